@@ -1,0 +1,22 @@
+package com.zalnodex.daycam.account;
+
+import unnamed.Consumer;
+import unnamed.Logger;
+
+// Logs errors raised by the sign-up countdown
+public final class ErrorLogger<T> implements Consumer<Throwable> {
+    /**
+     * A single shared handler is passed to every countdown subscription.
+     */
+    public static final ErrorLogger INSTANCE;
+
+    @Override
+    public final void accept(Throwable error) {
+        // The message text is built by the lambda from the error.
+        Logger.error.log(error, new CountDownErrorLambda(error));
+    }
+
+    static {
+        INSTANCE = new ErrorLogger();
+    }
+}

@@ -1,0 +1,41 @@
+package com.zalnodex.daycam.account.contact;
+
+import com.zalnodex.daycam.base.BasePresenter_ViewKt;
+
+import unnamed.AvatarInfo;
+import unnamed.AvatarInfoRealmKt;
+import unnamed.AvatarSource;
+import unnamed.AvatarSourceRealmKt;
+import unnamed.ContactContract$Presenter;
+import unnamed.nq2;
+
+/**
+ * Decides between the empty view and the contact grid from the stored contacts.
+ */
+public final class ContactPresenter implements ContactContract$Presenter {
+    public final ContactContract$View view;
+
+    @Override
+    public void onAttachView() {
+        // The group count is read once, when the view attaches. Groups added later do not change
+        // the flag handed to the subscriber.
+        boolean userHasNoGroup = AvatarSourceRealmKt.count(AvatarSource.Companion, getView().realm()) == 0L;
+        // Result sets that fail ValidResultFilter are dropped and never reach the view.
+        AvatarInfoRealmKt.queryAll$default(AvatarInfo.Companion, getView().realm(), false, 2, null).g().a(ValidResultFilter.INSTANCE).a(new ContactPresenter$onAttachView$2(this, userHasNoGroup, getView()));
+    }
+
+    @Override
+    public void onDetachView() {
+    }
+
+    @Override
+    public ContactContract$View getView() {
+        return this.view;
+    }
+
+    public ContactPresenter(ContactContract$View view) {
+        nq2.b(view, "view");
+        this.view = view;
+        BasePresenter_ViewKt.bindLifecycle(this);
+    }
+}

@@ -1,0 +1,58 @@
+package com.zalnodex.daycam.account.contact;
+
+import android.view.View;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
+import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
+import com.zalnodex.daycam.common.ui.view.NicknameTextView;
+
+import java.util.List;
+
+import unnamed.AvatarInfo;
+import unnamed.TextViewExtensionsKt;
+import unnamed.nq2;
+
+/**
+ * Shows one contact in a grid cell: the nickname text and the avatar.
+ */
+public final class ContactViewHolder extends DCBaseViewHolder<AvatarInfo> {
+    public final ChatAvatarView avatarView;
+    public final ContactListAdapter adapter;
+    public final NicknameTextView nicknameView;
+
+    @Override
+    public void bind(int index, List<? extends Object> payloads) {
+        nq2.b(payloads, "payloads");
+        // Payloads are ignored, so every bind redraws the whole cell. For a null item nothing is
+        // set, and a recycled cell keeps its previous contact.
+        AvatarInfo contact = getAdapter().getItem(index);
+        if (contact != null) {
+            NicknameTextView.setContact$default(this.nicknameView, contact, false, null, 6, null);
+            TextViewExtensionsKt.applyTextStyle$default(this.nicknameView, 0.0f, 1, null);
+            ChatAvatarView.setContact$default(this.avatarView, contact, 0, 0.0f, 6, null);
+        }
+    }
+
+    @Override
+    public ContactListAdapter getAdapter() {
+        return this.adapter;
+    }
+
+    public ContactViewHolder(View view, ContactListAdapter adapter) {
+        super(view, adapter);
+        nq2.b(view, "view");
+        nq2.b(adapter, "adapter");
+        this.adapter = adapter;
+        // The item layout must contain both contact_avatar and tv_nickname, because the holder
+        // keeps typed references to them for every bind.
+        View findViewById = view.findViewById(R.id.contact_avatar);
+        nq2.a((Object) findViewById, "view.findViewById(R.id.contact_avatar)");
+        ChatAvatarView chatAvatarView = (ChatAvatarView) findViewById;
+        this.avatarView = chatAvatarView;
+        View findViewById2 = view.findViewById(R.id.tv_nickname);
+        nq2.a((Object) findViewById2, "view.findViewById(R.id.tv_nickname)");
+        NicknameTextView nicknameTextView = (NicknameTextView) findViewById2;
+        this.nicknameView = nicknameTextView;
+    }
+}

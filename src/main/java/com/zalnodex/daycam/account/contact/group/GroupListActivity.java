@@ -1,0 +1,37 @@
+package com.zalnodex.daycam.account.contact.group;
+
+import android.os.Bundle;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.base.BaseUserActivity;
+
+import unnamed.c9;
+import unnamed.nq2;
+
+public final class GroupListActivity extends BaseUserActivity {
+    @Override
+    public void setupContent(Bundle bundle) {
+        setContentView((int) R.layout.activity_group_list);
+        // Adds the list fragment only while the container is empty, so recreating the activity
+        // does not stack a second list.
+        if (y0().b(R.id.container) == null) {
+            c9 transaction = y0().b();
+            transaction.a((int) R.id.container, GroupListFragment.Companion.newInstance());
+            transaction.a();
+        }
+    }
+
+    @Override
+    public void setupImmersionBar(ImmersionBar immersionBar) {
+        nq2.b(immersionBar, "immersionBar");
+        super.setupImmersionBar(immersionBar);
+        // reset() discards what the superclass configured before this screen's own bar colors and
+        // dark status font are applied.
+        immersionBar.reset().navigationBarColor((int) R.color.nav_bar_color_default).statusBarDarkFont(true, 0.2f).statusBarView(2131364174);
+    }
+
+    public GroupListActivity() {
+        super(false, false, true, false, 11, null);
+    }
+}

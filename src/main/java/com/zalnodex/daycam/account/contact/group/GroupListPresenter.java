@@ -1,0 +1,45 @@
+package com.zalnodex.daycam.account.contact.group;
+
+import com.zalnodex.daycam.base.BaseSubscriber;
+
+import java.util.List;
+
+import unnamed.BasePresenter;
+import unnamed.Group;
+import unnamed.GroupRealmQueries;
+import unnamed.r64;
+import unnamed.us3;
+
+public final class GroupListPresenter implements BasePresenter {
+    public final GroupListContract.View view;
+
+    public GroupListPresenter(GroupListContract.View view) {
+        this.view = view;
+    }
+
+    @Override
+    public void start() {
+        // Each emission of the query holds the full group list and replaces the adapter's contents
+        // through showGroups.
+        us3 groups = GroupRealmQueries.queryAllGroups$default(Group.Companion, getView().realm(), false, 2, null)
+                .q()
+                .l((r64 results) -> results.s());
+        GroupListContract.View view = getView();
+        // Every result goes to the view held by this presenter, which never changes after
+        // construction.
+        groups.E(new BaseSubscriber<List<? extends Group>>(view, null, false, 6, null) {
+            @Override
+            public void _onNext(List<? extends Group> results) {
+                GroupListPresenter.this.getView().showGroups(results);
+            }
+        });
+    }
+
+    @Override
+    public GroupListContract.View getView() {
+        return view;
+    }
+
+    @Override
+    public void stop() {}
+}

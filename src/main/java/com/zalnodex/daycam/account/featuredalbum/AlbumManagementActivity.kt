@@ -1,0 +1,408 @@
+package com.zalnodex.daycam.account.featuredalbum
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.gyf.immersionbar.ImmersionBar
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.account.featuredalbum.adapter.FeatureStoryAdapter
+import com.zalnodex.daycam.account.featuredalbum.adapter.SortAlbumAdapter
+import com.zalnodex.daycam.account.featuredalbum.dialog.FeatureAlbumMoreDialog
+import com.zalnodex.daycam.account.featuredalbum.presenter.AlbumSortPresenter
+import com.zalnodex.daycam.base.BaseUserActivity
+import com.zalnodex.daycam.base.adapter.DCBaseAdapter
+import com.zalnodex.daycam.base.dialog.action.MoreAction
+import com.zalnodex.daycam.camera.sending.SendToSelectorFragment
+import com.zalnodex.daycam.camera.sending.viewholder.RepostToWechatViewHolder
+import com.zalnodex.daycam.databinding.ActivityAlbumSortBinding
+import com.zalnodex.daycam.story.StorySavingDialogFragment
+import com.zalnodex.daycam.story.export.ExportingStoryActivity
+import com.zalnodex.daycam.story.shot.ShotPlayActivity
+import com.zalnodex.daycam.utils.lazyNone
+import unnamed.AlbumHelper
+import unnamed.ChatMessage
+import unnamed.ContentType
+import unnamed.CoreStorage
+import unnamed.FeatureSwitches
+import unnamed.StoryAlbum
+import unnamed.WechatHelper
+import unnamed.WechatShareMessage
+import unnamed.findAlbum
+import unnamed.hasOfficialImPopsConversation
+import unnamed.showAlertDialog
+
+/**
+ * Lists the user's featured albums and toggles into a sort mode that swaps the RecyclerView
+ * adapter. The new order is saved when sort mode is left or the screen is closed.
+ */
+class AlbumManagementActivity : BaseUserActivity(useImmersionBar = true), AlbumSortContract.View,
+    DCBaseAdapter.OnItemClickListener, DCBaseAdapter.OnItemChildClickListener, View.OnClickListener {
+
+    /**
+     * True while sortAdapter is attached; onItemClick and onBackPressed branch on it.
+     */
+    private var inEditMode: Boolean = false
+
+    private lateinit var binding: ActivityAlbumSortBinding
+
+    private val sortAdapter = SortAlbumAdapter()
+    private val featureStoryAdapter = FeatureStoryAdapter()
+    /**
+     * Created on first use, and the same AlbumHelper is handed to FeaturedAlbumActivity and
+     * ShotPlayActivity as their scope.
+     */
+    private val mainScopeDelegate = lazyNone { AlbumHelper(mainScope) }
+    private val presenter = AlbumSortPresenter(this)
+    private val layoutManager = LinearLayoutManager(this)
+    /**
+     * Lazy because it reads binding, so it must not be touched before initView has inflated the
+     * binding.
+     */
+    private val headerViewDelegate = lazyNone {
+        LayoutInflater.from(this)
+            .inflate(R.layout.view_album_header, binding.recyclerView.parent as ViewGroup, false)
+    }
+    private val sortScope: AlbumHelper
+        get() = mainScopeDelegate.value
+
+    private val headerView: View by headerViewDelegate
+
+    private lateinit var rightButton: Button
+
+    companion object Launcher {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, AlbumManagementActivity::class.java))
+        }
+    }
+
+    override fun initImmersionBar(immersionBar: ImmersionBar) {
+        super.initImmersionBar(immersionBar)
+
+        with(immersionBar) {
+            // Clears whatever the base class configured before applying this screen's colors.
+            reset()
+            navigationBarColor(R.color.white)
+            statusBarDarkFont(true, 0.2f)
+
+            // Pushes the top bar down by the status bar height, since the bar is immersive.
+            titleBarMarginTop(R.id.app_top_bar)
+        }
+    }
+
+    override fun onItemChildClick(view: View, position: Int) {
+        // Child clicks are resolved against featureStoryAdapter; a position with no item is
+        // ignored.
+        val featureStory = featureStoryAdapter.getItem(position) ?: return
+
+        if (view.id == R.id.iv_more) {
+            val moreActions = ArrayList<MoreAction>()
+            val albumId = featureStory.id
+            // Reposting needs both an official IM conversation and a local album, so it is checked
+            // before any other action is listed.
+            val hasOfficialAccount = ChatMessage.hasOfficialImPopsConversation(realm())
+            if (hasOfficialAccount) {
+                val localStoryAlbum = StoryAlbum.findAlbum(realm(), albumId)
+                // Reposting is only offered for albums of type 1
+                if (localStoryAlbum != null && localStoryAlbum.type == 1) {
+                    moreActions.add(
+                        MoreAction(
+                            R.id.album_repost, R.drawable.ic_feed_repost_more_32,
+                            R.string.text_album_repost, R.color.text_primary
+                        )
+                    )
+                }
+            }
+
+            // Actions are added in the order they are passed to the dialog; delete is always added
+            // last.
+            moreActions.add(
+                MoreAction(
+                    R.id.album_edit, R.drawable.ic_edit_24,
+                    R.string.More_EditAlbum_Button, R.color.text_button_blue
+                )
+            )
+            moreActions.add(
+                MoreAction(
+                    R.id.album_export, R.drawable.ic_daycam_save_24,
+                    R.string.More_SaveToDaycam_Button, R.color.bg_night
+                )
+            )
+            // Both WeChat share targets are offered only when WeChat is available on the device.
+            if (WechatHelper.isWeChatAvailable(this)) {
+                moreActions.add(
+                    MoreAction(
+                        R.id.album_share_to_wechat_chat, R.drawable.ic_album_wechat_friend_24,
+                        R.string.More_ShareToWeChatChat_Button, R.color.bg_night
+                    )
+                )
+                moreActions.add(
+                    MoreAction(
+                        R.id.album_share_to_wechat_pyq, R.drawable.ic_album_wechat_moment_24,
+                        R.string.More_ShareToWeChatMoments_Button, R.color.bg_night
+                    )
+                )
+            }
+
+            moreActions.add(
+                MoreAction(
+                    R.id.album_delete, R.drawable.ic_delete_24,
+                    R.string.More_DeleteAlbum_Button, R.color.text_error_red
+                )
+            )
+
+            // Falls back to the first shot's media cover when the album has no cover URL. This is
+            // null when the album has no shots either.
+            val cover =
+                if (featureStory.coverUrl.isNotEmpty()) {
+                    featureStory.coverUrl
+                } else {
+                    featureStory.shots.firstOrNull()?.media?.coverUrl
+                }
+            FeatureAlbumMoreDialog.show(
+                supportFragmentManager, cover, featureStory.name, featureStory.shots.size, moreActions
+            ) { actionId ->
+                val album = StoryAlbum.findAlbum(realm(), albumId, false) ?: return@show
+                when (actionId) {
+                    R.id.album_edit -> {
+                        FeaturedAlbumActivity.start(this, albumId, sortScope)
+                    }
+                    R.id.album_delete -> {
+                        showDeleteConfirm(albumId)
+                    }
+
+                    R.id.album_export -> {
+                        // Despite the name, these are shot ids. An album with no shots exports
+                        // nothing.
+                        val urls = album.shots.map { it.id }
+                        if (urls.isNotEmpty()) {
+                            CoreStorage.checkStoragePermission(this) {
+                                // Export starts only if storage permission was granted.
+                                if (it) {
+                                    exportOrSaveStories(urls, album.title, true, false, album.coverUrl)
+                                }
+                            }
+                        }
+                    }
+
+                    R.id.album_share_to_wechat_chat -> {
+                        presenter.shareToWechat(albumId, WechatShareMessage.sceneSession)
+                    }
+
+                    R.id.album_share_to_wechat_pyq -> {
+                        presenter.shareToWechat(albumId, WechatShareMessage.sceneTimeline)
+                    }
+
+                    R.id.album_repost -> {
+                        SendToSelectorFragment.show(
+                            supportFragmentManager,
+                            null,
+                            null,
+                            null,
+                            false,
+                            FeatureSwitches.friendPubRecsSwitch().get(),
+                            false,
+                            shouldReturnSelection = false,
+                            contentType = ContentType.REPOST_ALBUM,
+                        ).also { sendList ->
+                            sendList.setSendRequestListener(object :
+                                SendToSelectorFragment.OnSendRequestListener {
+                                override fun onSendRequested(
+                                    selectedIds: List<String>,
+                                    needsSave: Boolean,
+                                    repostToWechat: Pair<Boolean, RepostToWechatViewHolder.ShareTarget>,
+                                    shouldSend: Boolean,
+                                    shouldSaveToPhotos: Boolean,
+                                    mentionIds: List<String>?,
+                                    commentIds: List<String>?,
+                                    selectedCompleteArgs: SendToSelectorFragment.SelectedCompleteArgs?,
+                                    isSendPressed: Boolean
+                                ) {
+                                    // Selections that don't request a send are ignored; the
+                                    // comment text is taken from the completion args when present.
+                                    if (shouldSend) {
+                                        presenter.repostAlbum(
+                                            albumId,
+                                            selectedIds,
+                                            selectedCompleteArgs?.commentContent,
+                                            selectedCompleteArgs
+                                        )
+                                    }
+                                }
+                            })
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The album is deleted only on the positive button; cancel does nothing.
+     */
+    private fun showDeleteConfirm(albumId: Long) {
+        showAlertDialog(R.string.Alert_DeleteThisAlbum_Text, R.string.Alert_DeleteThisAlbum_Message) {
+            it.setPositiveButton(R.string.Common_Delete) { _, _ ->
+                presenter.deleteAlbum(albumId)
+            }
+            it.setNegativeButton(R.string.Common_Cancel) { _, _ -> }
+        }
+    }
+
+    private fun exportOrSaveStories(
+        albumUrls: List<String>, title: String?, shouldMerge: Boolean, saveAsPhoto: Boolean,
+        coverUrl: String?
+    ) {
+        // An empty list shows nothing. saveAsPhoto false opens the export screen; true shows the
+        // saving dialog instead.
+        if (albumUrls.any()) {
+            if (!saveAsPhoto) {
+                ExportingStoryActivity.start(
+                    this, ArrayList(albumUrls), bgmId = null, shareLinkId = null, title, shouldMerge,
+                    saveAsPhoto, coverUrl
+                )
+            } else {
+                StorySavingDialogFragment.show(
+                    supportFragmentManager, albumUrls, bgmId = null, shareLinkId = null,
+                    title, shouldMerge, saveAsPhoto
+                )
+            }
+        }
+    }
+
+    override fun showAlbums(datas: List<AlbumSortPresenter.StoryAlbumData>) {
+        sortAdapter.replaceAll(datas)
+    }
+
+    private fun saveSortOrder() {
+        // A null diff means there is nothing to persist, so no update is sent.
+        val diff = sortAdapter.diffAlbumIds() ?: return
+        presenter.updateAlbumOrder(diff.first, diff.second)
+    }
+
+    override fun showFeatureStories(datas: List<StoryAlbum>) {
+        featureStoryAdapter.replaceAll(datas)
+    }
+
+    override fun onBackPressed() {
+        // Back in sort mode acts like pressing Done, which leaves sort mode and saves the order
+        // instead of closing the screen.
+        if (inEditMode) {
+            rightButton.performClick()
+        } else {
+            super.onBackPressed()
+            // The order is also saved when leaving the screen directly from list mode.
+            saveSortOrder()
+        }
+    }
+
+    override fun getContext(): Context {
+        return this
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.add_dorm_album -> {
+                FeaturedAlbumActivity.start(this)
+            }
+            R.id.edit -> {
+                if (!inEditMode) {
+                    // Entering sort mode loads albums into sortAdapter with refreshAlbums(false).
+                    // Fixed size is set because the sort list is used in place of the header list.
+                    presenter.refreshAlbums(false)
+                    binding.recyclerView.setHasFixedSize(true)
+                    binding.recyclerView.adapter = sortAdapter
+                    binding.appTopBar.setTitleRes(R.string.sort_feature_story)
+                    rightButton.setText(R.string.Common_Done)
+                } else {
+                    // Leaving sort mode reloads the featured list, restores the original title and
+                    // button, then saves any new order.
+                    presenter.refreshAlbums(true)
+                    binding.recyclerView.adapter = featureStoryAdapter
+                    binding.recyclerView.setHasFixedSize(false)
+                    binding.appTopBar.setTitleRes(R.string.More_DormAlbumManager_Text)
+                    rightButton.setText(R.string.sort_feature_story)
+                    saveSortOrder()
+                }
+
+                // Flipped after the branch, so each branch above sees the state being left.
+                inEditMode = !inEditMode
+            }
+        }
+    }
+
+    override fun onItemClick(view: View, position: Int) {
+        // In sort mode items come from sortAdapter and wrap a nullable album. Items without an
+        // album are ignored.
+        if (inEditMode) {
+            (sortAdapter.getItem(position) as AlbumSortPresenter.StoryAlbumData?)?.let {
+                it.album?.let { album ->
+                    val user = userContext().userId
+                    val targetView = view.findViewById<View>(R.id.iv_feature_story_cover)
+
+                    // Playback opens from the start, with autoPlay off, in both modes.
+                    ShotPlayActivity.startAlbumShotPlayForResult(
+                        activity = this, shotId = null, userId = user, itemView = targetView,
+                        albumId = album.id, albumName = album.name, scope = sortScope,
+                        scene = ShotPlayActivity.ShotScene.ALBUM, progress = 0f, extra = null,
+                        autoPlay = false
+                    )
+                }
+            }
+        } else {
+            featureStoryAdapter.getItem(position)?.let { album ->
+                val user = userContext().userId
+                val targetView = view.findViewById<View>(R.id.iv_feature_story_cover)
+
+                ShotPlayActivity.startAlbumShotPlayForResult(
+                    activity = this, shotId = null, userId = user, itemView = targetView,
+                    albumId = album.id, albumName = album.name, scope = sortScope,
+                    scene = ShotPlayActivity.ShotScene.ALBUM, progress = 0f, extra = null,
+                    autoPlay = false
+                )
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding = ActivityAlbumSortBinding.inflate(layoutInflater).also {
+            setContentView(it.root)
+        }
+
+        binding.appTopBar.run {
+            createBackButton()
+            setTitleRes(R.string.More_DormAlbumManager_Text)
+            // Tagged R.id.edit so that onClick's edit branch handles it, and onBackPressed can
+            // trigger it through performClick.
+            rightButton =
+                addRightTextButton(resources.getText(R.string.sort_feature_story), R.id.edit).apply {
+                    setTextColor(Color.BLACK)
+                    setOnClickListener(this@AlbumManagementActivity)
+                }
+        }
+
+        // Reading headerView here inflates it for the first time, now that binding exists.
+        headerView.findViewById<View>(R.id.add_dorm_album).setOnClickListener(this)
+
+        binding.recyclerView.apply {
+            layoutManager = this@AlbumManagementActivity.layoutManager
+            featureStoryAdapter.addHeaderView(headerView)
+            featureStoryAdapter.setItemClickListener(this@AlbumManagementActivity)
+            featureStoryAdapter.setItemChildClickListener(this@AlbumManagementActivity)
+            adapter = featureStoryAdapter
+        }
+
+        // Listeners are attached now, although sortAdapter is only shown once sort mode is
+        // entered.
+        sortAdapter.setItemClickListener(this@AlbumManagementActivity)
+        sortAdapter.setItemChildClickListener(this@AlbumManagementActivity)
+
+        // Loaded last so that both adapters and their listeners are wired before data arrives.
+        presenter.loadData()
+    }
+}

@@ -1,0 +1,18 @@
+package com.zalnodex.daycam.account.featuredalbum.helper;
+
+import proto.story.FeaturedStoryAlbum;
+
+import unnamed.Logger;
+import unnamed.z32;
+
+/**
+ * Shared success handler for album loads. It only logs the story count and stores nothing.
+ */
+public final class AlbumLoadedConsumer<T> implements z32<FeaturedStoryAlbum> {
+    public static final AlbumLoadedConsumer INSTANCE = new AlbumLoadedConsumer<>();
+
+    @Override
+    public final void accept(FeaturedStoryAlbum featuredStoryAlbum) {
+        Logger.Companion.debug(new StoriesCountMessage(featuredStoryAlbum));
+    }
+}

@@ -1,0 +1,101 @@
+package com.zalnodex.daycam.account.forwardcontact;
+
+import android.widget.ImageView;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SundayApp;
+import com.zalnodex.daycam.base.adapter.DCSimpleAdapter;
+import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
+import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
+import com.zalnodex.daycam.common.ui.view.NicknameTextView;
+import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+
+import java.util.List;
+
+import unnamed.AvatarInfo;
+import unnamed.AvatarSource;
+import unnamed.Conversation;
+import unnamed.ConversationRealmKt;
+import unnamed.fg2;
+import unnamed.nq2;
+import unnamed.ot2;
+
+/**
+ * Lists conversations with a tick on the selected ones. Selection keys are conversation ids.
+ */
+public final class ForwardContactAdapter extends DCSimpleAdapter<Conversation> {
+    public final fg2 realm;
+
+    @Override
+    public String getItemKey(int position) {
+        String id;
+        Conversation conversation = (Conversation) getItem(position);
+        // Rows without a conversation or id fall back to their position, so such rows still get
+        // distinct keys among themselves.
+        return (conversation == null || (id = conversation.getId()) == null) ? String.valueOf(position) : id;
+    }
+
+    @Override
+    public void bindViewHolder(DCSimpleViewHolder<Conversation> holder, int position, List<? extends Object> payloads) {
+        nq2.b(holder, "holder");
+        nq2.b(payloads, "payloads");
+        Conversation conversation = (Conversation) getItem(position);
+        if (conversation != null) {
+            ChatAvatarView chatAvatarView = (ChatAvatarView) holder.itemView.findViewById(2131362563);
+            NicknameTextView nicknameTextView = (NicknameTextView) holder.itemView.findViewById(2131362565);
+            ImageView imageView = (ImageView) holder.itemView.findViewById(2131362564);
+            AvatarInfo contact = conversation.getContact();
+            if (contact != null) {
+                ChatAvatarView.setContact$default(chatAvatarView, contact, 0, 0.0f, 6, null);
+            }
+            // The avatar source is applied after the contact avatar, so when both exist it is set
+            // last.
+            AvatarSource avatarSource = conversation.getAvatarSource();
+            if (avatarSource != null) {
+                chatAvatarView.setAvatar(avatarSource);
+            }
+            NicknameTextView.setConversation$default(nicknameTextView, conversation, false, 2, null);
+            nq2.a((Object) imageView, "choose");
+            // The tick is shown only when this conversation's id is among the selected keys.
+            AndroidExtensionsKt.setVisible(imageView, isSelected(conversation.getId()));
+        }
+    }
+
+    @Override
+    public int getItemLayoutId(int i) {
+        return R.layout.item_forward_contact;
+    }
+
+    /**
+     * Each selected key is looked up in the realm and inserted at the front, so names come out in
+     * reverse key order. A key with no stored conversation adds only a divider.
+     */
+    public final String buildSelectedNames() {
+        StringBuilder sb = new StringBuilder();
+        List<String> selectedKeys = getSelectedKeys();
+        for (String str : selectedKeys) {
+            Conversation conversation = ConversationRealmKt.findById(Conversation.Companion, str, this.realm);
+            if (conversation != null) {
+                sb.insert(0, conversation.getDisplayName());
+            }
+            sb.insert(0, SundayApp.Companion.getContext().getString(R.string.common_text_divider));
+        }
+        // Drop the leading divider
+        if (sb.length() >= 2) {
+            String string = SundayApp.Companion.getContext().getString(R.string.common_text_divider);
+            nq2.a((Object) string, "SundayApp.context.getStr\u2026ring.common_text_divider)");
+            if (ot2.c(sb, string, false, 2, null)) {
+                sb.delete(0, 1);
+            }
+        }
+        String sb2 = sb.toString();
+        nq2.a((Object) sb2, "builder.toString()");
+        return sb2;
+    }
+
+    public ForwardContactAdapter(fg2 realm) {
+        super(null, 1, null);
+        nq2.b(realm, "mRealm");
+        this.realm = realm;
+    }
+}

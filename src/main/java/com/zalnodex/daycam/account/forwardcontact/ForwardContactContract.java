@@ -1,0 +1,24 @@
+package com.zalnodex.daycam.account.forwardcontact;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import java.util.List;
+
+import unnamed.BasePresenter;
+import unnamed.Conversation;
+
+/**
+ * Pairs the forward view, which shows contacts and errors, with a presenter that takes one
+ * conversation id and a list of contact ids.
+ */
+public interface ForwardContactContract{
+    interface View extends BaseUserView{
+        void showError(String string);
+
+        void showContacts(List<? extends Conversation>contacts);
+    }
+
+    interface ForwardContactPresenter extends BasePresenter{
+        void forwardTo(String conversationId,List<String>contactIds);
+    }
+}

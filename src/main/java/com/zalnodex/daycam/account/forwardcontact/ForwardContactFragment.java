@@ -1,0 +1,312 @@
+package com.zalnodex.daycam.account.forwardcontact;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.base.BaseActivity;
+import com.zalnodex.daycam.base.BaseUserFragment;
+import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
+import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.Conversation;
+import unnamed.ForwardContactContract$Presenter;
+import unnamed.fp2;
+import unnamed.iq2;
+import unnamed.nl2;
+import unnamed.nq2;
+import unnamed.oq2;
+import unnamed.qq2;
+import unnamed.wr2;
+import unnamed.yq2;
+
+/**
+ * Picks the conversations that a contact is forwarded to. The contact id comes from the
+ * "key_contact_id" argument, and the send button passes the selected conversation keys to the
+ * presenter.
+ */
+public final class ForwardContactFragment extends BaseUserFragment implements ForwardContactContract$View, View.OnClickListener, DCBaseAdapter.OnItemClickListener {
+    public static final wr2[] delegatedProperties;
+    public static final Factory Companion = new Factory(null);
+    public HashMap _$_findViewCache;
+    public ForwardContactAdapter adapter;
+    public final nl2 backImage$delegate;
+    public final nl2 contactId$delegate;
+    public final nl2 contactListView$delegate;
+    /**
+     * Color last applied to the navigation bar, so the immersion bar is re-initialised only when
+     * the color actually changes.
+     */
+    public int navBarColor = R.color.nav_bar_color_default;
+    public ForwardContactContract$Presenter presenter;
+    public final nl2 selectedNamesContentScroll$delegate;
+    public final nl2 selectedNamesLayout$delegate;
+    public final nl2 selectedNamesText$delegate;
+    public final nl2 sendImage$delegate;
+
+    @Override
+    public void onClick(View view) {
+        if (view != null) {
+            switch (view.getId()) {
+                // Back button, the same id that backImage binds.
+                case 2131362554:
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                    return;
+                // Send button, the same id that sendImage binds. The presenter ignores an empty
+                // contact id or an empty selection.
+                case 2131362559:
+                    ForwardContactContract$Presenter forwardPresenter = this.presenter;
+                    if (forwardPresenter == null) {
+                        nq2.d("mPresenter");
+                    }
+                    String contactId2 = getContactId();
+                    DCBaseAdapter baseAdapter = this.adapter;
+                    if (baseAdapter == null) {
+                        nq2.d("mAdapter");
+                    }
+                    forwardPresenter.forwardContact(contactId2, baseAdapter.getSelectedKeys());
+                    return;
+                default:
+                    return;
+
+            }
+        }
+    }
+
+    // Property references of the delegated properties, in declaration order
+    static {
+        Class<ForwardContactFragment> cls = ForwardContactFragment.class;
+        qq2 contactIdProperty = new qq2(yq2.a(cls), "mContactID", "getMContactID()Ljava/lang/String;");
+        yq2.a(contactIdProperty);
+        qq2 contactListViewProperty = new qq2(yq2.a(cls), "contactListView", "getContactListView()Landroidx/recyclerview/widget/RecyclerView;");
+        yq2.a(contactListViewProperty);
+        qq2 backImageProperty = new qq2(yq2.a(cls), "backImage", "getBackImage()Landroid/widget/ImageView;");
+        yq2.a(backImageProperty);
+        qq2 sendImageProperty = new qq2(yq2.a(cls), "sendImage", "getSendImage()Landroid/widget/ImageView;");
+        yq2.a(sendImageProperty);
+        qq2 selectedNamesLayoutProperty = new qq2(yq2.a(cls), "selectedNamesLayout", "getSelectedNamesLayout()Landroidx/constraintlayout/widget/ConstraintLayout;");
+        yq2.a(selectedNamesLayoutProperty);
+        qq2 selectedNamesTextProperty = new qq2(yq2.a(cls), "selectedNamesText", "getSelectedNamesText()Landroid/widget/TextView;");
+        yq2.a(selectedNamesTextProperty);
+        qq2 selectedNamesContentScrollProperty = new qq2(yq2.a(cls), "selectedNamesContentScroll", "getSelectedNamesContentScroll()Landroid/widget/HorizontalScrollView;");
+        yq2.a(selectedNamesContentScrollProperty);
+        delegatedProperties = new wr2[]{contactIdProperty, contactListViewProperty, backImageProperty, sendImageProperty, selectedNamesLayoutProperty, selectedNamesTextProperty, selectedNamesContentScrollProperty};
+    }
+
+    public final HorizontalScrollView getSelectedNamesContentScroll() {
+        return (HorizontalScrollView) this.selectedNamesContentScroll$delegate.getValue();
+    }
+
+    public final ConstraintLayout getSelectedNamesLayout() {
+        return (ConstraintLayout) this.selectedNamesLayout$delegate.getValue();
+    }
+
+    public final TextView getSelectedNamesText() {
+        return (TextView) this.selectedNamesText$delegate.getValue();
+    }
+
+    public final String getContactId() {
+        return (String) this.contactId$delegate.getValue();
+    }
+
+    public final RecyclerView getContactListView() {
+        return (RecyclerView) this.contactListView$delegate.getValue();
+    }
+
+    public final ImageView getBackImage() {
+        return (ImageView) this.backImage$delegate.getValue();
+    }
+
+    public final ImageView getSendImage() {
+        return (ImageView) this.sendImage$delegate.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        nq2.b(layoutInflater, "inflater");
+        return layoutInflater.inflate(R.layout.fragment_forward_contact, viewGroup, false);
+    }
+
+    /**
+     * Toggles the tapped row's key, redraws only that row, and then rebuilds the selection bar
+     * from every selected key.
+     */
+    @Override
+    public void onItemClick(View view, int position) {
+        nq2.b(view, "view");
+        ForwardContactAdapter forwardContactAdapter = this.adapter;
+        if (forwardContactAdapter == null) {
+            nq2.d("mAdapter");
+        }
+        String itemKey = forwardContactAdapter.getItemKey(position);
+        boolean hasSelection = false;
+        if (forwardContactAdapter.isSelected(itemKey)) {
+            forwardContactAdapter.unselect(itemKey);
+        } else {
+            forwardContactAdapter.select(itemKey);
+        }
+        forwardContactAdapter.notifyItemChanged(position);
+        ForwardContactAdapter forwardContactAdapter2 = this.adapter;
+        if (forwardContactAdapter2 == null) {
+            nq2.d("mAdapter");
+        }
+        CharSequence buildSelectedNames = forwardContactAdapter2.buildSelectedNames();
+        // Only a BaseActivity exposes the immersion bar. Other hosts keep their navigation bar
+        // color.
+        BaseActivity baseActivity = (BaseActivity) (!(getActivity() instanceof BaseActivity) ? null : getActivity());
+        if (baseActivity != null) {
+            // Accent color while anything is selected, default color when the selection is empty.
+            int color = buildSelectedNames.length() == 0 ? R.color.nav_bar_color_default : com.arthenica.mobileffmpeg.R.color.colorAccent;
+            if (color != this.navBarColor) {
+                baseActivity.getImmersionBar().navigationBarColor(color).init();
+                this.navBarColor = color;
+            }
+        }
+        ConstraintLayout selectedNamesLayout = getSelectedNamesLayout();
+        if (buildSelectedNames.length() > 0) {
+            hasSelection = true;
+        }
+        // The selection bar is hidden whenever the joined names are empty.
+        AndroidExtensionsKt.setVisible(selectedNamesLayout, hasSelection);
+        getSelectedNamesText().setText(buildSelectedNames);
+        // Posted so the scroll runs after the new text has been laid out. Scrolling immediately
+        // would use the old text width.
+        getSelectedNamesContentScroll().post(new Runnable() {
+            @Override
+            public final void run() {
+                getSelectedNamesContentScroll().fullScroll(17);
+            }
+        });
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        nq2.b(view, "view");
+        super.onViewCreated(view, bundle);
+        ForwardContactAdapter forwardContactAdapter = new ForwardContactAdapter(getMRealm());
+        forwardContactAdapter.setItemClickListener(this);
+        this.adapter = forwardContactAdapter;
+        // Vertical list, not reversed.
+        getContactListView().setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        RecyclerView.l itemAnimator = getContactListView().getItemAnimator();
+        if (itemAnimator != null) {
+            itemAnimator.a(0L);
+        }
+        RecyclerView contactListView = getContactListView();
+        ForwardContactAdapter forwardContactAdapter2 = this.adapter;
+        if (forwardContactAdapter2 == null) {
+            nq2.d("mAdapter");
+        }
+        contactListView.setAdapter(forwardContactAdapter2);
+        // Created only after the adapter exists, because the presenter delivers conversations to
+        // showConversations, which writes into the adapter.
+        this.presenter = new ForwardContactPresenter(this);
+        getBackImage().setOnClickListener(this);
+        getSendImage().setOnClickListener(this);
+    }
+
+    @Override
+    public void showConversations(List<? extends Conversation> conversations) {
+        nq2.b(conversations, "conversations");
+        ForwardContactAdapter forwardContactAdapter = this.adapter;
+        if (forwardContactAdapter == null) {
+            nq2.d("mAdapter");
+        }
+        forwardContactAdapter.setData(conversations);
+    }
+
+    @Override
+    public View _$_findCachedViewById(int i) {
+        // Views are cached by id once found. A null lookup is stored, and the next call searches
+        // again. Without a fragment view the result is null and nothing is cached.
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    public ForwardContactFragment() {
+        final class ContactIdLambda extends oq2<String> implements fp2<String> {
+            ContactIdLambda() {
+                super(0);
+            }
+
+            @Override
+            public final String invoke() {
+                // A missing argument becomes an empty id, which forwardContact refuses to send.
+                // requireArguments throws if no arguments were set at all.
+                String string = ForwardContactFragment.this.requireArguments().getString("key_contact_id");
+                return string == null ? "" : string;
+            }
+        }
+        ContactIdLambda contactIdLambda = new ContactIdLambda();
+        this.contactId$delegate = AndroidExtensionsKt.lazyValue(contactIdLambda);
+        // These ids must match the cases in onClick for the back and send buttons to respond.
+        this.contactListView$delegate = AndroidExtensionsKt.bindView(this, 2131362558);
+        this.backImage$delegate = AndroidExtensionsKt.bindView(this, 2131362554);
+        this.sendImage$delegate = AndroidExtensionsKt.bindView(this, 2131362559);
+        this.selectedNamesLayout$delegate = AndroidExtensionsKt.bindView(this, 2131362556);
+        this.selectedNamesText$delegate = AndroidExtensionsKt.bindView(this, 2131362555);
+        this.selectedNamesContentScroll$delegate = AndroidExtensionsKt.bindView(this, 2131362557);
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cached views belong to the destroyed hierarchy, so they are dropped before a new view is
+        // created.
+        _$_clearFindViewByIdCache();
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        /**
+         * The bundle should carry "key_contact_id". Without it, the send button does nothing.
+         */
+        public final ForwardContactFragment newInstance(Bundle bundle) {
+            nq2.b(bundle, "bundle");
+            ForwardContactFragment forwardContactFragment = new ForwardContactFragment();
+            forwardContactFragment.setArguments(bundle);
+            return forwardContactFragment;
+        }
+
+        public Factory(iq2 marker) {
+            this();
+        }
+    }
+}

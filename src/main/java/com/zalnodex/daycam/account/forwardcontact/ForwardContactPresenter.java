@@ -1,0 +1,84 @@
+package com.zalnodex.daycam.account.forwardcontact;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalnodex.daycam.base.BasePresenter_ViewKt;
+import com.zalnodex.daycam.base.BaseSubscriber;
+
+import java.util.List;
+
+import unnamed.ChatMessage;
+import unnamed.ChatMessageForwardKt;
+import unnamed.Conversation;
+import unnamed.ConversationRealmKt;
+import unnamed.ForwardContactContract$Presenter;
+import unnamed.h42;
+import unnamed.nm2;
+import unnamed.nq2;
+import unnamed.qg2;
+
+/**
+ * Loads all conversations for the picker and forwards one contact to the chosen ones.
+ */
+public final class ForwardContactPresenter implements ForwardContactContract$Presenter {
+    public final ForwardContactContract$View view;
+
+    @Override
+    public void onAttachView() {
+        // Each emitted result set is turned into a list through the view's realm before it reaches
+        // showConversations.
+        ConversationRealmKt.queryAll(Conversation.Companion, getView().realm()).b(new h42() {
+            public final List apply(qg2 it) {
+                nq2.b(it, "it");
+                return ForwardContactPresenter.this.getView().realm().a((Iterable) it);
+            }
+
+            @Override
+            public Object apply(Object o) {
+                return apply((qg2) o);
+            }
+        }).a(new BaseSubscriber<List<? extends Conversation>>(getView(), null, false, 6, null) {
+            @Override
+            public void _onNext(List<? extends Conversation> results) {
+                nq2.b(results, "results");
+                ForwardContactPresenter.this.getView().showConversations(results);
+            }
+        });
+    }
+
+    @Override
+    public void forwardContact(String forwardedContactId, List<String> toConversationIds) {
+        nq2.b(forwardedContactId, "forwardedContactId");
+        nq2.b(toConversationIds, "toConversationIds");
+        // With an empty contact id or no selected conversation, nothing is sent and the screen
+        // stays open.
+        if (!(forwardedContactId.length() == 0) && !toConversationIds.isEmpty()) {
+            ChatMessageForwardKt.forwardContacts(ChatMessage.Companion, toConversationIds, nm2.a(forwardedContactId), null);
+            // The host activity is closed only when the view is a Fragment. Any other view stays
+            // open after sending.
+            if (getView() instanceof Fragment) {
+                Activity activity = ((Fragment) getView()).getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDetachView() {
+    }
+
+    @Override
+    public ForwardContactContract$View getView() {
+        return this.view;
+    }
+
+    public ForwardContactPresenter(ForwardContactContract$View view) {
+        nq2.b(view, "view");
+        this.view = view;
+        BasePresenter_ViewKt.bindLifecycle(this);
+    }
+}

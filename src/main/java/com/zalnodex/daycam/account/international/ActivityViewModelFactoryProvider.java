@@ -1,0 +1,32 @@
+package com.zalnodex.daycam.account.international;
+
+import androidx.activity.ComponentActivity;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.cm4;
+import unnamed.sk4;
+
+/**
+ * Supplies the host activity's default factory. It serves only as the fallback when no factory
+ * producer is given.
+ */
+public final class ActivityViewModelFactoryProvider extends cm4<ViewModelProvider.Factory>
+        implements sk4<ViewModelProvider.Factory> {
+
+    @NonNull
+    public final Fragment fragment;
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        // Must run while the fragment is attached, because requireActivity throws otherwise.
+        ComponentActivity activity = this.fragment.requireActivity();
+        return activity.getDefaultViewModelProviderFactory();
+    }
+
+    public ActivityViewModelFactoryProvider(@NonNull Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,32 @@
+package com.zalnodex.daycam.account.international;
+
+import androidx.activity.ComponentActivity;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import unnamed.cm4;
+import unnamed.sk4;
+
+/**
+ * Supplies the host activity's ViewModelStore, so view models are scoped to the activity instead
+ * of the fragment.
+ */
+public final class ActivityViewModelStoreProvider extends cm4<ViewModelStore> implements sk4<ViewModelStore> {
+
+    @NonNull
+    public final Fragment fragment;
+
+    @Override
+    public final ViewModelStore invoke() {
+        // requireActivity throws if the fragment is not attached, so invoke only while attached.
+        ComponentActivity activity = this.fragment.requireActivity();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        return viewModelStore;
+    }
+
+    public ActivityViewModelStoreProvider(@NonNull Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,177 @@
+package com.zalnodex.daycam.account.international;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.base.BaseFragment;
+import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
+import com.zalnodex.daycam.databinding.FragmentChooseCountryRegionBinding;
+import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+
+import java.util.List;
+
+import unnamed.CountryRegion;
+import unnamed.LocaleUtils;
+import unnamed.bm4;
+import unnamed.cm4;
+import unnamed.mm4;
+import unnamed.sf4;
+import unnamed.sk4;
+
+/**
+ * Lists regions from an activity-scoped view model. Tapping a row stores it as the selected region
+ * and navigates up.
+ */
+public final class CountryRegionFragment extends BaseFragment implements View.OnClickListener, DCBaseAdapter.OnItemClickListener {
+
+    @NonNull
+    public final sf4 adapter$delegate = AndroidExtensionsKt.lazyNone(new AdapterProvider());
+
+    public FragmentChooseCountryRegionBinding binding;
+
+    @NonNull
+    public final sf4 viewModel$delegate;
+
+    public final CountryRegionAdapter getAdapter() {
+        return (CountryRegionAdapter)this.adapter$delegate.getValue();
+    }
+
+    @Override
+    public void onClick(@Nullable View v) {
+        // Only backView and searchView are handled. Every other id is ignored.
+        Integer viewId = v == null ? null : v.getId();
+        if (viewId != null) {
+            if (viewId == R.id.backView) {
+                FragmentKt.findNavController(this).navigateUp();
+            } else if (viewId == R.id.searchView) {
+                FragmentKt.findNavController(this).navigate(R.id.action_chooseCountryRegion_to_countryRegionSearch);
+            }
+        }
+    }
+
+    /**
+     * The position indexes the view model's current list, which is what the adapter was filled
+     * from. If that list is null, the selection is set to null.
+     */
+    @Override
+    public void onItemClick(@NonNull View view, int position) {
+        MutableLiveData<CountryRegion> data = getViewModel().getSelectedRegion();
+        List<CountryRegion> values = getViewModel().getRegions().getValue();
+        data.setValue(values != null ? values.get(position) : null);
+        FragmentKt.findNavController(this).navigateUp();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        this.binding = FragmentChooseCountryRegionBinding.inflate(inflater, container, false);
+        return this.binding == null ? null : this.binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        NavController navController = FragmentKt.findNavController(this);
+        NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
+        SavedStateHandle savedStateHandle = backStackEntry == null ? null : backStackEntry.getSavedStateHandle();
+        if (savedStateHandle != null) {
+            // Any value posted under "result_search_selected" to this back stack entry makes this
+            // screen navigate up as well.
+            LiveData<String> liveData = savedStateHandle.getLiveData("result_search_selected");
+
+            if (liveData != null) {
+                // Bound to the view lifecycle, so the observer goes away with the view.
+                liveData.observe(this.getViewLifecycleOwner(), (Observer<String>)
+                        (result) -> navigateUpOnResult(this, result));
+            }
+        }
+
+        RecyclerView recyclerView = this.getBinding().countryList;
+        Context context = recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        recyclerView.setAdapter(this.getAdapter());
+        recyclerView.hasFixedSize();
+        // Each emission replaces the adapter's whole list.
+        this.getViewModel().getRegions().observe(this.getViewLifecycleOwner(), (it) -> {
+            this.getAdapter().replaceAll(it);
+        });
+
+        getBinding().title.setOnClickListener(this);
+        getBinding().subtitle.setOnClickListener(this);
+    }
+
+    @NonNull
+    public final FragmentChooseCountryRegionBinding getBinding() {
+        FragmentChooseCountryRegionBinding binding = this.binding;
+        // Valid only between onCreateView and onDestroyView.
+        bm4.e(binding);
+        return binding;
+    }
+
+    /**
+     * The result string is not used. Only its arrival matters.
+     */
+    public static final void navigateUpOnResult(CountryRegionFragment this$0, String it) {
+        NavController navController = FragmentKt.findNavController(this$0);
+        navController.navigateUp();
+    }
+
+    @NonNull
+    public final CountryRegionViewModel getViewModel() {
+        return (CountryRegionViewModel)this.viewModel$delegate.getValue();
+    }
+
+    public CountryRegionFragment() {
+        super();
+        // INSTANCE is never null, so the view model is always built through
+        // CountryRegionViewModelFactory.
+        sk4<ViewModelProvider.Factory> factoryProducer = DefaultViewModelFactoryProvider.INSTANCE;
+        // Without a factory producer the activity's default factory is used
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+                mm4.b(CountryRegionViewModel.class),
+                new ActivityViewModelStoreProvider(this),
+                factoryProducer == null ? new ActivityViewModelFactoryProvider(this) : factoryProducer);
+
+    }
+
+    private final class AdapterProvider extends cm4<CountryRegionAdapter> implements sk4<CountryRegionAdapter> {
+        AdapterProvider() {
+            super(0);
+        }
+
+        @NonNull
+        @Override
+        public final CountryRegionAdapter invoke() {
+            Context context = CountryRegionFragment.this.requireContext();
+            // In a China locale, rows show local names instead of the default names.
+            boolean useNativeName = LocaleUtils.isChinaCountry();
+            CountryRegionAdapter adapter = new CountryRegionAdapter(context, useNativeName);
+            adapter.setItemClickListener(CountryRegionFragment.this);
+            return adapter;
+        }
+    }
+}

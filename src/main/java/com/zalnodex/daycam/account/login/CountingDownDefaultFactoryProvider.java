@@ -1,0 +1,27 @@
+package com.zalnodex.daycam.account.login;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.Lambda;
+import unnamed.ResultSupplier;
+
+/**
+ * Supplies the host activity's default factory for the countdown view model. It throws when the
+ * fragment is not attached to an activity.
+ */
+public final class CountingDownDefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements ResultSupplier<ViewModelProvider.Factory> {
+    public final Fragment fragment;
+
+    public CountingDownDefaultFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ComponentActivity activity = this.fragment.requireActivity();
+        return activity.getDefaultViewModelProviderFactory();
+    }
+}

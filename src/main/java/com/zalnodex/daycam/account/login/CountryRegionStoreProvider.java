@@ -1,0 +1,28 @@
+package com.zalnodex.daycam.account.login;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import unnamed.Lambda;
+import unnamed.ResultSupplier;
+
+/**
+ * Returns the host activity's store, so the region view model is shared across that activity's
+ * fragments. This throws if the fragment is detached.
+ */
+public final class CountryRegionStoreProvider extends Lambda<ViewModelStore> implements ResultSupplier<ViewModelStore> {
+    public final Fragment fragment;
+
+    public CountryRegionStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ComponentActivity activity = this.fragment.requireActivity();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        return viewModelStore;
+    }
+}

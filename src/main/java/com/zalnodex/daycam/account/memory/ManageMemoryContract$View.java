@@ -1,0 +1,21 @@
+package com.zalnodex.daycam.account.memory;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import unnamed.EmptyScreenState;
+import unnamed.MemoryDate;
+import unnamed.RealmResultList;
+import unnamed.ResultHolder;
+
+/**
+ * View side of the manage-memory contract, on top of the calls BaseUserView already declares.
+ */
+public interface ManageMemoryContract$View extends BaseUserView {
+    void setSelectedPosition(int position);
+
+    void showHistoryPage(ResultHolder<RealmResultList<MemoryDate>> historyPage);
+
+    void showMemoryInfo(EmptyScreenState emptyScreenState);
+
+    ManageMemoryFragmentArgs getFragmentArgs();
+}

@@ -1,0 +1,186 @@
+package com.zalnodex.daycam.account.memory
+
+import androidx.collection.ArrayMap
+import androidx.collection.arrayMapOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.protobuf.Timestamp
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import proto.DailyHistoryItem
+import unnamed.BaseSettingsState
+import unnamed.DateTimeUtils
+import unnamed.LoadState
+import unnamed.Logger2
+import unnamed.Payload
+import unnamed.getHistoryStories2
+
+class ManageMemoryDailyViewModel(private val uid: String, private var useLatest: Boolean, private var startDate: Timestamp?, private val newestFirst: Boolean) : ViewModel() {
+    enum class Direction {
+        Initial, Newer, Older,
+    }
+
+    enum class LoadStatus {
+        Done, Requesting, NoMore,
+    }
+
+    private var loaded: Boolean = false
+    private val loadStates: ArrayMap<Direction, LoadStatus> = arrayMapOf(
+        Direction.Initial to LoadStatus.Done,
+        Direction.Newer to LoadStatus.Done,
+        Direction.Older to LoadStatus.Done
+    )
+    private val historyItems: MutableLiveData<List<DailyHistoryItem>> = MutableLiveData(emptyList())
+    private val loadState: MutableLiveData<LoadState> = MutableLiveData()
+    private val newerLoading: MutableLiveData<Boolean> = MutableLiveData()
+    private val olderLoading: MutableLiveData<Boolean> = MutableLiveData()
+    private var loadJob: Job? = null
+    private val totalCount: MutableLiveData<Int> = MutableLiveData()
+
+    init {
+        loadInitial()
+    }
+
+    fun loadIfNeeded() {
+        if (loaded.not()) {
+            loadInitial()
+        }
+    }
+
+    /**
+     * Clears NoMore for every direction so a reload can run again. The current list stays visible
+     * until the new initial page arrives, and is kept if that page is empty.
+     */
+    fun reset() {
+        loadJob?.cancel()
+        loadStates[Direction.Initial] = LoadStatus.Done
+        loadStates[Direction.Newer] = LoadStatus.Done
+        loadStates[Direction.Older] = LoadStatus.Done
+        loadHistoryItems(Direction.Initial)
+    }
+
+    fun observeHistoryItems(): LiveData<List<DailyHistoryItem>> = historyItems
+    fun observeLoadState(): LiveData<LoadState> = loadState
+    fun observeNewerLoading(): LiveData<Boolean> = newerLoading
+    fun observeOlderLoading(): LiveData<Boolean> = olderLoading
+    fun observeTotalCount(): LiveData<Int> = totalCount
+
+    fun loadInitial() {
+        loadHistoryItems(Direction.Initial)
+    }
+
+    fun loadHistoryItems(direction: Direction) {
+        // A direction that is already requesting or has returned an empty page is skipped; NoMore
+        // stays until reset() clears it, so repeated scroll triggers never re-request an exhausted
+        // end.
+        if (loadStates[direction] != LoadStatus.Requesting && loadStates[direction] != LoadStatus.NoMore) {
+            // Only the most recent launch is kept, so reset() cancels just that one job.
+            loadJob = viewModelScope.launch {
+                try {
+                    loadStates[direction] = LoadStatus.Requesting
+                    when (direction) {
+                        Direction.Initial -> loadState.value = LoadState.LOADING
+                        Direction.Newer -> newerLoading.value = true
+                        Direction.Older -> olderLoading.value = true
+                    }
+                    val extra = when (direction) {
+                        Direction.Initial -> if (useLatest) Payload.latest else Payload.created(
+                            startDate
+                                ?: DateTimeUtils.millisToProtoTimestamp(DateTimeUtils.currentTimeMillis())
+                        )
+                        Direction.Newer -> {
+                            // Newer pages are anchored on the newest item held: the first in the
+                            // list when newestFirst, otherwise the last. With no items the anchor
+                            // is the current time.
+                            val lastItem = historyItems.value?.let { list -> if (newestFirst) list.firstOrNull() else list.lastOrNull() }
+                            Payload.stamped(lastItem?.date ?: DateTimeUtils.millisToProtoTimestamp(DateTimeUtils.currentTimeMillis()))
+                        }
+                        Direction.Older -> {
+                            // Older pages are anchored on the oldest item held, the opposite end
+                            // from the Newer anchor.
+                            val firstItem = historyItems.value?.let { list -> if (newestFirst) list.lastOrNull() else list.firstOrNull() }
+                            Payload.updated(firstItem?.date ?: DateTimeUtils.millisToProtoTimestamp(DateTimeUtils.currentTimeMillis()))
+                        }
+                    }
+                    val response = BaseSettingsState.getHistoryStories2(uid, DateTimeUtils.getDeviceTimeZoneId(), extra)
+                    // Without the count field the previous total is kept.
+                    if (response.hasTotalStoriesCount()) {
+                        totalCount.value = response.totalStoriesCount.value
+                    }
+                    if (response.itemsCount > 0) {
+                        historyItems.value = when (direction) {
+                            Direction.Initial -> {
+                                mutableListOf<DailyHistoryItem>().apply {
+                                    if (newestFirst) {
+                                        // An initial page replaces the whole list rather than
+                                        // merging with it.
+                                        addAll(0, response.itemsList.sortedByDescending { DateTimeUtils.protoTimestampToMillisExact(it.date) })
+                                    } else {
+                                        addAll(response.itemsList.sortedBy { DateTimeUtils.protoTimestampToMillisExact(it.date) })
+                                    }
+                                }
+                            }
+                            Direction.Newer -> {
+                                mutableListOf<DailyHistoryItem>().apply {
+                                    addAll(historyItems.value.orEmpty())
+                                    if (newestFirst) {
+                                        // With newestFirst, newer items go to the front and older
+                                        // ones to the end; otherwise the reverse, so the list
+                                        // stays in one date order.
+                                        addAll(0, response.itemsList.sortedByDescending { DateTimeUtils.protoTimestampToMillisExact(it.date) })
+                                    } else {
+                                        addAll(response.itemsList.sortedBy { DateTimeUtils.protoTimestampToMillisExact(it.date) })
+                                    }
+                                }
+                            }
+                            Direction.Older -> {
+                                mutableListOf<DailyHistoryItem>().apply {
+                                    addAll(historyItems.value.orEmpty())
+                                    if (newestFirst) {
+                                        addAll(response.itemsList.sortedByDescending { DateTimeUtils.protoTimestampToMillisExact(it.date) })
+                                    } else {
+                                        addAll(0, response.itemsList.sortedBy { DateTimeUtils.protoTimestampToMillisExact(it.date) })
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        // An empty page marks only this direction as exhausted; for Initial this
+                        // also blocks loadInitial() until reset().
+                        loadStates[direction] = LoadStatus.NoMore
+                    }
+                    if (direction == Direction.Initial) {
+                        loadState.value = LoadState.SUCCESS
+                    }
+                    // Set even when the page was empty, so loadIfNeeded() retries only after a
+                    // failed load.
+                    loaded = true
+                } catch (e: Exception) {
+                    Logger2.d("ManageMemoryDailyViewModel", e) { "loadMoreHistoryItems error" }
+                    if (direction == Direction.Initial) {
+                        loadState.value = LoadState.ERROR
+                    }
+                } finally {
+                    // Any outcome other than NoMore returns to Done, so a failed request can be
+                    // retried.
+                    if (loadStates[direction] != LoadStatus.NoMore) {
+                        loadStates[direction] = LoadStatus.Done
+                    }
+                    if (direction != Direction.Initial) {
+                        // Paging loads never leave a LOADING or ERROR state behind for the
+                        // initial-load observers.
+                        loadState.value = null
+                    }
+                    when (direction) {
+                        Direction.Initial -> Unit
+                        Direction.Newer -> newerLoading.value = false
+                        Direction.Older -> olderLoading.value = false
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.zalnodex.daycam.account.myprofile.edit.birthday;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import unnamed.ChatUserProfile;
+import unnamed.LoadingDialogs;
+
+/**
+ * View side of birthday editing, which also shows loading dialogs.
+ */
+public interface MyProfileEditBirthdayContract$View extends BaseUserView, LoadingDialogs {
+
+    void showDatePicker();
+
+    void showBirthday(ChatUserProfile profile);
+
+}

@@ -1,0 +1,13 @@
+package com.zalnodex.daycam.account.myprofile.edit.common;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import unnamed.LoadingDialogs;
+
+public interface CreateNewProfileTagContract$View extends BaseUserView, LoadingDialogs {
+
+    /**
+     * The dialog implementing this passes the tag on and dismisses itself.
+     */
+    void onTagCreated(String tag);
+}

@@ -1,0 +1,12 @@
+package com.zalnodex.daycam.account.myprofile.edit.identity.create;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import unnamed.LoadingDialogs;
+
+/**
+ * Contract for the create screen: it needs only the base user view and loading dialogs, and adds
+ * no methods.
+ */
+public interface MyProfileCreateIdentityContact$View extends BaseUserView, LoadingDialogs {
+}

@@ -1,0 +1,52 @@
+package com.zalnodex.daycam.account.newfriend
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import proto.AppPage
+import proto.FollowScene
+import proto.relation_api.FollowRequest
+import unnamed.ChatUserProfile
+import unnamed.ErrorInfo
+import unnamed.ItemSection
+import unnamed.Logger2
+import unnamed.findContactByUserId
+import unnamed.followUsers
+import unnamed.isFriend
+import unnamed.unfollowUsers
+
+/**
+ * [NewFriendPresenter]
+ * 关注/取消关注用户
+ */
+class FollowOrUnfollowUserTask(
+    private val uid: String,
+    private val presenter: NewFriendPresenter,
+    private val section: ItemSection,
+) {
+    suspend operator fun invoke() {
+        try {
+            // Read before switching to IO, so the realm is used on the calling thread.
+            val existingUser = ChatUserProfile.findContactByUserId(uid, presenter.view.realm())
+            // A missing contact counts as not following, so the tap follows.
+            val isFollowing = existingUser != null && existingUser.isFriend()
+
+            withContext(Dispatchers.IO) {
+                if (isFollowing) {
+                    ChatUserProfile.unfollowUsers(listOf(uid))
+                } else {
+                    val keyRequest = FollowRequest.newBuilder()
+                        .setUserId(uid)
+                        .setScene(FollowScene.ADD_FRIEND_LIST)
+                        .setFromPage(AppPage.FROM_UNKNOWN_PAGE)
+                        .build()
+                    ChatUserProfile.followUsers(listOf(keyRequest))
+                }
+            }
+            // Runs on the caller's context, only after the network call succeeded.
+            presenter.view.updateFollowState(section, uid)
+        } catch (e: Exception) {
+            Logger2.verbose("StoriesPresenter", e) { "followOrUnfollowUser error" }
+            presenter.view.showError(ErrorInfo(throwable = e))
+        }
+    }
+}

@@ -1,0 +1,403 @@
+package com.zalnodex.daycam.account.newfriend
+
+import android.view.View
+import androidx.collection.ArrayMap
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.base.BaseSubscriber
+import com.zalnodex.daycam.utils.addTo
+import com.zalnodex.daycam.utils.launchFromView
+import kotlin.math.max
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import proto.recommend_api.QueryRecommendsRequest
+import unnamed.ChatGroup
+import unnamed.Conversation
+import unnamed.FriendRequest
+import unnamed.FriendSection
+import unnamed.GroupConfig
+import unnamed.Logger
+import unnamed.NewFriendContractPresenter
+import unnamed.Recommendation
+import unnamed.ServerClock
+import unnamed.UiError
+import unnamed.User
+import unnamed.UserContext
+import unnamed.errorText
+import unnamed.findConversation
+import unnamed.findGroup
+import unnamed.findUser
+import unnamed.g64
+import unnamed.getErrorMessage
+import unnamed.isMemberLimitReached
+import unnamed.markAllAsRead
+import unnamed.queryFriendRequest
+import unnamed.queryFriendRequests
+import unnamed.queryPublicGroups
+import unnamed.queryRecommendations
+import unnamed.querySingle
+import unnamed.queryUsers
+import unnamed.r64
+import unnamed.recommendationList
+import unnamed.st3
+import unnamed.uploadContactsIfNeeded
+
+class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendContractPresenter {
+
+    /**
+     * Keyed by group id. Holds the conversation subscription for each group joined here; an entry
+     * is removed after its first result, and all remaining entries are disposed in onDetachView.
+     */
+    private val observeGroupCreationDisposables = ArrayMap<String, st3>()
+    /**
+     * Collects sender ids from friend requests and target ids from recommendations. It is never
+     * cleared, so each users query covers every id seen so far.
+     */
+    private val groupIds = HashSet<String>()
+    /**
+     * Ids of friend requests whose accept is still running; isAccepting reports from this set.
+     */
+    private val pendingRequestIds = mutableSetOf<String>()
+
+    private var friendRequests: List<FriendRequest> = emptyList()
+    private var loadingRecommendations: Boolean = false
+    private var noRecommendations: Boolean = false
+    private var recommendSeq: Long? = null
+    private var joinedGroupsSubscription: st3? = null
+    private var recommendationsSubscription: st3? = null
+    private var exploreGroupJob: Job? = null
+
+    /**
+     * Read from preferences on every access, with a default of 3. Each dislike lowers it by one,
+     * never below 0, and at 0 no public groups are queried.
+     */
+    private val publicGroupDisplayCount: Long
+        get() = view.userContext().preferences().getLong("key_new_friend_public_group_display_count", 3L)
+
+    override fun realm(): g64 = view.realm()
+
+    override fun hasMoreRecommendations(): Boolean = !noRecommendations
+
+    override fun isLoadingRecommendations(): Boolean = loadingRecommendations
+
+    override fun currentUser(): User? =
+        User.findUser(view.userContext().currentUserId(), view.realm())
+
+    override fun getUser(userId: String): User? =
+        User.findUser(userId, view.realm())
+
+    override fun loadData() {
+        FriendRequest.queryFriendRequests(view.realm(), true, true)
+            .q()
+            .l { it.s() }
+            .E(object : BaseSubscriber<List<FriendRequest>>(view) {
+                override fun _onNext(results: List<FriendRequest>) {
+                    view.showFriendRequests(results)
+                    addGroupIds(results.map { it.fromUserId() })
+                }
+            })
+
+        Recommendation.queryRecommendations(view.realm(), QueryRecommendsRequest.Page.ADD_FRIEND, true)
+            .q()
+            .l { it.s() }
+            .E(object : BaseSubscriber<List<Recommendation>>(view) {
+                override fun _onNext(results: List<Recommendation>) {
+                    view.showRecommendations(results)
+                    addGroupIds(results.map { it.targetUserId() })
+                }
+            })
+
+        // Dispose the old subscription first so that calling loadData again leaves only one
+        // explore-groups subscription.
+        recommendationsSubscription?.dispose()
+        recommendationsSubscription = subscribeExploreGroups()
+        loadRecommendations()
+    }
+
+    override fun isAccepting(id: String): Boolean = pendingRequestIds.contains(id)
+
+    override fun accept(requestId: String) {
+        if (pendingRequestIds.contains(requestId)) {
+            // there's a request in process
+            return
+        }
+        view.getMainScope().launch {
+            try {
+                if (pendingRequestIds.contains(requestId).not()) {
+                    pendingRequestIds.add(requestId)
+                }
+                // A request that no longer exists locally ends the coroutine, but the finally
+                // block still clears the pending id.
+                val request = FriendRequest.queryFriendRequest(view.realm(), requestId) ?: return@launch
+                withContext(Dispatchers.IO) {
+                    AcceptFriendRequestCoroutine(request.fromUserId(), request.source())
+                        .run()
+                }
+                view.onFriendRequestAccepted(requestId)
+            } catch (exception: Exception) {
+                Logger.d("NewFriendPresenter", exception) { "accept friend request $requestId failed" }
+                view.onAcceptFriendRequestFailed(requestId,
+                    view.requireContext().getString(R.string.error_lets_try,
+                        view.requireContext().getString(2131953307)).let {
+                        exception.getErrorMessage(it) ?: it
+                    })
+            } finally {
+                // Runs on success, failure, early return and cancellation, so the id never stays
+                // marked as accepting.
+                if (pendingRequestIds.contains(requestId)) {
+                    pendingRequestIds.remove(requestId)
+                }
+            }
+        }
+    }
+
+    override fun deleteFriendRequest(requestId: String) {
+        val requestorId = FriendRequest.queryFriendRequest(view.realm(), requestId)?.fromUserId() ?: return
+        view.getMainScope().launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    DeleteFriendRequestCoroutine(senderId = requestorId).run()
+                }
+            } catch (exception: Exception) {
+                Logger.d("NewFriendPresenter", exception) { "delete friend request failed" }
+                view.showError(UiError(exception.errorText()))
+            }
+        }
+    }
+
+    override fun onDetachView() {
+        // Launched on the user context rather than the view's main scope.
+        view.userContext().launch {
+            try {
+                FriendRequest.markAllAsRead()
+                // Every recommendation listed locally is marked read and none is deleted.
+                markRecommendationsReadOrDeleted(
+                    Recommendation.recommendationList(view.realm(), async = false).map { it.targetUserId() },
+                    emptyList()
+                )
+            } catch (exception: Exception) {
+                Logger.d("NewFriendPresenter", exception) { "on detach view failed" }
+            }
+        }
+
+        joinedGroupsSubscription?.dispose()
+        recommendationsSubscription?.dispose()
+        observeGroupCreationDisposables.values.forEach { it.dispose() }
+
+        view.userContext().badgeManager().run {
+            val node = findNode("node_group_on_new_friend")
+            // Only a node with a positive count is reset, and only then is the display-badge
+            // preference turned off.
+            if ((node?.count() ?: 0) > 0) {
+                requireNode("node_group_on_new_friend").run {
+                    setCount(0)
+                    setRead(true)
+                }
+                view.userContext().preferences().putBoolean(
+                    "key_new_friend_public_group_display_badge", false)
+            }
+        }
+    }
+
+    private fun addGroupIds(ids: List<String>) {
+        groupIds.addAll(ids)
+        // Each call replaces the query with one over the whole accumulated id set.
+        joinedGroupsSubscription?.dispose()
+        joinedGroupsSubscription = User.queryUsers(view.realm(), groupIds.toTypedArray(), true)
+            .q()
+            .l { it.s() }
+            .B {
+                view.onUsersChanged()
+            }?.apply {
+                addTo(view)
+            }
+    }
+
+    override fun loadRecommendations() {
+        // Prevents overlapping fetches. Once a page comes back empty, later calls return
+        // immediately.
+        if (loadingRecommendations || noRecommendations) return
+        view.getMainScope().launch {
+            try {
+                loadingRecommendations = true
+                val response = withContext(Dispatchers.IO) {
+                    // recommendSeq is null for the first page, then holds the seq from the last
+                    // successful response.
+                    LoadRecommendationsCoroutine(recommendSeq).run()
+                }
+                // Only reached after a successful fetch. On failure, seq stays unchanged, so the
+                // next call asks for the same page again.
+                UserContext.current()?.preferences()?.putLong(
+                    "key_last_time_of_fetching_recommendations",
+                    ServerClock.now())
+                noRecommendations = response.recommendsCount == 0
+                recommendSeq = response.seq
+            } catch (exception: Exception) {
+                Logger.d("NewFriendPresenter", exception) { "load recommendations failed, seq=$recommendSeq" }
+            } finally {
+                loadingRecommendations = false
+            }
+        }
+    }
+
+    /**
+     * Returns null when the display count is 0 or less; otherwise the query is limited to that
+     * count.
+     */
+    private fun subscribeExploreGroups(): st3? =
+        publicGroupDisplayCount.takeIf { it > 0L }?.let { limitCount ->
+            ChatGroup.queryPublicGroups(view.realm(), true, limitCount)
+                .q()
+                .l { it.s() }
+                .C({ groups ->
+                    onGroupsLoaded(groups)
+                }, { throwable ->
+                    Logger.d("NewFriendPresenter", throwable) { "observe public groups failed" }
+                })
+        }
+
+    private fun onGroupsLoaded(listResult: r64<ChatGroup>) {
+        val result = listResult.mapNotNull {
+            // Keeps only groups the user has no local conversation for or was kicked out of.
+            if (Conversation.findConversation(it.conversationId(), view.realm()) == null || it.isKickedOut()) {
+                // no local conversation, or the user was kicked out of it
+                it
+            } else {
+                null
+            }
+        }
+        view.showExploreGroups(result)
+    }
+
+    override fun dislikeExploreGroup(groupId: String, clickedView: View) {
+        clickedView.launchFromView(view.getMainScope()) {
+            try {
+                withContext(Dispatchers.IO) {
+                    DislikeExploreGroupCoroutine(groupId).run()
+                }
+                markGroupInvalidLocally(groupId)
+                // At a count of 0 the resubscribe yields no subscription and nothing new is
+                // emitted, so the list is cleared explicitly.
+                if (publicGroupDisplayCount <= 0L) {
+                    view.showExploreGroups(emptyList())
+                }
+            } catch (exception: Exception) {
+                Logger.d("NewFriendPresenter", exception) { "dislike explore group failed" }
+            }
+        }
+    }
+
+    /**
+     * Order matters: mark the group invalid, lower the count, then resubscribe with the new limit.
+     * For example, a count of 3 becomes 2 and the query shows at most 2 groups.
+     */
+    private suspend fun markGroupInvalidLocally(groupId: String) {
+        withContext(Dispatchers.IO) {
+            MarkGroupInvalidLocallyCoroutine(groupId).run()
+        }
+        view.userContext().preferences().putLong(
+            "key_new_friend_public_group_display_count",
+            max(0L, publicGroupDisplayCount - 1L)
+        )
+        recommendationsSubscription?.dispose()
+        recommendationsSubscription = subscribeExploreGroups()
+    }
+
+    override fun showGroupCardInfo(groupId: String, clickedView: View) {
+        // A new tap cancels the previous card lookup, so only the latest one runs.
+        exploreGroupJob?.cancel()
+        exploreGroupJob = view.getMainScope().launch {
+            GetGroupCardInfoTask(clickedView, this@NewFriendPresenter, groupId).run()
+        }
+    }
+
+    override fun joinGroup(groupId: String, clickedView: View) {
+        val group = ChatGroup.findGroup(groupId, view.realm())
+        // A group missing locally, or one whose members don't include the current user, counts as
+        // not joined.
+        val isJoined = group?.members()?.firstOrNull {
+            it.userId() == view.userContext().currentUserId()
+        } != null
+        if (isJoined) {
+            view.onGroupJoined(groupId)
+        } else {
+            clickedView.launchFromView(view.getMainScope()) {
+                try {
+                    // Uses the local member count, which is 0 when the group is missing locally.
+                    if (GroupConfig.isMemberLimitReached(view.realm(), (group?.members() ?: emptyList()).size)) {
+                        view.showGroupFullTip()
+                        return@launchFromView
+                    }
+                    withContext(Dispatchers.IO) {
+                        JoinGroupCoroutine(groupId).run()
+                    }
+                    // The join is reported only once the group conversation appears locally,
+                    // through this subscription.
+                    observeGroupCreationDisposables[groupId] = subscribeConversation(groupId)
+                } catch (exception: Exception) {
+                    view.showError(UiError(throwable = exception))
+                    Logger.d("NewFriendPresenter", exception) { "join group failed" }
+                }
+            }
+        }
+    }
+
+    override fun followOrUnfollowUser(clickedView: View, section: FriendSection, uid: String) {
+        clickedView.launchFromView(view.getMainScope()) {
+            FollowOrUnfollowUserTask(uid, this@NewFriendPresenter, section).run()
+        }
+    }
+
+    override fun markRecommendationsReadOrDeleted(readUserIds: List<String>, deleteUserIds: List<String>) {
+        view.getMainScope().launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    MarkRecommendationsCoroutine(readUserIds, deleteUserIds).run()
+                }
+            } catch (exception: Exception) {
+                Logger.d("NewFriendPresenter", exception) { "mark recommendations read or deleted failed" }
+                view.showError(
+                    UiError(
+                        message = exception.getErrorMessage(view.requireContext().getString(R.string.common_retry))
+                    )
+                )
+            }
+        }
+    }
+
+    override fun uploadLocalContactsIfNeeded() {
+        view.userContext().launch(Dispatchers.IO) {
+            try {
+                User.uploadContactsIfNeeded(view.userContext().currentUserId())
+            } catch (exception: Exception) {
+                Logger.d("NewFriendPresenter", exception) { "upload local contacts failed" }
+            }
+        }
+    }
+
+    private fun subscribeConversation(id: String): st3 =
+        Conversation.querySingle(view.realm(), id, true)
+            .q()
+            .l { it.s() }
+            .C({
+                // An empty result reports nothing, but the entry is still removed from the map.
+                if (it.isNotEmpty()) {
+                    when {
+                        // A kicked-out group is logged instead of being reported as joined.
+                        it.first()?.group()?.isKickedOut() == true -> {
+                            Logger.d(
+                                "NewFriendPresenter",
+                                IllegalStateException("kicked out of the group:${it.first()?.id()}")
+                            ) { "kicked out of the group" }
+                        }
+                        else -> {
+                            view.onGroupJoined(id)
+                        }
+                    }
+                }
+                observeGroupCreationDisposables.remove(id)
+            }, {
+                Logger.d("NewFriendPresenter", it) { "observe group conversation failed" }
+            })
+}

@@ -1,0 +1,8 @@
+package com.zalnodex.daycam.account.newfriend
+
+/**
+ * Builds its log text only when invoked; the text is always the same.
+ */
+object ObserveGroupCreationErrorMessage: () -> Any {
+    override fun invoke(): Any = "observeGroupCreationDisposable error"
+}

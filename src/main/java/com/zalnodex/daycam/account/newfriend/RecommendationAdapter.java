@@ -1,0 +1,99 @@
+package com.zalnodex.daycam.account.newfriend;
+
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
+import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
+import com.zalnodex.daycam.databinding.ItemNewFriendRequestBinding;
+import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.Function0;
+import unnamed.ImageLoader;
+import unnamed.ImageRequestBuilder;
+import unnamed.Intrinsics;
+import unnamed.ItemPositionParam;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.NewFriendPresenter;
+import unnamed.Recommendation;
+
+/**
+ * Adapter for recommended users. It reuses the friend-request row layout and binding.
+ */
+public final class RecommendationAdapter extends DCMultiItemAdapter<Recommendation> {
+    @NotNull
+    public final NewFriendPresenter presenter;
+
+    public final Lazy avatarRequest$delegate;
+
+    @NotNull
+    public final ItemPositionParam param;
+
+    @NotNull
+    public final NewFriendPresenter getPresenter() {
+        return this.presenter;
+    }
+
+    public RecommendationAdapter(@NotNull ItemPositionParam param, @NotNull NewFriendPresenter presenter) {
+        super();
+        Intrinsics.checkNotNullParameter(param, "param");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        this.param = param;
+        this.presenter = presenter;
+        // The avatar request is built from the adapter's context on first access, then reused by
+        // every row.
+        this.avatarRequest$delegate = AndroidExtensionsKt.lazyNone(new AvatarRequestProvider(this));
+    }
+
+    @NotNull
+    public final ItemPositionParam getParam() {
+        return this.param;
+    }
+
+    @NotNull
+    public final ImageRequestBuilder<Bitmap> getAvatarRequest() {
+        return (ImageRequestBuilder) this.avatarRequest$delegate.getValue();
+    }
+
+    @Override
+    @NotNull
+    public String getDataId(int position) {
+        // The row key is only the position, so an item that moves gets a new key.
+        return String.valueOf(position);
+    }
+
+    @Override
+    public int getDataItemViewType(int position) {
+        // The same layout id as the friend-request rows serves as the one view type.
+        return R.layout.item_new_friend_request;
+    }
+
+    @Override
+    public DCBaseViewHolder<Recommendation> createDataViewHolder(@NotNull ViewGroup parent, int type) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // This inflater comes from the parent's context, not the adapter's layout inflater.
+        ItemNewFriendRequestBinding binding = ItemNewFriendRequestBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new RecommendationViewHolder(binding, this);
+    }
+
+    private static final class AvatarRequestProvider extends Lambda implements Function0<ImageRequestBuilder<Bitmap>> {
+        final /* synthetic */ RecommendationAdapter this$0;
+
+        AvatarRequestProvider(RecommendationAdapter recommendationAdapter) {
+            super(0);
+            this.this$0 = recommendationAdapter;
+        }
+
+        @Override
+        @NotNull
+        public final ImageRequestBuilder<Bitmap> invoke() {
+            return ImageLoader.with(this.this$0.getContext()).asBitmap().freezeOptions();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.zalnodex.daycam.account.setting.notification;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import unnamed.BasePresenter;
+
+public interface SettingNotificationContract {
+    interface SettingNotificationPresenter extends BasePresenter {
+    }
+
+    interface View extends BaseUserView {
+        /**
+         * Both switch states are set together in one call.
+         */
+        void setSwitches(boolean enable, boolean isDefaultSystemNotification);
+    }
+}

@@ -1,0 +1,82 @@
+package com.zalnodex.daycam.account.setting.privacy.blocklist
+
+import android.view.View
+import com.zalnodex.daycam.base.BaseSubscriber
+import com.zalnodex.daycam.utils.disposeOnDestroy
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.BasePresenter
+import unnamed.ChatUserProfile
+import unnamed.ErrorInfo
+import unnamed.Logger2
+import unnamed.RealmResultList
+import unnamed.b54
+import unnamed.findBlockedContacts
+import unnamed.getBlockListObservable
+import unnamed.pt3
+import unnamed.unblockUsers
+import unnamed.userFacingMessage
+import unnamed.xr4
+
+class BlockListPresenter(
+    override val view: BlockListContract.View
+) : BasePresenter {
+
+    /**
+     * The realm query below feeds the list, and the network call that follows only runs a request
+     * whose result is ignored.
+     */
+    override fun onAttachView() {
+        val blockListObservable = ChatUserProfile.findBlockedContacts(view.realm()).asObservable()
+        // Emissions whose results report isValid() false are dropped, so showBlockList never
+        // receives them.
+        blockListObservable
+            .filter { isResultValid(it) }
+            .subscribe(object : BaseSubscriber<List<ChatUserProfile>>(view) {
+                override fun _onNext(results: List<ChatUserProfile>) {
+                    this@BlockListPresenter.view.showBlockList(results)
+                }
+            })
+
+        // The result is Unit and onSuccess is empty. The shown list comes only from the realm
+        // subscription above.
+        ChatUserProfile.getBlockListObservable()
+            .subscribeOn(b54.b())
+            .observeOn(pt3.a())
+            .subscribe({ onSuccess(it) }, { onError(it) })
+            .disposeOnDestroy(view)
+    }
+
+    override fun onDetachView() {
+
+    }
+
+    private fun onSuccess(result: Unit) {
+    }
+
+    private fun onError(e: Throwable) {
+        Logger2.e(e) { "getBlockList error: ${e.message}" }
+    }
+
+    private fun isResultValid(results: RealmResultList<ChatUserProfile>): Boolean {
+        return results.isValid()
+    }
+
+    fun unblockUser(userId: String, clickedView: View) {
+        view.mainScope.launch {
+            try {
+                // The tapped view is disabled so repeat taps can't send duplicate unblock calls.
+                // The finally block re-enables it after success or failure.
+                clickedView.isEnabled = false
+                withContext(xr4.b()) {
+                    ChatUserProfile.unblockUsers(listOf(userId))
+                }
+            } catch (e: Exception) {
+                view.showError(ErrorInfo(userFacingMessage = e.userFacingMessage()))
+                Logger2.e(e) { "unblockUser error" }
+            } finally {
+                clickedView.isEnabled = true
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.zalnodex.daycam.account.setting.profile.description;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import unnamed.ChatUserProfile;
+
+/**
+ * Callbacks a screen that edits the user's own description must implement.
+ */
+public interface EditMyDescriptionContract$View extends BaseUserView {
+
+    public void refresh();
+
+    public void showContact(ChatUserProfile chatUserProfile);
+}

@@ -1,0 +1,17 @@
+package com.zalnodex.daycam.account.setting.profile.gender;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import unnamed.ChatUserProfile;
+
+/**
+ * Screen that edits the user's gender; the presenter holds the values and this view only shows
+ * them.
+ */
+public interface EditProfileGenderContract$View extends BaseUserView {
+
+    void showContact(ChatUserProfile contact);
+
+    void finishPage();
+
+}

@@ -1,0 +1,12 @@
+package com.zalnodex.daycam.account.setting.security;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import unnamed.ChatUserProfile;
+
+/**
+ * Screen side of account security; it only receives the user profile to display.
+ */
+public interface AccountSecurityContract$View extends BaseUserView {
+    void showUser(ChatUserProfile user);
+}

@@ -1,0 +1,105 @@
+package com.zalnodex.daycam.account.setting.security.apply;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.account.signup.SignUpActivity;
+import com.zalnodex.daycam.base.BaseUserFragment;
+import com.zalnodex.daycam.databinding.FragmentDeactivateReasonBinding;
+import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+
+import unnamed.ChatUserProfile;
+import unnamed.ContactQueriesKt;
+import unnamed.NullChecks;
+import unnamed.SimpleTextWatcher;
+import unnamed.StringExtensions;
+
+/**
+ * Collects a free-text reason, then starts sign-up with the current user's phone number and that
+ * reason.
+ */
+public final class DeactivationReasonFragment extends BaseUserFragment implements View.OnClickListener {
+
+    public FragmentDeactivateReasonBinding binding;
+
+    public final FragmentDeactivateReasonBinding getBindingOf() {
+        FragmentDeactivateReasonBinding current = binding;
+        NullChecks.checkNotNull(current);
+        return current;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentDeactivateReasonBinding.inflate(inflater, container, false);
+        return binding == null ? null : binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getBindingOf().topBar.setup();
+        getBindingOf().firstLabel.setOnClickListener(this);
+        AppCompatEditText reasonInput = getBindingOf().deactivationReasonInput;
+        AndroidExtensionsKt.bindTextWatcher(reasonInput, getViewLifecycleOwner(), new SimpleTextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                super.onTextChanged(s, start, before, count);
+                TextView firstLabel = getBindingOf().firstLabel;
+                CharSequence trimmed = s == null ? null : StringExtensions.trim(s);
+                // The submit label is enabled only when the text is non-empty after trimming, so
+                // input that is only whitespace keeps it disabled.
+                firstLabel.setEnabled(!(trimmed == null || trimmed.length() == 0));
+            }
+        });
+        AndroidExtensionsKt.showKeyboardOnFocus(this, getBindingOf().deactivationReasonInput, 0L, 2, null);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == null) {
+            return;
+        }
+        if (v.getId() == R.id.submit_deactivation_reason_label) {
+            SignUpActivity.Companion signUp = SignUpActivity.Companion;
+            Context activity = getContext();
+            // With no context the fragment is detached, so nothing can be started.
+            if (activity == null) {
+                return;
+            }
+            // The profile is looked up by the signed-in user's id in this fragment's realm.
+            ChatUserProfile user = ContactQueriesKt.findUserProfile(ChatUserProfile.Companion, getUserContext().getUserId(), realm(), false, 4, null);
+            String mobile = user == null ? null : user.getPhoneNumber();
+            // The click is ignored when there is no stored profile or phone number.
+            if (mobile == null) {
+                return;
+            }
+            String reason = null;
+            Editable text = getBindingOf().deactivationReasonInput.getText();
+            if (text != null) {
+                // The reason is passed on with surrounding whitespace trimmed.
+                CharSequence trimmed = StringExtensions.trim(text);
+                if (trimmed != null) {
+                    reason = trimmed.toString();
+                }
+            }
+            if (reason == null) {
+                return;
+            }
+            signUp.startWithMobile(activity, mobile, reason);
+        }
+    }
+}

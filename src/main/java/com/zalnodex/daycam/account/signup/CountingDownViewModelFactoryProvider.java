@@ -1,0 +1,31 @@
+package com.zalnodex.daycam.account.signup;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+
+/**
+ * Returns the activity's default factory for the countdown view model; requireActivity throws when
+ * the fragment is not attached.
+ */
+public final class CountingDownViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory>
+        implements Function0<ViewModelProvider.Factory> {
+    public final Fragment fragment;
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ComponentActivity activity = fragment.requireActivity();
+        Intrinsics.f(activity, "requireActivity()");
+        return activity.getDefaultViewModelProviderFactory();
+    }
+
+    public CountingDownViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.zalnodex.daycam.account.signup.gender;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import unnamed.ChatUserProfile;
+
+/**
+ * View side of the gender onboarding step, driven by GenderChoosePresenter.
+ */
+public interface GenderChooseContract$View extends BaseUserView {
+    void proceedToNext(long j);
+
+    /**
+     * Makes both gender options visible; the profile must be non-null.
+     */
+    void showContact(ChatUserProfile chatUserProfile);
+}

@@ -1,0 +1,238 @@
+package com.zalnodex.daycam.account.signup.gender;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.account.signup.ProfileOnboardingActivity;
+import com.zalnodex.daycam.base.BaseUserFragment;
+import com.zalnodex.daycam.base.view.NotoFontTextView;
+import com.zalnodex.daycam.databinding.FragmentGenderChooseBinding;
+
+import unnamed.ChatUserProfile;
+import unnamed.ContextUtilsKt;
+import unnamed.EventBus2;
+import unnamed.GenderChoosePresenter;
+import unnamed.Intrinsics;
+import unnamed.TrackEvent;
+import unnamed.ConstructorMarker;
+
+/**
+ * Onboarding step where the user picks one of two gender options. The choice lives only in the
+ * presenter, so the views are redrawn from presenter.getGender() after every change.
+ */
+public final class GenderChooseFragment extends BaseUserFragment implements GenderChooseContract$View, View.OnClickListener {
+    public static final Companion Companion = new Companion(null);
+    public FragmentGenderChooseBinding binding;
+    /**
+     * Created with the fragment itself as view and before any binding exists; a presenter call
+     * that touches views before onCreateView would hit the binding check and throw.
+     */
+    public final GenderChoosePresenter presenter = new GenderChoosePresenter(this);
+
+    /**
+     * Maps the presenter's gender to the two checkmarks: 1 shows firstImageView, 2 shows
+     * secondImageView, and any other value, including 0 for no choice yet, hides both. INVISIBLE
+     * (4) keeps each image's space, so the layout does not shift between choices.
+     */
+    public final void updateGenderViews() {
+        int gender = presenter.getGender();
+        if (gender != 1) {
+            if (gender != 2) {
+                FragmentGenderChooseBinding fragmentGenderChooseBinding = binding;
+                if (fragmentGenderChooseBinding == null) {
+                    Intrinsics.v("binding");
+                    throw null;
+                }
+                fragmentGenderChooseBinding.secondImageView.setVisibility(4);
+                FragmentGenderChooseBinding fragmentGenderChooseBinding2 = binding;
+                if (fragmentGenderChooseBinding2 != null) {
+                    fragmentGenderChooseBinding2.firstImageView.setVisibility(4);
+                    updateNextButton();
+                    return;
+                } else {
+                    Intrinsics.v("binding");
+                    throw null;
+                }
+            }
+            FragmentGenderChooseBinding fragmentGenderChooseBinding3 = binding;
+            if (fragmentGenderChooseBinding3 == null) {
+                Intrinsics.v("binding");
+                throw null;
+            }
+            fragmentGenderChooseBinding3.secondImageView.setVisibility(4);
+            FragmentGenderChooseBinding fragmentGenderChooseBinding4 = binding;
+            if (fragmentGenderChooseBinding4 != null) {
+                fragmentGenderChooseBinding4.firstImageView.setVisibility(0);
+                updateNextButton();
+                return;
+            } else {
+                Intrinsics.v("binding");
+                throw null;
+            }
+        }
+        FragmentGenderChooseBinding fragmentGenderChooseBinding5 = binding;
+        if (fragmentGenderChooseBinding5 == null) {
+            Intrinsics.v("binding");
+            throw null;
+        }
+        fragmentGenderChooseBinding5.secondImageView.setVisibility(0);
+        FragmentGenderChooseBinding fragmentGenderChooseBinding6 = binding;
+        if (fragmentGenderChooseBinding6 != null) {
+            fragmentGenderChooseBinding6.firstImageView.setVisibility(4);
+        } else {
+            Intrinsics.v("binding");
+            throw null;
+        }
+        // Every branch ends here so the next button always follows the current choice.
+        updateNextButton();
+    }
+
+    /**
+     * titleText acts as the next button. It is enabled only once a gender is set, and its
+     * background and text colour swap between two resource pairs to match.
+     */
+    public final void updateNextButton() {
+        FragmentGenderChooseBinding fragmentGenderChooseBinding = binding;
+        if (fragmentGenderChooseBinding == null) {
+            Intrinsics.v("binding");
+            throw null;
+        }
+        NotoFontTextView notoFontTextView = fragmentGenderChooseBinding.titleText;
+        // 0 means nothing chosen, so the step cannot be finished until an option is tapped.
+        boolean z = presenter.getGender() != 0;
+        notoFontTextView.setEnabled(z);
+        if (z) {
+            notoFontTextView.setBackgroundResource(2131231044);
+            Context requireContext = requireContext();
+            Intrinsics.f(requireContext, "requireContext()");
+            notoFontTextView.setTextColor(ContextUtilsKt.getColorCompat(requireContext, 2131100478));
+            return;
+        }
+        notoFontTextView.setBackgroundResource(2131231054);
+        Context requireContext2 = requireContext();
+        Intrinsics.f(requireContext2, "requireContext()");
+        notoFontTextView.setTextColor(ContextUtilsKt.getColorCompat(requireContext2, 2131100290));
+    }
+
+    @Override // com.zalnodex.daycam.account.signup.gender.GenderChooseContract$View
+    public void showContact(ChatUserProfile chatUserProfile) {
+        // Throws on a null profile. Nothing is read from the profile; it only reveals the options
+        // and redraws them from the presenter's current choice.
+        Intrinsics.g(chatUserProfile, "contact");
+        FragmentGenderChooseBinding fragmentGenderChooseBinding = binding;
+        if (fragmentGenderChooseBinding == null) {
+            Intrinsics.v("binding");
+            throw null;
+        }
+        fragmentGenderChooseBinding.secondOptionLayout.setVisibility(0);
+        FragmentGenderChooseBinding fragmentGenderChooseBinding2 = binding;
+        if (fragmentGenderChooseBinding2 == null) {
+            Intrinsics.v("binding");
+            throw null;
+        }
+        fragmentGenderChooseBinding2.firstOptionLayout.setVisibility(0);
+        updateGenderViews();
+    }
+
+    @Override // com.zalnodex.daycam.account.signup.gender.GenderChooseContract$View
+    public void proceedToNext(long j) {
+        ProfileOnboardingActivity profileOnboardingActivity;
+        FragmentActivity activity = getActivity();
+        if (activity instanceof ProfileOnboardingActivity) {
+            profileOnboardingActivity = (ProfileOnboardingActivity) activity;
+        } else {
+            profileOnboardingActivity = null;
+        }
+        if (profileOnboardingActivity != null) {
+            profileOnboardingActivity.resumeOnboarding(j);
+        }
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        Integer valueOf;
+        if (view == null) {
+            valueOf = null;
+        } else {
+            valueOf = Integer.valueOf(view.getId());
+        }
+        if (valueOf == null || valueOf.intValue() != R.id.titleText) {
+            if (valueOf == null || valueOf.intValue() != R.id.firstOptionLayout) {
+                if (valueOf != null && valueOf.intValue() == R.id.secondOptionLayout) {
+                    presenter.setGender(2);
+                    updateGenderViews();
+                    return;
+                }
+                return;
+            }
+            presenter.setGender(1);
+            updateGenderViews();
+            return;
+        }
+        presenter.updateOnboardingFlagComplete();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.g(layoutInflater, "inflater");
+        // attachToRoot is false because the fragment framework attaches the returned root itself.
+        FragmentGenderChooseBinding inflate = FragmentGenderChooseBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.f(inflate, "inflate(inflater, container, false)");
+        // Must be set before any other method touches the views; each access throws if it is still
+        // unset.
+        this.binding = inflate;
+        if (inflate != null) {
+            return inflate.getRoot();
+        }
+        Intrinsics.v("binding");
+        throw null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.g(view, "view");
+        super.onViewCreated(view, bundle);
+        FragmentGenderChooseBinding fragmentGenderChooseBinding = binding;
+        if (fragmentGenderChooseBinding == null) {
+            Intrinsics.v("binding");
+            throw null;
+        }
+        fragmentGenderChooseBinding.secondOptionLayout.setOnClickListener(this);
+        FragmentGenderChooseBinding fragmentGenderChooseBinding2 = binding;
+        if (fragmentGenderChooseBinding2 == null) {
+            Intrinsics.v("binding");
+            throw null;
+        }
+        fragmentGenderChooseBinding2.firstOptionLayout.setOnClickListener(this);
+        FragmentGenderChooseBinding fragmentGenderChooseBinding3 = binding;
+        if (fragmentGenderChooseBinding3 == null) {
+            Intrinsics.v("binding");
+            throw null;
+        }
+        fragmentGenderChooseBinding3.titleText.setOnClickListener(this);
+        // Sets the initial button state, which is disabled unless the presenter already holds a
+        // gender.
+        updateNextButton();
+        // Posted on every view creation, so coming back to this step records another entry.
+        EventBus2.Companion.getInstance().post(new TrackEvent.OnBoardingEnter(TrackEvent.OnBoardingEnter.Scene2.GENDER_CHOOSE));
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+
+        public final GenderChooseFragment newInstance() {
+            return new GenderChooseFragment();
+        }
+    }
+}

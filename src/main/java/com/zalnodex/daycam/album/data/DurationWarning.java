@@ -1,0 +1,21 @@
+package com.zalnodex.daycam.album.data;
+
+import unnamed.Lambda;
+import unnamed.ResultSupplier;
+
+/**
+ * Log message, supplied on demand, for when the cursor reports a video duration that is not
+ * positive.
+ */
+public final class DurationWarning extends Lambda<Object> implements ResultSupplier<Object> {
+    public static final DurationWarning INSTANCE = new DurationWarning();
+
+    public DurationWarning() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "cursor get video duration <= 0L , use other method get video duration";
+    }
+}

@@ -1,0 +1,20 @@
+package com.zalnodex.daycam.album.sheet;
+
+import unnamed.Lambda;
+import unnamed.Function0;
+
+/**
+ * Log message for onDestroyView. It captures nothing, so a single instance is shared.
+ */
+public final class DestroyViewLogger extends Lambda<Object> implements Function0<Object> {
+    public static final DestroyViewLogger INSTANCE = new DestroyViewLogger();
+
+    public DestroyViewLogger() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "onDestroyView";
+    }
+}

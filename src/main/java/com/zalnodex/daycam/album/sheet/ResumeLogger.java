@@ -1,0 +1,23 @@
+package com.zalnodex.daycam.album.sheet;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.Lambda;
+import unnamed.Function0;
+
+/**
+ * Captures the looked-up camera dialog only to report whether it was null when resuming.
+ */
+public final class ResumeLogger extends Lambda<Object> implements Function0<Object> {
+    public final Fragment $cameraDialogFragment;
+
+    public ResumeLogger(Fragment fragment) {
+        super(0);
+        this.$cameraDialogFragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return "onResume, cameraDialogFragment is null = " + (this.$cameraDialogFragment == null);
+    }
+}

@@ -1,0 +1,45 @@
+package com.zalnodex.daycam.appinit;
+
+import android.content.Context;
+
+import java.util.List;
+
+import unnamed.DefaultPushLogger;
+import unnamed.PushManager;
+import unnamed.au;
+import unnamed.gh4;
+import unnamed.qg4;
+import unnamed.zt;
+
+/**
+ * Must finish on the main thread before PushSdkAsyncStartup, which depends on it.
+ */
+public final class DCPushStartup extends zt<qg4> {
+
+    @Override
+    public qg4 create(Context context) {
+        doCreate(context);
+        return qg4.a;
+    }
+
+    @Override
+    public boolean callCreateOnMainThread() {
+        return true;
+    }
+
+    public void doCreate(Context context) {
+        // The logger is set before init so it is in place for anything init logs.
+        PushManager.Companion.setLogger(new DefaultPushLogger());
+        PushManager.Companion.init(context);
+    }
+
+    @Override
+    public boolean waitOnMainThread() {
+        return true;
+    }
+
+    @Override
+    public List<Class<? extends au<?>>> dependencies() {
+        return gh4.d(CoreStorageStartup.class);
+    }
+}

@@ -1,0 +1,102 @@
+package com.zalnodex.daycam.appinit;
+
+import android.content.Context;
+
+import com.liulishuo.okdownload.core.connection.DownloadOkHttp3Connection;
+
+import java.util.List;
+
+import unnamed.FeatureSwitches;
+import unnamed.Logger;
+import unnamed.OkHttpProvider;
+import unnamed.TaskRegistry;
+import unnamed.au;
+import unnamed.dp;
+import unnamed.gh4;
+import unnamed.qg4;
+import unnamed.sk4;
+import unnamed.wo;
+import unnamed.zt;
+
+public final class OkDownloadStartup extends zt<qg4> {
+
+    @Override
+    public qg4 create(Context context) {
+        doCreate(context);
+        return qg4.a;
+    }
+
+    @Override
+    public boolean callCreateOnMainThread() {
+        return true;
+    }
+
+    public void doCreate(Context context) {
+        // The library's log hook is installed only when the switch is on. The downloader itself is
+        // set up either way.
+        if (FeatureSwitches.config.getOkDownloadSetting().getValue().booleanValue()) {
+            // Route the download library's own logging into the app logger
+            dp.A(new dp.c() {
+                @Override
+                public void a(String tag, String msg, Exception e) {
+                    Logger.INSTANCE.e(tag, e, new sk4<String>() {
+                        @Override
+                        public String invoke() {
+                            return msg;
+                        }
+                    });
+                }
+
+                @Override
+                public void d(String tag, String msg) {
+                    Logger.INSTANCE.d(tag, new sk4<String>() {
+                        @Override
+                        public String invoke() {
+                            return msg;
+                        }
+                    });
+                }
+
+                @Override
+                public void w(String tag, String msg) {
+                    Logger.Companion.logWarning$default(Logger.INSTANCE, tag, null, new sk4<String>() {
+                        @Override
+                        public String invoke() {
+                            return msg;
+                        }
+                    }, 2, null);
+                }
+            });
+        }
+        // Any failure here is logged and swallowed, so a broken downloader does not stop the rest
+        // of startup.
+        try {
+            DownloadOkHttp3Connection.Factory connectionFactory = new DownloadOkHttp3Connection.Factory();
+            // Downloads reuse the app's shared OkHttp configuration.
+            connectionFactory.b(OkHttpProvider.INSTANCE.builder());
+            wo.a builder = new wo.a(context);
+            builder.b(connectionFactory);
+            builder.c(new TaskRegistry());
+            // Installs the finished configuration, so every later download uses this connection
+            // factory and task registry.
+            wo.k(builder.a());
+        } catch (Exception e) {
+            Logger.INSTANCE.logException(e, new sk4<String>() {
+                @Override
+                public String invoke() {
+                    return "Okdownload init error";
+                }
+            });
+        }
+    }
+
+    @Override
+    public boolean waitOnMainThread() {
+        return true;
+    }
+
+    @Override
+    public List<Class<? extends au<?>>> dependencies() {
+        return gh4.d(CoreStorageStartup.class);
+    }
+}

@@ -1,0 +1,51 @@
+package com.zalnodex.daycam.appinit
+
+import android.content.Context
+import kotlinx.coroutines.runBlocking
+import unnamed.ColorThemeCache
+import unnamed.Dependency
+import unnamed.Environment
+import unnamed.I18nManager
+import unnamed.Logger
+import unnamed.MessageSupplier
+import unnamed.PoiIconResolver
+import unnamed.PreDownloadHelper
+import unnamed.Prioritized
+import unnamed.Startup
+
+@Suppress("unused")
+@Prioritized(priority = 10)
+class PreloadAsyncStartUp: Startup<Unit>() {
+
+    override fun dependencies(): List<Class<out Dependency<*>>> {
+        return listOf(OkDownloadStartup::class.java)
+    }
+
+    /**
+     * Each step blocks this background thread in turn: configs, then pre-download, then the
+     * language package.
+     */
+    override fun create(context: Context): Unit? {
+        ColorThemeCache.loadConfigs()
+        PoiIconResolver.loadConfig()
+        runBlocking {
+            PreDownloadHelper.preDownload()
+        }
+        try {
+            // blockingLast waits for the final emission and throws if the stream fails or ends
+            // empty. Either case is logged and startup still returns.
+            I18nManager.fetchPackage(Environment.getInstance().language).blockingLast()
+        } catch (e: Throwable) {
+            Logger.d("", e, MessageSupplier("action execute error"))
+        }
+        return null
+    }
+
+    override fun waitOnMainThread(): Boolean {
+        return false
+    }
+
+    override fun callCreateOnMainThread(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,44 @@
+package com.zalnodex.daycam.appinit;
+
+import android.content.Context;
+
+import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+
+import io.sentry.android.core.SentryAndroid;
+import io.sentry.android.core.SentryAndroidOptions;
+
+import unnamed.eu;
+import unnamed.qg4;
+import unnamed.zt;
+
+@eu(priority = 10)
+public final class SentryAsyncStartup extends zt<qg4> {
+
+    @Override
+    public qg4 create(Context context) {
+        doCreate(context);
+        return qg4.a;
+    }
+
+    @Override
+    public boolean callCreateOnMainThread() {
+        return false;
+    }
+
+    public void doCreate(Context context) {
+        // Runs off the main thread and is not awaited. Errors raised before this point are not
+        // reported.
+        SentryAndroid.init(context, options -> configureOptions(context, options));
+    }
+
+    @Override
+    public boolean waitOnMainThread() {
+        return false;
+    }
+
+    private static final void configureOptions(Context context, SentryAndroidOptions options) {
+        // The DSN comes from manifest meta-data, so it is set per build rather than in code.
+        options.setDsn(AndroidExtensionsKt.getMetaDataString(context, "SENTRY_DSN"));
+        options.setEnvironment(AndroidExtensionsKt.getBuildFlavor());
+    }
+}

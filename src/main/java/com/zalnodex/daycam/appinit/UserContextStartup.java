@@ -1,0 +1,143 @@
+package com.zalnodex.daycam.appinit;
+
+import android.content.Context;
+
+import androidx.annotation.MainThread;
+
+import com.zalnodex.daycam.SundayApp;
+import com.zalnodex.daycam.base.SundayRealmModule;
+import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+
+import java.util.List;
+
+import unnamed.CoreStorage;
+import unnamed.LogRecorder;
+import unnamed.Logger;
+import unnamed.SundayUserContext;
+import unnamed.au;
+import unnamed.g64;
+import unnamed.hh4;
+import unnamed.j64;
+import unnamed.ph4;
+import unnamed.sk4;
+import unnamed.vl4;
+import unnamed.zt;
+
+/**
+ * Must run on the main thread after storage and logging are ready, because getOrInitUser reads the
+ * key-value store and logs.
+ */
+public final class UserContextStartup extends zt<SundayUserContext> {
+    public static final UserContextCompanion Companion = new UserContextCompanion(null);
+
+    @Override
+    public boolean callCreateOnMainThread() {
+        return true;
+    }
+
+    @Override
+    public SundayUserContext create(Context context) {
+        return Companion.getOrInitUser();
+    }
+
+    @Override
+    public boolean waitOnMainThread() {
+        return true;
+    }
+
+    @Override
+    public List<Class<? extends au<?>>> dependencies() {
+        // LogSdkStartup must come first so the logging below reaches the file log.
+        return hh4.m(new Class[]{CoreStorageStartup.class, LogSdkStartup.class});
+    }
+
+    public static final class UserContextCompanion {
+        public UserContextCompanion() {
+        }
+
+        public UserContextCompanion(vl4 vl) {
+            this();
+        }
+
+        @MainThread
+        public final SundayUserContext getOrInitUser() {
+            SundayUserContext.Companion companion = SundayUserContext.companion;
+            if (companion.getInstance() == null) {
+                // This check only runs when a context must be created. An existing context can be
+                // fetched from any thread.
+                if (!AndroidExtensionsKt.isMainThread()) {
+                    throw new RuntimeException("Cannot init in background thread");
+                }
+                CoreStorage.Companion storage = CoreStorage.Companion;
+                String string = storage.getKvStore().getString("account_public_id", "");
+                // A null stored value is treated the same as an empty one.
+                if (string == null) {
+                    string = "";
+                }
+                String currentID = string;
+                Logger.Companion logger = Logger.INSTANCE;
+                Logger.Companion.logInfo$default(logger, null, new sk4<String>() {
+                    @Override
+                    public String invoke() {
+                        return "initUserIfCould, currentID = " + currentID;
+                    }
+                }, 1, null);
+                // An empty ID means no one is signed in, so no context is created.
+                if (currentID.length() == 0) {
+                    return null;
+                }
+                String string2 = storage.getKvStore().getString("account_token", "");
+                if (string2 == null) {
+                    string2 = "";
+                }
+                String currentToken = string2;
+                // An ID without a token also gives null rather than a half-built context.
+                if (currentToken.length() == 0) {
+                    return null;
+                }
+                String string3 = storage.getKvStore().getString("account_reset_database", "");
+                if (string3 == null) {
+                    string3 = "";
+                }
+                String resetDatabase = string3;
+                // A non-empty value names the database to delete before this user's context is
+                // opened.
+                if (resetDatabase.length() > 0) {
+                    // Delete the database that was flagged for reset before the user context is created
+                    j64.a configBuilder = new j64.a();
+                    configBuilder.k(311L);
+                    configBuilder.j(resetDatabase);
+                    configBuilder.i(new SundayRealmModule());
+                    j64 config = configBuilder.b();
+                    // The instance count and pending log messages are captured only to diagnose a
+                    // failed delete.
+                    int realmCount = g64.N0(config);
+                    String openingRealms = ph4.m0(LogRecorder.INSTANCE.getPendingMessages(), null, null, null, 0, null, null, 63, null);
+                    Logger.Companion.logInfo$default(logger, null, new sk4<String>() {
+                        @Override
+                        public String invoke() {
+                            return "deleteDBIfNeeded , realm instance count = " + realmCount;
+                        }
+                    }, 1, null);
+                    Logger.Companion.logInfo$default(logger, null, new sk4<String>() {
+                        @Override
+                        public String invoke() {
+                            return "opening realm = " + openingRealms;
+                        }
+                    }, 1, null);
+                    try {
+                        g64.J(config);
+                    } catch (Throwable e) {
+                        // The flag is cleared only after a successful delete. If the delete fails,
+                        // this throws and the next launch tries again.
+                        throw new RuntimeException(e.getMessage() + " \ninstanceCount = " + realmCount + " ,openingRealm = " + openingRealms, e);
+                    }
+                    storage.getKvStore().putString("account_reset_database", "").apply();
+                }
+                // Created with the application context, not the one passed to create.
+                companion.create(SundayApp.instance.getAppContext(), currentID, currentToken);
+            }
+            return companion.getInstance();
+        }
+    }
+}

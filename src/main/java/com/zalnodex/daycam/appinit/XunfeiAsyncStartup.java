@@ -1,0 +1,38 @@
+package com.zalnodex.daycam.appinit;
+
+import android.content.Context;
+
+import com.iflytek.cloud.SpeechUtility;
+import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+
+import unnamed.eu;
+import unnamed.qg4;
+import unnamed.zt;
+
+@eu(priority = 10)
+public final class XunfeiAsyncStartup extends zt<qg4> {
+
+    @Override
+    public qg4 create(Context context) {
+        doCreate(context);
+        return qg4.a;
+    }
+
+    @Override
+    public boolean callCreateOnMainThread() {
+        return false;
+    }
+
+    public void doCreate(Context context) {
+        String appId = AndroidExtensionsKt.getMetaDataString(context, "XUNFEI_APPID");
+        // Without the app ID in the manifest, the speech engine is never initialised.
+        if (appId != null) {
+            SpeechUtility.createUtility(context, "appid=" + appId + ",engine_mode=msc");
+        }
+    }
+
+    @Override
+    public boolean waitOnMainThread() {
+        return false;
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalnodex.daycam.base;
+
+import unnamed.Realm;
+import unnamed.UserContext2;
+
+/**
+ * Implemented by BaseUserActivity, where both accessors return non-null values.
+ */
+public interface BaseUserView extends BaseView {
+    /**
+     * Returns the Realm instance of this view.
+     */
+    Realm realm();
+
+    /**
+     * Returns the user context of this view.
+     */
+    UserContext2 userContext();
+}

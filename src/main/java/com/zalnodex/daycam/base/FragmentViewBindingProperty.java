@@ -1,0 +1,63 @@
+package com.zalnodex.daycam.base;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewbinding.ViewBinding;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Logger2;
+import unnamed.VariableDescriptor;
+
+/** Holds a Fragment's ViewBinding and clears it when the Fragment's lifecycle is destroyed. */
+public final class FragmentViewBindingProperty {
+    public final Function1 viewBinder;
+
+    public ViewBinding binding;
+
+    public static final void setBinding(FragmentViewBindingProperty property, ViewBinding binding) {
+        property.binding = binding;
+    }
+
+    /**
+     * Binds on first access and caches the binding until ON_DESTROY. On a destroyed lifecycle it
+     * logs, returns a fresh binding and caches nothing, so every such call binds again.
+     */
+    public ViewBinding getValue(Fragment thisRef, VariableDescriptor property) {
+        Intrinsics.g(thisRef, "thisRef");
+        Intrinsics.g(property, "property");
+        ViewBinding current = this.binding;
+        if (current == null) {
+            Lifecycle lifecycle = thisRef.getLifecycle();
+            Intrinsics.f(lifecycle, "thisRef.lifecycle");
+            ViewBinding newBinding = (ViewBinding)this.viewBinder.invoke(thisRef);
+            if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
+                Logger2.Companion.log$default(Logger2.Companion, null, null, AccessAfterDestroyMessage.INSTANCE, 3, null);
+            } else {
+                lifecycle.addObserver(new LifecycleEventObserver() {
+                    @Override
+                    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                        Intrinsics.g(source, "source");
+                        Intrinsics.g(event, "event");
+                        if (event == Lifecycle.Event.ON_DESTROY) {
+                            // The observer removes itself so that the next binding registers a new
+                            // observer and none pile up.
+                            source.getLifecycle().removeObserver(this);
+                            setBinding(FragmentViewBindingProperty.this, null);
+                        }
+                    }
+                });
+                binding = newBinding;
+            }
+            current = newBinding;
+        }
+        return current;
+    }
+
+    public FragmentViewBindingProperty(Function1 viewBinder) {
+        Intrinsics.g(viewBinder, "viewBinder");
+        this.viewBinder = viewBinder;
+    }
+}

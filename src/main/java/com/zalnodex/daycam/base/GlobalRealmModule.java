@@ -1,0 +1,21 @@
+package com.zalnodex.daycam.base;
+
+import io.realm.annotations.RealmModule;
+
+import unnamed.ActionRequest;
+import unnamed.ContactRecord2;
+import unnamed.ShotWaitTrack;
+import unnamed.ShotWaitTrackPoint;
+import unnamed.TrackRecord;
+import unnamed.TrackRecord2;
+
+/**
+ * Declares these six model classes as one library module, so a Realm configuration can include
+ * them apart from the app's other models.
+ */
+@RealmModule(
+        classes = {TrackRecord.class, ShotWaitTrackPoint.class, ContactRecord2.class, ShotWaitTrack.class, ActionRequest.class, TrackRecord2.class},
+        library = true
+)
+public final class GlobalRealmModule {
+}

@@ -1,0 +1,28 @@
+package com.zalnodex.daycam.base;
+
+import unnamed.CoroutineHelpers;
+import unnamed.CoroutineScope;
+import unnamed.Dispatchers;
+import unnamed.Lambda;
+import unnamed.MainScopeContext;
+import unnamed.ResultSupplier;
+import unnamed.SupervisorJobs;
+
+public final class MainScopeFactory
+extends Lambda<CoroutineScope>
+implements ResultSupplier<CoroutineScope> {
+
+    public static final MainScopeFactory INSTANCE = new MainScopeFactory();
+
+    public MainScopeFactory() {
+        super(0);
+    }
+
+    @Override
+    public final CoroutineScope invoke() {
+        // Builds the activity's main scope on the immediate main dispatcher with a supervisor job.
+        // Work started from the main thread therefore begins without a re-post.
+        return CoroutineHelpers.createScope(Dispatchers.getMain().getImmediate()
+                .plus(SupervisorJobs.create$default(null, 1, null)).plus(MainScopeContext.element()));
+    }
+}

@@ -1,0 +1,43 @@
+package com.zalnodex.daycam.base;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.app.JobIntentService;
+import androidx.core.app.SafeDequeueJobIntentService;
+
+import unnamed.Logger;
+import unnamed.TrackPointsUploader;
+import unnamed.iq2;
+import unnamed.nq2;
+
+/**
+ * Uploads collected track points as queued background work; the intent carries no data and is
+ * never read.
+ */
+public final class UploadTrackPointsIntentService extends SafeDequeueJobIntentService {
+    public static final Companion Companion = new Companion(null);
+
+    @Override // androidx.core.app.JobIntentService
+    public void onHandleWork(Intent intent) {
+        nq2.b(intent, "intent");
+        Logger.Companion.log$default(Logger.Companion, "UploadTrackPointsIntentService", null, LogMessageProvider.INSTANCE, 2, null);
+        TrackPointsUploader.upload();
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(iq2 marker) {
+            this();
+        }
+
+        public final void enqueue(Context context) {
+            nq2.b(context, "context");
+            // The job id 2000 must be the same for every enqueue of this service class and must
+            // not be reused by another JobIntentService in the app.
+            JobIntentService.enqueueWork(context, UploadTrackPointsIntentService.class, 2000, new Intent());
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalnodex.daycam.base.adapter;
+
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+
+/**
+ * Lazily built log message for singleSelectionAt when the id at position is empty.
+ */
+public final class EmptySelectionLog extends Lambda<Object> implements Function0<Object> {
+    public final int position;
+
+    @Override
+    public final Object invoke() {
+        return Intrinsics.stringPlus("selected data id is empty,nothing todo! position =", position);
+    }
+
+    public EmptySelectionLog(int i) {
+        super(0);
+        this.position = i;
+    }
+}

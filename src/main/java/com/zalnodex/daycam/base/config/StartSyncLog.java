@@ -1,0 +1,26 @@
+package com.zalnodex.daycam.base.config;
+
+import unnamed.cm4;
+import unnamed.ResultSupplier;
+
+/**
+ * Records the version sent as sinceVersion plus both auth flags at sync start; the string is built
+ * only when invoke runs.
+ */
+public final class StartSyncLog extends cm4<Object> implements ResultSupplier<Object> {
+    public final int $localConfigVersion;
+    public final boolean $needAuth;
+    public final boolean $hasAuth;
+
+    @Override
+    public final Object invoke() {
+        return "start syncServerConfigs with local max version = " + $localConfigVersion + " needAuth = " + $needAuth + " hasAuth = " + $hasAuth;
+    }
+
+    public StartSyncLog(int localConfigVersion, boolean needAuth, boolean hasAuth) {
+        super(0);
+        this.$localConfigVersion = localConfigVersion;
+        this.$needAuth = needAuth;
+        this.$hasAuth = hasAuth;
+    }
+}

@@ -1,0 +1,86 @@
+package com.zalnodex.daycam.base.dialog
+
+import android.view.ViewGroup
+import androidx.annotation.CallSuper
+import androidx.annotation.StyleRes
+import com.zalnodex.daycam.base.BaseUserOptionalActivity
+import com.zalnodex.daycam.base.BaseUserView
+import com.zalnodex.daycam.utils.lazyNone
+import unnamed.EventBus2
+import unnamed.FriendshipRatingEvent
+import unnamed.UserContext
+import unnamed.g64
+import java.util.concurrent.TimeUnit
+import kotlin.time.ExperimentalTime
+import kotlin.time.TimeMark
+import kotlin.time.TimeSource
+
+@OptIn(ExperimentalTime::class)
+abstract class BaseUserBottomDialogFragment(
+        fullScreen: Boolean = false,
+        cancelable: Boolean = true,
+        height: Int = ViewGroup.LayoutParams.MATCH_PARENT,
+        draggable: Boolean = true,
+        hideable: Boolean = true,
+        @StyleRes styleRes: Int? = null
+) : BaseBottomDialogFragment(fullScreen, cancelable, height, draggable, hideable, styleRes), BaseUserView {
+
+    open var pageEvent: FriendshipRatingEvent.EntryPoint? = null
+
+    /**
+     * Null until the first onResume; reset on every resume.
+     */
+    private var stopwatch: TimeMark? = null
+
+    open var uid: String? = null
+
+    /**
+     * Resolved on first access and cached. Throws if the host is not a BaseUserOptionalActivity or
+     * its realm is null, including access before attach.
+     */
+    val mRealm: g64 by lazyNone {
+        when (val activity = context) {
+            is BaseUserOptionalActivity -> activity.realmInstance
+            else -> null
+        } ?: throw RuntimeException(
+                "${javaClass.simpleName} must attach to a ${BaseUserOptionalActivity::class.java.simpleName} with non-null realm"
+        )
+    }
+
+    val userContext: UserContext by lazyNone {
+        when (val activity = context) {
+            is BaseUserOptionalActivity -> activity.userContext
+            else -> null
+        } ?: throw RuntimeException(
+                "${javaClass.simpleName} must attach to a ${BaseUserOptionalActivity::class.java.simpleName} with non-null user context"
+        )
+    }
+
+    @CallSuper
+    override fun onPause() {
+        super.onPause()
+        // Without a pageEvent nothing is reported.
+        val callerEvent = pageEvent ?: return
+        // Posts how long the dialog was shown when uid is not the current user
+        stopwatch?.let {
+            // Time since the latest onResume, truncated to whole milliseconds.
+            val duration = it.elapsedNow().toDouble(TimeUnit.MILLISECONDS).toLong()
+            val callerUid = uid
+            // Null or empty uid, or the viewer's own uid, posts nothing.
+            if (!callerUid.isNullOrEmpty() && callerUid != userContext().uid) {
+                EventBus2.getInstance().post(FriendshipRatingEvent(callerUid, callerEvent, duration))
+            }
+        }
+    }
+
+    @CallSuper
+    override fun onResume() {
+        super.onResume()
+        // Each resume-to-pause span is measured separately.
+        stopwatch = TimeSource.Monotonic.markNow()
+    }
+
+    override fun realm(): g64 = mRealm
+
+    override fun userContext(): UserContext = userContext
+}

@@ -1,0 +1,55 @@
+package com.zalnodex.daycam.base.glide;
+
+import android.content.Context;
+
+import com.bumptech.glide.load.model.GlideUrl;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.io.InputStream;
+
+import unnamed.a7;
+import unnamed.AppGlideModule;
+import unnamed.BgmType;
+import unnamed.CacheDirectories;
+import unnamed.Glide;
+import unnamed.GlideBuilder;
+import unnamed.HttpClientManager;
+import unnamed.ImageCacheBuilder;
+import unnamed.Intrinsics;
+import unnamed.Registry;
+
+public final class MyGlideModule extends AppGlideModule {
+
+    @Override
+    public void applyOptions(@NotNull Context context, @NotNull GlideBuilder builder) {
+        Intrinsics.g(context, "context");
+        Intrinsics.g(builder, "builder");
+        builder.c(6);
+        // The disk cache lives in the image cache directory from CacheDirectories.
+        builder.b(new ImageCacheBuilder(CacheDirectories.getCacheDir(BgmType.IMAGE)));
+    }
+
+    @Override
+    public void registerComponents(@NotNull Context context, @NotNull Glide glide, @NotNull Registry registry) {
+        Intrinsics.g(context, "context");
+        Intrinsics.g(glide, "glide");
+        Intrinsics.g(registry, "registry");
+
+        // GlideUrl loads use the app's shared HTTP client, so image fetches share its
+        // configuration.
+        registry.u(GlideUrl.class, InputStream.class,
+                new a7.a(HttpClientManager.Companion.getInstance().getClient()));
+
+
+    }
+
+    @Override
+    public boolean isManifestParsingEnabled() {
+        // Glide modules declared in the manifest are not loaded; only this annotated module
+        // applies.
+        return false;
+    }
+
+
+}

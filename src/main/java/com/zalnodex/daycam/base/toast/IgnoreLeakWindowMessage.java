@@ -1,0 +1,20 @@
+package com.zalnodex.daycam.base.toast;
+
+import unnamed.Lambda;
+import unnamed.ResultSupplier;
+
+/**
+ * Lazily built log message for a popup show failure in showInActivityWindow.
+ */
+public final class IgnoreLeakWindowMessage extends Lambda<Object> implements ResultSupplier<Object> {
+    public static final IgnoreLeakWindowMessage INSTANCE = new IgnoreLeakWindowMessage();
+
+    public IgnoreLeakWindowMessage() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "ignore this exception by leak window";
+    }
+}

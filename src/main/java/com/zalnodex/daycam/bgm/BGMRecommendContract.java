@@ -1,0 +1,20 @@
+package com.zalnodex.daycam.bgm;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import unnamed.BasePresenter;
+import unnamed.Song;
+
+public interface BGMRecommendContract {
+    interface View extends BaseUserView {
+        void showSong(Song currentSong);
+        void setLoading(boolean isLoading);
+        /**
+         * Position is a plain int, and this contract sets no range for it.
+         */
+        void setPosition(int position);
+    }
+
+    interface Presenter extends BasePresenter {
+    }
+}

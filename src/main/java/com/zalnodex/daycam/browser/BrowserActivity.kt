@@ -1,0 +1,665 @@
+package com.zalnodex.daycam.browser
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.webkit.JsResult
+import android.webkit.WebChromeClient
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+import androidx.annotation.StringRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.DialogFragment
+import com.gyf.immersionbar.ImmersionBar
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.base.ActionCaptionItem
+import com.zalnodex.daycam.base.ActionNormalItem
+import com.zalnodex.daycam.base.BaseUserOptionalActivity
+import com.zalnodex.daycam.base.DCActionSheet
+import com.zalnodex.daycam.base.SundayToast
+import com.zalnodex.daycam.chat.url.ForwardUrlActivity
+import com.zalnodex.daycam.contact.profile.ProfileActivity
+import com.zalnodex.daycam.databinding.ActivityBrowserBinding
+import com.zalnodex.daycam.utils.lazyNone
+import com.zalnodex.daycam.utils.startIntentSafely
+import proto.GroupSetting
+import proto.PBConversation
+import proto.StrangerScene
+import proto.StrangerSceneValue
+import proto.connect.CommandV2
+import unnamed.AppLog
+import unnamed.BrowserContractPresenter
+import unnamed.BrowserPresenter
+import unnamed.ClipboardUtils
+import unnamed.Contact
+import unnamed.Conversation
+import unnamed.Database
+import unnamed.DateTimeUtils
+import unnamed.ErrorInfo
+import unnamed.LongPressTip
+import unnamed.MaskBarHeight
+import unnamed.Message
+import unnamed.NotchScreenUtil
+import unnamed.ProfileEntryPoint
+import unnamed.ProfileSubEntryPoint
+import unnamed.ScreenshotDetector
+import unnamed.SoundType
+import unnamed.UrlUtils
+import unnamed.UserContext
+import unnamed.findContactByPublicId
+import unnamed.findConversationById
+import unnamed.findMessageById
+import unnamed.getBaseConversationId
+import unnamed.hasGroupFlag
+import unnamed.sendChatScreenshot
+import unnamed.setRoundedOutline
+import unnamed.setTargetProgress
+import unnamed.showDialog
+import unnamed.toConversationTargetId
+import unnamed.toPx
+import unnamed.toPxF
+
+class BrowserActivity : BaseUserOptionalActivity(true, false, true),
+    View.OnClickListener,
+    View.OnLongClickListener,
+    ScreenshotDetector.Listener,
+    BrowserContract.View {
+
+    companion object {
+
+        fun start(
+            context: Context,
+            url: String,
+            onlyShowCancelButton: Boolean = false,
+            contactId: String = "",
+            isGroup: Boolean? = false,
+            checkUrl: Boolean = true,
+            keepOriginalUrl: Boolean = false,
+            disableCache: Boolean = true
+        ) {
+            if (checkUrl) {
+                require(url.isNotEmpty()) { "url cannot be empty" }
+            }
+            val intent = Intent(context, BrowserActivity::class.java)
+            val finalUrl = if (keepOriginalUrl) {
+                url
+            } else {
+                UrlUtils.formatUrl(url).toString()
+            }
+            intent.putExtra("KEY_URL", finalUrl)
+            intent.putExtra("ONLY_SHOW_CANCEL_BUTTON", onlyShowCancelButton)
+            intent.putExtra("KEY_TO_CONTACT_ID", contactId)
+            intent.putExtra("KEY_IS_GROUP", isGroup)
+            intent.putExtra("KEY_DISABLE_CACHE", disableCache)
+            context.startActivity(intent)
+        }
+
+        fun startWithMessage(
+            context: Context,
+            messageLocalId: String,
+            url: String,
+            contactId: String = "",
+            conversationScene: PBConversation.Scene,
+            isGroup: Boolean? = false
+        ) {
+            require(messageLocalId.isNotEmpty() && url.isNotEmpty())
+            val intent = Intent(context, BrowserActivity::class.java)
+            intent.putExtra("KEY_URL", UrlUtils.formatUrl(url).toString())
+            intent.putExtra("ONLY_SHOW_CANCEL_BUTTON", false)
+            intent.putExtra("KEY_MESSAGE_LOCAL_ID", messageLocalId)
+            intent.putExtra("KEY_TO_CONTACT_ID", contactId)
+            intent.putExtra("KEY_IS_GROUP", isGroup)
+            intent.putExtra("KEY_CONVERSATION_SCENE", conversationScene.number)
+            context.startActivity(intent)
+        }
+    }
+
+    private lateinit var binding: ActivityBrowserBinding
+
+    private val presenter: BrowserContractPresenter by lazyNone {
+        BrowserPresenter(this, messageLocalId)
+    }
+
+    private var screenshotDetector: ScreenshotDetector? = null
+
+    private val startUrl by lazyNone {
+        intent.getStringExtra("KEY_URL") ?: ""
+    }
+
+    private val messageLocalId by lazyNone {
+        intent.getStringExtra("KEY_MESSAGE_LOCAL_ID")
+    }
+
+    private var title: String? = null
+
+    private val onlyShowCancelButton by lazyNone {
+        intent.getBooleanExtra("ONLY_SHOW_CANCEL_BUTTON", false)
+    }
+
+    private val contactId by lazyNone {
+        intent.getStringExtra("KEY_TO_CONTACT_ID") ?: ""
+    }
+
+    private val conversationScene by lazyNone {
+        intent.getIntExtra("KEY_CONVERSATION_SCENE", 0)
+    }
+
+    private val isGroup by lazyNone {
+        intent.getBooleanExtra("KEY_IS_GROUP", false)
+    }
+
+    override fun getRealmInstance(): Database? = requiresRealm()
+
+    override fun requiresUserContext() = !onlyShowCancelButton
+
+    override fun onScreenshotTaken() {
+        val conversationTitle = title
+        if (!conversationTitle.isNullOrEmpty()) {
+            val targetId = Conversation.toConversationTargetId(conversationTitle)
+            val userContext = UserContext.current() ?: return
+            val command = Message.sendChatScreenshot(targetId, isGroup, conversationScene).build()
+            userContext.sendCommand(command as CommandV2)
+        }
+    }
+
+    override fun initImmersionBar(immersionBar: ImmersionBar) {
+        super.initImmersionBar(immersionBar)
+        immersionBar.transparentStatusBar().statusBarDarkFont(false).navigationBarColor(R.color.browser_navigation_bar)
+    }
+
+    private var backPressCount: Int = 0
+
+    override fun onBackPressed() {
+        backPressCount += 1
+        // Every third back press shows the long-press hint
+        if (backPressCount >= 3) {
+            backPressCount = 0
+            binding.browserLongPressTipText.visibility = View.VISIBLE
+            showLongPressTip()
+        }
+
+        if (binding.browserWebView.canGoBack()) {
+            binding.browserWebView.goBack()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            R.id.more_button -> finish()
+            R.id.close_button -> {
+                hideErrorLayout()
+                onBackPressed()
+            }
+            R.id.browser_forward -> {
+                if (binding.browserWebView.canGoForward()) {
+                    hideErrorLayout()
+                    binding.browserWebView.goForward()
+                    if (backPressCount != 0) backPressCount = 0
+                }
+            }
+            R.id.browser_more -> showMoreActions()
+            R.id.browser_avatar -> openProfile()
+            R.id.tv_load_error_retry -> reloadPage()
+        }
+    }
+
+    override fun onDestroy() {
+        screenshotDetector?.stop()
+        binding.browserWebView.setLayerType(View.LAYER_TYPE_NONE, null)
+        try {
+            (binding.browserWebView.parent as ViewGroup?)?.removeViewInLayout(binding.browserWebView)
+            binding.browserWebView.stopLoading()
+            binding.browserWebView.loadUrl("about:blank")
+            binding.browserWebView.clearHistory()
+            binding.browserWebView.destroy()
+        } catch (error: Exception) {
+            AppLog.error(error) { "destroy WebView error" }
+        }
+        super.onDestroy()
+    }
+
+    override fun onLongClick(view: View?): Boolean {
+        if (view?.id == R.id.close_button) {
+            if (binding.browserWebView.canGoBack()) {
+                finish()
+            }
+            return true
+        }
+        return false
+    }
+
+    override fun onPause() {
+        super.onPause()
+        screenshotDetector?.unregister()
+    }
+
+    override fun onReportResult(succeeded: Boolean) {
+        if (succeeded) {
+            val context = applicationContext ?: return
+            Toast.makeText(context, R.string.browser_report_success, Toast.LENGTH_SHORT).show()
+        } else {
+            val toast = SundayToast.make()
+            toast.textRes(R.string.browser_report_failed)
+            toast.icon(R.drawable.ic_toast_fail)
+            toast.show()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        screenshotDetector?.register()
+    }
+
+    private fun bindHeader() {
+        if (!requiresUserContext()) {
+            return
+        }
+        val realm = requiresRealm() ?: return
+        val localId = messageLocalId
+        if (localId != null) {
+            val message = Message.findMessageById(localId, realm) ?: return
+            val contact = Contact.findContactByPublicId(message.senderId, realm) ?: return
+            binding.browserAvatar.showContactAvatar(contact)
+            binding.browserNickname.bindContact(contact, false)
+            binding.browserTime.text = DateTimeUtils.formatRelativeDate(this, message.expireTime, true)
+            binding.browserTime.isVisible = true
+            val conversation = Conversation.findConversationById(Conversation.getBaseConversationId(message), realm)
+            title = conversation?.title
+            if (conversation != null && conversation.chatType == Conversation.ChatType.GROUP.ordinal) {
+                val group = conversation.group
+                // Groups may forbid screenshots
+                if (group != null && group.hasGroupFlag(GroupSetting.Flag.DISABLE_SCREENSHOT)) {
+                    window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+                } else {
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+                }
+            }
+        } else if (contactId.isNotEmpty()) {
+            val contact = Contact.findContactByPublicId(contactId, realm) ?: return
+            binding.browserNickname.bindContact(contact, false)
+            binding.browserAvatar.showContactAvatar(contact)
+        }
+    }
+
+    override fun initView(bundle: Bundle?) {
+        binding = ActivityBrowserBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        screenshotDetector = ScreenshotDetector(this).apply {
+            setListener(this@BrowserActivity)
+        }
+
+        if (onlyShowCancelButton) {
+            binding.toolbarLayout.visibility = View.GONE
+            binding.browserProgressBar.visibility = View.GONE
+            binding.browserUrl.visibility = View.GONE
+            binding.moreButton.visibility = View.VISIBLE
+            binding.actionTextFour.visibility = View.VISIBLE
+            (binding.moreButton.layoutParams as FrameLayout.LayoutParams).topMargin += MaskBarHeight.statusBarHeight()
+        } else {
+            val headerHeight = if (NotchScreenUtil.hasNotch(this)) {
+                binding.browserUrl.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
+                NotchScreenUtil.getNotchRect(this).height()
+            } else {
+                resources.getDimensionPixelSize(R.dimen.height_window_top_margin)
+            }
+            binding.browserUrl.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                topMargin = headerHeight
+            }
+            binding.browserWebViewLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                topMargin = headerHeight + resources.getDimensionPixelSize(R.dimen.app_layout_spacing_medium)
+            }
+            binding.browserUrl.visibility = View.VISIBLE
+            binding.toolbarLayout.visibility = View.VISIBLE
+            binding.browserProgressBar.visibility = View.VISIBLE
+            binding.moreButton.visibility = View.GONE
+            binding.actionTextFour.visibility = View.GONE
+        }
+
+        val disableCacheToCentric = intent.getBooleanExtra("KEY_DISABLE_CACHE", true)
+        if (disableCacheToCentric) {
+            binding.browserWebView.settings.apply {
+                cacheMode = WebSettings.LOAD_NO_CACHE
+            }
+        }
+
+        binding.browserWebView.apply {
+            settings.apply {
+                useWideViewPort = true
+                loadWithOverviewMode = true
+                setSupportZoom(true)
+                builtInZoomControls = true
+                displayZoomControls = false
+                allowFileAccess = true
+                javaScriptCanOpenWindowsAutomatically = false
+                loadsImagesAutomatically = true
+                defaultTextEncodingName = "utf-8"
+                domStorageEnabled = true
+                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mediaPlaybackRequiresUserGesture = false
+                javaScriptEnabled = true
+            }
+            webViewClient = object : WebViewClient() {
+                override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                    val scheme = request.url.scheme
+                    if (scheme != "http" && scheme != "https") {
+                        AppLog.log { "url with customized scheme: ${request.url}" }
+                        startIntentSafely(Intent(Intent.ACTION_VIEW, request.url), onSuccess = {
+                            finish()
+                        })
+                        return true
+                    }
+
+                    if (backPressCount != 0) {
+                        backPressCount = 0
+                    }
+                    return super.shouldOverrideUrlLoading(view, request)
+                }
+
+                override fun onPageFinished(view: WebView?, url: String?) {
+                    super.onPageFinished(view, url)
+                    updateNavigationButtons(binding.browserWebView, binding.browserForward, binding.browserMore)
+                    binding.browserProgressBar.setTargetProgress(100, true)
+                    binding.browserProgressBar.postDelayed({ binding.browserProgressBar.setTargetProgress(0, false) }, 300)
+                }
+
+                override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+                    super.onReceivedError(view, request, error)
+                    if (request != null && request.isForMainFrame) {
+                        showErrorView()
+                    }
+                }
+
+                override fun onReceivedHttpError(
+                    view: WebView,
+                    request: WebResourceRequest,
+                    errorResponse: WebResourceResponse
+                ) {
+                    super.onReceivedHttpError(view, request, errorResponse)
+                    val path = request.url.path
+                    if (!request.isForMainFrame && path != null &&
+                        (path.endsWith("/favicon.ico") || path.endsWith("/favicon.ico/"))
+                    ) {
+                        AppLog.logTagged("BrowserActivity") {
+                            "favicon.ico 请求错误:" + errorResponse.statusCode + "," + errorResponse.reasonPhrase
+                        }
+                    } else {
+                        val statusCode = errorResponse.statusCode
+                        if (404 == statusCode || 500 == statusCode) {
+                            showErrorView()
+                        }
+                    }
+                }
+
+                @Suppress("DEPRECATION")
+                override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
+                    super.onReceivedError(view, errorCode, description, failingUrl)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) return
+                    showErrorView()
+                }
+            }
+
+            webChromeClient = object : WebChromeClient() {
+                override fun onProgressChanged(view: WebView?, progress: Int) {
+                    super.onProgressChanged(view, progress)
+                    if (progress < 100) {
+                        binding.browserProgressBar.setTargetProgress(progress, true)
+                    } else if (onlyShowCancelButton) {
+                        binding.actionTextFour.visibility = View.GONE
+                    }
+                }
+
+                override fun onReceivedTitle(view: WebView?, title: String?) {
+                    super.onReceivedTitle(view, title)
+                    if (startUrl.isEmpty()) {
+                        showErrorView(R.string.browser_empty_url_title, R.string.browser_empty_url_subtitle, canRetry = false)
+                    } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && view != null && title != null &&
+                        (title == "about:blank"
+                            || title.contains("404")
+                            || title.contains("500")
+                            || title.contains("Error")
+                            || title.contains("找不到网页")
+                            || title.contains("网页无法打开"))
+                    ) {
+                        showErrorView()
+                    }
+                    updateUrlText(binding.browserUrl, binding.browserWebView.url ?: "")
+                }
+
+                override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+                    showDialog("JavaScriptAlert", message) {
+                        it.setCancelable(false)
+                        it.setPositiveButton(R.string.common_ok) { _, _ -> result?.confirm() }
+                    }
+                    return true
+                }
+
+            }
+
+            setDownloadListener { url, _, _, _, _ ->
+                startIntentSafely(Intent(Intent.ACTION_VIEW, Uri.parse(url)), onError = {
+                    showError(ErrorInfo(throwable = it))
+                })
+            }
+            binding.browserWebViewLayout.setRoundedOutline(null, null, 12.toPxF(this@BrowserActivity))
+            setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        }
+
+        bindHeader()
+        binding.browserWebView.loadUrl(startUrl)
+        binding.moreButton.setOnClickListener(this)
+        binding.closeButton.setOnClickListener(this)
+        binding.browserForward.setOnClickListener(this)
+        binding.browserMore.setOnClickListener(this)
+        binding.browserAvatar.setOnClickListener(this)
+        binding.tvLoadErrorRetry.setOnClickListener(this)
+        binding.closeButton.setOnLongClickListener(this)
+    }
+
+    private fun hideErrorLayout() {
+        binding.footerLayout.visibility = View.GONE
+    }
+
+    private fun showErrorView(
+        @StringRes title: Int = R.string.browser_load_error_title,
+        @StringRes subtitle: Int = R.string.browser_load_error_subtitle,
+        canRetry: Boolean = true
+    ) {
+        binding.actionTextThree.setText(title)
+        binding.actionTextTwo.setText(subtitle)
+        binding.footerLayout.visibility = View.VISIBLE
+        binding.tvLoadErrorRetry.isVisible = canRetry
+    }
+
+    private fun showMoreActions() {
+        val actions = arrayListOf<Any>()
+        actions.add(ActionCaptionItem(resources, R.string.browser_action_sheet_title))
+        // Only the sender of the message may revoke it
+        if (getUserContext()?.uid == presenter.getMessage()?.senderId) {
+            actions.add(ActionNormalItem(resources, R.string.chat_revoke, R.drawable.ic_browser_revoke, itemId = R.id.browser_menu_revoke))
+        }
+        actions.add(ActionNormalItem(resources, R.string.browser_share, R.drawable.ic_browser_share, itemId = R.id.browser_menu_share))
+        actions.add(ActionNormalItem(resources, R.string.browser_copy_link, R.drawable.ic_browser_copy, itemId = R.id.browser_menu_copy))
+        actions.add(ActionNormalItem(resources, R.string.browser_refresh, R.drawable.ic_browser_refresh, itemId = R.id.browser_menu_refresh))
+        actions.add(ActionNormalItem(resources, R.string.browser_open_in_browser, R.drawable.ic_browser_open, itemId = R.id.browser_menu_open))
+        DCActionSheet.newInstance(actions).also { sheet ->
+            sheet.setActionSheetListener(object : DCActionSheet.ActionSheetListener {
+
+                override fun onSheetOpened(dialog: DialogFragment, id: Int) {
+                    super.onSheetOpened(dialog, id)
+                    when (id) {
+                        R.id.browser_menu_copy -> {
+                            val url = binding.browserWebView.url
+                            if (url.isNullOrEmpty()) {
+                                getUserContext()?.markCopiedText(url)
+                                val context = sheet.context ?: return
+                                ClipboardUtils.copyText(context, binding.browserWebView.url ?: "")
+                            } else {
+                                presenter.getMessage()?.webPage?.let { webPage ->
+                                    getUserContext()?.markCopiedText(webPage.url)
+                                    val context = sheet.context ?: return
+                                    ClipboardUtils.copyText(context, webPage.url)
+                                } ?: run {
+                                    getUserContext()?.markCopiedText(url)
+                                    ClipboardUtils.copyText(binding.browserWebView.context, url)
+                                }
+                            }
+                            val toast = SundayToast.make()
+                            toast.text(sheet.getString(R.string.common_copy_done))
+                            toast.icon(R.drawable.ic_toast_success)
+                            toast.sound(SoundType.NO_SOUND)
+                            toast.post()
+                        }
+                        R.id.browser_menu_open -> {
+                            val uri = try {
+                                Uri.parse(binding.browserWebView.url)
+                            } catch (error: Exception) {
+                                AppLog.errorTagged("BrowserActivity", error) { "parse url error" }
+                                null
+                            }
+                            if (uri != null) {
+                                val intent = Intent(Intent.ACTION_VIEW, uri)
+                                intent.putExtra("create_new_tab", true)
+                                intent.putExtra("com.android.browser.application_id", packageName)
+                                startIntentSafely(intent)
+                            }
+                        }
+                        R.id.browser_menu_refresh -> reloadPage()
+                        R.id.browser_menu_revoke -> presenter.revokeMessage(binding.browserMore)
+                        R.id.browser_menu_share -> {
+                            val url = binding.browserWebView.url
+                            presenter.getMessage()?.let {
+                                ForwardUrlActivity.forwardMessage(this@BrowserActivity, it.localId)
+                            } ?: run {
+                                if (url != null) {
+                                    ForwardUrlActivity.forwardUrl(this@BrowserActivity, url)
+                                }
+                            }
+                        }
+                    }
+                    dialog.dismiss()
+                }
+            })
+        }.show(supportFragmentManager, "DCActionSheet")
+    }
+
+    private fun showLongPressTip() {
+        LongPressTip.Popup.show(binding.browserLongPressTipText, this)
+    }
+
+    private fun updateNavigationButtons(
+        webView: WebView,
+        forwardView: ImageView,
+        moreView: ImageView
+    ) {
+        (moreView.layoutParams as ConstraintLayout.LayoutParams).apply {
+            if (webView.canGoForward()) {
+                forwardView.visibility = View.VISIBLE
+                startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                marginStart = 0
+            } else {
+                forwardView.visibility = View.GONE
+                startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                endToEnd = ConstraintLayout.LayoutParams.UNSET
+                marginStart = 62.toPx(this@BrowserActivity)
+            }
+            moreView.layoutParams = this
+        }
+    }
+
+    private fun updateUrlText(view: TextView, realUrl: String) {
+        if (realUrl.isEmpty()) {
+            showErrorView(R.string.browser_empty_url_title, R.string.browser_empty_url_subtitle)
+            return
+        }
+
+        val currentText = view.text
+        if (!currentText.isNullOrEmpty() && realUrl.contains(currentText)) {
+            return
+        }
+
+        val uri = Uri.parse(realUrl)
+        if (uri.scheme != "http" && uri.scheme != "https") {
+            view.text = uri.toString()
+        } else {
+            try {
+                view.text = uri.normalizeScheme().authority
+            } catch (error: Exception) {
+                AppLog.error(error) { "normalize scheme error" }
+            }
+        }
+    }
+
+    private fun reloadPage() {
+        hideErrorLayout()
+        binding.browserWebView.reload()
+    }
+
+    private fun openProfile() {
+        if (!requiresUserContext()) {
+            return
+        }
+        val realm = requiresRealm() ?: return
+        val localId = messageLocalId
+        if (localId != null) {
+            val message = Message.findMessageById(localId, realm) ?: return
+            val user = Contact.findContactByPublicId(message.senderId, realm) ?: return
+            val contactId = user.publicId
+            val extras = if (isGroup) {
+                StrangerSceneValue.newBuilder()
+                    .setScene(StrangerScene.GROUP)
+                    .setGroupId(contactId)
+                    .build()
+            } else {
+                val conversation = Conversation.findConversationById(contactId, realm)
+                if (conversation != null && conversation.sendStatus == 1) {
+                    StrangerSceneValue.newBuilder()
+                        .setScene(StrangerScene.PARTY)
+                        .build()
+                } else {
+                    null
+                }
+            }
+            ProfileActivity.startProfile(
+                contactId,
+                this,
+                entryPoint = ProfileEntryPoint(105),
+                subEntryPoint = ProfileSubEntryPoint(0),
+                extras = extras
+            )
+        } else {
+            if (contactId.isNotEmpty()) {
+                val extras = StrangerSceneValue.newBuilder()
+                    .setScene(StrangerScene.PARTY)
+                    .build()
+                ProfileActivity.startProfile(
+                    contactId,
+                    this,
+                    entryPoint = ProfileEntryPoint(105),
+                    subEntryPoint = ProfileSubEntryPoint(0),
+                    extras = extras
+                )
+            }
+        }
+    }
+
+}

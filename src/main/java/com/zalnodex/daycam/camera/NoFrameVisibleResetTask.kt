@@ -1,0 +1,16 @@
+package com.zalnodex.daycam.camera
+
+import kotlinx.coroutines.delay
+
+suspend fun noFrameVisibleResetTask(fragment: CameraFragment, delayTime: Long) {
+    fragment.apply {
+        // The resets happen only after the delay, so cancelling the coroutine during the wait
+        // skips all of them.
+        delay(delayTime)
+        getBeautyRenderer().reset()
+        setModeSwitching(false)
+        focusHelper.onCameraStateChanged(false)
+        getCameraController()?.disableDebug()
+        getQuickShotView()?.setActive(false)
+    }
+}

@@ -1,0 +1,71 @@
+package com.zalnodex.daycam.camera;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zalnodex.daycam.base.adapter.DCSimpleAdapter;
+import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
+
+import java.util.List;
+
+import unnamed.Intrinsics;
+import unnamed.CameraConfig;
+
+/**
+ * Lists camera configs for mode 3. Besides the selection check, it marks the one config set
+ * through setSelectedConfig.
+ */
+public final class OnboardingAdapter extends DCSimpleAdapter<CameraConfig> {
+    public CameraConfig selectedConfig;
+
+    public final void setSelectedConfig(final CameraConfig selectedConfig) {
+        this.selectedConfig = selectedConfig;
+    }
+
+    @Override
+    public String getDataId(final int position) {
+        final CameraConfig config = (CameraConfig) this.getItem(position);
+        String string;
+        if (config != null) {
+            string = config.toString();
+            if (string == null) {
+                return "";
+            }
+        } else {
+            string = "";
+        }
+        return string;
+    }
+
+    @Override
+    public int getItemLayoutRes(final int position) {
+        return 2131558985;
+    }
+
+    @Override
+    public void onBindItem(final DCSimpleViewHolder<CameraConfig> holder, final int position, final List<?> payloads) {
+        Intrinsics.g(holder, "holder");
+        Intrinsics.g(payloads, "payloads");
+        final CameraConfig config = (CameraConfig) this.getItem(position);
+        if (config == null) {
+            return;
+        }
+        final ImageView imageView = (ImageView) holder.itemView.findViewById(2131365600);
+        final TextView textView = (TextView) holder.itemView.findViewById(2131365601);
+        final TextView textView2 = (TextView) holder.itemView.findViewById(2131365602);
+        imageView.setVisibility(this.isIdSelected(this.getDataId(position)) ? 0 : 8);
+        textView.setText(config.getDisplayName());
+        int visibility;
+        // Compares by identity; a null selectedConfig marks no row.
+        if (this.selectedConfig == config) {
+            visibility = 0;
+        } else {
+            visibility = 8;
+        }
+        textView2.setVisibility(visibility);
+    }
+
+    public OnboardingAdapter() {
+        super(null, 1, null);
+    }
+}

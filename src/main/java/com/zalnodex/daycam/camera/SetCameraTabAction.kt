@@ -1,0 +1,19 @@
+package com.zalnodex.daycam.camera
+
+import android.app.Activity
+
+import com.zalnodex.daycam.base.BaseActivity
+import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter
+import com.zalnodex.daycam.main.MainPageActivity
+
+import unnamed.NavBarUtils
+
+object SetCameraTabAction : (Activity) -> Unit {
+    override fun invoke(act: Activity) {
+        // Selects the default tab, not necessarily the camera tab, then updates the nav bar.
+        if (act is MainPageActivity) {
+            act.selectTab(MainPagePagerAdapter.defaultTab())
+            NavBarUtils.updateNavBar(act as BaseActivity, true)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.zalnodex.daycam.camera
+
+import com.zalnodex.daycam.camera.model.sticker.EditableSticker
+
+import proto.Sticker
+
+import unnamed.UrlSticker
+
+internal class StickerContentMatcher(private val editableSticker: EditableSticker) : (Sticker) -> Boolean {
+
+    /**
+     * The sticker must be a UrlSticker; its url is compared with the content.
+     */
+    override fun invoke(it: Sticker): Boolean = it.content == (editableSticker as UrlSticker).url()
+}

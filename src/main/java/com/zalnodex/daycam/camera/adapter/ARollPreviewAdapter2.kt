@@ -1,0 +1,682 @@
+package com.zalnodex.daycam.camera.adapter
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.RelativeLayout
+import androidx.viewpager.widget.ViewPager
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.base.adapter.SundayBasePagerAdapter
+import com.zalnodex.daycam.camera.widget.PreviewPhotoView2
+import com.zalnodex.daycam.camera.widget.PreviewVideoView2
+import com.zalnodex.daycam.common.ui.view.DCGLTextureView
+import com.zalnodex.daycam.story.player.PlayerFragment
+import com.zalnodex.daycam.story.view.StickerMaskAnimView
+import com.zalnodex.daycam.utils.awaitLayout
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import proto.Size
+import proto.android.store.PBSendingData
+import unnamed.AppSettings
+import unnamed.AssetsLoadedListener
+import unnamed.AssetsPlayStateListener
+import unnamed.ChatType
+import unnamed.DimensionUtils
+import unnamed.EditorParamsListener
+import unnamed.FilterDefaults
+import unnamed.LiveStickerFilter
+import unnamed.Logger2
+import unnamed.PreviewPresenter
+import unnamed.PreviewRenderer
+import unnamed.RenderParams
+import unnamed.SendingData
+import unnamed.SoundEffects
+import unnamed.SoundPlayer
+import unnamed.StickerEditor
+import unnamed.StickerRenderData
+import unnamed.getSendingDurationMs
+import unnamed.getStickerBackgroundColor
+import unnamed.hasSound
+import unnamed.isVersionTwo
+import unnamed.parse
+import unnamed.preloadStickerRes
+import unnamed.soundPath
+import unnamed.toCanvasScale
+import unnamed.toMaskMeta
+
+class ARollPreviewAdapter2(
+    val context: Context,
+    private val presenter: PreviewPresenter,
+    private val viewPager: ViewPager,
+    private val assetsLoadedListener: AssetsLoadedListener,
+    private val assetsPlayStateListener: AssetsPlayStateListener,
+    private val renderListener: LiveStickerFilter.Callback?,
+    private var sendingDataList: List<SendingData>,
+    private val isDraft: Boolean
+) : SundayBasePagerAdapter(), SundayBasePagerAdapter.PagerViewListener {
+
+    companion object {
+        /**
+         * Every page uses these ids, and findPreviewView and findStickerView depend on them.
+         */
+        private const val ID_PREVIEW_VIEW = R.id.player_view
+        private const val ID_STICKER_VIEW = R.id.preview_bottom_sticker_view
+    }
+
+    private var isSoundOn: Boolean = false
+
+    /** Added to the bottom inset handed to the sticker mask views. */
+    private var stickerTopMargin = 0
+
+    private var pageIndex: Int = 0
+
+    private var isUseCustomSize = false
+
+    private var fallbackSize: Int = 0
+
+    private var isMaskVisible = false
+
+    private var isMuted = false
+
+    private var loopPlayback = false
+
+    private var isAutoPlay = false
+
+    /** Adds 16dp to the bottom inset of the sticker mask views. */
+    var hasExtraBottomInset = false
+
+    /** Shifts the stickers of the selected page up. */
+    var shiftStickerUp = false
+
+    private val soundPlayer = SoundPlayer()
+
+    private var volume: Float = AppSettings.AppConfigInstance.previewVolume().value
+
+    fun loadMask(sendingData: SendingData, maskView: StickerMaskAnimView, relatedView: View) {
+        val maskFilepath = sendingData.maskFilepath
+        // A mask is rendered if there is a mask file, recovery info or any magical effect;
+        // otherwise the mask view is hidden.
+        if (maskFilepath.isNotEmpty() || sendingData.recoveryInfo != null ||
+            sendingData.mediaExtra?.magicalEffects?.isNotEmpty() == true
+        ) {
+            presenter.view.mainScope.launch {
+                // The canvas size is taken from the measured preview
+                if (relatedView.height == 0) {
+                    relatedView.awaitLayout()
+                }
+                val canvasSize = Size.newBuilder().setHeight(relatedView.height).setWidth(relatedView.width).build()
+                val renderParams = withContext(Dispatchers.Default) {
+                    // Without recovery info there is no sticker metadata, so only the mask file is
+                    // drawn.
+                    if (sendingData.recoveryInfo == null) {
+                        return@withContext RenderParams.maskOnly(Uri.fromFile(File(maskFilepath)))
+                    }
+                    try {
+                        val canvasHelper = sendingData.recoveryInfo!!.toMaskMeta()
+                        // Only version-two metadata carries sticker data; older metadata falls
+                        // back to the mask file alone.
+                        if (!canvasHelper.isVersionTwo()) {
+                            return@withContext RenderParams.maskOnly(Uri.fromFile(File(maskFilepath)))
+                        }
+                        canvasHelper.preloadStickerRes(context)
+                        val stickerDataList = canvasHelper.parse(
+                            context,
+                            canvasSize, sendingData.getSendingDurationMs(), needPreviewReload = true
+                        )
+                        // Load the appear sounds of the stickers before rendering
+                        canvasHelper.stickerItemsList.forEach {
+                            val soundName = it.animation.appearSoundName
+                            if (SoundEffects.hasSound(soundName)) {
+                                soundPlayer.play(SoundEffects.soundPath(soundName))
+                            }
+                        }
+                        val config = sendingData.textPopExtra?.config
+                        RenderParams.withStickers(
+                            StickerRenderData(
+                                stickerDataList.editableStickers,
+                                stickerDataList.renderConfig,
+                                canvasHelper.doodle,
+                                canvasHelper.toCanvasScale(canvasSize),
+                                sendingData.getSendingDurationMs(),
+                                config,
+                                backgroundColor = sendingData.getStickerBackgroundColor(),
+                                toCanvasPadding = if (isUseCustomSize) pageIndex else fallbackSize,
+                                animationEngineVersion = canvasHelper.animationEngineVersion,
+                                canvasSize = canvasSize
+                            ),
+                            Uri.fromFile(File(maskFilepath))
+                        )
+                    } catch (e: Exception) {
+                        Logger2.error(e) { "parse mask meta error" }
+                        RenderParams.maskOnly(Uri.fromFile(File(maskFilepath)))
+                    }
+                }
+                // Runs after the background work, so it uses the mask visibility flag as it stands
+                // at that moment, not when the load started.
+                maskView.visibility = if (isMaskVisible) View.VISIBLE else View.INVISIBLE
+                maskView.setPreviewBottomHeight(getBottomInset())
+                maskView.renderSticker(
+                    relatedView = relatedView,
+                    renderParams = renderParams,
+                    soundPlayer = soundPlayer
+                )
+            }
+        } else {
+            maskView.visibility = View.INVISIBLE
+        }
+    }
+
+
+    init {
+        // The page listener is registered before sounds are preloaded for the initial list.
+        setPageListener(this)
+        rebindSendingData()
+    }
+
+    fun isSoundOn(): Boolean = isSoundOn
+
+    /**
+     * Sounds are preloaded for every item in the current list.
+     */
+    fun rebindSendingData() {
+        presenter.preloadSounds(soundPlayer, sendingDataList)
+    }
+
+    fun getNextPageView(): View? {
+        val index = viewPager.currentItem + 1
+        return if (index < 0) {
+            null
+        } else findPreviewView(pageViews[index])
+    }
+
+    fun pauseAllPlayers() {
+        val views = pageViews
+        val total = count
+        for (i in 0 until total) {
+            val playerView = findPreviewView(views[i])
+            if (playerView is PreviewVideoView2) {
+                playerView.onPause()
+            } else if (playerView is PreviewPhotoView2) {
+                playerView.onPause()
+                // Photo animations are reset so they start over on resume.
+                playerView.resetAnimation()
+            }
+        }
+    }
+
+    fun getPreviousPageView(): View? {
+        val index = viewPager.currentItem - 1
+        // The first page has no previous page.
+        return if (index < 0) {
+            null
+        } else findPreviewView(pageViews[index])
+    }
+
+    fun setSendingDataList(sendingDataList: List<SendingData>) {
+        this.sendingDataList = sendingDataList
+        rebindSendingData()
+        // Sounds for the new list are preloaded before the pages are rebuilt.
+        notifyDataSetChanged()
+    }
+
+    fun loadStickersAt(index: Int) {
+        val view = pageViews[index]
+        val relatedView = findPreviewView(view) ?: return
+        val maskView = findStickerView(view) as? StickerMaskAnimView ?: return
+        val sendingData = sendingDataList[index]
+        loadMask(sendingData, maskView, relatedView)
+        if (AppSettings.AppConfigInstance.enableArEmojiPreview().value && relatedView is StickerEditor) {
+            relatedView.clearStickers()
+            val isPreEnCoded = sendingData.mediaExtra?.isPreEncoding ?: false
+            val arStickerList = sendingData.mediaExtra?.arEmojiList ?: emptyList()
+            for (arSticker in arStickerList) {
+                // For pre-encoded media the first sticker from the normal scene ends the loop, so
+                // that sticker and every later one are left out.
+                if (isPreEnCoded && arSticker.sceneFrom == PBSendingData.PBMediaPopExtra.AREmoji.AREmojiSceneFrom.NORMAL) return
+
+                relatedView.setSticker(arSticker)
+            }
+        }
+    }
+
+    fun resumePlayers(isAutoPlay: Boolean) {
+        val views = pageViews
+        val total = count
+        for (i in 0 until total) {
+            val playerView = findPreviewView(views[i])
+            if (playerView is PreviewVideoView2) {
+                playerView.onResume()
+                if (i == viewPager.currentItem) {
+                    // The current video restarts from the beginning unless it is autoplaying
+                    // without sound.
+                    if (!isAutoPlay || isSoundOn) {
+                        playerView.seekToStart()
+                    }
+                } else {
+                    // Non-current videos only lose their selection and keep their position.
+                    playerView.clearSelection()
+                }
+            } else if (playerView is PreviewPhotoView2) {
+                playerView.onResume()
+                if (i == viewPager.currentItem) {
+                    playerView.startPlayback()
+                }
+            }
+        }
+    }
+
+    fun setPageIndex(index: Int) {
+        this.pageIndex = index
+    }
+
+    fun setSoundOn(isSoundOn: Boolean) {
+        isMuted = !isSoundOn
+        this.isSoundOn = isSoundOn
+        val views = pageViews
+        val total = count
+        // The mute flags are stored even when there are no pages, but the volume is recomputed
+        // only once pages exist.
+        if (total <= 0) {
+            return
+        }
+        // Sound on plays at full volume; sound off falls back to the configured preview volume.
+        volume = if (this.isSoundOn) 1.0f else AppSettings.AppConfigInstance.previewVolume().value
+        for (i in 0 until total) {
+            val playerView = findPreviewView(views[i])
+            if (playerView is PreviewVideoView2) {
+                playerView.isMuted = !isSoundOn
+                playerView.setVolume(volume)
+                playerView.setFaceDetectEnabled2(false)
+                playerView.clearSurfaceView()
+            }
+        }
+    }
+
+    fun setAutoPlay(isAutoPlay: Boolean) {
+        // Stored even with no pages so instantiateItem can apply it to pages built later.
+        this.isAutoPlay = isAutoPlay
+        val views = pageViews
+        val total = count
+        if (total <= 0) {
+            return
+        }
+        for (i in 0 until total) {
+            val view = findPreviewView(views[i])
+            if (view is PreviewVideoView2) {
+                view.isAutoPlay = isAutoPlay
+                view.switchView()
+            }
+        }
+    }
+
+    fun setStickerTopMargin(padding: Int) {
+        this.stickerTopMargin = padding
+    }
+
+    override fun onPageDestroyed(`object`: Any) {
+        if (`object` !is View) return
+        val playerView = findPreviewView(`object`)
+        if (playerView is PreviewVideoView2) {
+            playerView.onPause()
+            playerView.resetVideo()
+            // The callback captures the sending data of the page it was set for; clearing it keeps
+            // that page's stickers off a reused view.
+            playerView.setGLEnvCallback(null)
+        } else if (playerView is PreviewPhotoView2) {
+            playerView.onPause()
+            playerView.setGLEnvCallback(null)
+        }
+    }
+
+    override fun createPageView(type: Int): View {
+        val pageView = RelativeLayout(context)
+        val stickerView = StickerMaskAnimView(context, PlayerFragment.PlayerScene.NORMAL)
+        val playerContainer = FrameLayout(context)
+        // The type is the shot type ordinal; 1 gets the video player
+        val playerView: View = if (type == 1) {
+            PreviewVideoView2(context)
+        } else {
+            PreviewPhotoView2(context)
+        }
+        playerView.id = ID_PREVIEW_VIEW
+        stickerView.id = ID_STICKER_VIEW
+
+        playerContainer.addView(
+            playerView,
+            RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        )
+        pageView.addView(playerContainer)
+        // The sticker view is added after the player container, so it draws above the player.
+        pageView.addView(
+            stickerView,
+            RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        )
+        return pageView
+    }
+
+    /**
+     * Destroys every player, empties the page and recycle caches and releases the shared sound
+     * player, so the adapter cannot play sound afterwards.
+     */
+    override fun releaseViews() {
+        val total = count
+        if (count <= 0) return
+        for (i in 0 until total) {
+            val playerView = findPreviewView(pageViews[i])
+            playerView?.let {
+                if (playerView is PreviewVideoView2) {
+                    playerView.destroy()
+                } else if (playerView is PreviewPhotoView2) {
+                    playerView.destroy()
+                }
+            }
+        }
+        pageViews.clear()
+        recycleBin.clear()
+        soundPlayer.release()
+    }
+
+    override fun getCount(): Int = sendingDataList.size
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val sendingData = sendingDataList[position]
+        // The shot type ordinal is the view type, matching createPageView, where 1 builds a video
+        // player.
+        val animationView = obtainPageView(position, sendingData.shotType.ordinal)
+            ?: throw RuntimeException("PreviewAdapter panel view is empty")
+        val playView = findPreviewView(animationView)
+            ?: throw RuntimeException("PreviewAdapter assetsView view is null")
+        // Pages whose sticker view is missing or of another type render no mask.
+        val maskView = findStickerView(animationView)
+
+        if (maskView is StickerMaskAnimView)
+            loadMask(sendingData, maskView, playView)
+
+        if (playView is PreviewPhotoView2) {
+            // Tag read by setPhotoBitmap to drop bitmaps that arrive after this view has been
+            // reused for another page.
+            playView.tag = sendingData.assetsFilepath
+
+            if (!playView.hasDisplay()) {
+                playView.loadAssets(assetsLoadedListener, shouldReload = true)
+            } else {
+                playView.onResume()
+            }
+            presenter.loadPhotoBitmap(playView, sendingData)
+            playView.assetsPlayStateListener = assetsPlayStateListener
+        } else if (playView is PreviewVideoView2) {
+
+            playView.setPosition(position)
+            val mediaExtra = sendingData.mediaExtra ?: return Any()
+            // Pre-encoded media plays with the default filter and without the editor parameters
+            val isPreEncoding = mediaExtra.isPreEncoding
+            // Pre-encoded media already holds its effects, so it plays with the default filter at
+            // full strength and with no timestamps, beauty level or tool params.
+            val filterId = if (isPreEncoding) FilterDefaults.defaultFilterPath() else mediaExtra.lookupFilter
+            val strength = if (isPreEncoding) 1f else mediaExtra.filterIntensity
+            val stateTimestamps = if (isPreEncoding) null else sendingData.timestamps
+            // -1 marks pre-encoded media; 2 is used when no camera config was saved.
+            val beautyLevel = if (isPreEncoding) -1 else mediaExtra.cameraConfig?.beautyLevel ?: 2
+            val toolParams = if (isPreEncoding) null else mediaExtra.editorToolParams
+            val beautyTypeForVideoFilter = mediaExtra.getBeautyTypeForVideoFilter()
+
+            // A view that already has a display only gets its parameters reapplied, with no filter
+            // reload; otherwise the video is prepared from scratch.
+            if (playView.hasDisplay()) {
+                playView.onResume()
+                playView.applyVideoParams(
+                    videoPath = sendingData.originalFilepath,
+                    isMirrorPlayback = mediaExtra.isFrontFacing && mediaExtra.isUseRecorder1,
+                    filterId = filterId,
+                    beautyLevel = beautyTypeForVideoFilter,
+                    startTimeRange = mediaExtra.clipStartTime,
+                    endTimeRange = mediaExtra.clipEndTime,
+                    volume = mediaExtra.videoVolume,
+                    frameIntervalScale = mediaExtra.frameIntervalScale,
+                    enableRecorder = mediaExtra.isUseRecorder1,
+                    filterIntensity = strength,
+                    shotSubtype = sendingData.shotSubtype,
+                    previewScene = if (isDraft) PreviewRenderer.MediaScene.DRAFT else PreviewRenderer.MediaScene.PREVIEW,
+                    reloadFilter = false,
+                    timestampsSeconds = stateTimestamps,
+                    cameraSource = beautyLevel,
+                    preencodingBgColor = mediaExtra.bgColorInfo,
+                    albumStyle = mediaExtra.albumStyle,
+                    editorToolParams = toolParams,
+                    useScene = LiveStickerFilter.UseScene.AROLL
+                )
+            } else {
+                playView.prepareVideo(
+                    videoFile = sendingData.originalFilepath,
+                    isMirrorPlayback = mediaExtra.isFrontFacing && mediaExtra.isUseRecorder1,
+                    filterId = filterId,
+                    beautyLevel = beautyTypeForVideoFilter,
+                    startTimeRange = mediaExtra.clipStartTime,
+                    endTimeRange = mediaExtra.clipEndTime,
+                    volume = mediaExtra.videoVolume,
+                    assetsLoadedListener = assetsLoadedListener,
+                    frameIntervalScale = mediaExtra.frameIntervalScale,
+                    enableRecorder = mediaExtra.isUseRecorder1,
+                    filterIntensity = strength,
+                    shotSubtype = sendingData.shotSubtype,
+                    previewScene = if (isDraft) PreviewRenderer.MediaScene.DRAFT else PreviewRenderer.MediaScene.PREVIEW,
+                    isSinglePage = sendingDataList.size == 1,
+                    timestampsSeconds = stateTimestamps,
+                    cameraSource = beautyLevel,
+                    preencodingBgColor = mediaExtra.bgColorInfo,
+                    albumStyle = mediaExtra.albumStyle,
+                    editorToolParams = toolParams,
+                    renderCallback = renderListener,
+                    ignoreSendable = true,
+                    useScene = LiveStickerFilter.UseScene.AROLL
+                )
+                // The play-state listener is set only on this path; views that already have a
+                // display keep the one they had.
+                playView.assetsPlayStateListener = assetsPlayStateListener
+            }
+
+            playView.isAutoPlay = isAutoPlay
+            // Face detection runs only when playback is automatic and the sound is off.
+            playView.setFaceDetectEnabled2(isAutoPlay && !isSoundOn)
+            playView.clearSelection()
+        }
+
+        (playView as? DCGLTextureView)?.setGLEnvCallback(object : DCGLTextureView.GLEnvCallback {
+            // Runs each time the GL environment is ready; stickers are cleared first so repeated
+            // calls do not stack duplicates.
+            override fun onGLEnvReady(v: DCGLTextureView) {
+                val playerView = v as? StickerEditor
+                playerView?.clearStickers()
+                val arStickerList = sendingData.mediaExtra?.arEmojiList ?: emptyList()
+                val isPreEnCoded = sendingData.mediaExtra?.isPreEncoding ?: false
+                for (arSticker in arStickerList) {
+                    // Same rule as in loadStickersAt: in pre-encoded media the first normal-scene
+                    // sticker stops the loop.
+                    if (isPreEnCoded && arSticker.sceneFrom == PBSendingData.PBMediaPopExtra.AREmoji.AREmojiSceneFrom.NORMAL) break
+                    playerView?.setSticker(arSticker)
+                }
+            }
+        })
+
+        // A reused page view may still be attached to the container, and adding a view that
+        // already has a parent throws in Android.
+        if (animationView.parent != container) {
+            container.addView(animationView)
+        }
+        return animationView
+    }
+
+    override fun onViewRecycled(view: View) {
+
+    }
+
+    private fun findPreviewView(view: View?): View? {
+        val itemViewGroup = view as? ViewGroup ?: return null
+        return itemViewGroup.findViewById(ID_PREVIEW_VIEW)
+    }
+
+    private fun findStickerView(view: View?): View? {
+        val itemViewGroup = view as? ViewGroup ?: return null
+        return itemViewGroup.findViewById(ID_STICKER_VIEW)
+    }
+
+    fun getPreviewView(index: Int? = null): View? {
+        // An index past the end yields null; a null index means the current page.
+        if (index != null && index >= count) {
+            return null
+        }
+        val position = index ?: viewPager.currentItem
+        return findPreviewView(pageViews[position])
+    }
+
+    fun getCurrentStickerView(): View? {
+        return findStickerView(pageViews[viewPager.currentItem])
+    }
+
+    fun hideStickerView(index: Int) {
+        val stickerView = findStickerView(pageViews[index]) as? StickerMaskAnimView ?: return
+        stickerView.visibility = View.INVISIBLE
+    }
+
+    fun getBottomInset(): Int {
+        // For example, with the extra inset on a density-3 screen and a top margin of 20px: 16dp =
+        // 48px, plus 20 gives 68px.
+        return (if (hasExtraBottomInset) DimensionUtils.dpToPx(16, context) else 0) + stickerTopMargin
+    }
+
+    fun setPhotoBitmap(bitmap: Bitmap, photoView: PreviewPhotoView2, sendingData: SendingData) {
+        // The tag holds the assets path set in instantiateItem; a bitmap whose path no longer
+        // matches belongs to another page that reused this view, so it is dropped.
+        val path = photoView.tag as String
+        Logger2.debug { "assetsFilepath == path ${sendingData.assetsFilepath == path}" }
+        if (sendingData.assetsFilepath == path) {
+            val previewScene = if (isDraft) PreviewRenderer.MediaScene.DRAFT else PreviewRenderer.MediaScene.PREVIEW
+            if (photoView.hasDisplay()) {
+                photoView.showBitmap(
+                    bitmap,
+                    sendingData = sendingData,
+                    previewScene = previewScene
+                )
+            } else {
+                photoView.updateFrame(bitmap, sendingData = sendingData, previewScene = previewScene)
+            }
+        }
+    }
+
+    fun setMuted(value: Boolean) {
+        this.isMuted = value
+    }
+
+    fun setIsUseCustomSize(value: Boolean) {
+        this.isUseCustomSize = value
+    }
+
+    fun setLoopPlayback(value: Boolean) {
+        this.loopPlayback = value
+    }
+
+    fun setFallbackSize(value: Int) {
+        this.fallbackSize = value
+    }
+
+    fun setIsMaskVisible(value: Boolean) {
+        this.isMaskVisible = value
+    }
+
+    fun setVolume(volume: Float) {
+        this.volume = volume
+    }
+
+    fun getPageIndex(): Int = pageIndex
+
+    fun isUseCustomSize(): Boolean = isUseCustomSize
+
+    fun getFallbackSize(): Int = fallbackSize
+
+    fun isMaskVisible(): Boolean = isMaskVisible
+
+    fun onPageSelected(position: Int) {
+        if (position > 0) {
+            val preViews = findPreviewView(pageViews[position - 1])
+            if (preViews is PreviewVideoView2) {
+                preViews.clearSelection()
+                preViews.setFaceDetectEnabled2(false)
+                // Neighbours are rewound to the start of their time range unless they autoplay
+                // silently, so swiping back shows them from the beginning.
+                if (!isAutoPlay || isSoundOn) {
+                    preViews.getSeekTimeRange()?.let { (start, _) ->
+                        preViews.seekTo(start)
+                    }
+                }
+                // Hiding and then showing the view again resets what the neighbour displays.
+                preViews.hide()
+                preViews.showView()
+            } else if (preViews is PreviewPhotoView2) {
+                preViews.resetAnimation()
+            }
+        }
+        if (position < count - 1) {
+            val nextViews = findPreviewView(pageViews[position + 1])
+            if (nextViews is PreviewVideoView2) {
+                nextViews.clearSelection()
+                nextViews.setFaceDetectEnabled2(false)
+                if (!isAutoPlay || isSoundOn) {
+                    nextViews.getSeekTimeRange()?.let { (start, _) ->
+                        nextViews.seekTo(start)
+                    }
+                }
+                nextViews.hide()
+                nextViews.showView()
+            } else if (nextViews is PreviewPhotoView2) {
+                nextViews.resetAnimation()
+            }
+        }
+        val views = pageViews
+        val playerView = findPreviewView(views[position])
+        val stickerView = findStickerView(views[position]) as? StickerMaskAnimView
+        stickerView?.bindSticker(playerView, soundPlayer)
+        if (shiftStickerUp) {
+            // A negative offset of height_85 moves the stickers up by that height.
+            stickerView?.setStickerTopOffset(
+                -context.resources.getDimensionPixelSize(R.dimen.height_85).toFloat()
+            )
+        }
+        if (playerView is PreviewVideoView2) {
+            playerView.isMuted = isMuted
+            playerView.setVolume(volume)
+            // Audio is muted whenever loop playback is on, regardless of the sound setting.
+            playerView.setAudioMuted(loopPlayback)
+            playerView.setFaceDetectEnabled2(isAutoPlay && !isSoundOn)
+            // Silent autoplay keeps running from where it is; otherwise the selected video
+            // restarts from the start.
+            if (isAutoPlay && !isSoundOn) {
+                playerView.clearSelection()
+            } else {
+                playerView.seekToStart()
+            }
+        } else if (playerView is PreviewPhotoView2) {
+            playerView.setPlaybackMuted(isMuted)
+        }
+        val sendingData = sendingDataList[position]
+        // Pages without media extras keep their current filter strength.
+        val mediaExtra = sendingData.mediaExtra ?: return
+        // Stricter than the rule in instantiateItem: here media counts as pre-encoded only if it
+        // also skips recorder 1 and comes from a chat.
+        val isPreEncoding = mediaExtra.isPreEncoding && !mediaExtra.isUseRecorder1 && sendingData.source == ChatType.CHAT
+        val filterId = if (isPreEncoding) FilterDefaults.defaultFilterPath() else mediaExtra.lookupFilter
+        val filterIntensity = if (isPreEncoding) 1f else mediaExtra.filterIntensity
+        (playerView as? EditorParamsListener)?.setStrength(filterId, filterIntensity)
+    }
+
+    fun getSoundPlayer(): SoundPlayer {
+        return soundPlayer
+    }
+
+
+
+}

@@ -1,0 +1,62 @@
+package com.zalnodex.daycam.camera.adapter;
+
+import android.graphics.Typeface;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.base.adapter.DCSimpleAdapter;
+import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
+
+import java.util.List;
+
+import unnamed.FilterAdjustPresenter;
+import unnamed.Intrinsics;
+import unnamed.StringsKt;
+import unnamed.CollectionsKt;
+
+/**
+ * Lists filter names. The selection key is the position as a string, not the name.
+ */
+public final class FilterAdjustAdapter extends DCSimpleAdapter<String> {
+    public final FilterAdjustPresenter presenter;
+
+    @Override
+    public int getItemLayoutId(int i) {
+        return 2131558669;
+    }
+
+    public FilterAdjustAdapter(FilterAdjustPresenter presenter, List<String> filterNames) {
+        super(filterNames);
+        Intrinsics.b(presenter, "presenter");
+        Intrinsics.b(filterNames, "filterNames");
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void bindItem(DCSimpleViewHolder<String> holder, int position, List<? extends Object> payloads) {
+        Intrinsics.b(holder, "holder");
+        Intrinsics.b(payloads, "payloads");
+        TextView itemAdjustTitle = (TextView) holder.getView(R.id.text);
+        ImageView itemAdjustIcon = (ImageView) holder.getView(R.id.icon);
+        String filterName = (String) getItem(position);
+        if (filterName != null) {
+            boolean isSelected = isItemSelected(String.valueOf(position));
+
+            // Position 0 is always titled "original", whatever its name.
+            if (position == 0) {
+                itemAdjustTitle.setText(getContext().getString(R.string.filters_original));
+            } else {
+
+                // The title is the second "_"-separated part. For example, "lut_warm_v2" shows
+                // "warm", and a name with no underscore shows empty text.
+                List split = StringsKt.split$default((CharSequence) filterName, new String[]{"_"}, false, 0, 6, null);
+                String nameId = (String) CollectionsKt.c(split, 1);
+                itemAdjustTitle.setText(nameId == null ? "" : nameId);
+            }
+
+            itemAdjustTitle.setTypeface(isSelected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            presenter.bindFilterIcon(position, filterName, itemAdjustIcon);
+        }
+    }
+}

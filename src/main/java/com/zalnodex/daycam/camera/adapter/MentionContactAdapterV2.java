@@ -1,0 +1,55 @@
+package com.zalnodex.daycam.camera.adapter;
+
+import android.graphics.drawable.Drawable;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.base.adapter.DCSimpleAdapter;
+import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
+import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
+import com.zalnodex.daycam.common.ui.view.NicknameTextView;
+
+import java.util.List;
+
+import unnamed.ImageRequestBuilder;
+import unnamed.ImageRequestManager;
+import unnamed.ImageRequestOptions;
+import unnamed.MentionContact;
+import unnamed.UserInfo;
+
+public final class MentionContactAdapterV2 extends DCSimpleAdapter<MentionContact> {
+
+    public ImageRequestBuilder<Drawable> drawableRequest;
+
+    public MentionContactAdapterV2() {
+        super();
+    }
+
+    @Override
+    public void onBindViewHolder(DCSimpleViewHolder<MentionContact> holder, int position, List<? extends Object> payloads) {
+        MentionContact contact = getItem(position);
+        // A row with no item is left untouched and keeps whatever its recycled views last showed.
+        if (contact == null) {
+            return;
+        }
+        ChatAvatarView avatarView = (ChatAvatarView) holder.getViewById(R.id.mention_contact_header);
+        NicknameTextView mentionView = (NicknameTextView) holder.getViewById(R.id.mention_contact_username);
+        // Built on the first bind only and then kept for the adapter's lifetime.
+        if (drawableRequest == null) {
+            drawableRequest = ImageRequestManager.with(getContext()).asDrawable().apply(ImageRequestOptions.defaultOptions());
+        }
+
+        UserInfo userInfo = contact.getUserInfo();
+        // Without user info the avatar is not rebound, so a recycled row keeps its previous
+        // avatar.
+        if (userInfo != null) {
+            avatarView.bindUser(userInfo);
+        }
+        // The nickname is bound on every bind, even when the avatar is skipped.
+        mentionView.bindContact(contact);
+    }
+
+    @Override
+    public int getItemLayoutId(int position) {
+        return R.layout.item_mention_header;
+    }
+}

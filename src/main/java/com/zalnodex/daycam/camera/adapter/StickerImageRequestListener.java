@@ -1,0 +1,42 @@
+package com.zalnodex.daycam.camera.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+
+import org.jetbrains.annotations.Nullable;
+
+import unnamed.DataOrigin;
+import unnamed.GlideException;
+import unnamed.ImageTarget;
+import unnamed.RequestListener;
+
+/**
+ * Picks the ImageView scale type from the type of drawable that loaded, leaving display to Glide.
+ */
+public final class StickerImageRequestListener implements RequestListener<Drawable> {
+    private final ImageView imageView;
+
+    public StickerImageRequestListener(ImageView imageView) {
+        this.imageView = imageView;
+    }
+
+    @Override
+    public boolean onLoadFailed(@Nullable GlideException exception, @Nullable Object model, @Nullable ImageTarget<Drawable> target, boolean isFirstResource) {
+        // Returning false lets Glide's default failure handling run.
+        return false;
+    }
+
+    @Override
+    public boolean onResourceReady(@Nullable Drawable resource, @Nullable Object model, @Nullable ImageTarget<Drawable> target, @Nullable DataOrigin dataSource, boolean isFirstResource) {
+        // Webp drawables use FIT_CENTER and all others use CENTER_INSIDE. Returning false still
+        // lets Glide set the drawable on the target.
+        if (!(resource instanceof WebpDrawable)) {
+            this.imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        } else {
+            this.imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,157 @@
+package com.zalnodex.daycam.camera.aremoji.adapter;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.animation.AlphaAnimation;
+import android.widget.ImageView;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.base.adapter.DCSimpleAdapter;
+import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
+import com.zalnodex.daycam.camera.animation.StickerAnimHelper;
+import com.zalnodex.daycam.camera.aremoji.ARStickerShadowTransformation;
+import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+
+import java.util.Collections;
+import java.util.List;
+
+import proto.sticker.ARSticker;
+
+import unnamed.ARStickerGroup;
+import unnamed.DiskCacheStrategy;
+import unnamed.DynamicStickerData;
+import unnamed.ImageCacheType;
+import unnamed.ImageLoader;
+import unnamed.ImageRequestBuilder;
+import unnamed.ImageRequestManager;
+
+public final class AREmojiAdapter extends DCSimpleAdapter<ARSticker> {
+
+    public final boolean animationEnabled;
+
+    public boolean visible;
+
+    public long startTime;
+
+    public List<ARStickerGroup> groups;
+
+    public AREmojiAdapter(boolean animationEnabled, List<ARSticker> arStickers) {
+        super(arStickers);
+        this.animationEnabled = animationEnabled;
+        visible = true;
+        startTime = System.currentTimeMillis();
+        groups = Collections.emptyList();
+    }
+
+    public AREmojiAdapter() {
+        this(false, Collections.emptyList());
+    }
+
+    public final void setGroups(List<ARStickerGroup> groups) {
+        this.groups = groups;
+    }
+
+    /**
+     * Rebinds everything only on an actual change, because alpha and the fade-in both depend on
+     * this flag.
+     */
+    public final void setVisible(boolean visible) {
+        if (this.visible != visible) {
+            this.visible = visible;
+            notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Maps a flat index into a 4-column grid where each group is padded out to a full row. For
+     * example, with groups of 6 and 5, index 7 passes the first group, gains 4 - 6 % 4 = 2 and
+     * becomes 9, which is column 1. A running total that is a multiple of 4 adds a whole blank
+     * row.
+     */
+    public final int getAdjustedPosition(int originPosition) {
+        int count = 0;
+        int adjustPosition = originPosition;
+        for (ARStickerGroup group : groups) {
+            count += group.getCount();
+            if (originPosition < count) {
+                break;
+            }
+            // 给每组Padding一行
+            adjustPosition += 4 - (count % 4);
+        }
+        return adjustPosition;
+    }
+
+    @Override
+    public void onBindViewHolder(DCSimpleViewHolder<ARSticker> holder, int position, List<? extends Object> payloads) {
+        ImageView arEmojiView = (ImageView) holder.itemView.findViewById(R.id.iv_ar_emoji);
+
+        ARSticker sticker = getItem(position);
+        if (sticker == null) {
+            return;
+        }
+        String url = sticker.getContent();
+
+        // Hidden stickers stay in place, dimmed to 0.2 alpha.
+        holder.itemView.setAlpha(visible ? 1f : 0.2f);
+        // A missing or unparsable shadow color falls back to the default.
+        Integer shadowColor = AndroidExtensionsKt.safeParseToColorOrDefault(
+                sticker.getShadowColor(), Color.parseColor(DynamicStickerData.DEFAULT_SHADOW_COLOR));
+        ImageRequestBuilder<Bitmap> request = ImageRequestManager.with(getContext())
+                .asBitmap()
+                .transform(new ARStickerShadowTransformation(shadowColor))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.ar_emoji_placehold)
+                .setImageCacheType(ImageCacheType.STICKER_EMOJI)
+                .override(arEmojiView.getWidth(), arEmojiView.getHeight());
+        ImageLoader.load(request, url).into(arEmojiView);
+        if (animationEnabled && visible) {
+            // Time is measured from adapter creation, so a row rebound mid-fade continues from
+            // where it was instead of restarting.
+            long valueAnim = System.currentTimeMillis() - startTime;
+            // Staggered by column, 100 ms apart: adjusted index 9 sits in column 1 and starts at
+            // 300 ms.
+            long delay = 200L + getAdjustedPosition(position) % 4 * 100L;
+            long duration = 1000L;
+            // Once the fade window has passed, the sticker is shown at full alpha with no
+            // animation.
+            if (valueAnim > delay + duration) {
+                arEmojiView.clearAnimation();
+            } else {
+                arEmojiView.clearAnimation();
+                AlphaAnimation animation;
+                // Not yet due, so wait out the rest of the delay and then run the full fade.
+                if (delay > valueAnim) {
+                    long offset = delay - valueAnim;
+                    animation = new AlphaAnimation(0f, 1f);
+                    animation.setStartOffset(offset);
+                    animation.setDuration(duration);
+                    animation.setInterpolator(StickerAnimHelper.INSTANCE.getInterpolator());
+                } else {
+                    // Already mid-fade, so start from the alpha already reached: 400 ms in fades
+                    // from 0.4 to 1 over 600 ms.
+                    long passed = valueAnim - delay;
+                    animation = new AlphaAnimation((float) passed / duration, 1f);
+                    animation.setDuration(duration - passed);
+                    animation.setInterpolator(StickerAnimHelper.INSTANCE.getInterpolator());
+                }
+                arEmojiView.startAnimation(animation);
+            }
+        }
+
+    }
+
+    @Override
+    public int getItemLayoutId(int position) {
+        return R.layout.item_ar_emoji;
+    }
+
+    @Override
+    public String getItemKey(int position) {
+        ARSticker sticker = getItem(position);
+        String sid = sticker == null ? null : sticker.getSid();
+        // Falls back to the base key when there is no sticker or no sid.
+        return sid == null ? super.getItemKey(position) : sid;
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.zalnodex.daycam.camera.beauty_panel;
+
+import unnamed.Lambda;
+import unnamed.ResultSupplier;
+
+public final class HighParams extends Lambda implements ResultSupplier<BeautyPanelParameter> {
+    @Override
+    public final BeautyPanelParameter invoke() {
+        // High preset: smoothing 0.7, no whitening, strength level 2, which is 0.3.
+        return new BeautyPanelParameter(0.7F, 0.0F, BeautyPanel.Companion.getStrengthLevels()[2]);
+    }
+
+    public static final HighParams INSTANCE = new HighParams();
+
+    public HighParams() {
+        super(0);
+    }
+}

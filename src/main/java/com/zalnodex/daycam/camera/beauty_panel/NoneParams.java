@@ -1,0 +1,18 @@
+package com.zalnodex.daycam.camera.beauty_panel;
+
+import unnamed.Lambda;
+import unnamed.ResultSupplier;
+
+public final class NoneParams extends Lambda implements ResultSupplier<BeautyPanelParameter> {
+    @Override
+    public final BeautyPanelParameter invoke() {
+        // None preset: no smoothing, no whitening, strength level 0, which is 0.0.
+        return new BeautyPanelParameter(0.0F, 0.0F, BeautyPanel.Companion.getStrengthLevels()[0]);
+    }
+
+    public static final NoneParams INSTANCE = new NoneParams();
+
+    public NoneParams() {
+        super(0);
+    }
+}

@@ -1,0 +1,76 @@
+package com.zalnodex.daycam.camera.dialog;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zalnodex.daycam.base.adapter.DCSimpleAdapter;
+import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
+
+import java.util.List;
+
+import unnamed.CRollStyle;
+import unnamed.ContextUtilsKt;
+import unnamed.Intrinsics;
+import unnamed.ViewUtils;
+
+/**
+ * Shows one CRollStyle per cell, with the selected cell highlighted.
+ */
+public final class CRollStyleAdapter extends DCSimpleAdapter<CRollStyle> {
+
+    public CRollStyleAdapter() {
+        super(null, 1, null);
+    }
+
+    @Override
+    public int getItemLayoutRes(int viewType) {
+        return 2131558889;
+    }
+
+    @Override
+    public DCSimpleViewHolder<CRollStyle> onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // The indicator outline is applied once, when the holder is created, not on every bind.
+        DCSimpleViewHolder<CRollStyle> holder = super.onCreateViewHolder(parent, viewType);
+        DCSimpleViewHolder<CRollStyle> viewHolder = holder;
+        ViewUtils.setCustomOutlineWithDefaults(viewHolder.findView(2131366502), (Float)null, (Float)null, (Float)null, (Float)null, (Float)null, (Float)null, (Float)null, true, false, 383, (Object)null);
+        return holder;
+    }
+
+    @Override
+    public void onBindItem(DCSimpleViewHolder<CRollStyle> holder, int position, List<? extends Object> payloads) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        CRollStyle cRollStyle = (CRollStyle)this.getItem(position);
+        if (cRollStyle != null) {
+            CRollStyle it = cRollStyle;
+            TextView nameTextView = (TextView)holder.findView(2131365827);
+            ImageView iconImageView = (ImageView)holder.findView(2131363592);
+            View indicatorView = holder.findView(2131366502);
+            nameTextView.setText((CharSequence)it.getName());
+            iconImageView.setImageResource(it.getIconRes());
+            // Selection is looked up by data id, not position, so the highlight follows the item.
+            // Both branches set visibility, both tints and the text color, so a recycled holder
+            // keeps none of its old state.
+            if (this.isIdSelected(this.getDataId(position))) {
+                // 0 is View.VISIBLE, so the indicator shows for the selected cell.
+                indicatorView.setVisibility(0);
+                int selectedColor = ContextUtilsKt.getColorCompat(this.getContext(), 2131100501);
+                iconImageView.setImageTintList(ColorStateList.valueOf(ContextUtilsKt.getColorCompat(this.getContext(), 2131100286)));
+                iconImageView.setBackgroundTintList(ColorStateList.valueOf(selectedColor));
+                nameTextView.setTextColor(selectedColor);
+            } else {
+                // 8 is View.GONE, so the cell takes no space for the indicator.
+                indicatorView.setVisibility(8);
+                int normalColor = ContextUtilsKt.getColorCompat(this.getContext(), 2131100478);
+                iconImageView.setImageTintList(ColorStateList.valueOf(normalColor));
+                iconImageView.setBackgroundTintList(ColorStateList.valueOf(ContextUtilsKt.getColorCompat(this.getContext(), 2131099826)));
+                nameTextView.setTextColor(normalColor);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.zalnodex.daycam.camera.editor
+
+/**
+ * Holds no state, so one shared object serves every call.
+ */
+internal object GeoIconErrorMessage : Function0<String> {
+    override fun invoke(): String {
+        return "geoIconClicked error"
+    }
+}

@@ -1,0 +1,10 @@
+package com.zalnodex.daycam.camera.editor
+
+import com.zalnodex.daycam.main.MainPageActivity
+
+internal object PauseLog : () -> String {
+    override fun invoke(): String {
+        // Reads MainPageActivity.currentFragment at the moment the message is built.
+        return "lrc test onPause currentFragment ${MainPageActivity.currentFragment}.currentFragment "
+    }
+}

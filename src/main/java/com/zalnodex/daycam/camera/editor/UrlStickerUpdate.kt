@@ -1,0 +1,23 @@
+package com.zalnodex.daycam.camera.editor
+
+import kotlinx.coroutines.withContext
+import proto.WebpageInfo
+import unnamed.MentionSticker
+import unnamed.xr4
+
+internal class UrlStickerUpdate(private val urlSticker: MentionSticker,
+                                private val info: WebpageInfo,
+                                private val fragment: BaseStoryEditorFragment) {
+
+  suspend fun update() {
+    // Info is applied before the icon loads.
+    urlSticker.applyInfo(info, null, loadOriginal = false)
+    // An empty icon URL skips loading, so applyIcon receives null.
+    val drawable = if (info.icon.isNotEmpty()) {
+      withContext(xr4.b()) {
+        UrlStickerIconLoader(info, urlSticker, fragment).load()
+      }
+    } else null
+    urlSticker.applyIcon(info, drawable)
+  }
+}

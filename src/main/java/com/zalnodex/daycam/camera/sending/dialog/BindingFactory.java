@@ -1,0 +1,28 @@
+package com.zalnodex.daycam.camera.sending.dialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import com.zalnodex.daycam.databinding.DialogFragmentContributePrivacyBinding;
+
+import unnamed.Function1;
+import unnamed.Lambda;
+
+/**
+ * Inflates the contribute-privacy binding with the fragment's own layout inflater, for the
+ * dialog's binding delegate.
+ */
+public final class BindingFactory extends Lambda implements Function1 {
+    public BindingFactory() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke((Fragment) o);
+    }
+
+    public final ViewBinding invoke(Fragment fragment) {
+        return DialogFragmentContributePrivacyBinding.inflate(fragment.getLayoutInflater());
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalnodex.daycam.camera.widget
+
+import proto.StickerAnimation
+import unnamed.im4
+
+internal class StickerStartTimeLogMessage(
+    private val animation: StickerAnimation,
+    private val newStartTime: im4,
+): Function0<String> {
+    /**
+     * Prints the animation's current start time beside the proposed one.
+     */
+    override fun invoke(): String {
+        return "adjust sticker oldStartTime ${animation.startTime}  newStartTime ${newStartTime.element}  "
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalnodex.daycam.chat
+
+import android.view.View
+import android.widget.ImageView
+import com.zalnodex.daycam.R
+import unnamed.ChatMessage
+
+internal suspend fun ChatFragment.applyLikeAndSync(v: View, clickMessage: ChatMessage, likeInfo: Pair<String, String>, isLikeOp: Boolean) {
+    val view = v as? ImageView
+    // A view that is not an ImageView gets no icon or tag update, but the like is still sent.
+    if (view != null) {
+        view.setImageResource(
+            if (isLikeOp) {
+                R.drawable.ic_story_like_24
+            } else {
+                R.drawable.ic_story_nolike_24
+            }
+        )
+        view.tag = isLikeOp
+    }
+    // The message's subtitle is what gets passed as the id.
+    val clickedMsgId = clickMessage.subtitle
+    chatPresenter.likeStoryOp(clickedMsgId, likeInfo, isLikeOp)
+}

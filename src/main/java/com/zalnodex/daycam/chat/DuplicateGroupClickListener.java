@@ -1,0 +1,45 @@
+package com.zalnodex.daycam.chat;
+
+import android.view.View;
+
+import com.zalnodex.daycam.chat.adapter.ContactSelectorAdapter;
+import com.zalnodex.daycam.chat.widget.DuplicateGroupDialog;
+
+import unnamed.ChatTracker;
+import unnamed.ConversationEntity;
+import unnamed.GroupFetcher;
+
+/**
+ * The dialog is dismissed before any action. Position 0 goes on to create a new group from the
+ * current selection. Position 1 opens the existing group's chat only if its conversation is stored
+ * locally. Other positions only dismiss.
+ */
+public final class DuplicateGroupClickListener implements DuplicateGroupDialog.OnActionBtnClickedListener {
+    public final DuplicateGroupDialog $dialog;
+    public final ContactSelectorFragment this$0;
+    public final ChatTracker $group;
+
+    public DuplicateGroupClickListener(DuplicateGroupDialog $dialog, ContactSelectorFragment $outer_this, final ChatTracker $group) {
+        this.$dialog = $dialog;
+        this.this$0 = $outer_this;
+        this.$group = $group;
+    }
+
+    @Override
+    public void onDuplicateDialogAction(final View v, int position) {
+        this.$dialog.dismiss();
+        switch (position) {
+            case 0:
+                final ContactSelectorAdapter adapter = ContactSelectorFragment.getAdapter(this.this$0);
+                this.this$0.showCreateGroup(adapter.getSelectedIds());
+                break;
+            case 1:
+                ConversationEntity conversation = GroupFetcher.fetch(ConversationEntity.Companion, this.$group.getGroupId(), this.this$0.realm());
+                if (conversation != null) {
+                    this.this$0.openChat(conversation.getConversationId(), this.$group.getGroupId());
+                }
+                break;
+            default:
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.zalnodex.daycam.chat;
+
+import android.view.View;
+
+import com.zalnodex.daycam.chat.widget.DuplicateGroupDialog;
+
+import unnamed.ChatConversation;
+import unnamed.Conversation;
+import unnamed.ConversationQueries;
+import unnamed.cst;
+
+/**
+ * Handles the buttons of the duplicate-group dialog for the selector fragment.
+ */
+public final class DuplicateGroupListener implements DuplicateGroupDialog.OnActionBtnClickedListener {
+    final DuplicateGroupDialog dialog;
+    final ContactSelectorFragment fragment;
+    final ChatConversation group;
+
+    DuplicateGroupListener(DuplicateGroupDialog dialog, ContactSelectorFragment fragment, ChatConversation group) {
+        this.dialog = dialog;
+        this.fragment = fragment;
+        this.group = group;
+    }
+
+    @Override
+    public void onActionBtnClicked(View v, int type) {
+        cst.b(v, "v");
+        // Dismissed first, so every button closes the dialog, including unknown types.
+        dialog.dismiss();
+        switch(type) {
+            case 0:
+                // Create a new group anyway.
+                fragment.navigateToCreateGroup(ContactSelectorFragment.getAdapter(fragment).getSelectedIds());
+                break;
+            case 1:
+                // Open the existing group's conversation.
+                Conversation conversation = ConversationQueries.findByGroupId(Conversation.TYPE, group.getId(), fragment.realm());
+                if(conversation != null) {
+                    fragment.openChat(conversation.getId(), group.getId());
+                }
+                break;
+            default:
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.zalnodex.daycam.chat
+
+import com.zalnodex.daycam.contact.profile.ProfileActivity
+import com.zalnodex.daycam.contact.profile.TrackSceneBundle
+import proto.connect.PlayerStat
+import unnamed.NavigationTransitions
+import unnamed.ProfileEntryPoint
+import unnamed.ProfileOpenedEvent
+import unnamed.postEvent
+
+class OpenProfileOnConfirm(private val ownerId: String, private val fragment: ChatFragment) : (Boolean) -> Unit {
+
+    override fun invoke(confirm: Boolean) {
+        // A false answer does nothing and posts no event.
+        if (confirm) {
+            ProfileActivity.startProfile(
+                contactId = ownerId,
+                friendRequest = null,
+                fragment = fragment,
+                startRequestCode = ProfileEntryPoint(61),
+                transitions = NavigationTransitions(0),
+                trackSceneBundle = TrackSceneBundle(PlayerStat.FromPage.PROFILE)
+            )
+            // Posted only on confirm, after the profile start has been requested.
+            postEvent(ProfileOpenedEvent())
+        }
+    }
+}

@@ -1,0 +1,575 @@
+package com.zalnodex.daycam.chat;
+
+import android.content.Context;
+
+import androidx.annotation.AnyThread;
+import androidx.annotation.MainThread;
+import androidx.annotation.StringRes;
+import androidx.collection.SimpleArrayMap;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.google.protobuf.Timestamp;
+import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import proto.PBMessage;
+import proto.TypingType;
+import proto.connect.CommandResponseV2;
+import proto.core.Item;
+import proto.eventlog.EventType;
+import proto.eventlog.UserTyping;
+
+import unnamed.AtomicDisposableObserver;
+import unnamed.ChatMessage;
+import unnamed.ChatMessage2;
+import unnamed.ChatUserProfile;
+import unnamed.ContactExtensionKt;
+import unnamed.ContactQueriesKt;
+import unnamed.ConversationQueryKt;
+import unnamed.CoroutinesUtilsKt;
+import unnamed.Logger2;
+import unnamed.MessageExtensionKt;
+import unnamed.MessageService;
+import unnamed.NetworkMonitor;
+import unnamed.SundayUserContext;
+import unnamed.TypingKey;
+import unnamed.b54;
+import unnamed.bm4;
+import unnamed.ct3;
+import unnamed.d54;
+import unnamed.g64;
+import unnamed.hh4;
+import unnamed.ph4;
+import unnamed.qg4;
+import unnamed.rt3;
+import unnamed.st3;
+import unnamed.yf4;
+
+/**
+ * Tracks who is typing in each conversation from incoming typing events and throttles this user's
+ * outgoing typing commands. Incoming state expires about 10 s after the last event, or at once
+ * when that sender's message arrives.
+ */
+public final class TypingMaster {
+    public final SundayUserContext userContext;
+
+    /**
+     * Keyed by the key built in handleUserTyping from conversation id and TypingValue. This allows
+     * at most one pending expiry job per user, type and conversation.
+     */
+    public final ConcurrentHashMap<String, st3> typingJobs;
+    /**
+     * Group events are keyed by group id, direct ones by sender id. Each list is newest first with
+     * no duplicate TypingValue. ClearTypingTask removes the entry once its list is empty.
+     */
+    public final ConcurrentHashMap<String, CopyOnWriteArrayList<TypingValue>> conversationTypingMap;
+    public final MutableLiveData<yf4<String, List<TypingValue>>> typingLiveData;
+    public final rt3 disposables;
+    /**
+     * This is a non-concurrent map. Here it is only read and written inside the UI-thread block of
+     * emitTyping.
+     */
+    public final SimpleArrayMap<TypingKey, d54<yf4<TypingKey, Boolean>>> subjectsByKey;
+
+    public TypingMaster(SundayUserContext userContext) {
+        this.userContext = userContext;
+        // Initial capacity is 20 slots per TypingType constant, with load factor 1.0 and
+        // concurrency level 2.
+        this.conversationTypingMap = new ConcurrentHashMap<>(20 * TypingType.values().length, 1.0F, 2);
+        this.typingJobs = new ConcurrentHashMap<>();
+        this.typingLiveData = new MutableLiveData<>();
+        this.disposables = new rt3();
+        this.subjectsByKey = new SimpleArrayMap<>();
+        MessageService.subscribeTo(userContext.getCommandResponses(), new AtomicDisposableObserver() {
+            public void onNext(List<CommandResponseV2> responseList) {
+                try {
+                    bm4.g(responseList, "responseList");
+                    TypingMaster master = TypingMaster.this;
+                    Iterator<CommandResponseV2> iterator = responseList.iterator();
+                    while (iterator.hasNext()) {
+                        Item item = iterator.next().getItem();
+                        Item.PayloadCase payloadCase = item.getPayloadCase();
+                        Integer payloadNumber = payloadCase == null ? null : Integer.valueOf(payloadCase.getNumber());
+                        // Payload case 2 carries a chat message, and case 3 carries an event, of
+                        // which only USER_TYPING is used. Every other case is skipped.
+                        if (payloadNumber == null || payloadNumber.intValue() != 2) {
+                            if (payloadNumber != null && payloadNumber.intValue() == 3 && item.getEvent().getType() == EventType.USER_TYPING) {
+                                UserTyping parseFrom = UserTyping.parseFrom(item.getEvent().getPayload());
+                                bm4.f(parseFrom, "parseFrom(item.event.payload)");
+                                Timestamp date = item.getEvent().getDate();
+                                bm4.f(date, "item.event.date");
+                                TypingMaster.forwardUserTyping(master, parseFrom, date);
+                            }
+                        } else {
+                            PBMessage message = item.getMessage();
+                            bm4.f(message, "item.message");
+                            TypingMaster.forwardMessage(master, message);
+                        }
+                    }
+                } catch (Throwable throwable) {
+                    // A failure on one response ends processing of the rest of this batch.
+                    throw rethrow(throwable);
+                }
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public void onNext(Object o) {
+                onNext((List<CommandResponseV2>) o);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Stream errors are dropped here without logging.
+                bm4.g(e, "e");
+            }
+
+            @Override
+            public void onComplete() {
+            }
+
+            // Rethrows the parser's checked exception unchanged
+            @SuppressWarnings("unchecked")
+            private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }, null, 2, null);
+    }
+
+    public static final ConcurrentHashMap getTypingJobs(TypingMaster master) {
+        return master.typingJobs;
+    }
+
+    public static final ConcurrentHashMap getConversationTypingMap(TypingMaster master) {
+        return master.conversationTypingMap;
+    }
+
+    public static final SimpleArrayMap getSubjectsByKey(TypingMaster master) {
+        return master.subjectsByKey;
+    }
+
+    public static final MutableLiveData getTypingLiveData(TypingMaster master) {
+        return master.typingLiveData;
+    }
+
+    public static final d54 createSubjectFor(TypingMaster master, TypingKey typingKey) {
+        return master.createThrottledSubject(typingKey);
+    }
+
+    public static final void forwardSubjectUpdate(TypingMaster master, yf4 update) {
+        master.postUpdate(update);
+    }
+
+    public static final void forwardUserTyping(TypingMaster master, UserTyping userTyping, Timestamp eventDate) {
+        master.handleUserTyping(userTyping, eventDate);
+    }
+
+    public static final void forwardMessage(TypingMaster master, PBMessage message) {
+        master.handleReceivedMessage(message);
+    }
+
+    public final void sendTypingCommand(String idString, TypingType type, boolean inGroup) {
+        this.userContext.sendCommand(MessageExtensionKt.buildTypingCommand(ChatMessage2.companion, idString, inGroup, type));
+    }
+
+    /**
+     * Emits nothing while the network is unavailable; nothing is queued for later. Work moves to
+     * the UI thread so subjectsByKey is touched from one thread.
+     */
+    @AnyThread
+    public final void emitTyping(final String contactOrGroupId, final boolean inGroup, final TypingType typingType) {
+        bm4.g(contactOrGroupId, "contactOrGroupId");
+        bm4.g(typingType, "typingType");
+        if (NetworkMonitor.Companion.getInstance().isAvailable()) {
+            CoroutinesUtilsKt.runOnUiThreadByCheck(() -> {
+                // One subject per conversation and typing type
+                TypingKey typingKey = new TypingKey(contactOrGroupId, typingType);
+                if (this.subjectsByKey.get(typingKey) == null) {
+                    this.subjectsByKey.put(typingKey, createThrottledSubject(typingKey));
+                }
+                d54<yf4<TypingKey, Boolean>> subject = this.subjectsByKey.get(typingKey);
+                if (subject != null) {
+                    // For non-TEXTING types, emissions within 10 s of one that was sent are
+                    // dropped. A dropped emission's inGroup value is lost with it.
+                    subject.onNext(new yf4<>(typingKey, inGroup));
+                }
+                return qg4.a;
+            });
+        }
+    }
+
+    /**
+     * Messages from the current user are ignored. The conversation key mirrors handleUserTyping:
+     * the group id in groups, otherwise the sender id. Every typing type of that sender is cleared
+     * at once, synchronously on the caller's thread.
+     */
+    public final void handleReceivedMessage(PBMessage newMessage) {
+        String conversationPublicId;
+        if (!bm4.c(newMessage.getFromUserPublicId(), this.userContext.getUid())) {
+            if (newMessage.getInGroup()) {
+                conversationPublicId = newMessage.getToUserOrGroupPublicId();
+            } else {
+                conversationPublicId = newMessage.getFromUserPublicId();
+            }
+            Logger2.forest.debug(() -> bm4.n("typing receive new message ", newMessage.getFromUserPublicId()));
+            if (this.conversationTypingMap.containsKey(conversationPublicId)) {
+                CopyOnWriteArrayList<TypingValue> list = this.conversationTypingMap.get(conversationPublicId);
+                List<TypingValue> typingValueSameWithMessage = new ArrayList<>();
+                if (list != null) {
+                    for (TypingValue it : list) {
+                        if (bm4.c(it.getUserId(), newMessage.getFromUserPublicId())) {
+                            typingValueSameWithMessage.add(it);
+                        }
+                    }
+                    for (TypingValue it2 : typingValueSameWithMessage) {
+                        bm4.f(conversationPublicId, "conversationId");
+                        bm4.f(it2, "it");
+                        new ClearTypingTask(conversationPublicId, it2).run();
+                    }
+                }
+            }
+        }
+    }
+
+    public final void clearDisposables() {
+        this.disposables.d();
+    }
+
+    /**
+     * uid is looked up as a conversation key, so this finds typing in the direct chat with that
+     * user. Returns null when nobody is typing there. skipTypingPhoto is true, so TYPING_PHOTO
+     * yields null.
+     */
+    public final String getTypingTextForUser(Context context, g64 realm, String uid, boolean showNoticeTargetForUser) {
+        bm4.g(context, "context");
+        bm4.g(realm, "realm");
+        bm4.g(uid, "uid");
+        List<TypingValue> typingValues2 = getTypingValues(uid);
+        if (typingValues2 == null || typingValues2.isEmpty()) {
+            return null;
+        }
+        TypingValue typingValue2 = (TypingValue) ph4.f0(typingValues2);
+        if (typingValue2 == null) {
+            return null;
+        }
+        TypingType type = typingValue2.getType();
+        ChatUserProfile typingUser = ContactQueriesKt.findContactById(ChatUserProfile.Companion, typingValue2.getUserId(), realm, false, 4, null);
+        return buildTypingText(context, type, true, true, typingUser == null ? null : typingUser.getDisplayName(), showNoticeTargetForUser);
+    }
+
+    public final ChatUserProfile findTypingUser(g64 realm, String conversationId) {
+        bm4.g(realm, "realm");
+        bm4.g(conversationId, "conversationId");
+        // An empty id always yields null.
+        boolean hasConversationId = conversationId.length() == 0 ? false : true;
+        ChatUserProfile findTypingUser = null;
+        if (hasConversationId && this.conversationTypingMap.containsKey(conversationId)) {
+
+            CopyOnWriteArrayList<TypingValue> typingValues2 = this.conversationTypingMap.get(conversationId);
+            boolean z = false;
+            if (typingValues2 == null || typingValues2.isEmpty()) {
+                z = true;
+            }
+            if (z) {
+                return null;
+            }
+            TypingValue typingValue = (TypingValue) ph4.f0(typingValues2);
+            if (typingValue != null) {
+                findTypingUser = ContactQueriesKt.findContactById(ChatUserProfile.Companion, typingValue.getUserId(), realm, false, 4, null);
+            }
+            return findTypingUser;
+        }
+        return null;
+    }
+
+    /**
+     * Direct chats describe one typing value. Groups name up to two distinct users in list order,
+     * which is newest first. The result pairs a typing value with its text, or is null when no
+     * text can be built.
+     */
+    public final yf4<TypingValue, String> getTypingTextForConversation(Context context, g64 realm, String conversationId) {
+        bm4.g(context, "context");
+        bm4.g(realm, "realm");
+        bm4.g(conversationId, "conversationId");
+        List<TypingValue> typingValue2 = getTypingValues(conversationId);
+        if (typingValue2 == null || typingValue2.isEmpty()) {
+            return null;
+        }
+        ChatMessage conversation = ConversationQueryKt.findConversation(ChatMessage.Companion, conversationId, realm, null, 4, null);
+        boolean isGroupConversation = conversation != null && conversation.getChatType() == ChatMessage.ChatType.GROUP.ordinal();
+        if (!isGroupConversation) {
+            TypingValue typing = (TypingValue) ph4.f0(typingValue2);
+            if (typing == null) {
+                return null;
+            }
+            ChatUserProfile typingUser = ContactQueriesKt.findContactById(ChatUserProfile.Companion, typing.getUserId(), realm, false, 4, null);
+            return new yf4<>(typing, buildTypingTextWithDefaults(this, context, typing.getType(), isGroupConversation, false, typingUser == null ? null : typingUser.getDisplayName(), false, 32, null));
+        }
+        StringBuilder sb = new StringBuilder();
+        // Names at most two distinct typing users
+        Map<String, TypingValue> userIdToTypingValueMap = new LinkedHashMap<>();
+        Iterable<TypingValue> typingValueIterable = typingValue2 == null ? hh4.j() : typingValue2;
+        for (TypingValue typingValueItem : typingValueIterable) {
+            // Duplicates of a user with several typing types count once, so the size here stays
+            // between 0 and 2.
+            if (userIdToTypingValueMap.size() == 2) {
+                break;
+            }
+            if (!userIdToTypingValueMap.containsKey(typingValueItem.getUserId())) {
+                userIdToTypingValueMap.put(typingValueItem.getUserId(), typingValueItem);
+            }
+        }
+        Collection<TypingValue> values = userIdToTypingValueMap.values();
+        bm4.f(values, "userIdToTypingValueMap.values");
+        List<TypingValue> typingValuesList = ph4.N0(values);
+        for (TypingValue typingValue3 : typingValuesList) {
+            ChatUserProfile typingUser2 = ContactQueriesKt.findContactById(ChatUserProfile.Companion, typingValue3.getUserId(), realm, false, 4, null);
+            if (typingUser2 != null) {
+                // The separator goes only between names.
+                if (sb.length() > 0) {
+                    sb.append(context.getString(2131952187));
+                }
+                String displayName = typingUser2.getDisplayName();
+                // Names wider than 16 width units are shortened to 16.
+                if (AndroidExtensionsKt.getTextWidthUnits(displayName) > 16) {
+                    displayName = AndroidExtensionsKt.ellipsizeText$default(displayName, 16, null, 2, null);
+                }
+                sb.append(displayName);
+            }
+        }
+        // If no contact could be found for any typing user, no text is produced.
+        if (sb.length() == 0) {
+            return null;
+        }
+        // Size counts distinct users even when a contact lookup failed. Two typers with one
+        // unknown name still take the two-user path below with a single name.
+        if (typingValuesList.size() == 1) {
+            TypingValue typingValue4 = (TypingValue) ph4.d0(typingValuesList);
+            return new yf4<>(typingValue4, buildTypingTextWithDefaults(this, context, ((TypingValue) ph4.d0(typingValuesList)).getType(), true, false, sb.toString(), false, 32, null));
+        }
+        if (typingValuesList.size() < 2) {
+            return null;
+        }
+        TypingValue typingValue5 = (TypingValue) ph4.d0(typingValuesList);
+        // With two users, the individual types are dropped and the TEXTING text is used.
+        return new yf4<>(typingValue5, buildTypingTextWithDefaults(this, context, TypingType.TEXTING, true, false, sb.toString(), false, 32, null));
+    }
+
+    /**
+     * Returns the live list stored in the map, so later typing changes show through it. An empty
+     * id returns null.
+     */
+    public final List<TypingValue> getTypingValues(String conversationId) {
+        if (!(conversationId.length() == 0) && this.conversationTypingMap.containsKey(conversationId)) {
+            return this.conversationTypingMap.get(conversationId);
+        }
+        return null;
+    }
+
+    public final d54<yf4<TypingKey, Boolean>> createThrottledSubject(final TypingKey typingKey) {
+        d54<yf4<TypingKey, Boolean>> subject = d54.c();
+        ct3<yf4<TypingKey, Boolean>> throttledSubject = subject;
+        // TEXTING sends on every emission. Other types send the first emission, then drop the rest
+        // for 10 000 ms.
+        if (typingKey.getType() != TypingType.TEXTING) {
+            throttledSubject = throttledSubject.throttleFirst(10000L, TimeUnit.MILLISECONDS);
+        }
+        // Subscription lifetime is owned by disposables and ends with clearDisposables.
+        this.disposables.b(throttledSubject.subscribe(
+                it -> sendTypingCommand(it.getFirst().getId(), it.getFirst().getType(), it.getSecond()),
+                it -> Logger2.forest.error(it, () -> bm4.n("send typing error type: ", typingKey.getType()))));
+        bm4.f(subject, "subject");
+        return subject;
+    }
+
+    /**
+     * Bit 16 of i replaces str with null, and bit 32 forces showNoticeTargetForUser to false.
+     * Callers here pass 32, so the name is kept and the notice suffix is never added.
+     */
+    public static String buildTypingTextWithDefaults(TypingMaster typingMaster, Context context, TypingType typingType, boolean inConversation, boolean skipTypingPhoto, String str, boolean showNoticeTargetForUser, int i, Object obj) {
+        return typingMaster.buildTypingText(context, typingType, inConversation, skipTypingPhoto, (i & 16) != 0 ? null : str, (i & 32) != 0 ? false : showNoticeTargetForUser);
+    }
+
+    /**
+     * Bit 4 of i forces forever to false.
+     */
+    public static void observeTypingWithDefaults(TypingMaster typingMaster, LifecycleOwner lifecycleOwner, Observer observer, boolean z, int i, Object obj) {
+        typingMaster.observeTyping(lifecycleOwner, observer, (i & 4) != 0 ? false : z);
+    }
+
+    // inConversation picks the string that names the typing user
+    public final String buildTypingText(Context context, TypingType typingType, boolean inConversation, boolean skipTypingPhoto, String displayName, boolean showNoticeTargetForUser) {
+        String formatTypingString;
+        // Types not listed, and TYPING_PHOTO when skipTypingPhoto is set, produce null.
+        switch (typingType) {
+            case TYPING_POP_PHOTO:
+                formatTypingString = formatTypingString(context, displayName, showNoticeTargetForUser, inConversation ? 2131952366 : 2131952347);
+                break;
+            case TYPING_POP_VIDEO:
+                formatTypingString = formatTypingString(context, displayName, showNoticeTargetForUser, inConversation ? 2131952367 : 2131952348);
+                break;
+            case TYPING_PHOTO:
+                if (skipTypingPhoto) {
+                    formatTypingString = null;
+                    break;
+                } else {
+                    formatTypingString = formatTypingString(context, displayName, showNoticeTargetForUser, inConversation ? 2131952362 : 2131952343);
+                    break;
+                }
+            case TYPING_VIDEO:
+                formatTypingString = formatTypingString(context, displayName, showNoticeTargetForUser, inConversation ? 2131952363 : 2131952344);
+                break;
+            case TYPING_LOCATING:
+            // These three types share one string pair.
+            case TEXTING:
+            case UNRECOGNIZED:
+                formatTypingString = formatTypingString(context, displayName, showNoticeTargetForUser, inConversation ? 2131952368 : 2131952349);
+                break;
+            case TYPING_FILE:
+                formatTypingString = formatTypingString(context, displayName, showNoticeTargetForUser, inConversation ? 2131952364 : 2131952345);
+                break;
+            case TYPING_AROLL:
+                formatTypingString = formatTypingString(context, displayName, showNoticeTargetForUser, inConversation ? 2131952361 : 2131952342);
+                break;
+            case TYPING_GIF:
+                formatTypingString = formatTypingString(context, displayName, showNoticeTargetForUser, inConversation ? 2131952365 : 2131952346);
+                break;
+            default:
+                formatTypingString = null;
+                break;
+        }
+        if (formatTypingString == null) {
+            return null;
+        }
+        return formatTypingString;
+    }
+
+    /**
+     * The resource is formatted with two arguments: the display name, then either the notice
+     * string or an empty string.
+     */
+    public static final String formatTypingString(Context context, String displayName, boolean showNoticeTargetForUser, @StringRes int resId) {
+        String string = context.getString(resId, displayName, showNoticeTargetForUser ? context.getString(2131954242) : "");
+        bm4.f(string, "context.getString(resId,…ng_inapp_to_you) else \"\")");
+        return string;
+    }
+
+    @MainThread
+    public final void observeTyping(LifecycleOwner owner, final Observer<yf4<String, List<TypingValue>>> observer, boolean forever) {
+        bm4.g(owner, "owner");
+        bm4.g(observer, "observer");
+        // A forever observer is not tied to the owner's lifecycle, so it is removed explicitly
+        // when the owner is destroyed. Otherwise LiveData removes it.
+        if (forever) {
+            this.typingLiveData.observeForever(observer);
+            owner.getLifecycle().addObserver(new LifecycleObserver() {
+                @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                public final void disposeSubscribe() {
+                    TypingMaster.getTypingLiveData(TypingMaster.this).removeObserver(observer);
+                }
+            });
+            return;
+        }
+        this.typingLiveData.observe(owner, observer);
+    }
+
+    public final void postUpdate(yf4<String, ? extends List<TypingValue>> update) {
+        // Callable from any thread. Several posts made before the main thread runs deliver only
+        // the last one, which may belong to another conversation.
+        this.typingLiveData.postValue((yf4) update);
+    }
+
+    public final void handleUserTyping(UserTyping userTyping, Timestamp eventDate) {
+        // A group id that is present but empty is treated as a direct chat keyed by sender.
+        boolean isInGroupConversation = userTyping.hasGroupId() && userTyping.getGroupId().getValue() != null
+                && !(userTyping.getGroupId().getValue().length() == 0);
+        TypingValue typingValue = new TypingValue(userTyping.getFromUserId(), userTyping.getType());
+        String conversationId = isInGroupConversation ? userTyping.getGroupId().getValue() : typingValue.getUserId();
+
+        CopyOnWriteArrayList<TypingValue> tuples = (CopyOnWriteArrayList) this.conversationTypingMap.get(conversationId);
+        if (tuples == null) {
+            tuples = new CopyOnWriteArrayList<>();
+            ConcurrentHashMap<String, CopyOnWriteArrayList<TypingValue>> concurrentHashMap = this.conversationTypingMap;
+            bm4.f(conversationId, "conversationId");
+            concurrentHashMap.put(conversationId, tuples);
+        }
+        CopyOnWriteArrayList<TypingValue> tuples2 = tuples;
+        String tmpKey = bm4.n(conversationId, typingValue);
+        // Disposing the earlier expiry job restarts the countdown for this user, type and
+        // conversation.
+        st3 previousJob = this.typingJobs.remove(tmpKey);
+        if (previousJob != null) {
+            previousJob.dispose();
+        }
+        // Removing before inserting at the front keeps one entry per TypingValue and moves the
+        // latest to index 0.
+        tuples2.remove(typingValue);
+        tuples2.add(0, typingValue);
+        // Clears this typing state unless another event arrives first
+        st3 typingJob = b54.a().d(new ClearTypingTask(conversationId, typingValue), 10002L, TimeUnit.MILLISECONDS);
+        bm4.f(typingJob, "computation().scheduleDi…it.MILLISECONDS\n        )");
+        this.typingJobs.put(tmpKey, typingJob);
+        // The posted list is the same instance stored in the map.
+        postUpdate(new yf4<>(conversationId, tuples2));
+
+        // A typing event also counts as activity of the sender at the event's own time.
+        ContactExtensionKt.publishActiveTimeChange(ChatUserProfile.Companion, typingValue.getUserId(), eventDate);
+        Logger2.forest.debug(() -> "Receiving Typing fromUser Id = " + userTyping.getFromUserId() + " conversationId =" + conversationId
+                + " " + this.conversationTypingMap.size());
+    }
+
+    public final void removeObservers(LifecycleOwner lifecycleOwner) {
+        bm4.g(lifecycleOwner, "lifecycleOwner");
+        this.typingLiveData.removeObservers(lifecycleOwner);
+    }
+
+    /**
+     * Ends one TypingValue in one conversation. It runs from the scheduled expiry job or directly
+     * from handleReceivedMessage.
+     */
+    public final class ClearTypingTask implements Runnable {
+        public final String conversationId;
+        public final TypingValue typingValue;
+
+        public ClearTypingTask(String conversationId, TypingValue typingValue) {
+            bm4.g(TypingMaster.this, "this$0");
+            bm4.g(conversationId, "conversationId");
+            bm4.g(typingValue, "typingValue");
+            this.conversationId = conversationId;
+            this.typingValue = typingValue;
+        }
+
+        @Override
+        public void run() {
+            String tmpKey = bm4.n(this.conversationId, this.typingValue);
+            // The job is only unregistered here, not disposed. Running a second time for the same
+            // value is harmless.
+            TypingMaster.getTypingJobs(TypingMaster.this).remove(tmpKey);
+            CopyOnWriteArrayList<TypingValue> tuples = (CopyOnWriteArrayList) TypingMaster.getConversationTypingMap(TypingMaster.this).get(this.conversationId);
+            if (tuples != null) {
+                tuples.remove(this.typingValue);
+            }
+            // A missing or now empty list removes the conversation, so getTypingValues returns
+            // null rather than an empty list.
+            if (tuples == null || tuples.isEmpty()) {
+                TypingMaster.getConversationTypingMap(TypingMaster.this).remove(this.conversationId);
+            }
+            // An update is posted even when nothing was removed. The list in it may be null.
+            TypingMaster.forwardSubjectUpdate(TypingMaster.this, new yf4<>(this.conversationId, tuples));
+        }
+    }
+}

@@ -1,0 +1,364 @@
+package com.zalnodex.daycam.chat;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.StringValue;
+
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import proto.PBMessage;
+import proto.connect.CommandResponseV2;
+import proto.core.Item;
+import proto.eventlog.EventType;
+import proto.eventlog.PBEvent;
+import proto.eventlog.UserTyping;
+
+import unnamed.AppLog;
+import unnamed.ChatTracker;
+import unnamed.ChatTypingTracker;
+import unnamed.CommandSubscriber;
+import unnamed.Contact;
+import unnamed.ContactQueries;
+import unnamed.Conversation;
+import unnamed.ConversationQueries;
+import unnamed.UserContext;
+import unnamed.e52;
+import unnamed.fj1;
+import unnamed.iv1;
+import unnamed.n9;
+import unnamed.p9;
+import unnamed.q9;
+import unnamed.rv1;
+import unnamed.t9;
+import unnamed.u12;
+import unnamed.u9;
+import unnamed.v52;
+import unnamed.w52;
+import unnamed.xw1;
+import unnamed.y22;
+
+/**
+ * Keeps who is typing in each conversation, expires each typer after timeoutMillis and publishes
+ * (conversation id, typer ids) pairs to observers.
+ */
+public final class TypingMonitor {
+    public final MutableLiveData<u12<String, List<String>>> typingLiveData;
+    /**
+     * Maps a conversation id (group id, or the sender's id in one-to-one chats) to the ids of
+     * users typing there, most recent first.
+     */
+    public final ConcurrentHashMap<String, CopyOnWriteArrayList<String>> typingUsers;
+
+    public TypingMonitor(UserContext userContext) {
+        v52.b(userContext, "userContext");
+        // Ten seconds without a new typing event removes a user from the typing list.
+        this.timeoutMillis = 10000L;
+        this.typingUsers = new ConcurrentHashMap<>(20, 1.0f, 2);
+        this.timeoutTasks = new ConcurrentHashMap<>();
+        this.typingLiveData = new MutableLiveData<>();
+        CommandSubscriber.subscribe(userContext.getCommandResponses(), new iv1() {
+
+            public void onNext(List<CommandResponseV2> responseList) {
+                v52.b(responseList, "responseList");
+                for (CommandResponseV2 response : responseList) {
+                    Item item = response.getItem();
+                    v52.a(item, "item");
+                    Item.PayloadCase payloadCase = item.getPayloadCase();
+                    Integer payloadNumber = payloadCase != null ? Integer.valueOf(payloadCase.getNumber()) : null;
+                    // Payload case 2 carries a message and ends the sender's typing state; case 3
+                    // is handled only for USER_TYPING events. Other cases are ignored.
+                    if (payloadNumber == null || payloadNumber.intValue() != 2) {
+                        if (payloadNumber != null && payloadNumber.intValue() == 3) {
+                            PBEvent event = item.getEvent();
+                            v52.a(event, "item.event");
+                            if (event.getType() == EventType.USER_TYPING) {
+                                TypingMonitor typingMonitor = TypingMonitor.this;
+                                PBEvent typingEvent = item.getEvent();
+                                v52.a(typingEvent, "item.event");
+                                UserTyping userTyping;
+                                try {
+                                    userTyping = UserTyping.parseFrom(typingEvent.getPayload());
+                                } catch (InvalidProtocolBufferException e) {
+                                    // A payload that fails to parse is rethrown as it is, leaving
+                                    // onNext and skipping the remaining responses in the batch.
+                                    throw rethrowUnchecked(e);
+                                }
+                                v52.a(userTyping, "UserTyping.parseFrom(item.event.payload)");
+                                typingMonitor.onUserTyping(userTyping);
+                            }
+                        }
+                    } else {
+                        TypingMonitor typingMonitor = TypingMonitor.this;
+                        PBMessage message = item.getMessage();
+                        v52.a(message, "item.message");
+                        typingMonitor.onNewMessage(message);
+                    }
+                }
+
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public void onNext(Object responseList) {
+                onNext((List<CommandResponseV2>) responseList);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                v52.b(e, "e");
+            }
+
+            // Rethrows a checked exception as it is, without wrapping it.
+            @SuppressWarnings("unchecked")
+            private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
+                throw (T) throwable;
+            }
+        }, null, 2, null);
+    }
+
+    public final ConcurrentHashMap<String, fj1> timeoutTasks;
+
+    public final void observeTyping(q9 lifecycleOwner, final t9<u12<String, List<String>>> observer, boolean observeForever) {
+        v52.b(lifecycleOwner, "owner");
+        v52.b(observer, "observer");
+        // With observeForever the observer keeps receiving updates whatever the owner's state and
+        // is removed only when the owner is destroyed; otherwise it follows the owner's lifecycle.
+        if (observeForever) {
+            this.typingLiveData.a(observer);
+            lifecycleOwner.getLifecycle().a(new p9(){
+                @u9(n9.a.ON_DESTROY)
+                public final void disposeSubscribe() {
+                    TypingMonitor.this.typingLiveData.b(observer);
+                }
+            });
+            return;
+        }
+        this.typingLiveData.a(lifecycleOwner, observer);
+    }
+
+    public final void onUserTyping(UserTyping userTyping) {
+        StringValue groupId = userTyping.getGroupId();
+        v52.a(groupId, "userTyping.groupId");
+        CharSequence value = groupId.getValue();
+        v52.a(value, "userTyping.groupId.value");
+        // An empty group id means a one-to-one chat, where the conversation is keyed by the
+        // sender's id.
+        boolean isGroup = value.length() > 0;
+        String fromUserId = userTyping.getFromUserId();
+        String conversationId = fromUserId;
+        if (isGroup) {
+            StringValue groupId2 = userTyping.getGroupId();
+            v52.a(groupId2, "userTyping.groupId");
+            conversationId = groupId2.getValue();
+        }
+        CopyOnWriteArrayList<String> userIds = (CopyOnWriteArrayList)this.typingUsers.get(conversationId);
+        if (userIds == null) {
+            userIds = new CopyOnWriteArrayList<>();
+            this.typingUsers.put(conversationId, userIds);
+        }
+        // Expiry tasks are keyed by conversation id followed by user id, e.g. "g1" + "u2" gives
+        // "g1u2"; ExpireTypingTask builds the same key.
+        String taskKey = conversationId + fromUserId;
+        // Disposing the pending expiry restarts the timeout from this event, so a user who keeps
+        // typing stays listed.
+        fj1 previousTask = this.timeoutTasks.remove(taskKey);
+        if (previousTask != null) {
+            previousTask.dispose();
+        }
+        // Removing then inserting at index 0 keeps each user in the list once and moves the latest
+        // typer to the front, which getTypingContact and the one-to-one text rely on.
+        userIds.remove(fromUserId);
+        userIds.add(0, fromUserId);
+        // The expiry runs timeoutMillis later on the scheduler returned by rv1.a(), not on the
+        // calling thread.
+        fj1 expireTask = rv1.a().a(new ExpireTypingTask(conversationId, fromUserId), this.timeoutMillis, TimeUnit.MILLISECONDS);
+        v52.a(expireTask, "Schedulers.computation()\u2026it.MILLISECONDS\n        )");
+        this.timeoutTasks.put(taskKey, expireTask);
+        List typingUserIds = y22.j((Iterable) userIds);
+        publishTyping((u12) new u12(conversationId, typingUserIds));
+        // Typing is tracked only for group conversations.
+        if (isGroup) {
+            ChatTracker.Companion companion = ChatTracker.Companion;
+            StringValue groupId3 = userTyping.getGroupId();
+            v52.a(groupId3, "userTyping.groupId");
+            String value2 = groupId3.getValue();
+            v52.a(value2, "userTyping.groupId.value");
+            ChatTypingTracker.trackTyping(companion, value2, fromUserId);
+        }
+        final class ReceiveTypingLog extends w52<String> implements e52<String> {
+            public final UserTyping userTyping;
+            public final String conversationId;
+
+            public ReceiveTypingLog(UserTyping userTyping, String conversationId) {
+                super(0);
+                this.userTyping = userTyping;
+                this.conversationId = conversationId;
+            }
+
+            @Override
+            public final String invoke() {
+                return "Receiving Typing fromUser Id = " + this.userTyping.getFromUserId() + " conversationId ="
+                        + this.conversationId + " " + TypingMonitor.this.typingUsers.size();
+            }
+        }
+        AppLog.Companion.log(new ReceiveTypingLog(userTyping, conversationId));
+    }
+
+
+    public final void publishTyping(u12<String, ? extends List<String>> typingPair) {
+        this.typingLiveData.a((u12) typingPair);
+    }
+
+    public final void onNewMessage(PBMessage pBMessage) {
+        String publicId = pBMessage.getFromUserPublicId();
+        UserContext currentUser = UserContext.Companion.getCurrent();
+        // Messages sent by the current user never clear anyone's typing state.
+        if (!v52.a((Object) publicId, (Object) (currentUser != null ? currentUser.getPublicUserId() : null))) {
+            // The conversation id is picked the same way as in onUserTyping: the group id in
+            // groups, otherwise the sender's id.
+            if (pBMessage.getInGroup()) {
+                publicId = pBMessage.getToUserOrGroupPublicId();
+            } else {
+                publicId = pBMessage.getFromUserPublicId();
+            }
+            AppLog.Companion.log(new NewMessageLog(pBMessage));
+            if (this.typingUsers.containsKey(publicId)) {
+                v52.a(publicId, "conversationId");
+                String fromUserPublicId = pBMessage.getFromUserPublicId();
+                v52.a(fromUserPublicId, "newMessage.fromUserPublicId");
+                // Runs the expiry at once, so a sender stops showing as typing as soon as their
+                // message arrives, not after the timeout.
+                new ExpireTypingTask(publicId, fromUserPublicId).run();
+            }
+        }
+    }
+
+    /**
+     * Returns the contact of the most recent typer, or null when the id is empty or nobody in that
+     * conversation is typing.
+     */
+    public final Contact getTypingContact(xw1 realm, String conversationId) {
+        v52.b(realm, "realm");
+        v52.b(conversationId, "conversationId");
+        if (conversationId.length() == 0 || !this.typingUsers.containsKey(conversationId)) {
+            return null;
+        }
+        CopyOnWriteArrayList<String> userIds = this.typingUsers.get(conversationId);
+        List list = userIds != null ? y22.j((Iterable) userIds) : null;
+        if (list == null || list.isEmpty()) {
+            return null;
+        }
+        String firstUserId = (String) y22.g(list);
+        if (firstUserId == null) {
+            return null;
+        }
+        return ContactQueries.find(Contact.Companion, firstUserId, realm);
+    }
+
+    /**
+     * Returns null for an empty id, an unknown conversation, an empty list or when no typer has a
+     * contact. Example: typers [u3, u1, u2] in a group, all with contacts, give "Name3, Name1".
+     */
+    public final String getTypingText(Context context, xw1 realm, String conversationId) {
+        v52.b(context, "context");
+        v52.b(realm, "realm");
+        v52.b(conversationId, "conversationId");
+        if (conversationId.length() == 0 || !this.typingUsers.containsKey(conversationId)) {
+            return null;
+        }
+        CopyOnWriteArrayList<String> userIds = this.typingUsers.get(conversationId);
+        List list = userIds != null ? y22.j((Iterable) userIds) : null;
+        if (list == null || list.isEmpty()) {
+            return null;
+        }
+        Conversation conversation = ConversationQueries.find(Conversation.Companion, conversationId, realm);
+        // A conversation that isn't found, or isn't a group, shows only the most recent typer's
+        // display name.
+        if (conversation == null || conversation.getType() != Conversation.Type.GROUP.ordinal()) {
+            String firstUserId = (String) y22.g(list);
+            if (firstUserId == null) {
+                return null;
+            }
+            Contact contact = ContactQueries.find(Contact.Companion, firstUserId, realm);
+            return contact != null ? contact.getDisplayName() : null;
+        }
+        // In groups, the names of at most two typing members are listed.
+        StringBuilder builder = new StringBuilder();
+        int count = 0;
+        for (String userId : (List<String>) list) {
+            Contact contact = ContactQueries.find(Contact.Companion, userId, realm);
+            if (contact != null) {
+                if (builder.length() > 0) {
+                    builder.append(", ");
+                }
+                builder.append(contact.getDisplayName());
+                count++;
+            }
+            // The count is checked after every id, so ids without a contact are skipped and the
+            // loop stops after two names are found.
+            if (count == 2) {
+                break;
+            }
+        }
+        if (builder.length() > 0) {
+            return builder.toString();
+        }
+        return null;
+    }
+
+    /**
+     * Removes one user from a conversation and publishes who is still typing there. Runs on
+     * timeout and directly from onNewMessage.
+     */
+    public final class ExpireTypingTask implements Runnable {
+        public final String conversationId;
+        public final String userId;
+
+        public ExpireTypingTask(String conversationId, String userId) {
+            v52.b(conversationId, "conversationId");
+            v52.b(userId, "userId");
+            this.conversationId = conversationId;
+            this.userId = userId;
+        }
+
+        @Override
+        public void run() {
+            List list;
+            String taskKey = this.conversationId + this.userId;
+            TypingMonitor.this.timeoutTasks.remove(taskKey);
+            CopyOnWriteArrayList userIds = (CopyOnWriteArrayList)TypingMonitor.this.typingUsers.get(this.conversationId);
+            if (userIds != null) {
+                userIds.remove(this.userId);
+            }
+            // The conversation entry is dropped once nobody is left, so the containsKey checks in
+            // the getters and in onNewMessage report no typing.
+            if (userIds == null || userIds.isEmpty()) {
+                TypingMonitor.this.typingUsers.remove(this.conversationId);
+            }
+            TypingMonitor typingMonitor = TypingMonitor.this;
+            String conversation = this.conversationId;
+            if (userIds != null) {
+                list = y22.j((Iterable) userIds);
+            } else {
+                list = null;
+            }
+            // The published list is null when the conversation had no entry and may be empty
+            // otherwise; observers must accept both.
+            typingMonitor.publishTyping((u12) new u12(conversation, list));
+        }
+    }
+
+    public final long timeoutMillis;
+
+
+}

@@ -1,0 +1,48 @@
+package com.zalnodex.daycam.chat.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
+import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
+import com.zalnodex.daycam.chat.viewholder.UnionUrlCardViewHolder;
+
+import unnamed.ImageRequestBuilder;
+import unnamed.Intrinsics;
+import unnamed.Lazy;
+import unnamed.MessageAccessor;
+
+/**
+ * Adapter that inflates URL card items and keys them by position.
+ */
+public final class UnionUrlCardAdapter extends DCBaseAdapter<MessageAccessor, DCBaseViewHolder<MessageAccessor>> {
+
+    public Lazy glideRequestLazy;
+
+    /**
+     * Reads the lazy value on every call. The lazy must be assigned before the first call.
+     */
+    public final ImageRequestBuilder<Drawable> getGlideRequest() {
+        Lazy lazy = this.glideRequestLazy;
+        Object value = lazy.getValue();
+        Intrinsics.f(value, "<get-glideRequest>(...)");
+        return (ImageRequestBuilder) value;
+    }
+
+    @Override
+    public DCBaseViewHolder<MessageAccessor> onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.g(parent, "parent");
+
+        // Every item uses the same card layout, whatever the viewType.
+        View unionUrlCardLayout = getLayoutInflater().inflate(2131558863, parent, false);
+        Intrinsics.f(unionUrlCardLayout, "layoutInflater.inflate(R…le_layout, parent, false)");
+        return new UnionUrlCardViewHolder(unionUrlCardLayout, this);
+    }
+
+    @Override
+    public String getDataId(int position) {
+        // Ids are positions, so they change when the list is reordered.
+        return String.valueOf(position);
+    }
+}

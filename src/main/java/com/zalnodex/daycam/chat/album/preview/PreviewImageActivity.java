@@ -1,0 +1,98 @@
+package com.zalnodex.daycam.chat.album.preview;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.gyf.barlibrary.ImmersionBar;
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.base.SundayNoTransitionActivity;
+
+import java.util.HashMap;
+
+import unnamed.NullChecks;
+import unnamed.StatusBarHelper;
+
+/**
+ * Hosts PreviewImageFragment in content_frame and shows the status bar in light mode.
+ */
+public final class PreviewImageActivity extends SundayNoTransitionActivity {
+    public static final PreviewImageActivity.Launcher companion = new PreviewImageActivity.Launcher();
+    private HashMap viewCache;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_preview_image);
+        Fragment fragment = this.i().a(R.id.content_frame);
+        int scene = this.getIntent().getIntExtra("args_scene", 1);
+        String imageId = this.getIntent().getStringExtra("args_image_id");
+        String conversationId = this.getIntent().getStringExtra("args_conversation_id");
+        // Launcher.start never puts args_position, so activities it starts pass -1 on to the
+        // fragment.
+        int position = this.getIntent().getIntExtra("args_position", -1);
+        // After recreation the fragment already restored in content_frame is kept. The intent
+        // extras only go into a new fragment on first creation.
+        if (fragment == null) {
+            PreviewImageFragment.FragmentFactory fragmentFactory = PreviewImageFragment.factory;
+            // imageId and conversationId must be present in the intent; a missing one throws here.
+            NullChecks.checkExpressionValueIsNotNull(imageId, "imageId");
+            NullChecks.checkExpressionValueIsNotNull(conversationId, "conversationId");
+            fragment = (Fragment) fragmentFactory.newInstance(imageId, scene, conversationId, position);
+            i().a().a(R.id.content_frame, fragment).c();
+        }
+
+    }
+
+    @Override
+    public void onSetupImmersionBar(ImmersionBar immersionBar) {
+        NullChecks.checkParameterIsNotNull(immersionBar, "immersionBar");
+        super.onSetupImmersionBar(immersionBar);
+        StatusBarHelper.INSTANCE.setWindowLightMode(this.getWindow(), true);
+    }
+
+    @Override
+    public View findViewCached(int viewId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        // A null lookup result is stored too, but get returns null again, so a missing view is
+        // searched for on every call.
+        View view = (View) this.viewCache.get(viewId);
+        if (view == null) {
+            view = this.findViewById(viewId);
+            this.viewCache.put(viewId, view);
+        }
+
+        return view;
+    }
+
+    public PreviewImageActivity() {
+        super(true, false);
+    }
+
+    public static final class Launcher {
+        /**
+         * Always starts scene 1, the only scene in which the fragment loads images.
+         */
+        public final void start(Context context, String imageId, String conversationId) {
+            NullChecks.checkParameterIsNotNull(context, "context");
+            NullChecks.checkParameterIsNotNull(imageId, "imageId");
+            NullChecks.checkParameterIsNotNull(conversationId, "conversationId");
+            Intent intent = new Intent(context, PreviewImageActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putString("args_image_id", imageId);
+            bundle.putString("args_conversation_id", conversationId);
+            bundle.putInt("args_scene", 1);
+            intent.putExtras(bundle);
+            context.startActivity(intent);
+        }
+
+        private Launcher() {
+        }
+    }
+}

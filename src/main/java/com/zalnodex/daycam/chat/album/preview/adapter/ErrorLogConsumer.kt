@@ -1,0 +1,19 @@
+package com.zalnodex.daycam.chat.album.preview.adapter
+
+import io.reactivex.functions.Consumer
+import unnamed.ErrorReporter
+
+/**
+ * Error handler for the file check. It only logs; nothing is loaded into the view.
+ */
+internal object ErrorLogConsumer: Consumer<Throwable> {
+
+    override fun accept(e: Throwable) {
+        logError(e)
+    }
+
+    fun logError(e: Throwable) {
+        ErrorReporter.logError(e, ErrorMessageProvider)
+    }
+
+}

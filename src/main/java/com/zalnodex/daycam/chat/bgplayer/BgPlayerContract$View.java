@@ -1,0 +1,30 @@
+package com.zalnodex.daycam.chat.bgplayer;
+
+import com.zalnodex.daycam.story.shot.presenter.BaseShotPlayerContact$View;
+
+import proto.PBVisible;
+
+import unnamed.ChatMessage;
+import unnamed.ConversationRecord;
+import unnamed.RealmResults;
+import unnamed.UnitOfRunnable;
+import unnamed.VideoPlayer;
+
+public interface BgPlayerContract$View extends BaseShotPlayerContact$View {
+
+    ConversationRecord getShotDelegate();
+
+    VideoPlayer getVideoPlayer();
+
+    void observePlaylist(UnitOfRunnable<RealmResults<ChatMessage>> callback);
+
+    /**
+     * Forwards to the base contract's default so that implementers of this view get the same
+     * privacy handling without overriding it.
+     */
+    final class DefaultImpls {
+        public static void setPrivacy(BgPlayerContract$View view, PBVisible.Privacy privacy) {
+            BaseShotPlayerContact$View.DefaultImpls.setPrivacy(view, privacy);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalnodex.daycam.chat.groupinfo;
+
+import unnamed.AppLogger;
+import unnamed.Consumer;
+import unnamed.Intrinsics;
+
+/**
+ * Shared stateless consumer for request errors. It only logs the throwable through AppLogger.
+ */
+final class ErrorHandler<T> implements Consumer {
+    public static final ErrorHandler instance = new ErrorHandler();
+
+    public final void logError(Throwable it) {
+        AppLogger.Companion logger = AppLogger.Companion;
+        Intrinsics.a(it, "it");
+        logger.logError(it);
+    }
+
+    @Override
+    public void accept(Object obj) {
+        logError((Throwable) obj);
+    }
+}

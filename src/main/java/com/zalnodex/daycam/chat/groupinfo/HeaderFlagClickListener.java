@@ -1,0 +1,44 @@
+package com.zalnodex.daycam.chat.groupinfo;
+
+import android.view.View;
+
+import proto.ChatSetting;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Header click handler. Two view ids toggle the DISABLE_BANNER and PINNED chat flags through the
+ * presenter, and any other id is ignored.
+ */
+public final class HeaderFlagClickListener extends Lambda implements Function1 {
+    public final GroupInfoFragment this$0;
+
+    public final void invoke(View v) {
+        Intrinsics.checkNotNullParameter(v, "v");
+        switch (v.getId()) {
+            case 2131363161:
+                this.this$0.getPresenter().toggleChatFlag(ChatSetting.Flag.DISABLE_BANNER, v);
+                break;
+            case 2131363162:
+                this.this$0.getPresenter().toggleChatFlag(ChatSetting.Flag.PINNED, v);
+                break;
+            default:
+                break;
+        }
+
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((View) o);
+        return Unit.INSTANCE;
+    }
+
+    public HeaderFlagClickListener(GroupInfoFragment fragment) {
+        super(1);
+        this.this$0 = fragment;
+    }
+}

@@ -1,0 +1,79 @@
+package com.zalnodex.daycam.chat.groupinfo.arollsetting
+
+import android.view.View
+import com.zalnodex.daycam.base.BaseSubscriber
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import proto.ChatSetting
+import unnamed.AppLogger
+import unnamed.ChatMessage
+import unnamed.FlagClickListener
+import unnamed.findByGroupId
+import unnamed.hasChatSettingFlag
+import unnamed.queryByGroupId
+import unnamed.toErrorMessage
+import unnamed.updateChatSetting
+
+class GroupARollSettingPresenter(override val view: GroupARollSettingContract.View) : FlagClickListener {
+
+    override fun start() {
+        ChatMessage.queryByGroupId(view.realm(), view.groupId)
+            .asFlowable()
+            .filter { it.isLoaded() }
+            .subscribe(object : BaseSubscriber<List<ChatMessage>>(view) {
+                override fun _onNext(results: List<ChatMessage>) {
+                    val lastMessage = results.firstOrNull()
+                    // An empty result or any failed check shows the setting as unavailable
+                    // instead.
+                    if (lastMessage == null || !lastMessage.isActive() || !lastMessage.isTop || lastMessage.group?.title == true) {
+                        view.onSettingUnavailable()
+                    } else {
+                        view.showSetting(lastMessage)
+                    }
+                }
+            })
+
+    }
+
+    override fun stop() {
+        // Nothing to do
+    }
+
+    override fun onFlagClick(flag: ChatSetting.Flag, clickedView: View) {
+        // A click is ignored when no message exists for this group.
+        val groupMessage = ChatMessage.findByGroupId(view.groupId, view.realm()) ?: return
+        // Read before launching so the write stores its inverse, and so the failure callback
+        // receives the value to restore.
+        val currentValue = groupMessage.hasChatSettingFlag(flag)
+        view.mainScope.launch {
+            // Block repeated clicks while the setting is being written
+            try {
+                clickedView.isEnabled = false
+                clickedView.alpha = 0.5F
+                // Keeps the view disabled for at least 250 ms, even when the write finishes at
+                // once.
+                delay(250)
+                withContext(Dispatchers.IO) {
+                    ChatMessage.updateChatSetting(
+                        groupId = view.groupId,
+                        flag = flag,
+                        enabled = !currentValue
+                    )
+                }
+            } catch (e: Exception) {
+                AppLogger.d("GroupARollSettingPresenter", e) { "triggerChatSetting failed, type: $flag" }
+                view.onTriggerChatSettingFailed(
+                    currentValue,
+                    flag,
+                    e.toErrorMessage()
+                )
+            } finally {
+                // Runs after success or failure, so the view is never left disabled.
+                clickedView.isEnabled = true;
+                clickedView.alpha = 1F;
+            }
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package com.zalnodex.daycam.chat.groupinfo.presenter
+
+import android.view.View
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.base.BaseSubscriber
+import com.zalnodex.daycam.base.SundayToast
+import com.zalnodex.daycam.chat.groupinfo.GroupInfoContract
+import io.realm.RealmResults
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import proto.ChatSetting
+import proto.group.GroupInviteCodeScene
+import unnamed.ChatGroup
+import unnamed.ConversationRecord
+import unnamed.GroupCode
+import unnamed.GroupInfoContractPresenter
+import unnamed.Logger
+import unnamed.UserStory
+import unnamed.fetchStories
+import unnamed.getGroupByPublicId
+import unnamed.getGroupCode2
+import unnamed.getGroupInviteCode
+import unnamed.hasChatSettingFlag
+import unnamed.isFollowed
+import unnamed.launchAction
+import unnamed.leaveGroup
+import unnamed.queryConversation
+import unnamed.queryGroupCodes
+import unnamed.queryGroupsByPublicId
+import unnamed.toDisplayMessage
+import unnamed.updateChatSetting
+
+class GroupInfoPresenter(
+    override val view: GroupInfoContract.View,
+    val groupPublicId: String
+) : GroupInfoContractPresenter {
+    /**
+     * Set only from a non-empty server code; leaveGroup uses it to clear the saved copy.
+     */
+    private var inviteCode: String? = null
+
+    override fun onAttachView() {
+        getInviteCode()
+
+        ChatGroup.queryGroupsByPublicId(view.realm(), groupPublicId)
+            .asFlowable()
+            .filter(::isStoryReady)
+            .subscribe(object : BaseSubscriber<List<ChatGroup>>(view) {
+                private var isCheckUserStory = false
+
+                override fun _onNext(results: List<ChatGroup>) {
+                    results.firstOrNull().apply {
+                        // Same rule as getGroup(): a missing, inactive, dismissed or non-member
+                        // group closes the page.
+                        if (this != null && isMember() && isActive() && !isDismissed()) {
+                            view.showGroup(this)
+                        } else {
+                            view.closePage()
+                        }
+                        // 如果已经看了，则不重复请求。
+                        if (!isCheckUserStory) {
+                            // Set even when the group is null, so stories are requested at most
+                            // once per subscription and never on that null emission.
+                            isCheckUserStory = true
+
+                            this?.members()
+                                ?.asSequence()
+                                ?.filterNot { it.isFollowed() }
+                                ?.map { it.uid }
+                                ?.toList()
+                                ?.let { unfollowUids ->
+                                    if (unfollowUids.isNotEmpty()) {
+                                        // Fetched only for members not yet followed; skipped when
+                                        // everyone is followed.
+                                        this@GroupInfoPresenter.launchAction {
+                                            UserStory.fetchStories(unfollowUids)
+                                        }
+                                    }
+                                }
+                        }
+                    }
+                }
+            })
+
+        GroupCode.queryGroupCodes(view.realm(), groupPublicId)
+            .asFlowable()
+            .filter(::isGroupReady)
+            .subscribe(object : BaseSubscriber<List<GroupCode>>(view) {
+                override fun _onNext(results: List<GroupCode>) {
+                    if (results.isEmpty()) {
+                        view.hideGroupCode()
+                    } else {
+                        // Only the first code is shown when several match.
+                        view.showGroupCode(results.first())
+                    }
+                }
+            })
+        fetchLatestGroupCodeStatus()
+    }
+
+    override fun onDetachView() = Unit
+
+    override fun leaveGroup() {
+        view.mainScope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    ChatGroup.leaveGroup(groupPublicId)
+                }
+                // Only removed after the leave call succeeds, and only if getInviteCode has
+                // already stored a code.
+                inviteCode?.let {
+                    view.userContext().removeInviteCode(it)
+                }
+                view.closePage()
+            } catch (e: Exception) {
+                Logger.logError(e) { "leaveGroup error" }
+                SundayToast.builder().apply {
+                    withContent(view.requireContext().getString(R.string.conversation_group_leave_fail))
+                    withIconRes(2131232004)
+                    show()
+                }
+            }
+        }
+    }
+
+    override fun getGroup(): ChatGroup? {
+        return ChatGroup.getGroupByPublicId(groupPublicId, view.realm())?.takeIf { it.isActive() && it.isMember() && !it.isDismissed() }
+    }
+
+    override fun getConversation(id: String) =
+        ConversationRecord.queryConversation(id, view.realm())
+
+    /**
+     *  这里处理拉取群里的邀请码状态
+     */
+    fun fetchLatestGroupCodeStatus() {
+        view.mainScope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    // The result is unused; the screen only reflects what the query above emits.
+                    GroupCode.getGroupCode2(groupPublicId)
+                }
+            } catch (e: Exception) {
+                Logger.logError(e) { "fetchLatestGroupCodeStatus error" }
+            }
+        }
+    }
+
+    override fun triggerChatSetting(flag: ChatSetting.Flag, clickedView: View) {
+        // Does nothing when no conversation matches the group id.
+        ConversationRecord.queryConversation(groupPublicId, view.realm())?.apply {
+            // Captured before launching: the request sets the opposite value, and a failure
+            // reports this original value back to the view.
+            val hasFlag = hasChatSettingFlag(flag)
+            view.mainScope.launch {
+                try {
+                    // Disabling blocks repeat taps while the update runs; finally re-enables it
+                    // after success, failure or cancellation.
+                    clickedView.isEnabled = false
+                    clickedView.alpha = .5f
+
+                    delay(250)
+                    withContext(Dispatchers.IO) {
+                        ConversationRecord.updateChatSetting(conversationPublicId = groupPublicId, flag = flag, enable = !hasFlag)
+                    }
+                    view.onChatSettingChanged(!hasFlag, flag)
+                } catch (e: Exception) {
+                    Logger.logErrorWithTag("GroupInfoPresenter", e) {
+                        "triggerChatSetting failed, type: $flag"
+                    }
+                    view.onChatSettingFailed(hasFlag, flag, e.toDisplayMessage())
+                } finally {
+                    clickedView.isEnabled = true
+                    clickedView.alpha = 1f
+                }
+            }
+        }
+    }
+
+    companion object {
+        private fun isStoryReady(it: RealmResults<ChatGroup>): Boolean {
+            return it.isLoaded
+        }
+
+        private fun isGroupReady(it: RealmResults<GroupCode>): Boolean {
+            return it.isLoaded
+        }
+    }
+
+    override fun getInviteCode() {
+        view.mainScope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    ChatGroup.getGroupInviteCode(groupPublicId, GroupInviteCodeScene.PROFILE)
+                }.takeIf {
+                    it.inviteCode.isNotEmpty()
+                }?.let {
+                    inviteCode = it.inviteCode
+                    view.userContext().saveInviteCode(it.inviteCode)
+                }
+            } catch (e: Exception) {
+                Logger.logError(e) { "getInviteCode error" }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.zalnodex.daycam.chat.presenter
+
+import unnamed.ChatMessage
+import unnamed.revokeMessagesSuspend
+
+/**
+ * Converts the array to a list because revokeMessagesSuspend takes a list.
+ */
+suspend fun batchRevokeCoroutine(handleMessageIds: Array<String>) {
+    revokeMessagesSuspend(ChatMessage, handleMessageIds.toList())
+}

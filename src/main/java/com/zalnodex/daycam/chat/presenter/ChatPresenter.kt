@@ -1,0 +1,188 @@
+package com.zalnodex.daycam.chat.presenter
+
+import android.view.View
+import android.widget.Toast
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.SundayApp
+import com.zalnodex.daycam.base.BaseView
+import com.zalnodex.daycam.chat.ChatContract
+import com.zalnodex.daycam.chat.reaction.MessageReactionsAdapter
+import com.zalnodex.daycam.chat.reaction.NormalViewHolder
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import proto.android.store.MemoryMsgCache
+import unnamed.AnimInfo
+import unnamed.AppLogger
+import unnamed.ChatMessage
+import unnamed.Contact
+import unnamed.MessageDownloadTask
+import unnamed.TrackEvent
+import unnamed.Tracker
+import unnamed.findByUserId
+import unnamed.findMessageByLocalMsgId
+import java.util.LinkedList
+
+internal class ChatPresenter(
+    override val presenter: Presenter<ChatContract.View>
+) : Presenter<ChatContract.View> by presenter, ChatContract.Presenter {
+
+    private val pendingMsgIds = mutableSetOf<String>()
+    private var highlightedMessageId: String? = null
+    private var followInProgress = mutableSetOf<String>()
+    private val unreadMessages: MutableList<ChatMessage> =
+        mutableListOf()
+
+    /**
+     * Keeps the view flag and highlightedMessageId in step, and disabling clears the id whatever
+     * localId is passed.
+     */
+    private fun setHighlighted(enable: Boolean, localId: String) {
+        view.setHighlighted(enable)
+        highlightedMessageId = if (enable) localId else null
+    }
+
+    /**
+     * The string is built only when the lambda is invoked, reading the list size at that moment.
+     */
+    private fun unReadIndexLogMessage(index: Int): () -> Any = {
+        "checkUnReadMessage newReadIndex $index unReadMsg.size ${unreadMessages.size}"
+    }
+
+    override fun loadStoryMessage(
+        messageLocalId: String,
+        data: ChatMessage,
+        transitionView: View,
+        transitionViewRadius: Float,
+    ) {
+        launch {
+            try {
+                val pendingMsg = ChatMessage
+                    .findMessageByLocalMsgId(messageLocalId, view.realm())
+                pendingMsg?.let {
+                    val storyResMng = MessageDownloadTask.create(it)
+                    val isResReady = storyResMng.isReady()
+                    when {
+                        !it.isAvailable() -> { /*可能已被删除等原因导致的消息不可见*/
+                        }
+                        else -> {
+                            Contact.findByUserId(it.userId, view.realm())?.username?.let { friendId ->
+                                if (followInProgress.contains(friendId).not()) {
+                                    followInProgress.add(friendId)
+                                    data.body?.let { shot ->
+                                        Tracker.getDefault().post(TrackEvent.TryLoadShot(shot.id, isResReady))
+                                    }
+                                }
+                            }
+
+                            if (isResReady) {
+                                setHighlighted(false, messageLocalId)
+                                view.startStoryTransition(messageLocalId, data, transitionView, transitionViewRadius)
+                            } else {
+                                setHighlighted(true, messageLocalId)
+                                storyResMng.download(true, null)
+
+                                if (highlightedMessageId == messageLocalId) {
+                                    if (it.isAvailable() && it.isSecret().not()) {
+                                        setHighlighted(false, messageLocalId)
+                                        view.startStoryTransition(messageLocalId, data, transitionView, transitionViewRadius)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            } catch (ex: Exception) {
+                // 预处理失败
+                Toast.makeText(
+                    SundayApp.context,
+                    SundayApp.context.getString(R.string.message_load_failed),
+                    Toast.LENGTH_SHORT
+                ).show()
+                AppLogger.logError("Chat", ex) { "Check message story resource error" }
+            } finally {
+                // Runs on success, failure and the early-return paths alike, so the id never stays
+                // pending once this attempt ends.
+                pendingMsgIds.remove(messageLocalId)
+            }
+        }
+    }
+
+    private fun playAnimAndSoundIfNeed(waitSound: Boolean, animQueue: LinkedList<AnimInfo>, reactionAdapter: MessageReactionsAdapter) {
+        launch {
+            var hasDownloadError = true
+            var soundsReady = false
+            var reportTime = 1
+            if (waitSound) {
+                // At most three checks: reportTime starts at 1 and stops past 3, and the loop ends
+                // early once a check reports no download error.
+                while (reportTime <= 3 && hasDownloadError) {
+                    val result = checkReactionSoundBridge(animQueue.iterator())
+                    soundsReady = result.first
+                    hasDownloadError = result.second
+                    reportTime++
+                }
+            }
+
+            when {
+                // When sounds were awaited but never became ready, the queued animations are left
+                // unplayed and only logged.
+                waitSound && soundsReady.not() -> AppLogger.log("Chat") {
+                    "checkReactionSound sounds unready," +
+                        "needAnimCount = ${reactionAdapter.getPendingAnimationCount()} ," +
+                        "queue size = ${animQueue.size},hasDownloadError = ${hasDownloadError}"
+                }
+                animQueue.isEmpty() -> reactionAdapter.updateReactionState(0)
+                else -> {
+                    // Animations play 200 ms apart, the first after a 200 ms wait, so a queue of
+                    // three spans about 600 ms before the state resets to 0.
+                    delay(200L)
+                    while (true) {
+                        // The queue is non-empty on the first pass because the empty case is
+                        // handled above, and later passes follow an isEmpty() check that returned
+                        // false.
+                        val pollAnimInfo = animQueue.pollFirst()
+                        val reactionName = pollAnimInfo.reactionName
+                        (pollAnimInfo.holder as? NormalViewHolder)?.playReactionAnimation(pollAnimInfo.reactionId, reactionName)
+                        if (animQueue.isEmpty()) {
+                            reactionAdapter.updateReactionState(0)
+                            break
+                        } else {
+                            delay(200L)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun collectMemoryCache(flow: Flow<MemoryMsgCache?>) = flow.collect {
+        // Null cache values are skipped, so the view keeps its last cache.
+        if (it != null) {
+            view.updateMemoryCache(it)
+            AppLogger.log("Chat") { "Memory Message cache update:$it" }
+        }
+    }
+
+    private suspend fun launchTitleCollect(lifeOwner: BaseView, minState: Lifecycle.State) {
+        // Collection stops when the view lifecycle drops below minState and starts a fresh collect
+        // when it returns.
+        lifeOwner.viewLifecycleOwner.lifecycle.repeatOnLifecycle(minState) {
+            view.userContext().store().info.collect {
+                // A null info leaves the current title unchanged.
+                it?.run { view.showTitle(this) }
+            }
+        }
+    }
+
+}
+
+val CopyTextErrorMessage: () -> Any = { "copy message text error" }
+
+internal val MessageTextSelector: (ChatMessage) -> String = { it.subtitle }
+/**
+ * Only visible messages with starred exactly true pass, and a null starred value is excluded.
+ */
+internal val PendingMessageFilter: (ChatMessage) -> Boolean = { it.isAvailable() && it.starred == true }

@@ -1,0 +1,6 @@
+package com.zalnodex.daycam.chat.presenter
+
+/**
+ * Logged by repostMultiShotsCoroutine whenever the batch repost throws.
+ */
+fun forwardShotErrorMessage(): String = "forwardShot error"

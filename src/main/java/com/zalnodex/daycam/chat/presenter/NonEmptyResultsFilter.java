@@ -1,0 +1,23 @@
+package com.zalnodex.daycam.chat.presenter;
+
+import unnamed.ak1;
+import unnamed.ConversationEntity;
+import unnamed.ix1;
+import unnamed.v52;
+
+/**
+ * Passes a query result only when it has at least one row, so get(0) downstream has an entry.
+ */
+public final class NonEmptyResultsFilter<T> implements ak1<ix1<ConversationEntity>> {
+    public static final NonEmptyResultsFilter INSTANCE;
+
+    @Override
+    public final boolean test(ix1<ConversationEntity> it) {
+        v52.b(it, "it");
+        return it.isEmpty() ^ true;
+    }
+
+    static {
+        INSTANCE = new NonEmptyResultsFilter<>();
+    }
+}

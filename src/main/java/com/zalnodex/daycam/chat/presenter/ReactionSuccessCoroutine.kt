@@ -1,0 +1,11 @@
+package com.zalnodex.daycam.chat.presenter
+
+import unnamed.ChatMessage
+import unnamed.updateLocalReaction
+
+/**
+ * Local write only; a false result stops the caller sending anything.
+ */
+suspend fun reactionSuccessCoroutine(uid: String, emojiKey: String, usableMessageIds: List<String>, isRemoveReaction: Boolean): Boolean {
+    return updateLocalReaction(ChatMessage, uid, emojiKey, usableMessageIds, isRemoveReaction)
+}

@@ -1,0 +1,10 @@
+package com.zalnodex.daycam.chat.presenter
+
+import unnamed.ChatMessage
+
+/**
+ * Predicate keeping only messages whose ready flag is set.
+ */
+object ReadyChatMessageFilter : (ChatMessage) -> Boolean {
+    override fun invoke(it: ChatMessage): Boolean = it.ready
+}

@@ -1,0 +1,18 @@
+package com.zalnodex.daycam.chat.presenter
+
+import unnamed.ChatMessage
+import unnamed.Logger
+import unnamed.sendReactionMessages
+import unnamed.updateLocalReaction
+
+suspend fun sendReactionRequestCoroutine(emojiKey: String, usableMessageIds: List<String>, isRemoveReaction: Boolean, uid: String) {
+    try {
+        sendReactionMessages(ChatMessage, emojiKey, usableMessageIds, isRemoveReaction)
+    } catch (e: Exception) {
+        Logger.d("Reaction", e) { sendReactionErrorMessage() }
+
+        // Every exception is swallowed here; the local reaction is then updated with true as its
+        // remove flag.
+        updateLocalReaction(ChatMessage, uid, emojiKey, usableMessageIds, true)
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalnodex.daycam.chat.presenter;
+
+import unnamed.ak1;
+import unnamed.ChatTracker;
+import unnamed.v52;
+
+/**
+ * Drops group emissions whose isValid() is false before the subscriber reads them.
+ */
+public final class ValidGroupFilter<T> implements ak1<ChatTracker> {
+    public static final ValidGroupFilter INSTANCE;
+
+    @Override
+    public final boolean test(ChatTracker it) {
+        v52.b(it, "it");
+        return it.isValid();
+    }
+
+    static {
+        INSTANCE = new ValidGroupFilter<>();
+    }
+}

@@ -1,0 +1,139 @@
+package com.zalnodex.daycam.chat.reaction;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
+import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
+import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+
+import java.util.List;
+
+import unnamed.DateTimeUtils;
+import unnamed.GlideApp;
+import unnamed.ImageRequestBuilder;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.ReactionEmoji;
+import unnamed.ResultSupplier;
+import unnamed.ValueProvider;
+
+/**
+ * Lists the contacts who reacted, one row per ReactionEmoji, with avatar, emoji badge, name and
+ * relative reaction time.
+ */
+public final class ReactionContactsAdapter extends DCMultiItemAdapter<ReactionEmoji> {
+    
+    /**
+     * Each child view comes from a bindView delegate, and each getter casts the delegate's value
+     * to that id's widget type.
+     */
+    public static final class Holder extends DCBaseViewHolder<ReactionEmoji> {
+        public final View view;
+        public final ReactionContactsAdapter adapter;
+        public final ValueProvider avatarView$delegate;
+        public final ValueProvider nameView$delegate;
+        public final ValueProvider infoView$delegate;
+        public final ValueProvider badgeView$delegate;
+
+        public Holder(View view, ReactionContactsAdapter adapter) {
+            super(view, adapter);
+            Intrinsics.g(view, "view");
+            Intrinsics.g(adapter, "adapter");
+            this.view = view;
+            this.adapter = adapter;
+            this.avatarView$delegate = AndroidExtensionsKt.bindView(view, 2131363840);
+            this.nameView$delegate = AndroidExtensionsKt.bindView(view, 2131366228);
+            this.infoView$delegate = AndroidExtensionsKt.bindView(view, 2131366227);
+            this.badgeView$delegate = AndroidExtensionsKt.bindView(view, 2131363839);
+        }
+
+        @Override
+        public void bindData(int position, List<? extends Object> payloads) {
+            Intrinsics.g(payloads, "payloads");
+            // A position with no item leaves the row's previous content in place.
+            ReactionEmoji item = this.getAdapter().getItem(position);
+            if (item != null) {
+                // Avatar and badge both go through the one builder the adapter shares across all
+                // rows.
+                this.getAdapter().getDrawableRequest().O0(item.getContact().getAvatarUrl()).F0(this.getAvatarView());
+                this.getAdapter().getDrawableRequest().O0(item.getEmojiUrl()).F0(this.getBadgeView());
+                this.getNameView().setText(item.getContact().getDisplayName());
+                TextView infoView = this.getInfoView();
+                DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
+                Context context = this.view.getContext();
+                Intrinsics.f(context, "view.context");
+                // The text is a space, a middle dot and a space, followed by the formatted
+                // relative date.
+                infoView.setText(new StringBuilder().append(" \u00b7 ").append(dateTimeUtils.formatRelativeDate(context, item.getTimestamp(), true)).toString());
+            }
+        }
+
+        @Override
+        public ReactionContactsAdapter getAdapter() {
+            return this.adapter;
+        }
+
+        public final ImageView getAvatarView() {
+            return (ImageView) this.avatarView$delegate.getValue();
+        }
+
+        public final TextView getNameView() {
+            return (TextView) this.nameView$delegate.getValue();
+        }
+
+        public final TextView getInfoView() {
+            return (TextView) this.infoView$delegate.getValue();
+        }
+
+        public final ImageView getBadgeView() {
+            return (ImageView) this.badgeView$delegate.getValue();
+        }
+    }
+
+    /**
+     * Produced by ContactAvatarRequest from getCurrentContext(), then shared by every Holder.
+     */
+    public final ValueProvider drawableRequest$delegate = AndroidExtensionsKt.lazyNone((ResultSupplier) (new ContactAvatarRequest()));
+
+    public final ImageRequestBuilder<Drawable> getDrawableRequest() {
+        return (ImageRequestBuilder) this.drawableRequest$delegate.getValue();
+    }
+
+    @Override
+    public int getDataItemViewType(int position) {
+        // Every row has the same view type, so createDataViewHolder ignores viewType.
+        return 1;
+    }
+
+    @Override
+    public String getDataId(int position) {
+        // Ids are the position as text, so an item's id changes when it moves; rows are identified
+        // by slot, not by contact.
+        return String.valueOf(position);
+    }
+
+    @Override
+    public DCBaseViewHolder<ReactionEmoji> createDataViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.g(parent, "parent");
+        // attachToRoot is false because the RecyclerView attaches the row itself.
+        View view = this.getLayoutInflater().inflate(2131559009, parent, false);
+        Intrinsics.f(view, "view");
+        return new Holder(view, this);
+    }
+
+    private final class ContactAvatarRequest extends Lambda<ImageRequestBuilder<Drawable>> implements ResultSupplier<ImageRequestBuilder<Drawable>> {
+        ContactAvatarRequest() {
+            super(0);
+        }
+
+        @Override
+        public final ImageRequestBuilder<Drawable> invoke() {
+            return GlideApp.b(ReactionContactsAdapter.this.getCurrentContext()).j();
+        }    
+    }
+}

@@ -1,0 +1,139 @@
+package com.zalnodex.daycam.chat.url
+
+import android.net.Uri
+import android.os.SystemClock
+import com.zalnodex.daycam.base.BaseSubscriber
+import com.zalnodex.daycam.utils.logRealmClose
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.concurrent.TimeUnit
+import unnamed.ChatMessage
+import unnamed.FeatureSwitches
+import unnamed.ForwardUrlPresenterContract
+import unnamed.LogRecorder
+import unnamed.Logger
+import unnamed.Message
+import unnamed.RealmOpenLog
+import unnamed.WebPage
+import unnamed.b54
+import unnamed.bindLifecycle
+import unnamed.fetchWebPage
+import unnamed.findMessageById
+import unnamed.g64
+import unnamed.pt3
+import unnamed.queryConversations
+import unnamed.searchConversations
+import unnamed.sendTextMessage
+import unnamed.x44
+import unnamed.xr4
+
+class ForwardUrlPresenter(private val view: ForwardUrlFragment) : ForwardUrlPresenterContract {
+    /**
+     * Starts with an empty keyword, which searchWebPages treats as listing conversations rather
+     * than searching.
+     */
+    private var keywordSubject: x44<String> = x44.N("")
+
+    init {
+        bindLifecycle()
+    }
+
+    override fun onKeywordChanged(keyword: String) {
+        // Repeating the current keyword emits nothing, so no new search starts.
+        if (keyword == keywordSubject.O()) return
+        keywordSubject.onNext(keyword)
+    }
+
+    override fun sendToConversations(conversationIds: List<String>, message: String) {
+        Message.sendTextMessage(conversationIds, message)
+    }
+
+    override fun onAttachView() {
+        keywordSubject.g(300L, TimeUnit.MILLISECONDS)
+            .u(b54.b())
+            .s { searchWebPages(it) }
+            .u(pt3.a())
+            .E(object : BaseSubscriber<List<ChatMessage>>(view, view) {
+                override fun _onNext(results: List<ChatMessage>) {
+                    view.showConversations(results)
+                }
+            })
+    }
+
+    override fun getView(): ForwardUrlFragment {
+        return view
+    }
+
+    override fun onDetachView() = Unit
+
+    override fun fetchPbWebPageContent(url: String) {
+        view.mainScope.launch {
+            view.showLoading(true, false)
+            try {
+                val webpage = withContext(xr4.b()) {
+                    WebPage.fetchWebPage(Uri.parse(url))
+                }
+                view.openWebpage(webpage, url)
+            } catch (e: Exception) {
+                Logger.logException(e) { "fetchPbWebPageContent error" }
+                // The url is still opened on failure, just without fetched page content.
+                view.openWebpage(null, url)
+            } finally {
+                // Runs on both paths, so the loading state is always cleared.
+                view.showLoading(false, true)
+            }
+        }
+    }
+
+    override fun showMessageWebpage(messageId: String) {
+        Message.findMessageById(messageId, realm = view.realm())
+            ?.let { message -> message.webpage?.let { webpageNode -> view.onWebPageSelected(webpageNode) } }
+    }
+
+    companion object {
+
+        // Opens a Realm for the query, closes it afterwards and logs open/close when Realm logging is enabled.
+        private fun searchWebPages(keyword: String): List<ChatMessage> {
+            val realm = g64.L0()
+            // Taken right after opening, so both close paths log against the same start time.
+            val uptimeMillis = SystemClock.uptimeMillis()
+            val logEnabled = FeatureSwitches.instance.realmLogSwitch().value() as Boolean
+            if (logEnabled) {
+                Logger.logInfo("Realm", message = RealmOpenLog("ForwardUrlOnAttachView"))
+                LogRecorder.instance.openTags().add("ForwardUrlOnAttachView")
+            }
+            // Assigned only inside the try. The catch always rethrows, so it is set whenever the
+            // code below runs.
+            val list: List<ChatMessage>
+            try {
+                // An empty keyword lists conversations including private ones. Otherwise it
+                // searches by title, not nickname. AI conversations are left out either way.
+                list = realm.v0(if (keyword.isEmpty()) {
+                    ChatMessage.queryConversations(realm, includePrivateConversations = true, includeAIConversation = false)
+                } else {
+                    ChatMessage.searchConversations(realm, keyword, shouldMatchUserNickName = false, needMatchTitle = true, shouldIncludeAI = false)
+                })
+            } catch (e: Throwable) {
+                try {
+                    realm.close()
+                    if (logEnabled) {
+                        logRealmClose("ForwardUrlOnAttachView", uptimeMillis, false)
+                    }
+                } catch (closeError: Throwable) {
+                    // A close failure is attached to the query error, so the original error is
+                    // what propagates.
+                    e.addSuppressed(closeError)
+                }
+                throw e
+            }
+            // Closed here only on success. The failure path has already closed the realm before
+            // rethrowing.
+            realm.close()
+            if (logEnabled) {
+                logRealmClose("ForwardUrlOnAttachView", uptimeMillis, true)
+            }
+            return list
+        }
+
+    }
+}

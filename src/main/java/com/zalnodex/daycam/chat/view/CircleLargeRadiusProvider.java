@@ -1,0 +1,25 @@
+package com.zalnodex.daycam.chat.view;
+
+import android.content.Context;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.ViewUtils;
+
+/**
+ * Outer ring radius, 27dp in pixels; the 23dp inner radius leaves a 4dp ring.
+ */
+public final class CircleLargeRadiusProvider extends Lambda<Integer> implements Function0<Integer> {
+  public final BgPlayerGuildView $receiver;
+
+  public CircleLargeRadiusProvider(BgPlayerGuildView view) {
+    super(0);
+    this.$receiver = view;
+  }
+
+  @Override
+  public final Integer invoke() {
+    Context context = this.$receiver.getContext();
+    return ViewUtils.dpToPxRoundedInt(27, context);
+  }
+}

@@ -1,0 +1,33 @@
+package com.zalnodex.daycam.chat.viewholder;
+
+import android.view.View;
+
+import com.zalnodex.daycam.chat.adapter.ChatAdapter;
+
+import java.util.List;
+
+import unnamed.ChatMessage;
+
+public final class ReferStickerMessageViewHolder extends BaseChatItemViewHolder {
+
+    private final ChatAdapter chatAdapter;
+
+    public ReferStickerMessageViewHolder(View view, ChatAdapter chatAdapter) {
+        super(view, chatAdapter);
+        this.chatAdapter = chatAdapter;
+    }
+
+    @Override
+    public void bind(int position, List<? extends Object> payloads) {
+        super.bind(position, payloads);
+        Object object = chatAdapter.getItem(position);
+        // Items that are not a ChatMessage get only the base binding.
+        ChatMessage message = object instanceof ChatMessage ? (ChatMessage)object : null;
+        if(message!=null){
+            // binds the message with the default value of its last parameter
+            BaseChatItemViewHolder.bindMessage$default(this,this,message,false,4,null);
+            // The sticker is bound from the message object itself rather than from the position.
+            bindSticker(this,message);
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.zalnodex.daycam.common.input;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.collection.ArraySet;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
+import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+
+import unnamed.BadgeKey;
+import unnamed.ch0;
+import unnamed.cm4;
+import unnamed.eh0;
+import unnamed.sf4;
+import unnamed.sk4;
+import unnamed.vl4;
+
+/**
+ * Suggestion list keyed by emoji string. loadedEmojiSet is shared with the view holders, which add
+ * or remove entries as image loads finish.
+ */
+public final class EmojiSuggestionAdapter extends DCBaseAdapter<String, EmojiViewHolder> {
+
+    public final sf4 glideRequestLazy;
+    public final ArraySet<Object> loadedEmojiSet;
+
+    public EmojiSuggestionAdapter(ArraySet<Object> loadedEmojiSet) {
+        super(null, 1, null);
+        this.loadedEmojiSet = loadedEmojiSet;
+        // Built on first getGlideRequest() call, not here; every later bind reuses the same
+        // instance.
+        this.glideRequestLazy = AndroidExtensionsKt.lazyNone(new GlideRequestLazy());
+    }
+
+    // Default-argument bridge: bit 1 of mask replaces the set with a new empty one.
+    public EmojiSuggestionAdapter(ArraySet<Object> set, int mask, vl4 marker) {
+        this((mask & 1) != 0 ? new ArraySet<Object>() : set);
+    }
+
+    public EmojiSuggestionAdapter() {
+        // Mask 1 always gives a fresh empty set, so each no-arg adapter tracks its own loads.
+        this(null, 1, null);
+    }
+
+    public final eh0<Drawable> getGlideRequest() {
+        return (eh0<Drawable>) glideRequestLazy.getValue();
+    }
+
+    public final ArraySet<Object> getLoadedEmojiSet() {
+        return this.loadedEmojiSet;
+    }
+
+    @Override
+    public EmojiViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View inflate = getLayoutInflater().inflate(R.layout.item_custom_emoji, parent, false);
+        return new EmojiViewHolder(inflate, this);
+    }
+
+    @Override
+    public String getDataId(int position) {
+        String item = (String) getItem(position);
+        return item == null ? String.valueOf(position) : item;
+    }
+
+    public static final Context contextOf(EmojiSuggestionAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    /**
+     * Builds the Glide request for sticker emojis on first use.
+     */
+    private final class GlideRequestLazy extends cm4<eh0<Drawable>> implements sk4<eh0<Drawable>> {
+        @Override
+        public final eh0<Drawable> invoke() {
+            return ch0.b(contextOf(EmojiSuggestionAdapter.this)).j().G1(BadgeKey.STICKER_EMOJI).o();
+        }
+        GlideRequestLazy() {
+            super(0);
+        }
+    }
+}

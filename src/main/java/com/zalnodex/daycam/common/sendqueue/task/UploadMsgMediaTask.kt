@@ -1,0 +1,378 @@
+package com.zalnodex.daycam.common.sendqueue.task
+
+import android.net.Uri
+import android.os.SystemClock
+import android.util.ArrayMap
+import com.zalnodex.daycam.utils.finishRealmTrace
+import io.realm.Realm
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import proto.android.store.PBSendingData
+import unnamed.AppSettings
+import unnamed.Image
+import unnamed.Logger
+import unnamed.MediaFileCleaner
+import unnamed.MediaGenerator
+import unnamed.Message
+import unnamed.RealmTraceMessage
+import unnamed.RealmTracer
+import unnamed.SendingItem
+import unnamed.UploadMediaTask
+import unnamed.UserSession
+import unnamed.Video
+import unnamed.compressImage
+import unnamed.compressVideo
+import unnamed.convert
+import unnamed.findImageById
+import unnamed.findMessageByLocalId
+import unnamed.findSendingItemById
+import unnamed.findVideoById
+import unnamed.generateImageThumbnail
+import unnamed.generateMediaFile
+import unnamed.generateVideoThumbnail
+import unnamed.imageFile
+import unnamed.isAnonymous
+import unnamed.oq4
+import unnamed.uploadImage
+import unnamed.uploadVideo
+import unnamed.videoFile
+
+/**
+ * Opens the default Realm, runs [block] on it and closes it again,
+ * recording the usage under [tag] when Realm tracing is enabled.
+ */
+internal inline fun <T> useTracedRealm(tag: String, block: (Realm) -> T): T {
+    // The trace flag is read once, so the start and finish of a trace always agree even if the
+    // setting changes while the block runs.
+    val realm = Realm.getDefaultInstance()
+    val startTime = SystemClock.uptimeMillis()
+    val traceEnabled = AppSettings.realmTraceSetting().value() as Boolean
+    if (traceEnabled) {
+        Logger.log("Realm", null, RealmTraceMessage(tag))
+        RealmTracer.activeTags().add(tag)
+    }
+    val result: T
+    try {
+        result = block(realm)
+    } catch (e: Throwable) {
+        // On failure the Realm is still closed and the trace marked unsuccessful; a close error is
+        // attached as suppressed so the block's exception is the one rethrown.
+        try {
+            realm.close()
+            if (traceEnabled) {
+                finishRealmTrace(tag, startTime, false)
+            }
+        } catch (closeError: Throwable) {
+            e.addSuppressed(closeError)
+        }
+        throw e
+    }
+    // Closed outside the try, so a close failure after a successful block propagates to the
+    // caller.
+    realm.close()
+    if (traceEnabled) {
+        finishRealmTrace(tag, startTime, true)
+    }
+    return result
+}
+
+class UploadMsgMediaTask private constructor(builder: Builder) : UploadMediaTask<Boolean>(
+        builder.msgLocalId, builder.mediaUri, builder.priority, builder.maxRetries, builder.delayMillis, builder.timeoutMillis) {
+
+    val msgLocalId: String = builder.msgLocalId
+
+    private val lockKey: String = builder.lockKey
+
+    override suspend fun _execute(): Boolean {
+        // Tasks sharing the same media key run one after another
+        uploadLocks[lockKey]?.let { lock ->
+            lock.lock()
+            try {
+                // The entry is removed only when executeImpl returns, even with false; if it
+                // throws, the mutex stays so a retry of the same media is still serialised.
+                return executeImpl(this).also { uploadLocks.remove(lockKey) }
+            } finally {
+                lock.unlock()
+            }
+        }
+        return executeImpl(this)
+    }
+
+    override suspend fun onExecuteFailed(e: Throwable, retryLeft: Boolean) {
+        // No-op.
+    }
+
+    override fun isFatalError(t: Throwable): Boolean {
+        // Only video thumbnail failures raise this type; the image path reports its thumbnail
+        // failure through require, which is not covered here.
+        return super.isFatalError(t) || (t is MeidaThumbnailException)
+    }
+
+    class MeidaThumbnailException : IllegalStateException {
+        constructor() : super()
+        constructor(s: String) : super(s)
+        constructor(message: String,cause: Throwable) : super(message, cause)
+        constructor(cause: Throwable) : super(cause)
+    }
+
+    class Builder : UploadMediaTask.Builder() {
+        var msgLocalId: String = ""
+        var lockKey: String = ""
+        override fun self(): Builder = this
+        override fun build(): UploadMsgMediaTask {
+            // The task id is always the message local id.
+            id(msgLocalId)
+            require(msgLocalId.isNotEmpty()) { "msgLocalId is empty" }
+            // A builder whose mediaUri was never set is rejected.
+            require(mediaUri != Uri.EMPTY) { " uri is emptyL" }
+            return UploadMsgMediaTask(this)
+        }
+        fun setMsgLocalId(id: String): Builder {
+            this.msgLocalId = id
+            return this
+        }
+
+        fun setLockKey(lockKey:String):Builder{
+            this.lockKey = lockKey
+            return this
+        }
+    }
+
+    companion object {
+
+        private val uploadLocks = ArrayMap<String, Mutex>()
+
+        val locks: ArrayMap<String, Mutex> get() = uploadLocks
+
+        private suspend fun executeImpl(task: UploadMsgMediaTask): Boolean {
+            // Stays true when every present media item already has both URLs; set to false as soon
+            // as one needs uploading.
+            var success = true
+            var videoTask: Video? = null
+            var messageAnonymous: Boolean = false
+            var withCapacity: Boolean = true
+            var msgId: String = ""
+            // Media are copied out of Realm so they stay usable after this instance closes. Only
+            // the first image is considered.
+            val imageTask: Image? = useTracedRealm("UploadMsgMediaTask_1") { realm ->
+                val msg = Message.findMessageByLocalId(task.msgLocalId, realm)
+                if (msg == null) {
+                    null
+                } else {
+                    val imageMedia = msg.images?.firstOrNull()
+                    var copiedImage: Image? = null
+                    if (imageMedia != null && (imageMedia.url == null || imageMedia.thumbnailUrl == null)) {
+                        copiedImage = realm.copyFromRealm(imageMedia)
+                        success = false
+                    }
+                    val videoMedia = msg.video
+                    if (videoMedia != null && (videoMedia.url == null || videoMedia.thumbnailUrl == null)) {
+                        videoTask = realm.copyFromRealm(videoMedia)
+                        success = false
+                    }
+                    messageAnonymous = msg.isAnonymous()
+                    withCapacity = msg.withCapacity
+                    msgId = msg.msgId
+                    copiedImage
+                }
+            }
+            if (imageTask != null) {
+                var image: Image = imageTask
+                var path = image.imageFile()
+                var sendingItemId: String? = null
+                val sendingData = image.sendingData
+                val current = UserSession.current()
+                // && binds tighter than ||, so this reads (no file and no sending data) or no
+                // session.
+                if (path == null && sendingData == null || current == null) {
+                    throw IllegalArgumentException("image file and sendingData is null")
+                }
+                // The file is rebuilt from the stored sending data; the sending item is marked
+                // state 1 first and state 2 just before upload.
+                if (path == null) {
+                    val data = PBSendingData.parseFrom(sendingData!!).convert()
+                    sendingItemId = data.id
+                    useTracedRealm("UploadMsgMediaTask_image_1") { realm ->
+                        realm.executeTransaction { r ->
+                            SendingItem.findSendingItemById(sendingItemId!!, r)?.state = 1
+                        }
+                    }
+                    path = withContext(oq4.b()) {
+                        MediaGenerator.generateMediaFile(data, current, true)
+                    }
+                }
+
+                requireNotNull(path) { "image file is null" }
+                // Compress Image
+                if (image.uploadState == 1) {
+                    // After each step the record is re-read from Realm so the next uploadState
+                    // check sees what that step stored; states 1, 5 and 2 are checked in that
+                    // order within one run.
+                    require(Image.compressImage(image.id, path, image.compressQuality))
+                    { "image compress failed" }
+                    useTracedRealm("UploadMsgMediaTask_image_2") { realm ->
+                        realm.executeTransaction { r ->
+                            image = r.copyFromRealm(Image.findImageById(r, image.id)!!)
+                        }
+                    }
+                }
+
+                // Generate thumbnail image
+                if (image.uploadState == 5) {
+                    require(Image.generateImageThumbnail(image))
+                    { "image thumbnail generate failed" }
+                    useTracedRealm("UploadMsgMediaTask_image_3") { realm ->
+                        realm.executeTransaction { r ->
+                            image = r.copyFromRealm(Image.findImageById(r, image.id)!!)
+                        }
+                    }
+                }
+
+                if (image.uploadState == 2) {
+                    if (sendingItemId != null) {
+                        useTracedRealm("UploadMsgMediaTask_image_4") { realm ->
+                            realm.executeTransaction { r ->
+                                SendingItem.findSendingItemById(sendingItemId!!, r)?.state = 2
+                            }
+                        }
+                    }
+                    // If the image ends in a state other than 2, success stays false.
+                    success = Image.uploadImage(image, task.msgLocalId, msgId, withCapacity, ImageUploadedUpdater)
+                }
+            }
+
+            // Without a video the image result is returned as is.
+            var video: Video = videoTask ?: return success
+            var path = video.videoFile()
+            var sendingItemId: String? = null
+            val sendingData = video.sendingData
+            val current = UserSession.current()
+            if (path == null && sendingData == null || current == null) {
+                throw IllegalArgumentException("video file and sendingData is null")
+            }
+            if (path == null) {
+                val data = PBSendingData.parseFrom(sendingData!!).convert()
+                sendingItemId = data.id
+                useTracedRealm("UploadMsgMediaTask_video_1") { realm ->
+                    realm.executeTransaction { r ->
+                        SendingItem.findSendingItemById(sendingItemId!!, r)?.state = 1
+                    }
+                }
+                path = withContext(oq4.b()) {
+                    MediaGenerator.generateMediaFile(data, current, false)
+                }
+            }
+            requireNotNull(path) { "video file is null" }
+            //"Compress Video"
+            if (video.uploadState == 1) {
+                require(Video.compressVideo(
+                         video.id, path, video.targetWidth, video.targetHeight, video.targetBitrate))
+                { "video compress failed" }
+                useTracedRealm("UploadMsgMediaTask_video_2") { realm ->
+                    realm.executeTransaction { r ->
+                        video = r.copyFromRealm(Video.findVideoById(r, video.id)!!)
+                    }
+                }
+            }
+            //"Generate Thumbnail Image"
+            if (video.uploadState == 5) {
+                if (!Video.generateVideoThumbnail(video)) {
+                    // Thrown as MeidaThumbnailException so isFatalError treats it as fatal.
+                    throw MeidaThumbnailException("video generate thumbnail failed")
+                }
+
+                useTracedRealm("UploadMsgMediaTask_video_3") { realm ->
+                    realm.executeTransaction { r ->
+                        video = r.copyFromRealm(Video.findVideoById(r, video.id)!!)
+                    }
+                }
+            }
+
+            if (video.uploadState == 2) {
+                if (sendingItemId != null) {
+                    useTracedRealm("UploadMsgMediaTask_video_4") { realm ->
+                        realm.executeTransaction { r ->
+                            SendingItem.findSendingItemById(sendingItemId!!, r)?.state = 2
+                        }
+                    }
+                }
+                // With both media present this replaces the image result, so the return value
+                // reflects the video upload.
+                success = Video.uploadVideo(video, task.msgLocalId,
+                        msgId, withCapacity, messageAnonymous, VideoUploadedUpdater)
+            }
+
+            return success
+        }
+
+        fun clearMessageSendingData(message: Message) {
+            message.images?.forEach {
+                it.sendingData?.also { bytes ->
+                    clearSendingFiles(bytes)
+                }
+            }
+
+            message.video?.sendingData?.also { bytes ->
+                clearSendingFiles(bytes)
+            }
+        }
+
+        private fun clearSendingFiles(bytes: ByteArray) {
+            val sendingData = PBSendingData.parseFrom(bytes).convert()
+            val isPublicStory: Boolean =
+                    sendingData.targetIds.any { it == UserSession.currentUserId() || it == "public_story" }
+            // The source file is deleted only when no saved copy was recorded; the temp file is
+            // always deleted.
+            if (sendingData.savedPath == null) {
+                MediaFileCleaner.deleteFile(sendingData.sourcePath)
+            }
+            MediaFileCleaner.deleteFile(sendingData.tempPath)
+            if (!isPublicStory) {
+                MediaFileCleaner.deleteFile(sendingData.outputPath)
+            }
+        }
+
+        fun buildTask(message: Message): UploadMsgMediaTask? {
+            val image: Image? = message.images?.firstOrNull()
+            val video = message.video
+
+            // Returns null when every present media item already has both a URL and a thumbnail
+            // URL.
+            if ((image != null && (image.url == null || image.thumbnailUrl == null)) ||
+                    (video != null && (video.url == null || video.thumbnailUrl == null))) {
+                val key = buildMediaKey(message)
+                // A mutex is created only once per key, so tasks for the same media share it.
+                if (locks[key] == null) {
+                    locks[key] = Mutex()
+                }
+                // The URI embeds the server msgId, e.g. msgId "42" gives
+                // daycam:/message/42/media/assets.
+                val uri = Uri.Builder().scheme("daycam").path("/message/" + message.msgId + "/media/assets").build()
+                val builder = UploadMsgMediaTask.Builder()
+                return builder.setMsgLocalId(message.localId)
+                        .setLockKey(key)
+                        .uri(uri)
+                        .priority(0)
+                        .create() as UploadMsgMediaTask
+            } else {
+                return null
+            }
+        }
+
+        /**
+         * Uses the first image id, falling back to the video id when there is no image or its id
+         * is empty, e.g. image id "abc" gives "media-abc". Throws when neither id exists.
+         */
+        internal fun buildMediaKey(u:Message):String {
+            var sendingTags: String? = u.images?.firstOrNull()?.id
+            if (sendingTags == null || sendingTags.isEmpty()){
+                sendingTags = u.video?.id
+            }
+            require(sendingTags != null && sendingTags.isNotEmpty()){
+                "message both image and video are null! messageId = ${u.localId}"
+            }
+            return "media-$sendingTags"
+        }
+    }
+
+}

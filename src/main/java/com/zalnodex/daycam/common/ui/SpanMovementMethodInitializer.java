@@ -1,0 +1,21 @@
+package com.zalnodex.daycam.common.ui;
+
+import unnamed.Lambda;
+import unnamed.ResultSupplier;
+
+/**
+ * Builds the shared movement method the first time the lazy instance is read.
+ */
+public final class SpanMovementMethodInitializer extends Lambda<SuperEmojiEditText.ClickableSpanMovementMethod> implements ResultSupplier<SuperEmojiEditText.ClickableSpanMovementMethod> {
+    public static final SpanMovementMethodInitializer INSTANCE = new SpanMovementMethodInitializer();
+
+    public SpanMovementMethodInitializer() {
+        // The arity is 0 because the supplier takes no arguments.
+        super(0);
+    }
+
+    @Override
+    public final SuperEmojiEditText.ClickableSpanMovementMethod invoke() {
+        return new SuperEmojiEditText.ClickableSpanMovementMethod();
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalnodex.daycam.contact.choose;
+
+import unnamed.Lambda;
+import unnamed.ResultSupplier;
+
+/**
+ * Supplies the fixed log message for a failed chat setting update. All callers use the single
+ * shared INSTANCE.
+ */
+public final class UpdateErrorMessage extends Lambda<Object> implements ResultSupplier<Object> {
+    public static final UpdateErrorMessage INSTANCE = new UpdateErrorMessage();
+
+    @Override
+    public final Object invoke() {
+        return "updateChatSetting error";
+    }
+
+    public UpdateErrorMessage() {
+        super(0);
+    }
+}

@@ -1,0 +1,121 @@
+package com.zalnodex.daycam.contact.forward.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SundayApp;
+import com.zalnodex.daycam.base.adapter.DCBaseDiffAdapter;
+import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
+
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.ContactForwardContract$Presenter;
+import unnamed.Conversation;
+import unnamed.DefaultConstructorMarker;
+import unnamed.DiffUtil;
+import unnamed.Intrinsics;
+import unnamed.StringsKt;
+
+/**
+ * Diffing adapter of conversations, keyed by conversation id. The selection is kept as a set of
+ * those keys.
+ */
+public final class ContactForwardAdapter extends DCBaseDiffAdapter<Conversation, DCBaseViewHolder<Conversation>> {
+
+    public final ContactForwardContract$Presenter presenter;
+
+    public final String buildTitle() {
+        List<String> ids = this.getSelectedKeys();
+        StringBuilder stringBuilder = new StringBuilder();
+        Iterator<String> iterator = ids.iterator();
+        while (iterator.hasNext()) {
+            String conversationId = iterator.next();
+            Conversation conversation = this.presenter.findConversation(conversationId);
+            if (conversation != null) {
+                // Each name and then a divider are inserted at the front, so the text comes out in
+                // reverse key order with a leading divider. For keys A, B it reads divider, B,
+                // divider, A. A key with no matching conversation adds only a divider.
+                stringBuilder.insert(0, conversation.getDisplayName());
+            }
+
+            stringBuilder.insert(0, SundayApp.Companion.getContext().getString(R.string.common_text_divider));
+        }
+
+        // Strips the leading divider left by the loop. Only the first character is deleted.
+        if (stringBuilder.length() >= 2) {
+            String divider = SundayApp.Companion.getContext().getString(R.string.common_text_divider);
+            Intrinsics.a((Object) divider, "SundayApp.context.getStr\u2026ring.common_text_divider)");
+            if (StringsKt.c(stringBuilder, divider, false, 2, null)) {
+                stringBuilder.delete(0, 1);
+            }
+        }
+
+        String title = stringBuilder.toString();
+        Intrinsics.a((Object) title, "builder.toString()");
+        return title;
+    }
+
+    @Override
+    public String getItemKey(int position) {
+        Conversation conversation = this.getItemOrNull(position);
+        if (conversation != null) {
+            String conversationId = conversation.getConversationId();
+            if (conversationId != null) {
+                return conversationId;
+            }
+        }
+
+        // An empty key is returned when the position has no item or the conversation has no id.
+        return "";
+    }
+
+    @Override
+    public DCBaseViewHolder<Conversation> onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.b(parent, "parent");
+        View inflate = this.getLayoutInflater()
+                .inflate(2131558655, parent, false);
+        Intrinsics.a(inflate, "layoutInflater.inflate(R…t_forward, parent, false)");
+        return new ContactForwardViewHolder(inflate, this);
+    }
+
+    public ContactForwardAdapter(ContactForwardContract$Presenter presenter) {
+        // DIFF_CALLBACK is set in the static block, so it is ready before any instance exists.
+        super(DIFF_CALLBACK);
+        Intrinsics.b(presenter, "presenter");
+        this.presenter = presenter;
+    }
+
+    public static final DiffUtil.ItemCallback<Conversation> DIFF_CALLBACK;
+
+    static {
+        new Companion(null);
+        DIFF_CALLBACK = new DiffUtil.ItemCallback<Conversation>() {
+            @Override
+            public boolean a(Conversation oldItem, Conversation newItem) {
+                Intrinsics.b(oldItem, "oldItem");
+                Intrinsics.b(newItem, "newItem");
+                return true;
+            }
+
+            @Override
+            public boolean b(Conversation oldItem, Conversation newItem) {
+                Intrinsics.b(oldItem, "oldItem");
+                Intrinsics.b(newItem, "newItem");
+                // Two items are the same entry when their conversation ids are equal, which
+                // matches the key used by getItemKey.
+                return Intrinsics.a((Object) oldItem.getConversationId(), (Object) newItem.getConversationId());
+            }
+        };
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

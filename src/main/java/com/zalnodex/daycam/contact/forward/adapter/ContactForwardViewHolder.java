@@ -1,0 +1,75 @@
+package com.zalnodex.daycam.contact.forward.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
+import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
+import com.zalnodex.daycam.common.ui.view.NicknameTextView;
+
+import java.util.List;
+
+import unnamed.AvatarInfo;
+import unnamed.AvatarSource;
+import unnamed.Conversation;
+import unnamed.Intrinsics;
+
+/**
+ * Row for one conversation: avatar, nickname, and a check image shown while the conversation is
+ * selected.
+ */
+public final class ContactForwardViewHolder extends DCBaseViewHolder<Conversation> {
+
+    public final ContactForwardAdapter adapter;
+
+    public final ChatAvatarView avatarView;
+
+    public final ImageView chooseImage;
+
+    public final NicknameTextView nicknameView;
+
+    @Override
+    public ContactForwardAdapter getAdapter() {
+        return this.adapter;
+    }
+
+    @Override
+    public void bind(int position, List<? extends Object> payloads) {
+        Intrinsics.b(payloads, "payloads");
+        // If the position has no item, nothing is rebound, and the views keep whatever they showed
+        // before.
+        Conversation conversation = this.getAdapter().getItemOrNull(position);
+        if (conversation != null) {
+            ImageView chooseImage = this.chooseImage;
+            Intrinsics.a(chooseImage, "chooseImage");
+            // The check image is VISIBLE only for a selected conversation id and GONE otherwise.
+            chooseImage.setVisibility(this.getAdapter().isSelected(conversation.getConversationId()) ? 0 : 8);
+            AvatarSource avatarSource = conversation.getAvatarSource();
+            if (avatarSource != null) {
+                this.avatarView.setAvatar(avatarSource);
+            }
+
+            // When a conversation has both an AvatarSource and an AvatarInfo, the AvatarInfo call
+            // runs last.
+            AvatarInfo avatarInfo = conversation.getAvatarInfo();
+            if (avatarInfo != null) {
+                ChatAvatarView.setAvatar$default(this.avatarView, avatarInfo, 0, 0.0F, 6, null);
+            }
+
+            this.nicknameView.bindConversation(conversation, true);
+        }
+
+    }
+
+    public ContactForwardViewHolder(View view, ContactForwardAdapter adapter) {
+        super(view, adapter);
+        Intrinsics.b(view, "view");
+        Intrinsics.b(adapter, "adapter");
+        this.adapter = adapter;
+        // The child views are looked up once per holder and reused on every bind.
+        this.avatarView = (ChatAvatarView) view.findViewById(R.id.avatar_view);
+        this.chooseImage = (ImageView) view.findViewById(R.id.select_image);
+        this.nicknameView = (NicknameTextView) view.findViewById(R.id.nickname_text_view);
+    }
+}

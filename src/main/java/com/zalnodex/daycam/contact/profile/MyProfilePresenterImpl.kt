@@ -1,0 +1,121 @@
+package com.zalnodex.daycam.contact.profile
+
+import com.zalnodex.daycam.account.devicesmanager.ActiveSessionsContract
+import com.zalnodex.daycam.utils.disposeOnDestroy
+import kotlinx.coroutines.launch
+import proto.connect.CommandResponseV2
+import unnamed.AtomicDisposableObserver
+import unnamed.Contact
+import unnamed.Logger
+import unnamed.MainThreadSchedulers
+import unnamed.MomentsSelfieHelper
+import unnamed.ProfileLifecycle
+import unnamed.ProfilePresenterImpl
+import unnamed.QueryResults
+import unnamed.SettingAccount
+import unnamed.UserContext
+import unnamed.WorkerSchedulers
+import unnamed.fetchAllActiveSessions
+import unnamed.findByPublicId
+import unnamed.getProfileDetail
+import unnamed.observeCommandResponses
+
+class MyProfilePresenterImpl(myProfileView: MyProfileContract.View, contactId: String) :
+    ProfilePresenterImpl(myProfileView, contactId), ProfileLifecycle, UserContext.LifecycleListener {
+
+    val myProfileView: MyProfileContract.View = myProfileView
+
+    private var hasLoadedProfile = false
+    private var lastProfileFetchTime: Long = 0
+    private val profileLoader = MomentsSelfieHelper()
+
+    override fun onAttachView() {
+        // 初始化自己的信息
+        disposeOnDestroy(Contact.findByPublicId(contactId, view.realm(), true).asFlowable().subscribe(::onContactLoaded), myProfileView)
+        if (!myProfileView.isSelfieAvailable()) getMyProfile()
+        getStoryCount()
+        // Session responses are observed only once the user context has finished initialising.
+        // Otherwise onEvent subscribes later.
+        if (view.userContext().isInitFinished()) {
+            observeSessionChanges()
+        } else view.userContext().addListener(this)
+        observeMyStoryCountChanges()
+    }
+
+    override fun getMyProfile() {
+        val currentTime = System.currentTimeMillis()
+        // Throttles fetches to one per PROFILE_FETCH_DELAY. lastProfileFetchTime starts at 0, so
+        // the first call always proceeds.
+        if ((currentTime - lastProfileFetchTime) < PROFILE_FETCH_DELAY) return
+        view.mainScope.launch {
+            try {
+                Contact.getProfileDetail(view.userContext().publicUserId, false, true, true)
+                // The time is stamped only after a successful fetch. A failure allows an immediate
+                // retry, and calls made while a fetch is still running are not throttled.
+                lastProfileFetchTime = System.currentTimeMillis()
+            } catch (ex: Exception) {
+                Logger.error("MyProfilePresenterImpl", ex, GetMyProfileErrorLogger)
+            }
+        }
+    }
+
+    override suspend fun refreshActiveSessions(forceRefresh: Boolean) {
+        if (SettingAccount.deviceManagement.get()) {
+            ActiveSessionsContract.fetchAllActiveSessions(forceRefresh)
+        }
+    }
+
+    private fun onContactLoaded(it: QueryResults<Contact>) {
+        if (it.isEmpty()) return
+        it.first()?.run {
+            view.refreshMyContactInfo(this)
+            onContactUpdated(this)
+            // The contact flowable emits on every change. This flag limits the selfie config fetch
+            // to the first result that has a selfie MD5.
+            if (!hasLoadedProfile && getSelfieMD5().isNotEmpty()) {
+                hasLoadedProfile = true
+                profileLoader.fetchSelfieConfig(view.userContext().uid)
+                    .subscribeOn(WorkerSchedulers.background())
+                    .observeOn(MainThreadSchedulers.main())
+                    .subscribe(SelfieConfigSubscriber(this@MyProfilePresenterImpl, view))
+            }
+        }
+    }
+
+    override fun onEvent() {
+        observeSessionChanges()
+        // Unregisters after the first event so the observer is not subscribed twice.
+        view.userContext().removeListener(this)
+    }
+
+    override fun onDetachView() {
+        super.onDetachView()
+        // Also unregistering here covers a detach before initialisation ever finished.
+        view.userContext().removeListener(this)
+    }
+
+    fun observeSessionChanges() {
+        disposeOnDestroy(
+            view.userContext().commandChannel().observeCommandResponses(object : AtomicDisposableObserver<List<CommandResponseV2>>() {
+                override fun onNext(responseList: List<CommandResponseV2>) {
+                    responseList.forEach {
+                        if (it.item.payloadCase?.number == 1) myProfileView.hideSelfieEntry()
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    Logger.error("MyProfilePresenterImpl", e, StoryCountErrorLogger)
+                }
+
+                override fun onComplete() {}
+            }), view
+        )
+    }
+
+    companion object {
+        /**
+         * In milliseconds: 5 * 60 * 1000 = 300000, i.e. five minutes.
+         */
+        const val PROFILE_FETCH_DELAY = 5 * 60 * 1000
+    }
+}

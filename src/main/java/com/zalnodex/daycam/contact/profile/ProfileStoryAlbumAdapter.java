@@ -1,0 +1,120 @@
+package com.zalnodex.daycam.contact.profile;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
+import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.List;
+
+import unnamed.AppImageLoader;
+import unnamed.AppImageRequests;
+import unnamed.ImageLoadExtensions;
+import unnamed.ImageRequestOptions;
+import unnamed.ListUtils;
+import unnamed.NullChecks;
+import unnamed.StoryAlbum;
+import unnamed.StoryMedia;
+import unnamed.StoryMoment;
+
+/**
+ * Grid of story albums on a profile; each item binds one StoryAlbum through StoryViewHolder.
+ */
+public final class ProfileStoryAlbumAdapter extends DCMultiItemAdapter<StoryAlbum> {
+    @NotNull
+    @Override
+    public DCBaseViewHolder<StoryAlbum> createItemViewHolder(@NotNull ViewGroup parent, int viewType) {
+        NullChecks.checkParameterNotNull(parent, "parent");
+        // viewType goes straight to inflate as a layout resource id, so every view type used here
+        // must be a layout id.
+        View view = getLayoutInflater().inflate(viewType, null);
+        NullChecks.checkExpressionNotNull(view, "layoutInflater.inflate(viewType, null)");
+        return new StoryViewHolder(view, this);
+    }
+
+    @NotNull
+    @Override
+    public String getItemKey(int position) {
+        // Keys are the position as text, so a key follows the slot, not the album: reordering or
+        // inserting albums gives items different keys.
+        return String.valueOf(position);
+    }
+
+    @Override
+    public int getLayoutRes(int viewType) {
+        return 2131558693;
+    }
+
+    public static final class StoryViewHolder extends DCBaseViewHolder<StoryAlbum> {
+        @NotNull
+        public final TextView nameText;
+        @NotNull
+        public final TextView popCountText;
+        @NotNull
+        public final ImageView coverImage;
+
+        public StoryViewHolder(@NotNull View view,
+                               @NotNull ProfileStoryAlbumAdapter adapter) {
+            super(view, adapter);
+            NullChecks.checkParameterNotNull(view, "view");
+            NullChecks.checkParameterNotNull(adapter, "adapter");
+            View nameRef = view.findViewById(R.id.featured_story_tv_item_name);
+            NullChecks.checkExpressionNotNull(nameRef, "view.findViewById(R.id.f…tured_story_tv_item_name)");
+            nameText = (TextView) nameRef;
+            View popCountRef = view.findViewById(R.id.featured_story_tv_item_pop_count);
+            NullChecks.checkExpressionNotNull(popCountRef, "view.findViewById(R.id.f…_story_tv_item_pop_count)");
+            popCountText = (TextView) popCountRef;
+            View imageRef = view.findViewById(R.id.featured_story_iv_item_cover);
+            NullChecks.checkExpressionNotNull(imageRef, "view.findViewById(R.id.f…ured_story_iv_item_cover)");
+            coverImage = (ImageView) imageRef;
+        }
+
+        @Override
+        public void onBindViewHolder(int position, @NotNull List<? extends Object> payloads) {
+            NullChecks.checkParameterNotNull(payloads, "payloads");
+            StoryAlbum story = (StoryAlbum) getBaseAdapter().getItem(position);
+            // A null item leaves the recycled views showing whatever they last bound.
+            if (story != null) {
+                nameText.setText(story.getTitle());
+                View itemView = this.itemView;
+                NullChecks.checkExpressionNotNull(itemView, "itemView");
+                // The count shown is the larger of loaded moments and the album's count, e.g. 3
+                // moments with count 5 shows 5, and 2 moments with count 0 shows 2.
+                String popCountStr = itemView.getContext().getString(2131886529, Integer.valueOf(Math.max(story.getMoments().size(), story.getCount())));
+                popCountText.setText(popCountStr);
+
+                // fall back to the first moment's media when the album has no cover
+                String url;
+                if (story.getCoverUrl().length() > 0) {
+                    url = story.getCoverUrl();
+                } else {
+                    // url stays null when the album has no moments or the first moment has no
+                    // media, and that null is still passed to the loader.
+                    StoryMoment moment = (StoryMoment) ListUtils.firstOrNull(story.getMoments());
+                    if (moment != null) {
+                        StoryMedia media = moment.getMedia();
+                        url = media != null ? media.getUrl() : null;
+                    } else {
+                        url = null;
+                    }
+                }
+
+                View itemView3 = this.itemView;
+                NullChecks.checkExpressionNotNull(itemView3, "itemView");
+                AppImageRequests requests = AppImageLoader.with(itemView3.getContext());
+                NullChecks.checkExpressionNotNull(requests, "GlideApp.with(itemView.context)");
+                // Always issued, even for a null url, so a recycled cover gets a new request
+                // rather than keeping the previous album's image.
+                ImageLoadExtensions.load(requests, url)
+                        .apply(ImageRequestOptions.centerCropOptions())
+                        .into(coverImage);
+            }
+        }
+    }
+}

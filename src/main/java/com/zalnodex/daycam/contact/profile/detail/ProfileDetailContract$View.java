@@ -1,0 +1,24 @@
+package com.zalnodex.daycam.contact.profile.detail;
+
+import androidx.annotation.NonNull;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.ChatUserProfile;
+import unnamed.StoryAlbum;
+
+/**
+ * Profile detail screen callbacks: the profile, its labels, story albums, or an empty state.
+ */
+public interface ProfileDetailContract$View extends BaseUserView {
+    void showEmpty();
+
+    void showLabels(@NonNull Map<String, String> labels);
+
+    void showProfile(@NonNull ChatUserProfile chatUserProfile);
+
+    void showStoryAlbums(@NonNull List<? extends StoryAlbum> list);
+}

@@ -1,0 +1,235 @@
+package com.zalnodex.daycam.contact.profile.dialog
+
+import android.view.View
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.base.BaseSubscriber
+import com.zalnodex.daycam.base.SundayToast
+import com.zalnodex.daycam.utils.disposeOnDestroy
+import com.zalnodex.daycam.utils.launchOnClick
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import proto.ChatSetting
+import proto.StrangerSceneValue
+import proto.account.BlockUserRequest
+import proto.relation_api.FollowRequest
+import unnamed.AndroidSchedulers
+import unnamed.ChatMessage
+import unnamed.Conversation
+import unnamed.ErrorInfo
+import unnamed.Logger
+import unnamed.ObjectChange
+import unnamed.ProfileMoreActionPresenter
+import unnamed.Schedulers
+import unnamed.Story
+import unnamed.UserProfile
+import unnamed.bindLifecycle
+import unnamed.blockUsersObservable
+import unnamed.fetchStoriesByUsers
+import unnamed.findContact
+import unnamed.findConversationById
+import unnamed.followUsers
+import unnamed.hasChatSettingFlag
+import unnamed.hasSpecialIdentity
+import unnamed.isFollowing
+import unnamed.launchInLifecycle
+import unnamed.likeUserProfile
+import unnamed.removeFollowers
+import unnamed.sendContactsMessages
+import unnamed.unfollowUsers
+import unnamed.updateChatSetting
+
+class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogContract.View) : ProfileMoreActionPresenter {
+    val tag = "ProfileMoreActionPresenterImpl"
+
+    init {
+        this.bindLifecycle()
+    }
+
+    private fun onContactLoaded(od: ObjectChange<UserProfile>, isFirst: Ref.BooleanRef) {
+        // A removed contact has no data left to show, so the dialog closes instead of rendering
+        // it.
+        if (od.changeSet?.isRemoved == true) {
+            view.dismiss()
+            return
+        }
+        val contact = od.obj
+        view.showContact(contact, od.changeSet)
+
+        // stories are fetched once, only for contacts that are not followed
+        if (isFirst.element && !contact.isFollowing) {
+            // Cleared before launching, so a later change emission can never start a second fetch,
+            // even if this one is still running.
+            isFirst.element = false
+            val userPublicId = contact.publicId
+            launchInLifecycle(Dispatchers.IO) {
+                Story.fetchStoriesByUsers(listOf(userPublicId))
+            }
+        }
+    }
+
+    override fun release() {
+    }
+
+    override fun sendContactCards(contactId: String, selectedIds: List<String>) {
+        // With an empty id or an empty selection, nothing is sent and no toast is shown.
+        if (contactId.isNotEmpty() && selectedIds.isNotEmpty()) {
+            ChatMessage.sendContactsMessages(selectedIds, listOf(contactId to true), null)
+            val toast = SundayToast.builder()
+            toast.withMessageRes(R.string.sent_toast)
+            toast.withIconRes(R.drawable.ic_toast_check)
+            toast.show()
+        }
+    }
+
+    override fun onAttachView() {
+
+        // A fresh flag per attach, held in a Ref so that every emission of the subscription below
+        // reads and clears the same value.
+        val isFirst = Ref.BooleanRef()
+        isFirst.element = true
+
+        UserProfile.findContact(view.profileArguments.contactId, view.realm())?.let {
+            it.observeChanges()?.subscribe { od: ObjectChange<UserProfile> ->
+                onContactLoaded(od, isFirst)
+            }?.disposeOnDestroy(view)
+        }
+    }
+
+    override fun likeContactProfile(contactId: String, value: StrangerSceneValue?) {
+        view.mainScope.launch {
+            try {
+                val result = withContext(Dispatchers.IO) {
+                    UserProfile.likeUserProfile(contactId, value)
+                }
+                val toast = SundayToast.builder()
+                toast.withIconRes(R.drawable.ic_toast_check)
+                toast.withContent(result.wording)
+                toast.show()
+                // Dismissed only on success; on failure the dialog stays open with the error.
+                view.dismiss()
+            } catch (e: Exception) {
+                Logger.d(tag, e) { "like contact request error" }
+                view.showError(ErrorInfo(error = e))
+            }
+        }
+    }
+
+    override fun removeFollower(uid: String) {
+        // Followers are removed only for a found contact with a special identity; otherwise the
+        // call does nothing and shows nothing.
+        UserProfile.findContact(uid, view.realm())?.let { contact ->
+            if (contact.hasSpecialIdentity()) {
+                view.mainScope.launch {
+                    try {
+                        UserProfile.removeFollowers(listOf(uid))
+                        view.dismiss()
+                    } catch (e: Exception) {
+                        Logger.d(tag, e) { "removeFollower error" }
+                        view.showError(ErrorInfo(error = e))
+                    }
+                }
+            }
+        }
+    }
+
+    override fun blockUser(blockUserId: String, scene: Int) {
+        UserProfile.blockUsersObservable(
+            listOf(blockUserId),
+            when (scene) {
+                // Only scene 27 maps to LLKK; every other value, including unknown ones, falls
+                // back to PROFILE.
+                27 -> BlockUserRequest.Scene.LLKK
+                else -> BlockUserRequest.Scene.PROFILE
+            }
+        )
+            .toObservable()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseSubscriber<Unit>(view, view, true) {
+                // The follow button is disabled when blocking fails and enabled when it succeeds.
+                override fun _onError(t: Throwable) {
+                    super._onError(t)
+                    view.setFollowButtonEnabled(false)
+                }
+
+                override fun _onNext(results: Unit) {
+                    view.setFollowButtonEnabled(true)
+                }
+            })
+    }
+
+    override fun followOrUnfollowUser(clickedView: View) {
+        clickedView.launchOnClick(view.mainScope) {
+            try {
+                val contactId = view.profileArguments.contactId
+                // Read before switching to IO so the realm query runs on the calling thread. A
+                // missing contact counts as not followed, so the click sends a follow request.
+                val isFollowing = UserProfile.findContact(contactId, view.realm())?.isFollowing == true
+                withContext(Dispatchers.IO) {
+                    if (isFollowing) {
+                        UserProfile.unfollowUsers(listOf(contactId))
+                    } else {
+                        // follow
+                        val followRequest = FollowRequest.newBuilder().also {
+                            it.userId = contactId
+                            it.sceneValue = view.profileArguments.scene
+                            it.fromPageValue = view.profileArguments.fromPage
+                        }.build()
+                        UserProfile.followUsers(listOf(followRequest))
+                    }
+                }
+            } catch (e: Exception) {
+                Logger.d(tag, e) { "followOrUnfollowUser error" }
+                view.showError(ErrorInfo(error = e))
+            }
+        }
+    }
+
+    override fun muteUnmuteConversation(contactId: String) {
+        // Without a conversation nothing is toggled and the dialog stays open.
+        val chatMessage = Conversation.findConversationById(contactId, view.realm()) ?: return
+        view.mainScope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    val userPublicId = chatMessage.user?.publicId
+                    val flag = ChatSetting.Flag.DISABLE_BANNER
+                    // Toggles the flag: if DISABLE_BANNER is set it is cleared, otherwise it is
+                    // set.
+                    val enabled = !chatMessage.hasChatSettingFlag(flag)
+                    Conversation.updateChatSetting(userPublicId, flag = flag, enabled = enabled)
+                }
+                // The dialog closes whether the update succeeds or fails; a failure is only
+                // logged.
+                view.dismiss()
+            } catch (e: Exception) {
+                Logger.d(tag, e) { "muteUnmuteConversation error: ${e.message}" }
+                view.dismiss()
+            }
+        }
+    }
+
+    override fun pinUnpinConversation(contactId: String) {
+        view.mainScope.launch {
+            val flag = ChatSetting.Flag.PINNED
+            // Without a conversation the coroutine ends here and nothing changes; otherwise the
+            // pin state is flipped.
+            val isCurChatSettingEnabled =
+                Conversation.findConversationById(contactId, view.realm())?.isPinned ?: return@launch
+            try {
+                withContext(Dispatchers.IO) {
+                    Conversation.updateChatSetting(contactId, flag = flag, enabled = !isCurChatSettingEnabled)
+                }
+                view.setProgressVisible(!isCurChatSettingEnabled)
+                // Publishes the affected id only after the setting update has returned.
+                view.userContext().conversationPinChanged().value = contactId
+                view.dismiss()
+            } catch (e: Exception) {
+                Logger.d(tag, e) { "pinUnpinConversation error: ${e.message}" }
+                val errorInfo = ErrorInfo(message = view.requireContext().getString(R.string.error_message), error = e)
+                view.showPlayerData(errorInfo)
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.zalnodex.daycam.contact.profile.wall.merge;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.ViewGroup;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
+import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
+import com.zalnodex.daycam.databinding.ItemMergeStoryBinding;
+import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+
+import unnamed.BadgeKey;
+import unnamed.GlideExtensions;
+import unnamed.ImageRequestBuilder;
+import unnamed.Lambda;
+import unnamed.MergeStoriesPresenter;
+import unnamed.ResultSupplier;
+import unnamed.StoryItemRealm;
+import unnamed.ValueProvider;
+
+/**
+ * Adapter for the subsets being merged. It also owns the image request shared by every row and by
+ * the fragment's cover image.
+ */
+public final class MergeStoryAdapter extends DCBaseAdapter<StoryItemRealm, DCBaseViewHolder<StoryItemRealm>> {
+    public final MergeStoriesPresenter presenter;
+    public final ValueProvider requestBuilder;
+
+    public MergeStoryAdapter(MergeStoriesPresenter presenter) {
+        super(null, 1, null);
+        this.presenter = presenter;
+        final class RequestProvider extends Lambda<ImageRequestBuilder<Bitmap>> implements ResultSupplier<ImageRequestBuilder<Bitmap>> {
+            @Override
+            public final ImageRequestBuilder<Bitmap> invoke() {
+                // Built once on first use from the adapter's context. Bitmaps load with a black
+                // placeholder and default badge options.
+                return GlideExtensions.getGlideRequests(MergeStoryAdapter.access$getContext(MergeStoryAdapter.this))
+                        .asBitmap()
+                        .applyRequest(BadgeKey.DEFAULT)
+                        .placeholder(R.color.black)
+                        .cloneOptions();
+            }
+
+            public RequestProvider() {
+                super(0);
+            }
+        }
+        requestBuilder = AndroidExtensionsKt.lazyNone(new RequestProvider());
+    }
+
+    public static final Context access$getContext(MergeStoryAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    public final MergeStoriesPresenter getPresenter() {
+        return presenter;
+    }
+
+    public final ImageRequestBuilder<Bitmap> getRequest() {
+        return (ImageRequestBuilder) requestBuilder.getValue();
+    }
+
+    @Override
+    public DCBaseViewHolder<StoryItemRealm> onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemMergeStoryBinding binding = ItemMergeStoryBinding.inflate(getLayoutInflater(), parent, false);
+        return new MergeStoryViewHolder(binding, this);
+    }
+
+    @Override
+    public String getDataId(int position) {
+        return String.valueOf(position);
+    }
+}

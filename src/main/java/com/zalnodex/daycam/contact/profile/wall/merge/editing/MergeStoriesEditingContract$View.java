@@ -1,0 +1,16 @@
+package com.zalnodex.daycam.contact.profile.wall.merge.editing;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import unnamed.RealmResultList;
+import unnamed.StoryItemRealm;
+
+public interface MergeStoriesEditingContract$View extends BaseUserView {
+    /**
+     * Gives the navigation arguments: selected subset id, oldest time and whether more data
+     * exists.
+     */
+    MergeStoriesEditingFragmentArgs getFragmentArgs();
+
+    void showStories(RealmResultList<StoryItemRealm> items);
+}

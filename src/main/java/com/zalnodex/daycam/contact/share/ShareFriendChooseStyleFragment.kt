@@ -1,0 +1,144 @@
+package com.zalnodex.daycam.contact.share
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.FragmentManager
+
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment
+import com.zalnodex.daycam.base.view.LoadingView
+import com.zalnodex.daycam.utils.bindView
+import com.zalnodex.daycam.utils.lazyNone
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+import proto.config.FindFriendsConfigResponse
+
+import unnamed.NetworkMonitor
+import unnamed.ShareFriendChooseStylePresenter
+import unnamed.UserProfile
+import unnamed.findUserProfile
+
+class ShareFriendChooseStyleFragment : BaseUserBottomDialogFragment(), ShareFriendChooseStyleContract.View, View.OnClickListener {
+
+    private val shareType: Int by lazyNone { arguments!!.getInt("arg_share_type") }
+    private val shareFriendsButton: View by bindView(R.id.btn_share_friends)
+    private val styleOneView: ShareStyleView by bindView(R.id.style_one)
+    private val styleTwoView: ShareStyleView by bindView(R.id.style_two)
+    private val popperLoadingView: LoadingView by bindView(R.id.popper_loading_view)
+    private val emojiLoadingView: LoadingView by bindView(R.id.emoji_loading_view)
+
+    private var isStyleOneSelected = true
+
+    private val popperPresenter = ShareFriendChooseStylePresenter(this)
+
+    private lateinit var contact: UserProfile
+    private lateinit var shareConfig: FindFriendsConfigResponse
+
+    override fun onConfigLoadedFailed(config: FindFriendsConfigResponse.Config, isStyleOne: Boolean) {
+        // Retry loading the style after a delay
+        val retryDelay = if (NetworkMonitor.isWifiConnected()) 2000L else 4000L
+        mainScope.launch {
+            delay(retryDelay)
+            popperPresenter.loadConfig(contact.userId(), contact.userKey(), config, isStyleOne)
+        }
+    }
+
+    override fun updateStyleConfig(config: FindFriendsConfigResponse.Config, isStyleOne: Boolean) {
+        // isPopper true means style one, so this hides that style's loading view.
+        showChooseState(false, isStyleOne)
+        if (isStyleOne) {
+            // Marked chosen only when the loaded style is the one currently selected.
+            styleOneView.bindContact(contact, config, isStyleOne == isStyleOneSelected, false)
+        } else {
+            styleTwoView.bindContact(contact, config, isStyleOne == isStyleOneSelected, false)
+        }
+    }
+
+    override fun showChooseState(show: Boolean, isPopper: Boolean) {
+        val loadingView = if (isPopper) popperLoadingView else emojiLoadingView
+        if (show) {
+            loadingView.visibility = View.VISIBLE
+            loadingView.startLoading()
+        } else {
+            loadingView.stopLoading()
+            loadingView.visibility = View.GONE
+        }
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.btn_share_friends -> {
+                ShareFriendFragment.show(requireActivity().supportFragmentManager, false, shareConfig, isStyleOneSelected, shareType)
+                dismiss()
+            }
+            R.id.style_one -> {
+                // Tapping the already selected style changes nothing.
+                if (isStyleOneSelected) return
+                isStyleOneSelected = true
+                styleOneView.setChosen(true)
+                styleTwoView.setChosen(false)
+            }
+            R.id.style_two -> {
+                if (!isStyleOneSelected) return
+                isStyleOneSelected = false
+                styleOneView.setChosen(false)
+                styleTwoView.setChosen(true)
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_share_friends_chooose_style, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        shareFriendsButton.setOnClickListener(this)
+        styleOneView.setOnClickListener(this)
+        styleTwoView.setOnClickListener(this)
+
+        // Without a profile for the current user, no config is loaded and the loading views stay
+        // as they are.
+        contact = UserProfile.findUserProfile(userContext().currentUserId, realm()) ?: return
+
+        // Both lists must hold at least one entry, or indexing throws. shareConfig is only
+        // assigned in show(), so it must be set before the view is created.
+        popperPresenter.loadConfig(contact.userId(), contact.userKey(), shareConfig.popperConfigsList[0], true)
+        popperPresenter.loadConfig(contact.userId(), contact.userKey(), shareConfig.emojiConfigsList[0], false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resumed = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        resumed = false
+    }
+
+    companion object {
+        /**
+         * Shared by every instance, so isResumed() reflects the latest onResume or onPause of any
+         * of them.
+         */
+        private var resumed = false
+
+        fun show(fm: FragmentManager, shareConfig: FindFriendsConfigResponse, shareType: Int): ShareFriendChooseStyleFragment {
+            return ShareFriendChooseStyleFragment().apply {
+                arguments = Bundle().apply { putInt("arg_share_type", shareType) }
+                this.shareConfig = shareConfig
+                // Runs after shareConfig is assigned, since onViewCreated reads it.
+                show(fm, javaClass.simpleName)
+            }
+        }
+
+        fun isResumed() = resumed
+    }
+}

@@ -1,0 +1,57 @@
+package com.zalnodex.daycam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for the chat screen. The layout has no required children, so bind can fail only on a
+ * null or non-FrameLayout root.
+ */
+public final class ActivityChatBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  public ActivityChatBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout layout) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558441, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityChatBinding bind(@NonNull View rootView) {
+    // Casting null succeeds in Java. Without this check, a null root would yield a binding whose
+    // getRoot returns null despite @NonNull.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root of any other type throws ClassCastException here.
+    FrameLayout layout = (FrameLayout) rootView;
+    return new ActivityChatBinding(layout, layout);
+  }
+}

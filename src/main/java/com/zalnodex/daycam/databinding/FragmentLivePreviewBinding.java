@@ -1,0 +1,248 @@
+package com.zalnodex.daycam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.zalnodex.daycam.base.view.LoadingView;
+import com.zalnodex.daycam.base.view.NotoFontTextView;
+import com.zalnodex.daycam.base.view.text.DurationTimerTextView;
+import com.zalnodex.daycam.live.wiget.render.LivePartyRenderContainer;
+
+/**
+ * Each exposed field is set from the matching constructor argument and is non-null after a
+ * successful bind.
+ */
+public final class FragmentLivePreviewBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final View backgroundView;
+
+  @NonNull
+  public final ImageView close;
+
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final ImageView next;
+
+  @NonNull
+  public final AppCompatImageView swipeAnimation;
+
+  @NonNull
+  public final LivePartyRenderContainer previewView;
+
+  @NonNull
+  public final LoadingView startLoading;
+
+  @NonNull
+  public final NotoFontTextView comment;
+
+  @NonNull
+  public final NotoFontTextView hostName;
+
+  @NonNull
+  public final DurationTimerTextView duration;
+
+  @NonNull
+  public final NotoFontTextView txtPreviewTitle;
+
+  @NonNull
+  public final TextView coverIcon;
+
+  @NonNull
+  public final NotoFontTextView txtPreviewHint;
+
+  @NonNull
+  public final LinearLayout rightBar;
+
+  /**
+   * The argument order must match the call in bind. Many neighbours share a type, such as close,
+   * coverImage and next, or comment, hostName, txtPreviewTitle and txtPreviewHint. A swap still
+   * compiles but wires the wrong view to a field.
+   */
+  public FragmentLivePreviewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View backgroundView, @NonNull ImageView close, @NonNull ImageView coverImage,
+      @NonNull ImageView next, @NonNull AppCompatImageView swipeAnimation,
+      @NonNull LivePartyRenderContainer previewView, @NonNull LinearLayout bottomBar,
+      @NonNull LoadingView startLoading, @NonNull NotoFontTextView comment,
+      @NonNull NotoFontTextView hostName, @NonNull DurationTimerTextView duration,
+      @NonNull NotoFontTextView praise, @NonNull NotoFontTextView share,
+      @NonNull NotoFontTextView txtPreviewTitle, @NonNull TextView coverIcon,
+      @NonNull NotoFontTextView txtPreviewHint, @NonNull LinearLayout rightBar) {
+    this.rootView = rootView;
+    this.backgroundView = backgroundView;
+    this.close = close;
+    this.coverImage = coverImage;
+    this.next = next;
+    this.swipeAnimation = swipeAnimation;
+    this.previewView = previewView;
+    this.startLoading = startLoading;
+    this.comment = comment;
+    this.hostName = hostName;
+    this.duration = duration;
+    this.txtPreviewTitle = txtPreviewTitle;
+    this.coverIcon = coverIcon;
+    this.txtPreviewHint = txtPreviewHint;
+    this.rightBar = rightBar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentLivePreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLivePreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558653, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentLivePreviewBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so the first missing view can be reported by name.
+    int id;
+    // All seventeen lookups must succeed, in this order, before the root is cast to
+    // ConstraintLayout.
+    missingId: {
+      id = 2131362516;
+      // backgroundView is typed as plain View, so any widget under this id passes. The typed
+      // lookups below throw ClassCastException at assignment if the found view has another class.
+      View backgroundView = rootView.findViewById(2131362516);
+      if (backgroundView == null) {
+        break missingId;
+      }
+
+      id = 2131363525;
+      ImageView close = rootView.findViewById(2131363525);
+      if (close == null) {
+        break missingId;
+      }
+
+      id = 2131363559;
+      ImageView coverImage = rootView.findViewById(2131363559);
+      if (coverImage == null) {
+        break missingId;
+      }
+
+      id = 2131363566;
+      ImageView next = rootView.findViewById(2131363566);
+      if (next == null) {
+        break missingId;
+      }
+
+      id = 2131363570;
+      // swipeAnimation must be an AppCompatImageView. A plain ImageView under this id throws
+      // ClassCastException here rather than producing the missing-view message.
+      AppCompatImageView swipeAnimation = rootView.findViewById(2131363570);
+      if (swipeAnimation == null) {
+        break missingId;
+      }
+
+      id = 2131364069;
+      LivePartyRenderContainer previewView = rootView.findViewById(2131364069);
+      if (previewView == null) {
+        break missingId;
+      }
+
+      id = 2131364114;
+      LinearLayout bottomBar = rootView.findViewById(2131364114);
+      if (bottomBar == null) {
+        break missingId;
+      }
+
+      id = 2131364273;
+      LoadingView startLoading = rootView.findViewById(2131364273);
+      if (startLoading == null) {
+        break missingId;
+      }
+
+      id = 2131365750;
+      NotoFontTextView comment = rootView.findViewById(2131365750);
+      if (comment == null) {
+        break missingId;
+      }
+
+      id = 2131365768;
+      NotoFontTextView hostName = rootView.findViewById(2131365768);
+      if (hostName == null) {
+        break missingId;
+      }
+
+      id = 2131365771;
+      // The duration view must be a DurationTimerTextView, not just any text view, or the
+      // assignment throws ClassCastException.
+      DurationTimerTextView duration = rootView.findViewById(2131365771);
+      if (duration == null) {
+        break missingId;
+      }
+
+      id = 2131365775;
+      NotoFontTextView praise = rootView.findViewById(2131365775);
+      if (praise == null) {
+        break missingId;
+      }
+
+      id = 2131365776;
+      NotoFontTextView share = rootView.findViewById(2131365776);
+      if (share == null) {
+        break missingId;
+      }
+
+      id = 2131365778;
+      NotoFontTextView txtPreviewTitle = rootView.findViewById(2131365778);
+      if (txtPreviewTitle == null) {
+        break missingId;
+      }
+
+      id = 2131365794;
+      TextView coverIcon = rootView.findViewById(2131365794);
+      if (coverIcon == null) {
+        break missingId;
+      }
+
+      id = 2131365803;
+      NotoFontTextView txtPreviewHint = rootView.findViewById(2131365803);
+      if (txtPreviewHint == null) {
+        break missingId;
+      }
+
+      id = 2131366567;
+      LinearLayout rightBar = rootView.findViewById(2131366567);
+      if (rightBar == null) {
+        break missingId;
+      }
+
+      return new FragmentLivePreviewBinding((ConstraintLayout) rootView, backgroundView, close,
+          coverImage, next, swipeAnimation, previewView, bottomBar, startLoading, comment,
+          hostName, duration, praise, share, txtPreviewTitle, coverIcon, txtPreviewHint,
+          rightBar);
+    }
+    // For example, if the duration view is absent, id is 2131365771 and no later lookup is
+    // attempted.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

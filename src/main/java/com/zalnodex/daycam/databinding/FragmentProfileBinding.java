@@ -1,0 +1,614 @@
+package com.zalnodex.daycam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.base.emoji.DCNameTextView;
+import com.zalnodex.daycam.base.redBadge.view.BadgeView;
+import com.zalnodex.daycam.base.view.NotoFontTextView;
+import com.zalnodex.daycam.base.view.corner.SmoothCornerFrameLayout;
+import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
+import com.zalnodex.daycam.contact.profile.view.ProfileScrollFrameLayout;
+import com.zalnodex.daycam.live.party.wiget.LiveEntranceView;
+
+/**
+ * View binding for the fragment_profile layout. Every field is set by bind() from the inflated
+ * hierarchy and is non-null once construction succeeds, so callers can use the views without their
+ * own findViewById calls.
+ */
+public final class FragmentProfileBinding implements ViewBinding {
+    @NonNull
+    public final ProfileScrollFrameLayout rootLayout;
+
+    /**
+     * Receives the views already found by bind(), in the same order bind() passes them. Many
+     * parameters share a type, so the order is what decides which view lands in which slot.
+     */
+    public FragmentProfileBinding(
+        @NonNull ProfileScrollFrameLayout rootView,
+        @NonNull BadgeView badgeView,
+        @NonNull ConstraintLayout topConstraintLayout,
+        @NonNull ConstraintLayout constraintLayout,
+        @NonNull CoordinatorLayout coordinatorLayout,
+        @NonNull FrameLayout topFrameLayout,
+        @NonNull FrameLayout bottomFrameLayout,
+        @NonNull ProfileScrollFrameLayout scrollLayout,
+        @NonNull LinearLayout linearLayout,
+        @NonNull AppCompatImageView moreImageView,
+        @NonNull ImageView coverImageView,
+        @NonNull ChatAvatarView avatarView,
+        @NonNull AppCompatImageView backImageView,
+        @NonNull AppCompatImageView shareImageView,
+        @NonNull AppCompatImageView settingsImageView,
+        @NonNull AppCompatImageView badgeImageView,
+        @NonNull ImageView vipImageView,
+        @NonNull AppCompatImageView editImageView,
+        @NonNull FrameLayout liveContainerLayout,
+        @NonNull LiveEntranceView liveEntranceView,
+        @NonNull LinearLayout firstInfoLayout,
+        @NonNull LinearLayout secondInfoLayout,
+        @NonNull LinearLayout thirdInfoLayout,
+        @NonNull LinearLayout fourthInfoLayout,
+        @NonNull AppBarLayout appBarLayout,
+        @NonNull FlexboxLayout tagsLayout,
+        @NonNull TabLayout tabLayout,
+        @NonNull AppCompatTextView titleTextView,
+        @NonNull NotoFontTextView nameTextView,
+        @NonNull TextView subtitleTextView,
+        @NonNull RelativeLayout headerLayout,
+        @NonNull SmoothCornerFrameLayout cornerLayout,
+        @NonNull Space space,
+        @NonNull SmartRefreshLayout refreshLayout,
+        @NonNull FrameLayout contentLayout,
+        @NonNull NotoFontTextView followTextView,
+        @NonNull NotoFontTextView fansCountTextView,
+        @NonNull NotoFontTextView fansTextView,
+        @NonNull AppCompatTextView followLabelTextView,
+        @NonNull AppCompatTextView fansLabelTextView,
+        @NonNull TextView countTextView,
+        @NonNull NotoFontTextView likesTextView,
+        @NonNull NotoFontTextView likesCountTextView,
+        @NonNull NotoFontTextView descriptionTextView,
+        @NonNull NotoFontTextView descriptionLabelTextView,
+        @NonNull DCNameTextView nicknameTextView,
+        @NonNull TextView emptyTextView,
+        @NonNull View divider,
+        @NonNull View secondDivider,
+        @NonNull View thirdDivider,
+        @NonNull ViewStub emptyStub,
+        @NonNull ViewStub loadingStub,
+        @NonNull ViewPager viewPager,
+        @NonNull ViewStub errorStub
+    ) {
+        this.rootLayout = rootView;
+        this.badgeView = badgeView;
+        this.topConstraintLayout = topConstraintLayout;
+        this.topFrameLayout = topFrameLayout;
+        this.bottomFrameLayout = bottomFrameLayout;
+        this.scrollLayout = scrollLayout;
+        this.moreImageView = moreImageView;
+        this.coverImageView = coverImageView;
+        this.avatarView = avatarView;
+        this.backImageView = backImageView;
+        this.shareImageView = shareImageView;
+        this.settingsImageView = settingsImageView;
+        this.badgeImageView = badgeImageView;
+        this.vipImageView = vipImageView;
+        this.editImageView = editImageView;
+        this.liveContainerLayout = liveContainerLayout;
+        this.liveEntranceView = liveEntranceView;
+        this.firstInfoLayout = firstInfoLayout;
+        this.secondInfoLayout = secondInfoLayout;
+        this.thirdInfoLayout = thirdInfoLayout;
+        this.fourthInfoLayout = fourthInfoLayout;
+        this.tagsLayout = tagsLayout;
+        this.tabLayout = tabLayout;
+        this.titleTextView = titleTextView;
+        this.nameTextView = nameTextView;
+        this.subtitleTextView = subtitleTextView;
+        this.headerLayout = headerLayout;
+        this.cornerLayout = cornerLayout;
+        this.refreshLayout = refreshLayout;
+        this.followTextView = followTextView;
+        this.fansTextView = fansTextView;
+        this.followLabelTextView = followLabelTextView;
+        this.fansLabelTextView = fansLabelTextView;
+        this.countTextView = countTextView;
+        this.likesTextView = likesTextView;
+        this.descriptionTextView = descriptionTextView;
+        this.nicknameTextView = nicknameTextView;
+        this.emptyTextView = emptyTextView;
+        this.divider = divider;
+        this.secondDivider = secondDivider;
+        this.thirdDivider = thirdDivider;
+        this.viewpager = viewPager;
+    }
+    @Override
+    @NonNull
+    public ProfileScrollFrameLayout getRoot() {
+        // The root is the ProfileScrollFrameLayout given as rootView, so fragment code can attach
+        // it directly as its content view.
+        return rootLayout;
+    }
+    @NonNull
+    public final BadgeView badgeView;
+    @NonNull
+    public final ConstraintLayout topConstraintLayout;
+    @NonNull
+    public final FrameLayout topFrameLayout;
+    @NonNull
+    public final FrameLayout bottomFrameLayout;
+    @NonNull
+    public final ProfileScrollFrameLayout scrollLayout;
+    @NonNull
+    public final AppCompatImageView moreImageView;
+    @NonNull
+    public final ImageView coverImageView;
+    @NonNull
+    public final ChatAvatarView avatarView;
+    @NonNull
+    public final AppCompatImageView backImageView;
+    @NonNull
+    public final AppCompatImageView shareImageView;
+    @NonNull
+    public final AppCompatImageView settingsImageView;
+    @NonNull
+    public final AppCompatImageView badgeImageView;
+    @NonNull
+    public final ImageView vipImageView;
+    @NonNull
+    public final AppCompatImageView editImageView;
+    @NonNull
+    public final FrameLayout liveContainerLayout;
+    @NonNull
+    public final LiveEntranceView liveEntranceView;
+    @NonNull
+    public final LinearLayout firstInfoLayout;
+    @NonNull
+    public final LinearLayout secondInfoLayout;
+    @NonNull
+    public final LinearLayout thirdInfoLayout;
+    @NonNull
+    public final LinearLayout fourthInfoLayout;
+    @NonNull
+    public final FlexboxLayout tagsLayout;
+    @NonNull
+    public final TabLayout tabLayout;
+    @NonNull
+    public final AppCompatTextView titleTextView;
+    @NonNull
+    public final NotoFontTextView nameTextView;
+    @NonNull
+    public final TextView subtitleTextView;
+    @NonNull
+    public final RelativeLayout headerLayout;
+    @NonNull
+    public final SmoothCornerFrameLayout cornerLayout;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final NotoFontTextView followTextView;
+    @NonNull
+    public final NotoFontTextView fansTextView;
+    @NonNull
+    public final AppCompatTextView followLabelTextView;
+    @NonNull
+    public final AppCompatTextView fansLabelTextView;
+    @NonNull
+    public final TextView countTextView;
+    @NonNull
+    public final NotoFontTextView likesTextView;
+    @NonNull
+    public final NotoFontTextView descriptionTextView;
+    @NonNull
+    public final DCNameTextView nicknameTextView;
+    @NonNull
+    public final TextView emptyTextView;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final View secondDivider;
+    @NonNull
+    public final View thirdDivider;
+    @NonNull
+    public final ViewPager viewpager;
+    @NonNull
+    public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the root's XML layout params have nothing to resolve against, and the
+        // caller must add the returned root to a container itself.
+        return inflate(inflater, null, false);
+    }
+    @NonNull
+    public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflating with attachToParent false makes inflate() return the layout's own root rather
+        // than the parent. The parent still supplies layout params, and attaching is then done
+        // explicitly below.
+        View root = inflater.inflate(R.layout.fragment_profile, parent, false);
+        // A caller passing true must also pass a non-null parent, because addView is called on it
+        // directly.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+    /**
+     * rootView must be the root of fragment_profile and must be a ProfileScrollFrameLayout. The
+     * first missing ID ends binding with a NullPointerException that names it.
+     */
+    @NonNull
+    public static FragmentProfileBinding bind(@NonNull View rootView) {
+        // Looks up each required view in turn; the first one missing is reported by its ID.
+        int id;
+        // A break leaves this block with id still holding the lookup that failed. Every lookup
+        // must therefore assign id before calling findViewById, or the error would name the wrong
+        // view.
+        missingId: {
+            // The order of these lookups decides which ID is reported when several views are
+            // missing at once.
+            id = R.id.badgeView;
+            BadgeView badgeView = rootView.findViewById(id);
+            if (badgeView == null) {
+                break missingId;
+            }
+
+            id = R.id.topConstraintLayout;
+            ConstraintLayout topConstraintLayout = rootView.findViewById(id);
+            if (topConstraintLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.constraintLayout;
+            ConstraintLayout constraintLayout = rootView.findViewById(id);
+            if (constraintLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.coordinatorLayout;
+            CoordinatorLayout coordinatorLayout = rootView.findViewById(id);
+            if (coordinatorLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.topFrameLayout;
+            FrameLayout topFrameLayout = rootView.findViewById(id);
+            if (topFrameLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.bottomFrameLayout;
+            FrameLayout bottomFrameLayout = rootView.findViewById(id);
+            if (bottomFrameLayout == null) {
+                break missingId;
+            }
+
+            // This is the root itself, not a child lookup, so id is not updated here. The cast
+            // throws ClassCastException if the root is a different type.
+            ProfileScrollFrameLayout scrollLayout = (ProfileScrollFrameLayout) rootView;
+
+            // editLayout has no field of its own; it is passed in the constructor's linearLayout
+            // position.
+            id = R.id.editLayout;
+            LinearLayout editLayout = rootView.findViewById(id);
+            if (editLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.moreImageView;
+            AppCompatImageView moreImageView = rootView.findViewById(id);
+            if (moreImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.coverImageView;
+            ImageView coverImageView = rootView.findViewById(id);
+            if (coverImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.avatarView;
+            ChatAvatarView avatarView = rootView.findViewById(id);
+            if (avatarView == null) {
+                break missingId;
+            }
+
+            id = R.id.backImageView;
+            AppCompatImageView backImageView = rootView.findViewById(id);
+            if (backImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.shareImageView;
+            AppCompatImageView shareImageView = rootView.findViewById(id);
+            if (shareImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.settingsImageView;
+            AppCompatImageView settingsImageView = rootView.findViewById(id);
+            if (settingsImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.badgeImageView;
+            AppCompatImageView badgeImageView = rootView.findViewById(id);
+            if (badgeImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.vipImageView;
+            ImageView vipImageView = rootView.findViewById(id);
+            if (vipImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.editImageView;
+            AppCompatImageView editImageView = rootView.findViewById(id);
+            if (editImageView == null) {
+                break missingId;
+            }
+
+            id = R.id.liveContainerLayout;
+            FrameLayout liveContainerLayout = rootView.findViewById(id);
+            if (liveContainerLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.liveEntranceView;
+            LiveEntranceView liveEntranceView = rootView.findViewById(id);
+            if (liveEntranceView == null) {
+                break missingId;
+            }
+
+            id = R.id.firstInfoLayout;
+            LinearLayout firstInfoLayout = rootView.findViewById(id);
+            if (firstInfoLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.secondInfoLayout;
+            LinearLayout secondInfoLayout = rootView.findViewById(id);
+            if (secondInfoLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.thirdInfoLayout;
+            LinearLayout thirdInfoLayout = rootView.findViewById(id);
+            if (thirdInfoLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.fourthInfoLayout;
+            LinearLayout fourthInfoLayout = rootView.findViewById(id);
+            if (fourthInfoLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.appBarLayout;
+            AppBarLayout appBarLayout = rootView.findViewById(id);
+            if (appBarLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.tagsLayout;
+            FlexboxLayout tagsLayout = rootView.findViewById(id);
+            if (tagsLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.tabLayout;
+            TabLayout tabLayout = rootView.findViewById(id);
+            if (tabLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.titleTextView;
+            AppCompatTextView titleTextView = rootView.findViewById(id);
+            if (titleTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.nameTextView;
+            NotoFontTextView nameTextView = rootView.findViewById(id);
+            if (nameTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.subtitleTextView;
+            TextView subtitleTextView = rootView.findViewById(id);
+            if (subtitleTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.headerLayout;
+            RelativeLayout headerLayout = rootView.findViewById(id);
+            if (headerLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.cornerLayout;
+            SmoothCornerFrameLayout cornerLayout = rootView.findViewById(id);
+            if (cornerLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.space;
+            Space space = rootView.findViewById(id);
+            if (space == null) {
+                break missingId;
+            }
+
+            id = R.id.refreshLayout;
+            SmartRefreshLayout refreshLayout = rootView.findViewById(id);
+            if (refreshLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.contentLayout;
+            FrameLayout contentLayout = rootView.findViewById(id);
+            if (contentLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.followTextView;
+            NotoFontTextView followTextView = rootView.findViewById(id);
+            if (followTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.fansCountTextView;
+            NotoFontTextView fansCountTextView = rootView.findViewById(id);
+            if (fansCountTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.fansTextView;
+            NotoFontTextView fansTextView = rootView.findViewById(id);
+            if (fansTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.followLabelTextView;
+            AppCompatTextView followLabelTextView = rootView.findViewById(id);
+            if (followLabelTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.fansLabelTextView;
+            AppCompatTextView fansLabelTextView = rootView.findViewById(id);
+            if (fansLabelTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.countTextView;
+            TextView countTextView = rootView.findViewById(id);
+            if (countTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.likesTextView;
+            NotoFontTextView likesTextView = rootView.findViewById(id);
+            if (likesTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.likesCountTextView;
+            NotoFontTextView likesCountTextView = rootView.findViewById(id);
+            if (likesCountTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.descriptionTextView;
+            NotoFontTextView descriptionTextView = rootView.findViewById(id);
+            if (descriptionTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.descriptionLabelTextView;
+            NotoFontTextView descriptionLabelTextView = rootView.findViewById(id);
+            if (descriptionLabelTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.nicknameTextView;
+            DCNameTextView nicknameTextView = rootView.findViewById(id);
+            if (nicknameTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.emptyTextView;
+            TextView emptyTextView = rootView.findViewById(id);
+            if (emptyTextView == null) {
+                break missingId;
+            }
+
+            id = R.id.divider;
+            View divider = rootView.findViewById(id);
+            if (divider == null) {
+                break missingId;
+            }
+
+            // These IDs use underscores while the fields use camelCase, so a search by field name
+            // will not find the layout entries.
+            id = R.id.second_divider;
+            View secondDivider = rootView.findViewById(id);
+            if (secondDivider == null) {
+                break missingId;
+            }
+
+            id = R.id.third_divider;
+            View thirdDivider = rootView.findViewById(id);
+            if (thirdDivider == null) {
+                break missingId;
+            }
+
+            // A ViewStub is removed from the hierarchy once it is inflated, after which its lookup
+            // returns null. bind() therefore expects the stubs to still be uninflated.
+            id = R.id.emptyStub;
+            ViewStub emptyStub = rootView.findViewById(id);
+            if (emptyStub == null) {
+                break missingId;
+            }
+
+            id = R.id.loadingStub;
+            ViewStub loadingStub = rootView.findViewById(id);
+            if (loadingStub == null) {
+                break missingId;
+            }
+
+            // The resource ID is lowercase viewpager, and this value goes into the constructor's
+            // viewPager parameter.
+            id = R.id.viewpager;
+            ViewPager viewpager = rootView.findViewById(id);
+            if (viewpager == null) {
+                break missingId;
+            }
+
+            id = R.id.errorStub;
+            ViewStub errorStub = rootView.findViewById(id);
+            if (errorStub == null) {
+                break missingId;
+            }
+
+            // Arguments must follow the constructor's parameter order exactly. Because many
+            // neighbours share a type, such as the NotoFontTextView and LinearLayout runs, a swap
+            // still compiles but binds the wrong view.
+            return new FragmentProfileBinding((ProfileScrollFrameLayout) rootView, badgeView, topConstraintLayout,
+                constraintLayout, coordinatorLayout, topFrameLayout, bottomFrameLayout, scrollLayout,
+                editLayout, moreImageView, coverImageView, avatarView, backImageView, shareImageView,
+                settingsImageView, badgeImageView, vipImageView, editImageView, liveContainerLayout,
+                liveEntranceView, firstInfoLayout, secondInfoLayout, thirdInfoLayout,
+                fourthInfoLayout, appBarLayout, tagsLayout, tabLayout, titleTextView, nameTextView,
+                subtitleTextView, headerLayout, cornerLayout, space, refreshLayout, contentLayout,
+                followTextView, fansCountTextView, fansTextView, followLabelTextView, fansLabelTextView,
+                countTextView, likesTextView, likesCountTextView, descriptionTextView, descriptionLabelTextView,
+                nicknameTextView, emptyTextView, divider, secondDivider, thirdDivider, emptyStub,
+                loadingStub, viewpager, errorStub);
+        }
+        // getResourceName turns the numeric ID into its full "package:type/entry" form. For
+        // example, a missing badge view is reported as "com.zalnodex.daycam:id/badgeView".
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,152 @@
+package com.zalnodex.daycam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.zalnodex.daycam.base.view.NotoFontTextView;
+
+/**
+ * Binding for a LinearLayout-rooted layout. Every view checked in bind() is kept as a public final
+ * field, so none of them is null after bind() returns.
+ */
+public final class FragmentShareToWechatBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout actionNodeLayout;
+
+  @NonNull
+  public final ImageView channelIcon1;
+
+  @NonNull
+  public final ImageView channelIcon2;
+
+  @NonNull
+  public final ImageView channelIcon3;
+
+  @NonNull
+  public final ImageView channelIcon4;
+
+  @NonNull
+  public final ImageView channelIcon5;
+
+  @NonNull
+  public final NotoFontTextView channelText1;
+
+  @NonNull
+  public final NotoFontTextView channelText2;
+
+  public FragmentShareToWechatBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout actionNodeLayout, @NonNull ImageView channelIcon1,
+      @NonNull ImageView channelIcon2, @NonNull ImageView channelIcon3,
+      @NonNull ImageView channelIcon4, @NonNull ImageView channelIcon5,
+      @NonNull NotoFontTextView channelText1, @NonNull NotoFontTextView channelText2) {
+    this.rootView = rootView;
+    this.actionNodeLayout = actionNodeLayout;
+    this.channelIcon1 = channelIcon1;
+    this.channelIcon2 = channelIcon2;
+    this.channelIcon3 = channelIcon3;
+    this.channelIcon4 = channelIcon4;
+    this.channelIcon5 = channelIcon5;
+    this.channelText1 = channelText1;
+    this.channelText2 = channelText2;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentShareToWechatBinding inflate(@NonNull LayoutInflater inflater) {
+    // Passing no parent means the root's layout_ attributes are not applied. Use the
+    // three-argument form with a parent when they matter.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentShareToWechatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflate detached and add by hand so the returned view is always the layout root. With
+    // attachToParent true, a null parent throws at addView.
+    View root = inflater.inflate(2131558718, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentShareToWechatBinding bind(@NonNull View rootView) {
+    int id;
+    // Every id is assigned just before its lookup. On a break, id therefore identifies the first
+    // absent view in this order.
+    missingId: {
+      id = 2131362477;
+      ConstraintLayout actionNodeLayout = rootView.findViewById(id);
+      if (actionNodeLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363662;
+      ImageView channelIcon1 = rootView.findViewById(id);
+      if (channelIcon1 == null) {
+        break missingId;
+      }
+
+      id = 2131363663;
+      ImageView channelIcon2 = rootView.findViewById(id);
+      if (channelIcon2 == null) {
+        break missingId;
+      }
+
+      id = 2131363664;
+      ImageView channelIcon3 = rootView.findViewById(id);
+      if (channelIcon3 == null) {
+        break missingId;
+      }
+
+      id = 2131363877;
+      ImageView channelIcon4 = rootView.findViewById(id);
+      if (channelIcon4 == null) {
+        break missingId;
+      }
+
+      id = 2131363878;
+      ImageView channelIcon5 = rootView.findViewById(id);
+      if (channelIcon5 == null) {
+        break missingId;
+      }
+
+      id = 2131365918;
+      NotoFontTextView channelText1 = rootView.findViewById(id);
+      if (channelText1 == null) {
+        break missingId;
+      }
+
+      id = 2131366280;
+      NotoFontTextView channelText2 = rootView.findViewById(id);
+      if (channelText2 == null) {
+        break missingId;
+      }
+
+      // The root is cast only after all eight lookups succeed. A root that is not a LinearLayout
+      // throws ClassCastException here.
+      return new FragmentShareToWechatBinding((LinearLayout) rootView, actionNodeLayout,
+          channelIcon1, channelIcon2, channelIcon3, channelIcon4, channelIcon5, channelText1,
+          channelText2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,95 @@
+package com.zalnodex.daycam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Space;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a deactivation-term row; exposes the content view, spacer and title.
+ */
+public final class ItemApplyForDeactivationTermBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final View contentView;
+
+  @NonNull
+  public final Space spacer;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  /**
+   * Takes views that bind has already checked as non-null; the fields are final and never
+   * reassigned.
+   */
+  public ItemApplyForDeactivationTermBinding(@NonNull LinearLayout rootView,
+      @NonNull View contentView, @NonNull Space spacer, @NonNull AppCompatTextView titleText) {
+    this.rootView = rootView;
+    this.contentView = contentView;
+    this.spacer = spacer;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemApplyForDeactivationTermBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemApplyForDeactivationTermBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the parent's layout params apply; the explicit addView needs a
+    // non-null parent.
+    View root = inflater.inflate(2131558808, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemApplyForDeactivationTermBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // id is set before each lookup so the exception below reports the exact missing view.
+      id = 2131363299;
+      View viewContent = rootView.findViewById(id);
+      if (viewContent == null) {
+        break missingId;
+      }
+
+      id = 2131363300;
+      Space spacer = rootView.findViewById(id);
+      if (spacer == null) {
+        break missingId;
+      }
+
+      id = 2131363301;
+      AppCompatTextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, otherwise this cast throws ClassCastException.
+      return new ItemApplyForDeactivationTermBinding((LinearLayout) rootView, viewContent, spacer,
+          tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

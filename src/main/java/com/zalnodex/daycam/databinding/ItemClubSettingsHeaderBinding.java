@@ -1,0 +1,153 @@
+package com.zalnodex.daycam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.base.view.ClubAvatarView;
+import com.zalnodex.daycam.base.view.SettingListItem;
+
+/**
+ * Binding for item_club_settings_header. It exposes the avatar, the container and five setting
+ * items, and requires dividerView to exist without keeping it.
+ */
+public final class ItemClubSettingsHeaderBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ClubAvatarView avatarView;
+
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final SettingListItem settingItem1;
+
+  @NonNull
+  public final SettingListItem settingItem2;
+
+  @NonNull
+  public final SettingListItem settingItem3;
+
+  @NonNull
+  public final SettingListItem settingItem4;
+
+  @NonNull
+  public final SettingListItem settingItem5;
+
+  /**
+   * Parameter order matters: dividerView sits between avatarView and container, and the five items
+   * follow in numbered order.
+   */
+  public ItemClubSettingsHeaderBinding(@NonNull LinearLayout rootView,
+      @NonNull ClubAvatarView avatarView, @NonNull SettingListItem dividerView,
+      @NonNull FrameLayout container, @NonNull SettingListItem settingItem1,
+      @NonNull SettingListItem settingItem2, @NonNull SettingListItem settingItem3,
+      @NonNull SettingListItem settingItem4, @NonNull SettingListItem settingItem5) {
+    this.rootView = rootView;
+    this.avatarView = avatarView;
+    this.container = container;
+    this.settingItem1 = settingItem1;
+    this.settingItem2 = settingItem2;
+    this.settingItem3 = settingItem3;
+    this.settingItem4 = settingItem4;
+    this.settingItem5 = settingItem5;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemClubSettingsHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemClubSettingsHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated against parent only for its LayoutParams. The root is attached only when
+    // attachToParent is true, which then requires a non-null parent.
+    View root = inflater.inflate(R.layout.item_club_settings_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemClubSettingsHeaderBinding bind(@NonNull View rootView) {
+    // Looks up each required child; on the first missing one, reports its resource name.
+    int id;
+    missingId: {
+      // Checks run in declaration order. When several children are absent, only the first is
+      // named, and later ones stay unreported until it exists.
+      id = 2131363318;
+      ClubAvatarView avatarView = rootView.findViewById(id);
+      if (avatarView == null) {
+        break missingId;
+      }
+
+      id = 2131363319;
+      SettingListItem dividerView = rootView.findViewById(id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = 2131363320;
+      FrameLayout container = rootView.findViewById(id);
+      if (container == null) {
+        break missingId;
+      }
+
+      // Each numbered field is bound by its own id. Swapping two ids silently swaps which
+      // SettingListItem each field refers to.
+      id = 2131363322;
+      SettingListItem settingItem1 = rootView.findViewById(id);
+      if (settingItem1 == null) {
+        break missingId;
+      }
+
+      id = 2131363323;
+      SettingListItem settingItem2 = rootView.findViewById(id);
+      if (settingItem2 == null) {
+        break missingId;
+      }
+
+      id = 2131363324;
+      SettingListItem settingItem3 = rootView.findViewById(id);
+      if (settingItem3 == null) {
+        break missingId;
+      }
+
+      id = 2131363325;
+      SettingListItem settingItem4 = rootView.findViewById(id);
+      if (settingItem4 == null) {
+        break missingId;
+      }
+
+      id = 2131363326;
+      SettingListItem settingItem5 = rootView.findViewById(id);
+      if (settingItem5 == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout fails here with ClassCastException, only after all
+      // lookups succeed.
+      return new ItemClubSettingsHeaderBinding((LinearLayout) rootView, avatarView, dividerView,
+          container, settingItem1, settingItem2, settingItem3, settingItem4, settingItem5);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

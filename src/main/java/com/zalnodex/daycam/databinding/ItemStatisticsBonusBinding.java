@@ -1,0 +1,271 @@
+package com.zalnodex.daycam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+import com.zalnodex.daycam.base.view.WithdrawProgressView;
+import com.zalnodex.daycam.base.view.corner.SmoothCornerConstraintLayout;
+import com.zalnodex.daycam.base.view.corner.SmoothCornerFrameLayout;
+
+/**
+ * Holds the views of one statistics bonus item, looked up once so callers avoid repeated
+ * findViewById calls. The root is always a LinearLayout.
+ */
+public final class ItemStatisticsBonusBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final SmoothCornerFrameLayout bonusFrame;
+
+  @NonNull
+  public final AppCompatTextView bonusTitleText;
+
+  @NonNull
+  public final AppCompatTextView bonusValueText;
+
+  @NonNull
+  public final View bonusDivider;
+
+  @NonNull
+  public final AppCompatImageView bonusIcon;
+
+  @NonNull
+  public final AppCompatTextView bonusLabelText;
+
+  @NonNull
+  public final View labelDivider;
+
+  @NonNull
+  public final SmoothCornerConstraintLayout progressCard;
+
+  @NonNull
+  public final AppCompatTextView progressTitleText;
+
+  @NonNull
+  public final AppCompatTextView progressValueText;
+
+  @NonNull
+  public final View progressDivider;
+
+  @NonNull
+  public final FrameLayout progressContainer;
+
+  @NonNull
+  public final SmoothCornerFrameLayout progressFrame;
+
+  @NonNull
+  public final WithdrawProgressView withdrawProgress;
+
+  /**
+   * Every argument must be non-null. Only some arguments are kept as fields, but bind still
+   * requires all of them, so removing any of those views from the layout makes bind throw.
+   */
+  public ItemStatisticsBonusBinding(@NonNull LinearLayout rootView,
+      @NonNull SmoothCornerFrameLayout bonusFrame, @NonNull AppCompatTextView bonusTitleText,
+      @NonNull AppCompatTextView bonusCaptionText, @NonNull AppCompatTextView bonusValueText,
+      @NonNull View bonusDivider, @NonNull AppCompatImageView bonusIcon,
+      @NonNull AppCompatTextView bonusHintText, @NonNull AppCompatTextView bonusLabelText,
+      @NonNull View labelDivider, @NonNull AppCompatTextView labelHintText,
+      @NonNull SmoothCornerConstraintLayout progressCard,
+      @NonNull AppCompatTextView progressTitleText, @NonNull AppCompatTextView progressValueText,
+      @NonNull View progressDivider, @NonNull AppCompatTextView progressHintText,
+      @NonNull LinearLayout rootLayout, @NonNull FrameLayout progressContainer,
+      @NonNull SmoothCornerFrameLayout progressFrame,
+      @NonNull WithdrawProgressView withdrawProgress, @NonNull AppCompatTextView withdrawText) {
+    this.rootView = rootView;
+    this.bonusFrame = bonusFrame;
+    this.bonusTitleText = bonusTitleText;
+    this.bonusValueText = bonusValueText;
+    this.bonusDivider = bonusDivider;
+    this.bonusIcon = bonusIcon;
+    this.bonusLabelText = bonusLabelText;
+    this.labelDivider = labelDivider;
+    this.progressCard = progressCard;
+    this.progressTitleText = progressTitleText;
+    this.progressValueText = progressValueText;
+    this.progressDivider = progressDivider;
+    this.progressContainer = progressContainer;
+    this.progressFrame = progressFrame;
+    this.withdrawProgress = withdrawProgress;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without a parent, so the root's layout_* attributes are ignored. The caller supplies
+   * LayoutParams when adding the view.
+   */
+  @NonNull
+  public static ItemStatisticsBonusBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemStatisticsBonusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed so the root gets LayoutParams built from its layout_* attributes.
+    // Attaching is left to the next step so that inflate returns the root itself rather than the
+    // parent.
+    View root = inflater.inflate(2131559049, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemStatisticsBonusBinding bind(@NonNull View rootView) {
+    // Holds the ID of the last lookup tried, so after a break it names the view that was missing.
+    int id;
+    // Lookups run in order, and the first missing view stops the rest. A view of the wrong type
+    // fails its cast with ClassCastException instead.
+    missingId: {
+      id = 2131363328;
+      SmoothCornerFrameLayout bonusFrame = (SmoothCornerFrameLayout) rootView.findViewById(id);
+      if (bonusFrame == null) {
+        break missingId;
+      }
+
+      id = 2131363329;
+      AppCompatTextView bonusTitleText = (AppCompatTextView) rootView.findViewById(id);
+      if (bonusTitleText == null) {
+        break missingId;
+      }
+
+      id = 2131363330;
+      AppCompatTextView bonusCaptionText = (AppCompatTextView) rootView.findViewById(id);
+      if (bonusCaptionText == null) {
+        break missingId;
+      }
+
+      id = 2131363331;
+      AppCompatTextView bonusValueText = (AppCompatTextView) rootView.findViewById(id);
+      if (bonusValueText == null) {
+        break missingId;
+      }
+
+      id = 2131363332;
+      View bonusDivider = rootView.findViewById(id);
+      if (bonusDivider == null) {
+        break missingId;
+      }
+
+      id = 2131363333;
+      AppCompatImageView bonusIcon = (AppCompatImageView) rootView.findViewById(id);
+      if (bonusIcon == null) {
+        break missingId;
+      }
+
+      id = 2131363334;
+      AppCompatTextView bonusHintText = (AppCompatTextView) rootView.findViewById(id);
+      if (bonusHintText == null) {
+        break missingId;
+      }
+
+      id = 2131363335;
+      AppCompatTextView bonusLabelText = (AppCompatTextView) rootView.findViewById(id);
+      if (bonusLabelText == null) {
+        break missingId;
+      }
+
+      id = 2131363336;
+      View labelDivider = rootView.findViewById(id);
+      if (labelDivider == null) {
+        break missingId;
+      }
+
+      id = 2131363337;
+      AppCompatTextView labelHintText = (AppCompatTextView) rootView.findViewById(id);
+      if (labelHintText == null) {
+        break missingId;
+      }
+
+      id = 2131363338;
+      SmoothCornerConstraintLayout progressCard =
+          (SmoothCornerConstraintLayout) rootView.findViewById(id);
+      if (progressCard == null) {
+        break missingId;
+      }
+
+      id = 2131363339;
+      AppCompatTextView progressTitleText = (AppCompatTextView) rootView.findViewById(id);
+      if (progressTitleText == null) {
+        break missingId;
+      }
+
+      id = 2131363340;
+      AppCompatTextView progressValueText = (AppCompatTextView) rootView.findViewById(id);
+      if (progressValueText == null) {
+        break missingId;
+      }
+
+      id = 2131363341;
+      View progressDivider = rootView.findViewById(id);
+      if (progressDivider == null) {
+        break missingId;
+      }
+
+      id = 2131363342;
+      AppCompatTextView progressHintText = (AppCompatTextView) rootView.findViewById(id);
+      if (progressHintText == null) {
+        break missingId;
+      }
+
+      // The root is reused as rootLayout without a lookup. This cast throws ClassCastException if
+      // the layout's root is not a LinearLayout.
+      LinearLayout rootLayout = (LinearLayout) rootView;
+
+      id = 2131363344;
+      FrameLayout progressContainer = (FrameLayout) rootView.findViewById(id);
+      if (progressContainer == null) {
+        break missingId;
+      }
+
+      id = 2131363345;
+      SmoothCornerFrameLayout progressFrame = (SmoothCornerFrameLayout) rootView.findViewById(id);
+      if (progressFrame == null) {
+        break missingId;
+      }
+
+      id = 2131363346;
+      WithdrawProgressView withdrawProgress = (WithdrawProgressView) rootView.findViewById(id);
+      if (withdrawProgress == null) {
+        break missingId;
+      }
+
+      id = 2131363347;
+      AppCompatTextView withdrawText = (AppCompatTextView) rootView.findViewById(id);
+      if (withdrawText == null) {
+        break missingId;
+      }
+
+      // rootLayout is passed twice, once as the root and once in its own slot; both are the same
+      // object.
+      return new ItemStatisticsBonusBinding(rootLayout, bonusFrame, bonusTitleText,
+          bonusCaptionText, bonusValueText, bonusDivider, bonusIcon, bonusHintText,
+          bonusLabelText, labelDivider, labelHintText, progressCard, progressTitleText,
+          progressValueText, progressDivider, progressHintText, rootLayout, progressContainer,
+          progressFrame, withdrawProgress, withdrawText);
+    }
+    // Reached only by a break above. getResourceName turns the numeric ID into its resource name
+    // for the message, and throws Resources.NotFoundException if the ID is not in the resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,127 @@
+package com.zalnodex.daycam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zalnodex.daycam.base.emoji.DCCustomEmojiTextView;
+import com.zalnodex.daycam.base.view.NotoFontTextView;
+import com.zalnodex.daycam.story.shot.widget.StoryReadInfoView;
+
+/**
+ * Five children plus the root are exposed. secondIconLayout is still looked up and must exist,
+ * though no field holds it.
+ */
+public final class ItemStoryMystoryBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final DCCustomEmojiTextView emojiTextView;
+
+  @NonNull
+  public final ImageView firstIconView;
+
+  @NonNull
+  public final NotoFontTextView titleView;
+
+  @NonNull
+  public final ImageView secondIconView;
+
+  @NonNull
+  public final StoryReadInfoView readInfoView;
+
+  public ItemStoryMystoryBinding(@NonNull LinearLayout rootView,
+      @NonNull DCCustomEmojiTextView emojiTextView, @NonNull ImageView firstIconView,
+      @NonNull LinearLayout rootLayout, @NonNull NotoFontTextView titleView,
+      @NonNull LinearLayout secondIconLayout, @NonNull ImageView secondIconView,
+      @NonNull StoryReadInfoView readInfoView) {
+    this.root = rootView;
+    this.emojiTextView = emojiTextView;
+    this.firstIconView = firstIconView;
+    this.titleView = titleView;
+    this.secondIconView = secondIconView;
+    this.readInfoView = readInfoView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ItemStoryMystoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here. attachToParent true needs a non-null parent.
+    View root = inflater.inflate(2131559070, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemStoryMystoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemStoryMystoryBinding bind(@NonNull View rootView) {
+    int id;
+    // The break skips the return, so id is left as the first id whose lookup returned null.
+    missingId: {
+      id = 2131365484;
+      DCCustomEmojiTextView emojiTextView = rootView.findViewById(id);
+      if (emojiTextView == null) {
+        break missingId;
+      }
+
+      id = 2131365485;
+      ImageView firstIconView = rootView.findViewById(id);
+      if (firstIconView == null) {
+        break missingId;
+      }
+
+      // Unchecked cast. It fails if the layout root is not a LinearLayout.
+      LinearLayout rootLayout = (LinearLayout) rootView;
+
+      id = 2131365491;
+      NotoFontTextView titleView = rootView.findViewById(id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = 2131365492;
+      LinearLayout secondIconLayout = rootView.findViewById(id);
+      if (secondIconLayout == null) {
+        break missingId;
+      }
+
+      id = 2131365493;
+      ImageView secondIconView = rootView.findViewById(id);
+      if (secondIconView == null) {
+        break missingId;
+      }
+
+      // The same id is used in ItemStoryMystoryHeadBinding. findViewById searches only under this
+      // root, so the reuse does not clash.
+      id = 2131366459;
+      StoryReadInfoView readInfoView = rootView.findViewById(id);
+      if (readInfoView == null) {
+        break missingId;
+      }
+
+      return new ItemStoryMystoryBinding((LinearLayout) rootView, emojiTextView, firstIconView,
+          rootLayout, titleView, secondIconLayout, secondIconView, readInfoView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

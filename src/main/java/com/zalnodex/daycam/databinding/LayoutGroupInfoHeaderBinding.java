@@ -1,0 +1,268 @@
+package com.zalnodex.daycam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zalnodex.daycam.base.view.NotoFontTextView;
+import com.zalnodex.daycam.base.view.SimpleListSettingOptionView;
+import com.zalnodex.daycam.base.view.SimpleSwitchSettingOptionView;
+import com.zalnodex.daycam.common.ui.view.GroupEmojiView;
+
+/**
+ * Binds the group info header: a LinearLayout root with eighteen required child views.
+ */
+public final class LayoutGroupInfoHeaderBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final SimpleListSettingOptionView inviteOption;
+
+  @NonNull
+  public final NotoFontTextView alertBannerText;
+
+  @NonNull
+  public final ImageButton backButton;
+
+  @NonNull
+  public final TextView titleLabel;
+
+  @NonNull
+  public final FrameLayout bannerContainer;
+
+  @NonNull
+  public final View topDivider;
+
+  @NonNull
+  public final View bottomDivider;
+
+  @NonNull
+  public final NotoFontTextView firstInfoText;
+
+  @NonNull
+  public final NotoFontTextView secondInfoText;
+
+  @NonNull
+  public final SimpleListSettingOptionView settingOption;
+
+  @NonNull
+  public final SimpleSwitchSettingOptionView muteSwitchOption;
+
+  @NonNull
+  public final SimpleSwitchSettingOptionView pinSwitchOption;
+
+  @NonNull
+  public final NotoFontTextView extraInfoText;
+
+  @NonNull
+  public final ImageView arrowIcon;
+
+  @NonNull
+  public final RelativeLayout headerLayout;
+
+  @NonNull
+  public final GroupEmojiView groupEmoji;
+
+  @NonNull
+  public final NotoFontTextView nameText;
+
+  public LayoutGroupInfoHeaderBinding(@NonNull LinearLayout rootView,
+      @NonNull SimpleListSettingOptionView inviteOption, @NonNull LinearLayout bannerLayout,
+      @NonNull NotoFontTextView alertBannerText, @NonNull ImageButton backButton,
+      @NonNull TextView titleLabel, @NonNull FrameLayout bannerContainer,
+      @NonNull View topDivider, @NonNull View bottomDivider,
+      @NonNull NotoFontTextView firstInfoText, @NonNull NotoFontTextView secondInfoText,
+      @NonNull SimpleListSettingOptionView settingOption,
+      @NonNull SimpleSwitchSettingOptionView muteSwitchOption,
+      @NonNull SimpleSwitchSettingOptionView pinSwitchOption,
+      @NonNull NotoFontTextView extraInfoText, @NonNull ImageView arrowIcon,
+      @NonNull RelativeLayout headerLayout, @NonNull GroupEmojiView groupEmoji,
+      @NonNull NotoFontTextView nameText) {
+    this.rootView = rootView;
+    this.inviteOption = inviteOption;
+    this.alertBannerText = alertBannerText;
+    this.backButton = backButton;
+    this.titleLabel = titleLabel;
+    this.bannerContainer = bannerContainer;
+    this.topDivider = topDivider;
+    this.bottomDivider = bottomDivider;
+    this.firstInfoText = firstInfoText;
+    this.secondInfoText = secondInfoText;
+    this.settingOption = settingOption;
+    this.muteSwitchOption = muteSwitchOption;
+    this.pinSwitchOption = pinSwitchOption;
+    this.extraInfoText = extraInfoText;
+    this.arrowIcon = arrowIcon;
+    this.headerLayout = headerLayout;
+    this.groupEmoji = groupEmoji;
+    this.nameText = nameText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutGroupInfoHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Passing false keeps the inflater from attaching, so parent only supplies layout params. The
+   * view is added below only when attachToParent is true, and that path needs a non-null parent.
+   */
+  @NonNull
+  public static LayoutGroupInfoHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131559150, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Every one of the eighteen IDs must resolve under rootView. Otherwise a NullPointerException
+   * names the first missing ID.
+   */
+  @NonNull
+  public static LayoutGroupInfoHeaderBinding bind(@NonNull View rootView) {
+    int id;
+    // A failed lookup breaks out of this block with id still set to the ID that failed. The code
+    // after the block turns it into the error message.
+    missingId: {
+      // IDs are checked in this order. Reordering them changes only which name the error reports
+      // when several are missing.
+      id = 2131363140;
+      SimpleListSettingOptionView inviteOption = rootView.findViewById(id);
+      if (inviteOption == null) {
+        break missingId;
+      }
+
+      id = 2131363143;
+      LinearLayout bannerLayout = rootView.findViewById(id);
+      if (bannerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363144;
+      NotoFontTextView alertBannerText = rootView.findViewById(id);
+      if (alertBannerText == null) {
+        break missingId;
+      }
+
+      id = 2131363145;
+      ImageButton backButton = rootView.findViewById(id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = 2131363146;
+      TextView titleLabel = rootView.findViewById(id);
+      if (titleLabel == null) {
+        break missingId;
+      }
+
+      id = 2131363149;
+      FrameLayout bannerContainer = rootView.findViewById(id);
+      if (bannerContainer == null) {
+        break missingId;
+      }
+
+      id = 2131363150;
+      View topDivider = rootView.findViewById(id);
+      if (topDivider == null) {
+        break missingId;
+      }
+
+      id = 2131363151;
+      View bottomDivider = rootView.findViewById(id);
+      if (bottomDivider == null) {
+        break missingId;
+      }
+
+      id = 2131363152;
+      NotoFontTextView firstInfoText = rootView.findViewById(id);
+      if (firstInfoText == null) {
+        break missingId;
+      }
+
+      id = 2131363153;
+      NotoFontTextView secondInfoText = rootView.findViewById(id);
+      if (secondInfoText == null) {
+        break missingId;
+      }
+
+      id = 2131363159;
+      SimpleListSettingOptionView settingOption = rootView.findViewById(id);
+      if (settingOption == null) {
+        break missingId;
+      }
+
+      id = 2131363161;
+      SimpleSwitchSettingOptionView muteSwitchOption = rootView.findViewById(id);
+      if (muteSwitchOption == null) {
+        break missingId;
+      }
+
+      id = 2131363162;
+      SimpleSwitchSettingOptionView pinSwitchOption = rootView.findViewById(id);
+      if (pinSwitchOption == null) {
+        break missingId;
+      }
+
+      id = 2131363163;
+      NotoFontTextView extraInfoText = rootView.findViewById(id);
+      if (extraInfoText == null) {
+        break missingId;
+      }
+
+      id = 2131363164;
+      ImageView arrowIcon = rootView.findViewById(id);
+      if (arrowIcon == null) {
+        break missingId;
+      }
+
+      id = 2131363381;
+      RelativeLayout headerLayout = rootView.findViewById(id);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363741;
+      GroupEmojiView groupEmoji = rootView.findViewById(id);
+      if (groupEmoji == null) {
+        break missingId;
+      }
+
+      id = 2131366014;
+      NotoFontTextView nameText = rootView.findViewById(id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      // The LinearLayout cast happens here, after all lookups. A root of another type therefore
+      // fails with ClassCastException only once every child has been found.
+      return new LayoutGroupInfoHeaderBinding((LinearLayout) rootView, inviteOption,
+          bannerLayout, alertBannerText, backButton, titleLabel, bannerContainer, topDivider,
+          bottomDivider, firstInfoText, secondInfoText, settingOption, muteSwitchOption,
+          pinSwitchOption, extraInfoText, arrowIcon, headerLayout, groupEmoji, nameText);
+    }
+    // getResourceName throws Resources.NotFoundException instead if the ID has no resource entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

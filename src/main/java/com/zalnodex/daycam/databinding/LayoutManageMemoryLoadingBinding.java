@@ -1,0 +1,49 @@
+package com.zalnodex.daycam.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import unnamed.fi;
+
+/**
+ * Binding with no child views, only the root.
+ */
+public final class LayoutManageMemoryLoadingBinding implements fi {
+  @NonNull
+  public final FrameLayout rootView;
+
+  public LayoutManageMemoryLoadingBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @NonNull
+  public static LayoutManageMemoryLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutManageMemoryLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558999, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutManageMemoryLoadingBinding bind(@NonNull View rootView) {
+    // A null root fails here with a message naming the argument.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Any root type other than FrameLayout throws ClassCastException.
+    return new LayoutManageMemoryLoadingBinding((FrameLayout) rootView);
+  }
+}

@@ -1,0 +1,22 @@
+package com.zalnodex.daycam.dcmoji;
+
+import unnamed.ChatUserProfile;
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Prints the avatar URL whose query params become defaultParams, even when it is empty.
+ */
+public final class ContactParamsAvatarLog extends Lambda<Object> implements Function0<Object> {
+    public final ChatUserProfile contact;
+
+    public ContactParamsAvatarLog(ChatUserProfile contact) {
+        super(0);
+        this.contact = contact;
+    }
+
+    @Override
+    public final Object invoke() {
+        return "get params avatar url:" + contact.getAvatarUrl();
+    }
+}

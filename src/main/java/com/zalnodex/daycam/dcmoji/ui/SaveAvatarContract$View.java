@@ -1,0 +1,12 @@
+package com.zalnodex.daycam.dcmoji.ui;
+
+import android.net.Uri;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+public interface SaveAvatarContract$View extends BaseUserView {
+    /**
+     * Receives the saved image's Uri, or null when saving failed.
+     */
+    void showSaveResult(Uri uri);
+}

@@ -1,0 +1,145 @@
+package com.zalnodex.daycam.dcmoji.ui;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.account.myprofile.AvatarSavedToShareContract;
+import com.zalnodex.daycam.account.myprofile.AvatarSavedToShareFragment;
+import com.zalnodex.daycam.base.SundayToast;
+import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment;
+import com.zalnodex.daycam.base.dialog.action.MoreAction;
+import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+
+import java.util.ArrayList;
+
+import unnamed.AppPreferences;
+import unnamed.AvatarSharePresenter;
+import unnamed.Glide;
+import unnamed.GlideExtensions;
+import unnamed.Lazy;
+import unnamed.PreferenceKeys;
+import unnamed.PreferenceStore;
+import unnamed.RequestManager;
+import unnamed.Unit;
+import unnamed.ViewClicksKt;
+
+/**
+ * Bottom sheet that previews an avatar and saves it when the title is tapped. The result either
+ * opens the share sheet, shows a success toast, or shows a failure toast.
+ */
+public final class SaveAvatarDialogFragment extends BaseUserBottomDialogFragment implements SaveAvatarContract$View,
+        View.OnClickListener {
+    public final Lazy titleView = AndroidExtensionsKt.bindView(this, R.id.title_view);
+    public final Lazy imageView = AndroidExtensionsKt.bindView(this, R.id.dc_self_avatar_view);
+    public final Lazy url;
+    public final Lazy presenter;
+
+    public SaveAvatarDialogFragment() {
+        super(false, false, R.style.DialogNoStatusBar, false, false, 27, null);
+        // Read lazily on first use, so the arguments must be set before the view uses it. A
+        // missing ARG_URL becomes an empty string, not null.
+        url = AndroidExtensionsKt.unsafeLazy(() -> {
+            String string = requireArguments().getString("ARG_URL");
+            return string == null ? "" : string;
+        });
+        presenter = AndroidExtensionsKt.unsafeLazy(() -> new AvatarSharePresenter(this));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_save_avatar, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        RequestManager requestManager = Glide.with(this);
+        GlideExtensions.load(requestManager, getUrl())
+                .placeholder(R.drawable.ic_empty_space_bg)
+                .into(getImageView());
+
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // Only the title view is wired to clicks, and onClick still checks the id, so other views
+        // routed here do nothing.
+        ViewClicksKt.onClick(getTitleView(), viewLifecycleOwner, 0L, it -> {
+            onClick((View) it);
+            return Unit.INSTANCE;
+        }, 2, null);
+    }
+
+    @Override
+    public void onClick(View view) {
+        Integer id;
+        if (view == null) {
+            id = null;
+        } else {
+            id = view.getId();
+        }
+        if (id != null && id == R.id.title_view) {
+            // The preview's current size is passed along. Both values are 0 if the image view has
+            // not been laid out yet.
+            getPresenter().saveAvatar(getUrl(), view, getImageView().getWidth(), getImageView().getHeight());
+        }
+    }
+
+    @Override
+    public void showSaveResult(Uri uri) {
+        PreferenceStore preferences = AppPreferences.Companion.getStore();
+        // The opt-out flag is keyed per user, so one user's choice does not affect another.
+        boolean neverShow = preferences.getBoolean(
+                PreferenceKeys.forUser("KEY_NEVER_SHOW_AVATAR_AUTO_SHARE_DIALOG", getUserContext()), false);
+        Context context = getContext();
+        FragmentManager fragmentManager = getFragmentManager();
+        ArrayList<MoreAction> sharedTargets;
+        if (context == null) {
+            sharedTargets = null;
+        } else {
+            sharedTargets = AvatarSavedToShareContract.Companion.getShareActions(context);
+        }
+        // The share sheet needs all of these: a fragment manager, no opt-out, a saved Uri and at
+        // least one share target. dismissAllowingStateLoss avoids an IllegalStateException if the
+        // result arrives after state was saved.
+        if (fragmentManager != null && !neverShow && uri != null && sharedTargets != null && !sharedTargets.isEmpty()) {
+            AvatarSavedToShareFragment.Companion.show(fragmentManager, uri, sharedTargets);
+            dismissAllowingStateLoss();
+        } else if (uri != null) {
+            SundayToast.Builder toast = SundayToast.Companion.builder();
+            toast.setIcon(R.drawable.ic_toast_success);
+            toast.setText(getString(R.string.my_profile_save_avatar_toast_success));
+            toast.show();
+            dismiss();
+        } else {
+            SundayToast.Builder toast = SundayToast.Companion.builder();
+            toast.setIcon(R.drawable.ic_toast_fail);
+            toast.setText(getString(R.string.my_profile_save_avatar_toast_fail));
+            toast.show();
+        }
+    }
+
+    public final ImageView getImageView() {
+        return (ImageView) imageView.getValue();
+    }
+
+    public final AvatarSharePresenter getPresenter() {
+        return (AvatarSharePresenter) presenter.getValue();
+    }
+
+    public final TextView getTitleView() {
+        return (TextView) titleView.getValue();
+    }
+
+    public final String getUrl() {
+        return (String) url.getValue();
+    }
+}

@@ -1,0 +1,158 @@
+package com.zalnodex.daycam.debug;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.base.BaseFragment;
+import com.zalnodex.daycam.databinding.DebugFragmentConfigClearBinding;
+import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+
+import unnamed.ConfigClearHelper;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.ResultSupplier;
+import unnamed.ValueProvider;
+
+/**
+ * Debug screen with five entries, each running one ConfigClearHelper clear action. This fragment
+ * is the click listener for all five.
+ */
+public final class ConfigClearFragment extends BaseFragment implements View.OnClickListener {
+    public static final Launcher Companion = new Launcher(null);
+    public DebugFragmentConfigClearBinding binding;
+    public final ValueProvider helper;
+
+    public static final class Launcher {
+        public Launcher() {
+        }
+
+        public Launcher(final DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final void show(final FragmentManager fragmentManager) {
+            // Replaces the content of debug_container and adds the change to the back stack, so
+            // the toolbar back action returns to the previous screen.
+            Intrinsics.g(fragmentManager, "fm");
+            fragmentManager.beginTransaction().replace(R.id.debug_container, new ConfigClearFragment(), ConfigClearFragment.class.getSimpleName()).addToBackStack(null).commit();
+        }
+    }
+
+    public ConfigClearFragment() {
+        // HelperFactory builds the helper around this fragment. Code reads it through getHelper,
+        // which casts the provider's value.
+        this.helper = AndroidExtensionsKt.lazyNone(new HelperFactory());
+    }
+
+    /**
+     * Valid only between onCreateView and onDestroyView, which nulls binding.
+     */
+    public final DebugFragmentConfigClearBinding getBinding() {
+        final DebugFragmentConfigClearBinding binding = this.binding;
+        Intrinsics.e(binding);
+        return binding;
+    }
+
+    public final ConfigClearHelper getHelper() {
+        return (ConfigClearHelper) this.helper.getValue();
+    }
+
+    public static final void onBackClicked(final ConfigClearFragment configClearFragment, final View view) {
+        Intrinsics.g(configClearFragment, "this$0");
+        final ComponentActivity activity = configClearFragment.getActivity();
+        if (activity != null) {
+            activity.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onClick(final View view) {
+        Integer id = null;
+        if (view != null) {
+            id = view.getId();
+        }
+        // A click with no view is ignored.
+        if (id == null) {
+            return;
+        }
+        // Ids not listed here match no case and do nothing, so a new entry needs both a listener
+        // in onViewCreated and a case here.
+        switch (view.getId()) {
+            case R.id.config_clear_five /*2131362600*/: {
+                // requireContext throws when the fragment is not attached to a context.
+                this.getHelper().clearFifth(this.requireContext());
+                return;
+            }
+            case R.id.config_clear_four /*2131362599*/: {
+                this.getHelper().clearFourth(this.requireContext());
+                return;
+            }
+            case R.id.config_clear_second /*2131362597*/: {
+                this.getHelper().clearSecond(this.requireContext());
+                return;
+            }
+            case R.id.config_clear_third /*2131362598*/: {
+                // Unlike the other four, the third clear takes no Context.
+                this.getHelper().clearThird();
+                return;
+            }
+            case R.id.config_clear_first /*2131362596*/: {
+                this.getHelper().clearFirst(this.requireContext());
+                return;
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        Intrinsics.g(layoutInflater, "inflater");
+        this.binding = DebugFragmentConfigClearBinding.inflateAndAttach(layoutInflater, viewGroup, false);
+        final DebugFragmentConfigClearBinding binding = this.binding;
+        View root;
+        if (binding == null) {
+            root = null;
+        } else {
+            root = binding.getRoot();
+        }
+        return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle bundle) {
+        Intrinsics.g(view, "view");
+        super.onViewCreated(view, bundle);
+        this.getBinding().toolbar.setNavigationIcon(R.drawable.theme_toolbar_back_gray);
+        this.getBinding().toolbar.setNavigationOnClickListener(clickedView -> onBackClicked(this, clickedView));
+        // onClick dispatches by view id, so each of these texts must carry one of the
+        // config_clear_* ids or its click is ignored.
+        this.getBinding().thirdText.setOnClickListener(this);
+        this.getBinding().fourthText.setOnClickListener(this);
+        this.getBinding().firstText.setOnClickListener(this);
+        this.getBinding().secondText.setOnClickListener(this);
+        this.getBinding().fifthText.setOnClickListener(this);
+    }
+
+    final class HelperFactory extends Lambda<ConfigClearHelper> implements ResultSupplier<ConfigClearHelper> {
+        HelperFactory() {
+            super(0);
+        }
+
+        @Override
+        public final ConfigClearHelper invoke() {
+            return new ConfigClearHelper(ConfigClearFragment.this);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.zalnodex.daycam.debug
+
+import unnamed.LocationManager
+import unnamed.SundayUserContext
+import unnamed.WeatherInfo
+import unnamed.getWeather
+
+/**
+ * Takes the geo point from the location result and both weather services from the user context.
+ */
+suspend fun loadWeatherInfo(result: LocationManager.LocationResult, userContext: SundayUserContext): WeatherInfo =
+    WeatherInfo.getWeather(result.geoPoint, userContext.HeWeatherService, userContext.weatherMapService)

@@ -1,0 +1,16 @@
+package com.zalnodex.daycam.inbox.presenter;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import unnamed.ChatMessage;
+import unnamed.RealmResultList;
+
+/**
+ * View side of the inbox contract; the presenter pushes chat messages here.
+ */
+public interface InboxContract$View extends BaseUserView {
+    /**
+     * Receives the whole message result set to show in one call.
+     */
+    void showMessages(RealmResultList<ChatMessage> it);
+}

@@ -1,0 +1,27 @@
+package com.zalnodex.daycam.live
+
+import java.io.File
+import unnamed.AudioEffectPlayer
+import unnamed.DownloadRequest
+import unnamed.DownloadTaskFactory
+import unnamed.FeatureSwitches
+
+fun applyMusicCoroutine(
+    bgmUrl: String,
+    filePath: String,
+    liveAudioManager: AudioEffectPlayer
+) {
+    // The download to filePath is issued before play reads that same path.
+    DownloadTaskFactory.startDownloadWithSyncCallback(
+        DownloadRequest(
+            bgmUrl,
+            File(filePath)
+        )
+    )
+    liveAudioManager.stopCurrent()
+    // Volume is read from the feature config on every call.
+    liveAudioManager.play(
+        filePath, FeatureSwitches.config.musicVolume.value.toFloat(),
+        false
+    )
+}

@@ -1,0 +1,87 @@
+package com.zalnodex.daycam.live
+
+import com.zalnodex.daycam.SundayApp
+import com.zalnodex.daycam.base.BaseSubscriber
+import java.util.concurrent.TimeUnit
+import unnamed.BasePresenter
+import unnamed.ChatGroup
+import unnamed.ChatUserProfile
+import unnamed.InviteContact
+import unnamed.LifecycleHelper
+import unnamed.Logger2
+import unnamed.RoomManager
+import unnamed.applyKeywordFilter
+import unnamed.findGroup
+import unnamed.hasGroupId
+import unnamed.pt3
+import unnamed.searchContacts
+import unnamed.x44
+
+class SearchFriendPresenter(override val view: SearchFriendContract.View) :
+    BasePresenter<SearchFriendContract.View> {
+
+    var keywordSubject: x44<String> = x44.M()
+
+    var keyword: String = ""
+        private set
+
+    init {
+        LifecycleHelper.bindLifecycle(this)
+    }
+
+    override fun onStart() {
+        // Search is set up only when presence data holds at least one user id. Otherwise only a
+        // verbose log is written and no results are shown.
+        view.userContext().presenceLiveData.value?.keys?.toTypedArray().takeUnless {
+            it.isNullOrEmpty()
+        }?.let { ids ->
+            keywordSubject
+                .g(300, TimeUnit.MILLISECONDS)
+                .u(pt3.a())
+                .s {
+                    // Keywords arrive here after a 300 ms debounce. The stored keyword is then
+                    // used for the contact search.
+                    keyword = it
+                    (RoomManager.instance.getRoom2(view.getSearchKeyword()))?.run {
+                        if (hasGroupId()) {
+                            ChatGroup.findGroup(
+                                groupId,
+                                view.realm()
+                            )?.users?.where()?.apply {
+                                // Group members are filtered by keyword and limited to the
+                                // presence ids.
+                                applyKeywordFilter(it, includeIds = ids)
+                            }?.z()
+                                ?: emptyList()
+                        } else {
+                            // Outside a group, contacts matching the keyword are searched among
+                            // the presence ids, excluding the current user.
+                            ChatUserProfile.searchContacts(
+                                view.realm(),
+                                keyword,
+                                arrayOf(SundayApp.currentUserId),
+                                ids,
+                                false
+                            )
+                        }
+                    } ?: emptyList()
+                }
+                .E(object : BaseSubscriber<List<ChatUserProfile>>(view, view) {
+                    override fun _onNext(results: List<ChatUserProfile>) {
+                        this@SearchFriendPresenter.view.showSearchResults(results.map { InviteContact(it.publicId, it) })
+                    }
+                })
+        } ?: Logger2.v("SearchFriendPresenter") { "can't find any WL users !!!" }
+    }
+
+    override fun onStop() {}
+
+    /**
+     * Sets keyword at once, while the search itself waits for the debounce.
+     */
+    fun updateKeyword(keyword: String) {
+        this.keyword = keyword
+        keywordSubject.onNext(keyword)
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.zalnodex.daycam.live.blink;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import unnamed.ChatUserProfile;
+
+/**
+ * View contract for the live invite window: it closes, supplies invite text and shows an inviter
+ * profile.
+ */
+public interface LiveInviteWindowBlockContract$View extends BaseUserView {
+    void finish();
+
+    String getInviteText();
+
+    void showInviteWindow(ChatUserProfile chatUserProfile);
+}

@@ -1,0 +1,134 @@
+package com.zalnodex.daycam.live.party.adapter
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.collection.ArraySet
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.base.adapter.DCBaseAdapter
+import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
+import com.zalnodex.daycam.base.view.text.DurationTimerTextView
+import com.zalnodex.daycam.databinding.ItemLiveLsLivingRoomBinding
+import com.zalnodex.daycam.story.stories.StoriesPresenter
+import com.zalnodex.daycam.utils.formatCountInt
+import com.zalnodex.daycam.utils.lazyNone
+import proto.live_streaming_api.LSRoom
+import unnamed.CornerDrawable
+import unnamed.DateTimeUtils
+import unnamed.UserProfile
+import unnamed.dpToPxFloatInt
+import unnamed.findContactsIn
+import unnamed.getChatContactName
+import unnamed.getColorCompat
+import unnamed.getParticipantIds
+import unnamed.isPresent
+import unnamed.queryUserByPublicId
+import unnamed.toContactCover
+import unnamed.userContext
+
+open class LSRoomListStoryAdapter(
+    val presenter: StoriesPresenter,
+) : DCBaseAdapter<LSRoom, LSRoomListStoryAdapter.ViewHolder>() {
+    /**
+     * Holds owner public ids whose profile was found locally when their row was bound.
+     */
+    val selectedIds = ArraySet<String>()
+
+    init {
+        // Rebind when any of the tracked owner ids is reported
+        presenter.userContext.updatedUserIds().observe(presenter.view) { ids ->
+            if (!ids.isNullOrEmpty() && selectedIds.removeAll(ids)) {
+                notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+        ViewHolder(
+            binding = ItemLiveLsLivingRoomBinding.inflate(layoutInflater, parent, false),
+            adapter = this
+        )
+
+    override fun getDataId(position: Int): String {
+        return getItem(position)?.id ?: position.toString()
+    }
+
+    class ViewHolder(
+        private val binding: ItemLiveLsLivingRoomBinding,
+        override val adapter: LSRoomListStoryAdapter,
+    ) : DCBaseViewHolder<LSRoom>(binding.root, adapter) {
+        private var lastInfo: LSRoom.Info? = null
+
+        private val highlightBackground: CornerDrawable by lazyNone {
+            context.let { ctx ->
+                CornerDrawable(ctx.getColorCompat(R.color.white_alpha_10_day_cam_white), 4.dpToPxFloatInt(ctx))
+                    .apply { setBorder(ctx.getColorCompat(R.color.color_day_cam_white), 2.dpToPxFloatInt(ctx)) }
+            }
+        }
+
+        override fun bindData(position: Int, payloads: List<Any>) {
+            val data = adapter.getItem(position) ?: return
+            // Partial update: only the subtitle and viewer count are refreshed
+            if (payloads.isNotEmpty()) {
+                // The payload is expected to map room id to LSRoom.Info. Any other payload type
+                // acts as a missing entry.
+                val i = payloads.first() as? Map<*, *>?
+                val info = (i?.get(data.id) as LSRoom.Info?)?.also {
+                    // Cached so that a later full bind keeps the newer visit count instead of
+                    // going back to data.info.
+                    lastInfo = it
+                } ?: lastInfo ?: data.info
+                binding.tvLpSubtitle.bindSubtitle(
+                    startTimeMilli = DateTimeUtils.protoTimestampToMillisExact(data.onlineStartTime),
+                    visitCount = info.visitCount
+                )
+
+                // Skips the full bind, so names, covers and the click binding stay as they were.
+                return
+            }
+
+            val realm = adapter.presenter.getRealm()
+            bindChildClick(binding.layoutLsRoomRoot)
+            val ownerId = data.owner.publicId
+            // The owner is tracked only when the profile exists locally.
+            if (UserProfile.queryUserByPublicId(realm, ownerId).isPresent()) {
+                adapter.selectedIds.add(data.owner.publicId)
+            }
+            binding.infoText.apply {
+                text = data.streamerList.joinToString(",") {
+                    UserProfile.queryUserByPublicId(adapter.presenter.getRealm(), it.publicId).getChatContactName()
+                }
+            }
+            binding.titleText.apply {
+                background = highlightBackground
+                text = this@ViewHolder.context.getString(R.string.common_anyone)
+            }
+            binding.tvLpSubtitle.bindSubtitle(
+                startTimeMilli = DateTimeUtils.protoTimestampToMillisExact(data.onlineStartTime),
+                visitCount = (lastInfo ?: data.info).visitCount
+            )
+            binding.entranceView.bindCovers(
+                data.getParticipantIds().run {
+                    UserProfile.findContactsIn(adapter.presenter.view.realm(), toTypedArray()).map { user -> user.toContactCover() }
+                }
+            )
+        }
+
+        private fun DurationTimerTextView.bindSubtitle(
+            startTimeMilli: Long,
+            visitCount: Int
+        ) {
+            this.startTimeMilli = startTimeMilli
+            // Restarts the duration timer from the room's online start time on every bind.
+            isStop = false
+            binding.tvViewerCount.apply {
+                // A count of zero or less hides the viewer count entirely.
+                if (visitCount > 0) {
+                    visibility = View.VISIBLE
+                    text = visitCount.formatCountInt()
+                } else {
+                    visibility = View.GONE
+                }
+            }
+        }
+    }
+}

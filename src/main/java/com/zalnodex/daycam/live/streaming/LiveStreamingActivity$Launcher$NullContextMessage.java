@@ -1,0 +1,25 @@
+package com.zalnodex.daycam.live.streaming;
+
+import unnamed.Lambda;
+import unnamed.ResultSupplier;
+
+/**
+ * Builds the log text only when it is needed. It holds no state, so one shared instance serves
+ * every call.
+ */
+public final class LiveStreamingActivity$Launcher$NullContextMessage extends Lambda<Object> implements ResultSupplier<Object> {
+    public static final LiveStreamingActivity$Launcher$NullContextMessage INSTANCE;
+
+    static {
+        INSTANCE = new LiveStreamingActivity$Launcher$NullContextMessage();
+    }
+
+    public LiveStreamingActivity$Launcher$NullContextMessage() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "can't start LiveActivity, current userContext is null";
+    }
+}

@@ -1,0 +1,18 @@
+package com.zalnodex.daycam.live.streaming.members;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import java.util.List;
+
+import unnamed.MessageAccessor;
+
+/**
+ * Implemented by the streamer sheet; the presenter pushes the streamer list and can close it
+ * through finish.
+ */
+public interface StreamerSheetContract$View extends BaseUserView {
+
+    void finish();
+
+    void showStreamers(List<? extends MessageAccessor> streamers);
+}

@@ -1,0 +1,22 @@
+package com.zalnodex.daycam.live.streaming.stat;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import java.util.List;
+
+import unnamed.LiveCoinUser;
+import unnamed.LiveStatItem;
+
+/**
+ * Presenter-facing view for broadcaster stats: it shows stat items and pages of coin users, and
+ * supplies the room id and owner flag.
+ */
+public interface LiveBroadcasterStatContract$View extends BaseUserView {
+    void showStatItems(List<LiveStatItem> statItems);
+
+    String getRoomId();
+
+    boolean isOwner();
+
+    void showCoinUsers(List<LiveCoinUser> users);
+}

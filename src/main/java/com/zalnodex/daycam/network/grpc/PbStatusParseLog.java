@@ -1,0 +1,23 @@
+package com.zalnodex.daycam.network.grpc;
+
+import io.grpc.StatusRuntimeException;
+
+import unnamed.Func0;
+import unnamed.LambdaBase;
+import unnamed.RuntimeChecks;
+
+public final class PbStatusParseLog extends LambdaBase<Object> implements Func0<Object> {
+    public final DCRpcError rpcError;
+
+    public PbStatusParseLog(final DCRpcError rpcError) {
+        super(0);
+        this.rpcError = rpcError;
+    }
+    
+    @Override
+    public final Object invoke() {
+        // The cast holds because this is built only in the branch where the cause is a
+        // StatusRuntimeException.
+        return RuntimeChecks.concat("parse pbStatus,", ((StatusRuntimeException)this.rpcError.getCause()).getStatus());
+    }
+}

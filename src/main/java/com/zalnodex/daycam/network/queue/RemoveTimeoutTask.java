@@ -1,0 +1,22 @@
+package com.zalnodex.daycam.network.queue;
+
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.ResultSupplier;
+
+/**
+ * A lazy log message that is built only if the logger invokes it after a sending id is untracked.
+ */
+public final class RemoveTimeoutTask extends Lambda<Object> implements ResultSupplier<Object> {
+    public final String sendingId;
+
+    public RemoveTimeoutTask(String sendingId) {
+        super(0);
+        this.sendingId = sendingId;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Intrinsics.stringPlus("LocalCommandMsgQueue: removeTimeOutTask, sendingId = ", this.sendingId);
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalnodex.daycam.network.queue;
+
+import unnamed.Lambda;
+import unnamed.LocalCommand;
+import unnamed.ResultSupplier;
+
+/**
+ * A lazy log message for each command sent. The text is built only when the logger invokes it.
+ */
+public final class SendCommandLog extends Lambda<Object> implements ResultSupplier<Object> {
+    public final LocalCommand mergeCommand;
+    public final String sendingId;
+
+    public SendCommandLog(LocalCommand mergeCommand, String sendingId) {
+        super(0);
+        this.mergeCommand = mergeCommand;
+        this.sendingId = sendingId;
+    }
+
+    @Override
+    public final Object invoke() {
+        return "send command : localId = " + mergeCommand.getLocalId() + "  sendingId = " + sendingId + " type = " + mergeCommand.getType();
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalnodex.daycam.network.queue;
+
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.LocalCommand;
+import unnamed.RealmResultList;
+import unnamed.ResultSupplier;
+
+/**
+ * A lazy log message for the resend pass. The list size is read only when the logger invokes it.
+ */
+public final class SendingListLog extends Lambda<Object> implements ResultSupplier<Object> {
+    public final RealmResultList<LocalCommand> sendingCommandList;
+
+    public SendingListLog(RealmResultList<LocalCommand> sendingCommandList) {
+        super(0);
+        this.sendingCommandList = sendingCommandList;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Intrinsics.stringPlus(" network connected, auto send sending command, size = ", this.sendingCommandList.size());
+    }
+}

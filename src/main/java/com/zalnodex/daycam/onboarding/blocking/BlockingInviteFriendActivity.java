@@ -1,0 +1,138 @@
+package com.zalnodex.daycam.onboarding.blocking;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.zalnodex.daycam.LauncherActivity;
+import com.zalnodex.daycam.account.newfriend.SharePopIdDialogFragment;
+import com.zalnodex.daycam.commui.widget.AppTopBar;
+import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+
+import unnamed.AnalyticsEvents;
+import unnamed.EventTracker;
+import unnamed.gg4;
+import unnamed.sk4;
+import unnamed.tf4;
+import unnamed.xk4;
+
+/**
+ * Sharing the user's pop id from this screen lets the user past the block.
+ */
+public final class BlockingInviteFriendActivity
+  extends BaseBlockingRelatedActivity
+  implements View.OnClickListener
+{
+  public static final String TAG;
+  public static final Starter starter;
+  public final tf4 shareButton$delegate = AndroidExtensionsKt.bindView(this, 2131364047);
+  public final tf4 topBar$delegate = AndroidExtensionsKt.bindView(this, 2131362003);
+  /**
+   * Set by the share callback and consumed once in onResume.
+   */
+  public boolean launchPending;
+  
+  static
+  {
+    TAG = "BlockingInviteFriendActivity";
+    starter = new Starter(null);
+  }
+  
+  public BlockingInviteFriendActivity()
+  {
+    listenForFriendCodeEvent();
+  }
+  
+  public static final void setLaunchPending(BlockingInviteFriendActivity paramActivity, boolean paramBoolean)
+  {
+    paramActivity.launchPending = paramBoolean;
+  }
+  
+  public final TextView getShareButton()
+  {
+    return (TextView)shareButton$delegate.getValue();
+  }
+  
+  public final AppTopBar getTopBar()
+  {
+    return (AppTopBar)topBar$delegate.getValue();
+  }
+  
+  @Override
+  public void initView(Bundle paramBundle)
+  {
+    setContentView(2131558440);
+    getTopBar().setup();
+    getShareButton().setOnClickListener((View.OnClickListener)this);
+    EventTracker.Companion.getInstance().track(new AnalyticsEvents.BlockInviteFriendShow());
+  }
+  
+  @Override
+  public void setupImmersionBar(ImmersionBar paramImmersionBar)
+  {
+    xk4.g(paramImmersionBar, "immersionBar");
+    super.setupImmersionBar(paramImmersionBar);
+    paramImmersionBar.reset().navigationBarColor(2131100496).statusBarDarkFont(true, 0.2F).statusBarView(2131365709);
+  }
+  
+  @Override
+  public void onClick(View paramView)
+  {
+    if (paramView == null) {
+      return;
+    }
+    if (paramView.getId() == 2131364047)
+    {
+      SharePopIdDialogFragment.Companion localCompanion = SharePopIdDialogFragment.Companion;
+      AnalyticsEvents.SharePopId.Source localSource = AnalyticsEvents.SharePopId.Source.BlockPage;
+      FragmentManager localFragmentManager = getSupportFragmentManager();
+      xk4.f(localFragmentManager, "supportFragmentManager");
+      ((SharePopIdDialogFragment.Companion)null).show$default(localCompanion, localSource, localFragmentManager, null, 4, null).setOnShareListener(paramPlatform -> {
+        xk4.g(paramPlatform, "it");
+        setLaunchPending(this, true);
+        return gg4.a;
+      });
+    }
+  }
+  
+  // Back from sharing: let the user past the block and return to the launcher.
+  @Override
+  public void onResume()
+  {
+    super.onResume();
+    if (!launchPending) {
+      return;
+    }
+    // Cleared before acting, so a later resume neither tracks again nor relaunches.
+    launchPending = false;
+    EventTracker.Companion.getInstance().track(new AnalyticsEvents.BlockInviteFriendShared());
+    userContext().getPreferences().putBoolean("KEY_CAN_USER_SKIP_BLOCK", true);
+    Bundle localBundle = new Bundle();
+    // Tagged with this class's TAG, unlike the friend-code path, which uses
+    // BlockingInputActivity's tag.
+    localBundle.putString("key_intent_from", TAG);
+    gg4 localgg4 = gg4.a;
+    AndroidExtensionsKt.launchActivity(this, LauncherActivity.class, localBundle);
+  }
+  
+  public static final class Starter
+  {
+    public Starter() {}
+    
+    public Starter(sk4 paramMarker)
+    {
+      this();
+    }
+    
+    public final void start(Context paramContext)
+    {
+      xk4.g(paramContext, "context");
+      paramContext.startActivity(new Intent(paramContext, BlockingInviteFriendActivity.class));
+    }
+  }
+}

@@ -1,0 +1,86 @@
+package com.zalnodex.daycam.onboarding.blocking.input;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.zalnodex.daycam.onboarding.blocking.BaseBlockingRelatedActivity;
+
+import unnamed.hb;
+import unnamed.sk4;
+import unnamed.xk4;
+
+public final class BlockingInputActivity
+  extends BaseBlockingRelatedActivity
+{
+  public static final String TAG;
+  public static final Starter starter;
+  
+  static
+  {
+    TAG = "BlockingInputActivity";
+    starter = new Starter(null);
+  }
+  
+  public BlockingInputActivity()
+  {
+    listenForFriendCodeEvent();
+  }
+  
+  public static final String getTAG()
+  {
+    return TAG;
+  }
+  
+  @Override
+  public void initView(Bundle paramBundle)
+  {
+    setContentView(2131558451);
+    // The type travels as an ordinal and defaults to POP_ID when the extra is absent. Reordering
+    // InputType changes its meaning, and an out-of-range value throws here.
+    int i = getIntent().getIntExtra(BlockingInputFragment.Companion.getInputTypeKey(), BlockingInputFragment.InputType.POP_ID.ordinal());
+    BlockingInputFragment.InputType localInputType = BlockingInputFragment.InputType.values()[i];
+    // The fragment is added only when the container is empty, so a fragment restored after
+    // recreation is not duplicated.
+    if (getSupportFragmentManager().h0(2131362474) == null)
+    {
+      hb localhb = getSupportFragmentManager().l();
+      localhb.b(2131362474, BlockingInputFragment.Companion.newInstance(localInputType));
+      localhb.j();
+    }
+  }
+  
+  @Override
+  public void setupImmersionBar(ImmersionBar paramImmersionBar)
+  {
+    xk4.g(paramImmersionBar, "immersionBar");
+    super.setupImmersionBar(paramImmersionBar);
+    paramImmersionBar.reset().navigationBarColor(2131100496).statusBarDarkFont(true, 0.2F).statusBarView(2131365709);
+  }
+  
+  public static final class Starter
+  {
+    public Starter() {}
+    
+    public Starter(sk4 paramMarker)
+    {
+      this();
+    }
+    
+    public final String getTag()
+    {
+      return BlockingInputActivity.getTAG();
+    }
+    
+    public final void start(Context paramContext, BlockingInputFragment.InputType paramInputType)
+    {
+      xk4.g(paramContext, "context");
+      xk4.g(paramInputType, "inputType");
+      Intent localIntent = new Intent(paramContext, BlockingInputActivity.class);
+      // Passed as an ordinal, which must match how initView reads it back.
+      localIntent.putExtra(BlockingInputFragment.Companion.getInputTypeKey(), paramInputType.ordinal());
+      paramContext.startActivity(localIntent);
+    }
+  }
+}

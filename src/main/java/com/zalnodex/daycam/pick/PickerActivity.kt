@@ -1,0 +1,115 @@
+package com.zalnodex.daycam.pick
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.fragment.app.Fragment
+import com.gyf.immersionbar.ImmersionBar
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.base.BaseUserActivity
+import com.zalnodex.daycam.pick.data.Album
+import com.zalnodex.daycam.utils.lazyValue
+import unnamed.PickerHost
+import unnamed.UseScene
+
+/**
+ * Bar colours and the first fragment both depend on openScene, so the two branches must stay in
+ * step.
+ */
+class PickerActivity : BaseUserActivity(true, false, true) {
+
+    companion object {
+
+        /**
+         * Starts the picker for a result through the fragment. The request code is 1 for
+         * UseScene.Shot and 2 for every other scene.
+         */
+        fun startPicker(
+            fragment: Fragment,
+            openScene: Int,
+            useScene: UseScene,
+            album: Album? = null,
+            toUserPublicId: String = "",
+            isGroup: Boolean = false,
+            replyMessageId: String? = null
+        ) {
+            val intent = Intent(fragment.requireContext(), PickerActivity::class.java)
+            // These keys must match the ones read by the lazy properties below.
+            intent.putExtra("key_album", album)
+            intent.putExtra("key_use_scene", useScene)
+            intent.putExtra("open_scene", openScene)
+            intent.putExtra("arg_to_user_public_id", toUserPublicId)
+            intent.putExtra("arg_is_group", isGroup)
+            intent.putExtra("ARG_REPLY_MESSAGE_ID", replyMessageId)
+            fragment.startActivityForResult(intent, if (useScene == UseScene.Shot) 1 else 2)
+        }
+
+        enum class MediaFilter {
+            ONLY_GIFS,
+            ONLY_IMAGE,
+            ONLY_VIDEO,
+            ALL
+        }
+    }
+
+    override fun setupImmersionBar(immersionBar: ImmersionBar) {
+        super.setupImmersionBar(immersionBar)
+        // openScene 0, which is also the value when the extra is missing, gives light bars. Any
+        // other value gives dark bars.
+        if (openScene == 0) {
+            immersionBar.transparentBar()
+                .statusBarColor(R.color.simple_white_d)
+                .navigationBarColorInt(Color.WHITE)
+                .statusBarDarkFont(true)
+        } else {
+            immersionBar.transparentBar()
+                .statusBarColor(R.color.simple_dark_j20)
+                .navigationBarColorInt(Color.BLACK)
+                .statusBarDarkFont(false)
+        }
+    }
+
+    override fun setupContent(savedInstanceState: Bundle?) {
+        setContentView(R.layout.activity_album)
+        // The fragment chosen here must match the bar branch above: AlbumFragment for 0,
+        // AlbumMediaFragment otherwise.
+        if (openScene == 0) {
+            supportFragmentManager.beginTransaction().apply {
+                val fragment = AlbumFragment.newInstance(PickerHost.Activity, useScene, album, toUserPublicId, isGroup, replyMessageId)
+                this.add(R.id.container_fl, fragment, AlbumFragment.TAG)
+                this.commit()
+            }
+        } else {
+            supportFragmentManager.beginTransaction().apply {
+                val fragment = AlbumMediaFragment.newInstance(PickerHost.Activity, useScene, album, toUserPublicId, isGroup, replyMessageId)
+                this.add(R.id.container_fl, fragment, AlbumMediaFragment.TAG)
+                this.commit()
+            }
+        }
+    }
+
+    /**
+     * Each extra is read once, on first access. An absent extra, or one that is not an Album,
+     * gives null.
+     */
+    val album: Album? by lazyValue {
+        intent.getParcelableExtra<Parcelable>("key_album") as? Album
+    }
+    val openScene: Int? by lazyValue {
+        intent.getIntExtra("open_scene", 0)
+    }
+    val useScene: UseScene by lazyValue {
+        // A missing or wrong-typed scene falls back to Shot.
+        intent.getSerializableExtra("key_use_scene") as? UseScene ?: UseScene.Shot
+    }
+    val toUserPublicId: String? by lazyValue {
+        intent.getStringExtra("arg_to_user_public_id")
+    }
+    val isGroup: Boolean by lazyValue {
+        intent.getBooleanExtra("arg_is_group", false)
+    }
+    val replyMessageId: String? by lazyValue {
+        intent.getStringExtra("ARG_REPLY_MESSAGE_ID")
+    }
+}

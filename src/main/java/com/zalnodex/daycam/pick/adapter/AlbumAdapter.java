@@ -1,0 +1,37 @@
+package com.zalnodex.daycam.pick.adapter;
+
+import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zalnodex.daycam.album.pick.adapter.RecyclerViewCursorAdapter;
+import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.NullChecks;
+
+/**
+ * Cursor-backed list of albums; every row uses one layout and an AlbumHolder.
+ */
+public final class AlbumAdapter extends RecyclerViewCursorAdapter {
+
+    @NotNull
+    @Override
+    public DCBaseViewHolder<Cursor> createItemViewHolder(@NotNull ViewGroup parent, int viewType) {
+        NullChecks.checkParameterNotNull(parent, "parent");
+        // Inflated against parent for its layout params but not attached; the RecyclerView
+        // attaches it.
+        View view = getLayoutInflater().inflate(
+                getLayoutRes(viewType), parent, false);
+        NullChecks.checkExpressionNotNull(view, "layoutInflater.inflate(\n\u2026      false\n            )");
+        return new AlbumHolder(view, this);
+    }
+
+    @Override
+    public int getLayoutRes(int viewType) {
+        // Same layout for every viewType.
+        return 2131558617;
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.zalnodex.daycam.pick.adapter;
+
+import android.database.Cursor;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
+import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
+import com.zalnodex.daycam.pick.data.Album;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.List;
+
+import unnamed.AppImageLoader;
+import unnamed.AppImageRequest;
+import unnamed.NullChecks;
+
+/**
+ * Row for one album read from a Cursor: cover, display name and item count.
+ */
+public final class AlbumHolder extends DCBaseViewHolder<Cursor> {
+
+    @NotNull
+    public final AppImageRequest<Drawable> drawableRequest;
+    @NotNull
+    public final ImageView coverImage;
+    @NotNull
+    public final TextView nameText;
+    @NotNull
+    public final TextView countText;
+
+    public AlbumHolder(@NotNull View view,
+                       @NotNull DCBaseAdapter<Cursor, DCBaseViewHolder<Cursor>> adapter) {
+        super(view, adapter);
+        NullChecks.checkParameterNotNull(view, "itemView");
+        NullChecks.checkParameterNotNull(adapter, "adapter");
+
+        // Built once per holder from the adapter's context and reused for every bind, so the
+        // adapter must have a context when holders are created.
+        AppImageRequest<Drawable> request = AppImageLoader.with(adapter.requireContext())
+                .asDrawable();
+        NullChecks.checkExpressionNotNull(request, "GlideApp.with(adapter.re\u2026reContext()).asDrawable()");
+        this.drawableRequest = request;
+
+        View coverView = view.findViewById(R.id.iv_album_cover);
+        NullChecks.checkExpressionNotNull(coverView, "itemView.findViewById(R.id.iv_album_cover)");
+        this.coverImage = (ImageView) coverView;
+        View nameView = view.findViewById(R.id.tv_album_name);
+        NullChecks.checkExpressionNotNull(nameView, "itemView.findViewById(R.id.tv_album_name)");
+        this.nameText = (TextView) nameView;
+        View countView = view.findViewById(R.id.tv_album_count);
+        NullChecks.checkExpressionNotNull(countView, "itemView.findViewById(R.id.tv_album_count)");
+        this.countText = (TextView) countView;
+    }
+
+    @Override
+    public void onBindViewHolder(int position, @NotNull List<? extends Object> payloads) {
+        NullChecks.checkParameterNotNull(payloads, "payloads");
+        // A null cursor leaves the row showing its previous album.
+        Cursor data = (Cursor) getBaseAdapter().getItem(position);
+        if (data != null) {
+            // Reads the row the cursor currently points at; bind before moving the cursor
+            // elsewhere.
+            Album album = Album.Companion.fromCursor(data);
+            nameText.setText(album.getDisplayName(getContext()));
+            countText.setText(String.valueOf(album.getCount()));
+
+            // Loading into the same ImageView replaces the request from the holder's previous
+            // bind.
+            drawableRequest
+                    .load(album.getCoverUri())
+                    .into(coverImage);
+        }
+    }
+}

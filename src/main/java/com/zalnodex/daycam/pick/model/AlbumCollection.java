@@ -1,0 +1,102 @@
+package com.zalnodex.daycam.pick.model;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.zalnodex.daycam.pick.PickerActivity;
+import com.zalnodex.daycam.pick.loader.AlbumLoader;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.Loader;
+import unnamed.LoaderManager;
+
+public final class AlbumCollection implements LoaderManager.LoaderCallbacks<Cursor> {
+
+    public final Context context;
+    public final LoaderManager loaderManager;
+    public Callbacks callbacks;
+    public PickerActivity.Companion.MediaFilter searchType;
+    // Only the first result of each load is handed to the callbacks.
+    public boolean dataDelivered;
+
+    static {
+        new Companion(null);
+    }
+
+    public interface Callbacks {
+
+        void onDataLoaded(Cursor data);
+
+        void onReset();
+
+    }
+    public AlbumCollection(FragmentActivity fragmentActivity,
+                           Callbacks callbacks,
+                           PickerActivity.Companion.MediaFilter searchType) {
+        Intrinsics.b(fragmentActivity, "activity");
+        Intrinsics.b(callbacks, "callbacks");
+        Intrinsics.b(searchType, "searchType");
+        this.context = fragmentActivity;
+        LoaderManager manager = LoaderManager.getInstance(fragmentActivity);
+        Intrinsics.a(manager, "LoaderManager.getInstance(activity)");
+        this.loaderManager = manager;
+        this.callbacks = callbacks;
+        this.searchType = searchType;
+    }
+
+    public final void release() {
+        // Id 1 must match the id passed in load().
+        this.loaderManager.a(1);
+        this.callbacks = null;
+    }
+
+    @Override
+    public Loader<Cursor> onCreateLoader(int id, Bundle args) {
+        // Resetting the flag lets a newly created loader hand over its first cursor. Later results
+        // from the same loader are dropped in onLoadFinished.
+        this.dataDelivered = false;
+        return AlbumLoader.Companion.createLoader(this.context, this.searchType);
+    }
+
+    @Override
+    public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
+        Intrinsics.b(loader, "loader");
+        Intrinsics.b(data, "data");
+        if (!this.dataDelivered) {
+            this.dataDelivered = true;
+            // callbacks is null after release(), so late results are dropped. The flag is still
+            // set even then.
+            if (this.callbacks != null) {
+                this.callbacks.onDataLoaded(data);
+            }
+        }
+
+    }
+
+    @Override
+    public void onLoaderReset(Loader<Cursor> loader) {
+
+        Intrinsics.b(loader, "loader");
+        if (this.callbacks != null) {
+            this.callbacks.onReset();
+        }
+    }
+
+    public final void load() {
+        this.loaderManager.a(1, null, this);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+    }
+}

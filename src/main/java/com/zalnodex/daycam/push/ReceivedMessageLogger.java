@@ -1,0 +1,24 @@
+package com.zalnodex.daycam.push;
+
+import unnamed.na2;
+import unnamed.v92;
+
+/**
+ * Builds the received-message log line from both extras. Null values appear as the text "null"
+ * through string concatenation.
+ */
+public final class ReceivedMessageLogger extends na2<String> implements v92<String> {
+    public final String body;
+    public final String extra;
+
+    public ReceivedMessageLogger(String str, String str2) {
+        super(0);
+        this.body = str;
+        this.extra = str2;
+    }
+
+    @Override
+    public final String invoke() {
+        return "NotifyClickActivity: received message body: " + this.body + ", extra: " + this.extra;
+    }
+}

@@ -1,0 +1,66 @@
+package com.zalnodex.daycam.qiyu;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.zalnodex.daycam.qiyu.adapter.BasePageAdapter;
+
+import unnamed.ma2;
+import unnamed.na2;
+import unnamed.w92;
+
+/**
+ * Returns one of the six album image views in the holder's item view for a given album index.
+ */
+public final class AlbumImageGetter extends na2 implements w92 {
+    public final BasePageAdapter.ViewHolder holder;
+
+    @Override
+    public Object invoke(Object o) {
+        // Boxed calls must pass a Number; it is narrowed to int before the slot is looked up.
+        return invoke(((Number) o).intValue());
+    }
+
+    public final ImageView invoke(int indexInPage) {
+        // Only the remainder mod 6 matters, so any album index maps to a slot on its page. Index 5
+        // and any negative remainder fall to the default case, the sixth view.
+        switch (indexInPage % 6) {
+            case 0: {
+                // The view is looked up again on every call; nothing is cached.
+                View found = this.holder.getItemView().findViewById(2131363369);
+                ma2.a(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_1)");
+                return (ImageView) found;
+            }
+            case 1: {
+                View found = this.holder.getItemView().findViewById(2131363370);
+                ma2.a(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_2)");
+                return (ImageView) found;
+            }
+            case 2: {
+                View found = this.holder.getItemView().findViewById(2131363371);
+                ma2.a(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_3)");
+                return (ImageView) found;
+            }
+            case 3: {
+                View found = this.holder.getItemView().findViewById(2131363372);
+                ma2.a(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_4)");
+                return (ImageView) found;
+            }
+            case 4: {
+                View found = this.holder.getItemView().findViewById(2131363373);
+                ma2.a(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_5)");
+                return (ImageView) found;
+            }
+            default: {
+                View found = this.holder.getItemView().findViewById(2131363374);
+                ma2.a(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_6)");
+                return (ImageView) found;
+            }
+        }
+    }
+
+    public AlbumImageGetter(BasePageAdapter.ViewHolder holder) {
+        super(1);
+        this.holder = holder;
+    }
+}

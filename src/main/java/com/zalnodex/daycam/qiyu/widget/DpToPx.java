@@ -1,0 +1,30 @@
+package com.zalnodex.daycam.qiyu.widget;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.TypedValue;
+
+import unnamed.ma2;
+import unnamed.na2;
+import unnamed.w92;
+
+public final class DpToPx extends na2 implements w92 {
+    public final Context context;
+
+    @Override
+    public Object invoke(Object o) {
+        return invoke(((Number) o).floatValue());
+    }
+
+    public final float invoke(float dp) {
+        Resources resources = this.context.getResources();
+        ma2.a(resources, "context.resources");
+        // Unit 1 is dp, so at density 3.0, 36 dp gives 108 px. Callers round the result.
+        return TypedValue.applyDimension(1, dp, resources.getDisplayMetrics());
+    }
+
+    public DpToPx(Context context) {
+        super(1);
+        this.context = context;
+    }
+}

@@ -1,0 +1,106 @@
+package com.zalnodex.daycam.search
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerActivity
+import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerFragment
+import com.zalnodex.daycam.contact.profile.TrackSceneBundle
+import com.zalnodex.daycam.story.explore.wall.StoryWallAbstractFragment
+import com.zalnodex.daycam.story.explore.wall.inline.StoryWallInlinePlayerFrameLayout
+import com.zalnodex.daycam.story.shot.main.StartPlayerStoryInfo
+import proto.connect.PlayerStat
+import unnamed.ErrorInfo
+import unnamed.PlayerSource
+import unnamed.PlayerStartMode
+import unnamed.Story
+import unnamed.WallItem
+import unnamed.checkStoryAccess
+import unnamed.findStoriesByServerIds
+import unnamed.findStoryByServerIdFiltered
+import unnamed.removeFromParent
+
+/**
+ * Story wall shown inside search results. Rows are stacked vertically, and there is no swipe
+ * refresh and no placeholder.
+ */
+class SearchStoryWallFragment : StoryWallAbstractFragment(0) {
+    /**
+     * Built once around the base adapter, so every call to createConcatAdapter returns this same
+     * instance.
+     */
+    private val concatAdapter = ConcatAdapter(adapter)
+
+    companion object {
+        fun create(): SearchStoryWallFragment {
+            return SearchStoryWallFragment()
+        }
+    }
+
+    override fun onItemChildLongClick(view: View, position: Int): Boolean {
+        return false
+    }
+
+    override fun onItemChildClick(view: View, position: Int) {
+        val wallItem = getItemByButtonId(position, view.id)
+        val subset = (wallItem as? WallItem.SubsetItem)?.subset ?: return
+        // Takes the first of the subset's tagged stories that passes the strict access check. If
+        // none passes, an error is shown and no player opens.
+        val contactStory = Story.findStoriesByServerIds(realm(), *subset.tags.toTypedArray(), wallType = wallType).firstOrNull {
+            it.checkStoryAccess(strict = true).first
+        }
+        if (contactStory == null) {
+            showError(ErrorInfo(message = getString(R.string.login_network_error_retry_text, getString(R.string.common_human))))
+            return
+        }
+        // Only the play button reads the inline player. Its current story id wins so playback
+        // resumes on the clip shown inline.
+        val playerStoryId = if (view.id == R.id.ic_play) {
+            (view.parent as ViewGroup).findViewById<FrameLayout>(R.id.player_container).getChildAt(0)?.let { playerView ->
+                (playerView as? StoryWallInlinePlayerFrameLayout)?.let { playerFragments[it]?.storyId }
+            }
+        } else null
+        // Falls back to the subset's first tag. With no tags and no inline id, the tap is ignored.
+        val user2Id = when {
+            !playerStoryId.isNullOrEmpty() -> {
+                playerStoryId
+            }
+            else -> subset.tags.firstOrNull() ?: return
+        }
+        val story = Story.findStoryByServerIdFiltered(user2Id, realm(), wallType = wallType) ?: return
+        ProfileMemoryPlayerActivity.startPlayer(story.contactId, fragment = this, source = PlayerSource(4),
+            startMode = PlayerStartMode(0), extras = null,
+            playerType = ProfileMemoryPlayerFragment.Companion.PlayerType.PROFILE,
+            curStoryInfo = StartPlayerStoryInfo(story.serverId, 0f), sharedView = view, createdAt = story.createdAt,
+            trackSceneBundle = TrackSceneBundle(PlayerStat.FromPage.UNKNOWN_PAGE))
+    }
+
+    override fun createConcatAdapter(): ConcatAdapter {
+        return concatAdapter
+    }
+
+    /**
+     * Old players are released after the items are replaced and before refreshing, so no player
+     * stays bound to an item that is gone.
+     */
+    fun submitSubsets(subsets: List<WallItem>) {
+        adapter.replaceAll(subsets)
+        pauseAndReleasePlayers()
+        refreshInlinePlayers(true)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = createConcatAdapter()
+        // The shadow view is detached from the hierarchy, not just hidden.
+        binding.storyWallTopShadow.removeFromParent()
+        binding.swipeRefresh.isEnabled = false
+        binding.placeholder.root.visibility = View.GONE
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.zalnodex.daycam.share;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Log text for a successful login. The code itself never appears in the message.
+ */
+public final class LoginSuccessLog extends Lambda<String> implements Function0<String> {
+    @Override
+    public final String invoke() {
+        // The auth code is a credential, so only its presence is logged
+        return "login success , code : " + (this.code == null ? "null" : "<redacted>");
+    }
+
+    public LoginSuccessLog(String code) {
+        super(0);
+        this.code = code;
+    }
+
+    public final String code;
+}

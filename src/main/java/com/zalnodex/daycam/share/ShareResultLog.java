@@ -1,0 +1,21 @@
+package com.zalnodex.daycam.share;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Log text that carries the already-resolved share result string unchanged.
+ */
+public final class ShareResultLog extends Lambda<String> implements Function0<String> {
+    @Override
+    public final String invoke() {
+        return "share callback info : result :" + this.result;
+    }
+
+    public ShareResultLog(String str) {
+        super(0);
+        this.result = str;
+    }
+
+    public final String result;
+}

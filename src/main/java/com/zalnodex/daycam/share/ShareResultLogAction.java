@@ -1,0 +1,23 @@
+package com.zalnodex.daycam.share;
+
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.ResultSupplier;
+
+/**
+ * Log message for a share callback; result is the already-resolved message text.
+ */
+public final class ShareResultLogAction extends Lambda<Object> implements ResultSupplier<Object> {
+
+    @Override
+    public final Object invoke() {
+        return Intrinsics.stringPlus("share callback info : result :", this.result);
+    }
+
+    public ShareResultLogAction(String result) {
+        super(0);
+        this.result = result;
+    }
+
+    public final String result;
+}

@@ -1,0 +1,32 @@
+package com.zalnodex.daycam.story;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import java.util.List;
+
+import unnamed.BasePresenter;
+import unnamed.ChatMember;
+import unnamed.ConversationList;
+import unnamed.MemberList;
+import unnamed.Paging;
+
+public interface SuperNewContract {
+    interface View extends BaseUserView {
+
+        void showEmpty();
+
+        void showError(String errMsg);
+
+        /**
+         * Both member lists arrive in one call, so both must be ready before the view updates.
+         */
+        void showData(ConversationList<ChatMember> member, ConversationList<ChatMember> snapMember);
+    }
+
+    interface Presenter extends BasePresenter {
+
+        void loadSuperNew(MemberList<String> memIdList, Paging oldPaging);
+
+        void removeItems(List<String> memberId);
+    }
+}

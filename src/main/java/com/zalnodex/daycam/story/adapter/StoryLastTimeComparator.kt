@@ -1,0 +1,11 @@
+package com.zalnodex.daycam.story.adapter
+
+import java.util.Comparator
+import kotlin.comparisons.compareValues
+import unnamed.AvatarInfo
+
+class StoryLastTimeComparator<T : AvatarInfo> : Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
+        return compareValues(o2.timeMillis, o1.timeMillis)
+    }
+}

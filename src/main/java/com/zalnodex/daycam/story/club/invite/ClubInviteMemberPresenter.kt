@@ -1,0 +1,67 @@
+package com.zalnodex.daycam.story.club.invite
+
+import android.view.View
+import com.zalnodex.daycam.base.BaseSubscriber
+import com.zalnodex.daycam.utils.doOnClick
+import java.util.concurrent.TimeUnit
+import unnamed.ChatMessage
+import unnamed.ContactCover
+import unnamed.ErrorInfo
+import unnamed.EventSubject
+import unnamed.ItemModel
+import unnamed.Logger2
+import unnamed.Pair2
+import unnamed.UiSchedulers
+import unnamed.bindLifecycle
+import unnamed.inviteMembers
+import unnamed.searchByKeyword
+import unnamed.userFacingMessage
+
+class ClubInviteMemberPresenter(override val view: ClubInviteMemberContract.View) : ClubInviteMemberContract.Presenter {
+
+    private val keywordSubject: EventSubject<String> = EventSubject.create()
+
+    private fun searchConversations(keyword: String): List<Pair2<ChatMessage, ContactCover>> = arrayListOf<Pair2<ChatMessage, ContactCover>>().apply {
+        ChatMessage.searchByKeyword(view.realm(), keyword, exactMatch = false).forEach {
+            val coverItem = it.user?.let { user -> ContactCover.from(user) }
+            // Messages with no user are dropped, so results can be fewer than the matched
+            // messages.
+            if (coverItem != null) {
+                add(Pair2(it, coverItem))
+            }
+        }
+    }
+
+    init {
+        bindLifecycle()
+    }
+
+    override fun onAttach() {
+        // Debounce keeps only the last keyword after 300 ms of quiet, and the search runs on the
+        // main thread after observeOn.
+        keywordSubject.debounce(300, TimeUnit.MILLISECONDS).observeOn(UiSchedulers.mainThread()).map { searchConversations(it) }
+            .subscribe(object : BaseSubscriber<List<Pair2<ChatMessage, ContactCover>>>(view) {
+                override fun _onNext(results: List<Pair2<ChatMessage, ContactCover>>) {
+                    this@ClubInviteMemberPresenter.view.showMembers(results)
+                }
+            })
+        // Pushes an empty keyword so the list fills on attach; the debounce delays this first
+        // result by 300 ms.
+        keywordSubject.onNext("")
+    }
+
+    override fun invite(ids: List<String>, clickedView: View) {
+        clickedView.doOnClick(view.mainScope) {
+            try {
+                ItemModel.inviteMembers(view.clubId, ids)
+                // Navigates back only when the invite call returns without throwing.
+                view.navigateBack()
+            } catch (e: Exception) {
+                Logger2.error("ClubInviteMemberPresenter", e) { "invite failed" }
+                view.showError(ErrorInfo(userFacingMessage = e.userFacingMessage()))
+            }
+        }
+    }
+
+    override fun onDetach() {}
+}

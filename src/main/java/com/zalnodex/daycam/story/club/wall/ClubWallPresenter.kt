@@ -1,0 +1,100 @@
+package com.zalnodex.daycam.story.club.wall
+
+import com.google.protobuf.Timestamp
+import com.zalnodex.daycam.base.BaseSubscriber
+import kotlinx.coroutines.launch
+import unnamed.ItemModel
+import unnamed.Logger2
+import unnamed.WallItem
+import unnamed.bindLifecycle
+import unnamed.loadClubStories
+import unnamed.queryClubStories
+import unnamed.removeStoryFromClubs
+
+class ClubWallPresenter(override val view: ClubWallContract.View) : ClubWallContract.Presenter {
+
+    private var lastStoryTime: Timestamp = Timestamp.getDefaultInstance()
+
+    private var hasMore = true
+
+    private var isFetching = false
+
+    init {
+        bindLifecycle()
+    }
+
+    override fun removeStoryFromClub(storyId: String) {
+        view.mainScope.launch {
+            try { ItemModel.removeStoryFromClubs(storyId, listOf(view.clubId)) } catch (e: Exception) {
+                Logger2.error("ClubWallPresenter", e) { "remove story from club failed" }
+            }
+        }
+    }
+
+    override fun onAttach() {
+        // Emissions that are not yet loaded are skipped, so the wall only redraws from loaded
+        // query results.
+        ItemModel.queryClubStories(view.realm(), view.clubId, true).asStream()
+            .filter { it.isLoaded() }
+            .subscribe(object : BaseSubscriber<List<ItemModel>>(view) {
+                override fun _onNext(results: List<ItemModel>) {
+                    // Eligible stories at every third position, at least six apart, become
+                    // large cells alternating between type 1 and type 0; all others use type 2.
+                    val largeTypes = mutableSetOf(0, 2)
+                    // -1 means no large cell yet, so the first eligible index is not held back by
+                    // the gap rule.
+                    var lastLargeIndex = -1
+                    val items = results.mapIndexed { index, story ->
+                        val type = if (index % 3 == 0 && (lastLargeIndex == -1 || index - lastLargeIndex >= 6) && story.supportsLargeCell()) {
+                            // The set starts with 0 and no 1, so the first large cell is type 0,
+                            // then 1, 0, and so on.
+                            if (largeTypes.contains(1)) {
+                                largeTypes.add(0)
+                                largeTypes.remove(1)
+                                lastLargeIndex = index
+                                1
+                            } else if (largeTypes.contains(0)) {
+                                largeTypes.add(1)
+                                largeTypes.remove(0)
+                                lastLargeIndex = index
+                                0
+                            } else {
+                                2
+                            }
+                        } else {
+                            2
+                        }
+                        WallItem.Cell(story, type)
+                    }
+                    this@ClubWallPresenter.view.showSubsets(items)
+                }
+            })
+
+        getClubStories(true)
+    }
+
+    fun getClubStories(forceRefresh: Boolean) {
+        // Skips the call while a load runs or after an empty page ended paging.
+        if (hasMore && !isFetching) {
+            view.mainScope.launch {
+                try {
+                    isFetching = true
+                    // Loads 40 stories older than the cursor; the response here only updates
+                    // paging state.
+                    val response = ItemModel.loadClubStories(view.clubId, 10 * 4, lastStoryTime, forceRefresh)
+                    lastStoryTime = response.lastClubStoryTime
+                    // An empty page ends paging; a failed load leaves hasMore unchanged so a later
+                    // call can retry.
+                    hasMore = response.storiesList.isNotEmpty()
+                } catch (e: Exception) {
+                    Logger2.error("ClubWallPresenter", e) { "failed to get club stories" }
+                } finally {
+                    // Reset in finally so an exception does not block later loads.
+                    isFetching = false
+                }
+            }
+        }
+    }
+
+    override fun onDetach() {}
+}

@@ -1,0 +1,17 @@
+package com.zalnodex.daycam.story.comment
+
+import kotlin.jvm.internal.Ref
+import unnamed.kn4
+
+internal class ImeHeightUpdater(private val fragment: StoryCommentsDetailFragment, private val updateImeHeight: Ref.BooleanRef, private val bottomExtraSpace: Ref.IntRef) : (Int, Float) -> Unit {
+    override fun invoke(height: Int, animProgress: Float) {
+        // While the shared flag is false, height changes are ignored and the panel keeps its last
+        // bottom offset.
+        if (!updateImeHeight.element) return
+        fragment.apply {
+            val bottomSpace = kn4.d(height, bottomExtraSpace.element)
+            binding.commentInputPanel.setBottomOffset(bottomSpace)
+        }
+    }
+
+}

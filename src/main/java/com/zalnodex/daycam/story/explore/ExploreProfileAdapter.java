@@ -1,0 +1,126 @@
+package com.zalnodex.daycam.story.explore;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zalnodex.daycam.base.adapter.DCFragmentStatePagerAdapter;
+import com.zalnodex.daycam.story.shot.ShotPlayActivity;
+import com.zalnodex.daycam.story.shot.main.ShotPlayFragment;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import proto.StrangerScene;
+import proto.StrangerSceneValue;
+import proto.connect.PlayerStat;
+
+import unnamed.ExploreProfileUser;
+import unnamed.UserContext;
+import unnamed.bm4;
+import unnamed.hh4;
+import unnamed.hl4;
+import unnamed.qg4;
+import unnamed.vl4;
+
+/**
+ * Pager of per-user player fragments. Items are keyed by public id and fragments by uid.
+ */
+public final class ExploreProfileAdapter extends DCFragmentStatePagerAdapter {
+    /**
+     * Last story id reported by each user's fragment, keyed by public id. It is put into the
+     * intent whenever that user's fragment is created again. Entries are only added or overwritten
+     * here.
+     */
+    public final Map<String, String> userStoryMap;
+
+    // Default-argument constructor: an empty list is used when bit 2 of the mask is set
+    public ExploreProfileAdapter(FragmentManager fragmentManager, ViewPager viewPager, List list, int i, vl4 defaultConstructorMarker) {
+        this(fragmentManager, viewPager, (i & 4) != 0 ? hh4.j() : list);
+    }
+
+    public ExploreProfileAdapter(FragmentManager fragmentManager, ViewPager viewPager, List<? extends ExploreProfileUser> list) {
+        super(fragmentManager, list);
+        bm4.g(fragmentManager, "fragmentManager");
+        // The pager is only checked and is not kept.
+        bm4.g(viewPager, "viewPager");
+        bm4.g(list, "data");
+        this.userStoryMap = new LinkedHashMap<>();
+    }
+
+    @Override
+    public Object getItemKey(Object o) {
+        return getItemKey((ExploreProfileUser) o);
+    }
+
+    public String getItemKey(ExploreProfileUser exploreProfileUser) {
+        bm4.g(exploreProfileUser, "data");
+        return exploreProfileUser.getPublicId();
+    }
+
+    @Override
+    public String getContentKey(Object o) {
+        String content = (String) o;
+        normalizeContent(content);
+        return content;
+    }
+
+    @Override
+    public String getFragmentKey(Object itemObject) {
+        bm4.g(itemObject, "itemObject");
+        String uid = ((ShotPlayFragment) itemObject).getUid();
+        // A fragment without a uid gets key "".
+        return uid == null ? "" : uid;
+    }
+
+    @Override
+    public boolean isContentChanged(Object o, Object o1) {
+        return isContentChanged((String) o, (String) o1);
+    }
+
+    public boolean isContentChanged(String str, String str2) {
+        bm4.g(str, "newContent");
+        bm4.g(str2, "oldContent");
+        return !bm4.c(str, str2);
+    }
+
+    public String normalizeContent(String str) {
+        bm4.g(str, "dataContent");
+        return str;
+    }
+
+    @Override
+    public Fragment createFragment(int i) {
+        Intent intent = new Intent();
+        ExploreProfileUser exploreProfileUser = (ExploreProfileUser) getDataList().get(i);
+        UserContext currentUser = UserContext.Companion.getCurrent();
+        // The flag is true when the profile is not the current user. With no current user the
+        // comparison is against null, so it is true. The map value is null for a user with no
+        // reported story yet.
+        ShotPlayFragment.ShotPlayNavigator.setupIntentWithDefaults(ShotPlayFragment.navigator, intent, 0, exploreProfileUser.getPublicId(), StrangerSceneValue.newBuilder().setScene(StrangerScene.PARTY).build(), false, !bm4.c(exploreProfileUser.getPublicId(), currentUser == null ? null : currentUser.getUid()), this.userStoryMap.get(exploreProfileUser.getPublicId()), null, ShotPlayActivity.ShotScene.EXPLORE_PROFILE, 0L, PlayerStat.newBuilder().setPage(PlayerStat.FromPage.EXPLORE).setShotOwnerPublicId(exploreProfileUser.getPublicId()).build(), null, false, null, null, 0L, null, false, 0, null, null, null, 4180626, null);
+        // Added after the defaults are set up, so it ends up in the extras bundle passed below.
+        intent.putExtra("recommend_reason", exploreProfileUser.getRecommendReason());
+        ExploreProfilePlayerFragment.Companion companion = ExploreProfilePlayerFragment.Companion;
+        Bundle extras = intent.getExtras();
+        // The fallback keeps newInstance from ever getting null extras.
+        if (extras == null) {
+            extras = Bundle.EMPTY;
+        }
+        bm4.f(extras, "intent.extras ?: Bundle.EMPTY");
+        // Each fragment reports the story it reaches, so a recreated fragment receives that id.
+        return companion.newInstance(extras, new hl4<String, String, qg4>() {
+
+            @Override
+            public qg4 invoke(String str, String str2) {
+                bm4.g(str, "userPublicId");
+                bm4.g(str2, "storyId");
+                ExploreProfileAdapter.this.userStoryMap.put(str, str2);
+                return qg4.a;
+            }
+        });
+    }
+}

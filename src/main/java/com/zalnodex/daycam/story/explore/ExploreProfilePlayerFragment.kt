@@ -1,0 +1,203 @@
+package com.zalnodex.daycam.story.explore
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.view.isGone
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerActivity
+import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerFragment
+import com.zalnodex.daycam.contact.profile.TrackSceneBundle
+import com.zalnodex.daycam.story.shot.main.ShotPlayFragment
+import com.zalnodex.daycam.story.shot.main.StartPlayerStoryInfo
+import com.zalnodex.daycam.story.view.ExploreProfileView
+import com.zalnodex.daycam.utils.launchInScope
+import com.zalnodex.daycam.utils.lazyNone
+import proto.connect.PlayerStat
+import unnamed.CacheType
+import unnamed.EntryScene
+import unnamed.ExploreProfilePlayerPresenter
+import unnamed.FriendshipRatingEvent
+import unnamed.ImageLoader
+import unnamed.NavigationTransition
+import unnamed.Story
+import unnamed.TrackEvent.ExploreProfileClick
+import unnamed.UserProfile
+import unnamed.dp
+import unnamed.findContact
+import unnamed.isFollowed
+import unnamed.recordAndUpload
+import unnamed.removeFromParent
+import unnamed.setCustomOutline
+import unnamed.showUnfollowSheet
+
+/**
+ * Inline explore player that replaces the shot player's chrome with a profile card stretched over
+ * the player container.
+ */
+class ExploreProfilePlayerFragment : ShotPlayFragment(), ExploreProfilePlayerContract.View {
+    companion object {
+        fun newInstance(bundle: Bundle, playCallback: ((String, String) -> Unit)?): ExploreProfilePlayerFragment {
+            return ExploreProfilePlayerFragment().apply {
+                this.playCallback = playCallback
+                arguments = bundle
+            }
+        }
+    }
+
+    final override fun getRatingTrigger(): FriendshipRatingEvent.EntryPoint {
+        return FriendshipRatingEvent.EntryPoint.InlinePlayer
+    }
+
+    private var profileView: ExploreProfileView? = null
+    private val recommendReason: String? by lazyNone { requireArguments().getString("recommend_reason") }
+    private var playCallback: ((String, String) -> Unit)? = null
+    private val presenter = ExploreProfilePlayerPresenter(this)
+    private var coverView: AppCompatImageView? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            // The card takes over these controls, so the default bar, summary, close, more and
+            // indicator views are removed.
+            shotBottomActionBar.removeFromParent()
+            shotSummaryView.removeFromParent()
+            ivClose.removeFromParent()
+            ivMore.removeFromParent()
+            storyIndicator.removeFromParent()
+            view.setTag(R.id.bg_view, playerContainer)
+            val profileView = ExploreProfileView(requireContext())
+            clPlayerRoot.setBackgroundResource(R.drawable.bg_public_stroy_white_rounded12)
+            playerContainer.addView(profileView, FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            clPlayerRoot.setCustomOutline(cornerRadius = 12.dp(view.context))
+            // Without a user id, the card stays attached but is never bound or stored, so it shows
+            // no contact and ignores clicks.
+            val publicUserId = requireArguments().getString("user_id") ?: return
+            presenter.loadContact(publicUserId)
+            profileView.bindClick(this@ExploreProfilePlayerFragment)
+            this@ExploreProfilePlayerFragment.profileView = profileView
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        profileView?.removeFromParent()
+        // Unbinding the click listener drops the card's reference to this fragment once the view
+        // is gone.
+        profileView?.bindClick(null)
+        profileView = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The callback outlives view recreation and is released only when the fragment itself is
+        // destroyed.
+        playCallback = null
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        when (v.id) {
+            R.id.avatar, R.id.storyCover, R.id.viewMore -> {
+                when (v.id) {
+                    R.id.avatar -> ExploreProfileClick.clickAvatar().recordAndUpload()
+                    R.id.storyCover -> ExploreProfileClick.clickStory().recordAndUpload()
+                    else -> ExploreProfileClick.clickMore().recordAndUpload()
+                }
+                openProfileMemory()
+            }
+            R.id.followAction -> {
+                val profileView = profileView ?: return
+                val publicId = profileView.publicUserId ?: return
+                v.launchInScope(mainScope) {
+                    val contact = UserProfile.findContact(publicId, realm())
+                    // A contact missing from realm makes the follow button do nothing.
+                    if (contact == null) return@launchInScope
+                    when {
+                        !contact.isFollowed -> {
+                            ExploreProfileClick.clickFollow().recordAndUpload()
+                            // The UI shows the following state before the follow request runs.
+                            profileView.binding.followProgress.playAnimation()
+                            profileView.binding.followText.setText(R.string.action_following)
+                            presenter.followUser(publicId)
+                        }
+                        else -> {
+                            // Unfollow waits for the sheet's confirmation, and only then resets
+                            // the progress animation.
+                            showUnfollowSheet {
+                                profileView.binding.followProgress.progress = 0f
+                                profileView.binding.followText.setText(R.string.action_following)
+                                v.launchInScope(mainScope) { presenter.unfollowUser(publicId) }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun openProfileMemory() {
+        val userId = profileView?.publicUserId ?: return
+        // Negative progress is logged as 0, so a story that has not started reports 0 rather than
+        // a negative offset.
+        val logStartStoryInfo = (playerFragment.playerConfig as? Story)?.let { story ->
+            StartPlayerStoryInfo(story.storyServerId, playerFragment.currentProgress.coerceAtLeast(0f))
+        }
+        ProfileMemoryPlayerActivity.startPlayer(userId, null, this, EntryScene(12), NavigationTransition(4),
+                from = ProfileMemoryPlayerFragment.Companion.PlayerFromScene.NORMAL, logStartStoryInfo = logStartStoryInfo,
+                targetView = this.view, trackSceneBundle = TrackSceneBundle(PlayerStat.FromPage.EXPLORE))
+    }
+
+    override fun isInFollowMode(): Boolean {
+        return false
+    }
+
+    override fun showPlayerStat(contact: UserProfile) {
+        // A contact without stats updates neither the card nor the cover.
+        if (!contact.hasStat()) return
+        profileView?.bindContact(contact, recommendReason)
+        val imageUrl = contact.coverUrl ?: return
+        val context = context ?: return
+        // The cover is created once and inserted at index 0, so it sits beneath the player and the
+        // profile card.
+        when (coverView == null) {
+            true -> coverView = AppCompatImageView(context).also {
+                binding.playerContainer.addView(it, 0, FrameLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            }
+            else -> {
+            }
+        }
+        // The cover loads only while it is attached and visible, so once a story id hides it,
+        // later contacts no longer reload it.
+        if (coverView?.parent != null && coverView?.visibility == View.VISIBLE) {
+            ImageLoader.with(this)
+                    .asBitmap()
+                    .load(imageUrl)
+                    .diskCacheStrategy(CacheType.MOJI)
+                    .centerCrop()
+                    .into(coverView!!)
+        }
+    }
+
+    override fun onStoryIdChanged(id: String) {
+        super.onStoryIdChanged(id)
+        // Once a story id is known, the cover is hidden for the rest of this view's life.
+        coverView?.isGone = true
+    }
+
+    override fun onPageSelected(position: Int) {
+        super.onPageSelected(position)
+        val userId = profileView?.publicUserId ?: return
+        // The callback fires only when both the user id and the story server id are known;
+        // otherwise it returns early.
+        playCallback?.invoke(userId, (playerConfig as? Story)?.storyServerId ?: return)
+    }
+
+    override fun canShowGuide(): Boolean {
+        return false
+    }
+}

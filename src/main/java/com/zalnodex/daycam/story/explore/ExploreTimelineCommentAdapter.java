@@ -1,0 +1,60 @@
+package com.zalnodex.daycam.story.explore;
+
+import android.view.ViewGroup;
+
+import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
+import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
+import com.zalnodex.daycam.databinding.ItemExploreTimelineCommentBinding;
+
+import unnamed.StoryComment;
+import unnamed.TimelineCommentPresenter;
+import unnamed.bm4;
+
+/**
+ * Shows a short preview of story comments. commentSource is a plain field and changing it does not
+ * rebind.
+ */
+public final class ExploreTimelineCommentAdapter extends DCBaseAdapter<StoryComment, DCBaseViewHolder<StoryComment>> {
+    public String commentSource;
+    public final TimelineCommentPresenter presenter;
+
+    public ExploreTimelineCommentAdapter(TimelineCommentPresenter timelineCommentPresenter) {
+        super(null, 1, null);
+        bm4.g(timelineCommentPresenter, "presenter");
+        this.presenter = timelineCommentPresenter;
+        this.commentSource = "";
+    }
+
+    public final TimelineCommentPresenter getPresenter() {
+        return this.presenter;
+    }
+
+    public final String getCommentSource() {
+        return this.commentSource;
+    }
+
+    public final void setCommentSource(String str) {
+        bm4.g(str, "<set-?>");
+        this.commentSource = str;
+    }
+
+    @Override
+    public int getItemCount() {
+        // Caps the row count at three whatever the list size. For example, 5 comments show 3 and 2
+        // show 2.
+        return Math.min(getCurrentList().size(), 3);
+    }
+
+    @Override
+    public DCBaseViewHolder<StoryComment> onCreateViewHolder(ViewGroup viewGroup, int i) {
+        bm4.g(viewGroup, "parent");
+        ItemExploreTimelineCommentBinding binding = ItemExploreTimelineCommentBinding.inflate(getLayoutInflater(), viewGroup, false);
+        bm4.f(binding, "inflate(layoutInflater, parent, false)");
+        return new ExploreTimelineCommentViewHolder(binding, this);
+    }
+
+    @Override
+    public String getDataId(int i) {
+        return String.valueOf(i);
+    }
+}

@@ -1,0 +1,75 @@
+package com.zalnodex.daycam.story.explore;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
+import com.zalnodex.daycam.databinding.ItemExploreTimelineCommentBinding;
+
+import java.util.List;
+
+import unnamed.ChatUserProfile;
+import unnamed.StoryComment;
+import unnamed.bm4;
+
+/**
+ * Row for one comment in the explore timeline. A comment marked not visible collapses its row
+ * instead of being removed from the list.
+ */
+public final class ExploreTimelineCommentViewHolder extends DCBaseViewHolder<StoryComment> {
+    public final ItemExploreTimelineCommentBinding binding;
+
+    public final ExploreTimelineCommentAdapter adapter;
+
+    public ExploreTimelineCommentViewHolder(ItemExploreTimelineCommentBinding binding, ExploreTimelineCommentAdapter adapter) {
+        super(binding.getRoot(), adapter);
+        bm4.g(binding, "binding");
+        bm4.g(adapter, "adapter");
+        LinearLayout root = binding.getRoot();
+        bm4.f(root, "binding.root");
+        this.binding = binding;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public ExploreTimelineCommentAdapter getAdapter() {
+        return this.adapter;
+    }
+
+    @Override
+    public void bindData(int position, List<? extends Object> payloads) {
+        bm4.g(payloads, "payloads");
+        // The tag is set before the null check, so it is applied even when no item is bound.
+        this.itemView.setTag(getAdapter().getCommentSource());
+        StoryComment item = getAdapter().getItem(position);
+        // With no item the row keeps whatever state it was last bound with.
+        if (item == null) {
+            return;
+        }
+        if (!item.isVisible()) {
+            View itemView = this.itemView;
+            bm4.f(itemView, "itemView");
+            itemView.setVisibility(8);
+            return;
+        }
+        View itemView2 = this.itemView;
+        bm4.f(itemView2, "itemView");
+        // Holders are recycled, so a row hidden for an earlier invisible comment has to be shown
+        // again here.
+        itemView2.setVisibility(0);
+        TextView textView = this.binding.contentText;
+        ChatUserProfile userProfile = getAdapter().getPresenter().findUserProfile(item.getUserId());
+        // The name falls back to an empty string when there is no profile or it has no display
+        // name.
+        String str = "";
+        if (userProfile != null) {
+            String displayName = userProfile.getDisplayName();
+            if (displayName != null) {
+                str = displayName;
+            }
+        }
+        textView.setText(str);
+        this.binding.nameText.setText(item.getContent());
+    }
+}

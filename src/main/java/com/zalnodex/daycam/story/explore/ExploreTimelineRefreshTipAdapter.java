@@ -1,0 +1,66 @@
+package com.zalnodex.daycam.story.explore;
+
+import android.view.ViewGroup;
+
+import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
+import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
+import com.zalnodex.daycam.databinding.ItemExploreTimelineRefreshTipBinding;
+
+import unnamed.bm4;
+import unnamed.qg4;
+
+/**
+ * Adapter holding at most one row, a refresh tip, which is present only while visible is true.
+ */
+public final class ExploreTimelineRefreshTipAdapter extends DCBaseAdapter<qg4, DCBaseViewHolder<qg4>> {
+
+    public final PublicStoryContract.View.ReadState section;
+    public boolean visible;
+
+    public ExploreTimelineRefreshTipAdapter(PublicStoryContract.View.ReadState section) {
+        super(null, 1, null);
+        bm4.g(section, "section");
+        this.section = section;
+    }
+
+    public final PublicStoryContract.View.ReadState getSection() {
+        return this.section;
+    }
+
+    public final boolean isVisible() {
+        return this.visible;
+    }
+
+    public final void setVisible(boolean visible) {
+        // Notifies only on a real change, so the inserted or removed row always matches
+        // getItemCount, which moves between 0 and 1. Calling it twice with the same value does
+        // nothing.
+        if (this.visible != visible) {
+            this.visible = visible;
+            if (visible) {
+                notifyItemInserted(0);
+            } else {
+                notifyItemRemoved(0);
+            }
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.visible ? 1 : 0;
+    }
+
+    @Override
+    public DCBaseViewHolder<qg4> onCreateViewHolder(ViewGroup parent, int viewType) {
+        bm4.g(parent, "parent");
+        ItemExploreTimelineRefreshTipBinding inflateWithParent = ItemExploreTimelineRefreshTipBinding.inflate(getLayoutInflater(), parent, false);
+        bm4.f(inflateWithParent, "inflate(layoutInflater, parent, false)");
+        return new ExploreTimelineRefreshTipViewHolder(inflateWithParent, this);
+    }
+
+    @Override
+    public String getDataId(int position) {
+        // Only position 0 exists, so the id is always "0".
+        return String.valueOf(position);
+    }
+}

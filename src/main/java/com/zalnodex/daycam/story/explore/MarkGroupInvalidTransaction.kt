@@ -1,0 +1,15 @@
+package com.zalnodex.daycam.story.explore
+
+import io.realm.Realm
+import unnamed.Group
+import unnamed.findGroupById
+
+internal class MarkGroupInvalidTransaction(private val groupId: String) : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        // Does nothing if the group isn't stored; otherwise clears its server id and access key.
+        Group.findGroupById(groupId, realm)?.apply {
+            serverId = null
+            accessKey = null
+        }
+    }
+}

@@ -1,0 +1,501 @@
+package com.zalnodex.daycam.story.explore
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.google.protobuf.Timestamp
+import com.zalnodex.daycam.base.BaseSubscriber
+import com.zalnodex.daycam.story.stories.BaseStoriesContract
+import com.zalnodex.daycam.utils.launchSingleClick
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.realm.OrderedCollectionChangeSet
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import proto.AppPage
+import proto.FollowScene
+import proto.UserSummaryComment
+import proto.public_story_api.GetDebugPublicStoryV2Request
+import proto.public_story_api.GetDebugPublicStoryV2Response
+import proto.public_story_api.GetPublicStoryV2Request
+import unnamed.AppConfig
+import unnamed.AppLogger
+import unnamed.BaseStoriesPresenter
+import unnamed.ChatGroup
+import unnamed.DebugStoryLoader
+import unnamed.ErrorInfo
+import unnamed.FetchGroupInfoBlock
+import com.zalnodex.daycam.story.explore.FetchPublicGroups
+import com.zalnodex.daycam.story.explore.FetchTimelineCommentsBlock
+import com.zalnodex.daycam.story.explore.FetchUserSummaryCommentsBlock
+import unnamed.FollowUserBlock
+import unnamed.LocalStoryLikers
+import unnamed.Story
+import com.zalnodex.daycam.story.explore.UpdateTimelineUsersJob
+import unnamed.UserContext
+import unnamed.UserProfile
+import unnamed.countRecommendUsers
+import unnamed.deleteDebugUsers
+import unnamed.doNotHoldThePositionAnymore
+import unnamed.fetchDebugPublicStory
+import unnamed.fetchRecommendUsers
+import unnamed.findByContactId
+import unnamed.findByPublicId
+import unnamed.isFollowing
+import unnamed.queryByUserId
+import unnamed.queryDebugPublicStoryUsers
+import unnamed.queryPublicGroups
+import unnamed.queryPublicStoryUsers
+import unnamed.registerPresenter
+import unnamed.toErrorMessage
+
+class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseStoriesPresenter(view),
+    DebugStoryLoader,
+    UserContext.LifecycleListener {
+    private var hasRequested: Boolean = false
+    var bannerState: PublicStoryContract.View.ExploreStep? = null
+    var beforeTime: Timestamp? = null
+    var isLoading: Boolean = false
+    private var recommendUsersLoading: Boolean = false
+    private var publicGroupsLoading: Boolean = false
+    private var publicStoriesDisposable: Disposable? = null
+    private var followedStoriesDisposable: Disposable? = null
+    private var groupsDisposable: Disposable? = null
+    private var groupJob: Job? = null
+    private var groupsLoaded: Boolean = false
+
+    private val disposables: CompositeDisposable = CompositeDisposable()
+
+    var queryMode: GetDebugPublicStoryV2Request.Query = GetDebugPublicStoryV2Request.Query.LASTEST
+    private val groupsData: MutableLiveData<List<ChatGroup>> = MutableLiveData()
+    private val publicStoriesData: MutableLiveData<List<UserProfile>> = MutableLiveData()
+    private val recommendUsersData: MutableLiveData<List<UserProfile>> = MutableLiveData()
+
+    init {
+        registerPresenter(this)
+    }
+
+    companion object {
+        /**
+         * 300000 ms is five minutes.
+         */
+        private var refreshIntervalMs: Long = 300000L
+
+        val intervalMs: Long
+            get() = refreshIntervalMs
+    }
+
+    override val storiesView: BaseStoriesContract.View get() = view
+
+    override fun refreshStories() {
+        val user = contact ?: return
+        // Banner steps are checked in order: hidden, then identity, then school. Identity and
+        // school are each skipped once their close flag is set in preferences.
+        val step = when {
+            isBannerHidden() -> {
+                bannerState = null
+                view.showEmpty()
+                return
+            }
+            user.identityList.isNullOrEmpty() && !view.userContext().preferences()
+                .getBoolean("public_story_banner_close_identity", false) -> {
+                PublicStoryContract.View.ExploreStep.Identity
+            }
+            user.schoolList.isNullOrEmpty() && !view.userContext().preferences()
+                .getBoolean("public_story_banner_close_school", false) -> {
+                PublicStoryContract.View.ExploreStep.School
+            }
+            else -> PublicStoryContract.View.ExploreStep.Done
+        }
+        // This also fires on the first call, since bannerState starts as null.
+        if (bannerState != step) {
+            // 新的banner显示过后，就自动刷新一下内容
+            getRecommendUsers(GetPublicStoryV2Request.Strategy.UPDATED_PROFILE)
+        }
+        bannerState = step
+        view.showEmpty()
+    }
+
+    override fun getContactStoryMap(): HashMap<String, String> {
+        return view.getContactStoryMap()
+    }
+
+    fun getRecommendUsers(strategy: GetPublicStoryV2Request.Strategy) {
+        // In debug mode recommended users are never fetched, because onCreate loads debug stories
+        // instead. A call made while a fetch is running is dropped, not queued.
+        if (recommendUsersLoading || AppConfig.debugSwitch.value) {
+            return
+        }
+
+        // Read before launching. This class sets the flag when debug mode opens and never resets
+        // it, so every later non-debug fetch deletes debug users first.
+        val needDeleteDebugUser = view.userContext().preferences()
+            .getBoolean("key_debug_public_story_has_opened", false)
+
+        view.mainScope.launch {
+            try {
+                recommendUsersLoading = true
+
+                if (needDeleteDebugUser) {
+                    UserProfile.deleteDebugUsers()
+                }
+
+                // Debounce is always requested for user-driven and profile-update fetches. For
+                // sync and interval fetches it is requested only when fewer than 10 recommended
+                // users are stored locally, so 7 stored gives true and 12 gives false. Any other
+                // strategy passes false.
+                val debounce = when (strategy) {
+                    GetPublicStoryV2Request.Strategy.MANUALLY,
+                    GetPublicStoryV2Request.Strategy.EXPECT_MORE,
+                    GetPublicStoryV2Request.Strategy.UPDATED_PROFILE -> true
+                    GetPublicStoryV2Request.Strategy.SYNCED,
+                    GetPublicStoryV2Request.Strategy.INTERVAL ->
+                        UserProfile.countRecommendUsers(view.realm()) < 10L
+                    else -> false
+                }
+
+                UserProfile.fetchRecommendUsers(strategy, debounce)
+                // Once the fetch succeeds the onboarding flag is cleared, so later reads of
+                // fetchStrategy yield SYNCED.
+                if (fetchStrategy == GetPublicStoryV2Request.Strategy.UPDATED_PROFILE) {
+                    view.userContext().preferences()
+                        .putBoolean("key_profile_onboarding_finished_and_should_fetch_explore_data", false)
+                }
+            } catch (e: Exception) {
+                AppLogger.log("PublicStoryPresenter", e) { "getRecommendUsers error" }
+            } finally {
+                recommendUsersLoading = false
+                // The refresh indicator is hidden only when the group load has also finished.
+                // Whichever of the two loads ends last hides it.
+                if (!publicGroupsLoading) {
+                    view.hideRefresh()
+                }
+                loadStories(false)
+                loadStories(true)
+            }
+        }
+    }
+
+    private val fetchStrategy: GetPublicStoryV2Request.Strategy
+        get() {
+            return if (view.userContext().preferences()
+                    .getBoolean("key_profile_onboarding_finished_and_should_fetch_explore_data", false)
+            ) {
+                GetPublicStoryV2Request.Strategy.UPDATED_PROFILE
+            } else {
+                GetPublicStoryV2Request.Strategy.SYNCED
+            }
+        }
+
+    val recommendUsersLiveData: LiveData<List<UserProfile>>
+        get() = recommendUsersData
+
+    val publicStoriesLiveData: LiveData<List<UserProfile>>
+        get() = publicStoriesData
+
+    val groupsLiveData: LiveData<List<ChatGroup>>
+        get() = groupsData
+
+    override fun onCreate() {
+        super.onCreate()
+        reloadPublicStory()
+        if (!AppConfig.debugSwitch.value) {
+            UserProfile.queryByUserId(view.realm(), view.userContext().userId(), true)
+                .asFlowable()
+                .filter { it.isLoaded }
+                .subscribe(object : BaseSubscriber<List<UserProfile>>(view) {
+                    override fun _onNext(results: List<UserProfile>) {
+                        val user = results.firstOrNull() ?: return
+                        // Must be set before refreshStories, which returns early while contact is
+                        // null.
+                        this@PublicStoryPresenter.contact = user
+                        this@PublicStoryPresenter.refreshStories()
+                    }
+                })
+            if (view.userContext().isReady()) {
+                // Marked before fetching so a later onEvent does not repeat the initial requests.
+                hasRequested = true
+                getRecommendUsers(fetchStrategy)
+                getPublicGroups()
+            } else {
+                view.userContext().addLifecycleListener(this)
+            }
+        } else {
+            // Records that debug mode was opened, so the next non-debug recommend fetch deletes
+            // debug users.
+            view.userContext().preferences().putBoolean("key_debug_public_story_has_opened", true)
+            loadDebugPublicStory(queryMode)
+        }
+    }
+
+    override fun loadDebugPublicStory(
+        queryMode: GetDebugPublicStoryV2Request.Query,
+        loadMore: Boolean,
+    ) {
+        // A second call with the same query mode is dropped while one is in flight, but a call
+        // with a different mode goes ahead, so two requests can overlap and whichever finishes
+        // last sets beforeTime.
+        if (isLoading && this.queryMode == queryMode) {
+            return
+        }
+        isLoading = true
+        view.mainScope.launch {
+            try {
+                // The field is updated before reloadPublicStory so that subscribeDebugStories
+                // reads the new mode when it resubscribes.
+                if (this@PublicStoryPresenter.queryMode != queryMode) {
+                    this@PublicStoryPresenter.queryMode = queryMode
+                    reloadPublicStory()
+                }
+                // A full load starts again from a null cursor. Loading more continues from the
+                // cursor returned by the previous response.
+                if (!loadMore) {
+                    beforeTime = null
+                }
+                // Captured into a local so the IO block sends the cursor as it was when the
+                // request started.
+                val timestamp = beforeTime
+                val response: GetDebugPublicStoryV2Response = withContext(Dispatchers.IO) {
+                    fetchDebugPublicStory(queryMode, timestamp)
+                }
+                beforeTime = response.beforeTime
+                view.showUnreadCount(response.usersCount)
+            } catch (e: Exception) {
+                AppLogger.log("PublicStoryPresenter", e) {
+                    "loadDebugPublicStory error, queryMode=$queryMode, current=${this@PublicStoryPresenter.queryMode}"
+                }
+                view.showError(ErrorInfo(message = e.toErrorMessage()))
+            } finally {
+                isLoading = false
+                // Only a full load ends the refresh indicator. Loading more leaves it untouched.
+                if (!loadMore) {
+                    view.hideRefresh()
+                }
+            }
+        }
+    }
+
+    override fun findContactByPublicId(userPublicId: String): LocalStoryLikers? {
+        return LocalStoryLikers.findByPublicId(view.realm(), userPublicId)
+    }
+
+    override fun findStoryByContactId(contactId: String): Story? {
+        return Story.findByContactId(contactId, view.realm())
+    }
+
+    fun onSectionSelected(section: PublicStoryContract.View.ReadState) {
+        refreshStoriesSubscriptions()
+    }
+
+    fun reloadWithStrategy(userStrategy: GetPublicStoryV2Request.Strategy) {
+        getRecommendUsers(userStrategy)
+    }
+
+    override fun onEvent() {
+        // Performs the initial fetch once, for the case where onCreate found the user context not
+        // ready. hasRequested keeps it from running twice.
+        if (!hasRequested) {
+            hasRequested = true
+            getRecommendUsers(fetchStrategy)
+            getPublicGroups()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        doNotHoldThePositionAnymore()
+        view.userContext().removeLifecycleListener(this)
+        clearSubscriptions()
+    }
+
+    fun loadStories(followed: Boolean, refresh: Boolean = true) {
+        view.mainScope.launch {
+            UpdateTimelineUsersJob(followed, refresh).execute()
+        }
+    }
+
+    private suspend fun fetchAndUpdateTimelineComments(users: List<UserSummaryComment>) {
+        try {
+            // Ids are taken before the fetch. The view is told about them only when the list is
+            // non-empty and the fetch did not throw.
+            val seenIds = users.map { it.userPublicId }
+            withContext(Dispatchers.IO) {
+                FetchTimelineCommentsBlock(users).execute()
+            }
+            if (seenIds.isNotEmpty()) {
+                view.updateSeenIds(seenIds.toSet())
+            }
+        } catch (e: Exception) {
+            AppLogger.log("PublicStoryPresenter", e) { "fetchAndUpdateTimelineComments error" }
+        }
+    }
+
+    suspend fun fetchAndUpdateUserSummaryComments(userIds: List<String>) {
+        withContext(Dispatchers.IO) {
+            FetchUserSummaryCommentsBlock(userIds).execute()
+        }
+        // Exceptions propagate to the caller here, and seen ids are then not updated.
+        view.updateSeenIds(userIds.toSet())
+    }
+
+    fun onUserClicked(clickedView: View, user: UserProfile) {
+        val isFollowed = isFollowing(user)
+        clickedView.launchSingleClick(view.mainScope) {
+            FollowUserBlock(user, isFollowed, getFollowSourceInfo()).execute()
+        }
+    }
+
+    fun getFollowSourceInfo(): Pair<FollowScene, AppPage> {
+        return FollowScene.PUBLIC_STORY to AppPage.FROM_EXPLORE
+    }
+
+    fun getPublicGroups() {
+        if (publicGroupsLoading) {
+            return
+        }
+
+        view.mainScope.launch {
+            try {
+                publicGroupsLoading = true
+
+                // The first load sends no ids. Later loads send the ids of the groups currently
+                // held in groupsData.
+                val currentGroupIds = if (groupsLoaded) {
+                    groupsData.value.orEmpty().map { it.groupId }
+                } else {
+                    emptyList()
+                }
+                withContext(Dispatchers.IO) {
+                    FetchPublicGroups(currentGroupIds).execute()
+                }
+                // Set only after a successful fetch, so a failed first load sends an empty id list
+                // again next time.
+                groupsLoaded = true
+            } catch (e: Exception) {
+                AppLogger.log("PublicStoryPresenter", e) { "getPublicGroups error" }
+            } finally {
+                publicGroupsLoading = false
+                // Mirrors getRecommendUsers: the indicator stays visible until both loads are
+                // done.
+                if (!recommendUsersLoading) {
+                    view.hideRefresh()
+                }
+            }
+        }
+    }
+
+    private suspend fun loadGroupInfo(groupId: String) {
+        withContext(Dispatchers.IO) {
+            FetchGroupInfoBlock(groupId).execute()
+        }
+    }
+
+    private fun reloadPublicStory() {
+        clearSubscriptions()
+        if (AppConfig.debugSwitch.value) {
+            subscribeDebugStories()
+        } else {
+            refreshStoriesSubscriptions()
+            subscribeGroups()
+        }
+    }
+
+    fun clearSubscriptions() {
+        // clear() disposes every subscription but keeps the container usable, unlike dispose(), so
+        // later subscribe calls can add to it again.
+        if (disposables.size() != 0) {
+            disposables.clear()
+        }
+        // The view is refreshed even when there was nothing to dispose.
+        view.refreshStories()
+    }
+
+    fun subscribeDebugStories() {
+        val disposable = UserProfile.queryDebugPublicStoryUsers(view.realm(), queryMode, true)
+            .asChangesetObservable()
+            .subscribe({ change ->
+                if (!change.collection.isLoaded) {
+                    return@subscribe
+                }
+                view.submitStories(change)
+            }, { e ->
+                AppLogger.log("PublicStoryPresenter", e) { "observe debug public story users error" }
+            })
+        disposables.add(disposable)
+    }
+
+    fun subscribeGroups() {
+        // Disposed here as well because subscribeGroups can be called without clearSubscriptions
+        // running first.
+        groupsDisposable?.dispose()
+        val disposable = ChatGroup.queryPublicGroups(view.realm(), true)
+            .asFlowable()
+            .filter { it.isLoaded }
+            .subscribe({ groupsData.value = it }, { e ->
+                AppLogger.log("PublicStoryPresenter", e) { "observe public groups error" }
+            })
+        groupsDisposable = disposable
+        disposables.add(disposable)
+    }
+
+    fun refreshStoriesSubscriptions() {
+        publicStoriesDisposable?.dispose()
+        // Reload on the initial result, or when a non-empty list changed its size
+        val publicDisposable = UserProfile.queryPublicStoryUsers(view.realm(), false, autoDownload = true)
+            .asChangesetObservable()
+            .subscribe({ change ->
+                if (!change.collection.isLoaded) {
+                    return@subscribe
+                }
+                // Example: 5 users shown and 5 in the query gives no reload, and 5 shown and 6 in
+                // the query reloads. A reorder or an in-place edit at the same size never triggers
+                // a reload.
+                if (change.changeset?.state != OrderedCollectionChangeSet.State.INITIAL) {
+                    if (publicStoriesLiveData.value.isNullOrEmpty()) {
+                        return@subscribe
+                    }
+                    if (change.collection.size == publicStoriesLiveData.value.orEmpty().size) {
+                        return@subscribe
+                    }
+                }
+                loadStories(false, false)
+            }, { e ->
+                AppLogger.log("PublicStoryPresenter", e) { "observe public story users error" }
+            })
+        publicStoriesDisposable = publicDisposable
+        disposables.add(publicDisposable)
+
+        followedStoriesDisposable?.dispose()
+        val followedDisposable = UserProfile.queryPublicStoryUsers(view.realm(), true, autoDownload = true)
+            .asChangesetObservable()
+            .subscribe({ change ->
+                if (!change.collection.isLoaded) {
+                    return@subscribe
+                }
+                if (change.changeset?.state != OrderedCollectionChangeSet.State.INITIAL) {
+                    if (recommendUsersLiveData.value.isNullOrEmpty()) {
+                        return@subscribe
+                    }
+                    if (change.collection.size == recommendUsersLiveData.value.orEmpty().size) {
+                        return@subscribe
+                    }
+                }
+                loadStories(true, false)
+            }, { e ->
+                AppLogger.log("PublicStoryPresenter", e) { "observe followed story users error" }
+            })
+        followedStoriesDisposable = followedDisposable
+        disposables.add(followedDisposable)
+    }
+
+    fun getGroupCardInfo(groupId: String, clickedView: View) {
+        // Cancels any earlier group-card load, so only the most recent click opens a card.
+        groupJob?.cancel()
+        groupJob = view.mainScope.launch {
+            loadGroupInfo(groupId)
+            view.showGroupCard(clickedView, groupId)
+        }
+    }
+}

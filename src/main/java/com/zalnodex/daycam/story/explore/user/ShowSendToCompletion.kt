@@ -1,0 +1,71 @@
+package com.zalnodex.daycam.story.explore.user
+
+import com.zalnodex.daycam.camera.sending.SendToSelectorFragment
+import com.zalnodex.daycam.camera.sending.viewholder.RepostToWechatViewHolder
+import unnamed.AppLogger
+import unnamed.Contact
+import unnamed.Group
+import unnamed.Story
+import unnamed.contactDisplayName
+import unnamed.findContact
+import unnamed.findGroupById
+
+/**
+ * Shares the profile first, then optionally reposts to WeChat and saves the story, and closes the
+ * dialog last. A repost failure does not stop the save or the close.
+ */
+suspend fun MiniProfileDialogFragment.showSendToCompletion(
+    selectedIds: List<String>,
+    completeArgs: SendToSelectorFragment.SelectedCompleteArgs,
+    repostToWechat: Pair<Boolean, RepostToWechatViewHolder.ShareTarget>,
+    story: Story,
+    saveToLocal: Boolean,
+) {
+    // A null publicUserId throws here, before anything is shared or saved, so the dialog is not
+    // finished either.
+    presenter.shareProfileTo(
+        miniProfileArguments.publicUserId
+            ?: throw IllegalArgumentException("Required value was null."),
+        selectedIds,
+        completeArgs,
+        miniProfileArguments
+    )
+
+    if (repostToWechat.first) {
+        // Repost exceptions are only logged, so saving and finish() still run.
+        try {
+            when (repostToWechat.second) {
+                RepostToWechatViewHolder.ShareTarget.COPY_LINK -> fetchStoryInfoForFragment(shouldRepost = false)
+                RepostToWechatViewHolder.ShareTarget.CHAT -> shareStoryToWechatChatFromFragment(story)
+                RepostToWechatViewHolder.ShareTarget.TIMELINE -> shareStoryToWechatTimelineFromFragment(story)
+                else -> Unit
+            }
+        } catch (e: Exception) {
+            AppLogger.error("MiniProfileDialogFragment", e) {
+                "repost to wechat failed: ${repostToWechat.second}"
+            }
+        }
+    }
+
+    if (saveToLocal) {
+        // Prefer the group's name when a group id is present, otherwise the contact's name
+        val groupId = miniProfileArguments.groupId
+        val bundleId =
+            if (groupId != null && groupId > 0L) {
+                // A missing group or contact does not cancel the save; the name becomes empty.
+                Group.findGroupById(realm(), groupId)?.displayName.orEmpty()
+            } else {
+                Contact.findContact(
+                    miniProfileArguments.userId,
+                    realm()
+                )?.contactDisplayName().orEmpty()
+            }
+
+        // The save is skipped when the fragment is no longer attached to an activity.
+        activity?.run {
+            scopeProvider.saveStory(this, story, null, bundleId)
+        }
+    }
+
+    finish()
+}

@@ -1,0 +1,238 @@
+package com.zalnodex.daycam.story.explore.wall;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.collection.ArrayMap;
+
+import com.zalnodex.daycam.base.BaseUserView;
+import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
+import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
+import com.zalnodex.daycam.databinding.ItemStoryWallEditorsChoiceLeftBinding;
+import com.zalnodex.daycam.databinding.ItemStoryWallEditorsChoiceRightBinding;
+import com.zalnodex.daycam.databinding.ItemStoryWallNormalBinding;
+import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+
+import java.util.ArrayList;
+
+import unnamed.BadgeKey;
+import unnamed.ChatRoomConfig;
+import unnamed.ImageLoaderHelper;
+import unnamed.ImageRequestBuilder;
+import unnamed.ResultSupplier;
+import unnamed.StoryFileUtils;
+import unnamed.StoryQueriesKt;
+import unnamed.StoryWallBinder;
+import unnamed.ValueProvider;
+import unnamed.WallItem;
+import unnamed.ch0;
+import unnamed.k64;
+import unnamed.ph4;
+
+/**
+ * Adapter for the story wall that packs three list items into each row, so adapter positions are
+ * row indexes, not list indexes.
+ */
+public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHolder<WallItem>> {
+
+    public final BaseUserView userView;
+
+    public boolean visible;
+
+    /**
+     * Every cell image loads through this one request setup, so all cells share the same
+     * placeholder resource and BadgeKey.DEFAULT options.
+     */
+    public final ValueProvider placeholderRequest = AndroidExtensionsKt.lazyNone(new ResultSupplier<ImageRequestBuilder<Bitmap>>() {
+        @Override
+        public final ImageRequestBuilder<Bitmap> invoke() {
+            return ch0.b(contextOf(StoryWallAdapter.this))
+                    .h()
+                    .applyRequest(BadgeKey.DEFAULT)
+                    .placeholder(2131099754)
+                    .cloneOptions();
+        }
+    });
+
+    /**
+     * Starts with room for two entries. Holders reach it through getLiveViews().
+     */
+    public final ArrayMap<String, WallLiveView> liveViews = new ArrayMap(2);
+
+    /**
+     * Static accessor so the anonymous supplier above can read the adapter's context.
+     */
+    public static final Context contextOf(StoryWallAdapter adapter) {
+        return adapter.getContext();
+    }
+
+    public final ImageRequestBuilder<Bitmap> getPlaceholderRequest() {
+        return (ImageRequestBuilder<Bitmap>) placeholderRequest.getValue();
+    }
+
+    /**
+     * The int argument is never read.
+     */
+    public StoryWallAdapter(BaseUserView userView, int ignored) {
+        super(null, 1, null);
+        this.userView = userView;
+    }
+
+    // Each row shows three items.
+    @Override
+    public int getItemCount() {
+        // Rounds up so a partial last row is still shown. For example, 7 items give 7 / 3 + 1 = 3
+        // rows, 6 give 2, and 0 gives 0.
+        int listCount = super.getItemCount();
+        return listCount / 3 + (listCount % 3 == 0 ? 0 : 1);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // The value returned by ph4.d0 decides which layout scheme applies to every row, not just
+        // the row at this position.
+        WallItem lastItem = ph4.d0(getCurrentList());
+        if (lastItem instanceof WallItem.BundleItem || lastItem instanceof WallItem.WallLiveItem) {
+            // Fixed repeating pattern. Positions 0,1,2,3,4 give types 0,2,1,2,0: left editors'
+            // choice, normal, right editors' choice, normal, and so on.
+            return (position + 2) % 4 == 0 ? 1 : (position + 2) % 4 == 2 ? 0 : 2;
+        } else {
+            // The row's first item sits at list index position * 3. A row whose first item is not
+            // a StackItem falls back to the normal layout (2).
+            WallItem firstInRow = ph4.g0(getCurrentList(), position * 3);
+            WallItem.StackItem wallStackItem = firstInRow instanceof WallItem.StackItem ? (WallItem.StackItem) firstInRow : null;
+            return wallStackItem != null ? wallStackItem.getViewType() : 2;
+        }
+    }
+
+    @Override
+    public String getDataId(int position) {
+        // Ids follow the row position, so they do not track which items a row holds.
+        return String.valueOf(position);
+    }
+
+    public final BaseUserView getUserView() {
+        return this.userView;
+    }
+
+    public final ArrayMap<String, WallLiveView> getLiveViews() {
+        return this.liveViews;
+    }
+
+    @Override
+    public DCBaseViewHolder<WallItem> onCreateViewHolder(ViewGroup parent,
+                                                         int viewType) {
+        // Must stay in step with the type numbers returned by getItemViewType. Any other value
+        // throws.
+        switch (viewType) {
+            case 0:
+                ItemStoryWallEditorsChoiceLeftBinding leftBinding = ItemStoryWallEditorsChoiceLeftBinding.inflateWithAttach(
+                        this.getLayoutInflater(),
+                        parent,
+                        false
+                );
+                return (DCBaseViewHolder<WallItem>)(new StoryWallEditorChoiceLeftViewHolder(leftBinding, this));
+            case 1:
+                ItemStoryWallEditorsChoiceRightBinding rightBinding = ItemStoryWallEditorsChoiceRightBinding.inflateWithAttach(
+                        this.getLayoutInflater(),
+                        parent,
+                        false
+                );
+                return (DCBaseViewHolder<WallItem>)(new StoryWallEditorChoiceRightViewHolder(rightBinding, this));
+            case 2:
+                ItemStoryWallNormalBinding normalBinding = ItemStoryWallNormalBinding.inflateWithAttach(this.getLayoutInflater(), parent, false);
+                return (DCBaseViewHolder<WallItem>)(new StoryWallNormalViewHolder(normalBinding, this));
+            default:
+                String message = "unknown view type: " + viewType;
+                throw new IllegalArgumentException(message);
+        }
+    }
+
+    /**
+     * Fills one cell. target gets the cover image and type gets the small type icon. Anything
+     * other than a bundle, stack or group gets the empty-cell treatment.
+     */
+    public final void bindStoryImages(ImageView target,
+                                      ImageView type,
+                                      WallItem data) {
+        if (data instanceof WallItem.BundleItem) {
+            k64<ChatRoomConfig> stories = ((WallItem.BundleItem)data).getBundle().getStories();
+            ImageRequestBuilder<Bitmap> request = this.getPlaceholderRequest();
+            ChatRoomConfig firstStory = ph4.f0(stories);
+            // With no first story, String.valueOf turns the null Uri into the text "null", not a
+            // null reference. The GroupItem branch passes a real null instead.
+            String storyUrl = String.valueOf(firstStory == null ? null : StoryFileUtils.getStoryUri(firstStory));
+            ImageLoaderHelper.loadUrl(request, storyUrl).into(target);
+            StoryWallBinder.setStoryCover(type, stories, (String)null);
+            target.setVisibility(View.VISIBLE);
+        } else if (data instanceof WallItem.StackItem) {
+            WallItem.StackItem stackItem = (WallItem.StackItem)data;
+            ArrayList<ChatRoomConfig> stories = new ArrayList<>();
+            // Story ids that do not resolve to a ChatRoomConfig are dropped, so stories can be
+            // shorter than the id list or empty.
+            for (String it : (Iterable<String>) stackItem.getStack().getStoryIds()) {
+                ChatRoomConfig.Companion companion = ChatRoomConfig.Companion;
+                ChatRoomConfig config = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(
+                        companion,
+                        it,
+                        this.getUserView().realm(),
+                        1,
+                        false,
+                        false,
+                        24,
+                        null
+                );
+                if (config != null) {
+                    stories.add(config);
+                }
+            }
+            String coverUrl = stackItem.getStack().getCoverUrl();
+            ImageRequestBuilder<Bitmap> request = this.getPlaceholderRequest();
+            String storyUrl;
+            // An explicit cover URL wins. Otherwise the image comes from the stories that did
+            // resolve.
+            if (coverUrl == null) {
+                ChatRoomConfig firstStory = (ChatRoomConfig) ph4.q0(stories);
+                storyUrl = String.valueOf(firstStory != null ? StoryFileUtils.getStoryUri(firstStory) : null);
+            } else {
+                storyUrl = coverUrl;
+            }
+            ImageLoaderHelper.loadUrl(request, storyUrl).into(target);
+            // Receives coverUrl itself, which may be null, not the derived storyUrl.
+            StoryWallBinder.setStoryCover(type, stories, coverUrl);
+            target.setVisibility(View.VISIBLE);
+        } else if (data instanceof WallItem.GroupItem) {
+            k64<ChatRoomConfig> stories = ((WallItem.GroupItem)data).getGroup().getStoryList();
+            ChatRoomConfig firstStory = ph4.f0(stories);
+            String storyUrl = null;
+            if (firstStory != null) {
+                Uri uri = StoryFileUtils.getStoryUri(firstStory);
+                if (uri != null) {
+                    storyUrl = uri.toString();
+                }
+            }
+            ImageRequestBuilder<Bitmap> request = this.getPlaceholderRequest();
+            ImageLoaderHelper.loadUrl(request, storyUrl).into(target);
+            StoryWallBinder.setStoryCover(type, stories, storyUrl);
+            target.setVisibility(View.VISIBLE);
+        } else {
+            // Empty cell: placeholder image, cleared type icon, and shown only while the adapter
+            // is visible.
+            this.getPlaceholderRequest().loadResource(2131099754).into(target);
+            type.setImageResource(0);
+            target.setVisibility(this.visible ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
+
+    public final void setVisible(boolean visible) {
+        // Skips the full rebind when the value does not change.
+        if (this.visible != visible) {
+            this.visible = visible;
+            this.notifyDataSetChanged();
+        }
+    }
+}

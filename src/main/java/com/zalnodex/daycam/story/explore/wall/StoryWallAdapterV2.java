@@ -1,0 +1,180 @@
+package com.zalnodex.daycam.story.explore.wall;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.collection.ArrayMap;
+
+import com.zalnodex.daycam.base.BaseUserView;
+import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
+import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
+import com.zalnodex.daycam.databinding.ItemSectionHeaderBinding;
+import com.zalnodex.daycam.databinding.ItemStoryWallEditorsChoiceBinding;
+import com.zalnodex.daycam.databinding.ItemStoryWallNormalBinding;
+import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+
+import unnamed.BadgeKey;
+import unnamed.ChatRoomConfig;
+import unnamed.ImageLoaderHelper;
+import unnamed.ImageRequestBuilder;
+import unnamed.ResultSupplier;
+import unnamed.StoryBundle;
+import unnamed.StoryFileUtils;
+import unnamed.StorySection;
+import unnamed.StoryWallBinder2;
+import unnamed.StoryWallItem;
+import unnamed.ValueProvider;
+import unnamed.ch0;
+import unnamed.k64;
+import unnamed.ph4;
+
+/**
+ * Adapter variant with one item per position, where each item carries its own view type and the
+ * adapter belongs to one StorySection.
+ */
+public final class StoryWallAdapterV2 extends DCBaseAdapter<StoryWallItem, DCBaseViewHolder<StoryWallItem>> {
+
+    public final BaseUserView userView;
+
+    public final StorySection section;
+
+    public boolean visible;
+
+    public final ValueProvider placeholderRequest = AndroidExtensionsKt.lazyNone(new ResultSupplier<ImageRequestBuilder<Bitmap>>() {
+        @Override
+        public final ImageRequestBuilder<Bitmap> invoke() {
+            return ch0.b(contextOf(StoryWallAdapterV2.this))
+                    .h()
+                    .applyRequest(BadgeKey.DEFAULT)
+                    .placeholder(2131099754)
+                    .cloneOptions();
+        }
+    });
+
+    public ItemSectionHeaderBinding sectionBinding;
+
+    /**
+     * Starts with room for two entries. Holders reach it through getLiveViews().
+     */
+    public final ArrayMap<String, WallLiveView> liveViews = new ArrayMap(2);
+
+    public static final Context contextOf(StoryWallAdapterV2 adapter) {
+        return adapter.getContext();
+    }
+
+    public final ImageRequestBuilder<Bitmap> getPlaceholderRequest() {
+        return (ImageRequestBuilder<Bitmap>) placeholderRequest.getValue();
+    }
+
+    /**
+     * The int argument is never read.
+     */
+    public StoryWallAdapterV2(BaseUserView userView, StorySection section, int ignored) {
+        super(null, 1, null);
+        this.userView = userView;
+        this.section = section;
+    }
+
+    @Override
+    public String getDataId(int position) {
+        // Ids follow the position, so they do not track item identity.
+        return String.valueOf(position);
+    }
+
+    public final BaseUserView getUserView() {
+        return this.userView;
+    }
+
+    public final StorySection getSection() {
+        return this.section;
+    }
+
+    public final ArrayMap<String, WallLiveView> getLiveViews() {
+        return this.liveViews;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // The item decides its own layout. Only 1000 and 1001 are handled below.
+        return ((StoryWallItem) getItem(position)).getViewType();
+
+    }
+
+    @Override
+    public DCBaseViewHolder<StoryWallItem> onCreateViewHolder(ViewGroup parent,
+                                                              int viewType) {
+        // Type numbers must match what StoryWallItem.getViewType returns. Any other value throws.
+        switch (viewType) {
+            case 1000:
+                ItemStoryWallNormalBinding normalBinding = ItemStoryWallNormalBinding.inflateWithAttach(
+                        this.getLayoutInflater(),
+                        parent,
+                        false
+                );
+                return (DCBaseViewHolder<StoryWallItem>)(new StoryWallNormalViewHolderV2(normalBinding, this));
+            case 1001:
+                ItemStoryWallEditorsChoiceBinding choiceBinding = ItemStoryWallEditorsChoiceBinding.inflateWithAttach(
+                        this.getLayoutInflater(),
+                        parent,
+                        false
+                );
+                return (DCBaseViewHolder<StoryWallItem>)(new StoryWallEditorChoiceViewHolderV2(choiceBinding, this));
+            default:
+                String message = "unknown view type: " + viewType;
+                throw new IllegalArgumentException(message);
+        }
+
+    }
+
+    /**
+     * A bundle with no text shows its first story's image. A bundle with text gets the
+     * placeholder, a cleared type icon, and follows the visible flag.
+     */
+    public final void bindStoryImages(ImageView target,
+                                      ImageView imageType,
+                                      StoryBundle data) {
+        CharSequence text = data.getText();
+        // Treats null and empty text the same.
+        if (text == null || text.length() == 0) {
+            k64<ChatRoomConfig> stories = data.getStories();
+            ImageRequestBuilder<Bitmap> request = this.getPlaceholderRequest();
+            ChatRoomConfig firstStory = ph4.f0(stories);
+            // With no first story, String.valueOf passes the text "null" as the URL.
+            String storyUrl = String.valueOf(firstStory == null ? null : StoryFileUtils.getStoryUri(firstStory));
+            ImageLoaderHelper.loadUrl(request, storyUrl).into(target);
+            StoryWallBinder2.setStoryCoverImage(imageType, stories, (String)null);
+            target.setVisibility(View.VISIBLE);
+        } else {
+            this.getPlaceholderRequest().loadResource(2131099754).into(target);
+            imageType.setImageResource(0);
+            target.setVisibility(this.visible ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
+
+    // The section header is inflated once and shared by the first row.
+    public final ItemSectionHeaderBinding inflateSectionHeader(ViewGroup parent) {
+        // Later calls return the cached header and ignore parent. Only the first call's parent
+        // affects inflation.
+        if (this.sectionBinding != null) {
+            return this.sectionBinding;
+        } else {
+            ItemSectionHeaderBinding binding = ItemSectionHeaderBinding.inflateWithParent(this.getLayoutInflater(),
+                    parent,
+                    false
+            );
+            // MISSED_STORY picks one title and every other section picks the other.
+            binding.title.setText(this.getSection() == StorySection.MISSED_STORY ? 2131953150 : 2131953176);
+            // The section is stored as the more button's tag, so click handling can tell the
+            // sections apart.
+            binding.ivMoreBtn.setTag(this.getSection());
+            if (this.getSection() == StorySection.WALL_STORY) {
+                binding.ivMoreBtn.setVisibility(View.GONE);
+            }
+            this.sectionBinding = binding;
+            return binding;
+        }
+    }
+}

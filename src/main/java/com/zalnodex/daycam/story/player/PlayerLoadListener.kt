@@ -1,0 +1,32 @@
+package com.zalnodex.daycam.story.player
+
+import android.graphics.drawable.Drawable
+import unnamed.DataOrigin
+import unnamed.GlideException
+import unnamed.ImageTarget
+import unnamed.RequestListener
+
+class PlayerLoadListener(private val fragment: PlayerFragment) : RequestListener<Drawable> {
+
+    override fun onResourceReady(
+        resource: Drawable?,
+        model: Any?,
+        target: ImageTarget<Drawable>?,
+        dataSource: DataOrigin?,
+        isFirstResource: Boolean,
+    ): Boolean {
+        fragment.viewModel.onThumbnailReady()
+        // Returning false lets the loader still set the drawable on its target.
+        return false
+    }
+
+    /**
+     * Failures do not notify the view model, and false keeps default error handling.
+     */
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any?,
+        target: ImageTarget<Drawable>?,
+        isFirstResource: Boolean,
+    ): Boolean = false
+}

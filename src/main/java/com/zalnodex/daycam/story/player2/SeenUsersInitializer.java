@@ -1,0 +1,22 @@
+package com.zalnodex.daycam.story.player2;
+
+import java.util.HashSet;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Supplies a fresh empty set per fragment, created on first use.
+ */
+public final class SeenUsersInitializer extends Lambda implements Function0<HashSet<String>> {
+    public static final SeenUsersInitializer INSTANCE = new SeenUsersInitializer();
+
+    public SeenUsersInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final HashSet<String> invoke() {
+        return new HashSet();
+    }
+}

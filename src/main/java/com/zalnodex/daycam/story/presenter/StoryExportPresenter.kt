@@ -1,0 +1,112 @@
+package com.zalnodex.daycam.story.presenter
+
+import android.os.SystemClock
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.base.BaseSubscriber
+import com.zalnodex.daycam.story.StoryExportContract
+import com.zalnodex.daycam.utils.logRealmClose
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.ChatRoomConfig
+import unnamed.FeatureSwitches
+import unnamed.LogRecorder
+import unnamed.Logger
+import unnamed.ProgressTimer
+import unnamed.Realm
+import unnamed.RealmOpenLog
+import unnamed.RealmResultList
+import unnamed.StoryExportPresenterContract
+import unnamed.findOwnValidStoriesByStatus
+import unnamed.findStoryByLocalId
+import unnamed.registerPresenter
+
+internal class StoryExportPresenter(override val view: StoryExportContract.View) : StoryExportPresenterContract {
+
+    init {
+        registerPresenter(this)
+    }
+
+    override fun onStart() {}
+
+    override fun onStop() {}
+
+    override fun loadStories() {
+        // The filter drops emissions from results that have not finished loading, so the view
+        // never gets a list that only looks empty.
+        ChatRoomConfig.findOwnValidStoriesByStatus(view.realm(), true)
+                .asFlowable()
+                .filter { isContactsLoaded(it) }
+                .subscribe(object : BaseSubscriber<List<ChatRoomConfig>>(view, view) {
+                    override fun _onNext(results: List<ChatRoomConfig>) {
+                        view.showStories(results)
+                    }
+                })
+    }
+
+
+    override fun calculationVideoTotalTime(storysLocalId: List<String>) {
+
+        view.mainScope.launch {
+
+            // Opens its own realm instance inside the IO context rather than using view.realm(),
+            // and closes it before the string is returned.
+            val showTime = withContext(Dispatchers.IO) {
+                var total = 0f
+                val realm = Realm.getDefaultInstance()
+                val uptimeMillis = SystemClock.uptimeMillis()
+                // Optional tracing of how long the realm stays open
+                val traceEnabled: Boolean = FeatureSwitches.realmTrace().get()
+                if (traceEnabled) {
+                    Logger.trace("Realm", message = RealmOpenLog("calculationVideoTotalTime"))
+                    LogRecorder.openTags().add("calculationVideoTotalTime")
+                }
+                try {
+                    for (localId in storysLocalId) {
+                        // Ids with no story, and stories with no video info, add nothing to the
+                        // total.
+                        val story = ChatRoomConfig.findStoryByLocalId(localId, realm) ?: continue
+                        val video = story.videoInfo() ?: continue
+                        total += ProgressTimer.calculationVideoTotalTime(video.duration(), video.trimStart(), video.trimEnd(), 0)
+                    }
+                } catch (e: Throwable) {
+                    try {
+                        realm.close()
+                        if (traceEnabled) {
+                            logRealmClose("calculationVideoTotalTime", uptimeMillis, false)
+                        }
+                    } catch (closeError: Throwable) {
+                        e.addSuppressed(closeError)
+                    }
+                    throw e
+                }
+                realm.close()
+                if (traceEnabled) {
+                    logRealmClose("calculationVideoTotalTime", uptimeMillis, true)
+                }
+
+                // The split is into whole minutes and leftover seconds, e.g. 125.3 s gives "2" and
+                // "5.3". Exactly 60 s takes the other branch and shows "60.0". String.format uses
+                // the default locale, so the decimal separator may differ.
+                if (total > 60f) {
+                    view.requireContext().getString(R.string.save_detail_total_time_more_one_min, (total / 60).toInt().toString(), String.format("%.1f", total - (total / 60).toInt() * 60f))
+                } else {
+                    view.requireContext().getString(R.string.save_detail_total_time_less_one_min, String.format("%.1f", total))
+                }
+            }
+
+            // With an empty id list the total is still formatted as "0.0", but the first argument
+            // tells the view there is nothing to show.
+            view.showTotalTime(storysLocalId.isNotEmpty(), showTime)
+
+        }
+
+    }
+
+    companion object {
+        private fun isContactsLoaded(contacts: RealmResultList<ChatRoomConfig>): Boolean {
+            return contacts.isLoaded()
+        }
+    }
+
+}

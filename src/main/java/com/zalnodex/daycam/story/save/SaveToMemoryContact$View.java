@@ -1,0 +1,16 @@
+package com.zalnodex.daycam.story.save;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import java.io.File;
+
+/**
+ * Screen operations for saving to memory: progress, preview image and closing.
+ */
+public interface SaveToMemoryContact$View extends BaseUserView {
+    void closeScreen();
+
+    void showProgress(int progress);
+
+    void showImage(File file);
+}

@@ -1,0 +1,27 @@
+package com.zalnodex.daycam.story.shot.presenter
+
+import com.zalnodex.daycam.base.BaseSubscriber
+import proto.story.FeaturedStoryAlbum
+import unnamed.BaseView
+import unnamed.Logger
+import unnamed.q9
+
+class FeaturedAlbumCoverSubscriber(
+    private val presenter: ShotPlayPresenter,
+    private val coverStoryId: String?,
+    private val cover: String?,
+    owner: q9,
+    baseView: BaseView,
+    showLoading: Boolean
+) : BaseSubscriber<FeaturedStoryAlbum>(owner, baseView, showLoading) {
+    override fun _onNext(results: FeaturedStoryAlbum) {
+        // A null or empty cover id shows the default cover. The presenter still stores that id
+        // either way.
+        if (coverStoryId.isNullOrEmpty()) {
+            presenter.view.showDefaultCover()
+        }
+        ShotPlayPresenter.updateCoverStoryId(presenter, coverStoryId)
+
+        Logger.log { "update album cover succeed new cover = $cover new cover id =$coverStoryId" }
+    }
+}

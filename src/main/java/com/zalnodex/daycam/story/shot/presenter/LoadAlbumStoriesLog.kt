@@ -1,0 +1,17 @@
+package com.zalnodex.daycam.story.shot.presenter
+
+import unnamed.Album
+
+internal class LoadAlbumStoriesLog(
+    private val consumer: AlbumsLoadConsumer,
+    private val albums: Album
+) : () -> String {
+    /**
+     * coverStoryId is read from the presenter when this is invoked, not when it is built.
+     */
+    override fun invoke(): String {
+        return "loadAlbumStories succeed " +
+            " cover = ${albums.getCover()}" +
+            " coverStoryId =${consumer.presenter.coverStoryId}"
+    }
+}

@@ -1,0 +1,134 @@
+package com.zalnodex.daycam.story.stories;
+
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.widget.ImageView;
+
+import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
+import com.zalnodex.daycam.base.view.StoryLoadingView;
+import com.zalnodex.daycam.databinding.ItemStoryNormalV2Binding;
+import com.zalnodex.daycam.story.shot.widget.StoryReadInfoView;
+
+import java.util.List;
+
+import unnamed.CollectionsKt2;
+import unnamed.ContactExtensionKt;
+import unnamed.FriendsStoriesPresenter;
+import unnamed.ImageLoader;
+import unnamed.PlayerGestureHelper;
+import unnamed.ReadStatus;
+import unnamed.Story;
+import unnamed.Unit;
+import unnamed.UserProfile;
+
+/**
+ * Binds a friend's row from that user's latest story. Rows with no item at the position are left
+ * as they were.
+ */
+public final class NewStoryViewHolder extends DCBaseViewHolder<UserProfile> {
+    public final ItemStoryNormalV2Binding binding;
+    public final FriendsStoryAdapterV2 adapter;
+    public final FriendsStoriesPresenter presenter;
+    public NewStoryViewHolder(FriendsStoriesPresenter presenter, ItemStoryNormalV2Binding binding, FriendsStoryAdapterV2 adapter) {
+        super(binding.getRoot(), adapter);
+        this.presenter = presenter;
+        this.binding = binding;
+        this.adapter = adapter;
+    }
+
+    public static final void bindLoading(Story mStory, NewStoryViewHolder holder, UserProfile mUserProfile) {
+        // Does nothing when the user has no latest story.
+        if (mStory != null) {
+            StoryLoadingView loadingView = holder.binding.storyLoadingView;
+            String localId = mStory.getLocalId();
+            ImageView mImageView = holder.binding.storyNormalThumb;
+            holder.bindProgress(loadingView, localId, mImageView, mUserProfile);
+        }
+    }
+
+    @Override
+    public FriendsStoryAdapterV2 getAdapter() {
+        return this.adapter;
+    }
+
+    @Override
+    public void bindData(int i, List<? extends Object> mList) {
+        this.itemView.setTag(getAdapter().getSection());
+        UserProfile mUserProfile = (UserProfile) getAdapter().getItem(i);
+        if (mUserProfile != null) {
+            Story mStory = this.presenter.getLatestStory(mUserProfile.getUid());
+            if (i != getAdapter().getSelectedPosition()) {
+                this.binding.storyNormalThumb.setAlpha(1.0f);
+            } else {
+                this.binding.storyNormalThumb.setAlpha(0.0f);
+                PlayerGestureHelper.Companion companion = PlayerGestureHelper.companion;
+                ImageView imageView = this.binding.storyNormalThumb;
+                companion.setSourceViewIfEnabled(imageView);
+            }
+            // A ReadInfoTag payload rebinds nothing beyond the item tag and the thumbnail alpha
+            // set above.
+            if (!(CollectionsKt2.firstOrNull(mList) instanceof StoryReadInfoView.ReadInfoTag)) {
+                View view = this.binding.storyNormalMask;
+                // The unread mask shows only in the Unread section, for a user with an unread
+                // story, on a row that is not selected.
+                view.setVisibility(getAdapter().getSection() == ReadStatus.Unread && mUserProfile.hasUnreadStory() && getAdapter().getSelectedPosition() != i ? 0 : 8);
+                Unit mUnit;
+                if (mStory == null || mStory.getShot() == null) {
+                    mUnit = null;
+                } else {
+                    StoriesContractV2.View contractView = (StoriesContractV2.View) this.presenter.getView();
+                    String avatarUrl = ContactExtensionKt.buildAvatarUrl(UserProfile.companion, mUserProfile.getAvatar());
+                    ImageView mImageView = this.binding.storyNormalThumb;
+                    BaseStoriesContract.View.DefaultImpls.loadShotThumbnail$default(contractView, mStory, avatarUrl, mImageView, true, false, 16, null);
+                    mUnit = Unit.INSTANCE;
+                }
+                // With no story or no shot, the image is cleared so a recycled row does not keep a
+                // previous user's thumbnail.
+                if (mUnit == null) {
+                    ImageLoader.with(getContext()).clear(this.binding.storyNormalThumb);
+                }
+                bindLoading(mStory, this, mUserProfile);
+                // Read before visibility is changed. The fade-in runs only when the loading view
+                // was not VISIBLE before this bind.
+                boolean z2 = this.binding.storyLoadingView.getVisibility() != 0;
+                // The selected row hides the loading view but keeps its space. Other rows show it.
+                if (i == getAdapter().getSelectedPosition()) {
+                    this.binding.storyLoadingView.setVisibility(4);
+                } else {
+                    this.binding.storyLoadingView.setVisibility(0);
+                    if (z2) {
+                        View loadingView = this.binding.storyLoadingView;
+                        AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
+                        alphaAnimation.setDuration(300);
+                        Unit mUnit3 = Unit.INSTANCE;
+                        loadingView.startAnimation(alphaAnimation);
+                    }
+                }
+                this.binding.storyNormalName.setText(mUserProfile.getDisplayName());
+            }
+        }
+    }
+
+    /**
+     * The adapter is attached as the progress listener on every bind. When the user's stories are
+     * all loaded, background and scale are reset and the view is marked complete.
+     */
+    public final void bindProgress(StoryLoadingView loadingView, String str, ImageView view, UserProfile profile) {
+        loadingView.setProgressListener(this.getAdapter());
+        if (profile.isAllLoaded()) {
+            view.setBackground(null);
+            view.setScaleX(1f);
+            view.setScaleY(1f);
+            loadingView.markCompleted();
+        } else {
+            // Shrink the thumbnail while this story is still loading
+            if (loadingView.applyContactProgress(str, this.getAdapter().getUploadProgress())) {
+                view.setScaleX(0.92f);
+                view.setScaleY(0.92f);
+            } else {
+                view.setScaleX(1.0f);
+                view.setScaleY(1.0f);
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.zalnodex.daycam.story.stories;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
+import com.zalnodex.daycam.common.ui.view.UserFollowButton;
+import com.zalnodex.daycam.databinding.ItemStoryRecommendationUserBinding;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.RecommendationBinder;
+import unnamed.RecommendedUser;
+import unnamed.ResourceUtils;
+import unnamed.Story;
+import unnamed.StoryUtils;
+
+/**
+ * Combines a recommended user with its story, which is looked up through the parent adapter's
+ * presenter by contact id.
+ */
+public final class RecommendationViewHolder extends DCBaseViewHolder<RecommendedUser> {
+    @NotNull
+    public final ItemStoryRecommendationUserBinding binding;
+    @NotNull
+    public final RecommendationAdapter adapter;
+
+    public RecommendationViewHolder(@NotNull ItemStoryRecommendationUserBinding binding, @NotNull RecommendationAdapter adapter) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        super(binding.getRoot(), adapter);
+        this.binding = binding;
+        this.adapter = adapter;
+    }
+
+    @NotNull
+    @Override
+    public RecommendationAdapter getAdapter() {
+        return this.adapter;
+    }
+
+    @Override
+    public void bindView(int position, @NotNull List<? extends Object> payloads) {
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        RecommendedUser recommendedUser = (RecommendedUser) getAdapter().getItem(position);
+        // A position with no item binds nothing, leaving the previous contents in place.
+        if (recommendedUser == null) {
+            return;
+        }
+
+        Story story = this.getAdapter().getParentAdapter().getPresenter().findStory(recommendedUser.getContactId());
+
+        ItemStoryRecommendationUserBinding binding = this.binding;
+
+        Integer backColor = null;
+        String nickname = story == null ? null : story.getNickname();
+        String username = recommendedUser.getUsername();
+        // Without a story, the nickname and avatar are null and the color falls back to a
+        // resource.
+        String avatarUrl = story == null ? null : story.getAvatarUrl();
+
+        if (story != null) {
+            backColor = StoryUtils.getColor(story);
+        }
+
+        RecommendationBinder.bind(binding, nickname, username, avatarUrl,
+                backColor == null ? ResourceUtils.getColor(this.getContext(), 2131099902) : backColor.intValue(),
+                recommendedUser.isFollowed(), this.getAdapter().getParentAdapter());
+        // The follow button gets story state only when a story exists. Otherwise it keeps its
+        // previous binding.
+        if (story != null) {
+            this.binding.itemStoryRecommendationUserFollowState.bind(UserFollowButton.Source.StoryListRecommendation, story.getContactId(), story.getFollowState());
+        }
+
+        UserFollowButton followButton = this.binding.itemStoryRecommendationUserFollowState;
+        Intrinsics.checkNotNullExpressionValue(followButton, "binding.itemStoryRecommendationUserFollowState");
+        // Both listeners are added on every bind, even when no story was found.
+        addClickListener(followButton);
+        AppCompatImageView closeButton = this.binding.itemStoryRecommendationUserClose;
+        Intrinsics.checkNotNullExpressionValue(closeButton, "binding.itemStoryRecommendationUserClose");
+        addClickListener(closeButton);
+
+    }
+}

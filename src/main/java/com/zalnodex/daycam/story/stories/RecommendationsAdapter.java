@@ -1,0 +1,93 @@
+package com.zalnodex.daycam.story.stories;
+
+import android.graphics.Bitmap;
+import android.view.ViewGroup;
+
+import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
+import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
+import com.zalnodex.daycam.databinding.ItemStoryRecommendationsBinding;
+import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+
+import unnamed.StoriesPresenter;
+import unnamed.StoryListItem;
+import unnamed.oy0;
+import unnamed.pj4;
+import unnamed.qy0;
+import unnamed.tf4;
+import unnamed.xk4;
+import unnamed.yk4;
+
+/**
+ * Outer adapter that shows at most one row, which hosts the horizontal list of recommendations.
+ * That nested adapter is created once and shared by every view holder.
+ */
+public final class RecommendationsAdapter extends DCBaseAdapter<StoryListItem, DCBaseViewHolder<StoryListItem>> {
+    public final tf4 bitmapRequest$delegate;
+    public final StoriesPresenter presenter;
+    public final RecommendationAdapter recommendationAdapter;
+    /**
+     * Null until set. When TRUE, the next bind still restores the saved scroll, then clears it and
+     * sets this back to FALSE.
+     */
+    public Boolean resetScrollFlag;
+
+    public RecommendationsAdapter(StoriesPresenter presenter) {
+        super(null, 1, null);
+        xk4.g(presenter, "presenter");
+        this.presenter = presenter;
+        // Lazily builds the bitmap request from the adapter's context.
+        final class BitmapRequestInitializer extends yk4<qy0<Bitmap>> implements pj4<qy0<Bitmap>> {
+            @Override
+            public final qy0<Bitmap> invoke() {
+                return oy0.a(getContext()).i();
+            }
+
+            BitmapRequestInitializer() {
+                super(0);
+            }
+        }
+        this.bitmapRequest$delegate = AndroidExtensionsKt.createLazy(new BitmapRequestInitializer());
+        this.recommendationAdapter = new RecommendationAdapter(this);
+    }
+
+    @Override
+    public DCBaseViewHolder<StoryListItem> onCreateViewHolder(ViewGroup parent, int i) {
+        xk4.g(parent, "parent");
+        ItemStoryRecommendationsBinding inflate = ItemStoryRecommendationsBinding.inflate(getLayoutInflater(), parent, false);
+        xk4.f(inflate, "inflate(layoutInflater, parent, false)");
+        return new RecommendationsViewHolder(inflate, this);
+    }
+
+    public final StoriesPresenter getPresenter() {
+        return this.presenter;
+    }
+
+    public final Boolean getResetScrollFlag() {
+        return this.resetScrollFlag;
+    }
+
+    public final void setResetScrollFlag(Boolean bool) {
+        this.resetScrollFlag = bool;
+    }
+
+    @Override
+    public int getItemCount() {
+        // The row exists only while the nested adapter has items, so empty recommendations hide
+        // the whole section.
+        return this.recommendationAdapter.getItemCount() == 0 ? 0 : 1;
+    }
+
+    @Override
+    public String toItemKey(int i) {
+        // With at most one row, the key is always "0".
+        return String.valueOf(i);
+    }
+
+    public final qy0<Bitmap> getBitmapRequest() {
+        return (qy0) this.bitmapRequest$delegate.getValue();
+    }
+
+    public final RecommendationAdapter getRecommendationAdapter() {
+        return this.recommendationAdapter;
+    }
+}

@@ -1,0 +1,1054 @@
+package com.zalnodex.daycam.story.stories
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.gyf.immersionbar.ImmersionBar
+import com.zalnodex.daycam.base.AbsActionSheetItem
+import com.zalnodex.daycam.base.ActionNormalItem
+import com.zalnodex.daycam.base.ActionTitleSubtitleItem
+import com.zalnodex.daycam.base.BaseUserFragment
+import com.zalnodex.daycam.base.DCActionSheet
+import com.zalnodex.daycam.base.adapter.DCBaseAdapter
+import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
+import com.zalnodex.daycam.base.dialog.BottomTipsDialog
+import com.zalnodex.daycam.base.dialog.DCProgressDialog
+import com.zalnodex.daycam.base.view.StateLoadingView
+import com.zalnodex.daycam.bgm.BGMExploreActivity
+import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter
+import com.zalnodex.daycam.contact.profile.ProfileActivity
+import com.zalnodex.daycam.conversation.widget.BannerLayout
+import com.zalnodex.daycam.databinding.FragmentStoryPageBinding
+import com.zalnodex.daycam.databinding.ItemExploreBannerHeaderBinding
+import com.zalnodex.daycam.databinding.ItemLiveLsStoryLabelBinding
+import com.zalnodex.daycam.live.party.LPJoinRoomSheet
+import com.zalnodex.daycam.live.party.adapter.LPRoomListStoryAdapter
+import com.zalnodex.daycam.live.party.adapter.LSRoomListStoryAdapter
+import com.zalnodex.daycam.live.streaming.LiveStreamingActivity
+import com.zalnodex.daycam.live.view.LiveActivity
+import com.zalnodex.daycam.live.view.LiveFragment
+import com.zalnodex.daycam.main.MainPageActivity
+import com.zalnodex.daycam.story.StoryFragment
+import com.zalnodex.daycam.story.adapter.StoryLabelAdapter
+import com.zalnodex.daycam.story.adapter.StoryLabelAdapterV2
+import com.zalnodex.daycam.story.export.StoryExportChooseDialogFragment
+import com.zalnodex.daycam.story.player2.ContactStoryPlayerActivity
+import com.zalnodex.daycam.story.shot.ShotPlayActivity
+import com.zalnodex.daycam.story.shot.widget.StoryReadInfoView
+import com.zalnodex.daycam.utils.autoDispose
+import com.zalnodex.daycam.utils.lazyFast
+import com.zalnodex.daycam.utils.updatePaddings
+import proto.BgmV2
+import proto.JoinRoomTrackScene
+import proto.LPRoom
+import proto.StrangerScene
+import proto.StrangerSceneValue
+import proto.connect.PlayerStat
+import proto.live_streaming_api.LSRoom
+import unnamed.AdapterPayload
+import unnamed.AppConfig
+import unnamed.ClickGuard
+import unnamed.Contact
+import unnamed.CoverEntry
+import unnamed.EventLogger
+import unnamed.ImageLoader
+import unnamed.LiveEntry
+import unnamed.LiveManager
+import unnamed.LiveStreamClickEvent
+import unnamed.Logger
+import unnamed.NavBarUtils
+import unnamed.PendingShotPlay
+import unnamed.ProfileFrom
+import unnamed.ProfileTab
+import unnamed.ResultList
+import unnamed.RxBus
+import unnamed.Section
+import unnamed.Story
+import unnamed.StoryBgm
+import unnamed.StoryListEvent
+import unnamed.SyncManager
+import unnamed.SyncState
+import unnamed.TabPage
+import unnamed.TaskQueue
+import unnamed.TrackEvent
+import unnamed.Tracker
+import unnamed.UploadTracker
+import unnamed.avatarColor
+import unnamed.bgmKey
+import unnamed.clearStoryBadge
+import unnamed.colorOf
+import unnamed.findByKey
+import unnamed.findByPublicId
+import unnamed.loadStoryThumb
+import unnamed.openCover
+import unnamed.resetImage
+import unnamed.showTipDialog
+import unnamed.stopPreload
+import unnamed.toPreview
+
+class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBaseAdapter.OnItemClickListener,
+    DCBaseAdapter.OnItemChildClickListener, DCBaseAdapter.OnItemLongClickListener, View.OnClickListener {
+
+    companion object {
+       /**
+        * Every read of this property builds a new fragment. It is not a shared instance.
+        */
+       val instance: StoriesFragment
+           get() = StoriesFragment()
+    }
+
+    private val presenter: StoriesPresenter = StoriesPresenter(this)
+
+    private val progressDialog: DCProgressDialog by lazyFast {
+        DCProgressDialog.create(requireContext())
+    }
+
+    /**
+     * These lazy adapters read binding on first use, so they must not be touched before
+     * onCreateView has set it. Each one registers this fragment as its click listener when it is
+     * created.
+     */
+    private val myHeadAdapter: MyStoryHeadAdapter by lazyFast {
+        MyStoryHeadAdapter(binding.storyPageList, presenter).also { setupAdapterListeners(it) }
+    }
+
+    private val myStoryAdapter: MyStoryAdapter by lazyFast {
+        MyStoryAdapter(this, presenter).also { setupAdapterListeners(it) }
+    }
+
+    private val unreadAdapter: FriendsStoryAdapter by lazyFast {
+        FriendsStoryAdapter(binding.storyPageList, presenter, Section.Unread).also { setupAdapterListeners(it) }
+    }
+    private val unreadLabelAdapter: FriendsStoryLabelAdapter by lazyFast {
+        FriendsStoryLabelAdapter().apply {
+            setTitleRes(2131953156)
+        }
+    }
+
+    private val readLabelAdapter: FriendsStoryLabelAdapter by lazyFast {
+        FriendsStoryLabelAdapter().apply {
+            setTitleRes(2131953169)
+        }
+    }
+    private val readAdapter: FriendsStoryAdapter by lazyFast {
+        FriendsStoryAdapter(binding.storyPageList, presenter, Section.Read).also { setupAdapterListeners(it) }
+    }
+
+    private val bannerLabelAdapter: StoryLabelAdapterV2<ItemLiveLsStoryLabelBinding> by lazyFast {
+        StoryLabelAdapterV2(ItemLiveLsStoryLabelBinding.inflate(layoutInflater, binding.storyPageList, false)) {
+            it.tvStoryLabel.setText(2131952961)
+        }
+    }
+
+    private val lsRoomAdapter: LSRoomListStoryAdapter by lazyFast {
+        LSRoomListStoryAdapter(presenter).also { setupAdapterListeners(it) }
+    }
+
+    private val storyLabelAdapter: StoryLabelAdapter by lazyFast {
+        StoryLabelAdapter(2131952866)
+    }
+
+    private val lpRoomAdapter: LPRoomListStoryAdapter by lazyFast {
+        LPRoomListStoryAdapter(presenter).also { setupAdapterListeners(it) }
+    }
+
+    private val bannerView: BannerLayout by lazyFast {
+        ItemExploreBannerHeaderBinding.inflate(
+            layoutInflater
+        ).root
+    }
+
+    private lateinit var binding: FragmentStoryPageBinding
+
+    val uploadQueue: TaskQueue<String> by lazyFast {
+        TaskQueue()
+    }
+
+    // Play request that is carried out once the matching list item is visible
+    private var pendingShotPlay: PendingShotPlay? = null
+
+    fun updateBanner() {
+        val bannerType = presenter.bannerType()
+        if (bannerType != null) {
+            // The banner is added as a header only when the head adapter has no header yet, so
+            // repeated calls never add it twice.
+            if (myHeadAdapter.headerLayoutCount() == 0) {
+                myHeadAdapter.addHeaderView(bannerView)
+                bannerView.setOnCloseListener {
+                    // The banner type is read again at click time, not captured. Only Cover gets a
+                    // preference key and a tracked close. Any other type saves nothing but is
+                    // still cleared and hidden.
+                    val eventId = if (presenter.bannerType() == StoriesContract.View.BannerType.Cover) {
+                        Tracker.instance().track(TrackEvent.BannerClose(TrackEvent.BannerClose.Type.COVER))
+                        "story_banner_close_cover"
+                    } else {
+                        ""
+                    }
+                    if (!eventId.isBlank()) {
+                        userContext.preferences().putBoolean(eventId, true)
+                    }
+                    presenter.setBannerType(null)
+                    bannerView.visibility = View.GONE
+                }
+                bannerView.setOnClickListener(this)
+            }
+            bannerView.visibility = View.VISIBLE
+        }
+
+        // Any type other than Cover, including null, ends with the banner removed from the head
+        // adapter if it was there.
+        if (bannerType == StoriesContract.View.BannerType.Cover) {
+            bannerView.setTitle(getString(2131954026))
+            bannerView.setSubtitle(getString(2131954025))
+            bannerView.setIconResId(2131231963)
+        } else if (myHeadAdapter.headerLayoutCount() != 0) {
+            myHeadAdapter.removeHeaderView(bannerView)
+        }
+    }
+
+    fun updateUnreadLabel() {
+        unreadLabelAdapter.setVisible(unreadAdapter.itemCount > 0)
+    }
+
+    fun updateReadLabel() {
+        readLabelAdapter.setVisible(readAdapter.itemCount > 0)
+    }
+
+
+    fun updateTopPadding() {
+        val extractHeight = resources.getDimensionPixelOffset(2131166000) +
+            resources.getDimensionPixelOffset(2131165616) +
+            resources.getDimensionPixelOffset(2131165613)
+
+        binding.flStoryPageListRoot.updatePaddings(top = extractHeight)
+    }
+
+    override fun setPageAlpha(alpha: Float) {
+        // May be called before the view exists, when binding is still unset.
+        if (!::binding.isInitialized) return
+
+        binding.flStoryPageListRoot.alpha = alpha
+
+        binding.root.findViewById<View>(2131366548).alpha = alpha
+    }
+
+    override fun refresh() {
+        presenter.reload()
+        binding.storyPageList.scrollToPosition(0)
+        // Besides reloading and scrolling to the top, a refresh always leaves my stories expanded.
+        if (!myHeadAdapter.isExpanded()) toggleMyStoryExpand()
+    }
+
+    override fun notifyContactReadInfoChanged(contactId: String) {
+        val adapter = binding.storyPageList.adapter
+        if (adapter is ConcatAdapter) {
+            adapter.adapters.filter {
+                it is FriendsStoryAdapter || it is MyStoryHeadAdapter
+            }.forEach {
+                if (it is FriendsStoryAdapter) {
+                    // Stops at the first row with this contact id, so only one row per friends
+                    // adapter is refreshed. The payload asks for a partial rebind of the read
+                    // info.
+                    for (position in 0 until it.itemCount) {
+                        if (it.getItem(position)?.publicId() == contactId) {
+                            it.notifyItemChanged(position, StoryReadInfoView.ReadInfoPayload())
+                            break
+                        }
+                    }
+                } else if (it is MyStoryHeadAdapter) {
+                    if (contactId == userContext.publicId()) {
+                        // The current user's row is the first item after the head adapter's header
+                        // views. With the banner present, that is position 1.
+                        it.notifyItemChanged(it.headerLayoutCount(), StoryReadInfoView.ReadInfoPayload())
+                    }
+                }
+            }
+        }
+    }
+
+
+    override fun notifyStoryReadInfoChanged(storyId: String) {
+        val adapter = binding.storyPageList.adapter
+        if (adapter is ConcatAdapter) {
+            // Story-level read info is only looked up in MyStoryAdapter.
+            adapter.adapters.filterIsInstance<MyStoryAdapter>().forEach {
+                for (position in 0 until it.itemCount) {
+                    if (it.getItem(position)?.storyId() == storyId) {
+                        it.notifyItemChanged(position, StoryReadInfoView.ReadInfoPayload())
+                        break
+                    }
+                }
+            }
+        }
+    }
+
+    override fun updateContactPlayProgress(contactId: String, progress: Int) {
+        readAdapter.updatePlayProgress(contactId, progress)
+        unreadAdapter.updatePlayProgress(contactId, progress)
+    }
+
+    override fun showProgress() {
+        progressDialog.show()
+    }
+
+    override fun updateProgress(title: String, message: String) {
+        progressDialog.setTitle(title)
+        progressDialog.setMessage(message)
+    }
+
+    override fun onOperationFinished(shouldDismiss: Boolean, errorMessage: String?) {
+        progressDialog.loadingView()?.let {
+            it.setStateListener(object : StateLoadingView.StateListener {
+                override fun onStateChanged(state: Int) {
+                    // Dismissal on these loading states happens only when shouldDismiss is true.
+                    // The positive button is always set, so the dialog can still be closed by
+                    // hand.
+                    if ((state == 3 || state == 4) && shouldDismiss) {
+                        progressDialog.dismiss()
+                    }
+                }
+            })
+            it.finish()
+        }
+        // A non-null error replaces the message shown in the dialog.
+        errorMessage?.let {
+            progressDialog.setMessage(it)
+        }
+        progressDialog.setButton(
+            DialogInterface.BUTTON_POSITIVE,
+            getString(2131952228)
+        ) { _, _ ->  progressDialog.dismiss() }
+    }
+
+    override fun hideProgress(isManualDismiss: Boolean) {
+        progressDialog.dismiss()
+    }
+
+    override fun updateStoryUploading(id: String) {
+        val isMyStory = myHeadAdapter.containsStory(id)
+        // Defaults to 0 when the tracker has no progress for this id. Only stories known to the
+        // head adapter are updated.
+        val progress = UploadTracker.progressOf(id) ?: 0
+        Logger.debug("MyStoryHeadAdapter") {
+            "updateStoryUploading, storyLocalId = $id, isMyStory = $isMyStory progress = $progress"
+        }
+        if (isMyStory) { myHeadAdapter.updateUploadProgress(id, progress) }
+    }
+
+    override fun showInterruptDialog() {
+        val callback = object : BottomTipsDialog.Callback {
+            override fun onClick(dialog: BottomTipsDialog, which: Int) {
+                if (which == DialogInterface.BUTTON_POSITIVE) {
+                    (parentFragment as? StoryFragment)?.onInterruptConfirmed()
+                }
+            }
+        }
+        // After the fragment is detached, context is null and no dialog is shown.
+        val context = context ?: return
+        BottomTipsDialog.show(childFragmentManager, callback, context)
+    }
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 16 && resultCode == 32) {
+            // A result without bgm_id is ignored. A missing bgm_enable extra counts as enabled.
+            val bgmId = data?.getStringExtra("bgm_id") ?: return
+            val bgmEnable = data.getBooleanExtra("bgm_enable", true)
+            val bgm = BgmV2.newBuilder().setId(bgmId).setEnable(bgmEnable).build()
+            presenter.updateBgm(bgm)
+        } else if (requestCode == 109 && resultCode == -1) {
+            presenter.onFriendsSelected(true)
+        }
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ImmersionBar.setStatusBarView(this, view.findViewById(2131366548))
+        // List order is the on-screen order. The live check runs once per view creation, so the
+        // room sections appear between my stories and the friends sections only if live was
+        // enabled then.
+        val adapters = if (LiveManager.instance().isLiveEnabled()) {
+            listOf(
+                myHeadAdapter,
+                myStoryAdapter,
+                storyLabelAdapter,
+                lpRoomAdapter,
+                bannerLabelAdapter,
+                lsRoomAdapter,
+                unreadLabelAdapter,
+                unreadAdapter,
+                readLabelAdapter,
+                readAdapter
+            )
+        } else {
+            listOf(
+                myHeadAdapter,
+                myStoryAdapter,
+                unreadLabelAdapter,
+                unreadAdapter,
+                readLabelAdapter,
+                readAdapter
+            )
+        }
+
+        binding.storyPageList.let {
+            // With no item animator, payload updates such as progress and read info redraw in
+            // place without change animations.
+            it.itemAnimator = null
+            it.layoutManager = LinearLayoutManager(it.context)
+            it.adapter = ConcatAdapter(adapters)
+            it.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                    super.onScrollStateChanged(recyclerView, newState)
+                    // Each scroll-state change restarts the 300 ms timer, so preloading runs once,
+                    // 300 ms after the last change.
+                    scrollHandler.removeMessages(0)
+                    scrollHandler.sendEmptyMessageDelayed(0, 300L)
+                }
+
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    // Only downward scrolling hides the bottom bar. Nothing here shows it again.
+                    if (dy > 0) {
+                        (activity as? MainPageActivity)?.bottomBarHideEvent()?.setValue(true)
+                    }
+                }
+            })
+        }
+
+        RxBus.instance.toFlowable(StoryListEvent.ResetPosition::class.java)
+            .subscribe { resetAllScrollPositions() }
+            .autoDispose(this)
+
+        RxBus.instance.toFlowable(StoryListEvent.ScrollToContact::class.java)
+            .subscribe { scrollToStoryContact(it) }
+            .autoDispose(this)
+
+        updateTopPadding()
+
+        // Tied to the view lifecycle, and only the SYNCED state triggers a reload.
+        SyncManager.stateLiveData().observe(viewLifecycleOwner, ::onSyncStateChanged)
+    }
+
+    override fun scrollToTop() {
+        // Does nothing before the view is created or after it is gone.
+        view ?: return
+        binding.storyPageList.scrollToPosition(0)
+    }
+
+    override fun bindStoryThumb(story: Story, thumbUrl: String?, view: ImageView, highlight: Boolean, forceThumb: Boolean) {
+        // Cleared first so a recycled view never shows the previous story's image while the new
+        // one loads.
+        view.resetImage(clearTransition = true)
+        val author = story.author() ?: return
+        // Any failed story by the same author replaces the thumbnail with a fixed image, unless
+        // forceThumb is set.
+        if (myHeadAdapter.failedStories().find { it.author()?.id() == author.id() } != null && !forceThumb) {
+            view.setImageResource(2131232401)
+            return
+        }
+        // Falls back to a fixed color when the author has no avatar color. It is used as
+        // placeholder and default color.
+        val contactAvatarColor = author.avatarColor() ?: requireContext().colorOf(2131100381)
+        if (AppConfig.showStoryThumb().get() && !thumbUrl.isNullOrEmpty()) {
+            ImageLoader.with(this)
+                .load(thumbUrl)
+                .centerCrop()
+                .placeholder(ColorDrawable(contactAvatarColor))
+                .into(view)
+        } else {
+            view.loadStoryThumb(story = story, animate = false, highlight = highlight, defColor = contactAvatarColor)
+        }
+    }
+
+    override fun updateLSRoomInfo(map: Map<String, LSRoom.Info>?) {
+        // A null map still rebinds every room row, using the generic NOTIFY payload instead of the
+        // info map.
+        lsRoomAdapter.notifyItemRangeChanged(0, lsRoomAdapter.itemCount, map ?: AdapterPayload.NOTIFY)
+    }
+
+    override fun showLSRooms(rooms: List<LSRoom>) {
+        bannerLabelAdapter.setVisible(rooms.isNotEmpty())
+        lsRoomAdapter.setData(rooms)
+    }
+
+    /**
+     * A null argument leaves that section untouched. An empty list replaces its data.
+     */
+    override fun updateStories(
+        myStoryInfo: Contact?,
+        myStoryList: List<Story>?,
+        myHeadData: List<Story>?,
+        unreadData: ResultList<Contact>?,
+        readData: ResultList<Contact>?
+    ) {
+        updateBanner()
+
+        myStoryInfo?.let {
+            myHeadAdapter.setContact(it)
+            myStoryAdapter.setStoryBgm(
+                StoryBgm.findByKey(
+                    realm(),
+                    it.bgmKey()
+                )
+            )
+        }
+
+        myStoryList?.let {
+            myHeadAdapter.setMyStories(it)
+            // An empty own story list forces both my-story adapters into the expanded state before
+            // the data is set.
+            if (it.isEmpty()) {
+                myStoryAdapter.setExpanded(true)
+                myHeadAdapter.setExpanded(true)
+            }
+            myStoryAdapter.setData(it)
+        }
+
+        myHeadData?.let {
+            myHeadAdapter.setHeadStories(it)
+        }
+
+        unreadData?.let {
+            updateAdapterData(unreadAdapter, it)
+            updateUnreadLabel()
+        }
+        readData?.let {
+            updateAdapterData(readAdapter, it)
+            updateReadLabel()
+        }
+
+        // Preloading of visible stories is scheduled only when at least one friends section got
+        // non-empty data in this call.
+        if ((readData != null && !readData.isEmpty()) || (unreadData != null && !unreadData.isEmpty())) {
+            scrollHandler.removeMessages(0)
+            scrollHandler.sendEmptyMessageDelayed(0, 300L)
+        }
+    }
+
+    // Once scrolling has settled, preloads the stories of the visible contacts
+    private val scrollHandler: Handler = object : Handler(Looper.getMainLooper()) {
+        override fun handleMessage(msg: Message) {
+            if (msg.what == 0) { loadVisibleStoryIds() }
+        }
+    }
+
+    /**
+     * Runs only when the list is idle, and collects ids only from FriendsStoryViewHolder rows.
+     * Headers, labels, rooms and my-story rows are skipped.
+     */
+    private fun loadVisibleStoryIds() {
+        if (binding.storyPageList.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
+            val adapter = binding.storyPageList.adapter as? ConcatAdapter ?: return
+            val manager = binding.storyPageList.layoutManager as? LinearLayoutManager ?: return
+            val first = manager.findFirstVisibleItemPosition()
+            val last = manager.findLastVisibleItemPosition()
+            val currentVisibleStoryIds = ArrayList<String>()
+
+            for (index in first..last) {
+                val friendsHolder = binding.storyPageList.findViewHolderForAdapterPosition(index) as? FriendsStoryViewHolder ?: continue
+                // Converts the ConcatAdapter-wide index into a position inside the holder's own
+                // adapter. For example, if 5 rows come before the unread section, global index 7
+                // becomes unread position 2.
+                val relativePos = adapter.findRelativeAdapterPositionIn(friendsHolder.boundAdapter(), friendsHolder, index)
+                friendsHolder.boundAdapter().getItem(relativePos)?.publicId()?.let { friendId -> currentVisibleStoryIds.add(friendId) }
+            }
+            presenter.preloadStories(currentVisibleStoryIds)
+        }
+    }
+
+    override fun showStoryPlayer(
+        listItemView: View,
+        contactId: String,
+        hasUnreadStory: Boolean,
+        startPage: Int,
+        needMarkRead: Boolean,
+        startStoryId: String?,
+        transitionView: View,
+        fromScene: ShotPlayActivity.FromScene?,
+        radius: Float?,
+        playerState: PlayerStat?,
+        jumpAction: (() -> Unit)?
+    ) {
+        // Nothing is opened unless MainPageActivity is in the foreground on the STORY page. Other
+        // contacts use ContactStoryPlayerActivity when that config flag is on, and everyone else,
+        // including the current user, uses ShotPlayActivity. A null radius is passed on as -1f.
+        val play = {
+            if (MainPageActivity.isForeground() && MainPageActivity.currentPage() == MainPagePagerAdapter.Page.STORY) {
+                if (contactId != userContext.publicId() && AppConfig.useContactStoryPlayer().get()) {
+                        ContactStoryPlayerActivity.start(
+                            requireContext(),
+                            friendIds = collectContactIds(contactId),
+                            selectedContactId = contactId,
+                            trackContext = startStoryId,
+                            vAvatarView = transitionView,
+                            selectedPercent = radius ?: -1f
+                        )
+                } else {
+                    ShotPlayActivity.startV2(
+                        context = requireContext(),
+                        selectedContact = contactId,
+                        strangerScene = if (fromScene == ShotPlayActivity.FromScene.PARTY_STORY) {
+                            StrangerSceneValue.newBuilder()
+                                .setScene(StrangerScene.PARTY)
+                                .build()
+                        } else null,
+                        diamondCheckedStatus = needMarkRead,
+                        trackContext = startStoryId,
+                        vMainPageInfoView = transitionView,
+                        startFromType = fromScene ?: ShotPlayActivity.FromScene.STORY,
+                        selectedPercent = radius ?: -1f,
+                        playerStat = playerState,
+                        withTransition = true
+                    )
+                }
+                jumpAction?.invoke()
+                // The open event is tracked only for relation type 10 with a mutual relation, and
+                // only when the latest story has an author with a non-empty name.
+                presenter.findContact(contactId)?.apply {
+                    if (this.relationType() == 10 && this.relation()?.isMutual() == true) {
+                        val story = presenter.latestStory(contactId)
+                        val userName = story?.author()?.name()
+                        if (story != null && !userName.isNullOrEmpty()) {
+                            Tracker.instance().track(
+                                TrackEvent.StoryOpen(
+                                    !this.isStoryCached(),
+                                    startStoryId ?: story.storyId(),
+                                    userName
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+        // A pending request for this contact is handled only while the parent's current tab index
+        // is 0. It then plays only if this page is visible and the original row lies between the
+        // first and last visible positions. Either way the request is cleared and nothing else
+        // runs; on any other tab it falls through to play() and stays pending.
+        val pending = pendingShotPlay
+        if (pending?.contactId() == contactId) {
+            // Only when the story tab of StoryFragment is the current one
+            if ((parentFragment as? StoryFragment)?.currentTabIndex() == 0) {
+                if (isVisibleToUser) {
+                    val manager = binding.storyPageList.layoutManager as? LinearLayoutManager ?: return
+                    val first = manager.findFirstVisibleItemPosition()
+                    val last = manager.findLastVisibleItemPosition()
+                    val adapterPosition = binding.storyPageList.getChildAdapterPosition(pending.listItemView())
+                    if (contactId == pending.contactId() && first <= adapterPosition && adapterPosition <= last) {
+                        play()
+                    }
+                }
+                pendingShotPlay = null
+                return
+            }
+        }
+        play()
+    }
+
+    override fun clearFriendStories() {
+        updateAdapterData(unreadAdapter, emptyList())
+        updateAdapterData(readAdapter, emptyList())
+        readLabelAdapter.setVisible(false)
+        unreadLabelAdapter.setVisible(false)
+    }
+
+    override fun onItemChildClick(view: View, position: Int) {
+        when (view.id) {
+            2131362881 -> {
+                Story.stopPreload()
+                toggleMyStoryExpand()
+            }
+
+            2131364001 -> {
+                val lpRoom = lpRoomAdapter.getItem(position) ?: return
+                if (ClickGuard.isBlocked(view.context)) return
+                // Only the room already joined is opened directly. Any other room shows the join
+                // sheet only from the checkBeforeJoin callback.
+                if (lpRoom.id == LiveManager.instance().currentRoomId()) {
+                    LiveEntry.markJoinFromStory(userContext)
+                    LiveActivity.start(
+                        context = requireContext(),
+                        roomId = lpRoom.id,
+                        startFrom = LiveFragment.StartFrom.ROOM_LIST,
+                        groupId = lpRoom.groupId,
+                        trackScene = JoinRoomTrackScene.STORY_LIST
+                    )
+                } else {
+                    LiveManager.instance().checkBeforeJoin(requireContext(), lpRoom.id) {
+                        LPJoinRoomSheet.show(parentFragmentManager, lpRoom.id, null, null, JoinRoomTrackScene.STORY_LIST)
+                    }
+                }
+            }
+
+            2131364002 -> {
+                val lsRoom = lsRoomAdapter.getItem(position) ?: return
+                LiveStreamingActivity.start(requireContext(), lsRoom.id, lsRoom.toPreview())
+                EventLogger.log(LiveStreamClickEvent())
+            }
+
+            2131364903 -> resendFailedStories()
+
+            2131365058 -> showExportDialog()
+
+            // This is the id openStoryAt treats as the head row. With stories it plays them; with
+            // none it shows a tip while in a room, or switches to the camera page otherwise.
+            2131365483 -> {
+                if (presenter.myStoryCount() > 0L) {
+                    openStoryAt(view, position)
+                    return
+                }
+                if (LiveManager.instance().isInRoom()) {
+                    view.context.let {
+                        it.showTipDialog(
+                            it.getString(2131952270),
+                            it.getString(2131952874)
+                        )
+                    }
+                    return
+                }
+                (activity as? MainPageActivity)?.switchPage(MainPagePagerAdapter.Page.CAMERA)
+            }
+            2131365485 -> {
+                val label = view.tag as? String
+                // Rows without a non-empty String tag open no sheet.
+                if (label.isNullOrEmpty()) return
+                showLabelActionSheet(label)
+            }
+        }
+
+    }
+
+    fun openStoryAt(view: View, position: Int) {
+        when (view.id) {
+            2131365483 -> {
+                val userId = userContext.publicId()
+                uploadQueue.enqueue(userId) {
+                    val thumbView = view.findViewById<View>(2131365486)
+                    playStories(
+                        view, userId, false, position, false,
+                        transitionView = thumbView,
+                        playerState = null,
+                        jumpAction = { myHeadAdapter.setJumpPosition(position) }
+                    )
+                }
+            }
+            2131365490 -> {
+                val userId = userContext.publicId()
+                uploadQueue.enqueue(userId) {
+                    val thumbView = view.findViewById<View>(2131365493)
+                    // For example, with 5 stories and position 1 the player starts at page 4.
+                    val startPage = myStoryAdapter.currentList.size - position
+                    val startStoryId = myStoryAdapter.getItem(position)?.storyId()
+                    playStories(
+                        view, userId, false, startPage, false, startStoryId, thumbView,
+                        playerState = null,
+                        jumpAction = { myStoryAdapter.setJumpPosition(position) }
+                    )
+                }
+            }
+            2131365494 -> {
+                // The row's tag must be a Section. Any other tag makes this cast throw.
+                val section = view.tag as Section
+                val adapter = getFriendsAdapterForSection(section)
+                val contact = adapter.getItem(position) ?: return
+                uploadQueue.enqueue(contact.publicId()) {
+                    val thumbView = view.findViewById<View>(2131365496)
+                    val jumpAction = { adapter.setJumpPosition(position) }
+                    val builder = PlayerStat.newBuilder()
+                    builder.setPage(PlayerStat.FromPage.STORY_LIST)
+                    builder.setShotOwnerPublicId(contact.publicId())
+                    val stat = builder.build()
+                    val fromScene = if (contact.isPartyMember()) ShotPlayActivity.FromScene.PARTY_STORY else null
+                    // Stories for this contact are not cached, so the same arguments are stored in
+                    // pendingShotPlay before asking the presenter. A later showStoryPlayer call
+                    // for this contact can then check that the row is still on screen.
+                    if (!contact.isStoryCached()) {
+                        // Stories are not loaded yet: remember the request and let the presenter load them
+                        pendingShotPlay = PendingShotPlay(
+                            view, contact.publicId(), false, position, true,
+                            presenter.firstUnreadStoryId(contact.publicId()), thumbView, fromScene,
+                            playerState = stat, jumpAction = jumpAction
+                        )
+                        presenter.playStories(
+                            view, contact.publicId(), false, position, true,
+                            presenter.firstUnreadStoryId(contact.publicId()), thumbView, fromScene,
+                            playerState = stat, jumpAction = jumpAction
+                        )
+                    } else {
+                        // Only the unread section starts at the first unread story. Read contacts
+                        // start from the player's default.
+                        val startStoryId = if (section != Section.Unread) null else presenter.firstUnreadStoryId(contact.publicId())
+                        playStories(
+                            view, contact.publicId(), false, position, true, startStoryId, thumbView, fromScene,
+                            playerState = stat, jumpAction = jumpAction
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private fun resendFailedStories() {
+        // failedStories may be null or empty, and then nothing is resent.
+        if (myHeadAdapter.failedStories().isNullOrEmpty()) return
+        presenter.resendStories(myHeadAdapter.failedStories())
+    }
+
+    private fun showExportDialog() {
+        StoryExportChooseDialogFragment.show(parentFragmentManager)
+    }
+
+    private fun showLabelActionSheet(label: String) {
+        val shortcutItem =
+            ActionTitleSubtitleItem(
+                resources,
+                2131954071,
+                2131954070
+            )
+        val deleteItem = ActionNormalItem(
+            resources,
+            2131952196,
+            2131231354,
+            2132017166,
+            2131365502
+        )
+        val items = arrayListOf<AbsActionSheetItem>(
+            shortcutItem,
+            deleteItem
+        )
+        val sheet = DCActionSheet.newInstance(items)
+        sheet.setOnActionClickListener(object : DCActionSheet.OnActionClickListener {
+            override fun onActionClick(dialog: DialogFragment, id: Int) {
+                super.onActionClick(dialog, id)
+                dialog.dismiss()
+                // Both items dismiss the sheet, but only the delete item removes the label.
+                if (id == 2131365502) {
+                    presenter.removeLabel(label)
+                }
+            }
+        })
+        sheet.show(requireActivity().supportFragmentManager, "DCActionSheet")
+    }
+
+    private fun toggleMyStoryExpand() {
+        // The head adapter always follows the story adapter's new expanded state.
+        myStoryAdapter.setExpanded(!myStoryAdapter.isExpanded())
+        myHeadAdapter.setExpanded(myStoryAdapter.isExpanded())
+        binding.storyPageList.scrollToPosition(0)
+    }
+
+    override fun showLPRooms(rooms: List<LPRoom>) {
+        storyLabelAdapter.setVisible(rooms.isNotEmpty())
+        lpRoomAdapter.setData(rooms)
+    }
+
+    /**
+     * Returns the ids of whichever friends section holds the contact, checking unread first. For
+     * example, if B is in the read list [A, B, C], the result is [A, B, C]. If the contact is in
+     * neither list, the result is empty.
+     */
+    private fun collectContactIds(contactId: String): ArrayList<String> {
+        val contactIds = arrayListOf<String>()
+        val unRead = unreadAdapter.currentList.find { it.publicId() == contactId }
+        if (unRead == null) {
+            val read = readAdapter.currentList.find { it.publicId() == contactId }
+            if (read != null) {
+                contactIds.addAll(readAdapter.currentList.map { it.publicId() })
+            }
+            return contactIds
+        }
+        contactIds.addAll(unreadAdapter.currentList.map { it.publicId() })
+        return contactIds
+    }
+
+    private fun getFriendsAdapterForSection(section: Section): FriendsStoryAdapter {
+        return when (section) {
+            Section.Unread -> unreadAdapter
+            Section.Read -> readAdapter
+        }
+    }
+
+    override fun <T> setupAdapterListeners(adapter: DCBaseAdapter<T, out DCBaseViewHolder<T>>) {
+        adapter.setItemClickListener(this)
+        adapter.setItemLongClickListener(this@StoriesFragment)
+        adapter.setItemChildClickListener(this)
+    }
+
+    override fun onItemClick(view: View, position: Int) {
+
+        when (view.id) {
+            2131364006 -> {
+                // The head row does nothing while failed stories exist.
+                if (!myHeadAdapter.failedStories().isNullOrEmpty()) {
+                    return
+                }
+
+                Story.stopPreload()
+
+                openStoryAt(view, position)
+            }
+
+            2131365490 -> {
+                val item = myStoryAdapter.getItem(position)
+                // A failed story owned by the current user is resent on tap instead of played.
+                if (item != null && item.status() == Story.failedStatus() && item.ownerPublicId() == userContext().publicId()) {
+                    presenter.resendStories(listOf(item))
+                    return
+                }
+                Story.stopPreload()
+                openStoryAt(view, position)
+            }
+
+            2131365494 -> {
+                val section = view.tag as Section
+                val contact = getFriendsAdapterForSection(section).getItem(position) ?: return
+                // Without cached stories the section is loaded and this tap opens nothing.
+                if (presenter.cachedStories(contact.publicId()) == null) {
+                    presenter.loadSection(section)
+                    return
+                }
+                openStoryAt(view, position)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops a pending preload message so loadVisibleStoryIds never runs after destruction.
+        scrollHandler.removeMessages(0)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View =
+        FragmentStoryPageBinding.inflate(inflater, container, false)
+            .also { binding = it }
+            .root
+
+    override fun onNavBarChanged(transNavHeight: Int) {
+        super.onNavBarChanged(transNavHeight)
+        binding.flStoryPageListRoot.updatePaddings(
+            bottom = requireContext().resources.getDimensionPixelOffset(2131165613) +
+                NavBarUtils.extraBottomPadding(transNavHeight, activity is MainPageActivity)
+        )
+    }
+
+    override fun onClick(v: View?) {
+        v ?: return
+        when (v.id) {
+            2131364037 -> Contact.openCover(this, CoverEntry.Scene.storyScene())
+
+            2131364039 -> {
+                val contact = Contact.findByPublicId(userContext.publicId(), realm()) ?: return
+                BGMExploreActivity.start(
+                    null,
+                    this,
+                    contact.bgmKey(false),
+                    contact.bgmId(),
+                    false,
+                    BGMExploreActivity.Scene.STORY
+                )
+            }
+
+            2131364836 -> {
+                if (presenter.bannerType() == StoriesContract.View.BannerType.Cover) {
+                    Tracker.instance().track(TrackEvent.BannerClick(TrackEvent.BannerClick.Type.COVER))
+                    Contact.openCover(this, CoverEntry.Scene.bannerScene())
+                }
+            }
+        }
+    }
+
+    override fun onUserVisible() {
+        super.onUserVisible()
+        if (userContext.hasStoryBadge()) {
+            userContext.clearStoryBadge(false)
+        }
+    }
+
+    override fun onItemLongClick(view: View, position: Int): Boolean {
+        if (view.id == 2131365494) {
+            val friendsAdapter = getFriendsAdapterForSection(view.tag as Section)
+            // Rows without a contact still consume the long press, because this always returns
+            // true.
+            val contactId = friendsAdapter.getItem(position)?.publicId() ?: return true
+            ProfileActivity.start(contactId, fragment = this, from = ProfileFrom(4), tab = ProfileTab(0))
+        }
+        return true
+    }
+
+    private fun resetAllScrollPositions() {
+        // -1 clears the jump position in all four adapters.
+        myHeadAdapter.setJumpPosition(-1)
+        myStoryAdapter.setJumpPosition(-1)
+        readAdapter.setJumpPosition(-1)
+        unreadAdapter.setJumpPosition(-1)
+    }
+
+    /**
+     * Scrolls to the story of the given contact and marks its position in the adapter that holds it.
+     */
+    private fun scrollToStoryContact(event: StoryListEvent.ScrollToContact) {
+        val targetId = event.contactId()
+        val concatAdapter = binding.storyPageList.adapter as? ConcatAdapter ?: return
+
+        var targetPosition = -1
+        var offset = 0
+        var targetAdapter: RecyclerView.Adapter<*>? = null
+
+        // 在每个adapter中查找目标位置
+        for (adapter in concatAdapter.adapters) {
+            when (adapter) {
+                is MyStoryHeadAdapter -> {
+                    // 如果是MyStoryHeadAdapter，检查是否为当前用户
+                    if (targetId == userContext.publicId()) {
+                        targetPosition = 0
+                        targetAdapter = adapter
+                        break
+                    }
+                }
+                is FriendsStoryAdapter -> {
+                    // 检查FriendsStoryAdapter中是否有目标数据
+                    val listItems = adapter.currentList
+                    val index = listItems.indexOfFirst { it.publicId() == targetId }
+                    if (index != -1) {
+                        targetPosition = index
+                        targetAdapter = adapter
+                        break
+                    }
+                }
+            }
+            offset += adapter.itemCount
+        }
+
+        if (targetPosition != -1) {
+            // Only the adapter holding the match keeps the found index, and every other adapter
+            // gets -1. The loop never matches myStoryAdapter, so its jump position is always
+            // cleared here.
+            myHeadAdapter.setJumpPosition(if (targetAdapter == myHeadAdapter) targetPosition else -1)
+            myStoryAdapter.setJumpPosition(if (targetAdapter == myStoryAdapter) targetPosition else -1)
+            readAdapter.setJumpPosition(if (targetAdapter == readAdapter) targetPosition else -1)
+            unreadAdapter.setJumpPosition(if (targetAdapter == unreadAdapter) targetPosition else -1)
+
+            binding.storyPageList.scrollToPosition(offset + targetPosition)
+        }
+    }
+
+    private fun onSyncStateChanged(syncState: SyncState) {
+        if (syncState == SyncState.SYNCED) presenter.reload()
+    }
+}

@@ -1,0 +1,85 @@
+package com.zalnodex.daycam.story.tags;
+
+import com.zalnodex.daycam.base.BaseSubscriber;
+
+import java.util.List;
+
+import unnamed.BasePresenter;
+import unnamed.BaseTextModel;
+import unnamed.BaseTextModelQueries;
+import unnamed.CollectionsKt;
+import unnamed.Intrinsics;
+import unnamed.LifecycleBindings;
+import unnamed.PreferenceItem;
+import unnamed.PreferenceItemQueries;
+import unnamed.RealmResultList;
+
+public final class PopularTagsPresenter implements BasePresenter {
+    public final PopularTagsContract$View view;
+
+    public PopularTagsPresenter(PopularTagsContract$View popularTagsContract$View) {
+        Intrinsics.checkNotNullParameter(popularTagsContract$View, "view");
+        this.view = popularTagsContract$View;
+        LifecycleBindings.bindLifecycle(this);
+    }
+
+    @Override
+    public PopularTagsContract$View getView() {
+        return this.view;
+    }
+
+    /**
+     * The three predicates are identical. Each one only holds back its own query until that
+     * query's results are loaded.
+     */
+    public static final boolean isUnselectedTag(RealmResultList realmResultList) {
+        Intrinsics.checkNotNullParameter(realmResultList, "it");
+        return realmResultList.isLoaded();
+    }
+
+    public static final boolean isSelectedTag(RealmResultList realmResultList) {
+        Intrinsics.checkNotNullParameter(realmResultList, "it");
+        return realmResultList.isLoaded();
+    }
+
+    public static final boolean isFeaturedTag(RealmResultList realmResultList) {
+        Intrinsics.checkNotNullParameter(realmResultList, "it");
+        return realmResultList.isLoaded();
+    }
+
+    // Results are passed on to the view only once they are loaded.
+    @Override
+    public void start() {
+        // Items queried with FALSE fill the first slot. A mask of 6 (2|4) nulls the second list
+        // and the text model.
+        PreferenceItemQueries.query(PreferenceItem.Companion, getView().realm(), Boolean.FALSE, true).asObservable().filter(results -> isUnselectedTag(results)).subscribe(new BaseSubscriber<List<? extends PreferenceItem>>(getView(), null, false, 6, null) {
+            @Override
+            public void _onNext(List<? extends PreferenceItem> list) {
+                Intrinsics.checkNotNullParameter(list, "results");
+                PopularTagsContract$View.PopularTagsViewDefaults.updateData(PopularTagsPresenter.this.getView(), list, null, null, 6, null);
+            }
+        });
+        // Items queried with TRUE fill the second slot. A mask of 5 (1|4) nulls the first list and
+        // the text model.
+        PreferenceItemQueries.query(PreferenceItem.Companion, getView().realm(), Boolean.TRUE, true).asObservable().filter(results -> isSelectedTag(results)).subscribe(new BaseSubscriber<List<? extends PreferenceItem>>(getView(), null, false, 6, null) {
+            @Override
+            public void _onNext(List<? extends PreferenceItem> list) {
+                Intrinsics.checkNotNullParameter(list, "results");
+                PopularTagsContract$View.PopularTagsViewDefaults.updateData(PopularTagsPresenter.this.getView(), null, list, null, 5, null);
+            }
+        });
+        // Only the first featured result is used, and an empty loaded result passes null as the
+        // text model. A mask of 3 (1|2) nulls both lists.
+        BaseTextModelQueries.query(BaseTextModel.Companion, getView().realm(), true).asObservable().filter(results -> isFeaturedTag(results)).subscribe(new BaseSubscriber<List<? extends BaseTextModel>>(getView(), null, false, 6, null) {
+            @Override
+            public void _onNext(List<? extends BaseTextModel> list) {
+                Intrinsics.checkNotNullParameter(list, "results");
+                PopularTagsContract$View.PopularTagsViewDefaults.updateData(PopularTagsPresenter.this.getView(), null, null, CollectionsKt.firstOrNull(list), 3, null);
+            }
+        });
+    }
+
+    @Override
+    public void stop() {
+    }
+}

@@ -1,0 +1,49 @@
+package com.zalnodex.daycam.utils;
+
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.q9;
+import unnamed.t9;
+import unnamed.v52;
+
+/**
+ * Delivers each set value at most once, even with several observers.
+ */
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
+    public static String TAG = SingleLiveEvent.class.getSimpleName();
+    public final AtomicBoolean pending = new AtomicBoolean(false);
+
+    public static final class EventMarker {
+    }
+
+    @Override
+    public void a(q9 owner, t9<? super T> observer) {
+        v52.b(owner, "owner");
+        v52.b(observer, "observer");
+        if (c()) {
+            // Every wrapper shares one pending flag, so only the first wrapper to run receives the
+            // value.
+            Log.w(TAG, "Multiple observers registered but only one will be notified of changes.");
+        }
+        // Only forwards a value once per update
+        super.a(owner, new t9<T>() {
+            @Override
+            public void a(T value) {
+                if (pending.compareAndSet(true, false)) {
+                    observer.a(value);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void b(T t) {
+        // The flag is raised before dispatch so the wrapper sees it set.
+        this.pending.set(true);
+        super.b(t);
+    }
+}

@@ -1,0 +1,11 @@
+package proto;
+
+public final class BaseMaskMeta {
+  private BaseMaskMeta() {}
+  /**
+   * Registers nothing; the registry passed in is left unchanged.
+   */
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+}

@@ -1,0 +1,9 @@
+package proto.club_api;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * No accessors: the response message declares no fields.
+ */
+public interface SetClubMembersRoleResponseOrBuilder extends MessageLiteOrBuilder {
+}

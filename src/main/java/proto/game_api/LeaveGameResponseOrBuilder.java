@@ -1,0 +1,8 @@
+package proto.game_api;
+
+/**
+ * Declares no accessors, since the response message carries no fields.
+ */
+public interface LeaveGameResponseOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}

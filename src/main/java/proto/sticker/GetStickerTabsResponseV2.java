@@ -1,0 +1,304 @@
+package proto.sticker;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.List;
+
+public final class GetStickerTabsResponseV2 extends GeneratedMessageLite<GetStickerTabsResponseV2, GetStickerTabsResponseV2.Builder> implements GetStickerTabsResponseV2OrBuilder {
+    private static final GetStickerTabsResponseV2 DEFAULT_INSTANCE = new GetStickerTabsResponseV2();
+    public static final int TABS_FIELD_NUMBER = 2;
+    public static final int VERSION_FIELD_NUMBER = 1;
+    private static volatile Parser<GetStickerTabsResponseV2> PARSER;
+    private Internal.ProtobufList<PBStickerTabV2> tabs_ = GeneratedMessageLite.emptyProtobufList();
+    private int version_;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(GetStickerTabsResponseV2.class, DEFAULT_INSTANCE);
+    }
+
+    private GetStickerTabsResponseV2() {
+    }
+
+    @Override // proto.sticker.GetStickerTabsResponseV2OrBuilder
+    public int getVersion() {
+        return this.version_;
+    }
+
+    private void setVersion(int value) {
+        this.version_ = value;
+    }
+
+    private void clearVersion() {
+        this.version_ = 0;
+    }
+
+    @Override // proto.sticker.GetStickerTabsResponseV2OrBuilder
+    public List<PBStickerTabV2> getTabsList() {
+        return this.tabs_;
+    }
+
+    public List<? extends PBStickerTabV2OrBuilder> getTabsOrBuilderList() {
+        return this.tabs_;
+    }
+
+    @Override // proto.sticker.GetStickerTabsResponseV2OrBuilder
+    public int getTabsCount() {
+        return this.tabs_.size();
+    }
+
+    @Override // proto.sticker.GetStickerTabsResponseV2OrBuilder
+    public PBStickerTabV2 getTabs(int index) {
+        return this.tabs_.get(index);
+    }
+
+    public PBStickerTabV2OrBuilder getTabsOrBuilder(int index) {
+        return this.tabs_.get(index);
+    }
+
+    private void ensureTabsIsMutable() {
+        Internal.ProtobufList<PBStickerTabV2> protobufList = this.tabs_;
+        if (!protobufList.isModifiable()) {
+            this.tabs_ = GeneratedMessageLite.mutableCopy(protobufList);
+        }
+    }
+
+    private void setTabs(int index, PBStickerTabV2 value) {
+        if (value != null) {
+            ensureTabsIsMutable();
+            this.tabs_.set(index, value);
+            return;
+        }
+        throw null;
+    }
+
+    private void addTabs(PBStickerTabV2 value) {
+        if (value != null) {
+            ensureTabsIsMutable();
+            this.tabs_.add(value);
+            return;
+        }
+        throw null;
+    }
+
+    private void addTabs(int index, PBStickerTabV2 value) {
+        if (value != null) {
+            ensureTabsIsMutable();
+            this.tabs_.add(index, value);
+            return;
+        }
+        throw null;
+    }
+
+    private void addAllTabs(Iterable<? extends PBStickerTabV2> values) {
+        ensureTabsIsMutable();
+        AbstractMessageLite.addAll(values, this.tabs_);
+    }
+
+    private void clearTabs() {
+        this.tabs_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    private void removeTabs(int index) {
+        ensureTabsIsMutable();
+        this.tabs_.remove(index);
+    }
+
+    public static GetStickerTabsResponseV2 parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static GetStickerTabsResponseV2 parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static GetStickerTabsResponseV2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static GetStickerTabsResponseV2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static GetStickerTabsResponseV2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static GetStickerTabsResponseV2 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static GetStickerTabsResponseV2 parseFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static GetStickerTabsResponseV2 parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static GetStickerTabsResponseV2 parseDelimitedFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static GetStickerTabsResponseV2 parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static GetStickerTabsResponseV2 parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static GetStickerTabsResponseV2 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(GetStickerTabsResponseV2 prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new GetStickerTabsResponseV2();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0004\u0002\u001b", new Object[]{"version_", "tabs_", PBStickerTabV2.class});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<GetStickerTabsResponseV2> parser = PARSER;
+                if (parser == null) {
+                    synchronized (GetStickerTabsResponseV2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<GetStickerTabsResponseV2, Builder> implements GetStickerTabsResponseV2OrBuilder {
+        private Builder() {
+            super(GetStickerTabsResponseV2.DEFAULT_INSTANCE);
+        }
+
+        @Override // proto.sticker.GetStickerTabsResponseV2OrBuilder
+        public int getVersion() {
+            return ((GetStickerTabsResponseV2) this.instance).getVersion();
+        }
+
+        public Builder setVersion(int value) {
+            copyOnWrite();
+            ((GetStickerTabsResponseV2) this.instance).setVersion(value);
+            return this;
+        }
+
+        public Builder clearVersion() {
+            copyOnWrite();
+            ((GetStickerTabsResponseV2) this.instance).clearVersion();
+            return this;
+        }
+
+        @Override // proto.sticker.GetStickerTabsResponseV2OrBuilder
+        public List<PBStickerTabV2> getTabsList() {
+            return Collections.unmodifiableList(((GetStickerTabsResponseV2) this.instance).getTabsList());
+        }
+
+        @Override // proto.sticker.GetStickerTabsResponseV2OrBuilder
+        public int getTabsCount() {
+            return ((GetStickerTabsResponseV2) this.instance).getTabsCount();
+        }
+
+        @Override // proto.sticker.GetStickerTabsResponseV2OrBuilder
+        public PBStickerTabV2 getTabs(int index) {
+            return ((GetStickerTabsResponseV2) this.instance).getTabs(index);
+        }
+
+        public Builder setTabs(int index, PBStickerTabV2 value) {
+            copyOnWrite();
+            ((GetStickerTabsResponseV2) this.instance).setTabs(index, value);
+            return this;
+        }
+
+        public Builder setTabs(int index, PBStickerTabV2.Builder builderForValue) {
+            copyOnWrite();
+            ((GetStickerTabsResponseV2) this.instance).setTabs(index, builderForValue.build());
+            return this;
+        }
+
+        public Builder addTabs(PBStickerTabV2 value) {
+            copyOnWrite();
+            ((GetStickerTabsResponseV2) this.instance).addTabs(value);
+            return this;
+        }
+
+        public Builder addTabs(int index, PBStickerTabV2 value) {
+            copyOnWrite();
+            ((GetStickerTabsResponseV2) this.instance).addTabs(index, value);
+            return this;
+        }
+
+        public Builder addTabs(PBStickerTabV2.Builder builderForValue) {
+            copyOnWrite();
+            ((GetStickerTabsResponseV2) this.instance).addTabs(builderForValue.build());
+            return this;
+        }
+
+        public Builder addTabs(int index, PBStickerTabV2.Builder builderForValue) {
+            copyOnWrite();
+            ((GetStickerTabsResponseV2) this.instance).addTabs(index, builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllTabs(Iterable<? extends PBStickerTabV2> values) {
+            copyOnWrite();
+            ((GetStickerTabsResponseV2) this.instance).addAllTabs(values);
+            return this;
+        }
+
+        public Builder clearTabs() {
+            copyOnWrite();
+            ((GetStickerTabsResponseV2) this.instance).clearTabs();
+            return this;
+        }
+
+        public Builder removeTabs(int index) {
+            copyOnWrite();
+            ((GetStickerTabsResponseV2) this.instance).removeTabs(index);
+            return this;
+        }
+    }
+
+    public static GetStickerTabsResponseV2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<GetStickerTabsResponseV2> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public abstract class AbstractFlowCollector<T> {
+    public abstract Object emit(T t, Continuation<? super Unit> continuation);
+
+    public abstract Object emitAll(Iterator<? extends T> it, Continuation<? super Unit> continuation);
+
+    /**
+     * A suspended marker from emitAll is returned unchanged so the caller suspends. Any other
+     * result completes with Unit.
+     */
+    public final Object collect(Sequence<? extends T> sequence, Continuation<? super Unit> completion) {
+        Object value = emitAll(sequence.iterator(), completion);
+        if (value == CoroutineIntrinsics.getCoroutineSuspended()) {
+            return value;
+        }
+        return Unit.a;
+    }
+}

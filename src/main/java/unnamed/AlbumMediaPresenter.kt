@@ -1,0 +1,395 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import com.zalnodex.daycam.album.crop.CropFragment
+import com.zalnodex.daycam.album.data.Album
+import com.zalnodex.daycam.album.data.Item
+import com.zalnodex.daycam.album.data.LoaderSetting
+import com.zalnodex.daycam.album.data.MediaItem
+import com.zalnodex.daycam.album.model.AlbumMediaCollection
+import com.zalnodex.daycam.album.pick.AlbumMediaFragment
+import com.zalnodex.daycam.album.pick.PickerActivity
+import com.zalnodex.daycam.album.pick.contract.AlbumMediaContract
+import com.zalnodex.daycam.camera.CameraActivity
+import com.zalnodex.daycam.main.MainPageActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import proto.PBShot
+import java.io.File
+
+/**
+ * Presenter for the album grid. It keeps the picked items keyed by mediaId, and a cache of video
+ * durations keyed by item id that both jumpToCropShot and getItemInfo share.
+ */
+class AlbumMediaPresenter(private val view: AlbumMediaContract.View, loaderSetting: LoaderSetting) : BasePresenter, AlbumMediaCollection.Callbacks {
+
+    private var totalTypeCountJob: Job? = null
+
+    /**
+     * Insertion order is kept, and sendMediaFromAlum sends the items in this order.
+     */
+    val alreadySelectedMediaItemMap = LinkedHashMap<String, MediaItem>()
+
+    /**
+     * This is created lazily on first use and needs the view to be a Fragment.
+     */
+    private val albumMediaCollection: AlbumMediaCollection by lazy {
+        AlbumMediaCollection(getView() as Fragment, this, loaderSetting)
+    }
+
+    /**
+     * An id stays in this set even if its fetch fails, so each id is requested at most once while
+     * the presenter lives.
+     */
+    private val requestedInfoItemIds = hashSetOf<Long>()
+
+    val mediaInfoMap = hashMapOf<Long, Long>()
+
+    init {
+        bindLifecycle()
+    }
+
+    override fun getView(): AlbumMediaContract.View = view
+
+    override fun onStop() = Unit
+
+    fun convertMediaItem(cursor: Cursor, callback: (MediaItem) -> Unit) {
+        getView().getMainScope().launch {
+            val item = MediaItem.fromCursor(cursor)
+            withContext(Dispatchers.IO) {
+                MediaItem.adjustWidthAndHeight(item, getView().userContext(), true)
+            }
+            callback(item)
+        }
+    }
+
+    fun onContactSelected(contactPublicId: String) {
+        val conversation = ChatMessage.findConversationByPublicId(contactPublicId, getView().realm()) ?: return
+        getView().onMediaSelected(conversation.user, conversation.group)
+    }
+
+    /**
+     * 单击作用两个, 一个是更新view上的选择情况，一个是更新presenter持有的选择列表
+     */
+    fun checkPickFileSize(cursor: Cursor, position: Int) {
+        val mediaItem = MediaItem.fromCursor(cursor)
+        // Tapping an item that is already picked removes it. Otherwise it is measured off the main
+        // thread before anything is decided.
+        if (alreadySelectedMediaItemMap.containsKey(mediaItem.mediaId)) {
+            alreadySelectedMediaItemMap.remove(mediaItem.mediaId)
+            getView().selectPosition(position, mediaItem.orientation, false)
+        } else {
+            getView().getMainScope().launch {
+                withContext(Dispatchers.IO) {
+                    MediaItem.adjustWidthAndHeight(mediaItem, getView().userContext())
+                }
+
+                if (!mediaItem.isValid) {
+                    // Invalid items are never stored in the selection.
+                    getView().selectPosition(position, 1, enable = false, addToSelection = false)
+                    return@launch
+                }
+
+                val orientation = mediaItem.orientation
+                // Non-image items with orientation 1 are stored without the checkPickMediaEnable
+                // check.
+                if (orientation == 1 && !mediaItem.isImage) {
+                    alreadySelectedMediaItemMap[mediaItem.mediaId] = mediaItem
+                    getView().selectPosition(position, orientation, false)
+                    return@launch
+                }
+
+                val (flag, replaceSelf) = MediaUtils.checkPickMediaEnable(mediaItem, orientation)
+                // The item is stored only when flag is false, and both flag and replaceSelf go to
+                // the view.
+                if (!flag) alreadySelectedMediaItemMap[mediaItem.mediaId] = mediaItem
+                getView().selectPosition(position, orientation, flag, replaceSelf)
+            }
+        }
+    }
+
+    fun jumpToCropShot(cursor: Cursor, position: Int) {
+        val item = Item.fromCursor(cursor)
+        val context = getView().requireContext()
+        getView().getMainScope().launch {
+            // For a video with a size of zero or less, the duration is read from the file. If the
+            // read throws, nothing is cached, duration keeps its old value and the next tap tries
+            // again. That old value is at most 0, so the too-short dialog at the check below is
+            // shown.
+            var duration = item.size
+            // 视频时长未知时先查缓存，再从文件读取
+            if (item.isVideo && duration <= 0) {
+                val cache = mediaInfoMap[item.id]
+                if (cache != null) {
+                    duration = cache
+                } else {
+                    try {
+                        withContext(Dispatchers.IO) {
+                            context.contentResolver.openFileDescriptor(item.contentUri, "r")?.use {
+                                duration = MediaUtils.getVideoDuration(it.fileDescriptor)
+                            }
+                        }
+                        // This is reached even when openFileDescriptor returns null, so the
+                        // unchanged value is cached and later taps skip the file read.
+                        mediaInfoMap[item.id] = duration
+                    } catch (e: Exception) {
+                        Logger2.errorWithTag(AlbumMediaFragment.TAG, e) { "jumpToCropShot error" }
+                    }
+                }
+            }
+            if (item.mimeType == null) {
+                DialogUtils.showDialog(
+                    context,
+                    context.getString(2131951715),
+                    context.getString(2131951714)
+                )
+                return@launch
+            }
+
+            val limit = FeatureSwitch.videoDurationLimit().get().toFloat()
+            if (item.isVideo && duration >= limit) {
+                // For example, a limit of 60000 gives durationSeconds 59, and a video of exactly
+                // 60000 is rejected because the check uses >=.
+                val durationSeconds = (limit / 1000).toInt() - 1
+                DialogUtils.showDialog(
+                    context,
+                    context.getString(2131951717, durationSeconds),
+                    context.getString(2131951716, durationSeconds)
+                )
+                return@launch
+            }
+            // Durations up to and including 1000 are refused, and so are unknown durations left at
+            // 0 or below.
+            if (item.isVideo && duration <= 1000L) {
+                DialogUtils.showDialog(
+                    context,
+                    context.getString(2131951718),
+                    ""
+                )
+                return@launch
+            }
+            // Images are refused here, so only GIFs and videos get past the next check.
+            if (item.isImage) {
+                DialogUtils.showDialog(
+                    context,
+                    context.getString(2131951715),
+                    context.getString(2131951714)
+                )
+                return@launch
+            }
+            if (!item.isGif && !item.isVideo) {
+                DialogUtils.showDialog(
+                    context,
+                    context.getString(2131951715),
+                    context.getString(2131951714)
+                )
+                return@launch
+            }
+            if (FeatureSwitch.filterEditorSwitch().get()) jumpToFilterEditor(item) else getView().previewItem(
+                item
+            )
+        }
+    }
+
+
+    /**
+     * 跳到滤镜页
+     */
+
+    private fun jumpToFilterEditor(item: Item) {
+        val uri = item.contentUri
+        // Loading is shown before the launch and hidden in finally, which covers the early return
+        // when the copy produces no file.
+        getView().showLoading(actInPool = true, disallowCancel = false)
+        getView().getMainScope().launch {
+            val newFile = CropFragment.newCropFile(getView().userContext(), getView().getPickerSettings())
+            try {
+                var bgColorByteArray: ByteArray? = null
+                var albumInfo: PBShot.Info.AlbumInfo? = null
+                val cropResultPath = newFile.absolutePath
+                val albumStyle = if (FeatureSwitch.albumStyleFillSwitch().get()) PBShot.Extra.AlbumStyle.ASPECT_FILL else PBShot.Extra.AlbumStyle.ASPECT_FIT
+
+                val success = withContext(Dispatchers.IO) {
+                    MediaStoreUtils.saveContentToFile(uri, cropResultPath)
+                    val bgColorProto = CanvasHelper.extractBgColorProto(getView().requireContext(), Uri.fromFile(File(cropResultPath)))
+                    bgColorByteArray = bgColorProto?.toByteArray()
+
+                    val meta = MediaStoreUtils.getMediaMetaAsync(getView().requireContext(), uri, true)
+                    if (meta != null) {
+                        albumInfo = PBShot.Info.AlbumInfo.newBuilder()
+                            .setOriginWidth(meta.size.width)
+                            .setOriginHeight(meta.size.height)
+                            .setOriginFileSize(meta.fileSize)
+                            .setOriginFileType(MimeTypeHelper.toShotFileType(meta.mimeType))
+                            .also {
+                                if (meta.bitrate != null) it.setOriginBitrate(meta.bitrate)
+                            }
+                            .build()
+                    }
+                    // Success means only that the copied file exists. Background colour and album
+                    // info stay null if they were not produced.
+                    newFile.exists()
+                }
+
+                if (!success) return@launch
+                val intent = Intent().apply {
+                    putExtra("CROP_FILE_RESULT_PATH", cropResultPath)
+                    if (item.isGif) {
+                        putExtra("CROP_IS_SCREENSHOT", containsBlockedWord(item.filename))
+                        // File type 1 is used for GIFs and 2 for videos. Other types get no
+                        // CROP_FILE_TYPE.
+                        putExtra("CROP_FILE_TYPE", 1)
+                    } else if (item.isVideo) {
+                        putExtra("CROP_FILE_TYPE", 2)
+                    }
+                    putExtra("CROP_FILE_BG_COLOR", bgColorByteArray)
+                    putExtra("CROP_FILE_ALBUM_STYLE", albumStyle)
+                    albumInfo?.let {
+                        putExtra("CROP_ALBUM_ORIGIN_INFO", it.toByteArray())
+                    }
+                    putExtra("pick_file_created_at", item.lastModified)
+                }
+
+
+                // In Activity mode the result goes back to the caller and the page closes.
+                // Otherwise it is handed to the host's camera fragment with request code 116, and
+                // any other host gets nothing.
+                if (getView().getPickerConfig() == PickerActivity.PickerMode.Activity) {
+                    getView().getHostActivity().setResult(Activity.RESULT_OK, intent)
+                    getView().getHostActivity().finish()
+                } else {
+                    // 非独立页面时，把裁剪结果交给宿主页面的相机界面处理
+                    when (val hostActivity = getView().getHostActivity()) {
+                        is MainPageActivity -> hostActivity.getCameraFragment().onActivityResult(116, Activity.RESULT_OK, intent)
+                        is CameraActivity -> hostActivity.getCameraFragment().onActivityResult(116, Activity.RESULT_OK, intent)
+                    }
+                }
+            } catch (e: Exception) {
+                Logger2.error(e) { "jumpToFilterEditor error" }
+                getView().showError(ErrorInfo(error = e))
+                // The crop file is deleted after any failure in this block.
+                withContext(Dispatchers.IO) {
+                    FileUtils.deleteFile(newFile.absolutePath)
+                }
+            } finally {
+                getView().hideLoading(false)
+            }
+        }
+    }
+
+    fun startLoadingAlbum(album: Album) {
+        albumMediaCollection.startLoading(album)
+    }
+
+    fun sendMediaFromAlum(toConversationId: String, replyMessageId: String?) {
+        val mediaItemList = alreadySelectedMediaItemMap.values.toList()
+        // An empty selection does nothing, and the picker stays open.
+        if (mediaItemList.isEmpty()) return
+        getView().getMainScope().launch {
+            getView().showLoading(actInPool = true, disallowCancel = false)
+            try {
+                ChatMessage2.createMediaMessages(
+                    context = getView().requireContext(),
+                    hostUser = getView().userContext(),
+                    conversationIds = listOf(toConversationId),
+                    replyMessageId = replyMessageId,
+                    mediaItems = mediaItemList,
+                    isSingleChoice = getView().isSingleChoice(),
+                    selectedCount = getView().getSelectedCount()
+                )
+            } catch (e: Exception) {
+                // Send errors are only logged. Loading is hidden and the picker is dismissed
+                // either way.
+                Logger2.error(e) { "sendMediaFromAlum error" }
+            }
+            getView().hideLoading(false)
+            getView().dismissPicker(true)
+        }
+    }
+
+    fun getItemInfo(item: Item, position: Int) {
+        val id = item.id
+        if (requestedInfoItemIds.contains(id)) return
+        requestedInfoItemIds.add(id)
+        getView().getMainScope().launch {
+            try {
+                val duration = async(Dispatchers.IO) {
+                    val sds = getView().requireContext().contentResolver.openFileDescriptor(item.contentUri, "r")
+                        ?: return@async 0L
+                    sds.use { MediaUtils.getVideoDuration(it.fileDescriptor) }
+                }.await()
+                mediaInfoMap[id] = duration
+                getView().scrollToPosition(position)
+            } catch (e: Exception) {
+                Logger2.errorWithTag(AlbumMediaFragment.TAG, e) { "getItemInfo error" }
+            }
+        }
+    }
+
+    override fun onMediaLoaded(cursor: Cursor) {
+        getView().showMediaCursor(cursor)
+    }
+
+    override fun onMediaReset() {
+        getView().showMediaCursor(null)
+    }
+
+    fun getTotalTypeCount() {
+        // Only one count runs at a time, and calls made while it is active are ignored.
+        if (totalTypeCountJob?.isActive == true) return
+        totalTypeCountJob = getView().getMainScope().launch {
+            val loader = albumMediaCollection.getCursorLoader()
+
+            fun isVideoType(cursor: Cursor): Boolean {
+                return UrlUtils2.isVideoMime(cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.MIME_TYPE)))
+            }
+
+            var videoCount = 0
+            var imageCount = 0
+            // 在 IO 线程遍历相册查询结果，分别统计视频与图片数量
+            withContext(Dispatchers.IO) {
+                var cursor: Cursor? = null
+                try {
+                    // The loader's query is run again here rather than reusing the cursor shown in
+                    // the grid. A null loader throws and is only logged, and the view is then
+                    // notified with 0 and 0.
+                    cursor = loader?.run {
+                        getView().requireContext().contentResolver.query(uri, projection, selection, selectionArgs, sortOrder)
+                    }
+                    if (cursor == null) throw IllegalArgumentException("cursor is null")
+                    // moveToFirst counts the first row and moveToNext counts each later one, so
+                    // every row is counted once.
+                    if (cursor.moveToFirst()) {
+                        if (isVideoType(cursor)) videoCount++ else imageCount++
+                    }
+                    while (cursor.moveToNext()) {
+                        if (isVideoType(cursor)) videoCount++ else imageCount++
+                    }
+                } catch (e: Exception) {
+                    Logger2.error(e) { "getMediaItemList error" }
+                } finally {
+                    if (cursor != null && !cursor.isClosed) cursor.close()
+                }
+            }
+            // The count runs after a suspension, so the view may be gone by then. In that case it
+            // is not notified.
+            if (getView().lifecycle.currentState == Lifecycle.State.DESTROYED) return@launch
+            getView().notifyItemRangeChanged2(imageCount, videoCount)
+        }
+    }
+
+    override fun releaseResources() {
+        albumMediaCollection.stopLoading()
+        // Cancelling stops an unfinished count so it does not report to a released view.
+        totalTypeCountJob?.cancel()
+    }
+}

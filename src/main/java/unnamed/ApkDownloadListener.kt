@@ -1,0 +1,90 @@
+package unnamed
+
+import com.zalnodex.daycam.SundayApp
+
+/**
+ * Download callbacks for the update APK. When silent is true, task start leaves the stored update
+ * state untouched.
+ */
+class ApkDownloadListener(private val silent: Boolean, private val url: String, private val isForceUpdate: Boolean) : pr() {
+    /**
+     * Unless silent, records the pending update, with its dialog flag cleared, and resets the
+     * download timing for url.
+     */
+    override fun b(task: uo) {
+        AppLogger.d("AppUpdateUtils") { "startGlobalDownloadApk: taskStart" }
+        if (!silent) {
+            val store = CoreStorage.getKvStore()
+            val updateMode = if (isForceUpdate) 1 else 0
+            store.putInt("key_update_state", 1)
+            store.putString("key_update_file_path", url)
+            store.putBoolean("key_update_dialog_show", false)
+            store.putInt("key_update_last_version", 5011)
+            store.putInt("key_update_mode", updateMode)
+            DownloadStatusCache.resetDownloadTiming(url, false)
+        }
+        // Runs for silent and non-silent starts alike.
+        UserContext.getInstance()?.getChatSettings()?.notifyKeyChanged("node_update")
+    }
+
+    override fun a(task: uo, cause: qp, realCause: Exception?, taskSpeed: zo) {
+        AppLogger.d("AppUpdateUtils") { "startGlobalDownloadApk taskEnd: ${task.f()} cause: $cause realCause = =$realCause" }
+        // Task ends are ignored once no pending update file is recorded.
+        if (!AppUpdateUtils.hasPendingUpdateFile()) return
+        when (cause) {
+            qp.COMPLETED -> AppUpdateUtils.onApkDownloaded(url)
+            qp.ERROR -> {
+                AppLogger.e(realCause) { "startGlobalDownloadApk error, retryDownloadTime = ${AppUpdateUtils.retryCounter.get()}, maxTimes = 3" }
+                DownloadStatusCache.resetDownloadTiming(url, true)
+                // Re-stores the last cached percentage, or 0 when none is cached.
+                DownloadStatusCache.setProgress(url, DownloadStatusCache.getProgressPercent(url) ?: 0)
+                // Retries only while connected, at most three times: getAndIncrement returns 0, 1
+                // and 2, then fails the check at 3.
+                if (NetworkMonitor.isConnected() && AppUpdateUtils.retryCounter.andIncrement < 3) AppUpdateUtils.startGlobalDownloadApk(
+                    SundayApp.context,
+                    task.f(),
+                    isForceUpdate,
+                    true
+                )
+            }
+            else -> {}
+        }
+    }
+
+    override fun e(task: uo, blockIndex: Int, info: ep?, blockSpeed: zo) {
+    }
+
+    override fun w(task: uo, blockIndex: Int, requestHeaderFields: MutableMap<String, MutableList<String>>) {
+    }
+
+    override fun j(task: uo, currentOffset: Long, taskSpeed: zo) {
+        AppUpdateUtils.cancelDownloadTaskIfNeed(task)
+        val speed = taskSpeed.c()
+        // Without a known total length, currentOffset stands in, so remaining bytes become zero.
+        val totalLength = task.r()?.k() ?: currentOffset
+
+        val remainBytes = totalLength - currentOffset
+
+        // Integer division. For example, 10,000,000 bytes left at speed 2,000,000 gives 5; results
+        // below 1 are raised to 1.
+        val rawRemainTime = remainBytes / speed
+        val remainTime = rawRemainTime.coerceAtLeast(1)
+
+        AppLogger.d("AppUpdateUtils", DownloadProgressLog(speed, rawRemainTime, remainTime, totalLength))
+
+        DownloadStatusCache.updateDownloadTiming(url, false, totalLength, remainTime)
+        // Timing is stored even when the total is zero; only the percentage is skipped.
+        if (totalLength == 0L) return
+        // For example, 2,500 of 10,000 bytes gives 25.
+        DownloadStatusCache.setProgress(url, (currentOffset.toFloat() / totalLength * 100).toInt())
+    }
+
+    override fun r(task: uo, blockIndex: Int, currentBlockOffset: Long, blockSpeed: zo) {
+    }
+
+    override fun q(task: uo, blockIndex: Int, responseCode: Int, responseHeaderFields: MutableMap<String, MutableList<String>>) {
+    }
+
+    override fun n(task: uo, info: gp, fromBreakpoint: Boolean, model: ur.b) {
+    }
+}

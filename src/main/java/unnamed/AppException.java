@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AppException extends RuntimeException {
+    private final String msg;
+
+    /**
+     * msg must be non-null; getMsg returns the same text as getMessage.
+     */
+    public AppException(String msg) {
+        super(msg);
+        NullChecks.checkParameter(msg, "msg");
+        this.msg = msg;
+    }
+
+    public final String getMsg() {
+        return this.msg;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The ±100 bounds allow negative coordinates such as this -1.5 default, with .001 steps.
+ */
+val ArEmojiPoint7XSetting = {
+    ConfigItem<Float>(
+        group = "Upcoming Features", subGroup = "AR Emoji",
+        name = "arEmojiPoint7X",
+        data = FloatRange(-1.5F, .001F, -100F, 100F)
+    )
+}

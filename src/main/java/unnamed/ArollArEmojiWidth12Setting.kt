@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * A width cannot go below 0, whereas the point items go down to -100.
+ */
+val ArollArEmojiWidth12Setting = {
+    ConfigItem<Float>(
+        group = "Upcoming Features", subGroup = "AR Emoji",
+        name = "arollAREmojiWidth12",
+        data = FloatRange(2F, .001F, 0F, 100F)
+    )
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The default of 2.6 is larger than arollAREmojiWidth12's 2, and the lower bound is 0.
+ */
+val ArollArEmojiWidth13Setting = {
+    ConfigItem<Float>(
+        group = "Upcoming Features", subGroup = "AR Emoji",
+        name = "arollAREmojiWidth13",
+        data = FloatRange(2.6F, .001F, 0F, 100F)
+    )
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * The default is 1.5, moving in .1 steps between 0 and 10.
+ */
+val ArollVadDetectionSetting = {
+    ConfigItem<Float>(
+        group = "Experimental",
+        subGroup = "A-ROLL",
+        name = "adjust vad detection parameter",
+        data = FloatRange(1.5F, .1F, 0F, 10F)
+    )
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class ArrayIterators {
+    public static final <T> Iterator<T> arrayIterator(T[] array) {
+        // A null array fails here, before any iterator is created.
+        Intrinsics.checkNotNullParameter(array, "array");
+        return new ArrayIterator<>(array);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public interface AsyncRequestHandler extends ListenableSource<Object> {
+
+  /** Callback for an asynchronous operation. */
+  public interface Callback {
+
+    /** Called when the operation succeeded. */
+    void onSuccess(long value);
+
+    /** Called when the operation failed. */
+    void onFailure(Throwable error);
+  }
+
+  CallStream newCall(
+      MethodDescriptor2<?, ?> method, Metadata2 headers, CallOptions2 callOptions);
+
+  /**
+   * Success carries a long value; failure carries the Throwable.
+   */
+  void setCallback(final Callback callback, final Executor executor);
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.UUID;
+
+/**
+ * Sorted by timestamp, then uuid. Equality and hash use only uuid and items, so a sorted
+ * collection treats two entries with the same timestamp and uuid as duplicates even when their
+ * items differ.
+ */
+public class AttachmentInfo extends o64 implements Comparable<AttachmentInfo>, ReactionRealmInterface {
+    public static final Companion companion = new Companion(null);
+
+    public String label;
+    public String uuid;
+    public long timestamp;
+    public k64<UserReaction> items;
+    public int count;
+    public UserReaction value;
+
+    public AttachmentInfo() {
+        // Runs before the default label and uuid are stored below.
+        if (this instanceof sc4) {
+            ((sc4) this).td();
+        }
+        // Each new instance gets a random label, and its uuid starts as an empty string rather
+        // than null, so hashCode and compareTo work on a fresh instance.
+        String id = UUID.randomUUID().toString();
+        bm4.f(id, "randomUUID().toString()");
+        storeLabel(id);
+        storeUuid("");
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof AttachmentInfo)) return false;
+        if (!bm4.c(getUuid(), ((AttachmentInfo) other).getUuid())) return false;
+        if (!bm4.c(getItems(), ((AttachmentInfo) other).getItems())) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Null items contribute 0, so two instances with equal uuids and null items hash alike.
+        int id = getUuid().hashCode() * 31;
+        AbstractList list = getItems();
+        return id + (list != null ? list.hashCode() : 0);
+    }
+
+    @Override
+    public int compareTo(AttachmentInfo other) {
+        bm4.g(other, "other");
+        long ownTimestamp = getTimestamp();
+        // Compares explicitly instead of subtracting, which avoids long overflow and narrowing to
+        // int. For example, timestamps 5 and 5 fall through to the uuid comparison.
+        return ownTimestamp > other.getTimestamp() ? 1 : ownTimestamp < other.getTimestamp() ? -1 : getUuid().compareTo(other.getUuid());
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(vl4 marker) {
+            this();
+        }
+    }
+
+    public final long timestampValue() {
+        return getTimestamp();
+    }
+
+    public final String labelValue() {
+        return getLabel();
+    }
+
+    public final String uuidValue() {
+        return getUuid();
+    }
+
+    public final int countValue() {
+        return getCount();
+    }
+
+    public final UserReaction valueOf() {
+        return getValue();
+    }
+
+    public final k64<UserReaction> itemsValue() {
+        return getItems();
+    }
+
+    public final void updateTimestamp(long timestamp) {
+        storeTimestamp(timestamp);
+    }
+
+    public final void updateUuid(String str) {
+        bm4.g(str, "<set-?>");
+        storeUuid(str);
+    }
+
+    public final void updateCount(int i) {
+        storeCount(i);
+    }
+
+    public final void updateValue(UserReaction value) {
+        storeValue(value);
+    }
+
+    public final void updateItems(k64<UserReaction> list) {
+        storeItems(list);
+    }
+
+    @Override
+    public void storeUuid(String str) {
+        this.uuid = str;
+    }
+
+    @Override
+    public void storeCount(int count) {
+        this.count = count;
+    }
+
+    @Override
+    public void storeItems(k64 list) {
+        this.items = list;
+    }
+
+    @Override
+    public String getUuid() {
+        return this.uuid;
+    }
+
+    @Override
+    public int getCount() {
+        return this.count;
+    }
+
+    @Override
+    public String getLabel() {
+        return this.label;
+    }
+
+    @Override
+    public void storeLabel(String str) {
+        this.label = str;
+    }
+
+    @Override
+    public long getTimestamp() {
+        return this.timestamp;
+    }
+
+    @Override
+    public void storeTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public void storeValue(UserReaction value) {
+        this.value = value;
+    }
+
+    @Override
+    public k64 getItems() {
+        return this.items;
+    }
+
+    @Override
+    public UserReaction getValue() {
+        return this.value;
+    }
+}

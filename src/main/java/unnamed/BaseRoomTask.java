@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class BaseRoomTask extends BaseTask {
+
+  public abstract boolean isActive();
+
+  public abstract boolean isReady();
+  public abstract void release();
+
+  /**
+   * Empty by default; subclasses override it when they need setup.
+   */
+  public void onPrepare() {
+  }
+
+  public abstract BaseRoomTask createCopy();
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.zalnodex.daycam.SundayApp;
+import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+import com.zalnodex.daycam.utils.RealmUtilsKt;
+
+import io.realm.RealmQuery;
+
+import java.util.Collection;
+
+import proto.BGM;
+
+public final class BgmExtensionsKt {
+    /**
+     * Builds a fresh record whose content value is the proto id, copies the remaining fields, then
+     * passes it to realm.S0.
+     */
+    public static final void saveBgmFromProto(ChatBgmConfig.Companion companion, g64 realm, BGM pbBGM) {
+        bm4.g(companion, "<this>");
+        bm4.g(realm, "realm");
+        bm4.g(pbBGM, "pbBGM");
+        ChatBgmConfig bgm = new ChatBgmConfig();
+        String id = pbBGM.getId();
+        bm4.f(id, "pbBGM.id");
+        bgm.setContentValue(id);
+        copyBgmFields(companion, bgm, pbBGM);
+        realm.S0(bgm);
+    }
+
+    public static final r64<ChatBgmConfig> queryBgmsByIds(ChatBgmConfig.Companion companion, g64 realm, String[] bgmIds) {
+        bm4.g(companion, "<this>");
+        bm4.g(realm, "realm");
+        bm4.g(bgmIds, "bgmIds");
+        RealmQuery where = realm.V0(ChatBgmConfig.class);
+        where.a0();
+        where.K("id", bgmIds);
+        r64<ChatBgmConfig> results = where.z();
+        bm4.f(results, "realm.where(BGM::class.j\u2026gmIds)\n        .findAll()");
+        return results;
+    }
+
+    /**
+     * Matches by containment on genreGroup, so a genre that is a substring of another also
+     * matches.
+     */
+    public static final r64<ChatBgmConfig> queryBgmsByGenre(ChatBgmConfig.Companion companion, g64 realm, String genre, boolean async) {
+        bm4.g(companion, "<this>");
+        bm4.g(realm, "realm");
+        bm4.g(genre, "genre");
+        RealmQuery where = realm.V0(ChatBgmConfig.class);
+        where.e("genreGroup", genre);
+        bm4.f(where, "realm.where(BGM::class.j\u2026ains(\"genreGroup\", genre)");
+        return RealmUtilsKt.findAllAsyncOrSync(where, async);
+    }
+
+    public static final r64<ChatBgmConfig> queryBgmsByIdListFiltered(ChatBgmConfig.Companion companion, g64 realm, String[] ids, boolean async) {
+        bm4.g(companion, "<this>");
+        bm4.g(realm, "realm");
+        bm4.g(ids, "ids");
+        RealmQuery where = realm.V0(ChatBgmConfig.class);
+        where.K("id", ids);
+        bm4.f(where, "realm.where(BGM::class.j\u2026\n        .`in`(\"id\", ids)");
+        return RealmUtilsKt.findAllAsyncOrSync(where, async);
+    }
+
+    /**
+     * Default-argument bridge. Bit 4 in the mask means async was omitted, so it becomes false.
+     */
+    public static r64 queryBgmsByIdListFiltered$default(ChatBgmConfig.Companion companion, g64 realm, String[] strArr, boolean z, int i, Object obj) {
+        if ((i & 4) != 0) {
+            z = false;
+        }
+        return queryBgmsByIdListFiltered(companion, realm, strArr, z);
+    }
+
+    public static final r64<ChatBgmConfig> queryAllBgms(ChatBgmConfig.Companion companion, g64 realm) {
+        bm4.g(companion, "<this>");
+        bm4.g(realm, "realm");
+        r64<ChatBgmConfig> results = realm.V0(ChatBgmConfig.class).z();
+        bm4.f(results, "realm.where(BGM::class.java).findAll()");
+        return results;
+    }
+
+    public static final r64<ChatUserProfile> queryContactsOfBgm(ChatBgmConfig.Companion companion, g64 realm, String bgmId) {
+        bm4.g(companion, "<this>");
+        bm4.g(realm, "realm");
+        bm4.g(bgmId, "bgmId");
+        r64<ChatUserProfile> results = buildContactQuery(companion, realm, bgmId).z();
+        bm4.f(results, "findAllUsingContactOfBGM\u2026y(realm, bgmId).findAll()");
+        return results;
+    }
+
+    /**
+     * Uses the same query as queryContactsOfBgm, so the count and the list apply identical
+     * conditions.
+     */
+    public static final long countContactsOfBgm(ChatBgmConfig.Companion companion, g64 realm, String bgmId) {
+        bm4.g(companion, "<this>");
+        bm4.g(realm, "realm");
+        bm4.g(bgmId, "bgmId");
+        return buildContactQuery(companion, realm, bgmId).g();
+    }
+
+    /**
+     * Contacts with this bgmId and isStranger false, plus two publicId conditions: one on the
+     * current user's id, one on the app's official id.
+     */
+    public static final RealmQuery<ChatUserProfile> buildContactQuery(ChatBgmConfig.Companion $this$buildContactQuery, g64 realm, String bgmId) {
+        RealmQuery contacts = realm.V0(ChatUserProfile.class);
+        contacts.t("bgmId", bgmId);
+        contacts.q("isStranger", Boolean.FALSE);
+        contacts.e0("publicId", SundayUserContext.companion.getPublicId());
+        contacts.e0("publicId", SundayApp.appContext.getOfficialImPopsId());
+        bm4.f(contacts, "realm.where(Contact::cla\u2026yApp.OFFICIAL_IM_POPS_ID)");
+        return contacts;
+    }
+
+    public static final ChatBgmConfig queryBgmById(ChatBgmConfig.Companion companion, g64 realm, String id) {
+        bm4.g(companion, "<this>");
+        bm4.g(realm, "realm");
+        bm4.g(id, "id");
+        RealmQuery where = realm.V0(ChatBgmConfig.class);
+        where.t("id", id);
+        return (ChatBgmConfig) where.B();
+    }
+
+    /**
+     * Overwrites every mapped field on bgm except the content value, which the caller sets. The
+     * playable flag comes from whether the title is all Chinese.
+     */
+    public static final void copyBgmFields(ChatBgmConfig.Companion companion, ChatBgmConfig bgm, BGM pbBGM) {
+        bm4.g(companion, "<this>");
+        bm4.g(bgm, "bgm");
+        bm4.g(pbBGM, "pbBGM");
+        String genre = pbBGM.getGenre();
+        bm4.f(genre, "pbBGM.genre");
+        bgm.setSubtitleValue(genre);
+        String thumbnailUrl = pbBGM.getThumbnailUrl();
+        bm4.f(thumbnailUrl, "pbBGM.thumbnailUrl");
+        bgm.setCoverUrlValue(thumbnailUrl);
+        bgm.setDurationValue(pbBGM.getBpm());
+        String title = pbBGM.getTitle();
+        bm4.f(title, "pbBGM.title");
+        bgm.setAudioUrlValue(title);
+        String bgmUrl = pbBGM.getBgmUrl();
+        bm4.f(bgmUrl, "pbBGM.bgmUrl");
+        bgm.setBgmUrlValue(bgmUrl);
+        String artist = pbBGM.getArtist();
+        bm4.f(artist, "pbBGM.artist");
+        bgm.setTitleValue(artist);
+        String hash = pbBGM.getHash();
+        bm4.f(hash, "pbBGM.hash");
+        bgm.setCaptionValue(hash);
+        // Groups ["pop","rock"] become "pop,rock" and an empty list gives "". A group containing a
+        // comma cannot be split back out.
+        String join = TextUtils.join(",", pbBGM.getGroupsList());
+        bm4.f(join, "join(\",\", pbBGM.groupsList)");
+        bgm.setTagValue(join);
+        String title2 = pbBGM.getTitle();
+        bm4.f(title2, "pbBGM.title");
+        bgm.setPlayableValue(AndroidExtensionsKt.isAllChinese(title2));
+        k64<Float> waveformList = new k64<>();
+        Collection voicesList = pbBGM.getVoicesList();
+        bm4.f(voicesList, "pbBGM.voicesList");
+        if (!voicesList.isEmpty()) {
+            Iterable voicesList2 = pbBGM.getVoicesList();
+            bm4.f(voicesList2, "pbBGM.voicesList");
+            for (Float f : (Iterable<Float>) voicesList2) {
+                waveformList.add(f);
+            }
+        }
+        // The waveform is always replaced, with an empty list when the proto has no voices.
+        bgm.setWaveformValue(waveformList);
+    }
+}

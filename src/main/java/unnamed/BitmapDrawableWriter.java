@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.Options;
+
+import java.io.File;
+
+/**
+ * Encodes a BitmapDrawable by passing its bitmap to a Bitmap encoder, so both use the same encode
+ * strategy.
+ */
+public class BitmapDrawableWriter implements TypedResourceEncoder<BitmapDrawable> {
+    public final TypedResourceEncoder<Bitmap> bitmapEncoder;
+    public final BitmapPool2 bitmapPool;
+
+    public BitmapDrawableWriter(BitmapPool2 bitmapPool, TypedResourceEncoder<Bitmap> bitmapEncoder) {
+        this.bitmapPool = bitmapPool;
+        this.bitmapEncoder = bitmapEncoder;
+    }
+
+    @Override
+    @NonNull
+    public EncodingStrategy getEncodeStrategy(@NonNull Options options) {
+        return this.bitmapEncoder.getEncodeStrategy(options);
+    }
+
+    @Override
+    public boolean encode(@NonNull ResourceHandle<BitmapDrawable> data, @NonNull File file, @NonNull Options options) {
+        // The drawable's bitmap is wrapped with the pool because the delegate accepts only Bitmap
+        // resources.
+        return this.bitmapEncoder.encode(new PooledBitmapResource(data.get().getBitmap(), this.bitmapPool), file, options);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * A count-of-one latch. blockingGet waits until the latch is released, then returns value or
+ * rethrows error.
+ */
+public abstract class BlockingSingleObserver<T> extends CountDownLatch implements it3<T>, st3 {
+    public T value;
+    public Throwable error;
+    public st3 upstream;
+    public volatile boolean done;
+
+    public BlockingSingleObserver() {
+        super(1);
+    }
+
+    @Override
+    public final void dispose() {
+        this.done = true;
+        st3 d = this.upstream;
+        if (d != null) {
+            d.dispose();
+        }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.done;
+    }
+
+    @Override
+    public final void onSubscribe(st3 d) {
+        // If dispose ran before subscription, the new upstream is disposed at once.
+        this.upstream = d;
+        if (this.done) {
+            d.dispose();
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+        countDown();
+    }
+
+    /**
+     * The wait is skipped once the latch has been released. An interrupt disposes the upstream
+     * before being rethrown.
+     */
+    public final T blockingGet() {
+        if (getCount() != 0) {
+            try {
+                z34.b();
+                await();
+            } catch (InterruptedException ex) {
+                dispose();
+                throw e44.d(ex);
+            }
+        }
+        Throwable ex2 = this.error;
+        if (ex2 == null) {
+            return this.value;
+        }
+        throw e44.d(ex2);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BytesUtil {
+
+    /**
+     * Returns the registry's advertised encodings exactly as the registry supplies them.
+     */
+    public static byte[] toBytes(DecompressorRegistry registry) {
+        return registry.getAdvertisedEncodingBytes();
+    }
+}

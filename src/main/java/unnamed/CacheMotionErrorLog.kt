@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Constant error message, shared as one object because it captures nothing.
+ */
+internal object CacheMotionErrorLog : Function0<Any?> {
+    override fun invoke(): Any? {
+        return "parseCacheMotionInfoIfNeed error"
+    }
+}

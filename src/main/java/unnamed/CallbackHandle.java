@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Callback set with a completion flag, an error path and cancellation.
+ */
+public interface CallbackHandle {
+
+    void onDone(boolean isSuccess);
+
+    void onError(ErrorInfo errorInfo);
+
+    void onStart3();
+
+    void cancel();
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**camera v2 boomerang每帧间隔时间*/
+object CameraV2BoomerangIntervalFlag : () -> ConfigItem<Float> {
+    /**
+     * No minValue is passed, so the lower bound is FloatSetting's default; the base is 50.
+     */
+    override fun invoke() = ConfigItem(
+        "Camera",
+        config.mainTitle,
+        "cameraV2BoomerangInterval",
+        baseValue = FloatSetting(baseValue = 50F,maxValue = 10000F, stepValue = 10F)
+    )
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Carries no fields of its own; it only adds a companion holder.
+ */
+public class ChatBase extends RealmObjectHelper {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

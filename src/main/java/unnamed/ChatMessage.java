@@ -1,0 +1,683 @@
+package unnamed;
+
+import io.realm.RealmList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public  class ChatMessage  extends RealmObjectHelper implements MessageAccessor, ConversationRealmProxyInterface {
+
+    /**
+     * 1. C2C：即时通信单聊
+     * 2. GROUP： 即时通信群聊
+     */
+    public enum ChatType {
+
+        /**
+         * 1. C2C：即时通信单聊
+         */
+        C2C,
+
+        /**
+         * 2. GROUP： 即时通信群聊
+         */
+        GROUP,
+
+        LLKK,
+    }
+
+    /**
+     * DEFAULT = 0, // 无类型
+     * SENDING = 1, // 消息发送中
+     * SENT    = 2, // 消息发送成功
+     * SHOT_SENT = 3, // 阅后即焚消息已发送
+     * UNREAD  = 4, // 未读
+     * SHOT_UNREAD = 5, // 阅后即焚未读
+     * SCREENSHOT = 6, // 截屏
+     * READ    = 7, // 已读
+     * SHOT_READ = 8, // 阅后即焚已读
+     * SNAP = 9,// 阅后即焚已发送拍照
+     * FAILED  = 10, // 发送失败
+     */
+    public enum MessageStatus {
+
+        /**
+         * 无类型
+         */
+        DEFAULT(0x00),
+
+        /**
+         * 消息发送中
+         */
+        SENDING(0x01),
+        /**
+         * 消息发送成功
+         */
+        SENT(0x02),
+        /**
+         * 阅后即焚消息已发送
+         */
+        SHOT_SENT(0x03),
+        /**
+         * 未读
+         */
+        UNREAD(0x04),
+        /**
+         * 焚未读
+         */
+        SHOT_UNREAD(0x05),
+        /**
+         * 截屏
+         */
+        SCREENSHOT(0x06),
+        /**
+         * 已读
+         */
+        READ(0x07),
+        /**
+         * 阅后即焚已读
+         */
+        SHOT_READ(0x08),
+        /**
+         * 阅后即焚已发送拍照
+         */
+        SNAP(0x09),
+        /**
+         * 发送失败
+         */
+        FAILED(0x0a),
+        /**
+         * 对方截屏， 自己的状态
+         */
+        SCREENSHOT_READ(0x0b),
+        /**
+         * 对方截屏， 对方的状态
+         */
+        SCREENSHOT_OTHER(0x0c),
+
+        /**
+         * 对方截屏并且已读， 自己的状态
+         */
+        SCREENSHOT_OTHER_READ(0x0d);
+
+        private final int type;
+
+        MessageStatus(int type) {
+            this.type = type;
+        }
+
+        public final int getType() {
+            return type;
+        }
+    }
+
+    public static final Companion Companion = new Companion(null);
+
+    public long sequence;
+
+    public int sendStatus;
+
+    public int messageType;
+
+    public String lastMessage;
+
+    public ChatUserProfile user;
+
+    public String title;
+
+    public boolean deleted;
+
+    public boolean top;
+
+    public Group group;
+
+    public ChatMessage2 photo;
+
+    public ChatMessage2 video;
+
+    public ChatMessage2 voice;
+
+    public ChatMessage2 emoji;
+
+    public ChatMessage2 file;
+
+    public int chatType;
+
+    public RealmList<byte[]> thumbnail;
+
+    public Long serverId;
+
+    public String extra;
+
+    public long readTime;
+
+    public Long draftTime;
+
+    public int priority;
+
+    public boolean visible;
+
+    public long lastActive;
+
+    public int unreadCount;
+
+    public boolean muted;
+
+    public String remark;
+
+    public ChatMessage() {
+        if (this instanceof SyncableList) ((SyncableList) this).resetSync();
+        setTitle("");
+        writeChatType(ChatType.C2C.ordinal());
+        setLastMessage("轻按进入聊天");
+        setMessageType(MessageStatus.DEFAULT.ordinal());
+        setExtra("");
+        writeTop(true);
+        setThumbnail(new RealmList<byte[]>());
+        setVisible(true);
+    }
+
+
+    public final int getSendStatus() {
+        return readSendStatus();
+    }
+
+    public final String getRemark() {
+        return  readRemark();
+    }
+
+    public final long getReadTime() {
+        return readReadTime();
+    }
+
+    public final String getExtra() {
+        return readExtra();
+    }
+
+
+    public final int getChatType() {
+        return readChatType();
+    }
+
+    public final int getUnreadCount() {
+        return  readUnreadCount();
+    }
+
+
+
+    public final long getSequence() {
+        return readSequence();
+    }
+
+    public final boolean isMuted() {
+        return readMuted();
+    }
+
+    public final boolean isTop() {
+        return readTop();
+    }
+
+    public final void setMessageType(int value) {
+        writeMessageType(value);
+    }
+
+    public final void setLastMessage(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        writeLastMessage(value);
+    }
+
+    public final void setUser(ChatUserProfile value) {
+        writeUser(value);
+    }
+
+    public final void setServerId(Long value) {
+        writeServerId(value);
+    }
+
+    public final void setDeleted(boolean value) {
+        writeDeleted(value);
+    }
+
+    public final void setDraftTime(Long value) {
+        writeDraftTime(value);
+    }
+
+    public final void setPriority(int value) {
+        writePriority(value);
+    }
+
+    public final void setGroup(Group value) {
+        writeGroup(value);
+    }
+
+
+    public final void setVisible(boolean value) {
+        writeVisible(value);
+    }
+
+    public final void setTitle(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        writeTitle(value);
+    }
+
+    public final void setLastActive(long value) {
+        writeLastActive(value);
+    }
+
+    public final void setFile(ChatMessage2 value) {
+        writeFile(value);
+    }
+
+    public final void setVideo(ChatMessage2 value) {
+        writeVideo(value);
+    }
+
+    public final void setPhoto(ChatMessage2 value) {
+        writePhoto(value);
+    }
+
+    public final void setEmoji(ChatMessage2 value) {
+        writeEmoji(value);
+    }
+
+    public final void setThumbnail(RealmList<byte[]> value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        writeThumbnail(value);
+    }
+
+    public final void setVoice(ChatMessage2 value) {
+        writeVoice(value);
+    }
+
+    public final void setMuted(boolean value) {
+        writeMuted(value);
+    }
+
+    public final void setSendStatus(int value) {
+        writeSendStatus(value);
+    }
+
+    public final void setRemark(String value) {
+        writeRemark(value);
+    }
+
+    public final void setReadTime(long value) {
+        writeReadTime(value);
+    }
+
+    public final void setExtra(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        writeExtra(value);
+    }
+
+    public final void setChatType(int value) {
+        writeChatType(value);
+    }
+
+    public final void setUnreadCount(int value) {
+        writeUnreadCount(value);
+    }
+
+    public final void setSequence(long value) {
+        writeSequence(value);
+    }
+
+    public final int getMessageType() {
+        return readMessageType();
+    }
+
+
+    public final String getLastMessage() {
+        return readLastMessage();
+
+    }
+
+    public final ChatUserProfile getUser() {
+        return readUser();
+    }
+
+
+    public final boolean isDeleted() {
+        return readDeleted();
+    }
+
+    public final Long getDraftTime() {
+        return readDraftTime();
+    }
+
+
+    public final int getPriority() {
+        return readPriority();
+    }
+
+
+    public final Group getGroup() {
+        return readGroup();
+    }
+
+
+    public final boolean isVisible() {
+        return readVisible();
+    }
+
+    public final String getTitle() {
+        return readTitle();
+    }
+
+    public final long getLastActive() {
+        return readLastActive();
+
+    }
+
+    public final ChatMessage2 getPhoto() {
+        return readPhoto();
+    }
+
+    public final ChatMessage2 getFile() {
+        return readFile();
+    }
+
+    public final ChatMessage2 getVideo() {
+        return readVideo();
+    }
+
+    public final ChatMessage2 getEmoji() {
+        return readEmoji();
+    }
+
+    public final RealmList<byte[]> getThumbnail() {
+        return readThumbnail();
+
+    }
+
+
+    public final String getDisplayName() {
+        String name;
+        ChatUserProfile user = readUser();
+        if (user == null) {
+            name = null;
+        } else {
+            name = user.getNameText();
+        }
+        if (name == null) {
+            Group group = readGroup();
+            name = group != null ? ChatNameUtil.getGroupName(group) : null;
+            if (name == null) {
+                name = "";
+            }
+        }
+        return name;
+    }
+
+    public final ChatMessage2 getVoice() {
+        return readVoice();
+    }
+
+    @Override
+    public RealmList readThumbnail() {
+        return thumbnail;
+    }
+
+    @Override
+    public void writeTop(boolean z) {
+        top = z;
+    }
+
+    @Override
+    public ChatUserProfile readUser() {
+        return user;
+    }
+
+    @Override
+    public void writeLastMessage(String str) {
+        lastMessage = str;
+    }
+
+    @Override
+    public boolean readTop() {
+        return top;
+    }
+
+    @Override
+    public boolean readVisible() {
+        return visible;
+    }
+
+    @Override
+    public long readReadTime() {
+        return readTime;
+    }
+
+    @Override
+    public Long readDraftTime() {
+        return draftTime;
+    }
+
+    @Override
+    public int readUnreadCount() {
+        return unreadCount;
+    }
+
+    @Override
+    public String readRemark() {
+        return remark;
+    }
+
+    @Override
+    public void writeVideo(ChatMessage2 chatMessage2) {
+        video = chatMessage2;
+    }
+
+    @Override
+    public void writeDeleted(boolean z) {
+        deleted = z;
+    }
+
+    @Override
+    public ChatMessage2 readPhoto() {
+        return file;
+    }
+
+    @Override
+    public void writeRemark(String str) {
+        remark = str;
+    }
+
+    @Override
+    public String readLastMessage() {
+        return lastMessage;
+    }
+
+    @Override
+    public boolean readMuted() {
+        return muted;
+    }
+
+    @Override
+    public String readExtra() {
+        return extra;
+    }
+
+    @Override
+    public void writeGroup(Group group) {
+        this.group = group;
+    }
+
+    @Override
+    public ChatMessage2 readEmoji() {
+        return emoji;
+    }
+
+    @Override
+    public String readTitle() {
+        return title;
+    }
+
+    @Override
+    public ChatMessage2 readVoice() {
+        return voice;
+    }
+
+    @Override
+    public void writeTitle(String str) {
+        title = str;
+    }
+
+    @Override
+    public void writePhoto(ChatMessage2 chatMessage2) {
+        photo = chatMessage2;
+    }
+
+    @Override
+    public Long readServerId() {
+        return serverId;
+    }
+
+    @Override
+    public void writeLastActive(long j) {
+        lastActive = j;
+    }
+
+    @Override
+    public void writeThumbnail(RealmList realmList) {
+        thumbnail = realmList;
+    }
+
+    @Override
+    public void writeMuted(boolean z) {
+        muted = z;
+    }
+
+    @Override
+    public void writeUnreadCount(int i) {
+        unreadCount = i;
+    }
+
+    @Override
+    public void writeVisible(boolean z) {
+        visible = z;
+    }
+
+    @Override
+    public Group readGroup() {
+        return group;
+    }
+
+    @Override
+    public void writeFile(ChatMessage2 chatMessage2) {
+        file = chatMessage2;
+    }
+
+    @Override
+    public int readChatType() {
+        return chatType;
+    }
+
+    @Override
+    public void writeDraftTime(Long l) {
+        draftTime = l;
+    }
+
+    @Override
+    public int readMessageType() {
+        return messageType;
+    }
+
+    @Override
+    public void writeChatType(int i) {
+        chatType = i;
+    }
+
+    @Override
+    public void writePriority(int i) {
+        priority = i;
+    }
+
+    @Override
+    public void writeServerId(Long l) {
+        serverId = l;
+    }
+
+    @Override
+    public void writeSequence(long j) {
+        sequence = j;
+    }
+
+    @Override
+    public long readSequence() {
+        return sequence;
+    }
+
+    @Override
+    public int readPriority() {
+        return priority;
+    }
+
+    @Override
+    public void writeVoice(ChatMessage2 chatMessage2) {
+        voice = chatMessage2;
+    }
+
+    @Override
+    public void writeReadTime(long j) {
+        readTime = j;
+    }
+
+    @Override
+    public void writeUser(ChatUserProfile chatUserProfile) {
+        user = chatUserProfile;
+    }
+
+    @Override
+    public void writeMessageType(int i) {
+        messageType = i;
+    }
+
+    @Override
+    public int readSendStatus() {
+        return sendStatus;
+    }
+
+    @Override
+    public void writeEmoji(ChatMessage2 chatMessage2) {
+        emoji = chatMessage2;
+    }
+
+    @Override
+    public long readLastActive() {
+        return lastActive;
+    }
+
+    @Override
+    public void writeSendStatus(int i) {
+        sendStatus = i;
+    }
+
+    @Override
+    public void writeExtra(String str) {
+        extra = str;
+    }
+
+    @Override
+    public ChatMessage2 readFile() {
+        return video;
+    }
+
+    @Override
+    public boolean readDeleted() {
+        return deleted;
+    }
+
+    @Override
+    public ChatMessage2 readVideo() {
+        return photo;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,1259 @@
+package unnamed;
+
+import android.text.SpannableString;
+import android.text.style.ScaleXSpan;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.zalnodex.daycam.R;
+import com.zalnodex.daycam.SundayApp;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import proto.Occupation;
+import proto.UserSettingFlag;
+
+/**
+ * Profile record whose fields are read and written only through the get/set accessors below. The
+ * short-named pairs, such as nickname() and nickname(String), wrap those accessors for callers.
+ */
+public class ChatUserProfile extends RealmObjectHelper implements ContactRealmProxyInterface {
+    public static final Companion companion = new Companion(null);
+    public String avatarUrl;
+    public long createdAt;
+    public String displayPhone;
+    public boolean isFavorite;
+    public boolean isPinned;
+    public String nickname;
+    public String pinnedNote;
+    public int visibility;
+    public String alias2;
+    public String username;
+    public String handle;
+    public byte[] occupationBytes;
+    public String title;
+    public String remarkName;
+    public String phoneNumber;
+    public Integer badgeId;
+    public String signature;
+    public RealmList<String> tagList;
+    public String tagNote;
+    public RealmList<String> albumList;
+    public UserDetailInfo occupationInfo;
+    public String displayTag;
+    public boolean isFollowing;
+    public RealmList<byte[]> photoList;
+    public Integer rankLevel;
+    public long rankScore;
+    public Integer rankBadge;
+    public String displayAlias;
+    public Integer ageGroup;
+    public ProfileFormBase ownerInfo;
+    public String shortDesc;
+    public byte[] thumbnail;
+    public int sortOrder;
+    public String extraNote;
+    public ChatSetting2 statusInfo;
+    public MediaRecord settings;
+    public String sortKey;
+    public boolean isVerified;
+    public boolean isLocked;
+    public boolean isMuted;
+    public boolean isMutedNotify;
+    public boolean isBlocked;
+    public long lastActiveTime;
+    public long lastReadTime;
+    public long lastSeen;
+    public long lastPingTime;
+    public long lastMessageTime;
+    public int unreadCount;
+    public int messageCount;
+    public int colorIndex;
+    public long syncTime;
+    public long updatedAt;
+    public long lastSyncTime;
+    public long seqId;
+    public boolean isHidden;
+    public Long flagBits;
+    public final SpannableString styledName;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Returns null when no bytes are stored. Malformed bytes throw
+         * InvalidProtocolBufferException instead of returning null.
+         */
+        public final Occupation parseOccupation(ChatUserProfile chatUserProfile) throws InvalidProtocolBufferException {
+            Intrinsics.checkNotNullParameter(chatUserProfile, "<this>");
+            if (chatUserProfile.occupationBytes() == null) {
+                return null;
+            }
+            return Occupation.parseFrom(chatUserProfile.occupationBytes());
+        }
+
+        /**
+         * Passing null clears the stored bytes, so parseOccupation then returns null.
+         */
+        public final void setOccupation(ChatUserProfile chatUserProfile, Occupation occupation) {
+            Intrinsics.checkNotNullParameter(chatUserProfile, "<this>");
+            byte[] bytes = occupation == null ? null : occupation.toByteArray();
+            chatUserProfile.occupationBytes(bytes);
+        }
+    }
+
+    /**
+     * String fields start as empty text rather than null, because resolveDisplayName calls
+     * length() on the username without a null check.
+     */
+    public ChatUserProfile() {
+        // ChatUserProfile itself is not a SyncableList, so only a subclass instance takes this
+        // branch.
+        if (this instanceof SyncableList) {
+            ((SyncableList) this).resetSync();
+        }
+        setTitle("");
+        setNickname("");
+        setUsername("");
+        setHandle("");
+        setSignature("");
+        setRemarkName("");
+        setPhoneNumber("");
+        setAvatarUrl("");
+        setDisplayTag("");
+        setShortDesc("");
+        setPinnedNote("");
+        setExtraNote("");
+        // Following, verified and favorite default to true, not false, so a new profile counts as
+        // all three until set otherwise.
+        setFollowing(true);
+        setDisplayAlias("");
+        setDisplayPhone("");
+        setAlias2("");
+        setVerified(true);
+        setSortKey("");
+        setFavorite(true);
+        // Shared empty result that buildStyledHandle returns when there is no handle. It is the
+        // same object on every call, so any span a caller adds to it stays for later callers.
+        styledName = new SpannableString("");
+    }
+
+    public final String pinnedNote() {
+        return getPinnedNote();
+    }
+
+    public final void ownerInfo(ProfileFormBase newValue) {
+        setOwnerInfo(newValue);
+    }
+
+    public final String displayNameWithAlias() {
+        return getDisplayNameWithAlias(this);
+    }
+
+    /**
+     * Setters of this form throw on null through the Kotlin parameter check. The set... accessors
+     * they call accept null.
+     */
+    public final void displayAlias(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        setDisplayAlias(str);
+    }
+
+    public final String displayName() {
+        return getDisplayName(this);
+    }
+
+    public final void tagList(RealmList<String> realmList) {
+        setTagList(realmList);
+    }
+
+    /**
+     * Returns "@ " followed by the handle, or the shared styledName when the handle is null or
+     * empty. Example: handle "amy" gives "@ amy".
+     */
+    public final SpannableString buildStyledHandle() {
+        SpannableString spannableString;
+        if (CharSequenceUtils.isNullOrEmpty(getHandle())) {
+            spannableString = this.styledName;
+        } else {
+            spannableString = new SpannableString(Intrinsics.stringPlus("@ ", getHandle()));
+            // Always true for a non-empty handle. The span narrows the space at index 1 to 30%
+            // width so the @ sits close to the handle. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+            if (spannableString.length() > 2) {
+                spannableString.setSpan(new ScaleXSpan(0.3f), 1, 2, 33);
+            }
+        }
+        return spannableString;
+    }
+
+    public final void createdAt(long j) {
+        setCreatedAt(j);
+    }
+
+    public final Integer rankBadge() {
+        return getRankBadge();
+    }
+
+    public final void pinnedNote(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        setPinnedNote(str);
+    }
+
+    public final Integer ageGroup() {
+        return getAgeGroup();
+    }
+
+    public final void rankBadge(Integer num) {
+        setRankBadge(num);
+    }
+
+    public final int visibility() {
+        return getVisibility();
+    }
+
+    public final void ageGroup(Integer num) {
+        setAgeGroup(num);
+    }
+
+    public final boolean isHidden() {
+        return getIsHidden();
+    }
+
+    public final void visibility(int i) {
+        setVisibility(i);
+    }
+
+    public final boolean isBlocked() {
+        return getIsBlocked();
+    }
+
+    public final void isHidden(boolean z) {
+        setHidden(z);
+    }
+
+    public final String title() {
+        return getTitle();
+    }
+
+    public final void isBlocked(boolean z) {
+        setBlocked(z);
+    }
+
+    public final RealmList<String> albumList() {
+        return getAlbumList();
+    }
+
+    public final void title(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        setTitle(str);
+    }
+
+    public final long lastMessageTime() {
+        return getLastMessageTime();
+    }
+
+    public final void albumList(RealmList<String> realmList) {
+        setAlbumList(realmList);
+    }
+
+    public final int messageCount() {
+        return getMessageCount();
+    }
+
+    public final void lastMessageTime(long j) {
+        setLastMessageTime(j);
+    }
+
+    public final String tagNote() {
+        return getTagNote();
+    }
+
+    public final void messageCount(int i) {
+        setMessageCount(i);
+    }
+
+    /**
+     * When the show-handle switch is on, this returns the raw handle even if it is empty, and
+     * ignores nickname and username.
+     */
+    public final String displayText() {
+        return ((Boolean) FeatureSwitches.Companion.getShowHandle().getValue()).booleanValue() ? getHandle() : displayName();
+    }
+
+    /**
+     * Unlike most short-named setters, this one accepts null, which tagNoteOrFirst treats as no
+     * note.
+     */
+    public final void tagNote(String str) {
+        setTagNote(str);
+    }
+
+    public final String extraNote() {
+        return getExtraNote();
+    }
+
+    public final void extraNote(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        setExtraNote(str);
+    }
+
+    public final String username() {
+        return getUsername();
+    }
+
+    public final void username(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        setUsername(str);
+    }
+
+    public final byte[] occupationBytes() {
+        return getOccupationBytes();
+    }
+
+    /**
+     * Raw serialized Occupation. Companion.parseOccupation and setOccupation convert it to and
+     * from the message.
+     */
+    public final void occupationBytes(byte[] bArr) {
+        setOccupationBytes(bArr);
+    }
+
+    public final long seqId() {
+        return getSeqId();
+    }
+
+    public final void seqId(long j) {
+        setSeqId(j);
+    }
+
+    public final String signature() {
+        return getSignature();
+    }
+
+    public final void locked(boolean z) {
+        setLocked(z);
+    }
+
+    public final String displayPhone() {
+        return getDisplayPhone();
+    }
+
+    public final void signature(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        setSignature(str);
+    }
+
+    public final String nickname() {
+        return getNickname();
+    }
+
+    public final void displayPhone(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        setDisplayPhone(str);
+    }
+
+    public final String phoneNumber() {
+        return getPhoneNumber();
+    }
+
+    public final void nickname(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        setNickname(str);
+    }
+
+    public final MediaRecord settings() {
+        return getSettings();
+    }
+
+    public final void phoneNumber(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        setPhoneNumber(str);
+    }
+
+    public final Integer rankLevel() {
+        return getRankLevel();
+    }
+
+    public final void settings(MediaRecord mediaRecord) {
+        setSettings(mediaRecord);
+    }
+
+    public final RealmList<byte[]> photoList() {
+        return getPhotoList();
+    }
+
+    public final void rankLevel(Integer num) {
+        setRankLevel(num);
+    }
+
+    public final long syncTime() {
+        return getSyncTime();
+    }
+
+    public final void photoList(RealmList<byte[]> realmList) {
+        setPhotoList(realmList);
+    }
+
+    public final String avatarUrl() {
+        return getAvatarUrl();
+    }
+
+    public final void pinned(boolean z) {
+        setPinned(z);
+    }
+
+    public final int unreadCount() {
+        return getUnreadCount();
+    }
+
+    public final void syncTime(long j) {
+        setSyncTime(j);
+    }
+
+    /**
+     * Plain display name that never uses the owner's preferred name.
+     */
+    public static final String getDisplayName(ChatUserProfile profile) {
+        Intrinsics.checkNotNullParameter(profile, "this$0");
+        return profile.resolveDisplayName(false);
+    }
+
+    // The POP team account shows a configured or localized name; others prefer the
+    // owner's preferred name (when asked for), then the username, then the nickname.
+    public final String resolveDisplayName(boolean z) {
+        String current = getNickname();
+        SundayApp.Companion app = SundayApp.Companion;
+        String name;
+        // Compares the nickname, not the username, against the team name. A match skips every
+        // other rule.
+        if (Intrinsics.areEqual(current, app.getPopTeamName())) {
+            name = TitleTextFormatter.getTitleText("POPTeam.nickname");
+            // Falls back to the bundled string only when no configured title text exists.
+            if (name == null) {
+                name = app.getContext().getString(R.string.impop_display_name);
+                Intrinsics.checkNotNullExpressionValue(name, "SundayApp.context.getStr\u2026tring.impop_display_name)");
+            }
+        } else if (getUsername().length() == 0) {
+            // An empty username means only the nickname is available. The username must be
+            // non-null here, which the constructor's empty default keeps.
+            name = getNickname();
+        } else {
+            // Only the alias form (z true) may use the preferred name, and only when it is
+            // non-empty. Otherwise this falls through to the username.
+            if (z && getOwnerInfo() != null) {
+                ProfileFormBase info = getOwnerInfo();
+                Intrinsics.checkNotNull(info);
+                if (!CharSequenceUtils.isNullOrEmpty(info.getPreferredName())) {
+                    ProfileFormBase preferred = getOwnerInfo();
+                    Intrinsics.checkNotNull(preferred);
+                    return preferred.getPreferredName();
+                }
+            }
+            name = getUsername();
+        }
+        return name;
+    }
+
+    /**
+     * Same as getDisplayName, except that a non-empty preferred name in the owner info wins over
+     * the username.
+     */
+    public static final String getDisplayNameWithAlias(ChatUserProfile profile) {
+        Intrinsics.checkNotNullParameter(profile, "this$0");
+        return profile.resolveDisplayName(true);
+    }
+
+    public final void avatarUrl(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        setAvatarUrl(str);
+    }
+
+    public final long lastActiveTime() {
+        return getLastActiveTime();
+    }
+
+    public final void lastReadTime(long j) {
+        setLastReadTime(j);
+    }
+
+    public final UserDetailInfo occupationInfo() {
+        return getOccupationInfo();
+    }
+
+    public final void unreadCount(int i) {
+        setUnreadCount(i);
+    }
+
+    public final long lastSyncTime() {
+        return getLastSyncTime();
+    }
+
+    public final void following(boolean z) {
+        setFollowing(z);
+    }
+
+    public final int colorIndex() {
+        return getColorIndex();
+    }
+
+    public final void updatedAt(long j) {
+        setUpdatedAt(j);
+    }
+
+    /**
+     * Null flagBits reads as no flags set. Example: a flag numbered 3 tests mask 1 << 3 = 8, so
+     * bits 0b1010 report it set.
+     */
+    public final boolean hasSettingFlag(UserSettingFlag flag) {
+        Intrinsics.checkNotNullParameter(flag, "flag");
+        Long value = getFlagBits();
+        long bits = value == null ? 0L : value.longValue();
+        return (bits & 1 << flag.getNumber()) != 0L;
+    }
+
+    public final void lastActiveTime(long j) {
+        setLastActiveTime(j);
+    }
+
+    public final String handle() {
+        return getHandle();
+    }
+
+    public final void occupationInfo(UserDetailInfo userDetailInfo) {
+        setOccupationInfo(userDetailInfo);
+    }
+
+    public final boolean isMutedNotify() {
+        return getIsMutedNotify();
+    }
+
+    public final void lastSyncTime(long j) {
+        setLastSyncTime(j);
+    }
+
+    public final String remarkName() {
+        return getRemarkName();
+    }
+
+    public final boolean pinned() {
+        return getIsPinned();
+    }
+
+    public final void colorIndex(int i) {
+        setColorIndex(i);
+    }
+
+    public final String shortDesc() {
+        return getShortDesc();
+    }
+
+    public final boolean following() {
+        return getIsFollowing();
+    }
+
+    /**
+     * Null means no flags are set; see hasSettingFlag.
+     */
+    public final void flagBits(Long l) {
+        setFlagBits(l);
+    }
+
+    public final boolean favorite() {
+        return getIsFavorite();
+    }
+
+    public final boolean verified() {
+        return getIsVerified();
+    }
+
+    public final void handle(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        setHandle(str);
+    }
+
+    public final String sortKey() {
+        return getSortKey();
+    }
+
+    public final void remarkName(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        setRemarkName(str);
+    }
+
+    public final long lastSeen() {
+        return getLastSeen();
+    }
+
+    public final void shortDesc(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        setShortDesc(str);
+    }
+
+    public final int sortOrder() {
+        return getSortOrder();
+    }
+
+    public final void favorite(boolean z) {
+        setFavorite(z);
+    }
+
+    public final ChatSetting2 statusInfo() {
+        return getStatusInfo();
+    }
+
+    public final void sortKey(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        setSortKey(str);
+    }
+
+    public final String alias2() {
+        return getAlias2();
+    }
+
+    public final void lastSeen(long j) {
+        setLastSeen(j);
+    }
+
+    public final long lastPingTime() {
+        return getLastPingTime();
+    }
+
+    public final void mutedNotify(boolean z) {
+        setMutedNotify(z);
+    }
+
+    public final String displayTag() {
+        return getDisplayTag();
+    }
+
+    public final void sortOrder(int i) {
+        setSortOrder(i);
+    }
+
+    public final Integer badgeId() {
+        return getBadgeId();
+    }
+
+    public final void statusInfo(ChatSetting2 chatSetting2) {
+        setStatusInfo(chatSetting2);
+    }
+
+    public final ProfileFormBase ownerInfo() {
+        return getOwnerInfo();
+    }
+
+    public final void alias2(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        setAlias2(str);
+    }
+
+    public final String displayAlias() {
+        return getDisplayAlias();
+    }
+
+    public final void lastPingTime(long j) {
+        setLastPingTime(j);
+    }
+
+    /**
+     * A null tagNote falls back to the first tag, or to null when the list is null or empty. An
+     * empty-string note is returned as is and hides the tags.
+     */
+    public final String tagNoteOrFirst() {
+        String note = getTagNote();
+        if (note == null) {
+            RealmList tags = getTagList();
+            if (tags == null) {
+                note = null;
+            } else {
+                note = (String) CollectionsKt2.firstOrNull(tags);
+            }
+        }
+        return note;
+    }
+
+    public final void displayTag(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        setDisplayTag(str);
+    }
+
+    public final long createdAt() {
+        return getCreatedAt();
+    }
+
+    public final void badgeId(Integer num) {
+        setBadgeId(num);
+    }
+
+    /**
+     * These accessors touch the fields directly. Every other member reads and writes through them,
+     * so an override here changes all of them.
+     */
+    @Override // ContactRealmProxyInterface
+    public String getAlias2() {
+        return this.alias2;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public String getHandle() {
+        return this.handle;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public String getUsername() {
+        return this.username;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public byte[] getOccupationBytes() {
+        return this.occupationBytes;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public String getTitle() {
+        return this.title;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public String getRemarkName() {
+        return this.remarkName;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public String getPhoneNumber() {
+        return this.phoneNumber;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public Integer getBadgeId() {
+        return this.badgeId;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public String getSignature() {
+        return this.signature;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public RealmList getTagList() {
+        return this.tagList;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public String getTagNote() {
+        return this.tagNote;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public RealmList getAlbumList() {
+        return this.albumList;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public UserDetailInfo getOccupationInfo() {
+        return this.occupationInfo;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public String getDisplayTag() {
+        return this.displayTag;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public boolean getIsFollowing() {
+        return this.isFollowing;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public RealmList getPhotoList() {
+        return this.photoList;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public Integer getRankLevel() {
+        return this.rankLevel;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public long getRankScore() {
+        return this.rankScore;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public Integer getRankBadge() {
+        return this.rankBadge;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public String getDisplayAlias() {
+        return this.displayAlias;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public Integer getAgeGroup() {
+        return this.ageGroup;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public ProfileFormBase getOwnerInfo() {
+        return this.ownerInfo;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public String getShortDesc() {
+        return this.shortDesc;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public byte[] getThumbnail() {
+        return this.thumbnail;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public int getSortOrder() {
+        return this.sortOrder;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public String getExtraNote() {
+        return this.extraNote;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public ChatSetting2 getStatusInfo() {
+        return this.statusInfo;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public MediaRecord getSettings() {
+        return this.settings;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public String getSortKey() {
+        return this.sortKey;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public boolean getIsVerified() {
+        return this.isVerified;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public boolean getIsLocked() {
+        return this.isLocked;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public boolean getIsMuted() {
+        return this.isMuted;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public boolean getIsMutedNotify() {
+        return this.isMutedNotify;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public boolean getIsBlocked() {
+        return this.isBlocked;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public long getLastActiveTime() {
+        return this.lastActiveTime;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public long getLastReadTime() {
+        return this.lastReadTime;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public long getLastSeen() {
+        return this.lastSeen;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public long getLastPingTime() {
+        return this.lastPingTime;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public long getLastMessageTime() {
+        return this.lastMessageTime;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public int getUnreadCount() {
+        return this.unreadCount;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public int getMessageCount() {
+        return this.messageCount;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public int getColorIndex() {
+        return this.colorIndex;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public long getSyncTime() {
+        return this.syncTime;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public long getUpdatedAt() {
+        return this.updatedAt;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public long getLastSyncTime() {
+        return this.lastSyncTime;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public long getSeqId() {
+        return this.seqId;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public boolean getIsHidden() {
+        return this.isHidden;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public Long getFlagBits() {
+        return this.flagBits;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public long getCreatedAt() {
+        return this.createdAt;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public String getDisplayPhone() {
+        return this.displayPhone;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public int getVisibility() {
+        return this.visibility;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public boolean getIsPinned() {
+        return this.isPinned;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public boolean getIsFavorite() {
+        return this.isFavorite;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public String getPinnedNote() {
+        return this.pinnedNote;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public String getNickname() {
+        return this.nickname;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public String getAvatarUrl() {
+        return this.avatarUrl;
+    }
+
+    /**
+     * The set accessors accept null for every reference field. Only the short-named wrappers above
+     * check for it.
+     */
+    @Override // ContactRealmProxyInterface
+    public void setAlias2(String str) {
+        this.alias2 = str;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setHandle(String val) {
+        this.handle = val;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setUsername(String val) {
+        this.username = val;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setOccupationBytes(byte[] bArr) {
+        this.occupationBytes = bArr;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setTitle(String val) {
+        this.title = val;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setRemarkName(String val) {
+        this.remarkName = val;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setPhoneNumber(String val) {
+        this.phoneNumber = val;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setBadgeId(Integer num) {
+        this.badgeId = num;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setSignature(String val) {
+        this.signature = val;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setTagList(RealmList realmList) {
+        this.tagList = realmList;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setTagNote(String str) {
+        this.tagNote = str;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setAlbumList(RealmList realmList) {
+        this.albumList = realmList;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setOccupationInfo(UserDetailInfo userDetailInfo) {
+        this.occupationInfo = userDetailInfo;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setDisplayTag(String str) {
+        this.displayTag = str;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setFollowing(boolean z) {
+        this.isFollowing = z;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setPhotoList(RealmList realmList) {
+        this.photoList = realmList;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setRankLevel(Integer num) {
+        this.rankLevel = num;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setRankScore(long j) {
+        this.rankScore = j;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setRankBadge(Integer num) {
+        this.rankBadge = num;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setDisplayAlias(String str) {
+        this.displayAlias = str;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setAgeGroup(Integer num) {
+        this.ageGroup = num;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setOwnerInfo(ProfileFormBase profileFormBase) {
+        this.ownerInfo = profileFormBase;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setShortDesc(String val) {
+        this.shortDesc = val;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setThumbnail(byte[] bArr) {
+        this.thumbnail = bArr;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setSortOrder(int i) {
+        this.sortOrder = i;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setExtraNote(String val) {
+        this.extraNote = val;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setStatusInfo(ChatSetting2 chatSetting2) {
+        this.statusInfo = chatSetting2;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setSettings(MediaRecord mediaRecord) {
+        this.settings = mediaRecord;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setSortKey(String str) {
+        this.sortKey = str;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setVerified(boolean z) {
+        this.isVerified = z;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setLocked(boolean z) {
+        this.isLocked = z;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setMuted(boolean z) {
+        this.isMuted = z;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setMutedNotify(boolean z) {
+        this.isMutedNotify = z;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setBlocked(boolean z) {
+        this.isBlocked = z;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setLastActiveTime(long j) {
+        this.lastActiveTime = j;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setLastReadTime(long j) {
+        this.lastReadTime = j;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setLastSeen(long j) {
+        this.lastSeen = j;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setLastPingTime(long j) {
+        this.lastPingTime = j;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setLastMessageTime(long j) {
+        this.lastMessageTime = j;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setUnreadCount(int i) {
+        this.unreadCount = i;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setMessageCount(int i) {
+        this.messageCount = i;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setColorIndex(int i) {
+        this.colorIndex = i;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setSyncTime(long j) {
+        this.syncTime = j;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setUpdatedAt(long j) {
+        this.updatedAt = j;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setLastSyncTime(long j) {
+        this.lastSyncTime = j;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setSeqId(long j) {
+        this.seqId = j;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setHidden(boolean z) {
+        this.isHidden = z;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setFlagBits(Long l) {
+        this.flagBits = l;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setCreatedAt(long j) {
+        this.createdAt = j;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setDisplayPhone(String str) {
+        this.displayPhone = str;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setVisibility(int i) {
+        this.visibility = i;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setPinned(boolean z) {
+        this.isPinned = z;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setFavorite(boolean z) {
+        this.isFavorite = z;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setPinnedNote(String str) {
+        this.pinnedNote = str;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setNickname(String val) {
+        this.nickname = val;
+    }
+
+    @Override // ContactRealmProxyInterface
+    public void setAvatarUrl(String val) {
+        this.avatarUrl = val;
+    }
+}

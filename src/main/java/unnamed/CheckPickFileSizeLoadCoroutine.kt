@@ -1,0 +1,12 @@
+package unnamed
+
+import com.zalnodex.daycam.album.data.MediaItem
+
+/**
+ * Same preparation; checkPickFileSizeCoroutine runs this on Dispatchers.IO.
+ */
+suspend fun PreviewMediaPresenter.checkPickFileSizeLoadCoroutine(mediaItem: MediaItem) {
+    with(MediaItem) {
+        mediaItem.prepareCompression(view.userContext())
+    }
+}

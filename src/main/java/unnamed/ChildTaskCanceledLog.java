@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Unlike the inner log suppliers, this one takes the resource id explicitly and is not bound to a
+ * task instance.
+ */
+public final class ChildTaskCanceledLog extends Lambda<Object>
+  implements ResultSupplier<Object>
+{
+  public final String id;
+  public final DownloadTask task;
+
+  @Override
+  public final Object invoke()
+  {
+    return "Resource(" + this.id + "): child task canceled url:" + this.task.getUrl();
+  }
+
+  public ChildTaskCanceledLog(String id, DownloadTask downloadTask)
+  {
+    super(0);
+    this.id = id;
+    this.task = downloadTask;
+  }
+}

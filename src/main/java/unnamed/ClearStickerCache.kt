@@ -1,0 +1,7 @@
+package unnamed
+
+private suspend fun clearStickerCache(): Boolean {
+    CoreStorage.clearStorageByType(BgmType.IMAGE_STICKER_EMOJI)
+    // Returns only the sound result; the emoji clear's result is ignored.
+    return CoreStorage.clearStorageByType(BgmType.STICKER_SOUND)
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import io.realm.Realm
+
+/**
+ * Deletes every listed task by id in one transaction; an empty list deletes nothing.
+ */
+internal class ClearVideoDataTransaction(private val list: MutableList<SendingData>) : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        list.forEach { sendingData ->
+            RealmUtils.deleteById(TaskSchema, realm, sendingData.taskId)
+        }
+    }
+}

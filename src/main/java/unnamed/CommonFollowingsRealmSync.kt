@@ -1,0 +1,10 @@
+package unnamed
+
+import proto.relation_api.GetCommonFollowingsResponse
+
+class CommonFollowingsRealmSync(val response: GetCommonFollowingsResponse) : RealmTransaction {
+    override fun execute(realm: Realm) {
+        // Passes the whole commonFollowingsList to fromPbUsers in a single call.
+        ChatUserProfile.fromPbUsers(users = response.commonFollowingsList, realm = realm)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+@Deprecated
+public interface ComponentInitializer {
+    /**
+     * Both arguments are annotated non-null, so implementations may use them directly.
+     */
+    public abstract void initialize(@NonNull Context context, @NonNull ComponentRegistry componentRegistry);
+}

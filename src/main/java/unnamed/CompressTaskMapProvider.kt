@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Each call returns a new, empty map; nothing is shared.
+ */
+val COMPRESS_VIDEO_TASK_MAP: () -> HashMap<Int, CompressVideoTask> = {
+    hashMapOf<Int, CompressVideoTask>()
+}

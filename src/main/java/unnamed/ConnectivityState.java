@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Connection states. Declaration order fixes each constant's ordinal.
+ */
+public enum ConnectivityState
+{
+    CONNECTING,
+
+    READY,
+
+    TRANSIENT_FAILURE,
+
+    IDLE,
+
+    SHUTDOWN
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Bridges download callbacks into a suspended coroutine. The continuation is held weakly, so this
+ * task never keeps the waiting coroutine reachable. Once it has been collected, results are
+ * dropped.
+ */
+public final class ContinuationCallback extends ResDownloadTask {
+
+    public final WeakReference<CancellableContinuation<DownloadResult>> continuationRef;
+
+    public ContinuationCallback(String taskId, int resType,
+            WeakReference<CancellableContinuation<DownloadResult>> contRef) {
+
+        super(taskId, resType);
+        this.continuationRef = contRef;
+    }
+
+    @Override
+    public void onCompleted(String key) {
+
+        Continuation<DownloadResult> it = this.continuationRef.get();
+        if (it != null) {
+            Result.Companion companion = Result.Companion;
+            // Completion resumes the coroutine with a COMPLETED DownloadResult.
+            it.resumeWith(Result.constructor_impl(new DownloadResult(DownloadStatus2.COMPLETED)));
+        }
+
+    }
+
+    @Override
+    public void onGroupFailed(String key, DownloadFailedException e) {
+
+        Continuation<DownloadResult> it = this.continuationRef.get();
+        if (it != null) {
+            Result.Companion companion = Result.Companion;
+            // Failure resumes the coroutine with the exception, which is rethrown at its
+            // suspension point.
+            it.resumeWith(Result.constructor_impl(ResultKt.createFailure(e)));
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class CopyCodeMessage extends cm4<Object> implements sk4<Object> {
+    public final String $codeFromStorage;
+
+    @Override
+    public final Object invoke() {
+        // Only the length is logged, so the code itself stays out of logs.
+        return "copyCodeFromStorageToClipboardIfNeeded code: " + $codeFromStorage.length();
+    }
+
+    public CopyCodeMessage(String codeFromStorage) {
+        super(0);
+        this.$codeFromStorage = codeFromStorage;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public class CoroutineIntrinsics extends CoroutineIntrinsicsBase {
+
+    /**
+     * Suspending calls return this marker to signal suspension. Compare by identity.
+     */
+    public static final Object coroutineSuspended() {
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

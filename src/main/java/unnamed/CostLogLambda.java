@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Produces "<info> cost = <cost>" when invoked, for example "decode cost = 42", reading the cost
+ * at that moment.
+ */
+public final class CostLogLambda extends Lambda implements ResultSupplier {
+    public final String $info;
+    public final TimedResult this$0;
+
+    @Override
+    public final Object invoke() {
+        return this.$info + " cost = " + this.this$0.getCost();
+    }
+
+    public CostLogLambda(String info, TimedResult timedResult) {
+        super(0);
+        this.$info = info;
+        this.this$0 = timedResult;
+    }
+}

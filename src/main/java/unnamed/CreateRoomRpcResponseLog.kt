@@ -1,0 +1,13 @@
+package unnamed
+
+import proto.live_party_api.CreateOrJoinRoomResponse
+
+/**
+ * Message supplier: the response's text is built only when invoke runs.
+ */
+class CreateRoomRpcResponseLog(private val response: CreateOrJoinRoomResponse):  ()-> Any{
+    override fun invoke(): Any {
+        return "createRoomRpc response = $response"
+    }
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import proto.track.TrackPointType;
+
+public final class CreatedCommentLikeEvent extends TrackEvent {
+    public static final Companion Companion = new Companion(null);
+
+    public CreatedCommentLikeEvent(String from) {
+        // The properties map holds one entry, whose key is "from" and whose value is the caller's
+        // origin. It is sent as "event:created_comment_like".
+        super(MapsKt.c(Pairs.of("from", from)), TrackPointType.CLIENT_MISC_EVENT, "event:created_comment_like", null, 8, null);
+        Intrinsics.g(from, "from");
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        /**
+         * The factories fix the origin to "activity" or "list", so callers do not pass raw
+         * strings.
+         */
+        public final CreatedCommentLikeEvent createActivityEvent() {
+            return new CreatedCommentLikeEvent("activity");
+        }
+
+        public final CreatedCommentLikeEvent createListEvent() {
+            return new CreatedCommentLikeEvent("list");
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

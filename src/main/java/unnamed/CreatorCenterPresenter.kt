@@ -1,0 +1,104 @@
+package unnamed
+
+import com.zalnodex.daycam.account.statistics.CreatorCenterContract
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import proto.user_api.GetUserStatInfoV2Request
+
+class CreatorCenterPresenter(override val view: CreatorCenterContract.View) : CreatorCenterContract.Presenter {
+
+    override fun onAttachView() {
+        
+        // The stats request and the withdraw status request run as separate coroutines, so each
+        // one's loading flag is cleared on its own.
+        view.mainScope.launch {
+            try {
+                //获取统计数据
+                setStatInfoLoading(true)
+                view.showStatInfo(
+                    UserProfile.getUserStatInfoV2(
+                        DateTimeUtils.currentTimeMillis(),
+                        GetUserStatInfoV2Request.Query.CURRENT_WEEK
+                    )
+                )
+            } catch (e: Exception) {
+                Forest.logTaggedError("CreatorCenterPresenter", e) { "getUserStatInfoV2 error" }
+            } finally {
+                setStatInfoLoading(false)
+            }
+        }
+
+        // Started right after the stats coroutine is launched, so it does not wait for the stats
+        // result.
+        getUserWithdrawStatus()
+
+
+    }
+
+    //提现
+    override fun withdraw(fee: Float) {
+        view.mainScope.launch {
+            try {
+                val resp = withContext(Dispatchers.IO) {
+                    UserProfile.createBonusOrder2(fee)
+                }
+                //下单成功,显示成功页面
+                view.showWithdrawDetail(resp.detail)
+
+            } catch (e: Exception) {
+                Forest.logTagged("CreatorCenterPresenter") { "withdraw error" }
+                // Only the user-facing message reaches the view; the exception itself is not
+                // logged.
+                view.showError(ErrorInfo(message = e.userFacingMessage()))
+            }
+        }
+
+    }
+
+    override fun releaseResources() {
+    }
+
+    private fun getUserWithdrawStatus() {
+        view.mainScope.launch {
+            try {
+                setBonusLoading(true)
+                //获取提现信息
+                val data = withContext(Dispatchers.IO) {
+                    UserProfile.getUserBonusDetail2()
+                }
+                view.showBonusDetail(data)
+
+
+            } catch (e: Exception) {
+                Forest.logTaggedError("CreatorCenterPresenter", e) { "getUserWithdrawStatus error" }
+            } finally {
+                setBonusLoading(false)
+            }
+        }
+    }
+
+    private var bonusLoading: Boolean = false
+    private var statInfoLoading: Boolean = false
+
+    /**
+     * The view shows loading only while both flags are true. For example, with both requests
+     * pending it is true, and once either finishes it becomes false.
+     */
+    private fun setStatInfoLoading(value: Boolean) {
+        // Calls the view only when the flag actually changes.
+        if (statInfoLoading != value) {
+            statInfoLoading = value
+            view.setLoading(bonusLoading && statInfoLoading)
+        }
+    }
+
+    private fun setBonusLoading(value: Boolean) {
+        if (bonusLoading != value) {
+            bonusLoading = value
+            view.setLoading(bonusLoading && statInfoLoading)
+        }
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import proto.story_api.GetDailyStoriesListResponse
+
+class DailyStoriesSaver(
+    private val response: GetDailyStoriesListResponse,
+    private val retrieveAll: Boolean,
+    private val uid: String
+) : g64.b {
+    override fun a(realm: g64) {
+        // Holds the ids from this response. With retrieveAll, local stories absent from it are
+        // marked deleted.
+        val existingServerIds = HashSet<String>()
+        response.storiesList.forEach { story ->
+            existingServerIds.add(story.id)
+            ChatRoomConfig.upsertStory(
+                story,
+                realm,
+                findStatus = 5,
+                deleteOta = true
+            )
+        }
+        // Skipped when retrieveAll is false, so a partial response deletes nothing.
+        if (retrieveAll) {
+            // stories missing from the full response are marked deleted
+            ChatRoomConfig.findUserStoriesSince(uid, realm, 0L, includeDeleted = false).forEach { realmStory ->
+                if (!existingServerIds.contains(realmStory.id)) {
+                    realmStory.deleted = true
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DateStringErrorMessage extends cm4<Object> implements sk4<Object> {
+    public final long $currentTime;
+    public final long $time;
+    public final long $offset;
+
+    /**
+     * Values are held so the text is only built inside invoke().
+     */
+    public DateStringErrorMessage(long currentTime, long time, long offset) {
+        super(0);
+        this.$currentTime = currentTime;
+        this.$time = time;
+        this.$offset = offset;
+    }
+
+    @Override
+    public final Object invoke() {
+        return "getDateString error,curTime = " + this.$currentTime + "  targetTime = " + this.$time + "  offset = " + this.$offset;
+    }
+}

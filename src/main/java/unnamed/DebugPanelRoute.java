@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.zalnodex.daycam.debug.DebugActivity;
+
+import java.util.Map;
+
+public final class DebugPanelRoute extends Lambda implements Function3 {
+    public static final DebugPanelRoute INSTANCE = new DebugPanelRoute();
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        return invoke((Activity) o, (Uri) o1, (Map) o2);
+    }
+
+    public final Boolean invoke(Activity activity, Uri uri, Map<String, String> map) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(uri, "$noName_1");
+        Intrinsics.checkNotNullParameter(map, "$noName_2");
+        if (!InviteCodeUtil.instance.isStaffOrAdmin()) {
+            return false;
+        }
+        activity.startActivity(new Intent(activity, DebugActivity.class));
+        return true;
+    }
+
+    public DebugPanelRoute() {
+        super(3);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import proto.game_api.DiceRandomRequest;
+
+/**
+ * Deferred log text. The request is turned into a string only when invoke runs.
+ */
+public final class DiceRandomRequestLog extends Lambda<Object> implements ResultSupplier<Object> {
+    public final DiceRandomRequest request;
+
+    public DiceRandomRequestLog(DiceRandomRequest request) {
+        super(0);
+        this.request = request;
+    }
+    
+    @Override 
+    public final Object invoke() {
+        return Intrinsics.stringPlus("diceRandom request = ", request);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import java.io.File;
+import java.util.Map;
+
+/**
+ * Routes each key to one TrackingDiskCache by testing the key's string form against the map keys.
+ */
+public final class DiskCacheRouter implements DiskCache {
+
+    @NotNull
+    public final Map<String, TrackingDiskCache> diskCaches;
+
+    /**
+     * A null key or writer, or a key with no matching cache, is silently dropped.
+     */
+    @Override
+    public void put(@Nullable CacheKey cacheKey, DiskCache.Writer valueWriter) {
+        if (cacheKey == null) {
+            return;
+        }
+
+        if (valueWriter == null) {
+            return;
+        }
+
+        DiskCache diskCacheForUri = getDiskCacheFor(cacheKey);
+        if (diskCacheForUri != null) {
+            diskCacheForUri.put(cacheKey, valueWriter);
+        }
+    }
+
+    @Override
+    @Nullable
+    public File get(@Nullable CacheKey cacheKey) {
+        if (cacheKey == null) {
+            return null;
+        }
+
+        DiskCache diskCacheForUri = getDiskCacheFor(cacheKey);
+        return diskCacheForUri != null ? diskCacheForUri.get(cacheKey) : null;
+    }
+
+    /**
+     * Returns the first map key accepted by StringsKt.L, so map iteration order decides when
+     * several match. Otherwise it falls back to the entry for BadgeKey.DEFAULT. It returns null if
+     * that is absent too.
+     */
+    @Nullable
+    public final DiskCache getDiskCacheFor(@NotNull CacheKey cacheKey) {
+        String valueOf = cacheKey.toString();
+        for (String buildConfigKey : this.diskCaches.keySet()) {
+            if (StringsKt.L(valueOf, buildConfigKey, false, 2, null)) {
+                return this.diskCaches.get(buildConfigKey);
+            }
+        }
+        return this.diskCaches.get(BadgeKey.DEFAULT.getValue());
+    }
+
+    @NotNull
+    public final Map<String, TrackingDiskCache> getDiskCaches() {
+        return this.diskCaches;
+    }
+
+    public DiskCacheRouter(@NotNull Map<String, TrackingDiskCache> diskCaches) {
+        Intrinsics.g(diskCaches, "diskCaches");
+        this.diskCaches = diskCaches;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import io.realm.Realm
+
+class DismissGroupTransaction(private val source: ChatGroup.GroupSource, private val groupId: String) :
+    Realm.Transaction {
+    /**
+     * Runs inside the caller's Realm transaction, so the local delete commits atomically.
+     */
+    override fun execute(realm: Realm) {
+        // remaining parameters keep their default values
+        deleteGroupLocallyWithDefaults(source, realm, groupId)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something whose resources are released by calling dispose.
+ */
+public interface Disposable2 {
+    void dispose();
+}

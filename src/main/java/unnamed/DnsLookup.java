@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.List;
+
+public final class DnsLookup implements a25 {
+    @Override
+    public List<InetAddress> lookup(String hostname) {
+        try {
+            bm4.h(hostname, "hostname");
+            try {
+                InetAddress[] allByName = InetAddress.getAllByName(hostname);
+                bm4.d(allByName, "InetAddress.getAllByName(hostname)");
+                return dh4.p0(allByName);
+            } catch (NullPointerException e) {
+                UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of " + hostname);
+                unknownHostException.initCause(e);
+                throw unknownHostException;
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows any throwable, including checked ones, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

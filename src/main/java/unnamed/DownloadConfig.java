@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Plain accessor pairs. No ranges, defaults or validation are defined here.
+ */
+public interface DownloadConfig {
+    RealmList<DayCamModel> getListeners();
+    void setListeners(RealmList<DayCamModel> listeners);
+
+    long getTimestamp();
+    void setTimestamp(long timestamp);
+
+    String getDirectory();
+    void setDirectory(String directory);
+
+    int getMaxRetries();
+    void setMaxRetries(int maxRetries);
+
+    int getConnectionCount();
+    void setConnectionCount(int maxConnections);
+
+    int getPriority();
+    void setPriority(int priority);
+}

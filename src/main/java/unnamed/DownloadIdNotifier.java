@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Pushes the id of a download whose progress was set.
+ */
+public final class DownloadIdNotifier extends FunctionBase implements ResultSupplier {
+    public final String id;
+
+    @Override
+    public Object invoke() {
+        publishId();
+        return NoResult.INSTANCE;
+    }
+
+    /**
+     * MutableLiveData.setValue must run on the main thread. Nothing happens without a UserContext.
+     */
+    public final void publishId() {
+        MutableLiveData<String> statusLiveData = DownloadStatusCache.instance.getStatusLiveData();
+        if (statusLiveData != null) {
+            statusLiveData.setValue(this.id);
+        }
+    }
+
+    public DownloadIdNotifier(String id) {
+        super(0);
+        this.id = id;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import com.zalnodex.daycam.account.setting.profile.description.EditMyDescriptionContract
+import com.zalnodex.daycam.utils.disposeOnDestroy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class EditMyDescriptionPresenter(override val view: EditMyDescriptionContract.View): BasePresenter {
+    var description: String? = null
+    private var isInitialLoad = true
+    init {
+        LifecycleBindings.bindLifecycle(this)
+    }
+
+    override fun onAttachView() {
+        ChatUserProfile.queryContacts(view.realm(), view.userContext().userId).findAllAsync()
+            .filter { it.isLoaded() }
+            .subscribe(::onContactLoaded)
+            .disposeOnDestroy(view)
+    }
+
+    private fun onContactLoaded(results: RealmResultList<ChatUserProfile>) {
+        results.firstOrNull()?.let {
+            // The async query can emit again when the data changes, so only the first loaded
+            // result fills the view and description; later emissions won't overwrite the text
+            // being edited.
+            if (isInitialLoad) {
+                view.showContact(it)
+                this.description = it.signature
+                isInitialLoad = false
+            }
+        }
+    }
+
+    fun updateMyDescription(description: String) {
+        view.showLoading(true, false)
+        view.mainScope.launch {
+            try {
+                // The profile update runs on the IO dispatcher so it does not block the main
+                // scope.
+                withContext(Dispatchers.IO) {
+                    UserService.updateUserProfile(signature = description)
+                }
+                view.refresh()
+            } catch (e: Exception) {
+                Logger.error(e) { "update user nikename error" }
+                view.showError(ErrorInfo(throwable = e))
+            } finally {
+                // The loading indicator is hidden after both success and failure.
+                view.showLoading(false, true)
+            }
+        }
+    }
+
+    override fun onDetachView() {
+        //no-op
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import com.zalnodex.daycam.account.setting.profile.nickname.EditNicknameContract
+import com.zalnodex.daycam.utils.disposeOnDestroy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class EditNicknamePresenter(override val view: EditNicknameContract.View) : NicknamePresenterContract {
+
+    // Nickname last shown on the view, so unchanged contact updates are skipped
+    var currentNickname: String? = null
+
+    init {
+        bindLifecycle(this)
+    }
+
+    override fun loadContact() {
+        Contact.querySingleContact(view.realm(), view.userContext().userID).asFlowable()
+                .filter {
+                    // Results that have not finished loading are dropped, so an early empty
+                    // emission never reaches the view.
+                    it.isLoaded
+                }
+                .subscribe { results ->
+                    val chatUserProfile = results.firstOrNull()
+                    // A missing contact is ignored, and a nickname equal to the one already shown
+                    // is not shown again.
+                    if (chatUserProfile != null && chatUserProfile.nickname != currentNickname) {
+                        view.showContact(chatUserProfile)
+                        currentNickname = chatUserProfile.nickname
+                    }
+                }
+                .disposeOnDestroy(view)
+    }
+
+
+    override fun updateUserNickname(nickname: String) {
+        view.showLoading(true, false)
+        view.mainScope.launch {
+            try {
+                // Only the profile update runs on the IO dispatcher; the view callbacks after it
+                // run in mainScope.
+                withContext(Dispatchers.IO) {
+                    UserProfile.updateUserProfile(nickname)
+                }
+                view.onNicknameUpdated()
+            } catch (e: Exception) {
+                Logger.d("EditNicknamePresenter", e) { "update user nikename error" }
+                view.onNicknameUpdateFailed(e)
+            } finally {
+                // Runs after both success and failure, so loading is always hidden.
+                view.showLoading(false, true)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+    }
+}

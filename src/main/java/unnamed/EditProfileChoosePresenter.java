@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.zalnodex.daycam.account.setting.profile.editchoose.EditProfileChooseContract$View;
+import com.zalnodex.daycam.dcmoji.DCMojiRepo;
+import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+
+/**
+ * Presenter for the profile choose screen; selectedContact stays null until loadSelectedContact
+ * delivers a non-empty result.
+ */
+public final class EditProfileChoosePresenter implements EditProfileChooseContractPresenter {
+
+    public Contact selectedContact;
+    public final EditProfileChooseContract$View view;
+
+    public EditProfileChoosePresenter(EditProfileChooseContract$View view) {
+        this.view = view;
+        LifecycleBindings.bindLifecycle(this);
+    }
+
+    @Override
+    public EditProfileChooseContract$View getView() {
+        return view;
+    }
+
+    @Override
+    public void onDetach() {
+
+    }
+
+    @Override
+    public void loadSelectedContact() {
+        st3 disposable = ContactExtensions.querySingleContact(Contact.Companion, getView().realm(),
+                getView().userContext().getUid(), false, 4, null)
+                .q()
+                .l((r64 results) -> results.s())
+                .B((r64 results) -> {
+                    // Only the first result is shown, and an empty result leaves the view and
+                    // selectedContact unchanged.
+                    Contact contact = (Contact) ph4.f0(results);
+                    if (contact != null) {
+                        getView().showContact(contact);
+                        selectedContact = contact;
+                    }
+                });
+        // The subscription is disposed when the view is destroyed.
+        AndroidExtensionsKt.disposeOnDestroy(disposable, getView());
+    }
+
+    public void loadMeta() {
+        // Meta is fetched only after a contact has been selected.
+        if (selectedContact == null) {
+            return;
+        }
+
+        // takeLast(1) delivers just the final meta value, so the theme colour screen opens at most
+        // once; errors only hide the loading indicator.
+        st3 disposable = DCMojiRepo.INSTANCE.getMeta(true, true)
+                .takeLast(1)
+                .subscribeOn(b54.b())
+                .observeOn(pt3.a())
+                .doOnSubscribe(subscription -> getView().showLoading(true, false))
+                .doFinally(() -> LoadingView.DefaultImpls.showLoading(getView(), false, false, 2, null))
+                .subscribe(meta -> getView().openAvatarThemeColor(), error -> {
+                    // errors are ignored
+                });
+        AndroidExtensionsKt.disposeOnDestroy(disposable, getView());
+    }
+
+    public void submitSelection() {
+        // selectedContact is passed as is, so it is null if no contact was loaded yet.
+        ContactActions.submitContact(selectedContact, getView(), false, false, 6, null);
+    }
+}

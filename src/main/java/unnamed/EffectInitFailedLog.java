@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-arity log message supplier for a failed effect init, shared as INSTANCE.
+ */
+public final class EffectInitFailedLog  extends Lambda implements ResultSupplier<Object>{
+    public static final EffectInitFailedLog INSTANCE = new EffectInitFailedLog();
+
+    public EffectInitFailedLog() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "videoEffectHelper onEffectInitFailed";
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+/**
+ * Rejects a whole insertion when any char is a surrogate or other symbol; the callback gets true
+ * on rejection, false otherwise.
+ */
+public final class EmojiInputFilter implements InputFilter {
+    public final dl4<Boolean, qg4> callback;
+
+    public EmojiInputFilter(dl4<? super Boolean, qg4> callback) {
+        this.callback = (dl4<Boolean, qg4>) callback;
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+
+        for (int i = start; i < end; i++) {
+
+            // Chars are checked one by one, so every supplementary character, not only emoji,
+            // shows up as SURROGATE and is blocked.
+            int type = Character.getType(source.charAt(i));
+            // the type of emoji is Character.SURROGATE=19 or Character.OTHER_SYMBOL=28
+            if (type == Character.SURROGATE || type == Character.OTHER_SYMBOL) {
+                // callback if any subscription
+                if (callback != null) {
+                    callback.invoke(Boolean.TRUE);
+                }
+
+                // return empty means blocking the input
+                return "";
+            }
+        }
+
+        if (callback != null) {
+            callback.invoke(Boolean.FALSE);
+        }
+
+        // return pass-through
+        return null;
+    }
+
+    /**
+     * Bit 1 of defaults drops the callback to null.
+     */
+    public EmojiInputFilter(dl4 callback, int defaults, vl4 marker) {
+        this((defaults & 1) != 0 ? null : callback);
+    }
+}

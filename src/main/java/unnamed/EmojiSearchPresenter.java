@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.zalnodex.daycam.chat.groupinfo.presenter.EmojiSearchContact;
+import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import proto.sticker.SearchSuggestionRequest;
+import proto.sticker.SearchSuggestionResponse;
+
+/**
+ * Runs emoji search for the view and delivers results back to it.
+ */
+public final class EmojiSearchPresenter implements BasePresenter {
+
+    public final EmojiSearchContact.View view;
+
+    public EmojiSearchPresenter(EmojiSearchContact.View view) {
+        this.view = view;
+        BasePresenterSupport.attach(this);
+    }
+
+    @Override
+    public EmojiSearchContact.View getView() {
+        return view;
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+
+    @Override
+    public void subscribeTextChanges() {
+        // The debounce passes a query on only after 500 ms without further text, so fast typing
+        // triggers one search.
+        st3 disposable = getView().textChanges()
+                .debounce(DEBOUNCE_FREQUENCY_IN_MILLIS, TimeUnit.MILLISECONDS)
+                .observeOn(b54.b())
+                .flatMap(query -> searchEmojis(query))
+                .observeOn(pt3.a())
+                .subscribe(list -> showResults(this, list), e -> logSearchError(e));
+        // The subscription is disposed with the view, so no result is delivered after it is
+        // destroyed.
+        AndroidExtensionsKt.disposeOnDestroy(disposable, getView());
+    }
+
+    /**
+     * Errors are turned into an empty list, so one failed request does not end the text-change
+     * stream.
+     */
+    public static final gt3 searchEmojis(CharSequence query) {
+        // A blank query yields an empty result without hitting the search command
+        return jp4.v(query) ? ct3.just(hh4.j())
+                : StickerSearchCommandsKt.searchSuggestionEmojis$default(LocalCommand2.Companion, query.toString(),
+                        SearchSuggestionRequest.Scene.CHAT, 0, null, 12, null)
+                .map(response -> extractEmojiKeys(response))
+                .onErrorReturn(e -> emptyOnError(e));
+    }
+
+    public static final List extractEmojiKeys(SearchSuggestionResponse response) {
+        return response.getEmojiKeysList();
+    }
+
+    /**
+     * The error is dropped, and the caller sees the same empty list as for a blank query.
+     */
+    public static final List emptyOnError(Throwable error) {
+        return hh4.j();
+    }
+
+    public static final void showResults(EmojiSearchPresenter presenter, List list) {
+        presenter.getView().showSearchResults(list);
+    }
+
+    public static final void logSearchError(Throwable error) {
+        Logger2.Forest.error(error, SearchErrorMessage.INSTANCE);
+    }
+
+    private static final long DEBOUNCE_FREQUENCY_IN_MILLIS = 500L;
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Emits no items; each subscriber gets an error freshly built by errorSupplier.
+ */
+public final class ErrorSupplierObservable<T> extends ct3<T> {
+  public final Callable<? extends Throwable> errorSupplier;
+
+  public ErrorSupplierObservable(Callable<? extends Throwable> errorSupplier) {
+    this.errorSupplier = errorSupplier;
+  }
+
+  @Override
+  public void subscribeActual(it3<? super T> observer) {
+    Throwable throwable;
+    try {
+      throwable = this.errorSupplier.call();
+      throwable = ObjectHelper.requireNonNull(throwable, "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
+    } catch (Throwable ex) {
+      throwable = ex;
+      Exceptions.b(throwable);
+    }
+    EmptyDisposable.error(throwable, observer);
+  }
+}

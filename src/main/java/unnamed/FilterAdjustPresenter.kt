@@ -1,0 +1,111 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.widget.ImageView
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.camera.filter.contract.FilterAdjustContract
+import com.zalnodex.daycam.camera.helper.Filter
+import com.zalnodex.daycam.utils.lazyNone
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import proto.ShotType
+import java.io.File
+
+class FilterAdjustPresenter(override val view: FilterAdjustContract.View) : BasePresenter {
+    private var previewBitmap: Bitmap? = null
+
+    val iconRequest by lazyNone { GlideApp.with(view.requireContext()).asDrawable().K1(0.3f).g1().b1() }
+
+    override fun onDetach() {
+        // empty
+    }
+
+    override fun release() {
+        previewBitmap = null
+    }
+
+    fun getFilterFile(filterName: String): File = CacheDirectories.getFile(CacheDirType.TEMP_CACHE, "${view.getFilterName()}_filter_adjust_file_decoration_$filterName")
+
+    fun loadAllFilter() {
+        val uri = view.getImageUri()
+        val filterList = view.getFilterList()
+        val sendingVO = view.getCurrentSendingData()
+        // Without media extras nothing is launched, so notifyFilterChanged is never called.
+        val cameraExtra = sendingVO.mediaExtra ?: return
+        val beautyType = cameraExtra.beautyType
+        // With no recorded degrees, Float.MAX_VALUE is used, and it is passed negated below.
+        val faceAngle = cameraExtra.quickShootDegrees?.firstOrNull() ?: Float.MAX_VALUE
+        val shotType = sendingVO.shotType
+        val clipStartTime = sendingVO.mediaExtra?.clipStartTime ?: -1L
+        val beautyLevel = sendingVO.mediaExtra?.cameraConfig?.beautyLevel ?: 2
+
+        view.mainScope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    val isFront = ShotCameraFacing.isFrontCamera(sendingVO.shotSubtype.number)
+                    val outputSize = ShotCameraFacing.getOutputSize(
+                        sendingVO.shotType,
+                        sendingVO.shotSubtype.number,
+                        sendingVO.assetsFilepath,
+                        sendingVO.mediaExtra?.albumStyle)
+
+                    val outWidth = outputSize.width.toInt()
+                    val outHeight = outputSize.height.toInt()
+                    val path = uri.path ?: ""
+                    val (bitmap, orientation) = BitmapLoader.loadPreviewBitmap(path, shotType, outWidth, outHeight, clipStartTime, isFront)
+                    previewBitmap = bitmap
+                    // The local copy pins the bitmap just loaded, so the null check and recycle
+                    // below act on that one bitmap even if release() clears the field.
+                    val previewBitmap = this@FilterAdjustPresenter.previewBitmap
+
+                    withContext(Dispatchers.Main) {
+                        view.resetFilterState()
+                    }
+
+                    val photoGl = PhotoGlHelper(
+                        outWidth,
+                        outHeight,
+                        -faceAngle,
+                        orientation,
+                        beautyType,
+                        path,
+                        previewBitmap,
+                        beautyLevel
+                    )
+
+                    for (filter in filterList) {
+                        val filterFile = getFilterFile(filter.displayName)
+                        if (!filterFile.exists()) {
+                            val result = photoGl.processWithFaces(filter.tableName, 1f, shotType == ShotType.VIDEO, filterFile.absolutePath, isVideo = shotType == ShotType.VIDEO)
+                            // Only the file written to filterFile is kept, so the returned bitmap
+                            // is recycled at once.
+                            if (!result.first.isRecycled) result.first.recycle()
+                        }
+                    }
+                    photoGl.release()
+                    // Recycled only after every filter has rendered from it. The field still
+                    // points to it until release().
+                    if (previewBitmap != null && !previewBitmap.isRecycled) {
+                        previewBitmap.recycle()
+                    }
+                }
+            } catch (error: Exception) {
+                Logger2.Forest.f(error) { "loadAllFilter error" }
+            } catch (error: OutOfMemoryError) {
+                Logger2.Forest.f(error) { "OutOfMemoryError error" }
+            }
+
+            // This runs after both success and failure.
+            view.notifyFilterChanged()
+        }
+    }
+
+    fun showFilterThumbnail(filter: Filter, ivFilterIcon: ImageView) {
+        iconRequest
+            .load(getFilterFile(filter.displayName))
+            .c0(R.drawable.ic_filter_icon_thumb)
+            .b1()
+            .into(ivFilterIcon)
+    }
+}

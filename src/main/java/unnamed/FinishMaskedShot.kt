@@ -1,0 +1,54 @@
+package unnamed
+
+import android.os.SystemClock
+import proto.MaskMeta
+
+/**
+ * 完成蒙版拍摄的类，处理拍摄数据并更新数据库
+ *
+ * @param sendingData 拍摄数据
+ * @param meta 蒙版元数据
+ * @param playback 播放状态
+ * @param start 开始时间
+ * @param task 正在处理的任务
+ */
+class FinishMaskedShot(
+    private val sendingData: SendingData,
+    private val meta: MaskMeta,
+    private val playback: PlaybackState?,
+    private val start: Long,
+    private val task: ProcessingShotTask
+) : g64.b {
+
+    /**
+     * 执行事务以更新拍摄数据
+     *
+     * @param realm 数据库实例
+     */
+    override fun a(realm: g64) {
+        // 查找媒体消息状态
+        val mediaMsg = MediaMessageState.findById(sendingData.taskId, realm) ?: return
+        // 更新拍摄的蒙版元数据
+        mediaMsg.shot?.maskMetaBytes = meta.toByteArray()
+
+        // 如果播放状态存在，更新拍摄信息的播放状态
+        if (playback != null) {
+            // The playback state passes through realm.y0 before it is stored on shotInfo.
+            mediaMsg.shot?.shotInfo?.playback = realm.y0(playback)
+        }
+
+        // 计算拍摄的耗时
+        mediaMsg.costMs = SystemClock.elapsedRealtime() - start
+        Forest.debug(ShotCostStartLog(mediaMsg))
+        // Cost is logged before the record is marked done. Status becomes 2 only when audio is not
+        // skipped.
+        mediaMsg.isDone = true
+        // 如果不跳过音频，将状态设为 2
+        if (!task.isSkipAudio) {
+            mediaMsg.status = 2
+        }
+        // task.finished is set last, after all record changes.
+        task.finished = true
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FlagMask {
+    int getMask();
+
+    int getValue();
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FlowCollectorAdapter<T> implements FlowCollector2<T> {
+
+    public final SendChannel<T> collector;
+
+    public FlowCollectorAdapter(SendChannel<? super T> collector) {
+        this.collector = (SendChannel<T>) collector;
+    }
+
+    @Override
+    public Object emit(T value, Continuation<? super Unit> continuation) {
+        Object sendResult = collector.send(value, continuation);
+        // A suspended send passes COROUTINE_SUSPENDED up; otherwise emit completes with Unit.
+        return sendResult == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? sendResult : Unit.INSTANCE;
+    }
+}

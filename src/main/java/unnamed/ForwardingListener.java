@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.common.base.MoreObjects;
+
+/**
+ * delegate() is called on every event. onMessage is not forwarded here; ForwardingMessageListener
+ * adds it.
+ */
+public abstract class ForwardingListener<RespT> extends ClientCall.Listener<RespT> {
+
+  public abstract ClientCall.Listener<?> delegate();
+
+  @Override
+  public void onClose(ApiStatus2 status, Metadata2 trailers) {
+    delegate().onClose(status, trailers);
+  }
+
+  @Override
+  public void onHeaders(Metadata2 headers) {
+    delegate().onHeaders(headers);
+  }
+
+  @Override
+  public void onReady() {
+    delegate().onReady();
+  }
+
+  @Override
+  public String toString() {
+    return MoreObjects.toStringHelper(this)
+        .add("delegate", delegate())
+        .toString();
+  }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import com.zalnodex.daycam.utils.RealmUtilsKt;
+
+import io.realm.RealmQuery;
+
+public final class FriendRequestQueriesKt {
+    /**
+     * Keeps requests whose fromServer matches and that are not locally deleted, ordered by
+     * createdAt with the newest first. Returns the query unexecuted so callers can add conditions.
+     */
+    public static final RealmQuery<FriendRequestState> queryFriendRequests(g64 realm, boolean fromServer) {
+        RealmQuery query = realm.V0(FriendRequestState.class);
+        query.q("fromServer", fromServer);
+        query.q("localDeleted", Boolean.FALSE);
+        query.j0("createdAt", u64.DESCENDING);
+        bm4.f(query, "realm.where(FriendReques\u2026atedAt\", Sort.DESCENDING)");
+        return query;
+    }
+
+    /**
+     * Same conditions as queryFriendRequests, run through findAllAsyncOrSync.
+     */
+    public static final r64<FriendRequestState> findFriendRequests(FriendRequestState.Companion companion, g64 realm, boolean fromServer, boolean async) {
+        bm4.g(companion, "<this>");
+        bm4.g(realm, "realm");
+        return RealmUtilsKt.findAllAsyncOrSync(queryFriendRequests(realm, fromServer), async);
+    }
+
+    /**
+     * Matches on fromUserId alone, so local deletion does not exclude a request here.
+     */
+    public static final FriendRequestState findFriendRequestByUserId(FriendRequestState.Companion companion, g64 realm, String fromUserId) {
+        bm4.g(companion, "<this>");
+        bm4.g(realm, "realm");
+        bm4.g(fromUserId, "fromUserId");
+        RealmQuery $this$where$iv = realm.V0(FriendRequestState.class);
+        $this$where$iv.t("fromUserId", fromUserId);
+        FriendRequestState friendRequestState = (FriendRequestState) $this$where$iv.B();
+        return friendRequestState;
+    }
+
+    /**
+     * Matches on id alone, including requests marked localDeleted.
+     */
+    public static final FriendRequestState findFriendRequestById(FriendRequestState.Companion companion, g64 realm, String id) {
+        bm4.g(companion, "<this>");
+        bm4.g(realm, "realm");
+        bm4.g(id, "id");
+        RealmQuery $this$where$iv = realm.V0(FriendRequestState.class);
+        $this$where$iv.t("id", id);
+        FriendRequestState friendRequestState = (FriendRequestState) $this$where$iv.B();
+        return friendRequestState;
+    }
+
+    /**
+     * Like queryFriendRequests but without the fromServer condition, so requests from both sources
+     * are included.
+     */
+    public static final r64<FriendRequestState> queryVisibleFriendRequests(FriendRequestState.Companion companion, g64 realm, boolean async) {
+        bm4.g(companion, "<this>");
+        bm4.g(realm, "realm");
+        RealmQuery query = realm.V0(FriendRequestState.class);
+        query.q("localDeleted", Boolean.FALSE);
+        query.j0("createdAt", u64.DESCENDING);
+        bm4.f(query, "realm.where(FriendReques\u2026atedAt\", Sort.DESCENDING)");
+        return RealmUtilsKt.findAllAsyncOrSync(query, async);
+    }
+
+    /**
+     * Only localExpired is filtered. Locally deleted requests are included and no order is set.
+     * The async flag picks which of the two result calls runs.
+     */
+    public static final r64<FriendRequestState> queryUnexpiredFriendRequests(FriendRequestState.Companion companion, g64 realm, boolean async) {
+        bm4.g(companion, "<this>");
+        bm4.g(realm, "realm");
+        RealmQuery $this$where$iv = realm.V0(FriendRequestState.class);
+        $this$where$iv.q("localExpired", Boolean.FALSE);
+        r64 realmResults$iv = async ? $this$where$iv.A() : $this$where$iv.z();
+        bm4.f(realmResults$iv, "realm.where(FriendReques\u2026)\n            }\n        }");
+        return realmResults$iv;
+    }
+
+    /**
+     * Kotlin default-argument bridge: bit 2 of mask stands for async, and when set async becomes
+     * false. Example: mask 2 with async true still runs with false. marker is ignored.
+     */
+    public static r64 queryUnexpiredFriendRequestsWithDefaults(FriendRequestState.Companion companion, g64 realm, boolean async, int mask, Object marker) {
+        return queryUnexpiredFriendRequests(companion, realm, (mask & 2) != 0 ? false : async);
+    }
+
+    /**
+     * Always executes synchronously, without a sort.
+     */
+    public static final r64<FriendRequestState> queryUnreadFriendRequests(FriendRequestState.Companion companion, g64 realm) {
+        bm4.g(companion, "<this>");
+        bm4.g(realm, "realm");
+        r64<FriendRequestState> findAll = buildUnreadContactsQuery(realm).z();
+        bm4.f(findAll, "unreadContactsQuery(realm).findAll()");
+        return findAll;
+    }
+
+    public static final RealmQuery<FriendRequestState> buildUnreadContactsQuery(g64 realm) {
+        RealmQuery query = realm.V0(FriendRequestState.class);
+        // The same FALSE instance is used for both conditions: not locally deleted and not read.
+        Boolean unset = Boolean.FALSE;
+        query.q("localDeleted", unset);
+        query.q("read", unset);
+        bm4.f(query, "realm.where(FriendReques\u2026  .equalTo(\"read\", false)");
+        return query;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import proto.LPGame;
+
+public abstract class GameMemberTracker extends LpGameHolder {
+
+    public final Set<String> pendingInviteIds = new LinkedHashSet<>();
+    public final Set<String> pendingLeaveIds = new LinkedHashSet<>();
+
+    public final List<String> getPendingInviteList() {
+        return CollectionsKt.N0(pendingInviteIds);
+    }
+
+    public final List<String> getPendingLeaveList() {
+        return CollectionsKt.N0(pendingLeaveIds);
+    }
+
+    public final Set<String> getPendingInviteIds() {
+        // Returns the live set, so changes made through it change the tracker's state.
+        return pendingInviteIds;
+    }
+
+    public final Set<String> getPendingLeaveIds() {
+        return pendingLeaveIds;
+    }
+
+    public final void clearPending() {
+        pendingInviteIds.clear();
+        pendingLeaveIds.clear();
+    }
+
+    public final void onRoomChanged(boolean isOwner) {
+    }
+
+    public abstract void onSyncChanged(boolean isOnSync);
+
+    @Override
+    public void updateGame(LPGame lpGame) {
+        Intrinsics.g(lpGame, "lpGame");
+        super.updateGame(lpGame);
+        // Pruning runs only when the game has fewer members than pending ids, e.g. 3 members
+        // against 2 invites plus 2 leaves.
+        if (lpGame.getMemberIdsCount() >= pendingInviteIds.size() + pendingLeaveIds.size()) return;
+        // Drop pending ids that are no longer members of the game.
+        final Set<String> pendingSet = new LinkedHashSet<>();
+        pendingSet.addAll(pendingInviteIds);
+        pendingSet.addAll(pendingLeaveIds);
+        List<String> memberIdList = lpGame.getMemberIdsList();
+        Intrinsics.f(memberIdList, "lpGame.memberIdsList");
+        // An id is kept only if it is still a member; one in both sets is dropped from both.
+        pendingSet.removeAll(memberIdList);
+        pendingInviteIds.removeAll(pendingSet);
+        pendingLeaveIds.removeAll(pendingSet);
+    }
+
+    public GameMemberTracker(LPGame lpGame, String uid, MutableLiveData<GameManager.GameEvent> gameLiveData) {
+        // Java requires the super call first, so the null checks below run only after the base
+        // class has received the arguments.
+        super(lpGame, uid, gameLiveData);
+        Intrinsics.g(lpGame, "lpGame");
+        Intrinsics.g(uid, "uid");
+        Intrinsics.g(gameLiveData, "gameLiveData");
+    }
+}

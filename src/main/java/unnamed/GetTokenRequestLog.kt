@@ -1,0 +1,12 @@
+package unnamed
+
+import proto.live_party_api.CreateOrJoinRoomRequest
+
+/**
+ * Message supplier: the request's text is built only when invoke runs.
+ */
+class GetTokenRequestLog(private val request: CreateOrJoinRoomRequest): () -> Any {
+    override fun invoke(): Any {
+        return " getToken request = $request"
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The base value of true is passed by name as baseValue.
+ */
+internal object GifToVideoFlag : () -> ConfigItem<Boolean> {
+    override fun invoke() = ConfigItem("Upcoming Features",
+        "Chat",
+        "gif to video",
+        baseValue = BooleanOption(true))
+
+}

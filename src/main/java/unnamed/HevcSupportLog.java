@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Build;
+
+/**
+ * Debug message with the probe result and the effective choice. isUseHevc reads the feature switch
+ * again, so it can differ from the returned value.
+ */
+public final class HevcSupportLog extends Lambda<Object> implements ResultSupplier<Object> {
+
+    public final boolean $isCanSupportHevc;
+
+    @Override
+    public final Object invoke() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("isCanSupportHevc (");
+        sb.append(Build.MODEL);
+        sb.append(") : isCanSupportHevc:");
+        sb.append(this.$isCanSupportHevc);
+        sb.append(" isUseHevc:");
+        boolean z = this.$isCanSupportHevc;
+        return sb.append(z && ((Boolean) FeatureSwitches.INSTANCE.getHevcEnabled().getValue()).booleanValue()).toString();
+    }
+
+    public HevcSupportLog(boolean z) {
+        super(0);
+        this.$isCanSupportHevc = z;
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class HoldPositionRealmUpdate : RealmTransaction {
+    /**
+     * Clears holdThePosition on contacts and albums, and pendingFollow on pending profiles.
+     */
+    override fun execute(realm: Realm) {
+        ChatUserProfile.findHoldingPositionContacts(realm).setField("holdThePosition", false)
+        StoryAlbum.findAlbumsForProfile(realm).setField("holdThePosition", false)
+        ChatUserProfile.queryPendingFollowProfiles(realm).setField(
+            "pendingFollow",
+            false
+        )
+    }
+}

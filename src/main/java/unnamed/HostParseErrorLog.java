@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Reads host.element when logged, so it shows the value held then. For "a:b" that is "a", not the
+ * full input.
+ */
+public final class HostParseErrorLog extends Lambda<Object> implements Function0<Object> {
+    public final ObjectRef<String> $host;
+
+    public HostParseErrorLog(ObjectRef<String> objectRef) {
+        super(0);
+        this.$host = objectRef;
+    }
+
+    @Override
+    public final Object invoke() {
+        return "input server host : " + (String) this.$host.element + " error";
+    }
+}

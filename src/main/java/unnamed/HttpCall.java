@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Cloneable, so one call can be copied; Factory builds one per Request3.
+ */
+public interface HttpCall extends Cloneable {
+
+    interface Factory {
+        HttpCall newCall(Request3 request3);
+    }
+
+    void cancel();
+
+    void enqueue(Callback callback);
+
+    Response2 execute() throws IOException;
+
+    boolean isCanceled();
+
+    Request3 request();
+}

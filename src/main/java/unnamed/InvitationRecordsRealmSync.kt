@@ -1,0 +1,14 @@
+package unnamed
+
+import proto.user_api.GetInvitationRecordsResponse
+
+class InvitationRecordsRealmSync(val response: GetInvitationRecordsResponse) : RealmTransaction {
+    override fun execute(realm: Realm) {
+        // Records without a user are skipped; the rest are written via fromPbUser.
+        response.recordsList.forEach { record ->
+            if (record.hasUser()) {
+                ChatUserProfile.fromPbUser(user = record.user, realm = realm)
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import com.zalnodex.daycam.SundayApp
+import com.zalnodex.daycam.live.streaming.LiveStreamingActivity
+import io.agora.rtc.Constants
+import io.agora.rtc.RtcChannel
+
+internal class JoinAsStreamerCoroutine(
+    private val roomId: String,
+    private val notifyEnable: Boolean,
+    private val channel: RtcChannel
+) {
+    suspend fun run() {
+        val token =
+            LiveStreamingConfig.getStreamingToken(roomId, notifyEnable)
+        // The role switches to broadcaster before the streaming token is applied.
+        channel.setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
+        channel.renewToken(token)
+        // With no top activity, the role change stands but no screen opens.
+        val activity = SundayApp.activityTracker().topActivity() ?: return
+        // An open live screen is refreshed instead of starting a second one.
+        if (activity is LiveStreamingActivity) {
+            activity.refreshRoom(roomId, notifyEnable)
+        } else {
+            LiveStreamingActivity.start(
+                activity,
+                roomId = roomId,
+                role = Constants.CLIENT_ROLE_BROADCASTER,
+                notifyEnable
+            )
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed
+
+import com.zalnodex.daycam.live.party.LPJoinRoomContract
+import kotlinx.coroutines.launch
+import proto.LPRoom
+import proto.eventlog.CancelRoomInviteEvent
+
+class JoinRoomPresenter(
+    private val view: LPJoinRoomContract.View
+) : LPJoinRoomContract.Presenter {
+
+    private var curInviteFromUid: String? = null
+    private var curRoomId: String? = null
+    private var isInviteLoaded = false
+
+    init {
+        LifecycleBindings.bindLifecycle(this)
+    }
+
+    override fun getView(): LPJoinRoomContract.View {
+        return view
+    }
+
+    override fun init(roomId: String): Boolean {
+        this.curRoomId = roomId
+        val roomManager = LivePartyManager.getInstance()
+        val room = roomManager.peekRoomById(roomId)
+        // An unknown room finishes the view and returns false without observing rooms.
+        if (room == null) {
+            view.finish()
+            return false
+        } else {
+            roomManager.roomsLive.observe(view) { rooms: HashMap<String, LPRoom> ->
+                onRoomsUpdated(
+                    rooms
+                )
+            }
+        }
+        return isGroupRoomActive(room, view.realm())
+    }
+
+    override fun resetRoomState() {
+        LivePartyManager.getInstance().apply {
+            inviteHandled = false
+            inviteBlocked = false
+            dismissFloatInvite()
+        }
+    }
+
+    /**
+     * The parameter shadows the field of the same name; it is passed on but not stored.
+     */
+    override fun updateItem(roomId: String, curInviteFromUid: String) {
+        this.curRoomId = roomId
+
+        val roomManager = LivePartyManager.getInstance()
+
+        /**
+         * 监听浮窗邀请
+         */
+        roomManager.floatInviteLive.observe(view) { event: LivePartyEvent? ->
+            onRoomStateChanged(
+                event
+            )
+        }
+        notifyRoomStatusChange(RoomState, view.realm(), curInviteFromUid)
+
+        /**
+         * 监听取消邀请
+         */
+        var firstOldEvent = true
+        // The first delivery is skipped as an old event, so a cancellation from before this
+        // observer was attached never closes the sheet; only later cancels for curRoomId do.
+        roomManager.cancelInviteLive.observe(view) { event: CancelRoomInviteEvent? ->
+            if (event != null && !firstOldEvent && event.getRoomId() == curRoomId) {
+                AppLogger.d("LiveParty") { "（sheet）invite canceled room = " + event.getRoomId() }
+                view.finish()
+            }
+            firstOldEvent = false
+        }
+    }
+
+    override fun showMessage(roomId: String) {
+        val roomManager = LivePartyManager.getInstance()
+        val room = roomManager.peekRoomById(roomId)
+        joinRoomFromInvite(
+            RoomState,
+            roomId,
+            room?.groupId,
+            LPRoom.Type.LIVE_PARTY,
+            fromInvite = true
+        )
+    }
+
+    override fun getCurrentId(): String? {
+        return curRoomId
+    }
+
+    override fun onViewDestroyed() {
+    }
+
+    private fun onRoomStateChanged(state: LivePartyEvent?) {
+        if (state == null) return
+        if (state is RoomInvite) {
+            view.finish()
+            return
+        }
+        val roomId = state.getInviteRoomId()
+        val fromUid = state.getFromUserId()
+        // Events are ignored until an invite has been loaded, and repeats of the current room and
+        // sender are ignored too.
+        if (isInviteLoaded && (roomId != curRoomId || fromUid != curInviteFromUid)) {
+            LivePartyManager.getInstance().inviteBlocked = false
+            // The block flag is cleared even when the room is unknown and nothing is loaded.
+            val room = LivePartyManager.getInstance().peekRoomById(roomId) ?: return
+            loadInviteInfo(room, fromUid)
+        }
+    }
+
+    private fun onRoomsUpdated(rooms: HashMap<String, LPRoom>) {
+        val room = rooms[curRoomId]
+        // A missing room, including when curRoomId is null, or one with no users closes the view.
+        if (room != null && room.getUsersCount() > 0) {
+            // 房间还活着，界面不用关
+            view.showJoinedRoom(room)
+        } else {
+            view.finish()
+        }
+    }
+
+    private fun loadInviteInfo(room: LPRoom, userPublicId: String) {
+        view.mainScope.launch {
+            view.showJoinedRoom(room)
+            curRoomId = room.getId()
+            curInviteFromUid = userPublicId
+            isInviteLoaded = true
+            notifyRoomStatusChange(RoomState, view.realm(), userPublicId)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Error callback that records a new Throwable whose message includes updateData.
+ */
+class JumpToWebsiteError(private val updateData: UpdateData) : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        Throwable("jump to website error: updateData = $updateData").recordException()
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class LazyHolder {
+    public static final LazyHolder INSTANCE = new LazyHolder();
+
+    public static final ValueProvider lazyDelegate = LazyFactory.create(Initializer.INSTANCE);
+
+    /**
+     * Throws ClassCastException if the provided value is not a CacheRegistry.
+     */
+    public final CacheRegistry getDelegate() {
+        return (CacheRegistry) lazyDelegate.getValue();
+    }
+}

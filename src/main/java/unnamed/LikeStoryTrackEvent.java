@@ -1,0 +1,12 @@
+package unnamed;
+
+import proto.track.TrackPointType;
+
+public final class LikeStoryTrackEvent extends TrackEvent {
+    public LikeStoryTrackEvent(LikeTrackInfo likeTrackInfo) {
+        // The superclass call must come first, so a null argument fails inside toTrackParams
+        // before the check runs.
+        super(MapBuildersKt.mutableMapOf(likeTrackInfo.toTrackParams()), TrackPointType.CLIENT_MISC_EVENT, "event:like_story", null, 8, null);
+        Intrinsics.checkNotNullParameter(likeTrackInfo, "likeTrackInfo");
+    }
+}

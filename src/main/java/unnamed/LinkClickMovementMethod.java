@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.text.Spannable;
+import android.text.method.LinkMovementMethod;
+import android.text.method.Touch;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+public final class LinkClickMovementMethod extends LinkMovementMethod {
+    public static final Companion Companion = new Companion(null);
+
+    public static final ValueProvider<LinkClickMovementMethod> lazyInstance = LazyKt.b(Factory.INSTANCE);
+
+    public static final LinkTouchHandler touchHandler = new LinkTouchHandler();
+
+    public static final ValueProvider getLazyInstance() {
+        return LinkClickMovementMethod.lazyInstance;
+    }
+
+    @Override
+    public boolean onTouchEvent(final TextView widget, final Spannable buffer, final MotionEvent event) {
+        Intrinsics.g(widget, "widget");
+        Intrinsics.g(buffer, "buffer");
+        Intrinsics.g(event, "event");
+        // touchHandler sees the event first, and Touch.onTouchEvent runs only if it returns false.
+        // LinkMovementMethod's own onTouchEvent is never called.
+        return LinkClickMovementMethod.touchHandler.e(widget, buffer, event) || Touch.onTouchEvent(widget, (Spannable) buffer, event);
+    }
+
+    public static final class Companion {
+        public Companion() {
+
+        }
+
+        /**
+         * Returns the shared instance held by lazyInstance, which is built by Factory.
+         */
+        public final LinkClickMovementMethod getInstance() {
+            return (LinkClickMovementMethod) LinkClickMovementMethod.getLazyInstance().getValue();
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.content.Context
+import java.io.File
+
+/**
+ * Blocks on the Glide load. Returns tempFile's path rather than the value saveBitmapToPath gives
+ * back.
+ */
+suspend fun liveCoverSaveCoroutine(context: Context, coverUrl: String, tempFile: File): String? {
+    val bitmap = GlideRequests.with(context).asBitmap().loadUrl(coverUrl).submitDefault().get()
+    BitmapUtils.saveBitmapToPath(bitmap, tempFile)
+    return tempFile.path
+}

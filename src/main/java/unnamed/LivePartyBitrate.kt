@@ -1,0 +1,10 @@
+package unnamed
+
+// live party的bitrate
+val LivePartyBitrate = {
+    Tweak<Float>(
+        "Live", "LiveParty",
+        "Live Party bitrate",
+        FloatSetting(1333f, 10f, 100f, 5000f), desc = "Live party的编码bitrate"
+    )
+}

@@ -1,0 +1,116 @@
+package unnamed
+
+import androidx.collection.ArrayMap
+import com.google.protobuf.BoolValue
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.SundayApp
+import com.zalnodex.daycam.base.SundayToast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import proto.LPUser
+
+/**
+ * liveUsers is keyed by user id. updateAudioMute and updateVideoMute write into it, so readers of
+ * the same map see local toggles.
+ */
+class LivePartyMuteProvider(private val liveUsers: ArrayMap<String, LPUser>) : MuteController() {
+
+    override fun isAudioMuted(userId: String?): Boolean {
+        // The stored flag means "opened", so muted is its negation. With no entry or no flag set,
+        // the fallback expression is used instead.
+        val audioMuted = liveUsers[userId]?.takeIf { it.hasAudioOpened() }?.audioOpened?.value
+            ?: (isCurrentAccount(userId) || !isUserIdEnabled(userId))
+        return !audioMuted
+    }
+
+    override fun isVideoMuted(userId: String?): Boolean {
+        val videoMuted = liveUsers[userId]?.takeIf { it.hasVideoOpened() }?.videoOpened?.value
+            ?: (isCurrentAccount(userId) || !isUserEnabled(userId))
+        return !videoMuted
+    }
+
+    override fun onMuteChanged(muted: Boolean, userId: String?, isAudio: Boolean?) {
+        // Every change emits the same value, whatever the arguments.
+        MuteController.muteEventLiveData().value = 2
+    }
+
+    override fun getRoomInfo(): RoomSessionFactory? {
+        return LivePartyManager.getInstance().rtcHelper
+    }
+
+    override fun toggleLocalAudioMute(roomId: String): Boolean {
+        val toggle = super.toggleLocalAudioMute(roomId)
+        updateAudioMute(roomId, toggle)
+        onMuteChanged()
+        return toggle
+    }
+
+    override fun toggleLocalVideoMute(roomId: String): Boolean {
+        val toggle = super.toggleLocalVideoMute(roomId)
+        updateVideoMute(roomId, toggle)
+        // The video toggle re-posts the current mute states, while the audio toggle calls
+        // onMuteChanged.
+        refreshLiveUsers()
+        return toggle
+    }
+
+    override fun setUserMuteState(userId: String, enable: Boolean) {
+        super.setUserMuteState(userId, enable)
+        muteStatesLiveData().value = muteStates()
+    }
+
+    /**
+     * Re-posting the current value makes observers run again without changing the states.
+     */
+    override fun refreshLiveUsers() = muteStatesLiveData().postValue(muteStatesLiveData().value)
+
+    fun updateAudioMute(roomId: String?, mute: Boolean) {
+        val context = SundayUserContext.getCurrent() ?: return
+        // The local entry is written before the network call, so isAudioMuted reflects the toggle
+        // at once. A missing entry starts from a fresh LPUser.
+        liveUsers[context.uid] = (liveUsers[context.uid]?.toBuilder() ?: LPUser.newBuilder()).setAudioOpened(BoolValue.of(!mute)).build()
+        // runCatching covers only launching the coroutine. An error thrown inside setAudioMute
+        // does not reach onFailure.
+        context.runCatching {
+            context.launch(Dispatchers.IO) {
+                LivePartyService.setAudioMute(context.uid, mute)
+            }
+        }.onFailure { thr ->
+            Logger2.Forest.error("LiveParty", thr) {
+                "toggleMyAudioMute error action mute = $mute"
+            }
+            SundayToast.builder().apply {
+                withText(context.uid)
+                withContent(thr.toErrorMessage() ?: SundayApp.context.getString(R.string.common_network_error))
+                withGravity(2131231694)
+                debugShow()
+            }
+        }
+    }
+
+    fun updateVideoMute(roomId: String?, mute: Boolean) {
+        val context = SundayUserContext.getCurrent() ?: return
+        liveUsers[context.uid] = (liveUsers[context.uid]?.toBuilder() ?: LPUser.newBuilder()).setVideoOpened(BoolValue.of(!mute)).build()
+        context.runCatching {
+            context.launch(Dispatchers.IO) {
+                LivePartyService.setVideoMute(context.uid, mute)
+            }
+        }.onFailure { thr ->
+            Logger2.Forest.error("LiveParty", thr) {
+                "toggleMyVideoMute error action mute = $mute"
+            }
+            SundayToast.builder().apply {
+                withText(context.uid)
+                withContent(thr.toErrorMessage() ?: SundayApp.context.getString(R.string.common_network_error))
+                withGravity(2131231694)
+                debugShow()
+            }
+        }
+    }
+
+    override fun clear() {
+        super.clear()
+        // Observers receive null after clear and must handle it.
+        muteStatesLiveData().postValue(null)
+    }
+}

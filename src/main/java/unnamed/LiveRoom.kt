@@ -1,0 +1,206 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.zalnodex.daycam.live.streaming.LiveStreamingActivity
+import com.zalnodex.daycam.live.view.LiveActivity
+import com.zalnodex.daycam.live.view.LiveFragment
+import io.realm.Realm
+import proto.LPRoom
+import proto.live_streaming_api.LSRoom
+
+/**
+ * For type 2 trulyObject must be an LPRoom and for type 3 an LSRoom, since the members below cast
+ * it unchecked. fromLpRoom and fromLsRoom keep this pairing.
+ */
+data class LiveRoom(
+    val roomId: String,
+    val type: Int, // 2:live party, 3:live streaming
+    val trulyObject: Any?
+) {
+
+    /**
+     * False when there is no session or the user has no entry.
+     */
+    fun isUserSpeaking(userId: String): Boolean =
+        session?.getSpeakingMap()?.getOrDefault(userId, false) ?: false
+
+    /**
+     * Playback volume is set to 0 on every call, whatever the flags. Nothing on the engine runs
+     * when rtcEngine is null.
+     */
+    fun muteLocalAudio(isMuted: Boolean, disableAudio: Boolean) {
+        LiveRtcManager.instance.engineHelper?.pause()
+        LiveRtcManager.instance.rtcEngine?.apply {
+            adjustPlaybackSignalVolume(0)
+            if (isMuted) {
+                muteLocalAudioStream(true)
+                enableLocalAudio(false)
+            }
+            if (disableAudio) {
+                disableAudio()
+            }
+        }
+    }
+
+    private fun getRoomSession(): MuteController? {
+        return when (type) {
+            2 /*PARTY*/ -> LivePartyManager.instance.mediaManager
+            3/*STREAMING*/ -> UserContext.current?.liveManager?.streamerManager
+            else -> null
+        }
+    }
+
+    val hasOnlineMembers: Boolean
+        get() = when (type) {
+            // A party counts as online with at least one user. A streaming room always does.
+            2 -> (getUsersCount(trulyObject as LPRoom) >= 1)
+            3 -> true
+            else -> false
+        }
+
+    // skipped when no room is active, or when the local uid is already enabled
+    fun tryEnableLive(isBackground: Boolean, disableAudio: Boolean = false, justRegisterId: Boolean = true, applyLive: Boolean = true) {
+        if (justRegisterId && !hasActiveRoom)
+            return
+        // With applyLive false this check is skipped and the audio state is applied again.
+        if (applyLive && getRoomSession()?.isUidEnabled(0) == true)
+            return
+        LiveRtcManager.instance.applyAudioState(isBackground, disableAudio)
+    }
+
+    val session: RoomSessionFactory?
+        get() = when (type) {
+            2 /*PARTY*/ -> LivePartyManager.instance.rtcHelper
+            3 /*STREAMING*/ -> UserContext.current?.liveManager?.viewerManager
+            else -> null
+        }
+
+    fun getRoomName(realm: Realm): String {
+        return when (type) {
+            2 /*PARTY*/ -> getLpRoomName(trulyObject as LPRoom, realm)
+            3 /*STREAMING*/ -> ChatUserProfile.findContactByPublicId(
+                (trulyObject as LSRoom).owner.publicId, realm
+            ).getChatContactName()
+            else -> ""
+        }
+    }
+
+    /**
+     * Party rooms fall back to the CAMERA scene. Any other type opens only when trulyObject is an
+     * LSRoom and is silently ignored otherwise.
+     */
+    fun openRoom(context: Context, fromScene: LiveFragment.FromScene?) {
+        when (type) {
+            2 -> LiveActivity.launch(context, roomId, fromScene ?: LiveFragment.FromScene.CAMERA)
+            else -> (trulyObject as? LSRoom)?.run {
+                LiveStreamingActivity.start(context, roomId, getRoomKind())
+            }
+        }
+    }
+
+    fun pauseRoom() {
+        when (type) {
+            2 -> LivePartyManager.instance.pauseRoom()
+            3 -> UserContext.current?.liveManager?.run { isRoomRendering(this@LiveRoom.roomId) }
+        }
+    }
+
+    fun resumeRoom() {
+        when (type) {
+            2 -> LivePartyManager.instance.resumeRoom()
+            3 -> UserContext.current?.liveManager?.run { isRoomMuted(this@LiveRoom.roomId) }
+        }
+    }
+
+    companion object {
+
+        /**
+         * state control
+         */
+        private var currentRoomIdData = MutableLiveData<String>()
+        /**
+         * postValue may be called from any thread. Observers get the value on the main thread, and
+         * only the last of several quick posts is delivered.
+         */
+        fun setCurrentRoomId(roomId: String?) = currentRoomIdData.postValue(roomId)
+
+        /**
+         * The observer is removed automatically when the owner is destroyed.
+         */
+        fun observeCurrentRoom(lifecycleOwner: LifecycleOwner, observer: Observer<String>) =
+                currentRoomIdData.observe(lifecycleOwner, observer)
+
+        fun removeRoomObserver(observer: Observer<String>) = currentRoomIdData.removeObserver(observer)
+
+
+        /**
+         * Set only through setLiveActive and independent of whether a room exists.
+         */
+        private var isLiveActive = false
+
+        /**
+         * A party room takes priority over a streaming room. Each read builds a new LiveRoom.
+         */
+        val currentRoom: LiveRoom?
+            get() {
+                val lpRoom = LivePartyManager.instance.currentRoom
+                return if (lpRoom == null) {
+                    UserContext.current?.liveManager?.currentRoom?.toLsRoomInfo()
+                } else {
+                    lpRoom.toLpRoomInfo()
+                }
+            }
+
+        fun isLiveActive() = isLiveActive
+
+        val hasActiveRoom
+            get() = LivePartyManager.instance.currentRoom != null || UserContext.current?.liveManager?.currentRoom != null
+
+        fun fromLpRoom(lpRoom: LPRoom): LiveRoom = LiveRoom(roomId = lpRoom.id, 2, lpRoom)
+
+        fun fromLsRoom(lsRoom: LSRoom): LiveRoom = LiveRoom(roomId = lsRoom.id, 3, lsRoom)
+
+        // without a current party or streaming room, the streamer session is used while any room is joined
+        fun getCurrentSession(): MuteController? {
+            val room = currentRoom
+            val liveManager = UserContext.current?.liveManager
+            return when {
+                room?.type == 2 /*PARTY*/ -> LivePartyManager.instance.mediaManager
+                room?.type == 3 /*STREAMING*/ || !liveManager?.joinedRoomIds.isNullOrEmpty() ->
+                    liveManager?.streamerManager
+                else -> null
+            }
+        }
+
+        fun updateCurrentRoom(isBackground: Boolean, disableAudio: Boolean) {
+            // Does nothing when no room is current.
+            currentRoom?.tryEnableLive(isBackground, disableAudio)
+        }
+
+        fun applyAudioToCurrent(isMuted: Boolean, disableAudio: Boolean) {
+            currentRoom?.muteLocalAudio(isMuted, disableAudio)
+        }
+
+        fun setLiveActive(alive: Boolean) {
+            isLiveActive = alive
+        }
+
+        /**
+         * Returns true only for a streaming room, after showing the dialog.
+         */
+        fun showEndLiveDialog(context: Context): Boolean {
+            if (currentRoom?.type == 3) {
+                DialogUtils.showDefaultDialog(
+                    context,
+                    content = context.getString(R.string.follow_request_confirm),
+                    okBtnText = context.getString(R.string.end_live),
+                    cancelBtnText = context.getString(R.string.common_quit))
+                return true
+            }
+            return false
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zalnodex.daycam.live.streaming.LiveStreamingActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import proto.LPRoom;
+import proto.live_streaming_api.LSRoom;
+import proto.live_streaming_api.LSStreamer;
+
+public final class LiveRoomUtilsKt {
+    /**
+     * roomType 2 takes the media manager from LivePartyManager, and 3 takes it from the current
+     * user's LiveStreamingManager. Any other value returns null, as does 3 with no UserContext or
+     * manager.
+     */
+    public static final MuteController getRoomByType(int roomType) {
+        MuteController muteController = null;
+        if (roomType != 2) {
+            if (roomType == 3) {
+                UserContext userContext = UserContext.companion.b();
+                if (userContext != null) {
+                    LiveStreamingManager liveStreamingManager = userContext.I();
+                    if (liveStreamingManager != null) {
+                        muteController = liveStreamingManager.u0();
+                    }
+                }
+            }
+        } else {
+            muteController = LivePartyManager.L.d().getMediaManager();
+        }
+        return muteController;
+    }
+
+    public static final LiveRoom toLsRoomInfo(LSRoom lSRoom) {
+        Intrinsics.g(lSRoom, "<this>");
+        return LiveRoom.companion.b(lSRoom);
+    }
+
+    public static final LiveRoom toLpRoomInfo(LPRoom lPRoom) {
+        Intrinsics.g(lPRoom, "<this>");
+        return LiveRoom.companion.a(lPRoom);
+    }
+
+    /**
+     * The owner comes first, then streamers other than the owner until the list holds 3. Owner A
+     * with streamers A, B, C, D gives A, B, C. A repeated streamer id other than the owner's is
+     * not removed.
+     */
+    public static final List<String> getParticipantIds(LSRoom lSRoom) {
+        Intrinsics.g(lSRoom, "<this>");
+        ArrayList<String> arrayList = new ArrayList<>(3);
+        arrayList.add(lSRoom.getOwner().getPublicId());
+        List<LSStreamer> streamerList = lSRoom.getStreamerList();
+        Intrinsics.f(streamerList, "streamerList");
+        for (LSStreamer lSStreamer : streamerList) {
+            if (!Intrinsics.c(lSStreamer.getPublicId(), lSRoom.getOwner().getPublicId()) && arrayList.size() < 3) {
+                arrayList.add(lSStreamer.getPublicId());
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * The third argument is 1 when isUserInRoom holds for UserContext.companion.c(), and 2
+     * otherwise.
+     */
+    public static final void openLiveStreaming(LSRoom lSRoom, Context context) {
+        Intrinsics.g(lSRoom, "<this>");
+        Intrinsics.g(context, "context");
+        // the mask 24 leaves the last two optional arguments at their defaults
+        LiveStreamingActivity.Companion.start(LiveStreamingActivity.companion, context, lSRoom.getId(),
+                LiveStreamingExtensionKt.isUserInRoom(lSRoom, UserContext.companion.c()) ? 1 : 2, null, null, 24, null);
+    }
+}

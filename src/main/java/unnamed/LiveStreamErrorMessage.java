@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class LiveStreamErrorMessage extends Lambda<Object> implements Function0<Object> {
+    public static final LiveStreamErrorMessage INSTANCE = new LiveStreamErrorMessage();
+
+    public LiveStreamErrorMessage() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "can't assignStreaming from coordinator, current userContext is null";
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import com.zalnodex.daycam.live.streaming.LiveStreamingActivity;
+
+import java.util.Map;
+
+public final class LiveViewFromUidRoute extends Lambda implements Function3 {
+    public static final LiveViewFromUidRoute INSTANCE = new LiveViewFromUidRoute();
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        return invoke((Activity) o, (Uri) o1, (Map) o2);
+    }
+
+    public final Boolean invoke(Activity activity, Uri uri, Map<String, String> map) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(uri, "$noName_1");
+        Intrinsics.checkNotNullParameter(map, "map");
+        String str = map.get("roomId");
+        if (str == null) {
+            return false;
+        }
+        String str2 = map.get("fromUid");
+        if (str2 == null) {
+            return false;
+        }
+        LiveStreamingActivity.Launcher.start$default(LiveStreamingActivity.LAUNCHER, activity, str, AccountExtensionKt.isCurrentAccount(str2) ? 1 : 2, null, null, 24, null);
+        TrackEventsKt.record(new LiveViewTrackEvent());
+        return true;
+    }
+
+    public LiveViewFromUidRoute() {
+        super(3);
+    }
+}

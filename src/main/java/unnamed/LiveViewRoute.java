@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import com.zalnodex.daycam.live.streaming.LiveStreamingActivity;
+
+import java.util.Map;
+
+public final class LiveViewRoute extends Lambda implements Function3 {
+    public static final LiveViewRoute INSTANCE = new LiveViewRoute();
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        return invoke((Activity) o, (Uri) o1, (Map) o2);
+    }
+
+    public final Boolean invoke(Activity activity, Uri uri, Map<String, String> map) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(uri, "$noName_1");
+        Intrinsics.checkNotNullParameter(map, "map");
+        String str = map.get("roomId");
+        if (str == null) {
+            return false;
+        }
+        LiveStreamingActivity.Launcher.start$default(LiveStreamingActivity.LAUNCHER, activity, str, 0, null, null, 28, null);
+        TrackEventsKt.record(new LiveViewTrackEvent());
+        return true;
+    }
+
+    public LiveViewRoute() {
+        super(3);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A single shared instance supplies the fixed message on demand.
+ */
+private object LoadStoryCoverErrorMessage : () -> String {
+    override fun invoke(): String = "loadStoryCover error"
+
+}

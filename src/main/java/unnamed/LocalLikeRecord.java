@@ -1,0 +1,210 @@
+package unnamed;
+
+/**
+ * Each public accessor goes through the matching realmGet$/realmSet$ method rather than the field,
+ * so a subclass that overrides those methods sees every read and write.
+ */
+public class LocalLikeRecord extends o64 implements LiveRoomSettings {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public /* synthetic */ Companion(vl4 $constructor_marker) {
+            this();
+        }
+    }
+    /**
+     * The fields are public, but the public getters and setters never touch them directly; they
+     * always go through the realmGet$/realmSet$ methods.
+     */
+    public String title;
+    public k64<StoryComment> bundles;
+    public k64<String> tags;
+    public long duration;
+    public long timestamp;
+    public int position;
+    public int index;
+    public int count;
+    public boolean enabled;
+
+    /**
+     * The list reference is stored as given; it is not copied.
+     */
+    public final void setTags(k64<String> list) {
+        realmSet$tags(list);
+    }
+
+    public final long getDuration() {
+        return realmGet$duration();
+    }
+
+    public final k64<StoryComment> getBundles() {
+        return realmGet$bundles();
+    }
+
+    public final int getPosition() {
+        return realmGet$position();
+    }
+
+    public final int getCount() {
+        return realmGet$count();
+    }
+
+    public final long getTimestamp() {
+        return realmGet$timestamp();
+    }
+
+    public final String getTitle() {
+        return realmGet$title();
+    }
+
+    public final int getIndex() {
+        return realmGet$index();
+    }
+
+    public final k64<String> getTags() {
+        return realmGet$tags();
+    }
+
+    public final boolean isEnabled() {
+        return realmGet$enabled();
+    }
+
+    public final void setDuration(long value) {
+        realmSet$duration(value);
+    }
+
+    public final void setBundles(k64<StoryComment> realmList) {
+        realmSet$bundles(realmList);
+    }
+
+    public final void setPosition(int value) {
+        realmSet$position(value);
+    }
+
+    public final void setEnabled(boolean value) {
+        realmSet$enabled(value);
+    }
+
+    public final void setCount(int value) {
+        realmSet$count(value);
+    }
+
+    public final void setTimestamp(long value) {
+        realmSet$timestamp(value);
+    }
+
+    public final void setTitle(String str) {
+        // The title is checked here before it is stored; the other setters store their value
+        // unchecked.
+        bm4.g(str, "<set-?>");
+        realmSet$title(str);
+    }
+
+    public final void setIndex(int value) {
+        realmSet$index(value);
+    }
+
+    @Override
+    public void realmSet$duration(long value) {
+        this.duration = value;
+    }
+
+    @Override
+    public int realmGet$position() {
+        return this.position;
+    }
+
+    @Override
+    public void realmSet$count(int value) {
+        this.count = value;
+    }
+
+    @Override
+    public void realmSet$title(String str) {
+        this.title = str;
+    }
+
+    @Override
+    public void realmSet$bundles(k64 realmList) {
+        this.bundles = realmList;
+    }
+
+    @Override
+    public long realmGet$duration() {
+        return this.duration;
+    }
+
+    @Override
+    public String realmGet$title() {
+        return this.title;
+    }
+
+    @Override
+    public void realmSet$position(int value) {
+        this.position = value;
+    }
+
+    @Override
+    public k64 realmGet$bundles() {
+        return this.bundles;
+    }
+
+    @Override
+    public k64 realmGet$tags() {
+        return this.tags;
+    }
+
+    @Override
+    public void realmSet$index(int value) {
+        this.index = value;
+    }
+
+    @Override
+    public void realmSet$timestamp(long value) {
+        this.timestamp = value;
+    }
+
+    @Override
+    public void realmSet$enabled(boolean value) {
+        this.enabled = value;
+    }
+
+    @Override
+    public int realmGet$index() {
+        return this.index;
+    }
+
+    @Override
+    public boolean realmGet$enabled() {
+        return this.enabled;
+    }
+
+    @Override
+    public int realmGet$count() {
+        return this.count;
+    }
+
+    @Override
+    public void realmSet$tags(k64 list) {
+        this.tags = list;
+    }
+
+    @Override
+    public long realmGet$timestamp() {
+        return this.timestamp;
+    }
+
+    public LocalLikeRecord() {
+        // LocalLikeRecord does not implement sc4 itself, so this branch runs only for a subclass
+        // instance, and it runs before the title default is written.
+        if (this instanceof sc4) {
+            ((sc4) this).td();
+        }
+        // This goes through realmSet$title so an overriding subclass also receives the initial
+        // value. The title therefore starts as "" rather than null.
+        realmSet$title("");
+    }
+}

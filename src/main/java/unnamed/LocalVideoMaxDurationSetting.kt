@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Steps of 5000 from 1000 land on the 16000 default and the 61000 max.
+ */
+val LocalVideoMaxDurationSetting = {
+    ConfigItem<Float>(
+        group = "Upcoming Features", subGroup = "Story",
+        name = "local video max duration",
+        data = FloatRange(16_000F, 5_000F, 1000F, 61_000F)
+    )
+}

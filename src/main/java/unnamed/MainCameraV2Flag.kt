@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * The section title is read from config.mainTitle on every invoke.
+ */
+object MainCameraV2Flag : () -> ConfigItem<Boolean> {
+    override fun invoke() = ConfigItem(
+        "Camera",
+        config.mainTitle,
+        "main camera v2",
+        BooleanOption(true),
+    )
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class MainDispatcher extends CoroutineDispatcher {
+    public abstract MainDispatcher getImmediate();
+
+    /**
+     * Names the main dispatcher or its immediate variant; returns null for anything else.
+     */
+    public final String describe() {
+        MainDispatcher main = Dispatchers.getMain();
+        if (this == main) {
+            return "Dispatchers.Main";
+        }
+        MainDispatcher immediate = null;
+        try {
+            // An unsupported getImmediate just means this cannot be the immediate dispatcher.
+            immediate = main.getImmediate();
+        } catch (UnsupportedOperationException ignored) {
+        }
+        if (this == immediate) {
+            return "Dispatchers.Main.immediate";
+        }
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        String description = describe();
+        return description != null ? description : DebugStrings.getClassSimpleName(this) + '@' + DebugStrings.getHexAddress(this);
+    }
+
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.HashSet
+import proto.connect.PlayerStat
+
+/**
+ * storyIds, userReadStoriesMap, builtStats and updatedUserIds are outputs, filled here for the
+ * caller to read after the transaction.
+ */
+class MarkShotsReadTransaction(
+        val sourceIds: List<String>,
+        val markStories: Boolean,
+        val storyIds: ArrayList<String>,
+        val userReadStoriesMap: HashMap<String, ArrayList<Triple<String, String, String?>>>,
+        val extraIds: List<String>,
+        val playerStatBuilders: Map<String, PlayerStat.Builder>,
+        val playerStat: PlayerStat?,
+        val builtStats: ArrayList<PlayerStat>,
+        val updatedUserIds: HashSet<String>
+) : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        val localIds = arrayListOf(*sourceIds.toTypedArray())
+        localIds.addAll(extraIds)
+        val shotMessages = ChatMessage2.findMessagesByLocalIds(realm, localIds.toTypedArray(), false)
+        val conversationMap = linkedMapOf<String, Boolean>()
+        shotMessages.forEach { message ->
+            if (!message.isReady) {
+                message.isReady = true
+                // Each conversation key is upserted once. If several messages share it, the last
+                // unready message's hidden flag wins.
+                conversationMap[ChatMessage.getConversationKey(message)] = message.isHidden
+            }
+            val shot = message.body ?: return@forEach
+            // A prepared builder for the shot wins. Otherwise one is created from playerStat, and
+            // neither means no stat.
+            val builder = playerStatBuilders[shot.shotId] ?: playerStat?.let { PlayerStatHelper.create(it, shot) }
+            builder?.let {
+                // A message whose subtitle is not in sourceIds came only through extraIds and
+                // counts as a replay.
+                it.setIsReplay(!sourceIds.contains(message.subtitle))
+                builtStats.add(it.build())
+            }
+            storyIds.add(shot.serverId)
+        }
+        conversationMap.forEach { (conversationId: String, hideInConversation: Boolean) ->
+            ChatMessage.upsertConversation(conversationId, hideInConversation, realm)
+        }
+        if (markStories) {
+            ChatRoomConfig.findStoriesByShotIds(realm, storyIds.toTypedArray()).forEach { story ->
+                if (!story.isRead)
+                    story.isRead = true
+                val ownerId = story.owner
+                if (!userReadStoriesMap.contains(ownerId))
+                    userReadStoriesMap[ownerId] = arrayListOf()
+                userReadStoriesMap[ownerId]?.add(Triple(story.serverId, story.shot?.shotId
+                        ?: "", story.parent?.serverId))
+            }
+            userReadStoriesMap.keys.forEach storyOwner@{ ownerId ->
+                val chatUser = ChatUserProfile.findContactByPublicId(ownerId, realm) ?: return@storyOwner
+                // The owner is marked followed only once none of their stories remain unread.
+                if (ChatRoomConfig.countUnreadUserStories(ownerId, realm) == 0L && !chatUser.isFollowed)
+                    chatUser.isFollowed = true
+                if (chatUser.needsSync)
+                    updatedUserIds.add(ownerId)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Zero-argument function that always returns the message given at construction.
+ */
+public final class MessageSupplier extends Lambda<Object> implements Function0<Object> {
+    public final String $message;
+
+    public MessageSupplier(String message) {
+        super(0);
+        this.$message = message;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$message;
+    }
+}

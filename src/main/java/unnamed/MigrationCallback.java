@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MigrationCallback extends cm4<Object> implements sk4<Object> {
+    public final long oldVersion;
+    public final long newVersion;
+
+    @Override
+    public final Object invoke() {
+        // For versions 3 and 4 this yields "migrate user module from 3 to 4".
+        return "migrate user module from " + this.oldVersion + " to " + this.newVersion;
+    }
+
+    public MigrationCallback(long oldVersion, long newVersion) {
+        super(0);
+        this.oldVersion = oldVersion;
+        this.newVersion = newVersion;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Ranges from 0 to 1 in .01 steps, with a default of 0 like the other 最美 items.
+ */
+val MostBeautifulJawboneSetting = {
+    ConfigItem<Float>(
+        group = "Beauty",
+        subGroup = "beauty-bytedance(最美)",
+        name = "ZoomJawbone(下颚骨)",
+        data = FloatRange(0F, .010F, 0F, 1F)
+    )
+}

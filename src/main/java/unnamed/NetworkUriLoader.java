@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.signature.ObjectKey;
+
+import java.io.InputStream;
+
+/**
+ * Serves document URIs as input streams, but only for a valid size and an explicit original-frame
+ * request.
+ */
+public class NetworkUriLoader implements ModelLoader<Uri, InputStream> {
+
+    public final Context context;
+
+    public NetworkUriLoader(Context context) {
+        // Keeps the application context so the loader never holds an activity.
+        this.context = context.getApplicationContext();
+    }
+
+    @Nullable
+    @Override
+    public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull Uri model, int width, int height, @NonNull Options options) {
+        // Returning null lets Glide try other loaders for this URI.
+        if (DocumentUriUtils.isValidSize(width, height) && isOriginalSize(options)) {
+            return new ModelLoader.LoadData<>(new ObjectKey(model), StreamOpener.openStream(context, model));
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean handles(@NonNull Uri model) {
+        return DocumentUriUtils.isDocumentUri(model);
+    }
+
+    /**
+     * A missing TARGET_FRAME option counts as false; only an explicit -1 passes.
+     */
+    public final boolean isOriginalSize(final Options options) {
+        final Long videoSeekPosition = options.get(VideoOptions.TARGET_FRAME);
+        return videoSeekPosition != null && videoSeekPosition.longValue() == -1L;
+    }
+
+    public static class Factory implements RequestFactory<Uri, InputStream> {
+        public final Context context;
+
+        public Factory(Context context) {
+            this.context = context;
+        }
+
+        @NonNull
+        @Override
+        public ModelLoader<Uri, InputStream> obtainRequest(GlideContext context) {
+            return new NetworkUriLoader(this.context);
+        }
+
+        @Override
+        public void release() {
+
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import com.zalnodex.daycam.account.newfriend.NewFriendActivity;
+
+import java.util.Map;
+
+public final class NewFriendRoute extends Lambda implements Function3 {
+    public static final NewFriendRoute INSTANCE = new NewFriendRoute();
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        return invoke((Activity) o, (Uri) o1, (Map) o2);
+    }
+
+    public final Boolean invoke(Activity activity, Uri uri, Map<String, String> map) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(uri, "$noName_1");
+        Intrinsics.checkNotNullParameter(map, "$noName_2");
+        NewFriendActivity.Companion.start$default(NewFriendActivity.Companion, activity, 0, 2, null);
+        return true;
+    }
+
+    public NewFriendRoute() {
+        super(3);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class NoOpCallback extends Lambda implements Function1 {
+    /**
+     * Shared stateless instance; invoke always returns Unit.INSTANCE.
+     */
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+    public NoOpCallback() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        onInvoke(it);
+        return Unit.INSTANCE;
+    }
+
+    // Ignores its argument.
+    public final void onInvoke(Object it) {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.zalnodex.daycam.storage.cache.CacheDirectories
+import com.zalnodex.daycam.storage.cache.CacheDirectory
+import java.io.File
+
+class NonDraftCacheFilter(private val presenter: StorageDetailPresenter) : (File) -> Boolean {
+
+    /**
+     * File equality compares paths, so only the two directories themselves are rejected, not files
+     * inside them.
+     */
+    override fun invoke(file: File): Boolean {
+        return file != CacheDirectories.getDirOf(CacheDirectory.CHAT_DRAFT, presenter.view.userContext())
+                && file != CacheDirectories.getDirOf(CacheDirectory.CHAT_MEDIA_COMPRESS, presenter.view.userContext())
+    }
+
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Maps a data class to the factory that builds fetchers for it. Lookups that miss fall back to a
+ * factory for a supertype, then to NULL_FACTORY.
+ */
+public class ObjectResourceRegistry {
+    public final Map<Class<?>, DataFetcher2.DataFetcherFactory<?>> factories = new HashMap<>();
+
+    @NonNull
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public synchronized <T> DataFetcher2<T> resolve(@NonNull T data) {
+        NullChecks.checkNotNull(data);
+        DataFetcher2.DataFetcherFactory<?> factory = factories.get(data.getClass());
+        if (factory == null) {
+            // If no factory matches the exact class, the first factory whose data class is a
+            // supertype wins. When several match, HashMap iteration order decides which one.
+            for (DataFetcher2.DataFetcherFactory<?> candidate : factories.values()) {
+                if (candidate.getDataClass().isAssignableFrom(data.getClass())) {
+                    factory = candidate;
+                    break;
+                }
+            }
+        }
+        if (factory == null) {
+            factory = NULL_FACTORY;
+        }
+        return ((DataFetcher2.DataFetcherFactory<T>) factory).build(data);
+    }
+
+    public synchronized void register(@NonNull DataFetcher2.DataFetcherFactory<?> factory) {
+        // A later factory for the same data class replaces the earlier one. NULL_FACTORY must not
+        // be registered, because its getDataClass throws.
+        factories.put(factory.getDataClass(), factory);
+    }
+
+    // Fallback used when no registered factory handles the object's class.
+    public static final DataFetcher2.DataFetcherFactory<?> NULL_FACTORY =
+            new DataFetcher2.DataFetcherFactory<Object>() {
+                @NonNull
+                @Override
+                public Class<Object> getDataClass() {
+                    throw new UnsupportedOperationException("Not implemented");
+                }
+
+                @NonNull
+                @Override
+                public DataFetcher2<Object> build(@NonNull Object data) {
+                    return new ValueResource(data);
+                }
+            };
+
+    public static final class ValueResource implements DataFetcher2<Object> {
+
+        public final Object value;
+
+        public ValueResource(@NonNull Object value) {
+            this.value = value;
+        }
+
+        @NonNull
+        @Override
+        public Object get() {
+            return value;
+        }
+
+        @Override
+        public void recycle() {
+            // Do nothing.
+        }
+    }
+}

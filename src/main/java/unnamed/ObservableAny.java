@@ -1,0 +1,100 @@
+package unnamed;
+
+/**
+ * Emits true at the first item that matches predicate, or false if upstream completes without a
+ * match. Errors pass through.
+ */
+public final class ObservableAny<T> extends AbstractObservableWrapper<T, Boolean> {
+
+    public final Predicate2<? super T> predicate;
+
+    public ObservableAny(Subscribable<T> source, Predicate2<? super T> predicate) {
+        super(source);
+        this.predicate = predicate;
+    }
+
+    @Override
+    public void subscribeActual(Observer2<? super Boolean> t) {
+        delegate.subscribe(new AnySubscriber<T>(t, this.predicate));
+    }
+
+    public static final class AnySubscriber<T> implements Observer2<T>, Disposable {
+        public final Observer2<? super Boolean> downstream;
+        public final Predicate2<? super T> predicate;
+        public Disposable upstream;
+        public boolean done;
+
+        public AnySubscriber(Observer2<? super Boolean> actual, Predicate2<? super T> predicate) {
+            this.downstream = actual;
+            this.predicate = predicate;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            // Only the first upstream is accepted. A second onSubscribe is rejected by validate.
+            if (DisposableHelper.validate(this.upstream, d)) {
+                this.upstream = d;
+                this.downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onNext(T t) {
+            if (!done) {
+                boolean b;
+                try {
+                    b = this.predicate.test(t);
+                } catch (Throwable error) {
+                    Exceptions.b(error);
+                    // A throwing predicate disposes upstream and ends the sequence with that
+                    // error.
+                    this.upstream.dispose();
+                    this.onError(error);
+                    return;
+                }
+
+                if (b) {
+                    // Set before disposing, so any signals still arriving from upstream are
+                    // ignored. Exactly one value is followed by completion.
+                    done = true;
+                    this.upstream.dispose();
+                    this.downstream.onNext(Boolean.TRUE);
+                    this.downstream.onComplete();
+                }
+
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            if (done) {
+                // Errors after a result are passed to RxJavaPlugins.s, so downstream never gets
+                // two terminal signals.
+                RxJavaPlugins.s(e);
+            } else {
+                done = true;
+                this.downstream.onError(e);
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            // An empty or non-matching source yields false.
+            if (!done) {
+                done = true;
+                this.downstream.onNext(Boolean.FALSE);
+                this.downstream.onComplete();
+            }
+        }
+
+        @Override
+        public void dispose() {
+            this.upstream.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Constant message with no captured state, so one object is reused.
+ */
+internal object OpenCamera1Log : Function0<Any?> {
+    override fun invoke(): Any? {
+        return "open camera using camera1"
+    }
+}

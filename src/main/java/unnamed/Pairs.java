@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Factory for Pair2 that lets the compiler infer both type arguments.
+ */
+public final class Pairs {
+    public static final <A, B> Pair2<A, B> of(A a, B b) {
+        return new Pair2<>(a, b);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed
+
+import android.os.SystemClock
+import com.zalnodex.daycam.utils.logRealmClose
+import io.realm.Realm
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import proto.public_story_api.GetDebugPublicStoryV2Request
+import proto.public_story_api.PublicStoryUser
+
+/**
+ * Must be called inside a write transaction on this realm, because it creates and modifies Realm
+ * objects.
+ */
+fun ContactRelation.Companion.savePartyUsers(
+    realm: Realm,
+    partyUsers: List<PublicStoryUser>,
+    query: GetDebugPublicStoryV2Request.Query? = null
+) {
+    partyUsers.forEach { user ->
+        val contactRelation = ContactRelation.findContactRelation(user.user.publicId, realm)
+            ?: realm.createObject(ContactRelation::class.java, user.user.publicId)
+        contactRelation.writeVisible(true)
+        if (user.hasRecommendReasonV2()) {
+            contactRelation.writeCaption(user.recommendReasonV2.value)
+        }
+        contactRelation.writeTag(user.reportData.toStringUtf8())
+        contactRelation.writeCount(query?.number)
+        // Reads the current maximum each time, so every user gets max + 1; with no rows the value
+        // is 1.
+        contactRelation.writeTimestamp(getSortIndexForExplore(realm) + 1)
+        contactRelation.writeRatio(user.score.score)
+
+        // 构建朋友
+        val isBlocked = ChatUserProfile.findContactByPublicId(user.user.publicId, realm)?.isBlocked ?: true
+        // A user with no existing profile is treated as blocked.
+        val profile: ChatUserProfile = ChatUserProfile.fromPbUser(user.user, realm, isBlocked, contactRelation = contactRelation)
+        // Stories are saved before the counts below, so those counts include them.
+        ChatRoomConfig.saveStories(user.storiesList, realm)
+        profile.hasStory = ChatRoomConfig.countUnreadUserStories(profile.userId, realm) == 0L
+        profile.latestStoryTime = ChatRoomConfig.findLatestUserStory(profile.userId, realm)?.sortIndex ?: 0L
+        profile.storyCount = ChatRoomConfig.countUserStories(user.user.publicId, realm)
+    }
+}
+
+fun ContactRelation.Companion.getSortIndexForExplore(realm: Realm): Long {
+    // max returns null when no ContactRelation exists, which maps to 0.
+    return realm.where(ContactRelation::class.java).max("sortIndexForExplore")?.toLong() ?: 0L
+}
+
+fun ContactRelation.Companion.findContactRelation(id: String, realm: Realm): ContactRelation? {
+    return realm.where(ContactRelation::class.java).equalTo("id", id).findFirst()
+}
+
+fun ContactRelation.Companion.markContactRelationAsRead(userContext: UserContext, id: String) {
+    Forest.log {
+        "ContactRelation#markAsRead id: $id"
+    }
+    userContext.launch(Dispatchers.IO) {
+        val realm = Realm.getDefaultInstance()
+        val startTime = SystemClock.uptimeMillis()
+        // Realm usage tracing is only done when the config flag is on
+        val traceEnabled = AppConfig.realmTraceEnabled().get()
+        if (traceEnabled) {
+            Forest.logWithTag("Realm", message = RealmTraceMessage("ContactRelationMarkAsRead"))
+            RealmTrace.openTags().add("ContactRelationMarkAsRead")
+        }
+        try {
+            realm.executeTransaction {
+                // An unknown id does nothing.
+                ContactRelation.findContactRelation(id, it)?.writeEnabled(true)
+            }
+        } catch (e: Throwable) {
+            // A close failure is attached to the original error instead of replacing it.
+            try {
+                realm.close()
+                if (traceEnabled) {
+                    logRealmClose("ContactRelationMarkAsRead", startTime, false)
+                }
+            } catch (closeError: Throwable) {
+                e.addSuppressed(closeError)
+            }
+            throw e
+        }
+        realm.close()
+        if (traceEnabled) {
+            logRealmClose("ContactRelationMarkAsRead", startTime, true)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class PassThroughObservable2<T> extends ex3<T, T> {
+    public PassThroughObservable2(ct3<T> source) {
+        super(source);
+    }
+
+    @Override
+    public void subscribeActual(it3<? super T> observer) {
+        // Each subscription wraps its observer in a new u44.
+        a_4.subscribe(new u44<>(observer));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-arity log message supplier for pauseRenderer, shared as INSTANCE.
+ */
+public final class PauseLog  extends Lambda implements ResultSupplier<Object>{
+    public static final PauseLog INSTANCE = new PauseLog();
+
+    public PauseLog() {
+        super(0);
+    }
+    @Override
+    public final Object invoke() {
+        return "onPause Release camera";
+    }
+}

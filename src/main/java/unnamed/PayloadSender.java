@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PayloadSender extends BasePresenter {
+
+    /**
+     * Returns Object instead of a typed result; the caller supplies the continuation.
+     */
+    Object sendPayload(String payload, aj4<? super qg4> continuation);
+}

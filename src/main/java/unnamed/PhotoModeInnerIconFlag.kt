@@ -1,0 +1,8 @@
+package unnamed
+
+object PhotoModeInnerIconFlag: Function0<Tweak<Boolean>> by ({
+    /**
+     * The group title comes from Config.getMainTitle(), the same source BoomerangOpenFlag uses.
+     */
+    Tweak("Camera", Config.getMainTitle(), "photo mode use inner icon", BooleanOption(true))
+})

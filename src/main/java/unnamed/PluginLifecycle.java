@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface PluginLifecycle {
+    void warmUp();
+
+    void register();
+
+    String getPluginName();
+
+    PushVendor getConfig();
+
+    void attach(Context androidEngineContext);
+
+    void detach();
+
+    public static final class PluginLifecycleDefaults {
+        public static void requireThis(PluginLifecycle lifecycle) {
+            Intrinsics.checkNotNullParameter(lifecycle, "this");
+        }
+    }
+}

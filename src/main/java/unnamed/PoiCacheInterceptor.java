@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Requests to MAP_HOST are logged and rebuilt with a cache control of 86400 seconds, one day. All
+ * other requests go through unchanged.
+ */
+public final class PoiCacheInterceptor implements Interceptor {
+    public static final String MAP_HOST = "restapi.amap.com";
+
+    @Override
+    public Response2 intercept(Interceptor.Chain chain) throws IOException {
+        Intrinsics.g(chain, "chain");
+        Request3 request = chain.request();
+        if (Intrinsics.c(request.l().i(), MAP_HOST)) {
+            Logger2.instance.log(new PoiCacheLogLambda(request));
+            Request3.Builder newBuilder = request.i();
+            CacheControl.Builder cacheControlBuilder = new CacheControl.Builder();
+            cacheControlBuilder.c(86400, TimeUnit.SECONDS);
+            newBuilder.c(cacheControlBuilder.a());
+            return chain.a(newBuilder.b());
+        }
+        return chain.a(request);
+    }
+}

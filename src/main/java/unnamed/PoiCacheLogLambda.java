@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Supplies the interceptor's log message, holding the request's url and headers.
+ */
+public final class PoiCacheLogLambda extends Lambda<Object> implements ResultSupplier<Object> {
+    public final Request3 request;
+
+    @Override
+    public final Object invoke() {
+        return "PoiCacheInterceptor url = " + request.l() + " header = " + request.f();
+    }
+
+    public PoiCacheLogLambda(Request3 request) {
+        super(0);
+        this.request = request;
+    }
+}

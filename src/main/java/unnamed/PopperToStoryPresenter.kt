@@ -1,0 +1,44 @@
+package unnamed
+
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.account.myprofile.AvatarSavedToShareContract
+import com.zalnodex.daycam.account.myprofile.dialog.PopperToStoryContract
+import com.zalnodex.daycam.base.SundayToast
+import kotlinx.coroutines.launch
+
+class PopperToStoryPresenter(override val view: PopperToStoryContract.View) : BasePresenter {
+    init {
+        bindLifecycle()
+    }
+
+    override fun onStop() = Unit
+
+    override fun releaseResources() = Unit
+
+    fun saveAvatar() {
+        // Dismisses only after the avatar save and its result have finished.
+        view.mainScope.launch {
+            val uid = view.userContext().me.uid
+            AvatarSavedToShareContract.saveAvatarAndShowResult(
+                view.requireContext(),
+                uid,
+                view.userContext()
+            )
+            view.dismiss()
+        }
+    }
+
+    fun sendStory() {
+        // Runs in the user context rather than the view scope; the toast and dismiss follow only
+        // once the story is sent.
+        view.userContext().launch {
+            ChatRoomConfig.sendPopperStory(view.requireContext(), view.userContext())
+            SundayToast.builder().apply {
+                withIconRes(R.drawable.ic_checkbox_selected_24)
+                withContent(view.requireContext().getString(R.string.story_send_success))
+                show()
+            }
+            view.dismiss()
+        }
+    }
+}

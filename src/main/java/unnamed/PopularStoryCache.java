@@ -1,0 +1,459 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import com.zalnodex.daycam.SundayApp;
+import com.zalnodex.daycam.utils.RealmUtilsKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+import proto.PBStory;
+import proto.PBStoryBundle;
+import proto.PBUser;
+import proto.PopularStory;
+import proto.live_streaming_api.LSRoom;
+import proto.public_story_api.PopularBundlesRequest;
+import proto.public_story_api.PopularBundlesResponse;
+import proto.public_story_api.PublicStoryAPIGrpc;
+import proto.story_api.GetPopularStoriesRequest;
+import proto.story_api.GetPopularStoriesResponse;
+import proto.story_api.StoryAPIGrpc;
+
+/**
+ * Saves popular stories, story bundles and one live room as BaseRecord entries ordered by
+ * timestamp. The data is fetched over gRPC.
+ */
+public final class PopularStoryCache {
+   public static final void addLiveRoom(BaseRecord.Companion companion, g64 realm, LSRoom lsRoom, Long timestamp) {
+      long resolvedTimestamp;
+      // Without an explicit timestamp the room shares the newest record's timestamp, or 0 when no
+      // record exists.
+      if(timestamp == null) {
+         BaseRecord latest = BaseRecordHelper.findLatestRecord$default(BaseRecord.companion, realm, false, 2, null);
+         if(latest == null) {
+            resolvedTimestamp = 0L;
+         } else {
+            resolvedTimestamp = latest.getTimestamp();
+         }
+      } else {
+         resolvedTimestamp = timestamp.longValue();
+      }
+
+      upsertLiveRoom(companion, realm, lsRoom, resolvedTimestamp);
+   }
+
+   public static final void createRecord(BaseRecord.Companion companion, g64 realm, PBUser pbUser, List<PBStory> pbStoryList, long timestamp, Long bundleId) {
+      // A fresh random key means every call adds a new record. Repeated saves of the same user or
+      // bundle are never merged.
+      BaseRecord record = realm.G0(BaseRecord.class, UUID.randomUUID().toString());
+      ChatUserProfile.Companion profileCompanion = ChatUserProfile.companion;
+      String publicId = pbUser.getPublicId();
+      bm4.f(publicId, "pbUser.publicId");
+      ChatUserProfile profile = ContactQueriesKt.findContactByPublicId$default(profileCompanion, publicId, realm, false, 4, null);
+      boolean invalid;
+      // A missing or invalid contact is rebuilt from pbUser, so the record always gets an owner.
+      if(profile != null) {
+         invalid = profile.isInvalid();
+      } else {
+         invalid = true;
+      }
+
+      if(invalid) {
+         profile = ContactExtensionKt.fromPbUser$default(profileCompanion, pbUser, realm, (Boolean)true, null, false, false, false, 120, null);
+      }
+
+      record.setOwner(profile);
+      record.setItems(StoryExtensionKt.toStoryRecords$default(ChatRoomConfig.DEFAULT_SCENE, pbStoryList, realm, false, 6, 4, null));
+      record.setTimestamp(timestamp);
+      // Only bundle records carry lastUpdated. fetchPopularStoriesFromBundle reads it back to
+      // exclude bundles that are already cached.
+      if(bundleId != null) {
+         record.setLastUpdated(bundleId.longValue());
+      }
+
+      realm.S0(record);
+   }
+
+   public static void createRecord$default(BaseRecord.Companion companion, g64 realm, PBUser user, List list, long timestamp, Long bundleId, int mask, Object unused) {
+      // Bit 16 means bundleId was omitted, so the record gets no lastUpdated.
+      if((mask & 16) != 0) {
+         bundleId = null;
+      }
+
+      createRecord(companion, realm, user, list, timestamp, bundleId);
+   }
+
+   public static final void upsertLiveRoom(BaseRecord.Companion companion, g64 realm, LSRoom lsRoom, long timestamp) {
+      BaseRecord.Companion recordCompanion = BaseRecord.companion;
+      String roomId = lsRoom.getId();
+      bm4.f(roomId, "lsRoom.id");
+      // The record is keyed by room id, so saving the same room again updates it instead of adding
+      // a new one.
+      BaseRecord record = BaseRecordHelper.findRecordById(recordCompanion, realm, roomId);
+      if(record == null) {
+         record = realm.G0(BaseRecord.class, lsRoom.getId());
+      }
+
+      ChatUserProfile.Companion profileCompanion = ChatUserProfile.companion;
+      String ownerId = lsRoom.getOwner().getPublicId();
+      bm4.f(ownerId, "lsRoom.owner.publicId");
+      ChatUserProfile found = ContactExtensionKt.getOrFetchUser(profileCompanion, realm, ownerId, true);
+      ChatUserProfile owner = found;
+      // If the owner cannot be found or fetched, a profile holding only the public id is created
+      // in its place.
+      if(found == null) {
+         PBUser ownerUser = PBUser.newBuilder().setPublicId(lsRoom.getOwner().getPublicId()).build();
+         bm4.f(ownerUser, "newBuilder().setPublicId\u2026m.owner.publicId).build()");
+         owner = ContactExtensionKt.fromPbUser$default(profileCompanion, ownerUser, realm, (Boolean)true, null, false, false, false, 120, null);
+      }
+
+      record.setOwner(owner);
+      record.setTimestamp(timestamp);
+      // Live room records always get a count of 2.
+      record.setCount(2);
+      realm.S0(record);
+   }
+
+   public static final void savePopularStory(BaseRecord.Companion companion, g64 realm, PopularStory pbPopularStory, long timestamp) {
+      PBUser user = pbPopularStory.getUser();
+      bm4.f(user, "pbPopularStory.user");
+      List<PBStory> storiesList = pbPopularStory.getStoriesList();
+      bm4.f(storiesList, "pbPopularStory.storiesList");
+      // Mask 16 drops the bundle id, so popular-story records never join the exclusion list.
+      createRecord$default(companion, realm, user, storiesList, timestamp, (Long)null, 16, (Object)null);
+   }
+
+   public static final void saveStoryBundle(BaseRecord.Companion companion, g64 realm, PBStoryBundle pbStoryBundle, long timestamp) {
+      PBUser owner = pbStoryBundle.getOwner();
+      bm4.f(owner, "pbStoryBundle.owner");
+      List<PBStory> storiesList = pbStoryBundle.getStoriesList();
+      bm4.f(storiesList, "pbStoryBundle.storiesList");
+      // Passing the bundle id lets a later bundle fetch exclude this bundle.
+      createRecord(companion, realm, owner, storiesList, timestamp, pbStoryBundle.getBundleId());
+   }
+
+   public static final Object fetchPopularStories(final BaseRecord.Companion companion, int fetchRound, LSRoom liveRoom, aj4<? super Boolean> continuation) {
+      FeatureSwitches config = FeatureSwitches.config;
+      boolean bundleEnabled = (Boolean) config.popularStoriesSwitch().getValue();
+      boolean hasResult = true;
+      if(bundleEnabled) {
+         // With the switch on, the bundle path runs with its default limit of 5 and fetchRound is
+         // not used. The result is true only if at least one bundle came back.
+         return jj4.a(fetchPopularStoriesFromBundle$default(companion, 0, liveRoom, 1, null).getBundlesCount() <= 0 ? false : hasResult);
+      }
+
+      StoryAPIGrpc.StoryAPIBlockingStub stub = StoryAPIGrpc.newBlockingStub(SundayApp.Companion.getChannel());
+      GetPopularStoriesRequest request = GetPopularStoriesRequest.newBuilder().setFetchRound(fetchRound)
+            .setShowScore((Boolean) config.showScoreSwitch().getValue()).build();
+      Logger2.Companion logger = Logger2.Companion;
+
+      final class RequestMessage extends cm4<Object> implements sk4<Object> {
+         public final GetPopularStoriesRequest $request;
+
+         @Override
+         public final Object invoke() {
+            StringBuilder builder = new StringBuilder();
+            builder.append("fetchPopularStories req = ");
+            builder.append(this.$request);
+            return builder.toString();
+         }
+
+         public RequestMessage(GetPopularStoriesRequest request) {
+            super(0);
+            this.$request = request;
+         }
+      }
+
+      // The message text is only built if the logger invokes it.
+      logger.debug("Hotspot", new RequestMessage(request));
+      final GetPopularStoriesResponse response = stub.getPopularStories(request);
+
+      final class ResponseMessage extends cm4<Object> implements sk4<Object> {
+         public final GetPopularStoriesResponse $response;
+
+         @Override
+         public final Object invoke() {
+            StringBuilder builder = new StringBuilder();
+            builder.append("fetchPopularStories resp.size = ");
+            builder.append(this.$response.getPopularStoriesCount());
+            return builder.toString();
+         }
+
+         public ResponseMessage(GetPopularStoriesResponse response) {
+            super(0);
+            this.$response = response;
+         }
+      }
+
+      logger.debug("Hotspot", new ResponseMessage(response));
+      // A holder is used because the callback cannot reassign a captured local, yet it must clear
+      // the room after the first entry.
+      final lm4 pendingRoom = new lm4<>();
+      pendingRoom.element = liveRoom;
+      g64 realm = g64.L0();
+      bm4.f(realm, "getDefaultInstance()");
+      long uptimeMillis = SystemClock.uptimeMillis();
+      boolean traceRealm = (Boolean) config.realmTraceSwitch().getValue();
+      if(traceRealm) {
+         Logger2.Companion.traceRealm$default(logger, "Realm", null, new RealmOpenLog("fetchPopularStories"), 2, null);
+         LogRecorder.INSTANCE.getPendingMessages().add("fetchPopularStories");
+      }
+
+      try {
+         realm.J0(new g64.b() {
+            @Override
+            public final void a(g64 txRealm) {
+               bm4.f(txRealm, "realm");
+               BaseRecord latest = BaseRecordHelper.findLatestRecord$default(BaseRecord.companion, txRealm, false, 2, null);
+               long timestamp;
+               if(latest == null) {
+                  timestamp = 0L;
+               } else {
+                  timestamp = latest.getTimestamp();
+               }
+
+               for(PopularStory story : response.getPopularStoriesList()) {
+                  bm4.f(story, "pbPopularStory");
+                  // Timestamps continue from the newest stored record so fetched entries sort
+                  // after it. With a latest timestamp of 10 and three stories plus a room, they
+                  // get 11, 12 (room), 13 and 14.
+                  timestamp += 1L;
+                  PopularStoryCache.savePopularStory(companion, txRealm, story, timestamp);
+                  // The live room is placed only right after the first popular entry.
+                  LSRoom room = (LSRoom) pendingRoom.element;
+                  if(room != null) {
+                     timestamp += 1L;
+                     PopularStoryCache.addLiveRoom(companion, txRealm, room, timestamp);
+                  }
+
+                  // With an empty response the loop never runs, so the live room is not saved at
+                  // all.
+                  pendingRoom.element = null;
+               }
+            }
+         });
+         qg4 unit = qg4.a;
+      } catch (Throwable error) {
+         // On failure the realm is still closed and the original error is rethrown. A failure
+         // while closing is passed to of4.a together with that error.
+         try {
+            throw error;
+         } finally {
+            try {
+               realm.close();
+               if(traceRealm) {
+                  RealmUtilsKt.logRealmClose("fetchPopularStories", uptimeMillis, false);
+               }
+            } catch (Throwable closeError) {
+               of4.a(error, closeError);
+            }
+         }
+      }
+
+      // The success path closes the realm here, so each path closes it exactly once.
+      realm.close();
+      if(traceRealm) {
+         RealmUtilsKt.logRealmClose("fetchPopularStories", uptimeMillis, true);
+      }
+
+      // True only when the server returned at least one popular story.
+      return jj4.a(response.getPopularStoriesCount() <= 0 ? false : hasResult);
+   }
+
+   /**
+    * Sends the ids of bundles already stored as exclusions and saves any returned bundles. The
+    * response is returned even when it is empty.
+    */
+   public static final PopularBundlesResponse fetchPopularStoriesFromBundle(final BaseRecord.Companion companion, int limit, LSRoom liveRoom) {
+      g64 realm = g64.L0();
+      bm4.f(realm, "getDefaultInstance()");
+      long uptimeMillis = SystemClock.uptimeMillis();
+      boolean traceRealm = (Boolean) FeatureSwitches.config.realmTraceSwitch().getValue();
+      if(traceRealm) {
+         Logger2.Companion.traceRealm$default(Logger2.Companion, "Realm", null, new RealmOpenLog("fetchPopularStoriesFromBundle"), 2, null);
+         LogRecorder.INSTANCE.getPendingMessages().add("fetchPopularStoriesFromBundle");
+      }
+
+      Collection bundleIds;
+      try {
+         // Reads every stored record to collect the bundle ids already cached locally.
+         Iterable records = BaseRecordHelper.findAllRecords$default(BaseRecord.companion, realm, null, false, 2, null);
+         ArrayList withBundle = new ArrayList<>();
+         Iterator iterator = records.iterator();
+
+         while(iterator.hasNext()) {
+            Object record = iterator.next();
+            boolean hasBundle;
+            // A non-null lastUpdated marks a record made from a bundle. Its value is the bundle id
+            // sent back to the server as an exclusion.
+            if(((BaseRecord)record).getLastUpdated() != null) {
+               hasBundle = true;
+            } else {
+               hasBundle = false;
+            }
+
+            if(hasBundle) {
+               withBundle.add(record);
+            }
+         }
+
+         bundleIds = new ArrayList<>(ih4.u(withBundle, 10));
+         Iterator bundleIterator = withBundle.iterator();
+
+         while(bundleIterator.hasNext()) {
+            bundleIds.add(((BaseRecord)bundleIterator.next()).getLastUpdated());
+         }
+      } catch (Throwable error) {
+         try {
+            throw error;
+         } finally {
+            try {
+               realm.close();
+               if(traceRealm) {
+                  RealmUtilsKt.logRealmClose("fetchPopularStoriesFromBundle", uptimeMillis, false);
+               }
+            } catch (Throwable closeError) {
+               of4.a(error, closeError);
+            }
+         }
+      }
+
+      // The read realm is closed before the blocking request, so it is not held open during the
+      // network call.
+      realm.close();
+      if(traceRealm) {
+         RealmUtilsKt.logRealmClose("fetchPopularStoriesFromBundle", uptimeMillis, true);
+      }
+
+      PopularBundlesRequest request = PopularBundlesRequest.newBuilder().setLimit(limit)
+            .addAllExcludeBundleIds(bundleIds).build();
+      Logger2.Companion logger = Logger2.Companion;
+
+      final class RequestMessage extends cm4<Object> implements sk4<Object> {
+         public final PopularBundlesRequest $request;
+
+         @Override
+         public final Object invoke() {
+            StringBuilder builder = new StringBuilder();
+            builder.append("fetchPopularStoriesFromBundle req.excludeBundleIdsCount= ");
+            builder.append(this.$request.getExcludeBundleIdsCount());
+            return builder.toString();
+         }
+
+         public RequestMessage(PopularBundlesRequest request) {
+            super(0);
+            this.$request = request;
+         }
+      }
+
+      logger.debug("Hotspot", new RequestMessage(request));
+      final PopularBundlesResponse response = PublicStoryAPIGrpc.newBlockingStub(SundayApp.Companion.getChannel()).popularBundles(request);
+
+      final class ResponseMessage extends cm4<Object> implements sk4<Object> {
+         public final PopularBundlesResponse $response;
+
+         @Override
+         public final Object invoke() {
+            StringBuilder builder = new StringBuilder();
+            builder.append("fetchPopularStoriesFromBundle response = ");
+            builder.append(this.$response.getBundlesCount());
+            return builder.toString();
+         }
+
+         public ResponseMessage(PopularBundlesResponse response) {
+            super(0);
+            this.$response = response;
+         }
+      }
+
+      logger.debug("Hotspot", new ResponseMessage(response));
+      // Nothing is written for an empty response, so no live room is stored either.
+      if(response.getBundlesCount() > 0) {
+         final lm4 pendingRoom = new lm4<>();
+         pendingRoom.element = liveRoom;
+         g64 writeRealm = g64.L0();
+         bm4.f(writeRealm, "getDefaultInstance()");
+         long writeUptimeMillis = SystemClock.uptimeMillis();
+         boolean traceWrite = (Boolean) FeatureSwitches.config.realmTraceSwitch().getValue();
+         if(traceWrite) {
+            Logger2.Companion.traceRealm$default(logger, "Realm", null, new RealmOpenLog("fetchPopularStoriesFromBundle"), 2, null);
+            LogRecorder.INSTANCE.getPendingMessages().add("fetchPopularStoriesFromBundle");
+         }
+
+         try {
+            writeRealm.J0(new g64.b() {
+               @Override
+               public final void a(g64 txRealm) {
+                  bm4.f(txRealm, "realm");
+                  BaseRecord latest = BaseRecordHelper.findLatestRecord$default(BaseRecord.companion, txRealm, false, 2, null);
+                  long timestamp;
+                  if(latest == null) {
+                     timestamp = 0L;
+                  } else {
+                     timestamp = latest.getTimestamp();
+                  }
+
+                  List<PBStoryBundle> bundlesList = response.getBundlesList();
+                  bm4.f(bundlesList, "response.bundlesList");
+                  for(PBStoryBundle bundle : bundlesList) {
+                     bm4.f(bundle, "pbStoryBundle");
+                     // Same numbering as the story path: each bundle takes the next timestamp
+                     // after the newest stored record, and the room takes the one after the first
+                     // bundle.
+                     timestamp += 1L;
+                     PopularStoryCache.saveStoryBundle(companion, txRealm, bundle, timestamp);
+                     // The live room is placed only right after the first bundle.
+                     LSRoom room = (LSRoom) pendingRoom.element;
+                     if(room != null) {
+                        timestamp += 1L;
+                        PopularStoryCache.addLiveRoom(companion, txRealm, room, timestamp);
+                     }
+
+                     pendingRoom.element = null;
+                  }
+               }
+            });
+            qg4 unit = qg4.a;
+         } catch (Throwable error) {
+            try {
+               throw error;
+            } finally {
+               try {
+                  writeRealm.close();
+                  if(traceWrite) {
+                     RealmUtilsKt.logRealmClose("fetchPopularStoriesFromBundle", writeUptimeMillis, false);
+                  }
+               } catch (Throwable closeError) {
+                  of4.a(error, closeError);
+               }
+            }
+         }
+
+         writeRealm.close();
+         if(traceWrite) {
+            RealmUtilsKt.logRealmClose("fetchPopularStoriesFromBundle", writeUptimeMillis, true);
+         }
+      }
+
+      bm4.f(response, "response");
+      return response;
+   }
+
+   public static PopularBundlesResponse fetchPopularStoriesFromBundle$default(BaseRecord.Companion companion, int limit, LSRoom room, int mask, Object unused) {
+      // Bit 1 means limit was omitted and defaults to 5. Bit 2 means room was omitted and defaults
+      // to null.
+      if((mask & 1) != 0) {
+         limit = 5;
+      }
+
+      if((mask & 2) != 0) {
+         room = null;
+      }
+
+      return fetchPopularStoriesFromBundle(companion, limit, room);
+   }
+}

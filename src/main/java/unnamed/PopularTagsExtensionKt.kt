@@ -1,0 +1,137 @@
+package unnamed
+
+import android.os.SystemClock
+import com.zalnodex.daycam.SundayApp
+import com.zalnodex.daycam.utils.logRealmClose
+import io.realm.Realm
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import proto.story_api.GetHotStoriesRequest
+import proto.story_api.GetHotStoriesResponse
+import proto.story_api.GetTagStoriesByUserRequest
+import proto.story_api.GetTagStoriesByUserResponse
+import proto.story_api.GetTagStoriesRequest
+import proto.story_api.GetTagStoriesResponse
+import proto.story_api.StoryAPIGrpc
+
+/**
+ * Opens the default Realm, runs [block] with it and closes it again,
+ * tracing the open and the close under [tag] when Realm tracing is enabled.
+ */
+private inline fun <T> useRealm(tag: String, block: (Realm) -> T): T {
+    val realm = Realm.getDefaultInstance()
+    val start = SystemClock.uptimeMillis()
+    // Read once, so the close is logged exactly when the open was tracked, even if the setting
+    // changes while block runs.
+    val traceEnabled = DebugSettings.realmTraceEnabled().get()
+    if (traceEnabled) {
+        Logger2.Forest.verbose("Realm") { "open realm: $tag" }
+        RealmTracker.openTags().add(tag)
+    }
+    val result = try {
+        block(realm)
+    } catch (e: Throwable) {
+        try {
+            realm.close()
+            if (traceEnabled) {
+                // Passing false marks this close as happening after block failed.
+                logRealmClose(tag, start, false)
+            }
+        } catch (closeError: Throwable) {
+            // Keeps the block's exception as the one thrown. A failure while closing is attached
+            // to it as suppressed instead of replacing it.
+            e.addSuppressed(closeError)
+        }
+        throw e
+    }
+    realm.close()
+    if (traceEnabled) {
+        logRealmClose(tag, start, true)
+    }
+    return result
+}
+
+suspend fun TagStoryDetail2.Companion.getHotStories(): Pair<GetHotStoriesResponse, List<TagStoryDetail2>> =
+    withContext(Dispatchers.IO) {
+        useRealm("getHotStories") { realm ->
+            realm.executeTransaction {
+                createWriter(it, false)
+                    .write()
+            }
+        }.let {
+            val request = GetHotStoriesRequest.newBuilder().build()
+            Logger2.Forest.log("PopularTagsExtension") { "getHotStories request: $request" }
+            // If this call throws, the local write above stays committed and nothing from the
+            // response is saved.
+            StoryAPIGrpc.newBlockingStub(SundayApp.grpc.channel()).getHotStories(request).also { response ->
+                Logger2.Forest.log("PopularTagsExtension") { "getHotStories response stories count: ${response.hotStoryDetailsCount} albums count: ${response.tagStoryAlbumsCount}" }
+                useRealm("getHotStories") { realm ->
+                    realm.executeTransaction {
+                        // Details and albums share one transaction, so either both are stored or
+                        // neither is.
+                        saveStoryDetails(it, response.hotStoryDetailsList)
+                        TagFeatureStoryAlbum2.saveAlbums(it, response.tagStoryAlbumsList)
+                    }
+                }
+            }
+        }.run {
+            val realmList = useRealm("getHotStories") {
+                // Copied out because managed objects become unusable once useRealm closes the
+                // Realm. The caller gets detached objects.
+                it.copyFromRealm(TagStoryDetail2.queryFor(it, byUser = false))
+            }
+            this to realmList
+        }
+    }
+
+suspend fun TagStoryDetail2.Companion.getTagStories(tagString: String): Pair<GetTagStoriesResponse, List<TagStoryDetail2>> =
+    withContext(Dispatchers.IO) {
+        useRealm("getTagStories") { realm ->
+            realm.executeTransaction {
+                createWriter(it, false)
+                    .write()
+            }
+        }.let {
+            val request = GetTagStoriesRequest.newBuilder().apply { this.tag = tagString }.build()
+            Logger2.Forest.log("PopularTagsExtension") { "getTagStories request: $request" }
+            StoryAPIGrpc.newBlockingStub(SundayApp.grpc.channel()).getTagStories(request).also { response ->
+                Logger2.Forest.log("PopularTagsExtension") { "getTagStories response details count: ${response.detailsCount}" }
+                useRealm("getTagStories") { realm ->
+                    realm.executeTransaction {
+                        saveStoryDetails(it, response.detailsList)
+                        TagFeatureStoryAlbum2.saveAlbums(it, response.tagStoryAlbumsList)
+                    }
+                }
+            }
+        }.run {
+            val realmList = useRealm("getTagStories") {
+                it.copyFromRealm(TagStoryDetail2.queryFor(it, byUser = false))
+            }
+            this to realmList
+        }
+    }
+
+suspend fun TagStoryDetail2.Companion.getTagStoriesByUser(
+    tagString: String,
+    uid: String
+): GetTagStoriesByUserResponse =
+    withContext(Dispatchers.IO) {
+        GetTagStoriesByUserRequest.newBuilder().apply {
+            this.tag = tagString
+            this.userPublicId = uid
+        }.build().let { request ->
+            Logger2.Forest.log("PopularTagsExtension") { "getTagStoriesByUser request: $request" }
+            StoryAPIGrpc.newBlockingStub(SundayApp.grpc.channel())
+                .getTagStoriesByUser(request)
+                .also { response ->
+                    useRealm("getTagStoriesByUser") { realm ->
+                        realm.executeTransaction {
+                            // The response carries one detail, which is wrapped in a list to reuse
+                            // the list-based saver.
+                            saveStoryDetails(it, listOf(response.detail))
+                        }
+                    }
+                    Logger2.Forest.log("PopularTagsExtension") { "getTagStoriesByUser response stories count: ${response.detail.storiesCount}" }
+                }
+        }
+    }

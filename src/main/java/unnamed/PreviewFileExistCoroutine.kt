@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Reports whether a file exists at the given preview path.
+ */
+private fun previewFileExist(previewFilepath: String): Boolean {
+    return FileUtils.exists2(previewFilepath)
+}

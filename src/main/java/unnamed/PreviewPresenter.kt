@@ -1,0 +1,201 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import com.zalnodex.daycam.SundayApp
+import com.zalnodex.daycam.base.view.SundayPhotoView
+import com.zalnodex.daycam.camera.presenter.PreviewContract
+import com.zalnodex.daycam.camera.widget.PreviewPhotoView2
+import com.zalnodex.daycam.camera.widget.PreviewVideoView2
+import com.zalnodex.daycam.utils.parseColorSafely
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import proto.ShotType
+
+class PreviewPresenter(override val view: PreviewContract.View, val mute: Boolean) :
+        PreviewPresenterContract, BoomerangHelper.Callback {
+
+    private val audioPlayer: VideoPlayer = VideoPlayer.newInstance()
+
+    private var bgm: BgmConfigs? = null
+
+    private var baseTime = 0L
+    private var tickCount = 0
+
+    private var destroyed = false
+    private val progressTracker = BoomerangHelper(false, view.mainScope, this)
+
+    fun warnIfDestroyed() {
+        Logger2.h { "initBGM presenter already destroyed" }
+    }
+
+    fun findById(id: String): UserProfile? {
+        return UserProfile.findUserProfile(id, view.realm())
+    }
+
+    fun seekTo(position: Int, needSync: Boolean, forceReset: Boolean) {
+        if (needSync || forceReset) {
+            // BGM offset is the summed length of all items before position: photos use the default
+            // duration, videos their duration in seconds times 1000.
+            val duration = view.sendingDataList
+                    .take(position)
+                    .map {
+                        if (it.shotType == ShotType.PHOTO) {
+                            SundayPhotoView.defaultDuration()
+                        } else {
+                            it.mediaExtra?.duration?.times(1000)?.toLong()
+                                    ?: SundayPhotoView.defaultDuration()
+                        }
+                    }
+                    .sum()
+            Logger2.c { "seekTo start = $duration position = $position" }
+            audioPlayer.seekTo(duration)
+            audioPlayer.play()
+        }
+        // Volume follows the target item's intensity even when no seek is needed; mute always
+        // forces 0.
+        val volume = BgmVolume.calcVolume(view.sendingDataList[position].intensity)
+        Logger2.c { "seekTo volume = $volume" }
+        audioPlayer.setVolume(if (mute) 0f else volume)
+    }
+
+    fun reset() {
+        baseTime = 0
+        tickCount = 0
+        progressTracker.stop()
+    }
+
+    fun playBgm() {
+        // Release may happen while the BGM is still downloading, so a late call must not prepare a
+        // released player.
+        if (destroyed) {
+            warnIfDestroyed()
+            return
+        }
+        bgm?.let {
+            var volume = (AppConfigInstance.bgmVolumeConfig().value as Number).toFloat()
+            // Guards the index below; with no items the configured volume is used unscaled.
+            if (view.sendingDataList.isNotEmpty()) {
+                volume *= view.sendingDataList[view.currentPosition].intensity
+            }
+            Logger2.c { "initBGM volume = $volume" }
+            audioPlayer.prepare(SundayApp.rootContext, Uri.parse(it.localBgmPath), playMode = 2, loop = true, volume = if (mute) 0f else volume)
+        }
+    }
+
+    override fun initBgm() {
+        // No BGM for previews whose first item comes from a chat.
+        if (view.sendingDataList.firstOrNull()?.source == ChatType.CHAT) {
+            return
+        }
+        this.bgm = BgmConfigs.queryBgmById(view.realm(), findById(view.userContext().currentUserId)?.getContactDisplayTagOrDefault() ?: "")
+        loadBgm()
+    }
+
+    // For boomerang clips, maps the player position onto the accumulated forward/backward timeline.
+    fun adjustPlaybackPosition(playbackPosition: Long): Long {
+        val sendingData = sendingData
+
+        return if (sendingData.mediaExtra?.isBoomerang() == true) {
+            sendingData.mediaExtra?.let {
+                val start = if (it.clipStartTime == -1L) 0 else it.clipStartTime
+                val end = if (it.clipEndTime == -1L) 0 else it.clipEndTime
+                // Reversed playback counts down from the clip end, forward counts up from the clip
+                // start; a clip time of -1 is treated as 0.
+                val diffTime = if (progressTracker.isReversed()) end - playbackPosition else playbackPosition - start
+                // baseTime carries the time already played in earlier legs, e.g. baseTime 3000,
+                // forward, start 200, position 700 gives 3500.
+                baseTime + diffTime
+            } ?: playbackPosition
+        } else {
+            playbackPosition
+        }
+    }
+
+    override fun seekRange(start: Long?, end: Long?) {
+        // Counters restart so the new range's timeline begins at 0.
+        baseTime = 0
+        tickCount = 0
+        progressTracker.start(start, end)
+    }
+
+    override fun getSendingData() = view.currentSendingData
+
+    override fun getVideoPlayerView(): PreviewVideoView2? = view.videoPlayerView
+
+    fun loadBgm() {
+        val data = bgm ?: return
+        val url = data.bgmUrlValue
+        val file = File(data.localBgmPath)
+        // The download runs on IO only when the file is missing; playBgm then runs back on the
+        // main scope.
+        view.mainScope.launch {
+            withContext(Dispatchers.IO) {
+                if (!file.exists()) {
+                    DownloadTask(listOf(DownloadRequest(url, file)), url).download(true)
+                }
+            }
+            Logger2.c { "loadBGM bgmExits = ${Unit}" }
+            playBgm()
+        }
+    }
+
+    override fun onCycleComplete() {
+        tickCount = 0
+        baseTime = 0
+    }
+
+    fun pauseBgm() {
+        audioPlayer.pause()
+    }
+
+    override fun onDirectionChanged(isReverse: Boolean) {
+        tickCount++
+        val interval = view.currentSendingData.mediaExtra?.duration ?: return
+        // Each direction change adds one clip length, in ms, to the timeline, e.g. duration 1.5 on
+        // the third change gives 1500 * 3 = 4500.
+        val start = (interval * 1000).toLong() * tickCount
+        baseTime = start
+    }
+
+    override fun release() {
+        destroyed = true
+        audioPlayer.release()
+    }
+
+    fun stopSeek() {
+        progressTracker.pause()
+    }
+
+    fun resumeBgm() {
+        audioPlayer.resume()
+    }
+
+    fun startSeek() {
+        progressTracker.resume()
+    }
+
+    override fun loadPhoto(photoView: PreviewPhotoView2, sendingData: SendingData) {
+        view.mainScope.launch {
+            // Task media items show a 1x1 bitmap in their primary colour, white when it cannot be
+            // parsed, instead of loading a file.
+            val bitmap = if (FilterTypeUtils.isTypeMatch(ChannelType.TaskMediaSchema, sendingData.shotSubtype)) {
+                Bitmap.createBitmap(1, 1, Bitmap.Config.RGB_565).apply {
+                    eraseColor(sendingData.primaryColor.parseColorSafely() ?: Color.WHITE)
+                }
+            } else {
+                withContext(Dispatchers.IO) {
+                    MediaInfoLoader.loadBitmap(view.requireContext(), File(sendingData.assetsFilepath))
+                }
+            }
+            view.applyPhoto(bitmap, photoView, sendingData)
+        }
+    }
+
+    fun seekToPosition(position: Int) {
+        progressTracker.setFrameRate(position)
+    }
+}

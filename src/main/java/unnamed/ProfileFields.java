@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface ProfileFields {
+    String getDisplayName();
+    void setDisplayName(final String displayName);
+    String getEmail();
+    void setEmail(final String email);
+    /**
+     * Email is exposed twice: as a plain String and as a k64 wrapper.
+     */
+    k64<String> getEmailObservable();
+    void setEmailObservable(final k64<String> emailObservable);
+}

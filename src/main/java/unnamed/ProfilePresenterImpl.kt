@@ -1,0 +1,358 @@
+package unnamed
+
+import android.os.SystemClock
+import android.view.View
+import com.zalnodex.daycam.base.SundayToast
+import com.zalnodex.daycam.contact.profile.ProfileContract
+import com.zalnodex.daycam.utils.disposeOnDestroy
+import com.zalnodex.daycam.utils.launchWithUserContext
+import com.zalnodex.daycam.utils.logRealmClose
+import io.reactivex.disposables.Disposable
+import io.realm.Realm
+import io.realm.RealmChangeListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import proto.BgmV2
+import proto.chat_api.StrangerChatStatus
+import proto.relation_api.FollowRequest
+import java.util.concurrent.CancellationException
+
+/**
+ * Presenter for one contact's profile; it keeps the cached contact in sync with Realm and starts
+ * the profile, story, club, follow and chat requests.
+ */
+open class ProfilePresenterImpl(override val view: ProfileContract.View, val contactId: String) : ProfilePresenter {
+
+    var contact: ContactUI? = null
+    var friendFlag: Boolean? = null
+    private var checkJob: Job? = null
+    /**
+     * Kept as a field so the same listener instance is added in notifyContact and removed with the
+     * others in onStop.
+     */
+    val contactObservable = RealmChangeListener<ContactUI> { onContactChanged(it) }
+    private var conversationDisposable: Disposable? = null
+
+    init {
+        bindLifecycle()
+    }
+
+    private fun onContactChanged(contact: ContactUI) {
+        // A deleted or closed Realm object can still call back, so it is not shown.
+        if (!contact.isValid()) {
+            view.showEmptyState()
+            Logger2.w(TAG) { "invalid realm contact($contactId) " }
+            return
+        }
+        this.contact = contact
+        view.showContact(contact)
+        // The first callback only records the baseline, since onAttachView already requests
+        // profile data.
+        if (friendFlag == null) {
+            friendFlag = contact.isFriend()
+        } else if (friendFlag != contact.isFriend()) {
+            friendFlag = contact.isFriend()
+            // A change in friend state alone triggers a reload, because the detail request depends
+            // on isFriend.
+            loadProfileData()
+        }
+    }
+
+    fun notifyContact(contactUI: ContactUI?) {
+        contactUI?.let {
+            it.addChangeListener(contactObservable)
+            contactObservable.onChange(it)
+        }
+    }
+
+    open fun loadProfileData() {
+        view.mainScope.launch {
+            try {
+                // With no contact yet, the request is made as if for a friend.
+                ContactUI.getProfileDetail(contactId, contact?.isFriend() ?: true, true, true)
+                // The request may have just stored the contact, so look it up again and start
+                // listening to it.
+                if (contact == null) {
+                    contact = ContactUI.findContact(contactId, view.realm())
+                    notifyContact(contact)
+                }
+            } catch (e: Exception) {
+                Logger2.e(TAG, e) { "loadProfileData error" }
+            }
+        }
+    }
+
+    //获取用户的加入的clubs
+    open fun loadJoinedClubs() {
+        if (!AppConfigInstance.clubsEnabled.get()) return
+        view.mainScope.launch {
+            try {
+                val resp = Club.getUserJoinedClubs(contactId)
+                view.showJoinedClubs(resp.clubsList)
+            } catch (e: Exception) {
+                Logger2.e(TAG, e) { "failed to get joined clubs" }
+            }
+        }
+    }
+
+    override fun onAttachView() {
+        contact = ContactUI.findContact(contactId, view.realm())
+        if (contact == null) {
+            view.mainScope.launch {
+                // Realm instances are confined to their thread, so this block opens and closes its
+                // own instance instead of using the view's.
+                withContext(Dispatchers.IO) {
+                    val realm = Realm.getDefaultInstance()
+                    val startEpoch = SystemClock.uptimeMillis()
+                    val traceEnabled = AppConfigInstance.realmTraceEnabled.get()
+                    if (traceEnabled) {
+                        Logger2.v("Realm", null, RealmTraceMessage(TAG))
+                        RealmTagRegistry.openTags().add(TAG)
+                    }
+                    try {
+                        realm.executeTransaction {
+                            ContactUI.createContact(contactId, it, true)
+                        }
+                    } catch (e: Throwable) {
+                        // Close before rethrowing so the instance is not left open; a close
+                        // failure is attached as suppressed so the transaction error is the one
+                        // thrown.
+                        try {
+                            realm.close()
+                            if (traceEnabled) logRealmClose(TAG, startEpoch, false)
+                        } catch (closeError: Throwable) {
+                            e.addSuppressed(closeError)
+                        }
+                        throw e
+                    }
+                    realm.close()
+                    if (traceEnabled) logRealmClose(TAG, startEpoch, true)
+                }
+                // Back on the main thread, the new row is read through the view's Realm.
+                contact = ContactUI.findContact(contactId, view.realm())
+                notifyContact(contact)
+                loadProfileData()
+            }
+        } else {
+            notifyContact(contact)
+            loadProfileData()
+        }
+        initStoryState()
+        loadLastStory()
+
+        if (view.shouldCheckAvailability()) {
+            launchInMainScope {
+                val unavailableUsers = UnavailableUser.checkUserAvailability(listOf(contactId))
+                if (unavailableUsers.isNotEmpty()) {
+                    SundayToast.ofInfo().apply {
+                        withIcon(2131232004)
+                        withMessageRes(2131952031)
+                        show()
+                    }
+                    view.showEmptyState()
+                }
+            }
+        }
+
+        view.initialStoryId?.let {
+            launchInMainScope {
+                val story = Story.findStoryById(it, view.realm()) ?: return@launchInMainScope
+                Story.fetchStoryAll(view.realm(), listOf(story), view.userContext().getUid())
+            }
+        }
+
+        if (view.shouldAutoFollow()) {
+            // Skips the current user and contacts already followed; a null contact passes both
+            // checks and is followed.
+            if (contact?.userId != view.userContext().getUid() && contact?.isFollowingContact() != true) {
+                view.mainScope.launch {
+                    try {
+                        ContactUI.followUsers(listOf(FollowRequest.newBuilder().setUserId(contactId).setSceneValue(view.getSceneValue()).setFromPageValue(view.getFromPageValue()).build()))
+                    } catch (e: Exception) {
+                        Logger2.e(TAG, e) { "auto follow failed" }
+                    }
+                }
+            }
+        }
+        if (!contactId.isNotEmptyId()) {
+            view.mainScope.launch(Dispatchers.IO) {
+                ContactUI.preloadProfiles(emptyList(), setOf(contactId))
+            }
+        }
+
+        val liveStreamingManager = view.userContext().liveStreamingManager
+        // Runs on every follow change while the view's lifecycle is active; with no room, both id
+        // and cover are null.
+        liveStreamingManager.followChanges.observe(view) {
+            val room = liveStreamingManager.getContentRoomInfo(contactId)
+            val roomId = room?.roomId
+            val cover = room?.ownerPublicId?.let { publicId ->
+                ContactUI.findContactByPublicId(view.realm(), publicId)
+            }?.toContactCover(isAlwaysShowHeadFrame = true)
+            view.showRoomCover(roomId, cover)
+        }
+        loadJoinedClubs()
+    }
+
+    override fun initStoryState() {
+    }
+
+    fun loadLastStory() {
+        // The user's own profile never shows a latest story.
+        if (contactId == view.userContext().getUid()) {
+            return
+        }
+        val disposable = Story.queryAllByPublicId(contactId, view.realm(), async = true)
+            .asFlowable()
+            .filter { it.isLoaded }
+            .subscribe {
+                val story = it.firstOrNull()
+                view.showLatestStory(story)
+            }
+        disposable.disposeOnDestroy(view)
+    }
+
+    override fun checkConversation(contactId: String) {
+        // Taps are ignored while an earlier check is still running.
+        if (checkJob?.isActive == true) {
+            return
+        }
+        val existedConversation = Conversation.findConversationByContact(contactId, view.realm())
+        val isContact = contact?.isSelectableContact == true
+        // Only one conversation observer is kept at a time.
+        conversationDisposable?.dispose()
+        // A selectable contact opens chat directly, creating the conversation first if needed;
+        // anyone else goes through the stranger status check.
+        if (isContact && existedConversation == null) {
+            checkJob = launchInMainScope {
+                conversationDisposable = Conversation.getOrCreateConversationByContactAndObserve(view.realm(), contactId, view) {
+                    view.openChat(contactId)
+                }
+            }
+        } else if (existedConversation != null && isContact) {
+            view.openChat(contactId)
+        } else {
+            // The status check needs an initialized user context; without one, only a toast is
+            // posted.
+            SundayUserContext.current?.takeIf { it.isInitFinished }?.also {
+                val job = view.mainScope.launch {
+                    try {
+                        view.setLoading(true)
+                        val status = Conversation.checkStrangerChatStatus(contactId)
+                        when (status) {
+                            StrangerChatStatus.ALLOW -> {
+                                conversationDisposable = Conversation.getOrCreateConversationByContactAndObserve(view.realm(), contactId, view) {
+                                    view.openChat(contactId)
+                                }
+                            }
+                            StrangerChatStatus.FORBIDDEN -> {
+                                view.showForbidden()
+                            }
+                            else -> {
+                                view.showChatUnavailable(contact.getChatContactName())
+                            }
+                        }
+                    } catch (e: Exception) {
+                        // failures are reported by the completion handler only when they are not caught here
+                    } finally {
+                        // Runs on cancellation too, so the loading state is always cleared.
+                        view.setLoading(false)
+                    }
+                }
+                // Cancellation is not reported, and a failure without a message shows no toast.
+                job.invokeOnCompletion { e ->
+                    if (e != null && e !is CancellationException) {
+                        val toast = SundayToast.ofInfo()
+                        toast.withIcon(2131232004)
+                        val message = e.getErrorMessage() ?: return@invokeOnCompletion
+                        toast.withMessage(message)
+                        toast.show()
+                    }
+                }
+                checkJob = job
+            } ?: SundayToast.ofInfo().apply {
+                withIcon(2131232004)
+                withMessageRes(2131952222)
+                post()
+            }
+        }
+    }
+
+    override fun updateUserBGM(bgmV2: BgmV2) {
+        view.mainScope.launch {
+            val title: String
+            val doneMessage: String
+            // Title and completion text depend on whether the music is being turned on or off.
+            if (bgmV2.enable) {
+                title = view.requireContext().getString(2131951775)
+                doneMessage = view.requireContext().getString(2131954100)
+            } else {
+                title = view.requireContext().getString(2131951781)
+                doneMessage = view.requireContext().getString(2131951780)
+            }
+            val state = view.requireContext().getString(2131952182)
+            view.showStateMessage(title, state)
+            view.showStateLoading()
+
+            ContactUI.findContact(contactId, view.realm())?.getContactDisplayTagOrDefault()
+
+            try {
+                withContext(Dispatchers.IO) {
+                    UserProfile.updateUserProfile(bgmConfig = bgmV2)
+                }
+                view.hideStateLoading(state = doneMessage)
+                Logger2.i(TAG) { "update user bgm success: bmgId = ${bgmV2.id} ${bgmV2.enable}" }
+            } catch (e: Exception) {
+                Logger2.e(TAG, e) { "updateUserBGM error" }
+                view.showStateFailed()
+            }
+        }
+    }
+
+    override fun followOrUnfollowUser(clickedView: View) {
+        val contact = ContactUI.findContact(contactId, view.realm()) ?: return
+        // Captured before the request to choose between following and unfollowing.
+        val isFollowing = contact.isFollowingContact()
+        clickedView.launchWithUserContext(view.userContext()) {
+            try {
+                withContext(Dispatchers.IO) {
+                    if (isFollowing) {
+                        ContactUI.unfollowUsers(listOf(contactId))
+                    } else {
+                        ContactUI.followUsers(listOf(FollowRequest.newBuilder().setUserId(contactId).setSceneValue(view.getSceneValue()).setFromPageValue(view.getFromPageValue()).build()))
+                    }
+                }
+                // Read again after the request; when now following, the contact's pending presence
+                // entry is dropped.
+                if (contact.isFollowingContact()) {
+                    view.userContext().presenceEvents.value?.let {
+                        val presence = it.remove(contactId)
+                        if (presence != null) {
+                            // The value is set again only if an entry was removed, so observers
+                            // are notified just for real changes.
+                            view.userContext().presenceEvents.value = it
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                Logger2.e(TAG, e) { "followOrUnfollowUser error" }
+                view.showError(ErrorInfo(e = e))
+            }
+        }
+    }
+
+    override fun onStop() {
+        // The listener added in notifyContact is added again the next time the view attaches.
+        contact?.removeAllChangeListeners()
+    }
+
+    override fun onShareClick() {
+        contact.showContactCard(view, false)
+    }
+
+    companion object {
+        private const val TAG = "ProfilePresenterImplV2"
+    }
+}

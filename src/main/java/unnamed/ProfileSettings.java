@@ -1,0 +1,138 @@
+package unnamed;
+
+/**
+ * Profile fields as accessor pairs. Nickname, bio, avatar and birthday each also have a separate
+ * k64<String> pending value next to the plain one.
+ */
+public interface ProfileSettings {
+    String getAccountId();
+
+    String getAvatarUrl();
+
+    String getBio();
+
+    k64<String> getBioPending();
+
+    String getCountryCode();
+
+    long getCreatedTime();
+
+    /**
+     * Following count is a long while followers count is an int; each setter uses the same type as
+     * its getter.
+     */
+    long getFollowingCount();
+
+    int getFollowersCount();
+
+    String getNickName();
+
+    k64<String> getNickNamePending();
+
+    k64<String> getAvatarPending();
+
+    int getRank();
+
+    Shot getRegion();
+
+    ChatRoomConfig getPrivacy();
+
+    String getCountry();
+
+    StoryAlbum getPrivacyLevel();
+
+    long getUpdateTime();
+
+    long getBirthday();
+
+    k64<String> getBirthdayPending();
+
+    int getAge();
+
+    int getGender();
+
+    int getStatus();
+
+    int getLevel();
+
+    /**
+     * The optional id is a boxed Long, so it may be null, unlike the primitive fields.
+     */
+    Long getOptionalId();
+
+    boolean isPrivate();
+
+    boolean isNotificationsOn();
+
+    long getLastSeen();
+
+    long getLastUpdated();
+
+    int getVerifyState();
+
+    boolean isVerified();
+
+    boolean isBlocked();
+
+    void setAccountId(String accountId);
+
+    void setAvatarUrl(String avatarUrl);
+
+    void setAvatarPending(k64<String> avatarPending);
+
+    void setBio(String bio);
+
+    void setBioPending(k64<String> bioPending);
+
+    void setBlocked(boolean blocked);
+
+    void setCountry(String country);
+
+    void setCountryCode(String countryCode);
+
+    void setCreatedTime(long createdTime);
+
+    void setFollowersCount(int followersCount);
+
+    void setFollowingCount(long followingCount);
+
+    void setNickName(String nickName);
+
+    void setNickNamePending(k64<String> nickNamePending);
+
+    void setRegion(Shot region);
+
+    void setRank(int rank);
+
+    void setPrivacy(ChatRoomConfig privacy);
+
+    void setPrivacyLevel(StoryAlbum privacyLevel);
+
+    void setPrivate(boolean isPrivate);
+
+    void setUpdateTime(long updateTime);
+
+    void setBirthday(long birthday);
+
+    void setBirthdayPending(k64<String> birthdayPending);
+
+    void setAge(int age);
+
+    void setGender(int gender);
+
+    void setLevel(int level);
+
+    void setNotificationsOn(boolean notificationsOn);
+
+    void setOptionalId(Long optionalId);
+
+    void setStatus(int status);
+
+    void setLastUpdated(long lastUpdated);
+
+    void setLastSeen(long lastSeen);
+
+    void setVerified(boolean verified);
+
+    void setVerifyState(int verifyState);
+}

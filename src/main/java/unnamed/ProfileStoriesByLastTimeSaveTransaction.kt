@@ -1,0 +1,32 @@
+package unnamed
+
+import proto.story_api.GetProfileStoriesByLastTimeResponseV2
+
+/**
+ * 拉取用户的动态消息 lastTime保存事务
+ * 在realm事务中保存用户的动态消息(memory和subset)
+ */
+// 处理 lastTime 模式的拉取结果：写入 MemoryStory 与 Subset 列表。
+class ProfileStoriesByLastTimeSaveTransaction(
+    private val clientTime: Long?,
+    private val uid: String,
+    private val response: GetProfileStoriesByLastTimeResponseV2
+) : g64.b {
+
+    override fun a(realm: g64) {
+        // Cached stories for uid are refreshed only when no clientTime is given.
+        if (clientTime == null) {
+            Story.refreshUserStoryCaches(realm, uid)
+        }
+        // Stories are saved as memories with a limit of 3 before subsets are linked.
+        MemoryStory.saveStoriesAsMemories(realm, response.storiesList, 3)
+
+        // The thumbnail is looked up by clusterId and is null when the map lacks that cluster.
+        for (story in response.storiesList) {
+            // response.storiesList 是保存 story 集合
+            StorySubset.addPbStory(realm,
+                story,
+                response.thumbnailUrlsMap[story.clusterId])
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class ProfileStoriesClusterSaver(
+    private val messageId: String,
+    private val sendingData: SendingData
+) : g64.b {
+    override fun a(realm: g64) {
+        // Creates the media state only if none exists for messageId, then overwrites
+        // thumbnailBytes.
+        val mediaState = MediaMessageState.findMediaState(messageId, realm)
+            ?: MediaMessageState.createMediaState(realm, messageId, taskId = sendingData.taskKey, state = 0, thumbnailPath = sendingData.previewFilepath)
+        mediaState.thumbnailBytes = toPBSendingData(sendingData).toByteArray()
+    }
+}

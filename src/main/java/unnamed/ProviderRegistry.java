@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.google.common.annotations.VisibleForTesting;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+
+/**
+ * Looks providers up by name; the default instance holds gzip and identity.
+ */
+public final class ProviderRegistry {
+    public static final ProviderRegistry DEFAULT = new ProviderRegistry(new Compression.Gzip(), Compression.Identity.INSTANCE);
+    public final ConcurrentMap<String, Provider> providers = new ConcurrentHashMap<>();
+
+    @VisibleForTesting
+    public ProviderRegistry(final Provider... array) {
+        final Provider[] array2 = array;
+        for (int length = array2.length, i = 0; i < length; ++i) {
+            final Provider provider = array2[i];
+            // A later provider with the same name replaces the earlier one.
+            this.providers.put(provider.getName(), provider);
+        }
+    }
+
+    /**
+     * Returns null for an unknown name; a null name throws, as ConcurrentHashMap rejects null
+     * keys.
+     */
+    public Provider getProvider(final String s) {
+        return this.providers.get(s);
+    }
+
+    public static ProviderRegistry getDefault() {
+        return ProviderRegistry.DEFAULT;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.Random;
+
+/**
+ * Passes every random call on to the Random that getImpl returns.
+ */
+public abstract class RandomImplWrapper extends AbstractRandom {
+
+    public abstract Random getImpl();
+
+    @Override
+    public int nextBits(int bitCount) {
+        return RandomBits.takeUpperBits(getImpl().nextInt(), bitCount);
+    }
+
+    @Override
+    public boolean nextBoolean() {
+        return getImpl().nextBoolean();
+    }
+
+    @Override
+    public byte[] nextBytes(byte[] array) {
+        // Fills the given array in place and returns that same array.
+        Intrinsics.g(array, "array");
+        getImpl().nextBytes(array);
+        return array;
+    }
+
+    @Override
+    public double nextDouble() {
+        return getImpl().nextDouble();
+    }
+
+    @Override
+    public float nextFloat() {
+        return getImpl().nextFloat();
+    }
+
+    @Override
+    public int nextInt() {
+        return getImpl().nextInt();
+    }
+
+    @Override
+    public long nextLong() {
+        return getImpl().nextLong();
+    }
+
+    @Override
+    public int nextInt(int bound) {
+        return getImpl().nextInt(bound);
+    }
+}

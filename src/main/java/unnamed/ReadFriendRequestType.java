@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.protobuf.ByteString;
+
+public final class ReadFriendRequestType extends PayloadHandler {
+   @Override
+   public String getEventName(ByteString payload) {
+      // The payload is only checked for null; the name never changes.
+      Intrinsics.g(payload, "payload");
+      return "read_friend_request";
+   }
+}

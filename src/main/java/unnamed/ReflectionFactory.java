@@ -1,0 +1,42 @@
+package unnamed;
+
+public class ReflectionFactory {
+    public KotlinClass createKotlinClass(Class cls) {
+
+        return new ClassReference(cls);
+    }
+
+    public KotlinPackage createPropertyReference(Class cls, String str) {
+
+        return new PackageReference(cls, str);
+    }
+
+    // Renders the lambda's function interface, without the Kotlin functions package prefix.
+    public String renderLambdaToString(FunctionBase lambda) {
+        // Only the first generic interface is read.
+        String superInterfaces = lambda.getClass().getGenericInterfaces()[0].toString();
+
+        String prefix = "kotlin.jvm.functions.";
+        // A Function1<String, Integer> lambda gives "Function1<java.lang.String,
+        // java.lang.Integer>".
+        return superInterfaces.startsWith(prefix) ? superInterfaces.substring(prefix.length()) : superInterfaces;
+    }
+
+    public String renderLambdaToStringFor(Lambda lambda) {
+
+        return renderLambdaToString(lambda);
+    }
+
+    /**
+     * Both methods return the reference itself without wrapping it.
+     */
+    public KotlinProperty asMutableCollection(PropertyReference reference) {
+
+        return reference;
+    }
+
+    public DeclarationDescriptor asMutableProperty(FunctionReference p) {
+
+        return p;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations handle refresh and reset as two separate requests.
+ */
+public interface RefreshCallback {
+    void onRefresh();
+
+    void onReset();
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import java.util.UUID
+
+class RefreshStoryIdTransaction(private val storyId: String) : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        // Deleted stories are included; nothing is written when no story matches.
+        val story = Story.findStoryByServerId(storyId, realm, includeDeleted = true)
+        story?.let {
+            // Edits an unmanaged copy, giving it a fresh random localId and refreshState 5 before
+            // passing it to S0.
+            val storyCopy = realm.copyFromRealm(it)
+            storyCopy.refreshState = 5
+            storyCopy.localId = UUID.randomUUID().toString()
+            realm.S0(storyCopy)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import io.realm.Realm
+
+class RemoveAdminTransaction(private val groupId: String) : Realm.Transaction {
+    override fun execute(realm: Realm) {
+        val group = ChatGroup.findGroupById(groupId, realm)
+        // Does nothing when no group matches groupId or the entry is absent.
+        if (group != null && group.admins.contains(groupId))
+            group.admins.remove(groupId)
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * A failure is logged as a warning without the exception and is not rethrown.
+ */
+private suspend fun ShotPlayFragmentPresenter.removeFeaturedStoryFromAlbumTask(albumId: Long, storyIds: List<String>) {
+    try {
+        StoryAlbum.removeFeaturedStories(albumId, storyIds)
+    } catch (e: Exception) {
+        AppLogger.warn("ShotPlayFragmentPresenter", message = RemoveFeaturedStoryErrorMessage(albumId, storyIds))
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+public interface RendererProvider {
+    /**
+     * May return null, and callers must handle that.
+     */
+    @Nullable
+    ViewProvider getRenderer();
+}

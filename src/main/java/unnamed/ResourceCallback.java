@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reports either a ready resource with its data source, or the load failure.
+ */
+public interface ResourceCallback {
+    Object f();
+    void onResourceReady(Resource<?> resource, DataSource origin);
+    void onLoadFailed(GlideException exception);
+}

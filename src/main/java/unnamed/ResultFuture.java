@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+public abstract class ResultFuture<T, U extends ResultFuture<T, U>> implements st3 {
+
+    public boolean cancelled;
+
+    public long startTime;
+
+    public Thread thread;
+
+    public final List<T> results = new ResultList<>();
+
+    public int taskCount;
+
+    public int completedCount;
+
+    public final List<Throwable> errors = new ResultList<>();
+
+    /**
+     * With a count of one, a single countDown releases every waiter.
+     */
+    public final CountDownLatch doneLatch = new CountDownLatch(1);
+}

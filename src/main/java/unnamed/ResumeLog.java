@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-arity log message supplier for resumeRenderer, shared as INSTANCE.
+ */
+public final class ResumeLog extends Lambda implements ResultSupplier<Object>{
+    public static final ResumeLog INSTANCE = new ResumeLog();
+
+    public ResumeLog() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "onResume";
+    }
+}

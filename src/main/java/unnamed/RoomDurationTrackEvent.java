@@ -1,0 +1,16 @@
+package unnamed;
+
+import proto.track.TrackPointType;
+
+public final class RoomDurationTrackEvent extends TrackEvent {
+     public RoomDurationTrackEvent(String roomId, long duration) {
+     super(MapsKt.mapOf(TuplesKt.to("roomId", checkRoomId(roomId)), TuplesKt.to("duration",
+     Long.valueOf(duration))), TrackPointType.CLIENT_MISC_EVENT, "event:lp_mini_living_duration", null, 8,
+     null);
+     }
+
+     private static String checkRoomId(String roomId) {
+     Intrinsics.checkNotNullParameter(roomId, "roomId");
+     return roomId;
+     }
+     }

@@ -1,0 +1,8 @@
+package unnamed
+
+class RoomIdDeleteTransaction(private val roomId: String): Realm.Transaction {
+    override fun execute(realm: Realm) {
+        // An unknown room id finds nothing, so nothing is deleted.
+        findRoom(RoomState, realm, roomId)?.deleteFromRealm()
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.zalnodex.daycam.utils.Logger2
+
+internal class RoomInfoFetchErrorHandler {
+    /**
+     * Logged at warn level, below the fetch room handler's error level.
+     */
+    fun handle(e: Throwable) {
+        Logger2.warn(
+            "LiveStreaming",
+            data = GetRoomInfoErrorLog
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import proto.LPRoom
+
+/**
+ * Overwrites the stored room with this LPRoom inside the caller's transaction.
+ */
+class RoomMemberUpdateTransaction(private val roomState: RoomState.Companion, private val lpRoom: LPRoom): Realm.Transaction{
+    override fun execute(realm: Realm) {
+        saveRoomToRealm(roomState, realm, lpRoom)
+    }
+}

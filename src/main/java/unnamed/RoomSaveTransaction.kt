@@ -1,0 +1,13 @@
+package unnamed
+
+import proto.live_party_api.CreateOrJoinRoomResponse
+
+/**
+ * Writes the room carried by the response, inside the caller's transaction.
+ */
+class RoomSaveTransaction(private val roomState: RoomState.Companion, private val response: CreateOrJoinRoomResponse): Realm.Transaction{
+    override fun execute(realm: Realm) {
+        val room = response.room
+        saveRoomToRealm(roomState, realm, room)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import proto.live_party_api.CreateOrJoinRoomResponse
+
+class RoomSaveWithFlagTransaction(private val response: CreateOrJoinRoomResponse, private val id: String?): Realm.Transaction{
+    override fun execute(realm: Realm) {
+        // Saves with saveAsIsInRoom false; a null id passes through as lastJoinId.
+        saveRoomToRealm(RoomState, realm, response.room, saveAsIsInRoom = false, lastJoinId = id)
+    }
+}

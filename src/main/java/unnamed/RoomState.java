@@ -1,0 +1,419 @@
+package unnamed;
+
+import proto.LPRoom;
+
+/**
+ * The read and write wrappers go through the overridable accessors, so a subclass that overrides
+ * an accessor changes what they see.
+ */
+public class RoomState extends RealmObjectHelper implements RoomStateStore {
+    public static final Companion Companion = new Companion(null);
+
+    public int roomType;
+    public String ownerId;
+    public String roomName;
+    public String topic;
+    public boolean locked;
+    public boolean micOn;
+    public boolean recording;
+    public String coverUrl;
+    public String avatarUrl;
+    public long startTime;
+    public long endTime;
+    public long duration;
+    public int seatCount;
+    public RealmList<RealmString> members;
+    public String language;
+    public String notice;
+    public String shareLink;
+    public String hostName;
+    public String passcode;
+    public String extra;
+    public boolean visible;
+    /**
+     * Boxed, so null stands apart from true and false. It starts as null.
+     */
+    public Boolean pinned;
+
+    public RoomState() {
+        // Only proxy subclasses need this call
+        if (this instanceof DynamicProxyClass) {
+            ((DynamicProxyClass) this).resetSyncAction();
+        }
+        // These string fields start as empty strings, not null. ownerId, extra, members and pinned
+        // are not set and stay null.
+        setRoomName("");
+        setTopic("");
+        setCoverUrl("");
+        // seatCount starts at -1, which a reader can tell apart from a stored 0.
+        setSeatCount(-1);
+        setAvatarUrl("");
+        setLanguage("");
+        setNotice("");
+        setShareLink("");
+        setHostName("");
+        setPasscode("");
+        // visible is the only boolean that defaults to true.
+        setVisible(true);
+    }
+
+    public final LPRoom.Type readRoomType() {
+        // The type is stored as a raw int. forNumber returns null for numbers the enum does not
+        // know, so callers must handle null.
+        return LPRoom.Type.forNumber(getRoomType());
+    }
+
+    public final String readRoomName() {
+        return getRoomName();
+    }
+
+    public final String readTopic() {
+        return getTopic();
+    }
+
+    public final String readCoverUrl() {
+        return getCoverUrl();
+    }
+
+    public final String readAvatarUrl() {
+        return getAvatarUrl();
+    }
+
+    public final boolean readMicOn() {
+        return isMicOn();
+    }
+
+    public final RealmList<RealmString> readMembers() {
+        return getMembers();
+    }
+
+    public final String readExtra() {
+        return getExtra();
+    }
+
+    public final void writeHostName(String val) {
+        // Rejects null: the parameter check throws, so a null never reaches the field. The other
+        // write wrappers that call Intrinsics.g behave the same way.
+        Intrinsics.g(val, "<set-?>");
+        setHostName(val);
+    }
+
+    /**
+     * No null check, unlike the name and URL writers. Null is stored as is, and the same holds for
+     * writeExtra.
+     */
+    public final void writeOwnerId(String val) {
+        setOwnerId(val);
+    }
+
+    public final void writeRoomName(String val) {
+        Intrinsics.g(val, "<set-?>");
+        setRoomName(val);
+    }
+
+    public final void writeTopic(String val) {
+        Intrinsics.g(val, "<set-?>");
+        setTopic(val);
+    }
+
+    public final void writeLocked(boolean val) {
+        setLocked(val);
+    }
+
+    public final void writeRecording(boolean val) {
+        setRecording(val);
+    }
+
+    public final void writeCoverUrl(String val) {
+        Intrinsics.g(val, "<set-?>");
+        setCoverUrl(val);
+    }
+
+    public final void writePinned(Boolean val) {
+        setPinned(val);
+    }
+
+    public final void writeVisible(boolean val) {
+        setVisible(val);
+    }
+
+    public final void writeAvatarUrl(String val) {
+        Intrinsics.g(val, "<set-?>");
+        setAvatarUrl(val);
+    }
+
+    public final void writeMicOn(boolean val) {
+        setMicOn(val);
+    }
+
+    public final void writeDuration(long val) {
+        setDuration(val);
+    }
+
+    public final void writeStartTime(long val) {
+        setStartTime(val);
+    }
+
+    public final void writeEndTime(long val) {
+        setEndTime(val);
+    }
+
+    public final void writeMembers(RealmList<RealmString> val) {
+        setMembers(val);
+    }
+
+    public final void writeShareLink(String val) {
+        Intrinsics.g(val, "<set-?>");
+        setShareLink(val);
+    }
+
+    public final void writePasscode(String val) {
+        Intrinsics.g(val, "<set-?>");
+        setPasscode(val);
+    }
+
+    public final void writeSeatCount(int val) {
+        setSeatCount(val);
+    }
+
+    public final void writeRoomType(int val) {
+        setRoomType(val);
+    }
+
+    public final void writeExtra(String val) {
+        setExtra(val);
+    }
+
+    // Getters (…)
+
+    @Override
+    public String getOwnerId() {
+        return ownerId;
+    }
+
+    @Override
+    public String getHostName() {
+        return hostName;
+    }
+
+    @Override
+    public String getLanguage() {
+        return language;
+    }
+
+    @Override
+    public boolean isVisible() {
+        return visible;
+    }
+
+    @Override
+    public long getDuration() {
+        return duration;
+    }
+
+    @Override
+    public long getEndTime() {
+        return endTime;
+    }
+
+    @Override
+    public String getNotice() {
+        return this.notice;
+    }
+
+    @Override
+    public String getTopic() {
+        return topic;
+    }
+
+    @Override
+    public int getRoomType() {
+        return roomType;
+    }
+
+    @Override
+    public long getStartTime() {
+        return startTime;
+    }
+
+    @Override
+    public boolean isMicOn() {
+        return micOn;
+    }
+
+    @Override
+    public String getRoomName() {
+        return roomName;
+    }
+
+    @Override
+    public RealmList<RealmString> getMembers() {
+        return members;
+    }
+
+    @Override
+    public String getExtra() {
+        return extra;
+    }
+
+    @Override
+    public boolean isRecording() {
+        return recording;
+    }
+
+    @Override
+    public String getShareLink() {
+        return shareLink;
+    }
+
+    @Override
+    public Boolean getPinned() {
+        return pinned;
+    }
+
+    @Override
+    public String getPasscode() {
+        return passcode;
+    }
+
+    @Override
+    public String getCoverUrl() {
+        return coverUrl;
+    }
+
+    @Override
+    public int getSeatCount() {
+        return seatCount;
+    }
+
+    @Override
+    public String getAvatarUrl() {
+        return avatarUrl;
+    }
+
+    @Override
+    public boolean isLocked() {
+        return locked;
+    }
+
+    // Setters (…)
+
+    @Override
+    public void setRoomType(int val) {
+        roomType = val;
+    }
+
+    @Override
+    public void setMicOn(boolean val) {
+        micOn = val;
+    }
+
+    @Override
+    public void setPinned(Boolean val) {
+        pinned = val;
+    }
+
+    @Override
+    public void setCoverUrl(String val) {
+        coverUrl = val;
+    }
+
+    @Override
+    public void setLocked(boolean val) {
+        locked = val;
+    }
+
+    @Override
+    public void setStartTime(long val) {
+        startTime = val;
+    }
+
+    @Override
+    public void setEndTime(long val) {
+        endTime = val;
+    }
+
+    @Override
+    public void setNotice(String val) {
+        notice = val;
+    }
+
+    @Override
+    public void setSeatCount(int val) {
+        seatCount = val;
+    }
+
+    @Override
+    public void setExtra(String val) {
+        extra = val;
+    }
+
+    @Override
+    public void setMembers(RealmList val) {
+        members = val;
+    }
+
+    @Override
+    public void setDuration(long val) {
+        duration = val;
+    }
+
+    @Override
+    public void setVisible(boolean val) {
+        visible = val;
+    }
+
+    @Override
+    public void setPasscode(String val) {
+        passcode = val;
+    }
+
+    @Override
+    public void setHostName(String val) {
+        hostName = val;
+    }
+
+    @Override
+    public void setShareLink(String val) {
+        shareLink = val;
+    }
+
+    @Override
+    public void setTopic(String val) {
+        topic = val;
+    }
+
+    @Override
+    public void setLanguage(String val) {
+        language = val;
+    }
+
+    @Override
+    public void setOwnerId(String val) {
+        ownerId = val;
+    }
+
+    @Override
+    public void setRecording(boolean val) {
+        recording = val;
+    }
+
+    @Override
+    public void setAvatarUrl(String val) {
+        avatarUrl = val;
+    }
+
+    @Override
+    public void setRoomName(String val) {
+        roomName = val;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

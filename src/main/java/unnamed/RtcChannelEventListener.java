@@ -1,0 +1,19 @@
+package unnamed;
+
+import io.agora.rtc.RtcChannel;
+
+/**
+ * Callbacks for one Agora RtcChannel. onNetworkQuality is given no channel.
+ */
+public interface RtcChannelEventListener {
+
+    void onChannelError(RtcChannel channel, int err, String errMsg);
+
+    void onChannelJoined(RtcChannel channel);
+
+    void onChannelLeft(RtcChannel channel);
+
+    void onChannelMessage(RtcChannel channel, int uid, String msg);
+
+    void onNetworkQuality(int uid, int quality);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.BitmapFactory;
+
+/**
+ * The log text is built only when the logger invokes this. The IntRefs and options are read at
+ * that moment, so later changes to them appear in the message.
+ */
+public final class SampleSizeLog extends Lambda<Object> implements ResultSupplier<Object> {
+    public final IntRef width;
+    public final IntRef height;
+    public final int maxLength;
+    public final BitmapFactory.Options options;
+
+    @Override
+    public final Object invoke() {
+        return "createImageBitmapFromFile: size = " + this.width.element + 'x' + this.height.element + ", maxLength = " + this.maxLength + ", inSampleSize = " + this.options.inSampleSize;
+    }
+
+    public SampleSizeLog(IntRef width, IntRef height, int maxLength, BitmapFactory.Options options) {
+        super(0);
+        this.width = width;
+        this.height = height;
+        this.maxLength = maxLength;
+        this.options = options;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class SavePopFailedTask(private val deleteTempFile :(() -> Unit),
+                        private val generateVideoCallback :GenerateVideoHelper.GenerateVideoCallback):()->Unit {
+    override fun invoke() {
+        // Temp files are removed before the error is reported.
+        deleteTempFile()
+        generateVideoCallback.onError(RuntimeException("some save pop failed"))
+    }
+}

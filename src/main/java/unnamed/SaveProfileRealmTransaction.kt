@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Creates the contact for presenter.contactId inside the caller's transaction.
+ */
+class SaveProfileRealmTransaction(private val presenter: ProfileMemoryPlayerPresenter) :
+    Realm.Transaction {
+    override fun execute(realm: Realm) {
+        ContactFriendlyName.createContact(
+            presenter.contactId,
+            realm,
+            true
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * 保存发送数据的事务操作
+ *
+ * @param sendingData 需要保存的发送数据对象
+ */
+class SaveSendingData(
+    private val sendingData: SendingData
+) : g64.b {
+
+    /**
+     * 执行事务，将发送数据保存到数据库
+     *
+     * @param realm 数据库实例
+     */
+    override fun a(realm: g64) {
+        // 根据任务ID查找对应的MediaMessageState
+        val mediaMsg = MediaMessageState.findById(sendingData.taskId, realm)
+        // 将发送数据转换为字节数组并保存到sendingDataBytes字段
+        mediaMsg?.sendingDataBytes = sendingData.toPBSendingData().toByteArray()
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Stateless log text; one object instance is reused for every call.
+ */
+object SaveTaskFailedMessage : ()->Any{
+    override fun invoke(): Any {
+        return "save task error"
+    }
+}

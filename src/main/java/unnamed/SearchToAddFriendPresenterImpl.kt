@@ -1,0 +1,56 @@
+package unnamed
+
+import android.view.View
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.account.newfriend.search.SearchToAddFriendContract
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SearchToAddFriendPresenterImpl(override val view: SearchToAddFriendContract.View)
+    : SearchToAddFriendPresenterContract {
+
+    override fun onViewAction(
+        searchUserType: SearchUserType,
+        queryString: String,
+        clickedView: View
+    ) {
+        view.mainScope.launch {
+            // Disabled for the whole search so repeated taps cannot start overlapping requests;
+            // the finally block re-enables it on every outcome.
+            clickedView.isEnabled = false
+
+            try {
+                val user = withContext(Dispatchers.IO) {
+                    searchUser(ChatUserProfile, searchUserType, queryString)
+                }
+                // Once the view's realm is closed, a late result shows nothing at all.
+                if (!view.realm().isClosed) {
+                    if (user != null) {
+                        val entry = when (searchUserType) {
+                            SearchUserType.Id -> 1
+                            SearchUserType.Username -> 50
+                            else -> 8
+                        }
+                        view.showUser(user.publicId, entry)
+                    } else {
+                        view.showUserNotFound()
+                    }
+                }
+            } catch (e: Exception) {
+                Logger.f(e) { "searchUser error " }
+                // When no mapped message exists, the exception text is appended to the generic
+                // unknown-error string.
+                val errorMessage = messageFor(e)
+                        ?: view.getString(R.string.common_unknown_error) + ": " + e.message
+                view.showError(errorMessage)
+            } finally {
+                clickedView.isEnabled = true
+            }
+        }
+    }
+
+    override fun onStart() = Unit
+
+    override fun onDestroy() = Unit
+}

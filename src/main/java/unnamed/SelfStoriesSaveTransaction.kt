@@ -1,0 +1,29 @@
+package unnamed
+
+import proto.StoryClientTimeQuery
+import proto.story_api.QuerySelfStoriesResponse
+
+/**
+ * 获取自己的动态列表保存事务
+ * 在realm事务中保存用户的动态消息
+ */
+// 缓存用户自己的动态。
+class SelfStoriesSaveTransaction(
+    private val query: StoryClientTimeQuery,
+    private val response: QuerySelfStoriesResponse
+) : g64.b {
+
+    override fun a(realm: g64) {
+        // The same limit is used when clearing and when saving, so both stay in step.
+        val storiesToKeep = 2
+        // Only a LATEST query touches existing memory stories and dates before saving.
+        if (query == StoryClientTimeQuery.LATEST) {
+            val uid = UserContext.currentUid
+            MemoryStory.queryMemoryStories(realm, uid, storiesToKeep).b()
+            MemoryDate.queryMemoryDates(realm, uid, storiesToKeep, false).b()
+        }
+
+        MemoryStory.saveStoriesAsMemories(realm, response.storiesList, storiesToKeep)
+
+    }
+}

@@ -1,0 +1,586 @@
+package unnamed
+
+import android.content.Intent
+import android.os.SystemClock
+import androidx.lifecycle.Observer
+import com.zalnodex.daycam.DCForegroundService
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.SundayApp
+import com.zalnodex.daycam.utils.ForegroundDetector
+import com.zalnodex.daycam.utils.logRealmClose
+import io.realm.Realm
+import io.realm.RealmList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+import java.util.UUID
+import proto.MessageSubtype
+import proto.ShotType
+import proto.android.store.PBSendingData
+
+/**
+ * Keeps sending alive in the background: it starts a foreground service when the app is
+ * backgrounded with work still queued, and stops it on return to foreground or when the queue goes
+ * idle.
+ */
+class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.ForegroundStateListener {
+
+    val networkObserver: Observer<Boolean> = Observer { available -> onNetworkAvailable(available) }
+    val sendQueue: SendTaskQueue = SendTaskQueue(userContext)
+
+    init {
+        // Statuses are reset before the network observer is attached. LiveData delivers its
+        // current value to a new observer, so an already-available network retries failed tasks
+        // only after the reset has rewritten them.
+        userContext.launch {
+            resetAllMessageStoryStatus()
+            NetworkMonitor.getInstance().getAvailableData().observeForever(networkObserver)
+        }
+        sendQueue.setListener(SendQueueStopListener())
+        ForegroundDetector.getInstance(SundayApp.context).addListener(this)
+    }
+
+    private fun onNetworkAvailable(isAvailable: Boolean) {
+        if (isAvailable) {
+            userContext.launch { checkFailedSendTask() }
+        }
+    }
+
+    override fun onForeground() {
+        SundayApp.context.stopService(Intent(SundayApp.context, DCForegroundService::class.java))
+    }
+
+    /**
+     * The service is started only when work is pending; SendQueueStopListener stops it once the
+     * queue drains.
+     */
+    override fun onBackground() {
+        if (!sendQueue.isIdle()) {
+            SundayApp.context.startService(Intent(SundayApp.context, DCForegroundService::class.java))
+        }
+    }
+
+    fun hasPendingTask(taskId: String) = sendQueue.hasPendingTask(taskId)
+
+    /**
+     * 对发送失败的任务重新入队
+     */
+    suspend fun checkFailedSendTask() {
+        // Both realms are closed on success and failure alike. A close error on the failure path
+        // is attached as suppressed, so the original exception is the one rethrown.
+        withContext(Dispatchers.IO) {
+            val localRealm = Realm.getDefaultInstance()
+            val openStartTime = SystemClock.uptimeMillis()
+            val trackRealmActivity = FeatureSwitches.realmTrackSwitch().get()
+            if (trackRealmActivity) {
+                Logger.logRealm("Realm", message = RealmOpenLog("checkFailedSendTask"))
+                RealmOpenRecorder.openedRealms().add("checkFailedSendTask")
+            }
+            try {
+                localRealm.executeTransaction { realm ->
+                    val sentMessageIds = mutableSetOf<String>()
+                    // Multi groups qualify with status 4. Single groups qualify only when their
+                    // first task has status 6 and carries messages.
+                    val groups = MultiSendGroup.findAll(realm).asSequence().filter { group ->
+                        if (group.isMultiple) {
+                            group.isMultiple && group.status == 4
+                        } else {
+                            val firstTask = group.tasks.firstOrNull()
+                            firstTask != null && firstTask.status == 6 && !firstTask.messages.isNullOrEmpty()
+                        }
+                    }
+                    for (group in groups) {
+                        if (group.isMultiple) {
+                            // A multi group is requeued as one group task, and only if at least
+                            // one of its tasks still has status 4.
+                            if (group.tasks.firstOrNull { it.status == 4 } != null) {
+                                enqueueTask(SendGroupTask.create(group.id))
+                            }
+                            continue
+                        }
+                        for (task in group.tasks) {
+                            // Messages covered here are remembered so the failed-message pass
+                            // below does not submit them a second time.
+                            task.messages?.forEach { sentMessageIds.add(it.id) }
+                            enqueueTask(SendMultiTask.create(task, task.buildTaskContext(realm)))
+                        }
+                    }
+                    val failedMessages = MessageRealmObject.findFailed(realm)
+                    Logger.d { "checkFailedTask failedMessage size " + failedMessages.size }
+                    failedMessages.forEach {
+                        if (!sentMessageIds.contains(it.id)) {
+                            val task = SendMessageTask.create(it, it.buildSendContext(realm))
+                            // This goes straight to the queue, which is the same as enqueueTask.
+                            sendQueue.submitTask(task)
+                        }
+                    }
+                    val failedStories = Story.findByStatus(realm, Story.statusFailed)
+                    Logger.d { "checkFailedTask failedStory size " + failedStories.size }
+                    failedStories.forEach {
+                        val task = SendStoryTask.create(it)
+                        sendQueue.submitTask(task)
+                    }
+                    // Status 2 and 1 records are retried. resetStatusesTransaction moves 2 and 0
+                    // to 1 at startup.
+                    SendRecord.findByStatus(realm, arrayOf(2, 1)).forEach {
+                        val task = SendRecordTask.create(it)
+                        enqueueTask(task)
+                    }
+                    // Local action requests pass true here. The global-realm requests below pass
+                    // false.
+                    for (request in ActionRequest.findFailed(realm)) {
+                        enqueueTask(FailedStatusTask.create(request.id, true))
+                    }
+                    for (multiSendTask in MediaMessageStateRealmObject.findUnfinished(realm, false)) {
+                        // Tasks that cannot be retried, were canceled, lack media, or have media
+                        // that is not ready are left alone.
+                        if (!multiSendTask.isRetryable() || multiSendTask.isCanceled) {
+                            continue
+                        }
+                        val media = multiSendTask.media
+                        if (media == null || !media.isReadyToSend()) {
+                            continue
+                        }
+                        val taskId = multiSendTask.taskId
+                        val storyId = multiSendTask.story?.id
+                        val messageIds = multiSendTask.messages?.map { it.id }
+                        // A media task needs a story or at least one message to deliver to;
+                        // otherwise there is nothing to send.
+                        if (storyId == null && messageIds.isNullOrEmpty()) {
+                            continue
+                        }
+                        enqueueTask(SendMediaTask.create(media, taskId, storyId, messageIds))
+                    }
+                }
+            } catch (e: Throwable) {
+                try {
+                    localRealm.close()
+                    if (trackRealmActivity) {
+                        logRealmClose("checkFailedSendTask", openStartTime, false)
+                    }
+                } catch (closeError: Throwable) {
+                    e.addSuppressed(closeError)
+                }
+                throw e
+            }
+            localRealm.close()
+            if (trackRealmActivity) {
+                logRealmClose("checkFailedSendTask", openStartTime, true)
+            }
+
+            val globalRealm = GlobalRealmManager.getGlobalRealm()
+            val openStartTime2 = SystemClock.uptimeMillis()
+            val trackRealmActivity2 = FeatureSwitches.realmTrackSwitch().get()
+            if (trackRealmActivity2) {
+                Logger.logRealm("Realm", message = RealmOpenLog("Global checkFailedSendTask"))
+                RealmOpenRecorder.openedRealms().add("Global checkFailedSendTask")
+            }
+            try {
+                // Realm throws if executeTransaction is nested inside an open transaction, so an
+                // existing one is reused.
+                if (globalRealm.isInTransaction) {
+                    for (request in GlobalActionRequest.findFailed(globalRealm, userContext.uid)) {
+                        enqueueTask(FailedStatusTask.create(request.id, false))
+                    }
+                } else {
+                    globalRealm.executeTransaction {
+                        for (request in GlobalActionRequest.findFailed(globalRealm, userContext.uid)) {
+                            enqueueTask(FailedStatusTask.create(request.id, false))
+                        }
+                    }
+                }
+            } catch (e: Throwable) {
+                try {
+                    globalRealm.close()
+                    if (trackRealmActivity2) {
+                        logRealmClose("Global checkFailedSendTask", openStartTime2, false)
+                    }
+                } catch (closeError: Throwable) {
+                    e.addSuppressed(closeError)
+                }
+                throw e
+            }
+            globalRealm.close()
+            if (trackRealmActivity2) {
+                logRealmClose("Global checkFailedSendTask", openStartTime2, true)
+            }
+        }
+    }
+
+    fun release() {
+        NetworkMonitor.getInstance().getAvailableData().removeObserver(networkObserver)
+        ForegroundDetector.getInstance(SundayApp.context).removeListener(this)
+        sendQueue.clearAll()
+    }
+
+    fun enqueueTask(task: SendTask<*>) {
+        sendQueue.submitTask(task)
+    }
+
+    /**
+     * Runs before retries start. Anything left in a sending state from an earlier run is moved to
+     * a resumable or failed state so it can be picked up again.
+     */
+    suspend fun resetAllMessageStoryStatus() {
+        withContext(Dispatchers.IO) {
+            val localRealm = Realm.getDefaultInstance()
+            val openStartTime = SystemClock.uptimeMillis()
+            val trackRealmActivity = FeatureSwitches.realmTrackSwitch().get()
+            if (trackRealmActivity) {
+                Logger.logRealm("Realm", message = RealmOpenLog("resetAllMessageStoryStatus"))
+                RealmOpenRecorder.openedRealms().add("resetAllMessageStoryStatus")
+            }
+            try {
+                localRealm.executeTransaction { resetStatusesTransaction(it) }
+            } catch (e: Throwable) {
+                try {
+                    localRealm.close()
+                    if (trackRealmActivity) {
+                        logRealmClose("resetAllMessageStoryStatus", openStartTime, false)
+                    }
+                } catch (closeError: Throwable) {
+                    e.addSuppressed(closeError)
+                }
+                throw e
+            }
+            localRealm.close()
+            if (trackRealmActivity) {
+                logRealmClose("resetAllMessageStoryStatus", openStartTime, true)
+            }
+
+            val globalRealm = GlobalRealmManager.getGlobalRealm()
+            val openStartTime2 = SystemClock.uptimeMillis()
+            val trackRealmActivity2 = FeatureSwitches.realmTrackSwitch().get()
+            if (trackRealmActivity2) {
+                Logger.logRealm("Realm", message = RealmOpenLog("Global resetAllMessageStoryStatus"))
+                RealmOpenRecorder.openedRealms().add("Global resetAllMessageStoryStatus")
+            }
+            try {
+                // Same nested-transaction guard as in checkFailedSendTask. Sending global requests
+                // for this uid are set to status 2.
+                if (globalRealm.isInTransaction) {
+                    GlobalActionRequest.findSending(globalRealm, userContext.uid).setInt("status", 2)
+                } else {
+                    globalRealm.executeTransaction {
+                        GlobalActionRequest.findSending(globalRealm, userContext.uid).setInt("status", 2)
+                    }
+                }
+            } catch (e: Throwable) {
+                try {
+                    globalRealm.close()
+                    if (trackRealmActivity2) {
+                        logRealmClose("Global resetAllMessageStoryStatus", openStartTime2, false)
+                    }
+                } catch (closeError: Throwable) {
+                    e.addSuppressed(closeError)
+                }
+                throw e
+            }
+            globalRealm.close()
+            if (trackRealmActivity2) {
+                logRealmClose("Global resetAllMessageStoryStatus", openStartTime2, true)
+            }
+        }
+    }
+
+    /**
+     * Works with or without an open transaction. Without one, it reruns itself inside
+     * executeTransaction, where isInTransaction is true, so it recurses only once.
+     */
+    fun resetFailedStatusesInRealm(localRealm: Realm) {
+        if (localRealm.isInTransaction) {
+            val messages = MessageRealmObject.findSending(localRealm)
+            val sendingStatuses = arrayOf(1, 2, 3, 6)
+            val failedStates = MediaMessageStateRealmObject.findByStatus(localRealm, sendingStatuses)
+            val conversations = Conversation.findAll(localRealm)
+
+            // Both result sets were queried before any writes, so they hold the rows that matched
+            // the original statuses.
+            messages.setInt("status", 5)
+            failedStates.setInt("status", 5)
+            // Runs after the bulk write to 5, so a task without media always ends at 0, even if it
+            // had just been set to 5.
+            for (task in MediaMessageStateRealmObject.findAll(localRealm)) {
+                if (task.media == null) task.status = 0
+            }
+            val groups = MultiSendGroup.findSending(localRealm)
+            // Tasks in statuses 1, 2, 3 or 6 inside each group become 5. Group statuses are
+            // changed only after every group's tasks have been walked.
+            for (group in groups) {
+                for (task in group.tasks) {
+                    if (sendingStatuses.contains(task.status)) {
+                        task.status = 5
+                    }
+                }
+            }
+            groups.setInt("status", 3)
+            // Tasks on "task_main_page" end at 0 whatever the earlier steps set.
+            for (task in MediaMessageStateRealmObject.findByPage(localRealm, "task_main_page")) {
+                task.status = 0
+            }
+
+            for (conversation in conversations) {
+                // The count is both the plural selector and the format argument, so 3 failures
+                // picks the plural form for 3 and fills in "3".
+                val failedMsgCount = conversation.countFailed(localRealm).toInt()
+                if (failedMsgCount > 0) {
+                    conversation.file = MessageRealmObject.findLatestToUser(localRealm, conversation.title)
+                    conversation.messageType = Conversation.Status.FAILED.ordinal
+                    val quantityString = SundayApp.context.resources
+                            .getQuantityString(R.plurals.toast_send_some_msg_failed_message, failedMsgCount, failedMsgCount)
+                    conversation.lastMessage =
+                            conversation.buildConversationCaption(conversation.photo, quantityString, localRealm)
+                }
+            }
+        } else {
+            localRealm.executeTransaction { resetFailedStatusesInRealm(it) }
+        }
+    }
+
+    private fun resetStatusesTransaction(realm: Realm) {
+        // Already inside a transaction, so resetFailedStatusesInRealm takes its in-transaction
+        // branch.
+        ChatUserProfile.findLoading(realm).setBoolean("isLoading", false)
+        Story.findByStatuses(realm, arrayOf(Story.statusSending, Story.statusFailed, Story.statusUploading))
+                .setInt("status", Story.statusPaused)
+        ChatUserProfile.getProfile(userContext.uid, realm)?.isSending = false
+        resetFailedStatusesInRealm(realm)
+        // Records in 2 or 0 become 1, which checkFailedSendTask then picks up for retry.
+        SendRecord.findByStatus(realm, arrayOf(2, 0)).setInt("status", 1)
+        ActionRequest.findSending(realm).setInt("status", 2)
+    }
+
+    class SendQueueStopListener : SendTaskQueue.Listener {
+
+        override fun onIdle() {
+            SundayApp.context.stopService(Intent(SundayApp.context, DCForegroundService::class.java))
+        }
+    }
+
+    companion object {
+
+        /**
+         * Returns false when there is no current user.
+         */
+        fun isTaskPending(taskId: String): Boolean {
+            val userContext = SundayUserContext.getCurrent() ?: return false
+            return userContext.localNotifier.hasPendingTask(taskId)
+        }
+
+        /**
+         * Runs on IO. Exceptions are logged and not rethrown; Errors still propagate. An empty
+         * list gives isNeedSave and isSaveOnly as false.
+         */
+        fun sendMultiPops(sendingDataList: List<SendingData>, doNotMerge: Boolean = false) {
+            val userContext = SundayUserContext.getCurrent() ?: return
+            userContext.launch(Dispatchers.IO) {
+                Logger.d { "sendMultiPops sendingDataList:" + sendingDataList.size }
+                try {
+                    val firstSendingData = sendingDataList.firstOrNull()
+                    // isNeedSave can be true only when the first item is expired.
+                    val isNeedSave = if (firstSendingData != null && firstSendingData.isExpired) {
+                        ShotTaskConfig.hasSingle(sendingDataList)
+                    } else {
+                        false
+                    }
+                    val groups = ShotTaskConfig.toGroups(sendingDataList)
+                    val list = sendingDataList
+                    val localRealm = Realm.getDefaultInstance()
+                    val openStartTime = SystemClock.uptimeMillis()
+                    val trackRealmActivity = FeatureSwitches.realmTrackSwitch().get()
+                    if (trackRealmActivity) {
+                        Logger.logRealm("Realm", message = RealmOpenLog("sendMultiPops"))
+                        RealmOpenRecorder.openedRealms().add("sendMultiPops")
+                    }
+                    try {
+                        // Save-only means the first item is expired with a non-null, empty
+                        // excludedIds. The data is stored, its task rows are deleted, and nothing
+                        // is sent.
+                        val isSaveOnly = firstSendingData != null &&
+                                firstSendingData.excludedIds?.isEmpty() == true && firstSendingData.isExpired
+                        localRealm.executeTransaction { mergeSendingDataIntoGroup(isSaveOnly, isNeedSave, groups, list, it) }
+                        if (!isSaveOnly) {
+                            val stories = ArrayList<Story>()
+                            val isSingle = Ref.BooleanRef()
+                            // Held in a Ref because processSendingData reads it. One voice shot
+                            // turns single-story mode off for the whole batch.
+                            isSingle.element = FeatureSwitches.singleStorySwitch().get()
+                            if (isSingle.element) {
+                                for (sendingData in list) {
+                                    if (sendingData.subtype == MessageSubtype.SHOT_VOICE) {
+                                        isSingle.element = false
+                                        break
+                                    }
+                                }
+                            }
+                            val lastSendingData = Ref.ObjectRef<SendingData?>()
+                            userContext.preferences.readBytes("last_sending_data")
+                                    ?.let { PBSendingData.parseFrom(it) }
+                                    ?.let { lastSendingData.element = it.toSendingData() }
+                            // 15 * 60 * 1000 = 900000 ms. The stored cluster id is reused only
+                            // inside that window, and a new UUID is used if none is stored.
+                            val clusterId = Ref.ObjectRef<String>()
+                            // 15 分钟内沿用上次的 story cluster id
+                            clusterId.element = if (lastSendingData.element != null &&
+                                    System.currentTimeMillis() - lastSendingData.element!!.timestamp < 15 * 60 * 1000) {
+                                userContext.preferences.readString("last_story_cluster_id") ?: UUID.randomUUID().toString()
+                            } else {
+                                UUID.randomUUID().toString()
+                            }
+                            // Every draft in this call shares this request token. Timestamps are
+                            // timeMillis plus a per-group index, so three groups at 1000 get 1000,
+                            // 1001 and 1002.
+                            val uuid = UUID.randomUUID().toString()
+                            val timeMillis = System.currentTimeMillis()
+                            val index = Ref.IntRef()
+                            // With doNotMerge, each item is its own one-element group.
+                            val groupedSendingData = if (!doNotMerge) {
+                                SendingData.mergeSendingDataGroups(list)
+                            } else {
+                                list.map { listOf(it) }
+                            }
+                            val hasStoryTag = firstSendingData != null && firstSendingData.hasStoryTag()
+                            for (group in groupedSendingData) {
+                                val head = group[0]
+                                // Each group is committed in its own transaction.
+                                localRealm.executeTransaction {
+                                    processSendingData(head, lastSendingData, isSingle, timeMillis, index, clusterId,
+                                            uuid, hasStoryTag, group, stories, it)
+                                }
+                            }
+                            // The last sending data, possibly replaced in processSendingData, is
+                            // kept only for video along with its cluster id. Otherwise it is
+                            // cleared, so the next call starts a new cluster.
+                            lastSendingData.element?.let { sendingData ->
+                                if (sendingData.type != ShotType.VIDEO) {
+                                    userContext.preferences.remove("last_sending_data")
+                                } else {
+                                    userContext.preferences.storeBytes("last_sending_data", sendingData.transformToPB().toByteArray())
+                                    userContext.preferences.storeString("last_story_cluster_id", clusterId.element)
+                                }
+                            }
+                            localRealm.executeTransaction { saveMultiPopsToRealm(groups, isNeedSave, it) }
+                            // Stories are enqueued only after the draft transactions have
+                            // committed.
+                            stories.forEach { userContext.localNotifier.enqueueTask(SendStoryTask.create(it)) }
+                            // Merged non-head rows were deleted in processSendingData, so only
+                            // group heads are found.
+                            val tasks = MediaMessageStateRealmObject.findByIds(localRealm, list.map { it.id }.toTypedArray())
+                            if (hasStoryTag) {
+                                MultiSendGroup.saveTasks(localRealm, tasks.filter { it.subCount > 0 }, true)
+                            } else {
+                                val multiTargetTasks = tasks.filter { it.recipients != null && it.recipients!!.size > 1 }
+                                if (multiTargetTasks.isEmpty()) {
+                                    // Tasks with no message time sort first as -1. Tasks without a
+                                    // first message are skipped.
+                                    tasks.toList().sortedBy { it.messages?.firstOrNull()?.createTime ?: -1L }.forEach {
+                                        val message = it.messages?.firstOrNull() ?: return@forEach
+                                        userContext.localNotifier.enqueueTask(
+                                                SendMessageTask.create(message, message.buildSendContext(localRealm)))
+                                    }
+                                } else {
+                                    // When any task has more than one recipient, only those tasks
+                                    // are grouped and enqueued here.
+                                    MultiSendGroup.create(localRealm,
+                                            multiTargetTasks.toList().sortedBy { it.messages?.firstOrNull()?.createTime ?: -1L })
+                                            .tasks.forEach {
+                                                userContext.localNotifier.enqueueTask(
+                                                        SendMultiTask.create(it, it.buildTaskContext(localRealm)))
+                                            }
+                                }
+                            }
+                        }
+                    } catch (e: Throwable) {
+                        try {
+                            localRealm.close()
+                            if (trackRealmActivity) {
+                                logRealmClose("sendMultiPops", openStartTime, false)
+                            }
+                        } catch (closeError: Throwable) {
+                            e.addSuppressed(closeError)
+                        }
+                        throw e
+                    }
+                    localRealm.close()
+                    if (trackRealmActivity) {
+                        logRealmClose("sendMultiPops", openStartTime, true)
+                    }
+                } catch (e: Exception) {
+                    Logger.e("SendTaskQueue", e) { "sendMultiPops error" }
+                }
+            }
+        }
+
+        /**
+         * isMerged receives isNeedSave from the caller. Nothing happens unless isSaveOnly.
+         */
+        private fun mergeSendingDataIntoGroup(isSaveOnly: Boolean, isMerged: Boolean, groups: List<SendingData>,
+                                              sendingDataList: List<SendingData>, localRealm: Realm) {
+            if (isSaveOnly) {
+                ShotTaskConfig.saveSendingDataToRealm(localRealm, isMerged, !isMerged, groups, emptyList(), null)
+                for (sendingData in sendingDataList) {
+                    MediaMessageStateRealmObject.deleteById(localRealm, sendingData.id)
+                }
+            }
+        }
+
+        private fun processSendingData(element: SendingData, lastSendingData: Ref.ObjectRef<SendingData?>, isSingle: Ref.BooleanRef,
+                                       timeMillis: Long, index: Ref.IntRef, clusterId: Ref.ObjectRef<String>,
+                                       uuid: String, hasStoryTag: Boolean, group: List<SendingData>,
+                                       stories: MutableList<Story>, localRealm: Realm) {
+            val isTimeOut = element.isTimeOut
+            // Marks the current user as sending when its uid is among excludedIds and the item has
+            // not timed out. An empty excludedIds from a chat source is excluded.
+            if (!(element.excludedIds.isNullOrEmpty() && element.source == ChatType.CHAT) &&
+                    element.excludedIds.contains(SundayUserContext.getCurrentUid()) && !isTimeOut) {
+                ChatUserProfile.getProfile(SundayUserContext.getCurrentUid(), localRealm)?.isSending = true
+            }
+            // A clip that cannot merge with the previous one starts a new cluster id and becomes
+            // the new previous.
+            if (element.hasValidClip()) {
+                val previousSendingData = lastSendingData.element
+                if (previousSendingData != null && !previousSendingData.canMergeSendingData(element)) {
+                    clusterId.element = UUID.randomUUID().toString()
+                }
+                lastSendingData.element = element
+            }
+            // A timed-out item reuses its task's existing story when one exists; otherwise its
+            // draft keeps the item's own timestamp.
+            val story =
+                    if (isTimeOut)
+                        MediaMessageStateRealmObject.findById(element.id, localRealm)?.story
+                                ?: MediaFile.createDraft(localRealm, element, isSingle.element,
+                                        timestamp = if (isTimeOut) element.timestamp else timeMillis + index.element,
+                                        clusterId = clusterId.element, requestToken = uuid, doNotMerge = hasStoryTag)
+                    else
+                        MediaFile.createDraft(localRealm, element, isSingle.element,
+                                timestamp = timeMillis + index.element, clusterId = clusterId.element,
+                                requestToken = uuid, closeFriends = group, doNotMerge = hasStoryTag)
+            story?.let { stories.add(it) }
+            val messageStateRealmObject =
+                    MediaMessageStateRealmObject.createTaskWrapper(localRealm, element.id, element.excludedIds,
+                            if (element.effect != null) 2 else 1, hasStoryTag)
+            // The head task stores every group member's serialized data, because the others' rows
+            // are deleted below.
+            if (group.size > 1 && messageStateRealmObject != null) {
+                messageStateRealmObject.extraIds = RealmList<ByteArray>().apply {
+                    addAll(group.map { it.transformToPB().toByteArray() })
+                }
+            }
+            // 合并后只保留第一条的任务
+            for (i in 1 until group.size) {
+                MediaMessageStateRealmObject.findById(group[i].id, localRealm)?.deleteFromRealm()
+            }
+            // Advanced once per group, keeping draft timestamps distinct and increasing.
+            index.element = index.element + 1
+        }
+
+        private fun saveMultiPopsToRealm(list: List<SendingData>, isMerged: Boolean, localRealm: Realm) {
+            // An empty list writes nothing.
+            if (list.isNotEmpty()) {
+                ShotTaskConfig.saveSendingDataToRealm(localRealm, isMerged, !isMerged, list, emptyList(), null)
+            }
+        }
+    }
+}

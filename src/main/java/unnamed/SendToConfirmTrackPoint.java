@@ -1,0 +1,13 @@
+package unnamed;
+
+import proto.track.TrackPointType;
+
+/**
+ * Tracking event "event:send-to-confirm"; its only payload is the single key/value pair from info.
+ */
+public final class SendToConfirmTrackPoint extends TrackEvent {
+    public SendToConfirmTrackPoint(SendToConfirmInfo info) {
+        super(MapBuildersKt.mapOf(info.toPair()), TrackPointType.CLIENT_MISC_EVENT, "event:send-to-confirm", null, 8, null);
+        Intrinsics.checkNotNullParameter(info, "info");
+    }
+}

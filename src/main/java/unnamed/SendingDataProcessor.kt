@@ -1,0 +1,67 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+import proto.android.store.PBSendingData
+
+/**
+ * 处理发送数据的事务，更新状态以及相关消息和聊天室
+ *
+ * @param messageId 消息的唯一标识符
+ * @param sendingDataRef 可变引用，用于存储发送数据
+ * @param task 正在处理的任务
+ */
+class SendingDataProcessor(
+    private val messageId: String,
+    private val sendingDataRef: Ref.ObjectRef<SendingData?>,
+    private val task: ProcessingShotTask
+) : g64.b {
+
+    /**
+     * 执行事务以处理发送数据
+     *
+     * @param realm 数据库实例
+     */
+    override fun a(realm: g64) {
+        // 查找媒体消息状态
+        val mediaMsg = MediaMessageState.findById(messageId, realm) ?: return
+        // 获取发送数据的字节
+        val sendingDataBytes = mediaMsg.sendingDataBytes ?: return
+        // 解析发送数据
+        val sendingData = PBSendingData.parseFrom(sendingDataBytes).toSendingData()
+        // 检查媒体额外信息
+        if (sendingData.mediaExtra != null) {
+            // 检查媒体消息是否完成
+            if (!mediaMsg.isDone) {
+                // The ref is set only when mediaExtra is present and the record is not done.
+                // Otherwise it keeps its previous value.
+                sendingDataRef.element = sendingData
+                // 重置媒体级别为 5 或 6 的消息，并更新其会话
+                if (task.assetIds?.isNotEmpty() == true) {
+                    (mediaMsg.messages ?: emptyList()).forEach {
+                        // Only levels 5 and 6 are reset to 0 with their conversation refreshed,
+                        // and only when the task has asset ids.
+                        if (it.mediaLevel == 5 || it.mediaLevel == 6) {
+                            it.mediaLevel = 0
+                            ConvMgr.upsertConversation(ConvMgr.conversationKeyOf(it), it.isHidden, realm)
+                        }
+                    }
+                }
+                // 更新聊天室
+                if (task.shotLabel != null) {
+                    val chatRoom = mediaMsg.chatRoom
+                    if (chatRoom != null) {
+                        // Only the two configured room types get the main title; other rooms keep
+                        // theirs.
+                        if (chatRoom.roomType == ChatRoomConfig.specialType || chatRoom.roomType == ChatRoomConfig.secondaryType) {
+                            chatRoom.title = ChatRoomConfig.mainTitle
+                        }
+                    }
+                }
+            } else if (!task.isSkipAudio) {
+                // A done record gets status 2 unless audio is skipped.
+                mediaMsg.status = 2
+            }
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public class SequenceBuilderKt {
+    /**
+     * Returns a lazy iterator: the block is created as a coroutine but not started, and runs only
+     * as values are requested.
+     */
+    public static final <T> Iterator<T> iterator(Function2<? super SequenceScope<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        SequenceBuilderIterator sequenceBuilderIterator = new SequenceBuilderIterator<>();
+        // The iterator is passed as both the scope and the completion, so each yielded value and
+        // the block's end both reach it.
+        sequenceBuilderIterator.setNextStep(gj4.createCoroutineUnintercepted(block, sequenceBuilderIterator, sequenceBuilderIterator));
+        return sequenceBuilderIterator;
+    }
+
+    public static final <T> Sequence<T> asSequence(Function2<? super SequenceScope<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
+        // Each iteration starts a fresh run of the block
+        return new Sequence<T>() {
+            @Override
+            public Iterator<T> iterator() {
+                return SequenceBuilderKt.iterator(block);
+            }
+        };
+    }
+}

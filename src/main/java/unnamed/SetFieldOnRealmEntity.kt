@@ -1,0 +1,15 @@
+package unnamed
+
+class SetFieldOnRealmEntity(
+    val localMsgId: String,
+    val url: String
+) : RealmTransaction {
+    /**
+     * Updates only the first member's url; no matching message or members list changes nothing.
+     */
+    override fun execute(realm: Realm) {
+        val message = ChatMessage2.findMessageByLocalMsgId(localMsgId, realm)
+        val rp = message?.members?.get(0)
+        rp?.url = url
+    }
+}

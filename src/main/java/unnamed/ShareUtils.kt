@@ -1,0 +1,460 @@
+package unnamed
+
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Build
+import android.os.Environment
+import androidx.activity.ComponentActivity
+import androidx.annotation.StringRes
+import androidx.annotation.WorkerThread
+import androidx.fragment.app.Fragment
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.SundayApp
+import com.zalnodex.daycam.base.SundayToast
+import com.zalnodex.daycam.base.dialog.DCAlertDialog
+import com.zalnodex.daycam.share.SocialHelper
+import com.zalnodex.daycam.share.WeChatHelper
+import com.zalnodex.daycam.utils.startActivitySafely
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import proto.MPShareType
+import proto.core.GetWechatWXACodeRequest
+import proto.core.GetWechatWXACodeResponse
+
+object ShareUtils {
+    suspend fun shareStoryToWechat(
+        activity: ComponentActivity?,
+        fragment: Fragment?,
+        context: Context,
+        userContext: SundayUserContext,
+        videoPath: String,
+        imagePath: String,
+        displayName: String,
+        id: String,
+        forbidChat: Boolean = false
+    ) {
+        try {
+            // With forbidChat the helper title from id is used. Otherwise the mini program path is
+            // built from videoPath and id.
+            val shareTitle = if (forbidChat) {
+                WeChatHelper.getShareTitle(id)
+            } else {
+                WeChatHelper.getMiniProgramPath(videoPath, id)
+            }
+            val shareDescription = context.getString(R.string.wechat_mini_program_title, displayName)
+            // The millisecond timestamp in the name gives each share its own cover file in the
+            // WeChat share dir.
+            val dst = File(ShareFriendHelper.getWechatShareDir(userContext), "share_${System.currentTimeMillis()}")
+            val newTmpIconData = withContext(Dispatchers.IO) {
+                createStoryShareCover(context, imagePath, dst)
+            }
+            val wechatShareMessage = WechatShareMessage.createMiniProgramMessage(
+                WechatShareMessage.sceneSession,
+                "https://share.example/",
+                "YOUR_MINI_PROGRAM_ID",
+                shareTitle,
+                newTmpIconData,
+                shareDescription,
+                shareDescription,
+                forceHD = WeChatHelper.isDebugVersion()
+            )
+            // fragment wins when both are given. If both are null, nothing is shared, no event is
+            // posted and no toast is shown.
+            fragment?.let {
+                SocialHelper(it).shareToWeChat(wechatShareMessage, null)
+                postShareEvent(ShareEvent.Channel.CHAT)
+            } ?: activity?.let {
+                SocialHelper(it).shareToWeChat(wechatShareMessage, null)
+                postShareEvent(ShareEvent.Channel.CHAT)
+            }
+        } catch (e: Exception) {
+            showShareFailToast()
+            Logger.d("ShareUtils: ", e) { "shareStoryToWechat failed" }
+        }
+    }
+
+    suspend fun shareLiveToWechat(
+        fragment: Fragment,
+        userContext: SundayUserContext,
+        videoPath: String,
+        imagePath: String,
+        displayName: String,
+        username: String = imagePath
+    ) {
+        // username defaults to imagePath when the caller passes none.
+        val shareDescription = username
+        try {
+            val shareTitle = WeChatHelper.getLiveShareTitle(videoPath)
+            val context = fragment.requireContext()
+            val dst = File(ShareFriendHelper.getWechatShareDir(userContext), "share_live_${System.currentTimeMillis()}")
+            val newTmpIconData = withContext(Dispatchers.IO) {
+                createLiveShareCover(context, displayName, dst)
+            }
+
+            val wechatShareMessage = WechatShareMessage.createMiniProgramMessage(
+                WechatShareMessage.sceneSession,
+                "https://share.example/",
+                "YOUR_MINI_PROGRAM_ID",
+                shareTitle,
+                newTmpIconData,
+                imagePath,
+                shareDescription,
+                forceHD = WeChatHelper.isDebugVersion()
+            )
+            SocialHelper(fragment).shareToWeChat(wechatShareMessage, null)
+            postShareEvent(ShareEvent.Channel.CHAT)
+        } catch (e: Exception) {
+            showShareFailToast()
+            Logger.d("ShareUtils: ", e) { "shareLiveToWechat failed" }
+        }
+    }
+
+    suspend fun shareStoryToTimeline(
+        activity: ComponentActivity?,
+        fragment: Fragment?,
+        context: Context,
+        userContext: SundayUserContext,
+        description: String,
+        story: ChatRoomConfig,
+        unwatchedStories: List<ChatRoomConfig>?,
+        forbidChat: Boolean = false
+    ) {
+        try {
+            val shareDatas = arrayListOf<ShareSource>()
+            // With no shot file there is nothing to draw, so this returns without a toast or a
+            // share event.
+            val thumbPath = story.shot?.filePath ?: return
+            val chatRoomId = story.chatRoomId
+            val ownerId = story.owner
+            var thumbSource = ShareSource(true, false, thumbPath)
+            // Size of the timeline thumbnail: 201dp converted to whole pixels for this device.
+            val wechatThumbSize = ViewUtils.dpToPxRoundedInt(201, context)
+            // A failure loading the HD cover is logged only. The thumbnail then stays on the
+            // shot's own file path.
+            try {
+                val hdCoverFile = ChatRoomConfig.getStoryHdCover(context, userContext, story, wechatThumbSize, 100)
+                val hdCoverPath = hdCoverFile?.absolutePath
+                if (!hdCoverPath.isNullOrBlank()) {
+                    thumbSource = ShareSource(false, false, hdCoverPath)
+                }
+            } catch (e: Exception) {
+                Logger.d("shareStoryToTimeline", e) { "load story HD cover failed" }
+            }
+            shareDatas.add(thumbSource)
+
+            val inputStories = unwatchedStories ?: emptyList()
+            var existMyWatched = false
+            // Only stories that come after the first one by story.owner are considered, and
+            // story.owner's own entries are always skipped. The rest must be shareable, not
+            // special, and in the same chat room as story.
+            for (chatRoomConfig in inputStories) {
+                if (chatRoomConfig.owner == story.owner) {
+                    existMyWatched = true
+                    continue
+                }
+                if (!existMyWatched) continue
+                // The source list is capped at four: the cover plus at most three more. This check
+                // skips entries once full, and the check after adding breaks out of the loop.
+                if (shareDatas.size > 3) continue
+                if (!chatRoomConfig.isShareable()) continue
+                if (chatRoomConfig.isSpecialStory()) continue
+
+                if (chatRoomConfig.chatRoomId != chatRoomId) continue
+                val imgPath = chatRoomConfig.shot?.filePath
+                if (imgPath != null) {
+                    shareDatas.add(ShareSource(true, false, imgPath))
+                }
+                if (shareDatas.size > 3) {
+                    break
+                }
+            }
+            val shareCanvasFile = withContext(Dispatchers.IO) {
+                createTimelineShareImage(shareDatas, forbidChat, description, ownerId, context, userContext, wechatThumbSize)
+            }
+            fragment?.let {
+                SocialHelper(it).shareToWeChat(WechatShareMessage.createLocalImageMessage(WechatShareMessage.sceneTimeline, shareCanvasFile), null)
+                postShareEvent(ShareEvent.Channel.TIMELINE)
+            } ?: activity?.let {
+                SocialHelper(it).shareToWeChat(WechatShareMessage.createLocalImageMessage(WechatShareMessage.sceneTimeline, shareCanvasFile), null)
+                postShareEvent(ShareEvent.Channel.TIMELINE)
+            }
+        } catch (e: Exception) {
+            showShareFailToast()
+            Logger.d("ShareUtils: ", e) { "shareStoryToTimeline failed" }
+        }
+    }
+
+    /**
+     * Creates directories on external storage, so keep it off the main thread. Only the File is
+     * returned. Nothing is written to it here.
+     */
+    @WorkerThread
+    fun createPictureOrVideoFile(isPicture: Boolean): File {
+        val fileExternalStorageDir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "\u753b\u97f3")
+        if (!fileExternalStorageDir.exists()) {
+            fileExternalStorageDir.mkdirs()
+        }
+        val postfix = if (isPicture) ".jpg" else ".mp4"
+        // The name is "POP_" + random UUID + yyyyMMddHHmm + extension. The UUID keeps names
+        // distinct even within the same minute.
+        val filename = "POP_" + UUID.randomUUID() + DateUtils.formatTime(System.currentTimeMillis(), "yyyyMMddHHmm") + postfix
+        // Devices flagged by DeviceInfo save to DCIM/Camera instead of the Pictures subfolder. The
+        // result of mkdirs is not checked in either branch.
+        val file = if (!DeviceInfo.shouldSaveToDcim()) {
+            File(fileExternalStorageDir.absolutePath, filename)
+        } else { // 保存到 DCIM/Camera
+            val dir = Environment.getExternalStorageDirectory().absolutePath + "/${Environment.DIRECTORY_DCIM}/Camera/"
+            File(dir, filename).also {
+                if (!it.parentFile.exists()) {
+                    it.parentFile.mkdirs()
+                }
+            }
+        }
+
+        return file
+    }
+
+    fun postShareEvent(type: ShareEvent.Channel) {
+        Events.post(ShareEvent(type))
+    }
+
+    /**
+     * This assigns the flags rather than OR-ing them, so any flags set earlier on the intent are
+     * replaced. From API 24 the receiver also gets read access to the stream URI.
+     */
+    fun setShareIntentFlags(intent: Intent) {
+        if (Build.VERSION.SDK_INT >= 24) {
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
+        } else {
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        }
+    }
+
+    fun shareFile(context: Context, file: File) {
+        val shareIntent = Intent(Intent.ACTION_SEND).apply {
+            putExtra(Intent.EXTRA_STREAM, FileUtils.getFileUri(context, file))
+            setShareIntentFlags(this)
+        }
+        val mimeType = FileUtils.getMimeType(file.absolutePath)
+        Logger.log { "shareFile mimeType: $mimeType" }
+        shareIntent.setTypeAndNormalize(mimeType ?: "*/*")
+        val shareSheetIntent = Intent.createChooser(shareIntent, context.getString(R.string.share))
+        context.startActivitySafely(shareSheetIntent)
+    }
+
+    /**
+     * Uses the application context, so it works without any UI context at hand.
+     */
+    fun showShareFailToast() {
+        val content = SundayApp.context.getString(R.string.common_share_fail)
+        SundayToast.builder().apply {
+            withContent(content)
+            withIconRes(R.drawable.ic_failure_toast)
+        }.show()
+    }
+
+    /**
+     * The fetch functions below all run their request on the IO dispatcher and return the link
+     * string.
+     */
+    suspend fun fetchStoryLink(
+        context: Context,
+        channelId: String,
+        forbidChat: Boolean = false
+    ): String = withContext(Dispatchers.IO) {
+        requestStoryLink(context, forbidChat, channelId)
+    }
+
+    suspend fun fetchAlbumLink(
+        context: Context,
+        channelId: String,
+        albumName: String,
+        sessionId: Long
+    ): String = withContext(Dispatchers.IO) {
+        requestAlbumLink(sessionId, albumName, channelId, context)
+    }
+
+    suspend fun fetchPageLink(
+        context: Context,
+        channelId: String,
+        friend: String,
+        profileSessionId: Long?,
+        storySessionId: Long?
+    ): String = withContext(Dispatchers.IO) {
+        requestPageLink(profileSessionId, storySessionId, friend, channelId, context)
+    }
+
+    suspend fun fetchProfileLink(context: Context): String = withContext(Dispatchers.IO) {
+        requestProfileLink(context)
+    }
+
+    suspend fun getWechatWXACode(type: MPShareType, profilePage: GetWechatWXACodeRequest.ProfilePage? = null,
+                         albumPage: GetWechatWXACodeRequest.AlbumPage? = null,
+                         storyPage: GetWechatWXACodeRequest.StoryPage? = null,
+                         todayStory: GetWechatWXACodeRequest.TodayStory? = null,
+                         livePage: GetWechatWXACodeRequest.LivePage? = null): GetWechatWXACodeResponse {
+        // At least one page must be set. Otherwise this throws IllegalArgumentException before any
+        // request is made.
+        if (profilePage == null && albumPage == null && storyPage == null && todayStory == null && livePage == null) {
+            Logger.d("getWechatMPShare", null) { "no page given for wechat code" }
+            throw IllegalArgumentException("profilePage & albumPage & storyPage & todayStory & live all is null")
+        }
+        return withContext(Dispatchers.IO) { requestWechatWxaCode(type, profilePage, albumPage, storyPage, todayStory, livePage) }
+    }
+
+    suspend fun copyShareWechatMiniProgramLink(
+        context: Context,
+        loadingDialog: LoadingDialogs,
+        storyID: String,
+        shareLinks: HashMap<String, String>,
+        deleteWechatFriendlyCallback: ((Boolean) -> Unit)? = null
+    ) {
+        // A cached non-blank link is shown again without a request. A blank entry does not count
+        // as cached.
+        if (shareLinks.containsKey(storyID)) {
+            val link = shareLinks.get(storyID)
+            if (!link.isNullOrBlank()) {
+                showWechatShareDialog(context, deleteWechatFriendlyCallback, link)
+                return
+            }
+        }
+        try {
+            loadingDialog.showLoading(true, false)
+            // An empty entry is set for the duration of the request. On a blank URL or an
+            // exception the entry is removed, so the next call requests again.
+            shareLinks[storyID] = ""
+            val response = getWechatWXACode(MPShareType.MP_URL_LINK, storyPage = GetWechatWXACodeRequest.StoryPage.newBuilder().setStoryId(storyID).build())
+            loadingDialog.showLoading(false, false)
+            if (response.urlString.isNullOrBlank()) {
+                Logger.d("ShareUtils: ", null) { "copyShareWechatMiniProgramLink urlString is blank" }
+                removeLinkAndToastError(shareLinks, storyID)
+                return
+            }
+            showWechatShareDialog(context, deleteWechatFriendlyCallback, response.urlString)
+            // The link is cached only after the dialog is shown. A failure in between leaves the
+            // empty entry in place.
+            shareLinks[storyID] = response.urlString
+            postShareEvent(ShareEvent.Channel.LINK)
+        } catch (e: Exception) {
+            Logger.d("ShareUtils: ", e) { "copyShareWechatMiniProgramLink failed" }
+            loadingDialog.showLoading(false, false)
+            removeLinkAndToastError(shareLinks, storyID)
+        }
+    }
+
+    /**
+     * The response is already given here, so the loading dialog is shown and hidden at once.
+     * Caching and failure handling match copyShareWechatMiniProgramLink.
+     */
+    suspend fun copyShareLinkFromResponse(
+        context: Context,
+        loadingDialog: LoadingDialogs,
+        response: GetWechatWXACodeResponse,
+        shareLinks: HashMap<String, String>,
+        storyID: String,
+        deleteWechatFriendlyCallback: ((Boolean) -> Unit)?
+    ) {
+        if (shareLinks.containsKey(storyID)) {
+            val link = shareLinks.get(storyID)
+            if (!link.isNullOrBlank()) {
+                copyLinkAndShow(context, link, forbidChat = deleteWechatFriendlyCallback)
+                return
+            }
+        }
+
+        try {
+            loadingDialog.showLoading(true, false)
+            shareLinks[storyID] = ""
+            loadingDialog.showLoading(false, false)
+            if (response.urlString.isNullOrBlank()) {
+                Logger.d("ShareUtils: ", null) { "copyShareLinkFromResponse urlString is blank" }
+                removeLinkAndToastErrorAlt(shareLinks, storyID)
+                return
+            }
+            copyLinkAndShow(context, response.urlString, forbidChat = deleteWechatFriendlyCallback)
+            shareLinks[storyID] = response.urlString
+            postShareEvent(ShareEvent.Channel.LINK)
+        } catch (e: Exception) {
+            Logger.d("ShareUtils: ", e) { "copyShareLinkFromResponse failed" }
+            loadingDialog.showLoading(false, false)
+            removeLinkAndToastErrorAlt(shareLinks, storyID)
+        }
+    }
+
+    private fun removeLinkAndToastError(shareLinks: HashMap<String, String>, storyID: String) {
+        shareLinks.remove(storyID)
+        val content = SundayApp.context.getString(R.string.common_copy_fail)
+        SundayToast.builder().apply {
+            withContent(content)
+            withIconRes(R.drawable.ic_failure_toast)
+        }.show()
+    }
+
+    private fun removeLinkAndToastErrorAlt(shareLinks: HashMap<String, String>, storyID: String) {
+        shareLinks.remove(storyID)
+        val content = SundayApp.context.getString(R.string.common_copy_fail)
+        SundayToast.builder().apply {
+            withContent(content)
+            withIconRes(R.drawable.ic_failure_toast)
+        }.show()
+    }
+
+    fun copyLinkAndShow(
+        context: Context,
+        urlString: String,
+        @StringRes titleResId: Int = R.string.link_share_dialog_title,
+        @StringRes messageResId: Int = R.string.link_share_dialog_message,
+        forbidChat: ((Boolean) -> Unit)? = null
+    ) {
+        // The link is copied before the dialog opens, so it is on the clipboard whichever button
+        // is pressed.
+        ClipboardUtils.copyToClipboard(SundayApp.context, urlString)
+        DCAlertDialog.NewBuilder(context).run {
+            setTitle(titleResId)
+            setMessage(messageResId)
+            // With WeChat installed there are cancel and WeChat buttons. Otherwise there is a
+            // single acknowledgement. forbidChat gets true on the positive button and false on
+            // cancel.
+            if (ShareAppChecker.isWeChatInstalled(context)) {
+                setNegativeButton(R.string.dialog_cancel) { d, which -> onShareDialogNegative(forbidChat, d, which) }
+                setPositiveButton(R.string.wechat_dialog_confirm) { d, which -> onShareDialogPositiveWechat(forbidChat, d, which) }
+            } else {
+                setPositiveButton(R.string.got_it) { d, which -> onShareDialogPositive(forbidChat, d, which) }
+            }
+            create().show()
+        }
+    }
+
+    private fun showWechatShareDialog(
+        context: Context,
+        forbidChat: ((Boolean) -> Unit)? = null,
+        uri: String
+    ) {
+        copyLinkAndShow(context, uri, forbidChat = forbidChat)
+    }
+
+    private fun onShareDialogNegative(
+        forbidChat: ((Boolean) -> Unit)?,
+        dialog: DialogInterface,
+        which: Int
+    ) {
+        dialog.dismiss()
+        forbidChat?.invoke(false)
+    }
+
+    private fun onShareDialogPositiveWechat(forbidChat: ((Boolean) -> Unit)?, dialog: DialogInterface, which: Int) {
+        // WeChatHelper.release runs before the dialog is dismissed and the callback is invoked.
+        WeChatHelper.release()
+        dialog.dismiss()
+        forbidChat?.invoke(true)
+    }
+
+    private fun onShareDialogPositive(forbidChat: ((Boolean) -> Unit)?, dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
+        forbidChat?.invoke(true)
+    }
+
+}

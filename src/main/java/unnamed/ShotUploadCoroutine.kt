@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Runs the shot's upload task and returns what execute() reports.
+ */
+internal suspend fun shotUploadCoroutine(shotTask: UploadMsgMediaTask): Boolean {
+    return shotTask.execute()
+}

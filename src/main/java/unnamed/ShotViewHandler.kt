@@ -1,0 +1,639 @@
+package unnamed
+
+import android.graphics.Color
+import android.graphics.Rect
+import android.net.Uri
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.collection.ArraySet
+import androidx.fragment.app.DialogFragment
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.SundayApp
+import com.zalnodex.daycam.base.ActionCaptionItem
+import com.zalnodex.daycam.base.ActionNormalItem
+import com.zalnodex.daycam.base.BaseUserView
+import com.zalnodex.daycam.base.DCActionSheet
+import com.zalnodex.daycam.base.SundayToast
+import com.zalnodex.daycam.base.view.SundayBaseShotView
+import com.zalnodex.daycam.base.view.SundayBaseVideoPlayView
+import com.zalnodex.daycam.chat.bgplayer.BgPlayerFragment
+import com.zalnodex.daycam.story.player.PlayerContract
+import com.zalnodex.daycam.story.player.PlayerFragment
+import com.zalnodex.daycam.story.shot.ShotPlayActivity
+import com.zalnodex.daycam.story.shot.main.ShotPlayFragment
+import com.zalnodex.daycam.utils.awaitLayout
+import com.zalnodex.daycam.utils.toColorIntOrNull
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import proto.MaskMeta
+import proto.PBShot
+import proto.ShotType
+import proto.Size
+import proto.StickerEffectStyle
+import proto.batchsend.TextPOPConfigResponse
+
+/**
+ * Drives one shot page: loads the shot's resources and mask render data into the view, and acts as
+ * the video controller for MagicalEffectHelper. isReadyResIds is shared and mutated here; a
+ * resource id is added after download and removed again if its file turns out to be missing.
+ */
+class ShotViewHandler(
+    val userView: BaseUserView,
+    private val baseShotView: SundayBaseShotView,
+    val isReadyResIds: ArraySet<String>,
+    val soundPoolHelper: SoundPlayer,
+    val onProgress: ((Float, String) -> Unit)?,
+    val playerScene: PlayerFragment.PlayerScene,
+    val viewIndex: Int
+) : MagicalEffectHelper.VideoController {
+    private var player: MagicalEffectHelper? = null
+    private var shotBundle: RenderParams? = null
+    private var loadJob: Job? = null
+    private val maskAnimHelper = ProgressTimer(userView.mainScope, baseShotView)
+
+    fun hasMagicalEffects(): Boolean {
+        val magicalEffects = shotBundle?.magicalEffectModels
+        return magicalEffects != null && magicalEffects.isNotEmpty()
+    }
+
+    /**
+     * Hard casts: the call throws ClassCastException unless baseShotView is a
+     * SundayBaseVideoPlayView. The other overrides use safe casts and do nothing for non-video
+     * views.
+     */
+    override fun isSeekSmooth(): Boolean = (baseShotView as SundayBaseVideoPlayView).isVideoPrepared()
+
+    override fun isVideoReady(): Boolean = (baseShotView as SundayBaseVideoPlayView).isVideoReady()
+
+    override fun isMediaLoaded(): Boolean = true
+
+    override fun needsSeekDelay(): Boolean = false
+
+    override fun loadWebpEffect(file: File, isContinuedEffect: Boolean) {
+        baseShotView.stickerMaskAnimView.loadWebp(file, isContinuedEffect)
+    }
+
+    override fun getVideoPlayEnd(): Long {
+        // Returns -1 when the view is not a video view.
+        return (baseShotView as? SundayBaseVideoPlayView)?.videoPlayEnd ?: -1L
+    }
+
+    override fun seekTo(position: Long) {
+        (baseShotView as? SundayBaseVideoPlayView)?.seekVideo(position)
+    }
+
+    override fun pausePlayback() {
+        (baseShotView as? SundayBaseVideoPlayView)?.stopVideo()
+    }
+
+    override fun changePlaySpeed(speed: Float, audioRatio: Float) {
+        if (baseShotView is SundayBaseVideoPlayView) {
+            baseShotView.applyPlaySpeed(speed, audioRatio)
+        }
+    }
+
+    override fun applyVideoEffect(effect: String?) {
+        if (baseShotView is SundayBaseVideoPlayView) {
+            baseShotView.applyEffect(effect)
+        }
+    }
+
+    override fun setPlayerScale(scale: Float) {
+        getPlayerView()?.scaleX = scale
+        getPlayerView()?.scaleY = scale
+    }
+
+    override fun setPlaySpeed(speed: Float) {
+        (baseShotView as? SundayBaseVideoPlayView)?.setPlaySpeed(speed)
+    }
+
+    override fun setPlayerClip(rect: Rect?) {
+        baseShotView.setClipBounds(rect)
+    }
+
+    override fun setPlayerRotation(rotation: Float) {
+        if (baseShotView is SundayBaseVideoPlayView) {
+            baseShotView.rotation = rotation
+        }
+    }
+
+    override fun setVideoBoomerangCompleteListener(listener: MagicalEffectHelper.BoomerangListener?) {
+        (baseShotView as? SundayBaseVideoPlayView)?.setVideoBoomerangCompleteListener(listener)
+    }
+
+    override fun setVideoSeekListener(listener: MagicalEffectHelper.VideoSeekListener?) {
+        (baseShotView as? SundayBaseVideoPlayView)?.setVideoSeekListener(listener)
+    }
+
+    override fun resetVideo() {
+        (baseShotView as? SundayBaseVideoPlayView)?.pauseVideo()
+    }
+
+    override fun stopBoomerang() {
+        (baseShotView as? SundayBaseVideoPlayView)?.resetVideo()
+    }
+
+    override fun setBoomerangStartTime(restartAfterPause: Long) {
+        (baseShotView as? SundayBaseVideoPlayView)?.setBoomerangStartTime(restartAfterPause)
+    }
+
+    override fun getVideoCurrentTime(): Long = baseShotView.currentVideoTime
+
+    override fun setVideoPause(isVideoPause: Boolean) {
+        (baseShotView as? SundayBaseVideoPlayView)?.pauseVideoPlayback()
+    }
+
+    override fun setManualFreezeListener(freezeListener: MagicalEffectHelper.FreezeListener?) {
+        baseShotView.stickerMaskAnimView.setMagicalWebpLoadedListener(freezeListener)
+    }
+
+    override fun getPlayerView(): View? {
+        return (baseShotView as? SundayBaseVideoPlayView)?.videoView?.thisView
+    }
+
+    override fun resetPlayerState() {
+        baseShotView.stickerMaskAnimView.reset()
+    }
+
+    override fun onEffectStopped() {}
+
+    override fun onEffectCompleted() {}
+
+    /**
+     * stopEffect releases the helper so a later resume(true) rebuilds it. Otherwise it is only
+     * paused, so resume(false) continues it.
+     */
+    fun pause(stopEffect: Boolean) {
+        maskAnimHelper.stopTimer()
+        if (stopEffect) {
+            stopMagicEffect()
+        } else {
+            player?.pause()
+        }
+    }
+
+    fun pauseProgress() {
+        maskAnimHelper.pauseTimer()
+    }
+
+    fun bindStickerMaskAnim() {
+        baseShotView.stickerMaskAnimView.bindVideoView(baseShotView as? SundayBaseVideoPlayView, soundPoolHelper)
+    }
+
+    fun updateProgress(index: Int, progress: Float) {
+        if (userView is PlayerContract.View) {
+            userView.onShotProgressChanged(index, progress)
+        }
+    }
+
+    /**
+     * Does nothing while the view is not showing. restartEffect builds a fresh helper from
+     * shotBundle instead of resuming the old one.
+     */
+    fun resume(restartEffect: Boolean) {
+        if (baseShotView.isShowing()) {
+            maskAnimHelper.startTimer(baseShotView.position)
+            if (restartEffect) {
+                startMagicEffectTimerIfNeeded(shotBundle)
+            } else {
+                player?.resume()
+            }
+        }
+    }
+
+    /**
+     * Always stops the current helper first. Only the first magical effect model is played. The
+     * new helper's paused state follows the view's asset load listener.
+     */
+    private fun startMagicEffectTimerIfNeeded(renderParams: RenderParams?) {
+        player?.stop()
+        if (renderParams == null) {
+            return
+        }
+        val magicalEffects = renderParams.magicalEffectModels ?: return
+        if (magicalEffects.isNotEmpty()) {
+            Logger2.debug { "startMagicEffectTimerIfNeeded magicalEffects = $magicalEffects" }
+            val helper = MagicalEffectHelper(userView.requireContext(), userView.mainScope, 0L, magicalEffects[0], this)
+            player = helper
+            helper.start()
+        }
+        if (baseShotView.assetsLoadListener?.isPaused() == true) {
+            player?.setPaused(true)
+        } else {
+            player?.setPaused(false)
+        }
+    }
+
+    /**
+     * Counts visible stickers with the time-freeze style. Returns 0 when no render data is loaded.
+     */
+    fun countTimeFreezeStickers(): Int {
+        var count = 0
+        val renderParams = shotBundle
+        if (renderParams != null) {
+            for (sticker in renderParams.stickers) {
+                if (sticker.isVisible() && sticker.stickerInfo().effectStyle == StickerEffectStyle.TIME_FREEZE_EFFECT) {
+                    count++
+                }
+            }
+        }
+        return count
+    }
+
+    private fun stopMagicEffect() {
+        player?.stop()
+        player = null
+    }
+
+    fun stopPlay() {
+        maskAnimHelper.stopTimer()
+        stopMagicEffect()
+    }
+
+    fun isCurrentPage() = baseShotView.viewPager.currentItem == baseShotView.position
+
+    fun isLoadingRes(loadingResId: String) = baseShotView.resourceLocalId == loadingResId
+
+    /**
+     * Rebinds the sticker mask view to the video view on every selection before timers start.
+     */
+    fun onPageSelected(position: Int) {
+        Logger2.debug { "chosen position = $position" }
+        bindStickerMaskAnim()
+        if (baseShotView.isShowing()) {
+            maskAnimHelper.startTimer(position)
+            startMagicEffectTimerIfNeeded(shotBundle)
+        }
+    }
+
+    fun setEffectPaused(paused: Boolean) {
+        player?.setPaused(paused)
+    }
+
+    fun isResourceReady(resourceId: String) = resourceId in isReadyResIds
+
+    fun findUserProfile(userPublicId: String) = UserProfile.findByPublicId(userPublicId, userView.realm())
+
+    fun findSenderProfile(message: ChatMessage) = UserProfile.findByPublicId(message.senderPublicId, userView.realm())
+
+    /**
+     * Starting a new load cancels the previous one, so only the latest call can write shotBundle
+     * or bind the view. The view may be rebound to another resource while this suspends, so resId
+     * is captured first and re-checked with isLoadingRes after each long step; a stale load
+     * returns without touching the view.
+     */
+    fun loadShot(message: ChatMessage?, story: Story?, needLoadBGM: Boolean, bgmId: String?) {
+        loadJob?.cancel()
+
+        loadJob = userView.mainScope.launch {
+            try {
+                ensureActive()
+                // wait until the assets of the view are no longer loading
+                while (baseShotView.assetsLoadListener?.isLoading() == true) {
+                    // Polls every 100 ms. Returns early only through cancellation, so a listener
+                    // that never stops loading keeps this coroutine alive until cancelLoad or the
+                    // next loadShot.
+                    delay(100)
+                }
+                val resId = baseShotView.resourceLocalId
+                // Cleared up front so hasMagicalEffects and countTimeFreezeStickers report nothing
+                // while the new shot loads.
+                shotBundle = null
+                val shot: Shot?
+                val ownerId: String?
+                if (message != null) {
+                    shot = message.shot
+                    ownerId = message.senderPublicId
+                } else {
+                    shot = story?.shot
+                    ownerId = story?.userPublicId
+                }
+                if (shot == null) {
+                    return@launch
+                }
+                if (ownerId == null) {
+                    return@launch
+                }
+                val maskMeta = shot.maskMetaData
+                val duration = shot.duration
+                val isARoll = shot.isARoll()
+                val textPopConfig = userView.userContext().textPopConfigRepository().getConfig(shot.textPopConfigId)
+                val maskUri = if (shot.maskUri.isNotEmpty()) Uri.parse(shot.maskUri) else null
+                val bgColorInfo = shot.extra?.let { ShotExtra.toBgColorInfo(it) }
+                val isTextPop = shot.isTextPop()
+                val isLayoutStory = shot.isLayoutStory()
+                val bgColor = shot.extra?.layoutBgColor?.toColorIntOrNull()
+                ensureActive()
+                message?.let {
+                    // Outside the NORMAL scene, plain message shots download with an empty quality
+                    // set. Text-pop and layout shots always request every type because their
+                    // stickers are still rendered.
+                    val loadQuality = if (playerScene != PlayerFragment.PlayerScene.NORMAL && !isTextPop && !isLayoutStory) {
+                        emptySet()
+                    } else {
+                        ShotTypes.all()
+                    }
+                    ChatMessage2(it.publicId, it.senderPublicId, loadQuality).download(true, onProgress)
+                }
+                story?.let {
+                    // In the NORMAL scene, BGM is skipped unless needLoadBGM is set. For example,
+                    // all() minus BGM is copied into a fresh ArraySet so the shared set is not
+                    // modified.
+                    val loadQuality = if (playerScene == PlayerFragment.PlayerScene.NORMAL) {
+                        if (!needLoadBGM) {
+                            ArraySet(ShotTypes.all()).apply { remove(ShotTypes.ResType.BGM) }
+                        } else {
+                            ShotTypes.all()
+                        }
+                    } else {
+                        if (!isTextPop && !isLayoutStory) emptySet() else ShotTypes.all()
+                    }
+                    StoryDownloadRes(it.publicId, it.userPublicId, loadQuality, bgmsId = bgmId).download(true, onProgress)
+                }
+                ensureActive()
+
+                // Marked ready before the stale check, so a finished download still counts even if
+                // the page has moved on.
+                isReadyResIds.add(resId)
+
+                if (!isLoadingRes(resId)) {
+                    return@launch
+                }
+                // Stickers and the text box are sized from selfCanvasSize. A default (empty) Size
+                // means the view has not been laid out yet, so this waits for layout before
+                // building the mask.
+                if (baseShotView.selfCanvasSize == Size.getDefaultInstance()) {
+                    baseShotView.awaitLayout()
+                    Logger2.debug { " waiting  view layout size :${baseShotView.selfCanvasSize}" }
+                }
+
+                val renderResult = if (shot.hasMask) {
+                    ensureActive()
+                    getMaskRenderParams(maskMeta, shot.subtype, duration, isARoll, isTextPop, isLayoutStory, textPopConfig, bgColorInfo, maskUri, bgColor)
+                } else {
+                    null
+                }
+                shotBundle = renderResult?.renderParams
+                if (!isLoadingRes(resId)) {
+                    return@launch
+                }
+                if (!shot.isValid) {
+                    return@launch
+                }
+                val resFile = message?.getResFile() ?: story?.getResFile()
+                // A shot that does not need a resource file is always ready. Otherwise the file
+                // must exist, and a missing file takes the id back out of isReadyResIds.
+                val isResReady = !(shot.requiresResFile() && (resFile == null || !resFile.exists()))
+                if (!isResReady) {
+                    isReadyResIds.remove(resId)
+                }
+                // cache details are only queried for debugging when the resource file is missing
+                val cacheInfo = if (isResReady || !DebugSettings.cacheDebugEnabled().get() || !DebugSettings.showCacheInfo().get()) {
+                    null
+                } else {
+                    val cachedUri = shot.getCachedUri()
+                    withContext(Dispatchers.IO) {
+                        userView.userContext().cacheMediaManager().queryCacheInfo(cachedUri)
+                    }
+                }
+                ensureActive()
+                if (baseShotView.fromScene == ShotPlayActivity.FromScene.PROFILE_MEMORY) {
+                    // Reads as (fold device && unfolded && width above the dimension resource) ||
+                    // not a fold device; && binds tighter than ||. Folded devices and narrow
+                    // unfolded screens keep the computed text box color.
+                    if (SundayApp.isFoldDevice() && FoldScreenHelper.isUnfolded() &&
+                        ScreenUtils.screenWidth() > baseShotView.resources.getDimension(2131165627) ||
+                        !SundayApp.isFoldDevice()
+                    ) {
+                        val renderParams = renderResult?.renderParams
+                        if (renderParams != null) {
+                            renderParams.textBoxColor = ThemeUtils.getColor(baseShotView.context, 2130968918)
+                        }
+                    }
+                }
+                baseShotView.setRenderResult(renderResult)
+                baseShotView.bindShot(shot, isResReady, cacheInfo = cacheInfo)
+                // Effects start only for the visible, unpaused page. Otherwise they wait for
+                // onPageSelected or resume.
+                if (isCurrentPage() && !baseShotView.isPaused()) {
+                    startMagicEffectTimerIfNeeded(shotBundle)
+                }
+            } catch (e: Exception) {
+                if (e is DownloadFailedException && e.invalidResources.isNotEmpty()) {
+                    baseShotView.resetResources()
+                    Logger2.warn("ShotViewHandler2", e) { "loadShot asset invalid" }
+                    baseShotView.showRetry()
+                }
+                // Every failure marks the download failed. Only a DownloadFailedException listing
+                // invalid resources also resets them and offers retry.
+                baseShotView.setDownloadFailed(true)
+            }
+        }
+    }
+
+    private suspend fun getMaskRenderParams(
+        maskMetaByteArray: ByteArray?,
+        shotSubtype: Int,
+        shotDuration: Long,
+        isARoll: Boolean,
+        isTextPop: Boolean,
+        isLayoutStory: Boolean,
+        textPopConfig: TextPOPConfigResponse.Config?,
+        bgColorInfo: PBShot.Extra.BgColorInfo?,
+        maskUri: Uri?,
+        layoutBgColor: Int?
+    ): MaskRenderResult {
+        // In the wall inline scene with the debug flag on, the mask is dropped for plain shots and
+        // only the mask URI is used. Text-pop, layout and A-roll shots still get their mask.
+        val isNotSupperPlayer = playerScene == PlayerFragment.PlayerScene.WALL_INLINE &&
+            DebugSettings.disableInlineMask().get() && !isTextPop && !isLayoutStory && !isARoll
+        if (maskMetaByteArray != null && !isNotSupperPlayer) {
+            return withContext(Dispatchers.IO) {
+                // Protobuf parsing and sticker building run on the IO dispatcher.
+                val maskMeta = MaskMeta.parseFrom(maskMetaByteArray)
+                if (!maskMeta.isRenderable()) {
+                    return@withContext MaskRenderResult.fromUri(maskUri)
+                }
+                val isSuperPlayer = playerScene == PlayerFragment.PlayerScene.NORMAL
+                val animationStickerResult = maskMeta.toAnimationStickers(
+                    userView.requireContext(), baseShotView.selfCanvasSize, shotDuration, isARoll
+                )
+                // Sounds and effect resources are preloaded only in the NORMAL scene. Drama items,
+                // doodle and magical effects below are also null outside it, so hasMagicalEffects
+                // is false there.
+                if (isSuperPlayer) { // 正常模式下播放音频贴纸和音频魔法
+                    for (animationStickerModel in animationStickerResult.stickers) {
+                        val soundPath = animationStickerModel.stickerInfo().soundPath() ?: continue
+                        soundPoolHelper.loadSound(soundPath)
+                    }
+                    animationStickerResult.magicalEffects?.forEach {
+                        val resourceUrl = it.resourceUrl
+                        if (resourceUrl.isNotEmpty()) {
+                            EffectResourceLoader.getInstance().preload(WwwFilePathResolver.resolve(resourceUrl))
+                        }
+                    }
+                }
+                // Picks a text box color that contrasts with the background. For a layout shot
+                // with no color, white is assumed, which gives black text. For other shots, text
+                // is black only when the text-pop primary color is exactly white.
+                val textBoxColor = if (Shot.isBgColorSubtype(shotSubtype)) {
+                    CanvasHelper.textColorOf(bgColorInfo)
+                } else if (Shot.isLayoutSubtype(shotSubtype)) {
+                    if (ColorUtils2.isLightColor(layoutBgColor ?: Color.WHITE)) Color.BLACK else Color.WHITE
+                } else {
+                    if (textPopConfig?.primaryColor?.toColorIntOrNull() == Color.WHITE) Color.BLACK else Color.WHITE
+                }
+                MaskRenderResult.create(
+                    RenderParams(
+                        stickers = if (!isSuperPlayer && !isTextPop && !isLayoutStory) {
+                            emptyList()
+                        } else {
+                            animationStickerResult.stickers
+                        },
+                        dramaItems = if (isSuperPlayer) animationStickerResult.dramaItem else null,
+                        doodle = if (isSuperPlayer) maskMeta.doodle else null,
+                        textBox = maskMeta.toTextBox(baseShotView.selfCanvasSize),
+                        shotDuration = shotDuration,
+                        textPOPConfig = textPopConfig,
+                        magicalEffectModels = if (isSuperPlayer) animationStickerResult.magicalEffects else null,
+                        textBoxColor = textBoxColor,
+                        viewIndex = viewIndex,
+                        animationEngineVersion = maskMeta.animationEngineVersion,
+                        canvasSize = baseShotView.selfCanvasSize
+                    ),
+                    maskUri
+                )
+            }
+        }
+        return MaskRenderResult.fromUri(maskUri)
+    }
+
+    fun showActionSheet() {
+        val context = baseShotView.context
+        val activity = context as? AppCompatActivity
+        if (userView is PlayerFragment && activity != null) {
+            // Local item id, compared only in the listener below.
+            val saveOriginalId = 31
+            val actionItems = arrayListOf(
+                ActionCaptionItem(baseShotView.resources, R.string.moment_save_to_wall),
+                // 保存原文件
+                ActionNormalItem("保存原文件", R.drawable.ic_action_item_download, itemId = saveOriginalId),
+                ActionNormalItem(
+                    baseShotView.resources, R.string.moment_forward, R.drawable.ic_action_item_download,
+                    itemId = R.id.moment_forward
+                )
+            )
+            val parentFragment = userView.parentFragment
+            // Only these two parent fragments provide a moment source. Any other parent returns
+            // without showing the sheet.
+            val momentSource = when (parentFragment) {
+                is ShotPlayFragment -> parentFragment.getMomentSource()
+                is BgPlayerFragment -> parentFragment.getMomentSource()
+                else -> return
+            }
+            var albumId = 0L
+            var source: MomentItem? = null
+            if (momentSource is AlbumMomentSource) {
+                // Move-to-folder is offered only for a positive album id. The listener checks the
+                // id again before acting on it.
+                if (momentSource.getAlbumId() > 0L) {
+                    source = momentSource.getMoment()
+                    albumId = momentSource.getAlbumId()
+                    actionItems.add(
+                        ActionNormalItem(
+                            baseShotView.resources, R.string.moment_move_to_folder, R.drawable.ic_action_item_download,
+                            itemId = R.id.moment_operation_move_to_folder
+                        )
+                    )
+                }
+            }
+            val actionSheet = DCActionSheet.newInstance(actionItems)
+            actionSheet.setActionSheetListener(object : DCActionSheet.ActionSheetListener {
+                override fun onItemClick(dialog: DialogFragment, itemId: Int) {
+                    super.onItemClick(dialog, itemId)
+                    dialog.dismiss()
+                    if (itemId == saveOriginalId) {
+                        debugSavePopToAlbum()
+                    } else if (itemId == R.id.moment_forward) {
+                        actionSheet.activity?.let {
+                            MomentForwarder.forward(
+                                momentSource, it, baseShotView.story, baseShotView.message, source?.publicId,
+                                null, null, fromPlayer = false
+                            )
+                        }
+                    } else if (itemId == R.id.moment_operation_move_to_folder && albumId > 0L) {
+                        // 移动到专辑
+                        actionSheet.activity?.let {
+                            MomentForwarder.forward(momentSource, it, null, null, null, albumId, null, fromPlayer = false)
+                        }
+                    }
+                }
+            })
+            actionSheet.show(activity.supportFragmentManager, DCActionSheet::class.java.simpleName)
+        } else {
+            // Outside a PlayerFragment in an AppCompatActivity, the file is saved directly with no
+            // sheet.
+            debugSavePopToAlbum()
+        }
+    }
+
+    private fun debugSavePopToAlbum() {
+        // Story file takes precedence over message file. Returns silently when there is no file or
+        // no cached URI.
+        val resFile = baseShotView.story?.getResFile() ?: baseShotView.message?.getResFile() ?: return
+        val photo = baseShotView.shot?.type == ShotType.PHOTO.ordinal
+        val cachedUri = baseShotView.shot?.getCachedUri() ?: return
+        userView.mainScope.launch(Dispatchers.IO) {
+            // A missing video file can be restored from the media cache only when cache debugging
+            // is on. Photos are never fetched this way.
+            if (!photo && !resFile.exists() && DebugSettings.cacheDebugEnabled().get()) {
+                userView.userContext().cacheMediaManager().download(cachedUri, resFile.absolutePath)
+            }
+            if (!resFile.exists()) {
+                SundayToast.make().apply {
+                    text("save to local failed, file not exists")
+                    icon(R.drawable.ic_toast_face_failed)
+                    show()
+                }
+                return@launch
+            }
+            val mediaFile = ShareUtils.createAlbumFile(photo)
+            // Copies into a new album file, then scans it so it becomes visible to other apps.
+            FileUtils.copy(resFile, mediaFile)
+            FileUtils.scanFile(SundayApp.appContext(), mediaFile)
+            SundayToast.make().apply {
+                text("save to local success")
+                icon(R.drawable.ic_toast_save_success)
+                show()
+            }
+        }
+    }
+
+    /**
+     * The view is refreshed only after a successful fetch. Failures are only logged.
+     */
+    fun fetchUserProfile(userPublicId: String) {
+        userView.mainScope.launch {
+            try {
+                UserProfile.fetchProfile(userPublicId)
+                baseShotView.refreshUserInfo()
+            } catch (e: Exception) {
+                Logger2.error(e) { "getUserProfile" }
+            }
+        }
+    }
+
+    /**
+     * Cancels an in-flight load and stops both the progress timer and any running effect.
+     */
+    fun cancelLoad() {
+        loadJob?.cancel()
+        maskAnimHelper.stopTimer()
+        stopMagicEffect()
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Builds the log text only when invoked, prefixing the exception message.
+ */
+public final class ShowToastErrorMessage extends Lambda<Object> implements ResultSupplier<Object> {
+    public final Exception exception;
+
+    @Override
+    public final Object invoke() {
+        return Intrinsics.stringPlus("show, error: ", exception.getMessage());
+    }
+
+    public ShowToastErrorMessage(Exception exception) {
+        super(0);
+        this.exception = exception;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class SingleFromCallable2<T> extends SingleSource2<T> {
+    public final Callable<? extends T> callable;
+
+    public SingleFromCallable2(Callable<? extends T> callable) {
+        this.callable = callable;
+    }
+
+    @Override
+    public void subscribeActual(MaybeObserver2<? super T> observer) {
+        // onSubscribe comes first so the observer is set up before any result; the empty
+        // disposable cannot stop the call.
+        observer.onSubscribe(EmptyDisposable.INSTANCE);
+        try {
+            T value = this.callable.call();
+            if (value != null) {
+                observer.onSuccess(value);
+            } else {
+                // A null result becomes an error instead of onSuccess(null).
+                observer.onError(new NullPointerException("The callable returned a null value"));
+            }
+        } catch (Throwable th) {
+            Exceptions.b(th);
+            observer.onError(th);
+        }
+    }
+}

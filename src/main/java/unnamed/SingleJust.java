@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SingleJust<T> extends Observable2<T> implements Callable2<T>
+{
+    public final T value;
+    
+    public SingleJust(final T value) {
+        this.value = value;
+    }
+    
+    /**
+     * Gives the value directly, with no subscription.
+     */
+    @Override
+    public T call() {
+        return this.value;
+    }
+    
+    @Override
+    public void subscribeActual(final Subscriber<? super T> subscriber) {
+        // Each subscriber gets its own ScalarSubscription that carries the same value.
+        subscriber.onSubscribe(new ScalarSubscription<>(subscriber, this.value));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * The default of .25 is higher than the .15 default of the 自然 Overall item.
+ */
+val SoftOverallFaceSetting = {
+    ConfigItem<Float>(
+        group = "Beauty",
+        subGroup = "beauty-bytedance(柔和)",
+        name = "Overall(瘦脸)",
+        data = FloatRange(.25F, .010F, 0F, 1F)
+    )
+}

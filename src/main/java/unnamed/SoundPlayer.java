@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Thin wrapper over one GestureState. The shared instance comes from Companion.getInstance.
+ */
+public final class SoundPlayer {
+    public static final ValueProvider<SoundPlayer> lazyInstance = LazyValues.create(SoundPlayerInitializer.INSTANCE);
+    public static final Companion Companion = new Companion(null);
+    public final GestureState player;
+
+    public static final ValueProvider getLazyInstance() {
+        return lazyInstance;
+    }
+
+    // Default-argument bridge: bits 2 and 4 of the mask reset volume and loop.
+    public static void play$default(SoundPlayer soundPlayer, String soundPath, Float volume, boolean loop, int mask, Object marker) {
+        soundPlayer.play(soundPath, (mask & 2) != 0 ? null : volume, (mask & 4) != 0 ? false : loop);
+    }
+
+    public final boolean isLoaded(String soundPath) {
+        NullChecks.checkParameter(soundPath, "soundPath");
+        return this.player.isLoaded(soundPath);
+    }
+
+    public final Object playAndWait(String soundPath, CoroutineCallback<? super NoResult> continuation) {
+        // A suspended call must return the suspension marker unchanged so the coroutine resumes
+        // later. Otherwise playback has already finished.
+        Object result = GestureState.playAndWait$default(this.player, soundPath, 0.0F, continuation, 2, null);
+        if (result == CoroutineMarkers.getSuspended()) {
+            return result;
+        }
+        return NoResult.INSTANCE;
+    }
+
+    public final void setPaused(boolean paused) {
+        // Pauses or resumes every sound, not one path.
+        if (paused) {
+            this.player.pauseAll();
+        } else {
+            this.player.resumeAll();
+        }
+    }
+
+    public final void play(String soundPath, Float volume, boolean loop) {
+        NullChecks.checkParameter(soundPath, "soundPath");
+        this.player.play(soundPath, volume, loop);
+    }
+
+    public final void setCallback(GestureState.SoundCallback soundCallback) {
+        this.player.setCallback(soundCallback);
+    }
+
+    public final void stop(String soundPath) {
+        NullChecks.checkParameter(soundPath, "soundPath");
+        this.player.stop(soundPath);
+    }
+
+    public final void stopAll() {
+        this.player.stopAll();
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        /**
+         * Built on first access through the lazy provider. Later calls go through the same
+         * provider.
+         */
+        public final SoundPlayer getInstance() {
+            return (SoundPlayer) SoundPlayer.getLazyInstance().getValue();
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+
+    public SoundPlayer() {
+        this.player = new GestureState(0, 1, null);
+    }
+
+    public SoundPlayer(ConstructorMarker marker) {
+        this();
+    }
+}

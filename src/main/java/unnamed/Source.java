@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Source<T> {
+
+  /**
+   * Returns the Observable2 this source exposes.
+   */
+  Observable2<T> getSource();
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.text.Spannable;
+import android.text.SpannableString;
+
+public final class SpannableUtilsKt
+{
+    public static final Spannable toSpannable(final CharSequence sequence) {
+        Intrinsics.checkNotNullParameter(sequence, "<this>");
+        // An existing Spannable is returned itself, so spans added later also change the input.
+        return sequence instanceof Spannable ? (Spannable) sequence : new SpannableString(sequence);
+    }
+}

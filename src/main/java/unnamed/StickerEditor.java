@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.graphics.PointF;
+import android.util.Size;
+
+/**
+ * Sticker and face lookups are keyed by strings; setSticker and addSticker both take an AREmoji.
+ */
+public interface StickerEditor {
+    void clearStickers();
+
+    PointF getFacePoint(String key);
+
+    int getCurrentIndex();
+
+    int getFaceCount();
+
+    Size getFaceDetectSize();
+
+    StickerDataCache<AREmoji> getStickerDataCacheList();
+
+    float measureText(float x, float y, String text);
+
+    void selectSticker(String key);
+
+    void setFaceDetectEnabled(boolean enabled);
+
+    void setMirrored(boolean mirrored);
+
+    void setSticker(AREmoji arEmoji);
+
+    void addSticker(AREmoji arEmoji);
+}

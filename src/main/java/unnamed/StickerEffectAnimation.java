@@ -1,0 +1,175 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zalnodex.daycam.base.view.SundayBaseVideoPlayView;
+import com.zalnodex.daycam.camera.widget.PreviewVideoView2;
+
+import proto.StickerAnimation;
+import proto.StickerEffectStyle;
+
+/**
+ * Wraps the effect player built for one sticker style and view. With no player, every call does
+ * nothing and configure only logs a warning.
+ */
+public final class StickerEffectAnimation extends CallbackConfig {
+
+    public static final Companion Companion = new Companion(null);
+
+    public final StickerEffectStyle effectStyle;
+
+    public final View view;
+
+    /**
+     * Null when createAnimation built no player for this style and view. Every method checks for
+     * this first.
+     */
+    public EffectAnimation player;
+
+    public static final void logNotInitialized() {
+        // Mask 3 makes the first two parameters take their defaults. Only the message supplier is
+        // passed in.
+        Logger2.Companion.warn$default(Logger2.Forest, null, null, NotInitializedMessage.INSTANCE, 3, null);
+    }
+
+    @Override
+    public void configure(Function1<? super EffectAnimation, Unit> onStart, Function1<? super EffectAnimation, Unit> onEnd, Function1<Object, Unit> onUpdate) {
+        Unit unit;
+        Intrinsics.checkNotNullParameter(onUpdate, "onUpdate");
+        EffectAnimation effectAnimation = this.player;
+        if (effectAnimation == null) {
+            unit = null;
+        } else {
+            if (this.effectStyle == StickerEffectStyle.TIME_FREEZE_EFFECT) {
+                // The time freeze effect pauses the video while it runs
+                final class ResumeOnEnd extends Lambda implements Function1 {
+                    @Override
+                    public Object invoke(Object o) {
+                        invoke((EffectAnimation) o);
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void invoke(EffectAnimation it) {
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        // The view may be null. Views other than these two player types are left
+                        // alone.
+                        View view = StickerEffectAnimation.this.getView();
+                        if (view == null) {
+                            return;
+                        }
+                        if (view instanceof SundayBaseVideoPlayView) {
+                            // Mask 1 makes the first parameter take its declared default, so the
+                            // false passed here is ignored.
+                            SundayBaseVideoPlayView.resumePlayback$default((SundayBaseVideoPlayView) view, false, 1, null);
+                        } else if (view instanceof PreviewVideoView2) {
+                            ((PreviewVideoView2) view).setVideoResume(false);
+                        }
+                    }
+
+                    public ResumeOnEnd() {
+                        super(1);
+                    }
+                }
+                final class PauseOnStart extends Lambda implements Function1 {
+                    @Override
+                    public Object invoke(Object o) {
+                        invoke((EffectAnimation) o);
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void invoke(EffectAnimation it) {
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        View view = StickerEffectAnimation.this.getView();
+                        if (view == null) {
+                            return;
+                        }
+                        if (view instanceof SundayBaseVideoPlayView) {
+                            ((SundayBaseVideoPlayView) view).pausePlayback();
+                        } else if (view instanceof PreviewVideoView2) {
+                            ((PreviewVideoView2) view).pauseVideo();
+                        }
+                    }
+
+                    public PauseOnStart() {
+                        super(1);
+                    }
+                }
+                // The pause runs at the start and the matching resume at the end, so playback
+                // picks up where the effect began.
+                effectAnimation.onStart(new PauseOnStart()).onEnd(new ResumeOnEnd());
+            } else {
+                effectAnimation.onStart(onStart).onEnd(onEnd);
+            }
+            effectAnimation.onUpdate(onUpdate).start();
+            unit = Unit.INSTANCE;
+        }
+        // unit is null only when there was no player, so nothing was started.
+        if (unit == null) {
+            logNotInitialized();
+        }
+    }
+
+    public void pause() {
+        EffectAnimation effectAnimation = this.player;
+        if (effectAnimation == null) {
+            return;
+        }
+        // As in resume, mask 1 means the first parameter uses its default rather than the false
+        // given.
+        EffectAnimation.DefaultImpls.pause$default(effectAnimation, false, 1, null);
+    }
+
+    public final StickerEffectStyle getEffectStyle() {
+        return this.effectStyle;
+    }
+
+    public final View getView() {
+        return this.view;
+    }
+
+    public void seekTo(long j) {
+        EffectAnimation effectAnimation = this.player;
+        if (effectAnimation == null) {
+            return;
+        }
+        effectAnimation.seekTo(j);
+    }
+
+    /**
+     * f goes to the base config. create passes the sticker's start time here. The player is built
+     * once and never replaced.
+     */
+    public StickerEffectAnimation(StickerEffectStyle stickerEffectStyle, float f, View view) {
+        super(f);
+        this.effectStyle = stickerEffectStyle;
+        this.view = view;
+        this.player = StickerEffectAnimator.INSTANCE.createAnimation(stickerEffectStyle, view);
+    }
+
+    public StickerEffectAnimation(StickerEffectStyle stickerEffectStyle, float f, View view, DefaultConstructorMarker defaultConstructorMarker) {
+        this(stickerEffectStyle, f, view);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Returns null for NO_EFFECT and UNRECOGNIZED, so callers must handle a missing animation.
+         * The view may be null.
+         */
+        public final StickerEffectAnimation create(StickerAnimation stickerAnimation, View view) {
+            Intrinsics.checkNotNullParameter(stickerAnimation, "stickerAnimation");
+            if (stickerAnimation.getEffectStyle() == StickerEffectStyle.NO_EFFECT || stickerAnimation.getEffectStyle() == StickerEffectStyle.UNRECOGNIZED) {
+                return null;
+            }
+            StickerEffectStyle effectStyle = stickerAnimation.getEffectStyle();
+            Intrinsics.checkNotNullExpressionValue(effectStyle, "stickerAnimation.effectStyle");
+            return new StickerEffectAnimation(effectStyle, stickerAnimation.getStartTime(), view, null);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.zalnodex.daycam.camera.model.sticker.EditableSticker;
+
+import proto.Size;
+
+public final class StickerItem2 extends KeywordSticker {
+    public int index;
+
+    // Bits 2 and 4 of mask select the default id and size
+    public StickerItem2(int index, String id, Size size, int mask, DefaultConstructorMarker marker) {
+        // Mask 6 replaces both id and size with the AQI defaults. Mask 0 keeps the values passed
+        // in.
+        this(index, (mask & 2) != 0 ? StickerUtils.defaultId(EditableSticker.Companion, StickerKind.AQI) : id,
+                (mask & 4) != 0 ? StickerUtils.defaultSize(EditableSticker.Companion, StickerKind.AQI) : size);
+    }
+
+    public final int getIndex() {
+        return this.index;
+    }
+
+    public StickerItem2(int index, String id, Size size) {
+        // The sticker kind is always AQI, whatever the caller passes.
+        super(id, StickerKind.AQI, size, "", false, false, false, 112, (DefaultConstructorMarker)null);
+        bm4.g(id, "id");
+        bm4.g(size, "size");
+        this.index = index;
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Creates a FrameReader over a source and a FrameWriter over a sink. Each receives the mail flag.
+ */
+public interface StickerTextFactory {
+
+    public FrameReader createTextData(BufferedSource src, boolean mail);
+
+    public FrameWriter createStickerData(BufferedSink src, boolean mail);
+}

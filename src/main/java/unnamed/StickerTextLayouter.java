@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.text.Layout;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+
+import com.zalnodex.daycam.camera.model.sticker.TextEtSticker;
+
+import proto.Size;
+import proto.StickerItem;
+
+/**
+ * Lays out sticker text as a centred StaticLayout, scaling the text size with the canvas width.
+ */
+public final class StickerTextLayouter implements StickerTextRenderer2 {
+    public Typeface typeface;
+    public final Context appContext;
+    public final float basePixelSize;
+
+    public StickerTextLayouter(Context context) {
+        bm4.g(context, "context");
+        this.appContext = context;
+        this.basePixelSize = ViewUtils.spToPxInt(26, context);
+        this.typeface = TypefaceManager.Companion.getInstance().getTypeface(TypefaceManager.FontStyle.STRONG);
+    }
+
+    @Override
+    public Object describeSticker(TextEtSticker sticker) {
+        return StickerTextRenderer2.DefaultImpls.describeSticker(this, sticker);
+    }
+
+    @Override
+    public TextMeasure renderSticker(final TextEtSticker sticker, Spannable text, Integer maxWidth, Size selfCanvasSize) {
+        bm4.g(sticker, "sticker");
+        bm4.g(selfCanvasSize, "selfCanvasSize");
+        TextMeasure layoutInfo = sticker.getLayoutInfo();
+        // Reuses the paint from the sticker's previous layout if it has one; otherwise a new paint
+        // is created.
+        TextPaint textPaint = layoutInfo == null ? null : layoutInfo.getPaint();
+        if (textPaint == null) {
+            textPaint = new TextPaint();
+        }
+
+        textPaint.setAntiAlias(true);
+        textPaint.setTypeface(this.typeface);
+        textPaint.setColor(sticker.getTextColor());
+        // Text size grows in proportion to the canvas width against the reference max line width.
+        // For example, base 52, reference 1080 and canvas 540 give 26.
+        textPaint.setTextSize(this.basePixelSize / StickerTextRenderer2.REFERENCE_SCALE.getMaxLineWidth() * selfCanvasSize.getWidth());
+        // With no width given, the wrap width is the widest line after wrapping within the
+        // available width. The layout then hugs the text, and centring applies inside that tight
+        // box.
+        final int maxWidth1 = maxWidth == null ? this.measureLongestLine(textPaint, sticker.getText(), this.computeMaxWidth(sticker.getTextStyle(), selfCanvasSize)) : maxWidth.intValue();
+        // With no spannable given, the sticker's plain text is wrapped, so it carries no spans.
+        final Spannable text1 = text == null ? new SpannableString(sticker.getText()) : text;
+        Logger2.Companion.debug(new sk4<Object>() {
+            @Override
+            public Object invoke() {
+                return "getStaticLayout(" + sticker.getTextStyle() + ") : text " + text1 + " MAX_TEXT_WIDTH " + maxWidth1;
+            }
+        });
+        return StickerTextRenderer2.DefaultImpls.renderSticker(StickerTextLayouter.this, text1, textPaint, maxWidth1, 0, 8, (Object) null);
+    }
+
+    @Override
+    public float getBaseTextSize(StickerItem.Text.Style style) {
+        bm4.g(style, "style");
+        return this.basePixelSize;
+    }
+
+    @Override
+    public int computeMaxWidth(StickerItem.Text.Style style, Size selfCanvasSize) {
+        bm4.g(style, "style");
+        bm4.g(selfCanvasSize, "selfCanvasSize");
+        // Canvas width minus the same dimension on both sides. For example, 1080 − 2 × 48 = 984.
+        return vm4.b((float) selfCanvasSize.getWidth() - this.appContext.getResources().getDimension(2131165443) * (float) 2);
+    }
+
+    @Override
+    public float measureHeight(Size size) {
+        return StickerTextRenderer2.DefaultImpls.measureHeight(this, size);
+    }
+
+    @Override
+    public MeasuredText buildSpanResult(CharSequence text, TextEtSticker sticker, int width) {
+        bm4.g(text, "text");
+        bm4.g(sticker, "sticker");
+        return new MeasuredText(SpannableUtilsKt.toSpannable(text), hh4.j(), 0);
+    }
+
+    @Override
+    public TextMeasure createLayout(CharSequence text, TextPaint textPaint, int maxWidth, int extra) {
+        bm4.g(text, "text");
+        bm4.g(textPaint, "textPaint");
+        return TextMeasure.Companion.create(this.buildStaticLayout(text, textPaint, maxWidth));
+    }
+
+    @Override
+    public void setTypeface(Typeface typeface) {
+        bm4.g(typeface, "typeface");
+        this.typeface = typeface;
+    }
+
+    @Override
+    public float getLineSpacing(StickerItem.Text.Style style) {
+        bm4.g(style, "style");
+        return this.basePixelSize;
+    }
+
+    public final StaticLayout buildStaticLayout(CharSequence text, TextPaint textPaint, int maxWidth) {
+        StaticLayout staticLayout;
+        // Both branches give centred text with no font padding. The pre-23 constructor passes 1.0
+        // and 0.0, which are the Builder's default spacing.
+        if (Build.VERSION.SDK_INT >= 23) {
+            StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), textPaint, maxWidth);
+            builder.setIncludePad(false);
+            builder.setAlignment(Layout.Alignment.ALIGN_CENTER);
+            staticLayout = builder.build();
+            bm4.f(staticLayout, "{\n            StaticLayo\u2026       .build()\n        }");
+        } else {
+            staticLayout = new StaticLayout(text, textPaint, maxWidth, Layout.Alignment.ALIGN_CENTER, 1.0f, 0.0f, false);
+        }
+
+        return staticLayout;
+    }
+
+    // Width of the widest line when the text is laid out within maxWidth
+    public final int measureLongestLine(TextPaint textPaint, CharSequence text, int maxWidth) {
+        StaticLayout staticLayout = this.buildStaticLayout(text, textPaint, maxWidth);
+        float longest = 0.0f;
+        int lineCount = staticLayout.getLineCount();
+        float width = 0.0f;
+        // A layout with no lines yields 0.
+        if (lineCount > 0) {
+            int next = 0;
+
+            do {
+                int line = next++;
+                width = Math.max(width, staticLayout.getLineWidth(line));
+            } while (next < lineCount);
+
+            longest = width;
+        }
+
+        return vm4.b(longest);
+    }
+}

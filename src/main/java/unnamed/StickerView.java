@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Contract for showing or hiding a sticker and setting its id.
+ */
+public interface StickerView extends BasePresenter {
+
+    void showSticker(ChatRoomConfig message);
+
+    void hide();
+
+    void setStickerId(String id);
+}

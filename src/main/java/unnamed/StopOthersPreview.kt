@@ -1,0 +1,13 @@
+package unnamed
+
+class StopOthersPreview(private val removeList: List<String>): suspend () -> Unit {
+    override suspend fun invoke() {
+        // All RTC channels are left before any viewer leave request is sent.
+        removeList.forEach {
+            RtcEngineManager.instance.leaveChannel(it)
+        }
+        removeList.forEach {
+            leaveAsViewer(LiveStreamingConfig.instance, it)
+        }
+    }
+}

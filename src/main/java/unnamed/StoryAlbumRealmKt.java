@@ -1,0 +1,500 @@
+package unnamed;
+
+import com.google.protobuf.Timestamp;
+
+import io.realm.RealmQuery;
+
+import java.util.Iterator;
+import java.util.List;
+
+import proto.FeaturedStoryAlbum;
+import proto.PBStory;
+
+/**
+ * Realm read and write helpers for StoryAlbum, called on StoryAlbum.Companion. upsertAlbum and
+ * upsertAlbums work whether or not the caller already holds a write transaction.
+ */
+public final class StoryAlbumRealmKt {
+    /**
+     * Counts exactly what normalStoryAlbumQuery matches, so it agrees with
+     * findNormalAlbumsByContact for the same contact and visibility.
+     */
+    public static final long countAlbumsByContact(StoryAlbum.Companion companion, final Realm realm, final String contactId, final int visibility) {
+        Intrinsics.g(companion, "<this>");
+        Intrinsics.g(realm, "realm");
+        Intrinsics.g(contactId, "contactId");
+        return normalStoryAlbumQuery(realm, contactId, visibility).count();
+    }
+
+    /**
+     * Updates the album with newAlbum's id if one exists, otherwise creates it. The lookup is by
+     * id alone, so an existing album keeps its stored contactId; contactId is written only when
+     * the album is new.
+     */
+    public static final void upsertAlbum(final StoryAlbum.Companion companion, final Realm realm, final String contactId, final FeaturedStoryAlbum newAlbum, final boolean requiresFullUpdate, final Boolean isPinned, final Long lastUpdated) {
+        Intrinsics.g(companion, "<this>");
+        Intrinsics.g(realm, "realm");
+        Intrinsics.g(contactId, "contactId");
+        Intrinsics.g(newAlbum, "newAlbum");
+        // Reuses the caller's write transaction when one is open; otherwise the same steps run
+        // inside executeTransaction below. Keep both branches identical when editing.
+        boolean isInTransaction = realm.isInTransaction();
+        if (isInTransaction) {
+            // Synchronous lookup, since mask 4 forces async to false, so album is either the
+            // stored object or null.
+            StoryAlbum album = findAlbum$default(companion, realm, newAlbum.getId(), false, 4, null);
+            if (album != null) {
+                Timestamp createdAt = newAlbum.getCreatedAt();
+                Intrinsics.f(createdAt, "newAlbum.createdAt");
+                album.setCreatedAt(DateTimeUtils.INSTANCE.protoTimestampToMillis(createdAt));
+                String name = newAlbum.getName();
+                Intrinsics.f(name, "newAlbum.name");
+                album.setName(name);
+                String cover = newAlbum.getCover();
+                Intrinsics.f(cover, "newAlbum.cover");
+                album.setCover(cover);
+                album.setOrder(newAlbum.getOrder());
+                album.setHasMoreStories(newAlbum.getHasMoreStories());
+                album.setCount(newAlbum.getCount());
+                String bgmId = newAlbum.getBgmId();
+                Intrinsics.f(bgmId, "newAlbum.bgmId");
+                album.setBgmId(bgmId);
+                album.setReadTimes(newAlbum.getReadTimes());
+                album.setVisibilityValue(newAlbum.getVisibilityValue());
+                album.setCoverTypeValue(newAlbum.getCoverTypeValue());
+                // A null isPinned or lastUpdated leaves the stored value unchanged, so a partial
+                // update does not reset it.
+                if (isPinned != null) {
+                    album.setPinned(isPinned);
+                }
+                if (lastUpdated != null) {
+                    lastUpdated.longValue();
+                    album.setLastUpdated(lastUpdated);
+                }
+                // A full update replaces the whole story list, and stories missing from newAlbum
+                // are dropped.
+                if (requiresFullUpdate) {
+                    List<PBStory> storiesList = newAlbum.getStoriesList();
+                    Intrinsics.f(storiesList, "newAlbum.storiesList");
+                    album.setStories(StoryExtensionKt.convertStories$default(ChatRoomConfig.Companion, storiesList, realm, false, 2, 4, null));
+                } else {
+                    List<PBStory> storiesList2 = newAlbum.getStoriesList();
+                    Intrinsics.f(storiesList2, "newAlbum.storiesList");
+                    final RealmList<ChatRoomConfig> incomingStories = StoryExtensionKt.convertStories$default(ChatRoomConfig.Companion, storiesList2, realm, false, 2, 4, null);
+                    // An empty incoming list clears the album's stories even in merge mode.
+                    if (incomingStories.isEmpty()) {
+                        album.setStories(incomingStories);
+                    } else {
+                        // Replace stories with the same server id, append the others
+                        for (ChatRoomConfig story : incomingStories) {
+                            // Linear search from the start of the current list for each incoming
+                            // story. Example: stored [a, b] and incoming [b2, c], where b2 has b's
+                            // server id, gives [a, b2, c]. Appended stories are searched too, so
+                            // if a server id repeats in the incoming list, the later copy ends up
+                            // in the earlier copy's slot.
+                            List<ChatRoomConfig> stories = album.getStories();
+                            int index = 0;
+                            Iterator<ChatRoomConfig> iterator = stories.iterator();
+                            while (true) {
+                                if (!iterator.hasNext()) {
+                                    index = -1;
+                                    break;
+                                }
+                                if (Intrinsics.c(iterator.next().getServerId(), story.getServerId())) {
+                                    break;
+                                }
+                                index++;
+                            }
+                            if (index != -1) {
+                                album.getStories().set(index, story);
+                            } else {
+                                album.getStories().add(story);
+                            }
+                        }
+                    }
+                }
+            } else {
+                List<PBStory> storiesList3 = newAlbum.getStoriesList();
+                Intrinsics.f(storiesList3, "newAlbum.storiesList");
+                // A new album always takes the full incoming story list. requiresFullUpdate
+                // matters only for an existing album.
+                RealmList<ChatRoomConfig> stories = StoryExtensionKt.convertStories$default(ChatRoomConfig.Companion, storiesList3, realm, false, 2, 4, null);
+                long id = newAlbum.getId();
+                Timestamp createdAt = newAlbum.getCreatedAt();
+                Intrinsics.f(createdAt, "newAlbum.createdAt");
+                long createdAtMillis = DateTimeUtils.INSTANCE.protoTimestampToMillis(createdAt);
+                String name2 = newAlbum.getName();
+                Intrinsics.f(name2, "newAlbum.name");
+                String cover2 = newAlbum.getCover();
+                Intrinsics.f(cover2, "newAlbum.cover");
+                int order = newAlbum.getOrder();
+                boolean hasMoreStories = newAlbum.getHasMoreStories();
+                int count = newAlbum.getCount();
+                String bgmId2 = newAlbum.getBgmId();
+                Intrinsics.f(bgmId2, "newAlbum.bgmId");
+                int readTimes = newAlbum.getReadTimes();
+                int visibilityValue = newAlbum.getVisibilityValue();
+                int coverTypeValue = newAlbum.getCoverTypeValue();
+                StoryAlbum album3 = new StoryAlbum(id, contactId, createdAtMillis, name2, cover2, order, stories, hasMoreStories, count, bgmId2, readTimes, visibilityValue, coverTypeValue);
+                if (isPinned != null) {
+                    album3.setPinned(isPinned);
+                }
+                if (lastUpdated != null) {
+                    lastUpdated.longValue();
+                    album3.setLastUpdated(lastUpdated);
+                }
+                realm.S0(album3);
+            }
+        } else {
+            final ObjectRef<Unit> result = new ObjectRef<>();
+            // Same steps as the in-transaction branch above, run in a transaction opened here.
+            // Edit both together.
+            realm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public final void execute(Realm transactionRealm) {
+                    ObjectRef<Unit> resultRef = result;
+                    StoryAlbum album = findAlbum$default(companion, realm, newAlbum.getId(), false, 4, null);
+                    if (album != null) {
+                        Timestamp createdAt = newAlbum.getCreatedAt();
+                        Intrinsics.f(createdAt, "newAlbum.createdAt");
+                        album.setCreatedAt(DateTimeUtils.INSTANCE.protoTimestampToMillis(createdAt));
+                        String name = newAlbum.getName();
+                        Intrinsics.f(name, "newAlbum.name");
+                        album.setName(name);
+                        String cover = newAlbum.getCover();
+                        Intrinsics.f(cover, "newAlbum.cover");
+                        album.setCover(cover);
+                        album.setOrder(newAlbum.getOrder());
+                        album.setHasMoreStories(newAlbum.getHasMoreStories());
+                        album.setCount(newAlbum.getCount());
+                        String bgmId = newAlbum.getBgmId();
+                        Intrinsics.f(bgmId, "newAlbum.bgmId");
+                        album.setBgmId(bgmId);
+                        album.setReadTimes(newAlbum.getReadTimes());
+                        album.setVisibilityValue(newAlbum.getVisibilityValue());
+                        album.setCoverTypeValue(newAlbum.getCoverTypeValue());
+                        if (isPinned != null) {
+                            album.setPinned(isPinned);
+                        }
+                        if (lastUpdated != null) {
+                            lastUpdated.longValue();
+                            album.setLastUpdated(lastUpdated);
+                        }
+                        if (requiresFullUpdate) {
+                            List<PBStory> storiesList = newAlbum.getStoriesList();
+                            Intrinsics.f(storiesList, "newAlbum.storiesList");
+                            album.setStories(StoryExtensionKt.convertStories$default(ChatRoomConfig.Companion, storiesList, realm, false, 2, 4, null));
+                        } else {
+                            List<PBStory> storiesList2 = newAlbum.getStoriesList();
+                            Intrinsics.f(storiesList2, "newAlbum.storiesList");
+                            final RealmList<ChatRoomConfig> incomingStories = StoryExtensionKt.convertStories$default(ChatRoomConfig.Companion, storiesList2, realm, false, 2, 4, null);
+                            if (incomingStories.isEmpty()) {
+                                album.setStories(incomingStories);
+                            } else {
+                                // Replace stories with the same server id, append the others
+                                for (ChatRoomConfig story : incomingStories) {
+                                    List<ChatRoomConfig> stories = album.getStories();
+                                    int index = 0;
+                                    Iterator<ChatRoomConfig> iterator = stories.iterator();
+                                    while (true) {
+                                        if (!iterator.hasNext()) {
+                                            index = -1;
+                                            break;
+                                        }
+                                        if (Intrinsics.c(iterator.next().getServerId(), story.getServerId())) {
+                                            break;
+                                        }
+                                        index++;
+                                    }
+                                    if (index != -1) {
+                                        album.getStories().set(index, story);
+                                    } else {
+                                        album.getStories().add(story);
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        List<PBStory> storiesList = newAlbum.getStoriesList();
+                        Intrinsics.f(storiesList, "newAlbum.storiesList");
+                        RealmList<ChatRoomConfig> stories2 = StoryExtensionKt.convertStories$default(ChatRoomConfig.Companion, storiesList, realm, false, 2, 4, null);
+                        long id2 = newAlbum.getId();
+                        Timestamp createdAt = newAlbum.getCreatedAt();
+                        Intrinsics.f(createdAt, "newAlbum.createdAt");
+                        long createdAtMillis = DateTimeUtils.INSTANCE.protoTimestampToMillis(createdAt);
+                        String name2 = newAlbum.getName();
+                        Intrinsics.f(name2, "newAlbum.name");
+                        String cover2 = newAlbum.getCover();
+                        Intrinsics.f(cover2, "newAlbum.cover");
+                        int order = newAlbum.getOrder();
+                        boolean hasMoreStories = newAlbum.getHasMoreStories();
+                        int count = newAlbum.getCount();
+                        String bgmId2 = newAlbum.getBgmId();
+                        Intrinsics.f(bgmId2, "newAlbum.bgmId");
+                        int readTimes = newAlbum.getReadTimes();
+                        int visibilityValue = newAlbum.getVisibilityValue();
+                        int coverTypeValue = newAlbum.getCoverTypeValue();
+                        StoryAlbum album2 = new StoryAlbum(id2, contactId, createdAtMillis, name2, cover2, order, stories2, hasMoreStories, count, bgmId2, readTimes, visibilityValue, coverTypeValue);
+                        if (isPinned != null) {
+                            album2.setPinned(isPinned);
+                        }
+                        if (lastUpdated != null) {
+                            lastUpdated.longValue();
+                            album2.setLastUpdated(lastUpdated);
+                        }
+                        realm.S0(album2);
+                    }
+                    resultRef.element = Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    /**
+     * Mask bit 8 means requiresFullUpdate was omitted, and it defaults to true. Bits 0x10 and 0x20
+     * default isPinned and lastUpdated to null. upsertAlbums defaults requiresFullUpdate to false
+     * instead.
+     */
+    public static void upsertAlbum$default(StoryAlbum.Companion companion, Realm realm, String contactId, FeaturedStoryAlbum newAlbum, boolean requiresFullUpdate, Boolean isPinned, Long lastUpdated, int mask, Object marker) {
+        upsertAlbum(companion, realm, contactId, newAlbum, (mask & 8) != 0 ? true : requiresFullUpdate, (mask & 0x10) != 0 ? null : isPinned, (mask & 0x20) != 0 ? null : lastUpdated);
+    }
+
+    /**
+     * Applies a list of albums for one contact within a single transaction, either the caller's or
+     * one opened here. deleteAlbums runs with the incoming ids before any album is upserted.
+     */
+    public static final void upsertAlbums(final StoryAlbum.Companion companion, final Realm realm, final String contactId, final List<FeaturedStoryAlbum> newAlbums, final boolean requiresFullUpdate, final Boolean isPinned, final Long lastUpdated) {
+        Intrinsics.g(companion, "<this>");
+        Intrinsics.g(realm, "realm");
+        Intrinsics.g(contactId, "contactId");
+        Intrinsics.g(newAlbums, "newAlbums");
+        boolean isInTransaction = realm.isInTransaction();
+        if (isInTransaction) {
+            // One id per incoming album, in list order. An empty list still passes an empty array
+            // to deleteAlbums.
+            int size = newAlbums.size();
+            Long[] albumIds = new Long[size];
+            for (int i = 0; i < size; i++) {
+                albumIds[i] = newAlbums.get(i).getId();
+            }
+            deleteAlbums(companion, realm, contactId, albumIds);
+            if (!newAlbums.isEmpty()) {
+                for (FeaturedStoryAlbum album : newAlbums) {
+                    upsertAlbum(companion, realm, contactId, album, requiresFullUpdate, isPinned, lastUpdated);
+                }
+            }
+            return;
+        }
+        final ObjectRef<Unit> result = new ObjectRef<>();
+        realm.executeTransaction(new Realm.Transaction() {
+            @Override
+            public final void execute(Realm transactionRealm) {
+                ObjectRef<Unit> resultRef = result;
+                int size = newAlbums.size();
+                Long[] albumIds = new Long[size];
+                for (int i = 0; i < size; i++) {
+                    albumIds[i] = newAlbums.get(i).getId();
+                }
+                StoryAlbumRealmKt.deleteAlbums(companion, realm, contactId, albumIds);
+                if (!newAlbums.isEmpty()) {
+                    for (FeaturedStoryAlbum album : newAlbums) {
+                        StoryAlbumRealmKt.upsertAlbum(companion, realm, contactId, album, requiresFullUpdate, isPinned, lastUpdated);
+                    }
+                }
+                resultRef.element = Unit.INSTANCE;
+            }
+        });
+    }
+
+    public static void upsertAlbums$default(StoryAlbum.Companion companion, Realm realm, String contactId, List list, boolean requiresFullUpdate, Boolean isPinned, Long lastUpdated, int mask, Object marker) {
+        upsertAlbums(companion, realm, contactId, list, (mask & 8) != 0 ? false : requiresFullUpdate, (mask & 0x10) != 0 ? null : isPinned, (mask & 0x20) != 0 ? null : lastUpdated);
+    }
+
+    /**
+     * Matches on id only, across all contacts.
+     */
+    public static final boolean hasAlbums(StoryAlbum.Companion companion, Realm realm, Long[] albumIds) {
+        Intrinsics.g(companion, "<this>");
+        Intrinsics.g(realm, "realm");
+        Intrinsics.g(albumIds, "albumIds");
+        RealmQuery query = realm.where(StoryAlbum.class);
+        Intrinsics.d(query, "this.where(T::class.java)");
+        query.in("id", albumIds);
+        return query.findAll().b();
+    }
+
+    /**
+     * Removes the stories with the given server ids and lowers the stored count by one per
+     * removal. Returns true only when that count ends at exactly 0, and false when no album has
+     * albumId. It writes to the album without opening a transaction, so the caller must already be
+     * in one.
+     */
+    public static final boolean removeStoriesFromAlbum(StoryAlbum.Companion companion, Realm realm, long albumId, List<String> storiesServerIds) {
+        Intrinsics.g(companion, "<this>");
+        Intrinsics.g(realm, "realm");
+        Intrinsics.g(storiesServerIds, "storiesServerIds");
+        StoryAlbum album = findAlbum$default(StoryAlbum.album, realm, albumId, false, 4, null);
+        boolean z = false;
+        if (album == null) {
+            return false;
+        }
+        Iterator<ChatRoomConfig> it = album.getStories().iterator();
+        Intrinsics.f(it, "stories.iterator()");
+        // Starts from the stored count, not the list size, so the result is off by as much as
+        // those two already differ.
+        int newStoryCount = album.getCount();
+        // One iterator is shared by all ids, so the search resumes where the last match was
+        for (String serverId : storiesServerIds) {
+            while (it.hasNext()) {
+                if (Intrinsics.c(it.next().getServerId(), serverId)) {
+                    it.remove();
+                    newStoryCount--;
+                    break;
+                }
+            }
+        }
+        album.setCount(newStoryCount);
+        if (newStoryCount == 0) {
+            z = true;
+        }
+        return z;
+    }
+
+    public static final void deleteAlbums(StoryAlbum.Companion companion, Realm realm, String contactId, Long[] ids) {
+        Intrinsics.g(companion, "<this>");
+        Intrinsics.g(realm, "realm");
+        Intrinsics.g(contactId, "contactId");
+        Intrinsics.g(ids, "ids");
+        RealmQuery query = realm.where(StoryAlbum.class);
+        Intrinsics.d(query, "this.where(T::class.java)");
+        query.equalTo("contactId", contactId);
+        query.a0();
+        query.in("id", ids);
+        query.findAll().b();
+    }
+
+    /**
+     * Looks up an album by id across all contacts. The sync path returns null when none matches.
+     * The async path returns the findFirstAsync result, which may still be loading when returned.
+     */
+    public static final StoryAlbum findAlbum(StoryAlbum.Companion companion, Realm realm, long id, boolean async) {
+        Intrinsics.g(companion, "<this>");
+        Intrinsics.g(realm, "realm");
+        RealmQuery query = realm.where(StoryAlbum.class);
+        Intrinsics.d(query, "this.where(T::class.java)");
+        query.equalTo("id", id);
+        if (async) {
+            return (StoryAlbum) query.findFirstAsync();
+        }
+        return (StoryAlbum) query.findFirst();
+    }
+
+    /**
+     * Mask bit 4 means async was omitted, and it defaults to false.
+     */
+    public static StoryAlbum findAlbum$default(StoryAlbum.Companion companion, Realm realm, long id, boolean async, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            async = false;
+        }
+        return findAlbum(companion, realm, id, async);
+    }
+
+    /**
+     * Returns every album with this id as live results, with no contact filter.
+     */
+    public static final RealmResults<StoryAlbum> findAlbumsById(StoryAlbum.Companion companion, Realm realm, long id, boolean async) {
+        Intrinsics.g(companion, "<this>");
+        Intrinsics.g(realm, "realm");
+        RealmQuery query = realm.where(StoryAlbum.class);
+        Intrinsics.d(query, "this.where(T::class.java)");
+        query.equalTo("id", id);
+        RealmResults all = async ? query.findAllAsync() : query.findAll();
+        Intrinsics.f(all, "realm.where<StoryAlbum>(\u2026 else findAll()\n        }");
+        return all;
+    }
+
+    /**
+     * Mask bit 4 means async was omitted, and it defaults to false.
+     */
+    public static RealmResults findAlbumsById$default(StoryAlbum.Companion companion, Realm realm, long id, boolean async, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            async = false;
+        }
+        return findAlbumsById(companion, realm, id, async);
+    }
+
+    /**
+     * Albums of one contact at one visibility whose storyCount is above 0, sorted by order
+     * ascending, then newest createdAt first. Example: (order 0, t=5), (order 1, t=9), (order 1,
+     * t=3) come out in that order.
+     */
+    public static final RealmQuery<StoryAlbum> normalStoryAlbumQuery(Realm realm, String contactId, int visibility) {
+        RealmQuery query = realm.where(StoryAlbum.class);
+        Intrinsics.d(query, "this.where(T::class.java)");
+        query.equalTo("contactId", contactId);
+        query.sort("order", Sort.ASCENDING, "createdAt", Sort.DESCENDING);
+        query.equalTo("visibility", visibility);
+        query.greaterThan("storyCount", 0);
+        Intrinsics.f(query, "realm.where<StoryAlbum>(\u2026aterThan(\"storyCount\", 0)");
+        return query;
+    }
+
+    /**
+     * Albums of contact uid whose story list contains at least one story with this server id.
+     */
+    public static final RealmResults<StoryAlbum> findAlbumsByContactAndStory(StoryAlbum.Companion companion, Realm realm, String uid, String serverId, boolean async) {
+        Intrinsics.g(companion, "<this>");
+        Intrinsics.g(realm, "realm");
+        Intrinsics.g(uid, "uid");
+        Intrinsics.g(serverId, "serverId");
+        RealmQuery query = realm.where(StoryAlbum.class);
+        Intrinsics.d(query, "this.where(T::class.java)");
+        query.equalTo("contactId", uid);
+        query.equalTo("stories.serverId", serverId);
+        RealmResults all = async ? query.findAllAsync() : query.findAll();
+        Intrinsics.f(all, "realm.where<StoryAlbum>(\u2026 else findAll()\n        }");
+        return all;
+    }
+
+    /**
+     * Same filter and order that countAlbumsByContact counts.
+     */
+    public static final RealmResults<StoryAlbum> findNormalAlbumsByContact(StoryAlbum.Companion companion, Realm realm, String contactId, int visibility, boolean async) {
+        Intrinsics.g(companion, "<this>");
+        Intrinsics.g(realm, "realm");
+        Intrinsics.g(contactId, "contactId");
+        RealmQuery<StoryAlbum> normalAlbumsByContact = normalStoryAlbumQuery(realm, contactId, visibility);
+        RealmResults<StoryAlbum> all = async ? normalAlbumsByContact.findAllAsync() : normalAlbumsByContact.findAll();
+        Intrinsics.f(all, "normalStoryAlbumByContac\u2026 else findAll()\n        }");
+        return all;
+    }
+
+    /**
+     * Like normalStoryAlbumQuery but without the visibility filter, so albums of every visibility
+     * are returned.
+     */
+    public static final RealmResults<StoryAlbum> findNonEmptyAlbumsByContact(StoryAlbum.Companion companion, Realm realm, String contactId, boolean async) {
+        Intrinsics.g(companion, "<this>");
+        Intrinsics.g(realm, "realm");
+        Intrinsics.g(contactId, "contactId");
+        RealmQuery query = realm.where(StoryAlbum.class);
+        Intrinsics.d(query, "this.where(T::class.java)");
+        query.equalTo("contactId", contactId);
+        query.sort("order", Sort.ASCENDING, "createdAt", Sort.DESCENDING);
+        query.greaterThan("storyCount", 0);
+        RealmResults all = async ? query.findAllAsync() : query.findAll();
+        Intrinsics.f(all, "realm.where<StoryAlbum>(\u2026 else findAll()\n        }");
+        return all;
+    }
+
+    /**
+     * Here an omitted async defaults to true, unlike findAlbum and findAlbumsById, which default
+     * to false.
+     */
+    public static RealmResults findNonEmptyAlbumsByContact$default(StoryAlbum.Companion companion, Realm realm, String contactId, boolean async, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            async = true;
+        }
+        return findNonEmptyAlbumsByContact(companion, realm, contactId, async);
+    }
+}

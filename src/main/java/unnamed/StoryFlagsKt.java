@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class StoryFlagsKt {
+  /**
+   * True only when bit 0 of the status number is set; all other bits are ignored.
+   */
+  public static final boolean isFlagSet(BaseRoomRecord record) {
+    boolean bool = false;
+    Intrinsics.g(record, "<this>");
+    if ((record.getStatusNumber() & 0x1) == 1)
+      bool = true;
+    return bool;
+  }
+
+  public static final void setFlag(BaseRoomRecord record, boolean enabled) {
+    Intrinsics.g(record, "<this>");
+    // Only bit 0 changes: status 6 becomes 7 when enabled, and 7 becomes 6 when disabled.
+    int i = record.getStatusNumber();
+    int j;
+    if (enabled)
+      j = i | 0x1;
+    else
+      // Clear the lowest bit
+      j = i & (0x1 ^ 0xFFFFFFFF);
+    record.setStatusValue(j);
+  }
+
+  public static final void setFlagForStories(BaseRoomRecord.Companion companion, Realm realm, String[] storyIds, boolean enabled) {
+    Intrinsics.g(companion, "<this>");
+    Intrinsics.g(realm, "realm");
+    Intrinsics.g(storyIds, "storyIds");
+    // Every record whose storyId is in storyIds gets updated; ids without a record are skipped.
+    Iterator iterator = realm.V0(BaseRoomRecord.class).K("storyId", storyIds).z().iterator();
+    while (iterator.hasNext())
+      setFlag((BaseRoomRecord)iterator.next(), enabled);
+  }
+}

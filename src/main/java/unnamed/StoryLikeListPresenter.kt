@@ -1,0 +1,87 @@
+package unnamed
+
+import com.zalnodex.daycam.story.like.StoryLikeListContract
+import com.zalnodex.daycam.utils.disposeOnDestroy
+import com.zalnodex.daycam.utils.loadedFlowable
+import com.zalnodex.daycam.utils.showErrorToast
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class StoryLikeListPresenter(override val view: StoryLikeListContract.View) : StoryLikeListContractPresenter {
+
+    private var loadJob: Job? = null
+
+    private var reachedEnd: Boolean = false
+
+    private var beforeId: Long = 0L
+    private var sinceId: Long = 0L
+
+    init {
+        PresenterRegistry.register(this)
+    }
+
+    private val likes: MutableList<StoryLikeItem> = mutableListOf()
+
+    // Loads the next page of likes older than beforeId, unless a load is already running.
+    override fun collapse() {
+        // A load already in progress is not repeated, so the same beforeId is never requested
+        // twice at once.
+        if (isExpanded()) {
+            return
+        }
+        val storyIds = view.storyIds.toList()
+        loadJob = view.mainScope.launch {
+            view.setLoading(true)
+            try {
+                val result = StoryLikeItem.loadLikes(storyIds, beforeId, sinceId)
+                if (result.isNotEmpty()) {
+                    // The next call asks for likes older than the last id in this page.
+                    beforeId = result.last().id
+                    likes.addAll(result)
+                    view.showStoryLikes(likes)
+                    // A failure here does not affect the likes already shown.
+                    runCatching {
+                        Story.checkUserUnreadStory(result.map { it.userId }, true)
+                    }
+                } else {
+                    // An empty page makes isDismissed report true.
+                    reachedEnd = true
+                }
+            } catch (error: Throwable) {
+                // sinceId stays 0 in this class, so every failure shows a toast; the log entry is
+                // written either way.
+                if (sinceId == 0L) {
+                    error.showErrorToast()
+                }
+                Logger.d("StoryLike", error) { "loadLikes($storyIds) beforeId($beforeId) error" }
+            } finally {
+                // The loading indicator is cleared on success, on an empty page and on failure.
+                view.setLoading(false)
+            }
+        }
+    }
+
+    override fun isExpanded(): Boolean = loadJob?.isActive == true
+
+    override fun start() {
+        collapse()
+        val storyIds = view.storyIds
+        LocalLikeRecord.queryStorySummaryArray(view.realm(), storyIds, true)
+            .loadedFlowable()
+            .subscribe {
+                updateLikeCount(it)
+            }.disposeOnDestroy(view)
+    }
+
+    override fun stop() {
+    }
+
+    private fun updateLikeCount(results: RealmResultList<LocalLikeRecord>) {
+        // The shown count is the sum of likeCount over all matching records, recomputed on every
+        // emission.
+        view.showStoryCount(results.sum("likeCount").toInt())
+    }
+
+    override val isDismissed: Boolean
+        get() = reachedEnd
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class StoryStatusUpdater(
+    private val storyIds: List<String>,
+    private val subsetId: String
+) : g64.b {
+    override fun a(realm: g64) {
+        // Ids that find no story are skipped. The subset is refreshed afterwards regardless.
+        storyIds.forEach { id ->
+            val story = ChatRoomConfig.findStoryByServerIdFiltered(id, realm, 1)
+            story?.status = 5
+        }
+        val subset = StoryItemRealm.findSubsetById(realm, subsetId)
+        subset?.refresh()
+    }
+}

@@ -1,0 +1,287 @@
+package unnamed;
+
+import com.zalnodex.daycam.utils.RealmUtilsKt;
+
+import io.realm.RealmQuery;
+
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import proto.PBVisible;
+
+public final class StorySubsetUtilsKt {
+    /**
+     * Removes storyServerId from the tags of the subset that holds that story. A subset left with
+     * no tags is deleted; otherwise it is refreshed. Returns quietly when the story or its subset
+     * is not found.
+     */
+    public static final void removeStoryFromSubset(StoryItemRealm.Companion companion, g64 realm, String storyServerId) {
+        final StoryItemRealm subset;
+        bm4.g(companion, "<this>");
+        bm4.g(realm, "realm");
+        bm4.g(storyServerId, "storyServerId");
+        ChatRoomConfig story3 = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(ChatRoomConfig.Companion, storyServerId, realm, 1, false, false, 24, null);
+        if (story3 == null) {
+            return;
+        }
+        final StoryItemRealm subset3 = findSubsetByUid(companion, realm, story3.getUid(), story3.getClusterId());
+        if (subset3 == null) {
+            return;
+        }
+        // Both branches do the same work. The second does it inside the callback given to
+        // realm.J0, so a change to one must be mirrored in the other.
+        if (realm.l0()) {
+            subset = subset3;
+            subset.getTags().remove(storyServerId);
+            // The tag is removed before the emptiness check, so removing the last story deletes
+            // the subset instead of leaving it empty.
+            if (subset.getTags().isEmpty()) {
+                subset.deleteFromRealm();
+            } else {
+                StoryGrouper.refreshSubset(subset);
+            }
+        } else {
+            final lm4 ref = new lm4<>();
+            realm.J0(new g64.b() {
+                @Override
+                public final void a(g64 transactionRealm) {
+                    subset3.getTags().remove(storyServerId);
+                    if (subset3.getTags().isEmpty()) {
+                        subset3.deleteFromRealm();
+                    } else {
+                        StoryGrouper.refreshSubset(subset3);
+                    }
+                    ref.element = qg4.a;
+                }
+            });
+        }
+    }
+
+    /**
+     * When several subsets share this uid and clusterId, the sort on minStoryClientTime decides
+     * which one is returned.
+     */
+    public static final StoryItemRealm findSubsetByUid(StoryItemRealm.Companion companion, g64 realm, String uid, String clusterId) {
+        bm4.g(companion, "<this>");
+        bm4.g(realm, "realm");
+        bm4.g(uid, "uid");
+        bm4.g(clusterId, "clusterId");
+        RealmQuery $this$where$iv = realm.V0(StoryItemRealm.class);
+        $this$where$iv.t("uid", uid);
+        $this$where$iv.t("clusterId", clusterId);
+        $this$where$iv.j0("minStoryClientTime", u64.ASCENDING);
+        StoryItemRealm findFirst = (StoryItemRealm) $this$where$iv.B();
+        return findFirst;
+    }
+
+    public static final StoryItemRealm findSubsetById(StoryItemRealm.Companion companion, g64 realm, String id) {
+        bm4.g(companion, "<this>");
+        bm4.g(realm, "realm");
+        bm4.g(id, "id");
+        RealmQuery $this$where$iv = realm.V0(StoryItemRealm.class);
+        $this$where$iv.t("id", id);
+        StoryItemRealm findFirst = (StoryItemRealm) $this$where$iv.B();
+        return findFirst;
+    }
+
+    /**
+     * Replaces the subsets in subsetIds with one new subset for newClusterId holding newStoryIds.
+     * Sets privacy on those stories, then runs the time-range story query with the merged span and
+     * newClusterId. Unknown subset or story ids are skipped.
+     */
+    public static final void createSubsetCluster(final StoryItemRealm.Companion companion, final g64 realm, final String newClusterId, final List<String> subsetIds, final List<String> newStoryIds, final String caption, final PBVisible.Privacy privacy) {
+        bm4.g(companion, "<this>");
+        bm4.g(realm, "realm");
+        bm4.g(newClusterId, "newClusterId");
+        bm4.g(subsetIds, "subsetIds");
+        bm4.g(newStoryIds, "newStoryIds");
+        bm4.g(privacy, "privacy");
+        if (realm.l0()) {
+            // The seeds let the first subset found set both bounds: right takes the largest
+            // createdAt and left the smallest updatedAt. Example: createdAt 100 and 300 with
+            // updatedAt 200 and 150 give right 300 and left 150. If no id resolves, left stays
+            // Long.MAX_VALUE and right stays 0.
+            long left = Long.MAX_VALUE;
+            long right = 0;
+            String lastSubtitle = "";
+            boolean enabled = false;
+            for (String id : subsetIds) {
+                final StoryItemRealm subset = findSubsetById(companion, realm, id);
+                if (subset == null) {
+                    continue;
+                }
+                if (!(enabled || subset.isEnabled2())) {
+                    enabled = false;
+                } else {
+                    enabled = true;
+                }
+                right = Math.max(subset.getCreatedAt2(), right);
+                left = Math.min(subset.getUpdatedAt2(), left);
+                // The subtitle of the last subset found wins. It stays empty when none is found.
+                lastSubtitle = subset.getSubtitle();
+                // Fields are read before the delete, since a deleted Realm object can no longer be
+                // read.
+                subset.deleteFromRealm();
+            }
+            // The new subset is keyed by a fresh random UUID, not by newClusterId.
+            final StoryItemRealm newSubset = realm.G0(StoryItemRealm.class, UUID.randomUUID().toString());
+            newSubset.setTitle3(newClusterId);
+            newSubset.getTags().addAll(newStoryIds);
+            newSubset.setCaption(caption);
+            newSubset.setCreatedAt2(right);
+            newSubset.setUpdatedAt2(left);
+            newSubset.setSubtitle(lastSubtitle);
+            for (String storyId : newStoryIds) {
+                ChatRoomConfig chatRoomConfig = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(ChatRoomConfig.Companion, storyId, realm, 1, false, false, 24, null);
+                if (chatRoomConfig == null) {
+                    continue;
+                }
+                // Privacy is stored as the enum ordinal, so reordering the PBVisible.Privacy
+                // constants changes what stored values mean.
+                chatRoomConfig.setPrivacy(privacy.ordinal());
+            }
+            StoryQueriesKt.findStoriesInTimeRangeWithDefaults(ChatRoomConfig.Companion, realm, left, right, false, 8, null).F("clusterId", newClusterId);
+        } else {
+            final lm4 ref = new lm4<>();
+            // Same steps as the branch above, run inside the callback. Keep the two in step.
+            realm.J0(new g64.b() {
+                @Override
+                public final void a(g64 transactionRealm) {
+                    long left_new = Long.MAX_VALUE;
+                    long right_new = 0;
+                    String lastSubtitle_new = "";
+                    boolean enabled_new = false;
+                    for (String id : subsetIds) {
+                        final StoryItemRealm subset = findSubsetById(companion, realm, id);
+                        if (subset == null) {
+                            continue;
+                        }
+                        if (!(enabled_new || subset.isEnabled2())) {
+                            enabled_new = false;
+                        } else {
+                            enabled_new = true;
+                        }
+                        right_new = Math.max(subset.getCreatedAt2(), right_new);
+                        left_new = Math.min(subset.getUpdatedAt2(), left_new);
+                        lastSubtitle_new = subset.getSubtitle();
+                        subset.deleteFromRealm();
+                    }
+                    final StoryItemRealm newSubset = realm.G0(StoryItemRealm.class, UUID.randomUUID().toString());
+                    newSubset.setTitle3(newClusterId);
+                    newSubset.getTags().addAll(newStoryIds);
+                    newSubset.setCaption(caption);
+                    newSubset.setCreatedAt2(right_new);
+                    newSubset.setUpdatedAt2(left_new);
+                    newSubset.setSubtitle(lastSubtitle_new);
+                    for (String storyId : (List<String>) newStoryIds) {
+                        ChatRoomConfig chatRoomConfig = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(ChatRoomConfig.Companion, storyId, realm, 1, false, false, 24, null);
+                        if (chatRoomConfig == null) {
+                            continue;
+                        }
+                        chatRoomConfig.setPrivacy(privacy.ordinal());
+                    }
+                    StoryQueriesKt.findStoriesInTimeRangeWithDefaults(ChatRoomConfig.Companion, realm, left_new, right_new, false, 8, null).F("clusterId", newClusterId);
+                    ref.element = qg4.a;
+                }
+            });
+        }
+    }
+
+    /**
+     * Returns subsets for uid, newest maxStoryClientTime first. The async flag is passed through
+     * to findAllAsyncOrSync.
+     */
+    public static final r64<StoryItemRealm> queryStorySubsets(StoryItemRealm.Companion companion, g64 realm, String uid, boolean async) {
+        bm4.g(companion, "<this>");
+        bm4.g(realm, "realm");
+        bm4.g(uid, "uid");
+        RealmQuery query = realm.V0(StoryItemRealm.class);
+        query.t("uid", uid);
+        query.j0("maxStoryClientTime", u64.DESCENDING);
+        bm4.f(query, "realm.where(StorySubset:\u2026ntTime\", Sort.DESCENDING)");
+        return RealmUtilsKt.findAllAsyncOrSync(query, async);
+    }
+
+    /**
+     * Moves each story in storyToClusterIds into the subset for its new cluster, creating one from
+     * the story when none exists, then deletes subset subsetId. Does nothing if subsetId is not
+     * found.
+     */
+    public static final void updateSubsetClusters(StoryItemRealm.Companion companion, g64 realm, String subsetId, Map<String, String> storyToClusterIds) {
+        bm4.g(companion, "<this>");
+        bm4.g(realm, "realm");
+        bm4.g(subsetId, "subsetId");
+        bm4.g(storyToClusterIds, "storyToClusterIds");
+        StoryItemRealm subset = findSubsetById(StoryItemRealm.COMPANION, realm, subsetId);
+        if (subset != null) {
+            for (Map.Entry<String, String> e : storyToClusterIds.entrySet()) {
+                String storyId = e.getKey();
+                String newClusterId = e.getValue();
+                // The target lookup uses the source subset's subtitle as the uid.
+                StoryItemRealm newSubset = findSubsetByUid(companion, realm, subset.getSubtitle(), newClusterId);
+                ChatRoomConfig storyLocal = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(ChatRoomConfig.Companion, storyId, realm, 1, false, false, 24, null);
+                // Stories missing locally are skipped, but the source subset is still deleted
+                // after the loop.
+                if (storyLocal != null) {
+                    if (newSubset != null) {
+                        newSubset.getTags().add(storyLocal.getLocalId());
+                        StoryGrouper.refreshSubset(newSubset);
+                        // The caption is cleared once a story joins an existing subset.
+                        newSubset.setCaption(null);
+                    } else {
+                        StoryGrouper.newSubsetFromStory(companion, realm, storyLocal, null);
+                    }
+                }
+            }
+            // Deleted only after the loop, because every iteration reads subset.getSubtitle().
+            subset.deleteFromRealm();
+        }
+    }
+
+    /**
+     * Status 5 or 10: the story's local id is removed from its subset, which is deleted once
+     * empty. Otherwise only a change from 5 or 10 to 99 acts: it creates a subset when none
+     * matched and refreshes the one that did. A null oldStatus matches neither 5 nor 10.
+     */
+    public static final void updateStorySubsetState(StoryItemRealm.Companion companion, g64 realm, String storyId, Integer oldStatus) {
+        bm4.g(companion, "<this>");
+        bm4.g(realm, "realm");
+        bm4.g(storyId, "storyId");
+        ChatRoomConfig story = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(ChatRoomConfig.Companion, storyId, realm, 1, false, false, 24, null);
+        if (story == null) {
+            return;
+        }
+        // The subset found here may be null; both branches below check for that.
+        RealmQuery $this$where$iv = realm.V0(StoryItemRealm.class);
+        $this$where$iv.t("uid", story.getUid());
+        $this$where$iv.c();
+        $this$where$iv.T("maxStoryClientTime", story.getClientTime());
+        $this$where$iv.G("minStoryClientTime", story.getClientTime());
+        $this$where$iv.o();
+        $this$where$iv.g0();
+        $this$where$iv.s("maxStoryClientTime", story.getClientTime());
+        $this$where$iv.g0();
+        $this$where$iv.s("minStoryClientTime", story.getClientTime());
+        StoryItemRealm subset = (StoryItemRealm) $this$where$iv.B();
+        if (story.getStatus() != 5 && story.getStatus() != 10) {
+            if ((oldStatus != null && oldStatus.intValue() == 5) || (oldStatus != null && oldStatus.intValue() == 10)) {
+                if (story.getStatus() != 99) {
+                    return;
+                }
+                if (subset == null) {
+                    StoryGrouper.newSubsetFromStoryWithDefaults(companion, realm, story, null, 4, null);
+                } else {
+                    StoryGrouper.refreshSubset(subset);
+                }
+            }
+        } else if (subset != null) {
+            subset.getTags().remove(story.getLocalId());
+            // An emptied subset is deleted. A subset that still has tags is left without a
+            // refresh.
+            if (subset.getTags().isEmpty()) {
+                subset.deleteFromRealm();
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import proto.StoryClientTimeQuery;
+
+/**
+ * Presenter contract for a timeline screen: paging state, loading from a point, and reload.
+ */
+public interface StoryTimelineView extends BasePresenter {
+    boolean getHasMore();
+
+    boolean isRefreshing();
+
+    void loadStoryTimeline(Long l, StoryClientTimeQuery storyClientTimeQuery);
+
+    void reload();
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+// 将对应动态标记为无效，并同步其用户的 presence 字段。
+class StoryValidationTransaction(private val uid: String) : g64.b {
+    override fun a(realm: g64) {
+        val stories = Story.findStoriesByServerIds(realm, arrayOf(uid), includeInvalid = true)
+        val story = stories.firstOrNull()
+
+        // The id is read before invalidating, and presence sync is skipped when no story matched.
+        val id = story?.storyServerId
+        stories.B("valid", false)
+
+        if (id != null) {
+            ChatUserProfile.syncUserPresenceFields(realm, id)
+        }
+    }
+}

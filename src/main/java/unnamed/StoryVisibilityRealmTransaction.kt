@@ -1,0 +1,16 @@
+package unnamed
+
+import io.realm.Realm
+import kotlin.jvm.internal.Ref
+
+class StoryVisibilityRealmTransaction(private val result: Ref.BooleanRef, private val storyId: String?) :
+    Realm.Transaction {
+    override fun execute(realm: Realm) {
+        // False when no story matches; true only for visibility 99.
+        result.element = ChatRoomConfig.findStoryByServerIdFiltered(
+            storyId,
+            realm,
+            1
+        )?.visibility == 99
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class StreamResetException extends IOException {
+   /**
+    * Kept so callers can act on the reason for the reset.
+    */
+   public final ErrorCode errorCode;
+
+   public StreamResetException(ErrorCode errorCode) {
+      super("stream was reset: " + errorCode);
+      Intrinsics.checkParameterIsNotNull(errorCode, "errorCode");
+      this.errorCode = errorCode;
+   }
+}

@@ -1,0 +1,131 @@
+package unnamed
+
+import com.zalnodex.daycam.R
+import com.zalnodex.daycam.live.streaming.members.StreamerSheetContract
+import proto.AppPage
+import proto.live_streaming_api.RoomInvitation
+import proto.relation_api.FollowRequest
+
+class StreamerSheetPresenter(override val view: StreamerSheetContract.View) : ProfileRepository {
+    private var invitations: List<RoomInvitation>? = null
+
+    init {
+        bindLifecycle()
+    }
+
+    /**
+     * Refreshes only when the id names a known room that is also the current room. Events for any
+     * other room are ignored.
+     */
+    private fun onRoomIdChanged(roomId: String?) {
+        if (userContext.liveStreamingManager.findRoomById(roomId) != null && !roomId.isNullOrEmpty()) {
+            if (roomId == userContext.liveStreamingManager.getCurrentRoom()?.id) {
+                refreshMembers()
+            }
+        }
+    }
+
+    /**
+     * Returns quietly when no local profile exists. Friends are followed directly; anyone else is
+     * sent a follow request.
+     */
+    override suspend fun loadProfile(publicId: String) {
+        val user = ChatUserProfile.findChatUserProfile(publicId, realm) ?: return
+        if (user.isFriend()) {
+            ChatUserProfile.followUsers(listOf(publicId))
+        } else {
+            ChatUserProfile.sendFollowRequest(
+                listOf(
+                    FollowRequest.newBuilder()
+                        .setUserId(publicId)
+                        .setFromPage(AppPage.FROM_UNKNOWN_PAGE)
+                        .build()
+                )
+            )
+        }
+    }
+
+    override fun onAttachView() {
+        val room = userContext.liveStreamingManager.getCurrentRoom()
+        if (room == null) {
+            view.finish()
+            return
+        }
+        refreshMembers()
+        // The list is shown at once without applicants, then rebuilt after the invitations load.
+        bindIO {
+            invitations = LiveInvitation.getRoomInvitations(room.id)
+            refreshMembers()
+        }
+
+        LiveRoom.addRoomIdListener(view) {
+            onRoomIdChanged(it)
+        }
+    }
+
+    override fun releaseResources() {
+
+    }
+
+    override suspend fun refreshProfile(publicId: String) {
+        // Rebuilds the list so each applicant's agreed flag is read again from the manager.
+        userContext.liveStreamingManager.agreeStreaming(publicId)
+        refreshMembers()
+    }
+
+    override fun saveProfile(roomId: String, userPublicId: String) {
+        userContext.liveStreamingManager.removeStreamer(roomId, userPublicId, fromApplyUI = true)
+        refreshMembers()
+    }
+
+    // Member types: 1 owner, 2 removable streamer, 3 streamer shown only, 4 applicant
+    private fun refreshMembers() {
+        val roomManager = userContext.liveStreamingManager
+        val room = roomManager.getCurrentRoom()
+        if (room == null) {
+            view.finish()
+            return
+        }
+
+        val showcaseList = mutableListOf<StreamerSheetContract.Member>()
+        showcaseList.add(MemberStreamer(room.owner.publicId, 1))
+
+        val isHost = roomManager.isCurrentRoomHost()
+        room.streamerList.forEach {
+            // The owner is already added as type 1, so skipping it here avoids a duplicate row.
+            if (it.publicId != room.owner.publicId) {
+                showcaseList.add(
+                    MemberStreamer(
+                        publicId = it.publicId,
+                        type = if (isHost) 2 else 3,
+                    )
+                )
+            }
+        }
+        // Only the host sees the spacer and the applicant rows.
+        if (isHost) {
+            showcaseList.add(MemberSpace())
+            invitations?.let { list ->
+                var needTitle = true
+                list.forEach { invitation ->
+                    if (room.streamerList.firstOrNull { it.publicId == invitation.user.publicId } == null) {
+                        // The title is added once, and only if at least one applicant is shown.
+                        if (needTitle) {
+                            needTitle = false
+                            showcaseList.add(MemberTitle(view.requireContext().getString(R.string.streaming_apply_members)))
+                        }
+
+                        showcaseList.add(
+                            MemberStreamer(
+                                publicId = invitation.user.publicId,
+                                type = 4,
+                                agreed = if (roomManager.isStreamerApproved(invitation.user.publicId)) 1 else 0,
+                            )
+                        )
+                    }
+                }
+            }
+        }
+        view.showMembers(showcaseList)
+    }
+}

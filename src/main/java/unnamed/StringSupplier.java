@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class StringSupplier implements sk4 {
+    public final String value;
+
+    public StringSupplier(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call logs the stored string before returning it.
+        String value = this.value;
+        Logger3.log(value);
+        return value;
+    }
+}

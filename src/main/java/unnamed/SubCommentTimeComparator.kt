@@ -1,0 +1,10 @@
+package unnamed
+
+import java.util.Comparator
+
+class SubCommentTimeComparator<T : RealmComment> : Comparator<RealmComment> {
+    /**
+     * Oldest first; a null timestamp or comment sorts before all others.
+     */
+    override fun compare(o1: RealmComment?, o2: RealmComment?): Int = compareValues(o1?.timestamp, o2?.timestamp)
+}

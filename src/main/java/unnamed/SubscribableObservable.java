@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SubscribableObservable<T> extends Observable<T> {
+    public final Subscribable<T> source;
+
+    public SubscribableObservable(Subscribable<T> subscribable) {
+        this.source = subscribable;
+    }
+
+    /**
+     * Each subscription is forwarded unchanged to source. No per-subscriber state is kept here.
+     */
+    @Override // unnamed.Observable
+    public void subscribeActual(Observer2<? super T> observer) {
+        this.source.subscribe(observer);
+    }
+}

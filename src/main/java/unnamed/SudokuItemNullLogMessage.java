@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Supplies the log message used when the selected item is missing or not a sudoku config; a single
+ * shared instance.
+ */
+public final class SudokuItemNullLogMessage extends cm4<Object> implements sk4<Object> {
+
+    public static final SudokuItemNullLogMessage INSTANCE;
+
+    public SudokuItemNullLogMessage() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "saveSudokuImagesToAlbum error : current select item is null or not sudoku config ";
+    }
+
+    static {
+        INSTANCE = new SudokuItemNullLogMessage();
+    }
+
+}

@@ -1,0 +1,126 @@
+package unnamed
+
+import android.os.SystemClock
+import com.zalnodex.daycam.SundayApp
+import com.zalnodex.daycam.utils.logRealmClose
+import io.realm.Realm
+import io.realm.RealmList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import proto.SummaryCommentByUserV2
+import proto.UserSummaryComment
+import proto.story_api.GetCommentSummaryByPublicIDsV2Request
+import proto.story_api.GetCommentSummaryByPublicIDsV2Response
+import proto.story_api.StoryAPIGrpc
+import unnamed.TimeUtils.timestampToNanos
+
+/**
+ * Creates the row keyed by publicId or updates the existing one. This creates Realm objects, so it
+ * must run inside a write transaction.
+ */
+fun SummaryCommentByUser.Companion.saveSummaryCommentByUser(realm: Realm, pbSummaryCommentByUser: SummaryCommentByUserV2){
+    val storySummaryId = pbSummaryCommentByUser.publicId
+    var storySummary = queryStorySummary(realm, storySummaryId)
+    storySummary = storySummary ?: realm.createObject(SummaryCommentByUser::class.java, pbSummaryCommentByUser.publicId)
+    storySummary.apply {
+        commentCount = pbSummaryCommentByUser.commentCount
+        // When sinceTime is absent, the stored value is kept.
+        if (pbSummaryCommentByUser.hasSinceTime())
+            sinceTime = pbSummaryCommentByUser.sinceTime.timestampToNanos()
+        // A present but empty list clears the comments. A non-empty list is added to the existing
+        // entries without clearing them first.
+        if (pbSummaryCommentByUser.hasSummaryComments()) {
+            if (pbSummaryCommentByUser.summaryComments.commentsList.isEmpty()) {
+                comments.clear()
+            } else {
+                pbSummaryCommentByUser.summaryComments.commentsList.forEach {
+                    comments.add(StoryComment.createOrUpdateFromComment(realm, it))
+                }
+            }
+        }
+
+        likeCount = pbSummaryCommentByUser.likeCount
+        viewCount = pbSummaryCommentByUser.viewCount
+
+        // The liked ids replace the stored list as a whole. Zero ids stores null.
+        if(pbSummaryCommentByUser.likeStoryIdsCount > 0){
+            val likeStoryIds = RealmList<String>()
+            likeStoryIds.addAll(pbSummaryCommentByUser.likeStoryIdsList)
+            this.likeStoryIds = likeStoryIds
+
+            // Starts with every liked id. Each one that matches an existing BundleEntry title is
+            // removed, and whatever is left gets a new entry. For example, likes [a, b] where a
+            // exists disabled at position 2 gives a enabled at position 3, and b created at
+            // position 1.
+            val bundleEntryTitlesToDelete = pbSummaryCommentByUser.likeStoryIdsList.toMutableSet()
+
+            BundleEntry.queryStorySummaries(realm, pbSummaryCommentByUser.likeStoryIdsList).forEach {
+                if(!it.enabled){
+                    it.enabled = true
+                    it.position += 1
+                }
+                bundleEntryTitlesToDelete.remove(it.title)
+            }
+
+            if(bundleEntryTitlesToDelete.isNotEmpty()){
+                bundleEntryTitlesToDelete.forEach {
+                    // The id becomes the primary key of the new BundleEntry.
+                    realm.createObject(BundleEntry::class.java, it).apply {
+                        enabled = true
+                        position = 1
+                    }
+                }
+            }
+        } else {
+            this.likeStoryIds = null
+        }
+
+    }
+    realm.S0(storySummary)
+}
+
+suspend fun SummaryCommentByUser.Companion.getCommentSummaryByUser(userSummaryComments: List<UserSummaryComment>): GetCommentSummaryByPublicIDsV2Response = withContext(Dispatchers.IO) {
+    val request = GetCommentSummaryByPublicIDsV2Request.newBuilder().addAllUserSummaryComments(userSummaryComments).build()
+
+    // This blocking call runs before the realm is opened, so a network failure leaves nothing to
+    // close.
+    val commentSummaryByPublicIDs = StoryAPIGrpc.newBlockingStub(SundayApp.grpcChannel()).getCommentSummaryByPublicIDsV2(request)
+    val realm = Realm.getDefaultInstance()
+
+    // Start time for the open duration that logRealmClose records.
+    val startTime = SystemClock.uptimeMillis()
+    val shouldLog = FeatureSwitches.realmLogSwitch.value()
+    val insert = "getCommentSummaryByUserIDs#insert"
+
+    if (shouldLog) {
+        Logger2.log("Realm", message = RealmOpenMessage(insert))
+        RealmOpenTracker.openTags().add(insert)
+    }
+
+    // The realm is closed and its close is logged on failure as well, before the error is rethrown
+    try {
+        realm.executeTransaction { transactionRealm ->
+            commentSummaryByPublicIDs.summaryCommentsList.forEach { summaryCommentByUser ->
+                saveSummaryCommentByUser(transactionRealm, summaryCommentByUser)
+            }
+        }
+    } catch (e: Throwable) {
+        try {
+            realm.close()
+            if (shouldLog) {
+                insert.logRealmClose(startTime, false)
+            }
+        } catch (closeError: Throwable) {
+            e.addSuppressed(closeError)
+        }
+        throw e
+    }
+    realm.close()
+
+    if (shouldLog) {
+        insert.logRealmClose(startTime, true)
+    }
+
+    Logger2.d("SummaryCommentByUser") { "getCommentSummaryByUserIDs response size: ${commentSummaryByPublicIDs.summaryCommentsCount}" }
+    commentSummaryByPublicIDs
+}

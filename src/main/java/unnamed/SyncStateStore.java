@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Getter and setter pairs for one sync record: nickname, token, times, messages and a syncing
+ * flag.
+ */
+public interface SyncStateStore {
+    String getNickname();
+
+    String getToken();
+
+    long getUpdateTime();
+
+    k64<ChatRoomConfig> getMessages();
+
+    boolean isSyncing();
+
+    long getSyncTime();
+
+    void setNickname(String nickname);
+
+    void setToken(String token);
+
+    void setUpdateTime(long updateTime);
+
+    void setMessages(k64<ChatRoomConfig> messages);
+
+    void setSyncing(boolean syncing);
+
+    void setSyncTime(long syncTime);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public interface SyncableList extends RealmModel {
+    void resetSync();
+
+    ProxyState getSyncState();
+
+
+    /**
+     * Pairs an item with a position; the item is fixed, but index may change.
+     */
+    class Node<E extends RealmModel> {
+        public final E item;
+        public int index;
+
+        public Node(int index, final E item) {
+            this.index = index;
+            this.item = item;
+        }
+    }
+}

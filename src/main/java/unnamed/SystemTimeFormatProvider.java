@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.zalnodex.daycam.SundayApp;
+
+import java.text.DateFormat;
+
+public final class SystemTimeFormatProvider extends cm4<DateFormat> implements sk4<DateFormat> {
+    public static final SystemTimeFormatProvider INSTANCE = new SystemTimeFormatProvider();
+    public SystemTimeFormatProvider() {
+        super(0);
+    }
+
+    /**
+     * Follows the device 12/24-hour setting at the moment invoke() runs.
+     */
+    @Override
+    public final DateFormat invoke() {
+        return android.text.format.DateFormat.getTimeFormat(SundayApp.instance.getContext());
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-arity log message supplier for a failed capture, shared as INSTANCE.
+ */
+public final class TakePictureErrorLog extends Lambda implements ResultSupplier<Object>{
+    public static final TakePictureErrorLog INSTANCE = new TakePictureErrorLog();
+
+    public TakePictureErrorLog() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "takePicture error";
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The SENDING callback is attached before execute, so it is in place while the task runs.
+ */
+internal suspend fun taskUploadCoroutine(task: ShotTask, batchSendTask: BatchSendTask): Boolean {
+    task.callback = SendingStatusCallback(batchSendTask)
+    return task.execute()
+}

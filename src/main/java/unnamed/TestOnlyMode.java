@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * This enum has exactly one constant, FAKE.
+ */
+public enum TestOnlyMode {
+    FAKE
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback contract that takes a single changed text value.
+ */
+public interface TextListener {
+
+    void onTextChanged3(String value);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+public abstract class ThreadEventLoop extends CoroutineDispatcher2 {
+    /**
+     * Always delegates to the default loop; in debug mode, calling it on that loop itself is an
+     * assertion error.
+     */
+    public final void scheduleResumeAfterDelay(long timeMillis, DelayedTasks.Resume continuation) {
+        if (CoroutineDebug.isDebug() && this == DefaultLoopHolder.loop) {
+            throw new AssertionError();
+        }
+        DefaultLoopHolder.loop.scheduleResume(timeMillis, continuation);
+    }
+
+    public abstract Thread getEventLoopThread();
+
+    public final void unparkEventLoop() {
+        Thread thread = getEventLoopThread();
+        // A thread never unparks itself. Another thread wakes it through the shared dispatcher if
+        // one is set, otherwise through LockSupport.
+        if (Thread.currentThread() != thread) {
+            TaskDispatcher dispatcher = SharedHolder.getInstance();
+            if (dispatcher == null) {
+                LockSupport.unpark(thread);
+            } else {
+                dispatcher.unpark(thread);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ThreadLocalStore {
+    public static final ThreadLocalStore INSTANCE = new ThreadLocalStore();
+
+    /**
+     * Holds one dispatcher per thread. A value set on one thread is not visible on others.
+     */
+    public static final ThreadLocal<CoroutineDispatcher2> storage = new ThreadLocal<CoroutineDispatcher2>();
+
+    public final CoroutineDispatcher2 getCurrent() {
+        return storage.get();
+    }
+
+    /**
+     * On the first call from a thread, creates a dispatcher and caches it for that thread.
+     */
+    public final CoroutineDispatcher2 getOrCreate() {
+        CoroutineDispatcher2 current = ThreadLocalStore.storage.get();
+        if (current == null) {
+            current = DispatcherFactory.create();
+            storage.set(current);
+        }
+        return current;
+    }
+
+    /**
+     * Clears only the calling thread's slot.
+     */
+    public final void clear() {
+        storage.set(null);
+    }
+
+    public final void set(CoroutineDispatcher2 current) {
+        storage.set(current);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+
+public final class TimeFormat24hProvider extends cm4<SimpleDateFormat> implements sk4<SimpleDateFormat> {
+    public static final TimeFormat24hProvider INSTANCE = new TimeFormat24hProvider();
+    public TimeFormat24hProvider() {
+        super(0);
+    }
+
+    /**
+     * Hour not zero-padded, e.g. 9:05, unlike formatHourMinute.
+     */
+    @Override
+    public final SimpleDateFormat invoke() {
+        return new SimpleDateFormat("H:mm");
+    }
+}

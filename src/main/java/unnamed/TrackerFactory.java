@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TrackerFactory {
+    /**
+     * Uses ReflectionLongAdderCounter when it reports itself available, otherwise falls back to
+     * AtomicLongCounter.
+     */
+    public static LongCounter createDefault() {
+        return ReflectionLongAdderCounter.isAvailable() ? new ReflectionLongAdderCounter() : new AtomicLongCounter();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public interface TransferListener {
+
+  void onError(DownloadTask task, DownloadStatus2 cause, @Nullable Exception realCause);
+
+  void onSuccess(@NonNull DownloadTask task, @NonNull BreakpointInfo spec, @Nullable DownloadResponse response);
+
+  void onStart(@NonNull DownloadTask task, @NonNull BreakpointInfo spec);
+
+  void onCancel(DownloadTask task);
+}

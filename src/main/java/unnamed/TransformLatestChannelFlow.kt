@@ -1,0 +1,44 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Ref
+
+/**
+ * Each new upstream value cancels any transform still running and starts a new one, so an older
+ * transform can be cut short.
+ */
+internal class TransformLatestChannelFlow<T, R>(
+    private val transform: suspend FlowCollector2<R>.(T)->Unit,
+    flow: Flow<T>,
+    context: CoroutineContext = EmptyCoroutineContext,
+    capacity: Int = Channel.BUFFERED,
+    onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
+): ChannelFlowOperator<T, R>(flow, context, capacity, onBufferOverflow) {
+
+    override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow<R> =
+        TransformLatestChannelFlow(transform, flow, context, capacity, onBufferOverflow)
+
+    override suspend fun flowCollect(collector: FlowCollector2<R>) {
+        assert { collector is FlowCollectorAdapter<*> }
+        coroutineScope {
+            val job = Ref.ObjectRef<Job>()
+            flow.collect(object: FlowCollector2<T> {
+                override suspend fun emit(value: T) {
+                    // Cancel the running transform before starting one for the new value
+                    job.element?.let {
+                        it.cancel(ChildCancelledException())
+                        // Join waits until the old transform has fully stopped, so its emissions
+                        // never mix with the new one's.
+                        it.join()
+                    }
+                    // UNDISPATCHED runs the transform at once, up to its first suspension.
+                    job.element = launch(start = CoroutineStart.UNDISPATCHED) {
+                        collector.transform(value)
+                    }
+                }
+            })
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Message supplier used when a translateAndUpdate call fails.
+ */
+object TranslateAndUpdateError : () -> Any {
+    override fun invoke(): Any = "translateAndUpdate error"
+}

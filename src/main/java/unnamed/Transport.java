@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Transport extends BaseTransport {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * All tweak state lives in tweakStore. Adding, reading and clearing all go through it.
+ */
+public abstract class TweakContainer {
+    public final TweakRegistry tweakStore = new TweakRegistry();
+
+    public final void addTweaks(ArrayList<Tweak<?>> tweaks) {
+        Intrinsics.g(tweaks, "tweaks");
+        this.tweakStore.add(tweaks);
+    }
+
+    public final TweakRegistry getTweakStore() {
+        return this.tweakStore;
+    }
+
+    public final List<Tweak<?>> getTweaks() {
+        return this.tweakStore.getAll();
+    }
+
+    public final void clearTweaks() {
+        this.tweakStore.clear();
+    }
+}

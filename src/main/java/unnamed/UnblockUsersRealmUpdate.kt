@@ -1,0 +1,14 @@
+package unnamed
+
+class UnblockUsersRealmUpdate(
+    val userProfile: ChatUserProfile.Companion,
+    val userIds: List<String>
+) : RealmTransaction {
+    override fun execute(realm: Realm) {
+        // Passes every id at once with the flag false to updateContactsState.
+        userProfile.updateContactsState(
+            realm,
+            userIds,
+            false)
+    }
+}

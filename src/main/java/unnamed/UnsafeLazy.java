@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.io.Serializable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * No locking: concurrent first calls to getValue may each run the initializer.
+ */
+public final class UnsafeLazy<T> implements ValueProvider<T>, Serializable {
+    private ResultSupplier<? extends T> initializer;
+    private Object _value;
+
+    public UnsafeLazy(@NotNull final ResultSupplier<? extends T> initializer) {
+        super();
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        this.initializer = initializer;
+        this._value = UninitializedValue.INSTANCE;
+    }
+
+    @NotNull
+    private final Object writeReplace() {
+        // Serialises only the computed value, so writing this object runs the initializer if
+        // needed.
+        return new InitializedValue<>(getValue());
+    }
+
+    @Override
+    public T getValue() {
+        if (this._value == UninitializedValue.INSTANCE) {
+            ResultSupplier<? extends T> initializer = this.initializer;
+            Intrinsics.checkNotNull(initializer);
+            this._value = initializer.invoke();
+            // Dropped after use so whatever it captured can be collected. isInitialized checks the
+            // sentinel, not this field.
+            this.initializer = null;
+        }
+
+        return (T) this._value;
+    }
+
+    public boolean isInitialized() {
+        return this._value != UninitializedValue.INSTANCE;
+    }
+
+    @NotNull
+    @Override
+    public String toString() {
+        // Does not run the initializer. It only reports the value once one exists.
+        return this.isInitialized() ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+    }
+}

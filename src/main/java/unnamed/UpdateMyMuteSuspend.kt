@@ -1,0 +1,17 @@
+package unnamed
+
+import proto.live_party_api.UpdateLPUserResponse
+
+/**
+ * Update my mute status.
+ * @param videoMute video stream mute status.
+ * @param audioMute audio stream mute status.
+ */
+suspend fun updateMyMuteSuspend(
+    userContext: UserContext,
+    videoMute: Boolean,
+    audioMute: Boolean
+): UpdateLPUserResponse {
+    // Only the user id comes from the context; both mute flags are sent together.
+    return ChatBase.updateMyMute(userContext.userId, videoMute, audioMute)
+}

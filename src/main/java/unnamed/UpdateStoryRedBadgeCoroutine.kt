@@ -1,0 +1,25 @@
+package unnamed
+
+class UpdateStoryRedBadgeCoroutine(
+    private val unreadFollowedUsersCount: km4,
+    private val failedCount: km4
+) : suspend (ir4) -> Unit {
+    override suspend fun invoke(scope: ir4) {
+        // If there is no current user context, neither badge is touched.
+        UserContext.current?.let {
+            val badgeManager = it.chatSettings
+            // The !! throws if the switch holds null. When it is false, only the failure badge
+            // below updates.
+            if (FeatureSwitches.Config.store.get()!!) {
+                badgeManager.getBadgeHandle("node_unread_contact").apply {
+                    setCount(unreadFollowedUsersCount.element.toInt())
+                    setVisible()
+                }
+            }
+            badgeManager.getBadgeHandle("node_main_page_story_fail").apply {
+                setCount(failedCount.element.toInt())
+                setVisible()
+            }
+        }
+    }
+}

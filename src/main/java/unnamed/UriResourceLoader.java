@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.signature.ObjectKey;
+
+import java.io.InputStream;
+
+/**
+ * ModelLoader for loading {@link InputStream}s from {@link Uri}s.
+ */
+public class UriResourceLoader implements ModelLoader<Uri, InputStream> {
+    public final Context appContext;
+
+    public UriResourceLoader(Context context) {
+        // Keeps the application context, not the caller's, so a loader held for long does not keep
+        // a shorter-lived context alive.
+        appContext = context.getApplicationContext();
+    }
+
+    @Override
+    public boolean handles(@NonNull Uri uri) {
+        return DocumentUriUtils.isSupportedUri(uri);
+    }
+
+    @Nullable
+    @Override
+    public LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height,
+                                               @NonNull Options options) {
+        // Null means this loader offers no data for an unsupported size.
+        if (DocumentUriUtils.isSupportedSize(width, height)) {
+            // The cache key is the Uri alone, so width and height never tell entries apart.
+            return new LoadData<>(new ObjectKey(uri), StreamOpener.createFetcher(appContext, uri));
+
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Factory for {@link UriResourceLoader}s.
+     */
+    public static class UriResourceLoaderFactory implements RequestFactory<Uri, InputStream> {
+        public final Context context;
+
+        public UriResourceLoaderFactory(Context context) {
+            this.context = context;
+        }
+
+        @NonNull
+        @Override
+        public ModelLoader<Uri, InputStream> obtainRequest(MultiLoaderFactory factory) {
+            // Each call builds a new loader and keeps no state, so release has nothing to free.
+            return new UriResourceLoader(this.context);
+        }
+
+        @Override
+        public void release() {
+            // Do nothing.
+        }
+    }
+}

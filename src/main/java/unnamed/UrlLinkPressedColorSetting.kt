@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Per the description, enabling this adds a pressed background to URL links in messages.
+ */
+val UrlLinkPressedColorSetting = {
+    ConfigItem<Boolean>(
+        group = "Debug",
+        subGroup = "Chat",
+        name = "pressed color for url link",
+        data = BooleanOption(defaultValue = false),
+        description = "点击消息的URL链接的时候加个有背景色的按压状态"
+    )
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import com.zalnodex.daycam.activities.UserActivitiesActivity;
+
+import java.util.Map;
+
+public final class UserActivitiesRoute extends Lambda implements Function3 {
+    public static final UserActivitiesRoute INSTANCE = new UserActivitiesRoute();
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        return invoke((Activity) o, (Uri) o1, (Map) o2);
+    }
+
+    public final Boolean invoke(Activity activity, Uri uri, Map<String, String> map) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(map, "map");
+        UserActivitiesActivity.Companion.start(activity);
+        return true;
+    }
+
+    public UserActivitiesRoute() {
+        super(3);
+    }
+}

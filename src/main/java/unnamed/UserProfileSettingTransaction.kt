@@ -1,0 +1,14 @@
+package unnamed
+
+class UserProfileSettingTransaction(
+    private val uid: String,
+    private val value: Long
+): Realm.Transaction {
+
+    override fun execute(realm: Realm) {
+        // Overwrites syncTime with value; does nothing when no contact matches uid.
+        Contact.findContactByPublicId(uid, realm)?.apply {
+            syncTime = value
+        }
+    }
+}

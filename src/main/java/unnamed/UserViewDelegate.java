@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+/**
+ * Holds the view and routes each SaveShotPresenter call to the interface's DefaultImpls with
+ * itself as presenter: shown initialises, hidden releases.
+ */
+public final class UserViewDelegate implements SaveShotPresenter {
+    public final BaseUserView view;
+
+    public UserViewDelegate(BaseUserView view) {
+        Intrinsics.g(view, "view");
+        this.view = view;
+    }
+
+    @Override
+    public BaseUserView getView() {
+        return this.view;
+    }
+
+    @Override
+    public void onUserViewHidden() {
+        SaveShotPresenter.DefaultImpls.releasePresenter(this);
+    }
+
+    @Override
+    public void onUserViewShown() {
+        SaveShotPresenter.DefaultImpls.initPresenter(this);
+    }
+
+    @Override
+    public void saveShotToAlbum(FragmentActivity fragmentActivity, ChatRoomConfig chatRoomConfig, ChatMessage2 chatMessage2, String str, Long l, Long l2, boolean z, boolean z2) {
+        SaveShotPresenter.DefaultImpls.saveShot(this, fragmentActivity, chatRoomConfig, chatMessage2, str, l, l2, z, z2);
+    }
+}

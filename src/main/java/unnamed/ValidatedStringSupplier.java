@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Each invoke runs StringValidator.validate before handing back the same string.
+ */
+public final class ValidatedStringSupplier implements sk4 {
+    public final String $this_validated;
+
+    public ValidatedStringSupplier(String value) {
+        this.$this_validated = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        String it = this.$this_validated;
+        StringValidator.validate(it);
+        return it;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A Map that also exposes getValue(key) for lookups by key.
+ */
+public interface ValueLookupMap<K, V> extends Map<K, V>, MappedMarker {
+    V getValue(K key);
+}

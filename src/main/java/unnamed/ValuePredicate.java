@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValuePredicate<T> extends ThrowingPredicate<T> {
+    /**
+     * Redeclares test without a throws clause, so callers here handle no checked exceptions.
+     */
+    boolean test(T t);
+}

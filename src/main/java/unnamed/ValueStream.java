@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type for a stream source; it adds no members.
+ */
+public interface ValueStream<T> extends StreamSource<T> {
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * Getters and setters go through realmGet$/realmSet$, so overridden accessors take effect.
+ */
+public class VersionedRecord extends RealmObjectHelper implements VersionedRecordRealmProxyInterface {
+    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public String label;
+    public long version;
+    public RealmList<LocalCommand2> values;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+
+    public final RealmList<LocalCommand2> readValues() {
+        return realmGet$values();
+    }
+
+    public final void writeVersion(long value) {
+        realmSet$version(value);
+    }
+
+    /**
+     * Null labels are rejected here, unlike in realmSet$label.
+     */
+    public final void writeLabel(String value) {
+        NullChecks.checkParameter(value, "<set-?>");
+        realmSet$label(value);
+    }
+
+    public final void writeValues(RealmList<LocalCommand2> value) {
+        realmSet$values(value);
+    }
+
+    @Override
+    public void realmSet$values(RealmList value) {
+        this.values = value;
+    }
+
+    @Override
+    public long realmGet$version() {
+        return this.version;
+    }
+
+    @Override
+    public void realmSet$label(String value) {
+        this.label = value;
+    }
+
+    @Override
+    public RealmList realmGet$values() {
+        return this.values;
+    }
+
+    @Override
+    public String realmGet$label() {
+        return this.label;
+    }
+
+    @Override
+    public void realmSet$version(long value) {
+        this.version = value;
+    }
+
+    /**
+     * label starts as "". version starts at 0 and values at null until written.
+     */
+    public VersionedRecord() {
+        if (this instanceof SyncableList) {
+            ((SyncableList) this).resetSync();
+        }
+        realmSet$label("");
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.Options;
+
+/**
+ * Wraps the next frame of a {@link VideoFrameSource} in a pooled bitmap resource.
+ */
+public final class VideoFrameBitmapDecoder implements ResourceDecoder<VideoFrameSource, Bitmap> {
+
+    public final BitmapPool2 bitmapPool;
+
+    public VideoFrameBitmapDecoder(BitmapPool2 bitmapPool) {
+        this.bitmapPool = bitmapPool;
+    }
+
+    @Override
+    public boolean handles(@NonNull VideoFrameSource source, @NonNull Options options) {
+        return true;
+    }
+
+    /**
+     * Each call takes the source's next frame. The requested size and options are not applied to
+     * it.
+     */
+    @Override
+    public Resource<Bitmap> decode(@NonNull VideoFrameSource source,
+            int outWidth,
+            int outHeight,
+            @NonNull Options options) {
+
+        Bitmap nextFrame = source.getNextFrame();
+        return BitmapResource.obtain(nextFrame, bitmapPool);
+    }
+
+}

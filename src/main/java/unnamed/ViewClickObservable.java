@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewClickObservable extends Observable<Unit> {
+    public final View view;
+
+    public ViewClickObservable(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.view = view;
+    }
+
+    @Override
+    public void subscribeActual(Observer2<? super Unit> observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        // A failed main-thread check ends the subscription before any listener is installed.
+        if (!MainThreadGuard.checkMainThread(observer)) {
+            return;
+        }
+        ViewClickListener listener = new ViewClickListener(this.view, observer);
+        // onSubscribe runs before the listener is set, so the observer can dispose before the
+        // first click.
+        observer.onSubscribe(listener);
+        // A view holds one click listener, so a later subscription replaces this one's.
+        this.view.setOnClickListener(listener);
+    }
+
+    public static final class ViewClickListener extends DisposableObserverBase implements View.OnClickListener {
+        public final View view;
+        public final Observer2<? super Unit> observer;
+
+        public ViewClickListener(View view, Observer2<? super Unit> observer) {
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(observer, "observer");
+            this.view = view;
+            this.observer = observer;
+        }
+
+        @Override
+        public void onDispose() {
+            this.view.setOnClickListener(null);
+        }
+
+        @Override
+        public void onClick(View v) {
+            Intrinsics.checkNotNullParameter(v, "v");
+            // Clicks that arrive after dispose are dropped.
+            if (!this.isDisposed()) {
+                this.observer.onNext(Unit.INSTANCE);
+            }
+        }
+    }
+}

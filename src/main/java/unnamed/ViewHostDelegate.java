@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Callbacks a host uses to add, update and remove content views and to switch touch handling on or
+ * off.
+ */
+public interface ViewHostDelegate {
+    void setTouchable(boolean touchable);
+
+    boolean isOpaque();
+
+    boolean isAttached();
+
+    void addView2(View view, ViewGroup.LayoutParams layout);
+
+    /**
+     * The listener receives a Boolean argument when dismissal is reported.
+     */
+    boolean setDismissListener(Function1<? super Boolean, Unit> dismissListener);
+
+    void clear();
+
+    boolean isEnabled();
+
+    boolean isFocusable();
+
+    void removeContent(View view);
+
+    void updateViewLayout(View view, ViewGroup.LayoutParams layout);
+
+    ViewGroup.LayoutParams getLayoutParams();
+}

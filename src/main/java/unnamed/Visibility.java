@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Basic visibility values.
+ */
+public enum Visibility {
+    PUBLIC,
+    PROTECTED,
+    INTERNAL,
+    PRIVATE;
+
+}

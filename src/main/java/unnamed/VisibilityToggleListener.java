@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+public final class VisibilityToggleListener extends AnimatorListenerAdapter {
+    private final View view;
+
+    public VisibilityToggleListener(View view) {
+        this.view = view;
+    }
+
+    /**
+     * Android also calls onAnimationEnd after a cancel, so the view is hidden then too.
+     */
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public void onAnimationEnd(Animator animation) {
+        // 4 is View.INVISIBLE, which hides the view but keeps its layout space.
+        this.view.setVisibility(4);
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public void onAnimationStart(Animator animation) {
+        // 0 is View.VISIBLE.
+        this.view.setVisibility(0);
+    }
+}

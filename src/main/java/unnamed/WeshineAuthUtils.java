@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class WeshineAuthUtils {
+    public static final String getOpenId() {
+        return ConfigCenter.INSTANCE.getApi().getString("weshine_open_id", "");
+    }
+
+    /**
+     * Returns the lowercased MD5 of "openId#secret#timestamp", e.g. "a#" + secret + "#5" for open
+     * id a and timestamp 5.
+     */
+    public static final String buildSignature(String openId, long timestamp) {
+        Intrinsics.checkNotNullParameter(openId, "openId");
+
+        String secret = ConfigCenter.INSTANCE.getApi().getString("weshine_secret", "");
+        String signText = openId + "#" + secret + "#" + timestamp;
+        String signature = SocialUtil.toMD5(signText);
+        return signature.toLowerCase();
+    }
+}

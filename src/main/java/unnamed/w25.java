@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.IOException;
+
+public interface w25 {
+    void a();
+
+    /**
+     * Only b declares IOException; a declares no checked exception.
+     */
+    u65 b() throws IOException;
+}
