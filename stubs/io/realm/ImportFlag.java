@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Realm Java database (io.realm). Realm's native core cannot load on the JVM, so this
+ * in-memory replacement, written from the app's calls, does the work the app asks of it.
+ */
+package io.realm;
+
+/** How copyToRealmOrUpdate writes: the stand-in writes every field either way. */
+public enum ImportFlag {
+    CHECK_SAME_VALUES_BEFORE_SET
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Realm Java database (io.realm). Realm's native core cannot load on the JVM, so this
+ * in-memory replacement, written from the app's calls, does the work the app asks of it.
+ */
+package io.realm;
+
+public enum Sort {
+    ASCENDING(true),
+    DESCENDING(false);
+
+    private final boolean value;
+
+    Sort(boolean value) {
+        this.value = value;
+    }
+
+    public boolean getValue() {
+        return value;
+    }
+}

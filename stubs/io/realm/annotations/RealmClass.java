@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Realm Java database (io.realm). Realm's native core cannot load on the JVM, so this
+ * in-memory replacement, written from the app's calls, does the work the app asks of it.
+ */
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Inherited;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marks a model class; name is its table name (the simple class name when empty). */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+@Inherited
+public @interface RealmClass {
+    String name() default "";
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Realm Java database (io.realm). Realm's native core cannot load on the JVM, so this
+ * in-memory replacement, written from the app's calls, does the work the app asks of it.
+ */
+package io.realm.exceptions;
+
+public class RealmMigrationNeededException extends RuntimeException {
+    public RealmMigrationNeededException(String message) {
+        super(message);
+    }
+
+    public RealmMigrationNeededException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Realm Java database (io.realm). Realm's native core cannot load on the JVM, so this
+ * in-memory replacement, written from the app's calls, does the work the app asks of it.
+ */
+package io.realm.exceptions;
+
+public class RealmPrimaryKeyConstraintException extends RealmException {
+    public RealmPrimaryKeyConstraintException(String message) {
+        super(message);
+    }
+
+    public RealmPrimaryKeyConstraintException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
