@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Realm record of a queued action. The generic accessors map to fields: id to title, key to
  * content, index to the type ordinal, size to flags.

@@ -1,10 +1,15 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * The public getters go through differently named fields: lastUpdated is bundleId, owner is
  * contact, label is title, count is index, items is results. Rename with care.
  */
-public class BaseRecord extends RealmObjectHelper implements ChooseProfileState {
+public class BaseRecord extends RealmObject implements ChooseProfileState {
     public static final Companion Companion = new Companion(null);
     public String title;
     public ChatUserProfile contact;
@@ -15,8 +20,8 @@ public class BaseRecord extends RealmObjectHelper implements ChooseProfileState 
 
     public BaseRecord() {
         // Only subclasses that also implement SyncableList reset their sync state here.
-        if (this instanceof SyncableList) {
-            ((SyncableList) this).resetSync();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // New records start with an empty title and a count of 1, not 0.
         realmSet$title("");

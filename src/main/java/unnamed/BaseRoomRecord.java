@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public class BaseRoomRecord extends RealmObjectHelper implements RecordFields {
+public class BaseRoomRecord extends RealmObject implements RecordFields {
     public static final Companion Companion = new Companion(null);
     public String primaryKey;
     public String title;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * url and localPath start as empty strings, downloadInfo starts null, and retryCount and status
  * start at zero.
  */
-public class BaseSettingsState extends RealmObjectHelper implements DownloadRecord2 {
+public class BaseSettingsState extends RealmObject implements DownloadRecord2 {
     public ChatRoomConfig downloadInfo;
     public String localPath;
     public int retryCount;
@@ -89,8 +94,8 @@ public class BaseSettingsState extends RealmObjectHelper implements DownloadReco
     public BaseSettingsState() {
         // The object context is injected before the setters below run. They are not final, and an
         // override may rely on it.
-        if (this instanceof ObjectContextProxy) {
-            ((ObjectContextProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         this.setUrl("");
         this.setLocalPath("");

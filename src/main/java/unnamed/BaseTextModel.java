@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public class BaseTextModel extends RealmObject implements BaseTextModelRealmProxyInterface {
     public static final Companion Companion = new Companion(null);
     public String title;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Accessor pairs share fields. Owner id and display cover URL both use coverUrl. Id uses localId.
  * Board and display contact use contact. Start time and display created-at use createdAt.
  */
-public class BgmHolder extends o64 implements GameStateHolder {
+public class BgmHolder extends RealmObject implements GameStateHolder {
     public static final Companion Companion = new Companion(null);
     public ChatUserProfile contact;
     public String coverUrl;
@@ -25,14 +30,14 @@ public class BgmHolder extends o64 implements GameStateHolder {
         public Companion() {
         }
 
-        public Companion(vl4 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
 
     public BgmHolder() {
-        if (this instanceof sc4) {
-            ((sc4) this).td();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Id and cover URL start as empty strings, not null.
         setId("");
@@ -58,7 +63,7 @@ public class BgmHolder extends o64 implements GameStateHolder {
     }
 
     public final void setDisplayCoverUrl(String str) {
-        bm4.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setOwnerId(str);
     }
 

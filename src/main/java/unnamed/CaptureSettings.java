@@ -1,145 +1,145 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
- * Accessor contract for capture options. The boxed values (flips, exposure, codec id, audio flag,
- * timestamp) can hold null where primitives cannot. Some values, such as rotation, brightness and
- * auto focus, have setters but no getters, and camera id is read-only here.
+ * The accessors of a Realm model (ShotDataModel) through which its fields are read and written, as the
+ * model class declares them.
  */
 public interface CaptureSettings {
+    int realmGet$orientation();
 
-    int getQuality();
+    void realmSet$rotation(int rotation);
 
-    byte[] getExtraData();
+    void realmSet$filterStrengths(RealmList filterStrengths);
 
-    void setRotation(float rotation);
+    RealmList realmGet$filterStrengths();
 
-    void setHorizontalFlip(Boolean horizontalFlip);
+    int realmGet$fromType();
 
-    void setWhitening(int whitening);
+    boolean realmGet$muted();
 
-    void setStabilized(boolean stabilized);
+    void realmSet$thumbnail(byte[] thumbnail);
 
-    boolean isStabilized();
+    void realmSet$filterIntensity(int filterIntensity);
 
-    void setAutoFocus(boolean autoFocus);
+    Boolean realmGet$hasWatermark();
 
-    float getSaturation();
+    float realmGet$ratio();
 
-    int getBitrate();
+    void realmSet$brightness(float brightness);
 
-    void setSharpness(float sharpness);
+    void realmSet$smoothness(int smoothness);
 
-    String getDisplayName();
+    int realmGet$rotation();
 
-    int getZoomLevel();
+    void realmSet$speed(float speed);
 
-    void setZoomLevel(int zoomLevel);
+    boolean realmGet$saved();
 
-    String getSourcePath();
+    int realmGet$smoothness();
 
-    void setExtraData(byte[] extraData);
+    void realmSet$path(String path);
 
-    void setZoom(float zoom);
+    int realmGet$layoutMode();
 
-    float getContrast();
+    void realmSet$extraBytes(byte[] extraBytes);
 
-    void setFrameRate(int frameRate);
+    void realmSet$hidden(boolean hidden);
 
-    void setExposure(Integer exposure);
+    Long realmGet$timestamp();
 
-    void setTitle(String title);
+    String realmGet$subtitle();
 
-    Boolean getHorizontalFlip();
+    int realmGet$filterIntensity();
 
-    void setHeight(int height);
+    void realmSet$brandId(Integer brandId);
 
-    void setTextureId(int textureId);
+    byte[] realmGet$extraBytes();
 
-    float getSharpness();
+    void realmSet$shareUrl(String shareUrl);
 
-    Integer getCodecId();
+    void realmSet$muted(boolean muted);
 
-    void setMuted(boolean muted);
+    String realmGet$shareUrl();
 
-    String getName();
+    int realmGet$beautyLevel();
 
-    void setPreviewBytes(byte[] data);
+    void realmSet$volume(float volume);
 
-    String getFileName();
+    void realmSet$subtitle(String subtitle);
 
-    int getFrameRate();
+    String realmGet$caption();
 
-    void setTimestampValue(Long timestampValue);
+    String realmGet$path();
 
-    void setBitrate(int bitrate);
+    float realmGet$volume();
 
-    void setFlash(boolean flash);
+    void realmSet$saved(boolean saved);
 
-    float getZoom();
+    void realmSet$ratio(float ratio);
 
-    void setDurationMs(int durationMs);
+    void realmSet$scale(float scale);
 
-    void setBrightness(float brightness);
+    float realmGet$scale();
 
-    void setSaturation(float saturation);
+    void realmSet$sortOrder(int sortOrder);
 
-    void setQuality(int quality);
+    String realmGet$title();
 
-    int getHeight();
+    void realmSet$title(String title);
 
-    boolean isRecording();
+    Integer realmGet$brandId();
 
-    boolean isMirrored();
+    void realmSet$duration(int duration);
 
-    float getExposureBias();
+    byte[] realmGet$thumbnail();
 
-    String getLabel();
+    void realmSet$description(String description);
 
-    RealmList<Float> getValueObserver();
+    void realmSet$beautyEnabled(boolean beautyEnabled);
 
-    void setValueObserver(RealmList<Float> values);
+    void realmSet$orientation(int orientation);
 
-    boolean isLooping();
+    int realmGet$cropMode();
 
-    void setOutputPath(String outputPath);
+    void realmSet$tool(String tool);
 
-    void setSkinSmoothLevel(int skinSmoothLevel);
+    void realmSet$timestamp(Long timestamp);
 
-    int getDurationMs();
+    void realmSet$cropMode(int cropMode);
 
-    String getOutputPath();
+    void realmSet$caption(String caption);
 
-    void setFocusModeValue(int focusModeValue);
+    void realmSet$videoFlags(int videoFlags);
 
-    Boolean getAudioEnabled();
+    void realmSet$hasWatermark(Boolean hasWatermark);
 
-    int getWidth();
+    void realmSet$overlayEnabled(Boolean overlayEnabled);
 
-    void setSourcePath(String sourcePath);
+    String realmGet$tool();
 
-    void setVerticalFlip(Boolean verticalFlip);
+    int realmGet$videoFlags();
 
-    int getWhitening();
+    float realmGet$speed();
 
-    int getCameraId();
+    float realmGet$brightness();
 
-    void setLabel(String label);
+    void realmSet$layoutMode(int layoutMode);
 
-    void setFilterName(String name);
+    int realmGet$duration();
 
-    void setFileName(String fileName);
+    Boolean realmGet$overlayEnabled();
 
-    int getFocusModeValue();
+    void realmSet$beautyLevel(int beautyLevel);
 
-    int getSkinSmoothLevel();
+    String realmGet$description();
 
-    Long getTimestampValue();
+    boolean realmGet$hidden();
 
-    void setName(String name);
+    int realmGet$sortOrder();
 
-    void setWidth(int width);
+    void realmSet$fromType(int fromType);
 
-    byte[] getPreviewBytes();
-
-    String getFilterName();
+    boolean realmGet$beautyEnabled();
 }

@@ -1,13 +1,19 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one chat background-music entry. The AppSettings accessors are the only path to the
  * fields, and several setters write a different field than their same-named getter reads, so
  * always go through the *Value methods rather than the raw accessor names.
  */
-public class ChatBgmConfig extends RealmObjectHelper implements AppSettings {
+public class ChatBgmConfig extends RealmObject implements BGMRealmProxyInterface {
     public static final Companion Companion = new Companion(null);
     public String bgmUrl;
     public String caption;
@@ -19,14 +25,14 @@ public class ChatBgmConfig extends RealmObjectHelper implements AppSettings {
     public String tag;
     public String title;
     public String subtitle;
-    public ManagedList<Float> waveform;
+    public RealmList<Float> waveform;
     public String audioUrl;
 
     public ChatBgmConfig() {
         super();
         // Lets a proxy subclass initialize itself before the defaults below are set.
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Every String field and the waveform list start non-null, so the getters below never
         // return null after construction. playable stays null and duration stays 0.
@@ -38,7 +44,7 @@ public class ChatBgmConfig extends RealmObjectHelper implements AppSettings {
         setAccessToken("");
         setTimeZone("");
         setNickname("");
-        setVolumeLevel(new ManagedList<>());
+        setVolumeLevel(new RealmList<>());
         // localBgmPath is assigned directly, not through a setter. Starting it empty makes
         // getLocalBgmPath build the path on first use.
         localBgmPath = "";
@@ -143,7 +149,7 @@ public class ChatBgmConfig extends RealmObjectHelper implements AppSettings {
         setDeviceId(str);
     }
 
-    public final void setWaveformValue(ManagedList<Float> waveform) {
+    public final void setWaveformValue(RealmList<Float> waveform) {
         Intrinsics.checkNotNullParameter(waveform, "<set-?>");
         setVolumeLevel(waveform);
     }
@@ -261,25 +267,25 @@ public class ChatBgmConfig extends RealmObjectHelper implements AppSettings {
             // runs, which repeats the case 5 list. Preset values range from 0.1 to 1.0.
             switch(sum % 6) {
                 case 5:
-                    list = ListUtils.arrayListOf((float) 0.2, (float) 0.7, (float) 0.4, (float) 0.3, (float) 0.8, (float) 0.6, (float) 0.4, (float) 0.2, (float) 0.5, (float) 0.6, (float) 0.4, (float) 0.7, (float) 0.5, (float) 0.1, (float) 0.2, (float) 0.4, (float) 0.1, (float) 0.4, (float) 0.6, (float) 0.5, (float) 0.3, (float) 0.4, (float) 0.6, (float) 1.0, (float) 0.6, (float) 0.6, (float) 0.4, (float) 0.8, (float) 0.4, (float) 0.6, (float) 0.3, (float) 1.0, (float) 0.4, (float) 0.3, (float) 0.7, (float) 0.3);
+                    list = CollectionsKt.arrayListOf((float) 0.2, (float) 0.7, (float) 0.4, (float) 0.3, (float) 0.8, (float) 0.6, (float) 0.4, (float) 0.2, (float) 0.5, (float) 0.6, (float) 0.4, (float) 0.7, (float) 0.5, (float) 0.1, (float) 0.2, (float) 0.4, (float) 0.1, (float) 0.4, (float) 0.6, (float) 0.5, (float) 0.3, (float) 0.4, (float) 0.6, (float) 1.0, (float) 0.6, (float) 0.6, (float) 0.4, (float) 0.8, (float) 0.4, (float) 0.6, (float) 0.3, (float) 1.0, (float) 0.4, (float) 0.3, (float) 0.7, (float) 0.3);
                     break;
                 case 4:
-                    list = ListUtils.arrayListOf((float) 0.2, (float) 0.3, (float) 0.1, (float) 0.6, (float) 0.2, (float) 0.6, (float) 0.2, (float) 0.4, (float) 0.8, (float) 0.6, (float) 0.7, (float) 0.5, (float) 0.2, (float) 0.2, (float) 0.4, (float) 0.2, (float) 0.5, (float) 0.8, (float) 0.4, (float) 0.6, (float) 1.0, (float) 0.6, (float) 0.5, (float) 0.2, (float) 0.4, (float) 0.4, (float) 0.2, (float) 0.4, (float) 0.7, (float) 0.2, (float) 0.2, (float) 0.5, (float) 0.7, (float) 0.5, (float) 0.3, (float) 0.1);
+                    list = CollectionsKt.arrayListOf((float) 0.2, (float) 0.3, (float) 0.1, (float) 0.6, (float) 0.2, (float) 0.6, (float) 0.2, (float) 0.4, (float) 0.8, (float) 0.6, (float) 0.7, (float) 0.5, (float) 0.2, (float) 0.2, (float) 0.4, (float) 0.2, (float) 0.5, (float) 0.8, (float) 0.4, (float) 0.6, (float) 1.0, (float) 0.6, (float) 0.5, (float) 0.2, (float) 0.4, (float) 0.4, (float) 0.2, (float) 0.4, (float) 0.7, (float) 0.2, (float) 0.2, (float) 0.5, (float) 0.7, (float) 0.5, (float) 0.3, (float) 0.1);
                     break;
                 case 3:
-                    list = ListUtils.arrayListOf((float) 0.1, (float) 0.3, (float) 0.8, (float) 0.6, (float) 0.5, (float) 0.2, (float) 0.2, (float) 0.6, (float) 0.4, (float) 0.2, (float) 0.4, (float) 0.4, (float) 0.2, (float) 0.5, (float) 0.6, (float) 1.0, (float) 0.6, (float) 0.4, (float) 0.8, (float) 0.5, (float) 0.2, (float) 0.4, (float) 0.2, (float) 0.2, (float) 0.5, (float) 0.7, (float) 0.6, (float) 0.8, (float) 0.4, (float) 0.2, (float) 0.6, (float) 0.2, (float) 0.6, (float) 0.1, (float) 0.3, (float) 0.2);
+                    list = CollectionsKt.arrayListOf((float) 0.1, (float) 0.3, (float) 0.8, (float) 0.6, (float) 0.5, (float) 0.2, (float) 0.2, (float) 0.6, (float) 0.4, (float) 0.2, (float) 0.4, (float) 0.4, (float) 0.2, (float) 0.5, (float) 0.6, (float) 1.0, (float) 0.6, (float) 0.4, (float) 0.8, (float) 0.5, (float) 0.2, (float) 0.4, (float) 0.2, (float) 0.2, (float) 0.5, (float) 0.7, (float) 0.6, (float) 0.8, (float) 0.4, (float) 0.2, (float) 0.6, (float) 0.2, (float) 0.6, (float) 0.1, (float) 0.3, (float) 0.2);
                     break;
                 case 2:
-                    list = ListUtils.arrayListOf((float) 0.3, (float) 0.5, (float) 0.7, (float) 0.4, (float) 0.6, (float) 0.5, (float) 0.2, (float) 0.4, (float) 0.6, (float) 0.8, (float) 0.3, (float) 0.4, (float) 0.7, (float) 0.2, (float) 0.3, (float) 0.7, (float) 0.3, (float) 0.4, (float) 1.0, (float) 0.3, (float) 0.6, (float) 0.4, (float) 0.8, (float) 0.4, (float) 0.6, (float) 0.6, (float) 1.0, (float) 0.6, (float) 0.4, (float) 0.3, (float) 0.5, (float) 0.6, (float) 0.4, (float) 0.1, (float) 0.4, (float) 0.2);
+                    list = CollectionsKt.arrayListOf((float) 0.3, (float) 0.5, (float) 0.7, (float) 0.4, (float) 0.6, (float) 0.5, (float) 0.2, (float) 0.4, (float) 0.6, (float) 0.8, (float) 0.3, (float) 0.4, (float) 0.7, (float) 0.2, (float) 0.3, (float) 0.7, (float) 0.3, (float) 0.4, (float) 1.0, (float) 0.3, (float) 0.6, (float) 0.4, (float) 0.8, (float) 0.4, (float) 0.6, (float) 0.6, (float) 1.0, (float) 0.6, (float) 0.4, (float) 0.3, (float) 0.5, (float) 0.6, (float) 0.4, (float) 0.1, (float) 0.4, (float) 0.2);
                     break;
                 case 1:
-                    list = ListUtils.arrayListOf((float) 0.2, (float) 0.2, (float) 0.3, (float) 0.5, (float) 0.4, (float) 0.2, (float) 0.4, (float) 0.6, (float) 0.8, (float) 0.4, (float) 0.2, (float) 0.6, (float) 0.9, (float) 0.2, (float) 0.8, (float) 0.4, (float) 0.5, (float) 1.0, (float) 0.5, (float) 0.2, (float) 0.4, (float) 0.2, (float) 0.4, (float) 0.6, (float) 0.8, (float) 1.0, (float) 0.4, (float) 0.4, (float) 0.6, (float) 0.4, (float) 0.3, (float) 0.4, (float) 0.2, (float) 0.2, (float) 0.5, (float) 0.2);
+                    list = CollectionsKt.arrayListOf((float) 0.2, (float) 0.2, (float) 0.3, (float) 0.5, (float) 0.4, (float) 0.2, (float) 0.4, (float) 0.6, (float) 0.8, (float) 0.4, (float) 0.2, (float) 0.6, (float) 0.9, (float) 0.2, (float) 0.8, (float) 0.4, (float) 0.5, (float) 1.0, (float) 0.5, (float) 0.2, (float) 0.4, (float) 0.2, (float) 0.4, (float) 0.6, (float) 0.8, (float) 1.0, (float) 0.4, (float) 0.4, (float) 0.6, (float) 0.4, (float) 0.3, (float) 0.4, (float) 0.2, (float) 0.2, (float) 0.5, (float) 0.2);
                     break;
                 case 0:
-                    list = ListUtils.arrayListOf((float) 0.2, (float) 0.4, (float) 0.1, (float) 0.4, (float) 0.6, (float) 0.5, (float) 0.3, (float) 0.4, (float) 0.6, (float) 1.0, (float) 0.6, (float) 0.6, (float) 0.4, (float) 0.7, (float) 0.4, (float) 0.6, (float) 0.3, (float) 1.0, (float) 0.4, (float) 0.3, (float) 0.6, (float) 0.3, (float) 0.2, (float) 0.6, (float) 0.4, (float) 0.3, (float) 0.8, (float) 0.6, (float) 0.4, (float) 0.2, (float) 0.5, (float) 0.6, (float) 0.4, (float) 0.6, (float) 0.5, (float) 0.3);
+                    list = CollectionsKt.arrayListOf((float) 0.2, (float) 0.4, (float) 0.1, (float) 0.4, (float) 0.6, (float) 0.5, (float) 0.3, (float) 0.4, (float) 0.6, (float) 1.0, (float) 0.6, (float) 0.6, (float) 0.4, (float) 0.7, (float) 0.4, (float) 0.6, (float) 0.3, (float) 1.0, (float) 0.4, (float) 0.3, (float) 0.6, (float) 0.3, (float) 0.2, (float) 0.6, (float) 0.4, (float) 0.3, (float) 0.8, (float) 0.6, (float) 0.4, (float) 0.2, (float) 0.5, (float) 0.6, (float) 0.4, (float) 0.6, (float) 0.5, (float) 0.3);
                     break;
                 default:
-                    list = ListUtils.arrayListOf((float) 0.2, (float) 0.7, (float) 0.4, (float) 0.3, (float) 0.8, (float) 0.6, (float) 0.4, (float) 0.2, (float) 0.5, (float) 0.6, (float) 0.4, (float) 0.7, (float) 0.5, (float) 0.1, (float) 0.2, (float) 0.4, (float) 0.1, (float) 0.4, (float) 0.6, (float) 0.5, (float) 0.3, (float) 0.4, (float) 0.6, (float) 1.0, (float) 0.6, (float) 0.6, (float) 0.4, (float) 0.8, (float) 0.4, (float) 0.6, (float) 0.3, (float) 1.0, (float) 0.4, (float) 0.3, (float) 0.7, (float) 0.3);
+                    list = CollectionsKt.arrayListOf((float) 0.2, (float) 0.7, (float) 0.4, (float) 0.3, (float) 0.8, (float) 0.6, (float) 0.4, (float) 0.2, (float) 0.5, (float) 0.6, (float) 0.4, (float) 0.7, (float) 0.5, (float) 0.1, (float) 0.2, (float) 0.4, (float) 0.1, (float) 0.4, (float) 0.6, (float) 0.5, (float) 0.3, (float) 0.4, (float) 0.6, (float) 1.0, (float) 0.6, (float) 0.6, (float) 0.4, (float) 0.8, (float) 0.4, (float) 0.6, (float) 0.3, (float) 1.0, (float) 0.4, (float) 0.3, (float) 0.7, (float) 0.3);
                     break;
             }
         } else {
@@ -310,12 +316,12 @@ public class ChatBgmConfig extends RealmObjectHelper implements AppSettings {
     }
 
     @Override
-    public ManagedList getVolumeLevel() {
+    public RealmList getVolumeLevel() {
         return this.waveform;
     }
 
     @Override
-    public void setVolumeLevel(ManagedList volumeLevel) {
+    public void setVolumeLevel(RealmList volumeLevel) {
         this.waveform = volumeLevel;
     }
 

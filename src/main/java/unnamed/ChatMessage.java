@@ -1,10 +1,12 @@
 package unnamed;
 
 import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public  class ChatMessage  extends RealmObjectHelper implements MessageAccessor, ConversationRealmProxyInterface {
+public  class ChatMessage  extends RealmObject implements MessageAccessor, ConversationRealmProxyInterface {
 
     /**
      * 1. C2C：即时通信单聊
@@ -165,7 +167,7 @@ public  class ChatMessage  extends RealmObjectHelper implements MessageAccessor,
     public String remark;
 
     public ChatMessage() {
-        if (this instanceof SyncableList) ((SyncableList) this).resetSync();
+        if (this instanceof RealmObjectProxy) ((RealmObjectProxy) this).realm$injectObjectContext();
         setTitle("");
         writeChatType(ChatType.C2C.ordinal());
         setLastMessage("轻按进入聊天");

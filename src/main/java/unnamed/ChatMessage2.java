@@ -1,12 +1,18 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Message record whose state sits in public fields but is meant to move through the readX/writeX
  * pairs below. Each public getter or setter is a one-line forward to its pair. The class is not
  * final and the constructor calls these overridable writeX methods, so a subclass override runs
  * before that subclass's own field initialisers.
  */
-public class ChatMessage2 extends RealmObjectHelper implements MessageAccessor, MessageStateHolder, MessageRealmInterface {
+public class ChatMessage2 extends RealmObject implements MessageAccessor, MessageStateHolder, MessageRealmInterface {
     public ReferAlbum avatar;
 
     public String remark;
@@ -123,8 +129,8 @@ public class ChatMessage2 extends RealmObjectHelper implements MessageAccessor, 
         // ChatMessage2 does not list SyncableList itself, so this branch depends on the runtime
         // object also implementing it. It runs first, so the defaults below are written after
         // resetSync returns.
-        if (this instanceof SyncableList) {
-            ((SyncableList) this).resetSync();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The six String fields that start empty are exactly those whose public setters reject
         // null. Starting them empty means their getters return null only if some caller passes

@@ -1,10 +1,16 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is a profile record whose privacy field holds another instance of this same type. Only some
  * fields get defaults in the constructor; the rest start at Java defaults of null, zero or false.
  */
-public class ChatRoomConfig extends RealmObjectHelper implements MessageStateHolder, ProfileSettings {
+public class ChatRoomConfig extends RealmObject implements MessageStateHolder, ProfileSettings {
     /**
      * VALUE_0 to VALUE_4 are plain constants. The static read methods and the Companion getters
      * all return these same values.
@@ -50,8 +56,8 @@ public class ChatRoomConfig extends RealmObjectHelper implements MessageStateHol
     public ChatRoomConfig() {
         // The object context is injected before any setter runs. The setters are not final, and an
         // override may depend on it.
-        if (this instanceof ObjectContextProxy) {
-            ((ObjectContextProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         this.setLanguage("");
         this.setNickName("");

@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.ScaleXSpan;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SundayApp;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import proto.Occupation;
@@ -16,7 +20,7 @@ import proto.UserSettingFlag;
  * Profile record whose fields are read and written only through the get/set accessors below. The
  * short-named pairs, such as nickname() and nickname(String), wrap those accessors for callers.
  */
-public class ChatUserProfile extends RealmObjectHelper implements ContactRealmProxyInterface {
+public class ChatUserProfile extends RealmObject implements ContactRealmProxyInterface {
     public static final Companion companion = new Companion(null);
     public String avatarUrl;
     public long createdAt;
@@ -113,8 +117,8 @@ public class ChatUserProfile extends RealmObjectHelper implements ContactRealmPr
     public ChatUserProfile() {
         // ChatUserProfile itself is not a SyncableList, so only a subclass instance takes this
         // branch.
-        if (this instanceof SyncableList) {
-            ((SyncableList) this).resetSync();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setTitle("");
         setNickname("");
@@ -177,7 +181,7 @@ public class ChatUserProfile extends RealmObjectHelper implements ContactRealmPr
      */
     public final SpannableString buildStyledHandle() {
         SpannableString spannableString;
-        if (CharSequenceUtils.isNullOrEmpty(getHandle())) {
+        if (TextUtils.isEmpty(getHandle())) {
             spannableString = this.styledName;
         } else {
             spannableString = new SpannableString(Intrinsics.stringPlus("@ ", getHandle()));
@@ -447,7 +451,7 @@ public class ChatUserProfile extends RealmObjectHelper implements ContactRealmPr
             if (z && getOwnerInfo() != null) {
                 ProfileFormBase info = getOwnerInfo();
                 Intrinsics.checkNotNull(info);
-                if (!CharSequenceUtils.isNullOrEmpty(info.getPreferredName())) {
+                if (!TextUtils.isEmpty(info.getPreferredName())) {
                     ProfileFormBase preferred = getOwnerInfo();
                     Intrinsics.checkNotNull(preferred);
                     return preferred.getPreferredName();

@@ -1,30 +1,33 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
- * Mutable profile-choice state; the bundle id is a boxed Long, so it can be null.
+ * The accessors of a Realm model (BaseRecord) through which its fields are read and written, as the
+ * model class declares them.
  */
 public interface ChooseProfileState {
-    long getLastModifiedTime();
+    long realmGet$lastModifiedTime();
 
-    void setLastModifiedTime(long lastModifiedTime);
+    void realmSet$lastModifiedTime(long lastModifiedTime);
 
-    Contact getContact();
+    ChatUserProfile realmGet$contact();
 
-    String getTitle();
+    String realmGet$title();
 
-    void setTitle(String title);
+    void realmSet$title(String title);
 
-    Long getBundleId();
+    Long realmGet$bundleId();
 
-    int getIndex();
+    int realmGet$index();
 
-    void setIndex(int index);
+    void realmSet$index(int index);
 
-    void setResults(k64<ChatRoomConfig> results);
+    void realmSet$results(RealmList results);
 
-    k64<ChatRoomConfig> getResults();
+    RealmList realmGet$results();
 
-    void setBundleId(Long bundleId);
+    void realmSet$bundleId(Long bundleId);
 
-    void setContact(Contact contact);
+    void realmSet$contact(ChatUserProfile contact);
 }

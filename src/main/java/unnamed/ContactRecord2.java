@@ -1,10 +1,15 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Contact fields are reached through the *Internal methods, and the public getters and setters
  * delegate to them. Overriding an Internal method therefore changes both paths.
  */
-public class ContactRecord2 extends RealmObjectHelper implements ShotPreloadTrackInterface {
+public class ContactRecord2 extends RealmObject implements ShotPreloadTrackInterface {
     public static final Companion companion = new Companion(null);
     public String contactId;
     public String name;
@@ -18,8 +23,8 @@ public class ContactRecord2 extends RealmObjectHelper implements ShotPreloadTrac
      * String fields start as "" so their getters do not return null before being set.
      */
     public ContactRecord2() {
-        if (this instanceof SyncableList) {
-            ((SyncableList) this).resetSync();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setContactId("");
         setNameInternal("");
@@ -32,7 +37,7 @@ public class ContactRecord2 extends RealmObjectHelper implements ShotPreloadTrac
     }
 
     public final void setPhone(String phone) {
-        Intrinsics.g(phone, "<set-?>");
+        Intrinsics.checkNotNullParameter(phone, "<set-?>");
         setPhoneInternal(phone);
     }
 
@@ -84,12 +89,12 @@ public class ContactRecord2 extends RealmObjectHelper implements ShotPreloadTrac
     }
 
     public final void setName(String name) {
-        Intrinsics.g(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         setNameInternal(name);
     }
 
     public final void setRemark(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setRemarkInternal(str);
     }
 

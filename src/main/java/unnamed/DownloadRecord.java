@@ -1,83 +1,83 @@
 package unnamed;
 
 /**
- * Fields of one download entry. getRawStatus and getRetryCount return Integer and may give null,
- * while getStatus returns a plain int. setStatus and setRetryCount accept Integer.
+ * The accessors of a Realm model (TrackEventEntity) through which its fields are read and written, as the
+ * model class declares them.
  */
 public interface DownloadRecord {
-    void setMimeType(String mimeType);
-
-    int getSize();
-
-    void setProgress(int progress);
-
-    String getThumbnailUrl();
-
-    void setCompleted(boolean completed);
-
-    String getTitle();
-
-    void setSize(int size);
-
-    void setTitle(String title);
-
-    long getId();
-
-    long getTotalBytes();
-
-    void setSpeed(float speed);
-
-    void setCreatedTime(long createdTime);
-
-    int getPriority();
-
-    void setThumbnailUrl(String thumbnailUrl);
+    void setPath(String path);
 
     void setPriority(int priority);
 
-    String getCategoryName();
+    long getId();
 
-    void setCategory(int category);
+    void setCompleted(boolean completed);
 
-    void setData(byte[] data);
-
-    String getLocalPath();
-
-    void setLocalPath(String localPath);
-
-    void setCategoryName(String categoryName);
-
-    String getPath2();
-
-    void setTotalBytes(long totalBytes);
-
-    void setUrl(String url);
-
-    Integer getRetryCount();
-
-    int getStatus();
-
-    float getSpeed();
-
-    byte[] getData();
+    void setMimeType(String mimeType);
 
     Integer getRawStatus();
 
-    String getUrl();
+    int getStatus();
 
-    String getMimeType();
-
-    String getCategory();
-
-    boolean isCompleted();
-
-    int getProgress();
-
-    void setName(String name);
+    String getTitle();
 
     void setStatus(Integer status);
 
+    void setCreatedTime(long createdTime);
+
+    void setTitle(String title);
+
+    void setSpeed(float speed);
+
+    long getTotalBytes();
+
+    float getSpeed();
+
+    void setName(String name);
+
+    void setSize(int size);
+
+    void setCategoryName(String categoryName);
+
+    int getProgress();
+
+    byte[] getData();
+
+    void setProgress(int progress);
+
+    void setUrl(String url);
+
+    String getMimeType();
+
+    String getThumbnailUrl();
+
+    boolean isCompleted();
+
+    String getLocalPath();
+
+    int getSize();
+
     void setRetryCount(Integer retryCount);
 
-    void setPath(String path);
+    String getPath();
+
+    Integer getRetryCount();
+
+    void setCategory(int category);
+
+    void setTotalBytes(long totalBytes);
+
+    void setThumbnailUrl(String thumbnailUrl);
+
+    void setLocalPath(String localPath);
+
+    String getCategory();
+
+    void setData(byte[] data);
+
+    String getUrl();
+
+    String getCategoryName();
+
+    int getPriority();
 }

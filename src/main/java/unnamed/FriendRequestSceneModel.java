@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import proto.account.FriendRequestV2;
 
 /**
@@ -7,7 +12,7 @@ import proto.account.FriendRequestV2;
  * connectionCount, status as priority, text as directory and items as listeners. The read/write
  * methods go through those names.
  */
-public class FriendRequestSceneModel extends RealmObjectHelper implements DownloadConfig
+public class FriendRequestSceneModel extends RealmObject implements DownloadConfig
 {
     public static final Companion Companion;
     public RealmList<DayCamModel> items;
@@ -19,8 +24,8 @@ public class FriendRequestSceneModel extends RealmObjectHelper implements Downlo
     
     public FriendRequestSceneModel() {
         // resetSync runs before the defaults below when this is also a SyncableList.
-        if (this instanceof SyncableList) {
-            ((SyncableList)this).resetSync();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The defaults are empty text, the PROFILE scene number and an empty item list. position,
         // status and timestamp stay 0.

@@ -1,12 +1,17 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import proto.account.FriendRequestV2;
 
 /**
  * Persisted friend-request record. Short-named accessors go through the interface getters and
  * setters rather than the fields, so any subclass overriding them is honored.
  */
-public class FriendRequestState extends RealmObjectHelper implements FriendRequestRealmProxyInterface {
+public class FriendRequestState extends RealmObject implements FriendRequestRealmProxyInterface {
     public static final Companion companion = new Companion(null);
     public String requestId;
     public String remark;
@@ -32,8 +37,8 @@ public class FriendRequestState extends RealmObjectHelper implements FriendReque
 
     public FriendRequestState() {
         // Instances that are SyncableList get resetSync() before any field defaults are written.
-        if (this instanceof SyncableList) {
-            ((SyncableList) this).resetSync();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setRequestId("");
         setRemark("");

@@ -16,6 +16,8 @@ public interface GameStateHolder {
 
     String getId();
 
+    String getLocalId();
+
     void setId(String id);
 
     void setOwnerId(String ownerId);

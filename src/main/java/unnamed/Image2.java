@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.media.ExifInterface;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Realm model for an image. Fields are reached through realmGet$/realmSet$ so a managed proxy
  * subclass can redirect them to storage.
  */
-public class Image2 extends RealmObjectHelper implements MessageAccessor, ImageRealmProxyInterface {
+public class Image2 extends RealmObject implements MessageAccessor, ImageRealmProxyInterface {
 
     public static final Companion Companion = new Companion(null);
 

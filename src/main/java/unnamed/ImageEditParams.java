@@ -1,75 +1,75 @@
 package unnamed;
 
 /**
- * Thumbnail, mask and preview images are carried as raw byte arrays. Visibility, lock, flip and
- * enabled states are separate boolean properties.
+ * The accessors of a Realm model (ShotInfo) through which its fields are read and written, as the
+ * model class declares them.
  */
 public interface ImageEditParams {
-    void setName(String str);
+    void realmSet$hidden(boolean hidden);
 
-    void setLabel(String str);
+    void realmSet$previewData(byte[] previewData);
 
-    byte[] getThumbnailData();
+    boolean realmGet$enabled();
 
-    int getHeight();
+    void realmSet$enabled(boolean enabled);
 
-    byte[] getMaskData();
+    float realmGet$contrast();
 
-    int getWidth();
+    void realmSet$blendMode(PlaybackState blendMode);
 
-    float getContrast();
+    int realmGet$layerCount();
 
-    float getBrightness();
+    float realmGet$saturation();
 
-    void setFlipX(boolean z);
+    void realmSet$contrast(float contrast);
 
-    boolean isHidden();
+    void realmSet$width(int width);
 
-    boolean isFlipped();
+    float realmGet$brightness();
 
-    void setBlendMode(PlaybackState playbackState);
+    PlaybackState realmGet$blendMode();
 
-    void setSaturation(float f);
+    byte[] realmGet$previewData();
 
-    void setLocked(boolean z);
+    String realmGet$label();
 
-    byte[] getPreviewData();
+    boolean realmGet$flipped();
 
-    float getSaturation();
+    int realmGet$height();
 
-    PlaybackState getBlendMode();
+    boolean realmGet$locked();
 
-    void setMaskData(byte[] bArr);
+    void realmSet$visible(boolean visible);
 
-    void setVisible(boolean z);
+    void realmSet$maskData(byte[] maskData);
 
-    void setPreviewData(byte[] bArr);
+    void realmSet$thumbnailData(byte[] thumbnailData);
 
-    int getLayerCount();
+    int realmGet$width();
 
-    void setHeight(int i);
+    String realmGet$name();
 
-    void setLayerCount(int i);
+    void realmSet$name(String name);
 
-    String getName();
+    void realmSet$flipped(boolean flipped);
 
-    void setWidth(int i);
+    boolean realmGet$visible();
 
-    void setFlipped(boolean z);
+    byte[] realmGet$maskData();
 
-    String getLabel();
+    void realmSet$height(int height);
 
-    void setThumbnailData(byte[] bArr);
+    boolean realmGet$hidden();
 
-    void setContrast(float f);
+    void realmSet$saturation(float saturation);
 
-    boolean isVisible();
+    void realmSet$label(String label);
 
-    void setBrightness(float f);
+    void realmSet$layerCount(int layerCount);
 
-    void setEnabled(boolean z);
+    byte[] realmGet$thumbnailData();
 
-    boolean isLocked();
+    void realmSet$brightness(float brightness);
 
-    boolean isEnabled();
+    void realmSet$locked(boolean locked);
 }

@@ -1,75 +1,75 @@
 package unnamed;
 
 /**
- * Accessors for a stored image record. Width and height may be null. Remote id, description and
- * type have only getters; deleted, thumb URL and format have only setters.
+ * The accessors of a Realm model (Image2) through which its fields are read and written, as the
+ * model class declares them.
  */
 public interface ImageRealmProxyInterface {
-    byte[] getData();
+    String realmGet$id();
 
-    long getCreatedAt();
+    long realmGet$updateTime();
 
-    void setCreatedAt(long value);
+    long realmGet$size();
 
-    long getUpdatedAt();
+    int realmGet$height();
 
-    void setUpdatedAt(long value);
+    int realmGet$width();
 
-    void setData(byte[] value);
+    boolean realmGet$local();
 
-    Integer getHeightOrNull();
+    String realmGet$path();
 
-    void setHeightOrNull(Integer value);
+    String realmGet$fileName();
 
-    String getId();
+    String realmGet$mimeType();
 
-    void setId(String value);
+    byte[] realmGet$data();
 
-    String getLocalPath();
+    int realmGet$orientation();
 
-    void setLocalPath(String value);
+    Integer realmGet$quality();
 
-    String getOwner();
+    String realmGet$url();
 
-    void setOwner(String value);
+    Integer realmGet$version();
 
-    String getRemoteId();
+    String realmGet$md5();
 
-    String getTitle();
+    String realmGet$localPath();
 
-    void setTitle(String value);
+    String realmGet$thumbUrl();
 
-    void setFormat(String value);
+    void realmSet$id(String value);
 
-    String getDescription();
+    void realmSet$updateTime(long value);
 
-    void setDeleted(boolean value);
+    void realmSet$size(long value);
 
-    String getSourceUrl();
+    void realmSet$height(int value);
 
-    void setThumbUrl(String value);
+    void realmSet$width(int value);
 
-    void setMimeType(String value);
+    void realmSet$local(boolean value);
 
-    boolean isUploaded();
+    void realmSet$path(String value);
 
-    int getType();
+    void realmSet$fileName(String value);
 
-    Integer getWidthOrNull();
+    void realmSet$mimeType(String value);
 
-    void setWidthOrNull(Integer value);
+    void realmSet$data(byte[] value);
 
-    String getThumb();
+    void realmSet$orientation(int value);
 
-    int getVersion();
+    void realmSet$quality(Integer value);
 
-    void setVersion(int value);
+    void realmSet$url(String value);
 
-    int getStatus();
+    void realmSet$version(Integer value);
 
-    void setStatus(int value);
+    void realmSet$md5(String value);
 
-    void setOrientation(int value);
+    void realmSet$localPath(String value);
 
-    void setRemoteUrl(String value);
+    void realmSet$thumbUrl(String value);
 }

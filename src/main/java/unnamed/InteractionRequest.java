@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Realm record of a queued interaction. Accessors map as: name to title, bytes to payload, stride
  * to the type ordinal, capacity to flags.

@@ -1,10 +1,16 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Realm-backed item. sortKey backs getSyncTime and setSyncTime, timestamp backs getUpdateTime and
  * setUpdateTime, and selected backs the syncing flag.
  */
-public class ItemModel extends RealmObjectHelper implements SyncStateStore {
+public class ItemModel extends RealmObject implements SyncStateStore {
     public long sortKey;
     public boolean selected;
     public long timestamp;
@@ -94,7 +100,7 @@ public class ItemModel extends RealmObjectHelper implements SyncStateStore {
     }
 
     public final void updateLabel(String label) {
-        bm4.g(label, "<set-?>");
+        Intrinsics.checkNotNullParameter(label, "<set-?>");
         this.setToken(label);
     }
 
@@ -105,8 +111,8 @@ public class ItemModel extends RealmObjectHelper implements SyncStateStore {
 
     public ItemModel() {
         // resetSync runs from this constructor, before any subclass constructor body has run.
-        if (this instanceof SyncableList) {
-            ((SyncableList) this).resetSync();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Starts with an empty name, empty label and empty list, so none of these is null right
         // after construction.

@@ -1,12 +1,17 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stored fields and SettingsStore accessors use different names: selected is autoResume, locked is
  * cellularAllowed, name is directory, enabled is wifiOnly, dirty is notificationEnabled and
  * priority is retryLimit.
  */
-public class ItemState extends RealmObjectHelper implements SettingsStore {
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+public class ItemState extends RealmObject implements SettingsStore {
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public String name;
     public boolean selected;
     public boolean enabled;
@@ -18,7 +23,7 @@ public class ItemState extends RealmObjectHelper implements SettingsStore {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -39,7 +44,7 @@ public class ItemState extends RealmObjectHelper implements SettingsStore {
      * Null names are rejected here; setDirectory itself accepts null.
      */
     public final void writeName(String value) {
-        NullChecks.checkParameter(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         setDirectory(value);
     }
 
@@ -120,8 +125,8 @@ public class ItemState extends RealmObjectHelper implements SettingsStore {
      * its Java default.
      */
     public ItemState() {
-        if (this instanceof SyncableList) {
-            ((SyncableList) this).resetSync();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setDirectory("");
         setRetryLimit(-1);

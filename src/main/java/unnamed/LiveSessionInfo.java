@@ -1,30 +1,33 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
- * Live-session state: stream identity, callbacks, timing, region, token and status.
+ * The accessors of a Realm model (ShotWaitTrackPoint) through which its fields are read and written, as the
+ * model class declares them.
  */
 public interface LiveSessionInfo {
-    ManagedList<SessionCallback> getCallbacks();
+    RealmList getCallbacks();
+
+    void setCallbacks(RealmList realmList);
+
+    void setStartTime(long v);
 
     String getStreamKey();
 
-    void setCallbacks(ManagedList<SessionCallback> callbacks);
+    void setToken(String v);
 
     String getAppId();
 
-    void setTimestamp(long timestamp);
+    void setRegion(String v);
 
     long getStartTime();
 
-    void setRegion(String region);
+    void setUserId(String v);
 
     String getChannel();
 
-    void setUserId(String userId);
-
     int getStatus();
 
-    void setToken(String token);
-
-    void setStatus(int status);
+    void setStatus(int v);
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import proto.Sticker;
 
 /**
@@ -7,7 +12,7 @@ import proto.Sticker;
  * with non-null values; conversationId and attachmentIds start null, and int fields other than
  * status and priority start at 0.
  */
-public class LocalCommand2 extends RealmObjectHelper implements StickerRealmInterface {
+public class LocalCommand2 extends RealmObject implements StickerRealmInterface {
     public static final Companion Companion = new Companion(null);
     public String localId;
     public String sendingId;
@@ -38,8 +43,8 @@ public class LocalCommand2 extends RealmObjectHelper implements StickerRealmInte
     public LocalCommand2() {
         // Runs only when the runtime object is also a SyncableList, which this class does not
         // declare, so it applies to subclasses alone.
-        if (this instanceof SyncableList) {
-            ((SyncableList) this).resetSync();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setLocalId("");
         setSendingId("");
@@ -77,7 +82,7 @@ public class LocalCommand2 extends RealmObjectHelper implements StickerRealmInte
     public final void setUriProp(String str) {
         // String and list Prop setters pass their argument to Intrinsics.g first; the int setters
         // and setAttachmentIdsProp do not.
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setUri(str);
     }
 
@@ -96,7 +101,7 @@ public class LocalCommand2 extends RealmObjectHelper implements StickerRealmInte
     }
 
     public final void setErrorMessageProp(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setErrorMessage(str);
     }
 
@@ -150,7 +155,7 @@ public class LocalCommand2 extends RealmObjectHelper implements StickerRealmInte
     }
 
     public final void setPayloadsProp(RealmList<byte[]> realmList) {
-        Intrinsics.g(realmList, "<set-?>");
+        Intrinsics.checkNotNullParameter(realmList, "<set-?>");
         setPayloads(realmList);
     }
 
@@ -169,7 +174,7 @@ public class LocalCommand2 extends RealmObjectHelper implements StickerRealmInte
     }
 
     public final void setSendingIdProp(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setSendingId(str);
     }
 
@@ -238,7 +243,7 @@ public class LocalCommand2 extends RealmObjectHelper implements StickerRealmInte
     }
 
     public final void setLocalIdProp(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setLocalId(str);
     }
 
@@ -308,7 +313,7 @@ public class LocalCommand2 extends RealmObjectHelper implements StickerRealmInte
     }
 
     public final void setContentProp(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setContent(str);
     }
 

@@ -1,10 +1,16 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Persisted media message record. Short-named accessors call the interface getters and setters
  * instead of touching fields directly, so overridden accessors take effect.
  */
-public class MediaMessageState extends RealmObjectHelper implements MessageAccessor, MultiSendTaskRealmProxyInterface {
+public class MediaMessageState extends RealmObject implements MessageAccessor, MultiSendTaskRealmProxyInterface {
     public static final Companion companion = new Companion(null);
     public String messageId;
     public String senderId;
@@ -35,8 +41,8 @@ public class MediaMessageState extends RealmObjectHelper implements MessageAcces
 
     public MediaMessageState() {
         // SyncableList instances are reset before the defaults below are applied.
-        if (this instanceof SyncableList) {
-            ((SyncableList) this).resetSync();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setMessageId("");
         setSenderId("");

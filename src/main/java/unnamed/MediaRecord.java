@@ -1,11 +1,16 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every read and write below goes through the realmGet$/realmSet$ accessors rather than the
  * fields, so an override of those accessors takes effect.
  */
-public class MediaRecord extends RealmObjectHelper implements ContactRelationRealmProxyInterface {
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+public class MediaRecord extends RealmObject implements ContactRelationRealmProxyInterface {
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public byte[] payload;
     public String label;
     public int index;
@@ -22,7 +27,7 @@ public class MediaRecord extends RealmObjectHelper implements ContactRelationRea
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -64,12 +69,12 @@ public class MediaRecord extends RealmObjectHelper implements ContactRelationRea
      * it.
      */
     public final void writeLabel(String value) {
-        NullChecks.checkParameter(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         realmSet$label(value);
     }
 
     public final void writeTitle(String value) {
-        NullChecks.checkParameter(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         realmSet$title(value);
     }
 
@@ -93,7 +98,7 @@ public class MediaRecord extends RealmObjectHelper implements ContactRelationRea
     }
 
     public final void writeCaption(String value) {
-        NullChecks.checkParameter(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         realmSet$caption(value);
     }
 
@@ -221,8 +226,8 @@ public class MediaRecord extends RealmObjectHelper implements ContactRelationRea
      * false, 0.0).
      */
     public MediaRecord() {
-        if (this instanceof SyncableList) {
-            ((SyncableList) this).resetSync();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$label("");
         realmSet$title("");

@@ -1,43 +1,43 @@
 package unnamed;
 
 /**
- * Accessor contract for playback options. Positions are int, while the time offset is a long.
+ * The accessors of a Realm model (PlaybackState) through which its fields are read and written, as the
+ * model class declares them.
  */
 public interface PlaybackSettings2 {
+    void setCurrentPosition(long value);
 
-    int getBufferSize();
+    int getCurrentSpeed();
 
-    int getBalance();
+    void setCurrentSpeed(int value);
 
-    int getVolume();
+    int getCurrentTrackIndex();
 
-    int getRepeatCount();
+    void setPlaybackMode(boolean value);
 
-    boolean isLooping();
+    void setCurrentTrackIndex(int value);
 
-    boolean isMuted();
+    int getCurrentTrackCount();
 
-    void setBufferSize(int bufferSize);
+    void setCurrentTrackCount(int value);
 
-    void setStartPosition(int startPosition);
+    long getCurrentPosition();
 
-    void setBalance(int balance);
+    void setTrackCount(int value);
 
-    void setEndPosition(int endPosition);
+    int getTrackCount();
 
-    void setLooping(boolean looping);
+    void setDuration(int value);
 
-    void setVolume(int volume);
+    int getDuration();
 
-    void setMuted(boolean muted);
+    boolean isPlaybackMode();
 
-    void setTimeOffset(long timeOffset);
+    boolean getIsMuted();
 
-    void setRepeatCount(int repeatCount);
+    int getSpeed();
 
-    int getEndPosition();
+    void setIsMuted(boolean value);
 
-    long getTimeOffset();
-
-    int getStartPosition();
+    void setSpeed(int value);
 }

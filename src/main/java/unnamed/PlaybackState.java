@@ -1,11 +1,14 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * Every read and write wrapper goes through the overridable accessors, so a subclass that
  * overrides an accessor changes what these wrappers see. The accessor names do not follow the
  * field names; check which field an accessor touches before pairing it with another.
  */
-public class PlaybackState extends RealmObjectHelper implements PlaybackSettings2 {
+public class PlaybackState extends RealmObject implements PlaybackSettings2 {
     public int volume;
     public int speed;
     public boolean playing;
@@ -21,8 +24,8 @@ public class PlaybackState extends RealmObjectHelper implements PlaybackSettings
      */
     public PlaybackState() {
         // Only proxy subclasses need this call
-        if (this instanceof DynamicProxyClass) {
-           ((DynamicProxyClass) this).resetSyncAction();
+        if (this instanceof RealmObjectProxy) {
+           ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds one preference entry: title, description, label, link, image link and an enabled flag.
  */
-public class PreferenceItem extends o64 implements PreferenceItemRealmProxyInterface {
+public class PreferenceItem extends RealmObject implements PreferenceItemRealmProxyInterface {
     public static final Companion Companion = new Companion(null);
     public String title;
     public String description;
@@ -16,15 +20,15 @@ public class PreferenceItem extends o64 implements PreferenceItemRealmProxyInter
         public Companion() {
         }
 
-        public /* synthetic */ Companion(vl4 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public PreferenceItem() {
         // Depends on the runtime type, so it applies only when this object is also an sc4.
-        if (this instanceof sc4) {
-            ((sc4) this).td();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Every string field starts as an empty string, never null. enabled is not set here and
         // keeps Java's default, false.

@@ -1,10 +1,15 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All four text fields start as empty strings. The assign methods reject null, but the set methods
  * below store whatever they get, null included.
  */
-public class ProfileFormBase extends RealmObjectHelper implements ContactTagInterface{
+public class ProfileFormBase extends RealmObject implements ContactTagInterface{
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public String name;
     public String nickname;
@@ -14,8 +19,8 @@ public class ProfileFormBase extends RealmObjectHelper implements ContactTagInte
     public ProfileFormBase() {
         // The object context is injected before any setter runs. The setters are not final, and an
         // overriding one may depend on it.
-        if (this instanceof ObjectContextProxy) {
-            ((ObjectContextProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         this.setName("");
         this.setNickname("");

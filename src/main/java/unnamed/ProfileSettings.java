@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
- * Profile fields as accessor pairs. Nickname, bio, avatar and birthday each also have a separate
- * k64<String> pending value next to the plain one.
+ * Profile fields as accessor pairs. Nickname, bio and birthday each also have a separate
+ * RealmList<String> pending value next to the plain one.
  */
 public interface ProfileSettings {
     String getAccountId();
@@ -11,7 +13,7 @@ public interface ProfileSettings {
 
     String getBio();
 
-    k64<String> getBioPending();
+    RealmList<String> getBioPending();
 
     String getCountryCode();
 
@@ -27,9 +29,11 @@ public interface ProfileSettings {
 
     String getNickName();
 
-    k64<String> getNickNamePending();
+    RealmList<String> getNickNamePending();
 
-    k64<String> getAvatarPending();
+    RealmList<String> getNickNamePendingValue();
+
+    String getLanguage();
 
     int getRank();
 
@@ -37,15 +41,13 @@ public interface ProfileSettings {
 
     ChatRoomConfig getPrivacy();
 
-    String getCountry();
-
     StoryAlbum getPrivacyLevel();
 
     long getUpdateTime();
 
     long getBirthday();
 
-    k64<String> getBirthdayPending();
+    RealmList<String> getBirthdayPending();
 
     int getAge();
 
@@ -78,15 +80,11 @@ public interface ProfileSettings {
 
     void setAvatarUrl(String avatarUrl);
 
-    void setAvatarPending(k64<String> avatarPending);
-
     void setBio(String bio);
 
-    void setBioPending(k64<String> bioPending);
+    void setBioPending(RealmList<String> bioPending);
 
     void setBlocked(boolean blocked);
-
-    void setCountry(String country);
 
     void setCountryCode(String countryCode);
 
@@ -98,7 +96,7 @@ public interface ProfileSettings {
 
     void setNickName(String nickName);
 
-    void setNickNamePending(k64<String> nickNamePending);
+    void setNickNamePending(RealmList<String> nickNamePending);
 
     void setRegion(Shot region);
 
@@ -114,7 +112,7 @@ public interface ProfileSettings {
 
     void setBirthday(long birthday);
 
-    void setBirthdayPending(k64<String> birthdayPending);
+    void setBirthdayPending(RealmList<String> birthdayPending);
 
     void setAge(int age);
 
@@ -135,4 +133,8 @@ public interface ProfileSettings {
     void setVerified(boolean verified);
 
     void setVerifyState(int verifyState);
+
+    void setNickNamePendingValue(RealmList<String> nickNamePendingValue);
+
+    void setLanguage(String language);
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
  * Mutable settings record; the timestamps are plain longs and the interface fixes no unit.
  */
 public interface RemoteSettings {
-    ManagedList<String> getNameFlow();
+    RealmList<String> getNameFlow();
 
     String getTitle();
 
@@ -22,7 +24,7 @@ public interface RemoteSettings {
 
     void setId(String id);
 
-    void setNameFlow(ManagedList<String> nameFlow);
+    void setNameFlow(RealmList<String> nameFlow);
 
     String getAuthor();
 

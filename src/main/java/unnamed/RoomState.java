@@ -1,12 +1,17 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import proto.LPRoom;
 
 /**
  * The read and write wrappers go through the overridable accessors, so a subclass that overrides
  * an accessor changes what they see.
  */
-public class RoomState extends RealmObjectHelper implements RoomStateStore {
+public class RoomState extends RealmObject implements RoomStateStore {
     public static final Companion Companion = new Companion(null);
 
     public int roomType;
@@ -37,8 +42,8 @@ public class RoomState extends RealmObjectHelper implements RoomStateStore {
 
     public RoomState() {
         // Only proxy subclasses need this call
-        if (this instanceof DynamicProxyClass) {
-            ((DynamicProxyClass) this).resetSyncAction();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // These string fields start as empty strings, not null. ownerId, extra, members and pinned
         // are not set and stay null.
@@ -94,7 +99,7 @@ public class RoomState extends RealmObjectHelper implements RoomStateStore {
     public final void writeHostName(String val) {
         // Rejects null: the parameter check throws, so a null never reaches the field. The other
         // write wrappers that call Intrinsics.g behave the same way.
-        Intrinsics.g(val, "<set-?>");
+        Intrinsics.checkNotNullParameter(val, "<set-?>");
         setHostName(val);
     }
 
@@ -107,12 +112,12 @@ public class RoomState extends RealmObjectHelper implements RoomStateStore {
     }
 
     public final void writeRoomName(String val) {
-        Intrinsics.g(val, "<set-?>");
+        Intrinsics.checkNotNullParameter(val, "<set-?>");
         setRoomName(val);
     }
 
     public final void writeTopic(String val) {
-        Intrinsics.g(val, "<set-?>");
+        Intrinsics.checkNotNullParameter(val, "<set-?>");
         setTopic(val);
     }
 
@@ -125,7 +130,7 @@ public class RoomState extends RealmObjectHelper implements RoomStateStore {
     }
 
     public final void writeCoverUrl(String val) {
-        Intrinsics.g(val, "<set-?>");
+        Intrinsics.checkNotNullParameter(val, "<set-?>");
         setCoverUrl(val);
     }
 
@@ -138,7 +143,7 @@ public class RoomState extends RealmObjectHelper implements RoomStateStore {
     }
 
     public final void writeAvatarUrl(String val) {
-        Intrinsics.g(val, "<set-?>");
+        Intrinsics.checkNotNullParameter(val, "<set-?>");
         setAvatarUrl(val);
     }
 
@@ -163,12 +168,12 @@ public class RoomState extends RealmObjectHelper implements RoomStateStore {
     }
 
     public final void writeShareLink(String val) {
-        Intrinsics.g(val, "<set-?>");
+        Intrinsics.checkNotNullParameter(val, "<set-?>");
         setShareLink(val);
     }
 
     public final void writePasscode(String val) {
-        Intrinsics.g(val, "<set-?>");
+        Intrinsics.checkNotNullParameter(val, "<set-?>");
         setPasscode(val);
     }
 

@@ -3,9 +3,14 @@ package unnamed;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import proto.PBShot;
 
 /**
@@ -13,7 +18,7 @@ import proto.PBShot;
  * the segment list, sortOrder a FilterID, orientation an AlbumStyle, filterIntensity an
  * AlbumCoverSource, thumbnail a serialized BgColorInfo and extraBytes a serialized ToolInfo.
  */
-public class ShotDataModel extends RealmObjectHelper implements CaptureSettings {
+public class ShotDataModel extends RealmObject implements CaptureSettings {
 
     public static final Companion COMPANION = new Companion(null);
     public int videoFlags;
@@ -54,8 +59,8 @@ public class ShotDataModel extends RealmObjectHelper implements CaptureSettings 
     public ShotDataModel() {
         // resetSync runs only when this instance is a SyncableList, and before any default below
         // is written.
-        if (this instanceof SyncableList) {
-            ((SyncableList) this).resetSync();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
 
         // Gives title, path, caption, description and tool empty strings so their non-null setters

@@ -1,11 +1,16 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds image edit parameters behind realmGet$/realmSet$ accessors. The read/write wrappers call
  * those public, overridable accessors, so an overriding subclass sees every wrapped access.
  * Because the fields are public, direct field writes skip any override.
  */
-public class ShotInfo extends RealmObjectHelper implements ImageEditParams {
+public class ShotInfo extends RealmObject implements ImageEditParams {
     public static final Companion Companion = new Companion(null);
     public String name;
     public String label;
@@ -27,8 +32,8 @@ public class ShotInfo extends RealmObjectHelper implements ImageEditParams {
 
     public ShotInfo() {
         // Runs only when the runtime class implements SyncableList.
-        if (this instanceof SyncableList) {
-            ((SyncableList) this).resetSync();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // name starts non-null. writeName keeps it that way, but realmSet$name does not check.
         realmSet$name("");

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import proto.track.TrackPointType;
 
 /**
@@ -63,7 +68,7 @@ public class ShotWaitTrackPoint extends RealmObject implements LiveSessionInfo {
     }
 
     public final void setResUri(String v) {
-        Intrinsics.g(v, "<set-?>");
+        Intrinsics.checkNotNullParameter(v, "<set-?>");
         setToken(v);
     }
 

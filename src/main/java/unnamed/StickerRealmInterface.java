@@ -1,71 +1,73 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
- * Accessors for a stored sticker record. Data is a list of byte arrays and tags is a list of
- * strings. Order has only a getter and flag only a setter.
+ * The accessors of a Realm model (LocalCommand2) through which its fields are read and written, as the
+ * model class declares them.
  */
 public interface StickerRealmInterface {
-    void setData(RealmList<byte[]> value);
+    String getUri();
 
-    int getHeight();
+    void setUri(String str);
 
-    void setHeight(int value);
+    String getErrorMessage();
 
-    int getWidth();
-
-    void setWidth(int value);
-
-    String getFontName();
-
-    void setFontName(String value);
-
-    int getOrder();
-
-    void setLevel(int value);
-
-    void setVersion(int value);
-
-    int getVersion();
-
-    String getId();
-
-    RealmList<String> getTags();
-
-    void setFontUrl(String value);
-
-    int getCount();
-
-    void setCount(int value);
-
-    String getDescription();
-
-    void setName(String value);
-
-    String getName();
-
-    void setTags(RealmList<String> value);
-
-    int getLevel();
-
-    void setType(int value);
+    void setErrorMessage(String str);
 
     int getStatus();
 
-    void setStatus(int value);
+    void setStatus(int i);
 
-    void setPreviewUrl(String value);
+    int getCreatedAt();
 
-    int getType();
+    void setCreatedAt(int i);
 
-    void setId(String value);
+    RealmList getPayloads();
 
-    void setFlag(int value);
+    void setPayloads(RealmList realmList);
 
-    void setDescription(String value);
+    String getSendingId();
 
-    String getPreviewUrl();
+    void setSendingId(String str);
 
-    RealmList<byte[]> getData();
+    int getStage();
 
-    String getFontUrl();
+    void setStage(int i);
+
+    int getRetryCount();
+
+    void setRetryCount(int i);
+
+    int getAttempts();
+
+    void setAttempts(int i);
+
+    String getLocalId();
+
+    void setLocalId(String str);
+
+    int getIndex3();
+
+    void setIndex(int i);
+
+    int getPriority();
+
+    void setPriority(int i);
+
+    String getConversationId();
+
+    void setConversationId(String str);
+
+    RealmList getAttachmentIds();
+
+    void setAttachmentIds(RealmList realmList);
+
+    String getContent();
+
+    void setContent(String str);
+
+    int getFailureCount();
+
+    void setFailureCount(int i);
 }

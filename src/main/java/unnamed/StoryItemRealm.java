@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public class StoryItemRealm extends RealmObject implements RemoteSettings {
   public static final Companion Companion = new Companion(null);
 
@@ -35,7 +41,7 @@ public class StoryItemRealm extends RealmObject implements RemoteSettings {
   public StoryItemRealm() {
     // Proxies call td() before the defaults below are written.
     if (this instanceof RealmObjectProxy)
-      ((RealmObjectProxy) this).td();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     setId("");
     setAuthor("");
     setNameFlow(new RealmList<>());
@@ -181,7 +187,7 @@ public class StoryItemRealm extends RealmObject implements RemoteSettings {
    * Stores into the title field through setDescription, not into caption.
    */
   public final void setTitle3(String value) {
-    Intrinsics.g(value, "<set-?>");
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     setDescription(value);
   }
 
@@ -193,7 +199,7 @@ public class StoryItemRealm extends RealmObject implements RemoteSettings {
   }
 
   public final void setSubtitle(String value) {
-    Intrinsics.g(value, "<set-?>");
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     setAuthor(value);
   }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The strings start empty and count starts at 0, so the getters return non-null until a plain
  * setter stores null.
  */
-public class TextInfoModel extends o64 implements TextInfoModelProxyInterface {
+public class TextInfoModel extends RealmObject implements TextInfoModelProxyInterface {
     public static final Companion Companion = new Companion(null);
     public String label;
     public String tag;
@@ -17,7 +22,7 @@ public class TextInfoModel extends o64 implements TextInfoModelProxyInterface {
         public Companion() {
         }
 
-        public Companion(vl4 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -27,8 +32,8 @@ public class TextInfoModel extends o64 implements TextInfoModelProxyInterface {
      * before the subclass's own fields are initialized.
      */
     public TextInfoModel() {
-        if (this instanceof sc4) {
-            ((sc4) this).td();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setLabel("");
         setSubtitle("");
@@ -122,12 +127,12 @@ public class TextInfoModel extends o64 implements TextInfoModelProxyInterface {
     }
 
     public final void setLabelValue(String str) {
-        bm4.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setLabel(str);
     }
 
     public final void setTagValue(String str) {
-        bm4.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setTag(str);
     }
 
@@ -136,17 +141,17 @@ public class TextInfoModel extends o64 implements TextInfoModelProxyInterface {
     }
 
     public final void setSubtitleValue(String str) {
-        bm4.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setSubtitle(str);
     }
 
     public final void setDescriptionValue(String str) {
-        bm4.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setDescription(str);
     }
 
     public final void setIconUrlValue(String str) {
-        bm4.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setIconUrl(str);
     }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Query and text start empty and history starts as an empty list. A new object is therefore never
  * null in these fields.
  */
-public class TextListState extends RealmObjectHelper implements TextListHolder {
+public class TextListState extends RealmObject implements TextListHolder {
     public static final Companion Companion = new Companion(null);
     public String query;
     public String text;
@@ -12,8 +18,8 @@ public class TextListState extends RealmObjectHelper implements TextListHolder {
 
     public TextListState() {
         // Only subclasses that also implement SyncableList reset their sync state here.
-        if (this instanceof SyncableList) {
-            ((SyncableList) this).resetSync();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$query("");
         realmSet$text("");

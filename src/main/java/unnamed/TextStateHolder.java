@@ -1,20 +1,22 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The read and write methods go through the overridable getters and setters, not the fields
  * directly.
  */
-public class TextStateHolder extends RealmObjectHelper implements PlayerControls {
+public class TextStateHolder extends RealmObject implements PlayerControls {
     public int position;
     public String label;
     public int maxLength;
 
     public TextStateHolder() {
         // Runs before setTitle, so a proxy subclass has its context before the first setter call.
-        if (this instanceof ManagedObjectProxy) {
-            ((ManagedObjectProxy) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The label starts as an empty string, not null.
         setTitle("");

@@ -1,11 +1,14 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 /**
  * MessageAccessor and DownloadRecord method names do not match the fields. A setter and a getter
  * with the same name can touch different fields: setPath writes filePath, but getPath reads
  * resourceUri. Use the field-named accessors for round trips.
  */
-public class TrackEventEntity extends RealmObjectHelper implements MessageAccessor, DownloadRecord {
+public class TrackEventEntity extends RealmObject implements MessageAccessor, DownloadRecord {
 
     public String eventId;
 
@@ -53,8 +56,8 @@ public class TrackEventEntity extends RealmObjectHelper implements MessageAccess
      */
     public TrackEventEntity() {
         // Only a subclass that also implements SyncableList has its sync state reset here.
-        if (this instanceof SyncableList) {
-            ((SyncableList) this).resetSync();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
 
         setTitle("");

@@ -1,6 +1,10 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 import java.util.UUID;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The interface accessors store to differently named fields. getString/setString hold uuid,

@@ -1,10 +1,16 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Getters and setters go through realmGet$/realmSet$, so overridden accessors take effect.
  */
-public class VersionedRecord extends RealmObjectHelper implements VersionedRecordRealmProxyInterface {
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+public class VersionedRecord extends RealmObject implements VersionedRecordRealmProxyInterface {
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public String label;
     public long version;
     public RealmList<LocalCommand2> values;
@@ -13,7 +19,7 @@ public class VersionedRecord extends RealmObjectHelper implements VersionedRecor
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -30,7 +36,7 @@ public class VersionedRecord extends RealmObjectHelper implements VersionedRecor
      * Null labels are rejected here, unlike in realmSet$label.
      */
     public final void writeLabel(String value) {
-        NullChecks.checkParameter(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         realmSet$label(value);
     }
 
@@ -72,8 +78,8 @@ public class VersionedRecord extends RealmObjectHelper implements VersionedRecor
      * label starts as "". version starts at 0 and values at null until written.
      */
     public VersionedRecord() {
-        if (this instanceof SyncableList) {
-            ((SyncableList) this).resetSync();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$label("");
     }

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import com.zalnodex.daycam.SundayApp;
 
+import io.realm.RealmObject;
 import java.util.UUID;
 
 import proto.Webpage;
@@ -96,7 +97,7 @@ public final class WebPageRealmKt {
         Intrinsics.checkNotNullParameter($this$deleteWebPage, "<this>");
         // Shopping must be read and removed first, because a Realm object can no longer be
         // accessed once it is deleted.
-        final RealmObjectHelper shopping = $this$deleteWebPage.getShopping();
+        final RealmObject shopping = $this$deleteWebPage.getShopping();
         if (shopping != null) {
             shopping.deleteFromRealm();
         }

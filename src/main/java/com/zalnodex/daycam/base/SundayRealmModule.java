@@ -9,7 +9,6 @@ import unnamed.BaseTextModel;
 import unnamed.BgmHolder;
 import unnamed.BundleEntry;
 import unnamed.ChatBgmConfig;
-import unnamed.ChatGroup;
 import unnamed.ChatMessage;
 import unnamed.ChatMessage2;
 import unnamed.ChatRoomConfig;
@@ -19,8 +18,8 @@ import unnamed.ContentItem;
 import unnamed.ExploreProfileUser2;
 import unnamed.FriendRequestSceneModel;
 import unnamed.FriendRequestState;
+import unnamed.Group;
 import unnamed.GroupCode;
-import unnamed.GroupCode2;
 import unnamed.GroupEmojiSetting2;
 import unnamed.GroupSetting2;
 import unnamed.Image2;
@@ -33,17 +32,17 @@ import unnamed.LocalCommand2;
 import unnamed.MediaMessageState;
 import unnamed.MediaRecord;
 import unnamed.MemoryDate;
+import unnamed.MessageMention;
 import unnamed.PageItemBase;
 import unnamed.PlaybackState;
 import unnamed.PreferenceItem;
 import unnamed.ProfileFormBase;
-import unnamed.Reaction2;
-import unnamed.RealmComment;
 import unnamed.RealmString;
 import unnamed.Recommendation;
 import unnamed.Record;
 import unnamed.ReferAlbum;
 import unnamed.RemoteBadge;
+import unnamed.RoomState;
 import unnamed.SavingShotTask;
 import unnamed.Shot;
 import unnamed.ShotDataModel;
@@ -52,6 +51,7 @@ import unnamed.StatusInfo;
 import unnamed.StickerGroup2;
 import unnamed.StoryAlbum;
 import unnamed.StoryBundle;
+import unnamed.StoryComment;
 import unnamed.StoryItemRealm;
 import unnamed.StorySummaryComment;
 import unnamed.TagFeatureStoryAlbum2;
@@ -61,7 +61,7 @@ import unnamed.TextStateHolder;
 import unnamed.TrackEventEntity;
 import unnamed.UserActivityEvent;
 import unnamed.UserDetailInfo;
-import unnamed.UserInfo2;
+import unnamed.UserReaction;
 import unnamed.UuidEntity;
 import unnamed.VersionedRecord;
 import unnamed.WebPage;
@@ -74,14 +74,14 @@ import unnamed.WebPage;
  * a migration.
  */
 @RealmModule(
-        classes = {ChatUserProfile.class, ChatMessage.class, FriendRequestState.class, ChatGroup.class, ChatMessage2.class, Shot.class, LocalCommand2.class, VersionedRecord.class,
+        classes = {ChatUserProfile.class, ChatMessage.class, FriendRequestState.class, Group.class, ChatMessage2.class, Shot.class, LocalCommand2.class, VersionedRecord.class,
                 StickerGroup2.class, PageItemBase.class, ChatRoomConfig.class, MediaRecord.class, BaseSettingsState.class, ItemState.class,
                 ProfileFormBase.class, MediaMessageState.class, RealmString.class, Image2.class, ChatSetting2.class, StoryAlbum.class,
                 ShotDataModel.class, ChatBgmConfig.class, TextInfoModel.class, UserDetailInfo.class, WebPage.class, GroupCode.class, StatusInfo.class,
-                TrackEventEntity.class, Record.class, Reaction2.class, GroupSetting2.class, GroupEmojiSetting2.class, ShotInfo.class,
-                LocalCommand.class, UuidEntity.class, FriendRequestSceneModel.class, RemoteBadge.class, GroupCode2.class, SavingShotTask.class,
-                InteractionRequest.class, UserInfo2.class, Recommendation.class, ReferAlbum.class, BgmHolder.class,
-                PreferenceItem.class, TagStoryDetail2.class, BaseTextModel.class, TagFeatureStoryAlbum2.class, RealmComment.class, BundleEntry.class,
+                TrackEventEntity.class, Record.class, UserReaction.class, GroupSetting2.class, GroupEmojiSetting2.class, ShotInfo.class,
+                LocalCommand.class, UuidEntity.class, FriendRequestSceneModel.class, RemoteBadge.class, MessageMention.class, SavingShotTask.class,
+                InteractionRequest.class, RoomState.class, Recommendation.class, ReferAlbum.class, BgmHolder.class,
+                PreferenceItem.class, TagStoryDetail2.class, BaseTextModel.class, TagFeatureStoryAlbum2.class, StoryComment.class, BundleEntry.class,
                 ContentItem.class, StorySummaryComment.class, PlaybackState.class, MemoryDate.class, BaseRecord.class, ExploreProfileUser2.class,
                 LSRoomInfo.class, StoryBundle.class, StoryItemRealm.class, UserActivityEvent.class, TextStateHolder.class, BaseRoomRecord.class,
                 ItemModel.class},

@@ -1,0 +1,38 @@
+/*
+ * Realm model of the "Group" table: its fields as GroupRealmProxy (the proxy Realm generated for it) lists
+ * them.
+ */
+package unnamed
+
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+open class Group : RealmObject() {
+    @PrimaryKey var publicId: String = ""
+    var groupName: String = ""
+    var createdAt: Long = 0L
+    var updatedAt: Long = 0L
+    var avatar: String = ""
+    var members: RealmList<Contact> = RealmList()
+    var seq: Long = 0L
+    var otherSeq: Long = 0L
+    var readTime: Long = 0L
+    var latestReadTime: Long = 0L
+    var inviteCode: String = ""
+    var inviteText: String = ""
+    var inviteCodeExpireAt: Long = 0L
+    var kicked: Boolean = false
+    var pinyins: String = ""
+    var chatSetting: ChatSetting2? = null
+    var groupSetting: GroupSetting2? = null
+    var isValidToUse: Boolean = false
+    var tags: RealmList<String> = RealmList()
+    var liveMembers: Long? = null
+    var isNewForExplore: Boolean? = null
+    var sortIndexForExplore: Long? = null
+    var groupDeleteFromScene: Long? = null
+    var adminUserIds: RealmList<String> = RealmList()
+
+    companion object
+}
