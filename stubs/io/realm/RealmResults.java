@@ -123,6 +123,37 @@ public class RealmResults<E> extends LiveCollection<E> {
         return false;
     }
 
+    /** Sets a field of every object in the results (in a write transaction). */
+    public void setValue(String fieldName, Object value) {
+        realm.checkIfValid();
+        realm.store.checkInTransaction();
+        for (Object row : new java.util.ArrayList<>(rows())) {
+            ModelInfo.Prop p = ModelInfo.of(row.getClass()).prop(fieldName);
+            p.set(row, RealmStore.coerce(value, p.field.getType()));
+        }
+        realm.store.bump();
+    }
+
+    public void setNull(String fieldName) {
+        setValue(fieldName, null);
+    }
+
+    public void setBoolean(String fieldName, boolean value) {
+        setValue(fieldName, value);
+    }
+
+    public void setString(String fieldName, String value) {
+        setValue(fieldName, value);
+    }
+
+    public void setInt(String fieldName, int value) {
+        setValue(fieldName, value);
+    }
+
+    public void setLong(String fieldName, long value) {
+        setValue(fieldName, value);
+    }
+
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         addListenerOf(listener);
     }

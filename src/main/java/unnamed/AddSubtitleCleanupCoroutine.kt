@@ -20,7 +20,7 @@ private suspend fun MultiCapturePresenter.addSubtitleCleanupCoroutine(
     var realmTracing = false
     if (FeatureSwitches.Config.realmTraceSwitch().value()) {
         Logger.log("Realm", message = TraceEvent("addSubtitleOrSuperStickerImpl"))
-        TraceRecorder.DebugLogInstance.traceNames().add("addSubtitleOrSuperStickerImpl")
+        LogRecorder.pendingMessages.add("addSubtitleOrSuperStickerImpl")
         realmTracing = true
     }
     try {

@@ -41,8 +41,8 @@ class AlbumHelper(val scope: CoroutineScope) {
                             val startTime = SystemClock.uptimeMillis()
                             val traceEnabled = AppSettings.instance.realmTracePreference().get()
                             if (traceEnabled) {
-                                Logger.debug("Realm", block = RealmOpenMessage("preloadAlbumAllStories"))
-                                RealmTracker.openedRealms.add("preloadAlbumAllStories")
+                                Logger.debug("Realm", block = RealmOpenLog("preloadAlbumAllStories"))
+                                LogRecorder.pendingMessages.add("preloadAlbumAllStories")
                             }
                             try {
                                 AlbumApi.makeAsEmptyAlbum(realm, albumID)

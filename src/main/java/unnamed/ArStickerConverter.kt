@@ -1092,7 +1092,7 @@ suspend fun SendingData.Companion.generateSubtitle(sendingData: SendingData): Pa
                     val traceRealm = AppConfigInstance.realmTraceEnabled.value
                     if (traceRealm) {
                         AppLogger.verbose("Realm") { "getDefaultInstance: generateSubtitle" }
-                        RealmTracker.openTags.add("generateSubtitle")
+                        LogRecorder.pendingMessages.add("generateSubtitle")
                     }
                     val languagePair = try {
                         val conversationId = sendingData.sendToIds.firstOrNull()
@@ -1117,7 +1117,7 @@ suspend fun SendingData.Companion.generateSubtitle(sendingData: SendingData): Pa
                     val traceRealm = AppConfigInstance.realmTraceEnabled.value
                     if (traceRealm) {
                         AppLogger.verbose("Realm") { "getDefaultInstance: generateSubtitle" }
-                        RealmTracker.openTags.add("generateSubtitle")
+                        LogRecorder.pendingMessages.add("generateSubtitle")
                     }
                     val languagePair = try {
                         val userContext = UserContext.instance.friends()
@@ -1344,7 +1344,7 @@ fun SendingData.Companion.generateSubtitleV2(sendingData: SendingData): Pair<Str
             val traceRealm = AppConfigInstance.realmTraceEnabled.value
             if (traceRealm) {
                 AppLogger.verbose("Realm") { "getDefaultInstance: generateSubtitleV2" }
-                RealmTracker.openTags.add("generateSubtitleV2")
+                LogRecorder.pendingMessages.add("generateSubtitleV2")
             }
             try {
                 val chatAccent = Conversation.findById(sendingData.sendToIds[0], realm)?.resolveAccent(realm)
@@ -1973,7 +1973,7 @@ suspend fun getEditSendingList(taskFrom: String, needOnlyARoll: Boolean = false,
     val traceRealm = AppConfigInstance.realmTraceEnabled.value
     if (traceRealm) {
         AppLogger.verbose("Realm") { "getDefaultInstance: getEditSendingList" }
-        RealmTracker.openTags.add("getEditSendingList")
+        LogRecorder.pendingMessages.add("getEditSendingList")
     }
     val list: ArrayList<SendingData>? = try {
         val tasks = SendingTask.findByTaskFrom(realm, taskFrom)
@@ -2077,7 +2077,7 @@ suspend fun updateSendingData(sendingData: SendingData) {
     val traceRealm = AppConfigInstance.realmTraceEnabled.value
     if (traceRealm) {
         AppLogger.verbose("Realm") { "getDefaultInstance: updateSendingData" }
-        RealmTracker.openTags.add("updateSendingData")
+        LogRecorder.pendingMessages.add("updateSendingData")
     }
     try {
         // A missing task is skipped without error. The proto is serialised inside the transaction.
@@ -2103,7 +2103,7 @@ suspend fun SendingData.Companion.getTranslateLanguage(conversationId: String?, 
     val traceRealm = AppConfigInstance.realmTraceEnabled.value
     if (traceRealm) {
         AppLogger.verbose("Realm") { "getDefaultInstance: getTranslateLanguage" }
-        RealmTracker.openTags.add("getTranslateLanguage")
+        LogRecorder.pendingMessages.add("getTranslateLanguage")
     }
     val accent: ChatSetting.Accent? = try {
         // With no conversation, the current user's own contact setting is used.

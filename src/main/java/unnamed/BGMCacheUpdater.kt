@@ -45,7 +45,7 @@ fun ChatBgmConfig.Companion.updateBGM(bgmConfigs: BGMConfig) {
     val inspectRealmOpenClose = FeatureSwitches.EnableRealmOpenCloseLogInspector.get()
     if (inspectRealmOpenClose) {
         Forest.logWithTag("Realm") { "open realm by updateBGM" }
-        RealmOpenCloseInspector.openedActions.add("updateBGM")
+        LogRecorder.pendingMessages.add("updateBGM")
     }
     try {
         // reuse the running transaction if there is one
@@ -143,7 +143,7 @@ fun ChatBgmConfig.Companion.updateBGMGenre(genreConfig: BGMGenreConfig) {
     val inspectRealmOpenClose = FeatureSwitches.EnableRealmOpenCloseLogInspector.get()
     if (inspectRealmOpenClose) {
         Forest.logWithTag("Realm") { "open realm by updateBGMGenre" }
-        RealmOpenCloseInspector.openedActions.add("updateBGMGenre")
+        LogRecorder.pendingMessages.add("updateBGMGenre")
     }
     try {
         realm.J0 { riv ->

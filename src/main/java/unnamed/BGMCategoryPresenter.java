@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zalnodex.daycam.bgm.BGMCategoryContract.View;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+import io.realm.RealmResults;
 
 /**
  * Presenter that pushes the sorted BGM genre list from Realm to the view.
@@ -44,13 +45,13 @@ public final class BGMCategoryPresenter implements BasePresenter {
       AndroidExtensionsKt.disposeOnDestroy(disposable, this.getView());
    }
 
-   public static final void showGenres(BGMCategoryPresenter presenter, RealmResultList allGenres) {
+   public static final void showGenres(BGMCategoryPresenter presenter, RealmResults allGenres) {
       View view = presenter.getView();
       // Mask 2: the second argument takes the interface's default value.
       View.DefaultImpls.showAllMusics$default(view, allGenres, false, 2, null);
    }
 
-   public static final boolean hasGenres(RealmResultList it) {
+   public static final boolean hasGenres(RealmResults it) {
       return it.hasItems();
    }
 }

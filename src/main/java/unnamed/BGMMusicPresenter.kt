@@ -2,6 +2,7 @@ package unnamed
 
 import com.zalnodex.daycam.bgm.BGMMusicContract
 import com.zalnodex.daycam.utils.disposeOnDestroy
+import io.realm.RealmResults
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -118,21 +119,21 @@ class BGMMusicPresenter(
         sortAndDisplay(list)
     }
 
-    private fun applyFirstResults(results: RealmResultList<ChatBgmConfig>) {
+    private fun applyFirstResults(results: RealmResults<ChatBgmConfig>) {
         applyRecommendResults(results)
     }
 
-    private fun applyRetryResults(results: RealmResultList<ChatBgmConfig>) {
+    private fun applyRetryResults(results: RealmResults<ChatBgmConfig>) {
         applyRecommendResults(results)
     }
 
-    private fun onGenreResults(results: RealmResultList<ChatBgmConfig>) {
+    private fun onGenreResults(results: RealmResults<ChatBgmConfig>) {
         sortAndDisplay(results)
     }
 
-    private fun isNotEmptyResult(it: RealmResultList<ChatBgmConfig>) = it.isNotEmpty()
+    private fun isNotEmptyResult(it: RealmResults<ChatBgmConfig>) = it.isNotEmpty()
 
-    private fun isNonEmptyResult(it: RealmResultList<ChatBgmConfig>) = it.isNotEmpty()
+    private fun isNonEmptyResult(it: RealmResults<ChatBgmConfig>) = it.isNotEmpty()
 
-    private fun isNonEmptyResultRetry(it: RealmResultList<ChatBgmConfig>) = it.isNotEmpty()
+    private fun isNonEmptyResultRetry(it: RealmResults<ChatBgmConfig>) = it.isNotEmpty()
 }

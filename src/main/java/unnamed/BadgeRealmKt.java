@@ -2,6 +2,7 @@ package unnamed;
 
 import io.realm.RealmQuery;
 
+import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -68,24 +69,24 @@ public final class BadgeRealmKt {
         return (RemoteBadge)query.findFirst();
     }
 
-    public static final RealmResultList<RemoteBadge> queryBadgesByUpdatedAt(RemoteBadge.Companion remoteBadge, Realm realm, boolean reverse) {
+    public static final RealmResults<RemoteBadge> queryBadgesByUpdatedAt(RemoteBadge.Companion remoteBadge, Realm realm, boolean reverse) {
         RealmQuery query = realm.where(RemoteBadge.class);
         // Ascending by updatedAt either way; reverse only chooses findAllAsync over findAll.
         query.sort("updatedAt");
-        RealmResultList resultB = reverse ? query.findAllAsync() : query.findAll();
+        RealmResults resultB = reverse ? query.findAllAsync() : query.findAll();
         return resultB;
     }
 
-    public static final RealmResultList<RemoteBadge> queryBadgesByScene(RemoteBadge.Companion remoteBadge, Realm realm, int scene, boolean reverse) {
+    public static final RealmResults<RemoteBadge> queryBadgesByScene(RemoteBadge.Companion remoteBadge, Realm realm, int scene, boolean reverse) {
         RealmQuery query = realm.where(RemoteBadge.class);
         query.equalTo("scene", scene);
         query.sort("updatedAt");
-        RealmResultList resultB = reverse ? query.findAllAsync() : query.findAll();
+        RealmResults resultB = reverse ? query.findAllAsync() : query.findAll();
         return resultB;
     }
 
     // Bit 4 of the mask means "reverse" was not given and defaults to false
-    public static RealmResultList queryBadgesBySceneDefault(RemoteBadge.Companion remoteBadge, Realm realm, int scene, boolean reverse, int mask, Object marker) {
+    public static RealmResults queryBadgesBySceneDefault(RemoteBadge.Companion remoteBadge, Realm realm, int scene, boolean reverse, int mask, Object marker) {
         if ((mask & 4) != 0) {
             reverse = false;
         }

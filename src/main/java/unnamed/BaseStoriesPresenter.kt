@@ -167,7 +167,7 @@ abstract class BaseStoriesPresenter(private val view: BaseStoriesContract.View) 
 
         if (trackClose) {
             Forest.v("Realm", message = TraceEvent("checkStoryResAndLoad"))
-            TraceRecorder.DebugLogInstance.activeTraces().add("checkStoryResAndLoad")
+            LogRecorder.pendingMessages.add("checkStoryResAndLoad")
         }
         // On any failure the realm is closed before rethrowing; a close error is attached as
         // suppressed so the original cause is kept.

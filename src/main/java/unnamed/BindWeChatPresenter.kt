@@ -107,7 +107,7 @@ class BindWeChatPresenter(
                     val logRealmUsage = DebugSettings.logRealmUsage.get()
                     if (logRealmUsage) {
                         Logger.d("Realm") { "BindWeChatOnAttachView" }
-                        RealmUsageTracker.openedTags.add("BindWeChatOnAttachView")
+                        LogRecorder.pendingMessages.add("BindWeChatOnAttachView")
                     }
                     try {
                         // The avatar URL is copied into a String so it can still be used after the

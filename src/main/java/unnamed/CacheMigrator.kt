@@ -42,8 +42,8 @@ object CacheMigrator {
                 val startTime = SystemClock.uptimeMillis()
                 val realmLogEnabled: Boolean = AppSettings.instance.realmLogEnabled().get()
                 if (realmLogEnabled) {
-                    Logger.debug("Realm", message = RealmOpenMessage("migrateOldCache"))
-                    RealmOpenTracker.openTags.add("migrateOldCache")
+                    Logger.debug("Realm", message = RealmOpenLog("migrateOldCache"))
+                    LogRecorder.pendingMessages.add("migrateOldCache")
                 }
                 try {
                     // All records are rewritten in one transaction. If any record fails to parse,

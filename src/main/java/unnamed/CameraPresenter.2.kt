@@ -1502,8 +1502,8 @@ class CameraPresenter(override val view: CameraContract.View) : CameraPresenterC
                     val startTime = SystemClock.uptimeMillis()
                     val traceRealm = Config.realmTraceEnabled.value as Boolean
                     if (traceRealm) {
-                        Logger2.verbose("Realm", null, RealmOpenMessage("enterPreview"))
-                        RealmTracker.openTags().add("enterPreview")
+                        Logger2.verbose("Realm", null, RealmOpenLog("enterPreview"))
+                        LogRecorder.pendingMessages.add("enterPreview")
                     }
                     try {
                         realm.executeTransaction { transactionRealm ->

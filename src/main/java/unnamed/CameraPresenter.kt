@@ -82,8 +82,8 @@ class CameraPresenter {
         val uptimeMillis = SystemClock.uptimeMillis()
         val realmTraceEnabled = AppConfig.realmTraceEnabled().value
         if (realmTraceEnabled) {
-            Logger2.i("Realm", null, RealmTraceMessage("saveCurrentARollSendingData"))
-            RealmTracer.openedTags().add("saveCurrentARollSendingData")
+            Logger2.i("Realm", null, RealmOpenLog("saveCurrentARollSendingData"))
+            LogRecorder.pendingMessages.add("saveCurrentARollSendingData")
         }
         try {
             realm.executeTransaction { transactionRealm ->
@@ -154,8 +154,8 @@ class CameraPresenter {
             val uptimeMillis = SystemClock.uptimeMillis()
             val realmTraceEnabled = AppConfig.realmTraceEnabled().value
             if (realmTraceEnabled) {
-                Logger2.i("Realm", null, RealmTraceMessage("saveCurrentVideoSendingData"))
-                RealmTracer.openedTags().add("saveCurrentVideoSendingData")
+                Logger2.i("Realm", null, RealmOpenLog("saveCurrentVideoSendingData"))
+                LogRecorder.pendingMessages.add("saveCurrentVideoSendingData")
             }
             try {
                 realm.executeTransaction { transactionRealm ->
@@ -198,8 +198,8 @@ class CameraPresenter {
         val uptimeMillis = SystemClock.uptimeMillis()
         val realmTraceEnabled = AppConfig.realmTraceEnabled().value
         if (realmTraceEnabled) {
-            Logger2.i("Realm", null, RealmTraceMessage("prepareForSaveDraftToMemory"))
-            RealmTracer.openedTags().add("prepareForSaveDraftToMemory")
+            Logger2.i("Realm", null, RealmOpenLog("prepareForSaveDraftToMemory"))
+            LogRecorder.pendingMessages.add("prepareForSaveDraftToMemory")
         }
         try {
             realm.executeTransaction { transactionRealm ->
@@ -233,8 +233,8 @@ class CameraPresenter {
             val uptimeMillis = SystemClock.uptimeMillis()
             val realmTraceEnabled = AppConfig.realmTraceEnabled().value
             if (realmTraceEnabled) {
-                Logger2.i("Realm", null, RealmTraceMessage("prepareForSaveDraftToMemory"))
-                RealmTracer.openedTags().add("prepareForSaveDraftToMemory")
+                Logger2.i("Realm", null, RealmOpenLog("prepareForSaveDraftToMemory"))
+                LogRecorder.pendingMessages.add("prepareForSaveDraftToMemory")
             }
             try {
                 realm.executeTransaction { transactionRealm ->

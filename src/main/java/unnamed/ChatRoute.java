@@ -30,8 +30,8 @@ public final class ChatRoute extends Lambda implements Function3 {
         long uptimeMillis = SystemClock.uptimeMillis();
         boolean logRealmOpen = (Boolean) FeatureSwitches.config.getRealmOpenLog().getValue();
         if (logRealmOpen) {
-            Logger2.Companion.debug$default(Logger2.forest, "Realm", null, new RealmOpenLogMessage("routerToChat"), 2, null);
-            RealmOpenRegistry.Companion.getOpenNames().add("routerToChat");
+            Logger2.Companion.debug$default(Logger2.forest, "Realm", null, new RealmOpenLog("routerToChat"), 2, null);
+            LogRecorder.INSTANCE.getPendingMessages().add("routerToChat");
         }
         // the realm is closed on both paths; a failing close is attached to the original error
         try {

@@ -20,11 +20,11 @@ public interface ChatStorage {
 
 	void setStoryIds(StoredList<String> storyIds);
 
-	StoredList<RealmComment> getStories();
+	StoredList<StoryComment> getStories();
 
 	int getUnreadCount();
 
-	void setStories(StoredList<RealmComment> stories);
+	void setStories(StoredList<StoryComment> stories);
 
 	int getVersion();
 

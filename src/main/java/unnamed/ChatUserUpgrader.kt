@@ -65,8 +65,8 @@ private suspend fun onAppUpgrade(userContext: SundayUserContext, oldVersion: Int
                 // realm open/close is traced only when enabled
                 val traceEnabled: Boolean = AppConfig.realmTraceEnabled.value
                 if (traceEnabled) {
-                    Forest.v("Realm", message = RealmOpenLogMessage("onAppUpgradeMemoryDeleteAll"))
-                    RealmOpenTracker.openedNames.add("onAppUpgradeMemoryDeleteAll")
+                    Forest.v("Realm", message = RealmOpenLog("onAppUpgradeMemoryDeleteAll"))
+                    LogRecorder.pendingMessages.add("onAppUpgradeMemoryDeleteAll")
                 }
                 // This close-then-rethrow pattern keeps the realm from staying open on failure.
                 // Any close error is attached as suppressed so the original error is not lost.
@@ -125,8 +125,8 @@ private suspend fun onAppUpgrade(userContext: SundayUserContext, oldVersion: Int
             // realm open/close is traced only when enabled
             val traceEnabled: Boolean = AppConfig.realmTraceEnabled.value
             if (traceEnabled) {
-                Forest.v("Realm", message = RealmOpenLogMessage("onAppUpgradeUpdateAbstract"))
-                RealmOpenTracker.openedNames.add("onAppUpgradeUpdateAbstract")
+                Forest.v("Realm", message = RealmOpenLog("onAppUpgradeUpdateAbstract"))
+                LogRecorder.pendingMessages.add("onAppUpgradeUpdateAbstract")
             }
             // No outer catch wraps this block. A failure leaves onAppUpgrade, and no later block
             // runs.
@@ -239,8 +239,8 @@ private suspend fun onAppUpgrade(userContext: SundayUserContext, oldVersion: Int
                 // realm open/close is traced only when enabled
                 val traceEnabled: Boolean = AppConfig.realmTraceEnabled.value
                 if (traceEnabled) {
-                    Forest.v("Realm", message = RealmOpenLogMessage("deletePartyChat4019"))
-                    RealmOpenTracker.openedNames.add("deletePartyChat4019")
+                    Forest.v("Realm", message = RealmOpenLog("deletePartyChat4019"))
+                    LogRecorder.pendingMessages.add("deletePartyChat4019")
                 }
                 try {
                     realm.executeTransaction { realm ->

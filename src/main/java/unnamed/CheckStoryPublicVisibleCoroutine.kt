@@ -13,7 +13,7 @@ suspend fun checkStoryPublicVisibleCoroutine(storyId: String?): Boolean {
     val isLogEnable = FeatureSwitches.realmLogSwitch().feature
     if (isLogEnable) {
         Logger2.log("Realm", null, RealmOpenLog("checkStoryPublicVisible"))
-        LogRecorder.recordedTags().add("checkStoryPublicVisible")
+        LogRecorder.pendingMessages.add("checkStoryPublicVisible")
     }
     try {
         // The transaction writes the answer into ref.

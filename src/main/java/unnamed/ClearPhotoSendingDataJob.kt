@@ -12,7 +12,7 @@ internal suspend fun CameraPresenter.clearPhotoSendingDataList(dataList: Mutable
     // Record the open Realm operation while tracing is enabled
     if (traceEnabled) {
         Logger.debug("Realm", message = RealmOpenLog("cancelPhoto"))
-        RealmTracker.operations.add("cancelPhoto")
+        LogRecorder.pendingMessages.add("cancelPhoto")
     }
     try {
         realm.executeTransaction(ClearPhotoDataTransaction(dataList))

@@ -12,7 +12,7 @@ internal suspend fun CameraPresenter.clearVideoSendingDataList(dataList: Mutable
     // Record the open Realm operation while tracing is enabled
     if (traceEnabled) {
         Logger.debug("Realm", message = RealmOpenLog("cancelVideo"))
-        RealmTracker.operations.add("cancelVideo")
+        LogRecorder.pendingMessages.add("cancelVideo")
     }
     try {
         realm.executeTransaction(ClearVideoDataTransaction(dataList))

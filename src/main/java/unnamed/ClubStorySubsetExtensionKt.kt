@@ -101,7 +101,7 @@ public suspend fun ClubStoryRecord.Companion.getClubStories(
         // The flag is read once so the open and close trace entries always pair up.
         if (traceRealm) {
             AppLog.i("Realm", lazyMessage = { "open realm: getClubStories" })
-            RealmTracer.openTags().add("getClubStories")
+            LogRecorder.pendingMessages.add("getClubStories")
         }
         try {
             // The delete and the inserts share one transaction, so if any step throws, Realm rolls

@@ -625,8 +625,8 @@ public final class ContactQueriesKt {
         return realmQuery;
     }
 
-    public static final List<ChatGroup> findGroupsBetween(ChatUserProfile.Companion $receiver, Realm realm, String selfPublicId, String otherPublicId, boolean isAsync) {
-        RealmQuery query = realm.where(ChatGroup.class);
+    public static final List<Group> findGroupsBetween(ChatUserProfile.Companion $receiver, Realm realm, String selfPublicId, String otherPublicId, boolean isAsync) {
+        RealmQuery query = realm.where(Group.class);
         query.equalTo("isValidToUse", Boolean.valueOf(true));
         // Each condition on the members list is checked on its own, so this matches a group that
         // has any member with selfPublicId and any member with otherPublicId, meaning both users
@@ -638,7 +638,7 @@ public final class ContactQueriesKt {
     }
 
     public static final long countGroupsBetween(ChatUserProfile.Companion $receiver, Realm realm, String selfPublicId, String otherPublicId) {
-        RealmQuery query = realm.where(ChatGroup.class);
+        RealmQuery query = realm.where(Group.class);
         query.equalTo("isValidToUse", Boolean.valueOf(true));
         // Same pair of member conditions as findGroupsBetween, counted instead of fetched.
         query.equalTo("members.publicId", selfPublicId);

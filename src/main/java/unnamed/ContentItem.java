@@ -38,7 +38,7 @@ public class ContentItem extends RealmObject implements Identifiable,
     public String title;
     public UserProfile category;
     public int position;
-    public RealmComment owner;
+    public StoryComment owner;
     public long createdAt;
     public boolean published;
     public String description;
@@ -132,7 +132,7 @@ public class ContentItem extends RealmObject implements Identifiable,
         this.realmSet$priority(value);
     }
 
-    public final void setOwner(final RealmComment value) {
+    public final void setOwner(final StoryComment value) {
         this.realmSet$owner(value);
     }
 
@@ -217,7 +217,7 @@ public class ContentItem extends RealmObject implements Identifiable,
         return this.realmGet$priority();
     }
 
-    public final RealmComment getOwner() {
+    public final StoryComment getOwner() {
         return this.realmGet$owner();
     }
 
@@ -305,12 +305,12 @@ public class ContentItem extends RealmObject implements Identifiable,
     }
 
     @Override
-    public void realmSet$owner(final RealmComment owner) {
+    public void realmSet$owner(final StoryComment owner) {
         this.owner = owner;
     }
 
     @Override
-    public RealmComment realmGet$owner() {
+    public StoryComment realmGet$owner() {
         return this.owner;
     }
 

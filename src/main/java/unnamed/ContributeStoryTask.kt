@@ -45,8 +45,8 @@ private inline fun <T> traceRealm(name: String, block: (Realm) -> T): T {
     val startTime = SystemClock.uptimeMillis()
     val traceEnabled: Boolean = AppSettings.realmTraceEnabled().get()
     if (traceEnabled) {
-        Logger.trace("Realm", message = RealmTraceMessage(name))
-        RealmTraceRecorder.activeOperations().add(name)
+        Logger.trace("Realm", message = RealmOpenLog(name))
+        LogRecorder.pendingMessages.add(name)
     }
     val result = try {
         block(realm)

@@ -389,7 +389,7 @@ public final class ConversationQueryKt {
      */
     public static final void upsertConversation(Conversation.Companion companion, Realm realm, String id,
             Integer chatType, String text, Long createdAt, Long updatedAt, Long expireAt, Boolean muted,
-            ChatUserProfile contact, ChatGroup group, boolean clearExpireAt, Integer scene) {
+            ChatUserProfile contact, Group group, boolean clearExpireAt, Integer scene) {
         // The lookup only sees conversations valid to use, in any scene. A row with this id that
         // is not valid to use is not found, and a fresh object with the same id is built instead.
         Conversation conversation = findConversationById$default(Conversation.Companion, id, realm, null, 4, null);
@@ -439,7 +439,7 @@ public final class ConversationQueryKt {
      */
     public static void upsertConversation$default(Conversation.Companion companion, Realm realm, String id,
             Integer chatType, String text, Long createdAt, Long updatedAt, Long expireAt, Boolean muted,
-            ChatUserProfile contact, ChatGroup group, boolean clearExpireAt, Integer scene, int mask, Object marker) {
+            ChatUserProfile contact, Group group, boolean clearExpireAt, Integer scene, int mask, Object marker) {
         upsertConversation(companion, realm, id, (mask & 4) != 0 ? null : chatType, (mask & 8) != 0 ? null : text,
                 (mask & 0x10) != 0 ? null : createdAt, (mask & 0x20) != 0 ? null : updatedAt,
                 (mask & 0x40) != 0 ? null : expireAt, (mask & 0x80) != 0 ? null : muted,

@@ -14,8 +14,8 @@ suspend fun ProfileMemoryPlayerPresenter.copyStoryRealm(storyId: String) {
     val traceEnabled = DebugSettings.realmTraceEnabled().value() as Boolean
     val traceEvent = "profile initLoadData copy story"
     if (traceEnabled) {
-        AppLogger.info("Realm", message = RealmTraceLog(traceEvent))
-        RealmTraceRecorder.activeTraces().add(traceEvent)
+        AppLogger.info("Realm", message = RealmOpenLog(traceEvent))
+        LogRecorder.pendingMessages.add(traceEvent)
     }
     try {
         realm.executeTransaction(RefreshStoryIdTransaction(storyId))

@@ -1,8 +1,9 @@
 package unnamed
 
+import io.realm.Realm
 import kotlin.math.max
 
-class DecrementFollowerCountRealm : RealmTransaction {
+class DecrementFollowerCountRealm : Realm.Transaction {
     override fun execute(realm: Realm) {
         ChatUserProfile.findContactByPublicId(UserSession.currentUserId, realm, false)?.also {
             // A null count is taken as 0 and stays 0; e.g. 3 becomes 2.

@@ -13,8 +13,8 @@ internal suspend fun deleteHotSpotRoomContinuation(roomId: String) {
     val startTime = SystemClock.uptimeMillis()
     val debugEnabled: Boolean = AppSettings.realmDebugEnabled().get()
     if (debugEnabled) {
-        Logger.d("Realm", null, RealmTransactionLogMessage(tag))
-        RealmTransactionTracker.activeTags().add(tag)
+        Logger.d("Realm", null, RealmOpenLog(tag))
+        LogRecorder.pendingMessages.add(tag)
     }
     try {
         realm.executeTransaction {

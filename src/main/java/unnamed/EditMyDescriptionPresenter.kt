@@ -2,6 +2,7 @@ package unnamed
 
 import com.zalnodex.daycam.account.setting.profile.description.EditMyDescriptionContract
 import com.zalnodex.daycam.utils.disposeOnDestroy
+import io.realm.RealmResults
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -20,7 +21,7 @@ class EditMyDescriptionPresenter(override val view: EditMyDescriptionContract.Vi
             .disposeOnDestroy(view)
     }
 
-    private fun onContactLoaded(results: RealmResultList<ChatUserProfile>) {
+    private fun onContactLoaded(results: RealmResults<ChatUserProfile>) {
         results.firstOrNull()?.let {
             // The async query can emit again when the data changes, so only the first loaded
             // result fills the view and description; later emissions won't overwrite the text

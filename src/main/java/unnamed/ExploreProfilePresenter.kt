@@ -6,6 +6,7 @@ import com.zalnodex.daycam.utils.bindToLifecycle
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import com.zalnodex.daycam.utils.logException
 import com.zalnodex.daycam.utils.logRealmClose
+import io.realm.RealmResults
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -24,7 +25,7 @@ class ExploreProfilePresenter(override val view: ExploreProfileContract.View): E
         bindLifecycle()
     }
 
-    private fun onUsersLoaded(results: RealmResultList<ExploreProfileUser>) {
+    private fun onUsersLoaded(results: RealmResults<ExploreProfileUser>) {
         // Scroll only on the first non-empty result after pendingScroll is set. An unknown or
         // missing stored id gives indexOfFirst -1, which is coerced to 0, so the list goes to the
         // top.
@@ -120,8 +121,8 @@ class ExploreProfilePresenter(override val view: ExploreProfileContract.View): E
                 val startTime = SystemClock.uptimeMillis()
                 val traceRealm = DebugOptions.realmTrace().get() as Boolean
                 if (traceRealm) {
-                    Logger.d("Realm", null, RealmOpenLogMessage("enterTab#clearInvalidUser"))
-                    RealmOpenTracker.openTags().add("enterTab#clearInvalidUser")
+                    Logger.d("Realm", null, RealmOpenLog("enterTab#clearInvalidUser"))
+                    LogRecorder.pendingMessages.add("enterTab#clearInvalidUser")
                 }
                 try {
                     realm.J0(object : g64.b {

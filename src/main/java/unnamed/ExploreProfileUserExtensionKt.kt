@@ -27,7 +27,7 @@ suspend fun ExploreProfileUser.Companion.checkUserAvailability(userIds: List<Str
         val traceRealm = FeatureSwitches.realmTraceSwitch.getValue()
         if (traceRealm) {
             AppLogger.logi("Realm") { "open $traceTag" }
-            RealmTracker.openTags.add(traceTag)
+            LogRecorder.pendingMessages.add(traceTag)
         }
         var error: Throwable? = null
         try {
@@ -148,7 +148,7 @@ fun ExploreProfileUser.Companion.fetchExploreProfile(limit: Int = 0, removeInval
                 val traceRealm = FeatureSwitches.realmTraceSwitch.getValue()
                 if (traceRealm) {
                     AppLogger.logi("Realm") { "open $traceTag" }
-                    RealmTracker.openTags.add(traceTag)
+                    LogRecorder.pendingMessages.add(traceTag)
                 }
                 var error: Throwable? = null
                 try {
@@ -200,7 +200,7 @@ fun ExploreProfileUser.Companion.migrateToProfileStory(userPublicId: String, sto
     val traceRealm = FeatureSwitches.realmTraceSwitch.getValue()
     if (traceRealm) {
         AppLogger.logi("Realm") { "open $traceTag" }
-        RealmTracker.openTags.add(traceTag)
+        LogRecorder.pendingMessages.add(traceTag)
     }
     var error: Throwable? = null
     try {

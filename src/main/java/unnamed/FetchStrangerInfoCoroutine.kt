@@ -15,7 +15,7 @@ suspend fun fetchRoomStrangerInfoIfNeed(room: LPRoom) {
     val traceRealm = DebugFlags.realmTrace().get() as Boolean
     if (traceRealm) {
         AppLogger.logV("Realm", message = RealmOpenLog("fetchRoomStrangerInfo"))
-        RealmTracker.openTags().add("fetchRoomStrangerInfo")
+        LogRecorder.pendingMessages.add("fetchRoomStrangerInfo")
     }
     try {
         for (userPublicId in room.getUserPublicIds()) {

@@ -6,6 +6,7 @@ import com.zalnodex.daycam.account.contact.follow.FollowPageContract
 import com.zalnodex.daycam.account.contact.follow.FollowPageTab
 import com.zalnodex.daycam.utils.SingleLiveEvent
 import com.zalnodex.daycam.utils.logWithTag
+import io.realm.RealmResults
 import kotlinx.coroutines.launch
 import proto.RelationStatus
 
@@ -131,7 +132,7 @@ class FollowPagePresenter(
             .C(::onRelationChanged, ::logObserveError)
     }
 
-    private fun onRelationChanged(results: RealmResultList<ChatUserProfile>) {
+    private fun onRelationChanged(results: RealmResults<ChatUserProfile>) {
         // Each relation change bumps a counter so observers get a new value. The first change
         // posts Long.MIN_VALUE + 1, and each later one adds 1.
         reloadEvent.value = (reloadEvent.value ?: Long.MIN_VALUE) + 1

@@ -1,11 +1,12 @@
 package unnamed
 
+import io.realm.Realm
 import proto.relation_api.FollowRequest
 
 class FollowRealmUpdate(
     val requests: List<FollowRequest>,
     val followTypes: MutableMap<String, Int>?
-) : RealmTransaction {
+) : Realm.Transaction {
     /**
      * Contacts not found locally get no followTypes entry; a null followType becomes 20.
      */

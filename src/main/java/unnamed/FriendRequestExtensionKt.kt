@@ -143,7 +143,7 @@ suspend fun FriendRequestState.Companion.deleteAllAccepted() {
         val traceRealm = FeatureSwitches.Config.realmTraceSwitch().value as Boolean
         if (traceRealm) {
             Logger2.v("Realm", debug = RealmOpenLog("deleteAllAccepted"))
-            RealmOpenTracker.openedRealmNames().add("deleteAllAccepted")
+            LogRecorder.pendingMessages.add("deleteAllAccepted")
         }
         try {
             // userOperation 2 rows are always marked deleted. Other rows are marked only when the
@@ -197,7 +197,7 @@ suspend fun FriendRequestState.Companion.deleteFriendRequest(fromUserIds: List<S
         val traceRealm = FeatureSwitches.Config.realmTraceSwitch().value as Boolean
         if (traceRealm) {
             Logger2.v("Realm", debug = RealmOpenLog("deleteFriendRequest"))
-            RealmOpenTracker.openedRealmNames().add("deleteFriendRequest")
+            LogRecorder.pendingMessages.add("deleteFriendRequest")
         }
         try {
             realm.executeTransaction { transactionRealm ->
@@ -403,7 +403,7 @@ suspend fun FriendRequestState.Companion.markAllRequestReadIfNeeded() {
         val traceRealm = FeatureSwitches.Config.realmTraceSwitch().value as Boolean
         if (traceRealm) {
             Logger2.v("Realm", debug = RealmOpenLog("markAllRequestReadIfNeeded"))
-            RealmOpenTracker.openedRealmNames().add("markAllRequestReadIfNeeded")
+            LogRecorder.pendingMessages.add("markAllRequestReadIfNeeded")
         }
         try {
             val requests = queryNeedShowFriendRequests(realm)
@@ -451,7 +451,7 @@ suspend fun FriendRequestState.Companion.markSingleFriendRequestAsShotReadIfNeed
         val traceRealm = FeatureSwitches.Config.realmTraceSwitch().value as Boolean
         if (traceRealm) {
             Logger2.v("Realm", debug = RealmOpenLog("markSingleFriendRequestAsShotReadIfNeeded"))
-            RealmOpenTracker.openedRealmNames().add("markSingleFriendRequestAsShotReadIfNeeded")
+            LogRecorder.pendingMessages.add("markSingleFriendRequestAsShotReadIfNeeded")
         }
         try {
             val request = findFriendRequestById(realm, friendRequestId)
@@ -496,7 +496,7 @@ fun FriendRequestState.Companion.updateLocalExpireStatus() {
         val traceRealm = FeatureSwitches.Config.realmTraceSwitch().value as Boolean
         if (traceRealm) {
             Logger2.v("Realm", debug = RealmOpenLog("updateExpireStatus"))
-            RealmOpenTracker.openedRealmNames().add("updateExpireStatus")
+            LogRecorder.pendingMessages.add("updateExpireStatus")
         }
         try {
             val expiredLadder = if (FeatureSwitches.Config.fastFriendRequestExpire().value as Boolean) {

@@ -505,8 +505,8 @@ class GameManager(private val currentUserId: String) {
                 val startTime = SystemClock.uptimeMillis()
                 val traceRealm: Boolean = DebugOptions.realmTrace().get()
                 if (traceRealm) {
-                    AppLogger.verbose("Realm", null, RealmOpenMessage("showGameNotificationIfNeed"))
-                    RealmTracker.openTags().add("showGameNotificationIfNeed")
+                    AppLogger.verbose("Realm", null, RealmOpenLog("showGameNotificationIfNeed"))
+                    LogRecorder.pendingMessages.add("showGameNotificationIfNeed")
                 }
                 // The realm is closed on both paths; a failure while closing is attached to the original error.
                 val username = try {

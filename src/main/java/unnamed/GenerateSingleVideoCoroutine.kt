@@ -112,8 +112,8 @@ suspend fun generateSingleVideo(
             if (traceRealm) {
                 // The realm open is tracked under this name, and the same name is used when it is
                 // traced closed.
-                AppLogger.logTrace("Realm", message = RealmOpenMessage("generateVideoSDNull"))
-                RealmTracker.openedNames().add("generateVideoSDNull")
+                AppLogger.logTrace("Realm", message = RealmOpenLog("generateVideoSDNull"))
+                LogRecorder.pendingMessages.add("generateVideoSDNull")
             }
             try {
                 if (!sourceIsStory) {

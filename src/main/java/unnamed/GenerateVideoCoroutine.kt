@@ -157,8 +157,8 @@ suspend fun generateVideoCoroutine(
                         val openTime = SystemClock.uptimeMillis()
                         val traceRealm: Boolean = VideoConfig.realmTraceEnabled().get()
                         if (traceRealm) {
-                            AppLog.verbose("Realm", null, RealmOpenMessage("generateVideo find type"))
-                            RealmTracker.openedRealms().add("generateVideo find type")
+                            AppLog.verbose("Realm", null, RealmOpenLog("generateVideo find type"))
+                            LogRecorder.pendingMessages.add("generateVideo find type")
                         }
                         val typeNumber = try {
                             if (isStory.element) {

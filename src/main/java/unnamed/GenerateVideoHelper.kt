@@ -329,8 +329,8 @@ object GenerateVideoHelper {
                 val openTime = SystemClock.uptimeMillis()
                 val traceRealm = FeatureSwitches.realmTraceEnabled.value
                 if (traceRealm) {
-                    Logger2.w("Realm", message = RealmOpenMessage("generateVideoSDNull"))
-                    RealmTracker.openTags.add("generateVideoSDNull")
+                    Logger2.w("Realm", message = RealmOpenLog("generateVideoSDNull"))
+                    LogRecorder.pendingMessages.add("generateVideoSDNull")
                 }
                 val username: CharSequence?
                 try {

@@ -50,8 +50,8 @@ suspend fun GroupCode.Companion.changeGroupCodeState(code: String, enable: Boole
     val startTime = SystemClock.uptimeMillis()
     val traceRealm: Boolean = DebugSettings.realmTrace().get()
     if (traceRealm) {
-        Logger2.forest.i("Realm", null, RealmOpenMessage("changeGroupCodeState"))
-        RealmTracer.openedTransactions.add("changeGroupCodeState")
+        Logger2.forest.i("Realm", null, RealmOpenLog("changeGroupCodeState"))
+        LogRecorder.pendingMessages.add("changeGroupCodeState")
     }
     try {
         realm.J0 { transactionRealm ->
@@ -112,8 +112,8 @@ suspend fun GroupCode.Companion.getGroupCode(id: String): GetGroupCodeResponse =
     val startTime = SystemClock.uptimeMillis()
     val traceRealm: Boolean = DebugSettings.realmTrace().get()
     if (traceRealm) {
-        Logger2.forest.i("Realm", null, RealmOpenMessage("getGroupCode"))
-        RealmTracer.openedTransactions.add("getGroupCode")
+        Logger2.forest.i("Realm", null, RealmOpenLog("getGroupCode"))
+        LogRecorder.pendingMessages.add("getGroupCode")
     }
     try {
         realm.J0 { transactionRealm -> upsertGroupCodeRealm(transactionRealm, response.groupCode) }

@@ -140,7 +140,7 @@ fun Group.Companion.createGroup(
         val traceRealm = DebugSettings.realmTrace().get() as Boolean
         if (traceRealm) {
             Logger2.trace("Realm", extraMessage = RealmOpenLog("createGroup"))
-            RealmTracker.openingTags().add("createGroup")
+            LogRecorder.pendingMessages.add("createGroup")
         }
         try {
             realm.executeTransaction { realmx ->
@@ -186,7 +186,7 @@ fun Group.Companion.invalidateInviteCode(groupPublicId: String, inviteCodeString
         val traceRealm = DebugSettings.realmTrace().get() as Boolean
         if (traceRealm) {
             Logger2.trace("Realm", extraMessage = RealmOpenLog("invalidateInviteCode"))
-            RealmTracker.openingTags().add("invalidateInviteCode")
+            LogRecorder.pendingMessages.add("invalidateInviteCode")
         }
         try {
             realm.executeTransaction {
@@ -282,7 +282,7 @@ suspend fun Group.Companion.getGroupShotReadDetail(groupId: String, messageId: S
             val traceRealm = DebugSettings.realmTrace().get() as Boolean
             if (traceRealm) {
                 Logger2.trace("Realm", extraMessage = RealmOpenLog("getGroupShotReadDetail"))
-                RealmTracker.openingTags().add("getGroupShotReadDetail")
+                LogRecorder.pendingMessages.add("getGroupShotReadDetail")
             }
             try {
                 realm.executeTransaction {
@@ -344,7 +344,7 @@ suspend fun Group.Companion.joinGroup(
         val traceRealm = DebugSettings.realmTrace().get() as Boolean
         if (traceRealm) {
             Logger2.trace("Realm", extraMessage = RealmOpenLog("joinGroup"))
-            RealmTracker.openingTags().add("joinGroup")
+            LogRecorder.pendingMessages.add("joinGroup")
         }
         try {
             // After joining, the cached invite code, text and expiry of this group are cleared.
@@ -378,7 +378,7 @@ fun Group.Companion.deleteGroupAsync(userContext: UserContext2, groupPublicId: S
         val traceRealm = DebugSettings.realmTrace().get() as Boolean
         if (traceRealm) {
             Logger2.trace("Realm", extraMessage = RealmOpenLog("deleteGroupAsync"))
-            RealmTracker.openingTags().add("deleteGroupAsync")
+            LogRecorder.pendingMessages.add("deleteGroupAsync")
         }
         try {
             Group.deleteGroupLocally(realm, groupPublicId)
@@ -498,7 +498,7 @@ suspend fun Group.Companion.getGroupCardInfo(groupId: String): GetGroupCardInfoR
     val traceRealm = DebugSettings.realmTrace().get() as Boolean
     if (traceRealm) {
         Logger2.trace("Realm", extraMessage = RealmOpenLog("getGroupCardInfo"))
-        RealmTracker.openingTags().add("getGroupCardInfo")
+        LogRecorder.pendingMessages.add("getGroupCardInfo")
     }
     try {
         // Only groups already stored locally are updated. A card for a group not stored locally
@@ -544,7 +544,7 @@ suspend fun Group.Companion.getGroupInviteCode(groupId: String, scene: GroupInvi
     val traceRealm = DebugSettings.realmTrace().get() as Boolean
     if (traceRealm) {
         Logger2.trace("Realm", extraMessage = RealmOpenLog("getGroupInviteCode"))
-        RealmTracker.openingTags().add("getGroupInviteCode")
+        LogRecorder.pendingMessages.add("getGroupInviteCode")
     }
     try {
         // Inside the transaction, updateInviteCode takes its in-transaction branch.
@@ -584,7 +584,7 @@ suspend fun Group.Companion.createGroupInviteCode(groupId: String, scene: GroupI
     val traceRealm = DebugSettings.realmTrace().get() as Boolean
     if (traceRealm) {
         Logger2.trace("Realm", extraMessage = RealmOpenLog("createGroupInviteCode"))
-        RealmTracker.openingTags().add("createGroupInviteCode")
+        LogRecorder.pendingMessages.add("createGroupInviteCode")
     }
     try {
         realm.executeTransaction { newRealm ->
@@ -624,7 +624,7 @@ suspend fun Group.Companion.leaveGroup(groupPublicId: String) {
     val traceRealm = DebugSettings.realmTrace().get() as Boolean
     if (traceRealm) {
         Logger2.trace("Realm", extraMessage = RealmOpenLog("leaveGroup"))
-        RealmTracker.openingTags().add("leaveGroup")
+        LogRecorder.pendingMessages.add("leaveGroup")
     }
     try {
         // Called outside a transaction, so deleteGroupLocally opens one itself. dismissGroup
@@ -659,7 +659,7 @@ suspend fun Group.Companion.dismissGroup(groupPublicId: String): DismissGroupRes
     val traceRealm = DebugSettings.realmTrace().get() as Boolean
     if (traceRealm) {
         Logger2.trace("Realm", extraMessage = RealmOpenLog("dismissGroup"))
-        RealmTracker.openingTags().add("dismissGroup")
+        LogRecorder.pendingMessages.add("dismissGroup")
     }
     try {
         realm.executeTransaction {
@@ -698,7 +698,7 @@ suspend fun Group.Companion.addAdmin(groupPublicId: String, uid: String): AddGro
     val traceRealm = DebugSettings.realmTrace().get() as Boolean
     if (traceRealm) {
         Logger2.trace("Realm", extraMessage = RealmOpenLog("addAdmin"))
-        RealmTracker.openingTags().add("addAdmin")
+        LogRecorder.pendingMessages.add("addAdmin")
     }
     try {
         realm.executeTransaction {
@@ -747,7 +747,7 @@ suspend fun Group.Companion.removeAdmin(groupPublicId: String, uid: String): Rem
     val traceRealm = DebugSettings.realmTrace().get() as Boolean
     if (traceRealm) {
         Logger2.trace("Realm", extraMessage = RealmOpenLog("removeAdmin"))
-        RealmTracker.openingTags().add("removeAdmin")
+        LogRecorder.pendingMessages.add("removeAdmin")
     }
     try {
         realm.executeTransaction {

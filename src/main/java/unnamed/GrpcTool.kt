@@ -56,8 +56,8 @@ object GrpcTool {
         // Trace realm open/close when the debug option is on
         val realmTraceEnabled = DebugSettings.realmTraceEnabled.get()
         if (realmTraceEnabled) {
-            Logger.i("Realm", msg = RealmOpenLogMessage("buildBatchRepostRequest"))
-            RealmTracer.openedRealms.add("buildBatchRepostRequest")
+            Logger.i("Realm", msg = RealmOpenLog("buildBatchRepostRequest"))
+            LogRecorder.pendingMessages.add("buildBatchRepostRequest")
         }
         try {
             for (toId in toIds) {
@@ -141,8 +141,8 @@ object GrpcTool {
         // Trace realm open/close when the debug option is on
         val realmTraceEnabled = DebugSettings.realmTraceEnabled.get()
         if (realmTraceEnabled) {
-            Logger.i("Realm", msg = RealmOpenLogMessage("repostStoryToChat"))
-            RealmTracer.openedRealms.add("repostStoryToChat")
+            Logger.i("Realm", msg = RealmOpenLog("repostStoryToChat"))
+            LogRecorder.pendingMessages.add("repostStoryToChat")
         }
         try {
             // Ids with no local conversation are skipped silently, so the builder can end up with
@@ -240,8 +240,8 @@ object GrpcTool {
         // Trace realm open/close when the debug option is on
         val realmTraceEnabled = DebugSettings.realmTraceEnabled.get()
         if (realmTraceEnabled) {
-            Logger.i("Realm", msg = RealmOpenLogMessage("repostStoryToChat"))
-            RealmTracer.openedRealms.add("repostStoryToChat")
+            Logger.i("Realm", msg = RealmOpenLog("repostStoryToChat"))
+            LogRecorder.pendingMessages.add("repostStoryToChat")
         }
         try {
             // Conversation ids equal to a mentioned userPublicId are dropped. An empty mention

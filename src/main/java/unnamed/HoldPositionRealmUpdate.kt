@@ -1,6 +1,8 @@
 package unnamed
 
-class HoldPositionRealmUpdate : RealmTransaction {
+import io.realm.Realm
+
+class HoldPositionRealmUpdate : Realm.Transaction {
     /**
      * Clears holdThePosition on contacts and albums, and pendingFollow on pending profiles.
      */

@@ -4,6 +4,7 @@ import com.zalnodex.daycam.account.myprofile.edit.identity.MyProfileEditIdentity
 import com.zalnodex.daycam.account.myprofile.edit.identity.MyProfileEditIdentityFragment.FromScene
 import com.zalnodex.daycam.account.myprofile.edit.identity.adapter.IdentityAdapter
 import com.zalnodex.daycam.utils.disposeOnDestroy
+import io.realm.RealmResults
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -114,10 +115,10 @@ class IdentityEditPresenter(override val view: MyProfileEditIdentityContract.Vie
     /**
      * Results that are no longer valid are never read.
      */
-    private fun isLoaded(it: RealmResultList<Contact>) =
+    private fun isLoaded(it: RealmResults<Contact>) =
             it.isValid
 
-    private fun onContactResults(results: RealmResultList<Contact>) {
+    private fun onContactResults(results: RealmResults<Contact>) {
         results.firstOrNull()?.let {
             if (firstLoad) {
                 firstLoad = false

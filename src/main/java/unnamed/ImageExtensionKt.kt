@@ -203,7 +203,7 @@ fun Image2.Companion.compressAndSaveImage(
         val isEnableRealmPerformanceLog = AppConfig.realmPerformanceLog().get()
         if (isEnableRealmPerformanceLog) {
             Logger2.Forest.info("Realm", message = RealmOpenLog("compressImage"))
-            RealmOpenRecorder.openedTags().add("compressImage")
+            LogRecorder.pendingMessages.add("compressImage")
         }
         // On failure the realm is closed and the original error rethrown, with any close error
         // attached as suppressed. The outer catch then turns an Exception into false; other
@@ -286,7 +286,7 @@ fun Image2.Companion.generateThumbnail(image: Image2): Boolean {
         val isEnableRealmPerformanceLog = AppConfig.realmPerformanceLog().get()
         if (isEnableRealmPerformanceLog) {
             Logger2.Forest.info("Realm", message = RealmOpenLog("generateThumbnail"))
-            RealmOpenRecorder.openedTags().add("generateThumbnail")
+            LogRecorder.pendingMessages.add("generateThumbnail")
         }
         try {
             realm.executeTransaction {

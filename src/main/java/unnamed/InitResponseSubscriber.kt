@@ -71,7 +71,7 @@ class InitResponseSubscriber(
         val traceEnabled = DebugSwitches.realmTrace().value()
         if (traceEnabled) {
             Logger2.trace("Realm", block = RealmOpenLog("initTaskV2"))
-            RealmTracker.openTags().add("initTaskV2")
+            LogRecorder.pendingMessages.add("initTaskV2")
         }
         try {
             realm.executeTransaction(RealmInitTransaction(resp, messenger, this))

@@ -457,8 +457,8 @@ open class InputPanelPresenter(private val scene: Int, val inputPanelView: Input
                 val startTime = SystemClock.uptimeMillis()
                 val enableTrace = AppSettings.instance.realmTrace().value() as Boolean
                 if (enableTrace) {
-                    AppLogger.trace("Realm", block = RealmTraceMessage("inputPanelSendComment"))
-                    RealmTraceRecorder.tracingNames().add("inputPanelSendComment")
+                    AppLogger.trace("Realm", block = RealmOpenLog("inputPanelSendComment"))
+                    LogRecorder.pendingMessages.add("inputPanelSendComment")
                 }
                 try {
                     realm.executeTransaction {

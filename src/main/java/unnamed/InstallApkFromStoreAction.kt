@@ -24,8 +24,8 @@ class InstallApkFromStoreAction(private val apkFile: File) : () -> Unit {
             val startTime = SystemClock.uptimeMillis()
             val traceEnabled: Boolean = DebugSettings.realmTraceSwitch().get()
             if (traceEnabled) {
-                AppLogger.v("Realm", msg = RealmTraceLog("startInstallApkFromStore"))
-                RealmTraceRecorder.getNames().add("startInstallApkFromStore")
+                AppLogger.v("Realm", msg = RealmOpenLog("startInstallApkFromStore"))
+                LogRecorder.pendingMessages.add("startInstallApkFromStore")
             }
             // The realm is closed on both paths; the trace records whether the block succeeded
             try {

@@ -25,7 +25,7 @@ private fun LivePartyManager.inviteComingImplCoroutine(lpRoom: LPRoom, fromUserP
     val traceRealm: Boolean = DebugOptions.realmTraceEnabled().getValue()
     if (traceRealm) {
         AppLog.trace("Realm", null, RealmOpenLog(startNotifyToken))
-        RealmTracker.openingTags().add(startNotifyToken)
+        LogRecorder.pendingMessages.add(startNotifyToken)
     }
     try {
         // Group rooms take the setting from the group, and other rooms from the inviter's profile.

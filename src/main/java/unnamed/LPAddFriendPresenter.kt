@@ -88,8 +88,8 @@ class LPAddFriendPresenter(override val view: LPAddFriendContract.View) : BasePr
                 val startTime = SystemClock.uptimeMillis()
                 val traceRealm = DebugSettings.realmTracePreference().get() as Boolean
                 if (traceRealm) {
-                    Logger2.Forest.trace("Realm", message = RealmOpenMessage("updateLiveStrangerTime"))
-                    RealmUsageTracker.openedTags.add("updateLiveStrangerTime")
+                    Logger2.Forest.trace("Realm", message = RealmOpenLog("updateLiveStrangerTime"))
+                    LogRecorder.pendingMessages.add("updateLiveStrangerTime")
                 }
                 try {
                     realm.executeTransaction { transactionRealm ->

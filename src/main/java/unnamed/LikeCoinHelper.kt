@@ -42,8 +42,8 @@ class LikeCoinHelper(private val lifecycleOwner: LifecycleOwner) {
             val openTime = SystemClock.uptimeMillis()
             val logRealm: Boolean = AppDebugConfig.realmLogSwitch().get()
             if (logRealm) {
-                RealmConfig.logger.trace("Realm", message = RealmOpenLogMessage("likeStory"))
-                RealmTracker.openedRealms().add("likeStory")
+                RealmConfig.logger.trace("Realm", message = RealmOpenLog("likeStory"))
+                LogRecorder.pendingMessages.add("likeStory")
             }
             try {
                 realmInstance.executeTransaction { realm ->
@@ -194,8 +194,8 @@ class LikeCoinHelper(private val lifecycleOwner: LifecycleOwner) {
                 val openTime = SystemClock.uptimeMillis()
                 val logRealm: Boolean = AppDebugConfig.realmLogSwitch().get()
                 if (logRealm) {
-                    RealmConfig.logger.trace("Realm", message = RealmOpenLogMessage("checkLocalCoins"))
-                    RealmTracker.openedRealms().add("checkLocalCoins")
+                    RealmConfig.logger.trace("Realm", message = RealmOpenLog("checkLocalCoins"))
+                    LogRecorder.pendingMessages.add("checkLocalCoins")
                 }
                 try {
                     realmInstance.executeTransaction { realm ->
@@ -246,8 +246,8 @@ class LikeCoinHelper(private val lifecycleOwner: LifecycleOwner) {
                 val openTime = SystemClock.uptimeMillis()
                 val logRealm: Boolean = AppDebugConfig.realmLogSwitch().get()
                 if (logRealm) {
-                    RealmConfig.logger.trace("Realm", message = RealmOpenLogMessage("setMyCoins"))
-                    RealmTracker.openedRealms().add("setMyCoins")
+                    RealmConfig.logger.trace("Realm", message = RealmOpenLog("setMyCoins"))
+                    LogRecorder.pendingMessages.add("setMyCoins")
                 }
                 try {
                     realmInstance.executeTransaction { realm ->

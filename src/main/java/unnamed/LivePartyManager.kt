@@ -1299,7 +1299,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         val traceRealm = AppSettings.realmTraceEnabled().get() as Boolean
         if (traceRealm) {
             Forest.verbose("Realm", null, RealmOpenLog(tag))
-            RealmTracker.openTags().add(tag)
+            LogRecorder.pendingMessages.add(tag)
         }
         val result = try {
             block(realm)

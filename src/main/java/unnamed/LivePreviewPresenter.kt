@@ -57,7 +57,7 @@ class LivePreviewPresenter(override val view: LivePreviewContract.View) : LivePr
             val traceEnabled = DebugSettings.instance.realmTrace().get()
             if (traceEnabled) {
                 AppLogger.debug("Realm") { "open realm: $tag" }
-                OpenRealmRegistry.tags().add(tag)
+                LogRecorder.pendingMessages.add(tag)
             }
             try {
                 realm.executeTransaction {

@@ -246,7 +246,7 @@ private inline fun withRealm(tag: String, block: (Realm) -> Unit) {
     val traceEnabled: Boolean = AppSettings.instance.realmTraceSetting().get()
     if (traceEnabled) {
         AppLogger.log("Realm") { "open realm: $tag" }
-        RealmTracker.openTags().add(tag)
+        LogRecorder.pendingMessages.add(tag)
     }
     try {
         block(realm)

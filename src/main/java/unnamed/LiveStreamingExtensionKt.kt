@@ -68,8 +68,8 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
                     val startTime = SystemClock.uptimeMillis()
                     val traceRealm = FeatureSwitches.REALM_TRACE_SWITCH.getValue()
                     if (traceRealm) {
-                        Logger2.i("Realm", message = RealmOpenLogMessage("FOLLOWING_JOIN_ROOM"))
-                        RealmTracker.openedTags().add("FOLLOWING_JOIN_ROOM")
+                        Logger2.i("Realm", message = RealmOpenLog("FOLLOWING_JOIN_ROOM"))
+                        LogRecorder.pendingMessages.add("FOLLOWING_JOIN_ROOM")
                     }
                     // On failure the realm is closed and logged with false, and the original error
                     // is rethrown. A failure while closing is attached to it as suppressed. On
@@ -132,8 +132,8 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
                     val startTime = SystemClock.uptimeMillis()
                     val traceRealm = FeatureSwitches.REALM_TRACE_SWITCH.getValue()
                     if (traceRealm) {
-                        Logger2.i("Realm", message = RealmOpenLogMessage("Live_SAY_HI"))
-                        RealmTracker.openedTags().add("Live_SAY_HI")
+                        Logger2.i("Realm", message = RealmOpenLog("Live_SAY_HI"))
+                        LogRecorder.pendingMessages.add("Live_SAY_HI")
                     }
                     val name = try {
                         ChatContact.findContact(realm, activity.userPublicId).getChatContactName()
@@ -191,8 +191,8 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
                     val startTime = SystemClock.uptimeMillis()
                     val traceRealm = FeatureSwitches.REALM_TRACE_SWITCH.getValue()
                     if (traceRealm) {
-                        Logger2.i("Realm", message = RealmOpenLogMessage("LIVE_ROOM_START"))
-                        RealmTracker.openedTags().add("LIVE_ROOM_START")
+                        Logger2.i("Realm", message = RealmOpenLog("LIVE_ROOM_START"))
+                        LogRecorder.pendingMessages.add("LIVE_ROOM_START")
                     }
                     try {
                         val contact = ChatContact.queryContact(room.owner.publicId, realm, false)
@@ -248,8 +248,8 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
                     val startTime = SystemClock.uptimeMillis()
                     val traceRealm = FeatureSwitches.REALM_TRACE_SWITCH.getValue()
                     if (traceRealm) {
-                        Logger2.i("Realm", message = RealmOpenLogMessage("REFUSE_STREAMING"))
-                        RealmTracker.openedTags().add("REFUSE_STREAMING")
+                        Logger2.i("Realm", message = RealmOpenLog("REFUSE_STREAMING"))
+                        LogRecorder.pendingMessages.add("REFUSE_STREAMING")
                     }
                     val name = try {
                         ChatContact.findContact(realm, activity.userPublicId).getChatContactName()

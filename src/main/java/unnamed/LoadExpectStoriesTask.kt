@@ -15,7 +15,7 @@ suspend fun ShotPlayFragmentPresenter.loadExpectStoriesTask(stories: List<PBStor
     val realmLogEnabled = FeatureSwitches.shared.realmLogSwitch().value() as Boolean
     if (realmLogEnabled) {
         AppLogger.debug("Realm", message = RealmOpenLog("loadExpectStories"))
-        RealmOpenRecorder.openTags().add("loadExpectStories")
+        LogRecorder.pendingMessages.add("loadExpectStories")
     }
     try {
         realm.executeTransaction(SaveStoriesRealmTransaction(stories))

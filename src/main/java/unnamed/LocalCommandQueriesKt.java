@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 /**
  * Field names are passed as strings and must match LocalCommand's properties; a rename there
@@ -16,7 +17,7 @@ public final class LocalCommandQueriesKt {
         return (LocalCommand) query.B();
     }
 
-    public static final RealmResultList<LocalCommand> findAllByStatusSorted(LocalCommand.Companion companion, Realm realm, int i, boolean z) {
+    public static final RealmResults<LocalCommand> findAllByStatusSorted(LocalCommand.Companion companion, Realm realm, int i, boolean z) {
         Intrinsics.g(companion, "<this>");
         Intrinsics.g(realm, "realm");
         RealmQuery query = realm.V0(LocalCommand.class);
@@ -24,12 +25,12 @@ public final class LocalCommandQueriesKt {
         // Results are ordered by createdAt ascending.
         query.j0("createdAt", SortOrder.ASCENDING);
         // z picks between two result calls; the $default overloads pass false when it is omitted.
-        RealmResultList results = z ? query.A() : query.z();
+        RealmResults results = z ? query.A() : query.z();
         Intrinsics.f(results, "realm.where(LocalCommand…se it.findAll()\n        }");
         return results;
     }
 
-    public static RealmResultList findAllByStatusSorted$default(LocalCommand.Companion companion, Realm realm, int i, boolean z, int i2, Object obj) {
+    public static RealmResults findAllByStatusSorted$default(LocalCommand.Companion companion, Realm realm, int i, boolean z, int i2, Object obj) {
         // Bit 4 of the mask marks z as omitted: i2 = 4 gives false, i2 = 0 keeps the passed value.
         if ((i2 & 4) != 0) {
             z = false;
@@ -37,7 +38,7 @@ public final class LocalCommandQueriesKt {
         return findAllByStatusSorted(companion, realm, i, z);
     }
 
-    public static final RealmResultList<LocalCommand> findAllByUriSorted(LocalCommand.Companion companion, Realm realm, String str, boolean z) {
+    public static final RealmResults<LocalCommand> findAllByUriSorted(LocalCommand.Companion companion, Realm realm, String str, boolean z) {
         Intrinsics.g(companion, "<this>");
         Intrinsics.g(realm, "realm");
         Intrinsics.g(str, "uri");
@@ -46,12 +47,12 @@ public final class LocalCommandQueriesKt {
         query.c0("status", 2);
         query.t("uri", str);
         query.j0("createdAt", SortOrder.ASCENDING);
-        RealmResultList results = z ? query.A() : query.z();
+        RealmResults results = z ? query.A() : query.z();
         Intrinsics.f(results, "realm.where(LocalCommand…se it.findAll()\n        }");
         return results;
     }
 
-    public static RealmResultList findAllByUriSorted$default(LocalCommand.Companion companion, Realm realm, String str, boolean z, int i, Object obj) {
+    public static RealmResults findAllByUriSorted$default(LocalCommand.Companion companion, Realm realm, String str, boolean z, int i, Object obj) {
         if ((i & 4) != 0) {
             z = false;
         }
@@ -67,7 +68,7 @@ public final class LocalCommandQueriesKt {
         return (LocalCommand) query.B();
     }
 
-    public static RealmResultList findAllSorted$default(LocalCommand.Companion companion, Realm realm, boolean z, int i, Object obj) {
+    public static RealmResults findAllSorted$default(LocalCommand.Companion companion, Realm realm, boolean z, int i, Object obj) {
         // Here z is the second parameter, so its mask bit is 2, not 4.
         if ((i & 2) != 0) {
             z = false;
@@ -75,12 +76,12 @@ public final class LocalCommandQueriesKt {
         return findAllSorted(companion, realm, z);
     }
 
-    public static final RealmResultList<LocalCommand> findAllSorted(LocalCommand.Companion companion, Realm realm, boolean z) {
+    public static final RealmResults<LocalCommand> findAllSorted(LocalCommand.Companion companion, Realm realm, boolean z) {
         Intrinsics.g(companion, "<this>");
         Intrinsics.g(realm, "realm");
         RealmQuery query = realm.V0(LocalCommand.class);
         query.j0("createdAt", SortOrder.ASCENDING);
-        RealmResultList results = z ? query.A() : query.z();
+        RealmResults results = z ? query.A() : query.z();
         Intrinsics.f(results, "realm.where(LocalCommand…se it.findAll()\n        }");
         return results;
     }

@@ -14,7 +14,7 @@ fun ItemState.Companion.updateLocalSetting(userContext: UserContext, haveRequest
         val traceEnabled = FeatureSwitches.config.realmTraceSwitch().value() as Boolean
         if (traceEnabled) {
             AppLog.trace("Realm", block = RealmOpenLog("updateLocalSetting"))
-            OpenRealmTracker.openRealmNames().add("updateLocalSetting")
+            LogRecorder.pendingMessages.add("updateLocalSetting")
         }
         try {
             realm.executeTransaction(LocalSettingRealmTransaction(haveRequestContactPermission))

@@ -3,17 +3,17 @@ package unnamed;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
- * Process-wide holder. queue can be used from several threads, but minTime and maxTime have no
+ * Process-wide holder. pendingMessages can be used from several threads, but minTime and maxTime have no
  * synchronization.
  */
 public final class LogRecorder {
     public static final LogRecorder INSTANCE = new LogRecorder();
-    public static final ConcurrentLinkedQueue<String> queue = new ConcurrentLinkedQueue<>();
+    public static final ConcurrentLinkedQueue<String> pendingMessages = new ConcurrentLinkedQueue<>();
     public static long minTime;
     public static long maxTime;
 
     public final ConcurrentLinkedQueue<String> getPendingMessages() {
-        return queue;
+        return pendingMessages;
     }
 
     public final long getMaxTime() {

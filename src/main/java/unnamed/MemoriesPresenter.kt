@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.ArrayMap
 import com.zalnodex.daycam.account.featuredalbum.presenter.MemoriesContact
+import io.realm.RealmResults
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import proto.StoryClientTimeQuery
@@ -10,9 +11,9 @@ import proto.StoryClientTimeQuery
  * Keeps a live Realm query of the user's state-2 memories bound to the view and fetches pages of
  * 30 from the server.
  */
-class MemoriesPresenter(override val view: MemoriesContact.View) : MemoriesContactPresenter, ResultCallback<RealmResultList<MemoryRecord>> {
+class MemoriesPresenter(override val view: MemoriesContact.View) : MemoriesContactPresenter, ResultCallback<RealmResults<MemoryRecord>> {
 
-    lateinit var memories: RealmResultList<MemoryRecord>
+    lateinit var memories: RealmResults<MemoryRecord>
 
     private var hasMore = true
 
@@ -62,7 +63,7 @@ class MemoriesPresenter(override val view: MemoriesContact.View) : MemoriesConta
         }
     }
 
-    override fun onResult(results: RealmResultList<MemoryRecord>, changeSet: DiffResult) {
+    override fun onResult(results: RealmResults<MemoryRecord>, changeSet: DiffResult) {
         Logger.debug {
             "memory stories changed  changedSet = $changeSet state = ${view.lifecycle.currentState}"
         }

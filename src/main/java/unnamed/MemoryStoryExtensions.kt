@@ -33,8 +33,8 @@ private inline fun <T> useTracedRealm(name: String, block: (Realm) -> T): T {
     val startTime = SystemClock.uptimeMillis()
     val traceEnabled = AppSettings.realmTraceEnabled().get()
     if (traceEnabled) {
-        Logger.trace("Realm", message = RealmTraceMessage(name))
-        RealmTracker.openRealms().add(name)
+        Logger.trace("Realm", message = RealmOpenLog(name))
+        LogRecorder.pendingMessages.add(name)
     }
     // If the block throws, the Realm is still closed, and a failure while closing is attached as
     // suppressed so the block's exception is the one rethrown.

@@ -35,8 +35,8 @@ class MessageDownloadingPresenter(override val view: MessageDownloadingContract.
                 // Debug switch: trace when this realm is opened and closed
                 val traceRealm = AppSettings.instance.realmTraceSwitch().get() as Boolean
                 if (traceRealm) {
-                    Logger.info("Realm", message = RealmTraceMessage("startSavingMessage"))
-                    RealmTracer.instance.openTags().add("startSavingMessage")
+                    Logger.info("Realm", message = RealmOpenLog("startSavingMessage"))
+                    LogRecorder.pendingMessages.add("startSavingMessage")
                 }
                 try {
                     val messages = ChatMessage.findMessagesByIdsDefaults(realm, ids, false)

@@ -127,7 +127,7 @@ class MessengerImpl(
             val traceEnabled = FeatureSwitches.Config.realmTrace().get()
             if (traceEnabled) {
                 Logger.Forest.verbose("Realm") { "open realm: clear realm data" }
-                RealmTracker.openTags.add("clear realm data")
+                LogRecorder.pendingMessages.add("clear realm data")
             }
             try {
                 // If the current user's profile is not stored, nothing is deleted and the
@@ -318,7 +318,7 @@ class MessengerImpl(
             val traceEnabled = FeatureSwitches.Config.realmTrace().get()
             if (traceEnabled) {
                 Logger.Forest.verbose("Realm") { "open realm: MessengerImplOnNext" }
-                RealmTracker.openTags.add("MessengerImplOnNext")
+                LogRecorder.pendingMessages.add("MessengerImplOnNext")
             }
             try {
                 realm.executeTransaction { transactionRealm ->
@@ -548,7 +548,7 @@ class MessengerImpl(
                     val traceEnabled = FeatureSwitches.Config.realmTrace().get()
                     if (traceEnabled) {
                         Logger.Forest.verbose("Realm") { "open realm: CLEAR_MEMORY_META_CACHE" }
-                        RealmTracker.openTags.add("CLEAR_MEMORY_META_CACHE")
+                        LogRecorder.pendingMessages.add("CLEAR_MEMORY_META_CACHE")
                     }
                     try {
                         tempRealm.executeTransaction { StoryPrivacyInfo.clearCache(it) }
@@ -579,7 +579,7 @@ class MessengerImpl(
                         val traceEnabled = FeatureSwitches.Config.realmTrace().get()
                         if (traceEnabled) {
                             Logger.Forest.verbose("Realm") { "open realm: BATCHSEND_FAILED" }
-                            RealmTracker.openTags.add("BATCHSEND_FAILED")
+                            LogRecorder.pendingMessages.add("BATCHSEND_FAILED")
                         }
                         try {
                             tempRealm.executeTransaction { handleBatchSendFailed(notify, it) }

@@ -7,3 +7,5 @@ package unnamed
 typealias ChatGroup = Group
 
 typealias RealmComment = StoryComment
+
+typealias AvatarInfo = Contact

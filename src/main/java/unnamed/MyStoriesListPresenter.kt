@@ -140,8 +140,8 @@ class MyStoriesListPresenter(override val view: MyStoriesListContract.View) : Ba
             val startTime = SystemClock.uptimeMillis()
             val logRealm = AppSettings.realmLogSetting().value() as Boolean
             if (logRealm) {
-                AppLogger.info("Realm", message = RealmOpenMessage("deleteStory"))
-                RealmTracker.openTags().add("deleteStory")
+                AppLogger.info("Realm", message = RealmOpenLog("deleteStory"))
+                LogRecorder.pendingMessages.add("deleteStory")
             }
             try {
                 realm.executeTransaction {
@@ -197,8 +197,8 @@ class MyStoriesListPresenter(override val view: MyStoriesListContract.View) : Ba
                     val startTime = SystemClock.uptimeMillis()
                     val logRealm = AppSettings.realmLogSetting().value() as Boolean
                     if (logRealm) {
-                        AppLogger.info("Realm", message = RealmOpenMessage("StoriesPresenter"))
-                        RealmTracker.openTags().add("StoriesPresenter")
+                        AppLogger.info("Realm", message = RealmOpenLog("StoriesPresenter"))
+                        LogRecorder.pendingMessages.add("StoriesPresenter")
                     }
                     try {
                         shouldUpdate.forEach {

@@ -118,8 +118,8 @@ private fun syncOfficialStuffs() {
     val startTime = SystemClock.uptimeMillis()
     val logRealm: Boolean = DebugConfig.realmLogEnabled().get()
     if (logRealm) {
-        AppLog.w("Realm", message = RealmOpenLogMessage("getOfficialStuffsRes"))
-        RealmOpenTracker.getOpenTags().add("getOfficialStuffsRes")
+        AppLog.w("Realm", message = RealmOpenLog("getOfficialStuffsRes"))
+        LogRecorder.pendingMessages.add("getOfficialStuffsRes")
     }
     try {
         // Realm cancels the transaction if a block throws, so a bad story or message leaves none
@@ -168,8 +168,8 @@ private suspend fun getOnboardingStuffs() {
         val startTime = SystemClock.uptimeMillis()
         val logRealm: Boolean = DebugConfig.realmLogEnabled().get()
         if (logRealm) {
-            AppLog.w("Realm", message = RealmOpenLogMessage("getOnboardingStuffs"))
-            RealmOpenTracker.getOpenTags().add("getOnboardingStuffs")
+            AppLog.w("Realm", message = RealmOpenLog("getOnboardingStuffs"))
+            LogRecorder.pendingMessages.add("getOnboardingStuffs")
         }
         try {
             defaultRealm.executeTransaction { realm ->

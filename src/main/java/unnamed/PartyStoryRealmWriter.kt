@@ -62,8 +62,8 @@ fun ContactRelation.Companion.markContactRelationAsRead(userContext: UserContext
         // Realm usage tracing is only done when the config flag is on
         val traceEnabled = AppConfig.realmTraceEnabled().get()
         if (traceEnabled) {
-            Forest.logWithTag("Realm", message = RealmTraceMessage("ContactRelationMarkAsRead"))
-            RealmTrace.openTags().add("ContactRelationMarkAsRead")
+            Forest.logWithTag("Realm", message = RealmOpenLog("ContactRelationMarkAsRead"))
+            LogRecorder.pendingMessages.add("ContactRelationMarkAsRead")
         }
         try {
             realm.executeTransaction {

@@ -26,7 +26,7 @@ private inline fun <T> useRealm(tag: String, block: (Realm) -> T): T {
     val traceEnabled = DebugSettings.realmTraceEnabled().get()
     if (traceEnabled) {
         Logger2.Forest.verbose("Realm") { "open realm: $tag" }
-        RealmTracker.openTags().add(tag)
+        LogRecorder.pendingMessages.add(tag)
     }
     val result = try {
         block(realm)

@@ -230,8 +230,8 @@ class PreloadManager(
         val startTime = SystemClock.uptimeMillis()
         val traceEnabled = AppDebugConfig.realmTrace().get()
         if (traceEnabled) {
-            Logger2.Forest.trace("Realm", message = RealmOpenMessage(tag))
-            RealmTracker.openTags().add(tag)
+            Logger2.Forest.trace("Realm", message = RealmOpenLog(tag))
+            LogRecorder.pendingMessages.add(tag)
         }
         // The realm is opened before the try, so a failed open has nothing to close. If block
         // throws, the realm is closed and a close failure is attached as suppressed, so the

@@ -390,8 +390,8 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
             val startTime = SystemClock.uptimeMillis()
             val traceRealm = AppSettings.realmTraceEnabled().value()
             if (traceRealm) {
-                AppLogger.v("Realm", message = RealmAccessMessage("tryToConsumePendingInviteEvent"))
-                RealmTracker.openTags().add("tryToConsumePendingInviteEvent")
+                AppLogger.v("Realm", message = RealmOpenLog("tryToConsumePendingInviteEvent"))
+                LogRecorder.pendingMessages.add("tryToConsumePendingInviteEvent")
             }
             // The realm is closed on both paths. On failure, a close error is attached as
             // suppressed and the original exception is rethrown, ending this pass.

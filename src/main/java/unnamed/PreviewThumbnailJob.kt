@@ -38,7 +38,7 @@ private suspend fun previewThumbnailJob(
         val traceEnabled: Boolean = AppSettings.realmTrace.value
         if (traceEnabled) {
             Logger.trace("Realm", message = RealmOpenLog("needRegenerateThumbnail"))
-            RealmTracker.openedTags.add("needRegenerateThumbnail")
+            LogRecorder.pendingMessages.add("needRegenerateThumbnail")
         }
         // The realm is closed on both paths; a failing close during an error is attached as
         // suppressed, so the transaction error is what propagates.

@@ -1,12 +1,13 @@
 package unnamed
 
+import io.realm.Realm
 import proto.user.ProfileDetailsV2Response
 
 class ProfileDetailsRealmUpdate(
     val response: ProfileDetailsV2Response,
     val profileCompanion: ChatUserProfile.Companion,
     val publicId: String
-) : RealmTransaction {
+) : Realm.Transaction {
     override fun execute(realm: Realm) {
         val user = response.user
         val contact = ChatUserProfile.findContactByPublicId(user.publicId, realm)

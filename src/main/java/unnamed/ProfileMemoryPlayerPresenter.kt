@@ -492,7 +492,7 @@ class ProfileMemoryPlayerPresenter(
             val traceRealm: Boolean = AppSettings.instance.realmTraceEnabled().get()
             if (traceRealm) {
                 Logger.i("Realm") { "open realm: ProfilePresenterImplV2" }
-                RealmTracker.openTags.add("ProfilePresenterImplV2")
+                LogRecorder.pendingMessages.add("ProfilePresenterImplV2")
             }
             try {
                 realm.executeTransaction { transactionRealm ->

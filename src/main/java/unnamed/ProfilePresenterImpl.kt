@@ -108,8 +108,8 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
                     val startEpoch = SystemClock.uptimeMillis()
                     val traceEnabled = AppConfigInstance.realmTraceEnabled.get()
                     if (traceEnabled) {
-                        Logger2.v("Realm", null, RealmTraceMessage(TAG))
-                        RealmTagRegistry.openTags().add(TAG)
+                        Logger2.v("Realm", null, RealmOpenLog(TAG))
+                        LogRecorder.pendingMessages.add(TAG)
                     }
                     try {
                         realm.executeTransaction {

@@ -14,8 +14,8 @@ suspend fun ProfileMemoryPlayerPresenter.copyProfileRealm() {
     val traceEnabled = DebugSettings.realmTraceEnabled().value() as Boolean
     val traceEvent = "ProfilePresenterImplV2"
     if (traceEnabled) {
-        AppLogger.info("Realm", message = RealmTraceLog(traceEvent))
-        RealmTraceRecorder.activeTraces().add(traceEvent)
+        AppLogger.info("Realm", message = RealmOpenLog(traceEvent))
+        LogRecorder.pendingMessages.add(traceEvent)
     }
     try {
         realmOpen.executeTransaction(SaveProfileRealmTransaction(this))

@@ -20,7 +20,7 @@ suspend fun rawAvatarPathWithWhiteBgCoroutine(context: Context, useMainCover: Bo
     val cstRealmDebug = FeatureSwitches.Config.realmDebugEnabled().get()
     if (cstRealmDebug) {
         Logger2.debug("Realm", message = RealmOpenLog("getPathOfAvatarWithWhiteBg"))
-        RealmTraceRecorder.openedTags().add("getPathOfAvatarWithWhiteBg")
+        LogRecorder.pendingMessages.add("getPathOfAvatarWithWhiteBg")
     }
     // If the lookup throws, the Realm is closed before rethrowing. A failure while closing is
     // attached as suppressed, so the lookup error is the one thrown.

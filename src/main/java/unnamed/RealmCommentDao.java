@@ -26,14 +26,14 @@ public final class RealmCommentDao {
      * localId, so createObject fails if a comment with that localId already exists. Realm only
      * allows this inside a write transaction.
      */
-    public static final RealmComment buildFromAddCommentRequest(AddCommentRequest addCommentRequest, Realm realm, String userPublicId, String workId) {
+    public static final StoryComment buildFromAddCommentRequest(AddCommentRequest addCommentRequest, Realm realm, String userPublicId, String workId) {
         Intrinsics.checkNotNullParameter(addCommentRequest, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
         String primaryKeyValue = addCommentRequest.getLocalId();
-        RealmModel realmModel = realm.createObject(RealmComment.class, primaryKeyValue);
+        RealmModel realmModel = realm.createObject(StoryComment.class, primaryKeyValue);
         Intrinsics.checkExpressionValueIsNotNull(realmModel, "this.createObject(T::class.java, primaryKeyValue)");
-        RealmComment comment = (RealmComment) realmModel;
+        StoryComment comment = (StoryComment) realmModel;
         comment.setDeleted(false);
         String storyId = addCommentRequest.getStoryId();
         Intrinsics.checkNotNullExpressionValue(storyId, "storyId");
@@ -103,7 +103,7 @@ public final class RealmCommentDao {
         if (addCommentRequest.hasReferCommentId() && TextUtilsKt.nullIfNotGreater(addCommentRequest.getReferCommentId().getValue(), 0L) != null) {
             // If the parent is not stored locally, the reply is saved without touching any parent
             // lists or counts.
-            RealmComment referenceComment = findByCommentId(RealmComment.Companion, realm, addCommentRequest.getReferCommentId().getValue());
+            StoryComment referenceComment = findByCommentId(StoryComment.Companion, realm, addCommentRequest.getReferCommentId().getValue());
             if (referenceComment != null) {
                 // Both parent lists are created on first use. The reply is appended to subComments
                 // and to recommendSubComments, but the count rises only once.
@@ -112,7 +112,7 @@ public final class RealmCommentDao {
                     commentList.add(comment);
                     referenceComment.setSubComments(commentList);
                 } else {
-                    RealmList<RealmComment> subComments = referenceComment.getSubComments();
+                    RealmList<StoryComment> subComments = referenceComment.getSubComments();
                     if (subComments != null) {
                         subComments.add(comment);
                     }
@@ -122,7 +122,7 @@ public final class RealmCommentDao {
                     recommendList.add(comment);
                     referenceComment.setRecommendSubComments(recommendList);
                 } else {
-                    RealmList<RealmComment> recommendSubComments = referenceComment.getRecommendSubComments();
+                    RealmList<StoryComment> recommendSubComments = referenceComment.getRecommendSubComments();
                     if (recommendSubComments != null) {
                         recommendSubComments.add(comment);
                     }
@@ -138,8 +138,8 @@ public final class RealmCommentDao {
      * then falls back to primaryKeyValue, and a new row is created only when both miss. Realm
      * requires a write transaction here.
      */
-    public static final RealmComment createOrUpdateFromComment(RealmComment.Companion companion, Realm realm, Comment comment, boolean insertIfAbsent, String currentUserProfileId, Long referCommentId, String localId, boolean withSubComment, boolean isAuthorLevel) {
-        RealmComment commentToAdd;
+    public static final StoryComment createOrUpdateFromComment(StoryComment.Companion companion, Realm realm, Comment comment, boolean insertIfAbsent, String currentUserProfileId, Long referCommentId, String localId, boolean withSubComment, boolean isAuthorLevel) {
+        StoryComment commentToAdd;
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(comment, "comment");
@@ -154,9 +154,9 @@ public final class RealmCommentDao {
         // The second lookup by primary key reuses a pending row made by buildFromAddCommentRequest
         // with the same localId. Without it, createObject would fail on the duplicate key.
         if (commentToAdd == null && (commentToAdd = findByLocalId(companion, realm, primaryKeyValue, false)) == null) {
-            RealmModel realmModel = realm.createObject(RealmComment.class, primaryKeyValue);
+            RealmModel realmModel = realm.createObject(StoryComment.class, primaryKeyValue);
             Intrinsics.checkExpressionValueIsNotNull(realmModel, "this.createObject(T::class.java, primaryKeyValue)");
-            commentToAdd = (RealmComment) realmModel;
+            commentToAdd = (StoryComment) realmModel;
         }
         commentToAdd.setCommentId(comment.getCommentId());
         // With insertIfAbsent false, a soft-deleted row keeps its deleted flag while its other
@@ -237,8 +237,8 @@ public final class RealmCommentDao {
         // list is left untouched.
         if (withSubComment) {
             if (!comment.hasSubComment()) {
-                commentToAdd.setRecommendSubComments((RealmList<RealmComment>) null);
-                commentToAdd.setSubComments((RealmList<RealmComment>) null);
+                commentToAdd.setRecommendSubComments((RealmList<StoryComment>) null);
+                commentToAdd.setSubComments((RealmList<StoryComment>) null);
             } else if (comment.getSubComment().getCommentsCount() > 0) {
                 RealmList subCommentList = new RealmList();
                 Iterable subCommentProtos = comment.getSubComment().getCommentsList();
@@ -250,7 +250,7 @@ public final class RealmCommentDao {
                     // default. insertIfAbsent and withSubComment are true, the ids are null, and
                     // isAuthorLevel is false. Nested replies are therefore recursed into and
                     // stored as recommendSubComments.
-                    RealmComment subComment = createOrUpdateFromComment$default(companion, realm, subCommentProto, false, null, null, null, false, false, 252, null);
+                    StoryComment subComment = createOrUpdateFromComment$default(companion, realm, subCommentProto, false, null, null, null, false, false, 252, null);
                     subCommentList.add(subComment);
                 }
                 if (isAuthorLevel) {
@@ -259,8 +259,8 @@ public final class RealmCommentDao {
                     commentToAdd.setRecommendSubComments(subCommentList);
                 }
             } else {
-                commentToAdd.setSubComments((RealmList<RealmComment>) null);
-                commentToAdd.setRecommendSubComments((RealmList<RealmComment>) null);
+                commentToAdd.setSubComments((RealmList<StoryComment>) null);
+                commentToAdd.setRecommendSubComments((RealmList<StoryComment>) null);
             }
         }
         realm.insertOrUpdate(commentToAdd);
@@ -271,19 +271,19 @@ public final class RealmCommentDao {
      * Mask bits 4, 8, 16, 32, 64 and 128 map to the six optional arguments in order. Bits 1 and 2
      * (realm, comment) are never defaulted.
      */
-    public static RealmComment createOrUpdateFromComment$default(RealmComment.Companion companion, Realm realm, Comment comment, boolean insertIfAbsent, String currentUserProfileId, Long referCommentId, String localId, boolean withSubComment, boolean isAuthorLevel, int mask, Object marker) {
+    public static StoryComment createOrUpdateFromComment$default(StoryComment.Companion companion, Realm realm, Comment comment, boolean insertIfAbsent, String currentUserProfileId, Long referCommentId, String localId, boolean withSubComment, boolean isAuthorLevel, int mask, Object marker) {
         return createOrUpdateFromComment(companion, realm, comment, (mask & 4) != 0 ? true : insertIfAbsent, (mask & 8) != 0 ? null : currentUserProfileId, (mask & 16) != 0 ? null : referCommentId, (mask & 32) != 0 ? null : localId, (mask & 64) != 0 ? true : withSubComment, (mask & 128) != 0 ? false : isAuthorLevel);
     }
 
     /**
      * Removes one comment and unlinks it from its parent. The parent's count never drops below 0.
      */
-    public static final void deleteByCommentId(RealmComment.Companion companion, Realm realm, long commentId) {
+    public static final void deleteByCommentId(StoryComment.Companion companion, Realm realm, long commentId) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
-        RealmQuery query = realm.where(RealmComment.class);
+        RealmQuery query = realm.where(StoryComment.class);
         query.equalTo("commentId", commentId);
-        RealmComment comment = (RealmComment) query.findFirst();
+        StoryComment comment = (StoryComment) query.findFirst();
         if (comment != null) {
             // Read before any delete, because a deleted Realm object can no longer be accessed.
             Number referCommentId = comment.getReferCommentId();
@@ -297,15 +297,15 @@ public final class RealmCommentDao {
                 comment.deleteFromRealm();
             }
             if (referCommentId != null) {
-                RealmComment referenceComment = findByCommentId(companion, realm, referCommentId.longValue());
+                StoryComment referenceComment = findByCommentId(companion, realm, referCommentId.longValue());
                 if (referenceComment != null) {
-                    RealmList<RealmComment> recommendSubComments = referenceComment.getRecommendSubComments();
+                    RealmList<StoryComment> recommendSubComments = referenceComment.getRecommendSubComments();
                     if (recommendSubComments != null) {
                         // The id is matched against the commentId parameter, not the deleted
                         // object.
                         CollectionUtils.removeMatching(recommendSubComments, subComment -> subComment.getCommentId() == commentId);
                     }
-                    RealmList<RealmComment> subComments = referenceComment.getSubComments();
+                    RealmList<StoryComment> subComments = referenceComment.getSubComments();
                     if (subComments != null) {
                         CollectionUtils.removeMatching(subComments, subComment -> subComment.getCommentId() == commentId);
                     }
@@ -316,7 +316,7 @@ public final class RealmCommentDao {
         }
     }
 
-    public static final void deleteByStoryId(RealmComment.Companion companion, Realm realm, String storyId, boolean isSoftDelete, boolean onlyComment) {
+    public static final void deleteByStoryId(StoryComment.Companion companion, Realm realm, String storyId, boolean isSoftDelete, boolean onlyComment) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(storyId, "storyId");
@@ -335,13 +335,13 @@ public final class RealmCommentDao {
     /**
      * Defaults: soft delete on, and rows with commentId 0 are included.
      */
-    public static void deleteByStoryId$default(RealmComment.Companion companion, Realm realm, String storyId, boolean isSoftDelete, boolean onlyComment, int mask, Object marker) {
+    public static void deleteByStoryId$default(StoryComment.Companion companion, Realm realm, String storyId, boolean isSoftDelete, boolean onlyComment, int mask, Object marker) {
         if ((mask & 4) != 0) isSoftDelete = true;
         if ((mask & 8) != 0) onlyComment = false;
         deleteByStoryId(companion, realm, storyId, isSoftDelete, onlyComment);
     }
 
-    public static final void deleteByStoryIds(RealmComment.Companion companion, Realm realm, String[] storyIds, boolean isSoftDelete, boolean onlyComment) {
+    public static final void deleteByStoryIds(StoryComment.Companion companion, Realm realm, String[] storyIds, boolean isSoftDelete, boolean onlyComment) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(storyIds, "storyIds");
@@ -356,17 +356,17 @@ public final class RealmCommentDao {
         findAll.deleteAllFromRealm();
     }
 
-    public static void deleteByStoryIds$default(RealmComment.Companion companion, Realm realm, String[] storyIds, boolean isSoftDelete, boolean onlyComment, int mask, Object marker) {
+    public static void deleteByStoryIds$default(StoryComment.Companion companion, Realm realm, String[] storyIds, boolean isSoftDelete, boolean onlyComment, int mask, Object marker) {
         if ((mask & 4) != 0) isSoftDelete = true;
         if ((mask & 8) != 0) onlyComment = false;
         deleteByStoryIds(companion, realm, storyIds, isSoftDelete, onlyComment);
     }
 
-    public static final RealmResults<RealmComment> queryByStoryId(RealmComment.Companion companion, Realm realm, String storyId, boolean onlyComment, boolean isAsync) {
+    public static final RealmResults<StoryComment> queryByStoryId(StoryComment.Companion companion, Realm realm, String storyId, boolean onlyComment, boolean isAsync) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(storyId, "storyId");
-        RealmQuery query = realm.where(RealmComment.class);
+        RealmQuery query = realm.where(StoryComment.class);
         query.equalTo("storyId", storyId);
         // onlyComment skips rows whose commentId is 0.
         if (onlyComment) query.notEqualTo("commentId", (long) 0);
@@ -374,24 +374,24 @@ public final class RealmCommentDao {
         return RealmUtilsKt.findAllAsyncOrSync(query, isAsync);
     }
 
-    public static RealmResults queryByStoryId$default(RealmComment.Companion companion, Realm realm, String storyId, boolean onlyComment, boolean isAsync, int mask, Object marker) {
+    public static RealmResults queryByStoryId$default(StoryComment.Companion companion, Realm realm, String storyId, boolean onlyComment, boolean isAsync, int mask, Object marker) {
         if ((mask & 4) != 0) onlyComment = false;
         if ((mask & 8) != 0) isAsync = false;
         return queryByStoryId(companion, realm, storyId, onlyComment, isAsync);
     }
 
-    public static final RealmResults<RealmComment> queryByStoryIds(RealmComment.Companion companion, Realm realm, String[] storyIds, boolean onlyComment, boolean isAsync) {
+    public static final RealmResults<StoryComment> queryByStoryIds(StoryComment.Companion companion, Realm realm, String[] storyIds, boolean onlyComment, boolean isAsync) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(storyIds, "storyIds");
-        RealmQuery query = realm.where(RealmComment.class);
+        RealmQuery query = realm.where(StoryComment.class);
         query.in("storyId", storyIds);
         if (onlyComment) query.notEqualTo("commentId", (long) 0);
         Intrinsics.checkNotNullExpressionValue(query, "query");
         return RealmUtilsKt.findAllAsyncOrSync(query, isAsync);
     }
 
-    public static RealmResults queryByStoryIds$default(RealmComment.Companion companion, Realm realm, String[] storyIds, boolean onlyComment, boolean isAsync, int mask, Object marker) {
+    public static RealmResults queryByStoryIds$default(StoryComment.Companion companion, Realm realm, String[] storyIds, boolean onlyComment, boolean isAsync, int mask, Object marker) {
         if ((mask & 4) != 0) onlyComment = false;
         if ((mask & 8) != 0) isAsync = false;
         return queryByStoryIds(companion, realm, storyIds, onlyComment, isAsync);
@@ -400,11 +400,11 @@ public final class RealmCommentDao {
     /**
      * A reply is valid when it has a parent id and a commentId above 0.
      */
-    public static final RealmResults<RealmComment> queryValidRepliesByStoryIds(RealmComment.Companion companion, Realm realm, String[] storyIds, boolean isAsync) {
+    public static final RealmResults<StoryComment> queryValidRepliesByStoryIds(StoryComment.Companion companion, Realm realm, String[] storyIds, boolean isAsync) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(storyIds, "storyIds");
-        RealmQuery query = realm.where(RealmComment.class);
+        RealmQuery query = realm.where(StoryComment.class);
         query.in("storyId", storyIds);
         query.isNotNull("referCommentId");
         query.greaterThan("commentId", 0L);
@@ -412,48 +412,48 @@ public final class RealmCommentDao {
         return RealmUtilsKt.findAllAsyncOrSync(query, isAsync);
     }
 
-    public static RealmResults queryValidRepliesByStoryIds$default(RealmComment.Companion companion, Realm realm, String[] storyIds, boolean isAsync, int mask, Object marker) {
+    public static RealmResults queryValidRepliesByStoryIds$default(StoryComment.Companion companion, Realm realm, String[] storyIds, boolean isAsync, int mask, Object marker) {
         if ((mask & 4) != 0) isAsync = false;
         return queryValidRepliesByStoryIds(companion, realm, storyIds, isAsync);
     }
 
-    public static final RealmComment findByCommentId(RealmComment.Companion companion, Realm realm, long commentId) {
+    public static final StoryComment findByCommentId(StoryComment.Companion companion, Realm realm, long commentId) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
-        RealmQuery query = realm.where(RealmComment.class);
+        RealmQuery query = realm.where(StoryComment.class);
         query.equalTo("commentId", commentId);
-        return (RealmComment) query.findFirst();
+        return (StoryComment) query.findFirst();
     }
 
-    public static final RealmComment findByLocalId(RealmComment.Companion companion, Realm realm, String localId, boolean isAsync) {
+    public static final StoryComment findByLocalId(StoryComment.Companion companion, Realm realm, String localId, boolean isAsync) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(localId, "localId");
-        RealmQuery query = realm.where(RealmComment.class);
+        RealmQuery query = realm.where(StoryComment.class);
         query.equalTo("localId", localId);
         // The async variant returns a result that is not loaded yet. Callers must wait for it to
         // load before reading fields.
-        return isAsync ? (RealmComment) query.findFirstAsync() : (RealmComment) query.findFirst();
+        return isAsync ? (StoryComment) query.findFirstAsync() : (StoryComment) query.findFirst();
     }
 
-    public static RealmComment findByLocalId$default(RealmComment.Companion companion, Realm realm, String localId, boolean isAsync, int mask, Object marker) {
+    public static StoryComment findByLocalId$default(StoryComment.Companion companion, Realm realm, String localId, boolean isAsync, int mask, Object marker) {
         if ((mask & 4) != 0) isAsync = false;
         return findByLocalId(companion, realm, localId, isAsync);
     }
 
-    public static final RealmComment findByRetryTaskId(RealmComment.Companion companion, Realm realm, String taskId) {
+    public static final StoryComment findByRetryTaskId(StoryComment.Companion companion, Realm realm, String taskId) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(taskId, "taskId");
-        RealmQuery query = realm.where(RealmComment.class);
+        RealmQuery query = realm.where(StoryComment.class);
         query.equalTo("retryTaskId", taskId);
-        return (RealmComment) query.findFirst();
+        return (StoryComment) query.findFirst();
     }
 
-    public static final RealmResults<RealmComment> queryByCommentId(RealmComment.Companion companion, Realm realm, long commentId, boolean isAsync) {
+    public static final RealmResults<StoryComment> queryByCommentId(StoryComment.Companion companion, Realm realm, long commentId, boolean isAsync) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
-        RealmQuery query = realm.where(RealmComment.class);
+        RealmQuery query = realm.where(StoryComment.class);
         query.equalTo("commentId", commentId);
         Intrinsics.checkNotNullExpressionValue(query, "realm.where(StoryComment\u2026o(\"commentId\", commentId)");
         return RealmUtilsKt.findAllAsyncOrSync(query, isAsync);
@@ -462,11 +462,11 @@ public final class RealmCommentDao {
     /**
      * Top-level, non-deleted comments of one story, newest first.
      */
-    public static final RealmResults<RealmComment> queryTopLevelByStoryId(RealmComment.Companion companion, Realm realm, String storyId, boolean isAsync) {
+    public static final RealmResults<StoryComment> queryTopLevelByStoryId(StoryComment.Companion companion, Realm realm, String storyId, boolean isAsync) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(storyId, "storyId");
-        RealmQuery query = realm.where(RealmComment.class);
+        RealmQuery query = realm.where(StoryComment.class);
         query.equalTo("storyId", storyId);
         query.isNull("referCommentId");
         query.equalTo("isDeleted", false);
@@ -475,11 +475,11 @@ public final class RealmCommentDao {
         return RealmUtilsKt.findAllAsyncOrSync(query, isAsync);
     }
 
-    public static final RealmResults<RealmComment> queryTopLevelByStoryIds(RealmComment.Companion companion, Realm realm, String[] storyIds, boolean isAsync) {
+    public static final RealmResults<StoryComment> queryTopLevelByStoryIds(StoryComment.Companion companion, Realm realm, String[] storyIds, boolean isAsync) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(storyIds, "storyIds");
-        RealmQuery query = realm.where(RealmComment.class);
+        RealmQuery query = realm.where(StoryComment.class);
         query.in("storyId", storyIds);
         query.isNull("referCommentId");
         query.equalTo("isDeleted", false);

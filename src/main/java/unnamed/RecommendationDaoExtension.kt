@@ -38,7 +38,7 @@ suspend fun Recommendation.Companion.deleteAll() = withContext(Dispatchers.IO) {
     val traceRealm = DebugOptions.realmTrace().get()
     if (traceRealm) {
         Logger.d("Realm") { "open realm: RecommendationDaoExtension" }
-        RealmTracker.openTags.add("RecommendationDaoExtension")
+        LogRecorder.pendingMessages.add("RecommendationDaoExtension")
     }
     try {
         realm.executeTransaction {

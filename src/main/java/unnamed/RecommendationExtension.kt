@@ -89,7 +89,7 @@ suspend fun Recommendation.Companion.getOnboardingRecommends(): OnboardingRecomm
                 val logEnabled = DebugSettings.realmLogSetting().get() as Boolean
                 if (logEnabled) {
                     AppLogger.d("Realm") { "open realm: getOnboardingRecommends" }
-                    RealmOpenTracker.openedTags().add("getOnboardingRecommends")
+                    LogRecorder.pendingMessages.add("getOnboardingRecommends")
                 }
                 try {
                     // Friends and KOL users are written in one transaction, so a failure stores
@@ -161,7 +161,7 @@ suspend fun Recommendation.Companion.getRecommendations(perPage: Int, page: Quer
         val logEnabled = DebugSettings.realmLogSetting().get() as Boolean
         if (logEnabled) {
             AppLogger.d("Realm") { "open realm: getRecommendations" }
-            RealmOpenTracker.openedTags().add("getRecommendations")
+            LogRecorder.pendingMessages.add("getRecommendations")
         }
         // Close runs on both paths. On failure, an error from close is attached as suppressed so
         // the transaction error is the one rethrown.
@@ -239,7 +239,7 @@ suspend fun Recommendation.Companion.markRecommendations(readUserPublicIds: List
             val logEnabled = DebugSettings.realmLogSetting().get() as Boolean
             if (logEnabled) {
                 AppLogger.d("Realm") { "open realm: RecommendationExtension" }
-                RealmOpenTracker.openedTags().add("RecommendationExtension")
+                LogRecorder.pendingMessages.add("RecommendationExtension")
             }
             try {
                 // Deletion runs before the read update, so the read flag is set only on what is

@@ -7,6 +7,7 @@ import com.zalnodex.daycam.network.model.PopperUpdateBadgeData
 import com.zalnodex.daycam.utils.GsonUtils
 import com.zalnodex.daycam.utils.logRealmClose
 import io.realm.Realm
+import io.realm.RealmResults
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,7 +19,7 @@ object RemoteBadgeHelper {
 
     fun bindRemoteBadge(
     context: Context, mainScope: CoroutineScope, userContext: SundayUserContext,
-    realmResults: RealmResultList<RemoteBadge>
+    realmResults: RealmResults<RemoteBadge>
     ) {
         // Only ids leave this thread. The badges are looked up again in a Realm opened on the IO
         // thread, because Realm objects are confined to the thread that loaded them.
@@ -37,7 +38,7 @@ object RemoteBadgeHelper {
                 val logRealm = GeneralAppConfig.realmLogEnabled.value
                 if (logRealm) {
                     Logger2.Forest.d("Realm") { "getDefaultInstance from bindRemoteBadge" }
-                    RealmInstanceTracker.openedFrom.add("bindRemoteBadge")
+                    LogRecorder.pendingMessages.add("bindRemoteBadge")
                 }
                 try {
                     remoteBadgeIds.forEach {
@@ -229,7 +230,7 @@ object RemoteBadgeHelper {
             val logRealm = GeneralAppConfig.realmLogEnabled.value
             if (logRealm) {
                 Logger2.Forest.d("Realm") { "getDefaultInstance from markRemoteBadgeRead" }
-                RealmInstanceTracker.openedFrom.add("markRemoteBadgeRead")
+                LogRecorder.pendingMessages.add("markRemoteBadgeRead")
             }
             try {
                 sceneList.forEach {

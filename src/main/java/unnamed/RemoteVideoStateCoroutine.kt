@@ -33,7 +33,7 @@ private fun LivePartyManager.removeVideoMute(state: Int, uid: Int, channel: RtcC
                         val traceRealm: Boolean = DebugOptions.realmTraceEnabled().getValue()
                         if (traceRealm) {
                             AppLog.trace("Realm", null, RealmOpenLog("removeVideoMute"))
-                            RealmTracker.openingTags().add("removeVideoMute")
+                            LogRecorder.pendingMessages.add("removeVideoMute")
                         }
                         val userName = try {
                             // Falls back to the account id when no profile or nickname exists.

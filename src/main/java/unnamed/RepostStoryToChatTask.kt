@@ -137,8 +137,8 @@ private inline fun realmUse(tag: String, block: (Realm) -> Unit) {
     val startTime = SystemClock.uptimeMillis()
     val traceRealm = DebugSettings.traceRealm().get()
     if (traceRealm) {
-        AppLog.debug("Realm", msg = RealmOpenMessage(tag))
-        OpenRealmTracker.openTags.add(tag)
+        AppLog.debug("Realm", msg = RealmOpenLog(tag))
+        LogRecorder.pendingMessages.add(tag)
     }
     try {
         block(realm)

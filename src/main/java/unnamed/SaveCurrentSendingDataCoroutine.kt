@@ -12,7 +12,7 @@ private suspend fun MultiCapturePresenter.saveCurrentSendingDataCoroutine(allSen
     // Tracing, and its close logging, happen only when the switch is on.
     if (FeatureSwitches.Config.realmTraceSwitch().value()) {
         Logger.log("Realm", message = TraceEvent("saveCurrentSendingData"))
-        TraceRecorder.DebugLogInstance.traceNames().add("saveCurrentSendingData")
+        LogRecorder.pendingMessages.add("saveCurrentSendingData")
         realmTracing = true
     }
     try {

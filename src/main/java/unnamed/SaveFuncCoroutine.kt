@@ -127,8 +127,8 @@ internal suspend fun MultiCapturePresenter.saveFuncCoroutine(
     val transactionStart = SystemClock.uptimeMillis()
     val traceRealm = Config.realmTraceSwitch.value
     if (traceRealm) {
-        Logger2.Forest.trace("Realm", message = RealmTraceMessage("saveEditingFile"))
-        RealmTransactionTracker.activeTransactions.add("saveEditingFile")
+        Logger2.Forest.trace("Realm", message = RealmOpenLog("saveEditingFile"))
+        LogRecorder.pendingMessages.add("saveEditingFile")
     }
     try {
         defaultRealm.executeTransaction { realm ->

@@ -3,6 +3,7 @@ package unnamed;
 import com.zalnodex.daycam.chat.save.SaveMediaChooseContract$View;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
+import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -66,7 +67,7 @@ public final class SaveMediaChoosePresenter implements BasePresenter {
      * Runs on every emission. It rebuilds messageIds from scratch, so earlier entries never pile
      * up.
      */
-    public static final void onMessagesLoaded(SaveMediaChoosePresenter presenter, RealmResultList messages) {
+    public static final void onMessagesLoaded(SaveMediaChoosePresenter presenter, RealmResults messages) {
         Intrinsics.checkNotNullParameter(presenter, "this$0");
         presenter.getMessageIds().clear();
         Intrinsics.checkNotNullExpressionValue(messages, "messages");
@@ -97,7 +98,7 @@ public final class SaveMediaChoosePresenter implements BasePresenter {
 
     }
 
-    public static final boolean isResultLoaded(RealmResultList it) {
+    public static final boolean isResultLoaded(RealmResults it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return it.isLoaded();
     }

@@ -60,7 +60,7 @@ internal class SaveTask(
             val debugRealmLeak = Config.debugRealmLeakOption.value
             if (debugRealmLeak) {
                 AppLogger.verbose("Realm", msg = RealmOpenLog("saveTask"))
-                LogRecorder.openedRealmTags.add("saveTask")
+                LogRecorder.pendingMessages.add("saveTask")
             }
 
             // 确定好story和message的查询顺序，并检查其中是否有别人的内容

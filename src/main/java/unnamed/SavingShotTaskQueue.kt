@@ -77,7 +77,7 @@ class SavingShotTaskQueue(private val userContext: SundayUserContext) : ShotSave
                 val traceRealm: Boolean = AppPrefs.realmTraceEnabled().get()
                 if (traceRealm) {
                     AppLog.d("Realm") { "open realm: $TAG" }
-                    RealmOpenTracker.openTags().add(TAG)
+                    LogRecorder.pendingMessages.add(TAG)
                 }
                 try {
                     realm.executeTransaction(ResetShotsRealmTransaction())
@@ -280,7 +280,7 @@ class SavingShotTaskQueue(private val userContext: SundayUserContext) : ShotSave
             val traceRealm: Boolean = AppPrefs.realmTraceEnabled().get()
             if (traceRealm) {
                 AppLog.d("Realm") { "open realm: $TAG" }
-                RealmOpenTracker.openTags().add(TAG)
+                LogRecorder.pendingMessages.add(TAG)
             }
             try {
                 realm.executeTransaction(MarkShotRealmTransaction(this@SavingShotTaskQueue))
@@ -310,7 +310,7 @@ class SavingShotTaskQueue(private val userContext: SundayUserContext) : ShotSave
             val traceRealm: Boolean = AppPrefs.realmTraceEnabled().get()
             if (traceRealm) {
                 AppLog.d("Realm") { "open realm: $TAG" }
-                RealmOpenTracker.openTags().add(TAG)
+                LogRecorder.pendingMessages.add(TAG)
             }
             try {
                 // The id may already be gone. DeleteTaskRealmTransaction checks for it first, so

@@ -43,7 +43,7 @@ class SendMessageTask private constructor(builder: Builder) : SendQueueTask<Unit
         val watchEnabled = DeveloperSettings.realmWatchEnabled().get()
         if (watchEnabled) {
             Logger.error("Realm", throwable = RealmAccessException(name))
-            RealmAccessRecorder.accessedMethods.add(name)
+            LogRecorder.pendingMessages.add(name)
         }
         try {
             // An exception thrown by the transaction propagates out of executeTransaction and is

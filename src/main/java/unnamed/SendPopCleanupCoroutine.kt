@@ -24,8 +24,8 @@ private suspend fun MultiCapturePresenter2.sendPopCleanup(newSendingData: Mutabl
         val uptimeMillis = SystemClock.uptimeMillis()
         val traceEnabled = DebugConfig.realmTrace().get()
         if (traceEnabled) {
-            Logger2.debug("Realm", msgSupplier = RealmTraceLog("sendPopOperationDelTask"))
-            RealmTaskRecorder.tasks.add("sendPopOperationDelTask")
+            Logger2.debug("Realm", msgSupplier = RealmOpenLog("sendPopOperationDelTask"))
+            LogRecorder.pendingMessages.add("sendPopOperationDelTask")
         }
         try {
             realm.executeTransaction(DeleteSendingDataTransaction(invalidData))

@@ -14,8 +14,8 @@ private suspend fun MultiCapturePresenter2.sendPopModify(
     val uptimeMillis = SystemClock.uptimeMillis()
     val traceEnabled = DebugConfig.realmTrace().get()
     if (traceEnabled) {
-        Logger2.debug("Realm", msgSupplier = RealmTraceLog("sendPopOperationModifyTask"))
-        RealmTaskRecorder.tasks.add("sendPopOperationModifyTask")
+        Logger2.debug("Realm", msgSupplier = RealmOpenLog("sendPopOperationModifyTask"))
+        LogRecorder.pendingMessages.add("sendPopOperationModifyTask")
     }
     try {
         realm.executeTransaction(SendPopRealmWriteTransaction(newSendingData, this, remainData))

@@ -75,7 +75,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
             val trackRealmActivity = FeatureSwitches.realmTrackSwitch().get()
             if (trackRealmActivity) {
                 Logger.logRealm("Realm", message = RealmOpenLog("checkFailedSendTask"))
-                RealmOpenRecorder.openedRealms().add("checkFailedSendTask")
+                LogRecorder.pendingMessages.add("checkFailedSendTask")
             }
             try {
                 localRealm.executeTransaction { realm ->
@@ -174,7 +174,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
             val trackRealmActivity2 = FeatureSwitches.realmTrackSwitch().get()
             if (trackRealmActivity2) {
                 Logger.logRealm("Realm", message = RealmOpenLog("Global checkFailedSendTask"))
-                RealmOpenRecorder.openedRealms().add("Global checkFailedSendTask")
+                LogRecorder.pendingMessages.add("Global checkFailedSendTask")
             }
             try {
                 // Realm throws if executeTransaction is nested inside an open transaction, so an
@@ -229,7 +229,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
             val trackRealmActivity = FeatureSwitches.realmTrackSwitch().get()
             if (trackRealmActivity) {
                 Logger.logRealm("Realm", message = RealmOpenLog("resetAllMessageStoryStatus"))
-                RealmOpenRecorder.openedRealms().add("resetAllMessageStoryStatus")
+                LogRecorder.pendingMessages.add("resetAllMessageStoryStatus")
             }
             try {
                 localRealm.executeTransaction { resetStatusesTransaction(it) }
@@ -254,7 +254,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
             val trackRealmActivity2 = FeatureSwitches.realmTrackSwitch().get()
             if (trackRealmActivity2) {
                 Logger.logRealm("Realm", message = RealmOpenLog("Global resetAllMessageStoryStatus"))
-                RealmOpenRecorder.openedRealms().add("Global resetAllMessageStoryStatus")
+                LogRecorder.pendingMessages.add("Global resetAllMessageStoryStatus")
             }
             try {
                 // Same nested-transaction guard as in checkFailedSendTask. Sending global requests
@@ -391,7 +391,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
                     val trackRealmActivity = FeatureSwitches.realmTrackSwitch().get()
                     if (trackRealmActivity) {
                         Logger.logRealm("Realm", message = RealmOpenLog("sendMultiPops"))
-                        RealmOpenRecorder.openedRealms().add("sendMultiPops")
+                        LogRecorder.pendingMessages.add("sendMultiPops")
                     }
                     try {
                         // Save-only means the first item is expired with a non-null, empty

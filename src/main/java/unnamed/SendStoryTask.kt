@@ -35,7 +35,7 @@ class SendStoryTask private constructor(builder: SendStoryTaskBuilder) : SendQue
         val logEnabled: Boolean = AppSettings.realmLogEnabled().get()
         if (logEnabled) {
             Logc.verbose("Realm") { "getDefaultInstance $tag" }
-            RealmDebugTracker.openedTags.add(tag)
+            LogRecorder.pendingMessages.add(tag)
         }
         try {
             realm.executeTransaction { block(it) }

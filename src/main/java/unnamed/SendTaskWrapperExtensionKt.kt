@@ -77,7 +77,7 @@ internal suspend fun UuidEntity.Companion.deleteAndCancelTask(taskWrapperId: Str
         val traceEnabled: Boolean = AppDebugConfig.realmTraceOption().get()
         if (traceEnabled) {
             Logger.logWithTag("Realm") { "SendTaskWrapperDeleteAndCancelTask" }
-            RealmTraceRecorder.runningTraces().add("SendTaskWrapperDeleteAndCancelTask")
+            LogRecorder.pendingMessages.add("SendTaskWrapperDeleteAndCancelTask")
         }
         try {
             r.executeTransaction { realm ->
@@ -168,7 +168,7 @@ internal fun UuidEntity.Companion.markSendingInQueue(
     val traceEnabled: Boolean = AppDebugConfig.realmTraceOption().get()
     if (traceEnabled) {
         Logger.logWithTag("Realm") { "SendTaskWrapperMarkSendingInQueue" }
-        RealmTraceRecorder.runningTraces().add("SendTaskWrapperMarkSendingInQueue")
+        LogRecorder.pendingMessages.add("SendTaskWrapperMarkSendingInQueue")
     }
     try {
         r.executeTransaction { realm ->

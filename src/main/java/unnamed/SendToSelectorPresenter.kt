@@ -31,7 +31,7 @@ class SendToSelectorPresenter(override val view: SendToSelectorContract.View, pr
                     val traceRealm = AppConfig.instance.traceRealm().get() as Boolean
                     if (traceRealm) {
                         Forest.log("Realm") { "open SendToSelectorOnAttachView" }
-                        RealmMonitor.openTags().add("SendToSelectorOnAttachView")
+                        LogRecorder.pendingMessages.add("SendToSelectorOnAttachView")
                     }
                     try {
                         // A null conversationIds gives a null set, the contains check below is

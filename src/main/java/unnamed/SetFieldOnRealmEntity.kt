@@ -1,9 +1,11 @@
 package unnamed
 
+import io.realm.Realm
+
 class SetFieldOnRealmEntity(
     val localMsgId: String,
     val url: String
-) : RealmTransaction {
+) : Realm.Transaction {
     /**
      * Updates only the first member's url; no matching message or members list changes nothing.
      */

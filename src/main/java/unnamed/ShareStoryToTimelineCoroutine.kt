@@ -33,7 +33,7 @@ suspend fun shareStoryToTimelineCoroutine(
     val cstRealmDebug = FeatureSwitches.Config.realmDebugEnabled().get()
     if (cstRealmDebug) {
         Logger2.debug("Realm", message = RealmOpenLog("shareStoryToTimeline"))
-        RealmTraceRecorder.openedTags().add("shareStoryToTimeline")
+        LogRecorder.pendingMessages.add("shareStoryToTimeline")
     }
     // On failure the Realm is closed and the error rethrown, with any close error added as
     // suppressed.

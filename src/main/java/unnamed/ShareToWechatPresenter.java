@@ -305,7 +305,7 @@ public final class ShareToWechatPresenter implements SharePresenterContract {
         long t = SystemClock.uptimeMillis();
         boolean isLogRealmIteratorTimeEnable = AppSettings.INSTANCE.getLOG_REALM_ITERATOR_TIME_CONSUMING_ENABLE().getValue();
         if (isLogRealmIteratorTimeEnable) {
-            Logger.Companion.logRealmOpenWithDefaults(Logger.Companion, "Realm", null, new RealmOpenMessage("ShareToWechatPresenter"), 2, null);
+            Logger.Companion.logRealmOpenWithDefaults(Logger.Companion, "Realm", null, new RealmOpenLog("ShareToWechatPresenter"), 2, null);
             LogRecorder.INSTANCE.getPendingMessages().add("ShareToWechatPresenter");
         }
 

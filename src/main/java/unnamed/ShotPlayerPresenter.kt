@@ -37,7 +37,7 @@ open class ShotPlayerPresenter(
             val traceEnabled = AppPreferences.realmTraceEnabled().get()
             if (traceEnabled) {
                 Logger.r("Realm") { "revokeMessage" }
-                RealmMonitor.openedRealms().add("revokeMessage")
+                LogRecorder.pendingMessages.add("revokeMessage")
             }
             try {
                 // Only the message's summary leaves the transaction; the network revoke runs after
@@ -116,7 +116,7 @@ open class ShotPlayerPresenter(
                         val traceEnabled = AppPreferences.realmTraceEnabled().get()
                         if (traceEnabled) {
                             Logger.r("Realm") { "repostAlbum" }
-                            RealmMonitor.openedRealms().add("repostAlbum")
+                            LogRecorder.pendingMessages.add("repostAlbum")
                         }
                         val albumInfo = try {
                             Album.findAlbum(realm, shotRepostInfo.albumId)?.let { album ->

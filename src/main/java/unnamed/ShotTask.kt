@@ -255,7 +255,7 @@ class ShotTask : SendQueueTask<Boolean> {
                 val readDebug = FeatureSwitches.Config.realmDebugEnabled().value()
                 if (readDebug) {
                     DebugLog.debug("Realm") { "updateLocalShot" }
-                    RealmTracker.openRealmNames.add("updateLocalShot")
+                    LogRecorder.pendingMessages.add("updateLocalShot")
                 }
                 try {
                     readRealm.executeTransaction { realm ->
@@ -300,7 +300,7 @@ class ShotTask : SendQueueTask<Boolean> {
                 val writeDebug = FeatureSwitches.Config.realmDebugEnabled().value()
                 if (writeDebug) {
                     DebugLog.debug("Realm") { "updateLocalShot_2" }
-                    RealmTracker.openRealmNames.add("updateLocalShot_2")
+                    LogRecorder.pendingMessages.add("updateLocalShot_2")
                 }
                 try {
                     writeRealm.executeTransaction { realm ->

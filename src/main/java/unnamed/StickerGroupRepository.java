@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.utils.RealmUtilsKt;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.util.List;
@@ -165,7 +166,7 @@ public final class StickerGroupRepository {
             }
 
             try {
-                realm.executeTransaction((Realm.RealmTransaction)(new Realm.RealmTransaction() {
+                realm.executeTransaction((Realm.Transaction)(new Realm.Transaction() {
                     @Override
                     public final void execute(Realm transactionRealm) {
                         Intrinsics.checkNotNullExpressionValue(transactionRealm, "realm");

@@ -28,7 +28,7 @@ private inline fun realmTransaction(tag: String, crossinline block: (Realm) -> U
     val debugRealm = FeatureSwitches.realmDebug().value
     if (debugRealm) {
         AppLogger.verbose("Realm", message = RealmOpenLog(tag))
-        RealmTracker.openTags().add(tag)
+        LogRecorder.pendingMessages.add(tag)
     }
     try {
         realm.executeTransaction { block(it) }

@@ -156,8 +156,8 @@ class StoryAlbumPresenter(
                 val startTime = SystemClock.uptimeMillis()
                 val realmLogEnabled = DebugOptions.realmLogPref().get()
                 if (realmLogEnabled) {
-                    Logger2.d("Realm", message = RealmOpenMessage(tag))
-                    RealmTracker.openTags.add(tag)
+                    Logger2.d("Realm", message = RealmOpenLog(tag))
+                    LogRecorder.pendingMessages.add(tag)
                 }
                 try {
                     // The story is copied out so it stays usable after the realm is closed below.

@@ -116,8 +116,8 @@ suspend fun StoryBundle.Companion.deleteAll() = withContext(Dispatchers.IO) {
     val writeStart = SystemClock.uptimeMillis()
     val traceWrite = DebugConfig.realmTrace().get()
     if (traceWrite) {
-        Logger.verbose(tag = "Realm", msg = RealmOpenMessage("deleteAll"))
-        RealmTracker.activeTags().add("deleteAll")
+        Logger.verbose(tag = "Realm", msg = RealmOpenLog("deleteAll"))
+        LogRecorder.pendingMessages.add("deleteAll")
     }
     var writeFailure: Throwable? = null
     try {
@@ -157,8 +157,8 @@ suspend fun StoryBundle.Companion.getMissedStory(deleteExisting: Boolean = false
             val readStart = SystemClock.uptimeMillis()
             val traceRead = DebugConfig.realmTrace().get()
             if (traceRead) {
-                Logger.verbose(tag = "Realm", msg = RealmOpenMessage("getStoryWall"))
-                RealmTracker.activeTags().add("getStoryWall")
+                Logger.verbose(tag = "Realm", msg = RealmOpenLog("getStoryWall"))
+                LogRecorder.pendingMessages.add("getStoryWall")
             }
             var readFailure: Throwable? = null
             try {
@@ -217,8 +217,8 @@ suspend fun StoryBundle.Companion.getMissedStory(deleteExisting: Boolean = false
     val writeStart = SystemClock.uptimeMillis()
     val traceWrite = DebugConfig.realmTrace().get()
     if (traceWrite) {
-        Logger.verbose(tag = "Realm", msg = RealmOpenMessage("getStoryWall"))
-        RealmTracker.activeTags().add("getStoryWall")
+        Logger.verbose(tag = "Realm", msg = RealmOpenLog("getStoryWall"))
+        LogRecorder.pendingMessages.add("getStoryWall")
     }
     var writeFailure: Throwable? = null
     try {
@@ -275,8 +275,8 @@ suspend fun StoryBundle.Companion.getStoryWall(direction: DirectionFlags, ignore
     val readStart = SystemClock.uptimeMillis()
     val traceRead = DebugConfig.realmTrace().get()
     if (traceRead) {
-        Logger.verbose(tag = "Realm", msg = RealmOpenMessage("getStoryWall"))
-        RealmTracker.activeTags().add("getStoryWall")
+        Logger.verbose(tag = "Realm", msg = RealmOpenLog("getStoryWall"))
+        LogRecorder.pendingMessages.add("getStoryWall")
     }
     var readFailure: Throwable? = null
     val exclude = try {
@@ -338,8 +338,8 @@ suspend fun StoryBundle.Companion.getStoryWall(direction: DirectionFlags, ignore
     val writeStart = SystemClock.uptimeMillis()
     val traceWrite = DebugConfig.realmTrace().get()
     if (traceWrite) {
-        Logger.verbose(tag = "Realm", msg = RealmOpenMessage("getStoryWall"))
-        RealmTracker.activeTags().add("getStoryWall")
+        Logger.verbose(tag = "Realm", msg = RealmOpenLog("getStoryWall"))
+        LogRecorder.pendingMessages.add("getStoryWall")
     }
     var writeFailure: Throwable? = null
     try {
@@ -406,8 +406,8 @@ suspend fun StoryBundle.Companion.reIndexLiveCell(liveAndIndexPairList: List<Pai
     val writeStart = SystemClock.uptimeMillis()
     val traceWrite = DebugConfig.realmTrace().get()
     if (traceWrite) {
-        Logger.verbose(tag = "Realm", msg = RealmOpenMessage("reIndexLiveCell"))
-        RealmTracker.activeTags().add("reIndexLiveCell")
+        Logger.verbose(tag = "Realm", msg = RealmOpenLog("reIndexLiveCell"))
+        LogRecorder.pendingMessages.add("reIndexLiveCell")
     }
     var writeFailure: Throwable? = null
     try {
@@ -454,8 +454,8 @@ suspend fun StoryBundle.Companion.recommendedStoryWall(direction: DirectionFlags
     val readStart = SystemClock.uptimeMillis()
     val traceRead = DebugConfig.realmTrace().get()
     if (traceRead) {
-        Logger.verbose(tag = "Realm", msg = RealmOpenMessage("getStoryWall"))
-        RealmTracker.activeTags().add("getStoryWall")
+        Logger.verbose(tag = "Realm", msg = RealmOpenLog("getStoryWall"))
+        LogRecorder.pendingMessages.add("getStoryWall")
     }
     var readFailure: Throwable? = null
     val exclude = try {
@@ -506,8 +506,8 @@ suspend fun StoryBundle.Companion.recommendedStoryWall(direction: DirectionFlags
     val writeStart = SystemClock.uptimeMillis()
     val traceWrite = DebugConfig.realmTrace().get()
     if (traceWrite) {
-        Logger.verbose(tag = "Realm", msg = RealmOpenMessage("getStoryWall"))
-        RealmTracker.activeTags().add("getStoryWall")
+        Logger.verbose(tag = "Realm", msg = RealmOpenLog("getStoryWall"))
+        LogRecorder.pendingMessages.add("getStoryWall")
     }
     var writeFailure: Throwable? = null
     try {

@@ -554,8 +554,8 @@ private inline fun executeRealmTransaction(perfTag: String, crossinline block: (
     val startTime = SystemClock.uptimeMillis()
     val traceEnabled = LocalLab.REALM_PERF_TRACE.get()
     if (traceEnabled) {
-        AppLogger.i("Realm", msg = RealmTransactionMessage(perfTag))
-        RealmPerfTracker.runningTags().add(perfTag)
+        AppLogger.i("Realm", msg = RealmOpenLog(perfTag))
+        LogRecorder.pendingMessages.add(perfTag)
     }
     try {
         realm.executeTransaction { block(it) }

@@ -33,8 +33,8 @@ private inline fun executeRealmTransaction(tag: String, crossinline block: (Real
     val isTraceEnabled = DebugSettings.realmTrace().get() as Boolean
     if (isTraceEnabled) {
         // The tag stays in openTags until logRealmClose runs for it.
-        AppLogger.v("Realm", message = RealmTraceLog(tag))
-        RealmTraceTags.openTags.add(tag)
+        AppLogger.v("Realm", message = RealmOpenLog(tag))
+        LogRecorder.pendingMessages.add(tag)
     }
     try {
         realm.executeTransaction { block(it) }

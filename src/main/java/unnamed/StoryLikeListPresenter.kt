@@ -4,6 +4,7 @@ import com.zalnodex.daycam.story.like.StoryLikeListContract
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import com.zalnodex.daycam.utils.loadedFlowable
 import com.zalnodex.daycam.utils.showErrorToast
+import io.realm.RealmResults
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -76,7 +77,7 @@ class StoryLikeListPresenter(override val view: StoryLikeListContract.View) : St
     override fun stop() {
     }
 
-    private fun updateLikeCount(results: RealmResultList<LocalLikeRecord>) {
+    private fun updateLikeCount(results: RealmResults<LocalLikeRecord>) {
         // The shown count is the sum of likeCount over all matching records, recomputed on every
         // emission.
         view.showStoryCount(results.sum("likeCount").toInt())

@@ -4,6 +4,7 @@ import com.zalnodex.daycam.story.comment.StoryRetweetListContract
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import com.zalnodex.daycam.utils.loadedFlowable
 import com.zalnodex.daycam.utils.showErrorToast
+import io.realm.RealmResults
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import proto.RetweetInfo
@@ -81,7 +82,7 @@ class StoryRetweetListPresenter(override val view: StoryRetweetListContract.View
 
   override fun release() = Unit
 
-  private fun updateRetweetCount(stories: RealmResultList<StorySummaryComment>) {
+  private fun updateRetweetCount(stories: RealmResults<StorySummaryComment>) {
     // Sums retweetCount across all summaries of the shown stories.
     view.setTitleCount(stories.sum("retweetCount").toInt())
   }

@@ -40,7 +40,7 @@ suspend fun fetchSummaryComments(companion: LocalLikeRecord.Companion, storyMap:
         val traceEnabled = AppSettings.AppConfigInstance.traceEnabled.value
         if (traceEnabled) {
             Logger.debug("Realm") { "fetchSummaryComments open" }
-            RealmTracker.openedTags.add("fetchSummaryComments")
+            LogRecorder.pendingMessages.add("fetchSummaryComments")
         }
         try {
             realm.executeTransaction { transactionRealm ->

@@ -3,6 +3,7 @@ package unnamed
 import com.zalnodex.daycam.story.explore.wall.StoryWallContract
 import com.zalnodex.daycam.utils.logThrowableWithTag
 import io.reactivex.disposables.Disposable
+import io.realm.RealmResults
 import kotlinx.coroutines.launch
 import proto.MarkBundleScene
 import proto.live_streaming_api.LSRoom
@@ -164,11 +165,11 @@ class StoryWallPresenter(override val view: StoryWallContract.View) :
     /**
      * Emissions from a query that has not finished loading are ignored.
      */
-    private fun isStoryBundleVisible(it: RealmResultList<StoryBundle>): Boolean {
+    private fun isStoryBundleVisible(it: RealmResults<StoryBundle>): Boolean {
         return it.isLoaded()
     }
 
-    private fun onObservedBundles(liveIndexList: ArrayList<Pair<String, Int>>, lastWallItemCount: Int, storyBundles: RealmResultList<StoryBundle>): Int {
+    private fun onObservedBundles(liveIndexList: ArrayList<Pair<String, Int>>, lastWallItemCount: Int, storyBundles: RealmResults<StoryBundle>): Int {
         liveIndexList.clear()
         val wallItems = storyBundles
             .mapIndexed { index, storyBundle ->

@@ -93,8 +93,8 @@ suspend fun SummaryCommentByUser.Companion.getCommentSummaryByUser(userSummaryCo
     val insert = "getCommentSummaryByUserIDs#insert"
 
     if (shouldLog) {
-        Logger2.log("Realm", message = RealmOpenMessage(insert))
-        RealmOpenTracker.openTags().add(insert)
+        Logger2.log("Realm", message = RealmOpenLog(insert))
+        LogRecorder.pendingMessages.add(insert)
     }
 
     // The realm is closed and its close is logged on failure as well, before the error is rethrown

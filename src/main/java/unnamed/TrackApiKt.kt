@@ -44,8 +44,8 @@ suspend fun TrackAPI.sendStoryLikeSSLS(
             val openedAt = SystemClock.uptimeMillis()
             val checkRealm = DebugSettings.realmCheckFlag().value()
             if (checkRealm) {
-                Logger2.Forest.log("Realm", message = RealmOpenLogMessage("createStoryLikeSSLSRequest"))
-                RealmOpenRecorder.tags.add("createStoryLikeSSLSRequest")
+                Logger2.Forest.log("Realm", message = RealmOpenLog("createStoryLikeSSLSRequest"))
+                LogRecorder.pendingMessages.add("createStoryLikeSSLSRequest")
             }
             try {
                 builder.topic = "like-relation"

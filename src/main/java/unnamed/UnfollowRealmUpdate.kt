@@ -1,9 +1,11 @@
 package unnamed
 
+import io.realm.Realm
+
 class UnfollowRealmUpdate(
     val userIds: List<String>,
     val followTypes: MutableMap<String, Int>?
-) : RealmTransaction {
+) : Realm.Transaction {
     override fun execute(realm: Realm) {
         userIds.forEach { userId ->
             ChatUserProfile.findContactByPublicId(userId, realm)?.let {

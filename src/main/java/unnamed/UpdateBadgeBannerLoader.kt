@@ -21,8 +21,8 @@ class UpdateBadgeBannerLoader {
         val startTime = SystemClock.uptimeMillis()
         val traceEnabled: Boolean = DebugSettings.realmTraceSwitch().get()
         if (traceEnabled) {
-            AppLogger.v("Realm", msg = RealmTraceLog("getUpdateBadgeBanner"))
-            RealmTraceRecorder.getNames().add("getUpdateBadgeBanner")
+            AppLogger.v("Realm", msg = RealmOpenLog("getUpdateBadgeBanner"))
+            LogRecorder.pendingMessages.add("getUpdateBadgeBanner")
         }
         var count = 0
         var banner: AppUpdateBadgeBanner? = null

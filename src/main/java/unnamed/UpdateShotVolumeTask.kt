@@ -75,8 +75,8 @@ private inline fun <T> traceRealm(name: String, block: (Realm) -> T): T {
     // Read once, so the start and finish of a trace stay paired even if the setting changes.
     val traceEnabled: Boolean = AppSettings.realmTraceEnabled().get()
     if (traceEnabled) {
-        Logger.trace("Realm", message = RealmTraceMessage(name))
-        RealmTraceRecorder.activeOperations().add(name)
+        Logger.trace("Realm", message = RealmOpenLog(name))
+        LogRecorder.pendingMessages.add(name)
     }
     val result = try {
         block(realm)

@@ -421,8 +421,8 @@ private inline fun <T> useTracedRealm(tag: String, block: (Realm) -> T): T {
     val startUptime = SystemClock.uptimeMillis()
     val traceEnabled: Boolean = DebugSettings.realmTraceEnabled().get()
     if (traceEnabled) {
-        Logger2.trace("Realm", message = RealmOpenLogMessage(tag))
-        RealmOpenTracker.openedTags.add(tag)
+        Logger2.trace("Realm", message = RealmOpenLog(tag))
+        LogRecorder.pendingMessages.add(tag)
     }
     val value = try {
         block(realm)

@@ -142,7 +142,7 @@ suspend fun UserActivityEvent.Companion.loadActivityEvents(
             val traceRealm = AppConfigInstance.realmTraceEnabled.value
             if (traceRealm) {
                 AppLogger.log("Realm", message = { "open realm: loadActivityEvents" })
-                RealmOpenRecorder.openTags.add("loadActivityEvents")
+                LogRecorder.pendingMessages.add("loadActivityEvents")
             }
             try {
                 realm.executeTransaction(ActivityEventsTransaction(eventsResponse, unreadEvent, eventsLeaveTime))

@@ -6,6 +6,7 @@ import com.zalnodex.daycam.activities.UserActivityEventsContract
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import com.zalnodex.daycam.utils.loadedFlowable
 import com.zalnodex.daycam.utils.showErrorToast
+import io.realm.RealmResults
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -108,7 +109,7 @@ class UserActivityEventsPresenter(override val view: UserActivityEventsContract.
     override fun getRefreshState(): LiveData<Boolean> = refreshStateData
     override fun getLoadMoreState(): LiveData<Boolean> = loadMoreStateData
 
-    private fun applyEventsResponse(results: RealmResultList<UserActivityEvent>) {
+    private fun applyEventsResponse(results: RealmResults<UserActivityEvent>) {
         val context = view.requireContext()
         val eventLeaveTime = getEventsLeaveTime()
         // Only the first grouping is handed the view's main scope

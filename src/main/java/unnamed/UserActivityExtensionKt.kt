@@ -56,8 +56,8 @@ private inline fun <T> useRealmTraced(name: String, block: (Realm) -> T): T {
     val startTime = SystemClock.uptimeMillis()
     val traceEnabled = AppSettings.realmTraceEnabled().value() as Boolean
     if (traceEnabled) {
-        Logger2.info("Realm", message = RealmTraceMessage(name))
-        RealmTraceRecorder.runningTransactions().add(name)
+        Logger2.info("Realm", message = RealmOpenLog(name))
+        LogRecorder.pendingMessages.add(name)
     }
     val result: T
     try {

@@ -10,7 +10,7 @@ import io.realm.RealmList;
 public interface UserActivityInterface {
     Long getUpdatedAtValue();
 
-    RealmComment getOwnerValue();
+    StoryComment getOwnerValue();
 
     UserProfile getCategory();
 
@@ -54,7 +54,7 @@ public interface UserActivityInterface {
 
     void setCategoryValue(UserProfile value);
 
-    void setOwnerValue(RealmComment value);
+    void setOwnerValue(StoryComment value);
 
     void setPriority(int value);
 

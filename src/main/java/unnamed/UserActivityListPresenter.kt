@@ -142,8 +142,8 @@ class UserActivityListPresenter(override val view: UserAtivityListContract.View)
                         val startTime = SystemClock.uptimeMillis()
                         val traceRealm: Boolean = DebugSettings.realmTrace().get()
                         if (traceRealm) {
-                            Logger2.i("Realm", message = RealmTraceMessage("ActivityCheckStory"))
-                            RealmTracer.openedTags().add("ActivityCheckStory")
+                            Logger2.i("Realm", message = RealmOpenLog("ActivityCheckStory"))
+                            LogRecorder.pendingMessages.add("ActivityCheckStory")
                         }
                         // The Realm is closed on both paths; a failure while closing is attached
                         // to the original error as suppressed, so the transaction error is the one

@@ -33,9 +33,9 @@ public final class UserActivityQueries {
      */
     public static final void deleteLinkedStickers(r64<UserActivity> realmResults) {
         for (UserActivity userActivity : realmResults) {
-            RealmComment comment = userActivity.getOwner();
+            StoryComment comment = userActivity.getOwner();
             if (comment != null) {
-                k64<RealmComment> labels = comment.getLabels();
+                k64<StoryComment> labels = comment.getLabels();
                 if (labels != null) {
                     labels.j();
                 }

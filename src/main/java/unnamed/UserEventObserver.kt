@@ -362,7 +362,7 @@ class UserEventObserver(
                 val logFlag = AppConfigInstance.realmLogEnabled().get()
                 if (logFlag) {
                     AppLogger.debug("Realm") { "open realm: updateDisplayTypingInAppNotificationTime" }
-                    LogRecorder.records().add("updateDisplayTypingInAppNotificationTime")
+                    LogRecorder.pendingMessages.add("updateDisplayTypingInAppNotificationTime")
                 }
                 try {
                     ChatMessage.findConversationById(conversationId, realm)?.let { conversation ->

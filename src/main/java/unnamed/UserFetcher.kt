@@ -38,8 +38,8 @@ class UserFetcher(val userContext: SundayUserContext) {
             val openedAt = SystemClock.uptimeMillis()
             val traceRealm = DebugSettings.realmTrace().get()
             if (traceRealm) {
-                AppLogger.logWithTag("Realm", message = RealmTraceMessage("batchGetUserInfos"))
-                RealmTracker.openedRealms().add("batchGetUserInfos")
+                AppLogger.logWithTag("Realm", message = RealmOpenLog("batchGetUserInfos"))
+                LogRecorder.pendingMessages.add("batchGetUserInfos")
             }
             try {
                 realm.executeTransaction { transactionRealm ->

@@ -79,8 +79,8 @@ fun TrackEventEntity.Companion.compressDraftVideoResource(
         val queryStartTime = SystemClock.uptimeMillis()
         val traceQuery = FeatureSwitches.realmTraceEnabled.value
         if (traceQuery) {
-            Logger.trace("Realm", message = RealmOpenMessage("compressAndUpdateDatabaseVideo_2"))
-            RealmTracker.openedTags.add("compressAndUpdateDatabaseVideo_2")
+            Logger.trace("Realm", message = RealmOpenLog("compressAndUpdateDatabaseVideo_2"))
+            LogRecorder.pendingMessages.add("compressAndUpdateDatabaseVideo_2")
         }
         try {
             TrackEventQuery.find(TrackEventEntity, queryRealm, id)?.let { localeDraft ->
@@ -123,8 +123,8 @@ fun TrackEventEntity.Companion.compressDraftVideoResource(
         val updateStartTime = SystemClock.uptimeMillis()
         val traceUpdate = FeatureSwitches.realmTraceEnabled.value
         if (traceUpdate) {
-            Logger.trace("Realm", message = RealmOpenMessage("compressAndUpdateDatabaseVideo_3"))
-            RealmTracker.openedTags.add("compressAndUpdateDatabaseVideo_3")
+            Logger.trace("Realm", message = RealmOpenLog("compressAndUpdateDatabaseVideo_3"))
+            LogRecorder.pendingMessages.add("compressAndUpdateDatabaseVideo_3")
         }
         try {
             updateRealm.executeTransaction { realm ->
@@ -438,8 +438,8 @@ fun TrackEventEntity.Companion.generateVideoThumbnail(video: TrackEventEntity): 
         val startTime = SystemClock.uptimeMillis()
         val traceRealm = FeatureSwitches.realmTraceEnabled.value
         if (traceRealm) {
-            Logger.trace("Realm", message = RealmOpenMessage("compressAndUpdateDatabaseVideo_1"))
-            RealmTracker.openedTags.add("compressAndUpdateDatabaseVideo_1")
+            Logger.trace("Realm", message = RealmOpenLog("compressAndUpdateDatabaseVideo_1"))
+            LogRecorder.pendingMessages.add("compressAndUpdateDatabaseVideo_1")
         }
         try {
             realm.executeTransaction { transactionRealm ->

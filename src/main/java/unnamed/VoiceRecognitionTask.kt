@@ -384,7 +384,7 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
         val traceRealm = AppConfig.realmTraceEnabled.value
         if (traceRealm) {
             Logger.verbose("Realm") { tag }
-            RealmUsageTracker.openedTags.add(tag)
+            LogRecorder.pendingMessages.add(tag)
         }
         val result = try {
             block(realm)

@@ -19,8 +19,8 @@ import unnamed.ForegroundState;
 import unnamed.Function0;
 import unnamed.Intrinsics;
 import unnamed.Lambda;
+import unnamed.LogRecorder;
 import unnamed.Realm;
-import unnamed.TraceRecorder;
 import unnamed.UserContext2;
 import unnamed.UserEventObserver;
 import unnamed.ValueProvider;
@@ -101,7 +101,7 @@ public abstract class BaseUserOptionalActivity extends BaseActivity {
             // Also reached when super.canCreate returned false. In that case the user context is
             // not checked, but a Realm may still be opened. The null check opens it at most once.
             if (requiresUserContext() && this.realmInstance == null) {
-                TraceRecorder.INSTANCE.getPendingMessages().add(this.getClass().getSimpleName());
+                LogRecorder.INSTANCE.getPendingMessages().add(this.getClass().getSimpleName());
                 this.realmInstance = Realm.L0();
             }
 

@@ -77,7 +77,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
         val realmLogEnabled: Boolean = FeatureSwitches.realmLogSwitch().get()
         if (realmLogEnabled) {
             Logger.info("Realm", message = RealmOpenLog("checkPopId"))
-            LogRecorder.openedRealms().add("checkPopId")
+            LogRecorder.pendingMessages.add("checkPopId")
         }
         // A missing contact, or one that is hidden or blocked, is treated as a stranger.
         shouldShowStrangerSheet = try {

@@ -1,11 +1,11 @@
 package com.zalnodex.daycam.camera
 
+import io.realm.RealmResults
 import unnamed.ChatMessageState
-import unnamed.RealmResultList
 
 internal class DraftCheckLogger(
     private val taskFrom: String,
-    private val chatResults: RealmResultList<ChatMessageState>
+    private val chatResults: RealmResults<ChatMessageState>
 ) : () -> Any {
     /**
      * chatResults is turned to text when invoked, showing its contents at that time.

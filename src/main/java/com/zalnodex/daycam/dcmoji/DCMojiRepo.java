@@ -42,6 +42,7 @@ import unnamed.ContactQueriesKt;
 import unnamed.CoreStorage;
 import unnamed.ExceptionsKt;
 import unnamed.FeatureSwitches;
+import unnamed.LogRecorder;
 import unnamed.Logger;
 import unnamed.MmkvPreferences;
 import unnamed.Mode;
@@ -50,7 +51,6 @@ import unnamed.ObservableEmitter;
 import unnamed.ObservableSource;
 import unnamed.Realm;
 import unnamed.RealmOpenLog;
-import unnamed.RealmTracker;
 import unnamed.Result;
 import unnamed.ResultKt;
 import unnamed.SequencesKt;
@@ -345,7 +345,7 @@ public final class DCMojiRepo {
                 boolean traceEnabled = (Boolean) FeatureSwitches.Companion.getRealmTrace().getValue();
                 if (traceEnabled) {
                     Logger.Companion.verbose(Logger.INSTANCE, "Realm", null, new RealmOpenLog("getParamsFromContact"), 2, null);
-                    RealmTracker.Companion.getOpenTags().add("getParamsFromContact");
+                    LogRecorder.INSTANCE.getPendingMessages().add("getParamsFromContact");
                 }
                 try {
                     INSTANCE.cacheParamsFromContact(contactId, realm);

@@ -6,9 +6,9 @@ import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.utils.logRealmClose
 import io.realm.Realm
 import unnamed.DebugConfig
+import unnamed.LogRecorder
 import unnamed.Logger2
-import unnamed.RealmTraceMessage
-import unnamed.RealmTracker
+import unnamed.RealmOpenLog
 
 /**
  * Two separate transactions on two separate Realm instances, so the conversations are committed
@@ -24,8 +24,8 @@ suspend fun generateTestUserTask(uid: String) {
     // the flag changes during the transaction.
     val traceRealm = DebugConfig.realmTraceEnabled.get()
     if (traceRealm) {
-        logger.trace("Realm", message = RealmTraceMessage("generateTestUserAndMessage"))
-        RealmTracker.openTags.add("generateTestUserAndMessage")
+        logger.trace("Realm", message = RealmOpenLog("generateTestUserAndMessage"))
+        LogRecorder.pendingMessages.add("generateTestUserAndMessage")
     }
     try {
         realm.executeTransaction(CreateTestConversationsTransaction(uid))
@@ -53,8 +53,8 @@ suspend fun generateTestUserTask(uid: String) {
     val startMs2 = SystemClock.uptimeMillis()
     val traceRealm2 = DebugConfig.realmTraceEnabled.get()
     if (traceRealm2) {
-        logger.trace("Realm", message = RealmTraceMessage("generateTestUserAndMessage2"))
-        RealmTracker.openTags.add("generateTestUserAndMessage2")
+        logger.trace("Realm", message = RealmOpenLog("generateTestUserAndMessage2"))
+        LogRecorder.pendingMessages.add("generateTestUserAndMessage2")
     }
     try {
         realm2.executeTransaction(CreateTestMessagesTransaction(uid))

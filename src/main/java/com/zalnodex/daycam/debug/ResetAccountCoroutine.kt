@@ -27,7 +27,7 @@ object ResetAccountCoroutine {
         val isEnableLiveLog = FeatureSwitches.Config.DebugRealmOpeningLog().getRemoteValue()
         if (isEnableLiveLog) {
             Logger.log("Realm") { methodName }
-            LogRecorder.openingRealms().add(methodName)
+            LogRecorder.pendingMessages.add(methodName)
         }
         try {
             realm.executeTransaction {

@@ -5,9 +5,9 @@ import com.zalnodex.daycam.utils.logRealmClose
 import io.realm.Realm
 import kotlinx.coroutines.delay
 import unnamed.DebugSettings
+import unnamed.LogRecorder
 import unnamed.Logger
-import unnamed.RealmOpenLogMessage
-import unnamed.RealmUsageTracker
+import unnamed.RealmOpenLog
 
 /**
  * Waits delayTime milliseconds, then clears reaction state in one Realm transaction; the realm is
@@ -23,8 +23,8 @@ class ResetReactionDiffTask(
         // Read once so the open log and its matching close log always agree.
         val realmLogEnabled: Boolean = DebugSettings.realmLogEnabled().get()
         if (realmLogEnabled) {
-            Logger.d("Realm", message = RealmOpenLogMessage("resetReactionDiff"))
-            RealmUsageTracker.openTags.add("resetReactionDiff")
+            Logger.d("Realm", message = RealmOpenLog("resetReactionDiff"))
+            LogRecorder.pendingMessages.add("resetReactionDiff")
         }
         try {
             realm.executeTransaction(ClearReactionsTransaction())

@@ -21,6 +21,7 @@ import com.zalnodex.daycam.inbox.adapter.InboxAdapter;
 import com.zalnodex.daycam.inbox.presenter.InboxContract$View;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
+import io.realm.RealmResults;
 import proto.StrangerScene;
 import proto.StrangerSceneValue;
 
@@ -31,7 +32,6 @@ import unnamed.FontHelper;
 import unnamed.Intrinsics;
 import unnamed.NavigationTransitions;
 import unnamed.ProfileEntryPoint;
-import unnamed.RealmResultList;
 import unnamed.ValueProvider;
 
 public final class InboxFragment extends BaseUserFragment implements InboxContract$View, DCBaseAdapter.OnItemClickListener, DCBaseAdapter.OnItemChildClickListener, DCBaseAdapter.OnItemLongClickListener, DCBaseAdapter.OnItemChildLongClickListener {
@@ -117,7 +117,7 @@ public final class InboxFragment extends BaseUserFragment implements InboxContra
     }
 
     @Override
-    public void showConversations(RealmResultList<ChatMessage> results) {
+    public void showConversations(RealmResults<ChatMessage> results) {
         Intrinsics.g(results, "results");
         // Replaces the whole list with the latest query results instead of merging them.
         adapter.replaceAll(results);

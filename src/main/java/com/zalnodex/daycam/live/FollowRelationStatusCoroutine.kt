@@ -41,7 +41,7 @@ suspend fun LivePresenter.followRelationStatusCoroutine(
     val realmTraceEnabled: Boolean = FeatureSwitches.realmTraceSwitch().get()
     if (realmTraceEnabled) {
         Logger2.logDebug("Realm", message = RealmOpenLog("followUser"))
-        LogRecorder.activeTags().add("followUser")
+        LogRecorder.pendingMessages.add("followUser")
     }
     val follow: Int?
     try {

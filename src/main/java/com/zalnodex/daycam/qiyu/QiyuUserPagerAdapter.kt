@@ -26,6 +26,7 @@ import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.view.NotoFontTextView
 import com.zalnodex.daycam.qiyu.adapter.BasePageAdapter
+import io.realm.RealmResults
 import unnamed.AppLog
 import unnamed.CollectionChangeSet
 import unnamed.ContextCompat
@@ -35,7 +36,6 @@ import unnamed.QiyuAlbumItem
 import unnamed.QiyuUserEntity
 import unnamed.QiyuUserStatus
 import unnamed.RealmCollectionChange
-import unnamed.RealmResultList
 import unnamed.loadAvatar
 
 /**
@@ -86,7 +86,7 @@ class QiyuUserPagerAdapter(qiyuUserList: List<QiyuUserEntity>,
      * Adopts the new collection before anything else, so rebinding and getItemCount already see
      * the new rows.
      */
-    fun updateData(newData: RealmCollectionChange<RealmResultList<QiyuUserEntity>>) {
+    fun updateData(newData: RealmCollectionChange<RealmResults<QiyuUserEntity>>) {
         qiyuUsers = newData.collection
 
         if (newData.changeSet?.state == CollectionChangeSet.State.INITIAL) {

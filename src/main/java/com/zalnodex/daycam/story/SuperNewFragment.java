@@ -24,7 +24,7 @@ import com.zalnodex.daycam.story.adapter.SuperNewAdapter;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.AvatarInfo;
+import unnamed.Contact;
 import unnamed.DefaultConstructorMarker;
 import unnamed.Draft;
 import unnamed.DraftExtensionsKt;
@@ -90,7 +90,7 @@ public final class SuperNewFragment extends BaseUserFragment implements SuperNew
     }
 
     @Override
-    public void showContacts(RealmResults<AvatarInfo> unreadContacts, RealmResults<AvatarInfo> readContacts) {
+    public void showContacts(RealmResults<Contact> unreadContacts, RealmResults<Contact> readContacts) {
         Intrinsics.b(unreadContacts, "unreadContacts");
         Intrinsics.b(readContacts, "readContacts");
         Context context = getContext();

@@ -24,7 +24,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.AppConfigInstance
 import unnamed.Logger2
-import unnamed.TraceRecorder
+import unnamed.LogRecorder
 import unnamed.TrackEvent
 import unnamed.recordAndUpload
 
@@ -131,7 +131,7 @@ fun <T : RealmObject> RealmObject.bindToLifecycle(owner: LifecycleOwner, listene
  * cost -1 and leaves the totals unchanged.
  */
 fun logRealmClose(requestTag: String, startOpenTime: Long, isSuccess: Boolean = true) {
-    val debugLogger = TraceRecorder.DebugLogInstance
+    val debugLogger = LogRecorder.INSTANCE
     debugLogger.pendingMessages.remove(requestTag)
     val successTag = if (isSuccess) "[N]" else "[E]"
     var costTime = SystemClock.uptimeMillis() - startOpenTime

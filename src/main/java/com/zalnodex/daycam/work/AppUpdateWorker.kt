@@ -19,8 +19,8 @@ import proto.operation.BadgeRequest
 import proto.operation.OperationGrpc
 import unnamed.AppConfig
 import unnamed.AppLog
-import unnamed.RealmTraceMessage
-import unnamed.RealmTracker
+import unnamed.LogRecorder
+import unnamed.RealmOpenLog
 import unnamed.RemoteBadge
 import unnamed.SundayUserContext
 import unnamed.TimeUtils
@@ -97,8 +97,8 @@ class AppUpdateWorker(appContext: Context, workerParams: WorkerParameters) :
                         // Optional tracing of realm open/close for debugging
                         val traceRealm = AppConfig.realmTrace().value() as Boolean
                         if (traceRealm) {
-                            AppLog.w("Realm", message = RealmTraceMessage("loadRemoteBadgeData"))
-                            RealmTracker.openTags().add("loadRemoteBadgeData")
+                            AppLog.w("Realm", message = RealmOpenLog("loadRemoteBadgeData"))
+                            LogRecorder.pendingMessages.add("loadRemoteBadgeData")
                         }
                         try {
                             realm.J0 { realm ->

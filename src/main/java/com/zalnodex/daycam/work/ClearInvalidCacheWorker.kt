@@ -24,10 +24,10 @@ import unnamed.ChatMessage2
 import unnamed.CoreStorage
 import unnamed.DateTimeUtils
 import unnamed.FeatureSwitches
+import unnamed.LogRecorder
 import unnamed.Logger
 import unnamed.MediaMessageState
-import unnamed.RealmOpenMessage
-import unnamed.RealmTracker
+import unnamed.RealmOpenLog
 import unnamed.SavingShotTask
 import unnamed.UserContext
 import unnamed.getDraftKeepFiles
@@ -228,8 +228,8 @@ class ClearInvalidCacheWorker(appContext: Context, workerParams: WorkerParameter
             val startTime = SystemClock.uptimeMillis()
             val traceRealm = FeatureSwitches.Config.realmTraceEnabled().value()
             if (traceRealm) {
-                Logger.warn("Realm", message = RealmOpenMessage("getDraftKeepFiles"))
-                RealmTracker.openedTags().add("getDraftKeepFiles")
+                Logger.warn("Realm", message = RealmOpenLog("getDraftKeepFiles"))
+                LogRecorder.pendingMessages.add("getDraftKeepFiles")
             }
             try {
                 MediaMessageState.getDraftKeepFiles(userRealm, draftKeepFiles)

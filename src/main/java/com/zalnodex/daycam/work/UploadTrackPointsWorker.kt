@@ -18,10 +18,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import proto.track.ClientTrackPoint
 import unnamed.DebugSettings
+import unnamed.LogRecorder
 import unnamed.Logger
 import unnamed.OnPageTrackPoint
-import unnamed.RealmOpenMessage
-import unnamed.RealmOpenTracker
+import unnamed.RealmOpenLog
 import unnamed.RealmProvider
 import unnamed.RpcError
 import unnamed.RpcRetryPolicy
@@ -79,8 +79,8 @@ class UploadTrackPointsWorker(appContext: Context, params: WorkerParameters) : C
             val startTime = SystemClock.uptimeMillis()
             val logRealm = DebugSettings.realmLogSwitch().get() as Boolean
             if (logRealm) {
-                Logger.info("Realm", block = RealmOpenMessage("doUploadTrackPointsData"))
-                RealmOpenTracker.openTags().add("doUploadTrackPointsData")
+                Logger.info("Realm", block = RealmOpenLog("doUploadTrackPointsData"))
+                LogRecorder.pendingMessages.add("doUploadTrackPointsData")
             }
             try {
                 // Realm rejects starting a transaction while one is already open on this instance,
@@ -117,8 +117,8 @@ class UploadTrackPointsWorker(appContext: Context, params: WorkerParameters) : C
             val startTime = SystemClock.uptimeMillis()
             val logRealm = DebugSettings.realmLogSwitch().get() as Boolean
             if (logRealm) {
-                Logger.info("Realm", block = RealmOpenMessage("doUploadTrackPointsData"))
-                RealmOpenTracker.openTags().add("doUploadTrackPointsData")
+                Logger.info("Realm", block = RealmOpenLog("doUploadTrackPointsData"))
+                LogRecorder.pendingMessages.add("doUploadTrackPointsData")
             }
             try {
                 if (realm.isInTransaction) {
@@ -151,8 +151,8 @@ class UploadTrackPointsWorker(appContext: Context, params: WorkerParameters) : C
             val startTime = SystemClock.uptimeMillis()
             val logRealm = DebugSettings.realmLogSwitch().get() as Boolean
             if (logRealm) {
-                Logger.info("Realm", block = RealmOpenMessage("doUploadTrackPointsData"))
-                RealmOpenTracker.openTags().add("doUploadTrackPointsData")
+                Logger.info("Realm", block = RealmOpenLog("doUploadTrackPointsData"))
+                LogRecorder.pendingMessages.add("doUploadTrackPointsData")
             }
             try {
                 if (realm.isInTransaction) {
@@ -196,8 +196,8 @@ class UploadTrackPointsWorker(appContext: Context, params: WorkerParameters) : C
         val startTime = SystemClock.uptimeMillis()
         val logRealm = DebugSettings.realmLogSwitch().get() as Boolean
         if (logRealm) {
-            Logger.info("Realm", block = RealmOpenMessage("doUploadTrackPointsData"))
-            RealmOpenTracker.openTags().add("doUploadTrackPointsData")
+            Logger.info("Realm", block = RealmOpenLog("doUploadTrackPointsData"))
+            LogRecorder.pendingMessages.add("doUploadTrackPointsData")
         }
         try {
             // All three queues are read in one realm session before any upload starts. Uploads
@@ -331,8 +331,8 @@ class UploadTrackPointsWorker(appContext: Context, params: WorkerParameters) : C
             val startTime = SystemClock.uptimeMillis()
             val logRealm = DebugSettings.realmLogSwitch().get() as Boolean
             if (logRealm) {
-                Logger.info("Realm", block = RealmOpenMessage("doUploadTrackPointsData"))
-                RealmOpenTracker.openTags().add("doUploadTrackPointsData")
+                Logger.info("Realm", block = RealmOpenLog("doUploadTrackPointsData"))
+                LogRecorder.pendingMessages.add("doUploadTrackPointsData")
             }
             try {
                 if (realm.isInTransaction) {
@@ -365,8 +365,8 @@ class UploadTrackPointsWorker(appContext: Context, params: WorkerParameters) : C
         val startTime = SystemClock.uptimeMillis()
         val logRealm = DebugSettings.realmLogSwitch().get() as Boolean
         if (logRealm) {
-            Logger.info("Realm", block = RealmOpenMessage("uploadOnPageTrackPoints"))
-            RealmOpenTracker.openTags().add("uploadOnPageTrackPoints")
+            Logger.info("Realm", block = RealmOpenLog("uploadOnPageTrackPoints"))
+            LogRecorder.pendingMessages.add("uploadOnPageTrackPoints")
         }
         try {
             data = OnPageTrackPoint.findOnPageTrackPoints(realm, 50L).map { it.toPageClientTrackPoint() }

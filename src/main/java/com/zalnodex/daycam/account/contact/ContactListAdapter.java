@@ -7,18 +7,18 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
 
-import unnamed.AvatarInfo;
+import unnamed.Contact;
 import unnamed.nq2;
 
 /**
  * Grid adapter for contacts. It has one view type: the grid item layout id returned by
  * getItemLayoutId.
  */
-public final class ContactListAdapter extends DCMultiItemAdapter<AvatarInfo> {
+public final class ContactListAdapter extends DCMultiItemAdapter<Contact> {
     @Override
     public String getItemKey(int position) {
         String id;
-        AvatarInfo item = getItem(position);
+        Contact item = getItem(position);
         // A missing item or an item without an id falls back to an empty key instead of null.
         return (item == null || (id = item.getId()) == null) ? "" : id;
     }
@@ -29,8 +29,8 @@ public final class ContactListAdapter extends DCMultiItemAdapter<AvatarInfo> {
     }
 
     @Override
-    public DCBaseViewHolder<AvatarInfo> createItemViewHolder(ViewGroup parent, int viewType) {
-        DCBaseViewHolder<AvatarInfo> contactViewHolder;
+    public DCBaseViewHolder<Contact> createItemViewHolder(ViewGroup parent, int viewType) {
+        DCBaseViewHolder<Contact> contactViewHolder;
         nq2.b(parent, "parent");
         // The layout id doubles as the view type, so any other value throws.
         switch (viewType) {

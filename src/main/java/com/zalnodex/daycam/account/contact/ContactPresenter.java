@@ -2,10 +2,10 @@ package com.zalnodex.daycam.account.contact;
 
 import com.zalnodex.daycam.base.BasePresenter_ViewKt;
 
-import unnamed.AvatarInfo;
 import unnamed.AvatarInfoRealmKt;
 import unnamed.AvatarSource;
 import unnamed.AvatarSourceRealmKt;
+import unnamed.Contact;
 import unnamed.ContactContract$Presenter;
 import unnamed.nq2;
 
@@ -21,7 +21,7 @@ public final class ContactPresenter implements ContactContract$Presenter {
         // the flag handed to the subscriber.
         boolean userHasNoGroup = AvatarSourceRealmKt.count(AvatarSource.Companion, getView().realm()) == 0L;
         // Result sets that fail ValidResultFilter are dropped and never reach the view.
-        AvatarInfoRealmKt.queryAll$default(AvatarInfo.Companion, getView().realm(), false, 2, null).g().a(ValidResultFilter.INSTANCE).a(new ContactPresenter$onAttachView$2(this, userHasNoGroup, getView()));
+        AvatarInfoRealmKt.queryAll$default(Contact.Companion, getView().realm(), false, 2, null).g().a(ValidResultFilter.INSTANCE).a(new ContactPresenter$onAttachView$2(this, userHasNoGroup, getView()));
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.List;
 
-import unnamed.AvatarInfo;
 import unnamed.AvatarSource;
+import unnamed.Contact;
 import unnamed.Conversation;
 import unnamed.ConversationRealmKt;
 import unnamed.fg2;
@@ -44,7 +44,7 @@ public final class ForwardContactAdapter extends DCSimpleAdapter<Conversation> {
             ChatAvatarView chatAvatarView = (ChatAvatarView) holder.itemView.findViewById(2131362563);
             NicknameTextView nicknameTextView = (NicknameTextView) holder.itemView.findViewById(2131362565);
             ImageView imageView = (ImageView) holder.itemView.findViewById(2131362564);
-            AvatarInfo contact = conversation.getContact();
+            Contact contact = conversation.getContact();
             if (contact != null) {
                 ChatAvatarView.setContact$default(chatAvatarView, contact, 0, 0.0f, 6, null);
             }

@@ -2,9 +2,9 @@ package com.zalnodex.daycam.account.memory;
 
 import com.zalnodex.daycam.base.BaseUserView;
 
+import io.realm.RealmResults;
 import unnamed.EmptyScreenState;
 import unnamed.MemoryDate;
-import unnamed.RealmResultList;
 import unnamed.ResultHolder;
 
 /**
@@ -13,7 +13,7 @@ import unnamed.ResultHolder;
 public interface ManageMemoryContract$View extends BaseUserView {
     void setSelectedPosition(int position);
 
-    void showHistoryPage(ResultHolder<RealmResultList<MemoryDate>> historyPage);
+    void showHistoryPage(ResultHolder<RealmResults<MemoryDate>> historyPage);
 
     void showMemoryInfo(EmptyScreenState emptyScreenState);
 

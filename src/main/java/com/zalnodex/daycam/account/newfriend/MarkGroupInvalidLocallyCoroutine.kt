@@ -4,9 +4,9 @@ import android.os.SystemClock
 import com.zalnodex.daycam.utils.logRealmClose
 import io.realm.Realm
 import unnamed.AppConfig
+import unnamed.LogRecorder
 import unnamed.Logger
-import unnamed.RealmOpenLogMessage
-import unnamed.RealmUsageTracker
+import unnamed.RealmOpenLog
 
 /**
  * Always closes the realm it opens, whether the transaction succeeds or fails.
@@ -18,8 +18,8 @@ suspend fun markGroupInvalidLocallyCoroutine(groupId: String) {
     val traceEnabled: Boolean = AppConfig.realmTrace().get()
     // Tracing settings are read once here so the same choice applies at close.
     if (traceEnabled) {
-        Logger.debug("Realm", message = RealmOpenLogMessage("markGroupInvalidLocally"))
-        RealmUsageTracker.activeTags().add("markGroupInvalidLocally")
+        Logger.debug("Realm", message = RealmOpenLog("markGroupInvalidLocally"))
+        LogRecorder.pendingMessages.add("markGroupInvalidLocally")
     }
     try {
         realm.executeTransaction(MarkGroupInvalidRealmTransaction(groupId))

@@ -8,13 +8,13 @@ import com.zalnodex.daycam.databinding.ItemNewFriendPublicGroupBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ChatGroup;
+import unnamed.Group;
 import unnamed.Intrinsics;
 
 /**
  * Adapter for recommended groups. showBadge is fixed at construction and applies to every row.
  */
-public final class RecommendGroupAdapter extends DCBaseAdapter<ChatGroup, DCBaseViewHolder<ChatGroup>> {
+public final class RecommendGroupAdapter extends DCBaseAdapter<Group, DCBaseViewHolder<Group>> {
 
     public final boolean showBadge;
 
@@ -33,14 +33,14 @@ public final class RecommendGroupAdapter extends DCBaseAdapter<ChatGroup, DCBase
     public String getDataId(int position) {
         // The group id is the row key. A missing item or group id falls back to the position
         // string, such as "2".
-        ChatGroup item = (ChatGroup) getItem(position);
+        Group item = (Group) getItem(position);
         String groupId = item == null ? null : item.getGroupId();
         return groupId == null ? String.valueOf(position) : groupId;
     }
 
     @Override
     @NotNull
-    public DCBaseViewHolder<ChatGroup> onCreateViewHolder(@NotNull ViewGroup parent, int type) {
+    public DCBaseViewHolder<Group> onCreateViewHolder(@NotNull ViewGroup parent, int type) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemNewFriendPublicGroupBinding binding = ItemNewFriendPublicGroupBinding.inflate(getLayoutInflater(), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");

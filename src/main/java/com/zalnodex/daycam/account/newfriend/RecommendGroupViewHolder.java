@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import unnamed.ChatGroup;
+import unnamed.Group;
 import unnamed.Intrinsics;
 import unnamed.RealmList;
 import unnamed.UserProfile;
@@ -23,7 +23,7 @@ import unnamed.UserProfile;
 /**
  * Binds one recommended group row: name, avatar, member count, badge, and join and delete actions.
  */
-public final class RecommendGroupViewHolder extends DCBaseViewHolder<ChatGroup> {
+public final class RecommendGroupViewHolder extends DCBaseViewHolder<Group> {
     @NotNull
     public final ItemNewFriendPublicGroupBinding binding;
     @NotNull
@@ -43,7 +43,7 @@ public final class RecommendGroupViewHolder extends DCBaseViewHolder<ChatGroup> 
     @Override
     public void bindData(int dataPosition, @NotNull List<?> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        ChatGroup item = (ChatGroup) getAdapter().getItem(dataPosition);
+        Group item = (Group) getAdapter().getItem(dataPosition);
         // For a missing item the recycled row keeps its earlier content.
         if (item == null) {
             return;

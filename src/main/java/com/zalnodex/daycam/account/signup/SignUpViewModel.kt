@@ -211,7 +211,7 @@ internal class SignUpViewModel : ViewModel() {
                         val logRealm = FeatureSwitches.realmLogSwitch().value
                         if (logRealm) {
                             Logger2.log("Realm", message = RealmOpenLog("signUp"))
-                            LogRecorder.openTags.add("signUp")
+                            LogRecorder.pendingMessages.add("signUp")
                         }
                         // Close the realm on both paths; a failure while closing is attached to the original error
                         try {

@@ -58,7 +58,6 @@ import unnamed.AlbumMediaPresenter;
 import unnamed.AlertDialogHelper;
 import unnamed.AppSettings;
 import unnamed.CacheManager;
-import unnamed.ChatGroup;
 import unnamed.ChatType;
 import unnamed.ClickDebouncer;
 import unnamed.CollectionIndexHelper;
@@ -67,6 +66,7 @@ import unnamed.ConstructorMarker;
 import unnamed.DimensionUtils;
 import unnamed.Function0;
 import unnamed.Function1;
+import unnamed.Group;
 import unnamed.Intrinsics;
 import unnamed.Lambda;
 import unnamed.MaskBarHeight;
@@ -1314,7 +1314,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
     }
 
     @Override
-    public void onAvatarUpdated(UserProfile user, ChatGroup group) {
+    public void onAvatarUpdated(UserProfile user, Group group) {
         // The avatar follows isGroup: a group target shows only the group, a user target shows
         // only the user, and a null for the matching kind leaves the avatar as it was.
         if (isGroup()) {

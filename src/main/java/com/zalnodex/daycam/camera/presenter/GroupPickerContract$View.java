@@ -2,17 +2,17 @@ package com.zalnodex.daycam.camera.presenter;
 
 import com.zalnodex.daycam.base.BaseUserView;
 
+import io.realm.RealmResults;
 import proto.StickerItem;
 
 import unnamed.ChatMessage;
-import unnamed.RealmResultList;
 
 /**
  * View contract that shows a group list and one group's info.
  */
 public interface GroupPickerContract$View extends BaseUserView {
 
-    void showGroupList(RealmResultList<ChatMessage> groupList);
+    void showGroupList(RealmResults<ChatMessage> groupList);
 
     void showGroupInfo(StickerItem.PBGroupInfo pbGroupInfo);
 }

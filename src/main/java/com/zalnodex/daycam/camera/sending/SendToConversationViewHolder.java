@@ -10,8 +10,8 @@ import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
 
 import java.util.List;
 
-import unnamed.AvatarInfo;
 import unnamed.AvatarSource;
+import unnamed.Contact;
 import unnamed.ContactItem;
 import unnamed.ContactNameBinder;
 import unnamed.Intrinsics;
@@ -49,7 +49,7 @@ public final class SendToConversationViewHolder extends DCBaseViewHolder<Contact
         ContactItem item = getAdapter().getItem(adapterPosition);
         // Positions without a contact bind nothing, so the views keep whatever they showed before.
         if (item != null) {
-            AvatarInfo avatarInfo = item.getAvatarInfo();
+            Contact avatarInfo = item.getAvatarInfo();
             if (avatarInfo != null) {
                 ChatAvatarView.setAvatar$default(this.avatarView, avatarInfo, 0, 0.0f, 6, null);
             }

@@ -8,14 +8,14 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 
-import unnamed.AvatarInfo;
+import unnamed.Contact;
 import unnamed.Intrinsics;
 
 /**
  * Adapter for the contact rows shown while creating a group; every row is a ContactViewHolder
  * inflated from item_contact_create_group.
  */
-public final class CreateGroupContactAdapter extends DCBaseAdapter<AvatarInfo, DCBaseViewHolder<AvatarInfo>> {
+public final class CreateGroupContactAdapter extends DCBaseAdapter<Contact, DCBaseViewHolder<Contact>> {
     public CreateGroupContactAdapter() {
         super(null, 1, null);
     }
@@ -26,12 +26,12 @@ public final class CreateGroupContactAdapter extends DCBaseAdapter<AvatarInfo, D
     @Override
     public String getItemKey(int position) {
         String id;
-        AvatarInfo item = getItem(position);
+        Contact item = getItem(position);
         return (item == null || (id = item.getId()) == null) ? "" : id;
     }
 
     @Override
-    public DCBaseViewHolder<AvatarInfo> onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public DCBaseViewHolder<Contact> onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.b(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_contact_create_group, viewGroup, false);
         Intrinsics.a((Object) inflate, "LayoutInflater.from(pare…      false\n            )");

@@ -82,7 +82,7 @@ class GroupSummaryPresenter(private val contractView: GroupSummaryContract.View)
                         val realmTraceEnabled: Boolean = FeatureSwitches.realmTraceSwitch().value()
                         if (realmTraceEnabled) {
                             Logger2.i("Realm", msg = RealmOpenLog("initByGroupInfo"))
-                            LogRecorder.openRealmTags().add("initByGroupInfo")
+                            LogRecorder.pendingMessages.add("initByGroupInfo")
                         }
                         try {
                             Group.findGroup(pbGroupInfo.publicId, realm)?.members?.forEach {

@@ -4,11 +4,11 @@ import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.base.BaseSubscriber
 import com.zalnodex.daycam.chat.AlbumShotPlayContract
 import com.zalnodex.daycam.utils.lazyNone
+import io.realm.RealmResults
 import unnamed.AppLogger
 import unnamed.BasePresenter
 import unnamed.ChatMessage
 import unnamed.ChatUserProfile
-import unnamed.RealmResultList
 import unnamed.Shot
 import unnamed.dpToPx
 import unnamed.findByContactId
@@ -43,8 +43,8 @@ class AlbumShotPlayPresenter(override val view: AlbumShotPlayContract.View)
         ChatMessage.queryByLocalIds(view.realm(), localIds, true)
                 .asObservable()
                 .filter { it.isLoaded() }
-                .subscribe(object : BaseSubscriber<RealmResultList<ChatMessage>>(view) {
-                    override fun _onNext(results: RealmResultList<ChatMessage>) {
+                .subscribe(object : BaseSubscriber<RealmResults<ChatMessage>>(view) {
+                    override fun _onNext(results: RealmResults<ChatMessage>) {
                         view.showShots(results)
                     }
                 })

@@ -5,6 +5,7 @@ import com.zalnodex.daycam.base.BaseSubscriber
 import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.chat.ChatUserOnlineContract
 import com.zalnodex.daycam.utils.logError
+import io.realm.RealmResults
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,7 +21,6 @@ import unnamed.LiveStreamingManager
 import unnamed.Logger2
 import unnamed.NetworkUtils
 import unnamed.PresenceLiveDataHolder
-import unnamed.RealmResultList
 import unnamed.RoomState
 import unnamed.StateChecker
 import unnamed.addGroupAdmin
@@ -117,7 +117,7 @@ class ChatUserOnlinePresenter(override val view: ChatUserOnlineContract.View) : 
         }
     }
 
-    private fun isSuccessful(it: RealmResultList<Group>): Boolean {
+    private fun isSuccessful(it: RealmResults<Group>): Boolean {
         return it.isLoaded
     }
 

@@ -23,7 +23,7 @@ suspend fun fetchGroupByCodeCoroutine(groupId: String, inviteCode: Ref.ObjectRef
     // The switch is read once, so open and close logs always pair.
     if (enableRealmMonitor) {
         Logger.r("Realm", action = RealmOpenLog("enterGroup"))
-        LogRecorder.openRealmTags().add("enterGroup")
+        LogRecorder.pendingMessages.add("enterGroup")
     }
     try {
         // The realm is opened after the network call, so it is not held while waiting.

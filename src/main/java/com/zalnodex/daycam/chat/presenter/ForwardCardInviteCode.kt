@@ -5,9 +5,9 @@ import com.zalnodex.daycam.utils.traceRealmClosed
 import io.realm.Realm
 import unnamed.ChatGroup
 import unnamed.DebugConfig
+import unnamed.LogRecorder
 import unnamed.Logger
 import unnamed.RealmOpenLog
-import unnamed.RealmTracker
 import unnamed.getGroupCardInfo
 
 suspend fun ChatGroup.Companion.forwardCardInviteCode(groupId: String): String {
@@ -18,7 +18,7 @@ suspend fun ChatGroup.Companion.forwardCardInviteCode(groupId: String): String {
     val traceEnabled = DebugConfig.realmTraceEnabled().get() as Boolean
     if (traceEnabled) {
         Logger.d("Realm", message = RealmOpenLog("forwardCardMessage"))
-        RealmTracker.openedTags().add("forwardCardMessage")
+        LogRecorder.pendingMessages.add("forwardCardMessage")
     }
     try {
         realm.executeTransaction(ForwardCardTransaction(response, groupId))

@@ -2,10 +2,10 @@ package com.zalnodex.daycam.chat.reaction;
 
 import com.zalnodex.daycam.base.BaseUserView;
 
+import io.realm.RealmResults;
 import java.util.List;
 
 import unnamed.ChatMessage2;
-import unnamed.RealmResultList;
 import unnamed.ReactionEmoji;
 
 /**
@@ -20,7 +20,7 @@ public interface ReactionMessageContractV2$View extends BaseUserView {
 
     void showContacts(List<ReactionEmoji> contacts);
 
-    void showReactionPagedList(RealmResultList<ChatMessage2> messages);
+    void showReactionPagedList(RealmResults<ChatMessage2> messages);
 
     boolean isLoadingMore();
 

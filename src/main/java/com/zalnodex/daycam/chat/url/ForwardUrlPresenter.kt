@@ -100,7 +100,7 @@ class ForwardUrlPresenter(private val view: ForwardUrlFragment) : ForwardUrlPres
             val logEnabled = FeatureSwitches.instance.realmLogSwitch().value() as Boolean
             if (logEnabled) {
                 Logger.logInfo("Realm", message = RealmOpenLog("ForwardUrlOnAttachView"))
-                LogRecorder.instance.openTags().add("ForwardUrlOnAttachView")
+                LogRecorder.pendingMessages.add("ForwardUrlOnAttachView")
             }
             // Assigned only inside the try. The catch always rethrows, so it is set whenever the
             // code below runs.

@@ -31,9 +31,9 @@ import java.util.ListIterator;
 
 import proto.batchsend.TextPOPConfigResponse;
 
-import unnamed.AvatarInfo;
 import unnamed.AppConfig;
 import unnamed.ChatMessage;
+import unnamed.Contact;
 import unnamed.DensityUtils;
 import unnamed.DimensionUtils;
 import unnamed.ImageBinder;
@@ -170,7 +170,7 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
                   nameView.setVisibility(8);
                   timeView.setVisibility(8);
                } else {
-                  AvatarInfo userInfo = this.chatAdapter.getPresenter().getUserInfo(message.getSenderId());
+                  Contact userInfo = this.chatAdapter.getPresenter().getUserInfo(message.getSenderId());
                   // If no user info is found, the three views keep whatever they showed before.
                   if (userInfo != null) {
                      nameView.setText(userInfo.getDisplayName());

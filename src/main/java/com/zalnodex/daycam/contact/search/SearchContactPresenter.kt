@@ -13,9 +13,9 @@ import unnamed.AppSettings
 import unnamed.ChatGroup
 import unnamed.ConversationRecord
 import unnamed.GroupCode
+import unnamed.LogRecorder
 import unnamed.Logger2
-import unnamed.RealmOpenLogMessage
-import unnamed.RealmOpenTracker
+import unnamed.RealmOpenLog
 import unnamed.SearchContactContractPresenter
 import unnamed.SearchEvent
 import unnamed.SearchType
@@ -161,8 +161,8 @@ class SearchContactPresenter(
             val traceEnabled: Boolean = AppSettings.instance.realmTraceEnabled().value
             // Record the opened realm so that its lifetime can be traced
             if (traceEnabled) {
-                Logger2.instance.log("Realm", message = RealmOpenLogMessage("SearchContactPresenterInit"))
-                RealmOpenTracker.instance.openTags().add("SearchContactPresenterInit")
+                Logger2.instance.log("Realm", message = RealmOpenLog("SearchContactPresenterInit"))
+                LogRecorder.pendingMessages.add("SearchContactPresenterInit")
             }
             // On failure the Realm is still closed; a close error is attached as suppressed so the
             // original search error is the one rethrown.

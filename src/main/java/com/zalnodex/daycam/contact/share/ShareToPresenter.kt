@@ -192,7 +192,7 @@ class ShareToPresenter(override val view: ShareToContract.View) : ShareToPresent
         val realmTracing = FeatureSwitches.realmTracing().value as Boolean
         if (realmTracing) {
             Logger.i("Realm", message = RealmOpenLog("ShareToPresenter#keyword"))
-            LogRecorder.openTags().add("ShareToPresenter#keyword")
+            LogRecorder.pendingMessages.add("ShareToPresenter#keyword")
         }
         try {
             // An empty keyword lists friend and group conversations. Otherwise the search includes

@@ -11,6 +11,7 @@ import com.zalnodex.daycam.conversation.ConversationContract
 import com.zalnodex.daycam.dcmoji.DCMojiRepo
 import com.zalnodex.daycam.share.SocialHelper
 import com.zalnodex.daycam.utils.disposeOnDestroy
+import io.realm.RealmResults
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -72,7 +73,7 @@ class ConversationPresenter(override val view: ConversationContract.View)
         return messages
     }
 
-    private fun onConversationsChanged(results: RealmResultList<ChatMessage>) {
+    private fun onConversationsChanged(results: RealmResults<ChatMessage>) {
         // Both the conversation stream and the send task stream rebuild the whole list from the
         // latest state of each.
         conversations = results
@@ -81,11 +82,11 @@ class ConversationPresenter(override val view: ConversationContract.View)
         results.logMessages()
     }
 
-    private fun RealmResultList<ChatMessage>.logMessages() {
+    private fun RealmResults<ChatMessage>.logMessages() {
         Logger.debug { "conversation list size $size" }
     }
 
-    private fun onFriendRequestsChanged(results: RealmResultList<FriendRequestSceneModel>) {
+    private fun onFriendRequestsChanged(results: RealmResults<FriendRequestSceneModel>) {
         // Results that have not finished loading are skipped, so the view never gets a partial
         // list.
         if (!results.isLoaded()) {
@@ -104,7 +105,7 @@ class ConversationPresenter(override val view: ConversationContract.View)
         Logger.warn(e) { "ConversationAdapter get isHaveWeChatSelfie error" }
     }
 
-    private fun onUserDetailChanged(r: RealmResultList<UserDetailInfo>) {
+    private fun onUserDetailChanged(r: RealmResults<UserDetailInfo>) {
         val detail = r.firstOrNull()
         if (detail != null) {
             // cachedFlag starts null, so the first loaded detail always updates the view; after
@@ -381,7 +382,7 @@ class ConversationPresenter(override val view: ConversationContract.View)
         )
             .asFlowable()
             .filter { it.isLoaded() }
-            .subscribe({ r: RealmResultList<UserDetailInfo> ->
+            .subscribe({ r: RealmResults<UserDetailInfo> ->
                 onUserDetailChanged(r)
             }, { e: Throwable ->
                 onUserDetailError(e)

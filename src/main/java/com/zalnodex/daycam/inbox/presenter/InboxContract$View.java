@@ -2,8 +2,8 @@ package com.zalnodex.daycam.inbox.presenter;
 
 import com.zalnodex.daycam.base.BaseUserView;
 
+import io.realm.RealmResults;
 import unnamed.ChatMessage;
-import unnamed.RealmResultList;
 
 /**
  * View side of the inbox contract; the presenter pushes chat messages here.
@@ -12,5 +12,5 @@ public interface InboxContract$View extends BaseUserView {
     /**
      * Receives the whole message result set to show in one call.
      */
-    void showMessages(RealmResultList<ChatMessage> it);
+    void showMessages(RealmResults<ChatMessage> it);
 }

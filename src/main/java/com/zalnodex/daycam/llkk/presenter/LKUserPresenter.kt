@@ -33,10 +33,10 @@ import unnamed.ErrorInfo
 import unnamed.LKFilterConfig
 import unnamed.LKUserEntity
 import unnamed.LKUserPresenterContract
+import unnamed.LogRecorder
 import unnamed.PendingRequestEntity
 import unnamed.PendingRequestSender
-import unnamed.RealmTraceMessage
-import unnamed.RealmTracker
+import unnamed.RealmOpenLog
 import unnamed.ReplyProgressCache
 import unnamed.ReplyTask
 import unnamed.ReportHelper
@@ -206,8 +206,8 @@ class LKUserPresenter(
         val startTime = SystemClock.uptimeMillis()
         val traceEnabled = DebugOptions.realmTrace().get() as Boolean
         if (traceEnabled) {
-            AppLogger.verbose("Realm", message = RealmTraceMessage(name))
-            RealmTracker.activeTransactions().add(name)
+            AppLogger.verbose("Realm", message = RealmOpenLog(name))
+            LogRecorder.pendingMessages.add(name)
         }
         try {
             realm.executeTransaction(transaction)

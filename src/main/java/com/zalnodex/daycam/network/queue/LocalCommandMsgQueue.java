@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
+import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -33,7 +34,6 @@ import unnamed.MessengerImpl;
 import unnamed.ObjectRef;
 import unnamed.Realm;
 import unnamed.RealmHandlerThread;
-import unnamed.RealmResultList;
 import unnamed.SundayUserContext;
 import unnamed.SyncState;
 import unnamed.ThreadPriority;
@@ -472,7 +472,7 @@ public final class LocalCommandMsgQueue implements Observer<SyncState> {
                         Realm realm5 = thread.getRealm();
                         // Each command with status 2 goes through code 1 again, which applies its
                         // own status and in-flight checks.
-                        RealmResultList<LocalCommand> sendingCommandList = LocalCommandQueriesKt.findByStatus(LocalCommand.companion, realm5, 2, false, 4, null);
+                        RealmResults<LocalCommand> sendingCommandList = LocalCommandQueriesKt.findByStatus(LocalCommand.companion, realm5, 2, false, 4, null);
                         Logger2.forest.logTagged("LocalCommandMsgQueue: ", new SendingListLog(sendingCommandList));
                         for (Iterator<LocalCommand> iterator = sendingCommandList.iterator(); iterator.hasNext(); ) {
                             LocalCommandMsgQueue.this.enqueueMergeRequest(iterator.next().getLocalId());

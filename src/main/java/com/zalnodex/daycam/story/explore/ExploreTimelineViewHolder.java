@@ -22,6 +22,7 @@ import com.zalnodex.daycam.story.timelineplayer.TimelinePlayerFragment;
 import com.zalnodex.daycam.story.timelineplayer.view.TimeLinePlayerFrameLayout;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
+import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -40,7 +41,6 @@ import unnamed.ImageRequestBuilder;
 import unnamed.Intrinsics;
 import unnamed.IterablesKt;
 import unnamed.RealmList;
-import unnamed.RealmResultList;
 import unnamed.Shot;
 import unnamed.ShotDataModel;
 import unnamed.Story;
@@ -270,7 +270,7 @@ public final class ExploreTimelineViewHolder extends DCBaseViewHolder<ChatUserPr
       // The earliest unread story is preferred. If there is none, the first of the user's stories
       // is used. With no stories at all, story and thumbData stay null and no image is loaded.
       Story story = StoryQueriesKt.findEarliestUnreadStory(companion, userId, this.getAdapter().getPresenter().getView().realm());
-      RealmResultList<Story> stories = StoryQueriesKt.findStoriesByUserAndTypeWithDefaults$default(companion, userId, this.getAdapter().getPresenter().getView().realm(), false, null, false, 12, null);
+      RealmResults<Story> stories = StoryQueriesKt.findStoriesByUserAndTypeWithDefaults$default(companion, userId, this.getAdapter().getPresenter().getView().realm(), false, null, false, 12, null);
       Collection<String> rootStoryIds = new ArrayList<>(IterablesKt.collectionSizeOrDefault(stories, 10));
       for (Story item : stories) {
          rootStoryIds.add(StoryExtensionKt.getRootStoryId(item));

@@ -9,7 +9,7 @@ import proto.story_api.GetCommentSummaryByPublicIDsV2Response
 import unnamed.AppLogger
 import unnamed.AppSettings
 import unnamed.LocalStoryLikers
-import unnamed.RealmOperationTracker
+import unnamed.LogRecorder
 import unnamed.Story
 import unnamed.TimestampConverter
 import unnamed.TraceEvent
@@ -36,7 +36,7 @@ internal suspend fun fetchUserSummaryCommentsBlock(
     val traceEnabled: Boolean = AppSettings.realmTraceEnabled().get()
     if (traceEnabled) {
         AppLogger.log("Realm", message = TraceEvent("updateTimelineUsers"))
-        RealmOperationTracker.operations().add("updateTimelineUsers")
+        LogRecorder.pendingMessages.add("updateTimelineUsers")
     }
     val userSummaryComments = try {
         // An empty id list gives an empty comment list, and that list is still sent.

@@ -4,17 +4,17 @@ import android.os.SystemClock
 import com.zalnodex.daycam.utils.finishRealmTrace
 import io.realm.Realm
 import unnamed.AppSettings
+import unnamed.LogRecorder
 import unnamed.Logger2
-import unnamed.RealmTraceMessage
-import unnamed.RealmTraceRegistry
+import unnamed.RealmOpenLog
 
 private suspend fun markGroupInvalidLocally(groupId: String) {
     val realm = Realm.getDefaultInstance()
     val startTime = SystemClock.uptimeMillis()
     val traceEnabled = AppSettings.realmTraceEnabled().get()
     if (traceEnabled) {
-        Logger2.log("Realm", messageProvider = RealmTraceMessage("markGroupInvalidLocally"))
-        RealmTraceRegistry.runningOperations().add("markGroupInvalidLocally")
+        Logger2.log("Realm", messageProvider = RealmOpenLog("markGroupInvalidLocally"))
+        LogRecorder.pendingMessages.add("markGroupInvalidLocally")
     }
     // The realm must be closed on both paths. A failed transaction finishes the trace as
     // unsuccessful before the error is rethrown.

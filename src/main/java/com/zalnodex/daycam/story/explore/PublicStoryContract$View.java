@@ -4,6 +4,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.story.stories.BaseStoriesContract$View;
 
+import io.realm.RealmResults;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
@@ -11,7 +12,6 @@ import java.util.Set;
 import proto.group_api.GetGroupCardInfoResponse;
 
 import unnamed.ChatUserProfile;
-import unnamed.RealmResultList;
 import unnamed.ResultWrapper;
 
 /**
@@ -22,7 +22,7 @@ public interface PublicStoryContract$View extends BaseStoriesContract$View {
 	void showEmpty();
 
 	void submitStories(
-			ResultWrapper<RealmResultList<ChatUserProfile>> stories);
+			ResultWrapper<RealmResults<ChatUserProfile>> stories);
 
 	void showUnreadCount(int count);
 
@@ -61,7 +61,7 @@ public interface PublicStoryContract$View extends BaseStoriesContract$View {
 		 */
 		public static <T> void bindStories(PublicStoryContract$View view,
 		                                   DCBaseAdapter<T, DCBaseViewHolder<T>> adapter, List<? extends T> items
-				, ResultWrapper<RealmResultList<T>> underlyingResult) {
+				, ResultWrapper<RealmResults<T>> underlyingResult) {
 			BaseStoriesContract$View.ViewDefaults.applyAdapterData(view, adapter,
 					items, underlyingResult);
 		}

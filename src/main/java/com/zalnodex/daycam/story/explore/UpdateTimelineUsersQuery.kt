@@ -7,9 +7,9 @@ import io.realm.Realm
 import proto.UserSummaryComment
 import unnamed.AppSettings
 import unnamed.ChatUserProfile
+import unnamed.LogRecorder
 import unnamed.Logger2
-import unnamed.RealmTraceMessage
-import unnamed.RealmTraceRegistry
+import unnamed.RealmOpenLog
 import unnamed.StoryRealmObject
 import unnamed.StorySummaryComment
 import unnamed.TimestampConverter
@@ -26,8 +26,8 @@ internal fun updateTimelineUsersQuery(
     val startTime = SystemClock.uptimeMillis()
     val traceEnabled = AppSettings.realmTraceEnabled().get()
     if (traceEnabled) {
-        Logger2.log("Realm", messageProvider = RealmTraceMessage("updateTimelineUsers"))
-        RealmTraceRegistry.runningOperations().add("updateTimelineUsers")
+        Logger2.log("Realm", messageProvider = RealmOpenLog("updateTimelineUsers"))
+        LogRecorder.pendingMessages.add("updateTimelineUsers")
     }
     val result = try {
         // Copied out of the realm so the profiles stay usable after the realm is closed below and

@@ -17,8 +17,8 @@ import unnamed.AppSettings
 import unnamed.BaseRecord
 import unnamed.ChatUserProfile
 import unnamed.HotSpotContractPresenter
+import unnamed.LogRecorder
 import unnamed.Logger
-import unnamed.RealmTracker
 import unnamed.TagStoryDetail2
 import unnamed.Task
 import unnamed.TaskRecord
@@ -146,7 +146,7 @@ class HotSpotPresenter(override val view: HotSpotContract.View) : HotSpotContrac
                             val logRealm = AppSettings.AppConfigInstance.isRealmLogEnabled.get()
                             if (logRealm) {
                                 Logger.i("Realm") { "open: fetchHotStories" }
-                                RealmTracker.activeTags.add("fetchHotStories")
+                                LogRecorder.pendingMessages.add("fetchHotStories")
                             }
                             try {
                                 // Items are deleted before their records; deleting the records
@@ -254,7 +254,7 @@ class HotSpotPresenter(override val view: HotSpotContract.View) : HotSpotContrac
                 val logRealm = AppSettings.AppConfigInstance.isRealmLogEnabled.get()
                 if (logRealm) {
                     Logger.i("Realm") { "open: $operation" }
-                    RealmTracker.activeTags.add(operation)
+                    LogRecorder.pendingMessages.add(operation)
                 }
                 try {
                     realm.executeTransaction {

@@ -5,6 +5,7 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.BaseSubscriber
 import com.zalnodex.daycam.story.StoryExportContract
 import com.zalnodex.daycam.utils.logRealmClose
+import io.realm.RealmResults
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -15,7 +16,6 @@ import unnamed.Logger
 import unnamed.ProgressTimer
 import unnamed.Realm
 import unnamed.RealmOpenLog
-import unnamed.RealmResultList
 import unnamed.StoryExportPresenterContract
 import unnamed.findOwnValidStoriesByStatus
 import unnamed.findStoryByLocalId
@@ -59,7 +59,7 @@ internal class StoryExportPresenter(override val view: StoryExportContract.View)
                 val traceEnabled: Boolean = FeatureSwitches.realmTrace().get()
                 if (traceEnabled) {
                     Logger.trace("Realm", message = RealmOpenLog("calculationVideoTotalTime"))
-                    LogRecorder.openTags().add("calculationVideoTotalTime")
+                    LogRecorder.pendingMessages.add("calculationVideoTotalTime")
                 }
                 try {
                     for (localId in storysLocalId) {
@@ -104,7 +104,7 @@ internal class StoryExportPresenter(override val view: StoryExportContract.View)
     }
 
     companion object {
-        private fun isContactsLoaded(contacts: RealmResultList<ChatRoomConfig>): Boolean {
+        private fun isContactsLoaded(contacts: RealmResults<ChatRoomConfig>): Boolean {
             return contacts.isLoaded()
         }
     }

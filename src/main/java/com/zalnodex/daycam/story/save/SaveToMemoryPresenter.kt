@@ -3,6 +3,7 @@ package com.zalnodex.daycam.story.save
 import android.os.SystemClock
 import com.zalnodex.daycam.base.BaseSubscriber
 import com.zalnodex.daycam.utils.logRealmClose
+import io.realm.RealmResults
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,7 +15,6 @@ import unnamed.Logger
 import unnamed.MediaMessageState
 import unnamed.Realm
 import unnamed.RealmOpenLog
-import unnamed.RealmResultList
 import unnamed.SendQueueManager
 import unnamed.findTasksByIds
 import unnamed.getStoryPreviewFile
@@ -35,8 +35,8 @@ internal class SaveToMemoryPresenter(override val view: SaveToMemoryContact.View
         MediaMessageState.findTasksByIds(view.realm(), expiredTaskIds, true)
                 .asFlowable()
                 .filter { hasItems(it) }
-                .subscribe(object : BaseSubscriber<RealmResultList<MediaMessageState>>(view) {
-                    override fun _onNext(results: RealmResultList<MediaMessageState>) {
+                .subscribe(object : BaseSubscriber<RealmResults<MediaMessageState>>(view) {
+                    override fun _onNext(results: RealmResults<MediaMessageState>) {
                         // If any id has no matching task, the update is skipped. This keeps every
                         // task's share equal to 1 / expiredTaskIds.size.
                         if (results.size != expiredTaskIds.size) {
@@ -94,7 +94,7 @@ internal class SaveToMemoryPresenter(override val view: SaveToMemoryContact.View
                 val traceEnabled: Boolean = FeatureSwitches.realmTrace().get()
                 if (traceEnabled) {
                     Logger.trace("Realm", message = RealmOpenLog("save_draft_to_memory_cancelTasks"))
-                    LogRecorder.openTags().add("save_draft_to_memory_cancelTasks")
+                    LogRecorder.pendingMessages.add("save_draft_to_memory_cancelTasks")
                 }
                 try {
                     defaultRealm.J0 { realm ->
@@ -145,7 +145,7 @@ internal class SaveToMemoryPresenter(override val view: SaveToMemoryContact.View
     companion object {
         private const val TAG = "SaveToMemoryPresenter"
 
-        private fun hasItems(it: RealmResultList<MediaMessageState>): Boolean {
+        private fun hasItems(it: RealmResults<MediaMessageState>): Boolean {
             return it.isLoaded()
         }
     }

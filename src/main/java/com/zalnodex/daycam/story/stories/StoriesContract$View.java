@@ -3,6 +3,7 @@ package com.zalnodex.daycam.story.stories;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 
+import io.realm.RealmResults;
 import java.util.List;
 import java.util.Map;
 
@@ -12,7 +13,6 @@ import proto.live_streaming_api.LSRoom;
 import unnamed.ChatRoomConfig;
 import unnamed.ChatUserProfile;
 import unnamed.Intrinsics;
-import unnamed.RealmResultList;
 import unnamed.ResultProvider;
 import unnamed.StateView;
 
@@ -23,14 +23,14 @@ public interface StoriesContract$View extends BaseStoriesContract$View, StateVie
          * Only the view and the adapter are checked for null here. The list and the result
          * provider go to the shared base helper as given.
          */
-        public static <T> void bindAdapter(StoriesContract$View view, DCBaseAdapter<T, DCBaseViewHolder<T>> dCBaseAdapter, List<? extends T> list, final ResultProvider<RealmResultList<T>> resultProvider) {
+        public static <T> void bindAdapter(StoriesContract$View view, DCBaseAdapter<T, DCBaseViewHolder<T>> dCBaseAdapter, List<? extends T> list, final ResultProvider<RealmResults<T>> resultProvider) {
             Intrinsics.checkNotNullParameter(view, "this");
             Intrinsics.checkNotNullParameter(dCBaseAdapter, "adapter");
             BaseStoriesContract$View.ViewDefaults.applyAdapterData(view, dCBaseAdapter, list, resultProvider);
         }
 
         // Each set bit in the mask replaces the matching argument with its default (null).
-        public static void updateData(StoriesContract$View view, ChatUserProfile chatUserProfile, List<? extends ChatRoomConfig> list, List<? extends ChatRoomConfig> list2, RealmResultList<ChatUserProfile> realmResultList, RealmResultList<ChatUserProfile> realmResultList2, int i, Object obj) {
+        public static void updateData(StoriesContract$View view, ChatUserProfile chatUserProfile, List<? extends ChatRoomConfig> list, List<? extends ChatRoomConfig> list2, RealmResults<ChatUserProfile> realmResultList, RealmResults<ChatUserProfile> realmResultList2, int i, Object obj) {
             // A non-null trailing argument is rejected with UnsupportedOperationException before
             // any default is applied, so callers always pass null there.
             if (obj != null) {
@@ -72,7 +72,7 @@ public interface StoriesContract$View extends BaseStoriesContract$View, StateVie
 
     void showToast(String str);
 
-    void updateData(ChatUserProfile chatUserProfile, List<? extends ChatRoomConfig> list, List<? extends ChatRoomConfig> list2, RealmResultList<ChatUserProfile> realmResultList, RealmResultList<ChatUserProfile> realmResultList2);
+    void updateData(ChatUserProfile chatUserProfile, List<? extends ChatRoomConfig> list, List<? extends ChatRoomConfig> list2, RealmResults<ChatUserProfile> realmResultList, RealmResults<ChatUserProfile> realmResultList2);
 
     public enum StoriesStage {
         Cover,

@@ -4,6 +4,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.story.adapter.MyStoryHeadAdapterV2;
 
+import io.realm.RealmResults;
 import java.util.List;
 import java.util.Map;
 
@@ -11,7 +12,6 @@ import proto.live_streaming_api.LSRoom;
 
 import unnamed.ChatUserProfile;
 import unnamed.Intrinsics;
-import unnamed.RealmResultList;
 import unnamed.ResultProvider;
 import unnamed.StateView;
 
@@ -22,14 +22,14 @@ public interface StoriesContractV2$View extends BaseStoriesContract$View, StateV
          * Same checks as the first contract's helper: the view and the adapter must be non-null,
          * and the list and the provider are handed on unchecked.
          */
-        public static <T> void bindAdapter(StoriesContractV2$View view, DCBaseAdapter<T, DCBaseViewHolder<T>> dCBaseAdapter, List<? extends T> list, final ResultProvider<RealmResultList<T>> resultProvider) {
+        public static <T> void bindAdapter(StoriesContractV2$View view, DCBaseAdapter<T, DCBaseViewHolder<T>> dCBaseAdapter, List<? extends T> list, final ResultProvider<RealmResults<T>> resultProvider) {
             Intrinsics.checkNotNullParameter(view, "this");
             Intrinsics.checkNotNullParameter(dCBaseAdapter, "adapter");
             BaseStoriesContract$View.ViewDefaults.applyAdapterData(view, dCBaseAdapter, list, resultProvider);
         }
 
         // Each set bit in the mask replaces the matching argument with its default (null).
-        public static void updateData(StoriesContractV2$View view, ChatUserProfile chatUserProfile, RealmResultList<ChatUserProfile> realmResultList, RealmResultList<ChatUserProfile> realmResultList2, int i, Object obj) {
+        public static void updateData(StoriesContractV2$View view, ChatUserProfile chatUserProfile, RealmResults<ChatUserProfile> realmResultList, RealmResults<ChatUserProfile> realmResultList2, int i, Object obj) {
             // A non-null trailing argument throws before the mask is read.
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateData");
@@ -59,5 +59,5 @@ public interface StoriesContractV2$View extends BaseStoriesContract$View, StateV
 
     void showRooms(Map<String, LSRoom.Info> map);
 
-    void updateData(ChatUserProfile chatUserProfile, RealmResultList<ChatUserProfile> realmResultList, RealmResultList<ChatUserProfile> realmResultList2);
+    void updateData(ChatUserProfile chatUserProfile, RealmResults<ChatUserProfile> realmResultList, RealmResults<ChatUserProfile> realmResultList2);
 }

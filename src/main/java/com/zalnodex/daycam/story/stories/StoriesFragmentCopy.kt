@@ -50,6 +50,7 @@ import com.zalnodex.daycam.story.shot.ShotPlayActivity
 import com.zalnodex.daycam.story.shot.widget.StoryReadInfoView
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import com.zalnodex.daycam.utils.lazyNone
+import io.realm.RealmResults
 import proto.BgmV2
 import proto.JoinRoomTrackScene
 import proto.LPRoom
@@ -68,7 +69,6 @@ import unnamed.LogUtil
 import unnamed.PartyHelper
 import unnamed.ProfileFrom
 import unnamed.ProfileScene
-import unnamed.RealmResultList
 import unnamed.RxBus
 import unnamed.Section
 import unnamed.StoriesPage
@@ -553,8 +553,8 @@ class StoriesFragmentCopy :
         myStory: UserProfile?,
         myReadStories: List<Story>?,
         myUnfinishedStories: List<Story>?,
-        unreadFriendStories: RealmResultList<UserProfile>?,
-        readFriendStories: RealmResultList<UserProfile>?
+        unreadFriendStories: RealmResults<UserProfile>?,
+        readFriendStories: RealmResults<UserProfile>?
     ) {
         updateBanner()
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.zalnodex.daycam.base.BaseSubscriber
 import com.zalnodex.daycam.story.adapter.MyStoryHeadAdapterV2
 import com.zalnodex.daycam.story.explore.PublicStoryPresenter
+import io.realm.RealmResults
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -19,7 +20,6 @@ import unnamed.DisposableGroup
 import unnamed.LiveStreamingConfig
 import unnamed.Logger
 import unnamed.RealmDatabase
-import unnamed.RealmResultList
 import unnamed.ReadStatus
 import unnamed.SubscriptionHandle
 import unnamed.SundayUserContext
@@ -289,7 +289,7 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
      * Failed, any not-ready story gives Loading, and only all-ready stories give Placeholder. For
      * example, 3 stories with 2 ready and none failed show Loading.
      */
-    private fun updateStoryHead(myStories: RealmResultList<ChatRoomConfig>) {
+    private fun updateStoryHead(myStories: RealmResults<ChatRoomConfig>) {
         // Unloaded results would report size 0 and wrongly show AddStory.
         if (!myStories.isLoaded) return
         val total = myStories.size
@@ -320,7 +320,7 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
         Logger.e("StoriesPresenter", error) { "caught an error from observing my stories" }
     }
 
-    private fun showUnreadContacts(unreadContacts: RealmResultList<ChatUserProfile>) {
+    private fun showUnreadContacts(unreadContacts: RealmResults<ChatUserProfile>) {
         view.bindAdapter(unreadContacts = unreadContacts)
     }
 
@@ -328,7 +328,7 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
         Logger.e("StoriesPresenter", error) { "caught an error from observing read contacts" }
     }
 
-    private fun showReadContacts(readContacts: RealmResultList<ChatUserProfile>) {
+    private fun showReadContacts(readContacts: RealmResults<ChatUserProfile>) {
         view.bindAdapter(readContacts = readContacts)
     }
 

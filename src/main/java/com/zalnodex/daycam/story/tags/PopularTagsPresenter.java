@@ -2,6 +2,7 @@ package com.zalnodex.daycam.story.tags;
 
 import com.zalnodex.daycam.base.BaseSubscriber;
 
+import io.realm.RealmResults;
 import java.util.List;
 
 import unnamed.BasePresenter;
@@ -12,7 +13,6 @@ import unnamed.Intrinsics;
 import unnamed.LifecycleBindings;
 import unnamed.PreferenceItem;
 import unnamed.PreferenceItemQueries;
-import unnamed.RealmResultList;
 
 public final class PopularTagsPresenter implements BasePresenter {
     public final PopularTagsContract$View view;
@@ -32,17 +32,17 @@ public final class PopularTagsPresenter implements BasePresenter {
      * The three predicates are identical. Each one only holds back its own query until that
      * query's results are loaded.
      */
-    public static final boolean isUnselectedTag(RealmResultList realmResultList) {
+    public static final boolean isUnselectedTag(RealmResults realmResultList) {
         Intrinsics.checkNotNullParameter(realmResultList, "it");
         return realmResultList.isLoaded();
     }
 
-    public static final boolean isSelectedTag(RealmResultList realmResultList) {
+    public static final boolean isSelectedTag(RealmResults realmResultList) {
         Intrinsics.checkNotNullParameter(realmResultList, "it");
         return realmResultList.isLoaded();
     }
 
-    public static final boolean isFeaturedTag(RealmResultList realmResultList) {
+    public static final boolean isFeaturedTag(RealmResults realmResultList) {
         Intrinsics.checkNotNullParameter(realmResultList, "it");
         return realmResultList.isLoaded();
     }

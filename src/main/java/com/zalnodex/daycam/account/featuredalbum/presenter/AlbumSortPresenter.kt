@@ -8,12 +8,12 @@ import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.camera.sending.SendToSelectorFragment
 import com.zalnodex.daycam.story.ShareToWechatDialogFragment
 import com.zalnodex.daycam.utils.handleError
+import io.realm.RealmResults
 import kotlinx.coroutines.launch
 import unnamed.BasePresenter
 import unnamed.GrpcTool
 import unnamed.Logger
 import unnamed.NotificationSoundType
-import unnamed.RealmResultList
 import unnamed.StoryAlbum
 import unnamed.deleteAlbum
 import unnamed.findAlbum
@@ -41,9 +41,9 @@ class AlbumSortPresenter(override val view: AlbumSortContract.View) : BasePresen
                 .asObservable()
                 .filter { it.isLoaded() }
 
-        observable.subscribe(object : BaseSubscriber<RealmResultList<StoryAlbum>>(view) {
+        observable.subscribe(object : BaseSubscriber<RealmResults<StoryAlbum>>(view) {
 
-            override fun _onNext(results: RealmResultList<StoryAlbum>) {
+            override fun _onNext(results: RealmResults<StoryAlbum>) {
                 // A change that keeps the album count, such as a reorder, rebuilds the lists only
                 // while dirty is set.
                 if (dirty || lastCount != results.size) {

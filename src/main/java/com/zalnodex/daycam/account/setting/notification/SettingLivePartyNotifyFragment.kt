@@ -11,9 +11,9 @@ import com.zalnodex.daycam.base.BaseUserFragment
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter
 import com.zalnodex.daycam.databinding.FragmentSettingLivePartyNotifyBinding
 import com.zalnodex.daycam.utils.launchOnScope
+import io.realm.RealmResults
 import proto.ChatSetting
 import unnamed.ChatMessage
-import unnamed.RealmResultList
 import unnamed.SettingLivePartyNotifyPresenter
 import unnamed.SettingLivePartyNotifyPresenterContract
 import unnamed.hasChatSettingFlag
@@ -33,7 +33,7 @@ class SettingLivePartyNotifyFragment : BaseUserFragment(), SettingLivePartyNotif
      */
     private val binding get() = _binding!!
 
-    override fun showConversations(conversations: RealmResultList<ChatMessage>?) {
+    override fun showConversations(conversations: RealmResults<ChatMessage>?) {
         // A null result clears the list instead of keeping stale rows.
         adapter.replaceAll(conversations ?: listOf())
     }

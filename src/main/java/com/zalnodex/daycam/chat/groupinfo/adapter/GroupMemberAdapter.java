@@ -10,7 +10,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.AvatarInfo;
+import unnamed.Contact;
 import unnamed.Function0;
 import unnamed.GlideRequest;
 import unnamed.Intrinsics;
@@ -21,7 +21,7 @@ import unnamed.rl0;
  * Group info member list; every view type is inflated from and reports the same
  * item_group_info_member layout.
  */
-public final class GroupMemberAdapter extends DCMultiItemAdapter<AvatarInfo> {
+public final class GroupMemberAdapter extends DCMultiItemAdapter<Contact> {
     public GroupMemberAdapter() {
         // Builds the drawable request for member images; the lazy result is not kept.
         final class GlideRequestProvider extends Lambda<GlideRequest<Drawable>> implements Function0<GlideRequest<Drawable>> {
@@ -45,7 +45,7 @@ public final class GroupMemberAdapter extends DCMultiItemAdapter<AvatarInfo> {
     }
 
     @Override
-    public DCBaseViewHolder<AvatarInfo> onCreateItemViewHolder(ViewGroup viewGroup, int viewType) {
+    public DCBaseViewHolder<Contact> onCreateItemViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.b(viewGroup, "parent");
         View inflate = getLayoutInflater().inflate(R.layout.item_group_info_member, viewGroup, false);
         Intrinsics.a((Object) inflate, "layoutInflater.inflate(R…fo_member, parent, false)");
@@ -58,7 +58,7 @@ public final class GroupMemberAdapter extends DCMultiItemAdapter<AvatarInfo> {
     @Override
     public String getItemKey(int position) {
         String id;
-        AvatarInfo item = getItem(position);
+        Contact item = getItem(position);
         return (item == null || (id = item.getId()) == null) ? "" : id;
     }
 

@@ -10,12 +10,12 @@ import kotlinx.coroutines.withContext
 import proto.android.store.PBSendingData
 import unnamed.AppSettings
 import unnamed.Image
+import unnamed.LogRecorder
 import unnamed.Logger
 import unnamed.MediaFileCleaner
 import unnamed.MediaGenerator
 import unnamed.Message
-import unnamed.RealmTraceMessage
-import unnamed.RealmTracer
+import unnamed.RealmOpenLog
 import unnamed.SendingItem
 import unnamed.UploadMediaTask
 import unnamed.UserSession
@@ -48,8 +48,8 @@ internal inline fun <T> useTracedRealm(tag: String, block: (Realm) -> T): T {
     val startTime = SystemClock.uptimeMillis()
     val traceEnabled = AppSettings.realmTraceSetting().value() as Boolean
     if (traceEnabled) {
-        Logger.log("Realm", null, RealmTraceMessage(tag))
-        RealmTracer.activeTags().add(tag)
+        Logger.log("Realm", null, RealmOpenLog(tag))
+        LogRecorder.pendingMessages.add(tag)
     }
     val result: T
     try {

@@ -10,8 +10,8 @@ import com.zalnodex.daycam.common.ui.view.NicknameTextView;
 
 import java.util.List;
 
-import unnamed.AvatarInfo;
 import unnamed.AvatarSource;
+import unnamed.Contact;
 import unnamed.Conversation;
 import unnamed.Intrinsics;
 
@@ -50,9 +50,9 @@ public final class ContactForwardViewHolder extends DCBaseViewHolder<Conversatio
                 this.avatarView.setAvatar(avatarSource);
             }
 
-            // When a conversation has both an AvatarSource and an AvatarInfo, the AvatarInfo call
+            // When a conversation has both an AvatarSource and an Contact, the Contact call
             // runs last.
-            AvatarInfo avatarInfo = conversation.getAvatarInfo();
+            Contact avatarInfo = conversation.getAvatarInfo();
             if (avatarInfo != null) {
                 ChatAvatarView.setAvatar$default(this.avatarView, avatarInfo, 0, 0.0F, 6, null);
             }

@@ -10,9 +10,9 @@ import proto.user_api.GetIdentityTagsRequest
 import unnamed.AppConfigInstance
 import unnamed.AppLogger
 import unnamed.ContactObservable
+import unnamed.LogRecorder
 import unnamed.ProfileDetailPresenter
-import unnamed.RealmMonitor
-import unnamed.RealmOpenLogMessage
+import unnamed.RealmOpenLog
 import unnamed.StoryAlbum
 import unnamed.UserProfile
 import unnamed.createContact
@@ -95,8 +95,8 @@ internal class ProfileDetailPresenterImpl(view: ProfileDetailContract.View, priv
         val startTime = SystemClock.uptimeMillis()
         val monitorIO: Boolean = AppConfigInstance.realmMonitor().get()
         if (monitorIO) {
-            AppLogger.debug("Realm", message = RealmOpenLogMessage("ProfileDetailPresenterImpl"))
-            RealmMonitor.openTags().add("ProfileDetailPresenterImpl")
+            AppLogger.debug("Realm", message = RealmOpenLog("ProfileDetailPresenterImpl"))
+            LogRecorder.pendingMessages.add("ProfileDetailPresenterImpl")
         }
 
         try {

@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import proto.user_api.GetIdentityTagsRequest
 import unnamed.DebugSwitches
+import unnamed.LogRecorder
 import unnamed.Logger
 import unnamed.ProfileDetailPresenter
-import unnamed.RealmOpenLogMessage
-import unnamed.RealmTracker
+import unnamed.RealmOpenLog
 import unnamed.StoryAlbum
 import unnamed.UserInfo
 import unnamed.bindPresenter
@@ -122,8 +122,8 @@ class ProfileDetailPresenterImpl(override val view: ProfileDetailContract.View, 
     // Realm usage is logged and tracked only while the debug switch is on
     val trackRealm = DebugSwitches.instance.realmUsageLog.value as Boolean
     if (trackRealm) {
-      Logger.v("Realm", null, RealmOpenLogMessage("ProfileDetailPresenterImpl"))
-      RealmTracker.openTags.add("ProfileDetailPresenterImpl")
+      Logger.v("Realm", null, RealmOpenLog("ProfileDetailPresenterImpl"))
+      LogRecorder.pendingMessages.add("ProfileDetailPresenterImpl")
     }
     try {
       realm.executeTransaction {

@@ -2,18 +2,18 @@ package com.zalnodex.daycam.story.tags.stories;
 
 import com.zalnodex.daycam.base.BaseUserView;
 
+import io.realm.RealmResults;
 import java.util.List;
 
 import proto.TagDetail;
 
-import unnamed.RealmResultList;
 import unnamed.TagFeatureStoryAlbum;
 import unnamed.TagStoryDetail;
 
 public interface TagStoriesContract$View extends BaseUserView {
     void showTagDetail(final TagDetail tagDetail);
 
-    void updateData(final List<? extends TagStoryDetail> stories, final RealmResultList<TagFeatureStoryAlbum> albums);
+    void updateData(final List<? extends TagStoryDetail> stories, final RealmResults<TagFeatureStoryAlbum> albums);
     
     public static final class TagStoriesViewDefaults
     {
@@ -21,7 +21,7 @@ public interface TagStoriesContract$View extends BaseUserView {
          * Each set bit in mask replaces one argument with null: 0x1 clears stories and 0x2 clears
          * albums, so mask 3 passes both as null. A non-null marker always throws.
          */
-        public static void updateDataWithDefaults(TagStoriesContract$View view, List stories, RealmResultList albums, int mask, Object marker) {
+        public static void updateDataWithDefaults(TagStoriesContract$View view, List stories, RealmResults albums, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateData");
             }

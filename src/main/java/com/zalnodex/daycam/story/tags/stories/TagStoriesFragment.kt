@@ -35,6 +35,7 @@ import com.zalnodex.daycam.utils.bindLifecycle
 import com.zalnodex.daycam.utils.lazyNone
 import com.zalnodex.daycam.utils.updateMargins
 import com.zalnodex.daycam.utils.updatePaddings
+import io.realm.RealmResults
 import proto.StrangerScene
 import proto.StrangerSceneValue
 import proto.TagDetail
@@ -47,7 +48,6 @@ import unnamed.MaskBarHeight
 import unnamed.PayloadUpdateCaption
 import unnamed.ProfileEntryPoint
 import unnamed.ProfileEntrySource
-import unnamed.RealmResultList
 import unnamed.Story
 import unnamed.TagFeatureStoryAlbum
 import unnamed.TagStoryDetail
@@ -439,7 +439,7 @@ class TagStoriesFragment : BaseUserFragment(),
 
     }
 
-    override fun showTagStories(friendDetails: List<TagStoryDetail>?, albums: RealmResultList<TagFeatureStoryAlbum>?) {
+    override fun showTagStories(friendDetails: List<TagStoryDetail>?, albums: RealmResults<TagFeatureStoryAlbum>?) {
         albums?.let { albumsAdapter.setData(it) }
         friendDetails?.let {
             detailAdapter.setData(it)

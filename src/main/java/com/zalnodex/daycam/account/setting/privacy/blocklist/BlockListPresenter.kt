@@ -3,13 +3,13 @@ package com.zalnodex.daycam.account.setting.privacy.blocklist
 import android.view.View
 import com.zalnodex.daycam.base.BaseSubscriber
 import com.zalnodex.daycam.utils.disposeOnDestroy
+import io.realm.RealmResults
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BasePresenter
 import unnamed.ChatUserProfile
 import unnamed.ErrorInfo
 import unnamed.Logger2
-import unnamed.RealmResultList
 import unnamed.b54
 import unnamed.findBlockedContacts
 import unnamed.getBlockListObservable
@@ -58,7 +58,7 @@ class BlockListPresenter(
         Logger2.e(e) { "getBlockList error: ${e.message}" }
     }
 
-    private fun isResultValid(results: RealmResultList<ChatUserProfile>): Boolean {
+    private fun isResultValid(results: RealmResults<ChatUserProfile>): Boolean {
         return results.isValid()
     }
 

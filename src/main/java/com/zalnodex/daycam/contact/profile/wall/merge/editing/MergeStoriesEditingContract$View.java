@@ -2,7 +2,7 @@ package com.zalnodex.daycam.contact.profile.wall.merge.editing;
 
 import com.zalnodex.daycam.base.BaseUserView;
 
-import unnamed.RealmResultList;
+import io.realm.RealmResults;
 import unnamed.StoryItemRealm;
 
 public interface MergeStoriesEditingContract$View extends BaseUserView {
@@ -12,5 +12,5 @@ public interface MergeStoriesEditingContract$View extends BaseUserView {
      */
     MergeStoriesEditingFragmentArgs getFragmentArgs();
 
-    void showStories(RealmResultList<StoryItemRealm> items);
+    void showStories(RealmResults<StoryItemRealm> items);
 }

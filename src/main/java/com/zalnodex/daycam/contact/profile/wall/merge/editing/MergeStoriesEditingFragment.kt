@@ -16,8 +16,8 @@ import com.zalnodex.daycam.base.adapter.decoration.GridSpacingItemDecoration
 import com.zalnodex.daycam.base.dialog.DCAlertDialog
 import com.zalnodex.daycam.contact.profile.wall.merge.MergeStoriesFragmentArgs
 import com.zalnodex.daycam.databinding.FragmentMergeStoriesEditingBinding
+import io.realm.RealmResults
 import unnamed.ExpiringSession
-import unnamed.RealmResultList
 import unnamed.StoryItemRealm
 import unnamed.dpToPxRoundedInt
 import unnamed.getColorCompat
@@ -89,7 +89,7 @@ class MergeStoriesEditingFragment : BaseUserFragment(), MergeStoriesEditingContr
         enableBackPressed(true)
     }
 
-    override fun showStories(result: RealmResultList<StoryItemRealm>) {
+    override fun showStories(result: RealmResults<StoryItemRealm>) {
         adapter.replaceAll(result)
         // The lookup repeats on each load until a label matches. A miss sets highlightPosition to
         // -1.
