@@ -20,18 +20,18 @@ public class ShotWaitTrackPoint extends RealmObject implements LiveSessionInfo {
     public static final String userKeyFormat = "user:%s";
     public static final String lidKeyFormat = "lid:%s";
     public static final Companion Companion;
-    public RealmList<ShotWaitArgs> args;
+    public RealmList<ClientTrackPointMap> args;
     public int state;
     public long timestamp;
     public String type;
     public String userPublicId;
     public String resUri;
 
-    public final RealmList<ShotWaitArgs> getArgs() {
+    public final RealmList<ClientTrackPointMap> getArgs() {
         return getCallbacks();
     }
 
-    public final void setArgs(RealmList<ShotWaitArgs> realmList) {
+    public final void setArgs(RealmList<ClientTrackPointMap> realmList) {
         setCallbacks(realmList);
     }
 

@@ -1,12 +1,16 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Use the named accessors, because the proxy pairs reach different fields. For example,
  * getVolumeLevel reads height while setVolumeLevel writes lineCount. The paths are
  * getHeight/setHeight → height, getLineCount/setLineCount → lineCount, getWidth/setWidth → width
  * and getGravity/setGravity → gravity.
  */
-public class TextStyleBase extends BaseModel implements TextStyleBaseProxyInterface {
+public class TextStyleBase extends RealmObject implements TextStyleBaseProxyInterface {
     public final int getHeight() {
         return getVolumeLevel();
     }
@@ -112,8 +116,8 @@ public class TextStyleBase extends BaseModel implements TextStyleBaseProxyInterf
      * than null.
      */
     public TextStyleBase() {
-        if (this instanceof SyncableList) {
-            ((SyncableList) this).resetSync();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         this.setSource("");
     }

@@ -3,10 +3,10 @@ package com.zalnodex.daycam.base;
 import io.realm.annotations.RealmModule;
 
 import unnamed.ActionRequest;
+import unnamed.ClientTrackPointMap;
 import unnamed.ContactRecord2;
 import unnamed.ShotWaitTrack;
 import unnamed.ShotWaitTrackPoint;
-import unnamed.TrackRecord;
 import unnamed.TrackRecord2;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.TrackRecord2;
  * them apart from the app's other models.
  */
 @RealmModule(
-        classes = {TrackRecord.class, ShotWaitTrackPoint.class, ContactRecord2.class, ShotWaitTrack.class, ActionRequest.class, TrackRecord2.class},
+        classes = {ClientTrackPointMap.class, ShotWaitTrackPoint.class, ContactRecord2.class, ShotWaitTrack.class, ActionRequest.class, TrackRecord2.class},
         library = true
 )
 public final class GlobalRealmModule {
