@@ -45,6 +45,20 @@ class CoreStorage private constructor(
 
         fun getKVCacheStore(): MmkvPreferences = instance.kvStore
 
+        /** The app-wide key-value store. */
+        val kvStore: MmkvPreferences
+            get() = instance.kvStore
+
+        val preferences: MmkvPreferences
+            get() = instance.kvStore
+
+        fun preferences(): MmkvPreferences = instance.kvStore
+
+        fun defaultStorage(): MmkvPreferences = instance.kvStore
+
+        val configStore: CacheStoreHelper
+            get() = instance.configStore
+
         fun ensureStoragePermissionFragment(fragment: Fragment, action: (granted: Boolean) -> Unit) {
             fragment.requireContext().run {
                 if (hasStoragePermission(this)) {

@@ -7,12 +7,23 @@ import android.os.Build;
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
+import io.grpc.ManagedChannel;
+import io.grpc.Metadata;
+import io.grpc.okhttp.OkHttpChannelBuilder;
 import io.sentry.Sentry;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class Environment2 {
 
@@ -61,12 +72,12 @@ public final class Environment2 {
         this.userAgent = userAgent;
         this.skipVerify = skipVerify;
         this.language = language;
-        final class HeadersInitializer extends Lambda<Metadata2> implements Function0<Metadata2> {
+        final class HeadersInitializer extends Lambda<Metadata> implements Function0<Metadata> {
             @Override
-            public final Metadata2 invoke() {
-                Metadata2 headers = new Metadata2();
+            public final Metadata invoke() {
+                Metadata headers = new Metadata();
                 Environment2 env = Environment2.this;
-                Metadata2.Key versionKey = EnvironmentKt.key("dc-app-version");
+                Metadata.Key<String> versionKey = EnvironmentKt.key("dc-app-version");
                 SundayApp.Companion app = SundayApp.instance;
                 headers.put(versionKey, app.getVersionName());
                 headers.put(EnvironmentKt.key("dc-app-build"), String.valueOf(app.getVersionCode()));
@@ -102,8 +113,8 @@ public final class Environment2 {
         return channel;
     }
 
-    public final Metadata2 getHeaders() {
-        return (Metadata2) headers.getValue();
+    public final Metadata getHeaders() {
+        return (Metadata) headers.getValue();
     }
 
     public final String getHost() {
@@ -147,19 +158,19 @@ public final class Environment2 {
      * Each call builds a new channel. The header interceptor is always added, and the log
      * interceptor only when asked for.
      */
-    public final BaseRoomTask buildClient(boolean needInterceptor) {
-        Logger2.Companion.debug$default(Logger2.Forest, null, ManagedChannelLog.INSTANCE, 1, null);
-        ChannelBuilder builder = ChannelBuilder.forAddress(host, port);
-        builder.setContext(SundayApp.instance.getAppContext().getApplicationContext());
+    public final ManagedChannel buildClient(boolean needInterceptor) {
+        Logger2.Forest.debug(ManagedChannelLog.INSTANCE);
+        // OkHttp transport; the Android channel builder (which would also watch the network) is not served.
+        OkHttpChannelBuilder builder = OkHttpChannelBuilder.forAddress(host, port);
         if (needInterceptor) {
-            builder.addInterceptor(new HeaderInterceptor(getHeaders()), new LogInterceptor());
+            builder.intercept(new HeaderInterceptor(getHeaders()), new LogInterceptor());
         } else {
-            builder.addInterceptor(new HeaderInterceptor(getHeaders()));
+            builder.intercept(new HeaderInterceptor(getHeaders()));
         }
         if (!skipVerify) {
-            builder.enableTls();
+            builder.usePlaintext();
         }
-        BaseRoomTask channel = builder.build();
+        ManagedChannel channel = builder.build();
         Intrinsics.checkNotNullExpressionValue(channel, "builder.build()");
         return channel;
     }
@@ -170,7 +181,7 @@ public final class Environment2 {
      */
     public final void setAuthorization(String authorization) {
         Intrinsics.checkNotNullParameter(authorization, "authorization");
-        Metadata2.Key key = EnvironmentKt.key("Authorization");
+        Metadata.Key<String> key = EnvironmentKt.key("Authorization");
         current.getHeaders().remove(key);
         current.getHeaders().put(key, authorization);
     }
@@ -188,7 +199,7 @@ public final class Environment2 {
         }
 
         public final Environment2 buildEnvironment(Context context) {
-            ObjectRef host = new ObjectRef<>();
+            ObjectRef<String> host = new ObjectRef<>();
             // A host saved under CUSTOM_SERVER_HOST takes priority over the default, and may carry
             // a port as "host:port".
             String savedHost = SundayApp.instance.getPreferences().getString("CUSTOM_SERVER_HOST", null);
@@ -198,11 +209,11 @@ public final class Environment2 {
             host.element = savedHost;
             // Decided on the whole saved string, before any port is split off.
             boolean isRemote = EnvironmentKt.isRemoteHost(savedHost);
-            boolean hasPort = StringsKt.contains$default((CharSequence) host.element, ":", false, 2, null);
+            boolean hasPort = host.element.contains(":");
             // Remote hosts default to 443, local ones to 8080
             int port = 443;
             if (hasPort) {
-                List parts = StringsKt.split$default((CharSequence) host.element, new String[]{":"}, false, 0, 6, null);
+                List<String> parts = Arrays.asList(host.element.split(":"));
                 if (parts.size() >= 2) {
                     try {
                         host.element = parts.get(0);
@@ -230,7 +241,7 @@ public final class Environment2 {
 
             String brand = Build.BRAND;
             Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
-            String brandInfo = StringsKt.trim(brand).toString() + "-" + Build.MODEL;
+            String brandInfo = brand.trim() + "-" + Build.MODEL;
             String encodedBrand;
             try {
                 // Spaces in the brand and model become '+', for example "Google-Pixel 5" becomes
@@ -249,7 +260,7 @@ public final class Environment2 {
 
             Configuration configuration = context.getResources().getConfiguration();
             Intrinsics.checkNotNullExpressionValue(configuration, "context.resources.configuration");
-            String language = ConfigurationExtKt.getLanguage(configuration);
+            String language = LocaleUtils.getLanguage2(configuration);
 
             Sentry.setTag("isRelease", "true");
             // A null channel still becomes "unknown" in the environment, but no Sentry tag is set

@@ -1,30 +1,39 @@
 package unnamed;
 
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.ClientInterceptor;
+import io.grpc.ForwardingClientCall;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HeaderInterceptor implements ClientInterceptor {
     /**
      * A single instance is shared and merged into every call's headers.
      */
-    public final Metadata2 extraHeaders;
+    public final Metadata extraHeaders;
 
-    public HeaderInterceptor(Metadata2 extraHeaders) {
+    public HeaderInterceptor(Metadata extraHeaders) {
         Intrinsics.checkNotNullParameter(extraHeaders, "extraHeaders");
         this.extraHeaders = extraHeaders;
     }
 
     @Override
-    public <ReqT, RespT> ClientCall<ReqT, RespT> intercept(MethodDescriptor<ReqT, RespT> method, CallOptions callOptions, Channel next) {
+    public <ReqT, RespT> ClientCall<ReqT, RespT> interceptCall(MethodDescriptor<ReqT, RespT> method, CallOptions callOptions, Channel next) {
         Intrinsics.checkNotNullParameter(method, "method");
         Intrinsics.checkNotNullParameter(callOptions, "callOptions");
         Intrinsics.checkNotNullParameter(next, "next");
         // Every call made through this interceptor is wrapped, so each one carries the same extra
         // headers.
-        ClientCall call = next.newCall(method, callOptions);
+        ClientCall<ReqT, RespT> call = next.newCall(method, callOptions);
         Intrinsics.checkNotNullExpressionValue(call, "next.newCall(method, callOptions)");
         return new HeaderAttachingCall<>(call);
     }
 
     // Forwards the call and merges the extra headers into the request headers when it starts.
-    public final class HeaderAttachingCall<ReqT, RespT> extends ForwardingCall.DelegatingCall<ReqT, RespT> {
+    public final class HeaderAttachingCall<ReqT, RespT> extends ForwardingClientCall.SimpleForwardingClientCall<ReqT, RespT> {
 
         public HeaderAttachingCall(ClientCall<ReqT, RespT> call) {
             super(call);
@@ -33,7 +42,7 @@ public final class HeaderInterceptor implements ClientInterceptor {
         }
 
         @Override
-        public void start(ClientCall.Listener<RespT> responseListener, Metadata2 headers) {
+        public void start(ClientCall.Listener<RespT> responseListener, Metadata headers) {
             Intrinsics.checkNotNullParameter(responseListener, "responseListener");
             Intrinsics.checkNotNullParameter(headers, "headers");
             // The extra headers must be merged before super.start, because start sends the request
@@ -44,7 +53,7 @@ public final class HeaderInterceptor implements ClientInterceptor {
         }
     }
 
-    public final Metadata2 getExtraHeaders() {
+    public final Metadata getExtraHeaders() {
         return this.extraHeaders;
     }
 }

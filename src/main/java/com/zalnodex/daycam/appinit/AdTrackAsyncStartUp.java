@@ -8,27 +8,27 @@ import java.util.List;
 
 import unnamed.AccountExtensionKt;
 import unnamed.UserProfile;
-import unnamed.au;
-import unnamed.eu;
-import unnamed.gh4;
-import unnamed.qg4;
-import unnamed.zt;
+import com.rousetime.android_startup.Startup;
+import com.rousetime.android_startup.annotation.ThreadPriority;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import com.rousetime.android_startup.AndroidStartup;
 
 /**
  * Runs off the main thread and is not awaited, so the ad tracking work does not hold up launch.
  */
-@eu(priority = 10)
-public final class AdTrackAsyncStartUp extends zt<qg4> {
+@ThreadPriority(priority = 10)
+public final class AdTrackAsyncStartUp extends AndroidStartup<Unit> {
 
     @Override
-    public qg4 create(Context context) {
+    public Unit create(Context context) {
         doCreate(context);
-        return qg4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public List<Class<? extends au<?>>> dependencies() {
-        return gh4.d(CoreStorageStartup.class);
+    public List<Class<? extends Startup<?>>> dependencies() {
+        return CollectionsKt.listOf(CoreStorageStartup.class);
     }
 
     @Override

@@ -5,17 +5,17 @@ import com.zalnodex.daycam.SundayApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import unnamed.Dependency
+import com.rousetime.android_startup.Startup
 import unnamed.FontDownloadTask
 import unnamed.LiveRtcManager
 import unnamed.Logger
 import unnamed.PreDownloadHelper
 import unnamed.PresenceLiveDataHolder
-import unnamed.Startup
+import com.rousetime.android_startup.AndroidStartup
 import unnamed.SundayUserContext
 
-class DCLiveAsyncStartup : Startup<Unit>() {
-    override fun dependencies(): MutableList<Class<out Dependency<*>>> {
+class DCLiveAsyncStartup : AndroidStartup<Unit>() {
+    override fun dependencies(): MutableList<Class<out Startup<*>>> {
         // The user context and download startups must finish before this one runs.
         return mutableListOf(UserContextStartup::class.java, OkDownloadStartup::class.java)
     }

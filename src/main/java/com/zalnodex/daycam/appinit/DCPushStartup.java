@@ -6,20 +6,20 @@ import java.util.List;
 
 import unnamed.DefaultPushLogger;
 import unnamed.PushManager;
-import unnamed.au;
-import unnamed.gh4;
-import unnamed.qg4;
-import unnamed.zt;
+import com.rousetime.android_startup.Startup;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import com.rousetime.android_startup.AndroidStartup;
 
 /**
  * Must finish on the main thread before PushSdkAsyncStartup, which depends on it.
  */
-public final class DCPushStartup extends zt<qg4> {
+public final class DCPushStartup extends AndroidStartup<Unit> {
 
     @Override
-    public qg4 create(Context context) {
+    public Unit create(Context context) {
         doCreate(context);
-        return qg4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class DCPushStartup extends zt<qg4> {
     }
 
     @Override
-    public List<Class<? extends au<?>>> dependencies() {
-        return gh4.d(CoreStorageStartup.class);
+    public List<Class<? extends Startup<?>>> dependencies() {
+        return CollectionsKt.listOf(CoreStorageStartup.class);
     }
 }

@@ -21,13 +21,13 @@ import unnamed.InviteCodeUtil
 import unnamed.NetworkMonitor
 import unnamed.PushInitializer
 import unnamed.ScreenSizeHelper
-import unnamed.Startup
+import com.rousetime.android_startup.AndroidStartup
 import unnamed.SundayUserContext
 import unnamed.g64
 import unnamed.ms4
 
 @Suppress("unused")
-class OtherStartup : Startup<Unit>() {
+class OtherStartup : AndroidStartup<Unit>() {
 
     override fun create(context: Context) {
         ApplicationHelper.init(context.applicationContext as Application)

@@ -3,21 +3,21 @@ package com.zalnodex.daycam.appinit
 import android.content.Context
 import kotlinx.coroutines.runBlocking
 import unnamed.ColorThemeCache
-import unnamed.Dependency
+import com.rousetime.android_startup.Startup
 import unnamed.Environment
 import unnamed.I18nManager
 import unnamed.Logger
 import unnamed.MessageSupplier
 import unnamed.PoiIconResolver
 import unnamed.PreDownloadHelper
-import unnamed.Prioritized
-import unnamed.Startup
+import com.rousetime.android_startup.annotation.ThreadPriority
+import com.rousetime.android_startup.AndroidStartup
 
 @Suppress("unused")
-@Prioritized(priority = 10)
-class PreloadAsyncStartUp: Startup<Unit>() {
+@ThreadPriority(priority = 10)
+class PreloadAsyncStartUp: AndroidStartup<Unit>() {
 
-    override fun dependencies(): List<Class<out Dependency<*>>> {
+    override fun dependencies(): List<Class<out Startup<*>>> {
         return listOf(OkDownloadStartup::class.java)
     }
 

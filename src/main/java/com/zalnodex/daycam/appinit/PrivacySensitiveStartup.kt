@@ -21,9 +21,9 @@ import unnamed.LaunchSyncer
 import unnamed.MessageCenter
 import unnamed.ResourceSetup
 import unnamed.ShortcutSetup
-import unnamed.zt
+import com.rousetime.android_startup.AndroidStartup
 
-class PrivacySensitiveStartup: zt<Unit>() {
+class PrivacySensitiveStartup: AndroidStartup<Unit>() {
     override fun create(context: Context) {
         AppState.initialize()
 

@@ -7,17 +7,17 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import io.sentry.android.core.SentryAndroid;
 import io.sentry.android.core.SentryAndroidOptions;
 
-import unnamed.eu;
-import unnamed.qg4;
-import unnamed.zt;
+import com.rousetime.android_startup.annotation.ThreadPriority;
+import kotlin.Unit;
+import com.rousetime.android_startup.AndroidStartup;
 
-@eu(priority = 10)
-public final class SentryAsyncStartup extends zt<qg4> {
+@ThreadPriority(priority = 10)
+public final class SentryAsyncStartup extends AndroidStartup<Unit> {
 
     @Override
-    public qg4 create(Context context) {
+    public Unit create(Context context) {
         doCreate(context);
-        return qg4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -14,20 +14,20 @@ import unnamed.CoreStorage;
 import unnamed.LogRecorder;
 import unnamed.Logger;
 import unnamed.SundayUserContext;
-import unnamed.au;
+import com.rousetime.android_startup.Startup;
 import unnamed.g64;
-import unnamed.hh4;
+import kotlin.collections.CollectionsKt;
 import unnamed.j64;
 import unnamed.ph4;
-import unnamed.sk4;
-import unnamed.vl4;
-import unnamed.zt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.rousetime.android_startup.AndroidStartup;
 
 /**
  * Must run on the main thread after storage and logging are ready, because getOrInitUser reads the
  * key-value store and logs.
  */
-public final class UserContextStartup extends zt<SundayUserContext> {
+public final class UserContextStartup extends AndroidStartup<SundayUserContext> {
     public static final UserContextCompanion Companion = new UserContextCompanion(null);
 
     @Override
@@ -46,16 +46,16 @@ public final class UserContextStartup extends zt<SundayUserContext> {
     }
 
     @Override
-    public List<Class<? extends au<?>>> dependencies() {
+    public List<Class<? extends Startup<?>>> dependencies() {
         // LogSdkStartup must come first so the logging below reaches the file log.
-        return hh4.m(new Class[]{CoreStorageStartup.class, LogSdkStartup.class});
+        return CollectionsKt.listOf(CoreStorageStartup.class, LogSdkStartup.class);
     }
 
     public static final class UserContextCompanion {
         public UserContextCompanion() {
         }
 
-        public UserContextCompanion(vl4 vl) {
+        public UserContextCompanion(DefaultConstructorMarker vl) {
             this();
         }
 
@@ -76,7 +76,7 @@ public final class UserContextStartup extends zt<SundayUserContext> {
                 }
                 String currentID = string;
                 Logger.Companion logger = Logger.INSTANCE;
-                Logger.Companion.logInfo$default(logger, null, new sk4<String>() {
+                Logger.Companion.logInfo$default(logger, null, new Function0<String>() {
                     @Override
                     public String invoke() {
                         return "initUserIfCould, currentID = " + currentID;
@@ -113,13 +113,13 @@ public final class UserContextStartup extends zt<SundayUserContext> {
                     // failed delete.
                     int realmCount = g64.N0(config);
                     String openingRealms = ph4.m0(LogRecorder.INSTANCE.getPendingMessages(), null, null, null, 0, null, null, 63, null);
-                    Logger.Companion.logInfo$default(logger, null, new sk4<String>() {
+                    Logger.Companion.logInfo$default(logger, null, new Function0<String>() {
                         @Override
                         public String invoke() {
                             return "deleteDBIfNeeded , realm instance count = " + realmCount;
                         }
                     }, 1, null);
-                    Logger.Companion.logInfo$default(logger, null, new sk4<String>() {
+                    Logger.Companion.logInfo$default(logger, null, new Function0<String>() {
                         @Override
                         public String invoke() {
                             return "opening realm = " + openingRealms;

@@ -5,17 +5,17 @@ import android.content.Context;
 import com.iflytek.cloud.SpeechUtility;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.eu;
-import unnamed.qg4;
-import unnamed.zt;
+import com.rousetime.android_startup.annotation.ThreadPriority;
+import kotlin.Unit;
+import com.rousetime.android_startup.AndroidStartup;
 
-@eu(priority = 10)
-public final class XunfeiAsyncStartup extends zt<qg4> {
+@ThreadPriority(priority = 10)
+public final class XunfeiAsyncStartup extends AndroidStartup<Unit> {
 
     @Override
-    public qg4 create(Context context) {
+    public Unit create(Context context) {
         doCreate(context);
-        return qg4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

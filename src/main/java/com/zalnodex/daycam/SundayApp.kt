@@ -1,0 +1,180 @@
+package com.zalnodex.daycam
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.app.Application
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.os.Process
+import com.rousetime.android_startup.Startup
+import com.rousetime.android_startup.StartupManager
+import com.zalnodex.daycam.appinit.CoreStorageStartup
+import com.zalnodex.daycam.appinit.MatrixStartup
+import io.grpc.ManagedChannel
+import unnamed.CoreStorage
+import unnamed.Environment2
+import unnamed.Logger2
+import unnamed.MmkvPreferences
+import java.lang.ref.WeakReference
+
+/**
+ * The application object. It keeps the process-wide state the rest of the app reads through its
+ * companion (context, preferences, the gRPC channel, screen size, the activity tracker) and runs
+ * the startup tasks: those that need no privacy consent at once, the rest only once consent was
+ * given (PrivacySheet starts them when the user agrees).
+ */
+class SundayApp : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        app = this
+        context = applicationContext
+        registerActivityLifecycleCallbacks(activityTracker)
+        if (!isMainProcess()) return
+        // Storage comes up on its own first: the consent flag is kept in it.
+        CoreStorage.initializeIfNeeded(this, false)
+        val consented = CoreStorage.kvStore.getBoolean("key_privacy_granted", false)
+        val builder = StartupManager.Builder()
+        startupsFor(consented).forEach { builder.addStartup(it) }
+        builder.build(this).start().await()
+    }
+
+    /** Startup tasks in the order they are listed; StartupManager orders them by dependency. */
+    private fun startupsFor(consented: Boolean): List<Startup<*>> {
+        val list = mutableListOf<Startup<*>>(CoreStorageStartup(), MatrixStartup())
+        return list
+    }
+
+    /** Counts started activities and remembers the one on top. */
+    class ActivityTracker : ActivityLifecycleCallbacks {
+        private var started = 0
+        private var top: WeakReference<Activity>? = null
+
+        val topActivity: Activity? get() = top?.get()
+        val isForeground: Boolean get() = started > 0
+
+        fun topActivity(): Activity? = topActivity
+        fun currentActivity(): Activity? = topActivity
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+            top = WeakReference(activity)
+        }
+
+        override fun onActivityStarted(activity: Activity) {
+            started++
+        }
+
+        override fun onActivityResumed(activity: Activity) {
+            top = WeakReference(activity)
+        }
+
+        override fun onActivityPaused(activity: Activity) {}
+
+        override fun onActivityStopped(activity: Activity) {
+            started--
+        }
+
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+        override fun onActivityDestroyed(activity: Activity) {
+            if (top?.get() === activity) top = null
+        }
+    }
+
+    companion object {
+        @JvmField
+        val instance: Companion = this
+
+        @JvmField
+        val companion: Companion = this
+
+        /** The application object; set first thing in onCreate. */
+        lateinit var app: SundayApp
+
+        /** The application context; set first thing in onCreate. */
+        lateinit var context: Context
+
+        @JvmField
+        val activityTracker = ActivityTracker()
+
+        val appContext: Context get() = context
+
+        fun appContext(): Context = context
+
+        fun requireAppContext(): Context = context
+
+        fun context(): Context = context
+
+        fun getString(resId: Int): String = context.getString(resId)
+
+        val applicationContext: Context get() = context
+
+        val resources get() = context.resources
+
+        fun activityTracker(): ActivityTracker = activityTracker
+
+        fun topActivity(): Activity? = activityTracker.topActivity
+
+        fun isForeground(): Boolean = activityTracker.isForeground
+
+        /**
+         * App-wide settings that outlive an account (the server setting CUSTOM_SERVER_HOST among
+         * them); kept apart from CoreStorage, which is built from them.
+         */
+        val preferences: MmkvPreferences by lazy { preferencesFor(context) }
+
+        val sessionStore: MmkvPreferences get() = preferences
+
+        /** One channel to the app's server ([Environment2.current]), built on first use. */
+        val grpcChannel: ManagedChannel by lazy { Environment2.getCurrent().buildClient(false) }
+
+        fun grpcChannel(): ManagedChannel = grpcChannel
+
+        val channel: ManagedChannel get() = grpcChannel
+
+        fun channel(): ManagedChannel = grpcChannel
+
+        fun getDefaultChannel(): ManagedChannel = grpcChannel
+
+        val screenWidth: Int get() = context.resources.displayMetrics.widthPixels
+
+        fun screenWidth(): Int = screenWidth
+
+        val screenHeight: Int get() = context.resources.displayMetrics.heightPixels
+
+        fun screenHeight(): Int = screenHeight
+
+        val versionName: String
+            get() = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+
+        @Suppress("DEPRECATION")
+        val versionCode: Int
+            get() = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+
+        /** Builds for the store outside China. */
+        fun isGlobalBuild(): Boolean = Environment2.getCurrent().channel == "GooglePlay"
+
+        fun isMainProcess(): Boolean {
+            val ctx = context
+            val name = if (Build.VERSION.SDK_INT >= 28) {
+                Application.getProcessName()
+            } else {
+                val am = ctx.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+                am.runningAppProcesses?.firstOrNull { it.pid == Process.myPid() }?.processName
+            }
+            return name == null || name == ctx.packageName
+        }
+
+        /** A screen that needs a signed-in user resumed without one. */
+        fun onUserContextMissing(where: String) {
+            Logger2.warn("SundayApp") { "user context missing at $where" }
+        }
+
+        fun onReturnFromLongBackground() {
+            Logger2.info("SundayApp") { "returned after a long time in the background" }
+        }
+
+        private fun preferencesFor(context: Context): MmkvPreferences = MmkvPreferences.FACTORY.create("app_preferences")
+    }
+}

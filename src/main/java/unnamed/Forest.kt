@@ -1,0 +1,4 @@
+package unnamed
+
+/** App logger; see [LogFacade]. */
+object Forest : LogFacade()

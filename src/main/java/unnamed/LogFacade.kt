@@ -1,0 +1,142 @@
+package unnamed
+
+import android.util.Log
+import timber.log.Timber
+
+/**
+ * The app's log calls: each level under the names the callers use, with an optional tag and
+ * throwable and a message built only when some tree is planted. Lines go to the planted Timber
+ * trees (logcat, the log file). Logger, Logger2, AppLogger and Forest all offer these.
+ */
+open class LogFacade {
+
+    fun plant(tree: Timber.Tree) = Timber.plant(tree)
+
+    fun println(priority: Int, tag: String?, t: Throwable?, message: (() -> Any?)?) {
+        if (Timber.treeCount == 0) return
+        val text = message?.invoke()?.toString()
+        if (tag != null) Timber.tag(tag)
+        Timber.log(priority, t, text)
+    }
+
+
+    fun v(message: () -> Any?) = println(Log.VERBOSE, null, null, message)
+    fun v(tag: String?, message: () -> Any?) = println(Log.VERBOSE, tag, null, message)
+    fun v(t: Throwable?, message: () -> Any?) = println(Log.VERBOSE, null, t, message)
+    fun v(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.VERBOSE, tag, t, message)
+    fun v(t: Throwable) = println(Log.VERBOSE, null, t, null)
+
+    fun verbose(message: () -> Any?) = println(Log.VERBOSE, null, null, message)
+    fun verbose(tag: String?, message: () -> Any?) = println(Log.VERBOSE, tag, null, message)
+    fun verbose(t: Throwable?, message: () -> Any?) = println(Log.VERBOSE, null, t, message)
+    fun verbose(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.VERBOSE, tag, t, message)
+    fun verbose(t: Throwable) = println(Log.VERBOSE, null, t, null)
+
+    fun trace(message: () -> Any?) = println(Log.VERBOSE, null, null, message)
+    fun trace(tag: String?, message: () -> Any?) = println(Log.VERBOSE, tag, null, message)
+    fun trace(t: Throwable?, message: () -> Any?) = println(Log.VERBOSE, null, t, message)
+    fun trace(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.VERBOSE, tag, t, message)
+    fun trace(t: Throwable) = println(Log.VERBOSE, null, t, null)
+
+    fun d(message: () -> Any?) = println(Log.DEBUG, null, null, message)
+    fun d(tag: String?, message: () -> Any?) = println(Log.DEBUG, tag, null, message)
+    fun d(t: Throwable?, message: () -> Any?) = println(Log.DEBUG, null, t, message)
+    fun d(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.DEBUG, tag, t, message)
+    fun d(t: Throwable) = println(Log.DEBUG, null, t, null)
+
+    fun debug(message: () -> Any?) = println(Log.DEBUG, null, null, message)
+    fun debug(tag: String?, message: () -> Any?) = println(Log.DEBUG, tag, null, message)
+    fun debug(t: Throwable?, message: () -> Any?) = println(Log.DEBUG, null, t, message)
+    fun debug(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.DEBUG, tag, t, message)
+    fun debug(t: Throwable) = println(Log.DEBUG, null, t, null)
+
+    fun log(message: () -> Any?) = println(Log.DEBUG, null, null, message)
+    fun log(tag: String?, message: () -> Any?) = println(Log.DEBUG, tag, null, message)
+    fun log(t: Throwable?, message: () -> Any?) = println(Log.DEBUG, null, t, message)
+    fun log(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.DEBUG, tag, t, message)
+    fun log(t: Throwable) = println(Log.DEBUG, null, t, null)
+
+    fun logd(message: () -> Any?) = println(Log.DEBUG, null, null, message)
+    fun logd(tag: String?, message: () -> Any?) = println(Log.DEBUG, tag, null, message)
+    fun logd(t: Throwable?, message: () -> Any?) = println(Log.DEBUG, null, t, message)
+    fun logd(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.DEBUG, tag, t, message)
+    fun logd(t: Throwable) = println(Log.DEBUG, null, t, null)
+
+    fun logDebug(message: () -> Any?) = println(Log.DEBUG, null, null, message)
+    fun logDebug(tag: String?, message: () -> Any?) = println(Log.DEBUG, tag, null, message)
+    fun logDebug(t: Throwable?, message: () -> Any?) = println(Log.DEBUG, null, t, message)
+    fun logDebug(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.DEBUG, tag, t, message)
+    fun logDebug(t: Throwable) = println(Log.DEBUG, null, t, null)
+
+    fun i(message: () -> Any?) = println(Log.INFO, null, null, message)
+    fun i(tag: String?, message: () -> Any?) = println(Log.INFO, tag, null, message)
+    fun i(t: Throwable?, message: () -> Any?) = println(Log.INFO, null, t, message)
+    fun i(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.INFO, tag, t, message)
+    fun i(t: Throwable) = println(Log.INFO, null, t, null)
+
+    fun info(message: () -> Any?) = println(Log.INFO, null, null, message)
+    fun info(tag: String?, message: () -> Any?) = println(Log.INFO, tag, null, message)
+    fun info(t: Throwable?, message: () -> Any?) = println(Log.INFO, null, t, message)
+    fun info(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.INFO, tag, t, message)
+    fun info(t: Throwable) = println(Log.INFO, null, t, null)
+
+    fun logi(message: () -> Any?) = println(Log.INFO, null, null, message)
+    fun logi(tag: String?, message: () -> Any?) = println(Log.INFO, tag, null, message)
+    fun logi(t: Throwable?, message: () -> Any?) = println(Log.INFO, null, t, message)
+    fun logi(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.INFO, tag, t, message)
+    fun logi(t: Throwable) = println(Log.INFO, null, t, null)
+
+    fun logInfo(message: () -> Any?) = println(Log.INFO, null, null, message)
+    fun logInfo(tag: String?, message: () -> Any?) = println(Log.INFO, tag, null, message)
+    fun logInfo(t: Throwable?, message: () -> Any?) = println(Log.INFO, null, t, message)
+    fun logInfo(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.INFO, tag, t, message)
+    fun logInfo(t: Throwable) = println(Log.INFO, null, t, null)
+
+    fun w(message: () -> Any?) = println(Log.WARN, null, null, message)
+    fun w(tag: String?, message: () -> Any?) = println(Log.WARN, tag, null, message)
+    fun w(t: Throwable?, message: () -> Any?) = println(Log.WARN, null, t, message)
+    fun w(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.WARN, tag, t, message)
+    fun w(t: Throwable) = println(Log.WARN, null, t, null)
+
+    fun warn(message: () -> Any?) = println(Log.WARN, null, null, message)
+    fun warn(tag: String?, message: () -> Any?) = println(Log.WARN, tag, null, message)
+    fun warn(t: Throwable?, message: () -> Any?) = println(Log.WARN, null, t, message)
+    fun warn(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.WARN, tag, t, message)
+    fun warn(t: Throwable) = println(Log.WARN, null, t, null)
+
+    fun logWarning(message: () -> Any?) = println(Log.WARN, null, null, message)
+    fun logWarning(tag: String?, message: () -> Any?) = println(Log.WARN, tag, null, message)
+    fun logWarning(t: Throwable?, message: () -> Any?) = println(Log.WARN, null, t, message)
+    fun logWarning(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.WARN, tag, t, message)
+    fun logWarning(t: Throwable) = println(Log.WARN, null, t, null)
+
+    fun e(message: () -> Any?) = println(Log.ERROR, null, null, message)
+    fun e(tag: String?, message: () -> Any?) = println(Log.ERROR, tag, null, message)
+    fun e(t: Throwable?, message: () -> Any?) = println(Log.ERROR, null, t, message)
+    fun e(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.ERROR, tag, t, message)
+    fun e(t: Throwable) = println(Log.ERROR, null, t, null)
+
+    fun error(message: () -> Any?) = println(Log.ERROR, null, null, message)
+    fun error(tag: String?, message: () -> Any?) = println(Log.ERROR, tag, null, message)
+    fun error(t: Throwable?, message: () -> Any?) = println(Log.ERROR, null, t, message)
+    fun error(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.ERROR, tag, t, message)
+    fun error(t: Throwable) = println(Log.ERROR, null, t, null)
+
+    fun f(message: () -> Any?) = println(Log.ERROR, null, null, message)
+    fun f(tag: String?, message: () -> Any?) = println(Log.ERROR, tag, null, message)
+    fun f(t: Throwable?, message: () -> Any?) = println(Log.ERROR, null, t, message)
+    fun f(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.ERROR, tag, t, message)
+    fun f(t: Throwable) = println(Log.ERROR, null, t, null)
+
+    fun logError(message: () -> Any?) = println(Log.ERROR, null, null, message)
+    fun logError(tag: String?, message: () -> Any?) = println(Log.ERROR, tag, null, message)
+    fun logError(t: Throwable?, message: () -> Any?) = println(Log.ERROR, null, t, message)
+    fun logError(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.ERROR, tag, t, message)
+    fun logError(t: Throwable) = println(Log.ERROR, null, t, null)
+
+    fun logException(message: () -> Any?) = println(Log.ERROR, null, null, message)
+    fun logException(tag: String?, message: () -> Any?) = println(Log.ERROR, tag, null, message)
+    fun logException(t: Throwable?, message: () -> Any?) = println(Log.ERROR, null, t, message)
+    fun logException(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.ERROR, tag, t, message)
+    fun logException(t: Throwable) = println(Log.ERROR, null, t, null)
+}

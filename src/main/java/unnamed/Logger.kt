@@ -1,0 +1,11 @@
+package unnamed
+
+/** App logger; see [LogFacade]. */
+class Logger {
+    companion object : LogFacade() {
+        @JvmField val INSTANCE: Companion = this
+        @JvmField val companion: Companion = this
+        @JvmField val forest: Companion = this
+        @JvmField val Forest: Companion = this
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import java.util.UUID
+
+/** The app's message service: this device's id, sent with every request. */
+class MessageService {
+
+    /** Made once per install and kept in the app-wide store. */
+    val deviceId: String by lazy {
+        val kv = CoreStorage.kvStore
+        kv.getString(KEY_DEVICE_ID, null) ?: UUID.randomUUID().toString().also { kv.putString(KEY_DEVICE_ID, it) }
+    }
+
+    companion object {
+        private const val KEY_DEVICE_ID = "key_device_id"
+
+        @JvmField
+        val instance = MessageService()
+    }
+}
