@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import com.bumptech.glide.Glide
 
+import com.zalnodex.daycam.R
 object ActivityShareImageGenerator {
     suspend fun getActivityShareImage(
         storyVv: Long?,

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.GradientDrawable;
+import com.zalnodex.daycam.R;
 
 /**
  * Overlay that fades from transparent to black_80 in a band 92dp tall, starting 210dp down and

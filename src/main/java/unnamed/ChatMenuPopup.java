@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Point;
 import android.view.View;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.chat.ChatFragment;
 import com.zalnodex.daycam.commui.DCBasePopup;
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zalnodex.daycam.chat.ChatContract$View;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.chat.ChatFragment;
 import com.zalnodex.daycam.chat.groupinfo.CreateGroupActivity;
 import com.zalnodex.daycam.chat.setting.ChatSettingActivity;

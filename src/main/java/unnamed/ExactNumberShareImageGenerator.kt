@@ -9,6 +9,7 @@ import android.graphics.Typeface
 import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.Glide
 
+import com.zalnodex.daycam.R
 object ExactNumberShareImageGenerator {
     suspend fun getActivityShareImageForExactNumber(
         likesNumber: Long,

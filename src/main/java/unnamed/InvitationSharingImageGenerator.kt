@@ -7,6 +7,7 @@ import android.graphics.Paint
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
+import com.zalnodex.daycam.R
 object InvitationSharingImageGenerator {
     suspend fun getPathOfInvitationSharingImage(
         context: Context

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.GradientDrawable;
+import com.zalnodex.daycam.R;
 
 /**
  * Overlay that darkens the whole canvas from left to right.

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.live.streaming.LiveStreamingActivity
 import com.zalnodex.daycam.live.view.LiveActivity
 import com.zalnodex.daycam.live.view.LiveFragment

@@ -15,6 +15,7 @@ import android.os.Looper
 import android.util.Size
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bytedance.labcv.effectsdk.BefFaceInfo
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.camera.animation.StickerAnimHelper
 import com.zalnodex.daycam.camera.model.sticker.drawable.anim.base.TextureWebpDrawable

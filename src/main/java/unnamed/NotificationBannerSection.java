@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.conversation.widget.BannerLayout;
 
 /**

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.heytap.mcssdk.R$string;
+import com.heytap.mcssdk.R;
 
 /**
  * notification channel
@@ -32,7 +32,7 @@ public class NotificationChannelHelper {
                 if (NotificationChannelPreferences.isCreated(context)) {
                     return;
                 }
-                String name = context.getString(R$string.system_default_channel);
+                String name = context.getString(R.string.system_default_channel);
                 if (TextUtils.isEmpty(name)) {
                     // Used when the string resource resolves to empty.
                     name = "System Default Channel";

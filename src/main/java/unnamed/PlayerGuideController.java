@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewStub;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserActivity;
 import com.zalnodex.daycam.base.view.PlayerGuideView;
 

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.text.style.LineBackgroundSpan;
+import com.zalnodex.daycam.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RoundedBackgroundSpan implements LineBackgroundSpan {

@@ -6,6 +6,7 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.account.myprofile.AvatarSavedToShareContract
 import com.zalnodex.daycam.base.AbsActionSheetItem
 import com.zalnodex.daycam.base.ActionCaptionItem

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.LineBackgroundSpan;
+import com.zalnodex.daycam.R;
 
 /**
  * Draws the line's text twice, first in the shadow color and then in the given color, each copy

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers

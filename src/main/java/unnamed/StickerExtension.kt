@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.network.model.GifSticker
 import unnamed.StatusException

@@ -12,6 +12,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.util.Size;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.List;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.ColorRes;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.browser.BrowserActivity;
 
 public final class TermsLinkHelper {

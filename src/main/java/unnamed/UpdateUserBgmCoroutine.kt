@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zalnodex.daycam.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import proto.BgmV2

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout
 import androidx.annotation.ColorInt
 import androidx.annotation.FloatRange
 import com.gyf.immersionbar.ImmersionBar
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.activities.UserActivitiesActivity
 import com.zalnodex.daycam.base.BaseUserFragment
 import com.zalnodex.daycam.base.redBadge.view.BadgeView

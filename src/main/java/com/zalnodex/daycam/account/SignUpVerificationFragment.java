@@ -128,7 +128,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                 if (FragmentExtKt.isAlive(SignUpVerificationFragment.this)) {
                     // Uses the application context, so the toast does not depend on the hosting
                     // activity.
-                    Toast.makeText(SundayApp.companion.getAppContext(), SignUpVerificationFragment.this.getString(2131887058), 0).show();
+                    Toast.makeText(SundayApp.companion.getAppContext(), SignUpVerificationFragment.this.getString(R.string.sign_up_verification_sent), 0).show();
                     SignUpVerificationFragment fragment = SignUpVerificationFragment.this;
                     Intrinsics.checkExpressionValueIsNotNull(response, "it");
                     // The server's values replace the argument values. retrySeconds must be set
@@ -168,7 +168,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                 // is marked invalid. A non-empty token hides the keyboard and opens
                 // LauncherActivity.
                 if ((token.length() == 0 ? 1 : 0) != 0) {
-                    Toast.makeText(SignUpVerificationFragment.this.getContext(), SignUpVerificationFragment.this.getString(2131887059), 0).show();
+                    Toast.makeText(SignUpVerificationFragment.this.getContext(), SignUpVerificationFragment.this.getString(R.string.sign_up_verification_invalid), 0).show();
                     TextView errorText = (TextView)SignUpVerificationFragment.this._$_findCachedViewById(R.id.verificationErrorText);
                     Intrinsics.checkExpressionValueIsNotNull(errorText, "verificationErrorText");
                     errorText.setVisibility(0);
@@ -411,7 +411,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                 // Falls back to the normal_country_region_code string when no region is selected
                 // or it has no code.
                 if (countryRegion == null || (regionCode = countryRegion.getCode()) == null) {
-                    regionCode = this.getString(2131886839);
+                    regionCode = this.getString(R.string.normal_country_region_code);
                     Intrinsics.checkExpressionValueIsNotNull(regionCode, "getString(R.string.normal_country_region_code)");
                 }
 
@@ -456,7 +456,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                             Resources resources = SignUpVerificationFragment.this.getResources();
                             int remaining = SignUpVerificationFragment.getRetrySeconds(SignUpVerificationFragment.this);
                             Intrinsics.checkExpressionValueIsNotNull(seconds, "it");
-                            resendText.setText(resources.getQuantityString(2131755020, remaining - seconds.intValue(),
+                            resendText.setText(resources.getQuantityString(R.plurals.second_resend, remaining - seconds.intValue(),
                                             Integer.valueOf(SignUpVerificationFragment.getRetrySeconds(SignUpVerificationFragment.this) - seconds.intValue())));
                             resendText = (TextView)SignUpVerificationFragment.this
                                             ._$_findCachedViewById(R.id.verificationResendText);
@@ -469,7 +469,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                             resendText = (TextView)SignUpVerificationFragment.this
                                             ._$_findCachedViewById(R.id.verificationResendText);
                             Intrinsics.checkExpressionValueIsNotNull(resendText, "verificationResendText");
-                            resendText.setText(SignUpVerificationFragment.this.getString(2131887063));
+                            resendText.setText(SignUpVerificationFragment.this.getString(R.string.sign_up_verification_resend));
                             resendText = (TextView)SignUpVerificationFragment.this
                                             ._$_findCachedViewById(R.id.verificationResendText);
                             int color = ResourcesCompat.getColor(SignUpVerificationFragment.this.getResources(), 2131100148, (Resources.Theme)null);

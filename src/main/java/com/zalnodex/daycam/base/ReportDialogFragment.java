@@ -237,14 +237,14 @@ public final class ReportDialogFragment extends BaseUserBottomDialogFragment imp
     public void setSubmitEnabled(boolean success) {
         if (success) {
             SundayToast.Builder builder = SundayToast.Companion.builder();
-            builder.message(2131886952);
+            builder.message(R.string.report_submitted);
             builder.icon(2131231313);
             SundayToast.Builder.show$default(builder, false, 1, null);
             dismiss();
             return;
         }
         SundayToast.Builder failedBuilder = SundayToast.Companion.builder();
-        failedBuilder.message(2131886948);
+        failedBuilder.message(R.string.report_failed);
         failedBuilder.icon(2131231311);
         SundayToast.Builder.show$default(failedBuilder, false, 1, null);
     }

@@ -4,7 +4,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.zalnodex.daycam.R$id;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCSimpleAdapter;
 import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 
@@ -60,25 +60,25 @@ public final class TagColorAdapter extends DCSimpleAdapter<Integer> {
             // Hidden borders use INVISIBLE rather than GONE so they keep their space and the
             // swatch does not shift on selection.
             if (selected) {
-                ImageView imageView = (ImageView) view.findViewById(R$id.add_tag_color_border1);
+                ImageView imageView = (ImageView) view.findViewById(R.id.add_tag_color_border1);
                 nq2.a(imageView, "add_tag_color_border1");
                 imageView.setVisibility(0);
-                ImageView imageView2 = (ImageView) view.findViewById(R$id.add_tag_color_border2);
+                ImageView imageView2 = (ImageView) view.findViewById(R.id.add_tag_color_border2);
                 nq2.a(imageView2, "add_tag_color_border2");
                 imageView2.setVisibility(0);
             } else {
-                ImageView imageView3 = (ImageView) view.findViewById(R$id.add_tag_color_border1);
+                ImageView imageView3 = (ImageView) view.findViewById(R.id.add_tag_color_border1);
                 nq2.a(imageView3, "add_tag_color_border1");
                 imageView3.setVisibility(4);
-                ImageView imageView4 = (ImageView) view.findViewById(R$id.add_tag_color_border2);
+                ImageView imageView4 = (ImageView) view.findViewById(R.id.add_tag_color_border2);
                 nq2.a(imageView4, "add_tag_color_border2");
                 imageView4.setVisibility(4);
             }
-            rl0.a(view.getContext()).d_4(view.getContext().getDrawable(intValue)).a(e20.Q()).a((ImageView) view.findViewById(R$id.add_tag_color));
+            rl0.a(view.getContext()).d_4(view.getContext().getDrawable(intValue)).a(e20.Q()).a((ImageView) view.findViewById(R.id.add_tag_color));
             // Border1 is filled plain white and border2 with the tag's drawable, giving a white
             // ring inside a colored one around the swatch.
-            rl0.a(view.getContext()).d_4(new ColorDrawable(-1)).a(e20.Q()).a((ImageView) view.findViewById(R$id.add_tag_color_border1));
-            rl0.a(view.getContext()).d_4(view.getContext().getDrawable(intValue)).a(e20.Q()).a((ImageView) view.findViewById(R$id.add_tag_color_border2));
+            rl0.a(view.getContext()).d_4(new ColorDrawable(-1)).a(e20.Q()).a((ImageView) view.findViewById(R.id.add_tag_color_border1));
+            rl0.a(view.getContext()).d_4(view.getContext().getDrawable(intValue)).a(e20.Q()).a((ImageView) view.findViewById(R.id.add_tag_color_border2));
         }
     }
 }

@@ -264,11 +264,11 @@ public final class ContactSelectorFragment extends BaseUserFragment implements C
             }
 
             groupPresenter.findGroup(currentGroupId);
-            ((AppTopBar) this._$_findCachedViewById(R.id.app_top_bar)).setTitle(2131887022);
+            ((AppTopBar) this._$_findCachedViewById(R.id.app_top_bar)).setTitle(R.string.contact_selector_title_add_members);
             Button continueButton = (Button) this._$_findCachedViewById(R.id.btn_continue);
-            continueButton.setText(this.getString(2131886264));
+            continueButton.setText(this.getString(R.string.contact_selector_add_members));
         } else if (this.getSelectorMode() == 0) {
-            ((AppTopBar) this._$_findCachedViewById(R.id.app_top_bar)).setTitle(2131887026);
+            ((AppTopBar) this._$_findCachedViewById(R.id.app_top_bar)).setTitle(R.string.contact_selector_title_new_group);
         }
 
         RecyclerView contactList = (RecyclerView) this._$_findCachedViewById(R.id.rv_contact_list);
@@ -302,7 +302,7 @@ public final class ContactSelectorFragment extends BaseUserFragment implements C
                             if (rootView == null) {
                                 throw new NullPointerException();
                             }
-                            Snackbar.make(rootView, ContactSelectorFragment.this.getString(2131886419, 99), Snackbar.LENGTH_SHORT).show();
+                            Snackbar.make(rootView, ContactSelectorFragment.this.getString(R.string.contact_selector_group_full, 99), Snackbar.LENGTH_SHORT).show();
                             return;
                         }
 

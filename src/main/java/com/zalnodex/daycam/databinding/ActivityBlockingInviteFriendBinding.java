@@ -9,15 +9,16 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout tree. The fields never change after construction.
  */
-public final class ActivityBlockingInviteFriendBinding implements fi {
+public final class ActivityBlockingInviteFriendBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -48,7 +49,7 @@ public final class ActivityBlockingInviteFriendBinding implements fi {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the layout's own root is returned. When attachToParent is true,
     // parent must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(2131558440, parent, false);
+    View root = inflater.inflate(R.layout.activity_blocking_invite_friend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

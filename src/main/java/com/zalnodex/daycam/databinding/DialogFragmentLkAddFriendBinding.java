@@ -8,15 +8,16 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three text views of one inflated layout tree. The fields never change after
  * construction.
  */
-public final class DialogFragmentLkAddFriendBinding implements fi {
+public final class DialogFragmentLkAddFriendBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -43,7 +44,7 @@ public final class DialogFragmentLkAddFriendBinding implements fi {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the layout's own root is returned. When attachToParent is true,
     // parent must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(2131558510, parent, false);
+    View root = inflater.inflate(R.layout.dialog_fragment_lk_add_friend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.LoadingView;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.dcmoji.ui.view.CenterTabLayout;
@@ -59,7 +60,7 @@ public final class FragmentDcmojiBinding implements ViewBinding {
     public static FragmentDcmojiBinding inflateAndBind(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached so the parent only supplies layout params. When
         // attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(2131558609, parent, false);
+        View root = inflater.inflate(R.layout.fragment_dcmoji, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,14 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout tree. The fields never change after construction.
  */
-public final class FragmentGroupTagsBinding implements fi {
+public final class FragmentGroupTagsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -43,7 +44,7 @@ public final class FragmentGroupTagsBinding implements fi {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the layout's own root is returned. When attachToParent is true,
     // parent must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(2131558596, parent, false);
+    View root = inflater.inflate(R.layout.fragment_group_tags, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

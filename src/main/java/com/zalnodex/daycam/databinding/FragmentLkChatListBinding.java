@@ -11,15 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout tree. The two ViewStub fields keep pointing at the stubs
  * even after those stubs are inflated.
  */
-public final class FragmentLkChatListBinding implements fi {
+public final class FragmentLkChatListBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -55,7 +56,7 @@ public final class FragmentLkChatListBinding implements fi {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the layout's own root is returned. When attachToParent is true,
     // parent must be non-null or addView throws NullPointerException.
-    View root = inflater.inflate(2131558608, parent, false);
+    View root = inflater.inflate(R.layout.fragment_lk_chat_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -27,14 +27,14 @@ import com.zalnodex.daycam.contact.profilev2.view.ProfileScrollFrameLayout;
 import com.zalnodex.daycam.live.party.wiget.LiveEntranceView;
 import com.zalnodex.daycam.story.view.VerticalViewPager;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of R.layout.fragment_profile_v2, resolved once in bind so
  * callers skip repeated findViewById calls. Construction only happens after every lookup
  * succeeded, so no exposed field is ever null; bind throws instead of returning a partial binding.
  */
-public final class FragmentProfileV2Binding implements RootViewBinding {
+public final class FragmentProfileV2Binding implements ViewBinding {
   /**
    * The layout's root view. bind passes the same object as scrollLayout, so state set through
    * either field is shared.

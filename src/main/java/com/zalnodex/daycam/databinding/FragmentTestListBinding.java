@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnodex.daycam.R;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_test_list; only the root is exposed, but bind still requires
  * R.id.recyclerview beneath it.
  */
-public final class FragmentTestListBinding implements RootViewBinding {
+public final class FragmentTestListBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 

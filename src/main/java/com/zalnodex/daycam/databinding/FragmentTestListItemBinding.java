@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.zalnodex.daycam.R;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself a TextView, so bind has no child lookup that can fail.
  */
-public final class FragmentTestListItemBinding implements RootViewBinding {
+public final class FragmentTestListItemBinding implements ViewBinding {
   @NonNull
   public final TextView root;
 

@@ -13,13 +13,13 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.base.view.corner.SmoothCornerLinearLayout;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.include_item_story_reply; exposes the root and dividerView, while bind
  * requires iconImage, replyContainer, replyText and dividerView under the root.
  */
-public final class IncludeItemStoryReplyBinding implements RootViewBinding {
+public final class IncludeItemStoryReplyBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 

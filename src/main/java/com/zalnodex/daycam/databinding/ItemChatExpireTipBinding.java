@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_chat_expire_tip with a LinearLayout root; bind needs R.id.tipText
  * under it, though only the root is exposed.
  */
-public final class ItemChatExpireTipBinding implements RootViewBinding {
+public final class ItemChatExpireTipBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 

@@ -12,13 +12,13 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.emoji.DCNameTextView;
 import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_chat_mention_users with a RelativeLayout root; bind requires
  * avatarView and nameView beneath it, though only the root is exposed.
  */
-public final class ItemChatMentionUsersBinding implements RootViewBinding {
+public final class ItemChatMentionUsersBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
@@ -40,7 +41,7 @@ public final class ItemFeaturedStorySortHeaderBinding implements ViewBinding {
   @NonNull
   public static ItemFeaturedStorySortHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558914, parent, false);
+    View root = inflater.inflate(R.layout.item_featured_story_sort_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

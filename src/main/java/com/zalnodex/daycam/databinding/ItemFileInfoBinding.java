@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.zalnodex.daycam.R;
 
 /**
  * The layout is a single TextView that serves as both the root and titleView. Only the root is
@@ -35,7 +36,7 @@ public final class ItemFileInfoBinding implements ViewBinding {
   @NonNull
   public static ItemFileInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558915, parent, false);
+    View root = inflater.inflate(R.layout.item_file_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.zalnodex.daycam.R;
 
 /**
  * Filter-adjust item binding. bind requires an ImageView, a name TextView and a selected-state
@@ -40,7 +41,7 @@ public final class ItemFilterAdjustBinding implements ViewBinding {
   @NonNull
   public static ItemFilterAdjustBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558916, parent, false);
+    View root = inflater.inflate(R.layout.item_filter_adjust, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

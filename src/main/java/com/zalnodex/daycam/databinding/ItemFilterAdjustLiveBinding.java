@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.zalnodex.daycam.R;
 
 /**
  * dividerView is the only child exposed as a field. imageView and nameView are required by bind
@@ -42,7 +43,7 @@ public final class ItemFilterAdjustLiveBinding implements ViewBinding {
   @NonNull
   public static ItemFilterAdjustLiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558917, parent, false);
+    View root = inflater.inflate(R.layout.item_filter_adjust_live, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

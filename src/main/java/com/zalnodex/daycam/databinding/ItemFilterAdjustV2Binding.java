@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.zalnodex.daycam.R;
 
 /**
  * FrameLayout variant. nameView is looked up first, and imageView uses a different ID from
@@ -39,7 +40,7 @@ public final class ItemFilterAdjustV2Binding implements ViewBinding {
   @NonNull
   public static ItemFilterAdjustV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558918, parent, false);
+    View root = inflater.inflate(R.layout.item_filter_adjust_v2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

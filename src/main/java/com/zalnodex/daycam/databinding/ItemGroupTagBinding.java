@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of one inflated layout. All fields are final and set once in the
  * constructor.
  */
-public final class ItemGroupTagBinding implements LayoutBinding {
+public final class ItemGroupTagBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of this layout is the single TextView, so rootView and titleView are the same object.
  */
-public final class ItemGroupTagTitleBinding implements LayoutBinding {
+public final class ItemGroupTagTitleBinding implements ViewBinding {
     @NonNull
     public final TextView rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.zalnodex.daycam.base.emoji.DCCustomEmojiTextView;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with eight views looked up by id. contentLayout is not looked up: it is the
  * root itself.
  */
-public final class ItemLkConversationModelBinding implements LayoutBinding {
+public final class ItemLkConversationModelBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

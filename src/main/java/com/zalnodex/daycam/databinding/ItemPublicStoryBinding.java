@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that also holds nested bindings: one for the header and three page bindings of a single
  * type. All of them are built from views found under this root.
  */
-public final class ItemPublicStoryBinding implements LayoutBinding {
+public final class ItemPublicStoryBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

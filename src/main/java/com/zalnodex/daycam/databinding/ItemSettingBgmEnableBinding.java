@@ -9,12 +9,12 @@ import android.widget.Switch;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a LinearLayout root that holds one required Switch.
  */
-public final class ItemSettingBgmEnableBinding implements LayoutBinding {
+public final class ItemSettingBgmEnableBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.bgm.view.MelodyBar;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with ten views looked up by id. contentLayout is the root itself, while headerLayout is
  * a separate ConstraintLayout found by id.
  */
-public final class ItemSettingBgmMusicBinding implements LayoutBinding {
+public final class ItemSettingBgmMusicBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

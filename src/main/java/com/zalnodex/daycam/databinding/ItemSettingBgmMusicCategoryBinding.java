@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.base.view.corner.SmoothCornersImageView;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a FrameLayout root with three required children. No field here aliases the root.
  */
-public final class ItemSettingBgmMusicCategoryBinding implements LayoutBinding {
+public final class ItemSettingBgmMusicCategoryBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 

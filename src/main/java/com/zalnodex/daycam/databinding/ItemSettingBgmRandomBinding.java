@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root with five required children, each stored in its own field.
  */
-public final class ItemSettingBgmRandomBinding implements LayoutBinding {
+public final class ItemSettingBgmRandomBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a LinearLayout root holding one required title text view.
  */
-public final class ItemSettingBgmRecommendTitleBinding implements LayoutBinding {
+public final class ItemSettingBgmRecommendTitleBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

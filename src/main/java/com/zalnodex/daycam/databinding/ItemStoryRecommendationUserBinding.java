@@ -11,16 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.corner.SmoothCornersImageView;
 import com.zalnodex.daycam.common.ui.view.UserFollowButton;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with six views looked up by id. contentLayout is not looked up: it is the root
  * FrameLayout itself.
  */
-public final class ItemStoryRecommendationUserBinding implements LayoutBinding {
+public final class ItemStoryRecommendationUserBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -71,7 +72,7 @@ public final class ItemStoryRecommendationUserBinding implements LayoutBinding {
             boolean attachToViewGroup) {
         // The parent only supplies layout params here. viewGroup must be non-null when
         // attachToViewGroup is true.
-        View view = inflater.inflate(2131558941, viewGroup, false);
+        View view = inflater.inflate(R.layout.item_story_recommendation_user, viewGroup, false);
         if (attachToViewGroup) {
             viewGroup.addView(view);
         }

@@ -8,15 +8,16 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.HorizontalRecyclerView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one inflated item layout, so callers skip repeated
  * findViewById lookups. Every field is final and set once in the constructor.
  */
-public final class ItemStoryRecommendationsBinding implements fi {
+public final class ItemStoryRecommendationsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -48,7 +49,7 @@ public final class ItemStoryRecommendationsBinding implements fi {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed with attach false so the root gets the parent's layout params without
     // being added yet. Attaching here and again below would add the view twice.
-    View root = inflater.inflate(2131558942, parent, false);
+    View root = inflater.inflate(R.layout.item_story_recommendations, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null, or this throws.
       parent.addView(root);

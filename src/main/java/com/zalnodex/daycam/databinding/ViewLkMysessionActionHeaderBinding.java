@@ -9,15 +9,16 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root must be a FrameLayout. That same root is also stored as contentLayout, so the two
  * fields refer to one object.
  */
-public final class ViewLkMysessionActionHeaderBinding implements fi {
+public final class ViewLkMysessionActionHeaderBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -49,7 +50,7 @@ public final class ViewLkMysessionActionHeaderBinding implements fi {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to supply layout parameters, and attachToRoot is always false.
     // Attaching happens only through the explicit addView below, so the view is never added twice.
-    View root = inflater.inflate(2131559169, parent, false);
+    View root = inflater.inflate(R.layout.view_lk_mysession_action_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,15 +9,16 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root must be a FrameLayout. containerLayout is that same root, so the two fields are one
  * object.
  */
-public final class ViewLlkkEntranceBinding implements fi {
+public final class ViewLlkkEntranceBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -53,7 +54,7 @@ public final class ViewLlkkEntranceBinding implements fi {
   @NonNull
   public static ViewLlkkEntranceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559172, parent, false);
+    View root = inflater.inflate(R.layout.view_llkk_entrance, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

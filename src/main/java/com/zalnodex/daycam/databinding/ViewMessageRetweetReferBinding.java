@@ -9,16 +9,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.emoji.DCNameTextView;
 import com.zalnodex.daycam.base.view.corner.SmoothCornersImageView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the retweet reference row. The root must be a LinearLayout and also serves as
  * contentLayout.
  */
-public final class ViewMessageRetweetReferBinding implements fi {
+public final class ViewMessageRetweetReferBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -52,7 +53,7 @@ public final class ViewMessageRetweetReferBinding implements fi {
   @NonNull
   public static ViewMessageRetweetReferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559184, parent, false);
+    View root = inflater.inflate(R.layout.view_message_retweet_refer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

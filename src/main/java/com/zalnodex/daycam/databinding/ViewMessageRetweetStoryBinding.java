@@ -9,16 +9,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.layout.QMUIFrameLayout;
 import com.zalnodex.daycam.base.view.layout.QMUILinearLayout;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Story retweet binding. The root must be a QMUILinearLayout, and rootView and contentLayout both
  * hold that same root.
  */
-public final class ViewMessageRetweetStoryBinding implements fi {
+public final class ViewMessageRetweetStoryBinding implements ViewBinding {
   @NonNull
   public final QMUILinearLayout rootView;
 
@@ -71,7 +72,7 @@ public final class ViewMessageRetweetStoryBinding implements fi {
   @NonNull
   public static ViewMessageRetweetStoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559185, parent, false);
+    View root = inflater.inflate(R.layout.view_message_retweet_story, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

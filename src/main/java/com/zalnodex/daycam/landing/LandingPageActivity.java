@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zalnodex.daycam.LauncherActivity;
-import com.zalnodex.daycam.R$id;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseActivity;
 import com.zalnodex.daycam.common.player.ExoPlayerHelper;
 
@@ -66,17 +66,17 @@ public final class LandingPageActivity extends BaseActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(2131558461);
         Context context = requireContext();
-        PlayerView playerView = (PlayerView) _$_findCachedViewById(R$id.landing_page_player_view);
+        PlayerView playerView = (PlayerView) _$_findCachedViewById(R.id.landing_page_player_view);
         // The helper must exist before showPage runs, or the page's clip is never played.
         playerHelper = new ExoPlayerHelper(context, playerView, this, 0, null, null, false, false, 248, null);
         pagerAdapter = new LandingPagePagerAdapter(getSupportFragmentManager());
-        ViewPager pager = (ViewPager) _$_findCachedViewById(R$id.landing_page_pager);
+        ViewPager pager = (ViewPager) _$_findCachedViewById(R.id.landing_page_pager);
         pager.setAdapter(pagerAdapter);
-        ((ViewPager) _$_findCachedViewById(R$id.landing_page_pager)).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ((ViewPager) _$_findCachedViewById(R.id.landing_page_pager)).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // The last page shows a different icon on the next button
-                ((ImageButton) LandingPageActivity.this._$_findCachedViewById(R$id.landing_page_next_button))
+                ((ImageButton) LandingPageActivity.this._$_findCachedViewById(R.id.landing_page_next_button))
                         .setImageResource(position == 3 ? 2131231197 : 2131231196);
                 // Keeps the media in step with the page the user lands on.
                 LandingPageActivity.this.showPage(position);
@@ -88,7 +88,7 @@ public final class LandingPageActivity extends BaseActivity implements View.OnCl
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
         });
-        ((ImageButton) _$_findCachedViewById(R$id.landing_page_next_button)).setOnClickListener(this);
+        ((ImageButton) _$_findCachedViewById(R.id.landing_page_next_button)).setOnClickListener(this);
         // ViewPager does not call onPageSelected for the first page when the adapter is set, so
         // page 0 is shown here by hand.
         showPage(0);
@@ -106,19 +106,19 @@ public final class LandingPageActivity extends BaseActivity implements View.OnCl
         }
         if (position == 0) {
             // The first page shows a still image instead of a video
-            PlayerView playerView = (PlayerView) _$_findCachedViewById(R$id.landing_page_player_view);
+            PlayerView playerView = (PlayerView) _$_findCachedViewById(R.id.landing_page_player_view);
             // INVISIBLE rather than GONE, so the player keeps its layout space while the image is
             // on top.
             playerView.setVisibility(4);
-            ImageView imageView = (ImageView) _$_findCachedViewById(R$id.landing_page_imageview);
+            ImageView imageView = (ImageView) _$_findCachedViewById(R.id.landing_page_imageview);
             imageView.setVisibility(0);
             ImageLoader.with(this).a_6(Uri.parse("file:///android_asset/landing01.png")).b_4().c(2131231436)
-                    .a((ImageView) _$_findCachedViewById(R$id.landing_page_imageview));
+                    .a((ImageView) _$_findCachedViewById(R.id.landing_page_imageview));
             return;
         }
-        PlayerView playerView = (PlayerView) _$_findCachedViewById(R$id.landing_page_player_view);
+        PlayerView playerView = (PlayerView) _$_findCachedViewById(R.id.landing_page_player_view);
         playerView.setVisibility(0);
-        ImageView imageView = (ImageView) _$_findCachedViewById(R$id.landing_page_imageview);
+        ImageView imageView = (ImageView) _$_findCachedViewById(R.id.landing_page_imageview);
         imageView.setVisibility(4);
         // Pages 2 and 3 use repeat mode 1. Page 1 is the only one given repeat mode 0.
         int repeatMode = 1;
@@ -152,12 +152,12 @@ public final class LandingPageActivity extends BaseActivity implements View.OnCl
         }
         // Next button
         if (id != null && id.intValue() == 2131362875) {
-            ViewPager pager = (ViewPager) _$_findCachedViewById(R$id.landing_page_pager);
+            ViewPager pager = (ViewPager) _$_findCachedViewById(R.id.landing_page_pager);
             int next = pager.getCurrentItem() + 1;
             // The limit 4 must match LandingPagePagerAdapter.getCount(), and the last-page icon
             // check on position 3 must match it too.
             if (next < 4) {
-                ((ViewPager) _$_findCachedViewById(R$id.landing_page_pager)).setCurrentItem(next, true);
+                ((ViewPager) _$_findCachedViewById(R.id.landing_page_pager)).setCurrentItem(next, true);
             } else {
                 // The flag is written before the launcher starts. apply() writes it to disk
                 // asynchronously.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.zalnodex.daycam.R$id;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseFragment;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
@@ -68,22 +68,22 @@ public final class LandingPageFragment extends BaseFragment {
         if (position != 0) {
             if (position != 1) {
                 if (position != 2) {
-                    titleRes = 2131886567;
-                    captionRes = 2131886566;
+                    titleRes = R.string.landing_page_title_4;
+                    captionRes = R.string.landing_page_caption_4;
                 } else {
-                    titleRes = 2131886571;
-                    captionRes = 2131886570;
+                    titleRes = R.string.landing_page_title_3;
+                    captionRes = R.string.landing_page_caption_3;
                 }
             } else {
-                titleRes = 2131886569;
-                captionRes = 2131886568;
+                titleRes = R.string.landing_page_title_2;
+                captionRes = R.string.landing_page_caption_2;
             }
         } else {
-            titleRes = 2131886565;
-            captionRes = 2131886564;
+            titleRes = R.string.landing_page_title_1;
+            captionRes = R.string.landing_page_caption_1;
         }
-        ((AppCompatTextView) _$_findCachedViewById(R$id.landing_page_title)).setText(titleRes);
-        ((AppCompatTextView) _$_findCachedViewById(R$id.landing_page_caption)).setText(captionRes);
+        ((AppCompatTextView) _$_findCachedViewById(R.id.landing_page_title)).setText(titleRes);
+        ((AppCompatTextView) _$_findCachedViewById(R.id.landing_page_caption)).setText(captionRes);
     }
     
     @java.lang.Override()

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.zalnodex.daycam.R$styleable;
+import com.zalnodex.daycam.R;
 
 import unnamed.DimenUtils;
 
@@ -29,7 +29,7 @@ public final class MainPageOnboardingCheckView extends android.widget.FrameLayou
         View view = LayoutInflater.from(context).inflate(2131558784, this, true);
         checkText = (TextView) view.findViewById(2131362968);
         checkImage = (ImageView) view.findViewById(2131362967);
-        TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.MainPageOnboardingCheckView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MainPageOnboardingCheckView);
         // The first styled attribute is used as an ordinal into State.values(). The default 0
         // gives DOING. Any value above 2 throws ArrayIndexOutOfBoundsException.
         state = State.values()[array.getInteger(0, 0)];

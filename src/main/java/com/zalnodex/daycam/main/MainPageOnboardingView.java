@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zalnodex.daycam.R;
 import unnamed.OnboardingDetails;
 import unnamed.OnboardingUtils;
 import unnamed.TouchUtils;
@@ -173,15 +174,15 @@ public final class MainPageOnboardingView extends androidx.constraintlayout.widg
         Integer iconRes;
         MainPageOnboardingCheckView currentCheck;
         if (!OnboardingUtils.isStepCompleted(details, OnboardingDetails.Step.STEP_1_AVATAR)) {
-            descRes = 2131886744;
+            descRes = R.string.onboarding_avatar_title;
             iconRes = 2131231427;
             currentCheck = check1;
         } else if (!OnboardingUtils.isStepCompleted(details, OnboardingDetails.Step.STEP_3_EMOJI)) {
-            descRes = 2131886747;
+            descRes = R.string.onboarding_emoji_title;
             iconRes = 2131231428;
             currentCheck = check2;
         } else if (!OnboardingUtils.isStepCompleted(details, OnboardingDetails.Step.STEP_5_INVITATION)) {
-            descRes = 2131886754;
+            descRes = R.string.onboarding_invite_title;
             iconRes = 2131231430;
             currentCheck = check3;
         } else {

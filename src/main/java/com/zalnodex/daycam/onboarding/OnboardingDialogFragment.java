@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
@@ -184,46 +185,46 @@ public final class OnboardingDialogFragment extends BaseUserBottomDialogFragment
          this.getTextContainer().setBackgroundResource(2131230822);
          // Within the shared case, only 769 shows a caption and records a show event.
          if(this.getTaskId() == 0) {
-            this.getTitleText().setText(this.getString(2131886766));
-            this.getActionText().setText(this.getString(2131886280));
+            this.getTitleText().setText(this.getString(R.string.onboarding_welcome_title));
+            this.getActionText().setText(this.getString(R.string.onboarding_action_got_it));
             this.getCaptionText().setVisibility(8);
          } else {
-            this.getTitleText().setText(this.getString(2131886769));
-            this.getActionText().setText(this.getString(2131886767));
-            this.getCaptionText().setText(this.getString(2131886768));
+            this.getTitleText().setText(this.getString(R.string.onboarding_next_title));
+            this.getActionText().setText(this.getString(R.string.onboarding_next_action));
+            this.getCaptionText().setText(this.getString(R.string.onboarding_next_caption));
             this.getCaptionText().setVisibility(0);
             EventTracker.Companion.getInstance().track(new TrackEvent.OnboardingDialogShow(null, null, 3, null));
          }
          break;
       case 256:
          loadContentImage.invoke(2131231427);
-         this.getTitleText().setText(this.getString(2131886744));
-         this.getCaptionText().setText(this.getString(2131886743));
-         this.getActionText().setText(this.getString(2131886742));
+         this.getTitleText().setText(this.getString(R.string.onboarding_avatar_title));
+         this.getCaptionText().setText(this.getString(R.string.onboarding_avatar_caption));
+         this.getActionText().setText(this.getString(R.string.onboarding_avatar_action));
          // The same format string takes the step number: 1, 2 and 3 for tasks 256, 768 and 1280.
-         this.getStepTipsText().setText(this.getString(2131886774, new Object[]{Integer.valueOf(1)}));
+         this.getStepTipsText().setText(this.getString(R.string.onboarding_step_tips, new Object[]{Integer.valueOf(1)}));
          break;
       case 768:
          loadContentImage.invoke(2131231428);
-         this.getTitleText().setText(this.getString(2131886747));
+         this.getTitleText().setText(this.getString(R.string.onboarding_emoji_title));
          // getText keeps any styled spans of this caption, where the other cases use plain
          // strings.
-         this.getCaptionText().setText(this.getText(2131886746));
-         this.getActionText().setText(this.getString(2131886745));
-         this.getStepTipsText().setText(this.getString(2131886774, new Object[]{Integer.valueOf(2)}));
+         this.getCaptionText().setText(this.getText(R.string.onboarding_emoji_caption));
+         this.getActionText().setText(this.getString(R.string.onboarding_emoji_action));
+         this.getStepTipsText().setText(this.getString(R.string.onboarding_step_tips, new Object[]{Integer.valueOf(2)}));
          break;
       case 1280:
          loadContentImage.invoke(2131231429);
-         this.getTitleText().setText(this.getString(2131886754));
-         this.getCaptionText().setText(this.getString(2131886753));
-         this.getActionText().setText(this.getString(2131886752));
-         this.getStepTipsText().setText(this.getString(2131886774, new Object[]{Integer.valueOf(3)}));
+         this.getTitleText().setText(this.getString(R.string.onboarding_invite_title));
+         this.getCaptionText().setText(this.getString(R.string.onboarding_invite_caption));
+         this.getActionText().setText(this.getString(R.string.onboarding_invite_action));
+         this.getStepTipsText().setText(this.getString(R.string.onboarding_step_tips, new Object[]{Integer.valueOf(3)}));
          break;
       case 4096:
          loadContentImage.invoke(2131231425);
-         this.getTitleText().setText(this.getString(2131886741));
-         this.getCaptionText().setText(this.getString(2131886740));
-         this.getActionText().setText(this.getString(2131886280));
+         this.getTitleText().setText(this.getString(R.string.onboarding_done_title));
+         this.getCaptionText().setText(this.getString(R.string.onboarding_done_caption));
+         this.getActionText().setText(this.getString(R.string.onboarding_action_got_it));
          // Clears the step tip for this task while leaving the view in place.
          this.getStepTipsText().setText("");
          LottieAnimationView ribbonAnim = this.getRibbonAnim();

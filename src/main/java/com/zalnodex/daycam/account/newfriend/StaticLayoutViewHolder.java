@@ -41,19 +41,19 @@ public final class StaticLayoutViewHolder extends DCBaseViewHolder<NewFriendItem
                ((ImageView)itemView.findViewById(R.id.new_friend_img)).setBackgroundResource(2131231333);
                NotoFontTextView actionView = (NotoFontTextView)itemView.findViewById(R.id.new_friend_action);
                Intrinsics.a(actionView, "new_friend_action");
-               actionView.setText((CharSequence)itemView.getContext().getString(2131886114));
+               actionView.setText((CharSequence)itemView.getContext().getString(R.string.new_friend_action_add_contacts));
             }
          } else {
             NotoFontTextView actionView = (NotoFontTextView)itemView.findViewById(R.id.new_friend_action);
             Intrinsics.a(actionView, "new_friend_action");
-            actionView.setText((CharSequence)itemView.getContext().getString(2131886115));
+            actionView.setText((CharSequence)itemView.getContext().getString(R.string.new_friend_action_invite));
             ((ImageView)itemView.findViewById(R.id.new_friend_img)).setBackgroundResource(2131231335);
          }
       } else {
          ((ImageView)itemView.findViewById(R.id.new_friend_img)).setBackgroundResource(2131231334);
          NotoFontTextView actionView = (NotoFontTextView)itemView.findViewById(R.id.new_friend_action);
          Intrinsics.a(actionView, "new_friend_action");
-         actionView.setText((CharSequence)itemView.getContext().getString(2131886675));
+         actionView.setText((CharSequence)itemView.getContext().getString(R.string.new_friend_action_find));
       }
 
    }

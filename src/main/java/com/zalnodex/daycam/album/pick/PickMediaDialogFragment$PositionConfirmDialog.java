@@ -2,6 +2,7 @@ package com.zalnodex.daycam.album.pick;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.zalnodex.daycam.R;
 import unnamed.Function1;
 import unnamed.Intrinsics;
 import unnamed.Lambda;
@@ -32,8 +33,8 @@ public final class PickMediaDialogFragment$PositionConfirmDialog extends Lambda 
     public final void invoke(AlertDialog.Builder builder) {
         Intrinsics.b(builder, "builder");
         if (this.$hasSmallSize) {
-            builder.setNegativeButton(this.this$0.getString(2131886372), null);
-            builder.setPositiveButton(this.this$0.getString(2131886906), new PickMediaDialogFragment$PositionConfirmDialog$ConfirmClickListener(this));
+            builder.setNegativeButton(this.this$0.getString(R.string.pick_media_position_cancel), null);
+            builder.setPositiveButton(this.this$0.getString(R.string.pick_media_position_confirm), new PickMediaDialogFragment$PositionConfirmDialog$ConfirmClickListener(this));
         }
     }
 }

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.album.data.MediaItem;
 import com.zalnodex.daycam.album.pick.adapter.PickMediaAdapter;
@@ -218,12 +219,12 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
     public final void refreshPickerState() {
         if (hasSelectedItems()) {
             int size = this.mediaAdapter.getSelectedCount();
-            getPickTipsTextView().setText(getString(2131886901, Integer.valueOf(size)));
+            getPickTipsTextView().setText(getString(R.string.pick_media_tips_selected, Integer.valueOf(size)));
             getSendContactButton().setVisibility(8);
             getOpenAlbumButton().setVisibility(8);
             getSendImageButton().setVisibility(0);
         } else {
-            getPickTipsTextView().setText(getString(2131886905));
+            getPickTipsTextView().setText(getString(R.string.pick_media_tips_select));
             getSendContactButton().setVisibility(0);
             // The album button is only ever shown here. When the flag is off, its visibility is
             // left as it was.

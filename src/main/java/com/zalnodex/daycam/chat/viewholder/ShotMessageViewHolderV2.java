@@ -16,6 +16,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.base.view.corner.SmoothCornersImageView;
 import com.zalnodex.daycam.chat.adapter.ChatAdapter;
@@ -138,7 +139,7 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
             // mask and status layout with empty text, and any other status hides them.
             switch(message.getSendStatus()) {
             case 1:
-               String sendingText = this.getContext().getString(2131886337);
+               String sendingText = this.getContext().getString(R.string.shot_message_sending);
                this.setStatusText(true, sendingText, "");
                break;
             case 5:
@@ -174,7 +175,7 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
                   // If no user info is found, the three views keep whatever they showed before.
                   if (userInfo != null) {
                      nameView.setText(userInfo.getDisplayName());
-                     timeView.setText(this.getContext().getResources().getString(2131886310, TimeFormatUtils.Companion.formatTime(this.getContext(), message.getCreatedTime(), this.chatAdapter.getReferenceTime(), this.chatAdapter.getTimeFormatOptions())));
+                     timeView.setText(this.getContext().getResources().getString(R.string.shot_message_time, TimeFormatUtils.Companion.formatTime(this.getContext(), message.getCreatedTime(), this.chatAdapter.getReferenceTime(), this.chatAdapter.getTimeFormatOptions())));
                      CharSequence caption = message.getCaption();
                      // The caption is hidden when it is null or empty, so it never takes up space
                      // with no text.

@@ -143,7 +143,7 @@ class ProfilePresenterImpl(override val view: ProfileContract.View, private val 
                 view.userContext().conversationManager().refreshConversation(contactId)
             } catch (e: Exception) {
                 Logger.e(e) { "pinUnpinConversation error: " + e.message }
-                val error = DCUnhandledLocalError(message = view.requireContext().getString(2131886449), throwable = e)
+                val error = DCUnhandledLocalError(message = view.requireContext().getString(R.string.profile_pin_conversation_error), throwable = e)
                 view.renderError(error)
             }
         }

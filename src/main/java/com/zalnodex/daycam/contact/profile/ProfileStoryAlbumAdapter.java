@@ -86,7 +86,7 @@ public final class ProfileStoryAlbumAdapter extends DCMultiItemAdapter<StoryAlbu
                 NullChecks.checkExpressionNotNull(itemView, "itemView");
                 // The count shown is the larger of loaded moments and the album's count, e.g. 3
                 // moments with count 5 shows 5, and 2 moments with count 0 shows 2.
-                String popCountStr = itemView.getContext().getString(2131886529, Integer.valueOf(Math.max(story.getMoments().size(), story.getCount())));
+                String popCountStr = itemView.getContext().getString(R.string.profile_story_album_pop_count, Integer.valueOf(Math.max(story.getMoments().size(), story.getCount())));
                 popCountText.setText(popCountStr);
 
                 // fall back to the first moment's media when the album has no cover

@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.zalnodex.daycam.R$styleable;
+import com.zalnodex.daycam.R;
 
 import unnamed.Intrinsics;
 import unnamed.ContextUtilsKt;
@@ -444,7 +444,7 @@ public final class CenterSeekBar extends View {
         this.paint = paint;
         // Attribute values override the defaults above. Min is applied before middle and max, and
         // each setter invalidates.
-        TypedArray array = context.obtainStyledAttributes(set, R$styleable.CenterSeekBar);
+        TypedArray array = context.obtainStyledAttributes(set, R.styleable.CenterSeekBar);
         topSpacing = array.getDimensionPixelSize(8, topSpacing);
         bottomSpacing = array.getDimensionPixelSize(5, bottomSpacing);
         horizontalPaddingStart = array.getDimensionPixelSize(6, horizontalPaddingStart);

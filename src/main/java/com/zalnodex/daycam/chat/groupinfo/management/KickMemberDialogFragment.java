@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
@@ -66,7 +67,7 @@ public final class KickMemberDialogFragment extends BaseUserBottomDialogFragment
     @Override  // com.zalnodex.daycam.chat.groupinfo.management.KickMemberContract$View
     public void showCaption(String s) {
         // The caption string is formatted with s as its single argument.
-        this.getCaptionText().setText(this.getString(0x7F120165, new Object[]{s}));
+        this.getCaptionText().setText(this.getString(R.string.kick_member_caption, new Object[]{s}));
     }
 
     public final TextView getDeleteText() {

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.zalnodex.daycam.R$styleable;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.AvatarUtils;
@@ -345,7 +345,7 @@ public final class ChatAvatarView extends FrameLayout implements GroupEmojiView.
         // child is created, because children take it only at construction.
         this.enableBackside = true;
         this.typingAnimView$delegate = AndroidExtensionsKt.lazyNone(new TypingAnimViewInitializer(context, this));
-        TypedArray styledAttributes = context.getTheme().obtainStyledAttributes(attrs, R$styleable.ChatAvatarView, 0, 0);
+        TypedArray styledAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ChatAvatarView, 0, 0);
         Intrinsics.checkNotNullExpressionValue(styledAttributes, "context.theme.obtainStyl\u2026,\n            0\n        )");
         this.enableBackside = styledAttributes.getBoolean(0, this.enableBackside);
         styledAttributes.recycle();

@@ -99,7 +99,7 @@ class DCMojiModuleAdapter(
                         false,
                         JsonUtils.toJson(temp))
             } else {
-                showMessage(context, 2131886836, 2131886835)
+                showMessage(context, R.string.dcmoji_need_wechat_title, R.string.dcmoji_need_wechat_message)
             }
         } else {
             updateParameter(key, value, item, parameter)
