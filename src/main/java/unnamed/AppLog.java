@@ -4,6 +4,8 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Static wrappers over android.util.Log. Only the warn and error levels reach logcat.
  */
@@ -22,6 +24,14 @@ public class AppLog {
         Log.e(tag, msg);
     }
 
+
+    public static void logE(@NonNull String tag, @NonNull Throwable throwable, @NonNull Function0<?> message) {
+        Logger2.forest.e(tag, throwable, message);
+    }
+
+    public static void logBizDetail(@NonNull String tag, @NonNull Function0<?> message) {
+        Logger2.forest.i(tag, message);
+    }
 
     public static void errorWithThrowable(@NonNull String tag, @NonNull String msg, @NonNull Throwable throwable) {
         Log.e(tag, msg, throwable);

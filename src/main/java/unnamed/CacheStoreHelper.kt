@@ -7,11 +7,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CacheStoreHelper(
-    private val storageType: StorageType,
+    private val storageType: BgmType,
 ) {
 
     companion object {
-        fun create(storageType: StorageType): CacheStoreHelper {
+        fun create(storageType: BgmType): CacheStoreHelper {
             return CacheStoreHelper(storageType)
         }
     }
@@ -113,7 +113,7 @@ class CacheStoreHelper(
     fun migrateFile(oldFile: File, newKey: String): Boolean {
         val newFile = getCacheFile(newKey) ?: return false
         return if (oldFile.exists() && newFile.exists().not()) {
-            AppFileUtils.moveFile(oldFile, newFile)
+            FileUtils.instance.moveFile(oldFile, newFile, false)
         } else {
             false
         }

@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.annotation.WorkerThread
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import com.zalnodex.daycam.utils.hasPermission
@@ -36,7 +37,7 @@ class CoreStorage private constructor(
          */
         fun initialize(context: Context, debug: Boolean) {
             // Only the application context is kept, so the singleton holds no Activity.
-            instance = CoreStorage(context.applicationContext, debug, Environment2.default())
+            instance = CoreStorage(context.applicationContext, debug, Environment2.getCurrent())
         }
 
         fun getCacheDir(): File = instance.cacheDir
@@ -96,8 +97,8 @@ class CoreStorage private constructor(
         }
 
         fun requestStoragePermissionFromFragment(fragment: Fragment, action: (granted: Boolean, shouldShowRequestPermissionRationale: Boolean) -> Unit) {
-            nc3(fragment)
-                .q(*(
+            RxPermissions(fragment)
+                .requestEach(*(
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             listOf(
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -106,15 +107,15 @@ class CoreStorage private constructor(
                             listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         }).toTypedArray()
                 )
-                .subscribe({ if (it.b) instance.createStorageDirs(); action(it.b, it.c) },
+                .subscribe({ if (it.granted) instance.createStorageDirs(); action(it.granted, it.shouldShowRequestPermissionRationale) },
                     { Logger2.e(it) { "rxPermissions, onError = $it" } })
                 .disposeOnDestroy(fragment)
         }
 
         fun requestStoragePermissionFromActivity(activity: FragmentActivity, action: (granted: Boolean, shouldShowRequestPermissionRationale: Boolean) -> Unit) {
-            nc3(activity)
-                .q(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe({ if (it.b) instance.createStorageDirs(); action(it.b, it.c) },
+            RxPermissions(activity)
+                .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe({ if (it.granted) instance.createStorageDirs(); action(it.granted, it.shouldShowRequestPermissionRationale) },
                     { Logger2.e(it) { "rxPermissions, onError = $it" } })
                 .disposeOnDestroy(activity)
         }
@@ -273,9 +274,9 @@ class CoreStorage private constructor(
         }
 
     @WorkerThread
-    private suspend fun computeTotalSize() = FileUtils.getFolderSize(userDir).let { usr ->
+    private suspend fun computeTotalSize() = FileUtils.instance.getFolderSize(userDir, null).let { usr ->
         if (filesDir != userDir) {
-            usr + FileUtils.getFolderSize(filesDir)
+            usr + FileUtils.instance.getFolderSize(filesDir, null)
         } else usr
     }
 
@@ -326,18 +327,18 @@ class CoreStorage private constructor(
     private suspend fun clearStorage(storageType: BgmType, ignorings: Set<File>?): Boolean {
         // With null, nothing in the folder is kept.
         return if (ignorings == null) {
-            FileUtils.deleteFolderContents(resolveStorageDir(storageType))
+            FileUtils.instance.deleteFolderContents(resolveStorageDir(storageType))
         } else {
-            FileUtils.deleteFolderContentsExcept(resolveStorageDir(storageType), ignorings)
+            FileUtils.instance.deleteFolderContentsExcept(resolveStorageDir(storageType), ignorings)
         }
     }
 
     @WorkerThread
     private suspend fun clearUserStorage(userContext: SundayUserContext, storageType: CacheDirType, ignorings: Set<File>?): Boolean {
         return if (ignorings == null) {
-            FileUtils.deleteFolderContents(getUserStorageFile(userContext, storageType))
+            FileUtils.instance.deleteFolderContents(getUserStorageFile(userContext, storageType))
         } else {
-            FileUtils.deleteFolderContentsExcept(getUserStorageFile(userContext, storageType), ignorings)
+            FileUtils.instance.deleteFolderContentsExcept(getUserStorageFile(userContext, storageType), ignorings)
         }
     }
 
