@@ -1,6 +1,8 @@
 package unnamed
 
 import com.bumptech.glide.load.engine.GlideException
+import io.grpc.Status
+import io.grpc.StatusRuntimeException
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
 import java.net.UnknownHostException
@@ -12,16 +14,16 @@ fun Throwable.userFacingMessage(defaultMessage: String? = null): String {
         return SundayApp.instance.getString(R.string.err_CantConnectToFireServer)
     }
 
-    if (this is sm3) {
+    if (this is StatusRuntimeException) {
         val status = this.status
-        // A status matching qm3.o is shown as a connection error ahead of defaultMessage;
+        // An unavailable status is shown as a connection error ahead of defaultMessage;
         // otherwise defaultMessage wins over the status text.
-        if (status?.n() == qm3.o.n()) {
+        if (status?.code == Status.UNAVAILABLE.code) {
             return SundayApp.instance.getString(R.string.err_CantConnectToFireServer)
         } else if (!defaultMessage.isNullOrEmpty()) {
             return defaultMessage
-        } else if (!this.status.o().isNullOrEmpty()) {
-            return this.status.o()
+        } else if (!this.status.description.isNullOrEmpty()) {
+            return this.status.description!!
         }
     } else {
         // Only the first root cause of a GlideException is checked for a host lookup failure.

@@ -139,4 +139,16 @@ open class LogFacade {
     fun logException(t: Throwable?, message: () -> Any?) = println(Log.ERROR, null, t, message)
     fun logException(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.ERROR, tag, t, message)
     fun logException(t: Throwable) = println(Log.ERROR, null, t, null)
+
+    fun logWithTag(message: () -> Any?) = println(Log.DEBUG, null, null, message)
+    fun logWithTag(tag: String?, message: () -> Any?) = println(Log.DEBUG, tag, null, message)
+    fun logWithTag(t: Throwable?, message: () -> Any?) = println(Log.DEBUG, null, t, message)
+    fun logWithTag(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.DEBUG, tag, t, message)
+    fun logWithTag(t: Throwable) = println(Log.DEBUG, null, t, null)
+
+    fun report(message: () -> Any?) = println(Log.ERROR, null, null, message)
+    fun report(tag: String?, message: () -> Any?) = println(Log.ERROR, tag, null, message)
+    fun report(t: Throwable?, message: () -> Any?) = println(Log.ERROR, null, t, message)
+    fun report(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.ERROR, tag, t, message)
+    fun report(t: Throwable) = println(Log.ERROR, null, t, null)
 }

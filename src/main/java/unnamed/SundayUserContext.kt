@@ -22,6 +22,9 @@ class SundayUserContext private constructor(
 
     var sessionStatus: SessionStatus = SessionStatus.ACTIVE
 
+    /** Set by the signed-in screens as they gain and lose the window focus. */
+    val foregroundState = ForegroundState()
+
     val userId: String get() = userPublicId
     val uid: String get() = userPublicId
     val publicId: String get() = userPublicId

@@ -73,15 +73,15 @@ class LauncherActivity : AppCompatActivity() {
                 val intent = Intent(this, MainPageActivity::class.java)
                 Logger2.Forest.log("LauncherActivity") {
                     "LauncherActivity:    intent_from: $intentFrom" +
-                            "    url: ${this.intent.getStringExtra(MainPageActivity.INTENT_URL)}"
+                            "    url: ${this.intent.getStringExtra(MainPageActivity.URL_EXTRA_KEY)}"
                 }
                 // Same extra as intentFrom. Notification sources copy a non-empty INTENT_URL
                 // across and leave an empty one off.
                 when (this.intent?.getStringExtra("key_intent_from")) {
                     "DefaultPushMsgObserver", SundayToast.Companion.toastEvent, "Coordinator" -> {
-                        val notifyMsgId = this.intent.getStringExtra(MainPageActivity.INTENT_URL)
+                        val notifyMsgId = this.intent.getStringExtra(MainPageActivity.URL_EXTRA_KEY)
                         if (!notifyMsgId.isNullOrEmpty()) {
-                            intent.putExtra(MainPageActivity.INTENT_URL, notifyMsgId)
+                            intent.putExtra(MainPageActivity.URL_EXTRA_KEY, notifyMsgId)
                         }
                         startWithDelay(intent)
                     }
@@ -100,11 +100,11 @@ class LauncherActivity : AppCompatActivity() {
                     else -> {
                         // The still-image camera action takes precedence over any incoming URI.
                         if (this.intent.action == MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA) {
-                            intent.putExtra(MainPageActivity.INTENT_URL, AppLink.Camera(FeatureSwitches.stillCameraTarget().value().toString()).toUrl())
+                            intent.putExtra(MainPageActivity.URL_EXTRA_KEY, AppLink.Camera(FeatureSwitches.stillCameraTarget().value().toString()).toUrl())
                         } else if (shouldOpenProfileOnboardingPage) {
                             // Reached only when the launch data has a host or a scheme, so data is
                             // non-null here.
-                            intent.putExtra(MainPageActivity.INTENT_URL, this.intent.data.toString())
+                            intent.putExtra(MainPageActivity.URL_EXTRA_KEY, this.intent.data.toString())
                         }
                         startWithDelay(intent)
                     }

@@ -11,6 +11,7 @@ import com.rousetime.android_startup.Startup
 import com.rousetime.android_startup.StartupManager
 import com.zalnodex.daycam.appinit.CoreStorageStartup
 import com.zalnodex.daycam.appinit.MatrixStartup
+import com.zalnodex.daycam.utils.ForegroundDetector
 import io.grpc.ManagedChannel
 import unnamed.CoreStorage
 import unnamed.Environment2
@@ -116,7 +117,16 @@ class SundayApp : Application() {
 
         fun topActivity(): Activity? = activityTracker.topActivity
 
-        fun isForeground(): Boolean = activityTracker.isForeground
+        private var foregroundDetector: ForegroundDetector? = null
+
+        /** Set by the startup tasks; until then foreground means some activity is started. */
+        fun setForegroundDetector(detector: ForegroundDetector) {
+            foregroundDetector = detector
+        }
+
+        fun foregroundDetector(): ForegroundDetector = foregroundDetector ?: ForegroundDetector.getOrCreate(context)
+
+        fun isForeground(): Boolean = foregroundDetector?.isForeground ?: activityTracker.isForeground
 
         /**
          * App-wide settings that outlive an account (the server setting CUSTOM_SERVER_HOST among

@@ -11,11 +11,11 @@ import unnamed.Logger;
 import unnamed.OkHttpProvider;
 import unnamed.TaskRegistry;
 import com.rousetime.android_startup.Startup;
-import unnamed.dp;
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.core.Util;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.wo;
 import com.rousetime.android_startup.AndroidStartup;
 
 public final class OkDownloadStartup extends AndroidStartup<Unit> {
@@ -36,9 +36,9 @@ public final class OkDownloadStartup extends AndroidStartup<Unit> {
         // set up either way.
         if (FeatureSwitches.config.getOkDownloadSetting().getValue().booleanValue()) {
             // Route the download library's own logging into the app logger
-            dp.A(new dp.c() {
+            Util.setLogger(new Util.Logger() {
                 @Override
-                public void a(String tag, String msg, Exception e) {
+                public void e(String tag, String msg, Exception e) {
                     Logger.INSTANCE.e(tag, e, new Function0<String>() {
                         @Override
                         public String invoke() {
@@ -59,12 +59,22 @@ public final class OkDownloadStartup extends AndroidStartup<Unit> {
 
                 @Override
                 public void w(String tag, String msg) {
-                    Logger.Companion.logWarning$default(Logger.INSTANCE, tag, null, new Function0<String>() {
+                    Logger.INSTANCE.logWarning(tag, new Function0<String>() {
                         @Override
                         public String invoke() {
                             return msg;
                         }
-                    }, 2, null);
+                    });
+                }
+
+                @Override
+                public void i(String tag, String msg) {
+                    Logger.INSTANCE.i(tag, new Function0<String>() {
+                        @Override
+                        public String invoke() {
+                            return msg;
+                        }
+                    });
                 }
             });
         }
@@ -73,13 +83,13 @@ public final class OkDownloadStartup extends AndroidStartup<Unit> {
         try {
             DownloadOkHttp3Connection.Factory connectionFactory = new DownloadOkHttp3Connection.Factory();
             // Downloads reuse the app's shared OkHttp configuration.
-            connectionFactory.b(OkHttpProvider.INSTANCE.builder());
-            wo.a builder = new wo.a(context);
-            builder.b(connectionFactory);
-            builder.c(new TaskRegistry());
+            connectionFactory.setBuilder(OkHttpProvider.INSTANCE.builder());
+            OkDownload.Builder builder = new OkDownload.Builder(context);
+            builder.connectionFactory(connectionFactory);
+            builder.monitor(new TaskRegistry());
             // Installs the finished configuration, so every later download uses this connection
             // factory and task registry.
-            wo.k(builder.a());
+            OkDownload.setSingletonInstance(builder.build());
         } catch (Exception e) {
             Logger.INSTANCE.logException(e, new Function0<String>() {
                 @Override

@@ -8,6 +8,8 @@ import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.utils.ForegroundDetector
 import com.zalnodex.daycam.utils.getMetaDataString
 import com.zalnodex.daycam.work.UploadTrackPointsWorker
+import io.realm.Realm
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.AnnouncementService
 import unnamed.ApplicationHelper
@@ -23,17 +25,15 @@ import unnamed.PushInitializer
 import unnamed.ScreenSizeHelper
 import com.rousetime.android_startup.AndroidStartup
 import unnamed.SundayUserContext
-import unnamed.g64
-import unnamed.ms4
 
 @Suppress("unused")
 class OtherStartup : AndroidStartup<Unit>() {
 
     override fun create(context: Context) {
         ApplicationHelper.init(context.applicationContext as Application)
-        SundayApp.setForegroundDetector(ForegroundDetector.getInstance(context))
+        SundayApp.setForegroundDetector(ForegroundDetector.getOrCreate(context))
         NetworkMonitor.initialize(context)
-        g64.Q0(context)
+        Realm.init(context)
         DeepLinkRoutes.getRoutes().forEach { DeepLinkRoutes.registerRoutes(it) }
         FlutterBridge.initAfterEngine(context)
 
@@ -47,7 +47,7 @@ class OtherStartup : AndroidStartup<Unit>() {
         ChannelInitializer.init(context)
         // With no braces, only the launch depends on the flag; everything below always runs.
         if (FeatureSwitches.Config.getPreloadFlag().value)
-            ms4.launch {
+            GlobalScope.launch {
                 AnnouncementService.checkForceUpdateAnnouncement()
             }
         PushInitializer().init(context)
@@ -57,7 +57,7 @@ class OtherStartup : AndroidStartup<Unit>() {
         // AppsFlyer starts only on Google Play builds. If the FLYER_KEY metadata is missing, it is
         // skipped.
         if (InviteCodeUtil.isGooglePlay()) {
-            val flyerKey = getMetaDataString(context, "FLYER_KEY")
+            val flyerKey = context.getMetaDataString("FLYER_KEY")
             if (flyerKey != null) {
                 AppsFlyerLib.getInstance().setDebugLog(true)
                 AppsFlyerLib.getInstance().init(flyerKey, null, context)

@@ -31,7 +31,7 @@ class PrivacySensitiveStartup: AndroidStartup<Unit>() {
         // Application throws ClassCastException here.
         ActivityStack.init(context.applicationContext as Application)
 
-        SundayApp.setForegroundDetector(ForegroundDetector.getInstance(context))
+        SundayApp.setForegroundDetector(ForegroundDetector.getOrCreate(context))
         MessageCenter.init(context)
         CacheManager.init(context)
         // Analytics is told whether a user is already signed in at launch.

@@ -15,10 +15,9 @@ import unnamed.LogRecorder;
 import unnamed.Logger;
 import unnamed.SundayUserContext;
 import com.rousetime.android_startup.Startup;
-import unnamed.g64;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 import kotlin.collections.CollectionsKt;
-import unnamed.j64;
-import unnamed.ph4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.rousetime.android_startup.AndroidStartup;
@@ -29,6 +28,22 @@ import com.rousetime.android_startup.AndroidStartup;
  */
 public final class UserContextStartup extends AndroidStartup<SundayUserContext> {
     public static final UserContextCompanion Companion = new UserContextCompanion(null);
+
+    /**
+     * Opens the signed-in user's context from the stored account, if there is one and none is open
+     * yet; callers use it under these names at launch, after sign-up and after login.
+     */
+    public static SundayUserContext initialize() {
+        return Companion.getOrInitUser();
+    }
+
+    public static SundayUserContext bind() {
+        return Companion.getOrInitUser();
+    }
+
+    public static SundayUserContext start() {
+        return Companion.getOrInitUser();
+    }
 
     @Override
     public boolean callCreateOnMainThread() {
@@ -59,6 +74,11 @@ public final class UserContextStartup extends AndroidStartup<SundayUserContext> 
             this();
         }
 
+        /** The open user context, opening the stored account's if needed; null when signed out. */
+        public final SundayUserContext getUserContext() {
+            return getOrInitUser();
+        }
+
         @MainThread
         public final SundayUserContext getOrInitUser() {
             SundayUserContext.Companion companion = SundayUserContext.companion;
@@ -76,12 +96,12 @@ public final class UserContextStartup extends AndroidStartup<SundayUserContext> 
                 }
                 String currentID = string;
                 Logger.Companion logger = Logger.INSTANCE;
-                Logger.Companion.logInfo$default(logger, null, new Function0<String>() {
+                logger.logInfo(new Function0<String>() {
                     @Override
                     public String invoke() {
                         return "initUserIfCould, currentID = " + currentID;
                     }
-                }, 1, null);
+                });
                 // An empty ID means no one is signed in, so no context is created.
                 if (currentID.length() == 0) {
                     return null;
@@ -104,29 +124,29 @@ public final class UserContextStartup extends AndroidStartup<SundayUserContext> 
                 // opened.
                 if (resetDatabase.length() > 0) {
                     // Delete the database that was flagged for reset before the user context is created
-                    j64.a configBuilder = new j64.a();
-                    configBuilder.k(311L);
-                    configBuilder.j(resetDatabase);
-                    configBuilder.i(new SundayRealmModule());
-                    j64 config = configBuilder.b();
+                    RealmConfiguration.Builder configBuilder = new RealmConfiguration.Builder();
+                    configBuilder.schemaVersion(311L);
+                    configBuilder.name(resetDatabase);
+                    configBuilder.modules(new SundayRealmModule());
+                    RealmConfiguration config = configBuilder.build();
                     // The instance count and pending log messages are captured only to diagnose a
                     // failed delete.
-                    int realmCount = g64.N0(config);
-                    String openingRealms = ph4.m0(LogRecorder.INSTANCE.getPendingMessages(), null, null, null, 0, null, null, 63, null);
-                    Logger.Companion.logInfo$default(logger, null, new Function0<String>() {
+                    int realmCount = Realm.getGlobalInstanceCount(config);
+                    String openingRealms = String.join(", ", LogRecorder.INSTANCE.getPendingMessages());
+                    logger.logInfo(new Function0<String>() {
                         @Override
                         public String invoke() {
                             return "deleteDBIfNeeded , realm instance count = " + realmCount;
                         }
-                    }, 1, null);
-                    Logger.Companion.logInfo$default(logger, null, new Function0<String>() {
+                    });
+                    logger.logInfo(new Function0<String>() {
                         @Override
                         public String invoke() {
                             return "opening realm = " + openingRealms;
                         }
-                    }, 1, null);
+                    });
                     try {
-                        g64.J(config);
+                        Realm.deleteRealm(config);
                     } catch (Throwable e) {
                         // The flag is cleared only after a successful delete. If the delete fails,
                         // this throws and the next launch tries again.

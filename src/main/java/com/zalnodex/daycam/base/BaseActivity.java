@@ -26,26 +26,26 @@ import me.imid.swipebacklayout.lib.app.SwipeBackActivity;
 import unnamed.ActivityTextState;
 import unnamed.AnnouncementService;
 import unnamed.CacheRegistry;
-import unnamed.CoroutineScope;
-import unnamed.DefaultConstructorMarker;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorInfo;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImeHeight;
 import unnamed.InitialPadding;
-import unnamed.Intrinsics;
-import unnamed.JobKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.JobKt;
 import unnamed.KeyEventListener;
 import unnamed.KeyboardHelper;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyHolder;
 import unnamed.Logger2;
 import unnamed.PageDurationEvent;
 import unnamed.PresenceLiveDataHolder;
-import unnamed.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 import unnamed.ScreenSizeHelper;
 import unnamed.SdkLevels;
-import unnamed.Unit;
-import unnamed.ValueProvider;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * Base screen that provides swipe-back, status and navigation bar styling through ImmersionBar,
@@ -62,8 +62,8 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseView
     public final MutableLiveData<Integer> keyboardHeight;
     public List<KeyEventListener> keyEventListeners;
     public final MutableLiveData<Integer> navBarHeight;
-    public final ValueProvider lifecycleHelper$delegate;
-    public final ValueProvider mainScope$delegate;
+    public final Lazy lifecycleHelper$delegate;
+    public final Lazy mainScope$delegate;
     public final boolean fullScreen;
     public final boolean edgeTrackingEnabled;
     public final boolean lightStatusBar;
@@ -95,7 +95,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseView
         this.insetsObserverEnabled = insetsObserverEnabled;
         this.presenterLifecycleOwner = new PresenterLifecycleOwner();
         this.mainScope$delegate = AndroidExtensionsKt.lazyNone(MainScopeFactory.INSTANCE);
-        final class LifecycleHelperFactory extends Lambda<ActivityTextState> implements ResultSupplier<ActivityTextState> {
+        final class LifecycleHelperFactory extends Lambda<ActivityTextState> implements Function0<ActivityTextState> {
             @Override
             public final ActivityTextState invoke() {
                 return new ActivityTextState(BaseActivity.this);
@@ -350,7 +350,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseView
                         new ImeHeightChangedListener(), new WindowInsetsListener(), null, null, null, 96, null);
             }
         } else {
-            final class CreateBlockedMessage extends Lambda<Object> implements ResultSupplier<Object> {
+            final class CreateBlockedMessage extends Lambda<Object> implements Function0<Object> {
                 @Override
                 public final Object invoke() {
                     return "Unable to create activity(" + BaseActivity.this.getClass().getSimpleName()
@@ -361,7 +361,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseView
                     super(0);
                 }
             }
-            Logger2.Forest.report$default(Logger2.forest, null, new CreateBlockedMessage(), 1, null);
+            Logger2.forest.report(new CreateBlockedMessage());
         }
     }
 
@@ -383,7 +383,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseView
         }
         // Cancels every coroutine started in the main scope. If the scope was never used, this
         // call creates it first.
-        JobKt.cancel$default(getMainScope().getCoroutineContext(), null, 1, null);
+        JobKt.cancel(getMainScope().getCoroutineContext(), null);
         this.insetsObserver = null;
         final List<KeyEventListener> list = this.keyEventListeners;
         if (list != null) {
@@ -396,7 +396,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseView
         Logger2.Forest logger = Logger2.forest;
         logger.logWithTag(str2, new CostTimeLogMessage(currentTimeMillis));
         if (currentTimeMillis >= 9500L) {
-            Logger2.Forest.reportTagged$default(logger, str2, null, new LongCostLogMessage(currentTimeMillis), 2, null);
+            logger.report(str2, new LongCostLogMessage(currentTimeMillis));
         }
     }
 
@@ -454,7 +454,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseView
     }
 
     public void onKeyboardChanged(int keyboardHeight, boolean isShown) {
-        final class KeyboardChangedMessage extends Lambda<Object> implements ResultSupplier<Object> {
+        final class KeyboardChangedMessage extends Lambda<Object> implements Function0<Object> {
             public final int $keyboardHeight;
             public final boolean $isShown;
 
@@ -474,7 +474,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseView
     }
 
     public void onNavBarChanged2(int newNavBarHeight) {
-        final class NavBarChangedMessage extends Lambda<Object> implements ResultSupplier<Object> {
+        final class NavBarChangedMessage extends Lambda<Object> implements Function0<Object> {
             public final int $newNavBarHeight;
 
             @Override

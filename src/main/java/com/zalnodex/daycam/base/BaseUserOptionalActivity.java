@@ -11,25 +11,25 @@ import com.zalnodex.daycam.utils.RealmUtilsKt;
 
 import java.util.List;
 
-import unnamed.BaseRealm;
-import unnamed.CollectionsKt;
-import unnamed.ConstructorMarker;
+import io.realm.BaseRealm;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventType;
 import unnamed.ForegroundState;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Realm;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import io.realm.Realm;
 import unnamed.TraceRecorder;
-import unnamed.UserContext2;
+import unnamed.SundayUserContext;
 import unnamed.UserEventObserver;
-import unnamed.ValueProvider;
+import kotlin.Lazy;
 
 /** An Activity that may hold an associated {@link Realm} instance and user context,
  * opened when it is created and closed when it is destroyed.
  */
 public abstract class BaseUserOptionalActivity extends BaseActivity {
-    public static final Companion Companion = new Companion((ConstructorMarker)null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
     public final boolean allowsGuest;
 
@@ -46,13 +46,13 @@ public abstract class BaseUserOptionalActivity extends BaseActivity {
 
     public Realm realmInstance;
 
-    public UserContext2 userContext;
+    public SundayUserContext userContext;
 
     public boolean initialized;
 
     public final List<EventType> events;
 
-    public final ValueProvider presenterDelegate;
+    public final Lazy presenterDelegate;
 
     public abstract boolean requiresUserContext();
 
@@ -78,7 +78,7 @@ public abstract class BaseUserOptionalActivity extends BaseActivity {
         return events;
     }
 
-    public final UserContext2 getUserContext() {
+    public final SundayUserContext getUserContext() {
         return userContext;
     }
 
@@ -102,7 +102,7 @@ public abstract class BaseUserOptionalActivity extends BaseActivity {
             // not checked, but a Realm may still be opened. The null check opens it at most once.
             if (requiresUserContext() && this.realmInstance == null) {
                 TraceRecorder.INSTANCE.getPendingMessages().add(this.getClass().getSimpleName());
-                this.realmInstance = Realm.L0();
+                this.realmInstance = Realm.getDefaultInstance();
             }
 
             return result;
@@ -123,7 +123,7 @@ public abstract class BaseUserOptionalActivity extends BaseActivity {
                 realmToClose.close();
             }
             String simpleName = getClass().getSimpleName();
-            Intrinsics.f(simpleName, "this::class.java.simpleName");
+            Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
             RealmUtilsKt.logRealmClose$default(simpleName, -1L, false, 4, null);
         }
 
@@ -142,7 +142,7 @@ public abstract class BaseUserOptionalActivity extends BaseActivity {
         getPresenter().attach();
         // A required user context that is gone on resume is reported to the app rather than
         // handled here.
-        if (requiresUserContext() && UserContext2.money.getCurrent() == null) {
+        if (requiresUserContext() && SundayUserContext.companion.getCurrent() == null) {
             SundayApp.instance.onUserContextMissing(toString());
         }
 
@@ -151,7 +151,7 @@ public abstract class BaseUserOptionalActivity extends BaseActivity {
     @Override
     public void onWindowFocusChanged(boolean isForeground) {
         super.onWindowFocusChanged(isForeground);
-        UserContext2 userContextTmp = userContext;
+        SundayUserContext userContextTmp = userContext;
         // With no user context, focus changes are ignored.
         if (userContextTmp != null) {
             ForegroundState foregroundState = userContextTmp.getForegroundState();
@@ -167,7 +167,7 @@ public abstract class BaseUserOptionalActivity extends BaseActivity {
      * creating the activity.
      */
     public final boolean ensureUserContext() {
-        UserContext2 user = UserContextStartup.Companion.getUserContext();
+        SundayUserContext user = UserContextStartup.Companion.getUserContext();
         if (user == null) {
             startActivity(new Intent(this, LauncherActivity.class));
             finish();
@@ -210,10 +210,10 @@ public abstract class BaseUserOptionalActivity extends BaseActivity {
     }
 
     public BaseUserOptionalActivity() {
-        this(false, false, false, false, 15, (ConstructorMarker)null);
+        this(false, false, false, false, 15, (DefaultConstructorMarker)null);
     }
 
-    public BaseUserOptionalActivity(final boolean allowsGuest, final boolean requiresRealm, final boolean optionalUserContext, final boolean hasLoadingOverlay, final int mask, final ConstructorMarker constructorMarker) {
+    public BaseUserOptionalActivity(final boolean allowsGuest, final boolean requiresRealm, final boolean optionalUserContext, final boolean hasLoadingOverlay, final int mask, final DefaultConstructorMarker constructorMarker) {
         // Mask bits 1, 2, 4 and 8 default the four flags to false, true, false and true.
         this((mask & 1) != 0 ? false : allowsGuest, (mask & 2) != 0 ? true : requiresRealm, (mask & 4) != 0 ? false : optionalUserContext, (mask & 8) != 0 ? true : hasLoadingOverlay);
     }
@@ -227,7 +227,7 @@ public abstract class BaseUserOptionalActivity extends BaseActivity {
     }
 
     static {
-        defaultEvents = CollectionsKt.m(new EventType[]{EventType.GroupInviteCodeEvent, EventType.UserIdEvent, EventType.BeMyFriendCodeEvent, EventType.UrlContentEvent, EventType.GroupCodeEvent, EventType.UpdateInstallEvent, EventType.SetProfileCoverEvent});
+        defaultEvents = CollectionsKt.listOf(EventType.GroupInviteCodeEvent, EventType.UserIdEvent, EventType.BeMyFriendCodeEvent, EventType.UrlContentEvent, EventType.GroupCodeEvent, EventType.UpdateInstallEvent, EventType.SetProfileCoverEvent);
     }
 
     public static final class Companion {
@@ -238,7 +238,7 @@ public abstract class BaseUserOptionalActivity extends BaseActivity {
         public Companion() {
         }
 
-        public Companion(final ConstructorMarker marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.base;
 
-import unnamed.Realm;
-import unnamed.UserContext2;
+import io.realm.Realm;
+import unnamed.SundayUserContext;
 
 /**
  * Implemented by BaseUserActivity, where both accessors return non-null values.
@@ -15,5 +15,5 @@ public interface BaseUserView extends BaseView {
     /**
      * Returns the user context of this view.
      */
-    UserContext2 userContext();
+    SundayUserContext userContext();
 }

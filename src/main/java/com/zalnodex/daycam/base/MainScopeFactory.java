@@ -1,16 +1,16 @@
 package com.zalnodex.daycam.base;
 
-import unnamed.CoroutineHelpers;
-import unnamed.CoroutineScope;
-import unnamed.Dispatchers;
-import unnamed.Lambda;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Lambda;
 import unnamed.MainScopeContext;
-import unnamed.ResultSupplier;
-import unnamed.SupervisorJobs;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class MainScopeFactory
 extends Lambda<CoroutineScope>
-implements ResultSupplier<CoroutineScope> {
+implements Function0<CoroutineScope> {
 
     public static final MainScopeFactory INSTANCE = new MainScopeFactory();
 
@@ -22,7 +22,7 @@ implements ResultSupplier<CoroutineScope> {
     public final CoroutineScope invoke() {
         // Builds the activity's main scope on the immediate main dispatcher with a supervisor job.
         // Work started from the main thread therefore begins without a re-post.
-        return CoroutineHelpers.createScope(Dispatchers.getMain().getImmediate()
-                .plus(SupervisorJobs.create$default(null, 1, null)).plus(MainScopeContext.element()));
+        return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate()
+                .plus(SupervisorKt.SupervisorJob(null)).plus(MainScopeContext.element()));
     }
 }

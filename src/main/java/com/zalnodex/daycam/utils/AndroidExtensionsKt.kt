@@ -55,25 +55,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.tbruyelle.rxpermissions2.RxPermissions
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.realm.OrderedCollectionChangeSet
 import unnamed.AppLogger
 import unnamed.ChannelUtils
-import unnamed.FileCopier
+import unnamed.FileUtils
 import unnamed.KeyboardHelper
 import unnamed.KeyboardVisibilityEvent
 import unnamed.KeyboardVisibilityObservable
+import unnamed.LocaleUtils
 import unnamed.LogFileManager
 import unnamed.LogSender
-import unnamed.PatternDecimalFormat
 import unnamed.ShareHelper
 import unnamed.TimeUtils
-import unnamed.c64
-import unnamed.ct3
-import unnamed.getLanguage2
-import unnamed.nc3
-import unnamed.st3
 import unnamed.userFacingMessage
 import java.io.File
 import java.nio.charset.Charset
+import java.text.DecimalFormat
 import java.util.Arrays
 import java.util.Calendar
 import java.util.Locale
@@ -98,13 +98,13 @@ fun Boolean.booleanToInt(): Int = if (this) 1 else 0
 
 fun nullIfEmpty(value: String?): String? = if (value.isNullOrEmpty()) null else value
 
-private val commaFormat = PatternDecimalFormat("#,###")
+private val commaFormat = DecimalFormat("#,###")
 
 val Number.formatWithComma: String get() = commaFormat.format(this)
 
-private val twoDecimalFormat = PatternDecimalFormat("0.00")
+private val twoDecimalFormat = DecimalFormat("0.00")
 
-private val commaTwoDecimalFormat = PatternDecimalFormat("#,###0.00")
+private val commaTwoDecimalFormat = DecimalFormat("#,###0.00")
 
 val Number.formatTwoDecimals: String get() = twoDecimalFormat.format(this)
 
@@ -239,7 +239,7 @@ fun install(context: Context, apkFile: File) {
     val intent = Intent(Intent.ACTION_VIEW)
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
-        val uri = FileCopier.getFileUri(context, apkFile)
+        val uri = FileUtils.instance.getFileUri(context, apkFile)
         intent.setDataAndType(uri, "application/vnd.android.package-archive")
     } else {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -323,7 +323,7 @@ fun String.setColorAlpha(transparent: Float) =
 
 // Lower-cases the color, adds the "#" prefix and, for "#rrggbb", an opaque alpha
 fun String.toColorHex(addAlpha: Boolean = true): String {
-    val hex = if (startsWith("#")) toLowerCase() else "#${toLowerCase()}"
+    val hex = if (startsWith("#")) lowercase() else "#${lowercase()}"
     // "#ABCDEF" becomes "#ffabcdef". Other lengths, such as "#abc" or a colour that already has
     // alpha, keep their length.
     return if (addAlpha && hex.length == 7) hex.replace("#", "#ff") else hex
@@ -354,7 +354,7 @@ fun formatCount(count: Int, autoTrunk: Boolean = true): String = formatCount(cou
 fun formatCount(count: Long, autoTrunk: Boolean = true): String {
     val resource = SundayApp.context.resources
     val configuration = resource.configuration
-    val isZh = getLanguage2(configuration) == Locale.CHINESE.language
+    val isZh = LocaleUtils.getLanguage2(configuration) == Locale.CHINESE.language
     return when {
         // Zero and negative counts show as an empty string, or "0" when autoTrunk is false.
         count < 1 -> if (autoTrunk) "" else "0"
@@ -412,14 +412,14 @@ fun ViewGroup.hideAllChildren() {
  */
 fun <T> lazyNone(operation: () -> T) = lazy(LazyThreadSafetyMode.NONE, operation)
 
-fun <T : View> Activity.bindView(@IdRes idRes: Int): Lazy<T> = lazyNone { findViewById(idRes) }
+fun <T : View> Activity.bindView(@IdRes idRes: Int): Lazy<T> = lazyNone { findViewById<T>(idRes) }
 
-fun <T : View> View.bindView(@IdRes idRes: Int): Lazy<T> = lazyNone { findViewById(idRes) }
+fun <T : View> View.bindView(@IdRes idRes: Int): Lazy<T> = lazyNone { findViewById<T>(idRes) }
 
 /**
  * requireView() throws when it is first read while the fragment has no view.
  */
-fun <T : View> Fragment.bindView(@IdRes idRes: Int): Lazy<T> = lazyNone { requireView().findViewById(idRes) }
+fun <T : View> Fragment.bindView(@IdRes idRes: Int): Lazy<T> = lazyNone { requireView().findViewById<T>(idRes) }
 
 fun Throwable.showErrorToast(tag: String? = null, immediate: Boolean = false) {
     if (this !is CancellationException) {
@@ -608,9 +608,9 @@ fun <T> MutableLiveData<T>.setLiveDataValue(newValue: T) {
 fun <T> List<T>.safeGet(index: Int): T? =
     if (index >= 0 && index <= size - 1) get(index) else null
 
-fun c64.describe(): String =
-    "State: " + state + "   : " + Arrays.toString(d()) + "\nInsertion Ranges: " +
-        Arrays.toString(a()) + "\nChange Ranges: " + Arrays.toString(c())
+fun OrderedCollectionChangeSet.describe(): String =
+    "State: " + state + "   : " + Arrays.toString(deletionRanges) + "\nInsertion Ranges: " +
+        Arrays.toString(insertionRanges) + "\nChange Ranges: " + Arrays.toString(changeRanges)
 
 suspend fun View.awaitLayout() {
     suspendCancellableCoroutine<Unit> { continuation ->
@@ -669,7 +669,7 @@ fun ContentResolver.registerContentObserver(uri: Uri, observer: (Boolean) -> Uni
         registerContentObserver(uri, true, contentObserver)
     }
 
-fun st3.disposeOnDestroy(owner: LifecycleOwner) {
+fun Disposable.disposeOnDestroy(owner: LifecycleOwner) {
     // An owner that is already destroyed never sends ON_DESTROY, so the disposable is disposed at
     // once.
     if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
@@ -689,10 +689,12 @@ fun st3.disposeOnDestroy(owner: LifecycleOwner) {
 fun Context.hasPermission(permission: String): Boolean =
     ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
 
+fun hasPermission(context: Context, permission: String): Boolean = context.hasPermission(permission)
+
 fun Activity.observeKeyboardVisibility(
     hasTranslucentStatusBar: Boolean = true,
     allowBarHeightChange: Boolean = true
-): ct3<KeyboardVisibilityEvent> {
+): Observable<KeyboardVisibilityEvent> {
     return KeyboardVisibilityObservable(this, hasTranslucentStatusBar, allowBarHeightChange)
 }
 
@@ -709,7 +711,7 @@ fun View.setLongClickToSendLog(baseActivity: BaseActivity) {
             AppLogger.t("Log") { "getRecentLogFilesZip null file" }
             return@setOnLongClickListener true
         }
-        nc3(baseActivity).p("android.permission.WRITE_EXTERNAL_STORAGE")
+        RxPermissions(baseActivity).request("android.permission.WRITE_EXTERNAL_STORAGE")
             .subscribe({ granted ->
                 if (granted) {
                     baseActivity.mainScope.launch(Dispatchers.IO) {
@@ -720,7 +722,7 @@ fun View.setLongClickToSendLog(baseActivity: BaseActivity) {
                                 logFile.delete()
                                 logFile.createNewFile()
                             }
-                            FileCopier.copyFile(file, logFile)
+                            FileUtils.instance.copyFile(file, logFile)
                             ShareHelper.shareFile(baseActivity, logFile)
                         } catch (e: Exception) {
                             AppLogger.f(e) { "share log error" }

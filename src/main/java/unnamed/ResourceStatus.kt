@@ -1,0 +1,7 @@
+package unnamed
+
+enum class ResourceStatus {
+    SUCCESS,
+    ERROR,
+    LOADING,
+}
