@@ -13,7 +13,7 @@ import unnamed.SendingData;
 import unnamed.SendingDataExtensionKt;
 import unnamed.ToolMode;
 import unnamed.Triple;
-import unnamed.UserContext;
+import unnamed.SundayUserContext;
 
 public final class EditorToolParams implements Parcelable {
 
@@ -442,7 +442,7 @@ public final class EditorToolParams implements Parcelable {
             return new EditorToolParams(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.5F, 0.0F, 0.0F, 7167, (DefaultConstructorMarker) null);
         }
 
-        public final void addDefaultModes(UserContext userContext, ChatType fromScene) {
+        public final void addDefaultModes(SundayUserContext userContext, ChatType fromScene) {
             Intrinsics.g(userContext, "userContext");
             Intrinsics.g(fromScene, "fromScene");
             String key = SendingDataExtensionKt.buildCameraConfigKey(SendingData.Companion, fromScene, false);

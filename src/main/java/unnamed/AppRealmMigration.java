@@ -97,7 +97,7 @@ public final class AppRealmMigration implements ProgressListener2 {
             String uid = record.getString("toUserPublicId");
             boolean isGroup = record.getBoolean("inGroup");
             String teamId = record.getString("fromUserPublicId");
-            UserContext userContext = UserContext.companion.getCurrent();
+            SundayUserContext userContext = SundayUserContext.companion.getCurrent();
             String myId = userContext == null ? null : userContext.getUid();
             // With no current user signed in, an empty id is used so the comparison below still
             // runs.
@@ -254,7 +254,7 @@ public final class AppRealmMigration implements ProgressListener2 {
 
     public static final void setUidToCurrentUser(RealmRecord record) {
         // The uid comes from whoever is signed in when the migration runs.
-        record.setString("uid", UserContext.companion.getCurrentUid());
+        record.setString("uid", SundayUserContext.companion.getCurrentUid());
     }
 
     public static final void setFlagOne(RealmRecord record) {

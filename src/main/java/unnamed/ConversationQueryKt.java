@@ -214,7 +214,7 @@ public final class ConversationQueryKt {
         RealmQuery<Conversation> query = buildAllFriendQuery(companion, realm);
         query.equalTo("contact.isValidToUse", Boolean.TRUE);
         query.in("contact.publicId", publicIds);
-        query.notEqualTo("contact.publicId", UserContext.Companion.getNonnullCurrentUid());
+        query.notEqualTo("contact.publicId", SundayUserContext.Companion.getNonnullCurrentUid());
         query.notEqualTo("contact.publicId", SundayApp.Companion.getOfficialImPopsId());
         query.equalTo("contact.isStranger", Boolean.FALSE);
         query.sort(new String[]{"isPinned", "textDraftUpdatedAt", "updatedAt"},
@@ -368,7 +368,7 @@ public final class ConversationQueryKt {
     public static final RealmQuery<Conversation> buildConversationQuery(Conversation.Companion companion, Realm realm,
             Integer[] scenes) {
         RealmQuery<Conversation> query = realm.where(Conversation.class);
-        query.notEqualTo("id", UserContext.Companion.getNonnullCurrentUid());
+        query.notEqualTo("id", SundayUserContext.Companion.getNonnullCurrentUid());
         query.equalTo("isValidToUse", Boolean.TRUE);
         query.in("scene", scenes);
         return query;
@@ -663,13 +663,13 @@ public final class ConversationQueryKt {
      * current uid, the user's own C2C conversation.
      */
     public static final RealmQuery<Conversation> excludeCurrentUser(RealmQuery<Conversation> query) {
-        query.notEqualTo("id", UserContext.Companion.getNonnullCurrentUid());
+        query.notEqualTo("id", SundayUserContext.Companion.getNonnullCurrentUid());
         return query;
     }
 
     // excludes the current user and the official account
     public static final RealmQuery<Conversation> excludeSpecialUsers(RealmQuery<Conversation> query) {
-        query.notEqualTo("id", UserContext.Companion.getNonnullCurrentUid());
+        query.notEqualTo("id", SundayUserContext.Companion.getNonnullCurrentUid());
         query.notEqualTo("id", SundayApp.Companion.getOfficialImPopsId());
         return query;
     }

@@ -15,7 +15,7 @@ public final class DownloadIdNotifier extends FunctionBase implements ResultSupp
     }
 
     /**
-     * MutableLiveData.setValue must run on the main thread. Nothing happens without a UserContext.
+     * MutableLiveData.setValue must run on the main thread. Nothing happens without a SundayUserContext.
      */
     public final void publishId() {
         MutableLiveData<String> statusLiveData = DownloadStatusCache.instance.getStatusLiveData();

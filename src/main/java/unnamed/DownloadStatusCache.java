@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Process-wide download state. Status is keyed by URL and timing by id, while progress lives in
- * the current UserContext's map.
+ * the current SundayUserContext's map.
  */
 public final class DownloadStatusCache {
     public static final DownloadStatusCache instance = new DownloadStatusCache();
@@ -38,8 +38,8 @@ public final class DownloadStatusCache {
 
     public final Integer getProgressPercent(String id) {
         NullChecks.checkParameter(id, "id");
-        UserContext userContext = UserContext.companion.getInstance();
-        // Returns null when there is no UserContext, no map, no entry, or a negative stored value.
+        SundayUserContext userContext = SundayUserContext.companion.getInstance();
+        // Returns null when there is no SundayUserContext, no map, no entry, or a negative stored value.
         ConcurrentHashMap<String, Integer> contactPresence = userContext == null ? null : userContext.getContactPresence();
         Integer num = contactPresence == null ? null : contactPresence.get(id);
         if (num == null) {
@@ -74,7 +74,7 @@ public final class DownloadStatusCache {
     }
 
     public final MutableLiveData<String> getStatusLiveData() {
-        UserContext userContext = UserContext.companion.getInstance();
+        SundayUserContext userContext = SundayUserContext.companion.getInstance();
         if (userContext == null) {
             return null;
         }
@@ -86,7 +86,7 @@ public final class DownloadStatusCache {
      */
     public final Integer getRawProgress(String id) {
         NullChecks.checkParameter(id, "id");
-        UserContext userContext = UserContext.companion.getInstance();
+        SundayUserContext userContext = SundayUserContext.companion.getInstance();
         ConcurrentHashMap<String, Integer> contactPresence = userContext == null ? null : userContext.getContactPresence();
         if (contactPresence == null) {
             return null;
@@ -104,9 +104,9 @@ public final class DownloadStatusCache {
 
     public final void setProgress(String id, int progress) {
         NullChecks.checkParameter(id, "id");
-        UserContext userContext = UserContext.companion.getInstance();
+        SundayUserContext userContext = SundayUserContext.companion.getInstance();
         ConcurrentHashMap<String, Integer> contactPresence = userContext == null ? null : userContext.getContactPresence();
-        // With no UserContext the progress is dropped, but observers are still notified.
+        // With no SundayUserContext the progress is dropped, but observers are still notified.
         if (contactPresence != null) {
             contactPresence.put(id, Integer.valueOf(progress));
         }

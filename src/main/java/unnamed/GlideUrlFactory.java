@@ -11,7 +11,7 @@ public final class GlideUrlFactory {
             return null;
         }
         ab.a headers = new ab.a();
-        UserContext current = UserContext.Companion.getCurrent();
+        SundayUserContext current = SundayUserContext.Companion.getCurrent();
         String authHeader = current == null ? null : current.getAuthHeader();
         // Authorization is sent only when a current user context has an auth header. User-Agent is
         // added on every call.

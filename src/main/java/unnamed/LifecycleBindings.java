@@ -39,7 +39,7 @@ public final class LifecycleBindings {
         return presenter.getView().realm();
     }
 
-    public static final UserContext getUserContext(BaseUserPresenter presenter) {
+    public static final SundayUserContext getUserContext(BaseUserPresenter presenter) {
         return presenter.getView().userContext();
     }
 

@@ -306,7 +306,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
             Logger2.Companion.debug("DCCameraSource", new InitFaceDetectLog(init));
             source.faceDetector = detector;
         }
-        UserContext userContext = UserContext.Companion.getCurrent();
+        SundayUserContext userContext = SundayUserContext.Companion.getCurrent();
         if (userContext != null) {
             // Nothing is added without a current user or saved recent data.
             AREmojiLastUseData recentARStickers = AREmojiStore.INSTANCE.getLastUseData(userContext);
@@ -587,7 +587,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
     public final void setCameraConfig(Boolean front, Integer beauty, BeautyPanelParameter beautyPanelParameter) {
         int facing = 1;
         if (front == null) {
-            UserContext userContext = UserContext.Companion.getCurrent();
+            SundayUserContext userContext = SundayUserContext.Companion.getCurrent();
             if (userContext != null) {
                 MmkvPreferences preferences = userContext.getPreferences();
                 if (preferences != null) {
@@ -1969,7 +1969,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
                 LiveCameraSource source = LiveCameraSource.this;
                 int facing = getCameraFacing(source);
                 setCameraFacing(source, facing == 1 ? 0 : 1);
-                UserContext userContext = UserContext.Companion.getCurrent();
+                SundayUserContext userContext = SundayUserContext.Companion.getCurrent();
                 if (userContext != null) {
                     MmkvPreferences preferences = userContext.getPreferences();
                     if (preferences != null) {
@@ -2192,7 +2192,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
          * original filter; then a random registry entry from index 1 up is picked. The result is
          * saved so later calls agree.
          */
-        public final String getFilterPath(UserContext userContext) {
+        public final String getFilterPath(SundayUserContext userContext) {
             boolean hasSavedPath = userContext.getPreferences().contains("live_lp_filter_path_name");
             String fallback = "filter/lookup_v2_N1.png";
             if (hasSavedPath) {
@@ -2222,7 +2222,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
         /**
          * The intensity defaults to 1.0 when none is saved.
          */
-        public final void loadFilterSettings(UserContext userContext) {
+        public final void loadFilterSettings(SundayUserContext userContext) {
             setDefaultFilterPath(getFilterPath(userContext));
             setFilterIntensity(userContext.getPreferences().getFloat("live_lp_filter_intensity", 1.0F));
         }

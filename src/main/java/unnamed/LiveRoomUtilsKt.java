@@ -14,14 +14,14 @@ import proto.live_streaming_api.LSStreamer;
 public final class LiveRoomUtilsKt {
     /**
      * roomType 2 takes the media manager from LivePartyManager, and 3 takes it from the current
-     * user's LiveStreamingManager. Any other value returns null, as does 3 with no UserContext or
+     * user's LiveStreamingManager. Any other value returns null, as does 3 with no SundayUserContext or
      * manager.
      */
     public static final MuteController getRoomByType(int roomType) {
         MuteController muteController = null;
         if (roomType != 2) {
             if (roomType == 3) {
-                UserContext userContext = UserContext.companion.b();
+                SundayUserContext userContext = SundayUserContext.companion.b();
                 if (userContext != null) {
                     LiveStreamingManager liveStreamingManager = userContext.I();
                     if (liveStreamingManager != null) {
@@ -65,7 +65,7 @@ public final class LiveRoomUtilsKt {
     }
 
     /**
-     * The third argument is 1 when isUserInRoom holds for UserContext.companion.c(), and 2
+     * The third argument is 1 when isUserInRoom holds for SundayUserContext.companion.c(), and 2
      * otherwise.
      */
     public static final void openLiveStreaming(LSRoom lSRoom, Context context) {
@@ -73,6 +73,6 @@ public final class LiveRoomUtilsKt {
         Intrinsics.g(context, "context");
         // the mask 24 leaves the last two optional arguments at their defaults
         LiveStreamingActivity.Companion.start(LiveStreamingActivity.companion, context, lSRoom.getId(),
-                LiveStreamingExtensionKt.isUserInRoom(lSRoom, UserContext.companion.c()) ? 1 : 2, null, null, 24, null);
+                LiveStreamingExtensionKt.isUserInRoom(lSRoom, SundayUserContext.companion.c()) ? 1 : 2, null, null, 24, null);
     }
 }

@@ -91,7 +91,7 @@ public final class PlayerGuideController {
         }
         // *Check user context
         BaseUserActivity activity = this.activity;
-        UserContext userContext = activity == null ? null : activity.userContext();
+        SundayUserContext userContext = activity == null ? null : activity.userContext();
 
         // Without a user context nothing changes, so a guide already on screen stays visible.
         if (userContext == null) {
@@ -189,7 +189,7 @@ public final class PlayerGuideController {
         /**
          * Resets the player guide counters; {@code force} resets them unconditionally.
          */
-        public final void resetCounters(UserContext userContext, boolean force) {
+        public final void resetCounters(SundayUserContext userContext, boolean force) {
             // Both checks treat a missing key as unfinished, except the friends time key. Without
             // that key and without force, the friends values are left untouched.
             Intrinsics.g(userContext, "userContext");

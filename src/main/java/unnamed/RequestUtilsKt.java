@@ -13,7 +13,7 @@ public final class RequestUtilsKt {
      */
     public static final DownloadTask.Builder addAuthHeader(DownloadTask.Builder builder) {
         Intrinsics.checkNotNullParameter(builder, "<this>");
-        UserContext userContext = UserContext.companion.getInstance();
+        SundayUserContext userContext = SundayUserContext.companion.getInstance();
         if (userContext != null) {
             builder.addHeader("Authorization", userContext.getAuthHeader());
         }

@@ -263,7 +263,7 @@ public final class RoomEventHandler {
      * LivePartyManager. Buffers are always cleared on exit, so events that fail to apply are not
      * retried.
      */
-    public final void consumeEvents(Realm realm, UserContext userContext) {
+    public final void consumeEvents(Realm realm, SundayUserContext userContext) {
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(userContext, "userContext");
 

@@ -20,7 +20,7 @@ public final class RoomInfoMapper {
         Timestamp startTime = lsRoomInfo.getStartTime();
         data.setStartTime(dateTimeUtils.protoTimestampToMillisExact(startTime));
         LiveStreamingManager manager;
-        UserContext context = UserContext.Companion.getCurrent();
+        SundayUserContext context = SundayUserContext.Companion.getCurrent();
         // The live flag is set only when a current context exists and its manager knows the room.
         // Otherwise it keeps LSRoomInfo's default.
         if (context != null && (manager = context.getLiveStreamingManager()) != null) {

@@ -40,7 +40,7 @@ public final class StoryFileUtils {
             shotRoot = CacheDirectories.getDirectory(CacheDirType.STORY_DRAFT);
         } else {
             String owner = $this$storyFile.getOwner();
-            UserContext2 current = UserContext2.Companion.getCurrent();
+            SundayUserContext current = SundayUserContext.Companion.getCurrent();
             shotRoot = Intrinsics.areEqual(owner, current == null ? null : current.getUserId()) ? CacheDirectories.getDirectory(CacheDirType.MEMORY) : CacheDirectories.getDirectory(CacheDirType.OTHER_STORIES);
         }
 
@@ -66,7 +66,7 @@ public final class StoryFileUtils {
             file = CacheDirectories.getDirectory(CacheDirType.STORY_DRAFT);
         } else {
             String owner = $this$storyCacheFile.getOwner();
-            UserContext2 current = UserContext2.Companion.getCurrent();
+            SundayUserContext current = SundayUserContext.Companion.getCurrent();
             file = Intrinsics.areEqual(owner, current == null ? null : current.getUserId()) ? CacheDirectories.getDirectory(CacheDirType.MEMORY) : CacheDirectories.getDirectory(CacheDirType.OTHER_STORIES);
         }
 
@@ -87,7 +87,7 @@ public final class StoryFileUtils {
             shotRoot = CacheDirectories.getDirectory(CacheDirType.STORY_DRAFT);
         } else {
             String owner = $this$storyPreviewFile.getOwner();
-            UserContext2 current = UserContext2.Companion.getCurrent();
+            SundayUserContext current = SundayUserContext.Companion.getCurrent();
             shotRoot = Intrinsics.areEqual(owner, current == null ? null : current.getUserId()) ? CacheDirectories.getDirectory(CacheDirType.MEMORY) : CacheDirectories.getDirectory(CacheDirType.OTHER_STORIES);
         }
 

@@ -44,6 +44,36 @@ class SundayUserContext private constructor(
 
     fun messageService(): MessageService = MessageService.instance
 
+    /** Told once the session has finished opening. */
+    interface LifecycleListener {
+        fun onEvent()
+    }
+
+    private val listeners = java.util.concurrent.CopyOnWriteArrayList<LifecycleListener>()
+
+    /** True once the session has finished opening; listeners added after that are told at once. */
+    @Volatile
+    var isInitFinished: Boolean = false
+        private set
+
+    fun addListener(listener: LifecycleListener) {
+        listeners.add(listener)
+        if (isInitFinished) listener.onEvent()
+    }
+
+    fun removeListener(listener: LifecycleListener) {
+        listeners.remove(listener)
+    }
+
+    fun addLifecycleListener(listener: LifecycleListener) = addListener(listener)
+
+    fun removeLifecycleListener(listener: LifecycleListener) = removeListener(listener)
+
+    private fun initFinished() {
+        isInitFinished = true
+        listeners.forEach { it.onEvent() }
+    }
+
     /** Ends the session: its work is cancelled and [getInstance] is null again. */
     fun close() {
         sessionStatus = SessionStatus.EXPIRED
@@ -72,11 +102,31 @@ class SundayUserContext private constructor(
 
         val currentOrNull: SundayUserContext? get() = current
 
+        @JvmStatic
+        fun get(): SundayUserContext? = current
+
+        @JvmStatic
+        fun getUserContextOrNull(): SundayUserContext? = current
+
+        @JvmStatic
+        fun getCurrentUserContext(): SundayUserContext? = current
+
+        /** The signed-in user's public id, or null when signed out. */
+        val currentUid: String? get() = current?.userPublicId
+
+        val currentUserId: String? get() = current?.userPublicId
+
+        /** The signed-in user's public id; throws when no one is signed in. */
+        val nonnullCurrentUid: String get() = checkNotNull(current) { "no signed-in user" }.userPublicId
+
         /** Opens the session of [userPublicId], replacing any other. */
         @JvmStatic
         fun create(context: Context, userPublicId: String, token: String): SundayUserContext = synchronized(this) {
             current?.takeIf { it.userPublicId != userPublicId || it.token != token }?.close()
-            current ?: SundayUserContext(context.applicationContext, userPublicId, token).also { current = it }
+            current ?: SundayUserContext(context.applicationContext, userPublicId, token).also {
+                current = it
+                it.initFinished()
+            }
         }
     }
 }

@@ -47,7 +47,7 @@ import unnamed.Logger2;
 import unnamed.MicQuality;
 import unnamed.TrackEvent;
 import unnamed.Unit;
-import unnamed.UserContext2;
+import unnamed.SundayUserContext;
 import unnamed.ValueProvider;
 
 /**
@@ -255,7 +255,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
             }
 
             getSettingAdapter().replaceAll(CollectionsKt.m(new MicQuality[]{MicQuality.DENOISE, MicQuality.NORMAL}));
-            UserContext2 user = UserContext2.Companion.getCurrent();
+            SundayUserContext user = SundayUserContext.Companion.getCurrent();
             KeyValueStore2 flushService;
             String value;
             // With no current user the stored value is null. Only a non-null parse result is

@@ -27,7 +27,7 @@ import unnamed.Contact;
 import unnamed.ContactQueries;
 import unnamed.Conversation;
 import unnamed.ConversationQueries;
-import unnamed.UserContext;
+import unnamed.SundayUserContext;
 import unnamed.e52;
 import unnamed.fj1;
 import unnamed.iv1;
@@ -55,7 +55,7 @@ public final class TypingMonitor {
      */
     public final ConcurrentHashMap<String, CopyOnWriteArrayList<String>> typingUsers;
 
-    public TypingMonitor(UserContext userContext) {
+    public TypingMonitor(SundayUserContext userContext) {
         v52.b(userContext, "userContext");
         // Ten seconds without a new typing event removes a user from the typing list.
         this.timeoutMillis = 10000L;
@@ -221,7 +221,7 @@ public final class TypingMonitor {
 
     public final void onNewMessage(PBMessage pBMessage) {
         String publicId = pBMessage.getFromUserPublicId();
-        UserContext currentUser = UserContext.Companion.getCurrent();
+        SundayUserContext currentUser = SundayUserContext.Companion.getCurrent();
         // Messages sent by the current user never clear anyone's typing state.
         if (!v52.a((Object) publicId, (Object) (currentUser != null ? currentUser.getPublicUserId() : null))) {
             // The conversation id is picked the same way as in onUserTyping: the group id in

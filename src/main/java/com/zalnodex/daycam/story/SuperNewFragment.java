@@ -33,7 +33,7 @@ import unnamed.RealmList;
 import unnamed.RealmResults;
 import unnamed.SuperNewPresenter;
 import unnamed.SuperNewPresenterImpl;
-import unnamed.UserContext;
+import unnamed.SundayUserContext;
 
 /**
  * Lists the contacts stored on the current user's draft, lets the user pick some, and sends to the
@@ -198,7 +198,7 @@ public final class SuperNewFragment extends BaseUserFragment implements SuperNew
         super.onViewCreated(view, bundle);
         // Contacts load only when the current user has a draft with contact ids. Otherwise the
         // list stays empty, and send has nothing to act on.
-        Draft currentDraft = DraftExtensionsKt.findDraft(Draft.Companion, UserContext.Companion.getCurrent(), getMRealm());
+        Draft currentDraft = DraftExtensionsKt.findDraft(Draft.Companion, SundayUserContext.Companion.getCurrent(), getMRealm());
         this.draft = currentDraft;
         if (currentDraft != null) {
             RealmList<String> contactIds = currentDraft.getContactIds();

@@ -15,18 +15,18 @@ import unnamed.AppSettings;
 import unnamed.Intrinsics;
 import unnamed.NewFriendPresenter;
 import unnamed.Unit;
-import unnamed.UserContext;
+import unnamed.SundayUserContext;
 
 /**
  * Single-row footer. The username-tip setting picks between two layouts.
  */
 public final class NewFriendFooterAdapter extends DCBaseAdapter<Unit, DCBaseViewHolder<Unit>> {
     @NotNull
-    public final UserContext userContext;
+    public final SundayUserContext userContext;
     @NotNull
     public final NewFriendPresenter presenter;
 
-    public NewFriendFooterAdapter(@NotNull UserContext userContext, @NotNull NewFriendPresenter presenter) {
+    public NewFriendFooterAdapter(@NotNull SundayUserContext userContext, @NotNull NewFriendPresenter presenter) {
         // Kotlin default-argument call: mask 1 leaves the first constructor argument at its
         // default.
         super(null, 1, null);
@@ -37,7 +37,7 @@ public final class NewFriendFooterAdapter extends DCBaseAdapter<Unit, DCBaseView
     }
 
     @NotNull
-    public final UserContext getUserContext() {
+    public final SundayUserContext getUserContext() {
         return this.userContext;
     }
 

@@ -6,7 +6,7 @@ import com.zalnodex.daycam.databinding.ItemExploreBannerHeaderBinding;
 
 import java.util.List;
 
-import unnamed.UserContext;
+import unnamed.SundayUserContext;
 import unnamed.bm4;
 import unnamed.jp4;
 import unnamed.qg4;
@@ -37,7 +37,7 @@ public final class BannerViewHolder extends DCBaseViewHolder<qg4> {
     @Override
     public void bindData(int i, List<? extends Object> list) {
         bm4.g(list, "payloads");
-        UserContext userContext = getAdapter().getPresenter().getView().userContext();
+        SundayUserContext userContext = getAdapter().getPresenter().getView().userContext();
         // The listener, visibility and badge are set only while a step exists. With a null step
         // they keep the values from the last bind.
         if (getAdapter().getState() != null) {

@@ -20,7 +20,7 @@ import proto.StrangerSceneValue;
 import proto.connect.PlayerStat;
 
 import unnamed.ExploreProfileUser;
-import unnamed.UserContext;
+import unnamed.SundayUserContext;
 import unnamed.bm4;
 import unnamed.hh4;
 import unnamed.hl4;
@@ -97,7 +97,7 @@ public final class ExploreProfileAdapter extends DCFragmentStatePagerAdapter {
     public Fragment createFragment(int i) {
         Intent intent = new Intent();
         ExploreProfileUser exploreProfileUser = (ExploreProfileUser) getDataList().get(i);
-        UserContext currentUser = UserContext.Companion.getCurrent();
+        SundayUserContext currentUser = SundayUserContext.Companion.getCurrent();
         // The flag is true when the profile is not the current user. With no current user the
         // comparison is against null, so it is true. The map value is null for a user with no
         // reported story yet.

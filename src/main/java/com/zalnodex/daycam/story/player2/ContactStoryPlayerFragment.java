@@ -53,7 +53,7 @@ import unnamed.Realm;
 import unnamed.RxBus;
 import unnamed.Story;
 import unnamed.StringsKt;
-import unnamed.UserContext;
+import unnamed.SundayUserContext;
 
 /**
  * Full-screen pager with one page per contact's stories, each page a ShotPlayFragment. It relays
@@ -539,7 +539,7 @@ public final class ContactStoryPlayerFragment extends BaseUserFragment implement
         }
         FragmentManager childFragmentManager = getChildFragmentManager();
         Realm realm = realm();
-        UserContext userContext = getUserContext();
+        SundayUserContext userContext = getUserContext();
         Map<String, String> map2 = this.startStoryIds;
         ArrayList<ArrayList<String>> contactStoryIds = concatContactPlayInfo == null ? null : concatContactPlayInfo.getContactStoryIds();
         PlayerStat.FromPage statFromPage = concatContactPlayInfo == null ? null : concatContactPlayInfo.getStatFromPage();

@@ -64,7 +64,7 @@ import unnamed.ScreenListenerHelper;
 import unnamed.StoryAlbum;
 import unnamed.StringExtKt;
 import unnamed.Unit;
-import unnamed.UserContext;
+import unnamed.SundayUserContext;
 import unnamed.ViewEvents;
 import unnamed.ViewUtils;
 
@@ -202,7 +202,7 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
             DCMojiRepo.INSTANCE.clearAvatarSaved();
             AvatarSavedToShareContract.Companion companion = AvatarSavedToShareContract.Companion;
             Context context = this$0.requireContext();
-            UserContext userContext = this$0.getUserContext();
+            SundayUserContext userContext = this$0.getUserContext();
             FragmentManager parentFragmentManager = this$0.getParentFragmentManager();
             companion.showShareDialog(context, userContext, s, parentFragmentManager, this$0.getMainScope());
         }

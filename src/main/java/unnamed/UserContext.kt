@@ -1,0 +1,4 @@
+package unnamed
+
+/** The signed-in account under another name; see [SundayUserContext]. */
+typealias UserContext = SundayUserContext
