@@ -337,7 +337,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseView
                         BaseActivity activity = BaseActivity.this;
                         View decorView = activity.getWindow().getDecorView();
                         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
-                        activity.applyWindowInsets(decorView, it, new InitialPadding(0, 0, 0, 0, 15, null));
+                        activity.applyWindowInsets(decorView, it, new InitialPadding(0, 0, 0, 0));
                     }
 
                     public WindowInsetsListener() {

@@ -30,10 +30,10 @@ import unnamed.KeyEventListener;
 import unnamed.LazyHolder;
 import unnamed.Logger2;
 import unnamed.PageVisitEvent;
-import unnamed.bm4;
-import unnamed.ir4;
-import unnamed.sf4;
-import unnamed.xs4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Visibility to the user is tracked apart from the Android lifecycle. It drives a separate
@@ -59,7 +59,7 @@ public class BaseFragment extends Fragment implements BaseView, KeyEventListener
      */
     private final PresenterLifecycleOwner presenterLifeOwner = new PresenterLifecycleOwner();
 
-    private final sf4 mainScopeDelegate = AndroidExtensionsKt.lazyNone(MainScopeProvider.INSTANCE);
+    private final Lazy mainScopeDelegate = AndroidExtensionsKt.lazyNone(MainScopeProvider.INSTANCE);
 
     private final FragmentDelegate fragmentDelegate = new FragmentDelegate(this);
 
@@ -80,7 +80,7 @@ public class BaseFragment extends Fragment implements BaseView, KeyEventListener
      * owner, so it is removed when the fragment is destroyed. If there is no activity on first
      * access, the cached callback stays unregistered.
      */
-    private final sf4 backPressedCallbackDelegate = AndroidExtensionsKt.lazyNone(() -> {
+    private final Lazy backPressedCallbackDelegate = AndroidExtensionsKt.lazyNone(() -> {
         final OnBackPressedCallback callback = new OnBackPressedCallback(false) {
             @Override
             public void handleOnBackPressed() {
@@ -295,7 +295,7 @@ public class BaseFragment extends Fragment implements BaseView, KeyEventListener
             dialog.dismiss();
         }
 
-        xs4.d(this.getMainScope().getCoroutineContext(), null, 1, null);
+        JobKt.cancel(this.getMainScope().getCoroutineContext(), null);
     }
 
     @Override
@@ -429,7 +429,7 @@ public class BaseFragment extends Fragment implements BaseView, KeyEventListener
                 }
             } else {
                 content = errorInfo.getMessage();
-                bm4.e(content);
+                Intrinsics.checkNotNull(content);
             }
 
             SundayToast.ToastBuilder toast = SundayToast.COMPANION.builder();
@@ -461,7 +461,7 @@ public class BaseFragment extends Fragment implements BaseView, KeyEventListener
             TipDialog.Builder builder = new TipDialog.Builder(context);
             builder.setType(1);
             this.tipDialog = builder.build(touchable);
-            bm4.e(this.tipDialog);
+            Intrinsics.checkNotNull(this.tipDialog);
             this.tipDialog.show();
         } else {
             Dialog dialog = this.tipDialog;
@@ -472,8 +472,8 @@ public class BaseFragment extends Fragment implements BaseView, KeyEventListener
     }
 
     @Override
-    public ir4 getMainScope() {
-        return (ir4) this.mainScopeDelegate.getValue();
+    public CoroutineScope getMainScope() {
+        return (CoroutineScope) this.mainScopeDelegate.getValue();
     }
 
     public final PresenterLifecycleOwner getPresenterLifeOwner() {

@@ -196,7 +196,7 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
     public final void toggleLoading(boolean isLoading) {
         // Loading is shown only when showLoading was requested and an indicator exists.
         if (showLoading && errorHandler != null) {
-            LoadingIndicator.DefaultImpls.showLoading$default(errorHandler, isLoading, false, 2, null);
+            errorHandler.showLoading(isLoading, false);
         }
     }
 

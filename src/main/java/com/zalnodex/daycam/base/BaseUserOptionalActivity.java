@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import io.realm.Realm;
-import unnamed.TraceRecorder;
+import unnamed.LogRecorder;
 import unnamed.SundayUserContext;
 import unnamed.UserEventObserver;
 import kotlin.Lazy;
@@ -101,7 +101,7 @@ public abstract class BaseUserOptionalActivity extends BaseActivity {
             // Also reached when super.canCreate returned false. In that case the user context is
             // not checked, but a Realm may still be opened. The null check opens it at most once.
             if (requiresUserContext() && this.realmInstance == null) {
-                TraceRecorder.INSTANCE.getPendingMessages().add(this.getClass().getSimpleName());
+                LogRecorder.INSTANCE.getPendingMessages().add(this.getClass().getSimpleName());
                 this.realmInstance = Realm.getDefaultInstance();
             }
 
@@ -124,7 +124,7 @@ public abstract class BaseUserOptionalActivity extends BaseActivity {
             }
             String simpleName = getClass().getSimpleName();
             Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
-            RealmUtilsKt.logRealmClose$default(simpleName, -1L, false, 4, null);
+            RealmUtilsKt.logRealmClose(simpleName, -1L, true);
         }
 
     }

@@ -8,7 +8,6 @@ import androidx.annotation.AnyThread;
 
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.account.signup.ProfileOnboardingActivity;
-import com.zalnodex.daycam.base.toast.SingleToastLiveEvent;
 import com.zalnodex.daycam.base.toast.SundayToastView;
 import com.zalnodex.daycam.camera.CameraFragment;
 import com.zalnodex.daycam.camera.editor.MultiCaptureFragment;
@@ -18,13 +17,15 @@ import com.zalnodex.daycam.conversation.ConversationFragment;
 import com.zalnodex.daycam.live.streaming.LiveStreamingFragment;
 import com.zalnodex.daycam.live.view.BlinkInAppLiveActivity;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+import com.zalnodex.daycam.utils.SingleLiveEvent;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActionItem;
 import unnamed.BuildConfig;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 import unnamed.LiveRtcManager;
 import unnamed.Logger2;
 import unnamed.NotificationSoundType;
@@ -41,21 +42,22 @@ public final class SundayToast {
      */
     public static WeakReference<SundayToastView> viewRef;
     public static final Companion Companion = new Companion(null);
+    public static final Companion COMPANION = Companion;
     public static final String TAG;
-    public static final SingleToastLiveEvent toastEvent;
+    public static final SingleLiveEvent<ActionItem> toastEvent;
 
     static {
         String simpleName = SundayToast.class.getSimpleName();
-        Intrinsics.f(simpleName, "SundayToast::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "SundayToast::class.java.simpleName");
         TAG = simpleName;
-        toastEvent = new SingleToastLiveEvent();
+        toastEvent = new SingleLiveEvent<>();
     }
 
     public static final String getTAG() {
         return TAG;
     }
 
-    public static final SingleToastLiveEvent getToastEvent() {
+    public static final SingleLiveEvent<ActionItem> getToastEvent() {
         return toastEvent;
     }
 
@@ -75,12 +77,17 @@ public final class SundayToast {
             companion.showToast(activity, config);
         }
 
+        /** The launch source ("key_intent_from") of a launch from a toast's notification. */
+        public final String getToastEvent() {
+            return SundayToast.TAG;
+        }
+
         public final String getTAG() {
             return SundayToast.getTAG();
         }
 
         public final void registerCallbacks(Application app) {
-            Intrinsics.g(app, "app");
+            Intrinsics.checkNotNullParameter(app, "app");
             app.registerActivityLifecycleCallbacks(new SundayToast$Companion$init$1());
         }
 
@@ -167,7 +174,7 @@ public final class SundayToast {
         }
 
         public final ToastBuilder withImageUrl(String url) {
-            Intrinsics.g(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             config.setImageUrl(url);
             return this;
         }
@@ -182,19 +189,19 @@ public final class SundayToast {
             // Resolved immediately against the application context, so an unknown resId throws
             // here.
             String string = SundayApp.Companion.getContext().getApplicationContext().getString(resId);
-            Intrinsics.f(string, "SundayApp.context.applic\u2026nContext.getString(resId)");
+            Intrinsics.checkNotNullExpressionValue(string, "SundayApp.context.applic\u2026nContext.getString(resId)");
             item.setContent(string);
             return this;
         }
 
         public final ToastBuilder withContent(String content) {
-            Intrinsics.g(content, "content");
+            Intrinsics.checkNotNullParameter(content, "content");
             config.setContent(content);
             return this;
         }
 
         public final ToastBuilder withDrawable(Drawable any) {
-            Intrinsics.g(any, "any");
+            Intrinsics.checkNotNullParameter(any, "any");
             config.setLeftIcon(any);
             return this;
         }
@@ -210,7 +217,7 @@ public final class SundayToast {
         }
 
         public final ToastBuilder withGroupId(String groupId) {
-            Intrinsics.g(groupId, "groupId");
+            Intrinsics.checkNotNullParameter(groupId, "groupId");
             config.setGroupId(groupId);
             return this;
         }
@@ -231,19 +238,19 @@ public final class SundayToast {
         }
 
         public final ToastBuilder withId(String id) {
-            Intrinsics.g(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             config.setId(id);
             return this;
         }
 
         public final ToastBuilder withLink(String url) {
-            Intrinsics.g(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             config.setLink(url);
             return this;
         }
 
         public final ToastBuilder withLabel(String label) {
-            Intrinsics.g(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             config.setLabel(label);
             return this;
         }
@@ -254,25 +261,25 @@ public final class SundayToast {
         }
 
         public final ToastBuilder withIcon(Drawable drawable) {
-            Intrinsics.g(drawable, "drawable");
+            Intrinsics.checkNotNullParameter(drawable, "drawable");
             config.setRightIcon(drawable);
             return this;
         }
 
         public final ToastBuilder withUrl(String url) {
-            Intrinsics.g(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             config.setActionUrl(url);
             return this;
         }
 
         public final ToastBuilder withSoundType(NotificationSoundType soundType) {
-            Intrinsics.g(soundType, "soundType");
+            Intrinsics.checkNotNullParameter(soundType, "soundType");
             config.setSoundType(soundType);
             return this;
         }
 
         public final ToastBuilder withTitle(String title) {
-            Intrinsics.g(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             config.setTitle(title);
             return this;
         }
@@ -298,7 +305,7 @@ public final class SundayToast {
 
         public final void debugShow() {
             Boolean isBeta = BuildConfig.IS_BETA_VERSION;
-            Intrinsics.f(isBeta, "IS_BETA_VERSION");
+            Intrinsics.checkNotNullExpressionValue(isBeta, "IS_BETA_VERSION");
             // Shows only on beta builds; elsewhere the call does nothing.
             if (isBeta) {
                 show();

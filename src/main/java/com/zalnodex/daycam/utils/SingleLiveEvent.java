@@ -2,13 +2,13 @@ package com.zalnodex.daycam.utils;
 
 import android.util.Log;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.q9;
-import unnamed.t9;
-import unnamed.v52;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers each set value at most once, even with several observers.
@@ -21,29 +21,29 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     }
 
     @Override
-    public void a(q9 owner, t9<? super T> observer) {
-        v52.b(owner, "owner");
-        v52.b(observer, "observer");
-        if (c()) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        if (hasActiveObservers()) {
             // Every wrapper shares one pending flag, so only the first wrapper to run receives the
             // value.
             Log.w(TAG, "Multiple observers registered but only one will be notified of changes.");
         }
         // Only forwards a value once per update
-        super.a(owner, new t9<T>() {
+        super.observe(owner, new Observer<T>() {
             @Override
-            public void a(T value) {
+            public void onChanged(T value) {
                 if (pending.compareAndSet(true, false)) {
-                    observer.a(value);
+                    observer.onChanged(value);
                 }
             }
         });
     }
 
     @Override
-    public void b(T t) {
+    public void setValue(T t) {
         // The flag is raised before dispatch so the wrapper sees it set.
         this.pending.set(true);
-        super.b(t);
+        super.setValue(t);
     }
 }

@@ -8,7 +8,7 @@ import com.zalnodex.daycam.base.BaseUserActivity;
 
 import java.util.List;
 
-import unnamed.ActivityEvent;
+import unnamed.EventType;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hosts the onboarding permission fragment; the screen reports no activity events.
  */
 public final class PermissionActivity extends BaseUserActivity {
-    public final List<ActivityEvent> permissionSteps;
+    public final List<EventType> permissionSteps;
 
     public PermissionActivity() {
         super(false, false, true, false, 11, null);
@@ -31,7 +31,7 @@ public final class PermissionActivity extends BaseUserActivity {
     }
 
     @Override
-    public List<ActivityEvent> getEvents() {
+    public List<EventType> getEvents() {
         return permissionSteps;
     }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How long (ms) the screen [page] stayed resumed. */
+data class PageDurationEvent(val page: String, val duration: Long)
