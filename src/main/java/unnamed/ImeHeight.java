@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final /* data */ class ImeHeight {
     public final int imeInsetsHeight;
     public final int navBarInsetsHeight;
@@ -22,13 +24,13 @@ public final /* data */ class ImeHeight {
 
     /**
      * With false, the raw IME inset is returned. With true, the nav bar height is subtracted
-     * first. For example, 300 - 48 = 252 is passed to RangesKt.d with 0.
+     * first. For example, 300 - 48 = 252 is passed to RangesKt.coerceAtLeast with 0.
      */
     public final int getImeHeight(boolean includesExcludeNavigationBarsVariant) {
         if (!includesExcludeNavigationBarsVariant) {
             return this.imeInsetsHeight;
         }
-        return RangesKt.d(this.imeInsetsHeight - this.navBarInsetsHeight, 0);
+        return RangesKt.coerceAtLeast(this.imeInsetsHeight - this.navBarInsetsHeight, 0);
     }
 
     @Override // java.lang.Object

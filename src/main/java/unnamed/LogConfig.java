@@ -4,11 +4,15 @@ import android.content.Context;
 
 import java.io.File;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+
 /**
  * maxLogSize, storageType and logDir are static, so they are shared by all instances.
  * setMaxLogSize on any instance changes them for all, and each constructor call replaces logDir.
  */
-public final class LogConfig extends ak2.c {
+public final class LogConfig extends Timber.Tree {
     public static final Companion Companion;
     public int minLevel;
     public static int maxLogSize;
@@ -45,15 +49,15 @@ public final class LogConfig extends ak2.c {
     }
 
     @Override
-    public boolean j(String tag, int priority) {
+    public boolean isLoggable(String tag, int priority) {
         // Passes a priority only when it is at least minLevel, which starts at 3. The tag is
         // ignored.
         return priority >= minLevel;
     }
 
     @Override
-    public void k(int level, String tag, String message, Throwable throwable) {
-        bm4.g(message, "message");
+    public void log(int level, String tag, String message, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(message, "message");
         FileCacheUtils.Companion.logEvent(level, tag, message);
     }
 
@@ -70,6 +74,12 @@ public final class LogConfig extends ak2.c {
             return LogConfig.getLogDir();
         }
 
+        /** The log directory's path, or null before a LogConfig was made. */
+        public final String getStoragePath() {
+            File dir = LogConfig.getLogDir();
+            return dir == null ? null : dir.getPath();
+        }
+
         public final int getMaxLogSize() {
             return LogConfig.getMaxLogSize();
         }
@@ -81,7 +91,7 @@ public final class LogConfig extends ak2.c {
             super();
         }
 
-        public Companion(vl4 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
