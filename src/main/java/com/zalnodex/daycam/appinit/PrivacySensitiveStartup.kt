@@ -21,9 +21,9 @@ import unnamed.LaunchSyncer
 import unnamed.MessageCenter
 import unnamed.ResourceSetup
 import unnamed.ShortcutSetup
-import unnamed.zt
+import com.rousetime.android_startup.AndroidStartup
 
-class PrivacySensitiveStartup: zt<Unit>() {
+class PrivacySensitiveStartup: AndroidStartup<Unit>() {
     override fun create(context: Context) {
         AppState.initialize()
 
@@ -31,7 +31,7 @@ class PrivacySensitiveStartup: zt<Unit>() {
         // Application throws ClassCastException here.
         ActivityStack.init(context.applicationContext as Application)
 
-        SundayApp.setForegroundDetector(ForegroundDetector.getInstance(context))
+        SundayApp.setForegroundDetector(ForegroundDetector.getOrCreate(context))
         MessageCenter.init(context)
         CacheManager.init(context)
         // Analytics is told whether a user is already signed in at launch.
