@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
  * The accessors of a Realm model (ChatBgmConfig) through which its fields are read and written, as the
  * model class declares them.
@@ -45,7 +47,7 @@ public interface BGMRealmProxyInterface {
 
     String getTag();
 
-    ManagedList getVolumeLevel();
+    RealmList getVolumeLevel();
 
-    void setVolumeLevel(ManagedList volumeLevel);
+    void setVolumeLevel(RealmList volumeLevel);
 }
