@@ -97,11 +97,11 @@ public final class SmoothCornerHelper {
     }
 
     /**
-     * A drawable that is already a CornerDrawable is returned as is, so it is never wrapped twice;
-     * any other drawable is replaced by a new CornerDrawable built from this helper.
+     * A drawable that is already a SmoothCornerDrawable is returned as is, so it is never wrapped
+     * twice; any other drawable is replaced by a new SmoothCornerDrawable built from this helper.
      */
     public final Drawable wrapDrawable(Drawable drawable) {
-        return drawable instanceof CornerDrawable ? drawable : new CornerDrawable(this);
+        return drawable instanceof SmoothCornerDrawable ? drawable : new SmoothCornerDrawable(this);
     }
 
     /**
@@ -219,7 +219,7 @@ public final class SmoothCornerHelper {
         int borderColor = array.getColor(0, 0);
         this.fillColor = array.getColor(2, 0);
         array.recycle();
-        // Also installs a CornerDrawable background on the target view if it has none.
+        // Also installs a SmoothCornerDrawable background on the target view if it has none.
         applyTint(this.fillColor);
         // A type of 1 gives Android round, 2 gives super-ellipse, and any other value gives sketch
         // round.
@@ -237,16 +237,16 @@ public final class SmoothCornerHelper {
     }
 
     /**
-     * Tints the existing CornerDrawable background, or replaces any other background with a new
-     * tinted one. Does nothing when there is no target view.
+     * Tints the existing SmoothCornerDrawable background, or replaces any other background with a
+     * new tinted one. Does nothing when there is no target view.
      */
     public final void applyTint(int color) {
         View view = this.targetView;
         if (view != null) {
-            if (view.getBackground() instanceof CornerDrawable) {
+            if (view.getBackground() instanceof SmoothCornerDrawable) {
                 view.getBackground().setTint(color);
             } else {
-                CornerDrawable background = new CornerDrawable(this);
+                SmoothCornerDrawable background = new SmoothCornerDrawable(this);
                 background.setTint(color);
                 Unit unit = Unit.INSTANCE;
                 view.setBackground(background);
@@ -255,12 +255,12 @@ public final class SmoothCornerHelper {
     }
 
     /**
-     * Always replaces the background, even when it is already a CornerDrawable.
+     * Always replaces the background, even when it is already a SmoothCornerDrawable.
      */
     public final void applyBackground() {
         View view = this.targetView;
         if (view != null) {
-            view.setBackground(new CornerDrawable(this));
+            view.setBackground(new SmoothCornerDrawable(this));
         }
     }
 

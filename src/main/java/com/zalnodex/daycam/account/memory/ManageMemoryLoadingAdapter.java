@@ -23,8 +23,8 @@ public final class ManageMemoryLoadingAdapter extends DCBaseAdapter<Unit, DCBase
     @Override
     @NotNull
     public DCBaseViewHolder<Unit> onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        ItemManageMemoryLoadingBinding binding = ItemManageMemoryLoadingBinding.b(getLayoutInflater(), parent, false);
-        AppCompatTextView itemManageMemoryLoadingText = binding.b;
+        ItemManageMemoryLoadingBinding binding = ItemManageMemoryLoadingBinding.inflate(getLayoutInflater(), parent, false);
+        AppCompatTextView itemManageMemoryLoadingText = binding.itemManageMemoryLoadingText;
 
         AndroidExtensionsKt.R0(itemManageMemoryLoadingText, 0, ViewUtils.dpToPxRoundedInt(30, getContext()), 0, ViewUtils.dpToPxRoundedInt(30, getContext()), 5, null);
         return new ManageMemoryLoadingViewHolder(binding, this);

@@ -48,8 +48,8 @@ public final class ManageMemoryTotalCountAdapter extends DCBaseAdapter<Unit, DCB
     @Override
     @NotNull
     public DCBaseViewHolder<Unit> onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        ItemManageMemoryLoadingBinding binding = ItemManageMemoryLoadingBinding.b(getLayoutInflater(), parent, false);
-        AppCompatTextView itemManageMemoryLoadingText = binding.b;
+        ItemManageMemoryLoadingBinding binding = ItemManageMemoryLoadingBinding.inflate(getLayoutInflater(), parent, false);
+        AppCompatTextView itemManageMemoryLoadingText = binding.itemManageMemoryLoadingText;
         // Uses 12 dp in compact mode and 2 dp otherwise, converted to pixels for the current
         // context.
         AndroidExtensionsKt.R0(itemManageMemoryLoadingText, 0, this.isCompact() ? ViewUtils.dpToPxRoundedInt(12, getContext()) : ViewUtils.dpToPxRoundedInt(2, getContext()), 0, ViewUtils.dpToPxRoundedInt(22, getContext()), 5, null);

@@ -24,7 +24,7 @@ public final class ManageMemoryTotalCountViewHolder extends DCBaseViewHolder<Uni
     @Override
     public void bindData(int viewType, @NotNull List<? extends Object> payloads) {
 
-        AppCompatTextView totalCountText = this.binding.b;
+        AppCompatTextView totalCountText = this.binding.itemManageMemoryLoadingText;
         // i becomes 1 for a zero count, and i ^ 1 inverts it. So a zero count gives GONE (8) and
         // any other count gives VISIBLE (0).
         int i = 0;

@@ -357,7 +357,7 @@ class ContactSelectorFragment : BaseUserFragment(), ContactSelectorContact.View,
         }
 
         confirmButton.setOnClickListener(this)
-        indexBar.setIndexSelectedListener(object : IndexBar.IndexSelectionListener {
+        indexBar.setIndexSelectedListener(object : IndexBar.OnIndexSelectedListener {
             override fun onIndexSelected(indexStr: String, indexBarOnScrollY: Int) {
                 val position = findItemPosition(indexStr)
                 if (position != -1) {

@@ -277,12 +277,12 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
                     if (ShotMessageUtils.shouldShowInAlbum(cm)) {
                         paint.setColor(Color.TRANSPARENT);
                         canvas.drawPath(smoothCornerPath, paint);
-                        getSmoothCornerHelper().setCornerRadius(edgeWidth, oneDp);
-                        getSmoothCornerHelper().draw(canvas);
+                        getSmoothCornerHelper().setStroke(edgeWidth, oneDp);
+                        getSmoothCornerHelper().drawStroke(canvas);
                     } else {
                         paint.setColor(playingColor);
                         canvas.drawPath(smoothCornerPath, paint);
-                        getSmoothCornerHelper().setCornerRadius(-1, 0.0F);
+                        getSmoothCornerHelper().setStroke(-1, 0.0F);
                     }
                 }
             }
@@ -302,8 +302,8 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
                             paint.setColor(sentColor);
                             canvas.drawPath(smoothCornerPath, paint);
                         }
-                        getSmoothCornerHelper().setCornerRadius(cornerSize, oneDp);
-                        getSmoothCornerHelper().draw(canvas);
+                        getSmoothCornerHelper().setStroke(cornerSize, oneDp);
+                        getSmoothCornerHelper().drawStroke(canvas);
                     } else {
                         // A partly read, unavailable message gets a split bar, black up to the
                         // read share and unreadColor after it.
@@ -314,7 +314,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
                             paint.setColor(blackColor);
                             canvas.drawPath(smoothCornerPath, paint);
                         }
-                        getSmoothCornerHelper().setCornerRadius(-1, 0.0F);
+                        getSmoothCornerHelper().setStroke(-1, 0.0F);
                     }
                 }
             }
@@ -386,7 +386,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
                 return;
             }
 
-            Path smoothCornerPath = this.getSmoothCornerHelper().getPath();
+            Path smoothCornerPath = this.getSmoothCornerHelper().getClipPath();
             if (smoothCornerPath == null) {
                 return;
             }
@@ -414,7 +414,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
             // Exact comparison works because setProgress clamps values at or above 1 to exactly
             // 1.0.
             if (this.progress == 1.0F ? true : false) {
-                getSmoothCornerHelper().setCornerRadius(-1, 0.0F);
+                getSmoothCornerHelper().setStroke(-1, 0.0F);
                 float readPresent = this.getReadedMsgsPresent();
                 // The read-share split in playingColor shows only while playing, not yet marked
                 // read, not all read, and not available. Otherwise the path gets a transparent
@@ -436,10 +436,10 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
 
                 drawSplitBar(canvas, smoothCornerPath, this.progress, leftColor, rightColor);
                 if (videoCurrentState.getBgPlayerStatus() == BgPlayerFragment.PlayState.PLAYING) {
-                    getSmoothCornerHelper().setCornerRadius(-1, oneDp);
-                    getSmoothCornerHelper().draw(canvas);
+                    getSmoothCornerHelper().setStroke(-1, oneDp);
+                    getSmoothCornerHelper().drawStroke(canvas);
                 } else {
-                    this.getSmoothCornerHelper().setCornerRadius(-1, 0.0F);
+                    this.getSmoothCornerHelper().setStroke(-1, 0.0F);
                 }
 
                 // Keep redrawing while this message is the one being played
