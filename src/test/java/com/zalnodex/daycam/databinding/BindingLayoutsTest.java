@@ -11,8 +11,6 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
-import com.zalnodex.daycam.R;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,8 +40,8 @@ public class BindingLayoutsTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).get();
-        activity.setTheme(R.style.AppTheme);
+        // A created activity: layouts that host a fragment (a NavHostFragment) need its fragment manager.
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         LayoutInflater inflater = LayoutInflater.from(activity);
         List<String> failures = new ArrayList<>();
         int inflated = 0;

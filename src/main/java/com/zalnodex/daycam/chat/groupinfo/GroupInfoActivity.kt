@@ -39,7 +39,7 @@ class GroupInfoActivity : BaseUserActivity(immersionBarEnabled = true) {
         // A missing extra throws here. start() also rejects an empty id.
         val groupId = requireNotNull(intent.getStringExtra(KEY_GROUP_ID))
 
-        val fragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val fragment = supportFragmentManager.findFragmentById(R.id.group_info_activity_nav_host) as NavHostFragment
         val navController = fragment.navController
 
         // The graph is set in code so its start destination receives the group id as arguments.

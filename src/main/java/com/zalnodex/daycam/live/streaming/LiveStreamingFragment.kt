@@ -127,7 +127,7 @@ import unnamed.requireRealm
 import unnamed.toAvatarInfo
 
 class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContract.View,
-    View.OnClickListener, DCBaseAdapter.OnItemChildClickListener, FaceFocusView.Listener,
+    View.OnClickListener, DCBaseAdapter.OnItemChildClickListener, FaceFocusView.FaceFocusViewListener,
     LivePartyRenderContainer.RenderChangedListener, View.OnLongClickListener {
 
     val presenter: LiveStreamingPresenter = LiveStreamingPresenterImpl(this)

@@ -44,7 +44,7 @@ class MergeStoriesActivity : BaseUserActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         binding = ActivityNavigationContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val hostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        val hostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         hostFragment.navController.run {
             val navGraph = navInflater.inflate(R.navigation.navigation_merge_stories)
             // Passing the intent extras gives the graph's start destination the args bundled in
