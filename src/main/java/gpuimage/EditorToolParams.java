@@ -7,12 +7,12 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import unnamed.ChatType;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.SendingData;
 import unnamed.SendingDataExtensionKt;
 import unnamed.ToolMode;
-import unnamed.Triple;
 import unnamed.UserContext;
 
 public final class EditorToolParams implements Parcelable {
@@ -111,7 +111,7 @@ public final class EditorToolParams implements Parcelable {
     }
 
     public final EditorToolParams withModeValue(ToolMode mode, float value, boolean isCheckInvalid) {
-        Intrinsics.g(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         boolean isMiddle = value == mode.getMiddleValue();
         // When isCheckInvalid is false, a value outside the mode's range or equal to -10000
         // returns this unchanged. The middle value still gets through, so a tool can be reset to
@@ -175,7 +175,7 @@ public final class EditorToolParams implements Parcelable {
     }
 
     public final float getValueByMode(ToolMode mode) {
-        Intrinsics.g(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         float value;
         switch (mode) {
             case WB:
@@ -227,7 +227,7 @@ public final class EditorToolParams implements Parcelable {
     }
 
     public final boolean isModeChanged(ToolMode mode) {
-        Intrinsics.g(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         float value = this.getValueByMode(mode);
         // A field counts as changed only when it is inside the mode's range and is neither the
         // middle value nor the -10000 unset marker.
@@ -368,7 +368,7 @@ public final class EditorToolParams implements Parcelable {
             {
                 if (o instanceof EditorToolParams) {
                     EditorToolParams other = (EditorToolParams) o;
-                    if (Intrinsics.c(this.whiteBalance, other.whiteBalance) && Intrinsics.c(this.exposure, other.exposure) && Intrinsics.c(this.contrast, other.contrast) && Intrinsics.c(this.vibrance, other.vibrance) && Intrinsics.c(this.saturation, other.saturation) && Intrinsics.c(this.highlights, other.highlights) && Intrinsics.c(this.shadows, other.shadows) && Intrinsics.c(this.sharpen, other.sharpen) && Intrinsics.c(this.unSharpMask, other.unSharpMask) && Intrinsics.c(this.bilateral, other.bilateral) && Intrinsics.c(this.lux, other.lux) && Intrinsics.c(this.vignette, other.vignette) && Intrinsics.c(this.grain, other.grain)) {
+                    if (Float.compare(this.whiteBalance, other.whiteBalance) == 0 && Float.compare(this.exposure, other.exposure) == 0 && Float.compare(this.contrast, other.contrast) == 0 && Float.compare(this.vibrance, other.vibrance) == 0 && Float.compare(this.saturation, other.saturation) == 0 && Float.compare(this.highlights, other.highlights) == 0 && Float.compare(this.shadows, other.shadows) == 0 && Float.compare(this.sharpen, other.sharpen) == 0 && Float.compare(this.unSharpMask, other.unSharpMask) == 0 && Float.compare(this.bilateral, other.bilateral) == 0 && Float.compare(this.lux, other.lux) == 0 && Float.compare(this.vignette, other.vignette) == 0 && Float.compare(this.grain, other.grain) == 0) {
                         break compare;
                     }
                 }
@@ -394,7 +394,7 @@ public final class EditorToolParams implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Intrinsics.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order must match the constructor argument order used in createFromParcel.
         // Changing either one alone shifts every value into the wrong field.
         out.writeFloat(this.whiteBalance);
@@ -419,7 +419,7 @@ public final class EditorToolParams implements Parcelable {
 
         @Override
         public EditorToolParams createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads fill the constructor in order,
             // whiteBalance first and grain last.
             return new EditorToolParams(parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat());
@@ -443,8 +443,8 @@ public final class EditorToolParams implements Parcelable {
         }
 
         public final void addDefaultModes(UserContext userContext, ChatType fromScene) {
-            Intrinsics.g(userContext, "userContext");
-            Intrinsics.g(fromScene, "fromScene");
+            Intrinsics.checkNotNullParameter(userContext, "userContext");
+            Intrinsics.checkNotNullParameter(fromScene, "fromScene");
             String key = SendingDataExtensionKt.buildCameraConfigKey(SendingData.Companion, fromScene, false);
             // If the scene has no settings key, nothing is stored.
             if (key != null) {
@@ -491,7 +491,7 @@ public final class EditorToolParams implements Parcelable {
 
         // curve value to mode value
         public final float mapFromCurve(ToolMode mode, float value) {
-            Intrinsics.g(mode, "mode");
+            Intrinsics.checkNotNullParameter(mode, "mode");
             Triple<Float, Float, Float> modeRange = this.getModeRange(mode);
             float maxForward = ((Number) modeRange.component1()).floatValue();
             float midTarget = ((Number) modeRange.component2()).floatValue();
@@ -516,7 +516,7 @@ public final class EditorToolParams implements Parcelable {
 
         // mode value to curve value; the flag tells whether it was clamped
         public final Triple<Float, Boolean, Float> mapToCurve(ToolMode mode, float modeValue) {
-            Intrinsics.g(mode, "mode");
+            Intrinsics.checkNotNullParameter(mode, "mode");
             Triple<Float, Float, Float> modeRange = this.getModeRange(mode);
             float maxForward = ((Number) modeRange.component1()).floatValue();
             float midTarget = ((Number) modeRange.component2()).floatValue();
@@ -569,12 +569,12 @@ public final class EditorToolParams implements Parcelable {
         }
 
         public final boolean isExtendedMode(ToolMode mode) {
-            Intrinsics.g(mode, "mode");
+            Intrinsics.checkNotNullParameter(mode, "mode");
             return mode == ToolMode.Sharpen || mode == ToolMode.UnSharpMask || mode == ToolMode.Bilateral || mode == ToolMode.Vignette || mode == ToolMode.Grain;
         }
 
         public final boolean isValidValue(ToolMode mode, float value) {
-            Intrinsics.g(mode, "mode");
+            Intrinsics.checkNotNullParameter(mode, "mode");
             // Min and max are taken from both limits because a mode's max may be numerically below
             // its min.
             float max = Math.max(mode.getMaxValue(), mode.getMinValue());

@@ -11,6 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import proto.StickerItem
+import kotlin.Pair
 
 class ARollEditPresenter(override val view: ARollEditContract.View) : ARollEditContract.Presenter {
 
@@ -157,7 +158,7 @@ class ARollEditPresenter(override val view: ARollEditContract.View) : ARollEditC
         changeTranslateJob = view.mainScope.launch {
             // Languages are looked up only when enabling; disabling keeps the languages already
             // stored.
-            val translateLanguage: Pair2<String, String>? = if (!isNeedTranslate) {
+            val translateLanguage: Pair<String, String>? = if (!isNeedTranslate) {
                 null
             } else SendingData.getTranslateLanguage(view.conversationId, view.userContext().userId())
             view.sendingDataList.forEach {

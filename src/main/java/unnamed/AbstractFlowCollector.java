@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public abstract class AbstractFlowCollector<T> {
     public abstract Object emit(T t, Continuation<? super Unit> continuation);
@@ -16,6 +19,6 @@ public abstract class AbstractFlowCollector<T> {
         if (value == CoroutineIntrinsics.getCoroutineSuspended()) {
             return value;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

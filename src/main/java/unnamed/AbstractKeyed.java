@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class AbstractKeyed {
 
     /**
      * The marker is ignored; construction is the same as the no-arg form.
      */
-    public AbstractKeyed(vl4 marker) {
+    public AbstractKeyed(DefaultConstructorMarker marker) {
         this();
     }
 

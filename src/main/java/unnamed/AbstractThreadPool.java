@@ -12,6 +12,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 队列化的任务执行线程池，使用阻塞式的队列实现
@@ -39,15 +43,15 @@ public abstract class AbstractThreadPool {
 
         // 构造函数，弱引用
         public CompressCallbackProxy(WeakReference<CompressCallback> weakReference) {
-            bm4.g(weakReference, "weakReference");
+            Intrinsics.checkNotNullParameter(weakReference, "weakReference");
             this.callbackRef = weakReference;
             this.mainHandler = new Handler(Looper.getMainLooper());
         }
 
         // 成功的回调
         public static final void deliverSuccess(CompressCallbackProxy proxy, int index, File $compressFile) {
-            bm4.g(proxy, "this$0");
-            bm4.g($compressFile, "$compressFile");
+            Intrinsics.checkNotNullParameter(proxy, "this$0");
+            Intrinsics.checkNotNullParameter($compressFile, "$compressFile");
             // If the callback was collected before the posted message runs, the result is dropped.
             CompressCallback weakRef = proxy.callbackRef.get();
             if (weakRef != null) {
@@ -57,8 +61,8 @@ public abstract class AbstractThreadPool {
 
         // 失败的回调
         public static final void deliverError(CompressCallbackProxy proxy, int index, Exception $exception) {
-            bm4.g(proxy, "this$0");
-            bm4.g($exception, "$exception");
+            Intrinsics.checkNotNullParameter(proxy, "this$0");
+            Intrinsics.checkNotNullParameter($exception, "$exception");
             CompressCallback weakRef = proxy.callbackRef.get();
             if (weakRef != null) {
                 weakRef.onCompressError(index, $exception);
@@ -67,14 +71,14 @@ public abstract class AbstractThreadPool {
 
         @Override
         public void onCompressSuccess(final int i, final File file) {
-            bm4.g(file, "compressFile");
+            Intrinsics.checkNotNullParameter(file, "compressFile");
             final CompressCallbackProxy self = this;
             this.mainHandler.post(() -> deliverSuccess(self, i, file));
         }
 
         @Override
         public void onCompressError(final int i, final Exception exception) {
-            bm4.g(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             final CompressCallbackProxy self = this;
             this.mainHandler.post(() -> deliverError(self, i, exception));
         }
@@ -84,7 +88,7 @@ public abstract class AbstractThreadPool {
      * 带默认参数的构造函数
      */
     public AbstractThreadPool(ExecutorService service, BlockingQueue aBlockingQueue, int flag,
-                              vl4 marker
+                              DefaultConstructorMarker marker
     ) {
         // Flag bit 1 falls back to the default executor, and bit 2 to the default queue.
         this(
@@ -120,7 +124,7 @@ public abstract class AbstractThreadPool {
      * 等待队列的关闭
      */
     public synchronized void shutdown() {
-        class QuitMessage extends cm4<Object> implements sk4<Object> {
+        class QuitMessage extends Lambda<Object> implements Function0<Object> {
 
             @Override
             public final Object invoke() {
@@ -154,14 +158,14 @@ public abstract class AbstractThreadPool {
      * 开始一个任务
      */
     public synchronized int submit(final QueueTask queueTask) {
-        bm4.g(queueTask, "queueTask");
+        Intrinsics.checkNotNullParameter(queueTask, "queueTask");
         // The id is assigned before execute, and the task is offered to pendingTasks after
         // execute. A fast task can therefore start before it is listed.
         queueTask.setTaskId(++this.taskCounter);
         this.executor.execute(queueTask);
         this.pendingTasks.offer(queueTask);
 
-        class StartMessage extends cm4<Object> implements sk4<Object> {
+        class StartMessage extends Lambda<Object> implements Function0<Object> {
             @Override
             public final Object invoke() {
                 return "AbstractThreadPool, start, taskSize = " + getPendingTasks().size();

@@ -6,6 +6,10 @@ import androidx.fragment.app.DialogFragment;
 
 import com.zalnodex.daycam.base.dialog.action.MoreAction;
 import com.zalnodex.daycam.base.dialog.action.MoreActionDialogFragment;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Wraps a dialog listener as the two-argument click callback. It adds the captured fragment so the

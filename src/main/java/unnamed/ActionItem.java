@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import com.zalnodex.daycam.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder for one item's title, icons, badge, animation styles, display duration and

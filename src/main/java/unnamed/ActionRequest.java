@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Realm record of a queued action. The generic accessors map to fields: id to title, key to
  * content, index to the type ordinal, size to flags.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs a ResultSupplier as a QueueTask. The value of invoke is discarded.
  */
 public final class ActionTask extends QueueTask {
-    public final ResultSupplier action;
-    public ActionTask(ResultSupplier action, String actionId, boolean transform, String conversationId, boolean enableDebugLog) {
+    public final Function0 action;
+    public ActionTask(Function0 action, String actionId, boolean transform, String conversationId, boolean enableDebugLog) {
         super(conversationId, enableDebugLog);
         this.action = action;
     }

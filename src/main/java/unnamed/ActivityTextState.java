@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zalnodex.daycam.base.BaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityTextState {
     public final BaseActivity activity;
@@ -12,7 +13,7 @@ public final class ActivityTextState {
 
 
     public ActivityTextState(BaseActivity createActivity) {
-        NullChecks.checkParameter(createActivity, "activity");
+        Intrinsics.checkNotNullParameter(createActivity, "activity");
         this.activity = createActivity;
         secondaryText = new MutableLiveData<>(null);
         primaryText = new MutableLiveData<>(null);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy log message for a failed mention conversion in buildFromAddCommentRequest. One shared
  * instance is used.
  */
-public final class AddCommentMentionError extends Lambda implements Function0<Object> {
+public final class AddCommentMentionError extends Lambda<Object> implements Function0<Object> {
     public static final AddCommentMentionError INSTANCE;
 
     @Override

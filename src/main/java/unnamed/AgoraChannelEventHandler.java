@@ -5,6 +5,8 @@ import androidx.annotation.NonNull;
 import io.agora.rtc.IRtcChannelEventHandler;
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcChannel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Receives per-channel RTC callbacks and logs them under "Live". Most are also forwarded to
@@ -16,7 +18,7 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
 
     public AgoraChannelEventHandler(RtcChannelListener liveEventHandler) {
         super();
-        Intrinsics.g(liveEventHandler, "liveEventHandler");
+        Intrinsics.checkNotNullParameter(liveEventHandler, "liveEventHandler");
         this.liveEventHandler = liveEventHandler;
     }
 
@@ -30,7 +32,7 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
         // Log text is passed as a supplier, so the string is built only when the supplier is
         // invoked. Parameters are final because anonymous classes may only capture final or
         // effectively final locals.
-        Logger2.Companion.error(Logger2.forest, "Live", null, new ResultSupplier<Object>() {
+        Logger2.Companion.error(Logger2.forest, "Live", null, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return Intrinsics.stringPlus("onChannelError  err = ", err);
@@ -40,8 +42,8 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
 
     @Override
     public void onClientRoleChanged(@NonNull final RtcChannel channel, final int oldRole, final int newRole) {
-        Intrinsics.g(channel, "channel");
-        Logger2.forest.log("Live", new ResultSupplier<Object>() {
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Logger2.forest.log("Live", new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return "onClientRoleChanged " + channel.channelId() + " " + oldRole + " -> " + newRole;
@@ -52,7 +54,7 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
     @Override
     public void onConnectionLost(final RtcChannel channel) {
         super.onConnectionLost(channel);
-        Logger2.Companion.info(Logger2.forest, "Live", null, new ResultSupplier<Object>() {
+        Logger2.Companion.info(Logger2.forest, "Live", null, new Function0<Object>() {
             public final Object invoke() {
                 // channel carries no non-null annotation here, so its id is read null-safely.
                 String channelId = channel == null ? (String) null : channel.channelId();
@@ -71,8 +73,8 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
             final int state,
             final int reason
     ) {
-        Intrinsics.g(channel, "channel");
-        Logger2.Companion.info(Logger2.forest, "Live", null, new ResultSupplier<Object>() {
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Logger2.Companion.info(Logger2.forest, "Live", null, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return "agora onConnectionStateChanged channel = " + channel.channelId() + " state = " + state + " reason = " + reason;
@@ -88,8 +90,8 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
             final int uid,
             int elapsed
     ) {
-        Intrinsics.g(channel, "channel");
-        Logger2.forest.log("Live", new ResultSupplier<Object>() {
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Logger2.forest.log("Live", new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return Intrinsics.stringPlus("onJoinChannelSuccess ", channel.channelId());
@@ -103,7 +105,7 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
             @NonNull final RtcChannel channel,
             final IRtcEngineEventHandler.RtcStats stats
     ) {
-        Intrinsics.g(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         // No log line here. The final stats are forwarded without a null check.
         this.liveEventHandler.onRtcStats(channel, stats);
     }
@@ -112,7 +114,7 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
     public void onLocalPublishFallbackToAudioOnly(final RtcChannel channel, final boolean isFallbackOrRecover) {
         super.onLocalPublishFallbackToAudioOnly(channel, isFallbackOrRecover);
         // Audio-only fallback is only logged; nothing is forwarded.
-        Logger2.Companion.info(Logger2.forest, "Live", null, new ResultSupplier<Object>() {
+        Logger2.Companion.info(Logger2.forest, "Live", null, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 StringBuilder builder=new StringBuilder().append("onLocalPublishFallbackToAudioOnly channel = ");
@@ -129,11 +131,11 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
             final int txQuality,
             final int rxQuality
     ) {
-        Intrinsics.g(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         // liveEventHandler is told before the log line and before the shared device state is
         // updated.
         liveEventHandler.onRemoteVideoStateChanged(channel,uid, txQuality, rxQuality);
-        Logger2.Companion.debug(Logger2.forest, "Live", null, new ResultSupplier<Object>() {
+        Logger2.Companion.debug(Logger2.forest, "Live", null, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return "onNetworkQuality cId = " + channel.channelId() + " uid = " + uid + " tx = " + txQuality + "  rx = " + rxQuality;
@@ -146,7 +148,7 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
     public void onRemoteAudioStateChanged(final RtcChannel channel,
                                           final int uid, final int state, final int reason, final int elapsed) {
         super.onRemoteAudioStateChanged(channel, uid, state, reason, elapsed);
-        Logger2.Companion.debug(Logger2.forest, "Live", null, new ResultSupplier<Object>() {
+        Logger2.Companion.debug(Logger2.forest, "Live", null, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 StringBuilder builder=new StringBuilder().append("onRemoteAudioStateChanged channel = ");
@@ -160,7 +162,7 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
     @Override
     public void onRemoteAudioStats(@NonNull RtcChannel channel,
                                    final IRtcEngineEventHandler.RemoteAudioStats stats) {
-        Intrinsics.g(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         // Null stats stop here, so neither the device state nor liveEventHandler sees null remote
         // audio stats.
         if (stats == null) {
@@ -168,7 +170,7 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
         }
         LiveRtcManager.Companion.getInstance().getDeviceState().onRemoteAudioStats(stats);
 
-        Logger2.Companion.debug(Logger2.forest, "Live", null, new ResultSupplier<Object>() {
+        Logger2.Companion.debug(Logger2.forest, "Live", null, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 String formatted = StatsFormatKt.remoteAudioStatsToString(stats);
@@ -184,7 +186,7 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
                                                      final boolean isFallbackOrRecover) {
         super.onRemoteSubscribeFallbackToAudioOnly(channel, uid, isFallbackOrRecover);
         // Only logged; nothing is forwarded.
-        Logger2.Companion.info(Logger2.forest, "Live", null, new ResultSupplier<Object>() {
+        Logger2.Companion.info(Logger2.forest, "Live", null, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 StringBuilder builder=new StringBuilder().append("onRemoteSubscribeFallbackToAudioOnly channel = ");
@@ -202,8 +204,8 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
             final int reason,
             final int elapsed
     ) {
-        Intrinsics.g(channel, "channel");
-        Logger2.Companion.debug(Logger2.forest, "Live", null, new ResultSupplier<Object>() {
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Logger2.Companion.debug(Logger2.forest, "Live", null, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return "onRemoteVideoStateChanged channel = " + channel.channelId() + " uid = " + uid + " state = " + state + " reason = " + reason + " ";
@@ -217,7 +219,7 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
             @NonNull RtcChannel channel,
             IRtcEngineEventHandler.RemoteVideoStats stats
     ) {
-        Intrinsics.g(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         this.liveEventHandler.onRemoteVideoStats(channel,stats);
         // These stats reach both receivers without a null check.
         LiveRtcManager.Companion.getInstance().getDeviceState().onRemoteVideoStats(stats);
@@ -225,8 +227,8 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
 
     @Override
     public void onRequestToken(@NonNull final RtcChannel channel) {
-        Intrinsics.g(channel,"channel");
-        Logger2.Companion.warn(Logger2.forest, "Live", null, new ResultSupplier<Object>() {
+        Intrinsics.checkNotNullParameter(channel,"channel");
+        Logger2.Companion.warn(Logger2.forest, "Live", null, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return Intrinsics.stringPlus("onRequestToken channel = ", channel.channelId());
@@ -242,8 +244,8 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
             @NonNull final RtcChannel channel,
             final IRtcEngineEventHandler.RtcStats stats
     ) {
-        Intrinsics.g(channel,"channel");
-        Logger2.Companion.debug(Logger2.forest, "Live", null, new ResultSupplier<Object>() {
+        Intrinsics.checkNotNullParameter(channel,"channel");
+        Logger2.Companion.debug(Logger2.forest, "Live", null, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 StringBuilder builder=new StringBuilder().append("onRtcStats ").append(channel.channelId()).append(' ');
@@ -259,10 +261,10 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
 
     @Override
     public void onTokenPrivilegeWillExpire(@NonNull final RtcChannel channel, String token) {
-        Intrinsics.g(channel,"channel");
+        Intrinsics.checkNotNullParameter(channel,"channel");
         // Logs the channel object itself, not its id. The token is neither logged nor forwarded,
         // and this callback does nothing else.
-        Logger2.Companion.warn(Logger2.forest, "Live", null, new ResultSupplier<Object>() {
+        Logger2.Companion.warn(Logger2.forest, "Live", null, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return Intrinsics.stringPlus("onTokenPrivilegeWillExpire channel = ", channel);
@@ -273,8 +275,8 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
 
    @Override
    public void onUserJoined(@NonNull final RtcChannel channel, final int uid, int elapsed) {
-       Intrinsics.g(channel, "channel");
-       Logger2.forest.log("Live", new ResultSupplier<Object>() {
+       Intrinsics.checkNotNullParameter(channel, "channel");
+       Logger2.forest.log("Live", new Function0<Object>() {
            @Override
            public final Object invoke() {
                return "onUserJoined " + channel.channelId() + " -> " + uid;
@@ -285,8 +287,8 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
 
     @Override
     public void onUserOffline(@NonNull final RtcChannel channel,final int uid, int reason) {
-        Intrinsics.g(channel, "channel");
-        Logger2.forest.log("Live", new ResultSupplier<Object>() {
+        Intrinsics.checkNotNullParameter(channel, "channel");
+        Logger2.forest.log("Live", new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return "onUserOffline " + channel.channelId() + " -> " + uid;
@@ -303,7 +305,7 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
             final int reason
     ) {
         super.onVideoPublishStateChanged(channel, oldState, newState, reason);
-        Logger2.Companion.info(Logger2.forest, "Live", null, new ResultSupplier<Object>() {
+        Logger2.Companion.info(Logger2.forest, "Live", null, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 StringBuilder builder=new StringBuilder().append("onVideoPublishStateChanged channel = ");

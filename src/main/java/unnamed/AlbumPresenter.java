@@ -7,6 +7,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.zalnodex.daycam.album.data.LoaderSetting;
 import com.zalnodex.daycam.album.model.AlbumCollection;
 import com.zalnodex.daycam.album.pick.contract.AlbumContract$View;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class AlbumPresenter implements ViewRefreshListener, AlbumCollection.Callbacks {
 
@@ -19,11 +24,11 @@ public final class AlbumPresenter implements ViewRefreshListener, AlbumCollectio
      * fields are set.
      */
     public AlbumPresenter(AlbumContract$View view, final LoaderSetting loaderSetting) {
-        NullChecks.checkParameter(view, "view");
-        NullChecks.checkParameter(loaderSetting, "loaderSetting");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(loaderSetting, "loaderSetting");
 
         this.view = view;
-        final class CollectionInitializer extends Lambda<AlbumCollection> implements ResultSupplier<AlbumCollection> {
+        final class CollectionInitializer extends Lambda<AlbumCollection> implements Function0<AlbumCollection> {
 
             public final LoaderSetting loaderSetting;
 

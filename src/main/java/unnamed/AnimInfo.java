@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value describing one reaction animation: view holder, reaction key and id, last reaction time

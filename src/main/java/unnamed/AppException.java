@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppException extends RuntimeException {
     private final String msg;
 
@@ -8,7 +10,7 @@ public final class AppException extends RuntimeException {
      */
     public AppException(String msg) {
         super(msg);
-        NullChecks.checkParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.msg = msg;
     }
 

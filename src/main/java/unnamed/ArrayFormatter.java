@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats arrays like Arrays.deepToString, but nested arrays that point back to one of their own
@@ -18,12 +21,12 @@ public class ArrayFormatter extends ah4 {
         // Allows five characters per element plus two for the brackets. 429496729 * 5 + 2 is
         // exactly Integer.MAX_VALUE, so a factor up to 429496729 keeps the result in int range. A
         // factor of 3 gives 17.
-        capacity = ((kn4.h(array.length, 429496729) * 5) + 2);
+        capacity = ((RangesKt.coerceAtMost(array.length, 429496729) * 5) + 2);
         stringBuilder = new StringBuilder(capacity);
         // A fresh list per call holds only the arrays on the current nesting path.
         appendDeep(array, stringBuilder, new ArrayList<>());
         String retValue = stringBuilder.toString();
-        bm4.f(retValue, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(retValue, "StringBuilder(capacity).…builderAction).toString()");
         return retValue;
     }
 
@@ -64,49 +67,49 @@ public class ArrayFormatter extends ah4 {
             }
             else if (e instanceof byte[]) {
                 String text = Arrays.toString((byte[]) e);
-                bm4.f(text, "java.util.Arrays.toString(this)");
+                Intrinsics.checkNotNullExpressionValue(text, "java.util.Arrays.toString(this)");
 
                 stringBuilder.append(text);
             }
             else if (e instanceof short[]) {
                 String text = Arrays.toString((short[]) e);
-                bm4.f(text, "java.util.Arrays.toString(this)");
+                Intrinsics.checkNotNullExpressionValue(text, "java.util.Arrays.toString(this)");
 
                 stringBuilder.append(text);
             }
             else if (e instanceof int[]) {
                 String text = Arrays.toString((int[]) e);
-                bm4.f(text, "java.util.Arrays.toString(this)");
+                Intrinsics.checkNotNullExpressionValue(text, "java.util.Arrays.toString(this)");
 
                 stringBuilder.append(text);
             }
             else if (e instanceof long[]) {
                 String text = java.util.Arrays.toString((long[]) e);
-                bm4.f(text, "java.util.Arrays.toString(this)");
+                Intrinsics.checkNotNullExpressionValue(text, "java.util.Arrays.toString(this)");
 
                 stringBuilder.append(text);
             }
             else if (e instanceof float[]) {
                 String text = java.util.Arrays.toString((float[]) e);
-                bm4.f(text, "java.util.Arrays.toString(this)");
+                Intrinsics.checkNotNullExpressionValue(text, "java.util.Arrays.toString(this)");
 
                 stringBuilder.append(text);
             }
             else if (e instanceof double[]) {
                 String text = java.util.Arrays.toString((double[]) e);
-                bm4.f(text, "java.util.Arrays.toString(this)");
+                Intrinsics.checkNotNullExpressionValue(text, "java.util.Arrays.toString(this)");
 
                 stringBuilder.append(text);
             }
             else if (e instanceof char[]) {
                 String text = Arrays.toString((char[]) e);
-                bm4.f(text, "java.util.Arrays.toString(this)");
+                Intrinsics.checkNotNullExpressionValue(text, "java.util.Arrays.toString(this)");
 
                 stringBuilder.append(text);
             }
             else if (e instanceof boolean[]) {
                 String text = Arrays.toString((boolean[]) e);
-                bm4.f(text, "java.util.Arrays.toString(this)");
+                Intrinsics.checkNotNullExpressionValue(text, "java.util.Arrays.toString(this)");
 
                 stringBuilder.append(text);
             }
@@ -155,6 +158,6 @@ public class ArrayFormatter extends ah4 {
         stringBuilder.append(']');
         // The path must shrink again on return. Otherwise an array repeated as a sibling rather
         // than nested in itself would print as "[...]".
-        list.remove(hh4.l(list));
+        list.remove(CollectionsKt.getLastIndex(list));
     }
 }

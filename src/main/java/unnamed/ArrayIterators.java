@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ArrayIterator;
 
 public final class ArrayIterators {
     public static final <T> Iterator<T> arrayIterator(T[] array) {

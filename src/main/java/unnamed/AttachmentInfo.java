@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.UUID;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sorted by timestamp, then uuid. Equality and hash use only uuid and items, so a sorted
@@ -26,7 +28,7 @@ public class AttachmentInfo extends o64 implements Comparable<AttachmentInfo>, R
         // Each new instance gets a random label, and its uuid starts as an empty string rather
         // than null, so hashCode and compareTo work on a fresh instance.
         String id = UUID.randomUUID().toString();
-        bm4.f(id, "randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(id, "randomUUID().toString()");
         storeLabel(id);
         storeUuid("");
     }
@@ -35,8 +37,8 @@ public class AttachmentInfo extends o64 implements Comparable<AttachmentInfo>, R
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof AttachmentInfo)) return false;
-        if (!bm4.c(getUuid(), ((AttachmentInfo) other).getUuid())) return false;
-        if (!bm4.c(getItems(), ((AttachmentInfo) other).getItems())) return false;
+        if (!Intrinsics.areEqual(getUuid(), ((AttachmentInfo) other).getUuid())) return false;
+        if (!Intrinsics.areEqual(getItems(), ((AttachmentInfo) other).getItems())) return false;
         return true;
     }
 
@@ -50,7 +52,7 @@ public class AttachmentInfo extends o64 implements Comparable<AttachmentInfo>, R
 
     @Override
     public int compareTo(AttachmentInfo other) {
-        bm4.g(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         long ownTimestamp = getTimestamp();
         // Compares explicitly instead of subtracting, which avoids long overflow and narrowing to
         // int. For example, timestamps 5 and 5 fall through to the uuid comparison.
@@ -61,7 +63,7 @@ public class AttachmentInfo extends o64 implements Comparable<AttachmentInfo>, R
         public Companion() {
         }
 
-        public Companion(vl4 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -95,7 +97,7 @@ public class AttachmentInfo extends o64 implements Comparable<AttachmentInfo>, R
     }
 
     public final void updateUuid(String str) {
-        bm4.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         storeUuid(str);
     }
 

@@ -6,6 +6,7 @@ import io.agora.rtc.IAudioEffectManager;
 import io.agora.rtc.RtcEngine;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioEffectPlayer {
 
@@ -14,7 +15,7 @@ public final class AudioEffectPlayer {
    public String currentFilePath;
 
    public AudioEffectPlayer(RtcEngine rtcEngine) {
-      Intrinsics.g(rtcEngine, "rtcEngine");
+      Intrinsics.checkNotNullParameter(rtcEngine, "rtcEngine");
       audioEffectManager = rtcEngine.getAudioEffectManager();
       playedEffects = new LinkedHashMap<>();
 
@@ -30,8 +31,8 @@ public final class AudioEffectPlayer {
     * unshifted and centred.
     */
    public final void play(String filePath, @FloatRange(from = 0.0, to = 100.0) double gain, boolean publish)  {
-      Intrinsics.g(filePath, "filepath");
-      if (Intrinsics.c(filePath, currentFilePath)) {
+      Intrinsics.checkNotNullParameter(filePath, "filepath");
+      if (Intrinsics.areEqual(filePath, currentFilePath)) {
          return;
       }
       audioEffectManager.playEffect(getEffectId(filePath),
@@ -69,10 +70,10 @@ public final class AudioEffectPlayer {
    }
 
    public final void stop(String filePath) {
-      Intrinsics.g(filePath, "filepath");
+      Intrinsics.checkNotNullParameter(filePath, "filepath");
       audioEffectManager.stopEffect(getEffectId(filePath));
       // currentFilePath is cleared only when the stopped path is the current one.
-      if (Intrinsics.c(filePath, currentFilePath)) {
+      if (Intrinsics.areEqual(filePath, currentFilePath)) {
          clearCurrentFile();
       }
    }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Log message whose text is built only when invoke runs.
  */
-public final class BadDownloadUrlMessage extends FunctionBase<Object> implements ResultSupplier<Object> {
+public final class BadDownloadUrlMessage extends Lambda<Object> implements Function0<Object> {
     public final String url;
     public final int status;
 

@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A tree of badge nodes keyed by name. Key changes are always published on the main thread through
@@ -53,7 +56,7 @@ public final class BadgeManager {
     }
 
     public static final void invokeAction(Function0 action) {
-        Intrinsics.g(action, "$action");
+        Intrinsics.checkNotNullParameter(action, "$action");
         action.invoke();
     }
 
@@ -118,7 +121,7 @@ public final class BadgeManager {
      */
     @NotNull
     public final BadgeHandle getBadgeHandle(@NotNull String key) {
-        Intrinsics.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         CalcKey findNode = findNode(key);
         Objects.requireNonNull(findNode, "badge node has not created");
         return new BadgeHandle(this, findNode);
@@ -126,7 +129,7 @@ public final class BadgeManager {
 
     @Nullable
     public final CalcKey findNode(@NotNull String nodeName) {
-        Intrinsics.g(nodeName, "nodeName");
+        Intrinsics.checkNotNullParameter(nodeName, "nodeName");
         return this.nodes.get(nodeName);
     }
 
@@ -146,7 +149,7 @@ public final class BadgeManager {
     }
 
     public final void notifyKeyChanged(@NotNull String key) {
-        Intrinsics.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Logger2.Companion.debug$default(Logger2.Companion, null, null, () -> {
             return "notifyDataChanged key = " + key;
         }, 3, null);
@@ -157,8 +160,8 @@ public final class BadgeManager {
     }
 
     public final void observe(@NotNull LifecycleOwner owner, @NotNull Observer<String> observer) {
-        Intrinsics.g(owner, "owner");
-        Intrinsics.g(observer, "observer");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         LiveEventObserver.Companion.observe(this.keyEvents, owner, observer);
     }
 

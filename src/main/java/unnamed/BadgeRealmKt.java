@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 import proto.operation.Badge;
+import kotlin.collections.CollectionsKt;
 
 public final class BadgeRealmKt {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * The public getters go through differently named fields: lastUpdated is bundleId, owner is
  * contact, label is title, count is index, items is results. Rename with care.

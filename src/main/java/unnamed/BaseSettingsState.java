@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * url and localPath start as empty strings, downloadInfo starts null, and retryCount and status
  * start at zero.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public class BaseTextModel extends RealmObject implements BaseTextModelRealmProxyInterface {
     public static final Companion Companion = new Companion(null);
     public String title;

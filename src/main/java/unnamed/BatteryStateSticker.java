@@ -4,6 +4,8 @@ import com.zalnodex.daycam.camera.model.sticker.EditableSticker;
 
 import proto.Size;
 import proto.StickerItem;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BatteryStateSticker extends KeywordSticker {
     public final StickerItem.BatteryState battery;

@@ -11,6 +11,7 @@ import io.realm.RealmQuery;
 import java.util.Collection;
 
 import proto.BGM;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BgmExtensionsKt {
     /**
@@ -18,26 +19,26 @@ public final class BgmExtensionsKt {
      * passes it to realm.S0.
      */
     public static final void saveBgmFromProto(ChatBgmConfig.Companion companion, g64 realm, BGM pbBGM) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(pbBGM, "pbBGM");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(pbBGM, "pbBGM");
         ChatBgmConfig bgm = new ChatBgmConfig();
         String id = pbBGM.getId();
-        bm4.f(id, "pbBGM.id");
+        Intrinsics.checkNotNullExpressionValue(id, "pbBGM.id");
         bgm.setContentValue(id);
         copyBgmFields(companion, bgm, pbBGM);
         realm.S0(bgm);
     }
 
     public static final r64<ChatBgmConfig> queryBgmsByIds(ChatBgmConfig.Companion companion, g64 realm, String[] bgmIds) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(bgmIds, "bgmIds");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(bgmIds, "bgmIds");
         RealmQuery where = realm.V0(ChatBgmConfig.class);
         where.a0();
         where.K("id", bgmIds);
         r64<ChatBgmConfig> results = where.z();
-        bm4.f(results, "realm.where(BGM::class.j\u2026gmIds)\n        .findAll()");
+        Intrinsics.checkNotNullExpressionValue(results, "realm.where(BGM::class.j\u2026gmIds)\n        .findAll()");
         return results;
     }
 
@@ -46,22 +47,22 @@ public final class BgmExtensionsKt {
      * matches.
      */
     public static final r64<ChatBgmConfig> queryBgmsByGenre(ChatBgmConfig.Companion companion, g64 realm, String genre, boolean async) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(genre, "genre");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(genre, "genre");
         RealmQuery where = realm.V0(ChatBgmConfig.class);
         where.e("genreGroup", genre);
-        bm4.f(where, "realm.where(BGM::class.j\u2026ains(\"genreGroup\", genre)");
+        Intrinsics.checkNotNullExpressionValue(where, "realm.where(BGM::class.j\u2026ains(\"genreGroup\", genre)");
         return RealmUtilsKt.findAllAsyncOrSync(where, async);
     }
 
     public static final r64<ChatBgmConfig> queryBgmsByIdListFiltered(ChatBgmConfig.Companion companion, g64 realm, String[] ids, boolean async) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(ids, "ids");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         RealmQuery where = realm.V0(ChatBgmConfig.class);
         where.K("id", ids);
-        bm4.f(where, "realm.where(BGM::class.j\u2026\n        .`in`(\"id\", ids)");
+        Intrinsics.checkNotNullExpressionValue(where, "realm.where(BGM::class.j\u2026\n        .`in`(\"id\", ids)");
         return RealmUtilsKt.findAllAsyncOrSync(where, async);
     }
 
@@ -76,19 +77,19 @@ public final class BgmExtensionsKt {
     }
 
     public static final r64<ChatBgmConfig> queryAllBgms(ChatBgmConfig.Companion companion, g64 realm) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         r64<ChatBgmConfig> results = realm.V0(ChatBgmConfig.class).z();
-        bm4.f(results, "realm.where(BGM::class.java).findAll()");
+        Intrinsics.checkNotNullExpressionValue(results, "realm.where(BGM::class.java).findAll()");
         return results;
     }
 
     public static final r64<ChatUserProfile> queryContactsOfBgm(ChatBgmConfig.Companion companion, g64 realm, String bgmId) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(bgmId, "bgmId");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(bgmId, "bgmId");
         r64<ChatUserProfile> results = buildContactQuery(companion, realm, bgmId).z();
-        bm4.f(results, "findAllUsingContactOfBGM\u2026y(realm, bgmId).findAll()");
+        Intrinsics.checkNotNullExpressionValue(results, "findAllUsingContactOfBGM\u2026y(realm, bgmId).findAll()");
         return results;
     }
 
@@ -97,9 +98,9 @@ public final class BgmExtensionsKt {
      * conditions.
      */
     public static final long countContactsOfBgm(ChatBgmConfig.Companion companion, g64 realm, String bgmId) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(bgmId, "bgmId");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(bgmId, "bgmId");
         return buildContactQuery(companion, realm, bgmId).g();
     }
 
@@ -113,14 +114,14 @@ public final class BgmExtensionsKt {
         contacts.q("isStranger", Boolean.FALSE);
         contacts.e0("publicId", SundayUserContext.companion.getPublicId());
         contacts.e0("publicId", SundayApp.appContext.getOfficialImPopsId());
-        bm4.f(contacts, "realm.where(Contact::cla\u2026yApp.OFFICIAL_IM_POPS_ID)");
+        Intrinsics.checkNotNullExpressionValue(contacts, "realm.where(Contact::cla\u2026yApp.OFFICIAL_IM_POPS_ID)");
         return contacts;
     }
 
     public static final ChatBgmConfig queryBgmById(ChatBgmConfig.Companion companion, g64 realm, String id) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(id, "id");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(id, "id");
         RealmQuery where = realm.V0(ChatBgmConfig.class);
         where.t("id", id);
         return (ChatBgmConfig) where.B();
@@ -131,42 +132,42 @@ public final class BgmExtensionsKt {
      * playable flag comes from whether the title is all Chinese.
      */
     public static final void copyBgmFields(ChatBgmConfig.Companion companion, ChatBgmConfig bgm, BGM pbBGM) {
-        bm4.g(companion, "<this>");
-        bm4.g(bgm, "bgm");
-        bm4.g(pbBGM, "pbBGM");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(bgm, "bgm");
+        Intrinsics.checkNotNullParameter(pbBGM, "pbBGM");
         String genre = pbBGM.getGenre();
-        bm4.f(genre, "pbBGM.genre");
+        Intrinsics.checkNotNullExpressionValue(genre, "pbBGM.genre");
         bgm.setSubtitleValue(genre);
         String thumbnailUrl = pbBGM.getThumbnailUrl();
-        bm4.f(thumbnailUrl, "pbBGM.thumbnailUrl");
+        Intrinsics.checkNotNullExpressionValue(thumbnailUrl, "pbBGM.thumbnailUrl");
         bgm.setCoverUrlValue(thumbnailUrl);
         bgm.setDurationValue(pbBGM.getBpm());
         String title = pbBGM.getTitle();
-        bm4.f(title, "pbBGM.title");
+        Intrinsics.checkNotNullExpressionValue(title, "pbBGM.title");
         bgm.setAudioUrlValue(title);
         String bgmUrl = pbBGM.getBgmUrl();
-        bm4.f(bgmUrl, "pbBGM.bgmUrl");
+        Intrinsics.checkNotNullExpressionValue(bgmUrl, "pbBGM.bgmUrl");
         bgm.setBgmUrlValue(bgmUrl);
         String artist = pbBGM.getArtist();
-        bm4.f(artist, "pbBGM.artist");
+        Intrinsics.checkNotNullExpressionValue(artist, "pbBGM.artist");
         bgm.setTitleValue(artist);
         String hash = pbBGM.getHash();
-        bm4.f(hash, "pbBGM.hash");
+        Intrinsics.checkNotNullExpressionValue(hash, "pbBGM.hash");
         bgm.setCaptionValue(hash);
         // Groups ["pop","rock"] become "pop,rock" and an empty list gives "". A group containing a
         // comma cannot be split back out.
         String join = TextUtils.join(",", pbBGM.getGroupsList());
-        bm4.f(join, "join(\",\", pbBGM.groupsList)");
+        Intrinsics.checkNotNullExpressionValue(join, "join(\",\", pbBGM.groupsList)");
         bgm.setTagValue(join);
         String title2 = pbBGM.getTitle();
-        bm4.f(title2, "pbBGM.title");
+        Intrinsics.checkNotNullExpressionValue(title2, "pbBGM.title");
         bgm.setPlayableValue(AndroidExtensionsKt.isAllChinese(title2));
         k64<Float> waveformList = new k64<>();
         Collection voicesList = pbBGM.getVoicesList();
-        bm4.f(voicesList, "pbBGM.voicesList");
+        Intrinsics.checkNotNullExpressionValue(voicesList, "pbBGM.voicesList");
         if (!voicesList.isEmpty()) {
             Iterable voicesList2 = pbBGM.getVoicesList();
-            bm4.f(voicesList2, "pbBGM.voicesList");
+            Intrinsics.checkNotNullExpressionValue(voicesList2, "pbBGM.voicesList");
             for (Float f : (Iterable<Float>) voicesList2) {
                 waveformList.add(f);
             }

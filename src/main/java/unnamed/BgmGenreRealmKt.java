@@ -5,6 +5,7 @@ import com.zalnodex.daycam.utils.RealmUtilsKt;
 import io.realm.RealmQuery;
 
 import proto.config.BGMGenreConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BgmGenreRealmKt {
 
@@ -12,11 +13,11 @@ public final class BgmGenreRealmKt {
      * Results are ordered by seq ascending; isAsync selects the async or sync find.
      */
     public static final r64<TextInfoModel> queryAllSorted(TextInfoModel.Companion companion, g64 realm, boolean isAsync) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery realmQuery = realm.V0(TextInfoModel.class);
         realmQuery.j0("seq", u64.ASCENDING);
-        bm4.f(realmQuery, "realm.where(BGMGenre::cl\u2026rt(\"seq\", Sort.ASCENDING)");
+        Intrinsics.checkNotNullExpressionValue(realmQuery, "realm.where(BGMGenre::cl\u2026rt(\"seq\", Sort.ASCENDING)");
         return RealmUtilsKt.findAllAsyncOrSync(realmQuery, isAsync);
     }
 
@@ -24,9 +25,9 @@ public final class BgmGenreRealmKt {
      * Matches the name column exactly against the given name.
      */
     public static final TextInfoModel findByName(TextInfoModel.Companion companion, g64 realm, String name) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(name, "name");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(name, "name");
         RealmQuery realmQuery = realm.V0(TextInfoModel.class);
         realmQuery.t("name", name);
         return (TextInfoModel) realmQuery.B();
@@ -36,9 +37,9 @@ public final class BgmGenreRealmKt {
      * Removes the rows selected by comparing name against the given names.
      */
     public static final void deleteByNames(TextInfoModel.Companion companion, g64 realm, String[] names) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(names, "names");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(names, "names");
         RealmQuery realmQuery = realm.V0(TextInfoModel.class);
         realmQuery.a0();
         realmQuery.K("name", names);
@@ -50,28 +51,28 @@ public final class BgmGenreRealmKt {
      * iconUrl, coverUrl to subtitle, brief to description, detail to tag.
      */
     public static final void insertFromProto(TextInfoModel.Companion companion, g64 realm, BGMGenreConfig.BGMGenre pbGenre, int i) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(pbGenre, "pbGenre");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(pbGenre, "pbGenre");
         TextInfoModel textInfoModel = new TextInfoModel();
         String genre = pbGenre.getGenre();
-        bm4.f(genre, "pbGenre.genre");
+        Intrinsics.checkNotNullExpressionValue(genre, "pbGenre.genre");
         textInfoModel.setLabelValue(genre);
         String thumbnailUrl = pbGenre.getThumbnailUrl();
-        bm4.f(thumbnailUrl, "pbGenre.thumbnailUrl");
+        Intrinsics.checkNotNullExpressionValue(thumbnailUrl, "pbGenre.thumbnailUrl");
         textInfoModel.setIconUrlValue(thumbnailUrl);
         String coverUrl = pbGenre.getCoverUrl();
-        bm4.f(coverUrl, "pbGenre.coverUrl");
+        Intrinsics.checkNotNullExpressionValue(coverUrl, "pbGenre.coverUrl");
         textInfoModel.setSubtitleValue(coverUrl);
         // A negative value leaves the model's default in place.
         if (i > -1) {
             textInfoModel.setCountValue(i);
         }
         String brief = pbGenre.getBrief();
-        bm4.f(brief, "pbGenre.brief");
+        Intrinsics.checkNotNullExpressionValue(brief, "pbGenre.brief");
         textInfoModel.setDescriptionValue(brief);
         String detail = pbGenre.getDetail();
-        bm4.f(detail, "pbGenre.detail");
+        Intrinsics.checkNotNullExpressionValue(detail, "pbGenre.detail");
         textInfoModel.setTagValue(detail);
         realm.S0(textInfoModel);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Accessor pairs share fields. Owner id and display cover URL both use coverUrl. Id uses localId.
  * Board and display contact use contact. Start time and display created-at use createdAt.
@@ -25,7 +28,7 @@ public class BgmHolder extends o64 implements GameStateHolder {
         public Companion() {
         }
 
-        public Companion(vl4 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
@@ -58,7 +61,7 @@ public class BgmHolder extends o64 implements GameStateHolder {
     }
 
     public final void setDisplayCoverUrl(String str) {
-        bm4.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setOwnerId(str);
     }
 

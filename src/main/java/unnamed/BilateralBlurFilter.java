@@ -3,6 +3,7 @@ package unnamed;
 import android.opengl.GLES20;
 
 import java.nio.Buffer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Bilateral blur over 9 samples on a diagonal line. Offsets run from -4 to 4 steps of

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Wraps one int scene value. Equality, hash and text depend only on that int, and the static
  * helpers work on the raw int without creating a wrapper.

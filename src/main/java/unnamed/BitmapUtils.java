@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.Objects;
 
 import proto.ShotType;
+import kotlin.Pair;
 
 /**
  * Stateless image helpers shared through INSTANCE. Several methods recycle their input bitmap, and
@@ -722,7 +723,7 @@ public final class BitmapUtils {
      * Video shots go to VideoUtils with l and both z and !z. Anything else loads a thumbnail with
      * !z.
      */
-    public final yf4<Bitmap, Integer> loadShotBitmap(String str, ShotType shotType, int i, int i2, Long l, boolean z) {
+    public final Pair<Bitmap, Integer> loadShotBitmap(String str, ShotType shotType, int i, int i2, Long l, boolean z) {
         if (shotType == ShotType.VIDEO) {
             VideoUtils videoUtils = VideoUtils.INSTANCE;
             Integer valueOf = Integer.valueOf(i);

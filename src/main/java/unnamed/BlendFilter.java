@@ -6,6 +6,8 @@ import java.nio.FloatBuffer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BlendFilter extends GpuFilter {
     public int brightnessLocation;

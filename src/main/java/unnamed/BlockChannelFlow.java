@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Flow whose items come from running block against the collector. Context, capacity and overflow
  * policy are passed up to ChannelFlow.
@@ -30,6 +34,6 @@ public class BlockChannelFlow<T> extends ChannelFlow<T> {
         if (result == CoroutineIntrinsics.d()) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class BlockFlow<T> extends AbstractFlow<T> {
     public final Function2<FlowCollector<? super T>, Continuation<? super Unit>, Object> block;
 

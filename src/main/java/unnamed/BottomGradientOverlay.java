@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.GradientDrawable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Overlay that fades from transparent to black_80 in a band 92dp tall, starting 210dp down and
@@ -23,7 +27,7 @@ public final class BottomGradientOverlay extends Lambda implements Function1 {
     }
 
     public final void invoke(Canvas canvas) {
-        Intrinsics.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // save and restore keep the translate from affecting later drawing on the same canvas.
         canvas.save();
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0, ContextUtilsKt.getColorCompat(this.$context, R.color.black_80)});

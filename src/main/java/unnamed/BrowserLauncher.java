@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class BrowserLauncher {
     public static final BrowserLauncher instance = new BrowserLauncher();
@@ -79,7 +82,7 @@ public final class BrowserLauncher {
                 Intent intent2 = new Intent("android.intent.action.VIEW", newUri);
                 List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(intent2, 0);
                 Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "context.packageManager.q…Activities(viewIntent, 0)");
-                allActivities = CollectionsKt2.toMutableList(queryIntentActivities);
+                allActivities = CollectionsKt.toMutableList(queryIntentActivities);
                 // Keep only apps that handle this link and are neither browsers nor this app
                 if (!browserPackages.isEmpty()) {
                     // Each removal steps i back, so the next item is not skipped; break stops
@@ -103,7 +106,7 @@ public final class BrowserLauncher {
                         Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                         String lowerCase = packageName.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
-                        if (StringsKt.contains$default(lowerCase, "browser", false, 2, null) || StringsKt.contains$default(lowerCase, "chrome", false, 2, null)) {
+                        if (StringsKt.contains(lowerCase, "browser", false) || StringsKt.contains(lowerCase, "chrome", false)) {
                             allActivities.remove(i3);
                             i3--;
                         }

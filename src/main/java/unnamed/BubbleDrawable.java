@@ -4,6 +4,9 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bubble outline with a small tail on its left edge, drawn filled and then stroked in its theme's
@@ -34,7 +37,7 @@ public final class BubbleDrawable implements Cloneable {
     }
 
     public BubbleDrawable(Context context) {
-        bm4.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Opaque black (0xFF000000) for the first two colors and white (-1) for the third.
         this.theme = new BubbleTheme(-16777216, -16777216, -1);
@@ -46,7 +49,7 @@ public final class BubbleDrawable implements Cloneable {
         paint.setStrokeWidth(DimensionUtils.dpToPxFloat(1.44f, getContext()));
         paint.setStrokeMiter(DimensionUtils.dpToPxFloatInt(10, getContext()));
         paint.setStyle(Paint.Style.STROKE);
-        qg4 unit = qg4.a;
+        Unit unit = Unit.INSTANCE;
         this.paint = paint;
         this.path = new Path();
     }
@@ -85,7 +88,7 @@ public final class BubbleDrawable implements Cloneable {
     }
 
     public final void setTheme(BubbleTheme bubbleTheme) {
-        bm4.g(bubbleTheme, "<set-?>");
+        Intrinsics.checkNotNullParameter(bubbleTheme, "<set-?>");
         this.theme = bubbleTheme;
     }
 
@@ -141,7 +144,7 @@ public final class BubbleDrawable implements Cloneable {
     }
 
     public final void applyTheme(BubbleTheme bubbleTheme) {
-        bm4.g(bubbleTheme, "bubbleTheme");
+        Intrinsics.checkNotNullParameter(bubbleTheme, "bubbleTheme");
         this.theme = bubbleTheme;
     }
 
@@ -150,7 +153,7 @@ public final class BubbleDrawable implements Cloneable {
      * first so the stroke lies on top. Before updatePath the path is empty and nothing appears.
      */
     public final void draw(Canvas canvas) {
-        bm4.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.save();
         this.paint.setColor(this.theme.getFillColor());
         this.paint.setStyle(Paint.Style.FILL);
@@ -177,7 +180,7 @@ public final class BubbleDrawable implements Cloneable {
             return getBottomRatio() * $this$scaleByBottomRatio;
         }
 
-        public Companion(vl4 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bucket name, token and key pair with an expiry time. All string fields must be non-null, and
  * equality covers all five fields.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy log message for a failed mention conversion in createOrUpdateFromComment. One shared
  * instance is used.
  */
-public final class BuildCommentMentionError extends Lambda implements Function0<Object> {
+public final class BuildCommentMentionError extends Lambda<Object> implements Function0<Object> {
     public static final BuildCommentMentionError INSTANCE;
 
     @Override

@@ -14,6 +14,7 @@ import proto.config.ServiceListConfig;
 import proto.core.CDNTokenRequest;
 import proto.core.CDNTokenResponse;
 import proto.core.CoreGrpc;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the active CDN, counts failures in the key-value store and switches CDN once the failure
@@ -59,7 +60,7 @@ public final class CDNManager {
 
         Iterable<ServiceListConfig.CDN> iterable = cdnList;
         if (cdnList == null || cdnList.isEmpty()) {
-            iterable = hh4.m(new ServiceListConfig.CDN[]{this.getDefaultQiniuCdn(), this.getDefaultAliyunCdn()});
+            iterable = CollectionsKt.listOf(new ServiceListConfig.CDN[]{this.getDefaultQiniuCdn(), this.getDefaultAliyunCdn()});
         }
 
         ServiceListConfig.CDN cdn = null;

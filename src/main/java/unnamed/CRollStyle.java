@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes;
 
 import proto.PBShot;
 import proto.android.store.PBSendingData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value describing one roll style. Two instances are equal when name, icon, roll

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indexes CA certificates by subject name so a certificate's issuer can be found.
@@ -16,13 +17,13 @@ public final class CaCertificateIndex implements t55 {
     public final Map<X500Principal, Set<X509Certificate>> caCertsByPrincipal;
 
     public CaCertificateIndex(X509Certificate... caCerts) {
-        Intrinsics.h(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         // Linked collections keep the input order, so when several CAs share a subject, the first
         // one given that verifies wins. Equal certificates collapse into one entry.
         Map map = new LinkedHashMap();
         for (X509Certificate x509Certificate : caCerts) {
             X500Principal subject = x509Certificate.getSubjectX500Principal();
-            Intrinsics.d(subject, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subject, "caCert.subjectX500Principal");
             Object linkedHashSet = map.get(subject);
             if (linkedHashSet == null) {
                 linkedHashSet = new LinkedHashSet();
@@ -36,7 +37,7 @@ public final class CaCertificateIndex implements t55 {
     // Returns the CA certificate whose public key verifies the signature of cert, or null.
     @Override
     public X509Certificate a(X509Certificate cert) {
-        Intrinsics.h(cert, "cert");
+        Intrinsics.checkNotNullParameter(cert, "cert");
         Object next = null;
         X500Principal issuerX500Principal = cert.getIssuerX500Principal();
         // Only certificates whose subject equals cert's issuer are tried. The signature check

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One selectable cache size: byte count, label and tip text. Equality and hash use all three
@@ -26,7 +28,7 @@ public final class CacheSizeInfo {
          * Options come in ascending order, and 4, 8, 16 and 32 GB are always offered.
          */
         public final List<CacheSizeInfo> buildSizeOptions(Context context) {
-            Intrinsics.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // The preference value is cast to Boolean, so it must hold a non-null Boolean.
             boolean booleanValue = ((Boolean) FeatureSwitches.config.smallCacheSizesPref().getValue()).booleanValue();
             // The 1 GB and 2 GB options are only offered when the switch is on.
@@ -38,7 +40,7 @@ public final class CacheSizeInfo {
                 // The tip's count assumes 250 videos per GB and uses thousands separators, e.g. 8
                 // GB gives "2,000" and 32 GB gives "8,000".
                 String string = context.getString(2131954149, new Object[]{decimalFormat.format(Integer.valueOf(intValue * 250))});
-                Intrinsics.f(string, "context.getString(R.stri\u2026t, df.format(videoCount))");
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026t, df.format(videoCount))");
                 // Uses decimal gigabytes, widened to long before multiplying: 32 GB is
                 // 32,000,000,000 bytes, which would overflow an int.
                 arrayList.add(new CacheSizeInfo(((long) intValue) * 1000000000, intValue + " GB", string));
@@ -52,8 +54,8 @@ public final class CacheSizeInfo {
     }
 
     public CacheSizeInfo(long sizeBytes, String sizeFormat, String tip) {
-        Intrinsics.g(sizeFormat, "sizeFormat");
-        Intrinsics.g(tip, "tip");
+        Intrinsics.checkNotNullParameter(sizeFormat, "sizeFormat");
+        Intrinsics.checkNotNullParameter(tip, "tip");
         this.sizeBytes = sizeBytes;
         this.sizeText = sizeFormat;
         this.tipText = tip;
@@ -83,10 +85,10 @@ public final class CacheSizeInfo {
         if (this.sizeBytes != cacheSizeInfo.sizeBytes) {
             return false;
         }
-        if (!Intrinsics.c(this.sizeText, cacheSizeInfo.sizeText)) {
+        if (!Intrinsics.areEqual(this.sizeText, cacheSizeInfo.sizeText)) {
             return false;
         }
-        if (!Intrinsics.c(this.tipText, cacheSizeInfo.tipText)) {
+        if (!Intrinsics.areEqual(this.tipText, cacheSizeInfo.tipText)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Access and hit counters for one named cache, persisted under keys built by Companion.keyFor.
  */
@@ -65,7 +67,7 @@ public final class CacheStats {
     }
 
     // Each set bit in i makes the matching argument fall back to its default value.
-    public CacheStats(String cacheName, long maxSize, long beginTime, long currentSize, long accessCount, long hits, int i, ConstructorMarker constructorMarker) {
+    public CacheStats(String cacheName, long maxSize, long beginTime, long currentSize, long accessCount, long hits, int i, DefaultConstructorMarker constructorMarker) {
         // Mask bits: 4 sets beginTime to now; 8, 16 and 32 zero currentSize, accessCount and hits.
         this(cacheName, maxSize, (i & 4) != 0 ? DateTimeUtils.INSTANCE.currentTimeMillis() : beginTime, (i & 8) != 0 ? 0L : currentSize, (i & 16) != 0 ? 0L : accessCount, (i & 32) != 0 ? 0L : hits);
     }
@@ -94,7 +96,7 @@ public final class CacheStats {
             return new CacheStats(cacheName, maxSize, beginTime, currentSize, accessCount, hits);
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Calendar;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CalendarProvider extends cm4<Calendar> implements sk4<Calendar> {
+public final class CalendarProvider extends Lambda<Calendar> implements Function0<Calendar> {
     public static final CalendarProvider INSTANCE = new CalendarProvider();
     public CalendarProvider() {
         super(0);

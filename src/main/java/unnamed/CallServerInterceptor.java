@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.net.ProtocolException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the request over the exchange and reads the response, handling the Expect header, duplex

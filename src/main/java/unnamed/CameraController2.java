@@ -23,6 +23,9 @@ import com.zalnodex.daycam.SundayApp;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Every setter is a no-op until onCameraOpened stores the device, and again after stopCamera.
@@ -64,7 +67,7 @@ public final class CameraController2 {
     CameraDevice cameraDevice = this.cameraDevice;
     if (cameraDevice != null) {
       Map map = this.previewSurfaces;
-      Intrinsics.e(map);
+      Intrinsics.checkNotNull(map);
       CameraPreviewCallback cameraPreviewCallback = this.previewMetaCallback;
       Handler handler = this.handler;
       cameraDevice.startPreview(map, cameraPreviewCallback, handler);
@@ -103,7 +106,7 @@ public final class CameraController2 {
     this.handler = cameraUnitHandler;
     this.callback = callback;
     CameraUnitClient cameraClient = CameraUnit.getCameraClient(SundayApp.instance.getContext());
-    Intrinsics.e(cameraClient);
+    Intrinsics.checkNotNull(cameraClient);
     this.cameraClient = cameraClient;
     // cameraFacing 1 selects the front type and any other value the rear type.
     this.cameraType = !isFrontCamera() ? CameraTypes.Companion.getRearType() : CameraTypes.Companion.getFrontType();
@@ -120,10 +123,10 @@ public final class CameraController2 {
   }
 
   public final void startPreview(SurfaceTexture surfaceTexture) {
-    Intrinsics.g(surfaceTexture, "surfaceTexture");
+    Intrinsics.checkNotNullParameter(surfaceTexture, "surfaceTexture");
     // Single-entry map keyed by cameraType, the same key used in the preview config on open. A new
     // Surface is made on each call.
-    this.previewSurfaces = MapsKt.c(new Pair<>(this.cameraType, new Surface(surfaceTexture)));
+    this.previewSurfaces = MapsKt.mapOf(new Pair<>(this.cameraType, new Surface(surfaceTexture)));
     startPreview();
   }
 
@@ -142,7 +145,7 @@ public final class CameraController2 {
   }
 
   public final void setFocusRegion(RectF rectF) {
-    Intrinsics.g(rectF, "rectF");
+    Intrinsics.checkNotNullParameter(rectF, "rectF");
     CameraDevice cameraDevice = this.cameraDevice;
     if (cameraDevice != null) {
       // Focus mode switches to 3 before the region is set, then the preview is resubmitted so both
@@ -158,17 +161,17 @@ public final class CameraController2 {
     this.cameraClient.openCamera(this.cameraType, new CameraStateCallback() {
           @Override
           public void onCameraOpened(CameraDevice cameraDevice) {
-            Intrinsics.g(cameraDevice, "cameraDevice");
+            Intrinsics.checkNotNullParameter(cameraDevice, "cameraDevice");
             super.onCameraOpened(cameraDevice);
             // Stored first so setters called from other callbacks can reach the device.
             CameraController2.this.cameraDevice = cameraDevice;
             CameraDeviceConfig.Builder builder = cameraDevice.createCameraDeviceConfig();
-            Intrinsics.f(builder, "cameraDevice.createCameraDeviceConfig()");
+            Intrinsics.checkNotNullExpressionValue(builder, "cameraDevice.createCameraDeviceConfig()");
             builder.setMode(CameraController2.this.cameraMode);
             CameraDeviceInfo cameraDeviceInfo = cameraDevice.getCameraDeviceInfo(CameraController2.this.cameraMode, CameraController2.this.cameraType);
-            Intrinsics.f(cameraDeviceInfo, "cameraDevice.getCameraDe\u2026meraModeType, cameraType)");
+            Intrinsics.checkNotNullExpressionValue(cameraDeviceInfo, "cameraDevice.getCameraDe\u2026meraModeType, cameraType)");
             List list = cameraDeviceInfo.getPreviewParameterRange(CameraParameter.ZOOM_RATIO);
-            Intrinsics.f(list, "deviceInfo.getPreviewPar\u2026meraParameter.ZOOM_RATIO)");
+            Intrinsics.checkNotNullExpressionValue(list, "deviceInfo.getPreviewPar\u2026meraParameter.ZOOM_RATIO)");
             // Keep the last entry of the supported zoom ratios
             if (true ^ list.isEmpty()) {
               // zoomRatio keeps its previous value, initially 0, when no ratios are listed.
@@ -184,14 +187,14 @@ public final class CameraController2 {
               if (rational != null && rational.getDenominator() != 0) {
                 float f = rational.floatValue();
                 CameraController2 cameraController2 = CameraController2.this;
-                Intrinsics.f(lower, "min");
-                Intrinsics.f(upper, "max");
+                Intrinsics.checkNotNullExpressionValue(lower, "min");
+                Intrinsics.checkNotNullExpressionValue(upper, "max");
                 cameraController2.exposureRange = new CameraCapabilities2(0, lower.intValue(), upper.intValue(), f, true, false, true, false);
               }
             }
             List<Size> list1 = cameraDeviceInfo.getSupportPreviewSize(2);
             CameraHelper.Companion companion = CameraHelper.Companion;
-            Intrinsics.f(list1, "previewSize");
+            Intrinsics.checkNotNullExpressionValue(list1, "previewSize");
             CameraConfig cameraConfig = CameraController2.this.cameraConfig;
             Size size = companion.choosePreviewSize(list1, cameraConfig);
             String str1 = CameraController2.this.cameraType;

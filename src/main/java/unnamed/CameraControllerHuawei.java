@@ -231,7 +231,7 @@ public final class CameraControllerHuawei extends CameraDeviceCallback {
             return "configMode begin " + characteristics.isCaptureSupported();
         });
         List<CaptureRequest.Key<?>> parameters = modeCharacteristics.getSupportedParameters();
-        Logger2.Forest.debug(tag, () -> ("supportedParameters = " + CollectionsKt.joinToString$default(parameters, null, null, null, 0, null, null, 63, null)));
+        Logger2.Forest.debug(tag, () -> ("supportedParameters = " + CollectionsKt.joinToString(parameters, ", ", "", "", -1, "...", null)));
 
         modeConfigBuilder = this.mode.getModeConfigBuilder();
         // Front camera: the stabilization value comes from the "front_camera_stabilization"
@@ -294,7 +294,7 @@ public final class CameraControllerHuawei extends CameraDeviceCallback {
         }
         // The record sizes are only logged here. The recorder reuses the preview size instead.
         List<Size> recordSizes = this.getVideoSizes();
-        Logger2.Forest.debug(tag, ()-> "previewSizes = " + CollectionsKt.joinToString$default(previewSizes, null, null, null, 0, null, null, 63, null) + " recordSizes = " + (recordSizes == null ? null : CollectionsKt.joinToString$default(recordSizes, null, null, null, 0, null, null, 63, null)));
+        Logger2.Forest.debug(tag, ()-> "previewSizes = " + CollectionsKt.joinToString(previewSizes, ", ", "", "", -1, "...", null) + " recordSizes = " + (recordSizes == null ? null : CollectionsKt.joinToString(recordSizes, ", ", "", "", -1, "...", null)));
 
         CameraHelper.Companion companion = CameraHelper.Companion;
         // This one size sets both the preview buffer and the recorder's video size in
@@ -309,7 +309,7 @@ public final class CameraControllerHuawei extends CameraDeviceCallback {
 
         List<Size> pictureSizes = modeCharacteristics.getSupportedCaptureSizes(ImageFormat.JPEG);
         Intrinsics.checkNotNullExpressionValue(pictureSizes, "modeCharacteristics!!.ge…reSizes(ImageFormat.JPEG)");
-        Logger2.Forest.debug(tag, ()->("pictureSizes = " + CollectionsKt.joinToString$default(pictureSizes, null, null, null, 0, null, null, 63, null)));
+        Logger2.Forest.debug(tag, ()->("pictureSizes = " + CollectionsKt.joinToString(pictureSizes, ", ", "", "", -1, "...", null)));
 
         Size pictureSize = selectPictureSize(pictureSizes);
         Logger2.Forest.debug(tag, ()->("best pictureSize = " + pictureSize));
@@ -457,7 +457,7 @@ public final class CameraControllerHuawei extends CameraDeviceCallback {
         this.cameraKit.createMode(String.valueOf(modeType), currentType, modeStateCallback, handler);
         this.modeCharacteristics = cameraKit.getModeCharacteristics(String.valueOf(modeType), currentType);
         float[] zoomList = modeCharacteristics.getSupportedZoom();
-        Logger2.Forest.debug(tag, () -> ("createMode zoomList = " + ArraysKt.joinToString$default(zoomList, null, null, null, 0, null, null, 63, null) + " supperFocus = " + ArraysKt.joinToString$default(modeCharacteristics.getSupportedAutoFocus(), null, null, null, 0, null, null, 63, null)));
+        Logger2.Forest.debug(tag, () -> ("createMode zoomList = " + ArraysKt.joinToString(zoomList, ", ", "", "", -1, "...", null) + " supperFocus = " + ArraysKt.joinToString(modeCharacteristics.getSupportedAutoFocus(), ", ", "", "", -1, "...", null)));
 
         Intrinsics.checkNotNullExpressionValue(zoomList, "zoomList");
         // maxZoom keeps its previous value, initially 0, when no zoom levels are reported. The
@@ -536,7 +536,7 @@ public final class CameraControllerHuawei extends CameraDeviceCallback {
         if (characteristics == null) return;
         if (characteristics.getSupportedParameters().contains(RequestKey.HW_SENSOR_HDR)) {
             List<Boolean> list = characteristics.getParameterRange(RequestKey.HW_SENSOR_HDR);
-            Logger2.Forest.info(() -> ("initHDRIfCould list = " + CollectionsKt.joinToString$default(list, null, null, null, 0, null, null, 63, null)));
+            Logger2.Forest.info(() -> ("initHDRIfCould list = " + CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null)));
             Intrinsics.checkNotNullExpressionValue(list, "list");
             if (!list.isEmpty()) {
                 for (Boolean value : list) {

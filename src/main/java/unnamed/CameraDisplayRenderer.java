@@ -56,6 +56,7 @@ import javax.microedition.khronos.opengles.GL10;
 
 import proto.LLKKUser;
 import proto.sticker.ARSticker;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ties the camera helper to a GLSurfaceView. It owns the camera SurfaceTexture and runs each
@@ -212,7 +213,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
         // The return code is only logged. A failed init does not stop construction.
         int ret = this.faceDetector.init(context, modelDir, 2228351, licensePath);
         this.faceDetector.setFaceDetectConfig(2228351);
-        Logger2.forest.debug("CameraDisplayDoubleInput", new ResultSupplier<Object>() {
+        Logger2.forest.debug("CameraDisplayDoubleInput", new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return "faceDetect.init license = " + licensePath + " ret = " + ret;
@@ -906,7 +907,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
             faces = currentFaceInfo.getFace106s();
         }
 
-        List stickers = CollectionsKt2.copyToList(this.stickerDataStore);
+        List stickers = CollectionsKt.copyToList(this.stickerDataStore);
         if (faces != null && faces.length != 0) {
             BefFaceInfo.Face106 face = faces[0];
             for (StickerData stickerData : (List<StickerData>) stickers) {
@@ -989,7 +990,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
      * ms debounce when debounce is true.
      */
     public final void applyFilter(String filterName, float intensity, boolean debounce) {
-        Pair2<Float, Float> adjustment = LookupFilterHelper.INSTANCE.getLookupFilterAdjustment(filterName, intensity);
+        kotlin.Pair<Float, Float> adjustment = LookupFilterHelper.INSTANCE.getLookupFilterAdjustment(filterName, intensity);
         float first = ((Number) adjustment.component1()).floatValue();
         float second = ((Number) adjustment.component2()).floatValue();
         DualFilterRenderer filter = this.lutFilter;
@@ -1097,7 +1098,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
             beautyChanged = false;
         }
 
-        Logger2.forest.info("CameraDisplayDoubleInput", null, new ResultSupplier<Object>() {
+        Logger2.forest.info("CameraDisplayDoubleInput", null, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return "changeCameraConfig, cameraConfig = " + cameraConfig + " needCloseCamera = " + needCloseCamera
@@ -1322,7 +1323,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
 
         GLES20.glEnable(GLES20.GL_DEPTH_TEST);
-        Pair2<Integer, Integer> wh = this.cameraController.getPreviewResolution();
+        kotlin.Pair<Integer, Integer> wh = this.cameraController.getPreviewResolution();
         int previewWidth = ((Number) wh.component1()).intValue();
         int previewHeight = ((Number) wh.component2()).intValue();
         this.previewWidth = previewWidth;
@@ -1365,7 +1366,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
                 if (helper != null) {
                     helper.getAvailableFeatures(features);
                 }
-                Logger2.forest.debug("CameraDisplayDoubleInput", new ResultSupplier<Object>() {
+                Logger2.forest.debug("CameraDisplayDoubleInput", new Function0<Object>() {
                     @Override
                     public final Object invoke() {
                         return "videoEffectHelper onEffectInitialized features "
@@ -1677,7 +1678,7 @@ public final class CameraDisplayRenderer implements GLSurfaceView.Renderer, Came
         // Captured before the paused check, so getStateMachine sees the current context even while
         // paused.
         eglContext = EGL14.eglGetCurrentContext();
-        Logger2.forest.debug("CameraDisplayDoubleInput", new ResultSupplier<Object>() {
+        Logger2.forest.debug("CameraDisplayDoubleInput", new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return "onSurfaceChanged width " + width + " , height" + height + " mIsPaused = "

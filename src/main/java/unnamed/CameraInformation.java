@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SizeF;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for one camera. equals, hashCode and toString cover all six fields.
@@ -20,8 +21,8 @@ public final class CameraInformation {
     public final boolean isWide;
 
     public CameraInformation(String cameraId, boolean isFrontFacing, SizeF sensorSize, float fovHorizontal, float fovVertical, boolean isWide) {
-        Intrinsics.g(cameraId, "cameraId");
-        Intrinsics.g(sensorSize, "sensorSize");
+        Intrinsics.checkNotNullParameter(cameraId, "cameraId");
+        Intrinsics.checkNotNullParameter(sensorSize, "sensorSize");
         this.cameraId = cameraId;
         this.isFrontFacing = isFrontFacing;
         this.sensorSize = sensorSize;
@@ -64,8 +65,8 @@ public final class CameraInformation {
      * Always builds a new instance and never changes this one.
      */
     public final CameraInformation copy(String cameraId, boolean isFrontFacing, SizeF sensorSize, float fovHorizontal, float fovVertical, boolean isWide) {
-        Intrinsics.g(cameraId, "cameraId");
-        Intrinsics.g(sensorSize, "sensorSize");
+        Intrinsics.checkNotNullParameter(cameraId, "cameraId");
+        Intrinsics.checkNotNullParameter(sensorSize, "sensorSize");
         return new CameraInformation(cameraId, isFrontFacing, sensorSize, fovHorizontal, fovVertical, isWide);
     }
 
@@ -74,11 +75,11 @@ public final class CameraInformation {
         if (this == o) return true;
         if (!(o instanceof CameraInformation)) return false;
         final CameraInformation other = (CameraInformation) o;
-        if (!Intrinsics.c(cameraId, other.cameraId)) return false;
+        if (!Intrinsics.areEqual(cameraId, other.cameraId)) return false;
         if (isFrontFacing != other.isFrontFacing) return false;
-        if (!Intrinsics.c(sensorSize, other.sensorSize)) return false;
-        if (!Intrinsics.c(fovHorizontal, other.fovHorizontal)) return false;
-        if (!Intrinsics.c(fovVertical, other.fovVertical)) return false;
+        if (!Intrinsics.areEqual(sensorSize, other.sensorSize)) return false;
+        if (!Intrinsics.areEqual((Object) fovHorizontal, other.fovHorizontal)) return false;
+        if (!Intrinsics.areEqual((Object) fovVertical, other.fovVertical)) return false;
         return isWide == other.isWide;
     }
 

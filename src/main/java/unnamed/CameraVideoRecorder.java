@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.Surface;
 
 import com.zalnodex.daycam.camera.helper.Info;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Records video through the Camera2 controller's MediaRecorder. Recorder work runs on

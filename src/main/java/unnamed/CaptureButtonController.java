@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.zalnodex.daycam.camera.widget.CaptureButtonView;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CaptureButtonController {
     public final CaptureButtonView captureButton;
@@ -32,7 +33,7 @@ public abstract class CaptureButtonController {
      * Reads each collaborator from the delegate once; the fields are final and never refreshed.
      */
     public CaptureButtonController(CameraCaptureDelegate delegate) {
-        Intrinsics.g(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.rootView = delegate.getRootView();
         this.context = delegate.getContext();
         this.lifecycleOwner = delegate.getLifecycleOwner();

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the log message lazily: the string is formed only when invoke runs.
  */
-public final class ChangeStartOffsetLog extends ArityLambda<Object> implements NoArgFunction<Object> {
+public final class ChangeStartOffsetLog extends Lambda<Object> implements Function0<Object> {
     public final float offsetRatio;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
+
 class ChannelFlowMerge<T>(
     private val upstream: Flow<Flow<T>>,
     private val concurrency: Int,

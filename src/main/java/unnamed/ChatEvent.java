@@ -1,6 +1,7 @@
 package unnamed;
 
 import proto.config.ServiceListConfig;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for chat events. The marker constructor only delegates to the no-argument one.

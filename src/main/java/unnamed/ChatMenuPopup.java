@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.zalnodex.daycam.chat.ChatFragment;
 import com.zalnodex.daycam.commui.DCBasePopup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu popup for a chat screen with two entries. Any handled click also dismisses the popup.
@@ -32,10 +33,10 @@ public final class ChatMenuPopup extends DCBasePopup implements View.OnClickList
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         View findViewById = root.findViewById(R.id.ll_go_to_home);
-        Intrinsics.f(findViewById, "root.findViewById(R.id.ll_go_to_home)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById(R.id.ll_go_to_home)");
         this.goHomeView = findViewById;
         View findViewById2 = root.findViewById(R.id.ll_mark_read_all);
-        Intrinsics.f(findViewById2, "root.findViewById(R.id.ll_mark_read_all)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "root.findViewById(R.id.ll_mark_read_all)");
         this.markReadAllView = findViewById2;
         goHomeView.setOnClickListener(this);
         markReadAllView.setOnClickListener(this);
@@ -43,16 +44,16 @@ public final class ChatMenuPopup extends DCBasePopup implements View.OnClickList
 
     // Argument checks have to run before the superclass constructor receives the context.
     private static Context checkedContext(final ChatFragment fragment, BindingHelpers presenter) {
-        Intrinsics.g(fragment, "fragment");
-        Intrinsics.g(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         final Context context = fragment.requireContext();
-        Intrinsics.f(context, "fragment.requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "fragment.requireContext()");
         return context;
     }
 
     @Override
     public Point getShowPosition(View attachedView) {
-        Intrinsics.g(attachedView, "attachedView");
+        Intrinsics.checkNotNullParameter(attachedView, "attachedView");
         int[] location = new int[2];
         attachedView.getLocationOnScreen(location);
         // Places the popup at the attached view's left edge, 42 dp below its top on screen. At a

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Message record whose state sits in public fields but is meant to move through the readX/writeX
  * pairs below. Each public getter or setter is a one-line forward to its pair. The class is not

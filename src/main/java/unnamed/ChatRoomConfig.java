@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * This is a profile record whose privacy field holds another instance of this same type. Only some
  * fields get defaults in the constructor; the rest start at Java defaults of null, zero or false.

@@ -8,6 +8,11 @@ import com.zalnodex.daycam.chat.ChatActivity;
 import com.zalnodex.daycam.utils.RealmUtilsKt;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRoute extends Lambda implements Function3 {
     public static final ChatRoute INSTANCE = new ChatRoute();

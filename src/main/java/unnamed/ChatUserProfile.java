@@ -11,6 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import proto.Occupation;
 import proto.UserSettingFlag;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Profile record whose fields are read and written only through the get/set accessors below. The
@@ -670,7 +671,7 @@ public class ChatUserProfile extends RealmObjectHelper implements ContactRealmPr
             if (tags == null) {
                 note = null;
             } else {
-                note = (String) CollectionsKt2.firstOrNull(tags);
+                note = (String) CollectionsKt.firstOrNull(tags);
             }
         }
         return note;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Unlike the inner log suppliers, this one takes the resource id explicitly and is not bound to a
  * task instance.
  */
 public final class ChildTaskCanceledLog extends Lambda<Object>
-  implements ResultSupplier<Object>
+  implements Function0<Object>
 {
   public final String id;
   public final DownloadTask task;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.TimeZone;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChinaTimeZoneProvider extends cm4<TimeZone> implements sk4<TimeZone> {
+public final class ChinaTimeZoneProvider extends Lambda<TimeZone> implements Function0<TimeZone> {
     public static final ChinaTimeZoneProvider INSTANCE = new ChinaTimeZoneProvider();
 
     public ChinaTimeZoneProvider() {

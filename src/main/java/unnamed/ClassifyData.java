@@ -4,6 +4,7 @@ import java.util.List;
 
 import proto.AlignRule;
 import proto.sticker.TabSticker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a classify entry, its icon, align rule, stickers, group tabs and scroll-bar
@@ -19,11 +20,11 @@ public final class ClassifyData {
     public final boolean needScrollBar;
 
     public ClassifyData(String classify, String classifyIconUrl, AlignRule alignRule, List<TabSticker> allStickers, List<GroupTabData> groupDataList, boolean needScrollBar) {
-        bm4.g(classify, "classify");
-        bm4.g(classifyIconUrl, "classifyIconUrl");
-        bm4.g(alignRule, "alignRule");
-        bm4.g(allStickers, "allStickers");
-        bm4.g(groupDataList, "groupDataList");
+        Intrinsics.checkNotNullParameter(classify, "classify");
+        Intrinsics.checkNotNullParameter(classifyIconUrl, "classifyIconUrl");
+        Intrinsics.checkNotNullParameter(alignRule, "alignRule");
+        Intrinsics.checkNotNullParameter(allStickers, "allStickers");
+        Intrinsics.checkNotNullParameter(groupDataList, "groupDataList");
         this.classify = classify;
         this.classifyIconUrl = classifyIconUrl;
         this.alignRule = alignRule;
@@ -69,15 +70,15 @@ public final class ClassifyData {
             return false;
         } else {
             ClassifyData that = (ClassifyData)other;
-            if (!bm4.c(this.classify, that.classify)) {
+            if (!Intrinsics.areEqual(this.classify, that.classify)) {
                 return false;
-            } else if (!bm4.c(this.classifyIconUrl, that.classifyIconUrl)) {
+            } else if (!Intrinsics.areEqual(this.classifyIconUrl, that.classifyIconUrl)) {
                 return false;
-            } else if (!bm4.c(this.alignRule, that.alignRule)) {
+            } else if (!Intrinsics.areEqual(this.alignRule, that.alignRule)) {
                 return false;
-            } else if (!bm4.c(this.allStickers, that.allStickers)) {
+            } else if (!Intrinsics.areEqual(this.allStickers, that.allStickers)) {
                 return false;
-            } else if (!bm4.c(this.groupDataList, that.groupDataList)) {
+            } else if (!Intrinsics.areEqual(this.groupDataList, that.groupDataList)) {
                 return false;
             } else if (this.needScrollBar != that.needScrollBar) {
                 result = false;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Log text for a failed clipboard clear; stateless, so shared.
  */
-public final class ClearClipboardErrorMessage extends cm4<Object> implements sk4<Object> {
+public final class ClearClipboardErrorMessage extends Lambda<Object> implements Function0<Object> {
     public static final ClearClipboardErrorMessage INSTANCE = new ClearClipboardErrorMessage();
 
     public ClearClipboardErrorMessage() {

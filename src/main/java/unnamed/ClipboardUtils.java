@@ -10,6 +10,7 @@ import com.zalnodex.daycam.base.SundayToast;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 public final class ClipboardUtils {
     public static final ClipboardUtils INSTANCE = new ClipboardUtils();
@@ -134,7 +135,7 @@ public final class ClipboardUtils {
                 if (rawString == null) {
                     return null;
                 }
-                return kp4.T0(rawString, ' ').toString();
+                return StringsKt.T0(rawString, ' ').toString();
             }
         }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reaches dalvik.system.CloseGuard by reflection. Calls return null or false instead of throwing
@@ -23,7 +25,7 @@ public final class CloseGuardReflector {
      * Returns the guard after open(closer), or null when lookup or any invocation failed.
      */
     public final Object open(String closer) {
-        bm4.h(closer, "closer");
+        Intrinsics.checkNotNullParameter(closer, "closer");
         Method getter = this.getMethod;
         if (getter != null) {
             // Also catches failures thrown by the guard itself, which arrive wrapped by invoke.
@@ -34,7 +36,7 @@ public final class CloseGuardReflector {
                     method.invoke(object, closer);
                     return object;
                 }
-                bm4.p();
+                Intrinsics.throwNpe();
                 throw null;
             }
             catch (Exception exception) {
@@ -57,7 +59,7 @@ public final class CloseGuardReflector {
                     warned = true;
                     return warned;
                 }
-                bm4.p();
+                Intrinsics.throwNpe();
                 throw null;
             }
             catch (Exception exception) {
@@ -91,7 +93,7 @@ public final class CloseGuardReflector {
             return new CloseGuardReflector(getMethod, openMethod, warnIfOpenMethod);
         }
 
-        public Companion(vl4 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.opengl.GLES20;
 
 import java.nio.FloatBuffer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Clears to a configurable colour before drawing its input quad. The colour starts as opaque
@@ -20,8 +22,8 @@ public class ColorBackgroundFilter extends GpuFilter {
 
   public ColorBackgroundFilter(String vertex, String fragment) {
     super(vertex, fragment);
-    Intrinsics.g(vertex, "vertex");
-    Intrinsics.g(fragment, "fragment");
+    Intrinsics.checkNotNullParameter(vertex, "vertex");
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     this.backgroundRed = 1.0f;
     this.backgroundGreen = 1.0f;
     this.backgroundBlue = 1.0f;
@@ -81,8 +83,8 @@ public class ColorBackgroundFilter extends GpuFilter {
    */
   @Override
   public void drawOnFramebuffer(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
-    Intrinsics.g(cubeBuffer, "cubeBuffer");
-    Intrinsics.g(textureBuffer, "textureBuffer");
+    Intrinsics.checkNotNullParameter(cubeBuffer, "cubeBuffer");
+    Intrinsics.checkNotNullParameter(textureBuffer, "textureBuffer");
     GLES20.glUseProgram(this.programId);
     runPendingTasks();
     if (!this.initialized) {
@@ -103,8 +105,8 @@ public class ColorBackgroundFilter extends GpuFilter {
    */
   @Override
   public void drawNoFramebuffer(int textureId, FloatBuffer cubeBuffer, FloatBuffer textureBuffer) {
-    Intrinsics.g(cubeBuffer, "cubeBuffer");
-    Intrinsics.g(textureBuffer, "textureBuffer");
+    Intrinsics.checkNotNullParameter(cubeBuffer, "cubeBuffer");
+    Intrinsics.checkNotNullParameter(textureBuffer, "textureBuffer");
     GLES20.glClearColor(1.0f, 1.0f, 1.0f, 1.0f);
     // Clears both the colour and depth buffers.
     GLES20.glClear(16384 | 256);

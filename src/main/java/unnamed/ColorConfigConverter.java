@@ -16,6 +16,11 @@ import java.util.Map;
 
 import proto.config.ColorHexToKeyConfig;
 import proto.config.ColorKeyToHexConfig;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Lookups between color hex strings and named color keys, plus a top and bottom hex per key. The

@@ -5,6 +5,7 @@ import androidx.annotation.CallSuper;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fans download callbacks out to weakly held listeners, identified only by the task URL. A null

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.commui.DCBasePopup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup with one confirm button: a click calls the caller's listener and then dismisses.
@@ -17,8 +18,8 @@ public final class ConfirmActionPopup extends DCBasePopup implements View.OnClic
 
     public ConfirmActionPopup(Context context, View.OnClickListener onClickListener) {
         super(context);
-        Intrinsics.g(context, "context");
-        Intrinsics.g(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.clickListener = onClickListener;
         this.setContentLayout(R.layout.popup_confirm_action);
         View content = this.getContentView();
@@ -41,19 +42,19 @@ public final class ConfirmActionPopup extends DCBasePopup implements View.OnClic
     /* Centers the popup horizontally right above the attached view. */
     @Override
     public Point getShowLocation(View attachedView) {
-        Intrinsics.g(attachedView, "attachedView");
+        Intrinsics.checkNotNullParameter(attachedView, "attachedView");
         int[] location = new int[2];
         attachedView.getLocationOnScreen(location);
         int left = location[0];
         View content = this.getContentView();
-        Intrinsics.e(content);
+        Intrinsics.checkNotNull(content);
         int contentWidth = content.getMeasuredWidth();
         // Example: view left 100, width 80, content width 200 gives 100 - 60 = 40, so both centers
         // line up.
         int x = left - (contentWidth - attachedView.getWidth()) / 2;
         int top = location[1];
         content = this.getContentView();
-        Intrinsics.e(content);
+        Intrinsics.checkNotNull(content);
         // Relies on the content having been measured; before that its measured size is zero.
         int contentHeight = content.getMeasuredHeight();
         return new Point(x, top - contentHeight);
@@ -61,7 +62,7 @@ public final class ConfirmActionPopup extends DCBasePopup implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        Intrinsics.g(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         if (v.getId() == R.id.confirmButton) {
             // The caller's listener runs before the popup is dismissed.
             this.clickListener.onClick(v);

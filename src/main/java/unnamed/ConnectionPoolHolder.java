@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionPoolHolder {
     public final RealConnectionPool delegate;
@@ -10,13 +11,13 @@ public final class ConnectionPoolHolder {
     }
 
     public ConnectionPoolHolder(RealConnectionPool connectionPool) {
-        Intrinsics.h(connectionPool, "delegate");
+        Intrinsics.checkNotNullParameter(connectionPool, "delegate");
         this.delegate = connectionPool;
     }
 
     public ConnectionPoolHolder(int maxIdleConnections, long keepAliveDuration, TimeUnit timeUnit) {
         this(new RealConnectionPool(TaskRunner.INSTANCE, maxIdleConnections, keepAliveDuration, timeUnit));
-        Intrinsics.h(timeUnit, "timeUnit");
+        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
     }
 
     public ConnectionPoolHolder() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a channel's connection state; state and reason are plain ints.
  */
@@ -9,7 +11,7 @@ public final class ConnectionState {
     public final int reason;
 
     public ConnectionState(String channelId, int state, int reason) {
-        Intrinsics.g(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
         this.channelId = channelId;
         this.state = state;
         this.reason = reason;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards to a single delegate that the factory creates for the first socket it matches. Calls
@@ -24,19 +25,19 @@ public final class ConscryptAwareSocketAdapter implements m55 {
     }
 
     public ConscryptAwareSocketAdapter(Factory socketAdapterFactory) {
-        bm4.h(socketAdapterFactory, "socketAdapterFactory");
+        Intrinsics.checkNotNullParameter(socketAdapterFactory, "socketAdapterFactory");
         this.socketAdapterFactory = socketAdapterFactory;
     }
 
     @Override
     public boolean a(SSLSocket sslSocket) {
-        bm4.h(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         return this.socketAdapterFactory.matchesSocket(sslSocket);
     }
 
     @Override
     public String c(SSLSocket sslSocket) {
-        bm4.h(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         m55 adapter = findDelegate(sslSocket);
         if (adapter != null) {
             return adapter.c(sslSocket);
@@ -47,8 +48,8 @@ public final class ConscryptAwareSocketAdapter implements m55 {
 
     @Override
     public void d(SSLSocket sslSocket, String hostname, List<? extends k25> protocols) {
-        bm4.h(sslSocket, "sslSocket");
-        bm4.h(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         m55 adapter = findDelegate(sslSocket);
         if (adapter != null) {
             // Silently skipped while there is no delegate.

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import androidx.annotation.DrawableRes;
 
 import proto.PBUser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value type; equals and hashCode cover all four fields.
@@ -21,8 +23,8 @@ public final class ContactCover {
     * url must not be null. An empty url loads the default drawable instead.
     */
    public ContactCover(String url, boolean isAvatar, @DrawableRes int defaultDrawableRes, CacheType cacheType) {
-      Intrinsics.g(url, "url");
-      Intrinsics.g(cacheType, "cacheType");
+      Intrinsics.checkNotNullParameter(url, "url");
+      Intrinsics.checkNotNullParameter(cacheType, "cacheType");
       this.url = url;
       this.isAvatar = isAvatar;
       this.defaultDrawableRes = defaultDrawableRes;
@@ -55,7 +57,7 @@ public final class ContactCover {
          return false;
       } else {
          ContactCover other = (ContactCover)object;
-         if (!Intrinsics.c(this.url, other.url)) {
+         if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
          } else if (this.isAvatar != other.isAvatar) {
             return false;
@@ -88,12 +90,12 @@ public final class ContactCover {
    }
 
    public final void load(ImageView imageView, ImageRequestBuilder<Drawable> builder, boolean forceDefault) {
-      Intrinsics.g(imageView, "imageView");
+      Intrinsics.checkNotNullParameter(imageView, "imageView");
       // Without a builder, a plain drawable request is built with the default drawable as its
       // placeholder.
       if (builder == null) {
          builder = GlideRequests.with(imageView).asDrawable().placeholder(this.defaultDrawableRes);
-         Intrinsics.f(builder, "with(imageView).asDrawab\u2026older(defaultDrawableRes)");
+         Intrinsics.checkNotNullExpressionValue(builder, "with(imageView).asDrawab\u2026older(defaultDrawableRes)");
       }
 
       if (this.url.length() == 0) {
@@ -132,12 +134,12 @@ public final class ContactCover {
       }
 
       public final ContactCover fromContact(ChatUserProfile contact) {
-         Intrinsics.g(contact, "contact");
+         Intrinsics.checkNotNullParameter(contact, "contact");
          return ContactExtensionKt.toContactCover$default(contact, true, false, false, 6, null);
       }
 
       public final ContactCover fromPbUser(PBUser pbUser) {
-         Intrinsics.g(pbUser, "pbUser");
+         Intrinsics.checkNotNullParameter(pbUser, "pbUser");
          int defaultRes;
          String coverUrl;
          // A main cover wins, with a default picked by gender. Otherwise the avatar is used, with
@@ -147,7 +149,7 @@ public final class ContactCover {
             coverUrl = ContactExtensionKt.coverUrl(ChatUserProfile.Companion, pbUser.getMainCover().getValue());
          } else {
             String publicId = pbUser.getPublicId();
-            Intrinsics.f(publicId, "pbUser.publicId");
+            Intrinsics.checkNotNullExpressionValue(publicId, "pbUser.publicId");
             defaultRes = ContactExtensionKt.defaultAvatarRes(publicId);
             coverUrl = pbUser.getAvatar();
          }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the log message used when requestPhotos finds no contact; a single shared instance.
  */
-public final class ContactNullLogMessage extends cm4<Object> implements sk4<Object> {
+public final class ContactNullLogMessage extends Lambda<Object> implements Function0<Object> {
 
     public static final ContactNullLogMessage INSTANCE;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Contact fields are reached through the *Internal methods, and the public getters and setters
  * delegate to them. Overriding an Internal method therefore changes both paths.
@@ -32,7 +35,7 @@ public class ContactRecord2 extends RealmObjectHelper implements ShotPreloadTrac
     }
 
     public final void setPhone(String phone) {
-        Intrinsics.g(phone, "<set-?>");
+        Intrinsics.checkNotNullParameter(phone, "<set-?>");
         setPhoneInternal(phone);
     }
 
@@ -84,12 +87,12 @@ public class ContactRecord2 extends RealmObjectHelper implements ShotPreloadTrac
     }
 
     public final void setName(String name) {
-        Intrinsics.g(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         setNameInternal(name);
     }
 
     public final void setRemark(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setRemarkInternal(str);
     }
 

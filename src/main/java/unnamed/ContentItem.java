@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every column is read and written through a realmGet$/realmSet$ pair, and the typed getters and
  * setters below only forward to them. The one exception is flagged, which goes straight to its
@@ -155,7 +158,7 @@ public class ContentItem extends o64 implements Identifiable,
     }
 
     public final void setTitleValue(final String s) {
-        bm4.g(s, "<set-?>");
+        Intrinsics.checkNotNullParameter(s, "<set-?>");
         this.realmSet$title(s);
     }
 
@@ -492,7 +495,7 @@ public class ContentItem extends o64 implements Identifiable,
         /**
          * The vl4 argument is ignored; this only delegates to the no-argument constructor.
          */
-        public Companion(vl4 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

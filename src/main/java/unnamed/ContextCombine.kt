@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.CombinedContext
+import kotlin.coroutines.ContinuationInterceptor
+
 public fun combine(context:CoroutineContext, context2:CoroutineContext): CoroutineContext {
     return if (context2 === EmptyContext) context else // an empty context adds nothing
         context2.fold(context) { acc, element ->

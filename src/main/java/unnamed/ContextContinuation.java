@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that reports its own context while resuming the wrapped continuation unchanged.
  */

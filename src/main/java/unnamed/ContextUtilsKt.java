@@ -11,6 +11,10 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextUtilsKt {
     /**
@@ -18,7 +22,7 @@ public final class ContextUtilsKt {
      * initial 0, which reads as a transparent color.
      */
     public static final int getThemeColor(Context $this$themeColor, int attr) {
-        bm4.g($this$themeColor, "<this>");
+        Intrinsics.checkNotNullParameter($this$themeColor, "<this>");
         TypedValue typedValue = new TypedValue();
         $this$themeColor.getTheme().resolveAttribute(attr, typedValue, true);
         return typedValue.data;
@@ -29,7 +33,7 @@ public final class ContextUtilsKt {
      * by the display metrics.
      */
     public static final int getThemeDimensionPixelSize(Context $this$themeDimensionPixelSize, int attr) {
-        bm4.g($this$themeDimensionPixelSize, "<this>");
+        Intrinsics.checkNotNullParameter($this$themeDimensionPixelSize, "<this>");
         TypedValue typedValue = new TypedValue();
         $this$themeDimensionPixelSize.getTheme().resolveAttribute(attr, typedValue, true);
         return TypedValue.complexToDimensionPixelSize(typedValue.data, $this$themeDimensionPixelSize.getResources().getDisplayMetrics());
@@ -37,12 +41,12 @@ public final class ContextUtilsKt {
 
     @ColorInt
     public static final int getColorCompat(Context $this$colorCompat, @ColorRes int id) {
-        bm4.g($this$colorCompat, "<this>");
+        Intrinsics.checkNotNullParameter($this$colorCompat, "<this>");
         return ContextCompat.getColor($this$colorCompat, id);
     }
 
     public static final Drawable getDrawableCompat(Context $this$drawableCompat, @DrawableRes int id) {
-        bm4.g($this$drawableCompat, "<this>");
+        Intrinsics.checkNotNullParameter($this$drawableCompat, "<this>");
         return AppCompatResources.getDrawable($this$drawableCompat, id);
     }
 
@@ -51,8 +55,8 @@ public final class ContextUtilsKt {
      * rather than run inline.
      */
     public static final void showToastRes(Context $this$showToastRes, @StringRes int resId, int duration) {
-        bm4.g($this$showToastRes, "<this>");
-        final class ToastResAction extends cm4 implements sk4 {
+        Intrinsics.checkNotNullParameter($this$showToastRes, "<this>");
+        final class ToastResAction extends Lambda implements Function0 {
             public final Context $this_toast;
             public final int $resId;
             public final int $duration;
@@ -60,7 +64,7 @@ public final class ContextUtilsKt {
             @Override
             public Object invoke() {
                 show();
-                return qg4.a;
+                return Unit.INSTANCE;
             }
 
             public final void show() {
@@ -90,9 +94,9 @@ public final class ContextUtilsKt {
     }
 
     public static final void showToastText(Context $this$showToastText, String text, int duration) {
-        bm4.g($this$showToastText, "<this>");
-        bm4.g(text, "text");
-        final class ToastTextAction extends cm4 implements sk4 {
+        Intrinsics.checkNotNullParameter($this$showToastText, "<this>");
+        Intrinsics.checkNotNullParameter(text, "text");
+        final class ToastTextAction extends Lambda implements Function0 {
             public final Context $this_toast;
             public final String $text;
             public final int $duration;
@@ -100,7 +104,7 @@ public final class ContextUtilsKt {
             @Override
             public Object invoke() {
                 show();
-                return qg4.a;
+                return Unit.INSTANCE;
             }
 
             public final void show() {
@@ -135,7 +139,7 @@ public final class ContextUtilsKt {
     }
 
     public static final void showToastPlaceholder(Context $this$showToast, String text, int duration) {
-        bm4.g($this$showToast, "<this>");
-        bm4.g(text, "text");
+        Intrinsics.checkNotNullParameter($this$showToast, "<this>");
+        Intrinsics.checkNotNullParameter(text, "text");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContextualFlow<T> implements sw4<T>, kv4<T>, ox4<T> {
     
     public final ts4 context;
@@ -12,7 +14,7 @@ public final class ContextualFlow<T> implements sw4<T>, kv4<T>, ox4<T> {
     }
 
     @Override
-    public Object d(final pv4<? super T> collector, final aj4<? super qg4> continuation) {
+    public Object d(final pv4<? super T> collector, final aj4<? super Unit> continuation) {
         // Collection is handed straight to upstream with the same collector and continuation.
         return upstream.d(collector, continuation);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bridges download callbacks into a suspended coroutine. The continuation is held weakly, so this

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every callback is empty apart from the bm4.g calls on selected parameters, so subclasses
  * override only the callbacks they need.
@@ -19,7 +21,7 @@ public abstract class ConversationEventAdapter implements InputPanelPresenter.In
 
     @Override
     public void onDraftChanged(String conversationId) {
-        bm4.g(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
     }
 
     @Override
@@ -28,8 +30,8 @@ public abstract class ConversationEventAdapter implements InputPanelPresenter.In
 
     @Override
     public void openShotDetail(ChatType fromScene, String conversationId, boolean isFocused, String sceneId, String shotIndex, Long targetTime, boolean userId, int giftDurationMs) {
-        bm4.g(fromScene, "fromScene");
-        bm4.g(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(fromScene, "fromScene");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
     }
 
     @Override
@@ -38,7 +40,7 @@ public abstract class ConversationEventAdapter implements InputPanelPresenter.In
 
     @Override
     public void onPanelMoreRequested(String conversationId, boolean sceneId, String conversationType, Long budget) {
-        bm4.g(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 public final class ConversationExtensionsKt {
 
     /**
@@ -23,7 +27,7 @@ public final class ConversationExtensionsKt {
         Long expireAt = $this$isExpired.getDraftTime();
         // Expiry is inclusive: an expiry equal to the current time already counts as expired.
         boolean isExpired = expireAt != null && expireAt - DateTimeUtils.Companion.currentTimeMillis() <= 0L;
-        final class IsExpiredLog extends Lambda implements ResultSupplier<Object> {
+        final class IsExpiredLog extends Lambda<Object> implements Function0<Object> {
             public final ChatMessage $this_isExpired;
             public final Long $expireAt;
             public final boolean $isExpired;

@@ -9,6 +9,9 @@ import androidx.annotation.ColorInt;
 import com.zalnodex.daycam.SundayApp;
 
 import proto.PBConversation;
+import kotlin.text.MatchResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Clickable span for a link in a conversation message; clicks and long clicks go to the listener
@@ -25,9 +28,9 @@ public final class ConversationLinkSpan extends ClickableTextSpan implements Cli
                                 PBConversation.Scene cScene,
                                 ConversationViewListener listener) {
         super(textColor, 0, 0, hintTextColor, 6, null);
-        Intrinsics.g(url, "url");
-        Intrinsics.g(messageLocalId, "messageLocalId");
-        Intrinsics.g(cScene, "cScene");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(messageLocalId, "messageLocalId");
+        Intrinsics.checkNotNullParameter(cScene, "cScene");
         this.url = url;
         this.messageLocalId = messageLocalId;
         this.cScene = cScene;
@@ -39,7 +42,7 @@ public final class ConversationLinkSpan extends ClickableTextSpan implements Cli
 
     @Override
     public void onClick(View widget) {
-        Intrinsics.g(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         // With no listener, clicks do nothing.
         if (listener != null) {
             listener.onSceneChanged(url, messageLocalId, cScene);
@@ -48,7 +51,7 @@ public final class ConversationLinkSpan extends ClickableTextSpan implements Cli
 
     @Override
     public void onLongClick(View widget) {
-        Intrinsics.g(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         if (listener != null) {
             listener.showTip(widget, url);
         }
@@ -65,10 +68,10 @@ public final class ConversationLinkSpan extends ClickableTextSpan implements Cli
         public final void applySpan(Spannable spannable, MatchResult matchResult,
                               @ColorInt int textColor, String messageLocalId,
                               PBConversation.Scene cScene, ConversationViewListener listener) {
-            Intrinsics.g(spannable, "source");
-            Intrinsics.g(matchResult, "matchResult");
-            Intrinsics.g(messageLocalId, "messageLocalId");
-            Intrinsics.g(cScene, "cScene");
+            Intrinsics.checkNotNullParameter(spannable, "source");
+            Intrinsics.checkNotNullParameter(matchResult, "matchResult");
+            Intrinsics.checkNotNullParameter(messageLocalId, "messageLocalId");
+            Intrinsics.checkNotNullParameter(cScene, "cScene");
             int start = matchResult.getRange().getFirst();
             // The match range's last index is inclusive while setSpan's end is exclusive. Example:
             // a match over indices 4..6 gives a span from 4 to 7.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConversationWindow {
     public String conversationId;
     public long lastUpdated;

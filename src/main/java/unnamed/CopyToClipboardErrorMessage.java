@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Log text for a failed clipboard copy; stateless, so shared.
  */
-public final class CopyToClipboardErrorMessage extends cm4<Object> implements sk4<Object> {
+public final class CopyToClipboardErrorMessage extends Lambda<Object> implements Function0<Object> {
     public static final CopyToClipboardErrorMessage INSTANCE = new CopyToClipboardErrorMessage();
 
     public CopyToClipboardErrorMessage() {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class CoroutineStartersKt {
    /**
     * Builds the coroutine, wraps it with its interceptor (dispatcher), then resumes it with Unit

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+
 public final class CoroutinesKt {
     // Resumes the continuation with the failure and rethrows it without declaring it.
     public static final void resumeWithExceptionDirect(Continuation<?> continuation, Throwable th) {
         try {
             Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(ResultKt.a(th)));
+            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(th)));
             // Rethrows after resuming so the caller unwinds too; if resumeWith itself throws, that
             // failure propagates instead.
             throw th;
@@ -28,7 +34,7 @@ public final class CoroutinesKt {
         try {
             Continuation intercepted = CoroutineStarter.c(continuation);
             Result.Companion companion = Result.Companion;
-            DispatchHelper.c(intercepted, Result.constructor_impl(Unit.a), null, 2, null);
+            DispatchHelper.c(intercepted, Result.constructor_impl(Unit.INSTANCE), null, 2, null);
         } catch (Throwable th) {
             resumeWithExceptionSafe(continuation2, th);
             throw null;
@@ -39,7 +45,7 @@ public final class CoroutinesKt {
         try {
             Continuation c = CoroutineStarter.c(CoroutineStarter.a(function1, continuation));
             Result.Companion companion = Result.Companion;
-            DispatchHelper.c(c, Result.constructor_impl(Unit.a), null, 2, null);
+            DispatchHelper.c(c, Result.constructor_impl(Unit.INSTANCE), null, 2, null);
         } catch (Throwable th) {
             // Start failures resume the same continuation that was being started, then propagate
             // to the caller.
@@ -60,7 +66,7 @@ public final class CoroutinesKt {
         try {
             Continuation c = CoroutineStarter.c(CoroutineStarter.b(function2, r, continuation));
             Result.Companion companion = Result.Companion;
-            DispatchHelper.b(c, Result.constructor_impl(Unit.a), function1);
+            DispatchHelper.b(c, Result.constructor_impl(Unit.INSTANCE), function1);
         } catch (Throwable th) {
             resumeWithExceptionSafe(continuation, th);
             throw null;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Produces "<info> cost = <cost>" when invoked, for example "decode cost = 42", reading the cost
  * at that moment.
  */
-public final class CostLogLambda extends Lambda implements ResultSupplier {
+public final class CostLogLambda extends Lambda implements Function0 {
     public final String $info;
     public final TimedResult this$0;
 

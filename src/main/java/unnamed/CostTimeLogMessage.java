@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * End-of-timing log line, e.g. "EventName: MainPageRender | cost time:350 ms".
  */
-public final class CostTimeLogMessage extends cm4<Object> implements sk4<Object> {
+public final class CostTimeLogMessage extends Lambda<Object> implements Function0<Object> {
     public final PerformanceTracker.StartTimeRecord startTimeRecord;
     public final long costTime;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Log message for a non-web URL in createTask, built only when invoked.
  */
-public final class CreateTaskErrorLog extends Lambda<Object> implements ResultSupplier<Object> {
+public final class CreateTaskErrorLog extends Lambda<Object> implements Function0<Object> {
 
     public final DownloadRequest $downloadResInfo;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import proto.track.TrackPointType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CreatedCommentLikeEvent extends TrackEvent {
     public static final Companion Companion = new Companion(null);
@@ -9,7 +11,7 @@ public final class CreatedCommentLikeEvent extends TrackEvent {
         // The properties map holds one entry, whose key is "from" and whose value is the caller's
         // origin. It is sent as "event:created_comment_like".
         super(MapsKt.c(Pairs.of("from", from)), TrackPointType.CLIENT_MISC_EVENT, "event:created_comment_like", null, 8, null);
-        Intrinsics.g(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
     }
 
     public static final class Companion {

@@ -8,6 +8,8 @@ import android.view.View;
 import java.util.List;
 
 import proto.config.CustomEmojiConfig;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable span over a matched keyword. start and end are plain mutable fields the span never
@@ -32,8 +34,8 @@ public final class CustomEmojiSpan extends ClickableSpan {
     public CustomEmojiSpan(@androidx.annotation.NonNull String keyword,
                            @androidx.annotation.NonNull List<CustomEmojiConfig.Item.Pairs> emojis, int start, int end) {
         super();
-        Intrinsics.g(keyword,"keyword");
-        Intrinsics.g(emojis,"emojis");
+        Intrinsics.checkNotNullParameter(keyword,"keyword");
+        Intrinsics.checkNotNullParameter(emojis,"emojis");
         this.keyword = keyword;
         this.emojis = emojis;
         this.start = start;
@@ -69,8 +71,8 @@ public final class CustomEmojiSpan extends ClickableSpan {
      * construction.
      */
     public final void updateWord(@androidx.annotation.NonNull String word, @androidx.annotation.NonNull List<CustomEmojiConfig.Item.Pair> pairs) {
-        Intrinsics.g(word,"newWord");
-        Intrinsics.g(pairs,"pairList");
+        Intrinsics.checkNotNullParameter(word,"newWord");
+        Intrinsics.checkNotNullParameter(pairs,"pairList");
         this.word = word;
         this.pairs = pairs;
     }
@@ -81,7 +83,7 @@ public final class CustomEmojiSpan extends ClickableSpan {
 
     @Override
     public void onClick(@androidx.annotation.NonNull View widget) {
-        Intrinsics.g(widget,"widget");
+        Intrinsics.checkNotNullParameter(widget,"widget");
         // Read once into a local so the check and the call see the same listener; with none set, a
         // click does nothing.
         SpanClickListener listener = this.listener;
@@ -99,7 +101,7 @@ public final class CustomEmojiSpan extends ClickableSpan {
 
     @Override
     public void updateDrawState(@androidx.annotation.NonNull TextPaint ds) {
-        Intrinsics.g(ds,"ds");
+        Intrinsics.checkNotNullParameter(ds,"ds");
         ds.setColor(Color.parseColor("#FFB400"));
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.text.Spanned;
 import android.text.style.LineHeightSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomLineHeightSpan implements LineHeightSpan {
 

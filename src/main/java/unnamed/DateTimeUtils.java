@@ -15,6 +15,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.ranges.RangesKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static date and time helpers. Calendar field numbers used below are the java.util.Calendar
@@ -26,7 +29,7 @@ public final class DateTimeUtils {
     /**
      * GMT+08 zone, built on first getValue() through ChinaTimeZoneProvider.
      */
-    public static final sf4 chinaTimeZone = uf4.b(ChinaTimeZoneProvider.INSTANCE);
+    public static final Lazy chinaTimeZone = uf4.b(ChinaTimeZoneProvider.INSTANCE);
 
     static {
         new Date();
@@ -41,14 +44,14 @@ public final class DateTimeUtils {
     public static final SimpleDateFormat yyyyMMddDateFormatSeparatedByDot = new SimpleDateFormat("yyyy·MM·dd");
     public static final SimpleDateFormat MMddDateFormatSeparatedByDot = new SimpleDateFormat("MM·dd");
     public static final SimpleDateFormat yyyyMMddDateFormatWithoutSeparator = new SimpleDateFormat("yyyyMMdd");
-    public static final sf4 hourMinute24Format = uf4.b(TimeFormat24hProvider.INSTANCE);
-    public static final sf4 hourMinute12Format = uf4.b(TimeFormat12hProvider.INSTANCE);
-    public static final sf4 systemTimeFormat = uf4.b(SystemTimeFormatProvider.INSTANCE);
+    public static final Lazy hourMinute24Format = uf4.b(TimeFormat24hProvider.INSTANCE);
+    public static final Lazy hourMinute12Format = uf4.b(TimeFormat12hProvider.INSTANCE);
+    public static final Lazy systemTimeFormat = uf4.b(SystemTimeFormatProvider.INSTANCE);
     /**
      * One Calendar shared by getCalendar() callers; each caller overwrites its time, so read all
      * needed fields before setting another time.
      */
-    public static final sf4 sharedCalendar = uf4.b(CalendarProvider.INSTANCE);
+    public static final Lazy sharedCalendar = uf4.b(CalendarProvider.INSTANCE);
 
     public enum TimeStyle {
         SHORT,
@@ -95,7 +98,7 @@ public final class DateTimeUtils {
     public static final String formatHourMinute(long time) {
         // Zero-padded 24-hour time, e.g. 09:05, unlike the unpadded H:mm of hourMinute24Format.
         String format = new SimpleDateFormat("HH:mm").format(new Date(time));
-        bm4.f(format, "SimpleDateFormat(\"HH:mm\").format(Date(time))");
+        Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(\"HH:mm\").format(Date(time))");
         return format;
     }
 
@@ -122,7 +125,7 @@ public final class DateTimeUtils {
 
     public final String formatDateSeparatedByDot(long timeMillis) {
         String format = yyyyMMddDateFormatSeparatedByDot.format(Long.valueOf(timeMillis));
-        bm4.f(format, "yyyyMMddDateFormatSepara…dByDot.format(timeMillis)");
+        Intrinsics.checkNotNullExpressionValue(format, "yyyyMMddDateFormatSepara…dByDot.format(timeMillis)");
         return format;
     }
 
@@ -136,7 +139,7 @@ public final class DateTimeUtils {
         boolean sameYear = now.get(1) == target.get(1);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(SundayApp.instance.getContext().getString(sameYear ? 2131954082 : 2131954083));
         String format = simpleDateFormat.format(Long.valueOf(time));
-        bm4.f(format, "format.format(time)");
+        Intrinsics.checkNotNullExpressionValue(format, "format.format(time)");
         return format;
     }
 
@@ -149,7 +152,7 @@ public final class DateTimeUtils {
         boolean sameYear = now.get(1) == target.get(1);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(SundayApp.instance.getContext().getString(sameYear ? 2131954082 : 2131954081));
         String format = simpleDateFormat.format(Long.valueOf(time));
-        bm4.f(format, "format.format(time)");
+        Intrinsics.checkNotNullExpressionValue(format, "format.format(time)");
         return format;
     }
 
@@ -177,7 +180,7 @@ public final class DateTimeUtils {
     @MainThread
     public final String getShotDateString(Context context, long time, boolean compact) {
         String string;
-        bm4.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         long currentTimeMillis = currentTimeMillis();
         long offset = currentTimeMillis - time;
         if (offset < 0) {
@@ -187,16 +190,16 @@ public final class DateTimeUtils {
         // matches here first, not the minutes branch.
         if (-3600000 <= offset && offset <= 60000) {
             string = context.getString(2131954215);
-            bm4.f(string, "{\n                contex…g_just_now)\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                contex…g_just_now)\n            }");
         } else if (60000 <= offset && offset < 3600000) {
             // 1 to 59 minutes. The hours branch below gives 1 to 23.
             int minutes = (int) (offset / 60000);
             string = context.getResources().getQuantityString(compact ? 2131820570 : 2131820574, minutes, new Object[]{Integer.valueOf(minutes)});
-            bm4.f(string, "{\n                val qu…          )\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                val qu…          )\n            }");
         } else if (3600000 <= offset && offset < 86400000) {
             int hours = (int) (offset / 3600000);
             string = context.getResources().getQuantityString(compact ? 2131820565 : 2131820569, hours, new Object[]{Integer.valueOf(hours)});
-            bm4.f(string, "{\n                val qu…          )\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                val qu…          )\n            }");
         } else {
             // Past a day, or more than an hour in the future: the year is shown only when the time
             // falls in an earlier year than now.
@@ -209,14 +212,14 @@ public final class DateTimeUtils {
             } else {
                 string = MMddDateFormatSeparatedByDot.format(Long.valueOf(time));
             }
-            bm4.f(string, "{\n                val _c…          }\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                val _c…          }\n            }");
         }
         return string;
     }
 
     public final String getStoryDateString(Context context, Story story) {
-        bm4.g(context, "context");
-        bm4.g(story, "story");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(story, "story");
         String result;
         // The custom time is used only when present and positive; otherwise the creation time goes
         // through getDateString in compact form.
@@ -242,7 +245,7 @@ public final class DateTimeUtils {
     public final String formatDateWithoutSeparator(Long time) {
         // A null time means now.
         String format = yyyyMMddDateFormatWithoutSeparator.format(Long.valueOf(time == null ? currentTimeMillis() : time.longValue()));
-        bm4.f(format, "yyyyMMddDateFormatWidtho…urrentTimeMilliseconds())");
+        Intrinsics.checkNotNullExpressionValue(format, "yyyyMMddDateFormatWidtho…urrentTimeMilliseconds())");
         return format;
     }
 
@@ -262,31 +265,31 @@ public final class DateTimeUtils {
         switch (dayOfWeek) {
             case 1:
                 string = context.getString(2131952006);
-                bm4.f(string, "{ // 日\n                c…ate_sunday)\n            }");
+                Intrinsics.checkNotNullExpressionValue(string, "{ // 日\n                c…ate_sunday)\n            }");
                 return string;
             case 2:
                 string = context.getString(2131952001);
-                bm4.f(string, "{ // 一\n                c…ate_monday)\n            }");
+                Intrinsics.checkNotNullExpressionValue(string, "{ // 一\n                c…ate_monday)\n            }");
                 return string;
             case 3:
                 string = context.getString(2131952009);
-                bm4.f(string, "{ // 二\n                c…te_tuesday)\n            }");
+                Intrinsics.checkNotNullExpressionValue(string, "{ // 二\n                c…te_tuesday)\n            }");
                 return string;
             case 4:
                 string = context.getString(2131952010);
-                bm4.f(string, "{ // 三\n                c…_wednesday)\n            }");
+                Intrinsics.checkNotNullExpressionValue(string, "{ // 三\n                c…_wednesday)\n            }");
                 return string;
             case 5:
                 string = context.getString(2131952007);
-                bm4.f(string, "{ // 四\n                c…e_thursday)\n            }");
+                Intrinsics.checkNotNullExpressionValue(string, "{ // 四\n                c…e_thursday)\n            }");
                 return string;
             case 6:
                 string = context.getString(2131952000);
-                bm4.f(string, "{ // 五\n                c…ate_friday)\n            }");
+                Intrinsics.checkNotNullExpressionValue(string, "{ // 五\n                c…ate_friday)\n            }");
                 return string;
             case 7:
                 string = context.getString(2131952005);
-                bm4.f(string, "{ // 六\n                c…e_saturday)\n            }");
+                Intrinsics.checkNotNullExpressionValue(string, "{ // 六\n                c…e_saturday)\n            }");
                 return string;
             default:
                 return "";
@@ -312,12 +315,12 @@ public final class DateTimeUtils {
 
     public final boolean isSameDay(long first, long second) {
         Calendar instance = Calendar.getInstance();
-        bm4.f(instance, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         return isSameDayInCalendar(first, second, instance);
     }
 
     public final boolean isSameDayInCalendar(long first, long second, Calendar calendar) {
-        bm4.g(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         // Equal instants match even when both are 0, but a 0 on only one side never matches.
         if (first == second) {
             return true;
@@ -363,15 +366,15 @@ public final class DateTimeUtils {
     }
 
     public final String formatTime(long timeInMilli, String pattern) {
-        bm4.g(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         String format = simpleDateFormat.format(Long.valueOf(timeInMilli));
-        bm4.f(format, "SimpleDateFormat(pattern).format(timeInMilli)");
+        Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(pattern).format(timeInMilli)");
         return format;
     }
 
     public final String getMonthDayString(Context context, long time, boolean withYear) {
-        bm4.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(time);
         int year = instance.get(1);
@@ -380,10 +383,10 @@ public final class DateTimeUtils {
         String string;
         if (withYear && year >= 1900) {
             string = context.getString(2131951807, new Object[]{Integer.valueOf(year), Integer.valueOf(month + 1), Integer.valueOf(day)});
-            bm4.f(string, "{\n            context.ge…month + 1, day)\n        }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n            context.ge…month + 1, day)\n        }");
         } else {
             string = context.getString(2131951806, new Object[]{Integer.valueOf(month + 1), Integer.valueOf(day)});
-            bm4.f(string, "{\n            context.ge…month + 1, day)\n        }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n            context.ge…month + 1, day)\n        }");
         }
         return string;
     }
@@ -407,7 +410,7 @@ public final class DateTimeUtils {
         newBuilder.setSeconds(seconds);
         newBuilder.setNanos((int) (nanos - seconds * nanosPerSecond));
         Timestamp build = newBuilder.build();
-        bm4.f(build, "builder.build()");
+        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
         return build;
     }
 
@@ -416,7 +419,7 @@ public final class DateTimeUtils {
     }
 
     public final long timestampToMillis(Timestamp time) {
-        bm4.g(time, "time");
+        Intrinsics.checkNotNullParameter(time, "time");
         return toMillis(time);
     }
 
@@ -435,8 +438,8 @@ public final class DateTimeUtils {
     @MainThread
     public final String getRelativeDateString(Context context, long time, TimeStyle timeStyle, int maxDays, boolean showWeeks) {
         String string;
-        bm4.g(context, "context");
-        bm4.g(timeStyle, "timeType");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(timeStyle, "timeType");
         long currentTimeMillis = currentTimeMillis();
         long offset = currentTimeMillis - time;
         if (offset < 0) {
@@ -446,7 +449,7 @@ public final class DateTimeUtils {
         // just now.
         if (-3600000 <= offset && offset <= 60000) {
             string = context.getString(2131954215);
-            bm4.f(string, "{\n                contex…g_just_now)\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                contex…g_just_now)\n            }");
         } else if (60000 <= offset && offset < 3600000) {
             int minutes = (int) (offset / 60000);
             Resources resources = context.getResources();
@@ -462,7 +465,7 @@ public final class DateTimeUtils {
                     break;
             }
             string = resources.getQuantityString(minutesRes, minutes, new Object[]{Integer.valueOf(minutes)});
-            bm4.f(string, "{\n                val qu…          )\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                val qu…          )\n            }");
         } else if (3600000 <= offset && offset < 86400000) {
             int hours = (int) (offset / 3600000);
             Resources resources2 = context.getResources();
@@ -476,8 +479,8 @@ public final class DateTimeUtils {
                     break;
             }
             string = resources2.getQuantityString(hoursRes, hours, new Object[]{Integer.valueOf(hours)});
-            bm4.f(string, "{\n                val qu…          )\n            }");
-        } else if (!bm4.c(Locale.getDefault(), Locale.CHINESE) || getDaySpan(time, currentTimeMillis, getCalendar()) != 2) {
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                val qu…          )\n            }");
+        } else if (!Intrinsics.areEqual(Locale.getDefault(), Locale.CHINESE) || getDaySpan(time, currentTimeMillis, getCalendar()) != 2) {
             // Whole days from 1 to maxDays - 1, e.g. with the default maxDays of 7, up to 6 days.
             if (86400000 <= offset && offset < ((long) maxDays) * 86400000) {
                 int days = (int) (offset / 86400000);
@@ -492,18 +495,18 @@ public final class DateTimeUtils {
                         break;
                 }
                 string = resources3.getQuantityString(daysRes, days, new Object[]{Integer.valueOf(days)});
-                bm4.f(string, "{\n                val qu…          )\n            }");
+                Intrinsics.checkNotNullExpressionValue(string, "{\n                val qu…          )\n            }");
             } else if (!showWeeks || offset < 604800000) {
                 string = yyyyMMddDateFormatSeparatedBySlash.format(Long.valueOf(time));
-                bm4.f(string, "{\n                yyyyMM…ormat(time)\n            }");
+                Intrinsics.checkNotNullExpressionValue(string, "{\n                yyyyMM…ormat(time)\n            }");
             } else {
                 int weeks = (int) (offset / 604800000);
                 string = context.getResources().getQuantityString(2131820576, weeks, new Object[]{Integer.valueOf(weeks)});
-                bm4.f(string, "{\n                val qu…          )\n            }");
+                Intrinsics.checkNotNullExpressionValue(string, "{\n                val qu…          )\n            }");
             }
         } else {
             string = context.getString(2131952276);
-            bm4.f(string, "{\n                contex…_yesterday)\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                contex…_yesterday)\n            }");
         }
         return string;
     }
@@ -551,7 +554,7 @@ public final class DateTimeUtils {
     public final String formatTimeOfDay(long timeInMilli, java.text.DateFormat timeFormat) {
         // A null timeFormat falls back to the system time format.
         String format = (timeFormat == null ? getSystemTimeFormat() : timeFormat).format(Long.valueOf(timeInMilli));
-        bm4.f(format, "timeFormat.format(timeInMilli)");
+        Intrinsics.checkNotNullExpressionValue(format, "timeFormat.format(timeInMilli)");
         return format;
     }
 
@@ -562,12 +565,12 @@ public final class DateTimeUtils {
         newBuilder.setSeconds(dateMillis / 1000);
         newBuilder.setNanos(0);
         Timestamp build = newBuilder.build();
-        bm4.f(build, "builder.build()");
+        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
         return build;
     }
 
     public final long toMillis(Timestamp timestamp) {
-        bm4.g(timestamp, "<this>");
+        Intrinsics.checkNotNullParameter(timestamp, "<this>");
         // Computed in double, e.g. seconds 1 and nanos 500000000 give 1000 + 500 = 1500.
         return (long) ((timestamp.getSeconds() * 1000.0d) + (timestamp.getNanos() / 1000000.0d));
     }
@@ -587,12 +590,12 @@ public final class DateTimeUtils {
             // falls to the day check below.
             return ((long) Math.ceil((abs * 1.0d) / 86400000L)) + 1;
         }
-        bm4.f(instance, "this");
+        Intrinsics.checkNotNullExpressionValue(instance, "this");
         return isSameDayInCalendar(start, end, instance) ? 1 : 2;
     }
 
     public final long toNanos(Timestamp timestamp) {
-        bm4.g(timestamp, "<this>");
+        Intrinsics.checkNotNullParameter(timestamp, "<this>");
         // E.g. seconds 2 and nanos 5 give 2000000005.
         return timestamp.getSeconds() * 1000000000 + timestamp.getNanos();
     }
@@ -628,7 +631,7 @@ public final class DateTimeUtils {
         int minutesPart = totalMinutes % 60;
         // E.g. 3725 s gives 01:02:05. The seconds part uses the unbounded hours, so hourBound
         // affects only the displayed hours.
-        return new StringBuilder().append(padZero(hourBound != null ? kn4.h(hours, hourBound.intValue()) : hours)).append(':')
+        return new StringBuilder().append(padZero(hourBound != null ? RangesKt.coerceAtMost(hours, hourBound.intValue()) : hours)).append(':')
                 .append(padZero(minutesPart)).append(':').append(padZero(totalSeconds - hours * 3600 - minutesPart * 60)).toString();
     }
 
@@ -640,16 +643,16 @@ public final class DateTimeUtils {
         // E.g. 1500 ms: 1500000000 - 1000000000 = nanos 500000000 with seconds 1.
         newBuilder.setNanos((int) (millis * thousand * thousand - seconds * thousand * thousand * thousand));
         Timestamp build = newBuilder.build();
-        bm4.f(build, "builder.build()");
+        Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
         return build;
     }
 
     public final String padZero(int value) {
         // Only 0 to 9 get a leading zero; negatives and larger values are unchanged.
         if (value >= 0 && value <= 9) {
-            return bm4.n("0", Integer.valueOf(value));
+            return Intrinsics.stringPlus("0", Integer.valueOf(value));
         }
-        return bm4.n("", Integer.valueOf(value));
+        return Intrinsics.stringPlus("", Integer.valueOf(value));
     }
 
     public final String formatShortDuration(long value) {
@@ -688,7 +691,7 @@ public final class DateTimeUtils {
     @MainThread
     public final String getFullDateTimeString(Context context, long time, Calendar calendar) {
         boolean isAm;
-        bm4.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Calendar targetCalendar;
         if (calendar == null) {
             targetCalendar = getCalendar();
@@ -719,7 +722,7 @@ public final class DateTimeUtils {
             sb.append(' ');
             appendTime(context, time, isAm, sb);
             String todayString = sb.toString();
-            bm4.f(todayString, "{ // \u4eca\u5929\n                \u2026.toString()\n            }");
+            Intrinsics.checkNotNullExpressionValue(todayString, "{ // \u4eca\u5929\n                \u2026.toString()\n            }");
             return todayString;
         }
         // The year is included only when it differs from the current year.
@@ -733,13 +736,13 @@ public final class DateTimeUtils {
         sb.append(' ');
         appendTime(context, time, isAm, sb);
         String dateString = sb.toString();
-        bm4.f(dateString, "{\n                if (ye\u2026.toString()\n            }");
+        Intrinsics.checkNotNullExpressionValue(dateString, "{\n                if (ye\u2026.toString()\n            }");
         return dateString;
     }
 
     public final TimeZone getChinaTimeZone() {
         Object value = chinaTimeZone.getValue();
-        bm4.f(value, "<get-chinaTimeZone>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-chinaTimeZone>(...)");
         return (TimeZone) value;
     }
 
@@ -751,7 +754,7 @@ public final class DateTimeUtils {
 
     public final String formatDateString(Long time) {
         String format = yyyyMMddDateFormat.format(Long.valueOf(time == null ? currentTimeMillis() : time.longValue()));
-        bm4.f(format, "yyyyMMddDateFormat.forma…urrentTimeMilliseconds())");
+        Intrinsics.checkNotNullExpressionValue(format, "yyyyMMddDateFormat.forma…urrentTimeMilliseconds())");
         return format;
     }
 
@@ -761,14 +764,14 @@ public final class DateTimeUtils {
 
     public final String getTimeZoneId() {
         String id = TimeZone.getDefault().getID();
-        bm4.f(id, "getDefault().id");
+        Intrinsics.checkNotNullExpressionValue(id, "getDefault().id");
         return id;
     }
 
     @MainThread
     public final String getDateString(Context context, long time, boolean compact) {
         String string;
-        bm4.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Nonpositive times are logged as a warning and yield an empty string.
         if (time <= 0) {
             Logger2.AppLogger.logWarning(Logger2.instance, "Date", null, InvalidTimeMessage.INSTANCE, 2, null);
@@ -781,24 +784,24 @@ public final class DateTimeUtils {
         }
         if (-3600000 <= offset && offset <= 60000) {
             string = context.getString(2131954215);
-            bm4.f(string, "{\n                contex…g_just_now)\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                contex…g_just_now)\n            }");
         } else if (60000 <= offset && offset < 3600000) {
             int minutes = (int) (offset / 60000);
             string = context.getResources().getQuantityString(compact ? 2131820570 : 2131820574, minutes, new Object[]{Integer.valueOf(minutes)});
-            bm4.f(string, "{\n                val qu…          )\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                val qu…          )\n            }");
         } else if (3600000 <= offset && offset < 86400000) {
             int hours = (int) (offset / 3600000);
             string = context.getResources().getQuantityString(compact ? 2131820565 : 2131820569, hours, new Object[]{Integer.valueOf(hours)});
-            bm4.f(string, "{\n                val qu…          )\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                val qu…          )\n            }");
         } else if (86400000 <= offset && offset < 172800000) {
             string = context.getString(2131954219);
-            bm4.f(string, "{\n                contex…_yesterday)\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                contex…_yesterday)\n            }");
         } else if (172800000 <= offset && offset <= 2592000000L) {
             string = context.getString(2131954217);
-            bm4.f(string, "{\n                contex…ing_recent)\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                contex…ing_recent)\n            }");
         } else {
             string = context.getString(2131954213);
-            bm4.f(string, "{\n                contex…red_memory)\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                contex…red_memory)\n            }");
         }
         return string;
     }
@@ -806,7 +809,7 @@ public final class DateTimeUtils {
     @MainThread
     public final String getDayTimeString(Context context, long time, java.text.DateFormat dateFormat, Calendar calendar) {
         String string;
-        bm4.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (dateFormat == null) {
             dateFormat = getSystemTimeFormat();
         }
@@ -826,20 +829,20 @@ public final class DateTimeUtils {
         // Earlier years are checked first and always show the full date.
         if (year < currentYear) {
             string = context.getString(2131952011, new Object[]{Integer.valueOf(year), Integer.valueOf(month + 1), Integer.valueOf(day)});
-            bm4.f(string, "{ // \u4e0d\u662f\u4eca\u5e74\n              \u2026 + 1, day1)\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{ // \u4e0d\u662f\u4eca\u5e74\n              \u2026 + 1, day1)\n            }");
         } else if (day == currentDay && month == currentMonth && year == currentYear) {
             string = dateFormat.format(Long.valueOf(time));
-            bm4.f(string, "{ // \u4eca\u5929\n                \u2026ormat(time)\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{ // \u4eca\u5929\n                \u2026ormat(time)\n            }");
         } else if (getDaySpan(time, currentTimeMillis, calendar) == 2) {
             if (currentTimeMillis - time > 86400000) {
                 string = context.getString(2131952004, new Object[]{dateFormat.format(Long.valueOf(time))});
             } else {
                 string = dateFormat.format(Long.valueOf(time));
             }
-            bm4.f(string, "{ // \u6628\u5929\n                \u2026          }\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{ // \u6628\u5929\n                \u2026          }\n            }");
         } else {
             string = context.getString(2131952002, new Object[]{Integer.valueOf(month + 1), Integer.valueOf(day)});
-            bm4.f(string, "{\n                contex\u2026 + 1, day1)\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                contex\u2026 + 1, day1)\n            }");
         }
         return string;
     }
@@ -847,7 +850,7 @@ public final class DateTimeUtils {
     @MainThread
     public final String getFeatureAlbumCreateDateString(Context context, long time) {
         String string;
-        bm4.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         long currentTimeMillis = currentTimeMillis();
         long offset = currentTimeMillis - time;
         if (offset < 0) {
@@ -855,27 +858,27 @@ public final class DateTimeUtils {
         }
         if (-3600000 <= offset && offset <= 60000) {
             string = context.getString(2131954215);
-            bm4.f(string, "{\n                contex…g_just_now)\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                contex…g_just_now)\n            }");
         } else if (60000 <= offset && offset < 3600000) {
             int minutes = (int) (offset / 60000);
             string = context.getResources().getQuantityString(2131820570, minutes, new Object[]{Integer.valueOf(minutes)});
-            bm4.f(string, "{\n                val qu…          )\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                val qu…          )\n            }");
         } else if (3600000 <= offset && offset < 86400000) {
             int hours = (int) (offset / 3600000);
             string = context.getResources().getQuantityString(2131820565, hours, new Object[]{Integer.valueOf(hours)});
-            bm4.f(string, "{\n                val qu…          )\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                val qu…          )\n            }");
         } else if (86400000 <= offset && offset < 2592000000L) {
             int days = (int) (offset / 86400000);
             string = context.getResources().getQuantityString(2131820561, days, new Object[]{Integer.valueOf(days)});
-            bm4.f(string, "{\n                val qu…          )\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                val qu…          )\n            }");
         } else if (2592000000L <= offset && offset < 31536000000L) {
             int months = (int) ((offset / 86400000) / 30);
             string = context.getResources().getQuantityString(2131820575, months, new Object[]{Integer.valueOf(months)});
-            bm4.f(string, "{\n                val qu…          )\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                val qu…          )\n            }");
         } else {
             int years = (int) ((offset / 86400000) / 365);
             string = context.getResources().getQuantityString(2131820577, years, new Object[]{Integer.valueOf(years)});
-            bm4.f(string, "{\n                val qu…          )\n            }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n                val qu…          )\n            }");
         }
         return string;
     }

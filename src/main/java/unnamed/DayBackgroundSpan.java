@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.LineBackgroundSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills one rectangle per line, 8dp wider on each side. Only the first line grows 5dp up and only

@@ -7,6 +7,9 @@ import android.net.Uri;
 import com.zalnodex.daycam.debug.DebugActivity;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public final class DebugPanelRoute extends Lambda implements Function3 {
     public static final DebugPanelRoute INSTANCE = new DebugPanelRoute();

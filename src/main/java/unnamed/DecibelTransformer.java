@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DecibelTransformer {
     public static final DecibelTransformer INSTANCE = new DecibelTransformer();
@@ -50,7 +52,7 @@ public final class DecibelTransformer {
         if (data.isEmpty()) return data;
 
         if (targetSize == 1) {
-            float mean = CollectionsKt2.sumFloats(data) / data.size();
+            float mean = CollectionsKt.sumOfFloat(data) / data.size();
             return fillEdges(new ArrayList<>(Arrays.asList(mean)), smoothingRate);
         }
 
@@ -59,12 +61,12 @@ public final class DecibelTransformer {
             // the input stays untouched.
             if (smoothingRate <= 0) return data;
 
-            return fillEdges(CollectionsKt2.toMutableList(data), smoothingRate);
+            return fillEdges(CollectionsKt.toMutableList(data), smoothingRate);
         }
 
-        Float maxValue = CollectionsKt2.maxOrNull(data);
+        Float maxValue = CollectionsKt.maxOrNull(data);
         float max = maxValue == null ? 0.0f : maxValue;
-        Float minValue = CollectionsKt2.minOrNull(data);
+        Float minValue = CollectionsKt.minOrNull(data);
         float min = minValue == null ? 0.0f : minValue;
         // Values become (v - min) / range * v, which favours louder values. For min 0 and max 10,
         // a value of 5 gives 2.5. Constant data gives all zeros.
@@ -129,14 +131,14 @@ public final class DecibelTransformer {
         Intrinsics.checkNotNullParameter(data, "data");
 
         Logger2.Companion.log$default(Logger2.Forest, null, null, () -> {
-            return "transformDB origin data = " + CollectionsKt2.joinToString$default(data, null, null, null, 0, null, null, 63, null);
+            return "transformDB origin data = " + CollectionsKt.joinToString(data, ", ", "", "", -1, "...", null);
         }, 3, null);
 
-        Float minValue = CollectionsKt2.minOrNull(data);
+        Float minValue = CollectionsKt.minOrNull(data);
         // Min and max are clamped to at least 0, and the range to at least 1. This avoids division
         // by zero and keeps small spreads from stretching to 0..1: [0.2, 0.5] becomes [0, 0.3].
         float min = LayoutUtils.coerceAtLeast(minValue == null ? 0.0f : minValue, 0.0f);
-        Float maxValue = CollectionsKt2.maxOrNull(data);
+        Float maxValue = CollectionsKt.maxOrNull(data);
         float max = LayoutUtils.coerceAtLeast(maxValue == null ? 0.0f : maxValue, 0.0f);
         float range = LayoutUtils.coerceAtLeast(max - min, 1.0f);
 
@@ -147,7 +149,7 @@ public final class DecibelTransformer {
         }
 
         Logger2.Companion.log$default(Logger2.Forest, null, null, () -> {
-            return "transformDB min = " + min + " max = " + max + " base = " + range + " data = " + CollectionsKt2.joinToString$default(result, null, null, null, 0, null, null, 63, null);
+            return "transformDB min = " + min + " max = " + max + " base = " + range + " data = " + CollectionsKt.joinToString(result, ", ", "", "", -1, "...", null);
         }, 3, null);
 
         return result;

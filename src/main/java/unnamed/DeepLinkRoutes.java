@@ -8,6 +8,8 @@ import com.zalnodex.daycam.main.MainPageActivity;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkRoutes {
     public static final DeepLinkRule defaultRoute = new DeepLinkRule(Environment2.Companion.getCurrent().getName());

@@ -4,6 +4,8 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SundayApp;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Builds the configuration held lazily by InputBarIconConfigs.
 public final class DefaultConfigFactory extends Lambda<InputBarIconConfigs> implements Function0<InputBarIconConfigs> {

@@ -10,6 +10,11 @@ import org.jetbrains.annotations.NotNull;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * # 设备硬件设备参数及设备能力的标记
@@ -65,7 +70,7 @@ public final class DeviceUtils {
         // API 21 以下用 CPU_ABI，否则用 SUPPORTED_ABIS
         String abi = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ?
                 Build.SUPPORTED_ABIS.length > 0 ? Build.SUPPORTED_ABIS[0] : null : Build.CPU_ABI;
-        return abi != null && StringsKt.contains$default(abi, "arm64", false, 2, null);
+        return abi != null && StringsKt.contains(abi, "arm64", false);
     }
 
     /**
@@ -79,7 +84,7 @@ public final class DeviceUtils {
             Method method = ClassLoader.class.getDeclaredMethod("findLibrary", String.class);
             Object libPath = method.invoke(classLoader, "art");
             if (libPath != null) {
-                result = StringsKt.contains$default((String) libPath, "lib64", false, 2, null);
+                result = StringsKt.contains((String) libPath, "lib64", false);
             }
         } catch (Exception e) {
         }
@@ -104,7 +109,7 @@ public final class DeviceUtils {
             // Drops the 10-character "EmotionUI_" prefix; for example "EmotionUI_11.0.0" gives
             // "11.0.0", major version 11.
             String versionNoPrefix = versionString.substring(10, versionString.length());
-            List versionNums = StringsKt.split$default(versionNoPrefix, new String[]{"."}, false, 0, 6, null);
+            List versionNums = StringsKt.split(versionNoPrefix, new String[]{"."}, false, 0);
             if (versionNums.isEmpty()) {
                 return false;
             } else {
@@ -126,7 +131,7 @@ public final class DeviceUtils {
         return (Boolean) isPortrait.getValue();
     }
 
-    public static final class LargeScreenSupplier extends Lambda implements Function0<Boolean> {
+    public static final class LargeScreenSupplier extends Lambda<Boolean> implements Function0<Boolean> {
         public static final DeviceUtils.LargeScreenSupplier INSTANCE = new DeviceUtils.LargeScreenSupplier();
 
         @Override
@@ -164,7 +169,7 @@ public final class DeviceUtils {
         }
     }
 
-    public static final class DeviceLevelSupplier extends Lambda implements Function0<Integer> {
+    public static final class DeviceLevelSupplier extends Lambda<Integer> implements Function0<Integer> {
         public static final DeviceUtils.DeviceLevelSupplier INSTANCE = new DeviceUtils.DeviceLevelSupplier();
 
         @Override
@@ -186,7 +191,7 @@ public final class DeviceUtils {
         }
     }
 
-    public static final class HighEndModelsSupplier extends Lambda implements Function0<List<? extends String>> {
+    public static final class HighEndModelsSupplier extends Lambda<List<? extends String>> implements Function0<List<? extends String>> {
         public static final DeviceUtils.HighEndModelsSupplier INSTANCE = new DeviceUtils.HighEndModelsSupplier();
 
         @NotNull
@@ -206,7 +211,7 @@ public final class DeviceUtils {
         }
     }
 
-    public static final class CheckArtSupplier extends Lambda implements Function0<Boolean> {
+    public static final class CheckArtSupplier extends Lambda<Boolean> implements Function0<Boolean> {
         public static final DeviceUtils.CheckArtSupplier INSTANCE = new DeviceUtils.CheckArtSupplier();
 
         @Override
@@ -219,7 +224,7 @@ public final class DeviceUtils {
         }
     }
 
-    public static final class LevelHighSupplier extends Lambda implements Function0<Boolean> {
+    public static final class LevelHighSupplier extends Lambda<Boolean> implements Function0<Boolean> {
         public static final DeviceUtils.LevelHighSupplier INSTANCE = new DeviceUtils.LevelHighSupplier();
 
         @Override
@@ -233,7 +238,7 @@ public final class DeviceUtils {
         }
     }
 
-    public static final class ParseErrorMessage extends Lambda implements Function0<Object> {
+    public static final class ParseErrorMessage extends Lambda<Object> implements Function0<Object> {
         public static final DeviceUtils.ParseErrorMessage INSTANCE = new DeviceUtils.ParseErrorMessage();
 
         @Override
@@ -246,7 +251,7 @@ public final class DeviceUtils {
         }
     }
 
-    public static final class PortraitSupplier extends Lambda implements Function0<Boolean> {
+    public static final class PortraitSupplier extends Lambda<Boolean> implements Function0<Boolean> {
         public static final DeviceUtils.PortraitSupplier INSTANCE = new DeviceUtils.PortraitSupplier();
 
         @Override

@@ -8,6 +8,8 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
 
 import com.zalnodex.daycam.base.dialog.DCAlertDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DialogUtils {
 
@@ -16,7 +18,7 @@ public final class DialogUtils {
      * only defaults canceledOnTouchOutside, to false.
      */
     public static final void showDialogFromRes(Context context, @StringRes Integer title, @StringRes Integer msg,
-                                               @StringRes Integer pos, dl4<? super DCAlertDialog.NewBuilder, qg4> function) {
+                                               @StringRes Integer pos, Function1<? super DCAlertDialog.NewBuilder, Unit> function) {
         // Bit 4 is not set, so a null pos here means no positive button rather than the default
         // label.
         DialogUtils.showDialog$default(context, (title == null ? null : context.getString(title.intValue())), (msg == null ? null : context.getString(msg.intValue())),
@@ -24,7 +26,7 @@ public final class DialogUtils {
     }
 
     public static final void showDialog(Context context, String title, String msg, String pos, boolean canceledOnTouchOutside,
-                                        dl4<? super DCAlertDialog.NewBuilder, qg4> function) {
+                                        Function1<? super DCAlertDialog.NewBuilder, Unit> function) {
         DCAlertDialog.NewBuilder builder = new DCAlertDialog.NewBuilder(context, 0, 2, null);
         if (title != null) {
             builder.setTitle((CharSequence) title);
@@ -50,7 +52,7 @@ public final class DialogUtils {
      * Bit 4 defaults pos to a string resource, bit 8 sets canceledOnTouchOutside to false, and bit
      * 16 drops function. title and msg have no defaults.
      */
-    public static void showDialog$default( Context context, String title, String msg, String pos, boolean canceledOnTouchOutside, dl4 function,
+    public static void showDialog$default( Context context, String title, String msg, String pos, boolean canceledOnTouchOutside, Function1 function,
                                            int i, Object o) {
         if ((i & 4) != 0) {
             pos = context.getString(2131952228);
@@ -68,7 +70,7 @@ public final class DialogUtils {
      * These bits differ from showDialog$default because this method has no canceledOnTouchOutside
      * parameter. Bit 8 here means function.
      */
-    public static void showDialogFromRes$default( Context context,  Integer title, Integer msg, Integer pos, dl4 function, int i, Object o) {
+    public static void showDialogFromRes$default( Context context,  Integer title, Integer msg, Integer pos, Function1 function, int i, Object o) {
         if ((i & 4) != 0) {
             pos = 2131952228;
         }
@@ -79,7 +81,7 @@ public final class DialogUtils {
     }
 
     public static final void showAlertDialog(Context context, String title, String msg, String pos, boolean canceledOnTouchOutside,
-                                             dl4<? super AlertDialog.Builder, qg4> function) {
+                                             Function1<? super AlertDialog.Builder, Unit> function) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         if (title != null) {
             builder.setTitle((CharSequence) title);
@@ -98,7 +100,7 @@ public final class DialogUtils {
         alertDialog.show();
     }
 
-    public static void showAlertDialog$default( Context context, String title, String msg, String pos, boolean canceledOnTouchOutside, dl4 function,
+    public static void showAlertDialog$default( Context context, String title, String msg, String pos, boolean canceledOnTouchOutside, Function1 function,
                                                 int i, Object o) {
         if ((i & 4) != 0) {
             pos = context.getString(2131952228);

@@ -13,6 +13,9 @@ import proto.game_api.DicePublishResponse;
 import proto.game_api.DiceRandomRequest;
 import proto.game_api.DiceRandomResponse;
 import proto.game_api.GameAPIGrpc;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Tracks dice per member id. The Boolean is false only for a roll made here, and true for values
@@ -21,7 +24,7 @@ import proto.game_api.GameAPIGrpc;
 public final class DiceGameManager extends LpGameHolder {
     public final MutableLiveData<GameManager.GameEvent> gameLiveData;
     public String lastSign;
-    public final ConcurrentHashMap<String, Pair2<Boolean, List<Integer>>> membersDiceMap;
+    public final ConcurrentHashMap<String, Pair<Boolean, List<Integer>>> membersDiceMap;
 
     public DiceGameManager(LPGame lpGame, String uid, MutableLiveData<GameManager.GameEvent> gameLiveData) {
         super(lpGame, uid, gameLiveData);
@@ -50,8 +53,8 @@ public final class DiceGameManager extends LpGameHolder {
         if (uid != null) {
             // The sign must be sent back by publishDice with the dice. A later roll overwrites it.
             lastSign = diceRandom.getSign();
-            membersDiceMap.put(uid, new Pair2<>(false, CollectionsKt2.toList(diceRandom.getDicesList())));
-            gameLiveData.postValue(new GameManager.GameEvent(GameManager.GameEventType.DICE_SHOW_DICES, uid, getLpGame(), CollectionsKt2.toList(diceRandom.getDicesList()), null, null, false, 112, null));
+            membersDiceMap.put(uid, new Pair<>(false, CollectionsKt.toList(diceRandom.getDicesList())));
+            gameLiveData.postValue(new GameManager.GameEvent(GameManager.GameEventType.DICE_SHOW_DICES, uid, getLpGame(), CollectionsKt.toList(diceRandom.getDicesList()), null, null, false, 112, null));
         }
     }
 
@@ -67,7 +70,7 @@ public final class DiceGameManager extends LpGameHolder {
                 logMissingUid();
             } else {
                 List<Integer> diceList = null;
-                Pair2<Boolean, List<Integer>> pair2 = membersDiceMap.get(uid);
+                Pair<Boolean, List<Integer>> pair2 = membersDiceMap.get(uid);
                 if (pair2 != null) {
                     diceList = pair2.getSecond();
                 }
@@ -106,11 +109,11 @@ public final class DiceGameManager extends LpGameHolder {
     public final void setDices(String publicId, List<Integer> list) {
         Intrinsics.checkNotNullParameter(publicId, "publicId");
         Intrinsics.checkNotNullParameter(list, "dices");
-        membersDiceMap.put(publicId, new Pair2<>(true, CollectionsKt2.toList(list)));
+        membersDiceMap.put(publicId, new Pair<>(true, CollectionsKt.toList(list)));
     }
 
     public final void setEmptyDices(String publicId) {
         Intrinsics.checkNotNullParameter(publicId, "publicId");
-        membersDiceMap.put(publicId, new Pair2<>(true, CollectionsKt.emptyList()));
+        membersDiceMap.put(publicId, new Pair<>(true, CollectionsKt.emptyList()));
     }
 }

@@ -5,6 +5,8 @@ import org.jetbrains.annotations.Nullable;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Routes each key to one TrackingDiskCache by testing the key's string form against the map keys.
@@ -53,7 +55,7 @@ public final class DiskCacheRouter implements DiskCache {
     public final DiskCache getDiskCacheFor(@NotNull CacheKey cacheKey) {
         String valueOf = cacheKey.toString();
         for (String buildConfigKey : this.diskCaches.keySet()) {
-            if (StringsKt.L(valueOf, buildConfigKey, false, 2, null)) {
+            if (StringsKt.contains(valueOf, buildConfigKey, false)) {
                 return this.diskCaches.get(buildConfigKey);
             }
         }
@@ -66,7 +68,7 @@ public final class DiskCacheRouter implements DiskCache {
     }
 
     public DiskCacheRouter(@NotNull Map<String, TrackingDiskCache> diskCaches) {
-        Intrinsics.g(diskCaches, "diskCaches");
+        Intrinsics.checkNotNullParameter(diskCaches, "diskCaches");
         this.diskCaches = diskCaches;
     }
 }

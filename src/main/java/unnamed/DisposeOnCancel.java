@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DisposeOnCancel extends at4 {
     public final zr4 handle;
 
@@ -10,7 +12,7 @@ public final class DisposeOnCancel extends at4 {
     @Override
     public Object invoke(Object o) {
         P((Throwable) o);
-        return qg4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pushes the id of a download whose progress was set.
  */
-public final class DownloadIdNotifier extends FunctionBase implements ResultSupplier {
+public final class DownloadIdNotifier extends Lambda implements Function0 {
     public final String id;
 
     @Override

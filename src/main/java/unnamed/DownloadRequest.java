@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.io.File;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class DownloadRequest {
     public final String url;
@@ -25,7 +26,7 @@ public class DownloadRequest {
      * Bit 4 of defaults replaces startTime with SystemClock.elapsedRealtime(); bit 8 resets
      * failCount to 0.
      */
-    public DownloadRequest(String url, File destFile, long startTime, int failCount, int defaults, vl4 marker) {
+    public DownloadRequest(String url, File destFile, long startTime, int failCount, int defaults, DefaultConstructorMarker marker) {
         this(url, destFile, (defaults & 4) != 0 ? SystemClock.elapsedRealtime() : startTime,
                 (defaults & 8) != 0 ? 0 : failCount);
     }

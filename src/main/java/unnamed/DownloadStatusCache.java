@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide download state. Status is keyed by URL and timing by id, while progress lives in
@@ -24,7 +25,7 @@ public final class DownloadStatusCache {
     }
 
     public final void setDownloadStatus(String url, int status) {
-        NullChecks.checkParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Replaces any earlier status for the URL. Every call also logs, with the message text
         // built lazily.
         statusByUrl.put(url, Integer.valueOf(status));
@@ -32,12 +33,12 @@ public final class DownloadStatusCache {
     }
 
     public final Integer getDownloadStatus(String url) {
-        NullChecks.checkParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         return statusByUrl.get(url);
     }
 
     public final Integer getProgressPercent(String id) {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         UserContext userContext = UserContext.companion.getInstance();
         // Returns null when there is no UserContext, no map, no entry, or a negative stored value.
         ConcurrentHashMap<String, Integer> contactPresence = userContext == null ? null : userContext.getContactPresence();
@@ -53,12 +54,12 @@ public final class DownloadStatusCache {
     }
 
     public final DownloadTaskInfo getDownloadInfo(String id) {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return downloadInfoById.get(id);
     }
 
     public final boolean isStatusInvalid(String url) {
-        NullChecks.checkParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         Integer downloadStatus = getDownloadStatus(url);
         int status = DownloadStatus.STATUS_INVALID.getStatus();
         // A URL with no recorded status is not invalid.
@@ -66,7 +67,7 @@ public final class DownloadStatusCache {
     }
 
     public final boolean isComplete(String id) {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Integer rawProgress = getRawProgress(id);
         // Only a raw value of exactly 100 counts as complete. Missing or other values return
         // false.
@@ -85,7 +86,7 @@ public final class DownloadStatusCache {
      * Returns the stored value as is, including negatives, unlike getProgressPercent.
      */
     public final Integer getRawProgress(String id) {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         UserContext userContext = UserContext.companion.getInstance();
         ConcurrentHashMap<String, Integer> contactPresence = userContext == null ? null : userContext.getContactPresence();
         if (contactPresence == null) {
@@ -95,7 +96,7 @@ public final class DownloadStatusCache {
     }
 
     public final void updateDownloadTiming(String id, boolean running, Long totalLength, Long remainTime) {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         DownloadTaskInfo downloadTaskInfo = downloadInfoById.get(id);
         // A null length or remaining time keeps the stored value, and running is always replaced.
         // The first call for an id stores the nulls as given.
@@ -103,7 +104,7 @@ public final class DownloadStatusCache {
     }
 
     public final void setProgress(String id, int progress) {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         UserContext userContext = UserContext.companion.getInstance();
         ConcurrentHashMap<String, Integer> contactPresence = userContext == null ? null : userContext.getContactPresence();
         // With no UserContext the progress is dropped, but observers are still notified.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class DownloadTaskFactory {
 
     public static final DownloadTaskFactory INSTANCE = new DownloadTaskFactory();

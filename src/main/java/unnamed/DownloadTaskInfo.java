@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class: equals, hashCode and toString use all three fields. totalLength and remainTime may
  * be null.
@@ -44,9 +46,9 @@ public final class DownloadTaskInfo {
             return false;
         } else {
             DownloadTaskInfo info = (DownloadTaskInfo) other;
-            if (!Intrinsics.c(this.totalLength, info.totalLength)) {
+            if (!Intrinsics.areEqual(this.totalLength, info.totalLength)) {
                 return false;
-            } else if (!Intrinsics.c(this.remainTime, info.remainTime)) {
+            } else if (!Intrinsics.areEqual(this.remainTime, info.remainTime)) {
                 return false;
             } else {
                 return this.isError == info.isError;

@@ -7,6 +7,8 @@ import androidx.annotation.FloatRange;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.FloatBuffer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders a frame split by ratio between two lookup filters: the start filter on one side and the
@@ -35,7 +37,7 @@ public class DualFilterRenderer {
     public final LookupFilter endFilter;
 
     public DualFilterRenderer(String filterName) {
-        ParameterChecks.checkNotNullParameter(filterName, "filterName");
+        Intrinsics.checkNotNullParameter(filterName, "filterName");
         startMask = new BlendFilter(0.0F, 1, null);
         endMask = new BlendFilter(0.0F, 1, null);
         intensity = 1.0F;
@@ -72,7 +74,7 @@ public class DualFilterRenderer {
     }
 
     public final void setStartFilter(String filterName) {
-        ParameterChecks.checkNotNullParameter(filterName, "filterName");
+        Intrinsics.checkNotNullParameter(filterName, "filterName");
         startFilter.setFilter(filterName);
     }
 
@@ -81,7 +83,7 @@ public class DualFilterRenderer {
      * whole frame.
      */
     public final void applyFilter(String filterName, float intensity) {
-        ParameterChecks.checkNotNullParameter(filterName, "filterName");
+        Intrinsics.checkNotNullParameter(filterName, "filterName");
         startFilter.setFilter(filterName);
         endFilter.setFilter(filterName);
         this.intensity = intensity;
@@ -101,7 +103,7 @@ public class DualFilterRenderer {
      * Same as applyFilter, but keeps the current filters and split ratio.
      */
     public final void updateIntensity(String filterName, float intensity) {
-        ParameterChecks.checkNotNullParameter(filterName, "filterName");
+        Intrinsics.checkNotNullParameter(filterName, "filterName");
         this.intensity = intensity;
         ValuePair<Float, Float> intensities = FilterIntensityMapper.INSTANCE.resolve(filterName, intensity);
         float filterIntensity = intensities.component1().floatValue();
@@ -139,8 +141,8 @@ public class DualFilterRenderer {
      * skipped when both names are equal.
      */
     public final void setFilters(String left, String right, float startRatio) {
-        ParameterChecks.checkNotNullParameter(left, "left");
-        ParameterChecks.checkNotNullParameter(right, "right");
+        Intrinsics.checkNotNullParameter(left, "left");
+        Intrinsics.checkNotNullParameter(right, "right");
         startFilter.setFilter(left);
         endFilter.setFilter(right);
         FilterIntensityMapper mapper = FilterIntensityMapper.INSTANCE;
@@ -149,7 +151,7 @@ public class DualFilterRenderer {
         float maskStrength = leftIntensities.component2().floatValue();
         startFilter.setIntensity(filterIntensity);
         startMask.setStrength(maskStrength);
-        if (ParameterChecks.areEqual(left, right)) {
+        if (Intrinsics.areEqual(left, right)) {
             endFilter.setIntensity(filterIntensity);
             endMask.setStrength(maskStrength);
         } else {
@@ -194,8 +196,8 @@ public class DualFilterRenderer {
      * already bound.
      */
     public final int drawFrame(int textureId, FloatBuffer vertexBuffer, FloatBuffer textureBuffer, int offsetX, int offsetY, int outputWidth, int outputHeight, boolean useFirstFramebuffer) {
-        ParameterChecks.checkNotNullParameter(vertexBuffer, "vertexBuffer");
-        ParameterChecks.checkNotNullParameter(textureBuffer, "textureBuffer");
+        Intrinsics.checkNotNullParameter(vertexBuffer, "vertexBuffer");
+        Intrinsics.checkNotNullParameter(textureBuffer, "textureBuffer");
 
         int width = startMask.getOutputWidth();
         int height = startMask.getOutputHeight();
@@ -363,9 +365,9 @@ public class DualFilterRenderer {
      * mask pass splits at y 700 and the filter pass at y 300. The result can be read into
      * byteBuffer after the mask pass (rightAfterDraw false) or after the filter pass (true).
      */
-    public final int drawWithCapture(int textureId, int offsetX, int offsetY, int width, int height, FloatBuffer vertexBuffer, FloatBuffer textureBuffer, boolean isTop, boolean rightAfterDraw, ByteBuffer byteBuffer, final NoArgFunction<UnitType> callback) {
-        ParameterChecks.checkNotNullParameter(vertexBuffer, "vertexBuffer");
-        ParameterChecks.checkNotNullParameter(textureBuffer, "textureBuffer");
+    public final int drawWithCapture(int textureId, int offsetX, int offsetY, int width, int height, FloatBuffer vertexBuffer, FloatBuffer textureBuffer, boolean isTop, boolean rightAfterDraw, ByteBuffer byteBuffer, final Function0<UnitType> callback) {
+        Intrinsics.checkNotNullParameter(vertexBuffer, "vertexBuffer");
+        Intrinsics.checkNotNullParameter(textureBuffer, "textureBuffer");
         float ratio = isTop ? 1 - this.ratio : this.ratio;
         int yOffset = (int) (ratio * height);
 

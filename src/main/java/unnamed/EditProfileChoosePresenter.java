@@ -3,6 +3,7 @@ package unnamed;
 import com.zalnodex.daycam.account.setting.profile.editchoose.EditProfileChooseContract$View;
 import com.zalnodex.daycam.dcmoji.DCMojiRepo;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for the profile choose screen; selectedContact stays null until loadSelectedContact
@@ -37,7 +38,7 @@ public final class EditProfileChoosePresenter implements EditProfileChooseContra
                 .B((r64 results) -> {
                     // Only the first result is shown, and an empty result leaves the view and
                     // selectedContact unchanged.
-                    Contact contact = (Contact) ph4.f0(results);
+                    Contact contact = (Contact) CollectionsKt.f0(results);
                     if (contact != null) {
                         getView().showContact(contact);
                         selectedContact = contact;

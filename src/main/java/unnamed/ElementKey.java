@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ElementKey<B extends dj4.b, E extends B> implements dj4.c<E> {
     public final dj4.c<?> baseKey;
-    public final dl4<dj4.b, E> safeCast;
+    public final Function1<dj4.b, E> safeCast;
 
-    public ElementKey(dj4.c<B> baseKey, dl4<? super dj4.b, ? extends E> safeCast) {
-        bm4.g(baseKey, "baseKey");
-        bm4.g(safeCast, "safeCast");
-        this.safeCast = (dl4<dj4.b, E>) ((dl4) safeCast);
+    public ElementKey(dj4.c<B> baseKey, Function1<? super dj4.b, ? extends E> safeCast) {
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
+        Intrinsics.checkNotNullParameter(safeCast, "safeCast");
+        this.safeCast = (Function1<dj4.b, E>) ((Function1) safeCast);
         // Chains collapse, so baseKey is always the root key and never another ElementKey.
         this.baseKey = baseKey instanceof ElementKey ? ((ElementKey) baseKey).baseKey : baseKey;
     }
@@ -16,12 +19,12 @@ public abstract class ElementKey<B extends dj4.b, E extends B> implements dj4.c<
      * Matches either this key itself or its root base key.
      */
     public final boolean matchesKey(dj4.c<?> key) {
-        bm4.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return key == this || this.baseKey == key;
     }
 
     public final E castElement(dj4.b element) {
-        bm4.g(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         return (E) this.safeCast.invoke(element);
     }
 }

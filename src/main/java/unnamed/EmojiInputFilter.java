@@ -2,16 +2,19 @@ package unnamed;
 
 import android.text.InputFilter;
 import android.text.Spanned;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rejects a whole insertion when any char is a surrogate or other symbol; the callback gets true
  * on rejection, false otherwise.
  */
 public final class EmojiInputFilter implements InputFilter {
-    public final dl4<Boolean, qg4> callback;
+    public final Function1<Boolean, Unit> callback;
 
-    public EmojiInputFilter(dl4<? super Boolean, qg4> callback) {
-        this.callback = (dl4<Boolean, qg4>) callback;
+    public EmojiInputFilter(Function1<? super Boolean, Unit> callback) {
+        this.callback = (Function1<Boolean, Unit>) callback;
     }
 
     @Override
@@ -45,7 +48,7 @@ public final class EmojiInputFilter implements InputFilter {
     /**
      * Bit 1 of defaults drops the callback to null.
      */
-    public EmojiInputFilter(dl4 callback, int defaults, vl4 marker) {
+    public EmojiInputFilter(Function1 callback, int defaults, DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? null : callback);
     }
 }

@@ -8,6 +8,8 @@ import java.util.concurrent.TimeUnit;
 
 import proto.sticker.SearchSuggestionRequest;
 import proto.sticker.SearchSuggestionResponse;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs emoji search for the view and delivers results back to it.
@@ -51,7 +53,7 @@ public final class EmojiSearchPresenter implements BasePresenter {
      */
     public static final gt3 searchEmojis(CharSequence query) {
         // A blank query yields an empty result without hitting the search command
-        return jp4.v(query) ? ct3.just(hh4.j())
+        return StringsKt.isBlank(query) ? ct3.just(CollectionsKt.emptyList())
                 : StickerSearchCommandsKt.searchSuggestionEmojis$default(LocalCommand2.Companion, query.toString(),
                         SearchSuggestionRequest.Scene.CHAT, 0, null, 12, null)
                 .map(response -> extractEmojiKeys(response))
@@ -66,7 +68,7 @@ public final class EmojiSearchPresenter implements BasePresenter {
      * The error is dropped, and the caller sees the same empty list as for a blank query.
      */
     public static final List emptyOnError(Throwable error) {
-        return hh4.j();
+        return CollectionsKt.emptyList();
     }
 
     public static final void showResults(EmojiSearchPresenter presenter, List list) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+
 /**
  * A continuation that ignores every result and runs in the empty coroutine context.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Boxed wrapper around an int state. The static methods take the raw int, so callers can work with
  * the value without creating an instance.
@@ -103,7 +105,7 @@ public final class EmptyScreenState {
         }
 
         // Constructor overload taking the Kotlin default-constructor marker.
-        public Companion(vl4 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

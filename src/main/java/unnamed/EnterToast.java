@@ -7,6 +7,8 @@ import androidx.annotation.DrawableRes;
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.databinding.LayoutLiveMemberEnterdToastBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Singleton whose single view binding is inflated once, lazily, and reused by every toast.

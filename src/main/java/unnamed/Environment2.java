@@ -13,6 +13,14 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class Environment2 {
 
@@ -198,11 +206,11 @@ public final class Environment2 {
             host.element = savedHost;
             // Decided on the whole saved string, before any port is split off.
             boolean isRemote = EnvironmentKt.isRemoteHost(savedHost);
-            boolean hasPort = StringsKt.contains$default((CharSequence) host.element, ":", false, 2, null);
+            boolean hasPort = StringsKt.contains((CharSequence) host.element, ":", false);
             // Remote hosts default to 443, local ones to 8080
             int port = 443;
             if (hasPort) {
-                List parts = StringsKt.split$default((CharSequence) host.element, new String[]{":"}, false, 0, 6, null);
+                List parts = StringsKt.split((CharSequence) host.element, new String[]{":"}, false, 0);
                 if (parts.size() >= 2) {
                     try {
                         host.element = parts.get(0);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.iflytek.cloud.SpeechError;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the error log line on demand; a null error prints as "null".

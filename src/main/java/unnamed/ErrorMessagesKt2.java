@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorMessagesKt2 {
     public static final String toErrorMessage(Throwable throwable) {
         String message;

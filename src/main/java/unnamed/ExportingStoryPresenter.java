@@ -3,6 +3,9 @@ package unnamed;
 import com.zalnodex.daycam.story.export.ExportingStoryContract;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes exporter events on to the view and reports the export's duration and shot count to
@@ -16,7 +19,7 @@ public final class ExportingStoryPresenter implements BasePresenter, StoryExport
 
     public ExportingStoryPresenter(ExportingStoryContract.View view) {
         super();
-        ParameterChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         // The exporter takes this presenter as its listener, so its progress and result callbacks
         // arrive here.
@@ -101,7 +104,7 @@ public final class ExportingStoryPresenter implements BasePresenter, StoryExport
         // Restarting the timer here means the cost in reportResult covers only the time since
         // saving began.
         this.startTimeMillis = System.currentTimeMillis();
-        final class SaveBeginLog extends ArityLambda<Object> implements NoArgFunction<Object> {
+        final class SaveBeginLog extends Lambda<Object> implements Function0<Object> {
             @Override
             public final Object invoke() {
                 return "save begin time :" + ExportingStoryPresenter.this.getStartTimeMillis();

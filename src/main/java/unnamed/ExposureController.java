@@ -20,6 +20,9 @@ import com.zalnodex.daycam.camera.opencamera.ui.CameraViewV3;
 import com.zalnodex.daycam.camera.widget.ExposureIndicatorBar;
 import com.zalnodex.daycam.camera.widget.ExposureSeekBar;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the camera's exposure controls to the camera view. These are either an ExposureSeekBar or
@@ -650,7 +653,7 @@ public final class ExposureController implements ActionCallback {
         // The indicator calls this on every change. It persists lock, step and percent, moves the
         // camera only when needUpdateCamera is set, and updates the label's colour and text. Icon
         // Y is not stored here.
-        final class ExposureChangedCallback extends cm4 implements jl4 {
+        final class ExposureChangedCallback extends Lambda implements jl4 {
             public final AppCompatTextView tvExpo;
 
             public ExposureChangedCallback(AppCompatTextView view) {
@@ -662,7 +665,7 @@ public final class ExposureController implements ActionCallback {
             public Object invoke(Object step, Object stepPercent, Object isLocked, Object needUpdateCamera) {
                 this.invoke(((Number) step).intValue(), ((Number) stepPercent).floatValue(), ((Boolean) isLocked).booleanValue(),
                         ((Boolean) needUpdateCamera).booleanValue());
-                return qg4.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(int step, float stepPercent, boolean isLocked, boolean needUpdateCamera) {
@@ -712,7 +715,7 @@ public final class ExposureController implements ActionCallback {
         public Companion() {
         }
 
-        public Companion(vl4 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

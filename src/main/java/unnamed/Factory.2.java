@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Factory extends unnamed.Lambda<unnamed.LinkClickMovementMethod> implements unnamed.ResultSupplier<unnamed.LinkClickMovementMethod> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class Factory extends Lambda<unnamed.LinkClickMovementMethod> implements Function0<unnamed.LinkClickMovementMethod> {
   public static final Factory INSTANCE = new Factory();
   /**
    * Each invoke call builds a new instance. Arity 0 is passed to Lambda.

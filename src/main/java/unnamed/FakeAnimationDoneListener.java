@@ -4,19 +4,22 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Animation callback from the indicator. State 1 hides the label and shows the group, and state 2
  * does the reverse. Any other value changes nothing.
  */
-public final class FakeAnimationDoneListener extends cm4 implements dl4 {
+public final class FakeAnimationDoneListener extends Lambda implements Function1 {
     public final AppCompatTextView tvExpo;
     public final ExposureController controller;
 
     @Override
     public Object invoke(Object p1) {
         invoke(((Number) p1).intValue());
-        return qg4.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(int p1) {

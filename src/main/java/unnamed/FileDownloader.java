@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public abstract class FileDownloader {
 

@@ -18,6 +18,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless file helpers shared through the instance field; most failures are logged and turned
@@ -26,7 +27,7 @@ import java.util.Set;
 public final class FileUtils {
     public final boolean exists2(String filePath) {
         // A path rejected by jp4.v is reported as missing without touching the disk.
-        return !jp4.v(filePath) && (new File(filePath)).exists();
+        return !StringsKt.v(filePath) && (new File(filePath)).exists();
     }
 
     // Deletes everything below the folder; true only if every entry was deleted or is already gone.
@@ -204,7 +205,7 @@ public final class FileUtils {
             Intent intent = this.createViewIntent();
             String extension = FileUtilsKt.getFileExtension$default(realName, false, 1, null);
             // apk files get the package-archive type set explicitly.
-            if (jp4.t("apk", extension, true)) {
+            if (StringsKt.t("apk", extension, true)) {
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
             } else {
                 intent.setDataAndType(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension));

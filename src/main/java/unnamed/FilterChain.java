@@ -6,6 +6,8 @@ import gpuimage.EditorToolParams;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 效果链，根据整体的效果表动态构建指定的滤镜，支持分别对每一个单一滤镜进行调节
@@ -43,7 +45,7 @@ public final class FilterChain {
     public final List<Filter2> activeFilters = new ArrayList<>();
 
     // 滤镜顺序
-    public final List<EditorMode> filterOrder = hh4.m(
+    public final List<EditorMode> filterOrder = CollectionsKt.m(
             EditorMode.WB,
             EditorMode.Exposure,
             EditorMode.Contrast,
@@ -148,7 +150,7 @@ public final class FilterChain {
     public final int getOutput() {
         // With no active filter, this returns lastValue: the input of the last applyValue, or -1
         // before any call or after release.
-        Filter2 filter = ph4.q0(activeFilters);
+        Filter2 filter = CollectionsKt.lastOrNull(activeFilters);
         // 最后一个滤镜的输出即为效果链的结果
         return filter == null ? lastValue : filter.getOutput();
     }
@@ -359,13 +361,13 @@ public final class FilterChain {
                 return false;
             }
             ValueRange valueRange = (ValueRange) obj;
-            if (!bm4.c(Float.valueOf(this.max), Float.valueOf(valueRange.max))) {
+            if (!Intrinsics.areEqual(Float.valueOf(this.max), Float.valueOf(valueRange.max))) {
                 return false;
             }
-            if (!bm4.c(Float.valueOf(this.middle), Float.valueOf(valueRange.middle))) {
+            if (!Intrinsics.areEqual(Float.valueOf(this.middle), Float.valueOf(valueRange.middle))) {
                 return false;
             }
-            return bm4.c(Float.valueOf(this.min), Float.valueOf(valueRange.min));
+            return Intrinsics.areEqual(Float.valueOf(this.min), Float.valueOf(valueRange.min));
         }
 
         @Override // java.lang.Object

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable event for one change to a floating render view in a room; equality covers all five
  * fields.
@@ -23,7 +25,7 @@ public final class FloatRenderEvent {
      * Mask bit 8 replaces isManual with false and bit 16 replaces data with null; e.g. mask 24
      * keeps only roomId, uid and operation.
      */
-    public FloatRenderEvent(String str, String str2, Operation operation, boolean z, Object obj, int i, ConstructorMarker constructorMarker) {
+    public FloatRenderEvent(String str, String str2, Operation operation, boolean z, Object obj, int i, DefaultConstructorMarker constructorMarker) {
         this(str, str2, operation, (i & 8) != 0 ? false : z, (i & 16) != 0 ? null : obj);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectorAdapter<T> implements FlowCollector2<T> {
 
     public final SendChannel<T> collector;

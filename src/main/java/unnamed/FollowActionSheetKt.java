@@ -11,18 +11,22 @@ import com.zalnodex.daycam.base.AbsActionSheetItem;
 import com.zalnodex.daycam.base.ActionCaptionItem;
 import com.zalnodex.daycam.base.ActionNormalItem;
 import com.zalnodex.daycam.base.DCActionSheet;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FollowActionSheetKt {
     /**
      * Shows a two-row sheet: a confirmation caption and an unfollow button. The callback runs only
      * for that button's id.
      */
-    public static final void showUnfollowSheet(final Fragment fragment, final sk4<qg4> resultSupplier) {
-        bm4.g(fragment, "<this>");
-        bm4.g(resultSupplier, "onUnfollowActionClick");
+    public static final void showUnfollowSheet(final Fragment fragment, final Function0<Unit> resultSupplier) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(resultSupplier, "onUnfollowActionClick");
         DCActionSheet.ActionSheetListener listener = new DCActionSheet.ActionSheetListener() {
             public void onSheetOpened(DialogFragment fragment, @IdRes int buttonId) {
-                bm4.g(fragment, "dialog");
+                Intrinsics.checkNotNullParameter(fragment, "dialog");
                 DCActionSheet.ActionSheetListener.DefaultImpls.onSheetOpened(this, fragment, buttonId);
                 // Any other button id only closes the sheet.
                 if (buttonId == R.id.action_sheet_item_action_unfollow) {
@@ -40,12 +44,12 @@ public final class FollowActionSheetKt {
         DCActionSheet.Companion companion = DCActionSheet.Companion;
         AbsActionSheetItem[] absActionSheetItemArr = new AbsActionSheetItem[2];
         Resources resources = fragment.getResources();
-        bm4.f(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         absActionSheetItemArr[0] = new ActionCaptionItem(resources, R.string.message_friend_unfollow_conform_dialog_message, 0, 0, 12, null);
         Resources resources2 = fragment.getResources();
-        bm4.f(resources2, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources2, "resources");
         absActionSheetItemArr[1] = new ActionNormalItem(resources2, R.string.title_unfollow, null, R.color.textColorRead, R.id.action_sheet_item_action_unfollow, null, null, 100, null);
-        DCActionSheet sheet = DCActionSheet.Companion.newInstance$default(companion, hh4.f(absActionSheetItemArr), 0, false, false, 14, null);
+        DCActionSheet sheet = DCActionSheet.Companion.newInstance$default(companion, CollectionsKt.f(absActionSheetItemArr), 0, false, false, 14, null);
         sheet.setActionSheetListener(listener);
         // The sheet is attached to the fragment's child manager, so its lifetime follows that
         // fragment.

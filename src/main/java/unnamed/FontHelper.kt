@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import proto.StickerItem
+import kotlin.Lazy
 
 class FontHelper {
 

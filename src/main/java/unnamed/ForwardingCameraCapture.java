@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Capture start and stop are no-ops; release and cancel keep only the base behaviour.
  */

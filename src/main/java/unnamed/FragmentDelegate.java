@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zalnodex.daycam.base.BaseFragment;
 import com.zalnodex.daycam.base.BaseUserFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns lifecycle, hidden and hint changes of a BaseFragment into onUserVisible and

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentUtilsKt {
     

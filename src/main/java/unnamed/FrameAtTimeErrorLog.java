@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Error message for a failed read at startTime, logged before the fallback.
  */
-public final class FrameAtTimeErrorLog extends Lambda<Object> implements ResultSupplier<Object> {
+public final class FrameAtTimeErrorLog extends Lambda<Object> implements Function0<Object> {
 
     public final Long $startTime;
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.zalnodex.daycam.utils.RealmUtilsKt;
 
 import io.realm.RealmQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FriendRequestQueriesKt {
     /**
@@ -14,7 +15,7 @@ public final class FriendRequestQueriesKt {
         query.q("fromServer", fromServer);
         query.q("localDeleted", Boolean.FALSE);
         query.j0("createdAt", u64.DESCENDING);
-        bm4.f(query, "realm.where(FriendReques\u2026atedAt\", Sort.DESCENDING)");
+        Intrinsics.checkNotNullExpressionValue(query, "realm.where(FriendReques\u2026atedAt\", Sort.DESCENDING)");
         return query;
     }
 
@@ -22,8 +23,8 @@ public final class FriendRequestQueriesKt {
      * Same conditions as queryFriendRequests, run through findAllAsyncOrSync.
      */
     public static final r64<FriendRequestState> findFriendRequests(FriendRequestState.Companion companion, g64 realm, boolean fromServer, boolean async) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         return RealmUtilsKt.findAllAsyncOrSync(queryFriendRequests(realm, fromServer), async);
     }
 
@@ -31,9 +32,9 @@ public final class FriendRequestQueriesKt {
      * Matches on fromUserId alone, so local deletion does not exclude a request here.
      */
     public static final FriendRequestState findFriendRequestByUserId(FriendRequestState.Companion companion, g64 realm, String fromUserId) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(fromUserId, "fromUserId");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(fromUserId, "fromUserId");
         RealmQuery $this$where$iv = realm.V0(FriendRequestState.class);
         $this$where$iv.t("fromUserId", fromUserId);
         FriendRequestState friendRequestState = (FriendRequestState) $this$where$iv.B();
@@ -44,9 +45,9 @@ public final class FriendRequestQueriesKt {
      * Matches on id alone, including requests marked localDeleted.
      */
     public static final FriendRequestState findFriendRequestById(FriendRequestState.Companion companion, g64 realm, String id) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(id, "id");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(id, "id");
         RealmQuery $this$where$iv = realm.V0(FriendRequestState.class);
         $this$where$iv.t("id", id);
         FriendRequestState friendRequestState = (FriendRequestState) $this$where$iv.B();
@@ -58,12 +59,12 @@ public final class FriendRequestQueriesKt {
      * are included.
      */
     public static final r64<FriendRequestState> queryVisibleFriendRequests(FriendRequestState.Companion companion, g64 realm, boolean async) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery query = realm.V0(FriendRequestState.class);
         query.q("localDeleted", Boolean.FALSE);
         query.j0("createdAt", u64.DESCENDING);
-        bm4.f(query, "realm.where(FriendReques\u2026atedAt\", Sort.DESCENDING)");
+        Intrinsics.checkNotNullExpressionValue(query, "realm.where(FriendReques\u2026atedAt\", Sort.DESCENDING)");
         return RealmUtilsKt.findAllAsyncOrSync(query, async);
     }
 
@@ -72,12 +73,12 @@ public final class FriendRequestQueriesKt {
      * The async flag picks which of the two result calls runs.
      */
     public static final r64<FriendRequestState> queryUnexpiredFriendRequests(FriendRequestState.Companion companion, g64 realm, boolean async) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery $this$where$iv = realm.V0(FriendRequestState.class);
         $this$where$iv.q("localExpired", Boolean.FALSE);
         r64 realmResults$iv = async ? $this$where$iv.A() : $this$where$iv.z();
-        bm4.f(realmResults$iv, "realm.where(FriendReques\u2026)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(realmResults$iv, "realm.where(FriendReques\u2026)\n            }\n        }");
         return realmResults$iv;
     }
 
@@ -93,10 +94,10 @@ public final class FriendRequestQueriesKt {
      * Always executes synchronously, without a sort.
      */
     public static final r64<FriendRequestState> queryUnreadFriendRequests(FriendRequestState.Companion companion, g64 realm) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         r64<FriendRequestState> findAll = buildUnreadContactsQuery(realm).z();
-        bm4.f(findAll, "unreadContactsQuery(realm).findAll()");
+        Intrinsics.checkNotNullExpressionValue(findAll, "unreadContactsQuery(realm).findAll()");
         return findAll;
     }
 
@@ -106,7 +107,7 @@ public final class FriendRequestQueriesKt {
         Boolean unset = Boolean.FALSE;
         query.q("localDeleted", unset);
         query.q("read", unset);
-        bm4.f(query, "realm.where(FriendReques\u2026  .equalTo(\"read\", false)");
+        Intrinsics.checkNotNullExpressionValue(query, "realm.where(FriendReques\u2026  .equalTo(\"read\", false)");
         return query;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import proto.account.FriendRequestV2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The fields are stored behind DownloadConfig accessor names: position as maxRetries, scene as

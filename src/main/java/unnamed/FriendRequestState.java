@@ -1,6 +1,8 @@
 package unnamed;
 
 import proto.account.FriendRequestV2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Persisted friend-request record. Short-named accessors go through the interface getters and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import proto.track.TrackPointType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FriendshipRatingEvent extends TrackEvent {
     public final String uid;
@@ -11,8 +12,8 @@ public final class FriendshipRatingEvent extends TrackEvent {
         // The "type" property holds the EntryPoint constant itself, not its value string. uid is
         // passed as the third super argument.
         super(MapBuildersKt.g(Pairs.of("type", type), Pairs.of("duration", Long.valueOf(durationInMs))), TrackPointType.CLIENT_FRIENDSHIP_RATING, uid, null, 8, null);
-        Intrinsics.g(uid, "uid");
-        Intrinsics.g(type, "type");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.uid = uid;
         this.type = type;
         this.durationInMs = durationInMs;
@@ -26,7 +27,7 @@ public final class FriendshipRatingEvent extends TrackEvent {
                 return false;
             } else {
                 final FriendshipRatingEvent friendshipRatingEvent = (FriendshipRatingEvent) other;
-                if (!Intrinsics.c(this.uid, friendshipRatingEvent.uid)) {
+                if (!Intrinsics.areEqual(this.uid, friendshipRatingEvent.uid)) {
                     return false;
                 } else {
                     // Enum constants are singletons, so an identity check is enough.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Function type with twelve parameters and result R; adds no methods.
  */

@@ -4,6 +4,8 @@ import android.opengl.GLES20;
 
 import java.nio.Buffer;
 import java.nio.FloatBuffer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Draws a texture through a vertex shader that applies vMatrix. Face-tracking work is handed to a

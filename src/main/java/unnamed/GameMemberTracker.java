@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Set;
 
 import proto.LPGame;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GameMemberTracker extends LpGameHolder {
 
@@ -14,11 +16,11 @@ public abstract class GameMemberTracker extends LpGameHolder {
     public final Set<String> pendingLeaveIds = new LinkedHashSet<>();
 
     public final List<String> getPendingInviteList() {
-        return CollectionsKt.N0(pendingInviteIds);
+        return CollectionsKt.toList(pendingInviteIds);
     }
 
     public final List<String> getPendingLeaveList() {
-        return CollectionsKt.N0(pendingLeaveIds);
+        return CollectionsKt.toList(pendingLeaveIds);
     }
 
     public final Set<String> getPendingInviteIds() {
@@ -42,7 +44,7 @@ public abstract class GameMemberTracker extends LpGameHolder {
 
     @Override
     public void updateGame(LPGame lpGame) {
-        Intrinsics.g(lpGame, "lpGame");
+        Intrinsics.checkNotNullParameter(lpGame, "lpGame");
         super.updateGame(lpGame);
         // Pruning runs only when the game has fewer members than pending ids, e.g. 3 members
         // against 2 invites plus 2 leaves.
@@ -52,7 +54,7 @@ public abstract class GameMemberTracker extends LpGameHolder {
         pendingSet.addAll(pendingInviteIds);
         pendingSet.addAll(pendingLeaveIds);
         List<String> memberIdList = lpGame.getMemberIdsList();
-        Intrinsics.f(memberIdList, "lpGame.memberIdsList");
+        Intrinsics.checkNotNullExpressionValue(memberIdList, "lpGame.memberIdsList");
         // An id is kept only if it is still a member; one in both sets is dropped from both.
         pendingSet.removeAll(memberIdList);
         pendingInviteIds.removeAll(pendingSet);
@@ -63,8 +65,8 @@ public abstract class GameMemberTracker extends LpGameHolder {
         // Java requires the super call first, so the null checks below run only after the base
         // class has received the arguments.
         super(lpGame, uid, gameLiveData);
-        Intrinsics.g(lpGame, "lpGame");
-        Intrinsics.g(uid, "uid");
-        Intrinsics.g(gameLiveData, "gameLiveData");
+        Intrinsics.checkNotNullParameter(lpGame, "lpGame");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(gameLiveData, "gameLiveData");
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 import proto.GeoPoint;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeoTransform {
 
@@ -12,8 +13,8 @@ public final class GeoTransform {
      * used by the offset conversion below.
      */
     public final double distanceMeters(GeoPoint pointA, GeoPoint pointB) {
-        bm4.g(pointA, "pointA");
-        bm4.g(pointB, "pointB");
+        Intrinsics.checkNotNullParameter(pointA, "pointA");
+        Intrinsics.checkNotNullParameter(pointB, "pointB");
         double b = (pointA.getLng() - pointB.getLng()) * 3.141592653589793d / 180.0d;
         double radLat1 = pointA.getLat() * 3.141592653589793d / 180.0d;
         double radLat2 = pointB.getLat() * 3.141592653589793d / 180.0d;
@@ -26,7 +27,7 @@ public final class GeoTransform {
      * outside and is left unconverted.
      */
     public final boolean isOutsideChina(GeoPoint geoPoint) {
-        bm4.g(geoPoint, "geoPoint");
+        Intrinsics.checkNotNullParameter(geoPoint, "geoPoint");
         return !(geoPoint.getLng() > 73.66d) || !(geoPoint.getLng() < 135.05d) || !(geoPoint.getLat() > 3.86d) || !(geoPoint.getLat() < 53.55d);
     }
 
@@ -35,7 +36,7 @@ public final class GeoTransform {
      * unknown WGS point, so the result is approximate.
      */
     public final GeoPoint gcjToWgs(GeoPoint gcjLoc) {
-        bm4.g(gcjLoc, "gcjLoc");
+        Intrinsics.checkNotNullParameter(gcjLoc, "gcjLoc");
         // Outside the box the input object itself is returned, not a new message.
         if (isOutsideChina(gcjLoc)) {
             return gcjLoc;
@@ -60,7 +61,7 @@ public final class GeoTransform {
         builder.setLng((gcjLoc.getLng() * 2.0d) - gpsLng);
         builder.setLat((gcjLoc.getLat() * 2.0d) - gpsLat);
         GeneratedMessageLite objBuild = builder.build();
-        bm4.f(objBuild, "newBuilder().apply {\n   …- mgLat\n        }.build()");
+        Intrinsics.checkNotNullExpressionValue(objBuild, "newBuilder().apply {\n   …- mgLat\n        }.build()");
         return (GeoPoint) objBuild;
     }
 
@@ -69,7 +70,7 @@ public final class GeoTransform {
      * offset changes between the two points.
      */
     public final GeoPoint wgsToGcj(GeoPoint gpsPoint) {
-        bm4.g(gpsPoint, "gpsPoint");
+        Intrinsics.checkNotNullParameter(gpsPoint, "gpsPoint");
         if (isOutsideChina(gpsPoint)) {
             return gpsPoint;
         }
@@ -89,7 +90,7 @@ public final class GeoTransform {
         builder.setLng(gcjLng);
         builder.setLat(gcjLat);
         GeneratedMessageLite objBuild = builder.build();
-        bm4.f(objBuild, "newBuilder().apply {\n   …= mgLat\n        }.build()");
+        Intrinsics.checkNotNullExpressionValue(objBuild, "newBuilder().apply {\n   …= mgLat\n        }.build()");
         return (GeoPoint) objBuild;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazily supplies the log text for getFilePath failures in UriPathResolver.
  */

@@ -8,6 +8,8 @@ import android.speech.SpeechRecognizer;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Adapts the platform SpeechRecognizer to SpeechRecognitionListener. It registers itself as the

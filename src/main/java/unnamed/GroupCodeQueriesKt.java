@@ -1,15 +1,16 @@
 package unnamed;
 
 import io.realm.RealmQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupCodeQueriesKt {
     /**
      * Exact match on the groupCode field. A single GroupCode comes from query.B().
      */
     public static final GroupCode findGroupCodeByCode(GroupCode.Companion companion, g64 realm, String code) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(code, "code");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(code, "code");
         RealmQuery query = realm.V0(GroupCode.class);
         query.t("groupCode", code);
         return (GroupCode) query.B();
@@ -19,18 +20,18 @@ public final class GroupCodeQueriesKt {
      * Same lookup as findGroupCodeByCode, but matched on the groupId field.
      */
     public static final GroupCode findGroupCodeByGroupId(GroupCode.Companion companion, g64 realm, String groupId) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
         RealmQuery query = realm.V0(GroupCode.class);
         query.t("groupId", groupId);
         return (GroupCode) query.B();
     }
 
     public static final r64<GroupCode> findGroupCodesByGroupId(GroupCode.Companion companion, g64 realm, String groupId, boolean sync) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
         RealmQuery query = realm.V0(GroupCode.class);
         query.t("groupId", groupId);
         r64 results;
@@ -41,7 +42,7 @@ public final class GroupCodeQueriesKt {
         } else {
             results = query.z();
         }
-        bm4.f(results, "realm.where(GroupCode::c\u2026)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(results, "realm.where(GroupCode::c\u2026)\n            }\n        }");
         return results;
     }
 

@@ -17,11 +17,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import proto.Size;
 import proto.StickerItem;
+import kotlin.jvm.functions.Function0;
 
 public final class GroupStickerItem extends KeywordSticker {
     public Drawable icon;
     public StickerItem.PBGroupInfo groupInfo;
-    public ResultSupplier<Unit> onIconLoaded;
+    public Function0<Unit> onIconLoaded;
     public static final GroupStickerItem.Companion Companion = new GroupStickerItem.Companion((DefaultConstructorMarker) null);
     /**
      * Computed once at class load from 56 dp, so SundayApp.instance must already exist.
@@ -55,7 +56,7 @@ public final class GroupStickerItem extends KeywordSticker {
         }
     }
 
-    public final void setOnIconLoaded(ResultSupplier<Unit> resultSupplier) {
+    public final void setOnIconLoaded(Function0<Unit> resultSupplier) {
         this.onIconLoaded = resultSupplier;
     }
 
@@ -69,7 +70,7 @@ public final class GroupStickerItem extends KeywordSticker {
 
         this.icon = icon;
         // The callback runs after the icon is stored, so it can read getIcon.
-        ResultSupplier<Unit> it = this.onIconLoaded;
+        Function0<Unit> it = this.onIconLoaded;
         if (it != null) {
             it.invoke();
         }

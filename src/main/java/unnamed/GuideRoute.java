@@ -6,6 +6,9 @@ import android.net.Uri;
 import com.zalnodex.daycam.browser.BrowserActivity;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public final class GuideRoute extends Lambda implements Function3 {
     public static final GuideRoute INSTANCE = new GuideRoute();

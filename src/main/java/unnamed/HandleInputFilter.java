@@ -2,6 +2,10 @@ package unnamed;
 
 import android.text.InputFilter;
 import android.text.Spanned;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.Regex;
+import kotlin.jvm.functions.Function1;
 
 public final class HandleInputFilter implements InputFilter {
 
@@ -23,8 +27,8 @@ public final class HandleInputFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         Boolean noMatch = Boolean.FALSE;
-        Intrinsics.g(source, "source");
-        Intrinsics.g(dest, "dest");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(dest, "dest");
 
         // An empty source, as in a deletion, reports false and inserts nothing.
         boolean isEmpty = source.length() == 0;

@@ -13,6 +13,8 @@ import com.zalnodex.daycam.camera.model.sticker.TextEtSticker;
 
 import proto.Size;
 import proto.StickerItem;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out HANDWRITING-style sticker text. One dimension resource serves as the padding, the base

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HeaderInterceptor implements ClientInterceptor {
     /**
      * A single instance is shared and merged into every call's headers.

@@ -4,6 +4,7 @@ import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.media.MediaFormat;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HevcCodecSupport {
 

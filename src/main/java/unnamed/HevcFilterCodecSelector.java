@@ -8,6 +8,7 @@ import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses ExoPlayer's normal decoder lookup, except on one device model, where a single named decoder

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Debug message with the probe result and the effective choice. isUseHevc reads the feature switch
  * again, so it can differ from the returned value.
  */
-public final class HevcSupportLog extends Lambda<Object> implements ResultSupplier<Object> {
+public final class HevcSupportLog extends Lambda<Object> implements Function0<Object> {
 
     public final boolean $isCanSupportHevc;
 

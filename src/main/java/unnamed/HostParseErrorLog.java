@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Reads host.element when logged, so it shows the value held then. For "a:b" that is "a", not the
  * full input.

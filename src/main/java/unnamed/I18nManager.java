@@ -8,6 +8,8 @@ import proto.account.AccountGrpc;
 import proto.account.I18nPackage;
 import proto.account.I18nPackageRequest;
 import proto.account.I18nPackageResponse;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class I18nManager {
     public static final I18nManager INSTANCE = new I18nManager();
@@ -110,7 +112,7 @@ public final class I18nManager {
             manager.writeToDisk(lang, resp);
             emitter.onNext(resp);
         }
-        final class SyncLogMessage extends cm4<Object> implements sk4<Object> {
+        final class SyncLogMessage extends Lambda<Object> implements Function0<Object> {
             public final String lang;
             public final I18nPackageResponse resp;
             public final int oldVersion;

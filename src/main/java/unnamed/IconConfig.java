@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconConfig {
 

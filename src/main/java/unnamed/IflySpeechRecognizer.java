@@ -15,6 +15,10 @@ import com.zalnodex.daycam.xunfei.XunfeiResult;
 import com.zalnodex.daycam.xunfei.XunfeiWs;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts recognizer callbacks to a SpeechRecognitionListener; it passes itself as the

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.media.ExifInterface;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Realm model for an image. Fields are reached through realmGet$/realmSet$ so a managed proxy

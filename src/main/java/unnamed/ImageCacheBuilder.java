@@ -3,6 +3,8 @@ package unnamed;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageCacheBuilder implements ga.a {
     public static final Companion Companion = new Companion(null);
@@ -19,7 +21,7 @@ public final class ImageCacheBuilder implements ga.a {
             return ImageCacheBuilder.getInstance();
         }
 
-        public /* synthetic */ Companion(vl4 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -29,7 +31,7 @@ public final class ImageCacheBuilder implements ga.a {
      * 350, 200 and 150 million, 700 million across all three.
      */
     public ImageCacheBuilder(File cacheDir) {
-        bm4.g(cacheDir, "cacheDir");
+        Intrinsics.checkNotNullParameter(cacheDir, "cacheDir");
         this.defaultCacheSize = 350000000;
         this.stickerEmojiCacheSize = 200000000;
         this.mojiCacheSize = 150000000;
@@ -85,7 +87,7 @@ public final class ImageCacheBuilder implements ga.a {
         DiskCacheRouter createdCache = new DiskCacheRouter(caches);
         // Publishes the router for getInstance(); the last build wins.
         instance = createdCache;
-        bm4.e(createdCache);
+        Intrinsics.checkNotNull(createdCache);
         return createdCache;
     }
 }

@@ -15,6 +15,12 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 public final class ImageDecodeUtils {
     public static final ImageDecodeUtils INSTANCE = new ImageDecodeUtils();
@@ -143,7 +149,7 @@ public final class ImageDecodeUtils {
     }
 
     @WorkerThread
-    public final Pair2<Bitmap, Integer> loadThumbnail(String filepath, int reqWidth, int reqHeight, boolean isSquareThumbnail) {
+    public final Pair<Bitmap, Integer> loadThumbnail(String filepath, int reqWidth, int reqHeight, boolean isSquareThumbnail) {
         Intrinsics.checkNotNullParameter(filepath, "filepath");
         int degree = this.readDegreeFromPath(filepath);
         Bitmap bitmap = this.decodeFileSized(filepath, reqWidth, reqHeight);
@@ -151,7 +157,7 @@ public final class ImageDecodeUtils {
             bitmap = isSquareThumbnail ? BitmapUtils.cropToRatio$default(BitmapUtils.INSTANCE, bitmap, (float)reqHeight / (float)reqWidth, false, 4, (Object)null) : BitmapUtils.scaleTo$default(BitmapUtils.INSTANCE, bitmap, reqWidth, reqHeight, false, 8, (Object)null);
         }
 
-        return new Pair2<>(bitmap, degree);
+        return new Pair<>(bitmap, degree);
     }
 
     /**

@@ -6,6 +6,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.text.style.ImageSpan;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Span that draws a square bitmap vertically centred on the text. verticalOffset is the side
@@ -134,7 +136,7 @@ public class ImageTextSpan extends ImageSpan {
       this.fontMetrics = new Paint.FontMetricsInt();
    }
 
-   public ImageTextSpan(Context context, Bitmap bitmap, int verticalOffset, String imageKey, int horizontalMargin, int mask, ConstructorMarker marker) {
+   public ImageTextSpan(Context context, Bitmap bitmap, int verticalOffset, String imageKey, int horizontalMargin, int mask, DefaultConstructorMarker marker) {
       // Bit 16 of mask means horizontalMargin was omitted. It then defaults to 0.5 dp rounded to
       // pixels.
       this(context, bitmap, verticalOffset, imageKey, (mask & 16) != 0 ? ViewUtils.dpToPxRounded(0.5F, context) : horizontalMargin);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final /* data */ class ImeHeight {
     public final int imeInsetsHeight;
     public final int navBarInsetsHeight;
@@ -28,7 +30,7 @@ public final /* data */ class ImeHeight {
         if (!includesExcludeNavigationBarsVariant) {
             return this.imeInsetsHeight;
         }
-        return RangesKt.d(this.imeInsetsHeight - this.navBarInsetsHeight, 0);
+        return RangesKt.coerceAtLeast(this.imeInsetsHeight - this.navBarInsetsHeight, 0);
     }
 
     @Override // java.lang.Object

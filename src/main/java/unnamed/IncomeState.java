@@ -1,6 +1,8 @@
 package unnamed;
 
 import proto.user_api.GetIncomeChangeRecordsResponse;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * UI states for income change records. Failed, Loading and Empty carry no data and are shared

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared message supplier for errors caught while prepare builds the player.
  */
-public final class InitErrorMessage extends ArityFunction<Object> implements NoArgFunction<Object> {
+public final class InitErrorMessage extends ArityFunction<Object> implements Function0<Object> {
    public static final InitErrorMessage INSTANCE = new InitErrorMessage();
 
    public InitErrorMessage() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Initializer extends BaseLambda<DefaultCacheStore> implements ResultSupplier<DefaultCacheStore> {
+import kotlin.jvm.functions.Function0;
+
+public final class Initializer extends BaseLambda<DefaultCacheStore> implements Function0<DefaultCacheStore> {
     public static final Initializer INSTANCE = new Initializer();
 
     public Initializer() {

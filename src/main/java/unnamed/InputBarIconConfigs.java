@@ -20,6 +20,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.MapsKt;
+import kotlin.Lazy;
 
 /**
  * Encapsulates the icons displayed in the input bar and provides helpers for building the layout.
@@ -209,11 +214,11 @@ public final class InputBarIconConfigs {
                 if (leftLayout.getChildCount() == 0) {
                     leftDp = 4.0f;
                 } else {
-                    InputBarIconConfig firstLeft = CollectionExtensions.firstOrNull(getLeftConfigs());
+                    InputBarIconConfig firstLeft = CollectionsKt.firstOrNull(getLeftConfigs());
                     leftDp = firstLeft != null && firstLeft.isLarge() ? 5.0f : 3.0f;
                 }
                 if (rightLayout.getChildCount() != 0) {
-                    InputBarIconConfig lastRight = CollectionExtensions.lastOrNull(getRightConfigs());
+                    InputBarIconConfig lastRight = CollectionsKt.lastOrNull(getRightConfigs());
                     f = lastRight != null && lastRight.isLarge() ? 5.0f : 3.0f;
                 }
                 AndroidExtensionsKt.setMarginsCompat$default(spaceMiddle, ViewUtils.dpToPxRounded(leftDp, leftLayout.getContext()), 0,
@@ -407,7 +412,7 @@ public final class InputBarIconConfigs {
             int sendColor = Color.parseColor("#CDD3D9");
             // Each map key equals its config's first argument. Lookups use the stored IconConfig
             // key.
-            return MapBuildersKt.mapOf(
+            return MapsKt.mapOf(
                     Pairs.of("camera_normal", new InputBarIconConfig("camera_normal", ChatInputAction.CAMERA.getId(), R.drawable.ic_inputbar_camera_normal, 0, false, null, 0, greyColor, 0, 376, null)),
                     Pairs.of("camera_normal_43", new InputBarIconConfig("camera_normal_43", ChatInputAction.CAMERA.getId(), R.drawable.ic_inputbar_camera_normal_43, 0, false, null, 0, greyColor, highlightColor, 120, null)),
                     Pairs.of("more_normal", new InputBarIconConfig("more_normal", ChatInputAction.ADD.getId(), R.drawable.ic_inputbar_more_normal, 0, false, null, 0, greyColor, 0, 376, null)),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntSettings {
 
     // Bit i is set when values[i] holds a value.
@@ -50,7 +52,7 @@ public final class IntSettings {
      * Slots set in other overwrite ours. Slots that other leaves unset keep our value.
      */
     public final void merge(IntSettings other) {
-        Intrinsics.h(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         for (int i = 0; i < 10; i++) {
             if (other.isSet(i)) {
                 set(i, other.get(i));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Realm record of a queued interaction. Accessors map as: name to title, bytes to payload, stride
  * to the type ordinal, capacity to flags.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class InvalidTimeMessage extends cm4<Object> implements sk4<Object> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class InvalidTimeMessage extends Lambda<Object> implements Function0<Object> {
     public static final InvalidTimeMessage INSTANCE = new InvalidTimeMessage();
     public InvalidTimeMessage() {
         super(0);

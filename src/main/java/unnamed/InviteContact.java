@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InviteContact extends AbstractKeyed {
     public final String userId;
     public final ChatUserProfile contact;

@@ -14,6 +14,7 @@ import proto.UserPresenceEvent
 import proto.UserPresenceStatus
 import java.util.LinkedHashSet
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.Lazy
 
 /**
  * Lists the contacts who can be invited to the room named by view.searchKeyword, split into online

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class InvokeOnCancel extends iq4 {
-    public final dl4<Throwable, qg4> handler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public InvokeOnCancel(dl4<? super Throwable, qg4> handler) {
-        this.handler = (dl4<Throwable, qg4>) handler;
+public final class InvokeOnCancel extends iq4 {
+    public final Function1<Throwable, Unit> handler;
+
+    public InvokeOnCancel(Function1<? super Throwable, Unit> handler) {
+        this.handler = (Function1<Throwable, Unit>) handler;
     }
 
     @Override
@@ -19,7 +22,7 @@ public final class InvokeOnCancel extends iq4 {
     @Override
     public Object invoke(Object cause) {
         this.a((Throwable) cause);
-        return qg4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

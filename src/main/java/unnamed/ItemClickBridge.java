@@ -5,6 +5,9 @@ import android.view.View;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.dialog.action.MoreAction;
 import com.zalnodex.daycam.base.dialog.action.MoreActionAdapter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Turns the adapter's position-based click into a callback that receives the clicked MoreAction.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Realm-backed item. sortKey backs getSyncTime and setSyncTime, timestamp backs getUpdateTime and
  * setUpdateTime, and selected backs the syncing flag.
@@ -94,7 +97,7 @@ public class ItemModel extends RealmObjectHelper implements SyncStateStore {
     }
 
     public final void updateLabel(String label) {
-        bm4.g(label, "<set-?>");
+        Intrinsics.checkNotNullParameter(label, "<set-?>");
         this.setToken(label);
     }
 

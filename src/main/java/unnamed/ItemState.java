@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Stored fields and SettingsStore accessors use different names: selected is autoResume, locked is
  * cellularAllowed, name is directory, enabled is wifiOnly, dirty is notificationEnabled and
  * priority is retryLimit.
  */
 public class ItemState extends RealmObjectHelper implements SettingsStore {
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public String name;
     public boolean selected;
     public boolean enabled;
@@ -18,7 +21,7 @@ public class ItemState extends RealmObjectHelper implements SettingsStore {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -39,7 +42,7 @@ public class ItemState extends RealmObjectHelper implements SettingsStore {
      * Null names are rejected here; setDirectory itself accepts null.
      */
     public final void writeName(String value) {
-        NullChecks.checkParameter(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         setDirectory(value);
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.IndexingIterator;
 
 public class IteratorsKt extends CollectionsJVMKt {
     /**
      * Wraps the receiver iterator so each element comes paired with its index.
      */
     public static final <T> Iterator<IndexedValue<T>> withIndex(Iterator<? extends T> $this$withIndex) {
-        Intrinsics.g($this$withIndex, "$this$withIndex");
+        Intrinsics.checkNotNullParameter($this$withIndex, "$this$withIndex");
         return new IndexingIterator<>($this$withIndex);
     }
 

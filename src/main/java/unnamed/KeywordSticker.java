@@ -11,6 +11,8 @@ import com.zalnodex.daycam.camera.model.sticker.drawable.anim.base.BaseAnimation
 
 import proto.Size;
 import proto.StickerAnimation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sticker carrying keyword text. Its drawable may sit inside an animation drawable.
@@ -63,23 +65,23 @@ public abstract class KeywordSticker extends EditableSticker {
      * Bits 16, 32 and 64 of mask force animated, repeating and editable to true. Other bits and
      * marker are ignored.
      */
-    public KeywordSticker(String id, StickerKind type, Size size, String keyword, boolean animated, boolean repeating, boolean editable, int mask, ConstructorMarker marker) {
+    public KeywordSticker(String id, StickerKind type, Size size, String keyword, boolean animated, boolean repeating, boolean editable, int mask, DefaultConstructorMarker marker) {
         this(id, type, size, keyword, (mask & 16) != 0 ? true : animated, (mask & 32) != 0 ? true : repeating, (mask & 64) != 0 ? true : editable);
     }
 
     public KeywordSticker(String id, StickerKind type, Size size, String keyword, boolean animated, boolean repeating, boolean editable) {
         super(id, type, size, editable, false, false, animated, repeating, null, null, false, false, null, false, 16176, null);
-        NullChecks.checkParameter(id, "id");
-        NullChecks.checkParameter(type, "type");
-        NullChecks.checkParameter(size, "size");
-        NullChecks.checkParameter(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         this.keyword = keyword;
         this.animated = animated;
         this.repeating = repeating;
         // The animation style is derived from this object, so the fields above must be set first.
         // The animation effect is then switched off.
         GeneratedMessageLite animation = StickerAnimation.newBuilder().setSpecificAnimationStyle(EditableStickerExtensionKt.toSpecificAnimationStyle(this)).setStartTime(0.3f).build();
-        NullChecks.checkExpression(animation, "newBuilder()\n           \u2026LUE)\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(animation, "newBuilder()\n           \u2026LUE)\n            .build()");
         setAnimation((StickerAnimation) animation);
         setAnimEffectEnabled(false);
     }

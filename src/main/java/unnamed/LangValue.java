@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality, hash and string form depend only on lang. The static helpers work on the raw string
  * without an instance.
@@ -37,16 +39,16 @@ public final class LangValue {
 
     public static String normalizeLang(String lang) {
         // Returns the input unchanged, with no case or format conversion.
-        bm4.g(lang, "lang");
+        Intrinsics.checkNotNullParameter(lang, "lang");
         return lang;
     }
 
     public static boolean equalsLang(String lang, Object other) {
-        return (other instanceof LangValue) && bm4.c(lang, ((LangValue) other).getLang());
+        return (other instanceof LangValue) && Intrinsics.areEqual(lang, ((LangValue) other).getLang());
     }
 
     public static final boolean sameLang(String lang, String other) {
-        return bm4.c(lang, other);
+        return Intrinsics.areEqual(lang, other);
     }
 
     public static int hashLang(String lang) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class LazyHolder {
     public static final LazyHolder INSTANCE = new LazyHolder();
 
-    public static final ValueProvider lazyDelegate = LazyFactory.create(Initializer.INSTANCE);
+    public static final Lazy lazyDelegate = LazyFactory.create(Initializer.INSTANCE);
 
     /**
      * Throws ClassCastException if the provided value is not a CacheRegistry.

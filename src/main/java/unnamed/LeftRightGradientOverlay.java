@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.GradientDrawable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Overlay that darkens the whole canvas from left to right.
@@ -22,7 +26,7 @@ public final class LeftRightGradientOverlay extends Lambda implements Function1 
     }
 
     public final void invoke(Canvas canvas) {
-        Intrinsics.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Three evenly spaced stops: the left half stays at black_30, then it fades to black_10 at
         // the right edge.
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{ContextUtilsKt.getColorCompat(this.$context, R.color.black_30), ContextUtilsKt.getColorCompat(this.$context, R.color.black_30), ContextUtilsKt.getColorCompat(this.$context, R.color.black_10)});

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.GradientDrawable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Overlay that darkens the whole canvas, from black_30 at the left to black_80 at the right.
@@ -22,7 +26,7 @@ public final class LeftRightGradientTwoStopOverlay extends Lambda implements Fun
     }
 
     public final void invoke(Canvas canvas) {
-        Intrinsics.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{ContextUtilsKt.getColorCompat(this.$context, R.color.black_30), ContextUtilsKt.getColorCompat(this.$context, R.color.black_80)});
         gradientDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         gradientDrawable.draw(canvas);

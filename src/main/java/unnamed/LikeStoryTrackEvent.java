@@ -1,6 +1,7 @@
 package unnamed;
 
 import proto.track.TrackPointType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LikeStoryTrackEvent extends TrackEvent {
     public LikeStoryTrackEvent(LikeTrackInfo likeTrackInfo) {

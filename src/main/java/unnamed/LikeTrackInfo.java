@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Pair;
 
 /**
  * Tracking data for a like. All three fields must be non-null.
@@ -11,9 +15,9 @@ public final class LikeTrackInfo {
     public final String storyId;
 
     public LikeTrackInfo(String from, String scene, String storyId) {
-        Intrinsics.g(from, "from");
-        Intrinsics.g(scene, "scene");
-        Intrinsics.g(storyId, "storyId");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(scene, "scene");
+        Intrinsics.checkNotNullParameter(storyId, "storyId");
         this.from = from;
         this.scene = scene;
         this.storyId = storyId;
@@ -22,13 +26,13 @@ public final class LikeTrackInfo {
     /**
      * Returns from, scene and story_id in that order. An empty story id is sent as "none".
      */
-    public final List<Pair2<String, String>> toTrackParams() {
+    public final List<Pair<String, String>> toTrackParams() {
         String storyIdExt = storyId;
         String storyId = "none";
         if (storyIdExt.length()!=0) {
             storyId = storyIdExt;
         }
-        return CollectionsKt.m(new Pair2<>("from", from), new Pair2<>("scene", scene), new Pair2<>("story_id", storyId));
+        return CollectionsKt.listOf(new Pair<>("from", from), new Pair<>("scene", scene), new Pair<>("story_id", storyId));
     }
 
     /**
@@ -48,13 +52,13 @@ public final class LikeTrackInfo {
             return false;
         }
         LikeTrackInfo other = (LikeTrackInfo) o;
-        if (!Intrinsics.c(from, other.from)) {
+        if (!Intrinsics.areEqual(from, other.from)) {
             return false;
         }
-        if (!Intrinsics.c(scene, other.scene)) {
+        if (!Intrinsics.areEqual(scene, other.scene)) {
             return false;
         }
-        if (!Intrinsics.c(storyId, other.storyId)) {
+        if (!Intrinsics.areEqual(storyId, other.storyId)) {
             return false;
         }
         return true;

@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.style.LineBackgroundSpan;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a colour rectangle behind each non-blank line. The paddings grow with the paint's text
@@ -64,8 +66,8 @@ public final class LineHighlightSpan implements LineBackgroundSpan
         final int color = paint.getColor();
         final int alpha = paint.getAlpha();
         // The trailing newline is removed so it is not counted in the measured width.
-        final String line = StringsKt__StringsKt.removeSuffix(charSequence.subSequence(start, end).toString(), "\n");
-        if (StringsKt__StringsJVMKt.isBlank(line)) {
+        final String line = StringsKt.removeSuffix(charSequence.subSequence(start, end).toString(), "\n");
+        if (StringsKt.isBlank(line)) {
             return;
         }
         final float measureText = paint.measureText(line);

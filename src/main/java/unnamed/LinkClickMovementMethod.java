@@ -5,23 +5,27 @@ import android.text.method.LinkMovementMethod;
 import android.text.method.Touch;
 import android.view.MotionEvent;
 import android.widget.TextView;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LinkClickMovementMethod extends LinkMovementMethod {
     public static final Companion Companion = new Companion(null);
 
-    public static final ValueProvider<LinkClickMovementMethod> lazyInstance = LazyKt.b(Factory.INSTANCE);
+    public static final Lazy<LinkClickMovementMethod> lazyInstance = LazyKt.lazy(Factory.INSTANCE);
 
     public static final LinkTouchHandler touchHandler = new LinkTouchHandler();
 
-    public static final ValueProvider getLazyInstance() {
+    public static final Lazy getLazyInstance() {
         return LinkClickMovementMethod.lazyInstance;
     }
 
     @Override
     public boolean onTouchEvent(final TextView widget, final Spannable buffer, final MotionEvent event) {
-        Intrinsics.g(widget, "widget");
-        Intrinsics.g(buffer, "buffer");
-        Intrinsics.g(event, "event");
+        Intrinsics.checkNotNullParameter(widget, "widget");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(event, "event");
         // touchHandler sees the event first, and Touch.onTouchEvent runs only if it returns false.
         // LinkMovementMethod's own onTouchEvent is never called.
         return LinkClickMovementMethod.touchHandler.e(widget, buffer, event) || Touch.onTouchEvent(widget, (Spannable) buffer, event);

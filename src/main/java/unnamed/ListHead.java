@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListHead extends my4 implements os4 {
    @Override
    public ListHead getList() {
@@ -31,7 +33,7 @@ public final class ListHead extends my4 implements os4 {
       oy4 cur = (oy4)this.E();
 
       // The head itself ends the loop, so an empty list gives "List{state}[]".
-      for(; !bm4.c(cur, this); cur = cur.F()) {
+      for(; !Intrinsics.areEqual(cur, this); cur = cur.F()) {
          if (cur instanceof at4) {
             at4 it = (at4)cur;
             if (first) {
@@ -45,7 +47,7 @@ public final class ListHead extends my4 implements os4 {
       }
 
       String result = sb.append("]").toString();
-      bm4.f(result, "StringBuilder().apply(builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
       return result;
    }
 }

@@ -40,6 +40,7 @@ import proto.live_party_api.GetLPRoomListResponse
 import proto.live_party_api.LPLeaveRoomRequest
 import proto.live_party_api.UpdateLPUserResponse
 import java.util.concurrent.TimeUnit
+import kotlin.Lazy
 
 /**
  * Single instance via the companion. It receives RTC channel events and foreground changes, and

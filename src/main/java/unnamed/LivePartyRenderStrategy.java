@@ -9,6 +9,7 @@ import com.zalnodex.daycam.live.wiget.LPRenderView;
 import com.zalnodex.daycam.live.wiget.render.LivePartyRenderContainer;
 
 import proto.LPGame;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All listener callbacks default to no-ops; subclasses override what they need and implement the
@@ -27,12 +28,12 @@ public abstract class LivePartyRenderStrategy implements View.OnClickListener, V
 
    @Override
    public void accept(View view) {
-      bm4.g(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
    }
 
    @Override
    public void onItemClick(View view, int position) {
-      bm4.g(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
    }
 
    @Override
@@ -46,8 +47,8 @@ public abstract class LivePartyRenderStrategy implements View.OnClickListener, V
 
    @Override
    public void onTouch(View view, MotionEvent event) {
-      bm4.g(view, "view");
-      bm4.g(event, "event");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(event, "event");
    }
 
    public abstract void onGameUpdated(LPGame game);
@@ -86,7 +87,7 @@ public abstract class LivePartyRenderStrategy implements View.OnClickListener, V
     * are still unset during setRenderStrategy.
     */
    public LivePartyRenderStrategy(LivePartyRenderContainer renderContainer) {
-      bm4.g(renderContainer, "renderContainer");
+      Intrinsics.checkNotNullParameter(renderContainer, "renderContainer");
       renderContainer.setRenderStrategy(this);
    }
 
@@ -94,7 +95,7 @@ public abstract class LivePartyRenderStrategy implements View.OnClickListener, V
     * Does nothing when no render view has been set yet.
     */
    public final void bindTextureView(TextureView textureView) {
-      bm4.g(textureView, "textureView");
+      Intrinsics.checkNotNullParameter(textureView, "textureView");
       LPRenderView current = this.renderView;
       if (current != null) {
          current.addTextureView(textureView);

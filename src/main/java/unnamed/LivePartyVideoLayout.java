@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.zalnodex.daycam.live.wiget.render.LivePartyRenderContainer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places tile 0 first across the full container width, then the other tiles in rows below it, with

@@ -10,6 +10,7 @@ import java.util.List;
 import proto.LPRoom;
 import proto.live_streaming_api.LSRoom;
 import proto.live_streaming_api.LSStreamer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveRoomUtilsKt {
     /**
@@ -36,12 +37,12 @@ public final class LiveRoomUtilsKt {
     }
 
     public static final LiveRoom toLsRoomInfo(LSRoom lSRoom) {
-        Intrinsics.g(lSRoom, "<this>");
+        Intrinsics.checkNotNullParameter(lSRoom, "<this>");
         return LiveRoom.companion.b(lSRoom);
     }
 
     public static final LiveRoom toLpRoomInfo(LPRoom lPRoom) {
-        Intrinsics.g(lPRoom, "<this>");
+        Intrinsics.checkNotNullParameter(lPRoom, "<this>");
         return LiveRoom.companion.a(lPRoom);
     }
 
@@ -51,13 +52,13 @@ public final class LiveRoomUtilsKt {
      * not removed.
      */
     public static final List<String> getParticipantIds(LSRoom lSRoom) {
-        Intrinsics.g(lSRoom, "<this>");
+        Intrinsics.checkNotNullParameter(lSRoom, "<this>");
         ArrayList<String> arrayList = new ArrayList<>(3);
         arrayList.add(lSRoom.getOwner().getPublicId());
         List<LSStreamer> streamerList = lSRoom.getStreamerList();
-        Intrinsics.f(streamerList, "streamerList");
+        Intrinsics.checkNotNullExpressionValue(streamerList, "streamerList");
         for (LSStreamer lSStreamer : streamerList) {
-            if (!Intrinsics.c(lSStreamer.getPublicId(), lSRoom.getOwner().getPublicId()) && arrayList.size() < 3) {
+            if (!Intrinsics.areEqual(lSStreamer.getPublicId(), lSRoom.getOwner().getPublicId()) && arrayList.size() < 3) {
                 arrayList.add(lSStreamer.getPublicId());
             }
         }
@@ -69,8 +70,8 @@ public final class LiveRoomUtilsKt {
      * otherwise.
      */
     public static final void openLiveStreaming(LSRoom lSRoom, Context context) {
-        Intrinsics.g(lSRoom, "<this>");
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(lSRoom, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         // the mask 24 leaves the last two optional arguments at their defaults
         LiveStreamingActivity.Companion.start(LiveStreamingActivity.companion, context, lSRoom.getId(),
                 LiveStreamingExtensionKt.isUserInRoom(lSRoom, UserContext.companion.c()) ? 1 : 2, null, null, 24, null);

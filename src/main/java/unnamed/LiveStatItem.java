@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class: equality and hash use title and subtitle.
@@ -30,7 +31,7 @@ public final class LiveStatItem {
             return false;
         }
         LiveStatItem liveStatItem = (LiveStatItem) obj;
-        return Intrinsics.c(this.title, liveStatItem.title) && Intrinsics.c(this.subtitle, liveStatItem.subtitle);
+        return Intrinsics.areEqual(this.title, liveStatItem.title) && Intrinsics.areEqual(this.subtitle, liveStatItem.subtitle);
     }
 
     /**
@@ -49,8 +50,8 @@ public final class LiveStatItem {
      * Both arguments are checked non-null.
      */
     public LiveStatItem(@NotNull String title, @NotNull String subtitle) {
-        Intrinsics.g(title, "title");
-        Intrinsics.g(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.title = title;
         this.subtitle = subtitle;
     }

@@ -6,6 +6,9 @@ import android.net.Uri;
 import java.util.Map;
 
 import proto.live_streaming_api.LSRoomActivity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public final class LiveStreamAssignRoute extends Lambda implements Function3 {
     public static final LiveStreamAssignRoute INSTANCE = new LiveStreamAssignRoute();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 public final class LiveStreamErrorMessage extends Lambda<Object> implements Function0<Object> {
     public static final LiveStreamErrorMessage INSTANCE = new LiveStreamErrorMessage();
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.widget.TextView;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * 直播推流功能开关与配置入口：
@@ -14,9 +17,9 @@ public final class LiveStreamingConfig {
      * Evaluated once, on first read, by LiveStreamingV2Initializer. Later config-centre changes,
      * including toggleLiveStreamingV2, are not reflected in isLiveStreamingV2Enabled.
      */
-    public static final ValueProvider<Boolean> enableV2Provider = LazyKt.lazy(LiveStreamingV2Initializer.INSTANCE);
+    public static final Lazy<Boolean> enableV2Provider = LazyKt.lazy(LiveStreamingV2Initializer.INSTANCE);
 
-    public static final ValueProvider getEnableV2Provider() {
+    public static final Lazy getEnableV2Provider() {
         return enableV2Provider;
     }
 

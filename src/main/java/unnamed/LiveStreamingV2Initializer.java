@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * 计算直播推流 v2 开关：本地运行时开关开启，或配置中心值为 true（默认 false）。
  */
-public final class LiveStreamingV2Initializer extends Lambda<Boolean> implements ResultSupplier<Boolean> {
+public final class LiveStreamingV2Initializer extends Lambda<Boolean> implements Function0<Boolean> {
     public static final LiveStreamingV2Initializer INSTANCE;
 
     @Override

@@ -6,6 +6,9 @@ import android.net.Uri;
 import com.zalnodex.daycam.live.streaming.LiveStreamingActivity;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public final class LiveViewFromUidRoute extends Lambda implements Function3 {
     public static final LiveViewFromUidRoute INSTANCE = new LiveViewFromUidRoute();

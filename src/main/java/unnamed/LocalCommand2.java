@@ -1,6 +1,8 @@
 package unnamed;
 
 import proto.Sticker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Stored record whose constructor fills every String field except conversationId, plus payloads,
@@ -77,7 +79,7 @@ public class LocalCommand2 extends RealmObjectHelper implements StickerRealmInte
     public final void setUriProp(String str) {
         // String and list Prop setters pass their argument to Intrinsics.g first; the int setters
         // and setAttachmentIdsProp do not.
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setUri(str);
     }
 
@@ -96,7 +98,7 @@ public class LocalCommand2 extends RealmObjectHelper implements StickerRealmInte
     }
 
     public final void setErrorMessageProp(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setErrorMessage(str);
     }
 
@@ -150,7 +152,7 @@ public class LocalCommand2 extends RealmObjectHelper implements StickerRealmInte
     }
 
     public final void setPayloadsProp(RealmList<byte[]> realmList) {
-        Intrinsics.g(realmList, "<set-?>");
+        Intrinsics.checkNotNullParameter(realmList, "<set-?>");
         setPayloads(realmList);
     }
 
@@ -169,7 +171,7 @@ public class LocalCommand2 extends RealmObjectHelper implements StickerRealmInte
     }
 
     public final void setSendingIdProp(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setSendingId(str);
     }
 
@@ -238,7 +240,7 @@ public class LocalCommand2 extends RealmObjectHelper implements StickerRealmInte
     }
 
     public final void setLocalIdProp(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setLocalId(str);
     }
 
@@ -308,7 +310,7 @@ public class LocalCommand2 extends RealmObjectHelper implements StickerRealmInte
     }
 
     public final void setContentProp(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setContent(str);
     }
 

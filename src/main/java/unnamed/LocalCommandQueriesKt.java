@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.realm.RealmQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field names are passed as strings and must match LocalCommand's properties; a rename there
@@ -8,24 +9,24 @@ import io.realm.RealmQuery;
  */
 public final class LocalCommandQueriesKt {
     public static final LocalCommand findByLocalId(LocalCommand.Companion companion, Realm realm, String str) {
-        Intrinsics.g(companion, "<this>");
-        Intrinsics.g(realm, "realm");
-        Intrinsics.g(str, "id");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(str, "id");
         RealmQuery query = realm.V0(LocalCommand.class);
         query.t("localId", str);
         return (LocalCommand) query.B();
     }
 
     public static final RealmResultList<LocalCommand> findAllByStatusSorted(LocalCommand.Companion companion, Realm realm, int i, boolean z) {
-        Intrinsics.g(companion, "<this>");
-        Intrinsics.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery query = realm.V0(LocalCommand.class);
         query.c0("status", i);
         // Results are ordered by createdAt ascending.
         query.j0("createdAt", SortOrder.ASCENDING);
         // z picks between two result calls; the $default overloads pass false when it is omitted.
         RealmResultList results = z ? query.A() : query.z();
-        Intrinsics.f(results, "realm.where(LocalCommand…se it.findAll()\n        }");
+        Intrinsics.checkNotNullExpressionValue(results, "realm.where(LocalCommand…se it.findAll()\n        }");
         return results;
     }
 
@@ -38,16 +39,16 @@ public final class LocalCommandQueriesKt {
     }
 
     public static final RealmResultList<LocalCommand> findAllByUriSorted(LocalCommand.Companion companion, Realm realm, String str, boolean z) {
-        Intrinsics.g(companion, "<this>");
-        Intrinsics.g(realm, "realm");
-        Intrinsics.g(str, "uri");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(str, "uri");
         RealmQuery query = realm.V0(LocalCommand.class);
         // Status is fixed at 2 here, so only commands with that status match the uri.
         query.c0("status", 2);
         query.t("uri", str);
         query.j0("createdAt", SortOrder.ASCENDING);
         RealmResultList results = z ? query.A() : query.z();
-        Intrinsics.f(results, "realm.where(LocalCommand…se it.findAll()\n        }");
+        Intrinsics.checkNotNullExpressionValue(results, "realm.where(LocalCommand…se it.findAll()\n        }");
         return results;
     }
 
@@ -59,9 +60,9 @@ public final class LocalCommandQueriesKt {
     }
 
     public static final LocalCommand findBySendingId(LocalCommand.Companion companion, Realm realm, String str) {
-        Intrinsics.g(companion, "<this>");
-        Intrinsics.g(realm, "realm");
-        Intrinsics.g(str, "sendingId");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(str, "sendingId");
         RealmQuery query = realm.V0(LocalCommand.class);
         query.t("sendingId", str);
         return (LocalCommand) query.B();
@@ -76,12 +77,12 @@ public final class LocalCommandQueriesKt {
     }
 
     public static final RealmResultList<LocalCommand> findAllSorted(LocalCommand.Companion companion, Realm realm, boolean z) {
-        Intrinsics.g(companion, "<this>");
-        Intrinsics.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery query = realm.V0(LocalCommand.class);
         query.j0("createdAt", SortOrder.ASCENDING);
         RealmResultList results = z ? query.A() : query.z();
-        Intrinsics.f(results, "realm.where(LocalCommand…se it.findAll()\n        }");
+        Intrinsics.checkNotNullExpressionValue(results, "realm.where(LocalCommand…se it.findAll()\n        }");
         return results;
     }
 }

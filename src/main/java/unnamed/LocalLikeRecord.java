@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each public accessor goes through the matching realmGet$/realmSet$ method rather than the field,
  * so a subclass that overrides those methods sees every read and write.
@@ -11,7 +14,7 @@ public class LocalLikeRecord extends o64 implements LiveRoomSettings {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(vl4 $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
@@ -99,7 +102,7 @@ public class LocalLikeRecord extends o64 implements LiveRoomSettings {
     public final void setTitle(String str) {
         // The title is checked here before it is stored; the other setters store their value
         // unchecked.
-        bm4.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         realmSet$title(str);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LocalLoadLog extends cm4<Object> implements sk4<Object> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LocalLoadLog extends Lambda<Object> implements Function0<Object> {
     public static final LocalLoadLog INSTANCE = new LocalLoadLog();
 
     public LocalLoadLog() {

@@ -13,6 +13,10 @@ import io.agora.rtc.mediaio.MediaIO;
 import io.agora.rtc.utils.ThreadUtils;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Agora video sink that hands every incoming frame to an AgoraRenderer attached to textureView.

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * maxLogSize, storageType and logDir are static, so they are shared by all instances.
@@ -53,7 +55,7 @@ public final class LogConfig extends ak2.c {
 
     @Override
     public void k(int level, String tag, String message, Throwable throwable) {
-        bm4.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         FileCacheUtils.Companion.logEvent(level, tag, message);
     }
 
@@ -81,7 +83,7 @@ public final class LogConfig extends ak2.c {
             super();
         }
 
-        public Companion(vl4 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stateless lazy log message, so one shared INSTANCE serves every call.
  */
-public final class LogEndOfSpeech extends Lambda<Object> implements ResultSupplier<Object> {
+public final class LogEndOfSpeech extends Lambda<Object> implements Function0<Object> {
     public static final LogEndOfSpeech INSTANCE = new LogEndOfSpeech();
 
     public LogEndOfSpeech() {

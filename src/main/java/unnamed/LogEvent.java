@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The text is built only when the logger invokes this. A null params bundle prints as "null".
  */
-public final class LogEvent extends Lambda<Object> implements ResultSupplier<Object> {
+public final class LogEvent extends Lambda<Object> implements Function0<Object> {
     public final int eventType;
     public final Bundle params;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy log text; a null bundle prints as "null".
  */
-public final class LogReadyForSpeech extends Lambda<Object> implements ResultSupplier<Object> {
+public final class LogReadyForSpeech extends Lambda<Object> implements Function0<Object> {
     public final Bundle params;
 
     @Override

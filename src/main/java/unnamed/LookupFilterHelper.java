@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LookupFilterHelper {
 
     public static final LookupFilterHelper INSTANCE = new LookupFilterHelper();
@@ -8,8 +11,8 @@ public final class LookupFilterHelper {
      * The lookup filter keeps scale at 1 and shifts by an offset. Every other filter scales by
      * intensity with offset 0.
      */
-    public final Pair2<Float, Float> getLookupFilterAdjustment(String filterPathName, float intensity) {
-        Intrinsics.g(filterPathName, "filterPathName");
+    public final Pair<Float, Float> getLookupFilterAdjustment(String filterPathName, float intensity) {
+        Intrinsics.checkNotNullParameter(filterPathName, "filterPathName");
         final float scale;
         float offset = 0.0F;
         if (isLookupFilter(filterPathName)) {
@@ -18,12 +21,12 @@ public final class LookupFilterHelper {
         } else {
             scale = intensity;
         }
-        return new Pair2<>(scale, offset);
+        return new Pair<>(scale, offset);
     }
 
     public final boolean isLookupFilter(String filterPathName) {
         // Exact, case-sensitive match on the full path.
-        return Intrinsics.c(filterPathName, "filter/lookup_v2_B1.png");
+        return Intrinsics.areEqual(filterPathName, "filter/lookup_v2_B1.png");
     }
 
     public final float computeLookupOffset(float intensity) {

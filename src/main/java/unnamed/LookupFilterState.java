@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a filter list with one selected index and one intensity that applies to whichever filter
@@ -109,9 +113,9 @@ public final class LookupFilterState {
         final int selectedIndex = this.selectedIndex;
         // An out-of-range index falls back to the first filter. An empty list throws
         // NoSuchElementException from first().
-        final Filter filter = selectedIndex >= 0 && selectedIndex <= CollectionsKt__CollectionsKt.getLastIndex(filters)
+        final Filter filter = selectedIndex >= 0 && selectedIndex <= CollectionsKt.getLastIndex(filters)
                 ? filters.get(selectedIndex)
-                : (Filter) CollectionsKt___CollectionsKt.first(this.filters);
+                : (Filter) CollectionsKt.first(this.filters);
         // When the stored intensity differs, a copy carrying it is returned and the list element
         // is left as is. Mask 3 keeps the first two fields from the original.
         if (filter.getIntensity() != intensity) {
@@ -123,7 +127,7 @@ public final class LookupFilterState {
     public final DisplayNameParts getSelectedLookup() {
         // Unlike getSelectedFilter, an out-of-range index gives null here instead of the first
         // filter.
-        final Filter filter = CollectionsKt___CollectionsKt.getOrNull(filters, selectedIndex);
+        final Filter filter = CollectionsKt.getOrNull(filters, selectedIndex);
         DisplayNameParts splitDisplayName;
         if (filter != null) {
             splitDisplayName = filter.splitDisplayName();
@@ -208,7 +212,7 @@ public final class LookupFilterState {
             for (final Map.Entry<String, String> entry : map.entrySet()) {
                 list.add(new Filter(entry.getKey(), entry.getValue(), intensity));
             }
-            return CollectionsKt___CollectionsKt.drop(list, 1);
+            return CollectionsKt.drop(list, 1);
         }
         
         /**
@@ -227,7 +231,7 @@ public final class LookupFilterState {
          * Four fixed lookup tables, all at the same intensity n.
          */
         public final List<Filter> createLookupFilters(final float n) {
-            return (List<Filter>)CollectionsKt__CollectionsKt.listOf((Object[])new Filter[] { new Filter("filter/lookup_v2_F3.png", "F3_Artisan", n), new Filter("filter/lookup_v2_N3.png", "N3_Analog", n), new Filter("filter/lookup_v2_F4.png", "F4_Fuji", n), new Filter("filter/lookup_v2_F5.png", "F5_Kyoto", n) });
+            return (List<Filter>)CollectionsKt.listOf((Object[])new Filter[] { new Filter("filter/lookup_v2_F3.png", "F3_Artisan", n), new Filter("filter/lookup_v2_N3.png", "N3_Analog", n), new Filter("filter/lookup_v2_F4.png", "F4_Fuji", n), new Filter("filter/lookup_v2_F5.png", "F5_Kyoto", n) });
         }
     }
 }

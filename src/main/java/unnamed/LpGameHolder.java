@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 
 import proto.LPGame;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LpGameHolder {
 

@@ -5,6 +5,8 @@ import java.util.List;
 import proto.ImageResourceType;
 import proto.MagicEffectFocousPointType;
 import proto.MagicEffectTimelineType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable description of one magic effect: names, URLs, size, focus and timeline types, three
@@ -34,13 +36,13 @@ public final class MagicEffectInfo {
      * enforces startTime <= endTime.
      */
     public MagicEffectInfo(String effectName, String contentUrl, ImageResourceType resourceType, int effectId, int width, int height, String filterUrl, MagicEffectFocousPointType focusPointType, List<DramaItem.FilterAnimation> elements, List<DramaItem.PlayerAnimation> transitions, String soundName, List<DramaItem.SoundFilter> keyframes, MagicEffectTimelineType timelineType, long startTime, long endTime) {
-        bm4.g(effectName, "effectName");
-        bm4.g(contentUrl, "contentUrl");
-        bm4.g(resourceType, "resourceType");
-        bm4.g(filterUrl, "filterUrl");
-        bm4.g(focusPointType, "focusPointType");
-        bm4.g(soundName, "soundName");
-        bm4.g(timelineType, "timelineType");
+        Intrinsics.checkNotNullParameter(effectName, "effectName");
+        Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
+        Intrinsics.checkNotNullParameter(resourceType, "resourceType");
+        Intrinsics.checkNotNullParameter(filterUrl, "filterUrl");
+        Intrinsics.checkNotNullParameter(focusPointType, "focusPointType");
+        Intrinsics.checkNotNullParameter(soundName, "soundName");
+        Intrinsics.checkNotNullParameter(timelineType, "timelineType");
         this.effectName = effectName;
         this.contentUrl = contentUrl;
         this.resourceType = resourceType;
@@ -119,7 +121,7 @@ public final class MagicEffectInfo {
     }
 
     // Start time defaults to 0 and end time to -1 when their mask bits are set
-    public MagicEffectInfo(String effectName, String contentUrl, ImageResourceType resourceType, int effectId, int width, int height, String filterUrl, MagicEffectFocousPointType focusPointType, List elements, List transitions, String soundName, List keyframes, MagicEffectTimelineType timelineType, long startTime, long endTime, int mask, vl4 marker) {
+    public MagicEffectInfo(String effectName, String contentUrl, ImageResourceType resourceType, int effectId, int width, int height, String filterUrl, MagicEffectFocousPointType focusPointType, List elements, List transitions, String soundName, List keyframes, MagicEffectTimelineType timelineType, long startTime, long endTime, int mask, DefaultConstructorMarker marker) {
         // Bit 8192 forces startTime to 0 and bit 16384 forces endTime to -1. For example, mask
         // 24576 overrides both passed times, and mask 0 keeps both.
         this(effectName, contentUrl, resourceType, effectId, width, height, filterUrl, focusPointType, elements, transitions, soundName, keyframes, timelineType, (mask & 8192) != 0 ? 0L : startTime, (mask & 16384) != 0 ? -1L : endTime);

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.internal.MainDispatcherFactory;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Static initialisers run in text order, so INSTANCE and FAST_SERVICE_LOADER_ENABLED must stay

@@ -12,6 +12,8 @@ import com.zalnodex.daycam.chat.groupinfo.CreateGroupActivity;
 import com.zalnodex.daycam.commui.DCBasePopup;
 import com.zalnodex.daycam.databinding.LayoutMainPagePlusPopupMenuBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Three menu rows, each opening a screen. Any click, including one on the background, dismisses
@@ -22,14 +24,14 @@ public final class MainPagePlusPopup extends DCBasePopup implements View.OnClick
 
    public MainPagePlusPopup(UserHeaderController mainTopBarProxy, boolean darkTheme) {
       super(mainTopBarProxy.getHostContext());
-      Intrinsics.g(mainTopBarProxy, "mainTopBarProxy");
+      Intrinsics.checkNotNullParameter(mainTopBarProxy, "mainTopBarProxy");
       // The content must be set before the view is fetched and bound below.
       this.setPopupContentView(2131559156);
       View contentView = this.getRealContentView();
       // binding is final, so a missing content view throws rather than leaving it unset.
       if (contentView != null) {
          LayoutMainPagePlusPopupMenuBinding menuBinding = LayoutMainPagePlusPopupMenuBinding.bind(contentView);
-         Intrinsics.f(menuBinding, "bind(requireNotNull(realContentView))");
+         Intrinsics.checkNotNullExpressionValue(menuBinding, "bind(requireNotNull(realContentView))");
          this.binding = menuBinding;
          menuBinding.linearLayout1.setOnClickListener(this);
          menuBinding.linearLayout2.setOnClickListener(this);
@@ -48,7 +50,7 @@ public final class MainPagePlusPopup extends DCBasePopup implements View.OnClick
             menuBinding.notoFontTextView2.setTextColor(colorWhite);
             menuBinding.notoFontTextView1.setTextColor(colorWhite);
             ColorStateList whiteTint = ColorStateList.valueOf(colorWhite);
-            Intrinsics.f(whiteTint, "valueOf(colorWhite)");
+            Intrinsics.checkNotNullExpressionValue(whiteTint, "valueOf(colorWhite)");
             menuBinding.imageView1.setImageTintList(whiteTint);
             menuBinding.imageView3.setImageTintList(whiteTint);
             menuBinding.imageView2.setImageTintList(whiteTint);
@@ -67,7 +69,7 @@ public final class MainPagePlusPopup extends DCBasePopup implements View.OnClick
 
    public final void setFriendRequestCount(@IntRange(from = 0L) int requestCount) {
       View countView = this.binding.mainPagePlusFriendRequestCount;
-      Intrinsics.f(countView, "binding.mainPagePlusFriendRequestCount");
+      Intrinsics.checkNotNullExpressionValue(countView, "binding.mainPagePlusFriendRequestCount");
       boolean hasRequests;
       // 0 hides the badge (GONE) and 1 or more shows it (VISIBLE). The text is set in both cases.
       if (requestCount >= 1) {
@@ -90,7 +92,7 @@ public final class MainPagePlusPopup extends DCBasePopup implements View.OnClick
 
    @Override
    public Point getAnchorPoint(View attachedView) {
-      Intrinsics.g(attachedView, "attachedView");
+      Intrinsics.checkNotNullParameter(attachedView, "attachedView");
       int[] location = new int[2];
       attachedView.getLocationOnScreen(location);
       // Anchors at the view's top-left on screen, moved down by 15 dp.

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Looper;
 
 import androidx.annotation.RestrictTo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static check that reports a wrong thread through the observer instead of throwing.

@@ -6,6 +6,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.util.List;
 
 import proto.connect.CommandV2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkReadGroupCommand extends PayloadHandler {
 
@@ -23,7 +27,7 @@ public final class MarkReadGroupCommand extends PayloadHandler {
 
         @Override
         public final Object invoke() {
-            return Intrinsics.n("MarkReadGroupMessageType, mergeCommand = ", new String(this.$mergeCommand.element.getPayload(), CharsetHolder.charset));
+            return Intrinsics.stringPlus("MarkReadGroupMessageType, mergeCommand = ", new String(this.$mergeCommand.element.getPayload(), CharsetHolder.charset));
         }
     }
 
@@ -35,9 +39,9 @@ public final class MarkReadGroupCommand extends PayloadHandler {
     @Override
     public LocalCommand pickLatestCommand(g64 realm, LocalCommand fromCommand, List<? extends LocalCommand> sameUriCommands) {
         try {
-            Intrinsics.g(realm, "realm");
-            Intrinsics.g(fromCommand, "fromCommand");
-            Intrinsics.g(sameUriCommands, "sameUriCommands");
+            Intrinsics.checkNotNullParameter(realm, "realm");
+            Intrinsics.checkNotNullParameter(fromCommand, "fromCommand");
+            Intrinsics.checkNotNullParameter(sameUriCommands, "sameUriCommands");
             ObjectRef<LocalCommand> objectRef = new ObjectRef<>();
             objectRef.element = fromCommand;
             Iterable<? extends LocalCommand> iterable = sameUriCommands;
@@ -64,8 +68,8 @@ public final class MarkReadGroupCommand extends PayloadHandler {
     @Override
     public String describe(ByteString payload) {
         try {
-            Intrinsics.g(payload, "payload");
-            return Intrinsics.n("mark_read_group_message: ", CommandV2.ReadGroupMessage.parseFrom(payload).getGroupId());
+            Intrinsics.checkNotNullParameter(payload, "payload");
+            return Intrinsics.stringPlus("mark_read_group_message: ", CommandV2.ReadGroupMessage.parseFrom(payload).getGroupId());
         } catch (InvalidProtocolBufferException e) {
             throw sneakyThrow(e);
         }

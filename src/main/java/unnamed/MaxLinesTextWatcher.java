@@ -8,6 +8,9 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextWatcher;
 import android.widget.EditText;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caps the EditText at its max lines by cutting text past the last allowed line and pinning a
@@ -21,12 +24,12 @@ public final class MaxLinesTextWatcher implements TextWatcher {
     /**
      * Mask bit 2 set means no maxLines was passed, so the view's own getMaxLines() is used.
      */
-    public MaxLinesTextWatcher(EditText editText, int maxLines, int mask, vl4 defaultConstructorMarker) {
+    public MaxLinesTextWatcher(EditText editText, int maxLines, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(editText, (mask & 2) != 0 ? editText.getMaxLines() : maxLines);
     }
 
     public MaxLinesTextWatcher(EditText editView, int maxLines) {
-        bm4.g(editView, "editView");
+        Intrinsics.checkNotNullParameter(editView, "editView");
         this.editText = editView;
         // Snapshot taken once and restored every time the text fits again.
         this.defaultFilters = this.getEditText().getFilters();
@@ -42,7 +45,7 @@ public final class MaxLinesTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        bm4.g(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
         // getLayout() stays null until the view's first layout pass, so no limit is enforced
         // before then.
         Layout layout = this.buildStaticLayout();
@@ -58,7 +61,7 @@ public final class MaxLinesTextWatcher implements TextWatcher {
             // Set before setText so the new filter also caps the re-set text. Example: with 2 max
             // lines ending at offsets 10 and 21, the filter allows 21 chars.
             this.applyMaxLength(lineEnd);
-            charSequence = kp4.n0(charSequence, "\n");
+            charSequence = StringsKt.removeSuffix(charSequence, "\n");
             // setText fires onTextChanged again. The second pass sees at most maxLines and resets
             // the filters.
             this.getEditText().setText(charSequence);
@@ -88,7 +91,7 @@ public final class MaxLinesTextWatcher implements TextWatcher {
         StaticLayout staticLayout = Build.VERSION.SDK_INT >= 23 ?
                 StaticLayout.Builder.obtain(editable, 0, editable.length(), paint, width).setIncludePad(false).setAlignment(Layout.Alignment.ALIGN_NORMAL).build() :
                 new StaticLayout(editable, paint, width, Layout.Alignment.ALIGN_NORMAL, 1.0f, 1.0f, false);
-        bm4.f(staticLayout, "if (Build.VERSION.SDK_IN\u2026          )\n            }");
+        Intrinsics.checkNotNullExpressionValue(staticLayout, "if (Build.VERSION.SDK_IN\u2026          )\n            }");
         return staticLayout;
     }
 

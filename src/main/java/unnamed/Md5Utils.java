@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Md5Utils {
 
@@ -16,14 +17,14 @@ public final class Md5Utils {
      */
     public final String md5FromAsset(Context context, String assetsPath) {
         try {
-            Intrinsics.g(context, "context");
-            Intrinsics.g(assetsPath, "assetsPath");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(assetsPath, "assetsPath");
             InputStream inputStream = context.getAssets().open(assetsPath);
             Throwable error = null;
 
             String hash;
             try {
-                Intrinsics.f(inputStream, "it");
+                Intrinsics.checkNotNullExpressionValue(inputStream, "it");
                 hash = INSTANCE.md5OfStream(inputStream);
             } catch (Throwable e) {
                 error = e;
@@ -40,7 +41,7 @@ public final class Md5Utils {
 
     public final String md5OfFile(File file) {
         try {
-            Intrinsics.g(file, "<this>");
+            Intrinsics.checkNotNullParameter(file, "<this>");
             BufferedSource source = Okio.d(Okio.j(file));
             Throwable error = null;
 
@@ -66,12 +67,12 @@ public final class Md5Utils {
      * Reads the stream to its end but does not close it, so the caller still owns it.
      */
     public final String md5OfStream(InputStream stream) throws IOException {
-        Intrinsics.g(stream, "<this>");
+        Intrinsics.checkNotNullParameter(stream, "<this>");
         return Okio.d(Okio.k(stream)).readByteString().md5().hex();
     }
 
     public final String md5OfString(String text) {
-        Intrinsics.g(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         return ByteString2.Companion.d(text).md5().hex();
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Persisted media message record. Short-named accessors call the interface getters and setters
  * instead of touching fields directly, so overridden accessors take effect.

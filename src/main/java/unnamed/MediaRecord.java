@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Every read and write below goes through the realmGet$/realmSet$ accessors rather than the
  * fields, so an override of those accessors takes effect.
  */
 public class MediaRecord extends RealmObjectHelper implements ContactRelationRealmProxyInterface {
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public byte[] payload;
     public String label;
     public int index;
@@ -22,7 +25,7 @@ public class MediaRecord extends RealmObjectHelper implements ContactRelationRea
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -64,12 +67,12 @@ public class MediaRecord extends RealmObjectHelper implements ContactRelationRea
      * it.
      */
     public final void writeLabel(String value) {
-        NullChecks.checkParameter(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         realmSet$label(value);
     }
 
     public final void writeTitle(String value) {
-        NullChecks.checkParameter(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         realmSet$title(value);
     }
 
@@ -93,7 +96,7 @@ public class MediaRecord extends RealmObjectHelper implements ContactRelationRea
     }
 
     public final void writeCaption(String value) {
-        NullChecks.checkParameter(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         realmSet$caption(value);
     }
 

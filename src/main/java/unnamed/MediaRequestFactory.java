@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 import proto.Size;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaRequestFactory {
 
@@ -23,7 +24,7 @@ public final class MediaRequestFactory {
                 .setWidth(width)
                 .setHeight((float) height)
                 .build();
-        NullChecks.checkExpressionValue(build, "newBuilder().setWidth(wi\u2026height.toFloat()).build()");
+        Intrinsics.checkNotNullExpressionValue(build, "newBuilder().setWidth(wi\u2026height.toFloat()).build()");
 
         return (Size) build;
     }

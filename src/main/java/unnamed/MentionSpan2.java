@@ -17,6 +17,8 @@ import com.zalnodex.daycam.story.view.StoryCommentContentView;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MentionSpan2 extends ClickableTextSpan implements ClickHandler {
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared message logged when mergeDualPopperBitmap throws; that method then returns null.
  */
-public final class MergeDualPopperErrorLog extends cm4<Object> implements sk4<Object> {
+public final class MergeDualPopperErrorLog extends Lambda<Object> implements Function0<Object> {
     public static final MergeDualPopperErrorLog INSTANCE = new MergeDualPopperErrorLog();
 
     public MergeDualPopperErrorLog() {

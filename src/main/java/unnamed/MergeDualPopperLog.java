@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Built per mergeDualPopperBitmap call. It holds both bitmaps, so their heights are read only when
  * invoke runs.
  */
-public final class MergeDualPopperLog extends cm4<Object> implements sk4<Object> {
+public final class MergeDualPopperLog extends Lambda<Object> implements Function0<Object> {
     public final int $bottomHeight;
     public final Bitmap $bitmap1;
     public final Bitmap $bitmap2;

@@ -18,6 +18,7 @@ import com.zalnodex.daycam.chat.ChatFragment;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a single reaction tip over one row of messageList. It remembers the message id and
@@ -47,8 +48,8 @@ public final class MessageReactionTipHelper {
     * it in animator makes later postAnimation calls restart it instead of building another.
     */
    public static final void startBounceAnimation(MessageReactionTipHelper helper, View targetView) {
-      bm4.g(helper, "this$0");
-      bm4.g(targetView, "$targetView");
+      Intrinsics.checkNotNullParameter(helper, "this$0");
+      Intrinsics.checkNotNullParameter(targetView, "$targetView");
       View tip = helper.tipView;
       if (tip != null) {
          tip.setVisibility(View.VISIBLE);
@@ -60,7 +61,7 @@ public final class MessageReactionTipHelper {
       bounce.setRepeatMode(2);
       bounce.setDuration(1000L);
       helper.animator = bounce;
-      bm4.e(bounce);
+      Intrinsics.checkNotNull(bounce);
       bounce.start();
    }
 
@@ -69,7 +70,7 @@ public final class MessageReactionTipHelper {
     * exists yet.
     */
    public static final void resumeTipAnimation(MessageReactionTipHelper helper) {
-      bm4.g(helper, "this$0");
+      Intrinsics.checkNotNullParameter(helper, "this$0");
       View tip = helper.tipView;
       if (tip != null) {
          tip.setVisibility(View.VISIBLE);
@@ -87,9 +88,9 @@ public final class MessageReactionTipHelper {
     * in between, nothing happens. playScale is the anchorChanged flag from showTip.
     */
    public static final void positionTip(MessageReactionTipHelper helper, RelativeLayout shotItemView, RelativeLayout itemRoot, boolean playScale) {
-      bm4.g(helper, "this$0");
-      bm4.g(shotItemView, "$shotItemView");
-      bm4.g(itemRoot, "$itemRoot");
+      Intrinsics.checkNotNullParameter(helper, "this$0");
+      Intrinsics.checkNotNullParameter(shotItemView, "$shotItemView");
+      Intrinsics.checkNotNullParameter(itemRoot, "$itemRoot");
       View textView = helper.tipTextView;
       if (textView != null) {
          shotItemView.getGlobalVisibleRect(helper.shotItemRect);
@@ -114,7 +115,7 @@ public final class MessageReactionTipHelper {
             float translationX = (float)(shotRect.right + shotRect.left) / 2.0F - (float)(tipWidth / 2);
             // Same anchor position and same translation: only (re)start the animation.
             if (this.lastLeft == shotRect.left && this.lastTop == shotRect.top
-                  && bm4.a(translationX, tip == null ? null : Float.valueOf(tip.getTranslationX()))) {
+                  && Intrinsics.areEqual(translationX, tip == null ? null : Float.valueOf(tip.getTranslationX()))) {
                if (!this.locked) {
                   this.postAnimation(anchorView);
                }
@@ -197,7 +198,7 @@ public final class MessageReactionTipHelper {
     * Touches inside the tip open the load-more state for lastPosition. Only a visible tip reacts.
     */
    public final void handleTouch(MotionEvent ev) {
-      bm4.g(ev, "ev");
+      Intrinsics.checkNotNullParameter(ev, "ev");
       View tip = this.tipView;
       if (tip != null) {
          if (tip.getVisibility() == View.VISIBLE) {
@@ -236,8 +237,8 @@ public final class MessageReactionTipHelper {
     * Both the id and the position must match the last showTip call.
     */
    public final boolean isForMessage(int position, String messageLocalId) {
-      bm4.g(messageLocalId, "messageLocalId");
-      return bm4.c(messageLocalId, this.lastMessageLocalId) && position == this.lastPosition;
+      Intrinsics.checkNotNullParameter(messageLocalId, "messageLocalId");
+      return Intrinsics.areEqual(messageLocalId, this.lastMessageLocalId) && position == this.lastPosition;
    }
 
    /**
@@ -253,7 +254,7 @@ public final class MessageReactionTipHelper {
     * posted.
     */
    public final boolean showTip(int position, String msgLocalId) {
-      bm4.g(msgLocalId, "msgLocalId");
+      Intrinsics.checkNotNullParameter(msgLocalId, "msgLocalId");
       if (this.disabled) {
          return false;
       } else {
@@ -273,9 +274,9 @@ public final class MessageReactionTipHelper {
                   // True for another message, or for the same message now bound to a different
                   // shotItemView. A cleared weak reference also counts as changed.
                   boolean anchorChanged;
-                  if (bm4.c(this.lastMessageLocalId, msgLocalId)) {
+                  if (Intrinsics.areEqual(this.lastMessageLocalId, msgLocalId)) {
                      WeakReference<View> anchor = this.anchorRef;
-                     anchorChanged = !bm4.c(shotItemView, anchor == null ? null : anchor.get());
+                     anchorChanged = !Intrinsics.areEqual(shotItemView, anchor == null ? null : anchor.get());
                   } else {
                      anchorChanged = true;
                   }
@@ -286,15 +287,15 @@ public final class MessageReactionTipHelper {
                   // bounce and scale can draw outside its bounds.
                   if (this.tipView == null) {
                      NotoFontTextView textView = new NotoFontTextView(this.context, null, 0, 6, null);
-                     textView.setText(bm4.n("  ", textView.getContext().getString(2131951996)));
+                     textView.setText(Intrinsics.stringPlus("  ", textView.getContext().getString(2131951996)));
                      textView.setTextSize(2, 15.0F);
                      Context textContext = textView.getContext();
-                     bm4.f(textContext, "context");
+                     Intrinsics.checkNotNullExpressionValue(textContext, "context");
                      textView.setTextColor(ContextUtilsKt.getColorCompat(textContext, 2131100253));
                      textView.setGravity(17);
                      textView.setBackgroundResource(2131231031);
                      Context marginContext = textView.getContext();
-                     bm4.f(marginContext, "context");
+                     Intrinsics.checkNotNullExpressionValue(marginContext, "context");
                      int margin = ViewUtils.dpToPxRoundedInt(24, marginContext);
                      View currentTextView = this.tipTextView;
                      if (currentTextView != null) {
@@ -313,7 +314,7 @@ public final class MessageReactionTipHelper {
                   // Held weakly so the helper does not keep a recycled row alive.
                   this.anchorRef = new WeakReference<>(shotItemView);
                   View tip = this.tipView;
-                  bm4.e(tip);
+                  Intrinsics.checkNotNull(tip);
                   // On a new anchor the tip moves into the new itemRoot. The text translation and
                   // animator are reset, so a new bounce starts for this anchor.
                   if (anchorChanged) {
@@ -369,9 +370,9 @@ public final class MessageReactionTipHelper {
     * lastPosition starts at -1 so no position matches before the first showTip.
     */
    public MessageReactionTipHelper(ChatFragment reactionFeature, final Context context, RecyclerView messageListView) {
-      bm4.g(reactionFeature, "reactionFeature");
-      bm4.g(context, "context");
-      bm4.g(messageListView, "messageListView");
+      Intrinsics.checkNotNullParameter(reactionFeature, "reactionFeature");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(messageListView, "messageListView");
       this.chatFragment = reactionFeature;
       this.context = context;
       this.messageList = messageListView;

@@ -10,6 +10,10 @@ import com.zalnodex.daycam.camera.CameraActivity;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class MicrophoneSettingRoute extends Lambda implements Function3 {
     public static final MicrophoneSettingRoute INSTANCE = new MicrophoneSettingRoute();

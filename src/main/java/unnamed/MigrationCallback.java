@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MigrationCallback extends cm4<Object> implements sk4<Object> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MigrationCallback extends Lambda<Object> implements Function0<Object> {
     public final long oldVersion;
     public final long newVersion;
 

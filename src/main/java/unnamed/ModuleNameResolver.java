@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleNameResolver {
     public static final ModuleNameResolver INSTANCE = new ModuleNameResolver();

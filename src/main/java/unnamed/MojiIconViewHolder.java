@@ -11,6 +11,7 @@ import com.zalnodex.daycam.dcmoji.ui.view.DCMojiModuleViewV2;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a moji icon button item: its label, its icon, its selected colours and its click handler.

@@ -11,6 +11,7 @@ import com.zalnodex.daycam.dcmoji.ui.adapter.DCMojiModulePageAdapter;
 import com.zalnodex.daycam.dcmoji.ui.view.DCMojiModuleViewV2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one moji module with icon, title and subtitle, and forwards clicks to the adapter's
@@ -22,8 +23,8 @@ public final class MojiModuleViewHolder extends DCBaseViewHolder<DCMojiModuleVie
 
     public MojiModuleViewHolder(ItemDcMojiModuleBinding binding, DCMojiModulePageAdapter adapter) {
         super(binding.getRoot(), adapter);
-        Intrinsics.g(binding, "binding");
-        Intrinsics.g(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.binding = binding;
         this.adapter = adapter;
     }
@@ -32,14 +33,14 @@ public final class MojiModuleViewHolder extends DCBaseViewHolder<DCMojiModuleVie
      * Reads the adapter's click listener at click time, not at bind time.
      */
     public static final void onModuleClick(MojiModuleViewHolder this$0, MojiModel.Module $module, View it) {
-        Intrinsics.g(this$0, "this$0");
-        Intrinsics.g($module, "$module");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($module, "$module");
         this$0.getAdapter().getClickListener().onModuleSelected($module);
     }
 
     @Override
     public void bindData(int position, List<?> payloads) {
-        Intrinsics.g(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         Object item = this.getAdapter().getItem(position);
         DCMojiModuleViewV2.DCMojiModuleItem moduleItem;
         // Items of any other kind leave the row exactly as the previous binding set it, click

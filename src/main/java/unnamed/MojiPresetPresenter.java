@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps the moji parameter map and meta for the preset screen; refresh and updateParams change the
@@ -118,7 +119,7 @@ public final class MojiPresetPresenter implements MojiStickerContract {
     }
 
     public static final void onUserDetailInfoLoaded(MojiPresetPresenter presenter, LiveResults results) {
-        UserDetailInfo result = (UserDetailInfo) CollectionExtensions.firstOrNull(results);
+        UserDetailInfo result = (UserDetailInfo) CollectionsKt.firstOrNull(results);
         if (result != null) {
             // The view is told only when the flag changes. The first record always counts as a
             // change unless its flag is null, because the stored flag starts null.

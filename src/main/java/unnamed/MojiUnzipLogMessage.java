@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MojiUnzipLogMessage extends Lambda<Object> implements ResultSupplier<Object> {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class MojiUnzipLogMessage extends Lambda<Object> implements Function0<Object> {
       public final Response response;
       public final ResponseBody body;
 

@@ -10,6 +10,7 @@ import com.zalnodex.daycam.dcmoji.ui.adapter.DCMojiModulePageAdapter;
 import com.zalnodex.daycam.dcmoji.ui.view.DCMojiModuleViewV2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one parameter button on a moji module page.
@@ -33,7 +34,7 @@ public final class MojiViewHolder extends DCBaseViewHolder<DCMojiModuleViewV2.Mo
 
     @Override
     public void bindData(int position, List<? extends Object> payloads) {
-        Intrinsics.g(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // The item is read from the adapter by position. For anything other than a ParameterItem
         // it returns early, and the view keeps whatever an earlier bind set.
         Object moduleItem = getAdapter2().getItem(position);
@@ -61,9 +62,9 @@ public final class MojiViewHolder extends DCBaseViewHolder<DCMojiModuleViewV2.Mo
     public MojiViewHolder(ItemDcMojiBottonBinding itemDcMojiBottonBinding, DCMojiModulePageAdapter adapter) {
         // The adapter goes to the base class and is also kept here; getAdapter2 returns this copy.
         super(itemDcMojiBottonBinding.getRoot(), adapter);
-        Intrinsics.g(itemDcMojiBottonBinding, "binding");
-        Intrinsics.g(adapter, "adapter");
-        Intrinsics.f(itemDcMojiBottonBinding.getRoot(), "binding.root");
+        Intrinsics.checkNotNullParameter(itemDcMojiBottonBinding, "binding");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullExpressionValue(itemDcMojiBottonBinding.getRoot(), "binding.root");
         this.binding = itemDcMojiBottonBinding;
         this.adapter = adapter;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MojiZipInterceptor implements Interceptor {
      @Override

@@ -16,6 +16,10 @@ import com.zalnodex.daycam.base.dialog.action.MoreActionAdapter;
 import com.zalnodex.daycam.base.dialog.action.MoreActionDialogFragment;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds MoreAction items to a horizontal RecyclerView and keeps that view and its adapter so
@@ -31,7 +35,7 @@ public final class MoreActionHelper {
         // Orientation 0 is horizontal, not reversed.
         rvMoreAction.setLayoutManager(new LinearLayoutManager(context, 0, false));
         // A null list is shown as an empty adapter, not rejected.
-        adapter.replaceAll(moreActions == null ? CollectionsKt__CollectionsKt.emptyList() : moreActions);
+        adapter.replaceAll(moreActions == null ? CollectionsKt.emptyList() : moreActions);
         int count = rvMoreAction.getItemDecorationCount();
         for (int index = 0; index < count; index++) {
             rvMoreAction.removeItemDecorationAt(index);

@@ -4,6 +4,7 @@ import com.zalnodex.daycam.base.dialog.action.MoreAction;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface MoreActionListener {
 
@@ -18,8 +19,8 @@ public interface MoreActionListener {
         public final int clickPosition;
 
         public ActionParams(MoreAction action, String clickMessageId, String[] groupMessageIds, int clickPosition) {
-            NullChecks.checkParameter(action, "action");
-            NullChecks.checkParameter(groupMessageIds, "groupMessageIds");
+            Intrinsics.checkNotNullParameter(action, "action");
+            Intrinsics.checkNotNullParameter(groupMessageIds, "groupMessageIds");
             this.action = action;
             this.clickMessageId = clickMessageId;
             // The array is stored as given, so later changes to it also change equals and
@@ -52,10 +53,10 @@ public interface MoreActionListener {
             if (!(obj instanceof ActionParams)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.action, ((ActionParams) obj).action)) {
+            if (!Intrinsics.areEqual(this.action, ((ActionParams) obj).action)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.clickMessageId, ((ActionParams) obj).clickMessageId)) {
+            if (!Intrinsics.areEqual(this.clickMessageId, ((ActionParams) obj).clickMessageId)) {
                 return false;
             }
             // Arrays are compared by content, not by reference.

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log message supplier: the text is built only when invoke is called, not when the log call is
  * made.
  */
-public final class MuteBgmMissingLog extends Lambda<Object> implements ResultSupplier<Object> {
+public final class MuteBgmMissingLog extends Lambda<Object> implements Function0<Object> {
     public final File muteBgmFile;
 
     @Override

@@ -12,6 +12,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds mute state keyed two ways: by user public id in userMuteStates and by RTC uid in
@@ -99,7 +101,7 @@ public abstract class MuteController {
 
     @Nullable
     public final Boolean getUserMuteState(@NotNull String userPublicId) {
-        Intrinsics.g(userPublicId, "userPublicId");
+        Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
         return this.userMuteStates.get(userPublicId);
     }
 
@@ -210,7 +212,7 @@ public abstract class MuteController {
      * exists for the room.
      */
     public final void muteLocalVideo(@NotNull String roomId, boolean muted) {
-        Intrinsics.g(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
 
         LiveRtcManager.Companion companion = LiveRtcManager.Companion;
         RtcEngine rtcEngine = companion.getMainInstance().getRtcEngine();
@@ -234,7 +236,7 @@ public abstract class MuteController {
      * user. The notification uses mask 7, so it receives (true, null, null).
      */
     public boolean toggleLocalAudioMute(@NotNull String roomId) {
-        Intrinsics.g(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
         SundayUserContext sundayUserContext = getLocalUser();
         if (sundayUserContext == null) {
             return false;
@@ -258,7 +260,7 @@ public abstract class MuteController {
      * Same flow as the audio toggle, but the engine work is delegated to muteLocalVideo.
      */
     public boolean toggleLocalVideoMute(@NotNull String roomId) {
-        Intrinsics.g(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
         SundayUserContext sundayUserContext = getLocalUser();
         if (sundayUserContext == null) {
             return false;
@@ -275,7 +277,7 @@ public abstract class MuteController {
      */
     @MainThread
     public void setUserMuteState(@NotNull String userId, boolean muted) {
-        Intrinsics.g(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.userMuteStates.put(userId, muted);
         this.mutedUsersMutable.setValue(this.userMuteStates);
     }

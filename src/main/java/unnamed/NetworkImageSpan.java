@@ -10,6 +10,8 @@ import android.text.style.ImageSpan;
 import android.util.LruCache;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 网络图片的富文本类，异步加载网络图像
@@ -59,7 +61,7 @@ public final class NetworkImageSpan extends ImageTextSpan implements SpanFilter 
         public Companion() {
         }
 
-        public Companion(vl4 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -72,7 +74,7 @@ public final class NetworkImageSpan extends ImageTextSpan implements SpanFilter 
      * 构造函数，分别定义文本数据值，url资源连接、文本样式的各种值
      */
     public NetworkImageSpan(Context context, String key, String url, ImageSpanCallback imageSpanCallback,
-                            int size, int offset, int loadSize, int flag, vl4 marker
+                            int size, int offset, int loadSize, int flag, DefaultConstructorMarker marker
     ) {
 
         // Flag bit 32 replaces offset with 0.5dp rounded to pixels. Bit 64 makes loadSize equal to
@@ -95,10 +97,10 @@ public final class NetworkImageSpan extends ImageTextSpan implements SpanFilter 
                 offset
         );
 
-        bm4.g(context, "context");
-        bm4.g(key, "key");
-        bm4.g(url, "url");
-        bm4.g(imageSpanCallback, "imageSpanCallback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imageSpanCallback, "imageSpanCallback");
 
         this.key = key;
         this.url = url;
@@ -109,7 +111,7 @@ public final class NetworkImageSpan extends ImageTextSpan implements SpanFilter 
         // The overridden getDrawable starts the network load here, so url and size must already be
         // assigned.
         Drawable drawable = getDrawable();
-        bm4.f(placeholderBitmap, "b");
+        Intrinsics.checkNotNullExpressionValue(placeholderBitmap, "b");
         drawable.setBounds(0, 0, size, size);
     }
 
@@ -118,7 +120,7 @@ public final class NetworkImageSpan extends ImageTextSpan implements SpanFilter 
      */
     @Override
     public boolean accept(Spannable spannable) {
-        bm4.g(spannable, "text");
+        Intrinsics.checkNotNullParameter(spannable, "text");
 
         int start = spannable.getSpanStart(this);
         int end = spannable.getSpanEnd(this);
@@ -128,7 +130,7 @@ public final class NetworkImageSpan extends ImageTextSpan implements SpanFilter 
         CharSequence subSequence = spannable.subSequence(start, end);
         // True only while the span is attached and the text it covers no longer equals key. A
         // detached span returns false.
-        return true ^ bm4.c(subSequence.toString(), this.key);
+        return true ^ Intrinsics.areEqual(subSequence.toString(), this.key);
     }
 
     // 图像资源的获取
@@ -147,7 +149,7 @@ public final class NetworkImageSpan extends ImageTextSpan implements SpanFilter 
             bitmap.C0(new mf<Bitmap>(size, size) {
                 @Override
                 public void d(Bitmap bm, rf<? super Bitmap> transition) {
-                    bm4.g(bm, "resource");
+                    Intrinsics.checkNotNullParameter(bm, "resource");
                     Companion companion = NetworkImageSpan.Companion;
                     // A mutable copy is cached only when the url is not yet cached. The drawable
                     // itself wraps bm, not the cached copy.
@@ -165,11 +167,11 @@ public final class NetworkImageSpan extends ImageTextSpan implements SpanFilter 
                     try {
                         // 通过反射替换当前的图片资源
                         java.lang.reflect.Field declaredField = ImageSpan.class.getDeclaredField("mDrawable");
-                        bm4.f(declaredField, "ImageSpan::class.java.ge\u2026eclaredField(\"mDrawable\")");
+                        Intrinsics.checkNotNullExpressionValue(declaredField, "ImageSpan::class.java.ge\u2026eclaredField(\"mDrawable\")");
                         declaredField.setAccessible(true);
                         declaredField.set(NetworkImageSpan.this, drawable);
                         Field declaredField2 = DynamicDrawableSpan.class.getDeclaredField("mDrawableRef");
-                        bm4.f(declaredField2, "DynamicDrawableSpan::cla\u2026aredField(\"mDrawableRef\")");
+                        Intrinsics.checkNotNullExpressionValue(declaredField2, "DynamicDrawableSpan::cla\u2026aredField(\"mDrawableRef\")");
                         declaredField2.setAccessible(true);
                         declaredField2.set(NetworkImageSpan.this, null);
                         // centered stops further loads; the callback lets the owner redraw with
@@ -193,7 +195,7 @@ public final class NetworkImageSpan extends ImageTextSpan implements SpanFilter 
 
         }
         Drawable drawable = super.getDrawable();
-        bm4.f(drawable, "super.getDrawable()");
+        Intrinsics.checkNotNullExpressionValue(drawable, "super.getDrawable()");
         return drawable;
     }
 

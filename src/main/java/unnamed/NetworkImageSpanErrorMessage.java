@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * 图片设置失败时的日志信息
  */
-public final class NetworkImageSpanErrorMessage extends cm4<Object> implements sk4<Object> {
+public final class NetworkImageSpanErrorMessage extends Lambda<Object> implements Function0<Object> {
     public final NetworkImageSpan span;
 
     @Override

@@ -6,6 +6,9 @@ import android.net.Uri;
 import com.zalnodex.daycam.account.newfriend.NewFriendActivity;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public final class NewFriendRoute extends Lambda implements Function3 {
     public static final NewFriendRoute INSTANCE = new NewFriendRoute();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class NoOpCallback extends Lambda implements Function1 {
     /**
      * Shared stateless instance; invoke always returns Unit.INSTANCE.

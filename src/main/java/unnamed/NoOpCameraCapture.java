@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Controller whose capture start and stop callbacks do nothing.
  */
 public final class NoOpCameraCapture extends CaptureButtonController {
   public NoOpCameraCapture(CameraCaptureDelegate cameraCaptureDelegate) {
     super(cameraCaptureDelegate);
-    Intrinsics.g(cameraCaptureDelegate, "cameraCaptureDelegate");
+    Intrinsics.checkNotNullParameter(cameraCaptureDelegate, "cameraCaptureDelegate");
   }
 
   @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NotNullStringSupplier implements ResultSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class NotNullStringSupplier implements Function0 {
 
     public final String $value;
 

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.view.View;
 
 import com.zalnodex.daycam.conversation.widget.BannerLayout;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Conversation banner about notifications. A tap goes to the listener, and close goes to
@@ -12,7 +17,7 @@ import com.zalnodex.daycam.conversation.widget.BannerLayout;
 public final class NotificationBannerSection extends ConversationBanner {
     public NotificationBannerSection(ConversationBanner.Listener listener) {
         super(listener);
-        bm4.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
     }
 
     @Override
@@ -29,17 +34,17 @@ public final class NotificationBannerSection extends ConversationBanner {
         bannerLayout.setSubtitle(bannerLayout.getContext().getString(2131952370));
         bannerLayout.setIconResId(2131231562);
         Context context2 = bannerLayout.getContext();
-        bm4.f(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         bannerLayout.setBgShadowColor(ContextUtilsKt.getColorCompat(context2, 2131100312));
         Context context3 = bannerLayout.getContext();
-        bm4.f(context3, "context");
+        Intrinsics.checkNotNullExpressionValue(context3, "context");
         Integer startColor = Integer.valueOf(ContextUtilsKt.getColorCompat(context3, 2131099705));
         Context context4 = bannerLayout.getContext();
-        bm4.f(context4, "context");
-        bannerLayout.setGradient(new yf4<>(startColor, Integer.valueOf(ContextUtilsKt.getColorCompat(context4, 2131099704))));
+        Intrinsics.checkNotNullExpressionValue(context4, "context");
+        bannerLayout.setGradient(new Pair<>(startColor, Integer.valueOf(ContextUtilsKt.getColorCompat(context4, 2131099704))));
         // Close only notifies the listener; it neither hides the banner nor writes any preference
         // here.
-        final class CloseListener extends cm4<Object> implements sk4<Object> {
+        final class CloseListener extends Lambda<Object> implements Function0<Object> {
             CloseListener() {
                 super(0);
             }
@@ -47,7 +52,7 @@ public final class NotificationBannerSection extends ConversationBanner {
             @Override
             public Object invoke() {
                 invoke2();
-                return qg4.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke2() {

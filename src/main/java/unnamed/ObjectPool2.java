@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * A pool of reusable slots. The size field counts how many slots are currently acquired.
@@ -92,7 +93,7 @@ public abstract class ObjectPool2<S extends bx4<?>> {
         // resume the waiters handed back by the released slot
         for (aj4 waiter : wakeList) {
             // Waiters are resumed outside the lock. Null entries are skipped.
-            if (waiter != null) waiter.resumeWith(zf4.constructor_impl(qg4.a));
+            if (waiter != null) waiter.resumeWith(zf4.constructor_impl(Unit.INSTANCE));
         }
         if (stateFlow != null) uw4.e(stateFlow, -1);
     }

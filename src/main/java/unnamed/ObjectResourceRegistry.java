@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a data class to the factory that builds fetchers for it. Lookups that miss fall back to a
@@ -15,7 +16,7 @@ public class ObjectResourceRegistry {
     @NonNull
     @SuppressWarnings({"rawtypes", "unchecked"})
     public synchronized <T> DataFetcher2<T> resolve(@NonNull T data) {
-        NullChecks.checkNotNull(data);
+        Intrinsics.checkNotNull(data);
         DataFetcher2.DataFetcherFactory<?> factory = factories.get(data.getClass());
         if (factory == null) {
             // If no factory matches the exact class, the first factory whose data class is a

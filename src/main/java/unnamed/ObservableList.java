@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.function.UnaryOperator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObservableList<T> extends ArrayList<T> {
 
@@ -42,7 +43,7 @@ public final class ObservableList<T> extends ArrayList<T> {
 
     @Override
     public boolean addAll(Collection<? extends T> elements) {
-        Intrinsics.g(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
 
         boolean addedAll = super.addAll(elements);
         notifyChangeListeners();
@@ -51,7 +52,7 @@ public final class ObservableList<T> extends ArrayList<T> {
     }
 
     public final void addChangeListener(ChangeListener<T> listener) {
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         changeListenerList.add(listener);
     }
 
@@ -72,7 +73,7 @@ public final class ObservableList<T> extends ArrayList<T> {
 
     @Override
     public boolean removeAll(Collection<? extends Object> elements) {
-        Intrinsics.g(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
 
         boolean removedAll = super.removeAll(elements);
         notifyChangeListeners();
@@ -87,7 +88,7 @@ public final class ObservableList<T> extends ArrayList<T> {
     }
 
     public final void removeChangeListener(ChangeListener<T> listener) {
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Removes only the first matching registration. A listener that was added twice stays
         // registered once.
         changeListenerList.remove(listener);
@@ -96,7 +97,7 @@ public final class ObservableList<T> extends ArrayList<T> {
     @RequiresApi(Build.VERSION_CODES.N)
     @Override
     public boolean removeIf(Predicate<? super T> filter) {
-        Intrinsics.g(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         boolean result = super.removeIf(filter);
         notifyChangeListeners();
         return result;
@@ -111,7 +112,7 @@ public final class ObservableList<T> extends ArrayList<T> {
     @RequiresApi(Build.VERSION_CODES.N)
     @Override
     public void replaceAll(UnaryOperator<T> operator) {
-        Intrinsics.g(operator, "operator");
+        Intrinsics.checkNotNullParameter(operator, "operator");
 
         super.replaceAll(operator);
         notifyChangeListeners();
@@ -138,7 +139,7 @@ public final class ObservableList<T> extends ArrayList<T> {
 
     @Override
     public boolean addAll(int index, Collection<? extends T> elements) {
-        Intrinsics.g(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         boolean added = super.addAll(index, elements);
         notifyChangeListeners();
         return added;

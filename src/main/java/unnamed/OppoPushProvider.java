@@ -7,6 +7,8 @@ import com.heytap.msp.push.HeytapPushManager;
 import com.heytap.msp.push.callback.ICallBackResultService;
 import com.zalnodex.daycam.push.data.PushEvenResult;
 import com.zalnodex.daycam.push.data.PushEventType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Push provider backed by HeytapPushManager. appKey and appSecret start empty and are filled from
@@ -30,7 +32,7 @@ public final class OppoPushProvider implements PluginPushProvider {
         }
 
         public final boolean checkSupport(Context context) {
-            Intrinsics.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Initialises the manager itself so support can be checked before any provider is
             // attached; isSupportPush is only queried after init.
             HeytapPushManager.init(context, false);
@@ -60,16 +62,16 @@ public final class OppoPushProvider implements PluginPushProvider {
 
     @Override
     public void attach(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Bundle metaData = MetaDataReader.instance.readMetaData(context);
         // With no metadata, appKey and appSecret keep their current values (empty after
         // construction), but init still runs.
         if (metaData != null) {
             String string = metaData.getString("OPPO_APPKEY", "");
-            Intrinsics.f(string, "metaData.getString(DCPush.OPPO_APPKEY, \"\")");
+            Intrinsics.checkNotNullExpressionValue(string, "metaData.getString(DCPush.OPPO_APPKEY, \"\")");
             this.appKey = string;
             String string2 = metaData.getString("OPPO_SECRET", "");
-            Intrinsics.f(string2, "metaData.getString(DCPush.OPPO_SECRET, \"\")");
+            Intrinsics.checkNotNullExpressionValue(string2, "metaData.getString(DCPush.OPPO_SECRET, \"\")");
             this.appSecret = string2;
         }
         HeytapPushManager.init(context, false);
@@ -84,20 +86,20 @@ public final class OppoPushProvider implements PluginPushProvider {
     }
 
     public OppoPushProvider(Context context, CoroutineScope scope) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(scope, "scope");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.context = context;
         this.scope = scope;
         this.platform = PushVendor.oppo;
         this.callback = new ICallBackResultService() {
             @Override
             public void onGetNotificationStatus(int responseCode, int status) {
-                log("onGetNotificationStatus : ", Intrinsics.n("status:", status));
+                log("onGetNotificationStatus : ", Intrinsics.stringPlus("status:", status));
             }
 
             @Override
             public void onGetPushStatus(int responseCode, int status) {
-                log("onGetPushStatus : ", Intrinsics.n("status:", status));
+                log("onGetPushStatus : ", Intrinsics.stringPlus("status:", status));
             }
 
             @Override
@@ -106,7 +108,7 @@ public final class OppoPushProvider implements PluginPushProvider {
                 // TOKEN_UPDATE with code -1, an empty token and a message holding the code and the
                 // raw ID.
                 if (responseCode == 0 && registerId != null) {
-                    log("\u6ce8\u518c\u6210\u529f", Intrinsics.n("registerId:", registerId));
+                    log("\u6ce8\u518c\u6210\u529f", Intrinsics.stringPlus("registerId:", registerId));
                     PushManager.Companion.dispatchEvent(new PushEvenResult(PushEventType.TOKEN_UPDATE, 0, registerId, null, null, 24, null));
                 } else {
                     log("\u6ce8\u518c\u5931\u8d25", "code=" + responseCode + ",msg=" + registerId);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PairExtensionsKt {
     /**
      * Returns the pair's first element. A null pair throws before access.

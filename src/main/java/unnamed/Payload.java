@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.Timestamp;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The subclass type, not the Timestamp it holds, tells Updated, Stamped and Created apart.
@@ -13,7 +15,7 @@ public abstract class Payload {
     /**
      * The vl4 argument is ignored; subclasses pass null here.
      */
-    public Payload(vl4 marker) {
+    public Payload(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -27,7 +29,7 @@ public abstract class Payload {
 
         public Updated(Timestamp value) {
             super(null);
-            bm4.g(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.value = value;
         }
     }
@@ -60,7 +62,7 @@ public abstract class Payload {
 
         public Stamped(Timestamp value) {
             super(null);
-            bm4.g(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.value = value;
         }
     }
@@ -75,7 +77,7 @@ public abstract class Payload {
 
         public Created(Timestamp value) {
             super(null);
-            bm4.g(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.value = value;
         }
     }

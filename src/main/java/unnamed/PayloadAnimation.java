@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PayloadAnimation {
 
     public final ScaleMode animationType;
@@ -9,7 +11,7 @@ public final class PayloadAnimation {
     }
 
     public PayloadAnimation(ScaleMode animationType) {
-        bm4.g(animationType, "animationType");
+        Intrinsics.checkNotNullParameter(animationType, "animationType");
         this.animationType = animationType;
     }
 

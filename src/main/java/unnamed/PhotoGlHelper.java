@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Pair;
 
 final public class PhotoGlHelper {
     public static final Companion Companion = new Companion(null);
@@ -423,7 +424,7 @@ final public class PhotoGlHelper {
         return bitmap;
     }
 
-    public Pair2<Bitmap, List<Rect>> processWithFaces(String filterPathName, float lookupOffset, boolean applyEffectLevel,
+    public Pair<Bitmap, List<Rect>> processWithFaces(String filterPathName, float lookupOffset, boolean applyEffectLevel,
                                                       String outputFilepath, BeautyConfig beautyConfig,
                                                       boolean enablePhotoCornerRadius, EditorToolParams editorInfo,
                                                       boolean mirrorStyle, boolean flipHorizontal) {
@@ -577,7 +578,7 @@ final public class PhotoGlHelper {
         // Flag 2 forces quality 70; the output path passes through unchanged.
         Bitmap saveBitmap = saveBitmapWithDefaults(this, outputFilepath, 0, 2, null);
 
-        return new Pair2<>(saveBitmap, faceBoundingBoxes);
+        return new Pair<>(saveBitmap, faceBoundingBoxes);
     }
 
     /**
@@ -687,7 +688,7 @@ final public class PhotoGlHelper {
         return photoGlHelper.saveBitmap(outputPath, quality);
     }
 
-    public static Pair2<Bitmap, List<Rect>> processWithFacesWithDefaults(PhotoGlHelper photoGlHelper, String filter, float lookupOffset, boolean effectEngineCondition,
+    public static Pair<Bitmap, List<Rect>> processWithFacesWithDefaults(PhotoGlHelper photoGlHelper, String filter, float lookupOffset, boolean effectEngineCondition,
                                                                        String filePath, BeautyConfig configuration, boolean limitWidth, EditorToolParams editorInfoParams,
                                                                        boolean mirrorStyle, boolean flipHorizontal, int flag, Object obj) {
         // Bits 8–256 reset the path, beauty config, corner radius and editor params. They set

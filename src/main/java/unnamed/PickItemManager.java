@@ -18,6 +18,8 @@ import proto.LPGame;
 import proto.game_api.GameAPIGrpc;
 import proto.game_api.PickItemRequest;
 import proto.game_api.PickItemResponse;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracks pending invite and leave ids from item picks and sends this client's own pick to the
@@ -157,7 +159,7 @@ public final class PickItemManager extends GameMemberTracker {
                 }
 
                 // With the default total of 10, the first argument is 10 / 5 = 2.
-                float resultsCount = kn4.c(total / 5, 1.0F);
+                float resultsCount = RangesKt.coerceAtLeast(total / 5, 1.0F);
                 float threshold = resultsCount / 2;
                 Map<String, PickRoundResult> roundResults = new LinkedHashMap<>(ai4.b(scoreMap.size()));
 
@@ -180,7 +182,7 @@ public final class PickItemManager extends GameMemberTracker {
 
                 pickResults = new PickResults(pickSelfNames, roundResults);
             } else {
-                List<String> emptyNames = hh4.j();
+                List<String> emptyNames = CollectionsKt.emptyList();
                 Map<String, PickRoundResult> emptyResults = bi4.e();
                 pickResults = new PickResults(emptyNames, emptyResults);
             }

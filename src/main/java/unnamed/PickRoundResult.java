@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.FloatRange;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one user's rating result. Both strings must be non-null; userPublicId has no
@@ -53,7 +54,7 @@ public final class PickRoundResult {
                 return false;
             } else if (!Intrinsics.areEqual(this.displayName, result.displayName)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.rating, result.rating)) {
+            } else if (!Intrinsics.areEqual((Object) this.rating, result.rating)) {
                 return false;
             } else {
                 return this.hasResult == result.hasResult;

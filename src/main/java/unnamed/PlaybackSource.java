@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Each constant carries a from value, a scene and a story id. Several constants share a from value
  * and differ only by scene.

@@ -6,6 +6,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 播放器事件适配器：

@@ -7,6 +7,8 @@ import com.zalnodex.daycam.base.BaseUserActivity;
 import com.zalnodex.daycam.base.view.PlayerGuideView;
 
 import me.imid.swipebacklayout.lib.app.SwipeBackActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Simply manage the display of the player guide view.
@@ -17,7 +19,7 @@ public final class PlayerGuideController {
      * returns before reading any preference.
      */
     public PlayerGuideController(BaseUserActivity activity, GuideScene scene) {
-        Intrinsics.g(scene, "scene");
+        Intrinsics.checkNotNullParameter(scene, "scene");
         this.activity = activity;
         this.scene = scene;
     }
@@ -191,7 +193,7 @@ public final class PlayerGuideController {
         public final void resetCounters(UserContext userContext, boolean force) {
             // Both checks treat a missing key as unfinished, except the friends time key. Without
             // that key and without force, the friends values are left untouched.
-            Intrinsics.g(userContext, "userContext");
+            Intrinsics.checkNotNullParameter(userContext, "userContext");
             MmkvPreferences mp = PreferencesManager.Companion.getInstance();
             // *Reset hotspot/memory and Qiyu counters
             boolean isNearbyFinished;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests to MAP_HOST are logged and rebuilt with a cache control of 86400 seconds, one day. All
@@ -12,9 +13,9 @@ public final class PoiCacheInterceptor implements Interceptor {
 
     @Override
     public Response2 intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.g(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request3 request = chain.request();
-        if (Intrinsics.c(request.l().i(), MAP_HOST)) {
+        if (Intrinsics.areEqual(request.l().i(), MAP_HOST)) {
             Logger2.instance.log(new PoiCacheLogLambda(request));
             Request3.Builder newBuilder = request.i();
             CacheControl.Builder cacheControlBuilder = new CacheControl.Builder();

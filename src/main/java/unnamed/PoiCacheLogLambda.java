@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the interceptor's log message, holding the request's url and headers.
  */
-public final class PoiCacheLogLambda extends Lambda<Object> implements ResultSupplier<Object> {
+public final class PoiCacheLogLambda extends Lambda<Object> implements Function0<Object> {
     public final Request3 request;
 
     @Override

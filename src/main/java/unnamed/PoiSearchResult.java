@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills these fields by reflection from the given JSON keys. A key missing from the payload

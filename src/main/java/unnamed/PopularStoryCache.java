@@ -22,6 +22,10 @@ import proto.public_story_api.PublicStoryAPIGrpc;
 import proto.story_api.GetPopularStoriesRequest;
 import proto.story_api.GetPopularStoriesResponse;
 import proto.story_api.StoryAPIGrpc;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves popular stories, story bundles and one live room as BaseRecord entries ordered by
@@ -52,7 +56,7 @@ public final class PopularStoryCache {
       BaseRecord record = realm.G0(BaseRecord.class, UUID.randomUUID().toString());
       ChatUserProfile.Companion profileCompanion = ChatUserProfile.companion;
       String publicId = pbUser.getPublicId();
-      bm4.f(publicId, "pbUser.publicId");
+      Intrinsics.checkNotNullExpressionValue(publicId, "pbUser.publicId");
       ChatUserProfile profile = ContactQueriesKt.findContactByPublicId$default(profileCompanion, publicId, realm, false, 4, null);
       boolean invalid;
       // A missing or invalid contact is rebuilt from pbUser, so the record always gets an owner.
@@ -90,7 +94,7 @@ public final class PopularStoryCache {
    public static final void upsertLiveRoom(BaseRecord.Companion companion, g64 realm, LSRoom lsRoom, long timestamp) {
       BaseRecord.Companion recordCompanion = BaseRecord.companion;
       String roomId = lsRoom.getId();
-      bm4.f(roomId, "lsRoom.id");
+      Intrinsics.checkNotNullExpressionValue(roomId, "lsRoom.id");
       // The record is keyed by room id, so saving the same room again updates it instead of adding
       // a new one.
       BaseRecord record = BaseRecordHelper.findRecordById(recordCompanion, realm, roomId);
@@ -100,14 +104,14 @@ public final class PopularStoryCache {
 
       ChatUserProfile.Companion profileCompanion = ChatUserProfile.companion;
       String ownerId = lsRoom.getOwner().getPublicId();
-      bm4.f(ownerId, "lsRoom.owner.publicId");
+      Intrinsics.checkNotNullExpressionValue(ownerId, "lsRoom.owner.publicId");
       ChatUserProfile found = ContactExtensionKt.getOrFetchUser(profileCompanion, realm, ownerId, true);
       ChatUserProfile owner = found;
       // If the owner cannot be found or fetched, a profile holding only the public id is created
       // in its place.
       if(found == null) {
          PBUser ownerUser = PBUser.newBuilder().setPublicId(lsRoom.getOwner().getPublicId()).build();
-         bm4.f(ownerUser, "newBuilder().setPublicId\u2026m.owner.publicId).build()");
+         Intrinsics.checkNotNullExpressionValue(ownerUser, "newBuilder().setPublicId\u2026m.owner.publicId).build()");
          owner = ContactExtensionKt.fromPbUser$default(profileCompanion, ownerUser, realm, (Boolean)true, null, false, false, false, 120, null);
       }
 
@@ -120,18 +124,18 @@ public final class PopularStoryCache {
 
    public static final void savePopularStory(BaseRecord.Companion companion, g64 realm, PopularStory pbPopularStory, long timestamp) {
       PBUser user = pbPopularStory.getUser();
-      bm4.f(user, "pbPopularStory.user");
+      Intrinsics.checkNotNullExpressionValue(user, "pbPopularStory.user");
       List<PBStory> storiesList = pbPopularStory.getStoriesList();
-      bm4.f(storiesList, "pbPopularStory.storiesList");
+      Intrinsics.checkNotNullExpressionValue(storiesList, "pbPopularStory.storiesList");
       // Mask 16 drops the bundle id, so popular-story records never join the exclusion list.
       createRecord$default(companion, realm, user, storiesList, timestamp, (Long)null, 16, (Object)null);
    }
 
    public static final void saveStoryBundle(BaseRecord.Companion companion, g64 realm, PBStoryBundle pbStoryBundle, long timestamp) {
       PBUser owner = pbStoryBundle.getOwner();
-      bm4.f(owner, "pbStoryBundle.owner");
+      Intrinsics.checkNotNullExpressionValue(owner, "pbStoryBundle.owner");
       List<PBStory> storiesList = pbStoryBundle.getStoriesList();
-      bm4.f(storiesList, "pbStoryBundle.storiesList");
+      Intrinsics.checkNotNullExpressionValue(storiesList, "pbStoryBundle.storiesList");
       // Passing the bundle id lets a later bundle fetch exclude this bundle.
       createRecord(companion, realm, owner, storiesList, timestamp, pbStoryBundle.getBundleId());
    }
@@ -151,7 +155,7 @@ public final class PopularStoryCache {
             .setShowScore((Boolean) config.showScoreSwitch().getValue()).build();
       Logger2.Companion logger = Logger2.Companion;
 
-      final class RequestMessage extends cm4<Object> implements sk4<Object> {
+      final class RequestMessage extends Lambda<Object> implements Function0<Object> {
          public final GetPopularStoriesRequest $request;
 
          @Override
@@ -172,7 +176,7 @@ public final class PopularStoryCache {
       logger.debug("Hotspot", new RequestMessage(request));
       final GetPopularStoriesResponse response = stub.getPopularStories(request);
 
-      final class ResponseMessage extends cm4<Object> implements sk4<Object> {
+      final class ResponseMessage extends Lambda<Object> implements Function0<Object> {
          public final GetPopularStoriesResponse $response;
 
          @Override
@@ -195,7 +199,7 @@ public final class PopularStoryCache {
       final lm4 pendingRoom = new lm4<>();
       pendingRoom.element = liveRoom;
       g64 realm = g64.L0();
-      bm4.f(realm, "getDefaultInstance()");
+      Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
       long uptimeMillis = SystemClock.uptimeMillis();
       boolean traceRealm = (Boolean) config.realmTraceSwitch().getValue();
       if(traceRealm) {
@@ -207,7 +211,7 @@ public final class PopularStoryCache {
          realm.J0(new g64.b() {
             @Override
             public final void a(g64 txRealm) {
-               bm4.f(txRealm, "realm");
+               Intrinsics.checkNotNullExpressionValue(txRealm, "realm");
                BaseRecord latest = BaseRecordHelper.findLatestRecord$default(BaseRecord.companion, txRealm, false, 2, null);
                long timestamp;
                if(latest == null) {
@@ -217,7 +221,7 @@ public final class PopularStoryCache {
                }
 
                for(PopularStory story : response.getPopularStoriesList()) {
-                  bm4.f(story, "pbPopularStory");
+                  Intrinsics.checkNotNullExpressionValue(story, "pbPopularStory");
                   // Timestamps continue from the newest stored record so fetched entries sort
                   // after it. With a latest timestamp of 10 and three stories plus a room, they
                   // get 11, 12 (room), 13 and 14.
@@ -236,7 +240,7 @@ public final class PopularStoryCache {
                }
             }
          });
-         qg4 unit = qg4.a;
+         Unit unit = Unit.INSTANCE;
       } catch (Throwable error) {
          // On failure the realm is still closed and the original error is rethrown. A failure
          // while closing is passed to of4.a together with that error.
@@ -270,7 +274,7 @@ public final class PopularStoryCache {
     */
    public static final PopularBundlesResponse fetchPopularStoriesFromBundle(final BaseRecord.Companion companion, int limit, LSRoom liveRoom) {
       g64 realm = g64.L0();
-      bm4.f(realm, "getDefaultInstance()");
+      Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
       long uptimeMillis = SystemClock.uptimeMillis();
       boolean traceRealm = (Boolean) FeatureSwitches.config.realmTraceSwitch().getValue();
       if(traceRealm) {
@@ -333,7 +337,7 @@ public final class PopularStoryCache {
             .addAllExcludeBundleIds(bundleIds).build();
       Logger2.Companion logger = Logger2.Companion;
 
-      final class RequestMessage extends cm4<Object> implements sk4<Object> {
+      final class RequestMessage extends Lambda<Object> implements Function0<Object> {
          public final PopularBundlesRequest $request;
 
          @Override
@@ -353,7 +357,7 @@ public final class PopularStoryCache {
       logger.debug("Hotspot", new RequestMessage(request));
       final PopularBundlesResponse response = PublicStoryAPIGrpc.newBlockingStub(SundayApp.Companion.getChannel()).popularBundles(request);
 
-      final class ResponseMessage extends cm4<Object> implements sk4<Object> {
+      final class ResponseMessage extends Lambda<Object> implements Function0<Object> {
          public final PopularBundlesResponse $response;
 
          @Override
@@ -376,7 +380,7 @@ public final class PopularStoryCache {
          final lm4 pendingRoom = new lm4<>();
          pendingRoom.element = liveRoom;
          g64 writeRealm = g64.L0();
-         bm4.f(writeRealm, "getDefaultInstance()");
+         Intrinsics.checkNotNullExpressionValue(writeRealm, "getDefaultInstance()");
          long writeUptimeMillis = SystemClock.uptimeMillis();
          boolean traceWrite = (Boolean) FeatureSwitches.config.realmTraceSwitch().getValue();
          if(traceWrite) {
@@ -388,7 +392,7 @@ public final class PopularStoryCache {
             writeRealm.J0(new g64.b() {
                @Override
                public final void a(g64 txRealm) {
-                  bm4.f(txRealm, "realm");
+                  Intrinsics.checkNotNullExpressionValue(txRealm, "realm");
                   BaseRecord latest = BaseRecordHelper.findLatestRecord$default(BaseRecord.companion, txRealm, false, 2, null);
                   long timestamp;
                   if(latest == null) {
@@ -398,9 +402,9 @@ public final class PopularStoryCache {
                   }
 
                   List<PBStoryBundle> bundlesList = response.getBundlesList();
-                  bm4.f(bundlesList, "response.bundlesList");
+                  Intrinsics.checkNotNullExpressionValue(bundlesList, "response.bundlesList");
                   for(PBStoryBundle bundle : bundlesList) {
-                     bm4.f(bundle, "pbStoryBundle");
+                     Intrinsics.checkNotNullExpressionValue(bundle, "pbStoryBundle");
                      // Same numbering as the story path: each bundle takes the next timestamp
                      // after the newest stored record, and the room takes the one after the first
                      // bundle.
@@ -417,7 +421,7 @@ public final class PopularStoryCache {
                   }
                }
             });
-            qg4 unit = qg4.a;
+            Unit unit = Unit.INSTANCE;
          } catch (Throwable error) {
             try {
                throw error;
@@ -439,7 +443,7 @@ public final class PopularStoryCache {
          }
       }
 
-      bm4.f(response, "response");
+      Intrinsics.checkNotNullExpressionValue(response, "response");
       return response;
    }
 

@@ -5,6 +5,9 @@ import android.util.Log;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Caches one parsed preference value, which is stored as a string. The loaded flag separates "read
@@ -24,7 +27,7 @@ public final class PrefCache<T> {
      * defaultValue.
      */
     public final T getValue(@NotNull String key, T defaultValue) {
-        Intrinsics.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (this.cachedValue != null) {
             try {
                 if(this.cachedValue==null){
@@ -70,7 +73,7 @@ public final class PrefCache<T> {
      * it. Values are stored with toString.
      */
     public final void putValue(@NotNull String key, T value) {
-        Intrinsics.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (value == null) {
             clearCache();
             return;
@@ -107,7 +110,7 @@ public final class PrefCache<T> {
      * ignoring case.
      */
     public final Object parseValue(T defaultValue, String str) {
-        Intrinsics.g(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         if (defaultValue instanceof Integer) {
             return StringNumberConversionsKt.toIntOrNull(str);
         }
@@ -115,13 +118,13 @@ public final class PrefCache<T> {
             return Boolean.parseBoolean(str);
         }
         if (defaultValue instanceof Float) {
-            return StringNumberConversionsJVMKt.toFloatOrNull(str);
+            return StringsKt.toFloatOrNull(str);
         }
         if (defaultValue instanceof String) {
             return str;
         }
         if (defaultValue instanceof Double) {
-            return StringNumberConversionsJVMKt.toDoubleOrNull(str);
+            return StringsKt.toDoubleOrNull(str);
         }
         throw new IllegalArgumentException("AndroidTweaks not support for this type ");
     }

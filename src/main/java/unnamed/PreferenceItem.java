@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds one preference entry: title, description, label, link, image link and an enabled flag.
  */
@@ -16,7 +18,7 @@ public class PreferenceItem extends o64 implements PreferenceItemRealmProxyInter
         public Companion() {
         }
 
-        public /* synthetic */ Companion(vl4 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import proto.live_streaming_api.LSRoom;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 预览直播间更新事件：携带 lsRoom 以及是否检查占位状态。

@@ -1,6 +1,7 @@
 package unnamed;
 
 import proto.live_streaming_api.LSStreamer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash depend only on roomId and lsStreamer.
@@ -10,8 +11,8 @@ public final class PreviewStreamerUpdateEvent implements PreviewStreamerEvent {
     public final LSStreamer lsStreamer;
 
     public PreviewStreamerUpdateEvent(String roomId, LSStreamer lsStreamer) {
-        Intrinsics.g(roomId, "roomId");
-        Intrinsics.g(lsStreamer, "lsStreamer");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(lsStreamer, "lsStreamer");
         this.roomId = roomId;
         this.lsStreamer = lsStreamer;
     }
@@ -31,10 +32,10 @@ public final class PreviewStreamerUpdateEvent implements PreviewStreamerEvent {
                 return false;
             } else {
                 final PreviewStreamerUpdateEvent previewStreamerUpdateEvent = (PreviewStreamerUpdateEvent) other;
-                if (!Intrinsics.c(this.roomId, previewStreamerUpdateEvent.roomId)) {
+                if (!Intrinsics.areEqual(this.roomId, previewStreamerUpdateEvent.roomId)) {
                     return false;
                 } else {
-                    if (!Intrinsics.c(this.lsStreamer, previewStreamerUpdateEvent.lsStreamer)) {
+                    if (!Intrinsics.areEqual(this.lsStreamer, previewStreamerUpdateEvent.lsStreamer)) {
                         return false;
                     } else {
                         return true;

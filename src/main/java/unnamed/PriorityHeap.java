@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Array-backed binary min-heap. The children of slot i are at 2i+1 and 2i+2, and its parent is at

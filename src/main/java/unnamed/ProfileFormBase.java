@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * All four text fields start as empty strings. The assign methods reject null, but the set methods
  * below store whatever they get, null included.

@@ -11,6 +11,10 @@ import com.zalnodex.daycam.story.shot.main.StartPlayerStoryInfo;
 import java.util.Map;
 
 import proto.connect.PlayerStat;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
 
 public final class ProfileMemoryRoute extends Lambda implements Function3 {
     public static final ProfileMemoryRoute INSTANCE = new ProfileMemoryRoute();

@@ -8,6 +8,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.zalnodex.daycam.contact.profile.ProfileActivity;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public final class ProfileRoute extends Lambda implements Function3 {
     public static final ProfileRoute INSTANCE = new ProfileRoute();

@@ -7,6 +7,8 @@ import proto.MagicEffectTimelineType;
 import proto.MagicEffectV2;
 import proto.MaskMeta;
 import proto.PBTimeRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Progress runs from 0 to 1 across durationMs. startTimeMs starts at 0, so call reset() or
@@ -104,7 +106,7 @@ public final class ProgressTimer {
                         case FAST:
                             if (effect.getRangesList() != null) {
                                 Collection ranges = (Collection)effect.getRangesList();
-                                Intrinsics.e(ranges);
+                                Intrinsics.checkNotNull(ranges);
                                 if (!ranges.isEmpty()) {
                                     PBTimeRange range = (PBTimeRange)effect.getRangesList().get(0);
                                     float remaining = duration - (float)range.getDuration();

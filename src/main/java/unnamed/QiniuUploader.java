@@ -17,6 +17,11 @@ import java.io.IOException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Uploads a local file to Qiniu storage through the FileDownloader methods. Both variants report
@@ -29,7 +34,7 @@ public final class QiniuUploader extends FileDownloader {
      * getUploadManager; the SYNCHRONIZED mode is meant to keep concurrent first reads from
      * building two.
      */
-    public final sf4<UploadManager> uploadManagerLazy = uf4.a(vf4.SYNCHRONIZED, UploadManagerInitializer.INSTANCE);
+    public final Lazy<UploadManager> uploadManagerLazy = uf4.a(vf4.SYNCHRONIZED, UploadManagerInitializer.INSTANCE);
 
     @Override
     public @NonNull ct3<ChatEvent> download(@NonNull File file,
@@ -107,7 +112,7 @@ public final class QiniuUploader extends FileDownloader {
     }
 
 
-    public static final class UploadStartLog extends cm4<Object> implements sk4<Object> {
+    public static final class UploadStartLog extends Lambda<Object> implements Function0<Object> {
         @Override
         public final Object invoke() {
             return "use qiniu upload start , bucketType:" + bucketType + " , filename:" + file + " ";
@@ -121,7 +126,7 @@ public final class QiniuUploader extends FileDownloader {
         public final File file;
     }
 
-    public static final class UploadFailLog extends cm4<Object> implements sk4<Object> {
+    public static final class UploadFailLog extends Lambda<Object> implements Function0<Object> {
         @Override
         public final Object invoke() {
             return "upload, Upload Fail , info:" + info + " , response:" + response;
@@ -136,7 +141,7 @@ public final class QiniuUploader extends FileDownloader {
         public final JSONObject response;
     }
 
-    public static final class TokenExpiredLog extends cm4<Object> implements sk4<Object> {
+    public static final class TokenExpiredLog extends Lambda<Object> implements Function0<Object> {
         @Override
         public final Object invoke() {
             return "upload, Upload Fail , token is expired";
@@ -147,7 +152,7 @@ public final class QiniuUploader extends FileDownloader {
         }
     }
 
-    public static final class UploadSuccessLog extends cm4<Object> implements sk4<Object> {
+    public static final class UploadSuccessLog extends Lambda<Object> implements Function0<Object> {
         @Override
         public final Object invoke() {
             return "upload, Upload Success";
@@ -169,7 +174,7 @@ public final class QiniuUploader extends FileDownloader {
                                                @NonNull BucketType bucketType,
                                                @NonNull CdnBucketTokenCache bestCDNConfig,
                                                @Nullable String mimeType,
-                                               @Nullable hl4<? super String, ? super Double, qg4> progressCallback,
+                                               @Nullable Function2<? super String, ? super Double, Unit> progressCallback,
                                                @NonNull aj4<? super ChatEvent.DownloadEvent> continuation) {
         // Suspends until the completion callback resumes with the upload result or an error.
         lq4 cancellable = new lq4<>(gj4.c(continuation), 1);
@@ -192,7 +197,7 @@ public final class QiniuUploader extends FileDownloader {
 
         Object result = cancellable.x();
         if (result == hj4.d()) {
-            pj4.c(continuation);
+            Function0.c(continuation);
         }
         return result;
     }
@@ -209,7 +214,7 @@ public final class QiniuUploader extends FileDownloader {
         throw (T) thrown;
     }
 
-    public static final class UploadManagerInitializer extends cm4<UploadManager> implements sk4<UploadManager> {
+    public static final class UploadManagerInitializer extends Lambda<UploadManager> implements Function0<UploadManager> {
         @Override
         public final UploadManager invoke() {
             try {
@@ -234,7 +239,7 @@ public final class QiniuUploader extends FileDownloader {
     }
 
     public static final class ProgressCallback implements UpProgressHandler {
-        public final hl4<String, Double, qg4> callback;
+        public final Function2<String, Double, Unit> callback;
 
         @Override
         public final void progress(String key, double percent) {
@@ -242,9 +247,9 @@ public final class QiniuUploader extends FileDownloader {
         }
 
         @SuppressWarnings("unchecked")
-        public ProgressCallback(@NonNull hl4<? super String, ? super Double, qg4> callback){
+        public ProgressCallback(@NonNull Function2<? super String, ? super Double, Unit> callback){
             // The cast only fixes the declared type; progress passes a String and a Double.
-            this.callback = (hl4<String, Double, qg4>) callback;
+            this.callback = (Function2<String, Double, Unit>) callback;
         }
     }
 

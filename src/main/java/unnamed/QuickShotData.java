@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * equals and hashCode both use all five fields. horizonOn can be changed through setHorizonOn and
  * the fields are public, so changing an instance held in a hash set or map breaks lookups.
@@ -72,10 +75,10 @@ public final class QuickShotData {
         if (this != obj) {
             if (obj instanceof QuickShotData) {
                 QuickShotData quickShotData = (QuickShotData) obj;
-                if (Intrinsics.c(this.xyDegrees, quickShotData.xyDegrees)) {
-                    if (Intrinsics.c(this.yzDegrees, quickShotData.yzDegrees)) {
-                        if (Intrinsics.c(this.videoStartDegrees, quickShotData.videoStartDegrees)) {
-                            if (Intrinsics.c(this.videoFinishDegrees, quickShotData.videoFinishDegrees)) {
+                if (Intrinsics.areEqual((Object) this.xyDegrees, quickShotData.xyDegrees)) {
+                    if (Intrinsics.areEqual((Object) this.yzDegrees, quickShotData.yzDegrees)) {
+                        if (Intrinsics.areEqual((Object) this.videoStartDegrees, quickShotData.videoStartDegrees)) {
+                            if (Intrinsics.areEqual((Object) this.videoFinishDegrees, quickShotData.videoFinishDegrees)) {
                                 if (this.horizonOn == quickShotData.horizonOn) {
                                     return true;
                                 }

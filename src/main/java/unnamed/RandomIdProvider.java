@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns a new random UUID string on each call. It is the last-resort primary key in
  * createOrUpdateFromComment.
  */
-public final class RandomIdProvider extends Lambda implements Function0<String> {
+public final class RandomIdProvider extends Lambda<String> implements Function0<String> {
     public static final RandomIdProvider INSTANCE = new RandomIdProvider();
 
     @Override

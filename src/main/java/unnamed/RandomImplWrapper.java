@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every random call on to the Random that getImpl returns.
@@ -22,7 +23,7 @@ public abstract class RandomImplWrapper extends AbstractRandom {
     @Override
     public byte[] nextBytes(byte[] array) {
         // Fills the given array in place and returns that same array.
-        Intrinsics.g(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         getImpl().nextBytes(array);
         return array;
     }

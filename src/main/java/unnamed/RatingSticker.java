@@ -4,6 +4,7 @@ import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.camera.model.sticker.EditableSticker;
 
 import proto.Size;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RatingSticker
   extends KeywordSticker

@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import proto.RawBehavior;
 import proto.track.CollectRawBehaviorRequest;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One behaviour toward a target user, queued as a background task for sending.
@@ -82,7 +83,7 @@ public final class RawBehaviorRecord {
     }
 
     public RawBehaviorRecord(RawBehavior.Type type, String targetPublicId, String storyId, Long bundleId,
-            Float weight, int defaults, vl4 marker) {
+            Float weight, int defaults, DefaultConstructorMarker marker) {
         // Bits 4, 8 and 0x10 of defaults null out storyId, bundleId and weight respectively.
         this(type, targetPublicId, (defaults & 4) != 0 ? null : storyId, (defaults & 8) != 0 ? null : bundleId,
                 (defaults & 0x10) != 0 ? null : weight);

@@ -4,6 +4,9 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only Collection view over a short[]. The array is held, not copied, so later writes to it
@@ -19,7 +22,7 @@ public final class ReadOnlyUShortCollection implements Collection, KMappedMarker
     }
 
     public static boolean containsShort(short[] array, short value) {
-        return ArrayUtilsKt.contains(array, value);
+        return ArraysKt.contains(array, value);
     }
 
     public static boolean containsAllShorts(short[] array, Collection<UnsignedShort> elements) {
@@ -44,7 +47,7 @@ public final class ReadOnlyUShortCollection implements Collection, KMappedMarker
                 }
 
                 // Stops at the first element not found in the array.
-                if ((!result || !ArrayUtilsKt.contains(array, ((UnsignedShort) element).getValue()) ? 0 : 1) == 0) {
+                if ((!result || !ArraysKt.contains(array, ((UnsignedShort) element).getValue()) ? 0 : 1) == 0) {
                     result = false;
                     break;
                 }

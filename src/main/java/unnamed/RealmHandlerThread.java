@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A handler thread that owns one Realm. The realm is opened lazily on this thread and closed after

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Log message for a successful realm open, carrying the request tag.
  */
-public final class RealmOpenLog extends Lambda<Object> implements ResultSupplier<Object> {
+public final class RealmOpenLog extends Lambda<Object> implements Function0<Object> {
 
     public final String $requestTag;
 

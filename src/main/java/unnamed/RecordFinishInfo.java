@@ -5,6 +5,7 @@ import android.util.Size;
 import java.util.List;
 
 import proto.PBShot;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a finished recording. equals, hashCode and toString cover all thirteen fields
@@ -32,8 +33,8 @@ public final class RecordFinishInfo {
     public RecordFinishInfo(String assetFilePath, long startOffsetTrimTime, long endOffsetTrimTime, boolean cancelLast, List<Float> cameraDegrees, long videoDuration, QuickShotData quickShotData, PBShot.Extra.BgColorInfo bgColorInfo, Size size, PBShot.Extra.AlbumStyle albumStyle, List<CameraHelper.RecordInfo> recordInfos, PBShot.Info.AlbumInfo albumInfo, Long sourceCreatedAt) {
         // assetFilePath and size are required. Every other reference may be null, and hashCode
         // counts a null as 0.
-        bm4.g(assetFilePath, "assetFilePath");
-        bm4.g(size, "size");
+        Intrinsics.checkNotNullParameter(assetFilePath, "assetFilePath");
+        Intrinsics.checkNotNullParameter(size, "size");
         this.assetFilePath = assetFilePath;
         this.startOffsetTrimTime = startOffsetTrimTime;
         this.endOffsetTrimTime = endOffsetTrimTime;
@@ -106,7 +107,7 @@ public final class RecordFinishInfo {
             return false;
         }
         RecordFinishInfo recordFinishInfo = (RecordFinishInfo) other;
-        if (!bm4.c(this.assetFilePath, recordFinishInfo.assetFilePath)) {
+        if (!Intrinsics.areEqual(this.assetFilePath, recordFinishInfo.assetFilePath)) {
             return false;
         }
         if (this.startOffsetTrimTime != recordFinishInfo.startOffsetTrimTime) {
@@ -118,31 +119,31 @@ public final class RecordFinishInfo {
         if (this.cancelLast != recordFinishInfo.cancelLast) {
             return false;
         }
-        if (!bm4.c(this.cameraDegrees, recordFinishInfo.cameraDegrees)) {
+        if (!Intrinsics.areEqual(this.cameraDegrees, recordFinishInfo.cameraDegrees)) {
             return false;
         }
         if (this.videoDuration != recordFinishInfo.videoDuration) {
             return false;
         }
-        if (!bm4.c(this.quickShotData, recordFinishInfo.quickShotData)) {
+        if (!Intrinsics.areEqual(this.quickShotData, recordFinishInfo.quickShotData)) {
             return false;
         }
-        if (!bm4.c(this.bgColorInfo, recordFinishInfo.bgColorInfo)) {
+        if (!Intrinsics.areEqual(this.bgColorInfo, recordFinishInfo.bgColorInfo)) {
             return false;
         }
-        if (!bm4.c(this.size, recordFinishInfo.size)) {
+        if (!Intrinsics.areEqual(this.size, recordFinishInfo.size)) {
             return false;
         }
         if (this.albumStyle != recordFinishInfo.albumStyle) {
             return false;
         }
-        if (!bm4.c(this.recordInfos, recordFinishInfo.recordInfos)) {
+        if (!Intrinsics.areEqual(this.recordInfos, recordFinishInfo.recordInfos)) {
             return false;
         }
-        if (!bm4.c(this.albumInfo, recordFinishInfo.albumInfo)) {
+        if (!Intrinsics.areEqual(this.albumInfo, recordFinishInfo.albumInfo)) {
             return false;
         }
-        if (!bm4.c(this.sourceCreatedAt, recordFinishInfo.sourceCreatedAt)) {
+        if (!Intrinsics.areEqual(this.sourceCreatedAt, recordFinishInfo.sourceCreatedAt)) {
             return false;
         }
         return true;

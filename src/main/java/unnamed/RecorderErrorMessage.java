@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the log text for failures while setting up recording.
  */
-public final class RecorderErrorMessage extends Lambda<Object> implements ResultSupplier<Object> {
+public final class RecorderErrorMessage extends Lambda<Object> implements Function0<Object> {
     public static final RecorderErrorMessage INSTANCE = new RecorderErrorMessage();
 
     public RecorderErrorMessage() {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.PackageReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.FunctionReference;
+
 public class ReflectionFactory {
     public KotlinClass createKotlinClass(Class cls) {
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ReflectivePropertyBase extends CallableReference implements VariableDescriptor {
    public ReflectivePropertyBase() {
    }
@@ -22,7 +25,7 @@ public abstract class ReflectivePropertyBase extends CallableReference implement
       if (object != this) {
          if (object instanceof ReflectivePropertyBase) {
             ReflectivePropertyBase other = (ReflectivePropertyBase)object;
-            if (this.getOwner().equals(other.getOwner()) && this.getName().equals(other.getName()) && this.getSignature().equals(other.getSignature()) && Intrinsics.c(this.getBoundReceiver(), other.getBoundReceiver())) {
+            if (this.getOwner().equals(other.getOwner()) && this.getName().equals(other.getName()) && this.getSignature().equals(other.getSignature()) && Intrinsics.areEqual(this.getBoundReceiver(), other.getBoundReceiver())) {
                return equal;
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import proto.UserRegionType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegionTypeResolver {
     // Returns the region type named by the override setting, or the receiver when none matches.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Size, translation and corner settings for a rendered view. Equality and the hash cover all nine
@@ -34,7 +36,7 @@ public final class RenderLayoutParams {
      * radius only turns clipping off and leaves the current outline provider in place.
      */
     public final void applyClipOutline(View view) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (radius > 0.0f) {
             ViewUtils.applyOutlineProvider(view, radius, leftTop, rightTop, leftBottom, rightBottom);
         } else {
@@ -82,13 +84,13 @@ public final class RenderLayoutParams {
         if (height != other.height) {
             return false;
         }
-        if (!Intrinsics.c(translateX, other.translateX)) {
+        if (!Intrinsics.areEqual((Object) translateX, other.translateX)) {
             return false;
         }
-        if (!Intrinsics.c(translateY, other.translateY)) {
+        if (!Intrinsics.areEqual((Object) translateY, other.translateY)) {
             return false;
         }
-        if (!Intrinsics.c(radius, other.radius)) {
+        if (!Intrinsics.areEqual((Object) radius, other.radius)) {
             return false;
         }
         if (leftTop != other.leftTop) {

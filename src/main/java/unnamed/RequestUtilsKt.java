@@ -4,6 +4,7 @@ import android.util.Patterns;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestUtilsKt {
 

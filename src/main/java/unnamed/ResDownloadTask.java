@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for a resource download that is split into child tasks. Child lifecycle callbacks only log
  * here, tagged with the resource id and the child url.
@@ -88,7 +92,7 @@ public abstract class ResDownloadTask extends BaseDownloadListener
    * own.
    */
   final class ChildTaskErrorLog extends Lambda<Object>
-    implements ResultSupplier<Object>
+    implements Function0<Object>
   {
     public final DownloadTask task;
 
@@ -106,7 +110,7 @@ public abstract class ResDownloadTask extends BaseDownloadListener
   }
 
   final class ChildTaskCompletedLog extends Lambda<Object>
-    implements ResultSupplier<Object>
+    implements Function0<Object>
   {
     public final DownloadTask task;
 
@@ -124,7 +128,7 @@ public abstract class ResDownloadTask extends BaseDownloadListener
   }
 
   final class ChildTaskStartLog extends Lambda<Object>
-    implements ResultSupplier<Object>
+    implements Function0<Object>
   {
     public final DownloadTask task;
 

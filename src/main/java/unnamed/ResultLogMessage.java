@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.iflytek.cloud.RecognizerResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the result log line on demand; the isLast flag is only shown here.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import proto.android.store.PBSendingData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder; any of the three fields may be null, and equals and hashCode both handle

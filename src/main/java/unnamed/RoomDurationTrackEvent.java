@@ -1,6 +1,7 @@
 package unnamed;
 
 import proto.track.TrackPointType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomDurationTrackEvent extends TrackEvent {
      public RoomDurationTrackEvent(String roomId, long duration) {

@@ -18,6 +18,12 @@ import proto.eventlog.CancelRoomInviteEvent;
 import proto.eventlog.EventType;
 import proto.eventlog.LPRoomInvite;
 import proto.eventlog.PBEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buffers room events from the event log and applies them in one pass in consumeEvents. Invites
@@ -101,7 +107,7 @@ public final class RoomEventHandler {
 
         Logger2.Companion logger = Logger2.instance;
         final PBEvent event2 = event;
-        class CombineEventLog extends Lambda<Object> implements ResultSupplier<Object> {
+        class CombineEventLog extends Lambda<Object> implements Function0<Object> {
 
             final PBEvent event;
 
@@ -123,7 +129,7 @@ public final class RoomEventHandler {
                     LPRoomInvite roomInvite = LPRoomInvite.parseFrom(event.getPayload());
                     if (roomInvite.getRoom().getSubtype() != LPRoom.Subtype.NORMAL) {
                         final LPRoomInvite roomInvite2 = roomInvite;
-                        class UnknownInviteSubtypeLog extends Lambda<Object> implements ResultSupplier<Object> {
+                        class UnknownInviteSubtypeLog extends Lambda<Object> implements Function0<Object> {
 
                             final LPRoomInvite roomInvite;
 
@@ -157,7 +163,7 @@ public final class RoomEventHandler {
                     LPRoom room = LPRoom.parseFrom(event.getPayload());
                     if (room.getSubtype() != LPRoom.Subtype.NORMAL) {
                         final LPRoom room2 = room;
-                        class UnknownUpdateSubtypeLog extends Lambda<Object> implements ResultSupplier<Object> {
+                        class UnknownUpdateSubtypeLog extends Lambda<Object> implements Function0<Object> {
 
                             final LPRoom room;
 
@@ -179,7 +185,7 @@ public final class RoomEventHandler {
                     // A room reported with no users drops its buffered invites, so they are never
                     // applied.
                     if (LPRoomExtensionKt.getUsersCount(room) <= 0) {
-                        CollectionsKt__MutableCollectionsKt.removeAll((List)this.inviteEvents, (Function1)(new RemoveRoomEventFilter(room)));
+                        CollectionsKt.removeAll((List)this.inviteEvents, (Function1)(new RemoveRoomEventFilter(room)));
                     }
 
                     ++this.eventCount;
@@ -195,7 +201,7 @@ public final class RoomEventHandler {
                     LPRoomActivity roomActivity = LPRoomActivity.parseFrom(event.getPayload());
                     if (roomActivity.getRoomSubtype() != LPRoom.Subtype.NORMAL) {
                         final LPRoomActivity roomActivity2 = roomActivity;
-                        class UnknownActivitySubtypeLog extends Lambda<Object> implements ResultSupplier<Object> {
+                        class UnknownActivitySubtypeLog extends Lambda<Object> implements Function0<Object> {
 
                             final LPRoomActivity roomActivity;
 
@@ -226,7 +232,7 @@ public final class RoomEventHandler {
                     // buffered or pending invite for the room, and it is not counted in
                     // eventCount.
                     CancelRoomInviteEvent cancelRoomInviteEvent = CancelRoomInviteEvent.parseFrom(event.getPayload());
-                    CollectionsKt__MutableCollectionsKt.removeAll((List)this.inviteEvents, (Function1)(new CancelInviteFilter(cancelRoomInviteEvent)));
+                    CollectionsKt.removeAll((List)this.inviteEvents, (Function1)(new CancelInviteFilter(cancelRoomInviteEvent)));
                     this.pendingInvites.remove(cancelRoomInviteEvent.getRoomId());
                     RoomState.Companion roomState = RoomState.Companion;
                     Intrinsics.checkNotNullExpressionValue(cancelRoomInviteEvent, "cancelRoomInviteEvent");
@@ -271,7 +277,7 @@ public final class RoomEventHandler {
         // are flushed.
         if (this.activityEvents.isEmpty() && this.inviteEvents.isEmpty() && this.updateEvents.isEmpty()) {
             if (!this.pendingInvites.isEmpty()) {
-                LivePartyManager.Companion.get().onInviteEvents(CollectionsKt2.toList((Iterable)this.pendingInvites.values()));
+                LivePartyManager.Companion.get().onInviteEvents(CollectionsKt.toList((Iterable)this.pendingInvites.values()));
                 this.pendingInvites.clear();
             }
             return;
@@ -290,7 +296,7 @@ public final class RoomEventHandler {
                     roomEventMap.put(eventWrap.getRoomId(), list);
                 }
 
-                roomEvents = (List<EventWrap>)MapBuildersKt.getValue(roomEventMap, eventWrap.getRoomId());
+                roomEvents = (List<EventWrap>)MapsKt.getValue(roomEventMap, eventWrap.getRoomId());
                 roomEvents.add(eventWrap);
             }
 
@@ -301,7 +307,7 @@ public final class RoomEventHandler {
                     roomEventMap.put(eventWrap.getRoomId(), list);
                 }
 
-                roomEvents = (List<EventWrap>)MapBuildersKt.getValue(roomEventMap, eventWrap.getRoomId());
+                roomEvents = (List<EventWrap>)MapsKt.getValue(roomEventMap, eventWrap.getRoomId());
                 roomEvents.add(eventWrap);
             }
 
@@ -312,7 +318,7 @@ public final class RoomEventHandler {
                     roomEventMap.put(eventWrap.getRoomId(), list);
                 }
 
-                roomEvents = (List<EventWrap>)MapBuildersKt.getValue(roomEventMap, eventWrap.getRoomId());
+                roomEvents = (List<EventWrap>)MapsKt.getValue(roomEventMap, eventWrap.getRoomId());
                 roomEvents.add(eventWrap);
             }
 
@@ -326,7 +332,7 @@ public final class RoomEventHandler {
                 ListSorter.sortWith(entry.getValue(), (o1, o2) -> compareByDate(o1, o2));
             }
 
-            class PreConsumeLog extends Lambda<Object> implements ResultSupplier<Object> {
+            class PreConsumeLog extends Lambda<Object> implements Function0<Object> {
 
                 final LinkedHashMap<String, List<EventWrap>> roomEventMap;
 
@@ -393,7 +399,7 @@ public final class RoomEventHandler {
                 LivePartyManager livePartyManager = LivePartyManager.Companion.get();
                 Collection<RoomInviteEvent> pendingValues = this.pendingInvites.values();
                 Intrinsics.checkNotNullExpressionValue(pendingValues, "pendingLPInviteEvent.values");
-                livePartyManager.onInviteEvents(CollectionsKt2.toList(pendingValues));
+                livePartyManager.onInviteEvents(CollectionsKt.toList(pendingValues));
             }
         } catch (Exception e) {
             // Beta builds rethrow so the failure surfaces. The finally block still clears the
@@ -404,7 +410,7 @@ public final class RoomEventHandler {
 
             Logger2.Companion logger = Logger2.instance;
             Throwable throwable = (Throwable)e;
-            class ConsumeErrorLog extends Lambda<Object> implements ResultSupplier<Object> {
+            class ConsumeErrorLog extends Lambda<Object> implements Function0<Object> {
 
                 final LinkedHashMap<String, List<EventWrap>> roomEventMap;
 
@@ -417,7 +423,7 @@ public final class RoomEventHandler {
                     return Intrinsics.stringPlus("consumeEvents error events:", this.roomEventMap);
                 }
             }
-            logger.logEx("RoomEventHandler", throwable, (ResultSupplier)(new ConsumeErrorLog(roomEventMap)));
+            logger.logEx("RoomEventHandler", throwable, (Function0)(new ConsumeErrorLog(roomEventMap)));
         } finally {
             // Runs on success, on failure and on a beta rethrow alike.
             this.clear();

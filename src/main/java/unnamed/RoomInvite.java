@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two invites are equal only when both roomId and fromUserId match.
@@ -14,8 +15,8 @@ public final class RoomInvite implements RoomInviteSource {
 
     public RoomInvite(@NonNull String roomId, @NonNull String fromUserId) {
         super();
-        Intrinsics.g(roomId, "roomId");
-        Intrinsics.g(fromUserId, "fromUserId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(fromUserId, "fromUserId");
         this.roomId = roomId;
         this.fromUserId = fromUserId;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import proto.eventlog.LPRoomInvite;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A [LivePartyEvent] carrying a room invite.
@@ -11,7 +12,7 @@ public final class RoomInviteEvent implements LivePartyEvent {
     public final boolean fromMessage;
 
     public RoomInviteEvent(final LPRoomInvite lpRoomInvite, final long timestampMillis, final boolean fromMessage) {
-        bm4.g(lpRoomInvite, "lpRoomInvite");
+        Intrinsics.checkNotNullParameter(lpRoomInvite, "lpRoomInvite");
         this.invite = lpRoomInvite;
         this.timestampMillis = timestampMillis;
         this.fromMessage = fromMessage;
@@ -20,14 +21,14 @@ public final class RoomInviteEvent implements LivePartyEvent {
     @Override
     public String getInviterId() {
         final String inviteFromId = invite.getInviteFromId();
-        bm4.f(inviteFromId, "lpRoomInvite.inviteFromId");
+        Intrinsics.checkNotNullExpressionValue(inviteFromId, "lpRoomInvite.inviteFromId");
         return inviteFromId;
     }
 
     @Override
     public String getRoomId() {
         final String id = invite.getRoom().getId();
-        bm4.f(id, "lpRoomInvite.room.id");
+        Intrinsics.checkNotNullExpressionValue(id, "lpRoomInvite.room.id");
         return id;
     }
 
@@ -64,7 +65,7 @@ public final class RoomInviteEvent implements LivePartyEvent {
     }
 
     public final RoomInviteEvent conv(final LPRoomInvite lpRoomInvite, final long timestampMillis, final boolean fromMessage) {
-        bm4.g(lpRoomInvite, "lpRoomInvite");
+        Intrinsics.checkNotNullParameter(lpRoomInvite, "lpRoomInvite");
         return new RoomInviteEvent(lpRoomInvite, timestampMillis, fromMessage);
     }
 
@@ -91,7 +92,7 @@ public final class RoomInviteEvent implements LivePartyEvent {
             return false;
         } else {
             RoomInviteEvent other = (RoomInviteEvent) original;
-            if (!bm4.c(this.invite, other.invite)) {
+            if (!Intrinsics.areEqual(this.invite, other.invite)) {
                 return false;
             } else if (this.timestampMillis != other.timestampMillis) {
                 return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable references to four member lists for one room. equals and hashCode cover all four
@@ -14,10 +15,10 @@ public final class RoomMemberEvent {
     public final List<String> newRemoveMember;
 
     public RoomMemberEvent(String roomId, List<String> curMembers, List<String> newAddMember, List<String> newRemoveMember) {
-        Intrinsics.g(roomId, "roomId");
-        Intrinsics.g(curMembers, "curMembers");
-        Intrinsics.g(newAddMember, "newAddMember");
-        Intrinsics.g(newRemoveMember, "newRemoveMember");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(curMembers, "curMembers");
+        Intrinsics.checkNotNullParameter(newAddMember, "newAddMember");
+        Intrinsics.checkNotNullParameter(newRemoveMember, "newRemoveMember");
         // The lists are stored as passed, with no copy. Later changes by the caller show through
         // and also change hashCode.
         this.roomId = roomId;

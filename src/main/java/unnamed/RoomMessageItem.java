@@ -1,13 +1,15 @@
 package unnamed;
 
 import proto.live_streaming_api.RoomMessage;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RoomMessageItem implements LSListItem {
     public final RoomMessage roomMessage;
     public final boolean self;
 
     public RoomMessageItem(RoomMessage roomMessage, boolean self) {
-        NullChecks.checkParameter(roomMessage, "roomMessage");
+        Intrinsics.checkNotNullParameter(roomMessage, "roomMessage");
         this.roomMessage = roomMessage;
         this.self = self;
     }
@@ -26,7 +28,7 @@ public final class RoomMessageItem implements LSListItem {
     @Override
     public String getMessageId() {
         String id = this.roomMessage.getId();
-        NullChecks.checkExpressionValue(id, "roomMessage.id");
+        Intrinsics.checkNotNullExpressionValue(id, "roomMessage.id");
         return id;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import proto.LPRoom;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The read and write wrappers go through the overridable accessors, so a subclass that overrides
@@ -94,7 +96,7 @@ public class RoomState extends RealmObjectHelper implements RoomStateStore {
     public final void writeHostName(String val) {
         // Rejects null: the parameter check throws, so a null never reaches the field. The other
         // write wrappers that call Intrinsics.g behave the same way.
-        Intrinsics.g(val, "<set-?>");
+        Intrinsics.checkNotNullParameter(val, "<set-?>");
         setHostName(val);
     }
 
@@ -107,12 +109,12 @@ public class RoomState extends RealmObjectHelper implements RoomStateStore {
     }
 
     public final void writeRoomName(String val) {
-        Intrinsics.g(val, "<set-?>");
+        Intrinsics.checkNotNullParameter(val, "<set-?>");
         setRoomName(val);
     }
 
     public final void writeTopic(String val) {
-        Intrinsics.g(val, "<set-?>");
+        Intrinsics.checkNotNullParameter(val, "<set-?>");
         setTopic(val);
     }
 
@@ -125,7 +127,7 @@ public class RoomState extends RealmObjectHelper implements RoomStateStore {
     }
 
     public final void writeCoverUrl(String val) {
-        Intrinsics.g(val, "<set-?>");
+        Intrinsics.checkNotNullParameter(val, "<set-?>");
         setCoverUrl(val);
     }
 
@@ -138,7 +140,7 @@ public class RoomState extends RealmObjectHelper implements RoomStateStore {
     }
 
     public final void writeAvatarUrl(String val) {
-        Intrinsics.g(val, "<set-?>");
+        Intrinsics.checkNotNullParameter(val, "<set-?>");
         setAvatarUrl(val);
     }
 
@@ -163,12 +165,12 @@ public class RoomState extends RealmObjectHelper implements RoomStateStore {
     }
 
     public final void writeShareLink(String val) {
-        Intrinsics.g(val, "<set-?>");
+        Intrinsics.checkNotNullParameter(val, "<set-?>");
         setShareLink(val);
     }
 
     public final void writePasscode(String val) {
-        Intrinsics.g(val, "<set-?>");
+        Intrinsics.checkNotNullParameter(val, "<set-?>");
         setPasscode(val);
     }
 

@@ -7,6 +7,11 @@ import java.util.List;
 
 import proto.PBError;
 import proto.PBStatus;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps any throwable; status code, trailers and network checks only apply when the cause is a
@@ -20,8 +25,8 @@ public final class RpcStatusException extends Exception {
      */
     public static final Metadata2.Key<byte[]> STATUS_DETAILS_KEY = Metadata2.Key.of("grpc-status-details-bin", Metadata2.BINARY_BYTE_MARSHALLER);
     private final ApiStatus2.RetryCode statusCode;
-    private final ValueProvider pbErrorDelegate;
-    private final ValueProvider pbStatusDelegate;
+    private final Lazy pbErrorDelegate;
+    private final Lazy pbStatusDelegate;
 
     public RpcStatusException(Throwable e) {
         super(e.getMessage(), e);
@@ -65,7 +70,7 @@ public final class RpcStatusException extends Exception {
                     List<Any> detailsList;
                     Any any;
                     if (pbStatus1 != null && (detailsList = pbStatus1.getDetailsList()) != null
-                            && (any = CollectionsKt2.firstOrNull(detailsList)) != null) {
+                            && (any = CollectionsKt.firstOrNull(detailsList)) != null) {
                         value = any.getValue();
                     } else {
                         value = null;

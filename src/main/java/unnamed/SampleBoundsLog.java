@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.graphics.BitmapFactory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.functions.Function0;
 
 /**
  * originSize is the source size after the sideways swap, and size is the requested size. All
  * values are read when the logger invokes this, not when it is constructed.
  */
-public final class SampleBoundsLog extends Lambda<Object> implements ResultSupplier<Object> {
+public final class SampleBoundsLog extends Lambda<Object> implements Function0<Object> {
     public final IntRef originWidth;
     public final IntRef originHeight;
     public final int reqWidth;

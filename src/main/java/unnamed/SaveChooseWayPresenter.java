@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zalnodex.daycam.story.SaveChooseWayContract$View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveChooseWayPresenter implements BasePresenter {
     private final SaveChooseWayContract$View view;
@@ -11,7 +12,7 @@ public final class SaveChooseWayPresenter implements BasePresenter {
      * Both flags start true, a state that none of the option methods below produce.
      */
     public SaveChooseWayPresenter(SaveChooseWayContract$View saveChooseWayContract$View) {
-        bm4.g(saveChooseWayContract$View, "view");
+        Intrinsics.checkNotNullParameter(saveChooseWayContract$View, "view");
         this.view = saveChooseWayContract$View;
         LifecycleBindings.bindLifecycle(this);
         this.showPop = true;

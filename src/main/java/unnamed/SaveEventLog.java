@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The message reads shotCount from the presenter when invoke runs, not when the object is built,
  * so it shows the value current at logging time.
  */
-public final class SaveEventLog extends ArityLambda<Object> implements NoArgFunction<Object> {
+public final class SaveEventLog extends Lambda<Object> implements Function0<Object> {
     public final boolean isSuccess;
     public final long cost;
     public final ExportingStoryPresenter this$0;

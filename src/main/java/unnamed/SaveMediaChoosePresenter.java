@@ -5,6 +5,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the messages named by groupMessageIds and collects the summaries of the non-secret ones.

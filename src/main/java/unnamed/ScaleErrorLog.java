@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Logged for other scaleBitmap exceptions; scaleBitmap then returns null.
  */
-public final class ScaleErrorLog extends cm4<Object> implements sk4<Object> {
+public final class ScaleErrorLog extends Lambda<Object> implements Function0<Object> {
     public static final ScaleErrorLog INSTANCE = new ScaleErrorLog();
 
     public ScaleErrorLog() {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes multi-finger touches to pinch scaling and single-finger touches to dragging, and reports
@@ -34,7 +35,7 @@ public final class ScaleGestureHandler extends TouchEventHandler {
     public float pendingScale;
 
     @Override
-    public boolean onTouchEvent(MotionEvent event) {bm4.g(event, "event");
+    public boolean onTouchEvent(MotionEvent event) {Intrinsics.checkNotNullParameter(event, "event");
         int count = event.getPointerCount();
         // The count is taken only on down events. Lifting one finger mid-pinch keeps events going
         // to the scale detector until the next down.
@@ -55,14 +56,14 @@ public final class ScaleGestureHandler extends TouchEventHandler {
 
     @Override
     public void onDragStart(MotionEvent event) {
-        bm4.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.lastX = event.getX();
         this.lastY = event.getY();
     }
 
     @Override
     public void onDrag(MotionEvent event) {
-        bm4.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Deltas are measured from the previous drag event, not from the drag start. For example,
         // x moving from 100 to 112 gives deltaX 12.
         float deltaX = event.getX() - this.lastX;
@@ -74,7 +75,7 @@ public final class ScaleGestureHandler extends TouchEventHandler {
 
     @Override
     public void onDragEnd(MotionEvent event) {
-        bm4.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.lastX = event.getX();
         this.lastY = event.getY();
     }
@@ -97,8 +98,8 @@ public final class ScaleGestureHandler extends TouchEventHandler {
 
     public ScaleGestureHandler(Context context, AlbumCallback callback) {
         super();
-        bm4.g(context, "context");
-        bm4.g(callback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
         this.minScale = 1.0F;
         // Pinching may overshoot maxScale up to 1.5 times it, so 4.5 with these defaults.

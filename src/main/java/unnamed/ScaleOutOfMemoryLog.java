@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Logged when scaleBitmap runs out of memory; scaleBitmap then returns null.
  */
-public final class ScaleOutOfMemoryLog extends cm4<Object> implements sk4<Object> {
+public final class ScaleOutOfMemoryLog extends Lambda<Object> implements Function0<Object> {
     public static final ScaleOutOfMemoryLog INSTANCE = new ScaleOutOfMemoryLog();
 
     public ScaleOutOfMemoryLog() {

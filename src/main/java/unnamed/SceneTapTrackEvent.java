@@ -1,6 +1,7 @@
 package unnamed;
 
 import proto.track.TrackPointType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SceneTapTrackEvent extends TrackEvent {
      public SceneTapTrackEvent(Scene scene, boolean success) {

@@ -5,6 +5,7 @@ import com.zalnodex.daycam.camera.aremoji.search.SearchARStickerContract$View;
 import java.util.List;
 
 import proto.sticker.ARSticker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchARStickerPresenter implements BasePresenter {
     public final SearchARStickerContract$View view;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Log message supplier. The text is produced only when invoke runs.
  */
-public final class SearchErrorMessage extends cm4<Object> implements sk4<Object> {
+public final class SearchErrorMessage extends Lambda<Object> implements Function0<Object> {
     public static final SearchErrorMessage INSTANCE = new SearchErrorMessage();
 
     public SearchErrorMessage() {

@@ -18,6 +18,10 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
 import proto.config.MomentsSelfieConfig;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 
 /**
  * Presents selfie avatar styles and multi-image sudoku sets for one profile, and saves the chosen
@@ -34,7 +38,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
     public String arrowFirstUrl;
     public String arrowLastUrl;
 
-    public final sf4 selfieHelper$delegate;
+    public final Lazy selfieHelper$delegate;
     public CommonSelectorViewPagerAdapter.SelectorItem selectedItem;
     public MomentsSelfieConfig selfieConfig;
     public ChatUserProfile contact;
@@ -81,9 +85,9 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
      * lastContactId.
      */
     public static final void onContactChanged(SelfieAvatarPresenter this$0, r64 results) {
-        final ChatUserProfile contact = (ChatUserProfile) ph4.f0(results);
+        final ChatUserProfile contact = (ChatUserProfile) CollectionsKt.f0(results);
         if (contact != null) {
-            if (!bm4.c(contact.getId(), this$0.lastContactId)) {
+            if (!Intrinsics.areEqual(contact.getId(), this$0.lastContactId)) {
                 this$0.loadSelfieConfig();
             }
         }
@@ -178,7 +182,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
 
             // URLs with this prefix are decoded to a bitmap and re-encoded on save. All others are
             // saved as the downloaded file unchanged.
-            if (jp4.G(url, "https://service.example/api/", false, 2, null)) {
+            if (StringsKt.startsWith(url, "https://service.example/api/", false)) {
                 eh0<Bitmap> requestBuilder = ch0.b(SundayApp.Companion.getContext()).h();
                 Bitmap avatarBitmap = (Bitmap) ImageLoaderHelper.bindUrl(requestBuilder, url).G1(BadgeKey.MOJI).U0().get();
                 AlbumSaver instance = AlbumSaver.INSTANCE;
@@ -475,7 +479,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
                 return false;
             } else {
                 final ShareAvatarResult shareAvatarResult = (ShareAvatarResult) o;
-                return bm4.c(this.avatarUrl, shareAvatarResult.avatarUrl) && bm4.c(this.contactName, shareAvatarResult.contactName) && bm4.c(this.shareText, shareAvatarResult.shareText);
+                return Intrinsics.areEqual(this.avatarUrl, shareAvatarResult.avatarUrl) && Intrinsics.areEqual(this.contactName, shareAvatarResult.contactName) && Intrinsics.areEqual(this.shareText, shareAvatarResult.shareText);
             }
         }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the MomentsSelfieHelper returned by getSelfieHelper through the delegate created in the
  * constructor.
  */
-public final class SelfieHelperFactory extends cm4<MomentsSelfieHelper> implements sk4<MomentsSelfieHelper> {
+public final class SelfieHelperFactory extends Lambda<MomentsSelfieHelper> implements Function0<MomentsSelfieHelper> {
     public static final SelfieHelperFactory INSTANCE;
 
     public SelfieHelperFactory() {

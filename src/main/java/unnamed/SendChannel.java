@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public interface SendChannel<E> {
     void invokeOnClose(Function1<? super Throwable, Unit> handler);
 

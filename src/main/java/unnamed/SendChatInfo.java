@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only conversationId must be non-null. The other references may be null, and a null referAlbumId
  * means no album is referred to.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public class SendElement<E> extends ev4 {
     
     public final E element;
-    public final kq4<qg4> continuation;
+    public final kq4<Unit> continuation;
 
-    public SendElement(E element, kq4<? super qg4> continuation) {
+    public SendElement(E element, kq4<? super Unit> continuation) {
         super();
         this.element = element;
-        this.continuation = (kq4<qg4>) continuation;
+        this.continuation = (kq4<Unit>) continuation;
     }
 
     @Override
@@ -27,7 +29,7 @@ public class SendElement<E> extends ev4 {
      */
     @Override
     public void R(su4<?> closed) {
-        aj4<qg4> c = this.continuation;
+        aj4<Unit> c = this.continuation;
         Throwable s = closed.X();
         zf4.a companion = zf4.Companion;
         c.resumeWith(zf4.constructor_impl(ag4.a(s)));
@@ -37,7 +39,7 @@ public class SendElement<E> extends ev4 {
     public cz4 S(oy4.c act) {
         // A null token means the continuation could not be resumed, so null is returned and
         // act.d() is skipped.
-        Object token = continuation.a(qg4.a, act == null ? null : act.c);
+        Object token = continuation.a(Unit.INSTANCE, act == null ? null : act.c);
         if (token == null) return null;
         // The token is checked against mq4.a only when mr4.a() is true.
         if (mr4.a()) {

@@ -7,6 +7,9 @@ import android.net.Uri;
 import com.zalnodex.daycam.account.setting.SettingActivity;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public final class SendLogRoute extends Lambda implements Function3 {
     public static final SendLogRoute INSTANCE = new SendLogRoute();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import proto.track.TrackPointType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracking event "event:send-to-confirm"; its only payload is the single key/value pair from info.

@@ -5,13 +5,15 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.zalnodex.daycam.commui.DCBasePopup;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SentenceDeletePopup extends DCBasePopup implements View.OnClickListener {
     public View deleteLayout;
 
-    public final sk4<qg4> callback;
+    public final Function0<Unit> callback;
 
-    public SentenceDeletePopup(Context context, sk4<qg4> callback) {
+    public SentenceDeletePopup(Context context, Function0<Unit> callback) {
         super(context);
 
         this.callback = callback;

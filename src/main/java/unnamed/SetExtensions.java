@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public class SetExtensions extends hi4 {
     /**
@@ -11,12 +14,12 @@ public class SetExtensions extends hi4 {
     public static final <T> Set<T> plusElements(Set<? extends T> set, Iterable<? extends T> elements) {
         Intrinsics.checkNotNullParameter(set, "$this$plus");
         Intrinsics.checkNotNullParameter(elements, "elements");
-        Integer elementCount = CollectionsKt__IterablesKt.collectionSizeOrNull(elements);
+        Integer elementCount = CollectionsKt.collectionSizeOrNull(elements);
         // Capacity is sized for both inputs. For example, 3 + 5 gives mapCapacity(8). When the
         // element count is unknown, it falls back to twice the set's size.
-        LinkedHashSet result = new LinkedHashSet(MapsKt__MapsJVMKt.mapCapacity(elementCount != null ? elementCount.intValue() + set.size() : set.size() * 2));
+        LinkedHashSet result = new LinkedHashSet(MapsKt.mapCapacity(elementCount != null ? elementCount.intValue() + set.size() : set.size() * 2));
         result.addAll(set);
-        CollectionsKt__MutableCollectionsKt.z(result, elements);
+        CollectionsKt.addAll(result, elements);
         return result;
     }
 }

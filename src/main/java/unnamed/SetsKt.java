@@ -2,8 +2,12 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
-public class SetsKt extends SetsKt__SetsJVMKt {
+public class SetsKt extends kotlin.collections.SetsKt {
     public static final <T> Set<T> emptySet() {
         return EmptySet.INSTANCE;
     }
@@ -14,7 +18,7 @@ public class SetsKt extends SetsKt__SetsJVMKt {
      */
     public static final <T> Set<T> linkedSetOf(T... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        return ArraysKt___ArraysKt.toCollection(elements, new LinkedHashSet(MapsKt__MapsJVMKt.mapCapacity(elements.length)));
+        return ArraysKt.toCollection(elements, new LinkedHashSet(MapsKt.mapCapacity(elements.length)));
     }
 
     /**
@@ -30,14 +34,14 @@ public class SetsKt extends SetsKt__SetsJVMKt {
         if (size != 1) {
             return (Set<T>) set;
         }
-        return SetsKt__SetsJVMKt.setOf(set.iterator().next());
+        return kotlin.collections.SetsKt.setOf(set.iterator().next());
     }
 
     public static final <T> Set<T> toSet(T... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
         // An empty array yields the shared emptySet instance.
         if (elements.length > 0) {
-            return (Set) ArraysKt___ArraysKt.toSet(elements);
+            return (Set) ArraysKt.toSet(elements);
         }
         return emptySet();
     }

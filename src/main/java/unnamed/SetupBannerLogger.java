@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Log message built lazily: the string is assembled only when invoke runs.
  */
-public final class SetupBannerLogger extends cm4<Object> implements sk4<Object> {
+public final class SetupBannerLogger extends Lambda<Object> implements Function0<Object> {
     public final boolean $guideCompleted;
     public final boolean $isNotificationEnable;
 

@@ -4,6 +4,7 @@ import android.opengl.GLES20;
 
 import java.nio.Buffer;
 import java.nio.FloatBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a texture as one quad through vMatrix, whose contents configure builds.

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.LineBackgroundSpan;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Draws the line's text twice, first in the shadow color and then in the given color, each copy
@@ -52,7 +54,7 @@ public final class ShadowBackgroundSpan implements LineBackgroundSpan {
 
         // Only the characters of this line, from start to end, are drawn.
         String string = text.subSequence(start, end).toString();
-        kp4.o0(string, "\n");
+        StringsKt.removeSuffix(string, "\n");
 
         p.setColor((int) localShadowColor);
         c.drawText(string, (float) left + localShadowDy,(float) baseline + localShadowDy, p);

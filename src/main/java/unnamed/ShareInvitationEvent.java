@@ -1,6 +1,7 @@
 package unnamed;
 
 import proto.track.TrackPointType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ShareInvitationEvent extends TrackEvent {
 

@@ -6,6 +6,8 @@ import com.vivo.push.R;
 import java.util.ArrayList;
 
 import proto.config.GetFindFriendsSharePathResponse;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ShareParams extends BundleParams {
     /**

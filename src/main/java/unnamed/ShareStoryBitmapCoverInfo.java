@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.util.Size;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for a story cover: an avatar flag, the bitmap and its size.
@@ -12,8 +13,8 @@ public final class ShareStoryBitmapCoverInfo {
     public final Size coverSize;
 
     public ShareStoryBitmapCoverInfo(boolean isAvatar, Bitmap coverBitmap, Size coverSize) {
-        bm4.g(coverBitmap, "coverBitmap");
-        bm4.g(coverSize, "coverSize");
+        Intrinsics.checkNotNullParameter(coverBitmap, "coverBitmap");
+        Intrinsics.checkNotNullParameter(coverSize, "coverSize");
         this.isAvatar = isAvatar;
         this.coverBitmap = coverBitmap;
         this.coverSize = coverSize;
@@ -41,7 +42,7 @@ public final class ShareStoryBitmapCoverInfo {
         }
         ShareStoryBitmapCoverInfo shareStoryBitmapCoverInfo = (ShareStoryBitmapCoverInfo) other;
         // Equality compares all three fields, the same fields hashCode mixes in.
-        return this.isAvatar == shareStoryBitmapCoverInfo.isAvatar && bm4.c(this.coverBitmap, shareStoryBitmapCoverInfo.coverBitmap) && bm4.c(this.coverSize, shareStoryBitmapCoverInfo.coverSize);
+        return this.isAvatar == shareStoryBitmapCoverInfo.isAvatar && Intrinsics.areEqual(this.coverBitmap, shareStoryBitmapCoverInfo.coverBitmap) && Intrinsics.areEqual(this.coverSize, shareStoryBitmapCoverInfo.coverSize);
     }
 
     @Override

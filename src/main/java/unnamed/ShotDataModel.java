@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import proto.PBShot;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 /**
  * Several stored fields carry values that other accessors read under another meaning: path holds
@@ -383,18 +386,11 @@ public class ShotDataModel extends RealmObjectHelper implements CaptureSettings 
         ArrayList<SpeechDetector.TimeRange> arrayList = new ArrayList<>();
 
         // Entries are split on ";" and each entry on "/", with no limit on the number of parts.
-        List segments = StringsKt.split$default(this$0.getPath3(), (new String[]{";"}), false, 0, 6, null);
+        List segments = StringsKt.split(this$0.getPath3(), (new String[]{";"}), false, 0);
         if (!segments.isEmpty()) {
             for (String segment : (List<String>) segments) {
                 List pair =
-                     StringsKt.split$default(
-                          segment,
-                          (new String[]{"/"}),
-                          false,
-                          0,
-                          6,
-                          null
-                     );
+                     StringsKt.split(segment, (new String[]{"/"}), false, 0);
                 if (pair.size() != 2) {
                     continue;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds image edit parameters behind realmGet$/realmSet$ accessors. The read/write wrappers call
  * those public, overridable accessors, so an overriding subclass sees every wrapped access.

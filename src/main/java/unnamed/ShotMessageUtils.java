@@ -10,6 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 import proto.PBConversation;
 import proto.ShotSubtype;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extension-style helpers that derive a scene, captions, file locations and album flags from a

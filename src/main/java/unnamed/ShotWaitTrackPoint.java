@@ -1,6 +1,8 @@
 package unnamed;
 
 import proto.track.TrackPointType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persisted record whose accessors pass through LiveSessionInfo methods, so names differ: type is
@@ -63,7 +65,7 @@ public class ShotWaitTrackPoint extends RealmObject implements LiveSessionInfo {
     }
 
     public final void setResUri(String v) {
-        Intrinsics.g(v, "<set-?>");
+        Intrinsics.checkNotNullParameter(v, "<set-?>");
         setToken(v);
     }
 

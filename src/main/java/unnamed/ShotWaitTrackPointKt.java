@@ -7,10 +7,13 @@ import java.util.UUID;
 
 import proto.track.ClientTrackPoint;
 import proto.track.TrackPointType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 public final class ShotWaitTrackPointKt {
   public static final ClientTrackPoint toClientTrackPoint(ShotWaitTrack $this$toClientTrackPoint) {
-    Intrinsics.g($this$toClientTrackPoint, "<this>");
+    Intrinsics.checkNotNullParameter($this$toClientTrackPoint, "<this>");
     ClientTrackPoint.Builder builder = ClientTrackPoint.newBuilder();
     // Each conversion draws a fresh random id, so converting twice yields two distinct points.
     builder.setId(UUID.randomUUID().toString());
@@ -21,7 +24,7 @@ public final class ShotWaitTrackPointKt {
     String resUri = String.format(ShotWaitTrackPoint.Companion.getShotKeyFormat(), Arrays.copyOf(new Object[]{
         $this$toClientTrackPoint.getArgs()
     }, 1));
-    Intrinsics.f(resUri, "java.lang.String.format(this, *args)");
+    Intrinsics.checkNotNullExpressionValue(resUri, "java.lang.String.format(this, *args)");
     builder.setResUri(resUri);
     builder.setUserPublicId($this$toClientTrackPoint.getUserPublicId());
     builder.putAllAttrs(MapsKt.g(
@@ -29,7 +32,7 @@ public final class ShotWaitTrackPointKt {
         TuplesKt.to("duration", String.valueOf($this$toClientTrackPoint.getEndTime() - $this$toClientTrackPoint.getTimestamp())),
         TuplesKt.to("abort", String.valueOf($this$toClientTrackPoint.isAborted()))));
     GeneratedMessageLite lite = builder.build();
-    Intrinsics.f(lite, "newBuilder().apply {\n   \u2026)\n        )\n    }.build()");
+    Intrinsics.checkNotNullExpressionValue(lite, "newBuilder().apply {\n   \u2026)\n        )\n    }.build()");
     return (ClientTrackPoint) lite;
   }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds the log text only when invoked, prefixing the exception message.
  */
-public final class ShowToastErrorMessage extends Lambda<Object> implements ResultSupplier<Object> {
+public final class ShowToastErrorMessage extends Lambda<Object> implements Function0<Object> {
     public final Exception exception;
 
     @Override

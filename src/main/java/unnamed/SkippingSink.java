@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.EOFException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sink that discards everything written to it: write consumes byteCount bytes from the source and

@@ -14,6 +14,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.FloatRange;
 
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Fills and strokes a smooth-cornered shape through a SmoothCornerHelper, whose fill paint is the

@@ -13,6 +13,8 @@ import android.view.View;
 
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SundayApp;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds corner radii, per-corner flags, stroke and insets for one view, and builds the clip and
@@ -65,7 +67,7 @@ public final class SmoothCornerHelper {
      * waits for the next rebuild.
      */
     public final void setCornerType(CornerType cornerType, boolean forceUpdatePath) {
-        Intrinsics.g(cornerType, "cornerType");
+        Intrinsics.checkNotNullParameter(cornerType, "cornerType");
         this.cornerType = cornerType;
         if (forceUpdatePath) {
             updatePath();
@@ -92,7 +94,7 @@ public final class SmoothCornerHelper {
 
     public SmoothCornerHelper(View view) {
         this();
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.targetView = view;
     }
 
@@ -122,7 +124,7 @@ public final class SmoothCornerHelper {
             // built twice here.
             if (getStrokePath() != null && this.strokeWidth > 0.0f) {
                 Path strokePath = getStrokePath();
-                Intrinsics.e(strokePath);
+                Intrinsics.checkNotNull(strokePath);
                 buildPath(strokePath, true);
             }
         }
@@ -132,7 +134,7 @@ public final class SmoothCornerHelper {
      * Draws nothing while the stroke width is zero or negative; the default of -1 means no stroke.
      */
     public final void drawStroke(Canvas canvas) {
-        Intrinsics.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         if (this.strokeWidth > 0.0f) {
             Path strokePath = getStrokePath();
             if (strokePath != null) {
@@ -148,10 +150,10 @@ public final class SmoothCornerHelper {
      * positive size.
      */
     public final void drawClip(Canvas canvas) {
-        Intrinsics.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         if (this.clipPath != null) {
             Path path = this.clipPath;
-            Intrinsics.e(path);
+            Intrinsics.checkNotNull(path);
             canvas.drawPath(path, this.fillPaint);
         }
     }
@@ -192,7 +194,7 @@ public final class SmoothCornerHelper {
     }
 
     public final void initAttributes(AttributeSet attrs) {
-        Intrinsics.g(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         View view = this.targetView;
         Context context;
         if (view == null) {
@@ -203,7 +205,7 @@ public final class SmoothCornerHelper {
         // Falls back to the application context when there is no target view.
         TypedArray array = (context == null ? SundayApp.Companion.getAppContext() : context)
                 .obtainStyledAttributes(attrs, R.styleable.SmoothCorner);
-        Intrinsics.f(array, "targetView?.context ?: S\u2026R.styleable.SmoothCorner)");
+        Intrinsics.checkNotNullExpressionValue(array, "targetView?.context ?: S\u2026R.styleable.SmoothCorner)");
         // A positive uniform radius replaces the separate x and y radii
         float radiusX = array.getDimension(4, -1.0f);
         float radiusY;

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Thin wrapper over one GestureState. The shared instance comes from Companion.getInstance.
  */
 public final class SoundPlayer {
-    public static final ValueProvider<SoundPlayer> lazyInstance = LazyValues.create(SoundPlayerInitializer.INSTANCE);
+    public static final Lazy<SoundPlayer> lazyInstance = LazyValues.create(SoundPlayerInitializer.INSTANCE);
     public static final Companion Companion = new Companion(null);
     public final GestureState player;
 
-    public static final ValueProvider getLazyInstance() {
+    public static final Lazy getLazyInstance() {
         return lazyInstance;
     }
 
@@ -18,7 +22,7 @@ public final class SoundPlayer {
     }
 
     public final boolean isLoaded(String soundPath) {
-        NullChecks.checkParameter(soundPath, "soundPath");
+        Intrinsics.checkNotNullParameter(soundPath, "soundPath");
         return this.player.isLoaded(soundPath);
     }
 
@@ -42,7 +46,7 @@ public final class SoundPlayer {
     }
 
     public final void play(String soundPath, Float volume, boolean loop) {
-        NullChecks.checkParameter(soundPath, "soundPath");
+        Intrinsics.checkNotNullParameter(soundPath, "soundPath");
         this.player.play(soundPath, volume, loop);
     }
 
@@ -51,7 +55,7 @@ public final class SoundPlayer {
     }
 
     public final void stop(String soundPath) {
-        NullChecks.checkParameter(soundPath, "soundPath");
+        Intrinsics.checkNotNullParameter(soundPath, "soundPath");
         this.player.stop(soundPath);
     }
 
@@ -71,7 +75,7 @@ public final class SoundPlayer {
             return (SoundPlayer) SoundPlayer.getLazyInstance().getValue();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -80,7 +84,7 @@ public final class SoundPlayer {
         this.player = new GestureState(0, 1, null);
     }
 
-    public SoundPlayer(ConstructorMarker marker) {
+    public SoundPlayer(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -4,6 +4,8 @@ import android.text.Spannable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 移除span的监听器。

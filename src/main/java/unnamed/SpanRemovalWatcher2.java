@@ -3,6 +3,8 @@ package unnamed;
 import android.text.Spannable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class SpanRemovalWatcher2 extends SpanRemovalWatcher {
     public final ResultCallback2 listener;

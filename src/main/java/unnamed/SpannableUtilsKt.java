@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Spannable;
 import android.text.SpannableString;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpannableUtilsKt
 {

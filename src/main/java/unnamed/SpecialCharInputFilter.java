@@ -2,6 +2,10 @@ package unnamed;
 
 import android.text.InputFilter;
 import android.text.Spanned;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.text.Regex;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Removes @ and # from entered text and tells the optional callback whether anything was removed.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.zalnodex.daycam.camera.model.sticker.EditableSticker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the log text only when invoke runs, so the values shown are those of the sticker and
  * stage at that moment.
  */
-public final class StageLogger extends cm4<Object> implements sk4<Object> {
+public final class StageLogger extends Lambda<Object> implements Function0<Object> {
     public final EditableSticker $sticker;
     public final StickerAnimStage $stage;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.agora.rtc.IRtcEngineEventHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns Agora engine statistics into multi-line log text. Each result opens with a newline and
@@ -13,7 +14,7 @@ public final class StatsFormatKt {
      * totalDuration, so search logs by label, not field name.
      */
     public static final String rtcStatsToString(IRtcEngineEventHandler.RtcStats rtcStats) {
-        ParameterChecks.checkNotNull(rtcStats, "<this>");
+        Intrinsics.checkNotNull(rtcStats, "<this>");
         return "\n" +
                 "        duration = " + rtcStats.totalDuration + ";\n" +
                 "        txBytes = " + rtcStats.txBytes + ";\n" +
@@ -47,7 +48,7 @@ public final class StatsFormatKt {
      * follows the leading newline.
      */
     public static final String localVideoStatsToString(IRtcEngineEventHandler.LocalVideoStats localVideoStats) {
-        ParameterChecks.checkNotNull(localVideoStats, "<this>");
+        Intrinsics.checkNotNull(localVideoStats, "<this>");
         // The bitrate line reads encoded, target, sent: 800, 1000 and 780 give "bitrate = (800 ->
         // 1000 -> 780)". Reordering the fields would mislabel the chain.
         return "\n" +
@@ -67,7 +68,7 @@ public final class StatsFormatKt {
      * The first line has no label. A width of 640 and a height of 360 print as "(640 * 360)".
      */
     public static final String remoteVideoStatsToString(IRtcEngineEventHandler.RemoteVideoStats remoteVideoStats) {
-        ParameterChecks.checkNotNull(remoteVideoStats, "<this>");
+        Intrinsics.checkNotNull(remoteVideoStats, "<this>");
         return "\n" +
                 "        (" + remoteVideoStats.width + " * " + remoteVideoStats.height + ")\n" +
                 "        receivedBitrate = " + remoteVideoStats.receivedBitrate + "\n" +
@@ -85,7 +86,7 @@ public final class StatsFormatKt {
      * the values belong to.
      */
     public static final String remoteAudioStatsToString(IRtcEngineEventHandler.RemoteAudioStats remoteAudioStats) {
-        ParameterChecks.checkNotNull(remoteAudioStats, "<this>");
+        Intrinsics.checkNotNull(remoteAudioStats, "<this>");
         return "\n" +
                 "    uid = " + remoteAudioStats.uid + "\n" +
                 "    quality = " + remoteAudioStats.quality + "\n" +
@@ -103,7 +104,7 @@ public final class StatsFormatKt {
     }
 
     public static final String localAudioStatsToString(IRtcEngineEventHandler.LocalAudioStats localAudioStats) {
-        ParameterChecks.checkNotNull(localAudioStats, "<this>");
+        Intrinsics.checkNotNull(localAudioStats, "<this>");
         return "\n" +
                 "    numChannels = " + localAudioStats.numChannels + "\n" +
                 "    sentSampleRate = " + localAudioStats.sentSampleRate + "\n" +

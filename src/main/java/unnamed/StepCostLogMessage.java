@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Step log line, e.g. "EventName: AppColdStartup | stepTag:Step_ApplicationCreate  cost time:120
  * ms", with two spaces before "cost".
  */
-public final class StepCostLogMessage extends cm4<Object> implements sk4<Object> {
+public final class StepCostLogMessage extends Lambda<Object> implements Function0<Object> {
     public final PerformanceTracker.StartTimeRecord startTimeRecord;
     public final String stepTag;
     public final long costTime;

@@ -14,6 +14,8 @@ import proto.AnimationStyle;
 import proto.SpecificAnimationStyle;
 import proto.StickerAnimation;
 import proto.StickerEffectStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A sticker's animation slot: when it starts and disappears, its sound and an optional child

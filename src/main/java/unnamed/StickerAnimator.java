@@ -19,6 +19,9 @@ import java.util.List;
 
 import proto.StickerEffectStyle;
 import proto.StickerItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays sticker animations against a timeline in milliseconds, while stages keep their times in
@@ -39,8 +42,8 @@ public final class StickerAnimator {
     public final Paint borderPaint;
 
     public StickerAnimator(Context context, View renderView) {
-        bm4.g(context, "context");
-        bm4.g(renderView, "renderView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(renderView, "renderView");
         this.context = context;
         this.renderView = renderView;
         this.matrix = new Matrix();
@@ -81,7 +84,7 @@ public final class StickerAnimator {
                         Drawable drawable = editableSticker.getDrawable();
                         // With its callback set to renderView, the drawable's invalidations redraw
                         // that view. The callback is left alone when it is already set.
-                        if (!bm4.c(drawable == null ? null : drawable.getCallback(), this.renderView) && (drawable = editableSticker.getDrawable()) != null) {
+                        if (!Intrinsics.areEqual(drawable == null ? null : drawable.getCallback(), this.renderView) && (drawable = editableSticker.getDrawable()) != null) {
                             drawable.setCallback(this.renderView);
                         }
                         this.animStages.add(create);
@@ -124,7 +127,7 @@ public final class StickerAnimator {
             }
             if (next.getChildEffect() != null) {
                 ChildEffect childEffect = next.getChildEffect();
-                bm4.e(childEffect);
+                Intrinsics.checkNotNull(childEffect);
                 if (childEffect.getEffectStyle() == StickerEffectStyle.TIME_FREEZE_EFFECT) {
                     i++;
                 }
@@ -153,7 +156,7 @@ public final class StickerAnimator {
      */
     public final void startWebpDrawables() {
         for (SaveWebpDrawable saveWebpDrawable : this.webpDrawables) {
-            if (!bm4.c(saveWebpDrawable.getCallback(), this.renderView)) {
+            if (!Intrinsics.areEqual(saveWebpDrawable.getCallback(), this.renderView)) {
                 saveWebpDrawable.setCallback(this.renderView);
             }
             saveWebpDrawable.start();
@@ -183,8 +186,8 @@ public final class StickerAnimator {
     }
 
     public final void drawSticker(Canvas canvas, EditableSticker sticker) {
-        bm4.g(canvas, "canvas");
-        bm4.g(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
         if (sticker.isVisible() && sticker.isEnabled()) {
             // The shared matrix is overwritten on every call, so drawing must stay on one thread.
             Matrix matrix = this.matrix;
@@ -206,7 +209,7 @@ public final class StickerAnimator {
             canvas.concat(matrix);
             try {
                 sticker.draw(canvas);
-                if (bm4.c(sticker, this.focusSticker)) {
+                if (Intrinsics.areEqual(sticker, this.focusSticker)) {
                     // Outline the focused sticker; wider stickers get a smaller margin.
                     float width = sticker.getOriginalSize().getWidth() / sticker.getOriginalSize().getHeight();
                     // The ratio is width over height, so originalSize needs a nonzero height.
@@ -268,7 +271,7 @@ public final class StickerAnimator {
         for (StickerAnimStage stickerAnimStage : this.animStages) {
             if (stickerAnimStage.getChildEffect() != null) {
                 ChildEffect childEffect = stickerAnimStage.getChildEffect();
-                bm4.e(childEffect);
+                Intrinsics.checkNotNull(childEffect);
                 if (childEffect.getEffectStyle() == StickerEffectStyle.TIME_FREEZE_EFFECT) {
                     arrayList.add(Long.valueOf((long) (stickerAnimStage.getStartTime() * 1000L)));
                 }
@@ -289,7 +292,7 @@ public final class StickerAnimator {
      * empty list returns before anything is reordered or logged.
      */
     public final void insertAnimStages(List<StickerAnimStage> animStages) {
-        bm4.g(animStages, "animStages");
+        Intrinsics.checkNotNullParameter(animStages, "animStages");
         if (animStages.isEmpty()) {
             return;
         }
@@ -300,13 +303,13 @@ public final class StickerAnimator {
             }
             EditableSticker sticker = stickerAnimStage.getSticker();
             Drawable drawable = sticker.getDrawable();
-            if (!bm4.c(drawable == null ? null : drawable.getCallback(), this.renderView) && (drawable = sticker.getDrawable()) != null) {
+            if (!Intrinsics.areEqual(drawable == null ? null : drawable.getCallback(), this.renderView) && (drawable = sticker.getDrawable()) != null) {
                 drawable.setCallback(this.renderView);
             }
         }
         lh4.x(this.animStages);
         lh4.y(this.disappearStages, StickerAnimStage.Companion.getDisappearComparator());
-        final class InsertLogMessage extends cm4<Object> implements sk4<Object> {
+        final class InsertLogMessage extends Lambda<Object> implements Function0<Object> {
             public InsertLogMessage() {
                 super(0);
             }
@@ -348,7 +351,7 @@ public final class StickerAnimator {
      * milliseconds.
      */
     public final void refreshStages(List<? extends EditableSticker> newStickers, GestureState gestureState, View view, Long currentTime, boolean animatableOnly, boolean keepPaused) {
-        bm4.g(newStickers, "newStickers");
+        Intrinsics.checkNotNullParameter(newStickers, "newStickers");
         this.animStages.clear();
         this.disappearStages.clear();
         releaseWebpDrawables();
@@ -361,7 +364,7 @@ public final class StickerAnimator {
             if (editableSticker.canAnimate()) {
                 List<SaveWebpDrawable> webpDrawables = this.webpDrawables;
                 SaveWebpDrawable savedWebpDrawable = editableSticker.getSavedWebpDrawable();
-                bm4.e(savedWebpDrawable);
+                Intrinsics.checkNotNull(savedWebpDrawable);
                 webpDrawables.add(savedWebpDrawable);
             }
             // Special-style text stickers are left to addStickerStages.
@@ -379,7 +382,7 @@ public final class StickerAnimator {
                 continue;
             }
             Drawable drawable = editableSticker.getDrawable();
-            if (!bm4.c(drawable == null ? null : drawable.getCallback(), this.renderView) && (drawable = editableSticker.getDrawable()) != null) {
+            if (!Intrinsics.areEqual(drawable == null ? null : drawable.getCallback(), this.renderView) && (drawable = editableSticker.getDrawable()) != null) {
                 drawable.setCallback(this.renderView);
             }
             this.animStages.add(create);
@@ -403,7 +406,7 @@ public final class StickerAnimator {
         for (StickerAnimStage stickerAnimStage : this.animStages) {
         }
         lh4.y(this.disappearStages, StickerAnimStage.Companion.getDisappearComparator());
-        final class RefreshLogMessage extends cm4<Object> implements sk4<Object> {
+        final class RefreshLogMessage extends Lambda<Object> implements Function0<Object> {
             public RefreshLogMessage() {
                 super(0);
             }
@@ -431,7 +434,7 @@ public final class StickerAnimator {
      */
     public final void removeStageOf(EditableSticker removed) {
         Object obj;
-        bm4.g(removed, "removed");
+        Intrinsics.checkNotNullParameter(removed, "removed");
         Iterator<StickerAnimStage> it = this.animStages.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -439,7 +442,7 @@ public final class StickerAnimator {
                 break;
             }
             obj = it.next();
-            if (bm4.c(((StickerAnimStage) obj).getSticker().getId(), removed.getId())) {
+            if (Intrinsics.areEqual(((StickerAnimStage) obj).getSticker().getId(), removed.getId())) {
                 break;
             }
         }

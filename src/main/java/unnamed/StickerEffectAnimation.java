@@ -7,6 +7,11 @@ import com.zalnodex.daycam.camera.widget.PreviewVideoView2;
 
 import proto.StickerAnimation;
 import proto.StickerEffectStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the effect player built for one sticker style and view. With no player, every call does

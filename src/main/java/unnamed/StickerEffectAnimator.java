@@ -10,6 +10,7 @@ import com.zalnodex.daycam.base.view.SundayBaseVideoPlayView;
 import com.zalnodex.daycam.camera.animation.StickerAnimHelper;
 
 import proto.StickerEffectStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerEffectAnimator {
      public static final StickerEffectAnimator INSTANCE = new StickerEffectAnimator();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import proto.StickerItem;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerExtraInfo {
     private final String url;
@@ -22,7 +24,7 @@ public final class StickerExtraInfo {
     /**
      * When bit 2 of i is set, groupInfo becomes null whatever was passed.
      */
-    public /* synthetic */ StickerExtraInfo(String url, StickerItem.PBGroupInfo pBGroupInfo, int i, vl4 defaultConstructorMarker) {
+    public /* synthetic */ StickerExtraInfo(String url, StickerItem.PBGroupInfo pBGroupInfo, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(url, (i & 2) != 0 ?  null : pBGroupInfo);
     }
 
@@ -35,7 +37,7 @@ public final class StickerExtraInfo {
         }
         StickerExtraInfo stickerExtraInfo = (StickerExtraInfo) other;
         // Both fields take part in equality, and either may be null.
-        return bm4.c(this.url, stickerExtraInfo.url) && bm4.c(this.groupInfo, stickerExtraInfo.groupInfo);
+        return Intrinsics.areEqual(this.url, stickerExtraInfo.url) && Intrinsics.areEqual(this.groupInfo, stickerExtraInfo.groupInfo);
     }
 
     /**

@@ -14,6 +14,8 @@ import proto.StickerPackage;
 import proto.core.CameraStickersRequest;
 import proto.core.CameraStickersResponse;
 import proto.core.CoreGrpc;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerGroupRepository {
 

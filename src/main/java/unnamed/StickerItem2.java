@@ -3,6 +3,8 @@ package unnamed;
 import com.zalnodex.daycam.camera.model.sticker.EditableSticker;
 
 import proto.Size;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerItem2 extends KeywordSticker {
     public int index;
@@ -22,8 +24,8 @@ public final class StickerItem2 extends KeywordSticker {
     public StickerItem2(int index, String id, Size size) {
         // The sticker kind is always AQI, whatever the caller passes.
         super(id, StickerKind.AQI, size, "", false, false, false, 112, (DefaultConstructorMarker)null);
-        bm4.g(id, "id");
-        bm4.g(size, "size");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(size, "size");
         this.index = index;
     }
 

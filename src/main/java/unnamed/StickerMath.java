@@ -14,6 +14,7 @@ import kotlin.Pair;
 import kotlin.Triple;
 import proto.StickerSubtype;
 import proto.sticker.ARSticker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless geometry helpers for sticker placement. The slot tables below are read from
@@ -32,7 +33,7 @@ public final class StickerMath {
   /**
    * Entries are kept percent-encoded; add new ones in the same encoded form.
    */
-  public static final List<String> stickerUrls = hh4.m(new String[] {
+  public static final List<String> stickerUrls = CollectionsKt.listOf(new String[] {
       "https://static.example/sticker/facesticker/%5B666%5D.png",
       "https://static.example/sticker/facesticker/%5Bhi%5D.png",
       "https://static.example/sticker/facesticker/%5B%E7%81%AB%E9%94%85%5D.png",
@@ -301,7 +302,7 @@ public final class StickerMath {
     // of the process.
     FeatureSwitches config = FeatureSwitches.config;
     // Y is negated from the configured value.
-    anchorPoints = hh4.m(new PointF[] {
+    anchorPoints = CollectionsKt.listOf(new PointF[] {
         new PointF(
             ((Number) config.getPoint1X().getValue()).floatValue(),
             -((Number) config.getPoint1Y().getValue()).floatValue()
@@ -337,7 +338,7 @@ public final class StickerMath {
     });
     // Cast directly to Float, so these config values must be Float rather than another Number
     // type.
-    baseSizes = hh4.m(new Float[] {
+    baseSizes = CollectionsKt.listOf(new Float[] {
         (Float) config.getBaseSize1().getValue(),
         (Float) config.getBaseSize2().getValue(),
         (Float) config.getBaseSize3().getValue(),
@@ -347,7 +348,7 @@ public final class StickerMath {
         (Float) config.getBaseSize7().getValue(),
         (Float) config.getBaseSize8().getValue()
     });
-    scaleFactors = hh4.m(new Float[] {
+    scaleFactors = CollectionsKt.listOf(new Float[] {
         ((Number) config.getScaleFactor1().getValue()).floatValue() * 0.8f,
         ((Number) config.getScaleFactor2().getValue()).floatValue() * 0.8f,
         ((Number) config.getScaleFactor3().getValue()).floatValue() * 0.8f,

@@ -3,6 +3,8 @@ package unnamed;
 import com.zalnodex.daycam.camera.model.sticker.EditableSticker;
 
 import proto.Size;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StickerSizedItem extends KeywordSticker {
     public final int width;

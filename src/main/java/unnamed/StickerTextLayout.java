@@ -14,6 +14,8 @@ import com.zalnodex.daycam.camera.model.sticker.TextEtSticker;
 
 import proto.Size;
 import proto.StickerItem;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Lays out sticker text with one base size and typeface. Size is scaled per canvas and lines wrap

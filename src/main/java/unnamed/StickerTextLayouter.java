@@ -13,6 +13,9 @@ import com.zalnodex.daycam.camera.model.sticker.TextEtSticker;
 
 import proto.Size;
 import proto.StickerItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out sticker text as a centred StaticLayout, scaling the text size with the canvas width.
@@ -23,7 +26,7 @@ public final class StickerTextLayouter implements StickerTextRenderer2 {
     public final float basePixelSize;
 
     public StickerTextLayouter(Context context) {
-        bm4.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
         this.basePixelSize = ViewUtils.spToPxInt(26, context);
         this.typeface = TypefaceManager.Companion.getInstance().getTypeface(TypefaceManager.FontStyle.STRONG);
@@ -36,8 +39,8 @@ public final class StickerTextLayouter implements StickerTextRenderer2 {
 
     @Override
     public TextMeasure renderSticker(final TextEtSticker sticker, Spannable text, Integer maxWidth, Size selfCanvasSize) {
-        bm4.g(sticker, "sticker");
-        bm4.g(selfCanvasSize, "selfCanvasSize");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(selfCanvasSize, "selfCanvasSize");
         TextMeasure layoutInfo = sticker.getLayoutInfo();
         // Reuses the paint from the sticker's previous layout if it has one; otherwise a new paint
         // is created.
@@ -58,7 +61,7 @@ public final class StickerTextLayouter implements StickerTextRenderer2 {
         final int maxWidth1 = maxWidth == null ? this.measureLongestLine(textPaint, sticker.getText(), this.computeMaxWidth(sticker.getTextStyle(), selfCanvasSize)) : maxWidth.intValue();
         // With no spannable given, the sticker's plain text is wrapped, so it carries no spans.
         final Spannable text1 = text == null ? new SpannableString(sticker.getText()) : text;
-        Logger2.Companion.debug(new sk4<Object>() {
+        Logger2.Companion.debug(new Function0<Object>() {
             @Override
             public Object invoke() {
                 return "getStaticLayout(" + sticker.getTextStyle() + ") : text " + text1 + " MAX_TEXT_WIDTH " + maxWidth1;
@@ -69,14 +72,14 @@ public final class StickerTextLayouter implements StickerTextRenderer2 {
 
     @Override
     public float getBaseTextSize(StickerItem.Text.Style style) {
-        bm4.g(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         return this.basePixelSize;
     }
 
     @Override
     public int computeMaxWidth(StickerItem.Text.Style style, Size selfCanvasSize) {
-        bm4.g(style, "style");
-        bm4.g(selfCanvasSize, "selfCanvasSize");
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(selfCanvasSize, "selfCanvasSize");
         // Canvas width minus the same dimension on both sides. For example, 1080 − 2 × 48 = 984.
         return vm4.b((float) selfCanvasSize.getWidth() - this.appContext.getResources().getDimension(2131165443) * (float) 2);
     }
@@ -88,27 +91,27 @@ public final class StickerTextLayouter implements StickerTextRenderer2 {
 
     @Override
     public MeasuredText buildSpanResult(CharSequence text, TextEtSticker sticker, int width) {
-        bm4.g(text, "text");
-        bm4.g(sticker, "sticker");
-        return new MeasuredText(SpannableUtilsKt.toSpannable(text), hh4.j(), 0);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
+        return new MeasuredText(SpannableUtilsKt.toSpannable(text), CollectionsKt.emptyList(), 0);
     }
 
     @Override
     public TextMeasure createLayout(CharSequence text, TextPaint textPaint, int maxWidth, int extra) {
-        bm4.g(text, "text");
-        bm4.g(textPaint, "textPaint");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(textPaint, "textPaint");
         return TextMeasure.Companion.create(this.buildStaticLayout(text, textPaint, maxWidth));
     }
 
     @Override
     public void setTypeface(Typeface typeface) {
-        bm4.g(typeface, "typeface");
+        Intrinsics.checkNotNullParameter(typeface, "typeface");
         this.typeface = typeface;
     }
 
     @Override
     public float getLineSpacing(StickerItem.Text.Style style) {
-        bm4.g(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         return this.basePixelSize;
     }
 
@@ -121,7 +124,7 @@ public final class StickerTextLayouter implements StickerTextRenderer2 {
             builder.setIncludePad(false);
             builder.setAlignment(Layout.Alignment.ALIGN_CENTER);
             staticLayout = builder.build();
-            bm4.f(staticLayout, "{\n            StaticLayo\u2026       .build()\n        }");
+            Intrinsics.checkNotNullExpressionValue(staticLayout, "{\n            StaticLayo\u2026       .build()\n        }");
         } else {
             staticLayout = new StaticLayout(text, textPaint, maxWidth, Layout.Alignment.ALIGN_CENTER, 1.0f, 0.0f, false);
         }

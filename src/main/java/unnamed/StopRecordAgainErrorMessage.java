@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the log text when reset, release or startRecording after stop throws.
  */
-public final class StopRecordAgainErrorMessage extends Lambda<Object> implements ResultSupplier<Object> {
+public final class StopRecordAgainErrorMessage extends Lambda<Object> implements Function0<Object> {
     public static final StopRecordAgainErrorMessage INSTANCE = new StopRecordAgainErrorMessage();
 
     public StopRecordAgainErrorMessage() {

@@ -9,6 +9,9 @@ import java.util.List;
 
 import proto.FeaturedStoryAlbum;
 import proto.PBStory;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Realm read and write helpers for StoryAlbum, called on StoryAlbum.Companion. upsertAlbum and
@@ -20,9 +23,9 @@ public final class StoryAlbumRealmKt {
      * findNormalAlbumsByContact for the same contact and visibility.
      */
     public static final long countAlbumsByContact(StoryAlbum.Companion companion, final Realm realm, final String contactId, final int visibility) {
-        Intrinsics.g(companion, "<this>");
-        Intrinsics.g(realm, "realm");
-        Intrinsics.g(contactId, "contactId");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
         return normalStoryAlbumQuery(realm, contactId, visibility).count();
     }
 
@@ -32,10 +35,10 @@ public final class StoryAlbumRealmKt {
      * the album is new.
      */
     public static final void upsertAlbum(final StoryAlbum.Companion companion, final Realm realm, final String contactId, final FeaturedStoryAlbum newAlbum, final boolean requiresFullUpdate, final Boolean isPinned, final Long lastUpdated) {
-        Intrinsics.g(companion, "<this>");
-        Intrinsics.g(realm, "realm");
-        Intrinsics.g(contactId, "contactId");
-        Intrinsics.g(newAlbum, "newAlbum");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
+        Intrinsics.checkNotNullParameter(newAlbum, "newAlbum");
         // Reuses the caller's write transaction when one is open; otherwise the same steps run
         // inside executeTransaction below. Keep both branches identical when editing.
         boolean isInTransaction = realm.isInTransaction();
@@ -45,19 +48,19 @@ public final class StoryAlbumRealmKt {
             StoryAlbum album = findAlbum$default(companion, realm, newAlbum.getId(), false, 4, null);
             if (album != null) {
                 Timestamp createdAt = newAlbum.getCreatedAt();
-                Intrinsics.f(createdAt, "newAlbum.createdAt");
+                Intrinsics.checkNotNullExpressionValue(createdAt, "newAlbum.createdAt");
                 album.setCreatedAt(DateTimeUtils.INSTANCE.protoTimestampToMillis(createdAt));
                 String name = newAlbum.getName();
-                Intrinsics.f(name, "newAlbum.name");
+                Intrinsics.checkNotNullExpressionValue(name, "newAlbum.name");
                 album.setName(name);
                 String cover = newAlbum.getCover();
-                Intrinsics.f(cover, "newAlbum.cover");
+                Intrinsics.checkNotNullExpressionValue(cover, "newAlbum.cover");
                 album.setCover(cover);
                 album.setOrder(newAlbum.getOrder());
                 album.setHasMoreStories(newAlbum.getHasMoreStories());
                 album.setCount(newAlbum.getCount());
                 String bgmId = newAlbum.getBgmId();
-                Intrinsics.f(bgmId, "newAlbum.bgmId");
+                Intrinsics.checkNotNullExpressionValue(bgmId, "newAlbum.bgmId");
                 album.setBgmId(bgmId);
                 album.setReadTimes(newAlbum.getReadTimes());
                 album.setVisibilityValue(newAlbum.getVisibilityValue());
@@ -75,11 +78,11 @@ public final class StoryAlbumRealmKt {
                 // are dropped.
                 if (requiresFullUpdate) {
                     List<PBStory> storiesList = newAlbum.getStoriesList();
-                    Intrinsics.f(storiesList, "newAlbum.storiesList");
+                    Intrinsics.checkNotNullExpressionValue(storiesList, "newAlbum.storiesList");
                     album.setStories(StoryExtensionKt.convertStories$default(ChatRoomConfig.Companion, storiesList, realm, false, 2, 4, null));
                 } else {
                     List<PBStory> storiesList2 = newAlbum.getStoriesList();
-                    Intrinsics.f(storiesList2, "newAlbum.storiesList");
+                    Intrinsics.checkNotNullExpressionValue(storiesList2, "newAlbum.storiesList");
                     final RealmList<ChatRoomConfig> incomingStories = StoryExtensionKt.convertStories$default(ChatRoomConfig.Companion, storiesList2, realm, false, 2, 4, null);
                     // An empty incoming list clears the album's stories even in merge mode.
                     if (incomingStories.isEmpty()) {
@@ -100,7 +103,7 @@ public final class StoryAlbumRealmKt {
                                     index = -1;
                                     break;
                                 }
-                                if (Intrinsics.c(iterator.next().getServerId(), story.getServerId())) {
+                                if (Intrinsics.areEqual(iterator.next().getServerId(), story.getServerId())) {
                                     break;
                                 }
                                 index++;
@@ -115,23 +118,23 @@ public final class StoryAlbumRealmKt {
                 }
             } else {
                 List<PBStory> storiesList3 = newAlbum.getStoriesList();
-                Intrinsics.f(storiesList3, "newAlbum.storiesList");
+                Intrinsics.checkNotNullExpressionValue(storiesList3, "newAlbum.storiesList");
                 // A new album always takes the full incoming story list. requiresFullUpdate
                 // matters only for an existing album.
                 RealmList<ChatRoomConfig> stories = StoryExtensionKt.convertStories$default(ChatRoomConfig.Companion, storiesList3, realm, false, 2, 4, null);
                 long id = newAlbum.getId();
                 Timestamp createdAt = newAlbum.getCreatedAt();
-                Intrinsics.f(createdAt, "newAlbum.createdAt");
+                Intrinsics.checkNotNullExpressionValue(createdAt, "newAlbum.createdAt");
                 long createdAtMillis = DateTimeUtils.INSTANCE.protoTimestampToMillis(createdAt);
                 String name2 = newAlbum.getName();
-                Intrinsics.f(name2, "newAlbum.name");
+                Intrinsics.checkNotNullExpressionValue(name2, "newAlbum.name");
                 String cover2 = newAlbum.getCover();
-                Intrinsics.f(cover2, "newAlbum.cover");
+                Intrinsics.checkNotNullExpressionValue(cover2, "newAlbum.cover");
                 int order = newAlbum.getOrder();
                 boolean hasMoreStories = newAlbum.getHasMoreStories();
                 int count = newAlbum.getCount();
                 String bgmId2 = newAlbum.getBgmId();
-                Intrinsics.f(bgmId2, "newAlbum.bgmId");
+                Intrinsics.checkNotNullExpressionValue(bgmId2, "newAlbum.bgmId");
                 int readTimes = newAlbum.getReadTimes();
                 int visibilityValue = newAlbum.getVisibilityValue();
                 int coverTypeValue = newAlbum.getCoverTypeValue();
@@ -156,19 +159,19 @@ public final class StoryAlbumRealmKt {
                     StoryAlbum album = findAlbum$default(companion, realm, newAlbum.getId(), false, 4, null);
                     if (album != null) {
                         Timestamp createdAt = newAlbum.getCreatedAt();
-                        Intrinsics.f(createdAt, "newAlbum.createdAt");
+                        Intrinsics.checkNotNullExpressionValue(createdAt, "newAlbum.createdAt");
                         album.setCreatedAt(DateTimeUtils.INSTANCE.protoTimestampToMillis(createdAt));
                         String name = newAlbum.getName();
-                        Intrinsics.f(name, "newAlbum.name");
+                        Intrinsics.checkNotNullExpressionValue(name, "newAlbum.name");
                         album.setName(name);
                         String cover = newAlbum.getCover();
-                        Intrinsics.f(cover, "newAlbum.cover");
+                        Intrinsics.checkNotNullExpressionValue(cover, "newAlbum.cover");
                         album.setCover(cover);
                         album.setOrder(newAlbum.getOrder());
                         album.setHasMoreStories(newAlbum.getHasMoreStories());
                         album.setCount(newAlbum.getCount());
                         String bgmId = newAlbum.getBgmId();
-                        Intrinsics.f(bgmId, "newAlbum.bgmId");
+                        Intrinsics.checkNotNullExpressionValue(bgmId, "newAlbum.bgmId");
                         album.setBgmId(bgmId);
                         album.setReadTimes(newAlbum.getReadTimes());
                         album.setVisibilityValue(newAlbum.getVisibilityValue());
@@ -182,11 +185,11 @@ public final class StoryAlbumRealmKt {
                         }
                         if (requiresFullUpdate) {
                             List<PBStory> storiesList = newAlbum.getStoriesList();
-                            Intrinsics.f(storiesList, "newAlbum.storiesList");
+                            Intrinsics.checkNotNullExpressionValue(storiesList, "newAlbum.storiesList");
                             album.setStories(StoryExtensionKt.convertStories$default(ChatRoomConfig.Companion, storiesList, realm, false, 2, 4, null));
                         } else {
                             List<PBStory> storiesList2 = newAlbum.getStoriesList();
-                            Intrinsics.f(storiesList2, "newAlbum.storiesList");
+                            Intrinsics.checkNotNullExpressionValue(storiesList2, "newAlbum.storiesList");
                             final RealmList<ChatRoomConfig> incomingStories = StoryExtensionKt.convertStories$default(ChatRoomConfig.Companion, storiesList2, realm, false, 2, 4, null);
                             if (incomingStories.isEmpty()) {
                                 album.setStories(incomingStories);
@@ -201,7 +204,7 @@ public final class StoryAlbumRealmKt {
                                             index = -1;
                                             break;
                                         }
-                                        if (Intrinsics.c(iterator.next().getServerId(), story.getServerId())) {
+                                        if (Intrinsics.areEqual(iterator.next().getServerId(), story.getServerId())) {
                                             break;
                                         }
                                         index++;
@@ -216,21 +219,21 @@ public final class StoryAlbumRealmKt {
                         }
                     } else {
                         List<PBStory> storiesList = newAlbum.getStoriesList();
-                        Intrinsics.f(storiesList, "newAlbum.storiesList");
+                        Intrinsics.checkNotNullExpressionValue(storiesList, "newAlbum.storiesList");
                         RealmList<ChatRoomConfig> stories2 = StoryExtensionKt.convertStories$default(ChatRoomConfig.Companion, storiesList, realm, false, 2, 4, null);
                         long id2 = newAlbum.getId();
                         Timestamp createdAt = newAlbum.getCreatedAt();
-                        Intrinsics.f(createdAt, "newAlbum.createdAt");
+                        Intrinsics.checkNotNullExpressionValue(createdAt, "newAlbum.createdAt");
                         long createdAtMillis = DateTimeUtils.INSTANCE.protoTimestampToMillis(createdAt);
                         String name2 = newAlbum.getName();
-                        Intrinsics.f(name2, "newAlbum.name");
+                        Intrinsics.checkNotNullExpressionValue(name2, "newAlbum.name");
                         String cover2 = newAlbum.getCover();
-                        Intrinsics.f(cover2, "newAlbum.cover");
+                        Intrinsics.checkNotNullExpressionValue(cover2, "newAlbum.cover");
                         int order = newAlbum.getOrder();
                         boolean hasMoreStories = newAlbum.getHasMoreStories();
                         int count = newAlbum.getCount();
                         String bgmId2 = newAlbum.getBgmId();
-                        Intrinsics.f(bgmId2, "newAlbum.bgmId");
+                        Intrinsics.checkNotNullExpressionValue(bgmId2, "newAlbum.bgmId");
                         int readTimes = newAlbum.getReadTimes();
                         int visibilityValue = newAlbum.getVisibilityValue();
                         int coverTypeValue = newAlbum.getCoverTypeValue();
@@ -264,10 +267,10 @@ public final class StoryAlbumRealmKt {
      * one opened here. deleteAlbums runs with the incoming ids before any album is upserted.
      */
     public static final void upsertAlbums(final StoryAlbum.Companion companion, final Realm realm, final String contactId, final List<FeaturedStoryAlbum> newAlbums, final boolean requiresFullUpdate, final Boolean isPinned, final Long lastUpdated) {
-        Intrinsics.g(companion, "<this>");
-        Intrinsics.g(realm, "realm");
-        Intrinsics.g(contactId, "contactId");
-        Intrinsics.g(newAlbums, "newAlbums");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
+        Intrinsics.checkNotNullParameter(newAlbums, "newAlbums");
         boolean isInTransaction = realm.isInTransaction();
         if (isInTransaction) {
             // One id per incoming album, in list order. An empty list still passes an empty array
@@ -314,11 +317,11 @@ public final class StoryAlbumRealmKt {
      * Matches on id only, across all contacts.
      */
     public static final boolean hasAlbums(StoryAlbum.Companion companion, Realm realm, Long[] albumIds) {
-        Intrinsics.g(companion, "<this>");
-        Intrinsics.g(realm, "realm");
-        Intrinsics.g(albumIds, "albumIds");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(albumIds, "albumIds");
         RealmQuery query = realm.where(StoryAlbum.class);
-        Intrinsics.d(query, "this.where(T::class.java)");
+        Intrinsics.checkNotNull(query, "this.where(T::class.java)");
         query.in("id", albumIds);
         return query.findAll().b();
     }
@@ -330,23 +333,23 @@ public final class StoryAlbumRealmKt {
      * in one.
      */
     public static final boolean removeStoriesFromAlbum(StoryAlbum.Companion companion, Realm realm, long albumId, List<String> storiesServerIds) {
-        Intrinsics.g(companion, "<this>");
-        Intrinsics.g(realm, "realm");
-        Intrinsics.g(storiesServerIds, "storiesServerIds");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(storiesServerIds, "storiesServerIds");
         StoryAlbum album = findAlbum$default(StoryAlbum.album, realm, albumId, false, 4, null);
         boolean z = false;
         if (album == null) {
             return false;
         }
         Iterator<ChatRoomConfig> it = album.getStories().iterator();
-        Intrinsics.f(it, "stories.iterator()");
+        Intrinsics.checkNotNullExpressionValue(it, "stories.iterator()");
         // Starts from the stored count, not the list size, so the result is off by as much as
         // those two already differ.
         int newStoryCount = album.getCount();
         // One iterator is shared by all ids, so the search resumes where the last match was
         for (String serverId : storiesServerIds) {
             while (it.hasNext()) {
-                if (Intrinsics.c(it.next().getServerId(), serverId)) {
+                if (Intrinsics.areEqual(it.next().getServerId(), serverId)) {
                     it.remove();
                     newStoryCount--;
                     break;
@@ -361,12 +364,12 @@ public final class StoryAlbumRealmKt {
     }
 
     public static final void deleteAlbums(StoryAlbum.Companion companion, Realm realm, String contactId, Long[] ids) {
-        Intrinsics.g(companion, "<this>");
-        Intrinsics.g(realm, "realm");
-        Intrinsics.g(contactId, "contactId");
-        Intrinsics.g(ids, "ids");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         RealmQuery query = realm.where(StoryAlbum.class);
-        Intrinsics.d(query, "this.where(T::class.java)");
+        Intrinsics.checkNotNull(query, "this.where(T::class.java)");
         query.equalTo("contactId", contactId);
         query.a0();
         query.in("id", ids);
@@ -378,10 +381,10 @@ public final class StoryAlbumRealmKt {
      * The async path returns the findFirstAsync result, which may still be loading when returned.
      */
     public static final StoryAlbum findAlbum(StoryAlbum.Companion companion, Realm realm, long id, boolean async) {
-        Intrinsics.g(companion, "<this>");
-        Intrinsics.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery query = realm.where(StoryAlbum.class);
-        Intrinsics.d(query, "this.where(T::class.java)");
+        Intrinsics.checkNotNull(query, "this.where(T::class.java)");
         query.equalTo("id", id);
         if (async) {
             return (StoryAlbum) query.findFirstAsync();
@@ -403,13 +406,13 @@ public final class StoryAlbumRealmKt {
      * Returns every album with this id as live results, with no contact filter.
      */
     public static final RealmResults<StoryAlbum> findAlbumsById(StoryAlbum.Companion companion, Realm realm, long id, boolean async) {
-        Intrinsics.g(companion, "<this>");
-        Intrinsics.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery query = realm.where(StoryAlbum.class);
-        Intrinsics.d(query, "this.where(T::class.java)");
+        Intrinsics.checkNotNull(query, "this.where(T::class.java)");
         query.equalTo("id", id);
         RealmResults all = async ? query.findAllAsync() : query.findAll();
-        Intrinsics.f(all, "realm.where<StoryAlbum>(\u2026 else findAll()\n        }");
+        Intrinsics.checkNotNullExpressionValue(all, "realm.where<StoryAlbum>(\u2026 else findAll()\n        }");
         return all;
     }
 
@@ -430,12 +433,12 @@ public final class StoryAlbumRealmKt {
      */
     public static final RealmQuery<StoryAlbum> normalStoryAlbumQuery(Realm realm, String contactId, int visibility) {
         RealmQuery query = realm.where(StoryAlbum.class);
-        Intrinsics.d(query, "this.where(T::class.java)");
+        Intrinsics.checkNotNull(query, "this.where(T::class.java)");
         query.equalTo("contactId", contactId);
         query.sort("order", Sort.ASCENDING, "createdAt", Sort.DESCENDING);
         query.equalTo("visibility", visibility);
         query.greaterThan("storyCount", 0);
-        Intrinsics.f(query, "realm.where<StoryAlbum>(\u2026aterThan(\"storyCount\", 0)");
+        Intrinsics.checkNotNullExpressionValue(query, "realm.where<StoryAlbum>(\u2026aterThan(\"storyCount\", 0)");
         return query;
     }
 
@@ -443,16 +446,16 @@ public final class StoryAlbumRealmKt {
      * Albums of contact uid whose story list contains at least one story with this server id.
      */
     public static final RealmResults<StoryAlbum> findAlbumsByContactAndStory(StoryAlbum.Companion companion, Realm realm, String uid, String serverId, boolean async) {
-        Intrinsics.g(companion, "<this>");
-        Intrinsics.g(realm, "realm");
-        Intrinsics.g(uid, "uid");
-        Intrinsics.g(serverId, "serverId");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(serverId, "serverId");
         RealmQuery query = realm.where(StoryAlbum.class);
-        Intrinsics.d(query, "this.where(T::class.java)");
+        Intrinsics.checkNotNull(query, "this.where(T::class.java)");
         query.equalTo("contactId", uid);
         query.equalTo("stories.serverId", serverId);
         RealmResults all = async ? query.findAllAsync() : query.findAll();
-        Intrinsics.f(all, "realm.where<StoryAlbum>(\u2026 else findAll()\n        }");
+        Intrinsics.checkNotNullExpressionValue(all, "realm.where<StoryAlbum>(\u2026 else findAll()\n        }");
         return all;
     }
 
@@ -460,12 +463,12 @@ public final class StoryAlbumRealmKt {
      * Same filter and order that countAlbumsByContact counts.
      */
     public static final RealmResults<StoryAlbum> findNormalAlbumsByContact(StoryAlbum.Companion companion, Realm realm, String contactId, int visibility, boolean async) {
-        Intrinsics.g(companion, "<this>");
-        Intrinsics.g(realm, "realm");
-        Intrinsics.g(contactId, "contactId");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
         RealmQuery<StoryAlbum> normalAlbumsByContact = normalStoryAlbumQuery(realm, contactId, visibility);
         RealmResults<StoryAlbum> all = async ? normalAlbumsByContact.findAllAsync() : normalAlbumsByContact.findAll();
-        Intrinsics.f(all, "normalStoryAlbumByContac\u2026 else findAll()\n        }");
+        Intrinsics.checkNotNullExpressionValue(all, "normalStoryAlbumByContac\u2026 else findAll()\n        }");
         return all;
     }
 
@@ -474,16 +477,16 @@ public final class StoryAlbumRealmKt {
      * are returned.
      */
     public static final RealmResults<StoryAlbum> findNonEmptyAlbumsByContact(StoryAlbum.Companion companion, Realm realm, String contactId, boolean async) {
-        Intrinsics.g(companion, "<this>");
-        Intrinsics.g(realm, "realm");
-        Intrinsics.g(contactId, "contactId");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
         RealmQuery query = realm.where(StoryAlbum.class);
-        Intrinsics.d(query, "this.where(T::class.java)");
+        Intrinsics.checkNotNull(query, "this.where(T::class.java)");
         query.equalTo("contactId", contactId);
         query.sort("order", Sort.ASCENDING, "createdAt", Sort.DESCENDING);
         query.greaterThan("storyCount", 0);
         RealmResults all = async ? query.findAllAsync() : query.findAll();
-        Intrinsics.f(all, "realm.where<StoryAlbum>(\u2026 else findAll()\n        }");
+        Intrinsics.checkNotNullExpressionValue(all, "realm.where<StoryAlbum>(\u2026 else findAll()\n        }");
         return all;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.zalnodex.daycam.utils.RealmUtilsKt;
 
 import io.realm.RealmQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryBundleQueriesKt {
     /**
@@ -10,8 +11,8 @@ public final class StoryBundleQueriesKt {
      * result cannot be told apart from a real index of 0.
      */
     public static final long getMaxDisplayIndex(StoryBundle.Companion companion, g64 realm, int bundleType) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery<StoryBundle> query = realm.V0(StoryBundle.class);
         query.r("bundleType", bundleType);
         Number number = query.Y("displayIndex");
@@ -32,8 +33,8 @@ public final class StoryBundleQueriesKt {
      * Same rule as getMaxDisplayIndex: a null result becomes 0.
      */
     public static final long getMinDisplayIndex(StoryBundle.Companion companion, g64 realm, int bundleType) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery<StoryBundle> query = realm.V0(StoryBundle.class);
         query.r("bundleType", bundleType);
         Number number = query.Z("displayIndex");
@@ -55,13 +56,13 @@ public final class StoryBundleQueriesKt {
      * displayIndex order. The sync flag selects the synchronous or asynchronous fetch.
      */
     public static final r64<StoryBundle> findAfterDisplayIndex(StoryBundle.Companion companion, g64 realm, long displayIndex, int bundleType, boolean sync) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery<StoryBundle> query = realm.V0(StoryBundle.class);
         query.r("bundleType", bundleType);
         query.G("displayIndex", displayIndex);
         query.j0("displayIndex", u64.ASCENDING);
-        bm4.f(query, "realm.where(StoryBundle:\u2026ayIndex\", Sort.ASCENDING)");
+        Intrinsics.checkNotNullExpressionValue(query, "realm.where(StoryBundle:\u2026ayIndex\", Sort.ASCENDING)");
         return RealmUtilsKt.findAllAsyncOrSync(query, sync);
     }
 
@@ -83,16 +84,16 @@ public final class StoryBundleQueriesKt {
      * when it is non-null.
      */
     public static final r64<StoryBundle> findSortedByDisplayIndex(StoryBundle.Companion companion, g64 realm, Long displayIndex, Integer[] bundleTypes, boolean sync) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(bundleTypes, "bundleTypes");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(bundleTypes, "bundleTypes");
         RealmQuery<StoryBundle> query = realm.V0(StoryBundle.class);
         query.I("bundleType", bundleTypes);
         query.j0("displayIndex", u64.ASCENDING);
         if (displayIndex != null) {
             query.X(displayIndex);
         }
-        bm4.f(query, "realm.where(StoryBundle:\u2026)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(query, "realm.where(StoryBundle:\u2026)\n            }\n        }");
         return RealmUtilsKt.findAllAsyncOrSync(query, sync);
     }
 
@@ -118,10 +119,10 @@ public final class StoryBundleQueriesKt {
      * single call.
      */
     public static final void deleteByBundleIds(StoryBundle.Companion companion, g64 realm, Long[] bundleIds, Integer[] bundleTypes) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(bundleIds, "bundleIds");
-        bm4.g(bundleTypes, "bundleTypes");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(bundleIds, "bundleIds");
+        Intrinsics.checkNotNullParameter(bundleTypes, "bundleTypes");
         RealmQuery<StoryBundle> query = realm.V0(StoryBundle.class);
         query.J("bundleId", bundleIds);
         query.I("bundleType", bundleTypes);
@@ -132,8 +133,8 @@ public final class StoryBundleQueriesKt {
      * The lookup is by bundleId alone, with no bundleType condition.
      */
     public static final StoryBundle findByBundleId(StoryBundle.Companion companion, g64 realm, long bundleId) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery<StoryBundle> query = realm.V0(StoryBundle.class);
         query.s("bundleId", bundleId);
         return query.B();
@@ -143,12 +144,12 @@ public final class StoryBundleQueriesKt {
      * Returns the first match through findFirst, run synchronously or asynchronously per sync.
      */
     public static final StoryBundle findByLiveRoomId(StoryBundle.Companion companion, g64 realm, String roomId, boolean sync) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
         RealmQuery<StoryBundle> query = realm.V0(StoryBundle.class);
         query.t("liveRoomId", roomId);
-        bm4.f(query, "realm.where(StoryBundle:\u2026lTo(\"liveRoomId\", roomId)");
+        Intrinsics.checkNotNullExpressionValue(query, "realm.where(StoryBundle:\u2026lTo(\"liveRoomId\", roomId)");
         return (StoryBundle) RealmUtilsKt.findFirst(query, sync);
     }
 
@@ -163,12 +164,12 @@ public final class StoryBundleQueriesKt {
      * Only type 2 bundles with a liveRoomId condition are returned.
      */
     public static final r64<StoryBundle> findLiveBundles(StoryBundle.Companion companion, g64 realm, boolean sync) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery<StoryBundle> query = realm.V0(StoryBundle.class);
         query.r("bundleType", 2);
         query.Q("liveRoomId");
-        bm4.f(query, "realm.where(StoryBundle:\u2026 .isNotNull(\"liveRoomId\")");
+        Intrinsics.checkNotNullExpressionValue(query, "realm.where(StoryBundle:\u2026 .isNotNull(\"liveRoomId\")");
         return RealmUtilsKt.findAllAsyncOrSync(query, sync);
     }
 
@@ -183,8 +184,8 @@ public final class StoryBundleQueriesKt {
      * Returns the count of bundles of the given type, as a long.
      */
     public static final long countByType(StoryBundle.Companion companion, g64 realm, int bundleType) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery<StoryBundle> query = realm.V0(StoryBundle.class);
         query.r("bundleType", bundleType);
         return query.g();
@@ -198,8 +199,8 @@ public final class StoryBundleQueriesKt {
     }
 
     public static final r64<StoryBundle> findRecordsToDelete(StoryBundle.Companion companion, g64 realm, int sortType, Long displayIndex, int bundleType, boolean sync) {
-        bm4.g(companion, "$this$queryRecordsToDelete");
-        bm4.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "$this$queryRecordsToDelete");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery<StoryBundle> query = realm.V0(StoryBundle.class);
         query.r("bundleType", bundleType);
         SortType.Companion sortTypes = SortType.Companion;
@@ -209,7 +210,7 @@ public final class StoryBundleQueriesKt {
         if (displayIndex != null) {
             query.X(displayIndex);
         }
-        bm4.f(query, "realm.where(StoryBundle:\u2026)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(query, "realm.where(StoryBundle:\u2026)\n            }\n        }");
         return RealmUtilsKt.findAllAsyncOrSync(query, sync);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryFlagsKt {
   /**
@@ -8,14 +9,14 @@ public final class StoryFlagsKt {
    */
   public static final boolean isFlagSet(BaseRoomRecord record) {
     boolean bool = false;
-    Intrinsics.g(record, "<this>");
+    Intrinsics.checkNotNullParameter(record, "<this>");
     if ((record.getStatusNumber() & 0x1) == 1)
       bool = true;
     return bool;
   }
 
   public static final void setFlag(BaseRoomRecord record, boolean enabled) {
-    Intrinsics.g(record, "<this>");
+    Intrinsics.checkNotNullParameter(record, "<this>");
     // Only bit 0 changes: status 6 becomes 7 when enabled, and 7 becomes 6 when disabled.
     int i = record.getStatusNumber();
     int j;
@@ -28,9 +29,9 @@ public final class StoryFlagsKt {
   }
 
   public static final void setFlagForStories(BaseRoomRecord.Companion companion, Realm realm, String[] storyIds, boolean enabled) {
-    Intrinsics.g(companion, "<this>");
-    Intrinsics.g(realm, "realm");
-    Intrinsics.g(storyIds, "storyIds");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(realm, "realm");
+    Intrinsics.checkNotNullParameter(storyIds, "storyIds");
     // Every record whose storyId is in storyIds gets updated; ids without a record are skipped.
     Iterator iterator = realm.V0(BaseRoomRecord.class).K("storyId", storyIds).z().iterator();
     while (iterator.hasNext())

@@ -16,6 +16,11 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds share posters by drawing layers onto one RGB_565 bitmap. Later layers cover earlier ones,
@@ -35,14 +40,14 @@ public final class StoryImageRenderer {
         // through sneakyThrow.
         try {
             Bitmap picturesBitmap;
-            Intrinsics.g(context, "context");
-            Intrinsics.g(avatarUrl, "avatarUrl");
-            Intrinsics.g(handsUrl, "handsUrl");
-            Intrinsics.g(pictures, "pictures");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
+            Intrinsics.checkNotNullParameter(handsUrl, "handsUrl");
+            Intrinsics.checkNotNullParameter(pictures, "pictures");
             int width = ViewUtils.dpToPxRoundedInt(240, context);
             int height = ViewUtils.dpToPxRoundedInt(192, context);
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
-            Intrinsics.f(bitmap, "createBitmap(width, height, Bitmap.Config.RGB_565)");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(width, height, Bitmap.Config.RGB_565)");
             Canvas canvas = new Canvas(bitmap);
             canvas.drawColor(-1);
             int picturesHeight = (int) (height * 0.87f);
@@ -67,7 +72,7 @@ public final class StoryImageRenderer {
             canvas.restore();
             int avatarSize = ViewUtils.dpToPxRoundedInt(218, context);
             eh0<Bitmap> requestBuilder = ch0.b(context).h();
-            Intrinsics.f(requestBuilder, "with(context)\n                .asBitmap()");
+            Intrinsics.checkNotNullExpressionValue(requestBuilder, "with(context)\n                .asBitmap()");
             canvas.save();
             // The avatar is centred horizontally, and its top sits 53% of its size above the
             // strip's bottom edge.
@@ -108,14 +113,14 @@ public final class StoryImageRenderer {
         try {
             Bitmap codeCard;
             Bitmap picturesBitmap;
-            Intrinsics.g(context, "context");
-            Intrinsics.g(avatarUrl, "avatarUrl");
-            Intrinsics.g(handsUrl, "handsUrl");
-            Intrinsics.g(pictures, "pictures");
-            Intrinsics.g(codeByteArray, "codeByteArray");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
+            Intrinsics.checkNotNullParameter(handsUrl, "handsUrl");
+            Intrinsics.checkNotNullParameter(pictures, "pictures");
+            Intrinsics.checkNotNullParameter(codeByteArray, "codeByteArray");
             int size = ViewUtils.dpToPxRoundedInt(375, context);
             Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.RGB_565);
-            Intrinsics.f(bitmap, "createBitmap(width, height, Bitmap.Config.RGB_565)");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(width, height, Bitmap.Config.RGB_565)");
             Canvas canvas = new Canvas(bitmap);
             int picturesHeight = (int) (size * 0.75f);
             if (pictures.isEmpty()) {
@@ -139,7 +144,7 @@ public final class StoryImageRenderer {
             canvas.restore();
             int avatarSize = ViewUtils.dpToPxRoundedInt(314, context);
             eh0<Bitmap> requestBuilder = ch0.b(context).h();
-            Intrinsics.f(requestBuilder, "with(context)\n                .asBitmap()");
+            Intrinsics.checkNotNullExpressionValue(requestBuilder, "with(context)\n                .asBitmap()");
             canvas.save();
             canvas.drawBitmap((Bitmap) ImageLoaderHelper.loadUrl(requestBuilder, avatarUrl).V0(avatarSize, avatarSize).get(), (size - avatarSize) / 2.0f, picturesHeight - (avatarSize * 0.53f), (Paint) null);
             canvas.restore();
@@ -167,13 +172,13 @@ public final class StoryImageRenderer {
      * are drawn over it. A null cover skips only the avatar circle, never the name.
      */
     public final Bitmap createStoryPoster(Context context, List<ShareStoryBitmapCoverInfo> storyBitmapList, ContactCover cover, String contactName, Bitmap codeImageBitmap) throws InterruptedException, ExecutionException {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(storyBitmapList, "storyBitmapList");
-        Intrinsics.g(contactName, "contactName");
-        Intrinsics.g(codeImageBitmap, "codeImageBitmap");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(storyBitmapList, "storyBitmapList");
+        Intrinsics.checkNotNullParameter(contactName, "contactName");
+        Intrinsics.checkNotNullParameter(codeImageBitmap, "codeImageBitmap");
         int resultSize = ViewUtils.dpToPxRoundedInt(375, context);
         Bitmap bitmap = Bitmap.createBitmap(resultSize, resultSize, Bitmap.Config.RGB_565);
-        Intrinsics.f(bitmap, "createBitmap(resultSize,…e, Bitmap.Config.RGB_565)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(resultSize,…e, Bitmap.Config.RGB_565)");
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(-1);
         drawStoryStack(context, canvas, storyBitmapList);
@@ -208,7 +213,7 @@ public final class StoryImageRenderer {
     public final Bitmap composePictures(Context context, int totalWidth, int totalHeight, int pictureGap, float cornerRadius, List<? extends DownloadRequest> pictures) {
         try {
             Bitmap bitmap = Bitmap.createBitmap(totalWidth, totalHeight, Bitmap.Config.RGB_565);
-            Intrinsics.f(bitmap, "createBitmap(width, height, Bitmap.Config.RGB_565)");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(width, height, Bitmap.Config.RGB_565)");
             Canvas canvas = new Canvas(bitmap);
             canvas.drawColor(-1);
             // Both callers pass a non-empty list. Example: width 720, gap 30, three pictures gives
@@ -249,9 +254,9 @@ public final class StoryImageRenderer {
         Bitmap bitmap;
         if (cover != null) {
             int avatarSize = ViewUtils.dpToPxRoundedInt(40, context);
-            if (!jp4.v(cover.getUrl())) {
+            if (!StringsKt.isBlank(cover.getUrl())) {
                 eh0<Bitmap> requestBuilder = ch0.b(context).h();
-                Intrinsics.f(requestBuilder, "with(context).asBitmap()");
+                Intrinsics.checkNotNullExpressionValue(requestBuilder, "with(context).asBitmap()");
                 bitmap = (Bitmap) ImageLoaderHelper.loadUrl(requestBuilder, cover.getUrl()).b1().c1().V0(avatarSize, avatarSize).get();
             } else {
                 bitmap = (Bitmap) ch0.b(context).h().M0(cover.getDefaultDrawableRes()).b1().c1().V0(avatarSize, avatarSize).get();
@@ -296,7 +301,7 @@ public final class StoryImageRenderer {
         paint.setTextSize(textSize);
         paint.setAntiAlias(true);
         String string = context.getString(R.string.share_story_code_image_timeline_bottom_text);
-        Intrinsics.f(string, "context.getString(R.stri…hat_timeline_bottom_text)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…hat_timeline_bottom_text)");
         float measureText = paint.measureText(string);
         canvas.drawText(string, 0.0f, textSize, paint);
         // the arrow icon follows right after the text
@@ -346,7 +351,7 @@ public final class StoryImageRenderer {
         }
         overlayDrawer.invoke(tempCanvas);
         BitmapUtils bitmapUtils = BitmapUtils.INSTANCE;
-        Intrinsics.f(tempBitmap, "tempBitmap");
+        Intrinsics.checkNotNullExpressionValue(tempBitmap, "tempBitmap");
         Bitmap roundCorners = bitmapUtils.roundCorners(tempBitmap, cornerRadius);
         canvas.drawBitmap(roundCorners, 0.0f, 0.0f, paint);
         // Each bitmap is checked before it is recycled, so if roundCorners hands back tempBitmap
@@ -365,8 +370,8 @@ public final class StoryImageRenderer {
      * null.
      */
     public final Bitmap createCodeBitmap(Context context, int width, int height, byte[] codeByteArray) throws InterruptedException, ExecutionException {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(codeByteArray, "codeByteArray");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(codeByteArray, "codeByteArray");
         if (codeByteArray.length == 0) {
             return null;
         }
@@ -379,7 +384,7 @@ public final class StoryImageRenderer {
      */
     public final Bitmap createCodeCard(Context context, int width, int height, byte[] codeByteArray) throws InterruptedException, ExecutionException {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
-        Intrinsics.f(bitmap, "createBitmap(width, height, Bitmap.Config.RGB_565)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(width, height, Bitmap.Config.RGB_565)");
         Canvas canvas = new Canvas(bitmap);
         Bitmap background = (Bitmap) ch0.b(context).h().M0(R.drawable.ic_code_layout_bg).i(d9.b).b1().V0(width, height).get();
         canvas.save();
@@ -400,7 +405,7 @@ public final class StoryImageRenderer {
 
     public final Bitmap createFallbackCodeCard(Context context, int width, int height, byte[] codeByteArray) throws InterruptedException, ExecutionException {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
-        Intrinsics.f(bitmap, "createBitmap(width, height, Bitmap.Config.RGB_565)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(width, height, Bitmap.Config.RGB_565)");
         Canvas canvas = new Canvas(bitmap);
         canvas.save();
         canvas.drawColor(-1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public class StoryItemRealm extends RealmObject implements RemoteSettings {
   public static final Companion Companion = new Companion(null);
 
@@ -181,7 +184,7 @@ public class StoryItemRealm extends RealmObject implements RemoteSettings {
    * Stores into the title field through setDescription, not into caption.
    */
   public final void setTitle3(String value) {
-    Intrinsics.g(value, "<set-?>");
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     setDescription(value);
   }
 
@@ -193,7 +196,7 @@ public class StoryItemRealm extends RealmObject implements RemoteSettings {
   }
 
   public final void setSubtitle(String value) {
-    Intrinsics.g(value, "<set-?>");
+    Intrinsics.checkNotNullParameter(value, "<set-?>");
     setAuthor(value);
   }
 }

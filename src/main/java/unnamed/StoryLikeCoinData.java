@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import proto.story_api.LikeStoriesResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a like-stories response, whether the like was a retweet, and an optional view to animate
@@ -15,7 +16,7 @@ public final class StoryLikeCoinData {
 
     public StoryLikeCoinData(LikeStoriesResponse response, boolean isRetweet, View animView) {
         super();
-        bm4.g(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.response = response;
         this.isRetweet = isRetweet;
         this.animView = animView;
@@ -43,12 +44,12 @@ public final class StoryLikeCoinData {
             StoryLikeCoinData data = (StoryLikeCoinData) other;
             // Equality covers all three fields, so the same response paired with a different view
             // is not equal.
-            if (!bm4.c(this.response, data.response)) {
+            if (!Intrinsics.areEqual(this.response, data.response)) {
                 return false;
             } else if (this.isRetweet != data.isRetweet) {
                 return false;
             } else {
-                return bm4.c(this.animView, data.animView);
+                return Intrinsics.areEqual(this.animView, data.animView);
             }
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import com.zalnodex.daycam.utils.RealmUtilsKt;
 
 import io.realm.RealmQuery;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Story lookups over one Realm. Most finders filter on "deleted", and hideStories only sets that
@@ -16,10 +18,10 @@ public final class StoryQueriesKt {
    * query.
    */
   public static final RealmQuery<Story> applyValidFilter(RealmQuery<Story> realmQuery) {
-    bm4.g(realmQuery, "<this>");
+    Intrinsics.checkNotNullParameter(realmQuery, "<this>");
     realmQuery.q("shot.valid", true);
     realmQuery.q("valid", true);
-    bm4.f(realmQuery, "this.equalTo(\"shot.valid\u2026  .equalTo(\"valid\", true)");
+    Intrinsics.checkNotNullExpressionValue(realmQuery, "this.equalTo(\"shot.valid\u2026  .equalTo(\"valid\", true)");
     return realmQuery;
   }
 
@@ -33,28 +35,28 @@ public final class StoryQueriesKt {
     realmQuery.Q("shot");
     realmQuery.c0("shot.shotSubType", 4);
     realmQuery.c0("shot.shotSubType", 5);
-    bm4.f(realmQuery, "this.isNull(\"retweetStor…UBTYPE_REFER_ALBUM_VALUE)");
+    Intrinsics.checkNotNullExpressionValue(realmQuery, "this.isNull(\"retweetStor…UBTYPE_REFER_ALBUM_VALUE)");
     return realmQuery;
   }
 
   public static final r64<Story> findUserStories(Story.Companion companion, String id, g64 realm, boolean read, boolean async) {
-    bm4.g(companion, "<this>");
-    bm4.g(id, "id");
-    bm4.g(realm, "realm");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(realm, "realm");
     // Own stories are listed newest first, everyone else's oldest first.
-    boolean ascending = !bm4.c(id, UserSession.Companion.currentUserPublicId());
+    boolean ascending = !Intrinsics.areEqual(id, UserSession.Companion.currentUserPublicId());
     // Read once per call, so both branches below use the same cutoff even if the clock moves while
     // the query is built.
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.V0(Story.class);
     // The current user's branch has no "read" filter, so the read argument is ignored for one's
     // own stories. Here ascending is always false, so the sort below always takes DESCENDING.
-    if (bm4.c(id, UserSession.Companion.currentUserPublicId())) {
+    if (Intrinsics.areEqual(id, UserSession.Companion.currentUserPublicId())) {
       query.t("userPublicId", id);
       query.G("clientTime", oneDayAgoMillis);
       query.q("deleted", Boolean.FALSE);
       query.q("shouldDisplayInStory", Boolean.TRUE);
-      bm4.f(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
+      Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
       applyValidFilter(query);
       query.j0("clientTime", ascending ? u64.ASCENDING : u64.DESCENDING);
       query.m("serverId");
@@ -70,7 +72,7 @@ public final class StoryQueriesKt {
     query.q("read", read);
     query.q("deleted", Boolean.FALSE);
     query.q("shouldDisplayInStory", Boolean.TRUE);
-    bm4.f(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
+    Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
     applyValidFilter(query);
     query.j0("clientTime", ascending ? u64.ASCENDING : u64.DESCENDING);
     query.m("serverId");
@@ -84,10 +86,10 @@ public final class StoryQueriesKt {
    * storeType only matters when anyStoreType is false. When anyStoreType is true it is never read.
    */
   public static final r64<Story> findStoriesByServerIds(Story.Companion companion, g64 realm, String[] ids, int storeType, boolean anyStoreType, boolean distinct, u64 sort, boolean async) {
-    bm4.g(companion, "<this>");
-    bm4.g(realm, "realm");
-    bm4.g(ids, "ids");
-    bm4.g(sort, "sort");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(realm, "realm");
+    Intrinsics.checkNotNullParameter(ids, "ids");
+    Intrinsics.checkNotNullParameter(sort, "sort");
     RealmQuery query = realm.V0(Story.class);
     query.q("deleted", Boolean.FALSE);
     query.K("serverId", ids);
@@ -98,25 +100,25 @@ public final class StoryQueriesKt {
     if (distinct) {
       query.m("serverId");
     }
-    bm4.f(query, "query");
+    Intrinsics.checkNotNullExpressionValue(query, "query");
     return RealmUtilsKt.findAll(query, async);
   }
 
   public static final r64<Story> findStoryByServerId(Story.Companion companion, String id, g64 realm, boolean async) {
-    bm4.g(companion, "<this>");
-    bm4.g(id, "id");
-    bm4.g(realm, "realm");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(realm, "realm");
     RealmQuery query = realm.V0(Story.class);
     query.q("deleted", Boolean.FALSE);
     query.t("serverId", id);
-    bm4.f(query, "query");
+    Intrinsics.checkNotNullExpressionValue(query, "query");
     return RealmUtilsKt.findAll(query, async);
   }
 
   public static final long countUserStories(Story.Companion companion, String userPublicId, g64 realm) {
-    bm4.g(companion, "<this>");
-    bm4.g(userPublicId, "userPublicId");
-    bm4.g(realm, "realm");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
+    Intrinsics.checkNotNullParameter(realm, "realm");
     // Same filters as the current user's branch of findUserStories, minus sort. Since that branch
     // has no "read" filter, this count lines up with the list returned for oneself.
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
@@ -125,7 +127,7 @@ public final class StoryQueriesKt {
     query.G("clientTime", oneDayAgoMillis);
     query.q("deleted", Boolean.FALSE);
     query.q("shouldDisplayInStory", Boolean.TRUE);
-    bm4.f(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
+    Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
     applyValidFilter(query);
     query.m("serverId");
     return query.g();
@@ -136,15 +138,15 @@ public final class StoryQueriesKt {
    * lower than the size of findUserStories with read false.
    */
   public static final long countUnreadUserStories(Story.Companion companion, String userPublicId, g64 realm) {
-    bm4.g(companion, "<this>");
-    bm4.g(userPublicId, "userPublicId");
-    bm4.g(realm, "realm");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
+    Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.V0(Story.class);
     query.t("userPublicId", userPublicId);
     query.q("shouldDisplayInStory", Boolean.TRUE);
     query.q("deleted", Boolean.FALSE);
-    bm4.f(query, "realm.where(Story::class\u2026equalTo(\"deleted\", false)");
+    Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026equalTo(\"deleted\", false)");
     applyValidFilter(query);
     query.q("read", Boolean.FALSE);
     query.G("clientTime", oneDayAgoMillis);
@@ -154,8 +156,8 @@ public final class StoryQueriesKt {
   }
 
   public static final r64<Story> findStoriesByStatus(Story.Companion companion, g64 realm, boolean async) {
-    bm4.g(companion, "<this>");
-    bm4.g(realm, "realm");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.V0(Story.class);
     query.t("userPublicId", UserSession.Companion.currentUserPublicId());
@@ -166,13 +168,13 @@ public final class StoryQueriesKt {
     query.j0("clientTime", u64.DESCENDING);
     query.G("clientTime", oneDayAgoMillis);
     r64<Story> results = query.z();
-    bm4.f(results, "realm.where(Story::class\u2026tTime)\n        .findAll()");
+    Intrinsics.checkNotNullExpressionValue(results, "realm.where(Story::class\u2026tTime)\n        .findAll()");
     return results;
   }
 
   public static final long countStoriesByStatus(Story.Companion companion, g64 realm) {
-    bm4.g(companion, "<this>");
-    bm4.g(realm, "realm");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.V0(Story.class);
     query.t("userPublicId", UserSession.Companion.currentUserPublicId());
@@ -184,15 +186,15 @@ public final class StoryQueriesKt {
   }
 
   public static final Story findFirstUserStory(Story.Companion companion, String id, g64 realm) {
-    bm4.g(companion, "<this>");
-    bm4.g(id, "id");
-    bm4.g(realm, "realm");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.V0(Story.class);
     query.t("userPublicId", id);
     query.q("shouldDisplayInStory", Boolean.TRUE);
     query.q("deleted", Boolean.FALSE);
-    bm4.f(query, "realm.where(Story::class\u2026equalTo(\"deleted\", false)");
+    Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026equalTo(\"deleted\", false)");
     applyValidFilter(query);
     query.G("clientTime", oneDayAgoMillis);
     query.j0("clientTime", u64.DESCENDING);
@@ -200,28 +202,28 @@ public final class StoryQueriesKt {
   }
 
   public static final r64<Story> findDistinctStoryUsers(Story.Companion companion, String[] userPublicIds, g64 realm, boolean async) {
-    bm4.g(companion, "<this>");
-    bm4.g(userPublicIds, "userPublicIds");
-    bm4.g(realm, "realm");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(userPublicIds, "userPublicIds");
+    Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.V0(Story.class);
     query.K("userPublicId", userPublicIds);
     query.q("shouldDisplayInStory", Boolean.TRUE);
-    bm4.f(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
+    Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
     applyValidFilter(query);
     query.q("deleted", Boolean.FALSE);
     query.q("read", Boolean.TRUE);
     query.G("clientTime", oneDayAgoMillis);
     query.j0("clientTime", u64.DESCENDING);
     query.m("userPublicId");
-    bm4.f(query, "realm.where(Story::class\u2026.distinct(\"userPublicId\")");
+    Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026.distinct(\"userPublicId\")");
     return RealmUtilsKt.findAll(query, async);
   }
 
   public static final r64<Story> findFriendMemories(Story.Companion companion, String id, g64 realm, long dayStart, boolean excludeVisibility10, boolean async) {
-    bm4.g(companion, "<this>");
-    bm4.g(id, "id");
-    bm4.g(realm, "realm");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(realm, "realm");
     RealmQuery query = realm.V0(Story.class);
     query.t("userPublicId", id);
     query.G("clientTime", dayStart);
@@ -230,7 +232,7 @@ public final class StoryQueriesKt {
     query.T("clientTime", 86400000 + dayStart);
     query.q("deleted", Boolean.FALSE);
     query.r("storeType", 5);
-    bm4.f(query, "realm.where(Story::class\u2026TORY_TYPE_PROFILE_MEMORY)");
+    Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026TORY_TYPE_PROFILE_MEMORY)");
     applyValidFilter(query);
     query.j0("clientTime", u64.ASCENDING);
     query.c0("visibleV2", 5);
@@ -247,9 +249,9 @@ public final class StoryQueriesKt {
   }
 
   public static final Story findFirstUnreadStory(Story.Companion companion, String userPublicId, g64 realm, boolean read) {
-    bm4.g(companion, "<this>");
-    bm4.g(userPublicId, "userPublicId");
-    bm4.g(realm, "realm");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
+    Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.V0(Story.class);
     // The caller's read value is what gets matched, so passing true does not yield an unread story
@@ -258,7 +260,7 @@ public final class StoryQueriesKt {
     query.t("userPublicId", userPublicId);
     query.q("shouldDisplayInStory", Boolean.TRUE);
     query.q("deleted", Boolean.FALSE);
-    bm4.f(query, "realm.where(Story::class\u2026equalTo(\"deleted\", false)");
+    Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026equalTo(\"deleted\", false)");
     applyValidFilter(query);
     query.G("clientTime", oneDayAgoMillis);
     query.j0("clientTime", u64.ASCENDING);
@@ -269,14 +271,14 @@ public final class StoryQueriesKt {
    * Same as findFirstUnreadStory with read false, plus the "storeType" 0 filter.
    */
   public static final Story findEarliestUnreadStory(Story.Companion companion, String userPublicId, g64 realm) {
-    bm4.g(companion, "<this>");
-    bm4.g(userPublicId, "userPublicId");
-    bm4.g(realm, "realm");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
+    Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.V0(Story.class);
     query.t("userPublicId", userPublicId);
     query.q("shouldDisplayInStory", Boolean.TRUE);
-    bm4.f(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
+    Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
     applyValidFilter(query);
     query.q("deleted", Boolean.FALSE);
     query.q("read", Boolean.FALSE);
@@ -287,14 +289,14 @@ public final class StoryQueriesKt {
   }
 
   public static final Story findFirstStoryByStatuses(Story.Companion companion, String userPublicId, g64 realm, Integer[] storeTypes) {
-    bm4.g(companion, "<this>");
-    bm4.g(userPublicId, "userPublicId");
-    bm4.g(realm, "realm");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
+    Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.V0(Story.class);
     query.t("userPublicId", userPublicId);
     query.q("shouldDisplayInStory", Boolean.TRUE);
-    bm4.f(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
+    Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
     applyValidFilter(query);
     query.q("deleted", Boolean.FALSE);
     query.q("read", Boolean.FALSE);
@@ -309,45 +311,45 @@ public final class StoryQueriesKt {
   }
 
   public static final r64<Story> findStoriesByShotId(Story.Companion companion, g64 realm, String shotId) {
-    bm4.g(companion, "<this>");
-    bm4.g(realm, "realm");
-    bm4.g(shotId, "shotId");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(realm, "realm");
+    Intrinsics.checkNotNullParameter(shotId, "shotId");
     RealmQuery query = realm.V0(Story.class);
     query.t("shot.id", shotId);
     query.q("deleted", Boolean.FALSE);
     r64<Story> results = query.z();
-    bm4.f(results, "realm.where(Story::class\u2026false)\n        .findAll()");
+    Intrinsics.checkNotNullExpressionValue(results, "realm.where(Story::class\u2026false)\n        .findAll()");
     return results;
   }
 
   public static final r64<Story> findOwnStoriesByStatus(Story.Companion companion, g64 realm, int status) {
-    bm4.g(companion, "<this>");
-    bm4.g(realm, "realm");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(realm, "realm");
     RealmQuery query = realm.V0(Story.class);
     query.t("userPublicId", UserSession.Companion.currentUserPublicId());
     query.r("status", status);
     query.q("deleted", Boolean.FALSE);
     query.j0("clientTime", u64.ASCENDING);
     r64<Story> results = query.z();
-    bm4.f(results, "realm.where(Story::class\u2026NDING)\n        .findAll()");
+    Intrinsics.checkNotNullExpressionValue(results, "realm.where(Story::class\u2026NDING)\n        .findAll()");
     return results;
   }
 
   public static final r64<Story> findStoriesByLocalIds(Story.Companion companion, g64 realm, String[] localIds) {
-    bm4.g(companion, "<this>");
-    bm4.g(realm, "realm");
-    bm4.g(localIds, "localIds");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(realm, "realm");
+    Intrinsics.checkNotNullParameter(localIds, "localIds");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.V0(Story.class);
     query.q("shouldDisplayInStory", Boolean.TRUE);
-    bm4.f(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
+    Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
     applyValidFilter(query);
     query.q("deleted", Boolean.FALSE);
     query.G("clientTime", oneDayAgoMillis);
     query.K("localId", localIds);
     query.j0("clientTime", u64.ASCENDING);
     r64<Story> results = query.z();
-    bm4.f(results, "realm.where(Story::class\u2026NDING)\n        .findAll()");
+    Intrinsics.checkNotNullExpressionValue(results, "realm.where(Story::class\u2026NDING)\n        .findAll()");
     return results;
   }
 
@@ -356,27 +358,27 @@ public final class StoryQueriesKt {
    * sortByCreatedAt picks "createdAt" over "clientTime" as the sort field.
    */
   public static final RealmQuery<Story> findSortedStories(Story.Companion companion, String userPublicId, g64 realm, boolean sortByCreatedAt, u64 sort, Integer storeType) {
-    bm4.g(companion, "<this>");
-    bm4.g(userPublicId, "userPublicId");
-    bm4.g(realm, "realm");
-    bm4.g(sort, "sort");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
+    Intrinsics.checkNotNullParameter(realm, "realm");
+    Intrinsics.checkNotNullParameter(sort, "sort");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.V0(Story.class);
     query.t("userPublicId", userPublicId);
     query.G("clientTime", oneDayAgoMillis);
     query.q("shouldDisplayInStory", Boolean.TRUE);
     query.q("deleted", Boolean.FALSE);
-    bm4.f(query, "realm.where(Story::class\u2026equalTo(\"deleted\", false)");
+    Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026equalTo(\"deleted\", false)");
     applyValidFilter(query);
     query.j0(sortByCreatedAt ? "createdAt" : "clientTime", sort);
     // Only an explicit null drops the storeType filter. The $default path turns an omitted
     // storeType into 0, not null.
     if (storeType != null) {
       query.r("storeType", storeType.intValue());
-      bm4.f(query, "query.equalTo(\"storeType\", storyType)");
+      Intrinsics.checkNotNullExpressionValue(query, "query.equalTo(\"storeType\", storyType)");
       return query;
     }
-    bm4.f(query, "query");
+    Intrinsics.checkNotNullExpressionValue(query, "query");
     return query;
   }
 
@@ -398,11 +400,11 @@ public final class StoryQueriesKt {
   }
 
   public static final long countStoriesLikedToday(Story.Companion companion, g64 realm, String otherId) {
-    bm4.g(companion, "<this>");
-    bm4.g(realm, "realm");
-    bm4.g(otherId, "otherId");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(realm, "realm");
+    Intrinsics.checkNotNullParameter(otherId, "otherId");
     RealmQuery query = realm.V0(Story.class);
-    bm4.f(query, "realm.where(Story::class.java)");
+    Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class.java)");
     applyValidFilter(query);
     query.t("userPublicId", otherId);
     query.q("shouldDisplayInStory", Boolean.TRUE);
@@ -411,16 +413,16 @@ public final class StoryQueriesKt {
     // The start of day is read when the query is built. A query built just before midnight keeps
     // the earlier day's bound.
     query.G("likeTimeStamp", LikeCoinHelper.Companion.getStartTimeOfDay());
-    bm4.f(query, "realm.where(Story::class\u2026oinHelper.startTimeOfDay)");
+    Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026oinHelper.startTimeOfDay)");
     applyValidFilter(query);
     query.m("serverId");
     return query.g();
   }
 
   public static final long countStoriesOfTypes(Story.Companion companion, g64 realm, String myUid) {
-    bm4.g(companion, "<this>");
-    bm4.g(realm, "realm");
-    bm4.g(myUid, "myUid");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(realm, "realm");
+    Intrinsics.checkNotNullParameter(myUid, "myUid");
     RealmQuery query = realm.V0(Story.class);
     query.t("userPublicId", myUid);
     // Counts storeType 0, 1 and 2 with no deleted, valid or time filter, unlike the other counts
@@ -430,9 +432,9 @@ public final class StoryQueriesKt {
   }
 
   public static final void refreshUserStoryCaches(final Story.Companion companion, g64 realm, String uid) {
-    bm4.g(companion, "<this>");
-    bm4.g(realm, "realm");
-    bm4.g(uid, "uid");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(realm, "realm");
+    Intrinsics.checkNotNullParameter(uid, "uid");
     // In the helpers' default masks, 24 (8|16) replaces the 4th and 5th arguments after the
     // companion, so the false and null passed there are not used. Mask 16 replaces only the 5th,
     // so the false on the next line is used.
@@ -442,10 +444,10 @@ public final class StoryQueriesKt {
   }
 
   public static final void hideStories(Story.Companion companion, final g64 realm, final String id, final Integer[] storyTypes) {
-    bm4.g(companion, "<this>");
-    bm4.g(realm, "realm");
-    bm4.g(id, "id");
-    bm4.g(storyTypes, "storyTypes");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(realm, "realm");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(storyTypes, "storyTypes");
     // Both branches do the same work. Any change here must be mirrored in the callback below.
     if (realm.l0()) {
       RealmQuery query = realm.V0(Story.class);
@@ -454,7 +456,7 @@ public final class StoryQueriesKt {
       // none, yet the bundle entries and comments below are still removed.
       query.I("storeType", storyTypes);
       Iterable<Story> iterable = query.z();
-      bm4.f(iterable, "realm.where(Story::class\u2026s)\n            .findAll()");
+      Intrinsics.checkNotNullExpressionValue(iterable, "realm.where(Story::class\u2026s)\n            .findAll()");
       for (Story story : iterable) {
         story.setDeleted(true);
       }
@@ -475,21 +477,21 @@ public final class StoryQueriesKt {
         query.t("serverId", id);
         query.I("storeType", storyTypes);
         Iterable<Story> iterable = query.z();
-        bm4.f(iterable, "realm.where(Story::class\u2026s)\n            .findAll()");
+        Intrinsics.checkNotNullExpressionValue(iterable, "realm.where(Story::class\u2026s)\n            .findAll()");
         for (Story story : iterable) {
           story.setDeleted(true);
         }
         BundleEntryQueriesKt.deleteByStoryId$default(BundleEntry.Companion, realm, id, false, 4, (Object) null);
         StoryCommentUtils.deleteByStoryId$default(StoryComment.Companion, realm, id, false, false, 12, (Object) null);
-        ref.element = qg4.a;
+        ref.element = Unit.INSTANCE;
       }
     });
   }
 
   public static final Story findStoryByLocalId(Story.Companion companion, String id, g64 realm) {
-    bm4.g(companion, "<this>");
-    bm4.g(id, "id");
-    bm4.g(realm, "realm");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(realm, "realm");
     RealmQuery query = realm.V0(Story.class);
     query.t("localId", id);
     query.q("deleted", Boolean.FALSE);
@@ -497,9 +499,9 @@ public final class StoryQueriesKt {
   }
 
   public static final Story findStoryByLocalIdFiltered(Story.Companion companion, String localId, g64 realm, int storeType, boolean anyStoreType, boolean includeDeleted) {
-    bm4.g(companion, "<this>");
-    bm4.g(localId, "localId");
-    bm4.g(realm, "realm");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(localId, "localId");
+    Intrinsics.checkNotNullParameter(realm, "realm");
     RealmQuery query = realm.V0(Story.class);
     if (!includeDeleted) {
       query.q("deleted", Boolean.FALSE);
@@ -518,9 +520,9 @@ public final class StoryQueriesKt {
   }
 
   public static final Story findStoryByServerIdFiltered(Story.Companion companion, String id, g64 realm, int storeType, boolean anyStoreType, boolean includeDeleted) {
-    bm4.g(companion, "<this>");
-    bm4.g(id, "id");
-    bm4.g(realm, "realm");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(realm, "realm");
     RealmQuery query = realm.V0(Story.class);
     if (!includeDeleted) {
       query.q("deleted", Boolean.FALSE);
@@ -537,9 +539,9 @@ public final class StoryQueriesKt {
   }
 
   public static final Story findStoryByTaskId(Story.Companion companion, g64 realm, String taskId) {
-    bm4.g(companion, "<this>");
-    bm4.g(realm, "realm");
-    bm4.g(taskId, "taskId");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(realm, "realm");
+    Intrinsics.checkNotNullParameter(taskId, "taskId");
     RealmQuery query = realm.V0(Story.class);
     query.t("taskId", taskId);
     query.q("deleted", Boolean.FALSE);
@@ -551,13 +553,13 @@ public final class StoryQueriesKt {
    * filtered, with no includeDeleted option.
    */
   public static final r64<Story> findStoriesByLocalIdFiltered(Story.Companion companion, String id, g64 realm, int storeType, boolean anyStoreType, boolean async) {
-    bm4.g(companion, "<this>");
-    bm4.g(id, "id");
-    bm4.g(realm, "realm");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(realm, "realm");
     RealmQuery query = realm.V0(Story.class);
     query.t("localId", id);
     query.q("deleted", Boolean.FALSE);
-    bm4.f(query, "realm.where(Story::class\u2026equalTo(\"deleted\", false)");
+    Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026equalTo(\"deleted\", false)");
     applyValidFilter(query);
     if (!anyStoreType) {
       query.r("storeType", storeType);
@@ -573,14 +575,14 @@ public final class StoryQueriesKt {
    * fixed, and there is no deleted or valid filter.
    */
   public static final r64<Story> findStoriesInTimeRange(Story.Companion companion, g64 realm, long minTime, long maxTime, boolean async) {
-    bm4.g(companion, "<this>");
-    bm4.g(realm, "realm");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(realm, "realm");
     RealmQuery query = realm.V0(Story.class);
     query.r("visibleV2", 5);
     query.r("storeType", 1);
     query.G("clientTime", minTime);
     query.T("clientTime", maxTime);
-    bm4.f(query, "realm.where(Story::class\u2026an(\"clientTime\", maxTime)");
+    Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026an(\"clientTime\", maxTime)");
     return RealmUtilsKt.findAll(query, async);
   }
 
@@ -601,8 +603,8 @@ public final class StoryQueriesKt {
    * finder here does.
    */
   public static final r64<Story> findOwnValidStoriesByStatus(Story.Companion companion, g64 realm, boolean async) {
-    bm4.g(companion, "<this>");
-    bm4.g(realm, "realm");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.V0(Story.class);
     query.t("userPublicId", UserSession.Companion.currentUserPublicId());
@@ -610,7 +612,7 @@ public final class StoryQueriesKt {
     query.q("deleted", Boolean.FALSE);
     query.r("status", companion.getVisibleStatus());
     query.q("shouldDisplayInStory", Boolean.TRUE);
-    bm4.f(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
+    Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
     excludeRetweets(query);
     applyValidFilter(query);
     query.j0("clientTime", u64.ASCENDING);
@@ -622,34 +624,34 @@ public final class StoryQueriesKt {
   }
 
   public static final r64<Story> findStoriesByStatuses(Story.Companion companion, g64 realm, Integer[] status) {
-    bm4.g(companion, "<this>");
-    bm4.g(realm, "realm");
-    bm4.g(status, "status");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(realm, "realm");
+    Intrinsics.checkNotNullParameter(status, "status");
     RealmQuery query = realm.V0(Story.class);
     query.I("status", status);
     query.q("deleted", Boolean.FALSE);
     query.m("serverId");
     r64<Story> results = query.z();
-    bm4.f(results, "realm.where(Story::class\u2026erId\")\n        .findAll()");
+    Intrinsics.checkNotNullExpressionValue(results, "realm.where(Story::class\u2026erId\")\n        .findAll()");
     return results;
   }
 
   public static final r64<Story> findStoriesByUser(Story.Companion companion, g64 realm, String id) {
-    bm4.g(companion, "<this>");
-    bm4.g(realm, "realm");
-    bm4.g(id, "id");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(realm, "realm");
+    Intrinsics.checkNotNullParameter(id, "id");
     RealmQuery query = realm.V0(Story.class);
     query.t("userPublicId", id);
     query.q("deleted", Boolean.FALSE);
     r64<Story> results = query.z();
-    bm4.f(results, "realm.where(Story::class\u2026false)\n        .findAll()");
+    Intrinsics.checkNotNullExpressionValue(results, "realm.where(Story::class\u2026false)\n        .findAll()");
     return results;
   }
 
   public static final r64<Story> findStoriesByUserAndType(Story.Companion companion, String userPublicId, g64 realm, boolean sortByCreatedAt, Integer storeType, boolean async) {
-    bm4.g(companion, "<this>");
-    bm4.g(userPublicId, "userPublicId");
-    bm4.g(realm, "realm");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
+    Intrinsics.checkNotNullParameter(realm, "realm");
     // The sort is always ASCENDING here. Use findSortedStories directly for another order.
     return RealmUtilsKt.findAll(findSortedStories(companion, userPublicId, realm, sortByCreatedAt, u64.ASCENDING, storeType), async);
   }
@@ -670,9 +672,9 @@ public final class StoryQueriesKt {
   }
 
   public static final r64<Story> findUserStoriesSince(Story.Companion companion, String userPublicId, g64 realm, long since, boolean sortByCreatedAt, boolean async, boolean includeDeleted) {
-    bm4.g(companion, "<this>");
-    bm4.g(userPublicId, "userPublicId");
-    bm4.g(realm, "realm");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
+    Intrinsics.checkNotNullParameter(realm, "realm");
     RealmQuery query = realm.V0(Story.class);
     query.t("userPublicId", userPublicId);
     // The lower bound comes only from since, with no one-day cutoff. storeType is fixed at 5.
@@ -683,7 +685,7 @@ public final class StoryQueriesKt {
     query.j0(sortByCreatedAt ? "createdAt" : "clientTime", u64.DESCENDING);
     query.r("storeType", 5);
     query.m("serverId");
-    bm4.f(query, "realm.where(Story::class\u2026    .distinct(\"serverId\")");
+    Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026    .distinct(\"serverId\")");
     return RealmUtilsKt.findAll(query, async);
   }
 
@@ -703,9 +705,9 @@ public final class StoryQueriesKt {
   }
 
   public static final r64<Story> findStoriesByShotIds(Story.Companion companion, g64 realm, String[] shotIds) {
-    bm4.g(companion, "<this>");
-    bm4.g(realm, "realm");
-    bm4.g(shotIds, "shotIds");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(realm, "realm");
+    Intrinsics.checkNotNullParameter(shotIds, "shotIds");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.V0(Story.class);
     query.q("shouldDisplayInStory", Boolean.TRUE);
@@ -714,13 +716,13 @@ public final class StoryQueriesKt {
     query.G("clientTime", oneDayAgoMillis);
     query.K("shot.id", shotIds);
     r64<Story> results = query.z();
-    bm4.f(results, "realm.where(Story::class\u2026otIds)\n        .findAll()");
+    Intrinsics.checkNotNullExpressionValue(results, "realm.where(Story::class\u2026otIds)\n        .findAll()");
     return results;
   }
 
   public static final r64<Story> findRetweetStories(Story.Companion companion, g64 realm, int storeType, boolean async) {
-    bm4.g(companion, "<this>");
-    bm4.g(realm, "realm");
+    Intrinsics.checkNotNullParameter(companion, "<this>");
+    Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
     RealmQuery query = realm.V0(Story.class);
     query.G("clientTime", oneDayAgoMillis);
@@ -730,7 +732,7 @@ public final class StoryQueriesKt {
     query.q("valid", Boolean.TRUE);
     query.r("storeType", storeType);
     query.Q("retweetStory");
-    bm4.f(query, "realm.where(Story::class\u2026isNotNull(\"retweetStory\")");
+    Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026isNotNull(\"retweetStory\")");
     return RealmUtilsKt.findAll(query, async);
   }
 

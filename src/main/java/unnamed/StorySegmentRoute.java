@@ -5,6 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.Map;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StorySegmentRoute extends Lambda implements Function3 {
     public static final StorySegmentRoute INSTANCE = new StorySegmentRoute();

@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.UUID;
 
 import proto.PBVisible;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StorySubsetUtilsKt {
     /**
@@ -18,9 +20,9 @@ public final class StorySubsetUtilsKt {
      */
     public static final void removeStoryFromSubset(StoryItemRealm.Companion companion, g64 realm, String storyServerId) {
         final StoryItemRealm subset;
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(storyServerId, "storyServerId");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(storyServerId, "storyServerId");
         ChatRoomConfig story3 = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(ChatRoomConfig.Companion, storyServerId, realm, 1, false, false, 24, null);
         if (story3 == null) {
             return;
@@ -52,7 +54,7 @@ public final class StorySubsetUtilsKt {
                     } else {
                         StoryGrouper.refreshSubset(subset3);
                     }
-                    ref.element = qg4.a;
+                    ref.element = Unit.INSTANCE;
                 }
             });
         }
@@ -63,10 +65,10 @@ public final class StorySubsetUtilsKt {
      * which one is returned.
      */
     public static final StoryItemRealm findSubsetByUid(StoryItemRealm.Companion companion, g64 realm, String uid, String clusterId) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(uid, "uid");
-        bm4.g(clusterId, "clusterId");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(clusterId, "clusterId");
         RealmQuery $this$where$iv = realm.V0(StoryItemRealm.class);
         $this$where$iv.t("uid", uid);
         $this$where$iv.t("clusterId", clusterId);
@@ -76,9 +78,9 @@ public final class StorySubsetUtilsKt {
     }
 
     public static final StoryItemRealm findSubsetById(StoryItemRealm.Companion companion, g64 realm, String id) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(id, "id");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(id, "id");
         RealmQuery $this$where$iv = realm.V0(StoryItemRealm.class);
         $this$where$iv.t("id", id);
         StoryItemRealm findFirst = (StoryItemRealm) $this$where$iv.B();
@@ -91,12 +93,12 @@ public final class StorySubsetUtilsKt {
      * newClusterId. Unknown subset or story ids are skipped.
      */
     public static final void createSubsetCluster(final StoryItemRealm.Companion companion, final g64 realm, final String newClusterId, final List<String> subsetIds, final List<String> newStoryIds, final String caption, final PBVisible.Privacy privacy) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(newClusterId, "newClusterId");
-        bm4.g(subsetIds, "subsetIds");
-        bm4.g(newStoryIds, "newStoryIds");
-        bm4.g(privacy, "privacy");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(newClusterId, "newClusterId");
+        Intrinsics.checkNotNullParameter(subsetIds, "subsetIds");
+        Intrinsics.checkNotNullParameter(newStoryIds, "newStoryIds");
+        Intrinsics.checkNotNullParameter(privacy, "privacy");
         if (realm.l0()) {
             // The seeds let the first subset found set both bounds: right takes the largest
             // createdAt and left the smallest updatedAt. Example: createdAt 100 and 300 with
@@ -182,7 +184,7 @@ public final class StorySubsetUtilsKt {
                         chatRoomConfig.setPrivacy(privacy.ordinal());
                     }
                     StoryQueriesKt.findStoriesInTimeRangeWithDefaults(ChatRoomConfig.Companion, realm, left_new, right_new, false, 8, null).F("clusterId", newClusterId);
-                    ref.element = qg4.a;
+                    ref.element = Unit.INSTANCE;
                 }
             });
         }
@@ -193,13 +195,13 @@ public final class StorySubsetUtilsKt {
      * to findAllAsyncOrSync.
      */
     public static final r64<StoryItemRealm> queryStorySubsets(StoryItemRealm.Companion companion, g64 realm, String uid, boolean async) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(uid, "uid");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(uid, "uid");
         RealmQuery query = realm.V0(StoryItemRealm.class);
         query.t("uid", uid);
         query.j0("maxStoryClientTime", u64.DESCENDING);
-        bm4.f(query, "realm.where(StorySubset:\u2026ntTime\", Sort.DESCENDING)");
+        Intrinsics.checkNotNullExpressionValue(query, "realm.where(StorySubset:\u2026ntTime\", Sort.DESCENDING)");
         return RealmUtilsKt.findAllAsyncOrSync(query, async);
     }
 
@@ -209,10 +211,10 @@ public final class StorySubsetUtilsKt {
      * found.
      */
     public static final void updateSubsetClusters(StoryItemRealm.Companion companion, g64 realm, String subsetId, Map<String, String> storyToClusterIds) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(subsetId, "subsetId");
-        bm4.g(storyToClusterIds, "storyToClusterIds");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(subsetId, "subsetId");
+        Intrinsics.checkNotNullParameter(storyToClusterIds, "storyToClusterIds");
         StoryItemRealm subset = findSubsetById(StoryItemRealm.COMPANION, realm, subsetId);
         if (subset != null) {
             for (Map.Entry<String, String> e : storyToClusterIds.entrySet()) {
@@ -245,9 +247,9 @@ public final class StorySubsetUtilsKt {
      * matched and refreshes the one that did. A null oldStatus matches neither 5 nor 10.
      */
     public static final void updateStorySubsetState(StoryItemRealm.Companion companion, g64 realm, String storyId, Integer oldStatus) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(storyId, "storyId");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(storyId, "storyId");
         ChatRoomConfig story = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(ChatRoomConfig.Companion, storyId, realm, 1, false, false, 24, null);
         if (story == null) {
             return;

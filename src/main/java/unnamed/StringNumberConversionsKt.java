@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class StringNumberConversionsKt extends StringConversionsBase {
     public static final Integer toIntOrNull(String str) {
-        Intrinsics.g(str, "$this$toIntOrNull");
+        Intrinsics.checkNotNullParameter(str, "$this$toIntOrNull");
         return toIntOrNullRadix(str, 10);
     }
 
@@ -10,7 +12,7 @@ public class StringNumberConversionsKt extends StringConversionsBase {
     public static final Integer toIntOrNullRadix(String str, int radix) {
         boolean negative;
         int start;
-        Intrinsics.g(str, "$this$toIntOrNull");
+        Intrinsics.checkNotNullParameter(str, "$this$toIntOrNull");
         TextMatcherBase.checkRadix(radix);
         int length = str.length();
         if (length == 0) {
@@ -19,7 +21,7 @@ public class StringNumberConversionsKt extends StringConversionsBase {
         char firstChar = str.charAt(0);
         // Any first character below '0' must be a sign. A lone sign, or any other such character,
         // yields null. Characters at or above '0' are left for digitOf to accept or reject.
-        if (Intrinsics.i(firstChar, 48) < 0) {
+        if (Intrinsics.compare(firstChar, 48) < 0) {
             if (length == 1) {
                 return null;
             }
@@ -79,7 +81,7 @@ public class StringNumberConversionsKt extends StringConversionsBase {
     }
 
     public static final Long toLongOrNull(String str) {
-        Intrinsics.g(str, "$this$toLongOrNull");
+        Intrinsics.checkNotNullParameter(str, "$this$toLongOrNull");
         return toLongOrNullRadix(str, 10);
     }
 
@@ -87,14 +89,14 @@ public class StringNumberConversionsKt extends StringConversionsBase {
     public static final Long toLongOrNullRadix(String str, int radix) {
         boolean negative;
         int start;
-        Intrinsics.g(str, "$this$toLongOrNull");
+        Intrinsics.checkNotNullParameter(str, "$this$toLongOrNull");
         TextMatcherBase.checkRadix(radix);
         int length = str.length();
         if (length == 0) {
             return null;
         }
         char firstChar = str.charAt(0);
-        if (Intrinsics.i(firstChar, 48) < 0) {
+        if (Intrinsics.compare(firstChar, 48) < 0) {
             if (length == 1) {
                 return null;
             }

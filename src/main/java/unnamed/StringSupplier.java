@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringSupplier implements sk4 {
+import kotlin.jvm.functions.Function0;
+
+public final class StringSupplier implements Function0 {
     public final String value;
 
     public StringSupplier(String value) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Logs the text on every invocation and then returns it unchanged.
  */
-public final class StringValueLambda implements ResultSupplier {
+public final class StringValueLambda implements Function0 {
     public final String text;
 
     @Override

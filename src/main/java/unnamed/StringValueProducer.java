@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringValueProducer implements ResultSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class StringValueProducer implements Function0 {
     public final String value;
 
     public StringValueProducer(String value) {

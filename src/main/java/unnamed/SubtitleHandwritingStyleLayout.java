@@ -14,6 +14,8 @@ import com.zalnodex.daycam.camera.model.sticker.TextEtSticker;
 
 import proto.Size;
 import proto.StickerItem;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 字幕手写字体风格

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the log message used when the selected item is missing or not a sudoku config; a single
  * shared instance.
  */
-public final class SudokuItemNullLogMessage extends cm4<Object> implements sk4<Object> {
+public final class SudokuItemNullLogMessage extends Lambda<Object> implements Function0<Object> {
 
     public static final SudokuItemNullLogMessage INSTANCE;
 

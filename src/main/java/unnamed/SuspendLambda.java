@@ -2,6 +2,11 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase<Object> {
     private final int arity;

@@ -3,8 +3,10 @@ package unnamed;
 import com.zalnodex.daycam.SundayApp;
 
 import java.text.DateFormat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SystemTimeFormatProvider extends cm4<DateFormat> implements sk4<DateFormat> {
+public final class SystemTimeFormatProvider extends Lambda<DateFormat> implements Function0<DateFormat> {
     public static final SystemTimeFormatProvider INSTANCE = new SystemTimeFormatProvider();
     public SystemTimeFormatProvider() {
         super(0);

@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public final class TabRoute extends Lambda implements Function3 {
     public static final TabRoute INSTANCE = new TabRoute();

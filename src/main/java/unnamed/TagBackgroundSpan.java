@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.LineBackgroundSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagBackgroundSpan implements LineBackgroundSpan {
     public final Context context;
@@ -18,9 +19,9 @@ public final class TagBackgroundSpan implements LineBackgroundSpan {
 
     @Override
     public void drawBackground(Canvas canvas, Paint paint, int left, int right, int top, int baseline, int bottom, CharSequence text, int start, int end, int lineNumber) {
-        bm4.g(canvas, "canvas");
-        bm4.g(paint, "paint");
-        bm4.g(text, "text");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Paddings scale with text size relative to a dimension resource. Text twice that
         // resource's size doubles every padding.
         float scale = paint.getTextSize() / (float)this.context.getResources().getDimensionPixelSize(2131165992);
@@ -46,7 +47,7 @@ public final class TagBackgroundSpan implements LineBackgroundSpan {
 
     public TagBackgroundSpan(Context context, int color) {
         super();
-        bm4.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.color = color;
         // Paddings are converted from dp once, at construction.

@@ -7,6 +7,10 @@ import androidx.lifecycle.MediatorLiveData;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Tracks one resource split into taskCount downloads. Child callbacks fire only when taskCount >
@@ -66,7 +70,7 @@ public final class TaskGroupTracker {
     public final AtomicInteger completed;
     public final List<DownloadFailedException.ResourceDownloadException> failures;
     // Progress of each child task keyed by task id, created on first use
-    public final ValueProvider<SparseArray<Float>> progressByTask;
+    public final Lazy<SparseArray<Float>> progressByTask;
     public boolean startNotified;
 
     public TaskGroupTracker(String resId, int taskCount, final Callback callback) {
@@ -77,7 +81,7 @@ public final class TaskGroupTracker {
         this.completed = new AtomicInteger(0);
         this.failures = new ArrayList<>();
 
-        class ProgressMapInitializer extends Lambda<SparseArray<Float>> implements ResultSupplier<SparseArray<Float>> {
+        class ProgressMapInitializer extends Lambda<SparseArray<Float>> implements Function0<SparseArray<Float>> {
             ProgressMapInitializer() {
                 super(0);
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TempFileEntry extends FileSpec {
     public TempFileEntry(File file, File fileGroup, String sdkName, int mask, DefaultConstructorMarker marker) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TemplateIconRes {
     public static final int getIconResId(CaptureMode $this$iconResId) {
-        bm4.g($this$iconResId, "<this>");
+        Intrinsics.checkNotNullParameter($this$iconResId, "<this>");
         // Fallback icon for every mode without a case below, so a newly added mode still gets an
         // icon.
         int iconResId = 2131100478;

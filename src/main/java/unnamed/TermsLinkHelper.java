@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.ColorRes;
 
 import com.zalnodex.daycam.browser.BrowserActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TermsLinkHelper {
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The strings start empty and count starts at 0, so the getters return non-null until a plain
  * setter stores null.
@@ -17,7 +20,7 @@ public class TextInfoModel extends o64 implements TextInfoModelProxyInterface {
         public Companion() {
         }
 
-        public Companion(vl4 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -122,12 +125,12 @@ public class TextInfoModel extends o64 implements TextInfoModelProxyInterface {
     }
 
     public final void setLabelValue(String str) {
-        bm4.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setLabel(str);
     }
 
     public final void setTagValue(String str) {
-        bm4.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setTag(str);
     }
 
@@ -136,17 +139,17 @@ public class TextInfoModel extends o64 implements TextInfoModelProxyInterface {
     }
 
     public final void setSubtitleValue(String str) {
-        bm4.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setSubtitle(str);
     }
 
     public final void setDescriptionValue(String str) {
-        bm4.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setDescription(str);
     }
 
     public final void setIconUrlValue(String str) {
-        bm4.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         setIconUrl(str);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one fixed horizontal skew both when drawing and when measuring, so measured widths match

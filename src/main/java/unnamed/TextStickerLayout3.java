@@ -13,6 +13,10 @@ import com.zalnodex.daycam.camera.model.sticker.TextEtSticker;
 
 import proto.Size;
 import proto.StickerItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Lays out text stickers with a StaticLayout using the round typeface.
@@ -90,7 +94,7 @@ public final class TextStickerLayout3 implements StickerTextRenderer {
         // Unless both the spannable and the width are given, the text is measured again from the
         // sticker. The result stays null when jp4.v rejects the text.
         if (spannable == null || num == null) {
-            if (!jp4.v(textEtSticker.getText())) {
+            if (!StringsKt.v(textEtSticker.getText())) {
                 Spannable text = measureText(textEtSticker.getText(), textEtSticker, 0).getSpannable();
                 result = StickerTextRenderer.DefaultImpls.createLayout(this, text, paint, lineCountFor(paint, textEtSticker, createStaticLayout(text, paint, maxWidth)), 0, 8, null);
             }
@@ -120,7 +124,7 @@ public final class TextStickerLayout3 implements StickerTextRenderer {
     @Override
     public MeasuredText measureText(CharSequence charSequence, TextEtSticker textEtSticker, int num) {
         // The sticker and the number are ignored.
-        return new MeasuredText(SpannableUtilsKt.toSpannable(charSequence), hh4.j(), 0);
+        return new MeasuredText(SpannableUtilsKt.toSpannable(charSequence), CollectionsKt.emptyList(), 0);
     }
 
     @Override
@@ -162,7 +166,7 @@ public final class TextStickerLayout3 implements StickerTextRenderer {
     }
 
     // lazily built debug message for the static layout of an edited text
-    public static final class StaticLayoutLogMessage extends cm4<Object> implements sk4<Object> {
+    public static final class StaticLayoutLogMessage extends Lambda<Object> implements Function0<Object> {
         public final TextEtSticker sticker;
         public final Spannable editable;
         public final Integer maxWidth;

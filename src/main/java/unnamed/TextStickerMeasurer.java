@@ -13,6 +13,7 @@ import com.zalnodex.daycam.camera.model.sticker.TextEtSticker;
 
 import proto.Size;
 import proto.StickerItem;
+import kotlin.jvm.functions.Function0;
 
 public final class TextStickerMeasurer implements StickerTextRenderer2 {
     /**
@@ -89,7 +90,7 @@ public final class TextStickerMeasurer implements StickerTextRenderer2 {
         // A null maxWidth falls back to measureMaxWidth for the sticker's style.
         final int MAX_TEXT_WIDTH = maxWidth != null ? maxWidth : measureMaxWidth(sticker.getTextStyle(), selfCanvasSize);
         final Spannable resolvedText = text != null ? text : SpannableExt.toSpannable(sticker.getText());
-        AppLog.Companion.debug(new ResultSupplier<Object>() {
+        AppLog.Companion.debug(new Function0<Object>() {
             @Override
             public Object invoke() {
                 return "getStaticLayout(" + sticker.getTextStyle() + ") : text " + resolvedText + " MAX_TEXT_WIDTH " + MAX_TEXT_WIDTH;

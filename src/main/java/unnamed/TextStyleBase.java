@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Use the named accessors, because the proxy pairs reach different fields. For example,
  * getVolumeLevel reads height while setVolumeLevel writes lineCount. The paths are

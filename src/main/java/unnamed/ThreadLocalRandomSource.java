@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every call goes to the calling thread's ThreadLocalRandom, so no generator state is shared
@@ -12,7 +13,7 @@ public final class ThreadLocalRandomSource extends RandomImplWrapper {
     public Random getImpl() {
         // Do not cache this Random for use on another thread.
         Random current = ThreadLocalRandom.current();
-        Intrinsics.f(current, "ThreadLocalRandom.current()");
+        Intrinsics.checkNotNullExpressionValue(current, "ThreadLocalRandom.current()");
         return current;
     }
 

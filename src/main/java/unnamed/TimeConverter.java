@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public class TimeConverter {
     /**
      * Converts a duration given as a double from sourceUnit to targetUnit.
      */
     public static final double convertDouble(double value, TimeUnit sourceUnit, TimeUnit targetUnit) {
-        bm4.g(sourceUnit, "sourceUnit");
-        bm4.g(targetUnit, "targetUnit");
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         // Number of target units in one source unit. It is zero when the target is coarser, so the
         // second branch divides instead: 90 seconds to minutes gives 90 / 60 = 1.5.
         var sourceToTargetScale = targetUnit.convert(1, sourceUnit);
@@ -21,8 +22,8 @@ public class TimeConverter {
      * Converts a duration given as a long from sourceUnit to targetUnit.
      */
     public static final long convertLong(long value, TimeUnit sourceUnit, TimeUnit targetUnit) {
-        bm4.g(sourceUnit, "sourceUnit");
-        bm4.g(targetUnit, "targetUnit");
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         // TimeUnit.convert truncates toward zero and saturates at Long.MAX_VALUE or Long.MIN_VALUE
         // on overflow.
         return targetUnit.convert(value, sourceUnit);
@@ -30,8 +31,8 @@ public class TimeConverter {
 
     public static final long convertLongValue(long value, TimeUnit sourceUnit, TimeUnit targetUnit) {
 
-        bm4.g(sourceUnit, "sourceUnit");
-        bm4.g(targetUnit, "targetUnit");
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         return targetUnit.convert(value, sourceUnit);
     }
 }

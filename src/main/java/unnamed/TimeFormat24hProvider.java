@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.text.SimpleDateFormat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TimeFormat24hProvider extends cm4<SimpleDateFormat> implements sk4<SimpleDateFormat> {
+public final class TimeFormat24hProvider extends Lambda<SimpleDateFormat> implements Function0<SimpleDateFormat> {
     public static final TimeFormat24hProvider INSTANCE = new TimeFormat24hProvider();
     public TimeFormat24hProvider() {
         super(0);

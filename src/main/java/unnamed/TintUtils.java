@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TintUtils {
     public static final TintUtils INSTANCE = new TintUtils();

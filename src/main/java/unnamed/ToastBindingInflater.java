@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.databinding.LayoutLiveMemberEnterdToastBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the lazy binding in EnterToast. It inflates with the application context, so it needs

@@ -15,6 +15,7 @@ import com.zalnodex.daycam.LauncherActivity;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.SundayToast;
 import com.zalnodex.daycam.main.MainPageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastNotifier {
     public static final ToastNotifier INSTANCE = new ToastNotifier();

@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.VelocityTracker;
 import android.view.ViewConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns raw touches into calls on the PathBuilder listener. Pinches call quadTo, drags past the
@@ -28,8 +29,8 @@ public final class TouchGestureDetector {
     public int activePointerIndex;
 
     public TouchGestureDetector(final Context context, final PathBuilder listener) {
-        bm4.g(context, "context");
-        bm4.g(listener, "mListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "mListener");
         this.listener = listener;
         activePointerId = INVALID_POINTER_ID;
         final ViewConfiguration configuration = ViewConfiguration.get(context);
@@ -41,7 +42,7 @@ public final class TouchGestureDetector {
         final ScaleGestureDetector.OnScaleGestureListener onScaleGestureListener = new ScaleGestureDetector.OnScaleGestureListener() {
             @Override
             public boolean onScale(final ScaleGestureDetector detector) {
-                bm4.g(detector, "detector");
+                Intrinsics.checkNotNullParameter(detector, "detector");
                 final float scaleFactor = detector.getScaleFactor();
                 // Returning false leaves the event unhandled, so the scale detector keeps
                 // accumulating until a finite factor arrives.
@@ -57,13 +58,13 @@ public final class TouchGestureDetector {
 
             @Override
             public boolean onScaleBegin(final ScaleGestureDetector detector) {
-                bm4.g(detector, "detector");
+                Intrinsics.checkNotNullParameter(detector, "detector");
                 return true;
             }
 
             @Override
             public void onScaleEnd(final ScaleGestureDetector detector) {
-                bm4.g(detector, "detector");
+                Intrinsics.checkNotNullParameter(detector, "detector");
             }
         }
                 ;
@@ -116,7 +117,7 @@ public final class TouchGestureDetector {
      * Use onTouchEvent to accumulate touch/gesture events
      */
     public final boolean onTouchEvent(final MotionEvent ev) {
-        bm4.g(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         try {
             // The scale detector sees every event before the drag logic. An
             // IllegalArgumentException from either is swallowed, and the event is still reported

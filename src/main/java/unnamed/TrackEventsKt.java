@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.zalnodex.daycam.work.UploadTrackPointsWorker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackEventsKt {
     public static final void record(TrackEvent event) {
-        bm4.g(event, "<this>");
+        Intrinsics.checkNotNullParameter(event, "<this>");
         LazyHolder.INSTANCE.getDelegate().record(event);
     }
 
@@ -12,7 +13,7 @@ public final class TrackEventsKt {
      * Records the event like record(), then also enqueues a one-time UploadTrackPointsWorker run.
      */
     public static final void recordAndUpload(TrackEvent event) {
-        bm4.g(event, "<this>");
+        Intrinsics.checkNotNullParameter(event, "<this>");
         LazyHolder.INSTANCE.getDelegate().record(event);
         UploadTrackPointsWorker.Companion.enqueueOneTime$default(UploadTrackPointsWorker.Companion, null, 1, null);
     }

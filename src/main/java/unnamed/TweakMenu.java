@@ -6,6 +6,7 @@ import com.callevik.androidtweaks.data.TweakMenuItem;
 import com.callevik.androidtweaks.ui.TweakActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Add your own menu items to the tweak screen

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zalnodex.daycam.chat.TypingValue;
+import kotlin.Pair;
 
 /**
  * Supplies typing state, typing-key mapping and user profiles for chat.
@@ -9,7 +10,7 @@ public interface TypingStateSource extends BasePresenter {
 
     ChatUserProfile getUserProfile(String userId);
 
-    yf4<TypingValue, String> mapTypingValue(String typingKey);
+    Pair<TypingValue, String> mapTypingValue(String typingKey);
 
     Group getTypingState(String conversationId);
 }

@@ -4,6 +4,11 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.ByteIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A read-only collection of unsigned bytes backed by a byte array.
@@ -78,7 +83,7 @@ public final class UByteArray implements Collection, KMappedMarker {
             Iterator<UByte> iterator = elements.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (!((element instanceof UByte) && ArrayUtilsKt.contains(receiver, ((UByte) element).unbox()))) {
+                if (!((element instanceof UByte) && ArraysKt.contains(receiver, ((UByte) element).unbox()))) {
                     return false;
                 }
             }
@@ -191,7 +196,7 @@ public final class UByteArray implements Collection, KMappedMarker {
     }
 
     static public boolean storageContains(byte[] receiver, byte element) {
-        return ArrayUtilsKt.contains(receiver, element);
+        return ArraysKt.contains(receiver, element);
     }
 
     static public Iterator storageIterator(byte[] receiver) {

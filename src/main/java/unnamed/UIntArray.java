@@ -4,6 +4,11 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.UInt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only Collection over the int array it wraps. The array is exposed as it is through storage
@@ -13,12 +18,12 @@ public final class UIntArray implements Collection, KMappedMarker {
    public final int[] storage;
 
    public UIntArray(int[] storage) {
-      Intrinsics.g(storage, "storage");
+      Intrinsics.checkNotNullParameter(storage, "storage");
       this.storage = storage;
    }
 
    public static final UIntArray of(int[] v) {
-      Intrinsics.g(v, "v");
+      Intrinsics.checkNotNullParameter(v, "v");
       return new UIntArray(v);
    }
 
@@ -52,7 +57,7 @@ public final class UIntArray implements Collection, KMappedMarker {
     * array, makes the result false.
     */
    public static boolean containsAllElements(int[] array, Collection<UInt> elements) {
-      Intrinsics.g(elements, "elements");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       if (elements.isEmpty()) {
          return true;
       }
@@ -180,7 +185,7 @@ public final class UIntArray implements Collection, KMappedMarker {
 
       public ArrayIterator(int[] array) {
          super();
-         Intrinsics.g(array, "array");
+         Intrinsics.checkNotNullParameter(array, "array");
          this.array = array;
       }
 

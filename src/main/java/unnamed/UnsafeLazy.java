@@ -3,15 +3,18 @@ package unnamed;
 import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No locking: concurrent first calls to getValue may each run the initializer.
  */
-public final class UnsafeLazy<T> implements ValueProvider<T>, Serializable {
-    private ResultSupplier<? extends T> initializer;
+public final class UnsafeLazy<T> implements Lazy<T>, Serializable {
+    private Function0<? extends T> initializer;
     private Object _value;
 
-    public UnsafeLazy(@NotNull final ResultSupplier<? extends T> initializer) {
+    public UnsafeLazy(@NotNull final Function0<? extends T> initializer) {
         super();
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
@@ -28,7 +31,7 @@ public final class UnsafeLazy<T> implements ValueProvider<T>, Serializable {
     @Override
     public T getValue() {
         if (this._value == UninitializedValue.INSTANCE) {
-            ResultSupplier<? extends T> initializer = this.initializer;
+            Function0<? extends T> initializer = this.initializer;
             Intrinsics.checkNotNull(initializer);
             this._value = initializer.invoke();
             // Dropped after use so whatever it captured can be collected. isInitialized checks the

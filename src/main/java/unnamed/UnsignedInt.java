@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.UnsignedKt;
+
 /**
  * Wraps an int whose 32 bits are read as an unsigned value. Equality and hashing use the raw bits.
  */

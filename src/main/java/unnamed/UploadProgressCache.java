@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All state lives on the current SundayUserContext. With no context, reads return null and writes
@@ -23,7 +24,7 @@ public final class UploadProgressCache {
 
     public final Integer getIdProgress(String id) {
         ConcurrentHashMap<String, Integer> idCounts;
-        bm4.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         SundayUserContext userContext = SundayUserContext.companion.get();
         if (userContext == null || (idCounts = userContext.getIdCounts()) == null) {
             return null;
@@ -33,7 +34,7 @@ public final class UploadProgressCache {
 
     public final void putIdProgress(String id, int progress) {
         ConcurrentHashMap<String, Integer> idCounts;
-        bm4.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         SundayUserContext userContext = SundayUserContext.companion.get();
         if (userContext != null && (idCounts = userContext.getIdCounts()) != null) {
             idCounts.put(id, Integer.valueOf(progress));
@@ -50,7 +51,7 @@ public final class UploadProgressCache {
 
     public final void removeProgress(String id) {
         ConcurrentHashMap<String, Integer> idCounts;
-        bm4.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         SundayUserContext userContext = SundayUserContext.companion.get();
         if (userContext != null && (idCounts = userContext.getIdCounts()) != null) {
             idCounts.remove(id);
@@ -64,8 +65,8 @@ public final class UploadProgressCache {
 
     public final void putShotTypeProgress(String shotLocalId, String type, int progress) {
         Map<String, Integer> inviteCounts;
-        bm4.g(shotLocalId, "shotLocalId");
-        bm4.g(type, "type");
+        Intrinsics.checkNotNullParameter(shotLocalId, "shotLocalId");
+        Intrinsics.checkNotNullParameter(type, "type");
         SundayUserContext userContext = SundayUserContext.companion.get();
         if (userContext != null && (inviteCounts = userContext.getInviteCounts()) != null) {
             // The key is shotLocalId + ":" + type, so ids or types containing a colon can share a
@@ -73,7 +74,7 @@ public final class UploadProgressCache {
             inviteCounts.put(shotLocalId + ":" + type, Integer.valueOf(progress));
         }
         // Only these two types notify, and they post shotLocalId, not the composite key.
-        if (bm4.c(type, "ifly") || bm4.c(type, "transcode")) {
+        if (Intrinsics.areEqual(type, "ifly") || Intrinsics.areEqual(type, "transcode")) {
             MutableLiveData<String> mutableLiveDataProgressLiveData = progressLiveData();
             if (mutableLiveDataProgressLiveData != null) {
                 mutableLiveDataProgressLiveData.postValue(shotLocalId);
@@ -83,8 +84,8 @@ public final class UploadProgressCache {
 
     public final Integer getShotTypeProgress(String shotLocalId, String type) {
         Map<String, Integer> inviteCounts;
-        bm4.g(shotLocalId, "shotLocalId");
-        bm4.g(type, "type");
+        Intrinsics.checkNotNullParameter(shotLocalId, "shotLocalId");
+        Intrinsics.checkNotNullParameter(type, "type");
         SundayUserContext userContext = SundayUserContext.companion.get();
         if (userContext == null || (inviteCounts = userContext.getInviteCounts()) == null) {
             return null;

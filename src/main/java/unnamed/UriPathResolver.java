@@ -11,6 +11,7 @@ import android.provider.MediaStore;
 import com.zalnodex.daycam.SundayApp;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriPathResolver {
 
@@ -28,7 +29,7 @@ public final class UriPathResolver {
     }
 
     public final Uri getResourceUri(Resources resources, int id) {
-        Intrinsics.g(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         try {
             return Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + resources.getResourcePackageName(id)
                     + '/' + resources.getResourceTypeName(id)
@@ -42,8 +43,8 @@ public final class UriPathResolver {
      * Returns milliseconds, or 0 when the URI matches no branch or nothing can be read.
      */
     public final long getLastModified(ContentResolver contentResolver, Uri uri) {
-        Intrinsics.g(contentResolver, "contentResolver");
-        Intrinsics.g(uri, "uri");
+        Intrinsics.checkNotNullParameter(contentResolver, "contentResolver");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         long lastModifiedTime = 0L;
         if (isFileUri(uri)) {
             // File.lastModified also yields 0 for a missing file, so 0 never tells "missing" apart
@@ -66,8 +67,8 @@ public final class UriPathResolver {
      * Returns null when the URI matches no branch or the provider has no row for it.
      */
     public final String getFilePath(ContentResolver contentResolver, Uri uri) {
-        Intrinsics.g(contentResolver, "contentResolver");
-        Intrinsics.g(uri, "uri");
+        Intrinsics.checkNotNullParameter(contentResolver, "contentResolver");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         String path = null;
         if (isFileUri(uri)) {
             path = uri.getPath();
@@ -90,7 +91,7 @@ public final class UriPathResolver {
     }
 
     public final boolean isDownloadsDocument(Uri uri) {
-        Intrinsics.g(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return "com.android.providers.downloads.documents".equals(uri.getAuthority());
     }
 
@@ -99,7 +100,7 @@ public final class UriPathResolver {
     }
 
     public final boolean isDocumentUri(Uri uri) {
-        Intrinsics.g(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return DocumentUriUtils.isDocumentUri(uri);
     }
 
@@ -134,8 +135,8 @@ public final class UriPathResolver {
      * reach the caller; the cursor is still closed.
      */
     public final String queryDataPath(ContentResolver contentResolver, Uri uri) {
-        Intrinsics.g(contentResolver, "contentResolver");
-        Intrinsics.g(uri, "uri");
+        Intrinsics.checkNotNullParameter(contentResolver, "contentResolver");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         String result = null;
         Cursor cursor = null;
         try {

@@ -10,19 +10,21 @@ import java.util.concurrent.TimeUnit;
 import proto.pasteboard.PasteboardGrpc;
 import proto.pasteboard.WebpageInfoRequest;
 import proto.pasteboard.WebpageInfoResponse;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class UrlUtilsKt {
 
 	public static final String buildUrlWithParams(URL $this$buildUrlWithParams, Map<String, String> map, boolean encoded) {
-		Intrinsics.g($this$buildUrlWithParams, "<this>");
-		Intrinsics.g(map, "map");
+		Intrinsics.checkNotNullParameter($this$buildUrlWithParams, "<this>");
+		Intrinsics.checkNotNullParameter(map, "map");
 
 		// When no HttpUrl comes back, the map is ignored and the URL is returned as its plain
 		// string with no parameters added.
 		HttpUrl newUrl = HttpUrl.l.e($this$buildUrlWithParams);
 		if (newUrl == null) {
 			String string = $this$buildUrlWithParams.toString();
-			Intrinsics.f(string, "this.toString()");
+			Intrinsics.checkNotNullExpressionValue(string, "this.toString()");
 			return string;
 		} else {
 			HttpUrl.Builder builder = newUrl.k();
@@ -62,7 +64,7 @@ public final class UrlUtilsKt {
 		WebpageInfoRequest request = WebpageInfoRequest.newBuilder().setUrl($this$fetchWebInfo.toString()).build();
 		WebpageInfoResponse response = stub.getWebInfo(request);
 
-		Intrinsics.f(response, "stub.getWebInfo(request)");
+		Intrinsics.checkNotNullExpressionValue(response, "stub.getWebInfo(request)");
 
 		return response;
 	}

@@ -3,6 +3,7 @@ package unnamed;
 import com.zalnodex.daycam.utils.RealmUtilsKt;
 
 import io.realm.RealmQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserActivityQueries {
     /**
@@ -11,9 +12,9 @@ public final class UserActivityQueries {
      * call on them.
      */
     public static final void deleteUserActivities(UserActivity.Companion companion, g64 realm, Long[] ids, boolean soft) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(ids, "ids");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         RealmQuery query = realm.V0(UserActivity.class);
         query.J("id", ids);
         r64 result = query.z();
@@ -21,7 +22,7 @@ public final class UserActivityQueries {
             result.B("isDeleted", true);
             return;
         }
-        bm4.f(result, "it");
+        Intrinsics.checkNotNullExpressionValue(result, "it");
         deleteLinkedStickers(result);
         result.b();
     }
@@ -45,12 +46,12 @@ public final class UserActivityQueries {
     }
 
     public static final UserActivity findByCommentId(UserActivity.Companion companion, g64 realm, long commentId, boolean async) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery query = realm.V0(UserActivity.class);
         // Matches through the nested storyComment link rather than a field on UserActivity itself.
         query.s("storyComment.commentId", commentId);
-        bm4.f(query, "realm.where(UserActivity…nt.commentId\", commentId)");
+        Intrinsics.checkNotNullExpressionValue(query, "realm.where(UserActivity…nt.commentId\", commentId)");
         return (UserActivity) RealmUtilsKt.findFirst(query, async);
     }
 
@@ -63,8 +64,8 @@ public final class UserActivityQueries {
     }
 
     public static final UserActivity findById(UserActivity.Companion companion, g64 realm, long id) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery query = realm.V0(UserActivity.class);
         query.s("id", id);
         return (UserActivity) query.B();
@@ -75,8 +76,8 @@ public final class UserActivityQueries {
      * createdAt condition, the most recent wins.
      */
     public static final UserActivity findByCreatedAt(UserActivity.Companion companion, g64 realm, long createdAt) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery query = realm.V0(UserActivity.class);
         query.T("createdAt", createdAt);
         query.j0("createdAt", u64.DESCENDING);
@@ -87,8 +88,8 @@ public final class UserActivityQueries {
      * Sorts without any filter, so hidden and soft-deleted rows can be returned too.
      */
     public static final UserActivity findLatest(UserActivity.Companion companion, g64 realm) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery query = realm.V0(UserActivity.class);
         query.j0("createdAt", u64.DESCENDING);
         return (UserActivity) query.B();
@@ -98,8 +99,8 @@ public final class UserActivityQueries {
      * Ascending counterpart of findLatest; it also ignores visible and isDeleted.
      */
     public static final UserActivity findEarliest(UserActivity.Companion companion, g64 realm) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery query = realm.V0(UserActivity.class);
         query.j0("createdAt", u64.ASCENDING);
         return (UserActivity) query.B();
@@ -110,14 +111,14 @@ public final class UserActivityQueries {
      * rows are included.
      */
     public static final r64<UserActivity> findByUserAndScene(UserActivity.Companion companion, g64 realm, long createdAt, String userPublicId, int scene, boolean async) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(userPublicId, "userPublicId");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
         RealmQuery query = realm.V0(UserActivity.class);
         query.G("createdAt", createdAt);
         query.t("userPublicId", userPublicId);
         query.r("scene", scene);
-        bm4.f(query, "realm.where(UserActivity… .equalTo(\"scene\", scene)");
+        Intrinsics.checkNotNullExpressionValue(query, "realm.where(UserActivity… .equalTo(\"scene\", scene)");
         return RealmUtilsKt.findAllAsyncOrSync(query, async);
     }
 
@@ -130,8 +131,8 @@ public final class UserActivityQueries {
     }
 
     public static final r64<UserActivity> findAllSorted(UserActivity.Companion companion, g64 realm, boolean async) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         // Mask 2 makes the 0L ignored, so the createdAt bound comes from the cutoff time.
         return RealmUtilsKt.findAllAsyncOrSync(buildVisibleQuery$default(companion, realm, 0L, 2, null), async);
     }
@@ -142,9 +143,9 @@ public final class UserActivityQueries {
      * filter; it does not match rows lacking one.
      */
     public static final r64<UserActivity> findVisibleForUser(UserActivity.Companion companion, g64 realm, int scene, String userPublicId, long createdAt, String storyId, boolean async) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
-        bm4.g(userPublicId, "userPublicId");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
         RealmQuery query = realm.V0(UserActivity.class);
         query.q("visible", (Boolean) true);
         query.q("isDeleted", (Boolean) false);
@@ -156,20 +157,20 @@ public final class UserActivityQueries {
         if (storyId != null) {
             query.t("storyId", storyId);
         }
-        bm4.f(query, "query");
+        Intrinsics.checkNotNullExpressionValue(query, "query");
         return RealmUtilsKt.findAllAsyncOrSync(query, async);
     }
 
     public static final r64<UserActivity> findVisibleInScene(UserActivity.Companion companion, g64 realm, int scene, boolean async) {
-        bm4.g(companion, "<this>");
-        bm4.g(realm, "realm");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery query = realm.V0(UserActivity.class);
         query.q("visible", (Boolean) true);
         query.q("isDeleted", (Boolean) false);
         query.H("createdAt", UserActivityDefaults.getCutoffTime(companion));
         query.j0("createdAt", u64.DESCENDING);
         query.r("scene", scene);
-        bm4.f(query, "realm.where(UserActivity… .equalTo(\"scene\", scene)");
+        Intrinsics.checkNotNullExpressionValue(query, "realm.where(UserActivity… .equalTo(\"scene\", scene)");
         return RealmUtilsKt.findAllAsyncOrSync(query, async);
     }
 
@@ -177,7 +178,7 @@ public final class UserActivityQueries {
      * Soft delete: rows stay stored but drop out of every query that filters on isDeleted false.
      */
     public static final void markDeleted(r64<UserActivity> realmResults) {
-        bm4.g(realmResults, "<this>");
+        Intrinsics.checkNotNullParameter(realmResults, "<this>");
         realmResults.B("isDeleted", true);
     }
 
@@ -191,7 +192,7 @@ public final class UserActivityQueries {
         query.q("isDeleted", (Boolean) false);
         query.H("createdAt", createdAt);
         query.j0("createdAt", u64.DESCENDING);
-        bm4.f(query, "realm.where(UserActivity…atedAt\", Sort.DESCENDING)");
+        Intrinsics.checkNotNullExpressionValue(query, "realm.where(UserActivity…atedAt\", Sort.DESCENDING)");
         return query;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zalnodex.daycam.activities.settings.UserActivitySettingValuesContract$View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserActivitySettingValuesPresenter implements BaseUserPresenter {
     public final UserActivitySettingValuesContract$View view;

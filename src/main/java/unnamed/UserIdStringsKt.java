@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserIdStringsKt {
     /**
      * Concatenates with no separator. For example, "key" with uid "42" gives "key42".

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 
 import com.zalnodex.daycam.base.BaseUserView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the view and routes each SaveShotPresenter call to the interface's DefaultImpls with
@@ -12,7 +13,7 @@ public final class UserViewDelegate implements SaveShotPresenter {
     public final BaseUserView view;
 
     public UserViewDelegate(BaseUserView view) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The interface accessors store to differently named fields. getString/setString hold uuid,

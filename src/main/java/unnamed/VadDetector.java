@@ -12,6 +12,8 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Voice activity detection on top of CnnVADHelper: reports speech state changes to the
@@ -77,7 +79,7 @@ public final class VadDetector implements CnnVADHelper.Callback {
     public Handler workHandler;
 
     public VadDetector(final VadListener vadListener) {
-        bm4.g(vadListener, "vadListener");
+        Intrinsics.checkNotNullParameter(vadListener, "vadListener");
         this.listener = vadListener;
 
         final FeatureSwitches config = FeatureSwitches.config;
@@ -103,7 +105,7 @@ public final class VadDetector implements CnnVADHelper.Callback {
             thread.start();
         }
         final HandlerThread thread2 = this.handlerThread;
-        bm4.e(thread2);
+        Intrinsics.checkNotNull(thread2);
         this.workHandler = new Handler(thread2.getLooper());
         this.ready = true;
     }
@@ -192,7 +194,7 @@ public final class VadDetector implements CnnVADHelper.Callback {
     }
 
     public final void setMicId(final int micId) {
-        Logger2.logger.b("VADHelper4", () -> bm4.n("changeMicId = ", micId));
+        Logger2.logger.b("VADHelper4", () -> Intrinsics.stringPlus("changeMicId = ", micId));
         this.micId = micId;
     }
 
@@ -200,7 +202,7 @@ public final class VadDetector implements CnnVADHelper.Callback {
         synchronized (lock) {
             // A forced cut, so segments keep the new range for the log and later reads.
             splitAndStoreRange(true);
-            final List<SpeechDetector.TimeRange> snapshot = ph4.P0(segments);
+            final List<SpeechDetector.TimeRange> snapshot = CollectionsKt.toMutableList(segments);
             Logger2.logger.b("VADHelper4", () -> "cut list = " + snapshot + "  isCapturing = " + isCapture());
         }
     }
@@ -231,7 +233,7 @@ public final class VadDetector implements CnnVADHelper.Callback {
             final boolean result = closeSegment(this, false, 1, null);
             paused = true;
             pendingReset = true;
-            final List<SpeechDetector.TimeRange> list = ph4.P0(segments);
+            final List<SpeechDetector.TimeRange> list = CollectionsKt.toMutableList(segments);
             Logger2.logger.b("VADHelper4", () -> "cut2 list = " + list + "  isCapturing = " + isCapture());
             return result;
         }
@@ -262,14 +264,14 @@ public final class VadDetector implements CnnVADHelper.Callback {
             // A forced cut at now that keeps segments. Clearing isCapturing ends the detection
             // loop on its next check.
             splitAndStoreRange(true);
-            final List<SpeechDetector.TimeRange> list = ph4.P0(segments);
+            final List<SpeechDetector.TimeRange> list = CollectionsKt.toMutableList(segments);
             isCapturing = false;
             Logger2.logger.b("VADHelper4", () -> "stopDetection list = " + list + "  isCapturing = " + isCapture());
         }
     }
 
     public static final void notifyListenerReady(final VadDetector detector) {
-        bm4.g(detector, "this$0");
+        Intrinsics.checkNotNullParameter(detector, "this$0");
         if (!detector.muted.get()) {
             detector.listener.onStarted();
         }
@@ -277,13 +279,13 @@ public final class VadDetector implements CnnVADHelper.Callback {
 
     // Runs on the worker thread until capturing stops.
     public static final void runDetection(final VadDetector detector) {
-        bm4.g(detector, "this$0");
+        Intrinsics.checkNotNullParameter(detector, "this$0");
         // Clears any mute from a previous run, so mute() only lasts until the next run starts.
         detector.muted.set(false);
         detector.frameCounter = 0;
         detector.levelMeter = new MovingAverage(11);
         final Logger2.Companion logger = Logger2.logger;
-        logger.b("VADHelper4", () -> bm4.n("startDetection = ", detector.isCapture()));
+        logger.b("VADHelper4", () -> Intrinsics.stringPlus("startDetection = ", detector.isCapture()));
         // Set before the reset below, so onDataReady may queue frames while the fields are still
         // being cleared.
         detector.isCapturing = true;
@@ -585,7 +587,7 @@ public final class VadDetector implements CnnVADHelper.Callback {
                 detector.listener.onStopped();
             }
         } else {
-            logger.b("VADHelper4", () -> bm4.n("vad is not capturing, isCapture = ", detector.isCapture()));
+            logger.b("VADHelper4", () -> Intrinsics.stringPlus("vad is not capturing, isCapture = ", detector.isCapture()));
             detector.listener.onStopped();
         }
     }
@@ -624,15 +626,15 @@ public final class VadDetector implements CnnVADHelper.Callback {
         // padding 2 s and offsets 0 to 25000 ms, this gives 0–10, 10–20 and 20–25 s.
         while ((endOffset - cursor) > (maxSegmentMillis + paddingMillis)) {
             long segmentEnd = cursor + maxSegmentMillis;
-            segments.add(new SpeechDetector.TimeRange(cursor / 1000f, segmentEnd / 1000f, "", ph4.N0(endScores)));
+            segments.add(new SpeechDetector.TimeRange(cursor / 1000f, segmentEnd / 1000f, "", CollectionsKt.toList(endScores)));
             cursor = segmentEnd;
         }
-        segments.add(new SpeechDetector.TimeRange(cursor / 1000f, endOffset / 1000f, "", ph4.N0(endScores)));
+        segments.add(new SpeechDetector.TimeRange(cursor / 1000f, endOffset / 1000f, "", CollectionsKt.toList(endScores)));
         // Closes the range, so later calls return false until the SPEECH state opens a new one.
         rangeStart = 0L;
         lastCutTime = 0L;
         if (!muted.get()) {
-            listener.onSegmentsCut(ph4.P0(segments));
+            listener.onSegmentsCut(CollectionsKt.toMutableList(segments));
         }
         // Forced cuts keep segments so they pile up across calls until the next run clears them.
         // Non-forced cuts clear them once the listener has its copy.

@@ -6,6 +6,7 @@ import android.os.Looper;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.VadDetector.VadListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns per-frame speech/silence flags into one onSpeechStart and one delayed onSpeechEnd, both
@@ -16,7 +17,7 @@ public final class VadStateMachine {
     public final VadListener vadListener;
 
     public VadStateMachine(VadListener vadListener) {
-        bm4.g(vadListener, "vadListener");
+        Intrinsics.checkNotNullParameter(vadListener, "vadListener");
         this.vadListener = vadListener;
     }
 
@@ -60,7 +61,7 @@ public final class VadStateMachine {
     }
 
     public static final void onGapTimeout(VadStateMachine machine) {
-        bm4.g(machine, "this$0");
+        Intrinsics.checkNotNullParameter(machine, "this$0");
         if (machine.endPending.compareAndSet(true, false)) {
             machine.speechDuration = 0L;
             machine.gapDuration = 0L;
@@ -71,7 +72,7 @@ public final class VadStateMachine {
     }
 
     public static final void onSpeechTimeout(VadStateMachine machine) {
-        bm4.g(machine, "this$0");
+        Intrinsics.checkNotNullParameter(machine, "this$0");
         if (machine.endPending.compareAndSet(false, true)) {
             machine.vadListener.onSpeechStart();
         }

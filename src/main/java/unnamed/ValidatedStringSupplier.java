@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each invoke runs StringValidator.validate before handing back the same string.
  */
-public final class ValidatedStringSupplier implements sk4 {
+public final class ValidatedStringSupplier implements Function0 {
     public final String $this_validated;
 
     public ValidatedStringSupplier(String value) {

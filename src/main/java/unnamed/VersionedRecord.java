@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Getters and setters go through realmGet$/realmSet$, so overridden accessors take effect.
  */
 public class VersionedRecord extends RealmObjectHelper implements VersionedRecordRealmProxyInterface {
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public String label;
     public long version;
     public RealmList<LocalCommand2> values;
@@ -13,7 +16,7 @@ public class VersionedRecord extends RealmObjectHelper implements VersionedRecor
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -30,7 +33,7 @@ public class VersionedRecord extends RealmObjectHelper implements VersionedRecor
      * Null labels are rejected here, unlike in realmSet$label.
      */
     public final void writeLabel(String value) {
-        NullChecks.checkParameter(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         realmSet$label(value);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.opengl.GLES20;
 
 import java.nio.Buffer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class VibranceFilter extends GpuFilter implements FilterGroup.Item {
     public float vibrance;

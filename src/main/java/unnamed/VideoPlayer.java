@@ -18,6 +18,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A wrapper class for a {@link SimpleExoPlayer} instance that eases the communication
@@ -137,7 +138,7 @@ public final class VideoPlayer implements Player.EventListener {
         this.listener = null;
       } catch (Exception e) {
         // Builds the log text lazily, reading prepared only when the error is reported.
-        final class ReleaseErrorMessage extends ArityFunction<Object> implements NoArgFunction<Object> {
+        final class ReleaseErrorMessage extends ArityFunction<Object> implements Function0<Object> {
           @Override
           public final Object invoke() {
             return "releasePlayer error , isReady = " + VideoPlayer.this.prepared;

@@ -8,6 +8,8 @@ import android.text.TextUtils;
 
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.camera.helper.Info;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records camera video with MediaRecorder. All recorder work runs on the camera handler, and

@@ -8,6 +8,8 @@ import android.media.MediaMetadataRetriever;
 import androidx.annotation.WorkerThread;
 
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoUtils {
 

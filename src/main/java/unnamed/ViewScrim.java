@@ -8,6 +8,7 @@ import android.view.ViewParent;
 
 import androidx.annotation.ColorInt;
 import androidx.core.graphics.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewScrim {
      static {

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * _state is null when the slot is free, None when held with nothing pending, Pending after a
@@ -52,7 +58,7 @@ public final class WaiterSlot extends FlowSlot<SharedStateFlow<?>> {
     }
 
     public final Object await(Continuation<? super Unit> continuation) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation), 1);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         if (DebugKt.getASSERTIONS_ENABLED()) {
             if (!Boxing.boxBoolean(!(_state instanceof CancellableContinuationImpl))) {

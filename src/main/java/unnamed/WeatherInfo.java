@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WeatherInfo {
     public WeatherInfo( float temperature, float humidity, int uvIndex) {
         this.temperature = temperature;
@@ -45,11 +48,11 @@ public final class WeatherInfo {
         }
 
         WeatherInfo info = (WeatherInfo) other;
-        if (!bm4.c(temperature,info.temperature)) {
+        if (!Intrinsics.areEqual((Object) temperature,info.temperature)) {
             return false;
         }
 
-        if (!bm4.c(humidity,info.humidity)) {
+        if (!Intrinsics.areEqual((Object) humidity,info.humidity)) {
             return false;
         }
 
@@ -71,7 +74,7 @@ public final class WeatherInfo {
             super();
         }
 
-        public Companion(vl4 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import proto.Webpage;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebPageBinder {
 

@@ -10,6 +10,7 @@ import proto.Webpage;
 import proto.pasteboard.PasteboardGrpc;
 import proto.pasteboard.PasteboardMessageRequest;
 import proto.pasteboard.PasteboardMessageResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts proto web page data into Realm objects and fetches pages from the pasteboard service.

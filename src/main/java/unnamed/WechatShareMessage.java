@@ -1,6 +1,8 @@
 package unnamed;
 
 import proto.config.GetFindFriendsSharePathResponse;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every factory writes one TYPE_* value under KEY_WX_TYPE. Which other keys are present depends on
@@ -197,7 +199,7 @@ public final class WechatShareMessage extends BundleParams {
         }
 
         public final BundleParams createTextMessage(int scene, String text) {
-            Intrinsics.g(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             BundleParams bundle = new BundleParams(scene, null, 2, null);
             bundle.putInt(getKeyWxType(), getTypeText());
             bundle.putString(getKeyText(), text);
@@ -216,7 +218,7 @@ public final class WechatShareMessage extends BundleParams {
         }
 
         public final BundleParams createLocalImageMessage(int scene, String imgUrl) {
-            Intrinsics.g(imgUrl, "imgUrl");
+            Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
             BundleParams bundle = new BundleParams(scene, null, 2, null);
             bundle.putInt(getKeyWxType(), getTypeImage());
             bundle.putString(getKeyLocalImg(), imgUrl);
@@ -224,9 +226,9 @@ public final class WechatShareMessage extends BundleParams {
         }
 
         public final BundleParams createMusicMessage(int scene, String musicUrl, int imgRes, String title, String summary) {
-            Intrinsics.g(musicUrl, "musicUrl");
-            Intrinsics.g(title, "title");
-            Intrinsics.g(summary, "summary");
+            Intrinsics.checkNotNullParameter(musicUrl, "musicUrl");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(summary, "summary");
             BundleParams bundle = new BundleParams(scene, null, 2, null);
             bundle.putInt(getKeyWxType(), getTypeMusic());
             bundle.putString(getKeyMusicUrl(), musicUrl);
@@ -235,9 +237,9 @@ public final class WechatShareMessage extends BundleParams {
         }
 
         public final BundleParams createVideoMessage(int scene, String videoUrl, int imgRes, String title, String summary) {
-            Intrinsics.g(videoUrl, "videoUrl");
-            Intrinsics.g(title, "title");
-            Intrinsics.g(summary, "summary");
+            Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(summary, "summary");
             BundleParams bundle = new BundleParams(scene, null, 2, null);
             bundle.putInt(getKeyWxType(), getTypeVideo());
             bundle.putString(getKeyVideoUrl(), videoUrl);
@@ -246,9 +248,9 @@ public final class WechatShareMessage extends BundleParams {
         }
 
         public final BundleParams createWebMessage(int scene, String webUrl, int imgRes, String title, String summary) {
-            Intrinsics.g(webUrl, "webUrl");
-            Intrinsics.g(title, "title");
-            Intrinsics.g(summary, "summary");
+            Intrinsics.checkNotNullParameter(webUrl, "webUrl");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(summary, "summary");
             BundleParams bundle = new BundleParams(scene, null, 2, null);
             bundle.putInt(getKeyWxType(), getTypeWeb());
             bundle.putString(getKeyWebUrl(), webUrl);
@@ -261,9 +263,9 @@ public final class WechatShareMessage extends BundleParams {
          * message with no image key.
          */
         public final BundleParams createWebMessageWithImage(int scene, String webUrl, String title, String summary, String imageUrl) {
-            Intrinsics.g(webUrl, "webUrl");
-            Intrinsics.g(title, "title");
-            Intrinsics.g(summary, "summary");
+            Intrinsics.checkNotNullParameter(webUrl, "webUrl");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(summary, "summary");
             BundleParams bundle = new BundleParams(scene, null, 2, null);
             bundle.putInt(getKeyWxType(), getTypeWeb());
             bundle.putString(getKeyWebUrl(), webUrl);
@@ -276,26 +278,26 @@ public final class WechatShareMessage extends BundleParams {
          * desc the summary.
          */
         public final BundleParams createFromShareResponse(int scene, GetFindFriendsSharePathResponse response, String imageUrl, int dummyImgRes) {
-            Intrinsics.g(response, "response");
+            Intrinsics.checkNotNullParameter(response, "response");
             BundleParams bundle = new BundleParams(scene, null, 2, null);
             bundle.putInt(getKeyWxType(), getTypeWeb());
             String keyWebUrl = Companion.getKeyWebUrl();
             String url = response.getUrl();
-            Intrinsics.f(url, "response.url");
+            Intrinsics.checkNotNullExpressionValue(url, "response.url");
             bundle.putString(keyWebUrl, url);
             // A null or empty imageUrl falls back to dummyImgRes. Otherwise the url is used and
             // dummyImgRes is ignored, so exactly one image key is set.
             if (imageUrl == null || imageUrl.length() == 0) {
                 String text = response.getText();
-                Intrinsics.f(text, "response.text");
+                Intrinsics.checkNotNullExpressionValue(text, "response.text");
                 String desc = response.getDesc();
-                Intrinsics.f(desc, "response.desc");
+                Intrinsics.checkNotNullExpressionValue(desc, "response.desc");
                 applyTitleSummaryRes(bundle, text, desc, dummyImgRes);
             } else {
                 String text2 = response.getText();
-                Intrinsics.f(text2, "response.text");
+                Intrinsics.checkNotNullExpressionValue(text2, "response.text");
                 String desc2 = response.getDesc();
-                Intrinsics.f(desc2, "response.desc");
+                Intrinsics.checkNotNullExpressionValue(desc2, "response.desc");
                 applyTitleSummaryImage(bundle, text2, desc2, imageUrl);
             }
             return bundle;
@@ -306,11 +308,11 @@ public final class WechatShareMessage extends BundleParams {
          * debugType, taking the image from a resource id.
          */
         public final BundleParams createMiniProgramMessage(int scene, String webpageUrl, String programId, String path, int dummyImgRes, String title, String summary, boolean withShareTicket, int debugType) {
-            Intrinsics.g(webpageUrl, "webpageUrl");
-            Intrinsics.g(programId, "programId");
-            Intrinsics.g(path, "path");
-            Intrinsics.g(title, "title");
-            Intrinsics.g(summary, "summary");
+            Intrinsics.checkNotNullParameter(webpageUrl, "webpageUrl");
+            Intrinsics.checkNotNullParameter(programId, "programId");
+            Intrinsics.checkNotNullParameter(path, "path");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(summary, "summary");
             BundleParams bundle = new BundleParams(scene, null, 2, null);
             bundle.putInt(getKeyWxType(), getTypeMiniProgram());
 
@@ -328,12 +330,12 @@ public final class WechatShareMessage extends BundleParams {
          * difference is that the image comes from imgUrl under KEY_WECHAT_LOCAL_IMG.
          */
         public final BundleParams createWebpageMessage(int scene, String webpageUrl, String programId, String path, String imgUrl, String title, String summary, boolean withShareTicket, int debugType) {
-            Intrinsics.g(webpageUrl, "webpageUrl");
-            Intrinsics.g(programId, "programId");
-            Intrinsics.g(path, "path");
-            Intrinsics.g(imgUrl, "imgUrl");
-            Intrinsics.g(title, "title");
-            Intrinsics.g(summary, "summary");
+            Intrinsics.checkNotNullParameter(webpageUrl, "webpageUrl");
+            Intrinsics.checkNotNullParameter(programId, "programId");
+            Intrinsics.checkNotNullParameter(path, "path");
+            Intrinsics.checkNotNullParameter(imgUrl, "imgUrl");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(summary, "summary");
             BundleParams bundle = new BundleParams(scene, null, 2, null);
             bundle.putInt(getKeyWxType(), getTypeMiniProgram());
             bundle.putString(getKeyWebPageUrl(), webpageUrl);

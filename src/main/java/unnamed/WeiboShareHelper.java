@@ -8,6 +8,9 @@ import com.sina.weibo.sdk.openapi.IWBAPI;
 import com.sina.weibo.sdk.openapi.WBAPIFactory;
 import com.sina.weibo.sdk.share.WbShareCallback;
 import com.zalnodex.daycam.share.SocialHelper;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class WeiboShareHelper implements WbShareCallback {
     public static final WeiboHelperCompanion Companion;
@@ -78,12 +81,12 @@ public final class WeiboShareHelper implements WbShareCallback {
     }
 
     public WeiboShareHelper(Activity activity) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AuthInfo authInfo = new AuthInfo(activity, "YOUR_WEIBO_APP_KEY", "", "");
         IWBAPI createWBAPI = WBAPIFactory.createWBAPI(activity);
         // Stored before registerApp, so the field is set even if registration throws.
         sharedApi = createWBAPI;
-        Intrinsics.e(createWBAPI);
+        Intrinsics.checkNotNull(createWBAPI);
         createWBAPI.registerApp(activity, authInfo);
     }
 
@@ -119,7 +122,7 @@ public final class WeiboShareHelper implements WbShareCallback {
      * WeiboStoryShareRequest to shareStory. Any other type, or a released API, does nothing.
      */
     public void shareContent(ShareTarget shareTarget, BundleParams bundleParams) {
-        Intrinsics.g(bundleParams, "shareInfo");
+        Intrinsics.checkNotNullParameter(bundleParams, "shareInfo");
         IWBAPI iwbapi;
         if (bundleParams instanceof WeiboShareRequest) {
             iwbapi = sharedApi;

@@ -9,6 +9,8 @@ import com.sina.weibo.sdk.api.VideoSourceObject;
 import com.sina.weibo.sdk.api.WeiboMultiMessage;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WeiboShareRequest extends BundleParams {
     public final boolean flag;
@@ -47,7 +49,7 @@ public final class WeiboShareRequest extends BundleParams {
             // over whole as the MultiImageObject list.
             if (parcelableArrayList.size() == 1) {
                 ImageObject imageObject = new ImageObject();
-                imageObject.imagePath = ((android.net.Uri) CollectionsKt2.first(parcelableArrayList)).getPath();
+                imageObject.imagePath = ((android.net.Uri) CollectionsKt.first(parcelableArrayList)).getPath();
                 weiboMessage.imageObject = imageObject;
             } else {
                 MultiImageObject multiImageObject = new MultiImageObject();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WeshineAuthUtils {
     public static final String getOpenId() {
         return ConfigCenter.INSTANCE.getApi().getString("weshine_open_id", "");

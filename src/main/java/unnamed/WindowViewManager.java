@@ -6,6 +6,10 @@ import android.view.WindowManager;
 
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.live.DCLiveForegroundService;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hosts a view directly in the WindowManager. It keeps the last params it was given and a done

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.zalnodex.daycam.xunfei.XunfeiCw;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single stateless shared instance that takes the w text of each candidate; a null element

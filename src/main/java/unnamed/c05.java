@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * b's block takes a Q and an aj4 over R, and target accepts R.
  */
 public interface c05<Q> {
-    <R> void b(d05<? super R> target, hl4<? super Q, ? super aj4<? super R>, ? extends Object> block);
+    <R> void b(d05<? super R> target, Function2<? super Q, ? super aj4<? super R>, ? extends Object> block);
 }

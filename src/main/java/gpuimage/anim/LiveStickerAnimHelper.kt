@@ -12,7 +12,7 @@ import proto.android.store.PBSendingData.PBMediaPopExtra.AREmoji.AREmojiSceneFro
 import unnamed.AnimInterpolators
 import unnamed.FaceTrackingResult
 import unnamed.FeatureSwitches
-import unnamed.Pair2
+import kotlin.Pair
 import unnamed.RandomSource
 import unnamed.StickerData
 import unnamed.Tuple3
@@ -70,7 +70,7 @@ class LiveStickerAnimHelper {
         }
 
         @JvmStatic
-        fun rangeValue(range: Pair2<Float, Float>, f: Float): Float {
+        fun rangeValue(range: Pair<Float, Float>, f: Float): Float {
             // The start value is not added, so the result is an offset from zero. For example, (0,
             // -18) at 0.5 gives -9. An empty range gives 0.
             return if (range.first == range.second) 0f else (range.second - range.first) * f
@@ -96,71 +96,71 @@ class LiveStickerAnimHelper {
      * Colours are matched by substring, and the first match wins. An unlisted colour gets zero
      * ranges, so no colour animation.
      */
-    fun getShadowColorOffsets(stickerData: StickerData): Tuple3<Pair2<Float, Float>, Pair2<Float, Float>, Long> {
+    fun getShadowColorOffsets(stickerData: StickerData): Tuple3<Pair<Float, Float>, Pair<Float, Float>, Long> {
         return when {
             stickerData.shadowColor.contains("FF6771") -> Tuple3(
-                Pair2(0f, -18f),
-                Pair2(0f, 8f),
+                Pair(0f, -18f),
+                Pair(0f, 8f),
                 1000L
             )
             stickerData.shadowColor.contains("FFA767") -> Tuple3(
-                Pair2(0f, 14f),
-                Pair2(0f, 0f),
+                Pair(0f, 14f),
+                Pair(0f, 0f),
                 1000L
             )
             stickerData.shadowColor.contains("FFD067") -> Tuple3(
-                Pair2(0f, 15f),
-                Pair2(0f, 12f),
+                Pair(0f, 15f),
+                Pair(0f, 12f),
                 1000L
             )
             stickerData.shadowColor.contains("82FF90") -> Tuple3(
-                Pair2(0f, -11f),
-                Pair2(0f, 19f),
+                Pair(0f, -11f),
+                Pair(0f, 19f),
                 1000L
             )
             stickerData.shadowColor.contains("75FFE8") -> Tuple3(
-                Pair2(0f, -31f),
-                Pair2(0f, 2f),
+                Pair(0f, -31f),
+                Pair(0f, 2f),
                 1000L
             )
             stickerData.shadowColor.contains("CDFFF9") -> Tuple3(
-                Pair2(0f, 44f),
-                Pair2(0f, 0f),
+                Pair(0f, 44f),
+                Pair(0f, 0f),
                 1000L
             )
             stickerData.shadowColor.contains("49CEFF") -> Tuple3(
-                Pair2(0f, -24f),
-                Pair2(0f, 20f),
+                Pair(0f, -24f),
+                Pair(0f, 20f),
                 1000L
             )
             stickerData.shadowColor.contains("8BAAFF") -> Tuple3(
-                Pair2(0f, -25f),
-                Pair2(0f, 20f),
+                Pair(0f, -25f),
+                Pair(0f, 20f),
                 1000L
             )
             stickerData.shadowColor.contains("B2A1FF") -> Tuple3(
-                Pair2(0f, 38f),
-                Pair2(0f, 0f),
+                Pair(0f, 38f),
+                Pair(0f, 0f),
                 1000L
             )
             stickerData.shadowColor.contains("D590FF") -> Tuple3(
-                Pair2(0f, 3f),
-                Pair2(0f, 17f),
+                Pair(0f, 3f),
+                Pair(0f, 17f),
                 1000L
             )
             stickerData.shadowColor.contains("FF7AF4") -> Tuple3(
-                Pair2(0f, -38f),
-                Pair2(0f, 0f),
+                Pair(0f, -38f),
+                Pair(0f, 0f),
                 1000L
             )
             stickerData.shadowColor.contains("FF67C1") -> Tuple3(
-                Pair2(0f, 10f),
-                Pair2(0f, 0f),
+                Pair(0f, 10f),
+                Pair(0f, 0f),
                 1000L
             )
             else -> Tuple3(
-                Pair2(0f, 0f),
-                Pair2(0f, 0f),
+                Pair(0f, 0f),
+                Pair(0f, 0f),
                 1000L
             )
         }

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import unnamed.CacheFactories;
 import unnamed.DiskCacheConfig;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.add;
 import unnamed.wf;
 
@@ -47,8 +47,8 @@ public final class MyGlideModule extends add {
      */
     @Override
     public void a(Context context, wf glideBuilder) {
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(glideBuilder, "builder");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(glideBuilder, "builder");
         glideBuilder.a(new CacheFactories.MapFactory(getCaches()));
     }
 
@@ -86,7 +86,7 @@ public final class MyGlideModule extends add {
         }
 
         public final void setKeyInt(String keyName, int value) {
-            NullChecks.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             getKeyInts().put(keyName, value);
         }
 
@@ -94,7 +94,7 @@ public final class MyGlideModule extends add {
          * A key that was never set reads as 0, the same as a key set to 0.
          */
         public final int getKeyInt(String keyName) {
-            NullChecks.checkNotNullParameter(keyName, "keyName");
+            Intrinsics.checkNotNullParameter(keyName, "keyName");
             Integer num = (Integer) getKeyInts().get(keyName);
             if (num != null) {
                 return num.intValue();

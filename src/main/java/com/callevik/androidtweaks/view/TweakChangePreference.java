@@ -13,7 +13,7 @@ import com.callevik.androidtweaks.R;
 
 import java.math.BigDecimal;
 
-import unnamed.v52;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TweakChangePreference extends Preference implements View.OnClickListener {
 
@@ -122,17 +122,17 @@ public final class TweakChangePreference extends Preference implements View.OnCl
 
   public TweakChangePreference(Context context) {
     this(context, (AttributeSet)null);
-    v52.b(context, "context");
+    Intrinsics.checkParameterIsNotNull(context, "context");
   }
 
   public TweakChangePreference(Context context, AttributeSet attrs) {
     this(context, attrs, 0);
-    v52.b(context, "context");
+    Intrinsics.checkParameterIsNotNull(context, "context");
   }
 
   public TweakChangePreference(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    v52.b(context, "context");
+    Intrinsics.checkParameterIsNotNull(context, "context");
     this.setLayoutResource(R.layout.tweak_preference_change);
   }
 

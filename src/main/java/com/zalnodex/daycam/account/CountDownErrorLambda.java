@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.account;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class CountDownErrorLambda extends Lambda<String> implements Function0<String> {
     public final Throwable error;

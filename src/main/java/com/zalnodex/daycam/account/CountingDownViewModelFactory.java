@@ -2,7 +2,7 @@ package com.zalnodex.daycam.account;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewModel;
 
 public final class CountingDownViewModelFactory extends ViewModelProvider.NewInstanceFactory {

@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.account;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the getSMS failure message only when the logger asks for it.

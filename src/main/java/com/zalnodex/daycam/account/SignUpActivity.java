@@ -17,10 +17,10 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityHelper;
 import unnamed.Consumer;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Disposable;
 import unnamed.FragmentTransaction;
-import unnamed.Intrinsics;
 import unnamed.Observable;
 import unnamed.Schedulers;
 import unnamed.ViewModel;

@@ -33,21 +33,21 @@ import unnamed.Action;
 import unnamed.AndroidSchedulers;
 import unnamed.Consumer;
 import unnamed.CountryRegion;
-import unnamed.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Disposable;
 import unnamed.ErrorMessageKt;
 import unnamed.FragmentExtKt;
-import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.KeyboardUtils;
-import unnamed.Lambda;
 import unnamed.Logger;
 import unnamed.Observer;
 import unnamed.ResourcesCompat;
 import unnamed.Schedulers;
 import unnamed.SignUpAccount;
-import unnamed.StringsKt;
-import unnamed.Unit;
 import unnamed.ViewModel;
 
 public final class SignUpVerificationFragment extends BaseFragment implements View.OnClickListener {

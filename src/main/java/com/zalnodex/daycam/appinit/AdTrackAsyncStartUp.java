@@ -10,25 +10,25 @@ import unnamed.AccountExtensionKt;
 import unnamed.UserProfile;
 import unnamed.au;
 import unnamed.eu;
-import unnamed.gh4;
-import unnamed.qg4;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import unnamed.zt;
 
 /**
  * Runs off the main thread and is not awaited, so the ad tracking work does not hold up launch.
  */
 @eu(priority = 10)
-public final class AdTrackAsyncStartUp extends zt<qg4> {
+public final class AdTrackAsyncStartUp extends zt<Unit> {
 
     @Override
-    public qg4 create(Context context) {
+    public Unit create(Context context) {
         doCreate(context);
-        return qg4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public List<Class<? extends au<?>>> dependencies() {
-        return gh4.d(CoreStorageStartup.class);
+        return CollectionsKt.listOf(CoreStorageStartup.class);
     }
 
     @Override

@@ -3,19 +3,19 @@ package com.zalnodex.daycam.appinit;
 import android.content.Context;
 
 import unnamed.CoreStorage;
-import unnamed.qg4;
+import kotlin.Unit;
 import unnamed.zt;
 
 /**
  * Runs on the main thread and is awaited, because every other startup here that declares a
  * dependency names this one.
  */
-public final class CoreStorageStartup extends zt<qg4> {
+public final class CoreStorageStartup extends zt<Unit> {
 
     @Override
-    public qg4 create(Context context) {
+    public Unit create(Context context) {
         doCreate(context);
-        return qg4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

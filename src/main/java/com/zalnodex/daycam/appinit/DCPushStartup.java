@@ -7,19 +7,19 @@ import java.util.List;
 import unnamed.DefaultPushLogger;
 import unnamed.PushManager;
 import unnamed.au;
-import unnamed.gh4;
-import unnamed.qg4;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import unnamed.zt;
 
 /**
  * Must finish on the main thread before PushSdkAsyncStartup, which depends on it.
  */
-public final class DCPushStartup extends zt<qg4> {
+public final class DCPushStartup extends zt<Unit> {
 
     @Override
-    public qg4 create(Context context) {
+    public Unit create(Context context) {
         doCreate(context);
-        return qg4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class DCPushStartup extends zt<qg4> {
 
     @Override
     public List<Class<? extends au<?>>> dependencies() {
-        return gh4.d(CoreStorageStartup.class);
+        return CollectionsKt.listOf(CoreStorageStartup.class);
     }
 }

@@ -14,13 +14,13 @@ import unnamed.Logger;
 import unnamed.SessionStatus;
 import unnamed.SundayUserContext;
 import unnamed.au;
-import unnamed.bm4;
-import unnamed.gh4;
-import unnamed.qg4;
-import unnamed.vl4;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.zt;
 
-public final class LogSdkStartup extends zt<qg4> {
+public final class LogSdkStartup extends zt<Unit> {
     /**
      * Null until doCreate runs. updateLogLevel does nothing while it is null.
      */
@@ -28,9 +28,9 @@ public final class LogSdkStartup extends zt<qg4> {
     public static final LogSdkCompanion Companion = new LogSdkCompanion(null);
 
     @Override
-    public qg4 create(Context context) {
+    public Unit create(Context context) {
         doCreate(context);
-        return qg4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -56,14 +56,14 @@ public final class LogSdkStartup extends zt<qg4> {
 
     @Override
     public List<Class<? extends au<?>>> dependencies() {
-        return gh4.d(CoreStorageStartup.class);
+        return CollectionsKt.listOf(CoreStorageStartup.class);
     }
 
     public static final class LogSdkCompanion {
         public LogSdkCompanion() {
         }
 
-        public LogSdkCompanion(vl4 vl) {
+        public LogSdkCompanion(DefaultConstructorMarker vl) {
             this();
         }
 
@@ -80,7 +80,7 @@ public final class LogSdkStartup extends zt<qg4> {
 
             // Outside dev builds and for non-staff users, an inactive session always uses the configured level
             boolean sessionActive = true;
-            if (!bm4.c(Environment2.Companion.getCurrent().getChannel(), "dev") && !InviteCodeUtil.instance.isStaffOrAdmin()) {
+            if (!Intrinsics.areEqual(Environment2.Companion.getCurrent().getChannel(), "dev") && !InviteCodeUtil.instance.isStaffOrAdmin()) {
                 SundayUserContext userContext = SundayUserContext.companion.getInstance();
                 // A missing user context or session status counts as inactive.
                 SessionStatus status = userContext != null ? userContext.getSessionStatus() : null;

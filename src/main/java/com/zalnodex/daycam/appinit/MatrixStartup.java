@@ -2,18 +2,18 @@ package com.zalnodex.daycam.appinit;
 
 import android.content.Context;
 
-import unnamed.qg4;
+import kotlin.Unit;
 import unnamed.zt;
 
 /**
  * An empty startup, but it still runs on the main thread and is awaited.
  */
-public final class MatrixStartup extends zt<qg4> {
+public final class MatrixStartup extends zt<Unit> {
 
     @Override
-    public qg4 create(Context context) {
+    public Unit create(Context context) {
         doCreate(context);
-        return qg4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

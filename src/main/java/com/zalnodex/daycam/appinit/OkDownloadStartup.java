@@ -12,18 +12,18 @@ import unnamed.OkHttpProvider;
 import unnamed.TaskRegistry;
 import unnamed.au;
 import unnamed.dp;
-import unnamed.gh4;
-import unnamed.qg4;
-import unnamed.sk4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import unnamed.wo;
 import unnamed.zt;
 
-public final class OkDownloadStartup extends zt<qg4> {
+public final class OkDownloadStartup extends zt<Unit> {
 
     @Override
-    public qg4 create(Context context) {
+    public Unit create(Context context) {
         doCreate(context);
-        return qg4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class OkDownloadStartup extends zt<qg4> {
             dp.A(new dp.c() {
                 @Override
                 public void a(String tag, String msg, Exception e) {
-                    Logger.INSTANCE.e(tag, e, new sk4<String>() {
+                    Logger.INSTANCE.e(tag, e, new Function0<String>() {
                         @Override
                         public String invoke() {
                             return msg;
@@ -49,7 +49,7 @@ public final class OkDownloadStartup extends zt<qg4> {
 
                 @Override
                 public void d(String tag, String msg) {
-                    Logger.INSTANCE.d(tag, new sk4<String>() {
+                    Logger.INSTANCE.d(tag, new Function0<String>() {
                         @Override
                         public String invoke() {
                             return msg;
@@ -59,7 +59,7 @@ public final class OkDownloadStartup extends zt<qg4> {
 
                 @Override
                 public void w(String tag, String msg) {
-                    Logger.Companion.logWarning$default(Logger.INSTANCE, tag, null, new sk4<String>() {
+                    Logger.Companion.logWarning$default(Logger.INSTANCE, tag, null, new Function0<String>() {
                         @Override
                         public String invoke() {
                             return msg;
@@ -81,7 +81,7 @@ public final class OkDownloadStartup extends zt<qg4> {
             // factory and task registry.
             wo.k(builder.a());
         } catch (Exception e) {
-            Logger.INSTANCE.logException(e, new sk4<String>() {
+            Logger.INSTANCE.logException(e, new Function0<String>() {
                 @Override
                 public String invoke() {
                     return "Okdownload init error";
@@ -97,6 +97,6 @@ public final class OkDownloadStartup extends zt<qg4> {
 
     @Override
     public List<Class<? extends au<?>>> dependencies() {
-        return gh4.d(CoreStorageStartup.class);
+        return CollectionsKt.listOf(CoreStorageStartup.class);
     }
 }

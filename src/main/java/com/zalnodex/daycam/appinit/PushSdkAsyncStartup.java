@@ -13,20 +13,20 @@ import unnamed.PushHelper;
 import unnamed.PushManager;
 import unnamed.SundayUserContext;
 import unnamed.au;
-import unnamed.gh4;
-import unnamed.qg4;
-import unnamed.sk4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import unnamed.zt;
 
 /**
  * Runs on a background thread after DCPushStartup has set the push logger and called init.
  */
-public final class PushSdkAsyncStartup extends zt<qg4> {
+public final class PushSdkAsyncStartup extends zt<Unit> {
 
     @Override
-    public qg4 create(Context context) {
+    public Unit create(Context context) {
         doCreate(context);
-        return qg4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class PushSdkAsyncStartup extends zt<qg4> {
             if (userContext != null) {
                 PushHelper.instance.tryUploadPushToken(userContext, PushManager.Companion.getToken());
             }
-            Logger.INSTANCE.d("PushHelper", new sk4<String>() {
+            Logger.INSTANCE.d("PushHelper", new Function0<String>() {
                 @Override
                 public String invoke() {
                     // This is built lazily, so getConfig runs only if the debug message is
@@ -62,7 +62,7 @@ public final class PushSdkAsyncStartup extends zt<qg4> {
                 }
             });
         } catch (Exception e) {
-            Logger.INSTANCE.e("PushHelper", e, new sk4<String>() {
+            Logger.INSTANCE.e("PushHelper", e, new Function0<String>() {
                 @Override
                 public String invoke() {
                     return "init push ";
@@ -78,6 +78,6 @@ public final class PushSdkAsyncStartup extends zt<qg4> {
 
     @Override
     public List<Class<? extends au<?>>> dependencies() {
-        return gh4.d(DCPushStartup.class);
+        return CollectionsKt.listOf(DCPushStartup.class);
     }
 }

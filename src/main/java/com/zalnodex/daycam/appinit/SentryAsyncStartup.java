@@ -8,16 +8,16 @@ import io.sentry.android.core.SentryAndroid;
 import io.sentry.android.core.SentryAndroidOptions;
 
 import unnamed.eu;
-import unnamed.qg4;
+import kotlin.Unit;
 import unnamed.zt;
 
 @eu(priority = 10)
-public final class SentryAsyncStartup extends zt<qg4> {
+public final class SentryAsyncStartup extends zt<Unit> {
 
     @Override
-    public qg4 create(Context context) {
+    public Unit create(Context context) {
         doCreate(context);
-        return qg4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

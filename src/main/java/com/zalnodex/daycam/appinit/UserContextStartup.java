@@ -16,11 +16,10 @@ import unnamed.Logger;
 import unnamed.SundayUserContext;
 import unnamed.au;
 import unnamed.g64;
-import unnamed.hh4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 import unnamed.j64;
-import unnamed.ph4;
-import unnamed.sk4;
-import unnamed.vl4;
 import unnamed.zt;
 
 /**
@@ -48,14 +47,14 @@ public final class UserContextStartup extends zt<SundayUserContext> {
     @Override
     public List<Class<? extends au<?>>> dependencies() {
         // LogSdkStartup must come first so the logging below reaches the file log.
-        return hh4.m(new Class[]{CoreStorageStartup.class, LogSdkStartup.class});
+        return CollectionsKt.listOf(new Class[]{CoreStorageStartup.class, LogSdkStartup.class});
     }
 
     public static final class UserContextCompanion {
         public UserContextCompanion() {
         }
 
-        public UserContextCompanion(vl4 vl) {
+        public UserContextCompanion(DefaultConstructorMarker vl) {
             this();
         }
 
@@ -76,7 +75,7 @@ public final class UserContextStartup extends zt<SundayUserContext> {
                 }
                 String currentID = string;
                 Logger.Companion logger = Logger.INSTANCE;
-                Logger.Companion.logInfo$default(logger, null, new sk4<String>() {
+                Logger.Companion.logInfo$default(logger, null, new Function0<String>() {
                     @Override
                     public String invoke() {
                         return "initUserIfCould, currentID = " + currentID;
@@ -112,14 +111,14 @@ public final class UserContextStartup extends zt<SundayUserContext> {
                     // The instance count and pending log messages are captured only to diagnose a
                     // failed delete.
                     int realmCount = g64.N0(config);
-                    String openingRealms = ph4.m0(LogRecorder.INSTANCE.getPendingMessages(), null, null, null, 0, null, null, 63, null);
-                    Logger.Companion.logInfo$default(logger, null, new sk4<String>() {
+                    String openingRealms = CollectionsKt.joinToString(LogRecorder.INSTANCE.getPendingMessages(), ", ", "", "", -1, "...", null);
+                    Logger.Companion.logInfo$default(logger, null, new Function0<String>() {
                         @Override
                         public String invoke() {
                             return "deleteDBIfNeeded , realm instance count = " + realmCount;
                         }
                     }, 1, null);
-                    Logger.Companion.logInfo$default(logger, null, new sk4<String>() {
+                    Logger.Companion.logInfo$default(logger, null, new Function0<String>() {
                         @Override
                         public String invoke() {
                             return "opening realm = " + openingRealms;

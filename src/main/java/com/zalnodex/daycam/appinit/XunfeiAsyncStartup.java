@@ -6,16 +6,16 @@ import com.iflytek.cloud.SpeechUtility;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.eu;
-import unnamed.qg4;
+import kotlin.Unit;
 import unnamed.zt;
 
 @eu(priority = 10)
-public final class XunfeiAsyncStartup extends zt<qg4> {
+public final class XunfeiAsyncStartup extends zt<Unit> {
 
     @Override
-    public qg4 create(Context context) {
+    public Unit create(Context context) {
         doCreate(context);
-        return qg4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.LayoutRes;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A header row built from a layout. Only layoutResId is parceled, compared and hashed; the

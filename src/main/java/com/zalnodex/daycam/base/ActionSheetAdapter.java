@@ -17,10 +17,10 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.List;
 
-import unnamed.CollectionsKt2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import unnamed.ContextUtilsKt;
-import unnamed.Intrinsics;
-import unnamed.ValueProvider;
 
 /**
  * Each row's item id is stored as its view tag, and click and long-press handlers report that id
@@ -72,7 +72,7 @@ public final class ActionSheetAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public static final class NormalActionHolder extends RecyclerView.ViewHolder {
-        public final ValueProvider textViewLazy;
+        public final Lazy textViewLazy;
 
         public NormalActionHolder(View view) {
             super(view);
@@ -124,8 +124,8 @@ public final class ActionSheetAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public static final class TitleSubtitleActionViewHolder extends RecyclerView.ViewHolder {
-        public final ValueProvider titleViewLazy;
-        public final ValueProvider subtitleViewLazy;
+        public final Lazy titleViewLazy;
+        public final Lazy subtitleViewLazy;
 
         public TitleSubtitleActionViewHolder(View view) {
             super(view);
@@ -167,7 +167,7 @@ public final class ActionSheetAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public static final class CaptionActionViewHolder extends RecyclerView.ViewHolder {
-        public final ValueProvider textViewLazy;
+        public final Lazy textViewLazy;
 
         public CaptionActionViewHolder(View view) {
             super(view);
@@ -214,7 +214,7 @@ public final class ActionSheetAdapter extends RecyclerView.Adapter<RecyclerView.
         } else {
             // The header view always comes from the first item, so a custom header anywhere else
             // fails this check.
-            AbsActionSheetItem firstItem = CollectionsKt2.first(this.actions);
+            AbsActionSheetItem firstItem = CollectionsKt.first(this.actions);
             if (!(firstItem instanceof ActionCustomHeaderItem)) {
                 throw new IllegalArgumentException("ActionCustomHeaderItem must be  first".toString());
             }

@@ -27,25 +27,25 @@ import unnamed.ActivityTextState;
 import unnamed.AnnouncementService;
 import unnamed.CacheRegistry;
 import unnamed.CoroutineScope;
-import unnamed.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorInfo;
-import unnamed.Function1;
 import unnamed.ImeHeight;
 import unnamed.InitialPadding;
-import unnamed.Intrinsics;
 import unnamed.JobKt;
 import unnamed.KeyEventListener;
 import unnamed.KeyboardHelper;
-import unnamed.Lambda;
 import unnamed.LazyHolder;
 import unnamed.Logger2;
 import unnamed.PageDurationEvent;
 import unnamed.PresenceLiveDataHolder;
-import unnamed.ResultSupplier;
 import unnamed.ScreenSizeHelper;
 import unnamed.SdkLevels;
-import unnamed.Unit;
-import unnamed.ValueProvider;
 
 /**
  * Base screen that provides swipe-back, status and navigation bar styling through ImmersionBar,
@@ -62,8 +62,8 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseView
     public final MutableLiveData<Integer> keyboardHeight;
     public List<KeyEventListener> keyEventListeners;
     public final MutableLiveData<Integer> navBarHeight;
-    public final ValueProvider lifecycleHelper$delegate;
-    public final ValueProvider mainScope$delegate;
+    public final Lazy lifecycleHelper$delegate;
+    public final Lazy mainScope$delegate;
     public final boolean fullScreen;
     public final boolean edgeTrackingEnabled;
     public final boolean lightStatusBar;
@@ -95,7 +95,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseView
         this.insetsObserverEnabled = insetsObserverEnabled;
         this.presenterLifecycleOwner = new PresenterLifecycleOwner();
         this.mainScope$delegate = AndroidExtensionsKt.lazyNone(MainScopeFactory.INSTANCE);
-        final class LifecycleHelperFactory extends Lambda<ActivityTextState> implements ResultSupplier<ActivityTextState> {
+        final class LifecycleHelperFactory extends Lambda<ActivityTextState> implements Function0<ActivityTextState> {
             @Override
             public final ActivityTextState invoke() {
                 return new ActivityTextState(BaseActivity.this);
@@ -350,7 +350,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseView
                         new ImeHeightChangedListener(), new WindowInsetsListener(), null, null, null, 96, null);
             }
         } else {
-            final class CreateBlockedMessage extends Lambda<Object> implements ResultSupplier<Object> {
+            final class CreateBlockedMessage extends Lambda<Object> implements Function0<Object> {
                 @Override
                 public final Object invoke() {
                     return "Unable to create activity(" + BaseActivity.this.getClass().getSimpleName()
@@ -454,7 +454,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseView
     }
 
     public void onKeyboardChanged(int keyboardHeight, boolean isShown) {
-        final class KeyboardChangedMessage extends Lambda<Object> implements ResultSupplier<Object> {
+        final class KeyboardChangedMessage extends Lambda<Object> implements Function0<Object> {
             public final int $keyboardHeight;
             public final boolean $isShown;
 
@@ -474,7 +474,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseView
     }
 
     public void onNavBarChanged2(int newNavBarHeight) {
-        final class NavBarChangedMessage extends Lambda<Object> implements ResultSupplier<Object> {
+        final class NavBarChangedMessage extends Lambda<Object> implements Function0<Object> {
             public final int $newNavBarHeight;
 
             @Override

@@ -30,9 +30,9 @@ import unnamed.KeyEventListener;
 import unnamed.LazyHolder;
 import unnamed.Logger2;
 import unnamed.PageVisitEvent;
-import unnamed.bm4;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ir4;
-import unnamed.sf4;
 import unnamed.xs4;
 
 /**
@@ -59,7 +59,7 @@ public class BaseFragment extends Fragment implements BaseView, KeyEventListener
      */
     private final PresenterLifecycleOwner presenterLifeOwner = new PresenterLifecycleOwner();
 
-    private final sf4 mainScopeDelegate = AndroidExtensionsKt.lazyNone(MainScopeProvider.INSTANCE);
+    private final Lazy mainScopeDelegate = AndroidExtensionsKt.lazyNone(MainScopeProvider.INSTANCE);
 
     private final FragmentDelegate fragmentDelegate = new FragmentDelegate(this);
 
@@ -80,7 +80,7 @@ public class BaseFragment extends Fragment implements BaseView, KeyEventListener
      * owner, so it is removed when the fragment is destroyed. If there is no activity on first
      * access, the cached callback stays unregistered.
      */
-    private final sf4 backPressedCallbackDelegate = AndroidExtensionsKt.lazyNone(() -> {
+    private final Lazy backPressedCallbackDelegate = AndroidExtensionsKt.lazyNone(() -> {
         final OnBackPressedCallback callback = new OnBackPressedCallback(false) {
             @Override
             public void handleOnBackPressed() {
@@ -429,7 +429,7 @@ public class BaseFragment extends Fragment implements BaseView, KeyEventListener
                 }
             } else {
                 content = errorInfo.getMessage();
-                bm4.e(content);
+                Intrinsics.checkNotNull(content);
             }
 
             SundayToast.ToastBuilder toast = SundayToast.COMPANION.builder();
@@ -461,7 +461,7 @@ public class BaseFragment extends Fragment implements BaseView, KeyEventListener
             TipDialog.Builder builder = new TipDialog.Builder(context);
             builder.setType(1);
             this.tipDialog = builder.build(touchable);
-            bm4.e(this.tipDialog);
+            Intrinsics.checkNotNull(this.tipDialog);
             this.tipDialog.show();
         } else {
             Dialog dialog = this.tipDialog;

@@ -14,9 +14,9 @@ import com.zalnodex.daycam.base.view.LoadingView;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import com.zalnodex.daycam.utils.AnimUtilsKt;
 
-import unnamed.bm4;
-import unnamed.qg4;
-import unnamed.sf4;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a loading layout first. The real layout is inflated when the page first becomes visible to
@@ -28,7 +28,7 @@ public abstract class BaseLazyFragment extends BaseUserFragment {
      * Kept for the fragment's whole lifetime and reused when the view is recreated. The white
      * background hides the root until the content fades in.
      */
-    public final sf4 loadingLayout = AndroidExtensionsKt.lazyNone(() -> {
+    public final Lazy loadingLayout = AndroidExtensionsKt.lazyNone(() -> {
 
         Context context = BaseLazyFragment.this.requireContext();
 
@@ -37,7 +37,7 @@ public abstract class BaseLazyFragment extends BaseUserFragment {
         LoadingView loadingView = new LoadingView(container.getContext());
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -1);
         lp.gravity = Gravity.CENTER;
-        qg4 unit = qg4.a;
+        Unit unit = Unit.INSTANCE;
         container.addView(loadingView, lp);
 
 
@@ -89,7 +89,7 @@ public abstract class BaseLazyFragment extends BaseUserFragment {
             AnimUtilsKt.fadeOut(BaseLazyFragment.this.getLoadingLayout(), null, 0L, () -> {
                 rootView.removeView(BaseLazyFragment.this.getLoadingLayout());
                 BaseLazyFragment.this.getLoadingLayout().setAlpha(1.0F);
-                return qg4.a;
+                return Unit.INSTANCE;
             }, 3, null);
             View contentView = BaseLazyFragment.this.getContentView();
             if (null != contentView) {
@@ -97,7 +97,7 @@ public abstract class BaseLazyFragment extends BaseUserFragment {
             }
 
             View inflatedView = BaseLazyFragment.this.getContentView();
-            bm4.e(inflatedView);
+            Intrinsics.checkNotNull(inflatedView);
             BaseLazyFragment.this.onViewInflated(inflatedView);
             // Sent here instead of in onActivityCreated, so presenters start only once the real
             // views exist.

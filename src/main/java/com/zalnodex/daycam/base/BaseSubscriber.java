@@ -13,18 +13,18 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.CompositeException;
-import unnamed.ConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Disposable;
 import unnamed.ErrorInfo;
 import unnamed.Exceptions;
-import unnamed.Intrinsics;
 import unnamed.LoadingIndicator;
 import unnamed.Logger2;
 import unnamed.RxJavaPlugins;
 import unnamed.Subscriber;
 import unnamed.Subscription;
 import unnamed.SubscriptionUtils;
-import unnamed.ValueProvider;
 import unnamed.xs3;
 
 /** Base class for custom Subscribers. You should extend this class as opposed to implement
@@ -53,7 +53,7 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
      * The main Handler is created on first use, so a subscriber that never posts from a background
      * thread never allocates one.
      */
-    private final ValueProvider mainHandler = AndroidExtensionsKt.lazyNone(MainHandlerProvider.INSTANCE);
+    private final Lazy mainHandler = AndroidExtensionsKt.lazyNone(MainHandlerProvider.INSTANCE);
 
     public abstract void _onNext(final T t);
 
@@ -107,7 +107,7 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
      */
     @Override
     public final void onSubscribe(final Subscription s) {
-        Intrinsics.g(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         if (SubscriptionUtils.setOnce(this, s)) {
             try {
                 // _onSubscribe runs before the unbounded request, so the loading state is set
@@ -153,7 +153,7 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
      */
     @Override
     public final void onError(final Throwable t) {
-        Intrinsics.g(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         Logger2.Companion.e(t);
         // Only the first terminal signal reaches _onError. A late or duplicate error goes to
         // RxJavaPlugins instead of being lost.
@@ -245,7 +245,7 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
 
     @CallSuper
     public void _onSubscribe(final Subscriber<T> s) {
-        Intrinsics.g(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         if (errorHandler != null) {
             // Loading UI is changed on the main thread. From any other thread the update is posted
             // to the main Handler.
@@ -266,7 +266,7 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
      * An override may replace the default error display. onError catches anything thrown here.
      */
     public void _onError(final Throwable t) {
-        Intrinsics.g(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         if (errorHandler != null) {
             if (AndroidExtensionsKt.isMainThread()) {
                 toggleLoading(false);
@@ -303,7 +303,7 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
         subscriber.toggleLoading(false);
     }
 
-    public /* synthetic */ BaseSubscriber(LifecycleOwner owner, LoadingIndicator errorHandler, boolean showLoading, int mask, ConstructorMarker ignore) {
+    public /* synthetic */ BaseSubscriber(LifecycleOwner owner, LoadingIndicator errorHandler, boolean showLoading, int mask, DefaultConstructorMarker ignore) {
         // Mask bit 2 defaults errorHandler to null and bit 4 defaults showLoading to false. The
         // owner has no default.
         this(owner, (mask & 2) != 0 ? null : errorHandler, (mask & 4) != 0 ? false : showLoading);

@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.base;
 
-import unnamed.ConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Realm;
 import unnamed.UserContext2;
 
@@ -49,14 +49,14 @@ public abstract class BaseUserActivity extends BaseUserOptionalActivity implemen
     @Override
     public Realm realm() {
         Realm realm = getRealmInstance();
-        Intrinsics.e(realm);
+        Intrinsics.checkNotNull(realm);
         return realm;
     }
 
     @Override
     public UserContext2 userContext() {
         UserContext2 userContext = getUserContext();
-        Intrinsics.e(userContext);
+        Intrinsics.checkNotNull(userContext);
         return userContext;
     }
 
@@ -79,7 +79,7 @@ public abstract class BaseUserActivity extends BaseUserOptionalActivity implemen
         this( false,  false,  false,  false, 15, null);
     }
 
-    public BaseUserActivity(final boolean allowsGuest, final boolean requiresRealm, final boolean optionalUserContext, final boolean hasLoadingOverlay, final int mask, final ConstructorMarker constructorMarker) {
+    public BaseUserActivity(final boolean allowsGuest, final boolean requiresRealm, final boolean optionalUserContext, final boolean hasLoadingOverlay, final int mask, final DefaultConstructorMarker constructorMarker) {
         // Each mask bit (1, 2, 4, 8) selects the default for the matching argument instead of the
         // passed value.
         this((mask & 1) != 0 ? false : allowsGuest, (mask & 2) != 0 ? true : requiresRealm, (mask & 4) != 0 ? false : optionalUserContext, (mask & 8) != 0 ? true : hasLoadingOverlay);

@@ -12,24 +12,24 @@ import com.zalnodex.daycam.utils.RealmUtilsKt;
 import java.util.List;
 
 import unnamed.BaseRealm;
-import unnamed.CollectionsKt;
-import unnamed.ConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EventType;
 import unnamed.ForegroundState;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
 import unnamed.Realm;
 import unnamed.TraceRecorder;
 import unnamed.UserContext2;
 import unnamed.UserEventObserver;
-import unnamed.ValueProvider;
 
 /** An Activity that may hold an associated {@link Realm} instance and user context,
  * opened when it is created and closed when it is destroyed.
  */
 public abstract class BaseUserOptionalActivity extends BaseActivity {
-    public static final Companion Companion = new Companion((ConstructorMarker)null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
     public final boolean allowsGuest;
 
@@ -52,7 +52,7 @@ public abstract class BaseUserOptionalActivity extends BaseActivity {
 
     public final List<EventType> events;
 
-    public final ValueProvider presenterDelegate;
+    public final Lazy presenterDelegate;
 
     public abstract boolean requiresUserContext();
 
@@ -123,7 +123,7 @@ public abstract class BaseUserOptionalActivity extends BaseActivity {
                 realmToClose.close();
             }
             String simpleName = getClass().getSimpleName();
-            Intrinsics.f(simpleName, "this::class.java.simpleName");
+            Intrinsics.checkNotNullExpressionValue(simpleName, "this::class.java.simpleName");
             RealmUtilsKt.logRealmClose$default(simpleName, -1L, false, 4, null);
         }
 
@@ -210,10 +210,10 @@ public abstract class BaseUserOptionalActivity extends BaseActivity {
     }
 
     public BaseUserOptionalActivity() {
-        this(false, false, false, false, 15, (ConstructorMarker)null);
+        this(false, false, false, false, 15, (DefaultConstructorMarker)null);
     }
 
-    public BaseUserOptionalActivity(final boolean allowsGuest, final boolean requiresRealm, final boolean optionalUserContext, final boolean hasLoadingOverlay, final int mask, final ConstructorMarker constructorMarker) {
+    public BaseUserOptionalActivity(final boolean allowsGuest, final boolean requiresRealm, final boolean optionalUserContext, final boolean hasLoadingOverlay, final int mask, final DefaultConstructorMarker constructorMarker) {
         // Mask bits 1, 2, 4 and 8 default the four flags to false, true, false and true.
         this((mask & 1) != 0 ? false : allowsGuest, (mask & 2) != 0 ? true : requiresRealm, (mask & 4) != 0 ? false : optionalUserContext, (mask & 8) != 0 ? true : hasLoadingOverlay);
     }
@@ -238,7 +238,7 @@ public abstract class BaseUserOptionalActivity extends BaseActivity {
         public Companion() {
         }
 
-        public Companion(final ConstructorMarker marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
     }

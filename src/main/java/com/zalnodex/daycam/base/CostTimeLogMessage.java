@@ -1,15 +1,15 @@
 package com.zalnodex.daycam.base;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily built log text for the time between finish and onDestroy, in milliseconds.
  */
 public final class CostTimeLogMessage
 extends Lambda<Object>
-implements ResultSupplier<Object> {
+implements Function0<Object> {
 
     public final long costTime;
 

@@ -20,26 +20,26 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.ConstructorMarker;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ValueProvider;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A bottom sheet that lists the action items passed to newInstance. The items, theme and
  * touch-outside flag are all read from the arguments.
  */
 public final class DCActionSheet extends BottomSheetDialogFragment {
-    public final ValueProvider recyclerViewDelegate;
-    public final ValueProvider actionItemsDelegate;
+    public final Lazy recyclerViewDelegate;
+    public final Lazy actionItemsDelegate;
     /**
      * Cleared in onDismiss, so the sheet does not keep the listener once it closes.
      */
     public ActionSheetListener actionSheetListener;
     public DialogInterface.OnCancelListener cancelListener;
-    public static final Companion Companion = new Companion((ConstructorMarker)null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
     public final ActionSheetListener getActionSheetListener() {
         return actionSheetListener;
@@ -58,7 +58,7 @@ public final class DCActionSheet extends BottomSheetDialogFragment {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        Intrinsics.g(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onCancel(dialog);
         if (cancelListener != null) {
             cancelListener.onCancel(dialog);
@@ -90,13 +90,13 @@ public final class DCActionSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(2131558430, container, false);
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.g(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // Both listeners are dropped on dismiss so the sheet does not keep the caller reachable.
         actionSheetListener = null;
@@ -105,7 +105,7 @@ public final class DCActionSheet extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ActionSheetAdapter adapter = new ActionSheetAdapter(this, this.getActionItems());
         // The listener is read once, here. Setting it after the view is created does not reach the
@@ -138,7 +138,7 @@ public final class DCActionSheet extends BottomSheetDialogFragment {
             public final List<AbsActionSheetItem> invoke() {
                 // A missing list is replaced by a fallback instead of being returned as null.
                 List items = DCActionSheet.this.requireArguments().getParcelableArrayList("KEY_ACTION_ITEMS");
-                return items != null ? items : CollectionsKt.j();
+                return items != null ? items : CollectionsKt.emptyList();
             }
 
             public ActionItemsProvider() {
@@ -160,20 +160,20 @@ public final class DCActionSheet extends BottomSheetDialogFragment {
          */
         public final class DefaultImpls {
             public static void onSheetOpened(ActionSheetListener listener, DialogFragment dialog, @IdRes int id) {
-                Intrinsics.g(listener, "this");
-                Intrinsics.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(listener, "this");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
             }
 
             public static void onSheetClosed(ActionSheetListener listener, DialogFragment dialog, @IdRes int id) {
-                Intrinsics.g(listener, "this");
-                Intrinsics.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(listener, "this");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
             }
         }
     }
 
     public static final class Companion {
         public final DCActionSheet newInstance(ArrayList<? extends AbsActionSheetItem> actionsItems, int theme, boolean cancelable, boolean canceledOnTouchOutside) {
-            Intrinsics.g(actionsItems, "actionsItems");
+            Intrinsics.checkNotNullParameter(actionsItems, "actionsItems");
             DCActionSheet sheet = new DCActionSheet();
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("KEY_ACTION_ITEMS", actionsItems);
@@ -194,7 +194,7 @@ public final class DCActionSheet extends BottomSheetDialogFragment {
         public Companion() {
         }
 
-        public Companion(final ConstructorMarker marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
     }

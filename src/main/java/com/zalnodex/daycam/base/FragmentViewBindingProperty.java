@@ -6,10 +6,10 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import unnamed.Logger2;
-import unnamed.VariableDescriptor;
+import kotlin.reflect.KProperty;
 
 /** Holds a Fragment's ViewBinding and clears it when the Fragment's lifecycle is destroyed. */
 public final class FragmentViewBindingProperty {
@@ -25,13 +25,13 @@ public final class FragmentViewBindingProperty {
      * Binds on first access and caches the binding until ON_DESTROY. On a destroyed lifecycle it
      * logs, returns a fresh binding and caches nothing, so every such call binds again.
      */
-    public ViewBinding getValue(Fragment thisRef, VariableDescriptor property) {
-        Intrinsics.g(thisRef, "thisRef");
-        Intrinsics.g(property, "property");
+    public ViewBinding getValue(Fragment thisRef, KProperty property) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         ViewBinding current = this.binding;
         if (current == null) {
             Lifecycle lifecycle = thisRef.getLifecycle();
-            Intrinsics.f(lifecycle, "thisRef.lifecycle");
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "thisRef.lifecycle");
             ViewBinding newBinding = (ViewBinding)this.viewBinder.invoke(thisRef);
             if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
                 Logger2.Companion.log$default(Logger2.Companion, null, null, AccessAfterDestroyMessage.INSTANCE, 3, null);
@@ -39,8 +39,8 @@ public final class FragmentViewBindingProperty {
                 lifecycle.addObserver(new LifecycleEventObserver() {
                     @Override
                     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-                        Intrinsics.g(source, "source");
-                        Intrinsics.g(event, "event");
+                        Intrinsics.checkNotNullParameter(source, "source");
+                        Intrinsics.checkNotNullParameter(event, "event");
                         if (event == Lifecycle.Event.ON_DESTROY) {
                             // The observer removes itself so that the next binding registers a new
                             // observer and none pile up.
@@ -57,7 +57,7 @@ public final class FragmentViewBindingProperty {
     }
 
     public FragmentViewBindingProperty(Function1 viewBinder) {
-        Intrinsics.g(viewBinder, "viewBinder");
+        Intrinsics.checkNotNullParameter(viewBinder, "viewBinder");
         this.viewBinder = viewBinder;
     }
 }

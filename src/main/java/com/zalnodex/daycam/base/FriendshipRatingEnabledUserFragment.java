@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.DownloadConfig;
 import unnamed.EventBus2;
 import unnamed.FriendshipRatingEvent;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StopwatchFactory;
 import unnamed.sp4;
 
@@ -33,7 +33,7 @@ public abstract class FriendshipRatingEnabledUserFragment extends BaseUserFragme
                 boolean uidEmpty = uid == null || uid.length() == 0;
                 // Posts only for a non-empty uid that is not the current user's, with the visible
                 // time in milliseconds.
-                if (!uidEmpty && !Intrinsics.c(uid, userContext().getUid())) {
+                if (!uidEmpty && !Intrinsics.areEqual(uid, userContext().getUid())) {
                     EventBus2.instance.getDefault().post(new FriendshipRatingEvent(uid, getRatingTrigger(), duration));
                 }
             }

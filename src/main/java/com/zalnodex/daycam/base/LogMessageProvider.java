@@ -1,12 +1,12 @@
 package com.zalnodex.daycam.base;
 
-import unnamed.fp2;
-import unnamed.oq2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fixed log line for the track points upload; one shared stateless instance.
  */
-public final class LogMessageProvider extends oq2<String> implements fp2<String> {
+public final class LogMessageProvider extends Lambda<String> implements Function0<String> {
     public static final LogMessageProvider INSTANCE = new LogMessageProvider();
 
     public LogMessageProvider() {

@@ -1,14 +1,14 @@
 package com.zalnodex.daycam.base;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Report text, used only when that duration reaches 9500 ms or more.
  */
 public final class LongCostLogMessage
 extends Lambda<Object>
-implements ResultSupplier<Object> {
+implements Function0<Object> {
 
     public final long costTime;
 

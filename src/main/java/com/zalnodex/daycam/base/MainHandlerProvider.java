@@ -3,8 +3,8 @@ package com.zalnodex.daycam.base;
 import android.os.Handler;
 import android.os.Looper;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a Handler bound to the main Looper, so work posted through it runs on the UI thread.

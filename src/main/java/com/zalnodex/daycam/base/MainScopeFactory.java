@@ -3,14 +3,14 @@ package com.zalnodex.daycam.base;
 import unnamed.CoroutineHelpers;
 import unnamed.CoroutineScope;
 import unnamed.Dispatchers;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.MainScopeContext;
-import unnamed.ResultSupplier;
 import unnamed.SupervisorJobs;
 
 public final class MainScopeFactory
 extends Lambda<CoroutineScope>
-implements ResultSupplier<CoroutineScope> {
+implements Function0<CoroutineScope> {
 
     public static final MainScopeFactory INSTANCE = new MainScopeFactory();
 

@@ -1,18 +1,18 @@
 package com.zalnodex.daycam.base;
 
 import unnamed.CoroutineContextProvider;
-import unnamed.cm4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ir4;
 import unnamed.jr4;
 import unnamed.rt4;
-import unnamed.sk4;
 import unnamed.xr4;
 
 /**
  * Each fragment calls invoke once, on its first getMainScope call, so every fragment gets its own
  * scope.
  */
-public final class MainScopeProvider extends cm4<ir4> implements sk4<ir4> {
+public final class MainScopeProvider extends Lambda<ir4> implements Function0<ir4> {
    public static final MainScopeProvider INSTANCE = new MainScopeProvider();
 
    @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A lifecycle owner driven only by handleEvent calls, so presenters can follow a lifecycle
@@ -14,7 +14,7 @@ public final class PresenterLifecycleOwner implements LifecycleOwner {
     public final LifecycleRegistry registry = new LifecycleRegistry((LifecycleOwner)this);
 
     public final void handleEvent(Lifecycle.Event event) {
-        Intrinsics.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         registry.handleLifecycleEvent(event);
     }
 

@@ -21,11 +21,11 @@ import com.zalnodex.daycam.R;
 import proto.operation.ReportAbuseRequest;
 
 import unnamed.BackgroundSchedulers;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DisposableBag;
 import unnamed.DisposableTask;
 import unnamed.MainSchedulers;
-import unnamed.NullChecks;
 import unnamed.OperationApi;
 import unnamed.Refs;
 
@@ -55,7 +55,7 @@ public final class ReportAbuseActionSheet extends Dialog {
     }
 
     public final void reportAbuse(ReportAbuseRequest.Reason reportReason, String userPublicId, String storyId, String messageId) {
-        NullChecks.checkParameter(reportReason, "reportReason");
+        Intrinsics.checkNotNullParameter(reportReason, "reportReason");
         Refs.BooleanRef result = new Refs.BooleanRef();
         // Only the success handler sets this to true, so an error leaves it false and the failure
         // message is chosen.
@@ -92,7 +92,7 @@ public final class ReportAbuseActionSheet extends Dialog {
         builder.setPositiveButton(R.string.common_ok, DialogDismissListener.INSTANCE);
         AlertDialog dialog = builder.create();
         // Throws if create returned null.
-        NullChecks.checkExpression(dialog, "builder.create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public final void onDismiss(DialogInterface dialogInterface) {
@@ -151,7 +151,7 @@ public final class ReportAbuseActionSheet extends Dialog {
         private final String messageId;
 
         public ReportAbuseSheetBuilder(Context mContext, boolean cancelable, String userPublicId, String storyId, String messageId) {
-            NullChecks.checkParameter(mContext, "mContext");
+            Intrinsics.checkNotNullParameter(mContext, "mContext");
             this.context = mContext;
             this.cancelable = cancelable;
             this.userPublicId = userPublicId;
@@ -182,12 +182,12 @@ public final class ReportAbuseActionSheet extends Dialog {
             sheet = new ReportAbuseActionSheet(this.context, R.style.ActionSheetDialog);
             ReportAbuseActionSheet reportAbuseActionSheet = this.sheet;
             if (reportAbuseActionSheet == null) {
-                NullChecks.throwUninitialized("mReportAbuseActionSheet");
+                Intrinsics.throwUninitializedPropertyAccessException("mReportAbuseActionSheet");
             }
             Window window = reportAbuseActionSheet.getWindow();
             // 80 is Gravity.BOTTOM, so the sheet sits at the bottom of the screen.
             window.setGravity(80);
-            NullChecks.checkExpression(window, "window");
+            Intrinsics.checkNotNullExpressionValue(window, "window");
             // Removing decor padding lets the content reach the screen edges.
             window.getDecorView().setPadding(0, 0, 0, 0);
             WindowManager.LayoutParams localWindowManager = window.getAttributes();
@@ -197,17 +197,17 @@ public final class ReportAbuseActionSheet extends Dialog {
             window.setAttributes(localWindowManager);
             reportAbuseActionSheet = this.sheet;
             if (reportAbuseActionSheet == null) {
-                NullChecks.throwUninitialized("mReportAbuseActionSheet");
+                Intrinsics.throwUninitializedPropertyAccessException("mReportAbuseActionSheet");
             }
             reportAbuseActionSheet.addContentView(inflate, new ViewGroup.LayoutParams(-1, -2));
             reportAbuseActionSheet = this.sheet;
             if (reportAbuseActionSheet == null) {
-                NullChecks.throwUninitialized("mReportAbuseActionSheet");
+                Intrinsics.throwUninitializedPropertyAccessException("mReportAbuseActionSheet");
             }
             reportAbuseActionSheet.setCancelable(this.cancelable);
             reportAbuseActionSheet = this.sheet;
             if (reportAbuseActionSheet == null) {
-                NullChecks.throwUninitialized("mReportAbuseActionSheet");
+                Intrinsics.throwUninitializedPropertyAccessException("mReportAbuseActionSheet");
             }
             reportAbuseActionSheet.setContentView(inflate);
             FrameLayout frameLayout = inflate.findViewById(R.id.report_abuse_sheet_advertising_layout);
@@ -226,7 +226,7 @@ public final class ReportAbuseActionSheet extends Dialog {
             textView2.setOnClickListener(onClickListener);
             reportAbuseActionSheet = this.sheet;
             if (reportAbuseActionSheet == null) {
-                NullChecks.throwUninitialized("mReportAbuseActionSheet");
+                Intrinsics.throwUninitializedPropertyAccessException("mReportAbuseActionSheet");
             }
             return reportAbuseActionSheet;
         }
@@ -239,13 +239,13 @@ public final class ReportAbuseActionSheet extends Dialog {
                 if (R.id.report_abuse_sheet_cancel_text == view.getId()) {
                     ReportAbuseActionSheet sheet = this.sheet;
                     if (sheet == null) {
-                        NullChecks.throwUninitialized("mReportAbuseActionSheet");
+                        Intrinsics.throwUninitializedPropertyAccessException("mReportAbuseActionSheet");
                     }
                     sheet.dismiss();
                 } else {
                     ReportAbuseActionSheet sheet = this.sheet;
                     if (sheet == null) {
-                        NullChecks.throwUninitialized("mReportAbuseActionSheet");
+                        Intrinsics.throwUninitializedPropertyAccessException("mReportAbuseActionSheet");
                     }
                     // The sheet closes before the report starts; progress and result appear in
                     // their own dialogs.
@@ -276,7 +276,7 @@ public final class ReportAbuseActionSheet extends Dialog {
                     }
                     sheet = this.sheet;
                     if (sheet == null) {
-                        NullChecks.throwUninitialized("mReportAbuseActionSheet");
+                        Intrinsics.throwUninitializedPropertyAccessException("mReportAbuseActionSheet");
                     }
                     sheet.reportAbuse(reason, this.userPublicId, this.storyId, this.messageId);
                 }

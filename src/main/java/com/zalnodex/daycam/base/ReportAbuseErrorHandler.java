@@ -3,7 +3,7 @@ package com.zalnodex.daycam.base;
 import android.app.ProgressDialog;
 
 import unnamed.AppLog;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Refs;
 import unnamed.ValueConsumer;
 
@@ -24,7 +24,7 @@ final class ReportAbuseErrorHandler<T> implements ValueConsumer {
 
     public final void onError(Throwable error) {
         AppLog.Companion companion = AppLog.Companion;
-        NullChecks.checkExpression(error, "it");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         companion.logError(error);
         // Set before dismiss, since the progress dialog's dismiss listener reads it.
         result.element = false;

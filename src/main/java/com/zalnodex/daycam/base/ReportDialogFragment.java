@@ -18,11 +18,11 @@ import unnamed.IReportPresenter;
 import unnamed.ReportPresenter;
 import unnamed.ViewClickExtensionsKt;
 import unnamed.am2;
-import unnamed.fp2;
-import unnamed.iq2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.nl2;
-import unnamed.nq2;
-import unnamed.oq2;
 import unnamed.q9;
 import unnamed.qp2;
 import unnamed.qq2;
@@ -97,7 +97,7 @@ public final class ReportDialogFragment extends BaseUserBottomDialogFragment imp
         this.presenter = AndroidExtensionsKt.unsafeLazy(new PresenterProvider());
     }
 
-    private final class UserPublicIdProvider extends oq2<String> implements fp2<String> {
+    private final class UserPublicIdProvider extends Lambda<String> implements Function0<String> {
         UserPublicIdProvider() {
             super(0);
         }
@@ -109,7 +109,7 @@ public final class ReportDialogFragment extends BaseUserBottomDialogFragment imp
         }
     }
 
-    private final class MessageIdProvider extends oq2<String> implements fp2<String> {
+    private final class MessageIdProvider extends Lambda<String> implements Function0<String> {
         MessageIdProvider() {
             super(0);
         }
@@ -120,7 +120,7 @@ public final class ReportDialogFragment extends BaseUserBottomDialogFragment imp
         }
     }
 
-    private final class StoryIdProvider extends oq2<String> implements fp2<String> {
+    private final class StoryIdProvider extends Lambda<String> implements Function0<String> {
         StoryIdProvider() {
             super(0);
         }
@@ -131,7 +131,7 @@ public final class ReportDialogFragment extends BaseUserBottomDialogFragment imp
         }
     }
 
-    private final class PresenterProvider extends oq2<ReportPresenter> implements fp2<ReportPresenter> {
+    private final class PresenterProvider extends Lambda<ReportPresenter> implements Function0<ReportPresenter> {
         PresenterProvider() {
             super(0);
         }
@@ -145,7 +145,7 @@ public final class ReportDialogFragment extends BaseUserBottomDialogFragment imp
     }
 
     // Forwards throttled clicks to onClick(View).
-    private final class ClickAction extends oq2 implements qp2 {
+    private final class ClickAction extends Lambda implements qp2 {
         ClickAction() {
             super(1);
         }
@@ -157,7 +157,7 @@ public final class ReportDialogFragment extends BaseUserBottomDialogFragment imp
         }
 
         public final void invoke(View it) {
-            nq2.b(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             onClick(it);
         }
     }
@@ -200,36 +200,36 @@ public final class ReportDialogFragment extends BaseUserBottomDialogFragment imp
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        nq2.b(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // Not attached to the parent here; the fragment manager attaches the returned view.
         return layoutInflater.inflate(2131558494, viewGroup, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        nq2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         TextView adTextView = getAdText();
         // Each listener gets the view lifecycle owner rather than the fragment, because the view
         // can be destroyed and recreated while the fragment lives on.
         q9 owner = getViewLifecycleOwner();
-        nq2.a(owner, "viewLifecycleOwner");
+        Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
         ViewClickExtensionsKt.setThrottleClickListener$default(adTextView, owner, 0L, new ClickAction(), 2, null);
         TextView pornTextView = getPornText();
         owner = getViewLifecycleOwner();
-        nq2.a(owner, "viewLifecycleOwner");
+        Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
         ViewClickExtensionsKt.setThrottleClickListener$default(pornTextView, owner, 0L, new ClickAction(), 2, null);
         TextView bilkTextView = getBilkText();
         owner = getViewLifecycleOwner();
-        nq2.a(owner, "viewLifecycleOwner");
+        Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
         ViewClickExtensionsKt.setThrottleClickListener$default(bilkTextView, owner, 0L, new ClickAction(), 2, null);
         TextView politicalTextView = getPoliticalText();
         owner = getViewLifecycleOwner();
-        nq2.a(owner, "viewLifecycleOwner");
+        Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
         ViewClickExtensionsKt.setThrottleClickListener$default(politicalTextView, owner, 0L, new ClickAction(), 2, null);
         TextView otherTextView = getOtherText();
         owner = getViewLifecycleOwner();
-        nq2.a(owner, "viewLifecycleOwner");
+        Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
         ViewClickExtensionsKt.setThrottleClickListener$default(otherTextView, owner, 0L, new ClickAction(), 2, null);
     }
 
@@ -304,7 +304,7 @@ public final class ReportDialogFragment extends BaseUserBottomDialogFragment imp
         public Companion() {
         }
 
-        public Companion(iq2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -313,8 +313,8 @@ public final class ReportDialogFragment extends BaseUserBottomDialogFragment imp
          * opens a story report with no user or message id.
          */
         public final void showReport(String userPublicId, String storyId, String messageId, y8 fragmentManager, String tag) {
-            nq2.b(fragmentManager, "fm");
-            nq2.b(tag, "tag");
+            Intrinsics.checkParameterIsNotNull(fragmentManager, "fm");
+            Intrinsics.checkParameterIsNotNull(tag, "tag");
             boolean hasId = false;
             if (!(userPublicId == null && storyId == null && messageId == null)) {
                 hasId = true;

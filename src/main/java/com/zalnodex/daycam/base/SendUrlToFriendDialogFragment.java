@@ -29,13 +29,13 @@ import proto.Webpage;
 import unnamed.ChatMessage;
 import unnamed.ChatMessage2;
 import unnamed.ConversationQueryKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.MessageExtensionKt;
-import unnamed.Unit;
 import unnamed.ValueStore;
 import unnamed.ViewUtils;
 import unnamed.WebPageBinder;
@@ -125,7 +125,7 @@ public final class SendUrlToFriendDialogFragment extends BaseUserBottomDialogFra
 
     public final Webpage getPbWebPage() {
         Object value = pbWebPage$delegate.getValue();
-        Intrinsics.f(value, "<get-pbWebPage>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-pbWebPage>(...)");
         return (Webpage) value;
     }
 
@@ -177,7 +177,7 @@ public final class SendUrlToFriendDialogFragment extends BaseUserBottomDialogFra
                 ChatMessage2.Companion companion = ChatMessage2.Companion;
                 String content = ValueStore.getValue();
                 String url = getPbWebPage().getUrl();
-                Intrinsics.f(url, "pbWebPage.url");
+                Intrinsics.checkNotNullExpressionValue(url, "pbWebPage.url");
                 // Mask 252 sets bits 2 to 7, so only the content and the URL are passed and the
                 // six trailing arguments take their defaults.
                 MessageExtensionKt.sendUrlMessage(companion, content, url, null, null, null, null, null, null, 252, null);
@@ -195,7 +195,7 @@ public final class SendUrlToFriendDialogFragment extends BaseUserBottomDialogFra
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_dialog_send_url_friend, container, false);
     }
 
@@ -228,7 +228,7 @@ public final class SendUrlToFriendDialogFragment extends BaseUserBottomDialogFra
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getCloseArea().setOnClickListener(this);
         getShareButton().setOnClickListener(this);
@@ -248,13 +248,13 @@ public final class SendUrlToFriendDialogFragment extends BaseUserBottomDialogFra
         if (activity instanceof MainPageActivity) {
             Space spacer = getSpacer();
             Context context = requireContext();
-            Intrinsics.f(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             int height = ViewUtils.dpToPx(14, context);
             spacer.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
         } else if (activity instanceof ChatActivity) {
             Space spacer = getSpacer();
             Context context = requireContext();
-            Intrinsics.f(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             int height = ViewUtils.dpToPx(50, context);
             spacer.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
         }
@@ -275,14 +275,14 @@ public final class SendUrlToFriendDialogFragment extends BaseUserBottomDialogFra
          * are set before show so the fragment still has them when it is recreated.
          */
         public final void show(String rawClipboardContent, Webpage webPage, FragmentManager fm) {
-            Intrinsics.g(rawClipboardContent, "rawClipboardContent");
-            Intrinsics.g(webPage, "webPage");
-            Intrinsics.g(fm, "fm");
+            Intrinsics.checkNotNullParameter(rawClipboardContent, "rawClipboardContent");
+            Intrinsics.checkNotNullParameter(webPage, "webPage");
+            Intrinsics.checkNotNullParameter(fm, "fm");
             SendUrlToFriendDialogFragment fragment = new SendUrlToFriendDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putByteArray("KEY_PB_WEBPAGE", webPage.toByteArray());
             bundle.putString("KEY_RAW_CONTENT", rawClipboardContent);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             fragment.setArguments(bundle);
             fragment.show(fm, "SendUrlToFriendDialogFragment");
         }

@@ -1,6 +1,6 @@
 package com.zalnodex.daycam.base;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class SundayNoTransitionActivity extends BaseUserActivity {
     public final boolean skipEnterTransition;

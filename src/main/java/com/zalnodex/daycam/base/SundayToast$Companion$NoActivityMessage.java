@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.base;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the log text when showToast is called without an activity.

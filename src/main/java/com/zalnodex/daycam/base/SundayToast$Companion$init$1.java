@@ -11,7 +11,7 @@ import com.zalnodex.daycam.base.toast.SundayToastView;
 import java.lang.ref.WeakReference;
 
 import unnamed.ActionItem;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties toastEvent to the activity in front. An observer is added on resume and removed on pause,
@@ -21,7 +21,7 @@ import unnamed.Intrinsics;
 public final class SundayToast$Companion$init$1 implements Application.ActivityLifecycleCallbacks {
     // Shows a posted toast once, in the activity that is in front.
     public static final void observeToast(Activity activity, ActionItem config) {
-        Intrinsics.g(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         // Each newly added observer receives the latest config again. The enabled flag makes sure
         // each config is shown only once.
         if (config != null && !config.isEnabled()) {
@@ -32,7 +32,7 @@ public final class SundayToast$Companion$init$1 implements Application.ActivityL
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         WeakReference reference = SundayToast.getViewRef();
         if (reference != null) {
             SundayToastView view = (SundayToastView) reference.get();
@@ -56,7 +56,7 @@ public final class SundayToast$Companion$init$1 implements Application.ActivityL
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         LifecycleOwner owner;
         if (activity instanceof LifecycleOwner) {
             owner = (LifecycleOwner) activity;
@@ -70,27 +70,27 @@ public final class SundayToast$Companion$init$1 implements Application.ActivityL
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.g(activity, "activity");
-        Intrinsics.g(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

@@ -23,8 +23,8 @@ import java.lang.ref.WeakReference;
 
 import unnamed.ActionItem;
 import unnamed.BuildConfig;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LiveRtcManager;
 import unnamed.Logger2;
 import unnamed.NotificationSoundType;
@@ -46,7 +46,7 @@ public final class SundayToast {
 
     static {
         String simpleName = SundayToast.class.getSimpleName();
-        Intrinsics.f(simpleName, "SundayToast::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "SundayToast::class.java.simpleName");
         TAG = simpleName;
         toastEvent = new SingleToastLiveEvent();
     }
@@ -80,7 +80,7 @@ public final class SundayToast {
         }
 
         public final void registerCallbacks(Application app) {
-            Intrinsics.g(app, "app");
+            Intrinsics.checkNotNullParameter(app, "app");
             app.registerActivityLifecycleCallbacks(new SundayToast$Companion$init$1());
         }
 
@@ -167,7 +167,7 @@ public final class SundayToast {
         }
 
         public final ToastBuilder withImageUrl(String url) {
-            Intrinsics.g(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             config.setImageUrl(url);
             return this;
         }
@@ -182,19 +182,19 @@ public final class SundayToast {
             // Resolved immediately against the application context, so an unknown resId throws
             // here.
             String string = SundayApp.Companion.getContext().getApplicationContext().getString(resId);
-            Intrinsics.f(string, "SundayApp.context.applic\u2026nContext.getString(resId)");
+            Intrinsics.checkNotNullExpressionValue(string, "SundayApp.context.applic\u2026nContext.getString(resId)");
             item.setContent(string);
             return this;
         }
 
         public final ToastBuilder withContent(String content) {
-            Intrinsics.g(content, "content");
+            Intrinsics.checkNotNullParameter(content, "content");
             config.setContent(content);
             return this;
         }
 
         public final ToastBuilder withDrawable(Drawable any) {
-            Intrinsics.g(any, "any");
+            Intrinsics.checkNotNullParameter(any, "any");
             config.setLeftIcon(any);
             return this;
         }
@@ -210,7 +210,7 @@ public final class SundayToast {
         }
 
         public final ToastBuilder withGroupId(String groupId) {
-            Intrinsics.g(groupId, "groupId");
+            Intrinsics.checkNotNullParameter(groupId, "groupId");
             config.setGroupId(groupId);
             return this;
         }
@@ -231,19 +231,19 @@ public final class SundayToast {
         }
 
         public final ToastBuilder withId(String id) {
-            Intrinsics.g(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             config.setId(id);
             return this;
         }
 
         public final ToastBuilder withLink(String url) {
-            Intrinsics.g(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             config.setLink(url);
             return this;
         }
 
         public final ToastBuilder withLabel(String label) {
-            Intrinsics.g(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             config.setLabel(label);
             return this;
         }
@@ -254,25 +254,25 @@ public final class SundayToast {
         }
 
         public final ToastBuilder withIcon(Drawable drawable) {
-            Intrinsics.g(drawable, "drawable");
+            Intrinsics.checkNotNullParameter(drawable, "drawable");
             config.setRightIcon(drawable);
             return this;
         }
 
         public final ToastBuilder withUrl(String url) {
-            Intrinsics.g(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             config.setActionUrl(url);
             return this;
         }
 
         public final ToastBuilder withSoundType(NotificationSoundType soundType) {
-            Intrinsics.g(soundType, "soundType");
+            Intrinsics.checkNotNullParameter(soundType, "soundType");
             config.setSoundType(soundType);
             return this;
         }
 
         public final ToastBuilder withTitle(String title) {
-            Intrinsics.g(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             config.setTitle(title);
             return this;
         }
@@ -298,7 +298,7 @@ public final class SundayToast {
 
         public final void debugShow() {
             Boolean isBeta = BuildConfig.IS_BETA_VERSION;
-            Intrinsics.f(isBeta, "IS_BETA_VERSION");
+            Intrinsics.checkNotNullExpressionValue(isBeta, "IS_BETA_VERSION");
             // Shows only on beta builds; elsewhere the call does nothing.
             if (isBeta) {
                 show();

@@ -11,9 +11,9 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 import java.util.List;
 
 import unnamed.e20;
-import unnamed.nq2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import unnamed.rl0;
-import unnamed.wm2;
 
 /**
  * Each item is a drawable resource id, not a color value, since bindItem passes it to getDrawable.
@@ -23,7 +23,7 @@ public final class TagColorAdapter extends DCSimpleAdapter<Integer> {
 
     public TagColorAdapter(List<Integer> list) {
         super(list);
-        nq2.b(list, "colors");
+        Intrinsics.checkParameterIsNotNull(list, "colors");
         this.colors = list;
     }
 
@@ -43,14 +43,14 @@ public final class TagColorAdapter extends DCSimpleAdapter<Integer> {
     public final int getDefaultColor() {
         // Turns the key back into the item; this works only because getItemKey is String.valueOf
         // of the item.
-        String selectedKey = wm2.g(getSelectedKeys());
-        return selectedKey != null ? Integer.parseInt(selectedKey) : ((Number) wm2.f(this.colors)).intValue();
+        String selectedKey = CollectionsKt.g(getSelectedKeys());
+        return selectedKey != null ? Integer.parseInt(selectedKey) : ((Number) CollectionsKt.first(this.colors)).intValue();
     }
 
     @Override
     public void bindItem(DCSimpleViewHolder<Integer> holder, int i, List<? extends Object> list) {
-        nq2.b(holder, "holder");
-        nq2.b(list, "payloads");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(list, "payloads");
         Integer item = getItem(i);
         // A null item leaves the row as it was last bound.
         if (item != null) {
@@ -61,17 +61,17 @@ public final class TagColorAdapter extends DCSimpleAdapter<Integer> {
             // swatch does not shift on selection.
             if (selected) {
                 ImageView imageView = (ImageView) view.findViewById(R$id.add_tag_color_border1);
-                nq2.a(imageView, "add_tag_color_border1");
+                Intrinsics.checkExpressionValueIsNotNull(imageView, "add_tag_color_border1");
                 imageView.setVisibility(0);
                 ImageView imageView2 = (ImageView) view.findViewById(R$id.add_tag_color_border2);
-                nq2.a(imageView2, "add_tag_color_border2");
+                Intrinsics.checkExpressionValueIsNotNull(imageView2, "add_tag_color_border2");
                 imageView2.setVisibility(0);
             } else {
                 ImageView imageView3 = (ImageView) view.findViewById(R$id.add_tag_color_border1);
-                nq2.a(imageView3, "add_tag_color_border1");
+                Intrinsics.checkExpressionValueIsNotNull(imageView3, "add_tag_color_border1");
                 imageView3.setVisibility(4);
                 ImageView imageView4 = (ImageView) view.findViewById(R$id.add_tag_color_border2);
-                nq2.a(imageView4, "add_tag_color_border2");
+                Intrinsics.checkExpressionValueIsNotNull(imageView4, "add_tag_color_border2");
                 imageView4.setVisibility(4);
             }
             rl0.a(view.getContext()).d_4(view.getContext().getDrawable(intValue)).a(e20.Q()).a((ImageView) view.findViewById(R$id.add_tag_color));

@@ -8,8 +8,8 @@ import androidx.core.app.SafeDequeueJobIntentService;
 
 import unnamed.Logger;
 import unnamed.TrackPointsUploader;
-import unnamed.iq2;
-import unnamed.nq2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Uploads collected track points as queued background work; the intent carries no data and is
@@ -20,7 +20,7 @@ public final class UploadTrackPointsIntentService extends SafeDequeueJobIntentSe
 
     @Override // androidx.core.app.JobIntentService
     public void onHandleWork(Intent intent) {
-        nq2.b(intent, "intent");
+        Intrinsics.checkParameterIsNotNull(intent, "intent");
         Logger.Companion.log$default(Logger.Companion, "UploadTrackPointsIntentService", null, LogMessageProvider.INSTANCE, 2, null);
         TrackPointsUploader.upload();
     }
@@ -29,12 +29,12 @@ public final class UploadTrackPointsIntentService extends SafeDequeueJobIntentSe
         public Companion() {
         }
 
-        public Companion(iq2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final void enqueue(Context context) {
-            nq2.b(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             // The job id 2000 must be the same for every enqueue of this service class and must
             // not be reused by another JobIntentService in the app.
             JobIntentService.enqueueWork(context, UploadTrackPointsIntentService.class, 2000, new Intent());

@@ -9,17 +9,17 @@ import android.webkit.WebView;
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.ConstructorMarker;
-import unnamed.LambdaBase;
-import unnamed.LazyValue;
-import unnamed.NoArgFunction;
-import unnamed.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 public final class SimpleBrowserActivity extends Activity {
-    public final LazyValue url$delegate;
+    public final Lazy url$delegate;
     public static final Launcher launcher = new Launcher(null);
 
-    public final class UrlExtraProvider extends LambdaBase implements NoArgFunction {
+    public final class UrlExtraProvider extends Lambda implements Function0 {
         @Override
         public final String invoke() {
             String stringExtra = SimpleBrowserActivity.this.getIntent().getStringExtra("KEY_URL");
@@ -61,14 +61,14 @@ public final class SimpleBrowserActivity extends Activity {
          * one requires renaming the other.
          */
         public final void start(Context context, String url) {
-            NullChecks.checkParameterNotNull(context, "context");
-            NullChecks.checkParameterNotNull(url, "url");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(url, "url");
             Intent intent = new Intent(context, SimpleBrowserActivity.class);
             intent.putExtra("KEY_URL", url);
             context.startActivity(intent);
         }
 
-        public Launcher(ConstructorMarker marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
     }

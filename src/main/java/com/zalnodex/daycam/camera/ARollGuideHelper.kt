@@ -46,7 +46,6 @@ import unnamed.clicks
 import unnamed.dimen
 import unnamed.later
 import unnamed.om2
-import unnamed.wm2
 
 class ARollGuideHelper(private val context: Context,
                        private val container: ViewGroup,
@@ -408,7 +407,7 @@ class ARollGuideHelper(private val context: Context,
             // Second step: report the chosen style, then record directly or check the microphone first
             1 -> {
                 listener.onStepAdvanced()
-                val province = wm2.g(adapter.getSelectedKeys())
+                val province = adapter.getSelectedKeys().firstOrNull()
                 // The selected key is the string form of the item (see getItemKey), so only "1",
                 // "2" and "3" map to a style; anything else, including no selection, leaves the
                 // step unchanged and tracks nothing.

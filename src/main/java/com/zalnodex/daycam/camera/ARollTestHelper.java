@@ -34,21 +34,21 @@ import unnamed.ARollGuideHelper;
 import unnamed.ARollGuideHelper.GuideListener;
 import unnamed.CameraConfig;
 import unnamed.CameraConfigUtils;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CoroutinesUtilsKt;
 import unnamed.DefaultConfigs;
 import unnamed.DialogUtils;
 import unnamed.EventBus2;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.KeyValueStore2;
 import unnamed.Logger2;
 import unnamed.MicQuality;
 import unnamed.TrackEvent;
-import unnamed.Unit;
 import unnamed.UserContext2;
-import unnamed.ValueProvider;
 
 /**
  * Drives the A-roll test screens in three modes. Mode 1 inflates a camera-config list and measures
@@ -117,7 +117,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
     /**
      * Created on first use. Both adapters report item clicks back to this helper.
      */
-    public final ValueProvider onboardingAdapter = AndroidExtensionsKt.lazyNone(
+    public final Lazy onboardingAdapter = AndroidExtensionsKt.lazyNone(
             new Function0() {
                 @Override
                 public final Object invoke() {
@@ -128,7 +128,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
             }
     );
 
-    public final ValueProvider settingAdapter = AndroidExtensionsKt.lazyNone(
+    public final Lazy settingAdapter = AndroidExtensionsKt.lazyNone(
             new Function0() {
                 @Override
                 public final Object invoke() {
@@ -177,7 +177,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
      * Leaves rect untouched when circularView was never found, which is the case outside mode 1.
      */
     public final void getVisibleRect(final Rect rect) {
-        Intrinsics.g(rect, "rect");
+        Intrinsics.checkNotNullParameter(rect, "rect");
         final ARollCameraOnboardingCircularView view = circularView;
         if (view != null) {
             view.getGlobalVisibleRect(rect);
@@ -646,7 +646,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
                 CameraConfigUtils.INSTANCE.checkMicHasNormalConfig(context, new Function1<MicQuality, Unit>() {
                           @Override
                           public final Unit invoke(final MicQuality micConfig) {
-                              Intrinsics.g(micConfig, "micConfig");
+                              Intrinsics.checkNotNullParameter(micConfig, "micConfig");
                               CameraConfigUtils cameraConfigUtils = CameraConfigUtils.INSTANCE;
                               cameraConfigUtils.saveMicConfig(micConfig);
                               cameraConfigUtils.applyConfigs(currentConfig, micConfig);
@@ -709,13 +709,13 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
                 new Function1<DCAlertDialog.NewBuilder, Unit>() {
                     @Override
                     public final Unit invoke(final DCAlertDialog.NewBuilder builder) {
-                        Intrinsics.g(builder, "builder");
+                        Intrinsics.checkNotNullParameter(builder, "builder");
                         // Only a positive button is set. Saving, tracking and applying happen only
                         // when it is pressed.
                         builder.setPositiveButton(ARollTestHelper.this.context.getString(2131952210), new DialogInterface.OnClickListener() {
                             @Override
                             public final void onClick(final DialogInterface di, int which) {
-                                Intrinsics.g(di, "dialogInterface");
+                                Intrinsics.checkNotNullParameter(di, "dialogInterface");
                                 final CameraConfigUtils cameraConfigUtils = CameraConfigUtils.INSTANCE;
                                 cameraConfigUtils.saveMicConfig(micConfig);
                                 EventBus2.INSTANCE.getDefault().emit(new TrackEvent.ArollTestMicFinish());
@@ -961,7 +961,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
 
     @Override
     public void onItemClick(final View view, final int position) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final int id = view.getId();
         // This id is only handled in mode 3, through the onboarding adapter.
         if (id == 2131363070) {
@@ -1098,10 +1098,10 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
      * other than 1 to 3 sets up no views.
      */
     public ARollTestHelper(Context context, ViewGroup container, ARollGuideHelper guideHelper, int mode, GuideListener listener) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(container, "container");
-        Intrinsics.g(guideHelper, "guideHelper");
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(guideHelper, "guideHelper");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.guideHelper = guideHelper;
         this.mode = mode;
@@ -1135,7 +1135,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
             topBarView.createIconButton(new Function1<View, Unit>() {
                 @Override
                 public final Unit invoke(final View it) {
-                    Intrinsics.g(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     helper.finishTestFlow();
                     return Unit.INSTANCE;
                 }
@@ -1157,7 +1157,7 @@ public final class ARollTestHelper implements DCBaseAdapter.OnItemClickListener,
      * normal options and updates the hint.
      */
     public static final void onTimeout(ARollTestHelper helper) {
-        Intrinsics.g(helper, "this$0");
+        Intrinsics.checkNotNullParameter(helper, "this$0");
 
         if (helper.denoiseOption != null) {
             helper.denoiseOption.setVisibility(View.VISIBLE);

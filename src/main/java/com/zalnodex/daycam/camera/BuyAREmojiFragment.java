@@ -21,13 +21,13 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.BuyAREmojiPresenter;
 import unnamed.ChatType;
-import unnamed.DefaultConstructorMarker;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FeatureFlags;
-import unnamed.KProperty;
 import unnamed.Logger;
 import unnamed.PlaybackCallback;
-import unnamed.Reflection;
-import unnamed.fm4;
 
 /**
  * Shows a camera preview above an emoji list. The camera runs only while the fragment is visible
@@ -162,8 +162,8 @@ public final class BuyAREmojiFragment extends BaseUserFragment implements BuyARE
     static {
         KProperty<Object>[] properties = new KProperty[1];
         // Property metadata for the binding delegate. getBinding looks it up at index 0.
-        fm4 bindingReference = new fm4(BuyAREmojiFragment.class, "binding", "getBinding()Lcom/zalnodex/daycam/databinding/FragmentBuyArEmojiBinding;", 0);
-        Reflection.e(bindingReference);
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(BuyAREmojiFragment.class, "binding", "getBinding()Lcom/zalnodex/daycam/databinding/FragmentBuyArEmojiBinding;", 0);
+        Reflection.property1(bindingReference);
         properties[0] = bindingReference;
         bindingProperties = properties;
         Companion = new BuyAREmojiFragment.Companion(null);

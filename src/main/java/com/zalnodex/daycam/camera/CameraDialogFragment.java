@@ -31,8 +31,8 @@ import com.zalnodex.daycam.utils.AnimUtilsKt;
 import unnamed.AnimInterpolators;
 import unnamed.CameraListener;
 import unnamed.ChatType;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LiveRtcManager;
 import unnamed.MainPageCallback;
 import unnamed.MultiCapturePresenter2;
@@ -53,7 +53,7 @@ public final class CameraDialogFragment extends BaseDialogFragment implements Mu
         @Override
         public void onBackPressed() {
             FragmentManager childFragmentManager = CameraDialogFragment.this.getChildFragmentManager();
-            Intrinsics.f(childFragmentManager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             if (CameraDialogFragment.this.getChildFragmentManager().popBackStackImmediate()) {
                 return;
             }
@@ -143,7 +143,7 @@ public final class CameraDialogFragment extends BaseDialogFragment implements Mu
      * as scale divisors.
      */
     public static final void runEnterAnimation(CameraDialogFragment this$0) {
-        Intrinsics.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.animateTransition(true);
     }
 
@@ -166,10 +166,10 @@ public final class CameraDialogFragment extends BaseDialogFragment implements Mu
          * view's screen position and size are saved for the enter and exit animations.
          */
         public final CameraDialogFragment show(Fragment fragment, FragmentManager fragmentManager, ChatType fromScene, View view, int requestCode, String fromConversationId, Boolean isGroup, String referMessageItemId, String referStoryId, boolean isARollShow, String friendId, Integer friRequestScene, SignUpUploadCoverType subFromScene, PickerActivity.UseScene sceneData) {
-            Intrinsics.g(fragment, "fragment");
-            Intrinsics.g(fragmentManager, "fragmentManager");
-            Intrinsics.g(fromScene, "fromScene");
-            Intrinsics.g(view, "view");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+            Intrinsics.checkNotNullParameter(fromScene, "fromScene");
+            Intrinsics.checkNotNullParameter(view, "view");
             Bundle args = new Bundle();
             args.putSerializable("arg_from_scene", fromScene);
             boolean conversationIdEmpty = fromConversationId == null ? true : fromConversationId.length() == 0;
@@ -247,7 +247,7 @@ public final class CameraDialogFragment extends BaseDialogFragment implements Mu
     @Override
     public CameraFragment getCameraFragment() {
         CameraFragment cameraFragment = this.cameraFragment;
-        Intrinsics.e(cameraFragment);
+        Intrinsics.checkNotNull(cameraFragment);
         return cameraFragment;
     }
 
@@ -257,8 +257,8 @@ public final class CameraDialogFragment extends BaseDialogFragment implements Mu
      */
     @Override
     public void onTabAction(MainPagePagerAdapter.Tab tab, ChatType fromScene, String editStoryId, MultiCapturePresenter2.PromptType promptType) {
-        Intrinsics.g(tab, "tab");
-        Intrinsics.g(fromScene, "fromScene");
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(fromScene, "fromScene");
         Fragment targetFragment = getTargetFragment();
         PickMediaDialogFragment pickMediaDialogFragment = null;
         if (targetFragment instanceof PickMediaDialogFragment) {
@@ -321,18 +321,18 @@ public final class CameraDialogFragment extends BaseDialogFragment implements Mu
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The status bar is hidden only when the app setting says it should not be visible.
         // fullScreen is always applied, and init comes last so the settings before it take effect.
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        Intrinsics.f(immersionBar, "with(this)");
+        Intrinsics.checkNotNullExpressionValue(immersionBar, "with(this)");
         this.immersionBar = immersionBar;
         if (!SundayApp.Companion.isStatusBarVisible()) {
             immersionBar = this.immersionBar;
             if (immersionBar != null) {
                 immersionBar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR);
             } else {
-                Intrinsics.v("immersionBar");
+                Intrinsics.throwUninitializedPropertyAccessException("immersionBar");
                 throw null;
             }
         }
@@ -340,14 +340,14 @@ public final class CameraDialogFragment extends BaseDialogFragment implements Mu
         if (immersionBar != null) {
             immersionBar.fullScreen(true);
         } else {
-            Intrinsics.v("immersionBar");
+            Intrinsics.throwUninitializedPropertyAccessException("immersionBar");
             throw null;
         }
         immersionBar = this.immersionBar;
         if (immersionBar != null) {
             immersionBar.init();
         } else {
-            Intrinsics.v("immersionBar");
+            Intrinsics.throwUninitializedPropertyAccessException("immersionBar");
             throw null;
         }
         return inflater.inflate(R.layout.fragment_camera_frame, container, false);
@@ -376,7 +376,7 @@ public final class CameraDialogFragment extends BaseDialogFragment implements Mu
      */
     public final void animateTransition(boolean enter) {
         Bundle arguments = requireArguments();
-        Intrinsics.f(arguments, "requireArguments()");
+        Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments()");
         float x = (float) arguments.getInt("arg_start_x");
         float y = (float) arguments.getInt("arg_start_y");
         float w = (float) arguments.getInt("arg_start_width");
@@ -457,7 +457,7 @@ public final class CameraDialogFragment extends BaseDialogFragment implements Mu
                 PropertyValuesHolder.ofFloat(View.SCALE_X, xf, xf2),
                 PropertyValuesHolder.ofFloat(View.SCALE_Y, yf, yf2)
         );
-        Intrinsics.f(objectAnimator, "ofPropertyValuesHolder(\n\u2026rtyValuesHolder\n        )");
+        Intrinsics.checkNotNullExpressionValue(objectAnimator, "ofPropertyValuesHolder(\n\u2026rtyValuesHolder\n        )");
         objectAnimator.setDuration(enter ? 200L : 250L);
         objectAnimator.setInterpolator(AnimInterpolators.Companion.getDefaultInterpolator());
         AnimUtilsKt.bindToLifecycle(objectAnimator, this);
@@ -467,7 +467,7 @@ public final class CameraDialogFragment extends BaseDialogFragment implements Mu
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         CameraFragment newInstance = CameraFragment.Companion.newInstance(getArguments());
         this.cameraFragment = newInstance;

@@ -63,7 +63,7 @@ import unnamed.StickerMath
 import unnamed.TaskModel
 import unnamed.findPendingTasks
 import unnamed.findTasks
-import unnamed.ph4
+import kotlin.collections.CollectionsKt
 import unnamed.removeFromParent
 import unnamed.xr4
 
@@ -423,8 +423,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     override fun requestMultiCapture(bitmap: Bitmap?, dataList: List<SendingData>,
         requestCode: Int?, showRightMenu: Boolean?, sk: (() -> Unit)?) {
         val fm = parentFragmentManager
-        val processedData: List<SendingData> = ph4.B0(dataList)
-        val firstData = ph4.f0(processedData) as SendingData?
+        val processedData: List<SendingData> = CollectionsKt.B0(dataList)
+        val firstData = CollectionsKt.f0(processedData) as SendingData?
         val hasLivePhoto = firstData?.mediaInfo()?.isLivePhoto() == true
         var mcFragment: MultiCaptureFragment? = getMultiCaptureFragment()
         Logger2.debug("CameraFragment") { "requestMultiCapture fragment = $mcFragment dataList = ${dataList.size}" }

@@ -54,9 +54,7 @@ import unnamed.PreviewController
 import unnamed.StateObserver
 import unnamed.StickerStats
 import unnamed.TextViewUtils
-import unnamed.hh4
 import unnamed.mh4
-import unnamed.ph4
 import unnamed.queryTasks
 
 class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback,
@@ -267,7 +265,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 }
                 mHandler.removeMessages(4)
                 mh4.L(draftItems)
-                draftAdapter?.setData(ph4.N0(draftItems))
+                draftAdapter?.setData(draftItems.toList())
             }
 
             override fun onImageTaken(index: Int, image: Image, isFront: Boolean) {
@@ -345,7 +343,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             updateFocusViews(false)
         }
         if (resetStickers) {
-            StickerStats.updateSelectedStickers(userContext, hh4.j())
+            StickerStats.updateSelectedStickers(userContext, emptyList())
         }
     }
 

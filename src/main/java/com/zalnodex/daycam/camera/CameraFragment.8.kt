@@ -51,7 +51,7 @@ import unnamed.KeyValueStore
 import unnamed.LivePartyManager
 import unnamed.Logger2
 import unnamed.ModeSwitchCallback
-import unnamed.Pair2
+import kotlin.Pair
 import unnamed.RecordCallback
 import unnamed.RollPlayer
 
@@ -375,7 +375,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View,
         }
     }
 
-    fun findModeViewPair(mode: CaptureMode): Pair2<View, View>? {
+    fun findModeViewPair(mode: CaptureMode): Pair<View, View>? {
         val itemCount = modeAdapter.itemCount
         if (itemCount <= 0) {
             return null
@@ -389,7 +389,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View,
                 val viewHolder2: RecyclerView.ViewHolder? = modeRecyclerView.findViewHolderForAdapterPosition(index)
                 val view2: View? = if (viewHolder2 == null) null else viewHolder2.itemView?.findViewById<View>(R.id.mode_container)
                 if (view != null && view2 != null) {
-                    return Pair2(view, view2)
+                    return Pair(view, view2)
                 }
             }
             val i = index + 1

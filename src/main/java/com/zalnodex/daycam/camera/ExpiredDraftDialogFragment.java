@@ -15,11 +15,11 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * Bottom dialog asking what to do with expired drafts. The choice is reported through the callback
@@ -36,8 +36,8 @@ public final class ExpiredDraftDialogFragment extends BaseUserBottomDialogFragme
          * the system recreates the fragment.
          */
         public final ExpiredDraftDialogFragment showExpiredDraftDialog(FragmentManager fm, int draftCount, Function1<? super Boolean, Unit> function) {
-            Intrinsics.g(fm, "fm");
-            Intrinsics.g(function, "callback");
+            Intrinsics.checkNotNullParameter(fm, "fm");
+            Intrinsics.checkNotNullParameter(function, "callback");
             ExpiredDraftDialogFragment expiredDraftDialogFragment = new ExpiredDraftDialogFragment();
             ExpiredDraftDialogFragment.setDraftCount(expiredDraftDialogFragment, draftCount);
             ExpiredDraftDialogFragment.setCallback(expiredDraftDialogFragment, function);
@@ -91,7 +91,7 @@ public final class ExpiredDraftDialogFragment extends BaseUserBottomDialogFragme
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.view_dialog_expired_draft, container, false);
     }
 
@@ -101,7 +101,7 @@ public final class ExpiredDraftDialogFragment extends BaseUserBottomDialogFragme
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.g(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         Function1<? super Boolean, Unit> function = this.callback;
         if (function != null) {
@@ -112,7 +112,7 @@ public final class ExpiredDraftDialogFragment extends BaseUserBottomDialogFragme
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -129,7 +129,7 @@ public final class ExpiredDraftDialogFragment extends BaseUserBottomDialogFragme
 
     @Override
     public void onClick(View v) {
-        Intrinsics.g(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // Clicks from views other than the two buttons are ignored.
         switch (v.getId()) {
             case R.id.tv_cancel_button:

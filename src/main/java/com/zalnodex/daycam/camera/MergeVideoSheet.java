@@ -16,11 +16,11 @@ import com.zalnodex.daycam.base.dialog.BaseDialogFragment;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.CoreStorage;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * Bottom sheet explaining video merging. Only its single button clears the stored tip flag.
@@ -32,8 +32,8 @@ public final class MergeVideoSheet extends BaseBottomDialogFragment implements V
         }
 
         public final void showMergeVideoSheet(FragmentManager fragmentManager, final Function1<? super Boolean, Unit> dismissListener) {
-            Intrinsics.g(fragmentManager, "fragmentManager");
-            Intrinsics.g(dismissListener, "dismissListener");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+            Intrinsics.checkNotNullParameter(dismissListener, "dismissListener");
             BaseDialogFragment mergeVideoSheet = new MergeVideoSheet();
             mergeVideoSheet.setDismissListenerNonNull(dismissListener);
             mergeVideoSheet.show(fragmentManager, "MergeVideoSheet");
@@ -58,13 +58,13 @@ public final class MergeVideoSheet extends BaseBottomDialogFragment implements V
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return getLayoutInflater().inflate(R.layout.bottomsheet_merge_video_description, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -79,7 +79,7 @@ public final class MergeVideoSheet extends BaseBottomDialogFragment implements V
 
     @Override
     public void onClick(View v) {
-        Intrinsics.g(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // Only this button writes false to "key_merge_video_tips". Closing the sheet any other way
         // leaves the stored value unchanged.
         if (v.getId() == R.id.tv_got_it) {

@@ -8,7 +8,7 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CameraConfig;
 
 /**
@@ -44,8 +44,8 @@ public final class OnboardingAdapter extends DCSimpleAdapter<CameraConfig> {
 
     @Override
     public void onBindItem(final DCSimpleViewHolder<CameraConfig> holder, final int position, final List<?> payloads) {
-        Intrinsics.g(holder, "holder");
-        Intrinsics.g(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         final CameraConfig config = (CameraConfig) this.getItem(position);
         if (config == null) {
             return;

@@ -9,24 +9,24 @@ import com.zalnodex.daycam.base.BaseUserActivity;
 
 import java.util.List;
 
-import unnamed.ConstructorMarker;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LazyFactory;
-import unnamed.LazyValue;
 import unnamed.ListConversions;
-import unnamed.ListFactory;
-import unnamed.NoArgFunction;
-import unnamed.NullChecks;
 import unnamed.SendingData;
 
 public final class PreviewActivity extends BaseUserActivity {
-    public final LazyValue startPosition$delegate;
+    public final Lazy startPosition$delegate;
     public static final Launcher launcher = new Launcher(null);
     // Handed over by Launcher.start; taken and cleared in onCreateContent.
-    public static List<SendingData> pendingSendingDataList = ListFactory.emptyList();
-    public List<SendingData> sendingDataList = ListFactory.emptyList();
+    public static List<SendingData> pendingSendingDataList = CollectionsKt.emptyList();
+    public List<SendingData> sendingDataList = CollectionsKt.emptyList();
 
-    public final class StartPositionProvider extends LambdaBase implements NoArgFunction {
+    public final class StartPositionProvider extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             return Integer.valueOf(readStartPosition());
@@ -60,7 +60,7 @@ public final class PreviewActivity extends BaseUserActivity {
         // Launcher.start then shows nothing instead of the previous list, and the static field
         // stops holding these items.
         this.sendingDataList = pendingSendingDataList;
-        pendingSendingDataList = ListFactory.emptyList();
+        pendingSendingDataList = CollectionsKt.emptyList();
         PreviewFragment fragment = PreviewFragment.Companion.newInstance$default(PreviewFragment.Companion, this.sendingDataList, getStartPosition(), false, 0, false, PreviewFragment.Source.SENT_TO, 28, null);
         getSupportFragmentManager().beginTransaction().add(R.id.previewContainer, fragment, "preview_tag").commitAllowingStateLoss();
     }
@@ -74,8 +74,8 @@ public final class PreviewActivity extends BaseUserActivity {
          * field.
          */
         public final void start(Activity activity, List<SendingData> sendingDataList, int startPosition) {
-            NullChecks.checkParameterNotNull(activity, "activity");
-            NullChecks.checkParameterNotNull(sendingDataList, "sendingDataList");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(sendingDataList, "sendingDataList");
             Intent intent = new Intent(activity, PreviewActivity.class);
             intent.putExtra("arg_start_position", startPosition);
             // This must run before startActivity so the list is in place when onCreateContent
@@ -84,7 +84,7 @@ public final class PreviewActivity extends BaseUserActivity {
             activity.startActivity(intent);
         }
 
-        public Launcher(ConstructorMarker marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
     }

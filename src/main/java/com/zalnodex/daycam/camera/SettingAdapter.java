@@ -8,7 +8,7 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MicQuality;
 import unnamed.CollectionUtils4;
 import unnamed.CameraConfig;
@@ -28,7 +28,7 @@ public final class SettingAdapter extends DCSimpleAdapter<Object> {
      * previously marked row can be anywhere.
      */
     public final void setSelectedValue(Object data) {
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         final int indexOf = this.getCurrentList().indexOf(data);
         if (indexOf >= 0) {
             this.selectedValue = getDataId(indexOf);
@@ -43,8 +43,8 @@ public final class SettingAdapter extends DCSimpleAdapter<Object> {
 
     @Override
     public void onBindItem(DCSimpleViewHolder<Object> holder, int position, List<?> payloads) {
-        Intrinsics.g(holder, "holder");
-        Intrinsics.g(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         final ImageView imageView = (ImageView) holder.findView(2131363640);
         final TextView textView = (TextView) holder.findView(2131365908);

@@ -15,18 +15,18 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.FileStorage;
 import unnamed.Logger;
 import unnamed.CameraCallbacks;
 import unnamed.StorageDir;
-import unnamed.Lazy;
-import unnamed.Intrinsics;
 import unnamed.VideoRecorder;
-import unnamed.Function1;
-import unnamed.PropertyReference1Impl;
-import unnamed.KProperty;
-import unnamed.Reflection;
 
 /**
  * Hosts a camera view that starts recording as soon as the camera opens and hands the finished

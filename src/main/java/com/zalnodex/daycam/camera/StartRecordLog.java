@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.camera;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily builds the debug message with the resource id and output path. The text is built only

@@ -25,20 +25,20 @@ import unnamed.KeyboardHelper;
 import unnamed.FragmentTransaction;
 import unnamed.StickerTextSpan;
 import unnamed.TextSticker;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.MaxLinesWatcher;
-import unnamed.Lazy;
-import unnamed.Intrinsics;
 import unnamed.FontManager;
 import unnamed.StickerLayoutBuilder;
-import unnamed.KProperty;
-import unnamed.PropertyReference1Impl;
 import unnamed.SpanUtils;
 import unnamed.TextEditListener;
 import unnamed.StickerDimensions;
 import unnamed.StickerLayoutBuilderImpl;
 import unnamed.FragmentManager;
-import unnamed.Reflection;
 
 /**
  * Edits the text of one TextSticker. The fragment is hidden rather than removed when editing ends,

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.zalnodex.daycam.R;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes the camera dialog transition. When the enter animation ends, CameraFragment is
@@ -33,13 +33,13 @@ public final class TransitionEndListener extends AnimatorListenerAdapter {
         } else {
             FragmentTransaction transaction = this.fragment.getChildFragmentManager().beginTransaction();
             CameraFragment cameraFragment = CameraDialogFragment.getCameraFragment(this.fragment);
-            Intrinsics.e(cameraFragment);
+            Intrinsics.checkNotNull(cameraFragment);
             // The "CameraFragment" tag must match the lookup in RealCameraDialog.onBackPressed.
             // The commit allows state loss because the animation can end after state has been
             // saved.
             FragmentTransaction transition = transaction.add(R.id.container, cameraFragment, "CameraFragment");
             CameraFragment shownFragment = CameraDialogFragment.getCameraFragment(this.fragment);
-            Intrinsics.e(shownFragment);
+            Intrinsics.checkNotNull(shownFragment);
             FragmentTransaction show = transition.show(shownFragment);
             show.commitAllowingStateLoss();
         }

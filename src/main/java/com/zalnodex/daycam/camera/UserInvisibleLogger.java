@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.camera;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the log message for onUserInVisible. A single shared instance is reused.

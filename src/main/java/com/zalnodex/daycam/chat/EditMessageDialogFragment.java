@@ -37,7 +37,8 @@ import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.ContactQueriesKt;
 import unnamed.CustomEmojiSpan;
-import unnamed.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Disposable;
 import unnamed.EditMessagePresenter;
 import unnamed.KeyboardHelper;
@@ -47,7 +48,6 @@ import unnamed.MessageMention;
 import unnamed.MessageQueries;
 import unnamed.ScreenSizeHelper;
 import unnamed.ShotMessageUtils;
-import unnamed.ValueProvider;
 
 /**
  * Dialog for editing a message's text. The message id, the fallback text and the initial
@@ -55,16 +55,16 @@ import unnamed.ValueProvider;
  */
 public final class EditMessageDialogFragment extends BaseUserDialogFragment implements EditMessageContract$View, View.OnClickListener, DCCustomEmojiEditText.EditorCallback {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-    public final ValueProvider backgroundLayout;
-    public final ValueProvider closeButton;
-    public final ValueProvider editText;
-    public final ValueProvider hasNavBar;
+    public final Lazy backgroundLayout;
+    public final Lazy closeButton;
+    public final Lazy editText;
+    public final Lazy hasNavBar;
     public ViewTreeObserver.OnGlobalLayoutListener layoutListener;
-    public final ValueProvider messageId;
-    public final ValueProvider messageText;
-    public final ValueProvider messageTextView;
+    public final Lazy messageId;
+    public final Lazy messageText;
+    public final Lazy messageTextView;
     public final EditMessagePresenter presenter;
-    public final ValueProvider rootLayout;
+    public final Lazy rootLayout;
 
     public static final class Companion {
         public Companion() {

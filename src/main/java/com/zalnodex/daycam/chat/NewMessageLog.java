@@ -2,13 +2,13 @@ package com.zalnodex.daycam.chat;
 
 import proto.PBMessage;
 
-import unnamed.e52;
-import unnamed.w52;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Log text naming the sender of a received message that is not from the current user.
  */
-public final class NewMessageLog extends w52<String> implements e52<String> {
+public final class NewMessageLog extends Lambda<String> implements Function0<String> {
     public final PBMessage newMessage;
 
     @Override

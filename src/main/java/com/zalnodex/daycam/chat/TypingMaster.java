@@ -48,16 +48,15 @@ import unnamed.NetworkMonitor;
 import unnamed.SundayUserContext;
 import unnamed.TypingKey;
 import unnamed.b54;
-import unnamed.bm4;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ct3;
 import unnamed.d54;
 import unnamed.g64;
-import unnamed.hh4;
-import unnamed.ph4;
-import unnamed.qg4;
 import unnamed.rt3;
 import unnamed.st3;
-import unnamed.yf4;
 
 /**
  * Tracks who is typing in each conversation from incoming typing events and throttles this user's
@@ -77,13 +76,13 @@ public final class TypingMaster {
      * no duplicate TypingValue. ClearTypingTask removes the entry once its list is empty.
      */
     public final ConcurrentHashMap<String, CopyOnWriteArrayList<TypingValue>> conversationTypingMap;
-    public final MutableLiveData<yf4<String, List<TypingValue>>> typingLiveData;
+    public final MutableLiveData<Pair<String, List<TypingValue>>> typingLiveData;
     public final rt3 disposables;
     /**
      * This is a non-concurrent map. Here it is only read and written inside the UI-thread block of
      * emitTyping.
      */
-    public final SimpleArrayMap<TypingKey, d54<yf4<TypingKey, Boolean>>> subjectsByKey;
+    public final SimpleArrayMap<TypingKey, d54<Pair<TypingKey, Boolean>>> subjectsByKey;
 
     public TypingMaster(SundayUserContext userContext) {
         this.userContext = userContext;
@@ -97,7 +96,7 @@ public final class TypingMaster {
         MessageService.subscribeTo(userContext.getCommandResponses(), new AtomicDisposableObserver() {
             public void onNext(List<CommandResponseV2> responseList) {
                 try {
-                    bm4.g(responseList, "responseList");
+                    Intrinsics.checkNotNullParameter(responseList, "responseList");
                     TypingMaster master = TypingMaster.this;
                     Iterator<CommandResponseV2> iterator = responseList.iterator();
                     while (iterator.hasNext()) {
@@ -109,14 +108,14 @@ public final class TypingMaster {
                         if (payloadNumber == null || payloadNumber.intValue() != 2) {
                             if (payloadNumber != null && payloadNumber.intValue() == 3 && item.getEvent().getType() == EventType.USER_TYPING) {
                                 UserTyping parseFrom = UserTyping.parseFrom(item.getEvent().getPayload());
-                                bm4.f(parseFrom, "parseFrom(item.event.payload)");
+                                Intrinsics.checkNotNullExpressionValue(parseFrom, "parseFrom(item.event.payload)");
                                 Timestamp date = item.getEvent().getDate();
-                                bm4.f(date, "item.event.date");
+                                Intrinsics.checkNotNullExpressionValue(date, "item.event.date");
                                 TypingMaster.forwardUserTyping(master, parseFrom, date);
                             }
                         } else {
                             PBMessage message = item.getMessage();
-                            bm4.f(message, "item.message");
+                            Intrinsics.checkNotNullExpressionValue(message, "item.message");
                             TypingMaster.forwardMessage(master, message);
                         }
                     }
@@ -135,7 +134,7 @@ public final class TypingMaster {
             @Override
             public void onError(Throwable e) {
                 // Stream errors are dropped here without logging.
-                bm4.g(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
             }
 
             @Override
@@ -170,7 +169,7 @@ public final class TypingMaster {
         return master.createThrottledSubject(typingKey);
     }
 
-    public static final void forwardSubjectUpdate(TypingMaster master, yf4 update) {
+    public static final void forwardSubjectUpdate(TypingMaster master, Pair update) {
         master.postUpdate(update);
     }
 
@@ -192,8 +191,8 @@ public final class TypingMaster {
      */
     @AnyThread
     public final void emitTyping(final String contactOrGroupId, final boolean inGroup, final TypingType typingType) {
-        bm4.g(contactOrGroupId, "contactOrGroupId");
-        bm4.g(typingType, "typingType");
+        Intrinsics.checkNotNullParameter(contactOrGroupId, "contactOrGroupId");
+        Intrinsics.checkNotNullParameter(typingType, "typingType");
         if (NetworkMonitor.Companion.getInstance().isAvailable()) {
             CoroutinesUtilsKt.runOnUiThreadByCheck(() -> {
                 // One subject per conversation and typing type
@@ -201,13 +200,13 @@ public final class TypingMaster {
                 if (this.subjectsByKey.get(typingKey) == null) {
                     this.subjectsByKey.put(typingKey, createThrottledSubject(typingKey));
                 }
-                d54<yf4<TypingKey, Boolean>> subject = this.subjectsByKey.get(typingKey);
+                d54<Pair<TypingKey, Boolean>> subject = this.subjectsByKey.get(typingKey);
                 if (subject != null) {
                     // For non-TEXTING types, emissions within 10 s of one that was sent are
                     // dropped. A dropped emission's inGroup value is lost with it.
-                    subject.onNext(new yf4<>(typingKey, inGroup));
+                    subject.onNext(new Pair<>(typingKey, inGroup));
                 }
-                return qg4.a;
+                return Unit.INSTANCE;
             });
         }
     }
@@ -219,25 +218,25 @@ public final class TypingMaster {
      */
     public final void handleReceivedMessage(PBMessage newMessage) {
         String conversationPublicId;
-        if (!bm4.c(newMessage.getFromUserPublicId(), this.userContext.getUid())) {
+        if (!Intrinsics.areEqual(newMessage.getFromUserPublicId(), this.userContext.getUid())) {
             if (newMessage.getInGroup()) {
                 conversationPublicId = newMessage.getToUserOrGroupPublicId();
             } else {
                 conversationPublicId = newMessage.getFromUserPublicId();
             }
-            Logger2.forest.debug(() -> bm4.n("typing receive new message ", newMessage.getFromUserPublicId()));
+            Logger2.forest.debug(() -> Intrinsics.stringPlus("typing receive new message ", newMessage.getFromUserPublicId()));
             if (this.conversationTypingMap.containsKey(conversationPublicId)) {
                 CopyOnWriteArrayList<TypingValue> list = this.conversationTypingMap.get(conversationPublicId);
                 List<TypingValue> typingValueSameWithMessage = new ArrayList<>();
                 if (list != null) {
                     for (TypingValue it : list) {
-                        if (bm4.c(it.getUserId(), newMessage.getFromUserPublicId())) {
+                        if (Intrinsics.areEqual(it.getUserId(), newMessage.getFromUserPublicId())) {
                             typingValueSameWithMessage.add(it);
                         }
                     }
                     for (TypingValue it2 : typingValueSameWithMessage) {
-                        bm4.f(conversationPublicId, "conversationId");
-                        bm4.f(it2, "it");
+                        Intrinsics.checkNotNullExpressionValue(conversationPublicId, "conversationId");
+                        Intrinsics.checkNotNullExpressionValue(it2, "it");
                         new ClearTypingTask(conversationPublicId, it2).run();
                     }
                 }
@@ -255,14 +254,14 @@ public final class TypingMaster {
      * yields null.
      */
     public final String getTypingTextForUser(Context context, g64 realm, String uid, boolean showNoticeTargetForUser) {
-        bm4.g(context, "context");
-        bm4.g(realm, "realm");
-        bm4.g(uid, "uid");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(uid, "uid");
         List<TypingValue> typingValues2 = getTypingValues(uid);
         if (typingValues2 == null || typingValues2.isEmpty()) {
             return null;
         }
-        TypingValue typingValue2 = (TypingValue) ph4.f0(typingValues2);
+        TypingValue typingValue2 = (TypingValue) CollectionsKt.firstOrNull(typingValues2);
         if (typingValue2 == null) {
             return null;
         }
@@ -272,8 +271,8 @@ public final class TypingMaster {
     }
 
     public final ChatUserProfile findTypingUser(g64 realm, String conversationId) {
-        bm4.g(realm, "realm");
-        bm4.g(conversationId, "conversationId");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         // An empty id always yields null.
         boolean hasConversationId = conversationId.length() == 0 ? false : true;
         ChatUserProfile findTypingUser = null;
@@ -287,7 +286,7 @@ public final class TypingMaster {
             if (z) {
                 return null;
             }
-            TypingValue typingValue = (TypingValue) ph4.f0(typingValues2);
+            TypingValue typingValue = (TypingValue) CollectionsKt.firstOrNull(typingValues2);
             if (typingValue != null) {
                 findTypingUser = ContactQueriesKt.findContactById(ChatUserProfile.Companion, typingValue.getUserId(), realm, false, 4, null);
             }
@@ -301,10 +300,10 @@ public final class TypingMaster {
      * which is newest first. The result pairs a typing value with its text, or is null when no
      * text can be built.
      */
-    public final yf4<TypingValue, String> getTypingTextForConversation(Context context, g64 realm, String conversationId) {
-        bm4.g(context, "context");
-        bm4.g(realm, "realm");
-        bm4.g(conversationId, "conversationId");
+    public final Pair<TypingValue, String> getTypingTextForConversation(Context context, g64 realm, String conversationId) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         List<TypingValue> typingValue2 = getTypingValues(conversationId);
         if (typingValue2 == null || typingValue2.isEmpty()) {
             return null;
@@ -312,17 +311,17 @@ public final class TypingMaster {
         ChatMessage conversation = ConversationQueryKt.findConversation(ChatMessage.Companion, conversationId, realm, null, 4, null);
         boolean isGroupConversation = conversation != null && conversation.getChatType() == ChatMessage.ChatType.GROUP.ordinal();
         if (!isGroupConversation) {
-            TypingValue typing = (TypingValue) ph4.f0(typingValue2);
+            TypingValue typing = (TypingValue) CollectionsKt.firstOrNull(typingValue2);
             if (typing == null) {
                 return null;
             }
             ChatUserProfile typingUser = ContactQueriesKt.findContactById(ChatUserProfile.Companion, typing.getUserId(), realm, false, 4, null);
-            return new yf4<>(typing, buildTypingTextWithDefaults(this, context, typing.getType(), isGroupConversation, false, typingUser == null ? null : typingUser.getDisplayName(), false, 32, null));
+            return new Pair<>(typing, buildTypingTextWithDefaults(this, context, typing.getType(), isGroupConversation, false, typingUser == null ? null : typingUser.getDisplayName(), false, 32, null));
         }
         StringBuilder sb = new StringBuilder();
         // Names at most two distinct typing users
         Map<String, TypingValue> userIdToTypingValueMap = new LinkedHashMap<>();
-        Iterable<TypingValue> typingValueIterable = typingValue2 == null ? hh4.j() : typingValue2;
+        Iterable<TypingValue> typingValueIterable = typingValue2 == null ? CollectionsKt.emptyList() : typingValue2;
         for (TypingValue typingValueItem : typingValueIterable) {
             // Duplicates of a user with several typing types count once, so the size here stays
             // between 0 and 2.
@@ -334,8 +333,8 @@ public final class TypingMaster {
             }
         }
         Collection<TypingValue> values = userIdToTypingValueMap.values();
-        bm4.f(values, "userIdToTypingValueMap.values");
-        List<TypingValue> typingValuesList = ph4.N0(values);
+        Intrinsics.checkNotNullExpressionValue(values, "userIdToTypingValueMap.values");
+        List<TypingValue> typingValuesList = CollectionsKt.toList(values);
         for (TypingValue typingValue3 : typingValuesList) {
             ChatUserProfile typingUser2 = ContactQueriesKt.findContactById(ChatUserProfile.Companion, typingValue3.getUserId(), realm, false, 4, null);
             if (typingUser2 != null) {
@@ -358,15 +357,15 @@ public final class TypingMaster {
         // Size counts distinct users even when a contact lookup failed. Two typers with one
         // unknown name still take the two-user path below with a single name.
         if (typingValuesList.size() == 1) {
-            TypingValue typingValue4 = (TypingValue) ph4.d0(typingValuesList);
-            return new yf4<>(typingValue4, buildTypingTextWithDefaults(this, context, ((TypingValue) ph4.d0(typingValuesList)).getType(), true, false, sb.toString(), false, 32, null));
+            TypingValue typingValue4 = (TypingValue) CollectionsKt.first(typingValuesList);
+            return new Pair<>(typingValue4, buildTypingTextWithDefaults(this, context, ((TypingValue) CollectionsKt.first(typingValuesList)).getType(), true, false, sb.toString(), false, 32, null));
         }
         if (typingValuesList.size() < 2) {
             return null;
         }
-        TypingValue typingValue5 = (TypingValue) ph4.d0(typingValuesList);
+        TypingValue typingValue5 = (TypingValue) CollectionsKt.first(typingValuesList);
         // With two users, the individual types are dropped and the TEXTING text is used.
-        return new yf4<>(typingValue5, buildTypingTextWithDefaults(this, context, TypingType.TEXTING, true, false, sb.toString(), false, 32, null));
+        return new Pair<>(typingValue5, buildTypingTextWithDefaults(this, context, TypingType.TEXTING, true, false, sb.toString(), false, 32, null));
     }
 
     /**
@@ -380,9 +379,9 @@ public final class TypingMaster {
         return null;
     }
 
-    public final d54<yf4<TypingKey, Boolean>> createThrottledSubject(final TypingKey typingKey) {
-        d54<yf4<TypingKey, Boolean>> subject = d54.c();
-        ct3<yf4<TypingKey, Boolean>> throttledSubject = subject;
+    public final d54<Pair<TypingKey, Boolean>> createThrottledSubject(final TypingKey typingKey) {
+        d54<Pair<TypingKey, Boolean>> subject = d54.c();
+        ct3<Pair<TypingKey, Boolean>> throttledSubject = subject;
         // TEXTING sends on every emission. Other types send the first emission, then drop the rest
         // for 10 000 ms.
         if (typingKey.getType() != TypingType.TEXTING) {
@@ -391,8 +390,8 @@ public final class TypingMaster {
         // Subscription lifetime is owned by disposables and ends with clearDisposables.
         this.disposables.b(throttledSubject.subscribe(
                 it -> sendTypingCommand(it.getFirst().getId(), it.getFirst().getType(), it.getSecond()),
-                it -> Logger2.forest.error(it, () -> bm4.n("send typing error type: ", typingKey.getType()))));
-        bm4.f(subject, "subject");
+                it -> Logger2.forest.error(it, () -> Intrinsics.stringPlus("send typing error type: ", typingKey.getType()))));
+        Intrinsics.checkNotNullExpressionValue(subject, "subject");
         return subject;
     }
 
@@ -464,14 +463,14 @@ public final class TypingMaster {
      */
     public static final String formatTypingString(Context context, String displayName, boolean showNoticeTargetForUser, @StringRes int resId) {
         String string = context.getString(resId, displayName, showNoticeTargetForUser ? context.getString(2131954242) : "");
-        bm4.f(string, "context.getString(resId,…ng_inapp_to_you) else \"\")");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(resId,…ng_inapp_to_you) else \"\")");
         return string;
     }
 
     @MainThread
-    public final void observeTyping(LifecycleOwner owner, final Observer<yf4<String, List<TypingValue>>> observer, boolean forever) {
-        bm4.g(owner, "owner");
-        bm4.g(observer, "observer");
+    public final void observeTyping(LifecycleOwner owner, final Observer<Pair<String, List<TypingValue>>> observer, boolean forever) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         // A forever observer is not tied to the owner's lifecycle, so it is removed explicitly
         // when the owner is destroyed. Otherwise LiveData removes it.
         if (forever) {
@@ -487,10 +486,10 @@ public final class TypingMaster {
         this.typingLiveData.observe(owner, observer);
     }
 
-    public final void postUpdate(yf4<String, ? extends List<TypingValue>> update) {
+    public final void postUpdate(Pair<String, ? extends List<TypingValue>> update) {
         // Callable from any thread. Several posts made before the main thread runs deliver only
         // the last one, which may belong to another conversation.
-        this.typingLiveData.postValue((yf4) update);
+        this.typingLiveData.postValue((Pair) update);
     }
 
     public final void handleUserTyping(UserTyping userTyping, Timestamp eventDate) {
@@ -504,11 +503,11 @@ public final class TypingMaster {
         if (tuples == null) {
             tuples = new CopyOnWriteArrayList<>();
             ConcurrentHashMap<String, CopyOnWriteArrayList<TypingValue>> concurrentHashMap = this.conversationTypingMap;
-            bm4.f(conversationId, "conversationId");
+            Intrinsics.checkNotNullExpressionValue(conversationId, "conversationId");
             concurrentHashMap.put(conversationId, tuples);
         }
         CopyOnWriteArrayList<TypingValue> tuples2 = tuples;
-        String tmpKey = bm4.n(conversationId, typingValue);
+        String tmpKey = Intrinsics.stringPlus(conversationId, typingValue);
         // Disposing the earlier expiry job restarts the countdown for this user, type and
         // conversation.
         st3 previousJob = this.typingJobs.remove(tmpKey);
@@ -521,10 +520,10 @@ public final class TypingMaster {
         tuples2.add(0, typingValue);
         // Clears this typing state unless another event arrives first
         st3 typingJob = b54.a().d(new ClearTypingTask(conversationId, typingValue), 10002L, TimeUnit.MILLISECONDS);
-        bm4.f(typingJob, "computation().scheduleDi…it.MILLISECONDS\n        )");
+        Intrinsics.checkNotNullExpressionValue(typingJob, "computation().scheduleDi…it.MILLISECONDS\n        )");
         this.typingJobs.put(tmpKey, typingJob);
         // The posted list is the same instance stored in the map.
-        postUpdate(new yf4<>(conversationId, tuples2));
+        postUpdate(new Pair<>(conversationId, tuples2));
 
         // A typing event also counts as activity of the sender at the event's own time.
         ContactExtensionKt.publishActiveTimeChange(ChatUserProfile.Companion, typingValue.getUserId(), eventDate);
@@ -533,7 +532,7 @@ public final class TypingMaster {
     }
 
     public final void removeObservers(LifecycleOwner lifecycleOwner) {
-        bm4.g(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.typingLiveData.removeObservers(lifecycleOwner);
     }
 
@@ -546,16 +545,16 @@ public final class TypingMaster {
         public final TypingValue typingValue;
 
         public ClearTypingTask(String conversationId, TypingValue typingValue) {
-            bm4.g(TypingMaster.this, "this$0");
-            bm4.g(conversationId, "conversationId");
-            bm4.g(typingValue, "typingValue");
+            Intrinsics.checkNotNullParameter(TypingMaster.this, "this$0");
+            Intrinsics.checkNotNullParameter(conversationId, "conversationId");
+            Intrinsics.checkNotNullParameter(typingValue, "typingValue");
             this.conversationId = conversationId;
             this.typingValue = typingValue;
         }
 
         @Override
         public void run() {
-            String tmpKey = bm4.n(this.conversationId, this.typingValue);
+            String tmpKey = Intrinsics.stringPlus(this.conversationId, this.typingValue);
             // The job is only unregistered here, not disposed. Running a second time for the same
             // value is harmless.
             TypingMaster.getTypingJobs(TypingMaster.this).remove(tmpKey);
@@ -569,7 +568,7 @@ public final class TypingMaster {
                 TypingMaster.getConversationTypingMap(TypingMaster.this).remove(this.conversationId);
             }
             // An update is posted even when nothing was removed. The list in it may be null.
-            TypingMaster.forwardSubjectUpdate(TypingMaster.this, new yf4<>(this.conversationId, tuples));
+            TypingMaster.forwardSubjectUpdate(TypingMaster.this, new Pair<>(this.conversationId, tuples));
         }
     }
 }

@@ -28,7 +28,10 @@ import unnamed.ContactQueries;
 import unnamed.Conversation;
 import unnamed.ConversationQueries;
 import unnamed.UserContext;
-import unnamed.e52;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import unnamed.fj1;
 import unnamed.iv1;
 import unnamed.n9;
@@ -36,10 +39,7 @@ import unnamed.p9;
 import unnamed.q9;
 import unnamed.rv1;
 import unnamed.t9;
-import unnamed.u12;
 import unnamed.u9;
-import unnamed.v52;
-import unnamed.w52;
 import unnamed.xw1;
 import unnamed.y22;
 
@@ -48,7 +48,7 @@ import unnamed.y22;
  * (conversation id, typer ids) pairs to observers.
  */
 public final class TypingMonitor {
-    public final MutableLiveData<u12<String, List<String>>> typingLiveData;
+    public final MutableLiveData<Pair<String, List<String>>> typingLiveData;
     /**
      * Maps a conversation id (group id, or the sender's id in one-to-one chats) to the ids of
      * users typing there, most recent first.
@@ -56,7 +56,7 @@ public final class TypingMonitor {
     public final ConcurrentHashMap<String, CopyOnWriteArrayList<String>> typingUsers;
 
     public TypingMonitor(UserContext userContext) {
-        v52.b(userContext, "userContext");
+        Intrinsics.checkParameterIsNotNull(userContext, "userContext");
         // Ten seconds without a new typing event removes a user from the typing list.
         this.timeoutMillis = 10000L;
         this.typingUsers = new ConcurrentHashMap<>(20, 1.0f, 2);
@@ -65,10 +65,10 @@ public final class TypingMonitor {
         CommandSubscriber.subscribe(userContext.getCommandResponses(), new iv1() {
 
             public void onNext(List<CommandResponseV2> responseList) {
-                v52.b(responseList, "responseList");
+                Intrinsics.checkParameterIsNotNull(responseList, "responseList");
                 for (CommandResponseV2 response : responseList) {
                     Item item = response.getItem();
-                    v52.a(item, "item");
+                    Intrinsics.checkExpressionValueIsNotNull(item, "item");
                     Item.PayloadCase payloadCase = item.getPayloadCase();
                     Integer payloadNumber = payloadCase != null ? Integer.valueOf(payloadCase.getNumber()) : null;
                     // Payload case 2 carries a message and ends the sender's typing state; case 3
@@ -76,11 +76,11 @@ public final class TypingMonitor {
                     if (payloadNumber == null || payloadNumber.intValue() != 2) {
                         if (payloadNumber != null && payloadNumber.intValue() == 3) {
                             PBEvent event = item.getEvent();
-                            v52.a(event, "item.event");
+                            Intrinsics.checkExpressionValueIsNotNull(event, "item.event");
                             if (event.getType() == EventType.USER_TYPING) {
                                 TypingMonitor typingMonitor = TypingMonitor.this;
                                 PBEvent typingEvent = item.getEvent();
-                                v52.a(typingEvent, "item.event");
+                                Intrinsics.checkExpressionValueIsNotNull(typingEvent, "item.event");
                                 UserTyping userTyping;
                                 try {
                                     userTyping = UserTyping.parseFrom(typingEvent.getPayload());
@@ -89,14 +89,14 @@ public final class TypingMonitor {
                                     // onNext and skipping the remaining responses in the batch.
                                     throw rethrowUnchecked(e);
                                 }
-                                v52.a(userTyping, "UserTyping.parseFrom(item.event.payload)");
+                                Intrinsics.checkExpressionValueIsNotNull(userTyping, "UserTyping.parseFrom(item.event.payload)");
                                 typingMonitor.onUserTyping(userTyping);
                             }
                         }
                     } else {
                         TypingMonitor typingMonitor = TypingMonitor.this;
                         PBMessage message = item.getMessage();
-                        v52.a(message, "item.message");
+                        Intrinsics.checkExpressionValueIsNotNull(message, "item.message");
                         typingMonitor.onNewMessage(message);
                     }
                 }
@@ -115,7 +115,7 @@ public final class TypingMonitor {
 
             @Override
             public void onError(Throwable e) {
-                v52.b(e, "e");
+                Intrinsics.checkParameterIsNotNull(e, "e");
             }
 
             // Rethrows a checked exception as it is, without wrapping it.
@@ -128,9 +128,9 @@ public final class TypingMonitor {
 
     public final ConcurrentHashMap<String, fj1> timeoutTasks;
 
-    public final void observeTyping(q9 lifecycleOwner, final t9<u12<String, List<String>>> observer, boolean observeForever) {
-        v52.b(lifecycleOwner, "owner");
-        v52.b(observer, "observer");
+    public final void observeTyping(q9 lifecycleOwner, final t9<Pair<String, List<String>>> observer, boolean observeForever) {
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "owner");
+        Intrinsics.checkParameterIsNotNull(observer, "observer");
         // With observeForever the observer keeps receiving updates whatever the owner's state and
         // is removed only when the owner is destroyed; otherwise it follows the owner's lifecycle.
         if (observeForever) {
@@ -148,9 +148,9 @@ public final class TypingMonitor {
 
     public final void onUserTyping(UserTyping userTyping) {
         StringValue groupId = userTyping.getGroupId();
-        v52.a(groupId, "userTyping.groupId");
+        Intrinsics.checkExpressionValueIsNotNull(groupId, "userTyping.groupId");
         CharSequence value = groupId.getValue();
-        v52.a(value, "userTyping.groupId.value");
+        Intrinsics.checkExpressionValueIsNotNull(value, "userTyping.groupId.value");
         // An empty group id means a one-to-one chat, where the conversation is keyed by the
         // sender's id.
         boolean isGroup = value.length() > 0;
@@ -158,7 +158,7 @@ public final class TypingMonitor {
         String conversationId = fromUserId;
         if (isGroup) {
             StringValue groupId2 = userTyping.getGroupId();
-            v52.a(groupId2, "userTyping.groupId");
+            Intrinsics.checkExpressionValueIsNotNull(groupId2, "userTyping.groupId");
             conversationId = groupId2.getValue();
         }
         CopyOnWriteArrayList<String> userIds = (CopyOnWriteArrayList)this.typingUsers.get(conversationId);
@@ -182,20 +182,20 @@ public final class TypingMonitor {
         // The expiry runs timeoutMillis later on the scheduler returned by rv1.a(), not on the
         // calling thread.
         fj1 expireTask = rv1.a().a(new ExpireTypingTask(conversationId, fromUserId), this.timeoutMillis, TimeUnit.MILLISECONDS);
-        v52.a(expireTask, "Schedulers.computation()\u2026it.MILLISECONDS\n        )");
+        Intrinsics.checkExpressionValueIsNotNull(expireTask, "Schedulers.computation()\u2026it.MILLISECONDS\n        )");
         this.timeoutTasks.put(taskKey, expireTask);
         List typingUserIds = y22.j((Iterable) userIds);
-        publishTyping((u12) new u12(conversationId, typingUserIds));
+        publishTyping((Pair) new Pair(conversationId, typingUserIds));
         // Typing is tracked only for group conversations.
         if (isGroup) {
             ChatTracker.Companion companion = ChatTracker.Companion;
             StringValue groupId3 = userTyping.getGroupId();
-            v52.a(groupId3, "userTyping.groupId");
+            Intrinsics.checkExpressionValueIsNotNull(groupId3, "userTyping.groupId");
             String value2 = groupId3.getValue();
-            v52.a(value2, "userTyping.groupId.value");
+            Intrinsics.checkExpressionValueIsNotNull(value2, "userTyping.groupId.value");
             ChatTypingTracker.trackTyping(companion, value2, fromUserId);
         }
-        final class ReceiveTypingLog extends w52<String> implements e52<String> {
+        final class ReceiveTypingLog extends Lambda<String> implements Function0<String> {
             public final UserTyping userTyping;
             public final String conversationId;
 
@@ -215,15 +215,15 @@ public final class TypingMonitor {
     }
 
 
-    public final void publishTyping(u12<String, ? extends List<String>> typingPair) {
-        this.typingLiveData.a((u12) typingPair);
+    public final void publishTyping(Pair<String, ? extends List<String>> typingPair) {
+        this.typingLiveData.postValue((Pair) typingPair);
     }
 
     public final void onNewMessage(PBMessage pBMessage) {
         String publicId = pBMessage.getFromUserPublicId();
         UserContext currentUser = UserContext.Companion.getCurrent();
         // Messages sent by the current user never clear anyone's typing state.
-        if (!v52.a((Object) publicId, (Object) (currentUser != null ? currentUser.getPublicUserId() : null))) {
+        if (!Intrinsics.areEqual((Object) publicId, (Object) (currentUser != null ? currentUser.getPublicUserId() : null))) {
             // The conversation id is picked the same way as in onUserTyping: the group id in
             // groups, otherwise the sender's id.
             if (pBMessage.getInGroup()) {
@@ -233,9 +233,9 @@ public final class TypingMonitor {
             }
             AppLog.Companion.log(new NewMessageLog(pBMessage));
             if (this.typingUsers.containsKey(publicId)) {
-                v52.a(publicId, "conversationId");
+                Intrinsics.checkExpressionValueIsNotNull(publicId, "conversationId");
                 String fromUserPublicId = pBMessage.getFromUserPublicId();
-                v52.a(fromUserPublicId, "newMessage.fromUserPublicId");
+                Intrinsics.checkExpressionValueIsNotNull(fromUserPublicId, "newMessage.fromUserPublicId");
                 // Runs the expiry at once, so a sender stops showing as typing as soon as their
                 // message arrives, not after the timeout.
                 new ExpireTypingTask(publicId, fromUserPublicId).run();
@@ -248,8 +248,8 @@ public final class TypingMonitor {
      * conversation is typing.
      */
     public final Contact getTypingContact(xw1 realm, String conversationId) {
-        v52.b(realm, "realm");
-        v52.b(conversationId, "conversationId");
+        Intrinsics.checkParameterIsNotNull(realm, "realm");
+        Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
         if (conversationId.length() == 0 || !this.typingUsers.containsKey(conversationId)) {
             return null;
         }
@@ -270,9 +270,9 @@ public final class TypingMonitor {
      * contact. Example: typers [u3, u1, u2] in a group, all with contacts, give "Name3, Name1".
      */
     public final String getTypingText(Context context, xw1 realm, String conversationId) {
-        v52.b(context, "context");
-        v52.b(realm, "realm");
-        v52.b(conversationId, "conversationId");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(realm, "realm");
+        Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
         if (conversationId.length() == 0 || !this.typingUsers.containsKey(conversationId)) {
             return null;
         }
@@ -325,8 +325,8 @@ public final class TypingMonitor {
         public final String userId;
 
         public ExpireTypingTask(String conversationId, String userId) {
-            v52.b(conversationId, "conversationId");
-            v52.b(userId, "userId");
+            Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
+            Intrinsics.checkParameterIsNotNull(userId, "userId");
             this.conversationId = conversationId;
             this.userId = userId;
         }
@@ -354,7 +354,7 @@ public final class TypingMonitor {
             }
             // The published list is null when the conversation had no entry and may be empty
             // otherwise; observers must accept both.
-            typingMonitor.publishTyping((u12) new u12(conversation, list));
+            typingMonitor.publishTyping((Pair) new Pair(conversation, list));
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import proto.TypingType;
 
-import unnamed.bm4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One user's typing of one kind. Equality is by user id and type, which is how lists and expiry
@@ -18,8 +18,8 @@ public final class TypingValue implements Parcelable {
     public static final Parcelable.Creator<TypingValue> CREATOR = new TypingValueCreator();
 
     public TypingValue(String userId, TypingType type) {
-        bm4.g(userId, "userId");
-        bm4.g(type, "type");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.userId = userId;
         this.type = type;
     }
@@ -40,7 +40,7 @@ public final class TypingValue implements Parcelable {
             return false;
         }
         TypingValue typingValue = (TypingValue) other;
-        return bm4.c(this.userId, typingValue.userId) && this.type == typingValue.type;
+        return Intrinsics.areEqual(this.userId, typingValue.userId) && this.type == typingValue.type;
     }
 
     public int hashCode() {
@@ -60,7 +60,7 @@ public final class TypingValue implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        bm4.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.userId);
         // The type is stored by constant name and read back with valueOf, so renaming a TypingType
         // constant breaks reading parcels written earlier.
@@ -70,7 +70,7 @@ public final class TypingValue implements Parcelable {
     static final class TypingValueCreator implements Parcelable.Creator<TypingValue> {
         @Override
         public final TypingValue createFromParcel(Parcel parcel) {
-            bm4.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new TypingValue(parcel.readString(), TypingType.valueOf(parcel.readString()));
         }
 

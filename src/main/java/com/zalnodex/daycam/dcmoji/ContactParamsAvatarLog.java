@@ -1,8 +1,8 @@
 package com.zalnodex.daycam.dcmoji;
 
 import unnamed.ChatUserProfile;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Prints the avatar URL whose query params become defaultParams, even when it is empty.

@@ -35,12 +35,14 @@ import unnamed.BadgeKey;
 import unnamed.BgmType;
 import unnamed.CacheDirectories;
 import unnamed.ChatUserProfile;
-import unnamed.Charsets;
-import unnamed.CloseableKt;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.sequences.SequencesKt;
+import kotlin.ResultKt;
+import kotlin.ExceptionsKt;
+import kotlin.io.CloseableKt;
 import unnamed.ContactQueriesKt;
 import unnamed.CoreStorage;
-import unnamed.ExceptionsKt;
 import unnamed.FeatureSwitches;
 import unnamed.Logger;
 import unnamed.MmkvPreferences;
@@ -52,8 +54,6 @@ import unnamed.Realm;
 import unnamed.RealmOpenLog;
 import unnamed.RealmTracker;
 import unnamed.Result;
-import unnamed.ResultKt;
-import unnamed.SequencesKt;
 import unnamed.SundayUserContext;
 import unnamed.UrlUtils;
 
@@ -219,7 +219,7 @@ public final class DCMojiRepo {
     public final Observable<List<String>> getWechatSelfieIds() {
         List<String> list = cacheWeChatSelfieIdList;
         if (list != null) {
-            return Observable.just(CollectionsKt.N0(list));
+            return Observable.just(CollectionsKt.toList(list));
         }
         // take(1) uses only the first meta, which is the local copy when one exists. The ids are
         // cached after the first successful mapping.
@@ -302,7 +302,7 @@ public final class DCMojiRepo {
             if (metaStr == null) {
                 return;
             }
-            Charset charset = Charsets.a;
+            Charset charset = Charsets.UTF_8;
             FileOutputStream fos = new FileOutputStream(file);
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fos, charset);
             // An OutputStreamWriter is never a BufferedWriter, so this always wraps it in an

@@ -2,10 +2,10 @@ package com.zalnodex.daycam.dcmoji;
 
 import com.zalnodex.daycam.dcmoji.network.MojiModel;
 
-import unnamed.CollectionsKt;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Sequence;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applied in extractWechatSelfieIds after WechatItemFilter, to expand each kept item into its

@@ -2,8 +2,8 @@ package com.zalnodex.daycam.dcmoji;
 
 import com.zalnodex.daycam.dcmoji.network.MojiModel;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports the build, version and background color key count of the meta read from disk.

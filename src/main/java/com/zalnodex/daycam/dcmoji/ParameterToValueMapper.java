@@ -2,8 +2,8 @@ package com.zalnodex.daycam.dcmoji;
 
 import com.zalnodex.daycam.dcmoji.network.MojiModel;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Last step of extractWechatSelfieIds: each parameter's value becomes one selfie id.

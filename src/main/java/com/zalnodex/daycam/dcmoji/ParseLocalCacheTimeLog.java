@@ -2,8 +2,8 @@ package com.zalnodex.daycam.dcmoji;
 
 import android.os.SystemClock;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The elapsed time is taken when the message is built, not when the log call is made.

@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.dcmoji;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Message supplier for when loadMetaFromLocal fails, after which it returns null.

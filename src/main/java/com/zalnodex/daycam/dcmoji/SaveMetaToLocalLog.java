@@ -2,8 +2,8 @@ package com.zalnodex.daycam.dcmoji;
 
 import com.zalnodex.daycam.dcmoji.network.MojiModel;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Logged before serializing, so it appears even if the later file write fails.

@@ -4,8 +4,8 @@ import com.zalnodex.daycam.dcmoji.network.MojiModel;
 
 import retrofit2.Response;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * response is null when the call failed under ignoreException.

@@ -2,8 +2,8 @@ package com.zalnodex.daycam.dcmoji;
 
 import java.util.Map;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Logs the full replacement map before defaultParams is cleared and refilled.

@@ -4,8 +4,8 @@ import com.zalnodex.daycam.dcmoji.network.MojiModel;
 
 import java.util.Collection;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps items whose sub-type is exactly "wechat" and that have at least one parameter.

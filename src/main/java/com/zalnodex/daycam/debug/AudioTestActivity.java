@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalnodex.daycam.databinding.ActivityAudioTestBinding;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger2;
 import unnamed.VoiceActivityDetector;
 
@@ -21,7 +21,7 @@ public final class AudioTestActivity extends AppCompatActivity implements VoiceA
     public ActivityAudioTestBinding binding;
 
     public static final void onStartClicked(final AudioTestActivity audioTestActivity, final View view) {
-        Intrinsics.g(audioTestActivity, "this$0");
+        Intrinsics.checkNotNullParameter(audioTestActivity, "this$0");
         audioTestActivity.detector.start();
     }
 
@@ -29,7 +29,7 @@ public final class AudioTestActivity extends AppCompatActivity implements VoiceA
      * Bound to secondButton in onCreate. It stops the detector that firstButton starts.
      */
     public static final void onStopClicked(final AudioTestActivity audioTestActivity, final View view) {
-        Intrinsics.g(audioTestActivity, "this$0");
+        Intrinsics.checkNotNullParameter(audioTestActivity, "this$0");
         audioTestActivity.detector.stop();
     }
 
@@ -43,7 +43,7 @@ public final class AudioTestActivity extends AppCompatActivity implements VoiceA
             Logger2.INSTANCE.log(VadValid.INSTANCE);
             return;
         }
-        Intrinsics.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -56,7 +56,7 @@ public final class AudioTestActivity extends AppCompatActivity implements VoiceA
             Logger2.INSTANCE.log(VadInvalid.INSTANCE);
             return;
         }
-        Intrinsics.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -66,7 +66,7 @@ public final class AudioTestActivity extends AppCompatActivity implements VoiceA
         // Inflate and store the binding before setContentView and before wiring the buttons,
         // because every later step and both VAD callbacks read this.binding.
         final ActivityAudioTestBinding inflate = ActivityAudioTestBinding.inflate(this.getLayoutInflater());
-        Intrinsics.f(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         if (inflate != null) {
             this.setContentView(inflate.getRoot());
@@ -78,14 +78,14 @@ public final class AudioTestActivity extends AppCompatActivity implements VoiceA
                     activityAudioTestBinding2.secondButton.setOnClickListener(view -> onStopClicked(this, view));
                     return;
                 } else {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

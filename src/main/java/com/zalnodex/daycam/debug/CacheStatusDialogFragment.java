@@ -17,11 +17,11 @@ import java.util.Map;
 
 import unnamed.CacheStats;
 import unnamed.DateTimeUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DiskCacheRouter;
 import unnamed.FileUtils;
 import unnamed.ImageCacheBuilder;
-import unnamed.Intrinsics;
 import unnamed.TrackingDiskCache;
 
 public final class CacheStatusDialogFragment extends Fragment {
@@ -41,7 +41,7 @@ public final class CacheStatusDialogFragment extends Fragment {
         }
 
         public final void show(final FragmentManager fragmentManager) {
-            Intrinsics.g(fragmentManager, "fm");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fm");
             fragmentManager.beginTransaction().replace(R.id.debug_container, new CacheStatusDialogFragment(), CacheStatusDialogFragment.class.getSimpleName()).addToBackStack(null).commit();
         }
     }
@@ -51,12 +51,12 @@ public final class CacheStatusDialogFragment extends Fragment {
      */
     public final DebugFragmentCacheStatusBinding getBinding() {
         final DebugFragmentCacheStatusBinding binding = this.binding;
-        Intrinsics.e(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
     public static final void onBackClicked(final CacheStatusDialogFragment cacheStatusDialogFragment, final View view) {
-        Intrinsics.g(cacheStatusDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(cacheStatusDialogFragment, "this$0");
         final ComponentActivity activity = cacheStatusDialogFragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
@@ -65,7 +65,7 @@ public final class CacheStatusDialogFragment extends Fragment {
 
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = DebugFragmentCacheStatusBinding.inflateAndAttach(layoutInflater, viewGroup, false);
         final DebugFragmentCacheStatusBinding binding = this.binding;
         View root;
@@ -87,7 +87,7 @@ public final class CacheStatusDialogFragment extends Fragment {
 
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         this.getBinding().toolbar.setNavigationIcon(R.drawable.theme_toolbar_back_gray);
         this.getBinding().toolbar.setNavigationOnClickListener(clickedView -> onBackClicked(this, clickedView));

@@ -14,11 +14,11 @@ import com.zalnodex.daycam.databinding.DebugFragmentConfigClearBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.ConfigClearHelper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
-import unnamed.ValueProvider;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Debug screen with five entries, each running one ConfigClearHelper clear action. This fragment
@@ -27,7 +27,7 @@ import unnamed.ValueProvider;
 public final class ConfigClearFragment extends BaseFragment implements View.OnClickListener {
     public static final Launcher Companion = new Launcher(null);
     public DebugFragmentConfigClearBinding binding;
-    public final ValueProvider helper;
+    public final Lazy helper;
 
     public static final class Launcher {
         public Launcher() {
@@ -40,7 +40,7 @@ public final class ConfigClearFragment extends BaseFragment implements View.OnCl
         public final void show(final FragmentManager fragmentManager) {
             // Replaces the content of debug_container and adds the change to the back stack, so
             // the toolbar back action returns to the previous screen.
-            Intrinsics.g(fragmentManager, "fm");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fm");
             fragmentManager.beginTransaction().replace(R.id.debug_container, new ConfigClearFragment(), ConfigClearFragment.class.getSimpleName()).addToBackStack(null).commit();
         }
     }
@@ -56,7 +56,7 @@ public final class ConfigClearFragment extends BaseFragment implements View.OnCl
      */
     public final DebugFragmentConfigClearBinding getBinding() {
         final DebugFragmentConfigClearBinding binding = this.binding;
-        Intrinsics.e(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
@@ -65,7 +65,7 @@ public final class ConfigClearFragment extends BaseFragment implements View.OnCl
     }
 
     public static final void onBackClicked(final ConfigClearFragment configClearFragment, final View view) {
-        Intrinsics.g(configClearFragment, "this$0");
+        Intrinsics.checkNotNullParameter(configClearFragment, "this$0");
         final ComponentActivity activity = configClearFragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
@@ -112,7 +112,7 @@ public final class ConfigClearFragment extends BaseFragment implements View.OnCl
 
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = DebugFragmentConfigClearBinding.inflateAndAttach(layoutInflater, viewGroup, false);
         final DebugFragmentConfigClearBinding binding = this.binding;
         View root;
@@ -132,7 +132,7 @@ public final class ConfigClearFragment extends BaseFragment implements View.OnCl
 
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         this.getBinding().toolbar.setNavigationIcon(R.drawable.theme_toolbar_back_gray);
         this.getBinding().toolbar.setNavigationOnClickListener(clickedView -> onBackClicked(this, clickedView));
@@ -145,7 +145,7 @@ public final class ConfigClearFragment extends BaseFragment implements View.OnCl
         this.getBinding().fifthText.setOnClickListener(this);
     }
 
-    final class HelperFactory extends Lambda<ConfigClearHelper> implements ResultSupplier<ConfigClearHelper> {
+    final class HelperFactory extends Lambda<ConfigClearHelper> implements Function0<ConfigClearHelper> {
         HelperFactory() {
             super(0);
         }

@@ -1,12 +1,12 @@
 package com.zalnodex.daycam.debug;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log message for onVadSilent. It holds no state, so one INSTANCE serves every call.
  */
-public final class VadInvalid extends Lambda<Object> implements ResultSupplier<Object> {
+public final class VadInvalid extends Lambda<Object> implements Function0<Object> {
     public static final VadInvalid INSTANCE = new VadInvalid();
 
     public VadInvalid() {

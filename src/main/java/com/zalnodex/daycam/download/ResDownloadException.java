@@ -5,9 +5,9 @@ import com.liulishuo.okdownload.core.exception.ServerCanceledException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Collects every per-URL failure for one resource id. The message carries the count, e.g.
@@ -51,7 +51,7 @@ public final class ResDownloadException extends Exception {
     @Override
     public String toString() {
         // The joined causes follow the message with no separator, each cause separated by " | ".
-        return getMessage() + CollectionsKt.joinToString(downloadExceptions, " | ", null, null, 0, null, null, 62, null);
+        return getMessage() + CollectionsKt.joinToString(downloadExceptions, " | ", "", "", -1, "...", null);
     }
 
     public static final class DownloadException extends Exception {

@@ -10,8 +10,8 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserActivity;
 
 import unnamed.DateTimeUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MmkvPreferences;
 import unnamed.SundayUserContext;
 
@@ -25,7 +25,7 @@ public final class InboxActivity extends BaseUserActivity {
 
     @Override
     public void configureImmersionBar(ImmersionBar immersionBar) {
-        Intrinsics.g(immersionBar, "immersionBar");
+        Intrinsics.checkNotNullParameter(immersionBar, "immersionBar");
         super.configureImmersionBar(immersionBar);
         immersionBar.navigationBarColor(R.color.colorWhite)
                 .statusBarDarkFont(true, 0.2f)
@@ -74,7 +74,7 @@ public final class InboxActivity extends BaseUserActivity {
          * RESULT_OK when the inbox finishes.
          */
         public final void start(Fragment fragment) {
-            Intrinsics.g(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             Intent intent = new Intent(fragment.getContext(), InboxActivity.class);
             fragment.startActivityForResult(intent, 120);
         }

@@ -28,11 +28,11 @@ import unnamed.ChatMessage;
 import unnamed.ChatUserProfile;
 import unnamed.InboxPresenter;
 import unnamed.FontHelper;
-import unnamed.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigationTransitions;
 import unnamed.ProfileEntryPoint;
 import unnamed.RealmResultList;
-import unnamed.ValueProvider;
 
 public final class InboxFragment extends BaseUserFragment implements InboxContract$View, DCBaseAdapter.OnItemClickListener, DCBaseAdapter.OnItemChildClickListener, DCBaseAdapter.OnItemLongClickListener, DCBaseAdapter.OnItemChildLongClickListener {
 
@@ -42,11 +42,11 @@ public final class InboxFragment extends BaseUserFragment implements InboxContra
     public final InboxPresenter presenter = new InboxPresenter(this);
     public final InboxAdapter adapter = new InboxAdapter(presenter);
     public FragmentInboxBinding binding;
-    public final ValueProvider recyclerView = AndroidExtensionsKt.bindView(this, 2131365001);
+    public final Lazy recyclerView = AndroidExtensionsKt.bindView(this, 2131365001);
 
     @Override
     public boolean onItemLongClick(View view, int position) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Returns false, so the press is not consumed, unless the preview container was pressed
         // and the item has a user.
         return view.getId() == R.id.clPreviewContainer && openProfile(position);
@@ -54,7 +54,7 @@ public final class InboxFragment extends BaseUserFragment implements InboxContra
 
     @Override
     public void onItemChildClick(View view, int position) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view.getId() != R.id.ivSendChat) {
             return;
         }
@@ -66,7 +66,7 @@ public final class InboxFragment extends BaseUserFragment implements InboxContra
         }
         ChatActivity.Companion companion = ChatActivity.Companion;
         Context requireContext = requireContext();
-        Intrinsics.f(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ChatActivity.Companion.start$default(companion, requireContext, chatMessage.getTitle(), realm(), false, 8, null);
     }
 
@@ -76,7 +76,7 @@ public final class InboxFragment extends BaseUserFragment implements InboxContra
      */
     public final FragmentInboxBinding getBinding() {
         FragmentInboxBinding fragmentInboxBinding = binding;
-        Intrinsics.e(fragmentInboxBinding);
+        Intrinsics.checkNotNull(fragmentInboxBinding);
         return fragmentInboxBinding;
     }
 
@@ -110,7 +110,7 @@ public final class InboxFragment extends BaseUserFragment implements InboxContra
 
     @Override
     public boolean onItemChildLongClick(View view, int position) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A long press on the send button opens the profile, the same as a long press on the
         // preview.
         return view.getId() == R.id.ivSendChat && openProfile(position);
@@ -118,14 +118,14 @@ public final class InboxFragment extends BaseUserFragment implements InboxContra
 
     @Override
     public void showConversations(RealmResultList<ChatMessage> results) {
-        Intrinsics.g(results, "results");
+        Intrinsics.checkNotNullParameter(results, "results");
         // Replaces the whole list with the latest query results instead of merging them.
         adapter.replaceAll(results);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = FragmentInboxBinding.inflateAndAttach(inflater, container, false);
         return binding == null ? null : binding.getRoot();
     }
@@ -139,7 +139,7 @@ public final class InboxFragment extends BaseUserFragment implements InboxContra
 
     @Override
     public void onItemClick(View view, int position) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view.getId() != R.id.clPreviewContainer) {
             return;
         }
@@ -151,13 +151,13 @@ public final class InboxFragment extends BaseUserFragment implements InboxContra
         }
         ChatActivity.Companion companion = ChatActivity.Companion;
         Context requireContext = requireContext();
-        Intrinsics.f(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         ChatActivity.Companion.start$default(companion, requireContext, title, realm(), false, 8, null);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getBinding().topBar.setup();
         getRecyclerView().setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
@@ -175,7 +175,7 @@ public final class InboxFragment extends BaseUserFragment implements InboxContra
             textView.setTypeface(FontHelper.Companion.getInstance().getTypeface(FontHelper.FontType.STRONG));
         }
         InboxAdapter inboxAdapter = adapter;
-        Intrinsics.f(headerView, "headerView");
+        Intrinsics.checkNotNullExpressionValue(headerView, "headerView");
         DCMultiItemAdapter.addHeaderView$default(inboxAdapter, headerView, 0, 0, false, 14, null);
     }
 }

@@ -28,16 +28,15 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ChatType;
-import unnamed.CollectionsKt;
-import unnamed.CollectionsKt__MutableCollectionsKt;
-import unnamed.ArrayUtilsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ScreenSizeHelper;
-import unnamed.Unit;
-import unnamed.ValueProvider;
 import unnamed.ViewUtils;
 
 /**
@@ -52,18 +51,18 @@ public final class LayoutStoryTemplateFragment extends BaseUserFragment implemen
      * Read once and cached. When the argument is missing, the fragment behaves as opened from the
      * camera.
      */
-    public final ValueProvider fromSceneProvider$delegate = AndroidExtensionsKt.lazyNone(new FromSceneProvider());
-    public final ValueProvider recyclerView$delegate;
+    public final Lazy fromSceneProvider$delegate = AndroidExtensionsKt.lazyNone(new FromSceneProvider());
+    public final Lazy recyclerView$delegate;
     public final LayoutStoryAdapter adapter;
-    public final ValueProvider bottomBar$delegate;
-    public final ValueProvider backButton$delegate;
+    public final Lazy bottomBar$delegate;
+    public final Lazy backButton$delegate;
     public ConstraintLayout rootView;
 
     /**
      * A missing "arg_from_scene" argument falls back to FromScene.Camera, so getFromScene never
      * returns null.
      */
-    public final class FromSceneProvider extends Lambda<Serializable> implements ResultSupplier<Serializable> {
+    public final class FromSceneProvider extends Lambda<Serializable> implements Function0<Serializable> {
         @Override
         public final Serializable invoke() {
             Serializable serializable = LayoutStoryTemplateFragment.this.requireArguments().getSerializable("arg_from_scene");
@@ -128,7 +127,7 @@ public final class LayoutStoryTemplateFragment extends BaseUserFragment implemen
         }
         // If the asset listing returns null, it becomes an empty list, and the grid shows no
         // items.
-        Iterable iterable = stringArray == null ? null : ArrayUtilsKt.asIterable(stringArray);
+        Iterable iterable = stringArray == null ? null : ArraysKt.asIterable(stringArray);
         if (iterable == null) {
             iterable = CollectionsKt.emptyList();
         }
@@ -149,7 +148,7 @@ public final class LayoutStoryTemplateFragment extends BaseUserFragment implemen
         Intrinsics.checkNotNullExpressionValue(stringArray2, "requireContext().resourc\u2026.layout_template_section)");
         // The same title strings go to the adapter as a set, next to the flat list built below.
         ArraySet arraySet = new ArraySet(stringArray2.length);
-        CollectionsKt__MutableCollectionsKt.addAll(arraySet, stringArray2);
+        CollectionsKt.addAll(arraySet, stringArray2);
         this.adapter.setSectionTitles(arraySet);
         // Group i gets title i in front of its files. Groups past the end of the title array get
         // no title. Example: files a1, a2, b1 with titles X, Y give X, a1, a2, Y, b1.

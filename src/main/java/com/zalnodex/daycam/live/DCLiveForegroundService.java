@@ -10,8 +10,8 @@ import androidx.core.app.NotificationCompat;
 
 import com.zalnodex.daycam.live.view.BlinkInAppLiveActivity;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.NotificationChannelHelper;
 
 /**

@@ -9,7 +9,7 @@ import com.zalnodex.daycam.databinding.ItemLiveInviteSectionBinding;
 
 import unnamed.AbstractKeyed;
 import unnamed.BooleanStore;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SectionHeaderItem;
 
 /**

@@ -11,10 +11,10 @@ import com.zalnodex.daycam.common.ui.view.NicknameTextView;
 import java.util.List;
 
 import unnamed.AbstractKeyed;
-import unnamed.CollectionsKt2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import unnamed.ContactExtensionKt;
 import unnamed.ContextUtilsKt;
-import unnamed.Intrinsics;
 import unnamed.InviteContact;
 import unnamed.ChatUserProfile;
 import unnamed.ViewUtils;
@@ -73,9 +73,9 @@ public final class InviteFriendHolder extends DCBaseViewHolder<AbstractKeyed> {
         // A non-null avatar tag means the row was fully bound before. Then a last payload of
         // "payload_anim" refreshes only the invite state, and "payload_presence" only the status
         // text. Anything else rebinds everything.
-        if (this.avatarView.getTag() != null && !payloads.isEmpty() && Intrinsics.areEqual(CollectionsKt2.last(payloads), "payload_anim")) {
+        if (this.avatarView.getTag() != null && !payloads.isEmpty() && Intrinsics.areEqual(CollectionsKt.last(payloads), "payload_anim")) {
             updateInviteState(position, inviteContact);
-        } else if (this.avatarView.getTag() == null || payloads.isEmpty() || !Intrinsics.areEqual(CollectionsKt2.last(payloads), "payload_presence")) {
+        } else if (this.avatarView.getTag() == null || payloads.isEmpty() || !Intrinsics.areEqual(CollectionsKt.last(payloads), "payload_presence")) {
             NicknameTextView.bindContact$default(this.nicknameView, contact, false, null, 6, null);
             ViewUtils.setAlpha$default(this.nicknameView, 0.0f, 1, null);
             ChatAvatarView.showContactAvatar$default(this.avatarView, contact, null, 2, null);

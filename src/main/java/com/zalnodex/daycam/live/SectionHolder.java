@@ -8,7 +8,7 @@ import com.zalnodex.daycam.databinding.ItemLiveInviteSectionBinding;
 import java.util.List;
 
 import unnamed.AbstractKeyed;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SectionHeaderItem;
 
 /**

@@ -67,13 +67,17 @@ import unnamed.ConversationQueriesKt;
 import unnamed.ConversationSyncKt;
 import unnamed.DeepLinkRoutes;
 import unnamed.DeepLinkRule;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import unnamed.FeatureSwitches;
-import unnamed.Function0;
-import unnamed.Function1;
 import unnamed.InitialPadding;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
 import unnamed.LiveRoom;
 import unnamed.MainPageCallback;
 import unnamed.MainPageChildFragment;
@@ -81,7 +85,6 @@ import unnamed.MainPageGuide;
 import unnamed.MainPageTabsKt;
 import unnamed.MediaExtra;
 import unnamed.NotchScreenUtil;
-import unnamed.ObjectRef;
 import unnamed.PerformanceTracker;
 import unnamed.PresenceLiveDataHolder;
 import unnamed.PresenceManager;
@@ -97,11 +100,8 @@ import unnamed.StoryQueriesKt;
 import unnamed.StoryTabVisit;
 import unnamed.StoryTabVisitKt;
 import unnamed.TopActivityHolder;
-import unnamed.Unit;
 import unnamed.ch0;
-import unnamed.kp4;
 import unnamed.lh4;
-import unnamed.ph4;
 
 /**
  * The main screen. It holds the tab pager and tab bar, the pending upload progress bar, the mini
@@ -268,7 +268,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         MainPagePagerAdapter.Tab cameraTab = MainPagePagerAdapter.Tab.CAMERA;
         MainPagePagerAdapter mainPagePagerAdapter = this.mainFragmentPageAdapter;
         if (mainPagePagerAdapter == null) {
-            Intrinsics.v("mainFragmentPageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
             throw null;
         }
         if (position == MainPageTabsKt.getTagIndex(cameraTab, mainPagePagerAdapter)) {
@@ -294,7 +294,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             MainPagePagerAdapter.Tab storyTab = MainPagePagerAdapter.Tab.STORY;
             MainPagePagerAdapter mainPagePagerAdapter2 = this.mainFragmentPageAdapter;
             if (mainPagePagerAdapter2 == null) {
-                Intrinsics.v("mainFragmentPageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
                 throw null;
             }
             if (position == MainPageTabsKt.getTagIndex(storyTab, mainPagePagerAdapter2)) {
@@ -353,28 +353,28 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         getResources().getDimensionPixelSize(R.dimen.common_toolbar_height);
         tabSwitchLocked = false;
         View findViewById = findViewById(R.id.main_page_root_view);
-        Intrinsics.f(findViewById, "findViewById(R.id.main_page_root_view)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.main_page_root_view)");
         ConstraintLayout constraintLayout = (ConstraintLayout) findViewById;
         View findViewById2 = findViewById(R.id.content_frame);
-        Intrinsics.f(findViewById2, "findViewById(R.id.content_frame)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.content_frame)");
         FrameLayout frameLayout = (FrameLayout) findViewById2;
         View findViewById3 = findViewById(R.id.main_page_pager);
-        Intrinsics.f(findViewById3, "findViewById(R.id.main_page_pager)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.main_page_pager)");
         ViewPager viewPager = (ViewPager) findViewById3;
         this.mainViewPager = viewPager;
         if (viewPager == null) {
-            Intrinsics.v("mMainViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainViewPager");
             throw null;
         }
         // The pager keeps the current page plus three others alive. Switching among the tabs then
         // reuses their fragments instead of recreating them.
         viewPager.setOffscreenPageLimit(3);
         View findViewById4 = findViewById(R.id.main_page_tab_layout);
-        Intrinsics.f(findViewById4, "findViewById(R.id.main_page_tab_layout)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.main_page_tab_layout)");
         MainTabBar mainTabBar = (MainTabBar) findViewById4;
         this.mainPageTabBar = mainTabBar;
         if (mainTabBar == null) {
-            Intrinsics.v("mMainPageTabBar");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
             throw null;
         }
         mainTabBar.setOnTabItemOnclickListener(this);
@@ -384,39 +384,39 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         MainPagePagerAdapter.Tab tab = MainPagePagerAdapter.Tab.valueOf(l == null ? MainPagePagerAdapter.Tab.STORY.name() : l);
         Object companion = MainPagePagerAdapter.Companion;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.f(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         List<MainPagePagerAdapter.Tab> allTabs = MainPagePagerAdapter.Companion.getAllTabs();
         MainPagePagerAdapter mainPagePagerAdapter = new MainPagePagerAdapter(supportFragmentManager, allTabs);
         this.mainFragmentPageAdapter = mainPagePagerAdapter;
         MainTabBar mainTabBar2 = this.mainPageTabBar;
         if (mainTabBar2 == null) {
-            Intrinsics.v("mMainPageTabBar");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
             throw null;
         }
         if (mainPagePagerAdapter == null) {
-            Intrinsics.v("mainFragmentPageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
             throw null;
         }
         mainTabBar2.populateTabs(mainPagePagerAdapter);
         ViewPager viewPager2 = this.mainViewPager;
         if (viewPager2 == null) {
-            Intrinsics.v("mMainViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainViewPager");
             throw null;
         }
         MainPagePagerAdapter mainPagePagerAdapter2 = this.mainFragmentPageAdapter;
         if (mainPagePagerAdapter2 == null) {
-            Intrinsics.v("mainFragmentPageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
             throw null;
         }
         viewPager2.setAdapter(mainPagePagerAdapter2);
         ViewPager viewPager3 = this.mainViewPager;
         if (viewPager3 == null) {
-            Intrinsics.v("mMainViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainViewPager");
             throw null;
         }
         MainPagePagerAdapter mainPagePagerAdapter3 = this.mainFragmentPageAdapter;
         if (mainPagePagerAdapter3 == null) {
-            Intrinsics.v("mainFragmentPageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
             throw null;
         }
         // This runs before the page change listener is added below, so selecting the restored page
@@ -425,14 +425,14 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         if ((Boolean) FeatureSwitches.INSTANCE.getMainPageTransformerSwitch().getValue()) {
             ViewPager viewPager4 = this.mainViewPager;
             if (viewPager4 == null) {
-                Intrinsics.v("mMainViewPager");
+                Intrinsics.throwUninitializedPropertyAccessException("mMainViewPager");
                 throw null;
             }
             viewPager4.setPageTransformer(false, new SundayMainPageTransformer());
         }
         ViewPager viewPager5 = this.mainViewPager;
         if (viewPager5 == null) {
-            Intrinsics.v("mMainViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainViewPager");
             throw null;
         }
         viewPager5.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -441,7 +441,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             private final void refreshFragmentAt(MainPageActivity mainPageActivity, int i2) {
                 MainPagePagerAdapter access$getMainFragmentPageAdapter = MainPageActivity.access$getMainFragmentPageAdapter(mainPageActivity);
                 if (access$getMainFragmentPageAdapter == null) {
-                    Intrinsics.v("mainFragmentPageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
                     throw null;
                 }
                 Fragment item = access$getMainFragmentPageAdapter.getItem(i2);
@@ -462,12 +462,12 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
                 } else {
                     MainPagePagerAdapter access$getMainFragmentPageAdapter = MainPageActivity.access$getMainFragmentPageAdapter(MainPageActivity.this);
                     if (access$getMainFragmentPageAdapter == null) {
-                        Intrinsics.v("mainFragmentPageAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
                         throw null;
                     }
                     ViewPager access$getMainViewPager = MainPageActivity.access$getMainViewPager(MainPageActivity.this);
                     if (access$getMainViewPager == null) {
-                        Intrinsics.v("mMainViewPager");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMainViewPager");
                         throw null;
                     }
                     MainPagePagerAdapter.Tab tabAt = access$getMainFragmentPageAdapter.getTabAt(access$getMainViewPager.getCurrentItem());
@@ -512,7 +512,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
                 MainPagePagerAdapter access$getMainFragmentPageAdapter = MainPageActivity.access$getMainFragmentPageAdapter(MainPageActivity.this);
                 MyProfileFragment myProfileFragment = null;
                 if (access$getMainFragmentPageAdapter == null) {
-                    Intrinsics.v("mainFragmentPageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
                     throw null;
                 }
                 // Outside the 11 case, the code becomes 10 when the camera page is selected and 12
@@ -520,7 +520,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
                 companion2.setPageSelectedCode(i2 == MainPageTabsKt.getTagIndex(tab3, access$getMainFragmentPageAdapter) ? 10 : 12);
                 MainPagePagerAdapter access$getMainFragmentPageAdapter2 = MainPageActivity.access$getMainFragmentPageAdapter(MainPageActivity.this);
                 if (access$getMainFragmentPageAdapter2 == null) {
-                    Intrinsics.v("mainFragmentPageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
                     throw null;
                 }
                 MainPagePagerAdapter.Tab tabAt = access$getMainFragmentPageAdapter2.getTabAt(i2);
@@ -564,12 +564,12 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
                 }
                 MainPagePagerAdapter access$getMainFragmentPageAdapter3 = MainPageActivity.access$getMainFragmentPageAdapter(MainPageActivity.this);
                 if (access$getMainFragmentPageAdapter3 == null) {
-                    Intrinsics.v("mainFragmentPageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
                     throw null;
                 }
                 MainPagePagerAdapter access$getMainFragmentPageAdapter4 = MainPageActivity.access$getMainFragmentPageAdapter(MainPageActivity.this);
                 if (access$getMainFragmentPageAdapter4 == null) {
-                    Intrinsics.v("mainFragmentPageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
                     throw null;
                 }
                 Fragment item = access$getMainFragmentPageAdapter3.getItem(MainPageTabsKt.getTagIndex(tab3, access$getMainFragmentPageAdapter4));
@@ -580,7 +580,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
                     if (cameraFragment.isHidden()) {
                         MainPagePagerAdapter access$getMainFragmentPageAdapter5 = MainPageActivity.access$getMainFragmentPageAdapter(MainPageActivity.this);
                         if (access$getMainFragmentPageAdapter5 == null) {
-                            Intrinsics.v("mainFragmentPageAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
                             throw null;
                         }
                         if (access$getMainFragmentPageAdapter5.getTabAt(i2) == tab3) {
@@ -599,7 +599,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
                 }
                 MainPagePagerAdapter access$getMainFragmentPageAdapter6 = MainPageActivity.access$getMainFragmentPageAdapter(MainPageActivity.this);
                 if (access$getMainFragmentPageAdapter6 == null) {
-                    Intrinsics.v("mainFragmentPageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
                     throw null;
                 }
                 MainPagePagerAdapter.Tab tabAt2 = access$getMainFragmentPageAdapter6.getTabAt(i2);
@@ -617,13 +617,13 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
                 MainPageActivity.this.userContext().getPreferences().putString("KEY_LAST_MAIN_TAB", companion2.getCurrentTab().name());
                 MainPagePagerAdapter access$getMainFragmentPageAdapter7 = MainPageActivity.access$getMainFragmentPageAdapter(MainPageActivity.this);
                 if (access$getMainFragmentPageAdapter7 == null) {
-                    Intrinsics.v("mainFragmentPageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
                     throw null;
                 }
                 MainPagePagerAdapter.Tab tab7 = MainPagePagerAdapter.Tab.MY_PROFILE;
                 MainPagePagerAdapter access$getMainFragmentPageAdapter8 = MainPageActivity.access$getMainFragmentPageAdapter(MainPageActivity.this);
                 if (access$getMainFragmentPageAdapter8 == null) {
-                    Intrinsics.v("mainFragmentPageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
                     throw null;
                 }
                 Fragment item2 = access$getMainFragmentPageAdapter7.getItem(MainPageTabsKt.getTagIndex(tab7, access$getMainFragmentPageAdapter8));
@@ -640,7 +640,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         currentTab = tab;
         MainTabBar mainTabBar3 = this.mainPageTabBar;
         if (mainTabBar3 == null) {
-            Intrinsics.v("mMainPageTabBar");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
             throw null;
         }
         MainTabBar.switchTab$default(mainTabBar3, tab, null, 2, null);
@@ -655,7 +655,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
      * current, the tab moves to STORY.
      */
     public static final void onTopActivityChanged(MainPageActivity mainPageActivity, TopActivityHolder holder) {
-        Intrinsics.g(mainPageActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainPageActivity, "this$0");
         // A null holder counts as no activity, so neither branch runs.
         Activity a = holder == null ? null : holder.getActivity();
         if (a instanceof MainPageActivity) {
@@ -705,7 +705,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             int m = ActivityToolbarHelper.getBottomPadding$default(helper, (value == null ? Integer.valueOf(0) : value).intValue(), false, 2, null);
             MainTabBar mainTabBar = this.mainPageTabBar;
             if (mainTabBar == null) {
-                Intrinsics.v("mMainPageTabBar");
+                Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
                 throw null;
             }
             mainTabBar.setBottomPadding(m);
@@ -716,7 +716,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
                 this.miniLivingStateListener = new Function1<LPBottomMiniLivingView.CoordinatorState, Unit>() {
                     @Override
                     public Unit invoke(LPBottomMiniLivingView.CoordinatorState coordinatorState) {
-                        Intrinsics.g(coordinatorState, "state");
+                        Intrinsics.checkNotNullParameter(coordinatorState, "state");
                         switch (coordinatorState) {
                             case DISMISS:
                                 MainPageActivity.this.refreshNavBarHeight();
@@ -724,7 +724,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
                             default:
                                 break;
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 refreshNavBarHeight();
@@ -737,7 +737,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             this.miniLivingView = lPBottomMiniLivingView;
             MainTabBar mainTabBar2 = this.mainPageTabBar;
             if (mainTabBar2 == null) {
-                Intrinsics.v("mMainPageTabBar");
+                Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
                 throw null;
             }
             mainTabBar2.setBottomPadding(0);
@@ -767,7 +767,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             // Every rule receives the same url; the loop does not stop early.
             for (DeepLinkRule deepLinkRule : DeepLinkRoutes.getRoutes()) {
                 Uri parse = Uri.parse(stringExtra);
-                Intrinsics.f(parse, "parse(url)");
+                Intrinsics.checkNotNullExpressionValue(parse, "parse(url)");
                 deepLinkRule.handle(this, parse);
             }
             z = true;
@@ -787,7 +787,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
                 handleIntentPosition(intent, this);
                 MainPagePagerAdapter mainPagePagerAdapter = this.mainFragmentPageAdapter;
                 if (mainPagePagerAdapter == null) {
-                    Intrinsics.v("mainFragmentPageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
                     throw null;
                 }
                 MainPagePagerAdapter.Tab chatTab = MainPagePagerAdapter.Tab.CHAT;
@@ -840,7 +840,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
      * currentTab, so the assignment has to stay last.
      */
     public final void switchToTab(MainPagePagerAdapter.Tab index) {
-        Intrinsics.g(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         MainPagePagerAdapter.Tab cameraTab = MainPagePagerAdapter.Tab.CAMERA;
         if (index == cameraTab && currentTab != cameraTab) {
             updateCameraState(true);
@@ -849,7 +849,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         }
         MainTabBar mainTabBar = this.mainPageTabBar;
         if (mainTabBar == null) {
-            Intrinsics.v("mMainPageTabBar");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
             throw null;
         }
         MainTabBar.switchTab$default(mainTabBar, index, null, 2, null);
@@ -862,7 +862,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
     public static final void refreshStoryPage(MainPageActivity activity) {
         MainPagePagerAdapter mainPagePagerAdapter = activity.mainFragmentPageAdapter;
         if (mainPagePagerAdapter == null) {
-            Intrinsics.v("mainFragmentPageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
             throw null;
         }
         MainPagePagerAdapter.Tab storyTab = MainPagePagerAdapter.Tab.STORY;
@@ -877,11 +877,11 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
 
     @Override
     public void navigateToTab(MainPagePagerAdapter.Tab tab, SceneType fromScene, String storyId, MainPageGuide.Kind guide) {
-        Intrinsics.g(tab, "tab");
-        Intrinsics.g(fromScene, "fromScene");
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(fromScene, "fromScene");
         ViewGroup group = this.mainViewPager;
         if (group == null) {
-            Intrinsics.v("mMainViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainViewPager");
             throw null;
         }
         MainPageActivity activity = this;
@@ -891,11 +891,11 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
     }
 
     public static final void applyTabNavigation(MainPageActivity this$0, MainPagePagerAdapter.Tab $tab, MainPageGuide.Kind guide, String storyId) {
-        Intrinsics.g(this$0, "this$0");
-        Intrinsics.g($tab, "$tab");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($tab, "$tab");
         ViewGroup group = this$0.mainViewPager;
         if (group == null) {
-            Intrinsics.v("mMainViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainViewPager");
             throw null;
         }
         if (!group.isAttachedToWindow()) {
@@ -903,19 +903,19 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         }
         ViewPager viewPager = this$0.mainViewPager;
         if (viewPager == null) {
-            Intrinsics.v("mMainViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainViewPager");
             throw null;
         }
         MainPagePagerAdapter mainPagePagerAdapter = this$0.mainFragmentPageAdapter;
         if (mainPagePagerAdapter == null) {
-            Intrinsics.v("mainFragmentPageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
             throw null;
         }
         // Jumps to the page without animation.
         viewPager.setCurrentItem(MainPageTabsKt.getTagIndex($tab, mainPagePagerAdapter), false);
         MainTabBar mainTabBar = this$0.mainPageTabBar;
         if (mainTabBar == null) {
-            Intrinsics.v("mMainPageTabBar");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
             throw null;
         }
         MainTabBar.switchTab$default(mainTabBar, $tab, null, 2, null);
@@ -933,23 +933,23 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             if (i == 2 && $tab == MainPagePagerAdapter.Tab.STORY && storyId != null) {
                 FirstShareStoryToWechatDialogFragment.Companion companion = FirstShareStoryToWechatDialogFragment.Companion;
                 FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
-                Intrinsics.f(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 companion.show(supportFragmentManager, storyId);
             }
         } else {
             GuideUseCameraDialogFragment.Companion companion = GuideUseCameraDialogFragment.Companion;
             FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
-            Intrinsics.f(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             companion.show(supportFragmentManager);
         }
     }
 
     @Override
     public void onTabItemClick(MainPagePagerAdapter.Tab index) {
-        Intrinsics.g(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         ViewGroup group = this.mainViewPager;
         if (group == null) {
-            Intrinsics.v("mMainViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainViewPager");
             throw null;
         }
         // Clicks before the pager is attached to a window are ignored.
@@ -960,56 +960,56 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         if ((Boolean) FeatureSwitches.INSTANCE.getMainPageTransformerSwitch().getValue()) {
             ViewPager viewPager = this.mainViewPager;
             if (viewPager == null) {
-                Intrinsics.v("mMainViewPager");
+                Intrinsics.throwUninitializedPropertyAccessException("mMainViewPager");
                 throw null;
             }
             MainPagePagerAdapter mainPagePagerAdapter = this.mainFragmentPageAdapter;
             if (mainPagePagerAdapter == null) {
-                Intrinsics.v("mainFragmentPageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
                 throw null;
             }
             viewPager.setCurrentItem(MainPageTabsKt.getTagIndex(index, mainPagePagerAdapter), true);
         } else {
             ViewPager viewPager = this.mainViewPager;
             if (viewPager == null) {
-                Intrinsics.v("mMainViewPager");
+                Intrinsics.throwUninitializedPropertyAccessException("mMainViewPager");
                 throw null;
             }
             MainPagePagerAdapter mainPagePagerAdapter = this.mainFragmentPageAdapter;
             if (mainPagePagerAdapter == null) {
-                Intrinsics.v("mainFragmentPageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
                 throw null;
             }
             viewPager.setCurrentItem(MainPageTabsKt.getTagIndex(index, mainPagePagerAdapter), false);
         }
         MainPagePagerAdapter mainPagePagerAdapter = this.mainFragmentPageAdapter;
         if (mainPagePagerAdapter == null) {
-            Intrinsics.v("mainFragmentPageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
             throw null;
         }
         updateStatusBarAppearance(MainPageTabsKt.getTagIndex(index, mainPagePagerAdapter));
         ViewPager viewPager = this.mainViewPager;
         if (viewPager == null) {
-            Intrinsics.v("mMainViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainViewPager");
             throw null;
         }
         // The current item is read after the move above.
         int currentItem = viewPager.getCurrentItem();
         MainPagePagerAdapter mainPagePagerAdapter1 = this.mainFragmentPageAdapter;
         if (mainPagePagerAdapter1 == null) {
-            Intrinsics.v("mainFragmentPageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
             throw null;
         }
         boolean cameraReselected = currentItem == MainPageTabsKt.getTagIndex(index, mainPagePagerAdapter1) && index == MainPagePagerAdapter.Tab.CAMERA;
         ViewPager viewPager1 = this.mainViewPager;
         if (viewPager1 == null) {
-            Intrinsics.v("mMainViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainViewPager");
             throw null;
         }
         int currentItem1 = viewPager1.getCurrentItem();
         MainPagePagerAdapter mainPagePagerAdapter2 = this.mainFragmentPageAdapter;
         if (mainPagePagerAdapter2 == null) {
-            Intrinsics.v("mainFragmentPageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
             throw null;
         }
         boolean storyReselected = currentItem1 == MainPageTabsKt.getTagIndex(index, mainPagePagerAdapter2) && index == MainPagePagerAdapter.Tab.STORY;
@@ -1024,7 +1024,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             AppEventBus.Companion.getDefault().post(new AppEvents.StoryTabClicked(StoryQueriesKt.countAll(Story.Companion, realm()) != 0L));
             MainPagePagerAdapter mainPagePagerAdapter3 = this.mainFragmentPageAdapter;
             if (mainPagePagerAdapter3 == null) {
-                Intrinsics.v("mainFragmentPageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
                 throw null;
             }
             MainPagePagerAdapter.Tab storyTab = MainPagePagerAdapter.Tab.STORY;
@@ -1040,17 +1040,17 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
 
     @Override
     public void onTabItemPressed(MainPagePagerAdapter.Tab index) {
-        Intrinsics.g(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         ViewPager viewPager = this.mainViewPager;
         ConversationFragment conversationFragment = null;
         if (viewPager == null) {
-            Intrinsics.v("mMainViewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainViewPager");
             throw null;
         }
         int currentItem = viewPager.getCurrentItem();
         MainPagePagerAdapter mainPagePagerAdapter = this.mainFragmentPageAdapter;
         if (mainPagePagerAdapter == null) {
-            Intrinsics.v("mainFragmentPageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
             throw null;
         }
         // True only when chat is pressed while the chat page is already current.
@@ -1059,7 +1059,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             case CHAT: {
                 MainPagePagerAdapter mainPagePagerAdapter1 = this.mainFragmentPageAdapter;
                 if (mainPagePagerAdapter1 == null) {
-                    Intrinsics.v("mainFragmentPageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
                     throw null;
                 }
                 MainPagePagerAdapter.Tab chatTab = MainPagePagerAdapter.Tab.CHAT;
@@ -1080,7 +1080,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
 
     @Override
     public boolean interceptTabClick(MainPagePagerAdapter.Tab tab) {
-        Intrinsics.g(tab, "index");
+        Intrinsics.checkNotNullParameter(tab, "index");
         // Returning true consumes a camera tab click while in a live room, and the room is opened
         // instead. The click is still consumed when no current room object exists.
         if (tab == MainPagePagerAdapter.Tab.CAMERA) {
@@ -1109,7 +1109,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         if (!findNode.isClickedByOther()) {
             MainTabBar mainTabBar = this.mainPageTabBar;
             if (mainTabBar == null) {
-                Intrinsics.v("mMainPageTabBar");
+                Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
                 throw null;
             }
             mainTabBar.clearTabBadge(tab);
@@ -1120,7 +1120,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             case FAIL: {
                 MainTabBar mainTabBar2 = this.mainPageTabBar;
                 if (mainTabBar2 == null) {
-                    Intrinsics.v("mMainPageTabBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
                     throw null;
                 }
                 mainTabBar2.setFailBadge(tab);
@@ -1129,7 +1129,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             case NUMBER: {
                 MainTabBar mainTabBar3 = this.mainPageTabBar;
                 if (mainTabBar3 == null) {
-                    Intrinsics.v("mMainPageTabBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
                     throw null;
                 }
                 mainTabBar3.setTabBadge(tab, findNode.getNumberValue());
@@ -1138,7 +1138,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             case DOT: {
                 MainTabBar mainTabBar4 = this.mainPageTabBar;
                 if (mainTabBar4 == null) {
-                    Intrinsics.v("mMainPageTabBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
                     throw null;
                 }
                 mainTabBar4.setTabRedDot(tab, true);
@@ -1154,19 +1154,19 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
      * "my_profile" to MY_PROFILE. Anything else gives the default tab.
      */
     public final MainPagePagerAdapter.Tab parseTabFromString(String str) {
-        return !Intrinsics.c(str, "0") && !kp4.J(str, "camera", true)
-                ? !Intrinsics.c(str, "1") && !kp4.J(str, "story", true)
-                ? !Intrinsics.c(str, "2") && !kp4.J(str, "chat", true)
-                ? !Intrinsics.c(str, "3") && !kp4.J(str, "my_profile", true) ? MainPagePagerAdapter.Companion.getDefaultTab()
+        return !Intrinsics.areEqual(str, "0") && !StringsKt.equals(str, "camera", true)
+                ? !Intrinsics.areEqual(str, "1") && !StringsKt.equals(str, "story", true)
+                ? !Intrinsics.areEqual(str, "2") && !StringsKt.equals(str, "chat", true)
+                ? !Intrinsics.areEqual(str, "3") && !StringsKt.equals(str, "my_profile", true) ? MainPagePagerAdapter.Companion.getDefaultTab()
                 : MainPagePagerAdapter.Tab.MY_PROFILE : MainPagePagerAdapter.Tab.CHAT : MainPagePagerAdapter.Tab.STORY
                 : MainPagePagerAdapter.Tab.CAMERA;
     }
 
     @Override
     public void applyWindowInsets(View view, WindowInsets windowInsets, InitialPadding initialPadding) {
-        Intrinsics.g(view, "view");
-        Intrinsics.g(windowInsets, "windowInsets");
-        Intrinsics.g(initialPadding, "initialPadding");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(windowInsets, "windowInsets");
+        Intrinsics.checkNotNullParameter(initialPadding, "initialPadding");
         NotchScreenUtil notchScreenUtil = NotchScreenUtil.INSTANCE;
         if (notchScreenUtil.hasNotch(this)) {
             notchScreenUtil.adaptNotch(this);
@@ -1176,7 +1176,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
     public final void updateTabBar(boolean z, int i) {
         MainTabBar mainTabBar = this.mainPageTabBar;
         if (mainTabBar == null) {
-            Intrinsics.v("mMainPageTabBar");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
             throw null;
         }
         mainTabBar.setTranslucent(z, i);
@@ -1185,7 +1185,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
     public final void setTabBarVisible(boolean z) {
         MainTabBar mainTabBar = this.mainPageTabBar;
         if (mainTabBar == null) {
-            Intrinsics.v("mMainPageTabBar");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
             throw null;
         }
         mainTabBar.setVisibility(z ? View.VISIBLE : View.GONE);
@@ -1195,7 +1195,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
     public CameraFragment getCameraFragment() {
         MainPagePagerAdapter mainPagePagerAdapter = this.mainFragmentPageAdapter;
         if (mainPagePagerAdapter == null) {
-            Intrinsics.v("mainFragmentPageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
             throw null;
         }
         MainPagePagerAdapter.Tab cameraTab = MainPagePagerAdapter.Tab.CAMERA;
@@ -1207,7 +1207,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
     public static final void resumeCameraFragment(MainPageActivity activity) {
         MainPagePagerAdapter mainPagePagerAdapter = activity.mainFragmentPageAdapter;
         if (mainPagePagerAdapter == null) {
-            Intrinsics.v("mainFragmentPageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
             throw null;
         }
         MainPagePagerAdapter.Tab cameraTab = MainPagePagerAdapter.Tab.CAMERA;
@@ -1249,7 +1249,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             this.progressMessageText = (TextView) findViewById(R.id.saving_message);
             this.cancelView = findViewById(R.id.cancel_button);
             View view = this.pendingUploadView;
-            Intrinsics.e(view);
+            Intrinsics.checkNotNull(view);
             view.setOnClickListener(this);
         }
     }
@@ -1305,7 +1305,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
 
     @Override
     public void onNewIntent(Intent intent) {
-        Intrinsics.g(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // setIntent keeps getIntent in step with the intent being handled.
         setIntent(intent);
@@ -1324,7 +1324,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         }
         MainTabBar mainTabBar = this.mainPageTabBar;
         if (mainTabBar == null) {
-            Intrinsics.v("mMainPageTabBar");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
             throw null;
         }
         mainTabBar.setBottomPadding(m);
@@ -1351,7 +1351,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         ViewPager viewPager = this.mainViewPager;
         if (viewPager != null) {
             if (viewPager == null) {
-                Intrinsics.v("mMainViewPager");
+                Intrinsics.throwUninitializedPropertyAccessException("mMainViewPager");
                 throw null;
             }
             if (viewPager.getCurrentItem() != 0) {
@@ -1368,7 +1368,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
 
     @Override
     public void showUserUpdate(String key) {
-        Intrinsics.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         BadgeManager badgeManager = userContext().getBadgeManager();
         // Story and chat keys break out to the shared badge code below. Camera and node_me are
         // handled here and return, and other keys are ignored.
@@ -1388,7 +1388,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
                 }
                 MainTabBar mainTabBar = this.mainPageTabBar;
                 if (mainTabBar == null) {
-                    Intrinsics.v("mMainPageTabBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
                     throw null;
                 }
                 mainTabBar.setTabBadge(MainPagePagerAdapter.Tab.CAMERA, findNode.getEffectiveValue());
@@ -1401,7 +1401,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
                 return;
         }
         MainPagePagerAdapter.Tab tab;
-        if (Intrinsics.c(key, "node_main_page_story")) {
+        if (Intrinsics.areEqual(key, "node_main_page_story")) {
             tab = MainPagePagerAdapter.Tab.STORY;
         } else {
             tab = MainPagePagerAdapter.Tab.CHAT;
@@ -1413,7 +1413,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         if (!findNode2.isClickedByOther()) {
             MainTabBar mainTabBar2 = this.mainPageTabBar;
             if (mainTabBar2 == null) {
-                Intrinsics.v("mMainPageTabBar");
+                Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
                 throw null;
             }
             mainTabBar2.clearTabBadge(tab);
@@ -1424,7 +1424,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             case NEW: {
                 MainTabBar mainTabBar3 = this.mainPageTabBar;
                 if (mainTabBar3 == null) {
-                    Intrinsics.v("mMainPageTabBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
                     throw null;
                 }
                 mainTabBar3.setNewBadge(tab);
@@ -1433,7 +1433,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             case FAIL: {
                 MainTabBar mainTabBar4 = this.mainPageTabBar;
                 if (mainTabBar4 == null) {
-                    Intrinsics.v("mMainPageTabBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
                     throw null;
                 }
                 mainTabBar4.setFailBadge(tab);
@@ -1442,7 +1442,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             case NUMBER: {
                 MainTabBar mainTabBar5 = this.mainPageTabBar;
                 if (mainTabBar5 == null) {
-                    Intrinsics.v("mMainPageTabBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
                     throw null;
                 }
                 mainTabBar5.setTabBadge(tab, findNode2.getNumberValue());
@@ -1451,7 +1451,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             case DOT: {
                 MainTabBar mainTabBar6 = this.mainPageTabBar;
                 if (mainTabBar6 == null) {
-                    Intrinsics.v("mMainPageTabBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
                     throw null;
                 }
                 mainTabBar6.setTabRedDot(tab, true);
@@ -1468,13 +1468,13 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
      */
     @Override
     public void showCover(Bitmap bm, List<SendingData> dataList) {
-        Intrinsics.g(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.f(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         if (dataList.isEmpty()) {
             return;
         }
-        List list = ph4.P0(dataList);
+        List list = CollectionsKt.P0(dataList);
         lh4.x(list);
         ObjectRef<MultiCaptureFragment> objectRef = new ObjectRef<>();
         Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag("MultiCaptureFragment");
@@ -1482,11 +1482,11 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         AppLogger.INSTANCE.debug(new Function0<Object>() {
             @Override
             public Object invoke() {
-                return Intrinsics.n("lrc test multiCaptureFragment == null is ", objectRef.element == null);
+                return Intrinsics.stringPlus("lrc test multiCaptureFragment == null is ", objectRef.element == null);
             }
         });
         FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-        Intrinsics.f(beginTransaction, "fm.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, "fm.beginTransaction()");
         MultiCaptureFragment element = objectRef.element;
         if (element == null) {
             SendingData sendingData = (SendingData) list.get(0);
@@ -1529,7 +1529,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
     }
 
     public static final void applyDataListOnCommit(List list, MultiCaptureFragment multiCaptureFragment) {
-        Intrinsics.g(multiCaptureFragment, "$fragment");
+        Intrinsics.checkNotNullParameter(multiCaptureFragment, "$fragment");
         // A null or empty list leaves the editor's data untouched.
         if (list != null && !list.isEmpty()) {
             multiCaptureFragment.getMultiCapturePresenter().appendData(list);
@@ -1540,7 +1540,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
     public void setRefreshing(boolean isRefreshing) {
         MainTabBar mainTabBar = this.mainPageTabBar;
         if (mainTabBar == null) {
-            Intrinsics.v("mMainPageTabBar");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
             throw null;
         }
         mainTabBar.updateCameraTabIcon(isRefreshing, userContext());
@@ -1559,7 +1559,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
     }
 
     public static final void runPendingCameraResume(MainPageActivity mainPageActivity) {
-        Intrinsics.g(mainPageActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainPageActivity, "this$0");
         resumeCameraFragment(mainPageActivity);
     }
 
@@ -1599,19 +1599,19 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
 
     @Override
     public void onClick(View view) {
-        Intrinsics.g(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         int id = view.getId();
         if (id == R.id.cancel_button) {
             showCancelSavingDialog();
         } else if (id == 2131364375) {
             MainPagePagerAdapter mainPagePagerAdapter = this.mainFragmentPageAdapter;
             if (mainPagePagerAdapter == null) {
-                Intrinsics.v("mainFragmentPageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mainFragmentPageAdapter");
                 throw null;
             }
             ViewPager viewPager = this.mainViewPager;
             if (viewPager == null) {
-                Intrinsics.v("mMainViewPager");
+                Intrinsics.throwUninitializedPropertyAccessException("mMainViewPager");
                 throw null;
             }
             Fragment item = mainPagePagerAdapter.getItem(viewPager.getCurrentItem());
@@ -1637,14 +1637,14 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             newBuilder.setPositiveButton(R.string.common_yes, (dialogInterface, i) -> cancelSavingTask(activity, o, dialogInterface, i));
             AlertDialog create = newBuilder.create();
             this.savingDialog = create;
-            Intrinsics.e(create);
+            Intrinsics.checkNotNull(create);
             create.show();
         }
     }
 
     public static final void cancelSavingTask(MainPageActivity this$0, String str, DialogInterface dialogInterface, int i) {
-        Intrinsics.g(this$0, "this$0");
-        Intrinsics.g(str, "$curSavingTaskId");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$curSavingTaskId");
         this$0.presenter.removeSavingTask(str);
         dialogInterface.dismiss();
     }
@@ -1658,13 +1658,13 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.g(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public void onSaveStarted(File file, String str) {
-        Intrinsics.g(file, "thumFile");
-        Intrinsics.g(str, "thumFileUrl");
+        Intrinsics.checkNotNullParameter(file, "thumFile");
+        Intrinsics.checkNotNullParameter(str, "thumFileUrl");
         inflatePendingUploadView();
         // On the camera tab the bar stays hidden, unless the multi-capture editor is visible.
         if (currentTab != MainPagePagerAdapter.Tab.CAMERA || MultiCaptureFragment.Companion.isFragmentVisible()) {
@@ -1779,7 +1779,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         }
 
         public final void setCurrentTab(MainPagePagerAdapter.Tab tab) {
-            Intrinsics.g(tab, "<set-?>");
+            Intrinsics.checkNotNullParameter(tab, "<set-?>");
             MainPageActivity.access$setCurrentTab$cp(tab);
         }
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.zalnodex.daycam.base.BaseUserActivity;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OnboardingActivity extends BaseUserActivity {
    public static final OnboardingActivity.Companion Companion = new OnboardingActivity.Companion(null);
@@ -13,7 +13,7 @@ public final class OnboardingActivity extends BaseUserActivity {
 
    static {
       String simpleName = OnboardingActivity.class.getSimpleName();
-      Intrinsics.a(simpleName, "OnboardingActivity::class.java.simpleName");
+      Intrinsics.checkExpressionValueIsNotNull(simpleName, "OnboardingActivity::class.java.simpleName");
       tag = simpleName;
    }
 

@@ -19,21 +19,21 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.DisplayUtils;
 import unnamed.EventTracker;
 import unnamed.FragmentManager;
-import unnamed.Function0;
-import unnamed.Function1;
 import unnamed.ImageLoader;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
 import unnamed.TrackEvent;
-import unnamed.Unit;
 import unnamed.UiConfig;
 
 /**
@@ -133,7 +133,7 @@ public final class OnboardingDialogFragment extends BaseUserBottomDialogFragment
       int insetHeight = DisplayUtils.INSTANCE.hasInset() ? UiConfig.INSTANCE.getInsetHeight() : 0;
       DisplayUtils displayUtils = DisplayUtils.INSTANCE;
       Resources resources = this.getResources();
-      Intrinsics.a(resources, "resources");
+      Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
       int padding = displayUtils.dpToPx(27.0F, resources);
       // Must list the same ids as the shared 0/769 case in setupContent, or the padding and the
       // content layout disagree.
@@ -146,7 +146,7 @@ public final class OnboardingDialogFragment extends BaseUserBottomDialogFragment
          LinearLayout container = this.getTextContainer();
          DisplayUtils topDisplayUtils = DisplayUtils.INSTANCE;
          Resources topResources = this.getResources();
-         Intrinsics.a(topResources, "resources");
+         Intrinsics.checkExpressionValueIsNotNull(topResources, "resources");
          // This branch ignores the inset and adds 52dp on top only.
          container.setPadding(padding, padding + topDisplayUtils.dpToPx(52.0F, topResources), padding, padding);
       }
@@ -163,7 +163,7 @@ public final class OnboardingDialogFragment extends BaseUserBottomDialogFragment
          @Override
          public Object invoke(Object value) {
             this.invoke(((Number)value).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(int resId) {
@@ -278,14 +278,14 @@ public final class OnboardingDialogFragment extends BaseUserBottomDialogFragment
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.b(inflater, "inflater");
+      Intrinsics.checkParameterIsNotNull(inflater, "inflater");
       // attachToRoot is false because the fragment attaches the returned view itself.
       return super.getLayoutInflater().inflate(2131558517, container, false);
    }
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.b(view, "view");
+      Intrinsics.checkParameterIsNotNull(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // Content is set up before the click listener is wired. For task 4096 the animation start
       // may already have disabled the action.
@@ -308,32 +308,32 @@ public final class OnboardingDialogFragment extends BaseUserBottomDialogFragment
    static {
       // Entries 0 to 8 must stay in the order the getters index them.
       KProperty[] properties = new KProperty[9];
-      PropertyReference1Impl contentImageProperty = new PropertyReference1Impl(Reflection.a(OnboardingDialogFragment.class), "contentImage", "getContentImage()Landroid/widget/ImageView;");
-      Reflection.a(contentImageProperty);
+      PropertyReference1Impl contentImageProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OnboardingDialogFragment.class), "contentImage", "getContentImage()Landroid/widget/ImageView;");
+      Reflection.property1(contentImageProperty);
       properties[0] = contentImageProperty;
-      PropertyReference1Impl ribbonAnimProperty = new PropertyReference1Impl(Reflection.a(OnboardingDialogFragment.class), "ribbonAnim", "getRibbonAnim()Lcom/airbnb/lottie/LottieAnimationView;");
-      Reflection.a(ribbonAnimProperty);
+      PropertyReference1Impl ribbonAnimProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OnboardingDialogFragment.class), "ribbonAnim", "getRibbonAnim()Lcom/airbnb/lottie/LottieAnimationView;");
+      Reflection.property1(ribbonAnimProperty);
       properties[1] = ribbonAnimProperty;
-      PropertyReference1Impl textContainerProperty = new PropertyReference1Impl(Reflection.a(OnboardingDialogFragment.class), "textContainer", "getTextContainer()Landroid/widget/LinearLayout;");
-      Reflection.a(textContainerProperty);
+      PropertyReference1Impl textContainerProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OnboardingDialogFragment.class), "textContainer", "getTextContainer()Landroid/widget/LinearLayout;");
+      Reflection.property1(textContainerProperty);
       properties[2] = textContainerProperty;
-      PropertyReference1Impl titleTextProperty = new PropertyReference1Impl(Reflection.a(OnboardingDialogFragment.class), "titleText", "getTitleText()Landroid/widget/TextView;");
-      Reflection.a(titleTextProperty);
+      PropertyReference1Impl titleTextProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OnboardingDialogFragment.class), "titleText", "getTitleText()Landroid/widget/TextView;");
+      Reflection.property1(titleTextProperty);
       properties[3] = titleTextProperty;
-      PropertyReference1Impl captionTextProperty = new PropertyReference1Impl(Reflection.a(OnboardingDialogFragment.class), "captionText", "getCaptionText()Landroid/widget/TextView;");
-      Reflection.a(captionTextProperty);
+      PropertyReference1Impl captionTextProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OnboardingDialogFragment.class), "captionText", "getCaptionText()Landroid/widget/TextView;");
+      Reflection.property1(captionTextProperty);
       properties[4] = captionTextProperty;
-      PropertyReference1Impl actionTextProperty = new PropertyReference1Impl(Reflection.a(OnboardingDialogFragment.class), "actionText", "getActionText()Landroid/widget/TextView;");
-      Reflection.a(actionTextProperty);
+      PropertyReference1Impl actionTextProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OnboardingDialogFragment.class), "actionText", "getActionText()Landroid/widget/TextView;");
+      Reflection.property1(actionTextProperty);
       properties[5] = actionTextProperty;
-      PropertyReference1Impl stepTipsTextProperty = new PropertyReference1Impl(Reflection.a(OnboardingDialogFragment.class), "stepTipsText", "getStepTipsText()Landroid/widget/TextView;");
-      Reflection.a(stepTipsTextProperty);
+      PropertyReference1Impl stepTipsTextProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OnboardingDialogFragment.class), "stepTipsText", "getStepTipsText()Landroid/widget/TextView;");
+      Reflection.property1(stepTipsTextProperty);
       properties[6] = stepTipsTextProperty;
-      PropertyReference1Impl actionClickListenerProperty = new PropertyReference1Impl(Reflection.a(OnboardingDialogFragment.class), "actionClickListener", "getActionClickListener()Lcom/zalnodex/daycam/onboarding/OnboardingDialogFragment$ActionClickListener;");
-      Reflection.a(actionClickListenerProperty);
+      PropertyReference1Impl actionClickListenerProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OnboardingDialogFragment.class), "actionClickListener", "getActionClickListener()Lcom/zalnodex/daycam/onboarding/OnboardingDialogFragment$ActionClickListener;");
+      Reflection.property1(actionClickListenerProperty);
       properties[7] = actionClickListenerProperty;
-      PropertyReference1Impl taskIdProperty = new PropertyReference1Impl(Reflection.a(OnboardingDialogFragment.class), "taskId", "getTaskId()I");
-      Reflection.a(taskIdProperty);
+      PropertyReference1Impl taskIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OnboardingDialogFragment.class), "taskId", "getTaskId()I");
+      Reflection.property1(taskIdProperty);
       properties[8] = taskIdProperty;
       $$delegatedProperties = properties;
    }
@@ -405,8 +405,8 @@ public final class OnboardingDialogFragment extends BaseUserBottomDialogFragment
        * extends.
        */
       public final void show(FragmentManager fm, int taskId, String tag, OnboardingDialogFragment.ActionClickListener actionClickListener) {
-         Intrinsics.b(fm, "fm");
-         Intrinsics.b(tag, "tag");
+         Intrinsics.checkParameterIsNotNull(fm, "fm");
+         Intrinsics.checkParameterIsNotNull(tag, "tag");
          OnboardingDialogFragment fragment = new OnboardingDialogFragment();
          Bundle bundle = new Bundle();
          bundle.putInt("arg_task_id", taskId);

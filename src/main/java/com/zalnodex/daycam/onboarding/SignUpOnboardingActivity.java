@@ -10,7 +10,7 @@ import com.zalnodex.daycam.base.BaseUserActivity;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Hosts the sign-up onboarding fragment inside content_frame; Companion only exposes the class's

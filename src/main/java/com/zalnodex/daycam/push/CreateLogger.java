@@ -1,13 +1,13 @@
 package com.zalnodex.daycam.push;
 
-import unnamed.na2;
-import unnamed.v92;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fixed onCreate message for AppLog.debug. It holds no state, so one instance is
  * shared.
  */
-public final class CreateLogger extends na2<String> implements v92<String> {
+public final class CreateLogger extends Lambda<String> implements Function0<String> {
     public static final CreateLogger INSTANCE = new CreateLogger();
 
     public CreateLogger() {

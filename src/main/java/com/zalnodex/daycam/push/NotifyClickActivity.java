@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AppLog;
-import unnamed.ha2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Handles taps on push notifications. It forwards the body's coor value to LauncherActivity and
@@ -30,7 +30,7 @@ public final class NotifyClickActivity extends UmengNotifyClickActivity {
             return NotifyClickActivity.TAG;
         }
 
-        public Companion(ha2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,13 +1,13 @@
 package com.zalnodex.daycam.push;
 
-import unnamed.na2;
-import unnamed.v92;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the received-message log line from both extras. Null values appear as the text "null"
  * through string concatenation.
  */
-public final class ReceivedMessageLogger extends na2<String> implements v92<String> {
+public final class ReceivedMessageLogger extends Lambda<String> implements Function0<String> {
     public final String body;
     public final String extra;
 

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 
 import com.zalnodex.daycam.qiyu.adapter.BasePageAdapter;
 
-import unnamed.ma2;
-import unnamed.na2;
-import unnamed.w92;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns one of the six album image views in the holder's item view for a given album index.
  */
-public final class AlbumImageGetter extends na2 implements w92 {
+public final class AlbumImageGetter extends Lambda implements Function1 {
     public final BasePageAdapter.ViewHolder holder;
 
     @Override
@@ -28,32 +28,32 @@ public final class AlbumImageGetter extends na2 implements w92 {
             case 0: {
                 // The view is looked up again on every call; nothing is cached.
                 View found = this.holder.getItemView().findViewById(2131363369);
-                ma2.a(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_1)");
+                Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_1)");
                 return (ImageView) found;
             }
             case 1: {
                 View found = this.holder.getItemView().findViewById(2131363370);
-                ma2.a(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_2)");
+                Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_2)");
                 return (ImageView) found;
             }
             case 2: {
                 View found = this.holder.getItemView().findViewById(2131363371);
-                ma2.a(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_3)");
+                Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_3)");
                 return (ImageView) found;
             }
             case 3: {
                 View found = this.holder.getItemView().findViewById(2131363372);
-                ma2.a(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_4)");
+                Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_4)");
                 return (ImageView) found;
             }
             case 4: {
                 View found = this.holder.getItemView().findViewById(2131363373);
-                ma2.a(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_5)");
+                Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_5)");
                 return (ImageView) found;
             }
             default: {
                 View found = this.holder.getItemView().findViewById(2131363374);
-                ma2.a(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_6)");
+                Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d(R.id.qiyu_user_album_6)");
                 return (ImageView) found;
             }
         }

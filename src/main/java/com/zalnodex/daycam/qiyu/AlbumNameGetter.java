@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import com.zalnodex.daycam.qiyu.adapter.BasePageAdapter;
 
-import unnamed.ma2;
-import unnamed.na2;
-import unnamed.w92;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns one of the six album name views in the holder's item view. Slot order matches
  * AlbumImageGetter, so a name sits with its image.
  */
-public final class AlbumNameGetter extends na2 implements w92 {
+public final class AlbumNameGetter extends Lambda implements Function1 {
     public final BasePageAdapter.ViewHolder holder;
 
     @Override
@@ -29,32 +29,32 @@ public final class AlbumNameGetter extends na2 implements w92 {
             case 0: {
                 // The view is looked up again on every call; nothing is cached.
                 View found = this.holder.getItemView().findViewById(2131363375);
-                ma2.a(found, "holder.itemView.findView\u2026d.qiyu_user_album_name_1)");
+                Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d.qiyu_user_album_name_1)");
                 return (TextView) found;
             }
             case 1: {
                 View found = this.holder.getItemView().findViewById(2131363376);
-                ma2.a(found, "holder.itemView.findView\u2026d.qiyu_user_album_name_2)");
+                Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d.qiyu_user_album_name_2)");
                 return (TextView) found;
             }
             case 2: {
                 View found = this.holder.getItemView().findViewById(2131363377);
-                ma2.a(found, "holder.itemView.findView\u2026d.qiyu_user_album_name_3)");
+                Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d.qiyu_user_album_name_3)");
                 return (TextView) found;
             }
             case 3: {
                 View found = this.holder.getItemView().findViewById(2131363378);
-                ma2.a(found, "holder.itemView.findView\u2026d.qiyu_user_album_name_4)");
+                Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d.qiyu_user_album_name_4)");
                 return (TextView) found;
             }
             case 4: {
                 View found = this.holder.getItemView().findViewById(2131363379);
-                ma2.a(found, "holder.itemView.findView\u2026d.qiyu_user_album_name_5)");
+                Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d.qiyu_user_album_name_5)");
                 return (TextView) found;
             }
             default: {
                 View found = this.holder.getItemView().findViewById(2131363380);
-                ma2.a(found, "holder.itemView.findView\u2026d.qiyu_user_album_name_6)");
+                Intrinsics.checkExpressionValueIsNotNull(found, "holder.itemView.findView\u2026d.qiyu_user_album_name_6)");
                 return (TextView) found;
             }
         }

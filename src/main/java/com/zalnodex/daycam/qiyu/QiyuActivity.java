@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserActivity;
 
-import unnamed.ha2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Full-screen host for QiyuFragment, opened and closed with no transition animations.
@@ -83,7 +83,7 @@ public final class QiyuActivity extends BaseUserActivity {
             activity.overridePendingTransition(0, 0);
         }
 
-        public Companion(ha2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -37,7 +37,7 @@ import unnamed.AppLog;
 import unnamed.DisplayUtils;
 import unnamed.h62;
 import unnamed.h9;
-import unnamed.ha2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.pa2;
 import unnamed.xa2;
 import unnamed.xb2;
@@ -71,7 +71,7 @@ public final class QiyuEntryDialogFragment extends BaseUserDialogFragment implem
             new QiyuEntryDialogFragment().show(fragmentManager, Companion.class.getSimpleName());
         }
 
-        public Companion(ha2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -19,10 +19,10 @@ import unnamed.User;
 import unnamed.UserProfile;
 import unnamed.UserUtils;
 import unnamed.g5;
-import unnamed.ha2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.k12;
 import unnamed.m5;
-import unnamed.ma2;
 import unnamed.yg0;
 
 /*
@@ -44,16 +44,16 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
      * Replaces the user whose albums are shown; pageCount stays as computed in the constructor.
      */
     public final void updateData(QiyuUser newData) {
-        ma2.b(newData, "newData");
+        Intrinsics.checkParameterIsNotNull(newData, "newData");
         this.qiyuUser = newData;
         this.b();
     }
 
     @Override
     public ViewHolder createItemView(ViewGroup container, int position) {
-        ma2.b(container, "container");
+        Intrinsics.checkParameterIsNotNull(container, "container");
         View convertView = LayoutInflater.from(this.context).inflate(2131558729, container, false);
-        ma2.a(convertView, "LayoutInflater.from(mCon\u2026      false\n            )");
+        Intrinsics.checkExpressionValueIsNotNull(convertView, "LayoutInflater.from(mCon\u2026      false\n            )");
         return new ViewHolder(convertView);
     }
 
@@ -68,8 +68,8 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
     @Override
     public void bindAlbums(ViewGroup container, final ViewHolder holder, int
             position) {
-        ma2.b(container, "container");
-        ma2.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(container, "container");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // Each page shows six albums, so page 2 covers album indexes 12 to 17.
         int start = position * 6;
         final AlbumImageGetter getAlbumImageView = new AlbumImageGetter(holder);
@@ -128,7 +128,7 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
                                 .this.getOnAlbumClickListener();
                         if (listener != null) {
                             // 跳转回调
-                            ma2.a(it, "view");
+                            Intrinsics.checkExpressionValueIsNotNull(it, "view");
                             listener.onAlbumClick(it, album, isNew);
                         }
 
@@ -153,16 +153,16 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
 
     @Override
     public int b(Object object) {
-        ma2.b(object, "object");
+        Intrinsics.checkParameterIsNotNull(object, "object");
         return -2;
     }
 
     public QiyuUserAlbumPagerAdapter(Context context, QiyuUser qiyuUser,
             Set<Long> hadViewAlbums, int tintColor) {
         super();
-        ma2.b(context, "mContext");
-        ma2.b(qiyuUser, "qiyuUser");
-        ma2.b(hadViewAlbums, "hadViewAlbums");
+        Intrinsics.checkParameterIsNotNull(context, "mContext");
+        Intrinsics.checkParameterIsNotNull(qiyuUser, "qiyuUser");
+        Intrinsics.checkParameterIsNotNull(hadViewAlbums, "hadViewAlbums");
         this.context = context;
         this.qiyuUser = qiyuUser;
         this.hadViewAlbums = hadViewAlbums;
@@ -184,7 +184,7 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
         public Companion() {
         }
 
-        public Companion(ha2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,12 +1,12 @@
 package com.zalnodex.daycam.share;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One shared instance, so a missing-file log does not allocate a new message supplier each time.
  */
-public final class FileNotFoundMessage extends Lambda implements ResultSupplier<Object> {
+public final class FileNotFoundMessage extends Lambda<Object> implements Function0<Object> {
     public static final FileNotFoundMessage INSTANCE = new FileNotFoundMessage();
 
     public FileNotFoundMessage() {

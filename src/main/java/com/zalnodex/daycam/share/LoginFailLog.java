@@ -2,8 +2,8 @@ package com.zalnodex.daycam.share;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log text for a failed login, recording the response type and error code but not errStr.

@@ -2,13 +2,13 @@ package com.zalnodex.daycam.share;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log message for a failed login, giving response type and error code but not the error string.
  */
-public final class LoginFailLogAction extends Lambda<Object> implements ResultSupplier<Object> {
+public final class LoginFailLogAction extends Lambda<Object> implements Function0<Object> {
 
     @Override
     public final Object invoke() {

@@ -1,13 +1,13 @@
 package com.zalnodex.daycam.share;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Logs only "empty" or "received" for the auth code, treating null and empty alike.
  */
-public final class LoginSuccessLogAction extends Lambda<Object> implements ResultSupplier<Object> {
+public final class LoginSuccessLogAction extends Lambda<Object> implements Function0<Object> {
 
     @Override
     public final Object invoke() {

@@ -2,13 +2,13 @@ package com.zalnodex.daycam.share;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log message supplier giving the error code and error string of any WeChat response.
  */
-public final class ResponseLogAction extends Lambda<Object> implements ResultSupplier<Object> {
+public final class ResponseLogAction extends Lambda<Object> implements Function0<Object> {
 
     @Override
     public final Object invoke() {

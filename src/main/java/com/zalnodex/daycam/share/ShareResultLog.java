@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.share;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log text that carries the already-resolved share result string unchanged.

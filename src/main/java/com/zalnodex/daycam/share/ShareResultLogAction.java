@@ -1,13 +1,13 @@
 package com.zalnodex.daycam.share;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log message for a share callback; result is the already-resolved message text.
  */
-public final class ShareResultLogAction extends Lambda<Object> implements ResultSupplier<Object> {
+public final class ShareResultLogAction extends Lambda<Object> implements Function0<Object> {
 
     @Override
     public final Object invoke() {

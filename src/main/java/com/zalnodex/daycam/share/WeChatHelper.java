@@ -35,14 +35,14 @@ import java.lang.ref.WeakReference;
 
 import unnamed.BitmapUtils;
 import unnamed.BundleParams;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FeatureSwitches;
-import unnamed.Intrinsics;
 import unnamed.LoginCallback;
 import unnamed.Logger2;
 import unnamed.PageListener;
 import unnamed.PageSelectionListener;
-import unnamed.ResultSupplier;
 import unnamed.SundayUserContext;
 import unnamed.StringCompanion;
 import unnamed.WechatShareMessage;
@@ -429,7 +429,7 @@ public final class WeChatHelper {
             BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
                 public void onReceive(Context context, Intent intent) {
                     String string = intent == null ? null : intent.getStringExtra("key_wx_auth_code");
-                    Logger2.forest.logLazy(new ResultSupplier<Object>() {
+                    Logger2.forest.logLazy(new Function0<Object>() {
                         @Override
                         public Object invoke() {
                             return "wxAuthReceiver onReceive get wechat code";

@@ -14,9 +14,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import unnamed.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger;
-import unnamed.ValueProvider;
 
 /**
  * Base screen for WeChat SDK callbacks. Every response finishes the activity, so it only lives for
@@ -33,7 +33,7 @@ abstract public class WeChatHelperActivity extends AppCompatActivity implements 
     /**
      * SocialHelper is built on first use, so responses that never need it don't create it.
      */
-    public final ValueProvider socialHelperLazy = AndroidExtensionsKt.lazyNone(() -> new SocialHelper(this));
+    public final Lazy socialHelperLazy = AndroidExtensionsKt.lazyNone(() -> new SocialHelper(this));
 
     @Override
     public void onCreate(Bundle s) {

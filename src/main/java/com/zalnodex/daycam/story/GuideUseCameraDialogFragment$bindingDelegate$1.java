@@ -5,8 +5,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalnodex.daycam.databinding.DialogFragmentGuideUseCameraBinding;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the dialog's view binding from the fragment's layout inflater.

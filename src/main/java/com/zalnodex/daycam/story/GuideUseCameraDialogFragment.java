@@ -16,13 +16,13 @@ import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment;
 import com.zalnodex.daycam.databinding.DialogFragmentGuideUseCameraBinding;
 
 import unnamed.CoreStorage;
-import unnamed.DefaultConstructorMarker;
-import unnamed.KProperty;
-import unnamed.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.TrackEvent;
 import unnamed.TrackEventsKt;
 import unnamed.UserIdStringsKt;
-import unnamed.fm4;
 
 /**
  * A bottom dialog about using the camera. Any dismissal stores a per-user preference flag.
@@ -35,8 +35,8 @@ public final class GuideUseCameraDialogFragment extends BaseUserBottomDialogFrag
     static {
         // Metadata for the binding property. getBinding passes bindingProperties[0] to the
         // delegate.
-        fm4 bindingProperty = new fm4(GuideUseCameraDialogFragment.class, "binding", "getBinding()Lcom/zalnodex/daycam/databinding/DialogFragmentGuideUseCameraBinding;", 0);
-        Reflection.e(bindingProperty);
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(GuideUseCameraDialogFragment.class, "binding", "getBinding()Lcom/zalnodex/daycam/databinding/DialogFragmentGuideUseCameraBinding;", 0);
+        Reflection.property1(bindingProperty);
         bindingProperties = new KProperty[]{bindingProperty};
     }
 

@@ -46,19 +46,19 @@ import proto.BgmV2;
 
 import unnamed.BgmConfigs;
 import unnamed.BgmExtensionsKt;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.ColorResources;
 import unnamed.ContactExtensionKt;
 import unnamed.ContactQueriesKt;
-import unnamed.DefaultConstructorMarker;
 import unnamed.DimensionUtils;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
 import unnamed.MaskBarHeight;
 import unnamed.MyStoriesListPresenter;
 import unnamed.Story;
-import unnamed.Unit;
 import unnamed.UserProfile;
 import unnamed.UserSession;
 
@@ -109,7 +109,7 @@ public final class MyStoriesListDialogFragment extends BaseUserBottomDialogFragm
 
     // Sends every story of the list that is in the failed state to the presenter again.
     public static final void retryFailed(final MyStoriesListDialogFragment this$0, View view) {
-        Intrinsics.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Reads the adapter's current list, so only stories shown now are resent. If none is
         // failed, the presenter gets an empty list.
         final Iterable iterable = this$0.getAdapter().getCurrentList();
@@ -126,13 +126,13 @@ public final class MyStoriesListDialogFragment extends BaseUserBottomDialogFragm
      * Positive button of the progress dialog. It only closes the dialog.
      */
     public static final void onDismissButtonClicked(MyStoriesListDialogFragment this$0, DialogInterface dialogInterface, int i) {
-        Intrinsics.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getProgressDialog().dismiss();
     }
 
     @Override
     public void onItemChildClick(View view, int position) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Only the row's delete control reacts. The story id comes from the view tag, and a
         // missing, non-string or empty tag does nothing.
         if (view.getId() == 2131365485) {
@@ -170,13 +170,13 @@ public final class MyStoriesListDialogFragment extends BaseUserBottomDialogFragm
         final TextView textView = new TextView(this.requireContext());
         textView.setText(this.getString(2131953170));
         final Context context = this.requireContext();
-        Intrinsics.f(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         textView.setTextColor(ColorResources.getColorCompat(context, 2131100432));
         textView.setTextSize(12.0f);
         textView.setGravity(17);
         final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
         final Context viewContext = textView.getContext();
-        Intrinsics.f(viewContext, "context");
+        Intrinsics.checkNotNullExpressionValue(viewContext, "context");
         layoutParams.topMargin = DimensionUtils.dpToPxRounded(22.0f, viewContext);
         textView.setLayoutParams(layoutParams);
         DCMultiItemAdapter.addFooterView$default(this.getAdapter(), textView, 0, 0, 6, null);
@@ -217,15 +217,15 @@ public final class MyStoriesListDialogFragment extends BaseUserBottomDialogFragm
      */
     public final void showDeleteSheet(final String storyId) {
         final Resources resources = this.getResources();
-        Intrinsics.f(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         final Resources resources2 = this.getResources();
-        Intrinsics.f(resources2, "resources");
-        ArrayList list = CollectionsKt.f(new ActionTitleSubtitleItem(resources, Integer.valueOf(2131954071), Integer.valueOf(2131954070), 0, 0, 0, 56, null), new ActionNormalItem(resources2, 2131952196, Integer.valueOf(2131231354), 2132017166, 2131365502, null, null, 96, null));
+        Intrinsics.checkNotNullExpressionValue(resources2, "resources");
+        ArrayList list = CollectionsKt.arrayListOf(new ActionTitleSubtitleItem(resources, Integer.valueOf(2131954071), Integer.valueOf(2131954070), 0, 0, 0, 56, null), new ActionNormalItem(resources2, 2131952196, Integer.valueOf(2131231354), 2132017166, 2131365502, null, null, 96, null));
         final DCActionSheet dcActionSheet = DCActionSheet.Companion.newInstance$default(DCActionSheet.Companion, list, 0, false, false, 14, null);
         dcActionSheet.setActionSheetListener(new DCActionSheet.ActionSheetListener() {
             @Override
             public void onSheetOpened(final DialogFragment dialog, final int id) {
-                Intrinsics.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 DCActionSheet.ActionSheetListener.DefaultImpls.onSheetOpened(this, dialog, id);
                 dialog.dismiss();
                 if (id == 2131365502) {
@@ -276,8 +276,8 @@ public final class MyStoriesListDialogFragment extends BaseUserBottomDialogFragm
 
     @Override
     public void showStoryLists(final List<? extends Story> stories, final List<? extends Story> failedStories) {
-        Intrinsics.g(stories, "stories");
-        Intrinsics.g(failedStories, "failedStories");
+        Intrinsics.checkNotNullParameter(stories, "stories");
+        Intrinsics.checkNotNullParameter(failedStories, "failedStories");
         final DialogFragmentMyStoriesListBinding binder = this.binding;
         if (binder == null) {
             return;
@@ -304,14 +304,14 @@ public final class MyStoriesListDialogFragment extends BaseUserBottomDialogFragm
             final boolean boolean1 = intent.getBooleanExtra("bgm_enable", true);
             final MyStoriesListPresenter presenter = this.presenter;
             final GeneratedMessageLite build = BgmV2.newBuilder().setId(intExtra).setEnable(boolean1).build();
-            Intrinsics.f(build, "newBuilder().setId(bgmId\u2026Enable(bgmEnable).build()");
+            Intrinsics.checkNotNullExpressionValue(build, "newBuilder().setId(bgmId\u2026Enable(bgmEnable).build()");
             presenter.updateUserBgm((BgmV2)build);
         }
     }
 
     @Override
     public void onClick(final View view) {
-        Intrinsics.g(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         final int id = view.getId();
         if (id != 2131364037) {
             if (id == 2131364039) {
@@ -346,7 +346,7 @@ public final class MyStoriesListDialogFragment extends BaseUserBottomDialogFragm
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = DialogFragmentMyStoriesListBinding.inflate(inflater, container, false);
         final DialogFragmentMyStoriesListBinding binder = this.binding;
         return binder == null ? null : binder.getRoot();
@@ -360,7 +360,7 @@ public final class MyStoriesListDialogFragment extends BaseUserBottomDialogFragm
 
     @Override
     public void onItemClick(final View view, final int position) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final Story item = this.getAdapter().getItem(position);
         if (item == null) {
             return;
@@ -376,17 +376,17 @@ public final class MyStoriesListDialogFragment extends BaseUserBottomDialogFragm
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         final DialogFragmentMyStoriesListBinding binder = this.binding;
         if (binder != null) {
             final ConstraintLayout root = binder.getRoot();
-            Intrinsics.f(root, "root");
+            Intrinsics.checkNotNullExpressionValue(root, "root");
             AndroidExtensionsKt.updatePadding$default(root, 0, MaskBarHeight.INSTANCE.getStatusBarHeight(), 0, 0, 13, null);
             binder.titleBar.setOnBackClickListener(new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(final View it) {
-                    Intrinsics.g(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     MyStoriesListDialogFragment.this.dismiss();
                     return Unit.INSTANCE;
                 }
@@ -409,8 +409,8 @@ public final class MyStoriesListDialogFragment extends BaseUserBottomDialogFragm
 
     @Override
     public void showStateMessage(final String title, final String message) {
-        Intrinsics.g(title, "title");
-        Intrinsics.g(message, "message");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.getProgressDialog().setTitle(title);
         this.getProgressDialog().setMessage(message);
     }
@@ -427,8 +427,8 @@ public final class MyStoriesListDialogFragment extends BaseUserBottomDialogFragm
          * Sets the callback before show, so the first item click can reach it.
          */
         public final void show(final FragmentManager fm, final Function1<? super String, Unit> function1) {
-            Intrinsics.g(fm, "fm");
-            Intrinsics.g(function1, "itemClickCallback");
+            Intrinsics.checkNotNullParameter(fm, "fm");
+            Intrinsics.checkNotNullParameter(function1, "itemClickCallback");
             final MyStoriesListDialogFragment myStoriesListDialogFragment = new MyStoriesListDialogFragment();
             MyStoriesListDialogFragment.setItemClickCallback(myStoriesListDialogFragment, function1);
             myStoriesListDialogFragment.show(fm, "MyStoriesListDialogFragment");

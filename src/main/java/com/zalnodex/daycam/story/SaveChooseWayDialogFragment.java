@@ -12,12 +12,12 @@ import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment;
 import com.zalnodex.daycam.story.view.SaveChooseWayView;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Lazy;
 import unnamed.SaveChooseWayPresenter;
-import unnamed.Unit;
 
 /**
  * Bottom dialog for choosing how to save: merged, as picture(s), or each photo separately. Confirm
@@ -112,14 +112,14 @@ public final class SaveChooseWayDialogFragment extends BaseUserBottomDialogFragm
         if (id != null && id == 2131364243) {
             final SaveChooseWayPresenter presenter5 = this.presenter;
             if (presenter5 == null) {
-                Intrinsics.v("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
             presenter5.showAlbumOption();
         } else if (id != null && id == 2131364241) {
             final SaveChooseWayPresenter presenter4 = this.presenter;
             if (presenter4 == null) {
-                Intrinsics.v("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
             // Saved is true only for a single photo chosen in multi-select mode.
@@ -127,7 +127,7 @@ public final class SaveChooseWayDialogFragment extends BaseUserBottomDialogFragm
         } else if (id != null && id == 2131364242) {
             final SaveChooseWayPresenter presenter3 = this.presenter;
             if (presenter3 == null) {
-                Intrinsics.v("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
             presenter3.showStoryOption();
@@ -141,13 +141,13 @@ public final class SaveChooseWayDialogFragment extends BaseUserBottomDialogFragm
                 final Function2 function2 = callback;
                 final SaveChooseWayPresenter presenter = this.presenter;
                 if (presenter == null) {
-                    Intrinsics.v("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 final Boolean pending = presenter.isPending();
                 final SaveChooseWayPresenter presenter2 = this.presenter;
                 if (presenter2 == null) {
-                    Intrinsics.v("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 function2.invoke(pending, presenter2.isSaved());
@@ -158,20 +158,20 @@ public final class SaveChooseWayDialogFragment extends BaseUserBottomDialogFragm
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(2131558703, container, false);
     }
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.presenter = new SaveChooseWayPresenter(this);
         if (this.multiSelect) {
             if (this.photoCount > 1) {
                 this.getEachWayView().setVisibility(0);
                 final SaveChooseWayView eachWayView = this.getEachWayView();
                 final String string = this.getResources().getString(2131954042, this.photoCount);
-                Intrinsics.f(string, "resources.getString(R.st\u2026e_each_one_as_pic, count)");
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026e_each_one_as_pic, count)");
                 eachWayView.setText(string);
                 this.getEachWayView().setIcon(2131231910);
             }
@@ -187,7 +187,7 @@ public final class SaveChooseWayDialogFragment extends BaseUserBottomDialogFragm
         final boolean b = this.multiSelect && this.photoCount == 1;
         final SaveChooseWayView picWayView = this.getPicWayView();
         final String s = b ? this.getResources().getString(2131954044) : this.getResources().getString(2131954041, this.photoCount);
-        Intrinsics.f(s, "if (singlePhoto) {\n     \u2026one, count)\n            }");
+        Intrinsics.checkNotNullExpressionValue(s, "if (singlePhoto) {\n     \u2026one, count)\n            }");
         picWayView.setText(s);
         SaveChooseWayView saveChooseWayView;
         int n;
@@ -202,7 +202,7 @@ public final class SaveChooseWayDialogFragment extends BaseUserBottomDialogFragm
         saveChooseWayView.setIcon(n);
         final SaveChooseWayView mergeWayView = this.getMergeWayView();
         final String s2 = b ? this.getResources().getString(2131954046) : this.getResources().getString(2131954043);
-        Intrinsics.f(s2, "if (singlePhoto) {\n     \u2026_merge_one)\n            }");
+        Intrinsics.checkNotNullExpressionValue(s2, "if (singlePhoto) {\n     \u2026_merge_one)\n            }");
         mergeWayView.setText(s2);
         this.getMergeWayView().setOnClickListener((View.OnClickListener)this);
         this.getPicWayView().setOnClickListener((View.OnClickListener)this);
@@ -215,7 +215,7 @@ public final class SaveChooseWayDialogFragment extends BaseUserBottomDialogFragm
             presenter.showAlbumOption();
             return;
         }
-        Intrinsics.v("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -232,8 +232,8 @@ public final class SaveChooseWayDialogFragment extends BaseUserBottomDialogFragm
          * name.
          */
         public final void show(final FragmentManager fragmentManager, final int photoCount, final boolean multiSelect, final Function2<? super Boolean, ? super Boolean, Unit> callback) {
-            Intrinsics.g(fragmentManager, "fm");
-            Intrinsics.g(callback, "callBackChooseWay");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fm");
+            Intrinsics.checkNotNullParameter(callback, "callBackChooseWay");
             final SaveChooseWayDialogFragment saveChooseWayDialogFragment = new SaveChooseWayDialogFragment();
             saveChooseWayDialogFragment.setPhotoCount(photoCount);
             saveChooseWayDialogFragment.setMultiSelect(multiSelect);

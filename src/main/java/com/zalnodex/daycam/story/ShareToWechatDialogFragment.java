@@ -21,14 +21,14 @@ import com.zalnodex.daycam.databinding.FragmentShareToWechatBinding;
 import java.util.List;
 
 import unnamed.CoreStorage;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GlideApp;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
 import unnamed.SharePresenterContract;
 import unnamed.ShareToWechatPresenter;
-import unnamed.Unit;
 import unnamed.ViewUtils;
 import unnamed.WechatShareMessage;
 

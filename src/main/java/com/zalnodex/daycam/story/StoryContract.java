@@ -4,7 +4,7 @@ import com.zalnodex.daycam.base.BaseUserView;
 import com.zalnodex.daycam.story.adapter.StoryAdapter;
 
 import unnamed.BasePresenter;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ConversationList;
 import unnamed.Paging;
 import unnamed.StoryItem;

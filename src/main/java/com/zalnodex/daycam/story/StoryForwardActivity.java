@@ -10,7 +10,7 @@ import com.zalnodex.daycam.base.SundayNoTransitionActivity;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentTransaction;
 
 /**

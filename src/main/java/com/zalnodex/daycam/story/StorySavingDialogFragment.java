@@ -20,8 +20,8 @@ import com.zalnodex.daycam.base.view.StateLoadingView;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.SendingData;
 import unnamed.StorySavingPresenter;
 import unnamed.StorySavingPresenterContract;

@@ -25,10 +25,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.AvatarInfo;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Draft;
 import unnamed.DraftExtensionsKt;
-import unnamed.Intrinsics;
 import unnamed.RealmList;
 import unnamed.RealmResults;
 import unnamed.SuperNewPresenter;
@@ -56,7 +56,7 @@ public final class SuperNewFragment extends BaseUserFragment implements SuperNew
         SundayToast.Builder toast = SundayToast.Companion.newBuilder();
         toast.setIcon(2131231312);
         String string = SundayApp.Companion.getContext().getString(R.string.super_new_sent);
-        Intrinsics.a((Object) string, "SundayApp.context.getStr…(R.string.super_new_sent)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "SundayApp.context.getStr…(R.string.super_new_sent)");
         toast.setText(string);
         SundayToast.Builder.show$default(toast, false, 1, null);
         Activity activity = getActivity();
@@ -72,11 +72,11 @@ public final class SuperNewFragment extends BaseUserFragment implements SuperNew
             CharSequence selectedNamesText = superNewAdapter.getSelectedNamesText();
             if (selectedNamesText != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) _$_findCachedViewById(R.id.superNewContentArea);
-                Intrinsics.a((Object) constraintLayout, "superNewContentArea");
+                Intrinsics.checkExpressionValueIsNotNull((Object) constraintLayout, "superNewContentArea");
                 // Empty text hides the selection area (GONE); any selected name shows it again.
                 constraintLayout.setVisibility(selectedNamesText.length() == 0 ? 8 : 0);
                 TextView textView = (TextView) _$_findCachedViewById(R.id.superNewChooseId);
-                Intrinsics.a((Object) textView, "superNewChooseId");
+                Intrinsics.checkExpressionValueIsNotNull((Object) textView, "superNewChooseId");
                 textView.setText(selectedNamesText);
                 // Keep the newest selected name visible at the end of the row.
                 ((HorizontalScrollView) _$_findCachedViewById(R.id.superNewContentScrollView)).post(new Runnable() {
@@ -91,23 +91,23 @@ public final class SuperNewFragment extends BaseUserFragment implements SuperNew
 
     @Override
     public void showContacts(RealmResults<AvatarInfo> unreadContacts, RealmResults<AvatarInfo> readContacts) {
-        Intrinsics.b(unreadContacts, "unreadContacts");
-        Intrinsics.b(readContacts, "readContacts");
+        Intrinsics.checkParameterIsNotNull(unreadContacts, "unreadContacts");
+        Intrinsics.checkParameterIsNotNull(readContacts, "readContacts");
         Context context = getContext();
         if (context != null) {
             SuperNewAdapter superNewAdapter = this.adapter;
             if (superNewAdapter == null) {
-                Intrinsics.a((Object) context, "it");
+                Intrinsics.checkExpressionValueIsNotNull((Object) context, "it");
                 RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.superNewList);
-                Intrinsics.a((Object) recyclerView, "superNewList");
+                Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "superNewList");
                 this.adapter = new SuperNewAdapter(context, unreadContacts, readContacts, recyclerView);
                 RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.superNewList);
-                Intrinsics.a((Object) recyclerView2, "superNewList");
+                Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView2, "superNewList");
                 // A vertical list, not reversed.
                 recyclerView2.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
                 ((RecyclerView) _$_findCachedViewById(R.id.superNewList)).setHasFixedSize(true);
                 RecyclerView recyclerView3 = (RecyclerView) _$_findCachedViewById(R.id.superNewList);
-                Intrinsics.a((Object) recyclerView3, "superNewList");
+                Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView3, "superNewList");
                 recyclerView3.setAdapter(this.adapter);
                 SuperNewAdapter superNewAdapter2 = this.adapter;
                 if (superNewAdapter2 != null) {
@@ -187,14 +187,14 @@ public final class SuperNewFragment extends BaseUserFragment implements SuperNew
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.b(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // Not attached to the container here; the fragment manager adds the returned view itself.
         return layoutInflater.inflate(2131558583, viewGroup, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         // Contacts load only when the current user has a draft with contact ids. Otherwise the
         // list stays empty, and send has nothing to act on.

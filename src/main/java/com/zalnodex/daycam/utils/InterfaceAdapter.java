@@ -10,7 +10,7 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import unnamed.v52;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a value as {"type": class name, "data": payload} so the concrete class survives a round
@@ -21,7 +21,7 @@ public final class InterfaceAdapter<T> implements JsonSerializer<T>, JsonDeseria
         try {
             // The named class must exist at runtime; otherwise it fails as a JsonParseException.
             Class<?> cls = Class.forName(jsonElement.getAsString());
-            v52.a((Object) cls, "Class.forName(typeElem.asString)");
+            Intrinsics.checkExpressionValueIsNotNull((Object) cls, "Class.forName(typeElem.asString)");
             return cls;
         } catch (ClassNotFoundException e) {
             throw new JsonParseException((Throwable) e);
@@ -30,16 +30,16 @@ public final class InterfaceAdapter<T> implements JsonSerializer<T>, JsonDeseria
 
     @Override
     public T deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
-        v52.b(jsonElement, "elem");
-        v52.b(type, "interfaceType");
-        v52.b(jsonDeserializationContext, "context");
+        Intrinsics.checkParameterIsNotNull(jsonElement, "elem");
+        Intrinsics.checkParameterIsNotNull(type, "interfaceType");
+        Intrinsics.checkParameterIsNotNull(jsonDeserializationContext, "context");
         // Input that is not a JSON object fails this cast with ClassCastException.
         JsonObject jsonObject = (JsonObject) jsonElement;
         // Both "type" and "data" are required; a missing member throws a JsonParseException naming
         // it.
         JsonElement requiredElement = getRequiredElement(jsonObject, "type");
         T deserialize = jsonDeserializationContext.deserialize(getRequiredElement(jsonObject, "data"), typeForName(requiredElement));
-        v52.a((Object) deserialize, "context.deserialize(data, actualType)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) deserialize, "context.deserialize(data, actualType)");
         return deserialize;
     }
 
@@ -53,9 +53,9 @@ public final class InterfaceAdapter<T> implements JsonSerializer<T>, JsonDeseria
 
     @Override
     public JsonElement serialize(T t, Type type, JsonSerializationContext jsonSerializationContext) {
-        v52.b(t, "src");
-        v52.b(type, "typeOfSrc");
-        v52.b(jsonSerializationContext, "context");
+        Intrinsics.checkParameterIsNotNull(t, "src");
+        Intrinsics.checkParameterIsNotNull(type, "typeOfSrc");
+        Intrinsics.checkParameterIsNotNull(jsonSerializationContext, "context");
         JsonObject jsonObject = new JsonObject();
         // getName gives the binary name, with '$' for nested classes, which Class.forName accepts
         // back.

@@ -10,8 +10,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import unnamed.bm4;
-import unnamed.vl4;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards LiveData values to an observer only while the owner is started;
@@ -33,14 +33,14 @@ public final class LiveEventObserver<T> implements LifecycleObserver, Observer<T
         public Companion() {
         }
 
-        public /* synthetic */ Companion(vl4 constructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
         public final <T> void observe(LiveData<T> liveData, LifecycleOwner owner, Observer<T> observer) {
-            bm4.g(liveData, "liveData");
-            bm4.g(owner, "owner");
-            bm4.g(observer, "observer");
+            Intrinsics.checkNotNullParameter(liveData, "liveData");
+            Intrinsics.checkNotNullParameter(owner, "owner");
+            Intrinsics.checkNotNullParameter(observer, "observer");
 
             Lifecycle lifecycle = owner.getLifecycle();
             // A destroyed owner never sends ON_DESTROY again, so the forever observer registered
@@ -53,9 +53,9 @@ public final class LiveEventObserver<T> implements LifecycleObserver, Observer<T
     }
 
     public LiveEventObserver(LiveData<T> liveEvent, LifecycleOwner owner, Observer<T> observer) {
-        bm4.g(liveEvent, "liveData");
-        bm4.g(owner, "owner");
-        bm4.g(observer, "observer");
+        Intrinsics.checkNotNullParameter(liveEvent, "liveData");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
 
         this.liveData = liveEvent;
         this.owner = owner;
@@ -91,10 +91,10 @@ public final class LiveEventObserver<T> implements LifecycleObserver, Observer<T
 
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     public final void onEvent(LifecycleOwner owner, Lifecycle.Event event) {
-        bm4.g(owner, "owner");
-        bm4.g(event, "event");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Ignore events from any owner other than the one this instance was built for.
-        if (!bm4.c(owner, this.owner)) {
+        if (!Intrinsics.areEqual(owner, this.owner)) {
             return;
         }
         if (pendingEvents.isEmpty()) {

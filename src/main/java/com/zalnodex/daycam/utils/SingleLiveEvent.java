@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.q9;
 import unnamed.t9;
-import unnamed.v52;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers each set value at most once, even with several observers.
@@ -22,8 +22,8 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @Override
     public void a(q9 owner, t9<? super T> observer) {
-        v52.b(owner, "owner");
-        v52.b(observer, "observer");
+        Intrinsics.checkParameterIsNotNull(owner, "owner");
+        Intrinsics.checkParameterIsNotNull(observer, "observer");
         if (c()) {
             // Every wrapper shares one pending flag, so only the first wrapper to run receives the
             // value.

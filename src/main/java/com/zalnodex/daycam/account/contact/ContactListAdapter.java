@@ -8,7 +8,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
 
 import unnamed.AvatarInfo;
-import unnamed.nq2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid adapter for contacts. It has one view type: the grid item layout id returned by
@@ -31,12 +31,12 @@ public final class ContactListAdapter extends DCMultiItemAdapter<AvatarInfo> {
     @Override
     public DCBaseViewHolder<AvatarInfo> createItemViewHolder(ViewGroup parent, int viewType) {
         DCBaseViewHolder<AvatarInfo> contactViewHolder;
-        nq2.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // The layout id doubles as the view type, so any other value throws.
         switch (viewType) {
             case R.layout.item_contact_grid:
                 View inflate = getLayoutInflater().inflate(viewType, parent, false);
-                nq2.a((Object) inflate, "layoutInflater.inflate(\n…lse\n                    )");
+                Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "layoutInflater.inflate(\n…lse\n                    )");
                 contactViewHolder = new ContactViewHolder(inflate, this);
                 break;
 

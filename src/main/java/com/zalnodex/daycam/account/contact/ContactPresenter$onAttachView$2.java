@@ -5,7 +5,7 @@ import com.zalnodex.daycam.base.BaseSubscriber;
 import java.util.List;
 
 import unnamed.AvatarInfo;
-import unnamed.nq2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.q9;
 
 /**
@@ -17,7 +17,7 @@ public final class ContactPresenter$onAttachView$2 extends BaseSubscriber<List<?
 
     @Override
     public void _onNext(List<? extends AvatarInfo> results) {
-        nq2.b(results, "results");
+        Intrinsics.checkParameterIsNotNull(results, "results");
         // The empty view needs both no contacts and no groups at attach time. An empty list while
         // groups exist still goes to showContacts.
         if (results.isEmpty() && this.$userHasNoGroup) {

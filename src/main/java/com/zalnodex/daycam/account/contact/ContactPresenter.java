@@ -7,7 +7,7 @@ import unnamed.AvatarInfoRealmKt;
 import unnamed.AvatarSource;
 import unnamed.AvatarSourceRealmKt;
 import unnamed.ContactContract$Presenter;
-import unnamed.nq2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides between the empty view and the contact grid from the stored contacts.
@@ -34,7 +34,7 @@ public final class ContactPresenter implements ContactContract$Presenter {
     }
 
     public ContactPresenter(ContactContract$View view) {
-        nq2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         this.view = view;
         BasePresenter_ViewKt.bindLifecycle(this);
     }

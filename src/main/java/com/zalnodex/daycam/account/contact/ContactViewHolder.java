@@ -11,7 +11,7 @@ import java.util.List;
 
 import unnamed.AvatarInfo;
 import unnamed.TextViewExtensionsKt;
-import unnamed.nq2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one contact in a grid cell: the nickname text and the avatar.
@@ -23,7 +23,7 @@ public final class ContactViewHolder extends DCBaseViewHolder<AvatarInfo> {
 
     @Override
     public void bind(int index, List<? extends Object> payloads) {
-        nq2.b(payloads, "payloads");
+        Intrinsics.checkParameterIsNotNull(payloads, "payloads");
         // Payloads are ignored, so every bind redraws the whole cell. For a null item nothing is
         // set, and a recycled cell keeps its previous contact.
         AvatarInfo contact = getAdapter().getItem(index);
@@ -41,17 +41,17 @@ public final class ContactViewHolder extends DCBaseViewHolder<AvatarInfo> {
 
     public ContactViewHolder(View view, ContactListAdapter adapter) {
         super(view, adapter);
-        nq2.b(view, "view");
-        nq2.b(adapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(adapter, "adapter");
         this.adapter = adapter;
         // The item layout must contain both contact_avatar and tv_nickname, because the holder
         // keeps typed references to them for every bind.
         View findViewById = view.findViewById(R.id.contact_avatar);
-        nq2.a((Object) findViewById, "view.findViewById(R.id.contact_avatar)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) findViewById, "view.findViewById(R.id.contact_avatar)");
         ChatAvatarView chatAvatarView = (ChatAvatarView) findViewById;
         this.avatarView = chatAvatarView;
         View findViewById2 = view.findViewById(R.id.tv_nickname);
-        nq2.a((Object) findViewById2, "view.findViewById(R.id.tv_nickname)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) findViewById2, "view.findViewById(R.id.tv_nickname)");
         NicknameTextView nicknameTextView = (NicknameTextView) findViewById2;
         this.nicknameView = nicknameTextView;
     }

@@ -2,7 +2,7 @@ package com.zalnodex.daycam.account.contact;
 
 import unnamed.AvatarInfo;
 import unnamed.j42;
-import unnamed.nq2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.qg2;
 
 /**
@@ -14,7 +14,7 @@ public final class ValidResultFilter<T> implements j42<qg2<AvatarInfo>> {
 
     @Override
     public final boolean test(qg2<AvatarInfo> results) {
-        nq2.b(results, "it");
+        Intrinsics.checkParameterIsNotNull(results, "it");
         return results.b();
     }
 }

@@ -28,10 +28,8 @@ import java.util.List;
 import unnamed.ActiveSessionsPresenter;
 import unnamed.ActiveSessionsScene;
 import unnamed.DeviceSession;
-import unnamed.gh4;
-import unnamed.hh4;
+import kotlin.collections.CollectionsKt;
 import unnamed.ih4;
-import unnamed.ph4;
 
 /**
  * Lists device sessions with a footer; long-pressing a row revokes that one session, and the
@@ -69,7 +67,7 @@ public final class ActiveSessionManagerFragment extends BaseUserFragment impleme
         if (item.isCurrentSession()) {
             return true;
         }
-        showRevokeConfirmation(gh4.d(item), true);
+        showRevokeConfirmation(CollectionsKt.d(item), true);
         return true;
     }
 
@@ -107,7 +105,7 @@ public final class ActiveSessionManagerFragment extends BaseUserFragment impleme
         String subtitle;
         // In single mode, the title includes the title of a session taken from the list.
         if (single) {
-            title = context.getResources().getString(2131953588, ph4.d0(sessions).getTitle());
+            title = context.getResources().getString(2131953588, CollectionsKt.d0(sessions).getTitle());
             subtitle = context.getResources().getString(2131953587);
         } else {
             title = context.getResources().getString(2131953585);
@@ -118,7 +116,7 @@ public final class ActiveSessionManagerFragment extends BaseUserFragment impleme
         items[0] = new ActionTitleSubtitleItem(title, subtitle, 0, 0, 0, null, 60, null);
         Resources resources = context.getResources();
         items[1] = new ActionNormalItem(resources, 2131953586, null, 2132017166, R.id.action_revoke, null, null, 100, null);
-        DCActionSheet sheet = DCActionSheet.Companion.newInstance$default(DCActionSheet.Companion, hh4.f(items),
+        DCActionSheet sheet = DCActionSheet.Companion.newInstance$default(DCActionSheet.Companion, CollectionsKt.arrayListOf(items),
                 0, false, false, 14, null);
         sheet.setActionSheetListener(new DCActionSheet.ActionSheetListener() {
             @Override

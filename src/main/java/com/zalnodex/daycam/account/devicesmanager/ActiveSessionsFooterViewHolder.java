@@ -9,8 +9,8 @@ import com.zalnodex.daycam.databinding.ItemActiveDeviceSessionFooterBinding;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Footer row whose content depends only on the adapter's loading flag, not on any bound item.

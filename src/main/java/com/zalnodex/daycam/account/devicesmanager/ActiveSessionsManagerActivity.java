@@ -9,10 +9,10 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserActivity;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultValues;
-import unnamed.Intrinsics;
-import unnamed.Unit;
 
 /**
  * Hosts ActiveSessionManagerFragment in the shared container layout and passes on the scene the

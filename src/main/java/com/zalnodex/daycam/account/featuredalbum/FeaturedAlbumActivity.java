@@ -13,11 +13,11 @@ import com.zalnodex.daycam.base.BaseUserView;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.AlbumOpenListener;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Hosts StoryAlbumFragment for one album, and the album id and scene come from the launching

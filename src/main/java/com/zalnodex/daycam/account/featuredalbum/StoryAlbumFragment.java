@@ -54,27 +54,26 @@ import proto.FeaturedStoryAlbum;
 import unnamed.BGMMediaManager;
 import unnamed.BgmExtensionsKt;
 import unnamed.ChatBgmConfig;
-import unnamed.CollectionsKt;
-import unnamed.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.Lazy;
 import unnamed.ContextUtilsKt;
 import unnamed.DialogUtils;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function3;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequests;
-import unnamed.Lazy;
-import unnamed.Pair;
-import unnamed.Random;
 import unnamed.Realm;
 import unnamed.Shot;
 import unnamed.Story;
 import unnamed.StoryAlbum;
 import unnamed.StoryAlbumPresenter;
 import unnamed.StoryQueriesKt;
-import unnamed.StringsKt;
-import unnamed.Unit;
 import unnamed.ViewUtils;
 
 /**
@@ -525,7 +524,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
                 case 2131364165: {
                     if (StringsKt.isBlank(this.presenter.getOriginalDescription())) {
                         // No music chosen yet: start from a random one
-                        final ChatBgmConfig randomBgm = CollectionsKt___CollectionsKt.randomOrNull(BgmExtensionsKt.queryAllBgms(ChatBgmConfig.Companion, this.realm()), Random.Default);
+                        final ChatBgmConfig randomBgm = CollectionsKt.randomOrNull(BgmExtensionsKt.queryAllBgms(ChatBgmConfig.Companion, this.realm()), Random.Default);
                         if (randomBgm != null) {
                             final String bgmId = randomBgm.getId();
                             if (bgmId != null) {
@@ -776,7 +775,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
             }
             // A row whose story id is not currently selected is ignored. Removing works on a copy
             // of the selected ids, which is then handed to the presenter.
-            if (CollectionsKt___CollectionsKt.contains(this.presenter.getSelectedStoryIds(), storyId)) {
+            if (CollectionsKt.contains(this.presenter.getSelectedStoryIds(), storyId)) {
                 final StoryAlbumPresenter presenter2 = this.presenter;
                 final HashSet<String> selectedStoryIds = this.presenter.getSelectedStoryIds();
                 final ArrayList list = new ArrayList<>(selectedStoryIds);

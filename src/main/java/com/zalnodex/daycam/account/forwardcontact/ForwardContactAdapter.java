@@ -17,7 +17,7 @@ import unnamed.AvatarSource;
 import unnamed.Conversation;
 import unnamed.ConversationRealmKt;
 import unnamed.fg2;
-import unnamed.nq2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ot2;
 
 /**
@@ -37,8 +37,8 @@ public final class ForwardContactAdapter extends DCSimpleAdapter<Conversation> {
 
     @Override
     public void bindViewHolder(DCSimpleViewHolder<Conversation> holder, int position, List<? extends Object> payloads) {
-        nq2.b(holder, "holder");
-        nq2.b(payloads, "payloads");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(payloads, "payloads");
         Conversation conversation = (Conversation) getItem(position);
         if (conversation != null) {
             ChatAvatarView chatAvatarView = (ChatAvatarView) holder.itemView.findViewById(2131362563);
@@ -55,7 +55,7 @@ public final class ForwardContactAdapter extends DCSimpleAdapter<Conversation> {
                 chatAvatarView.setAvatar(avatarSource);
             }
             NicknameTextView.setConversation$default(nicknameTextView, conversation, false, 2, null);
-            nq2.a((Object) imageView, "choose");
+            Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "choose");
             // The tick is shown only when this conversation's id is among the selected keys.
             AndroidExtensionsKt.setVisible(imageView, isSelected(conversation.getId()));
         }
@@ -83,19 +83,19 @@ public final class ForwardContactAdapter extends DCSimpleAdapter<Conversation> {
         // Drop the leading divider
         if (sb.length() >= 2) {
             String string = SundayApp.Companion.getContext().getString(R.string.common_text_divider);
-            nq2.a((Object) string, "SundayApp.context.getStr\u2026ring.common_text_divider)");
+            Intrinsics.checkExpressionValueIsNotNull((Object) string, "SundayApp.context.getStr\u2026ring.common_text_divider)");
             if (ot2.c(sb, string, false, 2, null)) {
                 sb.delete(0, 1);
             }
         }
         String sb2 = sb.toString();
-        nq2.a((Object) sb2, "builder.toString()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) sb2, "builder.toString()");
         return sb2;
     }
 
     public ForwardContactAdapter(fg2 realm) {
         super(null, 1, null);
-        nq2.b(realm, "mRealm");
+        Intrinsics.checkParameterIsNotNull(realm, "mRealm");
         this.realm = realm;
     }
 }

@@ -24,11 +24,11 @@ import java.util.List;
 
 import unnamed.Conversation;
 import unnamed.ForwardContactContract$Presenter;
-import unnamed.fp2;
-import unnamed.iq2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.nl2;
-import unnamed.nq2;
-import unnamed.oq2;
 import unnamed.qq2;
 import unnamed.wr2;
 import unnamed.yq2;
@@ -73,12 +73,12 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
                 case 2131362559:
                     ForwardContactContract$Presenter forwardPresenter = this.presenter;
                     if (forwardPresenter == null) {
-                        nq2.d("mPresenter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     }
                     String contactId2 = getContactId();
                     DCBaseAdapter baseAdapter = this.adapter;
                     if (baseAdapter == null) {
-                        nq2.d("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     }
                     forwardPresenter.forwardContact(contactId2, baseAdapter.getSelectedKeys());
                     return;
@@ -139,7 +139,7 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        nq2.b(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_forward_contact, viewGroup, false);
     }
 
@@ -149,10 +149,10 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
      */
     @Override
     public void onItemClick(View view, int position) {
-        nq2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         ForwardContactAdapter forwardContactAdapter = this.adapter;
         if (forwardContactAdapter == null) {
-            nq2.d("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         String itemKey = forwardContactAdapter.getItemKey(position);
         boolean hasSelection = false;
@@ -164,7 +164,7 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
         forwardContactAdapter.notifyItemChanged(position);
         ForwardContactAdapter forwardContactAdapter2 = this.adapter;
         if (forwardContactAdapter2 == null) {
-            nq2.d("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         CharSequence buildSelectedNames = forwardContactAdapter2.buildSelectedNames();
         // Only a BaseActivity exposes the immersion bar. Other hosts keep their navigation bar
@@ -197,7 +197,7 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        nq2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         ForwardContactAdapter forwardContactAdapter = new ForwardContactAdapter(getMRealm());
         forwardContactAdapter.setItemClickListener(this);
@@ -211,7 +211,7 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
         RecyclerView contactListView = getContactListView();
         ForwardContactAdapter forwardContactAdapter2 = this.adapter;
         if (forwardContactAdapter2 == null) {
-            nq2.d("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         contactListView.setAdapter(forwardContactAdapter2);
         // Created only after the adapter exists, because the presenter delivers conversations to
@@ -223,10 +223,10 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
 
     @Override
     public void showConversations(List<? extends Conversation> conversations) {
-        nq2.b(conversations, "conversations");
+        Intrinsics.checkParameterIsNotNull(conversations, "conversations");
         ForwardContactAdapter forwardContactAdapter = this.adapter;
         if (forwardContactAdapter == null) {
-            nq2.d("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         forwardContactAdapter.setData(conversations);
     }
@@ -251,7 +251,7 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
     }
 
     public ForwardContactFragment() {
-        final class ContactIdLambda extends oq2<String> implements fp2<String> {
+        final class ContactIdLambda extends Lambda<String> implements Function0<String> {
             ContactIdLambda() {
                 super(0);
             }
@@ -299,13 +299,13 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
          * The bundle should carry "key_contact_id". Without it, the send button does nothing.
          */
         public final ForwardContactFragment newInstance(Bundle bundle) {
-            nq2.b(bundle, "bundle");
+            Intrinsics.checkParameterIsNotNull(bundle, "bundle");
             ForwardContactFragment forwardContactFragment = new ForwardContactFragment();
             forwardContactFragment.setArguments(bundle);
             return forwardContactFragment;
         }
 
-        public Factory(iq2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }

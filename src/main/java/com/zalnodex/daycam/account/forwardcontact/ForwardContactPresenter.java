@@ -16,7 +16,7 @@ import unnamed.ConversationRealmKt;
 import unnamed.ForwardContactContract$Presenter;
 import unnamed.h42;
 import unnamed.nm2;
-import unnamed.nq2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.qg2;
 
 /**
@@ -31,7 +31,7 @@ public final class ForwardContactPresenter implements ForwardContactContract$Pre
         // showConversations.
         ConversationRealmKt.queryAll(Conversation.Companion, getView().realm()).b(new h42() {
             public final List apply(qg2 it) {
-                nq2.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 return ForwardContactPresenter.this.getView().realm().a((Iterable) it);
             }
 
@@ -42,7 +42,7 @@ public final class ForwardContactPresenter implements ForwardContactContract$Pre
         }).a(new BaseSubscriber<List<? extends Conversation>>(getView(), null, false, 6, null) {
             @Override
             public void _onNext(List<? extends Conversation> results) {
-                nq2.b(results, "results");
+                Intrinsics.checkParameterIsNotNull(results, "results");
                 ForwardContactPresenter.this.getView().showConversations(results);
             }
         });
@@ -50,8 +50,8 @@ public final class ForwardContactPresenter implements ForwardContactContract$Pre
 
     @Override
     public void forwardContact(String forwardedContactId, List<String> toConversationIds) {
-        nq2.b(forwardedContactId, "forwardedContactId");
-        nq2.b(toConversationIds, "toConversationIds");
+        Intrinsics.checkParameterIsNotNull(forwardedContactId, "forwardedContactId");
+        Intrinsics.checkParameterIsNotNull(toConversationIds, "toConversationIds");
         // With an empty contact id or no selected conversation, nothing is sent and the screen
         // stays open.
         if (!(forwardedContactId.length() == 0) && !toConversationIds.isEmpty()) {
@@ -77,7 +77,7 @@ public final class ForwardContactPresenter implements ForwardContactContract$Pre
     }
 
     public ForwardContactPresenter(ForwardContactContract$View view) {
-        nq2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         this.view = view;
         BasePresenter_ViewKt.bindLifecycle(this);
     }

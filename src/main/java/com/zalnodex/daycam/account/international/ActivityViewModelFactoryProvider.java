@@ -5,15 +5,15 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.cm4;
-import unnamed.sk4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's default factory. It serves only as the fallback when no factory
  * producer is given.
  */
-public final class ActivityViewModelFactoryProvider extends cm4<ViewModelProvider.Factory>
-        implements sk4<ViewModelProvider.Factory> {
+public final class ActivityViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory>
+        implements Function0<ViewModelProvider.Factory> {
 
     @NonNull
     public final Fragment fragment;

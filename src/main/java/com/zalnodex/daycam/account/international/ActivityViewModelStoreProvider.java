@@ -5,14 +5,14 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.cm4;
-import unnamed.sk4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's ViewModelStore, so view models are scoped to the activity instead
  * of the fragment.
  */
-public final class ActivityViewModelStoreProvider extends cm4<ViewModelStore> implements sk4<ViewModelStore> {
+public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     @NonNull
     public final Fragment fragment;

@@ -30,11 +30,11 @@ import java.util.List;
 
 import unnamed.CountryRegion;
 import unnamed.LocaleUtils;
-import unnamed.bm4;
-import unnamed.cm4;
-import unnamed.mm4;
-import unnamed.sf4;
-import unnamed.sk4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists regions from an activity-scoped view model. Tapping a row stores it as the selected region
@@ -43,12 +43,12 @@ import unnamed.sk4;
 public final class CountryRegionFragment extends BaseFragment implements View.OnClickListener, DCBaseAdapter.OnItemClickListener {
 
     @NonNull
-    public final sf4 adapter$delegate = AndroidExtensionsKt.lazyNone(new AdapterProvider());
+    public final Lazy adapter$delegate = AndroidExtensionsKt.lazyNone(new AdapterProvider());
 
     public FragmentChooseCountryRegionBinding binding;
 
     @NonNull
-    public final sf4 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public final CountryRegionAdapter getAdapter() {
         return (CountryRegionAdapter)this.adapter$delegate.getValue();
@@ -128,7 +128,7 @@ public final class CountryRegionFragment extends BaseFragment implements View.On
     public final FragmentChooseCountryRegionBinding getBinding() {
         FragmentChooseCountryRegionBinding binding = this.binding;
         // Valid only between onCreateView and onDestroyView.
-        bm4.e(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
@@ -149,16 +149,16 @@ public final class CountryRegionFragment extends BaseFragment implements View.On
         super();
         // INSTANCE is never null, so the view model is always built through
         // CountryRegionViewModelFactory.
-        sk4<ViewModelProvider.Factory> factoryProducer = DefaultViewModelFactoryProvider.INSTANCE;
+        Function0<ViewModelProvider.Factory> factoryProducer = DefaultViewModelFactoryProvider.INSTANCE;
         // Without a factory producer the activity's default factory is used
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-                mm4.b(CountryRegionViewModel.class),
+                Reflection.b(CountryRegionViewModel.class),
                 new ActivityViewModelStoreProvider(this),
                 factoryProducer == null ? new ActivityViewModelFactoryProvider(this) : factoryProducer);
 
     }
 
-    private final class AdapterProvider extends cm4<CountryRegionAdapter> implements sk4<CountryRegionAdapter> {
+    private final class AdapterProvider extends Lambda<CountryRegionAdapter> implements Function0<CountryRegionAdapter> {
         AdapterProvider() {
             super(0);
         }

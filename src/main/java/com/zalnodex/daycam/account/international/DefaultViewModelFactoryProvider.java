@@ -2,11 +2,11 @@ package com.zalnodex.daycam.account.international;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.cm4;
-import unnamed.sk4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultViewModelFactoryProvider extends cm4<ViewModelProvider.Factory>
-        implements sk4<ViewModelProvider.Factory> {
+public final class DefaultViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory>
+        implements Function0<ViewModelProvider.Factory> {
 
     public static final DefaultViewModelFactoryProvider INSTANCE = new DefaultViewModelFactoryProvider();
 

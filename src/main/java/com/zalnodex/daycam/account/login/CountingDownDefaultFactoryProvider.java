@@ -4,14 +4,14 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the host activity's default factory for the countdown view model. It throws when the
  * fragment is not attached to an activity.
  */
-public final class CountingDownDefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements ResultSupplier<ViewModelProvider.Factory> {
+public final class CountingDownDefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     public CountingDownDefaultFactoryProvider(Fragment fragment) {

@@ -4,14 +4,14 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the host activity's store, so the countdown survives fragment recreation and is shared
  * within that activity. This throws if the fragment is detached.
  */
-public final class CountingDownStoreProvider extends Lambda<ViewModelStore> implements ResultSupplier<ViewModelStore> {
+public final class CountingDownStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment fragment;
 
     public CountingDownStoreProvider(Fragment fragment) {

@@ -41,19 +41,19 @@ import unnamed.FragmentUtilsKt;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
 import unnamed.KeyboardHelper;
-import unnamed.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import unnamed.LoadResult;
 import unnamed.LoadState;
 import unnamed.LoadingDialogs;
 import unnamed.LocaleUtils;
-import unnamed.Reflection;
-import unnamed.ResultSupplier;
 import unnamed.SimpleTextWatcher;
 import unnamed.StringsJvmKt;
-import unnamed.StringsKt;
 import unnamed.TermsLinkHelper;
 import unnamed.UserProfile;
-import unnamed.ValueProvider;
 
 /**
  * Phone login screen. It either requests an SMS code or, in password mode, takes a password, then
@@ -65,12 +65,12 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
      * The region view model is scoped to the activity, so a region picked on another screen of the
      * same activity shows up here.
      */
-    public final ValueProvider countryRegionViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CountryRegionViewModel.class),
+    public final Lazy countryRegionViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CountryRegionViewModel.class),
         new CountryRegionStoreProvider(this),
         CountryRegionViewModelFactoryCreator.INSTANCE == null ? new CountryRegionDefaultFactoryProvider(this) : CountryRegionViewModelFactoryCreator.INSTANCE);
-    public final ValueProvider countingDownViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CountingDownViewModel.class),
+    public final Lazy countingDownViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CountingDownViewModel.class),
         new CountingDownStoreProvider(this), new CountingDownDefaultFactoryProvider(this));
-    public final ValueProvider loginViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new LoginStoreProvider(this), new LoginDefaultFactoryProvider(this));
+    public final Lazy loginViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new LoginStoreProvider(this), new LoginDefaultFactoryProvider(this));
     /**
      * True selects password login: the code length becomes 100, any edit enables login, and
      * submitLogin sends LoginType.PWD instead of SMS.
@@ -80,11 +80,11 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
      * Built on first use only, so the image loader is not bound to this fragment until a flag is
      * loaded.
      */
-    public final ValueProvider flagRequestBuilder$delegate = AndroidExtensionsKt.lazyNone(new FlagRequestBuilderProvider());
+    public final Lazy flagRequestBuilder$delegate = AndroidExtensionsKt.lazyNone(new FlagRequestBuilderProvider());
     public FragmentLoginPhoneBinding binding;
     public TipDialog tipDialog;
 
-    final class FlagRequestBuilderProvider extends Lambda<ImageRequestBuilder<Drawable>> implements ResultSupplier<ImageRequestBuilder<Drawable>> {
+    final class FlagRequestBuilderProvider extends Lambda<ImageRequestBuilder<Drawable>> implements Function0<ImageRequestBuilder<Drawable>> {
         @Override
         public final ImageRequestBuilder<Drawable> invoke() {
             return (ImageRequestBuilder) ImageLoader.with(LoginPhoneFragment.this).asDrawable().withDefaultOptions();
@@ -472,8 +472,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
                     String message = error.getMessage();
                     // Matched on a fixed substring of the exception message, so a change to that
                     // message text stops this branch from running.
-                    if (message != null && StringsKt.contains$default(message,
-                            "It's not allowed to delete the file associated with an open Realm", false, 2, null)) {
+                    if (message != null && StringsKt.contains(message, "It's not allowed to delete the file associated with an open Realm", false)) {
                         // The local database is still open, so clear the task and restart the process.
                         FragmentActivity activity = fragment.requireActivity();
                         ClearStackAndExitProcessActivity.Companion.start(activity);

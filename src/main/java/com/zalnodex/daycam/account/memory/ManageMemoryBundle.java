@@ -7,7 +7,7 @@ import com.zalnodex.daycam.contact.profile.TrackSceneBundle;
 
 import java.util.Arrays;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper that carries the scene bytes and the tracking bundle to the manage-memory
@@ -18,7 +18,7 @@ public final class ManageMemoryBundle implements Parcelable {
     public static final Parcelable.Creator<ManageMemoryBundle> CREATOR = new Parcelable.Creator<ManageMemoryBundle>() {
         @Override
         public ManageMemoryBundle createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow the order writeToParcel writes: the byte array first, then the
             // TrackSceneBundle fields.
             return new ManageMemoryBundle(parcel.createByteArray(), TrackSceneBundle.CREATOR.createFromParcel(parcel));
@@ -38,7 +38,7 @@ public final class ManageMemoryBundle implements Parcelable {
     public final TrackSceneBundle trackSceneBundle;
 
     public ManageMemoryBundle(byte[] fromScene, TrackSceneBundle trackSceneBundle) {
-        Intrinsics.g(trackSceneBundle, "trackSceneBundle");
+        Intrinsics.checkNotNullParameter(trackSceneBundle, "trackSceneBundle");
         this.fromScene = fromScene;
         this.trackSceneBundle = trackSceneBundle;
     }
@@ -65,10 +65,10 @@ public final class ManageMemoryBundle implements Parcelable {
             return false;
         }
         ManageMemoryBundle bundle = (ManageMemoryBundle) o;
-        if (!Intrinsics.c(fromScene, bundle.fromScene)) {
+        if (!Intrinsics.areEqual(fromScene, bundle.fromScene)) {
             return false;
         }
-        if (!Intrinsics.c(trackSceneBundle, bundle.trackSceneBundle)) {
+        if (!Intrinsics.areEqual(trackSceneBundle, bundle.trackSceneBundle)) {
             return false;
         }
         return true;
@@ -87,7 +87,7 @@ public final class ManageMemoryBundle implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order is the parcel format; keep it in step with createFromParcel.
         out.writeByteArray(fromScene);
         trackSceneBundle.writeToParcel(out, flags);

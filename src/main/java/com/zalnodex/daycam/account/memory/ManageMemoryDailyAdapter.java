@@ -17,8 +17,8 @@ import unnamed.BadgeKey;
 import unnamed.ContextUtilsKt;
 import unnamed.GlideApp;
 import unnamed.ImageRequestBuilder;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Lists daily memory history rows. The fromProfile flag switches the colors and the year icon.
@@ -28,15 +28,15 @@ public final class ManageMemoryDailyAdapter extends DCBaseDiffAdapter<DailyHisto
     public static final DiffUtil.ItemCallback<DailyHistoryItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<DailyHistoryItem>() {
         @Override
         public boolean areItemsTheSame(DailyHistoryItem oldItem, DailyHistoryItem newItem) {
-            Intrinsics.g(oldItem, "oldItem");
-            Intrinsics.g(newItem, "newItem");
-            return Intrinsics.c(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public boolean areContentsTheSame(DailyHistoryItem oldItem, DailyHistoryItem newItem) {
-            Intrinsics.g(oldItem, "oldItem");
-            Intrinsics.g(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Contents always count as unchanged, so items the diff pairs up are never rebound for
             // a content change.
             return true;
@@ -88,9 +88,9 @@ public final class ManageMemoryDailyAdapter extends DCBaseDiffAdapter<DailyHisto
 
     @Override
     public DCBaseViewHolder<DailyHistoryItem> onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemManageMemoryDailyClusteredBinding binding = ItemManageMemoryDailyClusteredBinding.inflate(getLayoutInflater(), parent, false);
-        Intrinsics.f(binding, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
         return new ManageMemoryDailyViewHolder(binding, this);
     }
 }

@@ -26,10 +26,10 @@ import java.util.List;
 import proto.DailyHistoryItem;
 
 import unnamed.AnimInterpolators;
-import unnamed.ArrayUtilsKt;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContextUtilsKt;
-import unnamed.Intrinsics;
 import unnamed.MemoryStoryExtensions;
 import unnamed.PayloadAnimation;
 import unnamed.ScaleMode;
@@ -46,10 +46,10 @@ public final class ManageMemoryDailyViewHolder extends DCBaseViewHolder<DailyHis
 
     public ManageMemoryDailyViewHolder(ItemManageMemoryDailyClusteredBinding binding, ManageMemoryDailyAdapter adapter) {
         super(binding.getRoot(), adapter);
-        Intrinsics.g(binding, "binding");
-        Intrinsics.g(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         ConstraintLayout root = binding.getRoot();
-        Intrinsics.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
         this.adapter = adapter;
     }
@@ -61,14 +61,14 @@ public final class ManageMemoryDailyViewHolder extends DCBaseViewHolder<DailyHis
 
     @Override
     public void bindData(int position, List<? extends Object> payloads) {
-        Intrinsics.g(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         DailyHistoryItem item = getAdapter().getItem(position);
         if (item == null) {
             return;
         }
         // Only the first payload is checked. An animation payload runs its animation and returns
         // without rebinding any content.
-        Object first = CollectionsKt.f0(payloads);
+        Object first = CollectionsKt.firstOrNull(payloads);
         if (first instanceof PayloadAnimation) {
             ScaleMode scaleMode = ((PayloadAnimation) first).getAnimationType();
             switch (scaleMode) {
@@ -79,13 +79,13 @@ public final class ManageMemoryDailyViewHolder extends DCBaseViewHolder<DailyHis
                     // Scale springs from 0.8 back to 1.0. A damping ratio below 1 lets it
                     // overshoot slightly before settling.
                     scaleAnimation = new SpringAnimation(this.binding.getRoot(), new StickerAnimHelper.ViewScale(), 1.0f).setMinimumVisibleChange(0.002f);
-                    Intrinsics.f(scaleAnimation, "SpringAnimation(binding.…MIN_VISIBLE_CHANGE_SCALE)");
+                    Intrinsics.checkNotNullExpressionValue(scaleAnimation, "SpringAnimation(binding.…MIN_VISIBLE_CHANGE_SCALE)");
                     springAnimation = (SpringAnimation) scaleAnimation;
                     if (springAnimation.getSpring() == null) {
                         springAnimation.setSpring(new SpringForce());
                     }
                     spring = springAnimation.getSpring();
-                    Intrinsics.d(spring, "spring");
+                    Intrinsics.checkNotNull(spring, "spring");
                     spring.setStiffness(603.0f);
                     spring.setDampingRatio(0.407f);
                     springAnimation.setStartValue(0.8f).start();
@@ -121,9 +121,9 @@ public final class ManageMemoryDailyViewHolder extends DCBaseViewHolder<DailyHis
         // one color set.
         int textColor = ContextUtilsKt.getColorCompat(getContext(), getAdapter().isFromProfile() ? 2131100253 : 2131100478);
         ColorStateList tintList = getAdapter().isFromProfile() ? getAdapter().getProfileTintList() : getAdapter().getDefaultTintList();
-        Intrinsics.f(tintList, "if (adapter.isFromProfil….whiteColorTint\n        }");
+        Intrinsics.checkNotNullExpressionValue(tintList, "if (adapter.isFromProfil….whiteColorTint\n        }");
         Timestamp date = item.getDate();
-        Intrinsics.f(date, "history.date");
+        Intrinsics.checkNotNullExpressionValue(date, "history.date");
         Calendar calendar = AndroidExtensionsKt.toCalendar(date);
         this.binding.layoutManageMemoryDate.itemMemoryDailyMonth.setTextColor(textColor);
         // Calendar months start at 0, so March gives 2 and is shown as "3".
@@ -134,11 +134,11 @@ public final class ManageMemoryDailyViewHolder extends DCBaseViewHolder<DailyHis
         StringCompanion stringCompanion = StringCompanion.INSTANCE;
         // Day of month is padded to two digits, for example 7 becomes "07".
         String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(calendar.get(5))}, 1));
-        Intrinsics.f(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         dayText.setText(format);
         this.binding.layoutManageMemoryYear.itemMemoryDailyYear.setText(String.valueOf(calendar.get(1)));
         View root = this.binding.layoutManageMemoryYear.getRoot();
-        Intrinsics.f(root, "binding.layoutManageMemoryYear.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.layoutManageMemoryYear.root");
         // The year header is shown on the first item and wherever the year changes from the previous item.
         boolean shouldShowYear = true;
         if (position != 0) {
@@ -148,7 +148,7 @@ public final class ManageMemoryDailyViewHolder extends DCBaseViewHolder<DailyHis
             if ((previous != null && previous.hasDate()) && item.hasDate()) {
                 int itemYear = calendar.get(1);
                 Timestamp date2 = previous.getDate();
-                Intrinsics.f(date2, "previousHistory.date");
+                Intrinsics.checkNotNullExpressionValue(date2, "previousHistory.date");
                 if (itemYear != AndroidExtensionsKt.toCalendar(date2).get(1)) {
                     current2previousYearChange = true;
                 }
@@ -160,42 +160,42 @@ public final class ManageMemoryDailyViewHolder extends DCBaseViewHolder<DailyHis
         root.setVisibility(shouldShowYear ? 0 : 8);
         this.binding.layoutManageMemoryYear.itemMemoryDailyYear.setTextColor(textColor);
         View view = this.binding.layoutManageMemoryYear.itemMemoryDailyYearImage;
-        Intrinsics.f(view, "binding.layoutManageMemo\u2026.itemMemoryDailyYearImage");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.layoutManageMemo\u2026.itemMemoryDailyYearImage");
         // The year icon is shown only outside profile mode.
         view.setVisibility(!getAdapter().isFromProfile() ? 0 : 8);
         this.binding.layoutManageMemoryYear.itemMemoryDailyYearImage.setImageTintList(tintList);
         // Each of the four slots takes the thumbnail at its own index. When the list is shorter,
         // loadThumbnail gets no URL for the missing slots.
-        String url1 = (String) CollectionsKt.g0(item.getThumbnailsList(), 0);
+        String url1 = (String) CollectionsKt.getOrNull(item.getThumbnailsList(), 0);
         AppCompatImageView appCompatImageView = this.binding.itemMemoryDailyImage1;
-        Intrinsics.f(appCompatImageView, "binding.itemMemoryDailyImage1");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.itemMemoryDailyImage1");
         loadThumbnail(url1, appCompatImageView);
-        String url2 = (String) CollectionsKt.g0(item.getThumbnailsList(), 1);
+        String url2 = (String) CollectionsKt.getOrNull(item.getThumbnailsList(), 1);
         AppCompatImageView appCompatImageView2 = this.binding.itemMemoryDailyImage2;
-        Intrinsics.f(appCompatImageView2, "binding.itemMemoryDailyImage2");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.itemMemoryDailyImage2");
         loadThumbnail(url2, appCompatImageView2);
-        String url3 = (String) CollectionsKt.g0(item.getThumbnailsList(), 2);
+        String url3 = (String) CollectionsKt.getOrNull(item.getThumbnailsList(), 2);
         AppCompatImageView appCompatImageView3 = this.binding.itemMemoryDailyImage3;
-        Intrinsics.f(appCompatImageView3, "binding.itemMemoryDailyImage3");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.itemMemoryDailyImage3");
         loadThumbnail(url3, appCompatImageView3);
-        String url4 = (String) CollectionsKt.g0(item.getThumbnailsList(), 3);
+        String url4 = (String) CollectionsKt.getOrNull(item.getThumbnailsList(), 3);
         AppCompatImageView appCompatImageView4 = this.binding.itemMemoryDailyImage4;
-        Intrinsics.f(appCompatImageView4, "binding.itemMemoryDailyImage4");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "binding.itemMemoryDailyImage4");
         loadThumbnail(url4, appCompatImageView4);
         View view2 = this.binding.itemManageMemoryTotalCount;
-        Intrinsics.f(view2, "binding.itemManageMemoryTotalCount");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.itemManageMemoryTotalCount");
         // There are only four thumbnail slots, so the total-count view appears only when
         // getTodalCount is above 4.
         view2.setVisibility(item.getTodalCount() > 4 ? 0 : 8);
         View view3 = this.binding.itemMemoryDailyLikeCount;
-        Intrinsics.f(view3, "binding.itemMemoryDailyLikeCount");
+        Intrinsics.checkNotNullExpressionValue(view3, "binding.itemMemoryDailyLikeCount");
         view3.setVisibility(MemoryStoryExtensions.hasEngagement(item) ? 0 : 8);
         TextView likeCountView = this.binding.itemMemoryDailyLikeCount;
         likeCountView.setText(AndroidExtensionsKt.formatCount$default(MemoryStoryExtensions.engagementCount(item), false, 1, null));
         likeCountView.setTextColor(textColor);
         Drawable[] compoundDrawablesRelative = this.binding.itemMemoryDailyLikeCount.getCompoundDrawablesRelative();
-        Intrinsics.f(compoundDrawablesRelative, "binding.itemMemoryDailyL…compoundDrawablesRelative");
-        Drawable it = ArrayUtilsKt.getOrNull(compoundDrawablesRelative, 0);
+        Intrinsics.checkNotNullExpressionValue(compoundDrawablesRelative, "binding.itemMemoryDailyL…compoundDrawablesRelative");
+        Drawable it = ArraysKt.getOrNull(compoundDrawablesRelative, 0);
         if (it != null) {
             // mutate() stops the tint from reaching other drawables that share this drawable's
             // constant state.
@@ -205,7 +205,7 @@ public final class ManageMemoryDailyViewHolder extends DCBaseViewHolder<DailyHis
             }
         }
         View view4 = this.binding.itemMemoryDailyPlayCount;
-        Intrinsics.f(view4, "binding.itemMemoryDailyPlayCount");
+        Intrinsics.checkNotNullExpressionValue(view4, "binding.itemMemoryDailyPlayCount");
         // The count text is set even when the view is hidden, so a recycled row never keeps an
         // earlier value.
         view4.setVisibility(item.getDataInfo().hasViewCount() ? 0 : 8);
@@ -213,8 +213,8 @@ public final class ManageMemoryDailyViewHolder extends DCBaseViewHolder<DailyHis
         playCountView.setText(AndroidExtensionsKt.formatCount$default(item.getDataInfo().getViewCount().getValue(), false, 1, null));
         playCountView.setTextColor(textColor);
         Drawable[] compoundDrawablesRelative2 = this.binding.itemMemoryDailyPlayCount.getCompoundDrawablesRelative();
-        Intrinsics.f(compoundDrawablesRelative2, "binding.itemMemoryDailyP…compoundDrawablesRelative");
-        Drawable it2 = ArrayUtilsKt.getOrNull(compoundDrawablesRelative2, 0);
+        Intrinsics.checkNotNullExpressionValue(compoundDrawablesRelative2, "binding.itemMemoryDailyP…compoundDrawablesRelative");
+        Drawable it2 = ArraysKt.getOrNull(compoundDrawablesRelative2, 0);
         if (it2 != null) {
             Drawable mutate2 = it2.mutate();
             if (mutate2 != null) {
@@ -224,16 +224,16 @@ public final class ManageMemoryDailyViewHolder extends DCBaseViewHolder<DailyHis
         // Clicks are bound on all four slots on every bind, including slots loadThumbnail has made
         // invisible.
         AppCompatImageView appCompatImageView5 = this.binding.itemMemoryDailyImage1;
-        Intrinsics.f(appCompatImageView5, "binding.itemMemoryDailyImage1");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "binding.itemMemoryDailyImage1");
         bindChildClick(appCompatImageView5);
         AppCompatImageView appCompatImageView6 = this.binding.itemMemoryDailyImage2;
-        Intrinsics.f(appCompatImageView6, "binding.itemMemoryDailyImage2");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView6, "binding.itemMemoryDailyImage2");
         bindChildClick(appCompatImageView6);
         AppCompatImageView appCompatImageView7 = this.binding.itemMemoryDailyImage3;
-        Intrinsics.f(appCompatImageView7, "binding.itemMemoryDailyImage3");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView7, "binding.itemMemoryDailyImage3");
         bindChildClick(appCompatImageView7);
         AppCompatImageView appCompatImageView8 = this.binding.itemMemoryDailyImage4;
-        Intrinsics.f(appCompatImageView8, "binding.itemMemoryDailyImage4");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView8, "binding.itemMemoryDailyImage4");
         bindChildClick(appCompatImageView8);
     }
 

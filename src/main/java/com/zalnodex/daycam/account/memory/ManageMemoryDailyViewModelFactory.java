@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.protobuf.Timestamp;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the screen's uid, mode flags and date into the daily view model, which has no no-arg
@@ -22,7 +22,7 @@ public final class ManageMemoryDailyViewModelFactory extends ViewModelProvider.N
 
     public ManageMemoryDailyViewModelFactory(String uid, boolean fromProfile, Timestamp timestamp, boolean isSelf) {
         super();
-        Intrinsics.g(uid, "uid");
+        Intrinsics.checkNotNullParameter(uid, "uid");
         this.uid = uid;
         this.fromProfile = fromProfile;
         // The timestamp is stored as given; this constructor does not check it.
@@ -32,7 +32,7 @@ public final class ManageMemoryDailyViewModelFactory extends ViewModelProvider.N
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.g(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // modelClass is ignored. Asking for any other ViewModel type fails with a
         // ClassCastException at the caller.
         return (T) new ManageMemoryDailyViewModel(this.uid, this.fromProfile, this.date, this.isSelf);

@@ -11,7 +11,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 
 /**

@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holder for the single loading row. It keeps the adapter typed as ManageMemoryLoadingAdapter, so

@@ -11,8 +11,8 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ViewUtils;
 
 /**

@@ -14,7 +14,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ContextUtilsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 
 public final class ManageMemoryTotalCountViewHolder extends DCBaseViewHolder<Unit> {

@@ -2,14 +2,14 @@ package com.zalnodex.daycam.account.myprofile;
 
 import java.util.List;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the debug message on demand. The URL is read from the list only when invoke runs, so
  * index must still be valid then.
  */
-public final class ImageUrlLogger extends Lambda<Object> implements ResultSupplier<Object> {
+public final class ImageUrlLogger extends Lambda<Object> implements Function0<Object> {
     public final List<String> urls;
     public final int index;
 

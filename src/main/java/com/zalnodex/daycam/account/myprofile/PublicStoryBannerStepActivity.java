@@ -17,10 +17,10 @@ import java.io.Serializable;
 
 import proto.SchoolLevel;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FilterException;
-import unnamed.Pair2;
-import unnamed.ValueProvider;
 
 /**
  * Hosts one profile edit page for the banner flow, picked by the ARG_OPEN_PAGE extra.
@@ -52,7 +52,7 @@ public final class PublicStoryBannerStepActivity extends BaseUserActivity {
         IDENTITY
     }
 
-    public final ValueProvider openPage;
+    public final Lazy openPage;
 
     public PublicStoryBannerStepActivity() {
         super(false, true, true, false, 9, null);
@@ -87,14 +87,14 @@ public final class PublicStoryBannerStepActivity extends BaseUserActivity {
      * add a second copy. The same tag is passed back for the next lookup.
      */
     public final void showCurrentPage() {
-        Pair2<Fragment, String> fragment;
+        Pair<Fragment, String> fragment;
         switch (currentOpenPage()) {
             case SCHOOL: {
                 Fragment page = getSupportFragmentManager().findFragmentByTag("MyProfileEditSchoolFragment");
                 if (page == null) {
                     page = MyProfileEditSchoolNameFragment.FACTORY.createFragment(MyProfileEditSchoolNameFragment.FromScene.BANNER, "", SchoolLevel.ALL);
                 }
-                fragment = new Pair2<>(page, "MyProfileEditSchoolFragment");
+                fragment = new Pair<>(page, "MyProfileEditSchoolFragment");
                 break;
             }
 
@@ -103,7 +103,7 @@ public final class PublicStoryBannerStepActivity extends BaseUserActivity {
                 if (page == null) {
                     page = MyProfileEditOccupationFragment.Companion.createFragment(MyProfileEditOccupationFragment.FromScene.BANNER);
                 }
-                fragment = new Pair2<>(page, "MyProfileEditOccupationFragment");
+                fragment = new Pair<>(page, "MyProfileEditOccupationFragment");
                 break;
             }
 
@@ -112,7 +112,7 @@ public final class PublicStoryBannerStepActivity extends BaseUserActivity {
                 if (page == null) {
                     page = MyProfileEditIdentityFragment.Companion.createFragment(MyProfileEditIdentityFragment.FromScene.BANNER);
                 }
-                fragment = new Pair2<>(page, "MyProfileEditIdentityFragment");
+                fragment = new Pair<>(page, "MyProfileEditIdentityFragment");
                 break;
             }
 

@@ -11,13 +11,13 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
-import unnamed.Intrinsics;
 import unnamed.ItemPositionParam;
-import unnamed.Lambda;
-import unnamed.Lazy;
 import unnamed.NewFriendPresenter;
 import unnamed.UserTable;
 
@@ -76,7 +76,7 @@ public final class FriendRequestAdapter extends DCMultiItemAdapter<UserTable> {
         return new FriendRequestViewHolder(binding, this, this.presenter);
     }
 
-    private static final class AvatarRequestProvider extends Lambda implements Function0<ImageRequestBuilder<Bitmap>> {
+    private static final class AvatarRequestProvider extends Lambda<ImageRequestBuilder<Bitmap>> implements Function0<ImageRequestBuilder<Bitmap>> {
         final /* synthetic */ FriendRequestAdapter this$0;
         AvatarRequestProvider(FriendRequestAdapter friendRequestAdapter) {
             super(0);

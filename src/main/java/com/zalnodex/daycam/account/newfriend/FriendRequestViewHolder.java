@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.FriendRequestExtensionKt;
 import unnamed.ImageLoad;
 import unnamed.ImageRequestBuilder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NewFriendPresenter;
 import unnamed.ContactExtensionKt;
 import unnamed.UserProfile;

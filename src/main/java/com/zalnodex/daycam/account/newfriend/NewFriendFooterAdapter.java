@@ -12,9 +12,9 @@ import com.zalnodex.daycam.databinding.LayoutUserNameTipBinding;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppSettings;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.NewFriendPresenter;
-import unnamed.Unit;
 import unnamed.UserContext;
 
 /**

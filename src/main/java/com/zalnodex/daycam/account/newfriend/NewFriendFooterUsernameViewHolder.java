@@ -11,9 +11,9 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.UserProfile;
-import unnamed.Unit;
 
 /**
  * Footer row showing the current user's username.

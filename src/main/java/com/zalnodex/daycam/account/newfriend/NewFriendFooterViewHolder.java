@@ -11,9 +11,9 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.StringFormatUtils;
-import unnamed.Unit;
 
 /**
  * Footer row showing the public id formatted from the user context's uid.

@@ -8,9 +8,9 @@ import com.zalnodex.daycam.databinding.ItemNewFriendHeaderBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.NewFriendHeaderPayload;
-import unnamed.Unit;
 
 /**
  * Single-row header holding a checked flag.

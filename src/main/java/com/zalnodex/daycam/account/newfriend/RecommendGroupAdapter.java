@@ -9,7 +9,7 @@ import com.zalnodex.daycam.databinding.ItemNewFriendPublicGroupBinding;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ChatGroup;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for recommended groups. showBadge is fixed at construction and applies to every row.

@@ -12,13 +12,13 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
-import unnamed.Intrinsics;
 import unnamed.ItemPositionParam;
-import unnamed.Lambda;
-import unnamed.Lazy;
 import unnamed.NewFriendPresenter;
 import unnamed.Recommendation;
 
@@ -82,7 +82,7 @@ public final class RecommendationAdapter extends DCMultiItemAdapter<Recommendati
         return new RecommendationViewHolder(binding, this);
     }
 
-    private static final class AvatarRequestProvider extends Lambda implements Function0<ImageRequestBuilder<Bitmap>> {
+    private static final class AvatarRequestProvider extends Lambda<ImageRequestBuilder<Bitmap>> implements Function0<ImageRequestBuilder<Bitmap>> {
         final /* synthetic */ RecommendationAdapter this$0;
 
         AvatarRequestProvider(RecommendationAdapter recommendationAdapter) {

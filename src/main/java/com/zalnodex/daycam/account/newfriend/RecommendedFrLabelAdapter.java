@@ -8,8 +8,8 @@ import com.zalnodex.daycam.databinding.LayoutFriendRequestLabelBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Label row whose presence follows the expanded flag.

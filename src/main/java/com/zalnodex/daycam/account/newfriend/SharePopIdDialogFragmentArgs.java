@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import unnamed.bm4;
-import unnamed.vl4;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the share-pop-ID dialog. -1 marks an argument that was not supplied,
@@ -30,7 +30,7 @@ public final class SharePopIdDialogFragmentArgs implements NavArgs {
    }
 
    // Each set bit in mask replaces the matching argument with -1.
-   public SharePopIdDialogFragmentArgs(int scene, long storyVv, long storyLike, int moneyCent, long weeklyDate, long dailyStoryLike, int mask, vl4 marker) {
+   public SharePopIdDialogFragmentArgs(int scene, long storyVv, long storyLike, int moneyCent, long weeklyDate, long dailyStoryLike, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? -1 : scene,
             (mask & 2) != 0 ? -1L : storyVv,
             (mask & 4) != 0 ? -1L : storyLike,
@@ -121,12 +121,12 @@ public final class SharePopIdDialogFragmentArgs implements NavArgs {
       public Companion() {
       }
 
-      public Companion(vl4 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
       public final SharePopIdDialogFragmentArgs fromBundle(Bundle bundle) {
-         bm4.g(bundle, "bundle");
+         Intrinsics.checkNotNullParameter(bundle, "bundle");
          bundle.setClassLoader(SharePopIdDialogFragmentArgs.class.getClassLoader());
          int scene;
          // A missing key gives -1, the same default the masked constructor uses. An explicitly

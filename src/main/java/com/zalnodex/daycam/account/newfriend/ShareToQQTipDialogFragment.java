@@ -14,12 +14,12 @@ import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.StringUtilsKt;
-import unnamed.bm4;
-import unnamed.kp4;
-import unnamed.qg4;
-import unnamed.sf4;
-import unnamed.sk4;
-import unnamed.vl4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.wf4;
 
 /**
@@ -27,17 +27,17 @@ import unnamed.wf4;
  * come only from the arguments written by Companion.show.
  */
 public final class ShareToQQTipDialogFragment extends BaseUserBottomDialogFragment implements View.OnClickListener {
-   private final sf4 sceneValue$delegate;
-   private final sf4 idOrCodeValue$delegate;
-   private final sf4 titleView$delegate;
-   private final sf4 tipView$delegate;
-   private final sf4 idOrCodeView$delegate;
-   private final sf4 closeView$delegate;
+   private final Lazy sceneValue$delegate;
+   private final Lazy idOrCodeValue$delegate;
+   private final Lazy titleView$delegate;
+   private final Lazy tipView$delegate;
+   private final Lazy idOrCodeView$delegate;
+   private final Lazy closeView$delegate;
    public static final ShareToQQTipDialogFragment.Companion Companion = new ShareToQQTipDialogFragment.Companion(null);
 
    public ShareToQQTipDialogFragment() {
       super(false, false, 0, false, false, null, 63, null);
-      this.sceneValue$delegate = AndroidExtensionsKt.lazyNone(new sk4<ShareToQQTipDialogFragment.Scene>() {
+      this.sceneValue$delegate = AndroidExtensionsKt.lazyNone(new Function0<ShareToQQTipDialogFragment.Scene>() {
          public final ShareToQQTipDialogFragment.Scene invoke() {
             // The scene is stored as its ordinal. Reordering the Scene constants changes what an
             // existing bundle maps to, and an out-of-range value throws. requireArguments throws
@@ -45,7 +45,7 @@ public final class ShareToQQTipDialogFragment extends BaseUserBottomDialogFragme
             return ShareToQQTipDialogFragment.Scene.values()[ShareToQQTipDialogFragment.this.requireArguments().getInt("arg_scene")];
          }
       });
-      this.idOrCodeValue$delegate = AndroidExtensionsKt.lazyNone(new sk4<String>() {
+      this.idOrCodeValue$delegate = AndroidExtensionsKt.lazyNone(new Function0<String>() {
          public final String invoke() {
             // A missing key yields an empty string, not null.
             return ShareToQQTipDialogFragment.this.requireArguments().getString("arg_id_or_code", "");
@@ -82,12 +82,12 @@ public final class ShareToQQTipDialogFragment extends BaseUserBottomDialogFragme
    }
 
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      bm4.g(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       return inflater.inflate(2131558537, container, false);
    }
 
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      bm4.g(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       this.getCloseView().setOnClickListener(this);
       int tipRes;
@@ -106,14 +106,14 @@ public final class ShareToQQTipDialogFragment extends BaseUserBottomDialogFragme
       }
 
       SpannableString spannable = new SpannableString(this.getString(tipRes));
-      int start = kp4.Y(spannable, "+", 0, false, 6, null);
+      int start = StringsKt.indexOf(spannable, "+", 0, false);
       // The image replaces exactly one character, from start to start + 1. 0 is
       // ImageSpan.ALIGN_BOTTOM and 17 is SPAN_INCLUSIVE_EXCLUSIVE.
       spannable.setSpan(new ImageSpan(this.requireContext(), 2131231941, 0), start, start + 1, 17);
       this.getTipView().setText(spannable);
       TextView idOrCodeView = this.getIdOrCodeView();
       String idOrCode = this.getIdOrCode();
-      bm4.f(idOrCode, "idOrCode");
+      Intrinsics.checkNotNullExpressionValue(idOrCode, "idOrCode");
       // The last flag is true only for POP_ID.
       idOrCodeView.setText(StringUtilsKt.formatPublicId(idOrCode, false, this.getScene() == ShareToQQTipDialogFragment.Scene.POP_ID));
    }
@@ -132,22 +132,22 @@ public final class ShareToQQTipDialogFragment extends BaseUserBottomDialogFragme
       }
 
       public final ShareToQQTipDialogFragment show(ShareToQQTipDialogFragment.Scene scene, String idOrCode, FragmentManager fm, String tag) {
-         bm4.g(scene, "scene");
-         bm4.g(idOrCode, "idOrCode");
-         bm4.g(fm, "fm");
-         bm4.g(tag, "tag");
+         Intrinsics.checkNotNullParameter(scene, "scene");
+         Intrinsics.checkNotNullParameter(idOrCode, "idOrCode");
+         Intrinsics.checkNotNullParameter(fm, "fm");
+         Intrinsics.checkNotNullParameter(tag, "tag");
          ShareToQQTipDialogFragment fragment = new ShareToQQTipDialogFragment();
          Bundle bundle = new Bundle();
          // Read back through Scene.values() using this same ordinal.
          bundle.putInt("arg_scene", scene.ordinal());
          bundle.putString("arg_id_or_code", idOrCode);
-         qg4 unit = qg4.a;
+         Unit unit = Unit.INSTANCE;
          fragment.setArguments(bundle);
          fragment.show(fm, tag);
          return fragment;
       }
 
-      public Companion(vl4 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -10,7 +10,7 @@ import com.zalnodex.daycam.base.view.NotoFontTextView;
 import java.util.List;
 
 import unnamed.NewFriendItem;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for rows whose icon and action label depend only on the view type, never on the bound
@@ -24,15 +24,15 @@ public final class StaticLayoutViewHolder extends DCBaseViewHolder<NewFriendItem
     * row styles.
     */
    public StaticLayoutViewHolder(int viewType, View view, NewFriendAdapter newFriendAdapter) {
-      Intrinsics.b(view, "view");
-      Intrinsics.b(newFriendAdapter, "newFriendAdapter");
+      Intrinsics.checkParameterIsNotNull(view, "view");
+      Intrinsics.checkParameterIsNotNull(newFriendAdapter, "newFriendAdapter");
       super(view, newFriendAdapter);
       this.viewType = viewType;
    }
 
    @Override
    public void bindPayloads(int position, List<? extends Object> payloads) {
-      Intrinsics.b(payloads, "payloads");
+      Intrinsics.checkParameterIsNotNull(payloads, "payloads");
       View itemView = this.itemView;
       int type = this.viewType;
       if (type != 0) {
@@ -40,19 +40,19 @@ public final class StaticLayoutViewHolder extends DCBaseViewHolder<NewFriendItem
             if (type == 2) {
                ((ImageView)itemView.findViewById(R.id.new_friend_img)).setBackgroundResource(2131231333);
                NotoFontTextView actionView = (NotoFontTextView)itemView.findViewById(R.id.new_friend_action);
-               Intrinsics.a(actionView, "new_friend_action");
+               Intrinsics.checkExpressionValueIsNotNull(actionView, "new_friend_action");
                actionView.setText((CharSequence)itemView.getContext().getString(2131886114));
             }
          } else {
             NotoFontTextView actionView = (NotoFontTextView)itemView.findViewById(R.id.new_friend_action);
-            Intrinsics.a(actionView, "new_friend_action");
+            Intrinsics.checkExpressionValueIsNotNull(actionView, "new_friend_action");
             actionView.setText((CharSequence)itemView.getContext().getString(2131886115));
             ((ImageView)itemView.findViewById(R.id.new_friend_img)).setBackgroundResource(2131231335);
          }
       } else {
          ((ImageView)itemView.findViewById(R.id.new_friend_img)).setBackgroundResource(2131231334);
          NotoFontTextView actionView = (NotoFontTextView)itemView.findViewById(R.id.new_friend_action);
-         Intrinsics.a(actionView, "new_friend_action");
+         Intrinsics.checkExpressionValueIsNotNull(actionView, "new_friend_action");
          actionView.setText((CharSequence)itemView.getContext().getString(2131886675));
       }
 

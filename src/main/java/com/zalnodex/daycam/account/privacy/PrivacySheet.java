@@ -28,24 +28,24 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import unnamed.ContextUtilsKt;
 import unnamed.CoreStorage;
 import unnamed.TermsLinkHelper;
-import unnamed.bm4;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.cu;
-import unnamed.dl4;
-import unnamed.qg4;
-import unnamed.sf4;
-import unnamed.vl4;
 
 /**
  * Privacy consent sheet. Agree stores the grant and hands startup tasks to the builder, then
  * reports true. Refuse reports false and finishes the host activity.
  */
 public final class PrivacySheet extends BaseBottomDialogFragment implements View.OnClickListener {
-   public dl4<? super Boolean, qg4> callback;
-   private final sf4 sheetContainer$delegate;
-   private final sf4 titleText$delegate;
-   private final sf4 contentText$delegate;
-   private final sf4 agreeButton$delegate;
-   private final sf4 refuseButton$delegate;
+   public Function1<? super Boolean, Unit> callback;
+   private final Lazy sheetContainer$delegate;
+   private final Lazy titleText$delegate;
+   private final Lazy contentText$delegate;
+   private final Lazy agreeButton$delegate;
+   private final Lazy refuseButton$delegate;
    public static final PrivacySheet.Companion Companion = new PrivacySheet.Companion(null);
 
    public PrivacySheet() {
@@ -57,7 +57,7 @@ public final class PrivacySheet extends BaseBottomDialogFragment implements View
       this.refuseButton$delegate = AndroidExtensionsKt.bindView(this, 2131364761);
    }
 
-   public static final void access$setCallback(PrivacySheet sheet, dl4 callback) {
+   public static final void access$setCallback(PrivacySheet sheet, Function1 callback) {
       sheet.callback = callback;
    }
 
@@ -82,7 +82,7 @@ public final class PrivacySheet extends BaseBottomDialogFragment implements View
    }
 
    public void onClick(View v) {
-      bm4.g(v, "v");
+      Intrinsics.checkNotNullParameter(v, "v");
       // Clicks on any other view are ignored.
       switch (v.getId()) {
          // The grant flag and prompt flag are written before the startup tasks are built, so both
@@ -100,13 +100,13 @@ public final class PrivacySheet extends BaseBottomDialogFragment implements View
             // The application context is passed instead of the fragment's, so the startups are not
             // tied to this sheet's activity.
             Context applicationContext = this.requireContext().getApplicationContext();
-            bm4.f(applicationContext, "requireContext().applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "requireContext().applicationContext");
             builder.b(applicationContext).i();
             // The sheet is dismissed first, and the callback sees TRUE afterwards.
             this.dismissAllowingStateLoss();
             // The callback lives only on this instance. A sheet the framework recreates has it
             // null, which is why both branches check for null.
-            dl4<? super Boolean, qg4> listener = this.callback;
+            Function1<? super Boolean, Unit> listener = this.callback;
             if (listener != null) {
                listener.invoke(Boolean.TRUE);
             }
@@ -125,13 +125,13 @@ public final class PrivacySheet extends BaseBottomDialogFragment implements View
    }
 
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      bm4.g(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Inflates through the fragment's own layout inflater; the inflater parameter is not used.
       return this.getLayoutInflater().inflate(2131559283, container, false);
    }
 
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      bm4.g(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // The sheet is 60% of the screen height. For example, a 2000 px screen gives 1200.
       this.getSheetContainer().getLayoutParams().height = (int)(SundayApp.Companion.getScreenHeight() * 0.6F);
@@ -146,30 +146,30 @@ public final class PrivacySheet extends BaseBottomDialogFragment implements View
       this.getAgreeButton().setOnClickListener(this);
       this.getRefuseButton().setOnClickListener(this);
       String termsText = this.getString(2131954408);
-      bm4.f(termsText, "getString(R.string.welco\u2026ext_terms_with_guillemet)");
+      Intrinsics.checkNotNullExpressionValue(termsText, "getString(R.string.welco\u2026ext_terms_with_guillemet)");
       String privacyText = this.getString(2131954402);
-      bm4.f(privacyText, "getString(R.string.welco\u2026t_privacy_with_guillemet)");
+      Intrinsics.checkNotNullExpressionValue(privacyText, "getString(R.string.welco\u2026t_privacy_with_guillemet)");
       String title = this.getString(2131953430);
-      bm4.f(title, "getString(R.string.privacy_title2_part1)");
+      Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.privacy_title2_part1)");
       String title2 = this.getString(2131953431);
-      bm4.f(title2, "getString(R.string.privacy_title2_part2)");
+      Intrinsics.checkNotNullExpressionValue(title2, "getString(R.string.privacy_title2_part2)");
       String title3 = this.getString(2131953432);
-      bm4.f(title3, "getString(R.string.privacy_title2_part3)");
+      Intrinsics.checkNotNullExpressionValue(title3, "getString(R.string.privacy_title2_part3)");
       // The text is part1 + terms + part2 + privacy + part3, and the span offsets come from those
       // lengths. With part1 = 4 chars, terms = 6 and part2 = 3, terms covers [4,10) and privacy
       // starts at 13. Changing the concatenation order breaks both spans.
       String completeTitle = title + termsText + title2 + privacyText + title3;
       SpannableStringBuilder titleSpannable = new SpannableStringBuilder(completeTitle);
       Context context = this.requireContext();
-      bm4.f(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       // One link color is shared by all four spans.
       int linkColor = ContextUtilsKt.getColorCompat(context, 2131100270);
       context = this.requireContext();
-      bm4.f(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not extend the link.
       titleSpannable.setSpan(new TermsLinkHelper.LinkSpan(context, "https://app.example/legal/agreement", linkColor), title.length(), title.length() + termsText.length(), 33);
       context = this.requireContext();
-      bm4.f(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       titleSpannable.setSpan(new TermsLinkHelper.LinkSpan(context, "https://app.example/legal/privacy", linkColor), title.length() + termsText.length() + title2.length(), title.length() + termsText.length() + title2.length() + privacyText.length(), 33);
       this.getTitleText().setText(titleSpannable);
       // Mask 1 is Linkify.WEB_URLS, which also links bare web addresses inside the strings.
@@ -179,22 +179,22 @@ public final class PrivacySheet extends BaseBottomDialogFragment implements View
       // The body text repeats the title construction using the content strings, reusing the same
       // variables and offsets formula.
       termsText = this.getString(2131954408);
-      bm4.f(termsText, "getString(R.string.welco\u2026ext_terms_with_guillemet)");
+      Intrinsics.checkNotNullExpressionValue(termsText, "getString(R.string.welco\u2026ext_terms_with_guillemet)");
       privacyText = this.getString(2131954402);
-      bm4.f(privacyText, "getString(R.string.welco\u2026t_privacy_with_guillemet)");
+      Intrinsics.checkNotNullExpressionValue(privacyText, "getString(R.string.welco\u2026t_privacy_with_guillemet)");
       title = this.getString(2131953425);
-      bm4.f(title, "getString(R.string.privacy_content_part1)");
+      Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.privacy_content_part1)");
       title2 = this.getString(2131953426);
-      bm4.f(title2, "getString(R.string.privacy_content_part2)");
+      Intrinsics.checkNotNullExpressionValue(title2, "getString(R.string.privacy_content_part2)");
       title3 = this.getString(2131953427);
-      bm4.f(title3, "getString(R.string.privacy_content_part3)");
+      Intrinsics.checkNotNullExpressionValue(title3, "getString(R.string.privacy_content_part3)");
       completeTitle = title + termsText + title2 + privacyText + title3;
       SpannableStringBuilder contentSpannable = new SpannableStringBuilder(completeTitle);
       context = this.requireContext();
-      bm4.f(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       contentSpannable.setSpan(new TermsLinkHelper.LinkSpan(context, "https://app.example/legal/agreement", linkColor), title.length(), title.length() + termsText.length(), 33);
       context = this.requireContext();
-      bm4.f(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       contentSpannable.setSpan(new TermsLinkHelper.LinkSpan(context, "https://app.example/legal/privacy", linkColor), title.length() + termsText.length() + title2.length(), title.length() + termsText.length() + title2.length() + privacyText.length(), 33);
       this.getContentText().setText(contentSpannable);
       Linkify.addLinks(this.getContentText(), 1);
@@ -205,13 +205,13 @@ public final class PrivacySheet extends BaseBottomDialogFragment implements View
       public Companion() {
       }
 
-      public Companion(vl4 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
-      public final void show(FragmentManager fragmentManager, dl4<? super Boolean, qg4> callback) {
-         bm4.g(fragmentManager, "fragmentManager");
-         bm4.g(callback, "callback");
+      public final void show(FragmentManager fragmentManager, Function1<? super Boolean, Unit> callback) {
+         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+         Intrinsics.checkNotNullParameter(callback, "callback");
          PrivacySheet sheet = new PrivacySheet();
          // The callback is set directly on the instance rather than through arguments, because it
          // cannot be put in a Bundle.

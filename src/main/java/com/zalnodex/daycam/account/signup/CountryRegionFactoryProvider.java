@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalnodex.daycam.account.international.CountryRegionViewModelFactory;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the factory that builds CountryRegionViewModel. Each call creates a new factory.

@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.account.signup;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily supplies the fixed message logged with contact-permission errors.

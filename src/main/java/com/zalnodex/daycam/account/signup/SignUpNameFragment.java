@@ -44,15 +44,15 @@ import unnamed.SundayUserContext;
 import unnamed.TermsLinkHelper;
 import unnamed.UserDetailInfo;
 import unnamed.UserUtils;
-import unnamed.bm4;
-import unnamed.cm4;
-import unnamed.dl4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.hm4;
-import unnamed.kp4;
-import unnamed.mm4;
-import unnamed.qg4;
-import unnamed.sf4;
-import unnamed.sk4;
 
 public final class SignUpNameFragment extends BaseFragment implements View.OnClickListener {
 
@@ -62,16 +62,16 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
      * that activity gets the same instance and it outlives this fragment's view. The activity must
      * be attached when it is first read.
      */
-    public final sf4 viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, mm4.b(SignUpViewModel.class), new ViewStoreSupplier(this), new ViewModelFactorySupplier(this));
+    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(SignUpViewModel.class), new ViewStoreSupplier(this), new ViewModelFactorySupplier(this));
     
     /**
      * Whether the user came through the WeChat path. It decides if the privacy checkbox is shown
      * and required, and where a successful sign-up leads.
      */
-    public final sf4 weChatRegisteredLazy;
+    public final Lazy weChatRegisteredLazy;
 
     public SignUpNameFragment() {
-        final class WeChatRegisteredFlag extends cm4<Boolean> implements sk4<Boolean> {
+        final class WeChatRegisteredFlag extends Lambda<Boolean> implements Function0<Boolean> {
             WeChatRegisteredFlag() {
                 super(0);
             }
@@ -99,7 +99,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
      */
     public final FragmentSignupNameBinding getBinding() {
         FragmentSignupNameBinding current = binding;
-        bm4.e(current);
+        Intrinsics.checkNotNull(current);
         return current;
     }
 
@@ -113,7 +113,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        bm4.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = FragmentSignupNameBinding.inflateWithParent(inflater, container, false);
         // binding was just assigned, so the null branch only matters if inflation returned null.
         return binding == null ? null : binding.getRoot();
@@ -137,8 +137,8 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
         TextView textView = getBinding().hintText;
         boolean z = false;
         if (!(text == null || text.length() == 0)) {
-            bm4.f(text, "text");
-            if (kp4.S0(text).length() > 0) {
+            Intrinsics.checkNotNullExpressionValue(text, "text");
+            if (StringsKt.trim(text).length() > 0) {
                 z = true;
             }
         }
@@ -156,7 +156,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
                 getBinding().privacyCheck.toggle();
                 if (getBinding().privacyCheck.isChecked()) {
                     View tipView = getBinding().tipText;
-                    bm4.f(tipView, "binding.namePrivacyCheckTip");
+                    Intrinsics.checkNotNullExpressionValue(tipView, "binding.namePrivacyCheckTip");
                     tipView.setVisibility(8);
                     break;
                 }
@@ -167,7 +167,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
                 // shown and nothing is submitted.
                 if (isWeChatRegisteredBefore() && !getBinding().privacyCheck.isChecked()) {
                     View tipView2 = getBinding().tipText;
-                    bm4.f(tipView2, "binding.namePrivacyCheckTip");
+                    Intrinsics.checkNotNullExpressionValue(tipView2, "binding.namePrivacyCheckTip");
                     tipView2.setVisibility(0);
                     return;
                 }
@@ -177,7 +177,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
                     KeyboardHelper keyboardHelper = KeyboardHelper.INSTANCE;
                     Context context = getContext();
                     TextView textView = getBinding().hintText;
-                    bm4.f(textView, "binding.nameGoOn");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.nameGoOn");
                     KeyboardHelper.hideSoftInputWithFlags$default(keyboardHelper, context, textView, 0, 4, null);
                     SignUpViewModel viewModel = getViewModel();
                     Editable text = getBinding().nameEdit.getText();
@@ -197,7 +197,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        bm4.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getBinding().topBar.setup();
         // The three flags record whether the emoji, digit or symbol filter is currently flagging
@@ -212,7 +212,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
         EditText editText2 = editText;
         InputFilter[] inputFilterArr = new InputFilter[4];
 
-        final class EmojiFilterCallback extends cm4 implements dl4 {
+        final class EmojiFilterCallback extends Lambda implements Function1 {
             EmojiFilterCallback() {
                 super(1);
             }
@@ -220,7 +220,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
             @Override
             public Object invoke(Object obj) {
                 invoke(((Boolean) obj).booleanValue());
-                return qg4.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(boolean z) {
@@ -234,7 +234,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
             }
         }
 
-        final class DigitFilterCallback extends cm4 implements dl4 {
+        final class DigitFilterCallback extends Lambda implements Function1 {
             DigitFilterCallback() {
                 super(1);
             }
@@ -242,7 +242,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
             @Override
             public Object invoke(Object obj) {
                 invoke(((Boolean) obj).booleanValue());
-                return qg4.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(boolean z) {
@@ -256,7 +256,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
             }
         }
 
-        final class SymbolFilterCallback extends cm4 implements dl4 {
+        final class SymbolFilterCallback extends Lambda implements Function1 {
             SymbolFilterCallback() {
                 super(1);
             }
@@ -264,7 +264,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
             @Override
             public Object invoke(Object obj) {
                 invoke(((Boolean) obj).booleanValue());
-                return qg4.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(boolean z) {
@@ -278,7 +278,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
             }
         }
 
-        final class LengthFilterCallback extends cm4 implements dl4 {
+        final class LengthFilterCallback extends Lambda implements Function1 {
             LengthFilterCallback() {
                 super(1);
             }
@@ -286,7 +286,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
             @Override
             public Object invoke(Object obj) {
                 invoke(((Boolean) obj).booleanValue());
-                return qg4.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(boolean z) {
@@ -306,9 +306,9 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
         inputFilterArr[3] = new LengthInputFilter(16, new LengthFilterCallback());
         editText2.setFilters(inputFilterArr);
         EditText editText3 = getBinding().nameEdit;
-        bm4.f(editText3, "binding.nameInputEdit");
+        Intrinsics.checkNotNullExpressionValue(editText3, "binding.nameInputEdit");
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        bm4.f(lifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
         AndroidExtensionsKt.bindTextWatcher(editText3, lifecycleOwner, new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -322,9 +322,9 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
             }
         });
         EditText editText4 = getBinding().nameEdit;
-        bm4.f(editText4, "binding.nameInputEdit");
+        Intrinsics.checkNotNullExpressionValue(editText4, "binding.nameInputEdit");
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
-        bm4.f(lifecycleOwner2, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner2, "viewLifecycleOwner");
         // This is registered against the view lifecycle owner, so it is dropped with the view.
         AndroidExtensionsKt.bindEditorActionListener(editText4, lifecycleOwner2, (textView, actionId, keyEvent) -> onNameEditorAction(this, textView, actionId, keyEvent));
         getBinding().hintText.setOnClickListener(this);
@@ -336,23 +336,23 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
         if (isWeChatRegisteredBefore()) {
             TermsLinkHelper termsLinkHelper = new TermsLinkHelper();
             Context requireContext = requireContext();
-            bm4.f(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             AppCompatTextView appCompatTextView = getBinding().actionText;
-            bm4.f(appCompatTextView, "binding.phoneTermPrivacyText");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.phoneTermPrivacyText");
             termsLinkHelper.applyWelcomeText(requireContext, appCompatTextView, 2131100397);
         } else {
             getBinding().privacyCheck.setVisibility(8);
             getBinding().actionText.setVisibility(8);
         }
         EditText editText5 = getBinding().nameEdit;
-        bm4.f(editText5, "binding.nameInputEdit");
+        Intrinsics.checkNotNullExpressionValue(editText5, "binding.nameInputEdit");
         AndroidExtensionsKt.showKeyboardWithDelayWithDefaults$default(this, editText5, 0L, 2, null);
         // Both observers use the view lifecycle owner. Results arriving after onDestroyView
         // therefore never touch the released binding.
         getViewModel().getSignUpResult().observe(getViewLifecycleOwner(), (requestState) -> onSignUpStateChanged(this, requestState));
         SingleLiveEvent resultEvent = getViewModel().getResultEvent();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        bm4.f(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         resultEvent.observe(viewLifecycleOwner, (Observer<RequestResult>) (requestResult) -> onNameSubmitResult(this, requestResult));
         // This restores the name held by the activity-scoped view model when the view is
         // recreated. The button state is then recomputed for it.
@@ -369,7 +369,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
      * button, so nothing is sent while it is disabled.
      */
     public static final boolean onNameEditorAction(SignUpNameFragment thisIsFragment$this, TextView textView, int actionId, KeyEvent keyEvent) {
-        bm4.g(thisIsFragment$this, "this$0");
+        Intrinsics.checkNotNullParameter(thisIsFragment$this, "this$0");
         if (actionId != 6) {
             return false;
         }
@@ -396,7 +396,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
      * it.
      */
     public static final void onSignUpStateChanged(SignUpNameFragment thisIsFragment$this, RequestResult requestState) {
-        bm4.g(thisIsFragment$this, "this$0");
+        Intrinsics.checkNotNullParameter(thisIsFragment$this, "this$0");
         switch (requestState.getStatus()) {
             case SUCCESS:
                 // Navigation happens only while the activity is alive, the fragment is visible and
@@ -433,14 +433,14 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
     }
 
     public static final void onNameSubmitResult(SignUpNameFragment thisIsFragment$this, RequestResult requestState) {
-        bm4.g(thisIsFragment$this, "this$0");
+        Intrinsics.checkNotNullParameter(thisIsFragment$this, "this$0");
         switch (requestState.getStatus()) {
             case SUCCESS:
                 LoadingDialogs.INSTANCE.dismiss$default(thisIsFragment$this, false, false, 2, null);
                 AccountInfo info = (AccountInfo) requestState.getData();
                 ClipboardUtils clipboardUtils = ClipboardUtils.INSTANCE;
                 Context requireContext = thisIsFragment$this.requireContext();
-                bm4.f(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 CharSequence clipboardCode = clipboardUtils.getClipboardCode(requireContext);
                 // This is true only when the account info is present with zero friends and zero
                 // groups, and the clipboard holds no code. For example, 0 friends, 0 groups and an

@@ -35,22 +35,22 @@ import unnamed.DimensionUtils;
 import unnamed.Disposable;
 import unnamed.ExceptionMessageResolver;
 import unnamed.FragmentUtilsKt;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.Lazy;
 import unnamed.KeyboardHelper;
-import unnamed.Lambda;
-import unnamed.Lazy;
 import unnamed.LocaleUtils;
 import unnamed.Logger;
-import unnamed.Reflection;
 import unnamed.Resource;
 import unnamed.ResultStatus;
 import unnamed.RxPermissions;
 import unnamed.SettingsManager;
 import unnamed.SimpleTextWatcher;
-import unnamed.StringsKt;
 import unnamed.TermsLinkHelper;
-import unnamed.Unit;
 import unnamed.h6;
 import unnamed.n6;
 
@@ -165,7 +165,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
     public static final void submitPhone(SignUpPhoneFragment fragment) {
         SignUpViewModel model = fragment.getSignUpViewModel();
         Editable text = fragment.getBinding().phoneInputEdit.getText();
-        model.setPhone(StringsKt.S0(text).toString());
+        model.setPhone(StringsKt.trim(text).toString());
         SignUpViewModel codeModel = fragment.getSignUpViewModel();
         CountryRegion region = (CountryRegion) fragment.getCountryRegionViewModel().getSelectedRegion().getValue();
         String code;
@@ -248,7 +248,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
         TextView goOn = this.getBinding().phoneGoOn;
         boolean enabled = false;
         if (text != null && text.length() != 0) {
-            if (StringsKt.S0(text).length() > 0) {
+            if (StringsKt.trim(text).length() > 0) {
                 enabled = true;
             }
         }

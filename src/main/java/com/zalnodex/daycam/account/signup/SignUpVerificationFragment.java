@@ -42,27 +42,27 @@ import proto.account.SMSResponse;
 import proto.account.VerifyCodeScene;
 
 import unnamed.ClipboardUtils;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.ContextUtilsKt;
 import unnamed.CoreStorage;
 import unnamed.CountryRegion;
 import unnamed.ErrorInfo;
 import unnamed.ErrorMessagesKt;
 import unnamed.FragmentUtilsKt;
-import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.InviteCodeUtil;
 import unnamed.KeyboardHelper;
-import unnamed.Lambda;
-import unnamed.Lazy;
 import unnamed.LoadingDialogs;
-import unnamed.MapsKt;
-import unnamed.Reflection;
 import unnamed.Resource;
 import unnamed.ResourceStatus;
-import unnamed.StringsKt;
 import unnamed.SundayUserContext;
-import unnamed.Unit;
 import unnamed.UserAccessChecker;
 import unnamed.UserDetailInfo;
 
@@ -98,7 +98,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
      */
     public final FragmentSignupVerificationBinding getBinding() {
         FragmentSignupVerificationBinding nonNullBinding = binding;
-        Intrinsics.e(nonNullBinding);
+        Intrinsics.checkNotNull(nonNullBinding);
         return nonNullBinding;
     }
 
@@ -112,7 +112,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentSignupVerificationBinding.inflate(inflater, container, false);
         return binding == null ? null : binding.getRoot();
     }
@@ -130,7 +130,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
      * instead.
      */
     public static final void onBackClick(SignUpVerificationFragment fragment, View it) {
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (!FragmentKt.findNavController(fragment).navigateUp()) {
             Activity activity = fragment.getActivity();
             if ((activity != null)) {
@@ -143,10 +143,10 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         String regionCode = null;
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         AppTopBar appTopBar = getBinding().appTopBar;
-        Intrinsics.f(appTopBar, "binding.appTopBar");
+        Intrinsics.checkNotNullExpressionValue(appTopBar, "binding.appTopBar");
         // Close icon in the deactivation flow, back arrow in sign-up.
         AppTopBar.addLeftIcon$default(appTopBar, hasMobileArgument() ? R.drawable.ic_top_bar_close : R.drawable.ic_top_bar_back, 0, 2, null).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -156,7 +156,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
 
         });
         View deactivateView = getBinding().verificationDeactivate;
-        Intrinsics.f(deactivateView, "binding.verificationDeactivate");
+        Intrinsics.checkNotNullExpressionValue(deactivateView, "binding.verificationDeactivate");
         // 0 is VISIBLE and 8 is GONE; the deactivate button appears only in the deactivation flow.
         deactivateView.setVisibility(hasMobileArgument() ? 0 : 8);
         CountryRegion region = (CountryRegion) getCountryRegionViewModel().getCountryRegion().getValue();
@@ -170,7 +170,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                 regionCode = "";
             } else {
                 regionCode = getString(R.string.normal_country_region_code);
-                Intrinsics.f(regionCode, "{\n                getStr\u2026egion_code)\n            }");
+                Intrinsics.checkNotNullExpressionValue(regionCode, "{\n                getStr\u2026egion_code)\n            }");
             }
         }
         getBinding().verificationPhone.setText(" " + regionCode + " " + String.valueOf(getSignUpViewModel().getPhoneNumber().getValue()));
@@ -209,7 +209,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                             if (SignUpVerificationFragment.hasMobileArgument(SignUpVerificationFragment.this)) {
                                 SignUpVerificationFragment.getBinding(SignUpVerificationFragment.this).verificationDeactivate.setEnabled(true);
                             } else {
-                                SignUpVerificationFragment.getSignUpViewModel(SignUpVerificationFragment.this).setVerificationCode(StringsKt.S0(it).toString());
+                                SignUpVerificationFragment.getSignUpViewModel(SignUpVerificationFragment.this).setVerificationCode(StringsKt.trim(it).toString());
                                 SignUpVerificationFragment.getBinding(SignUpVerificationFragment.this).verificationDeactivate.setEnabled(false);
                                 SignUpViewModel signUpViewModel = SignUpVerificationFragment.getSignUpViewModel(SignUpVerificationFragment.this);
                                 CountryRegionViewModel countryRegionViewModel = SignUpVerificationFragment.getCountryRegionViewModel(SignUpVerificationFragment.this);
@@ -217,7 +217,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                                 String selectedRegionCode = selectedRegion == null ? null : selectedRegion.getCode();
                                 if (selectedRegionCode == null) {
                                     selectedRegionCode = SignUpVerificationFragment.this.getString(R.string.normal_country_region_code);
-                                    Intrinsics.f(selectedRegionCode, "getString(R.string.normal_country_region_code)");
+                                    Intrinsics.checkNotNullExpressionValue(selectedRegionCode, "getString(R.string.normal_country_region_code)");
                                 }
                                 // Registration uses the chosen region code or the default one,
                                 // matching the prefix shown above the input.
@@ -254,7 +254,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
         // The same variables are reused for the three one-shot result streams.
         SingleLiveEvent event = getSignUpViewModel().getSendCodeResult();
         LifecycleOwner owner = getViewLifecycleOwner();
-        Intrinsics.f(owner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
         event.observe(owner, new Observer() {
             @Override
             public void onChanged(Object t) {
@@ -264,7 +264,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
         });
         event = getSignUpViewModel().getRegisterResult();
         owner = getViewLifecycleOwner();
-        Intrinsics.f(owner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
         event.observe(owner, new Observer() {
             @Override
             public void onChanged(Object t) {
@@ -274,7 +274,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
         });
         event = getSignUpViewModel().getDeactivateResult();
         owner = getViewLifecycleOwner();
-        Intrinsics.f(owner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
         event.observe(owner, new Observer() {
             @Override
             public void onChanged(Object t) {
@@ -310,23 +310,23 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
         companion = DCActionSheet.Companion;
         AbsActionSheetItem[] items = new AbsActionSheetItem[2];
         Resources resources = getResources();
-        Intrinsics.f(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         items[0] = new ActionTitleSubtitleItem(resources, Integer.valueOf(R.string.deactivate_reason_title), Integer.valueOf(R.string.deactivate_reason_subtitle), 0, 0, 0, 56, null);
         Resources itemResources = getResources();
-        Intrinsics.f(itemResources, "resources");
+        Intrinsics.checkNotNullExpressionValue(itemResources, "resources");
         items[1] = new ActionNormalItem(itemResources, R.string.deactivate_reason_confirm, null, 2132017166, R.id.spane_first, null, null, 100, null);
-        final DCActionSheet actionSheet = DCActionSheet.Companion.newInstance$default(companion, CollectionsKt.f(items), 0, false, false, 6, null);
+        final DCActionSheet actionSheet = DCActionSheet.Companion.newInstance$default(companion, CollectionsKt.arrayListOf(items), 0, false, false, 6, null);
         actionSheet.setActionSheetListener(new DCActionSheet.ActionSheetListener() {
             @Override
             public void onSheetOpened(DialogFragment dialog, int id) {
-                Intrinsics.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 DCActionSheet.ActionSheetListener.DefaultImpls.onSheetOpened(this, dialog, id);
                 // Dismissed before acting, so the sheet closes whatever was chosen.
                 dialog.dismiss();
                 if ((id == R.id.spane_first)) {
                     SignUpViewModel signUpViewModel = SignUpVerificationFragment.getSignUpViewModel(SignUpVerificationFragment.this);
                     Editable text = SignUpVerificationFragment.getBinding(SignUpVerificationFragment.this).verificationNumbers.getEditText().getText();
-                    signUpViewModel.setVerificationCode(String.valueOf(text == null ? null : StringsKt.S0(text)));
+                    signUpViewModel.setVerificationCode(String.valueOf(text == null ? null : StringsKt.trim(text)));
                     signUpViewModel = SignUpVerificationFragment.getSignUpViewModel(SignUpVerificationFragment.this);
                     Activity activity = actionSheet.getActivity();
                     // The reason comes from the host activity's "arg_reason" extra and stays an
@@ -382,7 +382,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                     String regionCode = region == null ? null : region.getCode();
                     if (regionCode == null) {
                         regionCode = getString(R.string.normal_country_region_code);
-                        Intrinsics.f(regionCode, "getString(R.string.normal_country_region_code)");
+                        Intrinsics.checkNotNullExpressionValue(regionCode, "getString(R.string.normal_country_region_code)");
                     }
 
                     SignUpViewModel.sendVerificationCode$default(signUpViewModel, regionCode, null, 2, null);
@@ -402,31 +402,31 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
      * form for 30 and formats 30 into it.
      */
     public static final void onCountdownChanged(SignUpVerificationFragment fragment, Integer it) {
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (((it == null)) || ((it.intValue() != 1))) {
             TextView resendView = fragment.getBinding().verificationResend;
             resendView.setEnabled(false);
             Resources resources = resendView.getResources();
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             resendView.setText(resources.getQuantityString(R.plurals.second_resend, it.intValue(), it));
             Context context = fragment.requireContext();
-            Intrinsics.f(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             resendView.setTextColor(ContextUtilsKt.getColorCompat(context, R.color.text_gray_light));
         } else {
             TextView resendView = fragment.getBinding().verificationResend;
             resendView.setEnabled(true);
             resendView.setText(fragment.getString(R.string.verification_code_get_again));
             Context context = fragment.requireContext();
-            Intrinsics.f(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             resendView.setTextColor(ContextUtilsKt.getColorCompat(context, R.color.text_gradient_1));
         }
 
     }
 
     public static final void onVerificationLengthChanged(SignUpVerificationFragment fragment, Integer it) {
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         VerificationNumbersView numbersView = fragment.getBinding().verificationNumbers;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         numbersView.setLength(it);
     }
 
@@ -434,7 +434,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
      * LOADING disables resend so a second request cannot start; ERROR and SUCCESS enable it again.
      */
     public static final void handleSendCodeResult(SignUpVerificationFragment fragment, Resource result) {
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         switch ((result.getStatus())) {
             case LOADING:
                 fragment.getBinding().verificationResend.setEnabled(false);
@@ -445,7 +445,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                 // state above is still set.
                 if ((FragmentUtilsKt.isActivityAlive(fragment))) {
                     View errorView = fragment.getBinding().verificationErrorText;
-                    Intrinsics.f(errorView, "binding.verificationErrorText");
+                    Intrinsics.checkNotNullExpressionValue(errorView, "binding.verificationErrorText");
                     errorView.setVisibility(0);
                     Exception exception = result.getException();
                     fragment.getBinding().verificationErrorText.setText(exception != null ? ErrorMessagesKt.userFacingMessage$default(exception, null, 1, null) : null);
@@ -487,7 +487,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
      * needs setup.
      */
     public static final void handleRegisterResult(SignUpVerificationFragment fragment, Resource result) {
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         switch ((result.getStatus())) {
             case LOADING:
                 fragment.showLoading(true, false);
@@ -506,13 +506,13 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
             case SUCCESS:
                 LoadingDialogs.DefaultImpls.showLoading$default(fragment, false, false, 2, null);
                 if ((InviteCodeUtil.instance.isAppsFlyerEnabled())) {
-                    AppsFlyerLib.getInstance().logEvent(fragment.getContext(), "CLIENT_REGISTERED", MapsKt.e());
+                    AppsFlyerLib.getInstance().logEvent(fragment.getContext(), "CLIENT_REGISTERED", MapsKt.emptyMap());
                 }
 
                 AccountInfo info = ((AccountInfo) result.getData());
                 ClipboardUtils clipboardUtils = ClipboardUtils.INSTANCE;
                 Context context = fragment.requireContext();
-                Intrinsics.f(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 CharSequence clipboard = clipboardUtils.getClipboardCode(context);
                 // Friend blocking is requested only for an account with no friends, no groups and
                 // no code on the clipboard; missing account info gives false.
@@ -552,7 +552,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
      * Deactivation shows no loading state here; LOADING falls to the default branch.
      */
     public static final void handleDeactivateResult(SignUpVerificationFragment fragment, Resource result) {
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         switch ((result.getStatus())) {
             case ERROR:
                 fragment.showError(new ErrorInfo(null, null, (result.getException()), 3, null));

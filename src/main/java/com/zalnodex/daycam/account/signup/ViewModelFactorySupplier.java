@@ -4,15 +4,15 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.bm4;
-import unnamed.cm4;
-import unnamed.sk4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's default factory, matching the activity-scoped store the view model is
  * kept in.
  */
-public final class ViewModelFactorySupplier extends cm4<ViewModelProvider.Factory> implements sk4<ViewModelProvider.Factory> {
+public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     public ViewModelFactorySupplier(Fragment fragment) {
@@ -23,7 +23,7 @@ public final class ViewModelFactorySupplier extends cm4<ViewModelProvider.Factor
     @Override
     public final ViewModelProvider.Factory invoke() {
         ComponentActivity requireActivity = fragment.requireActivity();
-        bm4.f(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         return requireActivity.getDefaultViewModelProviderFactory();
     }
 }

@@ -4,8 +4,8 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the activity's store, so the view model is shared across the activity. requireActivity

@@ -4,15 +4,15 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.bm4;
-import unnamed.cm4;
-import unnamed.sk4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the host activity's ViewModelStore, so view models created with it are shared across
  * the activity's fragments.
  */
-public final class ViewStoreSupplier extends cm4<ViewModelStore> implements sk4<ViewModelStore> {
+public final class ViewStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment fragment;
 
     public ViewStoreSupplier(Fragment fragment) {
@@ -24,9 +24,9 @@ public final class ViewStoreSupplier extends cm4<ViewModelStore> implements sk4<
     public final ViewModelStore invoke() {
         // requireActivity throws if the fragment is not attached when this runs.
         ComponentActivity requireActivity = fragment.requireActivity();
-        bm4.f(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-        bm4.f(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

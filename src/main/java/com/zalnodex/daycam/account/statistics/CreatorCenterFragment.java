@@ -46,21 +46,21 @@ import proto.user_api.GetUserBonusDetailResponse;
 import proto.user_api.GetUserStatInfoV2Response;
 import proto.user_api.WithdrawDetail;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.ConfigCenter;
 import unnamed.ContextUtilsKt;
 import unnamed.CreatorCenterPresenter;
 import unnamed.CreatorCenterShowEvent;
-import unnamed.DefaultConstructorMarker;
 import unnamed.ICreatorCenterPresenter;
-import unnamed.Intrinsics;
 import unnamed.InvitationDescClickEvent;
 import unnamed.MmkvPreferences;
-import unnamed.NoWhenBranchMatchedException;
 import unnamed.RegionTypeResolver;
 import unnamed.TrackEvent;
 import unnamed.TrackEventsKt;
-import unnamed.Unit;
 
 /**
  * Creator center screen: one vertical list built from a fixed chain of adapters and filled by the
@@ -105,7 +105,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
          * same key and fallback, so change both together.
          */
         public final void openEncouragePlan(Context context) {
-            Intrinsics.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             String url = ConfigCenter.Companion.getInstance().getString("key_encourage_plan_url", "https://app.example/creatorCenter#如何提高播放量");
             BrowserActivity.Launcher.start$default(BrowserActivity.Companion, context, url, true, null, null, false, false, false, 248, null);
         }
@@ -119,7 +119,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
         this.presenter = new CreatorCenterPresenter(this);
         StatisticsCreatorTypeAdapter dCBaseAdapter = new StatisticsCreatorTypeAdapter();
         dCBaseAdapter.setItemChildClickListener(this);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         this.creatorTypeAdapter = dCBaseAdapter;
         StatisticsBonusAdapter dCBaseAdapter2 = new StatisticsBonusAdapter();
         dCBaseAdapter2.setItemChildClickListener(this);
@@ -147,8 +147,8 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
      * it could not move up.
      */
     public static final void onBackClick(NavController navController, CreatorCenterFragment creatorCenterFragment, View view) {
-        Intrinsics.g(navController, "$navController");
-        Intrinsics.g(creatorCenterFragment, "this$0");
+        Intrinsics.checkNotNullParameter(navController, "$navController");
+        Intrinsics.checkNotNullParameter(creatorCenterFragment, "this$0");
         if (navController.navigateUp()) {
             return;
         }
@@ -165,7 +165,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
 
     public final FragmentCreatorCenterBinding getBinding() {
         FragmentCreatorCenterBinding fragmentCreatorCenterBinding = this._binding;
-        Intrinsics.e(fragmentCreatorCenterBinding);
+        Intrinsics.checkNotNull(fragmentCreatorCenterBinding);
         return fragmentCreatorCenterBinding;
     }
 
@@ -194,12 +194,12 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
         DCActionSheet.Companion companion = DCActionSheet.Companion;
         AbsActionSheetItem[] absActionSheetItemArr = new AbsActionSheetItem[2];
         Resources resources = getResources();
-        Intrinsics.f(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         absActionSheetItemArr[0] = new ActionCaptionItem(resources, R.string.act_sheet_caption_creator_center, 0, 0, 12, null);
         Resources resources2 = getResources();
-        Intrinsics.f(resources2, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources2, "resources");
         absActionSheetItemArr[1] = new ActionNormalItem(resources2, R.string.statistics_creator_center_action_sheet_collect_likes, null, 0, R.id.imageViewMenuItem, null, null, 108, null);
-        DCActionSheet instance$default = DCActionSheet.Companion.newInstance$default(companion, CollectionsKt.f(absActionSheetItemArr), 0, false, false, 14, null);
+        DCActionSheet instance$default = DCActionSheet.Companion.newInstance$default(companion, CollectionsKt.arrayListOf(absActionSheetItemArr), 0, false, false, 14, null);
         instance$default.setActionSheetListener(new ShareSheetListener(instance$default));
         instance$default.show(getChildFragmentManager(), "DCActionSheet");
     }
@@ -212,14 +212,14 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
         ArrayList arrayList = new ArrayList();
         int i = 0;
         String string = getString(R.string.statistics_weekly_report_2_point_format, new Object[]{AndroidExtensionsKt.formatTwoDecimals(Float.valueOf(amount))});
-        Intrinsics.f(string, "getString(R.string.stati…weeklyReport2PointFormat)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.stati…weeklyReport2PointFormat)");
         String string2 = getString(R.string.statistics_withdraw_confirm_subtitle);
-        Intrinsics.f(string2, "getString(R.string.stati…ithdraw_confirm_subtitle)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.stati…ithdraw_confirm_subtitle)");
         int i2 = 0;
         DefaultConstructorMarker defaultConstructorMarker = null;
         arrayList.add(new ActionTitleSubtitleItem(string, string2, i, i2, 0, (String) null, 60, defaultConstructorMarker));
         String string3 = getString(R.string.statistics_withdraw_confirm_action);
-        Intrinsics.f(string3, "getString(R.string.stati…_withdraw_confirm_action)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.stati…_withdraw_confirm_action)");
         arrayList.add(new ActionNormalItem(string3, null, 0, R.id.confirmButton, null, null, 54, null));
         DCActionSheet newInstance$default = DCActionSheet.Companion.newInstance$default(DCActionSheet.Companion, arrayList, 0, false, false, 14, null);
         newInstance$default.setActionSheetListener(new DCActionSheet.ActionSheetListener() {
@@ -230,7 +230,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
 
             @Override
             public void onSheetOpened(DialogFragment dialogFragment, int i) {
-                Intrinsics.g(dialogFragment, "dialog");
+                Intrinsics.checkNotNullParameter(dialogFragment, "dialog");
                 DCActionSheet.ActionSheetListener.DefaultImpls.onSheetOpened(this, dialogFragment, i);
                 // Any tap closes the sheet. Only the confirm button requests the withdrawal, using
                 // the amount captured when the sheet was built, not a fresh value.
@@ -269,7 +269,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
      */
     @Override
     public void onItemChildClick(View view, int i) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         switch (view.getId()) {
             case R.id.buttonSeeUserPriorityTips:
                 FragmentKt.findNavController(this).navigate(R.id.action_littleSecretariesForUserPrioritiesDialog);
@@ -306,7 +306,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
                 }
                 NavController findNavController2 = FragmentKt.findNavController(this);
                 DataGroup.GroupType type = item.getType();
-                Intrinsics.f(type, "dataGroup.type");
+                Intrinsics.checkNotNullExpressionValue(type, "dataGroup.type");
                 findNavController2.navigate((int) R.id.action_statisticsFragment, new StatisticsFragmentArgs(type).toBundle());
                 return;
             case 2131363451:
@@ -388,13 +388,13 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
         // previously shown screen does not linger.
         ImmersionBar with = ImmersionBar.with(this);
         Context requireContext = requireContext();
-        Intrinsics.f(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         with.statusBarColorInt(ContextUtilsKt.getColorCompat(requireContext, R.color.statistics_background)).statusBarDarkFont(true).navigationBarColor(R.color.statistics_background).navigationBarDarkIcon(true).init();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         TrackEventsKt.track(new CreatorCenterShowEvent());
         getBinding().getRoot().setBackgroundResource(R.color.statistics_background);
@@ -422,18 +422,18 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
 
     @Override // com.zalnodex.daycam.account.statistics.CreatorCenterContract$View
     public void showStatInfo(GetUserStatInfoV2Response getUserStatInfoV2Response) {
-        Intrinsics.g(getUserStatInfoV2Response, "resp");
+        Intrinsics.checkNotNullParameter(getUserStatInfoV2Response, "resp");
         DCBaseDiffAdapter dCBaseDiffAdapter = this.dataOverviewAdapter;
         List<DataGroup> groupsList = getUserStatInfoV2Response.getGroupsList();
-        Intrinsics.f(groupsList, "resp.groupsList");
+        Intrinsics.checkNotNullExpressionValue(groupsList, "resp.groupsList");
         dCBaseDiffAdapter.replaceAll(groupsList);
         this.creatorTypeAdapter.setCreatorType(getUserStatInfoV2Response.getCreatorType());
         StatisticsBonusAdapter statisticsBonusAdapter = this.bonusAdapter;
         UserRegionType userRegionType = getUserStatInfoV2Response.getUserRegionType();
-        Intrinsics.f(userRegionType, "resp.userRegionType");
+        Intrinsics.checkNotNullExpressionValue(userRegionType, "resp.userRegionType");
         statisticsBonusAdapter.setRegionType(RegionTypeResolver.resolveRegionType(userRegionType));
         UserRegionType userRegionType2 = getUserStatInfoV2Response.getUserRegionType();
-        Intrinsics.f(userRegionType2, "resp.userRegionType");
+        Intrinsics.checkNotNullExpressionValue(userRegionType2, "resp.userRegionType");
         // A resolved region of FOREIGN_WITHOUT_BONUS hides the creator type row, the banner, the
         // invitation row and the menu button. The data overview and bonus sections stay visible.
         boolean z = RegionTypeResolver.resolveRegionType(userRegionType2) != UserRegionType.FOREIGN_WITHOUT_BONUS;
@@ -447,24 +447,24 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
 
     @Override // com.zalnodex.daycam.account.statistics.CreatorCenterContract$View
     public void showWithdrawDetail(WithdrawDetail withdrawDetail) {
-        Intrinsics.g(withdrawDetail, "detail");
+        Intrinsics.checkNotNullParameter(withdrawDetail, "detail");
         this.bonusAdapter.setWithdrawDetail(withdrawDetail);
     }
 
     @Override // com.zalnodex.daycam.account.statistics.CreatorCenterContract$View
     public void showLoading(boolean z) {
         RecyclerView recyclerView = getBinding().creatorCenterList;
-        Intrinsics.f(recyclerView, "binding.creatorCenterList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.creatorCenterList");
         // Exactly one of the list and the loading view is VISIBLE; the other is GONE.
         recyclerView.setVisibility(z ^ true ? 0 : 8);
         View loadingView = getBinding().creatorCenterLoading;
-        Intrinsics.f(loadingView, "binding.creatorCenterLoading");
+        Intrinsics.checkNotNullExpressionValue(loadingView, "binding.creatorCenterLoading");
         loadingView.setVisibility(z ? 0 : 8);
     }
 
     @Override // com.zalnodex.daycam.account.statistics.CreatorCenterContract$View
     public void showBonusDetail(GetUserBonusDetailResponse getUserBonusDetailResponse) {
-        Intrinsics.g(getUserBonusDetailResponse, "details");
+        Intrinsics.checkNotNullParameter(getUserBonusDetailResponse, "details");
         this.bonusAdapter.setBonusDetail(getUserBonusDetailResponse);
         // A response without a banner leaves any previously set banner in place.
         if (getUserBonusDetailResponse.hasBanner()) {
@@ -474,7 +474,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Not attached to the parent here; the Fragment framework adds the returned view itself.
         FragmentCreatorCenterBinding binding = FragmentCreatorCenterBinding.inflate(layoutInflater, viewGroup, false);
         this._binding = binding;

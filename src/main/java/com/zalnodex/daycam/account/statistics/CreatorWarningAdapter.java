@@ -6,9 +6,9 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemCreatorWarningBinding;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A single fixed warning row with no data items, styled only by the adapter-level highlighted and
@@ -55,9 +55,9 @@ public final class CreatorWarningAdapter extends DCBaseAdapter<Unit, DCBaseViewH
 
     @Override // com.zalnodex.daycam.base.adapter.DCBaseAdapter
     public DCBaseViewHolder<Unit> onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemCreatorWarningBinding inflate = ItemCreatorWarningBinding.inflate(getLayoutInflater(), viewGroup, false);
-        Intrinsics.f(inflate, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
         return new CreatorWarningViewHolder(inflate, this);
     }
 }

@@ -9,8 +9,8 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 
 /**
@@ -25,15 +25,15 @@ public final class CreatorWarningViewHolder extends DCBaseViewHolder<Unit> {
 
     public CreatorWarningViewHolder(ItemCreatorWarningBinding itemCreatorWarningBinding, CreatorWarningAdapter creatorWarningAdapter) {
         super(itemCreatorWarningBinding.getRoot(), creatorWarningAdapter);
-        Intrinsics.g(itemCreatorWarningBinding, "binding");
-        Intrinsics.g(creatorWarningAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(itemCreatorWarningBinding, "binding");
+        Intrinsics.checkNotNullParameter(creatorWarningAdapter, "adapter");
         this.binding = itemCreatorWarningBinding;
         this.warningAdapter = creatorWarningAdapter;
     }
 
     @Override // com.zalnodex.daycam.base.adapter.DCBaseViewHolder
     public void bindData(int i, List<? extends Object> list) {
-        Intrinsics.g(list, "payloads");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // A highlighted row uses the toast background; otherwise it blends with the statistics
         // page background.
         this.binding.getRoot().setBackgroundResource(getAdapter().isHighlighted() ? R.color.statistics_toast_background : R.color.statistics_background);
@@ -42,7 +42,7 @@ public final class CreatorWarningViewHolder extends DCBaseViewHolder<Unit> {
         // at setMargins' defaults.
         int dpToPxRoundedInt = ViewUtils.dpToPxRoundedInt(getAdapter().getMarginDp(), getContext());
         AppCompatTextView appCompatTextView = this.binding.getRoot();
-        Intrinsics.f(appCompatTextView, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.root");
         AndroidExtensionsKt.setMargins$default(appCompatTextView, dpToPxRoundedInt, 0, dpToPxRoundedInt, 0, 10, null);
     }
 

@@ -6,8 +6,8 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemStatisticsInvitationBinding;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Zero or one invitation row. It appears only after setItemsVisible(true), which showStatInfo
@@ -45,9 +45,9 @@ public final class InvitationAdapter extends DCBaseAdapter<Unit, DCBaseViewHolde
 
     @Override // com.zalnodex.daycam.base.adapter.DCBaseAdapter
     public DCBaseViewHolder<Unit> onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemStatisticsInvitationBinding inflate = ItemStatisticsInvitationBinding.inflate(getLayoutInflater(), viewGroup, false);
-        Intrinsics.f(inflate, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
         return new InvitationViewHolder(inflate, this);
     }
 

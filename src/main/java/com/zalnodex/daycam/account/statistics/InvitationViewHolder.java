@@ -7,8 +7,8 @@ import com.zalnodex.daycam.databinding.ItemStatisticsInvitationBinding;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Binds the invitation row. It carries no item data, so everything shown comes from its adapter

@@ -9,7 +9,7 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.DCActionSheet;
 import com.zalnodex.daycam.browser.BrowserActivity;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the creator center menu sheet. It holds the sheet only to borrow its context when
@@ -30,7 +30,7 @@ public final class ShareSheetListener implements DCActionSheet.ActionSheetListen
 
     @Override // com.zalnodex.daycam.base.DCActionSheet.ActionSheetListener
     public void onSheetOpened(DialogFragment dialogFragment, int i) {
-        Intrinsics.g(dialogFragment, "dialog");
+        Intrinsics.checkNotNullParameter(dialogFragment, "dialog");
         DCActionSheet.ActionSheetListener.DefaultImpls.onSheetOpened(this, dialogFragment, i);
         // State loss is allowed so that a tap arriving after the host saved its state does not
         // throw. Every tap closes the sheet.

@@ -10,9 +10,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zalnodex.daycam.account.statistics.weekly.WeeklyFragmentArgs;
 import com.zalnodex.daycam.base.BaseUserNavigationContainerActivity;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Hosts a navigation graph. The start destination and the graph arguments are read from the extras

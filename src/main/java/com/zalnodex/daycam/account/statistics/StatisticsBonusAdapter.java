@@ -11,8 +11,8 @@ import proto.user_api.GetUserBonusDetailResponse;
 import proto.user_api.WithdrawDetail;
 
 import unnamed.DecimalFormatter;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.WithdrawPayload;
 
 /**

@@ -8,8 +8,8 @@ import com.zalnodex.daycam.databinding.ItemStatisticsBonusBannerBinding;
 
 import proto.user_api.GetUserBonusDetailResponse;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows one row only when a banner exists and bannerVisible is true. bannerVisible starts true, so

@@ -11,8 +11,8 @@ import java.util.List;
 
 import proto.user_api.GetUserBonusDetailResponse;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class StatisticsBonusBannerViewHolder extends DCBaseViewHolder<Unit> {
     public final ItemStatisticsBonusBannerBinding binding;

@@ -16,9 +16,9 @@ import proto.UserRegionType;
 import proto.user_api.GetUserBonusDetailResponse;
 import proto.user_api.WithdrawDetail;
 
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.WithdrawPayload;
 
 /**

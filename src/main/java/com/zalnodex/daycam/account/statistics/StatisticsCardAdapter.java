@@ -14,8 +14,8 @@ import com.zalnodex.daycam.databinding.ItemStatisticsCardBinding;
 import proto.Histogram;
 import proto.HistogramType;
 
-import unnamed.Intrinsics;
-import unnamed.Pair;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Pairs;
 
 public final class StatisticsCardAdapter extends DCBaseDiffAdapter<Histogram, DCBaseViewHolder<Histogram>> {

@@ -16,10 +16,10 @@ import proto.BarStat;
 import proto.Histogram;
 import proto.HistogramType;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FilterException;
 import unnamed.HistogramPayload;
-import unnamed.Intrinsics;
 
 public final class StatisticsCardViewHolder extends DCBaseViewHolder<Histogram> {
     public final ItemStatisticsCardBinding binding;

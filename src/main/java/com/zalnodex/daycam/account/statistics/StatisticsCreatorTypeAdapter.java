@@ -8,8 +8,8 @@ import com.zalnodex.daycam.databinding.ItemStatisticsCreatorTypeBinding;
 
 import proto.CreatorType;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Single-row adapter for the creator-type card. The row exists only while visible is true, so the

@@ -10,8 +10,8 @@ import java.util.List;
 
 import proto.CreatorType;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Binds the creator-type row from the adapter's current creator type, not from per-position data.

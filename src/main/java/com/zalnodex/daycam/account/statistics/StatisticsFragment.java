@@ -27,8 +27,8 @@ import proto.Histogram;
 import proto.HistogramType;
 
 import unnamed.ContextUtilsKt;
-import unnamed.Intrinsics;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StatisticsPayload;
 import unnamed.StatisticsPresenter;
 import unnamed.StatisticsPresenterImpl;

@@ -9,8 +9,8 @@ import java.io.Serializable;
 
 import proto.user_api.DataGroup;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation arguments for the statistics screen. group_type falls back to STORY when it is

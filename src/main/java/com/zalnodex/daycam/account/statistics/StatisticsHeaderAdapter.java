@@ -6,8 +6,8 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemStatisticsHeaderBinding;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Always exactly one header row that carries no data. Ids are the position, so that row's id is

@@ -5,8 +5,8 @@ import com.zalnodex.daycam.databinding.ItemStatisticsHeaderBinding;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The header is a fixed layout. The binding is not stored because no view is touched after

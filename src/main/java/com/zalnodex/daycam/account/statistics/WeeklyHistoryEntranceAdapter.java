@@ -8,8 +8,8 @@ import com.zalnodex.daycam.databinding.ItemWeeklyHistoryEntranceBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Always holds exactly one row. The badge state lives here, and the view holder reads it on each

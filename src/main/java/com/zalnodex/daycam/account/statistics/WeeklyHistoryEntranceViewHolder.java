@@ -9,8 +9,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class WeeklyHistoryEntranceViewHolder extends DCBaseViewHolder<Unit> {
    @NotNull

@@ -17,7 +17,7 @@ import unnamed.AppError;
 import unnamed.UserActivitiesSettingPresenter;
 import unnamed.UserProfile;
 import unnamed.UserQueries;
-import unnamed.xk4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four switches, each tied to one UserSettingFlag. A click sends that flag and the clicked view to
@@ -31,7 +31,7 @@ public final class UserActivitiesSettingsFragment extends BaseUserFragment imple
     @Override
     public void showUpdateResult(boolean z, UserSettingFlag userSettingFlag, AppError error) {
         Switch switchView;
-        xk4.g(userSettingFlag, "flag");
+        Intrinsics.checkNotNullParameter(userSettingFlag, "flag");
         // On success the switch already shows what the user chose, so there is nothing to change.
         if (z) {
             return;
@@ -46,7 +46,7 @@ public final class UserActivitiesSettingsFragment extends BaseUserFragment imple
             case DISABLE_ACTIVITY_STORY_COMMENT_AND_RETWEET:
                 FragmentUserActivitiesSettingsBinding fragmentUserActivitiesSettingsBinding = this.binding;
                 if (fragmentUserActivitiesSettingsBinding == null) {
-                    xk4.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The switch-to-flag pairs here must match onClick and onViewCreated, or a failed
@@ -56,7 +56,7 @@ public final class UserActivitiesSettingsFragment extends BaseUserFragment imple
             case DISABLE_ACTIVITY_STORY_COMMENT_MENTION:
                 FragmentUserActivitiesSettingsBinding fragmentUserActivitiesSettingsBinding2 = this.binding;
                 if (fragmentUserActivitiesSettingsBinding2 == null) {
-                    xk4.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 switchView = fragmentUserActivitiesSettingsBinding2.switch1;
@@ -64,7 +64,7 @@ public final class UserActivitiesSettingsFragment extends BaseUserFragment imple
             case DISABLE_ACTIVITY_STORY_LIKE:
                 FragmentUserActivitiesSettingsBinding fragmentUserActivitiesSettingsBinding3 = this.binding;
                 if (fragmentUserActivitiesSettingsBinding3 == null) {
-                    xk4.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 switchView = fragmentUserActivitiesSettingsBinding3.switch4;
@@ -72,7 +72,7 @@ public final class UserActivitiesSettingsFragment extends BaseUserFragment imple
             case DISABLE_ACTIVITY_SCREEN_SHOT:
                 FragmentUserActivitiesSettingsBinding fragmentUserActivitiesSettingsBinding4 = this.binding;
                 if (fragmentUserActivitiesSettingsBinding4 == null) {
-                    xk4.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 switchView = fragmentUserActivitiesSettingsBinding4.switch3;
@@ -104,7 +104,7 @@ public final class UserActivitiesSettingsFragment extends BaseUserFragment imple
         }
         FragmentUserActivitiesSettingsBinding fragmentUserActivitiesSettingsBinding = this.binding;
         if (fragmentUserActivitiesSettingsBinding == null) {
-            xk4.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Each switch id is checked in turn, and the first match picks the flag. Ids are read from
@@ -113,21 +113,21 @@ public final class UserActivitiesSettingsFragment extends BaseUserFragment imple
         if (num == null || num.intValue() != id) {
             FragmentUserActivitiesSettingsBinding fragmentUserActivitiesSettingsBinding2 = this.binding;
             if (fragmentUserActivitiesSettingsBinding2 == null) {
-                xk4.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int id2 = fragmentUserActivitiesSettingsBinding2.switch1.getId();
             if (num == null || num.intValue() != id2) {
                 FragmentUserActivitiesSettingsBinding fragmentUserActivitiesSettingsBinding3 = this.binding;
                 if (fragmentUserActivitiesSettingsBinding3 == null) {
-                    xk4.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int id3 = fragmentUserActivitiesSettingsBinding3.switch4.getId();
                 if (num == null || num.intValue() != id3) {
                     FragmentUserActivitiesSettingsBinding fragmentUserActivitiesSettingsBinding4 = this.binding;
                     if (fragmentUserActivitiesSettingsBinding4 == null) {
-                        xk4.v("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int id4 = fragmentUserActivitiesSettingsBinding4.switch3.getId();
@@ -149,14 +149,14 @@ public final class UserActivitiesSettingsFragment extends BaseUserFragment imple
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        xk4.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view is not attached to the container here; the fragment returns the root and the
         // framework attaches it. Every later method reads binding and throws if it is still unset.
         FragmentUserActivitiesSettingsBinding inflate = FragmentUserActivitiesSettingsBinding.inflate(layoutInflater, viewGroup, false);
-        xk4.f(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         if (inflate == null) {
-            xk4.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return inflate.getRoot();
@@ -164,17 +164,17 @@ public final class UserActivitiesSettingsFragment extends BaseUserFragment imple
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        xk4.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentUserActivitiesSettingsBinding fragmentUserActivitiesSettingsBinding = this.binding;
         if (fragmentUserActivitiesSettingsBinding == null) {
-            xk4.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentUserActivitiesSettingsBinding.topBar.setTitle(2131953818);
         FragmentUserActivitiesSettingsBinding fragmentUserActivitiesSettingsBinding2 = this.binding;
         if (fragmentUserActivitiesSettingsBinding2 == null) {
-            xk4.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentUserActivitiesSettingsBinding2.topBar.showBackButton();
@@ -185,7 +185,7 @@ public final class UserActivitiesSettingsFragment extends BaseUserFragment imple
             // A switch is on when the matching "disable" flag is not set
             FragmentUserActivitiesSettingsBinding fragmentUserActivitiesSettingsBinding3 = this.binding;
             if (fragmentUserActivitiesSettingsBinding3 == null) {
-                xk4.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Switch commentAndRetweetSwitch = fragmentUserActivitiesSettingsBinding3.switch2;
@@ -195,7 +195,7 @@ public final class UserActivitiesSettingsFragment extends BaseUserFragment imple
             commentAndRetweetSwitch.setOnClickListener(this);
             FragmentUserActivitiesSettingsBinding fragmentUserActivitiesSettingsBinding4 = this.binding;
             if (fragmentUserActivitiesSettingsBinding4 == null) {
-                xk4.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Switch mentionSwitch = fragmentUserActivitiesSettingsBinding4.switch1;
@@ -203,7 +203,7 @@ public final class UserActivitiesSettingsFragment extends BaseUserFragment imple
             mentionSwitch.setOnClickListener(this);
             FragmentUserActivitiesSettingsBinding fragmentUserActivitiesSettingsBinding5 = this.binding;
             if (fragmentUserActivitiesSettingsBinding5 == null) {
-                xk4.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Switch likeSwitch = fragmentUserActivitiesSettingsBinding5.switch4;
@@ -211,7 +211,7 @@ public final class UserActivitiesSettingsFragment extends BaseUserFragment imple
             likeSwitch.setOnClickListener(this);
             FragmentUserActivitiesSettingsBinding fragmentUserActivitiesSettingsBinding6 = this.binding;
             if (fragmentUserActivitiesSettingsBinding6 == null) {
-                xk4.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Switch screenShotSwitch = fragmentUserActivitiesSettingsBinding6.switch3;

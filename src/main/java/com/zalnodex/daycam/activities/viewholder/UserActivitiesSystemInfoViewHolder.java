@@ -24,7 +24,7 @@ import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.ContentItem;
 import unnamed.ContextUtilsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MentionSpan2;
 import unnamed.PriorityUtilsKt;
 import unnamed.RealmList;

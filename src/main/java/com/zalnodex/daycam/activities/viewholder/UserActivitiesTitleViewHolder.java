@@ -8,7 +8,7 @@ import com.zalnodex.daycam.activities.adapter.UserActivitiesAdapter;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the section title for a TitleItem row.

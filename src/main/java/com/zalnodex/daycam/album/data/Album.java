@@ -8,8 +8,8 @@ import android.os.Parcelable;
 
 import com.zalnodex.daycam.album.loader.AlbumLoader;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A media bucket shown in the picker. An album whose id equals NO_ID is the one isAll reports, and
@@ -43,7 +43,7 @@ public final class Album implements Parcelable {
         }
 
         public final Album fromCursor(Cursor cursor) {
-            Intrinsics.g(cursor, "cursor");
+            Intrinsics.checkNotNullParameter(cursor, "cursor");
             // A null uri column is parsed as an empty string, so coverUri is never null. A null
             // bucket name becomes an empty string.
             String clumn = cursor.getString(cursor.getColumnIndex("uri"));
@@ -52,9 +52,9 @@ public final class Album implements Parcelable {
                 bucketDis = "";
             }
             String bucketId = cursor.getString(cursor.getColumnIndex("bucket_id"));
-            Intrinsics.f(bucketId, "cursor.getString(cursor.\u2026ColumnIndex(\"bucket_id\"))");
+            Intrinsics.checkNotNullExpressionValue(bucketId, "cursor.getString(cursor.\u2026ColumnIndex(\"bucket_id\"))");
             Uri coverUri = Uri.parse(clumn == null ? "" : clumn);
-            Intrinsics.f(coverUri, "parse(clumn ?: \"\")");
+            Intrinsics.checkNotNullExpressionValue(coverUri, "parse(clumn ?: \"\")");
             // The count column name comes from the shared uri builder, so the cursor must expose
             // the count under that exact name.
             return new Album(bucketId, coverUri, bucketDis, cursor.getLong(cursor.getColumnIndex(AlbumLoader.mediaUriBuilder.getCountColumn())));
@@ -64,7 +64,7 @@ public final class Album implements Parcelable {
     private static final class Album$Creator implements Creator<Album> {
         @Override // android.os.Parcelable.Creator
         public Album createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the reads follow writeToParcel order: id,
             // coverUri, displayName, count.
             return new Album(parcel.readString(), (Uri) parcel.readParcelable(Album.class.getClassLoader()), parcel.readString(), parcel.readLong());
@@ -77,9 +77,9 @@ public final class Album implements Parcelable {
     }
 
     public Album(String id, Uri coverUri, String displayName, long count) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(coverUri, "coverUri");
-        Intrinsics.g(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(coverUri, "coverUri");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.id = id;
         this.coverUri = coverUri;
         this.displayName = displayName;
@@ -107,13 +107,13 @@ public final class Album implements Parcelable {
     }
 
     public final String getDisplayName(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // For the all album, a localized string resource replaces the stored displayName.
         return isAll() ? context.getString(2131951719) : this.displayName;
     }
 
     public final boolean isAll() {
-        return Intrinsics.c(NO_ID, this.id);
+        return Intrinsics.areEqual(NO_ID, this.id);
     }
 
     @Override
@@ -136,13 +136,13 @@ public final class Album implements Parcelable {
             return false;
         }
         Album album = (Album) other;
-        if (!Intrinsics.c(this.id, album.id)) {
+        if (!Intrinsics.areEqual(this.id, album.id)) {
             return false;
         }
-        if (!Intrinsics.c(this.coverUri, album.coverUri)) {
+        if (!Intrinsics.areEqual(this.coverUri, album.coverUri)) {
             return false;
         }
-        if (!Intrinsics.c(this.displayName, album.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, album.displayName)) {
             return false;
         }
         return this.count == album.count;
@@ -155,7 +155,7 @@ public final class Album implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This field order must match createFromParcel exactly. Reordering or adding a field on
         // only one side shifts every later read.
         out.writeString(this.id);

@@ -1,13 +1,13 @@
 package com.zalnodex.daycam.album.data;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log message, supplied on demand, for when the cursor reports a video duration that is not
  * positive.
  */
-public final class DurationWarning extends Lambda<Object> implements ResultSupplier<Object> {
+public final class DurationWarning extends Lambda<Object> implements Function0<Object> {
     public static final DurationWarning INSTANCE = new DurationWarning();
 
     public DurationWarning() {

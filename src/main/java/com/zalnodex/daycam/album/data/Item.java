@@ -8,8 +8,8 @@ import android.os.Parcelable;
 
 import com.zalnodex.daycam.album.loader.AlbumLoader;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Logger2;
 import unnamed.MediaUtils;
 import unnamed.UrlUtils2;
@@ -60,7 +60,7 @@ public final class Item implements Parcelable {
 
         // Reads a media row; on any failure an empty item with id -1 is returned.
         public final Item fromCursor(Cursor cursor, boolean readDurationFromFile) {
-            Intrinsics.g(cursor, "cursor");
+            Intrinsics.checkNotNullParameter(cursor, "cursor");
             // Every column is looked up with getColumnIndexOrThrow, so a missing column lands in
             // the catch below instead of producing a partial item.
             try {
@@ -76,7 +76,7 @@ public final class Item implements Parcelable {
                 long lastModified = modified == null ? 0L : modified.longValue();
                 String mimeType = cursor.getString(cursor.getColumnIndexOrThrow("mime_type"));
                 long size = cursor.getLong(cursor.getColumnIndexOrThrow("_size"));
-                Intrinsics.f(mimeType, "mimeType");
+                Intrinsics.checkNotNullExpressionValue(mimeType, "mimeType");
                 Uri contentUri = AlbumLoader.mediaUriBuilder.buildContentUri(id, mimeType);
                 String filename = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
                 if (filename == null) {
@@ -95,7 +95,7 @@ public final class Item implements Parcelable {
                 if (duration <= 0L && UrlUtils2.isVideo(mimeType) && readDurationFromFile) {
                     String path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
                     MediaUtils mediaUtils = MediaUtils.INSTANCE;
-                    Intrinsics.f(path, "path");
+                    Intrinsics.checkNotNullExpressionValue(path, "path");
                     duration = mediaUtils.getVideoDuration(path);
                     Logger2.Companion.logDefault(Logger2.Companion, null, DurationWarning.INSTANCE, 1, null);
                 }
@@ -107,7 +107,7 @@ public final class Item implements Parcelable {
                 // NO_ID.
                 Logger2.Companion.logError(e, MediaParseLog.INSTANCE);
                 Uri empty = Uri.EMPTY;
-                Intrinsics.f(empty, "EMPTY");
+                Intrinsics.checkNotNullExpressionValue(empty, "EMPTY");
                 return new Item(-1L, null, empty, 0L, 0L, "", 0L);
             }
         }
@@ -116,7 +116,7 @@ public final class Item implements Parcelable {
     private static final class Item$Creator implements Creator<Item> {
         @Override // android.os.Parcelable.Creator
         public Item createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads run left to right in writeToParcel order. mimeType may be null and round-trips
             // as null.
             return new Item(parcel.readLong(), parcel.readString(), (Uri) parcel.readParcelable(Item.class.getClassLoader()), parcel.readLong(), parcel.readLong(), parcel.readString(), parcel.readLong());
@@ -129,8 +129,8 @@ public final class Item implements Parcelable {
     }
 
     public Item(long id, String mimeType, Uri contentUri, long size, long duration, String filename, long lastModified) {
-        Intrinsics.g(contentUri, "contentUri");
-        Intrinsics.g(filename, "filename");
+        Intrinsics.checkNotNullParameter(contentUri, "contentUri");
+        Intrinsics.checkNotNullParameter(filename, "filename");
         this.id = id;
         this.mimeType = mimeType;
         this.contentUri = contentUri;
@@ -213,10 +213,10 @@ public final class Item implements Parcelable {
         if (this.id != item.id) {
             return false;
         }
-        if (!Intrinsics.c(this.mimeType, item.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, item.mimeType)) {
             return false;
         }
-        if (!Intrinsics.c(this.contentUri, item.contentUri)) {
+        if (!Intrinsics.areEqual(this.contentUri, item.contentUri)) {
             return false;
         }
         if (this.size != item.size) {
@@ -225,7 +225,7 @@ public final class Item implements Parcelable {
         if (this.duration != item.duration) {
             return false;
         }
-        if (!Intrinsics.c(this.filename, item.filename)) {
+        if (!Intrinsics.areEqual(this.filename, item.filename)) {
             return false;
         }
         return this.lastModified == item.lastModified;
@@ -238,7 +238,7 @@ public final class Item implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This order must match createFromParcel field for field.
         out.writeLong(this.id);
         out.writeString(this.mimeType);

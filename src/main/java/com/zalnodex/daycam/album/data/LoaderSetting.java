@@ -7,8 +7,8 @@ import android.os.Parcelable;
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.album.pick.PickerActivity;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Query filter for the media picker. A null limit means no limit. minFileSize is not counted by
@@ -56,7 +56,7 @@ public final class LoaderSetting implements Parcelable {
     private static final class LoaderSetting$Creator implements Creator<LoaderSetting> {
         @Override // android.os.Parcelable.Creator
         public LoaderSetting createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads follow writeToParcel order because arguments evaluate left to right. The album
             // is read inline through Album.CREATOR, matching the direct writeToParcel call. Each
             // nullable limit is preceded by an int flag, where 0 means null. An unknown searchType
@@ -71,8 +71,8 @@ public final class LoaderSetting implements Parcelable {
     }
 
     public LoaderSetting(PickerActivity.MediaFilterType searchType, Album album, boolean albumOrderDesc, boolean albumMediaOrderDesc, boolean pickMediaOrderDesc, boolean hasCamera, long minFileSize, Float maxRatio, Float minRatio, Integer minWidth, Integer minHeight) {
-        Intrinsics.g(searchType, "searchType");
-        Intrinsics.g(album, "album");
+        Intrinsics.checkNotNullParameter(searchType, "searchType");
+        Intrinsics.checkNotNullParameter(album, "album");
         this.searchType = searchType;
         this.album = album;
         this.albumOrderDesc = albumOrderDesc;
@@ -126,8 +126,8 @@ public final class LoaderSetting implements Parcelable {
     }
 
     public final LoaderSetting copy(PickerActivity.MediaFilterType searchType, Album album, boolean albumOrderDesc, boolean albumMediaOrderDesc, boolean pickMediaOrderDesc, boolean hasCamera, long minFileSize, Float maxRatio, Float minRatio, Integer minWidth, Integer minHeight) {
-        Intrinsics.g(searchType, "searchType");
-        Intrinsics.g(album, "album");
+        Intrinsics.checkNotNullParameter(searchType, "searchType");
+        Intrinsics.checkNotNullParameter(album, "album");
         return new LoaderSetting(searchType, album, albumOrderDesc, albumMediaOrderDesc, pickMediaOrderDesc, hasCamera, minFileSize, maxRatio, minRatio, minWidth, minHeight);
     }
 
@@ -240,7 +240,7 @@ public final class LoaderSetting implements Parcelable {
         if (this.searchType != loaderSetting.searchType) {
             return false;
         }
-        if (!Intrinsics.c(this.album, loaderSetting.album)) {
+        if (!Intrinsics.areEqual(this.album, loaderSetting.album)) {
             return false;
         }
         if (this.albumOrderDesc != loaderSetting.albumOrderDesc) {
@@ -258,16 +258,16 @@ public final class LoaderSetting implements Parcelable {
         if (this.minFileSize != loaderSetting.minFileSize) {
             return false;
         }
-        if (!Intrinsics.c(this.maxRatio, loaderSetting.maxRatio)) {
+        if (!Intrinsics.areEqual(this.maxRatio, loaderSetting.maxRatio)) {
             return false;
         }
-        if (!Intrinsics.c(this.minRatio, loaderSetting.minRatio)) {
+        if (!Intrinsics.areEqual(this.minRatio, loaderSetting.minRatio)) {
             return false;
         }
-        if (!Intrinsics.c(this.minWidth, loaderSetting.minWidth)) {
+        if (!Intrinsics.areEqual(this.minWidth, loaderSetting.minWidth)) {
             return false;
         }
-        return Intrinsics.c(this.minHeight, loaderSetting.minHeight);
+        return Intrinsics.areEqual(this.minHeight, loaderSetting.minHeight);
     }
 
     @Override // java.lang.Object
@@ -277,7 +277,7 @@ public final class LoaderSetting implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // searchType is stored by name, so renaming an enum constant breaks reading parcels
         // written under the old name.
         out.writeString(this.searchType.name());

@@ -1,12 +1,12 @@
 package com.zalnodex.daycam.album.data;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log message supplied alongside the exception when a media row fails to parse.
  */
-public final class MediaParseLog extends Lambda<Object> implements ResultSupplier<Object> {
+public final class MediaParseLog extends Lambda<Object> implements Function0<Object> {
     public static final MediaParseLog INSTANCE = new MediaParseLog();
 
     public MediaParseLog() {

@@ -39,8 +39,8 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.AlbumPresenter;
 import unnamed.ContextUtilsKt;
 import unnamed.CoreStorage;
-import unnamed.ResultSupplier;
-import unnamed.ValueProvider;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import unnamed.ViewRefreshListener;
 import unnamed.ViewUtils;
 
@@ -50,26 +50,26 @@ public final class AlbumFragment extends BaseUserFragment implements AlbumContra
      * requireArguments(), which throws if the fragment was created without arguments.
      * Factory.newInstance always sets them.
      */
-    public final ValueProvider pickFromScene$delegate = AndroidExtensionsKt.lazyNone(new PickFromSceneProvider());
-    public final ValueProvider useScene$delegate = AndroidExtensionsKt.lazyNone(new UseSceneProvider());
-    public final ValueProvider toUserPublicId$delegate = AndroidExtensionsKt.lazyNone(new ToUserPublicIdProvider());
-    public final ValueProvider isGroup$delegate = AndroidExtensionsKt.lazyNone(new IsGroupProvider());
-    public final ValueProvider replyMessageId$delegate = AndroidExtensionsKt.lazyNone(new ReplyMessageIdProvider());
-    public final ValueProvider loaderSetting$delegate = AndroidExtensionsKt.lazyNone(new LoaderSettingProvider());
-    public final ValueProvider requestCode$delegate = AndroidExtensionsKt.lazyNone(new RequestCodeProvider());
+    public final Lazy pickFromScene$delegate = AndroidExtensionsKt.lazyNone(new PickFromSceneProvider());
+    public final Lazy useScene$delegate = AndroidExtensionsKt.lazyNone(new UseSceneProvider());
+    public final Lazy toUserPublicId$delegate = AndroidExtensionsKt.lazyNone(new ToUserPublicIdProvider());
+    public final Lazy isGroup$delegate = AndroidExtensionsKt.lazyNone(new IsGroupProvider());
+    public final Lazy replyMessageId$delegate = AndroidExtensionsKt.lazyNone(new ReplyMessageIdProvider());
+    public final Lazy loaderSetting$delegate = AndroidExtensionsKt.lazyNone(new LoaderSettingProvider());
+    public final Lazy requestCode$delegate = AndroidExtensionsKt.lazyNone(new RequestCodeProvider());
     public AlbumAdapter adapter;
     public FragmentAlbumBinding binding;
-    public final ValueProvider titleBarView$delegate =
+    public final Lazy titleBarView$delegate =
             AndroidExtensionsKt.bindView(
                     this,
                     R.id.album_header_title_bar_container
             );
-    public final ValueProvider closeView$delegate =
+    public final Lazy closeView$delegate =
             AndroidExtensionsKt.bindView(
                     this,
                     R.id.album_header_close
             );
-    public final ValueProvider backButton$delegate =
+    public final Lazy backButton$delegate =
             AndroidExtensionsKt.bindView(
                     this,
                     R.id.album_header_back
@@ -91,37 +91,37 @@ public final class AlbumFragment extends BaseUserFragment implements AlbumContra
     }
 
     public final PickerActivity.PickSource getPickFromScene() {
-        ValueProvider delegate = this.pickFromScene$delegate;
+        Lazy delegate = this.pickFromScene$delegate;
         return (PickerActivity.PickSource)delegate.getValue();
     }
 
     public final PickerActivity.UseScene getUseScene() {
-        ValueProvider delegate = this.useScene$delegate;
+        Lazy delegate = this.useScene$delegate;
         return (PickerActivity.UseScene)delegate.getValue();
     }
 
     public final String getToUserPublicId() {
-        ValueProvider delegate = this.toUserPublicId$delegate;
+        Lazy delegate = this.toUserPublicId$delegate;
         return (String) delegate.getValue();
     }
 
     public final boolean isGroupUser() {
-        ValueProvider delegate = this.isGroup$delegate;
+        Lazy delegate = this.isGroup$delegate;
         return ((Boolean)delegate.getValue()).booleanValue();
     }
 
     public final String getReplyMessageId() {
-        ValueProvider delegate = this.replyMessageId$delegate;
+        Lazy delegate = this.replyMessageId$delegate;
         return (String) delegate.getValue();
     }
 
     public final LoaderSetting getLoaderSetting() {
-        ValueProvider delegate = this.loaderSetting$delegate;
+        Lazy delegate = this.loaderSetting$delegate;
         return (LoaderSetting)delegate.getValue();
     }
 
     public final int getRequestCode() {
-        ValueProvider delegate = this.requestCode$delegate;
+        Lazy delegate = this.requestCode$delegate;
         return ((Number)delegate.getValue()).intValue();
     }
 
@@ -477,7 +477,7 @@ public final class AlbumFragment extends BaseUserFragment implements AlbumContra
         }
     }
 
-    private final class RequestCodeProvider extends Lambda<Integer> implements ResultSupplier<Integer> {
+    private final class RequestCodeProvider extends Lambda<Integer> implements Function0<Integer> {
         RequestCodeProvider() {
             super(0);
         }
@@ -490,7 +490,7 @@ public final class AlbumFragment extends BaseUserFragment implements AlbumContra
         }
     }
 
-    private final class LoaderSettingProvider extends Lambda<LoaderSetting> implements ResultSupplier<LoaderSetting> {
+    private final class LoaderSettingProvider extends Lambda<LoaderSetting> implements Function0<LoaderSetting> {
         LoaderSettingProvider() {
             super(0);
         }
@@ -509,7 +509,7 @@ public final class AlbumFragment extends BaseUserFragment implements AlbumContra
         }
     }
 
-    private final class ReplyMessageIdProvider extends Lambda<String> implements ResultSupplier<String> {
+    private final class ReplyMessageIdProvider extends Lambda<String> implements Function0<String> {
         ReplyMessageIdProvider() {
             super(0);
         }
@@ -520,7 +520,7 @@ public final class AlbumFragment extends BaseUserFragment implements AlbumContra
         }
     }
 
-    private final class IsGroupProvider extends Lambda<Boolean> implements ResultSupplier<Boolean> {
+    private final class IsGroupProvider extends Lambda<Boolean> implements Function0<Boolean> {
         IsGroupProvider() {
             super(0);
         }
@@ -532,7 +532,7 @@ public final class AlbumFragment extends BaseUserFragment implements AlbumContra
         }
     }
 
-    private final class ToUserPublicIdProvider extends Lambda<String> implements ResultSupplier<String> {
+    private final class ToUserPublicIdProvider extends Lambda<String> implements Function0<String> {
         ToUserPublicIdProvider() {
             super(0);
         }
@@ -545,7 +545,7 @@ public final class AlbumFragment extends BaseUserFragment implements AlbumContra
         }
     }
 
-    private final class UseSceneProvider extends Lambda<PickerActivity.UseScene> implements ResultSupplier<PickerActivity.UseScene> {
+    private final class UseSceneProvider extends Lambda<PickerActivity.UseScene> implements Function0<PickerActivity.UseScene> {
         UseSceneProvider() {
             super(0);
         }
@@ -566,7 +566,7 @@ public final class AlbumFragment extends BaseUserFragment implements AlbumContra
         }
     }
 
-    private final class PickFromSceneProvider extends Lambda<PickerActivity.PickSource> implements ResultSupplier<PickerActivity.PickSource> {
+    private final class PickFromSceneProvider extends Lambda<PickerActivity.PickSource> implements Function0<PickerActivity.PickSource> {
         PickFromSceneProvider() {
             super(0);
         }

@@ -61,20 +61,20 @@ import unnamed.CacheManager;
 import unnamed.ChatGroup;
 import unnamed.ChatType;
 import unnamed.ClickDebouncer;
-import unnamed.CollectionIndexHelper;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorResolver;
-import unnamed.ConstructorMarker;
 import unnamed.DimensionUtils;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
 import unnamed.MaskBarHeight;
 import unnamed.MediaUtils;
 import unnamed.ScreenSizeHelper;
-import unnamed.Unit;
 import unnamed.UserProfile;
-import unnamed.ValueProvider;
 import unnamed.VideoResolution;
 
 /**
@@ -109,37 +109,37 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
     public FragmentAlbumMediaBinding binding;
     public AlbumMediaPresenter presenter;
     public AlbumMediaAdapter albumMediaAdapter;
-    public final ValueProvider pickFromScene;
-    public final ValueProvider useScene;
-    public final ValueProvider toUserPublicId;
-    public final ValueProvider isGroup;
-    public final ValueProvider replyMessageId;
-    public final ValueProvider jumpPosition;
-    public final ValueProvider loaderSetting;
-    public final ValueProvider permissionView;
-    public final ValueProvider permissionButton;
-    public final ValueProvider avatarView;
-    public final ValueProvider confirmButton;
-    public final ValueProvider selectedCountText;
-    public final ValueProvider mixedHintView;
-    public final ValueProvider videoHintView;
-    public final ValueProvider primarySwitch;
-    public final ValueProvider originLabel;
-    public final ValueProvider secondarySwitch;
-    public final ValueProvider originSwitchLabel;
-    public final ValueProvider bottomBarView;
-    public final ValueProvider quality360View;
-    public final ValueProvider quality480View;
-    public final ValueProvider quality720View;
-    public final ValueProvider titleBarView;
-    public final ValueProvider backIcon;
-    public final ValueProvider titleText;
-    public final ValueProvider actionIcon;
-    public final ValueProvider recyclerView;
-    public final ValueProvider rootLayout;
-    public final ValueProvider qualityHint;
-    public final ValueProvider cancelIcon;
-    public final ValueProvider loadingView;
+    public final Lazy pickFromScene;
+    public final Lazy useScene;
+    public final Lazy toUserPublicId;
+    public final Lazy isGroup;
+    public final Lazy replyMessageId;
+    public final Lazy jumpPosition;
+    public final Lazy loaderSetting;
+    public final Lazy permissionView;
+    public final Lazy permissionButton;
+    public final Lazy avatarView;
+    public final Lazy confirmButton;
+    public final Lazy selectedCountText;
+    public final Lazy mixedHintView;
+    public final Lazy videoHintView;
+    public final Lazy primarySwitch;
+    public final Lazy originLabel;
+    public final Lazy secondarySwitch;
+    public final Lazy originSwitchLabel;
+    public final Lazy bottomBarView;
+    public final Lazy quality360View;
+    public final Lazy quality480View;
+    public final Lazy quality720View;
+    public final Lazy titleBarView;
+    public final Lazy backIcon;
+    public final Lazy titleText;
+    public final Lazy actionIcon;
+    public final Lazy recyclerView;
+    public final Lazy rootLayout;
+    public final Lazy qualityHint;
+    public final Lazy cancelIcon;
+    public final Lazy loadingView;
     /**
      * Stores a VideoResolution ordinal, not a pixel height. It defaults to P480 until setupViews
      * reads the saved preference in the Media scene.
@@ -808,7 +808,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             }
             List<MediaItem> selectedMediaItems = data.getParcelableArrayListExtra("args_selected_media_items_id");
             if (selectedMediaItems == null) {
-                selectedMediaItems = CollectionIndexHelper.emptyList();
+                selectedMediaItems = CollectionsKt.emptyList();
             }
             boolean isDirectSend = data.getBooleanExtra("args_result_is_send", false);
             boolean isOrigin = data.getBooleanExtra("args_result_is_origin", false);
@@ -1524,7 +1524,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             return fragment;
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package com.zalnodex.daycam.album.pick;
 
 import android.content.DialogInterface;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive-button handler for the alert shown by selectPosition. It opens the preview at the
@@ -17,7 +17,7 @@ public final class PickMediaDialogFragment$PositionConfirmDialog$ConfirmClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        Intrinsics.b(dialogInterface, "dialogInterface");
+        Intrinsics.checkParameterIsNotNull(dialogInterface, "dialogInterface");
         PickMediaDialogFragment$PositionConfirmDialog positionConfirmDialog = this.this$0;
         positionConfirmDialog.this$0.showPreview(positionConfirmDialog.$position);
     }

@@ -2,10 +2,10 @@ package com.zalnodex.daycam.album.pick;
 
 import androidx.appcompat.app.AlertDialog;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Configures the alert builder passed in by selectPosition. Buttons are only added when
@@ -26,11 +26,11 @@ public final class PickMediaDialogFragment$PositionConfirmDialog extends Lambda 
     @Override
     public Object invoke(Object obj) {
         invoke((AlertDialog.Builder) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(AlertDialog.Builder builder) {
-        Intrinsics.b(builder, "builder");
+        Intrinsics.checkParameterIsNotNull(builder, "builder");
         if (this.$hasSmallSize) {
             builder.setNegativeButton(this.this$0.getString(2131886372), null);
             builder.setPositiveButton(this.this$0.getString(2131886906), new PickMediaDialogFragment$PositionConfirmDialog$ConfirmClickListener(this));

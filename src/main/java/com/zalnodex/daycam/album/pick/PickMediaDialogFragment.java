@@ -42,20 +42,20 @@ import unnamed.AppConfig;
 import unnamed.BaseView;
 import unnamed.CameraController;
 import unnamed.CameraOperations;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.DensityUtils;
 import unnamed.DialogHelper;
 import unnamed.FragmentManager;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
 import unnamed.PageFromScene;
 import unnamed.PermissionHelper;
 import unnamed.PickMediaPresenter;
 import unnamed.PickerMode;
 import unnamed.ScreenUtils;
-import unnamed.Unit;
 
 /**
  * Bottom-sheet picker that shows recent media in a horizontal strip and sends the selection
@@ -256,7 +256,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
                 }
                 if (imageView != null) {
                     Context requireContext = requireContext();
-                    Intrinsics.a(requireContext, "requireContext()");
+                    Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
                     imageView.setImageTintList(ColorStateList.valueOf(DensityUtils.getColorCompat(requireContext, 2131100176)));
                 }
                 if (childView != null) {
@@ -312,7 +312,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
             public Object invoke(Object obj) {
                 // Unboxes the result and always returns Unit.
                 invoke(((Boolean) obj).booleanValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(boolean granted) {
@@ -328,7 +328,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
                     }
                     PickMediaPresenter presenter = mediaPresenter;
                     if (presenter == null) {
-                        Intrinsics.d("mediaPresenter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaPresenter");
                         throw null;
                     }
                     presenter.loadMedia();
@@ -395,10 +395,10 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
                 // The selection is replaced rather than merged, so deselections made in the
                 // preview take effect.
                 this.mediaAdapter.clearSelected();
-                Intrinsics.a(stringArrayListExtra, "selectedList");
+                Intrinsics.checkExpressionValueIsNotNull(stringArrayListExtra, "selectedList");
                 for (String str : stringArrayListExtra) {
                     DCBaseAdapter adapter = this.mediaAdapter;
-                    Intrinsics.a((Object) str, "it");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) str, "it");
                     adapter.select(str);
                 }
                 // Every cell is rebound because any visible item's selection state may have
@@ -412,7 +412,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
                     if (presenter != null) {
                         presenter.sendMedia(this.mediaAdapter.getItems(), this.mediaAdapter.getSelectedIds(), getToUserPublicId(), isGroup(), getReplyMessageId());
                     } else {
-                        Intrinsics.d("mediaPresenter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaPresenter");
                         throw null;
                     }
                 }
@@ -444,7 +444,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
             String toUserPublicId2 = getToUserPublicId();
             String replyMessageId2 = getReplyMessageId();
             Context requireContext = requireContext();
-            Intrinsics.a(requireContext, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
             companion.start(toUserPublicId2, replyMessageId2, requireContext);
             dismiss();
         } else if (viewId != null && viewId.intValue() == 2131363202) {
@@ -452,7 +452,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
             if (presenter != null) {
                 presenter.sendMedia(this.mediaAdapter.getItems(), this.mediaAdapter.getSelectedIds(), getToUserPublicId(), isGroup(), getReplyMessageId());
             } else {
-                Intrinsics.d("mediaPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaPresenter");
                 throw null;
             }
         }
@@ -460,7 +460,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.b(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // Not attached to the parent here, because the dialog adds the returned view itself.
         return layoutInflater.inflate(2131558813, viewGroup, false);
     }
@@ -479,7 +479,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
 
     @Override
     public void onItemClick(View view, int position) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         if (((Boolean) AppConfig.INSTANCE.pickerCameraEnabled().getValue()).booleanValue()) {
             GLSurfaceView gLSurfaceView = this.cameraView;
             if (gLSurfaceView != null) {
@@ -498,7 +498,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
                     @Override
                     public Object invoke(Object obj) {
                         invoke(((Boolean) obj).booleanValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     // On dismiss: resume the strip preview, re-sync the facing with the preference
@@ -552,14 +552,14 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         // Orientation 0 is horizontal, not reversed.
         getMediaRecyclerView().setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         RecyclerView mediaRecyclerView2 = getMediaRecyclerView();
         ScreenUtils screenUtils = ScreenUtils.INSTANCE;
         Resources resources = getResources();
-        Intrinsics.a(resources, "resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
         mediaRecyclerView2.addItemDecoration(new SpaceItemDecoration(0, screenUtils.dpToPx(7.0f, resources), false, false, null, null, 48, null));
         // With no item animator, the full-range change notifications rebind cells without change
         // animations.
@@ -575,14 +575,14 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
         this.mediaPresenter = new PickMediaPresenter(this);
         PermissionHelper.Companion permissionHelper = PermissionHelper.companion;
         Context requireContext = requireContext();
-        Intrinsics.a(requireContext, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         if (permissionHelper.hasPermission(requireContext)) {
             PickMediaPresenter presenter = this.mediaPresenter;
             if (presenter != null) {
                 presenter.loadMedia();
                 refreshPickerState();
             } else {
-                Intrinsics.d("mediaPresenter");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaPresenter");
                 throw null;
             }
         } else {
@@ -607,10 +607,10 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
             FrameLayout frameLayout = (FrameLayout) inflate;
             if (frameLayout != null) {
                 Context context = frameLayout.getContext();
-                Intrinsics.a(context, "context");
+                Intrinsics.checkExpressionValueIsNotNull(context, "context");
                 int width = DensityUtils.dpToPx(context, 102.0f);
                 Context context2 = frameLayout.getContext();
-                Intrinsics.a(context2, "context");
+                Intrinsics.checkExpressionValueIsNotNull(context2, "context");
                 layoutParams = new LinearLayout.LayoutParams(width, DensityUtils.dpToPx(context2, 180.0f));
             }
             if (layoutParams != null) {
@@ -628,7 +628,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
                 // Tears the preview down when a drag starts at the first position and rebuilds it once scrolling settles there.
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                    Intrinsics.b(recyclerView, "recyclerView");
+                    Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
                     super.onScrollStateChanged(recyclerView, newState);
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (!(layoutManager instanceof LinearLayoutManager)) {
@@ -668,7 +668,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
 
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                    Intrinsics.b(recyclerView, "recyclerView");
+                    Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
                     super.onScrolled(recyclerView, dx, dy);
                 }
             });
@@ -686,7 +686,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
             @Override
             public Object invoke(Object obj) {
                 invoke(((Boolean) obj).booleanValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(boolean result) {
@@ -703,7 +703,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
 
     @Override
     public void showMediaItems(List<MediaItem> list) {
-        Intrinsics.b(list, "mediaItemList");
+        Intrinsics.checkParameterIsNotNull(list, "mediaItemList");
         this.mediaAdapter.addData(list);
         this.mediaAdapter.notifyItemRangeInserted(1, list.size());
     }
@@ -726,9 +726,9 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
          * null.
          */
         public final void show(FragmentManager fragmentManager, String toUserPublicId, boolean isGroup, String replyMessageId, PickMediaListener pickMediaListener, Function0<Unit> onDismissCallback, Function0<Unit> onCloseCallback) {
-            Intrinsics.b(fragmentManager, "fm");
-            Intrinsics.b(toUserPublicId, "toUserPublicId");
-            Intrinsics.b(pickMediaListener, "pickMediaListener");
+            Intrinsics.checkParameterIsNotNull(fragmentManager, "fm");
+            Intrinsics.checkParameterIsNotNull(toUserPublicId, "toUserPublicId");
+            Intrinsics.checkParameterIsNotNull(pickMediaListener, "pickMediaListener");
             PickMediaDialogFragment pickMediaDialogFragment = new PickMediaDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putString("arg_to_user_public_id", toUserPublicId);
@@ -792,7 +792,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
 
     @Override
     public void onItemChildClick(View view, int position) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         if (view.getId() == 2131362240) {
             MediaItem item = this.mediaAdapter.getItem(position);
             if (item != null) {
@@ -800,7 +800,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
                 if (presenter != null) {
                     presenter.selectMediaItem(item, position);
                 } else {
-                    Intrinsics.d("mediaPresenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPresenter");
                     throw null;
                 }
             }
@@ -812,7 +812,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
         if (showTips) {
             DialogHelper dialogHelper = DialogHelper.INSTANCE;
             Context requireContext = requireContext();
-            Intrinsics.a(requireContext, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
             dialogHelper.showAlertDialog(requireContext, messageResId, new PickMediaDialogFragment$PositionConfirmDialog(this, hasSmallSize, position));
             return;
         }

@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.album.sheet;
 
-import unnamed.Lambda;
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log message for initCameraPreview returning early after the RTC check. It captures nothing, so a

@@ -2,8 +2,8 @@ package com.zalnodex.daycam.album.sheet;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Lambda;
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures the looked-up camera dialog only to report whether it was null when pausing.

@@ -57,30 +57,30 @@ import unnamed.CameraPreviewController;
 import unnamed.ChatType;
 import unnamed.ChatUserProfile;
 import unnamed.ClickDebouncer;
-import unnamed.CollectionsKt;
-import unnamed.ConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContactExtensionKt;
 import unnamed.ContextUtilsKt;
 import unnamed.CoreStorage;
 import unnamed.DeviceInfo;
 import unnamed.FeatureSwitches;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.LivePartyManager;
 import unnamed.LiveRtcManager;
 import unnamed.LoadingDialogs;
 import unnamed.Logger;
 import unnamed.MediaUtils;
 import unnamed.MoreActionHelper;
-import unnamed.Pair2;
 import unnamed.PickMediaPresenter;
 import unnamed.PlaybackCallback;
 import unnamed.SendSelectorScene;
 import unnamed.SignUpUploadCoverType;
-import unnamed.Unit;
 import unnamed.UploadCoverScene;
-import unnamed.ValueProvider;
 import unnamed.VideoResolution;
 import unnamed.ViewUtils;
 
@@ -115,28 +115,28 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
      */
     public boolean isRootSlidIn;
     public PickMediaActionsheetSendBinding binding;
-    public final ValueProvider conversationId;
-    public final ValueProvider isGroup;
-    public final ValueProvider replyMessageId;
-    public final ValueProvider useScene;
-    public final ValueProvider fromScene;
-    public final ValueProvider loaderSetting;
-    public final ValueProvider cameraFromScene;
-    public final ValueProvider uploadCoverFromScene;
-    public final ValueProvider cameraWidth;
-    public final ValueProvider cameraHeight;
+    public final Lazy conversationId;
+    public final Lazy isGroup;
+    public final Lazy replyMessageId;
+    public final Lazy useScene;
+    public final Lazy fromScene;
+    public final Lazy loaderSetting;
+    public final Lazy cameraFromScene;
+    public final Lazy uploadCoverFromScene;
+    public final Lazy cameraWidth;
+    public final Lazy cameraHeight;
     public final PickMediaAdapter adapter;
-    public final ValueProvider recyclerView;
-    public final ValueProvider selectedCountText;
-    public final ValueProvider emptyHintView;
-    public final ValueProvider bottomSpace;
-    public final ValueProvider titleText;
-    public final ValueProvider cancelText;
-    public final ValueProvider confirmText;
-    public final ValueProvider permissionText;
-    public final ValueProvider cameraPlaceholder;
-    public final ValueProvider mediaListView;
-    public final ValueProvider rootLayout;
+    public final Lazy recyclerView;
+    public final Lazy selectedCountText;
+    public final Lazy emptyHintView;
+    public final Lazy bottomSpace;
+    public final Lazy titleText;
+    public final Lazy cancelText;
+    public final Lazy confirmText;
+    public final Lazy permissionText;
+    public final Lazy cameraPlaceholder;
+    public final Lazy mediaListView;
+    public final Lazy rootLayout;
     /**
      * Keyed by view id. onClick drops a click whenever match() rejects that id.
      */
@@ -146,7 +146,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
      * onViewCreated loads it from user config. A preview result can also replace it.
      */
     public int videoResolution;
-    public final ValueProvider spacingPx;
+    public final Lazy spacingPx;
 
     public PickMediaDialogFragment() {
         // Arguments are read lazily below, so they must be set with setArguments before any getter
@@ -772,7 +772,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
         sendFragment.setSendRequestListener(new SendToSelectorFragment.OnSendRequestListener() {
             @Override
             public void onSendRequest(List<String> selectedIds, boolean sendToStory,
-                    Pair2<Boolean, ? extends RepostToWechatViewHolder.ShareTarget> repostToWechat,
+                    Pair<Boolean, ? extends RepostToWechatViewHolder.ShareTarget> repostToWechat,
                     boolean forwardToConversation, boolean saveToLocal, List<String> doNotShareList,
                     List<String> storyTagList, SendToSelectorFragment.SelectedCompleteArgs completeArgs,
                     boolean storyAll) {
@@ -1200,7 +1200,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
             fragment.show(manager, "PickMediaDialogFragment");
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-import unnamed.Lambda;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Configures the buttons of the selection-limit dialog. position is the list position, headers

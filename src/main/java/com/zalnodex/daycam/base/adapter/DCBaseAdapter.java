@@ -18,11 +18,10 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.CollectionsKt__CollectionsKt;
-import unnamed.CollectionsKt___CollectionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger2;
 import unnamed.OrderedCollectionChangeSet;
 import unnamed.SelectionMode;
@@ -89,7 +88,7 @@ public abstract class DCBaseAdapter<T, VH extends DCBaseViewHolder<T>> extends R
 
     // Bit 0 of the mask selects the default (empty) data list
     public DCBaseAdapter(List data, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? CollectionsKt__CollectionsKt.emptyList() : data);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : data);
     }
 
     public DCBaseAdapter(List<? extends T> data) {
@@ -166,7 +165,7 @@ public abstract class DCBaseAdapter<T, VH extends DCBaseViewHolder<T>> extends R
         }
         // Works on a copy, because the current list may be immutable, such as the default empty
         // list.
-        List<T> dataList = CollectionsKt___CollectionsKt.toMutableList(this.dataList);
+        List<T> dataList = CollectionsKt.toMutableList(this.dataList);
         dataList.add(pos, t);
         this.dataList = dataList;
         notifyItemInserted(pos);
@@ -211,7 +210,7 @@ public abstract class DCBaseAdapter<T, VH extends DCBaseViewHolder<T>> extends R
      * only that one.
      */
     public void onBindViewHolder(@NonNull VH holder, int position) {
-        onBindViewHolder(holder, position, CollectionsKt__CollectionsKt.emptyList());
+        onBindViewHolder(holder, position, CollectionsKt.emptyList());
     }
 
     @CallSuper
@@ -289,7 +288,7 @@ public abstract class DCBaseAdapter<T, VH extends DCBaseViewHolder<T>> extends R
         // is not removed.
         int pos = dataList.indexOf(data);
         if (pos >= 0) {
-            List<T> dataList = CollectionsKt___CollectionsKt.toMutableList(this.dataList);
+            List<T> dataList = CollectionsKt.toMutableList(this.dataList);
             dataList.remove(pos);
             this.dataList = dataList;
             notifyItemRemoved(pos);
@@ -319,7 +318,7 @@ public abstract class DCBaseAdapter<T, VH extends DCBaseViewHolder<T>> extends R
 
         if (pos != null) {
             int index = pos;
-            List<T> dataList = CollectionsKt___CollectionsKt.toMutableList(this.dataList);
+            List<T> dataList = CollectionsKt.toMutableList(this.dataList);
             dataList.remove(index);
             this.dataList = dataList;
             notifyItemRemoved(index);
@@ -471,7 +470,7 @@ public abstract class DCBaseAdapter<T, VH extends DCBaseViewHolder<T>> extends R
                 notifyDataSetChanged();
     
             } else {
-                unselectDataId = CollectionsKt___CollectionsKt.firstOrNull(selectedKeys);
+                unselectDataId = CollectionsKt.firstOrNull(selectedKeys);
                 selectedKeys.clear();
                 addSelectionId(dataId);
                 
@@ -576,7 +575,7 @@ public abstract class DCBaseAdapter<T, VH extends DCBaseViewHolder<T>> extends R
     @NonNull
     public final List<String> getSelectedIds() {
         // A snapshot in selection order.
-        return CollectionsKt___CollectionsKt.toList(selectedKeys);
+        return CollectionsKt.toList(selectedKeys);
     }
 
     @NonNull
@@ -622,7 +621,7 @@ public abstract class DCBaseAdapter<T, VH extends DCBaseViewHolder<T>> extends R
                 int nextIndex = orderIndex + 1;
                 // Only reachable after int overflow of the index.
                 if (orderIndex < 0) {
-                    CollectionsKt__CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (Intrinsics.areEqual(selectedKey, oId)) {
@@ -681,7 +680,7 @@ public abstract class DCBaseAdapter<T, VH extends DCBaseViewHolder<T>> extends R
                 String oId = iterator.next();
                 int nextIndex = orderIndex + 1;
                 if (orderIndex < 0) {
-                    CollectionsKt__CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (Intrinsics.areEqual(selectedKey, oId)) {

@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
-import unnamed.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DCBaseFragmentStateAdapter<T> extends FragmentStateAdapter {
     public List<? extends T> dataList;
@@ -18,7 +18,7 @@ public abstract class DCBaseFragmentStateAdapter<T> extends FragmentStateAdapter
             int current = index;
             index += 1;
             if (current < 0) {
-                CollectionsKt__CollectionsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             } else if (itemId == getItemId(current)) {
                 return true;

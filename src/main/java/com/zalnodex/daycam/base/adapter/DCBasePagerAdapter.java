@@ -8,10 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionsKt;
-import unnamed.CollectionsKt2;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pager adapter that keeps pages across data changes by recording, per old item key, the value
@@ -150,9 +149,9 @@ public abstract class DCBasePagerAdapter<T, S> extends PagerAdapter {
         if (i >= 0 && i < this.dataList.size()) {
             // Works on a copy, so the caller's list is left unchanged. An out-of-range index does
             // nothing.
-            List mutableList = CollectionsKt2.toMutableList(this.dataList);
+            List mutableList = CollectionsKt.toMutableList(this.dataList);
             mutableList.remove(i);
-            List<? extends T> newList = CollectionsKt2.toList(mutableList);
+            List<? extends T> newList = CollectionsKt.toList(mutableList);
             refreshPositions(newList);
             this.dataList = newList;
             notifyDataSetChanged();

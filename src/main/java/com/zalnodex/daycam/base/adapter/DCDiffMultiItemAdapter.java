@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ListUpdateCallback;
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Multi-item adapter that turns each submitted list into fine-grained change notifications via

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DCFragmentStatePagerAdapter<T, S> extends BaseFragmentStatePagerAdapter<T, S> {
 

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import unnamed.DiffResult;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import unnamed.Logger2;
 import unnamed.ViewUtils;
-import unnamed.ph4;
 
 /**
  * Adapter that adds an optional header row, footer row and empty-view row around the data rows.
@@ -144,7 +144,7 @@ public abstract class DCMultiItemAdapter<T> extends DCBaseAdapter<T, DCBaseViewH
 		index.intValue();
 		// The found index is an adapter position. The header is subtracted for the data-list copy
 		// but kept for notifyItemRemoved.
-		List<T> newList = ph4.P0(getCurrentList());
+		List<T> newList = CollectionsKt.toMutableList(getCurrentList());
 		newList.remove(index - getHeaderCount());
 
 		setDataList(newList);
@@ -442,9 +442,9 @@ public abstract class DCMultiItemAdapter<T> extends DCBaseAdapter<T, DCBaseViewH
 	}
 
 	public final void setEmptyView(int layoutResId, ViewGroup viewGroup) {
-		Intrinsics.g(viewGroup, "viewGroup");
+		Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
 		final View view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false);
-		Intrinsics.f(view, "view");
+		Intrinsics.checkNotNullExpressionValue(view, "view");
 		setEmptyView(view);
 	}
 
@@ -453,7 +453,7 @@ public abstract class DCMultiItemAdapter<T> extends DCBaseAdapter<T, DCBaseViewH
 	 * copied from the view's params only when the layout is first created.
 	 */
 	public final void setEmptyView(View view) {
-		Intrinsics.g(view, "emptyView");
+		Intrinsics.checkNotNullParameter(view, "emptyView");
 		boolean isFirstEmptyView = false;
 
 		if (emptyLayout == null) {
@@ -484,8 +484,8 @@ public abstract class DCMultiItemAdapter<T> extends DCBaseAdapter<T, DCBaseViewH
 
 	@Override
 	public void applyChangeSet(List<? extends T> entities, DiffResult changeSet) {
-		Intrinsics.g(entities, "entities");
-		Intrinsics.g(changeSet, "changeSet");
+		Intrinsics.checkNotNullParameter(entities, "entities");
+		Intrinsics.checkNotNullParameter(changeSet, "changeSet");
 		// Diff positions refer to data items, so they are shifted by the header count to map onto
 		// adapter rows.
 		applyChangeSetWithOffset(entities, changeSet, getHeaderCount());

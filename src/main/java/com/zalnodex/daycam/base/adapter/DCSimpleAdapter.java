@@ -7,8 +7,8 @@ import androidx.annotation.LayoutRes;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.hh4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter whose rows are inflated from a layout resource chosen per view type.
@@ -24,8 +24,8 @@ public abstract class DCSimpleAdapter<T> extends DCBaseAdapter<T, DCSimpleViewHo
 	public abstract void onBindItem(DCSimpleViewHolder<T> viewHolder, int position, List<? extends Object> payloads);
 
 	public void onBindViewHolder(DCSimpleViewHolder<T> dcSimpleViewHolder, int i, List<? extends Object> list) {
-		Intrinsics.g(dcSimpleViewHolder, "holder");
-		Intrinsics.g(list, "payloads");
+		Intrinsics.checkNotNullParameter(dcSimpleViewHolder, "holder");
+		Intrinsics.checkNotNullParameter(list, "payloads");
 		super.onBindViewHolder(dcSimpleViewHolder, i, list);
 		// Base binding runs before the subclass hook.
 		onBindItem(dcSimpleViewHolder, i, list);
@@ -36,11 +36,11 @@ public abstract class DCSimpleAdapter<T> extends DCBaseAdapter<T, DCSimpleViewHo
 
 	@Override
 	public DCSimpleViewHolder<T> onCreateViewHolder(ViewGroup viewGroup, int i) {
-		Intrinsics.g(viewGroup, "parent");
+		Intrinsics.checkNotNullParameter(viewGroup, "parent");
 		// The parent supplies layout params, but the view is not attached; RecyclerView attaches
 		// it.
 		final View inflate = getLayoutInflater().inflate(getItemLayoutRes(i), viewGroup, false);
-		Intrinsics.f(inflate, "layoutInflater.inflate(g…viewType), parent, false)");
+		Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(g…viewType), parent, false)");
 		return new DCSimpleViewHolder<T>(inflate, this);
 	}
 
@@ -49,6 +49,6 @@ public abstract class DCSimpleAdapter<T> extends DCBaseAdapter<T, DCSimpleViewHo
 	}
 
 	public DCSimpleAdapter() {
-		this(hh4.j());
+		this(CollectionsKt.emptyList());
 	}
 }

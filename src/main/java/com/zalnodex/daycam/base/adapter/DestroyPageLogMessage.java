@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.base.adapter;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log message for destroyPage, built only when invoked.

@@ -1,8 +1,8 @@
 package com.zalnodex.daycam.base.adapter;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily built log message for singleSelectionAt when the id at position is empty.

@@ -2,7 +2,7 @@ package com.zalnodex.daycam.base.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleDiffCallbackKt {
 	/**
@@ -12,15 +12,15 @@ public final class SimpleDiffCallbackKt {
 	public static final DiffUtil.ItemCallback<Object> itemCallback = new DiffUtil.ItemCallback<Object>() {
 		@Override
 		public boolean areItemsTheSame(Object oldItem, Object newItem) {
-			Intrinsics.g(oldItem, "oldItem");
-			Intrinsics.g(newItem, "newItem");
+			Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+			Intrinsics.checkNotNullParameter(newItem, "newItem");
 			return Intrinsics.areEqual(oldItem, newItem);
 		}
 
 		@Override
 		public boolean areContentsTheSame(Object oldItem, Object newItem) {
-			Intrinsics.g(oldItem, "oldItem");
-			Intrinsics.g(newItem, "newItem");
+			Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+			Intrinsics.checkNotNullParameter(newItem, "newItem");
 			return true;
 		}
 	};

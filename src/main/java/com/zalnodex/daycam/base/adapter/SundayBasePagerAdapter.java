@@ -9,7 +9,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.zalnodex.daycam.base.view.SundayBaseShotView;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger2;
 import unnamed.RecycleBin;
 
@@ -45,7 +45,7 @@ public abstract class SundayBasePagerAdapter extends PagerAdapter {
 
 	@Override
 	public int getItemPosition(Object object) {
-		Intrinsics.g(object, "object");
+		Intrinsics.checkNotNullParameter(object, "object");
 		// -2 is PagerAdapter.POSITION_NONE, so every page is destroyed and recreated on
 		// notifyDataSetChanged.
 		return -2;
@@ -53,8 +53,8 @@ public abstract class SundayBasePagerAdapter extends PagerAdapter {
 
 	@Override
 	public boolean isViewFromObject(View view, Object object) {
-		Intrinsics.g(view, "view");
-		Intrinsics.g(object, "object");
+		Intrinsics.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(object, "object");
 		// The page object for a position is the page view itself.
 		return Intrinsics.areEqual(view, object);
 	}
@@ -108,8 +108,8 @@ public abstract class SundayBasePagerAdapter extends PagerAdapter {
 
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		Intrinsics.g(container, "container");
-		Intrinsics.g(object, "object");
+		Intrinsics.checkNotNullParameter(container, "container");
+		Intrinsics.checkNotNullParameter(object, "object");
 		if (pageListener != null) {
 			pageListener.onPageDestroyed(object);
 		}

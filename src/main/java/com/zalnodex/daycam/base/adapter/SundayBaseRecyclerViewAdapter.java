@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base adapter whose subclasses only supply a layout per view type and the item binding; every row
@@ -19,7 +19,7 @@ import unnamed.Intrinsics;
 abstract public class SundayBaseRecyclerViewAdapter extends RecyclerView.Adapter<SundayBaseRecyclerViewAdapter.VH> {
   @Override
   public void onBindViewHolder(VH holder, int position) {
-    Intrinsics.g(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
   }
 
   public abstract void bindItem(VH holder, int position);
@@ -29,8 +29,8 @@ abstract public class SundayBaseRecyclerViewAdapter extends RecyclerView.Adapter
    * updates.
    */
   public void bindWithPayloads(VH holder, int position, List<Object> payloads) {
-    Intrinsics.g(holder, "holder");
-    Intrinsics.g(payloads, "payloads");
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    Intrinsics.checkNotNullParameter(payloads, "payloads");
     bindItem(holder, position);
   }
 
@@ -40,14 +40,14 @@ abstract public class SundayBaseRecyclerViewAdapter extends RecyclerView.Adapter
    */
   @Override
   public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
-    Intrinsics.g(holder, "holder");
-    Intrinsics.g(payloads, "payloads");
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    Intrinsics.checkNotNullParameter(payloads, "payloads");
     bindWithPayloads(holder, position, payloads);
   }
 
   @Override
   public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-    Intrinsics.g(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // getItemLayoutId must return an inflatable layout for every view type the adapter reports.
     return VH.factory.createViewHolder(parent, getItemLayoutId(viewType));
   }
@@ -74,11 +74,11 @@ abstract public class SundayBaseRecyclerViewAdapter extends RecyclerView.Adapter
       }
 
       public final VH createViewHolder(ViewGroup parent, int layoutId) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the view itself, while the parent's
         // layout params still apply.
         View convertView = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
-        Intrinsics.f(convertView, "convertView");
+        Intrinsics.checkNotNullExpressionValue(convertView, "convertView");
         return new VH(convertView, null);
       }
 

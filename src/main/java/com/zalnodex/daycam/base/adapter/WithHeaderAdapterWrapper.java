@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Puts one header row at position 0 in front of the wrapped adapter, so every wrapped position is
@@ -20,13 +20,13 @@ final public class WithHeaderAdapterWrapper extends RecyclerView.Adapter<Recycle
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    Intrinsics.g(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
   }
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
-    Intrinsics.g(holder, "holder");
-    Intrinsics.g(payloads, "payloads");
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    Intrinsics.checkNotNullParameter(payloads, "payloads");
     // The header is never bound. Other rows map to position - 1, e.g. wrapper position 3 binds
     // wrapped item 2.
     if (position != 0) {
@@ -50,7 +50,7 @@ final public class WithHeaderAdapterWrapper extends RecyclerView.Adapter<Recycle
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    Intrinsics.g(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     // The wrapped adapter must never report 10001 as a view type, or its rows would be inflated
     // with the header layout.
     if (viewType == HeaderType.provider.getViewType()) {

@@ -20,18 +20,18 @@ import proto.config.CustomConfigRequest;
 
 import unnamed.aj4;
 import unnamed.Logger2;
-import unnamed.bm4;
-import unnamed.cm4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ConfigCenter;
-import unnamed.ResultSupplier;
 import unnamed.MmkvPreferences;
 
 public final class ConfigSyncWorker extends CoroutineWorker {
 
     public ConfigSyncWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        bm4.g(context, "context");
-        bm4.g(workerParameters, "workerParameters");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
     }
 
     /**
@@ -45,7 +45,7 @@ public final class ConfigSyncWorker extends CoroutineWorker {
         RemoteConfigRequest request = builder.build();
         RemoteConfig response = accountBlockingStub.getConfig(request);
 
-        final class RemoteConfigLog extends cm4<Object> implements ResultSupplier<Object> {
+        final class RemoteConfigLog extends Lambda<Object> implements Function0<Object> {
             public final int $version;
             public final RemoteConfig $response;
 
@@ -103,7 +103,7 @@ public final class ConfigSyncWorker extends CoroutineWorker {
         } else {
             responses = configBlockingStub.getBaseCustomConfig(requestBuilder.build());
         }
-        bm4.f(responses, "responses");
+        Intrinsics.checkNotNullExpressionValue(responses, "responses");
         int maxVersion = configCenter.syncServerConfigs(responses, needAuth, hasAuth);
         Logger2.Forest.logTagged(Logger2.forest, "ConfigCenter", null, new FinishSyncLog(maxVersion, needAuth, hasAuth), 2, null);
         // The stored version only ever moves forward, so the next request asks only for newer
@@ -125,12 +125,12 @@ public final class ConfigSyncWorker extends CoroutineWorker {
             } catch(Throwable e) {
                 Logger2.forest.logError(e, SyncErrorLog.INSTANCE);
                 Result result = Result.retry();
-                bm4.f(result, "retry()");
+                Intrinsics.checkNotNullExpressionValue(result, "retry()");
                 return result;
             }
 
             Result result = Result.success();
-            bm4.f(result, "success()");
+            Intrinsics.checkNotNullExpressionValue(result, "success()");
             return result;
     }
 }

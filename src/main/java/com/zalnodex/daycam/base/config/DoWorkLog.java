@@ -1,18 +1,18 @@
 package com.zalnodex.daycam.base.config;
 
-import unnamed.bm4;
-import unnamed.cm4;
-import unnamed.ResultSupplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the hasAuth flag; the message is built only when invoke runs.
  */
-public final class DoWorkLog extends cm4<Object> implements ResultSupplier<Object> {
+public final class DoWorkLog extends Lambda<Object> implements Function0<Object> {
     public final boolean $hasAuth;
 
     @Override
     public final Object invoke() {
-        return bm4.n("ConfigSyncWorker doWork: hasAuth = ", $hasAuth);
+        return Intrinsics.stringPlus("ConfigSyncWorker doWork: hasAuth = ", $hasAuth);
     }
 
     public DoWorkLog(boolean hasAuth) {

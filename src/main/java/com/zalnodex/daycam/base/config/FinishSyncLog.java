@@ -1,13 +1,13 @@
 package com.zalnodex.daycam.base.config;
 
-import unnamed.cm4;
-import unnamed.ResultSupplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the highest version the sync returned. The stored local version advances only if this
  * value is greater.
  */
-public final class FinishSyncLog extends cm4<Object> implements ResultSupplier<Object> {
+public final class FinishSyncLog extends Lambda<Object> implements Function0<Object> {
     public final int $maxVersion;
     public final boolean $needAuth;
     public final boolean $hasAuth;

@@ -1,13 +1,13 @@
 package com.zalnodex.daycam.base.config;
 
-import unnamed.cm4;
-import unnamed.ResultSupplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Records the version sent as sinceVersion plus both auth flags at sync start; the string is built
  * only when invoke runs.
  */
-public final class StartSyncLog extends cm4<Object> implements ResultSupplier<Object> {
+public final class StartSyncLog extends Lambda<Object> implements Function0<Object> {
     public final int $localConfigVersion;
     public final boolean $needAuth;
     public final boolean $hasAuth;

@@ -1,12 +1,12 @@
 package com.zalnodex.daycam.base.config;
 
-import unnamed.cm4;
-import unnamed.ResultSupplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared instance, used when a sync failure makes the worker retry.
  */
-public final class SyncErrorLog extends cm4<Object> implements ResultSupplier<Object> {
+public final class SyncErrorLog extends Lambda<Object> implements Function0<Object> {
     public static final SyncErrorLog INSTANCE = new SyncErrorLog();
 
     public SyncErrorLog() {

@@ -1,13 +1,13 @@
 package com.zalnodex.daycam.base.config;
 
-import unnamed.cm4;
-import unnamed.ResultSupplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared message for remote config failures, which are logged but never fail the worker.
  */
-public final class SyncWithoutAuthErrorLog extends cm4<Object>
-        implements ResultSupplier<Object> {
+public final class SyncWithoutAuthErrorLog extends Lambda<Object>
+        implements Function0<Object> {
     public static final SyncWithoutAuthErrorLog INSTANCE = new SyncWithoutAuthErrorLog();
 
     public SyncWithoutAuthErrorLog() {

@@ -14,7 +14,7 @@ import androidx.navigation.ui.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.zalnodex.daycam.SundayApp;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Logger2;
 import unnamed.Playable;
 

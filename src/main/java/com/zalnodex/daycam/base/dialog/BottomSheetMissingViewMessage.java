@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.base.dialog;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log message built lazily by the logger. It has no state, so one shared instance serves every

@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SundayApp;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * AlertDialog whose title, message and two buttons live in a custom content view; the stock title,

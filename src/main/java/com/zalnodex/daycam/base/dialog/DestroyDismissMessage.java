@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.base.dialog;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fixed log text for dismiss-on-destroy, shared as a single stateless instance.

@@ -2,8 +2,8 @@ package com.zalnodex.daycam.base.dialog;
 
 import androidx.lifecycle.Lifecycle;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log message for showDialogSafely. It captures its arguments so the string is built only when the

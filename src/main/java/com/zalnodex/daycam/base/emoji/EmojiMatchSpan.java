@@ -19,9 +19,9 @@ import java.util.List;
 import proto.config.CustomEmojiConfig;
 
 import unnamed.BadgeKey;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GlideRequests;
-import unnamed.Intrinsics;
 import unnamed.SpanFilter;
 import unnamed.ViewUtils;
 
@@ -50,9 +50,9 @@ public final class EmojiMatchSpan extends ForegroundColorSpan implements SpanFil
     public EmojiMatchSpan(@NotNull Context context, @NotNull String keyword, @NotNull List<CustomEmojiConfig.Item.Pairs> emojis, int start, int end, int color) {
         super(color);
 
-        Intrinsics.g(context, "context");
-        Intrinsics.g(keyword, "keyword");
-        Intrinsics.g(emojis, "emojis");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(emojis, "emojis");
 
         this.context = context;
         this.keyword = keyword;
@@ -75,16 +75,16 @@ public final class EmojiMatchSpan extends ForegroundColorSpan implements SpanFil
         this.imageView = imageView;
         // Must run after emojis and currentWord are assigned, because loadImage reads both.
         this.loadImage();
-        this.pairList = CollectionsKt.j();
+        this.pairList = CollectionsKt.emptyList();
     }
 
     @Override
     public boolean accept(@NotNull Spannable text) {
-        Intrinsics.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         int spanStart = text.getSpanStart(this);
         int spanEnd = text.getSpanEnd(this);
         String subString = text.subSequence(spanStart, spanEnd).toString();
-        return spanStart >= 0 && spanEnd >= 0 && !Intrinsics.c(subString, this.keyword) && !Intrinsics.c(subString, this.currentWord);
+        return spanStart >= 0 && spanEnd >= 0 && !Intrinsics.areEqual(subString, this.keyword) && !Intrinsics.areEqual(subString, this.currentWord);
     }
 
     @NotNull
@@ -126,10 +126,10 @@ public final class EmojiMatchSpan extends ForegroundColorSpan implements SpanFil
     public final void loadImage() {
         // A matching word shows the first pair of the first emoji group, so emojis and its first
         // pairsList must be non-empty. Otherwise the loading icon is shown.
-        if (Intrinsics.c(this.keyword, this.currentWord)) {
+        if (Intrinsics.areEqual(this.keyword, this.currentWord)) {
             CustomEmojiHelper.Companion companion = CustomEmojiHelper.Companion;
             String key = ((CustomEmojiConfig.Item.Pair) ((CustomEmojiConfig.Item.Pairs) this.emojis.get(0)).getPairsList().get(0)).getKey();
-            Intrinsics.f(key, "emojis[0].pairsList[0].key");
+            Intrinsics.checkNotNullExpressionValue(key, "emojis[0].pairsList[0].key");
             // Second argument falls back to its default value (mask 2)
             String emojiFileName = CustomEmojiHelper.Companion.findEmojiFileName$default(companion, key, false, 2, null);
 
@@ -162,7 +162,7 @@ public final class EmojiMatchSpan extends ForegroundColorSpan implements SpanFil
     }
 
     public void updateDrawState(@NotNull TextPaint textPaint) {
-        Intrinsics.g(textPaint, "textPaint");
+        Intrinsics.checkNotNullParameter(textPaint, "textPaint");
         super.updateDrawState(textPaint);
         // The underline is drawn on top of the foreground color set by the superclass.
         textPaint.setUnderlineText(true);

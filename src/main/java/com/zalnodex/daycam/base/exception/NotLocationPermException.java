@@ -1,6 +1,6 @@
 package com.zalnodex.daycam.base.exception;
 
-import unnamed.xk4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unchecked, so callers need not declare it. The message must be non-null.
@@ -8,6 +8,6 @@ import unnamed.xk4;
 public final class NotLocationPermException extends RuntimeException {
     public NotLocationPermException(String message) {
         super(message);
-        xk4.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

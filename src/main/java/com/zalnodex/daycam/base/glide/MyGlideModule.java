@@ -16,15 +16,15 @@ import unnamed.Glide;
 import unnamed.GlideBuilder;
 import unnamed.HttpClientManager;
 import unnamed.ImageCacheBuilder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Registry;
 
 public final class MyGlideModule extends AppGlideModule {
 
     @Override
     public void applyOptions(@NotNull Context context, @NotNull GlideBuilder builder) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(builder, "builder");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         builder.c(6);
         // The disk cache lives in the image cache directory from CacheDirectories.
         builder.b(new ImageCacheBuilder(CacheDirectories.getCacheDir(BgmType.IMAGE)));
@@ -32,9 +32,9 @@ public final class MyGlideModule extends AppGlideModule {
 
     @Override
     public void registerComponents(@NotNull Context context, @NotNull Glide glide, @NotNull Registry registry) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(glide, "glide");
-        Intrinsics.g(registry, "registry");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(glide, "glide");
+        Intrinsics.checkNotNullParameter(registry, "registry");
 
         // GlideUrl loads use the app's shared HTTP client, so image fetches share its
         // configuration.

@@ -6,11 +6,11 @@ import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
 
-import unnamed.CollectionsKt___CollectionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Reports the IME-only height and the animation fraction to progressListener on every animation
@@ -75,7 +75,7 @@ public class ImeDeferringInsetsAnimationCallback extends WindowInsetsAnimationCo
         // Example: a deferred bottom of 300 minus a navigation bottom of 48 reports 252. A hidden
         // IME gives 0 - 48, which is clamped to 0.
         progressListener.invoke(imeOnly.bottom - imeOnly.top,
-                CollectionsKt___CollectionsKt.d0(runningAnimations).getFraction());
+                CollectionsKt.first(runningAnimations).getFraction());
 
         // Return the unmodified insets since we did nothing with them
         // (we just used them to retrieve the Ime insets)

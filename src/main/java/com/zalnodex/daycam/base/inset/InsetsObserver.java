@@ -11,12 +11,12 @@ import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImeHeight;
 import unnamed.SdkLevels;
-import unnamed.Unit;
 
 /**
  * Tracks navigation bar and IME insets from both inset dispatches and inset animations. It reports

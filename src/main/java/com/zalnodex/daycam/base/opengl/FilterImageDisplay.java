@@ -15,12 +15,12 @@ import javax.microedition.khronos.opengles.GL10;
 
 import unnamed.ColorUtils;
 import unnamed.DebugSwitches;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.Pair;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 import unnamed.FilterStrengthMapper;
 import unnamed.GlRenderCallback;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import gpuimage.GLTextureViewV2;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LutFilterView;
 import unnamed.SharedEglContext;
 

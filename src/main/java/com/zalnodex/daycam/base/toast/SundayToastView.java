@@ -33,7 +33,8 @@ import unnamed.ActivityToolbarHelper;
 import unnamed.BaseOptions;
 import unnamed.ChatUserProfile;
 import unnamed.ContactQueriesKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FeatureSwitches;
 import unnamed.GlideRequests;
 import unnamed.Group;
@@ -52,7 +53,6 @@ import unnamed.ShowListener;
 import unnamed.SoundVibratorHelper;
 import unnamed.ThrowablesKt;
 import unnamed.ToastHelper;
-import unnamed.ValueProvider;
 import unnamed.ViewUtils;
 
 /**
@@ -61,20 +61,20 @@ import unnamed.ViewUtils;
  * or an upward swipe hides it earlier.
  */
 public final class SundayToastView extends FrameLayout implements Animation.AnimationListener, View.OnClickListener {
-    public final ValueProvider leftIconView$delegate;
-    public final ValueProvider avatarView$delegate;
-    public final ValueProvider rightIconView$delegate;
-    public final ValueProvider rightLabelActionView$delegate;
-    public final ValueProvider startIconLayout$delegate;
-    public final ValueProvider layoutTwoLines$delegate;
-    public final ValueProvider firstDisplayNameTextView$delegate;
-    public final ValueProvider firstTitleTextView$delegate;
-    public final ValueProvider secondContentTextView$delegate;
-    public final ValueProvider secondContentRightImageView$delegate;
-    public final ValueProvider layoutSingleLine$delegate;
-    public final ValueProvider singleDisplayNameTextView$delegate;
-    public final ValueProvider singleContentTextView$delegate;
-    public final ValueProvider singleContentRightImageView$delegate;
+    public final Lazy leftIconView$delegate;
+    public final Lazy avatarView$delegate;
+    public final Lazy rightIconView$delegate;
+    public final Lazy rightLabelActionView$delegate;
+    public final Lazy startIconLayout$delegate;
+    public final Lazy layoutTwoLines$delegate;
+    public final Lazy firstDisplayNameTextView$delegate;
+    public final Lazy firstTitleTextView$delegate;
+    public final Lazy secondContentTextView$delegate;
+    public final Lazy secondContentRightImageView$delegate;
+    public final Lazy layoutSingleLine$delegate;
+    public final Lazy singleDisplayNameTextView$delegate;
+    public final Lazy singleContentTextView$delegate;
+    public final Lazy singleContentRightImageView$delegate;
     public Animation enterAnimation;
     public Animation exitAnimation;
     public long displayDuration;

@@ -1,13 +1,13 @@
 package com.zalnodex.daycam.base.view;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the debug message logged by setTabBadge with the requested count.
  */
-public final class BadgeNumberLog extends Lambda<Object> implements ResultSupplier<Object> {
+public final class BadgeNumberLog extends Lambda<Object> implements Function0<Object> {
    public final int number;
 
    @Override

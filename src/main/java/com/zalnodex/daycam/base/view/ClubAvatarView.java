@@ -17,9 +17,8 @@ import java.util.List;
 import unnamed.ImageCacheType;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
-import unnamed.bm4;
-import unnamed.hh4;
-import unnamed.ph4;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one large avatar, or three slots with an image and label each.
@@ -41,7 +40,7 @@ public final class ClubAvatarView extends ConstraintLayout {
             int index = 0;
             for (Iterator<SmoothCornersImageView> iterator = this.avatarImageViews.iterator(); iterator.hasNext(); ++index) {
                 SmoothCornersImageView image = iterator.next();
-                Object url = (String) ph4.g0(this.getAvatars(), index);
+                Object url = (String) CollectionsKt.getOrNull(this.getAvatars(), index);
                 // A slot with no URL loads a resource instead and stays visible.
                 if (url == null) {
                     // placeholder resource for a missing avatar
@@ -55,7 +54,7 @@ public final class ClubAvatarView extends ConstraintLayout {
             int textIndex = 0;
             for (Iterator<AppCompatTextView> iterator = this.avatarTextViews.iterator(); iterator.hasNext(); ++textIndex) {
                 AppCompatTextView textView = iterator.next();
-                CharSequence url = (String) ph4.g0(this.getAvatars(), textIndex);
+                CharSequence url = (String) CollectionsKt.getOrNull(this.getAvatars(), textIndex);
                 // A label shows only where its slot has no URL, that is, where the placeholder
                 // shows.
                 textView.setVisibility(url == null || url.length() == 0 ? 0 : 8);
@@ -87,7 +86,7 @@ public final class ClubAvatarView extends ConstraintLayout {
 
     public final void setAvatars(List<String> value) {
         // Views refresh only when bm4.c returns false. Passing an equal list redraws nothing.
-        if (!bm4.c(this.avatars, value)) {
+        if (!Intrinsics.areEqual(this.avatars, value)) {
             this.avatars = value;
             updateViews();
         }
@@ -111,11 +110,11 @@ public final class ClubAvatarView extends ConstraintLayout {
         this.binding = ClubAvatarViewBinding.inflate(LayoutInflater.from(context), this);
         // List order ties list index i to avatarImage(i+1) and label(i+1). More than three avatars
         // are never shown.
-        this.avatarImageViews = hh4.m(new SmoothCornersImageView[]{this.binding.avatarImage1, this.binding.avatarImage2, this.binding.avatarImage3});
-        this.avatarTextViews = hh4.m(new AppCompatTextView[]{this.binding.label1, this.binding.label2, this.binding.label3});
+        this.avatarImageViews = CollectionsKt.m(new SmoothCornersImageView[]{this.binding.avatarImage1, this.binding.avatarImage2, this.binding.avatarImage3});
+        this.avatarTextViews = CollectionsKt.listOf(new AppCompatTextView[]{this.binding.label1, this.binding.label2, this.binding.label3});
         // A single builder serves every load in this view.
         this.requestBuilder = ImageLoader.with(context).asDrawable().applyRequest(ImageCacheType.MOJI);
-        this.avatars = hh4.j();
+        this.avatars = CollectionsKt.emptyList();
     }
 
     public ClubAvatarView(Context context) {

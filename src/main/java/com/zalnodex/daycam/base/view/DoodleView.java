@@ -20,10 +20,9 @@ import java.util.List;
 import proto.Doodle;
 import proto.Point;
 
-import unnamed.CollectionsKt;
-import unnamed.CollectionsKt2;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.PathLine;
 import unnamed.StickerTextRenderer2;
 import unnamed.ViewUtils;
@@ -198,7 +197,7 @@ public final class DoodleView extends View {
     public final List<PathLine> getLineCopy() {
         // Returns a new list, so callers can't change this view's lines. The PathLine objects are
         // still shared.
-        return CollectionsKt2.toMutableList(this.lines);
+        return CollectionsKt.toMutableList(this.lines);
     }
 
     public final boolean isEditMode() {

@@ -18,10 +18,10 @@ import org.jetbrains.annotations.Nullable;
 
 import java.util.Iterator;
 
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 import unnamed.StickerAnimStage;
 import unnamed.StickerAnimator;
 

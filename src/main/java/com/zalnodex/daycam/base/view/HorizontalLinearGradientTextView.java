@@ -16,8 +16,8 @@ import com.zalnodex.daycam.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HorizontalLinearGradientTextView extends NotoFontTextView implements Checkable {
     public boolean checked;

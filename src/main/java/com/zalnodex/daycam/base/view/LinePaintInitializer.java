@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Paint;
 
 import unnamed.ContextUtilsKt;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the divider paint. Its stroke width also sets the half-stroke inset used when the

@@ -27,17 +27,17 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.CalcKey;
 import unnamed.ContextUtilsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.FeatureSwitches;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
 import unnamed.Logger2;
 import unnamed.RedDotNode;
-import unnamed.ResultSupplier;
 import unnamed.SundayUserContext;
 import unnamed.TabIndexHelper;
-import unnamed.Unit;
-import unnamed.ValueProvider;
 import unnamed.ViewUtils;
 
 /**
@@ -237,18 +237,18 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
     * Posted, so the change applies on a later loop pass and a second call queues a second
     * selection.
     */
-   public final void selectTab(MainPagePagerAdapter.Tab tab, ResultSupplier<Unit> afterSelected) {
+   public final void selectTab(MainPagePagerAdapter.Tab tab, Function0<Unit> afterSelected) {
       Intrinsics.checkNotNullParameter(tab, "tab");
       this.post(() -> performSelectTab(tab, this, afterSelected));
    }
 
    // Applies the default arguments selected by the mask bits.
-   public static void selectTab$default(MainTabBar tabBar, MainPagePagerAdapter.Tab tab, ResultSupplier<Unit> afterSelected, int mask, Object marker) {
+   public static void selectTab$default(MainTabBar tabBar, MainPagePagerAdapter.Tab tab, Function0<Unit> afterSelected, int mask, Object marker) {
       // Bit 2 drops afterSelected, so no callback runs.
       tabBar.selectTab(tab, (mask & 2) != 0 ? null : afterSelected);
    }
 
-   public static final void performSelectTab(MainPagePagerAdapter.Tab tab, MainTabBar tabBar, ResultSupplier<Unit> afterSelected) {
+   public static final void performSelectTab(MainPagePagerAdapter.Tab tab, MainTabBar tabBar, Function0<Unit> afterSelected) {
       Intrinsics.checkNotNullParameter(tab, "$tab");
       Intrinsics.checkNotNullParameter(tabBar, "this$0");
       MainPagePagerAdapter adapter = tabBar.adapter;
@@ -370,7 +370,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
 
       this.bottomPadding = bottomPadding;
 
-      final class BottomPaddingAction extends Lambda<Unit> implements ResultSupplier<Unit> {
+      final class BottomPaddingAction extends Lambda<Unit> implements Function0<Unit> {
          BottomPaddingAction() {
             super(0);
          }
@@ -390,7 +390,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
          }
       }
 
-      ResultSupplier<Unit> bottomPaddingAction = new BottomPaddingAction();
+      Function0<Unit> bottomPaddingAction = new BottomPaddingAction();
       // laidOut only becomes true in the posted path, so the first change is always posted and
       // later ones apply at once.
       if (!this.laidOut) {
@@ -402,7 +402,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
       }
    }
 
-   public static final void applyBottomPaddingAfterLayout(MainTabBar tabBar, ResultSupplier<Unit> action) {
+   public static final void applyBottomPaddingAfterLayout(MainTabBar tabBar, Function0<Unit> action) {
       Intrinsics.checkNotNullParameter(tabBar, "this$0");
       Intrinsics.checkNotNullParameter(action, "$refreshTabBar");
       tabBar.laidOut = true;
@@ -607,7 +607,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
     * overlay.
     */
    public static final class TabItemView extends FrameLayout {
-      public final ValueProvider imageViewDelegate;
+      public final Lazy imageViewDelegate;
       public Drawable failIcon;
       public Drawable newIcon;
       public Drawable selectedIcon;
@@ -628,7 +628,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
        * Badge placement needs the image's measured bounds, so work waits for its first pre-draw
        * when it has no layout yet.
        */
-      public final void runWhenLaidOut(ResultSupplier<Unit> action) {
+      public final void runWhenLaidOut(Function0<Unit> action) {
          if (this.getImageView().isLaidOut()) {
             action.invoke();
          } else {
@@ -888,7 +888,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
       /**
        * Shows the badge without a number, which BadgeDrawable draws as a dot.
        */
-      private final class ShowRedDotAction extends Lambda<Unit> implements ResultSupplier<Unit> {
+      private final class ShowRedDotAction extends Lambda<Unit> implements Function0<Unit> {
          ShowRedDotAction() {
             super(0);
          }
@@ -908,7 +908,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
       /**
        * Shows the badge and sets its count after the image is laid out.
        */
-      private final class SetBadgeCountAction extends Lambda<Unit> implements ResultSupplier<Unit> {
+      private final class SetBadgeCountAction extends Lambda<Unit> implements Function0<Unit> {
          private final int count;
 
          SetBadgeCountAction(int count) {
@@ -929,7 +929,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
          }
       }
 
-      private final class ShowNewIconAction extends Lambda<Unit> implements ResultSupplier<Unit> {
+      private final class ShowNewIconAction extends Lambda<Unit> implements Function0<Unit> {
          ShowNewIconAction() {
             super(0);
          }
@@ -954,7 +954,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
          }
       }
 
-      private final class ShowFailIconAction extends Lambda<Unit> implements ResultSupplier<Unit> {
+      private final class ShowFailIconAction extends Lambda<Unit> implements Function0<Unit> {
          ShowFailIconAction() {
             super(0);
          }

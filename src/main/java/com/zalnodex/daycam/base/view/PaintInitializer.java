@@ -6,9 +6,9 @@ import android.graphics.Paint;
 import com.zalnodex.daycam.R;
 
 import unnamed.ContextUtilsKt;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily builds the paint for the outline path, resolving its color from the layout's context on
@@ -21,7 +21,7 @@ public final class PaintInitializer extends Lambda<Paint> implements Function0<P
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         Paint paint = new Paint(1);
         Context context = layout.getContext();
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         paint.setColor(ContextUtilsKt.getColorCompat(context, R.color.paleSky));
         return paint;
     }

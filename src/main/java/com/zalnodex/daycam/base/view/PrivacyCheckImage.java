@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ContextUtilsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PrivacyCheckImage extends AppCompatImageView implements Checkable {
 

@@ -20,7 +20,7 @@ import java.lang.reflect.Field;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.xk4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pager of covers with top and bottom masks, or a default image when there are no pages.
@@ -58,7 +58,7 @@ public final class ProfileCoverFrameLayout<T extends PagerAdapter> extends Const
 
         @Override
         public void transformPage(View view, float f) {
-            xk4.g(view, "page");
+            Intrinsics.checkNotNullParameter(view, "page");
             int width = view.getWidth();
             if (f < -1.0f) {
                 view.setAlpha(0.0f);
@@ -85,8 +85,8 @@ public final class ProfileCoverFrameLayout<T extends PagerAdapter> extends Const
 
         public DurationScroller(Context context, Interpolator interpolator) {
             super(context, interpolator);
-            xk4.g(context, "context");
-            xk4.g(interpolator, "interpolator");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(interpolator, "interpolator");
         }
 
         @Override
@@ -126,7 +126,7 @@ public final class ProfileCoverFrameLayout<T extends PagerAdapter> extends Const
         setClipChildren(false);
         View inflate = LayoutInflater.from(getContext()).inflate(2131559036, this, true);
         View findViewById = inflate.findViewById(2131365729);
-        xk4.f(findViewById, "inflate.findViewById(R.id.vp_cover)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "inflate.findViewById(R.id.vp_cover)");
         setViewPager((ViewPager) findViewById);
         getViewPager().setPageTransformer(true, new NGGuidePageTransformer());
         // Swap the pager's internal scroller to control the page change duration
@@ -135,7 +135,7 @@ public final class ProfileCoverFrameLayout<T extends PagerAdapter> extends Const
             // below leaves the stock scroller and its default page change timing.
             Field declaredField = ViewPager.class.getDeclaredField("j");
             Context context = getContext();
-            xk4.f(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             LinearOutSlowInInterpolator linearOutSlowInInterpolator = new LinearOutSlowInInterpolator();
             DurationScroller durationScroller = new DurationScroller(context, linearOutSlowInInterpolator);
             // 300 ms per page change, compared with the 1700 ms wait between auto play steps.
@@ -146,13 +146,13 @@ public final class ProfileCoverFrameLayout<T extends PagerAdapter> extends Const
             e.printStackTrace();
         }
         View findViewById2 = inflate.findViewById(2131365610);
-        xk4.f(findViewById2, "inflate.findViewById(R.id.v_cover_mask_top)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "inflate.findViewById(R.id.v_cover_mask_top)");
         this.topMaskView = findViewById2;
         View findViewById3 = inflate.findViewById(2131365609);
-        xk4.f(findViewById3, "inflate.findViewById(R.id.v_cover_mask_bottom)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "inflate.findViewById(R.id.v_cover_mask_bottom)");
         this.bottomMaskView = findViewById3;
         View findViewById4 = inflate.findViewById(2131363266);
-        xk4.f(findViewById4, "inflate.findViewById(R.id.iv_default_upload_cover)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "inflate.findViewById(R.id.iv_default_upload_cover)");
         this.defaultCoverView = (ImageView) findViewById4;
     }
 
@@ -186,14 +186,14 @@ public final class ProfileCoverFrameLayout<T extends PagerAdapter> extends Const
                         imageView.setVisibility(8);
                         return;
                     } else {
-                        xk4.v("ivDefaultView");
+                        Intrinsics.throwUninitializedPropertyAccessException("ivDefaultView");
                         throw null;
                     }
                 }
-                xk4.v("bottomMaskView");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomMaskView");
                 throw null;
             }
-            xk4.v("topMaskView");
+            Intrinsics.throwUninitializedPropertyAccessException("topMaskView");
             throw null;
         }
         getViewPager().setVisibility(8);
@@ -208,14 +208,14 @@ public final class ProfileCoverFrameLayout<T extends PagerAdapter> extends Const
                     imageView2.setVisibility(0);
                     return;
                 } else {
-                    xk4.v("ivDefaultView");
+                    Intrinsics.throwUninitializedPropertyAccessException("ivDefaultView");
                     throw null;
                 }
             }
-            xk4.v("bottomMaskView");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomMaskView");
             throw null;
         }
-        xk4.v("topMaskView");
+        Intrinsics.throwUninitializedPropertyAccessException("topMaskView");
         throw null;
     }
 
@@ -224,7 +224,7 @@ public final class ProfileCoverFrameLayout<T extends PagerAdapter> extends Const
         if (viewPager != null) {
             return viewPager;
         }
-        xk4.v("viewPager");
+        Intrinsics.throwUninitializedPropertyAccessException("viewPager");
         throw null;
     }
 
@@ -252,7 +252,7 @@ public final class ProfileCoverFrameLayout<T extends PagerAdapter> extends Const
     public final void setAdapter(T adapter) {
         // This does not reschedule auto play. If autoPlay is on and the old count was 1 or less,
         // steps only start after updateAutoPlay runs.
-        xk4.g(adapter, "adpter");
+        Intrinsics.checkNotNullParameter(adapter, "adpter");
         this.adapter = adapter;
         getViewPager().setAdapter(this.adapter);
         updateVisibility();
@@ -269,7 +269,7 @@ public final class ProfileCoverFrameLayout<T extends PagerAdapter> extends Const
     }
 
     public final void setViewPager(ViewPager viewPager) {
-        xk4.g(viewPager, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewPager, "<set-?>");
         this.viewPager = viewPager;
     }
 
@@ -303,7 +303,7 @@ public final class ProfileCoverFrameLayout<T extends PagerAdapter> extends Const
         // Moves to the next page, wrapping back to the first, and schedules the following step
         @Override
         public void handleMessage(Message message) {
-            xk4.g(message, "msg");
+            Intrinsics.checkNotNullParameter(message, "msg");
             if (message.what == ProfileCoverFrameLayout.getAutoPlayWhat()) {
                 // This reads the pager's adapter, not the adapter field, and a null adapter ends
                 // the chain without rescheduling.

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileImageView extends ImageView {
 

@@ -1,12 +1,12 @@
 package com.zalnodex.daycam.base.view;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds no state, so one shared instance serves every setTabRedDot log call.
  */
-public final class RedDotBadgeLog extends Lambda<Object> implements ResultSupplier<Object> {
+public final class RedDotBadgeLog extends Lambda<Object> implements Function0<Object> {
    public static final RedDotBadgeLog INSTANCE = new RedDotBadgeLog();
 
    public RedDotBadgeLog() {

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ContextUtilsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ViewScrim;
 
 public final class ScrimLinearLayout extends LinearLayout {

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalnodex.daycam.R;
 
-import unnamed.dl4;
-import unnamed.qg4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A row with an optional icon, horizontally scrolling content text and an optional fade overlay,
@@ -94,7 +94,7 @@ public final class SendToBar extends ConstraintLayout {
 
    }
 
-   public final void setOnIconClickListener(final dl4<? super View, qg4> listener) {
+   public final void setOnIconClickListener(final Function1<? super View, Unit> listener) {
       // The listener's result is ignored, and each call replaces the previous click listener.
       this.icon.setOnClickListener(it -> listener.invoke(it));
    }

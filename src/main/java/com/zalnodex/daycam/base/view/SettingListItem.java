@@ -23,10 +23,10 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.ContextUtilsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 import unnamed.ViewUtils;
 
 /**
@@ -120,7 +120,7 @@ public final class SettingListItem
     // mask 14: only the start padding is given, the other sides keep their defaults
     AndroidExtensionsKt.updatePadding$default(this.subContentView, leftSize, 0, 0, 0, 14, null);
     TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SettingListItem, defStyleAttr, 0);
-    Intrinsics.f(typedArray, "context.obtainStyledAttr\u2026istItem, defStyleAttr, 0)");
+    Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026istItem, defStyleAttr, 0)");
     // The end padding matches the start margin of the icon and title, so both edges have the same
     // inset.
     this.setPadding(0, 0, leftSize, 0);
@@ -219,7 +219,7 @@ public final class SettingListItem
 
   @Override
   public void dispatchDraw(Canvas canvas) {
-    Intrinsics.g(canvas, "canvas");
+    Intrinsics.checkNotNullParameter(canvas, "canvas");
     super.dispatchDraw(canvas);
     if (this.showBottomLine) {
       // Offsetting by half the stroke keeps the whole line inside the view. With height 100 and
@@ -265,7 +265,7 @@ public final class SettingListItem
    */
   public final void setSubContent(int subContent) {
     String s = this.getContext().getString(subContent);
-    Intrinsics.f(s, "context.getString(textResId)");
+    Intrinsics.checkNotNullExpressionValue(s, "context.getString(textResId)");
     setSubContent(s);
   }
 
@@ -304,7 +304,7 @@ public final class SettingListItem
    * Without a container, a non-clickable switch row drops the listener.
    */
   public final void setSwitchClickListener(View.OnClickListener onClickListener) {
-    Intrinsics.g(onClickListener, "onClickListener");
+    Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
     if (this.switchClickable) {
       this.getSwitchButton().setOnClickListener(onClickListener);
     }
@@ -327,7 +327,7 @@ public final class SettingListItem
     arrow.setImageResource(2131231888);
     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(arrow.getContext().getResources().getDimensionPixelSize(2131165934), arrow.getContext().getResources().getDimensionPixelSize(2131165933));
     Context context = arrow.getContext();
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullExpressionValue(context, "context");
     layoutParams.setMarginStart(ViewUtils.dpToPxRoundedInt(10, context));
     Unit unit = Unit.INSTANCE;
     arrow.setLayoutParams(layoutParams);

@@ -17,14 +17,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppInstallChecker;
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FeatureSwitches;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
 import unnamed.MoreActionHelper;
-import unnamed.Unit;
 
 /**
  * A list of share actions. Each MoreAction id is a SharePlatform ordinal, and clicks are mapped
@@ -44,7 +44,7 @@ public final class SharePlatformsView
    * present are ignored, not appended. With duplicate ids, only the first match is replaced.
    */
   public final void updateActions(MoreAction... newActions) {
-    Intrinsics.g(newActions, "newActions");
+    Intrinsics.checkNotNullParameter(newActions, "newActions");
     for (MoreAction action : newActions) {
       int i = 0;
       int actionIndex = -1;
@@ -86,7 +86,7 @@ public final class SharePlatformsView
     // The guard keeps repeated calls with the same value from changing the list.
     if (this.needWeeklySave != needWeeklySave) {
       this.needWeeklySave = needWeeklySave;
-      CollectionsKt.H(actions, WeeklySaveFilter.INSTANCE);
+      CollectionsKt.removeAll(actions, WeeklySaveFilter.INSTANCE);
 
       if (needWeeklySave) {
         // The weekly save entry is appended. In the constructor that puts it right after weekly
@@ -100,7 +100,7 @@ public final class SharePlatformsView
   public final void setNeedWeeklySend(boolean needWeeklySend) {
     if (this.needWeeklySend != needWeeklySend) {
       this.needWeeklySend = needWeeklySend;
-      CollectionsKt.H(actions, WeeklySendFilter.INSTANCE);
+      CollectionsKt.removeAll(actions, WeeklySendFilter.INSTANCE);
 
       if (needWeeklySend) {
         // Weekly send always goes to index 0 so it leads the list. Mask 240 leaves the last four
@@ -125,7 +125,7 @@ public final class SharePlatformsView
     super(context, attrs, defStyleAttr);
     // Passing true attaches the inflated layout to this view.
     LayoutSharePlatformsBinding inflatedBinding = LayoutSharePlatformsBinding.inflate(LayoutInflater.from(context), this, true);
-    Intrinsics.f(inflatedBinding, "inflate(LayoutInflater.from(context), this, true)");
+    Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(LayoutInflater.from(context), this, true)");
     this.binding = inflatedBinding;
     this.actions = new ArrayList<>();
     this.actionAdapter = new MoreActionHelper();
@@ -134,7 +134,7 @@ public final class SharePlatformsView
     boolean hasQq = AppInstallChecker.instance.isQqInstalled(context, false);
     boolean hasWechat = AppInstallChecker.instance.isWeChatInstalled(context, false);
     TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SharePlatformsView);
-    Intrinsics.f(typedArray, "context.obtainStyledAttr\u2026eable.SharePlatformsView)");
+    Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026eable.SharePlatformsView)");
     boolean groupSendable = typedArray.getBoolean(5, false);
     boolean weChatTimelineable = typedArray.getBoolean(1, false);
     String idToClipboard = typedArray.getString(0);
@@ -143,25 +143,25 @@ public final class SharePlatformsView
       idToClipboard = context.getString(2131953882);
     }
 
-    Intrinsics.f(idToClipboard, "typeArray.getString(R.st\u2026hare_pop_id_to_clipboard)");
+    Intrinsics.checkNotNullExpressionValue(idToClipboard, "typeArray.getString(R.st\u2026hare_pop_id_to_clipboard)");
     String idToWechat = typedArray.getString(6);
     if (idToWechat == null) {
       idToWechat = context.getString(2131953884);
     }
 
-    Intrinsics.f(idToWechat, "typeArray.getString(R.st\u2026.share_pop_id_to_we_chat)");
+    Intrinsics.checkNotNullExpressionValue(idToWechat, "typeArray.getString(R.st\u2026.share_pop_id_to_we_chat)");
     String idToWechatTimeline = typedArray.getString(7);
     if (idToWechatTimeline == null) {
       idToWechatTimeline = context.getString(2131953868);
     }
 
-    Intrinsics.f(idToWechatTimeline, "typeArray.getString(R.st\u2026e_friend_platform_moment)");
+    Intrinsics.checkNotNullExpressionValue(idToWechatTimeline, "typeArray.getString(R.st\u2026e_friend_platform_moment)");
     String idToQq = typedArray.getString(4);
     if (idToQq == null) {
       idToQq = context.getString(2131953883);
     }
 
-    Intrinsics.f(idToQq, "typeArray.getString(R.st\u2026tring.share_pop_id_to_qq)");
+    Intrinsics.checkNotNullExpressionValue(idToQq, "typeArray.getString(R.st\u2026tring.share_pop_id_to_qq)");
     // These run before any platform entry is added, so the list starts as [weekly send, weekly
     // save] when both are set.
     setNeedWeeklySend(typedArray.getBoolean(3, false));
@@ -201,7 +201,7 @@ public final class SharePlatformsView
     }
 
     RecyclerView recyclerView = this.binding.rvMoreAction;
-    Intrinsics.f(recyclerView, "binding.rvMoreAction");
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvMoreAction");
 
     // maps a clicked action back to its platform and forwards it to the listener
     final class PlatformClickHandler extends Lambda implements Function2 {
@@ -217,8 +217,8 @@ public final class SharePlatformsView
        * after construction; while it is null, clicks are dropped.
        */
       public final void invoke(View v, MoreAction action) {
-        Intrinsics.g(v, "v");
-        Intrinsics.g(action, "action");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(action, "action");
         int actionId = action.getActionId();
         if (actionId == SharePlatformsView.SharePlatform.CLIPBOARD.ordinal()) {
           Function2<View, SharePlatform, Unit> listener = SharePlatformsView.this.getOnPlatformClickListener();

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.zalnodex.daycam.R;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Setting row with an optional icon, a title, an optional description and an optional

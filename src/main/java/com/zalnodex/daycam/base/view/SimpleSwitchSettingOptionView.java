@@ -13,9 +13,9 @@ import android.widget.TextView;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.ViewUtils;
 
 /**

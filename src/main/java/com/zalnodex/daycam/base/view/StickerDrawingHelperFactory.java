@@ -2,9 +2,9 @@ package com.zalnodex.daycam.base.view;
 
 import android.content.Context;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import unnamed.StickerAnimator;
 
 /**

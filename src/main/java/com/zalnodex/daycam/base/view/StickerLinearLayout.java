@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import unnamed.DimensionUtil;
-import unnamed.IntRange;
+import kotlin.ranges.IntRange;
 import unnamed.RangeHelper;
 
 /**

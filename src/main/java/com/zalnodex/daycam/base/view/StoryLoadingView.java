@@ -28,10 +28,10 @@ import unnamed.ContextUtilsKt;
 import unnamed.Logger;
 import unnamed.Story;
 import unnamed.ViewUtils;
-import unnamed.bm4;
-import unnamed.ph4;
-import unnamed.sf4;
-import unnamed.yf4;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ring drawn around a story avatar to animate upload and download progress. Callers queue Actions.
@@ -40,7 +40,7 @@ import unnamed.yf4;
  */
 public final class StoryLoadingView extends View {
    // Lazily created queue of pending ring animations
-   public final sf4 actionListDelegate = AndroidExtensionsKt.lazyNone(() -> new LinkedList<Action>());
+   public final Lazy actionListDelegate = AndroidExtensionsKt.lazyNone(() -> new LinkedList<Action>());
    public final int drawablePadding;
    public final Drawable icon;
    public int state;
@@ -364,7 +364,7 @@ public final class StoryLoadingView extends View {
          this.finishAction();
       } else {
          String currentContactId = this.loadingContactId;
-         if (currentContactId != null && !bm4.c(currentContactId, contactId)) {
+         if (currentContactId != null && !Intrinsics.areEqual(currentContactId, contactId)) {
             this.loadingContactId = null;
             this.getActionList().clear();
          }
@@ -405,7 +405,7 @@ public final class StoryLoadingView extends View {
     * has the uploaded status, or finishes if nothing is sending. Otherwise a sending upload starts
     * the spinner for the story from ph4.f0(myStories), and an idle one finishes.
     */
-   public final void dealWithUpload(List<yf4<String, Integer>> dataList, boolean isSending, List<? extends Story> myStories) {
+   public final void dealWithUpload(List<Pair<String, Integer>> dataList, boolean isSending, List<? extends Story> myStories) {
       Logger.Companion.log("MyStoryHeadAdapter", () -> "dealWithUpload, dataList = " + dataList + ", actionList.size = " + this.getActionList().size()
               + " isSending = " + isSending + ", state = " + this.state);
       if (dataList == null || dataList.isEmpty()) {
@@ -416,7 +416,7 @@ public final class StoryLoadingView extends View {
                Iterator<? extends Story> iterator = myStories.iterator();
                while (iterator.hasNext()) {
                   Story story = iterator.next();
-                  if (bm4.c(story.getLocalId(), this.getLoadingStoryLocalId())) {
+                  if (Intrinsics.areEqual(story.getLocalId(), this.getLoadingStoryLocalId())) {
                      loadingStory = story;
                      break;
                   }
@@ -434,7 +434,7 @@ public final class StoryLoadingView extends View {
             
             if (isSending) {
                this.setVisibility(0);
-               Story firstStory = ph4.f0(myStories);
+               Story firstStory = CollectionsKt.firstOrNull(myStories);
                String storyLocalId = null;
                if (firstStory != null) {
                   storyLocalId = firstStory.getLocalId();
@@ -452,7 +452,7 @@ public final class StoryLoadingView extends View {
       
       if (dataList != null && !dataList.isEmpty()) {
          this.setVisibility(0);
-         for (yf4<String, Integer> pair : dataList) {
+         for (Pair<String, Integer> pair : dataList) {
             // getSecond is the percent and getFirst the story local id. Each pair queues its own
             // actions.
             this.enqueueAction(pair.getSecond().intValue(), pair.getFirst(), null);
@@ -678,11 +678,11 @@ public final class StoryLoadingView extends View {
                   return false;
                }
                
-               if (!bm4.c(this.storyLocalId, action.storyLocalId)) {
+               if (!Intrinsics.areEqual(this.storyLocalId, action.storyLocalId)) {
                   return false;
                }
                
-               if (!bm4.c(this.contactId, action.contactId)) {
+               if (!Intrinsics.areEqual(this.contactId, action.contactId)) {
                   return false;
                }
             } else {

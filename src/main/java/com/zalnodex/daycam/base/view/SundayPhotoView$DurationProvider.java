@@ -1,8 +1,8 @@
 package com.zalnodex.daycam.base.view;
 
 import unnamed.FeatureSwitches;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class SundayPhotoView$DurationProvider extends Lambda<Long> implements Function0<Long> {
     public static final SundayPhotoView$DurationProvider INSTANCE = new SundayPhotoView$DurationProvider();

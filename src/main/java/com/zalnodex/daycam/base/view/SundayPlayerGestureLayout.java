@@ -17,14 +17,14 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.story.view.ContactStoryViewPager;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.Logger2;
 import unnamed.Result;
-import unnamed.ResultKt;
-import unnamed.Unit;
 import unnamed.ViewUtils;
 
 /**
@@ -70,7 +70,7 @@ public final class SundayPlayerGestureLayout extends ConstraintLayout {
         this.shouldInterceptTouchEvent = true;
         this.useClip = true;
         Context viewContext = this.getContext();
-        Intrinsics.f(viewContext, "context");
+        Intrinsics.checkNotNullExpressionValue(viewContext, "context");
         // Slop in pixels; at a density of 3 the 20 dp becomes 60 px. The other two constructors
         // repeat this setup and must change with it.
         this.slop = ViewUtils.dpToPxRoundedInt(20, viewContext);
@@ -89,7 +89,7 @@ public final class SundayPlayerGestureLayout extends ConstraintLayout {
         this.shouldInterceptTouchEvent = true;
         this.useClip = true;
         Context viewContext = this.getContext();
-        Intrinsics.f(viewContext, "context");
+        Intrinsics.checkNotNullExpressionValue(viewContext, "context");
         this.slop = ViewUtils.dpToPxRoundedInt(20, viewContext);
         this.allowIntercept = true;
         this.direction = Direction.NONE;
@@ -106,7 +106,7 @@ public final class SundayPlayerGestureLayout extends ConstraintLayout {
         this.shouldInterceptTouchEvent = true;
         this.useClip = true;
         Context viewContext = this.getContext();
-        Intrinsics.f(viewContext, "context");
+        Intrinsics.checkNotNullExpressionValue(viewContext, "context");
         this.slop = ViewUtils.dpToPxRoundedInt(20, viewContext);
         this.allowIntercept = true;
         this.direction = Direction.NONE;
@@ -216,7 +216,7 @@ public final class SundayPlayerGestureLayout extends ConstraintLayout {
 
     @Override
     public void dispatchDraw(final Canvas canvas) {
-        Intrinsics.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // With clipping, children and the cover are drawn shifted by dx, dy and limited to the
         // path. The cover goes last, over the children.
         if (this.useClip) {
@@ -248,7 +248,7 @@ public final class SundayPlayerGestureLayout extends ConstraintLayout {
 
     @Override
     public boolean dispatchTouchEvent(final MotionEvent ev) {
-        Intrinsics.g(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         // A copy is kept because the framework recycles the event after dispatch;
         // requestDisallowInterceptTouchEvent replays it. Each new single-finger down re-enables
         // normal interception.
@@ -376,7 +376,7 @@ public final class SundayPlayerGestureLayout extends ConstraintLayout {
                                 velocity = logTracker.getYVelocity();
                             }
 
-                            return Intrinsics.n("(mVelocityTracker?.yVelocity?: 0f) = ", velocity);
+                            return Intrinsics.stringPlus("(mVelocityTracker?.yVelocity?: 0f) = ", velocity);
                         }
                     }
                     final HistoryStoriesWork message = new HistoryStoriesWork();
@@ -452,7 +452,7 @@ public final class SundayPlayerGestureLayout extends ConstraintLayout {
 
         @Override
         public final boolean onSingleTapUp(final MotionEvent e) {
-            Intrinsics.g(e, "e");
+            Intrinsics.checkNotNullParameter(e, "e");
             // Presses held longer than 300 ms are consumed without any tap callback.
             if (e.getEventTime() - e.getDownTime() > 300L) return true;
 
@@ -645,7 +645,7 @@ public final class SundayPlayerGestureLayout extends ConstraintLayout {
 
         @Override
         public boolean onDown(final MotionEvent e) {
-            Intrinsics.g(e, "e");
+            Intrinsics.checkNotNullParameter(e, "e");
             // The drag gate, scroll mode and flag are reset on every down, even after a cleared
             // gesture.
             SundayPlayerGestureLayout.this.setStarting(false);
@@ -659,11 +659,11 @@ public final class SundayPlayerGestureLayout extends ConstraintLayout {
         }
 
         public GestureHandler() {
-            Intrinsics.g(SundayPlayerGestureLayout.this, "this$0");
+            Intrinsics.checkNotNullParameter(SundayPlayerGestureLayout.this, "this$0");
             // Stays -1 until the first onDown fetches the scroll mode.
             this.interceptMode = -1;
             Context viewContext = SundayPlayerGestureLayout.this.getContext();
-            Intrinsics.f(viewContext, "context");
+            Intrinsics.checkNotNullExpressionValue(viewContext, "context");
             this.minScrollDistance = ViewUtils.dpToPxFloatInt(50, viewContext);
         }
     }

@@ -21,12 +21,12 @@ import unnamed.ChatRoomConfig;
 import unnamed.Shot;
 import unnamed.StoryAlbum;
 import unnamed.StoryAlbumExtensionKt;
-import unnamed.bm4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import unnamed.ch0;
 import unnamed.j9;
 import unnamed.of;
 import unnamed.q7;
-import unnamed.yf4;
 import unnamed.ze;
 
 /**
@@ -168,7 +168,7 @@ public final class SundayRetweetAlbumView extends SundayBaseShotView {
     }
 
     @Override
-    public void applyAssets(Shot shot, boolean z, Long l, yf4<Long, Long> pair) {
+    public void applyAssets(Shot shot, boolean z, Long l, Pair<Long, Long> pair) {
     }
 
     public final void setInfo(StoryAlbum storyAlbum) {
@@ -178,7 +178,7 @@ public final class SundayRetweetAlbumView extends SundayBaseShotView {
         setResourceLocalId(String.valueOf(storyAlbum.getId()));
         // Clears the photo view's pending image only when the album id changes, so rebinding the
         // same album keeps its cover.
-        if (!bm4.c(resourceLocalId, getResourceLocalId())) {
+        if (!Intrinsics.areEqual(resourceLocalId, getResourceLocalId())) {
             ch0.b(getContext()).l(this.photoView);
         }
     }

@@ -30,7 +30,7 @@ import unnamed.ChatRoomConfig
 import unnamed.Logger2
 import unnamed.NavigationTransitions
 import unnamed.ProfileEntryPoint
-import unnamed.Pair2
+import kotlin.Pair
 import unnamed.RenderParams
 import unnamed.Shot
 import unnamed.ShotDataModel
@@ -252,7 +252,7 @@ class SundayRetweetView constructor(
     override fun updateSticker(params: RenderParams?) {
     }
 
-    override fun applyAssets(shot: Shot, autoPlay: Boolean, startTime: Long?, range: Pair2<Long, Long>?) {
+    override fun applyAssets(shot: Shot, autoPlay: Boolean, startTime: Long?, range: Pair<Long, Long>?) {
     }
 
     override fun resumePlayback(active: Boolean, switching: Boolean) {

@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.base.view;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared, stateless log message supplier, so logging allocates no lambda per call.

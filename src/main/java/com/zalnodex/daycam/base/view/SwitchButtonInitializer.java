@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates the row's switch with a generated id, which getSwitchId can hand to callers.

@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.zalnodex.daycam.R;
 
-import unnamed.vl4;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SwitchWrapperView extends FrameLayout {
     public final SwitchCompat switchView;
@@ -27,7 +27,7 @@ public final class SwitchWrapperView extends FrameLayout {
      * Bit 2 of i2 replaces attributeSet with null and bit 4 replaces i with 0. The one-argument
      * form passes 6, which sets both defaults.
      */
-    public SwitchWrapperView(Context context, AttributeSet attributeSet, int i, int i2, vl4 defaultConstructorMarker) {
+    public SwitchWrapperView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.vl4;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TapToNextCircularView extends FrameLayout {
     public Path circlePath;
@@ -19,7 +19,7 @@ public final class TapToNextCircularView extends FrameLayout {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public TapToNextCircularView(Context context, AttributeSet attributeSet, int i, int i2, vl4 defaultConstructorMarker) {
+    public TapToNextCircularView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 

@@ -2,9 +2,9 @@ package com.zalnodex.daycam.base.view;
 
 import com.zalnodex.daycam.base.dialog.action.MoreAction;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Matches only actions whose id is the WEEKLY_SEND_TO ordinal. It holds no state, so one shared
@@ -21,7 +21,7 @@ public final class WeeklySendFilter
 
   @Override
   public final Boolean invoke(MoreAction it) {
-    Intrinsics.g(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     return it.getActionId() == SharePlatformsView.SharePlatform.WEEKLY_SEND_TO.ordinal();
   }
 }

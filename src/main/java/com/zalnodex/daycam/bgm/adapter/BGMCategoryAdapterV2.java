@@ -6,7 +6,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
 import com.zalnodex.daycam.databinding.ItemSettingBgmMusicCategoryV2Binding;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextInfoModel;
 
 public final class BGMCategoryAdapterV2 extends DCMultiItemAdapter<TextInfoModel> {

@@ -12,11 +12,11 @@ import unnamed.CategoryUtils;
 import unnamed.ContextUtilsKt;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.Request2;
 import unnamed.SmoothCornerDrawable;
 import unnamed.TextInfoModel;
-import unnamed.Unit;
 import unnamed.ViewUtils;
 
 /**

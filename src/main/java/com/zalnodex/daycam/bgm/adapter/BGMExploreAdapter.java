@@ -25,7 +25,7 @@ import unnamed.ImageLoader;
 import unnamed.ImageRequest;
 import unnamed.ItemPayload;
 import unnamed.ViewExtensions;
-import unnamed.xk4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Music list with four row kinds, chosen by item id. Selection lives both in selectedPosition and
@@ -269,7 +269,7 @@ public final class BGMExploreAdapter extends DCMultiItemAdapter<BgmItem> {
                 musicViewHolder.titleView.setTextColor(ColorHelper.getColor(context, 2131099709));
                 // This branch only ever shows the status view. A full bind first hides it so a
                 // recycled row does not keep it.
-                if (xk4.c(bgm.getId(), musicViewHolder.adapter.getSelectedKey())) {
+                if (Intrinsics.areEqual(bgm.getId(), musicViewHolder.adapter.getSelectedKey())) {
                     musicViewHolder.statusView.setVisibility(0);
                 }
                 musicViewHolder.similarLayout.setVisibility(8);
@@ -277,7 +277,7 @@ public final class BGMExploreAdapter extends DCMultiItemAdapter<BgmItem> {
             } else {
                 musicViewHolder.melodyBar.setVisibility(0);
                 musicViewHolder.similarLayout.setVisibility(0);
-                musicViewHolder.applyLayout.setVisibility(xk4.c(bgm.getId(), musicViewHolder.adapter.getSelectedKey()) ? 8 : 0);
+                musicViewHolder.applyLayout.setVisibility(Intrinsics.areEqual(bgm.getId(), musicViewHolder.adapter.getSelectedKey()) ? 8 : 0);
                 musicViewHolder.statusView.setVisibility(8);
                 musicViewHolder.titleView.setTextColor(ColorHelper.getColor(context, 2131100243));
             }

@@ -13,7 +13,7 @@ import android.view.View;
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ContextUtilsKt;
 import unnamed.ViewUtils;
 
@@ -25,7 +25,7 @@ public final class MusicVoicePrintSeekBar extends View {
     /**
      * Starts as a list rather than null, so setVoicePrintData can always read the old size.
      */
-    public List<Float> voicePrintData = CollectionsKt.j();
+    public List<Float> voicePrintData = CollectionsKt.emptyList();
     public float progress;
     public int minBarHeight;
     public Paint progressPaint;

@@ -12,7 +12,7 @@ import java.util.List;
 import unnamed.CacheType;
 import unnamed.EmojiItem;
 import unnamed.ImageLoader;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are AR emoji stickers. The selected item gets one background drawable and every other item

@@ -10,7 +10,7 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.XunfeiSpeechHelper.Sentence;
 
 public final class ARollSentenceAdapter extends DCSimpleAdapter<Sentence> {

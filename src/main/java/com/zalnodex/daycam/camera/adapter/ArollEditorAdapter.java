@@ -18,11 +18,11 @@ import proto.ShotType;
 import unnamed.DimensionUtils;
 import unnamed.EditorData;
 import unnamed.ImageLoader;
-import unnamed.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PatternDecimalFormat;
 import unnamed.Request2;
 import unnamed.SendingData;
-import unnamed.ValueProvider;
 
 /**
  * Shows preview thumbnails of sending items. Videos get a duration label, and selected items get a
@@ -30,7 +30,7 @@ import unnamed.ValueProvider;
  */
 public final class ArollEditorAdapter extends DCSimpleAdapter<SendingData> {
 
-	public final ValueProvider selectedPadding;
+	public final Lazy selectedPadding;
 
 	public final PatternDecimalFormat durationFormat;
 
@@ -39,7 +39,7 @@ public final class ArollEditorAdapter extends DCSimpleAdapter<SendingData> {
 	 */
 	public int defaultPadding;
 
-	public final ValueProvider cornerRadius;
+	public final Lazy cornerRadius;
 
 	public ArollEditorAdapter() {
 		super(null, 1, null);

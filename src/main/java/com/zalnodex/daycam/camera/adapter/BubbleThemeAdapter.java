@@ -17,7 +17,7 @@ import unnamed.BubbleTheme;
 import unnamed.ColorResolver;
 import unnamed.ColorUtils2;
 import unnamed.DimensionUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BubbleThemeAdapter extends DCSimpleAdapter<BubbleTheme> {
 

@@ -11,7 +11,7 @@ import java.lang.ref.SoftReference;
 import java.util.List;
 
 import unnamed.DimensionUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are soft references, so a draft bitmap can be reclaimed under memory pressure while it is

@@ -22,12 +22,12 @@ import proto.ShotType;
 
 import unnamed.ArStickerConverter;
 import unnamed.EditorData;
-import unnamed.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageLoader;
-import unnamed.Intrinsics;
 import unnamed.PatternDecimalFormat;
 import unnamed.SendingData;
-import unnamed.Unit;
 
 /**
  * Preview strip of sending items, reorderable by horizontal drag. It tracks two things: a

@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.ColorResolver;
 import unnamed.DimensionUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Color picker whose items are ARGB ints. Each bubble's look depends on its own selection and on

@@ -17,20 +17,20 @@ import java.util.List;
 
 import proto.ShotType;
 
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.FilterConfig;
-import unnamed.Lazy;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.PropertyReference1Impl;
 import unnamed.GlideApp;
 import unnamed.DensityUtils;
 import unnamed.SendingData;
 import unnamed.GlideRequest;
 import unnamed.DimensionUtils;
 import unnamed.ViewOutlineUtils;
-import unnamed.KProperty;
-import unnamed.Reflection;
 
 /**
  * Adapter for the editor's thumbnail strip. Each row shows a preview image, an optional scaled
@@ -51,9 +51,9 @@ public final class EditorThumbnailAdapter extends DCSimpleAdapter<SendingData> {
     public final Lazy roundCornerLazy;
 
     static {
-        PropertyReference1Impl selectedPaddingProperty = new PropertyReference1Impl(Reflection.a(EditorThumbnailAdapter.class), "selectedPadding", "getSelectedPadding()I");
+        PropertyReference1Impl selectedPaddingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorThumbnailAdapter.class), "selectedPadding", "getSelectedPadding()I");
         Reflection.property1(selectedPaddingProperty);
-        PropertyReference1Impl roundCornerProperty = new PropertyReference1Impl(Reflection.a(EditorThumbnailAdapter.class), "roundCorner", "getRoundCorner()F");
+        PropertyReference1Impl roundCornerProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditorThumbnailAdapter.class), "roundCorner", "getRoundCorner()F");
         Reflection.property1(roundCornerProperty);
         // Index 0 is read by getSelectedPadding and index 1 by getRoundCorner, so the order here
         // must stay as it is.
@@ -103,7 +103,7 @@ public final class EditorThumbnailAdapter extends DCSimpleAdapter<SendingData> {
             public Object invoke() {
                 DimensionUtils dimensionUtils = DimensionUtils.INSTANCE;
                 Resources resources = EditorThumbnailAdapter.this.getContext().getResources();
-                Intrinsics.a((Object) resources, "context.resources");
+                Intrinsics.checkExpressionValueIsNotNull((Object) resources, "context.resources");
                 return dimensionUtils.dpToPx((float) 2, resources);
             }
         }
@@ -155,8 +155,8 @@ public final class EditorThumbnailAdapter extends DCSimpleAdapter<SendingData> {
     @Override
     public void bindItem(DCSimpleViewHolder<SendingData> holder, int position, List<? extends Object> payloads) {
         int itemPadding;
-        Intrinsics.b(holder, "holder");
-        Intrinsics.b(payloads, "payloads");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(payloads, "payloads");
         SendingData item = (SendingData) getItem(position);
         if (item != null) {
             ImageView iv_preview = (ImageView) holder.getView(R.id.iv_preview);
@@ -169,13 +169,13 @@ public final class EditorThumbnailAdapter extends DCSimpleAdapter<SendingData> {
                 DecimalFormat dateFormat = this.dateFormat;
                 FilterConfig k = item.getFilterConfig();
                 if (k == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 float duration = k.getDuration();
                 FilterConfig config = item.getFilterConfig();
                 if (config == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 int groupDuration = config.getGroupDuration();
@@ -208,7 +208,7 @@ public final class EditorThumbnailAdapter extends DCSimpleAdapter<SendingData> {
                             new ObjectKey(previewFile.lastModified())
                     )
                     .load(previewFile);
-            Intrinsics.a(request, "GlideApp.with(holder.ite\u2026       .load(previewFile)");
+            Intrinsics.checkExpressionValueIsNotNull(request, "GlideApp.with(holder.ite\u2026       .load(previewFile)");
 
             request.into(iv_preview);
         }

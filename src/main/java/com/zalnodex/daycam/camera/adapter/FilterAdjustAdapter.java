@@ -11,9 +11,9 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 import java.util.List;
 
 import unnamed.FilterAdjustPresenter;
-import unnamed.Intrinsics;
-import unnamed.StringsKt;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Lists filter names. The selection key is the position as a string, not the name.
@@ -28,15 +28,15 @@ public final class FilterAdjustAdapter extends DCSimpleAdapter<String> {
 
     public FilterAdjustAdapter(FilterAdjustPresenter presenter, List<String> filterNames) {
         super(filterNames);
-        Intrinsics.b(presenter, "presenter");
-        Intrinsics.b(filterNames, "filterNames");
+        Intrinsics.checkParameterIsNotNull(presenter, "presenter");
+        Intrinsics.checkParameterIsNotNull(filterNames, "filterNames");
         this.presenter = presenter;
     }
 
     @Override
     public void bindItem(DCSimpleViewHolder<String> holder, int position, List<? extends Object> payloads) {
-        Intrinsics.b(holder, "holder");
-        Intrinsics.b(payloads, "payloads");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(payloads, "payloads");
         TextView itemAdjustTitle = (TextView) holder.getView(R.id.text);
         ImageView itemAdjustIcon = (ImageView) holder.getView(R.id.icon);
         String filterName = (String) getItem(position);
@@ -50,8 +50,8 @@ public final class FilterAdjustAdapter extends DCSimpleAdapter<String> {
 
                 // The title is the second "_"-separated part. For example, "lut_warm_v2" shows
                 // "warm", and a name with no underscore shows empty text.
-                List split = StringsKt.split$default((CharSequence) filterName, new String[]{"_"}, false, 0, 6, null);
-                String nameId = (String) CollectionsKt.c(split, 1);
+                List split = StringsKt.split((CharSequence) filterName, new String[]{"_"}, false, 0);
+                String nameId = (String) CollectionsKt.getOrNull(split, 1);
                 itemAdjustTitle.setText(nameId == null ? "" : nameId);
             }
 

@@ -19,11 +19,11 @@ import java.util.List;
 import proto.PBGeoFilter;
 
 import unnamed.ImageLoader;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import unnamed.ImageRequestBuilder;
 import unnamed.ViewUtils;
-import unnamed.ValueProvider;
-import unnamed.ResultSupplier;
 
 /**
  * Grid of geo filters. Each cell's image area is forced to the itemWidth x itemHeight given at
@@ -37,8 +37,8 @@ public final class GeoFilterAdapter extends DCSimpleAdapter<PBGeoFilter> {
      * Both providers build their value on first getValue(), so getContext() is only read when a
      * cell is first bound.
      */
-    public final ValueProvider paddingProvider = AndroidExtensionsKt.lazyNone(new PaddingProvider());
-    public final ValueProvider iconRequestProvider = AndroidExtensionsKt.lazyNone(new IconRequestProvider());
+    public final Lazy paddingProvider = AndroidExtensionsKt.lazyNone(new PaddingProvider());
+    public final Lazy iconRequestProvider = AndroidExtensionsKt.lazyNone(new IconRequestProvider());
 
     public GeoFilterAdapter(int width, int height) {
         this.itemWidth = width;
@@ -105,7 +105,7 @@ public final class GeoFilterAdapter extends DCSimpleAdapter<PBGeoFilter> {
         return (ImageRequestBuilder<Drawable>)iconRequestProvider.getValue();
     }
 
-    private final class PaddingProvider extends Lambda<Float> implements ResultSupplier<Float> {
+    private final class PaddingProvider extends Lambda<Float> implements Function0<Float> {
         PaddingProvider() {
             super(0);
         }
@@ -117,7 +117,7 @@ public final class GeoFilterAdapter extends DCSimpleAdapter<PBGeoFilter> {
         }
     }
 
-    private final class IconRequestProvider extends Lambda<ImageRequestBuilder<Drawable>> implements ResultSupplier<ImageRequestBuilder<Drawable>> {
+    private final class IconRequestProvider extends Lambda<ImageRequestBuilder<Drawable>> implements Function0<ImageRequestBuilder<Drawable>> {
         IconRequestProvider() {
             super(0);
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.Logger2;
-import unnamed.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 用于RecyclerView 嵌套自定义滚动 底部多拍照片选择条，当前选择条目，居中时不自动滚动
@@ -23,7 +23,7 @@ public final class MultiCaptureSnapHelper extends LinearSnapHelper {
      * Must be set before any snap. It supplies the adapter position of the selected item and is
      * called without a null check.
      */
-    public ResultSupplier<Integer> selectedPositionProvider;
+    public Function0<Integer> selectedPositionProvider;
 
     @Override
     public int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
@@ -53,7 +53,7 @@ public final class MultiCaptureSnapHelper extends LinearSnapHelper {
         int childStart = helper.getDecoratedStart(child);
         int childEnd = helper.getDecoratedEnd(child);
         int totalSpace = helper.getTotalSpace();
-        Logger2.Forest.debug(new ResultSupplier<Object>() {
+        Logger2.Forest.debug(new Function0<Object>() {
             @Override
             public Object invoke() {
                 return "distanceToStart start = " + childStart + " end = " + childEnd + " total = " + totalSpace;
@@ -87,7 +87,7 @@ public final class MultiCaptureSnapHelper extends LinearSnapHelper {
         int lastSelectedPosition = selectedPositionProvider.invoke();
         if (manager instanceof LinearLayoutManager) {
             View child = manager.findViewByPosition(lastSelectedPosition);
-            Logger2.Forest.debug(new ResultSupplier<Object>() {
+            Logger2.Forest.debug(new Function0<Object>() {
                 @Override
                 public Object invoke() {
                     return "getSelectedView child = " + child + " position = " + lastSelectedPosition;

@@ -14,9 +14,9 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.DefaultArgsMarker;
-import unnamed.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListSearch;
-import unnamed.NullChecks;
 import unnamed.SendingData;
 import unnamed.ViewUtils;
 
@@ -32,7 +32,7 @@ public final class SortPopAdapter extends DCBaseAdapter<SendingData, SortPopHold
 
     // Uses an empty list when bit 0 of the mask is set
     public SortPopAdapter(List list, int i, DefaultArgsMarker marker) {
-        this((i & 1) != 0 ? ListFactory.emptyList() : list);
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     public SortPopAdapter() {
@@ -47,8 +47,8 @@ public final class SortPopAdapter extends DCBaseAdapter<SendingData, SortPopHold
 
         @Override
         public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-            NullChecks.checkParameter(recyclerView, "recyclerView");
-            NullChecks.checkParameter(viewHolder, "viewHolder");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             return makeMovementFlags(
                     ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0
             );
@@ -56,9 +56,9 @@ public final class SortPopAdapter extends DCBaseAdapter<SendingData, SortPopHold
 
         @Override
         public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-            NullChecks.checkParameter(recyclerView, "recyclerView");
-            NullChecks.checkParameter(viewHolder, "viewHolder");
-            NullChecks.checkParameter(target, "target");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+            Intrinsics.checkNotNullParameter(target, "target");
 
             // Moves across view types are refused, and returning false leaves both rows where they
             // were.
@@ -86,7 +86,7 @@ public final class SortPopAdapter extends DCBaseAdapter<SendingData, SortPopHold
 
         @Override
         public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
-            NullChecks.checkParameter(viewHolder, "viewHolder");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         }
 
         @Override
@@ -101,8 +101,8 @@ public final class SortPopAdapter extends DCBaseAdapter<SendingData, SortPopHold
 
         @Override
         public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-            NullChecks.checkParameter(recyclerView, "recyclerView");
-            NullChecks.checkParameter(viewHolder, "viewHolder");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             viewHolder.itemView.setElevation(0f);
             viewHolder.itemView.setBackgroundTintList(null);
         }
@@ -120,9 +120,9 @@ public final class SortPopAdapter extends DCBaseAdapter<SendingData, SortPopHold
 
     @Override
     public SortPopHolder onCreateViewHolder(final ViewGroup viewGroup, int viewType) {
-        NullChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final View itemView = getLayoutInflater().inflate(R.layout.item_sort_pop, viewGroup, false);
-        NullChecks.checkExpression(itemView, "layoutInflater.inflate(R\u2026_sort_pop, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(itemView, "layoutInflater.inflate(R\u2026_sort_pop, parent, false)");
         return new SortPopHolder(itemView, this);
     }
 
@@ -135,7 +135,7 @@ public final class SortPopAdapter extends DCBaseAdapter<SendingData, SortPopHold
 
     @Override
     public void onAttachedToRecyclerView(final RecyclerView recyclerView) {
-        NullChecks.checkParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onAttachedToRecyclerView(recyclerView);
         // Drag handling is attached to whichever RecyclerView this adapter is attached to.
         this.itemTouchHelper.attachToRecyclerView(recyclerView);

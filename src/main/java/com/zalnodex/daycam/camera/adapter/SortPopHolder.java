@@ -15,7 +15,7 @@ import java.util.List;
 import proto.ShotType;
 
 import unnamed.GlideRequests;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SendingData;
 
 /**
@@ -41,16 +41,16 @@ public final class SortPopHolder extends DCBaseViewHolder<SendingData> {
         this.rootView = view;
         this.sortAdapter = adapter;
         View findViewById = view.findViewById(R.id.thumbnail_bg);
-        NullChecks.checkExpression(findViewById, "view.findViewById(R.id.thumbnail_bg)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.thumbnail_bg)");
         this.thumbnailBg = findViewById;
         View findViewById2 = view.findViewById(R.id.thumbnail);
-        NullChecks.checkExpression(findViewById2, "view.findViewById(R.id.thumbnail)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.thumbnail)");
         this.thumbnail = ((ImageView) findViewById2);
         View findViewById3 = view.findViewById(R.id.caption_content);
-        NullChecks.checkExpression(findViewById3, "view.findViewById(R.id.caption_content)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.caption_content)");
         this.caption = ((TextView) findViewById3);
         View findViewById4 = view.findViewById(R.id.drag_icon);
-        NullChecks.checkExpression(findViewById4, "view.findViewById(R.id.drag_icon)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.drag_icon)");
         this.dragIcon = findViewById4;
     }
 
@@ -61,7 +61,7 @@ public final class SortPopHolder extends DCBaseViewHolder<SendingData> {
 
     @Override
     public void bindData(int i, final List<?> list) {
-        NullChecks.checkParameter(list, "payloads");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         SendingData sendingData = getAdapter().getItem(i);
         if (sendingData == null) {
             return;

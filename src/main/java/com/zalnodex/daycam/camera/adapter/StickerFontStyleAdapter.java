@@ -14,9 +14,9 @@ import proto.StickerItem.Text.Style;
 
 import unnamed.ContextUtilsKt;
 import unnamed.DefaultArgsMarker;
-import unnamed.NullChecks;
-import unnamed.ResultSupplier;
-import unnamed.ValueProvider;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewUtils;
 
 /**
@@ -49,7 +49,7 @@ public final class StickerFontStyleAdapter extends DCSimpleAdapter<Style> {
     /**
      * Computed on first access, not at construction. For example, 13dp becomes 39px at 3x density.
      */
-    public final ValueProvider<Integer> popperPadding = AndroidExtensionsKt.lazyNone(new ResultSupplier<Integer>() {
+    public final Lazy<Integer> popperPadding = AndroidExtensionsKt.lazyNone(new Function0<Integer>() {
         @Override
         public Integer invoke() {
             return ViewUtils.dpToPxRoundedInt(13, getContext());
@@ -62,8 +62,8 @@ public final class StickerFontStyleAdapter extends DCSimpleAdapter<Style> {
     }
     @Override
     public void onBindItem(final DCSimpleViewHolder<Style> dcSimpleViewHolder, int itemPosition, final List<?> payloads) {
-        NullChecks.checkParameter(dcSimpleViewHolder, "holder");
-        NullChecks.checkParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(dcSimpleViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         final ImageView iconIv = (ImageView) dcSimpleViewHolder.findView(R.id.sticker_style_icon);
         final Style itemData = getItem(itemPosition);
         if (itemData == null) {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import proto.sticker.PBStickerTab;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab strip over PBStickerTab items. Every row uses item_sticker_category whatever the view type,
@@ -27,8 +27,8 @@ public final class StickerPanelTabsAdapter extends DCSimpleAdapter<PBStickerTab>
 
     @Override
     public void onBindItem(final DCSimpleViewHolder<PBStickerTab> dcSimpleViewHolder, int itemPosition, final List<?> payloads) {
-        NullChecks.checkParameter(dcSimpleViewHolder, "holder");
-        NullChecks.checkParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(dcSimpleViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
     }
 
 }

@@ -15,9 +15,9 @@ import java.util.List;
 import proto.sticker.PBStickerTab;
 
 import unnamed.ContextUtilsKt;
-import unnamed.NullChecks;
-import unnamed.ResultSupplier;
-import unnamed.ValueProvider;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tag chips whose text, fill and border colours come from each tab as strings. A default colour is
@@ -36,7 +36,7 @@ public final class StickerPanelTagsAdapter extends DCSimpleAdapter<PBStickerTab>
     /**
      * Resolved on first access. Text and border defaults use the same colour resource.
      */
-    public final ValueProvider<Integer> defaultTextColor = AndroidExtensionsKt.lazyNone(new ResultSupplier<Integer>() {
+    public final Lazy<Integer> defaultTextColor = AndroidExtensionsKt.lazyNone(new Function0<Integer>() {
         @Override
         public  Integer invoke() {
             return ContextUtilsKt.getColorCompat(getContext(), R.color.soTextPrimary1);
@@ -52,7 +52,7 @@ public final class StickerPanelTagsAdapter extends DCSimpleAdapter<PBStickerTab>
      */
     public final int fallbackBackgroundColor = Color.parseColor("#DEF3FF");
 
-    public final ValueProvider<Integer> defaultBorderColor = AndroidExtensionsKt.lazyNone(new ResultSupplier<Integer>() {
+    public final Lazy<Integer> defaultBorderColor = AndroidExtensionsKt.lazyNone(new Function0<Integer>() {
         @Override
         public Integer invoke() {
             return ContextUtilsKt.getColorCompat(getContext(), R.color.soTextPrimary1);
@@ -74,8 +74,8 @@ public final class StickerPanelTagsAdapter extends DCSimpleAdapter<PBStickerTab>
 
     @Override
     public void onBindItem(final DCSimpleViewHolder<PBStickerTab> dcSimpleViewHolder, int itemPosition, final List<?> payloads) {
-        NullChecks.checkParameter(dcSimpleViewHolder, "holder");
-        NullChecks.checkParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(dcSimpleViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         final TextView textView = (TextView) dcSimpleViewHolder.findView(R.id.sticker_tag_text);
         final View selectedBg = dcSimpleViewHolder.findView(R.id.sticker_tag_selected_bg);
         final PBStickerTab itemData = getItem(itemPosition);
@@ -86,15 +86,15 @@ public final class StickerPanelTagsAdapter extends DCSimpleAdapter<PBStickerTab>
         final boolean isSelected = this.isIdSelected(getDataId(itemPosition));
         textView.setText(itemData.getTabName());
         String textColor = itemData.getTextColor();
-        NullChecks.checkExpression(textColor, "stickerTab.textColor");
+        Intrinsics.checkNotNullExpressionValue(textColor, "stickerTab.textColor");
         textView.setTextColor(AndroidExtensionsKt.parseColorOrDefault(textColor, getDefaultTextColor()));
         String backgroundColor = itemData.getBackgroundColor();
-        NullChecks.checkExpression(backgroundColor, "stickerTab.backgroundColor");
+        Intrinsics.checkNotNullExpressionValue(backgroundColor, "stickerTab.backgroundColor");
         textView.setBackgroundTintList(ColorStateList.valueOf(AndroidExtensionsKt.parseColorOrDefault(backgroundColor, this.fallbackBackgroundColor)));
         if (isSelected) {
             // The border colour is read only for selected rows.
             String borderColor = itemData.getBorderColor();
-            NullChecks.checkExpression(borderColor, "stickerTab.borderColor");
+            Intrinsics.checkNotNullExpressionValue(borderColor, "stickerTab.borderColor");
             selectedBg.setBackgroundTintList(ColorStateList.valueOf(AndroidExtensionsKt.parseColorOrDefault(borderColor, this.getDefaultBorderColor())));
             selectedBg.setVisibility(View.VISIBLE);
         } else {

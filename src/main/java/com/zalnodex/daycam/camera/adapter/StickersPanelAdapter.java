@@ -36,16 +36,16 @@ import proto.sticker.DataStickerType;
 import proto.sticker.TabSticker;
 
 import unnamed.BadgeKey;
-import unnamed.DefaultConstructorMarker;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DeviceUtils;
 import unnamed.FeatureSwitches;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestBuilder;
-import unnamed.Intrinsics;
-import unnamed.NoWhenBranchMatchedException;
 import unnamed.PopGeoInfo;
-import unnamed.Sequence;
 import unnamed.SundayUserContext;
 import unnamed.WeatherInfo;
 

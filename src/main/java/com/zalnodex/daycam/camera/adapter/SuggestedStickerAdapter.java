@@ -11,7 +11,7 @@ import java.util.List;
 import proto.Sticker;
 
 import unnamed.DeviceUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewUtils;
 
 /**

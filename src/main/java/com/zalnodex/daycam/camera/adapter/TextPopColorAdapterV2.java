@@ -12,7 +12,7 @@ import java.util.List;
 import proto.batchsend.TextPOPConfigResponse;
 
 import unnamed.ContextUtilsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewUtils;
 
 /**

@@ -24,12 +24,12 @@ import unnamed.BeautyConfig;
 import unnamed.CameraConfig;
 import unnamed.CanvasHelper;
 import unnamed.EnumUtils;
-import unnamed.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import unnamed.LiveStickerFilter;
 import unnamed.Logger2;
 import unnamed.MediaPopExtra;
-import unnamed.Pair2;
-import unnamed.ResultSupplier;
 import unnamed.SendingData;
 import unnamed.Shot;
 import unnamed.TimelineEditPresenter;
@@ -106,7 +106,7 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
                 previousVideo.clearSelection();
                 // With no seek range, the neighbour is left at its current position but is still
                 // hidden and shown again.
-                Pair2<Long, Long> seekTimeRange = previousVideo.getSeekTimeRange();
+                Pair<Long, Long> seekTimeRange = previousVideo.getSeekTimeRange();
                 if (seekTimeRange != null) {
                     previousVideo.seekTo(seekTimeRange.getFirst().longValue());
                 }
@@ -122,7 +122,7 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
             if (nextView instanceof PreviewVideoView2) {
                 PreviewVideoView2 nextVideo = (PreviewVideoView2) nextView;
                 nextVideo.clearSelection();
-                Pair2<Long, Long> nextSeekTimeRange = nextVideo.getSeekTimeRange();
+                Pair<Long, Long> nextSeekTimeRange = nextVideo.getSeekTimeRange();
                 if (nextSeekTimeRange != null) {
                     nextVideo.seekTo(nextSeekTimeRange.getFirst().longValue());
                 }
@@ -356,7 +356,7 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
         Intrinsics.checkNotNullParameter(sendingData, "sendingData");
         final String assetsFilepath = sendingData.getAssetsFilepath();
         // The message is built inside the supplier, not at the call site.
-        Logger2.Forest.log(new ResultSupplier<Object>() {
+        Logger2.Forest.log(new Function0<Object>() {
             @Override
             public Object invoke() {
                 return Intrinsics.stringPlus("assetsFilepath = ", assetsFilepath);

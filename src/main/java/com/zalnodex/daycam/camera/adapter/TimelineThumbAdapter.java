@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SendingData;
 
 /**

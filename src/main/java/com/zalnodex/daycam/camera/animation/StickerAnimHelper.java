@@ -6,7 +6,7 @@ import android.view.animation.PathInterpolator;
 import androidx.dynamicanimation.animation.FloatPropertyCompat;
 
 import unnamed.AnimInterpolators;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance. It only holds the two interpolators and gives access to them.

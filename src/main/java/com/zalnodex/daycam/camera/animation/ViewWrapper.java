@@ -2,7 +2,7 @@ package com.zalnodex.daycam.camera.animation;
 
 import android.view.View;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewWrapper {
     private final View view;

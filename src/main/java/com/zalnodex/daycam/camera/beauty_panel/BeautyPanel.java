@@ -17,11 +17,11 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.LazyKt;
-import unnamed.ValueProvider;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewUtils;
 
 /**
@@ -29,29 +29,29 @@ import unnamed.ViewUtils;
  * level. Changes, commits and the final value on close go out through Callback.
  */
 public final class BeautyPanel extends BaseUserBottomDialogFragment implements View.OnClickListener {
-    public final ValueProvider rootView$delegate;
-    public final ValueProvider seekBar$delegate;
-    public final ValueProvider level0Button$delegate;
-    public final ValueProvider level1Button$delegate;
-    public final ValueProvider level2Button$delegate;
-    public final ValueProvider level3Button$delegate;
-    public final ValueProvider level4Button$delegate;
-    public final ValueProvider levelButtons$delegate;
-    public final ValueProvider smoothingPanel$delegate;
-    public final ValueProvider brightnessPanel$delegate;
-    public final ValueProvider filterPanel$delegate;
-    public final ValueProvider sharpenPanel$delegate;
-    public final ValueProvider extraPanel$delegate;
+    public final Lazy rootView$delegate;
+    public final Lazy seekBar$delegate;
+    public final Lazy level0Button$delegate;
+    public final Lazy level1Button$delegate;
+    public final Lazy level2Button$delegate;
+    public final Lazy level3Button$delegate;
+    public final Lazy level4Button$delegate;
+    public final Lazy levelButtons$delegate;
+    public final Lazy smoothingPanel$delegate;
+    public final Lazy brightnessPanel$delegate;
+    public final Lazy filterPanel$delegate;
+    public final Lazy sharpenPanel$delegate;
+    public final Lazy extraPanel$delegate;
     public BeautyPanel.Callback listener;
-    public final ValueProvider cancelButton$delegate;
-    public final ValueProvider confirmButton$delegate;
+    public final Lazy cancelButton$delegate;
+    public final Lazy confirmButton$delegate;
     /**
      * Set only by the confirm button. onDestroyView reads it to choose which parameter onClosed
      * receives.
      */
     public boolean confirmed;
-    public final ValueProvider beautyType$delegate;
-    public final ValueProvider params$delegate;
+    public final Lazy beautyType$delegate;
+    public final Lazy params$delegate;
     /**
      * The seek bar keeps this in 0..1 (progress / 100).
      */
@@ -71,9 +71,9 @@ public final class BeautyPanel extends BaseUserBottomDialogFragment implements V
      * entries.
      */
     public static final Float[] strengthLevels;
-    public static final ValueProvider<BeautyPanelParameter> nonePreset$delegate;
-    public static final ValueProvider<BeautyPanelParameter> mediumPreset$delegate;
-    public static final ValueProvider<BeautyPanelParameter> highPreset$delegate;
+    public static final Lazy<BeautyPanelParameter> nonePreset$delegate;
+    public static final Lazy<BeautyPanelParameter> mediumPreset$delegate;
+    public static final Lazy<BeautyPanelParameter> highPreset$delegate;
 
     public BeautyPanel() {
         super(true, false, 0, false, true, null, 44, null);
@@ -495,15 +495,15 @@ public final class BeautyPanel extends BaseUserBottomDialogFragment implements V
         return $this.listener;
     }
 
-    public static final ValueProvider access$getMediumPreset$cp() {
+    public static final Lazy access$getMediumPreset$cp() {
         return mediumPreset$delegate;
     }
 
-    public static final ValueProvider access$getNonePreset$cp() {
+    public static final Lazy access$getNonePreset$cp() {
         return nonePreset$delegate;
     }
 
-    public static final ValueProvider access$getHighPreset$cp() {
+    public static final Lazy access$getHighPreset$cp() {
         return highPreset$delegate;
     }
 

@@ -8,8 +8,8 @@ import androidx.annotation.MainThread;
 
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 
 /**

@@ -21,8 +21,8 @@ import java.util.List;
 
 import unnamed.CameraController;
 import unnamed.CameraDebugHelper;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Debug panel that forwards the switches, the ISO seek bar and the noise-reduction choice to

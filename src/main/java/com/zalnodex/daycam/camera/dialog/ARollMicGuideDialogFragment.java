@@ -12,9 +12,9 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 
 /**
  * Bottom dialog with cancel and confirm buttons. It reports the user's choice to a Listener that

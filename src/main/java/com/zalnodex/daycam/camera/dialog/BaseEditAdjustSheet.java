@@ -16,11 +16,11 @@ import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.ActivityToolbarHelper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.PlayerSizeListener;
-import unnamed.Unit;
 
 /**
  * Base for sheets that shrink and move the preview player to fit the space above the sheet.

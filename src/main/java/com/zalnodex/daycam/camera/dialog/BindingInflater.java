@@ -5,9 +5,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalnodex.daycam.databinding.FragmentCrollAdjustBinding;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the sheet's view binding from the fragment's own LayoutInflater, with no parent, so the

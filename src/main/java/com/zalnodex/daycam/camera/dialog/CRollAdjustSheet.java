@@ -27,16 +27,16 @@ import proto.PBShot;
 import proto.android.store.PBSendingData;
 
 import unnamed.CRollStyle;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContextUtilsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.MutablePropertyReference1Impl;
 import unnamed.PlayerSizeListener;
-import unnamed.Reflection;
-import unnamed.Unit;
-import unnamed.VariableDescriptor;
-import unnamed.ValueProvider;
+import kotlin.reflect.KProperty;
 import unnamed.ViewUtils;
 
 /**
@@ -48,16 +48,16 @@ public final class CRollAdjustSheet extends BaseEditAdjustSheet implements View.
     /**
      * Holds only the binding property; getBinding reads index 0, so the order here must match.
      */
-    public static final VariableDescriptor<Object>[] delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
     public static final CRollAdjustSheet.Companion companion;
     public RollInfoListener editAdjustListener;
     public final FragmentViewBindingProperty binding$delegate = new FragmentViewBindingProperty(new BindingInflater());
-    public final ValueProvider styleAdapter$delegate = AndroidExtensionsKt.lazy(StyleAdapterInitializer.INSTANCE);
+    public final Lazy styleAdapter$delegate = AndroidExtensionsKt.lazy(StyleAdapterInitializer.INSTANCE);
 
     static {
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(CRollAdjustSheet.class, "binding", "getBinding()Lcom/zalnodex/daycam/databinding/FragmentCrollAdjustBinding;", 0);
         Reflection.mutableProperty1(bindingProperty);
-        delegatedProperties = new VariableDescriptor[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
         CRollAdjustSheet.Companion instance = new CRollAdjustSheet.Companion((DefaultConstructorMarker)null);
         companion = instance;
     }

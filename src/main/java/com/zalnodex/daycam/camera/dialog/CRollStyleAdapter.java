@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.CRollStyle;
 import unnamed.ContextUtilsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewUtils;
 
 /**

@@ -14,8 +14,8 @@ import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment;
 import java.util.HashMap;
 
 import unnamed.AppConfig;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Bottom sheet offering two actions. Each one reports a code to the listener and then closes the

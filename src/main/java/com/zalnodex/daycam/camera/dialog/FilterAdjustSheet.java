@@ -12,14 +12,14 @@ import java.util.List;
 
 import proto.ShotType;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ConfigKeys;
 import unnamed.ConfigKeysKt;
-import unnamed.DefaultConstructorMarker;
 import unnamed.FilterAdjustPresenter;
 import unnamed.FilterConfig;
 import unnamed.FragmentManager;
-import unnamed.Intrinsics;
 import unnamed.SendingData;
 
 /**
@@ -31,7 +31,7 @@ public final class FilterAdjustSheet extends AbsFilterSheet implements FilterAdj
     public HashMap _$_findViewCache;
     public FilterAdjustAdapter adapter;
     public SendingData sendingData;
-    public List<String> filterNames2 = CollectionsKt.a();
+    public List<String> filterNames2 = CollectionsKt.emptyList();
     public final FilterAdjustPresenter presenter = new FilterAdjustPresenter(this);
 
     @Override
@@ -56,10 +56,10 @@ public final class FilterAdjustSheet extends AbsFilterSheet implements FilterAdj
          * sheet is shown and the call throws.
          */
         public final FilterAdjustSheet newInstance(FragmentManager fm, List<String> filterNames, SendingData sendingData, int centerPosition, AbsFilterSheet.FilterSelectListener filterAdjustListener) {
-            Intrinsics.b(fm, "fm");
-            Intrinsics.b(filterNames, "filterNames");
-            Intrinsics.b(sendingData, "sendingData");
-            Intrinsics.b(filterAdjustListener, "filterAdjustListener");
+            Intrinsics.checkParameterIsNotNull(fm, "fm");
+            Intrinsics.checkParameterIsNotNull(filterNames, "filterNames");
+            Intrinsics.checkParameterIsNotNull(sendingData, "sendingData");
+            Intrinsics.checkParameterIsNotNull(filterAdjustListener, "filterAdjustListener");
             FilterAdjustSheet fragment = new FilterAdjustSheet();
             fragment.setFilterNames2(filterNames);
             fragment.setSendingData(sendingData);
@@ -72,18 +72,18 @@ public final class FilterAdjustSheet extends AbsFilterSheet implements FilterAdj
                 fragment.show(fm, FilterAdjustSheet.class.getSimpleName());
                 return fragment;
             }
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
 
     public final void setFilterNames2(List<String> list) {
-        Intrinsics.b(list, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(list, "<set-?>");
         this.filterNames2 = list;
     }
 
     public final void setSendingData(SendingData sendingData) {
-        Intrinsics.b(sendingData, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(sendingData, "<set-?>");
         this.sendingData = sendingData;
     }
 
@@ -100,7 +100,7 @@ public final class FilterAdjustSheet extends AbsFilterSheet implements FilterAdj
         if (sendingData != null) {
             return sendingData;
         }
-        Intrinsics.d("sendingData");
+        Intrinsics.throwUninitializedPropertyAccessException("sendingData");
         throw null;
     }
 
@@ -110,7 +110,7 @@ public final class FilterAdjustSheet extends AbsFilterSheet implements FilterAdj
         if (sendingData != null) {
             return sendingData.getOriginalFilepath();
         }
-        Intrinsics.d("sendingData");
+        Intrinsics.throwUninitializedPropertyAccessException("sendingData");
         throw null;
     }
 
@@ -120,7 +120,7 @@ public final class FilterAdjustSheet extends AbsFilterSheet implements FilterAdj
         if (sendingData != null) {
             return sendingData.getMediaPath();
         }
-        Intrinsics.d("sendingData");
+        Intrinsics.throwUninitializedPropertyAccessException("sendingData");
         throw null;
     }
 
@@ -131,7 +131,7 @@ public final class FilterAdjustSheet extends AbsFilterSheet implements FilterAdj
             // Only ShotType.VIDEO counts as video; every other shot type reports false.
             return sendingData.getShotType() == ShotType.VIDEO;
         }
-        Intrinsics.d("sendingData");
+        Intrinsics.throwUninitializedPropertyAccessException("sendingData");
         throw null;
     }
 
@@ -144,7 +144,7 @@ public final class FilterAdjustSheet extends AbsFilterSheet implements FilterAdj
             // not enabled.
             return !ConfigKeysKt.isEnabled(companion, sendingData.getSource().getNumber());
         }
-        Intrinsics.d("sendingData");
+        Intrinsics.throwUninitializedPropertyAccessException("sendingData");
         throw null;
     }
 
@@ -200,7 +200,7 @@ public final class FilterAdjustSheet extends AbsFilterSheet implements FilterAdj
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.presenter.attach();
     }

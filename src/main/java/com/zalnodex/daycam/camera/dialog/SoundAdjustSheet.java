@@ -28,28 +28,28 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import unnamed.CallbackHandle;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.ColorUtils;
 import unnamed.ContextUtilsKt;
-import unnamed.DefaultConstructorMarker;
 import unnamed.ErrorInfo;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lazy;
 import unnamed.Logger;
 import unnamed.MediaPopExtra;
 import unnamed.PlayerSizeListener;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
 import unnamed.SendingData;
 import unnamed.Shot;
 import unnamed.ShotDataModel;
 import unnamed.ShotExtKt;
 import unnamed.Story;
 import unnamed.StoryQueriesKt;
-import unnamed.Unit;
 import unnamed.ViewUtils;
 
 /**

@@ -1,13 +1,13 @@
 package com.zalnodex.daycam.camera.dialog;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the sheet's styleAdapter. Each invoke builds a new adapter, so the shared INSTANCE
  * keeps no state.
  */
-public final class StyleAdapterInitializer extends Lambda<CRollStyleAdapter> implements ResultSupplier<CRollStyleAdapter> {
+public final class StyleAdapterInitializer extends Lambda<CRollStyleAdapter> implements Function0<CRollStyleAdapter> {
     public static final com.zalnodex.daycam.camera.dialog.StyleAdapterInitializer INSTANCE = new com.zalnodex.daycam.camera.dialog.StyleAdapterInitializer();
 
     @Override

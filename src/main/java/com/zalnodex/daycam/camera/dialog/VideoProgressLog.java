@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.camera.dialog;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy log message for the original-volume bar; the string is built only when invoke runs.

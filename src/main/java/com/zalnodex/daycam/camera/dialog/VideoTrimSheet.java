@@ -17,12 +17,12 @@ import java.util.Objects;
 
 import unnamed.ContextUtilsKt;
 import unnamed.DecimalFormatter;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.Logger;
 import unnamed.PlayerSizeListener;
-import unnamed.ResultSupplier;
-import unnamed.Unit;
 
 /**
  * Bottom sheet for picking a trim range on a VideoSeekBar. It reports drag, range, confirm and
@@ -281,7 +281,7 @@ public final class VideoTrimSheet extends BaseEditAdjustSheet
             companion.show(fragmentManager, durationMs, startFraction, endFraction, autoTrim, isQuickEditor, trimListener, playerSizeListener, onDismiss);
         }
 
-        public static final class InvalidDurationMessage extends Lambda<Object> implements ResultSupplier<Object> {
+        public static final class InvalidDurationMessage extends Lambda<Object> implements Function0<Object> {
             public static final InvalidDurationMessage INSTANCE = new InvalidDurationMessage();
 
             public InvalidDurationMessage() {

@@ -30,10 +30,10 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import java.util.List;
 
 import unnamed.ColorHelper;
-import unnamed.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DisplayUtils;
-import unnamed.Intrinsics;
-import unnamed.ValueProvider;
 
 public abstract class AbsFilterSheet
 extends BaseBottomDialogFragment
@@ -53,18 +53,18 @@ CenterAlignLayoutManager.OnSelectedViewListener {
     public FilterListener filterListener;
     public int selectedIndex;
     public final List<Filter> filters;
-    public final ValueProvider closeButton$delegate;
-    public final ValueProvider hintText$delegate;
-    public final ValueProvider recyclerView$delegate;
-    public final ValueProvider seekBar$delegate;
-    public final ValueProvider touchArea$delegate;
-    public final ValueProvider nameText$delegate;
-    public final ValueProvider alphaText$delegate;
-    public final ValueProvider hintLayout$delegate;
-    public final ValueProvider titleText$delegate;
-    public final ValueProvider spacingPx$delegate;
-    public final ValueProvider selectedColor$delegate;
-    public final ValueProvider unselectedColor$delegate;
+    public final Lazy closeButton$delegate;
+    public final Lazy hintText$delegate;
+    public final Lazy recyclerView$delegate;
+    public final Lazy seekBar$delegate;
+    public final Lazy touchArea$delegate;
+    public final Lazy nameText$delegate;
+    public final Lazy alphaText$delegate;
+    public final Lazy hintLayout$delegate;
+    public final Lazy titleText$delegate;
+    public final Lazy spacingPx$delegate;
+    public final Lazy selectedColor$delegate;
+    public final Lazy unselectedColor$delegate;
     public float scale;
 
     // Applies the default values selected by the mask: bit 2 makes canceledOnTouchOutside true, bit 4 makes it true for the second flag.

@@ -19,9 +19,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AlbumImageSticker;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FilterAdjustPresenter;
-import unnamed.Intrinsics;
 import unnamed.MediaPopExtra;
 import unnamed.SendingData;
 import unnamed.ShotCategory;

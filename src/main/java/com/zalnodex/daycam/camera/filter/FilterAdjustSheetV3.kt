@@ -35,7 +35,7 @@ import java.io.File
 import unnamed.AlbumImageSticker
 import unnamed.ConfirmPopup
 import unnamed.FilterAdjustPresenterV3
-import unnamed.Pair2
+import kotlin.Pair
 import unnamed.PlayerSizeListener
 import unnamed.SendingData
 import unnamed.Shot
@@ -52,7 +52,7 @@ import unnamed.setCustomOutline
 
 class FilterAdjustSheetV3: BaseEditAdjustSheet(true, false), FilterAdjustContractV3.View, DCBaseAdapter.OnItemClickListener, View.OnClickListener {
     interface Listener : AbsFilterSheet.FilterListener {
-        fun onFilterSelected(filter: Filter): Pair2<Boolean, Boolean>
+        fun onFilterSelected(filter: Filter): Pair<Boolean, Boolean>
         fun onConfirm(selectedFilter: Filter, matrix: Matrix? = null)
         fun onBackPressed(isComposite: Boolean, skipConfirm: Boolean = false)
         fun onCancel() {}

@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import com.zalnodex.daycam.camera.model.sticker.EditableSticker;
 import com.zalnodex.daycam.camera.model.sticker.TextEtSticker;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animation target for an EditableSticker. Scale, rotation and center read and write straight

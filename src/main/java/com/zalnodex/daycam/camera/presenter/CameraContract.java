@@ -11,7 +11,7 @@ import proto.ShotType;
 
 import unnamed.BasePresenter;
 import unnamed.MotionInfo;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SendingData;
 
 public interface CameraContract {
@@ -204,7 +204,7 @@ public interface CameraContract {
          */
         public RecordFinishInfo(String assetFilePath, long startOffsetTrimTime, long endOffsetTrimTime, List<Float> cameraDegrees, long videoDuration) {
             super();
-            NullChecks.checkParameterIsNotNull(assetFilePath, "assetFilePath");
+            Intrinsics.checkParameterIsNotNull(assetFilePath, "assetFilePath");
             this.assetFilePath = assetFilePath;
             this.startOffsetTrimTime = startOffsetTrimTime;
             this.endOffsetTrimTime = endOffsetTrimTime;
@@ -219,10 +219,10 @@ public interface CameraContract {
             if (this != other) {
                 if (other instanceof RecordFinishInfo) {
                     RecordFinishInfo info = (RecordFinishInfo) other;
-                    if (NullChecks.areEqual(this.assetFilePath, info.assetFilePath)
+                    if (Intrinsics.areEqual(this.assetFilePath, info.assetFilePath)
                             && this.startOffsetTrimTime == info.startOffsetTrimTime
                             && this.endOffsetTrimTime == info.endOffsetTrimTime
-                            && NullChecks.areEqual(this.cameraDegrees, info.cameraDegrees)
+                            && Intrinsics.areEqual(this.cameraDegrees, info.cameraDegrees)
                             && this.videoDuration == info.videoDuration) {
                         return true;
                     }

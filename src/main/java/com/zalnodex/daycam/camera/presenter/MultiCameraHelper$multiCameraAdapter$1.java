@@ -11,7 +11,7 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 import java.util.List;
 
 import unnamed.CameraInformation;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per camera, labelled wide angle or telephoto, with the selected row in a different

@@ -16,9 +16,9 @@ import java.util.List;
 import unnamed.CameraInfoLoader;
 import unnamed.CameraInformation;
 import unnamed.CameraPreviewController;
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
-import unnamed.Pair2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import unnamed.StringNumberConversionsKt;
 import unnamed.ViewUtils;
 
@@ -66,7 +66,7 @@ public final class MultiCameraHelper implements DCBaseAdapter.OnItemClickListene
             return;
         }
 
-        Pair2<List<CameraInformation>, List<CameraInformation>> result = CameraInfoLoader.INSTANCE.loadCameraLists(context);
+        Pair<List<CameraInformation>, List<CameraInformation>> result = CameraInfoLoader.INSTANCE.loadCameraLists(context);
         // A failed load leaves initialized false, so a later call tries again.
         if (result == null) {
             return;

@@ -9,7 +9,7 @@ import proto.batchsend.TextPOPConfigResponse;
 import unnamed.AbstractPopEditPresenter;
 import unnamed.AndroidSchedulers;
 import unnamed.CacheHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleBindings;
 import unnamed.Schedulers;
 import unnamed.SendingData;

@@ -6,10 +6,10 @@ import com.zalnodex.daycam.base.BaseUserView;
 import com.zalnodex.daycam.camera.widget.PreviewPhotoView2;
 import com.zalnodex.daycam.camera.widget.PreviewVideoView2;
 
-import unnamed.Continuation;
-import unnamed.Pair2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 import unnamed.SendingData;
-import unnamed.Unit;
 
 /**
  * View contract for the timeline editor: photo and video views, current sending data and play
@@ -25,6 +25,6 @@ public interface TimelineEditContract$View extends BaseUserView {
      */
     Object tryToApplyMaskAndDoodleIfNeeded(SendingData sendingData, Continuation<? super Unit> $completion);
     SendingData getSendingData();
-    Pair2<Integer, Long> getCurrentPlayTimeAndPosition();
+    Pair<Integer, Long> getCurrentPlayTimeAndPosition();
     void onTime(long time);
 }

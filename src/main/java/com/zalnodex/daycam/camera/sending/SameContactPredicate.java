@@ -1,9 +1,9 @@
 package com.zalnodex.daycam.camera.sending;
 
 import unnamed.ContactItem;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Matches items whose contact id equals the captured contact's id. updateSelection uses it to drop
@@ -24,6 +24,6 @@ public final class SameContactPredicate extends Lambda implements Function1 {
 
     public final boolean invoke(ContactItem it) {
         // A null item is treated as having a null contact id.
-        return Intrinsics.a(it != null ? (Object) it.getContactId() : (Object) null, (Object) this.$contact.getContactId());
+        return Intrinsics.areEqual(it != null ? (Object) it.getContactId() : (Object) null, (Object) this.$contact.getContactId());
     }
 }

@@ -16,10 +16,10 @@ import java.util.Set;
 import unnamed.AppSettings;
 import unnamed.ContactItem;
 import unnamed.ContactSelectorPresenter;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 import unnamed.MutableCollectionsKt;
-import unnamed.StringsKt;
 
 /**
  * Three fixed rows (my story, public story, and a third row) come before the contacts. Selection
@@ -55,10 +55,10 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<ContactIte
      */
     public SendToContactSelectorAdapter(String uid, Set<String> mentionIds, List<String> selectedIds, String toConversationId, boolean showMyStory, boolean showPublicStory, ContactSelectorPresenter presenter) {
         super(null, 1, null);
-        Intrinsics.b(uid, "uid");
-        Intrinsics.b(mentionIds, "mentionIds");
-        Intrinsics.b(toConversationId, "toConversationId");
-        Intrinsics.b(presenter, "presenter");
+        Intrinsics.checkParameterIsNotNull(uid, "uid");
+        Intrinsics.checkParameterIsNotNull(mentionIds, "mentionIds");
+        Intrinsics.checkParameterIsNotNull(toConversationId, "toConversationId");
+        Intrinsics.checkParameterIsNotNull(presenter, "presenter");
         this.uid = uid;
         this.mentionIds = mentionIds;
         this.selectedIds = selectedIds;
@@ -115,8 +115,8 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<ContactIte
      * adds nothing. The data is copied into a new list before it is reordered.
      */
     public final void updateSelection(ArrayList<String> alreadySelectedIds, String newAddedId) {
-        Intrinsics.b(alreadySelectedIds, "alreadySelectedIds");
-        Intrinsics.b(newAddedId, "newAddedId");
+        Intrinsics.checkParameterIsNotNull(alreadySelectedIds, "alreadySelectedIds");
+        Intrinsics.checkParameterIsNotNull(newAddedId, "newAddedId");
         clearSelection();
         Iterator<String> it = alreadySelectedIds.iterator();
         while (it.hasNext()) {
@@ -165,31 +165,31 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<ContactIte
 
     @Override
     public DCBaseViewHolder<ContactItem> onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         DCBaseViewHolder viewHolder;
         switch (viewType) {
             case 2131558701: {
                 View view = getLayoutInflater().inflate(viewType, parent, false);
-                Intrinsics.a((Object) view, "layoutInflater.inflate(viewType, parent, false)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) view, "layoutInflater.inflate(viewType, parent, false)");
                 viewHolder = new DCSimpleViewHolder<>(view, this);
                 break;
             }
             case R.layout.item_layout_send_to_my_story: {
                 View view = getLayoutInflater().inflate(viewType, parent, false);
-                Intrinsics.a((Object) view, "layoutInflater.inflate(viewType, parent, false)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) view, "layoutInflater.inflate(viewType, parent, false)");
                 viewHolder = new SendToMyStoryViewHolder(view, this);
                 break;
             }
             case R.layout.item_layout_send_to_public_story: {
                 View view = getLayoutInflater().inflate(viewType, parent, false);
-                Intrinsics.a((Object) view, "layoutInflater.inflate(viewType, parent, false)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) view, "layoutInflater.inflate(viewType, parent, false)");
                 viewHolder = new SendToPublicStoryViewHolder(view, this);
                 break;
             }
             // Any other view type inflates the conversation layout, whatever viewType was passed.
             default: {
                 View view = getLayoutInflater().inflate(R.layout.item_layout_send_to_conversation, parent, false);
-                Intrinsics.a((Object) view, "layoutInflater.inflate(R\u2026versation, parent, false)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) view, "layoutInflater.inflate(R\u2026versation, parent, false)");
                 viewHolder = new SendToConversationViewHolder(view, this);
                 break;
             }
@@ -237,9 +237,9 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<ContactIte
         if (itemKey.length() == 0) {
             return false;
         }
-        if (Intrinsics.a((Object) itemKey, (Object) "")) {
+        if (Intrinsics.areEqual((Object) itemKey, (Object) "")) {
             changed = false;
-        } else if (Intrinsics.a((Object) itemKey, (Object) this.uid)) {
+        } else if (Intrinsics.areEqual((Object) itemKey, (Object) this.uid)) {
             if (isSelected(this.uid)) {
                 if (deselect(this.uid)) {
                     notifyItemChanged(0);
@@ -255,7 +255,7 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<ContactIte
                     notifyItemChanged(0);
                 }
             }
-        } else if (Intrinsics.a((Object) itemKey, (Object) "public_story")) {
+        } else if (Intrinsics.areEqual((Object) itemKey, (Object) "public_story")) {
             if (isSelected("public_story")) {
                 changed = deselect("public_story");
                 if (changed) {
@@ -287,9 +287,9 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<ContactIte
         StringBuilder stringBuilder = new StringBuilder();
         for (String key : getSelectedKeys()) {
             stringBuilder.insert(0, (CharSequence) getContext().getString(R.string.common_text_divider));
-            if (Intrinsics.a((Object) key, (Object) this.uid)) {
+            if (Intrinsics.areEqual((Object) key, (Object) this.uid)) {
                 stringBuilder.insert(0, (CharSequence) getContext().getString(R.string.send_to_my_story_des));
-            } else if (Intrinsics.a((Object) key, (Object) "public_story")) {
+            } else if (Intrinsics.areEqual((Object) key, (Object) "public_story")) {
                 stringBuilder.insert(0, (CharSequence) getContext().getString(R.string.send_to_public_story_des));
             } else {
                 ContactItem findContact = this.presenter.findContact(key);
@@ -300,14 +300,14 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<ContactIte
         }
         if (stringBuilder.length() >= 2) {
             String string = getContext().getString(R.string.common_text_divider);
-            Intrinsics.a((Object) string, "context.getString(R.string.common_text_divider)");
-            if (StringsKt.b((CharSequence) stringBuilder, string, false, 2, (Object) null)) {
+            Intrinsics.checkExpressionValueIsNotNull((Object) string, "context.getString(R.string.common_text_divider)");
+            if (StringsKt.endsWith((CharSequence) stringBuilder, string, false)) {
                 // Only the final character is deleted.
                 stringBuilder.delete(stringBuilder.length() - 1, stringBuilder.length());
             }
         }
         String text = stringBuilder.toString();
-        Intrinsics.a((Object) text, "builder.toString()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) text, "builder.toString()");
         return text;
     }
 }

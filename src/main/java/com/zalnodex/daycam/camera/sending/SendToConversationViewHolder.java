@@ -14,7 +14,7 @@ import unnamed.AvatarInfo;
 import unnamed.AvatarSource;
 import unnamed.ContactItem;
 import unnamed.ContactNameBinder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one contact: avatar, names, and a check mark showing whether that contact's key is
@@ -29,8 +29,8 @@ public final class SendToConversationViewHolder extends DCBaseViewHolder<Contact
 
     public SendToConversationViewHolder(View view, SendToContactSelectorAdapter adapter) {
         super(view, adapter);
-        Intrinsics.b(view, "view");
-        Intrinsics.b(adapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(adapter, "adapter");
         this.adapter = adapter;
         this.avatarView = (ChatAvatarView) view.findViewById(R.id.avatar_layout);
         this.nicknameText = (TextView) view.findViewById(R.id.nickname_text);
@@ -45,7 +45,7 @@ public final class SendToConversationViewHolder extends DCBaseViewHolder<Contact
 
     @Override
     public void bind(int adapterPosition, List<? extends Object> payloads) {
-        Intrinsics.b(payloads, "payloads");
+        Intrinsics.checkParameterIsNotNull(payloads, "payloads");
         ContactItem item = getAdapter().getItem(adapterPosition);
         // Positions without a contact bind nothing, so the views keep whatever they showed before.
         if (item != null) {
@@ -61,7 +61,7 @@ public final class SendToConversationViewHolder extends DCBaseViewHolder<Contact
             }
             ContactNameBinder.INSTANCE.bindNames(this.tagText, this.nicknameText, getContext(), item.getAvatarInfo(), item.getAvatarSource(), true, true);
             ImageView imageView = this.checkImage;
-            Intrinsics.a((Object) imageView, "checkImage");
+            Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "checkImage");
             // 0 is VISIBLE and 8 is GONE. The key comes from getItemKey, so a contact with a null
             // id is checked only if the empty key is selected.
             imageView.setVisibility(getAdapter().isSelected(getAdapter().getItemKey(adapterPosition)) ? 0 : 8);

@@ -15,7 +15,7 @@ import unnamed.ContextUtilsKt;
 import unnamed.EditorToolPresenter;
 import unnamed.EditorToolResources;
 import unnamed.EditorToolType;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one editor tool per row: icon, label, and a highlight while the presenter reports the tool
@@ -27,7 +27,7 @@ public final class EditorToolAdapter extends DCSimpleAdapter<EditorToolType> {
 
     public EditorToolAdapter(EditorToolPresenter presenter) {
         super(null, 1, null);
-        Intrinsics.g(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
     }
 
@@ -38,8 +38,8 @@ public final class EditorToolAdapter extends DCSimpleAdapter<EditorToolType> {
 
     @Override
     public void onBindItem(DCSimpleViewHolder<EditorToolType> holder, int position, List<? extends Object> payloads) {
-        Intrinsics.g(holder, "holder");
-        Intrinsics.g(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         EditorToolType item = getItem(position);
         // A missing item leaves the holder showing whatever it was last bound to.
         if (item == null) {

@@ -10,9 +10,9 @@ import com.zalnodex.daycam.camera.dialog.GroupPickerFragment;
 
 import proto.StickerItem;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GroupPickerListener;
-import unnamed.Intrinsics;
 
 public final class GroupPickerActivity extends BaseUserActivity implements GroupPickerListener {
     public static final Companion Companion = new Companion(null);
@@ -29,7 +29,7 @@ public final class GroupPickerActivity extends BaseUserActivity implements Group
 
     @Override
     public void onGroupPicked(StickerItem.PBGroupInfo pbGroupInfo) {
-        Intrinsics.g(pbGroupInfo, "pbGroupInfo");
+        Intrinsics.checkNotNullParameter(pbGroupInfo, "pbGroupInfo");
         Intent intent = new Intent();
         // The group is passed as serialized protobuf bytes; the caller has to parse them back into
         // PBGroupInfo.
@@ -50,7 +50,7 @@ public final class GroupPickerActivity extends BaseUserActivity implements Group
         }
 
         public final Intent newIntent(Context context) {
-            Intrinsics.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new Intent(context, GroupPickerActivity.class);
         }
 

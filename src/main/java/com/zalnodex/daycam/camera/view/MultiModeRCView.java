@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView whose touch handling can be switched off.
@@ -16,7 +16,7 @@ public final class MultiModeRCView extends RecyclerView {
 
     public MultiModeRCView(Context context) {
         super(context);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final boolean getSupportTouchEvent() {
@@ -41,11 +41,11 @@ public final class MultiModeRCView extends RecyclerView {
 
     public MultiModeRCView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MultiModeRCView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

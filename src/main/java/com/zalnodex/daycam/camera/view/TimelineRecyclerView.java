@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView that reports its own touch events to an optional listener.
@@ -18,7 +18,7 @@ public final class TimelineRecyclerView extends RecyclerView {
 
     public TimelineRecyclerView(Context context) {
         super(context);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         new LinearSmoothScroller(context);
     }
 
@@ -28,7 +28,7 @@ public final class TimelineRecyclerView extends RecyclerView {
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
-        Intrinsics.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         MotionEventCallback motionEventCallback = this.motionEventCallback;
         // The callback sees each event before scroll handling but cannot consume it; the return
         // value comes from super alone. Events handled by children without interception never
@@ -45,13 +45,13 @@ public final class TimelineRecyclerView extends RecyclerView {
 
     public TimelineRecyclerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         new LinearSmoothScroller(context);
     }
 
     public TimelineRecyclerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         new LinearSmoothScroller(context);
     }
 

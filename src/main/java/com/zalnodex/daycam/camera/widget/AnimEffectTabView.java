@@ -22,13 +22,13 @@ import java.util.List;
 
 import proto.StickerEffectStyle;
 
-import unnamed.CollectionsKt2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContextUtilsKt;
-import unnamed.DefaultConstructorMarker;
 import unnamed.FilterException;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Unit;
 import unnamed.ViewUtils;
 
 /**
@@ -57,7 +57,7 @@ public final class AnimEffectTabView extends LinearLayout {
         }
         for (int childIndex = 0; childIndex < childCount; childIndex++) {
             View childAt = getChildAt(childIndex);
-            Intrinsics.f(childAt, "getChildAt(i)");
+            Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(i)");
             // For a TabView child this goes through its override, which also updates the icon
             // ring.
             childAt.setSelected(childIndex == index);
@@ -66,10 +66,10 @@ public final class AnimEffectTabView extends LinearLayout {
     }
 
     public final void addTab(Tab tab) {
-        Intrinsics.g(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         this.tabs.add(tab);
         Context context = getContext();
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // Views are added in the same order as tabs, so child index and list index agree. Only
         // addTab and clearTabs keep the two in step.
         addView(new TabView(context, null, 0, tab, 6, null), new LinearLayout.LayoutParams(-2, -2));
@@ -109,24 +109,24 @@ public final class AnimEffectTabView extends LinearLayout {
         // Runs only on an empty list, so calling it again does not duplicate tabs.
         if (this.tabs.isEmpty()) {
             String string = getContext().getString(R.string.text_no_effect);
-            Intrinsics.f(string, "context.getString(R.string.text_no_effect)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.text_no_effect)");
             // The order of these four tabs fixes the index-to-style mapping used by indexToStyle
             // and selectStyle.
             addTab(new Tab(R.drawable.ic_effect_arrow, string));
 
             String string2 = getContext().getString(R.string.text_freeze_effect);
-            Intrinsics.f(string2, "context.getString(R.string.text_freeze_effect)");
+            Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.text_freeze_effect)");
             addTab(new Tab(R.drawable.ic_effect_freeze, string2));
 
             String string3 = getContext().getString(R.string.text_shake_effect);
-            Intrinsics.f(string3, "context.getString(R.string.text_shake_effect)");
+            Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.text_shake_effect)");
             addTab(new Tab(R.drawable.ic_effect_shake, string3));
 
             String string4 = getContext().getString(R.string.text_zoom_effect);
-            Intrinsics.f(string4, "context.getString(R.string.text_zoom_effect)");
+            Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.string.text_zoom_effect)");
             addTab(new Tab(R.drawable.ic_effect_zoom, string4));
 
-            Tab firstTab = CollectionsKt2.firstOrNull(this.tabs);
+            Tab firstTab = CollectionsKt.firstOrNull(this.tabs);
             if (firstTab != null) {
                 // selectedTab is set before selectTab runs, so selectTab sees no change. The first
                 // view is highlighted, but the callback is not invoked.
@@ -151,17 +151,17 @@ public final class AnimEffectTabView extends LinearLayout {
     }
 
     public final void setTabIconTint(ColorStateList value) {
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Skips the refresh when the new list equals the current one.
-        if (!Intrinsics.c(value, this.tabIconTint)) {
+        if (!Intrinsics.areEqual(value, this.tabIconTint)) {
             this.tabIconTint = value;
             refreshTabViews();
         }
     }
 
     public final void setTabTextColors(ColorStateList value) {
-        Intrinsics.g(value, "value");
-        if (!Intrinsics.c(value, this.tabTextColors)) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        if (!Intrinsics.areEqual(value, this.tabTextColors)) {
             this.tabTextColors = value;
             refreshTabViews();
         }
@@ -171,7 +171,7 @@ public final class AnimEffectTabView extends LinearLayout {
         Tab previousTab = this.selectedTab;
         // Views are re-highlighted even when the tab is unchanged.
         setSelectedTabView(index);
-        if (Intrinsics.c(previousTab, tab)) {
+        if (Intrinsics.areEqual(previousTab, tab)) {
             return;
         }
         this.selectedTab = tab;
@@ -192,7 +192,7 @@ public final class AnimEffectTabView extends LinearLayout {
 
     public final void selectStyle(StickerEffectStyle effectStyle) {
         int index;
-        Intrinsics.g(effectStyle, "effectStyle");
+        Intrinsics.checkNotNullParameter(effectStyle, "effectStyle");
         switch (effectStyle) {
             case NO_EFFECT:
             // UNRECOGNIZED falls back to the no-effect tab; any other unlisted value throws.
@@ -211,7 +211,7 @@ public final class AnimEffectTabView extends LinearLayout {
             default:
                 throw new FilterException();
         }
-        Tab tab = CollectionsKt2.getOrNull(this.tabs, index);
+        Tab tab = CollectionsKt.getOrNull(this.tabs, index);
         // Nothing happens when no tab exists at that index yet, e.g. before any tabs are added.
         if (tab == null) {
             return;
@@ -221,7 +221,7 @@ public final class AnimEffectTabView extends LinearLayout {
 
     public AnimEffectTabView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.tabs = new ArrayList<>();
         // 15dp becomes each tab's left and right padding, so neighbouring tabs sit 30dp apart.
         this.tabGap = ViewUtils.dpToPxRounded(15.0f, context);
@@ -251,7 +251,7 @@ public final class AnimEffectTabView extends LinearLayout {
         private final CharSequence label;
 
         public Tab(@DrawableRes int icon, CharSequence label) {
-            Intrinsics.g(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             this.icon = icon;
             this.label = label;
         }
@@ -271,7 +271,7 @@ public final class AnimEffectTabView extends LinearLayout {
             if (this.icon != tab.icon) {
                 return false;
             }
-            return Intrinsics.c(this.label, tab.label);
+            return Intrinsics.areEqual(this.label, tab.label);
         }
 
         public final int getIcon() {
@@ -302,8 +302,8 @@ public final class AnimEffectTabView extends LinearLayout {
 
         public TabView(Context context, AttributeSet attributeSet, int defStyleAttr, Tab tab) {
             super(context, attributeSet, defStyleAttr);
-            Intrinsics.g(context, "context");
-            Intrinsics.g(tab, "tab");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(tab, "tab");
             this.tab = tab;
             // Vertical layout with children centred horizontally.
             setOrientation(1);
@@ -312,7 +312,7 @@ public final class AnimEffectTabView extends LinearLayout {
             AppCompatImageView appCompatImageView = new AppCompatImageView(context);
             appCompatImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             appCompatImageView.setImageResource(getTab().getIcon());
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             this.iconView = appCompatImageView;
             AppCompatTextView appCompatTextView = new AppCompatTextView(context);
             TextViewCompat.setTextAppearance(appCompatTextView, R.style.text_style_caption2);
@@ -334,8 +334,8 @@ public final class AnimEffectTabView extends LinearLayout {
         }
 
         public final void onTabClicked(TabView tabView, AnimEffectTabView parent, View view) {
-            Intrinsics.g(tabView, "this$0");
-            Intrinsics.g(parent, "this$1");
+            Intrinsics.checkNotNullParameter(tabView, "this$0");
+            Intrinsics.checkNotNullParameter(parent, "this$1");
             // Selected is set at once for immediate feedback; selectTab then resets every child's
             // state by index.
             tabView.setSelected(true);
@@ -377,12 +377,12 @@ public final class AnimEffectTabView extends LinearLayout {
     public AnimEffectTabView(Context context) {
         // Mask 6 defaults both attributeSet and defStyleAttr.
         this(context, null, 0, 6, null);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public AnimEffectTabView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public static final void dispatchTabSelected(AnimEffectTabView view, Tab tab, int index) {

@@ -2,14 +2,14 @@ package com.zalnodex.daycam.camera.widget;
 
 import android.animation.Animator;
 
-import unnamed.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs onEnd when the animator ends; a null onEnd does nothing.
  */
 public final class AnimEndListener implements Animator.AnimatorListener {
 
-    public final ResultSupplier onEnd;
+    public final Function0 onEnd;
 
     @Override
     public void onAnimationStart(Animator animator) {
@@ -18,7 +18,7 @@ public final class AnimEndListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animator) {
         // Android also calls onAnimationEnd after a cancel, so onEnd runs then too.
-        ResultSupplier callback = onEnd;
+        Function0 callback = onEnd;
         if (callback != null) {
             callback.invoke();
         }
@@ -32,7 +32,7 @@ public final class AnimEndListener implements Animator.AnimatorListener {
     public void onAnimationRepeat(Animator animator) {
     }
 
-    public AnimEndListener(ResultSupplier onEnd) {
+    public AnimEndListener(Function0 onEnd) {
         super();
         this.onEnd = onEnd;
     }

@@ -8,13 +8,13 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.LambdaBase;
-import unnamed.ResultSupplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the Chinese "appear start" label drawn at the handle of MagicAppearSeekBar.
  */
-public final class AppearStartChineseDrawableLoader extends LambdaBase<Drawable> implements ResultSupplier<Drawable> {
+public final class AppearStartChineseDrawableLoader extends Lambda<Drawable> implements Function0<Drawable> {
 
     @NotNull
     public final MagicAppearSeekBar bar;

@@ -27,12 +27,12 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.ActivityToolbarHelper;
 import unnamed.BooleanRef;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FeatureSwitches;
 import unnamed.RectFEvaluator;
-import unnamed.ResultSupplier;
 import unnamed.ScreenSizeHelper;
-import unnamed.Unit;
 import unnamed.ViewUtils;
 
 /**
@@ -89,7 +89,7 @@ public final class ArollSendAnimLinearLayout extends LinearLayout {
      * capture_layout_size tall, centred on the capture button. With a 1080 px screen and a 1080 px
      * view: endSize 691.2, endLeft 194.4.
      */
-    public final void animateToCaptureButton(final ResultSupplier<Unit> onEnd) {
+    public final void animateToCaptureButton(final Function0<Unit> onEnd) {
         float captureSize = getResources().getDimension(R.dimen.capture_layout_size);
         float endSize = ((float)getResources().getDisplayMetrics().widthPixels * 0.64F);
         float endLeft = ((float)getWidth() - endSize) / 2F;
@@ -171,7 +171,7 @@ public final class ArollSendAnimLinearLayout extends LinearLayout {
      * 50ms, so it ends with the 150ms shrink. animatedFraction and exitAlpha keep whatever values
      * they had before.
      */
-    public final void animateRectExit(Rect rect, Float radius, final ResultSupplier<Unit> onEnd) {
+    public final void animateRectExit(Rect rect, Float radius, final Function0<Unit> onEnd) {
         animating = true;
         if (rect == null) {
             Context context = getContext();

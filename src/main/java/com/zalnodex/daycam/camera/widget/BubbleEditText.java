@@ -10,7 +10,7 @@ import com.appsflyer.R;
 
 import unnamed.BubbleDrawable;
 import unnamed.BubbleTheme;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * An EditText that paints a themed bubble behind its text.

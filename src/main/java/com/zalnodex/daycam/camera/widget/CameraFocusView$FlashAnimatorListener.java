@@ -2,19 +2,19 @@ package com.zalnodex.daycam.camera.widget;
 
 import android.animation.Animator;
 
-import unnamed.Intrinsics;
-import unnamed.ResultSupplier;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Animator listener for flash. It runs endCallback when the set ends and cancelCallback when it is
  * cancelled, and either may be null. flash passes the same callback for both.
  */
 public final class CameraFocusView$FlashAnimatorListener implements Animator.AnimatorListener {
-    public final ResultSupplier<Unit> endCallback;
-    public final ResultSupplier<Unit> cancelCallback;
+    public final Function0<Unit> endCallback;
+    public final Function0<Unit> cancelCallback;
 
-    public CameraFocusView$FlashAnimatorListener(ResultSupplier<Unit> endCallback, ResultSupplier<Unit> cancelCallback) {
+    public CameraFocusView$FlashAnimatorListener(Function0<Unit> endCallback, Function0<Unit> cancelCallback) {
         super();
         this.endCallback = endCallback;
         this.cancelCallback = cancelCallback;
@@ -28,7 +28,7 @@ public final class CameraFocusView$FlashAnimatorListener implements Animator.Ani
     @Override
     public void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
-        ResultSupplier<Unit> it = endCallback;
+        Function0<Unit> it = endCallback;
         if (it != null) {
             it.invoke();
         }
@@ -40,7 +40,7 @@ public final class CameraFocusView$FlashAnimatorListener implements Animator.Ani
     @Override
     public void onAnimationCancel(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
-        ResultSupplier<Unit> it = cancelCallback;
+        Function0<Unit> it = cancelCallback;
         if (it != null) {
             it.invoke();
         }

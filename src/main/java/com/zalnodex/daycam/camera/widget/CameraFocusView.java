@@ -23,12 +23,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zalnodex.daycam.R;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.FeatureSwitches;
-import unnamed.Intrinsics;
 import unnamed.ContextUtilsKt;
-import unnamed.ResultSupplier;
-import unnamed.Unit;
 import unnamed.ViewUtils;
 
 public final class CameraFocusView extends View {
@@ -53,7 +53,7 @@ public final class CameraFocusView extends View {
     public int uiTopOffset;
     public boolean drawFocusView;
     public final GestureDetectorCompat gestureDetector;
-    public ResultSupplier<Unit> doubleTapListener;
+    public Function0<Unit> doubleTapListener;
     public Function2<? super Float, ? super Float, Unit> dragMoveFocusListener;
     public float strokeFraction;
     public final RectF focusRect;
@@ -122,7 +122,7 @@ public final class CameraFocusView extends View {
         return this.ableFocusRect;
     }
 
-    public final ResultSupplier<Unit> getDoubleTapListener() {
+    public final Function0<Unit> getDoubleTapListener() {
         return this.doubleTapListener;
     }
 
@@ -312,7 +312,7 @@ public final class CameraFocusView extends View {
         view.strokeFraction = start + ((view.targetStrokeFraction - start) * valueAnimator.getAnimatedFraction());
     }
 
-    public final void setDoubleTapListener(ResultSupplier<Unit> listener) {
+    public final void setDoubleTapListener(Function0<Unit> listener) {
         this.doubleTapListener = listener;
     }
 
@@ -372,7 +372,7 @@ public final class CameraFocusView extends View {
         this.gestureDetector = new GestureDetectorCompat(getContext(), new GestureDetector.SimpleOnGestureListener() {
             @Override // android.view.GestureDetector.SimpleOnGestureListener
             public boolean onDoubleTap(MotionEvent event) {
-                ResultSupplier<Unit> doubleTapListener = CameraFocusView.this.getDoubleTapListener();
+                Function0<Unit> doubleTapListener = CameraFocusView.this.getDoubleTapListener();
                 if (doubleTapListener != null) {
                     doubleTapListener.invoke();
                 }
@@ -450,7 +450,7 @@ public final class CameraFocusView extends View {
         this.gestureDetector = new GestureDetectorCompat(getContext(), new GestureDetector.SimpleOnGestureListener() {
             @Override // android.view.GestureDetector.SimpleOnGestureListener
             public boolean onDoubleTap(MotionEvent event) {
-                ResultSupplier<Unit> doubleTapListener = CameraFocusView.this.getDoubleTapListener();
+                Function0<Unit> doubleTapListener = CameraFocusView.this.getDoubleTapListener();
                 if (doubleTapListener != null) {
                     doubleTapListener.invoke();
                 }
@@ -524,7 +524,7 @@ public final class CameraFocusView extends View {
         this.gestureDetector = new GestureDetectorCompat(getContext(), new GestureDetector.SimpleOnGestureListener() {
             @Override // android.view.GestureDetector.SimpleOnGestureListener
             public boolean onDoubleTap(MotionEvent event) {
-                ResultSupplier<Unit> doubleTapListener = CameraFocusView.this.getDoubleTapListener();
+                Function0<Unit> doubleTapListener = CameraFocusView.this.getDoubleTapListener();
                 if (doubleTapListener != null) {
                     doubleTapListener.invoke();
                 }
@@ -582,7 +582,7 @@ public final class CameraFocusView extends View {
     /**
      * Bit 0 of the mask marks the callback as omitted, in which case it defaults to null.
      */
-    public static void flash$default(CameraFocusView cameraFocusView, ResultSupplier resultSupplier, int i, Object obj) {
+    public static void flash$default(CameraFocusView cameraFocusView, Function0 resultSupplier, int i, Object obj) {
         if ((i & 1) != 0) {
             resultSupplier = null;
         }
@@ -594,7 +594,7 @@ public final class CameraFocusView extends View {
      * 200 ms, 600 ms in all. The view becomes focused, which enables dragging and tap pulses, only
      * when the whole set ends.
      */
-    public final void show(ResultSupplier<Unit> callback) {
+    public final void show(Function0<Unit> callback) {
         // Listeners are detached before cancelling, so the replaced animation's callbacks never
         // run.
         Animator animator = this.currentAnimator;
@@ -712,7 +712,7 @@ public final class CameraFocusView extends View {
     /**
      * Fades out while growing from maxScale to fullScale, both over 200 ms.
      */
-    public final void hide(ResultSupplier<Unit> callback) {
+    public final void hide(Function0<Unit> callback) {
         Animator animator = this.currentAnimator;
         if (animator != null) {
             animator.removeAllListeners();
@@ -765,7 +765,7 @@ public final class CameraFocusView extends View {
      * Shows the frame briefly and fades it out without ever setting it focused, so a flashed frame
      * cannot be dragged or pulsed.
      */
-    public final void flash(ResultSupplier<Unit> callback) {
+    public final void flash(Function0<Unit> callback) {
         Animator animator = this.currentAnimator;
         if (animator != null) {
             animator.removeAllListeners();

@@ -27,15 +27,15 @@ import unnamed.BooleanRef;
 import unnamed.CaptureMode;
 import unnamed.ChatType;
 import unnamed.ContextUtilsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import unnamed.DeviceInfo;
 import unnamed.FeatureSwitches;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.LazyKt;
 import unnamed.Logger2;
-import unnamed.ResultSupplier;
-import unnamed.ValueProvider;
 import unnamed.ViewUtils;
 
 /*
@@ -168,7 +168,7 @@ public final class CaptureButtonView extends View {
                             || (segmentListener == null ? 0 : segmentListener.getSegmentCount()) > 1) {
                         CaptureButtonView.this.isLongPressStarted = true;
 
-                        final class LongPressStartedLog extends Lambda<Object> implements ResultSupplier<Object> {
+                        final class LongPressStartedLog extends Lambda<Object> implements Function0<Object> {
                             LongPressStartedLog() {
                                 super(0);
                             }
@@ -237,17 +237,17 @@ public final class CaptureButtonView extends View {
     public static final long videoDuration;
     public static final long boomerangDuration;
     public static final long cRollDuration;
-    public static final ValueProvider<Integer> baseSize;
-    public static final ValueProvider<Integer> defaultSize;
-    public static final ValueProvider<Integer> innerSize;
-    public static final ValueProvider<Integer> arcSize;
-    public static final ValueProvider<Integer> borderSize;
-    public static final ValueProvider<Integer> smallSize;
-    public static final ValueProvider<Integer> innerSizeAlias;
-    public static final ValueProvider<Integer> arcSizeAlias;
-    public static final ValueProvider<Integer> borderSizeAlias;
-    public static final ValueProvider<Integer> handleSize;
-    public static final ValueProvider<Integer> totalSize;
+    public static final Lazy<Integer> baseSize;
+    public static final Lazy<Integer> defaultSize;
+    public static final Lazy<Integer> innerSize;
+    public static final Lazy<Integer> arcSize;
+    public static final Lazy<Integer> borderSize;
+    public static final Lazy<Integer> smallSize;
+    public static final Lazy<Integer> innerSizeAlias;
+    public static final Lazy<Integer> arcSizeAlias;
+    public static final Lazy<Integer> borderSizeAlias;
+    public static final Lazy<Integer> handleSize;
+    public static final Lazy<Integer> totalSize;
 
     public Paint ringPaint;
     public Paint arcPaint;
@@ -478,7 +478,7 @@ public final class CaptureButtonView extends View {
             view.currentRadius = ((Number) animatedValue).floatValue();
             // onAnimationFinished fires when a return animation reaches exactly normalRadius,
             // which is normally its last frame.
-            if (normal && Intrinsics.b((Float) animatedValue, view.normalRadius)) {
+            if (normal && Intrinsics.areEqual((Float) animatedValue, view.normalRadius)) {
                 CaptureButtonListener finishedListener = view.listener;
                 if (finishedListener != null) {
                     finishedListener.onAnimationFinished();
@@ -692,7 +692,7 @@ public final class CaptureButtonView extends View {
                             this.ringAngle = 0.0F;
                             CameraFragment.Companion fragmentCompanion = CameraFragment.Companion;
                             CaptureButtonListener chatListener = this.listener;
-                            Intrinsics.e(chatListener);
+                            Intrinsics.checkNotNull(chatListener);
                             // Another segment starts only if batch capture is allowed for the chat
                             // type and the finished segments stay under the maxMinutes switch; 3
                             // minutes allows up to 180000 ms. Otherwise the button returns to rest
@@ -841,7 +841,7 @@ public final class CaptureButtonView extends View {
      */
     public final void onTouchEnd(final boolean isPicture) {
         if (isRecording) {
-            final class TouchEndLog extends Lambda<Object> implements ResultSupplier<Object> {
+            final class TouchEndLog extends Lambda<Object> implements Function0<Object> {
                 TouchEndLog() {
                     super(0);
                 }
@@ -869,7 +869,7 @@ public final class CaptureButtonView extends View {
             boolean shortPress = 0L <= pressTime && pressTime <= longPressLimit;
 
             if (shortPress || isPicture) {
-                final class SingleTapLog extends Lambda<Object> implements ResultSupplier<Object> {
+                final class SingleTapLog extends Lambda<Object> implements Function0<Object> {
                     SingleTapLog() {
                         super(0);
                     }
@@ -894,7 +894,7 @@ public final class CaptureButtonView extends View {
                 long recordedTime = this.trulyTotalTime;
                 final boolean needShow = !(0L <= recordedTime && recordedTime <= showLimit);
 
-                final class LongPressEndLog extends Lambda<Object> implements ResultSupplier<Object> {
+                final class LongPressEndLog extends Lambda<Object> implements Function0<Object> {
                     LongPressEndLog() {
                         super(0);
                     }
@@ -983,7 +983,7 @@ public final class CaptureButtonView extends View {
             this.startRawY = event.getRawY();
             switch (this.captureMode) {
                 case Normal: {
-                    final class TouchDownLog extends Lambda<Object> implements ResultSupplier<Object> {
+                    final class TouchDownLog extends Lambda<Object> implements Function0<Object> {
                         TouchDownLog() {
                             super(0);
                         }
@@ -1184,7 +1184,7 @@ public final class CaptureButtonView extends View {
             showResult.element = showResult.element && requested;
         }
 
-        final class StopLog extends Lambda<Object> implements ResultSupplier<Object> {
+        final class StopLog extends Lambda<Object> implements Function0<Object> {
             StopLog() {
                 super(0);
             }
@@ -1234,7 +1234,7 @@ public final class CaptureButtonView extends View {
 
                 // If a touch press is already recording, nothing changes.
                 if (!isRecording) {
-                    final class StartRecordingLog extends Lambda<Object> implements ResultSupplier<Object> {
+                    final class StartRecordingLog extends Lambda<Object> implements Function0<Object> {
                         StartRecordingLog() {
                             super(0);
                         }
@@ -1342,47 +1342,47 @@ public final class CaptureButtonView extends View {
         return videoDuration;
     }
 
-    public static final ValueProvider<Integer> defaultSizeLazy() {
+    public static final Lazy<Integer> defaultSizeLazy() {
         return defaultSize;
     }
 
-    public static final ValueProvider<Integer> innerSizeAliasLazy() {
+    public static final Lazy<Integer> innerSizeAliasLazy() {
         return innerSizeAlias;
     }
 
-    public static final ValueProvider<Integer> arcSizeAliasLazy() {
+    public static final Lazy<Integer> arcSizeAliasLazy() {
         return arcSizeAlias;
     }
 
-    public static final ValueProvider<Integer> borderSizeAliasLazy() {
+    public static final Lazy<Integer> borderSizeAliasLazy() {
         return borderSizeAlias;
     }
 
-    public static final ValueProvider<Integer> smallSizeLazy() {
+    public static final Lazy<Integer> smallSizeLazy() {
         return smallSize;
     }
 
-    public static final ValueProvider<Integer> innerSizeLazy() {
+    public static final Lazy<Integer> innerSizeLazy() {
         return innerSize;
     }
 
-    public static final ValueProvider<Integer> arcSizeLazy() {
+    public static final Lazy<Integer> arcSizeLazy() {
         return arcSize;
     }
 
-    public static final ValueProvider<Integer> borderSizeLazy() {
+    public static final Lazy<Integer> borderSizeLazy() {
         return borderSize;
     }
 
-    public static final ValueProvider<Integer> baseSizeLazy() {
+    public static final Lazy<Integer> baseSizeLazy() {
         return baseSize;
     }
 
-    public static final ValueProvider<Integer> handleSizeLazy() {
+    public static final Lazy<Integer> handleSizeLazy() {
         return handleSize;
     }
 
-    public static final ValueProvider<Integer> totalSizeLazy() {
+    public static final Lazy<Integer> totalSizeLazy() {
         return totalSize;
     }
 
@@ -1398,20 +1398,20 @@ public final class CaptureButtonView extends View {
         cRollDuration = (long) (((Number) config.getCRollDurationSeconds().getValue()).floatValue() * millis);
 
         // Each size is resolved from resources on first access and then kept.
-        baseSize = LazyKt.b(new ResultSupplier<Integer>() {
+        baseSize = LazyKt.lazy(new Function0<Integer>() {
             @Override
             public final Integer invoke() {
                 return (int) SundayApp.instance.getAppContext().getResources().getDimension(2131165338);
             }
         });
-        defaultSize = LazyKt.b(new ResultSupplier<Integer>() {
+        defaultSize = LazyKt.lazy(new Function0<Integer>() {
             @Override
             public final Integer invoke() {
                 return ViewUtils.dpToPxRoundedInt(78, SundayApp.instance.getAppContext());
             }
         });
 
-        innerSize = LazyKt.b(new ResultSupplier<Integer>() {
+        innerSize = LazyKt.lazy(new Function0<Integer>() {
             @Override
             public final Integer invoke() {
                 // The inner, arc and border sizes are the base size minus 8, 6 and 13 dp.
@@ -1419,21 +1419,21 @@ public final class CaptureButtonView extends View {
             }
         });
 
-        arcSize = LazyKt.b(new ResultSupplier<Integer>() {
+        arcSize = LazyKt.lazy(new Function0<Integer>() {
             @Override
             public final Integer invoke() {
                 return CaptureButtonView.companion.getBaseSize() - ViewUtils.dpToPxRoundedInt(6, SundayApp.instance.getAppContext());
             }
         });
 
-        borderSize = LazyKt.b(new ResultSupplier<Integer>() {
+        borderSize = LazyKt.lazy(new Function0<Integer>() {
             @Override
             public final Integer invoke() {
                 return CaptureButtonView.companion.getBaseSize() - ViewUtils.dpToPxRoundedInt(13, SundayApp.instance.getAppContext());
             }
         });
 
-        smallSize = LazyKt.b(new ResultSupplier<Integer>() {
+        smallSize = LazyKt.lazy(new Function0<Integer>() {
             @Override
             public final Integer invoke() {
                 return ViewUtils.dpToPxRoundedInt(22, SundayApp.instance.getAppContext());
@@ -1441,33 +1441,33 @@ public final class CaptureButtonView extends View {
         });
 
         // The alias providers return the same values as innerSize, arcSize and borderSize.
-        innerSizeAlias = LazyKt.b(new ResultSupplier<Integer>() {
+        innerSizeAlias = LazyKt.lazy(new Function0<Integer>() {
             @Override
             public final Integer invoke() {
                 return CaptureButtonView.companion.getInnerSize();
             }
         });
-        arcSizeAlias = LazyKt.b(new ResultSupplier<Integer>() {
+        arcSizeAlias = LazyKt.lazy(new Function0<Integer>() {
             @Override
             public final Integer invoke() {
                 return CaptureButtonView.companion.getArcSize();
             }
         });
-        borderSizeAlias = LazyKt.b(new ResultSupplier<Integer>() {
+        borderSizeAlias = LazyKt.lazy(new Function0<Integer>() {
             @Override
             public final Integer invoke() {
                 return CaptureButtonView.companion.getBorderSize();
             }
         });
 
-        handleSize = LazyKt.b(new ResultSupplier<Integer>() {
+        handleSize = LazyKt.lazy(new Function0<Integer>() {
             @Override
             public final Integer invoke() {
                 return ViewUtils.dpToPxRoundedInt(26, SundayApp.instance.getAppContext());
             }
         });
 
-        totalSize = LazyKt.b(new ResultSupplier<Integer>() {
+        totalSize = LazyKt.lazy(new Function0<Integer>() {
             @Override
             public final Integer invoke() {
                 Companion sizes = CaptureButtonView.companion;

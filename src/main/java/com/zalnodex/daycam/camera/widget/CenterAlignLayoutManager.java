@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnodex.daycam.base.adapter.decoration.CenterDecoration;
 import com.zalnodex.daycam.base.adapter.snaphelper.CenterSnapHelper;
 
-import unnamed.bm4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Linear layout manager that keeps a centre snap and, after each layout or scroll step, reports
@@ -67,7 +67,7 @@ public final class CenterAlignLayoutManager extends LinearLayoutManager {
 
     @Override
     public void onAttachedToWindow(RecyclerView view) {
-        bm4.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onAttachedToWindow(view);
 
         snapHelper.attachToRecyclerView(view);
@@ -89,7 +89,7 @@ public final class CenterAlignLayoutManager extends LinearLayoutManager {
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        bm4.g(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.onLayoutChildren(recycler, state);
 
         // Pre-layout positions are only for change animations. Scaling therefore runs on the real
@@ -240,7 +240,7 @@ public final class CenterAlignLayoutManager extends LinearLayoutManager {
     }
 
     public final void setOnSelectedViewListener(OnSelectedViewListener listener) {
-        bm4.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         selectedViewListener = listener;
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import unnamed.bm4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RelativeLayout that can clip its children to an arbitrary path.
@@ -36,7 +36,7 @@ public final class ClipDrawView extends RelativeLayout {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        bm4.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
 
         if (clipPath != null) {
             final Path path = clipPath;

@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.camera.widget;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log message supplier for getCropDataForPlayer. It keeps the crop in view pixels, the default

@@ -1,8 +1,8 @@
 package com.zalnodex.daycam.camera.widget;
 
-import unnamed.FloatRef;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Log message supplier for setupForPlayer. Crop data and rectangle are read through the view when

@@ -7,7 +7,7 @@ import android.view.TextureView;
 
 import com.zalnodex.daycam.base.view.TextureVideoView;
 
-import unnamed.bm4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomVideoView extends TextureVideoView {
 
@@ -33,7 +33,7 @@ public final class CustomVideoView extends TextureVideoView {
      * The player argument is ignored.
      */
     public static final void markPrepared(CustomVideoView view, MediaPlayer mediaPlayer) {
-        bm4.g(view, "this$0");
+        Intrinsics.checkNotNullParameter(view, "this$0");
 
         view.isPrepared = true;
     }

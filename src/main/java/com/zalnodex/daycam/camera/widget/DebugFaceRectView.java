@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import unnamed.ViewUtils;
-import unnamed.bm4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Debug overlay that outlines up to three face rectangles with text labels. The rects are mutated
@@ -29,7 +29,7 @@ public final class DebugFaceRectView extends View {
     public DebugFaceRectView(Context context) {
         super(context);
 
-        bm4.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Packed ARGB colour ints.
         originalColor = -1;
@@ -71,7 +71,7 @@ public final class DebugFaceRectView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        bm4.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // A zero width is treated as unset.
         if (this.defaultRect.width() > 0) {
             this.drawLabeledRect(canvas, "Default", this.defaultRect, this.defaultColor, 125);

@@ -26,15 +26,15 @@ import java.util.Objects;
 
 import unnamed.ChatType;
 import unnamed.ColorResolver;
-import unnamed.CollectionIndexHelper;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import unnamed.DimensionUtils;
 import unnamed.EditorData;
-import unnamed.Function1;
 import unnamed.LocaleUtils;
 import unnamed.SendingData;
 import unnamed.StickerMath;
-import unnamed.Unit;
 import unnamed.ViewAnimators;
 
 /**
@@ -427,7 +427,7 @@ public final class EditorTopToolBar extends LinearLayout {
     }
 
     // Applies the default values for the arguments whose bits are set in mask.
-    public EditorTopToolBar(Context context, AttributeSet attrs, int defStyleAttr, int mask, ConstructorMarker marker) {
+    public EditorTopToolBar(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Worked: mask 4 keeps attrs and uses defStyleAttr 0; mask 6 also sets attrs to null.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
@@ -448,7 +448,7 @@ public final class EditorTopToolBar extends LinearLayout {
             // Worked masks: 248 (8+16+32+64+128) gives needBlink false, no lottie, heightDp 34 and
             // topMarginDp 10. 112 (16+32+64) keeps needBlink true and the topMarginDp argument 0.
             // 200 (8+64+128) keeps both lottie strings, so that item becomes a LottieItem.
-            List list = CollectionIndexHelper.mutableListOf(new ToolItem[]{
+            List list = CollectionsKt.mutableListOf(new ToolItem[]{
                     new ToolItem(2131363818, 2131231465, 2131952459, true, null, null, 0, 0, 112, null),
                     new ToolItem(2131362810, 2131232084, 2131952458, false, null, null, 0, 0, 248, null),
                     new ToolItem(2131363595, 2131231490, 2131952456, false, null, null, 0, 0, 248, null),
@@ -464,7 +464,7 @@ public final class EditorTopToolBar extends LinearLayout {
             return list;
         }
 
-        public ItemProvider(ConstructorMarker marker) {
+        public ItemProvider(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -527,7 +527,7 @@ public final class EditorTopToolBar extends LinearLayout {
         }
 
         // Applies the default values for the arguments whose bits are set in mask.
-        public ToolItem(int id, int iconRes, int nameRes, boolean needBlink, String lottieFolder, String lottieAnimName, int heightDp, int topMarginDp, int mask, ConstructorMarker marker) {
+        public ToolItem(int id, int iconRes, int nameRes, boolean needBlink, String lottieFolder, String lottieAnimName, int heightDp, int topMarginDp, int mask, DefaultConstructorMarker marker) {
             // Worked: bit 64 gives heightDp 34 and bit 128 gives topMarginDp 10.
             this(id, iconRes, nameRes,
                     (mask & 8) != 0 ? false : needBlink,

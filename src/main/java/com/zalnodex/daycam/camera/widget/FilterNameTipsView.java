@@ -10,10 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.AnimInterpolators;
-import unnamed.ConstructorMarker;
-import unnamed.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MathUtils2;
-import unnamed.Unit;
 
 /**
  * Title and caption tip that hides itself. show() schedules a fade after 2000 ms, and the end of
@@ -125,7 +125,7 @@ public final class FilterNameTipsView extends LinearLayout {
     }
 
     // Applies the default values for the arguments whose bits are set in mask.
-    public FilterNameTipsView(Context context, AttributeSet attrs, int defStyleAttr, int mask, ConstructorMarker marker) {
+    public FilterNameTipsView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

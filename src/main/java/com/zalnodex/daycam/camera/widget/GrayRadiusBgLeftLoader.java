@@ -10,13 +10,13 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ContextUtilsKt;
-import unnamed.LambdaBase;
-import unnamed.ResultSupplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the left track-edge cap for MagicAppearSeekBar, tinted once when created.
  */
-public final class GrayRadiusBgLeftLoader extends LambdaBase<Drawable> implements ResultSupplier<Drawable> {
+public final class GrayRadiusBgLeftLoader extends Lambda<Drawable> implements Function0<Drawable> {
 
     @NotNull
     public final MagicAppearSeekBar bar;

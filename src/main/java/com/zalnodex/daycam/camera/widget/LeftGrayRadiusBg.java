@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable;
 import java.util.Objects;
 
 import unnamed.ContextUtilsKt;
-import unnamed.cm4;
-import unnamed.sk4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the left end cap for the seek bar's lazy holder. The drawable is created and tinted
  * only when first read.
  */
-public final class LeftGrayRadiusBg extends cm4<Drawable> implements sk4<Drawable> {
+public final class LeftGrayRadiusBg extends Lambda<Drawable> implements Function0<Drawable> {
 
     public final MagicRangeChooseSeekBar seekBar;
 

@@ -24,7 +24,7 @@ import unnamed.ColorHelper;
 import unnamed.ContextUtilsKt;
 import unnamed.DecimalFormatter;
 import unnamed.LocaleUtils;
-import unnamed.ValueProvider;
+import kotlin.Lazy;
 import unnamed.ViewUtils;
 
 /**
@@ -35,16 +35,16 @@ import unnamed.ViewUtils;
 public final class MagicAppearSeekBar extends BaseMagicEffectBarView {
 
     @NotNull
-    public final ValueProvider appearStartChineseLazy$delegate;
+    public final Lazy appearStartChineseLazy$delegate;
 
     @NotNull
-    public final ValueProvider appearStartEnglishLazy$delegate;
+    public final Lazy appearStartEnglishLazy$delegate;
 
     @NotNull
-    public final ValueProvider grayRadiusBgLeftLazy$delegate;
+    public final Lazy grayRadiusBgLeftLazy$delegate;
 
     @NotNull
-    public final ValueProvider grayRadiusBgRightLazy$delegate;
+    public final Lazy grayRadiusBgRightLazy$delegate;
 
     public final float smallMargin;
 

@@ -21,8 +21,8 @@ import unnamed.ColorUtils2;
 import unnamed.ContextUtilsKt;
 import unnamed.DecimalFormatter;
 import unnamed.ViewUtils;
-import unnamed.hh4;
-import unnamed.sf4;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 
 /**
  * 用于选择时长范围的进度控件
@@ -82,13 +82,13 @@ public final class MagicRangeChooseSeekBar extends BaseMagicEffectBarView {
 
     public final Drawable rightIconDrawable;
 
-    public final sf4 grayRadiusBgLeftLazy;
+    public final Lazy grayRadiusBgLeftLazy;
 
     private final Drawable getGrayRadiusBgLeft() {
         return (Drawable) this.grayRadiusBgLeftLazy.getValue();
     }
 
-    public final sf4 grayRadiusBgRightLazy;
+    public final Lazy grayRadiusBgRightLazy;
 
     private final Drawable getGrayRadiusBgRight() {
         return (Drawable) this.grayRadiusBgRightLazy.getValue();
@@ -191,10 +191,10 @@ public final class MagicRangeChooseSeekBar extends BaseMagicEffectBarView {
         List<Long> selectTime;
         if (this.isInvalidRange) {
             Long[] invalidTimes = new Long[]{-1L, -1L};
-            selectTime = hh4.f(invalidTimes);
+            selectTime = CollectionsKt.arrayListOf(invalidTimes);
         } else {
             Long[] times = new Long[]{this.selectStartTime, this.selectEndTime};
-            selectTime = hh4.f(times);
+            selectTime = CollectionsKt.arrayListOf(times);
         }
 
         return selectTime;

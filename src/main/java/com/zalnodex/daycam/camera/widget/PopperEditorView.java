@@ -36,8 +36,8 @@ import unnamed.PopperStyleLayout;
 import unnamed.ViewUtils;
 import unnamed.ch0;
 import unnamed.eh0;
-import unnamed.sf4;
-import unnamed.vl4;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 
 /**
  * 文本编辑框，附带可选 popper 贴图的列表和可选气泡的列表。
@@ -45,10 +45,10 @@ import unnamed.vl4;
  */
 public final class PopperEditorView extends ConstraintLayout implements DCBaseAdapter.OnItemClickListener {
 
-    public final sf4 etPopperStyleView$delegate;
-    public final sf4 rvSuggestPopperList$delegate;
-    public final sf4 rvBubbleColorList$delegate;
-    public final sf4 ivPopperAvatar$delegate;
+    public final Lazy etPopperStyleView$delegate;
+    public final Lazy rvSuggestPopperList$delegate;
+    public final Lazy rvBubbleColorList$delegate;
+    public final Lazy ivPopperAvatar$delegate;
     public final PopperStickerAdapter popperStickerAdapter;
     public final BubbleThemeAdapter bubbleThemeAdapter;
     public final MaxLinesTextWatcher textWatcher;
@@ -201,7 +201,7 @@ public final class PopperEditorView extends ConstraintLayout implements DCBaseAd
     }
 
     // Constructor with Kotlin default arguments
-    public PopperEditorView(Context context, AttributeSet attrs, int defStyleAttr, int mask, vl4 marker) {
+    public PopperEditorView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 drops attrs to null and bit 4 drops defStyleAttr to 0. The one-argument
         // constructor passes 6, so both are defaulted.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);

@@ -22,10 +22,10 @@ import proto.Sticker;
 import unnamed.Logger;
 import unnamed.MaxLinesTextWatcher;
 import unnamed.TextStickerMeasurer;
-import unnamed.cm4;
-import unnamed.sf4;
-import unnamed.sk4;
-import unnamed.vl4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.vm4;
 
 /**
@@ -34,8 +34,8 @@ import unnamed.vm4;
  */
 public final class PopperEditorViewV2 extends LinearLayout implements DCBaseAdapter.OnItemClickListener, PickerLayoutManager.OnSelectedViewListener {
 
-    public final sf4 etPopperStyleView$delegate;
-    public final sf4 rvSuggestPopperList$delegate;
+    public final Lazy etPopperStyleView$delegate;
+    public final Lazy rvSuggestPopperList$delegate;
     public final PopperStickerAdapter popperStickerAdapter;
     public final MaxLinesTextWatcher textWatcher;
 
@@ -158,7 +158,7 @@ public final class PopperEditorViewV2 extends LinearLayout implements DCBaseAdap
     }
 
     // Constructor with Kotlin default arguments
-    public PopperEditorViewV2(Context context, AttributeSet attrs, int defStyleAttr, int mask, vl4 marker) {
+    public PopperEditorViewV2(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 drops attrs to null and bit 4 drops defStyleAttr to 0.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
@@ -169,7 +169,7 @@ public final class PopperEditorViewV2 extends LinearLayout implements DCBaseAdap
         void onStickerClicked(Sticker sticker);
     }
 
-    private static final class SelectedViewLog extends cm4<Object> implements sk4<Object> {
+    private static final class SelectedViewLog extends Lambda<Object> implements Function0<Object> {
         final Sticker data;
         final int position;
 

@@ -23,19 +23,19 @@ import proto.Sticker;
 
 import unnamed.Logger;
 import unnamed.MaxLinesTextWatcher;
-import unnamed.cm4;
-import unnamed.ph4;
-import unnamed.sf4;
-import unnamed.sk4;
-import unnamed.vl4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 
 /**
  * Edit text layered with a picker list of stickers. The list contents are set through setStickers.
  */
 public final class PopperEditorViewV3 extends FrameLayout implements DCBaseAdapter.OnItemClickListener, PickerLayoutManager.OnSelectedViewListener {
 
-    public final sf4 etPopperStyleView$delegate;
-    public final sf4 rvSuggestPopperList$delegate;
+    public final Lazy etPopperStyleView$delegate;
+    public final Lazy rvSuggestPopperList$delegate;
     public final PopperStickerAdapter popperStickerAdapter;
 
     /**
@@ -54,7 +54,7 @@ public final class PopperEditorViewV3 extends FrameLayout implements DCBaseAdapt
         // An existing selection is kept even if the new list lacks it. Only a null selection is
         // seeded from the new list.
         if (this.selectedSelfie == null) {
-            this.selectedSelfie = (Sticker)ph4.f0(data);
+            this.selectedSelfie = (Sticker)CollectionsKt.firstOrNull(data);
         }
 
     }
@@ -177,7 +177,7 @@ public final class PopperEditorViewV3 extends FrameLayout implements DCBaseAdapt
     }
 
     // Constructor with Kotlin default arguments
-    public PopperEditorViewV3(Context context, AttributeSet attrs, int defStyleAttr, int mask, vl4 marker) {
+    public PopperEditorViewV3(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 drops attrs to null and bit 4 drops defStyleAttr to 0.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
@@ -188,7 +188,7 @@ public final class PopperEditorViewV3 extends FrameLayout implements DCBaseAdapt
         void onStickerClicked(Sticker sticker);
     }
 
-    private static final class SelectedViewLog extends cm4<Object> implements sk4<Object> {
+    private static final class SelectedViewLog extends Lambda<Object> implements Function0<Object> {
         final Sticker data;
         final int position;
 

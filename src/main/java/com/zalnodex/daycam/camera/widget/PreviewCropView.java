@@ -21,14 +21,14 @@ import com.zalnodex.daycam.SundayApp;
 
 import unnamed.ContextUtilsKt;
 import unnamed.CropRect;
-import unnamed.DefaultConstructorMarker;
-import unnamed.FloatRef;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Logger2;
 import unnamed.MathUtils;
-import unnamed.Unit;
 import unnamed.ViewUtils;
 
 /**

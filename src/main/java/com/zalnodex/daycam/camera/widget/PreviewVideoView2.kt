@@ -22,7 +22,7 @@ import unnamed.LiveStickerFilter
 import unnamed.LookupFilter
 import unnamed.Media
 import unnamed.ObservableList
-import unnamed.Pair2
+import kotlin.Pair
 import unnamed.QuickShotData
 import unnamed.RollStyleInfo
 import unnamed.ShotSubtypes
@@ -287,9 +287,9 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
      * Start and end both zero means no range is set, so null is returned. A range of 0 to 5000
      * gives Pair2(0, 5000).
      */
-    override fun getSeekTimeRangeImpl(): Pair2<Long, Long>? {
+    override fun getSeekTimeRangeImpl(): Pair<Long, Long>? {
         return if (0L == display.playStart && 0L == display.playEnd) null
-        else Pair2(display.playStart, display.playEnd)
+        else Pair(display.playStart, display.playEnd)
     }
 
     override fun getCurrentVideoTimeImpl(): Long {

@@ -17,7 +17,7 @@ import kotlin.math.absoluteValue
 import unnamed.BeautyConfig
 import unnamed.BeautyDetail
 import unnamed.CoreStorage
-import unnamed.Pair2
+import kotlin.Pair
 import unnamed.SundayUserContext
 import unnamed.getColorCompat
 import unnamed.getDrawableCompat
@@ -84,10 +84,10 @@ class QuickShotStableView(
         return null
     }
 
-    fun getCropState(): Pair2<Boolean, BeautyConfig>? {
+    fun getCropState(): Pair<Boolean, BeautyConfig>? {
         // Returns null while inactive.
         if (!active) return null
-        return Pair2(
+        return Pair(
                 quickShotOn && cropView.isVisible,
                 BeautyConfig(
                         cropView.angle,

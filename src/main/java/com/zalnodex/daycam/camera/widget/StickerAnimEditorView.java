@@ -29,10 +29,10 @@ import unnamed.FloatRangeUtils;
 import unnamed.SendingData;
 import unnamed.SendingDataExtensionKt;
 import unnamed.ViewUtils;
-import unnamed.cm4;
-import unnamed.dl4;
-import unnamed.qg4;
-import unnamed.sk4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sheet for editing one sticker's appear time and effect style, with a preview toggle. Edits build
@@ -138,7 +138,7 @@ public final class StickerAnimEditorView extends ConstraintLayout implements Vie
             }
         });
 
-        class EffectStyleSelectedAction extends cm4 implements dl4 {
+        class EffectStyleSelectedAction extends Lambda implements Function1 {
 
             EffectStyleSelectedAction() {
                 super(1);
@@ -148,7 +148,7 @@ public final class StickerAnimEditorView extends ConstraintLayout implements Vie
             public Object invoke(Object style) {
                 // Casts the untyped argument and forwards it to the typed overload.
                 invoke((StickerEffectStyle) style);
-                return qg4.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(@NotNull StickerEffectStyle effectStyle) {
@@ -378,7 +378,7 @@ public final class StickerAnimEditorView extends ConstraintLayout implements Vie
                     this.binding.editorMask.setOnClickListener((View.OnClickListener) null);
                     View maskView = this.binding.editorMask;
 
-                    class HideMaskAction extends cm4 implements sk4 {
+                    class HideMaskAction extends Lambda implements Function0 {
 
                         HideMaskAction() {
                             super(0);
@@ -386,7 +386,7 @@ public final class StickerAnimEditorView extends ConstraintLayout implements Vie
 
                         public Object invoke() {
                             hideMask();
-                            return qg4.a;
+                            return Unit.INSTANCE;
                         }
 
                         private final void hideMask() {

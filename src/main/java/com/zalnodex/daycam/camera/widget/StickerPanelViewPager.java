@@ -6,9 +6,9 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ResultCompat;
-import unnamed.ResultKt;
 
 /**
  * ViewPager that ignores touches while the linked tabs view reports an unfinished touch. With no

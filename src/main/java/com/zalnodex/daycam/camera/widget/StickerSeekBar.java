@@ -15,12 +15,12 @@ import android.view.ViewParent;
 
 import com.zalnodex.daycam.R;
 
-import unnamed.ClosedFloatRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.ClosedFloatingPointRange;
 import unnamed.ContextUtilsKt;
 import unnamed.DecimalFormatter;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.RangesKt;
 import unnamed.ViewUtils;
 
 /**
@@ -32,7 +32,7 @@ public final class StickerSeekBar extends View {
     public final int touchSlop;
     public float touchDownX;
     public boolean dragging;
-    public ClosedFloatRange<Float> progressRange;
+    public ClosedFloatingPointRange<Float> progressRange;
     public float progress;
     public final Rect textBounds;
     public final RectF trackRect;
@@ -56,7 +56,7 @@ public final class StickerSeekBar extends View {
     private final float getScale() {
         Float endInclusive = this.progressRange.getEndInclusive();
         float end = endInclusive.floatValue();
-        ClosedFloatRange<Float> range = this.progressRange;
+        ClosedFloatingPointRange<Float> range = this.progressRange;
         float start = range.getStart().floatValue();
         float rangeProgress = end - start;
         return (progress - start) / rangeProgress;
@@ -221,7 +221,7 @@ public final class StickerSeekBar extends View {
 
         Float endInclusive = this.progressRange.getEndInclusive();
         float rangeEnd = endInclusive.floatValue();
-        ClosedFloatRange<Float> range = this.progressRange;
+        ClosedFloatingPointRange<Float> range = this.progressRange;
         float rangeWidth = rangeEnd - range.getStart().floatValue();
         float rangeStart = this.progressRange.getStart().floatValue();
         this.setProgressInternal(rangeWidth * scale + rangeStart, scale);
@@ -369,7 +369,7 @@ public final class StickerSeekBar extends View {
      * Equal or empty ranges are ignored. A new range resets progress to 0 without notifying the
      * listener. postInvalidate allows calling from off the UI thread.
      */
-    public final void setProgressRange(ClosedFloatRange<Float> value) {
+    public final void setProgressRange(ClosedFloatingPointRange<Float> value) {
         if (!Intrinsics.areEqual(value, this.progressRange) && !value.isEmpty()) {
             this.progressRange = value;
             this.progress = 0.0F;

@@ -16,7 +16,7 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.LoadingView;
 
 import unnamed.DataOrigin;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GlideException;
 import unnamed.ImageLoader;
 import unnamed.ImageTarget;

@@ -8,10 +8,10 @@ import android.view.View;
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.FeatureSwitches;
-import unnamed.NoWhenBranchMatchedException;
-import unnamed.Unit;
 import unnamed.ViewUtils;
 
 /**

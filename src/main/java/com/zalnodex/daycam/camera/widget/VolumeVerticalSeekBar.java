@@ -17,7 +17,7 @@ import com.zalnodex.daycam.R;
 import java.util.Objects;
 
 import unnamed.ContextUtilsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ViewUtils;
 
 /**

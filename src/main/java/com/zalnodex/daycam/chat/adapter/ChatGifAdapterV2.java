@@ -17,11 +17,11 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import unnamed.GlideRequests;
 import unnamed.ImageRequestBuilder;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
 import unnamed.ViewUtils;
 
 public final class ChatGifAdapterV2 extends DCSimpleAdapter<GifSticker> {
@@ -33,13 +33,13 @@ public final class ChatGifAdapterV2 extends DCSimpleAdapter<GifSticker> {
     public static final ViewOutlineProvider roundRectOutline = new ViewOutlineProvider() {
         @Override
         public void getOutline(View view, Outline outline) {
-            Intrinsics.g(view, "view");
-            Intrinsics.g(outline, "outline");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(outline, "outline");
 
             int viewWidth = view.getWidth();
             int viewHeight = view.getHeight();
             Context context = view.getContext();
-            Intrinsics.f(context, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context, "view.context");
             // The 6 dp radius is converted with the view's own context, so the pixel radius
             // follows screen density.
             outline.setRoundRect(0, 0, viewWidth, viewHeight, ViewUtils.dpToPxFloatInt(6, context));
@@ -63,8 +63,8 @@ public final class ChatGifAdapterV2 extends DCSimpleAdapter<GifSticker> {
 
     @Override
     public void onBindItem(DCSimpleViewHolder<GifSticker> holder, int position, List<? extends Object> payloads) {
-        Intrinsics.g(holder, "holder");
-        Intrinsics.g(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         ImageView ivGif = (ImageView) holder.itemView.findViewById(R.id.iv_gif);
         GifSticker data = (GifSticker) getItem(position);
@@ -79,7 +79,7 @@ public final class ChatGifAdapterV2 extends DCSimpleAdapter<GifSticker> {
 
     @Override
     public DCSimpleViewHolder<GifSticker> onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         final DCSimpleViewHolder<GifSticker> holder = super.onCreateViewHolder(parent, viewType);
         // Setting the outline alone does not clip drawing. Clip-to-outline is what makes the
         // content take the rounded corners.
@@ -99,7 +99,7 @@ public final class ChatGifAdapterV2 extends DCSimpleAdapter<GifSticker> {
      * plus 10 new gives 30, with the old 20 first.
      */
     public final void appendGifs(List<GifSticker> gifs) {
-        Intrinsics.g(gifs, "gifs");
+        Intrinsics.checkNotNullParameter(gifs, "gifs");
         if (gifs.isEmpty()) {
             return;
         }

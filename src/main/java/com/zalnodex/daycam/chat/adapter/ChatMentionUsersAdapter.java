@@ -12,7 +12,7 @@ import java.util.List;
 import unnamed.AppGlide;
 import unnamed.AppGlideRequest;
 import unnamed.ImageType;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UserInfo;
 
 /**
@@ -33,8 +33,8 @@ public final class ChatMentionUsersAdapter extends DCSimpleAdapter<UserInfo> {
 
     @Override
     public void onBindItem(DCSimpleViewHolder<UserInfo> holder, int position, List<? extends Object> payloads) {
-        Intrinsics.g(holder, "holder");
-        Intrinsics.g(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         UserInfo userInfo = getItemOrNull(position);
         if (userInfo == null) {
             return;

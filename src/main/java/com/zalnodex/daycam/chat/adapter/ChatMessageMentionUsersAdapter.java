@@ -15,7 +15,7 @@ import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.GlideRequests;
 import unnamed.ImageRequestBuilder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewUtils;
 
 /**
@@ -37,8 +37,8 @@ public final class ChatMessageMentionUsersAdapter extends DCSimpleAdapter<ChatUs
 
     @Override
     public void onBindItem(DCSimpleViewHolder<ChatUserProfile> holder, int position, List<? extends Object> payloads) {
-        Intrinsics.g(holder, "holder");
-        Intrinsics.g(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         final ChatUserProfile data = (ChatUserProfile) getItem(position);
         if (data == null) {

@@ -12,7 +12,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.chat.album.RecyclerViewCursorAdapter;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cursor-backed adapter whose rows all use the send action sheet item layout.
@@ -28,10 +28,10 @@ public final class ChatSendImageAdapter extends RecyclerViewCursorAdapter {
     }
 
     public DCBaseViewHolder<Cursor> createHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chat_send_action_sheet, parent,
                 false);
-        NullChecks.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare\u2026      false\n            )");
+        Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare\u2026      false\n            )");
         return (DCBaseViewHolder) new ChatSendImageHolder(view, (DCBaseAdapter) this);
     }
 

@@ -13,12 +13,12 @@ import java.util.List;
 import proto.Sticker;
 
 import unnamed.BadgeKey;
-import unnamed.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestBuilder;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
 
 /**
  * Sticker list that uses the same item layout resource as ChatGifAdapterV2. Thumbnails load
@@ -44,8 +44,8 @@ public final class ChatStickerAdapterV2 extends DCSimpleAdapter<Sticker> {
 
     @Override
     public void onBindItem(DCSimpleViewHolder<Sticker> holder, int position, List<? extends Object> payloads) {
-        Intrinsics.g(holder, "holder");
-        Intrinsics.g(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         ImageView ivGif = (ImageView) holder.itemView.findViewById(R.id.iv_gif);
         Sticker data = (Sticker) getItem(position);
@@ -54,7 +54,7 @@ public final class ChatStickerAdapterV2 extends DCSimpleAdapter<Sticker> {
             return;
         }
         ImageRequestBuilder<Drawable> request = getGlideRequest();
-        Intrinsics.f(request, "glideRequest");
+        Intrinsics.checkNotNullExpressionValue(request, "glideRequest");
         // Thumbnail loading is delegated with the shared request as its base.
         ImageLoaderHelper.loadThumbnail(request, data.getThumbnail()).into(ivGif);
     }

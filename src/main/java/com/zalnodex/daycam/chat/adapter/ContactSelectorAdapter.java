@@ -12,7 +12,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import java.util.List;
 
 import unnamed.ChatUserProfile;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Position 0 always uses the add-contact layout. Every other position is a selectable contact row.
@@ -21,7 +21,7 @@ public final class ContactSelectorAdapter extends DCBaseDiffAdapter<ChatUserProf
 
     public ContactSelectorAdapter(DiffUtil.ItemCallback<ChatUserProfile> diffCallback) {
         super(diffCallback);
-        Intrinsics.g(diffCallback, "diffCallback");
+        Intrinsics.checkNotNullParameter(diffCallback, "diffCallback");
     }
 
     /**
@@ -29,7 +29,7 @@ public final class ContactSelectorAdapter extends DCBaseDiffAdapter<ChatUserProf
      * because any checkbox may change.
      */
     public final void addData(List<String> result) {
-        Intrinsics.g(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
 
         clearSelection();
         for (String item : result) {
@@ -43,7 +43,7 @@ public final class ContactSelectorAdapter extends DCBaseDiffAdapter<ChatUserProf
      * Adds the given ids to the existing selection without clearing it, then rebinds every row.
      */
     public final void appendData(List<String> result) {
-        Intrinsics.g(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
 
         for (String item : result) {
             addSelectionId(item);
@@ -54,17 +54,17 @@ public final class ContactSelectorAdapter extends DCBaseDiffAdapter<ChatUserProf
 
     @Override
     public DCBaseViewHolder<ChatUserProfile> onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // The list item at index 0 is shown with this layout, not as a contact, and its bind only
         // sets a background.
         if (viewType == 0) {
             View addContactItem = LayoutInflater.from(parent.getContext()).inflate(2131559017, parent, false);
-            Intrinsics.f(addContactItem, "inflate(\n               …  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(addContactItem, "inflate(\n               …  false\n                )");
             return new DCBaseViewHolder<ChatUserProfile>(addContactItem, this) {
                 @Override
                 public void bindData(int position, List<? extends Object> payloads) {
-                    Intrinsics.g(payloads, "payloads");
+                    Intrinsics.checkNotNullParameter(payloads, "payloads");
 
                     final View itemView = this.itemView;
                     itemView.setBackgroundResource(2131231211);
@@ -73,7 +73,7 @@ public final class ContactSelectorAdapter extends DCBaseDiffAdapter<ChatUserProf
         }
 
         View contactItemLayout = LayoutInflater.from(parent.getContext()).inflate(2131558878, parent, false);
-        Intrinsics.f(contactItemLayout, "from(parent.context)\n   …_selector, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(contactItemLayout, "from(parent.context)\n   …_selector, parent, false)");
         return new ContactViewHolder(contactItemLayout, this);
     }
 

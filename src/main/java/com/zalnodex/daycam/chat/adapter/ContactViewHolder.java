@@ -12,7 +12,7 @@ import com.zalnodex.daycam.common.ui.view.NicknameTextView;
 import java.util.List;
 
 import unnamed.ChatUserProfile;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact row that shows the avatar and nickname, plus a checkbox when the user id is in the
@@ -26,12 +26,12 @@ public final class ContactViewHolder extends DCBaseViewHolder<ChatUserProfile> {
 
     public ContactViewHolder(View itemView, DCBaseAdapter<ChatUserProfile, DCBaseViewHolder<ChatUserProfile>> adapter) {
         super(itemView, adapter);
-        Intrinsics.g(itemView, "itemView");
-        Intrinsics.g(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
 
         View contactItemLayout = itemView;
         View findViewById = contactItemLayout.findViewById(R.id.contact_avatar);
-        Intrinsics.f(findViewById, "itemView.findViewById(R.id.contact_avatar)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.contact_avatar)");
         avatarView = (ChatAvatarView) findViewById;
         nicknameView = (NicknameTextView) contactItemLayout.findViewById(R.id.tv_nickname);
         checkBox = (ImageView) contactItemLayout.findViewById(R.id.iv_checkbox);
@@ -39,7 +39,7 @@ public final class ContactViewHolder extends DCBaseViewHolder<ChatUserProfile> {
 
     @Override
     public void bindData(int position, List<? extends Object> payloads) {
-        Intrinsics.g(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         final ChatUserProfile data = (ChatUserProfile) getAdapter2().getItem(position);
         // A null item leaves the row showing whatever it was last bound to.

@@ -9,7 +9,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 
 import unnamed.AvatarInfo;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the contact rows shown while creating a group; every row is a ContactViewHolder
@@ -32,9 +32,9 @@ public final class CreateGroupContactAdapter extends DCBaseAdapter<AvatarInfo, D
 
     @Override
     public DCBaseViewHolder<AvatarInfo> onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.b(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_contact_create_group, viewGroup, false);
-        Intrinsics.a((Object) inflate, "LayoutInflater.from(pare…      false\n            )");
+        Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "LayoutInflater.from(pare…      false\n            )");
         return new ContactViewHolder(inflate, this);
     }
 }

@@ -17,12 +17,12 @@ import java.util.Calendar;
 import unnamed.AppConfig;
 import unnamed.ChatMessage;
 import unnamed.a62;
-import unnamed.e52;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.i62;
 import unnamed.i72;
 import unnamed.q12;
-import unnamed.v52;
-import unnamed.w52;
 
 public final class SendTaskMessageAdapter extends DCBaseAdapter<ChatMessage, AbsSendTaskMessageViewHolder> {
     public final q12 dateFormat;
@@ -31,9 +31,9 @@ public final class SendTaskMessageAdapter extends DCBaseAdapter<ChatMessage, Abs
 
     public SendTaskMessageAdapter(ChatPresenter chatPresenter) {
         super(null, 1, null);
-        v52.b(chatPresenter, "presenter");
+        Intrinsics.checkParameterIsNotNull(chatPresenter, "presenter");
         this.presenter = chatPresenter;
-        final class TimeFormatProvider extends w52<DateFormat> implements e52<DateFormat> {
+        final class TimeFormatProvider extends Lambda<DateFormat> implements Function0<DateFormat> {
             public TimeFormatProvider() {
                 super(0);
             }
@@ -61,7 +61,7 @@ public final class SendTaskMessageAdapter extends DCBaseAdapter<ChatMessage, Abs
 
     @Override
     public AbsSendTaskMessageViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        v52.b(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // UI version 1 or lower uses the first layout with the snap sub-item; any higher version
         // uses the v2 layout.
         if (((Number) AppConfig.Companion.getChatUiVersion().getValue()).floatValue() <= 1) {
@@ -69,11 +69,11 @@ public final class SendTaskMessageAdapter extends DCBaseAdapter<ChatMessage, Abs
             // The snap view is attached into the fl_media container so the view holder finds it
             // inside the item view.
             getLayoutInflater().inflate(R.layout.sub_item_snap, inflate.findViewById(R.id.fl_media), true);
-            v52.a(inflate, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(inflate, "itemView");
             return new SendTaskMessageViewHolder(inflate, this);
         }
         View inflate2 = getLayoutInflater().inflate(2131558655, viewGroup, false);
-        v52.a(inflate2, "layoutInflater.inflate(R…layout_v2, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate2, "layoutInflater.inflate(R…layout_v2, parent, false)");
         return new SendTaskMessageViewHolderV2(inflate2, this);
     }
 

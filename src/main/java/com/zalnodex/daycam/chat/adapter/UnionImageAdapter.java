@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.ChatImage;
 import unnamed.ChatMessage;
 import unnamed.MemberList;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the images of one chat message and keeps that message so holders can read it through
@@ -37,8 +37,8 @@ public final class UnionImageAdapter extends DCBaseAdapter {
         // Java requires the super call first, so images reaches the base constructor before its
         // null check below runs.
         super((List) images);
-        NullChecks.checkParameterIsNotNull(message, "message");
-        NullChecks.checkParameterIsNotNull(images, "images");
+        Intrinsics.checkParameterIsNotNull(message, "message");
+        Intrinsics.checkParameterIsNotNull(images, "images");
         this.message = message;
     }
 
@@ -59,10 +59,10 @@ public final class UnionImageAdapter extends DCBaseAdapter {
     }
 
     public DCBaseViewHolder<ChatImage> createHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_chat_message_image_single_layout, parent, false);
-        NullChecks.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare\u2026      false\n            )");
+        Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare\u2026      false\n            )");
         return (DCBaseViewHolder) new UnionImageViewHolder(view, this);
     }
 
@@ -70,7 +70,7 @@ public final class UnionImageAdapter extends DCBaseAdapter {
      * Replaces only the message; the image list passed to the constructor stays as it was.
      */
     public final void setMessage(ChatMessage currentMsg) {
-        NullChecks.checkParameterIsNotNull(currentMsg, "currentMsg");
+        Intrinsics.checkParameterIsNotNull(currentMsg, "currentMsg");
         this.message = currentMsg;
     }
 }

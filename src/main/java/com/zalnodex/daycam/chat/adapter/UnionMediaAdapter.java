@@ -15,9 +15,9 @@ import java.util.Map;
 import unnamed.ChatMessage2;
 import unnamed.Image2;
 import unnamed.ImageExtensionKt;
-import unnamed.Intrinsics;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MessageAccessor;
-import unnamed.Triple;
 import unnamed.ViewUtils;
 
 /**
@@ -37,9 +37,9 @@ public final class UnionMediaAdapter extends DCBaseAdapter<MessageAccessor, DCBa
                              Context context,
                              List<? extends ChatMessage2> messages) {
         super(messages);
-        Intrinsics.g(chatAdapter, "chatAdapter");
-        Intrinsics.g(context, "context");
-        Intrinsics.g(messages, "messages");
+        Intrinsics.checkNotNullParameter(chatAdapter, "chatAdapter");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(messages, "messages");
 
         this.chatAdapter = chatAdapter;
         this.context = context;
@@ -54,7 +54,7 @@ public final class UnionMediaAdapter extends DCBaseAdapter<MessageAccessor, DCBa
 
     @Override
     public void setContext(Context context) {
-        Intrinsics.g(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
@@ -158,9 +158,9 @@ public final class UnionMediaAdapter extends DCBaseAdapter<MessageAccessor, DCBa
 
     @Override
     public DCBaseViewHolder<MessageAccessor> onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View unionImageLayout = getLayoutInflater().inflate(2131558839, parent, false);
-        Intrinsics.f(unionImageLayout, "layoutInflater.inflate(\n…      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(unionImageLayout, "layoutInflater.inflate(\n…      false\n            )");
         return new UnionImageViewHolder(unionImageLayout, this);
     }
 

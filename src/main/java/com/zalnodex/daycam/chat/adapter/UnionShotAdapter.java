@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ChatMessage2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MessageAccessor;
 import unnamed.ViewUtils;
 
@@ -34,9 +34,9 @@ public final class UnionShotAdapter extends DCBaseAdapter<MessageAccessor, DCBas
                             Context context,
                             List<? extends ChatMessage2> messages) {
         super(messages);
-        Intrinsics.g(chatAdapter, "chatAdapter");
-        Intrinsics.g(context, "context");
-        Intrinsics.g(messages, "messages");
+        Intrinsics.checkNotNullParameter(chatAdapter, "chatAdapter");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(messages, "messages");
 
         this.chatAdapter = chatAdapter;
         this.context = context;
@@ -51,7 +51,7 @@ public final class UnionShotAdapter extends DCBaseAdapter<MessageAccessor, DCBas
 
     @Override
     public void setContext(Context context) {
-        Intrinsics.g(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
@@ -89,10 +89,10 @@ public final class UnionShotAdapter extends DCBaseAdapter<MessageAccessor, DCBas
 
     @Override
     public DCBaseViewHolder<MessageAccessor> onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View unionShotLayout = getLayoutInflater().inflate(2131558828, parent, false);
-        Intrinsics.f(unionShotLayout, "layoutInflater.inflate(\n…  false\n                )");
+        Intrinsics.checkNotNullExpressionValue(unionShotLayout, "layoutInflater.inflate(\n…  false\n                )");
         // Every item uses the single shot layout, so viewType is ignored.
         return new UnionShotViewHolder(unionShotLayout, this);
     }

@@ -9,8 +9,8 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.chat.viewholder.UnionUrlCardViewHolder;
 
 import unnamed.ImageRequestBuilder;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.MessageAccessor;
 
 /**
@@ -26,17 +26,17 @@ public final class UnionUrlCardAdapter extends DCBaseAdapter<MessageAccessor, DC
     public final ImageRequestBuilder<Drawable> getGlideRequest() {
         Lazy lazy = this.glideRequestLazy;
         Object value = lazy.getValue();
-        Intrinsics.f(value, "<get-glideRequest>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-glideRequest>(...)");
         return (ImageRequestBuilder) value;
     }
 
     @Override
     public DCBaseViewHolder<MessageAccessor> onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Every item uses the same card layout, whatever the viewType.
         View unionUrlCardLayout = getLayoutInflater().inflate(2131558863, parent, false);
-        Intrinsics.f(unionUrlCardLayout, "layoutInflater.inflate(R…le_layout, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(unionUrlCardLayout, "layoutInflater.inflate(R…le_layout, parent, false)");
         return new UnionUrlCardViewHolder(unionUrlCardLayout, this);
     }
 

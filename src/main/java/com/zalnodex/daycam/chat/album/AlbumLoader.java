@@ -8,7 +8,7 @@ import androidx.loader.content.CursorLoader;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads rows from the external MediaStore files table, newest taken first. The projection includes
@@ -61,8 +61,8 @@ public final class AlbumLoader extends CursorLoader {
 
     public static final class LoaderFactory {
         public final CursorLoader createLoader(Context context, String bucketId, AlbumLoader.ShowType showType) {
-            NullChecks.checkParameterIsNotNull(context, "context");
-            NullChecks.checkParameterIsNotNull(showType, "showType");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(showType, "showType");
             String selection;
             String[] selectionArgs;
             switch (showType) {

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a Cursor whose rows need an _id column. A null or closed cursor counts as zero
@@ -71,7 +71,7 @@ public abstract class RecyclerViewCursorAdapter extends DCBaseAdapter {
      * closing it stays with the caller.
      */
     public final void swapCursor(Cursor newCursor) {
-        if (!NullChecks.areEqual(this.cursor, newCursor)) {
+        if (!Intrinsics.areEqual(this.cursor, newCursor)) {
             // The count is taken before the cursor is cleared, otherwise the removal would report
             // zero rows.
             if (newCursor == null) {
@@ -82,7 +82,7 @@ public abstract class RecyclerViewCursorAdapter extends DCBaseAdapter {
                 this.cursor = newCursor;
                 Cursor current = this.cursor;
                 if (current == null) {
-                    NullChecks.throwNpe();
+                    Intrinsics.throwNpe();
                 }
 
                 // Throws IllegalArgumentException when the new cursor has no _id column.

@@ -23,11 +23,11 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.DimensionUtils;
-import unnamed.Lazy;
+import kotlin.Unit;
+import kotlin.Lazy;
 import unnamed.MessageErrorAction;
 import unnamed.MessageErrorHandlerPresenter;
 import unnamed.MoreActionHelper;
-import unnamed.Unit;
 
 /**
  * Bottom sheet of actions for failed messages, built from the arguments that Companion.show

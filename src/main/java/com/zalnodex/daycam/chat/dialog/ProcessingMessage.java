@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.chat.dialog;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily built log message, logged when a submit arrives while group creation is still in

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.Button;
 
 import unnamed.CharSequenceUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enables the button only while the text holds a non-whitespace char. An empty or all-space text

@@ -2,7 +2,7 @@ package com.zalnodex.daycam.chat.groupinfo;
 
 import unnamed.AppLogger;
 import unnamed.Consumer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless consumer for request errors. It only logs the throwable through AppLogger.
@@ -12,7 +12,7 @@ final class ErrorHandler<T> implements Consumer {
 
     public final void logError(Throwable it) {
         AppLogger.Companion logger = AppLogger.Companion;
-        Intrinsics.a(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         logger.logError(it);
     }
 

@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.chat.groupinfo;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fixed log message for failed group rename requests.

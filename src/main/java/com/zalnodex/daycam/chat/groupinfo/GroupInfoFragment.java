@@ -47,18 +47,18 @@ import proto.StrangerSceneValue;
 import proto.connect.PlayerStat;
 
 import unnamed.ChatUserProfile;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import unnamed.Group;
 import unnamed.GroupCode;
 import unnamed.GroupExtensionKt;
 import unnamed.GroupInfoPresenterContract;
-import unnamed.Intrinsics;
 import unnamed.NavigationTransitions;
 import unnamed.ProfileEntryPoint;
 import unnamed.RealmList;
-import unnamed.Reflection;
-import unnamed.ResultSupplier;
-import unnamed.ValueProvider;
 
 /**
  * Group info screen. Header, member list and footer share one RecyclerView, and clicks go either
@@ -70,25 +70,25 @@ public final class GroupInfoFragment extends BaseUserFragment implements
         DCBaseAdapter.OnItemChildClickListener {
     public FragmentSimpleListBinding binding;
     public final NavArgsLazy navArgs$delegate;
-    public final ValueProvider presenter$delegate;
-    public final ValueProvider headerAdapter$delegate;
-    public final ValueProvider footerAdapter$delegate;
-    public final ValueProvider memberAdapter$delegate;
+    public final Lazy presenter$delegate;
+    public final Lazy headerAdapter$delegate;
+    public final Lazy footerAdapter$delegate;
+    public final Lazy memberAdapter$delegate;
 
     public GroupInfoFragment() {
         super();
         // Args are read lazily from getArguments(). The first getArgs() call throws if the
         // fragment was created without arguments.
-        this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GroupInfoFragmentArgs.class), (ResultSupplier)(new NavArgsBundleProvider(this)));
+        this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GroupInfoFragmentArgs.class), (Function0)(new NavArgsBundleProvider(this)));
         // The presenter is built on first use and bound to the group id from the args. The header
         // and member adapters touch it when they are created, so it exists before either adapter.
-        this.presenter$delegate = AndroidExtensionsKt.lazyNone((ResultSupplier)((ResultSupplier)(new ResultSupplier<GroupInfoPresenter>() {
+        this.presenter$delegate = AndroidExtensionsKt.lazyNone((Function0)((Function0)(new Function0<GroupInfoPresenter>() {
             @Override
             public final GroupInfoPresenter invoke() {
                 return new GroupInfoPresenter(GroupInfoFragment.this, GroupInfoFragment.this.getArgs().getGroupId());
             }
         })));
-        this.headerAdapter$delegate = AndroidExtensionsKt.lazyNone((ResultSupplier)((ResultSupplier)(new ResultSupplier<GroupInfoHeaderAdapter>() {
+        this.headerAdapter$delegate = AndroidExtensionsKt.lazyNone((Function0)((Function0)(new Function0<GroupInfoHeaderAdapter>() {
             @Override
             public final GroupInfoHeaderAdapter invoke() {
                 GroupInfoHeaderAdapter adapter = new GroupInfoHeaderAdapter(GroupInfoFragment.this.getPresenter(), new HeaderFlagClickListener(GroupInfoFragment.this));
@@ -96,7 +96,7 @@ public final class GroupInfoFragment extends BaseUserFragment implements
                 return adapter;
             }
         })));
-        this.footerAdapter$delegate = AndroidExtensionsKt.lazyNone((ResultSupplier)((ResultSupplier)(new ResultSupplier<GroupInfoFooterAdapter>() {
+        this.footerAdapter$delegate = AndroidExtensionsKt.lazyNone((Function0)((Function0)(new Function0<GroupInfoFooterAdapter>() {
             @Override
             public final GroupInfoFooterAdapter invoke() {
                 GroupInfoFooterAdapter adapter = new GroupInfoFooterAdapter();
@@ -104,7 +104,7 @@ public final class GroupInfoFragment extends BaseUserFragment implements
                 return adapter;
             }
         })));
-        this.memberAdapter$delegate = AndroidExtensionsKt.lazyNone((ResultSupplier)((ResultSupplier)(new ResultSupplier<GroupMemberAdapter>() {
+        this.memberAdapter$delegate = AndroidExtensionsKt.lazyNone((Function0)((Function0)(new Function0<GroupMemberAdapter>() {
             @Override
             public final GroupMemberAdapter invoke() {
                 GroupMemberAdapter adapter = new GroupMemberAdapter(GroupInfoFragment.this.getPresenter());

@@ -4,10 +4,10 @@ import android.view.View;
 
 import proto.ChatSetting;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Header click handler. Two view ids toggle the DISABLE_BANNER and PINNED chat flags through the

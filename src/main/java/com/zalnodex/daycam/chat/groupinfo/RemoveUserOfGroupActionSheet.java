@@ -17,13 +17,13 @@ import unnamed.ChatMember;
 import unnamed.ChatMemberQueries;
 import unnamed.CompositeDisposable;
 import unnamed.Consumer;
-import unnamed.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Disposable;
 import unnamed.GroupRequests;
-import unnamed.Intrinsics;
 import unnamed.Realm;
 import unnamed.Schedulers;
-import unnamed.Unit;
 
 /**
  * Bottom action sheet that asks to confirm removing one member from a group. The removal request
@@ -37,7 +37,7 @@ public final class RemoveUserOfGroupActionSheet extends Dialog {
 
     public RemoveUserOfGroupActionSheet(Context context, int themeResId) {
         super(context, themeResId);
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     public static final void access$removeMember(RemoveUserOfGroupActionSheet sheet, String groupPublicId, String userPublicId) {
@@ -96,10 +96,10 @@ public final class RemoveUserOfGroupActionSheet extends Dialog {
          * member's display name.
          */
         public Builder(Context mContext, String mGroupPublicId, String mUserPublicId, Realm mRealm, boolean cancelable) {
-            Intrinsics.b(mContext, "mContext");
-            Intrinsics.b(mGroupPublicId, "mGroupPublicId");
-            Intrinsics.b(mUserPublicId, "mUserPublicId");
-            Intrinsics.b(mRealm, "mRealm");
+            Intrinsics.checkParameterIsNotNull(mContext, "mContext");
+            Intrinsics.checkParameterIsNotNull(mGroupPublicId, "mGroupPublicId");
+            Intrinsics.checkParameterIsNotNull(mUserPublicId, "mUserPublicId");
+            Intrinsics.checkParameterIsNotNull(mRealm, "mRealm");
             this.context = mContext;
             this.groupPublicId = mGroupPublicId;
             this.userPublicId = mUserPublicId;
@@ -175,7 +175,7 @@ public final class RemoveUserOfGroupActionSheet extends Dialog {
             // The member may not be in the realm. In that case null is passed as the display name
             // into the caption string.
             ChatMember member = ChatMemberQueries.findByPublicId(ChatMember.Companion, this.userPublicId, this.realm);
-            Intrinsics.a(caption, "caption");
+            Intrinsics.checkExpressionValueIsNotNull(caption, "caption");
             ((TextView) caption).setText(this.context.getString(R.string.group_info_remove_member_of_group_caption, member != null ? member.getDisplayName() : null));
             ((TextView) removeText).setOnClickListener(this);
             ((TextView) cancelText).setOnClickListener(this);

@@ -27,21 +27,21 @@ import proto.config.CustomEmojiConfig;
 
 import unnamed.ChatNameUtil;
 import unnamed.EmojiInputFilter;
-import unnamed.Function1;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GroupEmojiSetting2;
 import unnamed.GroupSetting2;
 import unnamed.Group;
-import unnamed.Intrinsics;
 import unnamed.KeyboardHelper;
-import unnamed.Reflection;
-import unnamed.ResultSupplier;
-import unnamed.StringsKt;
 import unnamed.TextListener;
 import unnamed.UpdateGroupNamePresenter;
-import unnamed.Unit;
-import unnamed.ValueProvider;
-import unnamed.Lambda;
-import unnamed.DefaultConstructorMarker;
 
 /**
  * Screen for editing a group's name and emoji. The presenter loads the group into showGroupName
@@ -49,11 +49,11 @@ import unnamed.DefaultConstructorMarker;
  */
 public final class UpdateGroupInfoFragment extends BaseUserFragment implements UpdateGroupNameContract$View, View.OnClickListener, TextListener {
     public static final Companion Companion = new Companion(null);
-    private final ValueProvider errorTipsView$delegate = AndroidExtensionsKt.bindView(this, (int) R.id.tv_error_tips);
+    private final Lazy errorTipsView$delegate = AndroidExtensionsKt.bindView(this, (int) R.id.tv_error_tips);
     private GroupEmojiSelectorDialogFragment emojiSelectorDialog;
-    private final ValueProvider groupEmojiView$delegate = AndroidExtensionsKt.bindView(this, (int) R.id.group_emoji_view);
-    private final ValueProvider groupId$delegate = AndroidExtensionsKt.lazyNone(new GroupIdProvider());
-    private final ValueProvider groupNameEditText$delegate = AndroidExtensionsKt.bindView(this, (int) R.id.et_group_name);
+    private final Lazy groupEmojiView$delegate = AndroidExtensionsKt.bindView(this, (int) R.id.group_emoji_view);
+    private final Lazy groupId$delegate = AndroidExtensionsKt.lazyNone(new GroupIdProvider());
+    private final Lazy groupNameEditText$delegate = AndroidExtensionsKt.bindView(this, (int) R.id.et_group_name);
     /**
      * Kept as one instance so showErrorTip can cancel a pending hide by identity.
      */
@@ -61,7 +61,7 @@ public final class UpdateGroupInfoFragment extends BaseUserFragment implements U
     private OnUpdateListener listener;
     private final NavArgsLazy<UpdateGroupInfoFragmentArgs> navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(UpdateGroupInfoFragmentArgs.class), new ArgsBundleProvider(this));
     private final UpdateGroupNamePresenter presenter = new UpdateGroupNamePresenter(this);
-    private final ValueProvider topBar$delegate = AndroidExtensionsKt.bindView(this, (int) R.id.top_bar);
+    private final Lazy topBar$delegate = AndroidExtensionsKt.bindView(this, (int) R.id.top_bar);
 
     public interface OnUpdateListener {
         void onGroupUpdated(String str);
@@ -93,7 +93,7 @@ public final class UpdateGroupInfoFragment extends BaseUserFragment implements U
     }
 
     /* Reads the id from the navigation args, falling back to the plain fragment argument. */
-    private final class GroupIdProvider extends Lambda<String> implements ResultSupplier<String> {
+    private final class GroupIdProvider extends Lambda<String> implements Function0<String> {
         GroupIdProvider() {
             super(0);
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.zalnodex.daycam.R;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Realm;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.Realm;
 public final class UpdateGroupInvitePermissionSheet extends Dialog {
     public UpdateGroupInvitePermissionSheet(Context context, int themeResId) {
         super(context, themeResId);
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     /**
@@ -37,9 +37,9 @@ public final class UpdateGroupInvitePermissionSheet extends Dialog {
          * The realm must be non-null but is not kept.
          */
         public Builder(Context mContext, String mGroupPublicId, boolean cancelable, Realm mRealm) {
-            Intrinsics.b(mContext, "mContext");
-            Intrinsics.b(mGroupPublicId, "mGroupPublicId");
-            Intrinsics.b(mRealm, "mRealm");
+            Intrinsics.checkParameterIsNotNull(mContext, "mContext");
+            Intrinsics.checkParameterIsNotNull(mGroupPublicId, "mGroupPublicId");
+            Intrinsics.checkParameterIsNotNull(mRealm, "mRealm");
             this.context = mContext;
             this.groupPublicId = mGroupPublicId;
             this.cancelable = cancelable;

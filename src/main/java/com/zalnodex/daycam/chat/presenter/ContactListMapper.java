@@ -6,7 +6,7 @@ import java.util.List;
 import unnamed.Conversation;
 import unnamed.ix1;
 import unnamed.v22;
-import unnamed.v52;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.yj1;
 
 /**
@@ -17,11 +17,11 @@ public final class ContactListMapper<T, R> implements yj1 {
     public final CreateGroupPresenter presenter;
 
     public final List<Conversation> apply(ix1<Conversation> data) {
-        v52.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         List contacts = this.presenter.getView().realm().a((Iterable) data);
         Collection groupMembers = CreateGroupPresenter.access$getGroupMembers$p(this.presenter);
         if (groupMembers != null && !groupMembers.isEmpty()) {
-            v52.a(contacts, "contacts");
+            Intrinsics.checkExpressionValueIsNotNull(contacts, "contacts");
             v22.a(contacts, new ContainsContactFilter(this));
         }
 

@@ -3,7 +3,7 @@ package com.zalnodex.daycam.chat.presenter;
 import unnamed.ak1;
 import unnamed.Conversation;
 import unnamed.ix1;
-import unnamed.v52;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs before ContactListMapper. A contact result goes on only when contacts.a() returns true.
@@ -13,7 +13,7 @@ public final class ContactsNotEmptyFilter<T> implements ak1<ix1<Conversation>> {
 
     @Override
     public final boolean test(ix1<Conversation> contacts) {
-        v52.b(contacts, "contacts");
+        Intrinsics.checkParameterIsNotNull(contacts, "contacts");
         return contacts.a();
     }
 

@@ -3,14 +3,14 @@ package com.zalnodex.daycam.chat.presenter;
 import java.util.List;
 
 import unnamed.Conversation;
-import unnamed.f52;
-import unnamed.v52;
-import unnamed.w52;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tests whether a contact's user id is among the group's member ids.
  */
-public final class ContainsContactFilter extends w52 implements f52 {
+public final class ContainsContactFilter extends Lambda implements Function1 {
     public final ContactListMapper mapper;
 
     @Override
@@ -23,7 +23,7 @@ public final class ContainsContactFilter extends w52 implements f52 {
         // non-empty.
         List groupMembers = CreateGroupPresenter.access$getGroupMembers$p(this.mapper.presenter);
         if (groupMembers == null) {
-            v52.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         return groupMembers.contains(it.getUserPublicId());

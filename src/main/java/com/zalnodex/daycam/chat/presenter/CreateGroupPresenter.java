@@ -23,8 +23,8 @@ import unnamed.ChatTracker;
 import unnamed.ix1;
 import unnamed.ChatTypingTracker;
 import unnamed.rv1;
-import unnamed.u12;
-import unnamed.v52;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import unnamed.ConversationFetcher;
 import unnamed.CreateGroupPresenterContract;
 import unnamed.y22;
@@ -45,7 +45,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
     public List<String> groupMembers;
 
     public CreateGroupPresenter(CreateGroupContact$View view) {
-        v52.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         this.view = view;
         BasePresenter_ViewKt.attachToView(this);
     }
@@ -81,7 +81,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
                 .a(new BaseSubscriber<List<? extends Conversation>>(this.getView(), this.getView(), false, 4, null) {
             @Override
             public void _onNext(List<? extends Conversation> results) {
-                v52.b(results, "results");
+                Intrinsics.checkParameterIsNotNull(results, "results");
                 // If mapping leaves no contacts, the empty view is shown instead of the list.
                 if (results.isEmpty()) {
                     CreateGroupPresenter.this.getView().showEmptyView(true);
@@ -96,7 +96,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
 
     @Override
     public void findGroup(String groupId) {
-        v52.b(groupId, "groupId");
+        Intrinsics.checkParameterIsNotNull(groupId, "groupId");
         fx1 realmGroup = GroupQueries.findById(ChatTracker.Companion, groupId, this.getView().realm());
 
         if (realmGroup != null) {
@@ -106,7 +106,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
 
                 @Override
                 public void _onNext(ChatTracker results) {
-                    v52.b(results, "results");
+                    Intrinsics.checkParameterIsNotNull(results, "results");
                     AppLog.Companion.debug(new GroupMemberChangedMessage(results));
                     bx1<String> memberIds = results.getMemberIds();
                     List members;
@@ -119,7 +119,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
                     CreateGroupContact$View createGroupView = CreateGroupPresenter.this.getView();
                     List groupMembers = CreateGroupPresenter.access$getGroupMembers$p(CreateGroupPresenter.this);
                     if (groupMembers == null) {
-                        v52.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     } else {
                         createGroupView.showGroupMembers(groupMembers);
@@ -132,14 +132,14 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
 
     @Override
     public void createGroup(String groupName, List<String> members) {
-        v52.b(groupName, "groupName");
-        v52.b(members, "members");
+        Intrinsics.checkParameterIsNotNull(groupName, "groupName");
+        Intrinsics.checkParameterIsNotNull(members, "members");
         // After creation, the conversation whose id is the first value of the result is looked up.
         // Empty results are dropped by NonEmptyResultsFilter before it is opened.
         ChatTypingTracker.createGroup$default(ChatTracker.Companion, groupName, members, false, null, 12, null).b(rv1.b())
                 .a(cj1.a()).a((yj1) (new yj1() {
-                    public final ei1 apply(u12 it) {
-                        v52.b(it, "it");
+                    public final ei1 apply(Pair it) {
+                        Intrinsics.checkParameterIsNotNull(it, "it");
                         RealmQuery query = CreateGroupPresenter.this.getView().realm().d(ConversationEntity.class);
                         query.b("id", (String) it.getFirst());
                         return query.h().g();
@@ -147,13 +147,13 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
 
                     @Override
                     public Object apply(Object o) {
-                        return apply((u12) o);
+                        return apply((Pair) o);
                     }
                 })).a((ak1) NonEmptyResultsFilter.INSTANCE).a((long) 1)
                 .a(new BaseSubscriber<ix1<ConversationEntity>>(this.getView(), this.getView(), true) {
                     @Override
                     public void _onNext(ix1<ConversationEntity> results) {
-                        v52.b(results, "results");
+                        Intrinsics.checkParameterIsNotNull(results, "results");
                         // Only the first row is used. A null row opens nothing.
                         ConversationEntity conversation = results.get(0);
                         if (conversation != null) {
@@ -163,7 +163,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
 
                             // A conversation without a group throws here instead of opening.
                             if (group == null) {
-                                v52.a();
+                                Intrinsics.throwNpe();
                                 throw null;
 
                             } else {
@@ -176,7 +176,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
 
     @Override
     public void openConversationFor(List<String> selectorContact) {
-        v52.b(selectorContact, "selectorContact");
+        Intrinsics.checkParameterIsNotNull(selectorContact, "selectorContact");
         String groupName;
         switch (selectorContact.size()) {
             case 0:
@@ -217,7 +217,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
                 } else {
                     CreateGroupContact$View createGroupView = this.getView();
                     if (duplicateGroup == null) {
-                        v52.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
 
@@ -229,15 +229,15 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
 
     @Override
     public void inviteUsers(String groupId, List<String> invitedUser) {
-        v52.b(groupId, "groupId");
-        v52.b(invitedUser, "invitedUser");
+        Intrinsics.checkParameterIsNotNull(groupId, "groupId");
+        Intrinsics.checkParameterIsNotNull(invitedUser, "invitedUser");
         // The invite request runs inside the stream. The view hears only about success.
         ei1.a(new GroupInviteCallable(groupId, invitedUser)).b(rv1.b())
                 .a(cj1.a()).a(new BaseSubscriber<Dummy>(this.getView(), this.getView(), false, 4, null) {
 
                     @Override
                     public void _onNext(Dummy results) {
-                        v52.b(results, "results");
+                        Intrinsics.checkParameterIsNotNull(results, "results");
                         CreateGroupPresenter.this.getView().onInviteSuccess();
                     }
                 });

@@ -1,12 +1,12 @@
 package com.zalnodex.daycam.chat.presenter;
 
-import unnamed.e52;
-import unnamed.w52;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Debug message giving the milliseconds spent looking for a group with the same members.
  */
-public final class DuplicateCheckTimeMessage extends w52<String> implements e52<String> {
+public final class DuplicateCheckTimeMessage extends Lambda<String> implements Function0<String> {
     public final long consumTime;
 
     @Override

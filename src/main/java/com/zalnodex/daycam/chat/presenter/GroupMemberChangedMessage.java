@@ -1,13 +1,13 @@
 package com.zalnodex.daycam.chat.presenter;
 
 import unnamed.ChatTracker;
-import unnamed.e52;
-import unnamed.w52;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Debug message listing the group's member ids each time the watched group emits.
  */
-public final class GroupMemberChangedMessage extends w52<String> implements e52<String> {
+public final class GroupMemberChangedMessage extends Lambda<String> implements Function0<String> {
     public final ChatTracker results;
 
     @Override

@@ -3,7 +3,7 @@ package com.zalnodex.daycam.chat.presenter;
 import unnamed.ak1;
 import unnamed.ConversationEntity;
 import unnamed.ix1;
-import unnamed.v52;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a query result only when it has at least one row, so get(0) downstream has an entry.
@@ -13,7 +13,7 @@ public final class NonEmptyResultsFilter<T> implements ak1<ix1<ConversationEntit
 
     @Override
     public final boolean test(ix1<ConversationEntity> it) {
-        v52.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it.isEmpty() ^ true;
     }
 

@@ -1,12 +1,12 @@
 package com.zalnodex.daycam.chat.presenter;
 
-import unnamed.e52;
-import unnamed.w52;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Debug message for a single picked contact with no one-to-one conversation found.
  */
-public final class NullConversationMessage extends w52<String> implements e52<String> {
+public final class NullConversationMessage extends Lambda<String> implements Function0<String> {
     public static final NullConversationMessage INSTANCE;
 
     public NullConversationMessage() {

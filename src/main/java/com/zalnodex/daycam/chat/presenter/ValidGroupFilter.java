@@ -2,7 +2,7 @@ package com.zalnodex.daycam.chat.presenter;
 
 import unnamed.ak1;
 import unnamed.ChatTracker;
-import unnamed.v52;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops group emissions whose isValid() is false before the subscriber reads them.
@@ -12,7 +12,7 @@ public final class ValidGroupFilter<T> implements ak1<ChatTracker> {
 
     @Override
     public final boolean test(ChatTracker it) {
-        v52.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it.isValid();
     }
 

@@ -1,14 +1,14 @@
 package com.zalnodex.daycam.chat.reaction;
 
 import unnamed.BooleanRef;
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log line for isEmojiNotExists. It reads the BooleanRef only when invoked, so it shows whatever
  * value the flag holds then.
  */
-public final class EmojiLoadLogMessage extends Lambda<Object> implements ResultSupplier<Object> {
+public final class EmojiLoadLogMessage extends Lambda<Object> implements Function0<Object> {
     public final BooleanRef isNotExists;
     public final String emojiUrl;
 

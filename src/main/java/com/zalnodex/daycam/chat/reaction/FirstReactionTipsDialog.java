@@ -13,14 +13,14 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 import unnamed.FragmentManager;
-import unnamed.KProperty;
-import unnamed.Function1;
-import unnamed.Lazy;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
-import unnamed.Unit;
 
 /**
  * This is a bottom dialog showing first-reaction tips, and tapping cancel dismisses it.
@@ -38,7 +38,7 @@ public final class FirstReactionTipsDialog extends BaseUserBottomDialogFragment 
     static {
         KProperty[] properties = new KProperty[1];
         // Index 0 here must stay the entry getTvCancel reads.
-        PropertyReference1Impl tvCancelProperty = new PropertyReference1Impl(Reflection.a(FirstReactionTipsDialog.class), "tvCancel", "getTvCancel()Landroid/widget/TextView;");
+        PropertyReference1Impl tvCancelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FirstReactionTipsDialog.class), "tvCancel", "getTvCancel()Landroid/widget/TextView;");
         Reflection.property1(tvCancelProperty);
         properties[0] = tvCancelProperty;
         $$delegatedProperties = properties;

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import com.zalnodex.daycam.R;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable description of one message action: id, icon, label and label color.
@@ -80,7 +80,7 @@ public final class MessageAction implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.b(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         // Write order must match the read order in createFromParcel: four ints, then the nullable
         // string.
         parcel.writeInt(this.actionId);
@@ -103,20 +103,20 @@ public final class MessageAction implements Parcelable {
      * resource whenever the text is null.
      */
     public final CharSequence getActionName(Context context) {
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         String str = this.actionNameText;
         if (str != null) {
             return str;
         }
         CharSequence text = context.getText(this.actionNameResId);
-        Intrinsics.a((Object) text, "context.getText(actionNameResId)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) text, "context.getText(actionNameResId)");
         return text;
     }
 
     public static final class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.b(parcel, "in");
+            Intrinsics.checkParameterIsNotNull(parcel, "in");
             // Reads in the order writeToParcel wrote: actionId, iconResId, actionNameResId,
             // actionTextColor, actionNameText.
             return new MessageAction(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString());

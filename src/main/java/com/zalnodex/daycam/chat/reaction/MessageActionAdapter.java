@@ -10,8 +10,8 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 import java.util.List;
 
 import unnamed.ColorHelper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.y4;
 
 /**
@@ -35,8 +35,8 @@ public final class MessageActionAdapter extends DCSimpleAdapter<MessageAction> {
 
     @Override
     public void onBindItem(DCSimpleViewHolder<MessageAction> dCSimpleViewHolder, int i, List<? extends Object> list) {
-        Intrinsics.b(dCSimpleViewHolder, "holder");
-        Intrinsics.b(list, "payloads");
+        Intrinsics.checkParameterIsNotNull(dCSimpleViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(list, "payloads");
         MessageAction item = getItem(i);
         // A missing item leaves the recycled views with whatever they last showed.
         if (item != null) {

@@ -16,11 +16,11 @@ import java.util.List;
 import unnamed.DateTimeUtils;
 import unnamed.GlideApp;
 import unnamed.ImageRequestBuilder;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import unnamed.ReactionEmoji;
-import unnamed.ResultSupplier;
-import unnamed.ValueProvider;
 
 /**
  * Lists the contacts who reacted, one row per ReactionEmoji, with avatar, emoji badge, name and
@@ -35,15 +35,15 @@ public final class ReactionContactsAdapter extends DCMultiItemAdapter<ReactionEm
     public static final class Holder extends DCBaseViewHolder<ReactionEmoji> {
         public final View view;
         public final ReactionContactsAdapter adapter;
-        public final ValueProvider avatarView$delegate;
-        public final ValueProvider nameView$delegate;
-        public final ValueProvider infoView$delegate;
-        public final ValueProvider badgeView$delegate;
+        public final Lazy avatarView$delegate;
+        public final Lazy nameView$delegate;
+        public final Lazy infoView$delegate;
+        public final Lazy badgeView$delegate;
 
         public Holder(View view, ReactionContactsAdapter adapter) {
             super(view, adapter);
-            Intrinsics.g(view, "view");
-            Intrinsics.g(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
             this.view = view;
             this.adapter = adapter;
             this.avatarView$delegate = AndroidExtensionsKt.bindView(view, 2131363840);
@@ -54,7 +54,7 @@ public final class ReactionContactsAdapter extends DCMultiItemAdapter<ReactionEm
 
         @Override
         public void bindData(int position, List<? extends Object> payloads) {
-            Intrinsics.g(payloads, "payloads");
+            Intrinsics.checkNotNullParameter(payloads, "payloads");
             // A position with no item leaves the row's previous content in place.
             ReactionEmoji item = this.getAdapter().getItem(position);
             if (item != null) {
@@ -66,7 +66,7 @@ public final class ReactionContactsAdapter extends DCMultiItemAdapter<ReactionEm
                 TextView infoView = this.getInfoView();
                 DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
                 Context context = this.view.getContext();
-                Intrinsics.f(context, "view.context");
+                Intrinsics.checkNotNullExpressionValue(context, "view.context");
                 // The text is a space, a middle dot and a space, followed by the formatted
                 // relative date.
                 infoView.setText(new StringBuilder().append(" \u00b7 ").append(dateTimeUtils.formatRelativeDate(context, item.getTimestamp(), true)).toString());
@@ -98,7 +98,7 @@ public final class ReactionContactsAdapter extends DCMultiItemAdapter<ReactionEm
     /**
      * Produced by ContactAvatarRequest from getCurrentContext(), then shared by every Holder.
      */
-    public final ValueProvider drawableRequest$delegate = AndroidExtensionsKt.lazyNone((ResultSupplier) (new ContactAvatarRequest()));
+    public final Lazy drawableRequest$delegate = AndroidExtensionsKt.lazyNone((Function0) (new ContactAvatarRequest()));
 
     public final ImageRequestBuilder<Drawable> getDrawableRequest() {
         return (ImageRequestBuilder) this.drawableRequest$delegate.getValue();
@@ -119,14 +119,14 @@ public final class ReactionContactsAdapter extends DCMultiItemAdapter<ReactionEm
 
     @Override
     public DCBaseViewHolder<ReactionEmoji> createDataViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View view = this.getLayoutInflater().inflate(2131559009, parent, false);
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new Holder(view, this);
     }
 
-    private final class ContactAvatarRequest extends Lambda<ImageRequestBuilder<Drawable>> implements ResultSupplier<ImageRequestBuilder<Drawable>> {
+    private final class ContactAvatarRequest extends Lambda<ImageRequestBuilder<Drawable>> implements Function0<ImageRequestBuilder<Drawable>> {
         ContactAvatarRequest() {
             super(0);
         }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReactionItem;
 
 /**
@@ -16,8 +16,8 @@ public final class ReactionDiffCallback extends DiffUtil.Callback {
 
     public ReactionDiffCallback(List<ReactionItem> oldReactions, List<ReactionItem> newReactions) {
         super();
-        Intrinsics.g(oldReactions, "oldReactions");
-        Intrinsics.g(newReactions, "newReactions");
+        Intrinsics.checkNotNullParameter(oldReactions, "oldReactions");
+        Intrinsics.checkNotNullParameter(newReactions, "newReactions");
         this.oldReactions = oldReactions;
         this.newReactions = newReactions;
     }
@@ -37,7 +37,7 @@ public final class ReactionDiffCallback extends DiffUtil.Callback {
         ReactionItem oldItem = this.oldReactions.get(oldItemPosition);
         ReactionItem newItem = this.newReactions.get(newItemPosition);
         // Entries are matched by emoji only, regardless of position.
-        return Intrinsics.c(oldItem.getEmoji(), newItem.getEmoji());
+        return Intrinsics.areEqual(oldItem.getEmoji(), newItem.getEmoji());
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class ReactionDiffCallback extends DiffUtil.Callback {
         ReactionItem newItem = this.newReactions.get(newItemPosition);
         // Only emoji and count are compared, so a change in any other ReactionItem field does not
         // trigger a rebind.
-        return Intrinsics.c(oldItem.getEmoji(), newItem.getEmoji()) && oldItem.getCount() == newItem.getCount();
+        return Intrinsics.areEqual(oldItem.getEmoji(), newItem.getEmoji()) && oldItem.getCount() == newItem.getCount();
     }
 }

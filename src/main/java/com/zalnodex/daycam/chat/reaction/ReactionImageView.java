@@ -10,12 +10,12 @@ import androidx.dynamicanimation.animation.SpringForce;
 
 import com.zalnodex.daycam.camera.animation.StickerAnimHelper;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FeatureSwitches;
-import unnamed.Intrinsics;
 import unnamed.SoundPlayer;
 import unnamed.StringCallback2;
-import unnamed.Unit;
 
 /**
  * Plays a reaction: a spring from scale 1.0 up to 1.6, a 900 ms hold, then a springy settle back
@@ -42,7 +42,7 @@ public final class ReactionImageView extends AppCompatImageView {
             animation.setSpring(new SpringForce());
         }
         SpringForce spring = animation.getSpring();
-        Intrinsics.d(spring, "spring");
+        Intrinsics.checkNotNull(spring, "spring");
         spring.setFinalPosition(1.0F);
         spring.setStiffness(692.0F);
         // A damping ratio well below 1 makes the settle overshoot and wobble around 1.0 before it
@@ -53,10 +53,10 @@ public final class ReactionImageView extends AppCompatImageView {
         // is the library's minimum visible change for scale.
         view.settleAnimation = animation.setMinimumVisibleChange(0.002F).setStartValue(1.6F);
         SpringAnimation settle = view.settleAnimation;
-        Intrinsics.e(settle);
+        Intrinsics.checkNotNull(settle);
         settle.addEndListener(new SettleImage(view));
         settle = view.settleAnimation;
-        Intrinsics.e(settle);
+        Intrinsics.checkNotNull(settle);
         settle.start();
     }
 
@@ -68,10 +68,10 @@ public final class ReactionImageView extends AppCompatImageView {
         String previousId = this.currentReactionId;
         // The old sound is unloaded only when the id changes; replaying the same id keeps it
         // loaded.
-        if (previousId != null && !Intrinsics.c(previousId, newReactionId)) {
+        if (previousId != null && !Intrinsics.areEqual(previousId, newReactionId)) {
             SoundPlayer player = SoundPlayer.Companion.getInstance();
             String current = this.currentReactionId;
-            Intrinsics.e(current);
+            Intrinsics.checkNotNull(current);
             player.unloadSound(current);
         }
 
@@ -87,7 +87,7 @@ public final class ReactionImageView extends AppCompatImageView {
             animation.setSpring(new SpringForce());
         }
         SpringForce spring = animation.getSpring();
-        Intrinsics.d(spring, "spring");
+        Intrinsics.checkNotNull(spring, "spring");
         // Damping 0.3044 makes the scale-up overshoot past 1.6 before it rests.
         spring.setFinalPosition(1.6F);
         spring.setStiffness(838.0F);
@@ -97,10 +97,10 @@ public final class ReactionImageView extends AppCompatImageView {
         // scale.
         this.scaleUpAnimation = animation.setMinimumVisibleChange(0.002F).setStartValue(1.0F);
         SpringAnimation scaleUp = this.scaleUpAnimation;
-        Intrinsics.e(scaleUp);
+        Intrinsics.checkNotNull(scaleUp);
         scaleUp.addEndListener(new ScaleUpImageEnd(this));
         scaleUp = this.scaleUpAnimation;
-        Intrinsics.e(scaleUp);
+        Intrinsics.checkNotNull(scaleUp);
         scaleUp.start();
     }
 
@@ -144,7 +144,7 @@ public final class ReactionImageView extends AppCompatImageView {
     public final void setReactionId(String reactionId) {
         // If the id changes mid-animation, the listener is told the old id has finished, because
         // the end callback reads the id current at that time.
-        if (!Intrinsics.c(reactionId, this.reactionId)) {
+        if (!Intrinsics.areEqual(reactionId, this.reactionId)) {
             if (this.animationRunning) {
                 String previousId = this.reactionId;
                 if (previousId != null) {
@@ -163,7 +163,7 @@ public final class ReactionImageView extends AppCompatImageView {
      * Runs on a normal end and on a cancel alike, because canceled is ignored.
      */
     public static final void onSettleEnd(ReactionImageView view, DynamicAnimation animation, boolean canceled, float value, float velocity) {
-        Intrinsics.g(view, "this$0");
+        Intrinsics.checkNotNullParameter(view, "this$0");
         // Reads the id at end time rather than the id that was played.
         String reactionId = view.getReactionId();
         if (reactionId != null) {
@@ -177,7 +177,7 @@ public final class ReactionImageView extends AppCompatImageView {
     }
 
     public static final void onScaleUpEnd(ReactionImageView view, DynamicAnimation animation, boolean canceled, float value, float velocity) {
-        Intrinsics.g(view, "this$0");
+        Intrinsics.checkNotNullParameter(view, "this$0");
         // Holds the enlarged scale for 900 ms before settleRunnable starts the settle.
         view.postDelayed(view.settleRunnable, 900L);
     }
@@ -191,7 +191,7 @@ public final class ReactionImageView extends AppCompatImageView {
             StringCallback2 listener = this.reactionAnimationListener;
             if (listener != null) {
                 String reactionId = this.reactionId;
-                Intrinsics.e(reactionId);
+                Intrinsics.checkNotNull(reactionId);
                 listener.onResult(reactionId);
             }
         }
@@ -204,7 +204,7 @@ public final class ReactionImageView extends AppCompatImageView {
 
     public ReactionImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A single runnable instance lets removeCallbacks find the one that onScaleUpEnd posted.
         this.settleRunnable = new SettleImageAction(this);
     }

@@ -17,23 +17,23 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import java.util.List;
 
 import unnamed.DataSource;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GlideRequest;
 import unnamed.ImageCategory;
 import unnamed.ImageLoadListener;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.PropertyReference1Impl;
 import unnamed.ReactionItem;
 import unnamed.ReactionItemType;
-import unnamed.Reflection;
 import unnamed.RequestListener;
 import unnamed.Target;
 import unnamed.rl0;
-import unnamed.wm2;
 
 /**
  * Reaction picker. ADD items show a fixed add icon; the other items load their image through one
@@ -126,8 +126,8 @@ public final class ReactionPickerAdapter extends DCSimpleAdapter<ReactionItem> {
 
     @Override
     public void onBindItem(DCSimpleViewHolder<ReactionItem> dCSimpleViewHolder, int i, List<? extends Object> list) {
-        Intrinsics.b(dCSimpleViewHolder, "holder");
-        Intrinsics.b(list, "payloads");
+        Intrinsics.checkParameterIsNotNull(dCSimpleViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(list, "payloads");
         ImageView imageView = (ImageView) dCSimpleViewHolder.getView(R.id.ivIcon);
         // An empty payload list means a full bind; a non-empty one runs only the matching
         // animation and leaves the image alone.
@@ -160,7 +160,7 @@ public final class ReactionPickerAdapter extends DCSimpleAdapter<ReactionItem> {
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 // Both callbacks return false, so the request still sets the result on the image
                 // view; the listener only learns success (true) or failure (false) for the model.
-                Intrinsics.a((Object) getGlideRequest2().a(item.getImage()).a(ImageCategory.STICKER_EMOJI).b_4(new RequestListener<Drawable>() {
+                Intrinsics.checkExpressionValueIsNotNull((Object) getGlideRequest2().a(item.getImage()).a(ImageCategory.STICKER_EMOJI).b_4(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataSource, boolean z) {
                         ImageLoadListener listenerOf = ReactionPickerAdapter.listenerOf(ReactionPickerAdapter.this);
@@ -182,16 +182,16 @@ public final class ReactionPickerAdapter extends DCSimpleAdapter<ReactionItem> {
                     }
                 }).into(imageView), "glideRequest.load(item.m…            .into(ivIcon)");
             }
-        } else if (Intrinsics.areEqual(wm2.f(list), PayloadType.ANIM_UPDATE)) {
+        } else if (Intrinsics.areEqual(CollectionsKt.first(list), PayloadType.ANIM_UPDATE)) {
             // Only the first four positions spring.
             if (i < 4) {
-                Intrinsics.a((Object) imageView, "iconView");
+                Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "iconView");
                 springScale(imageView);
             }
-        } else if (Intrinsics.areEqual(wm2.f(list), PayloadType.HIDE_HIGHLIGHT)) {
+        } else if (Intrinsics.areEqual(CollectionsKt.first(list), PayloadType.HIDE_HIGHLIGHT)) {
             // Only the highlighted position fades; the others ignore this payload.
             if (this.highlightedPosition == i) {
-                Intrinsics.a((Object) imageView, "iconView");
+                Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "iconView");
                 imageView.animate().alpha(0.0f).setDuration((long) 100).start();
             }
         }
@@ -221,7 +221,7 @@ public final class ReactionPickerAdapter extends DCSimpleAdapter<ReactionItem> {
             springAnimation.setSpring(new SpringForce());
         }
         SpringForce spring = springAnimation.getSpring();
-        Intrinsics.a((Object) spring, "spring");
+        Intrinsics.checkExpressionValueIsNotNull((Object) spring, "spring");
         spring.b(1.0f);
         spring.a(0.37f);
         spring.c(322.0f);

@@ -19,26 +19,25 @@ import java.util.List;
 import unnamed.BadgeKey;
 import unnamed.BooleanRef;
 import unnamed.CharSequenceUtils;
-import unnamed.CollectionsKt;
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DataOrigin;
-import unnamed.DefaultConstructorMarker;
 import unnamed.GlideApp;
 import unnamed.GlideException;
-import unnamed.Function2;
 import unnamed.HttpException;
 import unnamed.ImageRequestBuilder;
 import unnamed.ImageTarget;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
 import unnamed.Logger2;
-import unnamed.ObjectRef;
 import unnamed.RequestListener;
-import unnamed.ResultSupplier;
 import unnamed.StringUtilsKt;
-import unnamed.StringsKt;
-import unnamed.Unit;
-import unnamed.ValueProvider;
 
 /**
  * Grid of emoji to pick a reaction from. The selected slot shows a fixed image; other slots load
@@ -66,7 +65,7 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
      */
     public final ArraySet<String> fallbackEmojiUrls;
     public Function2<? super String, ? super Integer, Unit> emojiLoadedListener;
-    public final ValueProvider placeholderRequest$delegate;
+    public final Lazy placeholderRequest$delegate;
 
     @Override
     public int getItemLayoutRes(int position) {
@@ -75,8 +74,8 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
 
     @Override
     public void onBindItem(DCSimpleViewHolder<String> holder, int position, List<? extends Object> payloads) {
-        Intrinsics.g(holder, "holder");
-        Intrinsics.g(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         ImageView imageView = (ImageView) holder.findView(2131363838);
         // A bind with no payloads is a full bind. A payload bind at an already animating position
         // also takes the full path, so ANIM_UPDATE only acts on positions not yet animating.
@@ -98,7 +97,7 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
                 ObjectRef<String> ref = new ObjectRef<>();
                 // Stays empty unless webpEnabled and emojiUrl passes the .png check.
                 ref.element = "";
-                if (this.webpEnabled && emojiUrl != null && StringsKt.L(emojiUrl, ".png", false, 2, null)) {
+                if (this.webpEnabled && emojiUrl != null && StringsKt.contains(emojiUrl, ".png", false)) {
                     ref.element = StringUtilsKt.replaceAfterDelimiter(emojiUrl, ".png", ".webp").toString();
                 }
 
@@ -159,7 +158,7 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
                     }).F0(imageView);
                 }
             }
-        } else if (CollectionsKt.d0(payloads) == PickerPayload.ANIM_UPDATE) {
+        } else if (CollectionsKt.first(payloads) == PickerPayload.ANIM_UPDATE) {
             // Recorded before the animation starts, so a later full bind keeps the item at scale
             // 1.
             this.animatingPositions.add(position);
@@ -204,7 +203,7 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
             pop.setSpring(new SpringForce());
         }
         SpringForce spring = pop.getSpring();
-        Intrinsics.d(spring, "spring");
+        Intrinsics.checkNotNull(spring, "spring");
         spring.setFinalPosition(1.0F);
         // A softer spring than ReactionImageView's, popping from 0 to 1 with some overshoot.
         spring.setDampingRatio(0.37F);
@@ -242,7 +241,7 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
             // A negative index only happens after int overflow, and that case ends in an
             // exception.
             if (position < 0) {
-                CollectionsKt2.t();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String emojiId = (String) item;
@@ -273,7 +272,7 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
 
     public ReactionPickerAdapterV2(ArraySet<Object> loadedEmojiSet, boolean webpEnabled) {
         super(null, 1, null);
-        Intrinsics.g(loadedEmojiSet, "loadedEmojiSet");
+        Intrinsics.checkNotNullParameter(loadedEmojiSet, "loadedEmojiSet");
         this.loadedEmojiSet = loadedEmojiSet;
         this.webpEnabled = webpEnabled;
         this.placeholderRequest$delegate = AndroidExtensionsKt.lazyNone(new PickerGlideRequest());
@@ -298,7 +297,7 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
         ANIM_UPDATE
     }
     
-    private final class PickerGlideRequest extends Lambda<ImageRequestBuilder<Drawable>> implements ResultSupplier<ImageRequestBuilder<Drawable>> {
+    private final class PickerGlideRequest extends Lambda<ImageRequestBuilder<Drawable>> implements Function0<ImageRequestBuilder<Drawable>> {
         PickerGlideRequest() {
             super(0);
         }

@@ -16,19 +16,19 @@ import com.zalnodex.daycam.utils.CustomEmojiHelper;
 import java.util.List;
 
 import unnamed.BadgeKey;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContextUtilsKt;
 import unnamed.DataOrigin;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
 import unnamed.GlideException;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
 import unnamed.ImageTarget;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
 import unnamed.RequestListener;
-import unnamed.ValueProvider;
 
 /**
  * Lists reaction strings and forwards a tap to the listener only once that item's sticker image
@@ -59,7 +59,7 @@ public final class ReactionSearchAdapter extends DCSimpleAdapter<String> {
      * Built on the first getStickerEmojiRequests call and then reused for every bind, so all rows
      * share one request configuration.
      */
-    public final ValueProvider stickerEmojiRequests = AndroidExtensionsKt.lazyNone(
+    public final Lazy stickerEmojiRequests = AndroidExtensionsKt.lazyNone(
             new StickerEmojiRequestsInitializer());
 
     /**

@@ -19,18 +19,18 @@ import java.util.List;
 
 import unnamed.CharSequenceUtils;
 import unnamed.ChatMessage2;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContextUtilsKt;
 import unnamed.DateTimeUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
 import unnamed.SaveMediaChoosePresenter;
 import unnamed.StringCompanion;
-import unnamed.Unit;
-import unnamed.ValueProvider;
 import unnamed.ViewUtils;
 
 /**
@@ -71,19 +71,19 @@ public final class SaveMediaChooseDialogFragment extends BaseUserBottomDialogFra
         }
     }
 
-    public final ValueProvider clickMessageId$delegate = AndroidExtensionsKt.lazyNone(new ClickMessageIdInitializer());
+    public final Lazy clickMessageId$delegate = AndroidExtensionsKt.lazyNone(new ClickMessageIdInitializer());
 
-    public final ValueProvider groupMessageIds$delegate = AndroidExtensionsKt.lazyNone(new GroupMessageIdsInitializer());
+    public final Lazy groupMessageIds$delegate = AndroidExtensionsKt.lazyNone(new GroupMessageIdsInitializer());
 
-    public final ValueProvider thumbnailView$delegate = AndroidExtensionsKt.bindView(this, R.id.image_thumbnail);
+    public final Lazy thumbnailView$delegate = AndroidExtensionsKt.bindView(this, R.id.image_thumbnail);
 
-    public final ValueProvider titleView$delegate = AndroidExtensionsKt.bindView(this, R.id.text_title);
+    public final Lazy titleView$delegate = AndroidExtensionsKt.bindView(this, R.id.text_title);
 
-    public final ValueProvider detailView$delegate = AndroidExtensionsKt.bindView(this, R.id.text_detail);
+    public final Lazy detailView$delegate = AndroidExtensionsKt.bindView(this, R.id.text_detail);
 
-    public final ValueProvider saveOneButton$delegate = AndroidExtensionsKt.bindView(this, R.id.button_save_one);
+    public final Lazy saveOneButton$delegate = AndroidExtensionsKt.bindView(this, R.id.button_save_one);
 
-    public final ValueProvider saveAllButton$delegate = AndroidExtensionsKt.bindView(this, R.id.button_save_all);
+    public final Lazy saveAllButton$delegate = AndroidExtensionsKt.bindView(this, R.id.button_save_all);
 
     public Function1<? super List<String>, Unit> callback;
 

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zalnodex.daycam.base.BaseUserActivity;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ChatSettingActivity extends BaseUserActivity {
 

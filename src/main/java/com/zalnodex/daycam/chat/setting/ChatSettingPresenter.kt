@@ -12,7 +12,6 @@ import unnamed.UserChatSetting
 import unnamed.bindLifecycle
 import unnamed.deleteConversation
 import unnamed.handleUserChattingFlagUpdate
-import unnamed.ph4
 import unnamed.queryByContactId
 import unnamed.userFacingMessage
 
@@ -65,7 +64,7 @@ class ChatSettingPresenter(
                 override fun _onNext(results: List<ChatMessage>) {
                     // The chat is replaced on every emission, and refreshSettings runs afterwards
                     // so the view reads the new value through getChat.
-                    chat = ph4.f0(results)
+                    chat = results.firstOrNull()
                     view.refreshSettings()
                 }
             })

@@ -31,18 +31,18 @@ import proto.Webpage;
 
 import unnamed.ChatMessage;
 import unnamed.CollectionUtil;
-import unnamed.CollectionsKt2;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ConversationQueryKt;
-import unnamed.DefaultConstructorMarker;
 import unnamed.DialogUtils;
 import unnamed.ForwardUrlPresenterContract;
-import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.KeyboardHelper;
 import unnamed.SimpleTextWatcher;
-import unnamed.StringsKt;
-import unnamed.Unit;
-import unnamed.ValueProvider;
 import unnamed.WebPage;
 import unnamed.WebPageBinder;
 
@@ -54,23 +54,23 @@ import unnamed.WebPageBinder;
 public final class ForwardUrlFragment extends BaseUserFragment implements ForwardUrlContract$View, DCBaseAdapter.OnItemClickListener {
 
     public static final ForwardUrlFragment.Companion Companion;
-    public final ValueProvider recyclerView$delegate = AndroidExtensionsKt.bindView(this, R.id.forwardRecyclerView);
+    public final Lazy recyclerView$delegate = AndroidExtensionsKt.bindView(this, R.id.forwardRecyclerView);
     /**
      * The header is inflated once, on first use, with no parent. bindWebpage later attaches it to
      * the adapter as its header.
      */
-    public final ValueProvider headerView$delegate = AndroidExtensionsKt.lazyNone(() -> LayoutInflater.from(requireContext()).inflate(2131559147, null, false));
-    public final ValueProvider sendToBar$delegate = AndroidExtensionsKt.bindView(this, R.id.sendToBar);
-    public final ValueProvider searchBar$delegate = AndroidExtensionsKt.bindView(this, R.id.forwardSearchBar);
+    public final Lazy headerView$delegate = AndroidExtensionsKt.lazyNone(() -> LayoutInflater.from(requireContext()).inflate(2131559147, null, false));
+    public final Lazy sendToBar$delegate = AndroidExtensionsKt.bindView(this, R.id.sendToBar);
+    public final Lazy searchBar$delegate = AndroidExtensionsKt.bindView(this, R.id.forwardSearchBar);
     public final ForwardUrlPresenterContract presenter = new ForwardUrlPresenter(this);
     public final ForwardUrlAdapter adapter = new ForwardUrlAdapter();
-    public final ValueProvider messageId$delegate = AndroidExtensionsKt.lazyNone(() -> requireArguments().getString("KEY_MESSAGE_ID"));
-    public final ValueProvider url$delegate = AndroidExtensionsKt.lazyNone(() -> requireArguments().getString("KEY_URL"));
+    public final Lazy messageId$delegate = AndroidExtensionsKt.lazyNone(() -> requireArguments().getString("KEY_MESSAGE_ID"));
+    public final Lazy url$delegate = AndroidExtensionsKt.lazyNone(() -> requireArguments().getString("KEY_URL"));
     /**
      * The proto is parsed only on first access. A parse failure is thrown unchecked out of
      * getWebpage, without wrapping. Only newInstanceWithWebpage stores these bytes.
      */
-    public final ValueProvider webpage$delegate = AndroidExtensionsKt.lazyNone(() -> {
+    public final Lazy webpage$delegate = AndroidExtensionsKt.lazyNone(() -> {
         try {
             return Webpage.parseFrom(requireArguments().getByteArray("KEY_PB_WEBPAGE"));
         } catch (Throwable throwable) {
@@ -81,7 +81,7 @@ public final class ForwardUrlFragment extends BaseUserFragment implements Forwar
      * Falls back to an empty string when the argument is absent, so the send fallback never gets
      * null from here.
      */
-    public final ValueProvider clipboardContent$delegate = AndroidExtensionsKt.lazyNone(() -> requireArguments().getString("KEY_CLIPBOARD_CONTENT", ""));
+    public final Lazy clipboardContent$delegate = AndroidExtensionsKt.lazyNone(() -> requireArguments().getString("KEY_CLIPBOARD_CONTENT", ""));
     /**
      * Stays empty until onWebPageSelected records a page. While it is empty, sending falls back to
      * the clipboard text.
@@ -340,7 +340,7 @@ public final class ForwardUrlFragment extends BaseUserFragment implements Forwar
             } else {
                 this.getSendToBar().setVisibility(0);
                 SendToBar sendToBar = this.getSendToBar();
-                Iterable ids = CollectionsKt2.asIterable(selectedIds);
+                Iterable ids = selectedIds;
                 // Presized to the selection count, or 10 when the size is not known. For example,
                 // three selected IDs give a capacity of 3.
                 Collection<String> names = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(ids, 10));
@@ -353,7 +353,7 @@ public final class ForwardUrlFragment extends BaseUserFragment implements Forwar
                 }
 
                 // Mask 63 leaves every joinToString option at its default.
-                SendToBar.updateContent$default(sendToBar, CollectionsKt2.joinToString$default((Iterable) names, (CharSequence) null, (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1) null, 63, (Object) null), false, 0, 6, null);
+                SendToBar.updateContent$default(sendToBar, CollectionsKt.joinToString((Iterable) names, ", ", "", "", -1, "...", null), false, 0, 6, null);
             }
         }
 

@@ -14,7 +14,7 @@ import unnamed.ChatMessage;
 import unnamed.ChatUserProfile;
 import unnamed.ConversationExtensionsKt;
 import unnamed.Group;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NotImplementedError;
 
 /**

@@ -13,9 +13,9 @@ import android.view.View;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.ColorUtils;
-import unnamed.Function2;
-import unnamed.Lazy;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * Full-view dim overlay that rings each captured anchor and draws a labelled bubble above it.
@@ -197,7 +197,7 @@ public final class BgPlayerGuildView extends View {
           @Override
           public Object invoke(Object bubbleTop, Object textWidth) {
             this.invoke(((Number)bubbleTop).intValue(), ((Number)textWidth).floatValue());
-            return Unit.a;
+            return Unit.INSTANCE;
           }
 
           // Left-aligned bubble: x from 12dp to 12dp + textWidth + 20dp; it is textSize + 24dp
@@ -210,7 +210,7 @@ public final class BgPlayerGuildView extends View {
           @Override
           public Object invoke(Object bubbleTop, Object textWidth) {
             this.invoke(((Number)bubbleTop).intValue(), ((Number)textWidth).floatValue());
-            return Unit.a;
+            return Unit.INSTANCE;
           }
 
           // Text starts 10dp inside the bubble's left edge; its baseline is 14dp above the bubble
@@ -227,7 +227,7 @@ public final class BgPlayerGuildView extends View {
           @Override
           public Object invoke(Object bubbleTop, Object textWidth) {
             this.invoke(((Number)bubbleTop).intValue(), ((Number)textWidth).floatValue());
-            return Unit.a;
+            return Unit.INSTANCE;
           }
 
           // Right-aligned bubble ending 12dp from the right edge, with the same height and padding
@@ -240,7 +240,7 @@ public final class BgPlayerGuildView extends View {
           @Override
           public Object invoke(Object bubbleTop, Object textWidth) {
             this.invoke(((Number)bubbleTop).intValue(), ((Number)textWidth).floatValue());
-            return Unit.a;
+            return Unit.INSTANCE;
           }
 
           // Text starts 10dp inside the bubble's left edge: width - 12dp - textWidth - 10dp.

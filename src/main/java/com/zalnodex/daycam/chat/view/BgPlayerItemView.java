@@ -24,11 +24,11 @@ import org.jetbrains.annotations.Nullable;
 import java.util.List;
 
 import unnamed.ChatMessage;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContextUtilsKt;
 import unnamed.CornerType;
 import unnamed.FeatureSwitches;
-import unnamed.Intrinsics;
 import unnamed.MessageExtensionKt;
 import unnamed.ShotMessageUtils;
 import unnamed.SmoothCornerDrawable;
@@ -270,7 +270,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
         // While playing, album shots get a transparent fill plus the helper's edge drawn at
         // edgeWidth, and other messages get a playingColor fill.
         if (videoCurrentState.getBgPlayerStatus() == BgPlayerFragment.PlayState.PLAYING) {
-            ChatMessage cm = (ChatMessage) CollectionsKt.f0(chatMessages);
+            ChatMessage cm = (ChatMessage) CollectionsKt.firstOrNull(chatMessages);
             // Nothing is drawn here for a null or non-displayable message.
             if (cm != null) {
                 if (cm.isDisplayable()) {
@@ -288,7 +288,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
             }
         } else {
             float present = getReadedMsgsPresent();
-            ChatMessage cm = (ChatMessage) CollectionsKt.f0(chatMessages);
+            ChatMessage cm = (ChatMessage) CollectionsKt.firstOrNull(chatMessages);
 
             if (cm != null) {
 
@@ -393,7 +393,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
 
             drawMessageBackground(canvas, videoCurrentState, chatMessages, smoothCornerPath);
             float progress = videoCurrentState.getProgress();
-            ChatMessage lastChatMessage = (ChatMessage) CollectionsKt.d0(chatMessages);
+            ChatMessage lastChatMessage = (ChatMessage) CollectionsKt.first(chatMessages);
             if (!lastChatMessage.isDisplayable()) {
                 return;
             }
@@ -575,7 +575,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
             if (this != o) {
                 if (o instanceof VideoCurrentState) {
                     VideoCurrentState other = (VideoCurrentState) o;
-                    return Intrinsics.areEqual(this.msgLocalId, other.msgLocalId) && Intrinsics.areEqual(this.progress, other.progress) && this.shotRead == other.shotRead && this.bgPlayerStatus == other.bgPlayerStatus;
+                    return Intrinsics.areEqual((Object) this.msgLocalId, other.msgLocalId) && Intrinsics.areEqual((Object) this.progress, other.progress) && this.shotRead == other.shotRead && this.bgPlayerStatus == other.bgPlayerStatus;
                 }
 
                 return false;

@@ -2,8 +2,8 @@ package com.zalnodex.daycam.chat.view;
 
 import android.graphics.drawable.Drawable;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Loads the bubble tip drawable; drawBubbleWithText skips the tip when this returns null.

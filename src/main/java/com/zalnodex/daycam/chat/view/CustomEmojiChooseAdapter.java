@@ -11,7 +11,7 @@ import java.util.List;
 import proto.config.CustomEmojiConfig;
 
 import unnamed.CustomEmojiSpan;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of emoji pairs for one span, with an optional revoke header at position 0.

@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.CustomEmojiSpan;
 import unnamed.EmojiParser;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextRange;
 import unnamed.UserSession;
 
@@ -43,7 +43,7 @@ public final class CustomEmojiTextView extends NotoFontTextView {
     public void setText(final CharSequence charSequence, BufferType bufferType) {
         // Re-setting the spannable built here skips parsing, so spans are not stacked a second
         // time on the same text.
-        if(NullChecks.areEqual(lastText,charSequence)){
+        if(Intrinsics.areEqual(lastText,charSequence)){
             super.setText(charSequence,bufferType);
             return;
         }

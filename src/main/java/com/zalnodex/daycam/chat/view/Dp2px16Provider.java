@@ -2,8 +2,8 @@ package com.zalnodex.daycam.chat.view;
 
 import android.content.Context;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.ViewUtils;
 
 /**

@@ -1,12 +1,12 @@
 package com.zalnodex.daycam.chat.view;
 
-import unnamed.fp2;
-import unnamed.oq2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Singleton, because the message has no varying part and one shared instance serves every call.
  */
-public final class FetchMessageReadUsersErrorLog extends oq2<String> implements fp2<String> {
+public final class FetchMessageReadUsersErrorLog extends Lambda<String> implements Function0<String> {
    public static final FetchMessageReadUsersErrorLog INSTANCE = new FetchMessageReadUsersErrorLog();
 
    public FetchMessageReadUsersErrorLog() {

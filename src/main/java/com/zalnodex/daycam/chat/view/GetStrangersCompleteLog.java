@@ -1,12 +1,12 @@
 package com.zalnodex.daycam.chat.view;
 
-import unnamed.fp2;
-import unnamed.oq2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Singleton, because the message never changes and one shared instance serves every call.
  */
-public final class GetStrangersCompleteLog extends oq2<String> implements fp2<String> {
+public final class GetStrangersCompleteLog extends Lambda<String> implements Function0<String> {
    public static final GetStrangersCompleteLog INSTANCE = new GetStrangersCompleteLog();
 
    public GetStrangersCompleteLog() {

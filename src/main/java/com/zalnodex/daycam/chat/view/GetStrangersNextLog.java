@@ -1,12 +1,12 @@
 package com.zalnodex.daycam.chat.view;
 
-import unnamed.fp2;
-import unnamed.oq2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A new instance is built for each result, because the text embeds the given value.
  */
-public final class GetStrangersNextLog extends oq2<String> implements fp2<String> {
+public final class GetStrangersNextLog extends Lambda<String> implements Function0<String> {
    public final String results;
 
    @Override

@@ -3,8 +3,8 @@ package com.zalnodex.daycam.chat.view;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless singleton provider; its SRC_OUT mode hollows the inner circle of each anchor ring.

@@ -20,10 +20,10 @@ import java.util.Objects;
 import unnamed.ChatMessage2;
 import unnamed.ColorUtilsKt;
 import unnamed.ContextUtilsKt;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import unnamed.PermissionState;
-import unnamed.ResultSupplier;
-import unnamed.ValueProvider;
 import unnamed.ViewUtils;
 
 /**
@@ -39,7 +39,7 @@ public final class BubbleInfoMessageHolder extends BaseChatItemViewHolder {
      * Built the first time getTintedBackground is called, then reused by every later bind of this
      * holder.
      */
-    public final ValueProvider tintedBackground$delegate = AndroidExtensionsKt.lazyNone(
+    public final Lazy tintedBackground$delegate = AndroidExtensionsKt.lazyNone(
             new TintedDrawableSupplier());
 
     public ImageView icon;
@@ -57,7 +57,7 @@ public final class BubbleInfoMessageHolder extends BaseChatItemViewHolder {
         PermissionState.Companion.getGranted().observe(chatAdapter2.getPresenter().getView(), hasPermission -> onPermissionChanged(BubbleInfoMessageHolder.this, hasPermission));
     }
 
-    class TintedDrawableSupplier extends Lambda<Drawable> implements ResultSupplier<Drawable> {
+    class TintedDrawableSupplier extends Lambda<Drawable> implements Function0<Drawable> {
 
         TintedDrawableSupplier() {
             super(0);

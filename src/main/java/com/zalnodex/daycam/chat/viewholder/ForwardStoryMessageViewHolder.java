@@ -21,10 +21,10 @@ import unnamed.DateTimeUtils;
 import unnamed.GlideApp;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
-import unnamed.Lambda;
-import unnamed.ListFactory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import unnamed.Logger2;
-import unnamed.ResultSupplier;
 import unnamed.Shot;
 
 /**
@@ -44,7 +44,7 @@ public final class ForwardStoryMessageViewHolder extends BaseChatItemViewHolder 
     /**
      * The log text is built only when the logger calls invoke().
      */
-    static class MessageSupplier extends Lambda<Object> implements ResultSupplier<Object> {
+    static class MessageSupplier extends Lambda<Object> implements Function0<Object> {
 
         private final ChatMessage2 message;
 
@@ -150,7 +150,7 @@ public final class ForwardStoryMessageViewHolder extends BaseChatItemViewHolder 
         bind.iconImage.setVisibility(((message.getLevel() == 5) ? View.VISIBLE : View.GONE));
         List<ChatMessage2> chats = this.getGroupMessages();
         // With no group messages, the item is treated as a group of one.
-        this.bindMessageGroup((chats != null) ? chats : ListFactory.listOf(message), layoutPosition);
+        this.bindMessageGroup((chats != null) ? chats : CollectionsKt.listOf(message), layoutPosition);
         FrameLayout avatarWrapper = bind.chatMessageForwardStoryFromUserAvatarWrapper;
         bindChildClick(avatarWrapper);
         NotoFontTextView userName = bind.chatMessageForwardStoryFromUserName;

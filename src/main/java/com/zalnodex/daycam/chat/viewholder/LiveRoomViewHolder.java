@@ -22,8 +22,8 @@ import unnamed.ContactExtensionKt;
 import unnamed.ContextUtilsKt;
 import unnamed.DateTimeUtils;
 import unnamed.LSRoomInfo;
-import unnamed.ListFactory;
-import unnamed.Pair2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import unnamed.ViewUtils;
 
 /**
@@ -89,7 +89,7 @@ public final class LiveRoomViewHolder extends BaseChatItemViewHolder {
         this.bindChildLongClick(smoothCornerRelativeLayout);
         List<ChatMessage2> message2;
         message2 = this.getGroupMessages();
-        this.bindMessageGroup((message2 != null) ? message2 : ListFactory.listOf(chatMessage), layoutPosition);
+        this.bindMessageGroup((message2 != null) ? message2 : CollectionsKt.listOf(chatMessage), layoutPosition);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class LiveRoomViewHolder extends BaseChatItemViewHolder {
         roomId = (room != null) ? room.getRoomId() : null;
         // The room id, or "" when there is none, is added to the adapter's string set. The result
         // of that add is passed along with the id.
-        Pair2<Boolean, LSRoom> pair = chatAdapter7.getPresenter().getView().userContext().getLiveStreamingManager().
+        Pair<Boolean, LSRoom> pair = chatAdapter7.getPresenter().getView().userContext().getLiveStreamingManager().
                 getChatShareRoomInfo(roomId, chatAdapter7.getStringSet().add((room != null ? room.getRoomId() : null) == null ? "" : room.getRoomId()));
         roomIsOnline = (pair != null ? pair.getFirst() : null);
         roomDetail = (pair != null ? pair.getSecond() : null);

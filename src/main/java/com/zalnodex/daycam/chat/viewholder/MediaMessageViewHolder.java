@@ -18,15 +18,14 @@ import java.util.Map;
 
 import unnamed.ChatMessage;
 import unnamed.ChatUserProfile;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Image;
-import unnamed.Intrinsics;
-import unnamed.ListFactory;
 import unnamed.MsgGroupInfo;
-import unnamed.Pair;
 import unnamed.RealmList;
 import unnamed.TrackEventEntity;
-import unnamed.Unit;
 import unnamed.ViewUtils;
 
 /**
@@ -90,7 +89,7 @@ public final class MediaMessageViewHolder extends BaseChatItemViewHolder {
 
                     List<ChatMessage> list = MediaMessageViewHolder.this.getGroupMessages();
                     if (list == null) {
-                        list = ListFactory.listOf(item);
+                        list = CollectionsKt.listOf(item);
                     }
 
                     if (!item.isDisplayable()) {
@@ -156,7 +155,7 @@ public final class MediaMessageViewHolder extends BaseChatItemViewHolder {
             List<ChatMessage> groupMessages = getGroupMessages();
             // A message with no group is shown as a group of one.
             if (groupMessages == null) {
-                groupMessages = ListFactory.listOf(item);
+                groupMessages = CollectionsKt.listOf(item);
             }
             BaseChatItemViewHolder.bindMessages$default(this, groupMessages, position, false, 4, null);
             boolean adapterReused = true;

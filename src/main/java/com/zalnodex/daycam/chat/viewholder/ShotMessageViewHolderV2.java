@@ -46,8 +46,8 @@ import unnamed.RequestHolder;
 import unnamed.TaskProgressHelper;
 import unnamed.TimeFormatUtils;
 import unnamed.UserConfigManager;
-import unnamed.nq2;
-import unnamed.wm2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows a group of shot messages in a ViewPager, and auto-advances through the group when a shot
@@ -100,9 +100,9 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
     * current user and some message in the group has status 5.
     */
    public final void updateSendingState(ChatMessage message, int position) {
-      ChatMessage lastMessage = wm2.g(this.messageList);
+      ChatMessage lastMessage = CollectionsKt.firstOrNull(this.messageList);
       ChatMessage failedMessage = null;
-      if (nq2.a(lastMessage != null ? (Object)lastMessage.getSenderId() : (Object)null, (Object)this.chatAdapter.getMyUserId())) {
+      if (Intrinsics.areEqual(lastMessage != null ? (Object)lastMessage.getSenderId() : (Object)null, (Object)this.chatAdapter.getMyUserId())) {
          Iterator<ChatMessage> iterator = this.messageList.iterator();
          while (iterator.hasNext()) {
             ChatMessage item = iterator.next();
@@ -133,7 +133,7 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
     */
    public final void updateTaskStatus(ChatMessage message) {
       if (message != null) {
-         if (nq2.a((Object)message.getSenderId(), (Object)this.chatAdapter.getMyUserId())) {
+         if (Intrinsics.areEqual((Object)message.getSenderId(), (Object)this.chatAdapter.getMyUserId())) {
             // Status text is only shown for the current user's own messages. Status 5 shows the
             // mask and status layout with empty text, and any other status hides them.
             switch(message.getSendStatus()) {
@@ -229,7 +229,7 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
 
    public final void selectPage(int position) {
       // The position can be -1 when called from bindData.
-      ChatMessage message = wm2.c(this.messageList, position);
+      ChatMessage message = CollectionsKt.getOrNull(this.messageList, position);
       this.bindMessageInfo(message);
       PlayerPaginationView paginationView = (PlayerPaginationView)this.findCachedView(2131362186);
       // Without the pagination view, neither the page indicator nor the text colors are updated.
@@ -341,7 +341,7 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
 
                            // Adapter calls here go through the holder that created this callback,
                            // not the one taken from the tag.
-                           if (!nq2.a(ShotMessageViewHolderV2.access$getChatAdapter$p(ShotMessageViewHolderV2.this).getPresenter().isDownloaded(nextMessage.getId()),
+                           if (!Intrinsics.areEqual(ShotMessageViewHolderV2.access$getChatAdapter$p(ShotMessageViewHolderV2.this).getPresenter().isDownloaded(nextMessage.getId()),
                                    Boolean.valueOf(true))) {
                               // When the next shot is not downloaded, the pager stays put. The
                               // loading view shows that shot's thumbnail, and the shot is recorded
@@ -413,7 +413,7 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
 
                         // bindData stores the last progress value in this tag. At 100 the old
                         // percentage text is cleared instead of being left on screen.
-                        if (nq2.a(progressView.getTag(), Integer.valueOf(100))) {
+                        if (Intrinsics.areEqual(progressView.getTag(), Integer.valueOf(100))) {
                            progressView.setText("");
                         }
 
@@ -571,7 +571,7 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
                               iterator = messages.iterator();
                               while (iterator.hasNext()) {
                                  ChatMessage item = iterator.next();
-                                 if (nq2.a((Object)item.getId(), (Object)currentId)) {
+                                 if (Intrinsics.areEqual((Object)item.getId(), (Object)currentId)) {
                                     current = item;
                                     break;
                                  }
@@ -580,7 +580,7 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
                               iterator = messages.iterator();
                               while (iterator.hasNext()) {
                                  ChatMessage item = iterator.next();
-                                 if (nq2.a((Object)item.getId(), (Object)pendingId)) {
+                                 if (Intrinsics.areEqual((Object)item.getId(), (Object)pendingId)) {
                                     current = item;
                                     break;
                                  }
@@ -625,7 +625,7 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
                            // This check runs after the progress step and decides the final loading
                            // state. The progress text set above stays as it is.
                            MessageExtra extra = current.getExtra();
-                           if (extra != null && extra.hasMedia() && nq2.a(this.chatAdapter.getPresenter().isDownloaded(current.getId()), Boolean.valueOf(false))) {
+                           if (extra != null && extra.hasMedia() && Intrinsics.areEqual(this.chatAdapter.getPresenter().isDownloaded(current.getId()), Boolean.valueOf(false))) {
                               this.setLoadingVisible(true, current);
                            } else {
                               setLoadingVisible$default(this, false, null, 2, null);
@@ -640,7 +640,7 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
                               // found.
                               ListIterator<ChatMessage> listIterator = messages.listIterator(messages.size());
                               while (listIterator.hasPrevious()) {
-                                 if (nq2.a((Object)listIterator.previous().getId(), (Object)current.getId())) {
+                                 if (Intrinsics.areEqual((Object)listIterator.previous().getId(), (Object)current.getId())) {
                                     currentIndex = listIterator.nextIndex();
                                     break;
                                  }

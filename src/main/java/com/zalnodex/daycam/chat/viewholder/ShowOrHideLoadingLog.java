@@ -1,13 +1,13 @@
 package com.zalnodex.daycam.chat.viewholder;
 
-import unnamed.fp2;
-import unnamed.oq2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This is built on every setLoadingVisible call that reaches its logging step, so the text carries
  * that call's flag.
  */
-public final class ShowOrHideLoadingLog extends oq2<String> implements fp2<String> {
+public final class ShowOrHideLoadingLog extends Lambda<String> implements Function0<String> {
    public final boolean show;
 
    @Override

@@ -25,10 +25,10 @@ import unnamed.GlideApp;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestBuilder;
 import unnamed.ImageRequestManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.LocalCommand;
 import unnamed.StickerExtensionKt;
-import unnamed.StringsKt;
 import unnamed.ViewUtils;
 
 /**

@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.ChatMessage;
 import unnamed.ChatUserProfile;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewUtils;
 
 /**

@@ -20,7 +20,7 @@ import unnamed.ChatItem;
 import unnamed.ChatMember;
 import unnamed.ChatMessage;
 import unnamed.ImageViewStyler;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SettingValues;
 import unnamed.ShotDownloadTask;
 import unnamed.ShotSource;
@@ -90,7 +90,7 @@ public final class UnionShotViewHolder extends DCBaseViewHolder<ChatItem> {
                     statusView = (ImageView)itemView.findViewById(R.id.chat_message_shot_status);
                     ImageView view = statusView;
                     bindClick(view);
-                }else if(message.isRead()||NullChecks.areEqual(message.getSenderId(),SundayApp.Companion.getCurrentUserId())){
+                }else if(message.isRead()||Intrinsics.areEqual(message.getSenderId(),SundayApp.Companion.getCurrentUserId())){
                     ImageView statusView = (ImageView)itemView.findViewById(R.id.chat_message_shot_status);
                     statusView.setVisibility(View.GONE);
                 }else{
@@ -105,7 +105,7 @@ public final class UnionShotViewHolder extends DCBaseViewHolder<ChatItem> {
                 }
                 // The viewer count shows only on the current user's sent shots with at least one
                 // viewer. Otherwise it is hidden, so reused rows drop stale counts.
-                if(message.isSent()&&NullChecks.areEqual(message.getSenderId(),SundayApp.Companion.getCurrentUserId())&&message.getViewerCount()>0){
+                if(message.isSent()&&Intrinsics.areEqual(message.getSenderId(),SundayApp.Companion.getCurrentUserId())&&message.getViewerCount()>0){
                     RelativeLayout viewContainer = (RelativeLayout)itemView.findViewById(R.id.chat_message_shot_viewer_layout);
                     viewContainer.setVisibility(View.VISIBLE);
                     NotoFontTextView viewerDetail = (NotoFontTextView)itemView.findViewById(R.id.chat_message_shot_viewer_count);

@@ -15,7 +15,7 @@ import unnamed.ChatMessage;
 import unnamed.DataOrigin;
 import unnamed.GlideException;
 import unnamed.ImageTarget;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MessageAccessor;
 import unnamed.RequestListener;
 import unnamed.ViewUtils;

@@ -13,11 +13,11 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.BadgeKey;
 import unnamed.ch0;
-import unnamed.cm4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.eh0;
-import unnamed.sf4;
-import unnamed.sk4;
-import unnamed.vl4;
 
 /**
  * Suggestion list keyed by emoji string. loadedEmojiSet is shared with the view holders, which add
@@ -25,7 +25,7 @@ import unnamed.vl4;
  */
 public final class EmojiSuggestionAdapter extends DCBaseAdapter<String, EmojiViewHolder> {
 
-    public final sf4 glideRequestLazy;
+    public final Lazy glideRequestLazy;
     public final ArraySet<Object> loadedEmojiSet;
 
     public EmojiSuggestionAdapter(ArraySet<Object> loadedEmojiSet) {
@@ -37,7 +37,7 @@ public final class EmojiSuggestionAdapter extends DCBaseAdapter<String, EmojiVie
     }
 
     // Default-argument bridge: bit 1 of mask replaces the set with a new empty one.
-    public EmojiSuggestionAdapter(ArraySet<Object> set, int mask, vl4 marker) {
+    public EmojiSuggestionAdapter(ArraySet<Object> set, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new ArraySet<Object>() : set);
     }
 
@@ -73,7 +73,7 @@ public final class EmojiSuggestionAdapter extends DCBaseAdapter<String, EmojiVie
     /**
      * Builds the Glide request for sticker emojis on first use.
      */
-    private final class GlideRequestLazy extends cm4<eh0<Drawable>> implements sk4<eh0<Drawable>> {
+    private final class GlideRequestLazy extends Lambda<eh0<Drawable>> implements Function0<eh0<Drawable>> {
         @Override
         public final eh0<Drawable> invoke() {
             return ch0.b(contextOf(EmojiSuggestionAdapter.this)).j().G1(BadgeKey.STICKER_EMOJI).o();

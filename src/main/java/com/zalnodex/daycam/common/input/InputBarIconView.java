@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import unnamed.InputBarIconConfig;
-import unnamed.vl4;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Input-bar icon. When built with a config, the config drives icon, id and tint; otherwise the
@@ -46,7 +46,7 @@ public final class InputBarIconView extends AppCompatImageView {
     }
 
     // Default-argument bridge: bits 2, 4 and 8 of mask reset attrs, defStyleAttr and iconConfig.
-    public InputBarIconView(Context context, AttributeSet attrs, int defStyleAttr, InputBarIconConfig iconConfig, int mask, vl4 marker) {
+    public InputBarIconView(Context context, AttributeSet attrs, int defStyleAttr, InputBarIconConfig iconConfig, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr, (mask & 8) != 0 ? null : iconConfig);
     }
 

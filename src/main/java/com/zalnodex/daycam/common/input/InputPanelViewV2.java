@@ -13,7 +13,7 @@ import com.zalnodex.daycam.R;
 import unnamed.InputPanelHelper.InputPanelListener;
 import unnamed.KeyboardHelper;
 import unnamed.ViewUtils;
-import unnamed.vl4;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Input panel whose hint lives in a separate TextView, shown only while the input is empty.
@@ -47,7 +47,7 @@ public class InputPanelViewV2 extends InputPanelView {
     }
 
     // Default-argument bridge: bits 2, 4 and 8 of mask reset attributeSet, i and layoutResId.
-    public InputPanelViewV2(Context context, AttributeSet attributeSet, int i, Integer layoutResId, int mask, vl4 marker) {
+    public InputPanelViewV2(Context context, AttributeSet attributeSet, int i, Integer layoutResId, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : i, (mask & 8) != 0 ? null : layoutResId);
     }
 

@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.InputBarIconConfigs;
-import unnamed.Intrinsics;
-import unnamed.ResultSupplier;
-import unnamed.Unit;
 
 /**
  * Comment input panel for live views. It forwards text changes, send taps and outside taps to
@@ -20,7 +20,7 @@ import unnamed.Unit;
 public final class LiveCommentInputPanelView extends InputPanelViewV2 {
     public Function1<? super CharSequence, Unit> inputChangedListener;
     public Function1<? super EditText, Unit> sendMessageCallback;
-    public ResultSupplier<Unit> panelOutsideTouchCancel;
+    public Function0<Unit> panelOutsideTouchCancel;
 
     /**
      * Default-argument constructor: mask bit 2 means null attrs, bit 4 means defStyleAttr 0, and
@@ -62,7 +62,7 @@ public final class LiveCommentInputPanelView extends InputPanelViewV2 {
         return (Function1<CharSequence, Unit>) this.inputChangedListener;
     }
 
-    public final ResultSupplier<Unit> getPanelOutsideTouchCancel() {
+    public final Function0<Unit> getPanelOutsideTouchCancel() {
         return this.panelOutsideTouchCancel;
     }
 
@@ -84,11 +84,11 @@ public final class LiveCommentInputPanelView extends InputPanelViewV2 {
         if (outsideClicked) {
             // A set handler takes over completely. Then this view does not hide the panel, and
             // hiding is up to the handler.
-            ResultSupplier cancel = this.panelOutsideTouchCancel;
+            Function0 cancel = this.panelOutsideTouchCancel;
             Unit result;
             if (cancel != null) {
                 cancel.invoke();
-                result = Unit.a;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
@@ -124,7 +124,7 @@ public final class LiveCommentInputPanelView extends InputPanelViewV2 {
         this.inputChangedListener = inputChangedListener;
     }
 
-    public final void setPanelOutsideTouchCancel(ResultSupplier<Unit> panelOutsideTouchCancel) {
+    public final void setPanelOutsideTouchCancel(Function0<Unit> panelOutsideTouchCancel) {
         this.panelOutsideTouchCancel = panelOutsideTouchCancel;
     }
 

@@ -1,12 +1,12 @@
 package com.zalnodex.daycam.common.ui;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the shared movement method the first time the lazy instance is read.
  */
-public final class SpanMovementMethodInitializer extends Lambda<SuperEmojiEditText.ClickableSpanMovementMethod> implements ResultSupplier<SuperEmojiEditText.ClickableSpanMovementMethod> {
+public final class SpanMovementMethodInitializer extends Lambda<SuperEmojiEditText.ClickableSpanMovementMethod> implements Function0<SuperEmojiEditText.ClickableSpanMovementMethod> {
     public static final SpanMovementMethodInitializer INSTANCE = new SpanMovementMethodInitializer();
 
     public SpanMovementMethodInitializer() {

@@ -12,10 +12,10 @@ import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.LazyKt;
-import unnamed.ValueProvider;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class SuperEmojiEditText extends EditText {
     public SuperEmojiEditText(Context context) {
@@ -48,9 +48,9 @@ public class SuperEmojiEditText extends EditText {
          * state across them.
          */
         public static final SuperEmojiEditText.ClickableSpanMovementMethod.Companion Companion = new SuperEmojiEditText.ClickableSpanMovementMethod.Companion((DefaultConstructorMarker)null);
-        public static final ValueProvider<ClickableSpanMovementMethod> instanceLazy;
+        public static final Lazy<ClickableSpanMovementMethod> instanceLazy;
 
-        public static final ValueProvider getLazyInstance() {
+        public static final Lazy getLazyInstance() {
             return instanceLazy;
         }
 

@@ -16,14 +16,14 @@ import proto.ChatSetting;
 import unnamed.ChatSetting2;
 import unnamed.ChatSettingUtils;
 import unnamed.ChatUserProfile;
-import unnamed.CollectionsKt2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import unnamed.ContactQueriesKt;
 import unnamed.Disposable;
 import unnamed.ErrorInfo;
 import unnamed.ErrorMessagesKt;
 import unnamed.Logger2;
-import unnamed.Unit;
-import unnamed.ValueProvider;
 
 /**
  * Bottom sheet with the notification switches for one contact, found by the public id passed in
@@ -34,7 +34,7 @@ public final class ContactNotificationSettingDialogFragment extends BaseUserBott
 
     public ActionSheetContactNotificationSettingBinding binding;
     public ChatUserProfile contact;
-    public final ValueProvider contactPublicId;
+    public final Lazy contactPublicId;
 
     public ContactNotificationSettingDialogFragment() {
         super(false, false, 0, false, false, null, 63, null);
@@ -81,7 +81,7 @@ public final class ContactNotificationSettingDialogFragment extends BaseUserBott
                 .asObservable()
                 .filter(results -> results.isLoaded())
                 .subscribe(results -> {
-                    ChatUserProfile contact = (ChatUserProfile) CollectionsKt2.firstOrNull(results);
+                    ChatUserProfile contact = (ChatUserProfile) CollectionsKt.firstOrNull(results);
                     ChatSetting2 setting = contact == null ? null : contact.getChatSetting();
                     if (contact == null) {
                         dismiss();

@@ -8,9 +8,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserActivity;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentTransaction;
-import unnamed.Intrinsics;
 
 public final class ContactForwardActivity extends BaseUserActivity {
 
@@ -26,8 +26,8 @@ public final class ContactForwardActivity extends BaseUserActivity {
         public final void start(String conversationId, String replyMessageId, Context context) {
             // conversationId must be non-null. replyMessageId may be null and is passed on
             // unchanged.
-            Intrinsics.b(conversationId, "conversationId");
-            Intrinsics.b(context, "context");
+            Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             Intent intent = new Intent(context, ContactForwardActivity.class);
             intent.putExtra("ARG_CONVERSATION_ID", conversationId);
             intent.putExtra("ARG_REPLY_MESSAGE_ID", replyMessageId);
@@ -47,7 +47,7 @@ public final class ContactForwardActivity extends BaseUserActivity {
      */
     @Override
     public void configImmersionBar(ImmersionBar immersionBar) {
-        Intrinsics.b(immersionBar, "immersionBar");
+        Intrinsics.checkParameterIsNotNull(immersionBar, "immersionBar");
         // reset() drops the settings the base class just applied, so only the chain below takes
         // effect for this screen.
         super.configImmersionBar(immersionBar);
@@ -72,7 +72,7 @@ public final class ContactForwardActivity extends BaseUserActivity {
             FragmentTransaction transaction = this.y0().b();
             // start() always puts this extra, so a null here means the activity was launched some
             // other way.
-            Intrinsics.a((Object) conversationId, "conversationId");
+            Intrinsics.checkExpressionValueIsNotNull((Object) conversationId, "conversationId");
             transaction.a(R.id.fragment_container, ContactForwardFragment.Companion.newInstance(conversationId, replyMessageId));
             transaction.a();
         }

@@ -23,16 +23,16 @@ import java.util.List;
 import unnamed.ContactForwardContract$Presenter;
 import unnamed.ContactForwardPresenter;
 import unnamed.Conversation;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Lists conversations to forward to. A tap toggles one selection, and the send icon forwards every
@@ -102,13 +102,13 @@ public final class ContactForwardFragment extends BaseUserFragment implements Co
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         return inflater.inflate(2131558528, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.getAppTopBar().setup();
         // Forwards the selected conversations when the send icon is clicked
@@ -116,11 +116,11 @@ public final class ContactForwardFragment extends BaseUserFragment implements Co
             @Override
             public Object invoke(Object it) {
                 invoke((View) it);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(View it) {
-                Intrinsics.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // The selected keys are copied into a new list, so the presenter gets a snapshot
                 // that later toggles do not change.
                 ContactForwardFragment.this.presenter.forward(new ArrayList<>(ContactForwardFragment.this.getAdapter().getSelectedKeys()), ContactForwardFragment.this.getConversationId(), ContactForwardFragment.this.getReplyMessageId());
@@ -135,7 +135,7 @@ public final class ContactForwardFragment extends BaseUserFragment implements Co
 
     @Override
     public void onItemClick(View view, int position) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         this.getAdapter().toggleSelection(position);
         // The send bar is VISIBLE only while at least one item is selected, and its title is
         // rebuilt on every toggle. With nothing selected it is GONE.
@@ -150,7 +150,7 @@ public final class ContactForwardFragment extends BaseUserFragment implements Co
 
     @Override
     public void showConversations(List<? extends Conversation> conversations) {
-        Intrinsics.b(conversations, "conversations");
+        Intrinsics.checkParameterIsNotNull(conversations, "conversations");
         RecyclerView recyclerView = this.getConversationList();
         // The vertical layout manager and the adapter are attached only on the first delivery.
         // Later calls only submit the new list for diffing.
@@ -204,23 +204,23 @@ public final class ContactForwardFragment extends BaseUserFragment implements Co
         // Entries 0 to 5 are in the order the getters index them: adapter, conversationId,
         // replyMessageId, appTopBar, conversationList, sendToBar.
         KProperty[] properties = new KProperty[6];
-        PropertyReference1Impl adapterProperty = new PropertyReference1Impl(Reflection.a(ContactForwardFragment.class), "adapter", "getAdapter()Lcom/zalnodex/daycam/contact/forward/adapter/ContactForwardAdapter;");
-        Reflection.a(adapterProperty);
+        PropertyReference1Impl adapterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ContactForwardFragment.class), "adapter", "getAdapter()Lcom/zalnodex/daycam/contact/forward/adapter/ContactForwardAdapter;");
+        Reflection.property1(adapterProperty);
         properties[0] = adapterProperty;
-        PropertyReference1Impl conversationIdProperty = new PropertyReference1Impl(Reflection.a(ContactForwardFragment.class), "conversationId", "getConversationId()Ljava/lang/String;");
-        Reflection.a(conversationIdProperty);
+        PropertyReference1Impl conversationIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ContactForwardFragment.class), "conversationId", "getConversationId()Ljava/lang/String;");
+        Reflection.property1(conversationIdProperty);
         properties[1] = conversationIdProperty;
-        PropertyReference1Impl replyMessageIdProperty = new PropertyReference1Impl(Reflection.a(ContactForwardFragment.class), "replyMessageId", "getReplyMessageId()Ljava/lang/String;");
-        Reflection.a(replyMessageIdProperty);
+        PropertyReference1Impl replyMessageIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ContactForwardFragment.class), "replyMessageId", "getReplyMessageId()Ljava/lang/String;");
+        Reflection.property1(replyMessageIdProperty);
         properties[2] = replyMessageIdProperty;
-        PropertyReference1Impl appTopBarProperty = new PropertyReference1Impl(Reflection.a(ContactForwardFragment.class), "appTopBar", "getAppTopBar()Lcom/zalnodex/daycam/commui/widget/AppTopBar;");
-        Reflection.a(appTopBarProperty);
+        PropertyReference1Impl appTopBarProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ContactForwardFragment.class), "appTopBar", "getAppTopBar()Lcom/zalnodex/daycam/commui/widget/AppTopBar;");
+        Reflection.property1(appTopBarProperty);
         properties[3] = appTopBarProperty;
-        PropertyReference1Impl conversationListProperty = new PropertyReference1Impl(Reflection.a(ContactForwardFragment.class), "conversationList", "getConversationList()Landroidx/recyclerview/widget/RecyclerView;");
-        Reflection.a(conversationListProperty);
+        PropertyReference1Impl conversationListProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ContactForwardFragment.class), "conversationList", "getConversationList()Landroidx/recyclerview/widget/RecyclerView;");
+        Reflection.property1(conversationListProperty);
         properties[4] = conversationListProperty;
-        PropertyReference1Impl sendToBarProperty = new PropertyReference1Impl(Reflection.a(ContactForwardFragment.class), "sendToBar", "getSendToBar()Lcom/zalnodex/daycam/base/view/SendToBar;");
-        Reflection.a(sendToBarProperty);
+        PropertyReference1Impl sendToBarProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ContactForwardFragment.class), "sendToBar", "getSendToBar()Lcom/zalnodex/daycam/base/view/SendToBar;");
+        Reflection.property1(sendToBarProperty);
         properties[5] = sendToBarProperty;
         $$delegatedProperties = properties;
 
@@ -284,7 +284,7 @@ public final class ContactForwardFragment extends BaseUserFragment implements Co
          * The argument keys must match the ones read by the lazy readers in the constructor.
          */
         public final ContactForwardFragment newInstance(String conversationId, String replyMessageId) {
-            Intrinsics.b(conversationId, "conversationId");
+            Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
             ContactForwardFragment fragment = new ContactForwardFragment();
             Bundle args = new Bundle();
             args.putString("ARG_CONVERSATION_ID", conversationId);

@@ -18,7 +18,7 @@ import unnamed.AppImageRequests;
 import unnamed.ImageLoadExtensions;
 import unnamed.ImageRequestOptions;
 import unnamed.ListUtils;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StoryAlbum;
 import unnamed.StoryMedia;
 import unnamed.StoryMoment;
@@ -30,11 +30,11 @@ public final class ProfileStoryAlbumAdapter extends DCMultiItemAdapter<StoryAlbu
     @NotNull
     @Override
     public DCBaseViewHolder<StoryAlbum> createItemViewHolder(@NotNull ViewGroup parent, int viewType) {
-        NullChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType goes straight to inflate as a layout resource id, so every view type used here
         // must be a layout id.
         View view = getLayoutInflater().inflate(viewType, null);
-        NullChecks.checkExpressionNotNull(view, "layoutInflater.inflate(viewType, null)");
+        Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(viewType, null)");
         return new StoryViewHolder(view, this);
     }
 
@@ -62,28 +62,28 @@ public final class ProfileStoryAlbumAdapter extends DCMultiItemAdapter<StoryAlbu
         public StoryViewHolder(@NotNull View view,
                                @NotNull ProfileStoryAlbumAdapter adapter) {
             super(view, adapter);
-            NullChecks.checkParameterNotNull(view, "view");
-            NullChecks.checkParameterNotNull(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
             View nameRef = view.findViewById(R.id.featured_story_tv_item_name);
-            NullChecks.checkExpressionNotNull(nameRef, "view.findViewById(R.id.f…tured_story_tv_item_name)");
+            Intrinsics.checkNotNullExpressionValue(nameRef, "view.findViewById(R.id.f…tured_story_tv_item_name)");
             nameText = (TextView) nameRef;
             View popCountRef = view.findViewById(R.id.featured_story_tv_item_pop_count);
-            NullChecks.checkExpressionNotNull(popCountRef, "view.findViewById(R.id.f…_story_tv_item_pop_count)");
+            Intrinsics.checkNotNullExpressionValue(popCountRef, "view.findViewById(R.id.f…_story_tv_item_pop_count)");
             popCountText = (TextView) popCountRef;
             View imageRef = view.findViewById(R.id.featured_story_iv_item_cover);
-            NullChecks.checkExpressionNotNull(imageRef, "view.findViewById(R.id.f…ured_story_iv_item_cover)");
+            Intrinsics.checkNotNullExpressionValue(imageRef, "view.findViewById(R.id.f…ured_story_iv_item_cover)");
             coverImage = (ImageView) imageRef;
         }
 
         @Override
         public void onBindViewHolder(int position, @NotNull List<? extends Object> payloads) {
-            NullChecks.checkParameterNotNull(payloads, "payloads");
+            Intrinsics.checkNotNullParameter(payloads, "payloads");
             StoryAlbum story = (StoryAlbum) getBaseAdapter().getItem(position);
             // A null item leaves the recycled views showing whatever they last bound.
             if (story != null) {
                 nameText.setText(story.getTitle());
                 View itemView = this.itemView;
-                NullChecks.checkExpressionNotNull(itemView, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 // The count shown is the larger of loaded moments and the album's count, e.g. 3
                 // moments with count 5 shows 5, and 2 moments with count 0 shows 2.
                 String popCountStr = itemView.getContext().getString(2131886529, Integer.valueOf(Math.max(story.getMoments().size(), story.getCount())));
@@ -106,9 +106,9 @@ public final class ProfileStoryAlbumAdapter extends DCMultiItemAdapter<StoryAlbu
                 }
 
                 View itemView3 = this.itemView;
-                NullChecks.checkExpressionNotNull(itemView3, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
                 AppImageRequests requests = AppImageLoader.with(itemView3.getContext());
-                NullChecks.checkExpressionNotNull(requests, "GlideApp.with(itemView.context)");
+                Intrinsics.checkNotNullExpressionValue(requests, "GlideApp.with(itemView.context)");
                 // Always issued, even for a null url, so a recycled cover gets a new request
                 // rather than keeping the previous album's image.
                 ImageLoadExtensions.load(requests, url)

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import proto.connect.PlayerStat;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holding the page the memory player was opened from.
@@ -16,7 +16,7 @@ public final class TrackSceneBundle implements Parcelable {
     public static final Creator<TrackSceneBundle> CREATOR = new TrackSceneBundleCreator();
 
     public TrackSceneBundle(PlayerStat.FromPage memoryPlayerFromPage) {
-        Intrinsics.g(memoryPlayerFromPage, "memoryPlayerFromPage");
+        Intrinsics.checkNotNullParameter(memoryPlayerFromPage, "memoryPlayerFromPage");
         this.memoryPlayerFromPage = memoryPlayerFromPage;
     }
 
@@ -31,7 +31,7 @@ public final class TrackSceneBundle implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Stored by enum name and read back with valueOf. Renaming or removing a constant makes
         // older parcels fail with IllegalArgumentException, and a null string fails with
         // NullPointerException.
@@ -64,7 +64,7 @@ public final class TrackSceneBundle implements Parcelable {
     private static final class TrackSceneBundleCreator implements Creator<TrackSceneBundle> {
         @Override
         public final TrackSceneBundle createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new TrackSceneBundle(PlayerStat.FromPage.valueOf(parcel.readString()));
         }
 

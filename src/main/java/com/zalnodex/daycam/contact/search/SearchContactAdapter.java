@@ -12,25 +12,25 @@ import com.zalnodex.daycam.databinding.ItemSearchContactItemBinding;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.SearchContactContract$Presenter;
 
 /**
  * Lists pairs of strings. The first value of each pair is the row's data id.
  */
 public final class SearchContactAdapter
-        extends DCBaseDiffAdapter<Pair2<? extends String, ? extends String>, DCBaseViewHolder<Pair2<? extends String, ? extends String>>> {
+        extends DCBaseDiffAdapter<Pair<? extends String, ? extends String>, DCBaseViewHolder<Pair<? extends String, ? extends String>>> {
 
-    public static final DiffUtil.ItemCallback<Pair2<String, String>> DIFF_CALLBACK = new DiffUtil.ItemCallback<Pair2<String, String>>() {
+    public static final DiffUtil.ItemCallback<Pair<String, String>> DIFF_CALLBACK = new DiffUtil.ItemCallback<Pair<String, String>>() {
         @Override
-        public boolean areItemsTheSame(Pair2<String, String> oldItem, Pair2<String, String> newItem) {
+        public boolean areItemsTheSame(Pair<String, String> oldItem, Pair<String, String> newItem) {
             // Identity compares the whole pair, so a change in either value counts as a different
             // item rather than a changed one.
             return Objects.equals(oldItem, newItem);
         }
 
         @Override
-        public boolean areContentsTheSame(Pair2<String, String> oldItem, Pair2<String, String> newItem) {
+        public boolean areContentsTheSame(Pair<String, String> oldItem, Pair<String, String> newItem) {
             // Always true because identity already compares the full pair. Items found equal never
             // need a rebind.
             return true;
@@ -47,7 +47,7 @@ public final class SearchContactAdapter
             SearchContactActivity.Scene scene, SearchContactContract$View.Section section) {
         // The raw cast only bridges the wildcard generics. Under erasure the callback is the same
         // object.
-        super((DiffUtil.ItemCallback<Pair2<? extends String, ? extends String>>) (DiffUtil.ItemCallback) DIFF_CALLBACK);
+        super((DiffUtil.ItemCallback<Pair<? extends String, ? extends String>>) (DiffUtil.ItemCallback) DIFF_CALLBACK);
         this.presenter = presenter;
         this.hadSelectedIds = hadSelectedIds;
         this.scene = scene;
@@ -72,15 +72,15 @@ public final class SearchContactAdapter
 
     @SuppressWarnings("unchecked")
     @Override
-    public DCBaseViewHolder<Pair2<? extends String, ? extends String>> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public DCBaseViewHolder<Pair<? extends String, ? extends String>> onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemSearchContactItemBinding binding = ItemSearchContactItemBinding.inflate(getLayoutInflater(), parent, false);
         // The raw cast only bridges the wildcard generics of the holder type.
-        return (DCBaseViewHolder<Pair2<? extends String, ? extends String>>) (DCBaseViewHolder) new SearchConversationViewHolder(binding, this);
+        return (DCBaseViewHolder<Pair<? extends String, ? extends String>>) (DCBaseViewHolder) new SearchConversationViewHolder(binding, this);
     }
 
     @Override
     public String getDataId(int position) {
-        Pair2<? extends String, ? extends String> item = getItem(position);
+        Pair<? extends String, ? extends String> item = getItem(position);
         String first = item == null ? null : item.getFirst();
         // A null item or a null first value gives an empty id.
         return first != null ? first : "";

@@ -9,7 +9,7 @@ import com.zalnodex.daycam.databinding.LayoutSearchContactFooterBinding;
 
 import java.util.Objects;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shows zero or one footer row, depending on the current input.

@@ -7,7 +7,7 @@ import com.zalnodex.daycam.databinding.LayoutSearchContactFooterBinding;
 import java.util.List;
 
 import unnamed.FilterException;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SearchContactFooterViewHolder extends DCBaseViewHolder<Unit> {
 

@@ -5,9 +5,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalnodex.daycam.databinding.FragmentSetPopperPageBinding;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the guide page layout with the fragment's own layout inflater, for the binding
@@ -24,7 +24,7 @@ public final class BindingInflater extends Lambda implements Function1 {
     }
 
     public final ViewBinding invoke(Fragment fragment) {
-        Intrinsics.g(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         return FragmentSetPopperPageBinding.inflate(fragment.getLayoutInflater());
     }
 }

@@ -18,22 +18,21 @@ import java.util.List;
 
 import unnamed.ChatUserProfile;
 import unnamed.CollectionUtil;
-import unnamed.CollectionsKt;
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContactQueriesKt;
 import unnamed.DecodeFormat;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
 import unnamed.GlideRequests;
-import unnamed.IntIterator;
-import unnamed.IntRange;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
-import unnamed.Unit;
 
 /**
  * One guide page that shows the banner image at its page index, chosen by the current user's
@@ -56,7 +55,7 @@ public final class SetPopperPageFragment extends BaseUserFragment {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingReference = new PropertyReference1Impl(SetPopperPageFragment.class, "binding",
                 "getBinding()Lcom/zalnodex/daycam/databinding/FragmentSetPopperPageBinding;", 0);
-        Reflection.e(bindingReference);
+        Reflection.property1(bindingReference);
         properties[0] = bindingReference;
         $$delegatedProperties = properties;
         Companion = new Companion(null);
@@ -68,7 +67,7 @@ public final class SetPopperPageFragment extends BaseUserFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Returns the delegate's binding root and ignores the given container.
         return getBinding().getRoot();
     }
@@ -76,7 +75,7 @@ public final class SetPopperPageFragment extends BaseUserFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         List list;
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ChatUserProfile profile = ContactQueriesKt.load$default(ChatUserProfile.Companion, userContext().getUserId(), realm(), false, 4, null);
         Integer gender = profile == null ? null : profile.getGender();
@@ -95,12 +94,12 @@ public final class SetPopperPageFragment extends BaseUserFragment {
             while (it.hasNext()) {
                 String format = String.format("http://cdn.example/set_popper/image_set_popper_male_%d.png",
                         Arrays.copyOf(new Object[]{Integer.valueOf(((IntIterator) it).nextInt())}, 1));
-                Intrinsics.f(format, "java.lang.String.format(this, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
                 arrayList.add(format);
             }
             list = arrayList;
         } else if (intValue != 2) {
-            list = CollectionsKt.j();
+            list = CollectionsKt.emptyList();
         } else {
             IntRange intRange2 = new IntRange(1, 3);
             ArrayList arrayList2 = new ArrayList(CollectionUtil.u(intRange2, 10));
@@ -108,13 +107,13 @@ public final class SetPopperPageFragment extends BaseUserFragment {
             while (it2.hasNext()) {
                 String format = String.format("http://cdn.example/set_popper/image_set_popper_female_%d.png",
                         Arrays.copyOf(new Object[]{Integer.valueOf(((IntIterator) it2).nextInt())}, 1));
-                Intrinsics.f(format, "java.lang.String.format(this, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
                 arrayList2.add(format);
             }
             list = arrayList2;
         }
         // The page position indexes the list: page 0 shows image 1, page 2 shows image 3.
-        loadImage((String) CollectionsKt2.g0(list, getPosition()), getBinding().setPopperPageBannerImage);
+        loadImage((String) CollectionsKt.getOrNull(list, getPosition()), getBinding().setPopperPageBannerImage);
     }
 
     public final void loadImage(String str, ImageView imageView) {
@@ -155,7 +154,7 @@ public final class SetPopperPageFragment extends BaseUserFragment {
             SetPopperPageFragment setPopperPageFragment = new SetPopperPageFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("arg_position", i);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             setPopperPageFragment.setArguments(bundle);
             return setPopperPageFragment;
         }

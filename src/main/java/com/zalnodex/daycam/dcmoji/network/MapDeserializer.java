@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every top-level value must be an object, or getAsJsonObject throws; inner keys lose their group.
@@ -19,9 +19,9 @@ import unnamed.Intrinsics;
 public final class MapDeserializer implements JsonDeserializer<Map<String, ? extends String>> {
     @Override
     public Map<String, String> deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
-        Intrinsics.g(jsonElement, "element");
-        Intrinsics.g(type, "typeOfT");
-        Intrinsics.g(jsonDeserializationContext, "context");
+        Intrinsics.checkNotNullParameter(jsonElement, "element");
+        Intrinsics.checkNotNullParameter(type, "typeOfT");
+        Intrinsics.checkNotNullParameter(jsonDeserializationContext, "context");
         JsonObject asJsonObject = jsonElement.getAsJsonObject();
         Map hashMap = new HashMap();
         Iterator it = asJsonObject.entrySet().iterator();

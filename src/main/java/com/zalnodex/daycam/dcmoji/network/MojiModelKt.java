@@ -3,7 +3,7 @@ package com.zalnodex.daycam.dcmoji.network;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MojiModelKt {
     /**
@@ -11,8 +11,8 @@ public final class MojiModelKt {
      * one of its allowed values.
      */
     public static final boolean ensure(MojiModel.Meta.Companion companion, List<MojiModel.Restriction> list, Map<String, String> map) {
-        Intrinsics.g(companion, "<this>");
-        Intrinsics.g(map, "params");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(map, "params");
         if (list == null) {
             return true;
         }

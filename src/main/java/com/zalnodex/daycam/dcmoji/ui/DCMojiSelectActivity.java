@@ -14,7 +14,7 @@ import com.zalnodex.daycam.base.SundayNoTransitionActivity;
 import com.zalnodex.daycam.databinding.ActivityDcmojiSelectBinding;
 
 import unnamed.GlideRequests;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gender picker behind a looping slide show of three images. Picking a gender opens DCMojiActivity
@@ -48,7 +48,7 @@ public final class DCMojiSelectActivity extends SundayNoTransitionActivity imple
     @Override
     public void initView(Bundle bundle) {
         ActivityDcmojiSelectBinding inflate = ActivityDcmojiSelectBinding.inflate(getLayoutInflater());
-        Intrinsics.f(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         setContentView(inflate.getRoot());
         this.binding = inflate;
         this.screenWidth = getResources().getDisplayMetrics().widthPixels;
@@ -64,7 +64,7 @@ public final class DCMojiSelectActivity extends SundayNoTransitionActivity imple
 
     @Override
     public void configureImmersionBar(ImmersionBar immersionBar) {
-        Intrinsics.g(immersionBar, "immersionBar");
+        Intrinsics.checkNotNullParameter(immersionBar, "immersionBar");
         super.configureImmersionBar(immersionBar);
         immersionBar.reset().navigationBarColor(R.color._1A1919).statusBarDarkFont(true, 0.2f).statusBarView(R.id.immersionBar);
     }
@@ -113,7 +113,7 @@ public final class DCMojiSelectActivity extends SundayNoTransitionActivity imple
                     imageView = activityDcmojiSelectBinding.image3;
                     break;
             }
-            Intrinsics.f(imageView, "when (position) {\n      …e -> image3\n            }");
+            Intrinsics.checkNotNullExpressionValue(imageView, "when (position) {\n      …e -> image3\n            }");
             // Worked example for position 2: image3 leaves, image1 ((2+1)%3=0) enters, and image2
             // ((2+2)%3=1) is hidden.
             switch ((i + 1) % 3) {
@@ -127,7 +127,7 @@ public final class DCMojiSelectActivity extends SundayNoTransitionActivity imple
                     imageView2 = activityDcmojiSelectBinding.image3;
                     break;
             }
-            Intrinsics.f(imageView2, "when ((position + 1) % 3…e -> image3\n            }");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "when ((position + 1) % 3…e -> image3\n            }");
             switch ((i + 2) % 3) {
                 case 0:
                     imageView3 = activityDcmojiSelectBinding.image1;
@@ -139,7 +139,7 @@ public final class DCMojiSelectActivity extends SundayNoTransitionActivity imple
                     imageView3 = activityDcmojiSelectBinding.image3;
                     break;
             }
-            Intrinsics.f(imageView3, "when ((position + 2) % 3…e -> image3\n            }");
+            Intrinsics.checkNotNullExpressionValue(imageView3, "when ((position + 2) % 3…e -> image3\n            }");
             imageView.setVisibility(View.VISIBLE);
             imageView2.setVisibility(View.VISIBLE);
             // The waiting image is hidden so it does not show while the other two move.

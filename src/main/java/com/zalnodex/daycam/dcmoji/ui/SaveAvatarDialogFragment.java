@@ -26,11 +26,11 @@ import unnamed.AppPreferences;
 import unnamed.AvatarSharePresenter;
 import unnamed.Glide;
 import unnamed.GlideExtensions;
-import unnamed.Lazy;
+import kotlin.Unit;
+import kotlin.Lazy;
 import unnamed.PreferenceKeys;
 import unnamed.PreferenceStore;
 import unnamed.RequestManager;
-import unnamed.Unit;
 import unnamed.ViewClicksKt;
 
 /**

@@ -9,7 +9,7 @@ import com.zalnodex.daycam.conversation.viewholder.BaseConversationViewHolder;
 
 import unnamed.ChatMessage;
 import unnamed.InboxPresenter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TypingStateSource;
 
 /**
@@ -20,16 +20,16 @@ public final class InboxAdapter extends BaseConversationAdapter {
     public final InboxPresenter presenter;
 
     public InboxAdapter(InboxPresenter presenter) {
-        Intrinsics.g(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
     }
 
     @Override
     public BaseConversationViewHolder createConversationViewHolder(ViewGroup parent) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = getLayoutInflater()
                 .inflate(getDefaultLayoutId(), parent, false);
-        Intrinsics.f(itemView, "layoutInflater.inflate(\n\u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(itemView, "layoutInflater.inflate(\n\u2026      false\n            )");
         return new InboxConversationViewHolder(itemView, this);
     }
 
@@ -51,8 +51,8 @@ public final class InboxAdapter extends BaseConversationAdapter {
 
         public InboxConversationViewHolder(View view, InboxAdapter adapter) {
             super(view, adapter);
-            Intrinsics.g(view, "view");
-            Intrinsics.g(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
             this.adapter = adapter;
         }
 
@@ -63,7 +63,7 @@ public final class InboxAdapter extends BaseConversationAdapter {
          */
         @Override
         public int getDefaultTextColor(ChatMessage conversation) {
-            Intrinsics.g(conversation, "conversation");
+            Intrinsics.checkNotNullParameter(conversation, "conversation");
             long sequence = conversation.getSequence();
             long sequenceLimit = getAdapter().getInboxPresenter().getSequenceLimit();
             return !getAdapter().getInboxPresenter().shouldIgnoreSequence() && sequence <= sequenceLimit

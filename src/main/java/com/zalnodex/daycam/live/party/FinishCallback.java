@@ -1,8 +1,8 @@
 package com.zalnodex.daycam.live.party;
 
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dismiss callback for the filter sheet: whatever Boolean it receives, the beauty panel is closed.

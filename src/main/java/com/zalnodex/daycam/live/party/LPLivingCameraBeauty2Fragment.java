@@ -37,13 +37,14 @@ import unnamed.BeautyChangedEvent;
 import unnamed.CameraBeautyPresenter;
 import unnamed.CameraCapabilities2;
 import unnamed.CameraHelper;
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 import unnamed.FeatureSwitches;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.Lazy;
-import unnamed.LazyKt;
 import unnamed.LiveCameraSource;
 import unnamed.LivePartyManager;
 import unnamed.LiveRoom;
@@ -51,7 +52,6 @@ import unnamed.LiveRoomSession;
 import unnamed.LocalVideoRenderer;
 import unnamed.RoomSessionFactory;
 import unnamed.TrackEventsKt;
-import unnamed.Unit;
 import unnamed.ViewUtils;
 
 /**

@@ -26,8 +26,8 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import unnamed.ActivityLifecycleEvent;
 import unnamed.ActivityToolbarHelper;
 import unnamed.CameraBeautyPresenter;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LiveApplyFilterEvent;
 import unnamed.LiveCameraSource;
 import unnamed.LiveRoom;
@@ -83,8 +83,8 @@ public final class LPLivingCameraBeautyFragment
          * Stores roomId and requireFilter as arguments and shows the panel under a fixed tag.
          */
         public final LPLivingCameraBeautyFragment show(FragmentManager fm, String roomId, boolean requireFilter) {
-            Intrinsics.g(fm, "fm");
-            Intrinsics.g(roomId, "roomId");
+            Intrinsics.checkNotNullParameter(fm, "fm");
+            Intrinsics.checkNotNullParameter(roomId, "roomId");
             LPLivingCameraBeautyFragment fragment = new LPLivingCameraBeautyFragment();
             Bundle bundle = new Bundle();
             bundle.putString("room_id", roomId);
@@ -140,7 +140,7 @@ public final class LPLivingCameraBeautyFragment
                 new LiveLUTFilterSheet.FilterChangeListener() {
                     @Override
                     public void onFilterChanged(Filter filter) {
-                        Intrinsics.g(filter, "filter");
+                        Intrinsics.checkNotNullParameter(filter, "filter");
                         // The fields are stored even when there is no presenter, so onDestroyView
                         // still persists the choice.
                         LPLivingCameraBeautyFragment.setFilterIntensity(fragment, filter.getIntensity());
@@ -159,11 +159,11 @@ public final class LPLivingCameraBeautyFragment
                     public void onHeightChanged(int i) {
                         FragmentLpLivingCameraBeautyBinding binding = LPLivingCameraBeautyFragment.getBinding(fragment);
                         if (binding == null) {
-                            Intrinsics.v("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         FrameLayout frameLayout = binding.flRenderContainer;
-                        Intrinsics.f(frameLayout, "binding.flRenderContainer");
+                        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.flRenderContainer");
                         // shrink the preview from its top edge so it stays visible above the sheet
                         float view = frameLayout.getHeight();
                         // Example: a 1000 px container with a 400 px sheet gives scale (1000 -
@@ -185,9 +185,9 @@ public final class LPLivingCameraBeautyFragment
      * host closes the panel.
      */
     public static final void onLifecycleChanged(LPLivingCameraBeautyFragment fragment, ActivityLifecycleEvent event) {
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (event != null && fragment.getActivity() != null) {
-            if (event.getEvent() == Lifecycle.Event.ON_RESUME && !Intrinsics.c(event.getActivity(), fragment.getActivity())) {
+            if (event.getEvent() == Lifecycle.Event.ON_RESUME && !Intrinsics.areEqual(event.getActivity(), fragment.getActivity())) {
                 fragment.finish();
             }
         }
@@ -256,23 +256,23 @@ public final class LPLivingCameraBeautyFragment
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Context context = requireContext();
-        Intrinsics.f(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         return new FullscreenPanelDialog(context, R.style.TransparentDialog);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentLpLivingCameraBeautyBinding inflatedBinding =
                 FragmentLpLivingCameraBeautyBinding.inflate(getLayoutInflater(), viewGroup, false);
-        Intrinsics.f(inflatedBinding, "inflate(layoutInflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(layoutInflater, container, false)");
         this.binding = inflatedBinding;
         if (inflatedBinding != null) {
             ConstraintLayout root = inflatedBinding.getRoot();
-            Intrinsics.f(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
-        Intrinsics.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -317,15 +317,15 @@ public final class LPLivingCameraBeautyFragment
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentLpLivingCameraBeautyBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout constraintLayout = binding.getRoot();
-        Intrinsics.f(constraintLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
 
         // The top padding equals the status bar height so the content clears it.
         AndroidExtensionsKt.setPaddingsWithDefaults$default(
@@ -378,7 +378,7 @@ public final class LPLivingCameraBeautyFragment
             captureSnapshot();
             return;
         }
-        Intrinsics.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

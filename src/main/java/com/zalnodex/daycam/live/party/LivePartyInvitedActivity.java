@@ -10,9 +10,9 @@ import com.zalnodex.daycam.base.BaseUserActivity;
 
 import proto.JoinRoomTrackScene;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FeatureSwitches;
-import unnamed.Intrinsics;
 import unnamed.LiveRtcManager;
 
 /**
@@ -35,9 +35,9 @@ public final class LivePartyInvitedActivity extends BaseUserActivity {
          * Both extras are required; onTrueCreate throws if either one is missing.
          */
         public final void start(Context context, String roomId, String userPublicId) {
-            Intrinsics.g(context, "context");
-            Intrinsics.g(roomId, "roomId");
-            Intrinsics.g(userPublicId, "userPublicId");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(roomId, "roomId");
+            Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
             Intent intent = new Intent(context, LivePartyInvitedActivity.class);
             intent.putExtra("room_id", roomId);
             intent.putExtra("user_public_id", userPublicId);
@@ -78,13 +78,13 @@ public final class LivePartyInvitedActivity extends BaseUserActivity {
         if ((Boolean) FeatureSwitches.Companion.getJoinRoomSheetSwitch().getValue()) {
             LPJoinRoomSheet.Companion companion = LPJoinRoomSheet.Companion;
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            Intrinsics.f(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             companion.newInstance(supportFragmentManager, stringExtra, stringExtra2, null, JoinRoomTrackScene.INVITE_SHEET);
             return;
         }
         LivePartyInvitedDialogV2.Launcher dialogLauncher = LivePartyInvitedDialogV2.launcher;
         FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-        Intrinsics.f(supportFragmentManager2, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
         dialogLauncher.show(supportFragmentManager2, stringExtra, stringExtra2);
     }
 

@@ -28,10 +28,10 @@ import proto.JoinRoomTrackScene;
 import proto.LPRoom;
 
 import unnamed.ChatUserProfile;
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
 import unnamed.LiveInviteResponseEvent;
 import unnamed.LivePartyInvitedPresenter;
 import unnamed.LivePartyManager;
@@ -75,9 +75,9 @@ public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment
         }
 
         public final LivePartyInvitedDialogV2 show(FragmentManager fragmentManager, String roomId, String userPublicId) {
-            Intrinsics.g(fragmentManager, "fragmentManager");
-            Intrinsics.g(roomId, "roomId");
-            Intrinsics.g(userPublicId, "userPublicId");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+            Intrinsics.checkNotNullParameter(roomId, "roomId");
+            Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
             LivePartyInvitedDialogV2 dialog = new LivePartyInvitedDialogV2();
             Bundle args = new Bundle();
             args.putString("room_id", roomId);
@@ -114,7 +114,7 @@ public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.blink_dialog_live_room_invite_v2, container, false);
     }
 
@@ -123,7 +123,7 @@ public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment
         boolean z = true;
         // Join is triggered by tapping the animation. A null or empty room id is ignored. Any room
         // the user is already in is left before the invited room opens.
-        if (Intrinsics.c(view == null ? null : Integer.valueOf(view.getId()), Integer.valueOf((int) R.id.animJoinLive))) {
+        if (Intrinsics.areEqual(view == null ? null : Integer.valueOf(view.getId()), Integer.valueOf((int) R.id.animJoinLive))) {
             String currentRoomId = this.presenter.getRoomId();
             if (currentRoomId != null && currentRoomId.length() != 0) {
                 z = false;
@@ -138,11 +138,11 @@ public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment
             }
             LiveActivity.Companion companion = LiveActivity.companion;
             Context requireContext = requireContext();
-            Intrinsics.f(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             LiveActivity.Companion.start$default(companion, requireContext, currentRoomId, LiveFragment.FromScene.STRONG_INVITE, null, true, false, JoinRoomTrackScene.INVITE_SHEET, false, 168, null);
             TrackEventsKt.track(new LiveInviteResponseEvent(currentRoomId, ReferenceStrength.STRONG, true));
             finish();
-        } else if (Intrinsics.c(view != null ? Integer.valueOf(view.getId()) : null, Integer.valueOf((int) R.id.btnDeclineInvite))) {
+        } else if (Intrinsics.areEqual(view != null ? Integer.valueOf(view.getId()) : null, Integer.valueOf((int) R.id.btnDeclineInvite))) {
             String currentRoomId3 = this.presenter.getRoomId();
             if (currentRoomId3 != null) {
                 if (currentRoomId3.length() != 0) {
@@ -160,12 +160,12 @@ public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getDeclineButton().setOnClickListener(this);
         getAnimationView().setOnClickListener(this);
         Context requireContext = requireContext();
-        Intrinsics.f(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Rounds the content corners with a 10 dp radius.
         int cornerRadius = ViewUtils.dpToPxRoundedInt(10, requireContext);
         ViewUtils.setRoundedOutline(getContentLayout(), cornerRadius, cornerRadius);
@@ -190,7 +190,7 @@ public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment
 
     @Override // com.zalnodex.daycam.live.party.LivePartyInvitedContract$View
     public void showRoomInfo(LPRoom lpRoom, ChatUserProfile inviteUserProfile) {
-        Intrinsics.g(lpRoom, "lpRoom");
+        Intrinsics.checkNotNullParameter(lpRoom, "lpRoom");
         if (inviteUserProfile != null) {
             ChatAvatarView.setUser$default(getAvatarView(), inviteUserProfile, null, 2, null);
         }
@@ -207,9 +207,9 @@ public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment
 
     @Override // com.zalnodex.daycam.live.party.LivePartyInvitedContract$View
     public void showRoomUserNames(List<String> roomUserNames) {
-        Intrinsics.g(roomUserNames, "roomUserNames");
+        Intrinsics.checkNotNullParameter(roomUserNames, "roomUserNames");
         // Names are joined with a comma and no space: ["a", "b"] gives "a,b".
-        getNamesText().setText(CollectionsKt.joinToString$default(roomUserNames, ",", null, null, 0, null, null, 62, null));
+        getNamesText().setText(CollectionsKt.joinToString(roomUserNames, ",", "", "", -1, "...", null));
     }
 
     @Override // com.zalnodex.daycam.live.party.LivePartyInvitedContract$View
@@ -248,11 +248,11 @@ public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment
     public void onNavBarChanged(int navBarHeight) {
         super.onNavBarChanged(navBarHeight);
         Context requireContext = requireContext();
-        Intrinsics.f(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         int defValue = 16;
         int dpToPx = ViewUtils.dpToPxRoundedInt(defValue, requireContext);
         Context requireContext2 = requireContext();
-        Intrinsics.f(requireContext2, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
         int defValue2 = 20;
         // Extra bottom space of 16 dp is added only when the nav bar is no taller than 16 dp. At
         // density 3: a nav bar of 0 gives 60 + 48 = 108 px, while a nav bar of 63 px gives 60 px.

@@ -11,9 +11,9 @@ import com.zalnodex.daycam.databinding.ItemLsRoomMessageBinding;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.CollectionsKt2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import unnamed.ChatActionsView;
-import unnamed.Intrinsics;
 import unnamed.LSListItem;
 import unnamed.LifecycleBindings;
 
@@ -27,14 +27,14 @@ public final class LSRoomMessagesAdapter extends DCMultiItemAdapter<LSListItem> 
     public final ArraySet<String> removedIds;
 
     public LSRoomMessagesAdapter(final ChatActionsView presenter) {
-        Intrinsics.g(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
         this.removedIds = new ArraySet<>();
     }
 
     // Drops the emitted ids from the local set and redraws when anything was removed
     public static final void onRemovedIdsChanged(final LSRoomMessagesAdapter lSRoomMessagesAdapter, final Set set) {
-        Intrinsics.g(lSRoomMessagesAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(lSRoomMessagesAdapter, "this$0");
         // A null or empty emission returns early, so no redraw happens.
         final boolean b = set == null || set.isEmpty();
         if (b) {
@@ -48,9 +48,9 @@ public final class LSRoomMessagesAdapter extends DCMultiItemAdapter<LSListItem> 
     }
 
     public final void appendItems(final List<? extends LSListItem> list) {
-        Intrinsics.g(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         // Works on a copy, so the current list is not changed before setDataList replaces it.
-        final List newList = CollectionsKt2.toMutableList(this.getCurrentList());
+        final List newList = CollectionsKt.toMutableList(this.getCurrentList());
         // Taken before addAll: this is the first new row, after the headers and the old items. For
         // example, 1 header and 3 items insert at 4.
         final int n = this.getHeaderCount() + newList.size();
@@ -78,7 +78,7 @@ public final class LSRoomMessagesAdapter extends DCMultiItemAdapter<LSListItem> 
 
     @Override
     public DCBaseViewHolder<LSListItem> createDataViewHolder(final ViewGroup viewGroup, final int n) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new RoomMessageHolder(ItemLsRoomMessageBinding.inflate(this.getLayoutInflater(), viewGroup, false), this);
     }
 

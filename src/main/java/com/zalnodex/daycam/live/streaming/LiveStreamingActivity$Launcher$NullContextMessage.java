@@ -1,13 +1,13 @@
 package com.zalnodex.daycam.live.streaming;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the log text only when it is needed. It holds no state, so one shared instance serves
  * every call.
  */
-public final class LiveStreamingActivity$Launcher$NullContextMessage extends Lambda<Object> implements ResultSupplier<Object> {
+public final class LiveStreamingActivity$Launcher$NullContextMessage extends Lambda<Object> implements Function0<Object> {
     public static final LiveStreamingActivity$Launcher$NullContextMessage INSTANCE;
 
     static {

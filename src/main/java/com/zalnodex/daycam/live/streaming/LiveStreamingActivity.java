@@ -20,12 +20,12 @@ import proto.live_streaming_api.RecommendRoomScene;
 import unnamed.HotRoomEnterEvent;
 import unnamed.Logger2;
 import unnamed.DialogUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LivePartyManager;
 import unnamed.LiveStreamingExtensionKt;
 import unnamed.SundayUserContext;
-import unnamed.Unit;
-import unnamed.DefaultConstructorMarker;
 import unnamed.LiveStreamingManager;
 import unnamed.TrackEventsKt;
 
@@ -42,7 +42,7 @@ public final class LiveStreamingActivity extends BaseUserActivity {
 
     @Override
     public void configureImmersionBar(final ImmersionBar immersionBar) {
-        Intrinsics.g(immersionBar, "immersionBar");
+        Intrinsics.checkNotNullParameter(immersionBar, "immersionBar");
         super.configureImmersionBar(immersionBar);
         immersionBar.fullScreen(true).init();
     }
@@ -53,13 +53,13 @@ public final class LiveStreamingActivity extends BaseUserActivity {
         this.setSwipeEnabled(false);
         final LiveStreamingFragment.Companion companion = LiveStreamingFragment.companion;
         final Bundle extras = this.getIntent().getExtras();
-        Intrinsics.e(extras);
-        Intrinsics.f(extras, "intent.extras!!");
+        Intrinsics.checkNotNull(extras);
+        Intrinsics.checkNotNullExpressionValue(extras, "intent.extras!!");
         AndroidExtensionsKt.showFragment$default(this, companion.newInstance(extras), null, R.id.ui_main_content, false, "LiveStreamingFragment", false, 40, null);
     }
 
     public final void refreshRoom(final String roomId, final boolean b) {
-        Intrinsics.g(roomId, "roomId");
+        Intrinsics.checkNotNullParameter(roomId, "roomId");
         // Uses the same tag as initView. It does nothing if the fragment is missing or of another
         // type.
         final Fragment fragmentByTag = this.getSupportFragmentManager().findFragmentByTag("LiveStreamingFragment");
@@ -85,7 +85,7 @@ public final class LiveStreamingActivity extends BaseUserActivity {
         }
 
         public final void start(final Context context, final String s, final int n, final Boolean b, final RecommendRoomScene recommendRoomScene) {
-            Intrinsics.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             final SundayUserContext currentUserContext = SundayUserContext.Companion.getCurrentUserContext();
             // With no user context this only logs, and nothing is started.
             if (currentUserContext == null) {
@@ -95,7 +95,7 @@ public final class LiveStreamingActivity extends BaseUserActivity {
                 final LSRoom currentRoom = currentUserContext.getLiveStreamingManager().getCurrentRoom();
                 // Someone streaming as self in a different room gets a dialog. Nothing is torn
                 // down, and the call stops here.
-                if (currentRoom != null && (Intrinsics.c(currentRoom.getId(), s) ^ true) && LiveStreamingExtensionKt.isStreamingAsSelf(currentRoom)) {
+                if (currentRoom != null && (Intrinsics.areEqual(currentRoom.getId(), s) ^ true) && LiveStreamingExtensionKt.isStreamingAsSelf(currentRoom)) {
                     DialogUtils.showDialogFromRes$default(context, null, 2131952963, 2131952210, null, 8, null);
                     return;
                 }
@@ -111,7 +111,7 @@ public final class LiveStreamingActivity extends BaseUserActivity {
                 }
                 // The current room is left only when the target id differs. Re-entering the same
                 // room keeps the connection.
-                if (currentRoom != null && (Intrinsics.c(s, currentRoom.getId()) ^ true)) {
+                if (currentRoom != null && (Intrinsics.areEqual(s, currentRoom.getId()) ^ true)) {
                     LiveStreamingManager.leaveRoom$default(currentUserContext.getLiveStreamingManager(), false, 1, null);
                 }
                 // The old streaming screen is finished before a fresh one is launched with the new

@@ -17,8 +17,8 @@ import com.zalnodex.daycam.story.shot.ShotPlayActivity;
 
 import proto.JoinRoomTrackScene;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LiveStreamingManager;
 import unnamed.SundayUserContext;
 
@@ -35,7 +35,7 @@ public final class LiveActivity extends BaseUserActivity {
 
     @Override
     public void configureImmersionBar(ImmersionBar immersionBar) {
-        Intrinsics.g(immersionBar, "immersionBar");
+        Intrinsics.checkNotNullParameter(immersionBar, "immersionBar");
 
         super.configureImmersionBar(immersionBar);
 
@@ -64,7 +64,7 @@ public final class LiveActivity extends BaseUserActivity {
         // the transaction.
         this.setContentView(2131558455);
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-        Intrinsics.f(transaction, "supportFragmentManager.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
         LiveFragment.Factory factory = LiveFragment.companion;
         Bundle extras = this.getIntent().getExtras();
         // Extras are required because LiveFragment is built from them. Starting this activity
@@ -94,8 +94,8 @@ public final class LiveActivity extends BaseUserActivity {
          * put into the intent as given, even when null.
          */
         public final void launch(Context context, String roomId, LiveFragment.FromScene fromScene, String groupId, boolean instanceId, boolean inviteAll, JoinRoomTrackScene joinTrackScene, boolean notifyFriend) {
-            Intrinsics.g(context, "context");
-            Intrinsics.g(fromScene, "fromScene");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(fromScene, "fromScene");
             Activity currentActivity = SundayApp.companion.getInstance().getCurrentActivity();
             // An active streaming screen is stopped and finished first, so only one live session
             // is on top.

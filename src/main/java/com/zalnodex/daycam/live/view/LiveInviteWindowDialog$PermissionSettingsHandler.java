@@ -6,11 +6,11 @@ import android.content.Intent;
 
 import com.zalnodex.daycam.base.dialog.DCAlertDialog;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.PermissionUtils;
-import unnamed.Unit;
 
 /**
  * Adds a positive button to the permission alert that opens the app's permission settings.
@@ -22,11 +22,11 @@ public final class LiveInviteWindowDialog$PermissionSettingsHandler extends Lamb
     public Object invoke(Object p1) {
         // Generic entry point. It forwards to the typed invoke and always returns Unit.a.
         invoke((DCAlertDialog.NewBuilder) p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(DCAlertDialog.NewBuilder builder) {
-        Intrinsics.g(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         Context localContext = this.context;
         // The context is copied to a local so the button lambda captures only the context.
         builder.setPositiveButton(2131952205, (dialog, which) -> launchPermissionSettings(localContext, dialog, which));
@@ -41,7 +41,7 @@ public final class LiveInviteWindowDialog$PermissionSettingsHandler extends Lamb
      * The dialog is dismissed before leaving the app. A null dialog is skipped.
      */
     public static final void launchPermissionSettings(Context context, DialogInterface dialog, int which) {
-        Intrinsics.g(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         if (dialog != null) {
             dialog.dismiss();
         }

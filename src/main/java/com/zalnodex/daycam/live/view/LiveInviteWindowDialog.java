@@ -29,17 +29,17 @@ import com.zalnodex.daycam.utils.AnimUtilsKt;
 import proto.LPRoom;
 
 import unnamed.ChatUserProfile;
-import unnamed.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.DialogUtils;
 import unnamed.FeatureSwitches;
-import unnamed.Intrinsics;
 import unnamed.LPRoomExtensionKt;
 import unnamed.LPRoomService;
 import unnamed.LiveInviteWindowBlockPresenter;
 import unnamed.PermissionUtils;
-import unnamed.ResultSupplier;
-import unnamed.Unit;
-import unnamed.ValueProvider;
 import unnamed.ViewUtils;
 
 /**
@@ -48,13 +48,13 @@ import unnamed.ViewUtils;
  */
 public final class LiveInviteWindowDialog extends BaseUserBottomDialogFragment
         implements LiveInviteWindowBlockContract$View, View.OnClickListener {
-    public final ValueProvider<String> roomId$delegate;
-    public final ValueProvider<String> userPublicId$delegate;
+    public final Lazy<String> roomId$delegate;
+    public final Lazy<String> userPublicId$delegate;
 
-    public final ValueProvider titleView = AndroidExtensionsKt.bindView(this, 2131363295);
-    public final ValueProvider actionLayout = AndroidExtensionsKt.bindView(this, 2131364187);
-    public final ValueProvider avatarView = AndroidExtensionsKt.bindView(this, 2131363294);
-    public final ValueProvider contentLayout = AndroidExtensionsKt.bindView(this, 2131364186);
+    public final Lazy titleView = AndroidExtensionsKt.bindView(this, 2131363295);
+    public final Lazy actionLayout = AndroidExtensionsKt.bindView(this, 2131364187);
+    public final Lazy avatarView = AndroidExtensionsKt.bindView(this, 2131363294);
+    public final Lazy contentLayout = AndroidExtensionsKt.bindView(this, 2131364186);
     public String contactName;
 
     public final LiveInviteWindowBlockPresenter presenter;
@@ -63,14 +63,14 @@ public final class LiveInviteWindowDialog extends BaseUserBottomDialogFragment
         super(false, false, 0, false, false, null, 37, null);
         // Both arguments are read lazily on first access. They throw if missing, which cannot
         // happen when the dialog is created through Companion.show.
-        roomId$delegate = AndroidExtensionsKt.lazy((ResultSupplier<String>) () -> {
+        roomId$delegate = AndroidExtensionsKt.lazy((Function0<String>) () -> {
             String roomId = requireArguments().getString("room_id");
             if (roomId == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
             return roomId;
         });
-        userPublicId$delegate = AndroidExtensionsKt.lazy((ResultSupplier<String>) () -> {
+        userPublicId$delegate = AndroidExtensionsKt.lazy((Function0<String>) () -> {
             String userPublicId = requireArguments().getString("user_public_id");
             if (userPublicId == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
@@ -97,7 +97,7 @@ public final class LiveInviteWindowDialog extends BaseUserBottomDialogFragment
 
     @Override
     public void showInviteWindow(ChatUserProfile contact) {
-        Intrinsics.g(contact, "contact");
+        Intrinsics.checkNotNullParameter(contact, "contact");
         ChatAvatarView.setContactWithDefaults(this.getAvatarView(), contact, null, 2, null);
         this.contactName = contact.getDisplayName();
         this.getTitleView().setText(this.getResources().getString(2131952843, contact.getDisplayName()));
@@ -107,8 +107,8 @@ public final class LiveInviteWindowDialog extends BaseUserBottomDialogFragment
      * Shakes the content, then runs action. Without a context, action runs at once and the title
      * and shake are skipped.
      */
-    public final void playShakeAnimation(ResultSupplier<Unit> action) {
-        Intrinsics.g(action, "action");
+    public final void playShakeAnimation(Function0<Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "action");
         Context context = this.getContext();
         if (context == null) {
             action.invoke();
@@ -135,12 +135,12 @@ public final class LiveInviteWindowDialog extends BaseUserBottomDialogFragment
             kfs[7] = AnimUtilsKt.keyframe(350.0F / duration, 0.0F, interpolator);
             values[0] = PropertyValuesHolder.ofKeyframe(property, kfs);
             ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(contentLayout, values);
-            Intrinsics.f(animator, "ofPropertyValuesHolder(\n\u2026)\n            )\n        )");
+            Intrinsics.checkNotNullExpressionValue(animator, "ofPropertyValuesHolder(\n\u2026)\n            )\n        )");
             // Must match the 350 used for the keyframe fractions, or the shake timing stretches.
             animator.setDuration(350L);
             animator.addListener(new LiveInviteWindowDialog$AnimationEndListener(action));
             LifecycleOwner it$iv = this.getViewLifecycleOwner();
-            Intrinsics.f(it$iv, "viewLifecycleOwner");
+            Intrinsics.checkNotNullExpressionValue(it$iv, "viewLifecycleOwner");
             // The animator is tied to the view lifecycle, so it does not keep running against a
             // destroyed view.
             AnimUtilsKt.bindToLifecycle(animator, it$iv);
@@ -216,17 +216,17 @@ public final class LiveInviteWindowDialog extends BaseUserBottomDialogFragment
                 }
                 LPRoomService.Companion roomService = LPRoomService.companion;
                 String roomId = this.getRoomId();
-                Intrinsics.f(roomId, "roomId");
+                Intrinsics.checkNotNullExpressionValue(roomId, "roomId");
                 LPRoomExtensionKt.leaveRoom(roomService, roomId, null, LPRoom.Type.FACE_TO_FACE);
             }
         } else {
             Context context = this.requireContext();
-            Intrinsics.f(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             // The feature switch lets a join go through even when the permission is not granted.
             if (PermissionUtils.companion.isGranted(context)
                     || (Boolean) FeatureSwitches.companion.getSkipPermissionCheck().getValue()) {
                 String roomId = this.getRoomId();
-                Intrinsics.f(roomId, "roomId");
+                Intrinsics.checkNotNullExpressionValue(roomId, "roomId");
                 this.presenter.joinInvite(roomId);
             } else {
                 // Without permission, the join does not happen. An alert offers a button that
@@ -239,13 +239,13 @@ public final class LiveInviteWindowDialog extends BaseUserBottomDialogFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(2131558541, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.getContentLayout().setOnClickListener(this);
         this.getActionLayout().setOnClickListener(this);
@@ -255,7 +255,7 @@ public final class LiveInviteWindowDialog extends BaseUserBottomDialogFragment
     public String getInviteText() {
         // The invite text is the user's public id itself.
         String it = this.getUserPublicId();
-        Intrinsics.f(it, "userPublicId");
+        Intrinsics.checkNotNullExpressionValue(it, "userPublicId");
         return it;
     }
 
@@ -267,9 +267,9 @@ public final class LiveInviteWindowDialog extends BaseUserBottomDialogFragment
          * returned for callers that keep a reference.
          */
         public final LiveInviteWindowDialog show(FragmentManager fragmentManager, String roomId, String userPublicId) {
-            Intrinsics.g(fragmentManager, "fragmentManager");
-            Intrinsics.g(roomId, "roomId");
-            Intrinsics.g(userPublicId, "userPublicId");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+            Intrinsics.checkNotNullParameter(roomId, "roomId");
+            Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
             LiveInviteWindowDialog dialog = new LiveInviteWindowDialog();
             Bundle args = new Bundle();
             args.putString("room_id", roomId);

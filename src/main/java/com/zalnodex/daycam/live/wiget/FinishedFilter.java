@@ -1,8 +1,8 @@
 package com.zalnodex.daycam.live.wiget;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 // Matches the texts whose animation has finished.
 public final class FinishedFilter extends Lambda<Boolean> implements Function1<LiveCoinCountDownView.FloatingText, Boolean> {

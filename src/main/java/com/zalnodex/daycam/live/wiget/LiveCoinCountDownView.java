@@ -14,9 +14,9 @@ import java.util.Iterator;
 import java.util.LinkedList;
 
 import unnamed.AnimInterpolators;
-import unnamed.CollectionsKt__MutableCollectionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 import unnamed.MathUtils;
 import unnamed.UserColorHelper;
 import unnamed.ViewUtils;
@@ -62,7 +62,7 @@ public final class LiveCoinCountDownView extends View {
             postInvalidate();
         }
         // Drop the texts whose animation has finished.
-        CollectionsKt__MutableCollectionsKt.removeAll(floatingTexts, FinishedFilter.INSTANCE);
+        CollectionsKt.removeAll(floatingTexts, FinishedFilter.INSTANCE);
     }
     
     public LiveCoinCountDownView(Context context, AttributeSet attributeSet, int i) {

@@ -17,8 +17,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import proto.UserPresenceEvent;
 import proto.UserPresenceStatus;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.SundayUserContext;
 
 /**

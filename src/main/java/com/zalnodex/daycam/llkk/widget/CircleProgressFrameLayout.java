@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.SquareFrameLayout;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ContextUtils;
 import unnamed.RingProgressDrawable;
 import unnamed.RuntimeChecks;
@@ -42,7 +42,7 @@ public final class CircleProgressFrameLayout extends SquareFrameLayout {
     }
 
     // Bit 2 of the mask falls back to no attrs, bit 4 to a zero default style.
-    public CircleProgressFrameLayout(final Context context, final AttributeSet attrs, final int defStyle, final int defaultsMask, final ConstructorMarker marker) {
+    public CircleProgressFrameLayout(final Context context, final AttributeSet attrs, final int defStyle, final int defaultsMask, final DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyle);
     }
 

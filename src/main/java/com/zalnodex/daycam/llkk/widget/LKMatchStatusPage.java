@@ -47,12 +47,12 @@ import unnamed.MatchInfoUtils;
 import unnamed.MatchPresenter;
 import unnamed.dm4;
 import unnamed.ec;
-import unnamed.sk4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import unnamed.sl4;
 import unnamed.ug4;
 import unnamed.vg4;
-import unnamed.xk4;
-import unnamed.yf4;
 import unnamed.zb;
 
 /**
@@ -196,7 +196,7 @@ public final class LKMatchStatusPage
         switch (newStatus) {
             case NO_MORE:
                 this.actionBtn.setVisibility(VISIBLE);
-                if (xk4.c(matchInfo == null ? null : MatchInfoUtils.hasFilter(matchInfo), true)) {
+                if (Intrinsics.areEqual(matchInfo == null ? null : MatchInfoUtils.hasFilter(matchInfo), true)) {
                     this.actionBtn.setText(this.getContext().getString(2131952739));
                     this.tvTipsView.setText(this.getContext().getString(2131952713));
                 } else {
@@ -319,20 +319,20 @@ public final class LKMatchStatusPage
                 source = new LoopingMediaSource((new ProgressiveMediaSource.Factory(this.dataSourceFactory)).createMediaSource(Uri.parse("file:///android_asset/anim/llkk/lk_no_more_anim.mp4")));
                 break;
             case NEW_MATCHED: {
-                yf4 uriPair;
+                Pair uriPair;
                 // 1 red, 2 blue, 0 orange, anything else black.
                 switch (this.colorIndex) {
                     case 1:
-                        uriPair = new yf4(Uri.parse("file:///android_asset/anim/llkk/lk_new_matched_appear_red_anim.mp4"), Uri.parse("file:///android_asset/anim/llkk/lk_new_matched_red_anim.mp4"));
+                        uriPair = new Pair(Uri.parse("file:///android_asset/anim/llkk/lk_new_matched_appear_red_anim.mp4"), Uri.parse("file:///android_asset/anim/llkk/lk_new_matched_red_anim.mp4"));
                         break;
                     case 2:
-                        uriPair = new yf4(Uri.parse("file:///android_asset/anim/llkk/lk_new_matched_appear_blue_anim.mp4"), Uri.parse("file:///android_asset/anim/llkk/lk_new_matched_blue_anim.mp4"));
+                        uriPair = new Pair(Uri.parse("file:///android_asset/anim/llkk/lk_new_matched_appear_blue_anim.mp4"), Uri.parse("file:///android_asset/anim/llkk/lk_new_matched_blue_anim.mp4"));
                         break;
                     case 0:
-                        uriPair = new yf4(Uri.parse("file:///android_asset/anim/llkk/lk_new_matched_appear_orange_anim.mp4"), Uri.parse("file:///android_asset/anim/llkk/lk_new_matched_orange_anim.mp4"));
+                        uriPair = new Pair(Uri.parse("file:///android_asset/anim/llkk/lk_new_matched_appear_orange_anim.mp4"), Uri.parse("file:///android_asset/anim/llkk/lk_new_matched_orange_anim.mp4"));
                         break;
                     default:
-                        uriPair = new yf4(Uri.parse("file:///android_asset/anim/llkk/lk_new_matched_appear_black_anim.mp4"), Uri.parse("file:///android_asset/anim/llkk/lk_new_matched_black_anim.mp4"));
+                        uriPair = new Pair(Uri.parse("file:///android_asset/anim/llkk/lk_new_matched_appear_black_anim.mp4"), Uri.parse("file:///android_asset/anim/llkk/lk_new_matched_black_anim.mp4"));
                 }
 
                 Uri appearUri = (Uri) uriPair.component1();
@@ -665,7 +665,7 @@ public final class LKMatchStatusPage
 
     }
 
-    public LKMatchStatusPage(Context context, AttributeSet attrs, int defStyleAttr, int mask, sk4 marker) {
+    public LKMatchStatusPage(Context context, AttributeSet attrs, int defStyleAttr, int mask, Function0 marker) {
         // Bit 2 drops attrs, and bit 4 resets defStyleAttr to 0. marker is not used.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.animation.PathInterpolator;
 
 import unnamed.AnimatorEndListener;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Func1;
 import unnamed.RuntimeChecks;
 import unnamed.UnitType;
@@ -71,7 +71,7 @@ public final class LKReplyUploadStatesPage extends LKUploadStatesPage {
     }
 
     // Bit 2 of the mask falls back to no attrs, bit 4 to a zero default style.
-    public LKReplyUploadStatesPage(final Context context, final AttributeSet attrs, final int defStyleAttr, final int defaultsMask, final ConstructorMarker marker) {
+    public LKReplyUploadStatesPage(final Context context, final AttributeSet attrs, final int defStyleAttr, final int defaultsMask, final DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

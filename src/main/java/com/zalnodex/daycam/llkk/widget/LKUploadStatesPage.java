@@ -19,7 +19,7 @@ import com.zalnodex.daycam.base.glide.transformation.LKFilterTransformation;
 
 import proto.LLKKUser;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ContextUtils;
 import unnamed.ImageLoader;
 import unnamed.ImageRequest;
@@ -234,7 +234,7 @@ public class LKUploadStatesPage extends ConstraintLayout {
     }
 
     // Bit 2 of the mask falls back to no attrs, bit 4 to a zero default style.
-    public LKUploadStatesPage(final Context context, final AttributeSet attrs, final int defStyleAttr, final int defaultsMask, final ConstructorMarker marker) {
+    public LKUploadStatesPage(final Context context, final AttributeSet attrs, final int defStyleAttr, final int defaultsMask, final DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

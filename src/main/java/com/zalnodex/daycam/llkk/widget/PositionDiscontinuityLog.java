@@ -3,14 +3,14 @@ package com.zalnodex.daycam.llkk.widget;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
 
-import unnamed.pj4;
-import unnamed.yk4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the onPositionDiscontinuity log message from the page's state at the time invoke runs.
  * With no player, window index and count print as null.
  */
-public final class PositionDiscontinuityLog extends yk4<Object> implements pj4<Object> {
+public final class PositionDiscontinuityLog extends Lambda<Object> implements Function0<Object> {
     public final int reason;
     public final LKMatchStatusPage page;
 

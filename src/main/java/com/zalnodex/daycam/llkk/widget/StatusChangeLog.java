@@ -1,12 +1,12 @@
 package com.zalnodex.daycam.llkk.widget;
 
-import unnamed.pj4;
-import unnamed.yk4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * lastStatus is read from the page when invoke runs, not when the log is created.
  */
-public final class StatusChangeLog extends yk4<Object> implements pj4<Object> {
+public final class StatusChangeLog extends Lambda<Object> implements Function0<Object> {
     public final LKMatchStatusPage.MatchStatus newStatus;
     public final LKMatchStatusPage page;
 

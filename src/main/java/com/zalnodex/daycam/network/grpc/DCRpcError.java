@@ -11,14 +11,14 @@ import proto.PBError;
 import proto.PBStatus;
 
 import unnamed.AppLogger;
-import unnamed.ConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorInfo;
 import unnamed.Func0;
 import unnamed.GrpcMetadata;
 import unnamed.GrpcStatus;
-import unnamed.LambdaBase;
 import unnamed.Lazies;
-import unnamed.LazyValue;
 import unnamed.ListUtils;
 import unnamed.RuntimeChecks;
 
@@ -28,8 +28,8 @@ import unnamed.RuntimeChecks;
  */
 public final class DCRpcError extends Exception {
     public static final GrpcMetadata.Key<byte[]> statusDetailsKey;
-    public final LazyValue pbStatus$delegate;
-    public final LazyValue pbError$delegate;
+    public final Lazy pbStatus$delegate;
+    public final Lazy pbError$delegate;
     public final GrpcStatus.Code statusCode;
     public static final Companion Companion;
     
@@ -126,7 +126,7 @@ public final class DCRpcError extends Exception {
         this.statusCode = statusCode;
 
         // Reads the PBStatus carried in the binary status-details trailer.
-        final class PbStatusLoader extends LambdaBase<PBStatus> implements Func0<PBStatus> {
+        final class PbStatusLoader extends Lambda<PBStatus> implements Func0<PBStatus> {
             @Override
             public final PBStatus invoke() {
                 // Parse failures are logged and give null; they are never thrown out of the
@@ -156,7 +156,7 @@ public final class DCRpcError extends Exception {
         this.pbStatus$delegate = Lazies.of(new PbStatusLoader());
 
         // Reads the PBError packed as the first detail of the PBStatus.
-        final class PbErrorLoader extends LambdaBase<PBError> implements Func0<PBError> {
+        final class PbErrorLoader extends Lambda<PBError> implements Func0<PBError> {
             @Override
             public final PBError invoke() {
                 // Needs the PBStatus first. Only the first detail is decoded as a PBError, and its
@@ -209,7 +209,7 @@ public final class DCRpcError extends Exception {
         public Companion() {
         }
 
-        public Companion(final ConstructorMarker marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,13 +1,13 @@
 package com.zalnodex.daycam.network.grpc;
 
 import unnamed.Func0;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RuntimeChecks;
 
 /**
  * Message supplier for the PBError parse failure log: "parse PBError," followed by the cause.
  */
-public final class PbErrorParseLog extends LambdaBase<Object> implements Func0<Object> {
+public final class PbErrorParseLog extends Lambda<Object> implements Func0<Object> {
     public final DCRpcError rpcError;
 
     public PbErrorParseLog(final DCRpcError rpcError) {

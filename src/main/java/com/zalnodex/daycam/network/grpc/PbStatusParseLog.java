@@ -3,10 +3,10 @@ package com.zalnodex.daycam.network.grpc;
 import io.grpc.StatusRuntimeException;
 
 import unnamed.Func0;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RuntimeChecks;
 
-public final class PbStatusParseLog extends LambdaBase<Object> implements Func0<Object> {
+public final class PbStatusParseLog extends Lambda<Object> implements Func0<Object> {
     public final DCRpcError rpcError;
 
     public PbStatusParseLog(final DCRpcError rpcError) {

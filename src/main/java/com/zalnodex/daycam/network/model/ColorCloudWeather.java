@@ -2,7 +2,7 @@ package com.zalnodex.daycam.network.model;
 
 import java.util.List;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parsed weather payload. Every nested object stays null until its setter runs.
@@ -41,7 +41,7 @@ public final class ColorCloudWeather {
         }
 
         public final void setAqi(String aqi) {
-            NullChecks.checkParameter(aqi, "<set-?>");
+            Intrinsics.checkNotNullParameter(aqi, "<set-?>");
             this.aqi = aqi;
         }
 
@@ -81,7 +81,7 @@ public final class ColorCloudWeather {
         }
 
         public final void setIndex(String index) {
-            NullChecks.checkParameter(index, "<set-?>");
+            Intrinsics.checkNotNullParameter(index, "<set-?>");
             this.index = index;
         }
 
@@ -90,7 +90,7 @@ public final class ColorCloudWeather {
         }
 
         public final void setDesc(String desc) {
-            NullChecks.checkParameter(desc, "<set-?>");
+            Intrinsics.checkNotNullParameter(desc, "<set-?>");
             this.desc = desc;
         }
 
@@ -99,7 +99,7 @@ public final class ColorCloudWeather {
         }
 
         public final void setDatetime(String datetime) {
-            NullChecks.checkParameter(datetime, "<set-?>");
+            Intrinsics.checkNotNullParameter(datetime, "<set-?>");
             this.datetime = datetime;
         }
 

@@ -1,6 +1,6 @@
 package com.zalnodex.daycam.network.model;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Build metadata. String fields start empty and updatedAt starts at 0, so an unset field never
@@ -32,7 +32,7 @@ public final class FirBody {
     public final void setName(String name) {
         // Every String setter passes its argument through NullChecks.checkParameter before storing
         // it.
-        NullChecks.checkParameter(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -41,7 +41,7 @@ public final class FirBody {
     }
 
     public final void setVersion(String version) {
-        NullChecks.checkParameter(version, "<set-?>");
+        Intrinsics.checkNotNullParameter(version, "<set-?>");
         this.version = version;
     }
 
@@ -50,7 +50,7 @@ public final class FirBody {
     }
 
     public final void setChangelog(String changelog) {
-        NullChecks.checkParameter(changelog, "<set-?>");
+        Intrinsics.checkNotNullParameter(changelog, "<set-?>");
         this.changelog = changelog;
     }
 
@@ -67,7 +67,7 @@ public final class FirBody {
     }
 
     public final void setVersionShort(String versionShort) {
-        NullChecks.checkParameter(versionShort, "<set-?>");
+        Intrinsics.checkNotNullParameter(versionShort, "<set-?>");
         this.versionShort = versionShort;
     }
 
@@ -76,7 +76,7 @@ public final class FirBody {
     }
 
     public final void setBuild(String build) {
-        NullChecks.checkParameter(build, "<set-?>");
+        Intrinsics.checkNotNullParameter(build, "<set-?>");
         this.build = build;
     }
 
@@ -85,7 +85,7 @@ public final class FirBody {
     }
 
     public final void setInstallUrl(String installUrl) {
-        NullChecks.checkParameter(installUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(installUrl, "<set-?>");
         this.installUrl = installUrl;
     }
 
@@ -94,7 +94,7 @@ public final class FirBody {
     }
 
     public final void setInstall_url(String install_url) {
-        NullChecks.checkParameter(install_url, "<set-?>");
+        Intrinsics.checkNotNullParameter(install_url, "<set-?>");
         this.install_url = install_url;
     }
 
@@ -103,7 +103,7 @@ public final class FirBody {
     }
 
     public final void setDirectInstallUrl(String directInstallUrl) {
-        NullChecks.checkParameter(directInstallUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(directInstallUrl, "<set-?>");
         this.directInstallUrl = directInstallUrl;
     }
 
@@ -112,7 +112,7 @@ public final class FirBody {
     }
 
     public final void setUpdateUrl(String updateUrl) {
-        NullChecks.checkParameter(updateUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(updateUrl, "<set-?>");
         this.updateUrl = updateUrl;
     }
 

@@ -3,7 +3,7 @@ package com.zalnodex.daycam.network.model;
 import java.sql.Timestamp;
 import java.util.List;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level weather payload. results is null until set rather than an empty list.
@@ -61,7 +61,7 @@ public final class Weather {
         public final void setText(String text) {
             // Every setter here passes its argument through NullChecks.checkParameter before
             // storing it.
-            NullChecks.checkParameter(text, "<set-?>");
+            Intrinsics.checkNotNullParameter(text, "<set-?>");
             this.text = text;
         }
 
@@ -70,7 +70,7 @@ public final class Weather {
         }
 
         public final void setCode(String code) {
-            NullChecks.checkParameter(code, "<set-?>");
+            Intrinsics.checkNotNullParameter(code, "<set-?>");
             this.code = code;
         }
 
@@ -79,7 +79,7 @@ public final class Weather {
         }
 
         public final void setTemperature(String temperature) {
-            NullChecks.checkParameter(temperature, "<set-?>");
+            Intrinsics.checkNotNullParameter(temperature, "<set-?>");
             this.temperature = temperature;
         }
 
@@ -88,7 +88,7 @@ public final class Weather {
         }
 
         public final void setFeelsLike(String feelsLike) {
-            NullChecks.checkParameter(feelsLike, "<set-?>");
+            Intrinsics.checkNotNullParameter(feelsLike, "<set-?>");
             this.feelsLike = feelsLike;
         }
 
@@ -97,7 +97,7 @@ public final class Weather {
         }
 
         public final void setPressure(String pressure) {
-            NullChecks.checkParameter(pressure, "<set-?>");
+            Intrinsics.checkNotNullParameter(pressure, "<set-?>");
             this.pressure = pressure;
         }
 
@@ -106,7 +106,7 @@ public final class Weather {
         }
 
         public final void setHumidity(String humidity) {
-            NullChecks.checkParameter(humidity, "<set-?>");
+            Intrinsics.checkNotNullParameter(humidity, "<set-?>");
             this.humidity = humidity;
         }
 
@@ -115,7 +115,7 @@ public final class Weather {
         }
 
         public final void setVisibility(String visibility) {
-            NullChecks.checkParameter(visibility, "<set-?>");
+            Intrinsics.checkNotNullParameter(visibility, "<set-?>");
             this.visibility = visibility;
         }
 
@@ -124,7 +124,7 @@ public final class Weather {
         }
 
         public final void setWindDirection(String windDirection) {
-            NullChecks.checkParameter(windDirection, "<set-?>");
+            Intrinsics.checkNotNullParameter(windDirection, "<set-?>");
             this.windDirection = windDirection;
         }
 
@@ -133,7 +133,7 @@ public final class Weather {
         }
 
         public final void setWindDirectionDegree(String windDirectionDegree) {
-            NullChecks.checkParameter(windDirectionDegree, "<set-?>");
+            Intrinsics.checkNotNullParameter(windDirectionDegree, "<set-?>");
             this.windDirectionDegree = windDirectionDegree;
         }
 
@@ -142,7 +142,7 @@ public final class Weather {
         }
 
         public final void setWindSpeed(String windSpeed) {
-            NullChecks.checkParameter(windSpeed, "<set-?>");
+            Intrinsics.checkNotNullParameter(windSpeed, "<set-?>");
             this.windSpeed = windSpeed;
         }
 
@@ -151,7 +151,7 @@ public final class Weather {
         }
 
         public final void setWindScale(String windScale) {
-            NullChecks.checkParameter(windScale, "<set-?>");
+            Intrinsics.checkNotNullParameter(windScale, "<set-?>");
             this.windScale = windScale;
         }
 
@@ -160,7 +160,7 @@ public final class Weather {
         }
 
         public final void setClouds(String clouds) {
-            NullChecks.checkParameter(clouds, "<set-?>");
+            Intrinsics.checkNotNullParameter(clouds, "<set-?>");
             this.clouds = clouds;
         }
 
@@ -169,7 +169,7 @@ public final class Weather {
         }
 
         public final void setDewPoint(String dewPoint) {
-            NullChecks.checkParameter(dewPoint, "<set-?>");
+            Intrinsics.checkNotNullParameter(dewPoint, "<set-?>");
             this.dewPoint = dewPoint;
         }
 
@@ -196,7 +196,7 @@ public final class Weather {
         }
 
         public final void setId(String id) {
-            NullChecks.checkParameter(id, "<set-?>");
+            Intrinsics.checkNotNullParameter(id, "<set-?>");
             this.id = id;
         }
 
@@ -205,7 +205,7 @@ public final class Weather {
         }
 
         public final void setName(String name) {
-            NullChecks.checkParameter(name, "<set-?>");
+            Intrinsics.checkNotNullParameter(name, "<set-?>");
             this.name = name;
         }
 
@@ -214,7 +214,7 @@ public final class Weather {
         }
 
         public final void setCountry(String country) {
-            NullChecks.checkParameter(country, "<set-?>");
+            Intrinsics.checkNotNullParameter(country, "<set-?>");
             this.country = country;
         }
 
@@ -223,7 +223,7 @@ public final class Weather {
         }
 
         public final void setPath(String path) {
-            NullChecks.checkParameter(path, "<set-?>");
+            Intrinsics.checkNotNullParameter(path, "<set-?>");
             this.path = path;
         }
 
@@ -232,7 +232,7 @@ public final class Weather {
         }
 
         public final void setTimezone(String timezone) {
-            NullChecks.checkParameter(timezone, "<set-?>");
+            Intrinsics.checkNotNullParameter(timezone, "<set-?>");
             this.timezone = timezone;
         }
 
@@ -241,7 +241,7 @@ public final class Weather {
         }
 
         public final void setTimezoneOffset(String timezoneOffset) {
-            NullChecks.checkParameter(timezoneOffset, "<set-?>");
+            Intrinsics.checkNotNullParameter(timezoneOffset, "<set-?>");
             this.timezoneOffset = timezoneOffset;
         }
 

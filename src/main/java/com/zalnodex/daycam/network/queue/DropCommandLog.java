@@ -1,14 +1,14 @@
 package com.zalnodex.daycam.network.queue;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import unnamed.LocalCommand;
-import unnamed.ResultSupplier;
 
 /**
  * A lazy log message for a command dropped after a non-zero response status.
  */
-public final class DropCommandLog extends Lambda<Object> implements ResultSupplier<Object> {
+public final class DropCommandLog extends Lambda<Object> implements Function0<Object> {
     public final LocalCommand localCommand;
 
     public DropCommandLog(LocalCommand localCommand) {

@@ -1,12 +1,12 @@
 package com.zalnodex.daycam.network.queue;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A shared lazy log message written when stopWorker shuts the worker thread down.
  */
-public final class HandlerStopLog extends Lambda<Object> implements ResultSupplier<Object> {
+public final class HandlerStopLog extends Lambda<Object> implements Function0<Object> {
     public static final HandlerStopLog INSTANCE = new HandlerStopLog();
 
     public HandlerStopLog() {

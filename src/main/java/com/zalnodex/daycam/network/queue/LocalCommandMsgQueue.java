@@ -22,15 +22,14 @@ import proto.connect.CommandResponseV2;
 import proto.connect.CommandV2;
 
 import unnamed.ChatShotType;
-import unnamed.CollectionsKt;
-import unnamed.ListFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import unnamed.LocalCommand;
 import unnamed.LocalCommandQueriesKt;
 import unnamed.LocalCommandStoreKt;
 import unnamed.Logger2;
 import unnamed.MessageService;
 import unnamed.MessengerImpl;
-import unnamed.ObjectRef;
 import unnamed.Realm;
 import unnamed.RealmHandlerThread;
 import unnamed.RealmResultList;
@@ -83,7 +82,7 @@ public final class LocalCommandMsgQueue implements Observer<SyncState> {
     public final void sendCommand(CommandV2 command)
     {
         Message msg = Message.obtain(handler, 4);
-        msg.obj = ListFactory.listOf(command);
+        msg.obj = CollectionsKt.listOf(command);
         Handler handler = this.handler;
         if (handler != null) {
 

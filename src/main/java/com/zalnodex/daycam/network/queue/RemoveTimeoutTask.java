@@ -1,13 +1,13 @@
 package com.zalnodex.daycam.network.queue;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A lazy log message that is built only if the logger invokes it after a sending id is untracked.
  */
-public final class RemoveTimeoutTask extends Lambda<Object> implements ResultSupplier<Object> {
+public final class RemoveTimeoutTask extends Lambda<Object> implements Function0<Object> {
     public final String sendingId;
 
     public RemoveTimeoutTask(String sendingId) {

@@ -1,13 +1,13 @@
 package com.zalnodex.daycam.network.queue;
 
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.LocalCommand;
-import unnamed.ResultSupplier;
 
 /**
  * A lazy log message for each command sent. The text is built only when the logger invokes it.
  */
-public final class SendCommandLog extends Lambda<Object> implements ResultSupplier<Object> {
+public final class SendCommandLog extends Lambda<Object> implements Function0<Object> {
     public final LocalCommand mergeCommand;
     public final String sendingId;
 

@@ -1,15 +1,15 @@
 package com.zalnodex.daycam.network.queue;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import unnamed.LocalCommand;
 import unnamed.RealmResultList;
-import unnamed.ResultSupplier;
 
 /**
  * A lazy log message for the resend pass. The list size is read only when the logger invokes it.
  */
-public final class SendingListLog extends Lambda<Object> implements ResultSupplier<Object> {
+public final class SendingListLog extends Lambda<Object> implements Function0<Object> {
     public final RealmResultList<LocalCommand> sendingCommandList;
 
     public SendingListLog(RealmResultList<LocalCommand> sendingCommandList) {

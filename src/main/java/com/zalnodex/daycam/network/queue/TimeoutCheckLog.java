@@ -1,14 +1,14 @@
 package com.zalnodex.daycam.network.queue;
 
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.LocalCommand;
-import unnamed.ResultSupplier;
 
 /**
  * A lazy log message for a timeout check. The status is read at log time, not when the object is
  * created.
  */
-public final class TimeoutCheckLog extends Lambda<Object> implements ResultSupplier<Object> {
+public final class TimeoutCheckLog extends Lambda<Object> implements Function0<Object> {
     public final LocalCommand localCommand;
     public final String sendingId;
 

@@ -13,7 +13,7 @@ import unnamed.BusEvent;
 import unnamed.EventType;
 import unnamed.gg4;
 import unnamed.tg4;
-import unnamed.xk4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for every blocking screen. Each subclass calls listenForFriendCodeEvent from its
@@ -30,7 +30,7 @@ public abstract class BaseBlockingRelatedActivity
   // A friend code arrived: the user may skip the block, so go back to the launcher.
   public static final void onBeMyFriendCodeEvent(BaseBlockingRelatedActivity paramActivity, BusEvent paramEvent)
   {
-    xk4.g(paramActivity, "this$0");
+    Intrinsics.checkNotNullParameter(paramActivity, "this$0");
     paramActivity.userContext().getPreferences().putBoolean("KEY_CAN_USER_SKIP_BLOCK", true);
     Bundle localBundle = new Bundle();
     // This always tags the launch with BlockingInputActivity's tag, even when another subclass

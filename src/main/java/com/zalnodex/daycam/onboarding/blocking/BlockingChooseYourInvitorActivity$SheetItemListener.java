@@ -8,7 +8,7 @@ import com.zalnodex.daycam.base.DCActionSheet;
 import com.zalnodex.daycam.onboarding.blocking.input.BlockingInputActivity;
 import com.zalnodex.daycam.onboarding.blocking.input.BlockingInputFragment;
 
-import unnamed.xk4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes action sheet picks to the input screen with the matching input type.
@@ -26,7 +26,7 @@ public final class BlockingChooseYourInvitorActivity$SheetItemListener
   @Override
   public void onItemClick(DialogFragment paramDialogFragment, int paramInt)
   {
-    xk4.g(paramDialogFragment, "dialog");
+    Intrinsics.checkNotNullParameter(paramDialogFragment, "dialog");
     DCActionSheet.ActionListener.DefaultImpls.onItemClick((DCActionSheet.ActionListener)this, paramDialogFragment, paramInt);
     // These ids must equal the ones given to the ActionNormalItems in
     // BlockingChooseYourInvitorActivity.onClick.
@@ -37,7 +37,7 @@ public final class BlockingChooseYourInvitorActivity$SheetItemListener
       {
         BlockingInputActivity.Starter localStarter = BlockingInputActivity.starter;
         Context localContext = sheet.requireContext();
-        xk4.f(localContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(localContext, "requireContext()");
         localStarter.start(localContext, BlockingInputFragment.InputType.POP_ID);
         break;
       }
@@ -46,7 +46,7 @@ public final class BlockingChooseYourInvitorActivity$SheetItemListener
       {
         BlockingInputActivity.Starter localStarter = BlockingInputActivity.starter;
         Context localContext = sheet.requireContext();
-        xk4.f(localContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(localContext, "requireContext()");
         localStarter.start(localContext, BlockingInputFragment.InputType.GROUP_CODE);
         break;
       }

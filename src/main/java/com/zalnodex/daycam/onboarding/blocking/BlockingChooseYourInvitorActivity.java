@@ -15,9 +15,9 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.AnalyticsEvents;
 import unnamed.EventTracker;
-import unnamed.tf4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.ug4;
-import unnamed.xk4;
 
 /**
  * Offers two ways past the block: enter an invitor's code through the action sheet, or invite a
@@ -27,9 +27,9 @@ public final class BlockingChooseYourInvitorActivity
   extends BaseBlockingRelatedActivity
   implements View.OnClickListener
 {
-  public final tf4 invitorChooserButton$delegate = AndroidExtensionsKt.bindView(this, 2131365205);
-  public final tf4 inviteFriendButton$delegate = AndroidExtensionsKt.bindView(this, 2131365201);
-  public final tf4 topBar$delegate = AndroidExtensionsKt.bindView(this, 2131362003);
+  public final Lazy invitorChooserButton$delegate = AndroidExtensionsKt.bindView(this, 2131365205);
+  public final Lazy inviteFriendButton$delegate = AndroidExtensionsKt.bindView(this, 2131365201);
+  public final Lazy topBar$delegate = AndroidExtensionsKt.bindView(this, 2131362003);
   
   public BlockingChooseYourInvitorActivity()
   {
@@ -68,7 +68,7 @@ public final class BlockingChooseYourInvitorActivity
   @Override
   public void setupImmersionBar(ImmersionBar paramImmersionBar)
   {
-    xk4.g(paramImmersionBar, "immersionBar");
+    Intrinsics.checkNotNullParameter(paramImmersionBar, "immersionBar");
     super.setupImmersionBar(paramImmersionBar);
     paramImmersionBar.reset().navigationBarColor(2131100496).statusBarDarkFont(true, 0.2F).statusBarView(2131365709);
   }
@@ -88,18 +88,18 @@ public final class BlockingChooseYourInvitorActivity
         DCActionSheet.Companion localCompanion = DCActionSheet.Companion;
         AbsActionSheetItem[] localItems = new AbsActionSheetItem[3];
         Resources localResources = getResources();
-        xk4.f(localResources, "resources");
+        Intrinsics.checkNotNullExpressionValue(localResources, "resources");
         Integer localTitle = Integer.valueOf(2131953518);
         // Item 0 is a title only. The ids on items 1 and 2 are matched by SheetItemListener's
         // switch, so changing one means changing both.
         localItems[0] = new ActionTitleSubtitleItem(localResources, localTitle, null, 0, 0, 0, 56, null);
         requireContext();
         String localString = getString(2131953516);
-        xk4.f(localString, "requireContext().getString(R.string.signup_invite_action_sheet_action_friend_title)");
+        Intrinsics.checkNotNullExpressionValue(localString, "requireContext().getString(R.string.signup_invite_action_sheet_action_friend_title)");
         localItems[1] = new ActionNormalItem(localString, null, 0, 2131364726, null, 22, null);
         requireContext();
         localString = getString(2131953517);
-        xk4.f(localString, "requireContext().getString(R.string.signup_invite_action_sheet_action_group_title)");
+        Intrinsics.checkNotNullExpressionValue(localString, "requireContext().getString(R.string.signup_invite_action_sheet_action_group_title)");
         localItems[2] = new ActionNormalItem(localString, null, 0, 2131364727, null, 22, null);
         DCActionSheet localSheet = ((DCActionSheet.Companion)null).newInstance$default(localCompanion, ug4.d(localItems), 0, false, 6, null);
         // The listener keeps the sheet so it can use the sheet's context to start the input

@@ -17,9 +17,9 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import unnamed.AnalyticsEvents;
 import unnamed.EventTracker;
 import unnamed.gg4;
-import unnamed.sk4;
-import unnamed.tf4;
-import unnamed.xk4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Sharing the user's pop id from this screen lets the user past the block.
@@ -30,8 +30,8 @@ public final class BlockingInviteFriendActivity
 {
   public static final String TAG;
   public static final Starter starter;
-  public final tf4 shareButton$delegate = AndroidExtensionsKt.bindView(this, 2131364047);
-  public final tf4 topBar$delegate = AndroidExtensionsKt.bindView(this, 2131362003);
+  public final Lazy shareButton$delegate = AndroidExtensionsKt.bindView(this, 2131364047);
+  public final Lazy topBar$delegate = AndroidExtensionsKt.bindView(this, 2131362003);
   /**
    * Set by the share callback and consumed once in onResume.
    */
@@ -75,7 +75,7 @@ public final class BlockingInviteFriendActivity
   @Override
   public void setupImmersionBar(ImmersionBar paramImmersionBar)
   {
-    xk4.g(paramImmersionBar, "immersionBar");
+    Intrinsics.checkNotNullParameter(paramImmersionBar, "immersionBar");
     super.setupImmersionBar(paramImmersionBar);
     paramImmersionBar.reset().navigationBarColor(2131100496).statusBarDarkFont(true, 0.2F).statusBarView(2131365709);
   }
@@ -91,9 +91,9 @@ public final class BlockingInviteFriendActivity
       SharePopIdDialogFragment.Companion localCompanion = SharePopIdDialogFragment.Companion;
       AnalyticsEvents.SharePopId.Source localSource = AnalyticsEvents.SharePopId.Source.BlockPage;
       FragmentManager localFragmentManager = getSupportFragmentManager();
-      xk4.f(localFragmentManager, "supportFragmentManager");
+      Intrinsics.checkNotNullExpressionValue(localFragmentManager, "supportFragmentManager");
       ((SharePopIdDialogFragment.Companion)null).show$default(localCompanion, localSource, localFragmentManager, null, 4, null).setOnShareListener(paramPlatform -> {
-        xk4.g(paramPlatform, "it");
+        Intrinsics.checkNotNullParameter(paramPlatform, "it");
         setLaunchPending(this, true);
         return gg4.a;
       });
@@ -124,14 +124,14 @@ public final class BlockingInviteFriendActivity
   {
     public Starter() {}
     
-    public Starter(sk4 paramMarker)
+    public Starter(Function0 paramMarker)
     {
       this();
     }
     
     public final void start(Context paramContext)
     {
-      xk4.g(paramContext, "context");
+      Intrinsics.checkNotNullParameter(paramContext, "context");
       paramContext.startActivity(new Intent(paramContext, BlockingInviteFriendActivity.class));
     }
   }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.zalnodex.daycam.base.BaseUserActivity;
 
 import unnamed.ColorResources;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentTransaction;
 
 /**

@@ -9,8 +9,8 @@ import com.zalnodex.daycam.base.BaseUserActivity;
 import java.util.List;
 
 import unnamed.ActivityEvent;
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the onboarding permission fragment; the screen reports no activity events.

@@ -15,18 +15,18 @@ import com.zalnodex.daycam.main.MainPageActivity;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.ContextUtilsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EventBus2;
-import unnamed.Intrinsics;
 import unnamed.PermissionContractPresenter;
 import unnamed.PermissionPresenter;
 import unnamed.PermissionType;
 import unnamed.TrackEvent;
 import unnamed.TrackEventsKt;
-import unnamed.Unit;
 import unnamed.UserDetailInfo;
 import unnamed.UserProfileChecksKt;
-import unnamed.ValueProvider;
 
 /**
  * Onboarding screen for camera, microphone and notification permissions. The next button requests
@@ -34,11 +34,11 @@ import unnamed.ValueProvider;
  */
 public final class PermissionFragment extends BaseUserFragment implements View.OnClickListener, PermissionContract$View {
     public static final PermissionFragment.Companion companion = new PermissionFragment.Companion(null);
-    public final ValueProvider cameraItem$delegate;
-    public final ValueProvider microphoneItem$delegate;
-    public final ValueProvider notificationItem$delegate;
-    public final ValueProvider nextButton$delegate;
-    public final ValueProvider presenter$delegate;
+    public final Lazy cameraItem$delegate;
+    public final Lazy microphoneItem$delegate;
+    public final Lazy notificationItem$delegate;
+    public final Lazy nextButton$delegate;
+    public final Lazy presenter$delegate;
     /**
      * Set on the first next-button tap and never cleared. Until then, camera and microphone rows
      * show as granted and the button stays enabled.

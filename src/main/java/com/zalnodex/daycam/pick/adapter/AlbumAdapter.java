@@ -9,7 +9,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cursor-backed list of albums; every row uses one layout and an AlbumHolder.
@@ -19,12 +19,12 @@ public final class AlbumAdapter extends RecyclerViewCursorAdapter {
     @NotNull
     @Override
     public DCBaseViewHolder<Cursor> createItemViewHolder(@NotNull ViewGroup parent, int viewType) {
-        NullChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated against parent for its layout params but not attached; the RecyclerView
         // attaches it.
         View view = getLayoutInflater().inflate(
                 getLayoutRes(viewType), parent, false);
-        NullChecks.checkExpressionNotNull(view, "layoutInflater.inflate(\n\u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(\n\u2026      false\n            )");
         return new AlbumHolder(view, this);
     }
 

@@ -17,7 +17,7 @@ import java.util.List;
 
 import unnamed.AppImageLoader;
 import unnamed.AppImageRequest;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one album read from a Cursor: cover, display name and item count.
@@ -36,30 +36,30 @@ public final class AlbumHolder extends DCBaseViewHolder<Cursor> {
     public AlbumHolder(@NotNull View view,
                        @NotNull DCBaseAdapter<Cursor, DCBaseViewHolder<Cursor>> adapter) {
         super(view, adapter);
-        NullChecks.checkParameterNotNull(view, "itemView");
-        NullChecks.checkParameterNotNull(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
 
         // Built once per holder from the adapter's context and reused for every bind, so the
         // adapter must have a context when holders are created.
         AppImageRequest<Drawable> request = AppImageLoader.with(adapter.requireContext())
                 .asDrawable();
-        NullChecks.checkExpressionNotNull(request, "GlideApp.with(adapter.re\u2026reContext()).asDrawable()");
+        Intrinsics.checkNotNullExpressionValue(request, "GlideApp.with(adapter.re\u2026reContext()).asDrawable()");
         this.drawableRequest = request;
 
         View coverView = view.findViewById(R.id.iv_album_cover);
-        NullChecks.checkExpressionNotNull(coverView, "itemView.findViewById(R.id.iv_album_cover)");
+        Intrinsics.checkNotNullExpressionValue(coverView, "itemView.findViewById(R.id.iv_album_cover)");
         this.coverImage = (ImageView) coverView;
         View nameView = view.findViewById(R.id.tv_album_name);
-        NullChecks.checkExpressionNotNull(nameView, "itemView.findViewById(R.id.tv_album_name)");
+        Intrinsics.checkNotNullExpressionValue(nameView, "itemView.findViewById(R.id.tv_album_name)");
         this.nameText = (TextView) nameView;
         View countView = view.findViewById(R.id.tv_album_count);
-        NullChecks.checkExpressionNotNull(countView, "itemView.findViewById(R.id.tv_album_count)");
+        Intrinsics.checkNotNullExpressionValue(countView, "itemView.findViewById(R.id.tv_album_count)");
         this.countText = (TextView) countView;
     }
 
     @Override
     public void onBindViewHolder(int position, @NotNull List<? extends Object> payloads) {
-        NullChecks.checkParameterNotNull(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // A null cursor leaves the row showing its previous album.
         Cursor data = (Cursor) getBaseAdapter().getItem(position);
         if (data != null) {

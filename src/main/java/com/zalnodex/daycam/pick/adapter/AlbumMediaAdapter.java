@@ -9,7 +9,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UseScene;
 
 /**
@@ -30,10 +30,10 @@ public final class AlbumMediaAdapter extends RecyclerViewCursorAdapter {
     @NotNull
     @Override
     public DCBaseViewHolder<Cursor> createItemViewHolder(@NotNull ViewGroup parent, int viewType) {
-        NullChecks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = getLayoutInflater().inflate(
                 getLayoutRes(viewType), parent, false);
-        NullChecks.checkExpressionNotNull(view, "layoutInflater.inflate(\n\u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(\n\u2026      false\n            )");
         return new AlbumMediaHolder(view, this);
     }
 
@@ -44,7 +44,7 @@ public final class AlbumMediaAdapter extends RecyclerViewCursorAdapter {
 
     public AlbumMediaAdapter(@NotNull UseScene useScene) {
         super();
-        NullChecks.checkParameterNotNull(useScene, "useScene");
+        Intrinsics.checkNotNullParameter(useScene, "useScene");
         this.useScene = useScene;
     }
 

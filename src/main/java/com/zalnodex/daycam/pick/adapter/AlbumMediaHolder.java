@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.AppImageLoader;
 import unnamed.AppImageRequest;
 import unnamed.DurationFormatter;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UseScene;
 
 /**
@@ -46,36 +46,36 @@ public final class AlbumMediaHolder extends DCBaseViewHolder<Cursor> {
 
     public AlbumMediaHolder(@NotNull View view, @NotNull AlbumMediaAdapter albumMediaAdapter) {
         super(view, albumMediaAdapter);
-        NullChecks.checkParameterNotNull(view, "itemView");
-        NullChecks.checkParameterNotNull(albumMediaAdapter, "albumMediaAdapter");
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(albumMediaAdapter, "albumMediaAdapter");
 
         this.mediaAdapter = albumMediaAdapter;
         // One request per holder, built from the adapter's context and reused on every bind.
         AppImageRequest<Drawable> request = AppImageLoader.with(albumMediaAdapter.requireContext())
                 .asDrawable();
-        NullChecks.checkExpressionNotNull(request, "GlideApp.with(albumMedia\u2026reContext()).asDrawable()");
+        Intrinsics.checkNotNullExpressionValue(request, "GlideApp.with(albumMedia\u2026reContext()).asDrawable()");
         this.drawableRequest = request;
 
         View coverView = view.findViewById(R.id.iv_album_cover);
-        NullChecks.checkExpressionNotNull(coverView, "itemView.findViewById(R.id.iv_album_cover)");
+        Intrinsics.checkNotNullExpressionValue(coverView, "itemView.findViewById(R.id.iv_album_cover)");
         this.coverImage = (ImageView) coverView;
         View durationView = view.findViewById(R.id.tv_video_duration);
-        NullChecks.checkExpressionNotNull(durationView, "itemView.findViewById(R.id.tv_video_duration)");
+        Intrinsics.checkNotNullExpressionValue(durationView, "itemView.findViewById(R.id.tv_video_duration)");
         this.durationText = (TextView) durationView;
         View layoutView = view.findViewById(R.id.fl_checkbox_layout);
-        NullChecks.checkExpressionNotNull(layoutView, "itemView.findViewById(R.id.fl_checkbox_layout)");
+        Intrinsics.checkNotNullExpressionValue(layoutView, "itemView.findViewById(R.id.fl_checkbox_layout)");
         this.checkboxLayout = (FrameLayout) layoutView;
         View circleView = view.findViewById(R.id.iv_checkbox_circle);
-        NullChecks.checkExpressionNotNull(circleView, "itemView.findViewById(R.id.iv_checkbox_circle)");
+        Intrinsics.checkNotNullExpressionValue(circleView, "itemView.findViewById(R.id.iv_checkbox_circle)");
         this.checkboxCircle = (ImageView) circleView;
         View numberView = view.findViewById(R.id.tv_checkbox_number);
-        NullChecks.checkExpressionNotNull(numberView, "itemView.findViewById(R.id.tv_checkbox_number)");
+        Intrinsics.checkNotNullExpressionValue(numberView, "itemView.findViewById(R.id.tv_checkbox_number)");
         this.checkboxNumber = (TextView) numberView;
     }
 
     @Override
     public void onBindViewHolder(int position, @NotNull List<? extends Object> payloads) {
-        NullChecks.checkParameterNotNull(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         Cursor data = (Cursor) getBaseAdapter().getItem(position);
         // A null cursor leaves the cell unchanged from its previous bind.
         if (data != null) {

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.zalnodex.daycam.pick.PickerActivity;
 import com.zalnodex.daycam.pick.loader.AlbumLoader;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Loader;
 import unnamed.LoaderManager;
 
@@ -37,12 +37,12 @@ public final class AlbumCollection implements LoaderManager.LoaderCallbacks<Curs
     public AlbumCollection(FragmentActivity fragmentActivity,
                            Callbacks callbacks,
                            PickerActivity.Companion.MediaFilter searchType) {
-        Intrinsics.b(fragmentActivity, "activity");
-        Intrinsics.b(callbacks, "callbacks");
-        Intrinsics.b(searchType, "searchType");
+        Intrinsics.checkParameterIsNotNull(fragmentActivity, "activity");
+        Intrinsics.checkParameterIsNotNull(callbacks, "callbacks");
+        Intrinsics.checkParameterIsNotNull(searchType, "searchType");
         this.context = fragmentActivity;
         LoaderManager manager = LoaderManager.getInstance(fragmentActivity);
-        Intrinsics.a(manager, "LoaderManager.getInstance(activity)");
+        Intrinsics.checkExpressionValueIsNotNull(manager, "LoaderManager.getInstance(activity)");
         this.loaderManager = manager;
         this.callbacks = callbacks;
         this.searchType = searchType;
@@ -64,8 +64,8 @@ public final class AlbumCollection implements LoaderManager.LoaderCallbacks<Curs
 
     @Override
     public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
-        Intrinsics.b(loader, "loader");
-        Intrinsics.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(loader, "loader");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         if (!this.dataDelivered) {
             this.dataDelivered = true;
             // callbacks is null after release(), so late results are dropped. The flag is still
@@ -80,7 +80,7 @@ public final class AlbumCollection implements LoaderManager.LoaderCallbacks<Curs
     @Override
     public void onLoaderReset(Loader<Cursor> loader) {
 
-        Intrinsics.b(loader, "loader");
+        Intrinsics.checkParameterIsNotNull(loader, "loader");
         if (this.callbacks != null) {
             this.callbacks.onReset();
         }

@@ -12,8 +12,8 @@ import com.zalnodex.daycam.album.data.AlbumMediaLoader;
 import com.zalnodex.daycam.pick.PickerActivity;
 import com.zalnodex.daycam.pick.data.Album;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Loader;
 import unnamed.LoaderManager;
 
@@ -57,12 +57,12 @@ public final class AlbumMediaCollection implements LoaderManager.LoaderCallbacks
     public AlbumMediaCollection(FragmentActivity fragmentActivity,
                                 Callbacks callbacks,
                                 PickerActivity.Companion.MediaFilter searchType) {
-        Intrinsics.b(fragmentActivity, "activity");
-        Intrinsics.b(callbacks, "callbacks");
-        Intrinsics.b(searchType, "searchType");
+        Intrinsics.checkParameterIsNotNull(fragmentActivity, "activity");
+        Intrinsics.checkParameterIsNotNull(callbacks, "callbacks");
+        Intrinsics.checkParameterIsNotNull(searchType, "searchType");
         this.context = fragmentActivity;
         LoaderManager manager = LoaderManager.getInstance(fragmentActivity);
-        Intrinsics.a(manager, "LoaderManager.getInstance(activity)");
+        Intrinsics.checkExpressionValueIsNotNull(manager, "LoaderManager.getInstance(activity)");
         this.loaderManager = manager;
         this.callbacks = callbacks;
         this.searchType = searchType;
@@ -91,8 +91,8 @@ public final class AlbumMediaCollection implements LoaderManager.LoaderCallbacks
 
     @Override
     public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
-        Intrinsics.b(loader, "loader");
-        Intrinsics.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(loader, "loader");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         // callbacks is null after release(), so late results are ignored.
         if (this.callbacks != null) {
             this.callbacks.onDataLoaded(data);
@@ -102,7 +102,7 @@ public final class AlbumMediaCollection implements LoaderManager.LoaderCallbacks
 
     @Override
     public void onLoaderReset(Loader<Cursor> loader) {
-        Intrinsics.b(loader, "loader");
+        Intrinsics.checkParameterIsNotNull(loader, "loader");
         if (this.callbacks != null) {
             this.callbacks.onReset();
         }

@@ -9,9 +9,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DensityUtils;
-import unnamed.Intrinsics;
 
 /**
  * White overlay with a transparent band that the user resizes by dragging its top or bottom edge.
@@ -65,7 +65,7 @@ public final class UpDownCropChooseView extends View {
     }
 
     public final void setCropStatus(UpDownCropChooseView.CropStatus cropStatus) {
-        Intrinsics.b(cropStatus, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(cropStatus, "<set-?>");
         this.cropStatus = cropStatus;
     }
 
@@ -113,7 +113,7 @@ public final class UpDownCropChooseView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        Intrinsics.b(canvas, "canvas");
+        Intrinsics.checkParameterIsNotNull(canvas, "canvas");
         // The offscreen layer keeps the clear paint's effect inside this view. Without it, the
         // hole would also erase whatever was drawn beneath.
         int layerId = canvas.saveLayer(0.0F, 0.0F,
@@ -157,7 +157,7 @@ public final class UpDownCropChooseView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        Intrinsics.b(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // The interior test runs first and needs the touch to be more than touchSlop
@@ -296,19 +296,19 @@ public final class UpDownCropChooseView extends View {
      */
     public UpDownCropChooseView(Context context) {
         super(context);
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         Paint paint = new Paint();
         paint.setAlpha(0);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
         this.clearPaint = paint;
         Context viewContext = this.getContext();
-        Intrinsics.a(viewContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
         this.handleWidth = DensityUtils.dpToPx(viewContext, 56.0F);
         viewContext = this.getContext();
-        Intrinsics.a(viewContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
         this.handleHeight = DensityUtils.dpToPx(viewContext, 8.0F);
         viewContext = this.getContext();
-        Intrinsics.a(viewContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
         this.handleRadius = DensityUtils.dpToPx(viewContext, 4.0F);
         // Starting height in pixels until updateChooseAreaHeight runs. chooseAreaTop starts at 0.
         this.chooseAreaHeight = (float) 800;
@@ -316,7 +316,7 @@ public final class UpDownCropChooseView extends View {
         paint.setAntiAlias(true);
         paint.setColor(-16777216);
         viewContext = this.getContext();
-        Intrinsics.a(viewContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
         paint.setStrokeWidth(DensityUtils.dpToPx(viewContext, 2.0F));
         paint.setStyle(Paint.Style.STROKE);
         this.borderPaint = paint;
@@ -324,11 +324,11 @@ public final class UpDownCropChooseView extends View {
         paint.setAntiAlias(true);
         paint.setColor(-16777216);
         viewContext = this.getContext();
-        Intrinsics.a(viewContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
         paint.setStrokeWidth(DensityUtils.dpToPx(viewContext, 2.0F));
         this.handlePaint = paint;
         viewContext = this.getContext();
-        Intrinsics.a(viewContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
         // A touch within this distance on either side of an edge grabs that edge.
         this.touchSlop = DensityUtils.dpToPx(viewContext, 30.0F);
         this.cropStatus = CropStatus.OUT_AREA;
@@ -336,26 +336,26 @@ public final class UpDownCropChooseView extends View {
 
     public UpDownCropChooseView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         Paint paint = new Paint();
         paint.setAlpha(0);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
         this.clearPaint = paint;
         Context viewContext = this.getContext();
-        Intrinsics.a(viewContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
         this.handleWidth = DensityUtils.dpToPx(viewContext, 56.0F);
         viewContext = this.getContext();
-        Intrinsics.a(viewContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
         this.handleHeight = DensityUtils.dpToPx(viewContext, 8.0F);
         viewContext = this.getContext();
-        Intrinsics.a(viewContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
         this.handleRadius = DensityUtils.dpToPx(viewContext, 4.0F);
         this.chooseAreaHeight = (float) 800;
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setColor(-16777216);
         viewContext = this.getContext();
-        Intrinsics.a(viewContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
         paint.setStrokeWidth(DensityUtils.dpToPx(viewContext, 2.0F));
         paint.setStyle(Paint.Style.STROKE);
         this.borderPaint = paint;
@@ -363,11 +363,11 @@ public final class UpDownCropChooseView extends View {
         paint.setAntiAlias(true);
         paint.setColor(-16777216);
         viewContext = this.getContext();
-        Intrinsics.a(viewContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
         paint.setStrokeWidth(DensityUtils.dpToPx(viewContext, 2.0F));
         this.handlePaint = paint;
         viewContext = this.getContext();
-        Intrinsics.a(viewContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
         this.touchSlop = DensityUtils.dpToPx(viewContext, 30.0F);
         this.cropStatus = CropStatus.OUT_AREA;
     }
@@ -376,26 +376,26 @@ public final class UpDownCropChooseView extends View {
                                 AttributeSet attrs,
                                 int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         Paint paint = new Paint();
         paint.setAlpha(0);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
         this.clearPaint = paint;
         Context viewContext = this.getContext();
-        Intrinsics.a(viewContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
         this.handleWidth = DensityUtils.dpToPx(viewContext, 56.0F);
         viewContext = this.getContext();
-        Intrinsics.a(viewContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
         this.handleHeight = DensityUtils.dpToPx(viewContext, 8.0F);
         viewContext = this.getContext();
-        Intrinsics.a(viewContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
         this.handleRadius = DensityUtils.dpToPx(viewContext, 4.0F);
         this.chooseAreaHeight = (float) 800;
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setColor(-16777216);
         viewContext = this.getContext();
-        Intrinsics.a(viewContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
         paint.setStrokeWidth(DensityUtils.dpToPx(viewContext, 2.0F));
         paint.setStyle(Paint.Style.STROKE);
         this.borderPaint = paint;
@@ -403,11 +403,11 @@ public final class UpDownCropChooseView extends View {
         paint.setAntiAlias(true);
         paint.setColor(-16777216);
         viewContext = this.getContext();
-        Intrinsics.a(viewContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
         paint.setStrokeWidth(DensityUtils.dpToPx(viewContext, 2.0F));
         this.handlePaint = paint;
         viewContext = this.getContext();
-        Intrinsics.a(viewContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
         this.touchSlop = DensityUtils.dpToPx(viewContext, 30.0F);
         this.cropStatus = CropStatus.OUT_AREA;
     }

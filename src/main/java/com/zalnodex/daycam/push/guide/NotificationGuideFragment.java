@@ -34,13 +34,12 @@ import unnamed.NotificationUtil;
 import unnamed.PushManager;
 import unnamed.ScreenSizeHelper;
 import unnamed.TrackEvent;
-import unnamed.bm4;
-import unnamed.hh4;
-import unnamed.ph4;
-import unnamed.qg4;
-import unnamed.sf4;
-import unnamed.sk4;
-import unnamed.vl4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks the user through the device-specific screens for turning notifications on. Each step has a
@@ -79,38 +78,38 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
      * Every step action sets completedStep to currentStep. When the user comes back from the
      * settings screen, onResume calls refreshStep, and the next button then appears for this step.
      */
-    public final sk4<qg4> appSettingsAction = new sk4<qg4>() {
+    public final Function0<Unit> appSettingsAction = new Function0<Unit>() {
         @Override
-        public qg4 invoke() {
+        public Unit invoke() {
             NotificationUtil.openNotificationSettings$default(NotificationUtil.INSTANCE, NotificationGuideFragment.this.requireContext(), null, 2, null);
             NotificationGuideFragment.this.completedStep = NotificationGuideFragment.this.currentStep;
-            return qg4.a;
+            return Unit.INSTANCE;
         }
     };
 
-    public final sk4<qg4> channelSettingsAction = new sk4<qg4>() {
+    public final Function0<Unit> channelSettingsAction = new Function0<Unit>() {
         @Override
-        public qg4 invoke() {
+        public Unit invoke() {
             // Channel settings exist only from API 26. On older devices nothing opens, but the
             // step is still marked complete.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationUtil.INSTANCE.openChannelSettings(NotificationGuideFragment.this.requireContext(), PushManager.Companion.getInstance().getDefaultChannelId());
             }
             NotificationGuideFragment.this.completedStep = NotificationGuideFragment.this.currentStep;
-            return qg4.a;
+            return Unit.INSTANCE;
         }
     };
 
-    public final sk4<qg4> channelDetailAction = new sk4<qg4>() {
+    public final Function0<Unit> channelDetailAction = new Function0<Unit>() {
         @Override
-        public qg4 invoke() {
+        public Unit invoke() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Look up the app's default notification channel.
                 NotificationChannel channel = null;
                 // If no channel matches the default id, the loop leaves channel null and
                 // openChannelDetail receives a null id.
                 for (NotificationChannel candidate : NotificationUtil.INSTANCE.getNotificationManager().getNotificationChannels()) {
-                    if (bm4.c(candidate.getId(), PushManager.Companion.getInstance().getDefaultChannelId())) {
+                    if (Intrinsics.areEqual(candidate.getId(), PushManager.Companion.getInstance().getDefaultChannelId())) {
                         channel = candidate;
                         break;
                     }
@@ -118,18 +117,18 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
                 NotificationUtil.INSTANCE.openChannelDetail(NotificationGuideFragment.this.requireContext(), channel != null ? channel.getId() : null);
             }
             NotificationGuideFragment.this.completedStep = NotificationGuideFragment.this.currentStep;
-            return qg4.a;
+            return Unit.INSTANCE;
         }
     };
 
-    public final sk4<qg4> playerRetryAction = new sk4<qg4>() {
+    public final Function0<Unit> playerRetryAction = new Function0<Unit>() {
         @Override
-        public qg4 invoke() {
+        public Unit invoke() {
             final ExoPlayerHelper helper = NotificationGuideFragment.this.getPlayerHelper();
             if (helper != null) {
                 helper.play();
             }
-            return qg4.a;
+            return Unit.INSTANCE;
         }
     };
 
@@ -138,7 +137,7 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
      * getStepOffsetValue must touch getSteps first. For step i, the title array and the video list
      * are read at index i-1, so each branch needs at least as many entries as the steps it adds.
      */
-    public final sf4 stepsLazy = AndroidExtensionsKt.lazyNone(new sk4<List<GuideStep>>() {
+    public final Lazy stepsLazy = AndroidExtensionsKt.lazyNone(new Function0<List<GuideStep>>() {
         @Override
         public List<GuideStep> invoke() {
             List<GuideStep> steps = new ArrayList<>();
@@ -287,39 +286,39 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
             // last-step title in its label slot. Mask 29 = 1+4+8+16 keeps the number, description,
             // video and action.
             if (steps.size() > 1) {
-                final GuideStep modify = GuideStep.copyWithDefaults$default(ph4.o0(steps), 0,
+                final GuideStep modify = GuideStep.copyWithDefaults$default(CollectionsKt.last(steps), 0,
                         NotificationGuideFragment.this.getString(R.string.notification_guide_last_step_title), null, null, null, 29, null);
-                steps.set(hh4.l(steps), modify);
+                steps.set(CollectionsKt.getLastIndex(steps), modify);
             }
             return steps;
         }
     });
 
-    public final sf4 titleText = AndroidExtensionsKt.bindView(this, R.id.notification_guide_title);
+    public final Lazy titleText = AndroidExtensionsKt.bindView(this, R.id.notification_guide_title);
 
-    public final sf4 descText = AndroidExtensionsKt.bindView(this, R.id.notification_guide_desc);
+    public final Lazy descText = AndroidExtensionsKt.bindView(this, R.id.notification_guide_desc);
 
-    public final sf4 actionButton = AndroidExtensionsKt.bindView(this, R.id.notification_guide_action_button);
+    public final Lazy actionButton = AndroidExtensionsKt.bindView(this, R.id.notification_guide_action_button);
 
-    public final sf4 nextButton = AndroidExtensionsKt.bindView(this, R.id.notification_guide_next_button);
+    public final Lazy nextButton = AndroidExtensionsKt.bindView(this, R.id.notification_guide_next_button);
 
-    public final sf4 skipButton = AndroidExtensionsKt.bindView(this, R.id.notification_guide_skip_button);
+    public final Lazy skipButton = AndroidExtensionsKt.bindView(this, R.id.notification_guide_skip_button);
 
-    public final sf4 backButton = AndroidExtensionsKt.bindView(this, R.id.notification_guide_back_button);
+    public final Lazy backButton = AndroidExtensionsKt.bindView(this, R.id.notification_guide_back_button);
 
-    public final sf4 placeholderView = AndroidExtensionsKt.bindView(this, R.id.notification_guide_placeholder);
+    public final Lazy placeholderView = AndroidExtensionsKt.bindView(this, R.id.notification_guide_placeholder);
 
-    public final sf4 firstStub = AndroidExtensionsKt.bindView(this, R.id.notification_guide_first_stub);
+    public final Lazy firstStub = AndroidExtensionsKt.bindView(this, R.id.notification_guide_first_stub);
 
-    public final sf4 secondStub = AndroidExtensionsKt.bindView(this, R.id.notification_guide_second_stub);
+    public final Lazy secondStub = AndroidExtensionsKt.bindView(this, R.id.notification_guide_second_stub);
 
-    public final sf4 finishButton = AndroidExtensionsKt.bindView(this, R.id.notification_guide_finish_button);
+    public final Lazy finishButton = AndroidExtensionsKt.bindView(this, R.id.notification_guide_finish_button);
 
-    public final sf4 playerView = AndroidExtensionsKt.bindView(this, R.id.exo_player_view);
+    public final Lazy playerView = AndroidExtensionsKt.bindView(this, R.id.exo_player_view);
 
-    public final sf4 replayButton = AndroidExtensionsKt.bindView(this, R.id.notification_guide_replay_button);
+    public final Lazy replayButton = AndroidExtensionsKt.bindView(this, R.id.notification_guide_replay_button);
 
-    public final sf4 stepView = AndroidExtensionsKt.bindView(this, R.id.notification_guide_stepper);
+    public final Lazy stepView = AndroidExtensionsKt.bindView(this, R.id.notification_guide_stepper);
 
     /**
      * Used as a pixel size multiplied by the app text scale. For example, a scale of 1300 gives a
@@ -529,7 +528,7 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
         } catch (Exception e) {
             // Any exception while building the list returns the result of this call instead of
             // propagating.
-            return hh4.j();
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -554,15 +553,15 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
         this.stepOffset = offset;
     }
 
-    public final sk4<qg4> getAppSettingsAction() {
+    public final Function0<Unit> getAppSettingsAction() {
         return appSettingsAction;
     }
 
-    public final sk4<qg4> getChannelSettingsAction() {
+    public final Function0<Unit> getChannelSettingsAction() {
         return channelSettingsAction;
     }
 
-    public final sk4<qg4> getChannelDetailAction() {
+    public final Function0<Unit> getChannelDetailAction() {
         return channelDetailAction;
     }
 
@@ -613,7 +612,7 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
                 break;
             case R.id.notification_guide_action_button:
                 // A null result means there is no step at currentStep, and the click does nothing.
-                final GuideStep guideStep = ph4.g0(getSteps(), currentStep);
+                final GuideStep guideStep = CollectionsKt.getOrNull(getSteps(), currentStep);
                 if (guideStep == null) break;
                 guideStep.getStepAction().invoke();
                 break;
@@ -643,7 +642,7 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
         if (currentStep < 0) return;
         // When currentStep has run past the last step, the else branch below switches to the
         // finish screen.
-        final GuideStep guideStep = ph4.g0(getSteps(), currentStep);
+        final GuideStep guideStep = CollectionsKt.getOrNull(getSteps(), currentStep);
         final boolean exists = guideStep != null;
         if (exists) {
             showFirstStubView();
@@ -651,7 +650,7 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
             getDescText().setText(HtmlCompat.fromHtml(guideStep.getStepDesc(), HtmlCompat.FROM_HTML_MODE_COMPACT));
             // The player is re-initialized only when the clip changes, so refreshing from onResume
             // on the same step does not restart its video.
-            if (playerHelper != null && !bm4.c(playerHelper.getMediaUri(), guideStep.getGuideVideoUri())) {
+            if (playerHelper != null && !Intrinsics.areEqual(playerHelper.getMediaUri(), guideStep.getGuideVideoUri())) {
                 final ExoPlayerHelper helper = getPlayerHelper();
                 if (helper != null) {
                     ExoPlayerHelper.initialize$default(helper,
@@ -834,7 +833,7 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
         public Companion() {
         }
 
-        public Companion(final vl4 constructorMarker) {
+        public Companion(final DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
@@ -852,7 +851,7 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
 
         public final Uri guideVideoUri;
 
-        public final sk4<qg4> stepAction;
+        public final Function0<Unit> stepAction;
 
         /**
          * Derived from step == 1 and left out of equals and hashCode. Because step itself is
@@ -876,11 +875,11 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
             return this.guideVideoUri;
         }
 
-        public final sk4<qg4> getStepAction() {
+        public final Function0<Unit> getStepAction() {
             return this.stepAction;
         }
 
-        public GuideStep(final int step, final String stepTitle, final String stepDesc, final Uri guideVideoUri, final sk4<qg4> stepAction) {
+        public GuideStep(final int step, final String stepTitle, final String stepDesc, final Uri guideVideoUri, final Function0<Unit> stepAction) {
             this.step = step;
             this.stepTitle = stepTitle;
             this.stepDesc = stepDesc;
@@ -889,7 +888,7 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
             this.firstStep = step == 1;
         }
 
-        public final GuideStep copy(final int step, final String stepTitle, final String stepDesc, final Uri guideVideoUri, final sk4<qg4> stepAction) {
+        public final GuideStep copy(final int step, final String stepTitle, final String stepDesc, final Uri guideVideoUri, final Function0<Unit> stepAction) {
             return new GuideStep(step, stepTitle, stepDesc, guideVideoUri, stepAction);
         }
 
@@ -897,7 +896,7 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
          * Each set mask bit keeps that field from guideStep: 1 step, 2 title, 4 description, 8
          * video, 16 action. Cleared bits take the argument passed in.
          */
-        public static GuideStep copyWithDefaults$default(NotificationGuideFragment.GuideStep guideStep, int step, String stepTitle, String stepDesc, Uri guideVideoUri, sk4<qg4> stepAction, int mask, Object marker) {
+        public static GuideStep copyWithDefaults$default(NotificationGuideFragment.GuideStep guideStep, int step, String stepTitle, String stepDesc, Uri guideVideoUri, Function0<Unit> stepAction, int mask, Object marker) {
             if ((mask & 1) != 0) {
                 step = guideStep.step;
             }
@@ -936,7 +935,7 @@ public final class NotificationGuideFragment extends BaseUserFragment implements
             if (this != other) {
                 if (other instanceof GuideStep) {
                     final GuideStep otherStep = (GuideStep) other;
-                    if (this.step == otherStep.step && bm4.c(this.stepTitle, otherStep.stepTitle) && bm4.c(this.stepDesc, otherStep.stepDesc) && bm4.c(this.guideVideoUri, otherStep.guideVideoUri) && bm4.c(this.stepAction, otherStep.stepAction)) {
+                    if (this.step == otherStep.step && Intrinsics.areEqual(this.stepTitle, otherStep.stepTitle) && Intrinsics.areEqual(this.stepDesc, otherStep.stepDesc) && Intrinsics.areEqual(this.guideVideoUri, otherStep.guideVideoUri) && Intrinsics.areEqual(this.stepAction, otherStep.stepAction)) {
                         return true;
                     }
 

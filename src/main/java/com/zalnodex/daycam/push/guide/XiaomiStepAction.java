@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.cm4;
-import unnamed.qg4;
-import unnamed.sk4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The step action for the pre-MIUI-10 flow. One instance serves both guide steps.
  */
-public final class XiaomiStepAction extends cm4 implements sk4<qg4> {
+public final class XiaomiStepAction extends Lambda<Unit> implements Function0<Unit> {
     public final NotificationGuideFragment guideFragment;
 
     /**
@@ -25,9 +25,9 @@ public final class XiaomiStepAction extends cm4 implements sk4<qg4> {
     }
 
     @Override
-    public qg4 invoke() {
+    public Unit invoke() {
         this.invoke_2();
-        return qg4.a;
+        return Unit.INSTANCE;
     }
 
     public XiaomiStepAction(NotificationGuideFragment fragment) {

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-import unnamed.ma2;
-import unnamed.na2;
-import unnamed.w92;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DpToPx extends na2 implements w92 {
+public final class DpToPx extends Lambda implements Function1 {
     public final Context context;
 
     @Override
@@ -18,7 +18,7 @@ public final class DpToPx extends na2 implements w92 {
 
     public final float invoke(float dp) {
         Resources resources = this.context.getResources();
-        ma2.a(resources, "context.resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
         // Unit 1 is dp, so at density 3.0, 36 dp gives 108 px. Callers round the result.
         return TypedValue.applyDimension(1, dp, resources.getDisplayMetrics());
     }

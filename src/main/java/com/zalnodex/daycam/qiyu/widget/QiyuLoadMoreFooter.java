@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 
 import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 
-import unnamed.ha2;
-import unnamed.ma2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.o80;
 import unnamed.s80;
 import unnamed.v80;
@@ -27,7 +27,7 @@ public final class QiyuLoadMoreFooter extends InternalAbstract implements o80 {
     public final ImageView progressView;
 
     public QiyuLoadMoreFooter(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask,
-            ha2 constructorMarker) {
+            DefaultConstructorMarker constructorMarker) {
         // Bit 2 of defaultsMask drops attrs to null, and bit 4 drops defStyleAttr to 0. The
         // one-argument constructor passes 6 to default both.
         this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
@@ -50,7 +50,7 @@ public final class QiyuLoadMoreFooter extends InternalAbstract implements o80 {
 
     @Override
     public void b(s80 refreshLayout, int height, int maxDragHeight) {
-        ma2.b(refreshLayout, "refreshLayout");
+        Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
         // Starts the progress indicator the same way as the other overload.
         a(refreshLayout, height, maxDragHeight);
     }
@@ -73,7 +73,7 @@ public final class QiyuLoadMoreFooter extends InternalAbstract implements o80 {
     }
 
     public final void setSpinnerStyle(w80 style) {
-        ma2.b(style, "style");
+        Intrinsics.checkParameterIsNotNull(style, "style");
         this.b = style;
     }
 
@@ -85,7 +85,7 @@ public final class QiyuLoadMoreFooter extends InternalAbstract implements o80 {
 
     @Override
     public void a(s80 refreshLayout, int height, int maxDragHeight) {
-        ma2.b(refreshLayout, "refreshLayout");
+        Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
         // Only starts when the spinner is hidden, so repeated calls do not restart it.
         if (progressView.getVisibility() != View.VISIBLE) {
             progressView.setVisibility(View.VISIBLE);
@@ -96,7 +96,7 @@ public final class QiyuLoadMoreFooter extends InternalAbstract implements o80 {
                 // 不可动画时旋转视图
                 ViewPropertyAnimator animator = progressView.animate().rotation(36000.0F).setInterpolator(
                         new LinearInterpolator());
-                ma2.a(animator, "progressView.animate()\n \u2026tor(LinearInterpolator())");
+                Intrinsics.checkExpressionValueIsNotNull(animator, "progressView.animate()\n \u2026tor(LinearInterpolator())");
                 // 36000 degrees over 100000 ms is 100 turns at one second each. The linear
                 // interpolator keeps the speed constant.
                 animator.setDuration(100000L);
@@ -107,7 +107,7 @@ public final class QiyuLoadMoreFooter extends InternalAbstract implements o80 {
 
     @Override
     public int a(s80 refreshLayout, boolean success) {
-        ma2.b(refreshLayout, "refreshLayout");
+        Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
         Drawable drawable = progressView.getDrawable();
         if (drawable instanceof Animatable) {
             Animatable animatable = (Animatable) drawable;
@@ -117,7 +117,7 @@ public final class QiyuLoadMoreFooter extends InternalAbstract implements o80 {
         } else {
             // A zero-length rotation back to 0 replaces the long spin from the start call.
             ViewPropertyAnimator animator = progressView.animate().rotation(0.0F);
-            ma2.a(animator, "progressView.animate().rotation(0f)");
+            Intrinsics.checkExpressionValueIsNotNull(animator, "progressView.animate().rotation(0f)");
             animator.setDuration(0L);
         }
 
@@ -127,9 +127,9 @@ public final class QiyuLoadMoreFooter extends InternalAbstract implements o80 {
 
     @Override
     public void a(s80 refreshLayout, v80 oldState, v80 newState) {
-        ma2.b(refreshLayout, "refreshLayout");
-        ma2.b(oldState, "oldState");
-        ma2.b(newState, "newState");
+        Intrinsics.checkParameterIsNotNull(refreshLayout, "refreshLayout");
+        Intrinsics.checkParameterIsNotNull(oldState, "oldState");
+        Intrinsics.checkParameterIsNotNull(newState, "newState");
         switch (newState) {
             case None:
                 // 默认状态
@@ -156,7 +156,7 @@ public final class QiyuLoadMoreFooter extends InternalAbstract implements o80 {
 
     public QiyuLoadMoreFooter(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ma2.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
 
         DpToPx dpToPx = new DpToPx(context);
         // 箭头图标
@@ -198,10 +198,10 @@ public final class QiyuLoadMoreFooter extends InternalAbstract implements o80 {
     }
 
     public QiyuLoadMoreFooter(Context context) {
-        this(context, (AttributeSet) null, 0, 6, (ha2) null);
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
     }
 
     public QiyuLoadMoreFooter(Context context, AttributeSet attrs) {
-        this(context, attrs, 0, 4, (ha2) null);
+        this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
     }
 }

@@ -7,11 +7,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalnodex.daycam.databinding.FragmentStorageDetailBinding;
 
-import unnamed.bm4;
-import unnamed.cm4;
-import unnamed.dl4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BindingFactory extends cm4 implements dl4 {
+public final class BindingFactory extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       return invoke((Fragment) o);
@@ -22,9 +22,9 @@ public final class BindingFactory extends cm4 implements dl4 {
     * it is destroyed.
     */
    public final ViewBinding invoke(Fragment fragment) {
-      bm4.g(fragment, "fragment");
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
       View view = fragment.requireView();
-      bm4.f(view, "fragment.requireView()");
+      Intrinsics.checkNotNullExpressionValue(view, "fragment.requireView()");
       return FragmentStorageDetailBinding.bind(view);
    }
 

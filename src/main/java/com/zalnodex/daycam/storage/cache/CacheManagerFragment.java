@@ -31,8 +31,8 @@ import unnamed.CoreStorage;
 import unnamed.DecimalFormatter;
 import unnamed.DurationListener;
 import unnamed.FeatureSwitches;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows cache usage, the cache size cap and the two retention settings. The presenter supplies the

@@ -14,7 +14,7 @@ import com.zalnodex.daycam.base.dialog.BaseUserDialogFragment;
 import com.zalnodex.daycam.base.dialog.DCProgressDialog;
 import com.zalnodex.daycam.base.view.StateLoadingView;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress dialog for cache clearing. It opens with a loading message and switches to the cleared

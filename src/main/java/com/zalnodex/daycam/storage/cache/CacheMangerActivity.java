@@ -8,9 +8,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserActivity;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentTransaction;
-import unnamed.Intrinsics;
 
 /**
  * Hosts the cache manager screen, which lives entirely in one fragment inside this activity's
@@ -26,7 +26,7 @@ public final class CacheMangerActivity extends BaseUserActivity {
 
     @Override
     public void initImmersionBar(ImmersionBar immersionBar) {
-        Intrinsics.b(immersionBar, "immersionBar");
+        Intrinsics.checkParameterIsNotNull(immersionBar, "immersionBar");
         super.initImmersionBar(immersionBar);
         // Runs after the base setup, so these status and navigation bar settings are applied last.
         immersionBar.navigationBarColor(2131100222).statusBarDarkFont(true, 0.2f).statusBarView(R.id.superStatusBarView);
@@ -52,7 +52,7 @@ public final class CacheMangerActivity extends BaseUserActivity {
          * Android will start this activity.
          */
         public final void start(Context context) {
-            Intrinsics.b(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             context.startActivity(new Intent(context, CacheMangerActivity.class));
         }
 

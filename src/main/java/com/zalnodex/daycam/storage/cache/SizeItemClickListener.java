@@ -7,7 +7,7 @@ import com.zalnodex.daycam.storage.cache.adapter.CacheSizeSelectorAdapter;
 
 import unnamed.CacheSizeInfo;
 import unnamed.CoreStorage;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the tapped size as the new cache cap and moves the single selection to it.

@@ -25,15 +25,15 @@ import java.util.ArrayList;
 import unnamed.DialogUtils;
 import unnamed.DurationListener;
 import unnamed.StorageDetailPresenter;
-import unnamed.bm4;
-import unnamed.cm4;
-import unnamed.dl4;
-import unnamed.fm4;
-import unnamed.hh4;
-import unnamed.mm4;
-import unnamed.qg4;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.qn4;
-import unnamed.vl4;
 import unnamed.xf4;
 
 /**
@@ -67,7 +67,7 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
     */
    @Override
    public void onClick(View v) {
-      bm4.g(v, "v");
+      Intrinsics.checkNotNullParameter(v, "v");
       switch(v.getId()) {
       case 2131362219:
          this.showClearCacheSheet(CacheManagerFragment.CacheCategory.AVATAR);
@@ -88,7 +88,7 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
          // This id opens a dialog built from three string resources instead of a clear sheet, so
          // nothing is cleared from here.
          Context context = this.requireContext();
-         bm4.f(context, "requireContext()");
+         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
          DialogUtils.showDialogFromRes(context, 2131951725, 2131951722, 2131952208, null, 8, null);
          break;
       case 2131362225:
@@ -110,46 +110,46 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
       switch(type) {
       case AVATAR:
          description = this.getString(2131954166);
-         bm4.f(description, "getString(R.string.text_desc_clear_avatar)");
+         Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.text_desc_clear_avatar)");
          clearText = this.getString(2131954158, new Object[]{this.getString(2131954150)});
-         bm4.f(clearText, "getString(R.string.text_\u2026text_cache_title_avatar))");
+         Intrinsics.checkNotNullExpressionValue(clearText, "getString(R.string.text_\u2026text_cache_title_avatar))");
          drawableId = 2131361924;
          break;
       case OTHER_STORIES:
          description = this.getString(2131954169);
-         bm4.f(description, "getString(R.string.text_desc_clear_other_stories)");
+         Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.text_desc_clear_other_stories)");
          clearText = this.getString(2131954158, new Object[]{this.getString(2131954153)});
-         bm4.f(clearText, "getString(R.string.text_\u2026che_title_other_stories))");
+         Intrinsics.checkNotNullExpressionValue(clearText, "getString(R.string.text_\u2026che_title_other_stories))");
          drawableId = 2131361927;
          break;
       case CAMERA_DRAFT:
          description = this.getString(2131954167);
-         bm4.f(description, "getString(R.string.text_desc_clear_camera_draft)");
+         Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.text_desc_clear_camera_draft)");
          clearText = this.getString(2131954158, new Object[]{this.getString(2131954151)});
-         bm4.f(clearText, "getString(R.string.text_\u2026ache_title_camera_draft))");
+         Intrinsics.checkNotNullExpressionValue(clearText, "getString(R.string.text_\u2026ache_title_camera_draft))");
          drawableId = 2131362220;
          break;
       case TEMP_CACHE:
          description = this.getString(2131954172);
-         bm4.f(description, "getString(R.string.text_desc_clear_temp_cache)");
+         Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.text_desc_clear_temp_cache)");
          clearText = this.getString(2131954158, new Object[]{this.getString(2131954156)});
-         bm4.f(clearText, "getString(R.string.text_\u2026_cache_title_temp_cache))");
+         Intrinsics.checkNotNullExpressionValue(clearText, "getString(R.string.text_\u2026_cache_title_temp_cache))");
          drawableId = 2131361929;
          break;
       case MEMORIES:
          description = this.getString(2131954168);
-         bm4.f(description, "getString(R.string.text_desc_clear_memories)");
+         Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.text_desc_clear_memories)");
          // Memories uses its own fixed text instead of the shared format string filled with a
          // category title.
          clearText = this.getString(2131954157);
-         bm4.f(clearText, "getString(R.string.text_clear_all_memories)");
+         Intrinsics.checkNotNullExpressionValue(clearText, "getString(R.string.text_clear_all_memories)");
          drawableId = 2131361926;
          break;
       case STICKER_RES:
          description = this.getString(2131954170);
-         bm4.f(description, "getString(R.string.text_desc_clear_sticker)");
+         Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.text_desc_clear_sticker)");
          clearText = this.getString(2131954158, new Object[]{this.getString(2131954154)});
-         bm4.f(clearText, "getString(R.string.text_\u2026ext_cache_title_sticker))");
+         Intrinsics.checkNotNullExpressionValue(clearText, "getString(R.string.text_\u2026ext_cache_title_sticker))");
          drawableId = 2131361928;
          break;
       default:
@@ -158,7 +158,7 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
 
       // Caption first, then the single clear action. Only the action's id has a matching case in
       // the listener, so picking the caption does nothing.
-      ArrayList items = hh4.f(new AbsActionSheetItem[]{new ActionCaptionItem(description, 0, 0, 6, null), new ActionNormalItem(clearText, null, 2132017166, drawableId, null, null, 50, null)});
+      ArrayList items = CollectionsKt.arrayListOf(new AbsActionSheetItem[]{new ActionCaptionItem(description, 0, 0, 6, null), new ActionNormalItem(clearText, null, 2132017166, drawableId, null, null, 50, null)});
       DCActionSheet actionSheet = DCActionSheet.Companion.newInstance(DCActionSheet.Companion, items, 0, false, false, 14, null);
       actionSheet.setActionSheetListener(new DCActionSheet.ActionSheetListener() {
          @Override
@@ -168,7 +168,7 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
 
          @Override
          public void onSheetOpened(DialogFragment dialog, int itemId) {
-            bm4.g(dialog, "dialog");
+            Intrinsics.checkNotNullParameter(dialog, "dialog");
             DCActionSheet.ActionSheetListener.DefaultImpls.onSheetOpened(this, dialog, itemId);
             // The sheet is dismissed on every choice, before any clearing starts.
             dialog.dismiss();
@@ -206,7 +206,7 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
     */
    @Override
    public void onAttach(Context context) {
-      bm4.g(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       super.onAttach(context);
       if (context instanceof DurationListener) {
          this.listener = (DurationListener)context;
@@ -235,50 +235,50 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
     */
    @Override
    public void showCategoryDetails(long size, CacheManagerFragment.CacheCategory cacheType) {
-      bm4.g(cacheType, "cacheType");
+      Intrinsics.checkNotNullParameter(cacheType, "cacheType");
       switch(cacheType) {
       case AVATAR:
          CacheCategoryView categoryView = this.getBinding().photoCache;
          // formatFileSize turns a byte count into readable text, for example 1536 becomes about
          // 1.5 kB, with the unit style taken from the context.
          String sizeText = Formatter.formatFileSize(this.getContext(), size);
-         bm4.f(sizeText, "formatFileSize(context, size)");
+         Intrinsics.checkNotNullExpressionValue(sizeText, "formatFileSize(context, size)");
          categoryView.setCacheSizeInfo(sizeText);
          break;
       case OTHER_STORIES:
          categoryView = this.getBinding().documentCache;
          sizeText = Formatter.formatFileSize(this.getContext(), size);
-         bm4.f(sizeText, "formatFileSize(context, size)");
+         Intrinsics.checkNotNullExpressionValue(sizeText, "formatFileSize(context, size)");
          categoryView.setCacheSizeInfo(sizeText);
          break;
       case CAMERA_DRAFT:
          categoryView = this.getBinding().videoCache;
          sizeText = Formatter.formatFileSize(this.getContext(), size);
-         bm4.f(sizeText, "formatFileSize(context, size)");
+         Intrinsics.checkNotNullExpressionValue(sizeText, "formatFileSize(context, size)");
          categoryView.setCacheSizeInfo(sizeText);
          break;
       case TEMP_CACHE:
          categoryView = this.getBinding().otherCache;
          sizeText = Formatter.formatFileSize(this.getContext(), size);
-         bm4.f(sizeText, "formatFileSize(context, size)");
+         Intrinsics.checkNotNullExpressionValue(sizeText, "formatFileSize(context, size)");
          categoryView.setCacheSizeInfo(sizeText);
          break;
       case MEMORIES:
          categoryView = this.getBinding().audioCache;
          sizeText = Formatter.formatFileSize(this.getContext(), size);
-         bm4.f(sizeText, "formatFileSize(context, size)");
+         Intrinsics.checkNotNullExpressionValue(sizeText, "formatFileSize(context, size)");
          categoryView.setCacheSizeInfo(sizeText);
          break;
       case DC_SYSTEM:
          categoryView = this.getBinding().chatCache;
          sizeText = Formatter.formatFileSize(this.getContext(), size);
-         bm4.f(sizeText, "formatFileSize(context, size)");
+         Intrinsics.checkNotNullExpressionValue(sizeText, "formatFileSize(context, size)");
          categoryView.setCacheSizeInfo(sizeText);
          break;
       case STICKER_RES:
          categoryView = this.getBinding().stickerCache;
          sizeText = Formatter.formatFileSize(this.getContext(), size);
-         bm4.f(sizeText, "formatFileSize(context, size)");
+         Intrinsics.checkNotNullExpressionValue(sizeText, "formatFileSize(context, size)");
          categoryView.setCacheSizeInfo(sizeText);
       }
 
@@ -291,7 +291,7 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
    @Override
    public void hideLoading() {
       Context context = this.requireContext();
-      bm4.f(context, "requireContext()");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       DialogUtils.showDialogFromRes(context, 2131951724, 2131951727, 2131952210, null, 8, null);
    }
 
@@ -310,7 +310,7 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      bm4.g(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // All seven category views share this fragment as their click handler; onClick tells them
       // apart by view id.
@@ -323,15 +323,15 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
       this.getBinding().chatCache.setOnClickListener(this);
       this.getBinding().topBar.setTitle(2131954139);
       // Back button in the top bar behaves like the system back key
-      final class OnBackClick extends cm4 implements dl4 {
+      final class OnBackClick extends Lambda implements Function1 {
          @Override
          public Object invoke(Object o) {
             invoke((View) o);
-            return qg4.a;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(View it) {
-            bm4.g(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // getActivity is null once detached, and then the back tap is ignored.
             ComponentActivity activity = StorageDetailFragment.this.getActivity();
             if (activity != null) {
@@ -352,8 +352,8 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
       qn4[] properties = new qn4[1];
       // Entry 0 is the one getBinding passes to the delegate. Its declared getter signature must
       // match getBinding.
-      fm4 bindingProperty = new fm4(StorageDetailFragment.class, "binding", "getBinding()Lcom/zalnodex/daycam/databinding/FragmentStorageDetailBinding;", 0);
-      mm4.e(bindingProperty);
+      PropertyReference1Impl bindingProperty = new PropertyReference1Impl(StorageDetailFragment.class, "binding", "getBinding()Lcom/zalnodex/daycam/databinding/FragmentStorageDetailBinding;", 0);
+      Reflection.property1(bindingProperty);
       properties[0] = bindingProperty;
       $$delegatedProperties = properties;
       Companion = new StorageDetailFragment.Companion(null);
@@ -377,7 +377,7 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
       public Companion() {
       }
 
-      public Companion(vl4 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

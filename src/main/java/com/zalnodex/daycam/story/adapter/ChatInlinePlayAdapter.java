@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.InlinePlayCallback;
-import unnamed.Intrinsics;
 import unnamed.Message;
 import unnamed.MessageExtensionsKt;
 
@@ -43,14 +43,14 @@ public final class ChatInlinePlayAdapter extends BasePageAdapter<BasePageAdapter
     public ChatInlinePlayAdapter(Context context, ViewPager viewPager, InlinePlayCallback inlinePlayCallback, ChatPresenter presenter, List list, ChatInlinePlayView.PlayerMode playerMode, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Example: a mask of 48 (16 + 32) uses the empty list and INLINE_PLAYER. A mask of 16
         // alone keeps the given mode.
-        this(context, viewPager, inlinePlayCallback, presenter, (i & 16) != 0 ? CollectionsKt.a() : list, (i & 32) != 0 ? ChatInlinePlayView.PlayerMode.INLINE_PLAYER : playerMode);
+        this(context, viewPager, inlinePlayCallback, presenter, (i & 16) != 0 ? CollectionsKt.emptyList() : list, (i & 32) != 0 ? ChatInlinePlayView.PlayerMode.INLINE_PLAYER : playerMode);
     }
 
     @Override
     public void bindPage(ViewGroup container, ViewHolder holder, int i) {
         View view;
-        Intrinsics.b(container, "container");
-        Intrinsics.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(container, "container");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         Message message = this.messages.get(i);
         if (holder == null || (view = holder.getView()) == null) {
             view = null;
@@ -74,7 +74,7 @@ public final class ChatInlinePlayAdapter extends BasePageAdapter<BasePageAdapter
     // Always report the position as changed so pages are rebuilt on every update.
     @Override
     public int getItemPosition(Object obj) {
-        Intrinsics.b(obj, "object");
+        Intrinsics.checkParameterIsNotNull(obj, "object");
         return -2;
     }
 
@@ -181,7 +181,7 @@ public final class ChatInlinePlayAdapter extends BasePageAdapter<BasePageAdapter
     public final void updateMessages(List<? extends Message> list, boolean force) {
         boolean allMatch = false;
         View view;
-        Intrinsics.b(list, "messages");
+        Intrinsics.checkParameterIsNotNull(list, "messages");
         int size = list.size();
         int size2 = this.messages.size();
         boolean unchanged = false;
@@ -198,7 +198,7 @@ public final class ChatInlinePlayAdapter extends BasePageAdapter<BasePageAdapter
                 Message oldMessage = this.messages.get(i);
                 // The new message's path is compared with the path recorded for the old one, not
                 // with the old message, which may already be invalid.
-                if (!oldMessage.isValid() || !Intrinsics.a((Object) oldMessage.getId(), (Object) newMessage.getId()) || !Intrinsics.a((Object) MessageExtensionsKt.getShotResFile(newMessage).getAbsolutePath(), (Object) this.shotResPaths.get(i))) {
+                if (!oldMessage.isValid() || !Intrinsics.areEqual((Object) oldMessage.getId(), (Object) newMessage.getId()) || !Intrinsics.areEqual((Object) MessageExtensionsKt.getShotResFile(newMessage).getAbsolutePath(), (Object) this.shotResPaths.get(i))) {
                     break;
                 }
                 i++;
@@ -229,7 +229,7 @@ public final class ChatInlinePlayAdapter extends BasePageAdapter<BasePageAdapter
         for (Message message : list) {
             List<String> list2 = this.shotResPaths;
             String absolutePath = MessageExtensionsKt.getShotResFile(message).getAbsolutePath();
-            Intrinsics.a((Object) absolutePath, "message.shotResFile.absolutePath");
+            Intrinsics.checkExpressionValueIsNotNull((Object) absolutePath, "message.shotResFile.absolutePath");
             list2.add(absolutePath);
         }
         notifyDataSetChanged();
@@ -252,12 +252,12 @@ public final class ChatInlinePlayAdapter extends BasePageAdapter<BasePageAdapter
     }
 
     public ChatInlinePlayAdapter(Context context, ViewPager viewPager, InlinePlayCallback inlinePlayCallback, ChatPresenter chatPresenter, List<? extends Message> list, ChatInlinePlayView.PlayerMode playerMode) {
-        Intrinsics.b(context, "context");
-        Intrinsics.b(viewPager, "viewPager");
-        Intrinsics.b(inlinePlayCallback, "inlinePlayCallback");
-        Intrinsics.b(chatPresenter, "presenter");
-        Intrinsics.b(list, "messages");
-        Intrinsics.b(playerMode, "mode");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(viewPager, "viewPager");
+        Intrinsics.checkParameterIsNotNull(inlinePlayCallback, "inlinePlayCallback");
+        Intrinsics.checkParameterIsNotNull(chatPresenter, "presenter");
+        Intrinsics.checkParameterIsNotNull(list, "messages");
+        Intrinsics.checkParameterIsNotNull(playerMode, "mode");
         this.context = context;
         this.pager = viewPager;
         this.inlinePlayCallback = inlinePlayCallback;
@@ -270,14 +270,14 @@ public final class ChatInlinePlayAdapter extends BasePageAdapter<BasePageAdapter
         Iterator<? extends Message> it = this.messages.iterator();
         while (it.hasNext()) {
             String absolutePath = MessageExtensionsKt.getShotResFile(it.next()).getAbsolutePath();
-            Intrinsics.a((Object) absolutePath, "message.shotResFile.absolutePath");
+            Intrinsics.checkExpressionValueIsNotNull((Object) absolutePath, "message.shotResFile.absolutePath");
             this.shotResPaths.add(absolutePath);
         }
     }
 
     @Override
     public ViewHolder createPage(ViewGroup container, int i) {
-        Intrinsics.b(container, "container");
+        Intrinsics.checkParameterIsNotNull(container, "container");
         // Each page gets a fresh view built from the same shared presenter, pager, callback and
         // mode. The position is not used.
         return new ViewHolder(new ChatInlinePlayView(this.context, this.presenter, this.pager, this.inlinePlayCallback, this.mode));
@@ -286,8 +286,8 @@ public final class ChatInlinePlayAdapter extends BasePageAdapter<BasePageAdapter
     @Override
     public void destroyPage(ViewGroup container, int i, ViewHolder holder) {
         View view;
-        Intrinsics.b(container, "container");
-        Intrinsics.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(container, "container");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // Playback is stopped before the base class removes the page.
         if (holder == null || (view = holder.getView()) == null) {
             view = null;

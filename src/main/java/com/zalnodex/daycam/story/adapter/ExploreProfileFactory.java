@@ -2,8 +2,8 @@ package com.zalnodex.daycam.story.adapter;
 
 import com.zalnodex.daycam.story.explore.ExploreProfileFragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the explore-profile fragment; the shared INSTANCE is handed to lazyNone in

@@ -7,13 +7,13 @@ import com.zalnodex.daycam.databinding.ItemStoryItemHeaderBinding;
 
 import java.util.List;
 
-import unnamed.qg4;
+import kotlin.Unit;
 
 /**
  * Holder for StoryLabelAdapter's single title row. Everything it shows comes from the adapter, so
  * position and payloads are ignored.
  */
-public final class LabelViewHolder extends DCBaseViewHolder<qg4> {
+public final class LabelViewHolder extends DCBaseViewHolder<Unit> {
     public final ItemStoryItemHeaderBinding binding;
 
     public final StoryLabelAdapter labelAdapter;

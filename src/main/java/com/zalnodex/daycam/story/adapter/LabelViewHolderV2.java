@@ -6,13 +6,13 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 
 import java.util.List;
 
-import unnamed.qg4;
+import kotlin.Unit;
 
 /**
  * Holder for StoryLabelAdapterV2. It wraps the binding the adapter was built with instead of
  * inflating its own.
  */
-public final class LabelViewHolderV2<T extends ViewBinding> extends DCBaseViewHolder<qg4> {
+public final class LabelViewHolderV2<T extends ViewBinding> extends DCBaseViewHolder<Unit> {
     public final T binding;
 
     public final StoryLabelAdapterV2<T> labelAdapter;

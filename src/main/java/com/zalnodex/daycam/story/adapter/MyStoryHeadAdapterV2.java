@@ -19,8 +19,8 @@ import unnamed.ContactCover;
 import unnamed.ContactExtensionKt;
 import unnamed.PlayerGestureHelper;
 import unnamed.ViewUtils;
-import unnamed.gh4;
-import unnamed.vl4;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapter for the single "my story" head cell. The base starts from AddStory.INSTANCE, and
@@ -44,7 +44,7 @@ public final class MyStoryHeadAdapterV2 extends DCBaseAdapter<MyStoryHeadAdapter
     }
 
     public MyStoryHeadAdapterV2(RecyclerView recyclerView, ChatUserProfile mySelf) {
-        super(gh4.d(StoryHeadItem.AddStory.INSTANCE));
+        super(CollectionsKt.listOf(StoryHeadItem.AddStory.INSTANCE));
         this.recyclerView = recyclerView;
         this.mySelf = mySelf;
         this.selectedPosition = -1;
@@ -210,7 +210,7 @@ public final class MyStoryHeadAdapterV2 extends DCBaseAdapter<MyStoryHeadAdapter
         /**
          * The argument is ignored. Subclasses pass null.
          */
-        public StoryHeadItem(final vl4 marker) {
+        public StoryHeadItem(final DefaultConstructorMarker marker) {
             this();
         }
 

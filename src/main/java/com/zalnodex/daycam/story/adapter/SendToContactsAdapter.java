@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.ChatUserProfile;
 import unnamed.Group;
 import unnamed.SendToContactItem;
-import unnamed.hh4;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pick list of users and groups. The selected state of each row is looked up by its data id.
@@ -28,7 +28,7 @@ public final class SendToContactsAdapter extends DCBaseAdapter<SendToContactItem
     public final Context mContext;
 
     public SendToContactsAdapter(Context mContext) {
-        super(hh4.j());
+        super(CollectionsKt.emptyList());
         this.mContext = mContext;
     }
 

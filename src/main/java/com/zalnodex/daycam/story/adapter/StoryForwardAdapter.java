@@ -23,7 +23,7 @@ import unnamed.Conversation;
 import unnamed.ConversationList;
 import unnamed.ImageLoader;
 import unnamed.ImageUrlResolver;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RequestOptions;
 import unnamed.SundayRealm;
 import unnamed.TransitionOptions;
@@ -49,10 +49,10 @@ public final class StoryForwardAdapter extends SundayRealmRecyclerViewAdapter<Co
 
     public StoryForwardAdapter(ConversationList<Conversation> conversations, RecyclerView mRecyclerView, SundayRealm mRealm, Context mContext) {
         super((OrderedRealmCollection) conversations, false);
-        NullChecks.checkParameterIsNotNull(conversations, "conversations");
-        NullChecks.checkParameterIsNotNull(mRecyclerView, "mRecyclerView");
-        NullChecks.checkParameterIsNotNull(mRealm, "mRealm");
-        NullChecks.checkParameterIsNotNull(mContext, "mContext");
+        Intrinsics.checkParameterIsNotNull(conversations, "conversations");
+        Intrinsics.checkParameterIsNotNull(mRecyclerView, "mRecyclerView");
+        Intrinsics.checkParameterIsNotNull(mRealm, "mRealm");
+        Intrinsics.checkParameterIsNotNull(mContext, "mContext");
         this.recyclerView = mRecyclerView;
         this.realm = mRealm;
         this.context = mContext;
@@ -68,7 +68,7 @@ public final class StoryForwardAdapter extends SundayRealmRecyclerViewAdapter<Co
 
     @Override
     public void bindViewHolder(SundayRealmRecyclerViewAdapter.VH holder, Conversation data, int position) {
-        NullChecks.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         String avatarUrl = "";
         String displayName = "";
         // A null row keeps whatever it showed before, and no click listener is attached here.
@@ -141,14 +141,14 @@ public final class StoryForwardAdapter extends SundayRealmRecyclerViewAdapter<Co
             int j = 0;
             do {
                 Object selected = this.selectedPositions.get(j);
-                NullChecks.checkExpressionValueIsNotNull(selected, "mSelectedList[index]");
+                Intrinsics.checkExpressionValueIsNotNull(selected, "mSelectedList[index]");
                 int i = ((Number)selected).intValue();
                 // Only positions that are still checked produce an id. An empty selection returns
                 // an empty list.
                 if(checkedStates[i]) {
                     Conversation conversation = (Conversation)this.getItemAt(i);
                     if (conversation == null)
-                        NullChecks.throwNpe();
+                        Intrinsics.throwNpe();
 
                     // group conversations are marked with a prefix in front of their id
                     String prefix = conversation.getType() == Conversation.Type.GROUP.ordinal() ? "group_prefix" : "";

@@ -10,12 +10,12 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemStoryItemHeaderBinding;
 
-import unnamed.qg4;
+import kotlin.Unit;
 
 /**
  * Zero-or-one-row adapter for a section title. The row exists only while headerVisible is true.
  */
-public final class StoryLabelAdapter extends DCBaseAdapter<qg4, DCBaseViewHolder<qg4>> {
+public final class StoryLabelAdapter extends DCBaseAdapter<Unit, DCBaseViewHolder<Unit>> {
     @StringRes
     public int titleRes;
     public boolean headerVisible;
@@ -43,7 +43,7 @@ public final class StoryLabelAdapter extends DCBaseAdapter<qg4, DCBaseViewHolder
     }
 
     @Override
-    public DCBaseViewHolder<qg4> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public DCBaseViewHolder<Unit> onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemStoryItemHeaderBinding binding = ItemStoryItemHeaderBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,

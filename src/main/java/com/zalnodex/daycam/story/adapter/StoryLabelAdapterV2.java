@@ -6,29 +6,29 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 
-import unnamed.dl4;
-import unnamed.qg4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant of StoryLabelAdapter in which the caller supplies both the binding and the function that
  * fills it.
  */
-public final class StoryLabelAdapterV2<T extends ViewBinding> extends DCBaseAdapter<qg4, LabelViewHolderV2<T>> {
+public final class StoryLabelAdapterV2<T extends ViewBinding> extends DCBaseAdapter<Unit, LabelViewHolderV2<T>> {
     public final T binding;
-    public final dl4<T, qg4> bindFunction;
+    public final Function1<T, Unit> bindFunction;
     public boolean headerVisible;
 
-    public final dl4<T, qg4> getBindFunction() {
+    public final Function1<T, Unit> getBindFunction() {
         return bindFunction;
     }
 
     @SuppressWarnings("unchecked")
-    public StoryLabelAdapterV2(T binding, dl4<? super T, qg4> bind) {
+    public StoryLabelAdapterV2(T binding, Function1<? super T, Unit> bind) {
         super(null, 1, null);
         this.binding = binding;
         // Unchecked cast. The function accepts T or a supertype, so it can always take the stored
         // T.
-        this.bindFunction = (dl4<T, qg4>) (dl4) bind;
+        this.bindFunction = (Function1<T, Unit>) (Function1) bind;
     }
 
     @Override

@@ -9,20 +9,20 @@ import com.zalnodex.daycam.story.explore.wall.StoryWallFragment;
 import com.zalnodex.daycam.story.stories.StoriesFragment;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.ValueProvider;
+import kotlin.Lazy;
 
 /**
  * Pager with three story pages. Each page fragment comes from a ValueProvider built by lazyNone
  * around a shared factory, and both the public getters and getItem read through that provider.
  */
 public final class StoryPagerAdapter extends FragmentPagerAdapter {
-    public final ValueProvider<StoriesFragment> storiesFragment = AndroidExtensionsKt.lazyNone(StoriesFactory.INSTANCE);
+    public final Lazy<StoriesFragment> storiesFragment = AndroidExtensionsKt.lazyNone(StoriesFactory.INSTANCE);
 
-    public final ValueProvider<ExploreProfileFragment> exploreProfileFragment = AndroidExtensionsKt.lazyNone(ExploreProfileFactory.INSTANCE);
+    public final Lazy<ExploreProfileFragment> exploreProfileFragment = AndroidExtensionsKt.lazyNone(ExploreProfileFactory.INSTANCE);
 
-    public final ValueProvider<Fragment> tagsOrHotSpotFragment = AndroidExtensionsKt.lazyNone(TagsOrHotSpotFactory.INSTANCE);
+    public final Lazy<Fragment> tagsOrHotSpotFragment = AndroidExtensionsKt.lazyNone(TagsOrHotSpotFactory.INSTANCE);
 
-    public final ValueProvider<StoryWallFragment> storyWallFragment = AndroidExtensionsKt.lazyNone(StoryWallFactory.INSTANCE);
+    public final Lazy<StoryWallFragment> storyWallFragment = AndroidExtensionsKt.lazyNone(StoryWallFactory.INSTANCE);
 
     public StoryPagerAdapter(FragmentManager fm) {
         // With this behavior only the visible page reaches RESUMED; pages off screen are held at

@@ -6,8 +6,8 @@ import com.zalnodex.daycam.story.hotspot.HotSpotFragment;
 import com.zalnodex.daycam.story.tags.PopularTagsFragment;
 
 import unnamed.FeatureSwitches;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the third pager page; which fragment it returns depends on a feature switch.

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.ChatUserProfile;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ContactCover;
 import unnamed.ContactExtensionKt;
 import unnamed.GlideRequests;

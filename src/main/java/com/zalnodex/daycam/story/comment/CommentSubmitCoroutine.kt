@@ -3,13 +3,12 @@ package com.zalnodex.daycam.story.comment
 import android.widget.EditText
 import unnamed.KeyboardHelper
 import unnamed.ViewUtils
-import unnamed.kp4
 
 internal suspend fun submitCommentCoroutine(fragment: StoryCommentsDetailFragment, editText: EditText) {
     // Without a story id, nothing is cleared or submitted.
     val storyId = fragment.storyId ?: return
     // Text and mentions must be read here, before the field is cleared below.
-    val text = kp4.U0(editText.text.toString(), ' ', '\n')
+    val text = editText.text.toString().trim(' ', '\n')
     val mentions = ViewUtils.extractMentions(editText)
     // A missing album id falls back to the current user's id.
     val albumId = fragment.albumId ?: fragment.presenter.getCurrentUserId()

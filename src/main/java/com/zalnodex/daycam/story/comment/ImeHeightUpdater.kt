@@ -1,7 +1,6 @@
 package com.zalnodex.daycam.story.comment
 
 import kotlin.jvm.internal.Ref
-import unnamed.kn4
 
 internal class ImeHeightUpdater(private val fragment: StoryCommentsDetailFragment, private val updateImeHeight: Ref.BooleanRef, private val bottomExtraSpace: Ref.IntRef) : (Int, Float) -> Unit {
     override fun invoke(height: Int, animProgress: Float) {
@@ -9,7 +8,7 @@ internal class ImeHeightUpdater(private val fragment: StoryCommentsDetailFragmen
         // bottom offset.
         if (!updateImeHeight.element) return
         fragment.apply {
-            val bottomSpace = kn4.d(height, bottomExtraSpace.element)
+            val bottomSpace = height.coerceAtLeast(bottomExtraSpace.element)
             binding.commentInputPanel.setBottomOffset(bottomSpace)
         }
     }

@@ -1,12 +1,12 @@
 package com.zalnodex.daycam.story.comment;
 
-import unnamed.cm4;
-import unnamed.sk4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the log message that start() uses when neither storyId nor storyIds is usable.
  */
-public final class RequireIdsMessage extends cm4<Object> implements sk4<Object> {
+public final class RequireIdsMessage extends Lambda<Object> implements Function0<Object> {
     public static final RequireIdsMessage INSTANCE = new RequireIdsMessage();
 
     public RequireIdsMessage() {

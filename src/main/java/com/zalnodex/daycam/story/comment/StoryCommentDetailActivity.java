@@ -21,9 +21,9 @@ import unnamed.Logger2;
 import unnamed.TextUtilsKt;
 import unnamed.TrackEventsKt;
 import unnamed.ag4;
-import unnamed.bm4;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.dh4;
-import unnamed.vl4;
 import unnamed.zf4;
 
 /**
@@ -79,7 +79,7 @@ public final class StoryCommentDetailActivity extends BaseUserActivity {
         }
         BaseDialogFragment fragment = StoryCommentsDetailFragment.Companion.newInstance$default(companion, stringExtra, stringExtra2, nullIfNotGreater, stringArrayExtra, scene, nullIfNotGreater2, playerScene, defaultReplyStoryId, false, 256, null);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        bm4.f(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         // The dialog is shown under the tag "StoryCommentsDetailFragment".
         fragment.show(supportFragmentManager, "StoryCommentsDetailFragment");
     }
@@ -103,7 +103,7 @@ public final class StoryCommentDetailActivity extends BaseUserActivity {
             // Otherwise the target is taken from storyIds through dh4.C.
             if ((mask & 512) != 0) {
                 if (storyId == null) {
-                    bm4.e(storyIds);
+                    Intrinsics.checkNotNull(storyIds);
                     replyStoryId = dh4.C(storyIds);
                 } else {
                     replyStoryId = storyId;
@@ -116,10 +116,10 @@ public final class StoryCommentDetailActivity extends BaseUserActivity {
 
         public final void start(BaseUserView baseUserView, String storyId, String[] storyIds, String storyOwnerId, Long commentId, StoryCommentsDetailFragment.Scene scene, CommentListScene trackScene, Long albumId, ShotPlayActivity.ShotScene playerScene, String defaultReplyStoryId) {
             Object result;
-            bm4.g(baseUserView, "baseUserView");
-            bm4.g(scene, "scene");
-            bm4.g(trackScene, "trackScene");
-            bm4.g(defaultReplyStoryId, "defaultReplyStoryId");
+            Intrinsics.checkNotNullParameter(baseUserView, "baseUserView");
+            Intrinsics.checkNotNullParameter(scene, "scene");
+            Intrinsics.checkNotNullParameter(trackScene, "trackScene");
+            Intrinsics.checkNotNullParameter(defaultReplyStoryId, "defaultReplyStoryId");
             // At least one of storyId and storyIds must be non-empty. Otherwise the call logs and
             // returns, so no activity starts and no track event is recorded.
             if ((storyId == null || storyId.length() == 0) && (storyIds == null || storyIds.length == 0)) {
@@ -163,7 +163,7 @@ public final class StoryCommentDetailActivity extends BaseUserActivity {
             TrackEventsKt.record(new EnterCommentListTrackEvent(trackScene));
         }
 
-        public Companion(vl4 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -36,12 +36,12 @@ import unnamed.ProfileEntryPoint;
 import unnamed.StoryRetweetListPresenter;
 import unnamed.StoryRetweetPresenter;
 import unnamed.ViewUtils;
-import unnamed.bm4;
-import unnamed.cm4;
-import unnamed.dl4;
-import unnamed.qg4;
-import unnamed.sf4;
-import unnamed.sk4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that lists RetweetInfo entries for the given story ids, paging more in as the list
@@ -50,9 +50,9 @@ import unnamed.sk4;
 public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment implements StoryRetweetListContract$View, DCBaseAdapter.OnItemClickListener, DCBaseAdapter.OnItemChildClickListener {
     public FragmentStoryRetweetListBinding binding;
     public final StoryRetweetPresenter presenter = new StoryRetweetListPresenter(this);
-    public final sf4 storyIds$delegate;
-    public final sf4 adapter$delegate;
-    public final sf4 loadingView$delegate;
+    public final Lazy storyIds$delegate;
+    public final Lazy adapter$delegate;
+    public final Lazy loadingView$delegate;
 
     public StoryRetweetListFragment() {
         super(false, false, 2132017155, false, false, null, 59, null);
@@ -83,35 +83,35 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
 
     @Override
     public void showStoryLikes(List<RetweetInfo> storyLikes) {
-        bm4.g(storyLikes, "storyLikes");
+        Intrinsics.checkNotNullParameter(storyLikes, "storyLikes");
         getAdapter().replaceAll(storyLikes);
     }
 
     @Override
     public String[] getStoryIds() {
         String[] storyIds2 = getStoryIds2();
-        bm4.f(storyIds2, "storyIds");
+        Intrinsics.checkNotNullExpressionValue(storyIds2, "storyIds");
         return storyIds2;
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        bm4.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentStoryRetweetListBinding inflate = FragmentStoryRetweetListBinding.inflate(getLayoutInflater(), viewGroup, false);
-        bm4.f(inflate, "inflate(layoutInflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, container, false)");
         this.binding = inflate;
         if (inflate == null) {
-            bm4.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
         LinearLayout root = inflate.getRoot();
-        bm4.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        bm4.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The view height is fixed to the peek height so the sheet never grows beyond 80% of the
         // screen.
@@ -119,19 +119,19 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
         FragmentStoryRetweetListBinding fragmentStoryRetweetListBinding = this.binding;
         RecyclerView recyclerView = null;
         if (fragmentStoryRetweetListBinding == null) {
-            bm4.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentStoryRetweetListBinding = null;
         }
         fragmentStoryRetweetListBinding.topBar.setOnBackClickListener(new FinishClickHandler());
         FragmentStoryRetweetListBinding fragmentStoryRetweetListBinding2 = this.binding;
         if (fragmentStoryRetweetListBinding2 == null) {
-            bm4.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentStoryRetweetListBinding2 = null;
         }
         fragmentStoryRetweetListBinding2.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
         FragmentStoryRetweetListBinding fragmentStoryRetweetListBinding3 = this.binding;
         if (fragmentStoryRetweetListBinding3 == null) {
-            bm4.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentStoryRetweetListBinding3 = null;
         }
         fragmentStoryRetweetListBinding3.recyclerView.setAdapter(getAdapter());
@@ -142,7 +142,7 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
         getAdapter().setItemChildClickListener(this);
         FragmentStoryRetweetListBinding fragmentStoryRetweetListBinding4 = this.binding;
         if (fragmentStoryRetweetListBinding4 == null) {
-            bm4.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             recyclerView = fragmentStoryRetweetListBinding4.recyclerView;
         }
@@ -151,13 +151,13 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
 
     @Override
     public void onItemClick(View view, int position) {
-        bm4.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // getItem can return null, and then the click does nothing.
         RetweetInfo item = getAdapter().getItem(position);
         if (item != null) {
             ProfileActivity.Companion companion = ProfileActivity.Companion;
             String userPublicId = item.getUserPublicId();
-            bm4.f(userPublicId, "storyLike.userPublicId");
+            Intrinsics.checkNotNullExpressionValue(userPublicId, "storyLike.userPublicId");
             ProfileEntryPoint.constructor_impl(50);
             NavigationTransitions.constructor_impl(0);
             // Mask 992 (32+64+128+256+512) leaves the last five parameters at their defaults.
@@ -168,7 +168,7 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
 
     @Override
     public void onItemChildClick(View view, int position) {
-        bm4.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int id = view.getId();
         // Any view with id cvStoryCover must be a UserTodayStoryView, because the cast below is
         // unchecked and would throw ClassCastException otherwise. followBtn only acts when it is a
@@ -214,7 +214,7 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
         return (FrameLayout) this.loadingView$delegate.getValue();
     }
 
-    public final class FinishClickHandler extends cm4 implements dl4 {
+    public final class FinishClickHandler extends Lambda implements Function1 {
         public FinishClickHandler() {
             super(1);
         }
@@ -222,11 +222,11 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
         @Override
         public Object invoke(Object o) {
             invoke((View) o);
-            return qg4.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(View view) {
-            bm4.g(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             StoryRetweetListFragment.this.finish();
         }
     }
@@ -238,7 +238,7 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
 
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-            bm4.g(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             super.onScrollStateChanged(recyclerView, newState);
             // Loads only when idle (state 0), not already loading, not at the end, and with at
             // least one item. This keeps a scroll that stops repeatedly from issuing duplicate
@@ -246,7 +246,7 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
             if (!StoryRetweetListFragment.access$getPresenter$p(StoryRetweetListFragment.this).isLoading() && !StoryRetweetListFragment.access$getPresenter$p(StoryRetweetListFragment.this).isEndReached() && newState == 0 && !StoryRetweetListFragment.access$getAdapter(StoryRetweetListFragment.this).getCurrentList().isEmpty()) {
                 FragmentStoryRetweetListBinding binding = StoryRetweetListFragment.access$getBinding$p(StoryRetweetListFragment.this);
                 if (binding == null) {
-                    bm4.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding = null;
                 }
                 RecyclerView.LayoutManager layoutManager = binding.recyclerView.getLayoutManager();
@@ -265,7 +265,7 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
         }
     }
 
-    public static final class StoryIdsLoader extends cm4<String[]> implements sk4<String[]> {
+    public static final class StoryIdsLoader extends Lambda<String[]> implements Function0<String[]> {
         public final StoryRetweetListFragment fragment;
 
         @Override
@@ -285,7 +285,7 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
         }
     }
 
-    public final class AdapterProvider extends cm4<StoryRetweetListAdapter> implements sk4<StoryRetweetListAdapter> {
+    public final class AdapterProvider extends Lambda<StoryRetweetListAdapter> implements Function0<StoryRetweetListAdapter> {
         public AdapterProvider() {
             super(0);
         }
@@ -296,7 +296,7 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
         }
     }
 
-    public final class LoadingViewProvider extends cm4<FrameLayout> implements sk4<FrameLayout> {
+    public final class LoadingViewProvider extends Lambda<FrameLayout> implements Function0<FrameLayout> {
         public LoadingViewProvider() {
             super(0);
         }
@@ -304,7 +304,7 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
         @Override
         public final FrameLayout invoke() {
             Context requireContext = StoryRetweetListFragment.this.requireContext();
-            bm4.f(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             FrameLayout frameLayout = new FrameLayout(requireContext);
             // Mask 7 keeps left, top and right padding, so only the bottom padding of 120 dp is
             // set.
@@ -315,7 +315,7 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
             layoutParams.gravity = 17;
             layoutParams.bottomMargin = layoutParams.topMargin = ViewUtils.dpToPxRoundedInt(20, requireContext);
-            qg4 unit = qg4.a;
+            Unit unit = Unit.INSTANCE;
             frameLayout.addView(loadingView, layoutParams);
             return frameLayout;
         }
@@ -333,7 +333,7 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
         String string;
         FragmentStoryRetweetListBinding fragmentStoryRetweetListBinding = this.binding;
         if (fragmentStoryRetweetListBinding == null) {
-            bm4.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentStoryRetweetListBinding = null;
         }
         // Zero or negative counts use a title without a number. Positive counts are formatted into

@@ -8,29 +8,29 @@ import com.zalnodex.daycam.databinding.ItemExploreBannerHeaderBinding;
 
 import unnamed.EventTracker;
 import unnamed.TrackEvent;
-import unnamed.bm4;
-import unnamed.jp4;
-import unnamed.qg4;
-import unnamed.sk4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header list holding at most one banner, shown while the explore step is set and is not Done.
  * Both the close action and the view holder read the step from this adapter.
  */
-public final class BannerAdapter extends DCBaseAdapter<qg4, DCBaseViewHolder<qg4>> {
+public final class BannerAdapter extends DCBaseAdapter<Unit, DCBaseViewHolder<Unit>> {
     public final PublicStoryPresenter presenter;
     public PublicStoryContract$View.ExploreStep state;
-    public sk4<qg4> closeAction;
+    public Function0<Unit> closeAction;
     public Boolean hasBadge;
 
     public BannerAdapter(PublicStoryPresenter publicStoryPresenter) {
         super(null, 1, null);
-        bm4.g(publicStoryPresenter, "presenter");
+        Intrinsics.checkNotNullParameter(publicStoryPresenter, "presenter");
         this.presenter = publicStoryPresenter;
         // Close handler. It tracks and remembers the close only for Identity and School, then
         // clears the step in the presenter and in this adapter. Clearing the adapter step drops
         // the item count to 0.
-        this.closeAction = new sk4<qg4>() {
+        this.closeAction = new Function0<Unit>() {
 
             public final void invokeInternal() {
                 // Stays "" for any step other than Identity and School. Those steps send no
@@ -54,7 +54,7 @@ public final class BannerAdapter extends DCBaseAdapter<qg4, DCBaseViewHolder<qg4
                     }
                 }
                 // Whether the flag is stored depends on jp4.v applied to the key.
-                if (true ^ jp4.v(spKey)) {
+                if (true ^ StringsKt.isBlank(spKey)) {
                     BannerAdapter.this.getPresenter().getView().userContext().getPreferences().putBoolean(spKey, true);
                 }
                 BannerAdapter.this.getPresenter().setBannerState((PublicStoryContract$View.ExploreStep) null);
@@ -62,9 +62,9 @@ public final class BannerAdapter extends DCBaseAdapter<qg4, DCBaseViewHolder<qg4
             }
 
             @Override
-            public qg4 invoke() {
+            public Unit invoke() {
                 invokeInternal();
-                return qg4.a;
+                return Unit.INSTANCE;
             }
         };
     }
@@ -88,7 +88,7 @@ public final class BannerAdapter extends DCBaseAdapter<qg4, DCBaseViewHolder<qg4
         }
     }
 
-    public final sk4<qg4> getCloseAction() {
+    public final Function0<Unit> getCloseAction() {
         return this.closeAction;
     }
 
@@ -111,10 +111,10 @@ public final class BannerAdapter extends DCBaseAdapter<qg4, DCBaseViewHolder<qg4
     }
 
     @Override
-    public DCBaseViewHolder<qg4> onCreateViewHolder(ViewGroup viewGroup, int i) {
-        bm4.g(viewGroup, "parent");
+    public DCBaseViewHolder<Unit> onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemExploreBannerHeaderBinding binding = ItemExploreBannerHeaderBinding.inflate(getLayoutInflater(), viewGroup, false);
-        bm4.f(binding, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
         return new BannerViewHolder(binding, this);
     }
 

@@ -7,24 +7,24 @@ import com.zalnodex.daycam.databinding.ItemExploreBannerHeaderBinding;
 import java.util.List;
 
 import unnamed.UserContext;
-import unnamed.bm4;
-import unnamed.jp4;
-import unnamed.qg4;
-import unnamed.sk4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the single banner row for the adapter's current explore step.
  */
-public final class BannerViewHolder extends DCBaseViewHolder<qg4> {
+public final class BannerViewHolder extends DCBaseViewHolder<Unit> {
     public final BannerAdapter bannerAdapter;
     public final ItemExploreBannerHeaderBinding viewBinding;
 
     public BannerViewHolder(ItemExploreBannerHeaderBinding binding, BannerAdapter adapter) {
         super(binding.getRoot(), adapter);
-        bm4.g(binding, "binding");
-        bm4.g(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         BannerLayout bannerLayout = binding.getRoot();
-        bm4.f(bannerLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(bannerLayout, "binding.root");
         this.viewBinding = binding;
         this.bannerAdapter = adapter;
     }
@@ -36,23 +36,23 @@ public final class BannerViewHolder extends DCBaseViewHolder<qg4> {
 
     @Override
     public void bindData(int i, List<? extends Object> list) {
-        bm4.g(list, "payloads");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         UserContext userContext = getAdapter().getPresenter().getView().userContext();
         // The listener, visibility and badge are set only while a step exists. With a null step
         // they keep the values from the last bind.
         if (getAdapter().getState() != null) {
             // Delegates at click time, so the close action sees the adapter's step at that moment
             // and not at bind time.
-            this.viewBinding.publicStoryHeaderBanner.setOnCloseListener(new sk4<qg4>() {
+            this.viewBinding.publicStoryHeaderBanner.setOnCloseListener(new Function0<Unit>() {
 
                 public final void invokeInternal() {
                     BannerViewHolder.this.getAdapter().getCloseAction().invoke();
                 }
 
                 @Override
-                public qg4 invoke() {
+                public Unit invoke() {
                     invokeInternal();
-                    return qg4.a;
+                    return Unit.INSTANCE;
                 }
             });
             this.viewBinding.publicStoryHeaderBanner.setVisibility(0);
@@ -73,7 +73,7 @@ public final class BannerViewHolder extends DCBaseViewHolder<qg4> {
             Boolean hasBadge = getAdapter().getHasBadge();
             // An explicit hasBadge wins. When it is null, the badge depends on jp4.v for the key
             // and shows only while the stored click flag is not true.
-            bannerLayout.setHasBadge(hasBadge == null ? (true ^ jp4.v(str)) && !userContext.getPreferences().getBoolean(str, false) : hasBadge.booleanValue());
+            bannerLayout.setHasBadge(hasBadge == null ? (true ^ StringsKt.isBlank(str)) && !userContext.getPreferences().getBoolean(str, false) : hasBadge.booleanValue());
         }
         BannerLayout titleBanner = this.viewBinding.publicStoryHeaderBanner;
         PublicStoryContract$View.ExploreStep titleStep = getAdapter().getState();
@@ -93,7 +93,7 @@ public final class BannerViewHolder extends DCBaseViewHolder<qg4> {
             }
         }
         BannerLayout clickBanner = this.viewBinding.publicStoryHeaderBanner;
-        bm4.f(clickBanner, "binding.publicStoryHeaderBanner");
+        Intrinsics.checkNotNullExpressionValue(clickBanner, "binding.publicStoryHeaderBanner");
         // The whole banner is wired through the base child-click mechanism, separately from the
         // close listener.
         bindChildClick(clickBanner);

@@ -8,18 +8,18 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemExploreDebugButtonBinding;
 
 import unnamed.FeatureSwitches;
-import unnamed.bm4;
-import unnamed.qg4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single debug button row, present only while the debug public-story query switch is on.
  */
-public final class DebugQueryButtonAdapter extends DCBaseAdapter<qg4, DCBaseViewHolder<qg4>> {
+public final class DebugQueryButtonAdapter extends DCBaseAdapter<Unit, DCBaseViewHolder<Unit>> {
     public final PublicStoryPresenter presenter;
 
     public DebugQueryButtonAdapter(PublicStoryPresenter publicStoryPresenter) {
         super(null, 1, null);
-        bm4.g(publicStoryPresenter, "presenter");
+        Intrinsics.checkNotNullParameter(publicStoryPresenter, "presenter");
         this.presenter = publicStoryPresenter;
     }
 
@@ -35,10 +35,10 @@ public final class DebugQueryButtonAdapter extends DCBaseAdapter<qg4, DCBaseView
     }
 
     @Override
-    public DCBaseViewHolder<qg4> onCreateViewHolder(ViewGroup viewGroup, int i) {
-        bm4.g(viewGroup, "parent");
+    public DCBaseViewHolder<Unit> onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemExploreDebugButtonBinding binding = ItemExploreDebugButtonBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        bm4.f(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new DebugQueryButtonViewHolder(binding, this);
     }
 

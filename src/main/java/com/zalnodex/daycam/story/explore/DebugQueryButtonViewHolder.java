@@ -9,22 +9,22 @@ import java.util.List;
 
 import proto.public_story_api.GetDebugPublicStoryV2Request;
 
-import unnamed.bm4;
-import unnamed.qg4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Debug button that shows and toggles the presenter's query mode.
  */
-public final class DebugQueryButtonViewHolder extends DCBaseViewHolder<qg4> {
+public final class DebugQueryButtonViewHolder extends DCBaseViewHolder<Unit> {
     public final DebugQueryButtonAdapter debugAdapter;
     public final ItemExploreDebugButtonBinding viewBinding;
 
     public DebugQueryButtonViewHolder(ItemExploreDebugButtonBinding itemExploreDebugButtonBinding, DebugQueryButtonAdapter debugQueryButtonAdapter) {
         super(itemExploreDebugButtonBinding.getRoot(), debugQueryButtonAdapter);
-        bm4.g(itemExploreDebugButtonBinding, "binding");
-        bm4.g(debugQueryButtonAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(itemExploreDebugButtonBinding, "binding");
+        Intrinsics.checkNotNullParameter(debugQueryButtonAdapter, "adapter");
         Button button = itemExploreDebugButtonBinding.getRoot();
-        bm4.f(button, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.root");
         this.viewBinding = itemExploreDebugButtonBinding;
         this.debugAdapter = debugQueryButtonAdapter;
     }
@@ -36,12 +36,12 @@ public final class DebugQueryButtonViewHolder extends DCBaseViewHolder<qg4> {
 
     @Override
     public void bindData(int i, List<? extends Object> list) {
-        bm4.g(list, "payloads");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // LASTEST gets one label and every other mode gets the other. The label changes only when
         // this row is bound again after the mode changes.
         this.viewBinding.publicStoryDebugChangeQueryMode.setText(getContext().getString(getAdapter().getPresenter().getQueryMode() == GetDebugPublicStoryV2Request.Query.LASTEST ? 2131953642 : 2131953643));
         Button button = this.viewBinding.publicStoryDebugChangeQueryMode;
-        bm4.f(button, "binding.publicStoryDebugChangeQueryMode");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.publicStoryDebugChangeQueryMode");
         // The click is routed through the base child-click handling. This holder does not change
         // the mode itself.
         bindChildClick(button);

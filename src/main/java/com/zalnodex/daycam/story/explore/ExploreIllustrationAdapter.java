@@ -7,13 +7,13 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.LayoutEmptyExploreBinding;
 
-import unnamed.bm4;
-import unnamed.qg4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty-state illustration with at most one row, switched by setShowing.
  */
-public final class ExploreIllustrationAdapter extends DCBaseAdapter<qg4, DCBaseViewHolder<qg4>> {
+public final class ExploreIllustrationAdapter extends DCBaseAdapter<Unit, DCBaseViewHolder<Unit>> {
     public boolean showing;
 
     public ExploreIllustrationAdapter() {
@@ -41,10 +41,10 @@ public final class ExploreIllustrationAdapter extends DCBaseAdapter<qg4, DCBaseV
     }
 
     @Override
-    public DCBaseViewHolder<qg4> onCreateViewHolder(ViewGroup viewGroup, int i) {
-        bm4.g(viewGroup, "parent");
+    public DCBaseViewHolder<Unit> onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutEmptyExploreBinding binding = LayoutEmptyExploreBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        bm4.f(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ExploreIllustrationViewHolder(binding, this);
     }
 

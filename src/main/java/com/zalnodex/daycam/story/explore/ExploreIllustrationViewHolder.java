@@ -8,19 +8,19 @@ import com.zalnodex.daycam.databinding.LayoutEmptyExploreBinding;
 
 import java.util.List;
 
-import unnamed.bm4;
-import unnamed.qg4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ExploreIllustrationViewHolder extends DCBaseViewHolder<qg4> {
+public final class ExploreIllustrationViewHolder extends DCBaseViewHolder<Unit> {
     public final ExploreIllustrationAdapter illustrationAdapter;
     public final LayoutEmptyExploreBinding viewBinding;
 
     public ExploreIllustrationViewHolder(LayoutEmptyExploreBinding layoutEmptyExploreBinding, ExploreIllustrationAdapter exploreIllustrationAdapter) {
         super(layoutEmptyExploreBinding.getRoot(), exploreIllustrationAdapter);
-        bm4.g(layoutEmptyExploreBinding, "binding");
-        bm4.g(exploreIllustrationAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(layoutEmptyExploreBinding, "binding");
+        Intrinsics.checkNotNullParameter(exploreIllustrationAdapter, "adapter");
         LinearLayout linearLayout = layoutEmptyExploreBinding.getRoot();
-        bm4.f(linearLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
         this.viewBinding = layoutEmptyExploreBinding;
         this.illustrationAdapter = exploreIllustrationAdapter;
     }
@@ -32,7 +32,7 @@ public final class ExploreIllustrationViewHolder extends DCBaseViewHolder<qg4> {
 
     @Override
     public void bindData(int i, List<? extends Object> list) {
-        bm4.g(list, "payloads");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // Top and bottom spaces are each 13% of the screen height, truncated. For example, 2000 px
         // gives 260 and 1999 px gives 259.
         int height = (int) (((float) SundayApp.Companion.getScreenHeight()) * 0.13f);

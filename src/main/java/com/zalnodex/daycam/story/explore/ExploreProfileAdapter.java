@@ -21,11 +21,11 @@ import proto.connect.PlayerStat;
 
 import unnamed.ExploreProfileUser;
 import unnamed.UserContext;
-import unnamed.bm4;
-import unnamed.hh4;
-import unnamed.hl4;
-import unnamed.qg4;
-import unnamed.vl4;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager of per-user player fragments. Items are keyed by public id and fragments by uid.
@@ -39,16 +39,16 @@ public final class ExploreProfileAdapter extends DCFragmentStatePagerAdapter {
     public final Map<String, String> userStoryMap;
 
     // Default-argument constructor: an empty list is used when bit 2 of the mask is set
-    public ExploreProfileAdapter(FragmentManager fragmentManager, ViewPager viewPager, List list, int i, vl4 defaultConstructorMarker) {
-        this(fragmentManager, viewPager, (i & 4) != 0 ? hh4.j() : list);
+    public ExploreProfileAdapter(FragmentManager fragmentManager, ViewPager viewPager, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(fragmentManager, viewPager, (i & 4) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     public ExploreProfileAdapter(FragmentManager fragmentManager, ViewPager viewPager, List<? extends ExploreProfileUser> list) {
         super(fragmentManager, list);
-        bm4.g(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         // The pager is only checked and is not kept.
-        bm4.g(viewPager, "viewPager");
-        bm4.g(list, "data");
+        Intrinsics.checkNotNullParameter(viewPager, "viewPager");
+        Intrinsics.checkNotNullParameter(list, "data");
         this.userStoryMap = new LinkedHashMap<>();
     }
 
@@ -58,7 +58,7 @@ public final class ExploreProfileAdapter extends DCFragmentStatePagerAdapter {
     }
 
     public String getItemKey(ExploreProfileUser exploreProfileUser) {
-        bm4.g(exploreProfileUser, "data");
+        Intrinsics.checkNotNullParameter(exploreProfileUser, "data");
         return exploreProfileUser.getPublicId();
     }
 
@@ -71,7 +71,7 @@ public final class ExploreProfileAdapter extends DCFragmentStatePagerAdapter {
 
     @Override
     public String getFragmentKey(Object itemObject) {
-        bm4.g(itemObject, "itemObject");
+        Intrinsics.checkNotNullParameter(itemObject, "itemObject");
         String uid = ((ShotPlayFragment) itemObject).getUid();
         // A fragment without a uid gets key "".
         return uid == null ? "" : uid;
@@ -83,13 +83,13 @@ public final class ExploreProfileAdapter extends DCFragmentStatePagerAdapter {
     }
 
     public boolean isContentChanged(String str, String str2) {
-        bm4.g(str, "newContent");
-        bm4.g(str2, "oldContent");
-        return !bm4.c(str, str2);
+        Intrinsics.checkNotNullParameter(str, "newContent");
+        Intrinsics.checkNotNullParameter(str2, "oldContent");
+        return !Intrinsics.areEqual(str, str2);
     }
 
     public String normalizeContent(String str) {
-        bm4.g(str, "dataContent");
+        Intrinsics.checkNotNullParameter(str, "dataContent");
         return str;
     }
 
@@ -101,7 +101,7 @@ public final class ExploreProfileAdapter extends DCFragmentStatePagerAdapter {
         // The flag is true when the profile is not the current user. With no current user the
         // comparison is against null, so it is true. The map value is null for a user with no
         // reported story yet.
-        ShotPlayFragment.ShotPlayNavigator.setupIntentWithDefaults(ShotPlayFragment.navigator, intent, 0, exploreProfileUser.getPublicId(), StrangerSceneValue.newBuilder().setScene(StrangerScene.PARTY).build(), false, !bm4.c(exploreProfileUser.getPublicId(), currentUser == null ? null : currentUser.getUid()), this.userStoryMap.get(exploreProfileUser.getPublicId()), null, ShotPlayActivity.ShotScene.EXPLORE_PROFILE, 0L, PlayerStat.newBuilder().setPage(PlayerStat.FromPage.EXPLORE).setShotOwnerPublicId(exploreProfileUser.getPublicId()).build(), null, false, null, null, 0L, null, false, 0, null, null, null, 4180626, null);
+        ShotPlayFragment.ShotPlayNavigator.setupIntentWithDefaults(ShotPlayFragment.navigator, intent, 0, exploreProfileUser.getPublicId(), StrangerSceneValue.newBuilder().setScene(StrangerScene.PARTY).build(), false, !Intrinsics.areEqual(exploreProfileUser.getPublicId(), currentUser == null ? null : currentUser.getUid()), this.userStoryMap.get(exploreProfileUser.getPublicId()), null, ShotPlayActivity.ShotScene.EXPLORE_PROFILE, 0L, PlayerStat.newBuilder().setPage(PlayerStat.FromPage.EXPLORE).setShotOwnerPublicId(exploreProfileUser.getPublicId()).build(), null, false, null, null, 0L, null, false, 0, null, null, null, 4180626, null);
         // Added after the defaults are set up, so it ends up in the extras bundle passed below.
         intent.putExtra("recommend_reason", exploreProfileUser.getRecommendReason());
         ExploreProfilePlayerFragment.Companion companion = ExploreProfilePlayerFragment.Companion;
@@ -110,16 +110,16 @@ public final class ExploreProfileAdapter extends DCFragmentStatePagerAdapter {
         if (extras == null) {
             extras = Bundle.EMPTY;
         }
-        bm4.f(extras, "intent.extras ?: Bundle.EMPTY");
+        Intrinsics.checkNotNullExpressionValue(extras, "intent.extras ?: Bundle.EMPTY");
         // Each fragment reports the story it reaches, so a recreated fragment receives that id.
-        return companion.newInstance(extras, new hl4<String, String, qg4>() {
+        return companion.newInstance(extras, new Function2<String, String, Unit>() {
 
             @Override
-            public qg4 invoke(String str, String str2) {
-                bm4.g(str, "userPublicId");
-                bm4.g(str2, "storyId");
+            public Unit invoke(String str, String str2) {
+                Intrinsics.checkNotNullParameter(str, "userPublicId");
+                Intrinsics.checkNotNullParameter(str2, "storyId");
                 ExploreProfileAdapter.this.userStoryMap.put(str, str2);
-                return qg4.a;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -8,7 +8,7 @@ import com.zalnodex.daycam.databinding.ItemExploreTimelineCommentBinding;
 
 import unnamed.StoryComment;
 import unnamed.TimelineCommentPresenter;
-import unnamed.bm4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a short preview of story comments. commentSource is a plain field and changing it does not
@@ -20,7 +20,7 @@ public final class ExploreTimelineCommentAdapter extends DCBaseAdapter<StoryComm
 
     public ExploreTimelineCommentAdapter(TimelineCommentPresenter timelineCommentPresenter) {
         super(null, 1, null);
-        bm4.g(timelineCommentPresenter, "presenter");
+        Intrinsics.checkNotNullParameter(timelineCommentPresenter, "presenter");
         this.presenter = timelineCommentPresenter;
         this.commentSource = "";
     }
@@ -34,7 +34,7 @@ public final class ExploreTimelineCommentAdapter extends DCBaseAdapter<StoryComm
     }
 
     public final void setCommentSource(String str) {
-        bm4.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.commentSource = str;
     }
 
@@ -47,9 +47,9 @@ public final class ExploreTimelineCommentAdapter extends DCBaseAdapter<StoryComm
 
     @Override
     public DCBaseViewHolder<StoryComment> onCreateViewHolder(ViewGroup viewGroup, int i) {
-        bm4.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemExploreTimelineCommentBinding binding = ItemExploreTimelineCommentBinding.inflate(getLayoutInflater(), viewGroup, false);
-        bm4.f(binding, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
         return new ExploreTimelineCommentViewHolder(binding, this);
     }
 

@@ -6,14 +6,14 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemExploreTimelineCommentFooterBinding;
 
-import unnamed.bm4;
-import unnamed.qg4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single footer row. The counts, page size and text are plain fields whose setters do not notify,
  * so the shown row keeps old values until it is bound again.
  */
-public final class ExploreTimelineCommentFooterAdapter extends DCBaseAdapter<qg4, DCBaseViewHolder<qg4>> {
+public final class ExploreTimelineCommentFooterAdapter extends DCBaseAdapter<Unit, DCBaseViewHolder<Unit>> {
     public boolean footerVisible;
     public String footerText;
     public int pageSize;
@@ -54,7 +54,7 @@ public final class ExploreTimelineCommentFooterAdapter extends DCBaseAdapter<qg4
     }
 
     public final void setFooterText(String str) {
-        bm4.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.footerText = str;
     }
 
@@ -79,10 +79,10 @@ public final class ExploreTimelineCommentFooterAdapter extends DCBaseAdapter<qg4
     }
 
     @Override
-    public DCBaseViewHolder<qg4> onCreateViewHolder(ViewGroup viewGroup, int i) {
-        bm4.g(viewGroup, "parent");
+    public DCBaseViewHolder<Unit> onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemExploreTimelineCommentFooterBinding binding = ItemExploreTimelineCommentFooterBinding.inflate(getLayoutInflater(), viewGroup, false);
-        bm4.f(binding, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
         return new ExploreTimelineCommentFooterViewHolder(binding, this);
     }
 

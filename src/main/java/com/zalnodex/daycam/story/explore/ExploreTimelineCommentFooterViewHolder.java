@@ -12,24 +12,24 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import java.util.List;
 
 import unnamed.ViewUtils;
-import unnamed.bm4;
-import unnamed.qg4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Footer row under a comment list. Each of the three counts from the adapter is shown only when it
  * is above zero, so any combination from none to all three can appear.
  */
-public final class ExploreTimelineCommentFooterViewHolder extends DCBaseViewHolder<qg4> {
+public final class ExploreTimelineCommentFooterViewHolder extends DCBaseViewHolder<Unit> {
     public final ItemExploreTimelineCommentFooterBinding binding;
 
     public final ExploreTimelineCommentFooterAdapter adapter;
 
     public ExploreTimelineCommentFooterViewHolder(ItemExploreTimelineCommentFooterBinding binding, ExploreTimelineCommentFooterAdapter adapter) {
         super(binding.getRoot(), adapter);
-        bm4.g(binding, "binding");
-        bm4.g(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         LinearLayout root = binding.getRoot();
-        bm4.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
         this.adapter = adapter;
     }
@@ -41,21 +41,21 @@ public final class ExploreTimelineCommentFooterViewHolder extends DCBaseViewHold
 
     @Override
     public void bindData(int position, List<? extends Object> payloads) {
-        bm4.g(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         this.itemView.setTag(getAdapter().getFooterText());
         AppCompatTextView appCompatTextView = this.binding.exploreCommentFooterVvCount;
-        bm4.f(appCompatTextView, "binding.exploreCommentFooterVvCount");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.exploreCommentFooterVvCount");
         // 0 is View.VISIBLE and 8 is View.GONE. Texts below are set only for positive counts. A
         // recycled row with a zero count keeps its old text, but that text is hidden here first.
         appCompatTextView.setVisibility(getAdapter().getPageSize() > 0 ? 0 : 8);
         AppCompatTextView appCompatTextView2 = this.binding.exploreCommentFooterLikeCount;
-        bm4.f(appCompatTextView2, "binding.exploreCommentFooterLikeCount");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.exploreCommentFooterLikeCount");
         appCompatTextView2.setVisibility(getAdapter().getShownCount() > 0 ? 0 : 8);
         AppCompatTextView appCompatTextView3 = this.binding.exploreCommentFooterCommentCount;
-        bm4.f(appCompatTextView3, "binding.exploreCommentFooterCommentCount");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "binding.exploreCommentFooterCommentCount");
         appCompatTextView3.setVisibility(getAdapter().getTotalCount() > 0 ? 0 : 8);
         View rightArrow = this.binding.exploreCommentFooterRightArrow;
-        bm4.f(rightArrow, "binding.exploreCommentFooterRightArrow");
+        Intrinsics.checkNotNullExpressionValue(rightArrow, "binding.exploreCommentFooterRightArrow");
         // The arrow shows when at least one count is shown, and is gone when all three are zero.
         rightArrow.setVisibility(getAdapter().getPageSize() > 0 || getAdapter().getTotalCount() > 0 || getAdapter().getShownCount() > 0 ? 0 : 8);
         // This 10dp value is passed to a count text only when another count is shown before it.
@@ -66,14 +66,14 @@ public final class ExploreTimelineCommentFooterViewHolder extends DCBaseViewHold
         }
         if (getAdapter().getShownCount() > 0) {
             AppCompatTextView appCompatTextView4 = this.binding.exploreCommentFooterLikeCount;
-            bm4.f(appCompatTextView4, "binding.exploreCommentFooterLikeCount");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "binding.exploreCommentFooterLikeCount");
             // The like count gets 10dp only if the view count is shown ahead of it.
             AndroidExtensionsKt.setCompoundDrawables(appCompatTextView4, getAdapter().getPageSize() > 0 ? dpToPxRoundedInt : 0, null, null, null, 14, null);
             this.binding.exploreCommentFooterLikeCount.setText(getContext().getString(2131953653, AndroidExtensionsKt.formatCountInt(getAdapter().getShownCount(), false, 1, null)));
         }
         if (getAdapter().getTotalCount() > 0) {
             AppCompatTextView appCompatTextView5 = this.binding.exploreCommentFooterCommentCount;
-            bm4.f(appCompatTextView5, "binding.exploreCommentFooterCommentCount");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView5, "binding.exploreCommentFooterCommentCount");
             // Example: pageSize 0, shownCount 0, totalCount 5 makes the comment count the first
             // visible text, so it gets 0 instead of 10dp.
             if (getAdapter().getPageSize() <= 0 && getAdapter().getShownCount() <= 0) {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import unnamed.ChatUserProfile;
 import unnamed.StoryComment;
-import unnamed.bm4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one comment in the explore timeline. A comment marked not visible collapses its row
@@ -24,10 +24,10 @@ public final class ExploreTimelineCommentViewHolder extends DCBaseViewHolder<Sto
 
     public ExploreTimelineCommentViewHolder(ItemExploreTimelineCommentBinding binding, ExploreTimelineCommentAdapter adapter) {
         super(binding.getRoot(), adapter);
-        bm4.g(binding, "binding");
-        bm4.g(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         LinearLayout root = binding.getRoot();
-        bm4.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
         this.adapter = adapter;
     }
@@ -39,7 +39,7 @@ public final class ExploreTimelineCommentViewHolder extends DCBaseViewHolder<Sto
 
     @Override
     public void bindData(int position, List<? extends Object> payloads) {
-        bm4.g(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // The tag is set before the null check, so it is applied even when no item is bound.
         this.itemView.setTag(getAdapter().getCommentSource());
         StoryComment item = getAdapter().getItem(position);
@@ -49,12 +49,12 @@ public final class ExploreTimelineCommentViewHolder extends DCBaseViewHolder<Sto
         }
         if (!item.isVisible()) {
             View itemView = this.itemView;
-            bm4.f(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             itemView.setVisibility(8);
             return;
         }
         View itemView2 = this.itemView;
-        bm4.f(itemView2, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
         // Holders are recycled, so a row hidden for an earlier invisible comment has to be shown
         // again here.
         itemView2.setVisibility(0);

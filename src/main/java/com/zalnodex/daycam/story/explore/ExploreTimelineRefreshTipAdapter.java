@@ -6,20 +6,20 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemExploreTimelineRefreshTipBinding;
 
-import unnamed.bm4;
-import unnamed.qg4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter holding at most one row, a refresh tip, which is present only while visible is true.
  */
-public final class ExploreTimelineRefreshTipAdapter extends DCBaseAdapter<qg4, DCBaseViewHolder<qg4>> {
+public final class ExploreTimelineRefreshTipAdapter extends DCBaseAdapter<Unit, DCBaseViewHolder<Unit>> {
 
     public final PublicStoryContract.View.ReadState section;
     public boolean visible;
 
     public ExploreTimelineRefreshTipAdapter(PublicStoryContract.View.ReadState section) {
         super(null, 1, null);
-        bm4.g(section, "section");
+        Intrinsics.checkNotNullParameter(section, "section");
         this.section = section;
     }
 
@@ -51,10 +51,10 @@ public final class ExploreTimelineRefreshTipAdapter extends DCBaseAdapter<qg4, D
     }
 
     @Override
-    public DCBaseViewHolder<qg4> onCreateViewHolder(ViewGroup parent, int viewType) {
-        bm4.g(parent, "parent");
+    public DCBaseViewHolder<Unit> onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemExploreTimelineRefreshTipBinding inflateWithParent = ItemExploreTimelineRefreshTipBinding.inflate(getLayoutInflater(), parent, false);
-        bm4.f(inflateWithParent, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflateWithParent, "inflate(layoutInflater, parent, false)");
         return new ExploreTimelineRefreshTipViewHolder(inflateWithParent, this);
     }
 

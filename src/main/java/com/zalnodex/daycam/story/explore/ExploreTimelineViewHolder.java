@@ -29,7 +29,8 @@ import java.util.Set;
 
 import unnamed.ChatUserProfile;
 import unnamed.CollectionUtil;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommentsPayload;
 import unnamed.EnumUtils;
 import unnamed.ExploreExtensionKt;
@@ -37,7 +38,6 @@ import unnamed.FollowPayload;
 import unnamed.FullscreenPayload;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestBuilder;
-import unnamed.Intrinsics;
 import unnamed.IterablesKt;
 import unnamed.RealmList;
 import unnamed.RealmResultList;

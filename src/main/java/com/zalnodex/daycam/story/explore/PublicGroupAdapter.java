@@ -9,11 +9,11 @@ import com.zalnodex.daycam.databinding.ItemPublicGroupBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.BadgeKey;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import unnamed.GlideRequests;
 import unnamed.Group;
 import unnamed.ImageRequestBuilder;
-import unnamed.Lazy;
 
 /**
  * Adapter for group cards. Every row has the same view type.

@@ -25,7 +25,7 @@ import unnamed.FeatureSwitches;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
 import unnamed.PublicStoryPresenter;
-import unnamed.ValueProvider;
+import kotlin.Lazy;
 
 /**
  * Story adapter for public profiles; a feature switch chooses one of two row layouts.
@@ -44,7 +44,7 @@ public final class PublicStoryAdapter extends BaseStoriesAdapter<ChatUserProfile
      * Built on first use; mutate() keeps the tint from reaching other users of the same drawable
      * resource.
      */
-    public final ValueProvider tintedDrawable$delegate = AndroidExtensionsKt.lazyNone(() -> {
+    public final Lazy tintedDrawable$delegate = AndroidExtensionsKt.lazyNone(() -> {
         Drawable drawable = ContextUtilsKt.getDrawableCompat(getContext(), 2131231964);
         // Fails fast if the drawable resource cannot be loaded.
         Objects.requireNonNull(drawable);
@@ -53,7 +53,7 @@ public final class PublicStoryAdapter extends BaseStoriesAdapter<ChatUserProfile
         return tinted;
     });
 
-    public final ValueProvider emojiBitmap$delegate = AndroidExtensionsKt.lazyNone(
+    public final Lazy emojiBitmap$delegate = AndroidExtensionsKt.lazyNone(
             () -> ImageLoader.with(getRequestOwner()).asBitmap().withBadge(BadgeKey.MOJI));
 
     @Override

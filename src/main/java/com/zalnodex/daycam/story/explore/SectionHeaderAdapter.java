@@ -9,7 +9,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemStoryItemHeaderBinding;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyItem;
 
 /**
@@ -78,7 +78,7 @@ public final class SectionHeaderAdapter extends DCBaseAdapter<EmptyItem, DCBaseV
     }
 
     // Default-arguments bridge: mask bits 2 and 4 leave the top and bottom paddings unset.
-    public SectionHeaderAdapter(int textRes, Integer topPadding, Integer bottomPadding, int mask, ConstructorMarker marker) {
+    public SectionHeaderAdapter(int textRes, Integer topPadding, Integer bottomPadding, int mask, DefaultConstructorMarker marker) {
         // Example: mask 6 sets both bits and yields (textRes, null, null).
         this(textRes, (mask & 2) != 0 ? null : topPadding, (mask & 4) != 0 ? null : bottomPadding);
     }

@@ -21,23 +21,23 @@ import java.util.ArrayList;
 
 import unnamed.ChatMessage2;
 import unnamed.ChatRoomConfig;
-import unnamed.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 import unnamed.EventTracker;
 import unnamed.ExportingStoryPresenter;
-import unnamed.Function0;
 import unnamed.GlideApp;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
-import unnamed.Lambda;
-import unnamed.Lazy;
 import unnamed.MessageQueries;
 import unnamed.SendingData;
 import unnamed.Shot;
 import unnamed.StoryQueriesKt;
 import unnamed.TrackEvent;
-import unnamed.jp4;
-import unnamed.kn4;
-import unnamed.ph4;
 
 /**
  * Screen that runs a story export through ExportingStoryPresenter. It shows a cover preview and
@@ -234,14 +234,14 @@ public final class ExportingStoryActivity extends BaseUserActivity implements Ex
             // Stays null when the found record has no Shot, and that null is what gets passed to
             // the loader.
             String str = null;
-            String firstOrNull = storyLocalIds == null ? null : ph4.f0(storyLocalIds);
+            String firstOrNull = storyLocalIds == null ? null : CollectionsKt.firstOrNull(storyLocalIds);
             ArrayList<String> messageLocalIds = getMessageLocalIds();
-            String firstOrNull2 = messageLocalIds == null ? null : ph4.f0(messageLocalIds);
+            String firstOrNull2 = messageLocalIds == null ? null : CollectionsKt.firstOrNull(messageLocalIds);
             ArrayList<SendingData> sendingDatas = getSendingDatas();
-            SendingData firstOrNull3 = sendingDatas == null ? null : ph4.f0(sendingDatas);
+            SendingData firstOrNull3 = sendingDatas == null ? null : CollectionsKt.f0(sendingDatas);
             // Only the first entry of one source is used. Once a first id passes this check, later
             // sources are not tried, even if the lookup finds nothing and the cover stays empty.
-            if (!(firstOrNull == null || jp4.v(firstOrNull))) {
+            if (!(firstOrNull == null || StringsKt.isBlank(firstOrNull))) {
                 ChatMessage2 findMessageByLocalMsgId = MessageQueries.findMessageByLocalMsgId(ChatMessage2.Companion, firstOrNull, realm());
                 if (findMessageByLocalMsgId != null) {
                     GlideRequests with2 = GlideApp.with(this);
@@ -251,7 +251,7 @@ public final class ExportingStoryActivity extends BaseUserActivity implements Ex
                     }
                     ImageLoaderHelper.load(with2, str).into(getCoverView());
                 }
-            } else if (!(firstOrNull2 == null || jp4.v(firstOrNull2))) {
+            } else if (!(firstOrNull2 == null || StringsKt.isBlank(firstOrNull2))) {
                 ChatRoomConfig findStoryByLocalId = StoryQueriesKt.findStoryByLocalId(ChatRoomConfig.Companion, firstOrNull2, realm());
                 if (findStoryByLocalId != null) {
                     GlideRequests with3 = GlideApp.with(this);
@@ -274,7 +274,7 @@ public final class ExportingStoryActivity extends BaseUserActivity implements Ex
     public void showProgress(float f) {
         // f is treated as a fraction. For example, 0.5 gives (int)(0.5 * 100) = 50 before kn4.h
         // combines it with 100.
-        getProgressBar().setProgress(kn4.h(100, (int) (f * 100)));
+        getProgressBar().setProgress(RangesKt.coerceAtMost(100, (int) (f * 100)));
     }
 
     @Override // com.zalnodex.daycam.story.export.ExportingStoryContract$View

@@ -55,25 +55,25 @@ import unnamed.ActivityToolbarHelper;
 import unnamed.BaseRecord;
 import unnamed.ChatRoomConfig;
 import unnamed.ChatUserProfile;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CoreStorage;
-import unnamed.DefaultConstructorMarker;
 import unnamed.FeatureSwitches;
 import unnamed.HotSpotPresenterContract;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
 import unnamed.Logger;
 import unnamed.MmkvPreferences;
 import unnamed.PlayerGuideCompletedEvent;
 import unnamed.PlayerGuideController;
-import unnamed.ResultSupplier;
 import unnamed.ShotItem;
-import unnamed.StringsKt;
 import unnamed.TrackEvent;
 import unnamed.TrackEventsKt;
-import unnamed.Unit;
 import unnamed.UserIdStringsKt;
-import unnamed.ValueProvider;
 import unnamed.ViewUtils;
 
 /**
@@ -91,7 +91,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
     public boolean isEndReached;
     public boolean isFocusLocked;
     public boolean isDragging;
-    public final ValueProvider tagValue$delegate;
+    public final Lazy tagValue$delegate;
     public final HotSpotPresenterContract presenter;
     /**
      * -1 until the first page is selected; onPageSelected skips the previous-page reload while it
@@ -121,14 +121,14 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
      * -1 before any selection, so selecting position 0 first counts as a one-page step forward.
      */
     public int lastPageIndex;
-    public final ValueProvider guideHelper$delegate;
-    public final ValueProvider userIdSet$delegate;
-    public final ValueProvider userSetMap$delegate;
+    public final Lazy guideHelper$delegate;
+    public final Lazy userIdSet$delegate;
+    public final Lazy userSetMap$delegate;
     public final Runnable showRunnable;
     public final Runnable hideRunnable;
 
     public HotSpotFragment() {
-        final class TagValueInitializer extends Lambda<String> implements ResultSupplier<String> {
+        final class TagValueInitializer extends Lambda<String> implements Function0<String> {
             @Override
             public final String invoke() {
                 return HotSpotFragment.this.requireArguments().getString("arg_tag_value", "");
@@ -148,7 +148,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.isFragmentVisible = true;
         this.lastPageIndex = -1;
-        final class GuideHelperInitializer extends Lambda<PlayerGuideController> implements ResultSupplier<PlayerGuideController> {
+        final class GuideHelperInitializer extends Lambda<PlayerGuideController> implements Function0<PlayerGuideController> {
             @Override
             public final PlayerGuideController invoke() {
                 FragmentActivity activity = HotSpotFragment.this.getActivity();

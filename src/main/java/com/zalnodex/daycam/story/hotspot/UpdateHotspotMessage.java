@@ -2,14 +2,14 @@ package com.zalnodex.daycam.story.hotspot;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred log text. It reads the jump flag when invoked, which may differ from its value when the
  * message was created.
  */
-public final class UpdateHotspotMessage extends Lambda<Object> implements ResultSupplier<Object> {
+public final class UpdateHotspotMessage extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final HotSpotFragment fragment;
 

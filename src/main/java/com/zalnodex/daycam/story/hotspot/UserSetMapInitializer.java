@@ -5,14 +5,14 @@ import java.util.HashSet;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer for the per-user map of id sets; each call returns a new, empty map.
  */
 public final class UserSetMapInitializer extends Lambda<HashMap<String, HashSet<String>>>
-        implements ResultSupplier<HashMap<String, HashSet<String>>> {
+        implements Function0<HashMap<String, HashSet<String>>> {
     public static final UserSetMapInitializer INSTANCE = new UserSetMapInitializer();
 
     public UserSetMapInitializer() {

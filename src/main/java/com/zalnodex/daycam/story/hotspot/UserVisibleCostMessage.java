@@ -2,13 +2,13 @@ package com.zalnodex.daycam.story.hotspot;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Log text built only when invoked, carrying the milliseconds since the last hide.
  */
-public final class UserVisibleCostMessage extends Lambda<Object> implements ResultSupplier<Object> {
+public final class UserVisibleCostMessage extends Lambda<Object> implements Function0<Object> {
     public final long cost;
 
     public UserVisibleCostMessage(long cost) {

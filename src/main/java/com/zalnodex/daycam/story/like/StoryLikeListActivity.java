@@ -9,7 +9,7 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserActivity;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lists likes for the story ids given in the "story_ids" extra.

@@ -32,12 +32,12 @@ import proto.StrangerSceneValue;
 import proto.connect.PlayerStat;
 
 import unnamed.DismissableView;
-import unnamed.Lazy;
+import kotlin.Unit;
+import kotlin.Lazy;
 import unnamed.NavigationTransitions;
 import unnamed.ProfileEntryPoint;
 import unnamed.StoryLikeItem;
 import unnamed.StoryLikeListPresenter;
-import unnamed.Unit;
 import unnamed.ViewUtils;
 
 /**

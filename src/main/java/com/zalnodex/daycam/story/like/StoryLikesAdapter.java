@@ -19,7 +19,7 @@ import java.util.Set;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.DateTimeUtils;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.StoryLikeItem;
 import unnamed.ViewUtils;
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.ChatMessage2;
 import unnamed.ChatRoomConfig;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * View side of the player contract: page offset, shot lookup by index, focus, foreground and
@@ -23,7 +23,7 @@ public interface PlayerContract$View extends BaseUserView {
 
     boolean hasWindowFocus();
 
-    Pair2<List<ChatRoomConfig>, List<ChatMessage2>> getShotsAndMessages();
+    Pair<List<ChatRoomConfig>, List<ChatMessage2>> getShotsAndMessages();
 
     boolean isPlaying();
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import proto.connect.PlayerStat;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable bundle of per-contact story id lists plus the scene and stat page the player was

@@ -25,8 +25,8 @@ import com.zalnodex.daycam.story.view.ViewersPanel;
 
 import java.util.ArrayList;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.NotificationSoundType;
 import unnamed.PlayerGestureHelper;
 import unnamed.ViewUtils;

@@ -44,15 +44,15 @@ import unnamed.ChatMessage;
 import unnamed.ContactStoryItem;
 import unnamed.ContactStoryPageItem;
 import unnamed.ContactStoryPlayerPresenter;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import unnamed.PlayerGestureHelper;
 import unnamed.PlayerGuideController;
 import unnamed.Realm;
 import unnamed.RxBus;
 import unnamed.Story;
-import unnamed.StringsKt;
 import unnamed.UserContext;
 
 /**

@@ -3,13 +3,13 @@ package com.zalnodex.daycam.story.player2;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a fresh empty map per fragment, created on first use.
  */
-public final class UserSetMapInitializer extends Lambda implements Function0<HashMap<String, HashSet<String>>> {
+public final class UserSetMapInitializer extends Lambda<HashMap<String, HashSet<String>>> implements Function0<HashMap<String, HashSet<String>>> {
     public static final UserSetMapInitializer INSTANCE = new UserSetMapInitializer();
 
     public UserSetMapInitializer() {

@@ -17,22 +17,22 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.io.File;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GlideRequests;
-import unnamed.Intrinsics;
-import unnamed.LazyKt;
-import unnamed.ValueProvider;
 
 /**
  * Shows progress for the save tasks passed in arg_task_ids and finishes once progress hits 100.
  */
 public final class SaveToMemoryActivity extends BaseUserActivity implements SaveToMemoryContact$View {
     public static final Launcher Companion = new Launcher(null);
-    public final ValueProvider progressBar;
-    public final ValueProvider imageView;
-    public final ValueProvider topBar;
+    public final Lazy progressBar;
+    public final Lazy imageView;
+    public final Lazy topBar;
     public SaveToMemoryPresenter presenter;
-    public final ValueProvider taskIds;
+    public final Lazy taskIds;
 
     public SaveToMemoryActivity() {
         super(false, false, true, false, 9, null);

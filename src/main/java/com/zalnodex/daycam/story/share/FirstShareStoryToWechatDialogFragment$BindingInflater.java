@@ -5,9 +5,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalnodex.daycam.databinding.FragmentDialogFirstShareStoryToWechatBinding;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates the view binding for FragmentViewBindingProperty from the fragment's own layout
@@ -20,7 +20,7 @@ public final class FirstShareStoryToWechatDialogFragment$BindingInflater extends
     }
 
     public final ViewBinding invoke(Fragment fragment) {
-        Intrinsics.g(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         return FragmentDialogFirstShareStoryToWechatBinding.inflate(fragment.getLayoutInflater());
     }
 

@@ -28,22 +28,22 @@ import java.util.List;
 import unnamed.ChatCallback;
 import unnamed.ContextUtilsKt;
 import unnamed.CoreStorage;
-import unnamed.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DrawableSpan;
 import unnamed.FirstShareDialogShowEvent;
 import unnamed.FirstShareStoryToWechatPresenter;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Reflection;
 import unnamed.SendingData;
 import unnamed.TrackEventsKt;
-import unnamed.Unit;
 import unnamed.UserIdStringsKt;
-import unnamed.VariableDescriptor;
-import unnamed.ValueProvider;
+import kotlin.reflect.KProperty;
 import unnamed.ViewUtils;
-import unnamed.fm4;
 
 /**
  * Bottom dialog for sharing a story for the first time. It clears its per-user show flag once its
@@ -62,14 +62,14 @@ public final class FirstShareStoryToWechatDialogFragment extends BaseUserBottomD
      * Read from the arguments on first access. requireArguments throws if no arguments were set,
      * and a missing key gives an empty string.
      */
-    public final ValueProvider taskId$delegate = AndroidExtensionsKt.lazyNone(new TaskIdProvider());
+    public final Lazy taskId$delegate = AndroidExtensionsKt.lazyNone(new TaskIdProvider());
     public final FragmentViewBindingProperty bindingProperty = new FragmentViewBindingProperty(new FirstShareStoryToWechatDialogFragment$BindingInflater());
-    public static final VariableDescriptor<Object>[] bindingPropertyRefs;
+    public static final KProperty<Object>[] bindingPropertyRefs;
 
     static {
-        fm4 bindingReference = new fm4(FirstShareStoryToWechatDialogFragment.class, "binding", "getBinding()Lcom/zalnodex/daycam/databinding/FragmentDialogFirstShareStoryToWechatBinding;", 0);
-        Reflection.e(bindingReference);
-        bindingPropertyRefs = new VariableDescriptor[]{bindingReference};
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(FirstShareStoryToWechatDialogFragment.class, "binding", "getBinding()Lcom/zalnodex/daycam/databinding/FragmentDialogFirstShareStoryToWechatBinding;", 0);
+        Reflection.property1(bindingReference);
+        bindingPropertyRefs = new KProperty[]{bindingReference};
     }
 
     public FirstShareStoryToWechatDialogFragment() {
@@ -97,7 +97,7 @@ public final class FirstShareStoryToWechatDialogFragment extends BaseUserBottomD
     @Override // com.zalnodex.daycam.story.share.FirstShareStoryToWechatContract.View
     public String getTaskId() {
         Object value = this.taskId$delegate.getValue();
-        Intrinsics.f(value, "<get-taskId>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-taskId>(...)");
         return (String) value;
     }
 
@@ -121,10 +121,10 @@ public final class FirstShareStoryToWechatDialogFragment extends BaseUserBottomD
             getChildFragmentManager().beginTransaction().remove(findFragmentByTag).commitAllowingStateLoss();
         }
         View linearLayout = getBinding().actionLayout;
-        Intrinsics.f(linearLayout, "binding.llSharePreview");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llSharePreview");
         linearLayout.setVisibility(8);
         View textView = getBinding().shareIcon;
-        Intrinsics.f(textView, "binding.ivShareSuccess");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.ivShareSuccess");
         textView.setVisibility(0);
         Context context = getContext();
         // Text and colours need a context. If the fragment is detached, only the visibility
@@ -145,10 +145,10 @@ public final class FirstShareStoryToWechatDialogFragment extends BaseUserBottomD
                 spannableStringBuilder.setSpan(new DrawableSpan(drawableCompat, 0, 2, null), 1, 2, 17);
                 append.append((CharSequence) spannableStringBuilder);
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             appCompatTextView.setText(append.append((CharSequence) context.getString(2131952574)));
             TextView textView2 = getBinding().descriptionText;
-            Intrinsics.f(textView2, "binding.tvShareSuccessTips");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvShareSuccessTips");
             textView2.setVisibility(0);
             getBinding().cornerLayout.setBackgroundColor(ContextUtilsKt.getColorCompat(context, R.color.white));
             getBinding().titleText.setText(context.getString(R.string.comm_success));
@@ -192,24 +192,24 @@ public final class FirstShareStoryToWechatDialogFragment extends BaseUserBottomD
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         LinearLayout root = getBinding().getRoot();
-        Intrinsics.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The flag is stored per user id. It is cleared as soon as the view is created, whatever
         // happens to the share afterwards.
         CoreStorage.Companion.getStorage().putBoolean(UserIdStringsKt.withUid("key_show_first_share_story_to_wechat_dialog", userContext().getUserId()), false);
         TrackEventsKt.track(new FirstShareDialogShowEvent());
         FrameLayout frameLayout = getBinding().contentFrame;
-        Intrinsics.f(frameLayout, "binding.flPreivewRoot");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.flPreivewRoot");
         Context context = requireContext();
-        Intrinsics.f(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // Only the third margin argument is given (12dp). Mask 507 has every bit set except 4, so
         // all other arguments take their defaults.
         ViewUtils.updateMargins$default(frameLayout, null, null, Integer.valueOf(ViewUtils.dpToPxFloatInt(12, context)), null, null, null, null, false, false, 507, null);
@@ -238,8 +238,8 @@ public final class FirstShareStoryToWechatDialogFragment extends BaseUserBottomD
          * with this class's simple name.
          */
         public final void show(FragmentManager fragmentManager, String taskId) {
-            Intrinsics.g(fragmentManager, "fm");
-            Intrinsics.g(taskId, "taskId");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fm");
+            Intrinsics.checkNotNullParameter(taskId, "taskId");
             FirstShareStoryToWechatDialogFragment firstShareStoryToWechatDialogFragment = new FirstShareStoryToWechatDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putString("arg_task_id", taskId);

@@ -3,13 +3,13 @@ package com.zalnodex.daycam.story.shot;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a new LinkedHashSet on each call, so pending user ids keep the order they were added in.
  */
-public final class LinkedHashSetFactory extends Lambda<Set<String>> implements ResultSupplier<Set<String>> {
+public final class LinkedHashSetFactory extends Lambda<Set<String>> implements Function0<Set<String>> {
     public final static LinkedHashSetFactory INSTANCE;
 
     static {

@@ -3,7 +3,7 @@ package com.zalnodex.daycam.story.shot;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper around one int action code. Equality, hash and parcel form all depend only on
@@ -25,7 +25,7 @@ public final class PlayerInitAction implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public final PlayerInitAction createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the single int that writeToParcel writes. Both methods must change together if
             // fields are added.
             return new PlayerInitAction(parcel.readInt());
@@ -65,7 +65,7 @@ public final class PlayerInitAction implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.action);
     }
 }

@@ -39,17 +39,17 @@ import unnamed.AlbumHelper;
 import unnamed.BitmapUtils;
 import unnamed.ChatMessage2;
 import unnamed.ChatRoomConfig;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import unnamed.KeyboardHelper;
 import unnamed.NotificationSoundType;
-import unnamed.ObjectRef;
 import unnamed.PlayerGestureHelper;
 import unnamed.PlayerGuideController;
-import unnamed.ResultSupplier;
 import unnamed.ShotPageMapper;
-import unnamed.Unit;
-import unnamed.ValueProvider;
 import unnamed.ViewUtils;
 
 /**
@@ -102,7 +102,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
     }
 
     public static final Companion Companion = new Companion(null);
-    public final ValueProvider fromScene$delegate = AndroidExtensionsKt.lazyNone(new ResultSupplier<ShotScene>() {
+    public final Lazy fromScene$delegate = AndroidExtensionsKt.lazyNone(new Function0<ShotScene>() {
         @Override
         public final ShotScene invoke() {
             // A missing extra, or one that is not a ShotScene, falls back to STORY.
@@ -113,7 +113,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
             return (ShotScene) serializableExtra == null ? ShotScene.STORY : (ShotScene) serializableExtra;
         }
     });
-    public final ValueProvider friendsStoryHelper$delegate = AndroidExtensionsKt.lazyNone(new ResultSupplier<PlayerGuideController>() {
+    public final Lazy friendsStoryHelper$delegate = AndroidExtensionsKt.lazyNone(new Function0<PlayerGuideController>() {
         @Override
         public final PlayerGuideController invoke() {
             return new PlayerGuideController(ShotPlayActivity.this, PlayerGuideController.GuideScene.FriendsStory);
@@ -123,21 +123,21 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
      * True only when the intent has a user_id extra equal to the current user's id. An absent
      * extra is never treated as the own story.
      */
-    public final ValueProvider isOwnStory$delegate = AndroidExtensionsKt.lazyNone(new ResultSupplier<Boolean>() {
+    public final Lazy isOwnStory$delegate = AndroidExtensionsKt.lazyNone(new Function0<Boolean>() {
         @Override
         public final Boolean invoke() {
-            return getIntent().hasExtra("user_id") && Intrinsics.c(getIntent().getStringExtra("user_id"), userContext().getCurrentUserId());
+            return getIntent().hasExtra("user_id") && Intrinsics.areEqual(getIntent().getStringExtra("user_id"), userContext().getCurrentUserId());
         }
     });
     /**
      * Insertion-ordered set. addPendingUserId relies on add returning false for an id already
      * present.
      */
-    public final ValueProvider pendingUserIds$delegate = AndroidExtensionsKt.lazyNone(LinkedHashSetFactory.INSTANCE);
+    public final Lazy pendingUserIds$delegate = AndroidExtensionsKt.lazyNone(LinkedHashSetFactory.INSTANCE);
     /**
      * One set, returned by getViewersFor for every user id.
      */
-    public final ValueProvider viewerIds$delegate = AndroidExtensionsKt.lazyNone(EmptyHashSetFactory.INSTANCE);
+    public final Lazy viewerIds$delegate = AndroidExtensionsKt.lazyNone(EmptyHashSetFactory.INSTANCE);
     public ShotPlayFragment shotPlayFragment;
     public ActivityStoryBrowseV2Binding binding;
     public float centerX;
@@ -172,7 +172,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
     @Override
     public void onClick(View view) {
         // The click is accepted but does nothing beyond the non-null check.
-        Intrinsics.g(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
     }
 
     @Override
@@ -229,7 +229,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
                 ShotPageMapper.toCanonicalType(getFromScene()) != ShotScene.STORY_WALL &&
                 ShotPageMapper.toCanonicalType(getFromScene()) != ShotScene.MERGE_STORIES_PREVIEW) {
             if (bool != null) {
-                getFriendsStoryHelper().toggleGuide(Intrinsics.c(bool, Boolean.TRUE));
+                getFriendsStoryHelper().toggleGuide(Intrinsics.areEqual(bool, Boolean.TRUE));
             } else {
                 getFriendsStoryHelper().refreshGuide(true);
             }
@@ -242,7 +242,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
         // throw rather than returning null.
         ShotPlayFragment fragment = this.shotPlayFragment;
         if (fragment == null) {
-            Intrinsics.v("shotPlayFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("shotPlayFragment");
             throw null;
         }
         return fragment;
@@ -250,7 +250,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
 
     @Override
     public boolean interceptClose(final ShotPlayFragment shotPlayFragment) {
-        Intrinsics.g(shotPlayFragment, "shotPlayFragment");
+        Intrinsics.checkNotNullParameter(shotPlayFragment, "shotPlayFragment");
         return false;
     }
 
@@ -258,24 +258,24 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
     public HashSet<String> getViewersFor(String str) {
         // The userId is only null-checked. Every user gets the same viewer id set, so changes made
         // through it are seen for all users.
-        Intrinsics.g(str, "userId");
+        Intrinsics.checkNotNullParameter(str, "userId");
         return getViewerIds();
     }
 
     @Override
     public void onReplyMessage(final ShotPlayFragment shotPlayFragment, final ChatRoomConfig chatRoomConfig, final ChatMessage2 chatMessage2) {
-        Intrinsics.g(shotPlayFragment, "shotPlayFragment");
+        Intrinsics.checkNotNullParameter(shotPlayFragment, "shotPlayFragment");
     }
 
     @Override
     public void onShareMessage(final ShotPlayFragment shotPlayFragment, final ChatRoomConfig chatRoomConfig, final ChatMessage2 chatMessage2) {
-        Intrinsics.g(shotPlayFragment, "shotPlayFragment");
+        Intrinsics.checkNotNullParameter(shotPlayFragment, "shotPlayFragment");
     }
 
     @Override
     public void onOpenProfile(final ShotPlayFragment shotPlayFragment, final String str) {
-        Intrinsics.g(shotPlayFragment, "shotPlayFragment");
-        Intrinsics.g(str, "userId");
+        Intrinsics.checkNotNullParameter(shotPlayFragment, "shotPlayFragment");
+        Intrinsics.checkNotNullParameter(str, "userId");
         // Opening a profile closes the player.
         finish();
     }
@@ -287,7 +287,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
 
     @Override
     public void onPlaybackCompleted(final ShotPlayFragment shotPlayFragment) {
-        Intrinsics.g(shotPlayFragment, "shotPlayFragment");
+        Intrinsics.checkNotNullParameter(shotPlayFragment, "shotPlayFragment");
         // The timeline scene closes without an exit transition. Elsewhere the helper exits toward
         // the screen centre, and a plain finish happens only when no helper exists.
         if (getFromScene() == ShotScene.TIME_LINE) {
@@ -309,7 +309,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
 
     @Override
     public void onCloseRequested(final ShotPlayFragment shotPlayFragment) {
-        Intrinsics.g(shotPlayFragment, "shotPlayFragment");
+        Intrinsics.checkNotNullParameter(shotPlayFragment, "shotPlayFragment");
         // Unlike playback completion, a missing helper here means the close request is ignored.
         if (getFromScene() == ShotScene.TIME_LINE) {
             finish();
@@ -323,7 +323,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
 
     @Override
     public boolean addPendingUserId(String str) {
-        Intrinsics.g(str, "userId");
+        Intrinsics.checkNotNullParameter(str, "userId");
         // Returns false when the id is already pending.
         return getPendingUserIds().add(str);
     }
@@ -405,7 +405,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
         if (i == 10 && i2 == 11) {
             SundayToast.ToastBuilder toast = SundayToast.COMPANION.builder();
             String string = SundayApp.Companion.getContext().getString(2131952759);
-            Intrinsics.f(string, "SundayApp.context.getStr\u2026pp_notification_msg_sent)");
+            Intrinsics.checkNotNullExpressionValue(string, "SundayApp.context.getStr\u2026pp_notification_msg_sent)");
             toast.withContent(string);
             toast.withIconRes(2131232006);
             toast.withSoundType(NotificationSoundType.MSG_SENT);
@@ -480,7 +480,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
 
     @Override
     public void configureImmersionBar(ImmersionBar immersionBar) {
-        Intrinsics.g(immersionBar, "immersionBar");
+        Intrinsics.checkNotNullParameter(immersionBar, "immersionBar");
         super.configureImmersionBar(immersionBar);
         // Transparent bars and full screen always apply. The system UI flags are set on the root
         // only when immersive mode is not disabled, and that path needs the binding already
@@ -489,7 +489,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
         if (!SundayApp.Companion.isImmersiveDisabled()) {
             ActivityStoryBrowseV2Binding activityStoryBrowseV2Binding = this.binding;
             if (activityStoryBrowseV2Binding == null) {
-                Intrinsics.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityStoryBrowseV2Binding.getRoot().setSystemUiVisibility(5892);
@@ -518,7 +518,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
     @Override
     public void initView(Bundle bundle) {
         ActivityStoryBrowseV2Binding inflate = ActivityStoryBrowseV2Binding.inflate(getLayoutInflater());
-        Intrinsics.f(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         // The binding is assigned before setupFragment because setupFragment and setupTransition
         // both read it for the container and the gesture layout.
         this.binding = inflate;
@@ -538,7 +538,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
             insetsController.setAppearanceLightStatusBars(false);
             return;
         }
-        Intrinsics.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -553,12 +553,12 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
             if (extras == null) {
                 extras = Bundle.EMPTY;
             }
-            Intrinsics.f(extras, "intent.extras ?: Bundle.EMPTY");
+            Intrinsics.checkNotNullExpressionValue(extras, "intent.extras ?: Bundle.EMPTY");
             this.shotPlayFragment = shotPlayNavigator.newInstance(extras);
             FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
             ActivityStoryBrowseV2Binding activityStoryBrowseV2Binding = this.binding;
             if (activityStoryBrowseV2Binding == null) {
-                Intrinsics.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             beginTransaction.replace(activityStoryBrowseV2Binding.container.getId(), getShotPlayFragment(), "ShotPlayFragment").show(getShotPlayFragment()).commit();
@@ -589,15 +589,15 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
         float radius = getIntent().getFloatExtra("transition_view_radius", dpToPxRoundedInt / 2.0f);
         ActivityStoryBrowseV2Binding activityStoryBrowseV2Binding = this.binding;
         if (activityStoryBrowseV2Binding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FrameLayout root = activityStoryBrowseV2Binding.getRoot();
-        Intrinsics.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         ActivityStoryBrowseV2Binding activityStoryBrowseV2Binding2 = this.binding;
         if (activityStoryBrowseV2Binding2 != null) {
             SundayPlayerGestureLayout sundayPlayerGestureLayout = activityStoryBrowseV2Binding2.baseGestureLayout;
-            Intrinsics.f(sundayPlayerGestureLayout, "binding.baseGestureLayout");
+            Intrinsics.checkNotNullExpressionValue(sundayPlayerGestureLayout, "binding.baseGestureLayout");
             this.transitionHelper = new PlayerGestureHelper(this, root, sundayPlayerGestureLayout, intExtra, intExtra2, intExtra3, intExtra4, intExtra5, intExtra6, radius);
             ActivityStoryBrowseV2Binding activityStoryBrowseV2Binding3 = this.binding;
             if (activityStoryBrowseV2Binding3 != null) {
@@ -605,11 +605,11 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
                 // and touch-ups to the helper.
                 activityStoryBrowseV2Binding3.baseGestureLayout.setMGestureListener(this);
             } else {
-                Intrinsics.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -825,15 +825,15 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
         }
 
         public final void startAlbumShotPlayForResult(Activity context, Fragment fragment, String userId, View view, long userAlbumId, String albumName, String albumDescription, ArrayList<String> friendIds, String startAlbumShotId, AlbumHelper albumHelper, ShotScene fromScene, int startTab, float imageRadius, PlayerStat trackData, Boolean isShotOwner, StrangerSceneValue friendRequestExtraMap) {
-            Intrinsics.g(userId, "userId");
-            Intrinsics.g(view, "transitionView");
-            Intrinsics.g(albumName, "albumName");
-            Intrinsics.g(fromScene, "fromScene");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(view, "transitionView");
+            Intrinsics.checkNotNullParameter(albumName, "albumName");
+            Intrinsics.checkNotNullParameter(fromScene, "fromScene");
             // The fragment is preferred when both are given; with neither, nothing is started.
             // Results come back under request code 1024.
             if (fragment != null) {
                 Context requireContext = fragment.requireContext();
-                Intrinsics.f(requireContext, "fragment.requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "fragment.requireContext()");
 
                 Intent intent = createShotPlayIntent(userId, userAlbumId, albumName, albumDescription, friendIds, startAlbumShotId, albumHelper, fromScene, startTab, trackData, isShotOwner, friendRequestExtraMap, requireContext);
 
@@ -850,10 +850,10 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
          * nothing and returns false.
          */
         public final boolean startShotFromChat(Context context, String userId, String messageId, boolean isGroup, View shotView, StrangerSceneValue friendRequestExtraMap, String[] strArr, float imageRadius, ShotPlayActivity.ShotScene scene, PlayerStat trackData) {
-            Intrinsics.g(context, "context");
-            Intrinsics.g(userId, "userId");
-            Intrinsics.g(shotView, "shotView");
-            Intrinsics.g(scene, "scene");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(shotView, "shotView");
+            Intrinsics.checkNotNullParameter(scene, "scene");
             Intent intent = new Intent(context, ShotPlayActivity.class);
             intent.putExtra("user_id", userId);
             intent.putExtra("msg_id", messageId);
@@ -877,10 +877,10 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
         }
 
         public final void startShotPlay(Context activity, int initIndex, String userId, StrangerSceneValue friendRequestExtraMap, boolean canReply, boolean onBackToLobby, String chatRoomId, String fromGroupPublicId, View transitionView, ShotPlayActivity.ShotScene fromScene, long timeLineGroupMemberId, Integer startX, Integer startY, float imageRadius, PlayerStat trackData, Boolean isOwnStory, boolean isEventLog, String eventLogJson, PlayerInitAction initAction, boolean needMarkRead, int storyStoreType, Long videoStartPosition, String viaPublicGroupId) {
-            Intrinsics.g(activity, "activity");
-            Intrinsics.g(userId, "userId");
-            Intrinsics.g(transitionView, "transitionView");
-            Intrinsics.g(fromScene, "fromScene");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(transitionView, "transitionView");
+            Intrinsics.checkNotNullParameter(fromScene, "fromScene");
             Intent intent = new Intent(activity, ShotPlayActivity.class);
             ShotPlayFragment.ShotPlayNavigator.putShotPlayExtrasDefault(ShotPlayFragment.navigator, intent, initIndex, userId, friendRequestExtraMap, canReply, onBackToLobby, chatRoomId, fromGroupPublicId, fromScene, timeLineGroupMemberId, trackData, isOwnStory, isEventLog, eventLogJson, initAction, 0L, null, needMarkRead, storyStoreType, videoStartPosition, null, null, 3244032, null);
             // Start coordinates fall back to the view centre unless startX and startY are given
@@ -889,13 +889,13 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
         }
 
         public final void startStoryList(Fragment fragment, View transitionView, String startStoryId, ArrayList<String> storyIds, ShotPlayActivity.ShotScene fromScene, int startStoryIndex, float imageRadius, PlayerStat trackData, StrangerSceneValue friendRequestExtraMap) {
-            Intrinsics.g(fragment, "fragment");
-            Intrinsics.g(transitionView, "transitionView");
-            Intrinsics.g(startStoryId, "startStoryId");
-            Intrinsics.g(storyIds, "storyIds");
-            Intrinsics.g(fromScene, "fromScene");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(transitionView, "transitionView");
+            Intrinsics.checkNotNullParameter(startStoryId, "startStoryId");
+            Intrinsics.checkNotNullParameter(storyIds, "storyIds");
+            Intrinsics.checkNotNullParameter(fromScene, "fromScene");
             Context requireContext = fragment.requireContext();
-            Intrinsics.f(requireContext, "fragment.requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "fragment.requireContext()");
             Intent createStoryListIntent = ShotPlayActivity.Companion.createStoryListIntent(startStoryId, storyIds, fromScene, startStoryIndex, trackData, friendRequestExtraMap, requireContext);
             fragment.startActivity(createStoryListIntent, buildTransitionOptionsDefault(this, createStoryListIntent, transitionView, null, null, null, null, imageRadius, 60, null));
         }
@@ -905,8 +905,8 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
          * extras, and setupTransition uses its defaults.
          */
         public final Bundle buildTransitionOptions(Intent intent, final View view, Integer imageStartX, Integer imageStartY, final Integer imageEndX, final Integer imageEndY, final float imageRadius) {
-            Intrinsics.g(intent, "intent");
-            Intrinsics.g(view, "view");
+            Intrinsics.checkNotNullParameter(intent, "intent");
+            Intrinsics.checkNotNullParameter(view, "view");
             Serializable serializableExtra = intent.getSerializableExtra("arg_from_scene");
             ShotScene shotScene2 = serializableExtra instanceof ShotScene ? (ShotScene) serializableExtra : null;
             if (shotScene2 == null) {
@@ -956,10 +956,10 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
          * STORY. need_mark_read is always set, and the method always returns true.
          */
         public final boolean startStoryForResult(Fragment fragment, String userId, String storyId, int initIndex, View transitionView, StrangerSceneValue friendRequestExtraMap, String fromGroupPublicId, int storyStoreType, float imageRadius, PlayerStat trackShotData) {
-            Intrinsics.g(fragment, "fragment");
-            Intrinsics.g(userId, "userId");
-            Intrinsics.g(storyId, "storyId");
-            Intrinsics.g(transitionView, "transitionView");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(storyId, "storyId");
+            Intrinsics.checkNotNullParameter(transitionView, "transitionView");
             Intent intent = new Intent(fragment.requireContext(), ShotPlayActivity.class);
             intent.putExtra("user_id", userId);
             intent.putExtra("story_id", storyId);
@@ -987,10 +987,10 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
          * result.
          */
         public final void startMultiTaskShots(Context context, String[] shotMessagesIds, String userId, View shotView, int initIndex, float imageRadius) {
-            Intrinsics.g(context, "context");
-            Intrinsics.g(shotMessagesIds, "shotMessagesIds");
-            Intrinsics.g(userId, "userId");
-            Intrinsics.g(shotView, "shotView");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(shotMessagesIds, "shotMessagesIds");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(shotView, "shotView");
             final Intent intent = new Intent(context, ShotPlayActivity.class);
             intent.putExtra("init_index", initIndex);
             intent.putExtra("user_id", userId);

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.core.app.ActivityOptionsCompat;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes the start point, end point, content size and radius into the launch intent for
@@ -38,7 +38,7 @@ public final class TransitionOptions extends Lambda<ActivityOptionsCompat> imple
 
     @Override
     public final ActivityOptionsCompat invoke(android.content.Intent intent) {
-        Intrinsics.g(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         intent.putExtra("startX", $sX.element);
         intent.putExtra("startY", $sY.element);
         intent.putExtra("endX", $endX);
@@ -50,7 +50,7 @@ public final class TransitionOptions extends Lambda<ActivityOptionsCompat> imple
         intent.putExtra("transition_view_radius", !(n >= 0.0f) ? ((float) $trulyWidth) / 2.0f : n);
         // A starting size of 0 x 0 makes the new window grow from a point at the view centre.
         ActivityOptionsCompat makeScaleUpAnimation = ActivityOptionsCompat.makeScaleUpAnimation($view, $view.getWidth() / 2, $view.getHeight() / 2, 0, 0);
-        Intrinsics.f(makeScaleUpAnimation, "makeScaleUpAnimation(\n  \u2026  0\n                    )");
+        Intrinsics.checkNotNullExpressionValue(makeScaleUpAnimation, "makeScaleUpAnimation(\n  \u2026  0\n                    )");
         return makeScaleUpAnimation;
     }
 }

@@ -9,7 +9,7 @@ import com.zalnodex.daycam.base.view.StoryLoadingView;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PositionPayload;
 import unnamed.UserProfile;
 

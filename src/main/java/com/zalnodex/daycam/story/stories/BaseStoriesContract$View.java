@@ -12,11 +12,11 @@ import java.util.List;
 
 import proto.connect.PlayerStat;
 
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RefreshResult;
 import unnamed.Story;
-import unnamed.Unit;
 import unnamed.c64;
 import unnamed.r64;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemStoryNormalV2Binding;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReadStatus;
 import unnamed.StoriesPresenterV2;
 import unnamed.UserProfile;

@@ -9,8 +9,8 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemStoryItemHeaderBinding;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FriendsStoryLabelAdapter extends DCBaseAdapter<Unit, DCBaseViewHolder<Unit>> {
     public boolean visible;

@@ -5,8 +5,8 @@ import com.zalnodex.daycam.databinding.ItemStoryItemHeaderBinding;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FriendsStoryLabelViewHolder extends DCBaseViewHolder<Unit> {
     public final ItemStoryItemHeaderBinding binding;

@@ -19,14 +19,14 @@ import unnamed.CharSequenceUtils;
 import unnamed.CollectionUtils;
 import unnamed.ContactExtensionKt;
 import unnamed.ImageLoader;
-import unnamed.Intrinsics;
-import unnamed.Pair;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.PlayerGestureHelper;
 import unnamed.ReadStatus;
 import unnamed.Story;
 import unnamed.StoriesPresenter;
 import unnamed.TimeUtils;
-import unnamed.Unit;
 import unnamed.UserProfile;
 
 public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> {

@@ -16,12 +16,12 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import java.util.List;
 
 import unnamed.BgmConfigs;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import unnamed.StoriesPresenter;
 import unnamed.Story;
-import unnamed.ValueProvider;
 
 public final class MyStoryAdapter extends DCMultiItemAdapter<Story>  {
     public final StoriesPresenter presenter;
@@ -38,9 +38,9 @@ public final class MyStoryAdapter extends DCMultiItemAdapter<Story>  {
     /**
      * Both header bindings are inflated without a parent on first access, and then reused.
      */
-    public final ValueProvider musicHeaderBinding = AndroidExtensionsKt.lazyNone(new MusicHeaderInit());
+    public final Lazy musicHeaderBinding = AndroidExtensionsKt.lazyNone(new MusicHeaderInit());
 
-    public final ValueProvider coverSelectorHeadBinding = AndroidExtensionsKt.lazyNone(new CoverSelectorHeadInit());
+    public final Lazy coverSelectorHeadBinding = AndroidExtensionsKt.lazyNone(new CoverSelectorHeadInit());
 
     public final View.OnClickListener clickListener;
 

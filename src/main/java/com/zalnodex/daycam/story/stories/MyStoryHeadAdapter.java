@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
-import unnamed.Pair2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import unnamed.Shot;
 import unnamed.StoriesPresenter;
 import unnamed.Story;
@@ -32,14 +32,14 @@ public final class MyStoryHeadAdapter extends DCMultiItemAdapter<UserProfile> {
      * Pending uploads as (id, int) pairs. On each full bind the view holder passes them to the
      * loading view and then clears this list, so an entry is handed over only once.
      */
-    public final ArrayList<Pair2<String, Integer>> uploadingEntries;
+    public final ArrayList<Pair<String, Integer>> uploadingEntries;
     public final RecyclerView recyclerView;
 
     public final RecyclerView getRecyclerView() {
         return recyclerView;
     }
 
-    public final ArrayList<Pair2<String, Integer>> getUploadingEntries() {
+    public final ArrayList<Pair<String, Integer>> getUploadingEntries() {
         return uploadingEntries;
     }
 
@@ -121,7 +121,7 @@ public final class MyStoryHeadAdapter extends DCMultiItemAdapter<UserProfile> {
      * Entries accumulate until the next full bind consumes them. Duplicates are not filtered out.
      */
     public final void addUploadingStory(String str, int i) {
-        this.uploadingEntries.add(new Pair2<>(str, Integer.valueOf(i)));
+        this.uploadingEntries.add(new Pair<>(str, Integer.valueOf(i)));
         DCBaseAdapter.postNotifyItemChanged$default(this, this.recyclerView, 0, 0, null, 12, null);
     }
 

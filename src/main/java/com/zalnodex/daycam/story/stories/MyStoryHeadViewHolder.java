@@ -22,16 +22,16 @@ import java.util.List;
 import unnamed.ColorHelper;
 import unnamed.ContactExtensionKt;
 import unnamed.ContextUtilsKt;
-import unnamed.CollectionsKt2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import unnamed.Logger2;
-import unnamed.Pair2;
 import unnamed.PlayerGestureHelper;
 import unnamed.StoryExtensionKt;
 import unnamed.Story;
 import unnamed.StoriesPresenter;
 import unnamed.SundayUserContext;
 import unnamed.TextHelper;
-import unnamed.Unit;
 import unnamed.UserProfile;
 
 /**
@@ -124,7 +124,7 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<UserProfile> {
         }
         // A ReadInfoTag payload means only read info needs rebinding. It is bound with false and
         // the rest of the bind is skipped.
-        if (CollectionsKt2.firstOrNull(list) instanceof StoryReadInfoView.ReadInfoTag) {
+        if (CollectionsKt.firstOrNull(list) instanceof StoryReadInfoView.ReadInfoTag) {
             SundayUserContext userContext = SundayUserContext.companion.getCurrent();
             bindReadInfo(userContext == null ? null : userContext.getUid(), false);
             return;
@@ -186,7 +186,7 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<UserProfile> {
         // binding already reaches it.
         storyLoadingView.setProgressListener(progressListener2);
         StoryLoadingView storyLoadingView2 = this.loadingView;
-        List<Pair2<String, Integer>> list2 = getAdapter().getUploadingEntries();
+        List<Pair<String, Integer>> list2 = getAdapter().getUploadingEntries();
         UserProfile currentStory = getAdapter().getCurrentStory();
         storyLoadingView2.bindUploadingStories(list2, currentStory != null && currentStory.hasUploadingStory(), getAdapter().getItems());
         // Cleared after being handed over, so a later bind does not pass the same entries again.
@@ -252,7 +252,7 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<UserProfile> {
             this.resendButton.setVisibility(8);
             this.storyCountText.setVisibility(8);
             if (!this.hasError) {
-                Story story = CollectionsKt2.firstOrNull(getAdapter().getItems());
+                Story story = CollectionsKt.firstOrNull(getAdapter().getItems());
                 if (story != null) {
                     loadThumbnail(story.getLoadId());
                 }
@@ -288,7 +288,7 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<UserProfile> {
      */
     public final void bindReadInfo(String str, boolean z) {
         if (str != null && !TextHelper.isBlank(str)) {
-            Pair2<Integer, Long> pair = (Pair2<Integer, Long>) this.presenter.getReadInfoMap().get(str);
+            Pair<Integer, Long> pair = (Pair<Integer, Long>) this.presenter.getReadInfoMap().get(str);
             int i;
             long j;
             if (pair != null) {

@@ -12,9 +12,9 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import java.util.List;
 
 import unnamed.BundleEntry;
-import unnamed.CollectionsKt2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import unnamed.DateTimeUtils;
-import unnamed.Intrinsics;
 import unnamed.PlayerGestureHelper;
 import unnamed.StoriesPresenter;
 import unnamed.StoryExtensionKt;
@@ -63,7 +63,7 @@ public final class MyStoryViewHolder extends DCBaseViewHolder<Story> {
             imageView3.setTag(item.getStoryId());
             // The delete icon and its tag are updated even for a read-info-only payload, which
             // returns right after rebinding the counts.
-            if (CollectionsKt2.firstOrNull(list) instanceof StoryReadInfoView.ReadInfoTag) {
+            if (CollectionsKt.firstOrNull(list) instanceof StoryReadInfoView.ReadInfoTag) {
                 bindReadInfo(item);
                 return;
             }

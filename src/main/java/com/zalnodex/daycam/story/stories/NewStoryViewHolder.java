@@ -11,14 +11,14 @@ import com.zalnodex.daycam.story.shot.widget.StoryReadInfoView;
 
 import java.util.List;
 
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import unnamed.ContactExtensionKt;
 import unnamed.FriendsStoriesPresenter;
 import unnamed.ImageLoader;
 import unnamed.PlayerGestureHelper;
 import unnamed.ReadStatus;
 import unnamed.Story;
-import unnamed.Unit;
 import unnamed.UserProfile;
 
 /**
@@ -67,7 +67,7 @@ public final class NewStoryViewHolder extends DCBaseViewHolder<UserProfile> {
             }
             // A ReadInfoTag payload rebinds nothing beyond the item tag and the thumbnail alpha
             // set above.
-            if (!(CollectionsKt2.firstOrNull(mList) instanceof StoryReadInfoView.ReadInfoTag)) {
+            if (!(CollectionsKt.firstOrNull(mList) instanceof StoryReadInfoView.ReadInfoTag)) {
                 View view = this.binding.storyNormalMask;
                 // The unread mask shows only in the Unread section, for a user with an unread
                 // story, on a row that is not selected.

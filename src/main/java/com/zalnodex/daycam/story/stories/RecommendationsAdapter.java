@@ -11,18 +11,18 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import unnamed.StoriesPresenter;
 import unnamed.StoryListItem;
 import unnamed.oy0;
-import unnamed.pj4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.qy0;
-import unnamed.tf4;
-import unnamed.xk4;
-import unnamed.yk4;
 
 /**
  * Outer adapter that shows at most one row, which hosts the horizontal list of recommendations.
  * That nested adapter is created once and shared by every view holder.
  */
 public final class RecommendationsAdapter extends DCBaseAdapter<StoryListItem, DCBaseViewHolder<StoryListItem>> {
-    public final tf4 bitmapRequest$delegate;
+    public final Lazy bitmapRequest$delegate;
     public final StoriesPresenter presenter;
     public final RecommendationAdapter recommendationAdapter;
     /**
@@ -33,10 +33,10 @@ public final class RecommendationsAdapter extends DCBaseAdapter<StoryListItem, D
 
     public RecommendationsAdapter(StoriesPresenter presenter) {
         super(null, 1, null);
-        xk4.g(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
         // Lazily builds the bitmap request from the adapter's context.
-        final class BitmapRequestInitializer extends yk4<qy0<Bitmap>> implements pj4<qy0<Bitmap>> {
+        final class BitmapRequestInitializer extends Lambda<qy0<Bitmap>> implements Function0<qy0<Bitmap>> {
             @Override
             public final qy0<Bitmap> invoke() {
                 return oy0.a(getContext()).i();
@@ -52,9 +52,9 @@ public final class RecommendationsAdapter extends DCBaseAdapter<StoryListItem, D
 
     @Override
     public DCBaseViewHolder<StoryListItem> onCreateViewHolder(ViewGroup parent, int i) {
-        xk4.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemStoryRecommendationsBinding inflate = ItemStoryRecommendationsBinding.inflate(getLayoutInflater(), parent, false);
-        xk4.f(inflate, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
         return new RecommendationsViewHolder(inflate, this);
     }
 

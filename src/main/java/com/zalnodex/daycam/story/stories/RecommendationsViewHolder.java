@@ -13,7 +13,7 @@ import com.zalnodex.daycam.databinding.ItemStoryRecommendationsBinding;
 import java.util.List;
 
 import unnamed.StoryListItem;
-import unnamed.xk4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remembers the nested list's horizontal scroll, so rebinding this row puts it back where the user
@@ -38,7 +38,7 @@ public final class RecommendationsViewHolder extends DCBaseViewHolder<StoryListI
         this.scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView rView, int i) {
-                xk4.g(rView, "rView");
+                Intrinsics.checkNotNullParameter(rView, "rView");
                 super.onScrollStateChanged(rView, i);
                 RecyclerView.LayoutManager layoutManager = rView.getLayoutManager();
                 if (layoutManager == null) {
@@ -61,10 +61,10 @@ public final class RecommendationsViewHolder extends DCBaseViewHolder<StoryListI
 
     // Checks the arguments before the root view is handed to the super constructor.
     private static LinearLayout rootOf(ItemStoryRecommendationsBinding binding, RecommendationsAdapter adapter) {
-        xk4.g(binding, "binding");
-        xk4.g(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         LinearLayout root = binding.getRoot();
-        xk4.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -78,7 +78,7 @@ public final class RecommendationsViewHolder extends DCBaseViewHolder<StoryListI
 
     @Override
     public void bindItem(int i, List<? extends Object> payloads) {
-        xk4.g(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         ItemStoryRecommendationsBinding itemStoryRecommendationsBinding = this.binding;
         itemStoryRecommendationsBinding.header.title.setText(R.string.recommended_for_you);
         RecommendationAdapter recommendationAdapter = getAdapter().getRecommendationAdapter();
@@ -98,7 +98,7 @@ public final class RecommendationsViewHolder extends DCBaseViewHolder<StoryListI
             this.layoutManager.scrollToPositionWithOffset(i2, this.scrollOffset);
             // A reset request is consumed only when there was a saved position. This restore still
             // takes effect, and the next bind starts from the beginning.
-            if (xk4.c(getAdapter().getResetScrollFlag(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(getAdapter().getResetScrollFlag(), Boolean.TRUE)) {
                 getAdapter().setResetScrollFlag(Boolean.FALSE);
                 this.scrollPosition = -1;
                 this.scrollOffset = 0;

@@ -11,7 +11,7 @@ import proto.live_streaming_api.LSRoom;
 
 import unnamed.ChatRoomConfig;
 import unnamed.ChatUserProfile;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RealmResultList;
 import unnamed.ResultProvider;
 import unnamed.StateView;

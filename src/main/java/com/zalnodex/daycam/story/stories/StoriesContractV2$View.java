@@ -10,7 +10,7 @@ import java.util.Map;
 import proto.live_streaming_api.LSRoom;
 
 import unnamed.ChatUserProfile;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RealmResultList;
 import unnamed.ResultProvider;
 import unnamed.StateView;

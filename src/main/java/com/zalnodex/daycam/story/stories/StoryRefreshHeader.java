@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import com.zalnodex.daycam.databinding.LayoutStoryRefreshHeaderBinding;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.RefreshHeader;
 import unnamed.RefreshKernel;
 import unnamed.RefreshLayout;

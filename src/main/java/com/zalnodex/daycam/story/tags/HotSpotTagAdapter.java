@@ -12,11 +12,11 @@ import unnamed.BadgeKey;
 import unnamed.BaseTextModel;
 import unnamed.GlideRequests;
 import unnamed.ImageRequestBuilder;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
-import unnamed.Unit;
-import unnamed.ValueProvider;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Shows at most one hot spot tag. The tag is held in the tag field rather than in a data list, and
@@ -27,14 +27,14 @@ public final class HotSpotTagAdapter extends DCBaseAdapter<Unit, DCBaseViewHolde
      * The supplier is handed to the delegate rather than run in the constructor, so the request is
      * built from the adapter's current context at that later point.
      */
-    public final ValueProvider drawableRequest$delegate = AndroidExtensionsKt.lazyNone(new DrawableRequestSupplier());
+    public final Lazy drawableRequest$delegate = AndroidExtensionsKt.lazyNone(new DrawableRequestSupplier());
     public BaseTextModel tag;
 
     public HotSpotTagAdapter() {
         super(null, 1, null);
     }
 
-    public final class DrawableRequestSupplier extends Lambda<ImageRequestBuilder<Drawable>> implements ResultSupplier<ImageRequestBuilder<Drawable>> {
+    public final class DrawableRequestSupplier extends Lambda<ImageRequestBuilder<Drawable>> implements Function0<ImageRequestBuilder<Drawable>> {
         public DrawableRequestSupplier() {
             super(0);
         }

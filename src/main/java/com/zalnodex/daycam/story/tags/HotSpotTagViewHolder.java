@@ -7,8 +7,8 @@ import java.util.List;
 
 import unnamed.BaseTextModel;
 import unnamed.GlideRequests;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class HotSpotTagViewHolder extends DCBaseViewHolder<Unit> {
     public final ItemPopularTagBinding binding;

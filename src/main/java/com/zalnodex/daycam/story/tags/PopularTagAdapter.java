@@ -12,18 +12,18 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import unnamed.BadgeKey;
 import unnamed.GlideRequests;
 import unnamed.ImageRequestBuilder;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import unnamed.PreferenceItem;
-import unnamed.ResultSupplier;
-import unnamed.ValueProvider;
 
 /**
  * Tag list adapter for one section. The section is fixed at construction and is written onto each
  * bound row.
  */
 public final class PopularTagAdapter extends DCBaseAdapter<PreferenceItem, DCBaseViewHolder<PreferenceItem>> {
-    public final ValueProvider drawableRequest$delegate;
+    public final Lazy drawableRequest$delegate;
     public final PopularTagsContract$View.TagSection section;
 
     public PopularTagAdapter(PopularTagsContract$View.TagSection tagSection) {
@@ -35,7 +35,7 @@ public final class PopularTagAdapter extends DCBaseAdapter<PreferenceItem, DCBas
         this.drawableRequest$delegate = AndroidExtensionsKt.lazyNone(new DrawableRequestSupplier());
     }
 
-    public final class DrawableRequestSupplier extends Lambda<ImageRequestBuilder<Drawable>> implements ResultSupplier<ImageRequestBuilder<Drawable>> {
+    public final class DrawableRequestSupplier extends Lambda<ImageRequestBuilder<Drawable>> implements Function0<ImageRequestBuilder<Drawable>> {
         public DrawableRequestSupplier() {
             super(0);
         }

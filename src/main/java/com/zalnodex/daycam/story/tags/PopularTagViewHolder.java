@@ -6,7 +6,7 @@ import com.zalnodex.daycam.databinding.ItemPopularTagBinding;
 import java.util.List;
 
 import unnamed.GlideRequests;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PreferenceItem;
 
 public final class PopularTagViewHolder extends DCBaseViewHolder<PreferenceItem> {

@@ -5,7 +5,7 @@ import com.zalnodex.daycam.story.shot.presenter.BaseShotPlayerContact$View;
 
 import proto.PBVisible;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TimelinePlayerData;
 
 public interface TimelinePlayerContract$View extends BaseShotPlayerContact$View {

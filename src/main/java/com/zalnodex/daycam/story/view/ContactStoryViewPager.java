@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.lang.reflect.Field;
 
 import unnamed.FixedDurationScroller;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides for each drag whether this pager or its parent handles it. It reports press, tap, long

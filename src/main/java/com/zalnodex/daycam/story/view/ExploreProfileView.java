@@ -14,11 +14,11 @@ import com.zalnodex.daycam.databinding.LayoutPlayerProfileInfoBinding;
 
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GlideRequestManager;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
-import unnamed.Intrinsics;
 import unnamed.ViewUtils;
 
 public final class ExploreProfileView extends ConstraintLayout {

@@ -9,11 +9,11 @@ import android.widget.FrameLayout;
 
 import com.zalnodex.daycam.R;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.ResultSupplier;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /** 热区手势容器 */
 public final class HotSpotGestureFrameLayout extends FrameLayout implements GestureDetector.OnGestureListener {
@@ -251,7 +251,7 @@ public final class HotSpotGestureFrameLayout extends FrameLayout implements Gest
     this.viewpager$delegate = LazyKt.lazy(new HotSpotGestureFrameLayout.ViewPagerLookup(this));
   }
 
-  public static final class ViewPagerLookup extends Lambda<VerticalViewPager> implements ResultSupplier<VerticalViewPager> {
+  public static final class ViewPagerLookup extends Lambda<VerticalViewPager> implements Function0<VerticalViewPager> {
     public final HotSpotGestureFrameLayout owner;
 
     @Override

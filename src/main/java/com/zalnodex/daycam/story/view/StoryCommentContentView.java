@@ -24,14 +24,16 @@ import java.util.List;
 
 import unnamed.CharSequenceUtils;
 import unnamed.CharsetHolder;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContactExtensionKt;
 import unnamed.ContactQueriesKt;
 import unnamed.ContentItem;
 import unnamed.ContextUtilsKt;
 import unnamed.DateTimeUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
 import unnamed.MentionClickableSpan;
 import unnamed.MentionSpan2;
 import unnamed.ChatUserProfile;
@@ -39,10 +41,8 @@ import unnamed.ProfileEntryPoint;
 import unnamed.ProfileEntrySource;
 import unnamed.RealmList;
 import unnamed.Result;
-import unnamed.ResultKt;
 import unnamed.StoryComment;
 import unnamed.TextStyleBase;
-import unnamed.Unit;
 import unnamed.ViewUtils;
 
 /**

@@ -22,12 +22,12 @@ import unnamed.ClickableTextSpan;
 import unnamed.CharSequenceUtils;
 import unnamed.ContextUtilsKt;
 import unnamed.DateTimeUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import unnamed.SafeLinkMovementMethod;
 import unnamed.StoryFileUtils;
-import unnamed.Unit;
 import unnamed.ViewUtils;
 
 /**

@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 
 import com.zalnodex.daycam.databinding.ItemStorySummaryCommentFooterBinding;
 
-import unnamed.ArityLambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates the footer with the owner as parent for layout params but does not attach it;
  * updateFooterCounts adds it the first time counts are non-zero.
  */
-public final class StorySummaryCommentsView$FooterBindingInitializer extends ArityLambda<ItemStorySummaryCommentFooterBinding> implements ResultSupplier<ItemStorySummaryCommentFooterBinding> {
+public final class StorySummaryCommentsView$FooterBindingInitializer extends Lambda<ItemStorySummaryCommentFooterBinding> implements Function0<ItemStorySummaryCommentFooterBinding> {
     public final Context $context;
     public final StorySummaryCommentsView $owner;
 

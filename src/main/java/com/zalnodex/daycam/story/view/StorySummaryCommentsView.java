@@ -26,7 +26,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ArityLambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 import unnamed.BundleEntry;
 import unnamed.ChatRoomConfig;
 import unnamed.ChatUserProfile;
@@ -35,16 +38,13 @@ import unnamed.ContactExtensionKt;
 import unnamed.FeatureSwitches;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
-import unnamed.IterableUtils;
 import unnamed.ListUtils;
 import unnamed.ManagedList;
-import unnamed.ResultSupplier;
 import unnamed.RxDisposable;
 import unnamed.StoryComment;
 import unnamed.StoryCommentExtensionKt;
 import unnamed.StoryExtensionKt;
 import unnamed.SummaryCommentExtensionKt;
-import unnamed.ValueProvider;
 import unnamed.ViewUtils;
 
 /**
@@ -53,9 +53,9 @@ import unnamed.ViewUtils;
  */
 public final class StorySummaryCommentsView extends LinearLayout {
     public final BaseUserView baseUserView;
-    public final ValueProvider<CommentsAdapter> commentsAdapterLazy;
+    public final Lazy<CommentsAdapter> commentsAdapterLazy;
     public final ImageRequestBuilder<Drawable> defaultCoverRequest;
-    public final ValueProvider<ItemStorySummaryCommentFooterBinding> footerBindingLazy;
+    public final Lazy<ItemStorySummaryCommentFooterBinding> footerBindingLazy;
     public final NotHandleTouchRecyclerViewV2 commentsRecyclerView;
     public CallBack callBack;
     public RxDisposable commentsDisposable;
@@ -78,7 +78,7 @@ public final class StorySummaryCommentsView extends LinearLayout {
     public StorySummaryCommentsView(Context context, AttributeSet attrs, BaseUserView baseUserView) {
         super(context, attrs);
         this.baseUserView = baseUserView;
-        final class CommentsAdapterInitializer extends ArityLambda<CommentsAdapter> implements ResultSupplier<CommentsAdapter> {
+        final class CommentsAdapterInitializer extends Lambda<CommentsAdapter> implements Function0<CommentsAdapter> {
             @Override
             public final CommentsAdapter invoke() {
                 return new CommentsAdapter();
@@ -272,12 +272,12 @@ public final class StorySummaryCommentsView extends LinearLayout {
         } else {
             // With the flag off, only the first entry is used. An empty list gives zero counts and
             // no comments.
-            BundleEntry bundleEntry = IterableUtils.firstOrNull(list);
+            BundleEntry bundleEntry = CollectionsKt.firstOrNull(list);
             comments = null;
             if (bundleEntry != null) {
                 ManagedList<StoryComment> bundles = bundleEntry.getBundles();
                 if (bundles != null) {
-                    comments = IterableUtils.toList(bundles);
+                    comments = CollectionsKt.toList(bundles);
                 }
             }
             if (comments == null) {
@@ -346,7 +346,7 @@ public final class StorySummaryCommentsView extends LinearLayout {
                     // For a normal story, the first entry of this query is reported as the loaded
                     // bundle. A special story reports it from the second query instead.
                     if (!StoryExtensionKt.isSpecialStory(chatRoomConfig)) {
-                        BundleEntry bundleEntry = (BundleEntry) IterableUtils.firstOrNull(results);
+                        BundleEntry bundleEntry = (BundleEntry) CollectionsKt.firstOrNull(results);
                         CallBack loadedCallBack = getCallBack();
                         if (loadedCallBack != null) {
                             loadedCallBack.onBundleLoaded(bundleEntry);
@@ -368,7 +368,7 @@ public final class StorySummaryCommentsView extends LinearLayout {
                     .filter(results -> results.isLoaded())
                     .subscribe(results -> {
                         if (StoryExtensionKt.isSpecialStory(chatRoomConfig)) {
-                            BundleEntry bundleEntry = (BundleEntry) IterableUtils.firstOrNull(results);
+                            BundleEntry bundleEntry = (BundleEntry) CollectionsKt.firstOrNull(results);
                             CallBack loadedCallBack = getCallBack();
                             if (loadedCallBack != null) {
                                 loadedCallBack.onBundleLoaded(bundleEntry);

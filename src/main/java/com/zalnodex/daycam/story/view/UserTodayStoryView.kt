@@ -31,7 +31,7 @@ import unnamed.Disposable
 import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
 import unnamed.MediaRecord
-import unnamed.ValueProvider
+import kotlin.Lazy
 import unnamed.ViewUtils
 import unnamed.elementOrNull
 import unnamed.findContactByPublicId
@@ -86,7 +86,7 @@ class UserTodayStoryView @JvmOverloads constructor(
     /**
      * Built on first use, and shared by cover and highlight avatar loads.
      */
-    private val coverGlideRequest: ValueProvider<ImageRequestBuilder<Drawable>> = lazyNone {
+    private val coverGlideRequest: Lazy<ImageRequestBuilder<Drawable>> = lazyNone {
         ImageLoader.withView(this).asDrawable().fitCenter().placeholder(R.drawable.avatar_default)
     }
 

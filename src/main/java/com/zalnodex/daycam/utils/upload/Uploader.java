@@ -9,7 +9,7 @@ import unnamed.FileUtils;
 import unnamed.UploaderConfig;
 import unnamed.mi1;
 import unnamed.q52;
-import unnamed.v52;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for uploaders; the CDN config for the chosen privacy must be set before resolveCdnConfig is
@@ -25,7 +25,7 @@ public abstract class Uploader {
 
         public UploadException(String msg) {
             super(msg);
-            v52.b(msg, "msg");
+            Intrinsics.checkParameterIsNotNull(msg, "msg");
             this.msg = msg;
         }
 
@@ -39,7 +39,7 @@ public abstract class Uploader {
 
         public UploadTokenException(String msg) {
             super(msg);
-            v52.b(msg, "msg");
+            Intrinsics.checkParameterIsNotNull(msg, "msg");
             this.msg = msg;
         }
 
@@ -56,7 +56,7 @@ public abstract class Uploader {
         public static final class ConfigState extends UploadState {
             public ConfigState(CdnConfig cdnConfig) {
                 super((q52) null);
-                v52.b(cdnConfig, "cdnConfig");
+                Intrinsics.checkParameterIsNotNull(cdnConfig, "cdnConfig");
             }
         }
 
@@ -65,7 +65,7 @@ public abstract class Uploader {
 
             public KeyState(String key) {
                 super((q52) null);
-                v52.b(key, "key");
+                Intrinsics.checkParameterIsNotNull(key, "key");
                 this.key = key;
             }
 
@@ -112,7 +112,7 @@ public abstract class Uploader {
     }
 
     public Uploader(UploaderConfig config) {
-        v52.b(config, "config");
+        Intrinsics.checkParameterIsNotNull(config, "config");
         this.config = config;
     }
 
@@ -125,11 +125,11 @@ public abstract class Uploader {
      * returned instead; if it is unset, this throws.
      */
     public final CdnConfig resolveCdnConfig(boolean isPrivate, String bucket) {
-        v52.b(bucket, "bucket");
+        Intrinsics.checkParameterIsNotNull(bucket, "bucket");
         CdnConfig cdnConfig = isPrivate ? this.privateCDNConfig : this.publicCDNConfig;
         CdnConfig defaultConfig = isPrivate ? this.privateCDNConfig : this.publicCDNConfig;
         if (cdnConfig == null) {
-            v52.d(isPrivate ? "privateCDNConfig" : "publicCDNConfig");
+            Intrinsics.throwUninitializedPropertyAccessException(isPrivate ? "privateCDNConfig" : "publicCDNConfig");
             throw null;
         } else if (cdnConfig.requiresBucket()) {
             return cdnConfig.forBucket(isPrivate, bucket);
@@ -139,12 +139,12 @@ public abstract class Uploader {
     }
 
     public final void setPrivateCdnConfig(CdnConfig cdnConfig) {
-        v52.b(cdnConfig, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(cdnConfig, "<set-?>");
         this.privateCDNConfig = cdnConfig;
     }
 
     public final void setPublicCdnConfig(CdnConfig cdnConfig) {
-        v52.b(cdnConfig, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(cdnConfig, "<set-?>");
         this.publicCDNConfig = cdnConfig;
     }
 
@@ -153,9 +153,9 @@ public abstract class Uploader {
      * "avatar/abc" followed by the extension as FileUtils returns it.
      */
     public final String buildObjectKey(UploadType uploadType, String filePath, String uuid) {
-        v52.b(uploadType, "type");
-        v52.b(filePath, "filePath");
-        v52.b(uuid, "uuid");
+        Intrinsics.checkParameterIsNotNull(uploadType, "type");
+        Intrinsics.checkParameterIsNotNull(filePath, "filePath");
+        Intrinsics.checkParameterIsNotNull(uuid, "uuid");
         String prefix;
         switch (uploadType) {
             case SHOT_ASSET:

@@ -7,7 +7,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import java.security.MessageDigest;
 
 import unnamed.BitmapPool;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Glide transformation that returns the bitmap unchanged.

@@ -7,7 +7,7 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserActivity;
 
 import unnamed.c9;
-import unnamed.nq2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupListActivity extends BaseUserActivity {
     @Override
@@ -24,7 +24,7 @@ public final class GroupListActivity extends BaseUserActivity {
 
     @Override
     public void setupImmersionBar(ImmersionBar immersionBar) {
-        nq2.b(immersionBar, "immersionBar");
+        Intrinsics.checkParameterIsNotNull(immersionBar, "immersionBar");
         super.setupImmersionBar(immersionBar);
         // reset() discards what the superclass configured before this screen's own bar colors and
         // dark status font are applied.

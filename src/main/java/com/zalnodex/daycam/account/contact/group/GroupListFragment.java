@@ -29,8 +29,8 @@ import unnamed.ConversationQueryKt;
 import unnamed.DialogUtils;
 import unnamed.Group;
 import unnamed.GroupExtensionKt;
-import unnamed.sf4;
-import unnamed.yf4;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 public final class GroupListFragment extends BaseUserFragment implements GroupListContract.View,
         DCBaseAdapter.OnItemClickListener, DCBaseAdapter.OnItemChildClickListener {
@@ -39,9 +39,9 @@ public final class GroupListFragment extends BaseUserFragment implements GroupLi
      * Started in onViewCreated and stopped in onDestroyView, so it runs only while a view exists.
      */
     public final BasePresenter presenter = new GroupListPresenter(this);
-    public final sf4 groupAdapter;
-    public final sf4 followHeaderAdapter;
-    public final sf4 layoutManager;
+    public final Lazy groupAdapter;
+    public final Lazy followHeaderAdapter;
+    public final Lazy layoutManager;
 
     /**
      * The adapters and layout manager are built on the first getter call, not here; both adapters
@@ -140,7 +140,7 @@ public final class GroupListFragment extends BaseUserFragment implements GroupLi
         boolean isZombieGroup = false;
         if (group != null && group.isZombie()) {
             // A zombie group is announced to the user and deleted instead of opening its chat
-            yf4<Integer, Integer> labelResIds = GroupExtensionKt.getGroupLabelResIds(group);
+            Pair<Integer, Integer> labelResIds = GroupExtensionKt.getGroupLabelResIds(group);
             int titleRes = labelResIds.component1().intValue();
             int contentRes = labelResIds.component2().intValue();
             Context context = getContext();

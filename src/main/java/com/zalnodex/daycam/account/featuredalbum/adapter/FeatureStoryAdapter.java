@@ -14,18 +14,18 @@ import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
 import java.util.List;
 
 import unnamed.ChannelType;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.ColorResolver;
 import unnamed.ImageLoad;
 import unnamed.ImageLoader;
 import unnamed.ImageRequests;
-import unnamed.Intrinsics;
 import unnamed.Story;
 import unnamed.StoryAlbum;
 import unnamed.StoryAlbumExtensionKt;
 import unnamed.StringFormatUtils;
 import unnamed.TimeUtils;
-import unnamed.Unit;
 
 /**
  * Album list in which each run of albums sharing a type gets one section header on its first row.

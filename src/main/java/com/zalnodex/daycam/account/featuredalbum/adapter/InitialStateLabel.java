@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.account.featuredalbum.adapter;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the log message when a change set arrives in the INITIAL state.

@@ -8,7 +8,7 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger;
 import unnamed.MemoryStoryItem;
 import unnamed.OrderedCollectionChangeSet;

@@ -10,7 +10,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import java.util.List;
 
 import unnamed.DimensionUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MemoryStoryItem;
 import unnamed.SelectionMode;
 import unnamed.Story;

@@ -22,15 +22,14 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import unnamed.ContextUtilsKt;
 import unnamed.DateTimeUtils;
 import unnamed.GlideRequestManager;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
-import unnamed.Intrinsics;
-import unnamed.Pair2;
 import unnamed.Shot;
 import unnamed.Story;
 import unnamed.StoryAlbum;
@@ -58,7 +57,7 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
      * Returns null when the order did not change, otherwise the album ids placed after
      * the divider item (id -2) and the album ids placed before it.
      */
-    public final Pair2<List<Long>, List<Long>> diffAlbumIds() {
+    public final Pair<List<Long>, List<Long>> diffAlbumIds() {
         List<AlbumSortPresenter.StoryAlbumData> currentList = getCurrentList();
         // Lists of different sizes can't be compared by position, so a size mismatch counts as no
         // change.
@@ -96,7 +95,7 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
         }
         // first holds the ids after the divider and second the ids before it. Callers depend on
         // this order.
-        return new Pair2<>(afterDividerIds, beforeDividerIds);
+        return new Pair<>(afterDividerIds, beforeDividerIds);
     }
 
     @Override
@@ -116,7 +115,7 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
 
     @Override
     public void onAttachedToRecyclerView(androidx.recyclerview.widget.RecyclerView recyclerView) {
-        Intrinsics.g(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onAttachedToRecyclerView(recyclerView);
         this.itemTouchHelper.attachToRecyclerView(recyclerView);
     }
@@ -137,22 +136,22 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
 
     @Override
     public DCBaseViewHolder<AlbumSortPresenter.StoryAlbumData> createDataViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Any type other than the header layout falls through to the album row, so a new view type
         // must be handled here too.
         if (viewType == 2131558912) {
             View view = getLayoutInflater().inflate(viewType, parent, false);
-            Intrinsics.f(view, "layoutInflater.inflate(\n\u2026  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(\n\u2026  false\n                )");
             return new SortAlbumAdapter.SortAlbumHeaderViewHolder(view, this);
         }
         View view = getLayoutInflater().inflate(viewType, parent, false);
-        Intrinsics.f(view, "layoutInflater.inflate(\n\u2026  false\n                )");
+        Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(\n\u2026  false\n                )");
         return new SortAlbumAdapter.SortAlbumViewHolder(view, this);
     }
 
     public SortAlbumAdapter() {
         super();
-        this.sortedList = CollectionsKt2.j();
+        this.sortedList = CollectionsKt.emptyList();
         this.itemTouchHelper = new ItemTouchHelper(new SortAlbumAdapter.ItemTouchCallback(this));
     }
 
@@ -166,8 +165,8 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
 
         @Override
         public int getMovementFlags(androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
-            Intrinsics.g(recyclerView, "recyclerView");
-            Intrinsics.g(viewHolder, "viewHolder");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             // Drag flags 3 = UP | DOWN and swipe flags 0, so rows can only be dragged vertically
             // and never swiped.
             return ItemTouchHelper.Callback.makeMovementFlags(3, 0);
@@ -175,9 +174,9 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
 
         @Override
         public boolean onMove(androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, androidx.recyclerview.widget.RecyclerView.ViewHolder target) {
-            Intrinsics.g(recyclerView, "recyclerView");
-            Intrinsics.g(viewHolder, "viewHolder");
-            Intrinsics.g(target, "target");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+            Intrinsics.checkNotNullParameter(target, "target");
             int sourcePosition = viewHolder.getBindingAdapterPosition();
             int targetPosition = target.getBindingAdapterPosition();
             // Position 0 is never accepted as a drop target, so whatever sits there stays first.
@@ -205,7 +204,7 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
 
         @Override
         public void onSwiped(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int direction) {
-            Intrinsics.g(viewHolder, "viewHolder");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         }
 
         @Override
@@ -221,7 +220,7 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
             if (actionState != 0 && viewHolder != null) {
                 View itemView = viewHolder.itemView;
                 final Context context = itemView.getContext();
-                Intrinsics.f(context, "it.itemView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "it.itemView.context");
                 itemView.setElevation(ViewUtils.dpToPxFloatInt(8, context));
                 viewHolder.itemView.setBackgroundTintList(ContextCompat.getColorStateList(viewHolder.itemView.getContext(), 2131099844));
             }
@@ -229,8 +228,8 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
 
         @Override
         public void clearView(androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
-            Intrinsics.g(recyclerView, "recyclerView");
-            Intrinsics.g(viewHolder, "viewHolder");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             // Undoes the lift from onSelectedChanged; otherwise a recycled holder would keep the
             // elevation and tint.
             viewHolder.itemView.setElevation(0f);
@@ -239,7 +238,7 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
 
         public ItemTouchCallback(SortAlbumAdapter adapter) {
             super();
-            Intrinsics.g(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
             this.adapter = adapter;
         }
     }
@@ -253,22 +252,22 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
 
         public SortAlbumViewHolder(View view, SortAlbumAdapter adapter) {
             super(view, adapter);
-            Intrinsics.g(view, "view");
-            Intrinsics.g(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
             final View foundName = view.findViewById(R.id.tv_feature_story_name);
-            Intrinsics.f(foundName, "view.findViewById(R.id.tv_feature_story_name)");
+            Intrinsics.checkNotNullExpressionValue(foundName, "view.findViewById(R.id.tv_feature_story_name)");
             this.nameView = (TextView)foundName;
             final View foundCover = view.findViewById(R.id.iv_feature_story_cover);
-            Intrinsics.f(foundCover, "view.findViewById(R.id.iv_feature_story_cover)");
+            Intrinsics.checkNotNullExpressionValue(foundCover, "view.findViewById(R.id.iv_feature_story_cover)");
             this.coverView = (ImageView)foundCover;
             final View foundMore = view.findViewById(R.id.iv_feature_story_more);
-            Intrinsics.f(foundMore, "view.findViewById(R.id.iv_feature_story_more)");
+            Intrinsics.checkNotNullExpressionValue(foundMore, "view.findViewById(R.id.iv_feature_story_more)");
             this.moreView = (ImageView)foundMore;
             final View foundCreateTime = view.findViewById(R.id.tv_feature_story_create_time);
-            Intrinsics.f(foundCreateTime, "view.findViewById(R.id.t\u2026eature_story_create_time)");
+            Intrinsics.checkNotNullExpressionValue(foundCreateTime, "view.findViewById(R.id.t\u2026eature_story_create_time)");
             this.createTimeView = (TextView)foundCreateTime;
             final View foundReadCount = view.findViewById(R.id.tv_feature_story_read_count);
-            Intrinsics.f(foundReadCount, "view.findViewById(R.id.t\u2026feature_story_read_count)");
+            Intrinsics.checkNotNullExpressionValue(foundReadCount, "view.findViewById(R.id.t\u2026feature_story_read_count)");
             this.readCountView = (TextView)foundReadCount;
         }
 
@@ -285,7 +284,7 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
         public void bindData(int position, java.util.List<? extends java.lang.Object> payloads) {
             StoryAlbum album;
             String str = null;
-            Intrinsics.g(payloads, "payloads");
+            Intrinsics.checkNotNullParameter(payloads, "payloads");
             final AlbumSortPresenter.StoryAlbumData item = (AlbumSortPresenter.StoryAlbumData)getAdapter().getItem(position);
             if (item == null) {
                 album = null;
@@ -312,7 +311,7 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
                 }
             }
             GlideRequestManager requests = GlideRequests.with(this.itemView);
-            Intrinsics.f(requests, "with(itemView)");
+            Intrinsics.checkNotNullExpressionValue(requests, "with(itemView)");
             ImageLoaderHelper.load(requests, str).into(this.coverView);
             this.moreView.setImageResource(2131231424);
             final SortAlbumAdapter adapter = SortAlbumAdapter.this;
@@ -331,7 +330,7 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
         }
 
         public final void updateNameText(int position, StoryAlbum data) {
-            Intrinsics.g(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             java.util.List currentList = getAdapter().getCurrentList();
             Iterator it = currentList.iterator();
             // Index of the divider item (id -2), or -1 when there is none
@@ -362,16 +361,16 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
 
         public SortAlbumHeaderViewHolder(View view, SortAlbumAdapter adapter) {
             super(view, adapter);
-            Intrinsics.g(view, "view");
-            Intrinsics.g(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
             final View foundTitle = view.findViewById(R.id.tv_album_story_header_title);
-            Intrinsics.f(foundTitle, "view.findViewById(R.id.t\u2026album_story_header_title)");
+            Intrinsics.checkNotNullExpressionValue(foundTitle, "view.findViewById(R.id.t\u2026album_story_header_title)");
             this.titleView = (TextView)foundTitle;
         }
 
         @Override
         public void bindData(int position, java.util.List<? extends java.lang.Object> payloads) {
-            Intrinsics.g(payloads, "payloads");
+            Intrinsics.checkNotNullParameter(payloads, "payloads");
             final AlbumSortPresenter.StoryAlbumData item = (AlbumSortPresenter.StoryAlbumData)getAdapter().getItem(position);
             if (item == null) {
                 return;

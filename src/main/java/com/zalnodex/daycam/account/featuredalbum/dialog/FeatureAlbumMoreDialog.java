@@ -18,19 +18,19 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.ArrayList;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GlideRequestManager;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
 import unnamed.MoreActionHelper;
 import unnamed.Request2;
-import unnamed.ResultSupplier;
-import unnamed.Unit;
-import unnamed.ValueProvider;
 
 /**
  * Bottom sheet showing an album's cover, name and count above a list of actions. Choosing an
@@ -39,9 +39,9 @@ import unnamed.ValueProvider;
 public final class FeatureAlbumMoreDialog extends BaseUserBottomDialogFragment {
 
     public static final FeatureAlbumMoreDialog.Companion Companion;
-    public final ValueProvider albumCount$delegate;
-    public final ValueProvider albumCover$delegate;
-    public final ValueProvider albumName$delegate;
+    public final Lazy albumCount$delegate;
+    public final Lazy albumCover$delegate;
+    public final Lazy albumName$delegate;
     /**
      * Held only in this field, not in the arguments Bundle, so it is absent on any instance
      * recreated from arguments.
@@ -67,7 +67,7 @@ public final class FeatureAlbumMoreDialog extends BaseUserBottomDialogFragment {
         return (Function1<Integer, Unit>) this.actionListener;
     }
 
-    public final ValueProvider moreActions$delegate;
+    public final Lazy moreActions$delegate;
 
     public final String getAlbumCover() {
         return (String)albumCover$delegate.getValue();
@@ -91,9 +91,9 @@ public final class FeatureAlbumMoreDialog extends BaseUserBottomDialogFragment {
          * returns the default for a null value.
          */
         public final void show(FragmentManager fragmentManager, String albumCover, String albumName, int albumCount, ArrayList<MoreAction> moreActions, Function1<? super Integer, Unit> actionListener) {
-            Intrinsics.g(fragmentManager, "fm");
-            Intrinsics.g(albumName, "albumName");
-            Intrinsics.g(moreActions, "moreActions");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fm");
+            Intrinsics.checkNotNullParameter(albumName, "albumName");
+            Intrinsics.checkNotNullParameter(moreActions, "moreActions");
             FeatureAlbumMoreDialog featureAlbumMoreDialog = new FeatureAlbumMoreDialog();
             // Set directly on the instance. A dialog recreated by the FragmentManager has no
             // listener, so its actions only dismiss.
@@ -121,14 +121,14 @@ public final class FeatureAlbumMoreDialog extends BaseUserBottomDialogFragment {
     public final void setupMoreActions( ){
         MoreActionHelper h = new MoreActionHelper();
         Context context = requireContext();
-        Intrinsics.f( context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue( context, "requireContext()");
         // The mask 8 leaves the boolean argument at the helper's default value.
         MoreActionHelper.bindActions( h, context, moreActionList, getMoreActions(), false, new Function2< View, MoreAction, Unit >() {
             @Override
             public Unit invoke( View view, MoreAction action)
             {
-                Intrinsics.g( view, "$noName_0" );
-                Intrinsics.g(action, "action" );
+                Intrinsics.checkNotNullParameter( view, "$noName_0" );
+                Intrinsics.checkNotNullParameter(action, "action" );
                 Function1< Integer, Unit> listener = FeatureAlbumMoreDialog.this.getActionListener();
                 // A null listener is skipped. The dialog is dismissed after every action either
                 // way.
@@ -170,7 +170,7 @@ public final class FeatureAlbumMoreDialog extends BaseUserBottomDialogFragment {
         Companion = companion;
     }
 
-    final class MoreActionsProvider extends Lambda<ArrayList< MoreAction>> implements ResultSupplier< ArrayList< MoreAction>> {
+    final class MoreActionsProvider extends Lambda<ArrayList< MoreAction>> implements Function0< ArrayList< MoreAction>> {
         MoreActionsProvider() {
             super(0);
         }
@@ -182,7 +182,7 @@ public final class FeatureAlbumMoreDialog extends BaseUserBottomDialogFragment {
         }
     }
 
-    final class AlbumCoverProvider extends Lambda<String> implements ResultSupplier< String >{
+    final class AlbumCoverProvider extends Lambda<String> implements Function0< String >{
         AlbumCoverProvider() {
             super(0);
         }
@@ -195,7 +195,7 @@ public final class FeatureAlbumMoreDialog extends BaseUserBottomDialogFragment {
     }
 
 
-    final class AlbumNameProvider extends Lambda<String> implements ResultSupplier<String> {
+    final class AlbumNameProvider extends Lambda<String> implements Function0<String> {
         AlbumNameProvider() {
             super(0);
         }
@@ -207,7 +207,7 @@ public final class FeatureAlbumMoreDialog extends BaseUserBottomDialogFragment {
         }
     }
 
-    final class AlbumCountProvider extends Lambda<Integer> implements ResultSupplier<Integer>{
+    final class AlbumCountProvider extends Lambda<Integer> implements Function0<Integer>{
         AlbumCountProvider() {
             super(0);
         }

@@ -25,48 +25,48 @@ import java.util.List;
 
 import unnamed.CollectionUtil;
 import unnamed.DCTrackManger;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StoryAlbum;
 import unnamed.ThemeStoryVisibilityGuidePresenter;
 import unnamed.TrackEvent;
-import unnamed.Unit;
-import unnamed.ValueProvider;
 
 public final class ThemeStoryVisibilityGuideFragment extends BaseUserFragment implements ThemeStoryVisibilityGuideContract$View, View.OnClickListener, DCBaseAdapter.OnItemClickListener {
   public static final ThemeStoryVisibilityGuideFragment.Companion Companion = new ThemeStoryVisibilityGuideFragment.Companion(null);
   
   public Button doneButton;
   
-  public final ValueProvider<LoadingView> loadingView$delegate = AndroidExtensionsKt.bindView(this, 2131364339);
+  public final Lazy<LoadingView> loadingView$delegate = AndroidExtensionsKt.bindView(this, 2131364339);
   
   public int loadCount;
   
-  public final ValueProvider<RecyclerView> recyclerView$delegate = AndroidExtensionsKt.bindView(this, 2131365050);
+  public final Lazy<RecyclerView> recyclerView$delegate = AndroidExtensionsKt.bindView(this, 2131365050);
   
-  public final ValueProvider<View> cancelView$delegate = AndroidExtensionsKt.bindView(this, 2131365082);
+  public final Lazy<View> cancelView$delegate = AndroidExtensionsKt.bindView(this, 2131365082);
   
-  public final ValueProvider<View> retryView$delegate = AndroidExtensionsKt.bindView(this, 2131365081);
+  public final Lazy<View> retryView$delegate = AndroidExtensionsKt.bindView(this, 2131365081);
   
-  public final ValueProvider<View> headerView$delegate = AndroidExtensionsKt.bindView(this, 2131362513);
+  public final Lazy<View> headerView$delegate = AndroidExtensionsKt.bindView(this, 2131362513);
   
-  public final ValueProvider<TextView> hintView$delegate = AndroidExtensionsKt.bindView(this, 2131366320);
+  public final Lazy<TextView> hintView$delegate = AndroidExtensionsKt.bindView(this, 2131366320);
   
-  public final ValueProvider<TextView> skipView$delegate = AndroidExtensionsKt.bindView(this, 2131366322);
+  public final Lazy<TextView> skipView$delegate = AndroidExtensionsKt.bindView(this, 2131366322);
   
-  public final ValueProvider<TextView> publicAllView$delegate = AndroidExtensionsKt.bindView(this, 2131366321);
+  public final Lazy<TextView> publicAllView$delegate = AndroidExtensionsKt.bindView(this, 2131366321);
   
   public final ThemeStoryVisibilityGuidePresenter presenter = new ThemeStoryVisibilityGuidePresenter(this);
   
   public final ThemeStoryVisibilityGuideAdapter adapter = new ThemeStoryVisibilityGuideAdapter(presenter);
   
-  public final ValueProvider<View> contentView$delegate = AndroidExtensionsKt.bindView(this, 2131364262);
+  public final Lazy<View> contentView$delegate = AndroidExtensionsKt.bindView(this, 2131364262);
   
-  public final ValueProvider<AppTopBar> topBar$delegate = AndroidExtensionsKt.bindView(this, 2131362019);
+  public final Lazy<AppTopBar> topBar$delegate = AndroidExtensionsKt.bindView(this, 2131362019);
   
-  public final ValueProvider<TextView> titleView$delegate = AndroidExtensionsKt.bindView(this, 2131366325);
+  public final Lazy<TextView> titleView$delegate = AndroidExtensionsKt.bindView(this, 2131366325);
   
-  public final ValueProvider<TextView> subtitleView$delegate = AndroidExtensionsKt.bindView(this, 2131366324);
+  public final Lazy<TextView> subtitleView$delegate = AndroidExtensionsKt.bindView(this, 2131366324);
   
   public final AppTopBar getTopBar() {
     return (AppTopBar)this.topBar$delegate.getValue();

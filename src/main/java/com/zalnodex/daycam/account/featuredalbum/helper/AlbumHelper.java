@@ -7,7 +7,7 @@ import unnamed.af2;
 import unnamed.g2;
 import unnamed.l32;
 import unnamed.n9;
-import unnamed.nq2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.p9;
 import unnamed.q9;
 import unnamed.s42;
@@ -25,7 +25,7 @@ public final class AlbumHelper {
     public final q9 owner;
 
     public AlbumHelper(q9 owner) {
-        nq2.b(owner, "owner");
+        Intrinsics.checkParameterIsNotNull(owner, "owner");
         this.owner = owner;
         this.loadedAlbumIds = new g2<>();
         this.disposables = new s42();
@@ -44,7 +44,7 @@ public final class AlbumHelper {
     }
 
     public final void loadAlbum(String contactId, long albumId) {
-        nq2.b(contactId, "contactId");
+        Intrinsics.checkParameterIsNotNull(contactId, "contactId");
         // The key is only the album id. A second call with the same album but a different
         // contactId is skipped.
         if (!this.loadedAlbumIds.contains(albumId)) {
@@ -59,7 +59,7 @@ public final class AlbumHelper {
                 public final void accept(Throwable error) {
                     // Removing the id lets a later call retry this album.
                     loadedAlbumIds.remove(albumId);
-                    nq2.a((Object) error, "it");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) error, "it");
                     Logger.Companion.error(error);
                 }
             }));

@@ -14,11 +14,11 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserFragment;
 import com.zalnodex.daycam.databinding.FragmentEditFeatureAlbumVisibleBinding;
 
-import unnamed.bm4;
-import unnamed.cm4;
-import unnamed.dl4;
-import unnamed.qg4;
-import unnamed.vl4;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user pick between two visibility values: secondLayout selects 1 and firstLayout selects
@@ -37,7 +37,7 @@ public final class EditFeatureAlbumVisibleFragment extends BaseUserFragment impl
             return fragment;
         }
 
-        public Companion(vl4 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -58,7 +58,7 @@ public final class EditFeatureAlbumVisibleFragment extends BaseUserFragment impl
         FragmentEditFeatureAlbumVisibleBinding binding = this.binding;
         // Valid only between onCreateView and onDestroyView, because onDestroyView clears the
         // binding.
-        bm4.e(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
@@ -147,7 +147,7 @@ public final class EditFeatureAlbumVisibleFragment extends BaseUserFragment impl
     }
 
     // Returns the current selection when the top bar's back button is tapped
-    private final class BackNavigationListener extends cm4 implements dl4 {
+    private final class BackNavigationListener extends Lambda implements Function1 {
         BackNavigationListener() {
             super(1);
         }
@@ -155,7 +155,7 @@ public final class EditFeatureAlbumVisibleFragment extends BaseUserFragment impl
         @Override
         public Object invoke(Object view) {
             dismiss();
-            return qg4.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import proto.UserSettingFlag;
 
 import unnamed.ChatUserProfile;
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProfileRepository;
 import unnamed.SettingPrivacyPresenter;
 import unnamed.SundayUserContext;

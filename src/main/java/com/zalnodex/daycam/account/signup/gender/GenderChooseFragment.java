@@ -18,9 +18,9 @@ import unnamed.ChatUserProfile;
 import unnamed.ContextUtilsKt;
 import unnamed.EventBus2;
 import unnamed.GenderChoosePresenter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.TrackEvent;
-import unnamed.ConstructorMarker;
 
 /**
  * Onboarding step where the user picks one of two gender options. The choice lives only in the
@@ -46,7 +46,7 @@ public final class GenderChooseFragment extends BaseUserFragment implements Gend
             if (gender != 2) {
                 FragmentGenderChooseBinding fragmentGenderChooseBinding = binding;
                 if (fragmentGenderChooseBinding == null) {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fragmentGenderChooseBinding.secondImageView.setVisibility(4);
@@ -56,13 +56,13 @@ public final class GenderChooseFragment extends BaseUserFragment implements Gend
                     updateNextButton();
                     return;
                 } else {
-                    Intrinsics.v("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             FragmentGenderChooseBinding fragmentGenderChooseBinding3 = binding;
             if (fragmentGenderChooseBinding3 == null) {
-                Intrinsics.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             fragmentGenderChooseBinding3.secondImageView.setVisibility(4);
@@ -72,13 +72,13 @@ public final class GenderChooseFragment extends BaseUserFragment implements Gend
                 updateNextButton();
                 return;
             } else {
-                Intrinsics.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         FragmentGenderChooseBinding fragmentGenderChooseBinding5 = binding;
         if (fragmentGenderChooseBinding5 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentGenderChooseBinding5.secondImageView.setVisibility(0);
@@ -86,7 +86,7 @@ public final class GenderChooseFragment extends BaseUserFragment implements Gend
         if (fragmentGenderChooseBinding6 != null) {
             fragmentGenderChooseBinding6.firstImageView.setVisibility(4);
         } else {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Every branch ends here so the next button always follows the current choice.
@@ -100,7 +100,7 @@ public final class GenderChooseFragment extends BaseUserFragment implements Gend
     public final void updateNextButton() {
         FragmentGenderChooseBinding fragmentGenderChooseBinding = binding;
         if (fragmentGenderChooseBinding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         NotoFontTextView notoFontTextView = fragmentGenderChooseBinding.titleText;
@@ -110,13 +110,13 @@ public final class GenderChooseFragment extends BaseUserFragment implements Gend
         if (z) {
             notoFontTextView.setBackgroundResource(2131231044);
             Context requireContext = requireContext();
-            Intrinsics.f(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             notoFontTextView.setTextColor(ContextUtilsKt.getColorCompat(requireContext, 2131100478));
             return;
         }
         notoFontTextView.setBackgroundResource(2131231054);
         Context requireContext2 = requireContext();
-        Intrinsics.f(requireContext2, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
         notoFontTextView.setTextColor(ContextUtilsKt.getColorCompat(requireContext2, 2131100290));
     }
 
@@ -124,16 +124,16 @@ public final class GenderChooseFragment extends BaseUserFragment implements Gend
     public void showContact(ChatUserProfile chatUserProfile) {
         // Throws on a null profile. Nothing is read from the profile; it only reveals the options
         // and redraws them from the presenter's current choice.
-        Intrinsics.g(chatUserProfile, "contact");
+        Intrinsics.checkNotNullParameter(chatUserProfile, "contact");
         FragmentGenderChooseBinding fragmentGenderChooseBinding = binding;
         if (fragmentGenderChooseBinding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentGenderChooseBinding.secondOptionLayout.setVisibility(0);
         FragmentGenderChooseBinding fragmentGenderChooseBinding2 = binding;
         if (fragmentGenderChooseBinding2 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentGenderChooseBinding2.firstOptionLayout.setVisibility(0);
@@ -180,39 +180,39 @@ public final class GenderChooseFragment extends BaseUserFragment implements Gend
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment framework attaches the returned root itself.
         FragmentGenderChooseBinding inflate = FragmentGenderChooseBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.f(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         // Must be set before any other method touches the views; each access throws if it is still
         // unset.
         this.binding = inflate;
         if (inflate != null) {
             return inflate.getRoot();
         }
-        Intrinsics.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentGenderChooseBinding fragmentGenderChooseBinding = binding;
         if (fragmentGenderChooseBinding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentGenderChooseBinding.secondOptionLayout.setOnClickListener(this);
         FragmentGenderChooseBinding fragmentGenderChooseBinding2 = binding;
         if (fragmentGenderChooseBinding2 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentGenderChooseBinding2.firstOptionLayout.setOnClickListener(this);
         FragmentGenderChooseBinding fragmentGenderChooseBinding3 = binding;
         if (fragmentGenderChooseBinding3 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentGenderChooseBinding3.titleText.setOnClickListener(this);
@@ -227,7 +227,7 @@ public final class GenderChooseFragment extends BaseUserFragment implements Gend
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

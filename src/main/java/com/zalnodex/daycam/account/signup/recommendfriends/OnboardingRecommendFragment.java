@@ -27,10 +27,10 @@ import proto.PBGroup;
 import proto.recommend_api.PBRecommend;
 
 import unnamed.CollectionUtil;
-import unnamed.CollectionsKt__CollectionsKt;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 import unnamed.EventBus2;
-import unnamed.Intrinsics;
 import unnamed.OnboardingRecommendPresenter;
 import unnamed.TrackEvent;
 
@@ -68,7 +68,7 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
 
     @Override // com.zalnodex.daycam.base.adapter.DCBaseAdapter.OnItemChildClickListener
     public void onItemChildClick(View view, int i) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Object tag = view.getTag();
         Boolean bool;
         if (tag instanceof Boolean) {
@@ -89,7 +89,7 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
                 this.friendsAdapter.getAnimatingIds().add(item.getUser().getPublicId());
                 RecommendFriendsAdapter recommendFriendsAdapter = this.friendsAdapter;
                 String publicId = item.getUser().getPublicId();
-                Intrinsics.f(publicId, "recommendFriend.user.publicId");
+                Intrinsics.checkNotNullExpressionValue(publicId, "recommendFriend.user.publicId");
                 recommendFriendsAdapter.addSelectionId(publicId);
                 this.friendsAdapter.notifyItemChanged(i);
                 return;
@@ -105,7 +105,7 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
             this.kolAdapter.getAnimatingIds().add(item2.getUser().getPublicId());
             RecommendFriendsAdapter recommendFriendsAdapter2 = this.kolAdapter;
             String publicId2 = item2.getUser().getPublicId();
-            Intrinsics.f(publicId2, "recommendKol.user.publicId");
+            Intrinsics.checkNotNullExpressionValue(publicId2, "recommendKol.user.publicId");
             recommendFriendsAdapter2.addSelectionId(publicId2);
             this.kolAdapter.notifyItemChanged(i);
             return;
@@ -123,16 +123,16 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
         if (i > 3) {
             FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding = this.binding;
             if (fragmentOnboardingRecommendBinding == null) {
-                Intrinsics.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View cornerLayout = fragmentOnboardingRecommendBinding.cornerLayout2;
-            Intrinsics.f(cornerLayout, "binding.scflGetRecommendFriendSkip");
+            Intrinsics.checkNotNullExpressionValue(cornerLayout, "binding.scflGetRecommendFriendSkip");
             cornerLayout.setVisibility(0);
         }
         FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding2 = this.binding;
         if (fragmentOnboardingRecommendBinding2 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Empty-result state: hides loading and shows listContainer with text1 in place of the
@@ -140,7 +140,7 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
         fragmentOnboardingRecommendBinding2.loadingView.setVisibility(8);
         FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding3 = this.binding;
         if (fragmentOnboardingRecommendBinding3 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentOnboardingRecommendBinding3.listContainer.setVisibility(0);
@@ -148,49 +148,49 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
         if (fragmentOnboardingRecommendBinding4 != null) {
             fragmentOnboardingRecommendBinding4.text1.setVisibility(0);
         } else {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override // com.zalnodex.daycam.account.signup.recommendfriends.OnboardingRecommendContract$View
     public void showRecommendations(List<PBRecommend> list, List<PBRecommend> list2, List<PBGroup> list3) {
-        Intrinsics.g(list, "recommends");
-        Intrinsics.g(list2, "kolRecommends");
-        Intrinsics.g(list3, "recommendGroup");
+        Intrinsics.checkNotNullParameter(list, "recommends");
+        Intrinsics.checkNotNullParameter(list2, "kolRecommends");
+        Intrinsics.checkNotNullParameter(list3, "recommendGroup");
         FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding = this.binding;
         if (fragmentOnboardingRecommendBinding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentOnboardingRecommendBinding.loadingView.setVisibility(8);
         FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding2 = this.binding;
         if (fragmentOnboardingRecommendBinding2 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentOnboardingRecommendBinding2.listContainer.setVisibility(8);
         FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding3 = this.binding;
         if (fragmentOnboardingRecommendBinding3 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentOnboardingRecommendBinding3.text1.setVisibility(8);
         FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding4 = this.binding;
         if (fragmentOnboardingRecommendBinding4 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentOnboardingRecommendBinding4.topBar.setVisibility(0);
         FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding5 = this.binding;
         if (fragmentOnboardingRecommendBinding5 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentOnboardingRecommendBinding5.recyclerView.setVisibility(0);
         FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding6 = this.binding;
         if (fragmentOnboardingRecommendBinding6 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentOnboardingRecommendBinding6.text2.setVisibility(0);
@@ -219,7 +219,7 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
         this.groupAdapter.replaceAll(list3);
         // A single "title" row heads both lists, and it is shown only when at least one of them is
         // non-empty.
-        this.titleAdapter.replaceAll((list.isEmpty() && list2.isEmpty()) ? new ArrayList() : CollectionsKt__CollectionsKt.f(new String[]{"title"}));
+        this.titleAdapter.replaceAll((list.isEmpty() && list2.isEmpty()) ? new ArrayList() : CollectionsKt.arrayListOf(new String[]{"title"}));
         EventBus2.Companion.getInstance().post(new TrackEvent.OnBoardingEnter(TrackEvent.OnBoardingEnter.Scene2.RECOMMEND_FRIEND));
     }
 
@@ -261,7 +261,7 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
             }
             FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding = this.binding;
             if (fragmentOnboardingRecommendBinding == null) {
-                Intrinsics.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Back to the loading state before the request; showRecommendations or
@@ -269,13 +269,13 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
             fragmentOnboardingRecommendBinding.loadingView.setVisibility(0);
             FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding2 = this.binding;
             if (fragmentOnboardingRecommendBinding2 == null) {
-                Intrinsics.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             fragmentOnboardingRecommendBinding2.listContainer.setVisibility(8);
             FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding3 = this.binding;
             if (fragmentOnboardingRecommendBinding3 == null) {
-                Intrinsics.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             fragmentOnboardingRecommendBinding3.text1.setVisibility(8);
@@ -287,33 +287,33 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentOnboardingRecommendBinding inflate = FragmentOnboardingRecommendBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.f(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         if (inflate != null) {
             ConstraintLayout root = inflate.getRoot();
-            Intrinsics.f(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
-        Intrinsics.v("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding = this.binding;
         if (fragmentOnboardingRecommendBinding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Registered under topBarRightImageButton, the id onClick matches for Done.
         fragmentOnboardingRecommendBinding.topBar.addRightTextButton(getString(R.string.common_done), R.id.topBarRightImageButton).setOnClickListener(this);
         FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding2 = this.binding;
         if (fragmentOnboardingRecommendBinding2 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentOnboardingRecommendBinding2.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -321,13 +321,13 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
         ConcatAdapter concatAdapter = new ConcatAdapter(this.titleAdapter, this.friendsAdapter, this.kolAdapter);
         FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding3 = this.binding;
         if (fragmentOnboardingRecommendBinding3 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentOnboardingRecommendBinding3.recyclerView.setAdapter(concatAdapter);
         FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding4 = this.binding;
         if (fragmentOnboardingRecommendBinding4 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // With no item animator, notifyItemChanged rebinds rows without the default change
@@ -338,14 +338,14 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
         this.kolAdapter.setItemChildClickListener(this);
         FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding5 = this.binding;
         if (fragmentOnboardingRecommendBinding5 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Both corner layouts are dispatched in onClick by their view ids.
         fragmentOnboardingRecommendBinding5.cornerLayout1.setOnClickListener(this);
         FragmentOnboardingRecommendBinding fragmentOnboardingRecommendBinding6 = this.binding;
         if (fragmentOnboardingRecommendBinding6 == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentOnboardingRecommendBinding6.cornerLayout2.setOnClickListener(this);
@@ -354,7 +354,7 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
             // Starts in the loading state until a show callback hides it.
             fragmentOnboardingRecommendBinding7.loadingView.setVisibility(0);
         } else {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -363,7 +363,7 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -18,9 +18,9 @@ import proto.user_api.GetStoryLikeCollectionInfoResponse;
 import unnamed.CollectLikesPresenter;
 import unnamed.ConfigCenter;
 import unnamed.ContextUtilsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FeatureSwitches;
-import unnamed.Intrinsics;
 import unnamed.StringUtilsKt;
 
 public final class CollectLikesFragment extends BaseUserFragment implements CollectLikesContract$View, View.OnClickListener
@@ -55,18 +55,18 @@ public final class CollectLikesFragment extends BaseUserFragment implements Coll
      */
     public final FragmentCollectLikesBinding getBinding() {
         final FragmentCollectLikesBinding binding = this.binding;
-        Intrinsics.e((Object)binding);
+        Intrinsics.checkNotNull((Object)binding);
         return binding;
     }
     
     @Override
     public void showCollectLikesInfo(final GetStoryLikeCollectionInfoResponse getStoryLikeCollectionInfoResponse) {
-        Intrinsics.g((Object)getStoryLikeCollectionInfoResponse, "resp");
+        Intrinsics.checkNotNullParameter((Object)getStoryLikeCollectionInfoResponse, "resp");
         final View collectLikesContent = this.getBinding().firstLayout;
-        Intrinsics.f((Object)collectLikesContent, "binding.collectLikesContent");
+        Intrinsics.checkNotNullExpressionValue((Object)collectLikesContent, "binding.collectLikesContent");
         collectLikesContent.setVisibility(0);
         final View collectLikesAction = this.getBinding().titleText;
-        Intrinsics.f((Object)collectLikesAction, "binding.collectLikesAction");
+        Intrinsics.checkNotNullExpressionValue((Object)collectLikesAction, "binding.collectLikesAction");
         collectLikesAction.setVisibility(0);
         this.getBinding().thirdLabel.setText((CharSequence)getStoryLikeCollectionInfoResponse.getSubTitle());
         // Builds one line as text, then an inline drawable, then more text, so the icon sits
@@ -74,27 +74,27 @@ public final class CollectLikesFragment extends BaseUserFragment implements Coll
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder((CharSequence)this.getString(2131953954));
         final SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
         final Context requireContext = this.requireContext();
-        Intrinsics.f((Object)requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue((Object)requireContext, "requireContext()");
         StringUtilsKt.appendDrawable(spannableStringBuilder2, requireContext, 2131231547, null, 4, null);
         spannableStringBuilder.append((CharSequence)spannableStringBuilder2);
         spannableStringBuilder.append((CharSequence)this.getString(2131953955));
         this.getBinding().sixthLabel.setText((CharSequence)spannableStringBuilder);
         this.getBinding().seventhLabel.setText((CharSequence)getStoryLikeCollectionInfoResponse.getTitle());
         final View secondLayout = this.getBinding().secondLayout;
-        Intrinsics.f((Object)secondLayout, "binding.collectLikesLikesCountLayout");
+        Intrinsics.checkNotNullExpressionValue((Object)secondLayout, "binding.collectLikesLikesCountLayout");
         // 0 is View.VISIBLE and 8 is View.GONE. Each count row and its divider are hidden unless
         // the matching weekly count is above zero, so a zero or negative count removes the row
         // rather than showing "0".
         boolean b = false;
         secondLayout.setVisibility(getStoryLikeCollectionInfoResponse.getWeeklyStoryvvFromWc().getValue() > 0 ? 0 : 8);
         final View secondDivider = this.getBinding().secondDivider;
-        Intrinsics.f((Object)secondDivider, "binding.collectLikesProgressDivider");
+        Intrinsics.checkNotNullExpressionValue((Object)secondDivider, "binding.collectLikesProgressDivider");
         secondDivider.setVisibility(getStoryLikeCollectionInfoResponse.getWeeklyStoryvvFromWc().getValue() > 0 ? 0 : 8);
         final View thirdLayout = this.getBinding().thirdLayout;
-        Intrinsics.f((Object)thirdLayout, "binding.collectLikesStoryVvLayout");
+        Intrinsics.checkNotNullExpressionValue((Object)thirdLayout, "binding.collectLikesStoryVvLayout");
         thirdLayout.setVisibility(getStoryLikeCollectionInfoResponse.getWeeklyWechatLike().getValue() > 0 ? 0 : 8);
         final View firstDivider = this.getBinding().firstDivider;
-        Intrinsics.f((Object)firstDivider, "binding.collectLikesLikesCountDivider");
+        Intrinsics.checkNotNullExpressionValue((Object)firstDivider, "binding.collectLikesLikesCountDivider");
         if (getStoryLikeCollectionInfoResponse.getWeeklyWechatLike().getValue() > 0) {
             b = true;
         }
@@ -122,7 +122,7 @@ public final class CollectLikesFragment extends BaseUserFragment implements Coll
     
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        Intrinsics.g((Object)layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter((Object)layoutInflater, "inflater");
         // The binding is kept in a field so later callbacks reach the views through getBinding().
         this.binding = FragmentCollectLikesBinding.inflate(layoutInflater, viewGroup, false);
         final FragmentCollectLikesBinding binding = this.binding;
@@ -142,21 +142,21 @@ public final class CollectLikesFragment extends BaseUserFragment implements Coll
         super.onUserVisible();
         final ImmersionBar with = ImmersionBar.with(this);
         final Context requireContext = this.requireContext();
-        Intrinsics.f((Object)requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue((Object)requireContext, "requireContext()");
         with.statusBarColorInt(ContextUtilsKt.getColorCompat(requireContext, 2131100478)).statusBarDarkFont(true).navigationBarColor(2131100478).navigationBarDarkIcon(true).init();
     }
     
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        Intrinsics.g((Object)view, "view");
+        Intrinsics.checkNotNullParameter((Object)view, "view");
         super.onViewCreated(view, bundle);
         this.getBinding().topBar.getLeftIcon();
         final View collectLikesContent = this.getBinding().firstLayout;
-        Intrinsics.f((Object)collectLikesContent, "binding.collectLikesContent");
+        Intrinsics.checkNotNullExpressionValue((Object)collectLikesContent, "binding.collectLikesContent");
         // Hidden until showCollectLikesInfo supplies data, so no empty labels flash on screen.
         collectLikesContent.setVisibility(8);
         final View collectLikesAction = this.getBinding().titleText;
-        Intrinsics.f((Object)collectLikesAction, "binding.collectLikesAction");
+        Intrinsics.checkNotNullExpressionValue((Object)collectLikesAction, "binding.collectLikesAction");
         collectLikesAction.setVisibility(8);
         // This listener routes to onClick, which filters by view id.
         this.getBinding().titleText.setOnClickListener(this);

@@ -9,7 +9,7 @@ import com.zalnodex.daycam.databinding.ItemIncomeUpdateHeaderBinding;
 import java.util.List;
 
 import unnamed.IncomeState;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderViewHolder extends DCBaseViewHolder<IncomeState>
 {
@@ -30,10 +30,10 @@ public final class HeaderViewHolder extends DCBaseViewHolder<IncomeState>
     
     // Argument checks have to run before the super constructor receives the root view.
     private static AppCompatTextView requireRoot(final ItemIncomeUpdateHeaderBinding binding, final IncomeUpdateAdapter adapter) {
-        Intrinsics.g((Object)binding, "binding");
-        Intrinsics.g((Object)adapter, "adapter");
+        Intrinsics.checkNotNullParameter((Object)binding, "binding");
+        Intrinsics.checkNotNullParameter((Object)adapter, "adapter");
         final AppCompatTextView root = binding.getRoot();
-        Intrinsics.f((Object)root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue((Object)root, "binding.root");
         return root;
     }
     
@@ -41,7 +41,7 @@ public final class HeaderViewHolder extends DCBaseViewHolder<IncomeState>
      * Position and payloads are ignored, so rebinding only resets the fixed title.
      */
     public void bindData(final int n, final List<?> list) {
-        Intrinsics.g((Object)list, "payloads");
+        Intrinsics.checkNotNullParameter((Object)list, "payloads");
         this.binding.title.setText(this.titleRes);
     }
     

@@ -9,8 +9,8 @@ import com.zalnodex.daycam.databinding.ItemIncomeUpdateHeaderBinding;
 
 import unnamed.DecimalFormatter;
 import unnamed.IncomeState;
-import unnamed.Intrinsics;
-import unnamed.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class IncomeUpdateAdapter extends DCBaseAdapter<IncomeState, DCBaseViewHolder<IncomeState>>
 {
@@ -35,11 +35,11 @@ public final class IncomeUpdateAdapter extends DCBaseAdapter<IncomeState, DCBase
         if (incomeState instanceof IncomeState.Record) {
             return 1001;
         }
-        if (Intrinsics.c((Object)incomeState, (Object)IncomeState.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual((Object)incomeState, (Object)IncomeState.Loading.INSTANCE)) {
             return 1003;
         }
-        if (!Intrinsics.c((Object)incomeState, (Object)IncomeState.Empty.INSTANCE)) {
-            if (Intrinsics.c((Object)incomeState, (Object)IncomeState.Failed.INSTANCE)) {
+        if (!Intrinsics.areEqual((Object)incomeState, (Object)IncomeState.Empty.INSTANCE)) {
+            if (Intrinsics.areEqual((Object)incomeState, (Object)IncomeState.Failed.INSTANCE)) {
                 return 1002;
             }
             if (incomeState != null) {
@@ -56,13 +56,13 @@ public final class IncomeUpdateAdapter extends DCBaseAdapter<IncomeState, DCBase
     
     @Override
     public DCBaseViewHolder<IncomeState> onCreateViewHolder(final ViewGroup viewGroup, final int n) {
-        Intrinsics.g((Object)viewGroup, "parent");
+        Intrinsics.checkNotNullParameter((Object)viewGroup, "parent");
         DCBaseViewHolder dcBaseViewHolder;
         // Only records get the full row. Every other type shares the header layout and differs
         // only by its title string, and 1004 keeps the default title.
         if (n == 1001) {
             final ItemIncomeUpdateBinding inflate = ItemIncomeUpdateBinding.inflate(this.getLayoutInflater(), viewGroup, false);
-            Intrinsics.f((Object)inflate, "inflate(layoutInflater, parent, false)");
+            Intrinsics.checkNotNullExpressionValue((Object)inflate, "inflate(layoutInflater, parent, false)");
             dcBaseViewHolder = (DCBaseViewHolder)new IncomeUpdateViewHolder(inflate, this);
         }
         else {
@@ -78,7 +78,7 @@ public final class IncomeUpdateAdapter extends DCBaseAdapter<IncomeState, DCBase
                     break;
             }
             final ItemIncomeUpdateHeaderBinding inflate2 = ItemIncomeUpdateHeaderBinding.inflate(this.getLayoutInflater(), viewGroup, false);
-            Intrinsics.f((Object)inflate2, "inflate(layoutInflater, parent, false)");
+            Intrinsics.checkNotNullExpressionValue((Object)inflate2, "inflate(layoutInflater, parent, false)");
             dcBaseViewHolder = (DCBaseViewHolder)new HeaderViewHolder(n2, inflate2, this);
         }
         return (DCBaseViewHolder<IncomeState>)dcBaseViewHolder;

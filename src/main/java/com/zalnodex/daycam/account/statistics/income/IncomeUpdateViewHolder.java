@@ -14,7 +14,7 @@ import proto.user_api.GetIncomeChangeRecordsResponse;
 
 import unnamed.DateTimeUtils;
 import unnamed.IncomeState;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IncomeUpdateViewHolder extends DCBaseViewHolder<IncomeState>
 {
@@ -29,10 +29,10 @@ public final class IncomeUpdateViewHolder extends DCBaseViewHolder<IncomeState>
     
     // Argument checks have to run before the super constructor receives the root view.
     private static ConstraintLayout requireRoot(final ItemIncomeUpdateBinding binding, final IncomeUpdateAdapter adapter) {
-        Intrinsics.g((Object)binding, "binding");
-        Intrinsics.g((Object)adapter, "adapter");
+        Intrinsics.checkNotNullParameter((Object)binding, "binding");
+        Intrinsics.checkNotNullParameter((Object)adapter, "adapter");
         final ConstraintLayout root = binding.getRoot();
-        Intrinsics.f((Object)root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue((Object)root, "binding.root");
         return root;
     }
     
@@ -41,7 +41,7 @@ public final class IncomeUpdateViewHolder extends DCBaseViewHolder<IncomeState>
      * left as they were.
      */
     public void bindData(final int n, final List<?> list) {
-        Intrinsics.g((Object)list, "payloads");
+        Intrinsics.checkNotNullParameter((Object)list, "payloads");
         final Object item = this.getAdapter().getItem(n);
         GetIncomeChangeRecordsResponse.IncomeChangeRecord incomeChangeRecord = null;
         final IncomeState.Record record = (IncomeState.Record)((item instanceof IncomeState.Record) ? item : null);
@@ -58,7 +58,7 @@ public final class IncomeUpdateViewHolder extends DCBaseViewHolder<IncomeState>
         final TextView title = this.binding.title;
         final DateTimeUtils instance = DateTimeUtils.INSTANCE;
         final Timestamp createdAt = incomeChangeRecord.getCreatedAt();
-        Intrinsics.f((Object)createdAt, "item.createdAt");
+        Intrinsics.checkNotNullExpressionValue((Object)createdAt, "item.createdAt");
         // The proto Timestamp is converted to epoch millis before date formatting.
         title.setText((CharSequence)instance.formatDateWithDots(instance.protoTimestampToMillisExact(createdAt)));
     }

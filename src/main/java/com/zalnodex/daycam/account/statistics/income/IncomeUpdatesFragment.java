@@ -20,7 +20,7 @@ import java.util.List;
 import unnamed.ContextUtilsKt;
 import unnamed.IncomeState;
 import unnamed.IncomeUpdatePresenter;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Refreshable;
 
 public final class IncomeUpdatesFragment extends BaseUserFragment implements IncomeUpdatesContract$View
@@ -51,19 +51,19 @@ public final class IncomeUpdatesFragment extends BaseUserFragment implements Inc
     
     public final FragmentSimpleListBinding getBinding() {
         final FragmentSimpleListBinding binding = this.binding;
-        Intrinsics.e((Object)binding);
+        Intrinsics.checkNotNull((Object)binding);
         return binding;
     }
     
     @Override
     public void showRecords(final List<? extends IncomeState> list) {
-        Intrinsics.g((Object)list, "records");
+        Intrinsics.checkNotNullParameter((Object)list, "records");
         this.adapter.replaceAll(list);
     }
     
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        Intrinsics.g((Object)layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter((Object)layoutInflater, "inflater");
         this.binding = FragmentSimpleListBinding.inflate(layoutInflater, viewGroup, false);
         final FragmentSimpleListBinding binding = this.binding;
         return (binding == null) ? null : binding.getRoot();
@@ -80,7 +80,7 @@ public final class IncomeUpdatesFragment extends BaseUserFragment implements Inc
     
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        Intrinsics.g((Object)view, "view");
+        Intrinsics.checkNotNullParameter((Object)view, "view");
         super.onViewCreated(view, bundle);
         this.getBinding().topBar.setTitle(2131953971);
         this.getBinding().topBar.getLeftIcon().setImageResource(2131231793);
@@ -93,7 +93,7 @@ public final class IncomeUpdatesFragment extends BaseUserFragment implements Inc
         this.getBinding().contentBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(final RecyclerView recyclerView, final int n, final int n2) {
-                Intrinsics.g((Object)recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter((Object)recyclerView, "recyclerView");
                 super.onScrolled(recyclerView, n, n2);
                 final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 final LinearLayoutManager linearLayoutManager = (LinearLayoutManager)((layoutManager instanceof LinearLayoutManager) ? layoutManager : null);
@@ -108,7 +108,7 @@ public final class IncomeUpdatesFragment extends BaseUserFragment implements Inc
         });
         final ImmersionBar with = ImmersionBar.with(this);
         final Context requireContext = this.requireContext();
-        Intrinsics.f((Object)requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue((Object)requireContext, "requireContext()");
         with.statusBarColorInt(ContextUtilsKt.getColorCompat(requireContext, 2131100478)).statusBarDarkFont(true).navigationBarColor(2131100478).navigationBarDarkIcon(true).init();
         // Started last, so the first results land in an adapter that is already attached to the
         // list.

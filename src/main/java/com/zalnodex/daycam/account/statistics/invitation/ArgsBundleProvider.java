@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment's arguments to NavArgsLazy. It throws IllegalStateException when the

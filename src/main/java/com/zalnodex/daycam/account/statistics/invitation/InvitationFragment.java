@@ -19,11 +19,11 @@ import com.zalnodex.daycam.base.DCActionSheet;
 import com.zalnodex.daycam.databinding.FragmentInvitationBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ContextUtilsKt;
-import unnamed.Intrinsics;
 import unnamed.InvitationPresenter;
-import unnamed.Reflection;
 import unnamed.TrackEvent;
 
 /**
@@ -58,7 +58,7 @@ public final class InvitationFragment extends BaseUserFragment implements Invita
      * switches on, so the two must change together.
      */
     public final void showActionSheet() {
-        DCActionSheet sheet = DCActionSheet.Companion.newInstance$default(DCActionSheet.Companion, CollectionsKt.listOf(new AbsActionSheetItem[]{new ActionCaptionItem(this.getResources(), 2131952266, 0, 0, 12, null), new ActionNormalItem(this.getResources(), 2131953978, null, 0, 2131365442, null, null, 108, null), new ActionNormalItem(this.getResources(), 2131953977, null, 0, 2131365441, null, null, 108, null)}), 0, false, false, 14, null);
+        DCActionSheet sheet = DCActionSheet.Companion.newInstance$default(DCActionSheet.Companion, CollectionsKt.arrayListOf(new AbsActionSheetItem[]{new ActionCaptionItem(this.getResources(), 2131952266, 0, 0, 12, null), new ActionNormalItem(this.getResources(), 2131953978, null, 0, 2131365442, null, null, 108, null), new ActionNormalItem(this.getResources(), 2131953977, null, 0, 2131365441, null, null, 108, null)}), 0, false, false, 14, null);
         sheet.setActionSheetListener(new InvitationSheetListener(sheet));
         sheet.show(this.getChildFragmentManager(), "DCActionSheet");
     }

@@ -7,7 +7,7 @@ import com.zalnodex.daycam.databinding.ItemInvitationRecordHeaderBinding;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InvitationItem;
 
 /**

@@ -11,14 +11,14 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.BadgeKey;
 import unnamed.DecimalFormatter;
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import unnamed.GlideRequests;
 import unnamed.ImageRequestBuilder;
-import unnamed.Intrinsics;
 import unnamed.InvitationItem;
 import unnamed.InvitationRecordsContract$Presenter;
-import unnamed.Lambda;
-import unnamed.Lazy;
 
 /**
  * Lists invitation records under section headers. Records and both header kinds share this adapter

@@ -16,9 +16,9 @@ import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.ContextUtilsKt;
 import unnamed.DateTimeUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.InvitationItem;
-import unnamed.StringsKt;
 import unnamed.ViewUtils;
 
 /**

@@ -21,13 +21,13 @@ import proto.PBUser;
 import proto.user_api.GetInvitationRecordsResponse;
 
 import unnamed.ContextUtilsKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.InvitationItem;
 import unnamed.InvitationRecordsContract$Presenter;
 import unnamed.InvitationRecordsPresenter;
 import unnamed.NavigationTransitions;
 import unnamed.ProfileEntryPoint;
-import unnamed.Unit;
 
 /**
  * Paged list of invitation records. It asks for more when the last item is visible, and opens a

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.FragmentKt;
 import com.zalnodex.daycam.base.DCActionSheet;
 import com.zalnodex.daycam.browser.BrowserActivity;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles picks from the invitation action sheet. The ids matched here are the ones given to the

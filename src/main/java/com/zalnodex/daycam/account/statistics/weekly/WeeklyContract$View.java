@@ -9,7 +9,7 @@ import java.util.List;
 import proto.user_api.GetUserWeeklyStorySummaryResponse;
 
 import unnamed.ChatUserProfile;
-import unnamed.Triple;
+import kotlin.Triple;
 
 public interface WeeklyContract$View extends BaseUserView {
 

@@ -8,8 +8,8 @@ import com.zalnodex.daycam.databinding.ItemWeeklyHeaderBinding;
 
 import proto.user_api.GetUserWeeklyStorySummaryResponse;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.WeeklyPayload;
 import unnamed.WeeklyPresenterContract;
 

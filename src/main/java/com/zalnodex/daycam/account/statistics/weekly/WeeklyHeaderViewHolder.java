@@ -18,12 +18,12 @@ import proto.UserRegionType;
 import proto.user_api.GetUserWeeklyStorySummaryResponse;
 
 import unnamed.ChatUserProfile;
-import unnamed.CollectionsKt2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import unnamed.FeatureSwitches;
-import unnamed.Intrinsics;
 import unnamed.RegionTypeResolver;
 import unnamed.StringUtilsKt;
-import unnamed.Unit;
 import unnamed.WeeklyPayload;
 
 public final class WeeklyHeaderViewHolder extends DCBaseViewHolder<Unit> {
@@ -49,7 +49,7 @@ public final class WeeklyHeaderViewHolder extends DCBaseViewHolder<Unit> {
             return;
         }
         // a payload-only change refreshes just the profit row, watermark and title
-        if (CollectionsKt2.firstOrNull(payloads) instanceof WeeklyPayload) {
+        if (CollectionsKt.firstOrNull(payloads) instanceof WeeklyPayload) {
             updateProfitAndWatermark();
             return;
         }

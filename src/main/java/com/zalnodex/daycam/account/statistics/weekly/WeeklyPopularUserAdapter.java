@@ -12,12 +12,12 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.BadgeKey;
 import unnamed.ChatUserProfile;
-import unnamed.Function0;
+import kotlin.Lazy;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import unnamed.ImageRequestBuilder;
 import unnamed.ImageRequestFactory;
-import unnamed.Intrinsics;
-import unnamed.Triple;
-import unnamed.ValueProvider;
 
 /**
  * Each item is a profile plus two Long values; the rows read only the profile.
@@ -27,7 +27,7 @@ public final class WeeklyPopularUserAdapter extends DCBaseAdapter<Triple<? exten
      * Built on the first getGlideRequest call, so the context is read then and not at
      * construction.
      */
-    public final ValueProvider glideRequest$delegate;
+    public final Lazy glideRequest$delegate;
     public final WeeklyContract$View view;
 
     public WeeklyPopularUserAdapter(WeeklyContract$View view) {

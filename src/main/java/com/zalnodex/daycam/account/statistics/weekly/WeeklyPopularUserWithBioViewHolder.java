@@ -13,8 +13,8 @@ import java.util.List;
 import unnamed.ChatUserProfile;
 import unnamed.ContactCover;
 import unnamed.ContactExtensionKt;
-import unnamed.Intrinsics;
-import unnamed.Triple;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewUtils;
 
 /**

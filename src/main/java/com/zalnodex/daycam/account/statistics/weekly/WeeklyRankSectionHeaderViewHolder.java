@@ -5,8 +5,8 @@ import com.zalnodex.daycam.databinding.LayoutWeeklySectionTextBinding;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holder for the rank section's single title row; it holds no data of its own.

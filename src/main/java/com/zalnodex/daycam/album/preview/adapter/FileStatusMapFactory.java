@@ -2,20 +2,20 @@ package com.zalnodex.daycam.album.preview.adapter;
 
 import java.util.HashMap;
 
-import unnamed.cm4;
-import unnamed.sk4;
-import unnamed.yf4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared instance supplies a new, empty HashMap for per-position file status, whose values are
  * built in setFileStatus.
  */
-public final class FileStatusMapFactory extends cm4<HashMap<Integer, yf4<? extends Long, ? extends Boolean>>>
-        implements sk4<HashMap<Integer, yf4<? extends Long, ? extends Boolean>>> {
+public final class FileStatusMapFactory extends Lambda<HashMap<Integer, Pair<? extends Long, ? extends Boolean>>>
+        implements Function0<HashMap<Integer, Pair<? extends Long, ? extends Boolean>>> {
     public static final FileStatusMapFactory INSTANCE = new FileStatusMapFactory();
 
     @Override
-    public final HashMap<Integer, yf4<? extends Long, ? extends Boolean>> invoke() {
+    public final HashMap<Integer, Pair<? extends Long, ? extends Boolean>> invoke() {
         return new HashMap<>();
     }
 

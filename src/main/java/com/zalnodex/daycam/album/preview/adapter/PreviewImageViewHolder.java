@@ -25,7 +25,7 @@ import unnamed.ChatMessage2;
 import unnamed.MessageExtensionKt;
 import unnamed.k64;
 import unnamed.FilterRegistry;
-import unnamed.ph4;
+import kotlin.collections.CollectionsKt;
 import unnamed.ChatRoomConfig;
 import unnamed.UrlUtils2;
 import unnamed.PreviewMediaPresenter;
@@ -115,7 +115,7 @@ public final class PreviewImageViewHolder extends DCBaseViewHolder<Object> {
                     Image2 image = null;
                     k64<Image2> members = chatMessage.getMembers();
                     if (members != null) {
-                        image = (Image2) ph4.f0(members);
+                        image = (Image2) CollectionsKt.f0(members);
                     }
                     // Nothing to show without a first image
                     if (image == null) {

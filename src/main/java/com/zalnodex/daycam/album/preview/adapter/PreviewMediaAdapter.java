@@ -20,8 +20,8 @@ import unnamed.ChatRoomConfig;
 import unnamed.ChatMessage2;
 import unnamed.UrlUtils2;
 import unnamed.PreviewMediaPresenter;
-import unnamed.sf4;
-import unnamed.yf4;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 /**
  * Adapter for preview pages. Per-position compressing, duration and file-status values are kept in
@@ -32,9 +32,9 @@ public final class PreviewMediaAdapter extends PreviewMediaAbstractAdapter {
      * -1 means no current page has been set.
      */
     public int currentPosition = -1;
-    public final sf4 fileStatusMap$delegate;
-    public final sf4 compressingMap$delegate;
-    public final sf4 durationMap$delegate;
+    public final Lazy fileStatusMap$delegate;
+    public final Lazy compressingMap$delegate;
+    public final Lazy durationMap$delegate;
     public final PreviewMediaPresenter presenter;
     public PreviewMediaAdapter.ViewGestureListener gestureListener;
     public boolean bottomHeightEnabled;
@@ -49,8 +49,8 @@ public final class PreviewMediaAdapter extends PreviewMediaAbstractAdapter {
         return (Map<Integer, Boolean>) this.compressingMap$delegate.getValue();
     }
 
-    public final HashMap<Integer, yf4<Long, Boolean>> getFileStatusMap() {
-        return (HashMap<Integer, yf4<Long, Boolean>>) this.fileStatusMap$delegate.getValue();
+    public final HashMap<Integer, Pair<Long, Boolean>> getFileStatusMap() {
+        return (HashMap<Integer, Pair<Long, Boolean>>) this.fileStatusMap$delegate.getValue();
     }
 
     public final Map<Integer, Float> getVideoDurationMap() {
@@ -203,7 +203,7 @@ public final class PreviewMediaAdapter extends PreviewMediaAbstractAdapter {
 
     public final void setFileStatus(int cursorIndex, long durationSize, Boolean isOverSize) {
         // A null over-size flag is stored as true.
-        this.getFileStatusMap().put(cursorIndex, new yf4<>(durationSize,
+        this.getFileStatusMap().put(cursorIndex, new Pair<>(durationSize,
                 isOverSize != null ? isOverSize.booleanValue() : true));
         this.notifyItemChanged(cursorIndex, PreviewMediaAdapter.PreviewPayload.FILE_STATUS);
     }

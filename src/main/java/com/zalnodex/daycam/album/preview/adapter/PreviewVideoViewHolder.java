@@ -30,8 +30,8 @@ import unnamed.TrackEventEntity;
 import unnamed.VideoExtensionKt;
 import unnamed.VideoResolution;
 import unnamed.ViewUtils;
-import unnamed.sf4;
-import unnamed.yf4;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 /**
  * Video page of the media preview pager. Binds the cover, drag handling, compress-resolution
@@ -47,7 +47,7 @@ public final class PreviewVideoViewHolder extends DCBaseViewHolder<Object> {
     public final NotoFontTextView resolution360Text;
     public final NotoFontTextView resolution480Text;
     public final NotoFontTextView resolution720Text;
-    public final sf4 horizontalMarginPx$delegate;
+    public final Lazy horizontalMarginPx$delegate;
     public final LinearLayout bottomContainer;
     public final TextView durationText;
     public final ProgressBar compressingProgress;
@@ -293,7 +293,7 @@ public final class PreviewVideoViewHolder extends DCBaseViewHolder<Object> {
     }
 
     public final void updateDurationText(MediaItem mediaItem, int position) {
-        yf4<Long, Boolean> fileStatus = this.adapter.getFileStatusMap().get(position);
+        Pair<Long, Boolean> fileStatus = this.adapter.getFileStatusMap().get(position);
         Long duration = fileStatus == null ? null : fileStatus.getFirst();
         Boolean second = fileStatus == null ? null : fileStatus.getSecond();
         boolean limitApplies = second == null ? true : second.booleanValue();

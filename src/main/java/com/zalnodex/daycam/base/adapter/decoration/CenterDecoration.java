@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pads the first and last items so that each can sit centred in the RecyclerView along the scroll
@@ -54,10 +54,10 @@ final public class CenterDecoration extends RecyclerView.ItemDecoration {
 
   @Override
   public void getItemOffsets(Rect out, View view, RecyclerView parent, RecyclerView.State state) {
-    Intrinsics.g(out, "outRect");
-    Intrinsics.g(view, "view");
-    Intrinsics.g(parent, "parent");
-    Intrinsics.g(state, "state");
+    Intrinsics.checkNotNullParameter(out, "outRect");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(state, "state");
     super.getItemOffsets(out, view, parent, state);
     int customPosition = parent.getChildAdapterPosition(view);
     RecyclerView.Adapter adapter = parent.getAdapter();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class HorizontalGridItemDecoration extends RecyclerView.ItemDecoration {
   final public int spacing;
@@ -16,10 +16,10 @@ final public class HorizontalGridItemDecoration extends RecyclerView.ItemDecorat
 
   @Override
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-    Intrinsics.g(outRect, "outRect");
-    Intrinsics.g(view, "view");
-    Intrinsics.g(parent, "parent");
-    Intrinsics.g(state, "state");
+    Intrinsics.checkNotNullParameter(outRect, "outRect");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(state, "state");
     super.getItemOffsets(outRect, view, parent, state);
     // Only top and left are set, so the gap between neighbours is one spacing and the trailing
     // edges get none.

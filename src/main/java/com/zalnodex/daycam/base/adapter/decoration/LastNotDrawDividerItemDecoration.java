@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a divider at the bottom (or right) of each attached child except the last attached one,
@@ -27,10 +27,10 @@ public final class LastNotDrawDividerItemDecoration extends RecyclerView.ItemDec
 
   @Override
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-    Intrinsics.g(outRect, "outRect");
-    Intrinsics.g(view, "view");
-    Intrinsics.g(parent, "parent");
-    Intrinsics.g(state, "state");
+    Intrinsics.checkNotNullParameter(outRect, "outRect");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(state, "state");
     if (divider == null) {
       outRect.set(0, 0, 0, 0);
       return;
@@ -46,9 +46,9 @@ public final class LastNotDrawDividerItemDecoration extends RecyclerView.ItemDec
 
   @Override
   public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-    Intrinsics.g(c, "c");
-    Intrinsics.g(parent, "parent");
-    Intrinsics.g(state, "state");
+    Intrinsics.checkNotNullParameter(c, "c");
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(state, "state");
     if (parent.getLayoutManager() == null || divider == null) {
       return;
     }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Spacing for LinearLayoutManager lists; any other layout manager gets no offsets.
@@ -48,10 +48,10 @@ final public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
                              RecyclerView.State state) {
     LinearLayoutManager linearLayoutManager;
-    Intrinsics.g(outRect, "outRect");
-    Intrinsics.g(view, "view");
-    Intrinsics.g(parent, "parent");
-    Intrinsics.g(state, "state");
+    Intrinsics.checkNotNullParameter(outRect, "outRect");
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(state, "state");
     RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
     if (layoutManager instanceof LinearLayoutManager) {
       linearLayoutManager = (LinearLayoutManager) layoutManager;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.bm4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snaps the child whose center is closest to the center of the RecyclerView.
@@ -30,7 +30,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
      * integer-divided before it is added, e.g. x 100 and width 51 give 100 + 25 = 125.
      */
     public final int getViewCenter(OrientationHelper orientationHelper, View view) {
-        if (bm4.c(orientationHelper, horizontalHelper)) {
+        if (Intrinsics.areEqual(orientationHelper, horizontalHelper)) {
             return (int)(view.getX() + view.getWidth() / 2);
         } else {
             return (int)(view.getY() + view.getHeight() / 2);
@@ -38,8 +38,8 @@ public final class CenterSnapHelper extends LinearSnapHelper {
     }
 
     public final int getOrientedViewCenter(RecyclerView.LayoutManager layoutManager, View view) {
-        bm4.g(layoutManager, "layoutManager");
-        bm4.g(view, "view");
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
+        Intrinsics.checkNotNullParameter(view, "view");
         return getViewCenter(getOrientationHelper(layoutManager), view);
     }
 
@@ -49,8 +49,8 @@ public final class CenterSnapHelper extends LinearSnapHelper {
      */
     @Override
     public int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
-        bm4.g(layoutManager, "layoutManager");
-        bm4.g(targetView, "targetView");
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
+        Intrinsics.checkNotNullParameter(targetView, "targetView");
         int[] out = new int[2];
         if (layoutManager.canScrollHorizontally()) {
             out[0] = distanceFromCenter(layoutManager, targetView, getHorizontalHelper(layoutManager));
@@ -66,7 +66,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
     }
 
     public final int getContainerCenter(RecyclerView.LayoutManager layoutManager) {
-        bm4.g(layoutManager, "layoutManager");
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
         return getParentCenter(layoutManager, getOrientationHelper(layoutManager));
     }
 
@@ -133,7 +133,7 @@ public final class CenterSnapHelper extends LinearSnapHelper {
                 int index = i++;
                 View currentView = layoutManager.getChildAt(index);
                 if (currentView != null) {
-                    if (bm4.c(orientationHelper, horizontalHelper)) {
+                    if (Intrinsics.areEqual(orientationHelper, horizontalHelper)) {
                         absDistanceFromCenter = Math.abs(currentView.getX() + currentView.getWidth() / 2 - center);
                     } else {
                         absDistanceFromCenter = Math.abs(currentView.getY() + currentView.getHeight() / 2 - center);

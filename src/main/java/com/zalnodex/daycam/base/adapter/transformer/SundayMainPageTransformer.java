@@ -5,16 +5,16 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import unnamed.bm4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SundayMainPageTransformer implements ViewPager.PageTransformer {
 
     @Override
     public void transformPage(View page, float position) {
-        bm4.g(page, "page");
+        Intrinsics.checkNotNullParameter(page, "page");
         // Only the camera page is moved: offsetting by -position * width keeps it in place, and
         // the negative Z puts it behind neighbouring pages.
-        if (bm4.c(page.getTag(), "CameraFragment")) {
+        if (Intrinsics.areEqual(page.getTag(), "CameraFragment")) {
             page.setTranslationX((-position * (float) page.getWidth()));
             ViewCompat.setTranslationZ(page, (-1.0F));
         }

@@ -17,13 +17,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CharSequenceUtils;
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import unnamed.MoreActionHelper;
-import unnamed.ResultSupplier;
-import unnamed.ValueProvider;
 
 /**
  * Bottom sheet listing MoreAction items. Actions, gravity and title come from the arguments
@@ -36,13 +36,13 @@ public class MoreActionDialogFragment extends BaseUserBottomDialogFragment {
 
   public final MoreActionHelper actionBinder;
 
-  public final ValueProvider centerGravityDelegate;
+  public final Lazy centerGravityDelegate;
 
-  public final ValueProvider moreActionsDelegate;
+  public final Lazy moreActionsDelegate;
 
-  public final ValueProvider recyclerViewDelegate;
+  public final Lazy recyclerViewDelegate;
 
-  public final ValueProvider titleTextDelegate;
+  public final Lazy titleTextDelegate;
 
   public MoreActionDialogFragment.OnActionClickListener actionListener;
 
@@ -53,11 +53,11 @@ public class MoreActionDialogFragment extends BaseUserBottomDialogFragment {
     this.recyclerViewDelegate =  AndroidExtensionsKt.bindView(this, R.id.recycler_view);
     this.actionBinder = new MoreActionHelper();
     this.moreActionsDelegate =
-        AndroidExtensionsKt.lazyNone((ResultSupplier)(new MoreActionDialogFragment.MoreActionsProvider(this)));
+        AndroidExtensionsKt.lazyNone((Function0)(new MoreActionDialogFragment.MoreActionsProvider(this)));
     this.centerGravityDelegate =
-        AndroidExtensionsKt.lazyNone((ResultSupplier)(new MoreActionDialogFragment.CenterGravityProvider(this)));
+        AndroidExtensionsKt.lazyNone((Function0)(new MoreActionDialogFragment.CenterGravityProvider(this)));
     this.titleTextDelegate =
-        AndroidExtensionsKt.lazyNone((ResultSupplier)(new MoreActionDialogFragment.TitleTextProvider(this)));
+        AndroidExtensionsKt.lazyNone((Function0)(new MoreActionDialogFragment.TitleTextProvider(this)));
   }
 
   public MoreActionDialogFragment(int layoutResId, int mask, DefaultConstructorMarker marker) {
@@ -191,7 +191,7 @@ public class MoreActionDialogFragment extends BaseUserBottomDialogFragment {
     FACTORY = companion;
   }
 
-  public static final class MoreActionsProvider extends Lambda<List<? extends MoreAction>> implements ResultSupplier<List<? extends MoreAction>> {
+  public static final class MoreActionsProvider extends Lambda<List<? extends MoreAction>> implements Function0<List<? extends MoreAction>> {
     public final MoreActionDialogFragment fragment;
 
     MoreActionsProvider(MoreActionDialogFragment fragment) {
@@ -207,7 +207,7 @@ public class MoreActionDialogFragment extends BaseUserBottomDialogFragment {
     }
   }
 
-  public static final class CenterGravityProvider extends Lambda<Boolean> implements ResultSupplier<Boolean> {
+  public static final class CenterGravityProvider extends Lambda<Boolean> implements Function0<Boolean> {
     public final MoreActionDialogFragment fragment;
 
     CenterGravityProvider(MoreActionDialogFragment fragment) {
@@ -222,7 +222,7 @@ public class MoreActionDialogFragment extends BaseUserBottomDialogFragment {
     }
   }
 
-  public static final class TitleTextProvider extends Lambda<String> implements ResultSupplier<String> {
+  public static final class TitleTextProvider extends Lambda<String> implements Function0<String> {
     public final MoreActionDialogFragment fragment;
 
     TitleTextProvider(MoreActionDialogFragment fragment) {

@@ -8,20 +8,20 @@ import com.zalnodex.daycam.story.shot.widget.PlayerInfoViewV2;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.ChatRoomConfig;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Shot;
 import unnamed.StoryExtensionKt;
 import unnamed.StoryQueriesKt;
-import unnamed.ValueProvider;
 
 /**
  * Adds a player-info block and a divider to the actions sheet for one story.
  */
 public final class StoryMoreActionDialogFragment extends MoreActionDialogFragment {
-  public final ValueProvider dividerDelegate;
+  public final Lazy dividerDelegate;
 
-  public final ValueProvider playerInfoDelegate;
+  public final Lazy playerInfoDelegate;
 
   public final String storyId;
 

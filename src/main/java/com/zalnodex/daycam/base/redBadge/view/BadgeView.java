@@ -8,9 +8,9 @@ import android.view.View;
 
 import unnamed.AnchorPosition;
 import unnamed.BadgeViewHelper;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.IBadgeView;
-import unnamed.Intrinsics;
 
 /**
  * View that passes every IBadgeView call to one BadgeViewHelper, which owns badge state, drawing

@@ -13,8 +13,8 @@ import com.zalnodex.daycam.camera.aremoji.view.AREmojiGroupPanelView;
 import java.util.List;
 
 import unnamed.ArEmojiPanelPresenter.ArEmojiPanelData;
-import unnamed.Intrinsics;
-import unnamed.Pair;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager of AR emoji group panels, one page per entry in panelDataList. The flags are stored here

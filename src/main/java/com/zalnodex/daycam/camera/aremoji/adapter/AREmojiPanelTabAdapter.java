@@ -10,10 +10,10 @@ import java.util.List;
 
 import unnamed.ArEmojiTab;
 import unnamed.BadgeKey;
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GlideRequests;
-import unnamed.Intrinsics;
 import unnamed.ViewUtils;
 
 /**

@@ -14,12 +14,12 @@ import proto.sticker.ARSticker;
 import unnamed.ARStickerExtension;
 import unnamed.BadgeKey;
 import unnamed.CacheStrategy;
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GlideRequest;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
-import unnamed.Intrinsics;
 
 /**
  * Grid adapter for AR stickers. It never passes a price flag, and it shows the coin price on its

@@ -17,13 +17,13 @@ import proto.sticker.ARSticker;
 import unnamed.ARStickerExtension;
 import unnamed.BadgeKey;
 import unnamed.CacheStrategy;
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GlideRequest;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestManager;
-import unnamed.Intrinsics;
 import unnamed.StickerBase;
 
 /**

@@ -8,11 +8,11 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 import java.util.List;
 
 import unnamed.BadgeKey;
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GlideRequests;
 import unnamed.GroupTabData;
-import unnamed.Intrinsics;
 
 /**
  * Group tab strip. The selected tab is drawn at full opacity; others are dimmed to 0.4.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import proto.sticker.ARSticker;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared base for the sticker grids. showPrice is read at bind time, so changing it affects only

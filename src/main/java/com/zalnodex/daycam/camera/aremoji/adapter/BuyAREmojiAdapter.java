@@ -12,12 +12,12 @@ import proto.sticker.ARSticker;
 
 import unnamed.BadgeKey;
 import unnamed.CacheStrategy;
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GlideRequest;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
-import unnamed.Intrinsics;
 
 /**
  * Sticker list adapter that only loads the cover image. It sets no scale and no price, and it

@@ -14,11 +14,11 @@ import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment;
 import com.zalnodex.daycam.databinding.DialogArEmojiUpdateTipsBinding;
 
 import unnamed.AppUpdateUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom dialog whose title, when tapped, sends the user to the app market to update.

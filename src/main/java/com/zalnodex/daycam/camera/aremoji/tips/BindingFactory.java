@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import com.zalnodex.daycam.databinding.DialogArEmojiUpdateTipsBinding;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the tips dialog binding with the fragment's own layout inflater, without a parent view.
  */
-public final class BindingFactory extends Lambda implements Function1<Fragment, DialogArEmojiUpdateTipsBinding> {
+public final class BindingFactory extends Lambda<DialogArEmojiUpdateTipsBinding> implements Function1<Fragment, DialogArEmojiUpdateTipsBinding> {
 
     public BindingFactory() {
         super(1);

@@ -5,9 +5,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalnodex.daycam.databinding.DialogEditorSpeedAdjustBinding;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the speed sheet layout with the fragment's own LayoutInflater.
@@ -20,7 +20,7 @@ public final class SpeedAdjustSheet$BindingInflater extends Lambda implements Fu
    }
 
    public final ViewBinding invoke(Fragment fragment) {
-      Intrinsics.g(fragment, "fragment");
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
       return DialogEditorSpeedAdjustBinding.inflate(fragment.getLayoutInflater());
    }
 

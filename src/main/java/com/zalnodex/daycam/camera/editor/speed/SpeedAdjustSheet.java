@@ -20,17 +20,17 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.AnimInterpolators;
 import unnamed.DecimalFormatter;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.LayoutUtils;
-import unnamed.Lazy;
 import unnamed.PlayerSizeListener;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
-import unnamed.Unit;
 
 /**
  * Bottom sheet for picking a playback speed with VideoSpeedSeekbar. It shows the clip length and
@@ -57,14 +57,14 @@ public final class SpeedAdjustSheet extends BaseEditAdjustSheet implements Video
    @Override
    public View getPreviewTargetView() {
       View bgContent = this.getBinding().bgContent;
-      Intrinsics.f(bgContent, "binding.bgContent");
+      Intrinsics.checkNotNullExpressionValue(bgContent, "binding.bgContent");
       return bgContent;
    }
 
    @Override
    public View getBottomInsetView() {
       ConstraintLayout layoutBottom = this.getBinding().layoutBottom;
-      Intrinsics.f(layoutBottom, "binding.layoutBottom");
+      Intrinsics.checkNotNullExpressionValue(layoutBottom, "binding.layoutBottom");
       return (View)layoutBottom;
    }
 
@@ -88,7 +88,7 @@ public final class SpeedAdjustSheet extends BaseEditAdjustSheet implements Video
 
    @Override
    public void setupContentView(View view, Bundle savedInstanceState) {
-      Intrinsics.g(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // Top speed is the whole seconds of the clip, capped at 12. For example, 7.9s gives 7
       // (speeds 1, 2, 4, 6X) and 30s gives 12 (1, 2, 4 … 12X).
       int step = LayoutUtils.coerceAtMost((int)(float)Math.floor((double)this.getDuration()), 12);
@@ -130,15 +130,15 @@ public final class SpeedAdjustSheet extends BaseEditAdjustSheet implements Video
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.g(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       ConstraintLayout root = this.getBinding().getRoot();
-      Intrinsics.f(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return (View)root;
    }
 
    @Override
    public void onDismiss(DialogInterface dialog) {
-      Intrinsics.g(dialog, "dialog");
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
       // cancel() and the confirm click both end up here, so onDismiss arrives after onCancel or
       // onSpeedSelected. The listener is cleared afterwards, so it never hears anything after
       // onDismiss.
@@ -174,7 +174,7 @@ public final class SpeedAdjustSheet extends BaseEditAdjustSheet implements Video
 
       this.getBinding().tvSpeedHint.setText((CharSequence)(speed + "X"));
       View speedHint = this.getBinding().tvSpeedHint;
-      Intrinsics.f(speedHint, "binding.tvSpeedHint");
+      Intrinsics.checkNotNullExpressionValue(speedHint, "binding.tvSpeedHint");
       speedHint.setVisibility(0);
       // A previous fade leaves alpha at 0, so it is reset here.
       this.getBinding().tvSpeedHint.setAlpha(1.0F);
@@ -286,7 +286,7 @@ public final class SpeedAdjustSheet extends BaseEditAdjustSheet implements Video
        * recreated from saved state has no listener.
        */
       public final SpeedAdjustSheet show(FragmentManager fm, float duration, int initialSpeed, PlayerSizeListener playerInnerSizeListener, SpeedAdjustSheet.Listener listener) {
-         Intrinsics.g(fm, "fm");
+         Intrinsics.checkNotNullParameter(fm, "fm");
          // A length of at least 2s gives the seekbar at least two steps; its spacing divides by
          // stepCount - 1.
          if (duration < 2.0F) {
@@ -323,7 +323,7 @@ public final class SpeedAdjustSheet extends BaseEditAdjustSheet implements Video
     * Runs the stored hide-hint function when the posted Runnable fires.
     */
    private static final void runCallback(Function0 callback) {
-      Intrinsics.g(callback, "$tmp0");
+      Intrinsics.checkNotNullParameter(callback, "$tmp0");
       callback.invoke();
    }
 }

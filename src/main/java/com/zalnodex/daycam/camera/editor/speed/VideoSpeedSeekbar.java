@@ -12,8 +12,8 @@ import android.view.View;
 import com.zalnodex.daycam.R;
 
 import unnamed.ContextUtilsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LayoutUtils;
 import unnamed.ViewUtils;
 
@@ -99,7 +99,7 @@ public final class VideoSpeedSeekbar extends View {
 
    @Override
    public void onDraw(Canvas canvas) {
-      Intrinsics.g(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
       float left = (float)this.padding;
       float top = (float)this.padding;
@@ -174,7 +174,7 @@ public final class VideoSpeedSeekbar extends View {
 
    @Override
    public boolean onTouchEvent(MotionEvent event) {
-      Intrinsics.g(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       // 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL.
       switch(event.getAction()) {
       case 0:
@@ -252,7 +252,7 @@ public final class VideoSpeedSeekbar extends View {
 
    public VideoSpeedSeekbar(Context context, AttributeSet attrs, int defStyleAttr) {
       super((Context)context, attrs, defStyleAttr);
-      Intrinsics.g(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.paint = new Paint(1);
       this.trackColor = ContextUtilsKt.getColorCompat(context, R.color.color_text_E5E6EB);
       this.thumbColor = ContextUtilsKt.getColorCompat(context, R.color.color_main);

@@ -15,7 +15,7 @@ import com.zalnodex.daycam.camera.helper.Filter;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListUtils;
 import unnamed.LutFilterView;
 import unnamed.LutFilterViewProvider;
@@ -38,9 +38,9 @@ public final class CameraLutFilterAdapter extends DCSimpleAdapter<Filter> {
 
     public CameraLutFilterAdapter(RecyclerView filterContainer, List<Filter> filters, LutFilterViewProvider lutFilterViewProvider, float filterIntensity) {
         super(filters);
-        Intrinsics.g(filterContainer, "filterContainer");
-        Intrinsics.g(filters, "filters");
-        Intrinsics.g(lutFilterViewProvider, "lutFilterViewProvider");
+        Intrinsics.checkNotNullParameter(filterContainer, "filterContainer");
+        Intrinsics.checkNotNullParameter(filters, "filters");
+        Intrinsics.checkNotNullParameter(lutFilterViewProvider, "lutFilterViewProvider");
         this.filterContainer = filterContainer;
         this.filters = filters;
         this.lutFilterViewProvider = lutFilterViewProvider;
@@ -59,7 +59,7 @@ public final class CameraLutFilterAdapter extends DCSimpleAdapter<Filter> {
     @Override
     public void onViewAttachedToWindow(DCSimpleViewHolder<Filter> holder) {
         LutFilterView lutFilterView;
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The id is the one given to the provider's view in onCreateViewHolder. The instanceof
         // check turns a missing or different view into a no-op.
         View lutView = holder.getView(2131362823);
@@ -80,7 +80,7 @@ public final class CameraLutFilterAdapter extends DCSimpleAdapter<Filter> {
     @Override
     public void onViewDetachedFromWindow(DCSimpleViewHolder<Filter> holder) {
         LutFilterView lutFilterView;
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         View lutView = holder.getView(2131362823);
         if (lutView instanceof LutFilterView) {
             lutFilterView = (LutFilterView) lutView;
@@ -97,7 +97,7 @@ public final class CameraLutFilterAdapter extends DCSimpleAdapter<Filter> {
     @Override
     public void onViewRecycled(DCSimpleViewHolder<Filter> holder) {
         LutFilterView lutFilterView;
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         View lutView = holder.getView(2131362823);
         if (lutView instanceof LutFilterView) {
             lutFilterView = (LutFilterView) lutView;
@@ -129,8 +129,8 @@ public final class CameraLutFilterAdapter extends DCSimpleAdapter<Filter> {
 
     @Override
     public void onBindItem(DCSimpleViewHolder<Filter> holder, int position, List<? extends Object> payloads) {
-        Intrinsics.g(holder, "holder");
-        Intrinsics.g(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         TextView filterNameTextView = (TextView) holder.getView(2131362832);
         Filter filter = getItemOrNull(position);
         if (filter == null) {
@@ -161,7 +161,7 @@ public final class CameraLutFilterAdapter extends DCSimpleAdapter<Filter> {
 
     @Override
     public DCSimpleViewHolder<Filter> onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         DCSimpleViewHolder<Filter> dcSimpleViewHolder = super.onCreateViewHolder(parent, viewType);
         LutFilterView filterView = this.lutFilterViewProvider.createView(getContext());
         // Lookups in onBindItem, the lifecycle callbacks and updateVisibleIntensity find the view

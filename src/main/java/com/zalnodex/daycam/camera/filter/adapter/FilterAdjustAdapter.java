@@ -12,8 +12,8 @@ import com.zalnodex.daycam.camera.helper.Filter;
 import java.util.List;
 
 import unnamed.FilterAdjustPresenter;
-import unnamed.Intrinsics;
-import unnamed.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Lists filters, each with a name label and a thumbnail from the presenter. Selection is keyed by

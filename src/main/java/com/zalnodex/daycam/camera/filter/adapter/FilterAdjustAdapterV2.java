@@ -12,10 +12,10 @@ import com.zalnodex.daycam.camera.helper.Filter;
 import java.util.List;
 
 import unnamed.FilterAdjustPresenterV2;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import unnamed.Logger2;
-import unnamed.StringsKt;
 
 /**
  * Same labelling as FilterAdjustAdapter, but with its own layout. The presenter applies the filter

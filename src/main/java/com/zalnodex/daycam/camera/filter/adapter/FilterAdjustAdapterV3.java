@@ -13,8 +13,8 @@ import com.zalnodex.daycam.camera.helper.Filter;
 import java.util.List;
 
 import unnamed.FilterAdjustPresenterV3;
-import unnamed.Intrinsics;
-import unnamed.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.ViewUtils;
 
 public final class FilterAdjustAdapterV3 extends DCSimpleAdapter<Filter> {

@@ -13,8 +13,8 @@ import com.zalnodex.daycam.camera.helper.Filter;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.ch0;
 
 /**
@@ -54,7 +54,7 @@ public final class FilterAdjustLiveAdapter extends DCSimpleAdapter<Filter> {
         if (item.isNone()) {
             textView.setText(getContext().getString(R.string.image_filter_name_none));
         } else {
-            textView.setText(StringsKt.replace(displayName, "_", ""));
+            textView.setText(StringsKt.replace(displayName, "_", "", false));
         }
 
         // Selected items use white text. Others use a separate color resource.

@@ -6,9 +6,9 @@ import android.net.Uri;
 import com.zalnodex.daycam.base.BaseUserView;
 import com.zalnodex.daycam.databinding.FragmentCameraFilterEditBinding;
 
-import unnamed.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import unnamed.SendingData;
-import unnamed.Unit;
 
 /**
  * View used by the V3 presenter for preview display, binding access and rendering.

@@ -13,11 +13,11 @@ import android.view.ViewParent;
 
 import com.zalnodex.daycam.R$styleable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ContextUtilsKt;
 import unnamed.ViewUtils;
 import unnamed.SoundVibratorHelper;
-import unnamed.DefaultConstructorMarker;
 
 /**
  * Seek bar whose zero point sits at middleProgress rather than at the left end. The defaults run

@@ -1,14 +1,14 @@
 package com.zalnodex.daycam.camera.sending.adapter;
 
 import unnamed.ConversationRecord;
-import unnamed.bm4;
-import unnamed.cm4;
-import unnamed.dl4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate bound to one conversation record. Each string is checked against that record's title.
  */
-public final class MatchesIdPredicate extends cm4<Boolean> implements dl4<String, Boolean> {
+public final class MatchesIdPredicate extends Lambda<Boolean> implements Function1<String, Boolean> {
     public final ConversationRecord $this_apply;
 
     public MatchesIdPredicate(ConversationRecord conversationRecord) {
@@ -18,6 +18,6 @@ public final class MatchesIdPredicate extends cm4<Boolean> implements dl4<String
 
     @Override
     public final Boolean invoke(String it) {
-        return bm4.c(it, this.$this_apply.getTitle());
+        return Intrinsics.areEqual(it, this.$this_apply.getTitle());
     }
 }

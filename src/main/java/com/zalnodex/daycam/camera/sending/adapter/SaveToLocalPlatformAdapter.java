@@ -11,7 +11,7 @@ import java.util.List;
 
 import proto.android.store.PBSendingData;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ValuePair;
 
 /**
@@ -24,8 +24,8 @@ public final class SaveToLocalPlatformAdapter extends DCSimpleAdapter {
 
     @Override
     public void bindItem(DCSimpleViewHolder holder, int i, List payloads) {
-        NullChecks.checkParameterNotNull(holder, "holder");
-        NullChecks.checkParameterNotNull(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         ValuePair item = (ValuePair) getItem(i);
         // A null item binds nothing, so the holder keeps whatever it showed before.
         if (item == null) {

@@ -34,13 +34,13 @@ import unnamed.ContributeHelper;
 import unnamed.ConversationRecord;
 import unnamed.SendToScene;
 import unnamed.SendToSelectorContractPresenter;
-import unnamed.bm4;
-import unnamed.cm4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.dg4;
-import unnamed.dl4;
 import unnamed.mh4;
-import unnamed.ph4;
-import unnamed.qg4;
 
 /**
  * Conversation list preceded by headerCount fixed rows. Row 0 is always my story, and the optional
@@ -276,9 +276,9 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<String, DC
         } else if (this.mentionIds.contains(dataId)) {
             return false;
         } else {
-            if (bm4.c(dataId, "")) {
+            if (Intrinsics.areEqual(dataId, "")) {
                 result = false;
-            } else if (bm4.c(dataId, this.uid)) {
+            } else if (Intrinsics.areEqual(dataId, this.uid)) {
                 if (isIdSelected(this.uid)) {
 
                     if (removeSelectionById(this.uid)) {
@@ -297,7 +297,7 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<String, DC
                         notifyItemChanged(index);
                     }
                 }
-            } else if (bm4.c(dataId, "public_story")) {
+            } else if (Intrinsics.areEqual(dataId, "public_story")) {
                 if (isIdSelected("public_story")) {
 
                     if (removeSelectionById("public_story")) {
@@ -317,7 +317,7 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<String, DC
                         notifyItemChanged(index);
                     }
                 }
-            } else if (bm4.c(dataId, "save_to_local")) {
+            } else if (Intrinsics.areEqual(dataId, "save_to_local")) {
                 // The saved state is dropped first. The actual toggle waits for the access
                 // callback, and this method still returns true before the outcome is known.
                 if (isIdSelected("save_to_local")) {
@@ -325,7 +325,7 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<String, DC
                 }
 
                 // Toggles the row captured at request time, and only when access is granted.
-                final class RefreshItemCallback extends cm4 implements dl4 {
+                final class RefreshItemCallback extends Lambda implements Function1 {
                     public final int $index;
 
                     public RefreshItemCallback(int position) {
@@ -342,7 +342,7 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<String, DC
                     @Override
                     public Object invoke(Object obj) {
                         invoke(((Boolean) obj).booleanValue());
-                        return qg4.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -389,7 +389,7 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<String, DC
      * [uid, "c1"] with save true and repost false.
      */
     public final dg4<List<String>, Boolean, Boolean> splitSelectedIds() {
-        List mutableList = ph4.P0(getSelectedIds());
+        List mutableList = CollectionsKt.toMutableList(getSelectedIds());
         boolean saveInLocal = mutableList.contains("save_to_local");
         boolean repost = mutableList.contains("repost_to_wechat");
         mutableList.remove("save_to_local");
@@ -495,13 +495,13 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<String, DC
         }
         removeSelectionById(this.uid);
         removeSelectionById("public_story");
-        if (!bm4.c(dataId, "")) {
-            if (bm4.c(dataId, this.uid)) {
+        if (!Intrinsics.areEqual(dataId, "")) {
+            if (Intrinsics.areEqual(dataId, this.uid)) {
                 result = addSelectionId(this.uid);
                 if (result) {
                     notifyItemChanged(0);
                 }
-            } else if (bm4.c(dataId, "public_story")) {
+            } else if (Intrinsics.areEqual(dataId, "public_story")) {
                 if (addSelectionId("public_story")) {
                     notifyItemChanged(0);
                 }

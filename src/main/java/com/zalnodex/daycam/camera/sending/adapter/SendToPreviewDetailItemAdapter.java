@@ -15,7 +15,7 @@ import proto.ShotType;
 
 import unnamed.ImageLoading;
 import unnamed.MediaInfo;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PatternNumberFormat;
 import unnamed.SendingData;
 import unnamed.SendingDataUtils;
@@ -38,15 +38,15 @@ public final class SendToPreviewDetailItemAdapter extends DCSimpleAdapter<Sendin
 
     public SendToPreviewDetailItemAdapter(ItemClickListener itemClickListener) {
         super(null, 1, null);
-        NullChecks.checkParameterNotNull(itemClickListener, "listener");
+        Intrinsics.checkNotNullParameter(itemClickListener, "listener");
         this.listener = itemClickListener;
     }
 
     @Override
     public void bindItem(DCSimpleViewHolder<SendingData> holder, int i, List<? extends Object> payloads) {
         final SendToPreviewDetailItemAdapter adapter = this;
-        NullChecks.checkParameterNotNull(holder, "holder");
-        NullChecks.checkParameterNotNull(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         final SendingData item = (SendingData) getItem(i);
         if (item == null) {
             return;
@@ -95,8 +95,8 @@ public final class SendToPreviewDetailItemAdapter extends DCSimpleAdapter<Sendin
     }
 
     public static final void onItemViewClicked(SendToPreviewDetailItemAdapter adapter, SendingData item, View view) {
-        NullChecks.checkParameterNotNull(adapter, "this$0");
-        NullChecks.checkParameterNotNull(item, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         adapter.listener.onItemClick(item);
     }
 

@@ -9,7 +9,7 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 
 import java.util.List;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each item is a List of SendingData, shown as its own horizontal row.
@@ -19,14 +19,14 @@ public final class SendToPreviewItemAdapter extends DCSimpleAdapter {
 
     public SendToPreviewItemAdapter(SendToPreviewDetailItemAdapter.ItemClickListener itemClickListener) {
         super(null, 1, null);
-        NullChecks.checkParameterNotNull(itemClickListener, "listener");
+        Intrinsics.checkNotNullParameter(itemClickListener, "listener");
         this.listener = itemClickListener;
     }
 
     @Override
     public void bindItem(DCSimpleViewHolder holder, int i, List payloads) {
-        NullChecks.checkParameterNotNull(holder, "holder");
-        NullChecks.checkParameterNotNull(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         List item = (List) getItem(i);
         if (item == null) {
             return;

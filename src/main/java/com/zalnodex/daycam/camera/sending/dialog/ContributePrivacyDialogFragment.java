@@ -20,21 +20,21 @@ import com.zalnodex.daycam.databinding.DialogFragmentContributePrivacyBinding;
 import unnamed.ClickableLinkSpan;
 import unnamed.ConfigCenter;
 import unnamed.CoreStorage;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.UserIdStringsKt;
-import unnamed.VariableDescriptor;
+import kotlin.reflect.KProperty;
 
 /**
  * Bottom sheet asking the user to accept the contribution privacy terms. Acceptance is stored per
  * user and then reported to the listener.
  */
 public final class ContributePrivacyDialogFragment extends BaseUserBottomDialogFragment implements View.OnClickListener {
-    public static final VariableDescriptor<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] $$delegatedProperties;
     public static final Companion Companion;
     private static final String TAG = "ContributePrivacyDialogFragment";
     /**
@@ -50,7 +50,7 @@ public final class ContributePrivacyDialogFragment extends BaseUserBottomDialogF
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(ContributePrivacyDialogFragment.class, "binding",
                 "getBinding()Lcom/zalnodex/daycam/databinding/DialogFragmentContributePrivacyBinding;", 0);
         Reflection.mutableProperty1(bindingProperty);
-        $$delegatedProperties = new VariableDescriptor[] { bindingProperty };
+        $$delegatedProperties = new KProperty[] { bindingProperty };
         Companion = new Companion(null);
     }
 

@@ -5,8 +5,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalnodex.daycam.databinding.DialogFragmentSelectAddShotLocationBinding;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the select-shot-location binding with the fragment's own layout inflater, for the

@@ -17,19 +17,19 @@ import com.zalnodex.daycam.databinding.DialogFragmentSelectAddShotLocationBindin
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.SendingData;
-import unnamed.VariableDescriptor;
+import kotlin.reflect.KProperty;
 
 /**
  * Bottom sheet for choosing which shot gets a location. Confirming reports the chosen shot's task
  * id, or null.
  */
 public final class SelectAddShotLocationDialogFragment extends BaseUserBottomDialogFragment implements DCBaseAdapter.OnItemClickListener, View.OnClickListener {
-    public static final VariableDescriptor<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] $$delegatedProperties;
     public static final Companion Companion;
     public final SelectAddShotLocationAdapter adapter;
     public final FragmentViewBindingProperty binding$delegate;
@@ -44,7 +44,7 @@ public final class SelectAddShotLocationDialogFragment extends BaseUserBottomDia
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(SelectAddShotLocationDialogFragment.class, "binding",
                 "getBinding()Lcom/zalnodex/daycam/databinding/DialogFragmentSelectAddShotLocationBinding;", 0);
         Reflection.mutableProperty1(bindingProperty);
-        $$delegatedProperties = new VariableDescriptor[] { bindingProperty };
+        $$delegatedProperties = new KProperty[] { bindingProperty };
         Companion = new Companion(null);
     }
 

@@ -14,7 +14,7 @@ import com.zalnodex.daycam.databinding.ItemSendingPreviewSendingListBinding;
 import java.util.List;
 
 import unnamed.DimensionUtils;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SendingData;
 
 public final class PreviewSendingDataViewHolder extends DCBaseViewHolder<String> {
@@ -29,10 +29,10 @@ public final class PreviewSendingDataViewHolder extends DCBaseViewHolder<String>
 
     public PreviewSendingDataViewHolder(ItemSendingPreviewSendingListBinding binding, SendToContactSelectorAdapter adapter, List<? extends List<SendingData>> mergeSendingDataLists, SendToPreviewDetailItemAdapter.ItemClickListener listener) {
         super(binding.getRoot(), adapter);
-        NullChecks.checkParameterNotNull(binding, "binding");
-        NullChecks.checkParameterNotNull(adapter, "adapter");
-        NullChecks.checkParameterNotNull(mergeSendingDataLists, "mergeSendingDataLists");
-        NullChecks.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(mergeSendingDataLists, "mergeSendingDataLists");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;
         this.contactAdapter = adapter;
         // The unchecked cast only changes the declared type. The caller's list object is the one
@@ -50,7 +50,7 @@ public final class PreviewSendingDataViewHolder extends DCBaseViewHolder<String>
 
     @Override
     public void bind(int i, List<? extends Object> payloads) {
-        NullChecks.checkParameterNotNull(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         RecyclerView recyclerView = this.binding.rvPreviewSendingList;
         recyclerView.setAdapter(this.itemAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));

@@ -10,7 +10,7 @@ import java.util.List;
 
 import proto.android.store.PBSendingData;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveToLocalViewHolder extends DCBaseViewHolder<String> {
     public final SendToContactSelectorAdapter contactAdapter;
@@ -18,8 +18,8 @@ public final class SaveToLocalViewHolder extends DCBaseViewHolder<String> {
 
     public SaveToLocalViewHolder(ItemSendingSaveToLocalBinding binding, SendToContactSelectorAdapter adapter) {
         super(binding.getRoot(), adapter);
-        NullChecks.checkParameterNotNull(binding, "binding");
-        NullChecks.checkParameterNotNull(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.binding = binding;
         this.contactAdapter = adapter;
     }
@@ -31,7 +31,7 @@ public final class SaveToLocalViewHolder extends DCBaseViewHolder<String> {
 
     @Override
     public void bind(int i, List<? extends Object> payloads) {
-        NullChecks.checkParameterNotNull(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // The flag and the platform come from the same callback pair. A false flag hides the label
         // whatever the platform is.
         boolean booleanValue = ((Boolean) getAdapter().getCallback().getSaveToLocalPlatform().getFirst()).booleanValue();
@@ -64,18 +64,18 @@ public final class SaveToLocalViewHolder extends DCBaseViewHolder<String> {
                 // The string is resolved through the holder's context before it is set.
                 this.binding.sendingSaveToLocalTvSelectPlatform.setText(getContext().getString(textRes));
                 View view = this.binding.sendingSaveToLocalTvSelectPlatform;
-                NullChecks.checkExpressionNotNull(view, "binding.sendingSaveToLocalTvSelectPlatform");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.sendingSaveToLocalTvSelectPlatform");
                 // Visibility is set explicitly in every branch because the holder is reused, and a
                 // label left visible from an earlier bind would otherwise remain.
                 view.setVisibility(0);
             } else {
                 View view2 = this.binding.sendingSaveToLocalTvSelectPlatform;
-                NullChecks.checkExpressionNotNull(view2, "binding.sendingSaveToLocalTvSelectPlatform");
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.sendingSaveToLocalTvSelectPlatform");
                 view2.setVisibility(8);
             }
         } else {
             View view3 = this.binding.sendingSaveToLocalTvSelectPlatform;
-            NullChecks.checkExpressionNotNull(view3, "binding.sendingSaveToLocalTvSelectPlatform");
+            Intrinsics.checkNotNullExpressionValue(view3, "binding.sendingSaveToLocalTvSelectPlatform");
             view3.setVisibility(8);
         }
     }

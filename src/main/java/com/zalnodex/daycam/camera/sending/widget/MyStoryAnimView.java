@@ -13,8 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.utils.AnimUtilsKt;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ViewUtils;
 
 /**
@@ -55,7 +55,7 @@ public final class MyStoryAnimView extends FrameLayout {
 
     public MyStoryAnimView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.firstFrame = new ImageView(context);
         firstFrame.setImageResource(R.drawable.ic_profile_story_anim_1);
@@ -117,9 +117,9 @@ public final class MyStoryAnimView extends FrameLayout {
             lifecycleOwner = (LifecycleOwner) ctx;
         }
         if (lifecycleOwner != null) {
-            Intrinsics.f(animOut, "animation1");
+            Intrinsics.checkNotNullExpressionValue(animOut, "animation1");
             AnimUtilsKt.bindLifecycle(animOut, lifecycleOwner);
-            Intrinsics.f(animIn, "animation2");
+            Intrinsics.checkNotNullExpressionValue(animIn, "animation2");
             AnimUtilsKt.bindLifecycle(animIn, lifecycleOwner);
         }
         outAnimator = animOut;
@@ -156,7 +156,7 @@ public final class MyStoryAnimView extends FrameLayout {
     }
 
     public static final void runCycle(MyStoryAnimView this$0) {
-        Intrinsics.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.playNextFrame();
     }
 

@@ -13,7 +13,7 @@ import com.zalnodex.daycam.base.SundayNoTransitionActivity;
 
 import java.util.HashMap;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StatusBarHelper;
 
 /**
@@ -39,8 +39,8 @@ public final class PreviewImageActivity extends SundayNoTransitionActivity {
         if (fragment == null) {
             PreviewImageFragment.FragmentFactory fragmentFactory = PreviewImageFragment.factory;
             // imageId and conversationId must be present in the intent; a missing one throws here.
-            NullChecks.checkExpressionValueIsNotNull(imageId, "imageId");
-            NullChecks.checkExpressionValueIsNotNull(conversationId, "conversationId");
+            Intrinsics.checkExpressionValueIsNotNull(imageId, "imageId");
+            Intrinsics.checkExpressionValueIsNotNull(conversationId, "conversationId");
             fragment = (Fragment) fragmentFactory.newInstance(imageId, scene, conversationId, position);
             i().a().a(R.id.content_frame, fragment).c();
         }
@@ -49,7 +49,7 @@ public final class PreviewImageActivity extends SundayNoTransitionActivity {
 
     @Override
     public void onSetupImmersionBar(ImmersionBar immersionBar) {
-        NullChecks.checkParameterIsNotNull(immersionBar, "immersionBar");
+        Intrinsics.checkParameterIsNotNull(immersionBar, "immersionBar");
         super.onSetupImmersionBar(immersionBar);
         StatusBarHelper.INSTANCE.setWindowLightMode(this.getWindow(), true);
     }
@@ -80,9 +80,9 @@ public final class PreviewImageActivity extends SundayNoTransitionActivity {
          * Always starts scene 1, the only scene in which the fragment loads images.
          */
         public final void start(Context context, String imageId, String conversationId) {
-            NullChecks.checkParameterIsNotNull(context, "context");
-            NullChecks.checkParameterIsNotNull(imageId, "imageId");
-            NullChecks.checkParameterIsNotNull(conversationId, "conversationId");
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(imageId, "imageId");
+            Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
             Intent intent = new Intent(context, PreviewImageActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("args_image_id", imageId);

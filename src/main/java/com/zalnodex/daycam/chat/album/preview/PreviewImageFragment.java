@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ChatImage;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PreviewImagePresenter;
 
 /**
@@ -54,7 +54,7 @@ public final class PreviewImageFragment extends BaseUserFragment implements DCBa
     public static final PreviewImageAdapter getImageAdapter(PreviewImageFragment fragment) {
         PreviewImageAdapter adapter = fragment.imageAdapter;
         if (adapter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("imageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
         }
 
         return adapter;
@@ -62,13 +62,13 @@ public final class PreviewImageFragment extends BaseUserFragment implements DCBa
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterIsNotNull(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_preview_image, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The adapter is built before readArguments starts loading, since the loaded images arrive
         // in showImages, which needs imageAdapter.
@@ -78,18 +78,18 @@ public final class PreviewImageFragment extends BaseUserFragment implements DCBa
 
     private final void setupRecyclerView() {
         Context context = this.requireContext();
-        NullChecks.checkExpressionValueIsNotNull(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         this.imageAdapter = new PreviewImageAdapter(context);
         RecyclerView recyclerView = (RecyclerView) this._$_findCachedViewById(R.id.recyclerview);
-        NullChecks.checkExpressionValueIsNotNull(recyclerView, "recyclerview");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerview");
         Context layoutContext = this.requireContext();
         // 0 is LinearLayoutManager's horizontal orientation.
         recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext, 0, false));
         recyclerView = (RecyclerView) this._$_findCachedViewById(R.id.recyclerview);
-        NullChecks.checkExpressionValueIsNotNull(recyclerView, "recyclerview");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerview");
         PreviewImageAdapter adapter = this.imageAdapter;
         if (adapter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("imageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
         }
 
         recyclerView.setAdapter(adapter);
@@ -105,7 +105,7 @@ public final class PreviewImageFragment extends BaseUserFragment implements DCBa
         scrollTarget.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                NullChecks.checkParameterIsNotNull(recyclerView, "recyclerView");
+                Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
                 super.onScrollStateChanged(recyclerView, newState);
                 // 0 is the idle state: refresh the counter once the pager has settled on a page.
                 if (newState == 0) {
@@ -118,7 +118,7 @@ public final class PreviewImageFragment extends BaseUserFragment implements DCBa
                             // counter gets 3 and 5.
                             int snapPosition = layoutManager != null ? layoutManager.d(snapView) : 0;
                             TextView countView = (TextView) PreviewImageFragment.this._$_findCachedViewById(R.id.count);
-                            NullChecks.checkExpressionValueIsNotNull(countView, "count");
+                            Intrinsics.checkExpressionValueIsNotNull(countView, "count");
                             countView.setText((CharSequence) PreviewImageFragment.this.getString(R.string.preview_image_count,
                                     Integer.valueOf(snapPosition + 1),
                                     Integer.valueOf(PreviewImageFragment.getImageAdapter(PreviewImageFragment.this).getItemCount())));
@@ -129,7 +129,7 @@ public final class PreviewImageFragment extends BaseUserFragment implements DCBa
         });
         adapter = this.imageAdapter;
         if (adapter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("imageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
         }
 
         adapter.setItemClickListener(this);
@@ -156,17 +156,17 @@ public final class PreviewImageFragment extends BaseUserFragment implements DCBa
 
     @Override
     public void onItemClick(View view, int position) {
-        NullChecks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // hideLoading finishes the host activity, so any tap closes the preview.
         this.hideLoading();
     }
 
     @Override
     public void showImages(List<? extends ChatImage> images, int position) {
-        NullChecks.checkParameterIsNotNull(images, "images");
+        Intrinsics.checkParameterIsNotNull(images, "images");
         PreviewImageAdapter adapter = this.imageAdapter;
         if (adapter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("imageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
         }
 
         adapter.setData(images);
@@ -174,10 +174,10 @@ public final class PreviewImageFragment extends BaseUserFragment implements DCBa
         this.position = position;
         ((RecyclerView) this._$_findCachedViewById(R.id.recyclerview)).scrollToPosition(position);
         TextView countView = (TextView) this._$_findCachedViewById(R.id.count);
-        NullChecks.checkExpressionValueIsNotNull(countView, "count");
+        Intrinsics.checkExpressionValueIsNotNull(countView, "count");
         PreviewImageAdapter countAdapter = this.imageAdapter;
         if (countAdapter == null) {
-            NullChecks.throwUninitializedPropertyAccessException("imageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
         }
 
         countView.setText((CharSequence) this.getString(R.string.preview_image_count, new Object[]{position + 1, countAdapter.getItemCount()}));
@@ -232,8 +232,8 @@ public final class PreviewImageFragment extends BaseUserFragment implements DCBa
          * position is stored as given; the activity passes -1 when its intent has none.
          */
         public final PreviewImageFragment newInstance(String imageId, int scene, String conversationId, int position) {
-            NullChecks.checkParameterIsNotNull(imageId, "imageId");
-            NullChecks.checkParameterIsNotNull(conversationId, "conversationId");
+            Intrinsics.checkParameterIsNotNull(imageId, "imageId");
+            Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
             PreviewImageFragment fragment = new PreviewImageFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("args_scene", scene);

@@ -13,7 +13,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import unnamed.AppImageLoader;
 import unnamed.ChatUserProfile;
 import unnamed.ImageLoadRequest;
-import unnamed.ValueProvider;
+import kotlin.Lazy;
 
 /**
  * Adapter for the member rows of the group info screen. Every data row uses the
@@ -23,7 +23,7 @@ import unnamed.ValueProvider;
 public final class ContactMemberAdapter
         extends DCMultiItemAdapter<ChatUserProfile> {
     public final BaseUserView baseUserView;
-    public final ValueProvider<ImageLoadRequest<Drawable>> avatarRequest$delegate;
+    public final Lazy<ImageLoadRequest<Drawable>> avatarRequest$delegate;
     public final boolean deletable;
     public final boolean showStory;
 

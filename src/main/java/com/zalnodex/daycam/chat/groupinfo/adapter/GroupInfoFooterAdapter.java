@@ -7,7 +7,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.LayoutGroupInfoFooterBinding;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Footer with exactly one row and no backing data. Its id is the position as a string, so "0".

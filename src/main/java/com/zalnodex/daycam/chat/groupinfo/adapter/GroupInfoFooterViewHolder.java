@@ -10,7 +10,7 @@ import com.zalnodex.daycam.databinding.LayoutGroupInfoFooterBinding;
 
 import java.util.List;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class GroupInfoFooterViewHolder
         extends DCBaseViewHolder<Unit> {

@@ -10,11 +10,11 @@ import com.zalnodex.daycam.databinding.LayoutGroupInfoHeaderBinding;
 
 import proto.ChatSetting;
 
-import unnamed.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.Group;
 import unnamed.GroupCode;
 import unnamed.GroupInfoPresenter;
-import unnamed.Unit;
 
 /**
  * Header with a single row that shows group info, the group code and the notification and pin

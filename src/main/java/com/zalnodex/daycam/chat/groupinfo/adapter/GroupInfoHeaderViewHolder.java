@@ -18,14 +18,14 @@ import proto.ChatSetting;
 
 import unnamed.ChatMessage;
 import unnamed.ChatNameUtil;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import unnamed.ConversationExtensionKt;
 import unnamed.Group;
 import unnamed.GroupCode;
 import unnamed.GroupCodeExtensionKt;
 import unnamed.GroupExtensionKt;
 import unnamed.StringUtilsKt;
-import unnamed.Unit;
 
 /**
  * Binds the header row. Each section runs only when its data is present, so a null group or code

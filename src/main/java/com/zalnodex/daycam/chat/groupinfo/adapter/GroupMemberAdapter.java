@@ -11,10 +11,10 @@ import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.AvatarInfo;
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import unnamed.GlideRequest;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
 import unnamed.rl0;
 
 /**
@@ -46,9 +46,9 @@ public final class GroupMemberAdapter extends DCMultiItemAdapter<AvatarInfo> {
 
     @Override
     public DCBaseViewHolder<AvatarInfo> onCreateItemViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.b(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         View inflate = getLayoutInflater().inflate(R.layout.item_group_info_member, viewGroup, false);
-        Intrinsics.a((Object) inflate, "layoutInflater.inflate(R…fo_member, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "layoutInflater.inflate(R…fo_member, parent, false)");
         return new GroupMemberViewHolder(inflate, this);
     }
 

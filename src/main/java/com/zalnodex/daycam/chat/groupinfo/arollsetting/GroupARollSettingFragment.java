@@ -22,13 +22,13 @@ import unnamed.AccentUtils;
 import unnamed.ChatMessage;
 import unnamed.ConversationExtensionKt;
 import unnamed.FeatureSwitches;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GroupARollSettingContract$Presenter;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Reflection;
-import unnamed.Unit;
-import unnamed.fm4;
 
 /**
  * One group's settings: a subtitle switch and an accent picker. The presenter starts in
@@ -42,14 +42,14 @@ public final class GroupARollSettingFragment extends BaseUserFragment implements
      * Reads group_id from the fragment arguments. Throws if the arguments are null or lack the
      * key.
      */
-    public final NavArgsLazy  navArgs$delegate = new NavArgsLazy<>(Reflection.b(GroupARollSettingFragmentArgs.class), new NavArgsBundleProvider(this));
+    public final NavArgsLazy  navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(GroupARollSettingFragmentArgs.class), new NavArgsBundleProvider(this));
 
     // Property reference used by the binding delegate
     static {
         KProperty[] properties = new KProperty[1];
-        fm4 bindingProperty = new fm4(GroupARollSettingFragment.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(GroupARollSettingFragment.class, "binding",
                 "getBinding()Lcom/zalnodex/daycam/databinding/FragmentGroupARollSettingBinding;", 0);
-        Reflection.e(bindingProperty);
+        Reflection.property1(bindingProperty);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -70,7 +70,7 @@ public final class GroupARollSettingFragment extends BaseUserFragment implements
 
     @Override
     public void updateSubtitleSwitch(boolean checked, ChatSetting.Flag flag, String value) {
-        Intrinsics.g(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         // Toggles only on a mismatch, so a repeated update with the same value never flips the
         // switch back.
         if (checked != getBinding().switchSettingOption.isSwitchChecked()) {
@@ -81,7 +81,7 @@ public final class GroupARollSettingFragment extends BaseUserFragment implements
     @Override
     public void showGroupSetting(ChatMessage conversation) {
         View view = getBinding().groupInfoAccentSettingView;
-        Intrinsics.f(view, "binding.groupInfoAccentSettingView");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.groupInfoAccentSettingView");
         // 0 is VISIBLE and 8 is GONE. The accent row shows only while the accent feature switch is
         // on.
         view.setVisibility(((Boolean) FeatureSwitches.INSTANCE.getAPP_ACCENT_SWITCH().getValue()) ? 0 : 8);
@@ -99,10 +99,10 @@ public final class GroupARollSettingFragment extends BaseUserFragment implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The root comes from the binding delegate, which inflates without container.
         LinearLayout root = getBinding().getRoot();
-        Intrinsics.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -114,12 +114,12 @@ public final class GroupARollSettingFragment extends BaseUserFragment implements
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getBinding().topBar.setBackClickListener(new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FragmentKt.findNavController(GroupARollSettingFragment.this).navigateUp();
                 return Unit.INSTANCE;
             }
@@ -127,7 +127,7 @@ public final class GroupARollSettingFragment extends BaseUserFragment implements
         getBinding().switchSettingOption.setSwitchClickListener(new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Because the switch shows the inverse of this flag, the click is reported as
                 // DISABLE_SUBTITLE_STICKER.
                 presenter.onFlagClick(ChatSetting.Flag.DISABLE_SUBTITLE_STICKER, it);
@@ -137,14 +137,14 @@ public final class GroupARollSettingFragment extends BaseUserFragment implements
         getBinding().groupInfoAccentSettingView.setSelectedTextClickListener(new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SettingAccentActivity.Companion companion = SettingAccentActivity.Companion;
                 // Opens the accent picker as its own activity for this group, always with chat
                 // type GROUP.
                 String groupId = getNavArgs().getGroupId();
                 ChatMessage.ChatType chatType = ChatMessage.ChatType.GROUP;
                 Context requireContext = requireContext();
-                Intrinsics.f(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 companion.start(groupId, chatType, requireContext);
                 return Unit.INSTANCE;
             }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation arguments for the ARoll settings screen. group_id is required and non-null, and it is
@@ -16,7 +16,7 @@ public final class GroupARollSettingFragmentArgs implements NavArgs {
     public final String groupId;
 
     public GroupARollSettingFragmentArgs(String groupId) {
-        Intrinsics.g(groupId, "groupId");
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
         this.groupId = groupId;
     }
 
@@ -43,7 +43,7 @@ public final class GroupARollSettingFragmentArgs implements NavArgs {
         if (!(other instanceof GroupARollSettingFragmentArgs)) {
             return false;
         }
-        if (!Intrinsics.c(groupId, ((GroupARollSettingFragmentArgs) other).groupId)) {
+        if (!Intrinsics.areEqual(groupId, ((GroupARollSettingFragmentArgs) other).groupId)) {
             return false;
         }
         return true;
@@ -64,7 +64,7 @@ public final class GroupARollSettingFragmentArgs implements NavArgs {
         }
 
         public final GroupARollSettingFragmentArgs createFromBundle(Bundle bundle) {
-            Intrinsics.g(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Sets the class loader before any read so the bundle can unparcel its contents.
             bundle.setClassLoader(GroupARollSettingFragmentArgs.class.getClassLoader());
             // A missing key and a null value fail with separate messages. An empty string is

@@ -5,9 +5,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalnodex.daycam.databinding.FragmentGroupARollSettingBinding;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the layout from the fragment's own inflater with no parent, so the root stays
@@ -16,7 +16,7 @@ import unnamed.Lambda;
 public final class ViewBindingInflater extends Lambda<ViewBinding> implements Function1<Fragment, ViewBinding> {
     @Override
     public final ViewBinding invoke(Fragment fragment) {
-        Intrinsics.g(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         return FragmentGroupARollSettingBinding.inflate(fragment.getLayoutInflater());
     }
 

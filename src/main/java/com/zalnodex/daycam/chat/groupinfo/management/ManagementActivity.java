@@ -8,9 +8,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserActivity;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentTransaction;
-import unnamed.Intrinsics;
 
 /**
  * Hosts group management for the group id passed as the ARG_GROUP_ID extra; start() is the entry
@@ -25,7 +25,7 @@ public final class ManagementActivity extends BaseUserActivity {
 
     @Override
     public void configureImmersionBar(ImmersionBar immersionBar) {
-        Intrinsics.b(immersionBar, "immersionBar");
+        Intrinsics.checkParameterIsNotNull(immersionBar, "immersionBar");
         super.configureImmersionBar(immersionBar);
         immersionBar.reset().navigationBarColor(R.color.ds_background_secondary).statusBarDarkFont(true, 0.2f).statusBarView(R.id.fakeStatusBarView);
     }
@@ -54,8 +54,8 @@ public final class ManagementActivity extends BaseUserActivity {
          * is started for it.
          */
         public final void start(String str, Context context) {
-            Intrinsics.b(str, "groupId");
-            Intrinsics.b(context, "context");
+            Intrinsics.checkParameterIsNotNull(str, "groupId");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             if (str.length() > 0) {
                 Intent intent = new Intent(context, ManagementActivity.class);
                 intent.putExtra("ARG_GROUP_ID", str);

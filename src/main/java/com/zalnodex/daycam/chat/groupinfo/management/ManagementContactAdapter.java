@@ -9,7 +9,7 @@ import com.zalnodex.daycam.databinding.ItemGroupInfoManagementContactBinding;
 import java.util.List;
 
 import unnamed.ChatUserProfile;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the group members offered for removal. Each row's id is that member's user id.

@@ -10,7 +10,7 @@ import com.zalnodex.daycam.databinding.ItemGroupInfoManagementContactBinding;
 import java.util.List;
 
 import unnamed.ChatUserProfile;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One member row: avatar, nickname and a cross mark. The cross mark reports clicks through the

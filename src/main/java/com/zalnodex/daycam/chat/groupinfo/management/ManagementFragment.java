@@ -26,14 +26,14 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ChatUserProfile;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
 import unnamed.ManagementPresenterContract;
-import unnamed.Reflection;
-import unnamed.ResultSupplier;
-import unnamed.ValueProvider;
 
 /**
  * Screen for removing members from one group. The group id comes from navigation arguments, and
@@ -43,7 +43,7 @@ public final class ManagementFragment extends BaseUserFragment implements Manage
 
     public final NavArgsLazy navArgsLazy;
     public FragmentSimpleListBinding binding;
-    public final ValueProvider<ManagementPresenter> presenter$delegate;
+    public final Lazy<ManagementPresenter> presenter$delegate;
 
     public ManagementContactAdapter contactAdapter;
 
@@ -52,7 +52,7 @@ public final class ManagementFragment extends BaseUserFragment implements Manage
      * arguments have been attached, rather than during construction.
      */
     public ManagementFragment() {
-        final class PresenterProvider extends Lambda<ManagementPresenter> implements ResultSupplier<ManagementPresenter> {
+        final class PresenterProvider extends Lambda<ManagementPresenter> implements Function0<ManagementPresenter> {
             public PresenterProvider() {
                 super(0);
             }

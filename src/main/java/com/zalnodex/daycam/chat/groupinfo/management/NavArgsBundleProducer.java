@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment's arguments to NavArgsLazy on first access. Throws when the fragment has
  * no arguments, since group_id cannot be read from them.
  */
-public final class NavArgsBundleProducer extends Lambda<Bundle> implements ResultSupplier<Bundle> {
+public final class NavArgsBundleProducer extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment fragment;
 
     public NavArgsBundleProducer(Fragment fragment) {

@@ -21,9 +21,9 @@ import unnamed.Conversation;
 import unnamed.fj1;
 import unnamed.GroupSelfieConfigRepository;
 import unnamed.GroupSelfiePresenterContract;
-import unnamed.v52;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import unnamed.rv1;
-import unnamed.u12;
 import unnamed.yj1;
 import unnamed.AppLog;
 
@@ -38,7 +38,7 @@ public final class GroupSelfiePresenter implements GroupSelfiePresenterContract 
     public ChatTracker group;
 
     public GroupSelfiePresenter(GroupSelfieContract$View view, String groupId) {
-        v52.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         this.view = view;
         this.groupId = groupId;
         // -1 means no selfie is chosen. Every check below treats a negative id as unset.
@@ -91,8 +91,8 @@ public final class GroupSelfiePresenter implements GroupSelfiePresenterContract 
             }
 
             GroupSelfieConfigRepository.Companion.getGroupSelfieConfigs().b(new yj1() {
-                        public final u12 apply(GetGroupSelfieConfigResponse results) {
-                            v52.b(results, "results");
+                        public final Pair apply(GetGroupSelfieConfigResponse results) {
+                            Intrinsics.checkParameterIsNotNull(results, "results");
                             List items = new ArrayList<>();
                             int configsCount = results.getConfigsCount();
                             // Stays -1 when no config matches. For example, with stored id 7 and
@@ -100,7 +100,7 @@ public final class GroupSelfiePresenter implements GroupSelfiePresenterContract 
                             int selectedIndex = -1;
                             for (int index = 0; index < configsCount; index++) {
                                 GetGroupSelfieConfigResponse.GroupSelfieConfig config = results.getConfigs(index);
-                                v52.a(config, "config");
+                                Intrinsics.checkExpressionValueIsNotNull(config, "config");
                                 // The field is read when the response is mapped, so a selection
                                 // made in the meantime decides which item is marked.
                                 if (config.getId() == GroupSelfiePresenter.this.mCurrentSelfieId) {
@@ -110,7 +110,7 @@ public final class GroupSelfiePresenter implements GroupSelfiePresenterContract 
                                     items.add(new CommonSelectorViewPagerAdapter.SelectorItem(config, config.getIcon(), 0, false, 12, null));
                                 }
                             }
-                            return new u12<>(selectedIndex, items);
+                            return new Pair<>(selectedIndex, items);
                         }
 
                         @Override
@@ -122,11 +122,11 @@ public final class GroupSelfiePresenter implements GroupSelfiePresenterContract 
                     .a(new BaseSubscriber(this.getView(), null, false, 6, null) {
                         @Override
                         public void _onNext(Object results) {
-                            _onNext((u12) results);
+                            _onNext((Pair) results);
                         }
 
-                        public void _onNext(u12<Integer, ? extends List<CommonSelectorViewPagerAdapter.SelectorItem>> results) {
-                            v52.b(results, "results");
+                        public void _onNext(Pair<Integer, ? extends List<CommonSelectorViewPagerAdapter.SelectorItem>> results) {
+                            Intrinsics.checkParameterIsNotNull(results, "results");
                             GroupSelfiePresenter.this.getView().showSelfieConfigs(((Number) results.getFirst()).intValue(), results.getSecond());
                         }
                     });
@@ -145,13 +145,13 @@ public final class GroupSelfiePresenter implements GroupSelfiePresenterContract 
             ChatTracker.Companion companion = ChatTracker.Companion;
             ChatTracker currentGroup = group;
             if (currentGroup == null) {
-                v52.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
             fj1 disposable = ChatTypingTracker.updateGroupSelfie(companion, currentGroup.getPublicId(), mCurrentSelfieId).b(rv1.b())
                     .a(cj1.a()).a(SelfieUpdateErrorHandler.INSTANCE);
-            v52.a(disposable, "Group.updateGroupSelfie(\u2026tion\" }\n                }");
+            Intrinsics.checkExpressionValueIsNotNull(disposable, "Group.updateGroupSelfie(\u2026tion\" }\n                }");
             // A failure is only logged by SelfieUpdateErrorHandler. Nothing is reported to the
             // view.
             AndroidExtensionsKt.autoDispose(disposable, this.getView());
@@ -179,7 +179,7 @@ public final class GroupSelfiePresenter implements GroupSelfiePresenterContract 
         Conversation self = null;
         // The current user's entry, if found, is added first, so it always makes the list.
         for (Conversation member : members) {
-            if (v52.a((Object) member.getUserPublicId(), (Object) this.getView().userContext().getUserPublicId())) {
+            if (Intrinsics.areEqual((Object) member.getUserPublicId(), (Object) this.getView().userContext().getUserPublicId())) {
                 self = member;
                 break;
             }
@@ -204,8 +204,8 @@ public final class GroupSelfiePresenter implements GroupSelfiePresenterContract 
             String id = (String) idIterator.next();
             Conversation member = null;
             for (Conversation candidate : members) {
-                if (v52.a((Object) candidate.getUserPublicId(), (Object) id)
-                        && !v52.a((Object) candidate.getUserPublicId(), (Object) this.getView().userContext().getUserPublicId())) {
+                if (Intrinsics.areEqual((Object) candidate.getUserPublicId(), (Object) id)
+                        && !Intrinsics.areEqual((Object) candidate.getUserPublicId(), (Object) this.getView().userContext().getUserPublicId())) {
                     member = candidate;
                     break;
                 }

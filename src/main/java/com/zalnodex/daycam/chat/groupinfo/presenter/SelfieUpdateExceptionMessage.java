@@ -1,12 +1,12 @@
 package com.zalnodex.daycam.chat.groupinfo.presenter;
 
-import unnamed.e52;
-import unnamed.w52;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the message text for the error logged when a group selfie update fails.
  */
-public final class SelfieUpdateExceptionMessage extends w52<String> implements e52<String> {
+public final class SelfieUpdateExceptionMessage extends Lambda<String> implements Function0<String> {
     public static final SelfieUpdateExceptionMessage INSTANCE;
 
     public SelfieUpdateExceptionMessage() {

@@ -4,8 +4,8 @@ import androidx.collection.ArraySet;
 
 import com.zalnodex.daycam.chat.reaction.ReactionPickerAdapterV2;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Emoji picker for the panel search. Every view type uses the same item layout.

@@ -23,16 +23,16 @@ import unnamed.ContactExtensionKt;
 import unnamed.ContextUtilsKt;
 import unnamed.ConversationExtensionsKt;
 import unnamed.DataOrigin;
-import unnamed.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GlideException;
 import unnamed.Group;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequests;
 import unnamed.ImageTarget;
-import unnamed.Intrinsics;
 import unnamed.MathUtils3;
 import unnamed.RequestListener;
-import unnamed.ValueProvider;
 
 /**
  * Square avatar frame. It switches between a single contact background and a group emoji view, and
@@ -45,7 +45,7 @@ public final class ChatAvatarView extends FrameLayout implements GroupEmojiView.
     public boolean enableBackside;
     public boolean withBackside;
     public int avatarSize;
-    public final ValueProvider typingAnimView$delegate;
+    public final Lazy typingAnimView$delegate;
 
     private final LottieAnimationView getTypingAnimView() {
         return (LottieAnimationView)this.typingAnimView$delegate.getValue();

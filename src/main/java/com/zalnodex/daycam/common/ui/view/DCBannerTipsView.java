@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 
 import unnamed.ContextUtilsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ViewUtils;
 
 /**

@@ -24,7 +24,7 @@ import unnamed.ContactExtensionKt;
 import unnamed.ContextUtilsKt;
 import unnamed.Group;
 import unnamed.NetworkImageSpan;
-import unnamed.ValueProvider;
+import kotlin.Lazy;
 import unnamed.ViewUtils;
 
 /**
@@ -33,7 +33,7 @@ import unnamed.ViewUtils;
  */
 public final class NicknameTextView extends DCCustomEmojiTextView implements NetworkImageSpan.ImageSpanCallback {
     public final int textSize;
-    public final ValueProvider tagSpan;
+    public final Lazy tagSpan;
 
     /**
      * One TagSpan is created lazily and shared by every bind. Its colors are set again on each

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.ViewUtils;
 
-public final class TagSpanInitializer extends Lambda<NicknameTextView.TagSpan> implements ResultSupplier<NicknameTextView.TagSpan> {
+public final class TagSpanInitializer extends Lambda<NicknameTextView.TagSpan> implements Function0<NicknameTextView.TagSpan> {
     public final Context context;
 
     @NotNull

@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.ViewUtils;
 
 /**
  * Creates the typing Lottie overlay and adds it to the avatar frame the first time it is read.
  */
-public final class TypingAnimViewInitializer extends Lambda<LottieAnimationView> implements ResultSupplier<LottieAnimationView> {
+public final class TypingAnimViewInitializer extends Lambda<LottieAnimationView> implements Function0<LottieAnimationView> {
     public final Context $context;
     public final ChatAvatarView $avatarView;
 

@@ -24,10 +24,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ContextUtilsKt;
-import unnamed.Function1;
-import unnamed.StringsKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 import unnamed.TextWatcherAdapter;
-import unnamed.Unit;
 import unnamed.ViewUtils;
 
 /**

@@ -13,10 +13,10 @@ import java.util.List;
 
 import unnamed.ContactForwardContract$Presenter;
 import unnamed.Conversation;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DiffUtil;
-import unnamed.Intrinsics;
-import unnamed.StringsKt;
 
 /**
  * Diffing adapter of conversations, keyed by conversation id. The selection is kept as a set of
@@ -46,14 +46,14 @@ public final class ContactForwardAdapter extends DCBaseDiffAdapter<Conversation,
         // Strips the leading divider left by the loop. Only the first character is deleted.
         if (stringBuilder.length() >= 2) {
             String divider = SundayApp.Companion.getContext().getString(R.string.common_text_divider);
-            Intrinsics.a((Object) divider, "SundayApp.context.getStr\u2026ring.common_text_divider)");
-            if (StringsKt.c(stringBuilder, divider, false, 2, null)) {
+            Intrinsics.checkExpressionValueIsNotNull((Object) divider, "SundayApp.context.getStr\u2026ring.common_text_divider)");
+            if (StringsKt.startsWith(stringBuilder, divider, false)) {
                 stringBuilder.delete(0, 1);
             }
         }
 
         String title = stringBuilder.toString();
-        Intrinsics.a((Object) title, "builder.toString()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) title, "builder.toString()");
         return title;
     }
 
@@ -73,17 +73,17 @@ public final class ContactForwardAdapter extends DCBaseDiffAdapter<Conversation,
 
     @Override
     public DCBaseViewHolder<Conversation> onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View inflate = this.getLayoutInflater()
                 .inflate(2131558655, parent, false);
-        Intrinsics.a(inflate, "layoutInflater.inflate(R…t_forward, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "layoutInflater.inflate(R…t_forward, parent, false)");
         return new ContactForwardViewHolder(inflate, this);
     }
 
     public ContactForwardAdapter(ContactForwardContract$Presenter presenter) {
         // DIFF_CALLBACK is set in the static block, so it is ready before any instance exists.
         super(DIFF_CALLBACK);
-        Intrinsics.b(presenter, "presenter");
+        Intrinsics.checkParameterIsNotNull(presenter, "presenter");
         this.presenter = presenter;
     }
 
@@ -94,18 +94,18 @@ public final class ContactForwardAdapter extends DCBaseDiffAdapter<Conversation,
         DIFF_CALLBACK = new DiffUtil.ItemCallback<Conversation>() {
             @Override
             public boolean a(Conversation oldItem, Conversation newItem) {
-                Intrinsics.b(oldItem, "oldItem");
-                Intrinsics.b(newItem, "newItem");
+                Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+                Intrinsics.checkParameterIsNotNull(newItem, "newItem");
                 return true;
             }
 
             @Override
             public boolean b(Conversation oldItem, Conversation newItem) {
-                Intrinsics.b(oldItem, "oldItem");
-                Intrinsics.b(newItem, "newItem");
+                Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
+                Intrinsics.checkParameterIsNotNull(newItem, "newItem");
                 // Two items are the same entry when their conversation ids are equal, which
                 // matches the key used by getItemKey.
-                return Intrinsics.a((Object) oldItem.getConversationId(), (Object) newItem.getConversationId());
+                return Intrinsics.areEqual((Object) oldItem.getConversationId(), (Object) newItem.getConversationId());
             }
         };
     }

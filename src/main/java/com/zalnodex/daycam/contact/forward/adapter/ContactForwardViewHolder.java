@@ -13,7 +13,7 @@ import java.util.List;
 import unnamed.AvatarInfo;
 import unnamed.AvatarSource;
 import unnamed.Conversation;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one conversation: avatar, nickname, and a check image shown while the conversation is
@@ -36,13 +36,13 @@ public final class ContactForwardViewHolder extends DCBaseViewHolder<Conversatio
 
     @Override
     public void bind(int position, List<? extends Object> payloads) {
-        Intrinsics.b(payloads, "payloads");
+        Intrinsics.checkParameterIsNotNull(payloads, "payloads");
         // If the position has no item, nothing is rebound, and the views keep whatever they showed
         // before.
         Conversation conversation = this.getAdapter().getItemOrNull(position);
         if (conversation != null) {
             ImageView chooseImage = this.chooseImage;
-            Intrinsics.a(chooseImage, "chooseImage");
+            Intrinsics.checkExpressionValueIsNotNull(chooseImage, "chooseImage");
             // The check image is VISIBLE only for a selected conversation id and GONE otherwise.
             chooseImage.setVisibility(this.getAdapter().isSelected(conversation.getConversationId()) ? 0 : 8);
             AvatarSource avatarSource = conversation.getAvatarSource();
@@ -64,8 +64,8 @@ public final class ContactForwardViewHolder extends DCBaseViewHolder<Conversatio
 
     public ContactForwardViewHolder(View view, ContactForwardAdapter adapter) {
         super(view, adapter);
-        Intrinsics.b(view, "view");
-        Intrinsics.b(adapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(adapter, "adapter");
         this.adapter = adapter;
         // The child views are looked up once per holder and reused on every bind.
         this.avatarView = (ChatAvatarView) view.findViewById(R.id.avatar_view);

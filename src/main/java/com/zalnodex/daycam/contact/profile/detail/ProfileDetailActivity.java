@@ -14,8 +14,8 @@ import com.zalnodex.daycam.base.BaseUserActivity;
 
 import proto.StrangerSceneValue;
 
-import unnamed.ConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ProfileDetailActivity extends BaseUserActivity {
 
@@ -50,7 +50,7 @@ public final class ProfileDetailActivity extends BaseUserActivity {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -42,19 +42,19 @@ import proto.StrangerSceneValue;
 import unnamed.AlbumHelper;
 import unnamed.CharSequenceKt;
 import unnamed.ChatUserProfile;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContactExtensionKt;
-import unnamed.DefaultConstructorMarker;
 import unnamed.FeatureSwitches;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
 import unnamed.ProfileDetailPresenter;
 import unnamed.StoryAlbum;
 import unnamed.StringUtilsKt;
 import unnamed.SundayUserContext;
 import unnamed.TrackEvent;
-import unnamed.ValueProvider;
 import unnamed.ViewUtils;
 
 /**
@@ -69,10 +69,10 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
      * Lazy values are computed on first access and then kept for the fragment's lifetime, not the
      * view's.
      */
-    public final ValueProvider contactIdLazy = AndroidExtensionsKt.lazyNone(new ContactIdProvider());
-    public final ValueProvider sceneValueLazy = AndroidExtensionsKt.lazyNone(new SceneValueProvider());
-    public final ValueProvider scopeLazy = AndroidExtensionsKt.lazyNone(new ScopeProvider());
-    public final ValueProvider headerBindingLazy = AndroidExtensionsKt.lazyNone(new HeaderBindingProvider());
+    public final Lazy contactIdLazy = AndroidExtensionsKt.lazyNone(new ContactIdProvider());
+    public final Lazy sceneValueLazy = AndroidExtensionsKt.lazyNone(new SceneValueProvider());
+    public final Lazy scopeLazy = AndroidExtensionsKt.lazyNone(new ScopeProvider());
+    public final Lazy headerBindingLazy = AndroidExtensionsKt.lazyNone(new HeaderBindingProvider());
     public ProfileDetailPresenter presenter;
     public FragmentProfileDetailBinding binding;
     public ProfileStoryAlbumAdapterV2 albumAdapter;

@@ -58,9 +58,14 @@ import unnamed.BindWeChatScene;
 import unnamed.BlockActionSheetKt;
 import unnamed.ChatMessage;
 import unnamed.ChatUserProfile;
-import unnamed.CollectionsKt;
-import unnamed.CollectionsKt__MutableCollectionsKt;
-import unnamed.ConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.ContactExtensionKt;
 import unnamed.ContactQueriesKt;
 import unnamed.ContactSummaryKt;
@@ -69,19 +74,13 @@ import unnamed.ConversationQueryKt;
 import unnamed.ErrorInfo;
 import unnamed.FeatureSwitches;
 import unnamed.FollowActionSheetKt;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
 import unnamed.MoreActionHelper;
 import unnamed.PageRouter;
-import unnamed.Pair2;
 import unnamed.Pairs;
 import unnamed.ProfileMoreActionPresenter;
 import unnamed.Realm;
 import unnamed.SendScene;
 import unnamed.StateChecker;
-import unnamed.Unit;
 
 public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment implements ProfileMoreActionDialogContract.View, View.OnClickListener {
     public final ProfileMoreActionPresenter presenter;
@@ -238,7 +237,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
         // Every remove-follower entry is stripped first, so repeated relation updates never leave
         // duplicates. One is then re-added only for a contact with a special identity.
         if (stateChecker != null && stateChecker.isAllowed("relationStatus")) {
-            CollectionsKt__MutableCollectionsKt.removeAll(this.moreActions, RemoveFollowerFilter.INSTANCE);
+            CollectionsKt.removeAll(this.moreActions, RemoveFollowerFilter.INSTANCE);
             if (ContactExtensionKt.hasSpecialIdentity(chatUserProfile)) {
                 // This finds the index of RECOMMEND, or -1 when it is absent, and the new entry
                 // goes right after it. Example: [LIKE, REMARK, RECOMMEND, PIN, BLOCK] gives index
@@ -297,7 +296,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
         // handler dismisses right after opening it.
         SendToSelectorFragment.Companion.show(companion2, parentFragmentManager, new ArrayList<>(), null, null, false, false, false, false, null, false, false, SendScene.FORWARD_CONTACT, null, null, false, false, null, 0, 259456, null).setSendRequestListener(new SendToSelectorFragment.OnSendRequestListener() {
             @Override
-            public void onSendRequested(List<String> list, boolean z, Pair2<Boolean, ? extends RepostToWechatViewHolder.ShareTarget> pair2, boolean z2, boolean z3, List<String> list2, List<String> list3, SendToSelectorFragment.SelectedCompleteArgs selectedCompleteArgs, boolean z4) {
+            public void onSendRequested(List<String> list, boolean z, Pair<Boolean, ? extends RepostToWechatViewHolder.ShareTarget> pair2, boolean z2, boolean z3, List<String> list2, List<String> list3, SendToSelectorFragment.SelectedCompleteArgs selectedCompleteArgs, boolean z4) {
                 Intrinsics.checkNotNullParameter(list, "selectedIds");
                 Intrinsics.checkNotNullParameter(pair2, "repostToWechat");
                 // Only requests with the third boolean flag set recommend the contact, with the
@@ -704,7 +703,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
             return arrayList;
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

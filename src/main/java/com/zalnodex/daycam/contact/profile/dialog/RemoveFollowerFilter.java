@@ -2,9 +2,9 @@ package com.zalnodex.daycam.contact.profile.dialog;
 
 import com.zalnodex.daycam.base.dialog.action.MoreAction;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Matches remove-follower entries, so showContact can drop them all with removeAll before

@@ -20,7 +20,7 @@ import proto.StrangerScene;
 import proto.StrangerSceneValue;
 import proto.connect.PlayerStat;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MemoryDate;
 
 /**
@@ -39,12 +39,12 @@ public final class MemoryDateAdapter extends DCFragmentStatePagerAdapter {
 
     public MemoryDateAdapter(FragmentManager fragmentManager, String uid, ViewPager viewPager, List<MemoryDate> data, Map<Long, String> lastViewedDateMemoryStoryMap, StartPlayerStoryInfo startPlayerStoryInfo, Integer profileSource, TrackSceneBundle trackSceneBundle) {
         super(fragmentManager, data);
-        Intrinsics.g(fragmentManager, "fragmentManager");
-        Intrinsics.g(uid, "uid");
-        Intrinsics.g(viewPager, "viewPager");
-        Intrinsics.g(data, "data");
-        Intrinsics.g(lastViewedDateMemoryStoryMap, "lastViewedDateMemoryStoryMap");
-        Intrinsics.g(trackSceneBundle, "trackSceneBundle");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(viewPager, "viewPager");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(lastViewedDateMemoryStoryMap, "lastViewedDateMemoryStoryMap");
+        Intrinsics.checkNotNullParameter(trackSceneBundle, "trackSceneBundle");
         this.uid = uid;
         this.lastViewedStoryMap = lastViewedDateMemoryStoryMap;
         this.startPlayerStoryInfo = startPlayerStoryInfo;
@@ -56,7 +56,7 @@ public final class MemoryDateAdapter extends DCFragmentStatePagerAdapter {
     public Fragment createFragment(int position) {
         MemoryDate memoryDate = (MemoryDate) getData().get(position);
         Intent intent = new Intent();
-        Intrinsics.f(memoryDate, "date");
+        Intrinsics.checkNotNullExpressionValue(memoryDate, "date");
         // The last-viewed story for this date decides where its player starts. With no entry,
         // startInfo stays null.
         String lastViewedStoryId = this.lastViewedStoryMap.get(Long.valueOf(memoryDate.getDateId()));
@@ -66,7 +66,7 @@ public final class MemoryDateAdapter extends DCFragmentStatePagerAdapter {
             // The pending startPlayerStoryInfo is used at most once. The first fragment whose
             // last-viewed story matches gets a copy (mask 7 keeps every field), and the field is
             // then cleared.
-            if (Intrinsics.c(lastViewedStoryId, pendingStartInfo == null ? null : pendingStartInfo.getStoryId())) {
+            if (Intrinsics.areEqual(lastViewedStoryId, pendingStartInfo == null ? null : pendingStartInfo.getStoryId())) {
                 StartPlayerStoryInfo currentStartInfo = this.startPlayerStoryInfo;
                 startInfo = currentStartInfo == null ? null : StartPlayerStoryInfo.copy$default(currentStartInfo, null, 0.0f, null, 7, null);
                 this.startPlayerStoryInfo = null;
@@ -97,7 +97,7 @@ public final class MemoryDateAdapter extends DCFragmentStatePagerAdapter {
             // newInstance from receiving null.
             bundle = Bundle.EMPTY;
         }
-        Intrinsics.f(bundle, "intent.extras ?: Bundle.EMPTY");
+        Intrinsics.checkNotNullExpressionValue(bundle, "intent.extras ?: Bundle.EMPTY");
         ShotPlayFragment fragment = argsBuilder.newInstance(bundle);
         fragment.setFirstPlay(false);
         return fragment;
@@ -124,7 +124,7 @@ public final class MemoryDateAdapter extends DCFragmentStatePagerAdapter {
 
     @Override
     public String getFragmentId(Object itemObject) {
-        Intrinsics.g(itemObject, "itemObject");
+        Intrinsics.checkNotNullParameter(itemObject, "itemObject");
         // getFragmentId and getItemTitle both render a date id as its decimal string, e.g. 42
         // gives "42".
         return String.valueOf(((ShotPlayFragment) itemObject).getMemoryDateId());

@@ -16,14 +16,14 @@ import unnamed.AppGlideRequests;
 import unnamed.ColorUtils;
 import unnamed.DateFormatter;
 import unnamed.ImageLoader;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.ListUtils;
 import unnamed.ProfileUserInfo;
 import unnamed.SpanUtils;
 import unnamed.StoryAlbum;
 import unnamed.StoryCountFormatter;
 import unnamed.StoryItem;
-import unnamed.Unit;
 
 /**
  * Albums with id -1 use the placeholder layout, and all other albums use the feature story layout.
@@ -54,28 +54,28 @@ public final class ProfileStoryAlbumAdapterV2 extends DCMultiItemAdapter<StoryAl
 
     @Override // com.zalnodex.daycam.base.adapter.DCMultiItemAdapter
     public DCBaseViewHolder<StoryAlbum> createItemViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 2131558838) {
             View placeholderView = getLayoutInflater().inflate(viewType, parent, false);
-            Intrinsics.f(placeholderView, "layoutInflater.inflate(viewType, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(placeholderView, "layoutInflater.inflate(viewType, parent, false)");
             // Placeholder rows bind nothing.
             return new PlaceholderViewHolder(placeholderView, this);
         }
         View storyView = getLayoutInflater().inflate(viewType, parent, false);
-        Intrinsics.f(storyView, "layoutInflater.inflate(viewType, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(storyView, "layoutInflater.inflate(viewType, parent, false)");
         return new FeatureStoryViewHolder(storyView, this);
     }
 
     public static final class PlaceholderViewHolder extends DCBaseViewHolder<StoryAlbum> {
         public PlaceholderViewHolder(View view, ProfileStoryAlbumAdapterV2 profileStoryAlbumAdapter) {
             super(view, profileStoryAlbumAdapter);
-            Intrinsics.g(view, "view");
-            Intrinsics.g(profileStoryAlbumAdapter, "profileStoryAlbumAdapter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(profileStoryAlbumAdapter, "profileStoryAlbumAdapter");
         }
 
         @Override
         public void bindData(int position, List<? extends Object> payloads) {
-            Intrinsics.g(payloads, "payloads");
+            Intrinsics.checkNotNullParameter(payloads, "payloads");
         }
     }
 
@@ -94,30 +94,30 @@ public final class ProfileStoryAlbumAdapterV2 extends DCMultiItemAdapter<StoryAl
 
         public FeatureStoryViewHolder(View view, ProfileStoryAlbumAdapterV2 profileStoryAlbumAdapter) {
             super(view, profileStoryAlbumAdapter);
-            Intrinsics.g(view, "view");
-            Intrinsics.g(profileStoryAlbumAdapter, "profileStoryAlbumAdapter");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(profileStoryAlbumAdapter, "profileStoryAlbumAdapter");
             this.adapter = profileStoryAlbumAdapter;
             View nameView = view.findViewById(2131365694);
             // Intrinsics.f fails with this message if the id is missing from the inflated layout.
-            Intrinsics.f(nameView, "view.findViewById(R.id.tv_feature_story_name)");
+            Intrinsics.checkNotNullExpressionValue(nameView, "view.findViewById(R.id.tv_feature_story_name)");
             this.nameText = (TextView) nameView;
             View coverView = view.findViewById(2131363555);
-            Intrinsics.f(coverView, "view.findViewById(R.id.iv_feature_story_cover)");
+            Intrinsics.checkNotNullExpressionValue(coverView, "view.findViewById(R.id.iv_feature_story_cover)");
             this.coverImage = (ImageView) coverView;
             View moreView = view.findViewById(2131363556);
-            Intrinsics.f(moreView, "view.findViewById(R.id.iv_feature_story_more)");
+            Intrinsics.checkNotNullExpressionValue(moreView, "view.findViewById(R.id.iv_feature_story_more)");
             this.moreButton = (ImageView) moreView;
             View createTimeView = view.findViewById(2131365693);
-            Intrinsics.f(createTimeView, "view.findViewById(R.id.tv_feature_story_create_time)");
+            Intrinsics.checkNotNullExpressionValue(createTimeView, "view.findViewById(R.id.tv_feature_story_create_time)");
             this.createTimeText = (TextView) createTimeView;
             View readCountView = view.findViewById(2131365695);
-            Intrinsics.f(readCountView, "view.findViewById(R.id.tv_feature_story_read_count)");
+            Intrinsics.checkNotNullExpressionValue(readCountView, "view.findViewById(R.id.tv_feature_story_read_count)");
             this.readCountText = (TextView) readCountView;
         }
 
         @Override
         public void bindData(int position, List<? extends Object> payloads) {
-            Intrinsics.g(payloads, "payloads");
+            Intrinsics.checkNotNullParameter(payloads, "payloads");
             StoryAlbum storyAlbum = getAdapter().getItemOrNull(position);
             if (storyAlbum == null) {
                 return;
@@ -153,7 +153,7 @@ public final class ProfileStoryAlbumAdapterV2 extends DCMultiItemAdapter<StoryAl
                 }
             }
             AppGlideRequests requests = AppGlide.with(this.itemView.getContext());
-            Intrinsics.f(requests, "with(itemView.context)");
+            Intrinsics.checkNotNullExpressionValue(requests, "with(itemView.context)");
             ImageLoader.load(requests, coverUrl).into(this.coverImage);
             this.createTimeText.setText(DateFormatter.INSTANCE.formatTime(getContext(), storyAlbum.getCreateTime()));
             // A zero or negative count hides the text and returns. Visibility is set back to

@@ -50,12 +50,13 @@ import unnamed.CommandSender;
 import unnamed.Contact;
 import unnamed.ContactTextKt;
 import unnamed.DebugSwitches;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.EmojiTextKt;
-import unnamed.Function0;
 import unnamed.InteractiveScope;
-import unnamed.LambdaBase;
-import unnamed.Lazy;
 import unnamed.ListExtKt;
 import unnamed.Message;
 import unnamed.MessageCommandsKt;
@@ -63,7 +64,6 @@ import unnamed.ProfileDetailPresenter;
 import unnamed.ScreenListenerHelper;
 import unnamed.StoryAlbum;
 import unnamed.StringExtKt;
-import unnamed.Unit;
 import unnamed.UserContext;
 import unnamed.ViewEvents;
 import unnamed.ViewUtils;
@@ -85,7 +85,7 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
     public final RecyclerView.OnScrollListener mListScrollListener;
 
     public ProfileDetailFragment() {
-        final class ContactIdProvider extends LambdaBase<String> implements Function0<String> {
+        final class ContactIdProvider extends Lambda<String> implements Function0<String> {
             @Override
             public final String invoke() {
                 // Falls back to "" when the argument is missing. requireArguments() still throws
@@ -99,7 +99,7 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
             }
         }
         contactId$delegate = AndroidExtensionsKt.lazyFast(new ContactIdProvider());
-        final class FromSceneProvider extends LambdaBase<StrangerSceneValue> implements Function0<StrangerSceneValue> {
+        final class FromSceneProvider extends Lambda<StrangerSceneValue> implements Function0<StrangerSceneValue> {
             @Override
             public final StrangerSceneValue invoke() {
                 try {
@@ -124,7 +124,7 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
             }
         }
         fromScene$delegate = AndroidExtensionsKt.lazyFast(new FromSceneProvider());
-        final class InteractiveScopeProvider extends LambdaBase<InteractiveScope> implements Function0<InteractiveScope> {
+        final class InteractiveScopeProvider extends Lambda<InteractiveScope> implements Function0<InteractiveScope> {
             @Override
             public final InteractiveScope invoke() {
                 return new InteractiveScope(ProfileDetailFragment.this.getMainScope());
@@ -135,7 +135,7 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
             }
         }
         interactiveScope$delegate = AndroidExtensionsKt.lazyFast(new InteractiveScopeProvider());
-        final class HeaderBindingProvider extends LambdaBase<FragmentProfileDetailTopBinding> implements Function0<FragmentProfileDetailTopBinding> {
+        final class HeaderBindingProvider extends Lambda<FragmentProfileDetailTopBinding> implements Function0<FragmentProfileDetailTopBinding> {
             @Override
             public final FragmentProfileDetailTopBinding invoke() {
                 // Inflated without a parent, and only once per fragment instance. A view recreated
@@ -284,7 +284,7 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
             // screenshot command is sent only through the action it runs. Otherwise the command is
             // sent at once.
             if (!getUserContext().getPreferences().getBoolean("KEY_FIRST_SHOW_SCREEN_SHOT_PROFILE", false)) {
-                final class SendScreenshotAction extends LambdaBase implements Function0 {
+                final class SendScreenshotAction extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         invoke_2();

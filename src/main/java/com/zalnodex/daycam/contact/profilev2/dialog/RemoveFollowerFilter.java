@@ -2,9 +2,9 @@ package com.zalnodex.daycam.contact.profilev2.dialog;
 
 import com.zalnodex.daycam.base.dialog.action.MoreAction;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate that matches by type only, so removeAll drops every remove-follower entry whatever its

@@ -32,11 +32,11 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.AnchorPosition;
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.TitleTextFormatter;
-import unnamed.Unit;
 import unnamed.ViewUtils;
 
 /**

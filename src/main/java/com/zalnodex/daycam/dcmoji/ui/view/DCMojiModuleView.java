@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import unnamed.DensityUtils;
 import unnamed.MojiRestrictionChecker;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringSearch;
 
 /**
@@ -47,17 +47,17 @@ public final class DCMojiModuleView extends LinearLayout implements DCMojiItemVi
 
     public DCMojiModuleView(@NotNull Context context) {
         super(context);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public DCMojiModuleView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public DCMojiModuleView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public DCMojiModuleView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -69,8 +69,8 @@ public final class DCMojiModuleView extends LinearLayout implements DCMojiItemVi
      * and later checked by refreshItems.
      */
     public final void bind(@NotNull Module module, @NotNull HashMap<String, String> map) {
-        NullChecks.checkParameterNotNull(module, "module");
-        NullChecks.checkParameterNotNull(map, "map");
+        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.module = module;
         this.currentMap = map;
         for (final Item item : module.getItems()) {
@@ -84,7 +84,7 @@ public final class DCMojiModuleView extends LinearLayout implements DCMojiItemVi
             }
 
             Context context = getContext();
-            NullChecks.checkExpressionNotNull(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             DCMojiItemView itemView = new DCMojiItemView(context);
             itemView.setItemClickListener(this);
             itemView.setBoundWeChat(this.boundWeChat);
@@ -106,7 +106,7 @@ public final class DCMojiModuleView extends LinearLayout implements DCMojiItemVi
         View spacer = new View(context2);
         DensityUtils densityInstance = DensityUtils.INSTANCE;
         Resources resources = getResources();
-        NullChecks.checkExpressionNotNull(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         int height = densityInstance.dpToPx(80.0f, resources);
         spacer.setLayoutParams(new LayoutParams(-1, height));
         addView(spacer);
@@ -127,12 +127,12 @@ public final class DCMojiModuleView extends LinearLayout implements DCMojiItemVi
             return module;
         }
         // Throws if neither bind nor setModule has run yet.
-        NullChecks.throwUninitialized("module");
+        Intrinsics.throwUninitializedPropertyAccessException("module");
         throw null;
     }
 
     public final void setModule(@NotNull Module module) {
-        NullChecks.checkParameterNotNull(module, "<set-?>");
+        Intrinsics.checkNotNullParameter(module, "<set-?>");
         this.module = module;
     }
 
@@ -149,9 +149,9 @@ public final class DCMojiModuleView extends LinearLayout implements DCMojiItemVi
     public void onParameterChanged(@NotNull String key, @Nullable String value,
                                    @NotNull Item item,
                                    @NotNull Parameter parameter) {
-        NullChecks.checkParameterNotNull(key, "key");
-        NullChecks.checkParameterNotNull(item, "item");
-        NullChecks.checkParameterNotNull(parameter, "parameter");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
         if (parameterChangeListener != null) {
             parameterChangeListener.onParameterChanged(key, value, item, parameter);
         }
@@ -159,7 +159,7 @@ public final class DCMojiModuleView extends LinearLayout implements DCMojiItemVi
 
     @Override
     public void onItemUpdated(@NotNull DCMojiItemView dcMojiItemView) {
-        NullChecks.checkParameterNotNull(dcMojiItemView, "dcMojiItemView");
+        Intrinsics.checkNotNullParameter(dcMojiItemView, "dcMojiItemView");
         // The previous selection loses its mark only when it shares the mutual click status with
         // the new one. The new view becomes the selection either way.
         if (selectedItemView != null && selectedItemView.isSameMutualClickStatus(dcMojiItemView)) {
@@ -197,7 +197,7 @@ public final class DCMojiModuleView extends LinearLayout implements DCMojiItemVi
                 } else {
                     HashMap<String, String> map = currentMap;
                     if (map == null) {
-                        NullChecks.throwUninitialized("mCurrentMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("mCurrentMap");
                         throw null;
                     }
                     isSatisfied &= MojiRestrictionChecker.INSTANCE.isAllowed(map, itemView.getItem().getRestrictions());

@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.AddFriendItem;
 import unnamed.ChatUserProfile;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LPAddFriendPresenter;
 
 /**
@@ -29,13 +29,13 @@ public final class LPAddFriendAdapter extends DCSimpleAdapter<AddFriendItem> {
 
     public LPAddFriendAdapter(LPAddFriendPresenter presenter) {
         super(null, 1, null);
-        Intrinsics.g(presenter, "presenter");
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
     }
 
     @Override
     public void onBindItem(DCSimpleViewHolder<AddFriendItem> holder, int i, List<? extends Object> list) {
-        Intrinsics.g(holder, "holder");
-        Intrinsics.g(list, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         final TextView nameView = (TextView) holder.findView(2131366131);
         final TextView contentView = (TextView) holder.findView(2131365952);
         final ChatAvatarView avatarView = (ChatAvatarView) holder.findView(2131362067);
@@ -57,7 +57,7 @@ public final class LPAddFriendAdapter extends DCSimpleAdapter<AddFriendItem> {
         likeView.pauseAnimation();
         if (isSelected(i)) {
             // Play the animation only the first time this user is shown as selected
-            if (!Intrinsics.c(this.animatedKeys.get(profile.getUserId()), (Object) true)) {
+            if (!Intrinsics.areEqual(this.animatedKeys.get(profile.getUserId()), (Object) true)) {
                 this.animatedKeys.put(profile.getUserId(), true);
                 likeView.playAnimation();
             } else {

@@ -15,20 +15,20 @@ import com.zalnodex.daycam.utils.CustomEmojiHelper;
 import java.util.List;
 
 import unnamed.BadgeKey;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContextUtilsKt;
 import unnamed.DataOrigin;
-import unnamed.DefaultConstructorMarker;
 import unnamed.GlideException;
 import unnamed.ImageRequestBuilder;
 import unnamed.ImageTarget;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
 import unnamed.Logger2;
 import unnamed.RequestListener;
-import unnamed.ResultSupplier;
 import unnamed.SmoothCornerDrawable;
-import unnamed.ValueProvider;
 import unnamed.ViewUtils;
 import unnamed.ch0;
 
@@ -43,10 +43,10 @@ public final class LPEmojiAdapter extends DCSimpleAdapter<String> {
      */
     public final ArraySet<Object> loadedEmojiSet;
     public EmojiClickListener clickListener;
-    public final ValueProvider loadingRequest;
-    public final ValueProvider placeholderBackground;
+    public final Lazy loadingRequest;
+    public final Lazy placeholderBackground;
 
-    private final class LoadingRequestSupplier extends Lambda implements ResultSupplier<ImageRequestBuilder<Drawable>> {
+    private final class LoadingRequestSupplier extends Lambda<ImageRequestBuilder<Drawable>> implements Function0<ImageRequestBuilder<Drawable>> {
         LoadingRequestSupplier() {
             super(0);
         }
@@ -54,11 +54,11 @@ public final class LPEmojiAdapter extends DCSimpleAdapter<String> {
         @Override
         public final ImageRequestBuilder<Drawable> invoke() {
             Drawable drawable = LPEmojiAdapter.this.getContext().getDrawable(2131231202);
-            Intrinsics.e(drawable);
+            Intrinsics.checkNotNull(drawable);
             // Mutate before tinting so the tint does not change the drawable shared through
             // resources.
             Drawable mutate = drawable.mutate();
-            Intrinsics.f(mutate, "context.getDrawable(R.dr…ge_loading_bg)!!.mutate()");
+            Intrinsics.checkNotNullExpressionValue(mutate, "context.getDrawable(R.dr…ge_loading_bg)!!.mutate()");
             mutate.setTint(ContextUtilsKt.getColorCompat(LPEmojiAdapter.this.getContext(), 2131099823));
             // One placeholder request builder is built here and reused for every bind.
             return ch0.b(LPEmojiAdapter.this.getCurrentContext()).asDrawable().placeholderDrawable(mutate).applyRequest(BadgeKey.STICKER_EMOJI);
@@ -67,8 +67,8 @@ public final class LPEmojiAdapter extends DCSimpleAdapter<String> {
 
     public LPEmojiAdapter(List<String> data, ArraySet<Object> loadedEmojiSet) {
         super(data);
-        Intrinsics.g(data, "data");
-        Intrinsics.g(loadedEmojiSet, "loadedEmojiSet");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(loadedEmojiSet, "loadedEmojiSet");
         this.loadedEmojiSet = loadedEmojiSet;
         // Both values are built on first use rather than here, since they need the adapter's
         // context.
@@ -77,7 +77,7 @@ public final class LPEmojiAdapter extends DCSimpleAdapter<String> {
         setItemClickListener(new DCBaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int i) {
-                Intrinsics.g(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // With no listener, taps are ignored entirely and no toast is shown.
                 if (LPEmojiAdapter.this.getClickListener() == null) {
                     return;
@@ -95,7 +95,7 @@ public final class LPEmojiAdapter extends DCSimpleAdapter<String> {
                     }
 
                 } else {
-                    Logger2.Forest.b("LiveParty", new ResultSupplier<Object>() {
+                    Logger2.Forest.b("LiveParty", new Function0<Object>() {
                         @Override
                         public final Object invoke() {
                             return "LPEmojiClick but no loaded " + item + "  url = "
@@ -112,7 +112,7 @@ public final class LPEmojiAdapter extends DCSimpleAdapter<String> {
      * Mask bit 1 replaces the list with an empty one. Bit 2 replaces the set with a new one.
      */
     public LPEmojiAdapter(List list, ArraySet set, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? CollectionsKt.j() : list, (mask & 2) != 0 ? new ArraySet() : set);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list, (mask & 2) != 0 ? new ArraySet() : set);
     }
 
     public LPEmojiAdapter() {
@@ -122,8 +122,8 @@ public final class LPEmojiAdapter extends DCSimpleAdapter<String> {
 
     @Override
     public void onBindItem(DCSimpleViewHolder<String> holder, int position, List<? extends Object> payload) {
-        Intrinsics.g(holder, "holder");
-        Intrinsics.g(payload, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payload, "payloads");
         final String emojiKey = (String) getItem(position);
         if (emojiKey == null) {
             return;
@@ -185,7 +185,7 @@ public final class LPEmojiAdapter extends DCSimpleAdapter<String> {
         void onEmojiClick(String key, View view);
     }
 
-    private final class PlaceholderBackgroundSupplier extends Lambda implements ResultSupplier<SmoothCornerDrawable> {
+    private final class PlaceholderBackgroundSupplier extends Lambda<SmoothCornerDrawable> implements Function0<SmoothCornerDrawable> {
         PlaceholderBackgroundSupplier() {
             super(0);
         }
@@ -203,7 +203,7 @@ public final class LPEmojiAdapter extends DCSimpleAdapter<String> {
     }
 
     public final boolean isEmojiLoaded(String emojiKey) {
-        Intrinsics.g(emojiKey, "emojiKey");
+        Intrinsics.checkNotNullParameter(emojiKey, "emojiKey");
         return this.loadedEmojiSet.contains(emojiKey);
     }
 }

@@ -7,7 +7,7 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each pick result string as plain text, with no click handling.
@@ -19,8 +19,8 @@ public final class PickResultsAdapter extends DCSimpleAdapter<String> {
 
     @Override
     public void onBindItem(DCSimpleViewHolder<String> holder, int position, List<? extends Object> payload) {
-        Intrinsics.g(holder, "holder");
-        Intrinsics.g(payload, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payload, "payloads");
         TextView pickView = (TextView) holder.findView(2131366147);
         String item = (String) getItem(position);
         // A null item sets null text, which also clears the text left on a recycled view.

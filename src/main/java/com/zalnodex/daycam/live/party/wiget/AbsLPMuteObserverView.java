@@ -14,8 +14,8 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import com.zalnodex.daycam.R;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Image view that switches between mute and unmute drawables and acts as its own LifecycleOwner.
@@ -37,23 +37,23 @@ public abstract class AbsLPMuteObserverView extends AppCompatImageView implement
 
     public AbsLPMuteObserverView(Context context) {
         this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public AbsLPMuteObserverView(Context context, AttributeSet attrs) {
         this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public AbsLPMuteObserverView(Context context, AttributeSet attr, int defStyleAttr) {
         super(context, attr, defStyleAttr);
         this.lifecycleRegistry = new LifecycleRegistry(this);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (attr != null) {
             // Styleable indexes: 0 is alpha, 1 the mute drawable, 2 hideWhenMuted, 3 the unmute
             // drawable.
             TypedArray typedArray = context.obtainStyledAttributes(attr, R.styleable.LPMuteObserverView);
-            Intrinsics.f(typedArray, "context.obtainStyledAttr\u2026eable.LPMuteObserverView)");
+            Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026eable.LPMuteObserverView)");
             this.hideWhenMuted = typedArray.getBoolean(2, false);
             float alpha = typedArray.getFloat(0, 1.0F);
             Drawable attrDrawable = typedArray.getDrawable(1);
@@ -114,7 +114,7 @@ public abstract class AbsLPMuteObserverView extends AppCompatImageView implement
     }
 
     public final void init(Drawable muteDrawable, Drawable unmuteDrawable, boolean hideWhenMute, float alpha, boolean currMuted) {
-        Intrinsics.g(muteDrawable, "muteDrawable");
+        Intrinsics.checkNotNullParameter(muteDrawable, "muteDrawable");
         this.muteDrawable = muteDrawable.mutate();
         Drawable mutedUnmute;
         if (unmuteDrawable == null) {

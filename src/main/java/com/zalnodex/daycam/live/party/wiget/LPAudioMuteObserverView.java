@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LiveRoom;
 import unnamed.LiveRoomUtilsKt;
 import unnamed.MuteController;
@@ -43,7 +43,7 @@ public final class LPAudioMuteObserverView extends AbsLPMuteObserverView impleme
 
 
     public static final void onMuteStateChanged(LPAudioMuteObserverView this$0, Integer it) {
-        Intrinsics.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.refreshMuteState(it);
     }
 
@@ -84,17 +84,17 @@ public final class LPAudioMuteObserverView extends AbsLPMuteObserverView impleme
 
     public LPAudioMuteObserverView(Context context, AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public LPAudioMuteObserverView(Context context) {
         this(context, null, 0, 6, null);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public LPAudioMuteObserverView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Starts in the unmuted state, which hides the view when hideWhenMuted came from XML.
         this.updateMuteState(false);
     }

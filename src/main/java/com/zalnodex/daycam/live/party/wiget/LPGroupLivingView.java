@@ -33,7 +33,7 @@ import java.util.Objects;
 import proto.LPRoom;
 
 import unnamed.LivePartyManager;
-import unnamed.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 import unnamed.LPRoomExtensionKt;
 import unnamed.ContextUtilsKt;
 import unnamed.ViewUtils;
@@ -212,7 +212,7 @@ public final class LPGroupLivingView extends LinearLayout implements LifecycleOw
     // Views that are hidden while the badge shows a live room.
     public final void setChildViews(@org.jetbrains.annotations.NotNull()
     android.view.View... view) {
-        childViews = ArrayUtilsKt.toList(view);
+        childViews = ArraysKt.toList(view);
     }
     
     public final boolean getAttachOnCell() {

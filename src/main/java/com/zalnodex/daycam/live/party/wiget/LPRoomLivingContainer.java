@@ -10,8 +10,8 @@ import android.widget.ScrollView;
 
 import unnamed.LayoutUtils;
 import unnamed.ViewUtils;
-import unnamed.Unit;
-import unnamed.ResultSupplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Container that can be pulled down to dismiss it.
@@ -46,7 +46,7 @@ public final class LPRoomLivingContainer extends android.widget.FrameLayout {
     public android.widget.ScrollView associationScrollView;
     
     @org.jetbrains.annotations.Nullable()
-    public ResultSupplier<Unit> scrollToDismiss;
+    public Function0<Unit> scrollToDismiss;
     
     public LPRoomLivingContainer(@org.jetbrains.annotations.NotNull()
     android.content.Context context) {
@@ -89,12 +89,12 @@ public final class LPRoomLivingContainer extends android.widget.FrameLayout {
     }
     
     @org.jetbrains.annotations.Nullable()
-    public final ResultSupplier<Unit> getScrollToDismiss() {
+    public final Function0<Unit> getScrollToDismiss() {
         return scrollToDismiss;
     }
     
     public final void setScrollToDismiss(@org.jetbrains.annotations.Nullable()
-    ResultSupplier<Unit> scrollToDismiss) {
+    Function0<Unit> scrollToDismiss) {
         this.scrollToDismiss = scrollToDismiss;
     }
     
@@ -176,7 +176,7 @@ public final class LPRoomLivingContainer extends android.widget.FrameLayout {
                 dragOffset = 0.0F;
                 invalidate();
             } else {
-                ResultSupplier<Unit> scrollToDismiss = this.scrollToDismiss;
+                Function0<Unit> scrollToDismiss = this.scrollToDismiss;
                 if (scrollToDismiss != null) {
                     scrollToDismiss.invoke();
                 }

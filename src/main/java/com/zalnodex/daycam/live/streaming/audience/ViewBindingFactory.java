@@ -5,8 +5,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalnodex.daycam.databinding.DialogLsStreamerBinding;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates a new DialogLsStreamerBinding with the fragment's inflater; onCreateView returns its

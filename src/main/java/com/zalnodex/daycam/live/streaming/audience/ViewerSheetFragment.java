@@ -27,17 +27,17 @@ import proto.StrangerSceneValue;
 import proto.connect.PlayerStat;
 
 import unnamed.AccountExtensionKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MathUtils3;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.Reflection;
-import unnamed.ResultSupplier;
-import unnamed.Unit;
-import unnamed.ValueProvider;
-import unnamed.VariableDescriptor;
+import kotlin.reflect.KProperty;
 import unnamed.Viewer;
 import unnamed.ViewerListItem;
 import unnamed.ViewerSheetPresenter;
@@ -52,9 +52,9 @@ public final class ViewerSheetFragment extends BaseUserBottomDialogFragment impl
     /**
      * Single property reference; entry 0 is the key getBinding passes to bindingProperty.
      */
-    public static final VariableDescriptor<Object>[] bindingProperties;
+    public static final KProperty<Object>[] bindingProperties;
     public static final ViewerSheetFragment.Companion Companion;
-    public final ValueProvider roomId;
+    public final Lazy roomId;
     /**
      * Field initializers run in textual order, so the presenter must stay above the adapter that
      * receives it.
@@ -64,7 +64,7 @@ public final class ViewerSheetFragment extends BaseUserBottomDialogFragment impl
     public final FragmentViewBindingProperty bindingProperty = new FragmentViewBindingProperty(new ViewBindingFactory());
 
     static {
-        VariableDescriptor[] properties = new VariableDescriptor[1];
+        KProperty[] properties = new KProperty[1];
         MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(ViewerSheetFragment.class, "binding",
                 "getBinding()Lcom/zalnodex/daycam/databinding/DialogLsStreamerBinding;", 0);
         Reflection.mutableProperty1(property);
@@ -75,7 +75,7 @@ public final class ViewerSheetFragment extends BaseUserBottomDialogFragment impl
 
     public ViewerSheetFragment() {
         super(false, false, 2132017154, false, false, null, 59, null);
-        final class RoomIdLambda extends Lambda<String> implements ResultSupplier<String> {
+        final class RoomIdLambda extends Lambda<String> implements Function0<String> {
             @Override
             public final String invoke() {
                 // Read once, on first access; checkNotNull throws if "room_id" was never put in

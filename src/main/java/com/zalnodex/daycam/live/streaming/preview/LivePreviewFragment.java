@@ -35,21 +35,23 @@ import proto.live_streaming_api.RecommendRoomScene;
 
 import unnamed.ChatUserProfile;
 import unnamed.CollectionUtil;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.ContactCover;
 import unnamed.ContactExtensionKt;
 import unnamed.DateTimeUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function1;
 import unnamed.GlideApp;
 import unnamed.ImageRequestBuilder;
-import unnamed.Intrinsics;
 import unnamed.IterableUtil;
-import unnamed.KProperty;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ListFactory;
 import unnamed.LivePartyRenderLayout;
 import unnamed.LivePreviewPresenter;
 import unnamed.LiveRtcManager;
@@ -66,12 +68,9 @@ import unnamed.PreviewStreamerUpdateEvent;
 import unnamed.ProfileEntryPoint;
 import unnamed.ProfileEntryTab;
 import unnamed.ProfileTrackEvent;
-import unnamed.PropertyReference1Impl;
 import unnamed.Realm;
-import unnamed.Reflection;
 import unnamed.RoomPresenter;
 import unnamed.TrackEventsKt;
-import unnamed.Unit;
 import unnamed.UserViewManager;
 import unnamed.ViewUtils;
 
@@ -497,7 +496,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
         Collection streamerList = room.getStreamerList();
         // An empty streamer list shows the owner's name alone. Otherwise names are joined with the
         // localized comma in list order.
-        Collection streamers = streamerList.isEmpty() ? ListFactory.listOf(room.getOwner()) : streamerList;
+        Collection streamers = streamerList.isEmpty() ? CollectionsKt.listOf(room.getOwner()) : streamerList;
         Intrinsics.checkNotNullExpressionValue(streamers, "room.streamerList.ifEmpty { listOf(room.owner) }");
         String separator = getString(R.string.common_comma_symbol);
         Intrinsics.checkNotNullExpressionValue(separator, "getString(R.string.common_comma_symbol)");

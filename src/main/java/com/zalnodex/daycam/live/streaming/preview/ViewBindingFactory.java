@@ -7,9 +7,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalnodex.daycam.databinding.FragmentLivePreviewBinding;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates the fragment's binding from its existing root view. It is used by the binding property

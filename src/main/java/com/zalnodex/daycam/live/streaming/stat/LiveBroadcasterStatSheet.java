@@ -32,19 +32,19 @@ import java.util.List;
 import proto.connect.PlayerStat;
 
 import unnamed.ContextUtilsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LiveBroadcasterStatPresenter;
 import unnamed.LiveCoinUser;
 import unnamed.LiveStatItem;
-import unnamed.PropertyReference1Impl;
-import unnamed.RangesKt;
-import unnamed.Reflection;
-import unnamed.ResultSupplier;
 import unnamed.SundayUserContext;
-import unnamed.ValueProvider;
 
 /**
  * Bottom sheet with a live room's stats and its coin users. Its arguments are "room_id",
@@ -55,10 +55,10 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
     public static final Companion Companion;
     public final FragmentViewBindingProperty bindingDelegate = new FragmentViewBindingProperty(new StatSheetBindingInflater());
     public final LiveBroadcasterStatPresenter presenter = new LiveBroadcasterStatPresenter(this);
-    public final ValueProvider roomIdDelegate;
-    public final ValueProvider finishAttachingActivityDelegate;
-    public final ValueProvider isOwnerDelegate;
-    public final ValueProvider coinUserAdapterDelegate;
+    public final Lazy roomIdDelegate;
+    public final Lazy finishAttachingActivityDelegate;
+    public final Lazy isOwnerDelegate;
+    public final Lazy coinUserAdapterDelegate;
 
     static {
         // DELEGATED_PROPERTIES[0] must stay the binding property, because getBinding passes that
@@ -74,7 +74,7 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
 
     public LiveBroadcasterStatSheet() {
         super(false, false, 0, false, false, null, 47, null);
-        final class RoomIdProvider extends Lambda<String> implements ResultSupplier<String> {
+        final class RoomIdProvider extends Lambda<String> implements Function0<String> {
             @Override
             public final String invoke() {
                 // Read lazily on first use, so this needs arguments by then. A missing "room_id"
@@ -89,7 +89,7 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
             }
         }
         roomIdDelegate = AndroidExtensionsKt.unsafeLazy(new RoomIdProvider());
-        final class FinishActivityProvider extends Lambda<Boolean> implements ResultSupplier<Boolean> {
+        final class FinishActivityProvider extends Lambda<Boolean> implements Function0<Boolean> {
             @Override
             public final Boolean invoke() {
                 // A missing flag reads as false, so closing only dismisses the sheet.
@@ -101,7 +101,7 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
             }
         }
         finishAttachingActivityDelegate = AndroidExtensionsKt.unsafeLazy(new FinishActivityProvider());
-        final class IsOwnerProvider extends Lambda<Boolean> implements ResultSupplier<Boolean> {
+        final class IsOwnerProvider extends Lambda<Boolean> implements Function0<Boolean> {
             @Override
             public final Boolean invoke() {
                 // Defaults to true when the flag is absent, so the sheet shows the owner title.
@@ -113,7 +113,7 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
             }
         }
         isOwnerDelegate = AndroidExtensionsKt.unsafeLazy(new IsOwnerProvider());
-        final class CoinUserAdapterProvider extends Lambda<LiveStatCoinUserAdapter> implements ResultSupplier<LiveStatCoinUserAdapter> {
+        final class CoinUserAdapterProvider extends Lambda<LiveStatCoinUserAdapter> implements Function0<LiveStatCoinUserAdapter> {
             @Override
             public final LiveStatCoinUserAdapter invoke() {
                 // One adapter per sheet, created on first access and reused across view

@@ -14,15 +14,15 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import java.util.List;
 
 import unnamed.ChatUserProfile;
-import unnamed.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import unnamed.ContactExtensionKt;
 import unnamed.ContextUtilsKt;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
-import unnamed.Lambda;
 import unnamed.LiveCoinUser;
-import unnamed.ResultSupplier;
-import unnamed.ValueProvider;
 
 /**
  * Lists coin users with an avatar, name, coin count and action button. Rows marked selected show
@@ -30,12 +30,12 @@ import unnamed.ValueProvider;
  */
 public final class LiveStatCoinUserAdapter extends DCSimpleAdapter<LiveCoinUser> {
     public final BaseUserView userView;
-    public final ValueProvider avatarGlideRequest;
+    public final Lazy avatarGlideRequest;
 
     public LiveStatCoinUserAdapter(BaseUserView userView) {
         super(null, 1, null);
         this.userView = userView;
-        final class AvatarGlideRequestProvider extends Lambda<ImageRequestBuilder<Drawable>> implements ResultSupplier<ImageRequestBuilder<Drawable>> {
+        final class AvatarGlideRequestProvider extends Lambda<ImageRequestBuilder<Drawable>> implements Function0<ImageRequestBuilder<Drawable>> {
             @Override
             public final ImageRequestBuilder<Drawable> invoke() {
                 // The avatar request is built once on first bind and reused for every row.

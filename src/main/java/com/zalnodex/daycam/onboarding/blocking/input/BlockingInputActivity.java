@@ -8,8 +8,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zalnodex.daycam.onboarding.blocking.BaseBlockingRelatedActivity;
 
 import unnamed.hb;
-import unnamed.sk4;
-import unnamed.xk4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class BlockingInputActivity
   extends BaseBlockingRelatedActivity
@@ -54,7 +54,7 @@ public final class BlockingInputActivity
   @Override
   public void setupImmersionBar(ImmersionBar paramImmersionBar)
   {
-    xk4.g(paramImmersionBar, "immersionBar");
+    Intrinsics.checkNotNullParameter(paramImmersionBar, "immersionBar");
     super.setupImmersionBar(paramImmersionBar);
     paramImmersionBar.reset().navigationBarColor(2131100496).statusBarDarkFont(true, 0.2F).statusBarView(2131365709);
   }
@@ -63,7 +63,7 @@ public final class BlockingInputActivity
   {
     public Starter() {}
     
-    public Starter(sk4 paramMarker)
+    public Starter(Function0 paramMarker)
     {
       this();
     }
@@ -75,8 +75,8 @@ public final class BlockingInputActivity
     
     public final void start(Context paramContext, BlockingInputFragment.InputType paramInputType)
     {
-      xk4.g(paramContext, "context");
-      xk4.g(paramInputType, "inputType");
+      Intrinsics.checkNotNullParameter(paramContext, "context");
+      Intrinsics.checkNotNullParameter(paramInputType, "inputType");
       Intent localIntent = new Intent(paramContext, BlockingInputActivity.class);
       // Passed as an ordinal, which must match how initView reads it back.
       localIntent.putExtra(BlockingInputFragment.Companion.getInputTypeKey(), paramInputType.ordinal());

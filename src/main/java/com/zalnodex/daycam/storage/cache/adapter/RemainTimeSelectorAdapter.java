@@ -7,8 +7,8 @@ import com.zalnodex.daycam.base.view.SettingListItem;
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FeatureSwitches;
 
 /**
@@ -38,7 +38,7 @@ public final class RemainTimeSelectorAdapter extends DCSimpleAdapter<Integer> {
             } else {
                 days = new Integer[]{3, 7, 30};
             }
-            return CollectionsKt.m(days);
+            return CollectionsKt.listOf(days);
         }
     }
 

@@ -12,9 +12,9 @@ import android.view.ViewOutlineProvider;
 import com.zalnodex.daycam.R;
 
 import unnamed.ContextUtilsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.RangesKt;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.RangesKt;
 import unnamed.ViewUtils;
 
 /**

@@ -19,13 +19,13 @@ import proto.PBClub;
 import proto.club_api.GetClubDetailResponse;
 
 import unnamed.DateTimeUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Resource;
-import unnamed.ResultSupplier;
-import unnamed.ValueProvider;
 
 /**
  * Shows a club's creation date, intro and rules, taken from the details held by a ClubViewModel.
@@ -36,7 +36,7 @@ public final class ClubInfoFragment
      * Created on first access and stored in the host activity's ViewModelStore, so it outlives
      * this fragment's view.
      */
-    public final ValueProvider viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public FragmentClubInfoBinding binding;
     public static final ClubInfoFragment.Companion Companion = new ClubInfoFragment.Companion(null);
 
@@ -138,7 +138,7 @@ public final class ClubInfoFragment
      */
     public ClubInfoFragment() {
         final class FactoryProducer extends Lambda<ViewModelProvider.Factory>
-                implements ResultSupplier<ViewModelProvider.Factory> {
+                implements Function0<ViewModelProvider.Factory> {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 return new ViewModelFactory(ClubInfoFragment.this.getClubId());

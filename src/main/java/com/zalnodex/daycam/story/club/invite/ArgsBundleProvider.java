@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gives NavArgsLazy the fragment's arguments. It throws IllegalStateException instead of returning
  * null when none were set.
  */
-public final class ArgsBundleProvider extends Lambda<Bundle> implements ResultSupplier<Bundle> {
+public final class ArgsBundleProvider extends Lambda<Bundle> implements Function0<Bundle> {
 
     public final Fragment fragment;
 

@@ -13,18 +13,18 @@ import unnamed.ChatMessage;
 import unnamed.ContactCover;
 import unnamed.GlideRequests;
 import unnamed.ImageRequestBuilder;
-import unnamed.Lambda;
-import unnamed.Pair2;
-import unnamed.ResultSupplier;
-import unnamed.ValueProvider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Each item pairs a chat message with the contact cover used for that row's avatar.
  */
 public final class ClubInviteMemberAdapter
-        extends DCBaseAdapter<Pair2<? extends ChatMessage, ? extends ContactCover>, DCBaseViewHolder<Pair2<? extends ChatMessage, ? extends ContactCover>>> {
+        extends DCBaseAdapter<Pair<? extends ChatMessage, ? extends ContactCover>, DCBaseViewHolder<Pair<? extends ChatMessage, ? extends ContactCover>>> {
 
-    public final ValueProvider requestBuilder$delegate;
+    public final Lazy requestBuilder$delegate;
 
     /**
      * Built on the first avatar load, then reused for every row.
@@ -34,7 +34,7 @@ public final class ClubInviteMemberAdapter
     }
 
     @Override
-    public DCBaseViewHolder<Pair2<? extends ChatMessage, ? extends ContactCover>> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public DCBaseViewHolder<Pair<? extends ChatMessage, ? extends ContactCover>> onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemClubMemberBinding binding = ItemClubMemberBinding.inflate(this.getLayoutInflater(), parent, false);
         return new ClubInviteMemberViewHolder(binding, this);
     }
@@ -45,7 +45,7 @@ public final class ClubInviteMemberAdapter
      */
     @Override
     public String getDataId(int position) {
-        Pair2 item = (Pair2) this.getItem(position);
+        Pair item = (Pair) this.getItem(position);
         String assetId;
         if (item != null) {
             ChatMessage first = (ChatMessage) item.getFirst();
@@ -68,7 +68,7 @@ public final class ClubInviteMemberAdapter
     public ClubInviteMemberAdapter() {
         super(null, 1, null);
         final class RequestBuilderProducer extends Lambda<ImageRequestBuilder<Drawable>>
-                implements ResultSupplier<ImageRequestBuilder<Drawable>> {
+                implements Function0<ImageRequestBuilder<Drawable>> {
             @Override
             public final ImageRequestBuilder<Drawable> invoke() {
                 // Because this is deferred, getContext is not called from the constructor.

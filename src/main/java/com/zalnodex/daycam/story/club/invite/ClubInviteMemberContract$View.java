@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.ChatMessage;
 import unnamed.ContactCover;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * The view side of the member-invite screen, implemented by ClubInviteMemberFragment.
@@ -21,5 +21,5 @@ public interface ClubInviteMemberContract$View
     /**
      * Each entry pairs a chat message with its contact cover.
      */
-    void showMembers(List<? extends Pair2<? extends ChatMessage, ContactCover>> members);
+    void showMembers(List<? extends Pair<? extends ChatMessage, ContactCover>> members);
 }

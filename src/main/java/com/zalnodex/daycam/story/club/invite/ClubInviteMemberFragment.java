@@ -19,9 +19,9 @@ import java.util.List;
 
 import unnamed.ChatMessage;
 import unnamed.ContactCover;
-import unnamed.Intrinsics;
-import unnamed.Pair2;
-import unnamed.Reflection;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import unnamed.TagBinder;
 
 /**
@@ -105,7 +105,7 @@ public final class ClubInviteMemberFragment
     }
 
     @Override
-    public void showMembers(List<? extends Pair2<? extends ChatMessage, ContactCover>> members) {
+    public void showMembers(List<? extends Pair<? extends ChatMessage, ContactCover>> members) {
         this.adapter.replaceAll(members);
     }
 

@@ -10,7 +10,7 @@ import unnamed.ErrorInfo
 import unnamed.EventSubject
 import unnamed.ItemModel
 import unnamed.Logger2
-import unnamed.Pair2
+import kotlin.Pair
 import unnamed.UiSchedulers
 import unnamed.bindLifecycle
 import unnamed.inviteMembers
@@ -21,13 +21,13 @@ class ClubInviteMemberPresenter(override val view: ClubInviteMemberContract.View
 
     private val keywordSubject: EventSubject<String> = EventSubject.create()
 
-    private fun searchConversations(keyword: String): List<Pair2<ChatMessage, ContactCover>> = arrayListOf<Pair2<ChatMessage, ContactCover>>().apply {
+    private fun searchConversations(keyword: String): List<Pair<ChatMessage, ContactCover>> = arrayListOf<Pair<ChatMessage, ContactCover>>().apply {
         ChatMessage.searchByKeyword(view.realm(), keyword, exactMatch = false).forEach {
             val coverItem = it.user?.let { user -> ContactCover.from(user) }
             // Messages with no user are dropped, so results can be fewer than the matched
             // messages.
             if (coverItem != null) {
-                add(Pair2(it, coverItem))
+                add(Pair(it, coverItem))
             }
         }
     }
@@ -40,8 +40,8 @@ class ClubInviteMemberPresenter(override val view: ClubInviteMemberContract.View
         // Debounce keeps only the last keyword after 300 ms of quiet, and the search runs on the
         // main thread after observeOn.
         keywordSubject.debounce(300, TimeUnit.MILLISECONDS).observeOn(UiSchedulers.mainThread()).map { searchConversations(it) }
-            .subscribe(object : BaseSubscriber<List<Pair2<ChatMessage, ContactCover>>>(view) {
-                override fun _onNext(results: List<Pair2<ChatMessage, ContactCover>>) {
+            .subscribe(object : BaseSubscriber<List<Pair<ChatMessage, ContactCover>>>(view) {
+                override fun _onNext(results: List<Pair<ChatMessage, ContactCover>>) {
                     this@ClubInviteMemberPresenter.view.showMembers(results)
                 }
             })

@@ -12,7 +12,7 @@ import java.util.List;
 import unnamed.ChatMessage;
 import unnamed.ChatUserProfile;
 import unnamed.ContactCover;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ViewUtils;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.ViewUtils;
  * only when the signature is non-empty.
  */
 public final class ClubInviteMemberViewHolder
-        extends DCBaseViewHolder<Pair2<? extends ChatMessage, ? extends ContactCover>> {
+        extends DCBaseViewHolder<Pair<? extends ChatMessage, ? extends ContactCover>> {
     public final ItemClubMemberBinding binding;
     public final ClubInviteMemberAdapter adapter;
 
@@ -31,7 +31,7 @@ public final class ClubInviteMemberViewHolder
 
     @Override
     public void bindData(int position, List<? extends Object> payloads) {
-        Pair2 item = (Pair2) this.getAdapter().getItem(position);
+        Pair item = (Pair) this.getAdapter().getItem(position);
         // With no item, or a message without a user, the row keeps whatever an earlier bind left
         // in it.
         if (item == null) {

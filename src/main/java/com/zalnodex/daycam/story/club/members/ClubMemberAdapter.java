@@ -16,13 +16,13 @@ import proto.club_api.ClubMemberRole;
 
 import unnamed.BadgeKey;
 import unnamed.ContactCover;
-import unnamed.DefaultConstructorMarker;
+import kotlin.Triple;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.ResultSupplier;
-import unnamed.Triple;
 
 /**
  * Lists club members as (user, contact cover, role) triples and diffs them with the shared item
@@ -36,7 +36,7 @@ public final class ClubMemberAdapter extends DCBaseDiffAdapter<Triple<? extends 
         super((DiffUtil.ItemCallback<Triple<? extends PBUser, ? extends ContactCover, ? extends ClubMemberRole>>) (DiffUtil.ItemCallback) SimpleDiffCallbackKt.getItemCallback());
         this.isSelectionMode = isSelectionMode;
         // Avatar image request, built lazily on first use
-        ResultSupplier<ImageRequestBuilder<Drawable>> requestFactory = () -> ImageLoader.with(ClubMemberAdapter.this.getCurrentContext()).asDrawable().applyRequest(BadgeKey.MOJI);
+        Function0<ImageRequestBuilder<Drawable>> requestFactory = () -> ImageLoader.with(ClubMemberAdapter.this.getCurrentContext()).asDrawable().applyRequest(BadgeKey.MOJI);
         // The lazy defers the getCurrentContext call until the first getPlaceholderRequest, and
         // later calls reuse that same builder.
         this.placeholderRequest$delegate = AndroidExtensionsKt.createLazy(requestFactory);

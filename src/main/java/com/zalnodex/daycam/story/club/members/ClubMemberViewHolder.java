@@ -13,8 +13,8 @@ import proto.PBUser;
 import proto.club_api.ClubMemberRole;
 
 import unnamed.ContactCover;
-import unnamed.Intrinsics;
-import unnamed.Triple;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UserNames;
 
 /**

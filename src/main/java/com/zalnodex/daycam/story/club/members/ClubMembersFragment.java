@@ -23,12 +23,12 @@ import proto.PBUser;
 import proto.club_api.ClubMemberRole;
 
 import unnamed.ContactCover;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.Reflection;
-import unnamed.ResultSupplier;
-import unnamed.Triple;
+import kotlin.Triple;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 
 /**
  * Shows the members of one club from ClubViewModel and opens a profile when a matching child view
@@ -69,7 +69,7 @@ public final class ClubMembersFragment extends BaseUserFragment implements DCBas
         this.memberAdapter = adapter;
         // The club id is read only when the view model is first created, so the arguments must be
         // set before that happens.
-        ResultSupplier<ViewModelProvider.Factory> factoryProducer = () -> new ViewModelFactory(getClubId());
+        Function0<ViewModelProvider.Factory> factoryProducer = () -> new ViewModelFactory(getClubId());
         // The view model is shared with the hosting activity
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ClubViewModel.class), new ViewModelStoreProvider(this), factoryProducer);
     }

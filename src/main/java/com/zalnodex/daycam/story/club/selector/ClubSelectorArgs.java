@@ -3,8 +3,8 @@ package com.zalnodex.daycam.story.club.selector;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Says whose clubs the selector lists and which kind. The fragment's title logic handles only

@@ -25,10 +25,10 @@ import java.util.List;
 import proto.PBClub;
 
 import unnamed.ClubSelectorPresenter;
-import unnamed.Intrinsics;
-import unnamed.NoWhenBranchMatchedException;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Lists a user's followed or joined clubs. Done returns the selected ids to the calling activity.

@@ -7,8 +7,8 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the one required argument, stored under "selector_args". toBundle and fromBundle must use

@@ -6,7 +6,7 @@ import com.zalnodex.daycam.databinding.ItemClubSettingsFooterBinding;
 
 import java.util.List;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holder for the single footer row. It binds no data and only registers the dissolve item so its

@@ -6,7 +6,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemClubSettingsFooterBinding;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Adapter for zero or one footer row. The row count follows footerVisible, which starts hidden.

@@ -37,19 +37,19 @@ import proto.PBUser;
 import proto.club_api.ClubMemberRole;
 import proto.club_api.GetClubDetailResponse;
 
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorInfo;
 import unnamed.ErrorMessagesKt;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Pair2;
-import unnamed.Reflection;
 import unnamed.Resource;
 import unnamed.ResourceStatus;
-import unnamed.ResultSupplier;
-import unnamed.Triple;
-import unnamed.Unit;
-import unnamed.ValueProvider;
 
 /**
  * Settings screen for one club. A header, the member list and a footer row share one list, and the
@@ -61,7 +61,7 @@ public final class ClubSettingsFragment extends BaseUserFragment implements DCBa
     public final ClubMemberAdapter memberAdapter;
     public final ClubSettingsFooterAdapter footerAdapter;
     public final NavArgsLazy args;
-    public final ValueProvider viewModel;
+    public final Lazy viewModel;
 
     public ClubSettingsFragment() {
         ClubSettingsHeaderAdapter adapter = new ClubSettingsHeaderAdapter();
@@ -74,7 +74,7 @@ public final class ClubSettingsFragment extends BaseUserFragment implements DCBa
         // its club id is missing.
         args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ClubSettingsFragmentArgs.class), new NavArgsBundleGetter(this));
         // Supplies the view model factory for the club id from the navigation arguments
-        final class FactoryProducer extends Lambda<ViewModelProvider.Factory> implements ResultSupplier<ViewModelProvider.Factory> {
+        final class FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 return new ViewModelFactory(ClubSettingsFragment.argsOf(ClubSettingsFragment.this).getClubId());
@@ -104,7 +104,7 @@ public final class ClubSettingsFragment extends BaseUserFragment implements DCBa
      * The pair's second value is the member list. Each entry is a triple whose first value is the
      * user and whose third value is the member's role.
      */
-    public static final void onMembersChanged(ClubSettingsFragment fragment, Pair2 pair) {
+    public static final void onMembersChanged(ClubSettingsFragment fragment, Pair pair) {
         // Footer visibility is decided only while the adapter still shows an empty list. Later
         // deliveries leave the footer as it is, even if roles change.
         if (fragment.memberAdapter.getCurrentList().isEmpty()) {
@@ -223,7 +223,7 @@ public final class ClubSettingsFragment extends BaseUserFragment implements DCBa
         items[0] = new ActionTitleSubtitleItem(resources, title, subtitle, 0, 0, 0, 56, null);
         Resources itemResources = getResources();
         items[1] = new ActionNormalItem(itemResources, 2131952148, null, 2132017166, 2131362593, null, null, 100, null);
-        DCActionSheet sheet = DCActionSheet.Companion.newInstance(companion, CollectionsKt.f(items), 0, false, false, 14, null);
+        DCActionSheet sheet = DCActionSheet.Companion.newInstance(companion, CollectionsKt.arrayListOf(items), 0, false, false, 14, null);
         sheet.setActionListener(new DCActionSheet.ActionListener() {
             @Override
             public void onActionClick(DialogFragment dialog, int id) {

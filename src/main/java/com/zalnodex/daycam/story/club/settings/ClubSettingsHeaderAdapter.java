@@ -8,7 +8,7 @@ import com.zalnodex.daycam.databinding.ItemClubSettingsHeaderBinding;
 
 import proto.club_api.GetClubDetailResponse;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always reports one header row, even before any club detail exists. Until then the holder binds

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment's arguments for lazy arg parsing. A fragment created without arguments
  * fails here with IllegalStateException.
  */
-public final class NavArgsBundleGetter extends Lambda<Bundle> implements ResultSupplier<Bundle> {
+public final class NavArgsBundleGetter extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment fragment;
 
     public NavArgsBundleGetter(Fragment fragment) {

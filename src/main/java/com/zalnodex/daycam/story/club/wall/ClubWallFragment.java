@@ -26,17 +26,16 @@ import proto.club_api.GetClubDetailResponse;
 
 import unnamed.ChatRoomConfig;
 import unnamed.ClubWallPresenterContract;
-import unnamed.CollectionsKt;
-import unnamed.CollectionsKt2;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemModel;
-import unnamed.Lambda;
-import unnamed.Reflection;
 import unnamed.Resource;
-import unnamed.ResultSupplier;
-import unnamed.Unit;
-import unnamed.ValueProvider;
 import unnamed.WallItem;
 
 /**
@@ -49,7 +48,7 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
      * Wraps the adapter from getAdapter(). createConcatAdapter always returns this same instance.
      */
     public final ConcatAdapter concatAdapter;
-    public final ValueProvider viewModel;
+    public final Lazy viewModel;
     public final ClubWallPresenterContract presenter;
     public static final ClubWallFragment.Factory factory = new ClubWallFragment.Factory(null);
 
@@ -67,7 +66,7 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
 
     @Override
     public void onItemChildClick(View view, int position) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         WallItem item = getItemByButtonId(position, view.getId());
         WallItem.SubsetItem subsetItem;
         if (item instanceof WallItem.SubsetItem) {
@@ -89,7 +88,7 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
 
     @Override
     public boolean onItemChildLongClick(View view, int position) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Details may not be loaded yet. A null resource, null data or null role all fall through
         // to no action.
         Resource<GetClubDetailResponse> details = (Resource) this.getViewModel().getDetails().getValue();
@@ -119,7 +118,7 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
             } else {
                 // The chat-room id comes from the model's items. If no config or no id results, no
                 // sheet is shown.
-                ChatRoomConfig config = CollectionsKt2.f0(model.readItems());
+                ChatRoomConfig config = CollectionsKt.f0(model.readItems());
                 String chatRoomId;
                 if (config != null) {
                     chatRoomId = config.getChatRoomId();
@@ -141,7 +140,7 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
 
     @Override
     public void showSubsets(List<WallItem.SubsetItem> subsets) {
-        Intrinsics.g(subsets, "subsets");
+        Intrinsics.checkNotNullParameter(subsets, "subsets");
         getAdapter().replaceAll(subsets);
     }
 
@@ -160,17 +159,17 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
         DCActionSheet.Companion companion = DCActionSheet.Companion;
         AbsActionSheetItem[] items = new AbsActionSheetItem[2];
         Resources captionResources = this.getResources();
-        Intrinsics.f(captionResources, "resources");
+        Intrinsics.checkNotNullExpressionValue(captionResources, "resources");
         items[0] = new ActionCaptionItem(captionResources, 2131952266, 0, 0, 12, null);
         Resources deleteResources = this.getResources();
-        Intrinsics.f(deleteResources, "resources");
+        Intrinsics.checkNotNullExpressionValue(deleteResources, "resources");
         // R.id.delete is the action id the listener below matches to trigger deletion.
         items[1] = new ActionNormalItem(deleteResources, 2131952157, null, 0, R.id.delete, null, null, 108, null);
-        DCActionSheet sheet = DCActionSheet.Companion.newInstance$default(companion, CollectionsKt.f(items), 0, false, false, 14, null);
+        DCActionSheet sheet = DCActionSheet.Companion.newInstance$default(companion, CollectionsKt.arrayListOf(items), 0, false, false, 14, null);
         sheet.setActionSheetListener(new DCActionSheet.ActionSheetListener() {
             @Override
             public void onSheetOpened(DialogFragment dialog, int actionId) {
-                Intrinsics.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 DCActionSheet.ActionSheetListener.DefaultImpls.onSheetOpened(this, dialog, actionId);
                 // Any other action id only dismisses the sheet.
                 if (actionId == R.id.delete) {
@@ -192,7 +191,7 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Pull-to-refresh is turned off for the club wall.
         this.getBinding().refreshLayout.setEnabled(false);
@@ -203,7 +202,7 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
         this.concatAdapter = new ConcatAdapter(getAdapter());
         this.presenter = new ClubWallPresenter(this);
         // Supplies the view model factory for this fragment's club
-        final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements ResultSupplier<ViewModelProvider.Factory> {
+        final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 // Runs on the first view-model access, so the arguments must already be set by

@@ -17,18 +17,18 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorInfo;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ListFactory;
 import unnamed.MoreActionHelper;
 import unnamed.PublicGroupActions;
 import unnamed.PublicGroupActionsPresenter;
-import unnamed.ResultSupplier;
-import unnamed.Unit;
-import unnamed.ValueProvider;
 
 /**
  * Bottom sheet offering one action for a public group. The group id travels in the fragment
@@ -37,7 +37,7 @@ import unnamed.ValueProvider;
 public final class PublicGroupActionsDialogFragment extends BaseUserBottomDialogFragment implements PublicGroupActionsContract$View {
     public final MoreActionHelper actionSheet = new MoreActionHelper();
     public DialogFragmentPublicGroupActionsBinding binding;
-    public final ValueProvider groupIdLazy;
+    public final Lazy groupIdLazy;
     public final PublicGroupActions presenter = new PublicGroupActionsPresenter(this);
     public static final Companion companion = new Companion(null);
 
@@ -53,13 +53,13 @@ public final class PublicGroupActionsDialogFragment extends BaseUserBottomDialog
          * The key written here must match the one read by GroupIdProvider.
          */
         public final PublicGroupActionsDialogFragment show(String groupId, FragmentManager fm, String tag) {
-            Intrinsics.g(groupId, "groupId");
-            Intrinsics.g(fm, "fm");
-            Intrinsics.g(tag, "tag");
+            Intrinsics.checkNotNullParameter(groupId, "groupId");
+            Intrinsics.checkNotNullParameter(fm, "fm");
+            Intrinsics.checkNotNullParameter(tag, "tag");
             PublicGroupActionsDialogFragment fragment = new PublicGroupActionsDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putString("arg_group_id", groupId);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             fragment.setArguments(bundle);
             fragment.show(fm, tag);
             return fragment;
@@ -77,7 +77,7 @@ public final class PublicGroupActionsDialogFragment extends BaseUserBottomDialog
     public PublicGroupActionsDialogFragment() {
         super(false, false, 2132017154, false, false, null, 59, null);
         // Reads the group id from the fragment arguments on first use
-        final class GroupIdProvider extends Lambda<String> implements ResultSupplier<String> {
+        final class GroupIdProvider extends Lambda<String> implements Function0<String> {
             @Override
             public final String invoke() {
                 return PublicGroupActionsDialogFragment.this.requireArguments().getString("arg_group_id");
@@ -97,7 +97,7 @@ public final class PublicGroupActionsDialogFragment extends BaseUserBottomDialog
      */
     public final DialogFragmentPublicGroupActionsBinding requireBinding() {
         DialogFragmentPublicGroupActionsBinding dialogFragmentPublicGroupActionsBinding = this.binding;
-        Intrinsics.e(dialogFragmentPublicGroupActionsBinding);
+        Intrinsics.checkNotNull(dialogFragmentPublicGroupActionsBinding);
         return dialogFragmentPublicGroupActionsBinding;
     }
 
@@ -107,7 +107,7 @@ public final class PublicGroupActionsDialogFragment extends BaseUserBottomDialog
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = DialogFragmentPublicGroupActionsBinding.inflateAndAttach(inflater, container, false);
         DialogFragmentPublicGroupActionsBinding dialogFragmentPublicGroupActionsBinding = this.binding;
         if (dialogFragmentPublicGroupActionsBinding == null) {
@@ -118,26 +118,26 @@ public final class PublicGroupActionsDialogFragment extends BaseUserBottomDialog
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Single entry list. Its id is what ActionClickHandler matches on, so both must change
         // together.
-        List<MoreAction> singletonList = ListFactory.d(new MoreAction(R.id.action_public_group_toggle_join_state, 2131231376, 2131952199, 2131100253, null, null, null, null, 240, null));
+        List<MoreAction> singletonList = CollectionsKt.listOf(new MoreAction(R.id.action_public_group_toggle_join_state, 2131231376, 2131952199, 2131100253, null, null, null, null, 240, null));
         MoreActionHelper moreActionHelper = this.actionSheet;
         Context requireContext = requireContext();
-        Intrinsics.f(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         RecyclerView recyclerView = requireBinding().publicGroupActionsList;
-        Intrinsics.f(recyclerView, "binding.publicGroupActionsList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.publicGroupActionsList");
         final class ActionClickHandler extends Lambda implements Function2 {
             @Override
             public Object invoke(Object first, Object second) {
                 invoke((View) first, (MoreAction) second);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(View v, MoreAction action) {
-                Intrinsics.g(v, "v");
-                Intrinsics.g(action, "action");
+                Intrinsics.checkNotNullParameter(v, "v");
+                Intrinsics.checkNotNullParameter(action, "action");
                 if (action.getActionId() == R.id.action_public_group_toggle_join_state) {
                     String groupId = PublicGroupActionsDialogFragment.this.getGroupId();
                     // getString returns null when the argument is absent. In that case a click

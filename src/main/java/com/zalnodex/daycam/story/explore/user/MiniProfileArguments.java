@@ -8,8 +8,8 @@ import com.zalnodex.daycam.story.shot.ShotPlayActivity;
 
 import java.util.Arrays;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable arguments for the mini profile dialog. Only contactId and fromScene are required;
@@ -40,8 +40,8 @@ public final class MiniProfileArguments implements Parcelable {
     }
 
     public MiniProfileArguments(String contactId, MiniProfileDialogFragment.Source fromScene, int followSceneValue, int appPageValue, String storyId, Long albumId, byte[] strangerSceneValue, boolean isFromRetweet, CharSequence repostStoryToChatDraftText, ShotPlayActivity.ShotScene playerFromScene, Integer storyType, String liveRoomId, String liveMessageId, Long storyBundleId) {
-        Intrinsics.g(contactId, "contactId");
-        Intrinsics.g(fromScene, "fromScene");
+        Intrinsics.checkNotNullParameter(contactId, "contactId");
+        Intrinsics.checkNotNullParameter(fromScene, "fromScene");
         this.contactId = contactId;
         this.fromScene = fromScene;
         this.followSceneValue = followSceneValue;
@@ -135,7 +135,7 @@ public final class MiniProfileArguments implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.contactId);
         // Enums are stored by name. Renaming a Source constant makes valueOf throw
         // IllegalArgumentException when an older parcel is read.
@@ -193,32 +193,32 @@ public final class MiniProfileArguments implements Parcelable {
             return false;
         }
         MiniProfileArguments arguments = (MiniProfileArguments) other;
-        if (Intrinsics.c(this.contactId, arguments.contactId) && this.fromScene == arguments.fromScene && this.followSceneValue == arguments.followSceneValue && this.appPageValue == arguments.appPageValue && Intrinsics.c(this.storyId, arguments.storyId)) {
-            if (!Intrinsics.c(this.albumId, arguments.albumId)) {
+        if (Intrinsics.areEqual(this.contactId, arguments.contactId) && this.fromScene == arguments.fromScene && this.followSceneValue == arguments.followSceneValue && this.appPageValue == arguments.appPageValue && Intrinsics.areEqual(this.storyId, arguments.storyId)) {
+            if (!Intrinsics.areEqual(this.albumId, arguments.albumId)) {
                 return false;
             }
-            if (!Intrinsics.c(this.strangerSceneValue, arguments.strangerSceneValue)) {
+            if (!Intrinsics.areEqual(this.strangerSceneValue, arguments.strangerSceneValue)) {
                 return false;
             }
             if (this.isFromRetweet != arguments.isFromRetweet) {
                 return false;
             }
-            if (!Intrinsics.c(this.repostStoryToChatDraftText, arguments.repostStoryToChatDraftText)) {
+            if (!Intrinsics.areEqual(this.repostStoryToChatDraftText, arguments.repostStoryToChatDraftText)) {
                 return false;
             }
             if (this.playerFromScene != arguments.playerFromScene) {
                 return false;
             }
-            if (!Intrinsics.c(this.storyType, arguments.storyType)) {
+            if (!Intrinsics.areEqual(this.storyType, arguments.storyType)) {
                 return false;
             }
-            if (!Intrinsics.c(this.liveRoomId, arguments.liveRoomId)) {
+            if (!Intrinsics.areEqual(this.liveRoomId, arguments.liveRoomId)) {
                 return false;
             }
-            if (!Intrinsics.c(this.liveMessageId, arguments.liveMessageId)) {
+            if (!Intrinsics.areEqual(this.liveMessageId, arguments.liveMessageId)) {
                 return false;
             }
-            if (!Intrinsics.c(this.storyBundleId, arguments.storyBundleId)) {
+            if (!Intrinsics.areEqual(this.storyBundleId, arguments.storyBundleId)) {
                 return false;
             }
             return true;
@@ -261,7 +261,7 @@ public final class MiniProfileArguments implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<MiniProfileArguments> {
         @Override // android.os.Parcelable.Creator
         public final MiniProfileArguments createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String contactId = parcel.readString();
             // Throws if the stored name is no longer a Source constant.
             MiniProfileDialogFragment.Source fromScene = MiniProfileDialogFragment.Source.valueOf(parcel.readString());

@@ -31,12 +31,12 @@ import java.util.Map;
 
 import unnamed.LiveSessionState;
 import unnamed.WallItem;
-import unnamed.bm4;
-import unnamed.cm4;
-import unnamed.ph4;
-import unnamed.sf4;
-import unnamed.sk4;
-import unnamed.vl4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the story wall tabs. Each row can host one inline player view taken from a pool kept in
@@ -47,7 +47,7 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
     /**
      * Builds the scroll listener on first use, so one instance can be removed and re-added.
      */
-    private final class InlinePlayScrollListenerProvider extends cm4<InlinePlayScrollListener> implements sk4<InlinePlayScrollListener> {
+    private final class InlinePlayScrollListenerProvider extends Lambda<InlinePlayScrollListener> implements Function0<InlinePlayScrollListener> {
         @Override
         public final InlinePlayScrollListener invoke() {
             return new InlinePlayScrollListener(StoryWallAbstractFragment.this);
@@ -64,7 +64,7 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
     public final int wallType;
     public boolean isSelected = false;
     public final StoryWallAdapter adapter;
-    public final sf4 inlinePlayScrollListener$delegate;
+    public final Lazy inlinePlayScrollListener$delegate;
     public boolean hasStarted = false;
     public FragmentStoryWallBinding binding;
     /**
@@ -98,7 +98,7 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
      */
     public final FragmentStoryWallBinding getBinding() {
         final FragmentStoryWallBinding binding = this.binding;
-        bm4.e(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
     
@@ -162,7 +162,7 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
             case 0: 
             case 1: {
                 // The row's first item decides what plays: row 2 plays item 6.
-                final WallItem item = ph4.g0(this.adapter.getCurrentList(), position * 3);
+                final WallItem item = CollectionsKt.g0(this.adapter.getCurrentList(), position * 3);
                 final FrameLayout timelineRootView = (FrameLayout) parent.findViewById(R.id.item_story_wall_inline_player_root);
                 final int childCount = timelineRootView.getChildCount();
                 if (childCount == 0) {
@@ -170,7 +170,7 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
                     StoryWallInlinePlayerFrameLayout inlinePlayer = null;
                     for (StoryWallInlinePlayerFrameLayout frameLayout : this.playerFragments.keySet()) {
                         // A view whose parent is some other row is in use there and is skipped.
-                        if ((bm4.c(frameLayout.getParent(), this.getBinding().container) || ((frameLayout.getParent()) == null))) {
+                        if ((Intrinsics.areEqual(frameLayout.getParent(), this.getBinding().container) || ((frameLayout.getParent()) == null))) {
                             inlinePlayer = frameLayout;
                             break;
                         }
@@ -217,11 +217,11 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
                     final StoryWallInlinePlayerFragment containerFragment = ((StoryWallInlinePlayerFrameLayout) player).getFragment();
                     final Long playerId = (containerFragment == null) ? null : containerFragment.getStoryId();
                     // Same story and subset already attached: just resume instead of reloading.
-                    if (bm4.c(fragmentId, playerId)) {
+                    if (Intrinsics.areEqual(fragmentId, playerId)) {
                         final StoryWallInlinePlayerFragment playerFragment3 = this.playerFragments.get(player);
                         final String fragmentSetId = (playerFragment3 == null) ? null : playerFragment3.getStorySubsetId();
                         final StoryWallInlinePlayerFragment playerFragment4 = ((StoryWallInlinePlayerFrameLayout) player).getFragment();
-                        if (bm4.c(fragmentSetId, (playerFragment4 != null) ? playerFragment4.getStorySubsetId() : null)) {
+                        if (Intrinsics.areEqual(fragmentSetId, (playerFragment4 != null) ? playerFragment4.getStorySubsetId() : null)) {
                             final StoryWallInlinePlayerFragment playerFragment5 = this.playerFragments.get(player);
                             // With no pooled fragment for this view there is nothing to resume.
                             if (playerFragment5 == null) {
@@ -492,7 +492,7 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
     /**
      * Bit 1 of mask means wallType was omitted and becomes 0; marker is not read.
      */
-    public StoryWallAbstractFragment(final int wallType, final int mask, final vl4 marker) {
+    public StoryWallAbstractFragment(final int wallType, final int mask, final DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : wallType);
     }
     

@@ -23,15 +23,15 @@ import unnamed.BadgeKey;
 import unnamed.ChatRoomConfig;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestBuilder;
-import unnamed.ResultSupplier;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import unnamed.StoryFileUtils;
 import unnamed.StoryQueriesKt;
 import unnamed.StoryWallBinder;
-import unnamed.ValueProvider;
 import unnamed.WallItem;
 import unnamed.ch0;
 import unnamed.k64;
-import unnamed.ph4;
 
 /**
  * Adapter for the story wall that packs three list items into each row, so adapter positions are
@@ -47,7 +47,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
      * Every cell image loads through this one request setup, so all cells share the same
      * placeholder resource and BadgeKey.DEFAULT options.
      */
-    public final ValueProvider placeholderRequest = AndroidExtensionsKt.lazyNone(new ResultSupplier<ImageRequestBuilder<Bitmap>>() {
+    public final Lazy placeholderRequest = AndroidExtensionsKt.lazyNone(new Function0<ImageRequestBuilder<Bitmap>>() {
         @Override
         public final ImageRequestBuilder<Bitmap> invoke() {
             return ch0.b(contextOf(StoryWallAdapter.this))
@@ -95,7 +95,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
     public int getItemViewType(int position) {
         // The value returned by ph4.d0 decides which layout scheme applies to every row, not just
         // the row at this position.
-        WallItem lastItem = ph4.d0(getCurrentList());
+        WallItem lastItem = CollectionsKt.d0(getCurrentList());
         if (lastItem instanceof WallItem.BundleItem || lastItem instanceof WallItem.WallLiveItem) {
             // Fixed repeating pattern. Positions 0,1,2,3,4 give types 0,2,1,2,0: left editors'
             // choice, normal, right editors' choice, normal, and so on.
@@ -103,7 +103,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
         } else {
             // The row's first item sits at list index position * 3. A row whose first item is not
             // a StackItem falls back to the normal layout (2).
-            WallItem firstInRow = ph4.g0(getCurrentList(), position * 3);
+            WallItem firstInRow = CollectionsKt.g0(getCurrentList(), position * 3);
             WallItem.StackItem wallStackItem = firstInRow instanceof WallItem.StackItem ? (WallItem.StackItem) firstInRow : null;
             return wallStackItem != null ? wallStackItem.getViewType() : 2;
         }
@@ -162,7 +162,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
         if (data instanceof WallItem.BundleItem) {
             k64<ChatRoomConfig> stories = ((WallItem.BundleItem)data).getBundle().getStories();
             ImageRequestBuilder<Bitmap> request = this.getPlaceholderRequest();
-            ChatRoomConfig firstStory = ph4.f0(stories);
+            ChatRoomConfig firstStory = CollectionsKt.f0(stories);
             // With no first story, String.valueOf turns the null Uri into the text "null", not a
             // null reference. The GroupItem branch passes a real null instead.
             String storyUrl = String.valueOf(firstStory == null ? null : StoryFileUtils.getStoryUri(firstStory));
@@ -196,7 +196,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
             // An explicit cover URL wins. Otherwise the image comes from the stories that did
             // resolve.
             if (coverUrl == null) {
-                ChatRoomConfig firstStory = (ChatRoomConfig) ph4.q0(stories);
+                ChatRoomConfig firstStory = (ChatRoomConfig) CollectionsKt.lastOrNull(stories);
                 storyUrl = String.valueOf(firstStory != null ? StoryFileUtils.getStoryUri(firstStory) : null);
             } else {
                 storyUrl = coverUrl;
@@ -207,7 +207,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
             target.setVisibility(View.VISIBLE);
         } else if (data instanceof WallItem.GroupItem) {
             k64<ChatRoomConfig> stories = ((WallItem.GroupItem)data).getGroup().getStoryList();
-            ChatRoomConfig firstStory = ph4.f0(stories);
+            ChatRoomConfig firstStory = CollectionsKt.f0(stories);
             String storyUrl = null;
             if (firstStory != null) {
                 Uri uri = StoryFileUtils.getStoryUri(firstStory);

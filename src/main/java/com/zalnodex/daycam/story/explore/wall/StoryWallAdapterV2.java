@@ -20,16 +20,16 @@ import unnamed.BadgeKey;
 import unnamed.ChatRoomConfig;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestBuilder;
-import unnamed.ResultSupplier;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import unnamed.StoryBundle;
 import unnamed.StoryFileUtils;
 import unnamed.StorySection;
 import unnamed.StoryWallBinder2;
 import unnamed.StoryWallItem;
-import unnamed.ValueProvider;
 import unnamed.ch0;
 import unnamed.k64;
-import unnamed.ph4;
 
 /**
  * Adapter variant with one item per position, where each item carries its own view type and the
@@ -43,7 +43,7 @@ public final class StoryWallAdapterV2 extends DCBaseAdapter<StoryWallItem, DCBas
 
     public boolean visible;
 
-    public final ValueProvider placeholderRequest = AndroidExtensionsKt.lazyNone(new ResultSupplier<ImageRequestBuilder<Bitmap>>() {
+    public final Lazy placeholderRequest = AndroidExtensionsKt.lazyNone(new Function0<ImageRequestBuilder<Bitmap>>() {
         @Override
         public final ImageRequestBuilder<Bitmap> invoke() {
             return ch0.b(contextOf(StoryWallAdapterV2.this))
@@ -141,7 +141,7 @@ public final class StoryWallAdapterV2 extends DCBaseAdapter<StoryWallItem, DCBas
         if (text == null || text.length() == 0) {
             k64<ChatRoomConfig> stories = data.getStories();
             ImageRequestBuilder<Bitmap> request = this.getPlaceholderRequest();
-            ChatRoomConfig firstStory = ph4.f0(stories);
+            ChatRoomConfig firstStory = CollectionsKt.f0(stories);
             // With no first story, String.valueOf passes the text "null" as the URL.
             String storyUrl = String.valueOf(firstStory == null ? null : StoryFileUtils.getStoryUri(firstStory));
             ImageLoaderHelper.loadUrl(request, storyUrl).into(target);

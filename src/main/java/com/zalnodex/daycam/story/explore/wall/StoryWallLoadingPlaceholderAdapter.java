@@ -6,12 +6,12 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemStoryWallNormalBinding;
 
-import unnamed.qg4;
+import kotlin.Unit;
 
 /**
  * Shows a single loading row while visible, regardless of any list data.
  */
-public final class StoryWallLoadingPlaceholderAdapter extends DCBaseAdapter<qg4, DCBaseViewHolder<qg4>> {
+public final class StoryWallLoadingPlaceholderAdapter extends DCBaseAdapter<Unit, DCBaseViewHolder<Unit>> {
 
     /**
      * Starts true so the loading row appears before any data arrives.
@@ -23,13 +23,13 @@ public final class StoryWallLoadingPlaceholderAdapter extends DCBaseAdapter<qg4,
     }
 
     @Override
-    public DCBaseViewHolder<qg4> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public DCBaseViewHolder<Unit> onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemStoryWallNormalBinding binding = ItemStoryWallNormalBinding.inflateWithAttach(
                 this.getLayoutInflater(),
                 parent,
                 false
         );
-        return (DCBaseViewHolder<qg4>) (new StoryWallLoadingPlaceholderViewHolder(binding, this));
+        return (DCBaseViewHolder<Unit>) (new StoryWallLoadingPlaceholderViewHolder(binding, this));
     }
 
     public final void setVisible(boolean visible) {

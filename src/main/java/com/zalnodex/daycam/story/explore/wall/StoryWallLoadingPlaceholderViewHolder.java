@@ -5,12 +5,12 @@ import com.zalnodex.daycam.databinding.ItemStoryWallNormalBinding;
 
 import java.util.List;
 
-import unnamed.qg4;
+import kotlin.Unit;
 
 /**
  * Loading row built on the normal wall layout.
  */
-public final class StoryWallLoadingPlaceholderViewHolder extends DCBaseViewHolder<qg4> {
+public final class StoryWallLoadingPlaceholderViewHolder extends DCBaseViewHolder<Unit> {
 
     public final ItemStoryWallNormalBinding binding;
 

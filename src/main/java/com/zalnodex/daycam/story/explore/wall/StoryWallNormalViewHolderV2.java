@@ -7,7 +7,7 @@ import com.zalnodex.daycam.databinding.ItemStoryWallNormalBinding;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StoryWallBinder2;
 import unnamed.StoryWallItem;
 
@@ -32,17 +32,17 @@ public final class StoryWallNormalViewHolderV2 extends DCBaseViewHolder<StoryWal
     @Override
     public void bindData(final int position, final List<? extends Object> list) {
         final AppCompatImageView photoOne = binding.itemStoryWallNormalImage1;
-        Intrinsics.f(photoOne, "binding.itemStoryWallNormalImage1");
+        Intrinsics.checkNotNullExpressionValue(photoOne, "binding.itemStoryWallNormalImage1");
         final AppCompatImageView photoTwo = binding.itemStoryWallNormalImage2;
-        Intrinsics.f(photoTwo, "binding.itemStoryWallNormalImage2");
+        Intrinsics.checkNotNullExpressionValue(photoTwo, "binding.itemStoryWallNormalImage2");
         final AppCompatImageView photoThree = binding.itemStoryWallNormalImage3;
-        Intrinsics.f(photoThree, "binding.itemStoryWallNormalImage3");
+        Intrinsics.checkNotNullExpressionValue(photoThree, "binding.itemStoryWallNormalImage3");
         final AppCompatImageView photoFour = binding.itemStoryWallNormalImageType1;
-        Intrinsics.f(photoFour, "binding.itemStoryWallNormalImageType1");
+        Intrinsics.checkNotNullExpressionValue(photoFour, "binding.itemStoryWallNormalImageType1");
         final AppCompatImageView photoFive = binding.itemStoryWallNormalImageType2;
-        Intrinsics.f(photoFive, "binding.itemStoryWallNormalImageType2");
+        Intrinsics.checkNotNullExpressionValue(photoFive, "binding.itemStoryWallNormalImageType2");
         final AppCompatImageView photoSix = binding.itemStoryWallNormalImageType3;
-        Intrinsics.f(photoSix, "binding.itemStoryWallNormalImageType3");
+        Intrinsics.checkNotNullExpressionValue(photoSix, "binding.itemStoryWallNormalImageType3");
         StoryWallBinder2.bindStoryItem(photoOne, photoTwo, photoThree, photoFour, photoFive, photoSix,
                 position, getAdapter(), this, binding.photoContainer);
     }

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserActivity;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UserFilteringActivity extends BaseUserActivity {
     public static final Companion Companion = new Companion(null);
@@ -40,7 +40,7 @@ public final class UserFilteringActivity extends BaseUserActivity {
         // existing fragment, and replacing it again would drop that instance's state.
         if (bundle == null) {
             final FragmentManager supportFragmentManager = getSupportFragmentManager();
-            Intrinsics.f(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             transaction.replace(R.id.fragment_content, UserFilteringFragment.Companion.newInstance(), "UserFilteringFragment");
             transaction.commit();
@@ -55,7 +55,7 @@ public final class UserFilteringActivity extends BaseUserActivity {
          * Opens the screen with a plain explicit intent; no extras are passed.
          */
         public final void start(final Context context) {
-            Intrinsics.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, UserFilteringActivity.class));
         }
 

@@ -7,20 +7,20 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalnodex.daycam.databinding.FragmentUserFilteringBinding;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the binding on the fragment's existing root view; it does not inflate a new one.
  */
-public final class UserFilteringFragment$BindingFactory extends Lambda implements Function1<Fragment, ViewBinding> {
+public final class UserFilteringFragment$BindingFactory extends Lambda<ViewBinding> implements Function1<Fragment, ViewBinding> {
     public final ViewBinding invoke(final Fragment fragment) {
-        Intrinsics.g(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // requireView throws while the fragment has no view. The binding can only be created
         // between onCreateView and onDestroyView.
         final View viewLifecycleOwner = fragment.requireView();
-        Intrinsics.f(viewLifecycleOwner, "fragment.requireView()");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "fragment.requireView()");
         return FragmentUserFilteringBinding.bind(viewLifecycleOwner);
     }
 

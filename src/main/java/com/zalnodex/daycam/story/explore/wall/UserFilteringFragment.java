@@ -26,20 +26,19 @@ import java.util.List;
 
 import unnamed.ActivityToolbarHelper;
 import unnamed.ContextUtilsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.PropertyReference1Impl;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Lazy;
 import unnamed.ViewUtils;
-import unnamed.hh4;
-import unnamed.kp4;
-import unnamed.ph4;
 
 /**
  * Lists the user ids chosen for the missed-story filter. The list is written to
@@ -84,13 +83,13 @@ public final class UserFilteringFragment extends BaseUserFragment implements DCB
     }
 
     public static final void onFooterClick(final UserFilteringFragment userFilteringFragment, final View view) {
-        Intrinsics.g(userFilteringFragment, "this$0");
+        Intrinsics.checkNotNullParameter(userFilteringFragment, "this$0");
         userFilteringFragment.openAddUserPanel();
     }
 
     @Override
     public void onItemChildClick(final View view, final int n) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Only the action button removes a user. Other child views are ignored, and so is a
         // position with no item.
         if (view.getId() == R.id.item_user_filtering_button_action) {
@@ -134,9 +133,9 @@ public final class UserFilteringFragment extends BaseUserFragment implements DCB
         if (stored == null) {
             users = null;
         } else {
-            users = kp4.v0(stored, new String[]{","}, false, 0, 6, null);
+            users = StringsKt.split(stored, new String[]{","}, false, 0);
         }
-        selectedUsers.addAll((users == null) ? hh4.j() : users);
+        selectedUsers.addAll((users == null) ? CollectionsKt.emptyList() : users);
         getAdapter().replaceAll(this.selectedUsers);
     }
 
@@ -149,7 +148,7 @@ public final class UserFilteringFragment extends BaseUserFragment implements DCB
             getUserContext().getPreferences().remove("KEY_MISSED_STORY_FILTER_USERS");
             return;
         }
-        getUserContext().getPreferences().putString("KEY_MISSED_STORY_FILTER_USERS", ph4.m0(selectedUsers, ",", null, null, 0, null, null, 62, null));
+        getUserContext().getPreferences().putString("KEY_MISSED_STORY_FILTER_USERS", CollectionsKt.joinToString(selectedUsers, ",", "", "", -1, "...", null));
     }
 
     /**
@@ -159,9 +158,9 @@ public final class UserFilteringFragment extends BaseUserFragment implements DCB
     public final void openAddUserPanel() {
         enableBackPressed(true);
         final FragmentManager childFragmentManager = getChildFragmentManager();
-        Intrinsics.f(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         final FragmentTransaction transaction = childFragmentManager.beginTransaction();
-        Intrinsics.f(transaction, "beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
         // The panel's result replaces the selection completely, in the order the panel returns it.
         final class OnUsersSelected extends Lambda implements Function1 {
             @Override
@@ -171,7 +170,7 @@ public final class UserFilteringFragment extends BaseUserFragment implements DCB
             }
 
             public final void invoke(List<String> selectedIds) {
-                Intrinsics.g(selectedIds, "selectedIds");
+                Intrinsics.checkNotNullParameter(selectedIds, "selectedIds");
                 UserFilteringFragment.this.getSelectedUsers().clear();
                 UserFilteringFragment.this.getSelectedUsers().addAll(selectedIds);
                 UserFilteringFragment.this.getAdapter().replaceAll(UserFilteringFragment.this.getSelectedUsers());
@@ -213,7 +212,7 @@ public final class UserFilteringFragment extends BaseUserFragment implements DCB
 
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         getBinding().topBar.setup();
         getBinding().topBar.setTitle(R.string.user_filtering_title);
@@ -223,19 +222,19 @@ public final class UserFilteringFragment extends BaseUserFragment implements DCB
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext));
         final RecyclerView recyclerView2 = getBinding().recyclerView;
         final Context requireContext2 = requireContext();
-        Intrinsics.f(requireContext2, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
         final int orientation = DividerDecoration.Companion.getVertical();
         final int dimensionPixelSize = requireContext().getResources().getDimensionPixelSize(R.dimen.daycam_divider_size);
         final Context requireContext3 = requireContext();
-        Intrinsics.f(requireContext3, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
         final int dp = ViewUtils.dpToPxRounded(54.0f, requireContext3);
         final Context requireContext4 = requireContext();
-        Intrinsics.f(requireContext4, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
         recyclerView2.addItemDecoration(new DividerDecoration(requireContext2, orientation, dimensionPixelSize, dp, 0, ContextUtilsKt.getColorCompat(requireContext4, R.color.daycam_divider_color), false, 80, null));
         getAdapter().setItemChildClickListener(this);
         final View footerView = LayoutInflater.from(getContext()).inflate(R.layout.layout_add_filter_user_item_footer, null);
         final UserFilteringAdapter adapter = getAdapter();
-        Intrinsics.f(footerView, "footView");
+        Intrinsics.checkNotNullExpressionValue(footerView, "footView");
         // The footer row is the entry point to the add-user panel.
         DCMultiItemAdapter.addFooterView$default(adapter, footerView, 0, 0, 6, null);
         final UserFilteringFragment fragment = this;
@@ -245,7 +244,7 @@ public final class UserFilteringFragment extends BaseUserFragment implements DCB
         this.loadSelectedUsers();
         // The root is padded by the status bar height so content starts below it.
         final FrameLayout rootLayout = this.getBinding().rootLayout;
-        Intrinsics.f(rootLayout, "binding.rootLayout");
+        Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.rootLayout");
         // Only the top value is passed; mask 13 keeps the defaults for the other sides
         AndroidExtensionsKt.updatePadding$default(rootLayout, 0, ActivityToolbarHelper.INSTANCE.getStatusBarHeight(), 0, 0, 13, null);
     }

@@ -31,9 +31,9 @@ import unnamed.FilterException;
 import unnamed.LiveStreamingManager;
 import unnamed.StoryWallItem;
 import unnamed.StoryWallItemData;
-import unnamed.bm4;
-import unnamed.ph4;
-import unnamed.vl4;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives inline players on a story wall list: binds up to three player fragments to visible items,
@@ -57,10 +57,10 @@ public final class WallInlinePlayerHelper {
     public final RecyclerView.OnChildAttachStateChangeListener childAttachStateChangeListener;
 
     public WallInlinePlayerHelper(FragmentManager fm, BaseUserView userView, RecyclerView listView, DataProvider dataProvider, int fragmentType) {
-        bm4.g(fm, "fm");
-        bm4.g(userView, "userView");
-        bm4.g(listView, "listView");
-        bm4.g(dataProvider, "dataProvider");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(userView, "userView");
+        Intrinsics.checkNotNullParameter(listView, "listView");
+        Intrinsics.checkNotNullParameter(dataProvider, "dataProvider");
 
         this.fragmentManager = fm;
         this.userView = userView;
@@ -77,7 +77,7 @@ public final class WallInlinePlayerHelper {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                bm4.g(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 super.onScrollStateChanged(recyclerView, newState);
                 // State 0 is idle. Any vertical scroll followed by idle schedules one refresh with
                 // the 150 ms default.
@@ -89,7 +89,7 @@ public final class WallInlinePlayerHelper {
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                bm4.g(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 super.onScrolled(recyclerView, dx, dy);
                 if (dy != 0) {
                     scrolled = true;
@@ -113,12 +113,12 @@ public final class WallInlinePlayerHelper {
         this.childAttachStateChangeListener = new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View view) {
-                bm4.g(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
             }
 
             @Override
             public void onChildViewDetachedFromWindow(View view) {
-                bm4.g(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Resetting the fragment and emptying the container leaves the player layout
                 // without a parent. bindPlayer treats a parentless layout as free for reuse.
                 FrameLayout frame = view.findViewById(R.id.wall_live_stream_container);
@@ -133,7 +133,7 @@ public final class WallInlinePlayerHelper {
             }
         };
         Lifecycle lifecycle = userView.getViewLifecycleOwner().getLifecycle();
-        bm4.f(lifecycle, "userView.getViewLifecycleOwner().lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "userView.getViewLifecycleOwner().lifecycle");
         lifecycle.addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
             public final void onAttachView() {
@@ -153,7 +153,7 @@ public final class WallInlinePlayerHelper {
         });
     }
 
-    public WallInlinePlayerHelper(FragmentManager fm, BaseUserView userView, RecyclerView listView, DataProvider dataProvider, int fragmentType, int mask, vl4 marker) {
+    public WallInlinePlayerHelper(FragmentManager fm, BaseUserView userView, RecyclerView listView, DataProvider dataProvider, int fragmentType, int mask, DefaultConstructorMarker marker) {
         // When bit 0x10 of mask is set, fragmentType is forced to 0.
         this(fm, userView, listView, dataProvider, (mask & 0x10) != 0 ? 0 : fragmentType);
     }
@@ -199,7 +199,7 @@ public final class WallInlinePlayerHelper {
                                     // for items that are not type 1001. Only containers that
                                     // really hold a player are marked as visible.
                                     if (frame.getChildCount() > 0) {
-                                        bm4.f(frame, "playerRoot");
+                                        Intrinsics.checkNotNullExpressionValue(frame, "playerRoot");
                                         layouts.add(ViewGroupKt.get(frame, 0));
                                     }
                                 }
@@ -235,7 +235,7 @@ public final class WallInlinePlayerHelper {
             throw new FilterException();
         }
         StoryWallItemData data = (StoryWallItemData) storyWallItem;
-        long storyId = ph4.d0(data.getStories()).getId();
+        long storyId = CollectionsKt.d0(data.getStories()).getId();
         FrameLayout timelineRoot = detail.findViewById(R.id.wall_live_stream_container);
         // An empty container needs a player layout attached before playback can start.
         if (timelineRoot.getChildCount() == 0) {
@@ -274,7 +274,7 @@ public final class WallInlinePlayerHelper {
             startPlayback(this, storyId, playerLayout);
             return;
         }
-        bm4.f(timelineRoot, "timelineRoot");
+        Intrinsics.checkNotNullExpressionValue(timelineRoot, "timelineRoot");
         View view = ViewGroupKt.get(timelineRoot, 0);
         if (!(view instanceof StoryWallInlinePlayerFrameLayout)) {
             return;
@@ -335,7 +335,7 @@ public final class WallInlinePlayerHelper {
             return;
         }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        bm4.f(transaction, "fm.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(transaction, "fm.beginTransaction()");
         for (StoryWallInlinePlayerFrameLayout layout : fragmentsByLayout.keySet()) {
             StoryWallInlinePlayerFragment f = fragmentsByLayout.get(layout);
             if (f == null) {
@@ -371,7 +371,7 @@ public final class WallInlinePlayerHelper {
 
         @Override
         public void handleMessage(Message msg) {
-            bm4.g(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             super.handleMessage(msg);
             if (msg.what == 0) {
                 // Clearing the flag lets the next slow scroll step schedule a refresh at once,

@@ -22,13 +22,12 @@ import proto.connect.PlayerStat;
 
 import unnamed.CharSequenceUtils;
 import unnamed.ChatUserProfile;
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HotSpotPage;
 import unnamed.HotSpotStory;
-import unnamed.Intrinsics;
-import unnamed.ListFactory;
-import unnamed.Pair;
 import unnamed.RealmList;
 import unnamed.SundayUserContext;
 
@@ -155,7 +154,7 @@ public final class HotSpotAdapter extends DCFragmentStatePagerAdapter {
             if (count != 2) {
                 throw new RuntimeException("unsupported hotspot page of [" + data + "]");
             }
-            return new Pair<>(data.getLabel(), ListFactory.listOf(data.getLabel()));
+            return new Pair<>(data.getLabel(), CollectionsKt.listOf(data.getLabel()));
         }
         List<String> storyIds = new ArrayList<>();
         RealmList<HotSpotStory> items = data.getItems();

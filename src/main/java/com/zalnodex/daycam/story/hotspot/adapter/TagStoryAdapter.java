@@ -18,9 +18,9 @@ import proto.connect.PlayerStat;
 
 import unnamed.CharSequenceUtils;
 import unnamed.ChatUserProfile;
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.SundayUserContext;
 
 /**

@@ -3,12 +3,12 @@ package com.zalnodex.daycam.story.hotspot.dialog;
 import com.zalnodex.daycam.databinding.DialogFragmentReplyStoryBinding;
 
 import unnamed.BooleanRef;
-import unnamed.Function2;
-import unnamed.IntRef;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.RangesKt;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called for each keyboard animation frame. It drives the panel's keyboard height from the
@@ -38,7 +38,7 @@ public final class ReplyShotDialogFragment$ImeAnimationListener extends Lambda i
         if (this.$updateImeHeight.element) {
             DialogFragmentReplyStoryBinding binding = ReplyShotDialogFragment.getBinding(this.this$0);
             if (binding != null) {
-                binding.inputPanelView.setImeHeight(RangesKt.d(i, this.$bottomExtraSpace.element));
+                binding.inputPanelView.setImeHeight(RangesKt.coerceAtLeast(i, this.$bottomExtraSpace.element));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

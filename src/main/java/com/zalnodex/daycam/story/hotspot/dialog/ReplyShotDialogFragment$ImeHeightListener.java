@@ -1,11 +1,11 @@
 package com.zalnodex.daycam.story.hotspot.dialog;
 
 import unnamed.BooleanRef;
-import unnamed.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImeHeight;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
 
 /**
  * Turns each keyboard height report into a shown flag, stores it for ImeShownChecker and forwards

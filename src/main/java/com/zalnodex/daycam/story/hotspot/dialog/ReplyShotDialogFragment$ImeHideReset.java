@@ -1,9 +1,9 @@
 package com.zalnodex.daycam.story.hotspot.dialog;
 
 import unnamed.BooleanRef;
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Closes the gate so later animation frames stop changing the panel's keyboard height until

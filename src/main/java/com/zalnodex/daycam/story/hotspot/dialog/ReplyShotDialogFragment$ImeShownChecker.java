@@ -3,10 +3,10 @@ package com.zalnodex.daycam.story.hotspot.dialog;
 import com.zalnodex.daycam.databinding.DialogFragmentReplyStoryBinding;
 
 import unnamed.BooleanRef;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Opens the gate only when the keyboard was last reported shown and no panel is showing. In every

@@ -41,19 +41,20 @@ import unnamed.AppEvents;
 import unnamed.BooleanRef;
 import unnamed.CameraScene;
 import unnamed.ChatQueries;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.Contact;
 import unnamed.ContactReports;
 import unnamed.ContactSetting;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Function1;
 import unnamed.InputPanelController;
-import unnamed.IntRef;
-import unnamed.Intrinsics;
 import unnamed.KeyboardUtils;
-import unnamed.Lambda;
-import unnamed.Lazy;
 import unnamed.Message;
 import unnamed.MessageQueries;
 import unnamed.ProfileEntry;
@@ -64,7 +65,6 @@ import unnamed.Story;
 import unnamed.StoryDetail;
 import unnamed.StoryQueries;
 import unnamed.ToastType;
-import unnamed.Unit;
 import unnamed.ViewCompat;
 import unnamed.WindowCompat;
 
@@ -512,7 +512,7 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
     }
 
     public final void reportReply(String userId, String storyId) {
-        ContactReports.reportStoryData(Contact.Companion, userId, CollectionsKt.b(storyId), ReportPublicStoryDataRequest.Scene.REPLY);
+        ContactReports.reportStoryData(Contact.Companion, userId, CollectionsKt.listOf(storyId), ReportPublicStoryDataRequest.Scene.REPLY);
     }
 
     /**

@@ -20,9 +20,9 @@ import proto.connect.PlayerStat;
 
 import unnamed.ChatRoomConfig;
 import unnamed.ChatUserProfile;
-import unnamed.CollectionsKt2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import unnamed.ContactQueriesKt;
-import unnamed.Intrinsics;
 import unnamed.Realm;
 import unnamed.SundayUserContext;
 import unnamed.StoryQueriesKt;
@@ -139,7 +139,7 @@ public final class ContactStoryPlayerAdapter extends DCFragmentStatePagerAdapter
         if (Intrinsics.areEqual(contactId, userContext.getUid())) {
             storyId = lastViewedContactStoryMap.get(contactId);
             if (storyId == null) {
-                ChatRoomConfig chatRoomConfig = (ChatRoomConfig) CollectionsKt2.firstOrNull(StoryQueriesKt.queryByOwner(ChatRoomConfig.Companion, contactId, realm, false, null, false, 12, null));
+                ChatRoomConfig chatRoomConfig = (ChatRoomConfig) CollectionsKt.firstOrNull(StoryQueriesKt.queryByOwner(ChatRoomConfig.Companion, contactId, realm, false, null, false, 12, null));
                 if (chatRoomConfig == null) {
                     return null;
                 }

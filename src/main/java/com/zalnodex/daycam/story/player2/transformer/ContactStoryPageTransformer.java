@@ -10,8 +10,8 @@ import com.zalnodex.daycam.R;
 
 import java.util.Iterator;
 
-import unnamed.Intrinsics;
-import unnamed.Sequence;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives contact story pages a parallax swipe. The page drifts slightly while its child views and

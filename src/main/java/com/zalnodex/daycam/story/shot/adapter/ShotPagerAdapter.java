@@ -30,16 +30,16 @@ import proto.StrangerSceneValue;
 
 import unnamed.ChatMessage2;
 import unnamed.ChatRoomConfig;
-import unnamed.CollectionsKt;
-import unnamed.CollectionsKt2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ExoPlayerCacheManager;
-import unnamed.Function2;
 import unnamed.GestureState;
-import unnamed.Intrinsics;
 import unnamed.Logger;
 import unnamed.MessageStateHolder;
-import unnamed.ObjectRef;
 import unnamed.Shot;
 import unnamed.ShotDataModel;
 import unnamed.ShotExtensionsKt;
@@ -47,7 +47,6 @@ import unnamed.ShotMessageUtils;
 import unnamed.ShotViewHandler;
 import unnamed.StoryExtensionKt;
 import unnamed.StoryFileUtils;
-import unnamed.Unit;
 
 public final class ShotPagerAdapter extends SundayBasePagerAdapter implements SundayBasePagerAdapter.PagerViewListener {
     public final ShotPlayActivity.ShotScene fromScene;
@@ -783,7 +782,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
        this.shotIds = new ArrayList<>();
        List<? extends ChatMessage2> messageList = this.messages;
        if (messageList == null) {
-           messageList = CollectionsKt2.emptyList();
+           messageList = CollectionsKt.emptyList();
        }
 
        for (ChatMessage2 message : messageList) {
@@ -795,7 +794,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
 
        List<? extends ChatRoomConfig> storyList = this.stories;
        if (storyList == null) {
-          storyList = CollectionsKt2.emptyList();
+          storyList = CollectionsKt.emptyList();
        }
 
        for (ChatRoomConfig story : storyList) {

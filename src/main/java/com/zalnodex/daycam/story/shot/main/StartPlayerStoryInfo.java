@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.FloatRange;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Where story playback should begin: the story's server id, a start progress from 0 to 1, and
@@ -22,7 +22,7 @@ public final class StartPlayerStoryInfo implements Parcelable {
      * The progress range is only annotated and is never checked here. fromMsgLocalId may be null.
      */
     public StartPlayerStoryInfo(String storyServerId, @FloatRange(from = 0.0d, to = 1.0d) float progress, String fromMsgLocalId) {
-        Intrinsics.g(storyServerId, "storyServerId");
+        Intrinsics.checkNotNullParameter(storyServerId, "storyServerId");
         this.storyServerId = storyServerId;
         this.progress = progress;
         this.fromMsgLocalId = fromMsgLocalId;
@@ -36,7 +36,7 @@ public final class StartPlayerStoryInfo implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public final StartPlayerStoryInfo createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in the same order that writeToParcel writes: string, float, string.
             return new StartPlayerStoryInfo(parcel.readString(), parcel.readFloat(), parcel.readString());
         }
@@ -78,7 +78,7 @@ public final class StartPlayerStoryInfo implements Parcelable {
     }
 
     public final StartPlayerStoryInfo copy(String storyServerId, @FloatRange(from = 0.0d, to = 1.0d) float progress, String fromMsgLocalId) {
-        Intrinsics.g(storyServerId, "storyServerId");
+        Intrinsics.checkNotNullParameter(storyServerId, "storyServerId");
         return new StartPlayerStoryInfo(storyServerId, progress, fromMsgLocalId);
     }
 
@@ -96,13 +96,13 @@ public final class StartPlayerStoryInfo implements Parcelable {
             return false;
         }
         StartPlayerStoryInfo startPlayerStoryInfo = (StartPlayerStoryInfo) other;
-        if (!Intrinsics.c(this.storyServerId, startPlayerStoryInfo.storyServerId)) {
+        if (!Intrinsics.areEqual(this.storyServerId, startPlayerStoryInfo.storyServerId)) {
             return false;
         }
-        if (!Intrinsics.c(Float.valueOf(this.progress), Float.valueOf(startPlayerStoryInfo.progress))) {
+        if (!Intrinsics.areEqual(Float.valueOf(this.progress), Float.valueOf(startPlayerStoryInfo.progress))) {
             return false;
         }
-        return Intrinsics.c(this.fromMsgLocalId, startPlayerStoryInfo.fromMsgLocalId);
+        return Intrinsics.areEqual(this.fromMsgLocalId, startPlayerStoryInfo.fromMsgLocalId);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class StartPlayerStoryInfo implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The field order here must match createFromParcel.
         parcel.writeString(this.storyServerId);
         parcel.writeFloat(this.progress);

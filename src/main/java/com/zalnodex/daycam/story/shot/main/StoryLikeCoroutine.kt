@@ -3,7 +3,7 @@ package com.zalnodex.daycam.story.shot.main
 import android.view.View
 import com.zalnodex.daycam.utils.reportException
 import unnamed.Logger
-import unnamed.Pair2
+import kotlin.Pair
 import unnamed.SoundVibratorHelper
 import unnamed.StoryOthersRepo
 import unnamed.nullIfNotGreater
@@ -14,7 +14,7 @@ import unnamed.unlikeStory
  * isLike is the current state, so false likes the story and true unlikes it. Any failure is logged
  * and reported, never rethrown.
  */
-internal suspend fun ShotPlayFragment.storyLikeCoroutine(isLike: Boolean, storyLikeInfo: Pair2<String, String>, animView: View, isRetweet: Boolean) {
+internal suspend fun ShotPlayFragment.storyLikeCoroutine(isLike: Boolean, storyLikeInfo: Pair<String, String>, animView: View, isRetweet: Boolean) {
     try {
         if (!isLike) {// 未like
             SoundVibratorHelper.getInstanceLazy().vibrateTap()

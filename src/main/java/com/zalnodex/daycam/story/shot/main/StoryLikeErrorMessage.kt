@@ -1,10 +1,10 @@
 package com.zalnodex.daycam.story.shot.main
 
-import unnamed.Pair2
+import kotlin.Pair
 
 /**
  * Message built on each invoke, embedding the pair's toString output.
  */
-internal class StoryLikeErrorMessage(private val storyLikeInfo: Pair2<String, String>) : () -> Any {
+internal class StoryLikeErrorMessage(private val storyLikeInfo: Pair<String, String>) : () -> Any {
     override fun invoke(): Any = "like story($storyLikeInfo) error"
 }

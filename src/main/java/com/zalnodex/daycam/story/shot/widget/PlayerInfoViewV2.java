@@ -24,9 +24,9 @@ import unnamed.Shot;
 import unnamed.ShotDataModel;
 import unnamed.ShotExtensionsKt;
 import unnamed.ViewUtils;
-import unnamed.jp4;
-import unnamed.kn4;
-import unnamed.vl4;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class PlayerInfoViewV2 extends RecyclerView {
     public final PlayerInfoViewV2.PlayerInfoAdapter adapter = new PlayerInfoViewV2.PlayerInfoAdapter();
@@ -118,7 +118,7 @@ public final class PlayerInfoViewV2 extends RecyclerView {
             prefix = "Samsung ";
         }
 
-        if (iconRes != null && !jp4.v(shotExtra.getTool())) {
+        if (iconRes != null && !StringsKt.isBlank(shotExtra.getTool())) {
             infoList.add(new PlayerInfoItem(prefix + shotExtra.getTool(), iconRes.intValue()));
         }
     }
@@ -434,19 +434,19 @@ public final class PlayerInfoViewV2 extends RecyclerView {
             // An intensity strictly between 0 and 1 gets a percent suffix. For example, 0.456
             // gives (int) 45.6 = 45 before kn4.h. An intensity of 1 or more gets no suffix.
             if (intensity > 0.0F && intensity < 1.0F) {
-                intensityLabel = " " + kn4.h(100, (int)(intensity * 100)) + "%";
+                intensityLabel = " " + RangesKt.coerceAtMost(100, (int)(intensity * 100)) + "%";
             } else {
                 intensityLabel = "";
             }
 
-            infoList.add(new PlayerInfoItem(jp4.C(filterLookup, "_", " ", false, 4, null) + intensityLabel, 2131231832));
+            infoList.add(new PlayerInfoItem(StringsKt.replace(filterLookup, "_", " ", false) + intensityLabel, 2131231832));
         }
     }
 
     /**
      * Bit 2 of mask replaces attributeSet with null, and bit 4 replaces defStyleAttr with 0.
      */
-    public PlayerInfoViewV2(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, vl4 marker) {
+    public PlayerInfoViewV2(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

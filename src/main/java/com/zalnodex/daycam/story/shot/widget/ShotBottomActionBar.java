@@ -19,8 +19,8 @@ import com.zalnodex.daycam.story.shot.ShotPlayActivity;
 
 import unnamed.AlbumRecord;
 import unnamed.ContextUtilsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Story;
 import unnamed.UserProfile;
 import unnamed.ViewUtils;

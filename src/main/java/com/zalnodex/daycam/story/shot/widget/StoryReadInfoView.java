@@ -14,8 +14,8 @@ import com.zalnodex.daycam.databinding.VStoryReadInfoBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.CharSequenceUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Row with a read count and an activity count. It tells a listener when the bound contact's view

@@ -7,7 +7,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemTagStoryCommentBinding;
 
 import unnamed.BgmHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagStoryCommentAdapter extends DCBaseAdapter<BgmHolder, DCBaseViewHolder<BgmHolder>> {
     public TagStoryCommentAdapter() {

@@ -7,8 +7,8 @@ import com.zalnodex.daycam.databinding.ItemTagStoryCommentFooterBinding;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class TagStoryCommentFooterViewHolder extends DCBaseViewHolder<Unit> {
     public final ItemTagStoryCommentFooterBinding binding;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.BgmHolder;
 import unnamed.ChatUserProfile;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagStoryCommentViewHolder extends DCBaseViewHolder<BgmHolder> {
     public final ItemTagStoryCommentBinding binding;

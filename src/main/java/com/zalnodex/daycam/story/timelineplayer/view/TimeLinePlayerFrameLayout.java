@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.zalnodex.daycam.story.timelineplayer.TimelinePlayerFragment;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only carries a TimelinePlayerFragment reference. It stays null until setFragment is called, and

@@ -18,7 +18,7 @@ import unnamed.GlideApp;
 import unnamed.GlideRequests;
 import unnamed.GroupPhotoInfo;
 import unnamed.ImageLoaderHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListExtensions;
 import unnamed.Shot;
 import unnamed.StoryAlbum;

@@ -20,8 +20,8 @@ import java.util.UUID;
 
 import unnamed.AnimInterpolators;
 import unnamed.ContextUtilsKt;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 
 /**

@@ -24,16 +24,16 @@ import unnamed.BooleanRef;
 import unnamed.CharSequenceUtils;
 import unnamed.CreateNewProfileTagContractPresenter;
 import unnamed.CreateNewProfileTagPresenter;
-import unnamed.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EmojiInputFilter;
-import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.KeyboardHelper;
-import unnamed.Lambda;
 import unnamed.LengthLimitInputFilter;
 import unnamed.SpecialCharInputFilter;
-import unnamed.Unit;
-import unnamed.ValueProvider;
 
 /**
  * Bottom dialog that takes a new tag name for the chosen scene. Confirm sends the name to the
@@ -45,15 +45,15 @@ public final class CreateNewProfileTagDialogFragment extends BaseUserBottomDialo
 
     public final CreateNewProfileTagContractPresenter presenter;
 
-    public final ValueProvider titleText$delegate = AndroidExtensionsKt.bindView(this, 2131365940);
+    public final Lazy titleText$delegate = AndroidExtensionsKt.bindView(this, 2131365940);
 
-    public final ValueProvider closeButton$delegate = AndroidExtensionsKt.bindView(this, 2131363686);
+    public final Lazy closeButton$delegate = AndroidExtensionsKt.bindView(this, 2131363686);
 
-    public final ValueProvider confirmButton$delegate = AndroidExtensionsKt.bindView(this, 2131363687);
+    public final Lazy confirmButton$delegate = AndroidExtensionsKt.bindView(this, 2131363687);
 
-    public final ValueProvider inputField$delegate = AndroidExtensionsKt.bindView(this, 2131362836);
+    public final Lazy inputField$delegate = AndroidExtensionsKt.bindView(this, 2131362836);
 
-    public final ValueProvider hintText$delegate = AndroidExtensionsKt.bindView(this, 2131365939);
+    public final Lazy hintText$delegate = AndroidExtensionsKt.bindView(this, 2131365939);
 
     /**
      * This and scene are plain fields, not fragment arguments. A fragment recreated by the system

@@ -28,33 +28,33 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionsKt2;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import unnamed.ContextUtilsKt;
 import unnamed.IdentityEditPresenter;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
 import unnamed.TrackEvent;
 import unnamed.TrackEventDelegate;
-import unnamed.ValueProvider;
 
 public final class MyProfileEditIdentityFragment extends BaseUserFragment implements MyProfileEditIdentityContract$View, View.OnClickListener, DCBaseAdapter.OnItemClickListener {
     public static final MyProfileEditIdentityFragment.Companion Companion = new MyProfileEditIdentityFragment.Companion();
     public ImageButton doneImageButton;
     public Button doneButton;
     public final IdentityEditPresenter presenter = new IdentityEditPresenter(this);
-    public final ValueProvider topBar = AndroidExtensionsKt.bindView(this, R.id.vTopBar);
-    public final ValueProvider recyclerView = AndroidExtensionsKt.bindView(this, R.id.recyclerView);
-    public final ValueProvider divider = AndroidExtensionsKt.bindView(this, R.id.divider);
-    public final ValueProvider tagCount = AndroidExtensionsKt.bindView(this, R.id.tagCount);
-    public final ValueProvider loadingView = AndroidExtensionsKt.bindView(this, R.id.loadingView);
-    public final ValueProvider nextView = AndroidExtensionsKt.bindView(this, R.id.tvNext);
+    public final Lazy topBar = AndroidExtensionsKt.bindView(this, R.id.vTopBar);
+    public final Lazy recyclerView = AndroidExtensionsKt.bindView(this, R.id.recyclerView);
+    public final Lazy divider = AndroidExtensionsKt.bindView(this, R.id.divider);
+    public final Lazy tagCount = AndroidExtensionsKt.bindView(this, R.id.tagCount);
+    public final Lazy loadingView = AndroidExtensionsKt.bindView(this, R.id.loadingView);
+    public final Lazy nextView = AndroidExtensionsKt.bindView(this, R.id.tvNext);
     /**
      * Created on first access and kept for the fragment's lifetime, so every getIdentityAdapter
      * call returns the same instance.
      */
-    public final ValueProvider identityAdapter = AndroidExtensionsKt.lazyUnsafe(IdentityAdapterFactory.INSTANCE);
-    public final ValueProvider fromScene;
+    public final Lazy identityAdapter = AndroidExtensionsKt.lazyUnsafe(IdentityAdapterFactory.INSTANCE);
+    public final Lazy fromScene;
 
     public enum FromScene {
         EDIT,
@@ -64,7 +64,7 @@ public final class MyProfileEditIdentityFragment extends BaseUserFragment implem
 
     public MyProfileEditIdentityFragment() {
         // Reads the scene from the arguments, falling back to EDIT
-        final class FromSceneProvider extends Lambda<FromScene> implements ResultSupplier<FromScene> {
+        final class FromSceneProvider extends Lambda<FromScene> implements Function0<FromScene> {
             FromSceneProvider() {
                 super(0);
             }
@@ -138,7 +138,7 @@ public final class MyProfileEditIdentityFragment extends BaseUserFragment implem
         } else {
             // Compared as sets, so order does not count. Deselecting then reselecting the same tag
             // leaves done disabled.
-            boolean changed = !Intrinsics.areEqual(CollectionsKt2.toSet(getIdentityAdapter().getSelectedIds()), presenter.getInitialIdentities());
+            boolean changed = !Intrinsics.areEqual(CollectionsKt.toSet(getIdentityAdapter().getSelectedIds()), presenter.getInitialIdentities());
             View doneView;
             if (getFromScene() == FromScene.BANNER) {
                 Button button = this.doneButton;

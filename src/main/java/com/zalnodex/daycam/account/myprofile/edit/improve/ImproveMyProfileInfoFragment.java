@@ -23,15 +23,15 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import unnamed.ContactExtensionKt;
 import unnamed.ContextUtilsKt;
 import unnamed.DateTimeUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ImproveMyProfileInfoPresenter;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
 import unnamed.MaskBarHeight;
 import unnamed.UserProfile;
-import unnamed.Unit;
-import unnamed.ValueProvider;
 
 /**
  * Asks the user for a missing gender and birthday. Confirm is enabled only once both are set, and
@@ -39,13 +39,13 @@ import unnamed.ValueProvider;
  */
 public final class ImproveMyProfileInfoFragment extends BaseUserFragment implements ImproveMyProfileInfoContract$View, View.OnClickListener {
     public static final ImproveMyProfileInfoFragment.Companion Companion = new ImproveMyProfileInfoFragment.Companion(null);
-    public final ValueProvider appTopBar$delegate;
-    public final ValueProvider headerText$delegate;
-    public final ValueProvider genderContainer$delegate;
-    public final ValueProvider genderText$delegate;
-    public final ValueProvider birthdayContainer$delegate;
-    public final ValueProvider birthdayText$delegate;
-    public final ValueProvider confirmButton$delegate;
+    public final Lazy appTopBar$delegate;
+    public final Lazy headerText$delegate;
+    public final Lazy genderContainer$delegate;
+    public final Lazy genderText$delegate;
+    public final Lazy birthdayContainer$delegate;
+    public final Lazy birthdayText$delegate;
+    public final Lazy confirmButton$delegate;
     
     public ImproveMyProfileInfoFragment() {
         super();

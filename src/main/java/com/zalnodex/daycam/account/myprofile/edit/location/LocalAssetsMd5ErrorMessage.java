@@ -1,12 +1,12 @@
 package com.zalnodex.daycam.account.myprofile.edit.location;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the text logged when the location file fails to load.
  */
-public final class LocalAssetsMd5ErrorMessage extends Lambda<Object> implements ResultSupplier<Object> {
+public final class LocalAssetsMd5ErrorMessage extends Lambda<Object> implements Function0<Object> {
     public static final LocalAssetsMd5ErrorMessage INSTANCE = new LocalAssetsMd5ErrorMessage();
 
     public LocalAssetsMd5ErrorMessage() {

@@ -36,11 +36,11 @@ import unnamed.MyProfileEditLocationPresenter;
 import unnamed.ContextUtilsKt;
 import unnamed.LocationHelper;
 import unnamed.ChatUserProfile;
-import unnamed.Unit;
-import unnamed.ValueProvider;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.TrackEvent;
 import unnamed.InvalidStateException;
-import unnamed.DefaultConstructorMarker;
 import unnamed.MaskBarHeight;
 import unnamed.TrackEventsKt;
 
@@ -54,15 +54,15 @@ public final class MyProfileEditLocationFragment extends BaseUserFragment implem
      * Read once, on first use. requireArguments throws if no arguments were set; getInstance
      * always sets them.
      */
-    public final ValueProvider fromExplore = AndroidExtensionsKt.lazyNone(
+    public final Lazy fromExplore = AndroidExtensionsKt.lazyNone(
             () -> requireArguments().getBoolean(ARG_FROM_EXPLORE, false));
 
     public final MyProfileEditLocationPresenter presenter = new MyProfileEditLocationPresenter(this);
 
-    public final ValueProvider topBar = AndroidExtensionsKt.bindView(this, R.id.top_bar);
-    public final ValueProvider recyclerView = AndroidExtensionsKt.bindView(this, R.id.recycler_view);
+    public final Lazy topBar = AndroidExtensionsKt.bindView(this, R.id.top_bar);
+    public final Lazy recyclerView = AndroidExtensionsKt.bindView(this, R.id.recycler_view);
     public final LocationChooseAdapter adapter = new LocationChooseAdapter();
-    public final ValueProvider helper = AndroidExtensionsKt.lazyNone(() -> new LocationHelper(this));
+    public final Lazy helper = AndroidExtensionsKt.lazyNone(() -> new LocationHelper(this));
 
     public View headerView;
     public ImageButton topLeftBtn;

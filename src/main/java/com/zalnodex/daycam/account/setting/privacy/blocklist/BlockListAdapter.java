@@ -8,7 +8,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 
 import unnamed.ChatUserProfile;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists blocked user profiles. Unblock taps reach the item child click listener set by

@@ -11,7 +11,7 @@ import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
 import java.util.List;
 
 import unnamed.ChatUserProfile;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One blocked contact row: avatar, display name and an unblock icon.

@@ -16,10 +16,10 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import java.util.List;
 
 import unnamed.ChatUserProfile;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
-import unnamed.ValueProvider;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows blocked contacts and unblocks one when its row's unblock icon is tapped.
@@ -27,7 +27,7 @@ import unnamed.ValueProvider;
 public final class BlockListFragment extends BaseUserFragment implements BlockListContract$View, DCBaseAdapter.OnItemChildClickListener {
     public final BlockListPresenter presenter = new BlockListPresenter(this);
 
-    public final ValueProvider adapterLazy;
+    public final Lazy adapterLazy;
 
     public FragmentSimpleListBinding binding;
 
@@ -110,7 +110,7 @@ public final class BlockListFragment extends BaseUserFragment implements BlockLi
     /**
      * Creates the adapter for adapterLazy and registers the fragment as its child click listener.
      */
-    public final class AdapterFactory extends Lambda<BlockListAdapter> implements ResultSupplier<BlockListAdapter> {
+    public final class AdapterFactory extends Lambda<BlockListAdapter> implements Function0<BlockListAdapter> {
 
         AdapterFactory() {
             super(0);

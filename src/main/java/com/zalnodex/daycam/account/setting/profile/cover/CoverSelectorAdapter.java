@@ -8,7 +8,7 @@ import com.zalnodex.daycam.databinding.ItemCoverSelectorBinding;
 
 import proto.account.GetHistoryCoversResponse;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists past profile covers. Each view holder receives this adapter, so the mode and state kept
@@ -48,9 +48,9 @@ public final class CoverSelectorAdapter
   @Override
   public DCBaseViewHolder<GetHistoryCoversResponse.HistoryCover> createDataViewHolder(ViewGroup paramViewGroup, int paramInt)
   {
-    Intrinsics.g(paramViewGroup, "parent");
+    Intrinsics.checkNotNullParameter(paramViewGroup, "parent");
     ItemCoverSelectorBinding localBinding = ItemCoverSelectorBinding.inflate(getLayoutInflater(), paramViewGroup, false);
-    Intrinsics.f(localBinding, "inflate(layoutInflater, parent, false)");
+    Intrinsics.checkNotNullExpressionValue(localBinding, "inflate(layoutInflater, parent, false)");
     return new CoverSelectorViewHolder(localBinding, this);
   }
   
@@ -70,7 +70,7 @@ public final class CoverSelectorAdapter
    */
   public final void setMode(CoverSelectorDialogFragment.CoverMode paramCoverMode)
   {
-    Intrinsics.g(paramCoverMode, "value");
+    Intrinsics.checkNotNullParameter(paramCoverMode, "value");
     if (this.mode != paramCoverMode)
     {
       this.mode = paramCoverMode;
@@ -83,7 +83,7 @@ public final class CoverSelectorAdapter
    */
   public final void setState(CoverState paramCoverState)
   {
-    Intrinsics.g(paramCoverState, "value");
+    Intrinsics.checkNotNullParameter(paramCoverState, "value");
     if (this.state != paramCoverState)
     {
       this.state = paramCoverState;

@@ -5,9 +5,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalnodex.daycam.databinding.DialogFragmentCoverSelectorBinding;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the dialog binding from the fragment's layout inflater with no parent; the fragment's
@@ -25,7 +25,7 @@ public final class CoverSelectorDialogFragment$BindingInflater
   
   public final ViewBinding invoke(Fragment paramFragment)
   {
-    Intrinsics.g(paramFragment, "fragment");
+    Intrinsics.checkNotNullParameter(paramFragment, "fragment");
     return DialogFragmentCoverSelectorBinding.inflate(paramFragment.getLayoutInflater());
   }
   

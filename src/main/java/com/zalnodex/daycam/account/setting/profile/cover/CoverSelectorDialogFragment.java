@@ -46,23 +46,22 @@ import java.util.List;
 import proto.account.GetHistoryCoversResponse;
 
 import unnamed.ChatUserProfile;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.ContactQueriesKt;
 import unnamed.CoverSelectorPresenter;
-import unnamed.DefaultConstructorMarker;
 import unnamed.DialogUtils;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ListFactory;
-import unnamed.Reflection;
-import unnamed.Unit;
 import unnamed.UploadScene;
 import unnamed.ViewUtils;
-import unnamed.fm4;
 
 /**
  * Bottom dialog listing past profile covers. SELECT mode applies a cover, DELETE mode removes one,
@@ -78,8 +77,8 @@ public final class CoverSelectorDialogFragment
   static
   {
     KProperty[] localProperties = new KProperty[1];
-    fm4 localReference = new fm4(CoverSelectorDialogFragment.class, "binding", "getBinding()Lcom/zalnodex/daycam/databinding/DialogFragmentCoverSelectorBinding;", 0);
-    Reflection.e(localReference);
+    PropertyReference1Impl localReference = new PropertyReference1Impl(CoverSelectorDialogFragment.class, "binding", "getBinding()Lcom/zalnodex/daycam/databinding/DialogFragmentCoverSelectorBinding;", 0);
+    Reflection.property1(localReference);
     localProperties[0] = localReference;
     $$delegatedProperties = localProperties;
     Launcher = new CoverSelectorDialogFragment.Launcher(null);
@@ -157,7 +156,7 @@ public final class CoverSelectorDialogFragment
    */
   public static final void onActionSheetCancel(boolean paramBoolean, CoverSelectorDialogFragment this$0, DialogInterface paramDialogInterface)
   {
-    Intrinsics.g(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     if (paramBoolean) {
       this$0.dismissAllowingStateLoss();
     }
@@ -182,13 +181,13 @@ public final class CoverSelectorDialogFragment
   {
     ArrayList localArrayList = new ArrayList();
     Resources localObject = getResources();
-    Intrinsics.f(localObject, "resources");
+    Intrinsics.checkNotNullExpressionValue(localObject, "resources");
     localArrayList.add(new ActionCaptionItem(localObject, 2131952266, 0, 0, 12, null));
     localObject = getResources();
-    Intrinsics.f(localObject, "resources");
+    Intrinsics.checkNotNullExpressionValue(localObject, "resources");
     localArrayList.add(new ActionNormalItem(localObject, 2131954271, null, 0, 2131362648, null, null, 108, null));
     localObject = getResources();
-    Intrinsics.f(localObject, "resources");
+    Intrinsics.checkNotNullExpressionValue(localObject, "resources");
     localArrayList.add(new ActionNormalItem(localObject, 2131954270, null, 0, 2131362647, null, null, 108, null));
     DCActionSheet localSheet = DCActionSheet.Companion.newInstance$default(DCActionSheet.Companion, localArrayList, 0, false, false, 14, null);
     localSheet.setActionSheetListener(new DCActionSheet.ActionSheetListener()
@@ -196,7 +195,7 @@ public final class CoverSelectorDialogFragment
       @Override
       public void onActionClick(DialogFragment paramDialogFragment, int paramInt)
       {
-        Intrinsics.g(paramDialogFragment, "dialog");
+        Intrinsics.checkNotNullParameter(paramDialogFragment, "dialog");
         // The default handling runs before the choice is handled.
         DCActionSheet.ActionSheetListener.DefaultImpls.onActionClick(this, paramDialogFragment, paramInt);
         switch (paramInt)
@@ -258,30 +257,30 @@ public final class CoverSelectorDialogFragment
     {
     case SELECT: 
       localView = getBinding().ivConfirm;
-      Intrinsics.f(localView, "binding.ivConfirm");
+      Intrinsics.checkNotNullExpressionValue(localView, "binding.ivConfirm");
       localView.setVisibility(8);
       localView = getBinding().ivDelete;
-      Intrinsics.f(localView, "binding.ivDelete");
+      Intrinsics.checkNotNullExpressionValue(localView, "binding.ivDelete");
       localView.setVisibility(0);
       localView = getBinding().tvCancel;
-      Intrinsics.f(localView, "binding.tvCancel");
+      Intrinsics.checkNotNullExpressionValue(localView, "binding.tvCancel");
       localView.setVisibility(0);
       localView = getBinding().tvDeleteDescription;
-      Intrinsics.f(localView, "binding.tvDeleteDescription");
+      Intrinsics.checkNotNullExpressionValue(localView, "binding.tvDeleteDescription");
       localView.setVisibility(8);
       break;
     case DELETE: 
       localView = getBinding().ivConfirm;
-      Intrinsics.f(localView, "binding.ivConfirm");
+      Intrinsics.checkNotNullExpressionValue(localView, "binding.ivConfirm");
       localView.setVisibility(0);
       localView = getBinding().ivDelete;
-      Intrinsics.f(localView, "binding.ivDelete");
+      Intrinsics.checkNotNullExpressionValue(localView, "binding.ivDelete");
       localView.setVisibility(8);
       localView = getBinding().tvCancel;
-      Intrinsics.f(localView, "binding.tvCancel");
+      Intrinsics.checkNotNullExpressionValue(localView, "binding.tvCancel");
       localView.setVisibility(8);
       localView = getBinding().tvDeleteDescription;
-      Intrinsics.f(localView, "binding.tvDeleteDescription");
+      Intrinsics.checkNotNullExpressionValue(localView, "binding.tvDeleteDescription");
       localView.setVisibility(0);
       break;
     default: 
@@ -292,17 +291,17 @@ public final class CoverSelectorDialogFragment
   @Override
   public void setAdapterState(CoverSelectorAdapter.CoverState paramCoverState)
   {
-    Intrinsics.g(paramCoverState, "state");
+    Intrinsics.checkNotNullParameter(paramCoverState, "state");
     this.adapter.setState(paramCoverState);
   }
   
   @Override
   public void showStoryDialog(List<CoverItem> paramList)
   {
-    Intrinsics.g(paramList, "coverItems");
+    Intrinsics.checkNotNullParameter(paramList, "coverItems");
     ProfileCoverToStoryDialogFragment.Companion localCompanion = ProfileCoverToStoryDialogFragment.Companion;
     FragmentManager localFragmentManager = getParentFragmentManager();
-    Intrinsics.f(localFragmentManager, "parentFragmentManager");
+    Intrinsics.checkNotNullExpressionValue(localFragmentManager, "parentFragmentManager");
     // The list is copied first. The story dialog goes on the parent manager, so it outlives this
     // dialog, which closes straight after.
     ProfileCoverToStoryDialogFragment.Companion.show$default(localCompanion, localFragmentManager, new ArrayList<>(paramList), null, 4, null);
@@ -312,7 +311,7 @@ public final class CoverSelectorDialogFragment
   @Override
   public void openCrop(Uri paramUri)
   {
-    Intrinsics.g(paramUri, "uri");
+    Intrinsics.checkNotNullParameter(paramUri, "uri");
     PickerActivity.Companion.start$default(PickerActivity.Companion, this, PickerActivity.OpenScene.Crop, PickerActivity.UseScene.Profile, null, false, null, paramUri, false, false, null, null, 0, null, 8120, null);
   }
   
@@ -396,17 +395,17 @@ public final class CoverSelectorDialogFragment
   @Override
   public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
   {
-    Intrinsics.g(paramLayoutInflater, "inflater");
+    Intrinsics.checkNotNullParameter(paramLayoutInflater, "inflater");
     // The inflater is unused; the binding property creates the view.
     ConstraintLayout localRoot = getBinding().getRoot();
-    Intrinsics.f(localRoot, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(localRoot, "binding.root");
     return localRoot;
   }
   
   @Override
   public void onItemClick(View paramView, int paramInt)
   {
-    Intrinsics.g(paramView, "view");
+    Intrinsics.checkNotNullParameter(paramView, "view");
     // Header and rows share the item layout, so rows carry this root id too. Header clicks reach
     // onClick, not here.
     if (paramView.getId() == 2131363302)
@@ -415,7 +414,7 @@ public final class CoverSelectorDialogFragment
       {
         // The current selection, or -1 when there is none, goes to the presenter along with the
         // clicked position.
-        Integer localSelected = CollectionsKt.f0(this.adapter.getSelectedPositions(false));
+        Integer localSelected = CollectionsKt.firstOrNull(this.adapter.getSelectedPositions(false));
         int i = localSelected == null ? -1 : localSelected.intValue();
         GetHistoryCoversResponse.HistoryCover localHistoryCover = this.adapter.getItem(paramInt);
         // A position with no item is ignored.
@@ -430,7 +429,7 @@ public final class CoverSelectorDialogFragment
           return;
         }
         Context localContext = requireContext();
-        Intrinsics.f(localContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(localContext, "requireContext()");
         // Builds the confirmation dialog for deleting the cover at $position
         final class DeleteCoverDialogBuilder
           extends Lambda
@@ -449,11 +448,11 @@ public final class CoverSelectorDialogFragment
           
           public final void onDeleteClick(CoverSelectorDialogFragment this$0, int paramPosition, DialogInterface paramDialogInterface, int paramWhich)
           {
-            Intrinsics.g(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             GetHistoryCoversResponse.HistoryCover localCover = CoverSelectorDialogFragment.access$getAdapter$p(this$0).getItem(paramPosition);
             if (localCover != null) {
               // A single cover is deleted as a one-element id list.
-              CoverSelectorDialogFragment.access$getPresenter$p(this$0).deleteCovers(ListFactory.listOf(localCover.getId()));
+              CoverSelectorDialogFragment.access$getPresenter$p(this$0).deleteCovers(CollectionsKt.listOf(localCover.getId()));
             }
             paramDialogInterface.dismiss();
           }
@@ -467,7 +466,7 @@ public final class CoverSelectorDialogFragment
           
           public final void invoke(DCAlertDialog.NewBuilder paramNewBuilder)
           {
-            Intrinsics.g(paramNewBuilder, "builder");
+            Intrinsics.checkNotNullParameter(paramNewBuilder, "builder");
             paramNewBuilder.setNegativeButton(2131952184, (dialogInterface, which) -> onCancelClick(dialogInterface, which));
             CoverSelectorDialogFragment fragment = CoverSelectorDialogFragment.this;
             int position = this.$position;
@@ -488,7 +487,7 @@ public final class CoverSelectorDialogFragment
   @Override
   public void onViewCreated(View paramView, Bundle paramBundle)
   {
-    Intrinsics.g(paramView, "view");
+    Intrinsics.checkNotNullParameter(paramView, "view");
     super.onViewCreated(paramView, paramBundle);
     RecyclerView localRecyclerView = getBinding().coverList;
     Context localContext = getContext();
@@ -497,12 +496,12 @@ public final class CoverSelectorDialogFragment
     getBinding().coverList.setAdapter(this.adapter);
     localRecyclerView = getBinding().coverList;
     localContext = requireContext();
-    Intrinsics.f(localContext, "requireContext()");
+    Intrinsics.checkNotNullExpressionValue(localContext, "requireContext()");
     // Spacing is converted from dp to whole pixels. At density 2.0, 30dp and 16dp become 60px and
     // 32px.
     int k = ViewUtils.dpToPxRoundedInt(30, localContext);
     localContext = requireContext();
-    Intrinsics.f(localContext, "requireContext()");
+    Intrinsics.checkNotNullExpressionValue(localContext, "requireContext()");
     int i = ViewUtils.dpToPxRoundedInt(16, localContext);
     localRecyclerView.addItemDecoration(new SpaceItemDecoration(k, i, false, false, null, null, 60, null));
     // Selection and mode changes rebind whole ranges; with no animator they do not play the
@@ -511,11 +510,11 @@ public final class CoverSelectorDialogFragment
     // The header reuses the item layout with no parent because the adapter attaches it. Only its
     // icon is swapped.
     ItemCoverSelectorBinding localLayoutAdd = ItemCoverSelectorBinding.inflate(getLayoutInflater(), null, false);
-    Intrinsics.f(localLayoutAdd, "inflate(layoutInflater, null, false)");
+    Intrinsics.checkNotNullExpressionValue(localLayoutAdd, "inflate(layoutInflater, null, false)");
     localLayoutAdd.selectedIcon.setImageResource(2131231576);
     CoverSelectorAdapter localCoverSelectorAdapter = this.adapter;
     FrameLayout localRoot = localLayoutAdd.getRoot();
-    Intrinsics.f(localRoot, "layoutAdd.root");
+    Intrinsics.checkNotNullExpressionValue(localRoot, "layoutAdd.root");
     DCMultiItemAdapter.addHeaderView$default(localCoverSelectorAdapter, localRoot, 0, 0, false, 10, null);
     // Header clicks go to onClick; row clicks go to onItemClick.
     localLayoutAdd.getRoot().setOnClickListener(this);
@@ -534,7 +533,7 @@ public final class CoverSelectorDialogFragment
   @Override
   public void showCovers(List<GetHistoryCoversResponse.HistoryCover> paramList, boolean paramBoolean)
   {
-    Intrinsics.g(paramList, "covers");
+    Intrinsics.checkNotNullParameter(paramList, "covers");
     // The list is replaced before the empty check, so an empty result also clears the rows.
     this.adapter.replaceAll(paramList);
     // Only an empty first load opens the sheet, with cancel closing the picker. An empty list
@@ -560,7 +559,7 @@ public final class CoverSelectorDialogFragment
           break;
         }
         GetHistoryCoversResponse.HistoryCover localHistoryCover = localIterator.next();
-        if (Intrinsics.c(localProfile.getCoverUrl(), localHistoryCover.getUrl())) {
+        if (Intrinsics.areEqual(localProfile.getCoverUrl(), localHistoryCover.getUrl())) {
           break;
         }
         i += 1;
@@ -600,7 +599,7 @@ public final class CoverSelectorDialogFragment
      */
     public final void show(FragmentManager paramFragmentManager, int paramInt)
     {
-      Intrinsics.g(paramFragmentManager, "fragmentManager");
+      Intrinsics.checkNotNullParameter(paramFragmentManager, "fragmentManager");
       CoverSelectorDialogFragment localCoverSelectorDialogFragment = new CoverSelectorDialogFragment();
       Bundle localBundle = new Bundle();
       localBundle.putInt("arg_upload_cover_from_scene", paramInt);

@@ -13,10 +13,10 @@ import proto.account.GetHistoryCoversResponse;
 
 import unnamed.BadgeKey;
 import unnamed.ImageLoader;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Binds one history cover in the selector: the image, the selection overlay with its load state,
@@ -90,7 +90,7 @@ public final class CoverSelectorViewHolder extends DCBaseViewHolder<GetHistoryCo
                     Intrinsics.checkNotNullExpressionValue(successView, "viewBinding.ivLoadSuccess");
 
                     // Once the success icon has animated in, the cover counts as selected.
-                    final class SelectStateAction extends Lambda implements ResultSupplier {
+                    final class SelectStateAction extends Lambda implements Function0 {
 
                         SelectStateAction() {
                             super(0);

@@ -30,17 +30,17 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import unnamed.ChatUserProfile;
 import unnamed.CharSequenceUtils;
 import unnamed.ContactExtensionKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EditProfileChoosePresenter;
 import unnamed.FeatureSwitches;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
 import unnamed.StringUtilsKt;
 import unnamed.SundayUserContext;
 import unnamed.TrackEvent;
-import unnamed.Unit;
-import unnamed.ValueProvider;
 
 /**
  * Profile hub with rows for nickname, description, gender, username and ID. Each row opens its own
@@ -54,21 +54,21 @@ public final class EditProfileChooseFragment extends BaseUserFragment implements
      * Views are looked up by resource ID. These IDs must stay in step with the ones tested in
      * onClick and onLongClick.
      */
-    public final ValueProvider userIdRow = AndroidExtensionsKt.bindView(this, 2131362992);
-    public final ValueProvider popUserIdTips = AndroidExtensionsKt.bindView(this, 2131362993);
-    public final ValueProvider popUsernameTips = AndroidExtensionsKt.bindView(this, 2131366431);
-    public final ValueProvider nicknameRow = AndroidExtensionsKt.bindView(this, 2131364153);
-    public final ValueProvider descriptionRow = AndroidExtensionsKt.bindView(this, 2131364154);
-    public final ValueProvider genderRow = AndroidExtensionsKt.bindView(this, 2131362990);
-    public final ValueProvider avatarView = AndroidExtensionsKt.bindView(this, 2131362277);
-    public final ValueProvider nicknameView = AndroidExtensionsKt.bindView(this, 2131366352);
-    public final ValueProvider idText = AndroidExtensionsKt.bindView(this, 2131366350);
-    public final ValueProvider themeColorView = AndroidExtensionsKt.bindView(this, 2131362697);
-    public final ValueProvider genderText = AndroidExtensionsKt.bindView(this, 2131366206);
-    public final ValueProvider inviteCodeText = AndroidExtensionsKt.bindView(this, 2131362821);
-    public final ValueProvider usernameText = AndroidExtensionsKt.bindView(this, 2131365840);
-    public final ValueProvider usernameRow = AndroidExtensionsKt.bindView(this, 2131364155);
-    public final ValueProvider usernameTipsIcon = AndroidExtensionsKt.bindView(this, 2131366432);
+    public final Lazy userIdRow = AndroidExtensionsKt.bindView(this, 2131362992);
+    public final Lazy popUserIdTips = AndroidExtensionsKt.bindView(this, 2131362993);
+    public final Lazy popUsernameTips = AndroidExtensionsKt.bindView(this, 2131366431);
+    public final Lazy nicknameRow = AndroidExtensionsKt.bindView(this, 2131364153);
+    public final Lazy descriptionRow = AndroidExtensionsKt.bindView(this, 2131364154);
+    public final Lazy genderRow = AndroidExtensionsKt.bindView(this, 2131362990);
+    public final Lazy avatarView = AndroidExtensionsKt.bindView(this, 2131362277);
+    public final Lazy nicknameView = AndroidExtensionsKt.bindView(this, 2131366352);
+    public final Lazy idText = AndroidExtensionsKt.bindView(this, 2131366350);
+    public final Lazy themeColorView = AndroidExtensionsKt.bindView(this, 2131362697);
+    public final Lazy genderText = AndroidExtensionsKt.bindView(this, 2131366206);
+    public final Lazy inviteCodeText = AndroidExtensionsKt.bindView(this, 2131362821);
+    public final Lazy usernameText = AndroidExtensionsKt.bindView(this, 2131365840);
+    public final Lazy usernameRow = AndroidExtensionsKt.bindView(this, 2131364155);
+    public final Lazy usernameTipsIcon = AndroidExtensionsKt.bindView(this, 2131366432);
 
     /**
      * Runs for every avatar URL observed in onViewCreated, and null or empty URLs are ignored. A

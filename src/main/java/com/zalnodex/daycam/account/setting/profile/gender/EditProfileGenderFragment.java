@@ -18,13 +18,13 @@ import com.zalnodex.daycam.commui.widget.AppTopBar;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.ChatUserProfile;
-import unnamed.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EditProfileGenderPresenter;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
-import unnamed.ValueProvider;
 
 /**
  * Gender picker with two options and a Done button in the top bar. Saving takes two confirmations,
@@ -38,15 +38,15 @@ public final class EditProfileGenderFragment extends BaseUserFragment implements
      * UI delegates
      */
 
-    public final ValueProvider topBar$delegate = AndroidExtensionsKt.bindView(this, R.id.top_bar);
+    public final Lazy topBar$delegate = AndroidExtensionsKt.bindView(this, R.id.top_bar);
 
-    public final ValueProvider firstOption$delegate = AndroidExtensionsKt.bindView(this, R.id.result_item_view_0);
+    public final Lazy firstOption$delegate = AndroidExtensionsKt.bindView(this, R.id.result_item_view_0);
 
-    public final ValueProvider firstOptionCheck$delegate = AndroidExtensionsKt.bindView(this, R.id.gender_checkmark_0);
+    public final Lazy firstOptionCheck$delegate = AndroidExtensionsKt.bindView(this, R.id.gender_checkmark_0);
 
-    public final ValueProvider secondOption$delegate = AndroidExtensionsKt.bindView(this, R.id.result_item_view_1);
+    public final Lazy secondOption$delegate = AndroidExtensionsKt.bindView(this, R.id.result_item_view_1);
 
-    public final ValueProvider secondOptionCheck$delegate = AndroidExtensionsKt.bindView(this, R.id.gender_checkmark_1);
+    public final Lazy secondOptionCheck$delegate = AndroidExtensionsKt.bindView(this, R.id.gender_checkmark_1);
 
     public Button doneButton;
 

@@ -40,12 +40,12 @@ import java.util.List;
 import unnamed.AlbumScene;
 import unnamed.AppEventBus;
 import unnamed.AppEvents;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 import unnamed.DisplayError;
-import unnamed.LambdaBase;
-import unnamed.LazyValue;
-import unnamed.NoArgFunction;
-import unnamed.NullChecks;
 import unnamed.OneArgFunction;
 import unnamed.ProfileCoverPresenter;
 import unnamed.ProfileCoverPresenterImpl;
@@ -55,15 +55,15 @@ import unnamed.VoidResult;
 public final class UploadProfileCoverFragment extends BaseUserFragment implements UploadProfileCoverContract.View, View.OnClickListener, CropFragment.CropCallback, DCBaseAdapter.ItemChildClickListener {
     public static final Companion Companion = new Companion(null);
     public NotoFontTextView completeButton;
-    public final LazyValue topBar$delegate = AndroidExtensionsKt.bindView(this, R.id.toolbar);
+    public final Lazy topBar$delegate = AndroidExtensionsKt.bindView(this, R.id.toolbar);
     public final ProfileCoverPresenter presenter = new ProfileCoverPresenterImpl(this);
-    public final LazyValue recyclerView$delegate = AndroidExtensionsKt.bindView(this, R.id.recycler_view);
+    public final Lazy recyclerView$delegate = AndroidExtensionsKt.bindView(this, R.id.recycler_view);
     public final UploadProfileCoverAdapter adapter = new UploadProfileCoverAdapter(this.presenter);
-    public final LazyValue isFromBanner$delegate;
+    public final Lazy isFromBanner$delegate;
 
     public UploadProfileCoverFragment() {
         // Lazily reads the "from banner" flag from the fragment arguments
-        final class IsFromBannerReader extends LambdaBase implements NoArgFunction {
+        final class IsFromBannerReader extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return readArgument();
@@ -88,7 +88,7 @@ public final class UploadProfileCoverFragment extends BaseUserFragment implement
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -137,7 +137,7 @@ public final class UploadProfileCoverFragment extends BaseUserFragment implement
 
     @Override
     public void onItemChildClick(View view, int position) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int id = view.getId();
         if (id == R.id.iv_cover_item) {
             // The trailing "add" cell sits one past the last cover, so a position equal to the
@@ -145,7 +145,7 @@ public final class UploadProfileCoverFragment extends BaseUserFragment implement
             if (position == this.presenter.getCoverUris().size()) {
                 PickMediaDialogFragment.Companion companion = PickMediaDialogFragment.Companion;
                 FragmentManager childFragmentManager = getChildFragmentManager();
-                NullChecks.checkExpression(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 PickMediaDialogFragment.Companion.show$default(companion, childFragmentManager, PickerActivity.Source.Profile, AlbumScene.PROFILE, null,
                         null, null, null, null, this, null, LoaderSetting.Companion.defaultSetting(), null, false, 6904, null);
             } else if (position <= this.presenter.getCoverUris().size() - 1) {
@@ -159,7 +159,7 @@ public final class UploadProfileCoverFragment extends BaseUserFragment implement
                 RecyclerView recyclerView = getRecyclerView();
                 PreviewMediaDialogFragment.Companion companion = PreviewMediaDialogFragment.Companion;
                 FragmentManager parentFragmentManager = getParentFragmentManager();
-                NullChecks.checkExpression(parentFragmentManager, "parentFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                 PreviewMediaDialogFragment.Companion.show$default(companion, this, parentFragmentManager, style, arrayList, position, view, recyclerView, null, 128, null);
             }
         } else if (id == R.id.iv_cover_delete) {
@@ -171,9 +171,9 @@ public final class UploadProfileCoverFragment extends BaseUserFragment implement
 
     @Override
     public void showCovers(List<CoverItem> coverItems) {
-        NullChecks.checkParameter(coverItems, "coverItems");
+        Intrinsics.checkNotNullParameter(coverItems, "coverItems");
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        NullChecks.checkExpression(parentFragmentManager, "parentFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
         // The items are copied into a new ArrayList before being handed to the story dialog.
         ProfileCoverToStoryDialogFragment.Companion.show(parentFragmentManager, new ArrayList<>(coverItems), new UploadConfirmCallback());
     }
@@ -186,7 +186,7 @@ public final class UploadProfileCoverFragment extends BaseUserFragment implement
         }
         // The cropped image is a local file, so the cover is stored as a file Uri.
         Uri uri = Uri.fromFile(new File(imagePath));
-        NullChecks.checkExpression(uri, "Uri.fromFile(this)");
+        Intrinsics.checkNotNullExpressionValue(uri, "Uri.fromFile(this)");
         this.presenter.addCover(uri);
     }
 
@@ -219,7 +219,7 @@ public final class UploadProfileCoverFragment extends BaseUserFragment implement
 
     public final void showDeleteCoverDialog(Uri uri) {
         Context it = requireContext();
-        NullChecks.checkExpression(it, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(it, "requireContext()");
         DCAlertDialog.NewBuilder builder = new DCAlertDialog.NewBuilder(it, 0, 2, null);
         if (this.presenter.isUploadedCover(uri)) {
             builder.setTitle(R.string.delete_profile_cover_will_be_uploaded_title);
@@ -238,16 +238,16 @@ public final class UploadProfileCoverFragment extends BaseUserFragment implement
     }
 
     public static final void removeUploadedCover(UploadProfileCoverFragment this$0, Uri uri, DialogInterface dialog, int which) {
-        NullChecks.checkParameter(this$0, "this$0");
-        NullChecks.checkParameter(uri, "$uri");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(uri, "$uri");
         // This takes the same action as removeSelectedCover. Only the dialog wording and button
         // layout differ.
         this$0.presenter.removeCover(uri);
     }
 
     public static final void removeSelectedCover(UploadProfileCoverFragment this$0, Uri uri, DialogInterface dialog, int which) {
-        NullChecks.checkParameter(this$0, "this$0");
-        NullChecks.checkParameter(uri, "$uri");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(uri, "$uri");
         this$0.presenter.removeCover(uri);
     }
 
@@ -293,17 +293,17 @@ public final class UploadProfileCoverFragment extends BaseUserFragment implement
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_upload_profile_cover, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getTopBar().addLeftButton(R.drawable.ic_back_day, R.id.iv_back).setOnClickListener(this);
         Context requireContext = requireContext();
-        NullChecks.checkExpression(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         NotoFontTextView notoFontTextView = new NotoFontTextView(requireContext, null, 0, 6, null);
         this.completeButton = notoFontTextView;
         if (notoFontTextView != null) {
@@ -318,12 +318,12 @@ public final class UploadProfileCoverFragment extends BaseUserFragment implement
                 VoidResult unit = VoidResult.INSTANCE;
                 topBar.addRightView(notoFontTextView2, R.id.tv_complete, layoutParams);
                 Context requireContext2 = requireContext();
-                NullChecks.checkExpression(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 // Horizontal padding is 12dp and vertical padding is 4dp, converted to pixels for
                 // this device's density.
                 int n = UnitConverter.dpToPx(12, requireContext2);
                 Context requireContext3 = requireContext();
-                NullChecks.checkExpression(requireContext3, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                 int n2 = UnitConverter.dpToPx(4, requireContext3);
                 NotoFontTextView notoFontTextView3 = this.completeButton;
                 if (notoFontTextView3 != null) {
@@ -351,25 +351,25 @@ public final class UploadProfileCoverFragment extends BaseUserFragment implement
                             enableBackPressed(true);
                             return;
                         }
-                        NullChecks.throwUninitialized("completeButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("completeButton");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("completeButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("completeButton");
                     throw null;
                 }
-                NullChecks.throwUninitialized("completeButton");
+                Intrinsics.throwUninitializedPropertyAccessException("completeButton");
                 throw null;
             }
-            NullChecks.throwUninitialized("completeButton");
+            Intrinsics.throwUninitializedPropertyAccessException("completeButton");
             throw null;
         }
-        NullChecks.throwUninitialized("completeButton");
+        Intrinsics.throwUninitializedPropertyAccessException("completeButton");
         throw null;
     }
 
     public final void showExitDialog() {
         Context it = requireContext();
-        NullChecks.checkExpression(it, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(it, "requireContext()");
         DCAlertDialog.NewBuilder builder = new DCAlertDialog.NewBuilder(it, 0, 2, null);
         // While uploading, this reuses the "will be uploaded" wording. The negative button leaves
         // the screen without waiting for the upload.
@@ -388,7 +388,7 @@ public final class UploadProfileCoverFragment extends BaseUserFragment implement
     }
 
     public static final void finishAfterDiscard(UploadProfileCoverFragment this$0, DialogInterface dialog, int which) {
-        NullChecks.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Activity activity = this$0.getActivity();
         if (activity != null) {
             activity.finish();
@@ -396,7 +396,7 @@ public final class UploadProfileCoverFragment extends BaseUserFragment implement
     }
 
     public static final void finishAfterConfirm(UploadProfileCoverFragment this$0, DialogInterface dialog, int which) {
-        NullChecks.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Activity activity = this$0.getActivity();
         if (activity != null) {
             activity.finish();
@@ -422,7 +422,7 @@ public final class UploadProfileCoverFragment extends BaseUserFragment implement
     /**
      * Callback from the story dialog. The boolean it receives is ignored.
      */
-    public final class UploadConfirmCallback extends LambdaBase implements OneArgFunction {
+    public final class UploadConfirmCallback extends Lambda implements OneArgFunction {
         public UploadConfirmCallback() {
             super(1);
         }

@@ -14,7 +14,7 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment;
 import com.zalnodex.daycam.databinding.DialogFragmentApplyForDeactivationConfirmBinding;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet confirming the deactivation request; its one click action navigates on to the
@@ -34,7 +34,7 @@ public final class ApplyForDeactivationConfirmSheet extends BaseUserBottomDialog
      */
     public final DialogFragmentApplyForDeactivationConfirmBinding getBindingOf() {
         DialogFragmentApplyForDeactivationConfirmBinding current = this.binding;
-        NullChecks.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         return current;
     }
 

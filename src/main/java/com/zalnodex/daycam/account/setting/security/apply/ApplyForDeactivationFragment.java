@@ -16,9 +16,9 @@ import com.zalnodex.daycam.databinding.FragmentApplyForDeactivationBinding;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import unnamed.CollectionsKt2;
-import unnamed.NullChecks;
-import unnamed.Pair2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the deactivation terms and moves on to the confirmation sheet when the label is tapped.
@@ -31,7 +31,7 @@ public final class ApplyForDeactivationFragment extends BaseUserFragment impleme
 
     public final FragmentApplyForDeactivationBinding getBindingOf() {
         FragmentApplyForDeactivationBinding current = this.binding;
-        NullChecks.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         return current;
     }
 
@@ -62,15 +62,15 @@ public final class ApplyForDeactivationFragment extends BaseUserFragment impleme
         // the loop throws ArrayIndexOutOfBoundsException.
         int[] dotFlags = getResources().getIntArray(R.array.apply_for_deactivation_terms_with_dot);
         // pair each term with whether it is shown with a dot
-        Collection<Pair2<? extends String, ? extends Boolean>> terms = new ArrayList<>(contents.length);
+        Collection<Pair<? extends String, ? extends Boolean>> terms = new ArrayList<>(contents.length);
         int index = 0;
         for (String term : contents) {
             // For example, terms ["A", "B"] with flags [1, 0] give the pairs (A, true) and (B,
             // false).
-            terms.add(new Pair2<>(term, dotFlags[index] != 0));
+            terms.add(new Pair<>(term, dotFlags[index] != 0));
             index++;
         }
-        termsAdapter.replaceAll(CollectionsKt2.toList(terms));
+        termsAdapter.replaceAll(CollectionsKt.toList(terms));
     }
 
     @Override

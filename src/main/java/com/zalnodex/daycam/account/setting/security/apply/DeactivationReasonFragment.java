@@ -18,7 +18,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.ChatUserProfile;
 import unnamed.ContactQueriesKt;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SimpleTextWatcher;
 import unnamed.StringExtensions;
 
@@ -32,7 +32,7 @@ public final class DeactivationReasonFragment extends BaseUserFragment implement
 
     public final FragmentDeactivateReasonBinding getBindingOf() {
         FragmentDeactivateReasonBinding current = binding;
-        NullChecks.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         return current;
     }
 

@@ -6,13 +6,13 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemApplyForDeactivationTermBinding;
 
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Rows are pairs of term text and whether that term shows a dot.
  */
 public final class TermsAdapter
-        extends DCBaseAdapter<Pair2<? extends String, ? extends Boolean>, DCBaseViewHolder<Pair2<? extends String, ? extends Boolean>>> {
+        extends DCBaseAdapter<Pair<? extends String, ? extends Boolean>, DCBaseViewHolder<Pair<? extends String, ? extends Boolean>>> {
 
     public TermsAdapter() {
         // constructor argument takes its default value
@@ -28,7 +28,7 @@ public final class TermsAdapter
     }
 
     @Override
-    public DCBaseViewHolder<Pair2<? extends String, ? extends Boolean>> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public DCBaseViewHolder<Pair<? extends String, ? extends Boolean>> onCreateViewHolder(ViewGroup parent, int viewType) {
         return new TermsViewHolder(ItemApplyForDeactivationTermBinding.inflate(getLayoutInflater(), parent, false), this);
     }
 }

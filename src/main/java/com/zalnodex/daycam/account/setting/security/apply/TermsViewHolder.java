@@ -7,9 +7,9 @@ import com.zalnodex.daycam.databinding.ItemApplyForDeactivationTermBinding;
 
 import java.util.List;
 
-import unnamed.Pair2;
+import kotlin.Pair;
 
-public final class TermsViewHolder extends DCBaseViewHolder<Pair2<? extends String, ? extends Boolean>> {
+public final class TermsViewHolder extends DCBaseViewHolder<Pair<? extends String, ? extends Boolean>> {
     public final ItemApplyForDeactivationTermBinding binding;
     public final TermsAdapter adapter;
 
@@ -25,7 +25,7 @@ public final class TermsViewHolder extends DCBaseViewHolder<Pair2<? extends Stri
      */
     @Override
     public void bindData(int position, List<? extends Object> payloads) {
-        Pair2<? extends String, ? extends Boolean> item = getAdapter().getItem(position);
+        Pair<? extends String, ? extends Boolean> item = getAdapter().getItem(position);
         // When there is no item at this position, the row keeps whatever it showed before.
         if (item == null) {
             return;

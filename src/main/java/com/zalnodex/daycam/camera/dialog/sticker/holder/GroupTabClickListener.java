@@ -13,8 +13,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.GroupTabData;
-import unnamed.bm4;
-import unnamed.ph4;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects a clicked group tab and smooth-scrolls the sticker grid to that group's first position.
@@ -42,8 +42,8 @@ public final class GroupTabClickListener implements DCBaseAdapter.OnItemClickLis
 
     @Override
     public void onItemClick(@NotNull View view, int pos) {
-        bm4.g(view, "view");
-        GroupTabData groupTabData = ph4.g0(groupDataList, pos);
+        Intrinsics.checkNotNullParameter(view, "view");
+        GroupTabData groupTabData = CollectionsKt.g0(groupDataList, pos);
         // With no group for pos, the click is ignored.
         if (groupTabData == null) {
             return;

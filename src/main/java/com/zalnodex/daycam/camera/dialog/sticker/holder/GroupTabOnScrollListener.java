@@ -11,11 +11,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.GroupTabData;
-import unnamed.bm4;
-import unnamed.hh4;
-import unnamed.hl4;
-import unnamed.qg4;
-import unnamed.vl4;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the group tab strip in step with the sticker grid it listens to. The lookup assumes groups
@@ -32,20 +32,20 @@ public final class GroupTabOnScrollListener extends RecyclerView.OnScrollListene
     public final RecyclerView tabRecyclerView;
 
     @Nullable
-    public final hl4<? super RecyclerView, ? super Integer, qg4> stateChangedCallback;
+    public final Function2<? super RecyclerView, ? super Integer, Unit> stateChangedCallback;
 
     /**
      * With bit 4 of mask set, the given callback is dropped and null is used instead; marker is
      * not read.
      */
-    public GroupTabOnScrollListener(List groupDataList, RecyclerView tabRecyclerView, hl4 stateChangedCallback, int mask, vl4 marker) {
+    public GroupTabOnScrollListener(List groupDataList, RecyclerView tabRecyclerView, Function2 stateChangedCallback, int mask, DefaultConstructorMarker marker) {
         this(groupDataList, tabRecyclerView, (mask & 4) != 0 ? null : stateChangedCallback);
     }
 
-    public GroupTabOnScrollListener(@NotNull List<GroupTabData> groupDataList, @NotNull RecyclerView tabRecyclerView, @Nullable hl4<? super RecyclerView, ? super Integer, qg4> stateChangedCallback) {
+    public GroupTabOnScrollListener(@NotNull List<GroupTabData> groupDataList, @NotNull RecyclerView tabRecyclerView, @Nullable Function2<? super RecyclerView, ? super Integer, Unit> stateChangedCallback) {
         super();
-        bm4.g(groupDataList, "groupDataList");
-        bm4.g(tabRecyclerView, "tabRecyclerView");
+        Intrinsics.checkNotNullParameter(groupDataList, "groupDataList");
+        Intrinsics.checkNotNullParameter(tabRecyclerView, "tabRecyclerView");
         this.groupDataList = groupDataList;
         this.tabRecyclerView = tabRecyclerView;
         this.stateChangedCallback = stateChangedCallback;
@@ -53,7 +53,7 @@ public final class GroupTabOnScrollListener extends RecyclerView.OnScrollListene
 
     @Override
     public void onScrollStateChanged(@NotNull RecyclerView recyclerView, int newState) {
-        bm4.g(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrollStateChanged(recyclerView, newState);
         // isDragging stays true through SETTLING after a fling, so the tab keeps following until
         // the grid goes idle. A scroll that only settles, such as a tab click's smooth scroll,
@@ -73,7 +73,7 @@ public final class GroupTabOnScrollListener extends RecyclerView.OnScrollListene
     // While the user drags, selects the tab of the group that holds the first visible item.
     @Override
     public void onScrolled(@NotNull final RecyclerView recyclerView, int dx, int dy) {
-        bm4.g(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
         if (!isDragging) {
             return;
@@ -91,14 +91,14 @@ public final class GroupTabOnScrollListener extends RecyclerView.OnScrollListene
             return;
         }
         int index = 0;
-        if (index <= hh4.l(groupDataList)) {
+        if (index <= CollectionsKt.l(groupDataList)) {
             while (true) {
                 GroupTabData groupData = groupDataList.get(index);
                 int nextGroupStartPos = index + 1;
                 int curGroupStartPos = groupData.getStartPosition();
                 // The last group has no successor, so its end is its start plus its count. For
                 // example, a last group starting at 20 with 7 items covers positions 20 to 26.
-                int nextGroupStartPosValue = nextGroupStartPos <= hh4.l(groupDataList) ? groupDataList.get(nextGroupStartPos).getStartPosition() : curGroupStartPos + groupData.getCount();
+                int nextGroupStartPosValue = nextGroupStartPos <= CollectionsKt.l(groupDataList) ? groupDataList.get(nextGroupStartPos).getStartPosition() : curGroupStartPos + groupData.getCount();
                 // A position outside every group's range ends the loop with no tab change.
                 if (curGroupStartPos <= firstVisiblePosValue && nextGroupStartPosValue > firstVisiblePosValue) {
                     tabRecyclerView.scrollToPosition(index);
@@ -110,7 +110,7 @@ public final class GroupTabOnScrollListener extends RecyclerView.OnScrollListene
                     }
                     DCBaseAdapter.singleSelection(adapter, index, 0, false, 6, null);
                     break;
-                } else if (nextGroupStartPos <= hh4.l(groupDataList)) {
+                } else if (nextGroupStartPos <= CollectionsKt.l(groupDataList)) {
                     index = nextGroupStartPos;
                 } else {
                     return;

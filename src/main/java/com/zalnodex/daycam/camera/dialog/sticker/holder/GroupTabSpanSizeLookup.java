@@ -7,7 +7,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.GroupTabData;
-import unnamed.bm4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupTabSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final int spanCount;
@@ -17,7 +17,7 @@ public final class GroupTabSpanSizeLookup extends GridLayoutManager.SpanSizeLook
 
     public GroupTabSpanSizeLookup(int spanCount, @NotNull List<GroupTabData> groupDataList) {
         super();
-        bm4.g(groupDataList, "groupDataList");
+        Intrinsics.checkNotNullParameter(groupDataList, "groupDataList");
         this.spanCount = spanCount;
         this.groupDataList = groupDataList;
     }

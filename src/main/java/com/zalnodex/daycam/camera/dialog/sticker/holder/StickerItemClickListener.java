@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 import proto.sticker.TabSticker;
 
-import unnamed.bm4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a sticker click with both indices. pos is the sticker's place in the inner grid, and
@@ -33,7 +33,7 @@ public final class StickerItemClickListener implements DCBaseAdapter.OnItemClick
 
     @Override
     public void onItemClick(@NotNull View view, int pos) {
-        bm4.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TabSticker t = adapter.getItem(pos);
         // A pos with no item is ignored.
         if (t != null) {

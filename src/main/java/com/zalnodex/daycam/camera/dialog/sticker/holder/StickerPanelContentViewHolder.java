@@ -31,12 +31,12 @@ import unnamed.ClassifyData;
 import unnamed.GroupTabData;
 import unnamed.SundayUserContext;
 import unnamed.ViewUtils;
-import unnamed.bm4;
-import unnamed.hl4;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ih4;
-import unnamed.kn4;
-import unnamed.ph4;
-import unnamed.qg4;
 
 /**
  * Binds one classify section: a horizontal sticker grid split into groups, plus a tab strip that
@@ -53,22 +53,22 @@ public final class StickerPanelContentViewHolder extends DCBaseViewHolder<Classi
 
     public StickerPanelContentViewHolder(@NotNull ItemStickerPanelV3ContentBinding binding, @NotNull StickerPanelAdapterV3 adapter) {
         super(binding.getRoot(), adapter);
-        bm4.g(binding, "binding");
-        bm4.g(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.binding = binding;
         this.panelAdapter = adapter;
     }
 
     @Override
     public void bindData(final int position, @NotNull List<? extends Object> payloads) {
-        bm4.g(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         ClassifyData item = getAdapter2().getItem(position);
         if (item == null) {
             return;
         }
         final String classify = item.getClassify();
         final RecyclerView stickerRecycler = binding.childRecyclerView;
-        bm4.f(stickerRecycler, "binding.childRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(stickerRecycler, "binding.childRecyclerView");
         AlignRule alignRule = item.getAlignRule();
         // A payload bind only reapplies the selected tab, weather and style to the existing
         // sticker adapter. Layout, tabs and scroll state stay as they are, and payloads other than
@@ -140,7 +140,7 @@ public final class StickerPanelContentViewHolder extends DCBaseViewHolder<Classi
             adapter.applyStickerData(getAdapter2().getSelectedTab(), getAdapter2().getWeather(), getAdapter2().getStyleConfig());
         }
         RecyclerView tabRecyclerView = binding.tabRecyclerView;
-        bm4.f(tabRecyclerView, "binding.tabRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(tabRecyclerView, "binding.tabRecyclerView");
         // A single group needs no tabs, so the strip is hidden.
         tabRecyclerView.setVisibility(groupDataList.size() > 1 ? View.VISIBLE : View.GONE);
         StickerGroupTabAdapterV3 tabAdapter = null;
@@ -163,7 +163,7 @@ public final class StickerPanelContentViewHolder extends DCBaseViewHolder<Classi
             DCBaseAdapter.singleSelection(tabAdapter, 0, 0, false, 6, null);
             tabAdapter.setItemClickListener(new GroupTabClickListener(groupDataList, tabAdapter, this, stickerRecycler));
         }
-        GroupTabData initialGroupTabData = ph4.f0(groupDataList);
+        GroupTabData initialGroupTabData = CollectionsKt.f0(groupDataList);
         final SimpleArrayMap<String, Integer> tabPositions = getAdapter2().getTabPositions();
         // A position saved for this classify takes priority over the first group's scroll-to-end.
         if (tabPositions.containsKey(classify)) {
@@ -174,7 +174,7 @@ public final class StickerPanelContentViewHolder extends DCBaseViewHolder<Classi
         } else if ((initialGroupTabData == null ? false : initialGroupTabData.getScrollToEnd()) && initialGroupTabData.getCount() > alignCount) {
             int hiddenCount = initialGroupTabData.getCount() - 1;
             int row = hiddenCount / alignCount;
-            int pos = kn4.d(row, 0) * alignCount;
+            int pos = RangesKt.coerceAtLeast(row, 0) * alignCount;
             if (pos > 0) {
                 stickerRecycler.scrollToPosition(pos);
             }
@@ -184,8 +184,8 @@ public final class StickerPanelContentViewHolder extends DCBaseViewHolder<Classi
         // before this bind's listener is added.
         stickerRecycler.clearOnScrollListeners();
         // Remembers the first visible position of this classify once scrolling stops.
-        hl4<RecyclerView, Integer, qg4> scrollStateCallback = (recyclerView, state) -> {
-            bm4.g(recyclerView, "recyclerView");
+        Function2<RecyclerView, Integer, Unit> scrollStateCallback = (recyclerView, state) -> {
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             // Every non-idle state change calls onEmptyClick on the panel listener.
             if (state != RecyclerView.SCROLL_STATE_IDLE) {
                 getAdapter2().getListener().onEmptyClick();
@@ -195,7 +195,7 @@ public final class StickerPanelContentViewHolder extends DCBaseViewHolder<Classi
             if (state == RecyclerView.SCROLL_STATE_IDLE) {
                 View topView = recyclerView.getChildAt(0);
                 if (topView == null) {
-                    return qg4.a;
+                    return Unit.INSTANCE;
                 }
                 GridLayoutManager lm1 = recyclerView.getLayoutManager() instanceof GridLayoutManager ? ((GridLayoutManager) recyclerView.getLayoutManager()) : null;
                 if (lm1 != null) {
@@ -203,7 +203,7 @@ public final class StickerPanelContentViewHolder extends DCBaseViewHolder<Classi
                     tabPositions.put(classify, topPos);
                 }
             }
-            return qg4.a;
+            return Unit.INSTANCE;
         };
         stickerRecycler.addOnScrollListener(new GroupTabOnScrollListener(groupDataList, tabRecyclerView, scrollStateCallback));
     }

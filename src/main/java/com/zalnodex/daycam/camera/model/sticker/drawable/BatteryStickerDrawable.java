@@ -8,7 +8,7 @@ import androidx.appcompat.graphics.drawable.DrawableWrapper;
 import proto.StickerItem;
 
 import unnamed.BatteryStateSticker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a battery icon picked by state and sized to the sticker's original size.

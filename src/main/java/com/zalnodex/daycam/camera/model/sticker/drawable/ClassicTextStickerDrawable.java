@@ -8,7 +8,7 @@ import android.text.TextPaint;
 
 import com.zalnodex.daycam.camera.model.sticker.TextEtSticker;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TextMeasure;
 
 /**

@@ -12,10 +12,10 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.IntRange;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.PoiEtSticker;
 import unnamed.StickerTextRenderer2;
-import unnamed.Unit;
 import unnamed.ViewUtils;
 
 /**

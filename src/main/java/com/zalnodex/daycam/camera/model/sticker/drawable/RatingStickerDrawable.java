@@ -9,8 +9,8 @@ import com.zalnodex.daycam.R;
 
 import proto.Size;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.RatingSticker;
 
 /**

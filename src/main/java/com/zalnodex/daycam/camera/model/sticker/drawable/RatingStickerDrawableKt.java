@@ -3,7 +3,7 @@ package com.zalnodex.daycam.camera.model.sticker.drawable;
 import android.view.MotionEvent;
 
 import unnamed.EditableStickerExtensionKt;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RatingSticker;
 
 public final class RatingStickerDrawableKt {

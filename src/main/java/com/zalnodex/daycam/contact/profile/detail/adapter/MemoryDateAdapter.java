@@ -23,7 +23,7 @@ import proto.StrangerScene;
 import proto.StrangerSceneValue;
 import proto.connect.PlayerStat;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MemoryDateInfo;
 
 /**

@@ -14,7 +14,7 @@ import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
 
 import java.util.List;
 
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import unnamed.ContextUtilsKt;
 import unnamed.DateTimeUtils;
 import unnamed.GlideRequestManager;
@@ -127,7 +127,7 @@ public final class ProfileStoryAlbumAdapterV2 extends DCMultiItemAdapter<StoryAl
             if (data.getCoverUrl().length() > 0) {
                 coverUrl = data.getCoverUrl();
             } else {
-                Shot firstShot = CollectionsKt2.firstOrNull(data.getShots());
+                Shot firstShot = CollectionsKt.firstOrNull(data.getShots());
                 if (firstShot != null) {
                     ShotMedia media = firstShot.getMedia();
                     if (media != null) {

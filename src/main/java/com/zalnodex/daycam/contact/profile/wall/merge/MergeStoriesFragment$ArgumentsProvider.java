@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment's argument bundle to navArgs. Throws IllegalStateException if the fragment
  * was created without arguments.
  */
-public final class MergeStoriesFragment$ArgumentsProvider extends Lambda<Bundle> implements ResultSupplier<Bundle> {
+public final class MergeStoriesFragment$ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment $this_navArgs;
 
     @Override

@@ -38,22 +38,22 @@ import proto.PBVisible;
 
 import unnamed.ChatRoomConfig;
 import unnamed.CollectionUtils;
-import unnamed.CollectionsKt2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Float3Callback;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestBuilder;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
 import unnamed.ManagedList;
 import unnamed.MergeStoriesPresenter;
 import unnamed.MergeStoriesPresenterImpl;
-import unnamed.Reflection;
-import unnamed.ResultSupplier;
 import unnamed.StateView;
 import unnamed.StoryFileUtils;
 import unnamed.StoryItemRealm;
-import unnamed.Unit;
-import unnamed.ValueProvider;
 import unnamed.ViewUtils;
 
 /**
@@ -73,14 +73,14 @@ public final class MergeStoriesFragment extends BaseUserFragment implements Merg
      * Built on first use. The provider yields null when the fragment has no context, so every
      * caller null-checks the dialog.
      */
-    public final ValueProvider progressDialog;
+    public final Lazy progressDialog;
 
     public MergeStoriesFragment() {
         MergeStoryAdapter storyAdapter = new MergeStoryAdapter(presenter);
         storyAdapter.setItemClickListener(this);
         Unit unit = Unit.INSTANCE;
         adapter = storyAdapter;
-        final class ProgressDialogProvider extends Lambda<DCProgressDialog> implements ResultSupplier<DCProgressDialog> {
+        final class ProgressDialogProvider extends Lambda<DCProgressDialog> implements Function0<DCProgressDialog> {
             @Override
             public final DCProgressDialog invoke() {
                 Context context = MergeStoriesFragment.this.getContext();
@@ -140,11 +140,11 @@ public final class MergeStoriesFragment extends BaseUserFragment implements Merg
     @Override
     public void showStories(List<? extends StoryItemRealm> subsets) {
         adapter.replaceAll(subsets);
-        StoryItemRealm first = CollectionsKt2.firstOrNull(subsets);
+        StoryItemRealm first = CollectionsKt.firstOrNull(subsets);
         if (first != null) {
             ManagedList<String> tags = first.getTags();
             if (tags != null) {
-                String tid = CollectionsKt2.firstOrNull(tags);
+                String tid = CollectionsKt.firstOrNull(tags);
                 if (tid != null) {
                     ChatRoomConfig story = presenter.findStory(tid);
                     if (story != null) {
@@ -194,7 +194,7 @@ public final class MergeStoriesFragment extends BaseUserFragment implements Merg
             return;
         }
         ShotPlayActivity.Companion.startStoryList$default(ShotPlayActivity.Companion, this, view,
-                startTid == null ? (String) CollectionsKt2.lastOrNull(tids) : startTid, tids, null, 0, 0.0F,
+                startTid == null ? (String) CollectionsKt.lastOrNull(tids) : startTid, tids, null, 0, 0.0F,
                 null, null, 496, null);
     }
 
@@ -359,7 +359,7 @@ public final class MergeStoriesFragment extends BaseUserFragment implements Merg
             if (item != null) {
                 ManagedList<String> tags = item.getTags();
                 if (tags != null) {
-                    tid = CollectionsKt2.firstOrNullOf(tags);
+                    tid = CollectionsKt.firstOrNullOf(tags);
                 }
             }
             showPreview(view, tid);

@@ -6,8 +6,8 @@ import androidx.navigation.NavArgs;
 
 import java.util.Arrays;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Typed navigation arguments. The subset ids travel under the key "subset_ids" in both toBundle

@@ -13,11 +13,11 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import unnamed.BadgeKey;
 import unnamed.GlideExtensions;
 import unnamed.ImageRequestBuilder;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import unnamed.MergeStoriesPresenter;
-import unnamed.ResultSupplier;
 import unnamed.StoryItemRealm;
-import unnamed.ValueProvider;
 
 /**
  * Adapter for the subsets being merged. It also owns the image request shared by every row and by
@@ -25,12 +25,12 @@ import unnamed.ValueProvider;
  */
 public final class MergeStoryAdapter extends DCBaseAdapter<StoryItemRealm, DCBaseViewHolder<StoryItemRealm>> {
     public final MergeStoriesPresenter presenter;
-    public final ValueProvider requestBuilder;
+    public final Lazy requestBuilder;
 
     public MergeStoryAdapter(MergeStoriesPresenter presenter) {
         super(null, 1, null);
         this.presenter = presenter;
-        final class RequestProvider extends Lambda<ImageRequestBuilder<Bitmap>> implements ResultSupplier<ImageRequestBuilder<Bitmap>> {
+        final class RequestProvider extends Lambda<ImageRequestBuilder<Bitmap>> implements Function0<ImageRequestBuilder<Bitmap>> {
             @Override
             public final ImageRequestBuilder<Bitmap> invoke() {
                 // Built once on first use from the adapter's context. Bitmaps load with a black

@@ -11,7 +11,7 @@ import com.zalnodex.daycam.databinding.ItemMergeStoryBinding;
 import java.util.List;
 
 import unnamed.ChatRoomConfig;
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestBuilder;
 import unnamed.StoryFileUtils;
@@ -46,7 +46,7 @@ public final class MergeStoryViewHolder extends DCBaseViewHolder<StoryItemRealm>
         String url = data.getCaption();
         // With no caption, the thumbnail comes from the story of the first tag.
         if (url == null) {
-            String tid = CollectionsKt2.firstOrNull(data.getTags());
+            String tid = CollectionsKt.firstOrNull(data.getTags());
             Uri uri = null;
             if (tid != null) {
                 ChatRoomConfig story = getAdapter().getPresenter().findStory(tid);

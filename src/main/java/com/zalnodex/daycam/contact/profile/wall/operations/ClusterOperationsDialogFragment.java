@@ -40,19 +40,18 @@ import unnamed.BadgeKey;
 import unnamed.ClusterOperationType;
 import unnamed.ClusterOperationsContract$Presenter;
 import unnamed.ClusterOperationsPresenter;
-import unnamed.CollectionsKt;
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.Triple;
+import kotlin.Lazy;
 import unnamed.ContextUtilsKt;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestBuilder;
-import unnamed.Lazy;
 import unnamed.MoreActionHelper;
 import unnamed.RealmList;
 import unnamed.StateView;
 import unnamed.StoryItemRealm;
-import unnamed.Triple;
-import unnamed.Unit;
 
 /**
  * Bottom sheet of operations on one selected cluster subset. Only the account that owns the subset
@@ -298,7 +297,7 @@ public final class ClusterOperationsDialogFragment extends BaseUserBottomDialogF
                         if (tagCollection != null && !tagCollection.isEmpty()) {
                             RealmList<String> tags = subset == null ? null : subset.getTags();
                             Objects.requireNonNull(tags);
-                            nonExtractedTags.addAll(CollectionsKt2.toList(tags));
+                            nonExtractedTags.addAll(CollectionsKt.toList(tags));
                         }
                         String captionText = subset != null ? subset.getCaption() : null;
                         FragmentManager parentFragmentManager = getParentFragmentManager();

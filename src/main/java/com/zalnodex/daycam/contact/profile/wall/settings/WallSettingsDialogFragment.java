@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import proto.UserProfileSettingFlag;
 
-import unnamed.MapBuildersKt;
+import kotlin.collections.MapsKt;
 import unnamed.Pairs;
 import unnamed.WallSettingsContract$Presenter;
 import unnamed.WallSettingsPresenter;
@@ -86,7 +86,7 @@ public final class WallSettingsDialogFragment extends BaseUserBottomDialogFragme
         if (v.getId() == R.id.title_close_image) {
             // All three switches are sent together, so the presenter always receives the full set
             // of three flags.
-            presenter.updateProfileSettings(MapBuildersKt.mapOf(
+            presenter.updateProfileSettings(MapsKt.mapOf(
                     Pairs.to(UserProfileSettingFlag.SHOW_SCREENSHOT, getBinding().thirdOptionView.isSwitchChecked()),
                     Pairs.to(UserProfileSettingFlag.SHOW_ALBUM, getBinding().firstOptionView.isSwitchChecked()),
                     Pairs.to(UserProfileSettingFlag.SHOW_LAYOUT, getBinding().secondOptionView.isSwitchChecked())));

@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import proto.UserProfileSettingFlag;
 
-import unnamed.MapBuildersKt;
+import kotlin.collections.MapsKt;
 import unnamed.Pairs;
 import unnamed.WallSettingsContract$Presenter;
 import unnamed.WallSettingsPresenter;
@@ -84,17 +84,17 @@ public final class WallSettingsFragment extends BaseUserFragment implements Wall
         // Each switch click sends the state of all three switches, not only the one tapped. The
         // three listeners are identical and must be kept in step.
         getBinding().optionOne.setSwitchClickListener(v ->
-            presenter.updateProfileSettings(MapBuildersKt.mapOf(
+            presenter.updateProfileSettings(MapsKt.mapOf(
                     Pairs.to(UserProfileSettingFlag.SHOW_SCREENSHOT, getBinding().optionThree.isSwitchChecked()),
                     Pairs.to(UserProfileSettingFlag.SHOW_ALBUM, getBinding().optionOne.isSwitchChecked()),
                     Pairs.to(UserProfileSettingFlag.SHOW_LAYOUT, getBinding().optionTwo.isSwitchChecked()))));
         getBinding().optionTwo.setSwitchClickListener(v ->
-            presenter.updateProfileSettings(MapBuildersKt.mapOf(
+            presenter.updateProfileSettings(MapsKt.mapOf(
                     Pairs.to(UserProfileSettingFlag.SHOW_SCREENSHOT, getBinding().optionThree.isSwitchChecked()),
                     Pairs.to(UserProfileSettingFlag.SHOW_ALBUM, getBinding().optionOne.isSwitchChecked()),
                     Pairs.to(UserProfileSettingFlag.SHOW_LAYOUT, getBinding().optionTwo.isSwitchChecked()))));
         getBinding().optionThree.setSwitchClickListener(v ->
-            presenter.updateProfileSettings(MapBuildersKt.mapOf(
+            presenter.updateProfileSettings(MapsKt.mapOf(
                     Pairs.to(UserProfileSettingFlag.SHOW_SCREENSHOT, getBinding().optionThree.isSwitchChecked()),
                     Pairs.to(UserProfileSettingFlag.SHOW_ALBUM, getBinding().optionOne.isSwitchChecked()),
                     Pairs.to(UserProfileSettingFlag.SHOW_LAYOUT, getBinding().optionTwo.isSwitchChecked()))));

@@ -21,21 +21,21 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import java.util.List;
 
 import unnamed.AddLiveStreamerPresenter;
-import unnamed.CollectionsKt2;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemsListener;
-import unnamed.Lambda;
 import unnamed.LiveStreamingManager;
 import unnamed.MaskBarHeight;
 import unnamed.MessageAccessor;
-import unnamed.MutablePropertyReference1Impl;
-import unnamed.Reflection;
-import unnamed.ResultSupplier;
-import unnamed.Unit;
-import unnamed.ValueProvider;
-import unnamed.VariableDescriptor;
+import kotlin.reflect.KProperty;
 
 /**
  * Screen for selecting invitees for a room and submitting them. It needs the "room_id" argument
@@ -43,9 +43,9 @@ import unnamed.VariableDescriptor;
  */
 public final class AddLiveStreamerFragment extends BaseUserFragment implements AddLiveStreamerContract$View,
         View.OnClickListener, DCBaseAdapter.OnItemChildClickListener {
-    public static final VariableDescriptor<Object>[] bindingProperties;
+    public static final KProperty<Object>[] bindingProperties;
     public static final AddLiveStreamerFragment.Companion Companion;
-    public final ValueProvider roomId;
+    public final Lazy roomId;
     /**
      * Must stay above the adapter initializer, since field initializers run in order and the
      * adapter takes the presenter.
@@ -56,7 +56,7 @@ public final class AddLiveStreamerFragment extends BaseUserFragment implements A
     public final ActivityResultLauncher<Intent> searchLauncher;
 
     static {
-        VariableDescriptor[] properties = new VariableDescriptor[1];
+        KProperty[] properties = new KProperty[1];
         MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(AddLiveStreamerFragment.class,
                 "binding", "getBinding()Lcom/zalnodex/daycam/databinding/FragmentAddLiveStreamerBinding;", 0);
         Reflection.mutableProperty1(property);
@@ -67,7 +67,7 @@ public final class AddLiveStreamerFragment extends BaseUserFragment implements A
 
     public AddLiveStreamerFragment() {
         super(2131558573);
-        final class RoomIdLambda extends Lambda<String> implements ResultSupplier<String> {
+        final class RoomIdLambda extends Lambda<String> implements Function0<String> {
             @Override
             public final String invoke() {
                 // Can return null here; getRoomId is where a missing argument throws.
@@ -213,7 +213,7 @@ public final class AddLiveStreamerFragment extends BaseUserFragment implements A
             if (LiveStreamingManager.ensureLoggedIn(manager, context, null, 2, null)) {
                 // Copies adapter.getAnimatedKeys() into a list before finish pops the screen.
                 // Nothing is submitted unless ensureLoggedIn passes.
-                presenter.onItemsLoaded(getRoomId(), CollectionsKt2.toList(adapter.getAnimatedKeys()));
+                presenter.onItemsLoaded(getRoomId(), CollectionsKt.toList(adapter.getAnimatedKeys()));
                 finish();
             }
         }

@@ -6,7 +6,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MessageAccessor;
 
 public final class InviteHolder extends DCBaseViewHolder<MessageAccessor> {

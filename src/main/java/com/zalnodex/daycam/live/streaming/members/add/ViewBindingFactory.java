@@ -7,8 +7,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalnodex.daycam.databinding.FragmentAddLiveStreamerBinding;
 
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds to the fragment's existing view instead of inflating. requireView throws before the view

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment's arguments to NavArgsLazy. A fragment created without arguments fails
  * here with an IllegalStateException naming the fragment.
  */
-public final class RemoveClubMemberFragment$ArgumentsBundle extends Lambda<Bundle> implements ResultSupplier<Bundle> {
+public final class RemoveClubMemberFragment$ArgumentsBundle extends Lambda<Bundle> implements Function0<Bundle> {
 
     public final Fragment fragment;
 

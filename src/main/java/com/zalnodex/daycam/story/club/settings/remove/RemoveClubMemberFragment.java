@@ -26,15 +26,15 @@ import com.zalnodex.daycam.story.club.members.ClubMemberAdapter;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Pair2;
-import unnamed.Reflection;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Resource;
 import unnamed.ResourceStatus;
-import unnamed.ResultSupplier;
-import unnamed.Unit;
-import unnamed.ValueProvider;
 
 /**
  * Lets the user pick club members and remove them. The top-bar button sends the selected ids to
@@ -42,7 +42,7 @@ import unnamed.ValueProvider;
  */
 public final class RemoveClubMemberFragment extends BaseUserFragment implements DCBaseAdapter.OnItemChildClickListener {
 
-    public final ValueProvider viewModel;
+    public final Lazy viewModel;
     public final NavArgsLazy navArgs;
     public FragmentSimpleListBinding binding;
     /**
@@ -61,7 +61,7 @@ public final class RemoveClubMemberFragment extends BaseUserFragment implements 
 
     @Override
     public void onItemChildClick(View view, int position) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Only the selection control toggles a row; clicks on other child views are ignored.
         if (view.getId() == R.id.member_selected) {
             adapter.toggleSelection(position);
@@ -87,7 +87,7 @@ public final class RemoveClubMemberFragment extends BaseUserFragment implements 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentSimpleListBinding inflated = FragmentSimpleListBinding.inflateWithParent(inflater, container, false);
         binding = inflated;
         return inflated == null ? null : inflated.getRoot();
@@ -103,14 +103,14 @@ public final class RemoveClubMemberFragment extends BaseUserFragment implements 
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getBinding().appTopBar.setTitleRes(2131952155);
         getBinding().appTopBar.createBackButton().setImageResource(2131231788);
         AppTopBar appTopBar = getBinding().appTopBar;
-        Intrinsics.f(appTopBar, "binding.appTopBar");
+        Intrinsics.checkNotNullExpressionValue(appTopBar, "binding.appTopBar");
         CharSequence doneText = getResources().getText(R.string.common_done);
-        Intrinsics.f(doneText, "resources.getText(R.string.common_done)");
+        Intrinsics.checkNotNullExpressionValue(doneText, "resources.getText(R.string.common_done)");
         Button removeButton = AppTopBar.addRightTextButton$default(appTopBar, doneText, 0, 2, null);
         removeButton.setTextColor(Color.BLACK);
         removeButton.setOnClickListener(new View.OnClickListener() {
@@ -132,9 +132,9 @@ public final class RemoveClubMemberFragment extends BaseUserFragment implements 
                 .getMembers()
                 .observe(
                         this.getViewLifecycleOwner(),
-                        new Observer<Pair2>() {
+                        new Observer<Pair>() {
                             @Override
-                            public final void onChanged(Pair2 pair) {
+                            public final void onChanged(Pair pair) {
                                 // Only the second element of the pair, the member list, is shown
                                 // here.
                                 adapter.submitList((List) pair.getSecond());
@@ -163,7 +163,7 @@ public final class RemoveClubMemberFragment extends BaseUserFragment implements 
         this.adapter.setItemChildClickListener(this);
         Unit unit = Unit.INSTANCE;
         // Supplies the view model factory for the club given in the navigation arguments
-        final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements ResultSupplier<ViewModelProvider.Factory> {
+        final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 return new ViewModelFactory(RemoveClubMemberFragment.access$getArgs(RemoveClubMemberFragment.this).getClubId());
@@ -184,7 +184,7 @@ public final class RemoveClubMemberFragment extends BaseUserFragment implements 
         // "club_id" throw at that point.
         this.navArgs =
                 new NavArgsLazy<>(
-                        Reflection.b(RemoveClubMemberFragmentArgs.class),
+                        Reflection.getOrCreateKotlinClass(RemoveClubMemberFragmentArgs.class),
                         new RemoveClubMemberFragment$ArgumentsBundle(this));
     }
 }

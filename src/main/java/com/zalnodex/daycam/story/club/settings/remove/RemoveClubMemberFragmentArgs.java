@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import unnamed.Intrinsics;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation arguments for the remove-member screen. clubId is required and has no default value.
@@ -62,7 +62,7 @@ public final class RemoveClubMemberFragmentArgs implements NavArgs {
     public static final class Factory {
 
         public final RemoveClubMemberFragmentArgs parse(Bundle bundle) {
-            Intrinsics.g(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Set the class loader before the first read, so unparceling uses this class's loader.
             bundle.setClassLoader(RemoveClubMemberFragmentArgs.class.getClassLoader());
             // Checked explicitly because getLong returns 0 for an absent key, and that 0 would be

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StoryWallInlinePlayerFrameLayout extends FrameLayout {
     public StoryWallInlinePlayerFragment fragment;

@@ -28,8 +28,8 @@ import unnamed.AnimInterpolators;
 import unnamed.BadgeKey;
 import unnamed.ContextUtilsKt;
 import unnamed.GlideRequests;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * addedTags and removedTags are keyed by the tag text that getDataId returns for a TagItem. An

@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.GlideRequests;
-import unnamed.Intrinsics;
-import unnamed.MapBuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 import unnamed.ViewUtils;
 import unnamed.BadgeKey;
 
@@ -22,7 +22,7 @@ public final class IdentityTagPreviewAdapter extends DCSimpleAdapter<String> {
 
     public IdentityTagPreviewAdapter() {
         super(null, 1, null);
-        this.tagEmojiMap = MapBuildersKt.emptyMap();
+        this.tagEmojiMap = MapsKt.emptyMap();
     }
 
     /**

@@ -21,11 +21,11 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MyProfileEditIdentityPreviewPresenter;
-import unnamed.Unit;
-import unnamed.ValueProvider;
 
 /**
  * Preview of the user's identity tags. Tapping the tag list frame opens the editor, and tapping a
@@ -39,7 +39,7 @@ public final class MyProfileEditIdentityPreviewFragment extends BaseUserFragment
      * Holds the factory-backed delegate, so the adapter is built by AdapterFactory through
      * getAdapter rather than in the constructor.
      */
-    public final ValueProvider adapter$delegate;
+    public final Lazy adapter$delegate;
     
     public MyProfileEditIdentityPreviewFragment() {
         super();

@@ -1,12 +1,12 @@
 package com.zalnodex.daycam.account.myprofile.edit.school.info;
 
-import unnamed.cm4;
-import unnamed.dl4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes year strings to the picker unchanged.
  */
-public final class IdentityYearMapper extends cm4<String> implements dl4<String, String> {
+public final class IdentityYearMapper extends Lambda<String> implements Function1<String, String> {
 
     public static final IdentityYearMapper INSTANCE = new IdentityYearMapper();
 

@@ -4,14 +4,14 @@ import proto.SchoolLevel;
 
 import unnamed.ContactExtensionKt;
 import unnamed.UserProfile;
-import unnamed.cm4;
-import unnamed.dl4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts each school level into the label the picker displays, the same label used for the level
  * row.
  */
-public final class LevelTextMapper extends cm4<String> implements dl4<SchoolLevel, String> {
+public final class LevelTextMapper extends Lambda<String> implements Function1<SchoolLevel, String> {
 
     public static final LevelTextMapper INSTANCE = new LevelTextMapper();
 

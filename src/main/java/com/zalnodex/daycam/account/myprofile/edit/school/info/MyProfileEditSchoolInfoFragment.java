@@ -36,33 +36,32 @@ import unnamed.ColorResolver;
 import unnamed.ContactExtensionKt;
 import unnamed.MyProfileSchoolInfoPresenter;
 import unnamed.UserProfile;
-import unnamed.bm4;
-import unnamed.hh4;
-import unnamed.ph4;
-import unnamed.sf4;
-import unnamed.sk4;
-import unnamed.vl4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment implements MyProfileEditSchoolInfoContract.View, View.OnClickListener {
 
-    public static final MyProfileEditSchoolInfoFragment.Factory FACTORY = new MyProfileEditSchoolInfoFragment.Factory((vl4) null);
-    public final sf4 topBar$delegate;
-    public final sf4 contentView$delegate;
-    public final sf4 yearRow$delegate;
-    public final sf4 levelText$delegate;
-    public final sf4 nameRow$delegate;
-    public final sf4 schoolNameText$delegate;
-    public final sf4 extraRow$delegate;
-    public final sf4 attendAtText$delegate;
-    public final sf4 clubRow$delegate;
-    public final sf4 clubsText$delegate;
-    public final sf4 majorRow$delegate;
-    public final sf4 majorText$delegate;
-    public final sf4 deleteButton$delegate;
-    public final sf4 extraRowA$delegate;
-    public final sf4 extraRowB$delegate;
-    public final sf4 extraRowC$delegate;
-    public final sf4 editPosition$delegate;
+    public static final MyProfileEditSchoolInfoFragment.Factory FACTORY = new MyProfileEditSchoolInfoFragment.Factory((DefaultConstructorMarker) null);
+    public final Lazy topBar$delegate;
+    public final Lazy contentView$delegate;
+    public final Lazy yearRow$delegate;
+    public final Lazy levelText$delegate;
+    public final Lazy nameRow$delegate;
+    public final Lazy schoolNameText$delegate;
+    public final Lazy extraRow$delegate;
+    public final Lazy attendAtText$delegate;
+    public final Lazy clubRow$delegate;
+    public final Lazy clubsText$delegate;
+    public final Lazy majorRow$delegate;
+    public final Lazy majorText$delegate;
+    public final Lazy deleteButton$delegate;
+    public final Lazy extraRowA$delegate;
+    public final Lazy extraRowB$delegate;
+    public final Lazy extraRowC$delegate;
+    public final Lazy editPosition$delegate;
     public final Handler messageHandler;
     public final MyProfileSchoolInfoPresenter presenter;
     public ImageButton editConfirmButton;
@@ -268,10 +267,10 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
                 this.setInfoText(major, this.getMajorText());
             } else if (requestCode == 102 && resultCode == -1) {
                 ArrayList<String> clubs = data != null ? data.getStringArrayListExtra("RESULTS_EDIT_CLUBS_LIST") : null;
-                List clubList = clubs != null ? ph4.N0(clubs) : null;
+                List clubList = clubs != null ? CollectionsKt.toList(clubs) : null;
                 // A missing list falls back to hh4.j() rather than null, so the presenter never
                 // holds null clubs.
-                this.presenter.setClubs(clubList == null ? hh4.j() : clubList);
+                this.presenter.setClubs(clubList == null ? CollectionsKt.emptyList() : clubList);
                 // The text is built from the presenter's stored list, not the raw extra.
                 this.setInfoText(ContactExtensionKt.joinClubNames(UserProfile.Companion, this.presenter.getClubs()), this.getClubsText());
             }
@@ -326,7 +325,7 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
             @Override
             public void onPicked(AlertDialog dialog, String item) {
                 // Picking the value already set changes nothing, so confirm stays disabled.
-                if (!bm4.c(MyProfileEditSchoolInfoFragment.access$getPresenter$p(MyProfileEditSchoolInfoFragment.this).getSchoolYear(), item)) {
+                if (!Intrinsics.areEqual(MyProfileEditSchoolInfoFragment.access$getPresenter$p(MyProfileEditSchoolInfoFragment.this).getSchoolYear(), item)) {
                     MyProfileEditSchoolInfoFragment.access$getPresenter$p(MyProfileEditSchoolInfoFragment.this).setSchoolYear(item);
                     MyProfileEditSchoolInfoFragment.access$updateConfirmButton(MyProfileEditSchoolInfoFragment.this, MyProfileEditSchoolInfoFragment.access$getPresenter$p(MyProfileEditSchoolInfoFragment.this).isConfirmEnabled());
                     MyProfileEditSchoolInfoFragment.access$setInfoText(MyProfileEditSchoolInfoFragment.this, item, MyProfileEditSchoolInfoFragment.access$getAttendAtText$p(MyProfileEditSchoolInfoFragment.this));
@@ -603,7 +602,7 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
         this.extraRowB$delegate = AndroidExtensionsKt.bindView(this, 2131366453);
         this.extraRowC$delegate = AndroidExtensionsKt.bindView(this, 2131366451);
         // Read lazily from the arguments. A missing key gives -1, the new-entry value.
-        this.editPosition$delegate = AndroidExtensionsKt.lazyNone(new sk4<Integer>() {
+        this.editPosition$delegate = AndroidExtensionsKt.lazyNone(new Function0<Integer>() {
             @Override
             public Integer invoke() {
                 return MyProfileEditSchoolInfoFragment.this.requireArguments().getInt("KEY_EDIT_POSITION", -1);
@@ -650,7 +649,7 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
         /**
          * The argument is only a marker and is ignored.
          */
-        public Factory(vl4 constructorMarker) {
+        public Factory(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -9,7 +9,7 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 import java.util.List;
 
 import unnamed.AppImageLoader;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists cover images, one layout per item, whatever the view type.

@@ -23,15 +23,15 @@ import java.util.ArrayList;
 
 import unnamed.CommonAlertDialogUtils;
 import unnamed.CoreStorage;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProfileCoverToStoryPresenter;
-import unnamed.ResultSupplier;
-import unnamed.Unit;
 import unnamed.UserIdStringsKt;
-import unnamed.ValueProvider;
 import unnamed.ViewUtils;
 
 /**
@@ -45,7 +45,7 @@ public final class ProfileCoverToStoryDialogFragment extends BaseUserBottomDialo
      * Read from the arguments on first access only. requireArguments throws if the sheet wasn't
      * created with arguments.
      */
-    public final ValueProvider coverItems$delegate = AndroidExtensionsKt.lazyNone(new CoverItemsInitializer(this));
+    public final Lazy coverItems$delegate = AndroidExtensionsKt.lazyNone(new CoverItemsInitializer(this));
 
     public final ProfileCoverToStoryAdapter adapter;
 
@@ -202,7 +202,7 @@ public final class ProfileCoverToStoryDialogFragment extends BaseUserBottomDialo
         }
     }
 
-    static final class CoverItemsInitializer extends Lambda implements ResultSupplier<ArrayList<CoverItem>> {
+    static final class CoverItemsInitializer extends Lambda<ArrayList<CoverItem>> implements Function0<ArrayList<CoverItem>> {
         final ProfileCoverToStoryDialogFragment this$0;
 
         CoverItemsInitializer(ProfileCoverToStoryDialogFragment fragment) {

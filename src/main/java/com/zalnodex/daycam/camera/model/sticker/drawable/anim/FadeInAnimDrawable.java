@@ -12,7 +12,7 @@ import com.zalnodex.daycam.camera.model.sticker.drawable.anim.base.BaseAnimatorD
 import proto.StickerAnimation;
 
 import unnamed.AnimInterpolators;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FadeInAnimDrawable extends BaseAnimatorDrawable {
     private final StickerAnimation stickerAnimation;

@@ -12,11 +12,11 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import unnamed.CacheType;
 import unnamed.ExpiringSession;
 import unnamed.ImageRequestBuilder;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.ResultSupplier;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import unnamed.StoryItemRealm;
-import unnamed.ValueProvider;
 import unnamed.ch0;
 
 /**
@@ -26,7 +26,7 @@ public final class MergeStoryEditingAdapter extends DCBaseAdapter<StoryItemRealm
 
     public final ExpiringSession presenter;
 
-    public final ValueProvider request$delegate;
+    public final Lazy request$delegate;
 
     /**
      * Null means no range end is chosen; only the highlighted item is then marked.
@@ -59,7 +59,7 @@ public final class MergeStoryEditingAdapter extends DCBaseAdapter<StoryItemRealm
         super(null, 1, null);
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
-        final class RequestSupplier extends Lambda<ImageRequestBuilder<Bitmap>> implements ResultSupplier<ImageRequestBuilder<Bitmap>> {
+        final class RequestSupplier extends Lambda<ImageRequestBuilder<Bitmap>> implements Function0<ImageRequestBuilder<Bitmap>> {
 
             @Override
             public final ImageRequestBuilder<Bitmap> invoke() {

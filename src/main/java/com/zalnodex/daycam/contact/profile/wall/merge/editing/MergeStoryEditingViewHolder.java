@@ -15,11 +15,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ChatRoomConfig;
-import unnamed.CollectionsKt2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import unnamed.ExpiringSession;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestBuilder;
-import unnamed.Intrinsics;
 import unnamed.StoryFileUtils;
 import unnamed.StoryItemRealm;
 import unnamed.StoryWallBinder;
@@ -77,7 +77,7 @@ public final class MergeStoryEditingViewHolder extends DCBaseViewHolder<StoryIte
             // A non-null caption is used directly as the image source. Otherwise the first tag's
             // config supplies a URI.
             if (caption == null) {
-                String tag = (String)CollectionsKt2.firstOrNull(item.getTags());
+                String tag = (String)CollectionsKt.firstOrNull(item.getTags());
                 ChatRoomConfig tagConfig = tag != null ? this.getAdapter().getPresenter().findTag(tag) : null;
 
                 Uri uri;

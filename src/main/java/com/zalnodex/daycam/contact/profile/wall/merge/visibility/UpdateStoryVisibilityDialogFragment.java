@@ -12,8 +12,8 @@ import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment;
 import com.zalnodex.daycam.databinding.DialogUpdateStoryVisibilityBinding;
 
 import unnamed.EffectReadyListener;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.UpdateStoryVisibilityPresenter;
 
 /**

@@ -15,9 +15,9 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.ResultSupplier;
-import unnamed.ValueProvider;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for drawables driven by an Animator. The animator is built once per instance on first
@@ -74,7 +74,7 @@ public abstract class BaseAnimatorDrawable extends BaseAnimationDrawable<Animato
         resetAnimParams();
     }
 
-    private final ValueProvider<Animator> animator;
+    private final Lazy<Animator> animator;
     public static final BaseAnimatorDrawable.Companion Companion = new BaseAnimatorDrawable.Companion((DefaultConstructorMarker) null);
     private static final Property<Drawable, Float> ALPHA_PROPERTY = new Property<Drawable, Float>(Float.TYPE, "alpha") {
         @Override
@@ -119,7 +119,7 @@ public abstract class BaseAnimatorDrawable extends BaseAnimationDrawable<Animato
     public BaseAnimatorDrawable(@NonNull Drawable drawable) {
         super(drawable);
         // The animator is created on first access and forwards start/end to the registered callback.
-        this.animator = AndroidExtensionsKt.lazyNone(new ResultSupplier<Animator>() {
+        this.animator = AndroidExtensionsKt.lazyNone(new Function0<Animator>() {
             @Override
             public final Animator invoke() {
                 // Set before building, so isRunning only reaches the animator once it exists.
