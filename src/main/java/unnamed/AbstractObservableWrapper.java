@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Keeps the wrapped source, fixed at construction, for subclasses to subscribe through.
  */

@@ -8,6 +8,9 @@ import com.zalnodex.daycam.utils.disposeOnDestroy
 import java.util.Collections
 import kotlinx.coroutines.launch
 import proto.Sticker
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 abstract class AbstractPopEditPresenter(private val view: PopEditContact.View) :
     StickerSuggestPresenter {
@@ -70,7 +73,7 @@ abstract class AbstractPopEditPresenter(private val view: PopEditContact.View) :
             .filter(this::matchesKeyword)
             .observeOn(Schedulers.b())
             .flatMap(this::searchFonts)
-            .observeOn(AndroidSchedulers.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::postStickers, this::logError)
             .disposeOnDestroy(popEditView())
         preloadFonts()

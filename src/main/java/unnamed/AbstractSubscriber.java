@@ -1,6 +1,10 @@
 package unnamed;
 
-public abstract class AbstractSubscriber<T> implements Observer2<T> {
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.EndConsumerHelper;
+import io.reactivex.Observer;
+
+public abstract class AbstractSubscriber<T> implements Observer<T> {
    public Disposable subscription;
 
    @Override

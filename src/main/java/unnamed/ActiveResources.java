@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
+import com.bumptech.glide.load.engine.EngineResource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Tracks in-use resources by key through weak references. When GC clears a reference, a background
@@ -174,12 +176,12 @@ public final class ActiveResources {
                 boolean isActiveResourceRetentionAllowed) {
             super(r, q);
 
-            this.key = Preconditions2.checkNotNull(key);
+            this.key = Preconditions.checkNotNull(key);
             // The underlying resource is kept strongly only when it is cacheable and retention is
             // allowed, so it outlives the collected EngineResource.
             listenerResource =
                     r.isCacheable() && isActiveResourceRetentionAllowed
-                            ? Preconditions2.checkNotNull(r.getResource())
+                            ? Preconditions.checkNotNull(r.getResource())
                             : null;
             isCacheable = r.isCacheable();
         }

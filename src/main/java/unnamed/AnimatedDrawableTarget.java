@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Glide 动图 Target 实现：
@@ -15,7 +16,7 @@ import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
  * - 根据 `Animatable` 接口控制动图的播放/停止；
  * - 失败/清理/加载中时替换为占位图。
  */
-public class AnimatedDrawableTarget extends Target3<ImageView, Drawable> implements ViewBinder.ViewAdapter {
+public class AnimatedDrawableTarget extends Target<ImageView, Drawable> implements ViewBinder.ViewAdapter {
 
     @Nullable
     public Animatable animatable;

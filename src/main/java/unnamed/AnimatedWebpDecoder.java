@@ -11,6 +11,7 @@ import com.bumptech.glide.load.Options;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Decodes an animated WebP into a single Bitmap resource holding its first frame.
@@ -22,11 +23,11 @@ public class AnimatedWebpDecoder {
     );
 
     public final BufferStore arrayPool;
-    public final BitmapPool2 bitmapPool;
+    public final BitmapPool bitmapPool;
     public final FrameManager frameManager;
 
     public AnimatedWebpDecoder(BufferStore byteArrayPool,
-                               BitmapPool2 bitmapPool) {
+                               BitmapPool bitmapPool) {
         this.arrayPool = byteArrayPool;
         this.bitmapPool = bitmapPool;
         this.frameManager = new FrameManager(bitmapPool, byteArrayPool);

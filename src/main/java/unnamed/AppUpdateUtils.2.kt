@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
+import com.liulishuo.okdownload.DownloadTask
 
 object AppUpdateUtils {
 

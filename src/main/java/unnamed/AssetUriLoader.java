@@ -10,6 +10,8 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
+import com.bumptech.glide.GlideContext;
+import com.bumptech.glide.load.model.ModelLoader;
 
 public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
 

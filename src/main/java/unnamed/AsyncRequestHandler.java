@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import io.grpc.CallOptions;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
 
 public interface AsyncRequestHandler extends ListenableSource<Object> {
 
@@ -15,7 +18,7 @@ public interface AsyncRequestHandler extends ListenableSource<Object> {
   }
 
   CallStream newCall(
-      MethodDescriptor2<?, ?> method, Metadata2 headers, CallOptions2 callOptions);
+      MethodDescriptor<?, ?> method, Metadata headers, CallOptions callOptions);
 
   /**
    * Success carries a long value; failure carries the Throwable.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.grpc.stub.AbstractStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.ClientCalls;
+
 public abstract class AsyncStub<S extends AsyncStub<S>> extends AbstractStub<S> {
 
     public AsyncStub(Channel channel, CallOptions callOptions) {

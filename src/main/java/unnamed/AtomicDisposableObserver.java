@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
+import io.reactivex.Observer;
 
 public abstract class AtomicDisposableObserver<T> implements Observer<T>, Disposable {
     public final AtomicReference<Disposable> subscription = new AtomicReference<>();

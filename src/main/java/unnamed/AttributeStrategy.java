@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import androidx.annotation.VisibleForTesting;
+import io.grpc.internal.ObjectPool;
 
 /**
  * Groups bitmaps by exact width, height and config. A get matches only an identical triple.

@@ -6,7 +6,7 @@ import com.zalnodex.daycam.account.setting.profile.EditProfileContract
 import com.zalnodex.daycam.dcmoji.DCMojiRepo
 import com.zalnodex.daycam.dcmoji.network.MojiModel
 import com.zalnodex.daycam.utils.disposeOnDestroy
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

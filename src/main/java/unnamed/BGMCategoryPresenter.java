@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zalnodex.daycam.bgm.BGMCategoryContract.View;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter that pushes the sorted BGM genre list from Realm to the view.

@@ -10,6 +10,7 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.liulishuo.okdownload.DownloadTask
 
 object BGMMediaManager {
 

@@ -8,6 +8,7 @@ import java.util.List;
 
 import proto.operation.Badge;
 import kotlin.collections.CollectionsKt;
+import io.realm.Realm;
 
 public final class BadgeRealmKt {
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 public class BaseTextModel extends RealmObject implements BaseTextModelRealmProxyInterface {
     public static final Companion Companion = new Companion(null);

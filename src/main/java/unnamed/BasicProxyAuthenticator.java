@@ -7,6 +7,9 @@ import java.net.InetSocketAddress;
 import java.net.PasswordAuthentication;
 import java.net.Proxy;
 import java.util.List;
+import okhttp3.Credentials;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class BasicProxyAuthenticator implements ProxyConnectionFactory {
 
@@ -14,10 +17,10 @@ public final class BasicProxyAuthenticator implements ProxyConnectionFactory {
 
 
   @Override
-  public Response3 openConnection(Proxy proxy, AuthenticationChain chain) throws IOException {
+  public Response openConnection(Proxy proxy, AuthenticationChain chain) throws IOException {
     List<AuthChallenge> challenges = chain.challenges();
-    Response3 response = chain.response();
-    Request2 request = response.request();
+    Response response = chain.response();
+    Request request = response.request();
 
     // Only Basic challenges are tried, in order; the first one that yields credentials wins, and
     // null means none did.
@@ -44,10 +47,10 @@ public final class BasicProxyAuthenticator implements ProxyConnectionFactory {
   }
 
   @Override
-  public Response3 openSecureConnection(Proxy proxy, AuthenticationChain chain) throws IOException {
+  public Response openSecureConnection(Proxy proxy, AuthenticationChain chain) throws IOException {
     List<AuthChallenge> challenges = chain.challenges();
-    Response3 response = chain.response();
-    Request2 request = response.request();
+    Response response = chain.response();
+    Request request = response.request();
 
     for (int i = 0, size = challenges.size(); i < size; i++) {
       AuthChallenge challenge = challenges.get(i);
@@ -68,7 +71,7 @@ public final class BasicProxyAuthenticator implements ProxyConnectionFactory {
     return null;
   }
 
-  public final InetAddress resolveAddress(final Proxy proxy, final Request2 request) throws IOException {
+  public final InetAddress resolveAddress(final Proxy proxy, final Request request) throws IOException {
     // Non-direct proxies resolve to the proxy's own address; otherwise the request host is looked
     // up, which may block or throw UnknownHostException.
     return proxy != null && proxy.type() != Proxy.Type.DIRECT

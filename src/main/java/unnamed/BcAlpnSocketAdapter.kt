@@ -2,6 +2,8 @@ package unnamed
 
 import javax.net.ssl.SSLSocket
 import org.bouncycastle.jsse.BCSSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.android.SocketAdapter
 
 class BcAlpnSocketAdapter: SocketAdapter {
     override fun matchesSocket(sslSocket: SSLSocket): Boolean {

@@ -6,6 +6,7 @@ import com.zalnodex.daycam.chat.presenter.ChatPresenter
 import com.zalnodex.daycam.story.shot.ShotPlayActivity
 import kotlinx.coroutines.launch
 import java.util.HashMap
+import io.reactivex.disposables.Disposable
 
 @Suppress("CheckResult")
 class BgPlayerPresenter(override val view: BgPlayerContract.View) : ShotPlayerPresenter(view), BasePresenter {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.Options;
 
 import java.io.File;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Encodes a BitmapDrawable by passing its bitmap to a Bitmap encoder, so both use the same encode
@@ -15,9 +16,9 @@ import java.io.File;
  */
 public class BitmapDrawableWriter implements TypedResourceEncoder<BitmapDrawable> {
     public final TypedResourceEncoder<Bitmap> bitmapEncoder;
-    public final BitmapPool2 bitmapPool;
+    public final BitmapPool bitmapPool;
 
-    public BitmapDrawableWriter(BitmapPool2 bitmapPool, TypedResourceEncoder<Bitmap> bitmapEncoder) {
+    public BitmapDrawableWriter(BitmapPool bitmapPool, TypedResourceEncoder<Bitmap> bitmapEncoder) {
         this.bitmapPool = bitmapPool;
         this.bitmapEncoder = bitmapEncoder;
     }

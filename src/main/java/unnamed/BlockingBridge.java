@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BlockingCoroutine;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BlockingBridge {
 
@@ -11,9 +16,9 @@ public final class BlockingBridge {
      * returns its result.
      */
     public static final <T> T runBlocking(CoroutineContext context, Function2<?super CoroutineScope,? super Continuation<? super T>,? extends Object> block) throws InterruptedException {
-        CoroutineDispatcher2 eventLoop;
+        CoroutineDispatcher eventLoop;
         CoroutineContext contextInternal;
-        CoroutineDispatcher2 eventLoop2;
+        CoroutineDispatcher eventLoop2;
         Thread currentThread = Thread.currentThread();
         ContextElementKey element = context.get(ContextElementKey.Key);
         // If the context has no element under this key, a thread-local event loop is fetched or
@@ -22,7 +27,7 @@ public final class BlockingBridge {
             eventLoop2 = ThreadLocalStore.INSTANCE.getOrCreate();
             contextInternal = CoroutineJobs.newCoroutineContext(CoroutineDispatcher3.defaultDispatcher, context.plus(eventLoop2));
         } else {
-            CoroutineDispatcher2 eventLoop3 = element instanceof CoroutineDispatcher2 ? (CoroutineDispatcher2) element : null;
+            CoroutineDispatcher eventLoop3 = element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
 
             // An existing element is reused only if it is a CoroutineDispatcher2 that passes
             // isProcessedFromContext. Otherwise the thread's current loop is used. In this branch
@@ -48,6 +53,6 @@ public final class BlockingBridge {
     public static Object runBlocking$default(CoroutineContext context, Function2 block, int mask, Object marker) throws InterruptedException {
         // When bit 0 of mask is set, the context argument was omitted and EmptyCoroutineContext
         // replaces it. For example, mask 1 ignores the context that was passed.
-        return CoroutineBuilders.runBlocking((mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, block);
+        return BuildersKt.runBlocking((mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, block);
     }
 }

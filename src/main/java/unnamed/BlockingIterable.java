@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.internal.util.NotificationLite;
 
 /**
  * Iterable that always yields the most recent value of the source.
@@ -35,7 +37,7 @@ public final class BlockingIterable<T> implements Iterable<T> {
          * emits.
          */
         public LatestValueSubscriber(T initialValue) {
-            this.latest = Notifications.next(initialValue);
+            this.latest = NotificationLite.next(initialValue);
         }
 
         public final class LatestValueIterator implements Iterator<T> {
@@ -46,7 +48,7 @@ public final class BlockingIterable<T> implements Iterable<T> {
                 // hasNext takes the snapshot that the following next returns. An error snapshot
                 // still gives true, so next can rethrow it.
                 cachedValue = latest;
-                return !Notifications.isComplete(cachedValue);
+                return !NotificationLite.isComplete(cachedValue);
             }
 
             @Override
@@ -59,16 +61,16 @@ public final class BlockingIterable<T> implements Iterable<T> {
                         cachedValue = latest;
                     }
                     // 如果完成 抛异常
-                    if (Notifications.isComplete(cachedValue)) {
+                    if (NotificationLite.isComplete(cachedValue)) {
                         throw new NoSuchElementException();
                     }
                     // 如果出错 抛异常
-                    if (Notifications.isError(cachedValue)) {
-                        throw ExceptionHelper.wrapOrThrow(Notifications.getError(cachedValue));
+                    if (NotificationLite.isError(cachedValue)) {
+                        throw ExceptionHelper.wrapOrThrow(NotificationLite.getError(cachedValue));
                     }
 
                     // 拿到value
-                    value = Notifications.getValue(cachedValue);
+                    value = NotificationLite.getValue(cachedValue);
                     return value;
                 } finally {
                     // Clearing the snapshot in finally makes every next start from a fresh value,
@@ -92,17 +94,17 @@ public final class BlockingIterable<T> implements Iterable<T> {
 
         @Override
         public void onNext(T value) {
-            this.latest = Notifications.next(value);
+            this.latest = NotificationLite.next(value);
         }
 
         @Override
         public void onError(Throwable e) {
-            this.latest = Notifications.error(e);
+            this.latest = NotificationLite.error(e);
         }
 
         @Override
         public void onComplete() {
-            this.latest = Notifications.complete();
+            this.latest = NotificationLite.complete();
         }
     }
 }

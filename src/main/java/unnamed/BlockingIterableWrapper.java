@@ -1,10 +1,10 @@
 package unnamed;
 
 import io.reactivex.Notification;
-import unnamed.Observable;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.internal.util.BlockingHelper;
-import unnamed.ExceptionHelper;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.CountDownLatch;
+import io.reactivex.internal.observers.BlockingObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.MaybeObserver;
 
 /**
  * A latch of one, so the first success, error or completion releases blockingGet. Later signals
  * only overwrite fields.
  */
-public final class BlockingSingleObserver2<T> extends CountDownLatch implements MaybeObserver2<T>, BlockingObserver, ResultObserver<T>
+public final class BlockingSingleObserver2<T> extends CountDownLatch implements MaybeObserver<T>, BlockingObserver, ResultObserver<T>
 {
     public T value;
     public Throwable error;

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.Observer;
 
 public final class BlockingSubscriptions {
 
@@ -26,7 +31,7 @@ public final class BlockingSubscriptions {
      * Delivers each queued notification to observer2 on the calling thread and blocks while the
      * queue is empty.
      */
-    public static <T> void blockingSubscribeIterator(Subscribable<? extends T> subscribable, Observer2<? super T> observer2) {
+    public static <T> void blockingSubscribeIterator(Subscribable<? extends T> subscribable, Observer<? super T> observer2) {
         BlockingQueue linkedBlockingQueue = new LinkedBlockingQueue();
         BlockingQueueObserver blockingQueueObserver = new BlockingQueueObserver(linkedBlockingQueue);
         observer2.onSubscribe(blockingQueueObserver);

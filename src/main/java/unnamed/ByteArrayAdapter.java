@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayAdapterInterface;
+
 /**
  * Pool adapter for byte arrays. Element size is 1, so array length equals size in bytes.
  */

@@ -11,6 +11,7 @@ import com.bumptech.glide.load.Options;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * ImageDecoder.createSource exists only from API 28 on.

@@ -4,6 +4,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import okio.Buffer;
+import com.google.protobuf.ByteString;
+import okio.Options;
 
 /**
  * Reads bytes through typed helpers over an internal buffer. Also usable as an NIO
@@ -14,15 +17,15 @@ public interface ByteSource extends BufferSinkSource, ReadableByteChannel {
 
     boolean exhausted() throws IOException;
 
-    long indexOf(ByteString2 bytes) throws IOException;
+    long indexOf(ByteString bytes) throws IOException;
 
-    long indexOfByteString(ByteString2 bytes) throws IOException;
+    long indexOfByteString(ByteString bytes) throws IOException;
 
     InputStream inputStream();
 
     Buffer peekBuffer();
 
-    ByteString2 peek(long byteCount) throws IOException;
+    ByteString peek(long byteCount) throws IOException;
 
     byte[] readAllByteArray() throws IOException;
 
@@ -32,7 +35,7 @@ public interface ByteSource extends BufferSinkSource, ReadableByteChannel {
 
     byte[] readByteArrayOf(long byteCount) throws IOException;
 
-    ByteString2 readByteString() throws IOException;
+    ByteString readByteString() throws IOException;
 
     int readInt() throws IOException;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import com.bumptech.glide.load.Key;
 
 /** A disk cache that stores nothing and never finds a file. */
 public class CacheFileLoader implements DiskCache {

@@ -3,6 +3,15 @@ package unnamed;
 import java.io.IOException;
 import java.net.ProtocolException;
 import kotlin.jvm.internal.Intrinsics;
+import okio.BufferedSink;
+import okhttp3.internal.connection.Exchange;
+import okhttp3.internal.http.HttpMethod;
+import okhttp3.Interceptor;
+import okio.Okio;
+import okhttp3.internal.http.RealInterceptorChain;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
 
 /**
  * Sends the request over the exchange and reads the response, handling the Expect header, duplex
@@ -25,7 +34,7 @@ public final class CallServerInterceptor implements Interceptor {
          throw null;
       }
 
-      Request3 request = realChain.i();
+      Request request = realChain.i();
       RequestBody requestBody = request.body();
 
       long sentRequestMillis = System.currentTimeMillis();

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Flowable;
+import io.reactivex.internal.functions.ObjectHelper;
+import org.reactivestreams.Subscriber;
 
 /**
  * Emits exactly one value taken from the callable.

@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.ChannelFlowBuilder
 
 internal class CallbackFlowBuilder<T>(
     private val block: suspend ProducerScope<T>.() -> Unit,

@@ -29,9 +29,9 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import gpuimage.EditorToolParams;
 import gpuimage.anim.LiveStickerAnimHelper;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.disposables.Disposable;
-import unnamed.PublishSubject;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
  * Accessor contract for capture options. The boxed values (flips, exposure, codec id, audio flag,
  * timestamp) can hold null where primitives cannot. Some values, such as rotation, brightness and

@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import android.webkit.MimeTypeMap
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.Schedulers
 import java.io.File
 import kotlinx.coroutines.Dispatchers

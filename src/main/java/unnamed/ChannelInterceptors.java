@@ -4,6 +4,10 @@ import com.google.common.base.Preconditions;
 
 import java.util.Arrays;
 import java.util.List;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientInterceptor;
+import io.grpc.MethodDescriptor;
 
 /**
  * 静态 Channel 代理入口

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.realm.Realm;
 
 public final class ChatRoute extends Lambda implements Function3 {
     public static final ChatRoute INSTANCE = new ChatRoute();

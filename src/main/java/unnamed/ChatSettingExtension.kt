@@ -7,6 +7,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import proto.ChatSetting
+import io.realm.ImportFlag
+import io.realm.Realm
 
 /**
  * Creates the ChatSetting2 row keyed by userOrGroupPublicId if it is missing, then copies flags

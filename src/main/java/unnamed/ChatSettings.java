@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
  * The boxed getters (Integer, Long, Boolean) can return null for unset values; the primitive long
  * getters always return a number.

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import proto.Occupation;
 import proto.UserSettingFlag;
 import kotlin.collections.CollectionsKt;
+import io.realm.RealmList;
 
 /**
  * Profile record whose fields are read and written only through the get/set accessors below. The

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import com.liulishuo.okdownload.DownloadTask;
 
 /**
  * Unlike the inner log suppliers, this one takes the resource id explicitly and is not bound to a

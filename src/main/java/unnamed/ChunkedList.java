@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.Observer;
+import io.reactivex.functions.Predicate;
+import org.reactivestreams.Subscriber;
+
 /**
  * Append-only list stored as chunks of chunkSize slots, linked through an extra last slot. A null
  * slot ends a chunk's data, so a null element cuts reading short.
@@ -22,7 +27,7 @@ public class ChunkedList<T> {
      * Feeds stored items to the observer in insertion order. Returns true as soon as acceptFull
      * does, and false after all items are fed.
      */
-    public <U> boolean tryAccept(Observer2<? super U> observer) {
+    public <U> boolean tryAccept(Observer<? super U> observer) {
         int s = this.chunkSize;
         Object[] o = this.head;
         while (o != null) {
@@ -92,7 +97,7 @@ public class ChunkedList<T> {
         }
     }
 
-    public interface Filter2<T> extends Predicate2<T> {
+    public interface Filter2<T> extends Predicate<T> {
         @Override
         boolean test(T t);
     }

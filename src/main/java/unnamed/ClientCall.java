@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.Metadata;
+
 public abstract class ClientCall<ReqT, RespT> {
     public abstract void cancel(String reason, Throwable throwable);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public final class ClosedState {
     /**
      * One shared instance; getClosedState always returns this same object.

@@ -21,6 +21,8 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Lookups between color hex strings and named color keys, plus a top and bottom hex per key. The

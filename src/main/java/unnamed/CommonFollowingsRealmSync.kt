@@ -1,6 +1,7 @@
 package unnamed
 
 import proto.relation_api.GetCommonFollowingsResponse
+import io.realm.Realm
 
 class CommonFollowingsRealmSync(val response: GetCommonFollowingsResponse) : RealmTransaction {
     override fun execute(realm: Realm) {

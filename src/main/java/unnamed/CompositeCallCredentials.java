@@ -3,6 +3,9 @@ package unnamed;
 import com.google.common.base.Preconditions;
 
 import java.util.concurrent.Executor;
+import io.grpc.CallCredentials;
+import io.grpc.CallCredentials.MetadataApplier;
+import io.grpc.CallCredentials.RequestInfo;
 
 /**
  * A {@link CallCredentials} that composes two {@code CallCredentials}.

@@ -4,6 +4,8 @@ import com.google.common.annotations.VisibleForTesting;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.grpc.CallOptions;
+import io.grpc.Metadata;
 
 /**
  * Sends each event to every sink in array order. A sink that throws stops delivery to the sinks
@@ -24,7 +26,7 @@ public final class CompositeStreamSink {
   }
 
   public static CompositeStreamSink create(
-      CallOptions callOptions, TransportContext clientAttributes, Metadata2 headers) {
+      CallOptions callOptions, TransportContext clientAttributes, Metadata headers) {
     // Creates one sink per factory, in factory order. With no factories, EMPTY is returned and no
     // config is built.
     List<ProtoStream.StreamFactory> factories = callOptions.i();
@@ -52,7 +54,7 @@ public final class CompositeStreamSink {
     }
   }
 
-  public void setConfig(Metadata2 headers) {
+  public void setConfig(Metadata headers) {
     for (DecoderCountersListener TarsStream : sinks) {
       ((ProtoStream) TarsStream).onConfig(headers);
     }

@@ -6,6 +6,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.jvm.internal.Intrinsics;
+import com.liulishuo.okdownload.DownloadTask;
 
 /**
  * Fans download callbacks out to weakly held listeners, identified only by the task URL. A null

@@ -1,10 +1,14 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.SequentialDisposable;
+
 public final class ConcatWithObservable<T> extends AbstractObservableWrapper<T, T> {
     public final Subscribable<? extends T> other;
 
-    public static final class ConcatObserver<T> implements Observer2<T> {
-        public final Observer2<? super T> downstream;
+    public static final class ConcatObserver<T> implements Observer<T> {
+        public final Observer<? super T> downstream;
         public final Subscribable<? extends T> other;
         public final SequentialDisposable serial;
         /**
@@ -13,7 +17,7 @@ public final class ConcatWithObservable<T> extends AbstractObservableWrapper<T, 
          */
         public boolean empty = true;
 
-        public ConcatObserver(Observer2<? super T> downstream, Subscribable<? extends T> other) {
+        public ConcatObserver(Observer<? super T> downstream, Subscribable<? extends T> other) {
             this.downstream = downstream;
             this.other = other;
             this.serial = new SequentialDisposable();
@@ -56,7 +60,7 @@ public final class ConcatWithObservable<T> extends AbstractObservableWrapper<T, 
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         ConcatObserver<T> concatObserver = new ConcatObserver<>(observer, this.other);
         // Downstream receives serial before the source is subscribed, so it can dispose either
         // stage.

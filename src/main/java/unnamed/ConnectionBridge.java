@@ -3,6 +3,9 @@ package unnamed;
 import java.util.logging.Logger;
 
 import javax.net.ssl.SSLSocket;
+import okhttp3.ConnectionPool;
+import io.grpc.okhttp.internal.ConnectionSpec;
+import okhttp3.internal.connection.RealConnection;
 
 /**
  * Every method is abstract, and callers reach them through instance. Until it is assigned, any

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.connection.RealConnectionPool;
+import okhttp3.internal.concurrent.TaskRunner;
 
 public final class ConnectionPoolHolder {
     public final RealConnectionPool delegate;

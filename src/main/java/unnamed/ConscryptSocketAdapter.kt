@@ -2,6 +2,8 @@ package unnamed
 
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
+import okhttp3.Protocol
+import okhttp3.internal.platform.android.SocketAdapter
 
 /** A socket adapter for Conscrypt sockets. */
 class ConscryptSocketAdapter : SocketAdapter {

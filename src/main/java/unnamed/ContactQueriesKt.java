@@ -9,6 +9,11 @@ import io.realm.RealmQuery;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import io.realm.Case;
+import io.realm.Realm;
+import io.realm.RealmObject;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 public final class ContactQueriesKt {
     public static final long countFollowedContacts(ChatUserProfile.Companion $receiver, Realm realm, Boolean haveReadAllStories, boolean onlySelf) {

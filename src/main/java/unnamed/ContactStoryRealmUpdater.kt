@@ -1,5 +1,7 @@
 package unnamed
 
+import io.realm.Realm
+
 /**
  * Refreshes the contact's stories locally: all of them when includeAll is set, otherwise only
  * those with needsUpdate.

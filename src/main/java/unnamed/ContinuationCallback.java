@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.ref.WeakReference;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Bridges download callbacks into a suspended coroutine. The continuation is held weakly, so this

@@ -5,6 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.UndispatchedCoroutine;
 
 public final class ContinuationSupport {
     public static final Symbol UNDEFINED = new Symbol("UNDEFINED");
@@ -33,7 +38,7 @@ public final class ContinuationSupport {
                 dispatchedContinuation.dispatcher.dispatch(dispatchedContinuation.getContext(), dispatchedContinuation);
             } else {
                 CoroutineDebug.isAssertionsEnabled();
-                CoroutineDispatcher2 eventLoop = ThreadLocalStore.INSTANCE.getOrCreate();
+                CoroutineDispatcher eventLoop = ThreadLocalStore.INSTANCE.getOrCreate();
                 if (eventLoop.isUnconfinedLoopActive()) {
                     dispatchedContinuation.result = state;
                     dispatchedContinuation.resumeMode = 1;
@@ -121,7 +126,7 @@ public final class ContinuationSupport {
     public static final boolean yieldUndispatched(DispatchedContinuation<? super Unit> dispatchedContinuation) {
         Unit unit = Unit.INSTANCE;
         CoroutineDebug.isAssertionsEnabled();
-        CoroutineDispatcher2 eventLoop = ThreadLocalStore.INSTANCE.getOrCreate();
+        CoroutineDispatcher eventLoop = ThreadLocalStore.INSTANCE.getOrCreate();
         boolean queueEmpty = eventLoop.isUnconfinedQueueEmpty();
         boolean result = false;
         if (!queueEmpty) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
 public final class ContinuationWithCallback<E> extends SendElement<E> {
     public final Function1<E, Unit> callback;

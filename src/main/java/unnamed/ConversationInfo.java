@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
  * Accessors for a conversation record. ownerId and syncId are boxed Long and may be null, while id
  * and the read, created and message times are primitive longs. Members and admins are both lists

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.realm.Realm
+
 class ConversationReadTransaction(
     private val uid: String,
     private val ids: List<String>,

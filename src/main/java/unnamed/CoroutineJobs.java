@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.DisposeOnCompletion;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.JobKt;
 
 public final class CoroutineJobs {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Scope over a context fixed at construction. It adds no Job, so cancellation depends on the given
  * context.

@@ -6,6 +6,12 @@ import com.google.common.base.Preconditions;
 import java.net.SocketAddress;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import io.grpc.CallCredentials;
+import io.grpc.CallOptions;
+import io.grpc.util.ForwardingSubchannel;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
+import io.grpc.internal.DelayedClientTransport.PendingStream;
 
 /**
  * A {@link TransportFactory} that applies {@link CallCredentials} to each {@link CallStream}.
@@ -62,7 +68,7 @@ public final class CredentialsTransportFactory implements TransportFactory {
 
     @Override
     public CallStream newStream(
-        MethodDescriptor<?, ?> method, Metadata2 headers, CallOptions callOptions) {
+        MethodDescriptor<?, ?> method, Metadata headers, CallOptions callOptions) {
       // Per-call credentials alone, factory credentials alone, or both combined with the factory's
       // passed first. When neither is set, the stream goes straight to the delegate.
       CallCredentials creds = callOptions.getCredentials();

@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.Options;
 
 import java.io.File;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Adapts an Encoder to the disk-cache writer; the encoder's success flag is the write result.

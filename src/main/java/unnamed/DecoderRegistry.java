@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Contains the list of {@link ResourceDecoder ResourceDecoders} for any given data type and

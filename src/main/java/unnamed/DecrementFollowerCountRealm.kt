@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.max
+import io.realm.Realm
 
 class DecrementFollowerCountRealm : RealmTransaction {
     override fun execute(realm: Realm) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Subscribes to the source only once the other source emits or completes.
  */
@@ -16,7 +21,7 @@ public final class DelayedSubscription<T, U> extends Observable<T> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> s) {
+    public void subscribeActual(Observer<? super T> s) {
         Arbiter arbiter = new Arbiter();
         // The arbiter goes downstream before other is subscribed, so downstream holds a disposable
         // for the whole wait.
@@ -26,18 +31,18 @@ public final class DelayedSubscription<T, U> extends Observable<T> {
         other.subscribe(otherObserver);
     }
 
-    public final class OtherObserver implements Observer2<U> {
+    public final class OtherObserver implements Observer<U> {
         public boolean done;
         public final Arbiter arbiter;
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
 
-        public OtherObserver(Arbiter arbiter, Observer2<? super T> downstream) {
+        public OtherObserver(Arbiter arbiter, Observer<? super T> downstream) {
             this.arbiter = arbiter;
             this.downstream = downstream;
         }
 
         // Forwards the source's signals downstream
-        public final class SourceObserver implements Observer2<T> {
+        public final class SourceObserver implements Observer<T> {
             @Override
             public void onComplete() {
                 downstream.onComplete();

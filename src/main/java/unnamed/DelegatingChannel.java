@@ -4,6 +4,11 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.JobCancellationException;
+import kotlinx.coroutines.JobSupport;
 
 /**
  * Job-backed channel that forwards every channel operation to delegate. Cancelling this job also

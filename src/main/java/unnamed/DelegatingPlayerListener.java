@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.MoreObjects;
+import io.grpc.Metadata;
 
 /**
  * Forwards every callback unchanged. delegate() is called afresh each time, so a subclass may
@@ -18,17 +19,17 @@ public abstract class DelegatingPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public void onOpen(ApiStatus2 apiStatus, Metadata2 metadata) {
+    public void onOpen(ApiStatus2 apiStatus, Metadata metadata) {
         delegate().onOpen(apiStatus, metadata);
     }
 
     @Override
-    public void onClose(Metadata2 metadata) {
+    public void onClose(Metadata metadata) {
         delegate().onClose(metadata);
     }
 
     @Override
-    public void onBuffer(ApiStatus2 apiStatus, PlayerEventListener.PlaybackState playbackState, Metadata2 metadata) {
+    public void onBuffer(ApiStatus2 apiStatus, PlayerEventListener.PlaybackState playbackState, Metadata metadata) {
         delegate().onBuffer(apiStatus, playbackState, metadata);
     }
 

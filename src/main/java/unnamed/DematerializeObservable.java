@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Notification;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Turns a stream of Notification items back into plain onNext, onError and onComplete signals.
  */

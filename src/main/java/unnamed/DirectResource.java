@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Resource that just holds a non-null value; there is nothing to pool or free.
@@ -9,7 +10,7 @@ public class DirectResource<T> implements Resource<T> {
     public final T value;
 
     public DirectResource(@NonNull T value) {
-        Preconditions2.checkNotNull(value);
+        Preconditions.checkNotNull(value);
         this.value = value;
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Observer;
+
 /**
  * Runs side-effect callbacks for each event before passing it on.
  */
@@ -18,20 +26,20 @@ public final class DoOnEachObservable<T> extends AbstractObservableWrapper<T, T>
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer2) {
+    public void subscribeActual(Observer<? super T> observer2) {
         this.delegate.subscribe(new DoOnEachObserver(observer2, this.onNext, this.onError, this.onComplete, this.onAfterTerminate));
     }
 
-    public static final class DoOnEachObserver<T> implements Observer2<T>, Disposable {
+    public static final class DoOnEachObserver<T> implements Observer<T>, Disposable {
         public boolean done;
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
         public final Action onAfterTerminate;
         public final Action onComplete;
         public final Consumer<? super Throwable> onError;
         public final Consumer<? super T> onNext;
         public Disposable upstream;
 
-        public DoOnEachObserver(Observer2<? super T> observer2, Consumer<? super T> consumer, Consumer<? super Throwable> consumer2, Action action, Action action2) {
+        public DoOnEachObserver(Observer<? super T> observer2, Consumer<? super T> consumer, Consumer<? super Throwable> consumer2, Action action, Action action2) {
             this.downstream = observer2;
             this.onNext = consumer;
             this.onError = consumer2;

@@ -1,8 +1,17 @@
 package unnamed;
 
-public final class DoOnLifecycleObserver<T> implements Observer2<T>, Disposable {
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
 
-    public final Observer2<? super T> downstream;
+public final class DoOnLifecycleObserver<T> implements Observer<T>, Disposable {
+
+    public final Observer<? super T> downstream;
 
     public final Consumer<? super Disposable> onSubscribe;
 
@@ -11,7 +20,7 @@ public final class DoOnLifecycleObserver<T> implements Observer2<T>, Disposable 
 
     public Disposable upstream;
 
-    public DoOnLifecycleObserver(Observer2<? super T> downstream,
+    public DoOnLifecycleObserver(Observer<? super T> downstream,
                           Consumer<? super Disposable> onSubscribe,
                           Action onDispose) {
         this.downstream = downstream;

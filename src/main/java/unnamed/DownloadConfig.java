@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
  * Plain accessor pairs. No ranges, defaults or validation are defined here.
  */

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.IOException;
+import com.liulishuo.okdownload.DownloadTask;
 
 /**
  * Results marked Nullable may be absent. createInfo never returns null, but it and updateInfo may

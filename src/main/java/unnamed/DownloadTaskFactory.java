@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import com.liulishuo.okdownload.DownloadTask;
 
 public final class DownloadTaskFactory {
 

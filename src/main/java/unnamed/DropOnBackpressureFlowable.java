@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLong;
+import io.reactivex.internal.util.BackpressureHelper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 public final class DropOnBackpressureFlowable<T> extends SourceWrapper<T, T>
         implements Consumer<T> {
@@ -10,7 +18,7 @@ public final class DropOnBackpressureFlowable<T> extends SourceWrapper<T, T>
      */
     public final Consumer<? super T> dropAction = this;
 
-    public DropOnBackpressureFlowable(Observable2<T> source) {
+    public DropOnBackpressureFlowable(Observable<T> source) {
         super(source);
     }
 

@@ -3,7 +3,7 @@ package unnamed
 import com.zalnodex.daycam.account.setting.profile.gender.EditProfileGenderContract
 import com.zalnodex.daycam.dcmoji.DCMojiRepo
 import com.zalnodex.daycam.utils.disposeOnDestroy
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.internal.fuseable.ScalarCallable;
+
 /**
  * Shared singleton that completes every subscriber at once, with no item.
  */

@@ -21,6 +21,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import io.grpc.Metadata;
 
 public final class Environment2 {
 
@@ -69,12 +70,12 @@ public final class Environment2 {
         this.userAgent = userAgent;
         this.skipVerify = skipVerify;
         this.language = language;
-        final class HeadersInitializer extends Lambda<Metadata2> implements Function0<Metadata2> {
+        final class HeadersInitializer extends Lambda<Metadata> implements Function0<Metadata> {
             @Override
-            public final Metadata2 invoke() {
-                Metadata2 headers = new Metadata2();
+            public final Metadata invoke() {
+                Metadata headers = new Metadata();
                 Environment2 env = Environment2.this;
-                Metadata2.Key versionKey = EnvironmentKt.key("dc-app-version");
+                Metadata.Key versionKey = EnvironmentKt.key("dc-app-version");
                 SundayApp.Companion app = SundayApp.instance;
                 headers.put(versionKey, app.getVersionName());
                 headers.put(EnvironmentKt.key("dc-app-build"), String.valueOf(app.getVersionCode()));
@@ -110,8 +111,8 @@ public final class Environment2 {
         return channel;
     }
 
-    public final Metadata2 getHeaders() {
-        return (Metadata2) headers.getValue();
+    public final Metadata getHeaders() {
+        return (Metadata) headers.getValue();
     }
 
     public final String getHost() {
@@ -178,7 +179,7 @@ public final class Environment2 {
      */
     public final void setAuthorization(String authorization) {
         Intrinsics.checkNotNullParameter(authorization, "authorization");
-        Metadata2.Key key = EnvironmentKt.key("Authorization");
+        Metadata.Key key = EnvironmentKt.key("Authorization");
         current.getHeaders().remove(key);
         current.getHeaders().put(key, authorization);
     }

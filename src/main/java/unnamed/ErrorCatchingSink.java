@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
-import unnamed.ForwardingSink;
-import unnamed.Sink;
+import okio.ForwardingSink;
+import okio.Sink;
 
 // Once an IOException has been reported, further writes are discarded.
 public class ErrorCatchingSink extends ForwardingSink {

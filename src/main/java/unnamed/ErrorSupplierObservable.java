@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Emits no items; each subscriber gets an error freshly built by errorSupplier.

@@ -4,6 +4,7 @@ import com.google.common.base.Preconditions;
 
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
+import io.grpc.internal.BackoffPolicy;
 
 public final class ExponentialBackOff implements BackoffPolicy {
     public Random random = new Random();

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import com.bumptech.glide.load.data.LocalUriFetcher;
 
 /**
  * Opens local content URIs through the ContentResolver and hands them out as ParcelFileDescriptor.

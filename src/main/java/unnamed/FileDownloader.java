@@ -4,6 +4,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import io.reactivex.Observable;
 
 public abstract class FileDownloader {
 

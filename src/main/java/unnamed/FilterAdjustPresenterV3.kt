@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
-import unnamed.BitmapImageViewTarget
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.glide.transformation.SundayFilterTransformation

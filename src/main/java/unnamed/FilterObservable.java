@@ -1,24 +1,28 @@
 package unnamed;
 
+import io.reactivex.internal.observers.BasicFuseableObserver;
+import io.reactivex.Observer;
+import io.reactivex.functions.Predicate;
+
 public final class FilterObservable<T> extends AbstractObservableWrapper<T, T> {
 
-    public final Predicate2<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public FilterObservable(Subscribable<T> delegate, Predicate2<? super T> predicate) {
+    public FilterObservable(Subscribable<T> delegate, Predicate<? super T> predicate) {
         super(delegate);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> subscriber) {
+    public void subscribeActual(Observer<? super T> subscriber) {
         delegate.subscribe(new FilterObserver<>(subscriber, predicate));
     }
 
     public static final class FilterObserver<T> extends BasicFuseableObserver<T, T> {
 
-        public final Predicate2<? super T> filter;
+        public final Predicate<? super T> filter;
 
-        public FilterObserver(Observer2<? super T> actual, Predicate2<? super T> filter) {
+        public FilterObserver(Observer<? super T> actual, Predicate<? super T> filter) {
             super(actual);
             this.filter = filter;
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.channels.ReceiveChannel
+
 /**
  * Emits all the elements from the given [channel] to this flow collector and cancels/consumes the
  * channel afterwards. It is guaranteed that the [channel] is

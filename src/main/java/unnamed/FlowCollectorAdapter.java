@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FlowCollectorAdapter<T> implements FlowCollector2<T> {
+public final class FlowCollectorAdapter<T> implements FlowCollector<T> {
 
     public final SendChannel<T> collector;
 

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class FlowableFromObservable<T> extends Observable2<T> {
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import org.reactivestreams.Subscriber;
+
+public final class FlowableFromObservable<T> extends Observable<T> {
     public final Observable<T> source;
 
     public FlowableFromObservable(Observable<T> source) {
@@ -16,7 +21,7 @@ public final class FlowableFromObservable<T> extends Observable2<T> {
      * Bridges an observer to a subscriber; request amounts are ignored, so items reach downstream
      * regardless of demand.
      */
-    public static class ObserverSubscriber<T> implements Observer2<T>, Subscription {
+    public static class ObserverSubscriber<T> implements Observer<T>, Subscription {
         public Disposable upstream;
         public final Subscriber<? super T> downstream;
 

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.internal.operators.flowable.AbstractFlowableWithUpstream;
+import io.reactivex.internal.subscriptions.EmptySubscription;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Subscriber;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 public final class FlowableTake<T> extends AbstractFlowableWithUpstream<T, T> {
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import proto.relation_api.FollowRequest
+import io.realm.Realm
 
 class FollowRealmUpdate(
     val requests: List<FollowRequest>,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.Metadata;
+
 /**
  * Also forwards start and sendMessage. delegate() is typed with wildcards, hence the raw casts.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.base.MoreObjects;
 
 import java.io.InputStream;
+import io.grpc.CallOptions;
 
 /**
  * Base class for decorators. Every call is passed straight to getDelegate(), which is looked up
@@ -53,7 +54,7 @@ public abstract class ForwardingCallStream implements CallStream {
     }
 
     @Override
-    public void setOptions(CallOptions2 o) {
+    public void setOptions(CallOptions o) {
         getDelegate().setOptions(o);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.MoreObjects;
+import io.grpc.Metadata;
 
 /**
  * delegate() is called on every event. onMessage is not forwarded here; ForwardingMessageListener
@@ -11,12 +12,12 @@ public abstract class ForwardingListener<RespT> extends ClientCall.Listener<Resp
   public abstract ClientCall.Listener<?> delegate();
 
   @Override
-  public void onClose(ApiStatus2 status, Metadata2 trailers) {
+  public void onClose(ApiStatus2 status, Metadata trailers) {
     delegate().onClose(status, trailers);
   }
 
   @Override
-  public void onHeaders(Metadata2 headers) {
+  public void onHeaders(Metadata headers) {
     delegate().onHeaders(headers);
   }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.common.base.MoreObjects;
+import io.grpc.CallOptions;
+import io.grpc.MethodDescriptor;
 
 /**
  * Forwards every overridden call to delegate. delegate is not null-checked, so a null only fails

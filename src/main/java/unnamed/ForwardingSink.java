@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Buffer;
+import okio.Timeout;
 
 /**
  * {@link Sink} that forwards calls to a delegate. Subclass this to augment the behavior of an

@@ -3,6 +3,10 @@ package unnamed;
 import com.google.common.base.MoreObjects;
 
 import java.util.concurrent.Executor;
+import io.grpc.CallOptions;
+import io.grpc.internal.ClientStream;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
 
 /**
  * Base class for classes which forward all calls to another Transport.
@@ -36,7 +40,7 @@ public abstract class ForwardingTransport implements Transport {
 
   @Override
   public ClientStream newStream(
-      MethodDescriptor<?, ?> method, Metadata2 headers, CallOptions callOptions) {
+      MethodDescriptor<?, ?> method, Metadata headers, CallOptions callOptions) {
     return delegate().newStream(method, headers, callOptions);
   }
 

@@ -3,6 +3,7 @@ package unnamed;
 import proto.account.FriendRequestV2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.realm.RealmList;
 
 /**
  * The fields are stored behind DownloadConfig accessor names: position as maxRetries, scene as

@@ -3,6 +3,7 @@ package unnamed;
 import proto.account.FriendRequestV2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.realm.RealmList;
 
 /**
  * Persisted friend-request record. Short-named accessors go through the interface getters and

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+
 public interface FuseableSource<T> extends Flow<T> {
 
     public static final class DefaultImpls {

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.disposables.FutureDisposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Blocks the subscribing thread on the future. It waits with a timeout only when a unit is given,
@@ -19,7 +23,7 @@ public final class FutureObservable<T> extends Observable<T> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         FutureDisposable futureDisposable = new FutureDisposable<>(observer);
         // The observer is given the disposable before blocking, so it can dispose first and skip
         // the wait.

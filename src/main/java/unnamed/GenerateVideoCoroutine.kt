@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import proto.MaskMeta
 import proto.ShotType
+import com.liulishuo.okdownload.DownloadTask
 
 suspend fun generateVideoCoroutine(
     generateInputData: GenerateRequest,

@@ -33,6 +33,7 @@ import proto.MaskMeta
 import proto.PBShot
 import proto.batchsend.TextPOPConfigResponse
 import unnamed.RenderCallbackHolder.RenderCallback
+import com.liulishuo.okdownload.DownloadTask
 
 object GenerateVideoHelper {
 

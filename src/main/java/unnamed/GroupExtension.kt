@@ -41,6 +41,9 @@ import proto.group.RemoveGroupAdminResponse
 import proto.group.UpdateGroupSettingRequest
 import proto.group_api.GetGroupCardInfoRequest
 import proto.group_api.GetGroupCardInfoResponse
+import io.realm.ImportFlag
+import io.realm.Realm
+import io.realm.RealmList
 
 fun Group.isCurrentUserOwner(): Boolean {
     val uid = UserContext2.current()?.getUid()

@@ -7,6 +7,9 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * A target that, once its resource is ready, clears itself from its {@link RequestManager}

@@ -1,14 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientInterceptor;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
 
 public final class HeaderInterceptor implements ClientInterceptor {
     /**
      * A single instance is shared and merged into every call's headers.
      */
-    public final Metadata2 extraHeaders;
+    public final Metadata extraHeaders;
 
-    public HeaderInterceptor(Metadata2 extraHeaders) {
+    public HeaderInterceptor(Metadata extraHeaders) {
         Intrinsics.checkNotNullParameter(extraHeaders, "extraHeaders");
         this.extraHeaders = extraHeaders;
     }
@@ -35,7 +40,7 @@ public final class HeaderInterceptor implements ClientInterceptor {
         }
 
         @Override
-        public void start(ClientCall.Listener<RespT> responseListener, Metadata2 headers) {
+        public void start(ClientCall.Listener<RespT> responseListener, Metadata headers) {
             Intrinsics.checkNotNullParameter(responseListener, "responseListener");
             Intrinsics.checkNotNullParameter(headers, "headers");
             // The extra headers must be merged before super.start, because start sends the request
@@ -46,7 +51,7 @@ public final class HeaderInterceptor implements ClientInterceptor {
         }
     }
 
-    public final Metadata2 getExtraHeaders() {
+    public final Metadata getExtraHeaders() {
         return this.extraHeaders;
     }
 }

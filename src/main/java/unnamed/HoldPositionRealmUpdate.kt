@@ -1,5 +1,7 @@
 package unnamed
 
+import io.realm.Realm
+
 class HoldPositionRealmUpdate : RealmTransaction {
     /**
      * Clears holdThePosition on contacts and albums, and pendingFollow on pending profiles.

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.grpc.Metadata;
 
 public final class HostUtils {
 
     /**
      * Builds a metadata key whose values are marshalled as ASCII strings.
      */
-    public static final Metadata2.Key<String> asciiKey(String name) {
+    public static final Metadata.Key<String> asciiKey(String name) {
         Intrinsics.checkNotNullParameter(name, "<this>");
-        Metadata2.Key<String> of = Metadata2.Key.of(name, Metadata2.ASCII_STRING_MARSHALLER);
+        Metadata.Key<String> of = Metadata.Key.of(name, Metadata.ASCII_STRING_MARSHALLER);
         Intrinsics.checkNotNullExpressionValue(of, "of(this, Metadata.ASCII_STRING_MARSHALLER)");
         return of;
     }

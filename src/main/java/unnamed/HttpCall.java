@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.Request;
 
 /**
  * Cloneable, so one call can be copied; Factory builds one per Request3.
@@ -8,7 +9,7 @@ import java.io.IOException;
 public interface HttpCall extends Cloneable {
 
     interface Factory {
-        HttpCall newCall(Request3 request3);
+        HttpCall newCall(Request request3);
     }
 
     void cancel();
@@ -19,5 +20,5 @@ public interface HttpCall extends Cloneable {
 
     boolean isCanceled();
 
-    Request3 request();
+    Request request();
 }

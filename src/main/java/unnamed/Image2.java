@@ -3,6 +3,7 @@ package unnamed;
 import android.media.ExifInterface;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for an image. Fields are reached through realmGet$/realmSet$ so a managed proxy

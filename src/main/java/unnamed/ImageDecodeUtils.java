@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
+import com.bumptech.glide.Glide;
 
 public final class ImageDecodeUtils {
     public static final ImageDecodeUtils INSTANCE = new ImageDecodeUtils();

@@ -10,7 +10,8 @@ import androidx.annotation.WorkerThread
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.utils.logRealmClose
-import unnamed.Observable
+import com.liulishuo.okdownload.DownloadTask
+import io.reactivex.Observable
 import io.realm.Realm
 import java.io.File
 import java.io.FileInputStream

@@ -15,12 +15,16 @@ import androidx.annotation.RawRes;
 import com.bumptech.glide.load.Transformation;
 
 import java.io.File;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.Priority;
 
 /**
  * Each override only narrows the return type to this builder so chained calls keep it. The casts
  * assume the superclass returns an instance of this class.
  */
-public class ImageRequestBuilder<TranscodeType> extends Request2<TranscodeType> implements Cloneable {
+public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     public ImageRequestBuilder(@NonNull ImageLoader glide, @NonNull ImageRequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
@@ -127,7 +131,7 @@ public class ImageRequestBuilder<TranscodeType> extends Request2<TranscodeType> 
      */
     @NonNull
     @CheckResult
-    public ImageRequestBuilder<TranscodeType> thumbnail(@Nullable Request2<TranscodeType> thumb) {
+    public ImageRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> thumb) {
         super.baseThumbnail(thumb);
         return this;
     }
@@ -264,7 +268,7 @@ public class ImageRequestBuilder<TranscodeType> extends Request2<TranscodeType> 
     }
 
     @NonNull
-    public ImageRequestBuilder<TranscodeType> thumbnailRequest(@Nullable Request2<TranscodeType> thumbnailRequest) {
+    public ImageRequestBuilder<TranscodeType> thumbnailRequest(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
         super.baseThumbnailRequest(thumbnailRequest);
         return this;
     }

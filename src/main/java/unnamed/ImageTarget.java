@@ -4,11 +4,12 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.manager.LifecycleListener;
 
 /**
  * Receives load callbacks for a resource of type R.
  */
-public interface ImageTarget<R> extends LifecycleListener2 {
+public interface ImageTarget<R> extends LifecycleListener {
   void onLoadStarted(@Nullable Drawable placeholder);
 
   void onResourceReady(@NonNull R resource, @Nullable ViewBinder<? super R> transition);

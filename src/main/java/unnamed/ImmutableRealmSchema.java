@@ -4,6 +4,8 @@ import io.realm.internal.Table;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import io.realm.BaseRealm;
+import io.realm.internal.RealmProxyMediator;
 
 /**
  * Read-only schema: adding or removing classes always throws, and lookups only read the shared

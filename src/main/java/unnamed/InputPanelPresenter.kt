@@ -17,12 +17,12 @@ import com.zalnodex.daycam.network.model.GifStickerResult
 import com.zalnodex.daycam.story.shot.ShotPlayActivity
 import com.zalnodex.daycam.utils.lazyNone
 import com.zalnodex.daycam.utils.recordRealmTrace
-import unnamed.Observable
-import unnamed.AndroidSchedulers
-import unnamed.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.disposables.Disposable
 import unnamed.Schedulers
-import unnamed.PublishSubject
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

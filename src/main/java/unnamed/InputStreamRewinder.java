@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /** Implementation for {@link InputStream}s. */
 public final class InputStreamRewinder implements DataFetcher2<InputStream> {

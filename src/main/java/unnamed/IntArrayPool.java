@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayAdapterInterface;
+
 public final class IntArrayPool implements ArrayAdapterInterface<int[]> {
     @Override
     public int getElementSizeInBytes() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import proto.user_api.GetInvitationRecordsResponse
+import io.realm.Realm
 
 class InvitationRecordsRealmSync(val response: GetInvitationRecordsResponse) : RealmTransaction {
     override fun execute(realm: Realm) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.realm.RealmList;
 
 /**
  * Realm-backed item. sortKey backs getSyncTime and setSyncTime, timestamp backs getUpdateTime and

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.view.ViewTreeObserver;
 
 import com.zalnodex.daycam.SundayApp;
+import io.reactivex.Observer;
 
 /**
  * Emits keyboard size and visibility from global layout passes of the activity's decor view.
@@ -23,7 +24,7 @@ public final class KeyboardVisibilityObservable extends ct3<KeyboardVisibilityEv
     }
 
     @Override
-    public void subscribeActual(Observer2<? super KeyboardVisibilityEvent> observer) {
+    public void subscribeActual(Observer<? super KeyboardVisibilityEvent> observer) {
         KeyboardLayoutListener view;
         view = new KeyboardLayoutListener(this.activity, observer, this.screenHeightMode, this.includeNavBar);
         observer.onSubscribe(view);
@@ -33,7 +34,7 @@ public final class KeyboardVisibilityObservable extends ct3<KeyboardVisibilityEv
     public static final class KeyboardLayoutListener extends BaseDisposable implements ViewTreeObserver.OnGlobalLayoutListener {
 
         public final Activity activity;
-        public final Observer2<? super KeyboardVisibilityEvent> observer;
+        public final Observer<? super KeyboardVisibilityEvent> observer;
         public final boolean screenHeightMode;
         public final boolean includeNavBar;
         public int screenHeight;
@@ -44,7 +45,7 @@ public final class KeyboardVisibilityObservable extends ct3<KeyboardVisibilityEv
         public boolean navBarVisible;
         public int lastKeyboardHeight;
 
-        public KeyboardLayoutListener(Activity activity, Observer2<? super KeyboardVisibilityEvent> observer, boolean screenHeightMode, boolean includeNavBar) {
+        public KeyboardLayoutListener(Activity activity, Observer<? super KeyboardVisibilityEvent> observer, boolean screenHeightMode, boolean includeNavBar) {
             super();
             this.activity = activity;
             this.observer = observer;

@@ -1,16 +1,20 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observer;
+
 /**
  * Emits only the last onNext value, on completion; an empty source yields just onComplete.
  */
 public final class LastElementObservable<T> extends AbstractObservableWrapper<T, T> {
 
-    public static final class LastElementObserver<T> implements Observer2<T>, Disposable {
-        public final Observer2<? super T> downstream;
+    public static final class LastElementObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
         public T value;
         public Disposable upstream;
 
-        public LastElementObserver(Observer2<? super T> downstream) {
+        public LastElementObserver(Observer<? super T> downstream) {
             this.downstream = downstream;
         }
 
@@ -71,7 +75,7 @@ public final class LastElementObservable<T> extends AbstractObservableWrapper<T,
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer2) {
+    public void subscribeActual(Observer<? super T> observer2) {
         this.delegate.subscribe(new LastElementObserver<>(observer2));
     }
 }

@@ -7,6 +7,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import io.realm.Realm;
 
 // Extension entry points for BasePresenter.
 public final class LifecycleBindings {
@@ -52,7 +57,7 @@ public final class LifecycleBindings {
      */
     public static final Job launchInMainScope(BasePresenter presenter, CoroutineContext context, CoroutineStart start,
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
-        return CoroutineBuilders.launch(presenter.getView().getMainScope(), context, start, block);
+        return BuildersKt.launch(presenter.getView().getMainScope(), context, start, block);
     }
 
     /**

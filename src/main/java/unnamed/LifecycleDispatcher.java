@@ -6,8 +6,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import com.bumptech.glide.manager.LifecycleListener;
 
-public final class LifecycleDispatcher implements LifecycleListener2 {
+public final class LifecycleDispatcher implements LifecycleListener {
 
     /**
      * Backed by a WeakHashMap, so targets are held weakly and drop out once collected, even

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.EngineResource;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Receives the outcome of a load for a target and key: the ready resource, or a failure.
  */
 public interface LoadCallback {
 
-  void onResourceReady(Target2<?> target, CacheKey key, EngineResource<?> engineResource);
+  void onResourceReady(Target<?> target, CacheKey key, EngineResource<?> engineResource);
 
-  void onLoadFailed(Target2<?> target, CacheKey key);
+  void onLoadFailed(Target<?> target, CacheKey key);
 
 }

@@ -8,6 +8,8 @@ import com.bumptech.glide.load.Options;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.util.Preconditions;
 
 public class LoadPath<Data, ResourceType, Transcode> {
 

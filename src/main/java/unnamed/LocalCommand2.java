@@ -3,6 +3,7 @@ package unnamed;
 import proto.Sticker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.realm.RealmList;
 
 /**
  * Stored record whose constructor fills every String field except conversationId, plus payloads,

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.realm.RealmQuery;
 import kotlin.jvm.internal.Intrinsics;
+import io.realm.Realm;
 
 /**
  * Field names are passed as strings and must match LocalCommand's properties; a rename there

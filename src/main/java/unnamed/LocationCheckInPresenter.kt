@@ -13,6 +13,9 @@ import kotlinx.coroutines.withContext
 import proto.GeoPoint
 import proto.PBGeoFilter
 import java.util.concurrent.TimeUnit
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable
 
 class LocationCheckInPresenter(
     override val view: LocationCheckInContract.View

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.core.util.Pools;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Defers recycling of the wrapped resource. A recycle that arrives while locked only sets a flag,
@@ -24,7 +26,7 @@ public final class LockedResource<Z> implements Resource<Z>, FactoryPools.Poolab
     @NonNull
     public static <Z> LockedResource<Z> obtain(Resource<Z> resource) {
         LockedResource acquired = (LockedResource)POOL.acquire();
-        Preconditions2.checkNotNull(acquired);
+        Preconditions.checkNotNull(acquired);
         LockedResource result = acquired;
         result.setResource(resource);
         return result;

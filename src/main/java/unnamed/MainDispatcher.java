@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class MainDispatcher extends CoroutineDispatcher {
     public abstract MainDispatcher getImmediate();
 
@@ -26,7 +30,7 @@ public abstract class MainDispatcher extends CoroutineDispatcher {
     @Override
     public String toString() {
         String description = describe();
-        return description != null ? description : DebugStrings.getClassSimpleName(this) + '@' + DebugStrings.getHexAddress(this);
+        return description != null ? description : DebugStringsKt.getClassSimpleName(this) + '@' + DebugStringsKt.getHexAddress(this);
     }
 
 }

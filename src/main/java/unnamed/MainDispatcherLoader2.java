@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.coroutines.internal.MainDispatcherFactory;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MissingMainCoroutineDispatcher;
 
 public final class MainDispatcherLoader2 {
     public static final boolean DEBUG = true;

@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import androidx.annotation.RestrictTo;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observer;
 
 /**
  * Static check that reports a wrong thread through the observer instead of throwing.
@@ -13,7 +14,7 @@ public final class MainThreadGuard {
      * Fails and notifies onError if not called on the main thread.
      */
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    public static final boolean checkMainThread(Observer2<?> observer) {
+    public static final boolean checkMainThread(Observer<?> observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         // Compares loopers, so any non-main thread with or without a looper fails.
         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.realm.Realm
+
 class MarkMessagesReadTransaction(val messageIds: List<String>) : Realm.Transaction {
     override fun execute(realm: Realm) {
         ChatMessage2.findMessagesByLocalIds(realm, messageIds.toTypedArray(), false).let { messages ->

@@ -4,6 +4,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
 import proto.connect.PlayerStat
+import io.realm.Realm
 
 /**
  * storyIds, userReadStoriesMap, builtStats and updatedUserIds are outputs, filled here for the

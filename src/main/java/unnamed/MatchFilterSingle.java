@@ -1,16 +1,26 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.SingleSource;
+
 /**
  * Single that reports whether any source item matches the predicate: TRUE on the first match,
  * FALSE if the source completes with none.
  */
-public final class MatchFilterSingle<T> extends SingleSource2<Boolean> implements SourceProvider<Boolean> {
+public final class MatchFilterSingle<T> extends SingleSource<Boolean> implements SourceProvider<Boolean> {
     public final Subscribable<T> source;
-    public final Predicate2<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public static final class FilterObserver<T> implements Observer2<T>, Disposable {
-        public final MaybeObserver2<? super Boolean> downstream;
-        public final Predicate2<? super T> filterPredicate;
+    public static final class FilterObserver<T> implements Observer<T>, Disposable {
+        public final MaybeObserver<? super Boolean> downstream;
+        public final Predicate<? super T> filterPredicate;
         public Disposable upstream;
         /**
          * Set once a terminal signal has gone downstream. After that, items are dropped and errors
@@ -18,7 +28,7 @@ public final class MatchFilterSingle<T> extends SingleSource2<Boolean> implement
          */
         public boolean done;
 
-        public FilterObserver(MaybeObserver2<? super Boolean> maybeObserver, Predicate2<? super T> predicate) {
+        public FilterObserver(MaybeObserver<? super Boolean> maybeObserver, Predicate<? super T> predicate) {
             this.downstream = maybeObserver;
             this.filterPredicate = predicate;
         }
@@ -84,7 +94,7 @@ public final class MatchFilterSingle<T> extends SingleSource2<Boolean> implement
         }
     }
 
-    public MatchFilterSingle(Subscribable<T> subscribable, Predicate2<? super T> predicate) {
+    public MatchFilterSingle(Subscribable<T> subscribable, Predicate<? super T> predicate) {
         this.source = subscribable;
         this.predicate = predicate;
     }
@@ -97,7 +107,7 @@ public final class MatchFilterSingle<T> extends SingleSource2<Boolean> implement
     }
 
     @Override
-    public void subscribe(MaybeObserver2<? super Boolean> maybeObserver) {
+    public void subscribe(MaybeObserver<? super Boolean> maybeObserver) {
         this.source.subscribe(new FilterObserver<>(maybeObserver, this.predicate));
     }
 }

@@ -6,6 +6,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
+import okio.BufferedSource;
+import okio.Okio;
 
 public final class Md5Utils {
 

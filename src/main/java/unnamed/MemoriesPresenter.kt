@@ -5,6 +5,7 @@ import com.zalnodex.daycam.account.featuredalbum.presenter.MemoriesContact
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import proto.StoryClientTimeQuery
+import io.realm.Sort
 
 /**
  * Keeps a live Realm query of the user's state-2 memories bound to the view and fetches pages of

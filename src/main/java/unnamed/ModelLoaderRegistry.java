@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.bumptech.glide.GlideContext;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /**
  * Caches loader lists per model class. The cache is valid only until the next register or append

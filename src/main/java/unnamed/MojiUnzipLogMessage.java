@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class MojiUnzipLogMessage extends Lambda<Object> implements Function0<Object> {
       public final Response response;

@@ -3,6 +3,11 @@ package unnamed;
 import java.io.IOException;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class MojiZipInterceptor implements Interceptor {
      @Override

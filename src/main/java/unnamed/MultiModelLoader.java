@@ -9,6 +9,12 @@ import com.bumptech.glide.load.Options;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.util.Preconditions;
 
 /** A ModelLoader that delegates to one or more other ModelLoaders. */
 public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {

@@ -10,6 +10,8 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
+import com.bumptech.glide.GlideContext;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /**
  * Serves document URIs as input streams, but only for a valid size and an explicit original-frame

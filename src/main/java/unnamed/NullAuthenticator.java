@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public final class NullAuthenticator implements Authenticator {
     @Override
     public Request authenticate(Route route, Response response) {

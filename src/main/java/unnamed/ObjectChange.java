@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmModel;
+
 /**
  * Pairs a changed object with its changeset. object must be non-null because equals and hashCode
  * dereference it.

@@ -1,30 +1,37 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Observer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Emits true at the first item that matches predicate, or false if upstream completes without a
  * match. Errors pass through.
  */
 public final class ObservableAny<T> extends AbstractObservableWrapper<T, Boolean> {
 
-    public final Predicate2<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public ObservableAny(Subscribable<T> source, Predicate2<? super T> predicate) {
+    public ObservableAny(Subscribable<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super Boolean> t) {
+    public void subscribeActual(Observer<? super Boolean> t) {
         delegate.subscribe(new AnySubscriber<T>(t, this.predicate));
     }
 
-    public static final class AnySubscriber<T> implements Observer2<T>, Disposable {
-        public final Observer2<? super Boolean> downstream;
-        public final Predicate2<? super T> predicate;
+    public static final class AnySubscriber<T> implements Observer<T>, Disposable {
+        public final Observer<? super Boolean> downstream;
+        public final Predicate<? super T> predicate;
         public Disposable upstream;
         public boolean done;
 
-        public AnySubscriber(Observer2<? super Boolean> actual, Predicate2<? super T> predicate) {
+        public AnySubscriber(Observer<? super Boolean> actual, Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /** 每次订阅时调用 supplier 创建新的 ObservableSource 并订阅它
  */
@@ -13,7 +17,7 @@ public final class ObservableDefer<T>  extends Observable<T> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> s) {
+    public void subscribeActual(Observer<? super T> s) {
         Subscribable<? extends T> observable;
 
         try {
@@ -29,7 +33,7 @@ public final class ObservableDefer<T>  extends Observable<T> {
 
         // Outside the try, so a failure while subscribing is not reported to s as a supplier
         // error.
-        observable.subscribe((Observer2)s);
+        observable.subscribe((Observer)s);
     }
 
 }

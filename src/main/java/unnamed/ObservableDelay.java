@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observer;
+import io.reactivex.observers.SafeObserver;
+import io.reactivex.Scheduler;
 
 public final class ObservableDelay<T> extends AbstractObservableWrapper<T, T> {
     public final long delay;
@@ -18,10 +23,10 @@ public final class ObservableDelay<T> extends AbstractObservableWrapper<T, T> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> s) {
+    public void subscribeActual(Observer<? super T> s) {
         // With delayError the observer is passed through as is; without it the downstream is
         // wrapped in SafeObserver first.
-        Observer2<? super T> observer = delayError ? s : new SafeObserver<T>(s);
+        Observer<? super T> observer = delayError ? s : new SafeObserver<T>(s);
 
         // One worker per subscription: every signal is scheduled on it, and the terminal tasks
         // dispose it once they have run.
@@ -30,8 +35,8 @@ public final class ObservableDelay<T> extends AbstractObservableWrapper<T, T> {
         delegate.subscribe(new ObservableDelay.DelayObserver<T>(observer, delay, unit, w, delayError));
     }
 
-    public static final class DelayObserver<T> implements Observer2<T>, Disposable {
-        public final Observer2<? super T> downstream;
+    public static final class DelayObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
         public final long delay;
         public final TimeUnit unit;
         public final Scheduler.Worker worker;
@@ -39,7 +44,7 @@ public final class ObservableDelay<T> extends AbstractObservableWrapper<T, T> {
 
         public Disposable upstream;
 
-        public DelayObserver(Observer2<? super T> downstream, long delay, TimeUnit unit, Scheduler.Worker worker, boolean delayError) {
+        public DelayObserver(Observer<? super T> downstream, long delay, TimeUnit unit, Scheduler.Worker worker, boolean delayError) {
             this.downstream = downstream;
             this.delay = delay;
             this.unit = unit;

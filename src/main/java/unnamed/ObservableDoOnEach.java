@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+import io.reactivex.internal.subscribers.BasicFuseableConditionalSubscriber;
+import io.reactivex.internal.subscribers.BasicFuseableSubscriber;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+
 /**
  * Runs side-effect callbacks on each signal before passing it downstream. onAfterTerminate runs
  * once downstream has received the terminal signal.
@@ -10,7 +21,7 @@ public final class ObservableDoOnEach<T> extends SourceWrapper<T, T> {
     public final Action onCompleteCallback;
     public final Action onAfterTerminateCallback;
 
-    public ObservableDoOnEach(Observable2<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete, Action onAfterTerminate) {
+    public ObservableDoOnEach(Observable<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete, Action onAfterTerminate) {
         super(source);
         this.onNextCallback = onNext;
         this.onErrorCallback = onError;

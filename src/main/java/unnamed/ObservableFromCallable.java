@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class ObservableFromCallable<T> extends Observable<T> implements Callable<T> {
     public final Callable<? extends T> callable;

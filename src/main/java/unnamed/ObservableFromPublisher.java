@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.internal.operators.observable.ObservableFromPublisher.PublisherSubscriber;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
 public final class ObservableFromPublisher<T> extends Observable<T> {
 
     public final PublisherSource<? extends T> source;
@@ -9,15 +15,15 @@ public final class ObservableFromPublisher<T> extends Observable<T> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new ObservableFromPublisher.PublisherObserver<T>(observer));
     }
 
     public static final class PublisherObserver<T> implements PublisherSubscriber<T>, Disposable {
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
         public Subscription subscription;
 
-        public PublisherObserver(Observer2<? super T> downstream) {
+        public PublisherObserver(Observer<? super T> downstream) {
             this.downstream = downstream;
         }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 /**
  * Maps a downstream observer to an upstream one; apply may throw checked exceptions.
  */
 public interface Operator<Downstream, Upstream> {
-    Observer2<? super Upstream> apply(
-            Observer2<? super Downstream> downstream
+    Observer<? super Upstream> apply(
+            Observer<? super Downstream> downstream
     ) throws Exception;
 }

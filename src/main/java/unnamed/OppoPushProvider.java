@@ -9,6 +9,7 @@ import com.zalnodex.daycam.push.data.PushEvenResult;
 import com.zalnodex.daycam.push.data.PushEventType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Push provider backed by HeytapPushManager. appKey and appSecret start empty and are filled from

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A named value whose identity is its key alone. The updater decides what the value adds to a
@@ -46,10 +47,10 @@ public final class Option<T> {
 
     public Option(@NonNull String key, @Nullable T value, @NonNull CacheKeyUpdater<T> updater) {
         // The key must be non-empty and the updater non-null. The value may be null.
-        Preconditions2.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.key = key;
         this.value = value;
-        Preconditions2.checkNotNull(updater);
+        Preconditions.checkNotNull(updater);
         this.updater = updater;
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import proto.PBUser
+import io.realm.Realm
 
 class PBUserRealmSync(val user: PBUser) : RealmTransaction {
     override fun execute(realm: Realm) {

@@ -1,16 +1,20 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observer;
+
 /**
  * Forwards every signal unchanged; downstream receives this observer, not the upstream Disposable,
  * as its subscription.
  */
 public final class PassThroughObservable<T> extends AbstractObservableWrapper<T, T> {
 
-    public static final class PassThroughObserver<T> implements Observer2<T>, Disposable {
-        public final Observer2<? super T> downstream;
+    public static final class PassThroughObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
         public Disposable upstream;
 
-        public PassThroughObserver(Observer2<? super T> downstream) {
+        public PassThroughObserver(Observer<? super T> downstream) {
             this.downstream = downstream;
         }
 
@@ -57,7 +61,7 @@ public final class PassThroughObservable<T> extends AbstractObservableWrapper<T,
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer2) {
+    public void subscribeActual(Observer<? super T> observer2) {
         this.delegate.subscribe(new PassThroughObserver<>(observer2));
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 /**
  * Requests to MAP_HOST are logged and rebuilt with a cache control of 86400 seconds, one day. All
@@ -14,10 +16,10 @@ public final class PoiCacheInterceptor implements Interceptor {
     @Override
     public Response2 intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
-        Request3 request = chain.request();
+        Request request = chain.request();
         if (Intrinsics.areEqual(request.l().i(), MAP_HOST)) {
             Logger2.instance.log(new PoiCacheLogLambda(request));
-            Request3.Builder newBuilder = request.i();
+            Request.Builder newBuilder = request.i();
             CacheControl.Builder cacheControlBuilder = new CacheControl.Builder();
             cacheControlBuilder.c(86400, TimeUnit.SECONDS);
             newBuilder.c(cacheControlBuilder.a());

@@ -2,19 +2,20 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import okhttp3.Request;
 
 /**
  * Supplies the interceptor's log message, holding the request's url and headers.
  */
 public final class PoiCacheLogLambda extends Lambda<Object> implements Function0<Object> {
-    public final Request3 request;
+    public final Request request;
 
     @Override
     public final Object invoke() {
         return "PoiCacheInterceptor url = " + request.l() + " header = " + request.f();
     }
 
-    public PoiCacheLogLambda(Request3 request) {
+    public PoiCacheLogLambda(Request request) {
         super(0);
         this.request = request;
     }

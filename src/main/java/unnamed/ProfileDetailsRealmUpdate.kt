@@ -1,6 +1,7 @@
 package unnamed
 
 import proto.user.ProfileDetailsV2Response
+import io.realm.Realm
 
 class ProfileDetailsRealmUpdate(
     val response: ProfileDetailsV2Response,

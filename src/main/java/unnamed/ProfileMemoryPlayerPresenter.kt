@@ -10,7 +10,7 @@ import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerFragment
 import com.zalnodex.daycam.story.player.PlayerFragment
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import com.zalnodex.daycam.utils.logRealmClose
-import unnamed.ObjectChange
+import io.realm.rx.ObjectChange
 import io.realm.Realm
 import io.realm.RealmChangeListener
 import kotlinx.coroutines.Dispatchers

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import com.zalnodex.daycam.utils.finishRealmTrace
+import io.realm.Realm
 
 /**
  * Runs SaveProfileRealmTransaction on its own default Realm, which is closed on both success and

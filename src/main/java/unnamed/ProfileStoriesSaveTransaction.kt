@@ -1,6 +1,7 @@
 package unnamed
 
 import proto.story_api.GetProfileStoriesByLastTimeResponse
+import io.realm.Realm
 
 /**
  * Realm transaction that stores one page of a user's profile stories.

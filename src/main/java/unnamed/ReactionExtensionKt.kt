@@ -7,6 +7,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.io.File
 import java.net.URLEncoder
+import com.liulishuo.okdownload.DownloadTask
 
 /**
  * Returns at once. The check and download run on the IO dispatcher in GlobalScope, so they outlive

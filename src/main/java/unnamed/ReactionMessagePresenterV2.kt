@@ -4,8 +4,8 @@ import android.widget.EditText
 import com.zalnodex.daycam.chat.reaction.ReactionMessageContractV2
 import com.zalnodex.daycam.utils.CustomEmojiHelper
 import com.zalnodex.daycam.utils.disposeOnDestroy
-import unnamed.Observable
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import unnamed.Schedulers
 import io.realm.RealmResults

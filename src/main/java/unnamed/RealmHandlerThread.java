@@ -6,6 +6,7 @@ import android.os.HandlerThread;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.realm.Realm;
 
 /**
  * A handler thread that owns one Realm. The realm is opened lazily on this thread and closed after

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.UUID
+import io.realm.Realm
 
 class RefreshStoryIdTransaction(private val storyId: String) : Realm.Transaction {
     override fun execute(realm: Realm) {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import proto.batchsend.BatchSendRequest
+import io.realm.Realm
 
 /**
  * Fills a batch-send request from the stored multi-send task inside a Realm transaction. It throws

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import com.liulishuo.okdownload.DownloadTask;
 
 /**
  * Base for a resource download that is split into child tasks. Child lifecycle callbacks only log

@@ -9,6 +9,9 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.Options;
 
 import java.io.IOException;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Adapts a bitmap decoder so its results come back as BitmapDrawable resources built with the

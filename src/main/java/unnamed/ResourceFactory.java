@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.BufferedSource;
+
 /**
  * Factory for creating {@link Source} and {@link ResourceLoader}.
  */

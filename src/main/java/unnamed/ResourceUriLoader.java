@@ -13,6 +13,10 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.load.Options;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UnitModelLoader;
 
 /** A Uri loader for resource ids in the form 'android.resource://[package]/[res type]/[res name]'. */
 public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {

@@ -2,6 +2,7 @@ package unnamed
 
 import proto.PBStatus
 import proto.batchsend.BatchSendResponse
+import io.realm.Realm
 
 /**
  * Applies a batch-send response. It removes the upload task, marks the task SENT, then sets each

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Callbacks for one subscription: a handle through onSubscribe, plus success, error or completion.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import io.reactivex.internal.functions.Functions.NaturalComparator;
 
 public final class ReverseComparator implements Comparator {
     public static final ReverseComparator INSTANCE = new ReverseComparator();

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.realm.Realm;
 
 /**
  * Buffers room events from the event log and applies them in one pass in consumeEvents. Invites

@@ -1,6 +1,7 @@
 package unnamed
 
 import proto.LPRoom
+import io.realm.Realm
 
 /**
  * Overwrites the stored room with this LPRoom inside the caller's transaction.

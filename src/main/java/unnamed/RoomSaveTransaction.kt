@@ -1,6 +1,7 @@
 package unnamed
 
 import proto.live_party_api.CreateOrJoinRoomResponse
+import io.realm.Realm
 
 /**
  * Writes the room carried by the response, inside the caller's transaction.

@@ -1,6 +1,7 @@
 package unnamed
 
 import proto.live_party_api.CreateOrJoinRoomResponse
+import io.realm.Realm
 
 class RoomSaveWithFlagTransaction(private val response: CreateOrJoinRoomResponse, private val id: String?): Realm.Transaction{
     override fun execute(realm: Realm) {

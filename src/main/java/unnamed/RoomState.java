@@ -3,6 +3,7 @@ package unnamed;
 import proto.LPRoom;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.realm.RealmList;
 
 /**
  * The read and write wrappers go through the overridable accessors, so a subclass that overrides

@@ -12,6 +12,7 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.grpc.Metadata;
 
 /**
  * Wraps any throwable; status code, trailers and network checks only apply when the cause is a
@@ -23,7 +24,7 @@ public final class RpcStatusException extends Exception {
      * The gRPC trailer that carries serialized status details; the -bin suffix marks binary
      * metadata.
      */
-    public static final Metadata2.Key<byte[]> STATUS_DETAILS_KEY = Metadata2.Key.of("grpc-status-details-bin", Metadata2.BINARY_BYTE_MARSHALLER);
+    public static final Metadata.Key<byte[]> STATUS_DETAILS_KEY = Metadata.Key.of("grpc-status-details-bin", Metadata.BINARY_BYTE_MARSHALLER);
     private final ApiStatus2.RetryCode statusCode;
     private final Lazy pbErrorDelegate;
     private final Lazy pbStatusDelegate;
@@ -44,13 +45,13 @@ public final class RpcStatusException extends Exception {
         this.pbStatusDelegate = LazyKt.lazy(() -> {
             if (getCause() instanceof StatusException) {
                 try {
-                    Metadata2 trailers = ((StatusException) getCause()).getTrailers();
+                    Metadata trailers = ((StatusException) getCause()).getTrailers();
                     if (trailers == null) {
                         return null;
                     }
                     RpcStatusFactory companion = Companion;
                     if (trailers.containsKey(companion.getSTATUS_DETAILS_KEY())) {
-                        Metadata2 trailers1 = ((StatusException) getCause()).getTrailers();
+                        Metadata trailers1 = ((StatusException) getCause()).getTrailers();
                         return PBStatus.parseFrom(trailers1 == null ? null : trailers1.get(companion.getSTATUS_DETAILS_KEY()));
                     }
                 } catch (Exception exception) {
@@ -155,7 +156,7 @@ public final class RpcStatusException extends Exception {
         public RpcStatusFactory() {
         }
 
-        public final Metadata2.Key<byte[]> getSTATUS_DETAILS_KEY() {
+        public final Metadata.Key<byte[]> getSTATUS_DETAILS_KEY() {
             return RpcStatusException.STATUS_DETAILS_KEY;
         }
 

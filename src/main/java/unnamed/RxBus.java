@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 
 public final class RxBus {
 
@@ -23,10 +24,10 @@ public final class RxBus {
         this.bus.onNext(obj);
     }
 
-    public final <T> Observable2<T> toObservable(Class<T> tClass) {
+    public final <T> Observable<T> toObservable(Class<T> tClass) {
         Intrinsics.checkNotNullParameter(tClass, "tClass");
         // The returned stream delivers only posts matched by tClass.
-        Observable2<T> observable = this.bus.ofType(tClass);
+        Observable<T> observable = this.bus.ofType(tClass);
         Intrinsics.checkNotNullExpressionValue(observable, "_bus.ofType(tClass)");
         return observable;
     }

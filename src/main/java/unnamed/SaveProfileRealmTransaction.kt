@@ -1,5 +1,7 @@
 package unnamed
 
+import io.realm.Realm
+
 /**
  * Creates the contact for presenter.contactId inside the caller's transaction.
  */

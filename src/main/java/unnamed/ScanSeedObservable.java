@@ -1,16 +1,24 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.SingleSource;
+
 /**
  * Folds every item into the seed with the reducer and emits the final value once the source
  * completes.
  */
-public final class ScanSeedObservable<T, R> extends SingleSource2<R> {
+public final class ScanSeedObservable<T, R> extends SingleSource<R> {
     public final ThrowingBiFunction<R, ? super T, R> reducer;
     public final Subscribable<T> source;
     public final R seed;
 
-    public static final class ScanSeedObserver<T, R> implements Observer2<T>, Disposable {
-        public final MaybeObserver2<? super R> downstream;
+    public static final class ScanSeedObserver<T, R> implements Observer<T>, Disposable {
+        public final MaybeObserver<? super R> downstream;
         public final ThrowingBiFunction<R, ? super T, R> reducer;
         /**
          * This is the running accumulator. Null marks the observer as terminated, so a null seed
@@ -19,7 +27,7 @@ public final class ScanSeedObservable<T, R> extends SingleSource2<R> {
         public R value;
         public Disposable upstream;
 
-        public ScanSeedObserver(MaybeObserver2<? super R> downstream, ThrowingBiFunction<R, ? super T, R> reducer, R value) {
+        public ScanSeedObserver(MaybeObserver<? super R> downstream, ThrowingBiFunction<R, ? super T, R> reducer, R value) {
             this.downstream = downstream;
             this.value = value;
             this.reducer = reducer;
@@ -90,7 +98,7 @@ public final class ScanSeedObservable<T, R> extends SingleSource2<R> {
     }
 
     @Override
-    public void subscribeActual(MaybeObserver2<? super R> observer) {
+    public void subscribeActual(MaybeObserver<? super R> observer) {
         this.source.subscribe(new ScanSeedObserver<>(observer, this.reducer, this.seed));
     }
 }

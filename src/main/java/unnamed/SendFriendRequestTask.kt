@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import android.os.SystemClock
 import com.zalnodex.daycam.utils.logRealmClose
+import io.realm.Realm
 
 class SendFriendRequestTask(builder: Builder) : SendQueueTask<Unit>(
         id = builder.getId(),

@@ -9,6 +9,7 @@ import kotlinx.coroutines.coroutineScope
 import proto.PBStatus
 import proto.batchsend.BatchSendGrpc
 import proto.batchsend.BatchSendRequest
+import io.realm.Realm
 
 class SendMessageTask private constructor(builder: Builder) : SendQueueTask<Unit>(builder) {
     private val localId: String = builder.localId

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.realm.Realm
+
 class SetFieldOnRealmEntity(
     val localMsgId: String,
     val url: String

@@ -10,6 +10,7 @@ import proto.PBShot;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
+import io.realm.RealmList;
 
 /**
  * Several stored fields carry values that other accessors read under another meaning: path holds

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import proto.PBShot;
 import proto.PBTimeRange;
+import io.realm.RealmList;
 
 public final class ShotExtrasKt {
     /**

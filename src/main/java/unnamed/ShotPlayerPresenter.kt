@@ -9,7 +9,7 @@ import com.zalnodex.daycam.story.shot.presenter.BaseShotPlayerContact
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import com.zalnodex.daycam.utils.logRealmClose
 import com.zalnodex.daycam.utils.parseColorSafely
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.Schedulers
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers

@@ -3,6 +3,9 @@ package unnamed;
 import proto.track.TrackPointType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Persisted record whose accessors pass through LiveSessionInfo methods, so names differ: type is

@@ -12,6 +12,13 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.internal.Row;
 
 /**
  * Proxy that maps each ShotWaitTrack field onto a column of the "ShotWaitTrack" table; every

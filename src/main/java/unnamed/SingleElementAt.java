@@ -1,12 +1,19 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.SingleSource;
 
 /**
  * Emits the element at the zero-based index from source, or defaultValue if source completes
  * first. A null defaultValue turns that early completion into NoSuchElementException.
  */
-public final class SingleElementAt<T> extends SingleSource2<T> implements SourceProvider<T> {
+public final class SingleElementAt<T> extends SingleSource<T> implements SourceProvider<T> {
 
     public final Subscribable<T> source;
 
@@ -26,13 +33,13 @@ public final class SingleElementAt<T> extends SingleSource2<T> implements Source
     }
 
     @Override 
-    public void subscribeActual(MaybeObserver2<? super T> observer) {
+    public void subscribeActual(MaybeObserver<? super T> observer) {
         this.source.subscribe(new ElementAtObserver<>(observer, this.index, this.defaultValue));
     }
 
-    public static final class ElementAtObserver<T> implements Observer2<T>, Disposable {
+    public static final class ElementAtObserver<T> implements Observer<T>, Disposable {
 
-        public final MaybeObserver2<? super T> downstream;
+        public final MaybeObserver<? super T> downstream;
 
         public final long index;
 
@@ -48,7 +55,7 @@ public final class SingleElementAt<T> extends SingleSource2<T> implements Source
 
         public boolean done;
 
-        public ElementAtObserver(MaybeObserver2<? super T> actual, long index, T defaultValue) {
+        public ElementAtObserver(MaybeObserver<? super T> actual, long index, T defaultValue) {
             this.downstream = actual;
             this.index = index;
             this.defaultValue = defaultValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
 public final class SingleErrorHandler<T> extends ChannelProducer<T> {
     public SingleErrorHandler(CoroutineContext coroutineContext, Channel<T> channel) {
         super(coroutineContext, channel);

@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.MaybeObserver;
+import io.reactivex.SingleSource;
 
-public final class SingleFromCallable2<T> extends SingleSource2<T> {
+public final class SingleFromCallable2<T> extends SingleSource<T> {
     public final Callable<? extends T> callable;
 
     public SingleFromCallable2(Callable<? extends T> callable) {
@@ -10,7 +14,7 @@ public final class SingleFromCallable2<T> extends SingleSource2<T> {
     }
 
     @Override
-    public void subscribeActual(MaybeObserver2<? super T> observer) {
+    public void subscribeActual(MaybeObserver<? super T> observer) {
         // onSubscribe comes first so the observer is set up before any result; the empty
         // disposable cannot stop the call.
         observer.onSubscribe(EmptyDisposable.INSTANCE);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SingleJust<T> extends Observable2<T> implements Callable2<T>
+import io.reactivex.Observable;
+import io.reactivex.internal.subscriptions.ScalarSubscription;
+import org.reactivestreams.Subscriber;
+
+public final class SingleJust<T> extends Observable<T> implements Callable2<T>
 {
     public final T value;
     

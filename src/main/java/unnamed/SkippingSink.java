@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.EOFException;
 import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.Timeout;
 
 /**
  * Sink that discards everything written to it: write consumes byteCount bytes from the source and

@@ -8,6 +8,8 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import okio.AsyncTimeout;
+import okio.Okio;
 
 public final class SocketAsyncTimeout extends AsyncTimeout {
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 public interface Source<T> {
 
   /**
    * Returns the Observable2 this source exposes.
    */
-  Observable2<T> getSource();
+  Observable<T> getSource();
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Exposes one Observable source of T values to callers.
  */

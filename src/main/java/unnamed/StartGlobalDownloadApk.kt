@@ -4,6 +4,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import com.liulishuo.okdownload.DownloadTask
 
 internal suspend fun AppUpdateUtils.runGlobalDownload(
     retryDownload: Boolean,

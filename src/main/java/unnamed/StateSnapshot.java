@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.internal.ColumnInfo;
+
 public final class StateSnapshot extends ColumnInfo {
 
     public long offset;

@@ -1,22 +1,24 @@
 package unnamed;
 
+import io.grpc.Metadata;
+
 public class StatusException extends RuntimeException {
 
     private static final long serialVersionUID = 1950934672280720624L;
 
     private final ApiStatus2 status;
-    private final Metadata2 trailers;
+    private final Metadata trailers;
     private final boolean fillInStackTrace;
 
     public StatusException(ApiStatus2 status) {
         this(status, null);
     }
 
-    public StatusException(ApiStatus2 status, Metadata2 trailers) {
+    public StatusException(ApiStatus2 status, Metadata trailers) {
         this(status, trailers, true);
     }
 
-    public StatusException(ApiStatus2 status, Metadata2 trailers, boolean fillInStackTrace) {
+    public StatusException(ApiStatus2 status, Metadata trailers, boolean fillInStackTrace) {
         super(ApiStatus2.formatMessage(status), status.getCause());
         this.status = status;
         this.trailers = trailers;
@@ -33,7 +35,7 @@ public class StatusException extends RuntimeException {
         return status;
     }
 
-    public final Metadata2 getTrailers() {
+    public final Metadata getTrailers() {
         return trailers;
     }
 }

@@ -2,8 +2,10 @@ package unnamed
 
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.network.model.GifSticker
-import unnamed.StatusException
-import unnamed.Observable
+import io.grpc.StatusException
+import io.reactivex.Observable
+import io.realm.Realm
+import io.realm.RealmList
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

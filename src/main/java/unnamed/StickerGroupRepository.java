@@ -16,6 +16,10 @@ import proto.core.CameraStickersResponse;
 import proto.core.CoreGrpc;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmResults;
 
 public final class StickerGroupRepository {
 

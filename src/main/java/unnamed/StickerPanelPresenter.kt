@@ -22,6 +22,7 @@ import proto.WebpageInfo
 import proto.sticker.DataStickerType
 import proto.sticker.PBStickerTabV2
 import proto.sticker.TabSticker
+import com.liulishuo.okdownload.DownloadTask
 
 internal open class StickerPanelPresenter(
     override val view: AbstractStickerPanelContract.View

@@ -3,8 +3,8 @@ package unnamed
 import android.widget.TextView
 import com.zalnodex.daycam.camera.dialog.sticker.StickerPanelContractV3
 import com.zalnodex.daycam.utils.disposeOnDestroy
-import unnamed.Observable
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import unnamed.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

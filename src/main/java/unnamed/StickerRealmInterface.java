@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
  * Accessors for a stored sticker record. Data is a list of byte arrays and tags is a list of
  * strings. Order has only a getter and flag only a setter.

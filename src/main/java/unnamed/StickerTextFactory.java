@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.BufferedSink;
+import okio.BufferedSource;
+
 /**
  * Creates a FrameReader over a source and a FrameWriter over a sink. Each receives the mail flag.
  */

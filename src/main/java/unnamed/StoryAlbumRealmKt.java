@@ -12,6 +12,10 @@ import proto.PBStory;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 /**
  * Realm read and write helpers for StoryAlbum, called on StoryAlbum.Companion. upsertAlbum and

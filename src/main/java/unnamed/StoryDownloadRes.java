@@ -5,6 +5,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.realm.Realm;
 
 public final class StoryDownloadRes extends BaseShotDownloadTask {
     public final String resourceKey;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import io.realm.Realm;
 
 public final class StoryFlagsKt {
   /**

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 public class StoryItemRealm extends RealmObject implements RemoteSettings {
   public static final Companion Companion = new Companion(null);

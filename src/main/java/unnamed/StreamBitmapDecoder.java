@@ -12,6 +12,9 @@ import com.bumptech.glide.load.Options;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Decodes {@link Bitmap}s from {@link InputStream}s using Android's

@@ -13,6 +13,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Decodes a GIF from an InputStream by reading it fully into a ByteBuffer and delegating to a

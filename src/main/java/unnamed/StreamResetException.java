@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import io.grpc.okhttp.internal.framed.ErrorCode;
 
 public final class StreamResetException extends IOException {
    /**

@@ -3,6 +3,7 @@ package unnamed;
 import io.realm.internal.OsList;
 
 import java.util.Locale;
+import io.realm.BaseRealm;
 
 public final class StringList extends ManagedList<String> {
     public StringList(BaseRealm realm, OsList osList, Class<String> clazz) {

@@ -12,6 +12,9 @@ import com.bumptech.glide.load.Options;
 
 import java.io.File;
 import java.io.InputStream;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Adapts String models to a Uri loader: each string is turned into a Uri, and the wrapped loader

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 /**
  * Any observer typed for T or a supertype of T can subscribe.
  */
 public interface Subscribable<T> {
 
-  void subscribe(final Observer2<? super T> observer);
+  void subscribe(final Observer<? super T> observer);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+
 public final class SubscribableObservable<T> extends Observable<T> {
     public final Subscribable<T> source;
 
@@ -11,7 +14,7 @@ public final class SubscribableObservable<T> extends Observable<T> {
      * Each subscription is forwarded unchanged to source. No per-subscriber state is kept here.
      */
     @Override // unnamed.Observable
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(observer);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+
 /**
  * 通过工作计数和队列串行化发射的观察者基类。
  */
-public abstract class SubscriberDrainer<T, U, V> extends VideoRenderSettingBase  implements Observer2<T>, DrainTarget<U, V> {
-    public final Observer2<? super V> downstream;
+public abstract class SubscriberDrainer<T, U, V> extends VideoRenderSettingBase  implements Observer<T>, DrainTarget<U, V> {
+    public final Observer<? super V> downstream;
 
     public final PollableQueue<U> queue;
 
@@ -14,7 +17,7 @@ public abstract class SubscriberDrainer<T, U, V> extends VideoRenderSettingBase 
 
     public Throwable error;
 
-    public SubscriberDrainer(Observer2<? super V> downstream
+    public SubscriberDrainer(Observer<? super V> downstream
             , PollableQueue<U> queue) {
         this.downstream = downstream;
 
@@ -45,7 +48,7 @@ public abstract class SubscriberDrainer<T, U, V> extends VideoRenderSettingBase 
      * Does nothing here; subclasses decide how a value reaches downstream.
      */
     @Override
-    public void accept(Observer2<? super V> downstream, U value) {
+    public void accept(Observer<? super V> downstream, U value) {
     }
 
     public final boolean enter() {
@@ -59,7 +62,7 @@ public abstract class SubscriberDrainer<T, U, V> extends VideoRenderSettingBase 
     }
 
     public final void emitOrEnqueue(U value, boolean delayError, Disposable cancel) {
-        Observer2<? super V> working = downstream;
+        Observer<? super V> working = downstream;
         PollableQueue<U> queue = this.queue;
 
         // Fast path: deliver directly. If other calls raised wip meanwhile, the decrement stays
@@ -83,7 +86,7 @@ public abstract class SubscriberDrainer<T, U, V> extends VideoRenderSettingBase 
 
 
     public final void emitOrEnqueueIfEmpty(U value, boolean delayError, Disposable cancel) {
-        Observer2<? super V> working = downstream;
+        Observer<? super V> working = downstream;
         PollableQueue<U> queue = this.queue;
 
         if (wip.get() == 0 && wip.compareAndSet(0, 1)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.realm.ProxyState;
+import io.realm.RealmModel;
+
 public interface SyncableList extends RealmModel {
     void resetSync();
 

@@ -12,6 +12,13 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Managed proxy for TagFeatureStoryAlbum2. Getters and setters work on the bound row, not on
@@ -22,7 +29,7 @@ public class TagFeatureStoryAlbumProxy extends TagFeatureStoryAlbum2 implements 
     public TagFeatureStoryAlbumColumnInfo columnInfo;
     public ProxyState<TagFeatureStoryAlbum2> proxyState;
 
-    public static final class TagFeatureStoryAlbumColumnInfo extends unnamed.ColumnInfo {
+    public static final class TagFeatureStoryAlbumColumnInfo extends io.realm.internal.ColumnInfo {
         public long albumIdIndex;
         public long albumNameIndex;
         public long coverUrlIndex;
@@ -44,7 +51,7 @@ public class TagFeatureStoryAlbumProxy extends TagFeatureStoryAlbum2 implements 
         }
 
         @Override
-        public final void copy(unnamed.ColumnInfo rawSrc, unnamed.ColumnInfo rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             TagFeatureStoryAlbumColumnInfo src = (TagFeatureStoryAlbumColumnInfo) rawSrc;
             TagFeatureStoryAlbumColumnInfo dst = (TagFeatureStoryAlbumColumnInfo) rawDst;
             dst.albumIdIndex = src.albumIdIndex;

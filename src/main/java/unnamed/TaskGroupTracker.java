@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import com.liulishuo.okdownload.DownloadTask;
 
 /**
  * Tracks one resource split into taskCount downloads. Child callbacks fire only when taskCount >

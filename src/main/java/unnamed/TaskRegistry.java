@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.ConcurrentHashMap;
+import com.liulishuo.okdownload.DownloadTask;
 
 /**
  * Tasks are keyed by URL. liveTasks is static, so every registry posts to one LiveData.

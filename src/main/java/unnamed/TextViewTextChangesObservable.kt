@@ -10,6 +10,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.onStart
+import com.jakewharton.rxbinding3.InitialValueObservable
 
 @CheckResult
 fun SearchView.queryTextEvents(): Flow<String> {

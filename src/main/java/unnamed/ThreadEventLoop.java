@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class ThreadEventLoop extends CoroutineDispatcher2 {
+public abstract class ThreadEventLoop extends CoroutineDispatcher {
     /**
      * Always delegates to the default loop; in debug mode, calling it on that loop itself is an
      * assertion error.

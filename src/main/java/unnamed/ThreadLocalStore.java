@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class ThreadLocalStore {
     public static final ThreadLocalStore INSTANCE = new ThreadLocalStore();
 
     /**
      * Holds one dispatcher per thread. A value set on one thread is not visible on others.
      */
-    public static final ThreadLocal<CoroutineDispatcher2> storage = new ThreadLocal<CoroutineDispatcher2>();
+    public static final ThreadLocal<CoroutineDispatcher> storage = new ThreadLocal<CoroutineDispatcher>();
 
-    public final CoroutineDispatcher2 getCurrent() {
+    public final CoroutineDispatcher getCurrent() {
         return storage.get();
     }
 
     /**
      * On the first call from a thread, creates a dispatcher and caches it for that thread.
      */
-    public final CoroutineDispatcher2 getOrCreate() {
-        CoroutineDispatcher2 current = ThreadLocalStore.storage.get();
+    public final CoroutineDispatcher getOrCreate() {
+        CoroutineDispatcher current = ThreadLocalStore.storage.get();
         if (current == null) {
             current = DispatcherFactory.create();
             storage.set(current);
@@ -31,7 +33,7 @@ public final class ThreadLocalStore {
         storage.set(null);
     }
 
-    public final void set(CoroutineDispatcher2 current) {
+    public final void set(CoroutineDispatcher current) {
         storage.set(current);
     }
 }

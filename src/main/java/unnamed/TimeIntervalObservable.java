@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Timed;
 
 /**
  * Wraps each upstream value with the time since the previous value, measured by the given

@@ -9,10 +9,11 @@ import com.zalnodex.daycam.camera.widget.PreviewPhotoView2
 import com.zalnodex.daycam.camera.widget.PreviewVideoView2
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import com.bumptech.glide.signature.ObjectKey
-import unnamed.Observable
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.liulishuo.okdownload.DownloadTask
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import unnamed.Schedulers
-import unnamed.PublishSubject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -13,6 +13,8 @@ import proto.track.ClientTrackPoint;
 import proto.track.TrackGrpc;
 import proto.track.TrackPointType;
 import proto.track.UploadClientTrackPointsRequest;
+import io.realm.Realm;
+import io.realm.RealmList;
 
 public final class TrackPointMapperKt {
 

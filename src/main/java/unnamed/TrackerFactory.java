@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.internal.LongCounter;
+
 public final class TrackerFactory {
     /**
      * Uses ReflectionLongAdderCounter when it reports itself available, otherwise falls back to

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.liulishuo.okdownload.DownloadTask;
 
 public interface TransferListener {
 

@@ -3,13 +3,21 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.Job
 
 /**
  * Each new upstream value cancels any transform still running and starts a new one, so an older
  * transform can be cut short.
  */
 internal class TransformLatestChannelFlow<T, R>(
-    private val transform: suspend FlowCollector2<R>.(T)->Unit,
+    private val transform: suspend FlowCollector<R>.(T)->Unit,
     flow: Flow<T>,
     context: CoroutineContext = EmptyCoroutineContext,
     capacity: Int = Channel.BUFFERED,
@@ -19,11 +27,11 @@ internal class TransformLatestChannelFlow<T, R>(
     override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow<R> =
         TransformLatestChannelFlow(transform, flow, context, capacity, onBufferOverflow)
 
-    override suspend fun flowCollect(collector: FlowCollector2<R>) {
+    override suspend fun flowCollect(collector: FlowCollector<R>) {
         assert { collector is FlowCollectorAdapter<*> }
         coroutineScope {
             val job = Ref.ObjectRef<Job>()
-            flow.collect(object: FlowCollector2<T> {
+            flow.collect(object: FlowCollector<T> {
                 override suspend fun emit(value: T) {
                     // Cancel the running transform before starting one for the new value
                     job.element?.let {

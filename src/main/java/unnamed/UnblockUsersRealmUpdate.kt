@@ -1,5 +1,7 @@
 package unnamed
 
+import io.realm.Realm
+
 class UnblockUsersRealmUpdate(
     val userProfile: ChatUserProfile.Companion,
     val userIds: List<String>

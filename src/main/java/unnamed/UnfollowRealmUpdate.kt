@@ -1,5 +1,7 @@
 package unnamed
 
+import io.realm.Realm
+
 class UnfollowRealmUpdate(
     val userIds: List<String>,
     val followTypes: MutableMap<String, Int>?

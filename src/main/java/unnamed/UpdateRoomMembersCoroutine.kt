@@ -3,6 +3,7 @@ package unnamed
 import android.os.SystemClock
 import com.zalnodex.daycam.utils.logRealmClose
 import proto.LPRoom
+import io.realm.Realm
 
 fun updateRoomMembersCoroutine(roomState: RoomState.Companion, lpRoom: LPRoom) {
     val r = Realm.getDefaultInstance()

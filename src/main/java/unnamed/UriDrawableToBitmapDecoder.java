@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
 
 /**
  * Turns android.resource URIs into a Bitmap: decodes the drawable first, then converts it using

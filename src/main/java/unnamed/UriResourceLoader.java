@@ -10,6 +10,8 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /**
  * ModelLoader for loading {@link InputStream}s from {@link Uri}s.

@@ -12,6 +12,7 @@ import proto.pasteboard.WebpageInfoRequest;
 import proto.pasteboard.WebpageInfoResponse;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import okhttp3.HttpUrl;
 
 public final class UrlUtilsKt {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.realm.Realm
+
 class UserProfileSettingTransaction(
     private val uid: String,
     private val value: Long

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.UUID;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * The interface accessors store to differently named fields. getString/setString hold uuid,

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.realm.RealmList;
 
 /**
  * Getters and setters go through realmGet$/realmSet$, so overridden accessors take effect.

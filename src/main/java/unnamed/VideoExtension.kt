@@ -7,7 +7,8 @@ import androidx.annotation.WorkerThread
 import com.zalnodex.daycam.album.data.MediaItem
 import com.zalnodex.daycam.utils.logRealmClose
 import com.zalnodex.daycam.utils.upload.UploadEvent
-import unnamed.Observable
+import com.liulishuo.okdownload.DownloadTask
+import io.reactivex.Observable
 import io.realm.Realm
 import java.io.File
 import java.util.UUID

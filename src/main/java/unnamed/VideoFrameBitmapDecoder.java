@@ -5,15 +5,17 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Wraps the next frame of a {@link VideoFrameSource} in a pooled bitmap resource.
  */
 public final class VideoFrameBitmapDecoder implements ResourceDecoder<VideoFrameSource, Bitmap> {
 
-    public final BitmapPool2 bitmapPool;
+    public final BitmapPool bitmapPool;
 
-    public VideoFrameBitmapDecoder(BitmapPool2 bitmapPool) {
+    public VideoFrameBitmapDecoder(BitmapPool bitmapPool) {
         this.bitmapPool = bitmapPool;
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 public final class ViewClickObservable extends Observable<Unit> {
     public final View view;
@@ -13,7 +15,7 @@ public final class ViewClickObservable extends Observable<Unit> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super Unit> observer) {
+    public void subscribeActual(Observer<? super Unit> observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         // A failed main-thread check ends the subscription before any listener is installed.
         if (!MainThreadGuard.checkMainThread(observer)) {
@@ -29,9 +31,9 @@ public final class ViewClickObservable extends Observable<Unit> {
 
     public static final class ViewClickListener extends DisposableObserverBase implements View.OnClickListener {
         public final View view;
-        public final Observer2<? super Unit> observer;
+        public final Observer<? super Unit> observer;
 
-        public ViewClickListener(View view, Observer2<? super Unit> observer) {
+        public ViewClickListener(View view, Observer<? super Unit> observer) {
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(observer, "observer");
             this.view = view;

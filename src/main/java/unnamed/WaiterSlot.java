@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.DebugKt;
 
 /**
  * _state is null when the slot is free, None when held with nothing pending, Pending after a

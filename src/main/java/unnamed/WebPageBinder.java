@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
 
 import proto.Webpage;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 
 public final class WebPageBinder {
 

@@ -11,6 +11,8 @@ import proto.pasteboard.PasteboardGrpc;
 import proto.pasteboard.PasteboardMessageRequest;
 import proto.pasteboard.PasteboardMessageResponse;
 import kotlin.jvm.internal.Intrinsics;
+import io.realm.Realm;
+import io.realm.RealmList;
 
 /**
  * Converts proto web page data into Realm objects and fetches pages from the pasteboard service.

@@ -9,6 +9,7 @@ import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Registers the WebP decoders and encoder with the component registry.
@@ -25,7 +26,7 @@ public class WebpGlideRegistrar extends ComponentRegistrarModule {
         // Resources supply display metrics for downsampler and back the BitmapDrawable wrappers.
         Resources resources = context.getResources();
 
-        BitmapPool2 bitmapPool = glide.f();
+        BitmapPool bitmapPool = glide.f();
         BufferStore arrayPool = glide.e();
 
         // One downsampler backs both static bitmap decoders, and through them both BitmapDrawable

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.xiaomi.mipush.sdk.MiPushClient;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class XiaomiPushProvider implements PluginLifecycle {
     public final Context context;

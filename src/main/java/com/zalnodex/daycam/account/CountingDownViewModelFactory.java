@@ -3,7 +3,7 @@ package com.zalnodex.daycam.account;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class CountingDownViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 

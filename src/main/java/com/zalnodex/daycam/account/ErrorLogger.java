@@ -1,6 +1,6 @@
 package com.zalnodex.daycam.account;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.Logger;
 
 // Logs errors raised by the sign-up countdown

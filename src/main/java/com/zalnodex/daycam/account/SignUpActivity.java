@@ -16,14 +16,14 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityHelper;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import androidx.fragment.app.FragmentTransaction;
+import io.reactivex.Observable;
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Disposable;
-import unnamed.FragmentTransaction;
-import unnamed.Observable;
 import unnamed.Schedulers;
-import unnamed.ViewModel;
 
 public final class SignUpActivity extends BaseActivity {
 

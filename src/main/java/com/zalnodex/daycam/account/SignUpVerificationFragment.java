@@ -29,9 +29,13 @@ import proto.account.AccountInfo;
 import proto.account.SMSResponse;
 
 import unnamed.AccountApi;
-import unnamed.Action;
-import unnamed.AndroidSchedulers;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.ViewModel;
 import unnamed.CountryRegion;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
@@ -39,16 +43,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Disposable;
 import unnamed.ErrorMessageKt;
 import unnamed.FragmentExtKt;
 import unnamed.KeyboardUtils;
 import unnamed.Logger;
-import unnamed.Observer;
-import unnamed.ResourcesCompat;
 import unnamed.Schedulers;
 import unnamed.SignUpAccount;
-import unnamed.ViewModel;
 
 public final class SignUpVerificationFragment extends BaseFragment implements View.OnClickListener {
 

@@ -42,7 +42,7 @@ import unnamed.ChatUserProfile
 import unnamed.CoreStorage
 import unnamed.EventTracker
 import unnamed.LoginResult
-import unnamed.StatusException
+import io.grpc.StatusException
 import unnamed.SystemBarUtils
 import unnamed.TermsLinkHelper
 import unnamed.TrackEvent

@@ -12,19 +12,19 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.CompositeException;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Disposable;
 import unnamed.ErrorInfo;
-import unnamed.Exceptions;
 import unnamed.LoadingIndicator;
 import unnamed.Logger2;
-import unnamed.RxJavaPlugins;
-import unnamed.Subscriber;
-import unnamed.Subscription;
-import unnamed.SubscriptionUtils;
+import org.reactivestreams.Subscription;
 import unnamed.xs3;
 
 /** Base class for custom Subscribers. You should extend this class as opposed to implement
@@ -74,7 +74,7 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
     public void cancel() {
         // The stored reference is the cancellation state. After this call get() returns CANCELLED,
         // which isDisposed, onNext, onError and onComplete all check.
-        SubscriptionUtils.cancel(this);
+        SubscriptionHelper.cancel(this);
     }
 
     /**
@@ -95,7 +95,7 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
     public boolean isDisposed() {
         // onError and onComplete also store CANCELLED, so a terminated subscriber reports as
         // disposed too.
-        return get() == SubscriptionUtils.CANCELLED;
+        return get() == SubscriptionHelper.CANCELLED;
     }
 
     /**
@@ -108,7 +108,7 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
     @Override
     public final void onSubscribe(final Subscription s) {
         Intrinsics.checkNotNullParameter(s, "s");
-        if (SubscriptionUtils.setOnce(this, s)) {
+        if (SubscriptionHelper.setOnce(this, s)) {
             try {
                 // _onSubscribe runs before the unbounded request, so the loading state is set
                 // before any item can arrive.
@@ -157,10 +157,10 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
         Logger2.Companion.e(t);
         // Only the first terminal signal reaches _onError. A late or duplicate error goes to
         // RxJavaPlugins instead of being lost.
-        if (get() != SubscriptionUtils.CANCELLED) {
+        if (get() != SubscriptionHelper.CANCELLED) {
             // This is marked before _onError runs, so a terminal signal raised from inside the
             // handler is treated as late.
-            lazySet(SubscriptionUtils.CANCELLED);
+            lazySet(SubscriptionHelper.CANCELLED);
             try {
                 _onError(t);
             } catch (final Throwable e) {
@@ -178,8 +178,8 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
      */
     @Override
     public final void onComplete() {
-        if (get() != SubscriptionUtils.CANCELLED) {
-            lazySet(SubscriptionUtils.CANCELLED);
+        if (get() != SubscriptionHelper.CANCELLED) {
+            lazySet(SubscriptionHelper.CANCELLED);
             try {
                 _onComplete();
             } catch (final Throwable e) {

@@ -2,7 +2,7 @@ package com.zalnodex.daycam.base;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Realm;
+import io.realm.Realm;
 import unnamed.UserContext2;
 
 /** An Activity that always requires a user context and an associated {@link Realm} instance.

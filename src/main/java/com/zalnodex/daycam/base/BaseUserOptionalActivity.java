@@ -11,7 +11,8 @@ import com.zalnodex.daycam.utils.RealmUtilsKt;
 
 import java.util.List;
 
-import unnamed.BaseRealm;
+import io.realm.BaseRealm;
+import io.realm.Realm;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +21,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.EventType;
 import unnamed.ForegroundState;
-import unnamed.Realm;
 import unnamed.TraceRecorder;
 import unnamed.UserContext2;
 import unnamed.UserEventObserver;

@@ -1,6 +1,6 @@
 package com.zalnodex.daycam.base;
 
-import unnamed.Realm;
+import io.realm.Realm;
 import unnamed.UserContext2;
 
 /**

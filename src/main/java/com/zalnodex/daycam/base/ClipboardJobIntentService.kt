@@ -19,7 +19,7 @@ import unnamed.GroupCode
 import unnamed.InviteCodeUtil
 import unnamed.LogRecorder
 import unnamed.Logger
-import unnamed.Realm
+import io.realm.Realm
 import unnamed.RealmOpenLog
 import unnamed.SearchType
 import unnamed.SundayUserContext

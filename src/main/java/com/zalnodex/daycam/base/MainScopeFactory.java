@@ -1,8 +1,8 @@
 package com.zalnodex.daycam.base;
 
 import unnamed.CoroutineHelpers;
-import unnamed.CoroutineScope;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.MainScopeContext;

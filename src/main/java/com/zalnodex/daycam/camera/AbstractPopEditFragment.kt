@@ -63,7 +63,7 @@ import unnamed.DeleteCapturePopup
 import unnamed.DisplayUtils
 import unnamed.DownloadListener
 import unnamed.DownloadRequest
-import unnamed.DownloadTask
+import com.liulishuo.okdownload.DownloadTask
 import unnamed.FeatureConfig
 import unnamed.GeoFilterSticker
 import unnamed.LocationHelper

@@ -44,7 +44,7 @@ import unnamed.CameraPresenterImpl
 import unnamed.CaptureMode
 import unnamed.ChatType
 import unnamed.DailyTask
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.FeatureSwitches
 import unnamed.FilterController
 import unnamed.FocusController

@@ -5,7 +5,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import unnamed.DownloadTask
+import com.liulishuo.okdownload.DownloadTask
 import unnamed.FileDownloader
 
 internal class SoundPlayCoroutine(

@@ -22,7 +22,8 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import java.util.HashMap;
 
 import unnamed.KeyboardHelper;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.StickerTextSpan;
 import unnamed.TextSticker;
 import kotlin.jvm.internal.Reflection;
@@ -38,7 +39,6 @@ import unnamed.SpanUtils;
 import unnamed.TextEditListener;
 import unnamed.StickerDimensions;
 import unnamed.StickerLayoutBuilderImpl;
-import unnamed.FragmentManager;
 
 /**
  * Edits the text of one TextSticker. The fragment is hidden rather than removed when editing ends,

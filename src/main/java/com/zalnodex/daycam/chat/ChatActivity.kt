@@ -20,7 +20,7 @@ import unnamed.BaseOption
 import unnamed.ChatMessage
 import unnamed.LiveRoom
 import unnamed.PresenceLiveDataHolder
-import unnamed.Realm
+import io.realm.Realm
 import unnamed.ValueStore
 import unnamed.queryConversation
 

@@ -39,7 +39,7 @@ import unnamed.ContactQueriesKt;
 import unnamed.CustomEmojiSpan;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.EditMessagePresenter;
 import unnamed.KeyboardHelper;
 import unnamed.KeyboardVisibilityEvent;

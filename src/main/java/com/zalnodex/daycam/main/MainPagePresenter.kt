@@ -9,7 +9,7 @@ import com.zalnodex.daycam.utils.hasPermission
 import com.zalnodex.daycam.work.ClearInvalidCacheWorker
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.Flowable
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.realm.RealmResults

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.DisplayUtils;
 import unnamed.EventTracker;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.ImageLoader;
 import unnamed.TrackEvent;
 import unnamed.UiConfig;

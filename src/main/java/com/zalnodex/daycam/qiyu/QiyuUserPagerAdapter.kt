@@ -28,7 +28,7 @@ import com.zalnodex.daycam.base.view.NotoFontTextView
 import com.zalnodex.daycam.qiyu.adapter.BasePageAdapter
 import unnamed.AppLog
 import unnamed.CollectionChangeSet
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DimenUtils
 import unnamed.GlideApp
 import unnamed.QiyuAlbumItem

@@ -11,7 +11,7 @@ import com.zalnodex.daycam.base.SundayNoTransitionActivity;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts StoryForwardFragment and passes on the story id and shot type this activity was started

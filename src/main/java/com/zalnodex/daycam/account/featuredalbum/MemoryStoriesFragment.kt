@@ -29,7 +29,7 @@ import unnamed.DiffResult
 import unnamed.DialogUtils
 import unnamed.MemoriesPresenter
 import unnamed.MemoriesPresenterContract
-import unnamed.RealmResults
+import io.realm.RealmResults
 import unnamed.Story
 import unnamed.ViewUtils
 import unnamed.findStoriesByServerIds

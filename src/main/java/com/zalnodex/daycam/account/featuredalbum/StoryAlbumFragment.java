@@ -68,7 +68,7 @@ import unnamed.DialogUtils;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequests;
-import unnamed.Realm;
+import io.realm.Realm;
 import unnamed.Shot;
 import unnamed.Story;
 import unnamed.StoryAlbum;

@@ -18,10 +18,10 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder
 import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment
 import com.zalnodex.daycam.databinding.DialogMySaveAvatarBinding
 import com.zalnodex.daycam.utils.disposeOnDestroy
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import unnamed.CacheManager
 import unnamed.DimensionUtils
-import unnamed.Disposable
 import unnamed.ImageLoader
 import unnamed.Logger
 import unnamed.PhotoSourceView

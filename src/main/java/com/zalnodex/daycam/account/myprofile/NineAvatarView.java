@@ -20,8 +20,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.BadgeKey;
-import unnamed.DownsampleStrategy;
-import unnamed.Glide;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.Glide;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestBuilder;

@@ -14,7 +14,7 @@ import unnamed.DisplayUtils
 import unnamed.FriendRequest
 import unnamed.GlideApp
 import unnamed.GlideRequest
-import unnamed.Realm
+import io.realm.Realm
 import unnamed.UserPreferences
 
 /**

@@ -17,7 +17,7 @@ import java.util.List;
 
 import unnamed.ChatGroup;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.RealmList;
+import io.realm.RealmList;
 import unnamed.UserProfile;
 
 /**

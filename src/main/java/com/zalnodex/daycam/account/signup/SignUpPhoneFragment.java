@@ -32,7 +32,7 @@ import unnamed.ClickUtils;
 import unnamed.ColorResolver;
 import unnamed.CountryRegion;
 import unnamed.DimensionUtils;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ExceptionMessageResolver;
 import unnamed.FragmentUtilsKt;
 import kotlin.text.StringsKt;

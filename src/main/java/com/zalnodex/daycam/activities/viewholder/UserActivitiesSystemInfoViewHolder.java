@@ -27,7 +27,7 @@ import unnamed.ContextUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MentionSpan2;
 import unnamed.PriorityUtilsKt;
-import unnamed.RealmList;
+import io.realm.RealmList;
 import unnamed.StoryQueriesKt;
 import unnamed.TextStyleBase;
 import unnamed.UserActivityExtensionKt;

@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.DensityUtils;
 import unnamed.DialogHelper;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.PageFromScene;
 import unnamed.PermissionHelper;
 import unnamed.PickMediaPresenter;

@@ -1,6 +1,6 @@
 package com.zalnodex.daycam.base.adapter;
 
-import unnamed.RealmModel;
+import io.realm.RealmModel;
 
 /**
  * T is bounded by RealmModel; no pager methods are added here.

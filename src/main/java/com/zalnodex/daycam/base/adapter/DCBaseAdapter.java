@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger2;
-import unnamed.OrderedCollectionChangeSet;
+import io.realm.OrderedCollectionChangeSet;
 import unnamed.SelectionMode;
 
 /**

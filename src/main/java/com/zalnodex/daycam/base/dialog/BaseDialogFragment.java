@@ -17,7 +17,7 @@ import com.zalnodex.daycam.base.BaseActivity;
 import com.zalnodex.daycam.base.BaseView;
 import com.zalnodex.daycam.base.SundayToast;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatcherProvider;
 import unnamed.ErrorInfo;
 import unnamed.EventBus2;

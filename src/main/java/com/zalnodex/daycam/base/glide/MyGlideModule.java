@@ -9,15 +9,15 @@ import org.jetbrains.annotations.NotNull;
 import java.io.InputStream;
 
 import unnamed.a7;
-import unnamed.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
 import unnamed.BgmType;
 import unnamed.CacheDirectories;
-import unnamed.Glide;
-import unnamed.GlideBuilder;
 import unnamed.HttpClientManager;
 import unnamed.ImageCacheBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Registry;
 
 public final class MyGlideModule extends AppGlideModule {
 

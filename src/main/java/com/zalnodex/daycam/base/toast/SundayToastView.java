@@ -46,7 +46,7 @@ import unnamed.InviteCodeUtil;
 import unnamed.LogRecorder;
 import unnamed.Logger2;
 import unnamed.NotificationSoundType;
-import unnamed.Realm;
+import io.realm.Realm;
 import unnamed.RealmOpenLog;
 import unnamed.ScreenSizeHelper;
 import unnamed.ShowListener;

@@ -17,7 +17,7 @@ import proto.Size
 import proto.StickerItem
 import proto.batchsend.TextPOPConfigResponse
 import unnamed.AppSettings
-import unnamed.DownloadTask
+import com.liulishuo.okdownload.DownloadTask
 import unnamed.Downloader
 import unnamed.ImagePrefetcher
 import unnamed.ImageRequests

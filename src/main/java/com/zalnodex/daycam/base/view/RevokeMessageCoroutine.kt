@@ -2,7 +2,7 @@ package com.zalnodex.daycam.base.view
 
 import unnamed.Message
 import unnamed.MicroResource
-import unnamed.Realm
+import io.realm.Realm
 import unnamed.deleteMicroResource
 import unnamed.findByLocalId
 import unnamed.fromMicroApp

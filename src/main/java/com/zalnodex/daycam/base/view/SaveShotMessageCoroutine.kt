@@ -2,11 +2,11 @@ package com.zalnodex.daycam.base.view
 
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.SundayToast
-import unnamed.Dispatchers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import unnamed.Logger
 import unnamed.Memory
 import unnamed.saveViewMessageMedia
-import unnamed.withContext
 
 // 保存消息到 Memory，并提示保存结果
 suspend inline fun ShotViewHandler.saveShotMessageToMemory(messageId: String) {

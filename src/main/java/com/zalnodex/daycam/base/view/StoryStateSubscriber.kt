@@ -4,7 +4,7 @@ import com.zalnodex.daycam.base.BaseSubscriber
 import unnamed.ErrorResolver
 import unnamed.Friend
 import unnamed.FriendStoryView
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import unnamed.load
 
 class StoryStateSubscriber(scheduler: Scheduler,

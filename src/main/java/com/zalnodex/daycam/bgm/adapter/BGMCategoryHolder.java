@@ -14,7 +14,7 @@ import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import unnamed.Request2;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.SmoothCornerDrawable;
 import unnamed.TextInfoModel;
 import unnamed.ViewUtils;
@@ -62,7 +62,7 @@ public final class BGMCategoryHolder extends DCBaseViewHolder<TextInfoModel> {
         }
         ImageRequestBuilder<Drawable> imageRequestBuilder = this.coverRequest;
         if (imageRequestBuilder != null) {
-            Request2 loadRequest = imageRequestBuilder.loadString(item.getIconUrlValue());
+            RequestBuilder loadRequest = imageRequestBuilder.loadString(item.getIconUrlValue());
             if (loadRequest != null) {
                 loadRequest.into(this.binding.coverImage);
             }

@@ -21,7 +21,7 @@ import unnamed.ImageLoader;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PatternDecimalFormat;
-import unnamed.Request2;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.SendingData;
 
 /**
@@ -109,7 +109,7 @@ public final class ArollEditorAdapter extends DCSimpleAdapter<SendingData> {
 		File file = new File(dataList.getPreviewFilepath());
 		// The file's last-modified time is the cache signature, so rewriting the preview at the
 		// same path loads the new image. A missing file gives 0.
-		Request2 load = ImageLoader.with(holder.itemView).j().k0(new ObjectKey(Long.valueOf(file.lastModified())))
+		RequestBuilder load = ImageLoader.with(holder.itemView).j().k0(new ObjectKey(Long.valueOf(file.lastModified())))
 							  .b1().L0(file);
 		Intrinsics.checkNotNullExpressionValue(load, "with(holder.itemView)\n  \u2026       .load(previewFile)");
 		load.F0(imageView);

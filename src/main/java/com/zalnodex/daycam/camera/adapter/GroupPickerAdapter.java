@@ -10,7 +10,7 @@ import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
 
 import java.util.List;
 
-import unnamed.RealmList;
+import io.realm.RealmList;
 import unnamed.ChatUserProfile;
 import unnamed.ChatMessage;
 import unnamed.Group;

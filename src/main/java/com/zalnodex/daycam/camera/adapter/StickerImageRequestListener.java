@@ -8,9 +8,9 @@ import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.DataOrigin;
-import unnamed.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 import unnamed.ImageTarget;
-import unnamed.RequestListener;
 
 /**
  * Picks the ImageView scale type from the type of drawable that loaded, leaving display to Glide.

@@ -19,7 +19,7 @@ import unnamed.ConfigKeys;
 import unnamed.ConfigKeysKt;
 import unnamed.FilterAdjustPresenter;
 import unnamed.FilterConfig;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.SendingData;
 
 /**

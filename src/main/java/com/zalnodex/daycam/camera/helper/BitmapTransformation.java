@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.Transformation;
 
-import unnamed.BitmapPool2;
-import unnamed.BitmapResource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import unnamed.BitmapUtil;
 import unnamed.ImageLoader;
 import unnamed.Resource;
@@ -26,7 +26,7 @@ public abstract class BitmapTransformation
 					"Cannot apply transformation on width: " + outWidth + " or height: " + outHeight
 							+ " less than or equal to zero and not Target.SIZE_ORIGINAL");
 		}
-		BitmapPool2 bitmapPool = ImageLoader.get(context).getBitmapPool();
+		BitmapPool bitmapPool = ImageLoader.get(context).getBitmapPool();
 		Bitmap bitmap = resource.get();
 		// SIZE_ORIGINAL takes the source bitmap's own size.
 		int finalWidth = outWidth == Integer.MIN_VALUE ? bitmap.getWidth() : outWidth;
@@ -48,7 +48,7 @@ public abstract class BitmapTransformation
 		return result;
 	}
 
-	public abstract Bitmap transformBitmap(@NonNull Context context, @NonNull BitmapPool2 pool,
+	public abstract Bitmap transformBitmap(@NonNull Context context, @NonNull BitmapPool pool,
 											  @NonNull Bitmap toTransform, int outWidth, int outHeight);
 
 	public void copyDensity(@NonNull Bitmap source, @NonNull Bitmap destination) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import unnamed.BitmapPool2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import unnamed.CacheKey;
 import unnamed.RenderScriptBlur;
 
@@ -32,7 +32,7 @@ public class BlurTransformation extends BitmapTransformation {
 	}
 
 	@Override
-	public Bitmap transformBitmap(Context context, @NonNull BitmapPool2 pool, @NonNull Bitmap toTransform,
+	public Bitmap transformBitmap(Context context, @NonNull BitmapPool pool, @NonNull Bitmap toTransform,
 									 int outWidth, int outHeight) {
 		int width = toTransform.getWidth();
 		int height = toTransform.getHeight();

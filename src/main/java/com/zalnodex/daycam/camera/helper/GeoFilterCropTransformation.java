@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.nio.charset.Charset;
 
-import unnamed.BitmapPool2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public final class GeoFilterCropTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
@@ -29,7 +29,7 @@ public final class GeoFilterCropTransformation extends com.bumptech.glide.load.r
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public android.graphics.Bitmap transform(@org.jetbrains.annotations.NotNull()
-    BitmapPool2 pool, @org.jetbrains.annotations.NotNull()
+    BitmapPool pool, @org.jetbrains.annotations.NotNull()
     android.graphics.Bitmap toTransform, int outWidth, int outHeight) {
         int height = toTransform.getHeight();
         int width = toTransform.getWidth();

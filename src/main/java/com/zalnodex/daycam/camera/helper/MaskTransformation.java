@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import unnamed.BitmapPool2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import unnamed.CacheKey;
 
 public class MaskTransformation extends BitmapTransformation {
@@ -30,7 +30,7 @@ public class MaskTransformation extends BitmapTransformation {
 	public int maskId;
 
 	@Override
-	public Bitmap transformBitmap(@NonNull Context context, @NonNull BitmapPool2 pool, @NonNull Bitmap toTransform,
+	public Bitmap transformBitmap(@NonNull Context context, @NonNull BitmapPool pool, @NonNull Bitmap toTransform,
 									 int outWidth, int outHeight) {
 		int width = toTransform.getWidth();
 		int height = toTransform.getHeight();

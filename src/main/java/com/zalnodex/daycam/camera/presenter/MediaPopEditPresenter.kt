@@ -11,7 +11,7 @@ import com.zalnodex.daycam.camera.widget.PreviewVideoView2
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.FlowableEmitter
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.Schedulers
 import java.io.File
 import java.io.FileNotFoundException

@@ -7,7 +7,7 @@ import java.util.List;
 import proto.batchsend.TextPOPConfigResponse;
 
 import unnamed.AbstractPopEditPresenter;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.CacheHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleBindings;

@@ -54,7 +54,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import unnamed.SendToSelectorPresenter;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.Conversation;
 import unnamed.NavBarUtils;
 import unnamed.BoomerangPlayer;
@@ -71,7 +72,6 @@ import unnamed.BooleanRef;
 import unnamed.SendingData;
 import unnamed.PreloadManager;
 import unnamed.DeviceUtils;
-import unnamed.FragmentManager;
 import unnamed.VideoPlayerContract;
 import unnamed.FrescoInitializer;
 

@@ -17,11 +17,11 @@ import com.zalnodex.daycam.base.view.LoadingView;
 
 import unnamed.DataOrigin;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 import unnamed.ImageLoader;
 import unnamed.ImageTarget;
 import unnamed.Logger;
-import unnamed.RequestListener;
 import unnamed.ViewUtils;
 
 /**

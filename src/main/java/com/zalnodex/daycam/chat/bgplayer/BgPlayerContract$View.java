@@ -6,7 +6,7 @@ import proto.PBVisible;
 
 import unnamed.ChatMessage;
 import unnamed.ConversationRecord;
-import unnamed.RealmResults;
+import io.realm.RealmResults;
 import unnamed.UnitOfRunnable;
 import unnamed.VideoPlayer;
 

@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.chat.groupinfo;
 
 import unnamed.AppLogger;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

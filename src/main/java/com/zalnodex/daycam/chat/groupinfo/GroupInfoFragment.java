@@ -58,7 +58,7 @@ import unnamed.GroupExtensionKt;
 import unnamed.GroupInfoPresenterContract;
 import unnamed.NavigationTransitions;
 import unnamed.ProfileEntryPoint;
-import unnamed.RealmList;
+import io.realm.RealmList;
 
 /**
  * Group info screen. Header, member list and footer share one RecyclerView, and clicks go either

@@ -11,18 +11,18 @@ import android.widget.TextView;
 
 import com.zalnodex.daycam.R;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.realm.Realm;
 import unnamed.ChatConversation;
 import unnamed.ChatMember;
 import unnamed.ChatMemberQueries;
-import unnamed.CompositeDisposable;
-import unnamed.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Disposable;
 import unnamed.GroupRequests;
-import unnamed.Realm;
 import unnamed.Schedulers;
 
 /**

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.zalnodex.daycam.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Realm;
+import io.realm.Realm;
 
 /**
  * Bottom action sheet offering the group invite permission choices, with public, admin-only and

@@ -9,7 +9,7 @@ import unnamed.Group
 import unnamed.GroupCode
 import unnamed.Logger
 import unnamed.LogRecorder
-import unnamed.Realm
+import io.realm.Realm
 import unnamed.RealmOpenLog
 import unnamed.getGroupByGroupCode
 import unnamed.getGroupCardInfo

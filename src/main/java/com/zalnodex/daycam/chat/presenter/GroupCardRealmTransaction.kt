@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 import proto.group_api.GetGroupCardInfoResponse
 import unnamed.ChatMessage
 import unnamed.Group
-import unnamed.Realm
+import io.realm.Realm
 import unnamed.findGroupMessages
 import unnamed.mergeGroup
 

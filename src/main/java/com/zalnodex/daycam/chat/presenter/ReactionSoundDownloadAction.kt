@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.DownloadRequest
-import unnamed.DownloadTask
+import com.liulishuo.okdownload.DownloadTask
 import unnamed.downloadFiles
 
 class ReactionSoundDownloadAction(

@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
-import unnamed.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * This is a bottom dialog showing first-reaction tips, and tapping cancel dismisses it.

@@ -27,7 +27,7 @@ import unnamed.FeatureSwitches
 import unnamed.GlideApp
 import unnamed.LogRecorder
 import unnamed.Logger
-import unnamed.Realm
+import io.realm.Realm
 import unnamed.Record
 import unnamed.ReactionItem
 import unnamed.RealmOpenLog

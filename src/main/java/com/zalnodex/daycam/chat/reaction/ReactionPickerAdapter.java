@@ -16,7 +16,9 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.List;
 
-import unnamed.DataSource;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -31,8 +33,6 @@ import unnamed.ImageCategory;
 import unnamed.ImageLoadListener;
 import unnamed.ReactionItem;
 import unnamed.ReactionItemType;
-import unnamed.RequestListener;
-import unnamed.Target;
 import unnamed.rl0;
 
 /**

@@ -31,12 +31,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DataOrigin;
 import unnamed.GlideApp;
-import unnamed.GlideException;
-import unnamed.HttpException;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.HttpException;
 import unnamed.ImageRequestBuilder;
 import unnamed.ImageTarget;
 import unnamed.Logger2;
-import unnamed.RequestListener;
 import unnamed.StringUtilsKt;
 
 /**

@@ -24,11 +24,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContextUtilsKt;
 import unnamed.DataOrigin;
-import unnamed.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
 import unnamed.ImageTarget;
-import unnamed.RequestListener;
 
 /**
  * Lists reaction strings and forwards a tap to the listener only once that item's sticker image

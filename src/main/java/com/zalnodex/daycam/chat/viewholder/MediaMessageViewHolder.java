@@ -24,7 +24,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Image;
 import unnamed.MsgGroupInfo;
-import unnamed.RealmList;
+import io.realm.RealmList;
 import unnamed.TrackEventEntity;
 import unnamed.ViewUtils;
 

@@ -25,13 +25,13 @@ import unnamed.ChatMessage
 import unnamed.ChatOwner
 import unnamed.ConversationLinkSpan
 import unnamed.CornerDrawable
-import unnamed.DataSource2
-import unnamed.GlideException
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
 import unnamed.ImageTarget
 import unnamed.MentionSpan2
 import unnamed.MessageMention
 import unnamed.ReadStatus
-import unnamed.RequestListener
 import unnamed.StringUtils3
 import unnamed.UrlMatcher
 import unnamed.UserProfile
@@ -453,7 +453,7 @@ open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimel
             return false
         }
 
-        override fun onResourceReady(resource: Drawable, model: Any?, target: ImageTarget<Drawable?>?, dataSource: DataSource2, isFirstResource: Boolean): Boolean {
+        override fun onResourceReady(resource: Drawable, model: Any?, target: ImageTarget<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             errorImage.visibility = View.GONE
             image.visibility = View.VISIBLE
             return false

@@ -13,11 +13,11 @@ import java.util.List;
 
 import unnamed.ChatMessage;
 import unnamed.DataOrigin;
-import unnamed.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 import unnamed.ImageTarget;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MessageAccessor;
-import unnamed.RequestListener;
 import unnamed.ViewUtils;
 import unnamed.WebPage;
 

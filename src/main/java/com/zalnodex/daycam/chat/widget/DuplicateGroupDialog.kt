@@ -13,7 +13,7 @@ import com.zalnodex.daycam.base.BaseUserActivity
 import com.zalnodex.daycam.common.ui.view.GroupEmojiView
 import unnamed.AvatarSource
 import unnamed.Logger
-import unnamed.Realm
+import io.realm.Realm
 import unnamed.findAvatarSource
 
 // 底部弹窗：提示已存在相同的群聊，可选择继续创建新群或进入已有群聊

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import unnamed.ContactQueriesKt;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorInfo;
 import unnamed.ErrorMessagesKt;
 import unnamed.Logger2;

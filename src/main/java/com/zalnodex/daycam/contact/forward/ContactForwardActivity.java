@@ -10,7 +10,7 @@ import com.zalnodex.daycam.base.BaseUserActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class ContactForwardActivity extends BaseUserActivity {
 

@@ -7,7 +7,8 @@ import com.zalnodex.daycam.utils.autoDispose
 import kotlinx.coroutines.launch
 import proto.LPRoom
 import proto.config.MomentsSelfieConfig
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import timber.log.Timber
 import unnamed.Contact
 import unnamed.DebugSwitches
 import unnamed.LPRoomManager
@@ -17,7 +18,6 @@ import unnamed.NodeUpdateTracker
 import unnamed.ProfilePresenterImplV2
 import unnamed.Schedulers
 import unnamed.SundayTree
-import unnamed.Timber
 import unnamed.Tree
 import unnamed.fetchContact
 import unnamed.findByPublicIdWithResults

@@ -7,7 +7,7 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.album.data.MediaItem
 import com.zalnodex.daycam.base.BaseSubscriber
 import com.zalnodex.daycam.utils.logRealmClose
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.realm.Realm

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContactQueriesKt;
-import unnamed.DecodeFormat;
+import com.bumptech.glide.load.DecodeFormat;
 import unnamed.GlideRequests;
 
 /**

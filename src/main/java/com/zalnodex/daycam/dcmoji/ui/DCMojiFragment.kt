@@ -35,7 +35,8 @@ import com.zalnodex.daycam.utils.bindView
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import kotlinx.coroutines.launch
 import proto.operation.Badge
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import unnamed.AvatarUpdatedEvent
 import unnamed.BadgeKey
 import unnamed.BindWeChatScene
@@ -46,8 +47,7 @@ import unnamed.Logger2
 import unnamed.MojiPresenter
 import unnamed.MojiPresetPresenter
 import unnamed.MojiRestrictions
-import unnamed.Observable
-import unnamed.Priority
+import com.bumptech.glide.Priority
 import unnamed.ReadState
 import unnamed.RemoteBadgeHelper
 import unnamed.Schedulers

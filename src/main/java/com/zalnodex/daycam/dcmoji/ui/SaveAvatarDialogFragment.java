@@ -24,13 +24,13 @@ import java.util.ArrayList;
 
 import unnamed.AppPreferences;
 import unnamed.AvatarSharePresenter;
-import unnamed.Glide;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import unnamed.GlideExtensions;
 import kotlin.Unit;
 import kotlin.Lazy;
 import unnamed.PreferenceKeys;
 import unnamed.PreferenceStore;
-import unnamed.RequestManager;
 import unnamed.ViewClicksKt;
 
 /**

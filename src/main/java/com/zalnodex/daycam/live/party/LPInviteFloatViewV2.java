@@ -49,7 +49,7 @@ import unnamed.JoinLiveEvent;
 import unnamed.LiveConfig;
 import unnamed.LiveManager;
 import unnamed.LiveSessionManager;
-import unnamed.Realm;
+import io.realm.Realm;
 import unnamed.RealmConfigs;
 import unnamed.RealmHelper;
 import unnamed.RealmTracker;

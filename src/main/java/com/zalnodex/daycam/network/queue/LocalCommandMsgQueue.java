@@ -30,7 +30,7 @@ import unnamed.LocalCommandStoreKt;
 import unnamed.Logger2;
 import unnamed.MessageService;
 import unnamed.MessengerImpl;
-import unnamed.Realm;
+import io.realm.Realm;
 import unnamed.RealmHandlerThread;
 import unnamed.RealmResultList;
 import unnamed.SundayUserContext;

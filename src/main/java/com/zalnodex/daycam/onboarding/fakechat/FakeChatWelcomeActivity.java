@@ -10,7 +10,7 @@ import com.zalnodex.daycam.base.BaseUserActivity;
 
 import unnamed.ColorResources;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Screen that hosts the fake chat welcome fragment; open it through companion.start.

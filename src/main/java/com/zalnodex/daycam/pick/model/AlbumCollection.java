@@ -11,8 +11,8 @@ import com.zalnodex.daycam.pick.loader.AlbumLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Loader;
-import unnamed.LoaderManager;
+import androidx.loader.content.Loader;
+import androidx.loader.app.LoaderManager;
 
 public final class AlbumCollection implements LoaderManager.LoaderCallbacks<Cursor> {
 

@@ -14,8 +14,8 @@ import com.zalnodex.daycam.pick.data.Album;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Loader;
-import unnamed.LoaderManager;
+import androidx.loader.content.Loader;
+import androidx.loader.app.LoaderManager;
 
 public final class AlbumMediaCollection implements LoaderManager.LoaderCallbacks<Cursor> {
 

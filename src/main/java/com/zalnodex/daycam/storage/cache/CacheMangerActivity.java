@@ -10,7 +10,7 @@ import com.zalnodex.daycam.base.BaseUserActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts the cache manager screen, which lives entirely in one fragment inside this activity's

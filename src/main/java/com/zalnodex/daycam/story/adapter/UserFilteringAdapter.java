@@ -15,7 +15,7 @@ import unnamed.ChatUserProfile;
 import unnamed.ContactCover;
 import unnamed.ContactExtensionKt;
 import unnamed.ContactQueriesKt;
-import unnamed.Realm;
+import io.realm.Realm;
 import unnamed.ViewUtils;
 
 /**

@@ -2,9 +2,9 @@ package com.zalnodex.daycam.story.player
 
 import android.graphics.drawable.Drawable
 import unnamed.DataOrigin
-import unnamed.GlideException
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
 import unnamed.ImageTarget
-import unnamed.RequestListener
 
 class PlayerLoadListener(private val fragment: PlayerFragment) : RequestListener<Drawable> {
 

@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import unnamed.PlayerGestureHelper;
 import unnamed.PlayerGuideController;
-import unnamed.Realm;
+import io.realm.Realm;
 import unnamed.RxBus;
 import unnamed.Story;
 import unnamed.UserContext;

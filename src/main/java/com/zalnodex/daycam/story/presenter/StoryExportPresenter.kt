@@ -13,7 +13,7 @@ import unnamed.FeatureSwitches
 import unnamed.LogRecorder
 import unnamed.Logger
 import unnamed.ProgressTimer
-import unnamed.Realm
+import io.realm.Realm
 import unnamed.RealmOpenLog
 import unnamed.RealmResultList
 import unnamed.StoryExportPresenterContract

@@ -12,7 +12,7 @@ import unnamed.FeatureSwitches
 import unnamed.LogRecorder
 import unnamed.Logger
 import unnamed.MediaMessageState
-import unnamed.Realm
+import io.realm.Realm
 import unnamed.RealmOpenLog
 import unnamed.RealmResultList
 import unnamed.SendQueueManager

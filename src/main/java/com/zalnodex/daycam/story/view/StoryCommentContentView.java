@@ -39,7 +39,7 @@ import unnamed.MentionSpan2;
 import unnamed.ChatUserProfile;
 import unnamed.ProfileEntryPoint;
 import unnamed.ProfileEntrySource;
-import unnamed.RealmList;
+import io.realm.RealmList;
 import unnamed.Result;
 import unnamed.StoryComment;
 import unnamed.TextStyleBase;

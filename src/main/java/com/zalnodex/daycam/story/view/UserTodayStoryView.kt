@@ -27,7 +27,7 @@ import proto.StrangerSceneValue
 import proto.connect.PlayerStat
 import unnamed.ChatRoomConfig
 import unnamed.ChatUserProfile
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
 import unnamed.MediaRecord

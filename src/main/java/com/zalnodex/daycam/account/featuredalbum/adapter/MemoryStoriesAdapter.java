@@ -11,7 +11,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger;
 import unnamed.MemoryStoryItem;
-import unnamed.OrderedCollectionChangeSet;
+import io.realm.OrderedCollectionChangeSet;
 import unnamed.Story;
 
 /**

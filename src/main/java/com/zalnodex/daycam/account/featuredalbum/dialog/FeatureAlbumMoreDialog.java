@@ -30,7 +30,7 @@ import unnamed.GlideRequestManager;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
 import unnamed.MoreActionHelper;
-import unnamed.Request2;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Bottom sheet showing an album's cover, name and count above a list of actions. Choosing an
@@ -160,7 +160,7 @@ public final class FeatureAlbumMoreDialog extends BaseUserBottomDialogFragment {
         nameView.setText(getAlbumName());
         popCountView.setText(getString(2131952264, Integer.valueOf(getAlbumCount())));
         GlideRequestManager requests = GlideRequests.with(requireContext());
-        Request2 request = ImageLoaderHelper.load(requests, getAlbumCover());
+        RequestBuilder request = ImageLoaderHelper.load(requests, getAlbumCover());
         request.into(coverView);
         setupMoreActions();
     }

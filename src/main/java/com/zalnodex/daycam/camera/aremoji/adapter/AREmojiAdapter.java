@@ -18,7 +18,7 @@ import java.util.List;
 import proto.sticker.ARSticker;
 
 import unnamed.ARStickerGroup;
-import unnamed.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.DynamicStickerData;
 import unnamed.ImageCacheType;
 import unnamed.ImageLoader;

@@ -55,7 +55,7 @@ import proto.StickerItem
 import proto.WebpageInfo
 import proto.sticker.DataStickerType
 import proto.sticker.TabSticker
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.AppSettings
 import unnamed.CacheType
 import unnamed.ClipboardHelper

@@ -12,7 +12,7 @@ import unnamed.ErrorInfo
 import unnamed.GroupCode
 import unnamed.GroupCodeContractPresenter
 import unnamed.Logger2
-import unnamed.RealmResults
+import io.realm.RealmResults
 import unnamed.bindLifecycle
 import unnamed.changeGroupCodeState2
 import unnamed.findGroupCodeByGroupId

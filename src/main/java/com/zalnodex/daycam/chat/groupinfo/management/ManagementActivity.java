@@ -10,7 +10,7 @@ import com.zalnodex.daycam.base.BaseUserActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts group management for the group id passed as the ARG_GROUP_ID extra; start() is the entry

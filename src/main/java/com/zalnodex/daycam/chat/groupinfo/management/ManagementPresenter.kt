@@ -5,10 +5,10 @@ import com.zalnodex.daycam.base.BaseSubscriber
 import com.zalnodex.daycam.base.SundayToast
 import unnamed.ChatUserProfile
 import unnamed.ChatGroup
-import unnamed.Dispatchers
+import kotlinx.coroutines.Dispatchers
+import io.realm.RealmResults
 import unnamed.Logger
 import unnamed.ManagementPresenterContract
-import unnamed.RealmResults
 import unnamed.findByGroupId
 import unnamed.findProfileByUserId
 import unnamed.removeGroupUser

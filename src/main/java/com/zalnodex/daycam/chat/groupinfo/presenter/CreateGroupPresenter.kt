@@ -1,12 +1,12 @@
 package com.zalnodex.daycam.chat.groupinfo.presenter
 
 import com.zalnodex.daycam.base.BaseSubscriber
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.realm.RealmResults
 import unnamed.BasePresenter
 import unnamed.ChatGroup
 import unnamed.ConversationRecord
 import unnamed.ErrorInfo
-import unnamed.RealmResults
 import unnamed.Schedulers
 import unnamed.createGroupAsyncWithDefaults
 import unnamed.getRecommendGroupEmoji

@@ -26,13 +26,13 @@ import unnamed.DataOrigin;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 import unnamed.Group;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequests;
 import unnamed.ImageTarget;
 import unnamed.MathUtils3;
-import unnamed.RequestListener;
 
 /**
  * Square avatar frame. It switches between a single contact background and a group emoji view, and

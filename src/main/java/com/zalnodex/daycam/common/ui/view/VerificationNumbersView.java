@@ -27,7 +27,7 @@ import unnamed.ContextUtilsKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
-import unnamed.TextWatcherAdapter;
+import com.google.android.material.internal.TextWatcherAdapter;
 import unnamed.ViewUtils;
 
 /**

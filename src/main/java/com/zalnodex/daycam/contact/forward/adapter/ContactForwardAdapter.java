@@ -16,7 +16,7 @@ import unnamed.Conversation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Diffing adapter of conversations, keyed by conversation id. The selection is kept as a set of

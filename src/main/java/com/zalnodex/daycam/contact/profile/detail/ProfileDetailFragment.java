@@ -40,7 +40,7 @@ import java.util.Map;
 import proto.StrangerSceneValue;
 
 import unnamed.AlbumHelper;
-import unnamed.CharSequenceKt;
+import kotlin.text.StringsKt;
 import unnamed.ChatUserProfile;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
@@ -450,7 +450,7 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
         public final ProfileDetailFragment create(String contactId, byte[] sceneValue) {
             // A blank contact id is rejected here. When the argument is missing anyway, the lazy
             // contact id falls back to an empty string.
-            if (CharSequenceKt.isBlank(contactId)) {
+            if (StringsKt.isBlank(contactId)) {
                 throw new IllegalArgumentException("contact id could not is blank");
             } else {
                 ProfileDetailFragment fragment = new ProfileDetailFragment();

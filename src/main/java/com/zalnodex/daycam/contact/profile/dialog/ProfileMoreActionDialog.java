@@ -78,7 +78,7 @@ import unnamed.MoreActionHelper;
 import unnamed.PageRouter;
 import unnamed.Pairs;
 import unnamed.ProfileMoreActionPresenter;
-import unnamed.Realm;
+import io.realm.Realm;
 import unnamed.SendScene;
 import unnamed.StateChecker;
 

@@ -14,12 +14,12 @@ import proto.ChatSetting
 import proto.StrangerSceneValue
 import proto.account.BlockUserRequest
 import proto.relation_api.FollowRequest
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ChatMessage
 import unnamed.Conversation
 import unnamed.ErrorInfo
 import unnamed.Logger
-import unnamed.ObjectChange
+import io.realm.rx.ObjectChange
 import unnamed.ProfileMoreActionPresenter
 import unnamed.Schedulers
 import unnamed.Story

@@ -14,7 +14,7 @@ import com.zalnodex.daycam.dcmoji.ui.view.DCMojiModuleView
 import unnamed.JsonUtils
 import unnamed.Logger
 import unnamed.NetworkUtils
-import unnamed.PagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import unnamed.showMessage
 import unnamed.toDisplayText
 

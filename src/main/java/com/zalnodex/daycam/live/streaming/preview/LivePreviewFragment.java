@@ -68,7 +68,7 @@ import unnamed.PreviewStreamerUpdateEvent;
 import unnamed.ProfileEntryPoint;
 import unnamed.ProfileEntryTab;
 import unnamed.ProfileTrackEvent;
-import unnamed.Realm;
+import io.realm.Realm;
 import unnamed.RoomPresenter;
 import unnamed.TrackEventsKt;
 import unnamed.UserViewManager;

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HotSpotPage;
 import unnamed.HotSpotStory;
-import unnamed.RealmList;
+import io.realm.RealmList;
 import unnamed.SundayUserContext;
 
 /**

@@ -65,8 +65,8 @@ import unnamed.Story;
 import unnamed.StoryDetail;
 import unnamed.StoryQueries;
 import unnamed.ToastType;
-import unnamed.ViewCompat;
-import unnamed.WindowCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 
 /**
  * Full-screen dialog that hosts the reply input panel for a referenced message or story. When an

@@ -23,7 +23,7 @@ import unnamed.ChatUserProfile;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import unnamed.ContactQueriesKt;
-import unnamed.Realm;
+import io.realm.Realm;
 import unnamed.SundayUserContext;
 import unnamed.StoryQueriesKt;
 import unnamed.TitledItem;

@@ -49,7 +49,7 @@ import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestBuilder;
 import unnamed.MoreActionHelper;
-import unnamed.RealmList;
+import io.realm.RealmList;
 import unnamed.StateView;
 import unnamed.StoryItemRealm;
 

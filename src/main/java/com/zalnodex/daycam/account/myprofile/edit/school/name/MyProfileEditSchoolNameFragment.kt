@@ -29,9 +29,9 @@ import proto.SchoolInfo
 import proto.SchoolLevel
 import unnamed.EventBus2
 import unnamed.Logger2
-import unnamed.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import unnamed.Schedulers
-import unnamed.AndroidSchedulers
 import unnamed.ConfigCenter
 import unnamed.ErrorInfo
 import unnamed.KeyboardHelper

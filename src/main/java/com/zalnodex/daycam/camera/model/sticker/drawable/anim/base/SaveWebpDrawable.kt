@@ -5,7 +5,7 @@ import androidx.appcompat.graphics.drawable.DrawableWrapper
 import com.bumptech.glide.integration.webp.decoder.WebpDecoder
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.integration.webp.decoder.WebpFrameLoader
-import unnamed.FrameInfo
+import com.bumptech.glide.integration.webp.WebpFrameInfo
 import unnamed.Logger
 
 // 根据传入的播放时间推进 webp 解码帧，使保存时绘制出对应的画面
@@ -44,8 +44,8 @@ class SaveWebpDrawable(val drawable: WebpDrawable) : DrawableWrapper(drawable), 
                 // stored. For example, 100, 20 and 66 ms give [3, 4, 6] and allFrameCount 6.
                 val mFrameInfos = webpDecoder!!.javaClass.getDeclaredField("mFrameInfos")
                 mFrameInfos.isAccessible = true
-                (mFrameInfos[webpDecoder] as Array<FrameInfo>).forEach { frameInfo ->
-                    (frameInfo.durationMs / 33).takeIf { it != 0 }?.let { allFrameCount += it } ?: ++allFrameCount
+                (mFrameInfos[webpDecoder] as Array<WebpFrameInfo>).forEach { frameInfo ->
+                    (frameInfo.duration / 33).takeIf { it != 0 }?.let { allFrameCount += it } ?: ++allFrameCount
                     webpEachFrameDrawCount.add(allFrameCount)
                 }
             }

@@ -9,7 +9,7 @@ import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.integration.webp.decoder.WebpFrameLoader
 import java.nio.IntBuffer
 import unnamed.BitmapPixelReader
-import unnamed.FrameInfo
+import com.bumptech.glide.integration.webp.WebpFrameInfo
 import unnamed.GlTextureUtils2
 import unnamed.Logger
 
@@ -51,8 +51,8 @@ class TextureWebpDrawable(val drawable: WebpDrawable) : DrawableWrapper(drawable
                 // stored. For example, 100, 20 and 66 ms give [3, 4, 6] and allFrameCount 6.
                 val mFrameInfos = webpDecoder!!.javaClass.getDeclaredField("mFrameInfos")
                 mFrameInfos.isAccessible = true
-                (mFrameInfos[webpDecoder] as Array<FrameInfo>).forEach { frameInfo ->
-                    (frameInfo.durationMs / 33).takeIf { it != 0 }?.let { allFrameCount += it } ?: ++allFrameCount
+                (mFrameInfos[webpDecoder] as Array<WebpFrameInfo>).forEach { frameInfo ->
+                    (frameInfo.duration / 33).takeIf { it != 0 }?.let { allFrameCount += it } ?: ++allFrameCount
                     webpEachFrameDrawCount.add(allFrameCount)
                 }
             }
