@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
-import com.google.android.exoplayer2.upstream.cache.CacheUtil
+import com.google.android.exoplayer2.upstream.cache.CacheKeyFactory
 import com.zalnodex.daycam.common.player.cache.PlayerCacheConstructorHelper
 import com.zalnodex.daycam.storage.cache.CacheManagerFragment.CacheCategory
 import kotlin.math.min
@@ -93,7 +93,7 @@ class ExoPlayerCacheManager(private val userContext: SundayUserContext) {
      */
     fun getCacheProgress(cachedUri: CachedUri): Pair<Long, Long> {
         val dataSpec = DataSpec(cachedUri.uri)
-        val uriKey = CacheUtil.DEFAULT_CACHE_KEY_FACTORY.buildCacheKey(dataSpec)
+        val uriKey = CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec)
         val helper = getHelper(cachedUri.cacheType)
         val contentMeta = helper.simpleCache.getContentMetadata(uriKey)
         val contentLength = contentMeta.contentLength()
@@ -105,7 +105,7 @@ class ExoPlayerCacheManager(private val userContext: SundayUserContext) {
         return withContext(Dispatchers.IO) {
             val helper = getHelper(cachedUri.cacheType)
             val dataSpec: DataSpec // 缓存开头的 n 个字节
-            val keyFactory = CacheUtil.DEFAULT_CACHE_KEY_FACTORY
+            val keyFactory = CacheKeyFactory.DEFAULT
 
             // A null or non-positive preloadLength means the whole resource.
             dataSpec = if (preloadLength != null && preloadLength > 0L) {

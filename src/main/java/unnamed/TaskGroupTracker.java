@@ -106,7 +106,7 @@ public final class TaskGroupTracker {
      */
     public final void onTaskProgress(DownloadTask task, long total, long totalBytes) {
         // A totalBytes of 0 yields Infinity or NaN from float division.
-        getProgressMap().put(task.getTaskId(), total * 1.0F / totalBytes);
+        getProgressMap().put(task.getId(), total * 1.0F / totalBytes);
 
         float sum = 0.0F;
         for (int i = 0, n = getProgressMap().size(); i < n; i++) {

@@ -5,13 +5,13 @@ import android.net.Uri;
 
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -71,8 +71,8 @@ public final class VideoPlayer implements Player.EventListener {
     try {
       this.listener = listener;
       DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
-      AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
-      this.player = ExoPlayerFactory.newSimpleInstance(context, new DefaultTrackSelector(videoTrackSelectionFactory), new DefaultLoadControl());
+      AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory();
+      this.player = new SimpleExoPlayer.Builder(context).setTrackSelector(new DefaultTrackSelector(videoTrackSelectionFactory)).setLoadControl(new DefaultLoadControl()).setBandwidthMeter(bandwidthMeter).build();
 
       this.player.setVideoScalingMode(2);
       // Registered before prepare so the first ready state reaches onPlayerStateChanged and sets
@@ -86,7 +86,7 @@ public final class VideoPlayer implements Player.EventListener {
 
       this.player.setVolume(volume);
       DefaultDataSourceFactory dataSourceFactory1 = new DefaultDataSourceFactory(context, Environment.Companion.getChannel().getUserAgent(), bandwidthMeter);
-      ExtractorMediaSource mediaSource = new ExtractorMediaSource(playerUri, dataSourceFactory1, new DefaultExtractorsFactory(), null, null);
+      ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory1, new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(playerUri));
       this.player.prepare(mediaSource);
       this.player.setRepeatMode(2);
       this.player.setPlayWhenReady(playWhenReady);

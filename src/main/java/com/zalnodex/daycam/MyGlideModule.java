@@ -8,14 +8,14 @@ import java.util.Map;
 import unnamed.CacheFactories;
 import unnamed.DiskCacheConfig;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.add;
-import unnamed.wf;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.GlideBuilder;
 
 /**
  * Holds the app's named disk cache configs and a per-key integer table, both reached through
  * Companion.
  */
-public final class MyGlideModule extends add {
+public final class MyGlideModule extends AppGlideModule {
     public static final Companion Companion;
 
     private static final DiskCacheConfig baseCache;
@@ -46,7 +46,7 @@ public final class MyGlideModule extends add {
      * missing from the map is never registered.
      */
     @Override
-    public void a(Context context, wf glideBuilder) {
+    public void a(Context context, GlideBuilder glideBuilder) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(glideBuilder, "builder");
         glideBuilder.a(new CacheFactories.MapFactory(getCaches()));

@@ -19,22 +19,22 @@ import unnamed.AppKeyboardUtil
 import unnamed.Logger
 import unnamed.NameInputFilter
 import unnamed.UserApi
-import unnamed.af2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import unnamed.checkNickname
 import unnamed.isFragmentAlive
-import unnamed.l32
-import unnamed.n32
-import unnamed.o32
-import unnamed.t32
+import io.reactivex.disposables.Disposable
 import unnamed.toErrorMessage
-import unnamed.z32
 
 /**
  * Nickname step of sign-up. It validates text as it is typed, then checks it with the server.
  */
 class SignUpNameFragment : Fragment(), View.OnClickListener {
 
-    private val compositeDisposable = n32()
+    private val compositeDisposable = CompositeDisposable()
     lateinit var mHandler: Handler
     lateinit var mShowKeyboardRunnable: Runnable
 
@@ -54,7 +54,7 @@ class SignUpNameFragment : Fragment(), View.OnClickListener {
 
     override fun onDestroyView() {
         viewDestroyed = true
-        compositeDisposable.a()
+        compositeDisposable.dispose()
         super.onDestroyView()
         // Drops a pending keyboard runnable, which would otherwise call requireView() on a
         // destroyed view.
@@ -185,15 +185,15 @@ class SignUpNameFragment : Fragment(), View.OnClickListener {
         val disposable = UserApi.checkNickname(
             requireView().findViewById<EditText>(R.id.nameInputEdit).text.toString()
         )
-            .b(af2.b())
-            .a(l32.a())
-            .a(z32<o32> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(Consumer<Disposable> {
                 requireView().findViewById<Button>(R.id.nameGoOn).isEnabled = false
             })
-            .a(t32 {
+            .doFinally(Action {
                 requireView().findViewById<Button>(R.id.nameGoOn).isEnabled = true
             })
-            .a(z32<String> {
+            .subscribe(Consumer<String> {
                 // A result that arrives after the page is gone or hidden does not advance sign-up.
                 if (isFragmentAlive(this) && isVisible && context != null) {
 
@@ -202,7 +202,7 @@ class SignUpNameFragment : Fragment(), View.OnClickListener {
                             requireView().findViewById<EditText>(R.id.nameInputEdit).text.toString(),
                         )
                 }
-            }, z32<Throwable> { throwable ->
+            }, Consumer<Throwable> { throwable ->
                 Logger.log { "validateNickname error: ${throwable.message}" }
                 if (isFragmentAlive(this)) {
                     requireView().findViewById<TextView>(R.id.nameErrorText).visibility = View.VISIBLE
@@ -211,7 +211,7 @@ class SignUpNameFragment : Fragment(), View.OnClickListener {
             })
 
         // Kept in compositeDisposable, the object onDestroyView calls a() on.
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     companion object {

@@ -31,13 +31,13 @@ import unnamed.KeyboardUtils
 import unnamed.LocaleUtils
 import unnamed.Logger
 import unnamed.ScreenUtils
-import unnamed.af2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.core.content.ContextCompat
 import unnamed.bindLifecycleAndObserveClick
 import unnamed.getSms
 import unnamed.isAlive
-import unnamed.l32
 import unnamed.pt
-import unnamed.y4
 
 class SignUpPhoneFragment : Fragment(), View.OnClickListener {
 
@@ -97,7 +97,7 @@ class SignUpPhoneFragment : Fragment(), View.OnClickListener {
 
             view.findViewById<AppTopBar>(R.id.app_top_bar).setup()
 
-            view.findViewById<TextView>(R.id.phoneRegionCode).setTextColor(y4.a(requireContext(), com.arthenica.mobileffmpeg.R.color.colorAccent))
+            view.findViewById<TextView>(R.id.phoneRegionCode).setTextColor(ContextCompat.getColor(requireContext(), com.arthenica.mobileffmpeg.R.color.colorAccent))
 
             (view.findViewById<TextView>(R.id.phoneRegionCode).layoutParams as? LinearLayout.LayoutParams)?.apply {
                 leftMargin = ScreenUtils.dpToPx(6.0f, resources)
@@ -215,7 +215,7 @@ class SignUpPhoneFragment : Fragment(), View.OnClickListener {
     private fun loadRegionEmoji(countryInitial: String) {
         (requireView().findViewById<ImageView>(R.id.phoneRegionEmoji)).visibility = View.VISIBLE
         // The emoji URL template is filled with the ISO country code.
-        countryRegionEmojiRequest.a(String.format(FilterLookup.REGION_EMOJI.url(), countryInitial)).a((requireView().findViewById<ImageView>(R.id.phoneRegionEmoji)))
+        countryRegionEmojiRequest.load(String.format(FilterLookup.REGION_EMOJI.url(), countryInitial)).into((requireView().findViewById<ImageView>(R.id.phoneRegionEmoji)))
     }
 
     fun sendSmsCode() {
@@ -237,7 +237,7 @@ class SignUpPhoneFragment : Fragment(), View.OnClickListener {
 
         // The button stays disabled from subscription until doFinally, so repeated taps cannot
         // start overlapping requests. doFinally re-enables it after both success and error.
-        val smsDisposable = AccountRequest.getSms(requestBody, 1).observeOn(l32.a()).subscribeOn(af2.b()).doOnSubscribe {
+        val smsDisposable = AccountRequest.getSms(requestBody, 1).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe {
             requireView().findViewById<Button>(R.id.phoneGoOn).isEnabled = false
         }.doFinally {
             requireView().findViewById<Button>(R.id.phoneGoOn).isEnabled = true

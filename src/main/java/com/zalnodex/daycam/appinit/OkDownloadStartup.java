@@ -15,7 +15,7 @@ import unnamed.dp;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import unnamed.wo;
+import com.liulishuo.okdownload.OkDownload;
 import unnamed.zt;
 
 public final class OkDownloadStartup extends zt<Unit> {
@@ -73,13 +73,13 @@ public final class OkDownloadStartup extends zt<Unit> {
         try {
             DownloadOkHttp3Connection.Factory connectionFactory = new DownloadOkHttp3Connection.Factory();
             // Downloads reuse the app's shared OkHttp configuration.
-            connectionFactory.b(OkHttpProvider.INSTANCE.builder());
-            wo.a builder = new wo.a(context);
-            builder.b(connectionFactory);
-            builder.c(new TaskRegistry());
+            connectionFactory.setBuilder(OkHttpProvider.INSTANCE.builder());
+            OkDownload.Builder builder = new OkDownload.Builder(context);
+            builder.connectionFactory(connectionFactory);
+            builder.monitor(new TaskRegistry());
             // Installs the finished configuration, so every later download uses this connection
             // factory and task registry.
-            wo.k(builder.a());
+            OkDownload.setSingletonInstance(builder.build());
         } catch (Exception e) {
             Logger.INSTANCE.logException(e, new Function0<String>() {
                 @Override

@@ -23,8 +23,8 @@ import unnamed.PushInitializer
 import unnamed.ScreenSizeHelper
 import unnamed.Startup
 import unnamed.SundayUserContext
-import unnamed.g64
-import unnamed.ms4
+import io.realm.Realm
+import kotlinx.coroutines.GlobalScope
 
 @Suppress("unused")
 class OtherStartup : Startup<Unit>() {
@@ -33,7 +33,7 @@ class OtherStartup : Startup<Unit>() {
         ApplicationHelper.init(context.applicationContext as Application)
         SundayApp.setForegroundDetector(ForegroundDetector.getInstance(context))
         NetworkMonitor.initialize(context)
-        g64.Q0(context)
+        Realm.Q0(context)
         DeepLinkRoutes.getRoutes().forEach { DeepLinkRoutes.registerRoutes(it) }
         FlutterBridge.initAfterEngine(context)
 
@@ -47,7 +47,7 @@ class OtherStartup : Startup<Unit>() {
         ChannelInitializer.init(context)
         // With no braces, only the launch depends on the flag; everything below always runs.
         if (FeatureSwitches.Config.getPreloadFlag().value)
-            ms4.launch {
+            GlobalScope.launch {
                 AnnouncementService.checkForceUpdateAnnouncement()
             }
         PushInitializer().init(context)

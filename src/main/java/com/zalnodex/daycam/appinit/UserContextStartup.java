@@ -15,11 +15,11 @@ import unnamed.LogRecorder;
 import unnamed.Logger;
 import unnamed.SundayUserContext;
 import unnamed.au;
-import unnamed.g64;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;
-import unnamed.j64;
 import unnamed.zt;
 
 /**
@@ -103,14 +103,14 @@ public final class UserContextStartup extends zt<SundayUserContext> {
                 // opened.
                 if (resetDatabase.length() > 0) {
                     // Delete the database that was flagged for reset before the user context is created
-                    j64.a configBuilder = new j64.a();
+                    RealmConfiguration.a configBuilder = new RealmConfiguration.a();
                     configBuilder.k(311L);
                     configBuilder.j(resetDatabase);
                     configBuilder.i(new SundayRealmModule());
-                    j64 config = configBuilder.b();
+                    RealmConfiguration config = configBuilder.b();
                     // The instance count and pending log messages are captured only to diagnose a
                     // failed delete.
-                    int realmCount = g64.N0(config);
+                    int realmCount = Realm.N0(config);
                     String openingRealms = CollectionsKt.joinToString(LogRecorder.INSTANCE.getPendingMessages(), ", ", "", "", -1, "...", null);
                     Logger.Companion.logInfo$default(logger, null, new Function0<String>() {
                         @Override
@@ -125,7 +125,7 @@ public final class UserContextStartup extends zt<SundayUserContext> {
                         }
                     }, 1, null);
                     try {
-                        g64.J(config);
+                        Realm.J(config);
                     } catch (Throwable e) {
                         // The flag is cleared only after a successful delete. If the delete fails,
                         // this throws and the next launch tries again.

@@ -383,7 +383,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseView
         }
         // Cancels every coroutine started in the main scope. If the scope was never used, this
         // call creates it first.
-        JobKt.cancel$default(getMainScope().getCoroutineContext(), null, 1, null);
+        JobKt.cancel(getMainScope().getCoroutineContext(), null);
         this.insetsObserver = null;
         final List<KeyEventListener> list = this.keyEventListeners;
         if (list != null) {

@@ -32,8 +32,8 @@ import unnamed.Logger2;
 import unnamed.PageVisitEvent;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ir4;
-import unnamed.xs4;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Visibility to the user is tracked apart from the Android lifecycle. It drives a separate
@@ -295,7 +295,7 @@ public class BaseFragment extends Fragment implements BaseView, KeyEventListener
             dialog.dismiss();
         }
 
-        xs4.d(this.getMainScope().getCoroutineContext(), null, 1, null);
+        JobKt.cancel(this.getMainScope().getCoroutineContext(), null);
     }
 
     @Override
@@ -472,8 +472,8 @@ public class BaseFragment extends Fragment implements BaseView, KeyEventListener
     }
 
     @Override
-    public ir4 getMainScope() {
-        return (ir4) this.mainScopeDelegate.getValue();
+    public CoroutineScope getMainScope() {
+        return (CoroutineScope) this.mainScopeDelegate.getValue();
     }
 
     public final PresenterLifecycleOwner getPresenterLifeOwner() {

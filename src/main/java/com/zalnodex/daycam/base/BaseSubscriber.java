@@ -117,7 +117,7 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
                 // unbounded
                 request(Long.MAX_VALUE);
             } catch (final Throwable e) {
-                Exceptions.b(e);
+                Exceptions.throwIfFatal(e);
                 // A failure while subscribing cancels upstream and is routed through onError, so
                 // the subclass sees it as an ordinary error.
                 s.cancel();
@@ -136,7 +136,7 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
             try {
                 _onNext(t);
             } catch (final Throwable e) {
-                Exceptions.b(e);
+                Exceptions.throwIfFatal(e);
                 get().cancel();
                 // A throwing _onNext cancels upstream and ends the stream as an error.
                 onError(e);
@@ -164,12 +164,12 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
             try {
                 _onError(t);
             } catch (final Throwable e) {
-                Exceptions.b(e);
+                Exceptions.throwIfFatal(e);
                 // If the handler throws, the original error and the new one are reported together.
-                RxJavaPlugins.s(new CompositeException(t, e));
+                RxJavaPlugins.onError(new CompositeException(t, e));
             }
         } else {
-            RxJavaPlugins.s(t);
+            RxJavaPlugins.onError(t);
         }
     }
 
@@ -183,8 +183,8 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
             try {
                 _onComplete();
             } catch (final Throwable e) {
-                Exceptions.b(e);
-                RxJavaPlugins.s(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
             }
         }
     }

@@ -3,7 +3,7 @@ package com.zalnodex.daycam.base
 import androidx.annotation.LayoutRes
 import com.zalnodex.daycam.utils.lazyNone
 import unnamed.UserContext
-import unnamed.g64
+import io.realm.Realm
 
 open class BaseUserFragment : BaseFragment, BaseUserView {
 
@@ -11,7 +11,7 @@ open class BaseUserFragment : BaseFragment, BaseUserView {
      * Resolved on first access and then cached. Accessing it before the fragment is attached to a
      * BaseUserActivity throws RuntimeException.
      */
-    val mRealm: g64 by lazyNone {
+    val mRealm: Realm by lazyNone {
         if (context !is BaseUserActivity) {
             throw RuntimeException("${javaClass.simpleName} must attach in ${BaseUserActivity::class.java.simpleName} ")
         }
@@ -32,7 +32,7 @@ open class BaseUserFragment : BaseFragment, BaseUserView {
 
     constructor(@LayoutRes layoutRes: Int) : super(layoutRes)
 
-    override fun realm(): g64 {
+    override fun realm(): Realm {
         return mRealm
     }
 

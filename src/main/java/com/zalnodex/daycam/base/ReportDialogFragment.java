@@ -17,18 +17,18 @@ import proto.operation.ReportAbuseRequest;
 import unnamed.IReportPresenter;
 import unnamed.ReportPresenter;
 import unnamed.ViewClickExtensionsKt;
-import unnamed.am2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.nl2;
-import unnamed.q9;
 import unnamed.qp2;
-import unnamed.qq2;
-import unnamed.wr2;
-import unnamed.y8;
-import unnamed.yq2;
 
 /**
  * Bottom dialog for reporting a user, story or message: each of five options maps to one report
@@ -36,49 +36,49 @@ import unnamed.yq2;
  */
 public final class ReportDialogFragment extends BaseUserBottomDialogFragment implements View.OnClickListener, ReportContract$View {
     // Property metadata of the delegated properties, indexed by the getters below.
-    public static final wr2[] delegates;
+    public static final KProperty[] delegates;
     public static final Companion Companion;
     public HashMap viewCache;
     /**
      * The five option views are bound lazily by id, so they can only be read once the view from
      * onCreateView exists.
      */
-    public final nl2 adText;
-    public final nl2 pornText;
-    public final nl2 bilkText;
-    public final nl2 politicalText;
-    public final nl2 otherText;
+    public final Lazy adText;
+    public final Lazy pornText;
+    public final Lazy bilkText;
+    public final Lazy politicalText;
+    public final Lazy otherText;
     /**
      * The ids are lazy because the arguments are set after construction: showReport calls
      * setArguments only after the constructor returns, and reading them earlier would fail.
      */
-    public final nl2 userPublicId;
-    public final nl2 messageId;
-    public final nl2 storyId;
-    public final nl2 presenter;
+    public final Lazy userPublicId;
+    public final Lazy messageId;
+    public final Lazy storyId;
+    public final Lazy presenter;
 
     static {
         // Entry order here fixes the indices 0 to 8 that the getters read from delegates, so a new
         // property must be appended and its getter given the new index.
-        qq2 adTextProperty = new qq2(yq2.a(ReportDialogFragment.class), "adText", "getAdText()Landroid/widget/TextView;");
-        yq2.a(adTextProperty);
-        qq2 pornTextProperty = new qq2(yq2.a(ReportDialogFragment.class), "pornText", "getPornText()Landroid/widget/TextView;");
-        yq2.a(pornTextProperty);
-        qq2 bilkTextProperty = new qq2(yq2.a(ReportDialogFragment.class), "bilkText", "getBilkText()Landroid/widget/TextView;");
-        yq2.a(bilkTextProperty);
-        qq2 politicalTextProperty = new qq2(yq2.a(ReportDialogFragment.class), "politicalText", "getPoliticalText()Landroid/widget/TextView;");
-        yq2.a(politicalTextProperty);
-        qq2 otherTextProperty = new qq2(yq2.a(ReportDialogFragment.class), "otherText", "getOtherText()Landroid/widget/TextView;");
-        yq2.a(otherTextProperty);
-        qq2 userPublicIdProperty = new qq2(yq2.a(ReportDialogFragment.class), "userPublicId", "getUserPublicId()Ljava/lang/String;");
-        yq2.a(userPublicIdProperty);
-        qq2 messageIdProperty = new qq2(yq2.a(ReportDialogFragment.class), "messageId", "getMessageId()Ljava/lang/String;");
-        yq2.a(messageIdProperty);
-        qq2 storyIdProperty = new qq2(yq2.a(ReportDialogFragment.class), "storyId", "getStoryId()Ljava/lang/String;");
-        yq2.a(storyIdProperty);
-        qq2 presenterProperty = new qq2(yq2.a(ReportDialogFragment.class), "presenter", "getPresenter()Lcom/zalnodex/daycam/base/ReportContract$Presenter;");
-        yq2.a(presenterProperty);
-        delegates = new wr2[]{adTextProperty, pornTextProperty, bilkTextProperty, politicalTextProperty, otherTextProperty, userPublicIdProperty, messageIdProperty, storyIdProperty, presenterProperty};
+        PropertyReference1Impl adTextProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReportDialogFragment.class), "adText", "getAdText()Landroid/widget/TextView;");
+        Reflection.property1(adTextProperty);
+        PropertyReference1Impl pornTextProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReportDialogFragment.class), "pornText", "getPornText()Landroid/widget/TextView;");
+        Reflection.property1(pornTextProperty);
+        PropertyReference1Impl bilkTextProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReportDialogFragment.class), "bilkText", "getBilkText()Landroid/widget/TextView;");
+        Reflection.property1(bilkTextProperty);
+        PropertyReference1Impl politicalTextProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReportDialogFragment.class), "politicalText", "getPoliticalText()Landroid/widget/TextView;");
+        Reflection.property1(politicalTextProperty);
+        PropertyReference1Impl otherTextProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReportDialogFragment.class), "otherText", "getOtherText()Landroid/widget/TextView;");
+        Reflection.property1(otherTextProperty);
+        PropertyReference1Impl userPublicIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReportDialogFragment.class), "userPublicId", "getUserPublicId()Ljava/lang/String;");
+        Reflection.property1(userPublicIdProperty);
+        PropertyReference1Impl messageIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReportDialogFragment.class), "messageId", "getMessageId()Ljava/lang/String;");
+        Reflection.property1(messageIdProperty);
+        PropertyReference1Impl storyIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReportDialogFragment.class), "storyId", "getStoryId()Ljava/lang/String;");
+        Reflection.property1(storyIdProperty);
+        PropertyReference1Impl presenterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReportDialogFragment.class), "presenter", "getPresenter()Lcom/zalnodex/daycam/base/ReportContract$Presenter;");
+        Reflection.property1(presenterProperty);
+        delegates = new KProperty[]{adTextProperty, pornTextProperty, bilkTextProperty, politicalTextProperty, otherTextProperty, userPublicIdProperty, messageIdProperty, storyIdProperty, presenterProperty};
         Companion = new Companion(null);
     }
 
@@ -153,7 +153,7 @@ public final class ReportDialogFragment extends BaseUserBottomDialogFragment imp
         @Override
         public Object invoke(Object o) {
             invoke((View) o);
-            return am2.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(View it) {
@@ -166,8 +166,8 @@ public final class ReportDialogFragment extends BaseUserBottomDialogFragment imp
      * The first call creates the presenter, and with it reads all three ids from the arguments.
      */
     public final IReportPresenter getPresenter() {
-        nl2 lazy = this.presenter;
-        wr2 kProperty = delegates[8];
+        Lazy lazy = this.presenter;
+        KProperty kProperty = delegates[8];
         return (IReportPresenter) lazy.getValue();
     }
 
@@ -212,7 +212,7 @@ public final class ReportDialogFragment extends BaseUserBottomDialogFragment imp
         TextView adTextView = getAdText();
         // Each listener gets the view lifecycle owner rather than the fragment, because the view
         // can be destroyed and recreated while the fragment lives on.
-        q9 owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         Intrinsics.checkExpressionValueIsNotNull(owner, "viewLifecycleOwner");
         ViewClickExtensionsKt.setThrottleClickListener$default(adTextView, owner, 0L, new ClickAction(), 2, null);
         TextView pornTextView = getPornText();
@@ -250,32 +250,32 @@ public final class ReportDialogFragment extends BaseUserBottomDialogFragment imp
     }
 
     public final TextView getAdText() {
-        nl2 lazy = this.adText;
-        wr2 kProperty = delegates[0];
+        Lazy lazy = this.adText;
+        KProperty kProperty = delegates[0];
         return (TextView) lazy.getValue();
     }
 
     public final TextView getPornText() {
-        nl2 lazy = this.pornText;
-        wr2 kProperty = delegates[1];
+        Lazy lazy = this.pornText;
+        KProperty kProperty = delegates[1];
         return (TextView) lazy.getValue();
     }
 
     public final TextView getBilkText() {
-        nl2 lazy = this.bilkText;
-        wr2 kProperty = delegates[2];
+        Lazy lazy = this.bilkText;
+        KProperty kProperty = delegates[2];
         return (TextView) lazy.getValue();
     }
 
     public final TextView getPoliticalText() {
-        nl2 lazy = this.politicalText;
-        wr2 kProperty = delegates[3];
+        Lazy lazy = this.politicalText;
+        KProperty kProperty = delegates[3];
         return (TextView) lazy.getValue();
     }
 
     public final TextView getOtherText() {
-        nl2 lazy = this.otherText;
-        wr2 kProperty = delegates[4];
+        Lazy lazy = this.otherText;
+        KProperty kProperty = delegates[4];
         return (TextView) lazy.getValue();
     }
 
@@ -283,20 +283,20 @@ public final class ReportDialogFragment extends BaseUserBottomDialogFragment imp
      * Any of the three ids may be null; showReport only ensures they are not all null.
      */
     public final String getUserPublicId() {
-        nl2 lazy = this.userPublicId;
-        wr2 kProperty = delegates[5];
+        Lazy lazy = this.userPublicId;
+        KProperty kProperty = delegates[5];
         return (String) lazy.getValue();
     }
 
     public final String getMessageId() {
-        nl2 lazy = this.messageId;
-        wr2 kProperty = delegates[6];
+        Lazy lazy = this.messageId;
+        KProperty kProperty = delegates[6];
         return (String) lazy.getValue();
     }
 
     public final String getStoryId() {
-        nl2 lazy = this.storyId;
-        wr2 kProperty = delegates[7];
+        Lazy lazy = this.storyId;
+        KProperty kProperty = delegates[7];
         return (String) lazy.getValue();
     }
 
@@ -312,7 +312,7 @@ public final class ReportDialogFragment extends BaseUserBottomDialogFragment imp
          * At least one id must be non-null. For example showReport(null, "s1", null, fm, "report")
          * opens a story report with no user or message id.
          */
-        public final void showReport(String userPublicId, String storyId, String messageId, y8 fragmentManager, String tag) {
+        public final void showReport(String userPublicId, String storyId, String messageId, FragmentManager fragmentManager, String tag) {
             Intrinsics.checkParameterIsNotNull(fragmentManager, "fm");
             Intrinsics.checkParameterIsNotNull(tag, "tag");
             boolean hasId = false;
@@ -339,7 +339,7 @@ public final class ReportDialogFragment extends BaseUserBottomDialogFragment imp
          * Bit 1 resets userPublicId to null, bit 2 storyId and bit 4 messageId. For example mask 5
          * keeps only the storyId passed in.
          */
-        public static void showReport$default(Companion companion, String userPublicId, String storyId, String messageId, y8 fragmentManager, String tag, int mask, Object marker) {
+        public static void showReport$default(Companion companion, String userPublicId, String storyId, String messageId, FragmentManager fragmentManager, String tag, int mask, Object marker) {
             if ((mask & 1) != 0) {
                 userPublicId = null;
             }

@@ -10,10 +10,10 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 
 import java.util.List;
 
-import unnamed.e20;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import unnamed.rl0;
 
 /**
  * Each item is a drawable resource id, not a color value, since bindItem passes it to getDrawable.
@@ -74,11 +74,11 @@ public final class TagColorAdapter extends DCSimpleAdapter<Integer> {
                 Intrinsics.checkExpressionValueIsNotNull(imageView4, "add_tag_color_border2");
                 imageView4.setVisibility(4);
             }
-            rl0.a(view.getContext()).d_4(view.getContext().getDrawable(intValue)).a(e20.Q()).a((ImageView) view.findViewById(R$id.add_tag_color));
+            Glide.with(view.getContext()).load(view.getContext().getDrawable(intValue)).apply(RequestOptions.circleCropTransform()).into((ImageView) view.findViewById(R$id.add_tag_color));
             // Border1 is filled plain white and border2 with the tag's drawable, giving a white
             // ring inside a colored one around the swatch.
-            rl0.a(view.getContext()).d_4(new ColorDrawable(-1)).a(e20.Q()).a((ImageView) view.findViewById(R$id.add_tag_color_border1));
-            rl0.a(view.getContext()).d_4(view.getContext().getDrawable(intValue)).a(e20.Q()).a((ImageView) view.findViewById(R$id.add_tag_color_border2));
+            Glide.with(view.getContext()).load(new ColorDrawable(-1)).apply(RequestOptions.circleCropTransform()).into((ImageView) view.findViewById(R$id.add_tag_color_border1));
+            Glide.with(view.getContext()).load(view.getContext().getDrawable(intValue)).apply(RequestOptions.circleCropTransform()).into((ImageView) view.findViewById(R$id.add_tag_color_border2));
         }
     }
 }

@@ -30,7 +30,7 @@ import unnamed.BGMFindSimilarPresenter
 import unnamed.BGMItem
 import unnamed.BGMPlayer
 import unnamed.intoCircleDraw
-import unnamed.oy0
+import com.bumptech.glide.Glide
 
 class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimilarContract.View, View.OnClickListener {
 
@@ -152,11 +152,11 @@ class BGMFindSimilarDialogFragment : BaseUserBottomDialogFragment(), BGMFindSimi
 
         coverImage?.run {
             intoCircleDraw(isCircle = true)
-            oy0.c(this@BGMFindSimilarDialogFragment)
-                .S(bgm.coverUrl)
+            Glide.with(this@BGMFindSimilarDialogFragment)
+                .load(bgm.coverUrl)
                 .g1()
-                .c0(R.color.bg_bgm_art_work_placeholder)
-                .F0(this)
+                .placeholder(R.color.bg_bgm_art_work_placeholder)
+                .into(this)
         }
         titleText?.text = bgm.title
         artistText?.text = bgm.artist

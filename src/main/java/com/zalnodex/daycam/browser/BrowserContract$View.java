@@ -2,7 +2,7 @@ package com.zalnodex.daycam.browser;
 
 import com.zalnodex.daycam.base.BaseView;
 
-import unnamed.g64;
+import io.realm.Realm;
 
 /**
  * View side of the browser contract: an enable switch and a data getter.
@@ -10,5 +10,5 @@ import unnamed.g64;
 public interface BrowserContract$View extends BaseView {
     void setBrowserEnabled(boolean enabled);
 
-    g64 getBrowserData();
+    Realm getBrowserData();
 }

@@ -45,7 +45,6 @@ import unnamed.applyClicks
 import unnamed.clicks
 import unnamed.dimen
 import unnamed.later
-import unnamed.om2
 
 class ARollGuideHelper(private val context: Context,
                        private val container: ViewGroup,
@@ -146,7 +145,7 @@ class ARollGuideHelper(private val context: Context,
             layoutManager = LinearLayoutManager(this@ARollGuideHelper.context)
             adapter = this@ARollGuideHelper.adapter
         }.also {
-            adapter.setData(om2.c(1, 2, 3))
+            adapter.setData(listOf(1, 2, 3))
             // Selects the first item by default, so step 1 has a selection unless it is later
             // cleared.
             this@ARollGuideHelper.selectItem(0)

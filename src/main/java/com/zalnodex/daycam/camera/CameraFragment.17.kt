@@ -62,7 +62,7 @@ import unnamed.dpToPx
 import unnamed.getColorCompat
 import unnamed.hide
 import unnamed.setRoundCorners
-import unnamed.st3
+import io.reactivex.disposables.Disposable
 import unnamed.userSPKey
 
 class CameraFragment : BaseUserFragment(), CameraContract.View,
@@ -96,8 +96,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View,
     private var isFrontCamera: Boolean = false
     private var isChildFragmentShown: Boolean = false
     private var childFragment: Fragment? = null
-    private var resourceDisposable: st3? = null
-    private var previewDisposable: st3? = null
+    private var resourceDisposable: Disposable? = null
+    private var previewDisposable: Disposable? = null
     private var guidePlayer: VideoGuidePlayer? = null
     private var filterPanelController: FilterPanelController? = null
     private val widgetManager: CameraWidgetManager

@@ -63,9 +63,8 @@ import unnamed.StickerMath
 import unnamed.TaskModel
 import unnamed.findPendingTasks
 import unnamed.findTasks
-import kotlin.collections.CollectionsKt
 import unnamed.removeFromParent
-import unnamed.xr4
+import kotlinx.coroutines.Dispatchers
 
 class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback,
     CameraGestureView.OnScaleAndRotationChangedListener, View.OnClickListener, CameraHost,
@@ -414,7 +413,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // The flag is recorded even when the config switch below turns off the focus-view update.
         isMultiCamera = flag
         if (!AppConfigInstance.previewFlagEnabled().value()) return
-        mainScope.launch(xr4.c()) {
+        mainScope.launch(Dispatchers.Main) {
             delay(0L)
             updateFocusView(flag)
         }
@@ -423,8 +422,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     override fun requestMultiCapture(bitmap: Bitmap?, dataList: List<SendingData>,
         requestCode: Int?, showRightMenu: Boolean?, sk: (() -> Unit)?) {
         val fm = parentFragmentManager
-        val processedData: List<SendingData> = CollectionsKt.B0(dataList)
-        val firstData = CollectionsKt.f0(processedData) as SendingData?
+        val processedData: List<SendingData> = dataList.reversed()
+        val firstData = processedData.firstOrNull()
         val hasLivePhoto = firstData?.mediaInfo()?.isLivePhoto() == true
         var mcFragment: MultiCaptureFragment? = getMultiCaptureFragment()
         Logger2.debug("CameraFragment") { "requestMultiCapture fragment = $mcFragment dataList = ${dataList.size}" }

@@ -59,7 +59,7 @@ import unnamed.RealmUtils
 import unnamed.SendingData
 import unnamed.ToolbarHost
 import unnamed.ViewUtils
-import unnamed.r64
+import io.realm.RealmResults
 import unnamed.withUserId
 
 /**
@@ -187,7 +187,7 @@ class CameraFragment: BaseUserFragment(), CameraContract.View, Handler.Callback,
         fun getHideTipRunnable(fragment: CameraFragment): Runnable = fragment.hideTipsRunnable
         fun getBeautyAdapter(fragment: CameraFragment): BeautySelectAdapter? = fragment.beautyAdapter
         fun setCameraSwitching(fragment: CameraFragment, z3: Boolean) { fragment.showSoundLoading(z3) }
-        fun onTaskResultChanged(fragment: CameraFragment, results: r64<*>) {
+        fun onTaskResultChanged(fragment: CameraFragment, results: RealmResults<*>) {
             val tasks = RealmUtils.getTaskList(DayCamModel.Companion, fragment.realm(),
                 "task_main_page", false
             )
@@ -325,7 +325,7 @@ class CameraFragment: BaseUserFragment(), CameraContract.View, Handler.Callback,
         fun getFilterRenderer(fragment: CameraFragment): CameraKeyEventHelper = fragment.cameraStateHelper
         fun updateTimerDisplay(fragment: CameraFragment) { fragment.saveBeautyParameter() }
         fun getCameraModeIndex(fragment: CameraFragment): Int = fragment.cameraModeIndex
-        fun onTaskSetLoaded(fragment: CameraFragment, results: r64<*>) {
+        fun onTaskSetLoaded(fragment: CameraFragment, results: RealmResults<*>) {
             val tasks = RealmUtils.queryTaskList(DayCamModel.Companion, fragment.realm(),
                 "task_main_page", false, null, 8, null
             )
@@ -336,7 +336,7 @@ class CameraFragment: BaseUserFragment(), CameraContract.View, Handler.Callback,
         }
         fun setBeautyPanelExpanded(fragment: CameraFragment, z3: Boolean) { fragment.expandBeautyPanel(z3) }
         fun closeFilterPanel(fragment: CameraFragment) { fragment.closeFilterPanel() }
-        fun isRealmTaskSetEmpty(results: r64<*>): Boolean = results.s()
+        fun isRealmTaskSetEmpty(results: RealmResults<*>): Boolean = results.isLoaded
         fun refreshCameraOverlay(fragment: CameraFragment) { fragment.applyCachedFilter() }
         fun isSnapshotPending(fragment: CameraFragment): Boolean = fragment.isARollStarted
         fun getBeautyRenderer(fragment: CameraFragment): ExposureController = fragment.beautyRenderer
@@ -347,7 +347,7 @@ class CameraFragment: BaseUserFragment(), CameraContract.View, Handler.Callback,
         fun isTimerGuideShown(): Boolean = timerGuideShownFlag
         fun isFaceDetecting(fragment: CameraFragment): Boolean = fragment.isFaceDetecting
         fun resetFilterState(fragment: CameraFragment) { fragment.updateCaptureState() }
-        fun isRealmTaskSetReady(results: r64<*>): Boolean = results.s()
+        fun isRealmTaskSetReady(results: RealmResults<*>): Boolean = results.isLoaded
         // Places the intensity bar and the group container relative to 36% of the root height
         fun layoutIntensityBar(intensityBar: FilterIntensityBar, fragment: CameraFragment, context: Context) {
             // Shifts the bar left by half its width so its horizontal centre sits on its laid-out

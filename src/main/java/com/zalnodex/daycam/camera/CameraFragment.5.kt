@@ -54,7 +54,6 @@ import unnamed.PreviewController
 import unnamed.StateObserver
 import unnamed.StickerStats
 import unnamed.TextViewUtils
-import unnamed.mh4
 import unnamed.queryTasks
 
 class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback,
@@ -264,7 +263,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     hasFrontPhoto = true
                 }
                 mHandler.removeMessages(4)
-                mh4.L(draftItems)
+                draftItems.removeLastOrNull()
                 draftAdapter?.setData(draftItems.toList())
             }
 

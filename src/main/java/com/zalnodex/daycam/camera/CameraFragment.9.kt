@@ -57,7 +57,7 @@ import unnamed.StickerData
 import unnamed.TemplateSetting
 import unnamed.ToolbarHost
 import unnamed.TrackEvent
-import unnamed.xr4
+import kotlinx.coroutines.Dispatchers
 
 // This file holds part of the CameraFragment class: the handling of the capture modes and their
 // tabs, the beauty panel and its settings, the sticker lookup under a touch, and a few view helpers.
@@ -411,7 +411,7 @@ class CameraFragment : BaseUserFragment(),
 
     override fun onStart2() {
         Logger2.debug("CameraFragment") { "onStart2" }
-        mainScope.launch(xr4.c()) {
+        mainScope.launch(Dispatchers.Main) {
             delay(0L)
         }
     }

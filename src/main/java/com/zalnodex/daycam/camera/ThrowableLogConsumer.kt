@@ -1,12 +1,12 @@
 package com.zalnodex.daycam.camera
 
 import unnamed.Logger
-import unnamed.z32
+import io.reactivex.functions.Consumer
 
 /**
  * Every throwable passed in is only logged, never rethrown.
  */
-object ThrowableLogConsumer : z32<Throwable> {
+object ThrowableLogConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         Logger.error(t)
     }

@@ -39,14 +39,14 @@ import unnamed.Conversation;
 import unnamed.ConversationFetcher;
 import unnamed.CreateGroupContactPresenter;
 import unnamed.IndexKeyUtils;
-import unnamed.q12;
+import kotlin.Lazy;
 import unnamed.xa;
 
 public final class ContactSelectorFragment extends BaseUserFragment implements CreateGroupContact.View {
     public static final Companion Companion;
     public HashMap _$_findViewCache;
-    public final q12 selectorMode$delegate;
-    public final q12 groupId$delegate;
+    public final Lazy selectorMode$delegate;
+    public final Lazy groupId$delegate;
     public final CreateGroupContactPresenter presenter;
     public final ContactSelectorAdapter adapter;
 
@@ -88,12 +88,12 @@ public final class ContactSelectorFragment extends BaseUserFragment implements C
      * getGroupId(); any other value sets no title and leaves Continue inert.
      */
     public final int getSelectorMode() {
-        q12 lazy = this.selectorMode$delegate;
+        Lazy lazy = this.selectorMode$delegate;
         return ((Number) lazy.getValue()).intValue();
     }
 
     public final String getGroupId() {
-        q12 lazy = this.groupId$delegate;
+        Lazy lazy = this.groupId$delegate;
         return (String) lazy.getValue();
     }
 

@@ -47,16 +47,16 @@ import unnamed.MessageService;
 import unnamed.NetworkMonitor;
 import unnamed.SundayUserContext;
 import unnamed.TypingKey;
-import unnamed.b54;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.realm.Realm;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ct3;
 import unnamed.d54;
-import unnamed.g64;
-import unnamed.rt3;
-import unnamed.st3;
 
 /**
  * Tracks who is typing in each conversation from incoming typing events and throttles this user's
@@ -70,14 +70,14 @@ public final class TypingMaster {
      * Keyed by the key built in handleUserTyping from conversation id and TypingValue. This allows
      * at most one pending expiry job per user, type and conversation.
      */
-    public final ConcurrentHashMap<String, st3> typingJobs;
+    public final ConcurrentHashMap<String, Disposable> typingJobs;
     /**
      * Group events are keyed by group id, direct ones by sender id. Each list is newest first with
      * no duplicate TypingValue. ClearTypingTask removes the entry once its list is empty.
      */
     public final ConcurrentHashMap<String, CopyOnWriteArrayList<TypingValue>> conversationTypingMap;
     public final MutableLiveData<Pair<String, List<TypingValue>>> typingLiveData;
-    public final rt3 disposables;
+    public final CompositeDisposable disposables;
     /**
      * This is a non-concurrent map. Here it is only read and written inside the UI-thread block of
      * emitTyping.
@@ -91,7 +91,7 @@ public final class TypingMaster {
         this.conversationTypingMap = new ConcurrentHashMap<>(20 * TypingType.values().length, 1.0F, 2);
         this.typingJobs = new ConcurrentHashMap<>();
         this.typingLiveData = new MutableLiveData<>();
-        this.disposables = new rt3();
+        this.disposables = new CompositeDisposable();
         this.subjectsByKey = new SimpleArrayMap<>();
         MessageService.subscribeTo(userContext.getCommandResponses(), new AtomicDisposableObserver() {
             public void onNext(List<CommandResponseV2> responseList) {
@@ -245,7 +245,7 @@ public final class TypingMaster {
     }
 
     public final void clearDisposables() {
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     /**
@@ -253,7 +253,7 @@ public final class TypingMaster {
      * user. Returns null when nobody is typing there. skipTypingPhoto is true, so TYPING_PHOTO
      * yields null.
      */
-    public final String getTypingTextForUser(Context context, g64 realm, String uid, boolean showNoticeTargetForUser) {
+    public final String getTypingTextForUser(Context context, Realm realm, String uid, boolean showNoticeTargetForUser) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(uid, "uid");
@@ -270,7 +270,7 @@ public final class TypingMaster {
         return buildTypingText(context, type, true, true, typingUser == null ? null : typingUser.getDisplayName(), showNoticeTargetForUser);
     }
 
-    public final ChatUserProfile findTypingUser(g64 realm, String conversationId) {
+    public final ChatUserProfile findTypingUser(Realm realm, String conversationId) {
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         // An empty id always yields null.
@@ -300,7 +300,7 @@ public final class TypingMaster {
      * which is newest first. The result pairs a typing value with its text, or is null when no
      * text can be built.
      */
-    public final Pair<TypingValue, String> getTypingTextForConversation(Context context, g64 realm, String conversationId) {
+    public final Pair<TypingValue, String> getTypingTextForConversation(Context context, Realm realm, String conversationId) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(conversationId, "conversationId");
@@ -381,14 +381,14 @@ public final class TypingMaster {
 
     public final d54<Pair<TypingKey, Boolean>> createThrottledSubject(final TypingKey typingKey) {
         d54<Pair<TypingKey, Boolean>> subject = d54.c();
-        ct3<Pair<TypingKey, Boolean>> throttledSubject = subject;
+        Observable<Pair<TypingKey, Boolean>> throttledSubject = subject;
         // TEXTING sends on every emission. Other types send the first emission, then drop the rest
         // for 10 000 ms.
         if (typingKey.getType() != TypingType.TEXTING) {
             throttledSubject = throttledSubject.throttleFirst(10000L, TimeUnit.MILLISECONDS);
         }
         // Subscription lifetime is owned by disposables and ends with clearDisposables.
-        this.disposables.b(throttledSubject.subscribe(
+        this.disposables.add(throttledSubject.subscribe(
                 it -> sendTypingCommand(it.getFirst().getId(), it.getFirst().getType(), it.getSecond()),
                 it -> Logger2.forest.error(it, () -> Intrinsics.stringPlus("send typing error type: ", typingKey.getType()))));
         Intrinsics.checkNotNullExpressionValue(subject, "subject");
@@ -510,7 +510,7 @@ public final class TypingMaster {
         String tmpKey = Intrinsics.stringPlus(conversationId, typingValue);
         // Disposing the earlier expiry job restarts the countdown for this user, type and
         // conversation.
-        st3 previousJob = this.typingJobs.remove(tmpKey);
+        Disposable previousJob = this.typingJobs.remove(tmpKey);
         if (previousJob != null) {
             previousJob.dispose();
         }
@@ -519,7 +519,7 @@ public final class TypingMaster {
         tuples2.remove(typingValue);
         tuples2.add(0, typingValue);
         // Clears this typing state unless another event arrives first
-        st3 typingJob = b54.a().d(new ClearTypingTask(conversationId, typingValue), 10002L, TimeUnit.MILLISECONDS);
+        Disposable typingJob = Schedulers.computation().scheduleDirect(new ClearTypingTask(conversationId, typingValue), 10002L, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(typingJob, "computation().scheduleDi…it.MILLISECONDS\n        )");
         this.typingJobs.put(tmpKey, typingJob);
         // The posted list is the same instance stored in the map.

@@ -32,16 +32,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import unnamed.fj1;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.OnLifecycleEvent;
+import io.realm.Realm;
+import kotlin.collections.CollectionsKt;
 import unnamed.iv1;
-import unnamed.n9;
-import unnamed.p9;
-import unnamed.q9;
-import unnamed.rv1;
-import unnamed.t9;
-import unnamed.u9;
-import unnamed.xw1;
-import unnamed.y22;
 
 /**
  * Keeps who is typing in each conversation, expires each typer after timeoutMillis and publishes
@@ -126,24 +126,24 @@ public final class TypingMonitor {
         }, null, 2, null);
     }
 
-    public final ConcurrentHashMap<String, fj1> timeoutTasks;
+    public final ConcurrentHashMap<String, Disposable> timeoutTasks;
 
-    public final void observeTyping(q9 lifecycleOwner, final t9<Pair<String, List<String>>> observer, boolean observeForever) {
+    public final void observeTyping(LifecycleOwner lifecycleOwner, final Observer<Pair<String, List<String>>> observer, boolean observeForever) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "owner");
         Intrinsics.checkParameterIsNotNull(observer, "observer");
         // With observeForever the observer keeps receiving updates whatever the owner's state and
         // is removed only when the owner is destroyed; otherwise it follows the owner's lifecycle.
         if (observeForever) {
-            this.typingLiveData.a(observer);
-            lifecycleOwner.getLifecycle().a(new p9(){
-                @u9(n9.a.ON_DESTROY)
+            this.typingLiveData.observeForever(observer);
+            lifecycleOwner.getLifecycle().addObserver(new LifecycleObserver(){
+                @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
                 public final void disposeSubscribe() {
-                    TypingMonitor.this.typingLiveData.b(observer);
+                    TypingMonitor.this.typingLiveData.removeObserver(observer);
                 }
             });
             return;
         }
-        this.typingLiveData.a(lifecycleOwner, observer);
+        this.typingLiveData.observe(lifecycleOwner, observer);
     }
 
     public final void onUserTyping(UserTyping userTyping) {
@@ -171,7 +171,7 @@ public final class TypingMonitor {
         String taskKey = conversationId + fromUserId;
         // Disposing the pending expiry restarts the timeout from this event, so a user who keeps
         // typing stays listed.
-        fj1 previousTask = this.timeoutTasks.remove(taskKey);
+        Disposable previousTask = this.timeoutTasks.remove(taskKey);
         if (previousTask != null) {
             previousTask.dispose();
         }
@@ -181,10 +181,10 @@ public final class TypingMonitor {
         userIds.add(0, fromUserId);
         // The expiry runs timeoutMillis later on the scheduler returned by rv1.a(), not on the
         // calling thread.
-        fj1 expireTask = rv1.a().a(new ExpireTypingTask(conversationId, fromUserId), this.timeoutMillis, TimeUnit.MILLISECONDS);
+        Disposable expireTask = Schedulers.computation().scheduleDirect(new ExpireTypingTask(conversationId, fromUserId), this.timeoutMillis, TimeUnit.MILLISECONDS);
         Intrinsics.checkExpressionValueIsNotNull(expireTask, "Schedulers.computation()\u2026it.MILLISECONDS\n        )");
         this.timeoutTasks.put(taskKey, expireTask);
-        List typingUserIds = y22.j((Iterable) userIds);
+        List typingUserIds = CollectionsKt.toList((Iterable) userIds);
         publishTyping((Pair) new Pair(conversationId, typingUserIds));
         // Typing is tracked only for group conversations.
         if (isGroup) {
@@ -247,18 +247,18 @@ public final class TypingMonitor {
      * Returns the contact of the most recent typer, or null when the id is empty or nobody in that
      * conversation is typing.
      */
-    public final Contact getTypingContact(xw1 realm, String conversationId) {
+    public final Contact getTypingContact(Realm realm, String conversationId) {
         Intrinsics.checkParameterIsNotNull(realm, "realm");
         Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
         if (conversationId.length() == 0 || !this.typingUsers.containsKey(conversationId)) {
             return null;
         }
         CopyOnWriteArrayList<String> userIds = this.typingUsers.get(conversationId);
-        List list = userIds != null ? y22.j((Iterable) userIds) : null;
+        List list = userIds != null ? CollectionsKt.toList((Iterable) userIds) : null;
         if (list == null || list.isEmpty()) {
             return null;
         }
-        String firstUserId = (String) y22.g(list);
+        String firstUserId = (String) CollectionsKt.firstOrNull(list);
         if (firstUserId == null) {
             return null;
         }
@@ -269,7 +269,7 @@ public final class TypingMonitor {
      * Returns null for an empty id, an unknown conversation, an empty list or when no typer has a
      * contact. Example: typers [u3, u1, u2] in a group, all with contacts, give "Name3, Name1".
      */
-    public final String getTypingText(Context context, xw1 realm, String conversationId) {
+    public final String getTypingText(Context context, Realm realm, String conversationId) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(realm, "realm");
         Intrinsics.checkParameterIsNotNull(conversationId, "conversationId");
@@ -277,7 +277,7 @@ public final class TypingMonitor {
             return null;
         }
         CopyOnWriteArrayList<String> userIds = this.typingUsers.get(conversationId);
-        List list = userIds != null ? y22.j((Iterable) userIds) : null;
+        List list = userIds != null ? CollectionsKt.toList((Iterable) userIds) : null;
         if (list == null || list.isEmpty()) {
             return null;
         }
@@ -285,7 +285,7 @@ public final class TypingMonitor {
         // A conversation that isn't found, or isn't a group, shows only the most recent typer's
         // display name.
         if (conversation == null || conversation.getType() != Conversation.Type.GROUP.ordinal()) {
-            String firstUserId = (String) y22.g(list);
+            String firstUserId = (String) CollectionsKt.firstOrNull(list);
             if (firstUserId == null) {
                 return null;
             }
@@ -348,7 +348,7 @@ public final class TypingMonitor {
             TypingMonitor typingMonitor = TypingMonitor.this;
             String conversation = this.conversationId;
             if (userIds != null) {
-                list = y22.j((Iterable) userIds);
+                list = CollectionsKt.toList((Iterable) userIds);
             } else {
                 list = null;
             }

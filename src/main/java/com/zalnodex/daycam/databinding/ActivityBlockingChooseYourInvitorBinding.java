@@ -14,13 +14,13 @@ import com.huawei.updatesdk.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout tree. Every field is set once in the constructor, so
  * keeping the binding also keeps those views alive.
  */
-public final class ActivityBlockingChooseYourInvitorBinding implements fi {
+public final class ActivityBlockingChooseYourInvitorBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout tree. The fields never change after construction.
  */
-public final class ActivityBlockingInviteFriendBinding implements fi {
+public final class ActivityBlockingInviteFriendBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

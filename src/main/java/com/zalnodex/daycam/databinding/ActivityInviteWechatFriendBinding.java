@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout tree. rootView and layoutRoot are the same object.
  */
-public final class ActivityInviteWechatFriendBinding implements fi {
+public final class ActivityInviteWechatFriendBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and rootFrame always refer to the same FrameLayout.
  */
-public final class ActivityLKBinding implements fi {
+public final class ActivityLKBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three text views of one inflated layout tree. The fields never change after
  * construction.
  */
-public final class DialogFragmentLkAddFriendBinding implements fi {
+public final class DialogFragmentLkAddFriendBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout tree. The fields never change after construction.
  */
-public final class DialogFragmentSaveAvatarBinding implements fi {
+public final class DialogFragmentSaveAvatarBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

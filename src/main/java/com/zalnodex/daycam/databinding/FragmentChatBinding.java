@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import com.zalnodex.daycam.common.input.InputPanelViewV1;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and inputPanel always refer to the same view.
  */
-public final class FragmentChatBinding implements fi {
+public final class FragmentChatBinding implements ViewBinding {
   @NonNull
   public final InputPanelViewV1 rootView;
 

@@ -14,12 +14,12 @@ import com.zalnodex.daycam.base.view.LoadingView;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.bgm.view.MelodyBar;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout tree. The fields never change after construction.
  */
-public final class FragmentDialogBgmRecommendBinding implements fi {
+public final class FragmentDialogBgmRecommendBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

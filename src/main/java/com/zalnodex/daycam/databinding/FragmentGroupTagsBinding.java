@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout tree. The fields never change after construction.
  */
-public final class FragmentGroupTagsBinding implements fi {
+public final class FragmentGroupTagsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

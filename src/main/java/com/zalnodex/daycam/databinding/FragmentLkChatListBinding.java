@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout tree. The two ViewStub fields keep pointing at the stubs
  * even after those stubs are inflated.
  */
-public final class FragmentLkChatListBinding implements fi {
+public final class FragmentLkChatListBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

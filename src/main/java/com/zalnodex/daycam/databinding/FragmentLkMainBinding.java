@@ -12,12 +12,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout tree. The fields never change after construction.
  */
-public final class FragmentLkMainBinding implements fi {
+public final class FragmentLkMainBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -9,13 +9,13 @@ import android.widget.FrameLayout;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.LoadingView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of fragment_lk_users. Every field is non-null once the
  * object is built through bind.
  */
-public final class FragmentLkUsersBinding implements fi {
+public final class FragmentLkUsersBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final FrameLayout container;

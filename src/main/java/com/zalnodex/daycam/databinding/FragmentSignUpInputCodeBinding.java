@@ -13,13 +13,13 @@ import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.common.ui.view.VerificationNumbersView;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for fragment_sign_up_input_code. Build them through bind or inflate so
  * that none is null.
  */
-public final class FragmentSignUpInputCodeBinding implements fi {
+public final class FragmentSignUpInputCodeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppTopBar topBar;

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.zalnodex.daycam.R;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for fragment_sound_adjust_v2: thirteen child views plus the RelativeLayout
  * root, each checked for null in bind.
  */
-public final class FragmentSoundAdjustV2Binding implements fi {
+public final class FragmentSoundAdjustV2Binding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final ImageView icon1;

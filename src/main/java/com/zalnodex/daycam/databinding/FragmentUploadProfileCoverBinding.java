@@ -11,12 +11,12 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for fragment_upload_profile_cover, with a LinearLayout root.
  */
-public final class FragmentUploadProfileCoverBinding implements fi {
+public final class FragmentUploadProfileCoverBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AppTopBar topBar;

@@ -11,13 +11,13 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for fragment_user_activities_settings: four label and switch pairs plus the top
  * bar.
  */
-public final class FragmentUserActivitiesSettingsBinding implements fi {
+public final class FragmentUserActivitiesSettingsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final NotoFontTextView label1;

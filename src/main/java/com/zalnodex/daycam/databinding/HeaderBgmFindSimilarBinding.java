@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for header_bgm_find_similar. titleText and subtitleText are found by id, and
  * container is the root.
  */
-public final class HeaderBgmFindSimilarBinding implements fi {
+public final class HeaderBgmFindSimilarBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final NotoFontTextView titleText;

@@ -11,13 +11,13 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for include_lk_chat_empty_view, including two Guidelines and an ExoPlayer
  * PlayerView.
  */
-public final class IncludeLkChatEmptyViewBinding implements fi {
+public final class IncludeLkChatEmptyViewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final NotoFontTextView textView1;

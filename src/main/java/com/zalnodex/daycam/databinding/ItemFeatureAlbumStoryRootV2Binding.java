@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for item_feature_album_story_root_v2: two image views and three text views
  * under a ConstraintLayout root.
  */
-public final class ItemFeatureAlbumStoryRootV2Binding implements fi {
+public final class ItemFeatureAlbumStoryRootV2Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageView imageView1;

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import com.zalnodex.daycam.R;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that holds only the LinearLayout root of item_feature_album_story_v2.
  */
-public final class ItemFeatureAlbumStoryV2Binding implements fi {
+public final class ItemFeatureAlbumStoryV2Binding implements ViewBinding {
   public final LinearLayout rootView;
 
   public ItemFeatureAlbumStoryV2Binding(LinearLayout rootView) {

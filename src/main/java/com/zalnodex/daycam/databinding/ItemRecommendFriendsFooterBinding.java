@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
-import unnamed.pi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_recommend_friends_footer, whose root is itself a single NotoFontTextView,
  * so the same view is passed for both constructor arguments.
  */
-public final class ItemRecommendFriendsFooterBinding implements pi {
+public final class ItemRecommendFriendsFooterBinding implements ViewBinding {
 
     @NonNull
     public final NotoFontTextView rootView;

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.zalnodex.daycam.base.view.HorizontalRecyclerView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one inflated item layout, so callers skip repeated
  * findViewById lookups. Every field is final and set once in the constructor.
  */
-public final class ItemStoryRecommendationsBinding implements fi {
+public final class ItemStoryRecommendationsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root with two required image children.
  */
-public final class ItemUploadProfileCoverBinding implements fi {
+public final class ItemUploadProfileCoverBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.corner.SmoothCornerLinearLayout;
 
-import unnamed.pi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_weekly_history_entrance: a SmoothCornerLinearLayout root that must contain
  * an AppCompatTextView with ID text_view.
  */
-public final class ItemWeeklyHistoryEntranceBinding implements pi {
+public final class ItemWeeklyHistoryEntranceBinding implements ViewBinding {
 
     @NonNull
     public final SmoothCornerLinearLayout rootView;

@@ -9,12 +9,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a FrameLayout root that holds one required image.
  */
-public final class ItemWelcomeLoopBinding implements fi {
+public final class ItemWelcomeLoopBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a FrameLayout root with an avatar and three text views, all required.
  */
-public final class LayoutChatLlkkSettingPopupBinding implements fi {
+public final class LayoutChatLlkkSettingPopupBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

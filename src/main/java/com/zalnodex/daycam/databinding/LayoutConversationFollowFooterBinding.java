@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root view is itself the only bound view.
  */
-public final class LayoutConversationFollowFooterBinding implements fi {
+public final class LayoutConversationFollowFooterBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

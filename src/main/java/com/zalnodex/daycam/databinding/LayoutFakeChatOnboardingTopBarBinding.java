@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.zalnodex.daycam.R;
 
-import unnamed.pi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for layout_fake_chat_onboarding_top_bar: a FrameLayout root that must contain the
  * gesture ImageView. That view is checked but not stored.
  */
-public final class LayoutFakeChatOnboardingTopBarBinding implements pi {
+public final class LayoutFakeChatOnboardingTopBarBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout rootView;

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
-import unnamed.pi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for layout_fake_chat_onboaring_actions: a LinearLayout root that requires a
  * sticker_layout LinearLayout and a text NotoFontTextView. Neither child is stored.
  */
-public final class LayoutFakeChatOnboaringActionsBinding implements pi {
+public final class LayoutFakeChatOnboaringActionsBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

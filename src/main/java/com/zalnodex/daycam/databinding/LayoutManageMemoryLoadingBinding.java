@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no child views, only the root.
  */
-public final class LayoutManageMemoryLoadingBinding implements fi {
+public final class LayoutManageMemoryLoadingBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

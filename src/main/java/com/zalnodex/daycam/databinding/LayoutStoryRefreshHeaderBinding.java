@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.zalnodex.daycam.R;
 
-import unnamed.pi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for layout_story_refresh_header: a FrameLayout root with a required
  * AppCompatTextView exposed as textView.
  */
-public final class LayoutStoryRefreshHeaderBinding implements pi {
+public final class LayoutStoryRefreshHeaderBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout rootView;

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a MaterialCardView root with two required images.
  */
-public final class LkJoinCardLayoutBinding implements fi {
+public final class LkJoinCardLayoutBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 

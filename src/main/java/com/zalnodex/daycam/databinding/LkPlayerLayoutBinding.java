@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zalnodex.daycam.story.view.BrowseViewPager;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the player layout: a FrameLayout root with eleven required child views.
  */
-public final class LkPlayerLayoutBinding implements fi {
+public final class LkPlayerLayoutBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

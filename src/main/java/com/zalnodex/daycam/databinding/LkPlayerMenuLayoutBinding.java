@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a LinearLayout root with an avatar and two label/item pairs.
  */
-public final class LkPlayerMenuLayoutBinding implements fi {
+public final class LkPlayerMenuLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

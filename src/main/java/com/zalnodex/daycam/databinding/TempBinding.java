@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a RelativeLayout root with one image and one text view.
  */
-public final class TempBinding implements fi {
+public final class TempBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

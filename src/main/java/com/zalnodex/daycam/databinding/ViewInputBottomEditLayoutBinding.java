@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnodex.daycam.base.emoji.DCCustomEmojiEditText;
 import com.zalnodex.daycam.common.input.InputBarIconView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the input bar: a LinearLayout root with eleven required child views, including five
  * icons.
  */
-public final class ViewInputBottomEditLayoutBinding implements fi {
+public final class ViewInputBottomEditLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

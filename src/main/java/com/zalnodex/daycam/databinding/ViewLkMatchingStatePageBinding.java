@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose root is kept as a plain View, so any root type is accepted without a cast.
  * Every field is set once in the constructor and is never null.
  */
-public final class ViewLkMatchingStatePageBinding implements fi {
+public final class ViewLkMatchingStatePageBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root must be a FrameLayout. That same root is also stored as contentLayout, so the two
  * fields refer to one object.
  */
-public final class ViewLkMysessionActionHeaderBinding implements fi {
+public final class ViewLkMysessionActionHeaderBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the no-session page. The root is kept as a plain View, so no cast is made and any root
  * type is accepted.
  */
-public final class ViewLkNoSessionPageBinding implements fi {
+public final class ViewLkNoSessionPageBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.llkk.widget.CircleProgressFrameLayout;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the uploading state. It has no player view and instead requires a progress layout and an
  * icon image, each checked like the text views.
  */
-public final class ViewLkUploadingStateBinding implements fi {
+public final class ViewLkUploadingStateBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 

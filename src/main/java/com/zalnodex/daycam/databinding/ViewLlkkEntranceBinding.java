@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root must be a FrameLayout. containerLayout is that same root, so the two fields are one
  * object.
  */
-public final class ViewLlkkEntranceBinding implements fi {
+public final class ViewLlkkEntranceBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

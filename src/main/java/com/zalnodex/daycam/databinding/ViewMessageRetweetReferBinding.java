@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.zalnodex.daycam.base.emoji.DCNameTextView;
 import com.zalnodex.daycam.base.view.corner.SmoothCornersImageView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the retweet reference row. The root must be a LinearLayout and also serves as
  * contentLayout.
  */
-public final class ViewMessageRetweetReferBinding implements fi {
+public final class ViewMessageRetweetReferBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.zalnodex.daycam.base.view.layout.QMUIFrameLayout;
 import com.zalnodex.daycam.base.view.layout.QMUILinearLayout;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Story retweet binding. The root must be a QMUILinearLayout, and rootView and contentLayout both
  * hold that same root.
  */
-public final class ViewMessageRetweetStoryBinding implements fi {
+public final class ViewMessageRetweetStoryBinding implements ViewBinding {
   @NonNull
   public final QMUILinearLayout rootView;
 

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.common.ui.view.NotHandleTouchRecyclerView;
 
-import unnamed.fi;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the user detail view. It holds one image, three linear layouts, a recycler view and
  * twenty-three text views, all required. The root stays a plain View and is never cast. Every
  * field is final and set once in the constructor.
  */
-public final class ViewProfileUserDetailBinding implements fi {
+public final class ViewProfileUserDetailBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 

@@ -12,7 +12,7 @@ import unnamed.Logger2
 import unnamed.RealmOpenLog
 import unnamed.findByUserId
 import unnamed.followUsers
-import unnamed.g64
+import io.realm.Realm
 import unnamed.unfollowUsers
 
 suspend fun LivePresenter.followRelationStatusCoroutine(
@@ -35,7 +35,7 @@ suspend fun LivePresenter.followRelationStatusCoroutine(
         )
     }
     // Reads the relation status from the default realm, tracing the access when enabled, and always closes it
-    val realm = g64.L0()
+    val realm = Realm.L0()
     val uptimeMillis = SystemClock.uptimeMillis()
     // Read once so the open and close trace entries always agree.
     val realmTraceEnabled: Boolean = FeatureSwitches.realmTraceSwitch().get()

@@ -5,7 +5,7 @@ import proto.LPGame
 import unnamed.GameCore
 import unnamed.Logger2
 import unnamed.MemberPickManager
-import unnamed.xr4
+import kotlinx.coroutines.Dispatchers
 
 internal suspend fun PickItemTask(pickType: LPGame.Type, presenter: LivePresenter, isLeft: Boolean) {
     // Without a game core or a pick manager for pickType, returns before the loading indicator
@@ -13,7 +13,7 @@ internal suspend fun PickItemTask(pickType: LPGame.Type, presenter: LivePresente
     val core = GameCore.instance ?: return
     val pickManager = core.getManager(pickType) as MemberPickManager? ?: return
     presenter.view.showLoading(true, false)
-    withContext(xr4.b()) {
+    withContext(Dispatchers.IO) {
         try {
             pickManager.onSyncChanged(isLeft)
         } catch (e: Exception) {

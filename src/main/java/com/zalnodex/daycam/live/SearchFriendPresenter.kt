@@ -13,14 +13,14 @@ import unnamed.RoomManager
 import unnamed.applyKeywordFilter
 import unnamed.findGroup
 import unnamed.hasGroupId
-import unnamed.pt3
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.BehaviorSubject
 import unnamed.searchContacts
-import unnamed.x44
 
 class SearchFriendPresenter(override val view: SearchFriendContract.View) :
     BasePresenter<SearchFriendContract.View> {
 
-    var keywordSubject: x44<String> = x44.M()
+    var keywordSubject: BehaviorSubject<String> = BehaviorSubject.create()
 
     var keyword: String = ""
         private set
@@ -36,9 +36,9 @@ class SearchFriendPresenter(override val view: SearchFriendContract.View) :
             it.isNullOrEmpty()
         }?.let { ids ->
             keywordSubject
-                .g(300, TimeUnit.MILLISECONDS)
-                .u(pt3.a())
-                .s {
+                .debounce(300, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .map {
                     // Keywords arrive here after a 300 ms debounce. The stored keyword is then
                     // used for the contact search.
                     keyword = it
@@ -51,7 +51,7 @@ class SearchFriendPresenter(override val view: SearchFriendContract.View) :
                                 // Group members are filtered by keyword and limited to the
                                 // presence ids.
                                 applyKeywordFilter(it, includeIds = ids)
-                            }?.z()
+                            }?.findAll()
                                 ?: emptyList()
                         } else {
                             // Outside a group, contacts matching the keyword are searched among

@@ -50,7 +50,6 @@ import unnamed.LKUser
 import unnamed.NavBarHelper
 import unnamed.TimeManager
 import unnamed.UserInfo
-import unnamed.ch4
 import unnamed.dp2px
 import unnamed.dp2pxSize
 import unnamed.getColorCompat
@@ -158,7 +157,7 @@ class LKMainFragment : BaseUserFragment(), View.OnClickListener, TabLayout.OnTab
         val filter = if (currentFilter == null) null else UserInfo.filterInfoOf(currentFilter)
         val transforms = prepareTranforms(filter)
         imageView.padding(all = dp2pxSize(14, requireContext()))
-        ch4.S(lkUser.shots)?.let { uploadUri ->
+        lkUser.shots.firstOrNull()?.let { uploadUri ->
             val builder = GlideApp.with(this).asDrawable().transform(transforms)
             if (UserInfo.filterInfoOf(lkUser.user!!) != null) {
                 builder.diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -100,8 +100,7 @@ import unnamed.StoryQueriesKt;
 import unnamed.StoryTabVisit;
 import unnamed.StoryTabVisitKt;
 import unnamed.TopActivityHolder;
-import unnamed.ch0;
-import unnamed.lh4;
+import com.bumptech.glide.Glide;
 
 /**
  * The main screen. It holds the tab pager and tab bar, the pending upload progress bar, the mini
@@ -1475,7 +1474,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             return;
         }
         List list = CollectionsKt.P0(dataList);
-        lh4.x(list);
+        CollectionsKt.reverse(list);
         ObjectRef<MultiCaptureFragment> objectRef = new ObjectRef<>();
         Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag("MultiCaptureFragment");
         objectRef.element = findFragmentByTag instanceof MultiCaptureFragment ? (MultiCaptureFragment) findFragmentByTag : null;
@@ -1692,7 +1691,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         }
         ImageView imageView = this.thumbView;
         if (imageView != null) {
-            ch0.e(this).Q(file).l1(ch0.e(this).T(str)).F0(imageView);
+            Glide.with(this).Q(file).l1(Glide.with(this).T(str)).F0(imageView);
         }
         // A cancel dialog still open from earlier is dismissed once a new save starts.
         AlertDialog alertDialog = this.savingDialog;

@@ -26,7 +26,7 @@ import unnamed.Page
 import unnamed.applyMargins
 import unnamed.bindWeChatAccount
 import unnamed.errorMessage
-import unnamed.oq4
+import kotlinx.coroutines.Dispatchers
 import unnamed.setDebounceClickListener
 
 class InviteWeChatFriendActivity : BaseUserActivity(), View.OnClickListener, LoginCallback {
@@ -81,7 +81,7 @@ class InviteWeChatFriendActivity : BaseUserActivity(), View.OnClickListener, Log
         mainScope.launch {
             showLoading(true, false)
             try {
-                withContext(oq4.b()) {
+                withContext(Dispatchers.IO) {
                     Account.bindWeChatAccount(code)
                     bindWeChat()
                 }
@@ -145,7 +145,7 @@ class InviteWeChatFriendActivity : BaseUserActivity(), View.OnClickListener, Log
                 // open on failure.
                 mainScope.launch {
                     try {
-                        withContext(oq4.b()) {
+                        withContext(Dispatchers.IO) {
                             bindWeChat()
                         }
                         finish()

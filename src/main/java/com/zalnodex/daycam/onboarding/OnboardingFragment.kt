@@ -46,7 +46,7 @@ import unnamed.UserPreferences
 import unnamed.UserSession
 import unnamed.findById
 import unnamed.getFile
-import unnamed.jf2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Walks the sign-up invite flow: an intro video or cover image, then up to three invite buttons
@@ -193,7 +193,7 @@ class OnboardingFragment : BaseUserFragment(), View.OnClickListener, View.OnTouc
             var waitCount = -1
             // Resource set 0 is the intro video and 1 is the cover image, matching what is played
             // or shown below.
-            var ready = withContext(jf2.b()) { OnboardingManager.checkResourceReady(if (hasSeenIntro) 0 else 1) }
+            var ready = withContext(Dispatchers.IO) { OnboardingManager.checkResourceReady(if (hasSeenIntro) 0 else 1) }
             // Checks once a second. The loading animation appears on the third failed check, about
             // 2 s in, and only on the video path. On the eleventh failed check, about 10 s in,
             // polling stops and only the continue text is shown.
@@ -210,7 +210,7 @@ class OnboardingFragment : BaseUserFragment(), View.OnClickListener, View.OnTouc
                     }
                 }
                 delay(1000)
-                ready = withContext(jf2.b()) { OnboardingManager.checkResourceReady(if (hasSeenIntro) 0 else 1) }
+                ready = withContext(Dispatchers.IO) { OnboardingManager.checkResourceReady(if (hasSeenIntro) 0 else 1) }
             }
             if (hasSeenIntro) {
                 // If the fragment is not resumed when the resources become ready, no players are

@@ -20,10 +20,10 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
@@ -48,7 +48,7 @@ import unnamed.PageAction
 import unnamed.UserGroup
 import unnamed.ViewAnimations
 import unnamed.WechatInviter
-import unnamed.cxl
+import kotlinx.coroutines.Dispatchers
 import unnamed.findByUserId
 import unnamed.inviteFriends
 
@@ -188,16 +188,15 @@ class SignUpOnboardingFragment : BaseUserFragment(), View.OnClickListener, View.
     }
 
     private fun initPlayers() {
-        videoPlayer = ExoPlayerFactory.newSimpleInstance(
-                DefaultRenderersFactory(requireContext()),
-                DefaultTrackSelector(),
-                DefaultLoadControl()
-        ).apply {
-            setAudioStreamType(C.STREAM_TYPE_NOTIFICATION)
+        videoPlayer = SimpleExoPlayer.Builder(requireContext(), DefaultRenderersFactory(requireContext()))
+                .setTrackSelector(DefaultTrackSelector())
+                .setLoadControl(DefaultLoadControl())
+                .build().apply {
+            setAudioAttributes(AudioAttributes.Builder().setUsage(C.USAGE_NOTIFICATION).setContentType(C.CONTENT_TYPE_SONIFICATION).build(), false)
             repeatMode = Player.REPEAT_MODE_OFF
             videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
 
-            addListener(object : Player.DefaultEventListener() {
+            addListener(object : Player.EventListener {
                 override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                     super.onPlayerStateChanged(playWhenReady, playbackState)
 
@@ -225,12 +224,12 @@ class SignUpOnboardingFragment : BaseUserFragment(), View.OnClickListener, View.
         requireView().findViewById<PlayerView>(R.id.onboarding_sign_up_player_view).setKeepContentOnPlayerReset(true)
 
         val bandwidthMeter = DefaultBandwidthMeter()
-        val trackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
+        val trackSelectionFactory = AdaptiveTrackSelection.Factory()
         val trackSelector = DefaultTrackSelector(trackSelectionFactory)
 
-        bgmPlayer = ExoPlayerFactory.newSimpleInstance(context, trackSelector)
+        bgmPlayer = SimpleExoPlayer.Builder(requireContext()).setTrackSelector(trackSelector).setBandwidthMeter(bandwidthMeter).build()
         bgmPlayer?.repeatMode = Player.REPEAT_MODE_OFF
-        bgmPlayer?.audioStreamType = C.STREAM_TYPE_NOTIFICATION
+        bgmPlayer?.setAudioAttributes(AudioAttributes.Builder().setUsage(C.USAGE_NOTIFICATION).setContentType(C.CONTENT_TYPE_SONIFICATION).build(), false)
     }
 
     private fun preparePlayers() {
@@ -252,12 +251,12 @@ class SignUpOnboardingFragment : BaseUserFragment(), View.OnClickListener, View.
         initPlayers()
 
         // Both sources are local files under the resource directory, read through FileDataSource.
-        val videoMediaSource = ExtractorMediaSource.Factory(VideoDataSourceFactory)
+        val videoMediaSource = ProgressiveMediaSource.Factory(VideoDataSourceFactory)
                 .createMediaSource(Uri.parse(SundayApp.resourceDirPath() + "sign_up_onboarding_video_url"))
         videoPlayer?.prepare(videoMediaSource)
         videoPlayer?.playWhenReady = true
 
-        val bgmMediaSource = ExtractorMediaSource.Factory(BgmDataSourceFactory)
+        val bgmMediaSource = ProgressiveMediaSource.Factory(BgmDataSourceFactory)
                 .createMediaSource(Uri.parse(SundayApp.resourceDirPath() + "sign_up_onboarding_bgm_url"))
         bgmPlayer?.prepare(bgmMediaSource)
         bgmPlayer?.playWhenReady = true
@@ -347,7 +346,7 @@ class SignUpOnboardingFragment : BaseUserFragment(), View.OnClickListener, View.
             // Polls about once a second until the resources are downloaded or the scope is
             // cancelled.
             for (retry in 0..Int.MAX_VALUE) {
-                val ready = withContext(cxl.c()) { OnboardingResources.isDownloaded() }
+                val ready = withContext(Dispatchers.Main) { OnboardingResources.isDownloaded() }
                 if (ready) { // Poll until the onboarding resources are ready.
                     // Players are only built while resumed, so nothing starts playing behind a
                     // paused screen.

@@ -15,13 +15,13 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.exoplayer2.DefaultLoadControl;
-import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
@@ -35,12 +35,12 @@ import java.util.HashMap;
 import unnamed.AppConfig;
 import unnamed.AppLog;
 import unnamed.DisplayUtils;
-import unnamed.h62;
-import unnamed.h9;
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.pa2;
-import unnamed.xa2;
-import unnamed.xb2;
 
 /**
  * Bottom sheet that loops a bundled intro video and opens QiyuActivity when the action text is
@@ -51,10 +51,10 @@ public final class QiyuEntryDialogFragment extends BaseUserDialogFragment implem
      * The index order is fixed: 0 is the banner video view and 1 is the action text. The getters
      * below rely on it.
      */
-    public static final xb2[] $$delegatedProperties = {xa2.a(new pa2(xa2.a(QiyuEntryDialogFragment.class), "bannerVideoView", "getBannerVideoView()Lcom/google/android/exoplayer2/ui/SimpleExoPlayerView;")), xa2.a(new pa2(xa2.a(QiyuEntryDialogFragment.class), "actionTextView", "getActionTextView()Landroid/widget/TextView;"))};
+    public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(QiyuEntryDialogFragment.class), "bannerVideoView", "getBannerVideoView()Lcom/google/android/exoplayer2/ui/SimpleExoPlayerView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(QiyuEntryDialogFragment.class), "actionTextView", "getActionTextView()Landroid/widget/TextView;"))};
     public static final Companion Companion = new Companion(null);
-    public final h62 actionTextViewDelegate;
-    public final h62 bannerVideoViewDelegate;
+    public final Lazy actionTextViewDelegate;
+    public final Lazy bannerVideoViewDelegate;
     /**
      * Null before the first playVideo and after releasePlayer, so every use checks for null.
      */
@@ -66,7 +66,7 @@ public final class QiyuEntryDialogFragment extends BaseUserDialogFragment implem
         public Companion() {
         }
 
-        public final void show(h9 fragmentManager) {
+        public final void show(FragmentManager fragmentManager) {
             // The Companion class's simple name serves as the fragment tag.
             new QiyuEntryDialogFragment().show(fragmentManager, Companion.class.getSimpleName());
         }
@@ -82,15 +82,15 @@ public final class QiyuEntryDialogFragment extends BaseUserDialogFragment implem
     }
 
     public final TextView getActionTextView() {
-        h62 lazy = this.actionTextViewDelegate;
-        xb2 kProperty = $$delegatedProperties[1];
+        Lazy lazy = this.actionTextViewDelegate;
+        KProperty kProperty = $$delegatedProperties[1];
         return (TextView) lazy.getValue();
     }
 
-    public final SimpleExoPlayerView getBannerVideoView() {
-        h62 lazy = this.bannerVideoViewDelegate;
-        xb2 kProperty = $$delegatedProperties[0];
-        return (SimpleExoPlayerView) lazy.getValue();
+    public final PlayerView getBannerVideoView() {
+        Lazy lazy = this.bannerVideoViewDelegate;
+        KProperty kProperty = $$delegatedProperties[0];
+        return (PlayerView) lazy.getValue();
     }
 
     /**
@@ -99,8 +99,8 @@ public final class QiyuEntryDialogFragment extends BaseUserDialogFragment implem
      */
     public final void initPlayer() {
         int i = 2;
-        AdaptiveTrackSelection.Factory factory = new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter());
-        this.player = ExoPlayerFactory.newSimpleInstance(requireContext(), new DefaultTrackSelector(factory), new DefaultLoadControl());
+        AdaptiveTrackSelection.Factory factory = new AdaptiveTrackSelection.Factory();
+        this.player = new SimpleExoPlayer.Builder(requireContext()).setTrackSelector(new DefaultTrackSelector(factory)).setLoadControl(new DefaultLoadControl()).build();
         SimpleExoPlayer simpleExoPlayer = this.player;
         if (simpleExoPlayer != null) {
             simpleExoPlayer.setRepeatMode(2);
@@ -141,7 +141,7 @@ public final class QiyuEntryDialogFragment extends BaseUserDialogFragment implem
             initPlayer();
             // The source is the bundled asset file, read through the default data source with the
             // app's user agent.
-            ExtractorMediaSource extractorMediaSource = new ExtractorMediaSource(uri, new DefaultDataSourceFactory(requireContext(), AppConfig.Companion.getInstance().getUserAgent(), new DefaultBandwidthMeter()), new DefaultExtractorsFactory(), null, null);
+            ProgressiveMediaSource extractorMediaSource = new ProgressiveMediaSource.Factory(new DefaultDataSourceFactory(requireContext(), AppConfig.Companion.getInstance().getUserAgent(), new DefaultBandwidthMeter()), new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(uri));
             SimpleExoPlayer simpleExoPlayer4 = this.player;
             if (simpleExoPlayer4 != null) {
                 simpleExoPlayer4.prepare(extractorMediaSource);

@@ -18,12 +18,12 @@ import unnamed.QiyuUser;
 import unnamed.User;
 import unnamed.UserProfile;
 import unnamed.UserUtils;
-import unnamed.g5;
+import androidx.core.content.ContextCompat;
+import io.realm.RealmList;
+import androidx.core.content.res.ResourcesCompat;
+import com.bumptech.glide.Glide;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.k12;
-import unnamed.m5;
-import unnamed.yg0;
 
 /*
  * 用户相册模块的ViewPager适配器
@@ -74,7 +74,7 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
         int start = position * 6;
         final AlbumImageGetter getAlbumImageView = new AlbumImageGetter(holder);
         final AlbumNameGetter getAlbumNameTextView = new AlbumNameGetter(holder);
-        k12<Album> albumList = this.qiyuUser.getAlbums();
+        RealmList<Album> albumList = this.qiyuUser.getAlbums();
 
         // The getters take the slot as realPosition % 6, so index 13 lands in the second slot of
         // its page.
@@ -105,7 +105,7 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
 
                 final boolean isNew;
                 if (!this.hadViewAlbums.contains(album.getId())) {
-                    k12<Long> newAlbumIds = this.qiyuUser.getNewAlbumIds();
+                    RealmList<Long> newAlbumIds = this.qiyuUser.getNewAlbumIds();
                     isNew = newAlbumIds != null && newAlbumIds.contains(album.getId());
                 } else {
                     isNew = true;
@@ -114,7 +114,7 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
                 // New albums take the resource tint; all others take the tintColor passed to the
                 // constructor.
                 if (isNew) {
-                    view.setBackgroundTintList(g5.b(this.context, 2131099736));
+                    view.setBackgroundTintList(ContextCompat.getColorStateList(this.context, 2131099736));
                 } else {
                     view.setBackgroundTintList(ColorStateList.valueOf(this.tintColor));
                 }
@@ -134,7 +134,7 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
 
                     }
                 });
-                yg0.a(this.context).a_5(url).d_4().a(view);
+                Glide.with(this.context).load(url).d_4().into(view);
                 textView.setText((CharSequence) album.getName());
             } else {
                 // Slots past the end of the list use INVISIBLE rather than GONE, so they keep
@@ -177,7 +177,7 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
         }
 
         this.pageCount = count;
-        new ColorDrawable(m5.a(this.context.getResources(), 2131099736, null));
+        new ColorDrawable(ResourcesCompat.getColor(this.context.getResources(), 2131099736, null));
     }
 
     public static final class Companion {

@@ -68,7 +68,7 @@ public final class StoryForwardActivity extends SundayNoTransitionActivity {
                 Fragment fragment = (Fragment) StoryForwardFragment.Companion.newInstance(args);
                 FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
                 transaction.a(R.id.content_frame, fragment);
-                transaction.c();
+                transaction.commit();
             }
         }
     }

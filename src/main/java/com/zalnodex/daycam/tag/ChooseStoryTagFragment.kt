@@ -33,11 +33,10 @@ import proto.story_api.TagScene
 import unnamed.ChooseStoryTagPresenter
 import unnamed.KeyboardHelper
 import unnamed.Logger2
-import unnamed.N0
 import unnamed.TextAlignment
-import unnamed.b54
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.dpToPxRoundedInt
-import unnamed.pt3
 import unnamed.textChanges
 
 /**
@@ -161,8 +160,8 @@ class ChooseStoryTagFragment :
         // to the user.
         tagInput.textChanges()
             .debounce(500, TimeUnit.MILLISECONDS)
-            .observeOn(b54.b())
-            .observeOn(pt3.a())
+            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ text ->
                 tagPresenter.searchTags(text.toString())
             }, { e ->
@@ -252,7 +251,7 @@ class ChooseStoryTagFragment :
                 } else {
                     // In Default mode the selected tags are saved and their names returned under
                     // chooseTagKey with RESULT_OK, then the activity finishes.
-                    tagPresenter.saveHistoryTags(selectedTags.N0())
+                    tagPresenter.saveHistoryTags(selectedTags.toList())
                     requireActivity().setResult(Activity.RESULT_OK, Intent().apply {
                         putExtra(
                             chooseTagKey,

@@ -66,11 +66,11 @@ import unnamed.LogSender
 import unnamed.PatternDecimalFormat
 import unnamed.ShareHelper
 import unnamed.TimeUtils
-import unnamed.c64
-import unnamed.ct3
+import io.realm.OrderedCollectionChangeSet
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import unnamed.getLanguage2
-import unnamed.nc3
-import unnamed.st3
+import com.tbruyelle.rxpermissions2.RxPermissions
 import unnamed.userFacingMessage
 import java.io.File
 import java.nio.charset.Charset
@@ -608,9 +608,9 @@ fun <T> MutableLiveData<T>.setLiveDataValue(newValue: T) {
 fun <T> List<T>.safeGet(index: Int): T? =
     if (index >= 0 && index <= size - 1) get(index) else null
 
-fun c64.describe(): String =
-    "State: " + state + "   : " + Arrays.toString(d()) + "\nInsertion Ranges: " +
-        Arrays.toString(a()) + "\nChange Ranges: " + Arrays.toString(c())
+fun OrderedCollectionChangeSet.describe(): String =
+    "State: " + state + "   : " + Arrays.toString(deletionRanges) + "\nInsertion Ranges: " +
+        Arrays.toString(insertionRanges) + "\nChange Ranges: " + Arrays.toString(changeRanges)
 
 suspend fun View.awaitLayout() {
     suspendCancellableCoroutine<Unit> { continuation ->
@@ -669,7 +669,7 @@ fun ContentResolver.registerContentObserver(uri: Uri, observer: (Boolean) -> Uni
         registerContentObserver(uri, true, contentObserver)
     }
 
-fun st3.disposeOnDestroy(owner: LifecycleOwner) {
+fun Disposable.disposeOnDestroy(owner: LifecycleOwner) {
     // An owner that is already destroyed never sends ON_DESTROY, so the disposable is disposed at
     // once.
     if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
@@ -692,7 +692,7 @@ fun Context.hasPermission(permission: String): Boolean =
 fun Activity.observeKeyboardVisibility(
     hasTranslucentStatusBar: Boolean = true,
     allowBarHeightChange: Boolean = true
-): ct3<KeyboardVisibilityEvent> {
+): Observable<KeyboardVisibilityEvent> {
     return KeyboardVisibilityObservable(this, hasTranslucentStatusBar, allowBarHeightChange)
 }
 
@@ -709,7 +709,7 @@ fun View.setLongClickToSendLog(baseActivity: BaseActivity) {
             AppLogger.t("Log") { "getRecentLogFilesZip null file" }
             return@setOnLongClickListener true
         }
-        nc3(baseActivity).p("android.permission.WRITE_EXTERNAL_STORAGE")
+        RxPermissions(baseActivity).request("android.permission.WRITE_EXTERNAL_STORAGE")
             .subscribe({ granted ->
                 if (granted) {
                     baseActivity.mainScope.launch(Dispatchers.IO) {

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.q9;
-import unnamed.t9;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +21,7 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     }
 
     @Override
-    public void a(q9 owner, t9<? super T> observer) {
+    public void a(LifecycleOwner owner, Observer<? super T> observer) {
         Intrinsics.checkParameterIsNotNull(owner, "owner");
         Intrinsics.checkParameterIsNotNull(observer, "observer");
         if (c()) {
@@ -30,11 +30,11 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
             Log.w(TAG, "Multiple observers registered but only one will be notified of changes.");
         }
         // Only forwards a value once per update
-        super.a(owner, new t9<T>() {
+        super.a(owner, new Observer<T>() {
             @Override
             public void a(T value) {
                 if (pending.compareAndSet(true, false)) {
-                    observer.a(value);
+                    observer.onChanged(value);
                 }
             }
         });

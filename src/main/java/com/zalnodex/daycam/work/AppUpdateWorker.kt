@@ -24,7 +24,7 @@ import unnamed.RealmTracker
 import unnamed.RemoteBadge
 import unnamed.SundayUserContext
 import unnamed.TimeUtils
-import unnamed.g64
+import io.realm.Realm
 import unnamed.saveBadges
 
 class AppUpdateWorker(appContext: Context, workerParams: WorkerParameters) :
@@ -92,7 +92,7 @@ class AppUpdateWorker(appContext: Context, workerParams: WorkerParameters) :
                 // An empty badge list opens no realm.
                 response.badgesList?.let { badges ->
                     if (badges.isNotEmpty()) {
-                        val realm = g64.L0()
+                        val realm = Realm.L0()
                         val startTime = SystemClock.uptimeMillis()
                         // Optional tracing of realm open/close for debugging
                         val traceRealm = AppConfig.realmTrace().value() as Boolean

@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.AvatarInfo;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.q9;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Subscriber that routes each contact list either to the empty view or to the grid.
@@ -28,7 +28,7 @@ public final class ContactPresenter$onAttachView$2 extends BaseSubscriber<List<?
         this.this$0.getView().showContacts(results);
     }
 
-    public ContactPresenter$onAttachView$2(ContactPresenter contactPresenter, boolean userHasNoGroup, q9 owner) {
+    public ContactPresenter$onAttachView$2(ContactPresenter contactPresenter, boolean userHasNoGroup, LifecycleOwner owner) {
         super(owner, null, false, 6, null);
         this.this$0 = contactPresenter;
         this.$userHasNoGroup = userHasNoGroup;

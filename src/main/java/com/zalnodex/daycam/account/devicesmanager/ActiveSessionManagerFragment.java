@@ -29,7 +29,6 @@ import unnamed.ActiveSessionsPresenter;
 import unnamed.ActiveSessionsScene;
 import unnamed.DeviceSession;
 import kotlin.collections.CollectionsKt;
-import unnamed.ih4;
 
 /**
  * Lists device sessions with a footer; long-pressing a row revokes that one session, and the
@@ -126,7 +125,7 @@ public final class ActiveSessionManagerFragment extends BaseUserFragment impleme
                 if (id == R.id.action_revoke) {
                     // Ids come from the list captured when the sheet was built, not from the
                     // adapter's current contents.
-                    ArrayList<Long> sessionIds = new ArrayList<>(ih4.u(sessions, 10));
+                    ArrayList<Long> sessionIds = new ArrayList<>(CollectionsKt.u(sessions, 10));
                     for (DeviceSession session : sessions) {
                         sessionIds.add(session.getId());
                     }

@@ -31,11 +31,11 @@ import unnamed.DeveloperConfig
 import unnamed.EventTracker
 import unnamed.ShareScene
 import unnamed.TrackEvent
-import unnamed.af2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Predicate
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.realm.RealmResults
 import unnamed.alertDialog
-import unnamed.j42
-import unnamed.l32
-import unnamed.qg2
 import unnamed.queryUserAlbums
 import unnamed.updateSortOrder
 
@@ -231,10 +231,10 @@ class AlbumSortActivity : BaseUserActivity(enableImmersionBar = true),
         // The result is pushed into the adapter on every emission, so each later emission replaces
         // the list, and any reordering held only in the adapter goes with it.
         Album.queryUserAlbums(realm(), userId).g()
-            .a(j42<qg2<Album>> { it.b() })
-            .a(object : BaseSubscriber<qg2<Album>>(this) {
+            .filter(Predicate<RealmResults<Album>> { it.isLoaded })
+            .a(object : BaseSubscriber<RealmResults<Album>>(this) {
 
-                override fun _onNext(result: qg2<Album>) {
+                override fun _onNext(result: RealmResults<Album>) {
                     albumAdapter.submitList(result)
                 }
             })
@@ -245,8 +245,8 @@ class AlbumSortActivity : BaseUserActivity(enableImmersionBar = true),
         // Persists the order the adapter holds on leaving, after super has started finishing. If
         // no list was ever submitted, nothing is written.
         albumAdapter.currentList?.let {
-            Album.updateSortOrder(it).b(af2.b())
-                .a(l32.a()).a(StaticSubscriber())
+            Album.updateSortOrder(it).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(StaticSubscriber())
         }
     }
 

@@ -16,7 +16,7 @@ import unnamed.AvatarInfo;
 import unnamed.AvatarSource;
 import unnamed.Conversation;
 import unnamed.ConversationRealmKt;
-import unnamed.fg2;
+import io.realm.Realm;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ot2;
 
@@ -24,7 +24,7 @@ import unnamed.ot2;
  * Lists conversations with a tick on the selected ones. Selection keys are conversation ids.
  */
 public final class ForwardContactAdapter extends DCSimpleAdapter<Conversation> {
-    public final fg2 realm;
+    public final Realm realm;
 
     @Override
     public String getItemKey(int position) {
@@ -93,7 +93,7 @@ public final class ForwardContactAdapter extends DCSimpleAdapter<Conversation> {
         return sb2;
     }
 
-    public ForwardContactAdapter(fg2 realm) {
+    public ForwardContactAdapter(Realm realm) {
         super(null, 1, null);
         Intrinsics.checkParameterIsNotNull(realm, "mRealm");
         this.realm = realm;

@@ -28,10 +28,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.nl2;
-import unnamed.qq2;
-import unnamed.wr2;
-import unnamed.yq2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Picks the conversations that a contact is forwarded to. The contact id comes from the
@@ -39,23 +39,23 @@ import unnamed.yq2;
  * presenter.
  */
 public final class ForwardContactFragment extends BaseUserFragment implements ForwardContactContract$View, View.OnClickListener, DCBaseAdapter.OnItemClickListener {
-    public static final wr2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final Factory Companion = new Factory(null);
     public HashMap _$_findViewCache;
     public ForwardContactAdapter adapter;
-    public final nl2 backImage$delegate;
-    public final nl2 contactId$delegate;
-    public final nl2 contactListView$delegate;
+    public final Lazy backImage$delegate;
+    public final Lazy contactId$delegate;
+    public final Lazy contactListView$delegate;
     /**
      * Color last applied to the navigation bar, so the immersion bar is re-initialised only when
      * the color actually changes.
      */
     public int navBarColor = R.color.nav_bar_color_default;
     public ForwardContactContract$Presenter presenter;
-    public final nl2 selectedNamesContentScroll$delegate;
-    public final nl2 selectedNamesLayout$delegate;
-    public final nl2 selectedNamesText$delegate;
-    public final nl2 sendImage$delegate;
+    public final Lazy selectedNamesContentScroll$delegate;
+    public final Lazy selectedNamesLayout$delegate;
+    public final Lazy selectedNamesText$delegate;
+    public final Lazy sendImage$delegate;
 
     @Override
     public void onClick(View view) {
@@ -92,21 +92,21 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
     // Property references of the delegated properties, in declaration order
     static {
         Class<ForwardContactFragment> cls = ForwardContactFragment.class;
-        qq2 contactIdProperty = new qq2(yq2.a(cls), "mContactID", "getMContactID()Ljava/lang/String;");
-        yq2.a(contactIdProperty);
-        qq2 contactListViewProperty = new qq2(yq2.a(cls), "contactListView", "getContactListView()Landroidx/recyclerview/widget/RecyclerView;");
-        yq2.a(contactListViewProperty);
-        qq2 backImageProperty = new qq2(yq2.a(cls), "backImage", "getBackImage()Landroid/widget/ImageView;");
-        yq2.a(backImageProperty);
-        qq2 sendImageProperty = new qq2(yq2.a(cls), "sendImage", "getSendImage()Landroid/widget/ImageView;");
-        yq2.a(sendImageProperty);
-        qq2 selectedNamesLayoutProperty = new qq2(yq2.a(cls), "selectedNamesLayout", "getSelectedNamesLayout()Landroidx/constraintlayout/widget/ConstraintLayout;");
-        yq2.a(selectedNamesLayoutProperty);
-        qq2 selectedNamesTextProperty = new qq2(yq2.a(cls), "selectedNamesText", "getSelectedNamesText()Landroid/widget/TextView;");
-        yq2.a(selectedNamesTextProperty);
-        qq2 selectedNamesContentScrollProperty = new qq2(yq2.a(cls), "selectedNamesContentScroll", "getSelectedNamesContentScroll()Landroid/widget/HorizontalScrollView;");
-        yq2.a(selectedNamesContentScrollProperty);
-        delegatedProperties = new wr2[]{contactIdProperty, contactListViewProperty, backImageProperty, sendImageProperty, selectedNamesLayoutProperty, selectedNamesTextProperty, selectedNamesContentScrollProperty};
+        PropertyReference1Impl contactIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(cls), "mContactID", "getMContactID()Ljava/lang/String;");
+        Reflection.property1(contactIdProperty);
+        PropertyReference1Impl contactListViewProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(cls), "contactListView", "getContactListView()Landroidx/recyclerview/widget/RecyclerView;");
+        Reflection.property1(contactListViewProperty);
+        PropertyReference1Impl backImageProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(cls), "backImage", "getBackImage()Landroid/widget/ImageView;");
+        Reflection.property1(backImageProperty);
+        PropertyReference1Impl sendImageProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(cls), "sendImage", "getSendImage()Landroid/widget/ImageView;");
+        Reflection.property1(sendImageProperty);
+        PropertyReference1Impl selectedNamesLayoutProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(cls), "selectedNamesLayout", "getSelectedNamesLayout()Landroidx/constraintlayout/widget/ConstraintLayout;");
+        Reflection.property1(selectedNamesLayoutProperty);
+        PropertyReference1Impl selectedNamesTextProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(cls), "selectedNamesText", "getSelectedNamesText()Landroid/widget/TextView;");
+        Reflection.property1(selectedNamesTextProperty);
+        PropertyReference1Impl selectedNamesContentScrollProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(cls), "selectedNamesContentScroll", "getSelectedNamesContentScroll()Landroid/widget/HorizontalScrollView;");
+        Reflection.property1(selectedNamesContentScrollProperty);
+        delegatedProperties = new KProperty[]{contactIdProperty, contactListViewProperty, backImageProperty, sendImageProperty, selectedNamesLayoutProperty, selectedNamesTextProperty, selectedNamesContentScrollProperty};
     }
 
     public final HorizontalScrollView getSelectedNamesContentScroll() {

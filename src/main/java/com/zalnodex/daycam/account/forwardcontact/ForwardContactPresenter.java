@@ -14,10 +14,10 @@ import unnamed.ChatMessageForwardKt;
 import unnamed.Conversation;
 import unnamed.ConversationRealmKt;
 import unnamed.ForwardContactContract$Presenter;
-import unnamed.h42;
-import unnamed.nm2;
+import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
+import io.realm.RealmResults;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.qg2;
 
 /**
  * Loads all conversations for the picker and forwards one contact to the chosen ones.
@@ -29,17 +29,17 @@ public final class ForwardContactPresenter implements ForwardContactContract$Pre
     public void onAttachView() {
         // Each emitted result set is turned into a list through the view's realm before it reaches
         // showConversations.
-        ConversationRealmKt.queryAll(Conversation.Companion, getView().realm()).b(new h42() {
-            public final List apply(qg2 it) {
+        ConversationRealmKt.queryAll(Conversation.Companion, getView().realm()).map(new Function() {
+            public final List apply(RealmResults it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                return ForwardContactPresenter.this.getView().realm().a((Iterable) it);
+                return ForwardContactPresenter.this.getView().realm().copyFromRealm((Iterable) it);
             }
 
             @Override
             public Object apply(Object o) {
-                return apply((qg2) o);
+                return apply((RealmResults) o);
             }
-        }).a(new BaseSubscriber<List<? extends Conversation>>(getView(), null, false, 6, null) {
+        }).subscribe(new BaseSubscriber<List<? extends Conversation>>(getView(), null, false, 6, null) {
             @Override
             public void _onNext(List<? extends Conversation> results) {
                 Intrinsics.checkParameterIsNotNull(results, "results");
@@ -55,7 +55,7 @@ public final class ForwardContactPresenter implements ForwardContactContract$Pre
         // With an empty contact id or no selected conversation, nothing is sent and the screen
         // stays open.
         if (!(forwardedContactId.length() == 0) && !toConversationIds.isEmpty()) {
-            ChatMessageForwardKt.forwardContacts(ChatMessage.Companion, toConversationIds, nm2.a(forwardedContactId), null);
+            ChatMessageForwardKt.forwardContacts(ChatMessage.Companion, toConversationIds, CollectionsKt.listOf(forwardedContactId), null);
             // The host activity is closed only when the view is a Fragment. Any other view stays
             // open after sending.
             if (getView() instanceof Fragment) {

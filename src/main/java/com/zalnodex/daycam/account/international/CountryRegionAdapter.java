@@ -15,8 +15,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.CountryRegion;
-import unnamed.ch0;
-import unnamed.eh0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Shows one country or region per row, with its flag, name and dial code.
@@ -25,7 +25,7 @@ public final class CountryRegionAdapter extends DCSimpleAdapter<CountryRegion> {
 
     public Context context;
 
-    public final eh0<Drawable> flagRequest;
+    public final RequestBuilder<Drawable> flagRequest;
 
     public final boolean useNativeName;
 
@@ -50,7 +50,7 @@ public final class CountryRegionAdapter extends DCSimpleAdapter<CountryRegion> {
         TextView name = holder.itemView.findViewById(R.id.countryRegionName);
         TextView dialCode = holder.itemView.findViewById(R.id.countryRegionDialCode);
         // The flag file is named after the item's code. For example, code "JP" requests JP.png.
-        flagRequest.O0(String.format("http://flags.example/i18n/flag/%s.png", Arrays.copyOf(new Object[]{item.getCode()}, 1))).F0(flag);
+        flagRequest.load(String.format("http://flags.example/i18n/flag/%s.png", Arrays.copyOf(new Object[]{item.getCode()}, 1))).into(flag);
         name.setText(useNativeName ? item.getLocalName() : item.getName());
         dialCode.setText(item.getDialCode());
     }
@@ -60,8 +60,8 @@ public final class CountryRegionAdapter extends DCSimpleAdapter<CountryRegion> {
         this.useNativeName = useNativeName;
         // Must be assigned before the request builder below, which is created from getContext().
         this.context = context;
-        eh0<Drawable> requestBuilder = ch0.b(getContext())
-                .j()
+        RequestBuilder<Drawable> requestBuilder = Glide.with(getContext())
+                .asDrawable()
                 .o();
         flagRequest = requestBuilder;
     }

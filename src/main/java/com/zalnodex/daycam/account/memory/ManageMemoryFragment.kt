@@ -49,8 +49,8 @@ import unnamed.checkPlayable
 import unnamed.emptyMemoryView
 import unnamed.findStoryByServerIdFiltered
 import unnamed.getColorCompat
-import unnamed.nd4
-import unnamed.r64
+import io.realm.rx.CollectionChange
+import io.realm.RealmResults
 
 class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
     DCBaseAdapter.OnItemClickListener, DCBaseAdapter.OnItemChildClickListener,
@@ -436,9 +436,9 @@ class ManageMemoryFragment: BaseUserFragment(), ManageMemoryContract.View,
      * b() is the full list to show and a() the change set. A null change set means the whole list
      * is replaced.
      */
-    override fun showHistoryPage(dates: nd4<r64<MemoryDate>>) {
-        val data = dates.b()
-        val changeSet = dates.a()
+    override fun showHistoryPage(dates: CollectionChange<RealmResults<MemoryDate>>) {
+        val data = dates.collection
+        val changeSet = dates.changeset
         val previousCount = activeAdapter.currentList.size
         // Passes the empty state only when the page has no data. Otherwise null clears it.
         showMemoryInfo(EmptyScreenState.empty.takeIf { data.isEmpty() })

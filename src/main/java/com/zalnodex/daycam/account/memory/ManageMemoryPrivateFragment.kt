@@ -25,11 +25,11 @@ import unnamed.MemoryDate
 import unnamed.ManageMemoryPresenter
 import unnamed.Story
 import unnamed.StoryTimelineView
-import unnamed.c64
+import io.realm.OrderedCollectionChangeSet
+import io.realm.RealmResults
 import unnamed.dpToPxRoundedInt
 import unnamed.findStoryByServerIdFiltered
 import unnamed.getColorCompat
-import unnamed.r64
 
 class ManageMemoryPrivateFragment: BaseUserFragment(), ManageMemoryContract.View, DCBaseAdapter.OnItemClickListener {
     private val navArgs: ManageMemoryFragmentArgs by navArgs()
@@ -63,7 +63,7 @@ class ManageMemoryPrivateFragment: BaseUserFragment(), ManageMemoryContract.View
     private val bindingOrThrow: FragmentManageMemoryBinding
         get() = binding!!
 
-    override fun showHistoryPage(memoriesData: Pair<r64<MemoryDate>, c64?>) {
+    override fun showHistoryPage(memoriesData: Pair<RealmResults<MemoryDate>, OrderedCollectionChangeSet?>) {
         val (dates, changeSet) = memoriesData
         // This is captured before the adapter changes, so it tells whether this is the first page.
         val previousSize = memoriesAdapter.currentList.size

@@ -70,8 +70,8 @@ import unnamed.RoundCornerUtils
 import unnamed.RoundRectDrawable
 import unnamed.ToastSound
 import unnamed.createPopIdSheet
-import unnamed.e20
-import unnamed.y4
+import com.bumptech.glide.request.RequestOptions
+import androidx.core.content.ContextCompat
 
 class MyProfileFragment : BaseUserFragment(), MyProfileContract.View, View.OnClickListener, View.OnLongClickListener {
     val appTopBar: AppTopBar by bindView(R.id.app_top_bar)
@@ -376,8 +376,8 @@ class MyProfileFragment : BaseUserFragment(), MyProfileContract.View, View.OnCli
             // are ignored. With two memories, only slots 0 and 1 are set here.
             val glideRequestBuilder = GlideApp.with(requireContext())
                     .asDrawable()
-                    .a(e20.P())
-                    .c(R.color.common_image_loading_bg)
+                    .a(RequestOptions.P())
+                    .placeholder(R.color.common_image_loading_bg)
             ImageUrlLoader.loadUrl(glideRequestBuilder, memories[0].story?.media?.thumbnailUrl).into(profileStory0Image)
             if (memories.size >= 2) {
                 profileStory1Image.visibility = View.VISIBLE
@@ -472,8 +472,8 @@ class MyProfileFragment : BaseUserFragment(), MyProfileContract.View, View.OnCli
         if (me.avatarUrl != avatarUrl) {
             avatarUrl = me.avatarUrl
             ImageUrlLoader.requestUrl(GlideApp.with(this), me.avatarUrl)
-                    .c(R.drawable.common_circle_image_loading_bg)
-                    .a(e20.Q())
+                    .placeholder(R.drawable.common_circle_image_loading_bg)
+                    .apply(RequestOptions.circleCropTransform())
                     .into(profileAvatar)
 
             profilePopIdView.text = PopIdFormatter.format(me.popId)
@@ -494,7 +494,7 @@ class MyProfileFragment : BaseUserFragment(), MyProfileContract.View, View.OnCli
                 themeMusicAuthor.visibility = View.VISIBLE
                 RoundCornerUtils.applyRoundCorner(profileThemeMusicAlbum, clipToOutline = true)
                 GlideApp.with(this).load(bgm.coverUrl)
-                        .c(R.color.common_image_loading_bg)
+                        .placeholder(R.color.common_image_loading_bg)
                         .into(profileThemeMusicAlbum)
                 profileTvThemeMusicName.text = getString(R.string.MeetMe_Myprofile_Text_MusicByPopcam, bgm.name)
                 themeMusicAuthor.text = bgm.author
@@ -530,13 +530,13 @@ class MyProfileFragment : BaseUserFragment(), MyProfileContract.View, View.OnCli
         if (config.entryUrl.isNotEmpty()) {
             GlideApp.with(this)
                     .load(config.entryUrl)
-                    .c(R.drawable.common_circle_image_loading_bg)
+                    .placeholder(R.drawable.common_circle_image_loading_bg)
                     .into(profileSaveAvatarIv)
         } else {
             if (config.sudokuConfigsCount > 0) {
-                profileSaveAvatarIv.setImageDrawable(y4.c(requireContext(), R.drawable.ic_profile_save_avatar_x2))
+                profileSaveAvatarIv.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_profile_save_avatar_x2))
             } else {
-                profileSaveAvatarIv.setImageDrawable(y4.c(requireContext(), R.drawable.ic_profile_save_avatar_x1))
+                profileSaveAvatarIv.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_profile_save_avatar_x1))
             }
         }
         // Remote text wins, and the bundled string is used only when it is absent.
@@ -617,7 +617,7 @@ class MyProfileFragment : BaseUserFragment(), MyProfileContract.View, View.OnCli
                     } else {
                         album.stories.firstOrNull()?.media?.thumbnailUrl
                     }
-                    ImageUrlLoader.loadUrl(glideRequest!!.c(R.drawable.common_circle_image_loading_bg), albumUrl).into(this)
+                    ImageUrlLoader.loadUrl(glideRequest!!.placeholder(R.drawable.common_circle_image_loading_bg), albumUrl).into(this)
                     setBackgroundResource(R.drawable.image_place_holder)
                 }
             }

@@ -28,7 +28,9 @@ import unnamed.errorText
 import unnamed.findConversation
 import unnamed.findGroup
 import unnamed.findUser
-import unnamed.g64
+import io.realm.Realm
+import io.realm.RealmResults
+import io.reactivex.disposables.Disposable
 import unnamed.getErrorMessage
 import unnamed.isMemberLimitReached
 import unnamed.markAllAsRead
@@ -38,9 +40,7 @@ import unnamed.queryPublicGroups
 import unnamed.queryRecommendations
 import unnamed.querySingle
 import unnamed.queryUsers
-import unnamed.r64
 import unnamed.recommendationList
-import unnamed.st3
 import unnamed.uploadContactsIfNeeded
 
 class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendContractPresenter {
@@ -49,7 +49,7 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
      * Keyed by group id. Holds the conversation subscription for each group joined here; an entry
      * is removed after its first result, and all remaining entries are disposed in onDetachView.
      */
-    private val observeGroupCreationDisposables = ArrayMap<String, st3>()
+    private val observeGroupCreationDisposables = ArrayMap<String, Disposable>()
     /**
      * Collects sender ids from friend requests and target ids from recommendations. It is never
      * cleared, so each users query covers every id seen so far.
@@ -64,8 +64,8 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
     private var loadingRecommendations: Boolean = false
     private var noRecommendations: Boolean = false
     private var recommendSeq: Long? = null
-    private var joinedGroupsSubscription: st3? = null
-    private var recommendationsSubscription: st3? = null
+    private var joinedGroupsSubscription: Disposable? = null
+    private var recommendationsSubscription: Disposable? = null
     private var exploreGroupJob: Job? = null
 
     /**
@@ -75,7 +75,7 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
     private val publicGroupDisplayCount: Long
         get() = view.userContext().preferences().getLong("key_new_friend_public_group_display_count", 3L)
 
-    override fun realm(): g64 = view.realm()
+    override fun realm(): Realm = view.realm()
 
     override fun hasMoreRecommendations(): Boolean = !noRecommendations
 
@@ -245,7 +245,7 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
      * Returns null when the display count is 0 or less; otherwise the query is limited to that
      * count.
      */
-    private fun subscribeExploreGroups(): st3? =
+    private fun subscribeExploreGroups(): Disposable? =
         publicGroupDisplayCount.takeIf { it > 0L }?.let { limitCount ->
             ChatGroup.queryPublicGroups(view.realm(), true, limitCount)
                 .q()
@@ -257,7 +257,7 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
                 })
         }
 
-    private fun onGroupsLoaded(listResult: r64<ChatGroup>) {
+    private fun onGroupsLoaded(listResult: RealmResults<ChatGroup>) {
         val result = listResult.mapNotNull {
             // Keeps only groups the user has no local conversation for or was kicked out of.
             if (Conversation.findConversation(it.conversationId(), view.realm()) == null || it.isKickedOut()) {
@@ -376,7 +376,7 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
         }
     }
 
-    private fun subscribeConversation(id: String): st3 =
+    private fun subscribeConversation(id: String): Disposable =
         Conversation.querySingle(view.realm(), id, true)
             .q()
             .l { it.s() }

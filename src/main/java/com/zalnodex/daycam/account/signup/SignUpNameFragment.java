@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.hm4;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class SignUpNameFragment extends BaseFragment implements View.OnClickListener {
 
@@ -205,9 +205,9 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
         // higher-priority flag is set. Priority runs emoji, then digit, then symbol, then length.
         // For example, if an emoji is flagged and the digit filter then reports false, the emoji
         // message stays visible.
-        final hm4 booleanRef = new hm4();
-        final hm4 booleanRef2 = new hm4();
-        final hm4 booleanRef3 = new hm4();
+        final BooleanRef booleanRef = new BooleanRef();
+        final BooleanRef booleanRef2 = new BooleanRef();
+        final BooleanRef booleanRef3 = new BooleanRef();
         EditText editText = getBinding().nameEdit;
         EditText editText2 = editText;
         InputFilter[] inputFilterArr = new InputFilter[4];

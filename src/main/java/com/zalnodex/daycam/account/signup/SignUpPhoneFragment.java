@@ -51,14 +51,14 @@ import unnamed.RxPermissions;
 import unnamed.SettingsManager;
 import unnamed.SimpleTextWatcher;
 import unnamed.TermsLinkHelper;
-import unnamed.h6;
-import unnamed.n6;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public final class SignUpPhoneFragment extends Fragment implements View.OnClickListener {
 
     public FragmentSignupPhoneBinding binding;
 
-    public final Lazy<n6<Drawable>> glideRequestLazy;
+    public final Lazy<RequestBuilder<Drawable>> glideRequestLazy;
 
     /**
      * Scoped to the activity's store, so the selected region is shared with other fragments of
@@ -74,10 +74,10 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
 
     public SignUpPhoneFragment() {
         // Builds the image request used to show country flags
-        final class FlagRequestFunction extends Lambda<n6<Drawable>> implements Function0<n6<Drawable>> {
+        final class FlagRequestFunction extends Lambda<RequestBuilder<Drawable>> implements Function0<RequestBuilder<Drawable>> {
             @Override
-            public final n6<Drawable> invoke() {
-                return (n6) h6.v(SignUpPhoneFragment.this).j().o();
+            public final RequestBuilder<Drawable> invoke() {
+                return (RequestBuilder) Glide.with(SignUpPhoneFragment.this).asDrawable().o();
             }
 
             public FlagRequestFunction() {
@@ -206,8 +206,8 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
         return current;
     }
 
-    public final n6<Drawable> getFlagRequest() {
-        return (n6) this.glideRequestLazy.getValue();
+    public final RequestBuilder<Drawable> getFlagRequest() {
+        return (RequestBuilder) this.glideRequestLazy.getValue();
     }
 
     public final CountryRegionViewModel getCountryRegionViewModel() {
@@ -234,10 +234,10 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
 
     public final void loadFlag(String code) {
         this.getBinding().phoneCountryFlag.setVisibility(0);
-        n6<Drawable> request = this.getFlagRequest();
+        RequestBuilder<Drawable> request = this.getFlagRequest();
         // For example, "CN" gives ".../i18n/flag/CN.png".
         String url = String.format("http://flags.example/i18n/flag/%s.png", Arrays.copyOf(new Object[]{code}, 1));
-        request.O0(url).F0(this.getBinding().phoneCountryFlag);
+        request.load(url).F0(this.getBinding().phoneCountryFlag);
     }
 
     /**

@@ -34,7 +34,7 @@ import unnamed.UserProfile
 import unnamed.deactivateAccount
 import unnamed.findContactByPublicId
 import unnamed.fromPbUser
-import unnamed.g64
+import io.realm.Realm
 import unnamed.getSmsByAccount
 import unnamed.register
 import unnamed.save
@@ -206,7 +206,7 @@ internal class SignUpViewModel : ViewModel() {
                         }
                     }
                     withContext(Dispatchers.IO) {
-                        val realm = g64.L0()
+                        val realm = Realm.L0()
                         val startTime = SystemClock.uptimeMillis()
                         val logRealm = FeatureSwitches.realmLogSwitch().value
                         if (logRealm) {

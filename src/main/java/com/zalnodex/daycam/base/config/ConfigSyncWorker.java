@@ -18,7 +18,7 @@ import proto.config.ConfigGrpc;
 import proto.config.CustomConfig;
 import proto.config.CustomConfigRequest;
 
-import unnamed.aj4;
+import kotlin.coroutines.Continuation;
 import unnamed.Logger2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -112,7 +112,7 @@ public final class ConfigSyncWorker extends CoroutineWorker {
     }
 
     @Override
-    public Object doWork(aj4<? super Result> p1) {
+    public Object doWork(Continuation<? super Result> p1) {
             boolean hasAuth = getInputData().getBoolean("hasAuth", false);
             Logger2.Forest.logDefaultTag(Logger2.forest, null, new DoWorkLog(hasAuth), 1, null);
 

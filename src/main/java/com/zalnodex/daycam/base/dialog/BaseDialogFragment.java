@@ -27,10 +27,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import unnamed.Logger2;
 import unnamed.PageDurationEvent;
-import unnamed.jr4;
-import unnamed.rt4;
-import unnamed.xr4;
-import unnamed.xs4;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 public class BaseDialogFragment extends AppCompatDialogFragment implements BaseView {
 
@@ -81,8 +81,8 @@ public class BaseDialogFragment extends AppCompatDialogFragment implements BaseV
 
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
-    public final CoroutineScope mainScope = jr4.a(xr4.c()
-            .plus(rt4.b(null, 1, null))
+    public final CoroutineScope mainScope = CoroutineScopeKt.a(Dispatchers.getMain()
+            .plus(SupervisorKt.SupervisorJob(null))
             .plus(DispatcherProvider.provide()));
 
     @Override
@@ -178,7 +178,7 @@ public class BaseDialogFragment extends AppCompatDialogFragment implements BaseV
 
         super.onDestroyView();
 
-        xs4.d(getMainScope().getCoroutineContext(), null, 1, null);
+        JobKt.cancel(getMainScope().getCoroutineContext(), null);
 
         setDismissListener(null);
     }

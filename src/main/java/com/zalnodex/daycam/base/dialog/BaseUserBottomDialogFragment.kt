@@ -9,7 +9,7 @@ import com.zalnodex.daycam.utils.lazyNone
 import unnamed.EventBus2
 import unnamed.FriendshipRatingEvent
 import unnamed.UserContext
-import unnamed.g64
+import io.realm.Realm
 import java.util.concurrent.TimeUnit
 import kotlin.time.ExperimentalTime
 import kotlin.time.TimeMark
@@ -38,7 +38,7 @@ abstract class BaseUserBottomDialogFragment(
      * Resolved on first access and cached. Throws if the host is not a BaseUserOptionalActivity or
      * its realm is null, including access before attach.
      */
-    val mRealm: g64 by lazyNone {
+    val mRealm: Realm by lazyNone {
         when (val activity = context) {
             is BaseUserOptionalActivity -> activity.realmInstance
             else -> null
@@ -80,7 +80,7 @@ abstract class BaseUserBottomDialogFragment(
         stopwatch = TimeSource.Monotonic.markNow()
     }
 
-    override fun realm(): g64 = mRealm
+    override fun realm(): Realm = mRealm
 
     override fun userContext(): UserContext = userContext
 }

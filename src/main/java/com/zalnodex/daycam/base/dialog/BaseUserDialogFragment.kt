@@ -6,7 +6,7 @@ import com.zalnodex.daycam.base.BaseUserOptionalActivity
 import com.zalnodex.daycam.base.BaseUserView
 import com.zalnodex.daycam.utils.lazyNone
 import unnamed.UserContext
-import unnamed.g64
+import io.realm.Realm
 
 open class BaseUserDialogFragment : BaseDialogFragment(), BaseUserView {
 
@@ -14,7 +14,7 @@ open class BaseUserDialogFragment : BaseDialogFragment(), BaseUserView {
      * Resolved on first access and cached. Throws before attach or when the host is not a
      * BaseUserOptionalActivity with a realm.
      */
-    val mRealm: g64 by lazyNone {
+    val mRealm: Realm by lazyNone {
         when (val activity = context) {
             is BaseUserOptionalActivity -> activity.realmInstance
             else -> null
@@ -38,7 +38,7 @@ open class BaseUserDialogFragment : BaseDialogFragment(), BaseUserView {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
             super.onCreateDialog(savedInstanceState)
 
-    override fun realm(): g64 = mRealm
+    override fun realm(): Realm = mRealm
 
     override fun userContext(): UserContext = userContext
 }

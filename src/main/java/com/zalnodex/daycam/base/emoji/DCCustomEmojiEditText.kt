@@ -35,10 +35,10 @@ import unnamed.ResultCallback2
 import unnamed.SpanFilter
 import unnamed.SpanRemovalWatcher2
 import unnamed.ViewUtils
-import unnamed.ct3
+import io.reactivex.Observable
+import io.reactivex.BackpressureStrategy
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.d54
-import unnamed.ps3
-import unnamed.pt3
 
 class DCCustomEmojiEditText @JvmOverloads constructor(
     context: Context,
@@ -60,7 +60,7 @@ class DCCustomEmojiEditText @JvmOverloads constructor(
      * set, it also drops them while the network is unavailable. lastText is set in
      * afterTextChanged, after this emission, so the comparison is with the previous text.
      */
-    val textChangeReact: ct3<String> = textChangeSubject.filter {
+    val textChangeReact: Observable<String> = textChangeSubject.filter {
         !isInternalEdit && it != lastText
                 && (checkNetConnected && NetworkMonitor.getInstance().isAvailable
                 || !checkNetConnected)
@@ -354,10 +354,10 @@ class DCCustomEmojiEditText @JvmOverloads constructor(
         if (scrollListener == null) {
             if (lifecycleOwner != null) {
                 textChangeReact
-                    .toFlowable(ps3.BUFFER)
-                    .l { textChanging }
+                    .toFlowable(BackpressureStrategy.BUFFER)
+                    .filter { textChanging }
                     .g(debounceMillis.toLong(), TimeUnit.MILLISECONDS)
-                    .u(pt3.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .E(object : BaseSubscriber<CharSequence>(lifecycleOwner) {
                         override fun _onNext(t: CharSequence) {
                             (editableText as? EmojiSpannableBuilder)?.dealWithCustomEmojiSpanAfterTextChanged()

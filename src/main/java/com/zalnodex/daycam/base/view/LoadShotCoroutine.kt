@@ -37,7 +37,7 @@ import unnamed.UserManager
 import unnamed.createMaskEffect
 import unnamed.hasDarkBackground
 import unnamed.isMaskSupported
-import unnamed.nv2
+import kotlinx.coroutines.Dispatchers
 import unnamed.previewUrlOf
 
 class LoadShotCoroutine(
@@ -66,7 +66,7 @@ class LoadShotCoroutine(
     suspend fun invoke() {
         // The check runs inside withContext(nv2.b()) and returns three flags that decide which
         // downloads are queued below and how the mask URI is chosen.
-        val (needLoadBgm, needLoadShot, isShotDownloadSkipped) = withContext(nv2.b()) {
+        val (needLoadBgm, needLoadShot, isShotDownloadSkipped) = withContext(Dispatchers.IO) {
             MaskAndBgmCheckCoroutine(this@LoadShotCoroutine).run()
         }
 

@@ -4,21 +4,21 @@ import kotlin.jvm.internal.Ref
 import unnamed.MediaFileStore
 import unnamed.Message
 import unnamed.deleteMedia
-import unnamed.fg2
+import io.realm.Realm
 import unnamed.findByLocalId
 import unnamed.mediaPathOf
 
 class MessageLoadCallback(
-    private val realm: fg2,
+    private val realm: Realm,
     private val unit: Ref.ObjectRef<Any?>,
     private val coroutine: RevokeMessageCoroutine,
     private val result: Ref.ObjectRef<Any?>
-) : fg2.b {
+) : Realm.b {
     /**
      * A message with status 5 is deleted along with its media. Any other status keeps the message
      * and reports its sendState through result.
      */
-    override fun a(transactionRealm: fg2) {
+    override fun a(transactionRealm: Realm) {
         val ms = Message.findByLocalId(coroutine.messageLocalId, realm)
         if (ms != null) {
             if (ms.status == 5) {

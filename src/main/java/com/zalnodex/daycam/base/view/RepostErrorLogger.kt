@@ -1,12 +1,12 @@
 package com.zalnodex.daycam.base.view
 
 import unnamed.Logger
-import unnamed.z32
+import io.reactivex.functions.Consumer
 
 /**
  * Sends every received throwable to Logger.report.
  */
-object RepostErrorLogger : z32<Throwable> {
+object RepostErrorLogger : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         Logger.report(throwable)
     }

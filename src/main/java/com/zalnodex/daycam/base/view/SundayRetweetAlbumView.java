@@ -23,11 +23,11 @@ import unnamed.StoryAlbum;
 import unnamed.StoryAlbumExtensionKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import unnamed.ch0;
-import unnamed.j9;
-import unnamed.of;
-import unnamed.q7;
-import unnamed.ze;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Shows a shared album's cover as a timed still shot: the animator supplies the play clock that a
@@ -179,7 +179,7 @@ public final class SundayRetweetAlbumView extends SundayBaseShotView {
         // Clears the photo view's pending image only when the album id changes, so rebinding the
         // same album keeps its cover.
         if (!Intrinsics.areEqual(resourceLocalId, getResourceLocalId())) {
-            ch0.b(getContext()).l(this.photoView);
+            Glide.b(getContext()).l(this.photoView);
         }
     }
 
@@ -189,14 +189,14 @@ public final class SundayRetweetAlbumView extends SundayBaseShotView {
         viewRetweetAlbumInfoBinding.subtitleText.setText(getContext().getString(R.string.shot_play_album_stories_count, StoryAlbumExtensionKt.formatStoryCount(storyAlbum)));
         // Only the success callback marks the resource loaded. A failed load leaves resourceLoaded
         // false, so the timer never starts.
-        ch0.b(getContext()).T(storyAlbum.getCoverUrl()).c0(2131100374).b1().n1(new ze<Drawable>() {
+        Glide.b(getContext()).T(storyAlbum.getCoverUrl()).c0(2131100374).b1().n1(new RequestListener<Drawable>() {
             @Override
-            public boolean f(j9 glideException, Object obj, of<Drawable> imageTarget, boolean z) {
+            public boolean f(GlideException glideException, Object obj, Target<Drawable> imageTarget, boolean z) {
                 return false;
             }
 
             @Override
-            public boolean h(Drawable drawable, Object obj, of<Drawable> imageTarget, q7 dataOrigin, boolean z) {
+            public boolean h(Drawable drawable, Object obj, Target<Drawable> imageTarget, DataSource dataOrigin, boolean z) {
                 SundayRetweetAlbumView.this.onResourceLoaded();
                 return false;
             }

@@ -112,7 +112,7 @@ public final class ArollEditorAdapter extends DCSimpleAdapter<SendingData> {
 		RequestBuilder load = ImageLoader.with(holder.itemView).j().k0(new ObjectKey(Long.valueOf(file.lastModified())))
 							  .b1().L0(file);
 		Intrinsics.checkNotNullExpressionValue(load, "with(holder.itemView)\n  \u2026       .load(previewFile)");
-		load.F0(imageView);
+		load.into(imageView);
 	}
 
 	public final float getCornerRadius() {

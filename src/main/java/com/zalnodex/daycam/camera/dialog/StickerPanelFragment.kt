@@ -71,7 +71,7 @@ import unnamed.LocationPermissionEvent
 import unnamed.Logger2
 import unnamed.MentionSticker
 import unnamed.PopGeoInfo
-import unnamed.RxPermissions
+import com.tbruyelle.rxpermissions2.RxPermissions
 import unnamed.ScreenSizeHelper
 import unnamed.SendingDataProvider
 import unnamed.SoundPlayer
@@ -85,13 +85,13 @@ import unnamed.ViewUtils
 import unnamed.WeatherInfo
 import unnamed.applyAnimationToDrawable
 import unnamed.bindLifecycle
-import unnamed.ch0
+import com.bumptech.glide.Glide
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.dpToPx
 import unnamed.dpToPxFloatInt
 import unnamed.dpToPxRounded
 import unnamed.endFakeDragSafely
 import unnamed.loadDrawable
-import unnamed.pt3
 import unnamed.showTipDialog
 import unnamed.track
 
@@ -546,13 +546,13 @@ class StickerPanelFragment: BaseUserFragment(),
         if (sticker.valueCase == TabSticker.ValueCase.STICKER) {
             if (loadWebp) {
                 binding.rightIcon.let {
-                    ch0.b(requireContext())
-                        .T(sticker.sticker.webpContent)
-                        .F0(it)
+                    Glide.with(requireContext())
+                        .load(sticker.sticker.webpContent)
+                        .into(it)
                 }
             } else {
                 binding.rightIcon.let {
-                    ch0.b(requireContext())
+                    Glide.with(requireContext())
                         .h()
                         .G1(ImageLoadScene.STICKER_EMOJI)
                         .O0(sticker.sticker.thumbnail)
@@ -589,12 +589,12 @@ class StickerPanelFragment: BaseUserFragment(),
             // When the result arrives, either location is requested or app settings are opened.
             // The preview is not shown in either case, so the sticker has to be pressed again.
             RxPermissions(this)
-                .r(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                .observeOn(pt3.a())
+                .requestEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ permission ->
-                    if (permission.b) {
+                    if (permission.granted) {
                         LocationHelper.getInstance().requestLocation()
-                    } else if (permission.c.not()) {
+                    } else if (permission.shouldShowRequestPermissionRationale.not()) {
                         context?.openAppSettings()
                     }
                 }, { Logger2.e(it) })
@@ -653,7 +653,7 @@ class StickerPanelFragment: BaseUserFragment(),
     private fun updateTabBackground(tabIndex: Int) {
         val url = pagerAdapter?.getTabAt(tabIndex)?.tabBgImageUrl ?: ""
 
-        ch0.d(this).T(url).c0(R.color.sticker_default_bg).F0(binding.leftIcon)
+        Glide.with(this).load(url).placeholder(R.color.sticker_default_bg).into(binding.leftIcon)
     }
 
     private fun toggleSearchKeyboard(showing: Boolean) {

@@ -26,7 +26,7 @@ import unnamed.MediaInfoLoader
 import unnamed.PhotoGlHelper
 import unnamed.adjustMatrixForConcatView
 import unnamed.adjustMatrixForView
-import unnamed.ch0
+import com.bumptech.glide.Glide
 import unnamed.getLeftX
 import unnamed.getScaledHeight
 import unnamed.getScaledWidth
@@ -173,10 +173,10 @@ class LayoutStoryImageEditDialogFragment: BaseUserDialogFragment(), View.OnClick
                 targetHeight / 2 * 2
 
             val bitmap = withContext(Dispatchers.IO) {
-                var bitmap = ch0.b(requireContext())
-                    .h()
-                    .K0(imageUri)
-                    .V0(secureWidth, secureHeight)
+                var bitmap = Glide.with(requireContext())
+                    .asBitmap()
+                    .load(imageUri)
+                    .submit(secureWidth, secureHeight)
                     .get()
 
                 // 应用对应的滤镜

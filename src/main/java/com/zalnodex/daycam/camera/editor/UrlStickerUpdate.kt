@@ -3,7 +3,7 @@ package com.zalnodex.daycam.camera.editor
 import kotlinx.coroutines.withContext
 import proto.WebpageInfo
 import unnamed.MentionSticker
-import unnamed.xr4
+import kotlinx.coroutines.Dispatchers
 
 internal class UrlStickerUpdate(private val urlSticker: MentionSticker,
                                 private val info: WebpageInfo,
@@ -14,7 +14,7 @@ internal class UrlStickerUpdate(private val urlSticker: MentionSticker,
     urlSticker.applyInfo(info, null, loadOriginal = false)
     // An empty icon URL skips loading, so applyIcon receives null.
     val drawable = if (info.icon.isNotEmpty()) {
-      withContext(xr4.b()) {
+      withContext(Dispatchers.IO) {
         UrlStickerIconLoader(info, urlSticker, fragment).load()
       }
     } else null

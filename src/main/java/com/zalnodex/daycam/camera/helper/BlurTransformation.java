@@ -42,7 +42,7 @@ public class BlurTransformation extends BitmapTransformation {
 		int scaledWidth = width / sampling;
 		int scaledHeight = height / sampling;
 
-		Bitmap bitmap = pool.getBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+		Bitmap bitmap = pool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
 		copyDensity(toTransform, bitmap);
 
 		Canvas canvas = new Canvas(bitmap);

@@ -35,7 +35,7 @@ public class MaskTransformation extends BitmapTransformation {
 		int width = toTransform.getWidth();
 		int height = toTransform.getHeight();
 
-		Bitmap bitmap = pool.getBitmap(width, height, Bitmap.Config.ARGB_8888);
+		Bitmap bitmap = pool.get(width, height, Bitmap.Config.ARGB_8888);
 		// Alpha is needed so pixels outside the mask end up transparent.
 		bitmap.setHasAlpha(true);
 

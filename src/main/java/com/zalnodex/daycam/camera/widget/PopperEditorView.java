@@ -34,8 +34,8 @@ import unnamed.ImageLoaderHelper;
 import unnamed.MaxLinesTextWatcher;
 import unnamed.PopperStyleLayout;
 import unnamed.ViewUtils;
-import unnamed.ch0;
-import unnamed.eh0;
+import unnamed.ImageLoader;
+import unnamed.ImageRequestBuilder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
 
@@ -109,13 +109,13 @@ public final class PopperEditorView extends ConstraintLayout implements DCBaseAd
             case 2131363437:
                 Sticker data = (Sticker)this.popperStickerAdapter.getItem(position);
                 if (data != null) {
-                    eh0<Drawable> placeholder = ch0.b(this.getContext()).j().d0(this.getContext().getDrawable(2131232397));
+                    ImageRequestBuilder<Drawable> placeholder = ImageLoader.with(this.getContext()).asDrawable().placeholderDrawable(this.getContext().getDrawable(2131232397));
                     BadgeKey badgeKey = BadgeKey.MOJI;
-                    eh0<Drawable> iconBuilder = placeholder.G1(badgeKey).c1();
-                    eh0 thumbnail = ImageLoaderHelper.loadUrl(iconBuilder, data.getThumbnail());
+                    ImageRequestBuilder<Drawable> iconBuilder = placeholder.applyRequest(badgeKey).c1();
+                    ImageRequestBuilder thumbnail = ImageLoaderHelper.loadUrl(iconBuilder, data.getThumbnail());
                     // The thumbnail request built just above is passed into this content request.
                     // The result is shown in the avatar.
-                    eh0<Drawable> contentBuilder = ch0.b(this.getContext()).j().G1(badgeKey).o().c1().L1(thumbnail);
+                    ImageRequestBuilder<Drawable> contentBuilder = ImageLoader.with(this.getContext()).asDrawable().applyRequest(badgeKey).o().c1().thumbnail(thumbnail);
                     ImageLoaderHelper.loadUrl(contentBuilder, data.getContent()).F0(this.getIvPopperAvatar());
                     (new SpringAnimation(this.getIvPopperAvatar(), new StickerAnimHelper.ViewScale(), 1.0F)).setMinimumVisibleChange(0.002F).setStartValue(0.0F).start();
                     ThemeChangedListener stickerListener = this.themeChangedListener;

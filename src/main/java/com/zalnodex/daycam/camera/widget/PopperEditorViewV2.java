@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.vm4;
+import kotlin.math.MathKt;
 
 /**
  * Edit text above a picker list of stickers. Scrolling to a sticker and tapping one are reported
@@ -135,7 +135,7 @@ public final class PopperEditorViewV2 extends LinearLayout implements DCBaseAdap
         ViewGroup.LayoutParams layoutParams = this.getEtPopperStyleView().getLayoutParams();
         // The edit text width is pinned to TextStickerMeasurer's max width rather than taken from
         // the layout file.
-        layoutParams.width = vm4.b(TextStickerMeasurer.Companion.getMaxWidth());
+        layoutParams.width = MathKt.b(TextStickerMeasurer.Companion.getMaxWidth());
         this.getEtPopperStyleView().setLayoutParams(layoutParams);
         RecyclerView recyclerView = this.getRvSuggestPopperList();
         recyclerView.setHasFixedSize(true);

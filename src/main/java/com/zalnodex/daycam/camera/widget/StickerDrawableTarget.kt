@@ -2,15 +2,15 @@ package com.zalnodex.daycam.camera.widget
 
 import android.graphics.drawable.Drawable
 import com.zalnodex.daycam.camera.model.sticker.EditableSticker
-import unnamed.gf
-import unnamed.rf
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 internal class StickerDrawableTarget(
     private val sticker: EditableSticker,
     private val view: TypeModeView,
     width: Int,
     height: Int
-) : gf<Drawable>(width, height) {
+) : CustomTarget<Drawable>(width, height) {
 
     /**
      * Drops the sticker's drawable so nothing stale is drawn.
@@ -19,7 +19,7 @@ internal class StickerDrawableTarget(
         sticker.drawable = null
     }
 
-    override fun d(resource: Drawable, rf: rf<in Drawable>?) {
+    override fun d(resource: Drawable, Transition: Transition<in Drawable>?) {
         // Bounds come from originalSize, truncated by toInt; a width of 120.9 gives 120.
         resource.setBounds(0, 0, sticker.originalSize.width.toInt(), sticker.originalSize.height.toInt())
         // Assigned before invalidate so the redraw picks up the new drawable.

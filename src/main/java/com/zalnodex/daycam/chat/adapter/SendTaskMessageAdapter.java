@@ -16,16 +16,16 @@ import java.util.Calendar;
 
 import unnamed.AppConfig;
 import unnamed.ChatMessage;
-import unnamed.a62;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.i62;
-import unnamed.i72;
-import unnamed.q12;
 
 public final class SendTaskMessageAdapter extends DCBaseAdapter<ChatMessage, AbsSendTaskMessageViewHolder> {
-    public final q12 dateFormat;
+    public final Lazy dateFormat;
     public final Calendar calendar;
     public final ChatPresenter presenter;
 
@@ -53,8 +53,8 @@ public final class SendTaskMessageAdapter extends DCBaseAdapter<ChatMessage, Abs
     }
 
     public final DateFormat getDateFormat() {
-        q12 lazy = this.dateFormat;
-        i72 kProperty = kProperties[0];
+        Lazy lazy = this.dateFormat;
+        KProperty kProperty = kProperties[0];
         return (DateFormat) lazy.getValue();
     }
 
@@ -92,12 +92,12 @@ public final class SendTaskMessageAdapter extends DCBaseAdapter<ChatMessage, Abs
     /**
      * Property metadata for dateFormat; getDateFormat reads index 0.
      */
-    public static final i72[] kProperties;
+    public static final KProperty[] kProperties;
 
     static {
-        a62 dateFormatProperty = new a62(i62.a(SendTaskMessageAdapter.class), "dateFormat", "getDateFormat()Ljava/text/DateFormat;");
-        i62.a(dateFormatProperty);
-        kProperties = new i72[] {dateFormatProperty};
+        PropertyReference1Impl dateFormatProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SendTaskMessageAdapter.class), "dateFormat", "getDateFormat()Ljava/text/DateFormat;");
+        Reflection.property1(dateFormatProperty);
+        kProperties = new KProperty[] {dateFormatProperty};
     }
 
     public final Calendar getCalendar() {

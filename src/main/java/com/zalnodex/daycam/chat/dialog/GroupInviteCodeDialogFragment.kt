@@ -36,16 +36,16 @@ import unnamed.DateTimeUtils
 import unnamed.LoadingIndicator
 import unnamed.Logger
 import unnamed.SoundType
-import unnamed.b54
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.createGroupInviteCode
 import unnamed.dpToPxRounded
 import unnamed.dpToPxRoundedInt
 import unnamed.findGroup
 import unnamed.invalidateGroupInviteCodeSingle
-import unnamed.pt3
 import unnamed.showAlertDialog
 import unnamed.showToastRes
-import unnamed.us3
+import io.reactivex.Observable
 
 class GroupInviteCodeDialogFragment: BaseUserBottomDialogFragment(), LoadingIndicator, View.OnClickListener {
 
@@ -379,7 +379,7 @@ class GroupInviteCodeDialogFragment: BaseUserBottomDialogFragment(), LoadingIndi
     }
 
     private fun joinGroupByInviteCode(inviteCode: String) {
-        us3.q {
+        Observable.fromCallable {
             GroupGrpc.newBlockingStub(SundayApp.grpcChannel()).joinGroupInviteCode(
                 JoinGroupInviteCodeRequest
                 .newBuilder()
@@ -387,9 +387,9 @@ class GroupInviteCodeDialogFragment: BaseUserBottomDialogFragment(), LoadingIndi
                 .build()
             ).status
         }
-            .G(b54.b())
-            .u(pt3.a())
-            .E(object : BaseSubscriber<GroupInviteCodeStatus>(this, this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : BaseSubscriber<GroupInviteCodeStatus>(this, this) {
                 override fun _onNext(results: GroupInviteCodeStatus) {
                     if (results == GroupInviteCodeStatus.OK) {
                         dismiss()
@@ -409,8 +409,8 @@ class GroupInviteCodeDialogFragment: BaseUserBottomDialogFragment(), LoadingIndi
         // This revokes the code stored on the group record, not the one shown in the dialog. A
         // missing public id or group makes it do nothing, and success shows nothing.
         ChatGroup.invalidateGroupInviteCodeSingle(group.groupId, group.inviteCode)
-            .G(b54.b())
-            .u(pt3.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .E(object : BaseSubscriber<Unit>(activity) {
                 override fun _onNext(results: Unit) {}
                 override fun _onError(t: Throwable) {

@@ -76,7 +76,7 @@ public final class RemoveUserOfGroupActionSheet extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        disposables.a();
+        disposables.dispose();
     }
 
     /**

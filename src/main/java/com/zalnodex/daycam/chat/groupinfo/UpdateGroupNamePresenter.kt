@@ -12,7 +12,7 @@ import unnamed.ErrorInfo
 import unnamed.UpdateGroupNamePresenterContract
 import unnamed.findByPublicId
 import unnamed.renameGroup
-import unnamed.va2
+import kotlinx.coroutines.Dispatchers
 
 class UpdateGroupNamePresenter(override val view: UpdateGroupNameContract.View, val groupPublicId: String) : UpdateGroupNamePresenterContract {
 
@@ -32,7 +32,7 @@ class UpdateGroupNamePresenter(override val view: UpdateGroupNameContract.View, 
         view.mainScope.launch {
             try {
                 view.onLoading(true)
-                withContext(va2.b()) {
+                withContext(Dispatchers.IO) {
                     ChatGroup.renameGroup(groupPublicId, name)
                 }
                 view.onUpdateSuccess()

@@ -29,7 +29,7 @@ import unnamed.JoinGroupByInfoEvent
 import unnamed.Logger2
 import unnamed.TrackEvent
 import unnamed.UserDetailInfo
-import unnamed.ch0
+import unnamed.ImageLoader
 import unnamed.formatGroupCode
 import unnamed.getColorCompat
 import unnamed.needBindWeChat
@@ -80,7 +80,7 @@ class GroupSummaryDialogFragment : BaseUserBottomDialogFragment(themeResId = R.s
         val emojiKey = realGroup.groupSetting.groupEmojiSetting.emojiKey
         // Nothing further is shown when the group's emoji can't be resolved
         val pair = CustomEmojiHelper.findPair(emojiKey) ?: return
-        ch0.b(requireContext()).j().G1(BadgeKey.STICKER_EMOJI).O0(pair.resolveEmojiPath()).F0(binding.iconImage)
+        ImageLoader.with(requireContext()).asDrawable().applyRequest(BadgeKey.STICKER_EMOJI).loadString(pair.resolveEmojiPath()).into(binding.iconImage)
         binding.titleText.setOnClickListener(this)
         // Example: with tags ["music"] the subtitle becomes the member-count text followed by "
         // #music". An empty or missing first tag leaves only the count text.

@@ -11,24 +11,24 @@ import java.util.List;
 
 import proto.Dummy;
 
-import unnamed.ak1;
+import io.reactivex.functions.Predicate;
+import io.realm.RealmList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Flowable;
+import io.realm.RealmResults;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.functions.Function;
 import unnamed.GroupQueries;
-import unnamed.bx1;
-import unnamed.cj1;
 import unnamed.Conversation;
-import unnamed.ei1;
 import unnamed.ConversationEntity;
 import unnamed.fx1;
 import unnamed.ChatTracker;
-import unnamed.ix1;
 import unnamed.ChatTypingTracker;
-import unnamed.rv1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import unnamed.ConversationFetcher;
 import unnamed.CreateGroupPresenterContract;
-import unnamed.y22;
-import unnamed.yj1;
 import unnamed.AppLog;
 import unnamed.GroupFetcher;
 
@@ -75,10 +75,10 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
     public void loadContacts() {
         // Each emitted contact list passes ContactsNotEmptyFilter, then ContactListMapper, which
         // narrows it to group members once they are known.
-        ConversationFetcher.findAll(Conversation.Companion, this.getView().realm()).g()
-                .a((ak1) ContactsNotEmptyFilter.INSTANCE)
-                .b(new ContactListMapper(this))
-                .a(new BaseSubscriber<List<? extends Conversation>>(this.getView(), this.getView(), false, 4, null) {
+        ConversationFetcher.findAll(Conversation.Companion, this.getView().realm()).asFlowable()
+                .filter((Predicate) ContactsNotEmptyFilter.INSTANCE)
+                .map(new ContactListMapper(this))
+                .subscribe(new BaseSubscriber<List<? extends Conversation>>(this.getView(), this.getView(), false, 4, null) {
             @Override
             public void _onNext(List<? extends Conversation> results) {
                 Intrinsics.checkParameterIsNotNull(results, "results");
@@ -102,17 +102,17 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
         if (realmGroup != null) {
             // Only groups passing isValid() reach the subscriber. Each emission replaces
             // groupMembers.
-            realmGroup.D3().a((ak1) ValidGroupFilter.INSTANCE).a(new BaseSubscriber<ChatTracker>(this.getView(), null, false, 6, null) {
+            realmGroup.asFlowable().filter((Predicate) ValidGroupFilter.INSTANCE).subscribe(new BaseSubscriber<ChatTracker>(this.getView(), null, false, 6, null) {
 
                 @Override
                 public void _onNext(ChatTracker results) {
                     Intrinsics.checkParameterIsNotNull(results, "results");
                     AppLog.Companion.debug(new GroupMemberChangedMessage(results));
-                    bx1<String> memberIds = results.getMemberIds();
+                    RealmList<String> memberIds = results.getMemberIds();
                     List members;
                     // A missing id list, or a null conversion of it, becomes an empty list, so
                     // groupMembers is non-null from here on.
-                    if (memberIds == null || (members = y22.j(memberIds)) == null) {
+                    if (memberIds == null || (members = CollectionsKt.j(memberIds)) == null) {
                         members = Collections.emptyList();
                     }
                     CreateGroupPresenter.access$setGroupMembers$p(CreateGroupPresenter.this, members);
@@ -136,23 +136,23 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
         Intrinsics.checkParameterIsNotNull(members, "members");
         // After creation, the conversation whose id is the first value of the result is looked up.
         // Empty results are dropped by NonEmptyResultsFilter before it is opened.
-        ChatTypingTracker.createGroup$default(ChatTracker.Companion, groupName, members, false, null, 12, null).b(rv1.b())
-                .a(cj1.a()).a((yj1) (new yj1() {
-                    public final ei1 apply(Pair it) {
+        ChatTypingTracker.createGroup$default(ChatTracker.Companion, groupName, members, false, null, 12, null).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).flatMap((Function) (new Function() {
+                    public final Flowable apply(Pair it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
-                        RealmQuery query = CreateGroupPresenter.this.getView().realm().d(ConversationEntity.class);
-                        query.b("id", (String) it.getFirst());
-                        return query.h().g();
+                        RealmQuery query = CreateGroupPresenter.this.getView().realm().where(ConversationEntity.class);
+                        query.equalTo("id", (String) it.getFirst());
+                        return query.findAllAsync().asFlowable();
                     }
 
                     @Override
                     public Object apply(Object o) {
                         return apply((Pair) o);
                     }
-                })).a((ak1) NonEmptyResultsFilter.INSTANCE).a((long) 1)
-                .a(new BaseSubscriber<ix1<ConversationEntity>>(this.getView(), this.getView(), true) {
+                })).filter((Predicate) NonEmptyResultsFilter.INSTANCE).take((long) 1)
+                .subscribe(new BaseSubscriber<RealmResults<ConversationEntity>>(this.getView(), this.getView(), true) {
                     @Override
-                    public void _onNext(ix1<ConversationEntity> results) {
+                    public void _onNext(RealmResults<ConversationEntity> results) {
                         Intrinsics.checkParameterIsNotNull(results, "results");
                         // Only the first row is used. A null row opens nothing.
                         ConversationEntity conversation = results.get(0);
@@ -202,7 +202,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
                 break;
             default:
                 long dupTestStartTime = System.currentTimeMillis();
-                List selected = y22.b(selectorContact);
+                List selected = CollectionsKt.toMutableList(selectorContact);
                 // The current user goes at index 0 of the search set. For example, picking [b, c]
                 // searches for [me, b, c].
                 selected.add(0, this.getView().userContext().getUserPublicId());
@@ -232,8 +232,8 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
         Intrinsics.checkParameterIsNotNull(groupId, "groupId");
         Intrinsics.checkParameterIsNotNull(invitedUser, "invitedUser");
         // The invite request runs inside the stream. The view hears only about success.
-        ei1.a(new GroupInviteCallable(groupId, invitedUser)).b(rv1.b())
-                .a(cj1.a()).a(new BaseSubscriber<Dummy>(this.getView(), this.getView(), false, 4, null) {
+        Flowable.fromCallable(new GroupInviteCallable(groupId, invitedUser)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber<Dummy>(this.getView(), this.getView(), false, 4, null) {
 
                     @Override
                     public void _onNext(Dummy results) {

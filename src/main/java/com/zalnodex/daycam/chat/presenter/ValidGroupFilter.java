@@ -1,13 +1,13 @@
 package com.zalnodex.daycam.chat.presenter;
 
-import unnamed.ak1;
+import io.reactivex.functions.Predicate;
 import unnamed.ChatTracker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops group emissions whose isValid() is false before the subscriber reads them.
  */
-public final class ValidGroupFilter<T> implements ak1<ChatTracker> {
+public final class ValidGroupFilter<T> implements Predicate<ChatTracker> {
     public static final ValidGroupFilter INSTANCE;
 
     @Override

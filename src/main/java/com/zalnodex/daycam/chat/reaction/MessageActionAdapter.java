@@ -12,7 +12,7 @@ import java.util.List;
 import unnamed.ColorHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.y4;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists message actions either as text-only rows or as icon plus label rows; the mode is fixed at
@@ -43,7 +43,7 @@ public final class MessageActionAdapter extends DCSimpleAdapter<MessageAction> {
             if (this.textMode) {
                 TextView textView = (TextView) dCSimpleViewHolder.getView(R.id.vMessageAction);
                 textView.setText(item.getActionName(getContext()));
-                textView.setTextColor(y4.a(getContext(), item.getActionTextColor()));
+                textView.setTextColor(ContextCompat.getColor(getContext(), item.getActionTextColor()));
                 return;
             }
             ImageView imageView = (ImageView) dCSimpleViewHolder.getView(R.id.ivMessageAction);

@@ -33,7 +33,7 @@ import unnamed.ImageCategory;
 import unnamed.ImageLoadListener;
 import unnamed.ReactionItem;
 import unnamed.ReactionItemType;
-import unnamed.rl0;
+import unnamed.GlideApp;
 
 /**
  * Reaction picker. ADD items show a fixed add icon; the other items load their image through one
@@ -109,7 +109,7 @@ public final class ReactionPickerAdapter extends DCSimpleAdapter<ReactionItem> {
 
             @Override
             public final GlideRequest<Drawable> invoke() {
-                return rl0.a(ReactionPickerAdapter.this.getOwner()).c().c(2131230976);
+                return GlideApp.with(ReactionPickerAdapter.this.getOwner()).asDrawable().placeholder(2131230976);
             }
         }
         this.glideRequestLazy = AndroidExtensionsKt.createLazy(new GlideRequestProvider());

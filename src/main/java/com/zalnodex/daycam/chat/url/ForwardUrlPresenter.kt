@@ -15,24 +15,24 @@ import unnamed.Logger
 import unnamed.Message
 import unnamed.RealmOpenLog
 import unnamed.WebPage
-import unnamed.b54
+import io.reactivex.schedulers.Schedulers
+import io.realm.Realm
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.BehaviorSubject
+import kotlinx.coroutines.Dispatchers
 import unnamed.bindLifecycle
 import unnamed.fetchWebPage
 import unnamed.findMessageById
-import unnamed.g64
-import unnamed.pt3
 import unnamed.queryConversations
 import unnamed.searchConversations
 import unnamed.sendTextMessage
-import unnamed.x44
-import unnamed.xr4
 
 class ForwardUrlPresenter(private val view: ForwardUrlFragment) : ForwardUrlPresenterContract {
     /**
      * Starts with an empty keyword, which searchWebPages treats as listing conversations rather
      * than searching.
      */
-    private var keywordSubject: x44<String> = x44.N("")
+    private var keywordSubject: BehaviorSubject<String> = BehaviorSubject.createDefault("")
 
     init {
         bindLifecycle()
@@ -40,7 +40,7 @@ class ForwardUrlPresenter(private val view: ForwardUrlFragment) : ForwardUrlPres
 
     override fun onKeywordChanged(keyword: String) {
         // Repeating the current keyword emits nothing, so no new search starts.
-        if (keyword == keywordSubject.O()) return
+        if (keyword == keywordSubject.value) return
         keywordSubject.onNext(keyword)
     }
 
@@ -49,10 +49,10 @@ class ForwardUrlPresenter(private val view: ForwardUrlFragment) : ForwardUrlPres
     }
 
     override fun onAttachView() {
-        keywordSubject.g(300L, TimeUnit.MILLISECONDS)
-            .u(b54.b())
+        keywordSubject.debounce(300L, TimeUnit.MILLISECONDS)
+            .observeOn(Schedulers.io())
             .s { searchWebPages(it) }
-            .u(pt3.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .E(object : BaseSubscriber<List<ChatMessage>>(view, view) {
                 override fun _onNext(results: List<ChatMessage>) {
                     view.showConversations(results)
@@ -70,7 +70,7 @@ class ForwardUrlPresenter(private val view: ForwardUrlFragment) : ForwardUrlPres
         view.mainScope.launch {
             view.showLoading(true, false)
             try {
-                val webpage = withContext(xr4.b()) {
+                val webpage = withContext(Dispatchers.IO) {
                     WebPage.fetchWebPage(Uri.parse(url))
                 }
                 view.openWebpage(webpage, url)
@@ -94,7 +94,7 @@ class ForwardUrlPresenter(private val view: ForwardUrlFragment) : ForwardUrlPres
 
         // Opens a Realm for the query, closes it afterwards and logs open/close when Realm logging is enabled.
         private fun searchWebPages(keyword: String): List<ChatMessage> {
-            val realm = g64.L0()
+            val realm = Realm.L0()
             // Taken right after opening, so both close paths log against the same start time.
             val uptimeMillis = SystemClock.uptimeMillis()
             val logEnabled = FeatureSwitches.instance.realmLogSwitch().value() as Boolean

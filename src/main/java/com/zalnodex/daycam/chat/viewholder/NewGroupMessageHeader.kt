@@ -25,7 +25,7 @@ import unnamed.formatPublicId
 import unnamed.getColorCompat
 import unnamed.isCurrentUserAdmin
 import unnamed.isGroupCodeActive
-import unnamed.k64
+import io.realm.RealmList
 
 class NewGroupMessageHeader @JvmOverloads constructor(
     context: Context,
@@ -76,7 +76,7 @@ class NewGroupMessageHeader @JvmOverloads constructor(
         bindGroupHeader(userContext, group, groupCode)
     }
 
-    private fun buildMemberNames(members: k64<UserProfile>, measuredWidth: Int): String {
+    private fun buildMemberNames(members: RealmList<UserProfile>, measuredWidth: Int): String {
         val title = resources.getString(R.string.chat_new_group_member, members.size)
         // Widths are measured with an 11dp paint, not the TextView's own paint.
         val fm = Paint().apply { textSize = dpToPxFloatInt(11, context) }

@@ -12,12 +12,12 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.BadgeKey;
-import unnamed.ch0;
+import unnamed.ImageLoader;
+import unnamed.ImageRequestBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.eh0;
 
 /**
  * Suggestion list keyed by emoji string. loadedEmojiSet is shared with the view holders, which add
@@ -46,8 +46,8 @@ public final class EmojiSuggestionAdapter extends DCBaseAdapter<String, EmojiVie
         this(null, 1, null);
     }
 
-    public final eh0<Drawable> getGlideRequest() {
-        return (eh0<Drawable>) glideRequestLazy.getValue();
+    public final ImageRequestBuilder<Drawable> getGlideRequest() {
+        return (ImageRequestBuilder<Drawable>) glideRequestLazy.getValue();
     }
 
     public final ArraySet<Object> getLoadedEmojiSet() {
@@ -73,10 +73,10 @@ public final class EmojiSuggestionAdapter extends DCBaseAdapter<String, EmojiVie
     /**
      * Builds the Glide request for sticker emojis on first use.
      */
-    private final class GlideRequestLazy extends Lambda<eh0<Drawable>> implements Function0<eh0<Drawable>> {
+    private final class GlideRequestLazy extends Lambda<ImageRequestBuilder<Drawable>> implements Function0<ImageRequestBuilder<Drawable>> {
         @Override
-        public final eh0<Drawable> invoke() {
-            return ch0.b(contextOf(EmojiSuggestionAdapter.this)).j().G1(BadgeKey.STICKER_EMOJI).o();
+        public final ImageRequestBuilder<Drawable> invoke() {
+            return ImageLoader.with(contextOf(EmojiSuggestionAdapter.this)).asDrawable().applyRequest(BadgeKey.STICKER_EMOJI).o();
         }
         GlideRequestLazy() {
             super(0);

@@ -10,10 +10,10 @@ import com.zalnodex.daycam.utils.CustomEmojiHelper;
 
 import java.util.List;
 
-import unnamed.j9;
-import unnamed.of;
-import unnamed.q7;
-import unnamed.ze;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Binds one emoji string to the image view and keeps the adapter's loaded set in step with each
@@ -44,9 +44,9 @@ public final class EmojiViewHolder extends DCBaseViewHolder<String> {
         // Loaded emojis are remembered in the adapter, failed ones are dropped from it.
         getAdapter().getGlideRequest()
             .O0(CustomEmojiHelper.Companion.findEmojiFileName$default(CustomEmojiHelper.COMPANION, clickEmoji, false, 2, null))
-            .n1(new ze<Drawable>() {
+            .n1(new RequestListener<Drawable>() {
             @Override
-            public boolean h(Drawable resource, Object model, of<Drawable> target, q7 dataSource, boolean isFirstResource) {
+            public boolean h(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // Success records the emoji; a failure later removes it again, so the set follows
                 // the latest outcome.
                 getAdapter().getLoadedEmojiSet().add(clickEmoji);
@@ -54,7 +54,7 @@ public final class EmojiViewHolder extends DCBaseViewHolder<String> {
             }
 
             @Override
-            public boolean f(j9 e, Object model, of<Drawable> target, boolean isFirstResource) {
+            public boolean f(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 getAdapter().getLoadedEmojiSet().remove(clickEmoji);
                 return false;
             }

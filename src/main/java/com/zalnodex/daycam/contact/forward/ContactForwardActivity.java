@@ -74,7 +74,7 @@ public final class ContactForwardActivity extends BaseUserActivity {
             // other way.
             Intrinsics.checkExpressionValueIsNotNull((Object) conversationId, "conversationId");
             transaction.a(R.id.fragment_container, ContactForwardFragment.Companion.newInstance(conversationId, replyMessageId));
-            transaction.a();
+            transaction.commit();
         }
     }
 

@@ -76,7 +76,7 @@ import unnamed.Tracker
 import unnamed.WebReportHelper
 import unnamed.contactNameColor
 import unnamed.createMuteItems
-import unnamed.e20
+import com.bumptech.glide.request.RequestOptions
 import unnamed.formatUserId
 import unnamed.isBlocked
 import unnamed.loadUrl
@@ -1208,7 +1208,7 @@ class ProfileDialogFragment : BaseUserBottomDialogFragment(), ProfileContract.Vi
         val requests = GlideApp.with(ctx)
         requests.loadUrl(shot.media?.thumbnailUrl)
             .c(R.drawable.image_loading_bg)
-            .a(e20.Q())
+            .apply(RequestOptions.circleCropTransform())
             .b_4(AvatarLoadListener(cover))
             .into(cover)
     }

@@ -35,8 +35,8 @@ import unnamed.UpdateHelper
 import unnamed.UserInfo
 import unnamed.ViewEvents
 import unnamed.dp2px
-import unnamed.g6
-import unnamed.j31
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
 
 class MyProfileFragmentV2 : ProfileFragmentV2(), MyProfileContractV2.View {
 
@@ -122,11 +122,11 @@ class MyProfileFragmentV2 : ProfileFragmentV2(), MyProfileContractV2.View {
         binding.ivSelfieArrow.isVisible = true
         val entryUrl = momentsSelfieConfig.entryUrl
         if (entryUrl.isNotEmpty()) {
-            j31.d(this).T(momentsSelfieConfig.entryUrl).c0(R.drawable.img_default_selfie_bg).F0(binding.ivSelfieIcon)
+            Glide.with(this).load(momentsSelfieConfig.entryUrl).placeholder(R.drawable.img_default_selfie_bg).into(binding.ivSelfieIcon)
         } else if (momentsSelfieConfig.sudokuConfigsCount > 0) {
-            binding.ivSelfieIcon.setImageDrawable(g6.e(requireContext(), R.drawable.img_selfie_all_sudoku_icon))
+            binding.ivSelfieIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.img_selfie_all_sudoku_icon))
         } else {
-            binding.ivSelfieIcon.setImageDrawable(g6.e(requireContext(), R.drawable.img_selfie_all_daily_selfie_icon))
+            binding.ivSelfieIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.img_selfie_all_daily_selfie_icon))
         }
         // The animation runs unless the badge node is in the own-clicked state, including when the
         // node is missing.

@@ -20,18 +20,18 @@ import unnamed.SearchContactContractPresenter
 import unnamed.SearchEvent
 import unnamed.SearchType
 import unnamed.UserProfile
-import unnamed.b54
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.BehaviorSubject
+import kotlinx.coroutines.Dispatchers
 import unnamed.bindLifecycle
 import unnamed.findByGroupId
 import unnamed.findById
 import unnamed.findByPublicId
 import unnamed.getGroupByGroupCode
-import unnamed.pt3
 import unnamed.searchC2cConversations
 import unnamed.searchConversations
 import unnamed.searchUser
-import unnamed.x44
-import unnamed.xr4
 
 class SearchContactPresenter(
     override val view: SearchContactContract.View,
@@ -39,16 +39,16 @@ class SearchContactPresenter(
     private val scene: SearchContactActivity.Scene,
 ) : SearchContactContractPresenter {
 
-    private val keywordSubject: x44<String> = x44.M()
+    private val keywordSubject: BehaviorSubject<String> = BehaviorSubject.create()
     private var keyword: String = ""
 
     private var excludedIds: Set<String>? = null
     private var includeNonContacts: Boolean = false
 
     init {
-        keywordSubject.g(300L, TimeUnit.MILLISECONDS).u(b54.b()).s {
+        keywordSubject.debounce(300L, TimeUnit.MILLISECONDS).observeOn(Schedulers.io()).map {
             searchContacts(this, it)
-        }.u(pt3.a()).E(object : BaseSubscriber<Pair<List<Pair<String, String?>>, List<Pair<String, String?>>>>(view, view) {
+        }.observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : BaseSubscriber<Pair<List<Pair<String, String?>>, List<Pair<String, String?>>>>(view, view) {
             override fun _onNext(results: Pair<List<Pair<String, String?>>, List<Pair<String, String?>>>) {
                 if (keyword.isEmpty()) {
                     view.showSearchResults(results)
@@ -98,7 +98,7 @@ class SearchContactPresenter(
                 return@launch
             }
             try {
-                val user = withContext(xr4.b()) {
+                val user = withContext(Dispatchers.IO) {
                     UserProfile.searchUser(searchUserType, idOrPhoneNumber)
                 }
                 if (user != null) {
@@ -122,7 +122,7 @@ class SearchContactPresenter(
         view.mainScope.launch {
             try {
                 clickedView.isEnabled = false
-                val response = withContext(xr4.b()) {
+                val response = withContext(Dispatchers.IO) {
                     GroupCode.getGroupByGroupCode(code)
                 }
                 view.userContext().groupCodeSearchEvent().value = SearchEvent.GroupCodeResult(code, response)

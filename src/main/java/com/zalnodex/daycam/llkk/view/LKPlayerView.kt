@@ -31,10 +31,10 @@ import unnamed.NetworkMonitor
 import unnamed.Shot
 import unnamed.ShotTaskQueue
 import unnamed.UpdateUserSeenNumbersEvent
-import unnamed.hu
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.loadImage
-import unnamed.oy0
-import unnamed.z2
+import com.bumptech.glide.Glide
+import androidx.collection.ArraySet
 
 class LKPlayerView: FrameLayout, SundayBaseShotView.ShotPlayListener, SundayBaseShotView.ShotViewListener {
 
@@ -177,7 +177,7 @@ class LKPlayerView: FrameLayout, SundayBaseShotView.ShotPlayListener, SundayBase
     private var shots: List<Shot> = listOf()
     private val downloadStates: HashMap<Int, Boolean> = hashMapOf()
     private val dislikeRect = Rect()
-    private val dismissedIds = z2<String>()
+    private val dismissedIds = ArraySet<String>()
     private var currentUserId: String = ""
     private val seenStories = linkedMapOf<String, Boolean>()
 
@@ -341,10 +341,10 @@ class LKPlayerView: FrameLayout, SundayBaseShotView.ShotPlayListener, SundayBase
 
         val thumbnail = shots[position].thumbnail() ?: return
 
-        val request = oy0.a(context).loadImage(thumbnail.url())
+        val request = Glide.with(context).loadImage(thumbnail.url())
         // The thumbnail uses the same filter as the profile, so the mask matches the filtered
         // video.
-        filterInfo?.let { request.n0(LKFilterTransformation(it)).h(hu.a) }
+        filterInfo?.let { request.transform(LKFilterTransformation(it)).diskCacheStrategy(DiskCacheStrategy.ALL) }
         request.F0(thumbnailView)
         loadingMask.visibility = View.VISIBLE
         loadingView.playAnimation()

@@ -46,14 +46,13 @@ import unnamed.MatchInfo;
 import unnamed.MatchInfoUtils;
 import unnamed.MatchPresenter;
 import unnamed.dm4;
-import unnamed.ec;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.random.Random;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import unnamed.sl4;
-import unnamed.ug4;
-import unnamed.vg4;
-import unnamed.zb;
 
 /**
  * Shows the match status as a bundled mp4 animation played through an ExoPlayer, with a tips line
@@ -145,7 +144,7 @@ public final class LKMatchStatusPage
 
             if (newStatus == LKMatchStatusPage.MatchStatus.NEW_MATCHED) {
                 // Drawn anew for each new match.
-                this.targetWindows = sl4.Default.nextInt(1, 3);
+                this.targetWindows = Random.Default.nextInt(1, 3);
                 if (this.playedWindows < this.targetWindows) {
                     // keep the matching animation running until enough windows were played
                     LKMatchStatusPage.MatchStatus lastStatus = this.currentStatus;
@@ -352,7 +351,7 @@ public final class LKMatchStatusPage
                 // The four matching clips are concatenated and the whole sequence loops, so window
                 // indexes follow the order of matchingLoopAnimList.
                 ConcatenatingMediaSource matchingMediaSources = new ConcatenatingMediaSource();
-                Collection<MediaSource> matchingSources = new ArrayList<>(vg4.r(this.matchingLoopAnimList, 10));
+                Collection<MediaSource> matchingSources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.matchingLoopAnimList, 10));
                 for (Uri uri : this.matchingLoopAnimList) {
                     matchingSources.add(new ProgressiveMediaSource.Factory(this.dataSourceFactory).createMediaSource(uri));
                 }
@@ -365,7 +364,7 @@ public final class LKMatchStatusPage
                 MediaSource appearMediaSource =
                     appearMediaSourceFactory.createMediaSource(Uri.parse("file:///android_asset/anim/llkk/lk_matching_appear_anim.mp4"));
                 ConcatenatingMediaSource matchingMediaSources = new ConcatenatingMediaSource();
-                Collection<MediaSource> matchingSources = new ArrayList<>(vg4.r(this.matchingLoopAnimList, 10));
+                Collection<MediaSource> matchingSources = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.matchingLoopAnimList, 10));
                 for (Uri uri : this.matchingLoopAnimList) {
                     matchingSources.add(new ProgressiveMediaSource.Factory(this.dataSourceFactory).createMediaSource(uri));
                 }
@@ -577,7 +576,7 @@ public final class LKMatchStatusPage
      * Above API 23 a paused activity can still be visible in multi-window mode, so there the
      * player lives from ON_START to ON_STOP. On 23 and below it lives from ON_RESUME to ON_PAUSE.
      */
-    public static final void onLifecycleEvent(LKMatchStatusPage page, ec source, zb.b event) {
+    public static final void onLifecycleEvent(LKMatchStatusPage page, LifecycleOwner source, Lifecycle.Event event) {
         switch (event) {
             case ON_START:
                 if (Util.SDK_INT > 23) {
@@ -639,7 +638,7 @@ public final class LKMatchStatusPage
         this.targetWindows = 1;
         // This order is the window order of the matching loop.
         this.matchingLoopAnimList =
-            ug4.k(new Uri[]{Uri.parse("file:///android_asset/anim/llkk/" + "lk_matching_anim_1.mp4"), Uri.parse("file:///android_asset/anim/llkk/" + "lk_matching_anim_2.mp4"), Uri.parse("file:///android_asset/anim/llkk/" + "lk_matching_anim_3.mp4"), Uri.parse("file:///android_asset/anim/llkk/" + "lk_matching_anim_4.mp4")});
+            CollectionsKt.listOf(new Uri[]{Uri.parse("file:///android_asset/anim/llkk/" + "lk_matching_anim_1.mp4"), Uri.parse("file:///android_asset/anim/llkk/" + "lk_matching_anim_2.mp4"), Uri.parse("file:///android_asset/anim/llkk/" + "lk_matching_anim_3.mp4"), Uri.parse("file:///android_asset/anim/llkk/" + "lk_matching_anim_4.mp4")});
         LayoutInflater.from(context).inflate(2131559168, this, true);
         // player_view
         this.playerView = (PlayerView) this.findViewById(2131364147);
@@ -648,17 +647,17 @@ public final class LKMatchStatusPage
         this.actionBtn.setOnClickListener(this);
         // tv_tips
         this.tvTipsView = (TextView) this.findViewById(2131365514);
-        ec lifecycleOwner = null;
+        LifecycleOwner lifecycleOwner = null;
         // When context is not an ec, no lifecycle observer is added. Only attach, detach and
         // visibility changes then manage the player.
-        if (context instanceof ec) {
-            lifecycleOwner = (ec) context;
+        if (context instanceof LifecycleOwner) {
+            lifecycleOwner = (LifecycleOwner) context;
         }
 
         if (lifecycleOwner != null) {
-            zb lifecycle = lifecycleOwner.getLifecycle();
+            Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a((LifecycleEventObserver) (source, event) -> onLifecycleEvent(this, source, event));
+                lifecycle.addObserver((LifecycleEventObserver) (source, event) -> onLifecycleEvent(this, source, event));
             }
 
         }

@@ -11,8 +11,8 @@ import java.util.List;
 
 import unnamed.BusEvent;
 import unnamed.EventType;
-import unnamed.gg4;
-import unnamed.tg4;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +36,7 @@ public abstract class BaseBlockingRelatedActivity
     // This always tags the launch with BlockingInputActivity's tag, even when another subclass
     // received the event.
     localBundle.putString("key_intent_from", BlockingInputActivity.starter.getTag());
-    gg4 localgg4 = gg4.a;
+    Unit localgg4 = Unit.INSTANCE;
     AndroidExtensionsKt.launchActivity(paramActivity, LauncherActivity.class, localBundle);
   }
   
@@ -49,6 +49,6 @@ public abstract class BaseBlockingRelatedActivity
   public List<EventType> getSubscribedEventTypes()
   {
     // Lists only the event type subscribed in listenForFriendCodeEvent. Keep the two in step.
-    return tg4.b(EventType.BeMyFriendCodeEvent);
+    return SetsKt.b(EventType.BeMyFriendCodeEvent);
   }
 }

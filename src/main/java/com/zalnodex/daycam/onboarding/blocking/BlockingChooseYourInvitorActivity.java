@@ -17,7 +17,7 @@ import unnamed.AnalyticsEvents;
 import unnamed.EventTracker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.ug4;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Offers two ways past the block: enter an invitor's code through the action sheet, or invite a
@@ -101,7 +101,7 @@ public final class BlockingChooseYourInvitorActivity
         localString = getString(2131953517);
         Intrinsics.checkNotNullExpressionValue(localString, "requireContext().getString(R.string.signup_invite_action_sheet_action_group_title)");
         localItems[2] = new ActionNormalItem(localString, null, 0, 2131364727, null, 22, null);
-        DCActionSheet localSheet = ((DCActionSheet.Companion)null).newInstance$default(localCompanion, ug4.d(localItems), 0, false, 6, null);
+        DCActionSheet localSheet = ((DCActionSheet.Companion)null).newInstance$default(localCompanion, CollectionsKt.arrayListOf(localItems), 0, false, 6, null);
         // The listener keeps the sheet so it can use the sheet's context to start the input
         // screen.
         localSheet.setOnActionListener(new BlockingChooseYourInvitorActivity$SheetItemListener(localSheet));

@@ -16,7 +16,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.AnalyticsEvents;
 import unnamed.EventTracker;
-import unnamed.gg4;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -95,7 +95,7 @@ public final class BlockingInviteFriendActivity
       ((SharePopIdDialogFragment.Companion)null).show$default(localCompanion, localSource, localFragmentManager, null, 4, null).setOnShareListener(paramPlatform -> {
         Intrinsics.checkNotNullParameter(paramPlatform, "it");
         setLaunchPending(this, true);
-        return gg4.a;
+        return Unit.INSTANCE;
       });
     }
   }
@@ -116,7 +116,7 @@ public final class BlockingInviteFriendActivity
     // Tagged with this class's TAG, unlike the friend-code path, which uses
     // BlockingInputActivity's tag.
     localBundle.putString("key_intent_from", TAG);
-    gg4 localgg4 = gg4.a;
+    Unit localgg4 = Unit.INSTANCE;
     AndroidExtensionsKt.launchActivity(this, LauncherActivity.class, localBundle);
   }
   

@@ -15,7 +15,7 @@ import unnamed.GroupRepository;
 import unnamed.Presenter;
 import unnamed.SearchParams;
 import unnamed.UnblockReason;
-import unnamed.p72;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Blocks the user until one of three things shows up: an accepted friend, a joined group or a
@@ -34,15 +34,15 @@ public final class BlockingInviteFriendPresenter implements Presenter {
     public void start() {
         // Sends the invite code from the current user's Friend lookup, or null when p72.g yields
         // nothing, so the view must accept null.
-        FriendRepository.queryByUserId(Friend.Companion, getView().realm(), getView().userContext().getUserId(), true).g().a(FriendSuccessFilter.INSTANCE).a(new BaseSubscriber<List<? extends Friend>>(getView(), null, false, 6, null) {
+        FriendRepository.queryByUserId(Friend.Companion, getView().realm(), getView().userContext().getUserId(), true).asFlowable().filter(FriendSuccessFilter.INSTANCE).subscribe(new BaseSubscriber<List<? extends Friend>>(getView(), null, false, 6, null) {
             @Override
             public void _onNext(List<? extends Friend> list) {
-                BlockingInviteFriendPresenter.this.getView().showInviteCode(p72.g(list) != null ? p72.g(list).getInviteCode() : null);
+                BlockingInviteFriendPresenter.this.getView().showInviteCode(CollectionsKt.firstOrNull(list) != null ? CollectionsKt.firstOrNull(list).getInviteCode() : null);
             }
         });
         // Any non-empty result counts as completion. An empty list is ignored and does not undo an
         // earlier completion.
-        FriendRepository.queryAll(Friend.Companion, getView().realm(), true).g().a(FriendRequestSuccessFilter.INSTANCE).a(new BaseSubscriber<List<? extends Friend>>(getView(), null, false, 6, null) {
+        FriendRepository.queryAll(Friend.Companion, getView().realm(), true).asFlowable().filter(FriendRequestSuccessFilter.INSTANCE).subscribe(new BaseSubscriber<List<? extends Friend>>(getView(), null, false, 6, null) {
             @Override
             public void _onNext(List<? extends Friend> list) {
                 // The streams are independent. If several are non-empty, or one emits again, the
@@ -54,7 +54,7 @@ public final class BlockingInviteFriendPresenter implements Presenter {
             }
         });
         // Same rule for groups, tagged JOINED_GROUP.
-        GroupRepository.queryAll(Group.Companion, getView().realm(), true).g().a(GroupSuccessFilter.INSTANCE).a(new BaseSubscriber<List<? extends Group>>(getView(), null, false, 6, null) {
+        GroupRepository.queryAll(Group.Companion, getView().realm(), true).asFlowable().filter(GroupSuccessFilter.INSTANCE).subscribe(new BaseSubscriber<List<? extends Group>>(getView(), null, false, 6, null) {
             @Override
             public void _onNext(List<? extends Group> list) {
                 if (!list.isEmpty()) {
@@ -64,7 +64,7 @@ public final class BlockingInviteFriendPresenter implements Presenter {
             }
         });
         // Same rule for received requests, tagged RECEIVED_FRIEND_REQUEST.
-        FriendRequestRepository.queryAll(FriendRequest.Companion, getView().realm(), true).g().a(ReceivedRequestSuccessFilter.INSTANCE).a(new BaseSubscriber<List<? extends FriendRequest>>(getView(), null, false, 6, null) {
+        FriendRequestRepository.queryAll(FriendRequest.Companion, getView().realm(), true).asFlowable().filter(ReceivedRequestSuccessFilter.INSTANCE).subscribe(new BaseSubscriber<List<? extends FriendRequest>>(getView(), null, false, 6, null) {
             @Override
             public void _onNext(List<? extends FriendRequest> list) {
                 if (!list.isEmpty()) {

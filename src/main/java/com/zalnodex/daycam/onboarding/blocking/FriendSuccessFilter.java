@@ -1,18 +1,18 @@
 package com.zalnodex.daycam.onboarding.blocking;
 
-import unnamed.cp1;
+import io.reactivex.functions.Predicate;
+import io.realm.RealmResults;
 import unnamed.Friend;
-import unnamed.r12;
 
 /**
  * Passes a friend result set on only when its a() is true. It holds no state, so the single
  * instance is shared.
  */
-public final class FriendSuccessFilter<T> implements cp1<r12<Friend>> {
+public final class FriendSuccessFilter<T> implements Predicate<RealmResults<Friend>> {
     public static final FriendSuccessFilter INSTANCE = new FriendSuccessFilter();
 
     @Override
-    public final boolean test(r12<Friend> results) {
-        return results.a();
+    public final boolean test(RealmResults<Friend> results) {
+        return results.isLoaded();
     }
 }

@@ -1,18 +1,18 @@
 package com.zalnodex.daycam.onboarding.blocking;
 
-import unnamed.cp1;
+import io.reactivex.functions.Predicate;
+import io.realm.RealmResults;
 import unnamed.Group;
-import unnamed.r12;
 
 /**
  * Passes group results on only when their a() is true. It holds no state, so one instance serves
  * all callers.
  */
-public final class GroupSuccessFilter<T> implements cp1<r12<Group>> {
+public final class GroupSuccessFilter<T> implements Predicate<RealmResults<Group>> {
     public static final GroupSuccessFilter INSTANCE = new GroupSuccessFilter();
 
     @Override
-    public final boolean test(r12<Group> results) {
-        return results.a();
+    public final boolean test(RealmResults<Group> results) {
+        return results.isLoaded();
     }
 }

@@ -1,17 +1,17 @@
 package com.zalnodex.daycam.onboarding.blocking;
 
-import unnamed.cp1;
+import io.reactivex.functions.Predicate;
+import io.realm.RealmResults;
 import unnamed.FriendRequest;
-import unnamed.r12;
 
 /**
  * Passes received-request results on only when their a() is true. It is a stateless singleton.
  */
-public final class ReceivedRequestSuccessFilter<T> implements cp1<r12<FriendRequest>> {
+public final class ReceivedRequestSuccessFilter<T> implements Predicate<RealmResults<FriendRequest>> {
     public static final ReceivedRequestSuccessFilter INSTANCE = new ReceivedRequestSuccessFilter();
 
     @Override
-    public final boolean test(r12<FriendRequest> results) {
-        return results.a();
+    public final boolean test(RealmResults<FriendRequest> results) {
+        return results.isLoaded();
     }
 }

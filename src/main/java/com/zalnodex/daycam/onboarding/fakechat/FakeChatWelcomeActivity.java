@@ -31,8 +31,8 @@ public final class FakeChatWelcomeActivity extends BaseUserActivity {
 
         FragmentTransaction transaction = this.getSupportFragmentManager().l();
         // The tag must match the lookup string above, or every recreation builds a fresh fragment.
-        transaction.u(2131362510, fragment, "fakeChatWelcome");
-        transaction.A(fragment).j();
+        transaction.replace(2131362510, fragment, "fakeChatWelcome");
+        transaction.show(fragment).commit();
     }
 
     public FakeChatWelcomeActivity() {

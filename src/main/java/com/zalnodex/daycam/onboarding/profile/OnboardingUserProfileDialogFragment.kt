@@ -22,8 +22,8 @@ import unnamed.OnboardingUserProfilePresenterImpl
 import unnamed.SoundEffect
 import unnamed.clicks
 import unnamed.maskUserPublicId
-import unnamed.rl0
-import unnamed.y8
+import com.bumptech.glide.Glide
+import androidx.fragment.app.FragmentManager
 
 /**
  * Bottom dialog shown during onboarding; each dismissal hands control back to OnboardingManager,
@@ -75,7 +75,7 @@ class OnboardingUserProfileDialogFragment : BaseBottomDialogFragment(false, them
         super.onViewCreated(view, savedInstanceState)
         Logger.log("OnboardingUserProfileDialogFragment") { "OnboardingUserProfileDialogFragment displayed" }
         with(pbUser) {
-            rl0.a(this@OnboardingUserProfileDialogFragment).a_5(avatar).a(avatarView)
+            Glide.with(this@OnboardingUserProfileDialogFragment).load(avatar).into(avatarView)
             nameText.text = nickname
             idText.text = maskUserPublicId(publicId)
         }
@@ -201,7 +201,7 @@ class OnboardingUserProfileDialogFragment : BaseBottomDialogFragment(false, them
 
         fun showSendRequest(
             pbUser: PBUser,
-            fm: y8,
+            fm: FragmentManager,
             tag: String
         ) = OnboardingUserProfileDialogFragment().apply {
             arguments = getExtraBundle(pbUser, TargetScene.SendRequest)
@@ -211,7 +211,7 @@ class OnboardingUserProfileDialogFragment : BaseBottomDialogFragment(false, them
         fun showAcceptRequest(
             pbUser: PBUser,
             beMyFriendCode: String,
-            fm: y8,
+            fm: FragmentManager,
             tag: String
         ) = OnboardingUserProfileDialogFragment().apply {
             // Checked before the dialog is shown, so an empty code never reaches the request.
@@ -222,7 +222,7 @@ class OnboardingUserProfileDialogFragment : BaseBottomDialogFragment(false, them
 
         fun showNothingButShowing(
             pbUser: PBUser,
-            fm: y8,
+            fm: FragmentManager,
             tag: String
         ) = OnboardingUserProfileDialogFragment().apply {
             arguments = getExtraBundle(pbUser, TargetScene.NothingButShowing)

@@ -50,7 +50,7 @@ public final class AlbumCollection implements LoaderManager.LoaderCallbacks<Curs
 
     public final void release() {
         // Id 1 must match the id passed in load().
-        this.loaderManager.a(1);
+        this.loaderManager.destroyLoader(1);
         this.callbacks = null;
     }
 
@@ -87,7 +87,7 @@ public final class AlbumCollection implements LoaderManager.LoaderCallbacks<Curs
     }
 
     public final void load() {
-        this.loaderManager.a(1, null, this);
+        this.loaderManager.initLoader(1, null, this);
     }
 
     public static final class Companion {

@@ -111,7 +111,7 @@ public final class AlbumMediaCollection implements LoaderManager.LoaderCallbacks
 
     public final void release() {
         // Id 2 must match the id used in load().
-        this.loaderManager.a(2);
+        this.loaderManager.destroyLoader(2);
         this.callbacks = null;
     }
 
@@ -127,9 +127,9 @@ public final class AlbumMediaCollection implements LoaderManager.LoaderCallbacks
         // The first call on this instance takes the first manager call and every later call takes
         // the second. The flag is never cleared, not even by release().
         if (!this.loaderStarted) {
-            this.loaderManager.a(2, args, this);
+            this.loaderManager.initLoader(2, args, this);
         } else {
-            this.loaderManager.b(2, args, this);
+            this.loaderManager.restartLoader(2, args, this);
         }
 
         this.loaderStarted = true;

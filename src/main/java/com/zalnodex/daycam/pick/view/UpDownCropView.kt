@@ -18,10 +18,10 @@ import unnamed.ImageRotationUtils
 import unnamed.ImageSizeUtils
 import unnamed.SimplePlayerListener
 import unnamed.VideoMetaUtils
-import unnamed.d20
-import unnamed.rl0
-import unnamed.s20
-import unnamed.xu
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
 
 class UpDownCropView @JvmOverloads constructor(
     context: Context,
@@ -125,22 +125,22 @@ class UpDownCropView @JvmOverloads constructor(
                     pv_video.visibility = View.GONE
                     // Reads the current videoPath, so a later setMedia call changes what is loaded
                     // here.
-                    rl0.a(this@UpDownCropView.context).a_5(this@UpDownCropView.videoPath)
-                        .b_4(object : d20<Drawable> {
-                            override fun a(
+                    Glide.with(this@UpDownCropView.context).load(this@UpDownCropView.videoPath)
+                        .listener(object : RequestListener<Drawable> {
+                            override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: s20<Drawable>?,
+                                target: Target<Drawable>?,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 return false
                             }
 
-                            override fun a(
+                            override fun onResourceReady(
                                 resource: Drawable?,
                                 model: Any?,
-                                target: s20<Drawable>?,
-                                dataSource: xu?,
+                                target: Target<Drawable>?,
+                                dataSource: DataSource?,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // The mask is hidden only when a resource arrives. A failed load
@@ -148,7 +148,7 @@ class UpDownCropView @JvmOverloads constructor(
                                 white_mask.visibility = View.GONE
                                 return false
                             }
-                        }).a(iv_photo)
+                        }).into(iv_photo)
                 }
 
                 override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
@@ -186,28 +186,28 @@ class UpDownCropView @JvmOverloads constructor(
             layoutDragView(dataViewWidth, containerHeight)
             // Posted so the load runs after the new layout params are applied.
             drag_view.post {
-                rl0.a(this).a_5(path)
-                    .b_4(object : d20<Drawable> {
-                        override fun a(
+                Glide.with(this).load(path)
+                    .listener(object : RequestListener<Drawable> {
+                        override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: s20<Drawable>?,
+                            target: Target<Drawable>?,
                             isFirstResource: Boolean
                         ): Boolean {
                             return false
                         }
 
-                        override fun a(
+                        override fun onResourceReady(
                             resource: Drawable?,
                             model: Any?,
-                            target: s20<Drawable>?,
-                            dataSource: xu?,
+                            target: Target<Drawable>?,
+                            dataSource: DataSource?,
                             isFirstResource: Boolean
                         ): Boolean {
                             white_mask.visibility = View.GONE
                             return false
                         }
-                    }).a(iv_photo)
+                    }).into(iv_photo)
             }
             applyCropRatio(dataViewWidth, containerHeight)
         }

@@ -39,7 +39,7 @@ public final class CacheMangerActivity extends BaseUserActivity {
         if (bundle == null) {
             FragmentTransaction transaction = y0().b();
             transaction.b(R.id.cacheManagerContainer, CacheManagerFragment.Companion.newInstance(), "CacheManagerFragment");
-            transaction.a();
+            transaction.commit();
         }
     }
 

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.qn4;
+import kotlin.reflect.KProperty;
 import unnamed.xf4;
 
 /**
@@ -46,7 +46,7 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
    public final FragmentViewBindingProperty binding$delegate = new FragmentViewBindingProperty(new BindingFactory());
    public DurationListener listener;
    public CacheManagerLoadingDialogFragment loadingDialog;
-   public static final qn4<Object>[] $$delegatedProperties;
+   public static final KProperty<Object>[] $$delegatedProperties;
    public static final StorageDetailFragment.Companion Companion;
 
    public StorageDetailFragment() {
@@ -349,7 +349,7 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
 
    static {
       // Property metadata for the delegated view binding
-      qn4[] properties = new qn4[1];
+      KProperty[] properties = new KProperty[1];
       // Entry 0 is the one getBinding passes to the delegate. Its declared getter signature must
       // match getBinding.
       PropertyReference1Impl bindingProperty = new PropertyReference1Impl(StorageDetailFragment.class, "binding", "getBinding()Lcom/zalnodex/daycam/databinding/FragmentStorageDetailBinding;", 0);

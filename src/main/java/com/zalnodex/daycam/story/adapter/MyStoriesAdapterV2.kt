@@ -16,7 +16,7 @@ import unnamed.Story
 import unnamed.StoryReadSummary
 import unnamed.dpToPxRounded
 import unnamed.formatTags
-import unnamed.g64
+import io.realm.Realm
 import unnamed.hasCollaborators
 import unnamed.isGroupStory
 import unnamed.isLiveType
@@ -32,7 +32,7 @@ import unnamed.totalCommentCount
 /**
  * Lists the user's own stories. realm is used to look up each story's read summary.
  */
-class MyStoriesAdapterV2 (val realm: g64): DCMultiItemAdapter<Story>() {
+class MyStoriesAdapterV2 (val realm: Realm): DCMultiItemAdapter<Story>() {
 
     inner class MyStoryViewHolder(val binding: ItemStoryMystoryV2Binding, override val adapter: MyStoriesAdapterV2) : DCBaseViewHolder<Story>(binding.root, adapter) {
 

@@ -59,9 +59,11 @@ import unnamed.TagDisplayAction
 import unnamed.TagHelper
 import unnamed.TimeFormatter
 import unnamed.WechatShare
-import unnamed.bg2
-import unnamed.cg2
-import unnamed.e5
+import io.realm.OrderedCollectionChangeSet
+import io.realm.OrderedRealmCollectionChangeListener
+import androidx.core.content.res.ResourcesCompat
+import io.realm.RealmObjectChangeListener
+import io.realm.RealmResults
 import unnamed.fetchContactStory
 import unnamed.findContact
 import unnamed.findContactInfo
@@ -73,8 +75,6 @@ import unnamed.isLocked
 import unnamed.isPrivate
 import unnamed.isPublicFollow
 import unnamed.loadStoryImage
-import unnamed.og2
-import unnamed.qg2
 import unnamed.queryAllContacts
 import unnamed.queryContactsUpdated
 import unnamed.queryNewestTime
@@ -93,7 +93,7 @@ import unnamed.startRingAnimation
 class StoryAdapter(
     private val mPresenter: StoryPresenter,
     private val mRecyclerView: RecyclerView,
-    private var storyResult: qg2<Story>?,
+    private var storyResult: RealmResults<Story>?,
     private val mContext: Context,
     private val fragment: StoryFragment
 ) : SundayBaseRecyclerViewAdapter(), View.OnClickListener, View.OnLongClickListener {
@@ -114,13 +114,13 @@ class StoryAdapter(
     private var tipDialog: TipDialog? = null
 
     // 展开后的七天story, 收起时为null
-    private var expandedStories: qg2<Story>? = null
+    private var expandedStories: RealmResults<Story>? = null
 
     /**
      * These are the user's own stories. Row 0 and the expanded rows read from them, and the player
      * index counts from the end of this list.
      */
-    private var stories: qg2<Story>? = null
+    private var stories: RealmResults<Story>? = null
 
     private var expanded: Boolean = false
 
@@ -177,7 +177,7 @@ class StoryAdapter(
      */
     private val serverIds = HashMap<String, String>()
 
-    private val storyLoaders = HashMap<String, qg2<Story>>()
+    private val storyLoaders = HashMap<String, RealmResults<Story>>()
 
     private val userContext = (mContext as BaseUserActivity).userContext()
 
@@ -273,7 +273,7 @@ class StoryAdapter(
 
         // storyResult is the list shown as failed posts: failedCount, the retry row and the failed
         // cover all come from it. Any change redraws row 0 only.
-        storyResult?.a(cg2<qg2<Story>> { results, _ ->
+        storyResult?.addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<Story>> { results, _ ->
             if (results.isEmpty()) {
                 userContext.eventsLogger().log("node_main_page_story_fail", 0)
                 userContext.eventsLogger().logNode("node_main_page_story")
@@ -282,13 +282,13 @@ class StoryAdapter(
             notifyItemRangeChanged(0, 1)
         })
 
-        selfContact?.a(og2<AvatarInfo> { _, _ ->
+        selfContact?.addChangeListener(RealmObjectChangeListener<AvatarInfo> { _, _ ->
             notifyItemRangeChanged(0, 1)
         })
 
         // The times are re-read only while oldestTime is still 0. After that, only reloadAll
         // updates them.
-        contactsResult.a(cg2<qg2<AvatarInfo>> { _, _ ->
+        contactsResult.addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<AvatarInfo>> { _, _ ->
             if (oldestTime == 0L) {
                 newestTime = AvatarInfo.queryNewestTime(realm)
                 oldestTime = AvatarInfo.queryOldestTime(realm)
@@ -487,9 +487,9 @@ class StoryAdapter(
      */
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
-        stories?.i()
-        allContacts.i()
-        contactsResult.i()
+        stories?.removeAllChangeListeners()
+        allContacts.removeAllChangeListeners()
+        contactsResult.removeAllChangeListeners()
     }
 
     // 联系人列表与数据库结果对比, 增删后重新排序
@@ -968,7 +968,7 @@ class StoryAdapter(
                 if (stories?.isEmpty() == true) {
                     badge.setBackgroundResource(R.drawable.camera_post_story)
                     storyThumbnail.setImageResource(R.drawable.default_story)
-                    postDesc.setTextColor(e5.a(mContext.resources, R.color.lightTextLight, null))
+                    postDesc.setTextColor(ResourcesCompat.getColor(mContext.resources, R.color.lightTextLight, null))
                     badge.visibility = View.INVISIBLE
                     reactionCountText.visibility = View.GONE
                     reactionIcon.visibility = View.GONE
@@ -1750,7 +1750,7 @@ class StoryAdapter(
      * type 2.
      */
     fun reloadStories() {
-        stories?.i()
+        stories?.removeAllChangeListeners()
         val results = Story.queryStories(userContext.userId(), realm)
         observeList(results, 2)
         stories = results
@@ -1758,7 +1758,7 @@ class StoryAdapter(
 
     fun reloadAll() {
         reloadStories()
-        allContacts.i()
+        allContacts.removeAllChangeListeners()
 
         val results = AvatarInfo.queryAllContacts(realm)
         observeList(results, -1)
@@ -1827,13 +1827,13 @@ class StoryAdapter(
     }
 
     // type: -1 联系人列表, 2 七天story, 其余为对应item类型
-    fun <T> observeList(collection: qg2<T>?, type: Int) {
+    fun <T> observeList(collection: RealmResults<T>?, type: Int) {
         // Only types -1 and 2 are registered in this adapter. startPos is the adapter position of
         // the list's first row, so a range start is shifted by it before notifying.
         collection ?: return
 
-        collection.a(object : cg2<qg2<T>> {
-            override fun a(results: qg2<T>?, changeSet: bg2) {
+        collection.addChangeListener(object : OrderedRealmCollectionChangeListener<RealmResults<T>> {
+            override fun onChange(results: RealmResults<T>?, changeSet: OrderedCollectionChangeSet) {
                 Logger.log { "observeList changeSet=$changeSet" }
                 val startPos: Int
                 // Types 6, 8 and 11 also refresh the header row just above their first item, so a
@@ -1863,12 +1863,12 @@ class StoryAdapter(
                     else -> startPos = 0
                 }
 
-                val deletions = changeSet.d()
+                val deletions = changeSet.deletionRanges
                 // Removals are reported from the last range to the first, so the positions of
                 // earlier ranges stay valid while later ones are removed.
                 for (index in deletions.indices.reversed()) {
                     val range = deletions[index]
-                    if (range.a == 0 && type == 2) {
+                    if (range.startIndex == 0 && type == 2) {
                         notifyItemRangeChanged(0, 1)
                     }
 
@@ -1887,17 +1887,17 @@ class StoryAdapter(
                         // too. For example, removing the only story at range (0, 1) removes 3 rows
                         // starting at position 1.
                         if ((expandedStories?.size ?: 0) == 0) {
-                            notifyItemRangeRemoved(range.a + startPos - 1, range.b + 2)
+                            notifyItemRangeRemoved(range.startIndex + startPos - 1, range.length + 2)
                         } else {
-                            notifyItemRangeRemoved(range.a + startPos, range.b)
+                            notifyItemRangeRemoved(range.startIndex + startPos, range.length)
                         }
                     } else {
-                        notifyItemRangeRemoved(range.a + startPos, range.b)
+                        notifyItemRangeRemoved(range.startIndex + startPos, range.length)
                     }
                 }
 
-                for (range in changeSet.a()) {
-                    if (range.a == 0 && type == 2) {
+                for (range in changeSet.insertionRanges) {
+                    if (range.startIndex == 0 && type == 2) {
                         notifyItemRangeChanged(1, 1)
                     }
 
@@ -1910,18 +1910,18 @@ class StoryAdapter(
                         // When every story in the list is new, the fold header and fold footer are
                         // inserted with them. For example, a first story at range (0, 1) inserts 3
                         // rows starting at position 1.
-                        if ((stories?.size ?: 0) == range.b) {
-                            notifyItemRangeInserted(range.a + startPos - 1, range.b + 2)
+                        if ((stories?.size ?: 0) == range.length) {
+                            notifyItemRangeInserted(range.startIndex + startPos - 1, range.length + 2)
                         } else {
-                            notifyItemRangeInserted(range.a + startPos, range.b)
+                            notifyItemRangeInserted(range.startIndex + startPos, range.length)
                         }
                     } else {
-                        notifyItemRangeInserted(range.a + startPos, range.b)
+                        notifyItemRangeInserted(range.startIndex + startPos, range.length)
                     }
                 }
 
-                for (range in changeSet.c()) {
-                    if (range.a == 0 && type == 2) {
+                for (range in changeSet.changeRanges) {
+                    if (range.startIndex == 0 && type == 2) {
                         notifyItemRangeChanged(1, 1)
                     }
 
@@ -1931,7 +1931,7 @@ class StoryAdapter(
                     if (type == -1) {
                         diffContactLists()
                     } else {
-                        notifyItemRangeChanged(range.a + startPos, range.b)
+                        notifyItemRangeChanged(range.startIndex + startPos, range.length)
                     }
                 }
             }

@@ -15,7 +15,7 @@ import unnamed.StoryComment
 import unnamed.bindDuration
 import unnamed.bindLikeState
 import unnamed.bindRetweetText
-import unnamed.ch0
+import com.bumptech.glide.Glide
 import unnamed.checkResourceAccess
 import unnamed.dpToPxFloatInt
 import unnamed.fadeBackground
@@ -34,7 +34,7 @@ class StoryCommentsAdapter(
     /**
      * Built once per adapter and reused for every story cover load in owner view.
      */
-    private val coverRequest by lazyNone { ch0.b(context).j().c0(R.color.placeholder_color_theme_90) }
+    private val coverRequest by lazyNone { Glide.with(context).asDrawable().placeholder(R.color.placeholder_color_theme_90) }
 
     private val defaultCommentText by lazyNone { context.getString(R.string.story_default_comment) }
 
@@ -90,7 +90,7 @@ class StoryCommentsAdapter(
                 // even when no cover is shown.
                 storyTicket = ChatRoomConfig.findStoryByServerIdFiltered(comment.storyId, adapter.baseUserView.realm(), filtered = true)
                 storyTicket?.run {
-                    adapter.coverRequest.K0(getStoryUri())
+                    adapter.coverRequest.load(getStoryUri())
                         .b1()
                         .F0(binding.ivStoryCover)
                 }

@@ -8,7 +8,7 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
 import unnamed.ChatRoomConfig
 import unnamed.DateTimeUtils
-import unnamed.ch0
+import com.bumptech.glide.Glide
 import unnamed.formatTags
 import unnamed.getColorCompat
 import unnamed.hasCollaborators
@@ -23,7 +23,7 @@ class StoryExportViewHolder(view: View, override val adapter: StoryExportAdapter
     /**
      * Created once per holder and reused on every bind.
      */
-    private val requestManager = ch0.b(context)
+    private val requestManager = Glide.with(context)
 
     override fun bindData(position: Int, payloads: List<Any>) {
         val item = adapter.getItem(position) ?: return

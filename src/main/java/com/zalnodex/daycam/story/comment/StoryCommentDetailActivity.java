@@ -20,11 +20,11 @@ import unnamed.EnterCommentListTrackEvent;
 import unnamed.Logger2;
 import unnamed.TextUtilsKt;
 import unnamed.TrackEventsKt;
-import unnamed.ag4;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.Result;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.dh4;
-import unnamed.zf4;
 
 /**
  * Hosts StoryCommentsDetailFragment as a dialog. It reads its arguments from the extras that
@@ -104,7 +104,7 @@ public final class StoryCommentDetailActivity extends BaseUserActivity {
             if ((mask & 512) != 0) {
                 if (storyId == null) {
                     Intrinsics.checkNotNull(storyIds);
-                    replyStoryId = dh4.C(storyIds);
+                    replyStoryId = ArraysKt.first(storyIds);
                 } else {
                     replyStoryId = storyId;
                 }
@@ -129,11 +129,11 @@ public final class StoryCommentDetailActivity extends BaseUserActivity {
             // requireContext() can throw. The throwable becomes a failed result, which maps to a
             // null context and a silent return.
             try {
-                result = zf4.constructor_impl(baseUserView.requireContext());
+                result = baseUserView.requireContext();
             } catch (Throwable th) {
-                result = zf4.constructor_impl(ag4.a(th));
+                result = ResultKt.createFailure(th);
             }
-            Context context = (Context) (zf4.isFailure_impl(result) ? null : result);
+            Context context = (Context) (result instanceof Result.Failure ? null : result);
             if (context == null) {
                 return;
             }

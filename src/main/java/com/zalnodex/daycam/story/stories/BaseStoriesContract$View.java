@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.RefreshResult;
 import unnamed.Story;
-import unnamed.c64;
-import unnamed.r64;
+import io.realm.OrderedCollectionChangeSet;
+import io.realm.RealmResults;
 
 public interface BaseStoriesContract$View extends BaseUserView {
 
@@ -33,7 +33,7 @@ public interface BaseStoriesContract$View extends BaseUserView {
 
     void updateReadInfo(String contactId, int count);
 
-    <T> void refreshAdaptersData(DCBaseAdapter<T, DCBaseViewHolder<T>> adapter, List<? extends T> list, RefreshResult<r64<T>> result);
+    <T> void refreshAdaptersData(DCBaseAdapter<T, DCBaseViewHolder<T>> adapter, List<? extends T> list, RefreshResult<RealmResults<T>> result);
 
     public static final class ViewDefaults {
         // Bits of defaultsMask mark the arguments that fall back to their default value
@@ -97,15 +97,15 @@ public interface BaseStoriesContract$View extends BaseUserView {
          * the result. A result without a diff is applied as a full replace; with a diff, the
          * change set is applied. If both are null, nothing happens.
          */
-        public static <T> void applyAdapterData(BaseStoriesContract$View view, DCBaseAdapter<T,DCBaseViewHolder<T>> adapter, List<? extends T> list, RefreshResult<r64<T>> result) {
+        public static <T> void applyAdapterData(BaseStoriesContract$View view, DCBaseAdapter<T,DCBaseViewHolder<T>> adapter, List<? extends T> list, RefreshResult<RealmResults<T>> result) {
             Intrinsics.checkNotNullParameter(adapter, "adapter");
             if (list != null) {
                 adapter.replaceAll(list);
             }
 
             if (result != null) {
-                r64<T> collection = result.getResults();
-                c64 changeSet = result.getDiffResult();
+                RealmResults<T> collection = result.getResults();
+                OrderedCollectionChangeSet changeSet = result.getDiffResult();
 
                 if (changeSet == null) {
                     Intrinsics.checkNotNullExpressionValue(collection, "collection");

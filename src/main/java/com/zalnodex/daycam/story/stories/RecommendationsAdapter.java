@@ -10,12 +10,12 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.StoriesPresenter;
 import unnamed.StoryListItem;
-import unnamed.oy0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.qy0;
 
 /**
  * Outer adapter that shows at most one row, which hosts the horizontal list of recommendations.
@@ -36,10 +36,10 @@ public final class RecommendationsAdapter extends DCBaseAdapter<StoryListItem, D
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         this.presenter = presenter;
         // Lazily builds the bitmap request from the adapter's context.
-        final class BitmapRequestInitializer extends Lambda<qy0<Bitmap>> implements Function0<qy0<Bitmap>> {
+        final class BitmapRequestInitializer extends Lambda<RequestBuilder<Bitmap>> implements Function0<RequestBuilder<Bitmap>> {
             @Override
-            public final qy0<Bitmap> invoke() {
-                return oy0.a(getContext()).i();
+            public final RequestBuilder<Bitmap> invoke() {
+                return Glide.with(getContext()).asBitmap();
             }
 
             BitmapRequestInitializer() {
@@ -83,8 +83,8 @@ public final class RecommendationsAdapter extends DCBaseAdapter<StoryListItem, D
         return String.valueOf(i);
     }
 
-    public final qy0<Bitmap> getBitmapRequest() {
-        return (qy0) this.bitmapRequest$delegate.getValue();
+    public final RequestBuilder<Bitmap> getBitmapRequest() {
+        return (RequestBuilder) this.bitmapRequest$delegate.getValue();
     }
 
     public final RecommendationAdapter getRecommendationAdapter() {

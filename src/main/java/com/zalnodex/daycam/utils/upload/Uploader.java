@@ -8,7 +8,7 @@ import unnamed.CdnConfig;
 import unnamed.FileUtils;
 import unnamed.UploaderConfig;
 import unnamed.mi1;
-import unnamed.q52;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,7 +55,7 @@ public abstract class Uploader {
 
         public static final class ConfigState extends UploadState {
             public ConfigState(CdnConfig cdnConfig) {
-                super((q52) null);
+                super((DefaultConstructorMarker) null);
                 Intrinsics.checkParameterIsNotNull(cdnConfig, "cdnConfig");
             }
         }
@@ -64,7 +64,7 @@ public abstract class Uploader {
             public final String key;
 
             public KeyState(String key) {
-                super((q52) null);
+                super((DefaultConstructorMarker) null);
                 Intrinsics.checkParameterIsNotNull(key, "key");
                 this.key = key;
             }
@@ -78,7 +78,7 @@ public abstract class Uploader {
             public final double progress;
 
             public ProgressState(double progress) {
-                super((q52) null);
+                super((DefaultConstructorMarker) null);
                 this.progress = progress;
             }
 
@@ -90,7 +90,7 @@ public abstract class Uploader {
         public UploadState() {
         }
 
-        public UploadState(q52 marker) {
+        public UploadState(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,7 +6,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserActivity;
 
-import unnamed.c9;
+import androidx.fragment.app.FragmentTransaction;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupListActivity extends BaseUserActivity {
@@ -16,9 +16,9 @@ public final class GroupListActivity extends BaseUserActivity {
         // Adds the list fragment only while the container is empty, so recreating the activity
         // does not stack a second list.
         if (y0().b(R.id.container) == null) {
-            c9 transaction = y0().b();
+            FragmentTransaction transaction = y0().b();
             transaction.a((int) R.id.container, GroupListFragment.Companion.newInstance());
-            transaction.a();
+            transaction.commit();
         }
     }
 

@@ -7,8 +7,8 @@ import java.util.List;
 import unnamed.BasePresenter;
 import unnamed.Group;
 import unnamed.GroupRealmQueries;
-import unnamed.r64;
-import unnamed.us3;
+import io.reactivex.Flowable;
+import io.realm.RealmResults;
 
 public final class GroupListPresenter implements BasePresenter {
     public final GroupListContract.View view;
@@ -21,13 +21,13 @@ public final class GroupListPresenter implements BasePresenter {
     public void start() {
         // Each emission of the query holds the full group list and replaces the adapter's contents
         // through showGroups.
-        us3 groups = GroupRealmQueries.queryAllGroups$default(Group.Companion, getView().realm(), false, 2, null)
-                .q()
-                .l((r64 results) -> results.s());
+        Flowable groups = GroupRealmQueries.queryAllGroups$default(Group.Companion, getView().realm(), false, 2, null)
+                .asFlowable()
+                .filter((RealmResults results) -> results.isLoaded());
         GroupListContract.View view = getView();
         // Every result goes to the view held by this presenter, which never changes after
         // construction.
-        groups.E(new BaseSubscriber<List<? extends Group>>(view, null, false, 6, null) {
+        groups.subscribeWith(new BaseSubscriber<List<? extends Group>>(view, null, false, 6, null) {
             @Override
             public void _onNext(List<? extends Group> results) {
                 GroupListPresenter.this.getView().showGroups(results);

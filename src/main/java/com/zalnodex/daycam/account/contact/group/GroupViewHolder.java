@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.ChatNameUtil;
 import unnamed.ChatUserProfile;
 import unnamed.Group;
-import unnamed.k64;
+import io.realm.RealmList;
 
 public final class GroupViewHolder extends DCBaseViewHolder<Group> {
     public final ItemGroupListItemBinding binding;
@@ -35,7 +35,7 @@ public final class GroupViewHolder extends DCBaseViewHolder<Group> {
         TextView subtitle = binding.subtitle;
         Context context = getContext();
         // A group without a member list shows a count of 0.
-        k64<ChatUserProfile> members = item.getGroupMembers();
+        RealmList<ChatUserProfile> members = item.getGroupMembers();
         // The member count is passed as the format argument of the subtitle string.
         subtitle.setText(context.getString(2131952600, members == null ? 0 : members.size()));
     }

@@ -28,8 +28,8 @@ import unnamed.Logger
 import unnamed.RealmQueries
 import unnamed.Story
 import unnamed.StoryRepository
-import unnamed.qg2
-import unnamed.y8
+import io.realm.RealmResults
+import androidx.fragment.app.FragmentManager
 
 class AddFeatureStoryDialog : BaseUserBottomDialogFragment(false),
     DCBaseAdapter.ItemClickListener, View.OnClickListener {
@@ -64,8 +64,8 @@ class AddFeatureStoryDialog : BaseUserBottomDialogFragment(false),
 
         RealmQueries.query(Album, mRealm, userContext.userId)
             .toObservable()
-            .subscribe(object : BaseSubscriber<qg2<Album>>(this@AddFeatureStoryDialog) {
-                override fun _onNext(event: qg2<Album>) {
+            .subscribe(object : BaseSubscriber<RealmResults<Album>>(this@AddFeatureStoryDialog) {
+                override fun _onNext(event: RealmResults<Album>) {
                     // Runs on every emission of the album query and replaces the list; the
                     // selection survives because it is stored by key.
                     albumAdapter.setItems(event)
@@ -196,7 +196,7 @@ class AddFeatureStoryDialog : BaseUserBottomDialogFragment(false),
 
     companion object {
         fun showDialog(
-            fm: y8,
+            fm: FragmentManager,
             storyServerId: String,
             storyStoreType: Int
         ): AddFeatureStoryDialog {

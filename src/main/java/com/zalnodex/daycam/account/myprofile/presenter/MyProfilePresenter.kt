@@ -24,29 +24,29 @@ import unnamed.MomentsSelfieHelper
 import unnamed.MyProfilePresenterContract
 import unnamed.SubscriberCallback
 import unnamed.UserApi
-import unnamed.af2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Predicate
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import androidx.lifecycle.LifecycleOwner
+import io.realm.RealmResults
+import io.reactivex.functions.Action
+import androidx.lifecycle.Observer
+import io.reactivex.functions.Consumer
 import unnamed.fetchProfileDetails
-import unnamed.hg2
-import unnamed.j42
-import unnamed.l32
+import io.realm.RealmChangeListener
 import unnamed.loadServerMemories
-import unnamed.n32
-import unnamed.q9
-import unnamed.qg2
 import unnamed.queryAlbumContactRelations
 import unnamed.queryAlbums
 import unnamed.queryById
 import unnamed.queryByUserId
 import unnamed.syncMemories
-import unnamed.t32
-import unnamed.t9
 import unnamed.updateProfile
-import unnamed.z32
 
 internal class MyProfilePresenter(override val view: MyProfileContract.View):
     MyProfilePresenterContract {
 
-    private val disposables = n32()
+    private val disposables = CompositeDisposable()
 
     /**
      * Lazy, so the helper is only built when a contact has a moments selfie id.
@@ -55,11 +55,11 @@ internal class MyProfilePresenter(override val view: MyProfileContract.View):
     private var contact: AvatarInfo? = null
     private var bgm: BackgroundMusicInfo? = null
 
-    private val listener = object : hg2<AvatarInfo> {
+    private val listener = object : RealmChangeListener<AvatarInfo> {
 
         private var contactLoading = false
 
-        override fun a(contact: AvatarInfo) {
+        override fun onChange(contact: AvatarInfo) {
             // The bgm is looked up again on every contact change, so the BgmManager callback
             // always compares against the track currently shown.
             bgm = BackgroundMusicInfo.queryById(view.realm(), contact.bgmId())
@@ -70,10 +70,10 @@ internal class MyProfilePresenter(override val view: MyProfileContract.View):
                 // every contact change cannot start a second request, even after a failure.
                 contactLoading = true
                 mMomentsSelfieHelper.getMomentsSelfieConfig(view.userContext().currentUser())
-                    .b(af2.b())
-                    .a(l32.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .c { view.showLoading() }
-                    .a(t32 { view.hideLoading() })
+                    .a(Action { view.hideLoading() })
                     .a(object : BaseSubscriber<MomentsSelfieConfig>(view) {
                         override fun _onNext(config: MomentsSelfieConfig) {
                             // A config with both lists empty is dropped, so the view is never told
@@ -93,8 +93,8 @@ internal class MyProfilePresenter(override val view: MyProfileContract.View):
     }
 
     override fun onDetachView() {
-        disposables.a()
-        contact?.t4()
+        disposables.dispose()
+        contact?.removeAllChangeListeners()
     }
 
     override fun onAttachView() {
@@ -131,11 +131,11 @@ internal class MyProfilePresenter(override val view: MyProfileContract.View):
         }
 
         // Tracked so the album query is disposed in onDetachView.
-        disposables.b(albumObservable)
+        disposables.add(albumObservable)
 
         BgmManager
             .currentBgmId()
-            .a(view, object : t9<String> {
+            .a(view, object : Observer<String> {
                 override fun a(bgmId: String) {
                     // Only play-state changes for this profile's own track reach the view; other
                     // tracks are ignored.
@@ -161,8 +161,8 @@ internal class MyProfilePresenter(override val view: MyProfileContract.View):
     override fun loadProfile() {
         AvatarInfo
             .fetchProfileDetails(view.userContext().userId(), false)
-            .b(af2.b())
-            .a(l32.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : BaseSubscriber<ProfileDetailsResponse>(view) {
                 override fun _onNext(results: ProfileDetailsResponse) {
                     // If no local contact existed when the view attached, the query is retried
@@ -178,11 +178,11 @@ internal class MyProfilePresenter(override val view: MyProfileContract.View):
     override fun loadMemories() {
         val disposable = DCAlbumInfo
             .loadServerMemories(FSCUtils.getUserId(), 20)
-            .b(af2.b())
-            .a(l32.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(MemoriesLoadedConsumer, ErrorLogConsumer)
 
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun loadDcMoji() {
@@ -192,8 +192,8 @@ internal class MyProfilePresenter(override val view: MyProfileContract.View):
                 DCMojiRepo
                     .getMeta(true)
                     .takeLast(1)
-                    .subscribeOn(af2.b())
-                    .observeOn(l32.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
                         view.showLoading()
                     }
@@ -216,8 +216,8 @@ internal class MyProfilePresenter(override val view: MyProfileContract.View):
             ?.apply {
                 // The listener is registered and then called once by hand, so the view is filled
                 // at once instead of waiting for the first change.
-                a(listener)
-                listener.a(this)
+                addChangeListener(listener)
+                listener.onChange(this)
             }
     }
 
@@ -244,7 +244,7 @@ internal class MyProfilePresenter(override val view: MyProfileContract.View):
         }
     }
 
-    inner class AlbumPlaceholderSubscriber(subscribers: q9): BaseSubscriber<List<String>>(subscribers) {
+    inner class AlbumPlaceholderSubscriber(subscribers: LifecycleOwner): BaseSubscriber<List<String>>(subscribers) {
         override fun _onNext(results: List<String>) {
             Logger.debug { "Album Placeholders $results" }
 
@@ -252,7 +252,7 @@ internal class MyProfilePresenter(override val view: MyProfileContract.View):
         }
     }
 
-    inner class DeletedStoryAlbumSubscriber(subscribers: q9, awsCredentialsCallBack: SubscriberCallback, isInBackground: Boolean)
+    inner class DeletedStoryAlbumSubscriber(subscribers: LifecycleOwner, awsCredentialsCallBack: SubscriberCallback, isInBackground: Boolean)
         : BaseSubscriber<Boolean>(subscribers,awsCredentialsCallBack, isInBackground) {
         override fun _onNext(results: Boolean) {
         }
@@ -268,22 +268,22 @@ internal class MyProfilePresenter(override val view: MyProfileContract.View):
         override fun invoke() = "load server memories successful"
     }
 
-    private object MemoriesLoadedConsumer : z32<Int> {
+    private object MemoriesLoadedConsumer : Consumer<Int> {
         override fun accept(t: Int) {
             Logger.debug(MemoriesLoadedMessage())
         }
     }
 
-    private object ErrorLogConsumer : z32<Throwable> {
+    private object ErrorLogConsumer : Consumer<Throwable> {
         override fun accept(t: Throwable) = Logger.logThrowable(t)
     }
 
-    private class ContactResultPredicate : j42<qg2<AlbumContactRelation>> {
-        override fun test(t: qg2<AlbumContactRelation>): Boolean = t.b()
+    private class ContactResultPredicate : Predicate<RealmResults<AlbumContactRelation>> {
+        override fun test(t: RealmResults<AlbumContactRelation>): Boolean = t.isLoaded
     }
 
-    private class AlbumResultPredicate : j42<qg2<DCAlbumInfo>> {
-        override fun test(t: qg2<DCAlbumInfo>): Boolean = t.b()
+    private class AlbumResultPredicate : Predicate<RealmResults<DCAlbumInfo>> {
+        override fun test(t: RealmResults<DCAlbumInfo>): Boolean = t.isLoaded
     }
 
     private class BgmUpdatedMessage(val bgmId: String) : Function0<String> {
@@ -297,7 +297,7 @@ internal class MyProfilePresenter(override val view: MyProfileContract.View):
     private object DcMojiErrorMessage : Function0<String> {
         override fun invoke(): String = "startDCMoji getMeta error"
     }
-    private object DcMojiErrorConsumer : z32<Throwable> {
+    private object DcMojiErrorConsumer : Consumer<Throwable> {
         override fun accept(e: Throwable) {
             Logger.error(e, DcMojiErrorMessage)
         }

@@ -30,12 +30,12 @@ import unnamed.KeyboardHelper
 import unnamed.Logger
 import unnamed.MojiAvatarUtils
 import unnamed.NicknameInputFilter
-import unnamed.af2
-import unnamed.l32
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import unnamed.loadAvatar
 import unnamed.nicknameColor
-import unnamed.t32
-import unnamed.z32
 
 // EditProfileFragment
 class EditProfileFragment : BaseUserFragment(), EditProfileContract.View,
@@ -60,9 +60,9 @@ class EditProfileFragment : BaseUserFragment(), EditProfileContract.View,
                     // The color picker opens only when meta has modules. Errors are logged by
                     // ErrorLogConsumer, and the subscription is bound with bindUntilDestroyView.
                     DCMojiRepo.getMeta(false)
-                            .subscribeOn(af2.b())
-                            .observeOn(l32.a())
-                            .subscribe(z32<DCMojiRepo.MetaResponse> {
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(Consumer<DCMojiRepo.MetaResponse> {
                                 if (it.meta.modules.isNotEmpty()) {
                                     showColorPicker(it.meta)
                                 }
@@ -238,11 +238,11 @@ class EditProfileFragment : BaseUserFragment(), EditProfileContract.View,
         }
     }
 
-    object NoOpAction : t32 {
+    object NoOpAction : Action {
         override fun run() {}
     }
 
-    object ErrorLogConsumer : z32<Throwable> {
+    object ErrorLogConsumer : Consumer<Throwable> {
         override fun accept(t: Throwable) {
             Logger.error(t) { "click setting_iv_edit_profile_set_color getMeta error" }
         }

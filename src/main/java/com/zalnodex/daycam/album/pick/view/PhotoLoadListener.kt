@@ -2,22 +2,22 @@ package com.zalnodex.daycam.album.pick.view
 
 import android.graphics.drawable.Drawable
 import android.view.View
-import unnamed.j9
-import unnamed.of
-import unnamed.q7
-import unnamed.ze
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
 
-class PhotoLoadListener(private val view: UpDownCropView) : ze<Drawable> {
+class PhotoLoadListener(private val view: UpDownCropView) : RequestListener<Drawable> {
 
     /**
      * Receives the loaded drawable and hides the loading overlay. A failure in f leaves it shown.
      */
-    override fun h(resource: Drawable?, model: Any?, target: of<Drawable>?, dataSource: q7?, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
         view.binding.overlay.visibility = View.GONE
         return false
     }
 
-    override fun f(e: j9?, model: Any?, target: of<Drawable>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
         return false
     }
 }

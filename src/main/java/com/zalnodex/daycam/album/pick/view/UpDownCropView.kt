@@ -18,7 +18,7 @@ import proto.PBShot.Extra.AlbumStyle
 import unnamed.CanvasHost
 import unnamed.MediaInfoLoader
 import unnamed.PlayerEventAdapter
-import unnamed.ch0
+import com.bumptech.glide.Glide
 import unnamed.dpToPxRoundedInt
 
 class UpDownCropView @JvmOverloads constructor(
@@ -165,10 +165,10 @@ class UpDownCropView @JvmOverloads constructor(
                     // Fall back to a still frame when the video cannot be played
                     binding.imageView.visibility = View.VISIBLE
                     binding.playerView.visibility = View.GONE
-                    ch0.b(context)
-                            .P(this@UpDownCropView.videoUri)
-                            .n1(VideoLoadListener(this@UpDownCropView))
-                            .F0(binding.imageView)
+                    Glide.with(context)
+                            .load(this@UpDownCropView.videoUri)
+                            .listener(VideoLoadListener(this@UpDownCropView))
+                            .into(binding.imageView)
                 }
 
                 override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {

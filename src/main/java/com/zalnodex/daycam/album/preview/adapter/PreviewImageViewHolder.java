@@ -18,12 +18,12 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import java.util.List;
 
 import unnamed.FileUtils;
-import unnamed.ch0;
-import unnamed.eh0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import io.realm.RealmList;
 import unnamed.Image2;
 import unnamed.ChatMessage2;
 import unnamed.MessageExtensionKt;
-import unnamed.k64;
 import unnamed.FilterRegistry;
 import kotlin.collections.CollectionsKt;
 import unnamed.ChatRoomConfig;
@@ -38,7 +38,7 @@ public final class PreviewImageViewHolder extends DCBaseViewHolder<Object> {
     public final PreviewMediaAdapter adapter;
     public final TextView durationText;
     public final PhotoView previewImage;
-    public final eh0<Drawable> drawableRequest;
+    public final RequestBuilder<Drawable> drawableRequest;
     public final View bottomSpace;
     public final SubsamplingScaleImageView scaleImage;
     public final TextView sizeText;
@@ -113,7 +113,7 @@ public final class PreviewImageViewHolder extends DCBaseViewHolder<Object> {
                 // Other chat messages load nothing here and leave the views as reset above.
                 if (MessageExtensionKt.isCallStatusMessage(chatMessage)) {
                     Image2 image = null;
-                    k64<Image2> members = chatMessage.getMembers();
+                    RealmList<Image2> members = chatMessage.getMembers();
                     if (members != null) {
                         image = (Image2) CollectionsKt.f0(members);
                     }
@@ -200,7 +200,7 @@ public final class PreviewImageViewHolder extends DCBaseViewHolder<Object> {
         super(view, previewMediaAdapter);
         this.adapter = previewMediaAdapter;
         // Created once per holder and passed to every bind.
-        this.drawableRequest = ch0.b(this.getContext()).j();
+        this.drawableRequest = Glide.with(this.getContext()).asDrawable();
         this.sizeText = (TextView) this.itemView.findViewById(2131364725);
         this.previewImage = (PhotoView) this.itemView.findViewById(2131363438);
         this.scaleImage = (SubsamplingScaleImageView) this.itemView.findViewById(2131363441);

@@ -8,8 +8,8 @@ import proto.LLKKUser
 import unnamed.BaseRenderFilter
 import unnamed.FilterBitmapRenderer
 import unnamed.LKRenderFilter
-import unnamed.bt
-import unnamed.zu
+import kotlin.text.Charsets
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 
 class LKFilterTransformation(
     private val filterInfo: LLKKUser.FilterInfo,
@@ -23,10 +23,10 @@ class LKFilterTransformation(
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // The version prefix plus the string form of filterInfo forms the disk cache key, so
         // changing version makes entries cached under the old key unreachable.
-        messageDigest.update((cacheKey + filterInfo).toByteArray(bt.a_3))
+        messageDigest.update((cacheKey + filterInfo).toByteArray(Charsets.UTF_8))
     }
 
-    override fun transform(context: Context, pool: zu, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(context: Context, pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val task = FilterBitmapTask(toTransform, outWidth, outHeight)
         // The result is captured before release() runs, so the task's resources are freed only
         // after rendering has finished.

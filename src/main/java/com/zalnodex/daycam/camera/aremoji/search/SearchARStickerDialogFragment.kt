@@ -28,10 +28,10 @@ import unnamed.ErrorInfo
 import unnamed.KeyboardHelper
 import unnamed.Logger
 import unnamed.SearchARStickerPresenter
-import unnamed.b54
-import unnamed.ct3
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.dpToPxRoundedInt
-import unnamed.pt3
 import unnamed.spToPxInt
 import unnamed.textChanges
 import java.util.concurrent.TimeUnit
@@ -100,17 +100,17 @@ class SearchARStickerDialogFragment : BaseUserDialogFragment(),
                 }
                 return@map input
             }
-            .observeOn(b54.b())
+            .observeOn(Schedulers.io())
             .debounce(500, TimeUnit.MILLISECONDS)
             .flatMap {
                 // Empty input skips the presenter and yields an empty list.
                 return@flatMap if (it.isEmpty()) {
-                    ct3.just(Pair(it, emptyList<ARSticker>()))
+                    Observable.just(Pair(it, emptyList<ARSticker>()))
                 } else {
-                    ct3.just(Pair(it, presenter.searchStickers(it)))
+                    Observable.just(Pair(it, presenter.searchStickers(it)))
                 }
             }
-            .observeOn(pt3.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ (keywords, emojis) ->
                 if (keywords.isNotEmpty() && binding.etSearchAREmojiInput.text.toString().trim().isNotEmpty()) {
                     if (emojis.isEmpty()) {

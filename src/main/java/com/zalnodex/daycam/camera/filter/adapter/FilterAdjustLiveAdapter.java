@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import unnamed.ch0;
+import com.bumptech.glide.Glide;
 
 /**
  * Renders each filter as a live preview of one shared source bitmap. Unlike the other adapters,
@@ -64,8 +64,8 @@ public final class FilterAdjustLiveAdapter extends DCSimpleAdapter<Filter> {
 
         // Each bind starts a new rendering of the same source bitmap into the item view, using the
         // item's table name and a factor of 1.0.
-        ch0.b(getContext())
-                .N(sourceBitmap)
+        Glide.with(getContext())
+                .load(sourceBitmap)
                 .n0(new SundayFilterTransformation(item.getTableName(), 1.0f))
                 .F0(imageView);
     }

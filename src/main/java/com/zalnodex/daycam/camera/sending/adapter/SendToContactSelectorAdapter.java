@@ -39,8 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.dg4;
-import unnamed.mh4;
+import kotlin.Triple;
 
 /**
  * Conversation list preceded by headerCount fixed rows. Row 0 is always my story, and the optional
@@ -388,13 +387,13 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<String, DC
      * Separates the two pseudo ids from real targets. Example: [uid, "save_to_local", "c1"] gives
      * [uid, "c1"] with save true and repost false.
      */
-    public final dg4<List<String>, Boolean, Boolean> splitSelectedIds() {
+    public final Triple<List<String>, Boolean, Boolean> splitSelectedIds() {
         List mutableList = CollectionsKt.toMutableList(getSelectedIds());
         boolean saveInLocal = mutableList.contains("save_to_local");
         boolean repost = mutableList.contains("repost_to_wechat");
         mutableList.remove("save_to_local");
         mutableList.remove("repost_to_wechat");
-        return new dg4<>(mutableList, Boolean.valueOf(saveInLocal), Boolean.valueOf(repost));
+        return new Triple<>(mutableList, Boolean.valueOf(saveInLocal), Boolean.valueOf(repost));
     }
 
     public final SendToScene getSendToScene() {
@@ -448,7 +447,7 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<String, DC
             if (sendConversation != null) {
                 // Every entry matching the title is removed first, so the title appears exactly
                 // once after the insert.
-                mh4.H(data, new MatchesIdPredicate(sendConversation));
+                CollectionsKt.removeAll(data, new MatchesIdPredicate(sendConversation));
                 data.add(0, sendConversation.getTitle());
             }
         }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import unnamed.GlideRequest;
-import unnamed.rl0;
+import unnamed.GlideApp;
 
 /**
  * Group info member list; every view type is inflated from and reports the same
@@ -31,7 +31,7 @@ public final class GroupMemberAdapter extends DCMultiItemAdapter<AvatarInfo> {
 
             @Override
             public final GlideRequest<Drawable> invoke() {
-                return rl0.a(GroupMemberAdapter.contextOf(GroupMemberAdapter.this)).c().d();
+                return GlideApp.with(GroupMemberAdapter.contextOf(GroupMemberAdapter.this)).asDrawable().d();
             }
         }
         AndroidExtensionsKt.createLazy(new GlideRequestProvider());

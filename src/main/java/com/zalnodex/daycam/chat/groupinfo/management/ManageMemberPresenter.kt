@@ -10,9 +10,8 @@ import unnamed.ChatGroup
 import unnamed.ChatUser
 import unnamed.ManageMemberContractPresenter
 import unnamed.PresenterRegistry
-import unnamed.S
 import unnamed.findUserById
-import unnamed.oq4
+import kotlinx.coroutines.Dispatchers
 import unnamed.queryGroupById
 import unnamed.removeGroupMember
 
@@ -29,7 +28,7 @@ class ManageMemberPresenter(override val view: ManageMemberContract.View, privat
             .l { it.q() }
             .E(object : BaseSubscriber<List<ChatGroup>>(view) {
                 override fun _onNext(results: List<ChatGroup>) {
-                    val group = results.S()
+                    val group = results.firstOrNull()
                     // A null group fails the first check, so isJoined and isDismissed only run on
                     // a found group. A group that later becomes unusable closes the dialog on the
                     // next emission.
@@ -47,7 +46,7 @@ class ManageMemberPresenter(override val view: ManageMemberContract.View, privat
             try {
                 // Only the removal runs inside withContext. The catch below, including its toast,
                 // runs back in the launching context.
-                withContext(oq4.b()) {
+                withContext(Dispatchers.IO) {
                     ChatGroup.removeGroupMember(args.groupId, args.memberId)
                 }
             } catch (e: Exception) {

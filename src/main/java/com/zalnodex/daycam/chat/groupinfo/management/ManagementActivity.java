@@ -41,7 +41,7 @@ public final class ManagementActivity extends BaseUserActivity {
         if (y0().b(R.id.fragmentContainerView) == null) {
             FragmentTransaction transaction = y0().b();
             transaction.a(R.id.fragmentContainerView, ManagementFragment.Companion.newInstance(stringExtra));
-            transaction.a();
+            transaction.commit();
         }
     }
 

@@ -13,18 +13,18 @@ import java.util.List;
 import proto.group.GetGroupSelfieConfigResponse;
 
 import unnamed.GroupQueries;
-import unnamed.bx1;
-import unnamed.cj1;
+import io.realm.RealmList;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Function;
 import unnamed.ChatTracker;
 import unnamed.ChatTypingTracker;
 import unnamed.Conversation;
-import unnamed.fj1;
 import unnamed.GroupSelfieConfigRepository;
 import unnamed.GroupSelfiePresenterContract;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import unnamed.rv1;
-import unnamed.yj1;
 import unnamed.AppLog;
 
 /**
@@ -90,7 +90,7 @@ public final class GroupSelfiePresenter implements GroupSelfiePresenterContract 
                 GroupSelfiePresenterContract.DefaultImpls.selectSelfieConfig$default(this, null, 1, null);
             }
 
-            GroupSelfieConfigRepository.Companion.getGroupSelfieConfigs().b(new yj1() {
+            GroupSelfieConfigRepository.Companion.getGroupSelfieConfigs().map(new Function() {
                         public final Pair apply(GetGroupSelfieConfigResponse results) {
                             Intrinsics.checkParameterIsNotNull(results, "results");
                             List items = new ArrayList<>();
@@ -118,8 +118,8 @@ public final class GroupSelfiePresenter implements GroupSelfiePresenterContract 
                             return apply((GetGroupSelfieConfigResponse) o);
                         }
                     })
-                    .b(rv1.b()).a(cj1.a())
-                    .a(new BaseSubscriber(this.getView(), null, false, 6, null) {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new BaseSubscriber(this.getView(), null, false, 6, null) {
                         @Override
                         public void _onNext(Object results) {
                             _onNext((Pair) results);
@@ -149,8 +149,8 @@ public final class GroupSelfiePresenter implements GroupSelfiePresenterContract 
                 throw null;
             }
 
-            fj1 disposable = ChatTypingTracker.updateGroupSelfie(companion, currentGroup.getPublicId(), mCurrentSelfieId).b(rv1.b())
-                    .a(cj1.a()).a(SelfieUpdateErrorHandler.INSTANCE);
+            Disposable disposable = ChatTypingTracker.updateGroupSelfie(companion, currentGroup.getPublicId(), mCurrentSelfieId).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(SelfieUpdateErrorHandler.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(disposable, "Group.updateGroupSelfie(\u2026tion\" }\n                }");
             // A failure is only logged by SelfieUpdateErrorHandler. Nothing is reported to the
             // view.
@@ -166,11 +166,11 @@ public final class GroupSelfiePresenter implements GroupSelfiePresenterContract 
         if (this.group == null) {
             return;
         }
-        final bx1<? extends Conversation> members = this.group.getMembers();
+        final RealmList<? extends Conversation> members = this.group.getMembers();
         if (members == null) {
             return;
         }
-        final bx1<String> joinedGroupMemberIds = this.group.getJoinedMemberIds();
+        final RealmList<String> joinedGroupMemberIds = this.group.getJoinedMemberIds();
         if (joinedGroupMemberIds == null) {
             return;
         }

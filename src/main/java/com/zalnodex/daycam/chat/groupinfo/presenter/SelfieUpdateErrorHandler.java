@@ -1,13 +1,13 @@
 package com.zalnodex.daycam.chat.groupinfo.presenter;
 
 import unnamed.c22;
-import unnamed.lj1;
+import io.reactivex.functions.BiConsumer;
 import unnamed.AppLog;
 
 /**
  * Logs any failure of the group selfie update with a fixed message. The result value is ignored.
  */
-public final class SelfieUpdateErrorHandler<T1, T2> implements lj1<c22, Throwable> {
+public final class SelfieUpdateErrorHandler<T1, T2> implements BiConsumer<c22, Throwable> {
     public static final SelfieUpdateErrorHandler INSTANCE;
 
     @Override

@@ -11,9 +11,8 @@ import unnamed.ChatGroup
 import unnamed.ChatUser
 import unnamed.GroupTagsContractPresenter
 import unnamed.PresenterRegistry
-import unnamed.S
 import unnamed.getIdentityTags
-import unnamed.oq4
+import kotlinx.coroutines.Dispatchers
 import unnamed.queryGroupById
 import unnamed.updateGroup
 
@@ -34,7 +33,7 @@ internal class GroupTagsPresenter(override val view: GroupTagsContract.View, pri
         // Tag loading and the group query run independently, and neither waits for the other.
         view.mainScope.launch {
             try {
-                val tagItems = withContext(oq4.b()) {
+                val tagItems = withContext(Dispatchers.IO) {
                     ChatUser.getIdentityTags(view.userContext(), GetIdentityTagsRequest.ReqScene.GROUP)
                         .let { response ->
                             arrayListOf<GroupTagsAdapter.AdapterItem>().apply {
@@ -59,7 +58,7 @@ internal class GroupTagsPresenter(override val view: GroupTagsContract.View, pri
             .l { it.q() }
             .E(object : BaseSubscriber<List<ChatGroup>>(view) {
                 override fun _onNext(results: List<ChatGroup>) {
-                    val group = results.S()
+                    val group = results.firstOrNull()
                     if (group?.isAvailable() != true || !group.isJoined() || group.isDismissed()) {
                         // An unusable group leaves tag and editable unchanged, which is null and
                         // false before any usable result.
@@ -80,7 +79,7 @@ internal class GroupTagsPresenter(override val view: GroupTagsContract.View, pri
         }
         clickedView.launchWithView(view.mainScope) {
             try {
-                withContext(oq4.b()) {
+                withContext(Dispatchers.IO) {
                     // An empty tag sets allowOldMember to false and is still sent as a one-element
                     // list.
                     ChatGroup.updateGroup(groupId = args.groupId, allowOldMember = tag.isNotEmpty(), createdTags = listOf(tag))

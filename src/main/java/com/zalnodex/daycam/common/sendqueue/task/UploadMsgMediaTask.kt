@@ -32,7 +32,7 @@ import unnamed.generateMediaFile
 import unnamed.generateVideoThumbnail
 import unnamed.imageFile
 import unnamed.isAnonymous
-import unnamed.oq4
+import kotlinx.coroutines.Dispatchers
 import unnamed.uploadImage
 import unnamed.uploadVideo
 import unnamed.videoFile
@@ -197,7 +197,7 @@ class UploadMsgMediaTask private constructor(builder: Builder) : UploadMediaTask
                             SendingItem.findSendingItemById(sendingItemId!!, r)?.state = 1
                         }
                     }
-                    path = withContext(oq4.b()) {
+                    path = withContext(Dispatchers.IO) {
                         MediaGenerator.generateMediaFile(data, current, true)
                     }
                 }
@@ -258,7 +258,7 @@ class UploadMsgMediaTask private constructor(builder: Builder) : UploadMediaTask
                         SendingItem.findSendingItemById(sendingItemId!!, r)?.state = 1
                     }
                 }
-                path = withContext(oq4.b()) {
+                path = withContext(Dispatchers.IO) {
                     MediaGenerator.generateMediaFile(data, current, false)
                 }
             }

@@ -30,15 +30,14 @@ import unnamed.StickerLoadOption
 import unnamed.getColorCompat
 import unnamed.getHighlightColor
 import unnamed.loadUrl
-import unnamed.c00
-import unnamed.d20
-import unnamed.s20
-import unnamed.tt
-import unnamed.u20
-import unnamed.v20
-import unnamed.w20
-import unnamed.x20
-import unnamed.xu
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.Priority
+import com.bumptech.glide.request.transition.NoTransition
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.transition.ViewPropertyTransition
+import com.bumptech.glide.load.DataSource
 
 class AvatarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
@@ -349,8 +348,8 @@ class AvatarView @JvmOverloads constructor(
         GlideApp.with(context)
                 .loadUrl(avatar)
                 .loadOption(StickerLoadOption.MOJI)
-                .a_6(c00.b(TransitionFactory<Drawable>(object : x20.a {
-                    override fun a(view: View) {
+                .transition(DrawableTransitionOptions.with(TransitionFactory<Drawable>(object : ViewPropertyTransition.Animator {
+                    override fun animate(view: View) {
                         val oldTranslation = view.height.toFloat()
                         val newAnim = ValueAnimator.ofFloat(oldTranslation, 0F).apply {
                             duration = 350L
@@ -381,18 +380,18 @@ class AvatarView @JvmOverloads constructor(
                         }.setDuration(250L).start()
                     }
                 })))
-                .b_4(object : d20<Drawable> { // 加载失败时移除新建的头像视图
-                    override fun a(e: GlideException?, model: Any?, target: s20<Drawable>?, isFirstResource: Boolean): Boolean {
+                .listener(object : RequestListener<Drawable> { // 加载失败时移除新建的头像视图
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                         // On a failed load the new view is dropped and the old one stays in place.
                         removeAvatar(false)
                         return true
                     }
 
-                    override fun a(resource: Drawable?, model: Any?, target: s20<Drawable>?, dataSource: xu?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                         return false
                     }
                 })
-                .a(newAvatar)
+                .into(newAvatar)
     }
 
     private fun loadImage(target: ImageView, data: Any?) {
@@ -403,20 +402,20 @@ class AvatarView @JvmOverloads constructor(
         else
             data
         GlideApp.with(context)
-                .b_4(model)
+                .load(model)
                 .loadOption(StickerLoadOption.MOJI)
-                .a(tt.HIGH)
-                .a(object : d20<Drawable> {
-                    override fun a(resource: Drawable?, model: Any?, target: s20<Drawable>?, dataSource: xu?, isFirstResource: Boolean): Boolean {
+                .priority(Priority.HIGH)
+                .listener(object : RequestListener<Drawable> {
+                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                         // The highlight background appears only once an image has loaded.
                         backgroundPaint.color = highlightColor
                         return false
                     }
-                    override fun a(e: GlideException?, model: Any?, target: s20<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                         return false
                     }
                 })
-                .a(target)
+                .into(target)
     }
 
     private fun setAvatarStyle(imageView: ImageView, childPosition: Int) {
@@ -458,8 +457,8 @@ class AvatarView @JvmOverloads constructor(
         GlideApp.with(context)
                 .loadUrl(data)
                 .loadOption(StickerLoadOption.MOJI)
-                .a_6(c00.b(TransitionFactory<Drawable>(object : x20.a {
-                    override fun a(view: View) {
+                .transition(DrawableTransitionOptions.with(TransitionFactory<Drawable>(object : ViewPropertyTransition.Animator {
+                    override fun animate(view: View) {
                         view.animate()
                                 .setDuration(350L)
                                 .setInterpolator(INTERPOLATOR)
@@ -474,7 +473,7 @@ class AvatarView @JvmOverloads constructor(
                     }
                 })))
                 .b()
-                .a(newAvatar)
+                .into(newAvatar)
     }
 
     /**
@@ -528,15 +527,15 @@ class AvatarView @JvmOverloads constructor(
     }
 
     // 只有首个资源才执行动画
-    private class TransitionFactory<R : Any?>(private val animator: x20.a) : w20<R> {
+    private class TransitionFactory<R : Any?>(private val animator: ViewPropertyTransition.Animator) : com.bumptech.glide.request.transition.TransitionFactory<R> {
 
-        private var cachedTransition: x20<R>? = null
+        private var cachedTransition: ViewPropertyTransition<R>? = null
 
-        override fun a(dataSource: xu, isFirstResource: Boolean): v20<R> {
+        override fun build(dataSource: DataSource, isFirstResource: Boolean): Transition<R> {
             return if (isFirstResource)
-                if (cachedTransition == null) x20<R>(animator).also { cachedTransition = it } else cachedTransition!!
+                if (cachedTransition == null) ViewPropertyTransition<R>(animator).also { cachedTransition = it } else cachedTransition!!
             else
-                u20.a<R>()
+                NoTransition.get<R>()
         }
     }
 

@@ -24,7 +24,7 @@ import unnamed.batchFollow
 import unnamed.batchUnfollow
 import unnamed.findUserProfile
 import unnamed.findUserProfileIn
-import unnamed.g64
+import io.realm.Realm
 import unnamed.getColorCompat
 import unnamed.getDrawableCompat
 import unnamed.isFollowing
@@ -268,7 +268,7 @@ class UserFollowButton @JvmOverloads constructor(
     /**
      * Returns null when there is no current user or no profile for it in the given realm.
      */
-    fun checkFollowing(realm: g64): Boolean? {
+    fun checkFollowing(realm: Realm): Boolean? {
         currentUserId?.let {
             val targetUserId = it
             ChatUserProfile.findUserProfileIn(realm, targetUserId)?.let { profile ->

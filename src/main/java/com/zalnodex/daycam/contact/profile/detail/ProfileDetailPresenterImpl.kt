@@ -18,7 +18,7 @@ import unnamed.UserProfile
 import unnamed.createContact
 import unnamed.findContact
 import unnamed.findStoryAlbums
-import unnamed.g64
+import io.realm.Realm
 import unnamed.getCustomIdentityTagsConfig
 import unnamed.getProfileDetail
 import unnamed.showContactMenu
@@ -91,7 +91,7 @@ internal class ProfileDetailPresenterImpl(view: ProfileDetailContract.View, priv
 
     /** 保存联系人到 Realm. */
     private fun saveContactToRealm() {
-        val realm = g64.L0()
+        val realm = Realm.L0()
         val startTime = SystemClock.uptimeMillis()
         val monitorIO: Boolean = AppConfigInstance.realmMonitor().get()
         if (monitorIO) {
@@ -171,8 +171,8 @@ internal class ProfileDetailPresenterImpl(view: ProfileDetailContract.View, priv
         }
     }
 
-    private class ContactRealmTransaction(private val presenter: ProfileDetailPresenterImpl) : g64.b {
-        override fun a(realm: g64) {
+    private class ContactRealmTransaction(private val presenter: ProfileDetailPresenterImpl) : Realm.b {
+        override fun a(realm: Realm) {
             UserProfile.createContact(presenter.contactId, realm, asStranger = true)
         }
     }

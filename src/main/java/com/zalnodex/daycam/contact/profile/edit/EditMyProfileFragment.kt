@@ -44,7 +44,7 @@ import unnamed.TintUtils
 import unnamed.TrackEvent
 import unnamed.applyStatusBarPadding
 import unnamed.bind
-import unnamed.ch0
+import com.bumptech.glide.Glide
 import unnamed.findProfileByUid
 import unnamed.formatPublicId
 import unnamed.getColorCompat
@@ -301,7 +301,7 @@ class EditMyProfileFragment :
     // With no cover, the default color and icon are shown and any previous image is cleared from
     // the view.
     if (coverPicture == null) {
-      ch0.d(this).l(getBinding().flProfileCover)
+      Glide.with(this).clear(getBinding().flProfileCover)
       getBinding().ivCoverIcon.isVisible = true
       getBinding().flProfileCover.setImageDrawable(null)
       getBinding().flProfileCover.setBackgroundColor(requireContext().getColorCompat(R.color.coverDefaultColor))
@@ -309,11 +309,10 @@ class EditMyProfileFragment :
       // The background color is removed so it does not show behind the loaded cover image.
       getBinding().flProfileCover.background = null
       getBinding().ivCoverIcon.isGone = true
-      ch0
-        .d(this)
-        .T(coverPicture)
+      Glide.with(this)
+        .load(coverPicture)
         .b1()
-        .F0(getBinding().flProfileCover)
+        .into(getBinding().flProfileCover)
     }
 
     getBinding().profileTvNickname.text = me.displayName

@@ -28,10 +28,10 @@ import unnamed.DimensionUtils
 import unnamed.GlideApp
 import unnamed.Logger
 import unnamed.MojiAvatarHelper
-import unnamed.b54
-import unnamed.ct3
-import unnamed.l6
-import unnamed.pt3
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
+import com.bumptech.glide.Priority
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Bottom sheet that lets the user pick a color for one Moji parameter, with a live avatar preview
@@ -132,19 +132,19 @@ class DCMojiColorActionSheet(private val mContext: Context,
         // animations.
         hideLoading()
         showLoading()  // Show Loading
-        ct3.create<Pair<String, Drawable>> {
+        Observable.create<Pair<String, Drawable>> {
             // The URL is paired with the drawable so the result can be checked against avatarUrl
             // once it arrives.
             val cacheUrl = avatar.toStringUrl()
             // get() blocks until Glide finishes, so this must run on the subscribeOn scheduler and
             // not on the caller's thread.
             val drawable = GlideApp.with(mContext).asDrawable().load(avatar)
-                    .customCacheType(CacheType.MOJI).priority(l6.IMMEDIATE).submit().get()
+                    .customCacheType(CacheType.MOJI).priority(Priority.IMMEDIATE).submit().get()
             it.onNext(cacheUrl to drawable)
             it.onComplete()
         }
-                .observeOn(pt3.a())
-                .subscribeOn(b54.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                         {
                             // Each load overwrites avatarUrl, so a slower earlier load that

@@ -30,7 +30,7 @@ import unnamed.ImageTarget;
 import unnamed.Logger2;
 import unnamed.SmoothCornerDrawable;
 import unnamed.ViewUtils;
-import unnamed.ch0;
+import unnamed.ImageLoader;
 
 /**
  * Emoji picker adapter. A tap is forwarded only after that emoji's image has loaded at least once,
@@ -61,7 +61,7 @@ public final class LPEmojiAdapter extends DCSimpleAdapter<String> {
             Intrinsics.checkNotNullExpressionValue(mutate, "context.getDrawable(R.dr…ge_loading_bg)!!.mutate()");
             mutate.setTint(ContextUtilsKt.getColorCompat(LPEmojiAdapter.this.getContext(), 2131099823));
             // One placeholder request builder is built here and reused for every bind.
-            return ch0.b(LPEmojiAdapter.this.getCurrentContext()).asDrawable().placeholderDrawable(mutate).applyRequest(BadgeKey.STICKER_EMOJI);
+            return ImageLoader.with(LPEmojiAdapter.this.getCurrentContext()).asDrawable().placeholderDrawable(mutate).applyRequest(BadgeKey.STICKER_EMOJI);
         }
     }
 

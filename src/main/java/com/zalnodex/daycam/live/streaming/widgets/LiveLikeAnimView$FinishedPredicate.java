@@ -1,10 +1,10 @@
 package com.zalnodex.daycam.live.streaming.widgets;
 
-import unnamed.i15;
-import unnamed.k05;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Matches particles whose animation has completed.
-public final class LiveLikeAnimView$FinishedPredicate extends i15 implements k05 {
+public final class LiveLikeAnimView$FinishedPredicate extends Lambda implements Function1 {
     public static final LiveLikeAnimView$FinishedPredicate INSTANCE = new LiveLikeAnimView$FinishedPredicate();
 
     public LiveLikeAnimView$FinishedPredicate() {

@@ -20,13 +20,13 @@ import com.zalnodex.daycam.R;
 
 import unnamed.BitmapUtils;
 import unnamed.DebugSwitches;
-import unnamed.bw4;
-import unnamed.c15;
-import unnamed.f25;
-import unnamed.g25;
-import unnamed.q25;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.rw4;
-import unnamed.ww4;
 
 /**
  * Overlay that draws the like bitmap as particles drifting from an anchor point. Each particle
@@ -49,14 +49,14 @@ public final class LiveLikeAnimView extends View {
 
     public LiveLikeAnimView(@NotNull Context context) {
 
-        this(context, null, 0, 6, (c15) null);
+        this(context, null, 0, 6, (DefaultConstructorMarker) null);
     }
 
     /**
      * Mask bit 2 replaces attributeSet with null and bit 4 replaces defStyleAttr with 0, so
      * shorter constructors can leave those arguments out.
      */
-    public LiveLikeAnimView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, c15 marker) {
+    public LiveLikeAnimView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -76,7 +76,7 @@ public final class LiveLikeAnimView extends View {
 
     public LiveLikeAnimView(@NotNull Context context, @Nullable AttributeSet attributeSet) {
 
-        this(context, attributeSet, 0, 4, (c15) null);
+        this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
     }
 
     public LiveLikeAnimView(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
@@ -141,7 +141,7 @@ public final class LiveLikeAnimView extends View {
         }
 
         // Drop particles whose animation has finished.
-        ww4.F(this.particles, LiveLikeAnimView$FinishedPredicate.INSTANCE);
+        CollectionsKt.removeAll(this.particles, LiveLikeAnimView$FinishedPredicate.INSTANCE);
 
         // An empty list ends the invalidate loop. Drawing resumes only when spawnParticles posts
         // another invalidate.
@@ -168,7 +168,7 @@ public final class LiveLikeAnimView extends View {
             int spawned = 0;
             do {
                 spawned++;
-                f25 random = g25.a(SystemClock.uptimeMillis());
+                Random random = RandomKt.Random(SystemClock.uptimeMillis());
                 DebugSwitches switches = DebugSwitches.INSTANCE;
 
                 // Float bounds are scaled by 100 to draw an integer and divided back, giving 0.01
@@ -198,7 +198,7 @@ public final class LiveLikeAnimView extends View {
                 // Without this update the first draw would place the particle at x = 0, y = 0
                 // instead of at the anchor.
                 particle.update();
-                bw4 unit = bw4.a;
+                Unit unit = Unit.INSTANCE;
                 list.add(particle);
             } while(spawned < count);
         }
@@ -289,7 +289,7 @@ public final class LiveLikeAnimView extends View {
             this.elapsedTime = SystemClock.uptimeMillis() - this.startTime;
 
             // E.g. a lifetime of 1000 ms after 250 ms gives progress 0.25.
-            this.progress = q25.g((float) this.elapsedTime / this.lifetime, (float) 1);
+            this.progress = RangesKt.coerceAtMost((float) this.elapsedTime / this.lifetime, (float) 1);
 
             float one = 1.0f;
             // Scale and alpha fall linearly together. At progress 0.25 and maxAlpha 1, scale is

@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.LiveInteraction;
-import unnamed.bw4;
-import unnamed.c15;
-import unnamed.k05;
-import unnamed.q25;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Like button for a live stream. While pressed it spawns a particle every 166 ms, and on release
@@ -25,16 +25,16 @@ import unnamed.q25;
 public final class LiveLikeButton extends AppCompatImageView {
 
     public LiveLikeAnimView likeAnimView;
-    public k05<? super Integer, bw4> likeCountListener;
+    public Function1<? super Integer, Unit> likeCountListener;
     public int likeCount;
     public long lastDownTime;
     public final Runnable dismissRunnable;
 
     public LiveLikeButton(@NotNull Context context) {
-        this(context, (AttributeSet) null, 0, 6, (c15) null);
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
     }
 
-    public LiveLikeButton(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, c15 marker) {
+    public LiveLikeButton(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -65,8 +65,8 @@ public final class LiveLikeButton extends AppCompatImageView {
         return this.likeAnimView;
     }
 
-    public final k05<Integer, bw4> getLikeCountListener() {
-        return (k05<Integer, bw4>) this.likeCountListener;
+    public final Function1<Integer, Unit> getLikeCountListener() {
+        return (Function1<Integer, Unit>) this.likeCountListener;
     }
 
     /**
@@ -118,9 +118,9 @@ public final class LiveLikeButton extends AppCompatImageView {
                 // A hold longer than 300 ms counts one like per 166 ms, capped at 1000.
                 elapsedMs = SystemClock.uptimeMillis() - this.lastDownTime;
                 // E.g. a 1000 ms hold gives 1000 / 166 = 6 likes, and a 400 ms hold gives 2.
-                this.likeCount = elapsedMs > 300 ? (int) q25.i(elapsedMs / 166, 1000L) : (int) 1;
+                this.likeCount = elapsedMs > 300 ? (int) RangesKt.coerceAtMost(elapsedMs / 166, 1000L) : (int) 1;
 
-                k05<Integer, bw4> likeCountListener = getLikeCountListener();
+                Function1<Integer, Unit> likeCountListener = getLikeCountListener();
                 if (likeCountListener != null) {
                     likeCountListener.invoke(Integer.valueOf(this.likeCount));
                 }
@@ -141,12 +141,12 @@ public final class LiveLikeButton extends AppCompatImageView {
         this.likeAnimView = liveLikeAnimView;
     }
 
-    public final void setLikeCountListener(k05<? super Integer, bw4> listener) {
+    public final void setLikeCountListener(Function1<? super Integer, Unit> listener) {
         this.likeCountListener = listener;
     }
 
     public LiveLikeButton(@NotNull Context context, @Nullable AttributeSet attributeSet) {
-        this(context, attributeSet, 0, 4, (c15) null);
+        this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
     }
 
     public LiveLikeButton(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zalnodex.daycam.onboarding.blocking.BaseBlockingRelatedActivity;
 
-import unnamed.hb;
+import androidx.fragment.app.FragmentTransaction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -45,9 +45,9 @@ public final class BlockingInputActivity
     // recreation is not duplicated.
     if (getSupportFragmentManager().h0(2131362474) == null)
     {
-      hb localhb = getSupportFragmentManager().l();
+      FragmentTransaction localhb = getSupportFragmentManager().l();
       localhb.b(2131362474, BlockingInputFragment.Companion.newInstance(localInputType));
-      localhb.j();
+      localhb.commit();
     }
   }
   

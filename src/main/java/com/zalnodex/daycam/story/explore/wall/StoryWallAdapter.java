@@ -30,8 +30,8 @@ import unnamed.StoryFileUtils;
 import unnamed.StoryQueriesKt;
 import unnamed.StoryWallBinder;
 import unnamed.WallItem;
-import unnamed.ch0;
-import unnamed.k64;
+import unnamed.ImageLoader;
+import io.realm.RealmList;
 
 /**
  * Adapter for the story wall that packs three list items into each row, so adapter positions are
@@ -50,8 +50,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
     public final Lazy placeholderRequest = AndroidExtensionsKt.lazyNone(new Function0<ImageRequestBuilder<Bitmap>>() {
         @Override
         public final ImageRequestBuilder<Bitmap> invoke() {
-            return ch0.b(contextOf(StoryWallAdapter.this))
-                    .h()
+            return ImageLoader.with(contextOf(StoryWallAdapter.this)).asBitmap()
                     .applyRequest(BadgeKey.DEFAULT)
                     .placeholder(2131099754)
                     .cloneOptions();
@@ -160,7 +159,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
                                       ImageView type,
                                       WallItem data) {
         if (data instanceof WallItem.BundleItem) {
-            k64<ChatRoomConfig> stories = ((WallItem.BundleItem)data).getBundle().getStories();
+            RealmList<ChatRoomConfig> stories = ((WallItem.BundleItem)data).getBundle().getStories();
             ImageRequestBuilder<Bitmap> request = this.getPlaceholderRequest();
             ChatRoomConfig firstStory = CollectionsKt.f0(stories);
             // With no first story, String.valueOf turns the null Uri into the text "null", not a
@@ -206,7 +205,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
             StoryWallBinder.setStoryCover(type, stories, coverUrl);
             target.setVisibility(View.VISIBLE);
         } else if (data instanceof WallItem.GroupItem) {
-            k64<ChatRoomConfig> stories = ((WallItem.GroupItem)data).getGroup().getStoryList();
+            RealmList<ChatRoomConfig> stories = ((WallItem.GroupItem)data).getGroup().getStoryList();
             ChatRoomConfig firstStory = CollectionsKt.f0(stories);
             String storyUrl = null;
             if (firstStory != null) {

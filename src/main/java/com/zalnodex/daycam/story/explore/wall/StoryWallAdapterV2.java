@@ -28,8 +28,8 @@ import unnamed.StoryFileUtils;
 import unnamed.StorySection;
 import unnamed.StoryWallBinder2;
 import unnamed.StoryWallItem;
-import unnamed.ch0;
-import unnamed.k64;
+import unnamed.ImageLoader;
+import io.realm.RealmList;
 
 /**
  * Adapter variant with one item per position, where each item carries its own view type and the
@@ -46,8 +46,7 @@ public final class StoryWallAdapterV2 extends DCBaseAdapter<StoryWallItem, DCBas
     public final Lazy placeholderRequest = AndroidExtensionsKt.lazyNone(new Function0<ImageRequestBuilder<Bitmap>>() {
         @Override
         public final ImageRequestBuilder<Bitmap> invoke() {
-            return ch0.b(contextOf(StoryWallAdapterV2.this))
-                    .h()
+            return ImageLoader.with(contextOf(StoryWallAdapterV2.this)).asBitmap()
                     .applyRequest(BadgeKey.DEFAULT)
                     .placeholder(2131099754)
                     .cloneOptions();
@@ -139,7 +138,7 @@ public final class StoryWallAdapterV2 extends DCBaseAdapter<StoryWallItem, DCBas
         CharSequence text = data.getText();
         // Treats null and empty text the same.
         if (text == null || text.length() == 0) {
-            k64<ChatRoomConfig> stories = data.getStories();
+            RealmList<ChatRoomConfig> stories = data.getStories();
             ImageRequestBuilder<Bitmap> request = this.getPlaceholderRequest();
             ChatRoomConfig firstStory = CollectionsKt.f0(stories);
             // With no first story, String.valueOf passes the text "null" as the URL.

@@ -2,9 +2,9 @@ package com.zalnodex.daycam.story.shot.presenter
 
 import unnamed.Album
 import unnamed.Logger
-import unnamed.z32
+import io.reactivex.functions.Consumer
 
-internal class AlbumsLoadConsumer(internal val presenter: ShotPlayPresenter) : z32<Album> {
+internal class AlbumsLoadConsumer(internal val presenter: ShotPlayPresenter) : Consumer<Album> {
     override fun accept(albums: Album) {
         albums.run {
             // Stored before the validity check, so an invalid album still replaces the previous

@@ -3,16 +3,16 @@ package com.zalnodex.daycam.story.shot.presenter
 import unnamed.Message
 import unnamed.SendingData
 import unnamed.Story
-import unnamed.fg2
+import io.realm.Realm
 import unnamed.findByClientMsgId
 import unnamed.saveSending
 
 internal class ExecuteRecordTransaction(
-    private val realm: fg2,
+    private val realm: Realm,
     private val resultList: MutableList<Message>,
     private val sendingDataList: List<SendingData>
-) : fg2.b {
-    override fun a(transactionRealm: fg2) {
+) : Realm.b {
+    override fun a(transactionRealm: Realm) {
         // A matching message is added to resultList when one is found, otherwise nothing is added.
         sendingDataList.forEach { sendingData ->
             Message.findByClientMsgId(

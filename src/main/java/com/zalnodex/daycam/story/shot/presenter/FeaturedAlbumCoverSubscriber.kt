@@ -4,13 +4,13 @@ import com.zalnodex.daycam.base.BaseSubscriber
 import proto.story.FeaturedStoryAlbum
 import unnamed.BaseView
 import unnamed.Logger
-import unnamed.q9
+import androidx.lifecycle.LifecycleOwner
 
 class FeaturedAlbumCoverSubscriber(
     private val presenter: ShotPlayPresenter,
     private val coverStoryId: String?,
     private val cover: String?,
-    owner: q9,
+    owner: LifecycleOwner,
     baseView: BaseView,
     showLoading: Boolean
 ) : BaseSubscriber<FeaturedStoryAlbum>(owner, baseView, showLoading) {

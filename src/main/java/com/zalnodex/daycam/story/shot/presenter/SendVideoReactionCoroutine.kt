@@ -23,7 +23,7 @@ import unnamed.SendTask
 import unnamed.SendingData
 import unnamed.ShotGroup
 import unnamed.UserContext
-import unnamed.fg2
+import io.realm.Realm
 
 /**
  * Builds one SendingData per reaction target and puts them on the send queue. The file at
@@ -143,10 +143,10 @@ class SendVideoReactionCoroutine(
             }
             UserContext.current()?.also { uc ->
                 uc.sendQueue()?.also { session ->
-                    fg2.z().use { realm ->
+                    Realm.z().use { realm ->
                         val records = ArrayList<ShotGroup>()
                         // Tasks are enqueued only after this save block returns.
-                        realm.a {
+                        realm.executeTransaction {
                             records.addAll(session.saveShots(realm, sendingDataList))
                         }
                         for (record in records) {

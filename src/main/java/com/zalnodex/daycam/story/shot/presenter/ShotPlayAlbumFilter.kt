@@ -1,9 +1,9 @@
 package com.zalnodex.daycam.story.shot.presenter
 
 import unnamed.Album
-import unnamed.j42
+import io.reactivex.functions.Predicate
 
-internal object ShotPlayAlByMineFilter : j42<Album> {
+internal object ShotPlayAlByMineFilter : Predicate<Album> {
     /**
      * Returns true only for albums whose isLoaded() reports true.
      */

@@ -1,14 +1,14 @@
 package com.zalnodex.daycam.story.shot.presenter
 
 import unnamed.Shot
-import unnamed.j42
-import unnamed.qg2
+import io.reactivex.functions.Predicate
+import io.realm.RealmResults
 
 /**
  * Passes a Shot element only when its b() returns true.
  */
-object SpecialResourceReadyFilter : j42<qg2<Shot>> {
-    override fun test(it: qg2<Shot>): Boolean {
-        return it.b()
+object SpecialResourceReadyFilter : Predicate<RealmResults<Shot>> {
+    override fun test(it: RealmResults<Shot>): Boolean {
+        return it.isLoaded
     }
 }

@@ -10,13 +10,13 @@ import unnamed.ChatUserProfile
 import unnamed.ErrorInfo
 import unnamed.Logger2
 import unnamed.RealmResultList
-import unnamed.b54
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.Dispatchers
 import unnamed.findBlockedContacts
 import unnamed.getBlockListObservable
-import unnamed.pt3
 import unnamed.unblockUsers
 import unnamed.userFacingMessage
-import unnamed.xr4
 
 class BlockListPresenter(
     override val view: BlockListContract.View
@@ -41,8 +41,8 @@ class BlockListPresenter(
         // The result is Unit and onSuccess is empty. The shown list comes only from the realm
         // subscription above.
         ChatUserProfile.getBlockListObservable()
-            .subscribeOn(b54.b())
-            .observeOn(pt3.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onSuccess(it) }, { onError(it) })
             .disposeOnDestroy(view)
     }
@@ -68,7 +68,7 @@ class BlockListPresenter(
                 // The tapped view is disabled so repeat taps can't send duplicate unblock calls.
                 // The finally block re-enables it after success or failure.
                 clickedView.isEnabled = false
-                withContext(xr4.b()) {
+                withContext(Dispatchers.IO) {
                     ChatUserProfile.unblockUsers(listOf(userId))
                 }
             } catch (e: Exception) {

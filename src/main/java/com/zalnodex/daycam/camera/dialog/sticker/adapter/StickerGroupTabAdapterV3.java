@@ -10,7 +10,7 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 
 import java.util.List;
 
-import unnamed.ch0;
+import com.bumptech.glide.Glide;
 
 /**
  * Tab strip of group icons loaded by Uri. The selected tab is drawn fully opaque and the others at
@@ -40,7 +40,7 @@ public final class StickerGroupTabAdapterV3 extends DCSimpleAdapter<Uri> {
         }
 
         ImageView iconView = holder.findView(R.id.icon);
-        ch0.b(getContext()).P(item).F0(iconView);
+        Glide.with(getContext()).load(item).into(iconView);
 
         // Alpha is set in both branches because recycled views keep their last alpha.
         if (isSelected(position)) {

@@ -12,7 +12,7 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 
 import java.util.List;
 
-import unnamed.ch0;
+import com.bumptech.glide.Glide;
 
 /**
  * Bottom tab bar. Tabs share the screen width, with at most maxVisibleTabs fitting across.
@@ -59,7 +59,7 @@ public final class StickerPanelTabAdapterV3 extends DCSimpleAdapter<String> {
 
         //判断是否被选中
         selectedIndicatorView.setVisibility(isSelected(position) ? View.VISIBLE : View.GONE);
-        ch0.b(getContext()).T(item).F0(iconView);
+        Glide.with(getContext()).load(item).into(iconView);
     }
 
 }

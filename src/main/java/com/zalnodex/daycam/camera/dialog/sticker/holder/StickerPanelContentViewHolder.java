@@ -36,7 +36,6 @@ import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ih4;
 
 /**
  * Binds one classify section: a horizontal sticker grid split into groups, plus a tab strip that
@@ -95,7 +94,7 @@ public final class StickerPanelContentViewHolder extends DCBaseViewHolder<Classi
         final List<TabSticker> stickers = item.getStickers();
         final List<GroupTabData> groupDataList = item.getGroups();
         Iterable<GroupTabData> invoke = item.getGroups();
-        ArrayList<Uri> result = new ArrayList<>(ih4.u(invoke, 10));
+        ArrayList<Uri> result = new ArrayList<>(CollectionsKt.u(invoke, 10));
         for (GroupTabData item2: invoke) {
             result.add(Uri.parse(item2.getIconUrl()));
         }

@@ -31,9 +31,9 @@ import unnamed.LengthLimitInputFilter
 import unnamed.SchoolMajorPresenter
 import unnamed.SchoolMajorPresenterContract
 import unnamed.ErrorInfo
-import unnamed.b54
-import unnamed.pt3
-import unnamed.ct3
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 class MyProfileEditSchoolMajorFragment : BaseUserFragment(), MyProfileEditSchoolMajorContract.View, View.OnClickListener,
@@ -187,9 +187,9 @@ class MyProfileEditSchoolMajorFragment : BaseUserFragment(), MyProfileEditSchool
         etInput.textChanges()
             .map(::mapInputText)
             .debounce(500, TimeUnit.MILLISECONDS)
-            .observeOn(b54.b())
+            .observeOn(Schedulers.io())
             .flatMap(::searchMajor)
-            .observeOn(pt3.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     showSearchResult(it)
@@ -225,13 +225,13 @@ class MyProfileEditSchoolMajorFragment : BaseUserFragment(), MyProfileEditSchool
         Logger2.error(throwable) { "etSearchSchoolMajorInput textChanges error" }
     }
 
-    private fun searchMajor(query: String): ct3<Pair<String, List<String>>> {
+    private fun searchMajor(query: String): Observable<Pair<String, List<String>>> {
         // Empty or spaced queries still emit a pair with an empty list, so showSearchResult runs
         // and refreshes the confirm state.
         return if (query.isNotEmpty() && !query.contains(" ")) {
-            ct3.just(query to (presenter.searchMajors(query)))
+            Observable.just(query to (presenter.searchMajors(query)))
         } else {
-            ct3.just(query to emptyList())
+            Observable.just(query to emptyList())
         }
     }
 

@@ -9,15 +9,15 @@ import com.zalnodex.daycam.base.adapter.SundayBaseRecyclerViewAdapter
 import unnamed.BlockListPresenter
 import unnamed.Contact
 import unnamed.GlideApp
-import unnamed.e20
-import unnamed.fg2
+import com.bumptech.glide.request.RequestOptions
+import io.realm.Realm
+import io.realm.RealmResults
 import unnamed.loadAvatar
-import unnamed.qg2
 
 class BlockListAdapter(
-    private val results: qg2<Contact>,
+    private val results: RealmResults<Contact>,
     private val mContext: Context,
-    private val mRealm: fg2,
+    private val mRealm: Realm,
     private val mPresenter: BlockListPresenter
 ) : SundayBaseRecyclerViewAdapter(), View.OnClickListener {
 
@@ -34,7 +34,7 @@ class BlockListAdapter(
             blockList.sortWith(ContactSortComparator())
         }
         // The callback passed here rebuilds the copy from results each time it fires.
-        results.a { _, _ ->
+        results.addChangeListener { _, _ ->
             reloadBlockList()
         }
     }
@@ -69,7 +69,7 @@ class BlockListAdapter(
 
         blockList[position].let { contact ->
             titleTextView.text = contact.nickname
-            GlideApp.with(mContext).loadAvatar(contact.avatar).a(e20.Q()).into(imageView)
+            GlideApp.with(mContext).loadAvatar(contact.avatar).apply(RequestOptions.circleCropTransform()).into(imageView)
             handleView.setOnClickListener(this)
             handleView.tag = contact
         }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import unnamed.StoryItemRealm;
-import unnamed.ch0;
+import unnamed.ImageLoader;
 
 /**
  * Marks a range of stories between the highlight position and the optional selected position.
@@ -65,7 +65,7 @@ public final class MergeStoryEditingAdapter extends DCBaseAdapter<StoryItemRealm
             public final ImageRequestBuilder<Bitmap> invoke() {
                 // Shared base request for every holder: default cache type and a placeholder
                 // image.
-                return ch0.b(MergeStoryEditingAdapter.access$getAdapterContext(MergeStoryEditingAdapter.this)).h().applyRequest(CacheType.DEFAULT).placeholder(2131100287).cloneOptions();
+                return ImageLoader.with(MergeStoryEditingAdapter.access$getAdapterContext(MergeStoryEditingAdapter.this)).asBitmap().applyRequest(CacheType.DEFAULT).placeholder(2131100287).cloneOptions();
             }
 
             RequestSupplier() {
