@@ -13,6 +13,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import com.bumptech.glide.load.engine.EngineResource;
 import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.Key;
 
 /**
  * Tracks in-use resources by key through weak references. When GC clears a reference, a background
@@ -21,7 +22,7 @@ import com.bumptech.glide.util.Preconditions;
 public final class ActiveResources {
     public final boolean isResourceTracking;
     @NonNull
-    public final Map<CacheKey, ResourceWeakReference> activeResources = new HashMap<CacheKey, ResourceWeakReference>();
+    public final Map<Key, ResourceWeakReference> activeResources = new HashMap<Key, ResourceWeakReference>();
     public final ReferenceQueue<EngineResource<?>> referenceQueue = new ReferenceQueue<EngineResource<?>>();
     @SuppressWarnings({"FieldCanBeLocal", "unused"})
     public final Executor executor;
@@ -72,7 +73,7 @@ public final class ActiveResources {
         }
     }
 
-    public synchronized void activate(CacheKey key, EngineResource<?> resource) {
+    public synchronized void activate(Key key, EngineResource<?> resource) {
         ResourceWeakReference toPut =
                 new ResourceWeakReference(
                         key,
@@ -88,7 +89,7 @@ public final class ActiveResources {
         }
     }
 
-    public synchronized void deactivate(CacheKey key) {
+    public synchronized void deactivate(Key key) {
         ResourceWeakReference removed = activeResources.remove(key);
         if (removed != null) {
             removed.reset();
@@ -96,7 +97,7 @@ public final class ActiveResources {
     }
 
     @Nullable
-    public synchronized EngineResource<?> get(CacheKey key) {
+    public synchronized EngineResource<?> get(Key key) {
         ResourceWeakReference activeRef = activeResources.get(key);
         if (activeRef == null) {
             return null;
@@ -164,13 +165,13 @@ public final class ActiveResources {
     public static final class ResourceWeakReference extends WeakReference<EngineResource<?>> {
 
         @NonNull
-        public final CacheKey key;
+        public final Key key;
         public final boolean isCacheable;
         @Nullable
         public Resource<?> listenerResource;
 
         public ResourceWeakReference(
-                @NonNull CacheKey key,
+                @NonNull Key key,
                 @NonNull EngineResource<?> r,
                 @NonNull ReferenceQueue<? super EngineResource<?>> q,
                 boolean isActiveResourceRetentionAllowed) {

@@ -1304,8 +1304,8 @@ public final class AppRealmMigration implements ProgressListener2 {
             // result is null, nothing is deleted, but the version still advances.
             RealmQuery<RealmRecord> query = realm.where("Message");
             if (query != null) {
-                query.r("localMsgType", ChatMessage2.NoticeType.NEW_GROUP.ordinal());
-                RecordResults results = query.z();
+                query.equalTo("localMsgType", ChatMessage2.NoticeType.NEW_GROUP.ordinal());
+                RecordResults results = query.findAll();
                 if (results != null) {
                     results.deleteAllFromRealm();
                 }

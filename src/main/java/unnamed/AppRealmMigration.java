@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import io.realm.RealmList;
+import io.realm.RealmResults;
 
 public final class AppRealmMigration implements ProgressListener2 {
 
@@ -57,8 +59,8 @@ public final class AppRealmMigration implements ProgressListener2 {
 
     public static final void collectPendingSendTasks(MigrationRealm realm, RealmRecord record) {
         // Tasks whose status is 0, 1, 2, 3 or 5, that still have sending data and more than one target
-        r64<RealmRecord> pendingTasks = realm.where("MultiSendTask").c().r("status", 1).g0().r("status", 2).g0().r("status", 3).g0().r("status", 5).g0().r("status", 0).o().Q("sendingData").F("toIdCount", 1).j0("createdAt", SortOrder.ASCENDING).z();
-        k64<RealmRecord> messages = new k64<>();
+        RealmResults<RealmRecord> pendingTasks = realm.where("MultiSendTask").c().r("status", 1).g0().r("status", 2).g0().r("status", 3).g0().r("status", 5).g0().r("status", 0).o().Q("sendingData").F("toIdCount", 1).j0("createdAt", SortOrder.ASCENDING).z();
+        RealmList<RealmRecord> messages = new RealmList<>();
         messages.addAll(pendingTasks);
         // createdAt is set to the time of the migration, not to the time of any task.
         record.setLong("createdAt", System.currentTimeMillis());
@@ -84,7 +86,7 @@ public final class AppRealmMigration implements ProgressListener2 {
                 bm4.f(key, "key");
                 RealmRecord aggregatedReaction = realm.createObject("Reaction", UUID.randomUUID().toString());
                 aggregatedReaction.setString("key", key);
-                aggregatedReaction.setList("userReactions", new k64<>());
+                aggregatedReaction.setList("userReactions", new RealmList<>());
                 bm4.f(aggregatedReaction, "realm.createObject(\"Reac\u2026                        }");
                 uniqueReactionsMap.put(key, aggregatedReaction);
             }
@@ -110,12 +112,12 @@ public final class AppRealmMigration implements ProgressListener2 {
             // group it is always the recipient.
             String groupPublicId = isGroup || !bm4.c(uid, myId) ? uid : bm4.c(teamId, myId) ? myId : teamId;
             value.setString("groupPublicId", groupPublicId);
-            k64<RealmRecord> userReactionsList = reactionsObject.getList("userReactions");
+            RealmList<RealmRecord> userReactionsList = reactionsObject.getList("userReactions");
             bm4.e(userReactionsList);
             userReactionsList.add(value);
         }
 
-        k64<RealmRecord> groupReactionsList = new k64<>();
+        RealmList<RealmRecord> groupReactionsList = new RealmList<>();
         for (Map.Entry<String, RealmRecord> entry : uniqueReactionsMap.entrySet()) {
             RealmRecord reaction = entry.getValue();
             List<RealmRecord> list = reaction.getList("userReactions");
@@ -132,15 +134,15 @@ public final class AppRealmMigration implements ProgressListener2 {
                 });
             }
 
-            k64<RealmRecord> userReactions = reaction.getList("userReactions");
+            RealmList<RealmRecord> userReactions = reaction.getList("userReactions");
             bm4.e(userReactions);
             // The count is the number of users who reacted with this key, so three old entries
             // give 3.
             reaction.setIntValue("lastReactionCount", userReactions.size());
-            k64<RealmRecord> userReactions2 = reaction.getList("userReactions");
+            RealmList<RealmRecord> userReactions2 = reaction.getList("userReactions");
             bm4.e(userReactions2);
             reaction.setObject("latestUserReaction", CollectionsKt2.last(userReactions2));
-            k64<RealmRecord> userReactions3 = reaction.getList("userReactions");
+            RealmList<RealmRecord> userReactions3 = reaction.getList("userReactions");
             bm4.e(userReactions3);
             RealmRecord earliest = CollectionsKt2.first(userReactions3);
             // Each Reaction gets a UserReaction in the same pass that creates it, so the list is
@@ -330,13 +332,13 @@ public final class AppRealmMigration implements ProgressListener2 {
         bm4.f(localFileName, "it.getString(\"localPath\")");
         String separator = File.separator;
         bm4.f(separator, "separator");
-        String localName = kp4.J0(localFileName, separator, "");
+        String localName = kp4.executeTransaction(localFileName, separator, "");
 
         String localThumbnailFileName = record.getString("localThumbnailPath");
         bm4.f(localThumbnailFileName, "it.getString(\"localThumbnailPath\")");
         String thumbnailSeparator = File.separator;
         bm4.f(thumbnailSeparator, "separator");
-        String localThumbnailName = kp4.J0(localThumbnailFileName, thumbnailSeparator, "");
+        String localThumbnailName = kp4.executeTransaction(localThumbnailFileName, thumbnailSeparator, "");
         boolean useLocalName = false;
 
         bm4.f(newFileName, "newFileName");
@@ -357,13 +359,13 @@ public final class AppRealmMigration implements ProgressListener2 {
         bm4.f(localFileName, "it.getString(\"localPath\")");
         String separator = File.separator;
         bm4.f(separator, "separator");
-        String localName = kp4.J0(localFileName, separator, "");
+        String localName = kp4.executeTransaction(localFileName, separator, "");
 
         String localThumbnailFileName = record.getString("localThumbnailPath");
         bm4.f(localThumbnailFileName, "it.getString(\"localThumbnailPath\")");
         String thumbnailSeparator = File.separator;
         bm4.f(thumbnailSeparator, "separator");
-        String localThumbnailName = kp4.J0(localThumbnailFileName, thumbnailSeparator, "");
+        String localThumbnailName = kp4.executeTransaction(localThumbnailFileName, thumbnailSeparator, "");
         boolean useLocalName = false;
 
         bm4.f(newFileName, "newFileName");
@@ -390,8 +392,8 @@ public final class AppRealmMigration implements ProgressListener2 {
         // Matches one fixed 24-hour window, 86400000 ms, starting at local midnight. On a day with
         // a clock change this differs from the calendar day by an hour.
         long endDateTime = startDateTime + ((long) 86400000);
-        r64<RealmRecord> memories = realm.where("Memory").Q("story").H("story.clientTime", startDateTime).T("story.clientTime", endDateTime).j0("story.clientTime", SortOrder.ASCENDING).z();
-        k64<RealmRecord> list = record.getList("memories");
+        RealmResults<RealmRecord> memories = realm.where("Memory").Q("story").H("story.clientTime", startDateTime).T("story.clientTime", endDateTime).j0("story.clientTime", SortOrder.ASCENDING).z();
+        RealmList<RealmRecord> list = record.getList("memories");
         // If the memories list is null, nothing is attached.
         if (list != null) {
             list.addAll(memories);
@@ -407,11 +409,11 @@ public final class AppRealmMigration implements ProgressListener2 {
             // match how attachStoryMemories rebuilds the date.
             calendar.setTimeInMillis(clientTime);
             RealmQuery<RealmRecord> query = realm.where("MemoryDate");
-            query.t("uid", userPublicId);
-            query.r("day", calendar.get(5));
-            query.r("month", calendar.get(2));
-            query.r("year", calendar.get(1));
-            RealmRecord memoryDate = query.B();
+            query.equalTo("uid", userPublicId);
+            query.equalTo("day", calendar.get(5));
+            query.equalTo("month", calendar.get(2));
+            query.equalTo("year", calendar.get(1));
+            RealmRecord memoryDate = query.findFirst();
             // At most one MemoryDate is kept per user and day. A new one is created only when none
             // matches.
             if (memoryDate == null) {
@@ -453,8 +455,8 @@ public final class AppRealmMigration implements ProgressListener2 {
         // chatSetting, passes a null flag.
         if (type == c2cOrdinal) {
             RealmQuery<RealmRecord> query = realm.where("Contact");
-            query.t("publicId", id);
-            RealmRecord contact = query.B();
+            query.equalTo("publicId", id);
+            RealmRecord contact = query.findFirst();
             if (contact != null) {
                 RealmRecord chatSetting = contact.getObject("chatSetting");
                 if (chatSetting != null) {
@@ -464,8 +466,8 @@ public final class AppRealmMigration implements ProgressListener2 {
             migratePinnedFlag(record, flag);
         } else if (type == ChatInfo.ChatType.GROUP.ordinal()) {
             RealmQuery<RealmRecord> query = realm.where("Group");
-            query.t("publicId", id);
-            RealmRecord group = query.B();
+            query.equalTo("publicId", id);
+            RealmRecord group = query.findFirst();
             if (group != null) {
                 RealmRecord chatSetting = group.getObject("chatSetting");
                 if (chatSetting != null) {
@@ -480,8 +482,8 @@ public final class AppRealmMigration implements ProgressListener2 {
 
     public static final void copyContactAvatar(MigrationRealm realm, RealmRecord record) {
         RealmQuery<RealmRecord> query = realm.where("Contact");
-        query.t("publicId", record.getString("publicId"));
-        RealmRecord contact = query.B();
+        query.equalTo("publicId", record.getString("publicId"));
+        RealmRecord contact = query.findFirst();
         if (contact != null) {
             record.setString("rawAvatarUrl", contact.getString("avatar"));
         } else {

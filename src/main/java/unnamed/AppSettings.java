@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 public interface AppSettings {
     /**
      * Reference-typed values, including the boxed Boolean for vibration, can hold null. The max
@@ -17,8 +19,8 @@ public interface AppSettings {
     public abstract void setTimeZone(String value);
     public abstract Boolean getVibrationEnabled();
     public abstract void setVibrationEnabled(Boolean value);
-    public abstract k64<Float> getVolumeLevel();
-    public abstract void setVolumeLevel(k64<Float> value);
+    public abstract RealmList<Float> getVolumeLevel();
+    public abstract void setVolumeLevel(RealmList<Float> value);
     public abstract String getLocale();
     public abstract void setLocale(String value);
     public abstract String getRegion();

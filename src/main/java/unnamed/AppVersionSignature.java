@@ -13,6 +13,7 @@ import com.bumptech.glide.signature.ObjectKey;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
+import com.bumptech.glide.load.Key;
 
 /**
  * Creates and caches, per package, a key that identifies the version of the application. If the
@@ -23,7 +24,7 @@ public final class AppVersionSignature {
    * Holds one key per package name for the life of the process. Nothing here ever removes an
    * entry.
    */
-  public static final ConcurrentMap<String, CacheKey> signaturesByPackage = new ConcurrentHashMap<>();
+  public static final ConcurrentMap<String, Key> signaturesByPackage = new ConcurrentHashMap<>();
 
   @Nullable
   public static PackageInfo getAppPackageInfo(@NonNull Context context) {
@@ -50,15 +51,15 @@ public final class AppVersionSignature {
    * @param context any context
    */
   @NonNull
-  public static CacheKey getVersionSignature(@NonNull Context context) {
+  public static Key getVersionSignature(@NonNull Context context) {
     String packageName = context.getPackageName();
-    CacheKey key = signaturesByPackage.get(packageName);
+    Key key = signaturesByPackage.get(packageName);
 
     // Two threads can both miss and build a key. putIfAbsent keeps the first one stored, so every
     // caller gets the same instance.
     if (key == null) {
       key = createVersionSignature(context);
-      CacheKey alternate = signaturesByPackage.putIfAbsent(packageName, key);
+      Key alternate = signaturesByPackage.putIfAbsent(packageName, key);
       if (alternate != null) {
         key = alternate;
       }
@@ -67,7 +68,7 @@ public final class AppVersionSignature {
   }
 
   @NonNull
-  public static CacheKey createVersionSignature(@NonNull Context context) {
+  public static Key createVersionSignature(@NonNull Context context) {
     PackageInfo packageInfo = getAppPackageInfo(context);
     String versionCode = getVersionString(packageInfo);
     return new ObjectKey(versionCode);

@@ -4,26 +4,29 @@ import java.util.AbstractList;
 import java.util.UUID;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Sorted by timestamp, then uuid. Equality and hash use only uuid and items, so a sorted
  * collection treats two entries with the same timestamp and uuid as duplicates even when their
  * items differ.
  */
-public class AttachmentInfo extends o64 implements Comparable<AttachmentInfo>, ReactionRealmInterface {
+public class AttachmentInfo extends RealmObject implements Comparable<AttachmentInfo>, ReactionRealmInterface {
     public static final Companion companion = new Companion(null);
 
     public String label;
     public String uuid;
     public long timestamp;
-    public k64<UserReaction> items;
+    public RealmList<UserReaction> items;
     public int count;
     public UserReaction value;
 
     public AttachmentInfo() {
         // Runs before the default label and uuid are stored below.
-        if (this instanceof sc4) {
-            ((sc4) this).td();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Each new instance gets a random label, and its uuid starts as an empty string rather
         // than null, so hashCode and compareTo work on a fresh instance.
@@ -88,7 +91,7 @@ public class AttachmentInfo extends o64 implements Comparable<AttachmentInfo>, R
         return getValue();
     }
 
-    public final k64<UserReaction> itemsValue() {
+    public final RealmList<UserReaction> itemsValue() {
         return getItems();
     }
 
@@ -109,7 +112,7 @@ public class AttachmentInfo extends o64 implements Comparable<AttachmentInfo>, R
         storeValue(value);
     }
 
-    public final void updateItems(k64<UserReaction> list) {
+    public final void updateItems(RealmList<UserReaction> list) {
         storeItems(list);
     }
 
@@ -124,7 +127,7 @@ public class AttachmentInfo extends o64 implements Comparable<AttachmentInfo>, R
     }
 
     @Override
-    public void storeItems(k64 list) {
+    public void storeItems(RealmList list) {
         this.items = list;
     }
 
@@ -164,7 +167,7 @@ public class AttachmentInfo extends o64 implements Comparable<AttachmentInfo>, R
     }
 
     @Override
-    public k64 getItems() {
+    public RealmList getItems() {
         return this.items;
     }
 

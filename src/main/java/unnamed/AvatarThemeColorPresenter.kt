@@ -7,7 +7,7 @@ import com.zalnodex.daycam.dcmoji.DCMojiRepo
 import com.zalnodex.daycam.dcmoji.network.MojiModel
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -11,6 +11,8 @@ import proto.config.BGMGenreConfig
 import proto.config.ConfigGrpc
 import proto.config.GetRecommendBGMsRequest
 import proto.config.GetRecommendBGMsResponse
+import io.realm.Realm
+import io.realm.Sort
 
 val bgmIds: ArraySet<String> = ArraySet()
 /**
@@ -24,8 +26,8 @@ fun ChatBgmConfig.Companion.fetchRecommendBGMs(scene: GetRecommendBGMsRequest.Sc
     return stub.getRecommendBGMs(request)
 }
 
-fun ChatBgmConfig.Companion.refreshBGMIdCache(realm: g64) {
-    val tempIds = ChatBgmConfig.queryAllBgms(realm).k("id", u64.ASCENDING)
+fun ChatBgmConfig.Companion.refreshBGMIdCache(realm: Realm) {
+    val tempIds = ChatBgmConfig.queryAllBgms(realm).k("id", Sort.ASCENDING)
         .map { it.id }
     runOnUiThreadByCheck {
         bgmIds.clear()
@@ -40,7 +42,7 @@ fun ChatBgmConfig.Companion.updateBGM(bgmConfigs: BGMConfig) {
     val currIds = mutableListOf<String>()
     val remoteFiles = mutableListOf<BGMFileInfo>()
     val remoteDeletedFileIds = mutableListOf<String>()
-    val realm = g64.L0()
+    val realm = Realm.getDefaultInstance()
     val realmOpenTime = SystemClock.uptimeMillis()
     val inspectRealmOpenClose = FeatureSwitches.EnableRealmOpenCloseLogInspector.get()
     if (inspectRealmOpenClose) {
@@ -49,7 +51,7 @@ fun ChatBgmConfig.Companion.updateBGM(bgmConfigs: BGMConfig) {
     }
     try {
         // reuse the running transaction if there is one
-        if (realm.l0()) {
+        if (realm.isInTransaction()) {
             repeat(bgmConfigs.bgmCount) { i ->
                 val newBgm = bgmConfigs.getBgm(i)
                 val existingBgm = ChatBgmConfig.queryBgmById(realm, newBgm.id)
@@ -74,7 +76,7 @@ fun ChatBgmConfig.Companion.updateBGM(bgmConfigs: BGMConfig) {
             }
         } else {
             // Same steps as the branch above, wrapped in J0.
-            realm.J0 {
+            realm.executeTransaction {
                 repeat(bgmConfigs.bgmCount) { i ->
                     val newBgm = bgmConfigs.getBgm(i)
                     val existingBgm = ChatBgmConfig.queryBgmById(realm, newBgm.id)
@@ -138,7 +140,7 @@ fun ChatBgmConfig.Companion.updateBGM(bgmConfigs: BGMConfig) {
 }
 
 fun ChatBgmConfig.Companion.updateBGMGenre(genreConfig: BGMGenreConfig) {
-    val realm = g64.L0()
+    val realm = Realm.getDefaultInstance()
     val realmOpenTime = SystemClock.uptimeMillis()
     val inspectRealmOpenClose = FeatureSwitches.EnableRealmOpenCloseLogInspector.get()
     if (inspectRealmOpenClose) {
@@ -146,7 +148,7 @@ fun ChatBgmConfig.Companion.updateBGMGenre(genreConfig: BGMGenreConfig) {
         RealmOpenCloseInspector.openedActions.add("updateBGMGenre")
     }
     try {
-        realm.J0 { riv ->
+        realm.executeTransaction { riv ->
             val newGenreNames = mutableListOf<String>()
             repeat(genreConfig.genresCount) { genreIndex ->
                 val genre = genreConfig.getGenres(genreIndex)

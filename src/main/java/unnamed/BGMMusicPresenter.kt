@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import proto.config.GetRecommendBGMsRequest
 import proto.config.GetRecommendBGMsResponse
+import io.reactivex.disposables.Disposable
 
 class BGMMusicPresenter(
     override val view: BGMMusicContract.View
@@ -22,7 +23,7 @@ class BGMMusicPresenter(
         bindLifecycle(this)
     }
 
-    private var recommendSubscription: st3? = null
+    private var recommendSubscription: Disposable? = null
 
     private var hasSortedResults = false
 

@@ -1,12 +1,14 @@
 package unnamed
 
+import io.realm.Realm
+
 /**
  * 批量删除动态保存事务
  */
 // 删除本地对应的 StorySubset。
-class BatchDeleteStoryTransaction(private val storyId: String) : g64.b {
+class BatchDeleteStoryTransaction(private val storyId: String) : Realm.Transaction {
 
-    override fun a(realm: g64) {
+    override fun execute(realm: Realm) {
         // Does nothing when no subset with storyId exists locally.
         StorySubset.findSubsetById(realm, storyId)?.Vh()
     }

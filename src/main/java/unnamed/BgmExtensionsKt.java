@@ -12,13 +12,16 @@ import java.util.Collection;
 
 import proto.BGM;
 import kotlin.jvm.internal.Intrinsics;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.RealmList;
 
 public final class BgmExtensionsKt {
     /**
      * Builds a fresh record whose content value is the proto id, copies the remaining fields, then
      * passes it to realm.S0.
      */
-    public static final void saveBgmFromProto(ChatBgmConfig.Companion companion, g64 realm, BGM pbBGM) {
+    public static final void saveBgmFromProto(ChatBgmConfig.Companion companion, Realm realm, BGM pbBGM) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(pbBGM, "pbBGM");
@@ -27,17 +30,17 @@ public final class BgmExtensionsKt {
         Intrinsics.checkNotNullExpressionValue(id, "pbBGM.id");
         bgm.setContentValue(id);
         copyBgmFields(companion, bgm, pbBGM);
-        realm.S0(bgm);
+        realm.insertOrUpdate(bgm);
     }
 
-    public static final r64<ChatBgmConfig> queryBgmsByIds(ChatBgmConfig.Companion companion, g64 realm, String[] bgmIds) {
+    public static final RealmResults<ChatBgmConfig> queryBgmsByIds(ChatBgmConfig.Companion companion, Realm realm, String[] bgmIds) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(bgmIds, "bgmIds");
-        RealmQuery where = realm.V0(ChatBgmConfig.class);
+        RealmQuery where = realm.where(ChatBgmConfig.class);
         where.a0();
         where.K("id", bgmIds);
-        r64<ChatBgmConfig> results = where.z();
+        RealmResults<ChatBgmConfig> results = where.z();
         Intrinsics.checkNotNullExpressionValue(results, "realm.where(BGM::class.j\u2026gmIds)\n        .findAll()");
         return results;
     }
@@ -46,21 +49,21 @@ public final class BgmExtensionsKt {
      * Matches by containment on genreGroup, so a genre that is a substring of another also
      * matches.
      */
-    public static final r64<ChatBgmConfig> queryBgmsByGenre(ChatBgmConfig.Companion companion, g64 realm, String genre, boolean async) {
+    public static final RealmResults<ChatBgmConfig> queryBgmsByGenre(ChatBgmConfig.Companion companion, Realm realm, String genre, boolean async) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(genre, "genre");
-        RealmQuery where = realm.V0(ChatBgmConfig.class);
+        RealmQuery where = realm.where(ChatBgmConfig.class);
         where.e("genreGroup", genre);
         Intrinsics.checkNotNullExpressionValue(where, "realm.where(BGM::class.j\u2026ains(\"genreGroup\", genre)");
         return RealmUtilsKt.findAllAsyncOrSync(where, async);
     }
 
-    public static final r64<ChatBgmConfig> queryBgmsByIdListFiltered(ChatBgmConfig.Companion companion, g64 realm, String[] ids, boolean async) {
+    public static final RealmResults<ChatBgmConfig> queryBgmsByIdListFiltered(ChatBgmConfig.Companion companion, Realm realm, String[] ids, boolean async) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(ids, "ids");
-        RealmQuery where = realm.V0(ChatBgmConfig.class);
+        RealmQuery where = realm.where(ChatBgmConfig.class);
         where.K("id", ids);
         Intrinsics.checkNotNullExpressionValue(where, "realm.where(BGM::class.j\u2026\n        .`in`(\"id\", ids)");
         return RealmUtilsKt.findAllAsyncOrSync(where, async);
@@ -69,26 +72,26 @@ public final class BgmExtensionsKt {
     /**
      * Default-argument bridge. Bit 4 in the mask means async was omitted, so it becomes false.
      */
-    public static r64 queryBgmsByIdListFiltered$default(ChatBgmConfig.Companion companion, g64 realm, String[] strArr, boolean z, int i, Object obj) {
+    public static RealmResults queryBgmsByIdListFiltered$default(ChatBgmConfig.Companion companion, Realm realm, String[] strArr, boolean z, int i, Object obj) {
         if ((i & 4) != 0) {
             z = false;
         }
         return queryBgmsByIdListFiltered(companion, realm, strArr, z);
     }
 
-    public static final r64<ChatBgmConfig> queryAllBgms(ChatBgmConfig.Companion companion, g64 realm) {
+    public static final RealmResults<ChatBgmConfig> queryAllBgms(ChatBgmConfig.Companion companion, Realm realm) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
-        r64<ChatBgmConfig> results = realm.V0(ChatBgmConfig.class).z();
+        RealmResults<ChatBgmConfig> results = realm.where(ChatBgmConfig.class).z();
         Intrinsics.checkNotNullExpressionValue(results, "realm.where(BGM::class.java).findAll()");
         return results;
     }
 
-    public static final r64<ChatUserProfile> queryContactsOfBgm(ChatBgmConfig.Companion companion, g64 realm, String bgmId) {
+    public static final RealmResults<ChatUserProfile> queryContactsOfBgm(ChatBgmConfig.Companion companion, Realm realm, String bgmId) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(bgmId, "bgmId");
-        r64<ChatUserProfile> results = buildContactQuery(companion, realm, bgmId).z();
+        RealmResults<ChatUserProfile> results = buildContactQuery(companion, realm, bgmId).z();
         Intrinsics.checkNotNullExpressionValue(results, "findAllUsingContactOfBGM\u2026y(realm, bgmId).findAll()");
         return results;
     }
@@ -97,7 +100,7 @@ public final class BgmExtensionsKt {
      * Uses the same query as queryContactsOfBgm, so the count and the list apply identical
      * conditions.
      */
-    public static final long countContactsOfBgm(ChatBgmConfig.Companion companion, g64 realm, String bgmId) {
+    public static final long countContactsOfBgm(ChatBgmConfig.Companion companion, Realm realm, String bgmId) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(bgmId, "bgmId");
@@ -108,8 +111,8 @@ public final class BgmExtensionsKt {
      * Contacts with this bgmId and isStranger false, plus two publicId conditions: one on the
      * current user's id, one on the app's official id.
      */
-    public static final RealmQuery<ChatUserProfile> buildContactQuery(ChatBgmConfig.Companion $this$buildContactQuery, g64 realm, String bgmId) {
-        RealmQuery contacts = realm.V0(ChatUserProfile.class);
+    public static final RealmQuery<ChatUserProfile> buildContactQuery(ChatBgmConfig.Companion $this$buildContactQuery, Realm realm, String bgmId) {
+        RealmQuery contacts = realm.where(ChatUserProfile.class);
         contacts.t("bgmId", bgmId);
         contacts.q("isStranger", Boolean.FALSE);
         contacts.e0("publicId", SundayUserContext.companion.getPublicId());
@@ -118,11 +121,11 @@ public final class BgmExtensionsKt {
         return contacts;
     }
 
-    public static final ChatBgmConfig queryBgmById(ChatBgmConfig.Companion companion, g64 realm, String id) {
+    public static final ChatBgmConfig queryBgmById(ChatBgmConfig.Companion companion, Realm realm, String id) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(id, "id");
-        RealmQuery where = realm.V0(ChatBgmConfig.class);
+        RealmQuery where = realm.where(ChatBgmConfig.class);
         where.t("id", id);
         return (ChatBgmConfig) where.B();
     }
@@ -162,7 +165,7 @@ public final class BgmExtensionsKt {
         String title2 = pbBGM.getTitle();
         Intrinsics.checkNotNullExpressionValue(title2, "pbBGM.title");
         bgm.setPlayableValue(AndroidExtensionsKt.isAllChinese(title2));
-        k64<Float> waveformList = new k64<>();
+        RealmList<Float> waveformList = new RealmList<>();
         Collection voicesList = pbBGM.getVoicesList();
         Intrinsics.checkNotNullExpressionValue(voicesList, "pbBGM.voicesList");
         if (!voicesList.isEmpty()) {

@@ -6,17 +6,20 @@ import io.realm.RealmQuery;
 
 import proto.config.BGMGenreConfig;
 import kotlin.jvm.internal.Intrinsics;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 public final class BgmGenreRealmKt {
 
     /**
      * Results are ordered by seq ascending; isAsync selects the async or sync find.
      */
-    public static final r64<TextInfoModel> queryAllSorted(TextInfoModel.Companion companion, g64 realm, boolean isAsync) {
+    public static final RealmResults<TextInfoModel> queryAllSorted(TextInfoModel.Companion companion, Realm realm, boolean isAsync) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
-        RealmQuery realmQuery = realm.V0(TextInfoModel.class);
-        realmQuery.j0("seq", u64.ASCENDING);
+        RealmQuery realmQuery = realm.where(TextInfoModel.class);
+        realmQuery.sort("seq", Sort.ASCENDING);
         Intrinsics.checkNotNullExpressionValue(realmQuery, "realm.where(BGMGenre::cl\u2026rt(\"seq\", Sort.ASCENDING)");
         return RealmUtilsKt.findAllAsyncOrSync(realmQuery, isAsync);
     }
@@ -24,33 +27,33 @@ public final class BgmGenreRealmKt {
     /**
      * Matches the name column exactly against the given name.
      */
-    public static final TextInfoModel findByName(TextInfoModel.Companion companion, g64 realm, String name) {
+    public static final TextInfoModel findByName(TextInfoModel.Companion companion, Realm realm, String name) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(name, "name");
-        RealmQuery realmQuery = realm.V0(TextInfoModel.class);
-        realmQuery.t("name", name);
-        return (TextInfoModel) realmQuery.B();
+        RealmQuery realmQuery = realm.where(TextInfoModel.class);
+        realmQuery.equalTo("name", name);
+        return (TextInfoModel) realmQuery.findFirst();
     }
 
     /**
      * Removes the rows selected by comparing name against the given names.
      */
-    public static final void deleteByNames(TextInfoModel.Companion companion, g64 realm, String[] names) {
+    public static final void deleteByNames(TextInfoModel.Companion companion, Realm realm, String[] names) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(names, "names");
-        RealmQuery realmQuery = realm.V0(TextInfoModel.class);
+        RealmQuery realmQuery = realm.where(TextInfoModel.class);
         realmQuery.a0();
-        realmQuery.K("name", names);
-        realmQuery.z().b();
+        realmQuery.in("name", names);
+        realmQuery.findAll().b();
     }
 
     /**
      * Proto fields map onto differently named model fields: genre to label, thumbnailUrl to
      * iconUrl, coverUrl to subtitle, brief to description, detail to tag.
      */
-    public static final void insertFromProto(TextInfoModel.Companion companion, g64 realm, BGMGenreConfig.BGMGenre pbGenre, int i) {
+    public static final void insertFromProto(TextInfoModel.Companion companion, Realm realm, BGMGenreConfig.BGMGenre pbGenre, int i) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(pbGenre, "pbGenre");
@@ -74,6 +77,6 @@ public final class BgmGenreRealmKt {
         String detail = pbGenre.getDetail();
         Intrinsics.checkNotNullExpressionValue(detail, "pbGenre.detail");
         textInfoModel.setTagValue(detail);
-        realm.S0(textInfoModel);
+        realm.insertOrUpdate(textInfoModel);
     }
 }

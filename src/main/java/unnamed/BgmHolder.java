@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Accessor pairs share fields. Owner id and display cover URL both use coverUrl. Id uses localId.
  * Board and display contact use contact. Start time and display created-at use createdAt.
  */
-public class BgmHolder extends o64 implements GameStateHolder {
+public class BgmHolder extends RealmObject implements GameStateHolder {
     public static final Companion Companion = new Companion(null);
     public ChatUserProfile contact;
     public String coverUrl;
@@ -34,8 +36,8 @@ public class BgmHolder extends o64 implements GameStateHolder {
     }
 
     public BgmHolder() {
-        if (this instanceof sc4) {
-            ((sc4) this).td();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Id and cover URL start as empty strings, not null.
         setId("");

@@ -103,7 +103,7 @@ public class BgmRealmProxy extends ChatBgmConfig
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     columnInfo = (BgmColumnInfo) context.c();
     proxyState = new ProxyState<ChatBgmConfig>(this);
     proxyState.q(context.e());
@@ -498,7 +498,7 @@ public class BgmRealmProxy extends ChatBgmConfig
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The cache holds objects already handled during this call, so a repeated source maps to one
     // result.
     SyncableList cachedRealmObject = cache.get(object);
@@ -756,7 +756,7 @@ public class BgmRealmProxy extends ChatBgmConfig
    * right after.
    */
   public static BgmRealmProxy newInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     objectContext.g(realm, row, realm.Y().f(ChatBgmConfig.class), false, Collections.<String> emptyList());
     BgmRealmProxy proxy = new BgmRealmProxy();
     objectContext.a();

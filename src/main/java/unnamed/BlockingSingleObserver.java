@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.CountDownLatch;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A count-of-one latch. blockingGet waits until the latch is released, then returns value or
  * rethrows error.
  */
-public abstract class BlockingSingleObserver<T> extends CountDownLatch implements it3<T>, st3 {
+public abstract class BlockingSingleObserver<T> extends CountDownLatch implements Observer<T>, Disposable {
     public T value;
     public Throwable error;
-    public st3 upstream;
+    public Disposable upstream;
     public volatile boolean done;
 
     public BlockingSingleObserver() {
@@ -19,7 +21,7 @@ public abstract class BlockingSingleObserver<T> extends CountDownLatch implement
     @Override
     public final void dispose() {
         this.done = true;
-        st3 d = this.upstream;
+        Disposable d = this.upstream;
         if (d != null) {
             d.dispose();
         }
@@ -31,7 +33,7 @@ public abstract class BlockingSingleObserver<T> extends CountDownLatch implement
     }
 
     @Override
-    public final void onSubscribe(st3 d) {
+    public final void onSubscribe(Disposable d) {
         // If dispose ran before subscription, the new upstream is disposed at once.
         this.upstream = d;
         if (this.done) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+
 /**
  * Decides per load whether source data and decoded resources may be written to cache. The four
  * shared instances cover the usual policies.
@@ -9,18 +11,18 @@ public abstract class CacheStrategy {
     public static final CacheStrategy ALL = new CacheStrategy() {
 
         @Override
-        public boolean isDataCacheable(q7 dataOrigin) {
+        public boolean isDataCacheable(DataSource dataOrigin) {
             // Only data fetched from REMOTE is written. Data from any other origin is left as it
             // is.
-            return dataOrigin == q7.REMOTE;
+            return dataOrigin == DataSource.REMOTE;
         }
 
         @Override
         public boolean isResourceCacheable(
-                boolean isFromAlternateCacheKey, q7 dataOrigin, s7 encodeStrategy) {
+                boolean isFromAlternateCacheKey, DataSource dataOrigin, s7 encodeStrategy) {
             // Any resource not already served from the resource disk cache or memory cache is
             // cached, whatever the encode strategy.
-            return dataOrigin != q7.RESOURCE_DISK_CACHE && dataOrigin != q7.MEMORY_CACHE;
+            return dataOrigin != DataSource.RESOURCE_DISK_CACHE && dataOrigin != DataSource.MEMORY_CACHE;
         }
 
         @Override
@@ -46,13 +48,13 @@ public abstract class CacheStrategy {
         }
 
         @Override
-        public boolean isDataCacheable(q7 dataOrigin) {
+        public boolean isDataCacheable(DataSource dataOrigin) {
             return false;
         }
 
         @Override
         public boolean isResourceCacheable(
-                boolean isFromAlternateCacheKey, q7 dataOrigin, s7 encodeStrategy) {
+                boolean isFromAlternateCacheKey, DataSource dataOrigin, s7 encodeStrategy) {
             return false;
         }
     };
@@ -60,10 +62,10 @@ public abstract class CacheStrategy {
     public static final CacheStrategy DATA = new CacheStrategy() {
 
         @Override
-        public boolean isDataCacheable(q7 dataOrigin) {
+        public boolean isDataCacheable(DataSource dataOrigin) {
             // Data from any origin except the data disk cache and memory cache is cached, so a
             // cache hit is never written back to cache.
-            return dataOrigin != q7.DATA_DISK_CACHE && dataOrigin != q7.MEMORY_CACHE;
+            return dataOrigin != DataSource.DATA_DISK_CACHE && dataOrigin != DataSource.MEMORY_CACHE;
         }
 
         @Override
@@ -78,25 +80,25 @@ public abstract class CacheStrategy {
 
         @Override
         public boolean isResourceCacheable(
-                boolean isFromAlternateCacheKey, q7 dataSource, s7 encodeStrategy) {
+                boolean isFromAlternateCacheKey, DataSource dataSource, s7 encodeStrategy) {
             return false;
         }
     };
 
     public static final CacheStrategy AUTOMATIC = new CacheStrategy() {
         @Override
-        public boolean isDataCacheable(q7 dataSource) {
-            return dataSource == q7.REMOTE;
+        public boolean isDataCacheable(DataSource dataSource) {
+            return dataSource == DataSource.REMOTE;
         }
 
         @Override
         public boolean isResourceCacheable(
-                boolean isFromAlternateCacheKey, q7 dataSource, s7 encodeStrategy) {
+                boolean isFromAlternateCacheKey, DataSource dataSource, s7 encodeStrategy) {
             // A resource is cached only when it is TRANSFORMED and is either LOCAL or read from
             // the data disk cache under an alternate key. For example, REMOTE with TRANSFORMED
             // gives false.
-            return ((isFromAlternateCacheKey && dataSource == q7.DATA_DISK_CACHE)
-                    || dataSource == q7.LOCAL)
+            return ((isFromAlternateCacheKey && dataSource == DataSource.DATA_DISK_CACHE)
+                    || dataSource == DataSource.LOCAL)
                     && encodeStrategy == s7.TRANSFORMED;
         }
 
@@ -115,11 +117,11 @@ public abstract class CacheStrategy {
 
     public abstract boolean isResourceCacheEnabled();
 
-    public abstract boolean isDataCacheable(q7 dataSource);
+    public abstract boolean isDataCacheable(DataSource dataSource);
 
     public abstract boolean isResourceCacheable(
             boolean isFromAlternateCacheKey,
-            q7 dataSource,
+            DataSource dataSource,
             s7 encodeStrategy
     );
 }

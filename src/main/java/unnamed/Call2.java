@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.Key;
 
 public interface Call2 {
 
@@ -13,10 +14,10 @@ public interface Call2 {
      */
     interface Callback {
 
-        void onSuccess(CacheKey key, @Nullable Object data, DataFetcher<?> fetcher,
-                        DataOrigin dataOrigin, CacheKey attemptedKey);
+        void onSuccess(Key key, @Nullable Object data, DataFetcher<?> fetcher,
+                        DataOrigin dataOrigin, Key attemptedKey);
 
-        void onFailure(CacheKey key, Exception exception, DataFetcher<?> fetcher,
+        void onFailure(Key key, Exception exception, DataFetcher<?> fetcher,
                         DataOrigin dataOrigin);
 
         void onCancel();

@@ -446,10 +446,10 @@ public final class CameraControllerHuawei extends CameraDeviceCallback {
     public void createMode() {
         this.cameraKit = CameraKit.getInstance(SundayApp.Companion.getContext());
         Logger2.Forest.debug(tag, () -> "createMode cameraIdList = "
-                + ArraysKt.joinToString$default(cameraKit.getCameraIdList(), null, null, null, 0, null, null, 63, null)
+                + ArraysKt.joinToString(cameraKit.getCameraIdList(), ", ", "", "", -1, "...", null)
                 + " cameraId = " + CameraControllerHuawei.this.modeType + " currentType = " + CameraControllerHuawei.this.currentType);
         for (String cameraId : cameraKit.getCameraIdList()) {
-            Logger2.Forest.debug(tag, ()-> ("support mode for cameraId(" + cameraId + ") = " + ArraysKt.joinToString$default(cameraKit.getSupportedModes(cameraId), null, null, null, 0, null, null, 63, null) + ' '));
+            Logger2.Forest.debug(tag, ()-> ("support mode for cameraId(" + cameraId + ") = " + ArraysKt.joinToString(cameraKit.getSupportedModes(cameraId), ", ", "", "", -1, "...", null) + ' '));
         }
 
         // createMode completes asynchronously. The characteristics are read right away, so they

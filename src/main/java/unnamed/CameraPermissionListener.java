@@ -7,6 +7,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Requests camera and microphone permission once the tips dialog is confirmed.
@@ -41,7 +42,7 @@ public final class CameraPermissionListener implements BottomTipsDialog.ActionLi
    public void onAction(BottomTipsDialog dialog, int action) {
       if (action == -1) {
          dialog.dismiss();
-         st3 disposable = new nc3(fragment).r("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
+         Disposable disposable = new nc3(fragment).r("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
             .subscribe(permission -> onPermissionResult(successAction, permission), e -> onPermissionError(e));
          AndroidExtensionsKt.disposeOnDestroy(disposable, fragment);
       }

@@ -3,7 +3,7 @@ package unnamed
 import android.os.SystemClock
 import android.webkit.MimeTypeMap
 import io.reactivex.Observable
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -154,7 +154,7 @@ public class ChatSettingRealmProxy extends ChatSetting2 implements RealmObjectPr
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
 
         columnInfo = (ChatSettingColumnInfo) context.c();
         proxyState = new ProxyState<>(this);
@@ -259,7 +259,7 @@ public class ChatSettingRealmProxy extends ChatSetting2 implements RealmObjectPr
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ChatSetting2) cachedRealmObject;
@@ -360,7 +360,7 @@ public class ChatSettingRealmProxy extends ChatSetting2 implements RealmObjectPr
     }
 
     public static ChatSettingRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.g(realm, row, realm.Y().f(ChatSetting2.class), false, Collections.<String> emptyList());
         ChatSettingRealmProxy proxy = new ChatSettingRealmProxy();
         objectContext.a();
@@ -372,15 +372,15 @@ public class ChatSettingRealmProxy extends ChatSetting2 implements RealmObjectPr
      * met. For example, an object copied at depth 2 and met again at depth 3 is reused as is. Met
      * again at depth 1, its depth becomes 1 and its fields are refilled.
      */
-    public static ChatSetting2 createDetachedCopy(ChatSetting2 realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+    public static ChatSetting2 createDetachedCopy(ChatSetting2 realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         ChatSetting2 unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ChatSetting2();
-            cache.put(realmObject, new RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else if (currentDepth >= cachedObject.a) {
             return (ChatSetting2) cachedObject.b;
         } else {

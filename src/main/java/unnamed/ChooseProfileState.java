@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
  * Mutable profile-choice state; the bundle id is a boxed Long, so it can be null.
  */
@@ -20,9 +22,9 @@ public interface ChooseProfileState {
 
     void setIndex(int index);
 
-    void setResults(k64<ChatRoomConfig> results);
+    void setResults(RealmList<ChatRoomConfig> results);
 
-    k64<ChatRoomConfig> getResults();
+    RealmList<ChatRoomConfig> getResults();
 
     void setBundleId(Long bundleId);
 

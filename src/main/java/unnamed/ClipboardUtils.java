@@ -11,6 +11,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.Objects;
 import kotlin.text.StringsKt;
+import io.realm.Realm;
 
 public final class ClipboardUtils {
     public static final ClipboardUtils INSTANCE = new ClipboardUtils();
@@ -142,7 +143,7 @@ public final class ClipboardUtils {
         return null;
     }
 
-    public static void copyUserCode$default(ClipboardUtils utils, g64 realm, Context context, String label, boolean showToast, int mask, Object marker) {
+    public static void copyUserCode$default(ClipboardUtils utils, Realm realm, Context context, String label, boolean showToast, int mask, Object marker) {
         // Bit 4 selects the default label "text"; bit 8 selects no toast.
         if ((mask & 4) != 0) {
             label = "text";
@@ -155,7 +156,7 @@ public final class ClipboardUtils {
         utils.copyUserCode(realm, context, label, showToast);
     }
 
-    public final void copyUserCode(g64 realm, Context context, final String label, boolean showToast) {
+    public final void copyUserCode(Realm realm, Context context, final String label, boolean showToast) {
         // If the current user's profile is missing, nothing is copied and no toast shows.
         UserProfile profile = ContactQueriesKt.findContact$default(UserProfile.contactType, SundayUserContext.Companion.getCurrentUid(), realm, false, 4, null);
         if (profile == null) {

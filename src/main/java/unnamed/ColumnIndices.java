@@ -6,6 +6,8 @@ import io.realm.internal.OsSchemaInfo;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import io.realm.internal.ColumnInfo;
+import io.realm.RealmModel;
 
 /**
  * Lazily builds and caches hc4 column info from the mediator and schema info, keyed both by model
@@ -14,15 +16,15 @@ import java.util.Map;
 public final class ColumnIndices {
     public final tc4 mediator;
     public final OsSchemaInfo schemaInfo;
-    public final Map<Class<? extends m64>, hc4> columnInfoByClass = new HashMap<>();
-    public final Map<String, hc4> columnInfoByName = new HashMap<>();
+    public final Map<Class<? extends RealmModel>, ColumnInfo> columnInfoByClass = new HashMap<>();
+    public final Map<String, ColumnInfo> columnInfoByName = new HashMap<>();
     public ColumnIndices(tc4 mediator, OsSchemaInfo schemaInfo) {
         this.mediator = mediator;
         this.schemaInfo = schemaInfo;
     }
-    public hc4 getColumnInfo(Class<? extends m64> clazz) {
+    public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
         // Fast path
-        hc4 columnInfo = columnInfoByClass.get(clazz);
+        ColumnInfo columnInfo = columnInfoByClass.get(clazz);
         if (columnInfo == null) {
             // Slow path
             columnInfo = mediator.c(clazz, schemaInfo);
@@ -30,12 +32,12 @@ public final class ColumnIndices {
         }
         return columnInfo;
     }
-    public hc4 getColumnInfoByName(String className) {
-        hc4 columnInfo = columnInfoByName.get(className);
+    public ColumnInfo getColumnInfoByName(String className) {
+        ColumnInfo columnInfo = columnInfoByName.get(className);
         if (columnInfo == null) {
             // Linear scan over the mediator's model classes. A miss is not cached, so an unknown
             // name rescans and throws every time.
-            for (Class<? extends m64> clazz : mediator.g()) {
+            for (Class<? extends RealmModel> clazz : mediator.g()) {
                 if (mediator.h(clazz)
                         .equals(className)) {
                     columnInfo = getColumnInfo(clazz);
@@ -53,8 +55,8 @@ public final class ColumnIndices {
     public void refreshColumnInfos() {
         // Refreshes only classes already cached. Each existing hc4 is updated rather than
         // replaced, so instances already returned stay the cached ones.
-        for (Map.Entry<Class<? extends m64>, hc4> entry : columnInfoByClass.entrySet()) {
-            hc4 newColumnInfo = mediator.c(entry.getKey(), schemaInfo);
+        for (Map.Entry<Class<? extends RealmModel>, ColumnInfo> entry : columnInfoByClass.entrySet()) {
+            ColumnInfo newColumnInfo = mediator.c(entry.getKey(), schemaInfo);
             entry.getValue().c(newColumnInfo);
         }
     }
@@ -64,7 +66,7 @@ public final class ColumnIndices {
         sb.append("ColumnIndices[");
         boolean firstField = true;
         // Entry order follows HashMap iteration and is unspecified.
-        for (Map.Entry<Class<? extends m64>, hc4> entry : columnInfoByClass.entrySet()) {
+        for (Map.Entry<Class<? extends RealmModel>, ColumnInfo> entry : columnInfoByClass.entrySet()) {
             if (!firstField) {
                 sb.append(",");
             }

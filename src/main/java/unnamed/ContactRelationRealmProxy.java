@@ -117,7 +117,7 @@ public class ContactRelationRealmProxy extends MediaRecord
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (MediaRecordColumnInfo) context.c();
         proxyState = new ProxyState<MediaRecord>(this);
         proxyState.q(context.e());
@@ -448,7 +448,7 @@ public class ContactRelationRealmProxy extends MediaRecord
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache makes a source object that appears more than once map to one managed object.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -510,7 +510,7 @@ public class ContactRelationRealmProxy extends MediaRecord
      * MediaRecord, not from a caller.
      */
     public static ContactRelationRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.g(realm, row, realm.Y().f(MediaRecord.class), false, Collections.emptyList());
         ContactRelationRealmProxy proxy = new ContactRelationRealmProxy();
         objectContext.a();
@@ -715,7 +715,7 @@ public class ContactRelationRealmProxy extends MediaRecord
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!RealmObject.di(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder();

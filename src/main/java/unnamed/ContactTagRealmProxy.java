@@ -63,7 +63,7 @@ public class ContactTagRealmProxy extends ProfileFormBase
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(realmObject);
         if (cachedRealmObject != null) {
             return (ProfileFormBase) cachedRealmObject;
@@ -243,15 +243,15 @@ public class ContactTagRealmProxy extends ProfileFormBase
      * and lowers minDepth. For example, first seen at depth 3 and later at depth 1: the fields are
      * copied again and minDepth becomes 1.
      */
-    public static ProfileFormBase createDetachedCopy(ProfileFormBase realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheEntry<RealmModel>> cache) {
+    public static ProfileFormBase createDetachedCopy(ProfileFormBase realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheEntry<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         ProfileFormBase unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ProfileFormBase();
-            cache.put(realmObject, new RealmObjectProxy.CacheEntry<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             if (currentDepth >= cachedObject.minDepth) {
                 return (ProfileFormBase) cachedObject.object;
@@ -271,7 +271,7 @@ public class ContactTagRealmProxy extends ProfileFormBase
      * reads columnInfo and proxyState from it.
      */
     public static ContactTagRealmProxy createProxyFromRow(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.g(realm, row, realm.Y().f(ProfileFormBase.class), false, Collections.<String> emptyList());
         ContactTagRealmProxy proxy = new ContactTagRealmProxy();
         objectContext.a();
@@ -419,7 +419,7 @@ public class ContactTagRealmProxy extends ProfileFormBase
     public void td() {
         if (proxyState != null)
             return;
-        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (ContactTagColumnInfo) context.c();
         proxyState = new ProxyState<ProfileFormBase>(this);
         proxyState.q(context.e());

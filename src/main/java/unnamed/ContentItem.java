@@ -2,13 +2,16 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Every column is read and written through a realmGet$/realmSet$ pair, and the typed getters and
  * setters below only forward to them. The one exception is flagged, which goes straight to its
  * field.
  */
-public class ContentItem extends o64 implements Identifiable,
+public class ContentItem extends RealmObject implements Identifiable,
     UserActivityInterface {
 
     public static final Companion Companion = new Companion(null);
@@ -17,8 +20,8 @@ public class ContentItem extends o64 implements Identifiable,
      * td() runs before the defaults below are written, so these defaults are always applied last.
      */
     public ContentItem() {
-        if (this instanceof sc4) {
-            ((sc4) this).td();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Fields not set here keep Java defaults: null for the reference and boxed columns, and 0
         // or false for primitives. Score is the only boxed column that starts non-null.
@@ -47,9 +50,9 @@ public class ContentItem extends o64 implements Identifiable,
     public Long startedAt;
     public String label;
     public boolean locked;
-    public k64<ContentItem> children;
+    public RealmList<ContentItem> children;
     public Integer limit;
-    public k64<MessageMention> tags;
+    public RealmList<MessageMention> tags;
     public Long expiresAt;
     public Long updatedAt;
     public Long removedAt;
@@ -99,11 +102,11 @@ public class ContentItem extends o64 implements Identifiable,
         this.realmSet$rowId(value);
     }
 
-    public final void setTags(final k64<MessageMention> value) {
+    public final void setTags(final RealmList<MessageMention> value) {
         this.realmSet$tags(value);
     }
 
-    public final void setChildren(final k64<ContentItem> value) {
+    public final void setChildren(final RealmList<ContentItem> value) {
         this.realmSet$children(value);
     }
 
@@ -190,11 +193,11 @@ public class ContentItem extends o64 implements Identifiable,
         return this.realmGet$rowId();
     }
 
-    public final k64<MessageMention> getTags() {
+    public final RealmList<MessageMention> getTags() {
         return this.realmGet$tags();
     }
 
-    public final k64<ContentItem> getChildren() {
+    public final RealmList<ContentItem> getChildren() {
         return this.realmGet$children();
     }
 
@@ -385,12 +388,12 @@ public class ContentItem extends o64 implements Identifiable,
      * Takes a raw k64 here; setChildren and getChildren fix the element type to ContentItem.
      */
     @Override
-    public void realmSet$children(final k64 children) {
+    public void realmSet$children(final RealmList children) {
         this.children = children;
     }
 
     @Override
-    public k64 realmGet$children() {
+    public RealmList realmGet$children() {
         return this.children;
     }
 
@@ -408,12 +411,12 @@ public class ContentItem extends o64 implements Identifiable,
      * Takes a raw k64 here; setTags and getTags fix the element type to MessageMention.
      */
     @Override
-    public void realmSet$tags(final k64 tags) {
+    public void realmSet$tags(final RealmList tags) {
         this.tags = tags;
     }
 
     @Override
-    public k64 realmGet$tags() {
+    public RealmList realmGet$tags() {
         return this.tags;
     }
 

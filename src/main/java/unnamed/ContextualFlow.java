@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ContextualFlow<T> implements sw4<T>, kv4<T>, ox4<T> {
     
@@ -14,7 +15,7 @@ public final class ContextualFlow<T> implements sw4<T>, kv4<T>, ox4<T> {
     }
 
     @Override
-    public Object d(final pv4<? super T> collector, final aj4<? super Unit> continuation) {
+    public Object d(final pv4<? super T> collector, final Continuation<? super Unit> continuation) {
         // Collection is handed straight to upstream with the same collector and continuation.
         return upstream.d(collector, continuation);
     }

@@ -429,7 +429,7 @@ public final class ConversationQueryKt {
         if (scene != null) {
             conversation.setScene(scene.intValue());
         }
-        realm.S0(conversation);
+        realm.insertOrUpdate(conversation);
     }
 
     /**
@@ -527,7 +527,7 @@ public final class ConversationQueryKt {
             // above.
             AppLogger.Companion.log$default(AppLogger.Companion, null, new CreateConversationLog(conversation), 1,
                     null);
-            realm.S0(conversation.element);
+            realm.insertOrUpdate(conversation.element);
         } else {
             // Same steps as the branch above, run inside a new transaction.
             realm.executeTransaction(new Realm.Transaction() {
@@ -582,7 +582,7 @@ public final class ConversationQueryKt {
                     element.setMuted(mutedSetting != null ? ContactSettingKt.isMuted(mutedSetting) : false);
                     AppLogger.Companion.log$default(AppLogger.Companion, null,
                             new CreateConversationLog(conversation), 1, null);
-                    realm.S0(conversation.element);
+                    realm.insertOrUpdate(conversation.element);
                 }
             });
         }

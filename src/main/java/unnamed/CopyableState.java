@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class CopyableState extends hc4 {
+import io.realm.internal.ColumnInfo;
+
+public final class CopyableState extends ColumnInfo {
    public long firstValue;
    public long secondValue;
    public long thirdValue;
 
    // Copies the stored values from the source instance into the target instance.
    @Override
-   public final void b(hc4 source, hc4 target) {
+   public final void b(ColumnInfo source, ColumnInfo target) {
       // Either argument being another hc4 type throws ClassCastException.
       CopyableState from = (CopyableState) source;
       CopyableState to = (CopyableState) target;

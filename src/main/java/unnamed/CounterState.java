@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CounterState extends hc4 {
+import io.realm.internal.ColumnInfo;
+
+public final class CounterState extends ColumnInfo {
     public long firstValue;
     public long secondValue;
     public long thirdValue;
@@ -10,7 +12,7 @@ public final class CounterState extends hc4 {
      * ClassCastException.
      */
     @Override
-    public final void b(hc4 src, hc4 dst) {
+    public final void b(ColumnInfo src, ColumnInfo dst) {
         CounterState sCounterState = (CounterState) src;
         CounterState dCounterState = (CounterState) dst;
         dCounterState.secondValue = sCounterState.secondValue;

@@ -1,6 +1,7 @@
 package unnamed
 
 import proto.story_api.GetStoriesByDailyResponse
+import io.realm.Realm
 
 /**
  * 拉取用户的动态消息 每日请求保存事务
@@ -9,9 +10,9 @@ import proto.story_api.GetStoriesByDailyResponse
 // 将每日接口返回的动态写入 Story。
 class DailyStoriesSaveTransaction(
     private val response: GetStoriesByDailyResponse
-) : g64.b {
+) : Realm.Transaction {
 
-    override fun a(realm: g64) {
+    override fun execute(realm: Realm) {
         // Uses a fixed limit of 5 with replace turned off.
         Story.saveDailyStories(response.storiesList, realm, limit = 5, replace = false)
     }

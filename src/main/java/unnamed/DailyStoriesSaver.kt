@@ -1,13 +1,14 @@
 package unnamed
 
 import proto.story_api.GetDailyStoriesListResponse
+import io.realm.Realm
 
 class DailyStoriesSaver(
     private val response: GetDailyStoriesListResponse,
     private val retrieveAll: Boolean,
     private val uid: String
-) : g64.b {
-    override fun a(realm: g64) {
+) : Realm.Transaction {
+    override fun execute(realm: Realm) {
         // Holds the ids from this response. With retrieveAll, local stories absent from it are
         // marked deleted.
         val existingServerIds = HashSet<String>()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Job that delivers a result of type T through await.
  */
@@ -7,5 +9,5 @@ public interface Deferred<T> extends ts4 {
     /**
      * The result comes back as Object, so callers cast it to T.
      */
-    Object await(aj4<? super T> continuation);
+    Object await(Continuation<? super T> continuation);
 }

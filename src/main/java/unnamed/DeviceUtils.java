@@ -200,10 +200,9 @@ public final class DeviceUtils {
 
             // The remote key overrides the built-in list; entries are matched exactly against the
             // lowercased model, so they need to be lower case with no spaces around commas.
-            return StringsKt.split$default(RemoteConfig.Companion.getInstance().getString("huawei_high_end_phones",
+            return StringsKt.split(RemoteConfig.Companion.getInstance().getString("huawei_high_end_phones",
                     "lio-an00m,noh-an00,tas-an00,tas-al00,lio-an00,evr-al00,hma-al00,tah-an00m,tas-l29" +
-                    ",lio-l29,lya-al00,evr-an00,els-an00,vog-al00,tah-an00,eml-al00,ana-an00,ele-al00,clt-al00,nop-an00"),
-                    new String[]{","}, false, 0, 6, null);
+                    ",lio-l29,lya-al00,evr-an00,els-an00,vog-al00,tah-an00,eml-al00,ana-an00,ele-al00,clt-al00,nop-an00"), new String[]{","}, false, 0);
         }
 
         public HighEndModelsSupplier() {

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.File;
+import com.bumptech.glide.load.Key;
 
 /**
  * File cache keyed by CacheKey; get may return null when nothing is stored.
@@ -24,7 +25,7 @@ public interface DiskCache {
   }
 
   @Nullable
-  File get(CacheKey key);
+  File get(Key key);
 
-  void put(CacheKey key, FileFilter2 fileFilter);
+  void put(Key key, FileFilter2 fileFilter);
 }

@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import com.bumptech.glide.load.Key;
 
 /**
  * Routes each key to one TrackingDiskCache by testing the key's string form against the map keys.
@@ -20,7 +21,7 @@ public final class DiskCacheRouter implements DiskCache {
      * A null key or writer, or a key with no matching cache, is silently dropped.
      */
     @Override
-    public void put(@Nullable CacheKey cacheKey, DiskCache.Writer valueWriter) {
+    public void put(@Nullable Key cacheKey, DiskCache.Writer valueWriter) {
         if (cacheKey == null) {
             return;
         }
@@ -37,7 +38,7 @@ public final class DiskCacheRouter implements DiskCache {
 
     @Override
     @Nullable
-    public File get(@Nullable CacheKey cacheKey) {
+    public File get(@Nullable Key cacheKey) {
         if (cacheKey == null) {
             return null;
         }
@@ -52,7 +53,7 @@ public final class DiskCacheRouter implements DiskCache {
      * that is absent too.
      */
     @Nullable
-    public final DiskCache getDiskCacheFor(@NotNull CacheKey cacheKey) {
+    public final DiskCache getDiskCacheFor(@NotNull Key cacheKey) {
         String valueOf = cacheKey.toString();
         for (String buildConfigKey : this.diskCaches.keySet()) {
             if (StringsKt.contains(valueOf, buildConfigKey, false)) {

@@ -4,6 +4,8 @@ import com.zalnodex.daycam.account.setting.profile.editchoose.EditProfileChooseC
 import com.zalnodex.daycam.dcmoji.DCMojiRepo;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import kotlin.collections.CollectionsKt;
+import io.realm.RealmResults;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the profile choose screen; selectedContact stays null until loadSelectedContact
@@ -31,11 +33,11 @@ public final class EditProfileChoosePresenter implements EditProfileChooseContra
 
     @Override
     public void loadSelectedContact() {
-        st3 disposable = ContactExtensions.querySingleContact(Contact.Companion, getView().realm(),
+        Disposable disposable = ContactExtensions.querySingleContact(Contact.Companion, getView().realm(),
                 getView().userContext().getUid(), false, 4, null)
                 .q()
-                .l((r64 results) -> results.s())
-                .B((r64 results) -> {
+                .l((RealmResults results) -> results.s())
+                .B((RealmResults results) -> {
                     // Only the first result is shown, and an empty result leaves the view and
                     // selectedContact unchanged.
                     Contact contact = (Contact) CollectionsKt.f0(results);
@@ -56,7 +58,7 @@ public final class EditProfileChoosePresenter implements EditProfileChooseContra
 
         // takeLast(1) delivers just the final meta value, so the theme colour screen opens at most
         // once; errors only hide the loading indicator.
-        st3 disposable = DCMojiRepo.INSTANCE.getMeta(true, true)
+        Disposable disposable = DCMojiRepo.INSTANCE.getMeta(true, true)
                 .takeLast(1)
                 .subscribeOn(b54.b())
                 .observeOn(pt3.a())

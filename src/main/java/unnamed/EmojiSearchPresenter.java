@@ -10,6 +10,8 @@ import proto.sticker.SearchSuggestionRequest;
 import proto.sticker.SearchSuggestionResponse;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
 /**
  * Runs emoji search for the view and delivers results back to it.
@@ -36,7 +38,7 @@ public final class EmojiSearchPresenter implements BasePresenter {
     public void subscribeTextChanges() {
         // The debounce passes a query on only after 500 ms without further text, so fast typing
         // triggers one search.
-        st3 disposable = getView().textChanges()
+        Disposable disposable = getView().textChanges()
                 .debounce(DEBOUNCE_FREQUENCY_IN_MILLIS, TimeUnit.MILLISECONDS)
                 .observeOn(b54.b())
                 .flatMap(query -> searchEmojis(query))
@@ -53,7 +55,7 @@ public final class EmojiSearchPresenter implements BasePresenter {
      */
     public static final gt3 searchEmojis(CharSequence query) {
         // A blank query yields an empty result without hitting the search command
-        return StringsKt.isBlank(query) ? ct3.just(CollectionsKt.emptyList())
+        return StringsKt.isBlank(query) ? Observable.just(CollectionsKt.emptyList())
                 : StickerSearchCommandsKt.searchSuggestionEmojis$default(LocalCommand2.Companion, query.toString(),
                         SearchSuggestionRequest.Scene.CHAT, 0, null, 12, null)
                 .map(response -> extractEmojiKeys(response))

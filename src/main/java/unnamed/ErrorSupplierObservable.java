@@ -4,11 +4,13 @@ import java.util.concurrent.Callable;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
  * Emits no items; each subscriber gets an error freshly built by errorSupplier.
  */
-public final class ErrorSupplierObservable<T> extends ct3<T> {
+public final class ErrorSupplierObservable<T> extends Observable<T> {
   public final Callable<? extends Throwable> errorSupplier;
 
   public ErrorSupplierObservable(Callable<? extends Throwable> errorSupplier) {
@@ -16,7 +18,7 @@ public final class ErrorSupplierObservable<T> extends ct3<T> {
   }
 
   @Override
-  public void subscribeActual(it3<? super T> observer) {
+  public void subscribeActual(Observer<? super T> observer) {
     Throwable throwable;
     try {
       throwable = this.errorSupplier.call();

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.Message
 import java.util.UUID
 import proto.ShotType
+import io.realm.Realm
 
 @Suppress("unused")
 class EventTrackHelper {
@@ -40,38 +41,38 @@ class EventTrackHelper {
                 when (EventTrackMessageType.values()[msg.what]) {
                     EventTrackMessageType.MSG_SHOT_PRELOAD_CREATE_NEW_RECORD -> {
                         val p = msg.obj as ShotPreloadNewRecordParams
-                        thread.realm.J0 { realm -> saveShotPreloadRecord(p, realm) }
+                        thread.realm.executeTransaction { realm -> saveShotPreloadRecord(p, realm) }
                     }
 
                     EventTrackMessageType.MSG_SHOT_WAIT_TRACK_CREATE_NEW_RECORD -> {
                         val p = msg.obj as ShotWaitNewRecordParams
-                        thread.realm.J0 { realm -> saveShotWaitRecord(p, realm) }
+                        thread.realm.executeTransaction { realm -> saveShotWaitRecord(p, realm) }
                     }
 
                     EventTrackMessageType.MSG_MARK_SHOT_WAIT_DONE -> {
                         val p = msg.obj as ShotWaitDoneParams
-                        thread.realm.J0 { realm -> markShotWaitDoneInRealm(p, realm) }
+                        thread.realm.executeTransaction { realm -> markShotWaitDoneInRealm(p, realm) }
                     }
 
                     EventTrackMessageType.MSG_MARK_ALL_SHOT_WAITING_ABORTED -> {
-                        thread.realm.J0 { realm -> markAllShotWaitingAbortedInRealm(realm) }
+                        thread.realm.executeTransaction { realm -> markAllShotWaitingAbortedInRealm(realm) }
                     }
 
                     EventTrackMessageType.MSG_MARK_ALL_SHOT_PRELOAD_PLAYED -> {
                         val p = msg.obj as ShotPreloadPlayed
-                        thread.realm.J0 { realm -> markShotPreloadPlayed(p, realm) }
+                        thread.realm.executeTransaction { realm -> markShotPreloadPlayed(p, realm) }
                     }
 
                     // Both types share the EventAnalysis save path. obj must be castable to
                     // EventAnalysis, or the cast throws and is logged.
                     EventTrackMessageType.MSG_EVENT_ANALYSIS, EventTrackMessageType.MSG_FRIENDSHIP_RATING -> {
                         val eventAnalysis = msg.obj as EventAnalysis
-                        thread.realm.J0 { realm -> saveEventAnalysis(eventAnalysis, realm) }
+                        thread.realm.executeTransaction { realm -> saveEventAnalysis(eventAnalysis, realm) }
                     }
 
                     EventTrackMessageType.MSG_PAGE_VISIT -> {
                         val pageVisit = msg.obj as PageVisit
-                        thread.realm.J0 { realm -> savePageVisit(pageVisit, realm) }
+                        thread.realm.executeTransaction { realm -> savePageVisit(pageVisit, realm) }
                     }
                 }
             } catch (e: Exception) {
@@ -80,12 +81,12 @@ class EventTrackHelper {
         }
 
         companion object {
-            fun saveShotPreloadRecord(params: ShotPreloadNewRecordParams, realm: g64) {
+            fun saveShotPreloadRecord(params: ShotPreloadNewRecordParams, realm: Realm) {
                 // This upserts by shotId plus uid, so a repeated preload for the same shot reuses
                 // the record and resets it to unplayed.
                 val record = ContactRecord2.find(
                     realm, params.shotId, params.uid
-                ) ?: realm.G0(ContactRecord2::class.java, UUID.randomUUID().toString())
+                ) ?: realm.createObject(ContactRecord2::class.java, UUID.randomUUID().toString())
                 record.setName(params.shotId)
                 record.setPhone(params.contactPublicId)
                 // starred means the preload has been played. markShotPreloadPlayed sets it to
@@ -93,10 +94,10 @@ class EventTrackHelper {
                 record.setStarred(false)
                 record.setUpdatedAt(params.createdAt)
                 record.setRemark(params.uid)
-                realm.S0(record)
+                realm.insertOrUpdate(record)
             }
 
-            fun markShotPreloadPlayed(params: ShotPreloadPlayed, realm: g64) {
+            fun markShotPreloadPlayed(params: ShotPreloadPlayed, realm: Realm) {
                 // Ids with no stored record are skipped, and an empty list writes nothing.
                 for (id in params.shotIds) {
                     val record = ContactRecord2.find(
@@ -106,15 +107,15 @@ class EventTrackHelper {
                 }
             }
 
-            fun saveEventAnalysis(eventAnalysis: EventAnalysis, realm: g64) {
+            fun saveEventAnalysis(eventAnalysis: EventAnalysis, realm: Realm) {
                 // Track points are stamped in seconds at write time, for example 1700000000123 ms
                 // becomes 1700000000.
                 val analysis = createRealmTrackPoint(eventAnalysis, realm, DateTimeUtils.currentTimeMillis() / 1000)
-                realm.S0(analysis)
+                realm.insertOrUpdate(analysis)
             }
 
-            fun savePageVisit(pageVisit: PageVisit, realm: g64) {
-                val pageVisitRecord = realm.G0(
+            fun savePageVisit(pageVisit: PageVisit, realm: Realm) {
+                val pageVisitRecord = realm.createObject(
                     PageVisitRecord::class.java, UUID.randomUUID().toString()
                 )
                 pageVisitRecord.page = pageVisit.page
@@ -122,10 +123,10 @@ class EventTrackHelper {
                 // The uid is read when the handler runs, not when the visit was queued.
                 pageVisitRecord.uid = UserContext.getInstance().currentUserId()
                 pageVisitRecord.timestamp = DateTimeUtils.currentTimeMillis() / 1000
-                realm.S0(pageVisitRecord)
+                realm.insertOrUpdate(pageVisitRecord)
             }
 
-            fun saveShotWaitRecord(params: ShotWaitNewRecordParams, realm: g64) {
+            fun saveShotWaitRecord(params: ShotWaitNewRecordParams, realm: Realm) {
                 // Only one wait record is kept per shotId and uid. A repeat create leaves the
                 // first record and its createdAt unchanged.
                 val shotWaitRecord = ShotWaitRecord.find(
@@ -134,7 +135,7 @@ class EventTrackHelper {
                 if (shotWaitRecord) {
                     return
                 }
-                val record = realm.G0(
+                val record = realm.createObject(
                     ShotWaitRecord::class.java, UUID.randomUUID().toString()
                 )
                 record.shotId = params.shotId
@@ -145,7 +146,7 @@ class EventTrackHelper {
                 record.uid = params.uid
             }
 
-            fun markShotWaitDoneInRealm(params: ShotWaitDoneParams, realm: g64) {
+            fun markShotWaitDoneInRealm(params: ShotWaitDoneParams, realm: Realm) {
                 val record = ShotWaitRecord.find(
                     realm, params.shotId, params.uid
                 )
@@ -156,7 +157,7 @@ class EventTrackHelper {
                         it.aborted = false
                         it.finishedAt = params.finishedAt
                     }
-                    realm.z0(it)
+                    realm.copyToRealmOrUpdate(it)
                 }
             }
 
@@ -164,9 +165,9 @@ class EventTrackHelper {
              * This marks every stored wait record, of any uid, and overwrites finishedAt even on
              * records already finished.
              */
-            fun markAllShotWaitingAbortedInRealm(realm: g64) {
+            fun markAllShotWaitingAbortedInRealm(realm: Realm) {
                 val now = DateTimeUtils.currentTimeMillis()
-                realm.A0(
+                realm.copyToRealmOrUpdate(
                     ShotWaitRecord.queryAll(
                         realm
                     ).mapTo(mutableListOf()) {

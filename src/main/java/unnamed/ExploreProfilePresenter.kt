@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import io.realm.Realm
 
 class ExploreProfilePresenter(override val view: ExploreProfileContract.View): ExploreProfilePresenterContract {
 
@@ -116,7 +117,7 @@ class ExploreProfilePresenter(override val view: ExploreProfileContract.View): E
         } else {
             // check local data valid, clear invalid users.
             view.mainScope.launch(Dispatchers.IO) {
-                val realm = g64.L0()
+                val realm = Realm.getDefaultInstance()
                 val startTime = SystemClock.uptimeMillis()
                 val traceRealm = DebugOptions.realmTrace().get() as Boolean
                 if (traceRealm) {
@@ -124,8 +125,8 @@ class ExploreProfilePresenter(override val view: ExploreProfileContract.View): E
                     RealmOpenTracker.openTags().add("enterTab#clearInvalidUser")
                 }
                 try {
-                    realm.J0(object : g64.b {
-                        override fun a(realm: g64) {
+                    realm.executeTransaction(object : Realm.Transaction {
+                        override fun execute(realm: Realm) {
                             pendingScroll = true
                             ExploreProfileUser.clearInvalidUsers(realm, false, byChangedTab)
                         }

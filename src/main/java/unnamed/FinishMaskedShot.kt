@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import proto.MaskMeta
+import io.realm.Realm
 
 /**
  * 完成蒙版拍摄的类，处理拍摄数据并更新数据库
@@ -18,14 +19,14 @@ class FinishMaskedShot(
     private val playback: PlaybackState?,
     private val start: Long,
     private val task: ProcessingShotTask
-) : g64.b {
+) : Realm.Transaction {
 
     /**
      * 执行事务以更新拍摄数据
      *
      * @param realm 数据库实例
      */
-    override fun a(realm: g64) {
+    override fun execute(realm: Realm) {
         // 查找媒体消息状态
         val mediaMsg = MediaMessageState.findById(sendingData.taskId, realm) ?: return
         // 更新拍摄的蒙版元数据
@@ -34,7 +35,7 @@ class FinishMaskedShot(
         // 如果播放状态存在，更新拍摄信息的播放状态
         if (playback != null) {
             // The playback state passes through realm.y0 before it is stored on shotInfo.
-            mediaMsg.shot?.shotInfo?.playback = realm.y0(playback)
+            mediaMsg.shot?.shotInfo?.playback = realm.copyToRealm(playback)
         }
 
         // 计算拍摄的耗时

@@ -3,6 +3,7 @@ package unnamed
 import android.os.SystemClock
 import java.io.File
 import proto.PBShot
+import io.realm.Realm
 
 /**
  * 完成带背景的拍摄的类，处理拍摄数据并更新数据库
@@ -19,14 +20,14 @@ class FinishShotWithBackground(
     private val start: Long,
     private val task: ProcessingShotTask,
     private val bgColorInfo: PBShot.Extra.BgColorInfo?
-) : g64.b {
+) : Realm.Transaction {
 
     /**
      * 执行事务以更新拍摄数据
      *
      * @param realm 数据库实例
      */
-    override fun a(realm: g64) {
+    override fun execute(realm: Realm) {
         // 查找媒体消息状态
         val mediaMsg = MediaMessageState.findById(sendingData.taskId, realm) ?: return
         // 根据特性开关更新拍摄类型和蒙版元数据

@@ -8,6 +8,7 @@ import com.zalnodex.daycam.utils.SingleLiveEvent
 import com.zalnodex.daycam.utils.logWithTag
 import kotlinx.coroutines.launch
 import proto.RelationStatus
+import io.reactivex.disposables.Disposable
 
 class FollowPagePresenter(
     override val view: FollowPageContract.View,
@@ -31,7 +32,7 @@ class FollowPagePresenter(
     override val reloadData: LiveData<Long>
         get() = reloadEvent
 
-    private var subscription: st3? = null
+    private var subscription: Disposable? = null
 
     init {
         bindLifecycle()

@@ -2,30 +2,31 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import okio.Timeout;
 
 /**
  * Timeout that forwards every call to a replaceable delegate.
  */
-public class ForwardingTimeout extends x65 {
+public class ForwardingTimeout extends Timeout {
     /**
      * Public and mutable: every call reads this field afresh, so a replacement via setDelegate
      * applies to the next call.
      */
-    public x65 delegate;
+    public Timeout delegate;
 
-    public ForwardingTimeout(x65 delegate) {
+    public ForwardingTimeout(Timeout delegate) {
         super();
         this.delegate = delegate;
     }
 
     @Override
-    public x65 a() {
+    public Timeout a() {
         // Returns whatever the delegate returns, which is not this wrapper.
         return delegate.a();
     }
 
     @Override
-    public x65 b() {
+    public Timeout b() {
         return delegate.b();
     }
 
@@ -35,7 +36,7 @@ public class ForwardingTimeout extends x65 {
     }
 
     @Override
-    public x65 d(long deadlineNanoTime) {
+    public Timeout d(long deadlineNanoTime) {
         return delegate.d(deadlineNanoTime);
     }
 
@@ -50,18 +51,18 @@ public class ForwardingTimeout extends x65 {
     }
 
     @Override
-    public x65 g(long timeout, TimeUnit unit) {
+    public Timeout g(long timeout, TimeUnit unit) {
         return delegate.g(timeout, unit);
     }
 
-    public final x65 delegate() {
+    public final Timeout delegate() {
         return delegate;
     }
 
     /**
      * Returns this so calls can be chained.
      */
-    public final ForwardingTimeout setDelegate(x65 delegate) {
+    public final ForwardingTimeout setDelegate(Timeout delegate) {
         this.delegate = delegate;
         return this;
     }

@@ -112,7 +112,7 @@ public class FriendReqSendTaskProxy extends FriendRequestSceneModel
     @Override
     public void td() {
         if (proxyState != null) return;
-        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (FriendReqSendTaskColumnInfo)context.c();
         this.proxyState = new ProxyState<>(this);
         proxyState.q(context.e());
@@ -219,7 +219,7 @@ public class FriendReqSendTaskProxy extends FriendRequestSceneModel
                 final Realm realm = (Realm) this.proxyState.f();
                 RealmList<MediaMessageState> listeners = new RealmList<>();
                 for (MediaMessageState item : value) {
-                    if (item == null || RealmObject.bi(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         listeners.add(item);
                     } else {
                         listeners.add(realm.y0(item));
@@ -281,7 +281,7 @@ public class FriendReqSendTaskProxy extends FriendRequestSceneModel
     @Override
     public String toString() {
         // Checked first so an invalid object is never read through the getters below.
-        if (!RealmObject.di(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("FriendReqSendTask = proxy[");
@@ -358,7 +358,7 @@ public class FriendReqSendTaskProxy extends FriendRequestSceneModel
      * BaseRealm.h on the same thread.
      */
     public static FriendReqSendTaskProxy createFromRow(BaseRealm base, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         context.g(base, row, base.Y().f(FriendRequestSceneModel.class), false, Collections.<String>emptyList());
         FriendReqSendTaskProxy obj = new FriendReqSendTaskProxy();
         context.a();
@@ -486,17 +486,17 @@ public class FriendReqSendTaskProxy extends FriendRequestSceneModel
      * Copies into new FriendRequestSceneModel instances, following links down to maxDepth. cache
      * maps each source object to its copy and the depth it was made at.
      */
-    public static FriendRequestSceneModel createDetachedCopy(FriendRequestSceneModel object, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+    public static FriendRequestSceneModel createDetachedCopy(FriendRequestSceneModel object, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Beyond maxDepth, or for a null object, the result is null.
         if (currentDepth > maxDepth || object == null) {
             return null;
         }
-        RealmObjectProxy.a<RealmModel> cachedObject = cache.get(object);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(object);
         FriendRequestSceneModel unmanagedObject;
         if (cachedObject == null) {
             // Detached Objects cannot be in the cache yet -> add it
             unmanagedObject = new FriendRequestSceneModel();
-            cache.put(object, new RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(object, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else if (currentDepth >= cachedObject.a) {
             // Object already in the cache at the same or a lower depth -> Reuse cached object
             return (FriendRequestSceneModel) cachedObject.b;
@@ -596,7 +596,7 @@ public class FriendReqSendTaskProxy extends FriendRequestSceneModel
             }
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         RealmObjectProxy cached = cache.get(object);
         // Checked before any lookup, so one source object maps to one managed object per call.
         if (cached != null) return (FriendRequestSceneModel)cached;

@@ -4,17 +4,20 @@ import com.zalnodex.daycam.utils.RealmUtilsKt;
 
 import io.realm.RealmQuery;
 import kotlin.jvm.internal.Intrinsics;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 public final class FriendRequestQueriesKt {
     /**
      * Keeps requests whose fromServer matches and that are not locally deleted, ordered by
      * createdAt with the newest first. Returns the query unexecuted so callers can add conditions.
      */
-    public static final RealmQuery<FriendRequestState> queryFriendRequests(g64 realm, boolean fromServer) {
-        RealmQuery query = realm.V0(FriendRequestState.class);
-        query.q("fromServer", fromServer);
-        query.q("localDeleted", Boolean.FALSE);
-        query.j0("createdAt", u64.DESCENDING);
+    public static final RealmQuery<FriendRequestState> queryFriendRequests(Realm realm, boolean fromServer) {
+        RealmQuery query = realm.where(FriendRequestState.class);
+        query.equalTo("fromServer", fromServer);
+        query.equalTo("localDeleted", Boolean.FALSE);
+        query.sort("createdAt", Sort.DESCENDING);
         Intrinsics.checkNotNullExpressionValue(query, "realm.where(FriendReques\u2026atedAt\", Sort.DESCENDING)");
         return query;
     }
@@ -22,7 +25,7 @@ public final class FriendRequestQueriesKt {
     /**
      * Same conditions as queryFriendRequests, run through findAllAsyncOrSync.
      */
-    public static final r64<FriendRequestState> findFriendRequests(FriendRequestState.Companion companion, g64 realm, boolean fromServer, boolean async) {
+    public static final RealmResults<FriendRequestState> findFriendRequests(FriendRequestState.Companion companion, Realm realm, boolean fromServer, boolean async) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         return RealmUtilsKt.findAllAsyncOrSync(queryFriendRequests(realm, fromServer), async);
@@ -31,11 +34,11 @@ public final class FriendRequestQueriesKt {
     /**
      * Matches on fromUserId alone, so local deletion does not exclude a request here.
      */
-    public static final FriendRequestState findFriendRequestByUserId(FriendRequestState.Companion companion, g64 realm, String fromUserId) {
+    public static final FriendRequestState findFriendRequestByUserId(FriendRequestState.Companion companion, Realm realm, String fromUserId) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(fromUserId, "fromUserId");
-        RealmQuery $this$where$iv = realm.V0(FriendRequestState.class);
+        RealmQuery $this$where$iv = realm.where(FriendRequestState.class);
         $this$where$iv.t("fromUserId", fromUserId);
         FriendRequestState friendRequestState = (FriendRequestState) $this$where$iv.B();
         return friendRequestState;
@@ -44,11 +47,11 @@ public final class FriendRequestQueriesKt {
     /**
      * Matches on id alone, including requests marked localDeleted.
      */
-    public static final FriendRequestState findFriendRequestById(FriendRequestState.Companion companion, g64 realm, String id) {
+    public static final FriendRequestState findFriendRequestById(FriendRequestState.Companion companion, Realm realm, String id) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(id, "id");
-        RealmQuery $this$where$iv = realm.V0(FriendRequestState.class);
+        RealmQuery $this$where$iv = realm.where(FriendRequestState.class);
         $this$where$iv.t("id", id);
         FriendRequestState friendRequestState = (FriendRequestState) $this$where$iv.B();
         return friendRequestState;
@@ -58,12 +61,12 @@ public final class FriendRequestQueriesKt {
      * Like queryFriendRequests but without the fromServer condition, so requests from both sources
      * are included.
      */
-    public static final r64<FriendRequestState> queryVisibleFriendRequests(FriendRequestState.Companion companion, g64 realm, boolean async) {
+    public static final RealmResults<FriendRequestState> queryVisibleFriendRequests(FriendRequestState.Companion companion, Realm realm, boolean async) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
-        RealmQuery query = realm.V0(FriendRequestState.class);
-        query.q("localDeleted", Boolean.FALSE);
-        query.j0("createdAt", u64.DESCENDING);
+        RealmQuery query = realm.where(FriendRequestState.class);
+        query.equalTo("localDeleted", Boolean.FALSE);
+        query.sort("createdAt", Sort.DESCENDING);
         Intrinsics.checkNotNullExpressionValue(query, "realm.where(FriendReques\u2026atedAt\", Sort.DESCENDING)");
         return RealmUtilsKt.findAllAsyncOrSync(query, async);
     }
@@ -72,12 +75,12 @@ public final class FriendRequestQueriesKt {
      * Only localExpired is filtered. Locally deleted requests are included and no order is set.
      * The async flag picks which of the two result calls runs.
      */
-    public static final r64<FriendRequestState> queryUnexpiredFriendRequests(FriendRequestState.Companion companion, g64 realm, boolean async) {
+    public static final RealmResults<FriendRequestState> queryUnexpiredFriendRequests(FriendRequestState.Companion companion, Realm realm, boolean async) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
-        RealmQuery $this$where$iv = realm.V0(FriendRequestState.class);
+        RealmQuery $this$where$iv = realm.where(FriendRequestState.class);
         $this$where$iv.q("localExpired", Boolean.FALSE);
-        r64 realmResults$iv = async ? $this$where$iv.A() : $this$where$iv.z();
+        RealmResults realmResults$iv = async ? $this$where$iv.A() : $this$where$iv.z();
         Intrinsics.checkNotNullExpressionValue(realmResults$iv, "realm.where(FriendReques\u2026)\n            }\n        }");
         return realmResults$iv;
     }
@@ -86,27 +89,27 @@ public final class FriendRequestQueriesKt {
      * Kotlin default-argument bridge: bit 2 of mask stands for async, and when set async becomes
      * false. Example: mask 2 with async true still runs with false. marker is ignored.
      */
-    public static r64 queryUnexpiredFriendRequestsWithDefaults(FriendRequestState.Companion companion, g64 realm, boolean async, int mask, Object marker) {
+    public static RealmResults queryUnexpiredFriendRequestsWithDefaults(FriendRequestState.Companion companion, Realm realm, boolean async, int mask, Object marker) {
         return queryUnexpiredFriendRequests(companion, realm, (mask & 2) != 0 ? false : async);
     }
 
     /**
      * Always executes synchronously, without a sort.
      */
-    public static final r64<FriendRequestState> queryUnreadFriendRequests(FriendRequestState.Companion companion, g64 realm) {
+    public static final RealmResults<FriendRequestState> queryUnreadFriendRequests(FriendRequestState.Companion companion, Realm realm) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
-        r64<FriendRequestState> findAll = buildUnreadContactsQuery(realm).z();
+        RealmResults<FriendRequestState> findAll = buildUnreadContactsQuery(realm).z();
         Intrinsics.checkNotNullExpressionValue(findAll, "unreadContactsQuery(realm).findAll()");
         return findAll;
     }
 
-    public static final RealmQuery<FriendRequestState> buildUnreadContactsQuery(g64 realm) {
-        RealmQuery query = realm.V0(FriendRequestState.class);
+    public static final RealmQuery<FriendRequestState> buildUnreadContactsQuery(Realm realm) {
+        RealmQuery query = realm.where(FriendRequestState.class);
         // The same FALSE instance is used for both conditions: not locally deleted and not read.
         Boolean unset = Boolean.FALSE;
-        query.q("localDeleted", unset);
-        query.q("read", unset);
+        query.equalTo("localDeleted", unset);
+        query.equalTo("read", unset);
         Intrinsics.checkNotNullExpressionValue(query, "realm.where(FriendReques\u2026  .equalTo(\"read\", false)");
         return query;
     }

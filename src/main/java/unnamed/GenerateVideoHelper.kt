@@ -34,6 +34,8 @@ import proto.PBShot
 import proto.batchsend.TextPOPConfigResponse
 import unnamed.RenderCallbackHolder.RenderCallback
 import com.liulishuo.okdownload.DownloadTask
+import io.realm.Realm
+import com.bumptech.glide.Glide
 
 object GenerateVideoHelper {
 
@@ -130,10 +132,10 @@ object GenerateVideoHelper {
             // nothing is drawn. The bitmap is loaded at render size and drawn at the origin.
             val bitmap = when {
                 maskResFile.exists() -> {
-                    ch0.b(context).h().L0(maskResFile).b1().V0(rwSuccess.toInt(), rhSuccess.toInt()).get() as Bitmap
+                    Glide.with(context).h().L0(maskResFile).b1().V0(rwSuccess.toInt(), rhSuccess.toInt()).get() as Bitmap
                 }
                 renderResourcePath.isNotEmpty() -> {
-                    ch0.b(context).h().O0(renderResourcePath).b1().V0(rwSuccess.toInt(), rhSuccess.toInt()).get() as Bitmap
+                    Glide.with(context).h().O0(renderResourcePath).b1().V0(rwSuccess.toInt(), rhSuccess.toInt()).get() as Bitmap
                 }
                 else -> {
                     null
@@ -191,7 +193,7 @@ object GenerateVideoHelper {
                         val bitmapSize = StickerLayoutUtils.fitSize(rwSuccess.toInt(), size.width, size.height)
                         val left = (rwSuccess - bitmapSize.width) / 2
                         val top = (rhSuccess - bitmapSize.height) / 2
-                        val realSizeBitmap = ch0.b(context).h().L0(inputResourceFile).b1().V0(bitmapSize.width, bitmapSize.height).get() as Bitmap
+                        val realSizeBitmap = Glide.with(context).h().L0(inputResourceFile).b1().V0(bitmapSize.width, bitmapSize.height).get() as Bitmap
                         val realRect = Rect(left.toInt(),
                                 top.toInt(),
                                 left.toInt() + bitmapSize.width,
@@ -235,7 +237,7 @@ object GenerateVideoHelper {
                 when {
                     StoryShot.isAlbumMedia(shotType) && finalShowSpaceMode != PBShot.Extra.AlbumStyle.ASPECT_FILL -> {
                         // This case keeps the source's own size instead of the render size.
-                        val bitmap = ch0.b(context).h().L0(inputResourceFile).b1().U0().get() as Bitmap
+                        val bitmap = Glide.with(context).h().L0(inputResourceFile).b1().U0().get() as Bitmap
                         Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.RGB_565).apply {
                             Canvas(this).drawBitmap(bitmap, 0F, 0F, null)
                         }
@@ -257,7 +259,7 @@ object GenerateVideoHelper {
                         }
                     }
                     else -> {
-                        val bitmap = ch0.b(context).h().L0(inputResourceFile).b1().V0(rwSuccess.toInt(), rhSuccess.toInt()).get() as Bitmap
+                        val bitmap = Glide.with(context).h().L0(inputResourceFile).b1().V0(rwSuccess.toInt(), rhSuccess.toInt()).get() as Bitmap
                         Bitmap.createBitmap(rwSuccess.toInt(), rhSuccess.toInt(), Bitmap.Config.RGB_565).apply {
                             Canvas(this).run {
                                 drawBitmap(bitmap, 0F, 0F, null)
@@ -295,7 +297,7 @@ object GenerateVideoHelper {
 
     @Throws(ExecutionException::class, InterruptedException::class)
     fun drawFileBitmap(context: Context, renderResourceFile: File, rwSuccess: Float, rhSuccess: Float, finalOutputSampleCanvas: Canvas, callback: RenderCallback) {
-        val bitmap = ch0.b(context).h().L0(renderResourceFile).b1().V0(rwSuccess.toInt(), rhSuccess.toInt()).get() as Bitmap
+        val bitmap = Glide.with(context).h().L0(renderResourceFile).b1().V0(rwSuccess.toInt(), rhSuccess.toInt()).get() as Bitmap
         finalOutputSampleCanvas.also {
             it.save()
             it.drawBitmap(bitmap, 0f, 0f, null)
@@ -326,7 +328,7 @@ object GenerateVideoHelper {
             finalOutputSampleCanvas.restore()
             //名字部分
             val creatorName: CharSequence = if (FeatureSwitches.watermarkUseUsername.value) {
-                val realm = g64.L0()
+                val realm = Realm.getDefaultInstance()
                 val openTime = SystemClock.uptimeMillis()
                 val traceRealm = FeatureSwitches.realmTraceEnabled.value
                 if (traceRealm) {

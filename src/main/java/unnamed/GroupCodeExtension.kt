@@ -45,7 +45,7 @@ suspend fun GroupCode.Companion.changeGroupCodeState(code: String, enable: Boole
     Logger2.forest.d("GroupCodeExtension") { "changeGroupCodeState request: $request" }
     val response = GroupGrpc.newBlockingStub(SundayApp.grpcChannelGroup).changeGroupCodeState(request)
     Logger2.forest.d("GroupCodeExtension") { "changeGroupCodeState response: $response" }
-    val realm = Realm.L0()
+    val realm = Realm.getDefaultInstance()
     // Trace how long this Realm instance stays open when tracing is switched on
     val startTime = SystemClock.uptimeMillis()
     val traceRealm: Boolean = DebugSettings.realmTrace().get()
@@ -54,11 +54,11 @@ suspend fun GroupCode.Companion.changeGroupCodeState(code: String, enable: Boole
         RealmTracer.openedTransactions.add("changeGroupCodeState")
     }
     try {
-        realm.J0 { transactionRealm ->
+        realm.executeTransaction { transactionRealm ->
             val existed = findGroupCodeByCode(transactionRealm, response.groupCode.groupCode).apply {
                 this?.let { it.enable = enable }
             }
-            existed?.let { transactionRealm.S0(it) }
+            existed?.let { transactionRealm.insertOrUpdate(it) }
         }
     } catch (e: Throwable) {
         // On failure the Realm is still closed, and a close error is attached as suppressed so the
@@ -107,7 +107,7 @@ suspend fun GroupCode.Companion.getGroupCode(id: String): GetGroupCodeResponse =
     Logger2.forest.d("GroupCodeExtension") { "getGroupCode request: $request" }
     val response = GroupGrpc.newBlockingStub(SundayApp.grpcChannelGroup).getGroupCode(request)
     Logger2.forest.d("GroupCodeExtension") { "getGroupCode response: $response" }
-    val realm = Realm.L0()
+    val realm = Realm.getDefaultInstance()
     // Trace how long this Realm instance stays open when tracing is switched on
     val startTime = SystemClock.uptimeMillis()
     val traceRealm: Boolean = DebugSettings.realmTrace().get()
@@ -116,7 +116,7 @@ suspend fun GroupCode.Companion.getGroupCode(id: String): GetGroupCodeResponse =
         RealmTracer.openedTransactions.add("getGroupCode")
     }
     try {
-        realm.J0 { transactionRealm -> upsertGroupCodeRealm(transactionRealm, response.groupCode) }
+        realm.executeTransaction { transactionRealm -> upsertGroupCodeRealm(transactionRealm, response.groupCode) }
     } catch (e: Throwable) {
         try {
             realm.close()
@@ -149,11 +149,11 @@ fun GroupCode.Companion.upsertGroupCodeRealm(realm: Realm, pbGroupCode: PBGroupC
     // Matched by group id, so a new code for the same group overwrites the existing row instead of
     // adding another.
     val existed: GroupCode = findGroupCodeByGroupId(realm, pbGroupCode.groupId)
-        ?: realm.G0(GroupCode::class.java, pbGroupCode.groupId)
+        ?: realm.createObject(GroupCode::class.java, pbGroupCode.groupId)
     existed.groupCode = pbGroupCode.groupCode
     existed.enable = pbGroupCode.enable
     existed.expiredAt = if (pbGroupCode.hasExpiredAt()) DateTimeUtils.protoTimestampToMillisExact(pbGroupCode.expiredAt) else null
-    realm.S0(existed)
+    realm.insertOrUpdate(existed)
     return existed
 }
 

@@ -1108,7 +1108,7 @@ fun Group.Companion.mergeGroup(
 
     // Written entirely inside the caller's transaction, because Realm refuses createObject and
     // field writes outside one; callers must already be in a write transaction.
-    realm.S0(group)
+    realm.insertOrUpdate(group)
     // Re-queried so the caller receives the managed object by public id.
     return Group.findGroupByPublicId(pbGroup.publicId, realm)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import io.realm.Realm
 
 /**
  * 检查发送数据是否存在的事务
@@ -11,14 +12,14 @@ import kotlin.jvm.internal.Ref
 class HasSendingDataCheck(
     private val messageId: String,
     private val hasData: Ref.BooleanRef
-) : g64.b {
+) : Realm.Transaction {
 
     /**
      * 执行事务以检查发送数据的存在性
      *
      * @param realm 数据库实例
      */
-    override fun a(realm: g64) {
+    override fun execute(realm: Realm) {
         // 查找媒体消息状态
         val mediaMsg = MediaMessageState.findById(messageId, realm)
         // 仅当 mediaMsg 存在时，根据 sendingDataList 是否为空或为 null 来决定 hasData 的值

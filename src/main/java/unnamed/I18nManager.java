@@ -10,6 +10,7 @@ import proto.account.I18nPackageRequest;
 import proto.account.I18nPackageResponse;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
 
 public final class I18nManager {
     public static final I18nManager INSTANCE = new I18nManager();
@@ -50,7 +51,7 @@ public final class I18nManager {
         StorageProvider.Companion.cacheStore().writeBytes(cacheFileName(lang), i18nPackageResponse.toByteArray());
     }
 
-    public final ct3<I18nPackageResponse> fetchPackage(String lang) {
+    public final Observable<I18nPackageResponse> fetchPackage(String lang) {
         return fetchPackageObservable(lang);
     }
 
@@ -67,10 +68,10 @@ public final class I18nManager {
     }
 
     // Emits the cached package first, then the server one if newer; locales are applied on the main thread
-    public final ct3<I18nPackageResponse> fetchPackageObservable(String lang) {
+    public final Observable<I18nPackageResponse> fetchPackageObservable(String lang) {
         // Locales are applied after observeOn, so readers on the main thread see each emitted
         // package in order.
-        ct3<I18nPackageResponse> doOnNext = ct3.<I18nPackageResponse>create(emitter -> syncPackage(lang, emitter))
+        Observable<I18nPackageResponse> doOnNext = Observable.<I18nPackageResponse>create(emitter -> syncPackage(lang, emitter))
                 .observeOn(pt3.a())
                 .doOnNext(response -> cacheLocales(response));
         return doOnNext;

@@ -183,7 +183,7 @@ public final class IflySpeechRecognizer implements VoiceListenerController, Reco
                         if (xunfeiWs != null) {
                             List<XunfeiCw> chars = xunfeiWs.getCw();
                             if (chars != null) {
-                                str = CollectionsKt.joinToString$default(chars, ",", null, null, 0, null, WordMapper.INSTANCE, 30, null);
+                                str = CollectionsKt.joinToString(chars, ",", "", "", -1, "...", WordMapper.INSTANCE);
                             }
                         }
                     }

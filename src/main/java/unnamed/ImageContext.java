@@ -11,6 +11,8 @@ import androidx.annotation.VisibleForTesting;
 
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.Observer;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Application-level holder for the image-loading collaborators, shared across requests.
@@ -21,13 +23,13 @@ public class ImageContext extends ContextWrapper {
 
   public final m6 arrayPool;
 
-  public final t9 engine;
+  public final Observer engine;
 
   public final kf requestManagerRetriever;
 
   public final h6.a requestOptionsFactory;
 
-  public final List<ze<Object>> requestListeners;
+  public final List<RequestListener<Object>> requestListeners;
 
   public final Map<Class<?>, p6<?, ?>> transitionOptions;
 
@@ -43,12 +45,12 @@ public class ImageContext extends ContextWrapper {
 
   public ImageContext(
                     @NonNull Context context,
-                    @NonNull t9 engine,
+                    @NonNull Observer engine,
                     @NonNull m6 arrayPool,
                     @NonNull kf requestManagerRetriever,
                     @NonNull h6.a requestOptionsFactory,
                     @NonNull Map<Class<?>, p6<?, ?>> transitionOptions,
-                    @NonNull List<ze<Object>> defaultRequestListeners,
+                    @NonNull List<RequestListener<Object>> defaultRequestListeners,
                     @NonNull e9 registry,
                     boolean loggingRequestOriginsEnabled,
                     int logLevel) {
@@ -75,11 +77,11 @@ public class ImageContext extends ContextWrapper {
   }
 
   @NonNull
-  public t9 getEngine() {
+  public Observer getEngine() {
     return this.engine;
   }
 
-  public List<ze<Object>> getRequestListeners() {
+  public List<RequestListener<Object>> getRequestListeners() {
     return requestListeners;
   }
 

@@ -139,8 +139,8 @@ fun Image2.Companion.saveImageFromPb(realm: Realm, pbImage: PBImage, oldImage: I
             image.thumbnailFileName = thumbnailUrlMd5
         }
     }
-    hasSameImages?.let { realm.T0(it) }
-    return realm.z0(image)
+    hasSameImages?.let { realm.insertOrUpdate(it) }
+    return realm.copyToRealmOrUpdate(image)
 }
 
 @WorkerThread

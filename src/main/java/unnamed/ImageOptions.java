@@ -10,6 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.TransitionOptions;
 
 /**
  * Narrows every chained option call to ImageOptions so call chains keep this type without casts at
@@ -177,7 +180,7 @@ public final class ImageOptions extends BaseOptions implements Cloneable {
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions setOptionsKey(@NonNull CacheKey key) {
+    public ImageOptions setOptionsKey(@NonNull Key key) {
         return (ImageOptions) super.setOptionsKey(key);
     }
 
@@ -217,7 +220,7 @@ public final class ImageOptions extends BaseOptions implements Cloneable {
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions apply(@NonNull Target4<?> target4) {
+    public ImageOptions apply(@NonNull BaseRequestOptions<?> target4) {
         return (ImageOptions) super.apply(target4);
     }
 

@@ -12,11 +12,18 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.internal.ColumnInfo;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ImportFlag;
+import io.realm.RealmObject;
 
 public class ImageRealmProxy extends Image2
-        implements sc4, ImageRealmProxyInterface {
+        implements RealmObjectProxy, ImageRealmProxyInterface {
 
-    public static final class ImageColumnInfo extends hc4 {
+    public static final class ImageColumnInfo extends ColumnInfo {
         public long idIndex;
         public long urlIndex;
         public long thumbnailUrlIndex;
@@ -64,7 +71,7 @@ public class ImageRealmProxy extends Image2
         }
 
         @Override
-        public final void b(hc4 other, hc4 sameOther) {
+        public final void b(ColumnInfo other, ColumnInfo sameOther) {
             // Both casts throw ClassCastException unless both arguments are ImageColumnInfo. Every
             // index field, maxColumnIndex included, has to be copied, or dst keeps its old value
             // for that column.
@@ -95,7 +102,7 @@ public class ImageRealmProxy extends Image2
      * Both fields are assigned in td(), and the accessors use them without a null check.
      */
     public ImageColumnInfo columnInfo;
-    public f64<Image2> proxyState;
+    public ProxyState<Image2> proxyState;
     /**
      * This is built once during class initialization, and getExpectedObjectSchemaInfo returns this
      * same instance every time.
@@ -124,7 +131,7 @@ public class ImageRealmProxy extends Image2
         // proxyState value are taken from that one context.
         final j54.e context = j54.h.get();
         columnInfo = (ImageColumnInfo) context.c();
-        proxyState = new f64<Image2>(this);
+        proxyState = new ProxyState<Image2>(this);
         proxyState.q(context.e());
         proxyState.r(context.f());
         proxyState.n(context.b());
@@ -572,7 +579,7 @@ public class ImageRealmProxy extends Image2
     }
 
     @Override
-    public f64<?> p8() {
+    public ProxyState<?> p8() {
         return proxyState;
     }
 
@@ -615,9 +622,9 @@ public class ImageRealmProxy extends Image2
      * This returns a proxy in this realm for object, either by reusing one, updating the row that
      * has the same id, or copying into a new row.
      */
-    public static Image2 copyOrUpdate(g64 realm, ImageColumnInfo columnInfo, Image2 object, boolean update, Map<m64, sc4> cache, Set<w54> flags) {
-        if (object instanceof sc4) {
-            sc4 proxy = (sc4) object;
+    public static Image2 copyOrUpdate(Realm realm, ImageColumnInfo columnInfo, Image2 object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A proxy bound to a realm whose a field differs from this realm's is refused. A proxy
             // with the same a and the same path is returned as is, and nothing is copied. Same a
             // with another path falls through and is copied like an unmanaged object.
@@ -634,7 +641,7 @@ public class ImageRealmProxy extends Image2
         final j54.e objectContext = j54.h.get();
         // The cache is checked before any lookup. An object met twice in one pass therefore maps
         // to the same result and is not written twice.
-        sc4 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Image2) cachedRealmObject;
         }
@@ -656,7 +663,7 @@ public class ImageRealmProxy extends Image2
                     // proxy goes into the cache before update() fills it.
                     objectContext.g(realm, table.u(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new ImageRealmProxy();
-                    cache.put(object, (sc4) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
@@ -666,10 +673,10 @@ public class ImageRealmProxy extends Image2
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static Image2 copy(g64 realm, ImageColumnInfo columnInfo, Image2 newObject, boolean update, Map<m64, sc4> cache, Set<w54> flags) {
+    public static Image2 copy(Realm realm, ImageColumnInfo columnInfo, Image2 newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // This is the same cache rule as in copyOrUpdate: an object already mapped returns its
         // earlier result.
-        sc4 cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Image2) cachedRealmObject;
         }
@@ -703,11 +710,11 @@ public class ImageRealmProxy extends Image2
     }
 
     // Writes the object's fields straight into the native table, reusing the row that has the same primary key.
-    public static long insert(g64 realm, Image2 object, Map<m64, Long> cache) {
+    public static long insert(Realm realm, Image2 object, Map<RealmModel, Long> cache) {
         // A proxy already in a realm with the same path is not rewritten. Its existing row index
         // is returned, and cache is left untouched.
-        if (object instanceof sc4) {
-            sc4 proxy = (sc4) object;
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.p8().f() != null && proxy.p8().f().getPath().equals(realm.getPath())) {
                 return proxy.p8().g().getIndex();
             }
@@ -801,7 +808,7 @@ public class ImageRealmProxy extends Image2
         return rowIndex;
     }
 
-    public static void insertAll(g64 realm, Iterator<? extends m64> objects, Map<m64, Long> cache) {
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table, its native pointer and the column info are fetched once for the whole batch.
         // The per-object body mirrors insert, and the two must change together.
         Table table = realm.P0(Image2.class);
@@ -816,8 +823,8 @@ public class ImageRealmProxy extends Image2
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof sc4) {
-                sc4 proxy = (sc4) object;
+            if (object instanceof RealmObjectProxy) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // Unlike insert, this path records the existing row index in cache.
                 if (proxy.p8().f() != null && proxy.p8().f().getPath().equals(realm.getPath())) {
                     cache.put(object, proxy.p8().g().getIndex());
@@ -917,18 +924,18 @@ public class ImageRealmProxy extends Image2
     /**
      * This builds an unmanaged Image2 holding the field values of realmObject.
      */
-    public static Image2 createDetachedCopy(Image2 realmObject, int currentDepth, int maxDepth, Map<m64, sc4.a<m64>> cache) {
+    public static Image2 createDetachedCopy(Image2 realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
         // Past maxDepth, or for null input, the result is null rather than a partial copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        sc4.a<m64> cacheEntry = cache.get(realmObject);
+        RealmObjectProxy.a<RealmModel> cacheEntry = cache.get(realmObject);
         Image2 unmanagedObject;
         if (cacheEntry == null) {
             unmanagedObject = new Image2();
             // The entry is stored before any field is copied, so a path that leads back to
             // realmObject finds it.
-            cache.put(realmObject, new sc4.a<m64>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cacheEntry.a) {
@@ -965,7 +972,7 @@ public class ImageRealmProxy extends Image2
      * points at. After builder.r0() the same realmObject is returned, so callers keep the proxy
      * cached in copyOrUpdate.
      */
-    public static Image2 update(g64 realm, ImageColumnInfo columnInfo, Image2 realmObject, Image2 newObject, Map<m64, sc4> cache, Set<w54> flags) {
+    public static Image2 update(Realm realm, ImageColumnInfo columnInfo, Image2 realmObject, Image2 newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         OsObjectBuilder builder = new OsObjectBuilder(realm.P0(Image2.class), columnInfo.maxColumnIndex, flags);
         builder.addString(columnInfo.idIndex, ((ImageRealmProxyInterface) newObject).getId());
         builder.addString(columnInfo.urlIndex, ((ImageRealmProxyInterface) newObject).getUrl());
@@ -991,7 +998,7 @@ public class ImageRealmProxy extends Image2
     @Override
     public String toString() {
         // An object that fails o64.di(this) gets a fixed text, and no field is read.
-        if (!o64.di(this)) {
+        if (!RealmObject.di(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Image = proxy[");

@@ -16,9 +16,14 @@ import com.bumptech.glide.load.Transformation;
 
 import java.io.File;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Each override only narrows the return type to this builder so chained calls keep it. The casts
@@ -36,7 +41,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     public ImageRequestBuilder<TranscodeType> copy() {
-        return (ImageRequestBuilder<TranscodeType>) super.copy();
+        return (ImageRequestBuilder<TranscodeType>) super.clone();
     }
 
     /**
@@ -46,7 +51,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     public ImageRequestBuilder<TranscodeType> sizeOverride(int width, int height) {
-        return (ImageRequestBuilder<TranscodeType>) super.sizeOverride(width, height);
+        return (ImageRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     /**
@@ -63,7 +68,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     public ImageRequestBuilder<TranscodeType> placeholderDrawable(@Nullable Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) super.placeholderDrawable(drawable);
+        return (ImageRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
@@ -80,7 +85,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     public <Y> ImageRequestBuilder<TranscodeType> setOption(@NonNull Option<Y> option, @NonNull Y value) {
-        return (ImageRequestBuilder<TranscodeType>) super.setOption(option, value);
+        return (ImageRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     /**
@@ -95,8 +100,8 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestBuilder<TranscodeType> signatureKey(@NonNull CacheKey signature) {
-        return (ImageRequestBuilder<TranscodeType>) super.signatureKey(signature);
+    public ImageRequestBuilder<TranscodeType> signatureKey(@NonNull Key signature) {
+        return (ImageRequestBuilder<TranscodeType>) super.signature(signature);
     }
 
     /**
@@ -113,7 +118,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     public ImageRequestBuilder<TranscodeType> skipMemory(boolean skip) {
-        return (ImageRequestBuilder<TranscodeType>) super.skipMemory(skip);
+        return (ImageRequestBuilder<TranscodeType>) super.skipMemoryCache(skip);
     }
 
     /**
@@ -122,7 +127,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     public ImageRequestBuilder<TranscodeType> thumbnailMultiplier(float sizeMultiplier) {
-        super.baseThumbnailMultiplier(sizeMultiplier);
+        super.thumbnail(sizeMultiplier);
         return this;
     }
 
@@ -132,7 +137,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     public ImageRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> thumb) {
-        super.baseThumbnail(thumb);
+        super.thumbnail(thumb);
         return this;
     }
 
@@ -149,7 +154,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     public ImageRequestBuilder<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformation) {
-        return (ImageRequestBuilder<TranscodeType>) super.baseTransforms(transformation);
+        return (ImageRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     /**
@@ -157,8 +162,8 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      */
     @NonNull
     @CheckResult
-    public ImageRequestBuilder<TranscodeType> transitionOptions(@NonNull TransitionSpec<?, ? super TranscodeType> transitionOptions) {
-        super.baseTransitionOptions(transitionOptions);
+    public ImageRequestBuilder<TranscodeType> transitionOptions(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        super.transition(transitionOptions);
         return this;
     }
 
@@ -166,7 +171,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     public ImageRequestBuilder<TranscodeType> enableAnimation(boolean animated) {
-        return (ImageRequestBuilder<TranscodeType>) super.enableAnimation(animated);
+        return (ImageRequestBuilder<TranscodeType>) super.useAnimationPool(animated);
     }
 
     /**
@@ -186,8 +191,8 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestBuilder<TranscodeType> applyOptions(@NonNull Target4<?> other) {
-        return (ImageRequestBuilder<TranscodeType>) super.applyOptions(other);
+    public ImageRequestBuilder<TranscodeType> applyOptions(@NonNull BaseRequestOptions<?> other) {
+        return (ImageRequestBuilder<TranscodeType>) super.apply(other);
     }
 
     /**
@@ -196,13 +201,13 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     public ImageRequestBuilder<TranscodeType> cloneOptions() {
-        return (ImageRequestBuilder<TranscodeType>) super.baseCloneOptions();
+        return (ImageRequestBuilder<TranscodeType>) super.autoClone();
     }
 
     @NonNull
     @CheckResult
     public ImageRequestBuilder<TranscodeType> freezeOptions() {
-        return (ImageRequestBuilder<TranscodeType>) super.baseFreezeOptions();
+        return (ImageRequestBuilder<TranscodeType>) super.lock();
     }
 
     /**
@@ -219,20 +224,20 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     public ImageRequestBuilder<TranscodeType> resourceClass(@NonNull Class<?> resourceClass) {
-        return (ImageRequestBuilder<TranscodeType>) super.resourceClass(resourceClass);
+        return (ImageRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestBuilder<TranscodeType> downsample(@NonNull CacheStrategy strategy) {
-        return (ImageRequestBuilder<TranscodeType>) super.downsample(strategy);
+    public ImageRequestBuilder<TranscodeType> downsample(@NonNull DiskCacheStrategy strategy) {
+        return (ImageRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @CheckResult
     public ImageRequestBuilder<TranscodeType> centerCrop() {
-        return (ImageRequestBuilder<TranscodeType>) super.baseCenterCrop();
+        return (ImageRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @Override
@@ -250,14 +255,14 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     public ImageRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DownsampleStrategy strategy) {
-        return (ImageRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
+        return (ImageRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @Override
     @NonNull
     @CheckResult
     public ImageRequestBuilder<TranscodeType> errorRes(@DrawableRes int resId) {
-        return (ImageRequestBuilder<TranscodeType>) super.errorRes(resId);
+        return (ImageRequestBuilder<TranscodeType>) super.error(resId);
     }
 
     @Override
@@ -269,7 +274,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @NonNull
     public ImageRequestBuilder<TranscodeType> thumbnailRequest(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
-        super.baseThumbnailRequest(thumbnailRequest);
+        super.thumbnail(thumbnailRequest);
         return this;
     }
 
@@ -286,21 +291,21 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     public ImageRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
-        return (ImageRequestBuilder<TranscodeType>) super.baseAddListener(requestListener);
+        return (ImageRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
     @NonNull
     @Override
     @CheckResult
     public ImageRequestBuilder<TranscodeType> loadBitmap(@Nullable Bitmap bitmap) {
-        return (ImageRequestBuilder<TranscodeType>) super.loadBitmap(bitmap);
+        return (ImageRequestBuilder<TranscodeType>) super.load(bitmap);
     }
 
     @NonNull
     @Override
     @CheckResult
     public ImageRequestBuilder<TranscodeType> loadDrawable(@Nullable Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) super.loadDrawable(drawable);
+        return (ImageRequestBuilder<TranscodeType>) super.load(drawable);
     }
 
     /**
@@ -310,7 +315,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     public ImageRequestBuilder<TranscodeType> loadUri(@Nullable Uri uri) {
-        super.loadUri(uri);
+        super.load(uri);
         return this;
     }
 
@@ -318,7 +323,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     public ImageRequestBuilder<TranscodeType> loadFile(@Nullable File file) {
-        super.loadFile(file);
+        super.load(file);
         return this;
     }
 
@@ -329,14 +334,14 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     public ImageRequestBuilder<TranscodeType> loadResource(@DrawableRes @Nullable @RawRes Integer resId) {
-        return (ImageRequestBuilder<TranscodeType>) super.loadResource(resId);
+        return (ImageRequestBuilder<TranscodeType>) super.load(resId);
     }
 
     @NonNull
     @Override
     @CheckResult
     public ImageRequestBuilder<TranscodeType> loadObject(@Nullable Object model) {
-        super.loadObject(model);
+        super.load(model);
         return this;
     }
 
@@ -344,7 +349,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @CheckResult
     public ImageRequestBuilder<TranscodeType> loadString(@Nullable String model) {
-        super.loadString(model);
+        super.load(model);
         return this;
     }
 
@@ -354,21 +359,21 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     public ImageRequestBuilder<TranscodeType> loadBytes(@Nullable byte[] bytes) {
-        return (ImageRequestBuilder<TranscodeType>) super.baseLoadBytes(bytes);
+        return (ImageRequestBuilder<TranscodeType>) super.load(bytes);
     }
 
     @NonNull
     @Override
     @CheckResult
     public ImageRequestBuilder<TranscodeType> allowHardware(boolean allow) {
-        return (ImageRequestBuilder<TranscodeType>) super.allowHardware(allow);
+        return (ImageRequestBuilder<TranscodeType>) super.set(Downsampler.ALLOW_HARDWARE_CONFIG, allow);
     }
 
     @NonNull
     @Override
     @CheckResult
     public ImageRequestBuilder<TranscodeType> dontTransition() {
-        return (ImageRequestBuilder<TranscodeType>) super.dontTransition();
+        return (ImageRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @NonNull
@@ -381,6 +386,6 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     public ImageRequestBuilder<TranscodeType> circleCrop() {
-        return (ImageRequestBuilder<TranscodeType>) super.baseCircleCrop();
+        return (ImageRequestBuilder<TranscodeType>) super.circleCrop();
     }
 }

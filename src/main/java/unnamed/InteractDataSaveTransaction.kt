@@ -1,6 +1,7 @@
 package unnamed
 
 import proto.story_api.GetStoryInteractDataInfoResponse
+import io.realm.Realm
 
 // 备注：Realm事务
 /**
@@ -9,8 +10,8 @@ import proto.story_api.GetStoryInteractDataInfoResponse
  */
 class InteractDataSaveTransaction(
     private val response: GetStoryInteractDataInfoResponse
-) : g64.b {
-    override fun a(realm: g64) {
+) : Realm.Transaction {
+    override fun execute(realm: Realm) {
         response.storyInteractDataInfosOrBuilderList.forEach {
             it.interactDataInfosList.forEach { interactData ->
                 val summary = LocalLikeRecord.queryStorySummary(realm, interactData.storyId)
@@ -34,7 +35,7 @@ class InteractDataSaveTransaction(
                 // Retweet and comment counts are always overwritten.
                 summary.retweetCount = interactData.retweetCount
                 summary.commentCount = interactData.commentCount
-                realm.S0(summary)
+                realm.insertOrUpdate(summary)
             }
         }
     }

@@ -1,9 +1,11 @@
 package unnamed
 
+import io.realm.Realm
+
 // 检测转发动态的有效性，并同步相关联系人的 presence 字段
 class InvalidStoriesCheckTransaction :
-    g64.b {
-    override fun a(realm: g64) {
+    Realm.Transaction {
+    override fun execute(realm: Realm) {
         // A set, so each contact syncs once even when several of its stories change.
         val changedUidList = mutableSetOf<String>()
         Story.findRetweetStories(realm)

@@ -1,11 +1,13 @@
 package unnamed
 
+import io.realm.Realm
+
 class InvalidStoriesRemovalTransaction(
     private val invalidList: List<String>,
     private val uid: String?
-) : g64.b {
+) : Realm.Transaction {
 
-    override fun a(realm: g64) {
+    override fun execute(realm: Realm) {
         val invalidArray = invalidList.toTypedArray()
         Story.findStoriesByServerIds(realm, invalidArray, includeInvalid = true)
             .B("valid", false)

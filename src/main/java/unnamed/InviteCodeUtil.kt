@@ -11,6 +11,7 @@ import com.zalnodex.daycam.main.MainPageActivity
 import java.io.File
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import io.reactivex.schedulers.Schedulers
 
 object InviteCodeUtil {
 
@@ -40,7 +41,7 @@ object InviteCodeUtil {
 
     fun shareLogFilesAsync(context: Context?) {
         if (context == null) return
-        b54.b().c { shareLogFiles(context) }
+        Schedulers.io().c { shareLogFiles(context) }
     }
 
     fun shareLogFiles(context: Context) {

@@ -1,10 +1,12 @@
 package unnamed
 
+import io.realm.Realm
+
 class ItemBatchUpdateCallback(
     private val ageMillis: Long,
     private val tag: String,
-) : g64.b {
-    override fun a(realm: g64) {
+) : Realm.Transaction {
+    override fun execute(realm: Realm) {
         // Cutoff is now minus ageMillis; 86,400,000 covers the last day.
         ContentItem.findSince(realm, System.currentTimeMillis() - ageMillis, tag, 26)
             .forEach {

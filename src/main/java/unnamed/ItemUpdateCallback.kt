@@ -1,7 +1,9 @@
 package unnamed
 
-class ItemUpdateCallback(private val id: Long?) : g64.b {
-    override fun a(realm: g64) {
+import io.realm.Realm
+
+class ItemUpdateCallback(private val id: Long?) : Realm.Transaction {
+    override fun execute(realm: Realm) {
         // Does nothing when no item matches id.
         ContentItem.findById(realm, id)?.let {
             it.setFlagBit(true)

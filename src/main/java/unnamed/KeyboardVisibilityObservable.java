@@ -6,11 +6,12 @@ import android.view.ViewTreeObserver;
 
 import com.zalnodex.daycam.SundayApp;
 import io.reactivex.Observer;
+import io.reactivex.Observable;
 
 /**
  * Emits keyboard size and visibility from global layout passes of the activity's decor view.
  */
-public final class KeyboardVisibilityObservable extends ct3<KeyboardVisibilityEvent> {
+public final class KeyboardVisibilityObservable extends Observable<KeyboardVisibilityEvent> {
 
     public final Activity activity;
     public final boolean screenHeightMode;

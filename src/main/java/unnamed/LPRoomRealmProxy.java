@@ -64,7 +64,7 @@ public class LPRoomRealmProxy extends LPRoom implements RealmObjectProxy, LPRoom
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (LPRoomColumnInfo) context.c();
         proxyState = new ProxyState<LPRoom>(this);
         proxyState.q(context.e());
@@ -366,7 +366,7 @@ public class LPRoomRealmProxy extends LPRoom implements RealmObjectProxy, LPRoom
                 RealmList<RealmString> original = value;
                 value = new RealmList<RealmString>();
                 for (RealmString item : original) {
-                    if (item == null || RealmObject.bi(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         RealmString realmString;
@@ -798,7 +798,7 @@ public class LPRoomRealmProxy extends LPRoom implements RealmObjectProxy, LPRoom
      * same pairing with a in a finally block.
      */
     public static LPRoomRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.g(realm, row, realm.Y().f(LPRoom.class), false, Collections.<String>emptyList());
         LPRoomRealmProxy obj = new LPRoomRealmProxy();
         objectContext.a();
@@ -824,7 +824,7 @@ public class LPRoomRealmProxy extends LPRoom implements RealmObjectProxy, LPRoom
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A source object already handled in this run returns its earlier result, so a repeated
         // reference does not create a second row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1326,7 +1326,7 @@ public class LPRoomRealmProxy extends LPRoom implements RealmObjectProxy, LPRoom
     @Override
     public String toString() {
         // When di(this) is false, only "Invalid object" comes back and no column is read.
-        if (!RealmObject.di(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Labels use the column names, not the accessor names. 'memberIds' shows only its size,

@@ -2,6 +2,7 @@ package unnamed
 
 import proto.StoryClientTimeQuery
 import proto.story_api.GetStoriesByLastTimeResponse
+import io.realm.Realm
 
 /**
  * 保存动态存储
@@ -11,9 +12,9 @@ class LastTimeSaveTransaction(
     private val uid: String,
     private val limitCount: Int,
     private val response: GetStoriesByLastTimeResponse
-) : g64.b {
+) : Realm.Transaction {
 
-    override fun a(realm: g64) {
+    override fun execute(realm: Realm) {
         // On LATEST, existing memory stories and dates for uid are processed first, with the same
         // limitCount used for saving.
         if (query == StoryClientTimeQuery.LATEST) {

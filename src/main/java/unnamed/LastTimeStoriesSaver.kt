@@ -1,11 +1,12 @@
 package unnamed
 
 import proto.story_api.GetStoriesByLastTimeResponse
+import io.realm.Realm
 
 class LastTimeStoriesSaver(
     private val response: GetStoriesByLastTimeResponse
-) : g64.b {
-    override fun a(realm: g64) {
+) : Realm.Transaction {
+    override fun execute(realm: Realm) {
         // Upserts every story from the response's storiesList into the passed realm.
         ChatRoomConfig.upsertStories(response.storiesList, realm)
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
  * Live settings as accessor pairs; each getter has a setter of the same type.
  */
@@ -10,7 +12,7 @@ public interface LiveSettingsStore {
 
     String getLiveTitle();
 
-    k64<MediaMessageState> getPendingEvents();
+    RealmList<MediaMessageState> getPendingEvents();
 
     String getString();
 
@@ -24,7 +26,7 @@ public interface LiveSettingsStore {
 
     void setLong(long value);
 
-    void setPendingEvents(k64<MediaMessageState> pendingEvents);
+    void setPendingEvents(RealmList<MediaMessageState> pendingEvents);
 
     void setString(String value);
 }

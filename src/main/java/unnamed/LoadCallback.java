@@ -2,14 +2,15 @@ package unnamed;
 
 import com.bumptech.glide.load.engine.EngineResource;
 import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.Key;
 
 /**
  * Receives the outcome of a load for a target and key: the ready resource, or a failure.
  */
 public interface LoadCallback {
 
-  void onResourceReady(Target<?> target, CacheKey key, EngineResource<?> engineResource);
+  void onResourceReady(Target<?> target, Key key, EngineResource<?> engineResource);
 
-  void onLoadFailed(Target<?> target, CacheKey key);
+  void onLoadFailed(Target<?> target, Key key);
 
 }

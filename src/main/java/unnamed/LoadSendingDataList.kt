@@ -1,6 +1,7 @@
 package unnamed
 
 import proto.android.store.PBSendingData
+import io.realm.Realm
 
 /**
  * 加载发送数据列表的类，解析发送数据并存入结果列表
@@ -13,14 +14,14 @@ class LoadSendingDataList(
     private val messageId: String,
     private val result: MutableList<SendingData>,
     private val task: ProcessingShotTask
-) : g64.b {
+) : Realm.Transaction {
 
     /**
      * 执行事务以加载发送数据列表
      *
      * @param realm 数据库实例
      */
-    override fun a(realm: g64) {
+    override fun execute(realm: Realm) {
         // 查找媒体消息状态
         val mediaMsg = MediaMessageState.findById(messageId, realm) ?: return
         // 检查发送数据列表是否为空

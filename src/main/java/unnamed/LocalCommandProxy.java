@@ -270,7 +270,7 @@ public class LocalCommandProxy extends LocalCommand
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (LocalCommandColumnInfo) context.c();
     this.proxyState = new ProxyState<LocalCommand>(this);
     proxyState.q(context.e());
@@ -283,7 +283,7 @@ public class LocalCommandProxy extends LocalCommand
   @SuppressWarnings("ArrayToString")
   public String toString() {
     // When RealmObject.di(this) is false, no getter runs and a fixed string is returned instead.
-    if (!RealmObject.di(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("LocalCommand = proxy[");
@@ -462,7 +462,7 @@ public class LocalCommandProxy extends LocalCommand
         }
       }
     }
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // A source already handled in this call returns its earlier copy, so it is never inserted
     // twice.
     RealmObjectProxy realmObject = cache.get(object);
@@ -627,7 +627,7 @@ public class LocalCommandProxy extends LocalCommand
   }
 
   public static LocalCommandProxy createProxyFromRow(BaseRealm baseRealm, Row row) {
-    BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.h.get();
+    BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
     // The context is set with g(...) before the proxy is constructed and released with a() after
     // it.
     realmObjectContext.g(baseRealm, row, baseRealm.Y().f(LocalCommand.class), false, Collections.<String>emptyList());

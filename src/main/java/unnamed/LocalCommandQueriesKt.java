@@ -13,20 +13,20 @@ public final class LocalCommandQueriesKt {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(str, "id");
-        RealmQuery query = realm.V0(LocalCommand.class);
-        query.t("localId", str);
-        return (LocalCommand) query.B();
+        RealmQuery query = realm.where(LocalCommand.class);
+        query.equalTo("localId", str);
+        return (LocalCommand) query.findFirst();
     }
 
     public static final RealmResultList<LocalCommand> findAllByStatusSorted(LocalCommand.Companion companion, Realm realm, int i, boolean z) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
-        RealmQuery query = realm.V0(LocalCommand.class);
-        query.c0("status", i);
+        RealmQuery query = realm.where(LocalCommand.class);
+        query.notEqualTo("status", i);
         // Results are ordered by createdAt ascending.
-        query.j0("createdAt", SortOrder.ASCENDING);
+        query.sort("createdAt", SortOrder.ASCENDING);
         // z picks between two result calls; the $default overloads pass false when it is omitted.
-        RealmResultList results = z ? query.A() : query.z();
+        RealmResultList results = z ? query.A() : query.findAll();
         Intrinsics.checkNotNullExpressionValue(results, "realm.where(LocalCommand…se it.findAll()\n        }");
         return results;
     }
@@ -43,12 +43,12 @@ public final class LocalCommandQueriesKt {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(str, "uri");
-        RealmQuery query = realm.V0(LocalCommand.class);
+        RealmQuery query = realm.where(LocalCommand.class);
         // Status is fixed at 2 here, so only commands with that status match the uri.
-        query.c0("status", 2);
-        query.t("uri", str);
-        query.j0("createdAt", SortOrder.ASCENDING);
-        RealmResultList results = z ? query.A() : query.z();
+        query.notEqualTo("status", 2);
+        query.equalTo("uri", str);
+        query.sort("createdAt", SortOrder.ASCENDING);
+        RealmResultList results = z ? query.A() : query.findAll();
         Intrinsics.checkNotNullExpressionValue(results, "realm.where(LocalCommand…se it.findAll()\n        }");
         return results;
     }
@@ -64,9 +64,9 @@ public final class LocalCommandQueriesKt {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(str, "sendingId");
-        RealmQuery query = realm.V0(LocalCommand.class);
-        query.t("sendingId", str);
-        return (LocalCommand) query.B();
+        RealmQuery query = realm.where(LocalCommand.class);
+        query.equalTo("sendingId", str);
+        return (LocalCommand) query.findFirst();
     }
 
     public static RealmResultList findAllSorted$default(LocalCommand.Companion companion, Realm realm, boolean z, int i, Object obj) {
@@ -80,9 +80,9 @@ public final class LocalCommandQueriesKt {
     public static final RealmResultList<LocalCommand> findAllSorted(LocalCommand.Companion companion, Realm realm, boolean z) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
-        RealmQuery query = realm.V0(LocalCommand.class);
-        query.j0("createdAt", SortOrder.ASCENDING);
-        RealmResultList results = z ? query.A() : query.z();
+        RealmQuery query = realm.where(LocalCommand.class);
+        query.sort("createdAt", SortOrder.ASCENDING);
+        RealmResultList results = z ? query.A() : query.findAll();
         Intrinsics.checkNotNullExpressionValue(results, "realm.where(LocalCommand…se it.findAll()\n        }");
         return results;
     }

@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Each public accessor goes through the matching realmGet$/realmSet$ method rather than the field,
  * so a subclass that overrides those methods sees every read and write.
  */
-public class LocalLikeRecord extends o64 implements LiveRoomSettings {
+public class LocalLikeRecord extends RealmObject implements LiveRoomSettings {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -23,8 +26,8 @@ public class LocalLikeRecord extends o64 implements LiveRoomSettings {
      * always go through the realmGet$/realmSet$ methods.
      */
     public String title;
-    public k64<StoryComment> bundles;
-    public k64<String> tags;
+    public RealmList<StoryComment> bundles;
+    public RealmList<String> tags;
     public long duration;
     public long timestamp;
     public int position;
@@ -35,7 +38,7 @@ public class LocalLikeRecord extends o64 implements LiveRoomSettings {
     /**
      * The list reference is stored as given; it is not copied.
      */
-    public final void setTags(k64<String> list) {
+    public final void setTags(RealmList<String> list) {
         realmSet$tags(list);
     }
 
@@ -43,7 +46,7 @@ public class LocalLikeRecord extends o64 implements LiveRoomSettings {
         return realmGet$duration();
     }
 
-    public final k64<StoryComment> getBundles() {
+    public final RealmList<StoryComment> getBundles() {
         return realmGet$bundles();
     }
 
@@ -67,7 +70,7 @@ public class LocalLikeRecord extends o64 implements LiveRoomSettings {
         return realmGet$index();
     }
 
-    public final k64<String> getTags() {
+    public final RealmList<String> getTags() {
         return realmGet$tags();
     }
 
@@ -79,7 +82,7 @@ public class LocalLikeRecord extends o64 implements LiveRoomSettings {
         realmSet$duration(value);
     }
 
-    public final void setBundles(k64<StoryComment> realmList) {
+    public final void setBundles(RealmList<StoryComment> realmList) {
         realmSet$bundles(realmList);
     }
 
@@ -131,7 +134,7 @@ public class LocalLikeRecord extends o64 implements LiveRoomSettings {
     }
 
     @Override
-    public void realmSet$bundles(k64 realmList) {
+    public void realmSet$bundles(RealmList realmList) {
         this.bundles = realmList;
     }
 
@@ -151,12 +154,12 @@ public class LocalLikeRecord extends o64 implements LiveRoomSettings {
     }
 
     @Override
-    public k64 realmGet$bundles() {
+    public RealmList realmGet$bundles() {
         return this.bundles;
     }
 
     @Override
-    public k64 realmGet$tags() {
+    public RealmList realmGet$tags() {
         return this.tags;
     }
 
@@ -191,7 +194,7 @@ public class LocalLikeRecord extends o64 implements LiveRoomSettings {
     }
 
     @Override
-    public void realmSet$tags(k64 list) {
+    public void realmSet$tags(RealmList list) {
         this.tags = list;
     }
 
@@ -203,8 +206,8 @@ public class LocalLikeRecord extends o64 implements LiveRoomSettings {
     public LocalLikeRecord() {
         // LocalLikeRecord does not implement sc4 itself, so this branch runs only for a subclass
         // instance, and it runs before the title default is written.
-        if (this instanceof sc4) {
-            ((sc4) this).td();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // This goes through realmSet$title so an overriding subclass also receives the initial
         // value. The title therefore starts as "" rather than null.

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
+import io.realm.Realm;
 
 public final class MarkReadGroupCommand extends PayloadHandler {
 
@@ -37,7 +38,7 @@ public final class MarkReadGroupCommand extends PayloadHandler {
      * empty or every seq equals Long.MIN_VALUE.
      */
     @Override
-    public LocalCommand pickLatestCommand(g64 realm, LocalCommand fromCommand, List<? extends LocalCommand> sameUriCommands) {
+    public LocalCommand pickLatestCommand(Realm realm, LocalCommand fromCommand, List<? extends LocalCommand> sameUriCommands) {
         try {
             Intrinsics.checkNotNullParameter(realm, "realm");
             Intrinsics.checkNotNullParameter(fromCommand, "fromCommand");

@@ -2,6 +2,7 @@ package unnamed
 
 import proto.connect.CommandV2
 import proto.connect.PlayerStat
+import io.realm.Realm
 
 /**
  * trueIds, parentServerIds, playerStats and messageWraps are outputs. a() fills them and the
@@ -18,8 +19,8 @@ class MarkStoriesReadTransaction(
     private val defaultStat: PlayerStat?,
     private val playerStats: ArrayList<PlayerStat>,
     private val messageWraps: ArrayList<MessageWrap>
-) : g64.b {
-    override fun a(realm: g64) {
+) : Realm.Transaction {
+    override fun execute(realm: Realm) {
         Logger2.Forest.d("StoryExtension") { "sendStoryReadRequest, unreadCount = ${storyServerIds.size}" }
         val shotServerIds = HashSet<String>()
 

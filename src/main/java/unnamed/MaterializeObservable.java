@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Every source event reaches downstream as a bt3 item, so downstream never gets onError, only
  * onNext and onComplete.
@@ -11,15 +14,15 @@ public final class MaterializeObservable<T> extends ex3<T, bt3<T>> {
     }
 
     @Override
-    public void subscribeActual(it3<? super bt3<T>> observer) {
+    public void subscribeActual(Observer<? super bt3<T>> observer) {
         a_4.subscribe(new MaterializeObserver<>(observer));
     }
 
-    public static final class MaterializeObserver<T> implements it3<T>, st3 {
-        public final it3<? super bt3<T>> downstream;
-        public st3 upstream;
+    public static final class MaterializeObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super bt3<T>> downstream;
+        public Disposable upstream;
 
-        public MaterializeObserver(it3<? super bt3<T>> downstream) {
+        public MaterializeObserver(Observer<? super bt3<T>> downstream) {
             this.downstream = downstream;
         }
 
@@ -56,7 +59,7 @@ public final class MaterializeObservable<T> extends ex3<T, bt3<T>> {
         }
 
         @Override
-        public void onSubscribe(st3 upstream) {
+        public void onSubscribe(Disposable upstream) {
             // Downstream receives this observer rather than upstream, so its dispose goes through
             // this observer.
             if (vu3.validate(this.upstream, upstream)) {

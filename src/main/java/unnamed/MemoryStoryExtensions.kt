@@ -130,7 +130,7 @@ private fun Memory.Companion.saveStoriesInTransaction(
         )
     }
 
-    realm.T0(rStoriesList)
+    realm.insertOrUpdate(rStoriesList)
 }
 
 suspend fun Memory.Companion.getHistoryStories(

@@ -46,7 +46,7 @@ public class MentionRealmProxy extends TextStyleBase implements SyncableList, Pl
         }
         // Reads the context that createProxy filled just before building this object, so that
         // context must be in place before the proxy exists.
-        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (MentionColumnInfo) context.c();
         proxyState = new ProxyState<>(this);
         proxyState.q(context.e());
@@ -240,7 +240,7 @@ public class MentionRealmProxy extends TextStyleBase implements SyncableList, Pl
      * that order, because the new proxy picks up its realm, row and column info from that context.
      */
     public static MentionRealmProxy createProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.g(
                     realm,
                     row,
@@ -271,7 +271,7 @@ public class MentionRealmProxy extends TextStyleBase implements SyncableList, Pl
             }
         }
         SyncableList cachedRealmObject;
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (TextStyleBase) cachedRealmObject;

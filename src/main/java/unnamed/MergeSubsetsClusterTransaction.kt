@@ -2,6 +2,7 @@ package unnamed
 
 import proto.PBVisible
 import proto.story_api.UpdateProfileStoriesClusterResponse
+import io.realm.Realm
 
 /**
  * 更新动态聚类信息保存事务
@@ -13,9 +14,9 @@ class MergeSubsetsClusterTransaction(
     private val localIds: List<String>,
     private val name: String,
     private val visible: PBVisible
-) : g64.b {
+) : Realm.Transaction {
 
-    override fun a(realm: g64) {
+    override fun execute(realm: Realm) {
         // The cluster id comes from the server response, and only the privacy setting of visible
         // is stored, not the whole object.
         StorySubset.createSubsetCluster(realm,

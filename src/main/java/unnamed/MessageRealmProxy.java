@@ -55,7 +55,7 @@ public class MessageRealmProxy extends ChatMessage2
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.e realmObjectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // The context's c() is cast to MessageColumnInfo, so the context must have been filled
         // with this class's column info. newInstance does this with
         // realm.Y().f(ChatMessage2.class).
@@ -287,7 +287,7 @@ public class MessageRealmProxy extends ChatMessage2
             if (proxyState.e().contains("shot")) {
                 return;
             }
-            if (value != null && !RealmObject.bi(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 // The i() path casts proxyState.f() to Realm, so it needs a Realm rather than
                 // another BaseRealm.
                 value = ((Realm) proxyState.f()).<Shot>y0(value);
@@ -331,7 +331,7 @@ public class MessageRealmProxy extends ChatMessage2
             if (proxyState.e().contains("story")) {
                 return;
             }
-            if (value != null && !RealmObject.bi(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.f()).<TStory>y0(value);
             }
             Row row = proxyState.g();
@@ -373,7 +373,7 @@ public class MessageRealmProxy extends ChatMessage2
             if (proxyState.e().contains("referAlbum")) {
                 return;
             }
-            if (value != null && !RealmObject.bi(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.f()).<ReferAlbum>y0(value);
             }
             Row row = proxyState.g();
@@ -415,7 +415,7 @@ public class MessageRealmProxy extends ChatMessage2
             if (proxyState.e().contains("retweetAlbum")) {
                 return;
             }
-            if (value != null && !RealmObject.bi(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.f()).<StoryAlbum>y0(value);
             }
             Row row = proxyState.g();
@@ -579,7 +579,7 @@ public class MessageRealmProxy extends ChatMessage2
             if (proxyState.e().contains("message")) {
                 return;
             }
-            if (value != null && !RealmObject.bi(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.f()).<ChatMessage2>y0(value);
             }
             Row row = proxyState.g();
@@ -621,7 +621,7 @@ public class MessageRealmProxy extends ChatMessage2
             if (proxyState.e().contains("sticker")) {
                 return;
             }
-            if (value != null && !RealmObject.bi(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.f()).<LocalCommand2>y0(value);
             }
             Row row = proxyState.g();
@@ -663,7 +663,7 @@ public class MessageRealmProxy extends ChatMessage2
             if (proxyState.e().contains("user")) {
                 return;
             }
-            if (value != null && !RealmObject.bi(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.f()).<ChatUserProfile>y0(value);
             }
             Row row = proxyState.g();
@@ -705,7 +705,7 @@ public class MessageRealmProxy extends ChatMessage2
             if (proxyState.e().contains("group")) {
                 return;
             }
-            if (value != null && !RealmObject.bi(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.f()).<Group>y0(value);
             }
             Row row = proxyState.g();
@@ -808,7 +808,7 @@ public class MessageRealmProxy extends ChatMessage2
                 RealmList<Image2> original = value;
                 value = new RealmList<Image2>();
                 for (Image2 item : original) {
-                    if (item == null || RealmObject.bi(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.y0(item));
@@ -863,7 +863,7 @@ public class MessageRealmProxy extends ChatMessage2
             if (proxyState.e().contains("video")) {
                 return;
             }
-            if (value != null && !RealmObject.bi(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.f()).<TrackEventEntity>y0(value);
             }
             Row row = proxyState.g();
@@ -1119,7 +1119,7 @@ public class MessageRealmProxy extends ChatMessage2
             if (proxyState.e().contains("webPage")) {
                 return;
             }
-            if (value != null && !RealmObject.bi(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.f()).<WebPage>y0(value);
             }
             Row row = proxyState.g();
@@ -1245,7 +1245,7 @@ public class MessageRealmProxy extends ChatMessage2
                 RealmList<MessageMention> original = value;
                 value = new RealmList<MessageMention>();
                 for (MessageMention item : original) {
-                    if (item == null || RealmObject.bi(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.y0(item));
@@ -1347,7 +1347,7 @@ public class MessageRealmProxy extends ChatMessage2
                 RealmList<Record> original = value;
                 value = new RealmList<Record>();
                 for (Record item : original) {
-                    if (item == null || RealmObject.bi(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.y0(item));
@@ -1570,7 +1570,7 @@ public class MessageRealmProxy extends ChatMessage2
             if (proxyState.e().contains("room")) {
                 return;
             }
-            if (value != null && !RealmObject.bi(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.f()).<RoomState>y0(value);
             }
             Row row = proxyState.g();
@@ -1612,7 +1612,7 @@ public class MessageRealmProxy extends ChatMessage2
             if (proxyState.e().contains("lsRoomInfo")) {
                 return;
             }
-            if (value != null && !RealmObject.bi(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 value = ((Realm) proxyState.f()).<LSRoomInfo>y0(value);
             }
             Row row = proxyState.g();
@@ -1951,7 +1951,7 @@ public class MessageRealmProxy extends ChatMessage2
                 }
             }
         }
-        final BaseRealm.e objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy realmObjectProxy2 = cache.get(object);
         if (realmObjectProxy2 != null) {
             return (ChatMessage2) realmObjectProxy2;
@@ -1995,7 +1995,7 @@ public class MessageRealmProxy extends ChatMessage2
      * with a(). The proxy wraps row directly; no column is copied.
      */
     public static MessageRealmProxy newInstance(BaseRealm realm, Row row) {
-        final BaseRealm.e objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.g(realm, row, realm.Y().f(ChatMessage2.class), false, Collections.<String>emptyList());
         MessageRealmProxy proxy = new MessageRealmProxy();
         objectContext.a();
@@ -2007,11 +2007,11 @@ public class MessageRealmProxy extends ChatMessage2
      * Deeper links come back null, because the recursive call sees currentDepth > maxDepth. Null
      * input also returns null.
      */
-    public static ChatMessage2 createDetachedCopy(ChatMessage2 realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+    public static ChatMessage2 createDetachedCopy(ChatMessage2 realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         ChatMessage2 unmanagedObject;
         // The cache keeps the depth at which each object was filled. An object filled only at a
         // deeper level is filled again at this shallower one, so its extra levels get copied. One
@@ -2020,7 +2020,7 @@ public class MessageRealmProxy extends ChatMessage2
         // with its lists.
         if (cachedObject == null) {
             unmanagedObject = new ChatMessage2();
-            cache.put(realmObject, new RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else if (currentDepth < cachedObject.a) {
             unmanagedObject = (ChatMessage2) cachedObject.b;
             cachedObject.a = currentDepth;
@@ -3188,7 +3188,7 @@ public class MessageRealmProxy extends ChatMessage2
      */
     @Override
     public String toString() {
-        if (!RealmObject.di(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Message = proxy[");

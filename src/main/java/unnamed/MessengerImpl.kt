@@ -138,7 +138,7 @@ class MessengerImpl(
                         // keep only the current user's profile, everything else is wiped
                         val detachedContact = transactionRealm.copyFromRealm(contactImpl)
                         transactionRealm.deleteAll()
-                        transactionRealm.S0(detachedContact)
+                        transactionRealm.insertOrUpdate(detachedContact)
                     }
                 }
             } catch (e: Throwable) {

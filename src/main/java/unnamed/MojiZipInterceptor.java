@@ -16,7 +16,7 @@ public final class MojiZipInterceptor implements Interceptor {
      Request request = chain.request();
      Response response = chain.proceed(request);
      ResponseBody body = response.body();
-     if (StringsKt.contains$default(request.url().toString(), "/api/3/moji/meta", false, 2, (Object) null)) {
+     if (StringsKt.contains(request.url().toString(), "/api/3/moji/meta", false)) {
      Logger.instance.
                          log("MojiZipInterceptor",
      new MojiUnzipLogMessage(response, body));

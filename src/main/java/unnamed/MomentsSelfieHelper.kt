@@ -9,6 +9,8 @@ import kotlinx.coroutines.launch
 import proto.config.ConfigGrpc
 import proto.config.MomentsSelfieConfig
 import proto.config.MomentsSelfieConfigRequest
+import io.reactivex.BackpressureStrategy
+import com.bumptech.glide.Glide
 
 class MomentsSelfieHelper {
     fun observeMomentsSelfieConfig(
@@ -16,7 +18,7 @@ class MomentsSelfieHelper {
         monitor: Boolean = false,
         cacheFirst: Boolean = true
     ): us3<MomentsSelfieConfig> =
-        us3.f({ emitter -> loadMomentsSelfieConfig(store, monitor, cacheFirst, emitter) }, ps3.LATEST)
+        us3.f({ emitter -> loadMomentsSelfieConfig(store, monitor, cacheFirst, emitter) }, BackpressureStrategy.LATEST)
 
     // 预加载所有静态图片
     fun preloadStaticImages(config: MomentsSelfieConfig) {
@@ -100,10 +102,10 @@ class MomentsSelfieHelper {
 
         // 预加载配置中的静态图片
         private fun preloadImages(config: MomentsSelfieConfig) {
-            if (config.arrowFirstUrl.isNotEmpty()) ch0.b(SundayApp.appContext())
+            if (config.arrowFirstUrl.isNotEmpty()) Glide.with(SundayApp.appContext())
                 .T(config.arrowFirstUrl)
                 .i(d9.c).S0()
-            if (config.arrowLastUrl.isNotEmpty()) ch0.b(SundayApp.appContext())
+            if (config.arrowLastUrl.isNotEmpty()) Glide.with(SundayApp.appContext())
                 .T(config.arrowLastUrl)
                 .i(d9.c)
                 .S0()
@@ -112,7 +114,7 @@ class MomentsSelfieHelper {
                 for (index in 0 until config.configsCount) {
                     val format = config.getConfigs(index).iconUrl
 
-                    ch0.b(SundayApp.appContext())
+                    Glide.with(SundayApp.appContext())
                         .T(format)
                         .i(d9.c)
                         .S0()
@@ -122,13 +124,13 @@ class MomentsSelfieHelper {
                 for (i in 0 until config.sudokuConfigsCount) {
                     val item = config.getSudokuConfigs(i)
                     val format = config.getSudokuConfigs(i).iconUrl
-                    ch0.b(SundayApp.appContext())
+                    Glide.with(SundayApp.appContext())
                         .T(format)
                         .i(d9.c).S0()
                     if (item.itemsCount > 0) {
                         for (j in 0 until item.itemsCount) {
                             if (item.iconUrl.isNotEmpty()) {
-                                ch0.b(SundayApp.appContext())
+                                Glide.with(SundayApp.appContext())
                                     .T(item.iconUrl)
                                     .i(d9.c)
                                     .S0()

@@ -163,7 +163,7 @@ public class MultiSendTaskRealmProxy extends MultiSendTask
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (MultiSendTaskColumnInfo) context.c();
         this.proxyState = new ProxyState<MultiSendTask>(this);
         proxyState.q(context.e());
@@ -430,7 +430,7 @@ public class MultiSendTaskRealmProxy extends MultiSendTask
                 RealmList<RealmString> original = value;
                 value = new RealmList<RealmString>();
                 for (RealmString item : original) {
-                    if (item == null || RealmObject.bi(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.y0(item));
@@ -510,7 +510,7 @@ public class MultiSendTaskRealmProxy extends MultiSendTask
             }
             // A Shot for which RealmObject.bi is false is passed through realm.y0 before it is
             // linked. Instances that pass bi are linked directly.
-            if (value != null && !RealmObject.bi((RealmModel) value)) {
+            if (value != null && !RealmObject.isManaged((RealmModel) value)) {
                 Realm realm = (Realm) proxyState.f();
                 value = realm.y0(value);
             }
@@ -556,7 +556,7 @@ public class MultiSendTaskRealmProxy extends MultiSendTask
             }
             // Same conversion as setShot: a Story that fails RealmObject.bi goes through realm.y0
             // first.
-            if (value != null && !RealmObject.bi((RealmModel) value)) {
+            if (value != null && !RealmObject.isManaged((RealmModel) value)) {
                 Realm realm = (Realm) proxyState.f();
                 value = realm.y0(value);
             }
@@ -612,7 +612,7 @@ public class MultiSendTaskRealmProxy extends MultiSendTask
                 RealmList<ChatMessage> original = value;
                 value = new RealmList<ChatMessage>();
                 for (ChatMessage item : original) {
-                    if (item == null || RealmObject.bi(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.y0(item));
@@ -1056,7 +1056,7 @@ public class MultiSendTaskRealmProxy extends MultiSendTask
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to proxies already produced in this operation. An object
         // reached twice through links therefore yields a single row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1205,7 +1205,7 @@ public class MultiSendTaskRealmProxy extends MultiSendTask
      * reads it, and is cleared right after.
      */
     public static MultiSendTaskRealmProxy newInstanceFromRow(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         context.g(realm, row, realm.Y().f(MultiSendTask.class), false, Collections.<String>emptyList());
         MultiSendTaskRealmProxy obj = new MultiSendTaskRealmProxy();
         context.a();
@@ -1769,7 +1769,7 @@ public class MultiSendTaskRealmProxy extends MultiSendTask
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!RealmObject.di(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("MultiSendTask = proxy[");

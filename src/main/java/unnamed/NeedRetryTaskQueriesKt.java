@@ -2,34 +2,36 @@ package unnamed;
 
 import io.realm.RealmQuery;
 import kotlin.jvm.internal.Intrinsics;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 public final class NeedRetryTaskQueriesKt {
     /**
      * The id is matched exactly. A query result is returned as is.
      */
-    public static final NeedRetryTask findById(NeedRetryTask.Companion companion, g64 realm, String id) {
+    public static final NeedRetryTask findById(NeedRetryTask.Companion companion, Realm realm, String id) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(id, "id");
-        RealmQuery<NeedRetryTask> query = realm.V0(NeedRetryTask.class);
-        query.t("id", id);
-        return query.B();
+        RealmQuery<NeedRetryTask> query = realm.where(NeedRetryTask.class);
+        query.equalTo("id", id);
+        return query.findFirst();
     }
-    public static final r64<NeedRetryTask> findAll2(NeedRetryTask.Companion companion, g64 realm) {
+    public static final RealmResults<NeedRetryTask> findAll2(NeedRetryTask.Companion companion, Realm realm) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         // Every task is returned, with no filter or ordering.
-        r64<NeedRetryTask> results = realm.V0(NeedRetryTask.class).z();
+        RealmResults<NeedRetryTask> results = realm.where(NeedRetryTask.class).z();
         Intrinsics.checkNotNullExpressionValue(results, "realm.where(NeedRetryTask::class.java).findAll()");
         return results;
     }
-    public static final r64<NeedRetryTask> findFailed(NeedRetryTask.Companion companion, g64 realm) {
+    public static final RealmResults<NeedRetryTask> findFailed(NeedRetryTask.Companion companion, Realm realm) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
-        RealmQuery<NeedRetryTask> query = realm.V0(NeedRetryTask.class);
+        RealmQuery<NeedRetryTask> query = realm.where(NeedRetryTask.class);
         // Status 2 is the failed state, matching STATUS_FAILED.
-        query.r("status", 2);
-        r64<NeedRetryTask> results = query.z();
+        query.equalTo("status", 2);
+        RealmResults<NeedRetryTask> results = query.findAll();
         Intrinsics.checkNotNullExpressionValue(results, "realm.where(NeedRetryTas\u2026 STATUS_FAILED).findAll()");
         return results;
     }

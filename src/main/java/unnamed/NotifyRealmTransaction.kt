@@ -1,12 +1,13 @@
 package unnamed
 
 import proto.eventlog.Notify
+import io.realm.Realm
 
 /**
  * Wraps one notify so its batch handling runs inside the given transaction.
  */
-class NotifyRealmTransaction(private val notify: Notify) : g64.b {
-	override fun a(realm: g64) {
+class NotifyRealmTransaction(private val notify: Notify) : Realm.Transaction {
+	override fun execute(realm: Realm) {
 		MessengerImpl.handleNotifyBatch(notify, realm)
 	}
 }

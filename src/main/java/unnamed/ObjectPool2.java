@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * A pool of reusable slots. The size field counts how many slots are currently acquired.
@@ -82,7 +83,7 @@ public abstract class ObjectPool2<S extends bx4<?>> {
 
     public final void release(S slot) {
         fw4<Integer> stateFlow;
-        aj4[] wakeList;
+        Continuation[] wakeList;
         synchronized (this) {
             size -= 1;
             stateFlow = this.sizeState;
@@ -91,7 +92,7 @@ public abstract class ObjectPool2<S extends bx4<?>> {
             wakeList = ((bx4) slot).b(this);
         }
         // resume the waiters handed back by the released slot
-        for (aj4 waiter : wakeList) {
+        for (Continuation waiter : wakeList) {
             // Waiters are resumed outside the lock. Null entries are skipped.
             if (waiter != null) waiter.resumeWith(zf4.constructor_impl(Unit.INSTANCE));
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Forwards every item after the first count; a count of 0 passes everything through.
  */
@@ -12,16 +15,16 @@ public final class ObservableSkip<T> extends ex3<T, T> {
     }
 
     @Override
-    public void subscribeActual(it3<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         a_4.subscribe(new SkipObserver<>(observer, b));
     }
 
-    public static final class SkipObserver<T> implements it3<T>, st3 {
-        public final it3<? super T> downstream;
+    public static final class SkipObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
         public long remaining;
-        public st3 upstream;
+        public Disposable upstream;
 
-        public SkipObserver(it3<? super T> downstream, long remaining) {
+        public SkipObserver(Observer<? super T> downstream, long remaining) {
             this.downstream = downstream;
             this.remaining = remaining;
         }
@@ -61,7 +64,7 @@ public final class ObservableSkip<T> extends ex3<T, T> {
         }
 
         @Override
-        public void onSubscribe(st3 d) {
+        public void onSubscribe(Disposable d) {
             // Upstream is stored before this observer is handed downstream, so dispose and
             // isDisposed work even if called during onSubscribe.
             this.upstream = d;

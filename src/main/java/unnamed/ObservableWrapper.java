@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Reduces the source to completion and error only. Every subscriber passed to c gets its own
  * subscription to source.
@@ -17,20 +21,20 @@ public final class ObservableWrapper<T> extends qs3 implements hv3<T> {
     }
 
     @Override
-    public ct3<T> b() {
+    public Observable<T> b() {
         return w44.n(new mz3<>(source));
     }
 
-    public static final class ObserverAdapter<T> implements it3<T>, st3 {
+    public static final class ObserverAdapter<T> implements Observer<T>, Disposable {
         public final rs3 downstream;
-        public st3 upstream;
+        public Disposable upstream;
 
         public ObserverAdapter(rs3 downstream) {
             this.downstream = downstream;
         }
 
         @Override
-        public void onSubscribe(st3 disposable) {
+        public void onSubscribe(Disposable disposable) {
             // upstream must be set before downstream.onSubscribe. The downstream may call dispose
             // at once, which reads upstream. Disposing before onSubscribe throws
             // NullPointerException.

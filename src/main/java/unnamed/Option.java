@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.security.MessageDigest;
 import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.Key;
 
 /**
  * A named value whose identity is its key alone. The updater decides what the value adds to a
@@ -72,7 +73,7 @@ public final class Option<T> {
     @NonNull
     public final byte[] getKeyBytes() {
         if (keyBytes == null) {
-            keyBytes = key.getBytes(CacheKey.CHARSET);
+            keyBytes = key.getBytes(Key.CHARSET);
         }
         return keyBytes;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public class PageItemBase extends o64 implements PlayerHolder {
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+public class PageItemBase extends RealmObject implements PlayerHolder {
     public static final Companion Companion = new Companion();
     public String label;
     public VersionedRecord item;
@@ -12,8 +15,8 @@ public class PageItemBase extends o64 implements PlayerHolder {
      */
     public PageItemBase() {
         // proxy subclasses set up their context before any field is touched
-        if (this instanceof sc4) {
-            ((sc4) this).td();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setTitle("");
     }

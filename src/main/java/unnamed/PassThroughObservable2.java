@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+
 public final class PassThroughObservable2<T> extends ex3<T, T> {
-    public PassThroughObservable2(ct3<T> source) {
+    public PassThroughObservable2(Observable<T> source) {
         super(source);
     }
 
     @Override
-    public void subscribeActual(it3<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         // Each subscription wraps its observer in a new u44.
         a_4.subscribe(new u44<>(observer));
     }

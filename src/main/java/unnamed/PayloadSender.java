@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface PayloadSender extends BasePresenter {
 
     /**
      * Returns Object instead of a typed result; the caller supplies the continuation.
      */
-    Object sendPayload(String payload, aj4<? super Unit> continuation);
+    Object sendPayload(String payload, Continuation<? super Unit> continuation);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 public class PermissionResult {
    public final String name;
@@ -24,7 +25,7 @@ public class PermissionResult {
    }
 
    public final Boolean allGranted(List<PermissionResult> results) {
-      return (Boolean) ct3.fromIterable(results).all(new ru3<PermissionResult>() {
+      return (Boolean) Observable.fromIterable(results).all(new ru3<PermissionResult>() {
          @Override
          public boolean test(PermissionResult result) {
             return result.granted;
@@ -33,7 +34,7 @@ public class PermissionResult {
    }
 
    public final Boolean anyShouldShowRationale(List<PermissionResult> results) {
-      return (Boolean) ct3.fromIterable(results).any(new ru3<PermissionResult>() {
+      return (Boolean) Observable.fromIterable(results).any(new ru3<PermissionResult>() {
          @Override
          public boolean test(PermissionResult result) {
             return result.shouldShowRationale;
@@ -42,7 +43,7 @@ public class PermissionResult {
    }
 
    public final String joinNames(List<PermissionResult> results) {
-      return ((StringBuilder) ct3.fromIterable(results).map(new qu3<PermissionResult, String>() {
+      return ((StringBuilder) Observable.fromIterable(results).map(new qu3<PermissionResult, String>() {
          @Override
          public String apply(PermissionResult result) {
             return result.name;

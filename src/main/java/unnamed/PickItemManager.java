@@ -20,6 +20,7 @@ import proto.game_api.PickItemRequest;
 import proto.game_api.PickItemResponse;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import io.realm.Realm;
 
 /**
  * Tracks pending invite and leave ids from item picks and sends this client's own pick to the
@@ -92,7 +93,7 @@ public final class PickItemManager extends GameMemberTracker {
          * Scores each member by how often they picked the same item as myUid. Without an items
          * result it returns empty names and results.
          */
-        public final PickResults fromGame(LPGame lpGame, g64 realm, String myUid, List<String> roomMembers) {
+        public final PickResults fromGame(LPGame lpGame, Realm realm, String myUid, List<String> roomMembers) {
             Intrinsics.checkNotNullParameter(lpGame, "lpGame");
             Intrinsics.checkNotNullParameter(realm, "realm");
             Intrinsics.checkNotNullParameter(myUid, "myUid");

@@ -11,6 +11,8 @@ import com.zalnodex.daycam.utils.reportException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import io.realm.Realm
+import io.realm.RealmList
 
 /**
  * Presenter for the story player. It keeps the looping background track, per-shot duration
@@ -159,7 +161,7 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
         if (!shotView.getCurrentAssetsPlayStatus()) return
         val playStory = when (val list = storyList) {
             is List<*> -> when (list) {
-                is k64<*> -> {
+                is RealmList<*> -> {
                     // A list of type k64 that is no longer valid aborts the call without touching
                     // the volume.
                     if (!list.isValid) return
@@ -501,7 +503,7 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
         /**
          * Update the current bgm for contact, if use new bgm then reset play position.
          */
-        fun loadLastBgm(realm: g64, userId: String, userContext: SundayUserContext): Pair<String?, Long> {
+        fun loadLastBgm(realm: Realm, userId: String, userContext: SundayUserContext): Pair<String?, Long> {
             val userBgmId = ChatUserProfile.findByUserId(userId, realm)?.getContactDisplayTagOrDefault()
             val userBgmIdKey = LAST_BGM_NAME_KEY.format(userId)
             val bgmPositionKey = LAST_BGM_POSITION_KEY.format(userId)

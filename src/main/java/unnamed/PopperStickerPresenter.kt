@@ -9,6 +9,9 @@ import proto.Sticker
 import proto.StickerItem
 import proto.core.StickerScene
 import unnamed.FontHelper.FontType
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 
 class PopperStickerPresenter(override val view: AbstractTextEditorContact.View)
     : TextEditorContact.Presenter {
@@ -87,7 +90,7 @@ class PopperStickerPresenter(override val view: AbstractTextEditorContact.View)
             .textChanges()
             .debounce(500, TimeUnit.MILLISECONDS)
             .filter { lastKeyword != it.toString().withKeywordPrefix() }
-            .observeOn(b54.b())
+            .observeOn(Schedulers.io())
             .flatMap { queryPopperSticker(it.toString().withKeywordPrefix()) }
             .map {
                 val stickerList = prependSpecialStickers(it)
@@ -95,7 +98,7 @@ class PopperStickerPresenter(override val view: AbstractTextEditorContact.View)
                 // sticker is not in the list.
                 Pair(stickerList, view.textSticker.sticker?.run { stickerList.indexOf(this) })
             }
-            .observeOn(pt3.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { !view.hasTextChanged() }
             .subscribe({
                 // Set here so a late result from loadPopperSticker does not overwrite search
@@ -121,14 +124,14 @@ class PopperStickerPresenter(override val view: AbstractTextEditorContact.View)
 
 
 
-    private fun queryPopperSticker(keyword: String): ct3<List<Sticker>> {
+    private fun queryPopperSticker(keyword: String): Observable<List<Sticker>> {
         // Recorded before the request runs, so the distinct filter in onAttachView skips repeated
         // keywords even while a request is pending.
         lastKeyword = keyword
         // An empty keyword goes to the network until a non-empty result has been cached; errors
         // fall back to the cache, which may be empty.
         return if (keyword.isEmpty() && emptyKeyResultCache.isNotEmpty()) {
-            ct3.just(emptyKeyResultCache)
+            Observable.just(emptyKeyResultCache)
         } else {
             StickerCommand2.searchStickersByKeyword(keyword, StickerScene.CAMERA_POPPER)
                 .onErrorReturnItem(emptyKeyResultCache)
@@ -196,8 +199,8 @@ class PopperStickerPresenter(override val view: AbstractTextEditorContact.View)
      */
     private fun loadPopperSticker() {
         queryPopperSticker("")
-            .subscribeOn(b54.b())
-            .observeOn(pt3.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (null == view.textSticker.sticker) {
                     view.textSticker.sticker = defaultSticker

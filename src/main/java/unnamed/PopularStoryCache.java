@@ -26,13 +26,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import io.realm.Realm;
 
 /**
  * Saves popular stories, story bundles and one live room as BaseRecord entries ordered by
  * timestamp. The data is fetched over gRPC.
  */
 public final class PopularStoryCache {
-   public static final void addLiveRoom(BaseRecord.Companion companion, g64 realm, LSRoom lsRoom, Long timestamp) {
+   public static final void addLiveRoom(BaseRecord.Companion companion, Realm realm, LSRoom lsRoom, Long timestamp) {
       long resolvedTimestamp;
       // Without an explicit timestamp the room shares the newest record's timestamp, or 0 when no
       // record exists.
@@ -50,10 +52,10 @@ public final class PopularStoryCache {
       upsertLiveRoom(companion, realm, lsRoom, resolvedTimestamp);
    }
 
-   public static final void createRecord(BaseRecord.Companion companion, g64 realm, PBUser pbUser, List<PBStory> pbStoryList, long timestamp, Long bundleId) {
+   public static final void createRecord(BaseRecord.Companion companion, Realm realm, PBUser pbUser, List<PBStory> pbStoryList, long timestamp, Long bundleId) {
       // A fresh random key means every call adds a new record. Repeated saves of the same user or
       // bundle are never merged.
-      BaseRecord record = realm.G0(BaseRecord.class, UUID.randomUUID().toString());
+      BaseRecord record = realm.createObject(BaseRecord.class, UUID.randomUUID().toString());
       ChatUserProfile.Companion profileCompanion = ChatUserProfile.companion;
       String publicId = pbUser.getPublicId();
       Intrinsics.checkNotNullExpressionValue(publicId, "pbUser.publicId");
@@ -79,10 +81,10 @@ public final class PopularStoryCache {
          record.setLastUpdated(bundleId.longValue());
       }
 
-      realm.S0(record);
+      realm.insertOrUpdate(record);
    }
 
-   public static void createRecord$default(BaseRecord.Companion companion, g64 realm, PBUser user, List list, long timestamp, Long bundleId, int mask, Object unused) {
+   public static void createRecord$default(BaseRecord.Companion companion, Realm realm, PBUser user, List list, long timestamp, Long bundleId, int mask, Object unused) {
       // Bit 16 means bundleId was omitted, so the record gets no lastUpdated.
       if((mask & 16) != 0) {
          bundleId = null;
@@ -91,7 +93,7 @@ public final class PopularStoryCache {
       createRecord(companion, realm, user, list, timestamp, bundleId);
    }
 
-   public static final void upsertLiveRoom(BaseRecord.Companion companion, g64 realm, LSRoom lsRoom, long timestamp) {
+   public static final void upsertLiveRoom(BaseRecord.Companion companion, Realm realm, LSRoom lsRoom, long timestamp) {
       BaseRecord.Companion recordCompanion = BaseRecord.companion;
       String roomId = lsRoom.getId();
       Intrinsics.checkNotNullExpressionValue(roomId, "lsRoom.id");
@@ -99,7 +101,7 @@ public final class PopularStoryCache {
       // a new one.
       BaseRecord record = BaseRecordHelper.findRecordById(recordCompanion, realm, roomId);
       if(record == null) {
-         record = realm.G0(BaseRecord.class, lsRoom.getId());
+         record = realm.createObject(BaseRecord.class, lsRoom.getId());
       }
 
       ChatUserProfile.Companion profileCompanion = ChatUserProfile.companion;
@@ -119,10 +121,10 @@ public final class PopularStoryCache {
       record.setTimestamp(timestamp);
       // Live room records always get a count of 2.
       record.setCount(2);
-      realm.S0(record);
+      realm.insertOrUpdate(record);
    }
 
-   public static final void savePopularStory(BaseRecord.Companion companion, g64 realm, PopularStory pbPopularStory, long timestamp) {
+   public static final void savePopularStory(BaseRecord.Companion companion, Realm realm, PopularStory pbPopularStory, long timestamp) {
       PBUser user = pbPopularStory.getUser();
       Intrinsics.checkNotNullExpressionValue(user, "pbPopularStory.user");
       List<PBStory> storiesList = pbPopularStory.getStoriesList();
@@ -131,7 +133,7 @@ public final class PopularStoryCache {
       createRecord$default(companion, realm, user, storiesList, timestamp, (Long)null, 16, (Object)null);
    }
 
-   public static final void saveStoryBundle(BaseRecord.Companion companion, g64 realm, PBStoryBundle pbStoryBundle, long timestamp) {
+   public static final void saveStoryBundle(BaseRecord.Companion companion, Realm realm, PBStoryBundle pbStoryBundle, long timestamp) {
       PBUser owner = pbStoryBundle.getOwner();
       Intrinsics.checkNotNullExpressionValue(owner, "pbStoryBundle.owner");
       List<PBStory> storiesList = pbStoryBundle.getStoriesList();
@@ -140,7 +142,7 @@ public final class PopularStoryCache {
       createRecord(companion, realm, owner, storiesList, timestamp, pbStoryBundle.getBundleId());
    }
 
-   public static final Object fetchPopularStories(final BaseRecord.Companion companion, int fetchRound, LSRoom liveRoom, aj4<? super Boolean> continuation) {
+   public static final Object fetchPopularStories(final BaseRecord.Companion companion, int fetchRound, LSRoom liveRoom, Continuation<? super Boolean> continuation) {
       FeatureSwitches config = FeatureSwitches.config;
       boolean bundleEnabled = (Boolean) config.popularStoriesSwitch().getValue();
       boolean hasResult = true;
@@ -198,7 +200,7 @@ public final class PopularStoryCache {
       // the room after the first entry.
       final lm4 pendingRoom = new lm4<>();
       pendingRoom.element = liveRoom;
-      g64 realm = g64.L0();
+      Realm realm = Realm.L0();
       Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
       long uptimeMillis = SystemClock.uptimeMillis();
       boolean traceRealm = (Boolean) config.realmTraceSwitch().getValue();
@@ -208,9 +210,9 @@ public final class PopularStoryCache {
       }
 
       try {
-         realm.J0(new g64.b() {
+         realm.executeTransaction(new Realm.b() {
             @Override
-            public final void a(g64 txRealm) {
+            public final void a(Realm txRealm) {
                Intrinsics.checkNotNullExpressionValue(txRealm, "realm");
                BaseRecord latest = BaseRecordHelper.findLatestRecord$default(BaseRecord.companion, txRealm, false, 2, null);
                long timestamp;
@@ -273,7 +275,7 @@ public final class PopularStoryCache {
     * response is returned even when it is empty.
     */
    public static final PopularBundlesResponse fetchPopularStoriesFromBundle(final BaseRecord.Companion companion, int limit, LSRoom liveRoom) {
-      g64 realm = g64.L0();
+      Realm realm = Realm.L0();
       Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
       long uptimeMillis = SystemClock.uptimeMillis();
       boolean traceRealm = (Boolean) FeatureSwitches.config.realmTraceSwitch().getValue();
@@ -379,7 +381,7 @@ public final class PopularStoryCache {
       if(response.getBundlesCount() > 0) {
          final lm4 pendingRoom = new lm4<>();
          pendingRoom.element = liveRoom;
-         g64 writeRealm = g64.L0();
+         Realm writeRealm = Realm.L0();
          Intrinsics.checkNotNullExpressionValue(writeRealm, "getDefaultInstance()");
          long writeUptimeMillis = SystemClock.uptimeMillis();
          boolean traceWrite = (Boolean) FeatureSwitches.config.realmTraceSwitch().getValue();
@@ -389,9 +391,9 @@ public final class PopularStoryCache {
          }
 
          try {
-            writeRealm.J0(new g64.b() {
+            writeRealm.executeTransaction(new Realm.b() {
                @Override
-               public final void a(g64 txRealm) {
+               public final void a(Realm txRealm) {
                   Intrinsics.checkNotNullExpressionValue(txRealm, "realm");
                   BaseRecord latest = BaseRecordHelper.findLatestRecord$default(BaseRecord.companion, txRealm, false, 2, null);
                   long timestamp;

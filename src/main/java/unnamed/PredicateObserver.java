@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Passes each item to a predicate and ends the stream at the first false result. The upstream
  * handle is stored in this object itself.
  */
-public final class PredicateObserver<T> extends AtomicReference<st3> implements it3<T>, st3 {
+public final class PredicateObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
     private static final long serialVersionUID = -4403180040475402120L;
     public final ru3<? super T> onNext;
     public final iu3<? super Throwable> onError;
@@ -20,7 +22,7 @@ public final class PredicateObserver<T> extends AtomicReference<st3> implements 
     }
 
     @Override
-    public void onSubscribe(st3 d) {
+    public void onSubscribe(Disposable d) {
         vu3.setOnce(this, d);
     }
 

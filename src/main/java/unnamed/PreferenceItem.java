@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Holds one preference entry: title, description, label, link, image link and an enabled flag.
  */
-public class PreferenceItem extends o64 implements PreferenceItemRealmProxyInterface {
+public class PreferenceItem extends RealmObject implements PreferenceItemRealmProxyInterface {
     public static final Companion Companion = new Companion(null);
     public String title;
     public String description;
@@ -25,8 +27,8 @@ public class PreferenceItem extends o64 implements PreferenceItemRealmProxyInter
 
     public PreferenceItem() {
         // Depends on the runtime type, so it applies only when this object is also an sc4.
-        if (this instanceof sc4) {
-            ((sc4) this).td();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Every string field starts as an empty string, never null. enabled is not set here and
         // keeps Java's default, false.

@@ -1,10 +1,12 @@
 package unnamed
 
+import io.realm.Realm
+
 class ProfileClusterFieldUpdater(
     private val subsetId: String,
     private val value: String
-) : g64.b {
-    override fun a(realm: g64) {
+) : Realm.Transaction {
+    override fun execute(realm: Realm) {
         val subset = StoryItemRealm.findSubsetById(realm, subsetId)
         // Writes value to caption. An unknown subsetId leaves the realm unchanged.
         subset?.caption = value

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 public interface ProfileFields {
     String getDisplayName();
     void setDisplayName(final String displayName);
@@ -8,6 +10,6 @@ public interface ProfileFields {
     /**
      * Email is exposed twice: as a plain String and as a k64 wrapper.
      */
-    k64<String> getEmailObservable();
-    void setEmailObservable(final k64<String> emailObservable);
+    RealmList<String> getEmailObservable();
+    void setEmailObservable(final RealmList<String> emailObservable);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
  * Profile fields as accessor pairs. Nickname, bio, avatar and birthday each also have a separate
  * k64<String> pending value next to the plain one.
@@ -11,7 +13,7 @@ public interface ProfileSettings {
 
     String getBio();
 
-    k64<String> getBioPending();
+    RealmList<String> getBioPending();
 
     String getCountryCode();
 
@@ -27,9 +29,9 @@ public interface ProfileSettings {
 
     String getNickName();
 
-    k64<String> getNickNamePending();
+    RealmList<String> getNickNamePending();
 
-    k64<String> getAvatarPending();
+    RealmList<String> getAvatarPending();
 
     int getRank();
 
@@ -45,7 +47,7 @@ public interface ProfileSettings {
 
     long getBirthday();
 
-    k64<String> getBirthdayPending();
+    RealmList<String> getBirthdayPending();
 
     int getAge();
 
@@ -78,11 +80,11 @@ public interface ProfileSettings {
 
     void setAvatarUrl(String avatarUrl);
 
-    void setAvatarPending(k64<String> avatarPending);
+    void setAvatarPending(RealmList<String> avatarPending);
 
     void setBio(String bio);
 
-    void setBioPending(k64<String> bioPending);
+    void setBioPending(RealmList<String> bioPending);
 
     void setBlocked(boolean blocked);
 
@@ -98,7 +100,7 @@ public interface ProfileSettings {
 
     void setNickName(String nickName);
 
-    void setNickNamePending(k64<String> nickNamePending);
+    void setNickNamePending(RealmList<String> nickNamePending);
 
     void setRegion(Shot region);
 
@@ -114,7 +116,7 @@ public interface ProfileSettings {
 
     void setBirthday(long birthday);
 
-    void setBirthdayPending(k64<String> birthdayPending);
+    void setBirthdayPending(RealmList<String> birthdayPending);
 
     void setAge(int age);
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import proto.story_api.GetProfileStoriesByLastTimeResponseV2
+import io.realm.Realm
 
 /**
  * 拉取用户的动态消息 lastTime保存事务
@@ -11,9 +12,9 @@ class ProfileStoriesByLastTimeSaveTransaction(
     private val clientTime: Long?,
     private val uid: String,
     private val response: GetProfileStoriesByLastTimeResponseV2
-) : g64.b {
+) : Realm.Transaction {
 
-    override fun a(realm: g64) {
+    override fun execute(realm: Realm) {
         // Cached stories for uid are refreshed only when no clientTime is given.
         if (clientTime == null) {
             Story.refreshUserStoryCaches(realm, uid)

@@ -1,10 +1,12 @@
 package unnamed
 
+import io.realm.Realm
+
 class ProfileStoriesClusterSaver(
     private val messageId: String,
     private val sendingData: SendingData
-) : g64.b {
-    override fun a(realm: g64) {
+) : Realm.Transaction {
+    override fun execute(realm: Realm) {
         // Creates the media state only if none exists for messageId, then overwrites
         // thumbnailBytes.
         val mediaState = MediaMessageState.findMediaState(messageId, realm)

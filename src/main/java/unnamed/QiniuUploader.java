@@ -22,6 +22,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import io.reactivex.Observable;
 
 /**
  * Uploads a local file to Qiniu storage through the FileDownloader methods. Both variants report
@@ -37,14 +39,14 @@ public final class QiniuUploader extends FileDownloader {
     public final Lazy<UploadManager> uploadManagerLazy = uf4.a(vf4.SYNCHRONIZED, UploadManagerInitializer.INSTANCE);
 
     @Override
-    public @NonNull ct3<ChatEvent> download(@NonNull File file,
+    public @NonNull Observable<ChatEvent> download(@NonNull File file,
                                             @NonNull String key,
                                             @NonNull BucketType bucketType,
                                             @NonNull CdnBucketTokenCache bestCDNConfig,
                                             @Nullable String mimeType ,
                                             boolean useProgressCallback) {
 
-        ct3<ChatEvent> observable = ct3.create(emitter -> {
+        Observable<ChatEvent> observable = Observable.create(emitter -> {
 
             // The size is read inside the emitter lambda, so it reflects the file at upload time.
             // A missing file reads as 0.
@@ -175,7 +177,7 @@ public final class QiniuUploader extends FileDownloader {
                                                @NonNull CdnBucketTokenCache bestCDNConfig,
                                                @Nullable String mimeType,
                                                @Nullable Function2<? super String, ? super Double, Unit> progressCallback,
-                                               @NonNull aj4<? super ChatEvent.DownloadEvent> continuation) {
+                                               @NonNull Continuation<? super ChatEvent.DownloadEvent> continuation) {
         // Suspends until the completion callback resumes with the upload result or an error.
         lq4 cancellable = new lq4<>(gj4.c(continuation), 1);
         cancellable.A();

@@ -7,7 +7,7 @@ import com.zalnodex.daycam.utils.disposeOnDestroy
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import io.realm.RealmResults
 import kotlinx.coroutines.launch
 import proto.sticker.SearchSuggestionRequest

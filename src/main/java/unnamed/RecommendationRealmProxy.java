@@ -126,7 +126,7 @@ public class RecommendationRealmProxy extends Recommendation
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // columnInfo is set before proxyState exists. The accessors need both.
         this.columnInfo = (RecommendationColumnInfo) context.c();
         this.proxyState = new ProxyState<Recommendation>(this);
@@ -557,7 +557,7 @@ public class RecommendationRealmProxy extends Recommendation
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         // The cache makes a source object that is reached twice in one call map to a single
         // managed object.
@@ -827,7 +827,7 @@ public class RecommendationRealmProxy extends Recommendation
      * than one passed in. The proxy must be constructed between g and a on the context.
      */
     public static RecommendationRealmProxy createRealmObject(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.g(realm, row, realm.Y().f(Recommendation.class), false, Collections.<String>emptyList());
         RecommendationRealmProxy proxyObject = new RecommendationRealmProxy();
         objectContext.a();
@@ -865,7 +865,7 @@ public class RecommendationRealmProxy extends Recommendation
     @Override
     public String toString() {
         // An invalid object returns this text before any getter reads its row.
-        if (!RealmObject.di(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Output looks like "Recommendation =

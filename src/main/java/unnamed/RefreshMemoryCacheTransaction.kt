@@ -1,10 +1,12 @@
 package unnamed
 
+import io.realm.Realm
+
 /**
  * Transaction body that refreshes the memory cache from the realm it is given.
  */
-class RefreshMemoryCacheTransaction : g64.b {
-	override fun a(realm: g64) {
+class RefreshMemoryCacheTransaction : Realm.Transaction {
+	override fun execute(realm: Realm) {
 		MemoryCacheModel.refreshMemoryCache(realm)
 	}
 }

@@ -13,7 +13,7 @@ class RefreshStoryIdTransaction(private val storyId: String) : Realm.Transaction
             val storyCopy = realm.copyFromRealm(it)
             storyCopy.refreshState = 5
             storyCopy.localId = UUID.randomUUID().toString()
-            realm.S0(storyCopy)
+            realm.insertOrUpdate(storyCopy)
         }
     }
 }

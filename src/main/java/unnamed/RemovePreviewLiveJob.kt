@@ -18,7 +18,7 @@ internal class RemovePreviewLiveJob(private val offLives: ArrayList<String>) {
             LogRecorder.pendingMessages.add("removePreviewLive")
         }
         try {
-            realm.J0(RemoveOffLivesRealmTransaction(offLives))
+            realm.executeTransaction(RemoveOffLivesRealmTransaction(offLives))
         } catch (e: Throwable) {
             // Close the realm before rethrowing, keeping any close failure as suppressed
             try {

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.realm.Realm
+import io.realm.RealmList
+
 /**
  * 替换现有的拍摄数据并更新相关信息的类
  *
@@ -13,14 +16,14 @@ class ReplaceSendingDataAndSize(
     private val offsetX: Float,
     private val offsetY: Float,
     private val mode: Int
-) : g64.b {
+) : Realm.Transaction {
 
     /**
      * 执行数据库事务，替换拍摄数据和更新相关信息
      *
      * @param realm 数据库实例
      */
-    override fun a(realm: g64) {
+    override fun execute(realm: Realm) {
         // 查找对应的媒体消息状态
         val mediaMsg = MediaMessageState.findById(sendingData.taskId, realm)
 
@@ -37,7 +40,7 @@ class ReplaceSendingDataAndSize(
         list?.let {
             // Only the first entry is replaced, and later entries keep their order. removeAt(0)
             // throws on an empty list, so the list must be non-empty.
-            val listCopy = k64<ByteArray>()
+            val listCopy = RealmList<ByteArray>()
             listCopy.addAll(it)  // 复制到新的列表中
             // The shot settings below are still applied when the record has no sendingDataList.
             mediaMsg?.sendingDataList = listCopy

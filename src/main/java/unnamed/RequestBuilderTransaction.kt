@@ -12,7 +12,7 @@ internal class RequestBuilderTransaction(
     private val task: BatchSendTask,
     private val builder: BatchSendRequest.Builder,
     private val shotLocalId: Ref.ObjectRef<String?>
-) : Realm.RealmTransaction {
+) : Realm.Transaction {
 
     override fun execute(realm: Realm) {
         val multiSendTask = MediaMessageState.findFirst(task.multiSendTaskId, realm) ?: throw RuntimeException("MultiSendTask(${task.multiSendTaskId}) is not exist")

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.realm.Realm
+
 /**
  * 重新写入指定本地 ID 的消息的服务器时间
  *
@@ -7,14 +9,14 @@ package unnamed
  */
 class ResetSendingDataByIds(
     private val ids: Array<String>
-) : g64.b {
+) : Realm.Transaction {
 
     /**
      * 执行数据库事务
      *
      * @param realm 数据库实例
      */
-    override fun a(realm: g64) {
+    override fun execute(realm: Realm) {
         // 查找所有本地消息，将服务器时间重新写回自身
         ChatMessage2.findMessagesByLocalIds(realm, ids, orderByIndex = false)
             .forEach {

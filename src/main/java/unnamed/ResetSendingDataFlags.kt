@@ -1,5 +1,7 @@
 package unnamed
 
+import io.realm.Realm
+
 /**
  * 重新写入与给定消息ID相关的聊天消息的服务器时间
  *
@@ -7,14 +9,14 @@ package unnamed
  */
 class ResetSendingDataFlags(
     private val ids: Array<String>
-) : g64.b {
+) : Realm.Transaction {
 
     /**
      * 执行事务
      *
      * @param realm 数据库实例
      */
-    override fun a(realm: g64) {
+    override fun execute(realm: Realm) {
         // 根据指定的 ID 来查找对应的聊天消息记录，并将服务器时间重新写回自身
         ChatMessage2.findMessagesByLocalIds(realm, ids, orderByIndex = false).forEach {
             // Writes each found message's serverTime back to itself. The lookup is not ordered by

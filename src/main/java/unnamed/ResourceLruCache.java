@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.Key;
 
-public class ResourceLruCache extends ObjectLruCache<CacheKey, Resource<?>> implements ResourceCache {
+public class ResourceLruCache extends ObjectLruCache<Key, Resource<?>> implements ResourceCache {
 
     public ResourceCache.Listener listener;
 
@@ -17,7 +18,7 @@ public class ResourceLruCache extends ObjectLruCache<CacheKey, Resource<?>> impl
     }
 
     @Override
-    public void onItemEvicted(@NonNull CacheKey key, @Nullable Resource<?> item) {
+    public void onItemEvicted(@NonNull Key key, @Nullable Resource<?> item) {
         if (listener != null && item != null) {
             this.listener.onResourceRemoved(item);
         }

@@ -5,13 +5,14 @@ import proto.MessageSubtype
 import proto.connect.CommandResponseV2
 import proto.eventlog.EventType
 import proto.eventlog.LPRoomInvite
+import io.realm.Realm
 
 class ResponseBatchTransaction(
 	private val responses: List<CommandResponseV2>,
 	private val messenger: MessengerImpl,
 	private val userIds: Ref.ObjectRef<MutableSet<String>?>
-) : g64.b {
-	override fun a(realm: g64) {
+) : Realm.Transaction {
+	override fun execute(realm: Realm) {
 		Logger2.i("MessengerImpl", null, MessageOnNextLog(responses))
 		// Sets drop duplicate ids but keep first-seen order for notifyUserChanges.
 		val storyPublicIds: MutableSet<String> = LinkedHashSet()

@@ -8,7 +8,7 @@ import io.realm.Realm
  * Applies a batch-send response. It removes the upload task, marks the task SENT, then sets each
  * local message's level.
  */
-internal class ResponseHandlerTransaction(val task: BatchSendTask, private val response: BatchSendResponse) : Realm.RealmTransaction {
+internal class ResponseHandlerTransaction(val task: BatchSendTask, private val response: BatchSendResponse) : Realm.Transaction {
     override fun execute(realm: Realm) {
         task.uploadTask?.msgLocalId?.let { msgLocalId ->
             ChatMessage.findMessageByLocalMsgId(msgLocalId, realm)?.let {

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import io.reactivex.disposables.Disposable;
 
-public abstract class ResultFuture<T, U extends ResultFuture<T, U>> implements st3 {
+public abstract class ResultFuture<T, U extends ResultFuture<T, U>> implements Disposable {
 
     public boolean cancelled;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.realm.Realm
+
 /**
  * 保存发送数据的事务操作
  *
@@ -7,14 +9,14 @@ package unnamed
  */
 class SaveSendingData(
     private val sendingData: SendingData
-) : g64.b {
+) : Realm.Transaction {
 
     /**
      * 执行事务，将发送数据保存到数据库
      *
      * @param realm 数据库实例
      */
-    override fun a(realm: g64) {
+    override fun execute(realm: Realm) {
         // 根据任务ID查找对应的MediaMessageState
         val mediaMsg = MediaMessageState.findById(sendingData.taskId, realm)
         // 将发送数据转换为字节数组并保存到sendingDataBytes字段

@@ -376,7 +376,7 @@ public class SavingShotTaskRealmProxy extends SavingShotTask
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     columnInfo = (SavingShotTaskColumnInfo) context.c();
     proxyState = new ProxyState<SavingShotTask>(this);
     proxyState.q(context.e());
@@ -389,7 +389,7 @@ public class SavingShotTaskRealmProxy extends SavingShotTask
   @Override
   public String toString() {
     // Checked first so that an invalid object never reaches the getters below.
-    if (!RealmObject.di(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("SavingShotTask = proxy[");
@@ -457,15 +457,15 @@ public class SavingShotTaskRealmProxy extends SavingShotTask
    * an object reached twice map to one copy.
    */
   public static SavingShotTask createDetachedCopy(SavingShotTask realmObject, int currentDepth,
-      int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+      int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     SavingShotTask unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new SavingShotTask();
-      cache.put(realmObject, new RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.a) {
@@ -523,7 +523,7 @@ public class SavingShotTaskRealmProxy extends SavingShotTask
         }
       }
     }
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // An object already handled in this call returns its earlier result, so one object is never
     // inserted twice.
     SavingShotTask realmObject = (SavingShotTask) cache.get(object);
@@ -731,7 +731,7 @@ public class SavingShotTaskRealmProxy extends SavingShotTask
    * info. It is cleared right after the constructor returns.
    */
   public static SavingShotTaskRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     context.g(realm, row,
         realm.Y().f(SavingShotTask.class), false,
         Collections.<String>emptyList());

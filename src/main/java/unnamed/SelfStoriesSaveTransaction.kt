@@ -2,6 +2,7 @@ package unnamed
 
 import proto.StoryClientTimeQuery
 import proto.story_api.QuerySelfStoriesResponse
+import io.realm.Realm
 
 /**
  * 获取自己的动态列表保存事务
@@ -11,9 +12,9 @@ import proto.story_api.QuerySelfStoriesResponse
 class SelfStoriesSaveTransaction(
     private val query: StoryClientTimeQuery,
     private val response: QuerySelfStoriesResponse
-) : g64.b {
+) : Realm.Transaction {
 
-    override fun a(realm: g64) {
+    override fun execute(realm: Realm) {
         // The same limit is used when clearing and when saving, so both stay in step.
         val storiesToKeep = 2
         // Only a LATEST query touches existing memory stories and dates before saving.

@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
+import io.realm.RealmResults;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presents selfie avatar styles and multi-image sudoku sets for one profile, and saves the chosen
@@ -84,7 +86,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
      * A null first result is ignored. The config reloads only when the contact id differs from
      * lastContactId.
      */
-    public static final void onContactChanged(SelfieAvatarPresenter this$0, r64 results) {
+    public static final void onContactChanged(SelfieAvatarPresenter this$0, RealmResults results) {
         final ChatUserProfile contact = (ChatUserProfile) CollectionsKt.f0(results);
         if (contact != null) {
             if (!Intrinsics.areEqual(contact.getId(), this$0.lastContactId)) {
@@ -143,7 +145,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
         this$0.getView().showEmptyState();
     }
 
-    public static final boolean acceptResults(r64 it) {
+    public static final boolean acceptResults(RealmResults it) {
         return it.s();
     }
 
@@ -402,7 +404,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
         SelfieAvatarPresenter p0 = this;
         // The subscription is disposed when the view is destroyed, so a late config does not reach
         // a dead view.
-        final st3 subscribe = MomentsSelfieHelper.getConfig$default(this.getSelfieHelper(), this.getView().userContext().getUserId(), false, false, 6, null).G(b54.b()).u(pt3.a()).B(config -> {
+        final Disposable subscribe = MomentsSelfieHelper.getConfig$default(this.getSelfieHelper(), this.getView().userContext().getUserId(), false, false, 6, null).G(b54.b()).u(pt3.a()).B(config -> {
             final SelfieAvatarPresenter p1 = p0;
             onSelfieConfigLoaded(p1, config);
         });
@@ -423,7 +425,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
         SelfieAvatarPresenter p0 = this;
         // Only results that pass acceptResults reach onContactChanged. The subscription ends with
         // the view.
-        final st3 subscribe = ContactQueriesKt.querySingleContact$default(ChatUserProfile.Companion, this.getView().realm(), this.getView().userContext().getUid(), false, 4, null).q().l(results -> acceptResults(results)).B(value -> {
+        final Disposable subscribe = ContactQueriesKt.querySingleContact$default(ChatUserProfile.Companion, this.getView().realm(), this.getView().userContext().getUid(), false, 4, null).q().l(results -> acceptResults(results)).B(value -> {
             SelfieAvatarPresenter p1 = p0;
             onContactChanged(p1, value);
         });

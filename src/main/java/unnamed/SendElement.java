@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public class SendElement<E> extends ev4 {
     
@@ -29,7 +30,7 @@ public class SendElement<E> extends ev4 {
      */
     @Override
     public void R(su4<?> closed) {
-        aj4<Unit> c = this.continuation;
+        Continuation<Unit> c = this.continuation;
         Throwable s = closed.X();
         zf4.a companion = zf4.Companion;
         c.resumeWith(zf4.constructor_impl(ag4.a(s)));

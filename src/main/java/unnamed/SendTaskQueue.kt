@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import java.util.PriorityQueue
+import kotlinx.coroutines.Dispatchers
 
 class SendTaskQueue(
     private val scope: CoroutineScope
@@ -96,7 +97,7 @@ class SendTaskQueue(
     fun submitTask(task: SendQueueTask<*>) {
         // A task whose constraint is unmet is not queued. Its error is reported asynchronously.
         if (!task.isConstraintMet) {
-            scope.launch(xr4.b()) {
+            scope.launch(Dispatchers.IO) {
                 val e = MessageException("DCTask(Uri:${task.uri}) constraint not met")
                 task.handleError(e)
                 Logger.log("SendTaskQueue") { "enqueue task(${task.uri}) constraint not met" }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import proto.android.store.PBSendingData
+import io.realm.Realm
 
 /**
  * 处理发送数据的事务，更新状态以及相关消息和聊天室
@@ -14,14 +15,14 @@ class SendingDataProcessor(
     private val messageId: String,
     private val sendingDataRef: Ref.ObjectRef<SendingData?>,
     private val task: ProcessingShotTask
-) : g64.b {
+) : Realm.Transaction {
 
     /**
      * 执行事务以处理发送数据
      *
      * @param realm 数据库实例
      */
-    override fun a(realm: g64) {
+    override fun execute(realm: Realm) {
         // 查找媒体消息状态
         val mediaMsg = MediaMessageState.findById(messageId, realm) ?: return
         // 获取发送数据的字节

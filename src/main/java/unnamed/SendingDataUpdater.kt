@@ -1,5 +1,8 @@
 package unnamed
 
+import io.realm.Realm
+import io.realm.RealmList
+
 /**
  * 将处理后的素材中的 SendingData 更新到数据库的对应字段，
  * 保留原有的剩余素材，确保其他资源不丢失。
@@ -8,14 +11,14 @@ package unnamed
  */
 class SendingDataUpdater(
     private val sendingData: SendingData
-) : g64.b {
+) : Realm.Transaction {
 
     /**
      * 执行数据库事务，替换当前列表中的第一个发送数据
      *
      * @param realm 数据库实例
      */
-    override fun a(realm: g64) {
+    override fun execute(realm: Realm) {
         // 查找对应的媒体消息状态
         val mediaMsg = MediaMessageState.findById(sendingData.taskId, realm)
 
@@ -32,7 +35,7 @@ class SendingDataUpdater(
         list?.let {
             // The list is rebuilt into a new k64 and assigned as a whole. removeAt(0) above throws
             // on an empty list, so the stored list must hold at least one entry.
-            val listCopy = k64<ByteArray>()
+            val listCopy = RealmList<ByteArray>()
             listCopy.addAll(it)  // 复制到新的列表中
             mediaMsg?.sendingDataList = listCopy
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.realm.Realm
+
 /**
  * 更新发送数据并设置拍摄尺寸和相关信息的类
  *
@@ -13,14 +15,14 @@ class SetShotSizeAndData(
     private val offsetX: Float,
     private val offsetY: Float,
     private val mode: Int
-) : g64.b {
+) : Realm.Transaction {
 
     /**
      * 执行数据库事务，更新发送数据和拍摄信息
      *
      * @param realm 数据库实例
      */
-    override fun a(realm: g64) {
+    override fun execute(realm: Realm) {
         // 从数据库中查找与当前发送数据对应的媒体消息记录
         val mediaMsg = MediaMessageState.findById(sendingData.taskId, realm)
 

@@ -22,7 +22,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiFunction;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 import kotlin.ExceptionsKt;
 import kotlin.Pair;

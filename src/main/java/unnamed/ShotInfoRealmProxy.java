@@ -864,15 +864,15 @@ public class ShotInfoRealmProxy extends ShotInfo
      * null. The cache maps each source object to its copy and to the shallowest depth at which it
      * was reached, so shared or cyclic references produce one copy rather than endless recursion.
      */
-    public static unnamed.ShotInfo createDetachedCopy(unnamed.ShotInfo object, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheEntry<RealmModel>> cache) {
+    public static unnamed.ShotInfo createDetachedCopy(unnamed.ShotInfo object, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || object == null) {
             return null;
         }
-        RealmObjectProxy.CacheEntry<RealmModel> cacheEntry = cache.get(object);
+        RealmObjectProxy.CacheData<RealmModel> cacheEntry = cache.get(object);
         unnamed.ShotInfo unmanagedObject;
         if (cacheEntry == null) {
             unmanagedObject = new unnamed.ShotInfo();
-            cache.put(object, new RealmObjectProxy.CacheEntry<>(currentDepth, unmanagedObject));
+            cache.put(object, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth already expanded at least as many link
             // levels, so it is reused as it is. If this visit is shallower, the same instance is

@@ -10,7 +10,7 @@ import com.zalnodex.daycam.utils.disposeOnDestroy
 import com.zalnodex.daycam.utils.logRealmClose
 import com.zalnodex.daycam.utils.parseColorSafely
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -42,7 +42,7 @@ public class ShotWaitTrackRealmProxy extends ShotWaitTrack
         // This runs only once: a later call keeps the existing ProxyState and column info instead
         // of replacing them from the current context.
         if (proxyState != null) return;
-        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (ShotWaitTrackColumnInfo) context.c();
         proxyState = new ProxyState<ShotWaitTrack>(this);
         proxyState.q(context.e());
@@ -369,7 +369,7 @@ public class ShotWaitTrackRealmProxy extends ShotWaitTrack
      * Keep this order when changing construction.
      */
     public static ShotWaitTrackRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.g(realm, row, realm.Y().f(ShotWaitTrack.class), false, Collections.emptyList());
         ShotWaitTrackRealmProxy proxyObject = new ShotWaitTrackRealmProxy();
         objectContext.a();
@@ -389,7 +389,7 @@ public class ShotWaitTrackRealmProxy extends ShotWaitTrack
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         SyncableList cachedRealmObject = cache.get(object);
         // A cache hit returns the earlier result, so one source object always maps to one managed
         // object during a single import.

@@ -12,17 +12,24 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.internal.ColumnInfo;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ImportFlag;
+import io.realm.RealmObject;
 
 /**
  * Maps BaseRoomRecord accessors onto SimpleStoryInfo columns: primary key to storyId, secondary
  * key to userPublicId, title to clusterId, subtitle to thumbnailUrl, status to status. Every
  * method below follows this mapping.
  */
-public class SimpleStoryInfoRealmProxy extends BaseRoomRecord implements sc4, RecordFields {
+public class SimpleStoryInfoRealmProxy extends BaseRoomRecord implements RealmObjectProxy, RecordFields {
     /**
      * Column indices of SimpleStoryInfo, looked up by column name.
      */
-    public static final class BaseRoomRecordColumnInfo extends hc4 {
+    public static final class BaseRoomRecordColumnInfo extends ColumnInfo {
         public long storyIdIndex;
         public long userPublicIdIndex;
         public long clusterIdIndex;
@@ -44,7 +51,7 @@ public class SimpleStoryInfoRealmProxy extends BaseRoomRecord implements sc4, Re
         }
 
         @Override
-        public final void b(hc4 src, hc4 dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             BaseRoomRecordColumnInfo source = (BaseRoomRecordColumnInfo) src;
             BaseRoomRecordColumnInfo destination = (BaseRoomRecordColumnInfo) dst;
             destination.storyIdIndex = source.storyIdIndex;
@@ -59,7 +66,7 @@ public class SimpleStoryInfoRealmProxy extends BaseRoomRecord implements sc4, Re
     public static final OsObjectSchemaInfo EXPECTED_SCHEMA_INFO;
 
     public BaseRoomRecordColumnInfo columnInfo;
-    public f64<BaseRoomRecord> proxyState;
+    public ProxyState<BaseRoomRecord> proxyState;
 
     public SimpleStoryInfoRealmProxy() {
         this.proxyState.o();
@@ -77,7 +84,7 @@ public class SimpleStoryInfoRealmProxy extends BaseRoomRecord implements sc4, Re
         }
         j54.e context = j54.h.get();
         this.columnInfo = (BaseRoomRecordColumnInfo) context.c();
-        f64<BaseRoomRecord> state = new f64<>(this);
+        ProxyState<BaseRoomRecord> state = new ProxyState<>(this);
         this.proxyState = state;
         state.q(context.e());
         this.proxyState.r(context.f());
@@ -233,11 +240,11 @@ public class SimpleStoryInfoRealmProxy extends BaseRoomRecord implements sc4, Re
      * Returns the row key for object. An object already managed by a realm at the same path
      * returns its key without writing anything.
      */
-    public static long insert(g64 realm, BaseRoomRecord object, Map<m64, Long> map) {
-        if (object instanceof sc4) {
-            sc4 objectProxy = (sc4) object;
+    public static long insert(Realm realm, BaseRoomRecord object, Map<RealmModel, Long> map) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.p8().f() != null) {
-                f64<?> state = objectProxy.p8();
+                ProxyState<?> state = objectProxy.p8();
                 j54 incomingRealm = state.f();
                 if (incomingRealm.getPath().equals(realm.getPath())) {
                     return state.g().getIndex();
@@ -317,13 +324,13 @@ public class SimpleStoryInfoRealmProxy extends BaseRoomRecord implements sc4, Re
     }
 
     @Override
-    public f64<?> p8() {
+    public ProxyState<?> p8() {
         return this.proxyState;
     }
 
     @Override
     public String toString() {
-        if (!o64.di(this)) {
+        if (!RealmObject.di(this)) {
             return "Invalid object";
         }
         return "SimpleStoryInfo = proxy[" + "{storyId:" + getPrimaryKey() + "}" + "," + "{userPublicId:" + getSecondaryKey() + "}" + ","
@@ -334,7 +341,7 @@ public class SimpleStoryInfoRealmProxy extends BaseRoomRecord implements sc4, Re
      * Works like insert for each element. Objects already in map are skipped, so a duplicate in
      * the iterator is written once.
      */
-    public static void insertList(g64 realm, Iterator<? extends m64> iterator, Map<m64, Long> map) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> map) {
         Table table = realm.P0(BaseRoomRecord.class);
         long nativePtr = table.getNativePtr();
         BaseRoomRecordColumnInfo columnInfo = (BaseRoomRecordColumnInfo) realm.Y().f(BaseRoomRecord.class);
@@ -342,9 +349,9 @@ public class SimpleStoryInfoRealmProxy extends BaseRoomRecord implements sc4, Re
         while (iterator.hasNext()) {
             BaseRoomRecord object = (BaseRoomRecord) iterator.next();
             if (!map.containsKey(object)) {
-                if ((object instanceof sc4)) {
-                    sc4 objectProxy = (sc4) object;
-                    f64<?> proxyState2 = objectProxy.p8();
+                if ((object instanceof RealmObjectProxy)) {
+                    RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+                    ProxyState<?> proxyState2 = objectProxy.p8();
                     j54 baseRealm = proxyState2.f();
                     if (baseRealm != null && baseRealm.getPath().equals(realm.getPath())) {
                         // A managed object from the same realm path is only mapped, never
@@ -410,9 +417,9 @@ public class SimpleStoryInfoRealmProxy extends BaseRoomRecord implements sc4, Re
      * Returns object unchanged when it is managed by a realm at this path. An object whose realm
      * differs in field a throws. An object already in map returns its earlier copy.
      */
-    public static BaseRoomRecord copyOrUpdate(g64 realm, BaseRoomRecordColumnInfo columnInfo, BaseRoomRecord object, boolean update, Map<m64, sc4> map, Set<w54> set) {
-        if (object instanceof sc4) {
-            sc4 objectProxy = (sc4) object;
+    public static BaseRoomRecord copyOrUpdate(Realm realm, BaseRoomRecordColumnInfo columnInfo, BaseRoomRecord object, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             if (objectProxy.p8().f() != null) {
                 j54 realm2 = objectProxy.p8().f();
                 if (realm2.a != realm.a) {
@@ -425,7 +432,7 @@ public class SimpleStoryInfoRealmProxy extends BaseRoomRecord implements sc4, Re
             }
         }
         j54.e context = j54.h.get();
-        sc4 obj = map.get(object);
+        RealmObjectProxy obj = map.get(object);
         if (obj != null) {
             return (BaseRoomRecord) obj;
         }
@@ -462,7 +469,7 @@ public class SimpleStoryInfoRealmProxy extends BaseRoomRecord implements sc4, Re
      * Writes every field of newObject, storyId included, onto the existing row and returns the
      * existing proxy.
      */
-    public static BaseRoomRecord update(g64 realm, BaseRoomRecordColumnInfo columnInfo, BaseRoomRecord object, BaseRoomRecord newObject, Map<m64, sc4> map, Set<w54> set) {
+    public static BaseRoomRecord update(Realm realm, BaseRoomRecordColumnInfo columnInfo, BaseRoomRecord object, BaseRoomRecord newObject, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         Table table = realm.P0(BaseRoomRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, set);
         builder.o0(columnInfo.storyIdIndex, newObject.getPrimaryKey());
@@ -480,16 +487,16 @@ public class SimpleStoryInfoRealmProxy extends BaseRoomRecord implements sc4, Re
      * depth 1, the same copy is refilled and its depth lowered to 1. If it is seen again at depth
      * 3 or deeper, the cached copy is returned as it is.
      */
-    public static BaseRoomRecord createDetachedCopy(BaseRoomRecord object, int depth, int maxDepth, Map<m64, sc4.a<m64>> cache) {
+    public static BaseRoomRecord createDetachedCopy(BaseRoomRecord object, int depth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
         if (depth > maxDepth || object == null) {
             return null;
         }
 
-        sc4.a<m64> node = cache.get(object);
+        RealmObjectProxy.a<RealmModel> node = cache.get(object);
         BaseRoomRecord resultObj;
         if (node == null) {
             resultObj = new BaseRoomRecord();
-            cache.put(object, new sc4.a<>(depth, resultObj));
+            cache.put(object, new RealmObjectProxy.a<>(depth, resultObj));
         } else if (depth >= node.a) {
             return (BaseRoomRecord) node.b;
         } else {
@@ -511,8 +518,8 @@ public class SimpleStoryInfoRealmProxy extends BaseRoomRecord implements sc4, Re
      * Builds the new row from all five fields in one step. The new proxy goes into map, so later
      * references to the same object reuse it.
      */
-    public static BaseRoomRecord copy(g64 realm, BaseRoomRecordColumnInfo columnInfo, BaseRoomRecord object, boolean update, Map<m64, sc4> map, Set<w54> flags) {
-        sc4 obj = map.get(object);
+    public static BaseRoomRecord copy(Realm realm, BaseRoomRecordColumnInfo columnInfo, BaseRoomRecord object, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> flags) {
+        RealmObjectProxy obj = map.get(object);
         if (obj != null) {
             return (BaseRoomRecord) obj;
         }

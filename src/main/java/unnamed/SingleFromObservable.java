@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Adapts an observable to a single-value consumer. One item gives success, no items give
  * completion, and more than one gives an error.
@@ -16,10 +19,10 @@ public final class SingleFromObservable<T> extends ys3<T> {
       this.source.subscribe(new SingleElementObserver<T>(o));
    }
 
-   public static final class SingleElementObserver<T> implements it3<T>, st3 {
+   public static final class SingleElementObserver<T> implements Observer<T>, Disposable {
       public final zs3<? super T> downstream;
       public boolean done;
-      public st3 upstream;
+      public Disposable upstream;
       public T value;
 
       public SingleElementObserver(zs3<? super T> downstream) {
@@ -78,7 +81,7 @@ public final class SingleFromObservable<T> extends ys3<T> {
       }
 
       @Override
-      public void onSubscribe(st3 d) {
+      public void onSubscribe(Disposable d) {
          // Only the first valid subscription is kept.
          if (vu3.validate(this.upstream, d)) {
             this.upstream = d;

@@ -1,12 +1,13 @@
 package unnamed
 
 import proto.story_api.SplitProfileStoriesClusterResponse
+import io.realm.Realm
 
 class SplitClusterIdsSaver(
     private val subsetId: String,
     private val response: SplitProfileStoriesClusterResponse
-) : g64.b {
-    override fun a(realm: g64) {
+) : Realm.Transaction {
+    override fun execute(realm: Realm) {
         // The full clusterIdsMap goes to updateSubsetClusters for this subsetId in one call.
         StoryItemRealm.updateSubsetClusters(realm, subsetId, response.clusterIdsMap)
     }

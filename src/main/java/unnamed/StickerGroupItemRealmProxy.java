@@ -110,7 +110,7 @@ public class StickerGroupItemRealmProxy extends PageItemBase
         return;
       }
       // Can't create relationships with unmanaged objects
-      if (value != null && !RealmObject.bi(value)) {
+      if (value != null && !RealmObject.isManaged(value)) {
         value = (VersionedRecord) ((Realm) proxyState.f()).y0(value);
       }
       final Row row = proxyState.g();
@@ -154,7 +154,7 @@ public class StickerGroupItemRealmProxy extends PageItemBase
       return;
     }
 
-    final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (StickerGroupItemColumnInfo) context.c();
     this.proxyState = new ProxyState<PageItemBase>(this);
     this.proxyState.q(context.e());
@@ -164,7 +164,7 @@ public class StickerGroupItemRealmProxy extends PageItemBase
   }
 
   public String toString() {
-    if (!RealmObject.di(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("StickerGroupItem = proxy[");
@@ -339,7 +339,7 @@ public class StickerGroupItemRealmProxy extends PageItemBase
         }
       }
     }
-    BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+    BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (PageItemBase) cachedRealmObject;
@@ -401,7 +401,7 @@ public class StickerGroupItemRealmProxy extends PageItemBase
   }
 
   public static StickerGroupItemRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The context is filled before the proxy is created and cleared with a() right after.
     objectContext.g(realm, row, realm.Y().f(PageItemBase.class), false, Collections.<String> emptyList());
     StickerGroupItemRealmProxy obj = new StickerGroupItemRealmProxy();

@@ -107,7 +107,7 @@ public class StickerGroupRealmProxy extends StickerGroup2 implements RealmObject
 			}
 		}
 
-		BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+		BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 		RealmObjectProxy realmObject = cache.get(newObject);
 		if (realmObject != null) {
 			return (StickerGroup2)realmObject;
@@ -402,7 +402,7 @@ public class StickerGroupRealmProxy extends StickerGroup2 implements RealmObject
 	 * Wraps row in a new proxy, built between objectContext.g and objectContext.a.
 	 */
 	public static StickerGroupRealmProxy bindRow(BaseRealm realm, Row row) {
-		BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+		BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 		objectContext.g(realm, row, realm.Y().f(StickerGroup2.class), false, Collections.emptyList());
 		StickerGroupRealmProxy obj = new StickerGroupRealmProxy();
 		objectContext.a();
@@ -527,7 +527,7 @@ public class StickerGroupRealmProxy extends StickerGroup2 implements RealmObject
 
 				while(result.hasNext()) {
 					PageItemBase item = (PageItemBase)result.next();
-					if (item == null || RealmObject.bi(item)) {
+					if (item == null || RealmObject.isManaged(item)) {
 						newList.add(item);
 					} else {
 						newList.add((PageItemBase)realm.y0(item));
@@ -657,7 +657,7 @@ public class StickerGroupRealmProxy extends StickerGroup2 implements RealmObject
 	@Override
 	public void td() {
 		if (this.proxyState == null) {
-			BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+			BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
 			this.columnInfo = (StickerGroupRealmProxy.StickerGroupColumnInfo)objectContext.c();
 			this.proxyState = new ProxyState<>(this);
 			this.proxyState.q(objectContext.e());
@@ -669,7 +669,7 @@ public class StickerGroupRealmProxy extends StickerGroup2 implements RealmObject
 
 	@Override
 	public String toString() {
-		if (!RealmObject.di(this)) {
+		if (!RealmObject.isValid(this)) {
 			return "Invalid object";
 		} else {
 			StringBuilder stringBuilder = new StringBuilder("StickerGroup = proxy[");

@@ -32,9 +32,9 @@ public final class StickerGroupRepository {
         Intrinsics.checkNotNullParameter($this$deleteStaleGroups, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery query = realm.where(StickerGroup2.class);
-        query.r("version", version);
-        query.j0("sortIndex", SortOrder.ASCENDING);
-        RealmResults stickerGroups = query.z();
+        query.equalTo("version", version);
+        query.sort("sortIndex", SortOrder.ASCENDING);
+        RealmResults stickerGroups = query.findAll();
 
         Intrinsics.checkNotNullExpressionValue(stickerGroups, "stickerGroups");
         for (StickerGroup2 group : (RealmResults<StickerGroup2>) stickerGroups) {
@@ -82,8 +82,8 @@ public final class StickerGroupRepository {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery query = realm.where(StickerGroup2.class);
-        query.t("localId", id);
-        return (StickerGroup2)query.B();
+        query.equalTo("localId", id);
+        return (StickerGroup2)query.findFirst();
     }
 
     public static final void saveStickerGroup(StickerGroup2.Companion $this$saveStickerGroup, StickerGroup pbStickerGroup, int version, int index, Realm realm) {
@@ -171,7 +171,7 @@ public final class StickerGroupRepository {
             }
 
             try {
-                realm.executeTransaction((Realm.RealmTransaction)(new Realm.RealmTransaction() {
+                realm.executeTransaction((Realm.Transaction)(new Realm.Transaction() {
                     @Override
                     public final void execute(Realm transactionRealm) {
                         Intrinsics.checkNotNullExpressionValue(transactionRealm, "realm");

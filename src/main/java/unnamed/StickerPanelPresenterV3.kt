@@ -5,7 +5,7 @@ import com.zalnodex.daycam.camera.dialog.sticker.StickerPanelContractV3
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -123,7 +123,7 @@ public class StickerRealmProxy extends LocalCommand2
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.h.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         this.columnInfo = (StickerColumnInfo) realmObjectContext.c();
         this.proxyState = new ProxyState<>(this);
         this.proxyState.q(realmObjectContext.e());
@@ -573,7 +573,7 @@ public class StickerRealmProxy extends LocalCommand2
             }
         }
 
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.h.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
 
         // The source is looked up in cache first, so an object reached twice during one copy is
         // written once and both references end up on the same managed object.
@@ -689,18 +689,18 @@ public class StickerRealmProxy extends LocalCommand2
     // Copies into an unmanaged object; a cached copy made at a shallower depth is reused as is.
     public static LocalCommand2 createDetachedCopy(
             LocalCommand2 realmObject, int currentDepth, int maxDepth,
-            Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
+            Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         LocalCommand2 object;
         // Beyond maxDepth the copy stops with null, e.g. currentDepth 3 with maxDepth 2.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         } else {
-            RealmObjectProxy.a cachedObject = cache.get(realmObject);
+            RealmObjectProxy.CacheData cachedObject = cache.get(realmObject);
             if (cachedObject == null) {
                 object = new LocalCommand2();
                 // The copy is cached before its fields are filled, so the same source met again
                 // during this copy maps to this object.
-                cache.put(realmObject, new RealmObjectProxy.a<>(currentDepth, object));
+                cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, object));
             } else {
                 // A copy already made at the same or a smaller depth is returned untouched. Cached
                 // at depth 1 and met again at depth 3, it is returned as is. Cached at depth 3 and
@@ -1021,7 +1021,7 @@ public class StickerRealmProxy extends LocalCommand2
      * LocalCommand2 taken from realm.Y().
      */
     public static StickerRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
 
         context.g(realm, row, realm.Y().f(LocalCommand2.class), false, Collections.emptyList());
         StickerRealmProxy object = new StickerRealmProxy();

@@ -1,15 +1,16 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import io.realm.Realm
 
 class StoriesVisibleRemovalTransaction(
     private val ref: Ref.ObjectRef<Unit>,
-    realm: g64,
+    realm: Realm,
     private val idList: List<String>,
-    private val targetRealm: g64
-) : g64.b {
+    private val targetRealm: Realm
+) : Realm.Transaction {
 
-    override fun a(realm: g64) {
+    override fun execute(realm: Realm) {
         val ids = idList.toTypedArray()
         // Queries targetRealm rather than the realm argument, and includes invalid stories so
         // every match is marked.

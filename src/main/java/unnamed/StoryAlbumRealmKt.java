@@ -150,7 +150,7 @@ public final class StoryAlbumRealmKt {
                     lastUpdated.longValue();
                     album3.setLastUpdated(lastUpdated);
                 }
-                realm.S0(album3);
+                realm.insertOrUpdate(album3);
             }
         } else {
             final ObjectRef<Unit> result = new ObjectRef<>();
@@ -249,7 +249,7 @@ public final class StoryAlbumRealmKt {
                             lastUpdated.longValue();
                             album2.setLastUpdated(lastUpdated);
                         }
-                        realm.S0(album2);
+                        realm.insertOrUpdate(album2);
                     }
                     resultRef.element = Unit.INSTANCE;
                 }

@@ -120,7 +120,7 @@ public class StoryAlbumRealmProxy extends StoryAlbum
     }
     // The values read here come from BaseRealm.h, which newProxyInstance and copyOrUpdate fill
     // through objectContext.g before constructing the proxy.
-    final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (StoryAlbumColumnInfo) context.c();
     this.proxyState = new ProxyState<StoryAlbum>(this);
     proxyState.q(context.e());
@@ -314,7 +314,7 @@ public class StoryAlbumRealmProxy extends StoryAlbum
         final Realm realm = (Realm) ((ProxyState) proxyState).f();
         final RealmList<Story> managedList = new RealmList<Story>();
         for (Story story : stories) {
-          if (story == null || RealmObject.bi(story)) {
+          if (story == null || RealmObject.isManaged(story)) {
             managedList.add(story);
           } else {
             managedList.add(realm.y0(story));
@@ -642,7 +642,7 @@ public class StoryAlbumRealmProxy extends StoryAlbum
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // This lookup only runs after the ownership check, so an object already in this realm never
     // reaches the cache.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -992,7 +992,7 @@ public class StoryAlbumRealmProxy extends StoryAlbum
   }
 
   public static StoryAlbumRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // objectContext.g must come before the constructor, because td() pulls columnInfo and the
     // proxy state out of BaseRealm.h.
     objectContext.g(realm, row, realm.Y().f(StoryAlbum.class), false, Collections.<String>emptyList());
@@ -1053,7 +1053,7 @@ public class StoryAlbumRealmProxy extends StoryAlbum
   @SuppressWarnings("ArrayToString")
   public String toString() {
     // The validity check comes first because every getter below reads the row.
-    if (!RealmObject.di(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("StoryAlbum = proxy[");

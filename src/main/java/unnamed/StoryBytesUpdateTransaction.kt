@@ -1,11 +1,13 @@
 package unnamed
 
+import io.realm.Realm
+
 // 保存待发送数据的事务
 class StoryBytesUpdateTransaction(
     private val id: String,
     private val sendingData: SendingData
-) : g64.b {
-    override fun a(realm: g64) {
+) : Realm.Transaction {
+    override fun execute(realm: Realm) {
         // A missing model is created with status 0 before the data is stored.
         val model = DayCamModel.findDayCamModel(
             id,

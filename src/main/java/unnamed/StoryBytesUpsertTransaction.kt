@@ -1,11 +1,13 @@
 package unnamed
 
+import io.realm.Realm
+
 // 保存待发送数据的事务
 class StoryBytesUpsertTransaction(
     private val id: String,
     private val sendingData: SendingData
-) : g64.b {
-    override fun a(realm: g64) {
+) : Realm.Transaction {
+    override fun execute(realm: Realm) {
         // Creates a model with status 0 only when none exists for id.
         val model = DayCamModel.findDayCamModel(
             id,

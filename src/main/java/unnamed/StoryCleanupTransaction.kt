@@ -1,12 +1,14 @@
 package unnamed
 
+import io.realm.Realm
+
 class StoryCleanupTransaction(
     private val userContext: UserContext,
     private val images: List<String>
 ) :
-    g64.b {
+    Realm.Transaction {
 
-    override fun a(realm: g64) {
+    override fun execute(realm: Realm) {
         // 同步用户联系人数据，至dirty
         val contact = ChatUserProfile.findContact(userContext.uid, realm)
         // Marks the contact dirty; this is a no-op when the contact is missing.

@@ -135,7 +135,7 @@ public class StoryCommentRealmProxy extends StoryComment
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (StoryCommentColumnInfo) context.c();
         this.proxyState = new ProxyState<StoryComment>(this);
         proxyState.q(context.e());
@@ -463,7 +463,7 @@ public class StoryCommentRealmProxy extends StoryComment
                 Iterator<StoryComment> it = value.iterator();
                 while (it.hasNext()) {
                     StoryComment item = it.next();
-                    if (item == null || RealmObject.bi(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         realmList.add(item);
                     } else {
                         realmList.add(realm.y0(item));
@@ -546,7 +546,7 @@ public class StoryCommentRealmProxy extends StoryComment
                 Iterator<StoryComment> it = value.iterator();
                 while (it.hasNext()) {
                     StoryComment item = it.next();
-                    if (item == null || RealmObject.bi(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         realmList.add(item);
                     } else {
                         realmList.add(realm.y0(item));
@@ -627,7 +627,7 @@ public class StoryCommentRealmProxy extends StoryComment
                 Iterator<TextStyleBase> it = value.iterator();
                 while (it.hasNext()) {
                     TextStyleBase item = it.next();
-                    if (item == null || RealmObject.bi(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         realmList.add(item);
                     } else {
                         realmList.add(realm.y0(item));
@@ -953,7 +953,7 @@ public class StoryCommentRealmProxy extends StoryComment
                 return object;
             }
         }
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.h.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         RealmObjectProxy realmObject = cache.get(object);
         if (realmObject != null) {
             return (StoryComment) realmObject;
@@ -998,7 +998,7 @@ public class StoryCommentRealmProxy extends StoryComment
      * is being constructed, so g(...) must come before new and a() after.
      */
     public static StoryCommentRealmProxy createFromRow(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.h.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         realmObjectContext.g(realm, row, realm.Y().f(StoryComment.class), false, Collections.emptyList());
         StoryCommentRealmProxy obj = new StoryCommentRealmProxy();
         realmObjectContext.a();
@@ -1185,7 +1185,7 @@ public class StoryCommentRealmProxy extends StoryComment
      */
     @Override
     public String toString() {
-        if (!RealmObject.di(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         return "StoryComment = proxy[" +

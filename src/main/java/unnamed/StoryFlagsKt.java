@@ -34,7 +34,7 @@ public final class StoryFlagsKt {
     Intrinsics.checkNotNullParameter(realm, "realm");
     Intrinsics.checkNotNullParameter(storyIds, "storyIds");
     // Every record whose storyId is in storyIds gets updated; ids without a record are skipped.
-    Iterator iterator = realm.V0(BaseRoomRecord.class).K("storyId", storyIds).z().iterator();
+    Iterator iterator = realm.where(BaseRoomRecord.class).K("storyId", storyIds).z().iterator();
     while (iterator.hasNext())
       setFlag((BaseRoomRecord)iterator.next(), enabled);
   }

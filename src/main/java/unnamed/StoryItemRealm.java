@@ -41,7 +41,7 @@ public class StoryItemRealm extends RealmObject implements RemoteSettings {
   public StoryItemRealm() {
     // Proxies call td() before the defaults below are written.
     if (this instanceof RealmObjectProxy)
-      ((RealmObjectProxy) this).td();
+      ((RealmObjectProxy) this).realm$injectObjectContext();
     setId("");
     setAuthor("");
     setNameFlow(new RealmList<>());

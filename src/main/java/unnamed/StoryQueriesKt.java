@@ -5,6 +5,9 @@ import com.zalnodex.daycam.utils.RealmUtilsKt;
 import io.realm.RealmQuery;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 /**
  * Story lookups over one Realm. Most finders filter on "deleted", and hideStories only sets that
@@ -19,8 +22,8 @@ public final class StoryQueriesKt {
    */
   public static final RealmQuery<Story> applyValidFilter(RealmQuery<Story> realmQuery) {
     Intrinsics.checkNotNullParameter(realmQuery, "<this>");
-    realmQuery.q("shot.valid", true);
-    realmQuery.q("valid", true);
+    realmQuery.equalTo("shot.valid", true);
+    realmQuery.equalTo("valid", true);
     Intrinsics.checkNotNullExpressionValue(realmQuery, "this.equalTo(\"shot.valid\u2026  .equalTo(\"valid\", true)");
     return realmQuery;
   }
@@ -33,13 +36,13 @@ public final class StoryQueriesKt {
     realmQuery.R("retweetStory");
     realmQuery.R("retweetFeatureAlbum");
     realmQuery.Q("shot");
-    realmQuery.c0("shot.shotSubType", 4);
-    realmQuery.c0("shot.shotSubType", 5);
+    realmQuery.notEqualTo("shot.shotSubType", 4);
+    realmQuery.notEqualTo("shot.shotSubType", 5);
     Intrinsics.checkNotNullExpressionValue(realmQuery, "this.isNull(\"retweetStor…UBTYPE_REFER_ALBUM_VALUE)");
     return realmQuery;
   }
 
-  public static final r64<Story> findUserStories(Story.Companion companion, String id, g64 realm, boolean read, boolean async) {
+  public static final RealmResults<Story> findUserStories(Story.Companion companion, String id, Realm realm, boolean read, boolean async) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(id, "id");
     Intrinsics.checkNotNullParameter(realm, "realm");
@@ -48,54 +51,54 @@ public final class StoryQueriesKt {
     // Read once per call, so both branches below use the same cutoff even if the clock moves while
     // the query is built.
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
-    RealmQuery query = realm.V0(Story.class);
+    RealmQuery query = realm.where(Story.class);
     // The current user's branch has no "read" filter, so the read argument is ignored for one's
     // own stories. Here ascending is always false, so the sort below always takes DESCENDING.
     if (Intrinsics.areEqual(id, UserSession.Companion.currentUserPublicId())) {
-      query.t("userPublicId", id);
+      query.equalTo("userPublicId", id);
       query.G("clientTime", oneDayAgoMillis);
-      query.q("deleted", Boolean.FALSE);
-      query.q("shouldDisplayInStory", Boolean.TRUE);
+      query.equalTo("deleted", Boolean.FALSE);
+      query.equalTo("shouldDisplayInStory", Boolean.TRUE);
       Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
       applyValidFilter(query);
-      query.j0("clientTime", ascending ? u64.ASCENDING : u64.DESCENDING);
+      query.sort("clientTime", ascending ? Sort.ASCENDING : Sort.DESCENDING);
       query.m("serverId");
       if (async) {
         return query.A();
       }
-      return query.z();
+      return query.findAll();
     }
     // Other users' branch adds the "read" filter. Here ascending is always true, so the sort
     // always takes ASCENDING. Apart from that filter and the sort, keep the two branches in step.
-    query.t("userPublicId", id);
+    query.equalTo("userPublicId", id);
     query.G("clientTime", oneDayAgoMillis);
-    query.q("read", read);
-    query.q("deleted", Boolean.FALSE);
-    query.q("shouldDisplayInStory", Boolean.TRUE);
+    query.equalTo("read", read);
+    query.equalTo("deleted", Boolean.FALSE);
+    query.equalTo("shouldDisplayInStory", Boolean.TRUE);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
     applyValidFilter(query);
-    query.j0("clientTime", ascending ? u64.ASCENDING : u64.DESCENDING);
+    query.sort("clientTime", ascending ? Sort.ASCENDING : Sort.DESCENDING);
     query.m("serverId");
     if (async) {
       return query.A();
     }
-    return query.z();
+    return query.findAll();
   }
 
   /**
    * storeType only matters when anyStoreType is false. When anyStoreType is true it is never read.
    */
-  public static final r64<Story> findStoriesByServerIds(Story.Companion companion, g64 realm, String[] ids, int storeType, boolean anyStoreType, boolean distinct, u64 sort, boolean async) {
+  public static final RealmResults<Story> findStoriesByServerIds(Story.Companion companion, Realm realm, String[] ids, int storeType, boolean anyStoreType, boolean distinct, Sort sort, boolean async) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(realm, "realm");
     Intrinsics.checkNotNullParameter(ids, "ids");
     Intrinsics.checkNotNullParameter(sort, "sort");
-    RealmQuery query = realm.V0(Story.class);
-    query.q("deleted", Boolean.FALSE);
-    query.K("serverId", ids);
-    query.j0("clientTime", sort);
+    RealmQuery query = realm.where(Story.class);
+    query.equalTo("deleted", Boolean.FALSE);
+    query.in("serverId", ids);
+    query.sort("clientTime", sort);
     if (!anyStoreType) {
-      query.r("storeType", storeType);
+      query.equalTo("storeType", storeType);
     }
     if (distinct) {
       query.m("serverId");
@@ -104,29 +107,29 @@ public final class StoryQueriesKt {
     return RealmUtilsKt.findAll(query, async);
   }
 
-  public static final r64<Story> findStoryByServerId(Story.Companion companion, String id, g64 realm, boolean async) {
+  public static final RealmResults<Story> findStoryByServerId(Story.Companion companion, String id, Realm realm, boolean async) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(id, "id");
     Intrinsics.checkNotNullParameter(realm, "realm");
-    RealmQuery query = realm.V0(Story.class);
-    query.q("deleted", Boolean.FALSE);
-    query.t("serverId", id);
+    RealmQuery query = realm.where(Story.class);
+    query.equalTo("deleted", Boolean.FALSE);
+    query.equalTo("serverId", id);
     Intrinsics.checkNotNullExpressionValue(query, "query");
     return RealmUtilsKt.findAll(query, async);
   }
 
-  public static final long countUserStories(Story.Companion companion, String userPublicId, g64 realm) {
+  public static final long countUserStories(Story.Companion companion, String userPublicId, Realm realm) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
     Intrinsics.checkNotNullParameter(realm, "realm");
     // Same filters as the current user's branch of findUserStories, minus sort. Since that branch
     // has no "read" filter, this count lines up with the list returned for oneself.
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
-    RealmQuery query = realm.V0(Story.class);
-    query.t("userPublicId", userPublicId);
+    RealmQuery query = realm.where(Story.class);
+    query.equalTo("userPublicId", userPublicId);
     query.G("clientTime", oneDayAgoMillis);
-    query.q("deleted", Boolean.FALSE);
-    query.q("shouldDisplayInStory", Boolean.TRUE);
+    query.equalTo("deleted", Boolean.FALSE);
+    query.equalTo("shouldDisplayInStory", Boolean.TRUE);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
     applyValidFilter(query);
     query.m("serverId");
@@ -137,218 +140,218 @@ public final class StoryQueriesKt {
    * Adds a "storeType" 0 filter that findUserStories does not have. For another user, this can be
    * lower than the size of findUserStories with read false.
    */
-  public static final long countUnreadUserStories(Story.Companion companion, String userPublicId, g64 realm) {
+  public static final long countUnreadUserStories(Story.Companion companion, String userPublicId, Realm realm) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
     Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
-    RealmQuery query = realm.V0(Story.class);
-    query.t("userPublicId", userPublicId);
-    query.q("shouldDisplayInStory", Boolean.TRUE);
-    query.q("deleted", Boolean.FALSE);
+    RealmQuery query = realm.where(Story.class);
+    query.equalTo("userPublicId", userPublicId);
+    query.equalTo("shouldDisplayInStory", Boolean.TRUE);
+    query.equalTo("deleted", Boolean.FALSE);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026equalTo(\"deleted\", false)");
     applyValidFilter(query);
-    query.q("read", Boolean.FALSE);
+    query.equalTo("read", Boolean.FALSE);
     query.G("clientTime", oneDayAgoMillis);
-    query.r("storeType", 0);
+    query.equalTo("storeType", 0);
     query.m("serverId");
     return query.g();
   }
 
-  public static final r64<Story> findStoriesByStatus(Story.Companion companion, g64 realm, boolean async) {
+  public static final RealmResults<Story> findStoriesByStatus(Story.Companion companion, Realm realm, boolean async) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
-    RealmQuery query = realm.V0(Story.class);
-    query.t("userPublicId", UserSession.Companion.currentUserPublicId());
+    RealmQuery query = realm.where(Story.class);
+    query.equalTo("userPublicId", UserSession.Companion.currentUserPublicId());
     // Uses companion.getStatus(), as countStoriesByStatus does. findOwnValidStoriesByStatus uses
     // getVisibleStatus() instead.
-    query.r("status", companion.getStatus());
-    query.q("deleted", Boolean.FALSE);
-    query.j0("clientTime", u64.DESCENDING);
+    query.equalTo("status", companion.getStatus());
+    query.equalTo("deleted", Boolean.FALSE);
+    query.sort("clientTime", Sort.DESCENDING);
     query.G("clientTime", oneDayAgoMillis);
-    r64<Story> results = query.z();
+    RealmResults<Story> results = query.findAll();
     Intrinsics.checkNotNullExpressionValue(results, "realm.where(Story::class\u2026tTime)\n        .findAll()");
     return results;
   }
 
-  public static final long countStoriesByStatus(Story.Companion companion, g64 realm) {
+  public static final long countStoriesByStatus(Story.Companion companion, Realm realm) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
-    RealmQuery query = realm.V0(Story.class);
-    query.t("userPublicId", UserSession.Companion.currentUserPublicId());
-    query.r("status", companion.getStatus());
-    query.q("deleted", Boolean.FALSE);
-    query.j0("clientTime", u64.DESCENDING);
+    RealmQuery query = realm.where(Story.class);
+    query.equalTo("userPublicId", UserSession.Companion.currentUserPublicId());
+    query.equalTo("status", companion.getStatus());
+    query.equalTo("deleted", Boolean.FALSE);
+    query.sort("clientTime", Sort.DESCENDING);
     query.G("clientTime", oneDayAgoMillis);
     return query.g();
   }
 
-  public static final Story findFirstUserStory(Story.Companion companion, String id, g64 realm) {
+  public static final Story findFirstUserStory(Story.Companion companion, String id, Realm realm) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(id, "id");
     Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
-    RealmQuery query = realm.V0(Story.class);
-    query.t("userPublicId", id);
-    query.q("shouldDisplayInStory", Boolean.TRUE);
-    query.q("deleted", Boolean.FALSE);
+    RealmQuery query = realm.where(Story.class);
+    query.equalTo("userPublicId", id);
+    query.equalTo("shouldDisplayInStory", Boolean.TRUE);
+    query.equalTo("deleted", Boolean.FALSE);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026equalTo(\"deleted\", false)");
     applyValidFilter(query);
     query.G("clientTime", oneDayAgoMillis);
-    query.j0("clientTime", u64.DESCENDING);
-    return (Story) query.B();
+    query.sort("clientTime", Sort.DESCENDING);
+    return (Story) query.findFirst();
   }
 
-  public static final r64<Story> findDistinctStoryUsers(Story.Companion companion, String[] userPublicIds, g64 realm, boolean async) {
+  public static final RealmResults<Story> findDistinctStoryUsers(Story.Companion companion, String[] userPublicIds, Realm realm, boolean async) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(userPublicIds, "userPublicIds");
     Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
-    RealmQuery query = realm.V0(Story.class);
-    query.K("userPublicId", userPublicIds);
-    query.q("shouldDisplayInStory", Boolean.TRUE);
+    RealmQuery query = realm.where(Story.class);
+    query.in("userPublicId", userPublicIds);
+    query.equalTo("shouldDisplayInStory", Boolean.TRUE);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
     applyValidFilter(query);
-    query.q("deleted", Boolean.FALSE);
-    query.q("read", Boolean.TRUE);
+    query.equalTo("deleted", Boolean.FALSE);
+    query.equalTo("read", Boolean.TRUE);
     query.G("clientTime", oneDayAgoMillis);
-    query.j0("clientTime", u64.DESCENDING);
+    query.sort("clientTime", Sort.DESCENDING);
     query.m("userPublicId");
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026.distinct(\"userPublicId\")");
     return RealmUtilsKt.findAll(query, async);
   }
 
-  public static final r64<Story> findFriendMemories(Story.Companion companion, String id, g64 realm, long dayStart, boolean excludeVisibility10, boolean async) {
+  public static final RealmResults<Story> findFriendMemories(Story.Companion companion, String id, Realm realm, long dayStart, boolean excludeVisibility10, boolean async) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(id, "id");
     Intrinsics.checkNotNullParameter(realm, "realm");
-    RealmQuery query = realm.V0(Story.class);
-    query.t("userPublicId", id);
+    RealmQuery query = realm.where(Story.class);
+    query.equalTo("userPublicId", id);
     query.G("clientTime", dayStart);
     // Window is dayStart plus 86,400,000 ms, i.e. 24 hours. For example, dayStart 1,000 gives an
     // upper bound of 86,401,000.
     query.T("clientTime", 86400000 + dayStart);
-    query.q("deleted", Boolean.FALSE);
-    query.r("storeType", 5);
+    query.equalTo("deleted", Boolean.FALSE);
+    query.equalTo("storeType", 5);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026TORY_TYPE_PROFILE_MEMORY)");
     applyValidFilter(query);
-    query.j0("clientTime", u64.ASCENDING);
-    query.c0("visibleV2", 5);
+    query.sort("clientTime", Sort.ASCENDING);
+    query.notEqualTo("visibleV2", 5);
     // The visibleV2 5 condition always applies. This flag only adds a second condition on the same
     // field for 10.
     if (excludeVisibility10) {
-      query.c0("visibleV2", 10);
+      query.notEqualTo("visibleV2", 10);
     }
     query.m("serverId");
     if (async) {
       return query.A();
     }
-    return query.z();
+    return query.findAll();
   }
 
-  public static final Story findFirstUnreadStory(Story.Companion companion, String userPublicId, g64 realm, boolean read) {
+  public static final Story findFirstUnreadStory(Story.Companion companion, String userPublicId, Realm realm, boolean read) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
     Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
-    RealmQuery query = realm.V0(Story.class);
+    RealmQuery query = realm.where(Story.class);
     // The caller's read value is what gets matched, so passing true does not yield an unread story
     // despite the method name.
-    query.q("read", read);
-    query.t("userPublicId", userPublicId);
-    query.q("shouldDisplayInStory", Boolean.TRUE);
-    query.q("deleted", Boolean.FALSE);
+    query.equalTo("read", read);
+    query.equalTo("userPublicId", userPublicId);
+    query.equalTo("shouldDisplayInStory", Boolean.TRUE);
+    query.equalTo("deleted", Boolean.FALSE);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026equalTo(\"deleted\", false)");
     applyValidFilter(query);
     query.G("clientTime", oneDayAgoMillis);
-    query.j0("clientTime", u64.ASCENDING);
-    return (Story) query.B();
+    query.sort("clientTime", Sort.ASCENDING);
+    return (Story) query.findFirst();
   }
 
   /**
    * Same as findFirstUnreadStory with read false, plus the "storeType" 0 filter.
    */
-  public static final Story findEarliestUnreadStory(Story.Companion companion, String userPublicId, g64 realm) {
+  public static final Story findEarliestUnreadStory(Story.Companion companion, String userPublicId, Realm realm) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
     Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
-    RealmQuery query = realm.V0(Story.class);
-    query.t("userPublicId", userPublicId);
-    query.q("shouldDisplayInStory", Boolean.TRUE);
+    RealmQuery query = realm.where(Story.class);
+    query.equalTo("userPublicId", userPublicId);
+    query.equalTo("shouldDisplayInStory", Boolean.TRUE);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
     applyValidFilter(query);
-    query.q("deleted", Boolean.FALSE);
-    query.q("read", Boolean.FALSE);
+    query.equalTo("deleted", Boolean.FALSE);
+    query.equalTo("read", Boolean.FALSE);
     query.G("clientTime", oneDayAgoMillis);
-    query.r("storeType", 0);
-    query.j0("clientTime", u64.ASCENDING);
-    return (Story) query.B();
+    query.equalTo("storeType", 0);
+    query.sort("clientTime", Sort.ASCENDING);
+    return (Story) query.findFirst();
   }
 
-  public static final Story findFirstStoryByStatuses(Story.Companion companion, String userPublicId, g64 realm, Integer[] storeTypes) {
+  public static final Story findFirstStoryByStatuses(Story.Companion companion, String userPublicId, Realm realm, Integer[] storeTypes) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
     Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
-    RealmQuery query = realm.V0(Story.class);
-    query.t("userPublicId", userPublicId);
-    query.q("shouldDisplayInStory", Boolean.TRUE);
+    RealmQuery query = realm.where(Story.class);
+    query.equalTo("userPublicId", userPublicId);
+    query.equalTo("shouldDisplayInStory", Boolean.TRUE);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
     applyValidFilter(query);
-    query.q("deleted", Boolean.FALSE);
-    query.q("read", Boolean.FALSE);
+    query.equalTo("deleted", Boolean.FALSE);
+    query.equalTo("read", Boolean.FALSE);
     query.G("clientTime", oneDayAgoMillis);
-    query.j0("clientTime", u64.ASCENDING);
+    query.sort("clientTime", Sort.ASCENDING);
     // Null skips the storeType filter entirely. A non-null array, even an empty one, is passed
     // through as is.
     if (storeTypes != null) {
-      query.I("storeType", storeTypes);
+      query.in("storeType", storeTypes);
     }
-    return (Story) query.B();
+    return (Story) query.findFirst();
   }
 
-  public static final r64<Story> findStoriesByShotId(Story.Companion companion, g64 realm, String shotId) {
+  public static final RealmResults<Story> findStoriesByShotId(Story.Companion companion, Realm realm, String shotId) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(realm, "realm");
     Intrinsics.checkNotNullParameter(shotId, "shotId");
-    RealmQuery query = realm.V0(Story.class);
-    query.t("shot.id", shotId);
-    query.q("deleted", Boolean.FALSE);
-    r64<Story> results = query.z();
+    RealmQuery query = realm.where(Story.class);
+    query.equalTo("shot.id", shotId);
+    query.equalTo("deleted", Boolean.FALSE);
+    RealmResults<Story> results = query.findAll();
     Intrinsics.checkNotNullExpressionValue(results, "realm.where(Story::class\u2026false)\n        .findAll()");
     return results;
   }
 
-  public static final r64<Story> findOwnStoriesByStatus(Story.Companion companion, g64 realm, int status) {
+  public static final RealmResults<Story> findOwnStoriesByStatus(Story.Companion companion, Realm realm, int status) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(realm, "realm");
-    RealmQuery query = realm.V0(Story.class);
-    query.t("userPublicId", UserSession.Companion.currentUserPublicId());
-    query.r("status", status);
-    query.q("deleted", Boolean.FALSE);
-    query.j0("clientTime", u64.ASCENDING);
-    r64<Story> results = query.z();
+    RealmQuery query = realm.where(Story.class);
+    query.equalTo("userPublicId", UserSession.Companion.currentUserPublicId());
+    query.equalTo("status", status);
+    query.equalTo("deleted", Boolean.FALSE);
+    query.sort("clientTime", Sort.ASCENDING);
+    RealmResults<Story> results = query.findAll();
     Intrinsics.checkNotNullExpressionValue(results, "realm.where(Story::class\u2026NDING)\n        .findAll()");
     return results;
   }
 
-  public static final r64<Story> findStoriesByLocalIds(Story.Companion companion, g64 realm, String[] localIds) {
+  public static final RealmResults<Story> findStoriesByLocalIds(Story.Companion companion, Realm realm, String[] localIds) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(realm, "realm");
     Intrinsics.checkNotNullParameter(localIds, "localIds");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
-    RealmQuery query = realm.V0(Story.class);
-    query.q("shouldDisplayInStory", Boolean.TRUE);
+    RealmQuery query = realm.where(Story.class);
+    query.equalTo("shouldDisplayInStory", Boolean.TRUE);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
     applyValidFilter(query);
-    query.q("deleted", Boolean.FALSE);
+    query.equalTo("deleted", Boolean.FALSE);
     query.G("clientTime", oneDayAgoMillis);
-    query.K("localId", localIds);
-    query.j0("clientTime", u64.ASCENDING);
-    r64<Story> results = query.z();
+    query.in("localId", localIds);
+    query.sort("clientTime", Sort.ASCENDING);
+    RealmResults<Story> results = query.findAll();
     Intrinsics.checkNotNullExpressionValue(results, "realm.where(Story::class\u2026NDING)\n        .findAll()");
     return results;
   }
@@ -357,24 +360,24 @@ public final class StoryQueriesKt {
    * Returns the built query without running it, so callers can add more conditions.
    * sortByCreatedAt picks "createdAt" over "clientTime" as the sort field.
    */
-  public static final RealmQuery<Story> findSortedStories(Story.Companion companion, String userPublicId, g64 realm, boolean sortByCreatedAt, u64 sort, Integer storeType) {
+  public static final RealmQuery<Story> findSortedStories(Story.Companion companion, String userPublicId, Realm realm, boolean sortByCreatedAt, Sort sort, Integer storeType) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
     Intrinsics.checkNotNullParameter(realm, "realm");
     Intrinsics.checkNotNullParameter(sort, "sort");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
-    RealmQuery query = realm.V0(Story.class);
-    query.t("userPublicId", userPublicId);
+    RealmQuery query = realm.where(Story.class);
+    query.equalTo("userPublicId", userPublicId);
     query.G("clientTime", oneDayAgoMillis);
-    query.q("shouldDisplayInStory", Boolean.TRUE);
-    query.q("deleted", Boolean.FALSE);
+    query.equalTo("shouldDisplayInStory", Boolean.TRUE);
+    query.equalTo("deleted", Boolean.FALSE);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026equalTo(\"deleted\", false)");
     applyValidFilter(query);
-    query.j0(sortByCreatedAt ? "createdAt" : "clientTime", sort);
+    query.sort(sortByCreatedAt ? "createdAt" : "clientTime", sort);
     // Only an explicit null drops the storeType filter. The $default path turns an omitted
     // storeType into 0, not null.
     if (storeType != null) {
-      query.r("storeType", storeType.intValue());
+      query.equalTo("storeType", storeType.intValue());
       Intrinsics.checkNotNullExpressionValue(query, "query.equalTo(\"storeType\", storyType)");
       return query;
     }
@@ -383,7 +386,7 @@ public final class StoryQueriesKt {
   }
 
   // Fills in the default value of every parameter whose bit is set in mask.
-  public static RealmQuery findSortedStories$default(Story.Companion companion, String userPublicId, g64 realm, boolean sortByCreatedAt, u64 sort, Integer storeType, int mask, Object marker) {
+  public static RealmQuery findSortedStories$default(Story.Companion companion, String userPublicId, Realm realm, boolean sortByCreatedAt, Sort sort, Integer storeType, int mask, Object marker) {
     // Bit values count the parameters after the companion from zero: 4 is sortByCreatedAt, 8 is
     // sort, 16 is storeType. For example, mask 20 (4|16) keeps the caller's sort but resets the
     // other two.
@@ -391,7 +394,7 @@ public final class StoryQueriesKt {
       sortByCreatedAt = false;
     }
     if ((mask & 8) != 0) {
-      sort = u64.ASCENDING;
+      sort = Sort.ASCENDING;
     }
     if ((mask & 16) != 0) {
       storeType = 0;
@@ -399,16 +402,16 @@ public final class StoryQueriesKt {
     return findSortedStories(companion, userPublicId, realm, sortByCreatedAt, sort, storeType);
   }
 
-  public static final long countStoriesLikedToday(Story.Companion companion, g64 realm, String otherId) {
+  public static final long countStoriesLikedToday(Story.Companion companion, Realm realm, String otherId) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(realm, "realm");
     Intrinsics.checkNotNullParameter(otherId, "otherId");
-    RealmQuery query = realm.V0(Story.class);
+    RealmQuery query = realm.where(Story.class);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class.java)");
     applyValidFilter(query);
-    query.t("userPublicId", otherId);
-    query.q("shouldDisplayInStory", Boolean.TRUE);
-    query.q("deleted", Boolean.FALSE);
+    query.equalTo("userPublicId", otherId);
+    query.equalTo("shouldDisplayInStory", Boolean.TRUE);
+    query.equalTo("deleted", Boolean.FALSE);
     query.Q("likeTimeStamp");
     // The start of day is read when the query is built. A query built just before midnight keeps
     // the earlier day's bound.
@@ -419,19 +422,19 @@ public final class StoryQueriesKt {
     return query.g();
   }
 
-  public static final long countStoriesOfTypes(Story.Companion companion, g64 realm, String myUid) {
+  public static final long countStoriesOfTypes(Story.Companion companion, Realm realm, String myUid) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(realm, "realm");
     Intrinsics.checkNotNullParameter(myUid, "myUid");
-    RealmQuery query = realm.V0(Story.class);
-    query.t("userPublicId", myUid);
+    RealmQuery query = realm.where(Story.class);
+    query.equalTo("userPublicId", myUid);
     // Counts storeType 0, 1 and 2 with no deleted, valid or time filter, unlike the other counts
     // here.
-    query.I("storeType", new Integer[]{0, 1, 2});
+    query.in("storeType", new Integer[]{0, 1, 2});
     return query.g();
   }
 
-  public static final void refreshUserStoryCaches(final Story.Companion companion, g64 realm, String uid) {
+  public static final void refreshUserStoryCaches(final Story.Companion companion, Realm realm, String uid) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(realm, "realm");
     Intrinsics.checkNotNullParameter(uid, "uid");
@@ -443,19 +446,19 @@ public final class StoryQueriesKt {
     StorySubsetUtilsKt.queryByUser(StoryItemRealm.Companion, realm, uid, false).b();
   }
 
-  public static final void hideStories(Story.Companion companion, final g64 realm, final String id, final Integer[] storyTypes) {
+  public static final void hideStories(Story.Companion companion, final Realm realm, final String id, final Integer[] storyTypes) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(realm, "realm");
     Intrinsics.checkNotNullParameter(id, "id");
     Intrinsics.checkNotNullParameter(storyTypes, "storyTypes");
     // Both branches do the same work. Any change here must be mirrored in the callback below.
-    if (realm.l0()) {
-      RealmQuery query = realm.V0(Story.class);
-      query.t("serverId", id);
+    if (realm.isInTransaction()) {
+      RealmQuery query = realm.where(Story.class);
+      query.equalTo("serverId", id);
       // Only stories whose storeType is in storyTypes get the deleted flag. An empty array marks
       // none, yet the bundle entries and comments below are still removed.
-      query.I("storeType", storyTypes);
-      Iterable<Story> iterable = query.z();
+      query.in("storeType", storyTypes);
+      Iterable<Story> iterable = query.findAll();
       Intrinsics.checkNotNullExpressionValue(iterable, "realm.where(Story::class\u2026s)\n            .findAll()");
       for (Story story : iterable) {
         story.setDeleted(true);
@@ -469,14 +472,14 @@ public final class StoryQueriesKt {
     }
     final lm4 resultRef = new lm4<>();
     // Not inside a transaction yet, so run the same work in one.
-    realm.J0(new g64.b() {
+    realm.executeTransaction(new Realm.b() {
       @Override
-      public final void a(g64 transactionRealm) {
+      public final void a(Realm transactionRealm) {
         lm4 ref = resultRef;
-        RealmQuery query = realm.V0(Story.class);
-        query.t("serverId", id);
-        query.I("storeType", storyTypes);
-        Iterable<Story> iterable = query.z();
+        RealmQuery query = realm.where(Story.class);
+        query.equalTo("serverId", id);
+        query.in("storeType", storyTypes);
+        Iterable<Story> iterable = query.findAll();
         Intrinsics.checkNotNullExpressionValue(iterable, "realm.where(Story::class\u2026s)\n            .findAll()");
         for (Story story : iterable) {
           story.setDeleted(true);
@@ -488,105 +491,105 @@ public final class StoryQueriesKt {
     });
   }
 
-  public static final Story findStoryByLocalId(Story.Companion companion, String id, g64 realm) {
+  public static final Story findStoryByLocalId(Story.Companion companion, String id, Realm realm) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(id, "id");
     Intrinsics.checkNotNullParameter(realm, "realm");
-    RealmQuery query = realm.V0(Story.class);
-    query.t("localId", id);
-    query.q("deleted", Boolean.FALSE);
-    return (Story) query.B();
+    RealmQuery query = realm.where(Story.class);
+    query.equalTo("localId", id);
+    query.equalTo("deleted", Boolean.FALSE);
+    return (Story) query.findFirst();
   }
 
-  public static final Story findStoryByLocalIdFiltered(Story.Companion companion, String localId, g64 realm, int storeType, boolean anyStoreType, boolean includeDeleted) {
+  public static final Story findStoryByLocalIdFiltered(Story.Companion companion, String localId, Realm realm, int storeType, boolean anyStoreType, boolean includeDeleted) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(localId, "localId");
     Intrinsics.checkNotNullParameter(realm, "realm");
-    RealmQuery query = realm.V0(Story.class);
+    RealmQuery query = realm.where(Story.class);
     if (!includeDeleted) {
-      query.q("deleted", Boolean.FALSE);
+      query.equalTo("deleted", Boolean.FALSE);
     }
-    query.t("localId", localId);
+    query.equalTo("localId", localId);
     if (!anyStoreType) {
-      query.r("storeType", storeType);
+      query.equalTo("storeType", storeType);
     }
-    return (Story) query.B();
+    return (Story) query.findFirst();
   }
 
-  public static Story findStoryByLocalIdFiltered$default(Story.Companion companion, String localId, g64 realm, int storeType, boolean anyStoreType, boolean includeDeleted, int mask, Object marker) {
+  public static Story findStoryByLocalIdFiltered$default(Story.Companion companion, String localId, Realm realm, int storeType, boolean anyStoreType, boolean includeDeleted, int mask, Object marker) {
     // Omitted arguments mean storeType 0, anyStoreType false and includeDeleted false. So the
     // defaults find only a non-deleted story of storeType 0.
     return findStoryByLocalIdFiltered(companion, localId, realm, (mask & 4) != 0 ? 0 : storeType, (mask & 8) != 0 ? false : anyStoreType, (mask & 16) != 0 ? false : includeDeleted);
   }
 
-  public static final Story findStoryByServerIdFiltered(Story.Companion companion, String id, g64 realm, int storeType, boolean anyStoreType, boolean includeDeleted) {
+  public static final Story findStoryByServerIdFiltered(Story.Companion companion, String id, Realm realm, int storeType, boolean anyStoreType, boolean includeDeleted) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(id, "id");
     Intrinsics.checkNotNullParameter(realm, "realm");
-    RealmQuery query = realm.V0(Story.class);
+    RealmQuery query = realm.where(Story.class);
     if (!includeDeleted) {
-      query.q("deleted", Boolean.FALSE);
+      query.equalTo("deleted", Boolean.FALSE);
     }
-    query.t("serverId", id);
+    query.equalTo("serverId", id);
     if (!anyStoreType) {
-      query.r("storeType", storeType);
+      query.equalTo("storeType", storeType);
     }
-    return (Story) query.B();
+    return (Story) query.findFirst();
   }
 
-  public static Story findStoryByServerIdFiltered$default(Story.Companion companion, String id, g64 realm, int storeType, boolean anyStoreType, boolean includeDeleted, int mask, Object marker) {
+  public static Story findStoryByServerIdFiltered$default(Story.Companion companion, String id, Realm realm, int storeType, boolean anyStoreType, boolean includeDeleted, int mask, Object marker) {
     return findStoryByServerIdFiltered(companion, id, realm, (mask & 4) != 0 ? 0 : storeType, (mask & 8) != 0 ? false : anyStoreType, (mask & 16) != 0 ? false : includeDeleted);
   }
 
-  public static final Story findStoryByTaskId(Story.Companion companion, g64 realm, String taskId) {
+  public static final Story findStoryByTaskId(Story.Companion companion, Realm realm, String taskId) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(realm, "realm");
     Intrinsics.checkNotNullParameter(taskId, "taskId");
-    RealmQuery query = realm.V0(Story.class);
-    query.t("taskId", taskId);
-    query.q("deleted", Boolean.FALSE);
-    return (Story) query.B();
+    RealmQuery query = realm.where(Story.class);
+    query.equalTo("taskId", taskId);
+    query.equalTo("deleted", Boolean.FALSE);
+    return (Story) query.findFirst();
   }
 
   /**
    * Unlike findStoryByLocalIdFiltered, this also applies applyValidFilter. deleted is always
    * filtered, with no includeDeleted option.
    */
-  public static final r64<Story> findStoriesByLocalIdFiltered(Story.Companion companion, String id, g64 realm, int storeType, boolean anyStoreType, boolean async) {
+  public static final RealmResults<Story> findStoriesByLocalIdFiltered(Story.Companion companion, String id, Realm realm, int storeType, boolean anyStoreType, boolean async) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(id, "id");
     Intrinsics.checkNotNullParameter(realm, "realm");
-    RealmQuery query = realm.V0(Story.class);
-    query.t("localId", id);
-    query.q("deleted", Boolean.FALSE);
+    RealmQuery query = realm.where(Story.class);
+    query.equalTo("localId", id);
+    query.equalTo("deleted", Boolean.FALSE);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026equalTo(\"deleted\", false)");
     applyValidFilter(query);
     if (!anyStoreType) {
-      query.r("storeType", storeType);
+      query.equalTo("storeType", storeType);
     }
     if (async) {
       return query.A();
     }
-    return query.z();
+    return query.findAll();
   }
 
   /**
    * Neither minTime nor maxTime is checked against the other. visibleV2 5 and storeType 1 are
    * fixed, and there is no deleted or valid filter.
    */
-  public static final r64<Story> findStoriesInTimeRange(Story.Companion companion, g64 realm, long minTime, long maxTime, boolean async) {
+  public static final RealmResults<Story> findStoriesInTimeRange(Story.Companion companion, Realm realm, long minTime, long maxTime, boolean async) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(realm, "realm");
-    RealmQuery query = realm.V0(Story.class);
-    query.r("visibleV2", 5);
-    query.r("storeType", 1);
+    RealmQuery query = realm.where(Story.class);
+    query.equalTo("visibleV2", 5);
+    query.equalTo("storeType", 1);
     query.G("clientTime", minTime);
     query.T("clientTime", maxTime);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026an(\"clientTime\", maxTime)");
     return RealmUtilsKt.findAll(query, async);
   }
 
-  public static r64 findStoriesInTimeRange$default(Story.Companion companion, g64 realm, long minTime, long maxTime, boolean async, int mask, Object marker) {
+  public static RealmResults findStoriesInTimeRange$default(Story.Companion companion, Realm realm, long minTime, long maxTime, boolean async, int mask, Object marker) {
     // Bit 8 is async, the 4th parameter after the companion. Only async has a default.
     if ((mask & 8) != 0) {
       async = false;
@@ -594,7 +597,7 @@ public final class StoryQueriesKt {
     return findStoriesInTimeRange(companion, realm, minTime, maxTime, async);
   }
 
-  public static r64 findStoriesByLocalIdFiltered$default(Story.Companion companion, String id, g64 realm, int storeType, boolean anyStoreType, boolean async, int mask, Object marker) {
+  public static RealmResults findStoriesByLocalIdFiltered$default(Story.Companion companion, String id, Realm realm, int storeType, boolean anyStoreType, boolean async, int mask, Object marker) {
     return findStoriesByLocalIdFiltered(companion, id, realm, (mask & 4) != 0 ? 0 : storeType, (mask & 8) != 0 ? false : anyStoreType, (mask & 16) != 0 ? false : async);
   }
 
@@ -602,61 +605,61 @@ public final class StoryQueriesKt {
    * Uses getVisibleStatus() rather than getStatus(). It also calls excludeRetweets, which no other
    * finder here does.
    */
-  public static final r64<Story> findOwnValidStoriesByStatus(Story.Companion companion, g64 realm, boolean async) {
+  public static final RealmResults<Story> findOwnValidStoriesByStatus(Story.Companion companion, Realm realm, boolean async) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
-    RealmQuery query = realm.V0(Story.class);
-    query.t("userPublicId", UserSession.Companion.currentUserPublicId());
+    RealmQuery query = realm.where(Story.class);
+    query.equalTo("userPublicId", UserSession.Companion.currentUserPublicId());
     query.G("clientTime", oneDayAgoMillis);
-    query.q("deleted", Boolean.FALSE);
-    query.r("status", companion.getVisibleStatus());
-    query.q("shouldDisplayInStory", Boolean.TRUE);
+    query.equalTo("deleted", Boolean.FALSE);
+    query.equalTo("status", companion.getVisibleStatus());
+    query.equalTo("shouldDisplayInStory", Boolean.TRUE);
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026uldDisplayInStory\", true)");
     excludeRetweets(query);
     applyValidFilter(query);
-    query.j0("clientTime", u64.ASCENDING);
+    query.sort("clientTime", Sort.ASCENDING);
     query.m("serverId");
     if (async) {
       return query.A();
     }
-    return query.z();
+    return query.findAll();
   }
 
-  public static final r64<Story> findStoriesByStatuses(Story.Companion companion, g64 realm, Integer[] status) {
+  public static final RealmResults<Story> findStoriesByStatuses(Story.Companion companion, Realm realm, Integer[] status) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(realm, "realm");
     Intrinsics.checkNotNullParameter(status, "status");
-    RealmQuery query = realm.V0(Story.class);
-    query.I("status", status);
-    query.q("deleted", Boolean.FALSE);
+    RealmQuery query = realm.where(Story.class);
+    query.in("status", status);
+    query.equalTo("deleted", Boolean.FALSE);
     query.m("serverId");
-    r64<Story> results = query.z();
+    RealmResults<Story> results = query.findAll();
     Intrinsics.checkNotNullExpressionValue(results, "realm.where(Story::class\u2026erId\")\n        .findAll()");
     return results;
   }
 
-  public static final r64<Story> findStoriesByUser(Story.Companion companion, g64 realm, String id) {
+  public static final RealmResults<Story> findStoriesByUser(Story.Companion companion, Realm realm, String id) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(realm, "realm");
     Intrinsics.checkNotNullParameter(id, "id");
-    RealmQuery query = realm.V0(Story.class);
-    query.t("userPublicId", id);
-    query.q("deleted", Boolean.FALSE);
-    r64<Story> results = query.z();
+    RealmQuery query = realm.where(Story.class);
+    query.equalTo("userPublicId", id);
+    query.equalTo("deleted", Boolean.FALSE);
+    RealmResults<Story> results = query.findAll();
     Intrinsics.checkNotNullExpressionValue(results, "realm.where(Story::class\u2026false)\n        .findAll()");
     return results;
   }
 
-  public static final r64<Story> findStoriesByUserAndType(Story.Companion companion, String userPublicId, g64 realm, boolean sortByCreatedAt, Integer storeType, boolean async) {
+  public static final RealmResults<Story> findStoriesByUserAndType(Story.Companion companion, String userPublicId, Realm realm, boolean sortByCreatedAt, Integer storeType, boolean async) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
     Intrinsics.checkNotNullParameter(realm, "realm");
     // The sort is always ASCENDING here. Use findSortedStories directly for another order.
-    return RealmUtilsKt.findAll(findSortedStories(companion, userPublicId, realm, sortByCreatedAt, u64.ASCENDING, storeType), async);
+    return RealmUtilsKt.findAll(findSortedStories(companion, userPublicId, realm, sortByCreatedAt, Sort.ASCENDING, storeType), async);
   }
 
-  public static r64 findStoriesByUserAndType$default(Story.Companion companion, String userPublicId, g64 realm, boolean sortByCreatedAt, Integer storeType, boolean async, int mask, Object marker) {
+  public static RealmResults findStoriesByUserAndType$default(Story.Companion companion, String userPublicId, Realm realm, boolean sortByCreatedAt, Integer storeType, boolean async, int mask, Object marker) {
     // Here bit 8 is storeType and bit 16 is async, shifted from findSortedStories$default because
     // sort is not a parameter.
     if ((mask & 4) != 0) {
@@ -671,25 +674,25 @@ public final class StoryQueriesKt {
     return findStoriesByUserAndType(companion, userPublicId, realm, sortByCreatedAt, storeType, async);
   }
 
-  public static final r64<Story> findUserStoriesSince(Story.Companion companion, String userPublicId, g64 realm, long since, boolean sortByCreatedAt, boolean async, boolean includeDeleted) {
+  public static final RealmResults<Story> findUserStoriesSince(Story.Companion companion, String userPublicId, Realm realm, long since, boolean sortByCreatedAt, boolean async, boolean includeDeleted) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
     Intrinsics.checkNotNullParameter(realm, "realm");
-    RealmQuery query = realm.V0(Story.class);
-    query.t("userPublicId", userPublicId);
+    RealmQuery query = realm.where(Story.class);
+    query.equalTo("userPublicId", userPublicId);
     // The lower bound comes only from since, with no one-day cutoff. storeType is fixed at 5.
     query.H("clientTime", since);
     if (!includeDeleted) {
-      query.q("deleted", Boolean.FALSE);
+      query.equalTo("deleted", Boolean.FALSE);
     }
-    query.j0(sortByCreatedAt ? "createdAt" : "clientTime", u64.DESCENDING);
-    query.r("storeType", 5);
+    query.sort(sortByCreatedAt ? "createdAt" : "clientTime", Sort.DESCENDING);
+    query.equalTo("storeType", 5);
     query.m("serverId");
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026    .distinct(\"serverId\")");
     return RealmUtilsKt.findAll(query, async);
   }
 
-  public static r64 findUserStoriesSince$default(Story.Companion companion, String userPublicId, g64 realm, long since, boolean sortByCreatedAt, boolean async, boolean includeDeleted, int mask, Object marker) {
+  public static RealmResults findUserStoriesSince$default(Story.Companion companion, String userPublicId, Realm realm, long since, boolean sortByCreatedAt, boolean async, boolean includeDeleted, int mask, Object marker) {
     // since (bit 4) has no default. Bits 8, 16 and 32 default sortByCreatedAt, async and
     // includeDeleted to false.
     if ((mask & 8) != 0) {
@@ -704,39 +707,39 @@ public final class StoryQueriesKt {
     return findUserStoriesSince(companion, userPublicId, realm, since, sortByCreatedAt, async, includeDeleted);
   }
 
-  public static final r64<Story> findStoriesByShotIds(Story.Companion companion, g64 realm, String[] shotIds) {
+  public static final RealmResults<Story> findStoriesByShotIds(Story.Companion companion, Realm realm, String[] shotIds) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(realm, "realm");
     Intrinsics.checkNotNullParameter(shotIds, "shotIds");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
-    RealmQuery query = realm.V0(Story.class);
-    query.q("shouldDisplayInStory", Boolean.TRUE);
-    query.q("read", Boolean.FALSE);
-    query.q("deleted", Boolean.FALSE);
+    RealmQuery query = realm.where(Story.class);
+    query.equalTo("shouldDisplayInStory", Boolean.TRUE);
+    query.equalTo("read", Boolean.FALSE);
+    query.equalTo("deleted", Boolean.FALSE);
     query.G("clientTime", oneDayAgoMillis);
-    query.K("shot.id", shotIds);
-    r64<Story> results = query.z();
+    query.in("shot.id", shotIds);
+    RealmResults<Story> results = query.findAll();
     Intrinsics.checkNotNullExpressionValue(results, "realm.where(Story::class\u2026otIds)\n        .findAll()");
     return results;
   }
 
-  public static final r64<Story> findRetweetStories(Story.Companion companion, g64 realm, int storeType, boolean async) {
+  public static final RealmResults<Story> findRetweetStories(Story.Companion companion, Realm realm, int storeType, boolean async) {
     Intrinsics.checkNotNullParameter(companion, "<this>");
     Intrinsics.checkNotNullParameter(realm, "realm");
     long oneDayAgoMillis = InviteCodeUtil.instance.getOneDayAgoMillis();
-    RealmQuery query = realm.V0(Story.class);
+    RealmQuery query = realm.where(Story.class);
     query.G("clientTime", oneDayAgoMillis);
-    query.q("shouldDisplayInStory", Boolean.TRUE);
-    query.q("deleted", Boolean.FALSE);
+    query.equalTo("shouldDisplayInStory", Boolean.TRUE);
+    query.equalTo("deleted", Boolean.FALSE);
     // Only the story's own "valid" field is filtered, not "shot.valid" as in applyValidFilter.
-    query.q("valid", Boolean.TRUE);
-    query.r("storeType", storeType);
+    query.equalTo("valid", Boolean.TRUE);
+    query.equalTo("storeType", storeType);
     query.Q("retweetStory");
     Intrinsics.checkNotNullExpressionValue(query, "realm.where(Story::class\u2026isNotNull(\"retweetStory\")");
     return RealmUtilsKt.findAll(query, async);
   }
 
-  public static r64 findRetweetStories$default(Story.Companion companion, g64 realm, int storeType, boolean async, int mask, Object marker) {
+  public static RealmResults findRetweetStories$default(Story.Companion companion, Realm realm, int storeType, boolean async, int mask, Object marker) {
     // Bit 2 is storeType and bit 4 is async, since realm is parameter 0 after the companion.
     if ((mask & 2) != 0) {
       storeType = 0;
@@ -747,7 +750,7 @@ public final class StoryQueriesKt {
     return findRetweetStories(companion, realm, storeType, async);
   }
 
-  public static r64 findUserStories$default(Story.Companion companion, String id, g64 realm, boolean read, boolean async, int mask, Object marker) {
+  public static RealmResults findUserStories$default(Story.Companion companion, String id, Realm realm, boolean read, boolean async, int mask, Object marker) {
     if ((mask & 4) != 0) {
       read = false;
     }
@@ -757,20 +760,20 @@ public final class StoryQueriesKt {
     return findUserStories(companion, id, realm, read, async);
   }
 
-  public static r64 findStoryByServerId$default(Story.Companion companion, String id, g64 realm, boolean async, int mask, Object marker) {
+  public static RealmResults findStoryByServerId$default(Story.Companion companion, String id, Realm realm, boolean async, int mask, Object marker) {
     if ((mask & 4) != 0) {
       async = false;
     }
     return findStoryByServerId(companion, id, realm, async);
   }
 
-  public static r64 findStoriesByServerIds$default(Story.Companion companion, g64 realm, String[] ids, int storeType, boolean anyStoreType, boolean distinct, u64 sort, boolean async, int mask, Object marker) {
+  public static RealmResults findStoriesByServerIds$default(Story.Companion companion, Realm realm, String[] ids, int storeType, boolean anyStoreType, boolean distinct, Sort sort, boolean async, int mask, Object marker) {
     // Omitted arguments mean storeType 0, anyStoreType false, distinct false, ASCENDING and async
     // false.
-    return findStoriesByServerIds(companion, realm, ids, (mask & 4) != 0 ? 0 : storeType, (mask & 8) != 0 ? false : anyStoreType, (mask & 16) != 0 ? false : distinct, (mask & 32) != 0 ? u64.ASCENDING : sort, (mask & 64) != 0 ? false : async);
+    return findStoriesByServerIds(companion, realm, ids, (mask & 4) != 0 ? 0 : storeType, (mask & 8) != 0 ? false : anyStoreType, (mask & 16) != 0 ? false : distinct, (mask & 32) != 0 ? Sort.ASCENDING : sort, (mask & 64) != 0 ? false : async);
   }
 
-  public static r64 findDistinctStoryUsers$default(Story.Companion companion, String[] userPublicIds, g64 realm, boolean async, int mask, Object marker) {
+  public static RealmResults findDistinctStoryUsers$default(Story.Companion companion, String[] userPublicIds, Realm realm, boolean async, int mask, Object marker) {
     if ((mask & 4) != 0) {
       async = false;
     }

@@ -299,7 +299,7 @@ public class StoryRealmProxy extends ChatRoomConfig
      * after.
      */
     public static StoryRealmProxy newProxy(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.g(realm, row, realm.Y().f(ChatRoomConfig.class), false, Collections.emptyList());
         StoryRealmProxy obj = new StoryRealmProxy();
         objectContext.a();
@@ -400,7 +400,7 @@ public class StoryRealmProxy extends ChatRoomConfig
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.h.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ChatRoomConfig) cachedRealmObject;
@@ -860,7 +860,7 @@ public class StoryRealmProxy extends ChatRoomConfig
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (StoryColumnInfo) context.c();
         (this.proxyState = new ProxyState<>(this)).q(context.e());
         this.proxyState.r(context.f());
@@ -959,7 +959,7 @@ public class StoryRealmProxy extends ChatRoomConfig
             if (this.proxyState.e().contains("shot")) {
                 return;
             }
-            if (shot != null && !RealmObject.bi(shot)) {
+            if (shot != null && !RealmObject.isManaged(shot)) {
                 shot = ((Realm) this.proxyState.f()).y0(shot);
             }
             Row row = this.proxyState.g();
@@ -1499,7 +1499,7 @@ public class StoryRealmProxy extends ChatRoomConfig
             if (this.proxyState.e().contains("retweetStory")) {
                 return;
             }
-            if (retweetStory != null && !RealmObject.bi(retweetStory)) {
+            if (retweetStory != null && !RealmObject.isManaged(retweetStory)) {
                 retweetStory = ((Realm) this.proxyState.f()).y0(retweetStory);
             }
             Row row = this.proxyState.g();
@@ -1542,7 +1542,7 @@ public class StoryRealmProxy extends ChatRoomConfig
             if (this.proxyState.e().contains("retweetFeatureAlbum")) {
                 return;
             }
-            if (album != null && !RealmObject.bi(album)) {
+            if (album != null && !RealmObject.isManaged(album)) {
                 album = ((Realm) this.proxyState.f()).y0(album);
             }
             Row row = this.proxyState.g();
@@ -1676,7 +1676,7 @@ public class StoryRealmProxy extends ChatRoomConfig
      */
     @Override
     public String toString() {
-        if (!RealmObject.di(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Story = proxy[");

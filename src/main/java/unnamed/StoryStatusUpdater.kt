@@ -1,10 +1,12 @@
 package unnamed
 
+import io.realm.Realm
+
 class StoryStatusUpdater(
     private val storyIds: List<String>,
     private val subsetId: String
-) : g64.b {
-    override fun a(realm: g64) {
+) : Realm.Transaction {
+    override fun execute(realm: Realm) {
         // Ids that find no story are skipped. The subset is refreshed afterwards regardless.
         storyIds.forEach { id ->
             val story = ChatRoomConfig.findStoryByServerIdFiltered(id, realm, 1)

@@ -260,7 +260,7 @@ public class StorySubsetRealmProxy extends StorySubset
    * column info and proxy state from this same BaseRealm.h.get() context.
    */
   public static StorySubsetRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     objectContext.g(realm, row, realm.Y().f(StorySubset.class), false, Collections.emptyList());
     StorySubsetRealmProxy proxyObject = new StorySubsetRealmProxy();
     objectContext.a();
@@ -335,7 +335,7 @@ public class StorySubsetRealmProxy extends StorySubset
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (StorySubset) cachedRealmObject;
@@ -381,7 +381,7 @@ public class StorySubsetRealmProxy extends StorySubset
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     columnInfo = (StorySubsetColumnInfo) context.c();
     proxyState = new ProxyState<StorySubset>(this);
     proxyState.q(context.e());
@@ -669,7 +669,7 @@ public class StorySubsetRealmProxy extends StorySubset
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    if (!RealmObject.di(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("StorySubset = proxy[");

@@ -11,6 +11,9 @@ import java.util.UUID;
 import proto.PBVisible;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 public final class StorySubsetUtilsKt {
     /**
@@ -18,7 +21,7 @@ public final class StorySubsetUtilsKt {
      * no tags is deleted; otherwise it is refreshed. Returns quietly when the story or its subset
      * is not found.
      */
-    public static final void removeStoryFromSubset(StoryItemRealm.Companion companion, g64 realm, String storyServerId) {
+    public static final void removeStoryFromSubset(StoryItemRealm.Companion companion, Realm realm, String storyServerId) {
         final StoryItemRealm subset;
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
@@ -33,7 +36,7 @@ public final class StorySubsetUtilsKt {
         }
         // Both branches do the same work. The second does it inside the callback given to
         // realm.J0, so a change to one must be mirrored in the other.
-        if (realm.l0()) {
+        if (realm.isInTransaction()) {
             subset = subset3;
             subset.getTags().remove(storyServerId);
             // The tag is removed before the emptiness check, so removing the last story deletes
@@ -45,9 +48,9 @@ public final class StorySubsetUtilsKt {
             }
         } else {
             final lm4 ref = new lm4<>();
-            realm.J0(new g64.b() {
+            realm.executeTransaction(new Realm.b() {
                 @Override
-                public final void a(g64 transactionRealm) {
+                public final void a(Realm transactionRealm) {
                     subset3.getTags().remove(storyServerId);
                     if (subset3.getTags().isEmpty()) {
                         subset3.deleteFromRealm();
@@ -64,24 +67,24 @@ public final class StorySubsetUtilsKt {
      * When several subsets share this uid and clusterId, the sort on minStoryClientTime decides
      * which one is returned.
      */
-    public static final StoryItemRealm findSubsetByUid(StoryItemRealm.Companion companion, g64 realm, String uid, String clusterId) {
+    public static final StoryItemRealm findSubsetByUid(StoryItemRealm.Companion companion, Realm realm, String uid, String clusterId) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(uid, "uid");
         Intrinsics.checkNotNullParameter(clusterId, "clusterId");
-        RealmQuery $this$where$iv = realm.V0(StoryItemRealm.class);
+        RealmQuery $this$where$iv = realm.where(StoryItemRealm.class);
         $this$where$iv.t("uid", uid);
         $this$where$iv.t("clusterId", clusterId);
-        $this$where$iv.j0("minStoryClientTime", u64.ASCENDING);
+        $this$where$iv.j0("minStoryClientTime", Sort.ASCENDING);
         StoryItemRealm findFirst = (StoryItemRealm) $this$where$iv.B();
         return findFirst;
     }
 
-    public static final StoryItemRealm findSubsetById(StoryItemRealm.Companion companion, g64 realm, String id) {
+    public static final StoryItemRealm findSubsetById(StoryItemRealm.Companion companion, Realm realm, String id) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(id, "id");
-        RealmQuery $this$where$iv = realm.V0(StoryItemRealm.class);
+        RealmQuery $this$where$iv = realm.where(StoryItemRealm.class);
         $this$where$iv.t("id", id);
         StoryItemRealm findFirst = (StoryItemRealm) $this$where$iv.B();
         return findFirst;
@@ -92,14 +95,14 @@ public final class StorySubsetUtilsKt {
      * Sets privacy on those stories, then runs the time-range story query with the merged span and
      * newClusterId. Unknown subset or story ids are skipped.
      */
-    public static final void createSubsetCluster(final StoryItemRealm.Companion companion, final g64 realm, final String newClusterId, final List<String> subsetIds, final List<String> newStoryIds, final String caption, final PBVisible.Privacy privacy) {
+    public static final void createSubsetCluster(final StoryItemRealm.Companion companion, final Realm realm, final String newClusterId, final List<String> subsetIds, final List<String> newStoryIds, final String caption, final PBVisible.Privacy privacy) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(newClusterId, "newClusterId");
         Intrinsics.checkNotNullParameter(subsetIds, "subsetIds");
         Intrinsics.checkNotNullParameter(newStoryIds, "newStoryIds");
         Intrinsics.checkNotNullParameter(privacy, "privacy");
-        if (realm.l0()) {
+        if (realm.isInTransaction()) {
             // The seeds let the first subset found set both bounds: right takes the largest
             // createdAt and left the smallest updatedAt. Example: createdAt 100 and 300 with
             // updatedAt 200 and 150 give right 300 and left 150. If no id resolves, left stays
@@ -127,7 +130,7 @@ public final class StorySubsetUtilsKt {
                 subset.deleteFromRealm();
             }
             // The new subset is keyed by a fresh random UUID, not by newClusterId.
-            final StoryItemRealm newSubset = realm.G0(StoryItemRealm.class, UUID.randomUUID().toString());
+            final StoryItemRealm newSubset = realm.createObject(StoryItemRealm.class, UUID.randomUUID().toString());
             newSubset.setTitle3(newClusterId);
             newSubset.getTags().addAll(newStoryIds);
             newSubset.setCaption(caption);
@@ -147,9 +150,9 @@ public final class StorySubsetUtilsKt {
         } else {
             final lm4 ref = new lm4<>();
             // Same steps as the branch above, run inside the callback. Keep the two in step.
-            realm.J0(new g64.b() {
+            realm.executeTransaction(new Realm.b() {
                 @Override
-                public final void a(g64 transactionRealm) {
+                public final void a(Realm transactionRealm) {
                     long left_new = Long.MAX_VALUE;
                     long right_new = 0;
                     String lastSubtitle_new = "";
@@ -169,7 +172,7 @@ public final class StorySubsetUtilsKt {
                         lastSubtitle_new = subset.getSubtitle();
                         subset.deleteFromRealm();
                     }
-                    final StoryItemRealm newSubset = realm.G0(StoryItemRealm.class, UUID.randomUUID().toString());
+                    final StoryItemRealm newSubset = realm.createObject(StoryItemRealm.class, UUID.randomUUID().toString());
                     newSubset.setTitle3(newClusterId);
                     newSubset.getTags().addAll(newStoryIds);
                     newSubset.setCaption(caption);
@@ -194,13 +197,13 @@ public final class StorySubsetUtilsKt {
      * Returns subsets for uid, newest maxStoryClientTime first. The async flag is passed through
      * to findAllAsyncOrSync.
      */
-    public static final r64<StoryItemRealm> queryStorySubsets(StoryItemRealm.Companion companion, g64 realm, String uid, boolean async) {
+    public static final RealmResults<StoryItemRealm> queryStorySubsets(StoryItemRealm.Companion companion, Realm realm, String uid, boolean async) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(uid, "uid");
-        RealmQuery query = realm.V0(StoryItemRealm.class);
-        query.t("uid", uid);
-        query.j0("maxStoryClientTime", u64.DESCENDING);
+        RealmQuery query = realm.where(StoryItemRealm.class);
+        query.equalTo("uid", uid);
+        query.sort("maxStoryClientTime", Sort.DESCENDING);
         Intrinsics.checkNotNullExpressionValue(query, "realm.where(StorySubset:\u2026ntTime\", Sort.DESCENDING)");
         return RealmUtilsKt.findAllAsyncOrSync(query, async);
     }
@@ -210,7 +213,7 @@ public final class StorySubsetUtilsKt {
      * the story when none exists, then deletes subset subsetId. Does nothing if subsetId is not
      * found.
      */
-    public static final void updateSubsetClusters(StoryItemRealm.Companion companion, g64 realm, String subsetId, Map<String, String> storyToClusterIds) {
+    public static final void updateSubsetClusters(StoryItemRealm.Companion companion, Realm realm, String subsetId, Map<String, String> storyToClusterIds) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(subsetId, "subsetId");
@@ -246,7 +249,7 @@ public final class StorySubsetUtilsKt {
      * empty. Otherwise only a change from 5 or 10 to 99 acts: it creates a subset when none
      * matched and refreshes the one that did. A null oldStatus matches neither 5 nor 10.
      */
-    public static final void updateStorySubsetState(StoryItemRealm.Companion companion, g64 realm, String storyId, Integer oldStatus) {
+    public static final void updateStorySubsetState(StoryItemRealm.Companion companion, Realm realm, String storyId, Integer oldStatus) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(storyId, "storyId");
@@ -255,7 +258,7 @@ public final class StorySubsetUtilsKt {
             return;
         }
         // The subset found here may be null; both branches below check for that.
-        RealmQuery $this$where$iv = realm.V0(StoryItemRealm.class);
+        RealmQuery $this$where$iv = realm.where(StoryItemRealm.class);
         $this$where$iv.t("uid", story.getUid());
         $this$where$iv.c();
         $this$where$iv.T("maxStoryClientTime", story.getClientTime());

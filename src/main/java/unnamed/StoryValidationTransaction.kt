@@ -1,8 +1,10 @@
 package unnamed
 
+import io.realm.Realm
+
 // 将对应动态标记为无效，并同步其用户的 presence 字段。
-class StoryValidationTransaction(private val uid: String) : g64.b {
-    override fun a(realm: g64) {
+class StoryValidationTransaction(private val uid: String) : Realm.Transaction {
+    override fun execute(realm: Realm) {
         val stories = Story.findStoriesByServerIds(realm, arrayOf(uid), includeInvalid = true)
         val story = stories.firstOrNull()
 

@@ -2,15 +2,16 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import proto.PBStory
+import io.realm.Realm
 
 class StoryVisibilityUpdateTransaction(
     private val ref: Ref.ObjectRef<Unit>,
-    realm: g64,
+    realm: Realm,
     private val storyServerId: String,
-    private val targetRealm: g64,
+    private val targetRealm: Realm,
     private val story: PBStory
-) : g64.b {
-    override fun a(realm: g64) {
+) : Realm.Transaction {
+    override fun execute(realm: Realm) {
         // type is null, and visibleV2 is taken from the story's privacy setting value.
         Story.findStoriesByUserAndType(storyServerId, targetRealm, type = null)
             .C("visibleV2", story.visibleV2.privacySettingValue)

@@ -76,7 +76,7 @@ fun SummaryCommentByUser.Companion.saveSummaryCommentByUser(realm: Realm, pbSumm
         }
 
     }
-    realm.S0(storySummary)
+    realm.insertOrUpdate(storySummary)
 }
 
 suspend fun SummaryCommentByUser.Companion.getCommentSummaryByUser(userSummaryComments: List<UserSummaryComment>): GetCommentSummaryByPublicIDsV2Response = withContext(Dispatchers.IO) {

@@ -244,7 +244,7 @@ public class SummaryCommentByUserRealmProxy extends StorySummaryComment
      * objectContext.a() runs afterwards.
      */
     public static SummaryCommentByUserRealmProxy createInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.g(realm, row, realm.Y().f(StorySummaryComment.class),
                 false, Collections.<String>emptyList());
         SummaryCommentByUserRealmProxy result = new SummaryCommentByUserRealmProxy();
@@ -327,7 +327,7 @@ public class SummaryCommentByUserRealmProxy extends StorySummaryComment
             }
         }
         StorySummaryComment realmObject = null;
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         SyncableList obj = cache.get(object);
         if (obj != null) {
             return (StorySummaryComment) obj;
@@ -682,7 +682,7 @@ public class SummaryCommentByUserRealmProxy extends StorySummaryComment
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         columnInfo = (SummaryCommentByUserColumnInfo) objectContext.c();
         proxyState = new ProxyState<StorySummaryComment>((StorySummaryComment) this);
         proxyState.q(objectContext.e());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
  * Getter and setter pairs for one sync record: nickname, token, times, messages and a syncing
  * flag.
@@ -11,7 +13,7 @@ public interface SyncStateStore {
 
     long getUpdateTime();
 
-    k64<ChatRoomConfig> getMessages();
+    RealmList<ChatRoomConfig> getMessages();
 
     boolean isSyncing();
 
@@ -23,7 +25,7 @@ public interface SyncStateStore {
 
     void setUpdateTime(long updateTime);
 
-    void setMessages(k64<ChatRoomConfig> messages);
+    void setMessages(RealmList<ChatRoomConfig> messages);
 
     void setSyncing(boolean syncing);
 

@@ -3,12 +3,13 @@ package unnamed
 import android.os.SystemClock
 import com.zalnodex.daycam.utils.logRealmClose
 import proto.UserStory
+import io.realm.Realm
 
 object SyncStoryInteractCoroutine {
 	suspend fun invoke(messenger: MessengerImpl) {
 		// Exceptions are logged and dropped; non-Exception throwables still propagate.
 		try {
-			val realm = g64.L0()
+			val realm = Realm.getDefaultInstance()
 			val startTime = SystemClock.uptimeMillis()
 			val traceEnabled = FeatureSwitches.Config.traceSwitch.value
 			if (traceEnabled) {

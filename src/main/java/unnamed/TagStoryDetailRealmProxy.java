@@ -121,7 +121,7 @@ public class TagStoryDetailRealmProxy extends TagStoryDetail2 implements RealmOb
             }
             // Values that fail RealmObject.bi are first passed through realm.y0. The link below
             // casts value to RealmObjectProxy and needs its row index from p8().
-            if (value != null && !RealmObject.bi(value)) {
+            if (value != null && !RealmObject.isManaged(value)) {
                 final Realm realm = (Realm) proxyState.f();
                 value = realm.y0(value);
             }
@@ -253,7 +253,7 @@ public class TagStoryDetailRealmProxy extends TagStoryDetail2 implements RealmOb
                 final RealmList<ChatRoomConfig> original = value;
                 value = new RealmList<>();
                 for (ChatRoomConfig item : original) {
-                    if (item == null || RealmObject.bi(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.y0(item));
@@ -319,7 +319,7 @@ public class TagStoryDetailRealmProxy extends TagStoryDetail2 implements RealmOb
                 final RealmList<BgmHolder> original = value;
                 value = new RealmList<>();
                 for (BgmHolder item : original) {
-                    if (item == null || RealmObject.bi(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.y0(item));
@@ -384,7 +384,7 @@ public class TagStoryDetailRealmProxy extends TagStoryDetail2 implements RealmOb
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (TagStoryDetailColumnInfo) context.c();
         proxyState = new ProxyState<>(this);
         proxyState.q(context.e());
@@ -397,7 +397,7 @@ public class TagStoryDetailRealmProxy extends TagStoryDetail2 implements RealmOb
     public String toString() {
         // An object for which RealmObject.di is false prints a fixed text and reads none of its
         // fields.
-        if (!RealmObject.di(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("TagStoryDetail = proxy[");
@@ -503,7 +503,7 @@ public class TagStoryDetailRealmProxy extends TagStoryDetail2 implements RealmOb
      * called only after construction.
      */
     public static TagStoryDetailRealmProxy createProxy(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.g(realm, row, realm.Y().f(TagStoryDetail2.class), false, Collections.<String>emptyList());
         TagStoryDetailRealmProxy proxy = new TagStoryDetailRealmProxy();
         objectContext.a();
@@ -523,7 +523,7 @@ public class TagStoryDetailRealmProxy extends TagStoryDetail2 implements RealmOb
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A cache hit returns the copy made earlier in this run. Shared references and cycles
         // therefore map to a single copy.
         RealmObjectProxy realmObject = cache.get(object);

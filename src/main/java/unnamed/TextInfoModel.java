@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * The strings start empty and count starts at 0, so the getters return non-null until a plain
  * setter stores null.
  */
-public class TextInfoModel extends o64 implements TextInfoModelProxyInterface {
+public class TextInfoModel extends RealmObject implements TextInfoModelProxyInterface {
     public static final Companion Companion = new Companion(null);
     public String label;
     public String tag;
@@ -30,8 +32,8 @@ public class TextInfoModel extends o64 implements TextInfoModelProxyInterface {
      * before the subclass's own fields are initialized.
      */
     public TextInfoModel() {
-        if (this instanceof sc4) {
-            ((sc4) this).td();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setLabel("");
         setSubtitle("");

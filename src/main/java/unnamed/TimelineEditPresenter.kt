@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import com.liulishuo.okdownload.DownloadTask
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

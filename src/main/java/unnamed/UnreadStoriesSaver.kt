@@ -1,13 +1,14 @@
 package unnamed
 
 import proto.story_api.BatchCheckUserNewStorySinceResponse
+import io.realm.Realm
 
 /**
  * Passes every story in the response's unread list to upsertStories.
  */
 class UnreadStoriesSaver(private val response: BatchCheckUserNewStorySinceResponse) :
-    g64.b {
-    override fun a(realm: g64) {
+    Realm.Transaction {
+    override fun execute(realm: Realm) {
         ChatRoomConfig.upsertStories(response.unreadStoriesList, realm)
     }
 }

@@ -2,12 +2,13 @@ package unnamed
 
 import android.os.SystemClock
 import com.zalnodex.daycam.utils.logRealmClose
+import io.realm.Realm
 
 suspend fun updateContactAndConversationCoroutine(
 	postedStoryContacts: List<String>,
 	changedConversationIds: List<Pair<String, Boolean>>
 ) {
-	val realm = g64.L0()
+	val realm = Realm.getDefaultInstance()
 	val name = "updateContactAndConversation"
 	val startTime = SystemClock.uptimeMillis()
 	val traceEnabled = FeatureSwitches.Config.traceSwitch.value
@@ -18,7 +19,7 @@ suspend fun updateContactAndConversationCoroutine(
 	
 	try {
 		// Conversation upserts and contact story counts share one transaction.
-		realm.J0 { transactionRealm ->
+		realm.executeTransaction { transactionRealm ->
 			val msg = "updateContactAndConversation(${postedStoryContacts.size} ; ${changedConversationIds.size}) cost:"
 			val startElapsed = SystemClock.elapsedRealtime()
 			changedConversationIds.forEach { (conversationId, inGroup) ->

@@ -5,6 +5,7 @@ import android.util.Size
 import java.io.File
 import kotlin.jvm.internal.Ref
 import proto.MaskMeta
+import io.realm.Realm
 
 /**
  * 更新拍摄文件和尺寸的类，处理拍摄数据并更新数据库
@@ -29,14 +30,14 @@ class UpdateShotFileAndSize(
     private val layer: String,
     private val start: Long,
     private val task: ProcessingShotTask
-) : g64.b {
+) : Realm.Transaction {
 
     /**
      * 执行事务以更新拍摄文件和尺寸
      *
      * @param realm 数据库实例
      */
-    override fun a(realm: g64) {
+    override fun execute(realm: Realm) {
         // 查找媒体消息状态
         val mediaMsg = MediaMessageState.findById(sendingData!!.taskId, realm) ?: return
 

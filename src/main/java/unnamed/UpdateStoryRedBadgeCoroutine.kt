@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class UpdateStoryRedBadgeCoroutine(
     private val unreadFollowedUsersCount: km4,
     private val failedCount: km4
-) : suspend (ir4) -> Unit {
-    override suspend fun invoke(scope: ir4) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // If there is no current user context, neither badge is touched.
         UserContext.current?.let {
             val badgeManager = it.chatSettings

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.realm.RealmList;
+
 /**
  * Accessors for one stored record. Boxed Long and Integer fields can be null, unlike the primitive
  * ones. Some pairs differ in suffix, e.g. getCreatedAtRaw with setCreatedAtValue and
@@ -40,11 +42,11 @@ public interface UserActivityInterface {
 
     String getDescriptionValue();
 
-    k64<UserActivity> getChildrenValue();
+    RealmList<UserActivity> getChildrenValue();
 
     int getPosition();
 
-    k64<MessageMention> getTagsValue();
+    RealmList<MessageMention> getTagsValue();
 
     boolean isPublishedFlag();
 
@@ -86,11 +88,11 @@ public interface UserActivityInterface {
 
     void setDescriptionRaw(String value);
 
-    void setChildrenValue(k64<UserActivity> value);
+    void setChildrenValue(RealmList<UserActivity> value);
 
     void setPosition(int value);
 
-    void setTagsValue(k64<MessageMention> value);
+    void setTagsValue(RealmList<MessageMention> value);
 
     void setLimitValue(Integer value);
 }

@@ -4,6 +4,10 @@ import com.zalnodex.daycam.utils.RealmUtilsKt;
 
 import io.realm.RealmQuery;
 import kotlin.jvm.internal.Intrinsics;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmResults;
+import io.realm.Sort;
 
 public final class UserActivityQueries {
     /**
@@ -11,13 +15,13 @@ public final class UserActivityQueries {
      * are left alone. Otherwise deleteLinkedStickers runs over the same results before the final
      * call on them.
      */
-    public static final void deleteUserActivities(UserActivity.Companion companion, g64 realm, Long[] ids, boolean soft) {
+    public static final void deleteUserActivities(UserActivity.Companion companion, Realm realm, Long[] ids, boolean soft) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(ids, "ids");
-        RealmQuery query = realm.V0(UserActivity.class);
-        query.J("id", ids);
-        r64 result = query.z();
+        RealmQuery query = realm.where(UserActivity.class);
+        query.in("id", ids);
+        RealmResults result = query.findAll();
         if (soft) {
             result.B("isDeleted", true);
             return;
@@ -32,11 +36,11 @@ public final class UserActivityQueries {
      * itself. Activities without an owner are skipped, and so is the labels step when the list is
      * null.
      */
-    public static final void deleteLinkedStickers(r64<UserActivity> realmResults) {
+    public static final void deleteLinkedStickers(RealmResults<UserActivity> realmResults) {
         for (UserActivity userActivity : realmResults) {
             RealmComment comment = userActivity.getOwner();
             if (comment != null) {
-                k64<RealmComment> labels = comment.getLabels();
+                RealmList<RealmComment> labels = comment.getLabels();
                 if (labels != null) {
                     labels.j();
                 }
@@ -45,92 +49,92 @@ public final class UserActivityQueries {
         }
     }
 
-    public static final UserActivity findByCommentId(UserActivity.Companion companion, g64 realm, long commentId, boolean async) {
+    public static final UserActivity findByCommentId(UserActivity.Companion companion, Realm realm, long commentId, boolean async) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
-        RealmQuery query = realm.V0(UserActivity.class);
+        RealmQuery query = realm.where(UserActivity.class);
         // Matches through the nested storyComment link rather than a field on UserActivity itself.
-        query.s("storyComment.commentId", commentId);
+        query.equalTo("storyComment.commentId", commentId);
         Intrinsics.checkNotNullExpressionValue(query, "realm.where(UserActivity…nt.commentId\", commentId)");
         return (UserActivity) RealmUtilsKt.findFirst(query, async);
     }
 
     // Default-argument bridge: bit 4 of the mask means async falls back to false.
-    public static UserActivity findByCommentId$default(UserActivity.Companion companion, g64 realm, long commentId, boolean async, int mask, Object marker) {
+    public static UserActivity findByCommentId$default(UserActivity.Companion companion, Realm realm, long commentId, boolean async, int mask, Object marker) {
         if ((mask & 4) != 0) {
             async = false;
         }
         return findByCommentId(companion, realm, commentId, async);
     }
 
-    public static final UserActivity findById(UserActivity.Companion companion, g64 realm, long id) {
+    public static final UserActivity findById(UserActivity.Companion companion, Realm realm, long id) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
-        RealmQuery query = realm.V0(UserActivity.class);
-        query.s("id", id);
-        return (UserActivity) query.B();
+        RealmQuery query = realm.where(UserActivity.class);
+        query.equalTo("id", id);
+        return (UserActivity) query.findFirst();
     }
 
     /**
      * Rows are sorted newest first before the first one is taken, so when several rows pass the
      * createdAt condition, the most recent wins.
      */
-    public static final UserActivity findByCreatedAt(UserActivity.Companion companion, g64 realm, long createdAt) {
+    public static final UserActivity findByCreatedAt(UserActivity.Companion companion, Realm realm, long createdAt) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
-        RealmQuery query = realm.V0(UserActivity.class);
+        RealmQuery query = realm.where(UserActivity.class);
         query.T("createdAt", createdAt);
-        query.j0("createdAt", u64.DESCENDING);
-        return (UserActivity) query.B();
+        query.sort("createdAt", Sort.DESCENDING);
+        return (UserActivity) query.findFirst();
     }
 
     /**
      * Sorts without any filter, so hidden and soft-deleted rows can be returned too.
      */
-    public static final UserActivity findLatest(UserActivity.Companion companion, g64 realm) {
+    public static final UserActivity findLatest(UserActivity.Companion companion, Realm realm) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
-        RealmQuery query = realm.V0(UserActivity.class);
-        query.j0("createdAt", u64.DESCENDING);
-        return (UserActivity) query.B();
+        RealmQuery query = realm.where(UserActivity.class);
+        query.sort("createdAt", Sort.DESCENDING);
+        return (UserActivity) query.findFirst();
     }
 
     /**
      * Ascending counterpart of findLatest; it also ignores visible and isDeleted.
      */
-    public static final UserActivity findEarliest(UserActivity.Companion companion, g64 realm) {
+    public static final UserActivity findEarliest(UserActivity.Companion companion, Realm realm) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
-        RealmQuery query = realm.V0(UserActivity.class);
-        query.j0("createdAt", u64.ASCENDING);
-        return (UserActivity) query.B();
+        RealmQuery query = realm.where(UserActivity.class);
+        query.sort("createdAt", Sort.ASCENDING);
+        return (UserActivity) query.findFirst();
     }
 
     /**
      * Unlike the visible queries, this one has no visible or isDeleted filter, so soft-deleted
      * rows are included.
      */
-    public static final r64<UserActivity> findByUserAndScene(UserActivity.Companion companion, g64 realm, long createdAt, String userPublicId, int scene, boolean async) {
+    public static final RealmResults<UserActivity> findByUserAndScene(UserActivity.Companion companion, Realm realm, long createdAt, String userPublicId, int scene, boolean async) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
-        RealmQuery query = realm.V0(UserActivity.class);
+        RealmQuery query = realm.where(UserActivity.class);
         query.G("createdAt", createdAt);
-        query.t("userPublicId", userPublicId);
-        query.r("scene", scene);
+        query.equalTo("userPublicId", userPublicId);
+        query.equalTo("scene", scene);
         Intrinsics.checkNotNullExpressionValue(query, "realm.where(UserActivity… .equalTo(\"scene\", scene)");
         return RealmUtilsKt.findAllAsyncOrSync(query, async);
     }
 
     // Default-argument bridge: bit 16 of the mask means async falls back to false.
-    public static r64 findByUserAndScene$default(UserActivity.Companion companion, g64 realm, long createdAt, String userPublicId, int scene, boolean async, int mask, Object marker) {
+    public static RealmResults findByUserAndScene$default(UserActivity.Companion companion, Realm realm, long createdAt, String userPublicId, int scene, boolean async, int mask, Object marker) {
         if ((mask & 16) != 0) {
             async = false;
         }
         return findByUserAndScene(companion, realm, createdAt, userPublicId, scene, async);
     }
 
-    public static final r64<UserActivity> findAllSorted(UserActivity.Companion companion, g64 realm, boolean async) {
+    public static final RealmResults<UserActivity> findAllSorted(UserActivity.Companion companion, Realm realm, boolean async) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         // Mask 2 makes the 0L ignored, so the createdAt bound comes from the cutoff time.
@@ -142,34 +146,34 @@ public final class UserActivityQueries {
      * by the cutoff time and on the other by the caller's value. A null storyId drops the story
      * filter; it does not match rows lacking one.
      */
-    public static final r64<UserActivity> findVisibleForUser(UserActivity.Companion companion, g64 realm, int scene, String userPublicId, long createdAt, String storyId, boolean async) {
+    public static final RealmResults<UserActivity> findVisibleForUser(UserActivity.Companion companion, Realm realm, int scene, String userPublicId, long createdAt, String storyId, boolean async) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(userPublicId, "userPublicId");
-        RealmQuery query = realm.V0(UserActivity.class);
-        query.q("visible", (Boolean) true);
-        query.q("isDeleted", (Boolean) false);
-        query.t("userPublicId", userPublicId);
+        RealmQuery query = realm.where(UserActivity.class);
+        query.equalTo("visible", (Boolean) true);
+        query.equalTo("isDeleted", (Boolean) false);
+        query.equalTo("userPublicId", userPublicId);
         query.H("createdAt", UserActivityDefaults.getCutoffTime(companion));
         query.T("createdAt", createdAt);
-        query.j0("createdAt", u64.DESCENDING);
-        query.r("scene", scene);
+        query.sort("createdAt", Sort.DESCENDING);
+        query.equalTo("scene", scene);
         if (storyId != null) {
-            query.t("storyId", storyId);
+            query.equalTo("storyId", storyId);
         }
         Intrinsics.checkNotNullExpressionValue(query, "query");
         return RealmUtilsKt.findAllAsyncOrSync(query, async);
     }
 
-    public static final r64<UserActivity> findVisibleInScene(UserActivity.Companion companion, g64 realm, int scene, boolean async) {
+    public static final RealmResults<UserActivity> findVisibleInScene(UserActivity.Companion companion, Realm realm, int scene, boolean async) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
-        RealmQuery query = realm.V0(UserActivity.class);
-        query.q("visible", (Boolean) true);
-        query.q("isDeleted", (Boolean) false);
+        RealmQuery query = realm.where(UserActivity.class);
+        query.equalTo("visible", (Boolean) true);
+        query.equalTo("isDeleted", (Boolean) false);
         query.H("createdAt", UserActivityDefaults.getCutoffTime(companion));
-        query.j0("createdAt", u64.DESCENDING);
-        query.r("scene", scene);
+        query.sort("createdAt", Sort.DESCENDING);
+        query.equalTo("scene", scene);
         Intrinsics.checkNotNullExpressionValue(query, "realm.where(UserActivity… .equalTo(\"scene\", scene)");
         return RealmUtilsKt.findAllAsyncOrSync(query, async);
     }
@@ -177,7 +181,7 @@ public final class UserActivityQueries {
     /**
      * Soft delete: rows stay stored but drop out of every query that filters on isDeleted false.
      */
-    public static final void markDeleted(r64<UserActivity> realmResults) {
+    public static final void markDeleted(RealmResults<UserActivity> realmResults) {
         Intrinsics.checkNotNullParameter(realmResults, "<this>");
         realmResults.B("isDeleted", true);
     }
@@ -186,18 +190,18 @@ public final class UserActivityQueries {
      * Shared base for visible listings. Callers can chain more conditions onto the returned query
      * before running it.
      */
-    public static final RealmQuery<UserActivity> buildVisibleQuery(UserActivity.Companion companion, g64 realm, long createdAt) {
-        RealmQuery query = realm.V0(UserActivity.class);
-        query.q("visible", (Boolean) true);
-        query.q("isDeleted", (Boolean) false);
+    public static final RealmQuery<UserActivity> buildVisibleQuery(UserActivity.Companion companion, Realm realm, long createdAt) {
+        RealmQuery query = realm.where(UserActivity.class);
+        query.equalTo("visible", (Boolean) true);
+        query.equalTo("isDeleted", (Boolean) false);
         query.H("createdAt", createdAt);
-        query.j0("createdAt", u64.DESCENDING);
+        query.sort("createdAt", Sort.DESCENDING);
         Intrinsics.checkNotNullExpressionValue(query, "realm.where(UserActivity…atedAt\", Sort.DESCENDING)");
         return query;
     }
 
     // Default-argument bridge: bit 2 of the mask means createdAt falls back to the cutoff time.
-    public static RealmQuery buildVisibleQuery$default(UserActivity.Companion companion, g64 realm, long createdAt, int mask, Object marker) {
+    public static RealmQuery buildVisibleQuery$default(UserActivity.Companion companion, Realm realm, long createdAt, int mask, Object marker) {
         if ((mask & 2) != 0) {
             createdAt = UserActivityDefaults.getCutoffTime(companion);
         }

@@ -13,6 +13,14 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.internal.ColumnInfo;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ImportFlag;
+import io.realm.RealmObject;
 
 /**
  * Proxy for UserActivity objects held in a row: getters and setters read and write columns through
@@ -20,20 +28,20 @@ import java.util.Set;
  * object graphs, including mergeActivities, which links back to UserActivity itself.
  */
 @SuppressWarnings("all")
-public class UserActivityRealmProxy extends UserActivity implements sc4, UserActivityInterface {
+public class UserActivityRealmProxy extends UserActivity implements RealmObjectProxy, UserActivityInterface {
 
     /**
      * Built once when the class loads, so the property list is evaluated a single time and shared.
      */
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     public UserActivityColumnInfo columnInfo;
-    public f64<UserActivity> proxyState;
+    public ProxyState<UserActivity> proxyState;
     /**
      * mergeActivitiesList and infoMentionsList start null and are filled on the first call to
      * their getters.
      */
-    public k64<UserActivity> mergeActivitiesList;
-    public k64<MessageMention> infoMentionsList;
+    public RealmList<UserActivity> mergeActivitiesList;
+    public RealmList<MessageMention> infoMentionsList;
 
     public UserActivityRealmProxy() {
         proxyState.o();
@@ -87,13 +95,13 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
      * there, a result cached earlier in this pass, the existing row updated from it when update is
      * set and a row with its id exists, or otherwise a new copy.
      */
-    public static UserActivity copyOrUpdate(g64 realm, UserActivityColumnInfo columnInfo, UserActivity realmObject, boolean update, Map<m64, sc4> cache, Set<w54> flags) {
+    public static UserActivity copyOrUpdate(Realm realm, UserActivityColumnInfo columnInfo, UserActivity realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A proxy with a non-null p8().f() is checked first. Its field a must equal realm.a,
         // otherwise the exception below is thrown. If its path also equals realm's path, the
         // object is returned unchanged and nothing is copied; a proxy from another path with the
         // same a falls through and is copied into realm.
-        if (realmObject instanceof sc4) {
-            sc4 proxy = (sc4) realmObject;
+        if (realmObject instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) realmObject;
             if (proxy.p8().f() != null) {
                 j54 otherRealm = proxy.p8().f();
                 if (otherRealm.a != realm.a) {
@@ -107,7 +115,7 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
         j54.e objectContext = j54.h.get();
         // Objects already handled in this pass come back from the cache, so shared and repeated
         // references end up pointing at one result.
-        sc4 cachedRealmObject = cache.get(realmObject);
+        RealmObjectProxy cachedRealmObject = cache.get(realmObject);
         if (cachedRealmObject != null) {
             return (UserActivity) cachedRealmObject;
         } else {
@@ -129,7 +137,7 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
                         realmObjectCopy = new UserActivityRealmProxy();
                         // Cached before update() walks links and lists, so a cycle through
                         // mergeActivities resolves to this proxy.
-                        cache.put(realmObject, (sc4) realmObjectCopy);
+                        cache.put(realmObject, (RealmObjectProxy) realmObjectCopy);
                     } finally {
                         objectContext.a();
                     }
@@ -148,8 +156,8 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
      * objects as needed. Unlike copyOrUpdate, it doesn't check whether newObject is already held
      * by realm.
      */
-    public static UserActivity copy(g64 realm, UserActivityColumnInfo columnInfo, UserActivity newObject, boolean update, Map<m64, sc4> cache, Set<w54> flags) {
-        sc4 cachedRealmObject = cache.get(newObject);
+    public static UserActivity copy(Realm realm, UserActivityColumnInfo columnInfo, UserActivity newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (UserActivity) cachedRealmObject;
         } else {
@@ -232,10 +240,10 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
                 }
             }
 
-            k64<UserActivity> mergeActivitiesList = newObject.realmGet$mergeActivities();
+            RealmList<UserActivity> mergeActivitiesList = newObject.realmGet$mergeActivities();
             // A null source list leaves the new row's list untouched.
             if (mergeActivitiesList != null) {
-                k64<UserActivity> mergeActivitiesRealmList = realmObjectCopy.realmGet$mergeActivities();
+                RealmList<UserActivity> mergeActivitiesRealmList = realmObjectCopy.realmGet$mergeActivities();
                 // Cleared before appending, so the row's list holds exactly the source entries in
                 // source order; an item that appears twice is added twice.
                 mergeActivitiesRealmList.clear();
@@ -251,9 +259,9 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
             }
 
 
-            k64<MessageMention> infoMentionsList = newObject.realmGet$infoMentions();
+            RealmList<MessageMention> infoMentionsList = newObject.realmGet$infoMentions();
             if (infoMentionsList != null) {
-                k64<MessageMention> infoMentionsRealmList = realmObjectCopy.realmGet$infoMentions();
+                RealmList<MessageMention> infoMentionsRealmList = realmObjectCopy.realmGet$infoMentions();
                 infoMentionsRealmList.clear();
                 for (int i = 0; i < infoMentionsList.size(); i++) {
                     MessageMention infoMentionsItem = infoMentionsList.get(i);
@@ -274,11 +282,11 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
      * Writes object into realm without creating a proxy and returns its row index. cache maps
      * objects to the row indexes already written in this pass.
      */
-    public static long insert(g64 realm, UserActivity object, Map<m64, Long> cache) {
+    public static long insert(Realm realm, UserActivity object, Map<RealmModel, Long> cache) {
         // A proxy from a realm at the same path is already stored, so its own row index is
         // returned and nothing is written.
-        if (object instanceof sc4 && ((sc4) object).p8().f() != null && ((sc4) object).p8().f().getPath().equals(realm.getPath())) {
-            return ((sc4) object).p8().g().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p8().f() != null && ((RealmObjectProxy) object).p8().f().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).p8().g().getIndex();
         }
         Table table = realm.P0(UserActivity.class);
         long tableNativePtr = table.getNativePtr();
@@ -366,7 +374,7 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
         long OsListIndex = rowIndex;
 
         OsList mergeActivitiesOsList = new OsList(table.u(OsListIndex), columnInfo.mergeActivitiesIndex);
-        k64<UserActivity> mergeActivitiesList = object.realmGet$mergeActivities();
+        RealmList<UserActivity> mergeActivitiesList = object.realmGet$mergeActivities();
         // Two paths: when the source list's size equals mergeActivitiesOsList.M(), each entry's
         // row index is passed to K with its position; otherwise B() is called first and each row
         // index is passed to i() in order. A null source list takes the second path with nothing
@@ -406,7 +414,7 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
         }
 
         OsList infoMentionsOsList = new OsList(table.u(OsListIndex), columnInfo.infoMentionsIndex);
-        k64<MessageMention> infoMentionsList = object.realmGet$infoMentions();
+        RealmList<MessageMention> infoMentionsList = object.realmGet$infoMentions();
         if (infoMentionsList != null && infoMentionsList.size() == infoMentionsOsList.M()) {
             int objects = infoMentionsList.size();
             for (int i = 0; i < objects; i++) {
@@ -478,7 +486,7 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
      * The loop body repeats insert's writes field by field, so a field change must be made in
      * both.
      */
-    public static void insertAll(g64 realm, Iterator<? extends m64> objects, Map<m64, Long> cache) {
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.P0(UserActivity.class);
         long tableNativePtr = table.getNativePtr();
         UserActivityColumnInfo columnInfo = (UserActivityColumnInfo) realm.Y().f(UserActivity.class);
@@ -489,10 +497,10 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
             // An object already in the cache, from earlier in the iterator or written as a link of
             // an earlier object, is skipped, so duplicates in objects are written once.
             if (!cache.containsKey(object)) {
-                if (object instanceof sc4 && ((sc4) object).p8().f() != null && ((sc4) object).p8().f().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p8().f() != null && ((RealmObjectProxy) object).p8().f().getPath().equals(realm.getPath())) {
                     // A proxy from a realm at the same path is only recorded with its existing row
                     // index; its links and lists are not revisited.
-                    cache.put(object, ((sc4) object).p8().g().getIndex());
+                    cache.put(object, ((RealmObjectProxy) object).p8().g().getIndex());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -570,7 +578,7 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
                 long OsListIndex = rowIndex;
 
                 OsList mergeActivitiesOsList = new OsList(table.u(OsListIndex), columnInfo.mergeActivitiesIndex);
-                k64<UserActivity> mergeActivitiesList = object.realmGet$mergeActivities();
+                RealmList<UserActivity> mergeActivitiesList = object.realmGet$mergeActivities();
                 if (mergeActivitiesList != null && mergeActivitiesList.size() == mergeActivitiesOsList.M()) {
                     int objectsCount = mergeActivitiesList.size();
                     for (int i = 0; i < objectsCount; i++) {
@@ -603,7 +611,7 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
                 }
 
                 OsList infoMentionsOsList = new OsList(table.u(OsListIndex), columnInfo.infoMentionsIndex);
-                k64<MessageMention> infoMentionsList = object.realmGet$infoMentions();
+                RealmList<MessageMention> infoMentionsList = object.realmGet$infoMentions();
                 if (infoMentionsList != null && infoMentionsList.size() == infoMentionsOsList.M()) {
                     int objectsCount = infoMentionsList.size();
                     for (int i = 0; i < objectsCount; i++) {
@@ -675,7 +683,7 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
      * Writes every field of newObject through a builder for the row behind realmObject and returns
      * realmObject itself. Linked objects are copied or updated with update forced to true.
      */
-    public static UserActivity update(g64 realm, UserActivityColumnInfo columnInfo, UserActivity realmObject, UserActivity newObject, Map<m64, sc4> cache, Set<w54> flags) {
+    public static UserActivity update(Realm realm, UserActivityColumnInfo columnInfo, UserActivity realmObject, UserActivity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.P0(UserActivity.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.schemaInfoValue, flags);
         builder.T(columnInfo.idIndex, newObject.realmGet$id());
@@ -723,9 +731,9 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
 
         builder.v(columnInfo.visibleIndex, newObject.realmGet$visible());
 
-        k64<UserActivity> mergeActivitiesList = newObject.realmGet$mergeActivities();
+        RealmList<UserActivity> mergeActivitiesList = newObject.realmGet$mergeActivities();
         if (mergeActivitiesList != null) {
-            k64<UserActivity> mergeActivitiesManagedList = new k64<>();
+            RealmList<UserActivity> mergeActivitiesManagedList = new RealmList<>();
             for (int i = 0; i < mergeActivitiesList.size(); i++) {
                 UserActivity mergeActivitiesItem = mergeActivitiesList.get(i);
                 UserActivity cachemergeActivities = (UserActivity) cache.get(mergeActivitiesItem);
@@ -739,14 +747,14 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
         } else {
             // A null list in newObject is given to the builder as a new empty k64 rather than
             // skipped.
-            builder.l0(columnInfo.mergeActivitiesIndex, new k64<UserActivity>());
+            builder.l0(columnInfo.mergeActivitiesIndex, new RealmList<UserActivity>());
         }
 
         builder.O(columnInfo.mergeSceneIndex, newObject.realmGet$mergeScene());
 
-        k64<MessageMention> infoMentionsList = newObject.realmGet$infoMentions();
+        RealmList<MessageMention> infoMentionsList = newObject.realmGet$infoMentions();
         if (infoMentionsList != null) {
-            k64<MessageMention> infoMentionsManagedList = new k64<>();
+            RealmList<MessageMention> infoMentionsManagedList = new RealmList<>();
             for (int i = 0; i < infoMentionsList.size(); i++) {
                 MessageMention infoMentionsItem = infoMentionsList.get(i);
                 MessageMention cacheinfoMentions = (MessageMention) cache.get(infoMentionsItem);
@@ -758,7 +766,7 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
             }
             builder.l0(columnInfo.infoMentionsIndex, infoMentionsManagedList);
         } else {
-            builder.l0(columnInfo.infoMentionsIndex, new k64<MessageMention>());
+            builder.l0(columnInfo.infoMentionsIndex, new RealmList<MessageMention>());
         }
 
         builder.T(columnInfo.summaryDateIndex, newObject.realmGet$summaryDate());
@@ -788,20 +796,20 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
      * Builds an unmanaged UserActivity from realmObject, following links and lists down to
      * maxDepth. cache maps each visited object to the depth it was copied at and its copy.
      */
-    public static UserActivity createDetachedCopy(UserActivity realmObject, int currentDepth, int maxDepth, Map<m64, sc4.a<m64>> cache) {
+    public static UserActivity createDetachedCopy(UserActivity realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
         // Past maxDepth, or for a null link, the result is null. Example: with maxDepth 0 the top
         // object keeps its scalar fields, user and storyComment come back null because they are
         // asked for at depth 1, and both lists are set to null by the checks below.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        sc4.a cacheEntry = cache.get(realmObject);
+        RealmObjectProxy.a cacheEntry = cache.get(realmObject);
         UserActivity unmanagedObject;
         if (cacheEntry == null) {
             unmanagedObject = new UserActivity();
             // The entry is registered before any field is copied, so a link back to realmObject
             // reached during this call gets this same unmanaged object.
-            cache.put(realmObject, new sc4.a<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.a<>(currentDepth, unmanagedObject));
         } else {
             // A copy already made at the same or a shallower depth holds at least as much of the
             // graph, so it is returned as is. When the object is now reached at a shallower depth,
@@ -845,8 +853,8 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$mergeActivities(null);
         } else {
-            k64<UserActivity> managedmergeActivitiesList = realmObject.realmGet$mergeActivities();
-            k64<UserActivity> unmanagedmergeActivitiesList = new k64<UserActivity>();
+            RealmList<UserActivity> managedmergeActivitiesList = realmObject.realmGet$mergeActivities();
+            RealmList<UserActivity> unmanagedmergeActivitiesList = new RealmList<UserActivity>();
             unmanagedObject.realmSet$mergeActivities(unmanagedmergeActivitiesList);
             int nextDepth = currentDepth + 1;
             int size = managedmergeActivitiesList.size();
@@ -861,8 +869,8 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$infoMentions(null);
         } else {
-            k64<MessageMention> manageinfoMentionsList = realmObject.realmGet$infoMentions();
-            k64<MessageMention> unmanagedinfoMentionsList = new k64<MessageMention>();
+            RealmList<MessageMention> manageinfoMentionsList = realmObject.realmGet$infoMentions();
+            RealmList<MessageMention> unmanagedinfoMentionsList = new RealmList<MessageMention>();
             unmanagedObject.realmSet$infoMentions(unmanagedinfoMentionsList);
             int nextDepth = currentDepth + 1;
             int size = manageinfoMentionsList.size();
@@ -900,7 +908,7 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
     }
 
     @Override
-    public f64<?> p8() {
+    public ProxyState<?> p8() {
         return proxyState;
     }
 
@@ -953,7 +961,7 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
         }
         j54.e objectContext = j54.h.get();
         columnInfo = (UserActivityColumnInfo) objectContext.c();
-        proxyState = new f64<UserActivity>(this);
+        proxyState = new ProxyState<UserActivity>(this);
         proxyState.q(objectContext.e());
         proxyState.r(objectContext.f());
         proxyState.n(objectContext.b());
@@ -1032,8 +1040,8 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
             // The link is stored as the row index taken from ((sc4) value).p8().g(), so value must
             // be an sc4 by then; one for which o64.bi returns false is first replaced by
             // realm.y0(value).
-            if (value != null && !o64.bi(value)) {
-                g64 realm = (g64) proxyState.f();
+            if (value != null && !RealmObject.bi(value)) {
+                Realm realm = (Realm) proxyState.f();
                 value = realm.y0(value);
 
             }
@@ -1044,7 +1052,7 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
                 return;
             }
             proxyState.c(value);
-            row.getTable().L(columnInfo.userIndex, row.getIndex(), ((sc4) value).p8().g().getIndex(), true);
+            row.getTable().L(columnInfo.userIndex, row.getIndex(), ((RealmObjectProxy) value).p8().g().getIndex(), true);
         } else {
             proxyState.f().k();
             if (value == null) {
@@ -1052,7 +1060,7 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
                 return;
             }
             proxyState.c(value);
-            proxyState.g().setLink(columnInfo.userIndex, ((sc4) value).p8().g().getIndex());
+            proxyState.g().setLink(columnInfo.userIndex, ((RealmObjectProxy) value).p8().g().getIndex());
         }
     }
 
@@ -1100,8 +1108,8 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
             if (isManaged) {
                 return;
             }
-            if (value != null && !o64.bi(value)) {
-                g64 realm = (g64) proxyState.f();
+            if (value != null && !RealmObject.bi(value)) {
+                Realm realm = (Realm) proxyState.f();
                 value = realm.y0(value);
 
             }
@@ -1111,7 +1119,7 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
                 return;
             }
             proxyState.c(value);
-            row.getTable().L(columnInfo.storyCommentIndex, row.getIndex(), ((sc4) value).p8().g().getIndex(), true);
+            row.getTable().L(columnInfo.storyCommentIndex, row.getIndex(), ((RealmObjectProxy) value).p8().g().getIndex(), true);
         } else {
             proxyState.f().k();
             if (value == null) {
@@ -1119,7 +1127,7 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
                 return;
             }
             proxyState.c(value);
-            proxyState.g().setLink(columnInfo.storyCommentIndex, ((sc4) value).p8().g().getIndex());
+            proxyState.g().setLink(columnInfo.storyCommentIndex, ((RealmObjectProxy) value).p8().g().getIndex());
         }
     }
 
@@ -1293,7 +1301,7 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
     }
 
     @Override
-    public k64<UserActivity> realmGet$mergeActivities() {
+    public RealmList<UserActivity> realmGet$mergeActivities() {
         proxyState.f().k();
         // The k64 wrapper is built once and kept in mergeActivitiesList, so later calls return the
         // same instance.
@@ -1302,13 +1310,13 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
         }
         Class<UserActivity> proxyclass = UserActivity.class;
         OsList osList = proxyState.g().getModelList(columnInfo.mergeActivitiesIndex);
-        mergeActivitiesList = new k64<>(proxyclass, osList, proxyState.f());
+        mergeActivitiesList = new RealmList<>(proxyclass, osList, proxyState.f());
 
         return mergeActivitiesList;
     }
 
     @Override
-    public void realmSet$mergeActivities(k64<UserActivity> value) {
+    public void realmSet$mergeActivities(RealmList<UserActivity> value) {
         int objects;
         if (proxyState.i()) {
             if (!proxyState.d()) {
@@ -1322,10 +1330,10 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
             // new k64: null items and items for which o64.bi is true are kept, the others are
             // replaced by realm.y0(item). The list passed in is left as it was.
             if (value != null && !value.p()) {
-                g64 realm = (g64) this.proxyState.f();
-                k64<UserActivity> newList = new k64<>();
+                Realm realm = (Realm) this.proxyState.f();
+                RealmList<UserActivity> newList = new RealmList<>();
                 for (UserActivity item : value) {
-                    if (item == null || o64.bi(item)) {
+                    if (item == null || RealmObject.bi(item)) {
                         newList.add(item);
                     } else {
                         newList.add(realm.y0(item));
@@ -1347,18 +1355,18 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
             }
             objects = value.size();
             for (int i = 0; i < objects; i++) {
-                m64 linkedObject = (m64) value.get(i);
+                RealmModel linkedObject = (RealmModel) value.get(i);
                 this.proxyState.c(linkedObject);
-                OsListmergeActivities.i(((sc4) linkedObject).p8().g().getIndex());
+                OsListmergeActivities.i(((RealmObjectProxy) linkedObject).p8().g().getIndex());
             }
             return;
         }
 
         objects = value.size();
         for (int i = 0; i < objects; i++) {
-            m64 linkedObject = (m64) value.get(i);
+            RealmModel linkedObject = (RealmModel) value.get(i);
             this.proxyState.c(linkedObject);
-            OsListmergeActivities.K(i, ((sc4) linkedObject).p8().g().getIndex());
+            OsListmergeActivities.K(i, ((RealmObjectProxy) linkedObject).p8().g().getIndex());
         }
     }
 
@@ -1394,20 +1402,20 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
     }
 
     @Override
-    public k64<MessageMention> realmGet$infoMentions() {
+    public RealmList<MessageMention> realmGet$infoMentions() {
         proxyState.f().k();
         if (infoMentionsList != null) {
             return infoMentionsList;
         }
         Class<MessageMention> proxyclass = MessageMention.class;
         OsList osList = proxyState.g().getModelList(columnInfo.infoMentionsIndex);
-        infoMentionsList = new k64<>(proxyclass, osList, proxyState.f());
+        infoMentionsList = new RealmList<>(proxyclass, osList, proxyState.f());
 
         return infoMentionsList;
     }
 
     @Override
-    public void realmSet$infoMentions(k64<MessageMention> value) {
+    public void realmSet$infoMentions(RealmList<MessageMention> value) {
         int objects;
         if (proxyState.i()) {
             if (!proxyState.d()) {
@@ -1418,10 +1426,10 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
                 return;
             }
             if (value != null && !value.p()) {
-                g64 realm = (g64) this.proxyState.f();
-                k64<MessageMention> newList = new k64<>();
+                Realm realm = (Realm) this.proxyState.f();
+                RealmList<MessageMention> newList = new RealmList<>();
                 for (MessageMention item : value) {
-                    if (item == null || o64.bi(item)) {
+                    if (item == null || RealmObject.bi(item)) {
                         newList.add(item);
                     } else {
                         newList.add(realm.y0(item));
@@ -1440,18 +1448,18 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
             }
             objects = value.size();
             for (int i = 0; i < objects; i++) {
-                m64 linkedObject = (m64) value.get(i);
+                RealmModel linkedObject = (RealmModel) value.get(i);
                 this.proxyState.c(linkedObject);
-                OsListinfoMentions.i(((sc4) linkedObject).p8().g().getIndex());
+                OsListinfoMentions.i(((RealmObjectProxy) linkedObject).p8().g().getIndex());
             }
             return;
         }
 
         objects = value.size();
         for (int i = 0; i < objects; i++) {
-            m64 linkedObject = (m64) value.get(i);
+            RealmModel linkedObject = (RealmModel) value.get(i);
             this.proxyState.c(linkedObject);
-            OsListinfoMentions.K(i, ((sc4) linkedObject).p8().g().getIndex());
+            OsListinfoMentions.K(i, ((RealmObjectProxy) linkedObject).p8().g().getIndex());
         }
     }
 
@@ -1654,7 +1662,7 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
     @SuppressWarnings("cast")
     public String toString() {
         // When o64.di(this) is false, "Invalid object" is returned before any getter runs.
-        if (!o64.di(this)) {
+        if (!RealmObject.di(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("UserActivity = proxy[");
@@ -1759,7 +1767,7 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
      * index in dst at its old value.
      */
     @SuppressWarnings("all")
-    public static final class UserActivityColumnInfo extends hc4 {
+    public static final class UserActivityColumnInfo extends ColumnInfo {
 
         public long schemaInfoValue;
         public long idIndex;
@@ -1817,7 +1825,7 @@ public class UserActivityRealmProxy extends UserActivity implements sc4, UserAct
         }
 
         @Override
-        public final void b(hc4 src, hc4 dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final UserActivityColumnInfo srcInfo = (UserActivityColumnInfo) src;
             final UserActivityColumnInfo dstInfo = (UserActivityColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;

@@ -1,10 +1,11 @@
 package unnamed
 
 import proto.story_api.GetUserProfileSettingResponse
+import io.realm.Realm
 
 class UserProfileSettingSaver(private val userId: String, private val response: GetUserProfileSettingResponse) :
-    g64.b {
-    override fun a(realm: g64) {
+    Realm.Transaction {
+    override fun execute(realm: Realm) {
         // If no contact matches, the response flags are dropped without error.
         ChatUserProfile.findContactByUid(userId, realm)?.apply {
             settingFlags = response.userProfileSettingFlags

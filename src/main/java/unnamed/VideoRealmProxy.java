@@ -12,6 +12,13 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.internal.ColumnInfo;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ImportFlag;
+import io.realm.RealmObject;
 
 /**
  * Proxy that backs TrackEventEntity with rows of the "Video" table. Accessor names do not match
@@ -26,7 +33,7 @@ import java.util.Set;
  * info, every writer below and toString.
  */
 public class VideoRealmProxy extends TrackEventEntity
-        implements sc4, VideoModelInterface {
+        implements RealmObjectProxy, VideoModelInterface {
 
     /**
      * Built once when the class loads. getExpectedObjectSchemaInfo returns this same instance.
@@ -34,13 +41,13 @@ public class VideoRealmProxy extends TrackEventEntity
     public static final OsObjectSchemaInfo SCHEMA_INFO = buildSchemaInfo();
 
     public VideoColumnInfo columnInfo;
-    public f64<TrackEventEntity> proxyState;
+    public ProxyState<TrackEventEntity> proxyState;
 
     /**
      * Holds one index per column of the "Video" table. The writers, getters and setters reach
      * columns only through these fields.
      */
-    public static final class VideoColumnInfo extends hc4 {
+    public static final class VideoColumnInfo extends ColumnInfo {
         public long idIndex;
         public long urlIndex;
         public long thumbnailUrlIndex;
@@ -90,7 +97,7 @@ public class VideoRealmProxy extends TrackEventEntity
         }
 
         @Override
-        public final void b(hc4 rawSrc, hc4 rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final VideoColumnInfo src = (VideoColumnInfo) rawSrc;
             final VideoColumnInfo dst = (VideoColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -126,7 +133,7 @@ public class VideoRealmProxy extends TrackEventEntity
      * skipped, so a duplicate in the iterator is written once, and the caller can read back each
      * object's row.
      */
-    public static void insertRows(g64 realm, Iterator<? extends m64> objects, Map<m64, Long> cache) {
+    public static void insertRows(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.P0(TrackEventEntity.class);
         long tableNativePtr = table.getNativePtr();
         // Column info is fetched on each call, so the indexes come from this realm's own schema.
@@ -137,8 +144,8 @@ public class VideoRealmProxy extends TrackEventEntity
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof sc4) {
-                sc4 proxy = (sc4) object;
+            if (object instanceof RealmObjectProxy) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // A proxy whose realm path equals this realm's path already has a row here. Only
                 // its index is recorded, and nothing is written. Proxies with a different path
                 // fall through and are copied like plain objects.
@@ -245,11 +252,11 @@ public class VideoRealmProxy extends TrackEventEntity
      * proxy in cache. An object already in cache returns its earlier proxy, so the same source
      * object is never inserted twice in one pass.
      */
-    public static TrackEventEntity insert(g64 realm, VideoColumnInfo columnInfo,
+    public static TrackEventEntity insert(Realm realm, VideoColumnInfo columnInfo,
                                           TrackEventEntity object, boolean update,
-                                          Map<m64, sc4> cache,
-                                          Set<w54> ignoreFields) {
-        sc4 cachedRealmObject = cache.get(object);
+                                          Map<RealmModel, RealmObjectProxy> cache,
+                                          Set<ImportFlag> ignoreFields) {
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (TrackEventEntity) cachedRealmObject;
         }
@@ -298,7 +305,7 @@ public class VideoRealmProxy extends TrackEventEntity
      * Overwrites every column of the existing row with newObject's values, including id and
      * including nulls in the nullable columns. It returns the same realmObject it was given.
      */
-    public static TrackEventEntity updateExistingObject(g64 realm, VideoColumnInfo columnInfo, TrackEventEntity realmObject, TrackEventEntity newObject, Map<m64, sc4> cache, Set<w54> ignoreFields) {
+    public static TrackEventEntity updateExistingObject(Realm realm, VideoColumnInfo columnInfo, TrackEventEntity realmObject, TrackEventEntity newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> ignoreFields) {
         OsObjectBuilder builder = new OsObjectBuilder(realm.P0(TrackEventEntity.class), columnInfo.maxColumnIndex, ignoreFields);
         builder.o0(columnInfo.idIndex, newObject.getTitle());
         builder.o0(columnInfo.urlIndex, newObject.getCategory());
@@ -328,9 +335,9 @@ public class VideoRealmProxy extends TrackEventEntity
      * the row index. Here cache is only written, never consulted first, so an object seen before
      * is written again and its entry replaced.
      */
-    public static long insertRow(g64 realm, TrackEventEntity object, Map<m64, Long> cache) {
-        if (object instanceof sc4) {
-            sc4 proxy = (sc4) object;
+    public static long insertRow(Realm realm, TrackEventEntity object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A proxy already stored under this realm's path returns its own row index and leaves
             // cache untouched.
             if (proxy.p8().f() != null && proxy.p8().f().getPath().equals(realm.getPath())) {
@@ -430,12 +437,12 @@ public class VideoRealmProxy extends TrackEventEntity
      * already in cache returns its cached proxy. With update true and a row whose id equals the
      * title, that row is overwritten; otherwise a new row is inserted.
      */
-    public static TrackEventEntity copyOrUpdate(g64 realm, VideoColumnInfo columnInfo,
+    public static TrackEventEntity copyOrUpdate(Realm realm, VideoColumnInfo columnInfo,
                                                 TrackEventEntity object, boolean update,
-                                                Map<m64, sc4> cache,
-                                                Set<w54> ignoreFields) {
-        if (object instanceof sc4) {
-            sc4 existingRealmObject = (sc4) object;
+                                                Map<RealmModel, RealmObjectProxy> cache,
+                                                Set<ImportFlag> ignoreFields) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy existingRealmObject = (RealmObjectProxy) object;
             if (existingRealmObject.p8().f() != null) {
                 final j54 otherRealm = existingRealmObject.p8().f();
                 // The two realms are compared by their a field. When it differs, the copy is
@@ -451,7 +458,7 @@ public class VideoRealmProxy extends TrackEventEntity
             }
         }
         final j54.e realmObjectContext = j54.h.get();
-        sc4 cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (TrackEventEntity) cachedRealmObject;
         }
@@ -472,7 +479,7 @@ public class VideoRealmProxy extends TrackEventEntity
                     realmObject = new VideoRealmProxy();
                     // Cached before updateExistingObject writes, so a repeat of object in the same
                     // pass gets this proxy without a second lookup.
-                    cache.put(object, (sc4) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     realmObjectContext.a();
                 }
@@ -493,15 +500,15 @@ public class VideoRealmProxy extends TrackEventEntity
     public static TrackEventEntity createDetachedCopy(TrackEventEntity entry,
                                                       int minDepth,
                                                       int maxDepth,
-                                                      Map<m64, sc4.a<m64>> cache) {
+                                                      Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
         if (minDepth > maxDepth || entry == null) {
             return null;
         }
         TrackEventEntity unmanagedObject;
-        sc4.a<m64> cachedCopyObject = cache.get(entry);
+        RealmObjectProxy.a<RealmModel> cachedCopyObject = cache.get(entry);
         if (cachedCopyObject == null) {
             unmanagedObject = new TrackEventEntity();
-            cache.put(entry, new sc4.a<m64>(minDepth, unmanagedObject));
+            cache.put(entry, new RealmObjectProxy.a<RealmModel>(minDepth, unmanagedObject));
         } else {
             // A copy made at this depth or a shallower one is reused unchanged. A request from a
             // shallower depth refills the same instance and lowers the recorded depth. For
@@ -542,7 +549,7 @@ public class VideoRealmProxy extends TrackEventEntity
     }
 
     @Override
-    public f64<?> p8() {
+    public ProxyState<?> p8() {
         return proxyState;
     }
 
@@ -556,7 +563,7 @@ public class VideoRealmProxy extends TrackEventEntity
         }
         final j54.e context = j54.h.get();
         columnInfo = (VideoColumnInfo) context.c();
-        proxyState = new f64<TrackEventEntity>(this);
+        proxyState = new ProxyState<TrackEventEntity>(this);
         proxyState.q(context.e());
         proxyState.r(context.f());
         proxyState.n(context.b());
@@ -1068,7 +1075,7 @@ public class VideoRealmProxy extends TrackEventEntity
     @Override
     public String toString() {
         // When o64.di(this) is false, no column is read and a fixed text is returned.
-        if (!o64.di(this)) {
+        if (!RealmObject.di(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Video = proxy[");

@@ -12,6 +12,13 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.internal.ColumnInfo;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.ImportFlag;
+import io.realm.RealmObject;
 
 /**
  * Proxy that maps WebPage onto the "WebPage" table. Accessor names do not follow column names: go
@@ -19,10 +26,10 @@ import java.util.Set;
  * writes "author", and getPhone reads "text" while setPhone writes "url".
  */
 public class WebPageRealmProxy extends WebPage
-    implements sc4, StatusInfo {
+    implements RealmObjectProxy, StatusInfo {
 
     @Override
-    public f64<?> p8() {
+    public ProxyState<?> p8() {
         return proxyState;
     }
     /**
@@ -35,9 +42,9 @@ public class WebPageRealmProxy extends WebPage
     /**
      * Stays null until td() has run; every accessor dereferences it.
      */
-    public f64<WebPage> proxyState;
+    public ProxyState<WebPage> proxyState;
 
-    public static final class WebPageColumnInfo extends hc4 {
+    public static final class WebPageColumnInfo extends ColumnInfo {
         public long idColumnIndex;
         public long urlColumnIndex;
         public long displayUrlColumnIndex;
@@ -70,7 +77,7 @@ public class WebPageRealmProxy extends WebPage
         }
 
         @Override
-        public final void b(hc4 src, hc4 dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final WebPageColumnInfo srcInfo = (WebPageColumnInfo) src;
             final WebPageColumnInfo dstInfo = (WebPageColumnInfo) dst;
             dstInfo.idColumnIndex = srcInfo.idColumnIndex;
@@ -98,7 +105,7 @@ public class WebPageRealmProxy extends WebPage
         if (proxyState != null) { return; }
         final j54.e context = j54.h.get();
         this.columnInfo = (WebPageColumnInfo) context.c();
-        this.proxyState = new f64<WebPage>(this);
+        this.proxyState = new ProxyState<WebPage>(this);
         proxyState.q(context.e());
         proxyState.r(context.f());
         proxyState.n(context.b());
@@ -363,8 +370,8 @@ public class WebPageRealmProxy extends WebPage
             }
             // A value for which o64.bi is false is first copied in through y0, so the link below
             // can refer to a row.
-            if (value != null && !o64.bi(value)) {
-                value = ((g64) proxyState.f()).y0(value);
+            if (value != null && !RealmObject.bi(value)) {
+                value = ((Realm) proxyState.f()).y0(value);
             }
             final uc4 row = proxyState.g();
             if (value == null) {
@@ -374,7 +381,7 @@ public class WebPageRealmProxy extends WebPage
             proxyState.c(value);
             // The link stores the target's row index, so value must be a sc4 proxy with a row by
             // this point.
-            row.getTable().L(columnInfo.shoppingColumnIndex, row.getIndex(), ((sc4) value).p8().g().getIndex(), true);
+            row.getTable().L(columnInfo.shoppingColumnIndex, row.getIndex(), ((RealmObjectProxy) value).p8().g().getIndex(), true);
             return;
         }
         proxyState.f().k();
@@ -384,7 +391,7 @@ public class WebPageRealmProxy extends WebPage
             return;
         }
         proxyState.c(value);
-        proxyState.g().setLink(columnInfo.shoppingColumnIndex, ((sc4) value).p8().g().getIndex());
+        proxyState.g().setLink(columnInfo.shoppingColumnIndex, ((RealmObjectProxy) value).p8().g().getIndex());
     }
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -415,9 +422,9 @@ public class WebPageRealmProxy extends WebPage
     }
 
     @SuppressWarnings("cast")
-    public static WebPage copyOrUpdate(g64 realm, WebPageColumnInfo columnInfo, WebPage newWebPage, boolean update, Map<m64, sc4> cache, Set<w54> flags) {
-        if (newWebPage instanceof sc4) {
-            sc4 realmObject = (sc4) newWebPage;
+    public static WebPage copyOrUpdate(Realm realm, WebPageColumnInfo columnInfo, WebPage newWebPage, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (newWebPage instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObject = (RealmObjectProxy) newWebPage;
             if (realmObject.p8().f() != null) {
                 j54 otherRealm =  realmObject.p8().f();
                 // Objects whose f().a differs from realm.a are refused instead of being copied.
@@ -434,7 +441,7 @@ public class WebPageRealmProxy extends WebPage
         j54.e objectContext = j54.h.get();
         // A hit means this object was already copied in this call tree. Returning that copy keeps
         // shared or cyclic references to a single row.
-        sc4 realmObject = cache.get(newWebPage);
+        RealmObjectProxy realmObject = cache.get(newWebPage);
         if (realmObject != null) {
             return (WebPage)realmObject;
         }
@@ -466,8 +473,8 @@ public class WebPageRealmProxy extends WebPage
         return (canUpdate) ? updateObject(realm, columnInfo, realmObjectCopy, newWebPage, cache, flags) : insertObject(realm, columnInfo, newWebPage, update, cache, flags);
     }
 
-    public static WebPage insertObject(g64 realm, WebPageColumnInfo columnInfo, WebPage object, boolean update, Map<m64, sc4> cache, Set<w54> flags) {
-        sc4 result = cache.get(object);
+    public static WebPage insertObject(Realm realm, WebPageColumnInfo columnInfo, WebPage object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy result = cache.get(object);
         if (result != null) {
             return (WebPage) result;
         }
@@ -507,9 +514,9 @@ public class WebPageRealmProxy extends WebPage
         return realmObjectCopy;
     }
 
-    public static long insertRow(g64 realm, WebPage object, Map<m64, Long> cache) {
-        if (object instanceof sc4) {
-            sc4 realmObject = (sc4) object;
+    public static long insertRow(Realm realm, WebPage object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy realmObject = (RealmObjectProxy) object;
             // An object already stored at this realm's path is not written again; its existing row
             // index is returned.
             if (realmObject.p8().f() != null 
@@ -601,7 +608,7 @@ public class WebPageRealmProxy extends WebPage
         return rowIndex;
     }
 
-    public static void insertRows(g64 realm, Iterator<? extends m64> objects, Map<m64, Long> cache) {
+    public static void insertRows(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.P0(WebPage.class);
         long tableNativePtr = table.getNativePtr();
         WebPageColumnInfo columnInfo = (WebPageColumnInfo) realm.Y().f(WebPage.class);
@@ -615,8 +622,8 @@ public class WebPageRealmProxy extends WebPage
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof sc4) {
-                sc4 realmObject = (sc4) object;
+            if (object instanceof RealmObjectProxy) {
+                RealmObjectProxy realmObject = (RealmObjectProxy) object;
                 if (realmObject.p8().f() != null 
                     && realmObject.p8().f().getPath().equals(realm.getPath())) {
                     // Already stored at this path: only its row index is recorded, and no fields
@@ -706,17 +713,17 @@ public class WebPageRealmProxy extends WebPage
         return proxyObject;
     }
 
-    public static WebPage createDetachedCopy(WebPage realmObject, int currentDepth, int maxDepth, Map<m64, sc4.a<m64>> cache) {
+    public static WebPage createDetachedCopy(WebPage realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.a<RealmModel>> cache) {
         // Beyond maxDepth the copy stops and the link becomes null. With maxDepth 0 the WebPage is
         // copied, but shopping is null, because the Shopping copy is asked for at depth 1.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        sc4.a<m64> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.a<RealmModel> cachedObject = cache.get(realmObject);
         WebPage unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new WebPage();
-            cache.put(realmObject, new sc4.a<m64>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.a<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy already made at the same or a shallower depth is reused as is. One reached
             // now at a shallower depth is filled again, so its links go one level deeper. For
@@ -746,7 +753,7 @@ public class WebPageRealmProxy extends WebPage
         return unmanagedObject;
     }
 
-    public static WebPage updateObject(g64 realm, WebPageColumnInfo columnInfo, WebPage realmObject, WebPage newObject, Map<m64, sc4> cache, Set<w54> flags) {
+    public static WebPage updateObject(Realm realm, WebPageColumnInfo columnInfo, WebPage realmObject, WebPage newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.P0(WebPage.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
@@ -785,7 +792,7 @@ public class WebPageRealmProxy extends WebPage
     @Override
     public String toString() {
         // Objects for which o64.di is false are not read at all.
-        if (!o64.di(this)) {
+        if (!RealmObject.di(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("WebPage = proxy[");

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import java.io.IOException;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Fetches data from an asset using an {@link AssetManager}.
@@ -63,8 +64,8 @@ public abstract class c8<T> implements e8<T> {
 
     @NonNull
     @Override
-    public q7 d() {
-        return q7.LOCAL;
+    public DataSource d() {
+        return DataSource.LOCAL;
     }
 
     public abstract void c(T data) throws IOException;

@@ -8,15 +8,16 @@ import com.bumptech.glide.load.Options;
 
 import java.io.IOException;
 import java.io.InputStream;
+import androidx.lifecycle.Observer;
 
 /**
  * Decodes an InputStream into a Bitmap through the gc passed in, buffering the source first.
  */
 public class qc implements z7<InputStream, Bitmap> {
   public final gc a;
-  public final t9 b;
+  public final Observer b;
 
-  public qc(gc downsampler, t9 byteArrayPool) {
+  public qc(gc downsampler, Observer byteArrayPool) {
     this.a = downsampler;
     this.b = byteArrayPool;
   }

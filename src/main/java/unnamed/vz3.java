@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 public final class vz3<R, T> extends ex3<T, R> {
     public final ft3<? extends R, ? super T> b;
 
@@ -10,8 +12,8 @@ public final class vz3<R, T> extends ex3<T, R> {
     }
 
     @Override
-    public void subscribeActual(it3<? super R> observer) {
-        it3<? super T> st;
+    public void subscribeActual(Observer<? super R> observer) {
+        Observer<? super T> st;
         try {
             st = b.a(observer);
             ev3.e(st, "Operator " + b + " returned a null Observer");

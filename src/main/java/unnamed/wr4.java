@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class wr4 {
     /**
      * Mode 4 always resumes in place without dispatching. Otherwise the task goes through the
@@ -10,7 +12,7 @@ public final class wr4 {
         if (mr4.a() && mode == -1) {
             throw new AssertionError();
         }
-        aj4<? super T> delegate = task.c();
+        Continuation<? super T> delegate = task.c();
         boolean undispatched = mode == 4;
         if (!undispatched && delegate instanceof gy4 && b(mode) == b(task.c)) {
             dr4 dispatcher = ((gy4) delegate).d;
@@ -30,7 +32,7 @@ public final class wr4 {
      * Resumes delegate with the task's exception as a failure, or with its value. With useMode
      * true the delegate must be a gy4, or the cast throws.
      */
-    public static final <T> void d(vr4<? super T> task, aj4<? super T> delegate, boolean useMode) {
+    public static final <T> void d(vr4<? super T> task, Continuation<? super T> delegate, boolean useMode) {
         Object state = task.k();
         Throwable exception = task.d(state);
         Object value;
@@ -43,7 +45,7 @@ public final class wr4 {
         if (useMode) {
             // Resume the wrapped continuation with its own thread context installed
             gy4 dispatched = (gy4) delegate;
-            aj4 continuation = dispatched.e;
+            Continuation continuation = dispatched.e;
             Object contextState = dispatched.g;
             dj4 context = continuation.getContext();
             Object oldValue = gz4.c(context, contextState);

@@ -563,7 +563,7 @@ public class SundayRealmModuleMediator extends RealmProxyMediator {
      * realmObject fails with a NullPointerException at getClass.
      */
     @Override
-    public <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheEntry<RealmModel>> cache) {
+    public <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Unlike copyOrUpdate and insert, this has no fallback to the object's own class. That is
         // why realmObject must be a proxy: for a plain model instance, getSuperclass returns that
         // model's parent, not the model.

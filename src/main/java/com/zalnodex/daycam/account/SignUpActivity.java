@@ -23,7 +23,7 @@ import io.reactivex.Observable;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class SignUpActivity extends BaseActivity {
 
@@ -110,7 +110,7 @@ public final class SignUpActivity extends BaseActivity {
         // This emits 1, 2, ... up to seconds, the first one immediately and then one per second.
         // For example, seconds = 60 emits 1 to 60 over about 59 seconds. The value counts up, not
         // down.
-        Disposable disposable = Observable.intervalRange(1L, seconds, 0L, 1L, TimeUnit.SECONDS).observeOn(Schedulers.mainThread()).subscribe(new Consumer<Long>() {
+        Disposable disposable = Observable.intervalRange(1L, seconds, 0L, 1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public final void accept(Long seconds) {
                 // The elapsed count is narrowed to int and pushed to the view model on the main

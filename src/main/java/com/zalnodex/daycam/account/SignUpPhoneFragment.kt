@@ -37,12 +37,12 @@ import androidx.core.content.ContextCompat
 import unnamed.bindLifecycleAndObserveClick
 import unnamed.getSms
 import unnamed.isAlive
-import unnamed.pt
+import com.bumptech.glide.Glide
 
 class SignUpPhoneFragment : Fragment(), View.OnClickListener {
 
     private val countryRegionEmojiRequest by androidLazy {
-        pt.a(this).c().g()
+        Glide.with(this).asDrawable().g()
     }
 
     private lateinit var countryRegionViewModel: CountryRegionViewModel

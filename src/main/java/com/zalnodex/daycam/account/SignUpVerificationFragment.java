@@ -47,7 +47,7 @@ import unnamed.ErrorMessageKt;
 import unnamed.FragmentExtKt;
 import unnamed.KeyboardUtils;
 import unnamed.Logger;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SignUpAccount;
 
 public final class SignUpVerificationFragment extends BaseFragment implements View.OnClickListener {
@@ -106,7 +106,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
         // The request runs off the main thread and results come back on the main thread. The
         // resend text is disabled when the request is subscribed. doFinally enables it again after
         // success, error or dispose.
-        Disposable disposable = AccountApi.getSMS(SignUpAccount.companion, signUpViewModel, 1).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.b()).doOnSubscribe(new Consumer<Disposable>() {
+        Disposable disposable = AccountApi.getSMS(SignUpAccount.companion, signUpViewModel, 1).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable subscription) {
                 TextView view = (TextView)SignUpVerificationFragment.this._$_findCachedViewById(R.id.verificationResendText);
@@ -234,7 +234,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
             Intrinsics.throwUninitializedPropertyAccessException("mWechatRegisterToken");
             throw null;
         } else {
-            Disposable disposable = AccountApi.register(accountCompanion, account, wechatRegisterToken, SignUpAccount.RegisterType.SMS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.b()).subscribe(new GetVerifyingAccount(), new Consumer<Throwable>() {
+            Disposable disposable = AccountApi.register(accountCompanion, account, wechatRegisterToken, SignUpAccount.RegisterType.SMS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GetVerifyingAccount(), new Consumer<Throwable>() {
                 @Override
                 public final void accept(Throwable error) {
                     // The error is logged before the alive check, so failures are recorded even

@@ -33,7 +33,7 @@ class OtherStartup : Startup<Unit>() {
         ApplicationHelper.init(context.applicationContext as Application)
         SundayApp.setForegroundDetector(ForegroundDetector.getInstance(context))
         NetworkMonitor.initialize(context)
-        Realm.Q0(context)
+        Realm.init(context)
         DeepLinkRoutes.getRoutes().forEach { DeepLinkRoutes.registerRoutes(it) }
         FlutterBridge.initAfterEngine(context)
 

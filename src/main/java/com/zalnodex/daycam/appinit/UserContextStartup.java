@@ -103,14 +103,14 @@ public final class UserContextStartup extends zt<SundayUserContext> {
                 // opened.
                 if (resetDatabase.length() > 0) {
                     // Delete the database that was flagged for reset before the user context is created
-                    RealmConfiguration.a configBuilder = new RealmConfiguration.a();
-                    configBuilder.k(311L);
-                    configBuilder.j(resetDatabase);
-                    configBuilder.i(new SundayRealmModule());
-                    RealmConfiguration config = configBuilder.b();
+                    RealmConfiguration.Builder configBuilder = new RealmConfiguration.Builder();
+                    configBuilder.schemaVersion(311L);
+                    configBuilder.name(resetDatabase);
+                    configBuilder.modules(new SundayRealmModule());
+                    RealmConfiguration config = configBuilder.build();
                     // The instance count and pending log messages are captured only to diagnose a
                     // failed delete.
-                    int realmCount = Realm.N0(config);
+                    int realmCount = Realm.getGlobalInstanceCount(config);
                     String openingRealms = CollectionsKt.joinToString(LogRecorder.INSTANCE.getPendingMessages(), ", ", "", "", -1, "...", null);
                     Logger.Companion.logInfo$default(logger, null, new Function0<String>() {
                         @Override
@@ -125,7 +125,7 @@ public final class UserContextStartup extends zt<SundayUserContext> {
                         }
                     }, 1, null);
                     try {
-                        Realm.J(config);
+                        Realm.deleteRealm(config);
                     } catch (Throwable e) {
                         // The flag is cleared only after a successful delete. If the delete fails,
                         // this throws and the next launch tries again.

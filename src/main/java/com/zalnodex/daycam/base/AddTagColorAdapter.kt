@@ -8,7 +8,7 @@ import android.widget.ImageView
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.adapter.SundayRecyclerViewAdapter
 import unnamed.ImageLoader
-import unnamed.adw
+import com.bumptech.glide.request.RequestOptions
 
 class AddTagColorAdapter(mColorList: MutableList<Int>, mContext: Context, private var selectedColor: Int) : SundayRecyclerViewAdapter<Int>(mColorList), View.OnClickListener {
     private val context = mContext
@@ -40,9 +40,9 @@ class AddTagColorAdapter(mColorList: MutableList<Int>, mContext: Context, privat
         }
         // Each color value is used as a drawable resource id. The border is a white layer under a
         // layer of that same drawable.
-        ImageLoader.with(context).load(context.getDrawable(color)).apply(adw.a()).into(btnColor)
-        ImageLoader.with(context).load(ColorDrawable(Color.WHITE)).apply(adw.a()).into(btnColorBorder1)
-        ImageLoader.with(context).load(context.getDrawable(color)).apply(adw.a()).into(btnColorBorder2)
+        ImageLoader.with(context).load(context.getDrawable(color)).apply(RequestOptions.circleCropTransform()).into(btnColor)
+        ImageLoader.with(context).load(ColorDrawable(Color.WHITE)).apply(RequestOptions.circleCropTransform()).into(btnColorBorder1)
+        ImageLoader.with(context).load(context.getDrawable(color)).apply(RequestOptions.circleCropTransform()).into(btnColorBorder2)
         btnColor.setOnClickListener {
             // The old selection's index is looked up before selectedColor changes, so
             // notifyItemChanged redraws that row without its border.

@@ -25,7 +25,7 @@ import unnamed.ErrorInfo;
 import unnamed.LoadingIndicator;
 import unnamed.Logger2;
 import org.reactivestreams.Subscription;
-import unnamed.xs3;
+import io.reactivex.Observer;
 
 /** Base class for custom Subscribers. You should extend this class as opposed to implement
  *  Subscriber directly.
@@ -34,7 +34,7 @@ import unnamed.xs3;
  *  report errors through the error handler. The subscriber is disposed when its owner is destroyed.
  */
 public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
-        implements xs3<T>, Subscriber<T>, Disposable, Subscription, LifecycleObserver {
+        implements Observer<T>, Subscriber<T>, Disposable, Subscription, LifecycleObserver {
     /**
      * Optional. When it is non-null, this subscriber observes the owner's lifecycle and disposes
      * itself on ON_DESTROY.

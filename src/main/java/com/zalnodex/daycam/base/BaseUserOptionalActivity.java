@@ -102,7 +102,7 @@ public abstract class BaseUserOptionalActivity extends BaseActivity {
             // not checked, but a Realm may still be opened. The null check opens it at most once.
             if (requiresUserContext() && this.realmInstance == null) {
                 TraceRecorder.INSTANCE.getPendingMessages().add(this.getClass().getSimpleName());
-                this.realmInstance = Realm.L0();
+                this.realmInstance = Realm.getDefaultInstance();
             }
 
             return result;

@@ -17,7 +17,7 @@ import com.zalnodex.daycam.account.newfriend.NewFriendActivity
 import proto.account.InviteCodeStatus
 import unnamed.ApiService
 import unnamed.AppLog
-import unnamed.MainSchedulerProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.SchedulerProvider
 import unnamed.joinInviteCode
 
@@ -120,7 +120,7 @@ class InviteCodeResultActionSheet protected constructor() : Dialog(null) {
             // only logged and the sheet stays open.
             ApiService.joinInviteCode(it)
                     .subscribeOn(SchedulerProvider.background())
-                    .observeOn(MainSchedulerProvider.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         mInviteCodeActionSheet.dismiss()
                         val intent = Intent(mContext, NewFriendActivity::class.java)

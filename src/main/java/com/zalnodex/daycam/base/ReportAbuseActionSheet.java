@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DisposableBag;
 import unnamed.DisposableTask;
-import unnamed.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.OperationApi;
 import unnamed.Refs;
 
@@ -80,7 +80,7 @@ public final class ReportAbuseActionSheet extends Dialog {
         notifyResult(false);
         DisposableTask reportAbuse = OperationApi.reportAbuse(reportReason, "", userPublicId, storyId, messageId)
                 .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ReportAbuseSuccessHandler(result, progressDialog),
                         new ReportAbuseErrorHandler(result, progressDialog));
         this.disposables.add(reportAbuse);

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.qp2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom dialog for reporting a user, story or message: each of five options maps to one report
@@ -145,7 +145,7 @@ public final class ReportDialogFragment extends BaseUserBottomDialogFragment imp
     }
 
     // Forwards throttled clicks to onClick(View).
-    private final class ClickAction extends Lambda implements qp2 {
+    private final class ClickAction extends Lambda implements Function1 {
         ClickAction() {
             super(1);
         }

@@ -24,7 +24,7 @@ import unnamed.ImageRequest
 import unnamed.Profile
 import unnamed.ScreenMetrics
 import unnamed.attachPresenter
-import unnamed.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import unnamed.displayName
 import unnamed.dp2Px
 import unnamed.loadPortraitNormal

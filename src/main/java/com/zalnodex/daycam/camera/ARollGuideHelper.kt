@@ -42,7 +42,7 @@ import unnamed.RecordSupport
 import unnamed.TrackEvent
 import unnamed.alert
 import unnamed.applyClicks
-import unnamed.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import unnamed.dimen
 import unnamed.later
 

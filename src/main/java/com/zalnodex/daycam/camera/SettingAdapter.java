@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MicQuality;
-import unnamed.CollectionUtils4;
+import kotlin.collections.CollectionsKt;
 import unnamed.CameraConfig;
 
 /**
@@ -59,7 +59,7 @@ public final class SettingAdapter extends DCSimpleAdapter<Object> {
         int visibility;
         // Only the first selected id counts. INVISIBLE keeps the icon's space, unlike the GONE
         // used for the second text below.
-        if (Intrinsics.areEqual(CollectionUtils4.firstOrNull(this.getSelectedIds()), this.getDataId(position))) {
+        if (Intrinsics.areEqual(CollectionsKt.firstOrNull(this.getSelectedIds()), this.getDataId(position))) {
             visibility = 0;
         }
         else {

@@ -40,7 +40,7 @@ import unnamed.ConversationFetcher;
 import unnamed.CreateGroupContactPresenter;
 import unnamed.IndexKeyUtils;
 import kotlin.Lazy;
-import unnamed.xa;
+import androidx.recyclerview.widget.DiffUtil;
 
 public final class ContactSelectorFragment extends BaseUserFragment implements CreateGroupContact.View {
     public static final Companion Companion;
@@ -69,15 +69,15 @@ public final class ContactSelectorFragment extends BaseUserFragment implements C
             return arguments.getString("arg_group_id");
         });
         this.presenter = new CreateGroupPresenter(this);
-        this.adapter = new ContactSelectorAdapter(new xa.d<Conversation>() {
+        this.adapter = new ContactSelectorAdapter(new DiffUtil.ItemCallback<Conversation>() {
             // Two entries are the same contact when their user ids match.
             @Override
-            public boolean b(Conversation oldItem, Conversation newItem) {
+            public boolean areItemsTheSame(Conversation oldItem, Conversation newItem) {
                 return Objects.equals(oldItem.getUserId(), newItem.getUserId());
             }
 
             @Override
-            public boolean a(Conversation oldItem, Conversation newItem) {
+            public boolean areContentsTheSame(Conversation oldItem, Conversation newItem) {
                 return true;
             }
         }, null, 2, null);

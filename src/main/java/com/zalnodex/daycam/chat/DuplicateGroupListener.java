@@ -7,7 +7,7 @@ import com.zalnodex.daycam.chat.widget.DuplicateGroupDialog;
 import unnamed.ChatConversation;
 import unnamed.Conversation;
 import unnamed.ConversationQueries;
-import unnamed.cst;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the buttons of the duplicate-group dialog for the selector fragment.
@@ -25,7 +25,7 @@ public final class DuplicateGroupListener implements DuplicateGroupDialog.OnActi
 
     @Override
     public void onActionBtnClicked(View v, int type) {
-        cst.b(v, "v");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         // Dismissed first, so every button closes the dialog, including unknown types.
         dialog.dismiss();
         switch(type) {

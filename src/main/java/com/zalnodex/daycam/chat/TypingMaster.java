@@ -56,7 +56,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.d54;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Tracks who is typing in each conversation from incoming typing events and throttles this user's
@@ -82,7 +82,7 @@ public final class TypingMaster {
      * This is a non-concurrent map. Here it is only read and written inside the UI-thread block of
      * emitTyping.
      */
-    public final SimpleArrayMap<TypingKey, d54<Pair<TypingKey, Boolean>>> subjectsByKey;
+    public final SimpleArrayMap<TypingKey, BehaviorSubject<Pair<TypingKey, Boolean>>> subjectsByKey;
 
     public TypingMaster(SundayUserContext userContext) {
         this.userContext = userContext;
@@ -165,7 +165,7 @@ public final class TypingMaster {
         return master.typingLiveData;
     }
 
-    public static final d54 createSubjectFor(TypingMaster master, TypingKey typingKey) {
+    public static final BehaviorSubject createSubjectFor(TypingMaster master, TypingKey typingKey) {
         return master.createThrottledSubject(typingKey);
     }
 
@@ -200,7 +200,7 @@ public final class TypingMaster {
                 if (this.subjectsByKey.get(typingKey) == null) {
                     this.subjectsByKey.put(typingKey, createThrottledSubject(typingKey));
                 }
-                d54<Pair<TypingKey, Boolean>> subject = this.subjectsByKey.get(typingKey);
+                BehaviorSubject<Pair<TypingKey, Boolean>> subject = this.subjectsByKey.get(typingKey);
                 if (subject != null) {
                     // For non-TEXTING types, emissions within 10 s of one that was sent are
                     // dropped. A dropped emission's inGroup value is lost with it.
@@ -379,8 +379,8 @@ public final class TypingMaster {
         return null;
     }
 
-    public final d54<Pair<TypingKey, Boolean>> createThrottledSubject(final TypingKey typingKey) {
-        d54<Pair<TypingKey, Boolean>> subject = d54.c();
+    public final BehaviorSubject<Pair<TypingKey, Boolean>> createThrottledSubject(final TypingKey typingKey) {
+        BehaviorSubject<Pair<TypingKey, Boolean>> subject = BehaviorSubject.create();
         Observable<Pair<TypingKey, Boolean>> throttledSubject = subject;
         // TEXTING sends on every emission. Other types send the first emission, then drop the rest
         // for 10 000 ms.

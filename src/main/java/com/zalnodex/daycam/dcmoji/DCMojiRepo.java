@@ -236,7 +236,7 @@ public final class DCMojiRepo {
      * ParameterToValueMapper over the meta's modules.
      */
     public static final List<String> extractWechatSelfieIds(MojiModel.Meta meta) {
-        return SequencesKt.B(SequencesKt.u(SequencesKt.p(SequencesKt.l(SequencesKt.p(CollectionsKt.U(meta.getModules()), ModuleToItemsMapper.INSTANCE), WechatItemFilter.INSTANCE), ItemToParametersMapper.INSTANCE), ParameterToValueMapper.INSTANCE));
+        return SequencesKt.toList(SequencesKt.map(SequencesKt.flatMap(SequencesKt.filter(SequencesKt.flatMap(CollectionsKt.asSequence(meta.getModules()), ModuleToItemsMapper.INSTANCE), WechatItemFilter.INSTANCE), ItemToParametersMapper.INSTANCE), ParameterToValueMapper.INSTANCE));
     }
 
 

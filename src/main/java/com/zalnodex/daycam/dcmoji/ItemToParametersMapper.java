@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class ItemToParametersMapper extends Lambda<Sequence<? extends MojiModel.Parameter>> implements Function1<MojiModel.Item, Sequence<? extends MojiModel.Parameter>> {
     @Override
     public final Sequence<MojiModel.Parameter> invoke(MojiModel.Item it) {
-        return CollectionsKt.U(it.getParameters());
+        return CollectionsKt.asSequence(it.getParameters());
     }
 
     public static final ItemToParametersMapper INSTANCE = new ItemToParametersMapper();

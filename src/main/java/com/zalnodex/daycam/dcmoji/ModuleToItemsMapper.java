@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class ModuleToItemsMapper extends Lambda<Sequence<? extends MojiModel.Item>> implements Function1<MojiModel.Module, Sequence<? extends MojiModel.Item>> {
     @Override
     public final Sequence<MojiModel.Item> invoke(MojiModel.Module it) {
-        return CollectionsKt.U(it.getItems());
+        return CollectionsKt.asSequence(it.getItems());
     }
 
     public static final ModuleToItemsMapper INSTANCE = new ModuleToItemsMapper();

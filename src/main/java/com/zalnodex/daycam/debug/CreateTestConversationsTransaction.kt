@@ -33,11 +33,11 @@ internal class CreateTestConversationsTransaction(private val publicId: String) 
                 avatarUrl = nickname
                 isBlocked = false
             }
-            realm.z0(user)
+            realm.copyToRealmOrUpdate(user)
 
             val conversation = realm.createObject<ConversationRecord>(userId)
                 .apply { this.user = user }
-            realm.z0(conversation)
+            realm.copyToRealmOrUpdate(conversation)
         }
     }
 }

@@ -35,7 +35,7 @@ suspend fun LivePresenter.followRelationStatusCoroutine(
         )
     }
     // Reads the relation status from the default realm, tracing the access when enabled, and always closes it
-    val realm = Realm.L0()
+    val realm = Realm.getDefaultInstance()
     val uptimeMillis = SystemClock.uptimeMillis()
     // Read once so the open and close trace entries always agree.
     val realmTraceEnabled: Boolean = FeatureSwitches.realmTraceSwitch().get()
@@ -46,12 +46,12 @@ suspend fun LivePresenter.followRelationStatusCoroutine(
     val follow: Int?
     try {
         // Either branch yields the user's relation status, or null when no profile matches uid.
-        follow = if (realm.l0()) {
+        follow = if (realm.isInTransaction()) {
             ChatUserProfile.findByUserId(uid, realm)?.relationStatusValue
         } else {
             // The lambda cannot return a value, so the result is captured in this local.
             var relationStatus: Int? = null
-            realm.J0 { relationStatus = ChatUserProfile.findByUserId(uid, realm)?.relationStatusValue }
+            realm.executeTransaction { relationStatus = ChatUserProfile.findByUserId(uid, realm)?.relationStatusValue }
             relationStatus
         }
     } catch (e: Throwable) {

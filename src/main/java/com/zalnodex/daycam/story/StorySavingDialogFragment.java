@@ -19,7 +19,7 @@ import com.zalnodex.daycam.base.view.StateLoadingView;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.SendingData;
@@ -66,9 +66,9 @@ public final class StorySavingDialogFragment extends BaseUserDialogFragment impl
         public final void show(FragmentManager fm, List<String> imagePaths, List<String> videoPaths, List<SendingData> storyItems, String storyId, boolean isSaveEnabled, boolean isPublic, StorySaveListener listener) {
             Intrinsics.checkNotNullParameter(fm, "fm");
             StorySavingDialogFragment storySavingDialogFragment = new StorySavingDialogFragment();
-            StorySavingDialogFragment.accessSetImagePaths(storySavingDialogFragment, imagePaths == null ? null : CollectionUtils.toMutableList(imagePaths));
-            StorySavingDialogFragment.accessSetVideoPaths(storySavingDialogFragment, videoPaths == null ? null : CollectionUtils.toMutableList(videoPaths));
-            StorySavingDialogFragment.accessSetStoryItems(storySavingDialogFragment, storyItems == null ? null : CollectionUtils.toMutableList(storyItems));
+            StorySavingDialogFragment.accessSetImagePaths(storySavingDialogFragment, imagePaths == null ? null : CollectionsKt.toMutableList(imagePaths));
+            StorySavingDialogFragment.accessSetVideoPaths(storySavingDialogFragment, videoPaths == null ? null : CollectionsKt.toMutableList(videoPaths));
+            StorySavingDialogFragment.accessSetStoryItems(storySavingDialogFragment, storyItems == null ? null : CollectionsKt.toMutableList(storyItems));
             StorySavingDialogFragment.accessSetStoryId(storySavingDialogFragment, storyId);
             StorySavingDialogFragment.accessSetSaveEnabled(storySavingDialogFragment, isSaveEnabled);
             StorySavingDialogFragment.accessSetPublic(storySavingDialogFragment, isPublic);

@@ -18,8 +18,8 @@ import unnamed.Logger2
 import unnamed.MessageService
 import unnamed.SyncState
 import unnamed.TrieNode
-import unnamed.buffer
-import unnamed.sink
+import okio.buffer
+import okio.sink
 import unnamed.wrapEmojiShortcode
 
 class CustomEmojiHelper {

@@ -92,7 +92,7 @@ class AppUpdateWorker(appContext: Context, workerParams: WorkerParameters) :
                 // An empty badge list opens no realm.
                 response.badgesList?.let { badges ->
                     if (badges.isNotEmpty()) {
-                        val realm = Realm.L0()
+                        val realm = Realm.getDefaultInstance()
                         val startTime = SystemClock.uptimeMillis()
                         // Optional tracing of realm open/close for debugging
                         val traceRealm = AppConfig.realmTrace().value() as Boolean
@@ -101,7 +101,7 @@ class AppUpdateWorker(appContext: Context, workerParams: WorkerParameters) :
                             RealmTracker.openTags().add("loadRemoteBadgeData")
                         }
                         try {
-                            realm.J0 { realm ->
+                            realm.executeTransaction { realm ->
                                 RemoteBadge.saveBadges(realm, badges)
                             }
                         } catch (e: Throwable) {

@@ -18,7 +18,7 @@ import unnamed.Conversation;
 import unnamed.ConversationRealmKt;
 import io.realm.Realm;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ot2;
+import kotlin.text.StringsKt;
 
 /**
  * Lists conversations with a tick on the selected ones. Selection keys are conversation ids.
@@ -84,7 +84,7 @@ public final class ForwardContactAdapter extends DCSimpleAdapter<Conversation> {
         if (sb.length() >= 2) {
             String string = SundayApp.Companion.getContext().getString(R.string.common_text_divider);
             Intrinsics.checkExpressionValueIsNotNull((Object) string, "SundayApp.context.getStr\u2026ring.common_text_divider)");
-            if (ot2.c(sb, string, false, 2, null)) {
+            if (StringsKt.startsWith(sb, string, false)) {
                 sb.delete(0, 1);
             }
         }

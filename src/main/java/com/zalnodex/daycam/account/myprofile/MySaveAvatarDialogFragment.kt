@@ -26,7 +26,7 @@ import unnamed.ImageLoader
 import unnamed.Logger
 import unnamed.PhotoSourceView
 import unnamed.RequestOptionsFactory
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.SelfieAvatarPresenter
 import unnamed.SelfieAvatarPresenter.ShareAvatarResult
 import unnamed.TitleTextFormatter

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.wf4;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Bottom sheet telling the user how to share a pop ID or group code. Both the scene and the value
@@ -102,7 +102,7 @@ public final class ShareToQQTipDialogFragment extends BaseUserBottomDialogFragme
             break;
          default:
             // Only reached if a Scene constant is added without a matching case here.
-            throw new wf4();
+            throw new NoWhenBranchMatchedException();
       }
 
       SpannableString spannable = new SpannableString(this.getString(tipRes));

@@ -206,7 +206,7 @@ internal class SignUpViewModel : ViewModel() {
                         }
                     }
                     withContext(Dispatchers.IO) {
-                        val realm = Realm.L0()
+                        val realm = Realm.getDefaultInstance()
                         val startTime = SystemClock.uptimeMillis()
                         val logRealm = FeatureSwitches.realmLogSwitch().value
                         if (logRealm) {
@@ -215,7 +215,7 @@ internal class SignUpViewModel : ViewModel() {
                         }
                         // Close the realm on both paths; a failure while closing is attached to the original error
                         try {
-                            realm.J0 {
+                            realm.executeTransaction {
                                 val contact = ChatUserProfile.findContactByPublicId(res.user.publicId, it)
                                 // An existing contact's media record is reused. Otherwise one is
                                 // created under the user's publicId.

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import android.provider.MediaStore
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.album.loader.AlbumLoader
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.AppConfig

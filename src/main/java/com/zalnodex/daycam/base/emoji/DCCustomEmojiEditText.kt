@@ -38,7 +38,7 @@ import unnamed.ViewUtils
 import io.reactivex.Observable
 import io.reactivex.BackpressureStrategy
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.d54
+import io.reactivex.subjects.BehaviorSubject
 
 class DCCustomEmojiEditText @JvmOverloads constructor(
     context: Context,
@@ -54,7 +54,7 @@ class DCCustomEmojiEditText @JvmOverloads constructor(
     private val emojiWidth = ViewUtils.dp2pxFromFloat(51.0f, context)
     private val emojiHeight = ViewUtils.dp2pxFromFloat(54.0f, context)
     private var lastText = ""
-    val textChangeSubject: d54<String> = d54.d("")
+    val textChangeSubject: BehaviorSubject<String> = BehaviorSubject.createDefault("")
     /**
      * Drops emissions during internal edits and when equal to lastText. When checkNetConnected is
      * set, it also drops them while the network is unavailable. lastText is set in

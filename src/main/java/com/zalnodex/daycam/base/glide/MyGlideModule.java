@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.io.InputStream;
 
-import unnamed.a7;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
@@ -25,9 +25,9 @@ public final class MyGlideModule extends AppGlideModule {
     public void applyOptions(@NotNull Context context, @NotNull GlideBuilder builder) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(builder, "builder");
-        builder.c(6);
+        builder.setLogLevel(6);
         // The disk cache lives in the image cache directory from CacheDirectories.
-        builder.b(new ImageCacheBuilder(CacheDirectories.getCacheDir(BgmType.IMAGE)));
+        builder.setDiskCache(new ImageCacheBuilder(CacheDirectories.getCacheDir(BgmType.IMAGE)));
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class MyGlideModule extends AppGlideModule {
 
         // GlideUrl loads use the app's shared HTTP client, so image fetches share its
         // configuration.
-        registry.u(GlideUrl.class, InputStream.class,
-                new a7.a(HttpClientManager.Companion.getInstance().getClient()));
+        registry.replace(GlideUrl.class, InputStream.class,
+                new OkHttpUrlLoader.Factory(HttpClientManager.Companion.getInstance().getClient()));
 
 
     }

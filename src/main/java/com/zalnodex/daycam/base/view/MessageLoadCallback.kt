@@ -13,12 +13,12 @@ class MessageLoadCallback(
     private val unit: Ref.ObjectRef<Any?>,
     private val coroutine: RevokeMessageCoroutine,
     private val result: Ref.ObjectRef<Any?>
-) : Realm.b {
+) : Realm.Transaction {
     /**
      * A message with status 5 is deleted along with its media. Any other status keeps the message
      * and reports its sendState through result.
      */
-    override fun a(transactionRealm: Realm) {
+    override fun execute(transactionRealm: Realm) {
         val ms = Message.findByLocalId(coroutine.messageLocalId, realm)
         if (ms != null) {
             if (ms.status == 5) {

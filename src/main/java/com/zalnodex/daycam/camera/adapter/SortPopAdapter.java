@@ -16,7 +16,6 @@ import java.util.List;
 import unnamed.DefaultArgsMarker;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ListSearch;
 import unnamed.SendingData;
 import unnamed.ViewUtils;
 
@@ -78,7 +77,7 @@ public final class SortPopAdapter extends DCBaseAdapter<SendingData, SortPopHold
             notifyItemMoved(fromPosition, toPosition);
 
             // Keep the selection on the item that was selected before the swap
-            int currentPosition = ListSearch.indexOf(getCurrentList(), sendingData);
+            int currentPosition = CollectionsKt.indexOf(getCurrentList(), sendingData);
             DCBaseAdapter.singleSelection(SortPopAdapter.this, currentPosition, 0, false, 6, null);
             return true;
 

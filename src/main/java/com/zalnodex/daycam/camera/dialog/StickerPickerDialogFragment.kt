@@ -42,7 +42,7 @@ import unnamed.GlideRequest
 import unnamed.KeyboardUtils
 import unnamed.LocationHelper
 import unnamed.Logger
-import unnamed.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.OnStickerClickListener
 import unnamed.PermissionRequester
 import unnamed.SoundPoolHelper
@@ -458,7 +458,7 @@ class StickerPickerDialogFragment : BaseUserFragment(), View.OnClickListener, St
             val githubDisposable = PermissionRequester(this).requestEach(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
-            ).observeOn(MainSchedulers.mainThread()).subscribe({
+            ).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 if (it.granted) {
                     LocationHelper.instance.refreshLocation()
                 } else if (!it.shouldShowRationale) {

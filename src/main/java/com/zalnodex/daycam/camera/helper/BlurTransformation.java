@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import java.security.MessageDigest;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import unnamed.CacheKey;
+import com.bumptech.glide.load.Key;
 import unnamed.RenderScriptBlur;
 
 public class BlurTransformation extends BitmapTransformation {
@@ -62,7 +62,7 @@ public class BlurTransformation extends BitmapTransformation {
 	@Override
 	public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 		messageDigest.update(("jp.wasabeef.glide.transformations.BlurTransformation.1" + radius + sampling)
-				.getBytes(CacheKey.CHARSET));
+				.getBytes(Key.CHARSET));
 	}
 
 	@Override

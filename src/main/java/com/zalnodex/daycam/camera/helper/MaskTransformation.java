@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import java.security.MessageDigest;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import unnamed.CacheKey;
+import com.bumptech.glide.load.Key;
 
 public class MaskTransformation extends BitmapTransformation {
 	/**
@@ -54,7 +54,7 @@ public class MaskTransformation extends BitmapTransformation {
 	@Override
 	public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 		messageDigest.update(("jp.wasabeef.glide.transformations.MaskTransformation.1" + maskId)
-				.getBytes(CacheKey.CHARSET));
+				.getBytes(Key.CHARSET));
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.CacheHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleBindings;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SendingData;
 import unnamed.StickerSuggestPresenter;
 

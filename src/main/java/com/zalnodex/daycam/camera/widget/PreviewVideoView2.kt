@@ -12,7 +12,6 @@ import gpuimage.EditorToolParams
 import proto.LLKKUser
 import proto.PBShot
 import proto.ShotSubtype
-import unnamed.ArrayExtensions
 import unnamed.AssetsLoadedListener
 import unnamed.AssetsPlayStateListener
 import unnamed.BeautyConfig
@@ -154,7 +153,7 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
         // A null size reaches the renderer as -1 by -1, the same as in setVideoPath.
         val width: Int = size?.width ?: -1
         val height: Int = size?.height ?: -1
-        display.reloadVideo(filepath, needReverse, filter, maskLevel, sourceStartPosTime, sourceStopPosTime, volume, mediaDegree, saturation, frontCameraMirror, effectLevel, ArrayExtensions.contains(ShotSubtypes.SPECIAL_SUBTYPES, shotSubtype.number), beautyConfig, bottomStroke, meta, allFreeze, width, height, toolParams, liveStickerUseScene)
+        display.reloadVideo(filepath, needReverse, filter, maskLevel, sourceStartPosTime, sourceStopPosTime, volume, mediaDegree, saturation, frontCameraMirror, effectLevel, ShotSubtypes.SPECIAL_SUBTYPES.contains(shotSubtype.number), beautyConfig, bottomStroke, meta, allFreeze, width, height, toolParams, liveStickerUseScene)
     }
 
     override fun clearSurface() {
@@ -203,7 +202,7 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
     override fun setVideoPath(path: String, needReverse: Boolean, filter: String, maskLevel: Int, sourceStartPosTime: Long, sourceStopPosTime: Long, volume: Float, cb: AssetsLoadedListener?, saturation: Float, frontCameraMirror: Boolean, effectLevel: Float, shotSubtype: ShotSubtype, scene: Media.Scene, shouldPlay: Boolean, mediaDegree: MutableList<Float>?, withoutUiThread: Boolean, quickShotData: QuickShotData?, beautyConfig: BeautyConfig?, filterInfo: LLKKUser.FilterInfo?, bottomStroke: Int, bgColorInfo: PBShot.Extra.BgColorInfo?, meta: ExoPlayerCacheManager.CachedUri?, size: Size?, allFreeze: Long, albumStyle: PBShot.Extra.AlbumStyle?, toolParams: EditorToolParams?, filterCallback: LiveStickerFilter.Callback?, hasWatermark: Boolean, liveStickerUseScene: LiveStickerFilter.UseScene) {
         // True when the subtype's numeric value is in SPECIAL_SUBTYPES. The renderer gets only
         // this flag, not the subtype.
-        val isSpecialSubtype = ArrayExtensions.contains(ShotSubtypes.SPECIAL_SUBTYPES, shotSubtype.number)
+        val isSpecialSubtype = ShotSubtypes.SPECIAL_SUBTYPES.contains(shotSubtype.number)
         // A null size reaches the renderer as -1 by -1.
         val width: Int = size?.width ?: -1
         val height: Int = size?.height ?: -1

@@ -16,7 +16,7 @@ import unnamed.AspectRatioCalculator
 import unnamed.DensityUtils
 import unnamed.ImageLoader
 import unnamed.ImageSizeReader
-import unnamed.adw
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Binds one MediaStore cursor row as a photo of fixed height imageSize (200dp), with a numbered
@@ -27,7 +27,7 @@ class ChatSendImageHolder(itemView: View, adapter: DCBaseAdapter<Cursor, DCBaseV
     private val imageSize = DensityUtils.dpToPx(200F, adapter.requireContext().resources)
     private val roundedCorners = RoundedCorners(DensityUtils.dpToPx(9F, itemView.context.resources))
     private val drawableRequest = ImageLoader.with(itemView.context).asDrawable()
-    private val transitionOptions = adw()
+    private val transitionOptions = RequestOptions()
 
     override fun bind(position: Int, payloads: List<Any>) {
         val cursor = adapter.getItem(position)
@@ -70,17 +70,17 @@ class ChatSendImageHolder(itemView: View, adapter: DCBaseAdapter<Cursor, DCBaseV
                     // imageDisplayHeight is used as the view width. A photo shown 3000 wide by
                     // 4000 tall gets 0.75 * imageSize.
                     imageDisplayHeight = imageHeight.toFloat() / imageWidth * imageSize
-                    transitionOptions.a(roundedCorners)
+                    transitionOptions.transform(roundedCorners)
                 }
                 AspectRatio.Type.Horizontal -> {
                     // Extreme ratios take their width from the type's fixed factor instead of the
                     // true ratio, and CenterCrop is passed along with the corners.
                     imageDisplayHeight = imageSize * AspectRatio.Type.Horizontal.value
-                    transitionOptions.a(CenterCrop(), roundedCorners)
+                    transitionOptions.transform(CenterCrop(), roundedCorners)
                 }
                 AspectRatio.Type.Vertical -> {
                     imageDisplayHeight = imageSize * AspectRatio.Type.Vertical.value
-                    transitionOptions.a(CenterCrop(), roundedCorners)
+                    transitionOptions.transform(CenterCrop(), roundedCorners)
                 }
                 AspectRatio.Type.Error -> {
                     // Shows a square failure icon instead, and returns before loading or animating

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.GroupRequests;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Bottom action sheet that asks to confirm removing one member from a group. The removal request
@@ -50,9 +50,9 @@ public final class RemoveUserOfGroupActionSheet extends Dialog {
      */
     private final void removeMember(final String groupPublicId, final String userPublicId) {
         Disposable subscription = GroupRequests.removeMember(ChatConversation.Companion, groupPublicId, userPublicId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer) new Consumer() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer) new Consumer() {
                     @Override
                     public void accept(Object obj) {
                         onRemoved((Unit) obj);

@@ -30,7 +30,6 @@ import java.util.List;
 import proto.Webpage;
 
 import unnamed.ChatMessage;
-import unnamed.CollectionUtil;
 import kotlin.Lazy;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
@@ -343,7 +342,7 @@ public final class ForwardUrlFragment extends BaseUserFragment implements Forwar
                 Iterable ids = selectedIds;
                 // Presized to the selection count, or 10 when the size is not known. For example,
                 // three selected IDs give a capacity of 3.
-                Collection<String> names = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(ids, 10));
+                Collection<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
 
                 for (String id : (Iterable<String>) ids) {
                     // Names are looked up in this fragment's realm, one per selected ID, in

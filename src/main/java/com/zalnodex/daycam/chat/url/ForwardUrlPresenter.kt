@@ -94,7 +94,7 @@ class ForwardUrlPresenter(private val view: ForwardUrlFragment) : ForwardUrlPres
 
         // Opens a Realm for the query, closes it afterwards and logs open/close when Realm logging is enabled.
         private fun searchWebPages(keyword: String): List<ChatMessage> {
-            val realm = Realm.L0()
+            val realm = Realm.getDefaultInstance()
             // Taken right after opening, so both close paths log against the same start time.
             val uptimeMillis = SystemClock.uptimeMillis()
             val logEnabled = FeatureSwitches.instance.realmLogSwitch().value() as Boolean
@@ -108,7 +108,7 @@ class ForwardUrlPresenter(private val view: ForwardUrlFragment) : ForwardUrlPres
             try {
                 // An empty keyword lists conversations including private ones. Otherwise it
                 // searches by title, not nickname. AI conversations are left out either way.
-                list = realm.v0(if (keyword.isEmpty()) {
+                list = realm.copyFromRealm(if (keyword.isEmpty()) {
                     ChatMessage.queryConversations(realm, includePrivateConversations = true, includeAIConversation = false)
                 } else {
                     ChatMessage.searchConversations(realm, keyword, shouldMatchUserNickName = false, needMatchTitle = true, shouldIncludeAI = false)

@@ -100,7 +100,7 @@ public final class StickerMessageViewHolder extends BaseChatItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(requestManager, "with(context)");
         ImageRequestBuilder<Drawable> requestBuilder = ImageLoaderHelper.load(requestManager, reply.getSendingIdProp());
         // Only sticker ids containing "sunday" get the STICKER_EMOJI request option.
-        if (StringsKt.contains$default(reply.getSendingIdProp(), "sunday", false, 2, null)) {
+        if (StringsKt.contains(reply.getSendingIdProp(), "sunday", false)) {
             requestBuilder.applyRequest(BadgeKey.STICKER_EMOJI);
         }
 

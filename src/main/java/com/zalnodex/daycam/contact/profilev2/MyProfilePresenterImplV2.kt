@@ -16,7 +16,7 @@ import unnamed.MomentsSelfieHelper
 import unnamed.MyProfilePresenterV2
 import unnamed.NodeUpdateTracker
 import unnamed.ProfilePresenterImplV2
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.SundayTree
 import unnamed.Tree
 import unnamed.fetchContact

@@ -8,7 +8,7 @@ import com.zalnodex.daycam.album.data.MediaItem
 import com.zalnodex.daycam.base.BaseSubscriber
 import com.zalnodex.daycam.utils.logRealmClose
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.realm.Realm
 import java.util.concurrent.TimeUnit

@@ -17,7 +17,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ChatUserProfile;
-import unnamed.CollectionUtil;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Lambda;
@@ -89,7 +88,7 @@ public final class SetPopperPageFragment extends BaseUserFragment {
             // Numbers 1..3 fill the file suffix, so list index 0 holds _male_1 and index 2 holds
             // _male_3.
             IntRange intRange = new IntRange(1, 3);
-            ArrayList arrayList = new ArrayList(CollectionUtil.u(intRange, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
             Iterator it = intRange.iterator();
             while (it.hasNext()) {
                 String format = String.format("http://cdn.example/set_popper/image_set_popper_male_%d.png",
@@ -102,7 +101,7 @@ public final class SetPopperPageFragment extends BaseUserFragment {
             list = CollectionsKt.emptyList();
         } else {
             IntRange intRange2 = new IntRange(1, 3);
-            ArrayList arrayList2 = new ArrayList(CollectionUtil.u(intRange2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange2, 10));
             Iterator it2 = intRange2.iterator();
             while (it2.hasNext()) {
                 String format = String.format("http://cdn.example/set_popper/image_set_popper_female_%d.png",

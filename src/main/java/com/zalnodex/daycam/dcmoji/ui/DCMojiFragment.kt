@@ -50,7 +50,7 @@ import unnamed.MojiRestrictions
 import com.bumptech.glide.Priority
 import unnamed.ReadState
 import unnamed.RemoteBadgeHelper
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.SundayEventBus
 import unnamed.WeChatInstallChecker
 import unnamed.prefersSelfieMoji

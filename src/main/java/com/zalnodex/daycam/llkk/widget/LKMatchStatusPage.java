@@ -45,7 +45,7 @@ import unnamed.MatchFilter;
 import unnamed.MatchInfo;
 import unnamed.MatchInfoUtils;
 import unnamed.MatchPresenter;
-import unnamed.dm4;
+import kotlin.ranges.RangesKt;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.random.Random;
 import kotlin.collections.CollectionsKt;
@@ -448,7 +448,7 @@ public final class LKMatchStatusPage
                 int windowOffset = this.currentStatus == MatchStatus.FIRST_INIT ? -1 : 0;
                 SimpleExoPlayer player = this.exoPlayer;
                 this.playedWindows =
-                    dm4.d(this.playedWindows, (player != null ? player.getCurrentWindowIndex() : 0) + windowOffset);
+                    RangesKt.coerceAtLeast(this.playedWindows, (player != null ? player.getCurrentWindowIndex() : 0) + windowOffset);
                 if (this.currentStatus == MatchStatus.FIRST_INIT && this.playedWindows > 0 && this.isPresenterEnabled()) {
 
                     this.tvTipsView.setText(this.getTipsByQuality());
@@ -493,7 +493,7 @@ public final class LKMatchStatusPage
                 SimpleExoPlayer player = this.exoPlayer;
                 // No -1 offset is applied here. The count is compared with the targetWindows drawn
                 // in showAndChangeStatus.
-                this.playedWindows = dm4.d(played, player == null ? 0 : player.getCurrentWindowIndex());
+                this.playedWindows = RangesKt.coerceAtLeast(played, player == null ? 0 : player.getCurrentWindowIndex());
                 if (this.playedWindows >= this.targetWindows) {
                     // Passes no matchInfo, so the colorIndex stored when the match arrived chooses
                     // the animation.

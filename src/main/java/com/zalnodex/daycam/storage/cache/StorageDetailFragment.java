@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import unnamed.xf4;
+import kotlin.NotImplementedError;
 
 /**
  * Screen listing cache sizes per category. Tapping a category offers to clear it, and the size
@@ -153,7 +153,7 @@ public final class StorageDetailFragment extends BaseUserFragment implements Vie
          drawableId = 2131361928;
          break;
       default:
-         throw new xf4(null, 1, null);
+         throw new NotImplementedError();
       }
 
       // Caption first, then the single clear action. Only the action's id has a matching case in

@@ -28,7 +28,6 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.ChatUserProfile;
-import unnamed.CollectionUtil;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommentsPayload;
@@ -209,7 +208,7 @@ public final class ExploreTimelineViewHolder extends DCBaseViewHolder<ChatUserPr
 
       // Runs even when the list is hidden, so a recycled holder never keeps the previous user's
       // comments. A null liker list becomes empty.
-      this.commentAdapter.replaceAll(commentedList == null ? CollectionUtil.emptyList() : commentedList);
+      this.commentAdapter.replaceAll(commentedList == null ? CollectionsKt.emptyList() : commentedList);
    }
 
    public final void bindFollowButton(ChatUserProfile user) {

@@ -13,7 +13,7 @@ import java.util.List;
 
 import proto.config.CustomEmojiConfig;
 
-import unnamed.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorThemeCache;
 import unnamed.CustomEmojiUtilsKt;
 import unnamed.GlideRequests;
@@ -100,7 +100,7 @@ public final class PublicGroupViewHolder extends DCBaseViewHolder<Group> {
       TextView memberCountView = this.binding.text1;
       List members = data.getMembers();
       // A null member list shows as 0.
-      memberCountView.setText(String.valueOf((members == null ? CollectionUtil.emptyList() : members).size()));
+      memberCountView.setText(String.valueOf((members == null ? CollectionsKt.emptyList() : members).size()));
    }
 
    public PublicGroupViewHolder(ItemPublicGroupBinding binding, PublicGroupAdapter adapter) {

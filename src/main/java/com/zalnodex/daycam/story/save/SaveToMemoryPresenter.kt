@@ -97,7 +97,7 @@ internal class SaveToMemoryPresenter(override val view: SaveToMemoryContact.View
                     LogRecorder.openTags().add("save_draft_to_memory_cancelTasks")
                 }
                 try {
-                    defaultRealm.J0 { realm ->
+                    defaultRealm.executeTransaction { realm ->
                         val tasks = MediaMessageState.findTasksByIds(realm, expiredTaskIds, false)
                         if (tasks.isEmpty()) {
                             running = false

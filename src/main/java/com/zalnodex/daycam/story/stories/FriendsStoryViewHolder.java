@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.AppConfig;
 import unnamed.CharSequenceUtils;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ContactExtensionKt;
 import unnamed.ImageLoader;
 import kotlin.Pair;
@@ -67,7 +67,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
         }
 
         // A read info payload only refreshes the read info view
-        if (CollectionUtils.firstOrNull(payloads) instanceof StoryReadInfoView.ReadInfoTag) {
+        if (CollectionsKt.firstOrNull(payloads) instanceof StoryReadInfoView.ReadInfoTag) {
             this.bindShotReadInfo(contact != null ? contact.getContactId() : null, false);
             return;
         }

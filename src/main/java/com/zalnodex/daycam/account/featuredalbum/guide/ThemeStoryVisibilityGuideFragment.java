@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 import unnamed.DCTrackManger;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -190,7 +190,7 @@ public final class ThemeStoryVisibilityGuideFragment extends BaseUserFragment im
         // Public-all publishes every album currently in the list, whether or not it is selected.
         Iterable iterable = this.adapter.getCurrentList();
         // The capacity hint falls back to 10 when the source is not a Collection.
-        ArrayList<Long> collection = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(iterable, 10));
+        ArrayList<Long> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<StoryAlbum> iterator = iterable.iterator();
         while (iterator.hasNext())
           collection.add(Long.valueOf(iterator.next().getAlbumId())); 
@@ -202,7 +202,7 @@ public final class ThemeStoryVisibilityGuideFragment extends BaseUserFragment im
       // Done publishes only the selected albums. The done button is visible only while at least
       // one album is selected.
       Iterable iterable = this.adapter.getSelectedDataList(false);
-      ArrayList<Long> collection = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(iterable, 10));
+      ArrayList<Long> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       Iterator<StoryAlbum> iterator = iterable.iterator();
       while (iterator.hasNext())
         collection.add(Long.valueOf(iterator.next().getAlbumId())); 

@@ -4,7 +4,7 @@ import com.zalnodex.daycam.base.BaseSubscriber
 import com.zalnodex.daycam.base.bindLifecycle
 import proto.story.FeaturedStoryAlbum
 import unnamed.AccountContext
-import unnamed.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.Logger
 import unnamed.MemoriesPresenterContract
 import unnamed.ObservableResults
@@ -14,7 +14,7 @@ import unnamed.StoryAlbum
 import unnamed.StoryEntity
 import unnamed.StoryService
 import unnamed.StreamSubscription
-import unnamed.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ValueConsumer
 import unnamed.WorkerSchedulers
 import unnamed.fetchMemories
@@ -60,7 +60,7 @@ class MemoriesPresenter(override val view: MemoriesContact.View) : MemoriesPrese
         // in onDetachView.
         stories.addChangeListener(this)
         view.onStoriesInitial(stories)
-        view.mainScope.launchJob(AppDispatchers.io()) {
+        view.mainScope.launchJob(Dispatchers.IO) {
             StoryService.queryAuthorizedHost()
         }
     }
@@ -73,7 +73,7 @@ class MemoriesPresenter(override val view: MemoriesContact.View) : MemoriesPrese
     override fun loadMoreMemories(startTimeMs: Long) {
         StoryService.fetchMemories(startTimeMs, pageSize)
             .subscribeOn(WorkerSchedulers.io())
-            .observeOn(UiSchedulers.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSubscriber<Int>(view) {
 
                 override fun _onSubscribe(d: StreamSubscription) {
@@ -116,7 +116,7 @@ class MemoriesPresenter(override val view: MemoriesContact.View) : MemoriesPrese
             addStoryIds = selectedStoriesId
         )
             .subscribeOn(WorkerSchedulers.io())
-            .observeOn(UiSchedulers.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(ValueConsumer { view.showLoading() })
             .doOnError(ValueConsumer { view.dismissLoading(false) })
             .subscribe(object : BaseSubscriber<FeaturedStoryAlbum>(view, view, autoToast = false) {

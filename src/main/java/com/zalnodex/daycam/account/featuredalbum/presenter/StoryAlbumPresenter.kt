@@ -9,7 +9,7 @@ import unnamed.Logger
 import unnamed.StoryAlbum
 import unnamed.StoryAlbumPresenterContract
 import unnamed.StoryEntity
-import unnamed.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ValueConsumer
 import unnamed.WorkerSchedulers
 import unnamed.createAlbum
@@ -43,7 +43,7 @@ class StoryAlbumPresenter(override val view: StoryAlbumContact.View) : StoryAlbu
     override fun deleteAlbum(collectionId: Long) {
         StoryAlbum.deleteAlbum(collectionId)
             .subscribeOn(WorkerSchedulers.io())
-            .observeOn(UiSchedulers.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSubscriber<Boolean>(view, view, autoToast = true) {
                 override fun _onNext(data: Boolean) {
                 }
@@ -68,7 +68,7 @@ class StoryAlbumPresenter(override val view: StoryAlbumContact.View) : StoryAlbu
             addStoryIds = selectedStoryIds
         )
             .subscribeOn(WorkerSchedulers.io())
-            .observeOn(UiSchedulers.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSubscriber<FeaturedStoryAlbum>(view, view, autoToast = true) {
                 override fun _onNext(t: FeaturedStoryAlbum) {
                     view.onAlbumCreated(t)
@@ -87,7 +87,7 @@ class StoryAlbumPresenter(override val view: StoryAlbumContact.View) : StoryAlbu
             introduction = introduction
         )
             .subscribeOn(WorkerSchedulers.io())
-            .observeOn(UiSchedulers.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSubscriber<FeaturedStoryAlbum>(view, view, autoToast = true) {
                 override fun _onNext(t: FeaturedStoryAlbum) {
                     view.onAlbumUpdated(t)
@@ -102,7 +102,7 @@ class StoryAlbumPresenter(override val view: StoryAlbumContact.View) : StoryAlbu
             collectionId = collectionId,
             bgmId = bgmId
         )
-            .observeOn(UiSchedulers.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(WorkerSchedulers.io())
             .doOnSubscribe(ValueConsumer { view.showLoading() })
             .subscribe(IgnoreAlbumConsumer, ValueConsumer { throwable ->

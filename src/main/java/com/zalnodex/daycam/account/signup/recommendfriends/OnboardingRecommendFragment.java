@@ -26,7 +26,6 @@ import java.util.List;
 import proto.PBGroup;
 import proto.recommend_api.PBRecommend;
 
-import unnamed.CollectionUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;
@@ -199,7 +198,7 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
         this.kolAdapter.clearSelection();
         RecommendFriendsAdapter recommendFriendsAdapter = this.friendsAdapter;
         // Capacity hint only, taken from the input list's size.
-        ArrayList<String> arrayList = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(list, 10));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<PBRecommend> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().getUser().getPublicId());
@@ -208,7 +207,7 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
         // selected.
         recommendFriendsAdapter.addSelectionIds(arrayList);
         RecommendFriendsAdapter recommendFriendsAdapter2 = this.kolAdapter;
-        ArrayList<String> arrayList2 = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(list2, 10));
+        ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator<PBRecommend> it2 = list2.iterator();
         while (it2.hasNext()) {
             arrayList2.add(it2.next().getUser().getPublicId());

@@ -16,7 +16,7 @@ import proto.sticker.ARSticker;
 
 import unnamed.ARStickerExtension;
 import unnamed.BadgeKey;
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -68,7 +68,7 @@ public final class AREmojiRow4Adapter extends BaseAREmojiAdapter {
                 }
             }
             GlideRequest request = builder
-                    .downsample(CacheStrategy.ALL)
+                    .downsample(DiskCacheStrategy.ALL)
                     .placeholder(2131230821)
                     .applyRequest(BadgeKey.STICKER_EMOJI);
             Intrinsics.checkNotNullExpressionValue(request, "with(context)\n          …eCacheType.STICKER_EMOJI)");

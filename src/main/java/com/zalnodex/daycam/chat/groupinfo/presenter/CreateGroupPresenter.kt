@@ -7,7 +7,7 @@ import unnamed.BasePresenter
 import unnamed.ChatGroup
 import unnamed.ConversationRecord
 import unnamed.ErrorInfo
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.createGroupAsyncWithDefaults
 import unnamed.getRecommendGroupEmoji
 import kotlinx.coroutines.launch

@@ -91,7 +91,7 @@ internal class ProfileDetailPresenterImpl(view: ProfileDetailContract.View, priv
 
     /** 保存联系人到 Realm. */
     private fun saveContactToRealm() {
-        val realm = Realm.L0()
+        val realm = Realm.getDefaultInstance()
         val startTime = SystemClock.uptimeMillis()
         val monitorIO: Boolean = AppConfigInstance.realmMonitor().get()
         if (monitorIO) {
@@ -103,7 +103,7 @@ internal class ProfileDetailPresenterImpl(view: ProfileDetailContract.View, priv
             // If the transaction throws, close the Realm and rethrow the original error. A failure
             // while closing is attached as suppressed so it does not hide the first error. The
             // success path closes below and logs with true.
-            realm.J0(ContactRealmTransaction(this@ProfileDetailPresenterImpl))
+            realm.executeTransaction(ContactRealmTransaction(this@ProfileDetailPresenterImpl))
         } catch (t: Throwable) {
             try {
                 realm.close()
@@ -171,8 +171,8 @@ internal class ProfileDetailPresenterImpl(view: ProfileDetailContract.View, priv
         }
     }
 
-    private class ContactRealmTransaction(private val presenter: ProfileDetailPresenterImpl) : Realm.b {
-        override fun a(realm: Realm) {
+    private class ContactRealmTransaction(private val presenter: ProfileDetailPresenterImpl) : Realm.Transaction {
+        override fun execute(realm: Realm) {
             UserProfile.createContact(presenter.contactId, realm, asStranger = true)
         }
     }

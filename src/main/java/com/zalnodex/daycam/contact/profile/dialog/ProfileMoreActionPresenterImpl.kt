@@ -21,7 +21,7 @@ import unnamed.ErrorInfo
 import unnamed.Logger
 import io.realm.rx.ObjectChange
 import unnamed.ProfileMoreActionPresenter
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.Story
 import unnamed.UserProfile
 import unnamed.bindLifecycle

@@ -34,7 +34,6 @@ import proto.live_streaming_api.LSStreamer;
 import proto.live_streaming_api.RecommendRoomScene;
 
 import unnamed.ChatUserProfile;
-import unnamed.CollectionUtil;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -515,7 +514,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
                 super(1);
             }
         }
-        namesText.setText(CollectionUtil.joinToString$default(streamers, separator, null, null, 0, null,
+        namesText.setText(CollectionsKt.joinToString$default(streamers, separator, null, null, 0, null,
                 new StreamerNameProvider(), 30, null));
     }
 

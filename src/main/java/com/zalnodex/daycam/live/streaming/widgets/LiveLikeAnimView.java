@@ -26,7 +26,7 @@ import kotlin.random.Random;
 import kotlin.random.RandomKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
-import unnamed.rw4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overlay that draws the like bitmap as particles drifting from an anchor point. Each particle
@@ -135,7 +135,7 @@ public final class LiveLikeAnimView extends View {
 
             } else {
 
-                rw4.s();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

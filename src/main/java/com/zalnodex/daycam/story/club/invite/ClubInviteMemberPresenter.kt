@@ -11,7 +11,7 @@ import unnamed.EventSubject
 import unnamed.ItemModel
 import unnamed.Logger2
 import kotlin.Pair
-import unnamed.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.bindLifecycle
 import unnamed.inviteMembers
 import unnamed.searchByKeyword
@@ -39,7 +39,7 @@ class ClubInviteMemberPresenter(override val view: ClubInviteMemberContract.View
     override fun onAttach() {
         // Debounce keeps only the last keyword after 300 ms of quiet, and the search runs on the
         // main thread after observeOn.
-        keywordSubject.debounce(300, TimeUnit.MILLISECONDS).observeOn(UiSchedulers.mainThread()).map { searchConversations(it) }
+        keywordSubject.debounce(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).map { searchConversations(it) }
             .subscribe(object : BaseSubscriber<List<Pair<ChatMessage, ContactCover>>>(view) {
                 override fun _onNext(results: List<Pair<ChatMessage, ContactCover>>) {
                     this@ClubInviteMemberPresenter.view.showMembers(results)

@@ -11,8 +11,8 @@ internal class ExecuteRecordTransaction(
     private val realm: Realm,
     private val resultList: MutableList<Message>,
     private val sendingDataList: List<SendingData>
-) : Realm.b {
-    override fun a(transactionRealm: Realm) {
+) : Realm.Transaction {
+    override fun execute(transactionRealm: Realm) {
         // A matching message is added to resultList when one is found, otherwise nothing is added.
         sendingDataList.forEach { sendingData ->
             Message.findByClientMsgId(

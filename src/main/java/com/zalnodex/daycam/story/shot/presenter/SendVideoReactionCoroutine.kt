@@ -143,7 +143,7 @@ class SendVideoReactionCoroutine(
             }
             UserContext.current()?.also { uc ->
                 uc.sendQueue()?.also { session ->
-                    Realm.z().use { realm ->
+                    Realm.getDefaultInstance().use { realm ->
                         val records = ArrayList<ShotGroup>()
                         // Tasks are enqueued only after this save block returns.
                         realm.executeTransaction {

@@ -19,7 +19,7 @@ import unnamed.GlideRequests;
 import unnamed.GroupPhotoInfo;
 import unnamed.ImageLoaderHelper;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ListExtensions;
+import kotlin.collections.CollectionsKt;
 import unnamed.Shot;
 import unnamed.StoryAlbum;
 import unnamed.StoryAlbumExtensionKt;
@@ -128,7 +128,7 @@ public final class ThemeStoryVisibilityGuideAdapter extends DCMultiItemAdapter<S
         str1 = storyAlbum.getCoverUrl();
       } else {
         List<GroupPhotoInfo> list = storyAlbum.getPhotoInfos();
-        GroupPhotoInfo groupPhotoInfo = ListExtensions.firstOrNull(list);
+        GroupPhotoInfo groupPhotoInfo = CollectionsKt.firstOrNull(list);
         if (groupPhotoInfo != null) {
           Shot shot = groupPhotoInfo.getShot();
           if (shot != null)

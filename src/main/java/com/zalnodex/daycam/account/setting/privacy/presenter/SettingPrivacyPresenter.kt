@@ -9,7 +9,7 @@ import unnamed.AppLog
 import unnamed.BackgroundSchedulers
 import unnamed.BasePresenter
 import unnamed.Contact
-import unnamed.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.updateSetting
 
 class SettingPrivacyPresenter(override val view: SettingPrivacyContract.View) : BasePresenter {
@@ -29,7 +29,7 @@ class SettingPrivacyPresenter(override val view: SettingPrivacyContract.View) : 
         // the cast throws ClassCastException.
         Contact.updateSetting(flag, intentValue)
             .subscribeOn(BackgroundSchedulers.background())
-            .observeOn(MainSchedulers.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSubscriber<Unit>(view as LifecycleOwner, view) {
                 override fun _onNext(results: Unit) {
                     view.onUserSettingUpdated(true, flag, intentValue)

@@ -37,7 +37,6 @@ import java.util.List;
 import proto.PBVisible;
 
 import unnamed.ChatRoomConfig;
-import unnamed.CollectionUtils;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -186,9 +185,9 @@ public final class MergeStoriesFragment extends BaseUserFragment implements Merg
      */
     public final void showPreview(View view, String startTid) {
         ArrayList<String> tids = new ArrayList<>();
-        Iterator iterator = CollectionUtils.filterNotNull(adapter.getCurrentList()).iterator();
+        Iterator iterator = CollectionsKt.filterNotNull(adapter.getCurrentList()).iterator();
         while (iterator.hasNext()) {
-            tids.addAll(CollectionUtils.toList(((StoryItemRealm) iterator.next()).getTags()));
+            tids.addAll(CollectionsKt.toList(((StoryItemRealm) iterator.next()).getTags()));
         }
         if (tids.isEmpty()) {
             return;

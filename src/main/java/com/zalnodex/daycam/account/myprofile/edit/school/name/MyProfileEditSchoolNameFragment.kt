@@ -31,7 +31,7 @@ import unnamed.EventBus2
 import unnamed.Logger2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.ConfigCenter
 import unnamed.ErrorInfo
 import unnamed.KeyboardHelper
