@@ -86,6 +86,7 @@ import unnamed.WeatherInfo
 import unnamed.applyAnimationToDrawable
 import unnamed.bindLifecycle
 import com.bumptech.glide.Glide
+import unnamed.ImageLoader
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.dpToPx
 import unnamed.dpToPxFloatInt
@@ -552,11 +553,11 @@ class StickerPanelFragment: BaseUserFragment(),
                 }
             } else {
                 binding.rightIcon.let {
-                    Glide.with(requireContext())
-                        .h()
-                        .G1(ImageLoadScene.STICKER_EMOJI)
-                        .O0(sticker.sticker.thumbnail)
-                        .F0(it)
+                    ImageLoader.with(requireContext())
+                        .asBitmap()
+                        .applyRequest(ImageLoadScene.STICKER_EMOJI)
+                        .loadString(sticker.sticker.thumbnail)
+                        .into(it)
                 }
             }
             // With no captured bitmap, createAndStartStickerAnimation loads the sticker's own
