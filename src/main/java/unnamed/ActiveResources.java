@@ -11,6 +11,9 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
+import com.bumptech.glide.load.engine.EngineResource;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.Key;
 
 /**
  * Tracks in-use resources by key through weak references. When GC clears a reference, a background
@@ -19,7 +22,7 @@ import java.util.concurrent.ThreadFactory;
 public final class ActiveResources {
     public final boolean isResourceTracking;
     @NonNull
-    public final Map<CacheKey, ResourceWeakReference> activeResources = new HashMap<CacheKey, ResourceWeakReference>();
+    public final Map<Key, ResourceWeakReference> activeResources = new HashMap<Key, ResourceWeakReference>();
     public final ReferenceQueue<EngineResource<?>> referenceQueue = new ReferenceQueue<EngineResource<?>>();
     @SuppressWarnings({"FieldCanBeLocal", "unused"})
     public final Executor executor;
@@ -70,7 +73,7 @@ public final class ActiveResources {
         }
     }
 
-    public synchronized void activate(CacheKey key, EngineResource<?> resource) {
+    public synchronized void activate(Key key, EngineResource<?> resource) {
         ResourceWeakReference toPut =
                 new ResourceWeakReference(
                         key,
@@ -86,7 +89,7 @@ public final class ActiveResources {
         }
     }
 
-    public synchronized void deactivate(CacheKey key) {
+    public synchronized void deactivate(Key key) {
         ResourceWeakReference removed = activeResources.remove(key);
         if (removed != null) {
             removed.reset();
@@ -94,7 +97,7 @@ public final class ActiveResources {
     }
 
     @Nullable
-    public synchronized EngineResource<?> get(CacheKey key) {
+    public synchronized EngineResource<?> get(Key key) {
         ResourceWeakReference activeRef = activeResources.get(key);
         if (activeRef == null) {
             return null;
@@ -162,24 +165,24 @@ public final class ActiveResources {
     public static final class ResourceWeakReference extends WeakReference<EngineResource<?>> {
 
         @NonNull
-        public final CacheKey key;
+        public final Key key;
         public final boolean isCacheable;
         @Nullable
         public Resource<?> listenerResource;
 
         public ResourceWeakReference(
-                @NonNull CacheKey key,
+                @NonNull Key key,
                 @NonNull EngineResource<?> r,
                 @NonNull ReferenceQueue<? super EngineResource<?>> q,
                 boolean isActiveResourceRetentionAllowed) {
             super(r, q);
 
-            this.key = Preconditions2.checkNotNull(key);
+            this.key = Preconditions.checkNotNull(key);
             // The underlying resource is kept strongly only when it is cacheable and retention is
             // allowed, so it outlives the collected EngineResource.
             listenerResource =
                     r.isCacheable() && isActiveResourceRetentionAllowed
-                            ? Preconditions2.checkNotNull(r.getResource())
+                            ? Preconditions.checkNotNull(r.getResource())
                             : null;
             isCacheable = r.isCacheable();
         }

@@ -2,31 +2,36 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.UUID;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Sorted by timestamp, then uuid. Equality and hash use only uuid and items, so a sorted
  * collection treats two entries with the same timestamp and uuid as duplicates even when their
  * items differ.
  */
-public class AttachmentInfo extends o64 implements Comparable<AttachmentInfo>, ReactionRealmInterface {
+public class AttachmentInfo extends RealmObject implements Comparable<AttachmentInfo>, ReactionRealmInterface {
     public static final Companion companion = new Companion(null);
 
     public String label;
     public String uuid;
     public long timestamp;
-    public k64<UserReaction> items;
+    public RealmList<UserReaction> items;
     public int count;
     public UserReaction value;
 
     public AttachmentInfo() {
         // Runs before the default label and uuid are stored below.
-        if (this instanceof sc4) {
-            ((sc4) this).td();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Each new instance gets a random label, and its uuid starts as an empty string rather
         // than null, so hashCode and compareTo work on a fresh instance.
         String id = UUID.randomUUID().toString();
-        bm4.f(id, "randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(id, "randomUUID().toString()");
         storeLabel(id);
         storeUuid("");
     }
@@ -35,8 +40,8 @@ public class AttachmentInfo extends o64 implements Comparable<AttachmentInfo>, R
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof AttachmentInfo)) return false;
-        if (!bm4.c(getUuid(), ((AttachmentInfo) other).getUuid())) return false;
-        if (!bm4.c(getItems(), ((AttachmentInfo) other).getItems())) return false;
+        if (!Intrinsics.areEqual(getUuid(), ((AttachmentInfo) other).getUuid())) return false;
+        if (!Intrinsics.areEqual(getItems(), ((AttachmentInfo) other).getItems())) return false;
         return true;
     }
 
@@ -50,7 +55,7 @@ public class AttachmentInfo extends o64 implements Comparable<AttachmentInfo>, R
 
     @Override
     public int compareTo(AttachmentInfo other) {
-        bm4.g(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         long ownTimestamp = getTimestamp();
         // Compares explicitly instead of subtracting, which avoids long overflow and narrowing to
         // int. For example, timestamps 5 and 5 fall through to the uuid comparison.
@@ -61,7 +66,7 @@ public class AttachmentInfo extends o64 implements Comparable<AttachmentInfo>, R
         public Companion() {
         }
 
-        public Companion(vl4 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -86,7 +91,7 @@ public class AttachmentInfo extends o64 implements Comparable<AttachmentInfo>, R
         return getValue();
     }
 
-    public final k64<UserReaction> itemsValue() {
+    public final RealmList<UserReaction> itemsValue() {
         return getItems();
     }
 
@@ -95,7 +100,7 @@ public class AttachmentInfo extends o64 implements Comparable<AttachmentInfo>, R
     }
 
     public final void updateUuid(String str) {
-        bm4.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         storeUuid(str);
     }
 
@@ -107,7 +112,7 @@ public class AttachmentInfo extends o64 implements Comparable<AttachmentInfo>, R
         storeValue(value);
     }
 
-    public final void updateItems(k64<UserReaction> list) {
+    public final void updateItems(RealmList<UserReaction> list) {
         storeItems(list);
     }
 
@@ -122,7 +127,7 @@ public class AttachmentInfo extends o64 implements Comparable<AttachmentInfo>, R
     }
 
     @Override
-    public void storeItems(k64 list) {
+    public void storeItems(RealmList list) {
         this.items = list;
     }
 
@@ -162,7 +167,7 @@ public class AttachmentInfo extends o64 implements Comparable<AttachmentInfo>, R
     }
 
     @Override
-    public k64 getItems() {
+    public RealmList getItems() {
         return this.items;
     }
 

@@ -2,8 +2,8 @@ package unnamed
 
 import android.os.SystemClock
 import android.webkit.MimeTypeMap
-import unnamed.Observable
-import unnamed.Schedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

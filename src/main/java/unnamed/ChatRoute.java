@@ -8,6 +8,12 @@ import com.zalnodex.daycam.chat.ChatActivity;
 import com.zalnodex.daycam.utils.RealmUtilsKt;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import io.realm.Realm;
 
 public final class ChatRoute extends Lambda implements Function3 {
     public static final ChatRoute INSTANCE = new ChatRoute();

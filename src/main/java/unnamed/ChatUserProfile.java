@@ -15,6 +15,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import proto.Occupation;
 import proto.UserSettingFlag;
+import kotlin.collections.CollectionsKt;
+import io.realm.RealmList;
 
 /**
  * Profile record whose fields are read and written only through the get/set accessors below. The
@@ -674,7 +676,7 @@ public class ChatUserProfile extends RealmObject implements ContactRealmProxyInt
             if (tags == null) {
                 note = null;
             } else {
-                note = (String) CollectionsKt2.firstOrNull(tags);
+                note = (String) CollectionsKt.firstOrNull(tags);
             }
         }
         return note;

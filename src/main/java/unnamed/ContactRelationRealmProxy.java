@@ -12,6 +12,16 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import io.realm.BaseRealm;
+import io.realm.internal.RealmObjectProxy.CacheData;
+import io.realm.internal.ColumnInfo;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Realm proxy for the "ContactRelation" table; reads and writes go straight to the native row.
@@ -107,7 +117,7 @@ public class ContactRelationRealmProxy extends MediaRecord
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (MediaRecordColumnInfo) context.c();
         proxyState = new ProxyState<MediaRecord>(this);
         proxyState.q(context.e());
@@ -438,7 +448,7 @@ public class ContactRelationRealmProxy extends MediaRecord
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache makes a source object that appears more than once map to one managed object.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -500,7 +510,7 @@ public class ContactRelationRealmProxy extends MediaRecord
      * MediaRecord, not from a caller.
      */
     public static ContactRelationRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.g(realm, row, realm.Y().f(MediaRecord.class), false, Collections.emptyList());
         ContactRelationRealmProxy proxy = new ContactRelationRealmProxy();
         objectContext.a();
@@ -705,7 +715,7 @@ public class ContactRelationRealmProxy extends MediaRecord
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!RealmObject.di(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder();

@@ -2,6 +2,7 @@ package unnamed
 
 import io.realm.Realm
 import kotlin.math.max
+import io.realm.Realm
 
 class DecrementFollowerCountRealm : Realm.Transaction {
     override fun execute(realm: Realm) {

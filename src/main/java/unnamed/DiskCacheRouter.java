@@ -5,6 +5,9 @@ import org.jetbrains.annotations.Nullable;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.bumptech.glide.load.Key;
 
 /**
  * Routes each key to one TrackingDiskCache by testing the key's string form against the map keys.
@@ -18,7 +21,7 @@ public final class DiskCacheRouter implements DiskCache {
      * A null key or writer, or a key with no matching cache, is silently dropped.
      */
     @Override
-    public void put(@Nullable CacheKey cacheKey, DiskCache.Writer valueWriter) {
+    public void put(@Nullable Key cacheKey, DiskCache.Writer valueWriter) {
         if (cacheKey == null) {
             return;
         }
@@ -35,7 +38,7 @@ public final class DiskCacheRouter implements DiskCache {
 
     @Override
     @Nullable
-    public File get(@Nullable CacheKey cacheKey) {
+    public File get(@Nullable Key cacheKey) {
         if (cacheKey == null) {
             return null;
         }
@@ -50,10 +53,10 @@ public final class DiskCacheRouter implements DiskCache {
      * that is absent too.
      */
     @Nullable
-    public final DiskCache getDiskCacheFor(@NotNull CacheKey cacheKey) {
+    public final DiskCache getDiskCacheFor(@NotNull Key cacheKey) {
         String valueOf = cacheKey.toString();
         for (String buildConfigKey : this.diskCaches.keySet()) {
-            if (StringsKt.L(valueOf, buildConfigKey, false, 2, null)) {
+            if (StringsKt.contains(valueOf, buildConfigKey, false)) {
                 return this.diskCaches.get(buildConfigKey);
             }
         }
@@ -66,7 +69,7 @@ public final class DiskCacheRouter implements DiskCache {
     }
 
     public DiskCacheRouter(@NotNull Map<String, TrackingDiskCache> diskCaches) {
-        Intrinsics.g(diskCaches, "diskCaches");
+        Intrinsics.checkNotNullParameter(diskCaches, "diskCaches");
         this.diskCaches = diskCaches;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import com.liulishuo.okdownload.DownloadTask;
+
 public final class DownloadTaskFactory {
 
     public static final DownloadTaskFactory INSTANCE = new DownloadTaskFactory();

@@ -3,8 +3,8 @@ package unnamed
 import com.zalnodex.daycam.account.setting.profile.gender.EditProfileGenderContract
 import com.zalnodex.daycam.dcmoji.DCMojiRepo
 import com.zalnodex.daycam.utils.disposeOnDestroy
-import unnamed.AndroidSchedulers
-import unnamed.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class FlowCollectorAdapter<T> implements FlowCollector2<T> {
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FlowCollectorAdapter<T> implements FlowCollector<T> {
 
     public final SendChannel<T> collector;
 

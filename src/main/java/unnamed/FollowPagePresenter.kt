@@ -9,6 +9,7 @@ import com.zalnodex.daycam.utils.logWithTag
 import io.realm.RealmResults
 import kotlinx.coroutines.launch
 import proto.RelationStatus
+import io.reactivex.disposables.Disposable
 
 class FollowPagePresenter(
     override val view: FollowPageContract.View,
@@ -32,7 +33,7 @@ class FollowPagePresenter(
     override val reloadData: LiveData<Long>
         get() = reloadEvent
 
-    private var subscription: st3? = null
+    private var subscription: Disposable? = null
 
     init {
         bindLifecycle()

@@ -2,6 +2,7 @@ package unnamed
 
 import io.realm.Realm
 import proto.relation_api.FollowRequest
+import io.realm.Realm
 
 class FollowRealmUpdate(
     val requests: List<FollowRequest>,

@@ -6,6 +6,9 @@ import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import proto.account.FriendRequestV2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.realm.RealmList;
 
 /**
  * The fields are stored behind DownloadConfig accessor names: position as maxRetries, scene as

@@ -41,6 +41,9 @@ import proto.group.RemoveGroupAdminResponse
 import proto.group.UpdateGroupSettingRequest
 import proto.group_api.GetGroupCardInfoRequest
 import proto.group_api.GetGroupCardInfoResponse
+import io.realm.ImportFlag
+import io.realm.Realm
+import io.realm.RealmList
 
 fun Group.isCurrentUserOwner(): Boolean {
     val uid = UserContext2.current()?.getUid()
@@ -1105,7 +1108,7 @@ fun Group.Companion.mergeGroup(
 
     // Written entirely inside the caller's transaction, because Realm refuses createObject and
     // field writes outside one; callers must already be in a write transaction.
-    realm.S0(group)
+    realm.insertOrUpdate(group)
     // Re-queried so the caller receives the managed object by public id.
     return Group.findGroupByPublicId(pbGroup.publicId, realm)
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import io.realm.Realm
 
+import io.realm.Realm
+
 class HoldPositionRealmUpdate : Realm.Transaction {
     /**
      * Clears holdThePosition on contacts and albums, and pendingFollow on pending profiles.

@@ -8,6 +8,9 @@ import proto.account.AccountGrpc;
 import proto.account.I18nPackage;
 import proto.account.I18nPackageRequest;
 import proto.account.I18nPackageResponse;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
 
 public final class I18nManager {
     public static final I18nManager INSTANCE = new I18nManager();
@@ -48,7 +51,7 @@ public final class I18nManager {
         StorageProvider.Companion.cacheStore().writeBytes(cacheFileName(lang), i18nPackageResponse.toByteArray());
     }
 
-    public final ct3<I18nPackageResponse> fetchPackage(String lang) {
+    public final Observable<I18nPackageResponse> fetchPackage(String lang) {
         return fetchPackageObservable(lang);
     }
 
@@ -65,10 +68,10 @@ public final class I18nManager {
     }
 
     // Emits the cached package first, then the server one if newer; locales are applied on the main thread
-    public final ct3<I18nPackageResponse> fetchPackageObservable(String lang) {
+    public final Observable<I18nPackageResponse> fetchPackageObservable(String lang) {
         // Locales are applied after observeOn, so readers on the main thread see each emitted
         // package in order.
-        ct3<I18nPackageResponse> doOnNext = ct3.<I18nPackageResponse>create(emitter -> syncPackage(lang, emitter))
+        Observable<I18nPackageResponse> doOnNext = Observable.<I18nPackageResponse>create(emitter -> syncPackage(lang, emitter))
                 .observeOn(pt3.a())
                 .doOnNext(response -> cacheLocales(response));
         return doOnNext;
@@ -110,7 +113,7 @@ public final class I18nManager {
             manager.writeToDisk(lang, resp);
             emitter.onNext(resp);
         }
-        final class SyncLogMessage extends cm4<Object> implements sk4<Object> {
+        final class SyncLogMessage extends Lambda<Object> implements Function0<Object> {
             public final String lang;
             public final I18nPackageResponse resp;
             public final int oldVersion;

@@ -15,6 +15,10 @@ import com.zalnodex.daycam.xunfei.XunfeiResult;
 import com.zalnodex.daycam.xunfei.XunfeiWs;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts recognizer callbacks to a SpeechRecognitionListener; it passes itself as the
@@ -179,7 +183,7 @@ public final class IflySpeechRecognizer implements VoiceListenerController, Reco
                         if (xunfeiWs != null) {
                             List<XunfeiCw> chars = xunfeiWs.getCw();
                             if (chars != null) {
-                                str = CollectionsKt.joinToString$default(chars, ",", null, null, 0, null, WordMapper.INSTANCE, 30, null);
+                                str = CollectionsKt.joinToString(chars, ",", "", "", -1, "...", WordMapper.INSTANCE);
                             }
                         }
                     }

@@ -10,7 +10,8 @@ import androidx.annotation.WorkerThread
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.utils.logRealmClose
-import unnamed.Observable
+import com.liulishuo.okdownload.DownloadTask
+import io.reactivex.Observable
 import io.realm.Realm
 import java.io.File
 import java.io.FileInputStream
@@ -138,8 +139,8 @@ fun Image2.Companion.saveImageFromPb(realm: Realm, pbImage: PBImage, oldImage: I
             image.thumbnailFileName = thumbnailUrlMd5
         }
     }
-    hasSameImages?.let { realm.T0(it) }
-    return realm.z0(image)
+    hasSameImages?.let { realm.insertOrUpdate(it) }
+    return realm.copyToRealmOrUpdate(image)
 }
 
 @WorkerThread

@@ -2,6 +2,7 @@ package unnamed
 
 import io.realm.Realm
 import proto.user_api.GetInvitationRecordsResponse
+import io.realm.Realm
 
 class InvitationRecordsRealmSync(val response: GetInvitationRecordsResponse) : Realm.Transaction {
     override fun execute(realm: Realm) {

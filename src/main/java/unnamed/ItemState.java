@@ -5,6 +5,7 @@ import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+
 /**
  * Stored fields and SettingsStore accessors use different names: selected is autoResume, locked is
  * cellularAllowed, name is directory, enabled is wifiOnly, dirty is notificationEnabled and

@@ -5,11 +5,13 @@ import android.graphics.Rect;
 import android.view.ViewTreeObserver;
 
 import com.zalnodex.daycam.SundayApp;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
 
 /**
  * Emits keyboard size and visibility from global layout passes of the activity's decor view.
  */
-public final class KeyboardVisibilityObservable extends ct3<KeyboardVisibilityEvent> {
+public final class KeyboardVisibilityObservable extends Observable<KeyboardVisibilityEvent> {
 
     public final Activity activity;
     public final boolean screenHeightMode;
@@ -23,7 +25,7 @@ public final class KeyboardVisibilityObservable extends ct3<KeyboardVisibilityEv
     }
 
     @Override
-    public void subscribeActual(Observer2<? super KeyboardVisibilityEvent> observer) {
+    public void subscribeActual(Observer<? super KeyboardVisibilityEvent> observer) {
         KeyboardLayoutListener view;
         view = new KeyboardLayoutListener(this.activity, observer, this.screenHeightMode, this.includeNavBar);
         observer.onSubscribe(view);
@@ -33,7 +35,7 @@ public final class KeyboardVisibilityObservable extends ct3<KeyboardVisibilityEv
     public static final class KeyboardLayoutListener extends BaseDisposable implements ViewTreeObserver.OnGlobalLayoutListener {
 
         public final Activity activity;
-        public final Observer2<? super KeyboardVisibilityEvent> observer;
+        public final Observer<? super KeyboardVisibilityEvent> observer;
         public final boolean screenHeightMode;
         public final boolean includeNavBar;
         public int screenHeight;
@@ -44,7 +46,7 @@ public final class KeyboardVisibilityObservable extends ct3<KeyboardVisibilityEv
         public boolean navBarVisible;
         public int lastKeyboardHeight;
 
-        public KeyboardLayoutListener(Activity activity, Observer2<? super KeyboardVisibilityEvent> observer, boolean screenHeightMode, boolean includeNavBar) {
+        public KeyboardLayoutListener(Activity activity, Observer<? super KeyboardVisibilityEvent> observer, boolean screenHeightMode, boolean includeNavBar) {
             super();
             this.activity = activity;
             this.observer = observer;

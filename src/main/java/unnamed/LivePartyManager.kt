@@ -23,8 +23,8 @@ import io.agora.rtc.RtcChannel
 import io.agora.rtc.RtcEngine
 import io.agora.rtc.models.ChannelMediaOptions
 import io.agora.rtc.models.UserInfo
-import unnamed.AndroidSchedulers
-import unnamed.PublishSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.PublishSubject
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -40,6 +40,7 @@ import proto.live_party_api.GetLPRoomListResponse
 import proto.live_party_api.LPLeaveRoomRequest
 import proto.live_party_api.UpdateLPUserResponse
 import java.util.concurrent.TimeUnit
+import kotlin.Lazy
 
 /**
  * Single instance via the companion. It receives RTC channel events and foreground changes, and

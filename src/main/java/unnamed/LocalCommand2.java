@@ -6,6 +6,9 @@ import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import proto.Sticker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.realm.RealmList;
 
 /**
  * Stored record whose constructor fills every String field except conversationId, plus payloads,

@@ -2,6 +2,8 @@ package unnamed;
 
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
+import kotlin.jvm.internal.Intrinsics;
+import io.realm.Realm;
 
 /**
  * Field names are passed as strings and must match LocalCommand's properties; a rename there
@@ -9,24 +11,24 @@ import io.realm.RealmResults;
  */
 public final class LocalCommandQueriesKt {
     public static final LocalCommand findByLocalId(LocalCommand.Companion companion, Realm realm, String str) {
-        Intrinsics.g(companion, "<this>");
-        Intrinsics.g(realm, "realm");
-        Intrinsics.g(str, "id");
-        RealmQuery query = realm.V0(LocalCommand.class);
-        query.t("localId", str);
-        return (LocalCommand) query.B();
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(str, "id");
+        RealmQuery query = realm.where(LocalCommand.class);
+        query.equalTo("localId", str);
+        return (LocalCommand) query.findFirst();
     }
 
     public static final RealmResults<LocalCommand> findAllByStatusSorted(LocalCommand.Companion companion, Realm realm, int i, boolean z) {
-        Intrinsics.g(companion, "<this>");
-        Intrinsics.g(realm, "realm");
-        RealmQuery query = realm.V0(LocalCommand.class);
-        query.c0("status", i);
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        RealmQuery query = realm.where(LocalCommand.class);
+        query.notEqualTo("status", i);
         // Results are ordered by createdAt ascending.
-        query.j0("createdAt", SortOrder.ASCENDING);
+        query.sort("createdAt", SortOrder.ASCENDING);
         // z picks between two result calls; the $default overloads pass false when it is omitted.
-        RealmResults results = z ? query.A() : query.z();
-        Intrinsics.f(results, "realm.where(LocalCommand…se it.findAll()\n        }");
+        RealmResults results = z ? query.A() : query.findAll();
+        Intrinsics.checkNotNullExpressionValue(results, "realm.where(LocalCommand…se it.findAll()\n        }");
         return results;
     }
 
@@ -39,16 +41,16 @@ public final class LocalCommandQueriesKt {
     }
 
     public static final RealmResults<LocalCommand> findAllByUriSorted(LocalCommand.Companion companion, Realm realm, String str, boolean z) {
-        Intrinsics.g(companion, "<this>");
-        Intrinsics.g(realm, "realm");
-        Intrinsics.g(str, "uri");
-        RealmQuery query = realm.V0(LocalCommand.class);
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(str, "uri");
+        RealmQuery query = realm.where(LocalCommand.class);
         // Status is fixed at 2 here, so only commands with that status match the uri.
-        query.c0("status", 2);
-        query.t("uri", str);
-        query.j0("createdAt", SortOrder.ASCENDING);
-        RealmResults results = z ? query.A() : query.z();
-        Intrinsics.f(results, "realm.where(LocalCommand…se it.findAll()\n        }");
+        query.notEqualTo("status", 2);
+        query.equalTo("uri", str);
+        query.sort("createdAt", SortOrder.ASCENDING);
+        RealmResults results = z ? query.A() : query.findAll();
+        Intrinsics.checkNotNullExpressionValue(results, "realm.where(LocalCommand…se it.findAll()\n        }");
         return results;
     }
 
@@ -60,12 +62,12 @@ public final class LocalCommandQueriesKt {
     }
 
     public static final LocalCommand findBySendingId(LocalCommand.Companion companion, Realm realm, String str) {
-        Intrinsics.g(companion, "<this>");
-        Intrinsics.g(realm, "realm");
-        Intrinsics.g(str, "sendingId");
-        RealmQuery query = realm.V0(LocalCommand.class);
-        query.t("sendingId", str);
-        return (LocalCommand) query.B();
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        Intrinsics.checkNotNullParameter(str, "sendingId");
+        RealmQuery query = realm.where(LocalCommand.class);
+        query.equalTo("sendingId", str);
+        return (LocalCommand) query.findFirst();
     }
 
     public static RealmResults findAllSorted$default(LocalCommand.Companion companion, Realm realm, boolean z, int i, Object obj) {
@@ -77,12 +79,12 @@ public final class LocalCommandQueriesKt {
     }
 
     public static final RealmResults<LocalCommand> findAllSorted(LocalCommand.Companion companion, Realm realm, boolean z) {
-        Intrinsics.g(companion, "<this>");
-        Intrinsics.g(realm, "realm");
-        RealmQuery query = realm.V0(LocalCommand.class);
-        query.j0("createdAt", SortOrder.ASCENDING);
-        RealmResults results = z ? query.A() : query.z();
-        Intrinsics.f(results, "realm.where(LocalCommand…se it.findAll()\n        }");
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        Intrinsics.checkNotNullParameter(realm, "realm");
+        RealmQuery query = realm.where(LocalCommand.class);
+        query.sort("createdAt", SortOrder.ASCENDING);
+        RealmResults results = z ? query.A() : query.findAll();
+        Intrinsics.checkNotNullExpressionValue(results, "realm.where(LocalCommand…se it.findAll()\n        }");
         return results;
     }
 }

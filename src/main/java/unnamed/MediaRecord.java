@@ -5,6 +5,7 @@ import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+
 /**
  * Every read and write below goes through the realmGet$/realmSet$ accessors rather than the
  * fields, so an override of those accessors takes effect.

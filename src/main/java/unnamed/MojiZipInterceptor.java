@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class MojiZipInterceptor implements Interceptor {
      @Override
@@ -9,7 +16,7 @@ public final class MojiZipInterceptor implements Interceptor {
      Request request = chain.request();
      Response response = chain.proceed(request);
      ResponseBody body = response.body();
-     if (StringsKt.contains$default(request.url().toString(), "/api/3/moji/meta", false, 2, (Object) null)) {
+     if (StringsKt.contains(request.url().toString(), "/api/3/moji/meta", false)) {
      Logger.instance.
                          log("MojiZipInterceptor",
      new MojiUnzipLogMessage(response, body));

@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.Key;
 
 /**
  * A named value whose identity is its key alone. The updater decides what the value adds to a
@@ -46,10 +48,10 @@ public final class Option<T> {
 
     public Option(@NonNull String key, @Nullable T value, @NonNull CacheKeyUpdater<T> updater) {
         // The key must be non-empty and the updater non-null. The value may be null.
-        Preconditions2.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.key = key;
         this.value = value;
-        Preconditions2.checkNotNull(updater);
+        Preconditions.checkNotNull(updater);
         this.updater = updater;
     }
 
@@ -71,7 +73,7 @@ public final class Option<T> {
     @NonNull
     public final byte[] getKeyBytes() {
         if (keyBytes == null) {
-            keyBytes = key.getBytes(CacheKey.CHARSET);
+            keyBytes = key.getBytes(Key.CHARSET);
         }
         return keyBytes;
     }

@@ -18,6 +18,9 @@ import proto.LPGame;
 import proto.game_api.GameAPIGrpc;
 import proto.game_api.PickItemRequest;
 import proto.game_api.PickItemResponse;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import io.realm.Realm;
 
 /**
  * Tracks pending invite and leave ids from item picks and sends this client's own pick to the
@@ -90,7 +93,7 @@ public final class PickItemManager extends GameMemberTracker {
          * Scores each member by how often they picked the same item as myUid. Without an items
          * result it returns empty names and results.
          */
-        public final PickResults fromGame(LPGame lpGame, g64 realm, String myUid, List<String> roomMembers) {
+        public final PickResults fromGame(LPGame lpGame, Realm realm, String myUid, List<String> roomMembers) {
             Intrinsics.checkNotNullParameter(lpGame, "lpGame");
             Intrinsics.checkNotNullParameter(realm, "realm");
             Intrinsics.checkNotNullParameter(myUid, "myUid");
@@ -157,7 +160,7 @@ public final class PickItemManager extends GameMemberTracker {
                 }
 
                 // With the default total of 10, the first argument is 10 / 5 = 2.
-                float resultsCount = kn4.c(total / 5, 1.0F);
+                float resultsCount = RangesKt.coerceAtLeast(total / 5, 1.0F);
                 float threshold = resultsCount / 2;
                 Map<String, PickRoundResult> roundResults = new LinkedHashMap<>(ai4.b(scoreMap.size()));
 
@@ -180,7 +183,7 @@ public final class PickItemManager extends GameMemberTracker {
 
                 pickResults = new PickResults(pickSelfNames, roundResults);
             } else {
-                List<String> emptyNames = hh4.j();
+                List<String> emptyNames = CollectionsKt.emptyList();
                 Map<String, PickRoundResult> emptyResults = bi4.e();
                 pickResults = new PickResults(emptyNames, emptyResults);
             }

@@ -8,6 +8,8 @@ import com.zalnodex.daycam.base.BaseUserActivity;
 import com.zalnodex.daycam.base.view.PlayerGuideView;
 
 import me.imid.swipebacklayout.lib.app.SwipeBackActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Simply manage the display of the player guide view.
@@ -18,7 +20,7 @@ public final class PlayerGuideController {
      * returns before reading any preference.
      */
     public PlayerGuideController(BaseUserActivity activity, GuideScene scene) {
-        Intrinsics.g(scene, "scene");
+        Intrinsics.checkNotNullParameter(scene, "scene");
         this.activity = activity;
         this.scene = scene;
     }
@@ -192,7 +194,7 @@ public final class PlayerGuideController {
         public final void resetCounters(SundayUserContext userContext, boolean force) {
             // Both checks treat a missing key as unfinished, except the friends time key. Without
             // that key and without force, the friends values are left untouched.
-            Intrinsics.g(userContext, "userContext");
+            Intrinsics.checkNotNullParameter(userContext, "userContext");
             MmkvPreferences mp = PreferencesManager.Companion.getInstance();
             // *Reset hotspot/memory and Qiyu counters
             boolean isNearbyFinished;

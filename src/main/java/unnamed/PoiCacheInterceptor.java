@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 /**
  * Requests to MAP_HOST are logged and rebuilt with a cache control of 86400 seconds, one day. All
@@ -12,11 +15,11 @@ public final class PoiCacheInterceptor implements Interceptor {
 
     @Override
     public Response2 intercept(Interceptor.Chain chain) throws IOException {
-        Intrinsics.g(chain, "chain");
-        Request3 request = chain.request();
-        if (Intrinsics.c(request.l().i(), MAP_HOST)) {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Request request = chain.request();
+        if (Intrinsics.areEqual(request.l().i(), MAP_HOST)) {
             Logger2.instance.log(new PoiCacheLogLambda(request));
-            Request3.Builder newBuilder = request.i();
+            Request.Builder newBuilder = request.i();
             CacheControl.Builder cacheControlBuilder = new CacheControl.Builder();
             cacheControlBuilder.c(86400, TimeUnit.SECONDS);
             newBuilder.c(cacheControlBuilder.a());

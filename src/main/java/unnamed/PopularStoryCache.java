@@ -22,13 +22,19 @@ import proto.public_story_api.PublicStoryAPIGrpc;
 import proto.story_api.GetPopularStoriesRequest;
 import proto.story_api.GetPopularStoriesResponse;
 import proto.story_api.StoryAPIGrpc;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import io.realm.Realm;
 
 /**
  * Saves popular stories, story bundles and one live room as BaseRecord entries ordered by
  * timestamp. The data is fetched over gRPC.
  */
 public final class PopularStoryCache {
-   public static final void addLiveRoom(BaseRecord.Companion companion, g64 realm, LSRoom lsRoom, Long timestamp) {
+   public static final void addLiveRoom(BaseRecord.Companion companion, Realm realm, LSRoom lsRoom, Long timestamp) {
       long resolvedTimestamp;
       // Without an explicit timestamp the room shares the newest record's timestamp, or 0 when no
       // record exists.
@@ -46,13 +52,13 @@ public final class PopularStoryCache {
       upsertLiveRoom(companion, realm, lsRoom, resolvedTimestamp);
    }
 
-   public static final void createRecord(BaseRecord.Companion companion, g64 realm, PBUser pbUser, List<PBStory> pbStoryList, long timestamp, Long bundleId) {
+   public static final void createRecord(BaseRecord.Companion companion, Realm realm, PBUser pbUser, List<PBStory> pbStoryList, long timestamp, Long bundleId) {
       // A fresh random key means every call adds a new record. Repeated saves of the same user or
       // bundle are never merged.
-      BaseRecord record = realm.G0(BaseRecord.class, UUID.randomUUID().toString());
+      BaseRecord record = realm.createObject(BaseRecord.class, UUID.randomUUID().toString());
       ChatUserProfile.Companion profileCompanion = ChatUserProfile.companion;
       String publicId = pbUser.getPublicId();
-      bm4.f(publicId, "pbUser.publicId");
+      Intrinsics.checkNotNullExpressionValue(publicId, "pbUser.publicId");
       ChatUserProfile profile = ContactQueriesKt.findContactByPublicId$default(profileCompanion, publicId, realm, false, 4, null);
       boolean invalid;
       // A missing or invalid contact is rebuilt from pbUser, so the record always gets an owner.
@@ -75,10 +81,10 @@ public final class PopularStoryCache {
          record.setLastUpdated(bundleId.longValue());
       }
 
-      realm.S0(record);
+      realm.insertOrUpdate(record);
    }
 
-   public static void createRecord$default(BaseRecord.Companion companion, g64 realm, PBUser user, List list, long timestamp, Long bundleId, int mask, Object unused) {
+   public static void createRecord$default(BaseRecord.Companion companion, Realm realm, PBUser user, List list, long timestamp, Long bundleId, int mask, Object unused) {
       // Bit 16 means bundleId was omitted, so the record gets no lastUpdated.
       if((mask & 16) != 0) {
          bundleId = null;
@@ -87,27 +93,27 @@ public final class PopularStoryCache {
       createRecord(companion, realm, user, list, timestamp, bundleId);
    }
 
-   public static final void upsertLiveRoom(BaseRecord.Companion companion, g64 realm, LSRoom lsRoom, long timestamp) {
+   public static final void upsertLiveRoom(BaseRecord.Companion companion, Realm realm, LSRoom lsRoom, long timestamp) {
       BaseRecord.Companion recordCompanion = BaseRecord.companion;
       String roomId = lsRoom.getId();
-      bm4.f(roomId, "lsRoom.id");
+      Intrinsics.checkNotNullExpressionValue(roomId, "lsRoom.id");
       // The record is keyed by room id, so saving the same room again updates it instead of adding
       // a new one.
       BaseRecord record = BaseRecordHelper.findRecordById(recordCompanion, realm, roomId);
       if(record == null) {
-         record = realm.G0(BaseRecord.class, lsRoom.getId());
+         record = realm.createObject(BaseRecord.class, lsRoom.getId());
       }
 
       ChatUserProfile.Companion profileCompanion = ChatUserProfile.companion;
       String ownerId = lsRoom.getOwner().getPublicId();
-      bm4.f(ownerId, "lsRoom.owner.publicId");
+      Intrinsics.checkNotNullExpressionValue(ownerId, "lsRoom.owner.publicId");
       ChatUserProfile found = ContactExtensionKt.getOrFetchUser(profileCompanion, realm, ownerId, true);
       ChatUserProfile owner = found;
       // If the owner cannot be found or fetched, a profile holding only the public id is created
       // in its place.
       if(found == null) {
          PBUser ownerUser = PBUser.newBuilder().setPublicId(lsRoom.getOwner().getPublicId()).build();
-         bm4.f(ownerUser, "newBuilder().setPublicId\u2026m.owner.publicId).build()");
+         Intrinsics.checkNotNullExpressionValue(ownerUser, "newBuilder().setPublicId\u2026m.owner.publicId).build()");
          owner = ContactExtensionKt.fromPbUser$default(profileCompanion, ownerUser, realm, (Boolean)true, null, false, false, false, 120, null);
       }
 
@@ -115,28 +121,28 @@ public final class PopularStoryCache {
       record.setTimestamp(timestamp);
       // Live room records always get a count of 2.
       record.setCount(2);
-      realm.S0(record);
+      realm.insertOrUpdate(record);
    }
 
-   public static final void savePopularStory(BaseRecord.Companion companion, g64 realm, PopularStory pbPopularStory, long timestamp) {
+   public static final void savePopularStory(BaseRecord.Companion companion, Realm realm, PopularStory pbPopularStory, long timestamp) {
       PBUser user = pbPopularStory.getUser();
-      bm4.f(user, "pbPopularStory.user");
+      Intrinsics.checkNotNullExpressionValue(user, "pbPopularStory.user");
       List<PBStory> storiesList = pbPopularStory.getStoriesList();
-      bm4.f(storiesList, "pbPopularStory.storiesList");
+      Intrinsics.checkNotNullExpressionValue(storiesList, "pbPopularStory.storiesList");
       // Mask 16 drops the bundle id, so popular-story records never join the exclusion list.
       createRecord$default(companion, realm, user, storiesList, timestamp, (Long)null, 16, (Object)null);
    }
 
-   public static final void saveStoryBundle(BaseRecord.Companion companion, g64 realm, PBStoryBundle pbStoryBundle, long timestamp) {
+   public static final void saveStoryBundle(BaseRecord.Companion companion, Realm realm, PBStoryBundle pbStoryBundle, long timestamp) {
       PBUser owner = pbStoryBundle.getOwner();
-      bm4.f(owner, "pbStoryBundle.owner");
+      Intrinsics.checkNotNullExpressionValue(owner, "pbStoryBundle.owner");
       List<PBStory> storiesList = pbStoryBundle.getStoriesList();
-      bm4.f(storiesList, "pbStoryBundle.storiesList");
+      Intrinsics.checkNotNullExpressionValue(storiesList, "pbStoryBundle.storiesList");
       // Passing the bundle id lets a later bundle fetch exclude this bundle.
       createRecord(companion, realm, owner, storiesList, timestamp, pbStoryBundle.getBundleId());
    }
 
-   public static final Object fetchPopularStories(final BaseRecord.Companion companion, int fetchRound, LSRoom liveRoom, aj4<? super Boolean> continuation) {
+   public static final Object fetchPopularStories(final BaseRecord.Companion companion, int fetchRound, LSRoom liveRoom, Continuation<? super Boolean> continuation) {
       FeatureSwitches config = FeatureSwitches.config;
       boolean bundleEnabled = (Boolean) config.popularStoriesSwitch().getValue();
       boolean hasResult = true;
@@ -151,7 +157,7 @@ public final class PopularStoryCache {
             .setShowScore((Boolean) config.showScoreSwitch().getValue()).build();
       Logger2.Companion logger = Logger2.Companion;
 
-      final class RequestMessage extends cm4<Object> implements sk4<Object> {
+      final class RequestMessage extends Lambda<Object> implements Function0<Object> {
          public final GetPopularStoriesRequest $request;
 
          @Override
@@ -172,7 +178,7 @@ public final class PopularStoryCache {
       logger.debug("Hotspot", new RequestMessage(request));
       final GetPopularStoriesResponse response = stub.getPopularStories(request);
 
-      final class ResponseMessage extends cm4<Object> implements sk4<Object> {
+      final class ResponseMessage extends Lambda<Object> implements Function0<Object> {
          public final GetPopularStoriesResponse $response;
 
          @Override
@@ -194,8 +200,8 @@ public final class PopularStoryCache {
       // the room after the first entry.
       final lm4 pendingRoom = new lm4<>();
       pendingRoom.element = liveRoom;
-      g64 realm = g64.L0();
-      bm4.f(realm, "getDefaultInstance()");
+      Realm realm = Realm.L0();
+      Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
       long uptimeMillis = SystemClock.uptimeMillis();
       boolean traceRealm = (Boolean) config.realmTraceSwitch().getValue();
       if(traceRealm) {
@@ -204,10 +210,10 @@ public final class PopularStoryCache {
       }
 
       try {
-         realm.J0(new g64.b() {
+         realm.executeTransaction(new Realm.b() {
             @Override
-            public final void a(g64 txRealm) {
-               bm4.f(txRealm, "realm");
+            public final void a(Realm txRealm) {
+               Intrinsics.checkNotNullExpressionValue(txRealm, "realm");
                BaseRecord latest = BaseRecordHelper.findLatestRecord$default(BaseRecord.companion, txRealm, false, 2, null);
                long timestamp;
                if(latest == null) {
@@ -217,7 +223,7 @@ public final class PopularStoryCache {
                }
 
                for(PopularStory story : response.getPopularStoriesList()) {
-                  bm4.f(story, "pbPopularStory");
+                  Intrinsics.checkNotNullExpressionValue(story, "pbPopularStory");
                   // Timestamps continue from the newest stored record so fetched entries sort
                   // after it. With a latest timestamp of 10 and three stories plus a room, they
                   // get 11, 12 (room), 13 and 14.
@@ -236,7 +242,7 @@ public final class PopularStoryCache {
                }
             }
          });
-         qg4 unit = qg4.a;
+         Unit unit = Unit.INSTANCE;
       } catch (Throwable error) {
          // On failure the realm is still closed and the original error is rethrown. A failure
          // while closing is passed to of4.a together with that error.
@@ -269,8 +275,8 @@ public final class PopularStoryCache {
     * response is returned even when it is empty.
     */
    public static final PopularBundlesResponse fetchPopularStoriesFromBundle(final BaseRecord.Companion companion, int limit, LSRoom liveRoom) {
-      g64 realm = g64.L0();
-      bm4.f(realm, "getDefaultInstance()");
+      Realm realm = Realm.L0();
+      Intrinsics.checkNotNullExpressionValue(realm, "getDefaultInstance()");
       long uptimeMillis = SystemClock.uptimeMillis();
       boolean traceRealm = (Boolean) FeatureSwitches.config.realmTraceSwitch().getValue();
       if(traceRealm) {
@@ -333,7 +339,7 @@ public final class PopularStoryCache {
             .addAllExcludeBundleIds(bundleIds).build();
       Logger2.Companion logger = Logger2.Companion;
 
-      final class RequestMessage extends cm4<Object> implements sk4<Object> {
+      final class RequestMessage extends Lambda<Object> implements Function0<Object> {
          public final PopularBundlesRequest $request;
 
          @Override
@@ -353,7 +359,7 @@ public final class PopularStoryCache {
       logger.debug("Hotspot", new RequestMessage(request));
       final PopularBundlesResponse response = PublicStoryAPIGrpc.newBlockingStub(SundayApp.Companion.getChannel()).popularBundles(request);
 
-      final class ResponseMessage extends cm4<Object> implements sk4<Object> {
+      final class ResponseMessage extends Lambda<Object> implements Function0<Object> {
          public final PopularBundlesResponse $response;
 
          @Override
@@ -375,8 +381,8 @@ public final class PopularStoryCache {
       if(response.getBundlesCount() > 0) {
          final lm4 pendingRoom = new lm4<>();
          pendingRoom.element = liveRoom;
-         g64 writeRealm = g64.L0();
-         bm4.f(writeRealm, "getDefaultInstance()");
+         Realm writeRealm = Realm.L0();
+         Intrinsics.checkNotNullExpressionValue(writeRealm, "getDefaultInstance()");
          long writeUptimeMillis = SystemClock.uptimeMillis();
          boolean traceWrite = (Boolean) FeatureSwitches.config.realmTraceSwitch().getValue();
          if(traceWrite) {
@@ -385,10 +391,10 @@ public final class PopularStoryCache {
          }
 
          try {
-            writeRealm.J0(new g64.b() {
+            writeRealm.executeTransaction(new Realm.b() {
                @Override
-               public final void a(g64 txRealm) {
-                  bm4.f(txRealm, "realm");
+               public final void a(Realm txRealm) {
+                  Intrinsics.checkNotNullExpressionValue(txRealm, "realm");
                   BaseRecord latest = BaseRecordHelper.findLatestRecord$default(BaseRecord.companion, txRealm, false, 2, null);
                   long timestamp;
                   if(latest == null) {
@@ -398,9 +404,9 @@ public final class PopularStoryCache {
                   }
 
                   List<PBStoryBundle> bundlesList = response.getBundlesList();
-                  bm4.f(bundlesList, "response.bundlesList");
+                  Intrinsics.checkNotNullExpressionValue(bundlesList, "response.bundlesList");
                   for(PBStoryBundle bundle : bundlesList) {
-                     bm4.f(bundle, "pbStoryBundle");
+                     Intrinsics.checkNotNullExpressionValue(bundle, "pbStoryBundle");
                      // Same numbering as the story path: each bundle takes the next timestamp
                      // after the newest stored record, and the room takes the one after the first
                      // bundle.
@@ -417,7 +423,7 @@ public final class PopularStoryCache {
                   }
                }
             });
-            qg4 unit = qg4.a;
+            Unit unit = Unit.INSTANCE;
          } catch (Throwable error) {
             try {
                throw error;
@@ -439,7 +445,7 @@ public final class PopularStoryCache {
          }
       }
 
-      bm4.f(response, "response");
+      Intrinsics.checkNotNullExpressionValue(response, "response");
       return response;
    }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import io.realm.Realm
 import proto.user.ProfileDetailsV2Response
+import io.realm.Realm
 
 class ProfileDetailsRealmUpdate(
     val response: ProfileDetailsV2Response,

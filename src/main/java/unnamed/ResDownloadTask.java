@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import com.liulishuo.okdownload.DownloadTask;
+
 /**
  * Base for a resource download that is split into child tasks. Child lifecycle callbacks only log
  * here, tagged with the resource id and the child url.
@@ -88,7 +93,7 @@ public abstract class ResDownloadTask extends BaseDownloadListener
    * own.
    */
   final class ChildTaskErrorLog extends Lambda<Object>
-    implements ResultSupplier<Object>
+    implements Function0<Object>
   {
     public final DownloadTask task;
 
@@ -106,7 +111,7 @@ public abstract class ResDownloadTask extends BaseDownloadListener
   }
 
   final class ChildTaskCompletedLog extends Lambda<Object>
-    implements ResultSupplier<Object>
+    implements Function0<Object>
   {
     public final DownloadTask task;
 
@@ -124,7 +129,7 @@ public abstract class ResDownloadTask extends BaseDownloadListener
   }
 
   final class ChildTaskStartLog extends Lambda<Object>
-    implements ResultSupplier<Object>
+    implements Function0<Object>
   {
     public final DownloadTask task;
 

@@ -18,6 +18,12 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
 import proto.config.MomentsSelfieConfig;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import io.realm.RealmResults;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presents selfie avatar styles and multi-image sudoku sets for one profile, and saves the chosen
@@ -34,7 +40,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
     public String arrowFirstUrl;
     public String arrowLastUrl;
 
-    public final sf4 selfieHelper$delegate;
+    public final Lazy selfieHelper$delegate;
     public CommonSelectorViewPagerAdapter.SelectorItem selectedItem;
     public MomentsSelfieConfig selfieConfig;
     public ChatUserProfile contact;
@@ -80,10 +86,10 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
      * A null first result is ignored. The config reloads only when the contact id differs from
      * lastContactId.
      */
-    public static final void onContactChanged(SelfieAvatarPresenter this$0, r64 results) {
-        final ChatUserProfile contact = (ChatUserProfile) ph4.f0(results);
+    public static final void onContactChanged(SelfieAvatarPresenter this$0, RealmResults results) {
+        final ChatUserProfile contact = (ChatUserProfile) CollectionsKt.f0(results);
         if (contact != null) {
-            if (!bm4.c(contact.getId(), this$0.lastContactId)) {
+            if (!Intrinsics.areEqual(contact.getId(), this$0.lastContactId)) {
                 this$0.loadSelfieConfig();
             }
         }
@@ -139,7 +145,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
         this$0.getView().showEmptyState();
     }
 
-    public static final boolean acceptResults(r64 it) {
+    public static final boolean acceptResults(RealmResults it) {
         return it.s();
     }
 
@@ -178,7 +184,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
 
             // URLs with this prefix are decoded to a bitmap and re-encoded on save. All others are
             // saved as the downloaded file unchanged.
-            if (jp4.G(url, "https://service.example/api/", false, 2, null)) {
+            if (StringsKt.startsWith(url, "https://service.example/api/", false)) {
                 eh0<Bitmap> requestBuilder = ch0.b(SundayApp.Companion.getContext()).h();
                 Bitmap avatarBitmap = (Bitmap) ImageLoaderHelper.bindUrl(requestBuilder, url).G1(BadgeKey.MOJI).U0().get();
                 AlbumSaver instance = AlbumSaver.INSTANCE;
@@ -398,7 +404,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
         SelfieAvatarPresenter p0 = this;
         // The subscription is disposed when the view is destroyed, so a late config does not reach
         // a dead view.
-        final st3 subscribe = MomentsSelfieHelper.getConfig$default(this.getSelfieHelper(), this.getView().userContext().getUserId(), false, false, 6, null).G(b54.b()).u(pt3.a()).B(config -> {
+        final Disposable subscribe = MomentsSelfieHelper.getConfig$default(this.getSelfieHelper(), this.getView().userContext().getUserId(), false, false, 6, null).G(b54.b()).u(pt3.a()).B(config -> {
             final SelfieAvatarPresenter p1 = p0;
             onSelfieConfigLoaded(p1, config);
         });
@@ -419,7 +425,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
         SelfieAvatarPresenter p0 = this;
         // Only results that pass acceptResults reach onContactChanged. The subscription ends with
         // the view.
-        final st3 subscribe = ContactQueriesKt.querySingleContact$default(ChatUserProfile.Companion, this.getView().realm(), this.getView().userContext().getUid(), false, 4, null).q().l(results -> acceptResults(results)).B(value -> {
+        final Disposable subscribe = ContactQueriesKt.querySingleContact$default(ChatUserProfile.Companion, this.getView().realm(), this.getView().userContext().getUid(), false, 4, null).q().l(results -> acceptResults(results)).B(value -> {
             SelfieAvatarPresenter p1 = p0;
             onContactChanged(p1, value);
         });
@@ -475,7 +481,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
                 return false;
             } else {
                 final ShareAvatarResult shareAvatarResult = (ShareAvatarResult) o;
-                return bm4.c(this.avatarUrl, shareAvatarResult.avatarUrl) && bm4.c(this.contactName, shareAvatarResult.contactName) && bm4.c(this.shareText, shareAvatarResult.shareText);
+                return Intrinsics.areEqual(this.avatarUrl, shareAvatarResult.avatarUrl) && Intrinsics.areEqual(this.contactName, shareAvatarResult.contactName) && Intrinsics.areEqual(this.shareText, shareAvatarResult.shareText);
             }
         }
 

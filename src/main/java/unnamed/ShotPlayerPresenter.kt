@@ -9,8 +9,8 @@ import com.zalnodex.daycam.story.shot.presenter.BaseShotPlayerContact
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import com.zalnodex.daycam.utils.logRealmClose
 import com.zalnodex.daycam.utils.parseColorSafely
-import unnamed.AndroidSchedulers
-import unnamed.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

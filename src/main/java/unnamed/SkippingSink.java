@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.EOFException;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.Timeout;
 
 /**
  * Sink that discards everything written to it: write consumes byteCount bytes from the source and

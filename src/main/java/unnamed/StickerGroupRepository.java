@@ -15,6 +15,12 @@ import proto.StickerPackage;
 import proto.core.CameraStickersRequest;
 import proto.core.CameraStickersResponse;
 import proto.core.CoreGrpc;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmResults;
 
 public final class StickerGroupRepository {
 
@@ -27,9 +33,9 @@ public final class StickerGroupRepository {
         Intrinsics.checkNotNullParameter($this$deleteStaleGroups, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery query = realm.where(StickerGroup2.class);
-        query.r("version", version);
-        query.j0("sortIndex", SortOrder.ASCENDING);
-        RealmResults stickerGroups = query.z();
+        query.equalTo("version", version);
+        query.sort("sortIndex", SortOrder.ASCENDING);
+        RealmResults stickerGroups = query.findAll();
 
         Intrinsics.checkNotNullExpressionValue(stickerGroups, "stickerGroups");
         for (StickerGroup2 group : (RealmResults<StickerGroup2>) stickerGroups) {
@@ -77,8 +83,8 @@ public final class StickerGroupRepository {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery query = realm.where(StickerGroup2.class);
-        query.t("localId", id);
-        return (StickerGroup2)query.B();
+        query.equalTo("localId", id);
+        return (StickerGroup2)query.findFirst();
     }
 
     public static final void saveStickerGroup(StickerGroup2.Companion $this$saveStickerGroup, StickerGroup pbStickerGroup, int version, int index, Realm realm) {

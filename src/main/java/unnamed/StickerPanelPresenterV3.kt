@@ -3,9 +3,9 @@ package unnamed
 import android.widget.TextView
 import com.zalnodex.daycam.camera.dialog.sticker.StickerPanelContractV3
 import com.zalnodex.daycam.utils.disposeOnDestroy
-import unnamed.Observable
-import unnamed.AndroidSchedulers
-import unnamed.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -13,6 +13,16 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 /**
  * Managed proxy for StorySubset. Accessor names differ from column names: getAuthor is uid,
@@ -250,7 +260,7 @@ public class StorySubsetRealmProxy extends StorySubset
    * column info and proxy state from this same BaseRealm.h.get() context.
    */
   public static StorySubsetRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     objectContext.g(realm, row, realm.Y().f(StorySubset.class), false, Collections.emptyList());
     StorySubsetRealmProxy proxyObject = new StorySubsetRealmProxy();
     objectContext.a();
@@ -325,7 +335,7 @@ public class StorySubsetRealmProxy extends StorySubset
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (StorySubset) cachedRealmObject;
@@ -371,7 +381,7 @@ public class StorySubsetRealmProxy extends StorySubset
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     columnInfo = (StorySubsetColumnInfo) context.c();
     proxyState = new ProxyState<StorySubset>(this);
     proxyState.q(context.e());
@@ -659,7 +669,7 @@ public class StorySubsetRealmProxy extends StorySubset
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    if (!RealmObject.di(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("StorySubset = proxy[");

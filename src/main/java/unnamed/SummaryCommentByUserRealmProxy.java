@@ -13,6 +13,14 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.internal.Row;
 
 /**
  * Realm proxy for SummaryCommentByUser. Columns and their accessors:
@@ -236,7 +244,7 @@ public class SummaryCommentByUserRealmProxy extends StorySummaryComment
      * objectContext.a() runs afterwards.
      */
     public static SummaryCommentByUserRealmProxy createInstance(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.g(realm, row, realm.Y().f(StorySummaryComment.class),
                 false, Collections.<String>emptyList());
         SummaryCommentByUserRealmProxy result = new SummaryCommentByUserRealmProxy();
@@ -319,7 +327,7 @@ public class SummaryCommentByUserRealmProxy extends StorySummaryComment
             }
         }
         StorySummaryComment realmObject = null;
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         SyncableList obj = cache.get(object);
         if (obj != null) {
             return (StorySummaryComment) obj;
@@ -674,7 +682,7 @@ public class SummaryCommentByUserRealmProxy extends StorySummaryComment
         if (proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         columnInfo = (SummaryCommentByUserColumnInfo) objectContext.c();
         proxyState = new ProxyState<StorySummaryComment>((StorySummaryComment) this);
         proxyState.q(objectContext.e());

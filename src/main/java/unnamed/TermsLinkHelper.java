@@ -14,6 +14,7 @@ import androidx.annotation.ColorRes;
 
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.browser.BrowserActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TermsLinkHelper {
 

@@ -6,6 +6,7 @@ import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+
 /**
  * Getters and setters go through realmGet$/realmSet$, so overridden accessors take effect.
  */

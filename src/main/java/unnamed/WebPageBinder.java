@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import proto.Webpage;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 
 public final class WebPageBinder {
 

@@ -14,7 +14,14 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AlbumInfoRealmProxy;
-import unnamed.BaseRealm;
+import io.realm.BaseRealm;
+import io.realm.internal.ColumnInfo;
+import io.realm.ImportFlag;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 import unnamed.BaseRecord;
 import unnamed.BaseRecordRealmProxy;
 import unnamed.BaseRoomRecord;
@@ -32,7 +39,6 @@ import unnamed.ChatRoomConfig;
 import unnamed.ChatSetting2;
 import unnamed.ChatSettingRealmProxy;
 import unnamed.ChatUserProfile;
-import unnamed.ColumnInfo;
 import unnamed.ContactRealmProxy;
 import unnamed.ContactRelationRealmProxy;
 import unnamed.ContactTagRealmProxy;
@@ -54,7 +60,6 @@ import unnamed.GroupSetting2;
 import unnamed.GroupSettingRealmProxy;
 import unnamed.Image2;
 import unnamed.ImageRealmProxy;
-import unnamed.ImportFlag;
 import unnamed.InteractionRequest;
 import unnamed.InteractionRequestRealmProxy;
 import unnamed.ItemModel;
@@ -80,10 +85,6 @@ import unnamed.PageItemBase;
 import unnamed.PlaybackState;
 import unnamed.PreferenceItem;
 import unnamed.ProfileFormBase;
-import unnamed.Realm;
-import unnamed.RealmModel;
-import unnamed.RealmObjectProxy;
-import unnamed.RealmProxyMediator;
 import unnamed.RealmString;
 import unnamed.RealmStringProxy;
 import unnamed.Recommendation;
@@ -94,7 +95,6 @@ import unnamed.ReferAlbumRealmProxy;
 import unnamed.ReactionRealmProxy;
 import unnamed.RemoteBadge;
 import unnamed.RemoteBadgeRealmProxy;
-import unnamed.Row;
 import unnamed.RoomState;
 import unnamed.SavingShotTask;
 import unnamed.SavingShotTaskRealmProxy;
@@ -563,7 +563,7 @@ public class SundayRealmModuleMediator extends RealmProxyMediator {
      * realmObject fails with a NullPointerException at getClass.
      */
     @Override
-    public <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheEntry<RealmModel>> cache) {
+    public <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Unlike copyOrUpdate and insert, this has no fallback to the object's own class. That is
         // why realmObject must be a proxy: for a plain model instance, getSuperclass returns that
         // model's parent, not the model.

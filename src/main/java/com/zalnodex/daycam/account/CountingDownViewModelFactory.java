@@ -2,8 +2,8 @@ package com.zalnodex.daycam.account;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Intrinsics;
-import unnamed.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 
 public final class CountingDownViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 

@@ -29,26 +29,26 @@ import proto.account.AccountInfo;
 import proto.account.SMSResponse;
 
 import unnamed.AccountApi;
-import unnamed.Action;
-import unnamed.AndroidSchedulers;
-import unnamed.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.ViewModel;
 import unnamed.CountryRegion;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Disposable;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorMessageKt;
 import unnamed.FragmentExtKt;
-import unnamed.Function1;
-import unnamed.Intrinsics;
 import unnamed.KeyboardUtils;
-import unnamed.Lambda;
 import unnamed.Logger;
-import unnamed.Observer;
-import unnamed.ResourcesCompat;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SignUpAccount;
-import unnamed.StringsKt;
-import unnamed.Unit;
-import unnamed.ViewModel;
 
 public final class SignUpVerificationFragment extends BaseFragment implements View.OnClickListener {
 
@@ -106,7 +106,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
         // The request runs off the main thread and results come back on the main thread. The
         // resend text is disabled when the request is subscribed. doFinally enables it again after
         // success, error or dispose.
-        Disposable disposable = AccountApi.getSMS(SignUpAccount.companion, signUpViewModel, 1).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.b()).doOnSubscribe(new Consumer<Disposable>() {
+        Disposable disposable = AccountApi.getSMS(SignUpAccount.companion, signUpViewModel, 1).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable subscription) {
                 TextView view = (TextView)SignUpVerificationFragment.this._$_findCachedViewById(R.id.verificationResendText);
@@ -234,7 +234,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
             Intrinsics.throwUninitializedPropertyAccessException("mWechatRegisterToken");
             throw null;
         } else {
-            Disposable disposable = AccountApi.register(accountCompanion, account, wechatRegisterToken, SignUpAccount.RegisterType.SMS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.b()).subscribe(new GetVerifyingAccount(), new Consumer<Throwable>() {
+            Disposable disposable = AccountApi.register(accountCompanion, account, wechatRegisterToken, SignUpAccount.RegisterType.SMS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new GetVerifyingAccount(), new Consumer<Throwable>() {
                 @Override
                 public final void accept(Throwable error) {
                     // The error is logged before the alive check, so failures are recorded even

@@ -25,6 +25,8 @@ import unnamed.PushInitializer
 import unnamed.ScreenSizeHelper
 import com.rousetime.android_startup.AndroidStartup
 import unnamed.SundayUserContext
+import io.realm.Realm
+import kotlinx.coroutines.GlobalScope
 
 @Suppress("unused")
 class OtherStartup : AndroidStartup<Unit>() {

@@ -12,20 +12,20 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.CompositeException;
-import unnamed.ConstructorMarker;
-import unnamed.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorInfo;
-import unnamed.Exceptions;
-import unnamed.Intrinsics;
 import unnamed.LoadingIndicator;
 import unnamed.Logger2;
-import unnamed.RxJavaPlugins;
-import unnamed.Subscriber;
-import unnamed.Subscription;
-import unnamed.SubscriptionUtils;
-import unnamed.ValueProvider;
-import unnamed.xs3;
+import org.reactivestreams.Subscription;
+import io.reactivex.Observer;
 
 /** Base class for custom Subscribers. You should extend this class as opposed to implement
  *  Subscriber directly.
@@ -34,7 +34,7 @@ import unnamed.xs3;
  *  report errors through the error handler. The subscriber is disposed when its owner is destroyed.
  */
 public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
-        implements xs3<T>, Subscriber<T>, Disposable, Subscription, LifecycleObserver {
+        implements Observer<T>, Subscriber<T>, Disposable, Subscription, LifecycleObserver {
     /**
      * Optional. When it is non-null, this subscriber observes the owner's lifecycle and disposes
      * itself on ON_DESTROY.
@@ -53,7 +53,7 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
      * The main Handler is created on first use, so a subscriber that never posts from a background
      * thread never allocates one.
      */
-    private final ValueProvider mainHandler = AndroidExtensionsKt.lazyNone(MainHandlerProvider.INSTANCE);
+    private final Lazy mainHandler = AndroidExtensionsKt.lazyNone(MainHandlerProvider.INSTANCE);
 
     public abstract void _onNext(final T t);
 
@@ -74,7 +74,7 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
     public void cancel() {
         // The stored reference is the cancellation state. After this call get() returns CANCELLED,
         // which isDisposed, onNext, onError and onComplete all check.
-        SubscriptionUtils.cancel(this);
+        SubscriptionHelper.cancel(this);
     }
 
     /**
@@ -95,7 +95,7 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
     public boolean isDisposed() {
         // onError and onComplete also store CANCELLED, so a terminated subscriber reports as
         // disposed too.
-        return get() == SubscriptionUtils.CANCELLED;
+        return get() == SubscriptionHelper.CANCELLED;
     }
 
     /**
@@ -107,8 +107,8 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
      */
     @Override
     public final void onSubscribe(final Subscription s) {
-        Intrinsics.g(s, "s");
-        if (SubscriptionUtils.setOnce(this, s)) {
+        Intrinsics.checkNotNullParameter(s, "s");
+        if (SubscriptionHelper.setOnce(this, s)) {
             try {
                 // _onSubscribe runs before the unbounded request, so the loading state is set
                 // before any item can arrive.
@@ -117,7 +117,7 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
                 // unbounded
                 request(Long.MAX_VALUE);
             } catch (final Throwable e) {
-                Exceptions.b(e);
+                Exceptions.throwIfFatal(e);
                 // A failure while subscribing cancels upstream and is routed through onError, so
                 // the subclass sees it as an ordinary error.
                 s.cancel();
@@ -136,7 +136,7 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
             try {
                 _onNext(t);
             } catch (final Throwable e) {
-                Exceptions.b(e);
+                Exceptions.throwIfFatal(e);
                 get().cancel();
                 // A throwing _onNext cancels upstream and ends the stream as an error.
                 onError(e);
@@ -153,23 +153,23 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
      */
     @Override
     public final void onError(final Throwable t) {
-        Intrinsics.g(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         Logger2.Companion.e(t);
         // Only the first terminal signal reaches _onError. A late or duplicate error goes to
         // RxJavaPlugins instead of being lost.
-        if (get() != SubscriptionUtils.CANCELLED) {
+        if (get() != SubscriptionHelper.CANCELLED) {
             // This is marked before _onError runs, so a terminal signal raised from inside the
             // handler is treated as late.
-            lazySet(SubscriptionUtils.CANCELLED);
+            lazySet(SubscriptionHelper.CANCELLED);
             try {
                 _onError(t);
             } catch (final Throwable e) {
-                Exceptions.b(e);
+                Exceptions.throwIfFatal(e);
                 // If the handler throws, the original error and the new one are reported together.
-                RxJavaPlugins.s(new CompositeException(t, e));
+                RxJavaPlugins.onError(new CompositeException(t, e));
             }
         } else {
-            RxJavaPlugins.s(t);
+            RxJavaPlugins.onError(t);
         }
     }
 
@@ -178,13 +178,13 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
      */
     @Override
     public final void onComplete() {
-        if (get() != SubscriptionUtils.CANCELLED) {
-            lazySet(SubscriptionUtils.CANCELLED);
+        if (get() != SubscriptionHelper.CANCELLED) {
+            lazySet(SubscriptionHelper.CANCELLED);
             try {
                 _onComplete();
             } catch (final Throwable e) {
-                Exceptions.b(e);
-                RxJavaPlugins.s(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
             }
         }
     }
@@ -245,7 +245,7 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
 
     @CallSuper
     public void _onSubscribe(final Subscriber<T> s) {
-        Intrinsics.g(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         if (errorHandler != null) {
             // Loading UI is changed on the main thread. From any other thread the update is posted
             // to the main Handler.
@@ -266,7 +266,7 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
      * An override may replace the default error display. onError catches anything thrown here.
      */
     public void _onError(final Throwable t) {
-        Intrinsics.g(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         if (errorHandler != null) {
             if (AndroidExtensionsKt.isMainThread()) {
                 toggleLoading(false);
@@ -303,7 +303,7 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
         subscriber.toggleLoading(false);
     }
 
-    public /* synthetic */ BaseSubscriber(LifecycleOwner owner, LoadingIndicator errorHandler, boolean showLoading, int mask, ConstructorMarker ignore) {
+    public /* synthetic */ BaseSubscriber(LifecycleOwner owner, LoadingIndicator errorHandler, boolean showLoading, int mask, DefaultConstructorMarker ignore) {
         // Mask bit 2 defaults errorHandler to null and bit 4 defaults showLoading to false. The
         // owner has no default.
         this(owner, (mask & 2) != 0 ? null : errorHandler, (mask & 4) != 0 ? false : showLoading);

@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActionItem;
 import unnamed.BuildConfig;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LiveRtcManager;
 import unnamed.Logger2;
 import unnamed.NotificationSoundType;

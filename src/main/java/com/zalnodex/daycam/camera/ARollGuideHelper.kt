@@ -42,11 +42,9 @@ import unnamed.RecordSupport
 import unnamed.TrackEvent
 import unnamed.alert
 import unnamed.applyClicks
-import unnamed.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import unnamed.dimen
 import unnamed.later
-import unnamed.om2
-import unnamed.wm2
 
 class ARollGuideHelper(private val context: Context,
                        private val container: ViewGroup,
@@ -147,7 +145,7 @@ class ARollGuideHelper(private val context: Context,
             layoutManager = LinearLayoutManager(this@ARollGuideHelper.context)
             adapter = this@ARollGuideHelper.adapter
         }.also {
-            adapter.setData(om2.c(1, 2, 3))
+            adapter.setData(listOf(1, 2, 3))
             // Selects the first item by default, so step 1 has a selection unless it is later
             // cleared.
             this@ARollGuideHelper.selectItem(0)
@@ -408,7 +406,7 @@ class ARollGuideHelper(private val context: Context,
             // Second step: report the chosen style, then record directly or check the microphone first
             1 -> {
                 listener.onStepAdvanced()
-                val province = wm2.g(adapter.getSelectedKeys())
+                val province = adapter.getSelectedKeys().firstOrNull()
                 // The selected key is the string form of the item (see getItemKey), so only "1",
                 // "2" and "3" map to a style; anything else, including no selection, leaves the
                 // step unchanged and tracks nothing.

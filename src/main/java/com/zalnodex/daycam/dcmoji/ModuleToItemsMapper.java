@@ -2,10 +2,10 @@ package com.zalnodex.daycam.dcmoji;
 
 import com.zalnodex.daycam.dcmoji.network.MojiModel;
 
-import unnamed.CollectionsKt;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Sequence;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.functions.Function1;
 
 /**
  * First step of extractWechatSelfieIds: turns each module into a sequence of its items.
@@ -13,7 +13,7 @@ import unnamed.Sequence;
 public final class ModuleToItemsMapper extends Lambda<Sequence<? extends MojiModel.Item>> implements Function1<MojiModel.Module, Sequence<? extends MojiModel.Item>> {
     @Override
     public final Sequence<MojiModel.Item> invoke(MojiModel.Module it) {
-        return CollectionsKt.U(it.getItems());
+        return CollectionsKt.asSequence(it.getItems());
     }
 
     public static final ModuleToItemsMapper INSTANCE = new ModuleToItemsMapper();

@@ -18,12 +18,12 @@ import unnamed.QiyuUser;
 import unnamed.User;
 import unnamed.UserProfile;
 import unnamed.UserUtils;
-import unnamed.g5;
-import unnamed.ha2;
-import unnamed.k12;
-import unnamed.m5;
-import unnamed.ma2;
-import unnamed.yg0;
+import androidx.core.content.ContextCompat;
+import io.realm.RealmList;
+import androidx.core.content.res.ResourcesCompat;
+import com.bumptech.glide.Glide;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * 用户相册模块的ViewPager适配器
@@ -44,16 +44,16 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
      * Replaces the user whose albums are shown; pageCount stays as computed in the constructor.
      */
     public final void updateData(QiyuUser newData) {
-        ma2.b(newData, "newData");
+        Intrinsics.checkParameterIsNotNull(newData, "newData");
         this.qiyuUser = newData;
         this.b();
     }
 
     @Override
     public ViewHolder createItemView(ViewGroup container, int position) {
-        ma2.b(container, "container");
+        Intrinsics.checkParameterIsNotNull(container, "container");
         View convertView = LayoutInflater.from(this.context).inflate(2131558729, container, false);
-        ma2.a(convertView, "LayoutInflater.from(mCon\u2026      false\n            )");
+        Intrinsics.checkExpressionValueIsNotNull(convertView, "LayoutInflater.from(mCon\u2026      false\n            )");
         return new ViewHolder(convertView);
     }
 
@@ -68,13 +68,13 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
     @Override
     public void bindAlbums(ViewGroup container, final ViewHolder holder, int
             position) {
-        ma2.b(container, "container");
-        ma2.b(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(container, "container");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // Each page shows six albums, so page 2 covers album indexes 12 to 17.
         int start = position * 6;
         final AlbumImageGetter getAlbumImageView = new AlbumImageGetter(holder);
         final AlbumNameGetter getAlbumNameTextView = new AlbumNameGetter(holder);
-        k12<Album> albumList = this.qiyuUser.getAlbums();
+        RealmList<Album> albumList = this.qiyuUser.getAlbums();
 
         // The getters take the slot as realPosition % 6, so index 13 lands in the second slot of
         // its page.
@@ -105,7 +105,7 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
 
                 final boolean isNew;
                 if (!this.hadViewAlbums.contains(album.getId())) {
-                    k12<Long> newAlbumIds = this.qiyuUser.getNewAlbumIds();
+                    RealmList<Long> newAlbumIds = this.qiyuUser.getNewAlbumIds();
                     isNew = newAlbumIds != null && newAlbumIds.contains(album.getId());
                 } else {
                     isNew = true;
@@ -114,7 +114,7 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
                 // New albums take the resource tint; all others take the tintColor passed to the
                 // constructor.
                 if (isNew) {
-                    view.setBackgroundTintList(g5.b(this.context, 2131099736));
+                    view.setBackgroundTintList(ContextCompat.getColorStateList(this.context, 2131099736));
                 } else {
                     view.setBackgroundTintList(ColorStateList.valueOf(this.tintColor));
                 }
@@ -128,13 +128,13 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
                                 .this.getOnAlbumClickListener();
                         if (listener != null) {
                             // 跳转回调
-                            ma2.a(it, "view");
+                            Intrinsics.checkExpressionValueIsNotNull(it, "view");
                             listener.onAlbumClick(it, album, isNew);
                         }
 
                     }
                 });
-                yg0.a(this.context).a_5(url).d_4().a(view);
+                Glide.with(this.context).load(url).d_4().into(view);
                 textView.setText((CharSequence) album.getName());
             } else {
                 // Slots past the end of the list use INVISIBLE rather than GONE, so they keep
@@ -153,16 +153,16 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
 
     @Override
     public int b(Object object) {
-        ma2.b(object, "object");
+        Intrinsics.checkParameterIsNotNull(object, "object");
         return -2;
     }
 
     public QiyuUserAlbumPagerAdapter(Context context, QiyuUser qiyuUser,
             Set<Long> hadViewAlbums, int tintColor) {
         super();
-        ma2.b(context, "mContext");
-        ma2.b(qiyuUser, "qiyuUser");
-        ma2.b(hadViewAlbums, "hadViewAlbums");
+        Intrinsics.checkParameterIsNotNull(context, "mContext");
+        Intrinsics.checkParameterIsNotNull(qiyuUser, "qiyuUser");
+        Intrinsics.checkParameterIsNotNull(hadViewAlbums, "hadViewAlbums");
         this.context = context;
         this.qiyuUser = qiyuUser;
         this.hadViewAlbums = hadViewAlbums;
@@ -177,14 +177,14 @@ public final class QiyuUserAlbumPagerAdapter extends BasePageAdapter<BasePageAda
         }
 
         this.pageCount = count;
-        new ColorDrawable(m5.a(this.context.getResources(), 2131099736, null));
+        new ColorDrawable(ResourcesCompat.getColor(this.context.getResources(), 2131099736, null));
     }
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(ha2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

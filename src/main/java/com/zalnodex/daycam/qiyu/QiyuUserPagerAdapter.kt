@@ -29,7 +29,7 @@ import com.zalnodex.daycam.qiyu.adapter.BasePageAdapter
 import io.realm.RealmResults
 import unnamed.AppLog
 import unnamed.CollectionChangeSet
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DimenUtils
 import unnamed.GlideApp
 import unnamed.QiyuAlbumItem

@@ -10,8 +10,8 @@ import com.zalnodex.daycam.base.SundayNoTransitionActivity;
 
 import java.util.HashMap;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.FragmentTransaction;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts StoryForwardFragment and passes on the story id and shot type this activity was started
@@ -68,7 +68,7 @@ public final class StoryForwardActivity extends SundayNoTransitionActivity {
                 Fragment fragment = (Fragment) StoryForwardFragment.Companion.newInstance(args);
                 FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
                 transaction.a(R.id.content_frame, fragment);
-                transaction.c();
+                transaction.commit();
             }
         }
     }

@@ -70,6 +70,11 @@ import unnamed.LogFileManager
 import unnamed.LogSender
 import unnamed.ShareHelper
 import unnamed.TimeUtils
+import io.realm.OrderedCollectionChangeSet
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import unnamed.getLanguage2
+import com.tbruyelle.rxpermissions2.RxPermissions
 import unnamed.userFacingMessage
 import java.io.File
 import java.nio.charset.Charset

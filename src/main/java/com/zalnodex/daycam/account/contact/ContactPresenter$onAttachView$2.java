@@ -5,8 +5,8 @@ import com.zalnodex.daycam.base.BaseSubscriber;
 import java.util.List;
 
 import unnamed.Contact;
-import unnamed.nq2;
-import unnamed.q9;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Subscriber that routes each contact list either to the empty view or to the grid.
@@ -17,7 +17,7 @@ public final class ContactPresenter$onAttachView$2 extends BaseSubscriber<List<?
 
     @Override
     public void _onNext(List<? extends Contact> results) {
-        nq2.b(results, "results");
+        Intrinsics.checkParameterIsNotNull(results, "results");
         // The empty view needs both no contacts and no groups at attach time. An empty list while
         // groups exist still goes to showContacts.
         if (results.isEmpty() && this.$userHasNoGroup) {
@@ -28,7 +28,7 @@ public final class ContactPresenter$onAttachView$2 extends BaseSubscriber<List<?
         this.this$0.getView().showContacts(results);
     }
 
-    public ContactPresenter$onAttachView$2(ContactPresenter contactPresenter, boolean userHasNoGroup, q9 owner) {
+    public ContactPresenter$onAttachView$2(ContactPresenter contactPresenter, boolean userHasNoGroup, LifecycleOwner owner) {
         super(owner, null, false, 6, null);
         this.this$0 = contactPresenter;
         this.$userHasNoGroup = userHasNoGroup;

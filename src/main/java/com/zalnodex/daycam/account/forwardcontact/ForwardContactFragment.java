@@ -24,14 +24,14 @@ import java.util.List;
 
 import unnamed.Conversation;
 import unnamed.ForwardContactContract$Presenter;
-import unnamed.fp2;
-import unnamed.iq2;
-import unnamed.nl2;
-import unnamed.nq2;
-import unnamed.oq2;
-import unnamed.qq2;
-import unnamed.wr2;
-import unnamed.yq2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Picks the conversations that a contact is forwarded to. The contact id comes from the
@@ -39,23 +39,23 @@ import unnamed.yq2;
  * presenter.
  */
 public final class ForwardContactFragment extends BaseUserFragment implements ForwardContactContract$View, View.OnClickListener, DCBaseAdapter.OnItemClickListener {
-    public static final wr2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final Factory Companion = new Factory(null);
     public HashMap _$_findViewCache;
     public ForwardContactAdapter adapter;
-    public final nl2 backImage$delegate;
-    public final nl2 contactId$delegate;
-    public final nl2 contactListView$delegate;
+    public final Lazy backImage$delegate;
+    public final Lazy contactId$delegate;
+    public final Lazy contactListView$delegate;
     /**
      * Color last applied to the navigation bar, so the immersion bar is re-initialised only when
      * the color actually changes.
      */
     public int navBarColor = R.color.nav_bar_color_default;
     public ForwardContactContract$Presenter presenter;
-    public final nl2 selectedNamesContentScroll$delegate;
-    public final nl2 selectedNamesLayout$delegate;
-    public final nl2 selectedNamesText$delegate;
-    public final nl2 sendImage$delegate;
+    public final Lazy selectedNamesContentScroll$delegate;
+    public final Lazy selectedNamesLayout$delegate;
+    public final Lazy selectedNamesText$delegate;
+    public final Lazy sendImage$delegate;
 
     @Override
     public void onClick(View view) {
@@ -73,12 +73,12 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
                 case 2131362559:
                     ForwardContactContract$Presenter forwardPresenter = this.presenter;
                     if (forwardPresenter == null) {
-                        nq2.d("mPresenter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
                     }
                     String contactId2 = getContactId();
                     DCBaseAdapter baseAdapter = this.adapter;
                     if (baseAdapter == null) {
-                        nq2.d("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     }
                     forwardPresenter.forwardContact(contactId2, baseAdapter.getSelectedKeys());
                     return;
@@ -92,21 +92,21 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
     // Property references of the delegated properties, in declaration order
     static {
         Class<ForwardContactFragment> cls = ForwardContactFragment.class;
-        qq2 contactIdProperty = new qq2(yq2.a(cls), "mContactID", "getMContactID()Ljava/lang/String;");
-        yq2.a(contactIdProperty);
-        qq2 contactListViewProperty = new qq2(yq2.a(cls), "contactListView", "getContactListView()Landroidx/recyclerview/widget/RecyclerView;");
-        yq2.a(contactListViewProperty);
-        qq2 backImageProperty = new qq2(yq2.a(cls), "backImage", "getBackImage()Landroid/widget/ImageView;");
-        yq2.a(backImageProperty);
-        qq2 sendImageProperty = new qq2(yq2.a(cls), "sendImage", "getSendImage()Landroid/widget/ImageView;");
-        yq2.a(sendImageProperty);
-        qq2 selectedNamesLayoutProperty = new qq2(yq2.a(cls), "selectedNamesLayout", "getSelectedNamesLayout()Landroidx/constraintlayout/widget/ConstraintLayout;");
-        yq2.a(selectedNamesLayoutProperty);
-        qq2 selectedNamesTextProperty = new qq2(yq2.a(cls), "selectedNamesText", "getSelectedNamesText()Landroid/widget/TextView;");
-        yq2.a(selectedNamesTextProperty);
-        qq2 selectedNamesContentScrollProperty = new qq2(yq2.a(cls), "selectedNamesContentScroll", "getSelectedNamesContentScroll()Landroid/widget/HorizontalScrollView;");
-        yq2.a(selectedNamesContentScrollProperty);
-        delegatedProperties = new wr2[]{contactIdProperty, contactListViewProperty, backImageProperty, sendImageProperty, selectedNamesLayoutProperty, selectedNamesTextProperty, selectedNamesContentScrollProperty};
+        PropertyReference1Impl contactIdProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(cls), "mContactID", "getMContactID()Ljava/lang/String;");
+        Reflection.property1(contactIdProperty);
+        PropertyReference1Impl contactListViewProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(cls), "contactListView", "getContactListView()Landroidx/recyclerview/widget/RecyclerView;");
+        Reflection.property1(contactListViewProperty);
+        PropertyReference1Impl backImageProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(cls), "backImage", "getBackImage()Landroid/widget/ImageView;");
+        Reflection.property1(backImageProperty);
+        PropertyReference1Impl sendImageProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(cls), "sendImage", "getSendImage()Landroid/widget/ImageView;");
+        Reflection.property1(sendImageProperty);
+        PropertyReference1Impl selectedNamesLayoutProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(cls), "selectedNamesLayout", "getSelectedNamesLayout()Landroidx/constraintlayout/widget/ConstraintLayout;");
+        Reflection.property1(selectedNamesLayoutProperty);
+        PropertyReference1Impl selectedNamesTextProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(cls), "selectedNamesText", "getSelectedNamesText()Landroid/widget/TextView;");
+        Reflection.property1(selectedNamesTextProperty);
+        PropertyReference1Impl selectedNamesContentScrollProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(cls), "selectedNamesContentScroll", "getSelectedNamesContentScroll()Landroid/widget/HorizontalScrollView;");
+        Reflection.property1(selectedNamesContentScrollProperty);
+        delegatedProperties = new KProperty[]{contactIdProperty, contactListViewProperty, backImageProperty, sendImageProperty, selectedNamesLayoutProperty, selectedNamesTextProperty, selectedNamesContentScrollProperty};
     }
 
     public final HorizontalScrollView getSelectedNamesContentScroll() {
@@ -139,7 +139,7 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        nq2.b(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_forward_contact, viewGroup, false);
     }
 
@@ -149,10 +149,10 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
      */
     @Override
     public void onItemClick(View view, int position) {
-        nq2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         ForwardContactAdapter forwardContactAdapter = this.adapter;
         if (forwardContactAdapter == null) {
-            nq2.d("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         String itemKey = forwardContactAdapter.getItemKey(position);
         boolean hasSelection = false;
@@ -164,7 +164,7 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
         forwardContactAdapter.notifyItemChanged(position);
         ForwardContactAdapter forwardContactAdapter2 = this.adapter;
         if (forwardContactAdapter2 == null) {
-            nq2.d("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         CharSequence buildSelectedNames = forwardContactAdapter2.buildSelectedNames();
         // Only a BaseActivity exposes the immersion bar. Other hosts keep their navigation bar
@@ -197,7 +197,7 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        nq2.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         ForwardContactAdapter forwardContactAdapter = new ForwardContactAdapter(getMRealm());
         forwardContactAdapter.setItemClickListener(this);
@@ -211,7 +211,7 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
         RecyclerView contactListView = getContactListView();
         ForwardContactAdapter forwardContactAdapter2 = this.adapter;
         if (forwardContactAdapter2 == null) {
-            nq2.d("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         contactListView.setAdapter(forwardContactAdapter2);
         // Created only after the adapter exists, because the presenter delivers conversations to
@@ -223,10 +223,10 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
 
     @Override
     public void showConversations(List<? extends Conversation> conversations) {
-        nq2.b(conversations, "conversations");
+        Intrinsics.checkParameterIsNotNull(conversations, "conversations");
         ForwardContactAdapter forwardContactAdapter = this.adapter;
         if (forwardContactAdapter == null) {
-            nq2.d("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
         forwardContactAdapter.setData(conversations);
     }
@@ -251,7 +251,7 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
     }
 
     public ForwardContactFragment() {
-        final class ContactIdLambda extends oq2<String> implements fp2<String> {
+        final class ContactIdLambda extends Lambda<String> implements Function0<String> {
             ContactIdLambda() {
                 super(0);
             }
@@ -299,13 +299,13 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
          * The bundle should carry "key_contact_id". Without it, the send button does nothing.
          */
         public final ForwardContactFragment newInstance(Bundle bundle) {
-            nq2.b(bundle, "bundle");
+            Intrinsics.checkParameterIsNotNull(bundle, "bundle");
             ForwardContactFragment forwardContactFragment = new ForwardContactFragment();
             forwardContactFragment.setArguments(bundle);
             return forwardContactFragment;
         }
 
-        public Factory(iq2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -12,10 +12,12 @@ import com.zalnodex.daycam.databinding.LayoutUserNameTipBinding;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppSettings;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.NewFriendPresenter;
 import unnamed.Unit;
 import unnamed.SundayUserContext;
+import unnamed.UserContext;
 
 /**
  * Single-row footer. The username-tip setting picks between two layouts.

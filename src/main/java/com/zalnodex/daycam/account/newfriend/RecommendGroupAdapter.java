@@ -10,6 +10,8 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.Group;
 import unnamed.Intrinsics;
+import unnamed.ChatGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for recommended groups. showBadge is fixed at construction and applies to every row.

@@ -18,6 +18,9 @@ import java.util.List;
 import unnamed.Group;
 import unnamed.Intrinsics;
 import unnamed.RealmList;
+import unnamed.ChatGroup;
+import kotlin.jvm.internal.Intrinsics;
+import io.realm.RealmList;
 import unnamed.UserProfile;
 
 /**

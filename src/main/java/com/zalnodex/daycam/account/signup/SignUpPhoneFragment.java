@@ -32,33 +32,33 @@ import unnamed.ClickUtils;
 import unnamed.ColorResolver;
 import unnamed.CountryRegion;
 import unnamed.DimensionUtils;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ExceptionMessageResolver;
 import unnamed.FragmentUtilsKt;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.Lazy;
 import unnamed.KeyboardHelper;
-import unnamed.Lambda;
-import unnamed.Lazy;
 import unnamed.LocaleUtils;
 import unnamed.Logger;
-import unnamed.Reflection;
 import unnamed.Resource;
 import unnamed.ResultStatus;
 import unnamed.RxPermissions;
 import unnamed.SettingsManager;
 import unnamed.SimpleTextWatcher;
-import unnamed.StringsKt;
 import unnamed.TermsLinkHelper;
-import unnamed.Unit;
-import unnamed.h6;
-import unnamed.n6;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public final class SignUpPhoneFragment extends Fragment implements View.OnClickListener {
 
     public FragmentSignupPhoneBinding binding;
 
-    public final Lazy<n6<Drawable>> glideRequestLazy;
+    public final Lazy<RequestBuilder<Drawable>> glideRequestLazy;
 
     /**
      * Scoped to the activity's store, so the selected region is shared with other fragments of
@@ -74,10 +74,10 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
 
     public SignUpPhoneFragment() {
         // Builds the image request used to show country flags
-        final class FlagRequestFunction extends Lambda<n6<Drawable>> implements Function0<n6<Drawable>> {
+        final class FlagRequestFunction extends Lambda<RequestBuilder<Drawable>> implements Function0<RequestBuilder<Drawable>> {
             @Override
-            public final n6<Drawable> invoke() {
-                return (n6) h6.v(SignUpPhoneFragment.this).j().o();
+            public final RequestBuilder<Drawable> invoke() {
+                return (RequestBuilder) Glide.with(SignUpPhoneFragment.this).asDrawable().o();
             }
 
             public FlagRequestFunction() {
@@ -165,7 +165,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
     public static final void submitPhone(SignUpPhoneFragment fragment) {
         SignUpViewModel model = fragment.getSignUpViewModel();
         Editable text = fragment.getBinding().phoneInputEdit.getText();
-        model.setPhone(StringsKt.S0(text).toString());
+        model.setPhone(StringsKt.trim(text).toString());
         SignUpViewModel codeModel = fragment.getSignUpViewModel();
         CountryRegion region = (CountryRegion) fragment.getCountryRegionViewModel().getSelectedRegion().getValue();
         String code;
@@ -206,8 +206,8 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
         return current;
     }
 
-    public final n6<Drawable> getFlagRequest() {
-        return (n6) this.glideRequestLazy.getValue();
+    public final RequestBuilder<Drawable> getFlagRequest() {
+        return (RequestBuilder) this.glideRequestLazy.getValue();
     }
 
     public final CountryRegionViewModel getCountryRegionViewModel() {
@@ -234,10 +234,10 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
 
     public final void loadFlag(String code) {
         this.getBinding().phoneCountryFlag.setVisibility(0);
-        n6<Drawable> request = this.getFlagRequest();
+        RequestBuilder<Drawable> request = this.getFlagRequest();
         // For example, "CN" gives ".../i18n/flag/CN.png".
         String url = String.format("http://flags.example/i18n/flag/%s.png", Arrays.copyOf(new Object[]{code}, 1));
-        request.O0(url).F0(this.getBinding().phoneCountryFlag);
+        request.load(url).F0(this.getBinding().phoneCountryFlag);
     }
 
     /**
@@ -248,7 +248,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
         TextView goOn = this.getBinding().phoneGoOn;
         boolean enabled = false;
         if (text != null && text.length() != 0) {
-            if (StringsKt.S0(text).length() > 0) {
+            if (StringsKt.trim(text).length() > 0) {
                 enabled = true;
             }
         }

@@ -35,10 +35,10 @@ import unnamed.ResultCallback2
 import unnamed.SpanFilter
 import unnamed.SpanRemovalWatcher2
 import unnamed.ViewUtils
-import unnamed.ct3
-import unnamed.d54
-import unnamed.ps3
-import unnamed.pt3
+import io.reactivex.Observable
+import io.reactivex.BackpressureStrategy
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.BehaviorSubject
 
 class DCCustomEmojiEditText @JvmOverloads constructor(
     context: Context,
@@ -54,13 +54,13 @@ class DCCustomEmojiEditText @JvmOverloads constructor(
     private val emojiWidth = ViewUtils.dp2pxFromFloat(51.0f, context)
     private val emojiHeight = ViewUtils.dp2pxFromFloat(54.0f, context)
     private var lastText = ""
-    val textChangeSubject: d54<String> = d54.d("")
+    val textChangeSubject: BehaviorSubject<String> = BehaviorSubject.createDefault("")
     /**
      * Drops emissions during internal edits and when equal to lastText. When checkNetConnected is
      * set, it also drops them while the network is unavailable. lastText is set in
      * afterTextChanged, after this emission, so the comparison is with the previous text.
      */
-    val textChangeReact: ct3<String> = textChangeSubject.filter {
+    val textChangeReact: Observable<String> = textChangeSubject.filter {
         !isInternalEdit && it != lastText
                 && (checkNetConnected && NetworkMonitor.getInstance().isAvailable
                 || !checkNetConnected)
@@ -354,10 +354,10 @@ class DCCustomEmojiEditText @JvmOverloads constructor(
         if (scrollListener == null) {
             if (lifecycleOwner != null) {
                 textChangeReact
-                    .toFlowable(ps3.BUFFER)
-                    .l { textChanging }
+                    .toFlowable(BackpressureStrategy.BUFFER)
+                    .filter { textChanging }
                     .g(debounceMillis.toLong(), TimeUnit.MILLISECONDS)
-                    .u(pt3.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .E(object : BaseSubscriber<CharSequence>(lifecycleOwner) {
                         override fun _onNext(t: CharSequence) {
                             (editableText as? EmojiSpannableBuilder)?.dealWithCustomEmojiSpanAfterTextChanged()

@@ -8,38 +8,38 @@ import org.jetbrains.annotations.NotNull;
 
 import java.io.InputStream;
 
-import unnamed.a7;
-import unnamed.AppGlideModule;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
 import unnamed.BgmType;
 import unnamed.CacheDirectories;
-import unnamed.Glide;
-import unnamed.GlideBuilder;
 import unnamed.HttpClientManager;
 import unnamed.ImageCacheBuilder;
-import unnamed.Intrinsics;
-import unnamed.Registry;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyGlideModule extends AppGlideModule {
 
     @Override
     public void applyOptions(@NotNull Context context, @NotNull GlideBuilder builder) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(builder, "builder");
-        builder.c(6);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        builder.setLogLevel(6);
         // The disk cache lives in the image cache directory from CacheDirectories.
-        builder.b(new ImageCacheBuilder(CacheDirectories.getCacheDir(BgmType.IMAGE)));
+        builder.setDiskCache(new ImageCacheBuilder(CacheDirectories.getCacheDir(BgmType.IMAGE)));
     }
 
     @Override
     public void registerComponents(@NotNull Context context, @NotNull Glide glide, @NotNull Registry registry) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(glide, "glide");
-        Intrinsics.g(registry, "registry");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(glide, "glide");
+        Intrinsics.checkNotNullParameter(registry, "registry");
 
         // GlideUrl loads use the app's shared HTTP client, so image fetches share its
         // configuration.
-        registry.u(GlideUrl.class, InputStream.class,
-                new a7.a(HttpClientManager.Companion.getInstance().getClient()));
+        registry.replace(GlideUrl.class, InputStream.class,
+                new OkHttpUrlLoader.Factory(HttpClientManager.Companion.getInstance().getClient()));
 
 
     }

@@ -12,11 +12,11 @@ import unnamed.CategoryUtils;
 import unnamed.ContextUtilsKt;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
-import unnamed.Intrinsics;
-import unnamed.Request2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.SmoothCornerDrawable;
 import unnamed.TextInfoModel;
-import unnamed.Unit;
 import unnamed.ViewUtils;
 
 /**
@@ -62,7 +62,7 @@ public final class BGMCategoryHolder extends DCBaseViewHolder<TextInfoModel> {
         }
         ImageRequestBuilder<Drawable> imageRequestBuilder = this.coverRequest;
         if (imageRequestBuilder != null) {
-            Request2 loadRequest = imageRequestBuilder.loadString(item.getIconUrlValue());
+            RequestBuilder loadRequest = imageRequestBuilder.loadString(item.getIconUrlValue());
             if (loadRequest != null) {
                 loadRequest.into(this.binding.coverImage);
             }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import unnamed.BitmapPool2;
-import unnamed.CacheKey;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.Key;
 import unnamed.RenderScriptBlur;
 
 public class BlurTransformation extends BitmapTransformation {
@@ -32,7 +32,7 @@ public class BlurTransformation extends BitmapTransformation {
 	}
 
 	@Override
-	public Bitmap transformBitmap(Context context, @NonNull BitmapPool2 pool, @NonNull Bitmap toTransform,
+	public Bitmap transformBitmap(Context context, @NonNull BitmapPool pool, @NonNull Bitmap toTransform,
 									 int outWidth, int outHeight) {
 		int width = toTransform.getWidth();
 		int height = toTransform.getHeight();
@@ -42,7 +42,7 @@ public class BlurTransformation extends BitmapTransformation {
 		int scaledWidth = width / sampling;
 		int scaledHeight = height / sampling;
 
-		Bitmap bitmap = pool.getBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+		Bitmap bitmap = pool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
 		copyDensity(toTransform, bitmap);
 
 		Canvas canvas = new Canvas(bitmap);
@@ -62,7 +62,7 @@ public class BlurTransformation extends BitmapTransformation {
 	@Override
 	public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 		messageDigest.update(("jp.wasabeef.glide.transformations.BlurTransformation.1" + radius + sampling)
-				.getBytes(CacheKey.CHARSET));
+				.getBytes(Key.CHARSET));
 	}
 
 	@Override

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import unnamed.BitmapPool2;
-import unnamed.CacheKey;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.Key;
 
 public class MaskTransformation extends BitmapTransformation {
 	/**
@@ -30,12 +30,12 @@ public class MaskTransformation extends BitmapTransformation {
 	public int maskId;
 
 	@Override
-	public Bitmap transformBitmap(@NonNull Context context, @NonNull BitmapPool2 pool, @NonNull Bitmap toTransform,
+	public Bitmap transformBitmap(@NonNull Context context, @NonNull BitmapPool pool, @NonNull Bitmap toTransform,
 									 int outWidth, int outHeight) {
 		int width = toTransform.getWidth();
 		int height = toTransform.getHeight();
 
-		Bitmap bitmap = pool.getBitmap(width, height, Bitmap.Config.ARGB_8888);
+		Bitmap bitmap = pool.get(width, height, Bitmap.Config.ARGB_8888);
 		// Alpha is needed so pixels outside the mask end up transparent.
 		bitmap.setHasAlpha(true);
 
@@ -54,7 +54,7 @@ public class MaskTransformation extends BitmapTransformation {
 	@Override
 	public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 		messageDigest.update(("jp.wasabeef.glide.transformations.MaskTransformation.1" + maskId)
-				.getBytes(CacheKey.CHARSET));
+				.getBytes(Key.CHARSET));
 	}
 
 	@Override

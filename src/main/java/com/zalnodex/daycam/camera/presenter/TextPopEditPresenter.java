@@ -7,11 +7,11 @@ import java.util.List;
 import proto.batchsend.TextPOPConfigResponse;
 
 import unnamed.AbstractPopEditPresenter;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.CacheHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleBindings;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SendingData;
 import unnamed.StickerSuggestPresenter;
 

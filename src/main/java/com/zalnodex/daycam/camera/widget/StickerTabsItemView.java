@@ -16,12 +16,12 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.LoadingView;
 
 import unnamed.DataOrigin;
-import unnamed.DefaultConstructorMarker;
-import unnamed.GlideException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 import unnamed.ImageLoader;
 import unnamed.ImageTarget;
 import unnamed.Logger;
-import unnamed.RequestListener;
 import unnamed.ViewUtils;
 
 /**

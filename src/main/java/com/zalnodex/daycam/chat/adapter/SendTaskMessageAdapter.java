@@ -16,24 +16,24 @@ import java.util.Calendar;
 
 import unnamed.AppConfig;
 import unnamed.ChatMessage;
-import unnamed.a62;
-import unnamed.e52;
-import unnamed.i62;
-import unnamed.i72;
-import unnamed.q12;
-import unnamed.v52;
-import unnamed.w52;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class SendTaskMessageAdapter extends DCBaseAdapter<ChatMessage, AbsSendTaskMessageViewHolder> {
-    public final q12 dateFormat;
+    public final Lazy dateFormat;
     public final Calendar calendar;
     public final ChatPresenter presenter;
 
     public SendTaskMessageAdapter(ChatPresenter chatPresenter) {
         super(null, 1, null);
-        v52.b(chatPresenter, "presenter");
+        Intrinsics.checkParameterIsNotNull(chatPresenter, "presenter");
         this.presenter = chatPresenter;
-        final class TimeFormatProvider extends w52<DateFormat> implements e52<DateFormat> {
+        final class TimeFormatProvider extends Lambda<DateFormat> implements Function0<DateFormat> {
             public TimeFormatProvider() {
                 super(0);
             }
@@ -53,15 +53,15 @@ public final class SendTaskMessageAdapter extends DCBaseAdapter<ChatMessage, Abs
     }
 
     public final DateFormat getDateFormat() {
-        q12 lazy = this.dateFormat;
-        i72 kProperty = kProperties[0];
+        Lazy lazy = this.dateFormat;
+        KProperty kProperty = kProperties[0];
         return (DateFormat) lazy.getValue();
     }
 
 
     @Override
     public AbsSendTaskMessageViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        v52.b(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // UI version 1 or lower uses the first layout with the snap sub-item; any higher version
         // uses the v2 layout.
         if (((Number) AppConfig.Companion.getChatUiVersion().getValue()).floatValue() <= 1) {
@@ -69,11 +69,11 @@ public final class SendTaskMessageAdapter extends DCBaseAdapter<ChatMessage, Abs
             // The snap view is attached into the fl_media container so the view holder finds it
             // inside the item view.
             getLayoutInflater().inflate(R.layout.sub_item_snap, inflate.findViewById(R.id.fl_media), true);
-            v52.a(inflate, "itemView");
+            Intrinsics.checkExpressionValueIsNotNull(inflate, "itemView");
             return new SendTaskMessageViewHolder(inflate, this);
         }
         View inflate2 = getLayoutInflater().inflate(2131558655, viewGroup, false);
-        v52.a(inflate2, "layoutInflater.inflate(R…layout_v2, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate2, "layoutInflater.inflate(R…layout_v2, parent, false)");
         return new SendTaskMessageViewHolderV2(inflate2, this);
     }
 
@@ -92,12 +92,12 @@ public final class SendTaskMessageAdapter extends DCBaseAdapter<ChatMessage, Abs
     /**
      * Property metadata for dateFormat; getDateFormat reads index 0.
      */
-    public static final i72[] kProperties;
+    public static final KProperty[] kProperties;
 
     static {
-        a62 dateFormatProperty = new a62(i62.a(SendTaskMessageAdapter.class), "dateFormat", "getDateFormat()Ljava/text/DateFormat;");
-        i62.a(dateFormatProperty);
-        kProperties = new i72[] {dateFormatProperty};
+        PropertyReference1Impl dateFormatProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SendTaskMessageAdapter.class), "dateFormat", "getDateFormat()Ljava/text/DateFormat;");
+        Reflection.property1(dateFormatProperty);
+        kProperties = new KProperty[] {dateFormatProperty};
     }
 
     public final Calendar getCalendar() {

@@ -11,19 +11,19 @@ import android.widget.TextView;
 
 import com.zalnodex.daycam.R;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.realm.Realm;
 import unnamed.ChatConversation;
 import unnamed.ChatMember;
 import unnamed.ChatMemberQueries;
-import unnamed.CompositeDisposable;
-import unnamed.Consumer;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Disposable;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GroupRequests;
-import unnamed.Intrinsics;
-import unnamed.Realm;
-import unnamed.Schedulers;
-import unnamed.Unit;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Bottom action sheet that asks to confirm removing one member from a group. The removal request
@@ -37,7 +37,7 @@ public final class RemoveUserOfGroupActionSheet extends Dialog {
 
     public RemoveUserOfGroupActionSheet(Context context, int themeResId) {
         super(context, themeResId);
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     public static final void access$removeMember(RemoveUserOfGroupActionSheet sheet, String groupPublicId, String userPublicId) {
@@ -50,9 +50,9 @@ public final class RemoveUserOfGroupActionSheet extends Dialog {
      */
     private final void removeMember(final String groupPublicId, final String userPublicId) {
         Disposable subscription = GroupRequests.removeMember(ChatConversation.Companion, groupPublicId, userPublicId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer) new Consumer() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer) new Consumer() {
                     @Override
                     public void accept(Object obj) {
                         onRemoved((Unit) obj);
@@ -76,7 +76,7 @@ public final class RemoveUserOfGroupActionSheet extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        disposables.a();
+        disposables.dispose();
     }
 
     /**
@@ -96,10 +96,10 @@ public final class RemoveUserOfGroupActionSheet extends Dialog {
          * member's display name.
          */
         public Builder(Context mContext, String mGroupPublicId, String mUserPublicId, Realm mRealm, boolean cancelable) {
-            Intrinsics.b(mContext, "mContext");
-            Intrinsics.b(mGroupPublicId, "mGroupPublicId");
-            Intrinsics.b(mUserPublicId, "mUserPublicId");
-            Intrinsics.b(mRealm, "mRealm");
+            Intrinsics.checkParameterIsNotNull(mContext, "mContext");
+            Intrinsics.checkParameterIsNotNull(mGroupPublicId, "mGroupPublicId");
+            Intrinsics.checkParameterIsNotNull(mUserPublicId, "mUserPublicId");
+            Intrinsics.checkParameterIsNotNull(mRealm, "mRealm");
             this.context = mContext;
             this.groupPublicId = mGroupPublicId;
             this.userPublicId = mUserPublicId;
@@ -175,7 +175,7 @@ public final class RemoveUserOfGroupActionSheet extends Dialog {
             // The member may not be in the realm. In that case null is passed as the display name
             // into the caption string.
             ChatMember member = ChatMemberQueries.findByPublicId(ChatMember.Companion, this.userPublicId, this.realm);
-            Intrinsics.a(caption, "caption");
+            Intrinsics.checkExpressionValueIsNotNull(caption, "caption");
             ((TextView) caption).setText(this.context.getString(R.string.group_info_remove_member_of_group_caption, member != null ? member.getDisplayName() : null));
             ((TextView) removeText).setOnClickListener(this);
             ((TextView) cancelText).setOnClickListener(this);

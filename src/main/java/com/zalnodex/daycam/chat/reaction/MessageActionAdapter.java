@@ -10,9 +10,9 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 import java.util.List;
 
 import unnamed.ColorHelper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.y4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists message actions either as text-only rows or as icon plus label rows; the mode is fixed at
@@ -35,15 +35,15 @@ public final class MessageActionAdapter extends DCSimpleAdapter<MessageAction> {
 
     @Override
     public void onBindItem(DCSimpleViewHolder<MessageAction> dCSimpleViewHolder, int i, List<? extends Object> list) {
-        Intrinsics.b(dCSimpleViewHolder, "holder");
-        Intrinsics.b(list, "payloads");
+        Intrinsics.checkParameterIsNotNull(dCSimpleViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(list, "payloads");
         MessageAction item = getItem(i);
         // A missing item leaves the recycled views with whatever they last showed.
         if (item != null) {
             if (this.textMode) {
                 TextView textView = (TextView) dCSimpleViewHolder.getView(R.id.vMessageAction);
                 textView.setText(item.getActionName(getContext()));
-                textView.setTextColor(y4.a(getContext(), item.getActionTextColor()));
+                textView.setTextColor(ContextCompat.getColor(getContext(), item.getActionTextColor()));
                 return;
             }
             ImageView imageView = (ImageView) dCSimpleViewHolder.getView(R.id.ivMessageAction);

@@ -25,10 +25,10 @@ import unnamed.GlideApp;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestBuilder;
 import unnamed.ImageRequestManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.LocalCommand;
 import unnamed.StickerExtensionKt;
-import unnamed.StringsKt;
 import unnamed.ViewUtils;
 
 /**
@@ -100,7 +100,7 @@ public final class StickerMessageViewHolder extends BaseChatItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(requestManager, "with(context)");
         ImageRequestBuilder<Drawable> requestBuilder = ImageLoaderHelper.load(requestManager, reply.getSendingIdProp());
         // Only sticker ids containing "sunday" get the STICKER_EMOJI request option.
-        if (StringsKt.contains$default(reply.getSendingIdProp(), "sunday", false, 2, null)) {
+        if (StringsKt.contains(reply.getSendingIdProp(), "sunday", false)) {
             requestBuilder.applyRequest(BadgeKey.STICKER_EMOJI);
         }
 

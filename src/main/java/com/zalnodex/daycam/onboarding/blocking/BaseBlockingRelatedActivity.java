@@ -11,9 +11,9 @@ import java.util.List;
 
 import unnamed.BusEvent;
 import unnamed.EventType;
-import unnamed.gg4;
-import unnamed.tg4;
-import unnamed.xk4;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for every blocking screen. Each subclass calls listenForFriendCodeEvent from its
@@ -30,13 +30,13 @@ public abstract class BaseBlockingRelatedActivity
   // A friend code arrived: the user may skip the block, so go back to the launcher.
   public static final void onBeMyFriendCodeEvent(BaseBlockingRelatedActivity paramActivity, BusEvent paramEvent)
   {
-    xk4.g(paramActivity, "this$0");
+    Intrinsics.checkNotNullParameter(paramActivity, "this$0");
     paramActivity.userContext().getPreferences().putBoolean("KEY_CAN_USER_SKIP_BLOCK", true);
     Bundle localBundle = new Bundle();
     // This always tags the launch with BlockingInputActivity's tag, even when another subclass
     // received the event.
     localBundle.putString("key_intent_from", BlockingInputActivity.starter.getTag());
-    gg4 localgg4 = gg4.a;
+    Unit localgg4 = Unit.INSTANCE;
     AndroidExtensionsKt.launchActivity(paramActivity, LauncherActivity.class, localBundle);
   }
   
@@ -49,6 +49,6 @@ public abstract class BaseBlockingRelatedActivity
   public List<EventType> getSubscribedEventTypes()
   {
     // Lists only the event type subscribed in listenForFriendCodeEvent. Keep the two in step.
-    return tg4.b(EventType.BeMyFriendCodeEvent);
+    return SetsKt.b(EventType.BeMyFriendCodeEvent);
   }
 }

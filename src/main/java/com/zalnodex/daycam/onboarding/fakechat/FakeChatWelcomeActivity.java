@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import com.zalnodex.daycam.base.BaseUserActivity;
 
 import unnamed.ColorResources;
-import unnamed.DefaultConstructorMarker;
-import unnamed.FragmentTransaction;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Screen that hosts the fake chat welcome fragment; open it through companion.start.
@@ -31,8 +31,8 @@ public final class FakeChatWelcomeActivity extends BaseUserActivity {
 
         FragmentTransaction transaction = this.getSupportFragmentManager().l();
         // The tag must match the lookup string above, or every recreation builds a fresh fragment.
-        transaction.u(2131362510, fragment, "fakeChatWelcome");
-        transaction.A(fragment).j();
+        transaction.replace(2131362510, fragment, "fakeChatWelcome");
+        transaction.show(fragment).commit();
     }
 
     public FakeChatWelcomeActivity() {

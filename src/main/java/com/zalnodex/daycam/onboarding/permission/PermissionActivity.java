@@ -9,6 +9,7 @@ import com.zalnodex.daycam.base.BaseUserActivity;
 import java.util.List;
 
 import unnamed.EventType;
+import unnamed.ActivityEvent;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.zalnodex.daycam.pick.PickerActivity;
 import com.zalnodex.daycam.pick.loader.AlbumLoader;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Loader;
-import unnamed.LoaderManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.loader.content.Loader;
+import androidx.loader.app.LoaderManager;
 
 public final class AlbumCollection implements LoaderManager.LoaderCallbacks<Cursor> {
 
@@ -37,12 +37,12 @@ public final class AlbumCollection implements LoaderManager.LoaderCallbacks<Curs
     public AlbumCollection(FragmentActivity fragmentActivity,
                            Callbacks callbacks,
                            PickerActivity.Companion.MediaFilter searchType) {
-        Intrinsics.b(fragmentActivity, "activity");
-        Intrinsics.b(callbacks, "callbacks");
-        Intrinsics.b(searchType, "searchType");
+        Intrinsics.checkParameterIsNotNull(fragmentActivity, "activity");
+        Intrinsics.checkParameterIsNotNull(callbacks, "callbacks");
+        Intrinsics.checkParameterIsNotNull(searchType, "searchType");
         this.context = fragmentActivity;
         LoaderManager manager = LoaderManager.getInstance(fragmentActivity);
-        Intrinsics.a(manager, "LoaderManager.getInstance(activity)");
+        Intrinsics.checkExpressionValueIsNotNull(manager, "LoaderManager.getInstance(activity)");
         this.loaderManager = manager;
         this.callbacks = callbacks;
         this.searchType = searchType;
@@ -50,7 +50,7 @@ public final class AlbumCollection implements LoaderManager.LoaderCallbacks<Curs
 
     public final void release() {
         // Id 1 must match the id passed in load().
-        this.loaderManager.a(1);
+        this.loaderManager.destroyLoader(1);
         this.callbacks = null;
     }
 
@@ -64,8 +64,8 @@ public final class AlbumCollection implements LoaderManager.LoaderCallbacks<Curs
 
     @Override
     public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
-        Intrinsics.b(loader, "loader");
-        Intrinsics.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(loader, "loader");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         if (!this.dataDelivered) {
             this.dataDelivered = true;
             // callbacks is null after release(), so late results are dropped. The flag is still
@@ -80,14 +80,14 @@ public final class AlbumCollection implements LoaderManager.LoaderCallbacks<Curs
     @Override
     public void onLoaderReset(Loader<Cursor> loader) {
 
-        Intrinsics.b(loader, "loader");
+        Intrinsics.checkParameterIsNotNull(loader, "loader");
         if (this.callbacks != null) {
             this.callbacks.onReset();
         }
     }
 
     public final void load() {
-        this.loaderManager.a(1, null, this);
+        this.loaderManager.initLoader(1, null, this);
     }
 
     public static final class Companion {

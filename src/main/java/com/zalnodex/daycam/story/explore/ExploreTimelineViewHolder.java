@@ -29,8 +29,8 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.ChatUserProfile;
-import unnamed.CollectionUtil;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommentsPayload;
 import unnamed.EnumUtils;
 import unnamed.ExploreExtensionKt;
@@ -38,9 +38,10 @@ import unnamed.FollowPayload;
 import unnamed.FullscreenPayload;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestBuilder;
-import unnamed.Intrinsics;
 import unnamed.IterablesKt;
 import unnamed.RealmList;
+import io.realm.RealmList;
+import unnamed.RealmResultList;
 import unnamed.Shot;
 import unnamed.ShotDataModel;
 import unnamed.Story;
@@ -209,7 +210,7 @@ public final class ExploreTimelineViewHolder extends DCBaseViewHolder<ChatUserPr
 
       // Runs even when the list is hidden, so a recycled holder never keeps the previous user's
       // comments. A null liker list becomes empty.
-      this.commentAdapter.replaceAll(commentedList == null ? CollectionUtil.emptyList() : commentedList);
+      this.commentAdapter.replaceAll(commentedList == null ? CollectionsKt.emptyList() : commentedList);
    }
 
    public final void bindFollowButton(ChatUserProfile user) {

@@ -14,7 +14,7 @@ import unnamed.FeatureSwitches
 import unnamed.LogRecorder
 import unnamed.Logger
 import unnamed.ProgressTimer
-import unnamed.Realm
+import io.realm.Realm
 import unnamed.RealmOpenLog
 import unnamed.StoryExportPresenterContract
 import unnamed.findOwnValidStoriesByStatus

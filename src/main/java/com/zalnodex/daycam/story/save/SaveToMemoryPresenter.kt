@@ -13,7 +13,7 @@ import unnamed.FeatureSwitches
 import unnamed.LogRecorder
 import unnamed.Logger
 import unnamed.MediaMessageState
-import unnamed.Realm
+import io.realm.Realm
 import unnamed.RealmOpenLog
 import unnamed.SendQueueManager
 import unnamed.findTasksByIds
@@ -97,7 +97,7 @@ internal class SaveToMemoryPresenter(override val view: SaveToMemoryContact.View
                     LogRecorder.pendingMessages.add("save_draft_to_memory_cancelTasks")
                 }
                 try {
-                    defaultRealm.J0 { realm ->
+                    defaultRealm.executeTransaction { realm ->
                         val tasks = MediaMessageState.findTasksByIds(realm, expiredTaskIds, false)
                         if (tasks.isEmpty()) {
                             running = false

@@ -16,17 +16,17 @@ import java.util.List;
 
 import unnamed.AppConfig;
 import unnamed.CharSequenceUtils;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ContactExtensionKt;
 import unnamed.ImageLoader;
-import unnamed.Intrinsics;
-import unnamed.Pair;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import unnamed.PlayerGestureHelper;
 import unnamed.ReadStatus;
 import unnamed.Story;
 import unnamed.StoriesPresenter;
 import unnamed.TimeUtils;
-import unnamed.Unit;
 import unnamed.UserProfile;
 
 public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> {
@@ -67,7 +67,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
         }
 
         // A read info payload only refreshes the read info view
-        if (CollectionUtils.firstOrNull(payloads) instanceof StoryReadInfoView.ReadInfoTag) {
+        if (CollectionsKt.firstOrNull(payloads) instanceof StoryReadInfoView.ReadInfoTag) {
             this.bindShotReadInfo(contact != null ? contact.getContactId() : null, false);
             return;
         }

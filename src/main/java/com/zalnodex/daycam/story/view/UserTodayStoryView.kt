@@ -27,11 +27,11 @@ import proto.StrangerSceneValue
 import proto.connect.PlayerStat
 import unnamed.ChatRoomConfig
 import unnamed.ChatUserProfile
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.ImageLoader
 import unnamed.ImageRequestBuilder
 import unnamed.MediaRecord
-import unnamed.ValueProvider
+import kotlin.Lazy
 import unnamed.ViewUtils
 import unnamed.elementOrNull
 import unnamed.findContactByPublicId
@@ -86,7 +86,7 @@ class UserTodayStoryView @JvmOverloads constructor(
     /**
      * Built on first use, and shared by cover and highlight avatar loads.
      */
-    private val coverGlideRequest: ValueProvider<ImageRequestBuilder<Drawable>> = lazyNone {
+    private val coverGlideRequest: Lazy<ImageRequestBuilder<Drawable>> = lazyNone {
         ImageLoader.withView(this).asDrawable().fitCenter().placeholder(R.drawable.avatar_default)
     }
 

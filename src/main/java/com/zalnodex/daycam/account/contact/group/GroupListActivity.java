@@ -6,8 +6,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserActivity;
 
-import unnamed.c9;
-import unnamed.nq2;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupListActivity extends BaseUserActivity {
     @Override
@@ -16,15 +16,15 @@ public final class GroupListActivity extends BaseUserActivity {
         // Adds the list fragment only while the container is empty, so recreating the activity
         // does not stack a second list.
         if (y0().b(R.id.container) == null) {
-            c9 transaction = y0().b();
+            FragmentTransaction transaction = y0().b();
             transaction.a((int) R.id.container, GroupListFragment.Companion.newInstance());
-            transaction.a();
+            transaction.commit();
         }
     }
 
     @Override
     public void setupImmersionBar(ImmersionBar immersionBar) {
-        nq2.b(immersionBar, "immersionBar");
+        Intrinsics.checkParameterIsNotNull(immersionBar, "immersionBar");
         super.setupImmersionBar(immersionBar);
         // reset() discards what the superclass configured before this screen's own bar colors and
         // dark status font are applied.

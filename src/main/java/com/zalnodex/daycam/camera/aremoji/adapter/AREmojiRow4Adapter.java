@@ -16,14 +16,14 @@ import proto.sticker.ARSticker;
 
 import unnamed.ARStickerExtension;
 import unnamed.BadgeKey;
-import unnamed.CacheStrategy;
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GlideRequest;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestManager;
-import unnamed.Intrinsics;
 import unnamed.StickerBase;
 
 /**
@@ -68,7 +68,7 @@ public final class AREmojiRow4Adapter extends BaseAREmojiAdapter {
                 }
             }
             GlideRequest request = builder
-                    .downsample(CacheStrategy.ALL)
+                    .downsample(DiskCacheStrategy.ALL)
                     .placeholder(2131230821)
                     .applyRequest(BadgeKey.STICKER_EMOJI);
             Intrinsics.checkNotNullExpressionValue(request, "with(context)\n          …eCacheType.STICKER_EMOJI)");

@@ -13,9 +13,9 @@ import com.zalnodex.daycam.camera.helper.Filter;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
-import unnamed.StringsKt;
-import unnamed.ch0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.bumptech.glide.Glide;
 
 /**
  * Renders each filter as a live preview of one shared source bitmap. Unlike the other adapters,
@@ -54,7 +54,7 @@ public final class FilterAdjustLiveAdapter extends DCSimpleAdapter<Filter> {
         if (item.isNone()) {
             textView.setText(getContext().getString(R.string.image_filter_name_none));
         } else {
-            textView.setText(StringsKt.replace(displayName, "_", ""));
+            textView.setText(StringsKt.replace(displayName, "_", "", false));
         }
 
         // Selected items use white text. Others use a separate color resource.
@@ -64,8 +64,8 @@ public final class FilterAdjustLiveAdapter extends DCSimpleAdapter<Filter> {
 
         // Each bind starts a new rendering of the same source bitmap into the item view, using the
         // item's table name and a factor of 1.0.
-        ch0.b(getContext())
-                .N(sourceBitmap)
+        Glide.with(getContext())
+                .load(sourceBitmap)
                 .n0(new SundayFilterTransformation(item.getTableName(), 1.0f))
                 .F0(imageView);
     }

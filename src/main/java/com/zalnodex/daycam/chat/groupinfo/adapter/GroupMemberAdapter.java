@@ -11,11 +11,11 @@ import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.Contact;
-import unnamed.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import unnamed.GlideRequest;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.rl0;
+import unnamed.GlideApp;
 
 /**
  * Group info member list; every view type is inflated from and reports the same
@@ -31,7 +31,7 @@ public final class GroupMemberAdapter extends DCMultiItemAdapter<Contact> {
 
             @Override
             public final GlideRequest<Drawable> invoke() {
-                return rl0.a(GroupMemberAdapter.contextOf(GroupMemberAdapter.this)).c().d();
+                return GlideApp.with(GroupMemberAdapter.contextOf(GroupMemberAdapter.this)).asDrawable().d();
             }
         }
         AndroidExtensionsKt.createLazy(new GlideRequestProvider());
@@ -46,9 +46,9 @@ public final class GroupMemberAdapter extends DCMultiItemAdapter<Contact> {
 
     @Override
     public DCBaseViewHolder<Contact> onCreateItemViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.b(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         View inflate = getLayoutInflater().inflate(R.layout.item_group_info_member, viewGroup, false);
-        Intrinsics.a((Object) inflate, "layoutInflater.inflate(R…fo_member, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "layoutInflater.inflate(R…fo_member, parent, false)");
         return new GroupMemberViewHolder(inflate, this);
     }
 

@@ -1,13 +1,13 @@
 package com.zalnodex.daycam.chat.groupinfo.presenter
 
 import com.zalnodex.daycam.base.BaseSubscriber
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.realm.RealmResults
 import unnamed.BasePresenter
 import unnamed.ChatGroup
 import unnamed.ConversationRecord
 import unnamed.ErrorInfo
-import unnamed.RealmResults
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.createGroupAsyncWithDefaults
 import unnamed.getRecommendGroupEmoji
 import kotlinx.coroutines.launch

@@ -10,8 +10,8 @@ import unnamed.ErrorInfo
 import unnamed.EventSubject
 import unnamed.ItemModel
 import unnamed.Logger2
-import unnamed.Pair2
-import unnamed.UiSchedulers
+import kotlin.Pair
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.bindLifecycle
 import unnamed.inviteMembers
 import unnamed.searchByKeyword
@@ -21,13 +21,13 @@ class ClubInviteMemberPresenter(override val view: ClubInviteMemberContract.View
 
     private val keywordSubject: EventSubject<String> = EventSubject.create()
 
-    private fun searchConversations(keyword: String): List<Pair2<ChatMessage, ContactCover>> = arrayListOf<Pair2<ChatMessage, ContactCover>>().apply {
+    private fun searchConversations(keyword: String): List<Pair<ChatMessage, ContactCover>> = arrayListOf<Pair<ChatMessage, ContactCover>>().apply {
         ChatMessage.searchByKeyword(view.realm(), keyword, exactMatch = false).forEach {
             val coverItem = it.user?.let { user -> ContactCover.from(user) }
             // Messages with no user are dropped, so results can be fewer than the matched
             // messages.
             if (coverItem != null) {
-                add(Pair2(it, coverItem))
+                add(Pair(it, coverItem))
             }
         }
     }
@@ -39,9 +39,9 @@ class ClubInviteMemberPresenter(override val view: ClubInviteMemberContract.View
     override fun onAttach() {
         // Debounce keeps only the last keyword after 300 ms of quiet, and the search runs on the
         // main thread after observeOn.
-        keywordSubject.debounce(300, TimeUnit.MILLISECONDS).observeOn(UiSchedulers.mainThread()).map { searchConversations(it) }
-            .subscribe(object : BaseSubscriber<List<Pair2<ChatMessage, ContactCover>>>(view) {
-                override fun _onNext(results: List<Pair2<ChatMessage, ContactCover>>) {
+        keywordSubject.debounce(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).map { searchConversations(it) }
+            .subscribe(object : BaseSubscriber<List<Pair<ChatMessage, ContactCover>>>(view) {
+                override fun _onNext(results: List<Pair<ChatMessage, ContactCover>>) {
                     this@ClubInviteMemberPresenter.view.showMembers(results)
                 }
             })
