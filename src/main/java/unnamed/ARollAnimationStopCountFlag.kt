@@ -7,7 +7,7 @@ object ARollAnimationStopCountFlag : () -> ConfigItem<Float> {
     override fun invoke() = ConfigItem("Experimental",
         "A-ROLL",
         "aRollAnimationStopCount",
-        baseValue = FloatSetting(baseValue = 12F,minValue = 3F,stepValue = 1F,maxValue = 100F),
+        option = FloatSetting(defaultValue = 12F,minValue = 3F,stepValue = 1F,maxValue = 100F),
         description = "用来判断是否结束吃豆动画的采样个数")
 
 }

@@ -9,6 +9,6 @@ object ARollLastClipExtendDurationSetting : () -> ConfigItem<Float> by {
         firstTabName = "A-ROLL",
         secondTabName = "aRollLastClilpExtendDuration",
         option = FloatRange2(1.5f, 0.1f, 0.0f, 100.0f),
-        desc = "extend aRoll aast clip by this value"
+        description = "extend aRoll aast clip by this value"
     )
 }

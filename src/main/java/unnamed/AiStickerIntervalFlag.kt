@@ -8,6 +8,6 @@ object AiStickerIntervalFlag : Function0<ConfigItem<Float>> {
         "Debug",
         "Sticker",
         "get AI sticker interval time (use minute)",
-        FloatRange(30f, min = 1f, max = Float.MAX_VALUE, step = 1f)
+        FloatRange(30f, minValue = 1f, maxValue = Float.MAX_VALUE, stepValue = 1f)
     )
 }

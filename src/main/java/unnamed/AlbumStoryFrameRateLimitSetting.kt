@@ -5,9 +5,9 @@ package unnamed
  */
 val AlbumStoryFrameRateLimitSetting = {
     ConfigItem<Boolean>(
-        group = "Debug",
-        subGroup = "Story",
-        name = "album story limit 30 frame rate",
-        data = BooleanOption(defaultValue = true)
+        moduleName = "Debug",
+        firstTabName = "Story",
+        secondTabName = "album story limit 30 frame rate",
+        option = BooleanOption(defaultValue = true)
     )
 }

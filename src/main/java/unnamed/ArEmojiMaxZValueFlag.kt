@@ -7,6 +7,6 @@ internal object ArEmojiMaxZValueFlag : () -> ConfigItem<Float> {
     override fun invoke() = ConfigItem("Upcoming Features",
         "AR Emoji",
         "arEmojiMaxZValue",
-        baseValue = FloatSetting(baseValue = 1f,stepValue = 0.01f,minValue = 0f,maxValue = 1f))
+        option = FloatSetting(defaultValue = 1f,stepValue = 0.01f,minValue = 0f,maxValue = 1f))
 
 }

@@ -7,6 +7,6 @@ internal object ArEmojiMinScaleValueFlag : () -> ConfigItem<Float> {
     override fun invoke() = ConfigItem("Upcoming Features",
         "AR Emoji",
         "arEmojiMinScaleValue",
-        baseValue = FloatSetting(baseValue = 1.5F,stepValue = 0.1F,minValue = 0F,maxValue = 100F))
+        option = FloatSetting(defaultValue = 1.5F,stepValue = 0.1F,minValue = 0F,maxValue = 100F))
 
 }

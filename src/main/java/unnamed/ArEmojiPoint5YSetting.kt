@@ -8,6 +8,6 @@ object ArEmojiPoint5YSetting : () -> Tweak<Float> by {
         "Upcoming Features",
         "AR Emoji",
         "arEmojiPoint5Y",
-        FloatSetting(defaultValue = 1.65f, step = 0.001f, minValue = -100f, maxValue = 100f)
+        FloatSetting(defaultValue = 1.65f, stepValue = 0.001f, minValue = -100f, maxValue = 100f)
     )
 }

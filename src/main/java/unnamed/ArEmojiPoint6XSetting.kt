@@ -8,6 +8,6 @@ object ArEmojiPoint6XSetting : () -> Tweak<Float> by {
         "Upcoming Features",
         "AR Emoji",
         "arEmojiPoint6X",
-        FloatSetting(defaultValue = 1.5f, step = 0.001f, minValue = -100f, maxValue = 100f)
+        FloatSetting(defaultValue = 1.5f, stepValue = 0.001f, minValue = -100f, maxValue = 100f)
     )
 }

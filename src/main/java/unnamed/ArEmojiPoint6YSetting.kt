@@ -8,6 +8,6 @@ object ArEmojiPoint6YSetting : () -> Tweak<Float> by {
         "Upcoming Features",
         "AR Emoji",
         "arEmojiPoint6Y",
-        FloatSetting(defaultValue = 1.25f, step = 0.001f, minValue = -100f, maxValue = 100f)
+        FloatSetting(defaultValue = 1.25f, stepValue = 0.001f, minValue = -100f, maxValue = 100f)
     )
 }

@@ -5,8 +5,8 @@ package unnamed
  */
 val ArEmojiPoint7XSetting = {
     ConfigItem<Float>(
-        group = "Upcoming Features", subGroup = "AR Emoji",
-        name = "arEmojiPoint7X",
-        data = FloatRange(-1.5F, .001F, -100F, 100F)
+        moduleName = "Upcoming Features", firstTabName = "AR Emoji",
+        secondTabName = "arEmojiPoint7X",
+        option = FloatRange(-1.5F, .001F, -100F, 100F)
     )
 }

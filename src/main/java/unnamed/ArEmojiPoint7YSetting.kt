@@ -5,8 +5,8 @@ package unnamed
  */
 val ArEmojiPoint7YSetting = {
     ConfigItem<Float>(
-        group = "Upcoming Features", subGroup = "AR Emoji",
-        name = "arEmojiPoint7Y",
-        data = FloatRange(1.25F, .001F, -100F, 100F)
+        moduleName = "Upcoming Features", firstTabName = "AR Emoji",
+        secondTabName = "arEmojiPoint7Y",
+        option = FloatRange(1.25F, .001F, -100F, 100F)
     )
 }

@@ -7,6 +7,6 @@ internal object ArEmojiWidth6Flag : () -> ConfigItem<Float> {
     override fun invoke() = ConfigItem("Upcoming Features",
         "AR Emoji",
         "arEmojiWidth6",
-        baseValue = FloatSetting(baseValue = 1.8f,minValue = 0f,maxValue = 100f,stepValue = 0.001f))
+        option = FloatSetting(defaultValue = 1.8f,minValue = 0f,maxValue = 100f,stepValue = 0.001f))
 
 }

@@ -7,6 +7,6 @@ internal object ArEmojiWidth7Flag : () -> ConfigItem<Float> {
     override fun invoke() = ConfigItem("Upcoming Features",
         "AR Emoji",
         "arEmojiWidth7",
-        baseValue = FloatSetting(baseValue = 1.8f,minValue = 0f,maxValue = 100f,stepValue = 0.001f))
+        option = FloatSetting(defaultValue = 1.8f,minValue = 0f,maxValue = 100f,stepValue = 0.001f))
 
 }

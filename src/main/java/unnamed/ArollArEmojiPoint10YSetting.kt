@@ -8,6 +8,6 @@ object ArollArEmojiPoint10YSetting : () -> Tweak<Float> by {
         "Upcoming Features",
         "AR Emoji",
         "arollAREmojiPoint10Y",
-        FloatSetting(defaultValue = 0f, step = 0.001f, minValue = -100f, maxValue = 100f)
+        FloatSetting(defaultValue = 0f, stepValue = 0.001f, minValue = -100f, maxValue = 100f)
     )
 }

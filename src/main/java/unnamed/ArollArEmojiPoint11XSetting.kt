@@ -8,6 +8,6 @@ object ArollArEmojiPoint11XSetting : () -> Tweak<Float> by {
         "Upcoming Features",
         "AR Emoji",
         "arollAREmojiPoint11X",
-        FloatSetting(defaultValue = -0.78f, step = 0.001f, minValue = -100f, maxValue = 100f)
+        FloatSetting(defaultValue = -0.78f, stepValue = 0.001f, minValue = -100f, maxValue = 100f)
     )
 }

@@ -8,6 +8,6 @@ object ArollArEmojiPoint11YSetting : () -> Tweak<Float> by {
         "Upcoming Features",
         "AR Emoji",
         "arollAREmojiPoint11Y",
-        FloatSetting(defaultValue = -0.7f, step = 0.001f, minValue = -100f, maxValue = 100f)
+        FloatSetting(defaultValue = -0.7f, stepValue = 0.001f, minValue = -100f, maxValue = 100f)
     )
 }

@@ -5,8 +5,8 @@ package unnamed
  */
 val ArollArEmojiPoint12XSetting = {
     ConfigItem<Float>(
-        group = "Upcoming Features", subGroup = "AR Emoji",
-        name = "arollAREmojiPoint12X",
-        data = FloatRange(.78F, .001F, -100F, 100F)
+        moduleName = "Upcoming Features", firstTabName = "AR Emoji",
+        secondTabName = "arollAREmojiPoint12X",
+        option = FloatRange(.78F, .001F, -100F, 100F)
     )
 }

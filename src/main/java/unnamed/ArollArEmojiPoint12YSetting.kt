@@ -5,8 +5,8 @@ package unnamed
  */
 val ArollArEmojiPoint12YSetting = {
     ConfigItem<Float>(
-        group = "Upcoming Features", subGroup = "AR Emoji",
-        name = "arollAREmojiPoint12Y",
-        data = FloatRange(-.7F, .001F, -100F, 100F)
+        moduleName = "Upcoming Features", firstTabName = "AR Emoji",
+        secondTabName = "arollAREmojiPoint12Y",
+        option = FloatRange(-.7F, .001F, -100F, 100F)
     )
 }

@@ -7,6 +7,6 @@ object ArollArEmojiPoint4YFlag : () -> ConfigItem<Float> {
     override fun invoke() = ConfigItem("Upcoming Features",
         "AR Emoji",
         "arollAREmojiPoint4Y",
-        baseValue = FloatSetting(baseValue = 1.65f,minValue = -100f,maxValue = 100f,stepValue = 0.001f))
+        option = FloatSetting(defaultValue = 1.65f,minValue = -100f,maxValue = 100f,stepValue = 0.001f))
 
 }

@@ -7,6 +7,6 @@ object ArollArEmojiPoint5XFlag : () -> ConfigItem<Float> {
     override fun invoke() = ConfigItem("Upcoming Features",
         "AR Emoji",
         "arollAREmojiPoint5X",
-        baseValue = FloatSetting(baseValue = 0.78f,minValue = -100f,maxValue = 100f,stepValue = 0.001f))
+        option = FloatSetting(defaultValue = 0.78f,minValue = -100f,maxValue = 100f,stepValue = 0.001f))
 
 }

@@ -8,6 +8,6 @@ object ArollArEmojiWidth10Setting : () -> Tweak<Float> by {
         "Upcoming Features",
         "AR Emoji",
         "arollAREmojiWidth10",
-        FloatSetting(defaultValue = 2.0f, step = 0.001f, minValue = 0f, maxValue = 100f)
+        FloatSetting(defaultValue = 2.0f, stepValue = 0.001f, minValue = 0f, maxValue = 100f)
     )
 }

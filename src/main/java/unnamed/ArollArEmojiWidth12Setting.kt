@@ -5,8 +5,8 @@ package unnamed
  */
 val ArollArEmojiWidth12Setting = {
     ConfigItem<Float>(
-        group = "Upcoming Features", subGroup = "AR Emoji",
-        name = "arollAREmojiWidth12",
-        data = FloatRange(2F, .001F, 0F, 100F)
+        moduleName = "Upcoming Features", firstTabName = "AR Emoji",
+        secondTabName = "arollAREmojiWidth12",
+        option = FloatRange(2F, .001F, 0F, 100F)
     )
 }

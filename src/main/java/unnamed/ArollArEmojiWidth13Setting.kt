@@ -5,8 +5,8 @@ package unnamed
  */
 val ArollArEmojiWidth13Setting = {
     ConfigItem<Float>(
-        group = "Upcoming Features", subGroup = "AR Emoji",
-        name = "arollAREmojiWidth13",
-        data = FloatRange(2.6F, .001F, 0F, 100F)
+        moduleName = "Upcoming Features", firstTabName = "AR Emoji",
+        secondTabName = "arollAREmojiWidth13",
+        option = FloatRange(2.6F, .001F, 0F, 100F)
     )
 }

@@ -8,6 +8,6 @@ object ArollArEmojiWidth1Setting : () -> Tweak<Float> by {
         "Upcoming Features",
         "AR Emoji",
         "arollAREmojiWidth1",
-        FloatSetting(defaultValue = 2.6f, step = 0.001f, minValue = 0f, maxValue = 100f)
+        FloatSetting(defaultValue = 2.6f, stepValue = 0.001f, minValue = 0f, maxValue = 100f)
     )
 }

@@ -7,6 +7,6 @@ internal object ArollArEmojiZIndex11Flag : () -> ConfigItem<Float> {
     override fun invoke() = ConfigItem("Upcoming Features",
         "AR Emoji",
         "arollAREmojiZIndex11",
-        baseValue = FloatSetting(baseValue = 0.67f,minValue = 0f,maxValue = 100f,stepValue = 0.001f))
+        option = FloatSetting(defaultValue = 0.67f,minValue = 0f,maxValue = 100f,stepValue = 0.001f))
 
 }

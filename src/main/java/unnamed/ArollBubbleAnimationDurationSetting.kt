@@ -8,6 +8,6 @@ object ArollBubbleAnimationDurationSetting : () -> Tweak<Float> by {
         "Upcoming Features",
         "Chat",
         "Animation duration of aroll bubble show",
-        FloatSetting(defaultValue = 280f, step = 10f, minValue = 100f, maxValue = 3000f)
+        FloatSetting(defaultValue = 280f, stepValue = 10f, minValue = 100f, maxValue = 3000f)
     )
 }

@@ -5,9 +5,9 @@ package unnamed
  */
 val ArollCameraExitDurationSetting = {
     ConfigItem<Float>(
-        group = "Upcoming Features",
-        subGroup = "Chat",
-        name = "Animation duration of aroll camera exit",
-        data = FloatRange(180F, 10F, 100F, 3000F),
+        moduleName = "Upcoming Features",
+        firstTabName = "Chat",
+        secondTabName = "Animation duration of aroll camera exit",
+        option = FloatRange(180F, 10F, 100F, 3000F),
     )
 }

@@ -5,10 +5,10 @@ package unnamed
  */
 val ArollUseArStyleSetting = {
     ConfigItem<Boolean>(
-        group = "Upcoming Features",
-        subGroup = "AR Emoji",
-        name = "aroll use ar style",
-        data = BooleanOption(defaultValue = true),
+        moduleName = "Upcoming Features",
+        firstTabName = "AR Emoji",
+        secondTabName = "aroll use ar style",
+        option = BooleanOption(defaultValue = true),
         description = "aroll 使用 ar 样式"
     )
 }

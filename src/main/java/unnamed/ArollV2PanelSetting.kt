@@ -6,9 +6,9 @@ package unnamed
  */
 val ArollV2PanelSetting = {
     ConfigItem<Float>(
-        group = "Debug",
-        subGroup = "ARoll v2",
-        name = "aroll v2 panel on volume",
-        data = FloatRange(1F, 0.1F, max = 1F),
+        moduleName = "Debug",
+        firstTabName = "ARoll v2",
+        secondTabName = "aroll v2 panel on volume",
+        option = FloatRange(1F, 0.1F, maxValue = 1F),
     )
 }

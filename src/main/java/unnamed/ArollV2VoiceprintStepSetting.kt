@@ -7,7 +7,7 @@ public object ArollV2VoiceprintStepSetting : () -> Tweak<Float> {
     override fun invoke(): Tweak<Float> {
         return Tweak<Float>(
             "Debug", "ARoll v2", "aroll v2 voiceprint aniamtion step",
-            option = FloatSetting(1.8F, 0.1F, max = 4.0F)
+            option = FloatSetting(1.8F, 0.1F, maxValue = 4.0F)
         )
     }
 }

@@ -5,9 +5,9 @@ package unnamed
  */
 val ArollVadDetectionSetting = {
     ConfigItem<Float>(
-        group = "Experimental",
-        subGroup = "A-ROLL",
-        name = "adjust vad detection parameter",
-        data = FloatRange(1.5F, .1F, 0F, 10F)
+        moduleName = "Experimental",
+        firstTabName = "A-ROLL",
+        secondTabName = "adjust vad detection parameter",
+        option = FloatRange(1.5F, .1F, 0F, 10F)
     )
 }

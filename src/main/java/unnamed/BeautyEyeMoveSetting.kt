@@ -8,6 +8,6 @@ object BeautyEyeMoveSetting : () -> Tweak<Float> by {
         "Beauty",
         "beauty-bytedance(最美)",
         "EyeMove(眼移动)",
-        FloatSetting(defaultValue = 0f, step = 0.01f, minValue = 0f, maxValue = 1f)
+        FloatSetting(defaultValue = 0f, stepValue = 0.01f, minValue = 0f, maxValue = 1f)
     )
 }

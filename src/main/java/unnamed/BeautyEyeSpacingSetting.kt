@@ -8,6 +8,6 @@ object BeautyEyeSpacingSetting : () -> Tweak<Float> by {
         "Beauty",
         "beauty-bytedance(自然)",
         "EyeSpacing(眼距)",
-        FloatSetting(defaultValue = 0f, step = 0.01f, minValue = 0f, maxValue = 1f)
+        FloatSetting(defaultValue = 0f, stepValue = 0.01f, minValue = 0f, maxValue = 1f)
     )
 }

@@ -8,6 +8,6 @@ object BeautyJawboneSoftSetting : () -> Tweak<Float> by {
         "Beauty",
         "beauty-bytedance(柔和)",
         "ZoomJawbone(下颚骨)",
-        FloatSetting(defaultValue = 0f, step = 0.01f, minValue = 0f, maxValue = 1f)
+        FloatSetting(defaultValue = 0f, stepValue = 0.01f, minValue = 0f, maxValue = 1f)
     )
 }

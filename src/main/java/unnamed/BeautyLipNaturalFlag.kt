@@ -8,6 +8,6 @@ object BeautyLipNaturalFlag : () -> ConfigItem<Float> {
         "Beauty",
         "beauty-bytedance(自然)",
         "Lip(口红)",
-        baseValue = FloatSetting(baseValue = 0F, stepValue = 0.01F,minValue = 0F,maxValue = 1F)
+        option = FloatSetting(defaultValue = 0F, stepValue = 0.01F,minValue = 0F,maxValue = 1F)
     )
 }

@@ -8,6 +8,6 @@ object BeautyLipSoftFlag : () -> ConfigItem<Float> {
         "Beauty",
         "beauty-bytedance(柔和)",
         "Lip(口红)",
-        baseValue = FloatSetting(baseValue = 0F, stepValue = 0.01F,minValue = 0F,maxValue = 1F)
+        option = FloatSetting(defaultValue = 0F, stepValue = 0.01F,minValue = 0F,maxValue = 1F)
     )
 }

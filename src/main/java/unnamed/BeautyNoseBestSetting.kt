@@ -8,6 +8,6 @@ object BeautyNoseBestSetting : () -> Tweak<Float> by {
         "Beauty",
         "beauty-bytedance(最美)",
         "Nose(瘦鼻)",
-        FloatSetting(defaultValue = 0.25f, step = 0.01f, minValue = 0f, maxValue = 1f)
+        FloatSetting(defaultValue = 0.25f, stepValue = 0.01f, minValue = 0f, maxValue = 1f)
     )
 }

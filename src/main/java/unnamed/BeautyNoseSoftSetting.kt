@@ -8,6 +8,6 @@ object BeautyNoseSoftSetting : () -> Tweak<Float> by {
         "Beauty",
         "beauty-bytedance(柔和)",
         "Nose(瘦鼻)",
-        FloatSetting(defaultValue = 0.2f, step = 0.01f, minValue = 0f, maxValue = 1f)
+        FloatSetting(defaultValue = 0.2f, stepValue = 0.01f, minValue = 0f, maxValue = 1f)
     )
 }

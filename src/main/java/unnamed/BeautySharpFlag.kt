@@ -8,6 +8,6 @@ object BeautySharpFlag : () -> ConfigItem<Float> {
         "Beauty",
         "beauty-bytedance(最美)",
         "Sharp(锐化)",
-        baseValue = FloatSetting(baseValue = 0.7F, stepValue = 0.01F,minValue = 0F,maxValue = 1F)
+        option = FloatSetting(defaultValue = 0.7F, stepValue = 0.01F,minValue = 0F,maxValue = 1F)
     )
 }

@@ -8,6 +8,6 @@ object BeautySmileFoldsNaturalFlag : () -> ConfigItem<Float> {
         "Beauty",
         "beauty-bytedance(自然)",
         "SmilesFolds(法令纹)",
-        baseValue = FloatSetting(baseValue = 0.1F, stepValue = 0.01F,minValue = 0F,maxValue = 1F)
+        option = FloatSetting(defaultValue = 0.1F, stepValue = 0.01F,minValue = 0F,maxValue = 1F)
     )
 }

@@ -8,8 +8,8 @@ internal object BlinkCallTimeoutFlag : () -> ConfigItem<Float> {
         "Live",
         "FaceToFace",
         "blink call timeout",
-        baseValue = FloatSetting(
-            baseValue = 10F, minValue = 0F, maxValue = 600F,
+        option = FloatSetting(
+            defaultValue = 10F, minValue = 0F, maxValue = 600F,
             stepValue = 1F
         ),
         "发起闪现时对方x秒后没有进来就自动挂掉（单位秒）,0时不做超时限制"

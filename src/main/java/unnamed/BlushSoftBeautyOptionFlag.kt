@@ -9,9 +9,9 @@ object BlushSoftBeautyOptionFlag : () -> ConfigItem<CharSequence> {
         "Beauty",
         "beauty-bytedance(柔和)",
         "Blush(腮红)K",
-        baseValue = ChoiceConfig(
-            names = arrayOf("close", "微醺", "日常", "蜜桃", "甜橙", "俏皮","心机","晒伤"),
-            values = arrayOf(
+        option = ChoiceConfig(
+            entries = arrayOf("close", "微醺", "日常", "蜜桃", "甜橙", "俏皮","心机","晒伤"),
+            entryValues = arrayOf(
                 "",
                 "blush/weixun",
                 "blush/richang",

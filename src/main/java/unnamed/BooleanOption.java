@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public class BooleanOption extends Supplier<Boolean> {
    public final boolean enabled;
    public final boolean value;
@@ -21,7 +23,7 @@ public class BooleanOption extends Supplier<Boolean> {
    /**
     * Default-argument constructor. Bit 2 in mask means enabled was omitted, so it becomes false.
     */
-   public BooleanOption(boolean value, boolean enabled, int mask, ConstructorMarker marker) {
+   public BooleanOption(boolean value, boolean enabled, int mask, DefaultConstructorMarker marker) {
       this(value, (mask & 2) != 0 ? false : enabled);
    }
 }

@@ -9,8 +9,8 @@ object CameraShortcutDefaultTabSetting : () -> Tweak<CharSequence> by {
         "Camera shortcut",
         "default tab position for camera shortcut",
         ChoiceConfig(
-            config = Config.pageTabNames,
-            configMap = Config.pageTabNames
+            entries = Config.pageTabNames,
+            entryValues = Config.pageTabNames
         )
     )
 }

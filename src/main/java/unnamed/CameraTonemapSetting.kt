@@ -9,7 +9,7 @@ object CameraTonemapSetting : () -> ConfigItem<CharSequence> by {
         moduleName = "Camera",
         firstTabName = "Camera2",
         secondTabName = "tonemap",
-        option = ChoiceSetting(
+        option = ChoiceConfig(
             entries = arrayOf("off", "rec709", "srgb", "gamma", "jtvideo", "jtlog", "jtlog2", "fine", "low", "medium", "strong", "extra_strong"),
             entryValues = arrayOf("off", "rec709", "srgb", "gamma", "jtvideo", "jtlog", "jtlog2", "fine", "low", "medium", "strong", "extra_strong"),
             defaultIndex = 0

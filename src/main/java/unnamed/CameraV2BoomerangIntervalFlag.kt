@@ -7,8 +7,8 @@ object CameraV2BoomerangIntervalFlag : () -> ConfigItem<Float> {
      */
     override fun invoke() = ConfigItem(
         "Camera",
-        config.mainTitle,
+        Config.mainTitle,
         "cameraV2BoomerangInterval",
-        baseValue = FloatSetting(baseValue = 50F,maxValue = 10000F, stepValue = 10F)
+        option = FloatSetting(defaultValue = 50F,maxValue = 10000F, stepValue = 10F)
     )
 }

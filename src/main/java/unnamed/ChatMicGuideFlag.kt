@@ -7,7 +7,7 @@ object ChatMicGuideFlag : () -> ConfigItem<Float> {
     override fun invoke() = ConfigItem("Experimental",
         "A-ROLL",
         "show chat mic guide",
-        baseValue = FloatSetting(baseValue = 100F),
+        option = FloatSetting(defaultValue = 100F),
         description = "Chat ARoll显示麦克风引导")
 
 }

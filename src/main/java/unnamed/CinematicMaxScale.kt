@@ -8,7 +8,7 @@ object CinematicMaxScale : Function0<ConfigItem<Float>> {
         "Experimental",
         "QuickShot",
         "Cinematic max scale",
-        FloatRange(2f, min = 1f, max = 10f, step = 0.1f),
+        FloatRange(2f, minValue = 1f, maxValue = 10f, stepValue = 0.1f),
         "允许视频旋转放大的最大放大倍数，倍数越大最终放大的视频越模糊"
     )
 }

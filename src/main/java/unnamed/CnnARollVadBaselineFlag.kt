@@ -7,7 +7,7 @@ object CnnARollVadBaselineFlag : () -> ConfigItem<Float> {
     override fun invoke() = ConfigItem("Experimental",
         "A-ROLL",
         "cnnARollVADBaseline",
-        baseValue = FloatSetting(baseValue = 0.2f,stepValue = 0.1f,minValue = 0f,maxValue = 100f),
+        option = FloatSetting(defaultValue = 0.2f,stepValue = 0.1f,minValue = 0f,maxValue = 100f),
         description = "baseline for get tensorflow vad result, if above this value then maybe its human voice")
 
 }

@@ -6,10 +6,10 @@ package unnamed
  */
 val CrollMaxDurationSetting = {
     ConfigItem<Float>(
-        group = "Camera",
-        subGroup = "Debug",
-        name = "croll max duration",
+        moduleName = "Camera",
+        firstTabName = "Debug",
+        secondTabName = "croll max duration",
         description = "croll的最大录制时长",
-        data = FloatRange(5F, 1F, 0F, 100F),
+        option = FloatRange(5F, 1F, 0F, 100F),
     )
 }

@@ -5,10 +5,10 @@ package unnamed
  */
 val CrollParamsPanelSetting = {
     ConfigItem<Boolean>(
-        group = "Debug",
-        subGroup = "Debug",
-        name = "croll params panel",
-        data = BooleanOption(defaultValue = false),
+        moduleName = "Debug",
+        firstTabName = "Debug",
+        secondTabName = "croll params panel",
+        option = BooleanOption(defaultValue = false),
         description = "自定义Croll Panel"
     )
 }

@@ -5,10 +5,10 @@ package unnamed
  */
 val DebugPublicStorySetting = {
     ConfigItem<Boolean>(
-        group = "Experimental",
-        subGroup = "Public Story",
-        name = "debug op public story",
-        data = BooleanOption(defaultValue = false),
+        moduleName = "Experimental",
+        firstTabName = "Public Story",
+        secondTabName = "debug op public story",
+        option = BooleanOption(defaultValue = false),
         description = "Story上帝模式(Staff权限)"
     )
 }

@@ -5,9 +5,9 @@ package unnamed
  */
 val DefaultStickerVolumeSetting = {
     ConfigItem<Float>(
-        group = "Debug",
-        subGroup = "Sticker",
-        name = "default sticker sound volume",
-        data = FloatRange(.25f, .01f, 0F, 1F)
+        moduleName = "Debug",
+        firstTabName = "Sticker",
+        secondTabName = "default sticker sound volume",
+        option = FloatRange(.25f, .01f, 0F, 1F)
     )
 }

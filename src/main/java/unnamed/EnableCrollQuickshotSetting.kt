@@ -5,9 +5,9 @@ package unnamed
  */
 val EnableCrollQuickshotSetting = {
     ConfigItem<Boolean>(
-        group = "Debug",
-        subGroup = "Debug",
-        name = "enable croll quickshot",
-        data = BooleanOption(defaultValue = false)
+        moduleName = "Debug",
+        firstTabName = "Debug",
+        secondTabName = "enable croll quickshot",
+        option = BooleanOption(defaultValue = false)
     )
 }

@@ -8,6 +8,6 @@ object EnableCrollSetting : () -> Tweak<Boolean> by {
         "Debug",
         "Debug",
         "enable croll",
-        ToggleState(defaultValue = false, restartProcess = false)
+        ToggleState(false, false)
     )
 }

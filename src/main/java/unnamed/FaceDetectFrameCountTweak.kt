@@ -7,5 +7,5 @@ val FaceDetectFrameCountTweak = Tweak(
     "Camera",
     "Focus",
     "how much frame to detect face",
-    FloatSetting(3.0f, min = 1.0f, max = 10.0f)
+    FloatSetting(3.0f, minValue = 1.0f, maxValue = 10.0f)
 )

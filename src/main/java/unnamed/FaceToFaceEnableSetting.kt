@@ -9,6 +9,6 @@ object FaceToFaceEnableSetting : () -> ConfigItem<Boolean> by {
         firstTabName = "FaceToFace",
         secondTabName = "enable face to face",
         option = BooleanOption(false),
-        desc = "开启Face to face"
+        description = "开启Face to face"
     )
 }

@@ -9,6 +9,6 @@ object FaceToFaceInAppBlinkSetting : () -> ConfigItem<Boolean> by {
         firstTabName = "FaceToFace",
         secondTabName = "blink in app floating",
         option = BooleanOption(true),
-        desc = "无需权限的In App Blink方案"
+        description = "无需权限的In App Blink方案"
     )
 }

@@ -10,6 +10,6 @@ object FaceToFaceNoFloatingBlinkSetting : () -> ConfigItem<Boolean> by {
         firstTabName = "FaceToFace",
         secondTabName = "blink no floating",
         option = BooleanOption(true),
-        desc = "切后台有悬浮窗权限也不显示浮窗"
+        description = "切后台有悬浮窗权限也不显示浮窗"
     )
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class FloatSetting extends Setting<Float> {
     public final float value;
     public final float scale;

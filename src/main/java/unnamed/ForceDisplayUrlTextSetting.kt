@@ -6,10 +6,10 @@ package unnamed
  */
 val ForceDisplayUrlTextSetting = {
     ConfigItem<Boolean>(
-        group = "Upcoming Features",
-        subGroup = "Chat",
-        name = "force display url text",
-        data = BooleanOption(defaultValue = false),
+        moduleName = "Upcoming Features",
+        firstTabName = "Chat",
+        secondTabName = "force display url text",
+        option = BooleanOption(defaultValue = false),
         description = "是否强制将URL消息的文本也显示出来，默认URL的文本和下发的URL不一致才显示"
     )
 }

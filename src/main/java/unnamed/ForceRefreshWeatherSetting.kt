@@ -5,9 +5,9 @@ package unnamed
  */
 val ForceRefreshWeatherSetting = {
     ConfigItem<Boolean>(
-        group = "Debug",
-        subGroup = "Weather",
-        name = "Force refresh weather",
-        data = BooleanOption(defaultValue = false)
+        moduleName = "Debug",
+        firstTabName = "Weather",
+        secondTabName = "Force refresh weather",
+        option = BooleanOption(defaultValue = false)
     )
 }

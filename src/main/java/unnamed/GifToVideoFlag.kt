@@ -7,6 +7,6 @@ internal object GifToVideoFlag : () -> ConfigItem<Boolean> {
     override fun invoke() = ConfigItem("Upcoming Features",
         "Chat",
         "gif to video",
-        baseValue = BooleanOption(true))
+        option = BooleanOption(true))
 
 }

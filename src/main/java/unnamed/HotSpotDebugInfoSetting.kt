@@ -5,9 +5,9 @@ package unnamed
  */
 val HotSpotDebugInfoSetting = {
     ConfigItem<Boolean>(
-        group = "Debug",
-        subGroup = "Hotspot",
-        name = "HotSpot debug info",
-        data = BooleanOption(defaultValue = false)
+        moduleName = "Debug",
+        firstTabName = "Hotspot",
+        secondTabName = "HotSpot debug info",
+        option = BooleanOption(defaultValue = false)
     )
 }

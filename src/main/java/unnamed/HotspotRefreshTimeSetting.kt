@@ -5,9 +5,9 @@ package unnamed
  */
 val HotspotRefreshTimeSetting = {
     ConfigItem<Float>(
-        group = "Debug",
-        subGroup = "Hotspot",
-        name = "hotspotRefreshTime (单位s)",
-        data = FloatRange(60F, 1F, -5F, 1_000_000_000F)
+        moduleName = "Debug",
+        firstTabName = "Hotspot",
+        secondTabName = "hotspotRefreshTime (单位s)",
+        option = FloatRange(60F, 1F, -5F, 1_000_000_000F)
     )
 }

@@ -5,10 +5,10 @@ package unnamed
  */
 val LiveAudioIndicatorIntervalSetting = {
     ConfigItem<Float>(
-        group = "Live",
-        subGroup = "LiveParty",
-        name = "Live audio indicator interval",
+        moduleName = "Live",
+        firstTabName = "LiveParty",
+        secondTabName = "Live audio indicator interval",
         description = "指定音量提示的时间间隔（毫秒） <= 0关闭，<= 10可能收不到，建议>=200",
-        data = FloatRange(3_000F, 10F, 0F, 300_000F)
+        option = FloatRange(3_000F, 10F, 0F, 300_000F)
     )
 }

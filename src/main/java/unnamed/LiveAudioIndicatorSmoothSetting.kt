@@ -6,10 +6,10 @@ package unnamed
  */
 val LiveAudioIndicatorSmoothSetting = {
     ConfigItem<Float>(
-        group = "Live",
-        subGroup = "LiveParty",
-        name = "Live audio indicator smooth",
+        moduleName = "Live",
+        firstTabName = "LiveParty",
+        secondTabName = "Live audio indicator smooth",
         description = "平滑系数，指定音量提示的灵敏度。取值范围为 [0, 10]，建议值为 3，数字越大，波动越灵敏；数字越小，波动越平滑。",
-        data = FloatRange(3F, 1F, 0F, 10F)
+        option = FloatRange(3F, 1F, 0F, 10F)
     )
 }

@@ -5,8 +5,8 @@ package unnamed
  */
 val LocalVideoMaxDurationSetting = {
     ConfigItem<Float>(
-        group = "Upcoming Features", subGroup = "Story",
-        name = "local video max duration",
-        data = FloatRange(16_000F, 5_000F, 1000F, 61_000F)
+        moduleName = "Upcoming Features", firstTabName = "Story",
+        secondTabName = "local video max duration",
+        option = FloatRange(16_000F, 5_000F, 1000F, 61_000F)
     )
 }

@@ -9,7 +9,7 @@ import android.widget.Toast
  */
 val LogPriorityTweak = Tweak(
     "Debug", "Log", "priority(restart app)",
-    FloatSetting(4f, min = 3f, max = 7f), callback = LogPriorityToaster
+    FloatSetting(4f, minValue = 3f, maxValue = 7f), null, LogPriorityToaster
 )
 
 /**

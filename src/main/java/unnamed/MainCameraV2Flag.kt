@@ -6,7 +6,7 @@ package unnamed
 object MainCameraV2Flag : () -> ConfigItem<Boolean> {
     override fun invoke() = ConfigItem(
         "Camera",
-        config.mainTitle,
+        Config.mainTitle,
         "main camera v2",
         BooleanOption(true),
     )

@@ -7,5 +7,5 @@ val MaxDatabaseSizeTweak = Tweak(
     "Debug",
     "Realm Track",
     "Maximum database size",
-    FloatSetting(700f, 5f, max = 800f)
+    FloatSetting(700f, 5f, maxValue = 800f)
 )

@@ -9,6 +9,6 @@ object MemoryBgmFactorSetting : () -> ConfigItem<Float> by {
         firstTabName = "Story",
         secondTabName = "Manage Memory Bgm Factor",
         option = FloatRange2(0.25f, 0.01f, 0.1f, 1.0f),
-        desc = "回忆管理页面播放bgm的系数"
+        description = "回忆管理页面播放bgm的系数"
     )
 }

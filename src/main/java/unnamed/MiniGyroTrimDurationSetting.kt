@@ -9,6 +9,6 @@ object MiniGyroTrimDurationSetting : () -> ConfigItem<Float> by {
         firstTabName = "Gyroscope",
         secondTabName = "Mini gyro trim duration(second)",
         option = FloatRange2(1.0f, 0.1f, 0.5f, 15.0f),
-        desc = "根据陀螺仪自动裁剪时最小能裁剪出的区间"
+        description = "根据陀螺仪自动裁剪时最小能裁剪出的区间"
     )
 }

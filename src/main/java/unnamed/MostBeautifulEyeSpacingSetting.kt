@@ -5,9 +5,9 @@ package unnamed
  */
 val MostBeautifulEyeSpacingSetting = {
     ConfigItem<Float>(
-        group = "Beauty",
-        subGroup = "beauty-bytedance(最美)",
-        name = "EyeSpacing(眼距)",
-        data = FloatRange(0F, .010F, 0F, 1F)
+        moduleName = "Beauty",
+        firstTabName = "beauty-bytedance(最美)",
+        secondTabName = "EyeSpacing(眼距)",
+        option = FloatRange(0F, .010F, 0F, 1F)
     )
 }

@@ -5,9 +5,9 @@ package unnamed
  */
 val MostBeautifulJawboneSetting = {
     ConfigItem<Float>(
-        group = "Beauty",
-        subGroup = "beauty-bytedance(最美)",
-        name = "ZoomJawbone(下颚骨)",
-        data = FloatRange(0F, .010F, 0F, 1F)
+        moduleName = "Beauty",
+        firstTabName = "beauty-bytedance(最美)",
+        secondTabName = "ZoomJawbone(下颚骨)",
+        option = FloatRange(0F, .010F, 0F, 1F)
     )
 }

@@ -5,9 +5,9 @@ package unnamed
  */
 val MuteC2cConversationSetting = {
     ConfigItem<Boolean>(
-        group = "Debug",
-        subGroup = "Chat",
-        name = "Mute C2C conversation",
-        data = BooleanOption(defaultValue = false),
+        moduleName = "Debug",
+        firstTabName = "Chat",
+        secondTabName = "Mute C2C conversation",
+        option = BooleanOption(defaultValue = false),
     )
 }

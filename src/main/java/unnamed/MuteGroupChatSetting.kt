@@ -5,9 +5,9 @@ package unnamed
  */
 val MuteGroupChatSetting = {
     ConfigItem<Boolean>(
-        group = "Upcoming Features",
-        subGroup = "Chat",
-        name = "Mute Group Chat",
-        data = BooleanOption(defaultValue = true)
+        moduleName = "Upcoming Features",
+        firstTabName = "Chat",
+        secondTabName = "Mute Group Chat",
+        option = BooleanOption(defaultValue = true)
     )
 }

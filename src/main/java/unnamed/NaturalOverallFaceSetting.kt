@@ -5,9 +5,9 @@ package unnamed
  */
 val NaturalOverallFaceSetting = {
     ConfigItem<Float>(
-        group = "Beauty",
-        subGroup = "beauty-bytedance(自然)",
-        name = "Overall(瘦脸)",
-        data = FloatRange(0.15F, .010F, 0F, 1F)
+        moduleName = "Beauty",
+        firstTabName = "beauty-bytedance(自然)",
+        secondTabName = "Overall(瘦脸)",
+        option = FloatRange(0.15F, .010F, 0F, 1F)
     )
 }

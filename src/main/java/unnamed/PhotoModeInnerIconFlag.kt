@@ -4,5 +4,5 @@ object PhotoModeInnerIconFlag: Function0<Tweak<Boolean>> by ({
     /**
      * The group title comes from Config.getMainTitle(), the same source BoomerangOpenFlag uses.
      */
-    Tweak("Camera", Config.getMainTitle(), "photo mode use inner icon", BooleanOption(true))
+    Tweak("Camera", Config.mainTitle, "photo mode use inner icon", BooleanOption(true))
 })

@@ -9,6 +9,6 @@ object PlayerRatioStyleSetting : () -> ConfigItem<Float> by {
         firstTabName = "Player Ratio",
         secondTabName = "play ratio style",
         option = FloatRange2(18.5f, 0.1f, 16.0f, 20.0f),
-        desc = "设置Player使用A Style的 屏幕比例阈值"
+        description = "设置Player使用A Style的 屏幕比例阈值"
     )
 }

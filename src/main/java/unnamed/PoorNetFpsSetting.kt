@@ -8,7 +8,7 @@ object PoorNetFpsSetting : () -> Tweak<Float> by {
         "Live",
         "FaceToFace",
         "poor net condition fps",
-        FloatSetting(defaultValue = 6f, step = 1f, minValue = 1f, maxValue = 30f),
+        FloatSetting(defaultValue = 6f, stepValue = 1f, minValue = 1f, maxValue = 30f),
         "小于指定的FPS则认为是弱网"
     )
 }

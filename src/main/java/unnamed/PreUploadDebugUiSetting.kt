@@ -5,9 +5,9 @@ package unnamed
  */
 val PreUploadDebugUiSetting = {
     ConfigItem<Boolean>(
-        group = "Debug",
-        subGroup = "A-ROLL",
-        name = "pre upload debug ui",
-        data = BooleanOption(defaultValue = false),
+        moduleName = "Debug",
+        firstTabName = "A-ROLL",
+        secondTabName = "pre upload debug ui",
+        option = BooleanOption(defaultValue = false),
     )
 }

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -24,7 +28,7 @@ public final class PrefCache<T> {
      * defaultValue.
      */
     public final T getValue(@NotNull String key, T defaultValue) {
-        Intrinsics.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (this.cachedValue != null) {
             try {
                 if(this.cachedValue==null){
@@ -70,7 +74,7 @@ public final class PrefCache<T> {
      * it. Values are stored with toString.
      */
     public final void putValue(@NotNull String key, T value) {
-        Intrinsics.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (value == null) {
             clearCache();
             return;
@@ -107,21 +111,21 @@ public final class PrefCache<T> {
      * ignoring case.
      */
     public final Object parseValue(T defaultValue, String str) {
-        Intrinsics.g(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         if (defaultValue instanceof Integer) {
-            return StringNumberConversionsKt.toIntOrNull(str);
+            return StringsKt.toIntOrNull(str);
         }
         if (defaultValue instanceof Boolean) {
             return Boolean.parseBoolean(str);
         }
         if (defaultValue instanceof Float) {
-            return StringNumberConversionsJVMKt.toFloatOrNull(str);
+            return StringsKt.toFloatOrNull(str);
         }
         if (defaultValue instanceof String) {
             return str;
         }
         if (defaultValue instanceof Double) {
-            return StringNumberConversionsJVMKt.toDoubleOrNull(str);
+            return StringsKt.toDoubleOrNull(str);
         }
         throw new IllegalArgumentException("AndroidTweaks not support for this type ");
     }

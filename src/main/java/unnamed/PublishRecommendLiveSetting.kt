@@ -5,10 +5,10 @@ package unnamed
  */
 val PublishRecommendLiveSetting = {
     ConfigItem<Boolean>(
-        group = "LiveStreaming",
-        subGroup = "Debug",
-        name = "publish recommend live",
-        data = BooleanOption(defaultValue = false),
+        moduleName = "LiveStreaming",
+        firstTabName = "Debug",
+        secondTabName = "publish recommend live",
+        option = BooleanOption(defaultValue = false),
         description = "直播间长按头像推荐直播"
     )
 }

@@ -6,10 +6,10 @@ package unnamed
  */
 val PushInBackgroundSetting = {
     ConfigItem<Boolean>(
-        group = "Experimental",
-        subGroup = "Push",
-        name = "Push in background",
-        data = BooleanOption(defaultValue = true),
+        moduleName = "Experimental",
+        firstTabName = "Push",
+        secondTabName = "Push in background",
+        option = BooleanOption(defaultValue = true),
         description = "应用处于后台时，总是走系统级推送"
     )
 }

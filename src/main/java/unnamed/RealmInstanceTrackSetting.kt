@@ -9,6 +9,6 @@ object RealmInstanceTrackSetting : () -> ConfigItem<Boolean> by {
         firstTabName = "DB",
         secondTabName = "track realm instance close",
         option = BooleanOption(true),
-        desc = "追踪realm的开始关闭统计，便于排查realm没有关闭完的情况"
+        description = "追踪realm的开始关闭统计，便于排查realm没有关闭完的情况"
     )
 }

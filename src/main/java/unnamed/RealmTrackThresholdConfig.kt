@@ -9,6 +9,6 @@ object RealmTrackThresholdConfig: Function0<ConfigItem<Float>> {
             "Debug",
             "Realm Track",
                         "track threshold",
-            FloatRange2(100.0f, 5.0f, max = 600.0f)
+            FloatRange2(100.0f, 5.0f, maxValue = 600.0f)
         )
 }

@@ -5,10 +5,10 @@ package unnamed
  */
 val SeekOffsetTimeSetting = {
     ConfigItem<Float>(
-        group = "Debug",
-        subGroup = "Video",
-        name = "seek offset time",
+        moduleName = "Debug",
+        firstTabName = "Video",
+        secondTabName = "seek offset time",
         description = "视频裁剪时seek的提前亮，单位(微秒)",
-        data = FloatRange(2_000_000F, 100_000F, 0F, 10_000_000F),
+        option = FloatRange(2_000_000F, 100_000F, 0F, 10_000_000F),
     )
 }

@@ -5,9 +5,9 @@ package unnamed
  */
 val SendStoryMemoryMessageSetting = {
     ConfigItem<Boolean>(
-        group = "Upcoming Features",
-        subGroup = "Story",
-        name = "Send story to chat use memory message ",
-        data = BooleanOption(defaultValue = true)
+        moduleName = "Upcoming Features",
+        firstTabName = "Story",
+        secondTabName = "Send story to chat use memory message ",
+        option = BooleanOption(defaultValue = true)
     )
 }

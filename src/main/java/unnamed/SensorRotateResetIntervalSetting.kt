@@ -8,7 +8,7 @@ object SensorRotateResetIntervalSetting : () -> Tweak<Float> by {
         "Camera",
         "Focus",
         "Interval to reset sensor rotate",
-        FloatSetting(defaultValue = 1000f, step = 100f, minValue = 500f, maxValue = 5000f),
+        FloatSetting(defaultValue = 1000f, stepValue = 100f, minValue = 500f, maxValue = 5000f),
         "Interval to reset sensor rotate for move focus（milliSecond）"
     )
 }

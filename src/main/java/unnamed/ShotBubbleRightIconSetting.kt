@@ -9,6 +9,6 @@ object ShotBubbleRightIconSetting : () -> ConfigItem<Boolean> by {
         firstTabName = "Chat",
         secondTabName = "show shot bubble right tiggle icon",
         option = BooleanOption(false),
-        desc = "是否显示shot折叠消息右边的展开icon"
+        description = "是否显示shot折叠消息右边的展开icon"
     )
 }

@@ -5,9 +5,9 @@ package unnamed
  */
 val ShowDeleteAllDraftPopSetting = {
     ConfigItem<Boolean>(
-        group = "Debug",
-        subGroup = "Story",
-        name = "show delete all pop draft",
-        data = BooleanOption(defaultValue = false)
+        moduleName = "Debug",
+        firstTabName = "Story",
+        secondTabName = "show delete all pop draft",
+        option = BooleanOption(defaultValue = false)
     )
 }

@@ -5,9 +5,9 @@ package unnamed
  */
 val SoftOverallFaceSetting = {
     ConfigItem<Float>(
-        group = "Beauty",
-        subGroup = "beauty-bytedance(柔和)",
-        name = "Overall(瘦脸)",
-        data = FloatRange(.25F, .010F, 0F, 1F)
+        moduleName = "Beauty",
+        firstTabName = "beauty-bytedance(柔和)",
+        secondTabName = "Overall(瘦脸)",
+        option = FloatRange(.25F, .010F, 0F, 1F)
     )
 }

@@ -8,6 +8,6 @@ object SoundTypeSetting : () -> Tweak<Float> by {
         "Debug",
         "Sticker",
         "sound type: 1:wav,2:mp3,3:m4a",
-        FloatSetting(defaultValue = 2f, step = 1f, minValue = 1f, maxValue = 3f)
+        FloatSetting(defaultValue = 2f, stepValue = 1f, minValue = 1f, maxValue = 3f)
     )
 }

@@ -6,10 +6,10 @@ package unnamed
  */
 val StickerFaceWidthRatioSetting = {
     ConfigItem<Float>(
-        group = "Experimental",
-        subGroup = "Super Sticker",
-        name = "sStickerLessThanStickerMinWidthRatio",
+        moduleName = "Experimental",
+        firstTabName = "Super Sticker",
+        secondTabName = "sStickerLessThanStickerMinWidthRatio",
         description = "系统返回的人脸宽度小于屏幕宽度的 sStickerFaceMinValidWidthRatio 时, sticker size = 22～28% screenwidth",
-        data = FloatRange(.22F, .01F, 0F, 100F)
+        option = FloatRange(.22F, .01F, 0F, 100F)
     )
 }

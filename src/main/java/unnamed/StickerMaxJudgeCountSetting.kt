@@ -5,10 +5,10 @@ package unnamed
  */
 val StickerMaxJudgeCountSetting = {
     ConfigItem<Float>(
-        group = "Experimental",
-        subGroup = "Super Sticker",
-        name = "sStickerMaxJudgeCount",
+        moduleName = "Experimental",
+        firstTabName = "Super Sticker",
+        secondTabName = "sStickerMaxJudgeCount",
         description = "下一个POP要避开上一条POP的最后连续n个点，如果会跟当前重叠会避开",
-        data = FloatRange(0F, 1F, 0F, 100F)
+        option = FloatRange(0F, 1F, 0F, 100F)
     )
 }

@@ -5,9 +5,9 @@ package unnamed
  */
 val StickerWebpAnimSetting = {
     ConfigItem<Boolean>(
-        group = "Experimental",
-        subGroup = "Sticker",
-        name = "Sticker Webp Anim",
-        data = BooleanOption(defaultValue = true)
+        moduleName = "Experimental",
+        firstTabName = "Sticker",
+        secondTabName = "Sticker Webp Anim",
+        option = BooleanOption(defaultValue = true)
     )
 }

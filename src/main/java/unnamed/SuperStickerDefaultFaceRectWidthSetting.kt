@@ -9,6 +9,6 @@ object SuperStickerDefaultFaceRectWidthSetting : () -> ConfigItem<Float> by {
         firstTabName = "Super Sticker",
         secondTabName = "sStickerDefaultFaceRectWidth",
         option = FloatRange2(300.0f, 1.0f, 0.0f, 2000.0f),
-        desc = "默认的矩形宽度"
+        description = "默认的矩形宽度"
     )
 }

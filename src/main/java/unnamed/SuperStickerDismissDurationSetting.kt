@@ -9,6 +9,6 @@ object SuperStickerDismissDurationSetting : () -> ConfigItem<Float> by {
         firstTabName = "Super Sticker",
         secondTabName = "sStickerDismissDuration",
         option = FloatRange2(2.0f, 0.1f, 0.0f, 2000.0f),
-        desc = "super sticker 消失的时间"
+        description = "super sticker 消失的时间"
     )
 }

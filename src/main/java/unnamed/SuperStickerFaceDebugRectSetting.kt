@@ -9,6 +9,6 @@ object SuperStickerFaceDebugRectSetting : () -> ConfigItem<Boolean> by {
         firstTabName = "Super Sticker",
         secondTabName = "Super sticker face debug rect",
         option = BooleanOption(false),
-        desc = "是否在预览的时候显示super sticker对应的人脸矩形框"
+        description = "是否在预览的时候显示super sticker对应的人脸矩形框"
     )
 }

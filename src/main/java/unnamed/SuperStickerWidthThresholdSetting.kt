@@ -10,6 +10,6 @@ object SuperStickerWidthThresholdSetting : () -> ConfigItem<Float> by {
         firstTabName = "Super Sticker",
         secondTabName = "sStickerWidthThreshold",
         option = FloatRange2(0.65f, 0.01f, 0.0f, 100.0f),
-        desc = "在sStickerFaceMinValidWidthRatio到此值之前的矩形需要增加一个sticker的宽度"
+        description = "在sStickerFaceMinValidWidthRatio到此值之前的矩形需要增加一个sticker的宽度"
     )
 }

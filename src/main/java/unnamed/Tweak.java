@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Values are stored under the key, so tweaks that share collection, category and title read and
  * write the same stored value.
@@ -12,14 +17,14 @@ public final class Tweak<T> {
     public final String collection;
     public final String category;
     public final String title;
-    public final TweakType<T> type;
+    public final Supplier<T> type;
     public final String subTitle;
     public Function2<? super Context, ? super Tweak<T>, Unit> callback;
     public final String key;
-    public final TweakValue<T> value;
+    private final PrefCache<T> value;
 
     public Tweak(String collection, String category, String title,
-                 TweakType<? extends T> type, String subTitle,
+                 Supplier<? extends T> type, String subTitle,
                  Function2<? super Context, ? super Tweak<T>, Unit> callback) {
         super();
         Intrinsics.checkNotNullParameter(collection, "collection");
@@ -29,16 +34,16 @@ public final class Tweak<T> {
         this.collection = collection;
         this.category = category;
         this.title = title;
-        this.type = (TweakType<T>) type;
+        this.type = (Supplier<T>) type;
         this.subTitle = subTitle;
         this.callback = callback;
         // For example, "ui", "colors" and "accent" give the key "ui_colors_accent".
         this.key = collection + "_" + category + "_" + title;
-        this.value = new TweakValue<>();
+        this.value = new PrefCache<>();
     }
 
     /** Fills in null for the optional arguments flagged in {@code mask}. */
-    public Tweak(String collection, String category, String title, TweakType type, String subTitle,
+    public Tweak(String collection, String category, String title, Supplier type, String subTitle,
                  Function2 callback, int mask, DefaultConstructorMarker marker) {
         // Bit 0x10 nulls the fifth argument (subTitle) and bit 0x20 nulls the sixth (callback).
         // Other bits are ignored.
@@ -58,7 +63,7 @@ public final class Tweak<T> {
         return this.title;
     }
 
-    public final TweakType<T> getType() {
+    public final Supplier<T> getType() {
         return this.type;
     }
 
@@ -76,7 +81,12 @@ public final class Tweak<T> {
 
     public final T getValue() {
         // Falls back to the type's default value when nothing has been stored under the key.
-        return this.value.get(key, type.getDefaultValue());
+        return this.value.getValue(key, type.get());
+    }
+
+    /** The same as getValue(), in the form some callers read it. */
+    public final T value() {
+        return getValue();
     }
 
     public final boolean hasValue() {
@@ -84,11 +94,11 @@ public final class Tweak<T> {
         if (!this.value.isLoaded()) {
             getValue();
         }
-        return this.value.getCached() != null;
+        return this.value.getCachedValue() != null;
     }
 
     public final void clear() {
-        this.value.clear();
+        this.value.clearCache();
     }
 
     /**
@@ -98,7 +108,7 @@ public final class Tweak<T> {
     public final boolean trySetValue(Object value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // Types are matched by simple class name. A null default always gives false.
-        Object defVal = type.getDefaultValue();
+        Object defVal = type.get();
         String typeName = null;
         if (defVal != null) {
             Class typeClass = defVal.getClass();
@@ -125,7 +135,7 @@ public final class Tweak<T> {
             try {
                 // For example, a Float default of 1.5f with a Double value of 2.0 parses "2.0",
                 // using the default to pick the target type.
-                Object parsed = this.value.parse(type.getDefaultValue(), value.toString());
+                Object parsed = this.value.parseValue(type.get(), value.toString());
                 if (parsed == null) {
                     return false;
                 }
@@ -140,7 +150,7 @@ public final class Tweak<T> {
     }
 
     public final void setValue(T newValue) {
-        this.value.put(key, newValue);
+        this.value.putValue(key, newValue);
     }
 
     @Override

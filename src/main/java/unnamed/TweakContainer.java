@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All tweak state lives in tweakStore. Adding, reading and clearing all go through it.
  */
@@ -10,7 +12,7 @@ public abstract class TweakContainer {
     public final TweakRegistry tweakStore = new TweakRegistry();
 
     public final void addTweaks(ArrayList<Tweak<?>> tweaks) {
-        Intrinsics.g(tweaks, "tweaks");
+        Intrinsics.checkNotNullParameter(tweaks, "tweaks");
         this.tweakStore.add(tweaks);
     }
 

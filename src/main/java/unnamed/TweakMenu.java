@@ -7,6 +7,8 @@ import com.callevik.androidtweaks.ui.TweakActivity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Add your own menu items to the tweak screen
  */

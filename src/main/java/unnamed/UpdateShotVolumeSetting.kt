@@ -9,6 +9,6 @@ object UpdateShotVolumeSetting : () -> ConfigItem<Boolean> by {
         firstTabName = "Story",
         secondTabName = "update shot volume",
         option = BooleanOption(true),
-        desc = "更改画音的音量"
+        description = "更改画音的音量"
     )
 }

@@ -5,10 +5,10 @@ package unnamed
  */
 val UrlLinkPressedColorSetting = {
     ConfigItem<Boolean>(
-        group = "Debug",
-        subGroup = "Chat",
-        name = "pressed color for url link",
-        data = BooleanOption(defaultValue = false),
+        moduleName = "Debug",
+        firstTabName = "Chat",
+        secondTabName = "pressed color for url link",
+        option = BooleanOption(defaultValue = false),
         description = "点击消息的URL链接的时候加个有背景色的按压状态"
     )
 }

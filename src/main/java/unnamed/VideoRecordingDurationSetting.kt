@@ -9,6 +9,6 @@ object VideoRecordingDurationSetting : () -> ConfigItem<Float> by {
         firstTabName = "Debug",
         secondTabName = "video mode video recording duration",
         option = FloatRange2(5.0f, 1.0f, 0.0f, 100.0f),
-        desc = "视频模式的最大录制时间(min )，超过就会停止"
+        description = "视频模式的最大录制时间(min )，超过就会停止"
     )
 }

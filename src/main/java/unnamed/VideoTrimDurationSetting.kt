@@ -5,9 +5,9 @@ package unnamed
  */
 val VideoTrimDurationSetting = {
     ConfigItem<Float>(
-        group = "Debug",
-        subGroup = "Trim",
-        name = "video trim duration(seconds)",
-        data = FloatRange(0F, 0.1F, 0F, 15F),
+        moduleName = "Debug",
+        firstTabName = "Trim",
+        secondTabName = "video trim duration(seconds)",
+        option = FloatRange(0F, 0.1F, 0F, 15F),
     )
 }

@@ -5,9 +5,9 @@ package unnamed
  */
 val ZoomMouthBeautySetting = {
     ConfigItem<Float>(
-        group = "Beauty",
-        subGroup = "beauty-bytedance(自然)",
-        name = "ZoomMouth(嘴型)",
-        data = FloatRange(0F, .010F, 0F, 1F)
+        moduleName = "Beauty",
+        firstTabName = "beauty-bytedance(自然)",
+        secondTabName = "ZoomMouth(嘴型)",
+        option = FloatRange(0F, .010F, 0F, 1F)
     )
 }

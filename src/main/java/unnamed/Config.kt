@@ -1,0 +1,4 @@
+package unnamed
+
+/** Another name for FeatureSwitches. */
+typealias Config = FeatureSwitches
