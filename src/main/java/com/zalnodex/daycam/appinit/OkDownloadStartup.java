@@ -10,20 +10,20 @@ import unnamed.FeatureSwitches;
 import unnamed.Logger;
 import unnamed.OkHttpProvider;
 import unnamed.TaskRegistry;
-import unnamed.au;
-import unnamed.dp;
-import unnamed.gh4;
-import unnamed.qg4;
-import unnamed.sk4;
-import unnamed.wo;
-import unnamed.zt;
+import com.rousetime.android_startup.Startup;
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.core.Util;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import com.rousetime.android_startup.AndroidStartup;
 
-public final class OkDownloadStartup extends zt<qg4> {
+public final class OkDownloadStartup extends AndroidStartup<Unit> {
 
     @Override
-    public qg4 create(Context context) {
+    public Unit create(Context context) {
         doCreate(context);
-        return qg4.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -36,10 +36,10 @@ public final class OkDownloadStartup extends zt<qg4> {
         // set up either way.
         if (FeatureSwitches.config.getOkDownloadSetting().getValue().booleanValue()) {
             // Route the download library's own logging into the app logger
-            dp.A(new dp.c() {
+            Util.setLogger(new Util.Logger() {
                 @Override
-                public void a(String tag, String msg, Exception e) {
-                    Logger.INSTANCE.e(tag, e, new sk4<String>() {
+                public void e(String tag, String msg, Exception e) {
+                    Logger.INSTANCE.e(tag, e, new Function0<String>() {
                         @Override
                         public String invoke() {
                             return msg;
@@ -49,7 +49,7 @@ public final class OkDownloadStartup extends zt<qg4> {
 
                 @Override
                 public void d(String tag, String msg) {
-                    Logger.INSTANCE.d(tag, new sk4<String>() {
+                    Logger.INSTANCE.d(tag, new Function0<String>() {
                         @Override
                         public String invoke() {
                             return msg;
@@ -59,12 +59,22 @@ public final class OkDownloadStartup extends zt<qg4> {
 
                 @Override
                 public void w(String tag, String msg) {
-                    Logger.Companion.logWarning$default(Logger.INSTANCE, tag, null, new sk4<String>() {
+                    Logger.INSTANCE.logWarning(tag, new Function0<String>() {
                         @Override
                         public String invoke() {
                             return msg;
                         }
-                    }, 2, null);
+                    });
+                }
+
+                @Override
+                public void i(String tag, String msg) {
+                    Logger.INSTANCE.i(tag, new Function0<String>() {
+                        @Override
+                        public String invoke() {
+                            return msg;
+                        }
+                    });
                 }
             });
         }
@@ -73,15 +83,15 @@ public final class OkDownloadStartup extends zt<qg4> {
         try {
             DownloadOkHttp3Connection.Factory connectionFactory = new DownloadOkHttp3Connection.Factory();
             // Downloads reuse the app's shared OkHttp configuration.
-            connectionFactory.b(OkHttpProvider.INSTANCE.builder());
-            wo.a builder = new wo.a(context);
-            builder.b(connectionFactory);
-            builder.c(new TaskRegistry());
+            connectionFactory.setBuilder(OkHttpProvider.INSTANCE.builder());
+            OkDownload.Builder builder = new OkDownload.Builder(context);
+            builder.connectionFactory(connectionFactory);
+            builder.monitor(new TaskRegistry());
             // Installs the finished configuration, so every later download uses this connection
             // factory and task registry.
-            wo.k(builder.a());
+            OkDownload.setSingletonInstance(builder.build());
         } catch (Exception e) {
-            Logger.INSTANCE.logException(e, new sk4<String>() {
+            Logger.INSTANCE.logException(e, new Function0<String>() {
                 @Override
                 public String invoke() {
                     return "Okdownload init error";
@@ -96,7 +106,7 @@ public final class OkDownloadStartup extends zt<qg4> {
     }
 
     @Override
-    public List<Class<? extends au<?>>> dependencies() {
-        return gh4.d(CoreStorageStartup.class);
+    public List<Class<? extends Startup<?>>> dependencies() {
+        return CollectionsKt.listOf(CoreStorageStartup.class);
     }
 }

@@ -14,21 +14,36 @@ import unnamed.CoreStorage;
 import unnamed.LogRecorder;
 import unnamed.Logger;
 import unnamed.SundayUserContext;
-import unnamed.au;
-import unnamed.g64;
-import unnamed.hh4;
-import unnamed.j64;
-import unnamed.ph4;
-import unnamed.sk4;
-import unnamed.vl4;
-import unnamed.zt;
+import com.rousetime.android_startup.Startup;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.rousetime.android_startup.AndroidStartup;
 
 /**
  * Must run on the main thread after storage and logging are ready, because getOrInitUser reads the
  * key-value store and logs.
  */
-public final class UserContextStartup extends zt<SundayUserContext> {
+public final class UserContextStartup extends AndroidStartup<SundayUserContext> {
     public static final UserContextCompanion Companion = new UserContextCompanion(null);
+
+    /**
+     * Opens the signed-in user's context from the stored account, if there is one and none is open
+     * yet; callers use it under these names at launch, after sign-up and after login.
+     */
+    public static SundayUserContext initialize() {
+        return Companion.getOrInitUser();
+    }
+
+    public static SundayUserContext bind() {
+        return Companion.getOrInitUser();
+    }
+
+    public static SundayUserContext start() {
+        return Companion.getOrInitUser();
+    }
 
     @Override
     public boolean callCreateOnMainThread() {
@@ -46,17 +61,22 @@ public final class UserContextStartup extends zt<SundayUserContext> {
     }
 
     @Override
-    public List<Class<? extends au<?>>> dependencies() {
+    public List<Class<? extends Startup<?>>> dependencies() {
         // LogSdkStartup must come first so the logging below reaches the file log.
-        return hh4.m(new Class[]{CoreStorageStartup.class, LogSdkStartup.class});
+        return CollectionsKt.listOf(CoreStorageStartup.class, LogSdkStartup.class);
     }
 
     public static final class UserContextCompanion {
         public UserContextCompanion() {
         }
 
-        public UserContextCompanion(vl4 vl) {
+        public UserContextCompanion(DefaultConstructorMarker vl) {
             this();
+        }
+
+        /** The open user context, opening the stored account's if needed; null when signed out. */
+        public final SundayUserContext getUserContext() {
+            return getOrInitUser();
         }
 
         @MainThread
@@ -76,12 +96,12 @@ public final class UserContextStartup extends zt<SundayUserContext> {
                 }
                 String currentID = string;
                 Logger.Companion logger = Logger.INSTANCE;
-                Logger.Companion.logInfo$default(logger, null, new sk4<String>() {
+                logger.logInfo(new Function0<String>() {
                     @Override
                     public String invoke() {
                         return "initUserIfCould, currentID = " + currentID;
                     }
-                }, 1, null);
+                });
                 // An empty ID means no one is signed in, so no context is created.
                 if (currentID.length() == 0) {
                     return null;
@@ -104,29 +124,29 @@ public final class UserContextStartup extends zt<SundayUserContext> {
                 // opened.
                 if (resetDatabase.length() > 0) {
                     // Delete the database that was flagged for reset before the user context is created
-                    j64.a configBuilder = new j64.a();
-                    configBuilder.k(311L);
-                    configBuilder.j(resetDatabase);
-                    configBuilder.i(new SundayRealmModule());
-                    j64 config = configBuilder.b();
+                    RealmConfiguration.Builder configBuilder = new RealmConfiguration.Builder();
+                    configBuilder.schemaVersion(311L);
+                    configBuilder.name(resetDatabase);
+                    configBuilder.modules(new SundayRealmModule());
+                    RealmConfiguration config = configBuilder.build();
                     // The instance count and pending log messages are captured only to diagnose a
                     // failed delete.
-                    int realmCount = g64.N0(config);
-                    String openingRealms = ph4.m0(LogRecorder.INSTANCE.getPendingMessages(), null, null, null, 0, null, null, 63, null);
-                    Logger.Companion.logInfo$default(logger, null, new sk4<String>() {
+                    int realmCount = Realm.getGlobalInstanceCount(config);
+                    String openingRealms = String.join(", ", LogRecorder.INSTANCE.getPendingMessages());
+                    logger.logInfo(new Function0<String>() {
                         @Override
                         public String invoke() {
                             return "deleteDBIfNeeded , realm instance count = " + realmCount;
                         }
-                    }, 1, null);
-                    Logger.Companion.logInfo$default(logger, null, new sk4<String>() {
+                    });
+                    logger.logInfo(new Function0<String>() {
                         @Override
                         public String invoke() {
                             return "opening realm = " + openingRealms;
                         }
-                    }, 1, null);
+                    });
                     try {
-                        g64.J(config);
+                        Realm.deleteRealm(config);
                     } catch (Throwable e) {
                         // The flag is cleared only after a successful delete. If the delete fails,
                         // this throws and the next launch tries again.
