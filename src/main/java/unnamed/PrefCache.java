@@ -3,12 +3,11 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Caches one parsed preference value, which is stored as a string. The loaded flag separates "read

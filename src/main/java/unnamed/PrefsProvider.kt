@@ -1,6 +1,10 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
+import com.callevik.androidtweaks.ui.TweakActivity
 
 /**
  * Connects the tweak screen to the app: the store every tweak value lives in (the app's key-value
@@ -10,7 +14,7 @@ import android.content.SharedPreferences
 object PrefsProvider {
     private var store: SharedPreferences? = null
 
-    /** Set by whoever opens the tweak screen; TweakActivity hands it results and menu clicks. */
+    /** The menu of the open tweak screen; TweakActivity hands it results and menu clicks. */
     var tweakMenu: TweakMenu? = null
 
     val preferences: SharedPreferences
@@ -18,6 +22,15 @@ object PrefsProvider {
 
     fun init(preferences: SharedPreferences) {
         store = preferences
+    }
+
+    /** Opens the tweak screen, with [menu]'s items in its toolbar. */
+    fun open(context: Context, menu: TweakMenu?) {
+        tweakMenu = menu
+        val intent = Intent(context, TweakActivity::class.java)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        menu?.let { intent.putParcelableArrayListExtra("tweak_args_menu", it.menuItems) }
+        context.startActivity(intent)
     }
 
     fun getTweaks(): List<Tweak<*>>? = FeatureSwitches.loadTweaks()

@@ -18,6 +18,6 @@ public final class ToggleState extends BooleanOption {
     // Default-argument form: bit 2 of defaults selects the build-dependent initial value.
     public ToggleState(boolean enabled, boolean initialValue, int defaults, DefaultConstructorMarker marker) {
         // Only bit 2 of defaults is tested. When it is set, the passed initialValue is ignored.
-        this(enabled, (defaults & 2) != 0 ? com.zalnodex.daycam.BuildConfig.IS_BETA_VERSION : initialValue);
+        this(enabled, (defaults & 2) != 0 ? BuildConfig.IS_BETA_VERSION : initialValue);
     }
 }

@@ -2,11 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
-
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Values are stored under the key, so tweaks that share collection, category and title read and

@@ -6,7 +6,6 @@ import com.callevik.androidtweaks.data.TweakMenuItem;
 import com.callevik.androidtweaks.ui.TweakActivity;
 
 import java.util.ArrayList;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**

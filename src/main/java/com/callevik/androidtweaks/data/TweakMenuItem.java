@@ -3,8 +3,8 @@ package com.callevik.androidtweaks.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Menu entry carried to TweakActivity in an intent extra. Equality, hash and parcel form all cover
@@ -21,7 +21,7 @@ public final class TweakMenuItem implements Parcelable {
             new Creator<TweakMenuItem>() {
                 @Override
                 public final TweakMenuItem createFromParcel(Parcel parcel) {
-                    Intrinsics.g(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // A leading flag of 0 marks a missing group id
                     return new TweakMenuItem(parcel.readInt(), parcel.readString(),
                             parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
@@ -46,7 +46,7 @@ public final class TweakMenuItem implements Parcelable {
     }
 
     public TweakMenuItem(int itemId, String title, Integer groupId) {
-        Intrinsics.g(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.itemId = itemId;
         this.title = title;
         this.groupId = groupId;
@@ -74,9 +74,9 @@ public final class TweakMenuItem implements Parcelable {
             TweakMenuItem item = (TweakMenuItem)other;
             if(this.itemId != item.itemId) {
                 result = false;
-            } else if(!Intrinsics.c(this.title, item.title)) {
+            } else if(!Intrinsics.areEqual(this.title, item.title)) {
                 result = false;
-            } else if(!Intrinsics.c(this.groupId, item.groupId)) {
+            } else if(!Intrinsics.areEqual(this.groupId, item.groupId)) {
                 result = false;
             }
 
@@ -101,7 +101,7 @@ public final class TweakMenuItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order must match the reads in createFromParcel: itemId, title, presence flag, then
         // the group id only when present.
         out.writeInt(this.itemId);

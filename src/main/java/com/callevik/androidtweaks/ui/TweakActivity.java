@@ -22,13 +22,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.MenuItemClickListener;
 import unnamed.PrefsProvider;
 import unnamed.TweakMenu;
-import unnamed.Unit;
 
 /**
  * Hosts TweakFragment under a toolbar and forwards results, menu selections and lifecycle to the
@@ -50,7 +50,7 @@ public final class TweakActivity extends AppCompatActivity {
     public final ActivityTweakBinding getBinding() {
         ActivityTweakBinding binding = this.binding;
         if(binding == null) {
-            Intrinsics.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -58,7 +58,7 @@ public final class TweakActivity extends AppCompatActivity {
     }
 
     public final void setBinding(ActivityTweakBinding binding) {
-        Intrinsics.g(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
@@ -98,7 +98,7 @@ public final class TweakActivity extends AppCompatActivity {
         // The binding must be set before setContentView and every toolbar access below, since
         // getBinding throws while it is null.
         ActivityTweakBinding inflatedBinding = ActivityTweakBinding.inflate(this.getLayoutInflater());
-        Intrinsics.f(inflatedBinding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(layoutInflater)");
         this.setBinding(inflatedBinding);
         this.setContentView((View)this.getBinding().getRoot());
         TweakMenu prefChangeListener = PrefsProvider.INSTANCE.getTweakMenu();
@@ -127,7 +127,7 @@ public final class TweakActivity extends AppCompatActivity {
         // recreation.
         this.fragment = new TweakFragment();
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        Intrinsics.f(fragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         TweakActivity activity = this;
         FragmentReplaceAction replaceAction = new FragmentReplaceAction();
         activity.inTransaction(fragmentManager, replaceAction);
@@ -180,7 +180,7 @@ public final class TweakActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         TweakMenuItem selectedItem = null;
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Reset clears prefs through PrefsProvider and closes the screen.
         if(item.getItemId() == R.id.menu_toolbar_tweak_reset) {
             PrefsProvider.INSTANCE.reset();
@@ -229,7 +229,7 @@ public final class TweakActivity extends AppCompatActivity {
      */
     public final void inTransaction(FragmentManager manager, Function1<? super FragmentTransaction, Unit> func) {
         FragmentTransaction fragmentTransaction = manager.beginTransaction();
-        Intrinsics.f(fragmentTransaction, "beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(fragmentTransaction, "beginTransaction()");
         func.invoke(fragmentTransaction);
         fragmentTransaction.commit();
     }
@@ -248,14 +248,14 @@ public final class TweakActivity extends AppCompatActivity {
             // Bridge for the untyped Function1 call. Passing anything but a FragmentTransaction
             // fails the cast.
             invoke((FragmentTransaction) o);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(FragmentTransaction transaction) {
-            Intrinsics.g(transaction, "$this$inTransaction");
+            Intrinsics.checkNotNullParameter(transaction, "$this$inTransaction");
             int containerId = R.id.fl_tweak;
             TweakFragment fragment = TweakActivity.getFragment(TweakActivity.this);
-            Intrinsics.e(fragment);
+            Intrinsics.checkNotNull(fragment);
             transaction.replace(containerId, fragment);
         }
     }

@@ -24,7 +24,7 @@ class TweakFragment : TweakBaseFragment() {
         val context = preferenceManager.context
         val root = preferenceManager.createPreferenceScreen(context)
         // Any result that is not an ArrayList falls back to an empty list, which shows no rows.
-        tweakItems = PrefsProvider.tweaks().run { this as? ArrayList<Tweak<Any>> ?: arrayListOf() }
+        tweakItems = PrefsProvider.getTweaks().run { this as? ArrayList<Tweak<Any>> ?: arrayListOf() }
         tweakItems!!.forEach { tweakTitles.add(it.collection) }
 
         tweakTitles.forEach { key ->
@@ -41,7 +41,7 @@ class TweakFragment : TweakBaseFragment() {
     }
 
     private fun findBinding(): ActivityTweakBinding? {
-        return (activity as? TweakActivity)?.findBinding()
+        return (activity as? TweakActivity)?.binding
     }
 
     private fun openTweakChild(title: String, preference: Preference): Boolean {
@@ -86,7 +86,7 @@ class TweakFragment : TweakBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        findBinding()?.searchView?.apply {
+        findBinding()?.tweakToolbarSearch?.apply {
             // Implements both the platform and the androidx listener interfaces, so it can be
             // passed to either SearchView type.
             val queryTextListener = object : android.widget.SearchView.OnQueryTextListener,
@@ -114,7 +114,7 @@ class TweakFragment : TweakBaseFragment() {
      * resumes.
      */
     override fun onResume() {
-        findBinding()?.searchView?.run {
+        findBinding()?.tweakToolbarSearch?.run {
             val query = query
             if (query != null) applySearchQuery(query.trim())
         }

@@ -13,7 +13,7 @@ import com.callevik.androidtweaks.R;
 
 import java.math.BigDecimal;
 
-import unnamed.v52;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TweakChangePreference extends Preference implements View.OnClickListener {
 
@@ -37,7 +37,7 @@ public final class TweakChangePreference extends Preference implements View.OnCl
   public final void setStep(double value) {
     if (value != this.step) {
       this.step = value;
-      this.A();
+      this.notifyChanged();
     }
 
   }
@@ -51,7 +51,7 @@ public final class TweakChangePreference extends Preference implements View.OnCl
         this.maxValue += this.minValue;
       }
 
-      this.A();
+      this.notifyChanged();
     }
 
   }
@@ -64,7 +64,7 @@ public final class TweakChangePreference extends Preference implements View.OnCl
       }
 
       this.minValue = value;
-      this.A();
+      this.notifyChanged();
     }
 
   }
@@ -91,9 +91,9 @@ public final class TweakChangePreference extends Preference implements View.OnCl
       // When useFloat is set, the value is narrowed to float and loses precision beyond about
       // seven significant digits.
       if (this.useFloat) {
-        this.a(Float.valueOf((float) this.value));
+        this.callChangeListener(Float.valueOf((float) this.value));
       } else {
-        this.a(Double.valueOf(this.value));
+        this.callChangeListener(Double.valueOf(this.value));
       }
     }
 
@@ -122,17 +122,17 @@ public final class TweakChangePreference extends Preference implements View.OnCl
 
   public TweakChangePreference(Context context) {
     this(context, (AttributeSet)null);
-    v52.b(context, "context");
+    Intrinsics.checkParameterIsNotNull(context, "context");
   }
 
   public TweakChangePreference(Context context, AttributeSet attrs) {
     this(context, attrs, 0);
-    v52.b(context, "context");
+    Intrinsics.checkParameterIsNotNull(context, "context");
   }
 
   public TweakChangePreference(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    v52.b(context, "context");
+    Intrinsics.checkParameterIsNotNull(context, "context");
     this.setLayoutResource(R.layout.tweak_preference_change);
   }
 

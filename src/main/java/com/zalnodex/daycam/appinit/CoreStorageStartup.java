@@ -3,6 +3,7 @@ package com.zalnodex.daycam.appinit;
 import android.content.Context;
 
 import unnamed.CoreStorage;
+import unnamed.PrefsProvider;
 import kotlin.Unit;
 import com.rousetime.android_startup.AndroidStartup;
 
@@ -25,6 +26,7 @@ public final class CoreStorageStartup extends AndroidStartup<Unit> {
 
     public void doCreate(Context context) {
         CoreStorage.Companion.initializeIfNeeded(context, false);
+        PrefsProvider.INSTANCE.init(CoreStorage.Companion.getKVCacheStore());
     }
 
     @Override
