@@ -1272,15 +1272,391 @@ object FeatureSwitches : TweakContainer() {
     val xunfeiVadBosSetting: Tweak<Float> by lazy(XunfeiVadBosSetting)
     val zoomMouthBeautySetting: Tweak<Float> by lazy(ZoomMouthBeautySetting)
 
+    // Tweaks the callers read that no file defines
+    val realmTraceSetting: Tweak<Boolean> by lazy { Tweak("Debug", "Realm Track", "trace realm reads and writes", BooleanOption(false)) }
+    val funnyCameraArTest: Tweak<Boolean> by lazy { Tweak("Debug", "Camera", "fill in missing camera configs (AR test)", BooleanOption(false)) }
+    val playerCacheLimit: Tweak<Float> by lazy { Tweak("Debug", "Player", "memory player cache limit", FloatSetting(20f, 1f, 1f, 100f)) }
+    val playerPreloadRatio: Tweak<Float> by lazy { Tweak("Debug", "Player", "memory player preload ratio", FloatSetting(0.5f, 0.1f, 0.1f, 1f)) }
+    val removeUpdateStorage: Tweak<Boolean> by lazy { Tweak("Debug", "App update", "remove update state", BooleanOption(true)) }
+    val profileShareStrategy: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Profile", "my profile more sheet", BooleanOption(false)) }
+    val streamingNotify: Tweak<Boolean> by lazy { Tweak("LiveStreaming", "Debug", "keep stream live without viewers", BooleanOption(false)) }
+    val aRollTest: Tweak<Boolean> by lazy { Tweak("Experimental", "A-ROLL", "aroll device test", BooleanOption(false)) }
+    val aRollStickerSoundVolume: Tweak<Float> by lazy { Tweak("Experimental", "A-ROLL", "aroll sticker sound volume", FloatSetting(0.25f, 0.01f, 0f, 1f)) }
+    val accountSecurity: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Setting", "account and security", BooleanOption(true)) }
+    val albumEdit: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Album", "album story detail", BooleanOption(false)) }
+    val arollAlwaysLoop: Tweak<Boolean> by lazy { Tweak("Experimental", "A-ROLL", "aroll auto stickers always loop", BooleanOption(false)) }
+    val batchCapture: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Camera", "batch capture", BooleanOption(false)) }
+    val boomerangSeekStep: Tweak<Float> by lazy { Tweak("Camera", "Boomerang", "boomerang seek step", FloatSetting(33f, 1f, 1f, 1000f)) }
+    val cameraSetting: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Setting", "camera setting", BooleanOption(true)) }
+    val cameraX: Tweak<Boolean> by lazy { Tweak("Camera", "Camera", "use cameraX", BooleanOption(false)) }
+    val copyAlbumMedia: Tweak<Boolean> by lazy { Tweak("Debug", "Album", "copy album media instead of downloading", BooleanOption(true)) }
+    val customEmojiDelay: Tweak<Float> by lazy { Tweak("Debug", "Chat", "custom emoji delay(s)", FloatSetting(2f, 1f, 0f, 10f)) }
+    val extraVideoTab: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Camera", "extra video tab", BooleanOption(false)) }
+    val featuredAlbumDebug: Tweak<Boolean> by lazy { Tweak("Debug", "Story", "featured album debug", BooleanOption(false)) }
+    val filterAdjustV3: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Editor", "filter adjust v3", BooleanOption(false)) }
+    val filterMemory: Tweak<Boolean> by lazy { Tweak("Camera", "Filter", "remember filter", BooleanOption(false)) }
+    val recorderFrameDuration: Tweak<Float> by lazy { Tweak("Debug", "Video", "recorder frame duration(milliSecond)", FloatSetting(33.3f, 0.1f, 1f, 1000f)) }
+    val recorderFrameRate: Tweak<Float> by lazy { Tweak("Debug", "Video", "recorder frame rate", FloatSetting(30f, 1f, 1f, 120f)) }
+    val friendPublicRecommendations: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Album", "friend public recommendations", BooleanOption(false)) }
+    val friendStoryBadge: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Push", "friend story badge", BooleanOption(false)) }
+    val albumMore: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Album", "album more actions", BooleanOption(false)) }
+    val arEmojiOpenDefault: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "AR Emoji", "ar emoji open by default", BooleanOption(false)) }
+    val arollSendAnimDuration: Tweak<Float> by lazy { Tweak("Upcoming Features", "Chat", "aroll send animation duration(milliSecond)", FloatSetting(500f, 50f, 0f, 5000f)) }
+    val debugCopy: Tweak<Boolean> by lazy { Tweak("Debug", "Share", "debug copy actions", BooleanOption(false)) }
+    val exposureHideDelay: Tweak<Float> by lazy { Tweak("Camera", "Exposure", "exposure bar hide delay(milliSecond)", FloatSetting(2000f, 100f, 0f, 10000f)) }
+    val captureExtraSeconds: Tweak<Float> by lazy { Tweak("Camera", "Capture", "extra seconds shown past the limit", FloatSetting(0f, 0.5f, 0f, 10f)) }
+    val fancyStickerScale: Tweak<Float> by lazy { Tweak("Upcoming Features", "AR Emoji", "fancy sticker scale", FloatSetting(1f, 0.01f, 0.1f, 5f)) }
+    val filterFlingThreshold: Tweak<Float> by lazy { Tweak("Camera", "Filter", "filter switcher fling threshold", FloatSetting(1000f, 50f, 0f, 10000f)) }
+    val joinRoomSheet: Tweak<Boolean> by lazy { Tweak("Live", "LiveParty", "join room sheet", BooleanOption(false)) }
+    val liveGiftStickerDuration: Tweak<Float> by lazy { Tweak("LiveStreaming", "Debug", "live gift sticker duration(s)", FloatSetting(3f, 0.5f, 0f, 60f)) }
+    val mainPageTransformer: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "MainPage", "main page transformer", BooleanOption(false)) }
+    val batchCaptureMaxMinutes: Tweak<Float> by lazy { Tweak("Camera", "Capture", "batch capture max minutes", FloatSetting(3f, 0.5f, 0.5f, 60f)) }
+    val vadMaxSegmentSeconds: Tweak<Float> by lazy { Tweak("Experimental", "VAD", "max segment seconds", FloatSetting(15f, 1f, 1f, 120f)) }
+    val vadMinSpeechSeconds: Tweak<Float> by lazy { Tweak("Experimental", "VAD", "min speech seconds", FloatSetting(0.5f, 0.1f, 0f, 10f)) }
+    val vadPaddingSeconds: Tweak<Float> by lazy { Tweak("Experimental", "VAD", "padding seconds", FloatSetting(0.3f, 0.1f, 0f, 5f)) }
+    val vadSpeechRatio: Tweak<Float> by lazy { Tweak("Experimental", "VAD", "speech ratio", FloatSetting(1f, 0.1f, 0f, 10f)) }
+    val vadVolumeReport: Tweak<Boolean> by lazy { Tweak("Experimental", "VAD", "report volume", BooleanOption(false)) }
+    val cnnVadMicOption: Tweak<CharSequence> by lazy { Tweak("Experimental", "VAD", "cnn vad mic id", ChoiceConfig(arrayOf("device", "0", "1"), arrayOf("", "0", "1"))) }
+    val aRollOverlay: Tweak<Boolean> by lazy { Tweak("Experimental", "A-ROLL", "aroll overlay dimmed", BooleanOption(false)) }
+    val pickMediaSelectBackground: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Album", "pick media item background", BooleanOption(false)) }
+    val forceUpdateAnnouncement: Tweak<Boolean> by lazy { Tweak("Debug", "Announcement", "check force update announcement", BooleanOption(true)) }
+    val showAllCompressResolutions: Tweak<Boolean> by lazy { Tweak("Debug", "Album", "show all compress resolutions", BooleanOption(false)) }
+    val liveSkipPermissionCheck: Tweak<Boolean> by lazy { Tweak("Debug", "Live", "skip permission check", BooleanOption(false)) }
+    val stickerLimit: Tweak<Float> by lazy { Tweak("Upcoming Features", "AR Emoji", "sticker limit", FloatSetting(5f, 1f, 1f, 20f)) }
+    val storiesV2: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Story", "stories v2", BooleanOption(false)) }
+    val storyNavigationBar: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Story", "story navigation bar", BooleanOption(false)) }
+    val mainTabFeature: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "MainPage", "main tab tint", BooleanOption(false)) }
+    val hideTextColorPicker: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Text Sticker", "hide color picker for popper v3", BooleanOption(false)) }
+    val highSpeedCapture: Tweak<Boolean> by lazy { Tweak("Camera", "Camera2", "high speed capture", BooleanOption(false)) }
+    val hotSpotPage: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Tag", "hot spot page", BooleanOption(true)) }
+    val ignoreClearInterval: Tweak<Boolean> by lazy { Tweak("Debug", "Cache", "ignore clear cache interval", BooleanOption(false)) }
+    val livePartyInviteTimeout: Tweak<Float> by lazy { Tweak("Live", "LiveParty", "invite timeout(s)", FloatSetting(30f, 1f, 0f, 600f)) }
+    val recordFilter: Tweak<Boolean> by lazy { Tweak("Camera", "Filter", "record filter with beauty", BooleanOption(true)) }
+    val exposureIndicator: Tweak<Boolean> by lazy { Tweak("Camera", "Exposure", "exposure indicator", BooleanOption(true)) }
+    val realtimeCamera: Tweak<Boolean> by lazy { Tweak("Camera", "Capture", "realtime camera", BooleanOption(false)) }
+    val limitCropVideoFps: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Album", "limit crop video fps", BooleanOption(false)) }
+    val liveCallFriendsOnly: Tweak<Boolean> by lazy { Tweak("Live", "FaceToFace", "call friends only", BooleanOption(false)) }
+    val liveForegroundService: Tweak<Boolean> by lazy { Tweak("Live", "Live", "live foreground service", BooleanOption(true)) }
+    val lowSpaceThreshold: Tweak<Float> by lazy { Tweak("Debug", "Cache", "low space threshold(GB)", FloatSetting(1f, 0.1f, 0f, 100f)) }
+    val maxResolutionLevel: Tweak<Float> by lazy { Tweak("Debug", "Video", "max resolution level", FloatSetting(2f, 1f, 0f, 2f)) }
+    val modeTab: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Camera", "mode tab", BooleanOption(true)) }
+    val focusMoveThreshold: Tweak<Float> by lazy { Tweak("Camera", "Focus", "move threshold", FloatSetting(1.5f, 0.1f, 0f, 20f)) }
+    val focusRotationLimit: Tweak<Float> by lazy { Tweak("Camera", "Focus", "rotation limit", FloatSetting(10f, 1f, 0f, 180f)) }
+    val focusRollLimit: Tweak<Float> by lazy { Tweak("Camera", "Focus", "roll limit", FloatSetting(10f, 1f, 0f, 180f)) }
+    val focusStableDelay: Tweak<Float> by lazy { Tweak("Camera", "Focus", "stable delay(milliSecond)", FloatSetting(500f, 50f, 0f, 5000f)) }
+    val pick360pOnly: Tweak<Boolean> by lazy { Tweak("Debug", "Album", "pick checks 360p only", BooleanOption(false)) }
+    val liveMusicVolume: Tweak<Float> by lazy { Tweak("Live", "LiveBGM", "music volume", FloatSetting(0.5f, 0.01f, 0f, 1f)) }
+    val muteInAppNotification: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Chat", "mute notification in background", BooleanOption(false)) }
+    val newCaptureButtonStyle: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Camera", "new capture button style", BooleanOption(false)) }
+    val newInviteStyle: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Chat", "new invite style", BooleanOption(false)) }
+    val newPublicStoryStyle: Tweak<Boolean> by lazy { Tweak("Experimental", "Public Story", "new public story style", BooleanOption(false)) }
+    val oneButtonToRecord: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Camera", "one button to record", BooleanOption(false)) }
+    val otherProfileMemory: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Profile", "others profile memory", BooleanOption(true)) }
+    val profileMemory: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Profile", "my profile memory", BooleanOption(true)) }
+    val photoModeTab: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Camera", "photo mode tab", BooleanOption(false)) }
+    val photoZoomAnimation: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Player", "photo zoom animation", BooleanOption(false)) }
+    val pickFeature: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Album", "pick origin and resolution", BooleanOption(true)) }
+    val portraitSendAnimation: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Chat", "send animation in portrait", BooleanOption(false)) }
+    val presence: Tweak<Boolean> by lazy { Tweak("Live", "FaceToFace", "presence", BooleanOption(true)) }
+    val previewDownScale: Tweak<Float> by lazy { Tweak("Camera", "Camera", "preview down scale", FloatSetting(1f, 1f, 1f, 8f)) }
+    val previewScaleUp: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Camera", "preview photo scale up", BooleanOption(true)) }
+    val readState: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Chat", "fetch media read state", BooleanOption(true)) }
+    val recommendedStoryWall: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Story", "recommended story wall", BooleanOption(false)) }
+    val remainTimeOneDay: Tweak<Boolean> by lazy { Tweak("Debug", "Cache", "one day remain time option", BooleanOption(false)) }
+    val contactRemark: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Chat", "show contact remark", BooleanOption(true)) }
+    val livePartyRing: Tweak<Boolean> by lazy { Tweak("Live", "LiveParty", "ring on invite", BooleanOption(true)) }
+    val boomerangPreviewScale: Tweak<Float> by lazy { Tweak("Camera", "Boomerang", "boomerang preview down scale", FloatSetting(1f, 1f, 1f, 8f)) }
+    val shotSendAnimDuration: Tweak<Float> by lazy { Tweak("Upcoming Features", "Chat", "shot send animation duration(milliSecond)", FloatSetting(300f, 50f, 0f, 5000f)) }
+    val cameraDetailInfo: Tweak<Boolean> by lazy { Tweak("Debug", "Camera", "show camera detail info", BooleanOption(false)) }
+    val cameraStatusInfo: Tweak<Boolean> by lazy { Tweak("Debug", "Camera", "show camera status info", BooleanOption(false)) }
+    val shotClusterInfo: Tweak<Boolean> by lazy { Tweak("Debug", "Story", "show shot cluster info", BooleanOption(false)) }
+    val stickerMask: Tweak<Boolean> by lazy { Tweak("Experimental", "Sticker", "sticker mask", BooleanOption(false)) }
+    val singleStory: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Story", "single story", BooleanOption(false)) }
+    val watermarkScaleX: Tweak<Float> by lazy { Tweak("Camera", "Watermark", "watermark size x", FloatSetting(0f, 1f, 0f, 1000f)) }
+    val watermarkScaleY: Tweak<Float> by lazy { Tweak("Camera", "Watermark", "watermark size y", FloatSetting(0f, 1f, 0f, 1000f)) }
+    val skipFrameOnCapture: Tweak<Boolean> by lazy { Tweak("Camera", "Capture", "skip frame on capture", BooleanOption(false)) }
+    val smallCacheSizes: Tweak<Boolean> by lazy { Tweak("Debug", "Cache", "small cache sizes", BooleanOption(false)) }
+    val smartTimestamps: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Camera", "smart timestamps", BooleanOption(false)) }
+    val shotTimestamps: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Camera", "shot timestamps", BooleanOption(false)) }
+    val stickerSoundFormat: Tweak<Float> by lazy { Tweak("Debug", "Sticker", "sticker sound format (0 m4a, 1 wav, 2 mp3)", FloatSetting(0f, 1f, 0f, 2f)) }
+    val staff: Tweak<Boolean> by lazy { Tweak("Debug", "Debug", "staff", BooleanOption(false)) }
+    val stickerAnimSound: Tweak<Boolean> by lazy { Tweak("Debug", "Editor", "sticker animation sound", BooleanOption(true)) }
+    val stickerFrameScale: Tweak<Float> by lazy { Tweak("Experimental", "Sticker", "sticker frame down scale", FloatSetting(1f, 1f, 1f, 8f)) }
+    val contactRedBadge: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Contact", "unread contact red badge", BooleanOption(true)) }
+    val storyBanner: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Story", "story banner", BooleanOption(false)) }
+    val updateProgress: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Update", "update download progress", BooleanOption(true)) }
+    val globalVideoResolution: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Album", "one resolution for all videos", BooleanOption(false)) }
+    val openWeatherInChina: Tweak<Boolean> by lazy { Tweak("Debug", "Weather", "use OpenWeather in China", BooleanOption(false)) }
+    val generateVideoBitrate: Tweak<Float> by lazy { Tweak("Debug", "Video", "generate video bitrate", FloatSetting(2000000f, 100000f, 100000f, 20000000f)) }
+    val generateVideoBitrateScale: Tweak<Float> by lazy { Tweak("Debug", "Video", "generate video bitrate scale", FloatSetting(1f, 0.1f, 0.1f, 4f)) }
+    val videoSize360pCheck: Tweak<Boolean> by lazy { Tweak("Debug", "Album", "check size at 360p first", BooleanOption(false)) }
+    val voiceToastThrottle: Tweak<Float> by lazy { Tweak("Upcoming Features", "Chat", "voice toast throttle(s)", FloatSetting(5f, 1f, 0f, 60f)) }
+    val watermarkUseUsername: Tweak<Boolean> by lazy { Tweak("Camera", "Watermark", "watermark uses username", BooleanOption(false)) }
+    val weatherCacheMinutes: Tweak<Float> by lazy { Tweak("Debug", "Weather", "weather cache minutes", FloatSetting(30f, 1f, 0f, 600f)) }
+    val weatherCacheMeters: Tweak<Float> by lazy { Tweak("Debug", "Weather", "weather cache meters", FloatSetting(1000f, 100f, 0f, 100000f)) }
+    val weeklyTitleHandle: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Creator Center", "weekly title handle", BooleanOption(false)) }
+    val bgPlayerBlink: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Background Player", "blink bgplayer item", BooleanOption(false)) }
+    val wechatShareToSession: Tweak<Boolean> by lazy { Tweak("Debug", "Share To Wechat", "share to chat (otherwise favorite)", BooleanOption(true)) }
+    val displayableByTimestampParity: Tweak<Boolean> by lazy { Tweak("Debug", "Story", "displayable by timestamp parity", BooleanOption(false)) }
+    val aggregateAllComments: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Story", "aggregate all comments", BooleanOption(false)) }
+    val arollCameraExitSkip: Tweak<Boolean> by lazy { Tweak("Upcoming Features", "Chat", "aroll camera exit animation in portrait", BooleanOption(false)) }
+
     // Names the callers use
     /** Other names for this object. */
     @JvmField
     val Config: FeatureSwitches = this
     @JvmField
     val config: FeatureSwitches = this
+    @JvmField
+    val instance: FeatureSwitches = this
+    @JvmField
+    val shared: FeatureSwitches = this
+    @JvmField
+    val settings: FeatureSwitches = this
+    @JvmField
+    val appConfig: FeatureSwitches = this
+    @JvmField
+    val companion: FeatureSwitches = this
+    @JvmField
+    val Companion: FeatureSwitches = this
     val title get() = mainTitle
 
     fun permissionPage() = needShowPermissionPageSetting
+    val DEBUG_SHOW_FPS_VIEW get() = cameraFpsDebugViewConfig
+    val DISPLAY_ID get() = usernameSetting
+    fun DebugRealmOpeningLog() = realmInstanceTrackSetting
+    val EnableRealmOpenCloseLogInspector get() = realmInstanceTrackSetting
+    val FUNNY_CAMERA_ARTEST get() = funnyCameraArTest
+    val PLAYER_CACHE_LIMIT get() = playerCacheLimit
+    val PLAYER_PRELOAD_RATIO get() = playerPreloadRatio
+    val PRE_DLOWNLOAD_APK get() = PreDownloadApkConfig()
+    val REALM_TRACE_SWITCH get() = realmTraceSetting
+    val REMOVE_UPDATE_STORAGE get() = removeUpdateStorage
+    val SHARE_STRATEGY get() = profileShareStrategy
+    val SHOW_USER_NAME get() = usernameSetting
+    val STREAMING_NOTIFY_SWITCH get() = streamingNotify
+    fun aRollCameraTestSwitch() = onboardingCameraTestFlag
+    fun aRollStickerSoundVolume() = aRollStickerSoundVolume
+    fun aRollTestSwitch() = aRollTest
+    fun accountSecurityEnabled() = accountSecurity
+    val aiSuggestionCacheMinutes get() = aiStickerIntervalFlag
+    fun albumEditSwitch() = albumEdit
+    fun arollAlwaysLoop() = arollAlwaysLoop
+    fun arollArEmojiSwitch() = arollUseArStyleSetting
+    fun batchCaptureSwitch() = batchCapture
+    val beautyEnabled get() = liveShowBeautyEntrance
+    fun bgmVolumeScale() = adjustBgmVolumeConfig
+    fun bindWeChatSwitch() = bindWeChatGuideSheetFlag
+    fun boomerangSeekStep() = boomerangSeekStep
+    fun boomerangStartsReversed() = BoomerangReverseFirstConfig()
+    fun cRollSwitch() = enableCrollSetting
+    val camera2CompatSwitch get() = useCamera2Tweak
+    fun cameraSettingEnabled() = cameraSetting
+    val cameraXSwitch get() = cameraX
+    fun continuousMoveGapSetting() = FocusTimeGapConfig()
+    val copyAlbumMediaEnabled get() = copyAlbumMedia
+    fun debugInfoEnabled() = showDebugInfoFlag
+    val debugInfoSwitch get() = showDebugInfoFlag
+    val delayConfig get() = customEmojiDelay
+    fun dragFocusSwitch() = manualDragFocusSetting
+    fun editorToolGrain() = cameraEditorGrainVideoConfig
+    fun enableInnerAppDebug() = showDebugInfoFlag
+    val enableShotSendAnimation get() = chatArollSendAnimationSetting
+    val extraVideoTabSwitch get() = extraVideoTab
+    fun faceRectMinWidthRatio() = superStickerFaceMinWidthRatioTweak
+    fun fastFriendRequestExpire() = debugFriendRequestExpires
+    fun featuredAlbumDebug() = featuredAlbumDebug
+    fun filterAdjustV3Switch() = filterAdjustV3
+    fun filterMemorySwitch() = filterMemory
+    fun filterSwitcherEnabled() = cameraFilterSwipe
+    val forceWeatherRefresh get() = forceRefreshWeatherSetting
+    fun fpsDebugSwitch() = cameraFpsDebugViewConfig
+    val frameDuration get() = recorderFrameDuration
+    val frameRate get() = recorderFrameRate
+    fun friendPubRecsSwitch() = friendPublicRecommendations
+    fun getAPP_ACCENT_SWITCH() = aRollAccentSetting
+    fun getAlbumMoreConfig() = albumMore
+    fun getAnimationBaseDuration() = cameraLutBaseAnimDurationConfig
+    fun getAnimationDurationScale() = debugLutDynamicAnimDuration
+    fun getBlinkInAppLiveSwitch() = faceToFaceInAppBlinkSetting
+    fun getDebugCopySetting() = debugCopy
+    fun getDebugPublicStoryQuery() = debugPublicStorySetting
+    fun getExtraSeconds() = captureExtraSeconds
+    fun getFancyScale() = fancyStickerScale
+    fun getFlingThreshold() = filterFlingThreshold
+    fun getGrainSwitch() = cameraEditorGrainVideoConfig
+    fun getHevcEnabled() = recordSendHevcSetting
+    fun getJoinRoomSheetSwitch() = joinRoomSheet
+    fun getLikeEntry() = collectLikesFlag
+    fun getLikeNameScaleFirst() = aREmojiWidth1Param
+    fun getLikeNameScaleSecond() = aREmojiWidth2Param
+    fun getLikeNameScaleThird() = LiveLikeNameArEmojiWidth3Config()
+    fun getLiveStreamingV2Switch() = liveStreamingEnable
+    fun getLogLevelSetting() = logPriorityTweak
+    fun getLongClickEnabled() = cacheDebugModeSetting
+    fun getMainPageTransformerSwitch() = mainPageTransformer
+    fun getMarkSeekBias() = seekOffsetTimeSetting
+    fun getMaxMinutes() = batchCaptureMaxMinutes
+    fun getMaxSegmentSeconds() = vadMaxSegmentSeconds
+    fun getMinSpeechSeconds() = vadMinSpeechSeconds
+    fun getNormalDurationSeconds() = cameraNormalModeRecordingDuration
+    fun getOkDownloadSetting() = showOkDownloadLogConfig
+    fun getOption() = cnnVadMicOption
+    fun getOverlaySwitch() = aRollOverlay
+    fun getPaddingSeconds() = vadPaddingSeconds
+    fun getPickMediaFlag() = pickMediaSelectBackground
+    fun getPreloadFlag() = forceUpdateAnnouncement
+    fun getRealmLogSetting() = realmTraceSetting
+    fun getRealmOpenLog() = realmInstanceTrackSetting
+    fun getRefreshIntervalSeconds() = hotspotRefreshTimeSetting
+    fun getShareToWechatSwitch() = liveShareToWeChatFlag
+    fun getShowHandle() = usernameSetting
+    fun getSkipPermissionCheck() = liveSkipPermissionCheck
+    fun getStickerLimitValue() = stickerLimit
+    fun getStoriesV2Setting() = storiesV2
+    fun getStoryNavigationBarSwitch() = storyNavigationBar
+    fun getTabFeature() = mainTabFeature
+    fun getUsernameEnabled() = usernameSetting
+    fun getVoiceprintStep() = arollV2VoiceprintStepSetting
+    fun getWhiteBalanceLockSwitch() = lockWhiteBalance
+    fun gyroscopeEnabled() = gyroscopeAutoTrimConfig
+    fun gyroscopeMaxTryTimes() = gyroAutoTrimMaxTryTimesSetting
+    fun gyroscopeMinDuration() = miniGyroTrimDurationSetting
+    fun gyroscopeReference() = gyroTrimReferenceValueTweak
+    fun gyroscopeReferenceStep() = gyroTrimRetryStepTweak
+    fun gyroscopeSampleInterval() = gyroSamplingTimeParam
+    val highSpeedSwitch get() = highSpeedCapture
+    fun hotSpotSwitch() = hotSpotPage
+    fun ignoreClearInterval() = ignoreClearInterval
+    val inviteTimeoutSeconds get() = livePartyInviteTimeout
+    fun isDebugTextEnabled() = showExposureInfoConfig
+    val isFilterEnabled get() = recordFilter
+    fun isIndicatorLayoutEnabled() = exposureIndicator
+    fun isRealtimeCameraEnabled() = realtimeCamera
+    fun isVolumeReportEnabled() = vadVolumeReport
+    fun isoGapSetting() = FocusIsoGapConfig()
+    fun limitCropVideoFps() = limitCropVideoFps
+    fun liveCallSwitch() = liveCallFriendsOnly
+    fun liveForegroundServiceOption() = liveForegroundService
+    fun liveLikeStayDuration() = liveArEmojiDurationTweak
+    fun localCommandQueue() = localCommandQueueSetting
+    fun longPressPasswordLogin() = passwordLoginFlag
+    fun lowSpaceThreshold() = lowSpaceThreshold
+    fun lowStorageThreshold() = lowSpaceThreshold
+    fun lutFilterEnabled() = enableLutFilterSetting
+    fun modeTabSwitch() = modeTab
+    fun moveThresholdSetting() = focusMoveThreshold
+    fun multiCameraEnabled() = multipleCameraSetting
+    val multiResolution get() = pick360pOnly
+    val musicVolume get() = liveMusicVolume
+    fun muteChatSwitch() = muteGroupChatSetting
+    fun muteInAppNotification() = muteInAppNotification
+    fun newCaptureButtonStyle() = newCaptureButtonStyle
+    fun newInviteStyle() = newInviteStyle
+    fun newPublicStoryStyle() = newPublicStoryStyle
+    fun normalModeIcon() = photoModeInnerIconFlag
+    fun oneButtonToRecord() = oneButtonToRecord
+    val oppoCameraUnitSwitch get() = oppoCameraUnitSetting
+    val otherProfileMemoryEnabled get() = otherProfileMemory
+    fun photoModeTabSwitch() = photoModeTab
+    fun photoShotDuration() = playerPhotoDurationConfig
+    fun photoZoomAnimation() = photoZoomAnimation
+    fun photoZoomEnabled() = photoZoomAnimation
+    val poiSearchRadius get() = poiSearchRadiusTweak
+    fun poiSortByWeight() = poiSortByWeightTweak
+    fun presenceSwitch() = presence
+    fun previewDownScale() = previewDownScale
+    fun previewScale() = previewDownScale
+    fun previewScaleSetting() = previewScaleUp
+    val profileMemoryEnabled get() = profileMemory
+    fun profileWallEnabled() = profileWallEditingSetting
+    val readStateSwitch get() = readState
+    fun realmDebug() = realmTraceSetting
+    fun realmDebugEnabled() = realmTraceSetting
+    fun realmDebugLog() = realmTraceSetting
+    val realmLog get() = realmTraceSetting
+    val realmLogEnabled get() = realmTraceSetting
+    fun realmLogSwitch() = realmTraceSetting
+    val realmLogSwitch get() = realmTraceSetting
+    fun realmMonitorEnabled() = realmTraceSetting
+    fun realmTrace() = realmTraceSetting
+    val realmTrace get() = realmTraceSetting
+    fun realmTraceEnabled() = realmTraceSetting
+    val realmTraceEnabled get() = realmTraceSetting
+    fun realmTraceSwitch() = realmTraceSetting
+    val realmTraceSwitch get() = realmTraceSetting
+    fun realmTracing() = realmTraceSetting
+    fun realmTrackSwitch() = manualRealmTrackSetting
+    fun recommendedStoryWall() = recommendedStoryWall
+    fun recordBeautyEnabled() = debugBeautyWithVideoWhileRecording
+    val refreshIntervalSwitch get() = exploreProfileInterval
+    fun regionTypeOverride() = userRegionTypeForCreatorCenterConfig
+    fun remainTimeOneDayOption() = remainTimeOneDay
+    fun remarkSwitch() = contactRemark
+    val ringEnabled get() = livePartyRing
+    fun rollLimitSetting() = focusRollLimit
+    fun rotationLimitSetting() = focusRotationLimit
+    fun saveToLocalDebug() = saveShotToLocalTweak
+    fun scrollSwitch() = mainPageCanScrollConfig
+    val setting get() = boomerangPreviewScale
+    fun shotDebugInfo() = showDebugInfoFlag
+    fun showCameraDebugInfo() = showDebugInfoFlag
+    fun showCameraDetailInfo() = cameraDetailInfo
+    fun showCameraStatusInfo() = cameraStatusInfo
+    fun showFpsEnabled() = cameraFpsDebugViewConfig
+    val showMediaInfo get() = showTranscodeInfoTweak
+    fun showShotClusterInfo() = shotClusterInfo
+    val showShotUploadDebugInfo get() = debugShowUploadInfoFlag
+    val showStaffTab get() = staffOnlyStickerSetting
+    fun showStickerMask() = stickerMask
+    fun showUsernameSwitch() = usernameSetting
+    fun singleStorySwitch() = singleStory
+    val sizeScaleX get() = watermarkScaleX
+    val sizeScaleY get() = watermarkScaleY
+    fun skipFrameOnCapture() = skipFrameOnCapture
+    fun smallCacheSizesPref() = smallCacheSizes
+    val smartTimestampsEnabled get() = smartTimestamps
+    val soundFormat get() = stickerSoundFormat
+    fun stableDelaySetting() = focusStableDelay
+    val staffSwitch get() = staff
+    fun stickerAnimSoundSwitch() = stickerAnimSound
+    fun stickerAnimationSwitch() = superStickerEnableAnimation
+    fun stickerFrameScale() = stickerFrameScale
+    fun stickerSoundVolume() = defaultStickerVolumeSetting
+    fun stickersUseTextImages() = stickerWebpAnimSetting
+    val store get() = contactRedBadge
+    fun storyBannerSwitch() = storyBanner
+    fun storyRecentReadsSwitch() = recentReadViewVisibility
+    fun switch() = filterMemory
+    fun textPopOverride() = forceTextPopEntrance
+    val timestampsEnabled get() = shotTimestamps
+    val tonemapProfileSwitch get() = cameraTonemapSetting
+    val traceSwitch get() = realmTraceSetting
+    fun updateDetailsEnabled() = newUpdateUi
+    val updateDetailsSwitch get() = newUpdateUi
+    fun updateProgressSwitch() = updateProgress
+    fun useGlobalResolution() = globalVideoResolution
+    val useHeWeatherInChina get() = openWeatherInChina
+    fun usernameEnabled() = usernameSetting
+    val usernameSwitch get() = usernameSetting
+    val videoBitrate get() = generateVideoBitrate
+    val videoBitrateScale get() = generateVideoBitrateScale
+    fun videoSize360pCheckSwitch() = videoSize360pCheck
+    fun voiceToastThrottleSeconds() = voiceToastThrottle
+    fun wallSettingsSwitch() = HomeWallConfig()
+    fun watchRealm() = realmTraceSetting
+    val weatherDistanceMeters get() = weatherCacheMeters
+    val webpPreferred get() = stickerWebpAnimSetting
+    fun webpStickerEnabled() = stickerWebpAnimSetting
+    fun weeklyTitleHandleSwitch() = weeklyTitleHandle
+
+    object Feature {
+        object Camera {
+            val sendAnim get() = FeatureSwitches.chatArollSendAnimationSetting
+            val exitSkip get() = FeatureSwitches.arollCameraExitSkip
+            val exitDelay get() = FeatureSwitches.arollCameraExitDurationSetting
+        }
+    }
 
     /**
      * Every tweak of this object, for the tweak screen. On the first call each Tweak property is read

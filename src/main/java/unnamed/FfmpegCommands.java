@@ -329,7 +329,7 @@ public final class FfmpegCommands {
         // FeatureSwitches.Config value is divided as a float, so 2500000 gives "2.5".
         final String finalBitrate = new DecimalFormatter("#0.0").format(
                 bitRate == null ?
-                        (Object) Float.valueOf(((Number) FeatureSwitches.Config.getInstance().getValue()).floatValue() / 1000000) :
+                        (Object) Float.valueOf(((Number) FeatureSwitches.Config.getBoomerangTargetBitrateConfig().invoke().getValue()).floatValue() / 1000000) :
                         Integer.valueOf(bitRate / 1000000));
         return runCommandTask("reverse video", () ->
                 "ffmpeg -i " + inputFilepath + " -vf reverse -vcodec h264 -b " + finalBitrate + "M " + outputFilepath);
@@ -371,7 +371,7 @@ public final class FfmpegCommands {
         return runCommandTask("crop video screen", () -> {
             // A null or negative bitrate falls back to the FeatureSwitches.Config value, truncated
             // to int.
-            int finalBitrate = bitrate != null && bitrate >= 0 ? bitrate : (int) ((Number) FeatureSwitches.Config.getInstance().getValue()).floatValue();
+            int finalBitrate = bitrate != null && bitrate >= 0 ? bitrate : (int) ((Number) FeatureSwitches.Config.getBoomerangTargetBitrateConfig().invoke().getValue()).floatValue();
 
             String frameRateCommand = "";
             // A frame rate of -1 leaves out -r, so the input frame rate is kept.

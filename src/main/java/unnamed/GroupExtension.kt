@@ -75,7 +75,7 @@ fun Group.canSendMessage(): Boolean {
 fun Group.canInviteMoreMembers(): Boolean {
     // The comparison is <=, so a group exactly at the limit still allows invites. With the default
     // 40, 40 members gives true and 41 gives false. A null member list counts as 0.
-    return (userPublicIds?.size ?: 0) <= FeatureSwitches.getInt("lp_invite_group_member_count", 40)
+    return (userPublicIds?.size ?: 0) <= ConfigCenter.getInt("lp_invite_group_member_count", 40)
 }
 
 fun Group.getGroupLabelResIds(): Pair<Int, Int> {

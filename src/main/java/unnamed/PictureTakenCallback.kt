@@ -24,7 +24,7 @@ internal class PictureTakenCallback(
         Logger2.Forest.info(TAG) { "onPictureTaken camera cost = ${System.currentTimeMillis() - startTime}" }
 
         // With the switch on, the raw data goes to the callback; otherwise it is decoded to a bitmap here
-        if (FeatureSwitches.config.superStickerTopReduceConfig.enabled) {
+        if (FeatureSwitches.config.SelfProcessCamera2YuvConfig().enabled) {
             photoCallback.onPictureTakenBytes(cameraId, bytes, width, height, cameraHelper.isStabilizationSupported())
         } else {
             try {
@@ -82,7 +82,7 @@ internal class PictureTakenCallback(
         // Any other format throws IllegalArgumentException out of onImage before any callback sees
         // the image.
         require(image.format == ImageFormat.YUV_420_888) { "only support YUV_420_888 Image" }
-        if (FeatureSwitches.config.superStickerTopReduceConfig.enabled) {
+        if (FeatureSwitches.config.SelfProcessCamera2YuvConfig().enabled) {
             // This path does not close the image.
             photoCallback.onPictureTakenImage(cameraId, image, cameraHelper.isStabilizationSupported())
         } else {

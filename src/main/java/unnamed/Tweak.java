@@ -83,10 +83,25 @@ public final class Tweak<T> {
         return this.value.getValue(key, type.get());
     }
 
-    /** The same as getValue(), in the form some callers read it. */
-    public final T value() {
-        return getValue();
-    }
+    // Other names the callers read the value by; each is getValue().
+    public final T value() { return getValue(); }
+    public final T get() { return getValue(); }
+    public final T current() { return getValue(); }
+    public final T currentValue() { return getValue(); }
+    public final T getRemoteValue() { return getValue(); }
+    public final T getValueForHostLogging() { return getValue(); }
+    public final T getCheckedValue() { return getValue(); }
+    public final T getFeature() { return getValue(); }
+    public final T getEnabled() { return getValue(); }
+    public final T enabled() { return getValue(); }
+    public final T isEnable() { return getValue(); }
+    public final T isEnabled() { return getValue(); }
+    public final T isOn() { return getValue(); }
+    public final T checkEnabled() { return getValue(); }
+    public final boolean isFeatureEnabled() { return Boolean.TRUE.equals(getValue()); }
+
+    /** Whether a value is stored (else the default is read). */
+    public final boolean isSet() { return hasValue(); }
 
     public final boolean hasValue() {
         // Forces a load first, so the cache reflects what is stored before the null check.

@@ -9,7 +9,6 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.common.TweakJson
 import com.zalnodex.daycam.utils.GsonUtils
-import com.zalnodex.daycam.utils.startActivityForResult
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -26,12 +25,14 @@ class TweakMenuHelper: TweakMenu() {
     /**
      * Built on first access, then the same list is reused.
      */
-    override val menuItems: ArrayList<TweakMenuItem> by lazy {
+    override fun getMenuItems(): ArrayList<TweakMenuItem> = items
+
+    private val items: ArrayList<TweakMenuItem> by lazy {
         arrayListOf(
-            TweakMenuItem(R.id.tweak_menu_public_config, "Public Tweaks"),
-            TweakMenuItem(R.id.tweak_menu_staff_config, "Staff Tweaks"),
-            TweakMenuItem(R.id.tweak_menu_developer_config, "Developer"),
-            TweakMenuItem(R.id.tweak_menu_qa_config, "QA"),
+            TweakMenuItem(R.id.tweak_menu_public_config, "Public Tweaks", null),
+            TweakMenuItem(R.id.tweak_menu_staff_config, "Staff Tweaks", null),
+            TweakMenuItem(R.id.tweak_menu_developer_config, "Developer", null),
+            TweakMenuItem(R.id.tweak_menu_qa_config, "QA", null),
             TweakMenuItem(R.id.tweak_menu_import_tweaks, "Import tweaks json", 100),
             TweakMenuItem(R.id.tweak_menu_export_tweaks, "Export_tweaks_json", 100)
         )
@@ -86,7 +87,7 @@ class TweakMenuHelper: TweakMenu() {
             tweaks.filter {
                 it.type is ToggleState
             }.forEach {
-                it.applyValue((it.type as ToggleState).enabled)
+                it.trySetValue((it.type as ToggleState).enabled)
             }
         }
     }
@@ -137,18 +138,18 @@ class TweakMenuHelper: TweakMenu() {
                     )
                 }
                 val tweakJson = TweakJson()
-                // Falls back to version 1 when there is no current user or no stored value.
-                tweakJson.version = CurrentUserContext.current()?.flushService?.readIntWithDefault(
+                // The version an import stored, else 1.
+                tweakJson.version = CoreStorage.kvStore.readIntWithDefault(
                     "key_tweak_version",
                     1
-                ) ?: 1
+                )
                 tweakJson.tweaks = tasks
                 val json = GsonUtils.gson.toJson(tweakJson)
                 if (json.isNullOrEmpty()) return@launch
                 try {
                     // The file is written only when storage access is granted. A denial leaves
                     // nothing behind and shows no toast.
-                    CoreStorage.withStorageAccess(requireActivity()) {
+                    CoreStorage.ensureStoragePermissionActivity(requireActivity()) {
                         if (it) {
                             writeJsonToDownloads(json)
                         }
@@ -195,7 +196,7 @@ class TweakMenuHelper: TweakMenu() {
     @WorkerThread
     private suspend fun readTweakJsonFromInputStream(input: InputStream?) {
         if (input == null) return
-        val sp = CoreStorage.getConfigStore()
+        val sp = CoreStorage.kvStore
         val json = input.source().buffer().readString(Charsets.UTF_8)
         val builder = SundayToast.COMPANION.builder()
         builder.withIconRes(R.drawable.ic_cancel)
@@ -242,7 +243,7 @@ class TweakMenuHelper: TweakMenu() {
                     // Every local tweak with this key receives the value until one rejects it.
                     if (localsTweak.key == key) {
                         findTweak = true
-                        val result = localsTweak.applyValue(value)
+                        val result = localsTweak.trySetValue(value)
                         if (!result) {
                             errorTasks.add(tweak)
                             break

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppLink
 import unnamed.CoreStorage
 import unnamed.FeatureSwitches
+import unnamed.stillCameraTarget
 import unnamed.Logger2
 import unnamed.MessageService
 import unnamed.PermissionGuide

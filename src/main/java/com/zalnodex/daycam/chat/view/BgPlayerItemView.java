@@ -457,7 +457,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
      * s. Runs only when the feature switch is on.
      */
     public final void startBlink() {
-        if ((Boolean) FeatureSwitches.config.getSwitch().getValue()) {
+        if ((Boolean) FeatureSwitches.config.getBgPlayerBlink().getValue()) {
             AlphaAnimation animation = new AlphaAnimation(1.0f, 0.1f);
             animation.setInterpolator(new LinearInterpolator());
             animation.setDuration(2000L);
@@ -480,7 +480,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
     }
 
     public final void stopBlink() {
-        if ((Boolean) FeatureSwitches.config.getSwitch().getValue()) {
+        if ((Boolean) FeatureSwitches.config.getBgPlayerBlink().getValue()) {
             this.clearAnimation();
         }
     }

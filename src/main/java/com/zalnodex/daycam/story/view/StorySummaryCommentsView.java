@@ -240,7 +240,7 @@ public final class StorySummaryCommentsView extends LinearLayout {
      * shows counts from the query results, even for a special story.
      */
     public final List<StoryComment> buildCommentItems(List<? extends BundleEntry> list, boolean isSpecialStory, boolean isOwner, String content, ChatRoomConfig chatRoomConfig) {
-        boolean aggregateAll = (Boolean) FeatureSwitches.config.getFlag().getValue();
+        boolean aggregateAll = (Boolean) FeatureSwitches.config.getAggregateAllComments().getValue();
         long commentCount = 0L;
         List<StoryComment> comments;
         int likeCount;

@@ -21,7 +21,7 @@ class SettingPresenter(override val view: SettingContract.View) : SettingPresent
     override fun onAttachView() {
         // A one-time track point upload is queued on every attach.
         UploadTrackPointsWorker.enqueueOneTime()
-        if (FeatureSwitches.Config.getSwitch().value) {
+        if (FeatureSwitches.Config.newUpdateUi.value) {
             val sundayTree = view.userContext().sundayTree
             sundayTree.observe(view) { key ->
                 when (key) {
