@@ -91,14 +91,22 @@ public final class Tweak<T> {
     public final T getRemoteValue() { return getValue(); }
     public final T getValueForHostLogging() { return getValue(); }
     public final T getCheckedValue() { return getValue(); }
-    public final T getFeature() { return getValue(); }
-    public final T getEnabled() { return getValue(); }
-    public final T enabled() { return getValue(); }
-    public final T isEnable() { return getValue(); }
-    public final T isEnabled() { return getValue(); }
-    public final T isOn() { return getValue(); }
-    public final T checkEnabled() { return getValue(); }
-    public final boolean isFeatureEnabled() { return Boolean.TRUE.equals(getValue()); }
+
+    /**
+     * Whether the switch is on: a Boolean tweak's value; for other types, whether a value is stored
+     * (else the default is read). The other names below are the same.
+     */
+    public final boolean isEnabled() {
+        Object v = getValue();
+        return v instanceof Boolean ? (Boolean) v : hasValue();
+    }
+    public final boolean enabled() { return isEnabled(); }
+    public final boolean getEnabled() { return isEnabled(); }
+    public final boolean isEnable() { return isEnabled(); }
+    public final boolean isOn() { return isEnabled(); }
+    public final boolean checkEnabled() { return isEnabled(); }
+    public final boolean getFeature() { return isEnabled(); }
+    public final boolean isFeatureEnabled() { return isEnabled(); }
 
     /** Whether a value is stored (else the default is read). */
     public final boolean isSet() { return hasValue(); }
