@@ -37,7 +37,6 @@ object FeatureSwitches : TweakContainer() {
         FloatSetting(2147483648f, 1048576f, maxValue = 10737418240f),
     )
 
-
     val flutterAnnouncementPageSetting: Tweak<Boolean> by lazy(FlutterAnnouncementPageSetting)
     val arollAREmojiPoint13XSetting: Tweak<Float> by lazy(ArollAREmojiPoint13XSetting)
     val arollV2VoiceprintStepSetting: Tweak<Float> by lazy(ArollV2VoiceprintStepSetting)
@@ -1658,13 +1657,13 @@ object FeatureSwitches : TweakContainer() {
         }
     }
 
+    private var loaded = false
+
     /**
      * Every tweak of this object, for the tweak screen. On the first call each Tweak property is read
      * (building the lazy ones) and each ResultSupplier builds its tweak; they are kept in tweakStore,
      * one per key.
      */
-    private var loaded = false
-
     @Synchronized
     fun loadTweaks(): List<Tweak<*>> {
         if (!loaded) {
