@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Build constants. */
+/**
+ * The build's constants, as an Android build generates them: this is not a beta build. config is
+ * another name for FeatureSwitches.
+ */
 public final class BuildConfig {
-    /** This build is a release build, not a beta one: beta-only toasts and checks stay off. */
     public static final Boolean IS_BETA_VERSION = Boolean.FALSE;
 
-    private BuildConfig() {
-    }
+    public static final FeatureSwitches config = FeatureSwitches.INSTANCE;
 }

@@ -112,7 +112,7 @@ public final class PrefCache<T> {
     public final Object parseValue(T defaultValue, String str) {
         Intrinsics.checkNotNullParameter(str, "value");
         if (defaultValue instanceof Integer) {
-            return StringNumberConversionsKt.toIntOrNull(str);
+            return StringsKt.toIntOrNull(str);
         }
         if (defaultValue instanceof Boolean) {
             return Boolean.parseBoolean(str);

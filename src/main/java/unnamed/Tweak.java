@@ -16,14 +16,14 @@ public final class Tweak<T> {
     public final String collection;
     public final String category;
     public final String title;
-    public final TweakType<T> type;
+    public final Supplier<T> type;
     public final String subTitle;
     public Function2<? super Context, ? super Tweak<T>, Unit> callback;
     public final String key;
-    public final TweakValue<T> value;
+    private final PrefCache<T> value;
 
     public Tweak(String collection, String category, String title,
-                 TweakType<? extends T> type, String subTitle,
+                 Supplier<? extends T> type, String subTitle,
                  Function2<? super Context, ? super Tweak<T>, Unit> callback) {
         super();
         Intrinsics.checkNotNullParameter(collection, "collection");
@@ -33,16 +33,16 @@ public final class Tweak<T> {
         this.collection = collection;
         this.category = category;
         this.title = title;
-        this.type = (TweakType<T>) type;
+        this.type = (Supplier<T>) type;
         this.subTitle = subTitle;
         this.callback = callback;
         // For example, "ui", "colors" and "accent" give the key "ui_colors_accent".
         this.key = collection + "_" + category + "_" + title;
-        this.value = new TweakValue<>();
+        this.value = new PrefCache<>();
     }
 
     /** Fills in null for the optional arguments flagged in {@code mask}. */
-    public Tweak(String collection, String category, String title, TweakType type, String subTitle,
+    public Tweak(String collection, String category, String title, Supplier type, String subTitle,
                  Function2 callback, int mask, DefaultConstructorMarker marker) {
         // Bit 0x10 nulls the fifth argument (subTitle) and bit 0x20 nulls the sixth (callback).
         // Other bits are ignored.
@@ -62,7 +62,7 @@ public final class Tweak<T> {
         return this.title;
     }
 
-    public final TweakType<T> getType() {
+    public final Supplier<T> getType() {
         return this.type;
     }
 
@@ -80,19 +80,47 @@ public final class Tweak<T> {
 
     public final T getValue() {
         // Falls back to the type's default value when nothing has been stored under the key.
-        return this.value.get(key, type.getDefaultValue());
+        return this.value.getValue(key, type.get());
     }
+
+    // Other names the callers read the value by; each is getValue().
+    public final T value() { return getValue(); }
+    public final T get() { return getValue(); }
+    public final T current() { return getValue(); }
+    public final T currentValue() { return getValue(); }
+    public final T getRemoteValue() { return getValue(); }
+    public final T getValueForHostLogging() { return getValue(); }
+    public final T getCheckedValue() { return getValue(); }
+
+    /**
+     * Whether the switch is on: a Boolean tweak's value; for other types, whether a value is stored
+     * (else the default is read). The other names below are the same.
+     */
+    public final boolean isEnabled() {
+        Object v = getValue();
+        return v instanceof Boolean ? (Boolean) v : hasValue();
+    }
+    public final boolean enabled() { return isEnabled(); }
+    public final boolean getEnabled() { return isEnabled(); }
+    public final boolean isEnable() { return isEnabled(); }
+    public final boolean isOn() { return isEnabled(); }
+    public final boolean checkEnabled() { return isEnabled(); }
+    public final boolean getFeature() { return isEnabled(); }
+    public final boolean isFeatureEnabled() { return isEnabled(); }
+
+    /** Whether a value is stored (else the default is read). */
+    public final boolean isSet() { return hasValue(); }
 
     public final boolean hasValue() {
         // Forces a load first, so the cache reflects what is stored before the null check.
         if (!this.value.isLoaded()) {
             getValue();
         }
-        return this.value.getCached() != null;
+        return this.value.getCachedValue() != null;
     }
 
     public final void clear() {
-        this.value.clear();
+        this.value.clearCache();
     }
 
     /**
@@ -102,7 +130,7 @@ public final class Tweak<T> {
     public final boolean trySetValue(Object value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // Types are matched by simple class name. A null default always gives false.
-        Object defVal = type.getDefaultValue();
+        Object defVal = type.get();
         String typeName = null;
         if (defVal != null) {
             Class typeClass = defVal.getClass();
@@ -129,7 +157,7 @@ public final class Tweak<T> {
             try {
                 // For example, a Float default of 1.5f with a Double value of 2.0 parses "2.0",
                 // using the default to pick the target type.
-                Object parsed = this.value.parse(type.getDefaultValue(), value.toString());
+                Object parsed = this.value.parseValue(type.get(), value.toString());
                 if (parsed == null) {
                     return false;
                 }
@@ -144,7 +172,7 @@ public final class Tweak<T> {
     }
 
     public final void setValue(T newValue) {
-        this.value.put(key, newValue);
+        this.value.putValue(key, newValue);
     }
 
     @Override

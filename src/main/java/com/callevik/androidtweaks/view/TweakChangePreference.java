@@ -37,7 +37,7 @@ public final class TweakChangePreference extends Preference implements View.OnCl
   public final void setStep(double value) {
     if (value != this.step) {
       this.step = value;
-      this.A();
+      this.notifyChanged();
     }
 
   }
@@ -51,7 +51,7 @@ public final class TweakChangePreference extends Preference implements View.OnCl
         this.maxValue += this.minValue;
       }
 
-      this.A();
+      this.notifyChanged();
     }
 
   }
@@ -64,7 +64,7 @@ public final class TweakChangePreference extends Preference implements View.OnCl
       }
 
       this.minValue = value;
-      this.A();
+      this.notifyChanged();
     }
 
   }
@@ -91,9 +91,9 @@ public final class TweakChangePreference extends Preference implements View.OnCl
       // When useFloat is set, the value is narrowed to float and loses precision beyond about
       // seven significant digits.
       if (this.useFloat) {
-        this.a(Float.valueOf((float) this.value));
+        this.callChangeListener(Float.valueOf((float) this.value));
       } else {
-        this.a(Double.valueOf(this.value));
+        this.callChangeListener(Double.valueOf(this.value));
       }
     }
 
