@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import proto.track.TrackPointType;
 
 /**
@@ -15,18 +20,18 @@ public class ShotWaitTrackPoint extends RealmObject implements LiveSessionInfo {
     public static final String userKeyFormat = "user:%s";
     public static final String lidKeyFormat = "lid:%s";
     public static final Companion Companion;
-    public RealmList<ShotWaitArgs> args;
+    public RealmList<ClientTrackPointMap> args;
     public int state;
     public long timestamp;
     public String type;
     public String userPublicId;
     public String resUri;
 
-    public final RealmList<ShotWaitArgs> getArgs() {
+    public final RealmList<ClientTrackPointMap> getArgs() {
         return getCallbacks();
     }
 
-    public final void setArgs(RealmList<ShotWaitArgs> realmList) {
+    public final void setArgs(RealmList<ClientTrackPointMap> realmList) {
         setCallbacks(realmList);
     }
 
@@ -63,7 +68,7 @@ public class ShotWaitTrackPoint extends RealmObject implements LiveSessionInfo {
     }
 
     public final void setResUri(String v) {
-        Intrinsics.g(v, "<set-?>");
+        Intrinsics.checkNotNullParameter(v, "<set-?>");
         setToken(v);
     }
 
