@@ -4,19 +4,19 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import proto.Dummy;
 
-import unnamed.AbstractAsyncStub;
-import unnamed.AbstractBlockingStub;
-import unnamed.AbstractFutureStub;
-import unnamed.AbstractStub;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ClientCalls;
-import unnamed.MethodDescriptor;
-import unnamed.ProtoLiteUtils;
-import unnamed.ServerCalls;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.StreamObserver;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.ClientCalls;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
 
 /**
  * Method descriptors, client stubs and a server base class for the proto.account.Account service.
@@ -134,14 +134,14 @@ public final class AccountGrpc {
               MethodDescriptor.<AddFriendByBeMyFriendCodeRequest, AddFriendByBeMyFriendCodeResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "AddFriendByBeMyFriendCode"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(AddFriendByBeMyFriendCodeRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(AddFriendByBeMyFriendCodeResponse.getDefaultInstance()))
               .build();
         }
       }
     }
-    // After the first call this is always the same object. Stubs, getServiceDescriptor and
+    // After the first call this is always the same object. AbstractStub, getServiceDescriptor and
     // bindService therefore all share one descriptor per method.
     return getAddFriendByBeMyFriendCodeMethod;
   }
@@ -160,7 +160,7 @@ public final class AccountGrpc {
               MethodDescriptor.<AddFriendRequest, AddFriendResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "AddFriend"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(AddFriendRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(AddFriendResponse.getDefaultInstance()))
               .build();
@@ -184,7 +184,7 @@ public final class AccountGrpc {
               MethodDescriptor.<AutoAddFriendByBMFCCodeRequest, AutoAddFriendByBMFCCodeResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "AutoAddFriendByBMFCCode"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(AutoAddFriendByBMFCCodeRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(AutoAddFriendByBMFCCodeResponse.getDefaultInstance()))
               .build();
@@ -208,7 +208,7 @@ public final class AccountGrpc {
               MethodDescriptor.<BatchAddFriendsRequest, BatchAddFriendsResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BatchAddFriends"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(BatchAddFriendsRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(BatchAddFriendsResponse.getDefaultInstance()))
               .build();
@@ -232,7 +232,7 @@ public final class AccountGrpc {
               MethodDescriptor.<BatchSubscribeRequest, Dummy>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BatchSubscribe"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(BatchSubscribeRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
@@ -256,7 +256,7 @@ public final class AccountGrpc {
               MethodDescriptor.<BindWechatRequest, BindWechatResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BindWechat"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(BindWechatRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(BindWechatResponse.getDefaultInstance()))
               .build();
@@ -279,7 +279,7 @@ public final class AccountGrpc {
               MethodDescriptor.<BlockListRequest, BlockListResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BlockList"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(BlockListRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(BlockListResponse.getDefaultInstance()))
               .build();
@@ -302,7 +302,7 @@ public final class AccountGrpc {
               MethodDescriptor.<BlockUserRequest, Dummy>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BlockUser"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(BlockUserRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
@@ -326,7 +326,7 @@ public final class AccountGrpc {
               MethodDescriptor.<ChangePasswordRequest, AccountInfo>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ChangePassword"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(ChangePasswordRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(AccountInfo.getDefaultInstance()))
               .build();
@@ -350,7 +350,7 @@ public final class AccountGrpc {
               MethodDescriptor.<CheckInviteCodeRequest, CheckInviteCodeResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CheckInviteCode"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(CheckInviteCodeRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(CheckInviteCodeResponse.getDefaultInstance()))
               .build();
@@ -374,7 +374,7 @@ public final class AccountGrpc {
               MethodDescriptor.<DeactivateAccountRequest, DeactivateAccountResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeactivateAccount"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(DeactivateAccountRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(DeactivateAccountResponse.getDefaultInstance()))
               .build();
@@ -397,7 +397,7 @@ public final class AccountGrpc {
               MethodDescriptor.<DeleteFriendRequest, Dummy>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteFriend"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(DeleteFriendRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
@@ -421,7 +421,7 @@ public final class AccountGrpc {
               MethodDescriptor.<DeleteHistoryCoversRequest, DeleteHistoryCoversResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteHistoryCovers"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(DeleteHistoryCoversRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(DeleteHistoryCoversResponse.getDefaultInstance()))
               .build();
@@ -445,7 +445,7 @@ public final class AccountGrpc {
               MethodDescriptor.<GetBeMyFriendCodeDetailsRequest, GetBeMyFriendCodeDetailsResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetBeMyFriendCodeDetails"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(GetBeMyFriendCodeDetailsRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(GetBeMyFriendCodeDetailsResponse.getDefaultInstance()))
               .build();
@@ -469,7 +469,7 @@ public final class AccountGrpc {
               MethodDescriptor.<GetBeMyFriendPathRequest, GetBeMyFriendPathResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetBeMyFriendPath"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(GetBeMyFriendPathRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(GetBeMyFriendPathResponse.getDefaultInstance()))
               .build();
@@ -493,7 +493,7 @@ public final class AccountGrpc {
               MethodDescriptor.<GetBindedWechatRequest, GetBindedWechatResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetBindedWechat"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(GetBindedWechatRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(GetBindedWechatResponse.getDefaultInstance()))
               .build();
@@ -517,7 +517,7 @@ public final class AccountGrpc {
               MethodDescriptor.<RemoteConfigRequest, RemoteConfig>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetConfig"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(RemoteConfigRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(RemoteConfig.getDefaultInstance()))
               .build();
@@ -541,7 +541,7 @@ public final class AccountGrpc {
               MethodDescriptor.<Dummy, GetFriendsResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetFriends"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(GetFriendsResponse.getDefaultInstance()))
               .build();
@@ -565,7 +565,7 @@ public final class AccountGrpc {
               MethodDescriptor.<GetHistoryCoversRequest, GetHistoryCoversResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetHistoryCovers"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(GetHistoryCoversRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(GetHistoryCoversResponse.getDefaultInstance()))
               .build();
@@ -589,7 +589,7 @@ public final class AccountGrpc {
               MethodDescriptor.<I18nPackageRequest, I18nPackageResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetI18nPackage"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(I18nPackageRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(I18nPackageResponse.getDefaultInstance()))
               .build();
@@ -613,7 +613,7 @@ public final class AccountGrpc {
               MethodDescriptor.<GetInviteCodesRequest, GetInviteCodesResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetInviteCodes"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(GetInviteCodesRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(GetInviteCodesResponse.getDefaultInstance()))
               .build();
@@ -636,7 +636,7 @@ public final class AccountGrpc {
               MethodDescriptor.<GetInvitePageRequest, GetInvitePageResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetInvitePage"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(GetInvitePageRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(GetInvitePageResponse.getDefaultInstance()))
               .build();
@@ -660,7 +660,7 @@ public final class AccountGrpc {
               MethodDescriptor.<GetPartyStoriesRequest, GetPartyStoriesResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetPartyStories"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(GetPartyStoriesRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(GetPartyStoriesResponse.getDefaultInstance()))
               .build();
@@ -684,7 +684,7 @@ public final class AccountGrpc {
               MethodDescriptor.<QRCodeRequest, QRCodeResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetQRCode"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(QRCodeRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(QRCodeResponse.getDefaultInstance()))
               .build();
@@ -708,7 +708,7 @@ public final class AccountGrpc {
               MethodDescriptor.<RecommendUsersRequest, RecommendUsersResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetRecommendUsers"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(RecommendUsersRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(RecommendUsersResponse.getDefaultInstance()))
               .build();
@@ -731,7 +731,7 @@ public final class AccountGrpc {
               MethodDescriptor.<SuperEmojiConfigRequest, SuperEmojiConfig>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetSuperEmojiConfig"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(SuperEmojiConfigRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(SuperEmojiConfig.getDefaultInstance()))
               .build();
@@ -756,7 +756,7 @@ public final class AccountGrpc {
               MethodDescriptor.<GetUserRequest, GetUserResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetUserByPubicID"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(GetUserRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(GetUserResponse.getDefaultInstance()))
               .build();
@@ -780,7 +780,7 @@ public final class AccountGrpc {
               MethodDescriptor.<LoginRequest, AccountInfo>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Login"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(LoginRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(AccountInfo.getDefaultInstance()))
               .build();
@@ -804,7 +804,7 @@ public final class AccountGrpc {
               MethodDescriptor.<LoginRequest, LoginResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "LoginV2"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(LoginRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(LoginResponse.getDefaultInstance()))
               .build();
@@ -828,7 +828,7 @@ public final class AccountGrpc {
               MethodDescriptor.<Dummy, Dummy>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Logout"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
@@ -852,7 +852,7 @@ public final class AccountGrpc {
               MethodDescriptor.<MobileRequest, SMSResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "MobileSMS"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(MobileRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(SMSResponse.getDefaultInstance()))
               .build();
@@ -875,7 +875,7 @@ public final class AccountGrpc {
               MethodDescriptor.<RecordInviterRequest, RecordInviterResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RecordInviter"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(RecordInviterRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(RecordInviterResponse.getDefaultInstance()))
               .build();
@@ -899,7 +899,7 @@ public final class AccountGrpc {
               MethodDescriptor.<ResetRawAvatarRequest, ResetRawAvatarResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ResetRawAvatar"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(ResetRawAvatarRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(ResetRawAvatarResponse.getDefaultInstance()))
               .build();
@@ -922,7 +922,7 @@ public final class AccountGrpc {
               MethodDescriptor.<SearchSchoolsRequest, SearchSchoolsResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SearchSchools"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(SearchSchoolsRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(SearchSchoolsResponse.getDefaultInstance()))
               .build();
@@ -945,7 +945,7 @@ public final class AccountGrpc {
               MethodDescriptor.<SearchUserRequest, SearchUserResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SearchUser"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(SearchUserRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(SearchUserResponse.getDefaultInstance()))
               .build();
@@ -968,7 +968,7 @@ public final class AccountGrpc {
               MethodDescriptor.<SubscribeUserRequest, Dummy>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SubscribeUser"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(SubscribeUserRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
@@ -995,7 +995,7 @@ public final class AccountGrpc {
               MethodDescriptor.<SyncTimeRequest, SyncTimeResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.BIDI_STREAMING)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SyncTime"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(SyncTimeRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(SyncTimeResponse.getDefaultInstance()))
               .build();
@@ -1019,7 +1019,7 @@ public final class AccountGrpc {
               MethodDescriptor.<TrackAdsRequest, TrackAdsResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "TrackAds"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(TrackAdsRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(TrackAdsResponse.getDefaultInstance()))
               .build();
@@ -1043,7 +1043,7 @@ public final class AccountGrpc {
               MethodDescriptor.<UnSubscribeUserRequest, Dummy>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UnSubscribeUser"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(UnSubscribeUserRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
@@ -1066,7 +1066,7 @@ public final class AccountGrpc {
               MethodDescriptor.<UnbindWechatRequest, UnbindWechatResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UnbindWechat"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(UnbindWechatRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(UnbindWechatResponse.getDefaultInstance()))
               .build();
@@ -1089,7 +1089,7 @@ public final class AccountGrpc {
               MethodDescriptor.<UnblockUserRequest, Dummy>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UnblockUser"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(UnblockUserRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
@@ -1113,7 +1113,7 @@ public final class AccountGrpc {
               MethodDescriptor.<UpdateAvatarRequest, UpdateAvatarResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateAvatar"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateAvatarRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(UpdateAvatarResponse.getDefaultInstance()))
               .build();
@@ -1136,7 +1136,7 @@ public final class AccountGrpc {
               MethodDescriptor.<UpdateAvatarRequestV2, UpdateAvatarResponseV2>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateAvatarV2"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateAvatarRequestV2.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(UpdateAvatarResponseV2.getDefaultInstance()))
               .build();
@@ -1159,7 +1159,7 @@ public final class AccountGrpc {
               MethodDescriptor.<UpdateBadgeRequest, Dummy>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateBadge"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateBadgeRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
@@ -1182,7 +1182,7 @@ public final class AccountGrpc {
               MethodDescriptor.<UpdateChatSettingRequest, Dummy>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateChatSetting"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateChatSettingRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
@@ -1206,7 +1206,7 @@ public final class AccountGrpc {
               MethodDescriptor.<UpdateDeviceTokenRequestV2, Dummy>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateDeviceToken"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateDeviceTokenRequestV2.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
@@ -1230,7 +1230,7 @@ public final class AccountGrpc {
               MethodDescriptor.<UpdateFRReadSeqRequest, Dummy>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateFRReadSeq"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateFRReadSeqRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
@@ -1253,7 +1253,7 @@ public final class AccountGrpc {
               MethodDescriptor.<UpdateProfileRequest, Dummy>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateProfile"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateProfileRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
@@ -1276,7 +1276,7 @@ public final class AccountGrpc {
               MethodDescriptor.<UpdateUserPrivacyRequest, Dummy>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateUserPrivacy"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateUserPrivacyRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
@@ -1300,7 +1300,7 @@ public final class AccountGrpc {
               MethodDescriptor.<UpdateUserSettingsRequest, Dummy>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateUserSettings"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateUserSettingsRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
@@ -1324,7 +1324,7 @@ public final class AccountGrpc {
               MethodDescriptor.<UpdateUserTagRequest, Dummy>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateUserTag"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateUserTagRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
@@ -1348,7 +1348,7 @@ public final class AccountGrpc {
               MethodDescriptor.<UpdateUserTagRequestV2, UpdateUserTagResponseV2>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateUserTagV2"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateUserTagRequestV2.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(UpdateUserTagResponseV2.getDefaultInstance()))
               .build();
@@ -1372,7 +1372,7 @@ public final class AccountGrpc {
               MethodDescriptor.<UploadContactsRequest, Dummy>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UploadContacts"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(UploadContactsRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
@@ -1396,7 +1396,7 @@ public final class AccountGrpc {
               MethodDescriptor.<UploadContactsRequestV2, UploadContactsResponseV2>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UploadContactsV2"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(UploadContactsRequestV2.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(UploadContactsResponseV2.getDefaultInstance()))
               .build();
@@ -1420,7 +1420,7 @@ public final class AccountGrpc {
               MethodDescriptor.<RegisterRequest, AccountInfo>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UserRegister"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(RegisterRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(AccountInfo.getDefaultInstance()))
               .build();
@@ -1444,7 +1444,7 @@ public final class AccountGrpc {
               MethodDescriptor.<ValidateRequest, Dummy>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Validate"))
-              .e(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(ProtoLiteUtils.marshaller(ValidateRequest.getDefaultInstance()))
               .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
@@ -1894,343 +1894,344 @@ public final class AccountGrpc {
       // Built on the shared service descriptor. The method descriptors added below come from the
       // same cached getters, so they are the very objects that descriptor lists.
       ServerServiceDefinition.Builder result = ServerServiceDefinition.builder(getServiceDescriptor());
-      // Every unary method is wrapped through ServerCalls.c with its own id; only SyncTime uses a
+      // Every unary method is wrapped through ServerCalls.asyncUnaryCall with its own id; only SyncTime uses a
       // different entry.
       result.addMethod(getValidateMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 ValidateRequest,
                 Dummy>(
                   this, METHODID_VALIDATE)));
       result.addMethod(getMobileSMSMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 MobileRequest,
                 SMSResponse>(
                   this, METHODID_MOBILE_SMS)));
       result.addMethod(getUserRegisterMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 RegisterRequest,
                 AccountInfo>(
                   this, METHODID_USER_REGISTER)));
       result.addMethod(getRecordInviterMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 RecordInviterRequest,
                 RecordInviterResponse>(
                   this, METHODID_RECORD_INVITER)));
       result.addMethod(getLoginMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 LoginRequest,
                 AccountInfo>(
                   this, METHODID_LOGIN)));
       result.addMethod(getLoginV2Method(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 LoginRequest,
                 LoginResponse>(
                   this, METHODID_LOGIN_V2)));
       result.addMethod(getGetConfigMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 RemoteConfigRequest,
                 RemoteConfig>(
                   this, METHODID_GET_CONFIG)));
       result.addMethod(getGetI18nPackageMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 I18nPackageRequest,
                 I18nPackageResponse>(
                   this, METHODID_GET_I18N_PACKAGE)));
-      // The only registration that goes through ServerCalls.a rather than ServerCalls.c. It
-      // matches the BIDI_STREAMING type set in getSyncTimeMethod. This handler must be reached
-      // through the one-argument invoke, since that overload alone has a METHODID_SYNC_TIME case.
+      // The only registration that goes through ServerCalls.asyncBidiStreamingCall rather than
+      // ServerCalls.asyncUnaryCall. It matches the BIDI_STREAMING type set in getSyncTimeMethod.
+      // This handler must be reached through the one-argument invoke, since that overload alone
+      // has a METHODID_SYNC_TIME case.
       result.addMethod(getSyncTimeMethod(),
-            ServerCalls.a(
+            ServerCalls.asyncBidiStreamingCall(
               new MethodHandlers<
                 SyncTimeRequest,
                 SyncTimeResponse>(
                   this, METHODID_SYNC_TIME)));
       result.addMethod(getTrackAdsMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 TrackAdsRequest,
                 TrackAdsResponse>(
                   this, METHODID_TRACK_ADS)));
       result.addMethod(getBindWechatMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 BindWechatRequest,
                 BindWechatResponse>(
                   this, METHODID_BIND_WECHAT)));
       result.addMethod(getGetBindedWechatMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 GetBindedWechatRequest,
                 GetBindedWechatResponse>(
                   this, METHODID_GET_BINDED_WECHAT)));
       result.addMethod(getUnbindWechatMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UnbindWechatRequest,
                 UnbindWechatResponse>(
                   this, METHODID_UNBIND_WECHAT)));
       result.addMethod(getUpdateDeviceTokenMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UpdateDeviceTokenRequestV2,
                 Dummy>(
                   this, METHODID_UPDATE_DEVICE_TOKEN)));
       result.addMethod(getUpdateProfileMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UpdateProfileRequest,
                 Dummy>(
                   this, METHODID_UPDATE_PROFILE)));
       result.addMethod(getChangePasswordMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 ChangePasswordRequest,
                 AccountInfo>(
                   this, METHODID_CHANGE_PASSWORD)));
       result.addMethod(getDeactivateAccountMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 DeactivateAccountRequest,
                 DeactivateAccountResponse>(
                   this, METHODID_DEACTIVATE_ACCOUNT)));
       result.addMethod(getUpdateUserPrivacyMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UpdateUserPrivacyRequest,
                 Dummy>(
                   this, METHODID_UPDATE_USER_PRIVACY)));
       result.addMethod(getUpdateAvatarMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UpdateAvatarRequest,
                 UpdateAvatarResponse>(
                   this, METHODID_UPDATE_AVATAR)));
       result.addMethod(getUpdateAvatarV2Method(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UpdateAvatarRequestV2,
                 UpdateAvatarResponseV2>(
                   this, METHODID_UPDATE_AVATAR_V2)));
       result.addMethod(getResetRawAvatarMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 ResetRawAvatarRequest,
                 ResetRawAvatarResponse>(
                   this, METHODID_RESET_RAW_AVATAR)));
       result.addMethod(getUpdateUserSettingsMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UpdateUserSettingsRequest,
                 Dummy>(
                   this, METHODID_UPDATE_USER_SETTINGS)));
       result.addMethod(getUpdateChatSettingMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UpdateChatSettingRequest,
                 Dummy>(
                   this, METHODID_UPDATE_CHAT_SETTING)));
       result.addMethod(getLogoutMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 Dummy,
                 Dummy>(
                   this, METHODID_LOGOUT)));
       result.addMethod(getGetUserByPubicIDMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 GetUserRequest,
                 GetUserResponse>(
                   this, METHODID_GET_USER_BY_PUBIC_ID)));
       result.addMethod(getGetFriendsMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 Dummy,
                 GetFriendsResponse>(
                   this, METHODID_GET_FRIENDS)));
       result.addMethod(getAddFriendMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 AddFriendRequest,
                 AddFriendResponse>(
                   this, METHODID_ADD_FRIEND)));
       result.addMethod(getBatchAddFriendsMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 BatchAddFriendsRequest,
                 BatchAddFriendsResponse>(
                   this, METHODID_BATCH_ADD_FRIENDS)));
       result.addMethod(getAddFriendByBeMyFriendCodeMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 AddFriendByBeMyFriendCodeRequest,
                 AddFriendByBeMyFriendCodeResponse>(
                   this, METHODID_ADD_FRIEND_BY_BE_MY_FRIEND_CODE)));
       result.addMethod(getAutoAddFriendByBMFCCodeMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 AutoAddFriendByBMFCCodeRequest,
                 AutoAddFriendByBMFCCodeResponse>(
                   this, METHODID_AUTO_ADD_FRIEND_BY_BMFCCODE)));
       result.addMethod(getGetBeMyFriendPathMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 GetBeMyFriendPathRequest,
                 GetBeMyFriendPathResponse>(
                   this, METHODID_GET_BE_MY_FRIEND_PATH)));
       result.addMethod(getGetBeMyFriendCodeDetailsMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 GetBeMyFriendCodeDetailsRequest,
                 GetBeMyFriendCodeDetailsResponse>(
                   this, METHODID_GET_BE_MY_FRIEND_CODE_DETAILS)));
       result.addMethod(getUpdateUserTagMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UpdateUserTagRequest,
                 Dummy>(
                   this, METHODID_UPDATE_USER_TAG)));
       result.addMethod(getUpdateUserTagV2Method(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UpdateUserTagRequestV2,
                 UpdateUserTagResponseV2>(
                   this, METHODID_UPDATE_USER_TAG_V2)));
       result.addMethod(getDeleteFriendMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 DeleteFriendRequest,
                 Dummy>(
                   this, METHODID_DELETE_FRIEND)));
       result.addMethod(getUpdateFRReadSeqMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UpdateFRReadSeqRequest,
                 Dummy>(
                   this, METHODID_UPDATE_FRREAD_SEQ)));
       result.addMethod(getBlockUserMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 BlockUserRequest,
                 Dummy>(
                   this, METHODID_BLOCK_USER)));
       result.addMethod(getBlockListMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 BlockListRequest,
                 BlockListResponse>(
                   this, METHODID_BLOCK_LIST)));
       result.addMethod(getUnblockUserMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UnblockUserRequest,
                 Dummy>(
                   this, METHODID_UNBLOCK_USER)));
       result.addMethod(getGetRecommendUsersMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 RecommendUsersRequest,
                 RecommendUsersResponse>(
                   this, METHODID_GET_RECOMMEND_USERS)));
       result.addMethod(getGetPartyStoriesMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 GetPartyStoriesRequest,
                 GetPartyStoriesResponse>(
                   this, METHODID_GET_PARTY_STORIES)));
       result.addMethod(getGetQRCodeMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 QRCodeRequest,
                 QRCodeResponse>(
                   this, METHODID_GET_QRCODE)));
       result.addMethod(getSearchUserMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 SearchUserRequest,
                 SearchUserResponse>(
                   this, METHODID_SEARCH_USER)));
       result.addMethod(getUploadContactsMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UploadContactsRequest,
                 Dummy>(
                   this, METHODID_UPLOAD_CONTACTS)));
       result.addMethod(getUploadContactsV2Method(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UploadContactsRequestV2,
                 UploadContactsResponseV2>(
                   this, METHODID_UPLOAD_CONTACTS_V2)));
       result.addMethod(getUpdateBadgeMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UpdateBadgeRequest,
                 Dummy>(
                   this, METHODID_UPDATE_BADGE)));
       result.addMethod(getGetSuperEmojiConfigMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 SuperEmojiConfigRequest,
                 SuperEmojiConfig>(
                   this, METHODID_GET_SUPER_EMOJI_CONFIG)));
       result.addMethod(getBatchSubscribeMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 BatchSubscribeRequest,
                 Dummy>(
                   this, METHODID_BATCH_SUBSCRIBE)));
       result.addMethod(getSubscribeUserMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 SubscribeUserRequest,
                 Dummy>(
                   this, METHODID_SUBSCRIBE_USER)));
       result.addMethod(getUnSubscribeUserMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 UnSubscribeUserRequest,
                 Dummy>(
                   this, METHODID_UN_SUBSCRIBE_USER)));
       result.addMethod(getGetInviteCodesMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 GetInviteCodesRequest,
                 GetInviteCodesResponse>(
                   this, METHODID_GET_INVITE_CODES)));
       result.addMethod(getGetInvitePageMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 GetInvitePageRequest,
                 GetInvitePageResponse>(
                   this, METHODID_GET_INVITE_PAGE)));
       result.addMethod(getCheckInviteCodeMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 CheckInviteCodeRequest,
                 CheckInviteCodeResponse>(
                   this, METHODID_CHECK_INVITE_CODE)));
       result.addMethod(getSearchSchoolsMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 SearchSchoolsRequest,
                 SearchSchoolsResponse>(
                   this, METHODID_SEARCH_SCHOOLS)));
       result.addMethod(getGetHistoryCoversMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 GetHistoryCoversRequest,
                 GetHistoryCoversResponse>(
                   this, METHODID_GET_HISTORY_COVERS)));
       result.addMethod(getDeleteHistoryCoversMethod(),
-            ServerCalls.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 DeleteHistoryCoversRequest,
                 DeleteHistoryCoversResponse>(
@@ -2272,25 +2273,25 @@ public final class AccountGrpc {
         StreamObserver<Dummy> responseObserver) {
       // Every unary method in this stub goes through this same ClientCalls entry; only syncTime
       // uses another.
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getValidateMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void mobileSMS(MobileRequest request,
         StreamObserver<SMSResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getMobileSMSMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void userRegister(RegisterRequest request,
         StreamObserver<AccountInfo> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUserRegisterMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void recordInviter(RecordInviterRequest request,
         StreamObserver<RecordInviterResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getRecordInviterMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -2300,25 +2301,25 @@ public final class AccountGrpc {
      */
     public void login(LoginRequest request,
         StreamObserver<AccountInfo> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getLoginMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void loginV2(LoginRequest request,
         StreamObserver<LoginResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getLoginV2Method(), getCallOptions()), request, responseObserver);
     }
 
     public void getConfig(RemoteConfigRequest request,
         StreamObserver<RemoteConfig> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetConfigMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getI18nPackage(I18nPackageRequest request,
         StreamObserver<I18nPackageResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetI18nPackageMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -2329,92 +2330,93 @@ public final class AccountGrpc {
      */
     public StreamObserver<SyncTimeRequest> syncTime(
         StreamObserver<SyncTimeResponse> responseObserver) {
-      // The only use of ClientCalls.a in this class, matching the BIDI_STREAMING descriptor.
-      return ClientCalls.a(
+      // The only use of ClientCalls.asyncBidiStreamingCall in this class, matching the
+      // BIDI_STREAMING descriptor.
+      return ClientCalls.asyncBidiStreamingCall(
           getChannel().newCall(getSyncTimeMethod(), getCallOptions()), responseObserver);
     }
 
     public void trackAds(TrackAdsRequest request,
         StreamObserver<TrackAdsResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getTrackAdsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void bindWechat(BindWechatRequest request,
         StreamObserver<BindWechatResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getBindWechatMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getBindedWechat(GetBindedWechatRequest request,
         StreamObserver<GetBindedWechatResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetBindedWechatMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void unbindWechat(UnbindWechatRequest request,
         StreamObserver<UnbindWechatResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUnbindWechatMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateDeviceToken(UpdateDeviceTokenRequestV2 request,
         StreamObserver<Dummy> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUpdateDeviceTokenMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateProfile(UpdateProfileRequest request,
         StreamObserver<Dummy> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUpdateProfileMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void changePassword(ChangePasswordRequest request,
         StreamObserver<AccountInfo> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getChangePasswordMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void deactivateAccount(DeactivateAccountRequest request,
         StreamObserver<DeactivateAccountResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getDeactivateAccountMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateUserPrivacy(UpdateUserPrivacyRequest request,
         StreamObserver<Dummy> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUpdateUserPrivacyMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateAvatar(UpdateAvatarRequest request,
         StreamObserver<UpdateAvatarResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUpdateAvatarMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateAvatarV2(UpdateAvatarRequestV2 request,
         StreamObserver<UpdateAvatarResponseV2> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUpdateAvatarV2Method(), getCallOptions()), request, responseObserver);
     }
 
     public void resetRawAvatar(ResetRawAvatarRequest request,
         StreamObserver<ResetRawAvatarResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getResetRawAvatarMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateUserSettings(UpdateUserSettingsRequest request,
         StreamObserver<Dummy> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUpdateUserSettingsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateChatSetting(UpdateChatSettingRequest request,
         StreamObserver<Dummy> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUpdateChatSettingMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -2424,7 +2426,7 @@ public final class AccountGrpc {
      */
     public void logout(Dummy request,
         StreamObserver<Dummy> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getLogoutMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -2434,7 +2436,7 @@ public final class AccountGrpc {
      */
     public void getUserByPubicID(GetUserRequest request,
         StreamObserver<GetUserResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetUserByPubicIDMethod(), getCallOptions()), request, responseObserver);
     }
 
@@ -2444,187 +2446,187 @@ public final class AccountGrpc {
      */
     public void getFriends(Dummy request,
         StreamObserver<GetFriendsResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetFriendsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void addFriend(AddFriendRequest request,
         StreamObserver<AddFriendResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getAddFriendMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void batchAddFriends(BatchAddFriendsRequest request,
         StreamObserver<BatchAddFriendsResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getBatchAddFriendsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void addFriendByBeMyFriendCode(AddFriendByBeMyFriendCodeRequest request,
         StreamObserver<AddFriendByBeMyFriendCodeResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getAddFriendByBeMyFriendCodeMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void autoAddFriendByBMFCCode(AutoAddFriendByBMFCCodeRequest request,
         StreamObserver<AutoAddFriendByBMFCCodeResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getAutoAddFriendByBMFCCodeMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getBeMyFriendPath(GetBeMyFriendPathRequest request,
         StreamObserver<GetBeMyFriendPathResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetBeMyFriendPathMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getBeMyFriendCodeDetails(GetBeMyFriendCodeDetailsRequest request,
         StreamObserver<GetBeMyFriendCodeDetailsResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetBeMyFriendCodeDetailsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateUserTag(UpdateUserTagRequest request,
         StreamObserver<Dummy> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUpdateUserTagMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateUserTagV2(UpdateUserTagRequestV2 request,
         StreamObserver<UpdateUserTagResponseV2> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUpdateUserTagV2Method(), getCallOptions()), request, responseObserver);
     }
 
     public void deleteFriend(DeleteFriendRequest request,
         StreamObserver<Dummy> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getDeleteFriendMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateFRReadSeq(UpdateFRReadSeqRequest request,
         StreamObserver<Dummy> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUpdateFRReadSeqMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void blockUser(BlockUserRequest request,
         StreamObserver<Dummy> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getBlockUserMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void blockList(BlockListRequest request,
         StreamObserver<BlockListResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getBlockListMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void unblockUser(UnblockUserRequest request,
         StreamObserver<Dummy> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUnblockUserMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getRecommendUsers(RecommendUsersRequest request,
         StreamObserver<RecommendUsersResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetRecommendUsersMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getPartyStories(GetPartyStoriesRequest request,
         StreamObserver<GetPartyStoriesResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetPartyStoriesMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getQRCode(QRCodeRequest request,
         StreamObserver<QRCodeResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetQRCodeMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void searchUser(SearchUserRequest request,
         StreamObserver<SearchUserResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSearchUserMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void uploadContacts(UploadContactsRequest request,
         StreamObserver<Dummy> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUploadContactsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void uploadContactsV2(UploadContactsRequestV2 request,
         StreamObserver<UploadContactsResponseV2> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUploadContactsV2Method(), getCallOptions()), request, responseObserver);
     }
 
     public void updateBadge(UpdateBadgeRequest request,
         StreamObserver<Dummy> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUpdateBadgeMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getSuperEmojiConfig(SuperEmojiConfigRequest request,
         StreamObserver<SuperEmojiConfig> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetSuperEmojiConfigMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void batchSubscribe(BatchSubscribeRequest request,
         StreamObserver<Dummy> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getBatchSubscribeMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void subscribeUser(SubscribeUserRequest request,
         StreamObserver<Dummy> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSubscribeUserMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void unSubscribeUser(UnSubscribeUserRequest request,
         StreamObserver<Dummy> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUnSubscribeUserMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getInviteCodes(GetInviteCodesRequest request,
         StreamObserver<GetInviteCodesResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetInviteCodesMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getInvitePage(GetInvitePageRequest request,
         StreamObserver<GetInvitePageResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetInvitePageMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void checkInviteCode(CheckInviteCodeRequest request,
         StreamObserver<CheckInviteCodeResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getCheckInviteCodeMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void searchSchools(SearchSchoolsRequest request,
         StreamObserver<SearchSchoolsResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSearchSchoolsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getHistoryCovers(GetHistoryCoversRequest request,
         StreamObserver<GetHistoryCoversResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetHistoryCoversMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void deleteHistoryCovers(DeleteHistoryCoversRequest request,
         StreamObserver<DeleteHistoryCoversResponse> responseObserver) {
-      ClientCalls.d(
+      ClientCalls.asyncUnaryCall(
           getChannel().newCall(getDeleteHistoryCoversMethod(), getCallOptions()), request, responseObserver);
     }
   }
@@ -3301,10 +3303,10 @@ public final class AccountGrpc {
    * METHODID_SYNC_TIME works only through the one-argument invoke.
    */
   public static final class MethodHandlers<Req, Resp> implements
-      ServerCalls.f<Req, Resp>,
-      ServerCalls.c<Req, Resp>,
-      ServerCalls.d<Req, Resp>,
-      ServerCalls.a<Req, Resp> {
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.BidiStreamingMethod<Req, Resp> {
     /**
      * The same instance is shared by every handler from one bindService call, and its overrides
      * receive the calls.
@@ -3331,7 +3333,7 @@ public final class AccountGrpc {
      */
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Object request,
+    public void invoke(Req request,
         StreamObserver<Resp> responseObserver) {
       // Dispatch for every unary method. Each case must cast to exactly the request and response
       // types its descriptor was built with. A wrong request cast throws ClassCastException on the

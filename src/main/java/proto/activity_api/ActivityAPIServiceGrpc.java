@@ -1,18 +1,18 @@
 package proto.activity_api;
 
-import unnamed.as3;
-import unnamed.bs3;
-import unnamed.cm3;
-import unnamed.cs3;
-import unnamed.fs3;
-import unnamed.hs3;
-import unnamed.is3;
-import unnamed.kk3;
-import unnamed.lk3;
-import unnamed.nm3;
-import unnamed.om3;
-import unnamed.yr3;
-import unnamed.zr3;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractAsyncStub;
 
 /**
  * Static holder for the activity service: call descriptors, stub factories, a server base class
@@ -28,7 +28,7 @@ public final class ActivityAPIServiceGrpc {
   public static final String SERVICE_NAME = "proto.activity_api.ActivityAPIService";
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile cm3<GetActivitiesRequest,
+  private static volatile MethodDescriptor<GetActivitiesRequest,
       GetActivitiesResponse> getGetActivitiesMethod;
 
   /**
@@ -36,26 +36,26 @@ public final class ActivityAPIServiceGrpc {
    * also sees the fully built object. The second check under the class lock means racing threads
    * build it only once.
    */
-  public static cm3<GetActivitiesRequest,
+  public static MethodDescriptor<GetActivitiesRequest,
       GetActivitiesResponse> getGetActivitiesMethod() {
-    cm3<GetActivitiesRequest, GetActivitiesResponse> getGetActivitiesMethod;
+    MethodDescriptor<GetActivitiesRequest, GetActivitiesResponse> getGetActivitiesMethod;
     // Copy into a local so the fast path reads the volatile field once.
     if ((getGetActivitiesMethod = ActivityAPIServiceGrpc.getGetActivitiesMethod) == null) {
       synchronized (ActivityAPIServiceGrpc.class) {
         if ((getGetActivitiesMethod = ActivityAPIServiceGrpc.getGetActivitiesMethod) == null) {
-          cm3.b builder = cm3.g();
-          builder.f(cm3.d.UNARY);
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
           // Uses the same text as SERVICE_NAME plus the method name "GetActivities".
           // getServiceDescriptor groups this descriptor under SERVICE_NAME.
-          builder.b(cm3.b(
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
               "proto.activity_api.ActivityAPIService", "GetActivities"));
-          builder.e(true);
-          builder.c(yr3.b(
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               GetActivitiesRequest.getDefaultInstance()));
-          builder.d(yr3.b(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               GetActivitiesResponse.getDefaultInstance()));
-          getGetActivitiesMethod = builder.a();
-          // Publish only after builder.a() returns, so no thread observes a partly built value.
+          getGetActivitiesMethod = builder.build();
+          // Publish only after builder.build() returns, so no thread observes a partly built value.
           ActivityAPIServiceGrpc.getGetActivitiesMethod = getGetActivitiesMethod;
         }
       }
@@ -63,25 +63,25 @@ public final class ActivityAPIServiceGrpc {
     return getGetActivitiesMethod;
   }
 
-  private static volatile cm3<MockCreateActivityRequest,
+  private static volatile MethodDescriptor<MockCreateActivityRequest,
       MockCreateActivityResponse> getMockCreateActivityMethod;
 
-  public static cm3<MockCreateActivityRequest,
+  public static MethodDescriptor<MockCreateActivityRequest,
       MockCreateActivityResponse> getMockCreateActivityMethod() {
-    cm3<MockCreateActivityRequest, MockCreateActivityResponse> getMockCreateActivityMethod;
+    MethodDescriptor<MockCreateActivityRequest, MockCreateActivityResponse> getMockCreateActivityMethod;
     if ((getMockCreateActivityMethod = ActivityAPIServiceGrpc.getMockCreateActivityMethod) == null) {
       synchronized (ActivityAPIServiceGrpc.class) {
         if ((getMockCreateActivityMethod = ActivityAPIServiceGrpc.getMockCreateActivityMethod) == null) {
-          cm3.b builder = cm3.g();
-          builder.f(cm3.d.UNARY);
-          builder.b(cm3.b(
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
               "proto.activity_api.ActivityAPIService", "MockCreateActivity"));
-          builder.e(true);
-          builder.c(yr3.b(
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               MockCreateActivityRequest.getDefaultInstance()));
-          builder.d(yr3.b(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               MockCreateActivityResponse.getDefaultInstance()));
-          getMockCreateActivityMethod = builder.a();
+          getMockCreateActivityMethod = builder.build();
           ActivityAPIServiceGrpc.getMockCreateActivityMethod = getMockCreateActivityMethod;
         }
       }
@@ -89,25 +89,25 @@ public final class ActivityAPIServiceGrpc {
     return getMockCreateActivityMethod;
   }
 
-  private static volatile cm3<NotifyActivityRequest,
+  private static volatile MethodDescriptor<NotifyActivityRequest,
       NotifyActivityResponse> getNotifyActivityMethod;
 
-  public static cm3<NotifyActivityRequest,
+  public static MethodDescriptor<NotifyActivityRequest,
       NotifyActivityResponse> getNotifyActivityMethod() {
-    cm3<NotifyActivityRequest, NotifyActivityResponse> getNotifyActivityMethod;
+    MethodDescriptor<NotifyActivityRequest, NotifyActivityResponse> getNotifyActivityMethod;
     if ((getNotifyActivityMethod = ActivityAPIServiceGrpc.getNotifyActivityMethod) == null) {
       synchronized (ActivityAPIServiceGrpc.class) {
         if ((getNotifyActivityMethod = ActivityAPIServiceGrpc.getNotifyActivityMethod) == null) {
-          cm3.b builder = cm3.g();
-          builder.f(cm3.d.UNARY);
-          builder.b(cm3.b(
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
               "proto.activity_api.ActivityAPIService", "NotifyActivity"));
-          builder.e(true);
-          builder.c(yr3.b(
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               NotifyActivityRequest.getDefaultInstance()));
-          builder.d(yr3.b(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               NotifyActivityResponse.getDefaultInstance()));
-          getNotifyActivityMethod = builder.a();
+          getNotifyActivityMethod = builder.build();
           ActivityAPIServiceGrpc.getNotifyActivityMethod = getNotifyActivityMethod;
         }
       }
@@ -115,25 +115,25 @@ public final class ActivityAPIServiceGrpc {
     return getNotifyActivityMethod;
   }
 
-  private static volatile cm3<GetActivityEventsRequest,
+  private static volatile MethodDescriptor<GetActivityEventsRequest,
       GetActivityEventsResponse> getGetActivityEventsMethod;
 
-  public static cm3<GetActivityEventsRequest,
+  public static MethodDescriptor<GetActivityEventsRequest,
       GetActivityEventsResponse> getGetActivityEventsMethod() {
-    cm3<GetActivityEventsRequest, GetActivityEventsResponse> getGetActivityEventsMethod;
+    MethodDescriptor<GetActivityEventsRequest, GetActivityEventsResponse> getGetActivityEventsMethod;
     if ((getGetActivityEventsMethod = ActivityAPIServiceGrpc.getGetActivityEventsMethod) == null) {
       synchronized (ActivityAPIServiceGrpc.class) {
         if ((getGetActivityEventsMethod = ActivityAPIServiceGrpc.getGetActivityEventsMethod) == null) {
-          cm3.b builder = cm3.g();
-          builder.f(cm3.d.UNARY);
-          builder.b(cm3.b(
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
               "proto.activity_api.ActivityAPIService", "GetActivityEvents"));
-          builder.e(true);
-          builder.c(yr3.b(
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               GetActivityEventsRequest.getDefaultInstance()));
-          builder.d(yr3.b(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               GetActivityEventsResponse.getDefaultInstance()));
-          getGetActivityEventsMethod = builder.a();
+          getGetActivityEventsMethod = builder.build();
           ActivityAPIServiceGrpc.getGetActivityEventsMethod = getGetActivityEventsMethod;
         }
       }
@@ -141,25 +141,25 @@ public final class ActivityAPIServiceGrpc {
     return getGetActivityEventsMethod;
   }
 
-  private static volatile cm3<GetClubActivitiesRequest,
+  private static volatile MethodDescriptor<GetClubActivitiesRequest,
       GetClubActivitiesResponse> getGetClubActivitiesMethod;
 
-  public static cm3<GetClubActivitiesRequest,
+  public static MethodDescriptor<GetClubActivitiesRequest,
       GetClubActivitiesResponse> getGetClubActivitiesMethod() {
-    cm3<GetClubActivitiesRequest, GetClubActivitiesResponse> getGetClubActivitiesMethod;
+    MethodDescriptor<GetClubActivitiesRequest, GetClubActivitiesResponse> getGetClubActivitiesMethod;
     if ((getGetClubActivitiesMethod = ActivityAPIServiceGrpc.getGetClubActivitiesMethod) == null) {
       synchronized (ActivityAPIServiceGrpc.class) {
         if ((getGetClubActivitiesMethod = ActivityAPIServiceGrpc.getGetClubActivitiesMethod) == null) {
-          cm3.b builder = cm3.g();
-          builder.f(cm3.d.UNARY);
-          builder.b(cm3.b(
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
               "proto.activity_api.ActivityAPIService", "GetClubActivities"));
-          builder.e(true);
-          builder.c(yr3.b(
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               GetClubActivitiesRequest.getDefaultInstance()));
-          builder.d(yr3.b(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               GetClubActivitiesResponse.getDefaultInstance()));
-          getGetClubActivitiesMethod = builder.a();
+          getGetClubActivitiesMethod = builder.build();
           ActivityAPIServiceGrpc.getGetClubActivitiesMethod = getGetClubActivitiesMethod;
         }
       }
@@ -170,12 +170,12 @@ public final class ActivityAPIServiceGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static ActivityAPIServiceStub newStub(lk3 channel) {
+  public static ActivityAPIServiceStub newStub(Channel channel) {
     // Each call returns a new stub; the anonymous factory passes the channel and call options to
     // the private constructor.
-    return zr3.newStub(new cs3.a<ActivityAPIServiceStub>() {
+    return AbstractAsyncStub.newStub(new AbstractStub.StubFactory<ActivityAPIServiceStub>() {
       @Override
-      public ActivityAPIServiceStub newStub(lk3 channel, kk3 callOptions) {
+      public ActivityAPIServiceStub newStub(Channel channel, CallOptions callOptions) {
         return new ActivityAPIServiceStub(channel, callOptions);
       }
     }, channel);
@@ -185,10 +185,10 @@ public final class ActivityAPIServiceGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static ActivityAPIServiceBlockingStub newBlockingStub(
-      lk3 channel) {
-    return as3.newStub(new cs3.a<ActivityAPIServiceBlockingStub>() {
+      Channel channel) {
+    return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<ActivityAPIServiceBlockingStub>() {
       @Override
-      public ActivityAPIServiceBlockingStub newStub(lk3 channel, kk3 callOptions) {
+      public ActivityAPIServiceBlockingStub newStub(Channel channel, CallOptions callOptions) {
         return new ActivityAPIServiceBlockingStub(channel, callOptions);
       }
     }, channel);
@@ -198,10 +198,10 @@ public final class ActivityAPIServiceGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static ActivityAPIServiceFutureStub newFutureStub(
-      lk3 channel) {
-    return bs3.newStub(new cs3.a<ActivityAPIServiceFutureStub>() {
+      Channel channel) {
+    return AbstractFutureStub.newStub(new AbstractStub.StubFactory<ActivityAPIServiceFutureStub>() {
       @Override
-      public ActivityAPIServiceFutureStub newStub(lk3 channel, kk3 callOptions) {
+      public ActivityAPIServiceFutureStub newStub(Channel channel, CallOptions callOptions) {
         return new ActivityAPIServiceFutureStub(channel, callOptions);
       }
     }, channel);
@@ -209,33 +209,33 @@ public final class ActivityAPIServiceGrpc {
 
   /**
    * Server-side base class. Subclasses override the methods they serve. Each default body ignores
-   * the request and hands that method's descriptor and the observer to hs3.e.
+   * the request and hands that method's descriptor and the observer to ServerCalls.asyncUnimplementedUnaryCall.
    */
   public static abstract class ActivityAPIServiceImplBase {
 
     public void getActivities(GetActivitiesRequest request,
-        is3<GetActivitiesResponse> responseObserver) {
-      hs3.e(getGetActivitiesMethod(), responseObserver);
+        StreamObserver<GetActivitiesResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetActivitiesMethod(), responseObserver);
     }
 
     public void mockCreateActivity(MockCreateActivityRequest request,
-        is3<MockCreateActivityResponse> responseObserver) {
-      hs3.e(getMockCreateActivityMethod(), responseObserver);
+        StreamObserver<MockCreateActivityResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getMockCreateActivityMethod(), responseObserver);
     }
 
     public void notifyActivity(NotifyActivityRequest request,
-        is3<NotifyActivityResponse> responseObserver) {
-      hs3.e(getNotifyActivityMethod(), responseObserver);
+        StreamObserver<NotifyActivityResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getNotifyActivityMethod(), responseObserver);
     }
 
     public void getActivityEvents(GetActivityEventsRequest request,
-        is3<GetActivityEventsResponse> responseObserver) {
-      hs3.e(getGetActivityEventsMethod(), responseObserver);
+        StreamObserver<GetActivityEventsResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetActivityEventsMethod(), responseObserver);
     }
 
     public void getClubActivities(GetClubActivitiesRequest request,
-        is3<GetClubActivitiesResponse> responseObserver) {
-      hs3.e(getGetClubActivitiesMethod(), responseObserver);
+        StreamObserver<GetClubActivitiesResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetClubActivitiesMethod(), responseObserver);
     }
 
     /**
@@ -243,34 +243,34 @@ public final class ActivityAPIServiceGrpc {
      * MethodHandlers carrying the matching METHODID. A mismatched ID would send requests to the
      * wrong override or fail the casts in invoke.
      */
-    public final nm3 bindService() {
-      nm3.b builder = nm3.a(getServiceDescriptor());
-      builder.a(
+    public final ServerServiceDefinition bindService() {
+      ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(getServiceDescriptor());
+      builder.addMethod(
             getGetActivitiesMethod(),
-            hs3.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers(
                   this, METHODID_GET_ACTIVITIES)));
-      builder.a(
+      builder.addMethod(
             getMockCreateActivityMethod(),
-            hs3.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers(
                   this, METHODID_MOCK_CREATE_ACTIVITY)));
-      builder.a(
+      builder.addMethod(
             getNotifyActivityMethod(),
-            hs3.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers(
                   this, METHODID_NOTIFY_ACTIVITY)));
-      builder.a(
+      builder.addMethod(
             getGetActivityEventsMethod(),
-            hs3.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers(
                   this, METHODID_GET_ACTIVITY_EVENTS)));
-      builder.a(
+      builder.addMethod(
             getGetClubActivitiesMethod(),
-            hs3.c(
+            ServerCalls.asyncUnaryCall(
               new MethodHandlers(
                   this, METHODID_GET_CLUB_ACTIVITIES)));
-      return builder.c();
+      return builder.build();
     }
   }
 
@@ -278,50 +278,50 @@ public final class ActivityAPIServiceGrpc {
    * Asynchronous stub; results arrive through the supplied observer. build gives a new instance
    * per channel and options pair, so changing options never alters an existing stub.
    */
-  public static final class ActivityAPIServiceStub extends zr3<ActivityAPIServiceStub> {
-    private ActivityAPIServiceStub(lk3 channel,
-        kk3 callOptions) {
+  public static final class ActivityAPIServiceStub extends AbstractAsyncStub<ActivityAPIServiceStub> {
+    private ActivityAPIServiceStub(Channel channel,
+        CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    public ActivityAPIServiceStub build(lk3 channel,
-        kk3 callOptions) {
+    public ActivityAPIServiceStub build(Channel channel,
+        CallOptions callOptions) {
       return new ActivityAPIServiceStub(channel, callOptions);
     }
 
     /**
      * Creates a call from the channel with this stub's options and hands it, the request and the
-     * observer to fs3.d.
+     * observer to ClientCalls.asyncUnaryCall.
      */
     public void getActivities(GetActivitiesRequest request,
-        is3<GetActivitiesResponse> responseObserver) {
-      fs3.d(
-          getChannel().g(getGetActivitiesMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<GetActivitiesResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetActivitiesMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void mockCreateActivity(MockCreateActivityRequest request,
-        is3<MockCreateActivityResponse> responseObserver) {
-      fs3.d(
-          getChannel().g(getMockCreateActivityMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<MockCreateActivityResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getMockCreateActivityMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void notifyActivity(NotifyActivityRequest request,
-        is3<NotifyActivityResponse> responseObserver) {
-      fs3.d(
-          getChannel().g(getNotifyActivityMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<NotifyActivityResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getNotifyActivityMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getActivityEvents(GetActivityEventsRequest request,
-        is3<GetActivityEventsResponse> responseObserver) {
-      fs3.d(
-          getChannel().g(getGetActivityEventsMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<GetActivityEventsResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetActivityEventsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getClubActivities(GetClubActivitiesRequest request,
-        is3<GetClubActivitiesResponse> responseObserver) {
-      fs3.d(
-          getChannel().g(getGetClubActivitiesMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<GetClubActivitiesResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetClubActivitiesMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
@@ -329,87 +329,87 @@ public final class ActivityAPIServiceGrpc {
    * Blocking stub: each method returns the response to the calling thread. The class Javadoc on
    * newBlockingStub describes this style.
    */
-  public static final class ActivityAPIServiceBlockingStub extends as3<ActivityAPIServiceBlockingStub> {
-    private ActivityAPIServiceBlockingStub(lk3 channel,
-        kk3 callOptions) {
+  public static final class ActivityAPIServiceBlockingStub extends AbstractBlockingStub<ActivityAPIServiceBlockingStub> {
+    private ActivityAPIServiceBlockingStub(Channel channel,
+        CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    public ActivityAPIServiceBlockingStub build(lk3 channel,
-        kk3 callOptions) {
+    public ActivityAPIServiceBlockingStub build(Channel channel,
+        CallOptions callOptions) {
       return new ActivityAPIServiceBlockingStub(channel, callOptions);
     }
 
     public GetActivitiesResponse getActivities(GetActivitiesRequest request) {
-      return fs3.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetActivitiesMethod(), getCallOptions(), request);
     }
 
     public MockCreateActivityResponse mockCreateActivity(MockCreateActivityRequest request) {
-      return fs3.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getMockCreateActivityMethod(), getCallOptions(), request);
     }
 
     public NotifyActivityResponse notifyActivity(NotifyActivityRequest request) {
-      return fs3.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getNotifyActivityMethod(), getCallOptions(), request);
     }
 
     public GetActivityEventsResponse getActivityEvents(GetActivityEventsRequest request) {
-      return fs3.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetActivityEventsMethod(), getCallOptions(), request);
     }
 
     public GetClubActivitiesResponse getClubActivities(GetClubActivitiesRequest request) {
-      return fs3.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetClubActivitiesMethod(), getCallOptions(), request);
     }
   }
 
   /**
-   * Each method returns a Guava ListenableFuture for the response, built by fs3.j from a new call.
+   * Each method returns a Guava ListenableFuture for the response, built by ClientCalls.futureUnaryCall from a new call.
    */
-  public static final class ActivityAPIServiceFutureStub extends bs3<ActivityAPIServiceFutureStub> {
-    private ActivityAPIServiceFutureStub(lk3 channel,
-        kk3 callOptions) {
+  public static final class ActivityAPIServiceFutureStub extends AbstractFutureStub<ActivityAPIServiceFutureStub> {
+    private ActivityAPIServiceFutureStub(Channel channel,
+        CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    public ActivityAPIServiceFutureStub build(lk3 channel,
-        kk3 callOptions) {
+    public ActivityAPIServiceFutureStub build(Channel channel,
+        CallOptions callOptions) {
       return new ActivityAPIServiceFutureStub(channel, callOptions);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<GetActivitiesResponse> getActivities(
         GetActivitiesRequest request) {
-      return fs3.j(
-          getChannel().g(getGetActivitiesMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetActivitiesMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<MockCreateActivityResponse> mockCreateActivity(
         MockCreateActivityRequest request) {
-      return fs3.j(
-          getChannel().g(getMockCreateActivityMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getMockCreateActivityMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<NotifyActivityResponse> notifyActivity(
         NotifyActivityRequest request) {
-      return fs3.j(
-          getChannel().g(getNotifyActivityMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getNotifyActivityMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<GetActivityEventsResponse> getActivityEvents(
         GetActivityEventsRequest request) {
-      return fs3.j(
-          getChannel().g(getGetActivityEventsMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetActivityEventsMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<GetClubActivitiesResponse> getClubActivities(
         GetClubActivitiesRequest request) {
-      return fs3.j(
-          getChannel().g(getGetClubActivitiesMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetClubActivitiesMethod(), getCallOptions()), request);
     }
   }
 
@@ -428,10 +428,10 @@ public final class ActivityAPIServiceGrpc {
    * override runs.
    */
   public static final class MethodHandlers implements
-      hs3.f,
-      hs3.c,
-      hs3.d,
-      hs3.a {
+      ServerCalls.UnaryMethod,
+      ServerCalls.ServerStreamingMethod,
+      ServerCalls.ClientStreamingMethod,
+      ServerCalls.BidiStreamingMethod {
     private final ActivityAPIServiceImplBase serviceImpl;
     private final int methodId;
 
@@ -445,27 +445,27 @@ public final class ActivityAPIServiceGrpc {
      * request and response types match that case.
      */
     @SuppressWarnings("unchecked")
-    public void invoke(Object request, is3 responseObserver) {
+    public void invoke(Object request, StreamObserver responseObserver) {
       switch (methodId) {
         case METHODID_GET_ACTIVITIES:
           serviceImpl.getActivities((GetActivitiesRequest) request,
-              (is3<GetActivitiesResponse>) responseObserver);
+              (StreamObserver<GetActivitiesResponse>) responseObserver);
           break;
         case METHODID_MOCK_CREATE_ACTIVITY:
           serviceImpl.mockCreateActivity((MockCreateActivityRequest) request,
-              (is3<MockCreateActivityResponse>) responseObserver);
+              (StreamObserver<MockCreateActivityResponse>) responseObserver);
           break;
         case METHODID_NOTIFY_ACTIVITY:
           serviceImpl.notifyActivity((NotifyActivityRequest) request,
-              (is3<NotifyActivityResponse>) responseObserver);
+              (StreamObserver<NotifyActivityResponse>) responseObserver);
           break;
         case METHODID_GET_ACTIVITY_EVENTS:
           serviceImpl.getActivityEvents((GetActivityEventsRequest) request,
-              (is3<GetActivityEventsResponse>) responseObserver);
+              (StreamObserver<GetActivityEventsResponse>) responseObserver);
           break;
         case METHODID_GET_CLUB_ACTIVITIES:
           serviceImpl.getClubActivities((GetClubActivitiesRequest) request,
-              (is3<GetClubActivitiesResponse>) responseObserver);
+              (StreamObserver<GetClubActivitiesResponse>) responseObserver);
           break;
         // Reached only if a MethodHandlers was made with an ID outside 0 to 4.
         default:
@@ -477,8 +477,8 @@ public final class ActivityAPIServiceGrpc {
      * This observer-returning form always throws. All five descriptors above are built as UNARY,
      * so only the request-taking invoke has a case to run.
      */
-    public is3 invoke(
-        is3 responseObserver) {
+    public StreamObserver invoke(
+        StreamObserver responseObserver) {
       throw new AssertionError();
     }
   }
@@ -487,28 +487,28 @@ public final class ActivityAPIServiceGrpc {
    * Built lazily from all five method descriptors. To add a method, update its getter,
    * bindService, the METHODID constants, the switch and this list together.
    */
-  private static volatile om3 serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
   /**
    * Same double-checked pattern as the method getters. The method getters are called while this
    * class lock is already held. Java monitors are reentrant, so the nested synchronized blocks do
    * not deadlock.
    */
-  public static om3 getServiceDescriptor() {
-    om3 result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (ActivityAPIServiceGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          om3.b builder = om3.c(SERVICE_NAME);
-          builder.f(getGetActivitiesMethod());
-          builder.f(getMockCreateActivityMethod());
-          builder.f(getNotifyActivityMethod());
-          builder.f(getGetActivityEventsMethod());
-          builder.f(getGetClubActivitiesMethod());
+          ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
+          builder.addMethod(getGetActivitiesMethod());
+          builder.addMethod(getMockCreateActivityMethod());
+          builder.addMethod(getNotifyActivityMethod());
+          builder.addMethod(getGetActivityEventsMethod());
+          builder.addMethod(getGetClubActivitiesMethod());
           // The chained assignment stores the finished descriptor in the volatile field and the
-          // local in one step. The field is written only after builder.g() returns.
-          serviceDescriptor = result = builder.g();
+          // local in one step. The field is written only after builder.build() returns.
+          serviceDescriptor = result = builder.build();
         }
       }
     }

@@ -2,19 +2,19 @@ package proto.batchsend;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import unnamed.AbstractAsyncStub;
-import unnamed.AbstractBlockingStub;
-import unnamed.AbstractFutureStub;
-import unnamed.AbstractStub;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ClientCalls;
-import unnamed.MethodDescriptor;
-import unnamed.ProtoLiteUtils;
-import unnamed.ServerCalls;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.StreamObserver;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.ClientCalls;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
 
 public final class BatchSendGrpc {
 

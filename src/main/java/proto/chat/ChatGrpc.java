@@ -13,7 +13,7 @@ public final class ChatGrpc {
   public static final java.lang.String SERVICE_NAME = "proto.chat.Chat";
 
   // Static method descriptors that strictly reflect the proto.
-  public static volatile unnamed.MethodDescriptor<proto.chat.RevokeMessageRequest,
+  public static volatile io.grpc.MethodDescriptor<proto.chat.RevokeMessageRequest,
       proto.Dummy> getRevokeMessageMethod;
 
   /**
@@ -22,10 +22,10 @@ public final class ChatGrpc {
    * the fully built descriptor. The second check under the lock stops two racing threads from each
    * building and publishing their own instance.
    */
-  public static unnamed.MethodDescriptor<proto.chat.RevokeMessageRequest,
+  public static io.grpc.MethodDescriptor<proto.chat.RevokeMessageRequest,
       proto.Dummy> getRevokeMessageMethod() {
     // Local copy so the volatile field is read once on the fast path.
-    unnamed.MethodDescriptor<proto.chat.RevokeMessageRequest, proto.Dummy> getRevokeMessageMethod;
+    io.grpc.MethodDescriptor<proto.chat.RevokeMessageRequest, proto.Dummy> getRevokeMessageMethod;
     if ((getRevokeMessageMethod = ChatGrpc.getRevokeMessageMethod) == null) {
       synchronized (ChatGrpc.class) {
         // Re-read under the lock, since another thread may have built the descriptor between the
@@ -36,14 +36,14 @@ public final class ChatGrpc {
           // method name together. Renaming "RevokeMessage" breaks calls with peers that still use
           // the old name. The default instances serve as prototypes for parsing each message type.
           ChatGrpc.getRevokeMessageMethod = getRevokeMessageMethod = 
-              unnamed.MethodDescriptor.<proto.chat.RevokeMessageRequest, proto.Dummy>newBuilder()
-              .setType(unnamed.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(unnamed.MethodDescriptor.generateFullMethodName(
+              io.grpc.MethodDescriptor.<proto.chat.RevokeMessageRequest, proto.Dummy>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.chat.Chat", "RevokeMessage"))
               .setIdempotent(true)
-              .setRequestMarshaller(unnamed.ProtoMarshallers.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.chat.RevokeMessageRequest.getDefaultInstance()))
-              .setResponseMarshaller(unnamed.ProtoMarshallers.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.Dummy.getDefaultInstance()))
                   .build();
         }
@@ -52,27 +52,27 @@ public final class ChatGrpc {
     return getRevokeMessageMethod;
   }
 
-  public static volatile unnamed.MethodDescriptor<proto.chat.BatchRevokeMessagesRequest,
+  public static volatile io.grpc.MethodDescriptor<proto.chat.BatchRevokeMessagesRequest,
       proto.Dummy> getBatchRevokeMessagesMethod;
 
   /**
    * Same lazy pattern as getRevokeMessageMethod. Only the names and the request type differ.
    */
-  public static unnamed.MethodDescriptor<proto.chat.BatchRevokeMessagesRequest,
+  public static io.grpc.MethodDescriptor<proto.chat.BatchRevokeMessagesRequest,
       proto.Dummy> getBatchRevokeMessagesMethod() {
-    unnamed.MethodDescriptor<proto.chat.BatchRevokeMessagesRequest, proto.Dummy> getBatchRevokeMessagesMethod;
+    io.grpc.MethodDescriptor<proto.chat.BatchRevokeMessagesRequest, proto.Dummy> getBatchRevokeMessagesMethod;
     if ((getBatchRevokeMessagesMethod = ChatGrpc.getBatchRevokeMessagesMethod) == null) {
       synchronized (ChatGrpc.class) {
         if ((getBatchRevokeMessagesMethod = ChatGrpc.getBatchRevokeMessagesMethod) == null) {
           ChatGrpc.getBatchRevokeMessagesMethod = getBatchRevokeMessagesMethod = 
-              unnamed.MethodDescriptor.<proto.chat.BatchRevokeMessagesRequest, proto.Dummy>newBuilder()
-              .setType(unnamed.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(unnamed.MethodDescriptor.generateFullMethodName(
+              io.grpc.MethodDescriptor.<proto.chat.BatchRevokeMessagesRequest, proto.Dummy>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.chat.Chat", "BatchRevokeMessages"))
               .setIdempotent(true)
-              .setRequestMarshaller(unnamed.ProtoMarshallers.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.chat.BatchRevokeMessagesRequest.getDefaultInstance()))
-              .setResponseMarshaller(unnamed.ProtoMarshallers.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.Dummy.getDefaultInstance()))
                   .build();
         }
@@ -81,27 +81,27 @@ public final class ChatGrpc {
     return getBatchRevokeMessagesMethod;
   }
 
-  public static volatile unnamed.MethodDescriptor<proto.chat.QueryMessagesRequest,
+  public static volatile io.grpc.MethodDescriptor<proto.chat.QueryMessagesRequest,
       proto.chat.QueryMessagesResponse> getQueryMessagesMethod;
 
   /**
    * Same lazy pattern, building the descriptor for QueryMessages.
    */
-  public static unnamed.MethodDescriptor<proto.chat.QueryMessagesRequest,
+  public static io.grpc.MethodDescriptor<proto.chat.QueryMessagesRequest,
       proto.chat.QueryMessagesResponse> getQueryMessagesMethod() {
-    unnamed.MethodDescriptor<proto.chat.QueryMessagesRequest, proto.chat.QueryMessagesResponse> getQueryMessagesMethod;
+    io.grpc.MethodDescriptor<proto.chat.QueryMessagesRequest, proto.chat.QueryMessagesResponse> getQueryMessagesMethod;
     if ((getQueryMessagesMethod = ChatGrpc.getQueryMessagesMethod) == null) {
       synchronized (ChatGrpc.class) {
         if ((getQueryMessagesMethod = ChatGrpc.getQueryMessagesMethod) == null) {
           ChatGrpc.getQueryMessagesMethod = getQueryMessagesMethod = 
-              unnamed.MethodDescriptor.<proto.chat.QueryMessagesRequest, proto.chat.QueryMessagesResponse>newBuilder()
-              .setType(unnamed.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(unnamed.MethodDescriptor.generateFullMethodName(
+              io.grpc.MethodDescriptor.<proto.chat.QueryMessagesRequest, proto.chat.QueryMessagesResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.chat.Chat", "QueryMessages"))
               .setIdempotent(true)
-              .setRequestMarshaller(unnamed.ProtoMarshallers.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.chat.QueryMessagesRequest.getDefaultInstance()))
-              .setResponseMarshaller(unnamed.ProtoMarshallers.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.chat.QueryMessagesResponse.getDefaultInstance()))
                   .build();
         }
@@ -110,28 +110,28 @@ public final class ChatGrpc {
     return getQueryMessagesMethod;
   }
 
-  public static volatile unnamed.MethodDescriptor<proto.chat.QueryMessagesRequest,
+  public static volatile io.grpc.MethodDescriptor<proto.chat.QueryMessagesRequest,
       proto.chat.QueryMessagesResponse> getQueryMessagesV2Method;
 
   /**
    * QueryMessagesV2 takes and returns the same message types as QueryMessages. The two are told
    * apart only by the method name, so the names must stay distinct.
    */
-  public static unnamed.MethodDescriptor<proto.chat.QueryMessagesRequest,
+  public static io.grpc.MethodDescriptor<proto.chat.QueryMessagesRequest,
       proto.chat.QueryMessagesResponse> getQueryMessagesV2Method() {
-    unnamed.MethodDescriptor<proto.chat.QueryMessagesRequest, proto.chat.QueryMessagesResponse> getQueryMessagesV2Method;
+    io.grpc.MethodDescriptor<proto.chat.QueryMessagesRequest, proto.chat.QueryMessagesResponse> getQueryMessagesV2Method;
     if ((getQueryMessagesV2Method = ChatGrpc.getQueryMessagesV2Method) == null) {
       synchronized (ChatGrpc.class) {
         if ((getQueryMessagesV2Method = ChatGrpc.getQueryMessagesV2Method) == null) {
           ChatGrpc.getQueryMessagesV2Method = getQueryMessagesV2Method = 
-              unnamed.MethodDescriptor.<proto.chat.QueryMessagesRequest, proto.chat.QueryMessagesResponse>newBuilder()
-              .setType(unnamed.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(unnamed.MethodDescriptor.generateFullMethodName(
+              io.grpc.MethodDescriptor.<proto.chat.QueryMessagesRequest, proto.chat.QueryMessagesResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.chat.Chat", "QueryMessagesV2"))
               .setIdempotent(true)
-              .setRequestMarshaller(unnamed.ProtoMarshallers.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.chat.QueryMessagesRequest.getDefaultInstance()))
-              .setResponseMarshaller(unnamed.ProtoMarshallers.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.chat.QueryMessagesResponse.getDefaultInstance()))
                   .build();
         }
@@ -140,27 +140,27 @@ public final class ChatGrpc {
     return getQueryMessagesV2Method;
   }
 
-  public static volatile unnamed.MethodDescriptor<proto.chat.QueryAroundMessagesRequest,
+  public static volatile io.grpc.MethodDescriptor<proto.chat.QueryAroundMessagesRequest,
       proto.chat.QueryAroundMessagesResponse> getQueryAroundMessagesMethod;
 
   /**
    * Same lazy pattern, building the descriptor for QueryAroundMessages.
    */
-  public static unnamed.MethodDescriptor<proto.chat.QueryAroundMessagesRequest,
+  public static io.grpc.MethodDescriptor<proto.chat.QueryAroundMessagesRequest,
       proto.chat.QueryAroundMessagesResponse> getQueryAroundMessagesMethod() {
-    unnamed.MethodDescriptor<proto.chat.QueryAroundMessagesRequest, proto.chat.QueryAroundMessagesResponse> getQueryAroundMessagesMethod;
+    io.grpc.MethodDescriptor<proto.chat.QueryAroundMessagesRequest, proto.chat.QueryAroundMessagesResponse> getQueryAroundMessagesMethod;
     if ((getQueryAroundMessagesMethod = ChatGrpc.getQueryAroundMessagesMethod) == null) {
       synchronized (ChatGrpc.class) {
         if ((getQueryAroundMessagesMethod = ChatGrpc.getQueryAroundMessagesMethod) == null) {
           ChatGrpc.getQueryAroundMessagesMethod = getQueryAroundMessagesMethod = 
-              unnamed.MethodDescriptor.<proto.chat.QueryAroundMessagesRequest, proto.chat.QueryAroundMessagesResponse>newBuilder()
-              .setType(unnamed.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(unnamed.MethodDescriptor.generateFullMethodName(
+              io.grpc.MethodDescriptor.<proto.chat.QueryAroundMessagesRequest, proto.chat.QueryAroundMessagesResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.chat.Chat", "QueryAroundMessages"))
               .setIdempotent(true)
-              .setRequestMarshaller(unnamed.ProtoMarshallers.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.chat.QueryAroundMessagesRequest.getDefaultInstance()))
-              .setResponseMarshaller(unnamed.ProtoMarshallers.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.chat.QueryAroundMessagesResponse.getDefaultInstance()))
                   .build();
         }
@@ -169,28 +169,28 @@ public final class ChatGrpc {
     return getQueryAroundMessagesMethod;
   }
 
-  public static volatile unnamed.MethodDescriptor<proto.chat.ReactionMessageRequest,
+  public static volatile io.grpc.MethodDescriptor<proto.chat.ReactionMessageRequest,
       proto.chat.ReactionMessageResponse> getReactionMessagesMethod;
 
   /**
    * The wire name and Java names are plural, "ReactionMessages", while the message types are
    * singular.
    */
-  public static unnamed.MethodDescriptor<proto.chat.ReactionMessageRequest,
+  public static io.grpc.MethodDescriptor<proto.chat.ReactionMessageRequest,
       proto.chat.ReactionMessageResponse> getReactionMessagesMethod() {
-    unnamed.MethodDescriptor<proto.chat.ReactionMessageRequest, proto.chat.ReactionMessageResponse> getReactionMessagesMethod;
+    io.grpc.MethodDescriptor<proto.chat.ReactionMessageRequest, proto.chat.ReactionMessageResponse> getReactionMessagesMethod;
     if ((getReactionMessagesMethod = ChatGrpc.getReactionMessagesMethod) == null) {
       synchronized (ChatGrpc.class) {
         if ((getReactionMessagesMethod = ChatGrpc.getReactionMessagesMethod) == null) {
           ChatGrpc.getReactionMessagesMethod = getReactionMessagesMethod = 
-              unnamed.MethodDescriptor.<proto.chat.ReactionMessageRequest, proto.chat.ReactionMessageResponse>newBuilder()
-              .setType(unnamed.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(unnamed.MethodDescriptor.generateFullMethodName(
+              io.grpc.MethodDescriptor.<proto.chat.ReactionMessageRequest, proto.chat.ReactionMessageResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.chat.Chat", "ReactionMessages"))
               .setIdempotent(true)
-              .setRequestMarshaller(unnamed.ProtoMarshallers.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.chat.ReactionMessageRequest.getDefaultInstance()))
-              .setResponseMarshaller(unnamed.ProtoMarshallers.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.chat.ReactionMessageResponse.getDefaultInstance()))
                   .build();
         }
@@ -199,27 +199,27 @@ public final class ChatGrpc {
     return getReactionMessagesMethod;
   }
 
-  public static volatile unnamed.MethodDescriptor<proto.chat.UpdateMessageRequest,
+  public static volatile io.grpc.MethodDescriptor<proto.chat.UpdateMessageRequest,
       proto.chat.UpdateMessageResponse> getUpdateMessageMethod;
 
   /**
    * Same lazy pattern, building the descriptor for UpdateMessage.
    */
-  public static unnamed.MethodDescriptor<proto.chat.UpdateMessageRequest,
+  public static io.grpc.MethodDescriptor<proto.chat.UpdateMessageRequest,
       proto.chat.UpdateMessageResponse> getUpdateMessageMethod() {
-    unnamed.MethodDescriptor<proto.chat.UpdateMessageRequest, proto.chat.UpdateMessageResponse> getUpdateMessageMethod;
+    io.grpc.MethodDescriptor<proto.chat.UpdateMessageRequest, proto.chat.UpdateMessageResponse> getUpdateMessageMethod;
     if ((getUpdateMessageMethod = ChatGrpc.getUpdateMessageMethod) == null) {
       synchronized (ChatGrpc.class) {
         if ((getUpdateMessageMethod = ChatGrpc.getUpdateMessageMethod) == null) {
           ChatGrpc.getUpdateMessageMethod = getUpdateMessageMethod = 
-              unnamed.MethodDescriptor.<proto.chat.UpdateMessageRequest, proto.chat.UpdateMessageResponse>newBuilder()
-              .setType(unnamed.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(unnamed.MethodDescriptor.generateFullMethodName(
+              io.grpc.MethodDescriptor.<proto.chat.UpdateMessageRequest, proto.chat.UpdateMessageResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.chat.Chat", "UpdateMessage"))
               .setIdempotent(true)
-              .setRequestMarshaller(unnamed.ProtoMarshallers.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.chat.UpdateMessageRequest.getDefaultInstance()))
-              .setResponseMarshaller(unnamed.ProtoMarshallers.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.chat.UpdateMessageResponse.getDefaultInstance()))
                   .build();
         }
@@ -228,27 +228,27 @@ public final class ChatGrpc {
     return getUpdateMessageMethod;
   }
 
-  public static volatile unnamed.MethodDescriptor<proto.chat.UserSaveAttachmentRequest,
+  public static volatile io.grpc.MethodDescriptor<proto.chat.UserSaveAttachmentRequest,
       proto.chat.UserSaveAttachmentResponse> getUserSaveAttachmentMethod;
 
   /**
    * Same lazy pattern, building the descriptor for UserSaveAttachment.
    */
-  public static unnamed.MethodDescriptor<proto.chat.UserSaveAttachmentRequest,
+  public static io.grpc.MethodDescriptor<proto.chat.UserSaveAttachmentRequest,
       proto.chat.UserSaveAttachmentResponse> getUserSaveAttachmentMethod() {
-    unnamed.MethodDescriptor<proto.chat.UserSaveAttachmentRequest, proto.chat.UserSaveAttachmentResponse> getUserSaveAttachmentMethod;
+    io.grpc.MethodDescriptor<proto.chat.UserSaveAttachmentRequest, proto.chat.UserSaveAttachmentResponse> getUserSaveAttachmentMethod;
     if ((getUserSaveAttachmentMethod = ChatGrpc.getUserSaveAttachmentMethod) == null) {
       synchronized (ChatGrpc.class) {
         if ((getUserSaveAttachmentMethod = ChatGrpc.getUserSaveAttachmentMethod) == null) {
           ChatGrpc.getUserSaveAttachmentMethod = getUserSaveAttachmentMethod = 
-              unnamed.MethodDescriptor.<proto.chat.UserSaveAttachmentRequest, proto.chat.UserSaveAttachmentResponse>newBuilder()
-              .setType(unnamed.MethodDescriptor.MethodType.UNARY)
-              .setFullMethodName(unnamed.MethodDescriptor.generateFullMethodName(
+              io.grpc.MethodDescriptor.<proto.chat.UserSaveAttachmentRequest, proto.chat.UserSaveAttachmentResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "proto.chat.Chat", "UserSaveAttachment"))
               .setIdempotent(true)
-              .setRequestMarshaller(unnamed.ProtoMarshallers.marshaller(
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.chat.UserSaveAttachmentRequest.getDefaultInstance()))
-              .setResponseMarshaller(unnamed.ProtoMarshallers.marshaller(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   proto.chat.UserSaveAttachmentResponse.getDefaultInstance()))
                   .build();
         }
@@ -260,13 +260,13 @@ public final class ChatGrpc {
   /**
    * Creates a new async stub for the service
    */
-  public static ChatStub newStub(unnamed.Channel channel) {
+  public static ChatStub newStub(io.grpc.Channel channel) {
     // Wraps the channel in a factory so the stub base can create further ChatStub instances with
     // changed call options.
-    return unnamed.AbstractAsyncStub.newStub(
-        new unnamed.AbstractStub.StubFactory<ChatStub>() {
+    return io.grpc.stub.AbstractAsyncStub.newStub(
+        new io.grpc.stub.AbstractStub.StubFactory<ChatStub>() {
           @java.lang.Override
-          public ChatStub newStub(unnamed.Channel channel, unnamed.CallOptions callOptions) {
+          public ChatStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new ChatStub(channel, callOptions);
           }
         }, channel);
@@ -276,12 +276,12 @@ public final class ChatGrpc {
    * Creates a new blocking-style stub for the service
    */
   public static ChatBlockingStub newBlockingStub(
-      unnamed.Channel channel) {
+      io.grpc.Channel channel) {
     // Each call on this stub holds the calling thread until the server replies or the call fails.
-    return unnamed.AbstractBlockingStub.newStub(
-        new unnamed.AbstractStub.StubFactory<ChatBlockingStub>() {
+    return io.grpc.stub.AbstractBlockingStub.newStub(
+        new io.grpc.stub.AbstractStub.StubFactory<ChatBlockingStub>() {
           @java.lang.Override
-          public ChatBlockingStub newStub(unnamed.Channel channel, unnamed.CallOptions callOptions) {
+          public ChatBlockingStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new ChatBlockingStub(channel, callOptions);
           }
         }, channel);
@@ -291,13 +291,13 @@ public final class ChatGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static ChatFutureStub newFutureStub(
-      unnamed.Channel channel) {
+      io.grpc.Channel channel) {
     // Each call returns a Guava ListenableFuture that completes with the response or fails with
     // the call's error.
-    return unnamed.AbstractFutureStub.newStub(
-        new unnamed.AbstractStub.StubFactory<ChatFutureStub>() {
+    return io.grpc.stub.AbstractFutureStub.newStub(
+        new io.grpc.stub.AbstractStub.StubFactory<ChatFutureStub>() {
           @java.lang.Override
-          public ChatFutureStub newStub(unnamed.Channel channel, unnamed.CallOptions callOptions) {
+          public ChatFutureStub newStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new ChatFutureStub(channel, callOptions);
           }
         }, channel);
@@ -311,43 +311,43 @@ public final class ChatGrpc {
   public static abstract class ChatImplBase {
 
     public void revokeMessage(proto.chat.RevokeMessageRequest request,
-        unnamed.StreamObserver<proto.Dummy> responseObserver) {
-      unnamed.ServerCalls.asyncUnimplementedUnaryCall(getRevokeMessageMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<proto.Dummy> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getRevokeMessageMethod(), responseObserver);
     }
 
     public void batchRevokeMessages(proto.chat.BatchRevokeMessagesRequest request,
-        unnamed.StreamObserver<proto.Dummy> responseObserver) {
-      unnamed.ServerCalls.asyncUnimplementedUnaryCall(getBatchRevokeMessagesMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<proto.Dummy> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getBatchRevokeMessagesMethod(), responseObserver);
     }
 
     public void queryMessages(proto.chat.QueryMessagesRequest request,
-        unnamed.StreamObserver<proto.chat.QueryMessagesResponse> responseObserver) {
-      unnamed.ServerCalls.asyncUnimplementedUnaryCall(getQueryMessagesMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<proto.chat.QueryMessagesResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getQueryMessagesMethod(), responseObserver);
     }
 
     public void queryMessagesV2(proto.chat.QueryMessagesRequest request,
-        unnamed.StreamObserver<proto.chat.QueryMessagesResponse> responseObserver) {
-      unnamed.ServerCalls.asyncUnimplementedUnaryCall(getQueryMessagesV2Method(), responseObserver);
+        io.grpc.stub.StreamObserver<proto.chat.QueryMessagesResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getQueryMessagesV2Method(), responseObserver);
     }
 
     public void queryAroundMessages(proto.chat.QueryAroundMessagesRequest request,
-        unnamed.StreamObserver<proto.chat.QueryAroundMessagesResponse> responseObserver) {
-      unnamed.ServerCalls.asyncUnimplementedUnaryCall(getQueryAroundMessagesMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<proto.chat.QueryAroundMessagesResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getQueryAroundMessagesMethod(), responseObserver);
     }
 
     public void reactionMessages(proto.chat.ReactionMessageRequest request,
-        unnamed.StreamObserver<proto.chat.ReactionMessageResponse> responseObserver) {
-      unnamed.ServerCalls.asyncUnimplementedUnaryCall(getReactionMessagesMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<proto.chat.ReactionMessageResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getReactionMessagesMethod(), responseObserver);
     }
 
     public void updateMessage(proto.chat.UpdateMessageRequest request,
-        unnamed.StreamObserver<proto.chat.UpdateMessageResponse> responseObserver) {
-      unnamed.ServerCalls.asyncUnimplementedUnaryCall(getUpdateMessageMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<proto.chat.UpdateMessageResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getUpdateMessageMethod(), responseObserver);
     }
 
     public void userSaveAttachment(proto.chat.UserSaveAttachmentRequest request,
-        unnamed.StreamObserver<proto.chat.UserSaveAttachmentResponse> responseObserver) {
-      unnamed.ServerCalls.asyncUnimplementedUnaryCall(getUserSaveAttachmentMethod(), responseObserver);
+        io.grpc.stub.StreamObserver<proto.chat.UserSaveAttachmentResponse> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getUserSaveAttachmentMethod(), responseObserver);
     }
 
     /**
@@ -355,60 +355,60 @@ public final class ChatGrpc {
      * getServiceDescriptor must be added here with the ID that matches its types. The method is
      * final, so subclasses cannot change this routing.
      */
-    public final unnamed.ServerServiceDefinition bindService() {
-      return unnamed.ServerServiceDefinition.builder(getServiceDescriptor())
+    public final io.grpc.ServerServiceDefinition bindService() {
+      return io.grpc.ServerServiceDefinition.builder(getServiceDescriptor())
           .addMethod(
             getRevokeMessageMethod(),
-            unnamed.ServerCalls.createHandler(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 proto.chat.RevokeMessageRequest,
                 proto.Dummy>(
                   this, METHODID_REVOKE_MESSAGE)))
           .addMethod(
             getBatchRevokeMessagesMethod(),
-            unnamed.ServerCalls.createHandler(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 proto.chat.BatchRevokeMessagesRequest,
                 proto.Dummy>(
                   this, METHODID_BATCH_REVOKE_MESSAGES)))
           .addMethod(
             getQueryMessagesMethod(),
-            unnamed.ServerCalls.createHandler(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 proto.chat.QueryMessagesRequest,
                 proto.chat.QueryMessagesResponse>(
                   this, METHODID_QUERY_MESSAGES)))
           .addMethod(
             getQueryMessagesV2Method(),
-            unnamed.ServerCalls.createHandler(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 proto.chat.QueryMessagesRequest,
                 proto.chat.QueryMessagesResponse>(
                   this, METHODID_QUERY_MESSAGES_V2)))
           .addMethod(
             getQueryAroundMessagesMethod(),
-            unnamed.ServerCalls.createHandler(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 proto.chat.QueryAroundMessagesRequest,
                 proto.chat.QueryAroundMessagesResponse>(
                   this, METHODID_QUERY_AROUND_MESSAGES)))
           .addMethod(
             getReactionMessagesMethod(),
-            unnamed.ServerCalls.createHandler(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 proto.chat.ReactionMessageRequest,
                 proto.chat.ReactionMessageResponse>(
                   this, METHODID_REACTION_MESSAGES)))
           .addMethod(
             getUpdateMessageMethod(),
-            unnamed.ServerCalls.createHandler(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 proto.chat.UpdateMessageRequest,
                 proto.chat.UpdateMessageResponse>(
                   this, METHODID_UPDATE_MESSAGE)))
           .addMethod(
             getUserSaveAttachmentMethod(),
-            unnamed.ServerCalls.createHandler(
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
               new MethodHandlers<
                 proto.chat.UserSaveAttachmentRequest,
                 proto.chat.UserSaveAttachmentResponse>(
@@ -421,9 +421,9 @@ public final class ChatGrpc {
    * Asynchronous client. The constructor is private, so instances come only from newStub and
    * build.
    */
-  public static final class ChatStub extends unnamed.AbstractAsyncStub<ChatStub> {
+  public static final class ChatStub extends io.grpc.stub.AbstractAsyncStub<ChatStub> {
     private ChatStub(
-        unnamed.Channel channel, unnamed.CallOptions callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -433,7 +433,7 @@ public final class ChatGrpc {
      */
     @java.lang.Override
     public ChatStub build(
-        unnamed.Channel channel, unnamed.CallOptions callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new ChatStub(channel, callOptions);
     }
 
@@ -442,50 +442,50 @@ public final class ChatGrpc {
      * responseObserver, and the options this stub carries apply to the call.
      */
     public void revokeMessage(proto.chat.RevokeMessageRequest request,
-        unnamed.StreamObserver<proto.Dummy> responseObserver) {
-      unnamed.ClientCalls.asyncUnaryCall(
+        io.grpc.stub.StreamObserver<proto.Dummy> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getRevokeMessageMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void batchRevokeMessages(proto.chat.BatchRevokeMessagesRequest request,
-        unnamed.StreamObserver<proto.Dummy> responseObserver) {
-      unnamed.ClientCalls.asyncUnaryCall(
+        io.grpc.stub.StreamObserver<proto.Dummy> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getBatchRevokeMessagesMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void queryMessages(proto.chat.QueryMessagesRequest request,
-        unnamed.StreamObserver<proto.chat.QueryMessagesResponse> responseObserver) {
-      unnamed.ClientCalls.asyncUnaryCall(
+        io.grpc.stub.StreamObserver<proto.chat.QueryMessagesResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getQueryMessagesMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void queryMessagesV2(proto.chat.QueryMessagesRequest request,
-        unnamed.StreamObserver<proto.chat.QueryMessagesResponse> responseObserver) {
-      unnamed.ClientCalls.asyncUnaryCall(
+        io.grpc.stub.StreamObserver<proto.chat.QueryMessagesResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getQueryMessagesV2Method(), getCallOptions()), request, responseObserver);
     }
 
     public void queryAroundMessages(proto.chat.QueryAroundMessagesRequest request,
-        unnamed.StreamObserver<proto.chat.QueryAroundMessagesResponse> responseObserver) {
-      unnamed.ClientCalls.asyncUnaryCall(
+        io.grpc.stub.StreamObserver<proto.chat.QueryAroundMessagesResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getQueryAroundMessagesMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void reactionMessages(proto.chat.ReactionMessageRequest request,
-        unnamed.StreamObserver<proto.chat.ReactionMessageResponse> responseObserver) {
-      unnamed.ClientCalls.asyncUnaryCall(
+        io.grpc.stub.StreamObserver<proto.chat.ReactionMessageResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getReactionMessagesMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateMessage(proto.chat.UpdateMessageRequest request,
-        unnamed.StreamObserver<proto.chat.UpdateMessageResponse> responseObserver) {
-      unnamed.ClientCalls.asyncUnaryCall(
+        io.grpc.stub.StreamObserver<proto.chat.UpdateMessageResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUpdateMessageMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void userSaveAttachment(proto.chat.UserSaveAttachmentRequest request,
-        unnamed.StreamObserver<proto.chat.UserSaveAttachmentResponse> responseObserver) {
-      unnamed.ClientCalls.asyncUnaryCall(
+        io.grpc.stub.StreamObserver<proto.chat.UserSaveAttachmentResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUserSaveAttachmentMethod(), getCallOptions()), request, responseObserver);
     }
   }
@@ -493,55 +493,55 @@ public final class ChatGrpc {
   /**
    * Blocking client. Each method returns the decoded response directly.
    */
-  public static final class ChatBlockingStub extends unnamed.AbstractBlockingStub<ChatBlockingStub> {
+  public static final class ChatBlockingStub extends io.grpc.stub.AbstractBlockingStub<ChatBlockingStub> {
     private ChatBlockingStub(
-        unnamed.Channel channel, unnamed.CallOptions callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public ChatBlockingStub build(
-        unnamed.Channel channel, unnamed.CallOptions callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new ChatBlockingStub(channel, callOptions);
     }
 
     public proto.Dummy revokeMessage(proto.chat.RevokeMessageRequest request) {
-      return unnamed.ClientCalls.blockingUnaryCall(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getRevokeMessageMethod(), getCallOptions(), request);
     }
 
     public proto.Dummy batchRevokeMessages(proto.chat.BatchRevokeMessagesRequest request) {
-      return unnamed.ClientCalls.blockingUnaryCall(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getBatchRevokeMessagesMethod(), getCallOptions(), request);
     }
 
     public proto.chat.QueryMessagesResponse queryMessages(proto.chat.QueryMessagesRequest request) {
-      return unnamed.ClientCalls.blockingUnaryCall(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getQueryMessagesMethod(), getCallOptions(), request);
     }
 
     public proto.chat.QueryMessagesResponse queryMessagesV2(proto.chat.QueryMessagesRequest request) {
-      return unnamed.ClientCalls.blockingUnaryCall(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getQueryMessagesV2Method(), getCallOptions(), request);
     }
 
     public proto.chat.QueryAroundMessagesResponse queryAroundMessages(proto.chat.QueryAroundMessagesRequest request) {
-      return unnamed.ClientCalls.blockingUnaryCall(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getQueryAroundMessagesMethod(), getCallOptions(), request);
     }
 
     public proto.chat.ReactionMessageResponse reactionMessages(proto.chat.ReactionMessageRequest request) {
-      return unnamed.ClientCalls.blockingUnaryCall(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getReactionMessagesMethod(), getCallOptions(), request);
     }
 
     public proto.chat.UpdateMessageResponse updateMessage(proto.chat.UpdateMessageRequest request) {
-      return unnamed.ClientCalls.blockingUnaryCall(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getUpdateMessageMethod(), getCallOptions(), request);
     }
 
     public proto.chat.UserSaveAttachmentResponse userSaveAttachment(proto.chat.UserSaveAttachmentRequest request) {
-      return unnamed.ClientCalls.blockingUnaryCall(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getUserSaveAttachmentMethod(), getCallOptions(), request);
     }
   }
@@ -549,63 +549,63 @@ public final class ChatGrpc {
   /**
    * Future-based client, limited to unary calls, which is every call this service has.
    */
-  public static final class ChatFutureStub extends unnamed.AbstractFutureStub<ChatFutureStub> {
+  public static final class ChatFutureStub extends io.grpc.stub.AbstractFutureStub<ChatFutureStub> {
     private ChatFutureStub(
-        unnamed.Channel channel, unnamed.CallOptions callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @java.lang.Override
     public ChatFutureStub build(
-        unnamed.Channel channel, unnamed.CallOptions callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new ChatFutureStub(channel, callOptions);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<proto.Dummy> revokeMessage(
         proto.chat.RevokeMessageRequest request) {
-      return unnamed.ClientCalls.futureUnaryCall(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getRevokeMessageMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<proto.Dummy> batchRevokeMessages(
         proto.chat.BatchRevokeMessagesRequest request) {
-      return unnamed.ClientCalls.futureUnaryCall(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getBatchRevokeMessagesMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<proto.chat.QueryMessagesResponse> queryMessages(
         proto.chat.QueryMessagesRequest request) {
-      return unnamed.ClientCalls.futureUnaryCall(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getQueryMessagesMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<proto.chat.QueryMessagesResponse> queryMessagesV2(
         proto.chat.QueryMessagesRequest request) {
-      return unnamed.ClientCalls.futureUnaryCall(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getQueryMessagesV2Method(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<proto.chat.QueryAroundMessagesResponse> queryAroundMessages(
         proto.chat.QueryAroundMessagesRequest request) {
-      return unnamed.ClientCalls.futureUnaryCall(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getQueryAroundMessagesMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<proto.chat.ReactionMessageResponse> reactionMessages(
         proto.chat.ReactionMessageRequest request) {
-      return unnamed.ClientCalls.futureUnaryCall(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getReactionMessagesMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<proto.chat.UpdateMessageResponse> updateMessage(
         proto.chat.UpdateMessageRequest request) {
-      return unnamed.ClientCalls.futureUnaryCall(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getUpdateMessageMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<proto.chat.UserSaveAttachmentResponse> userSaveAttachment(
         proto.chat.UserSaveAttachmentRequest request) {
-      return unnamed.ClientCalls.futureUnaryCall(
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getUserSaveAttachmentMethod(), getCallOptions()), request);
     }
   }
@@ -629,10 +629,10 @@ public final class ChatGrpc {
    * shapes so that one class can serve any method, but only the unary invoke has cases.
    */
   public static final class MethodHandlers<Req, Resp> implements
-      unnamed.ServerCalls.UnaryMethod<Req, Resp>,
-      unnamed.ServerCalls.ServerStreamingMethod<Req, Resp>,
-      unnamed.ServerCalls.ClientStreamingMethod<Req, Resp>,
-      unnamed.ServerCalls.BidiStreamingMethod<Req, Resp> {
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ServerStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
     /**
      * Every call bound through this handler reaches this same instance.
      */
@@ -651,39 +651,39 @@ public final class ChatGrpc {
      */
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, unnamed.StreamObserver<Resp> responseObserver) {
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_REVOKE_MESSAGE:
           serviceImpl.revokeMessage((proto.chat.RevokeMessageRequest) request,
-              (unnamed.StreamObserver<proto.Dummy>) responseObserver);
+              (io.grpc.stub.StreamObserver<proto.Dummy>) responseObserver);
           break;
         case METHODID_BATCH_REVOKE_MESSAGES:
           serviceImpl.batchRevokeMessages((proto.chat.BatchRevokeMessagesRequest) request,
-              (unnamed.StreamObserver<proto.Dummy>) responseObserver);
+              (io.grpc.stub.StreamObserver<proto.Dummy>) responseObserver);
           break;
         case METHODID_QUERY_MESSAGES:
           serviceImpl.queryMessages((proto.chat.QueryMessagesRequest) request,
-              (unnamed.StreamObserver<proto.chat.QueryMessagesResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<proto.chat.QueryMessagesResponse>) responseObserver);
           break;
         case METHODID_QUERY_MESSAGES_V2:
           serviceImpl.queryMessagesV2((proto.chat.QueryMessagesRequest) request,
-              (unnamed.StreamObserver<proto.chat.QueryMessagesResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<proto.chat.QueryMessagesResponse>) responseObserver);
           break;
         case METHODID_QUERY_AROUND_MESSAGES:
           serviceImpl.queryAroundMessages((proto.chat.QueryAroundMessagesRequest) request,
-              (unnamed.StreamObserver<proto.chat.QueryAroundMessagesResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<proto.chat.QueryAroundMessagesResponse>) responseObserver);
           break;
         case METHODID_REACTION_MESSAGES:
           serviceImpl.reactionMessages((proto.chat.ReactionMessageRequest) request,
-              (unnamed.StreamObserver<proto.chat.ReactionMessageResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<proto.chat.ReactionMessageResponse>) responseObserver);
           break;
         case METHODID_UPDATE_MESSAGE:
           serviceImpl.updateMessage((proto.chat.UpdateMessageRequest) request,
-              (unnamed.StreamObserver<proto.chat.UpdateMessageResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<proto.chat.UpdateMessageResponse>) responseObserver);
           break;
         case METHODID_USER_SAVE_ATTACHMENT:
           serviceImpl.userSaveAttachment((proto.chat.UserSaveAttachmentRequest) request,
-              (unnamed.StreamObserver<proto.chat.UserSaveAttachmentResponse>) responseObserver);
+              (io.grpc.stub.StreamObserver<proto.chat.UserSaveAttachmentResponse>) responseObserver);
           break;
         // Reached only for an ID that has no case above.
         default:
@@ -697,8 +697,8 @@ public final class ChatGrpc {
      */
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public unnamed.StreamObserver<Req> invoke(
-        unnamed.StreamObserver<Resp> responseObserver) {
+    public io.grpc.stub.StreamObserver<Req> invoke(
+        io.grpc.stub.StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         default:
           throw new AssertionError();
@@ -706,21 +706,21 @@ public final class ChatGrpc {
     }
   }
 
-  public static volatile unnamed.ServiceDescriptor serviceDescriptor;
+  public static volatile io.grpc.ServiceDescriptor serviceDescriptor;
 
   /**
    * Builds the descriptor listing all eight methods on first use, with the same double-checked
    * locking as the method getters. The nested getter calls lock ChatGrpc.class again while this
    * thread already holds it. Java monitors are reentrant, so this does not deadlock.
    */
-  public static unnamed.ServiceDescriptor getServiceDescriptor() {
-    unnamed.ServiceDescriptor result = serviceDescriptor;
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (ChatGrpc.class) {
         // Re-read under the lock, in case another thread finished building while this one waited.
         result = serviceDescriptor;
         if (result == null) {
-          serviceDescriptor = result = unnamed.ServiceDescriptor.newBuilder(SERVICE_NAME)
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
               .addMethod(getRevokeMessageMethod())
               .addMethod(getBatchRevokeMessagesMethod())
               .addMethod(getQueryMessagesMethod())

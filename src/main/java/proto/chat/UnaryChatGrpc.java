@@ -4,19 +4,19 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import proto.Dummy;
 
-import unnamed.AbstractBlockingStub;
-import unnamed.AbstractStub;
-import unnamed.AsyncStub;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ClientCalls;
-import unnamed.CommandObserver;
-import unnamed.MethodDescriptor;
-import unnamed.ProtoUtils;
-import unnamed.ServerCalls;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.StubBase;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.AbstractFutureStub;
 
 /**
  * Holds the descriptors, client stubs and server binding for the unary service
@@ -76,9 +76,9 @@ public final class UnaryChatGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BatchRevokeMessages"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   BatchRevokeMessagesRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   Dummy.getDefaultInstance()))
               .build();
           // The field is published only after build() returns, so no caller ever sees a partly
@@ -100,9 +100,9 @@ public final class UnaryChatGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryAroundMessages"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   QueryAroundMessagesRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   QueryAroundMessagesResponse.getDefaultInstance()))
               .build();
           UnaryChatGrpc.getQueryAroundMessagesMethod = method;
@@ -126,9 +126,9 @@ public final class UnaryChatGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryMessages"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   QueryMessagesRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   QueryMessagesResponse.getDefaultInstance()))
               .build();
           UnaryChatGrpc.getQueryMessagesMethod = method;
@@ -150,9 +150,9 @@ public final class UnaryChatGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryMessagesV2"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   QueryMessagesRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   QueryMessagesResponse.getDefaultInstance()))
               .build();
           UnaryChatGrpc.getQueryMessagesV2Method = method;
@@ -172,9 +172,9 @@ public final class UnaryChatGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ReactionMessages"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   ReactionMessageRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   ReactionMessageResponse.getDefaultInstance()))
               .build();
           UnaryChatGrpc.getReactionMessagesMethod = method;
@@ -198,9 +198,9 @@ public final class UnaryChatGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RevokeMessage"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   RevokeMessageRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   Dummy.getDefaultInstance()))
               .build();
           UnaryChatGrpc.getRevokeMessageMethod = method;
@@ -220,9 +220,9 @@ public final class UnaryChatGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateMessage"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   UpdateMessageRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   UpdateMessageResponse.getDefaultInstance()))
               .build();
           UnaryChatGrpc.getUpdateMessageMethod = method;
@@ -242,9 +242,9 @@ public final class UnaryChatGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UserSaveAttachment"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   UserSaveAttachmentRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   UserSaveAttachmentResponse.getDefaultInstance()))
               .build();
           UnaryChatGrpc.getUserSaveAttachmentMethod = method;
@@ -272,9 +272,9 @@ public final class UnaryChatGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static UnaryChatFutureStub newFutureStub(Channel channel) {
-    // Same pattern as newBlockingStub, using StubBase as the base and UnaryChatFutureStub as the
+    // Same pattern as newBlockingStub, using AbstractFutureStub as the base and UnaryChatFutureStub as the
     // stub type.
-    return StubBase.newStub(new AbstractStub.StubFactory<UnaryChatFutureStub>() {
+    return AbstractFutureStub.newStub(new AbstractStub.StubFactory<UnaryChatFutureStub>() {
       @Override
       public UnaryChatFutureStub newStub(Channel channel, CallOptions callOptions) {
         return new UnaryChatFutureStub(channel, callOptions);
@@ -287,7 +287,7 @@ public final class UnaryChatGrpc {
    */
   public static UnaryChatStub newStub(Channel channel) {
     // Same pattern, producing the callback-style UnaryChatStub.
-    return AsyncStub.newStub(new AbstractStub.StubFactory<UnaryChatStub>() {
+    return AbstractAsyncStub.newStub(new AbstractStub.StubFactory<UnaryChatStub>() {
       @Override
       public UnaryChatStub newStub(Channel channel, CallOptions callOptions) {
         return new UnaryChatStub(channel, callOptions);
@@ -320,7 +320,7 @@ public final class UnaryChatGrpc {
      * The casts are only correct when methodId matches the descriptor this handler was registered
      * under. A mismatched pair in bindService would throw ClassCastException here at call time.
      */
-    public void invoke(Object request, CommandObserver responseObserver) {
+    public void invoke(Object request, StreamObserver responseObserver) {
       switch (methodId) {
         case METHODID_REVOKE_MESSAGE:
           serviceImpl.revokeMessage((RevokeMessageRequest) request, responseObserver);
@@ -356,7 +356,7 @@ public final class UnaryChatGrpc {
     /**
      * This service has no streaming methods, so no id has a branch here and every call throws.
      */
-    public CommandObserver invoke(CommandObserver responseObserver) {
+    public StreamObserver invoke(StreamObserver responseObserver) {
       switch (methodId) {
         default:
           throw new AssertionError();
@@ -367,7 +367,7 @@ public final class UnaryChatGrpc {
   /**
    * A stub to allow clients to do ListenableFuture-style rpc calls to service UnaryChat.
    */
-  public static final class UnaryChatFutureStub extends StubBase<UnaryChatFutureStub> {
+  public static final class UnaryChatFutureStub extends AbstractFutureStub<UnaryChatFutureStub> {
     /**
      * Private, so instances come only from newFutureStub or build.
      */
@@ -483,7 +483,7 @@ public final class UnaryChatGrpc {
   /**
    * A stub to allow clients to do asynchronous rpc calls to service UnaryChat.
    */
-  public static final class UnaryChatStub extends AsyncStub<UnaryChatStub> {
+  public static final class UnaryChatStub extends AbstractAsyncStub<UnaryChatStub> {
     /**
      * Private, so instances come only from newStub or build.
      */
@@ -500,42 +500,42 @@ public final class UnaryChatGrpc {
      * Async variant. It returns without waiting, and the response or error is delivered to
      * responseObserver.
      */
-    public void batchRevokeMessages(BatchRevokeMessagesRequest request, CommandObserver<Dummy> responseObserver) {
+    public void batchRevokeMessages(BatchRevokeMessagesRequest request, StreamObserver<Dummy> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getBatchRevokeMessagesMethod(), getCallOptions()), request, responseObserver);
     }
 
-    public void queryAroundMessages(QueryAroundMessagesRequest request, CommandObserver<QueryAroundMessagesResponse> responseObserver) {
+    public void queryAroundMessages(QueryAroundMessagesRequest request, StreamObserver<QueryAroundMessagesResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getQueryAroundMessagesMethod(), getCallOptions()), request, responseObserver);
     }
 
-    public void queryMessages(QueryMessagesRequest request, CommandObserver<QueryMessagesResponse> responseObserver) {
+    public void queryMessages(QueryMessagesRequest request, StreamObserver<QueryMessagesResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getQueryMessagesMethod(), getCallOptions()), request, responseObserver);
     }
 
-    public void queryMessagesV2(QueryMessagesRequest request, CommandObserver<QueryMessagesResponse> responseObserver) {
+    public void queryMessagesV2(QueryMessagesRequest request, StreamObserver<QueryMessagesResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getQueryMessagesV2Method(), getCallOptions()), request, responseObserver);
     }
 
-    public void reactionMessages(ReactionMessageRequest request, CommandObserver<ReactionMessageResponse> responseObserver) {
+    public void reactionMessages(ReactionMessageRequest request, StreamObserver<ReactionMessageResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getReactionMessagesMethod(), getCallOptions()), request, responseObserver);
     }
 
-    public void revokeMessage(RevokeMessageRequest request, CommandObserver<Dummy> responseObserver) {
+    public void revokeMessage(RevokeMessageRequest request, StreamObserver<Dummy> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getRevokeMessageMethod(), getCallOptions()), request, responseObserver);
     }
 
-    public void updateMessage(UpdateMessageRequest request, CommandObserver<UpdateMessageResponse> responseObserver) {
+    public void updateMessage(UpdateMessageRequest request, StreamObserver<UpdateMessageResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUpdateMessageMethod(), getCallOptions()), request, responseObserver);
     }
 
-    public void userSaveAttachment(UserSaveAttachmentRequest request, CommandObserver<UserSaveAttachmentResponse> responseObserver) {
+    public void userSaveAttachment(UserSaveAttachmentRequest request, StreamObserver<UserSaveAttachmentResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUserSaveAttachmentMethod(), getCallOptions()), request, responseObserver);
     }
@@ -550,35 +550,35 @@ public final class UnaryChatGrpc {
      * Default for every method: report the call as unimplemented using this method's descriptor.
      * The request is ignored.
      */
-    public void batchRevokeMessages(BatchRevokeMessagesRequest request, CommandObserver<Dummy> responseObserver) {
+    public void batchRevokeMessages(BatchRevokeMessagesRequest request, StreamObserver<Dummy> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getBatchRevokeMessagesMethod(), responseObserver);
     }
 
-    public void queryAroundMessages(QueryAroundMessagesRequest request, CommandObserver<QueryAroundMessagesResponse> responseObserver) {
+    public void queryAroundMessages(QueryAroundMessagesRequest request, StreamObserver<QueryAroundMessagesResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getQueryAroundMessagesMethod(), responseObserver);
     }
 
-    public void queryMessages(QueryMessagesRequest request, CommandObserver<QueryMessagesResponse> responseObserver) {
+    public void queryMessages(QueryMessagesRequest request, StreamObserver<QueryMessagesResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getQueryMessagesMethod(), responseObserver);
     }
 
-    public void queryMessagesV2(QueryMessagesRequest request, CommandObserver<QueryMessagesResponse> responseObserver) {
+    public void queryMessagesV2(QueryMessagesRequest request, StreamObserver<QueryMessagesResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getQueryMessagesV2Method(), responseObserver);
     }
 
-    public void reactionMessages(ReactionMessageRequest request, CommandObserver<ReactionMessageResponse> responseObserver) {
+    public void reactionMessages(ReactionMessageRequest request, StreamObserver<ReactionMessageResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getReactionMessagesMethod(), responseObserver);
     }
 
-    public void revokeMessage(RevokeMessageRequest request, CommandObserver<Dummy> responseObserver) {
+    public void revokeMessage(RevokeMessageRequest request, StreamObserver<Dummy> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getRevokeMessageMethod(), responseObserver);
     }
 
-    public void updateMessage(UpdateMessageRequest request, CommandObserver<UpdateMessageResponse> responseObserver) {
+    public void updateMessage(UpdateMessageRequest request, StreamObserver<UpdateMessageResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getUpdateMessageMethod(), responseObserver);
     }
 
-    public void userSaveAttachment(UserSaveAttachmentRequest request, CommandObserver<UserSaveAttachmentResponse> responseObserver) {
+    public void userSaveAttachment(UserSaveAttachmentRequest request, StreamObserver<UserSaveAttachmentResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getUserSaveAttachmentMethod(), responseObserver);
     }
 

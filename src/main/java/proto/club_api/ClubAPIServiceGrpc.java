@@ -1,18 +1,18 @@
 package proto.club_api;
 
-import unnamed.AbstractBlockingStub;
-import unnamed.AbstractFutureStub;
-import unnamed.AbstractStub;
-import unnamed.AsyncStub;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ClientCalls;
-import unnamed.CommandObserver;
-import unnamed.MethodDescriptor;
-import unnamed.ProtoUtils;
-import unnamed.ServerCalls;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
 
 /**
  * Holds everything for both sides of proto.club_api.ClubAPIService: a lazily built descriptor for
@@ -68,9 +68,9 @@ public final class ClubAPIServiceGrpc {
           // Each marshaller is made from the default instance of its message type, which serves as
           // the prototype for parsing. The request and response types here must match the generic
           // types of the field, or the casts in MethodHandlers fail.
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.CreateClubRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.CreateClubResponse.getDefaultInstance()));
           // The field is written only after build() has returned, and it is volatile. A thread
           // that sees it non-null on the unlocked read above therefore sees a fully built
@@ -99,9 +99,9 @@ public final class ClubAPIServiceGrpc {
           builder.setType(MethodDescriptor.MethodType.UNARY);
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateClub"));
           builder.setSampledToLocalTracing(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.UpdateClubRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.UpdateClubResponse.getDefaultInstance()));
           ClubAPIServiceGrpc.getUpdateClubMethod = getUpdateClubMethod = builder.build();
         }
@@ -126,9 +126,9 @@ public final class ClubAPIServiceGrpc {
           builder.setType(MethodDescriptor.MethodType.UNARY);
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ClubGetMemberList"));
           builder.setSampledToLocalTracing(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.ClubGetMemberListRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.ClubGetMemberListResponse.getDefaultInstance()));
           ClubAPIServiceGrpc.getClubGetMemberListMethod = getClubGetMemberListMethod = builder.build();
         }
@@ -153,9 +153,9 @@ public final class ClubAPIServiceGrpc {
           builder.setType(MethodDescriptor.MethodType.UNARY);
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetClubDetail"));
           builder.setSampledToLocalTracing(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.GetClubDetailRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.GetClubDetailResponse.getDefaultInstance()));
           ClubAPIServiceGrpc.getGetClubDetailMethod = getGetClubDetailMethod = builder.build();
         }
@@ -180,9 +180,9 @@ public final class ClubAPIServiceGrpc {
           builder.setType(MethodDescriptor.MethodType.UNARY);
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ClubInvite"));
           builder.setSampledToLocalTracing(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.ClubInviteRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.ClubInviteResponse.getDefaultInstance()));
           ClubAPIServiceGrpc.getClubInviteMethod = getClubInviteMethod = builder.build();
         }
@@ -211,9 +211,9 @@ public final class ClubAPIServiceGrpc {
           // wire; the type names stay local.
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ClubRemoveMembers"));
           builder.setSampledToLocalTracing(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.ClubRemoveMemberRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.ClubRemoveMemberResponse.getDefaultInstance()));
           ClubAPIServiceGrpc.getClubRemoveMembersMethod = getClubRemoveMembersMethod = builder.build();
         }
@@ -238,9 +238,9 @@ public final class ClubAPIServiceGrpc {
           builder.setType(MethodDescriptor.MethodType.UNARY);
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetUserJoinedClubs"));
           builder.setSampledToLocalTracing(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.GetUserJoinedClubsRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.GetUserJoinedClubsResponse.getDefaultInstance()));
           ClubAPIServiceGrpc.getGetUserJoinedClubsMethod = getGetUserJoinedClubsMethod = builder.build();
         }
@@ -265,9 +265,9 @@ public final class ClubAPIServiceGrpc {
           builder.setType(MethodDescriptor.MethodType.UNARY);
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetStorySentClubs"));
           builder.setSampledToLocalTracing(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.GetStorySentClubsRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.GetStorySentClubsResponse.getDefaultInstance()));
           ClubAPIServiceGrpc.getGetStorySentClubsMethod = getGetStorySentClubsMethod = builder.build();
         }
@@ -292,9 +292,9 @@ public final class ClubAPIServiceGrpc {
           builder.setType(MethodDescriptor.MethodType.UNARY);
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetClubStories"));
           builder.setSampledToLocalTracing(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.GetClubStoriesRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.GetClubStoriesResponse.getDefaultInstance()));
           ClubAPIServiceGrpc.getGetClubStoriesMethod = getGetClubStoriesMethod = builder.build();
         }
@@ -319,9 +319,9 @@ public final class ClubAPIServiceGrpc {
           builder.setType(MethodDescriptor.MethodType.UNARY);
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RemoveStoriesFromClubs"));
           builder.setSampledToLocalTracing(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.RemoveStoriesFromClubsRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.RemoveStoriesFromClubsResponse.getDefaultInstance()));
           ClubAPIServiceGrpc.getRemoveStoriesFromClubsMethod = getRemoveStoriesFromClubsMethod = builder.build();
         }
@@ -346,9 +346,9 @@ public final class ClubAPIServiceGrpc {
           builder.setType(MethodDescriptor.MethodType.UNARY);
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetFollowingClubsStories"));
           builder.setSampledToLocalTracing(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.GetFollowingClubsStoriesRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.GetFollowingClubsStoriesResponse.getDefaultInstance()));
           ClubAPIServiceGrpc.getGetFollowingClubsStoriesMethod = getGetFollowingClubsStoriesMethod = builder.build();
         }
@@ -373,9 +373,9 @@ public final class ClubAPIServiceGrpc {
           builder.setType(MethodDescriptor.MethodType.UNARY);
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SetClubMembersRole"));
           builder.setSampledToLocalTracing(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.SetClubMembersRoleRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.SetClubMembersRoleResponse.getDefaultInstance()));
           ClubAPIServiceGrpc.getSetClubMembersRoleMethod = getSetClubMembersRoleMethod = builder.build();
         }
@@ -400,9 +400,9 @@ public final class ClubAPIServiceGrpc {
           builder.setType(MethodDescriptor.MethodType.UNARY);
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DissolveClub"));
           builder.setSampledToLocalTracing(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.DissolveClubRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.DissolveClubResponse.getDefaultInstance()));
           ClubAPIServiceGrpc.getDissolveClubMethod = getDissolveClubMethod = builder.build();
         }
@@ -427,9 +427,9 @@ public final class ClubAPIServiceGrpc {
           builder.setType(MethodDescriptor.MethodType.UNARY);
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "JoinClub"));
           builder.setSampledToLocalTracing(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.JoinClubRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.JoinClubResponse.getDefaultInstance()));
           ClubAPIServiceGrpc.getJoinClubMethod = getJoinClubMethod = builder.build();
         }
@@ -454,9 +454,9 @@ public final class ClubAPIServiceGrpc {
           builder.setType(MethodDescriptor.MethodType.UNARY);
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ExitClub"));
           builder.setSampledToLocalTracing(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.ExitClubRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.ExitClubResponse.getDefaultInstance()));
           ClubAPIServiceGrpc.getExitClubMethod = getExitClubMethod = builder.build();
         }
@@ -481,9 +481,9 @@ public final class ClubAPIServiceGrpc {
           builder.setType(MethodDescriptor.MethodType.UNARY);
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "FollowClub"));
           builder.setSampledToLocalTracing(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.FollowClubRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.FollowClubResponse.getDefaultInstance()));
           ClubAPIServiceGrpc.getFollowClubMethod = getFollowClubMethod = builder.build();
         }
@@ -508,9 +508,9 @@ public final class ClubAPIServiceGrpc {
           builder.setType(MethodDescriptor.MethodType.UNARY);
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UnfollowClub"));
           builder.setSampledToLocalTracing(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.UnfollowClubRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.UnfollowClubResponse.getDefaultInstance()));
           ClubAPIServiceGrpc.getUnfollowClubMethod = getUnfollowClubMethod = builder.build();
         }
@@ -535,9 +535,9 @@ public final class ClubAPIServiceGrpc {
           builder.setType(MethodDescriptor.MethodType.UNARY);
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "HandleClubJR"));
           builder.setSampledToLocalTracing(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.HandleClubJRRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.HandleClubJRResponse.getDefaultInstance()));
           ClubAPIServiceGrpc.getHandleClubJRMethod = getHandleClubJRMethod = builder.build();
         }
@@ -562,9 +562,9 @@ public final class ClubAPIServiceGrpc {
           builder.setType(MethodDescriptor.MethodType.UNARY);
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetUserFollowedClubs"));
           builder.setSampledToLocalTracing(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.GetUserFollowedClubsRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.GetUserFollowedClubsResponse.getDefaultInstance()));
           ClubAPIServiceGrpc.getGetUserFollowedClubsMethod = getGetUserFollowedClubsMethod = builder.build();
         }
@@ -589,9 +589,9 @@ public final class ClubAPIServiceGrpc {
           builder.setType(MethodDescriptor.MethodType.UNARY);
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SendClubCard"));
           builder.setSampledToLocalTracing(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.SendClubCardRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.SendClubCardResponse.getDefaultInstance()));
           ClubAPIServiceGrpc.getSendClubCardMethod = getSendClubCardMethod = builder.build();
         }
@@ -616,9 +616,9 @@ public final class ClubAPIServiceGrpc {
           builder.setType(MethodDescriptor.MethodType.UNARY);
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "HandleClubInvite"));
           builder.setSampledToLocalTracing(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.HandleClubInviteRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.HandleClubInviteResponse.getDefaultInstance()));
           ClubAPIServiceGrpc.getHandleClubInviteMethod = getHandleClubInviteMethod = builder.build();
         }
@@ -643,9 +643,9 @@ public final class ClubAPIServiceGrpc {
           builder.setType(MethodDescriptor.MethodType.UNARY);
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetClubCardInfo"));
           builder.setSampledToLocalTracing(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.GetClubCardInfoRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.club_api.GetClubCardInfoResponse.getDefaultInstance()));
           ClubAPIServiceGrpc.getGetClubCardInfoMethod = getGetClubCardInfoMethod = builder.build();
         }
@@ -709,7 +709,7 @@ public final class ClubAPIServiceGrpc {
    * the async stub.
    */
   public static ClubAPIServiceStub newStub(Channel channel) {
-    return AsyncStub.newStub(new AbstractStub.StubFactory<ClubAPIServiceStub>() {
+    return AbstractAsyncStub.newStub(new AbstractStub.StubFactory<ClubAPIServiceStub>() {
       @java.lang.Override
       public ClubAPIServiceStub newStub(Channel channel, CallOptions callOptions) {
         return new ClubAPIServiceStub(channel, callOptions);
@@ -751,114 +751,114 @@ public final class ClubAPIServiceGrpc {
   public static abstract class ClubAPIServiceImplBase {
 
     public void createClub(proto.club_api.CreateClubRequest request,
-        CommandObserver<proto.club_api.CreateClubResponse> responseObserver) {
+        StreamObserver<proto.club_api.CreateClubResponse> responseObserver) {
       // Default body. The request is ignored, and the observer is handed to the unimplemented path
       // together with this RPC's descriptor.
       ServerCalls.asyncUnimplementedUnaryCall(getCreateClubMethod(), responseObserver);
     }
 
     public void updateClub(proto.club_api.UpdateClubRequest request,
-        CommandObserver<proto.club_api.UpdateClubResponse> responseObserver) {
+        StreamObserver<proto.club_api.UpdateClubResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getUpdateClubMethod(), responseObserver);
     }
 
     public void clubGetMemberList(proto.club_api.ClubGetMemberListRequest request,
-        CommandObserver<proto.club_api.ClubGetMemberListResponse> responseObserver) {
+        StreamObserver<proto.club_api.ClubGetMemberListResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getClubGetMemberListMethod(), responseObserver);
     }
 
     public void getClubDetail(proto.club_api.GetClubDetailRequest request,
-        CommandObserver<proto.club_api.GetClubDetailResponse> responseObserver) {
+        StreamObserver<proto.club_api.GetClubDetailResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetClubDetailMethod(), responseObserver);
     }
 
     public void clubInvite(proto.club_api.ClubInviteRequest request,
-        CommandObserver<proto.club_api.ClubInviteResponse> responseObserver) {
+        StreamObserver<proto.club_api.ClubInviteResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getClubInviteMethod(), responseObserver);
     }
 
     public void clubRemoveMembers(proto.club_api.ClubRemoveMemberRequest request,
-        CommandObserver<proto.club_api.ClubRemoveMemberResponse> responseObserver) {
+        StreamObserver<proto.club_api.ClubRemoveMemberResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getClubRemoveMembersMethod(), responseObserver);
     }
 
     public void getUserJoinedClubs(proto.club_api.GetUserJoinedClubsRequest request,
-        CommandObserver<proto.club_api.GetUserJoinedClubsResponse> responseObserver) {
+        StreamObserver<proto.club_api.GetUserJoinedClubsResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetUserJoinedClubsMethod(), responseObserver);
     }
 
     public void getStorySentClubs(proto.club_api.GetStorySentClubsRequest request,
-        CommandObserver<proto.club_api.GetStorySentClubsResponse> responseObserver) {
+        StreamObserver<proto.club_api.GetStorySentClubsResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetStorySentClubsMethod(), responseObserver);
     }
 
     public void getClubStories(proto.club_api.GetClubStoriesRequest request,
-        CommandObserver<proto.club_api.GetClubStoriesResponse> responseObserver) {
+        StreamObserver<proto.club_api.GetClubStoriesResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetClubStoriesMethod(), responseObserver);
     }
 
     public void removeStoriesFromClubs(proto.club_api.RemoveStoriesFromClubsRequest request,
-        CommandObserver<proto.club_api.RemoveStoriesFromClubsResponse> responseObserver) {
+        StreamObserver<proto.club_api.RemoveStoriesFromClubsResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getRemoveStoriesFromClubsMethod(), responseObserver);
     }
 
     public void getFollowingClubsStories(proto.club_api.GetFollowingClubsStoriesRequest request,
-        CommandObserver<proto.club_api.GetFollowingClubsStoriesResponse> responseObserver) {
+        StreamObserver<proto.club_api.GetFollowingClubsStoriesResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetFollowingClubsStoriesMethod(), responseObserver);
     }
 
     public void setClubMembersRole(proto.club_api.SetClubMembersRoleRequest request,
-        CommandObserver<proto.club_api.SetClubMembersRoleResponse> responseObserver) {
+        StreamObserver<proto.club_api.SetClubMembersRoleResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getSetClubMembersRoleMethod(), responseObserver);
     }
 
     public void dissolveClub(proto.club_api.DissolveClubRequest request,
-        CommandObserver<proto.club_api.DissolveClubResponse> responseObserver) {
+        StreamObserver<proto.club_api.DissolveClubResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getDissolveClubMethod(), responseObserver);
     }
 
     public void joinClub(proto.club_api.JoinClubRequest request,
-        CommandObserver<proto.club_api.JoinClubResponse> responseObserver) {
+        StreamObserver<proto.club_api.JoinClubResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getJoinClubMethod(), responseObserver);
     }
 
     public void exitClub(proto.club_api.ExitClubRequest request,
-        CommandObserver<proto.club_api.ExitClubResponse> responseObserver) {
+        StreamObserver<proto.club_api.ExitClubResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getExitClubMethod(), responseObserver);
     }
 
     public void followClub(proto.club_api.FollowClubRequest request,
-        CommandObserver<proto.club_api.FollowClubResponse> responseObserver) {
+        StreamObserver<proto.club_api.FollowClubResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getFollowClubMethod(), responseObserver);
     }
 
     public void unfollowClub(proto.club_api.UnfollowClubRequest request,
-        CommandObserver<proto.club_api.UnfollowClubResponse> responseObserver) {
+        StreamObserver<proto.club_api.UnfollowClubResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getUnfollowClubMethod(), responseObserver);
     }
 
     public void handleClubJR(proto.club_api.HandleClubJRRequest request,
-        CommandObserver<proto.club_api.HandleClubJRResponse> responseObserver) {
+        StreamObserver<proto.club_api.HandleClubJRResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getHandleClubJRMethod(), responseObserver);
     }
 
     public void getUserFollowedClubs(proto.club_api.GetUserFollowedClubsRequest request,
-        CommandObserver<proto.club_api.GetUserFollowedClubsResponse> responseObserver) {
+        StreamObserver<proto.club_api.GetUserFollowedClubsResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetUserFollowedClubsMethod(), responseObserver);
     }
 
     public void sendClubCard(proto.club_api.SendClubCardRequest request,
-        CommandObserver<proto.club_api.SendClubCardResponse> responseObserver) {
+        StreamObserver<proto.club_api.SendClubCardResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getSendClubCardMethod(), responseObserver);
     }
 
     public void handleClubInvite(proto.club_api.HandleClubInviteRequest request,
-        CommandObserver<proto.club_api.HandleClubInviteResponse> responseObserver) {
+        StreamObserver<proto.club_api.HandleClubInviteResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getHandleClubInviteMethod(), responseObserver);
     }
 
     public void getClubCardInfo(proto.club_api.GetClubCardInfoRequest request,
-        CommandObserver<proto.club_api.GetClubCardInfoResponse> responseObserver) {
+        StreamObserver<proto.club_api.GetClubCardInfoResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetClubCardInfoMethod(), responseObserver);
     }
 
@@ -1034,7 +1034,7 @@ public final class ClubAPIServiceGrpc {
    * Asynchronous client stub. Each method starts the call and returns at once, and the response or
    * failure goes to the observer passed in.
    */
-  public static final class ClubAPIServiceStub extends AsyncStub<ClubAPIServiceStub> {
+  public static final class ClubAPIServiceStub extends AbstractAsyncStub<ClubAPIServiceStub> {
     private ClubAPIServiceStub(
         Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
@@ -1051,7 +1051,7 @@ public final class ClubAPIServiceGrpc {
     }
 
     public void createClub(proto.club_api.CreateClubRequest request,
-        CommandObserver<proto.club_api.CreateClubResponse> responseObserver) {
+        StreamObserver<proto.club_api.CreateClubResponse> responseObserver) {
       // A new call object is made for every invocation from the channel and the stub's current
       // options. Options set on a copy of the stub therefore apply only to calls made through that
       // copy.
@@ -1060,127 +1060,127 @@ public final class ClubAPIServiceGrpc {
     }
 
     public void updateClub(proto.club_api.UpdateClubRequest request,
-        CommandObserver<proto.club_api.UpdateClubResponse> responseObserver) {
+        StreamObserver<proto.club_api.UpdateClubResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUpdateClubMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void clubGetMemberList(proto.club_api.ClubGetMemberListRequest request,
-        CommandObserver<proto.club_api.ClubGetMemberListResponse> responseObserver) {
+        StreamObserver<proto.club_api.ClubGetMemberListResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getClubGetMemberListMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getClubDetail(proto.club_api.GetClubDetailRequest request,
-        CommandObserver<proto.club_api.GetClubDetailResponse> responseObserver) {
+        StreamObserver<proto.club_api.GetClubDetailResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetClubDetailMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void clubInvite(proto.club_api.ClubInviteRequest request,
-        CommandObserver<proto.club_api.ClubInviteResponse> responseObserver) {
+        StreamObserver<proto.club_api.ClubInviteResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getClubInviteMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void clubRemoveMembers(proto.club_api.ClubRemoveMemberRequest request,
-        CommandObserver<proto.club_api.ClubRemoveMemberResponse> responseObserver) {
+        StreamObserver<proto.club_api.ClubRemoveMemberResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getClubRemoveMembersMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getUserJoinedClubs(proto.club_api.GetUserJoinedClubsRequest request,
-        CommandObserver<proto.club_api.GetUserJoinedClubsResponse> responseObserver) {
+        StreamObserver<proto.club_api.GetUserJoinedClubsResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetUserJoinedClubsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getStorySentClubs(proto.club_api.GetStorySentClubsRequest request,
-        CommandObserver<proto.club_api.GetStorySentClubsResponse> responseObserver) {
+        StreamObserver<proto.club_api.GetStorySentClubsResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetStorySentClubsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getClubStories(proto.club_api.GetClubStoriesRequest request,
-        CommandObserver<proto.club_api.GetClubStoriesResponse> responseObserver) {
+        StreamObserver<proto.club_api.GetClubStoriesResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetClubStoriesMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void removeStoriesFromClubs(proto.club_api.RemoveStoriesFromClubsRequest request,
-        CommandObserver<proto.club_api.RemoveStoriesFromClubsResponse> responseObserver) {
+        StreamObserver<proto.club_api.RemoveStoriesFromClubsResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getRemoveStoriesFromClubsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getFollowingClubsStories(proto.club_api.GetFollowingClubsStoriesRequest request,
-        CommandObserver<proto.club_api.GetFollowingClubsStoriesResponse> responseObserver) {
+        StreamObserver<proto.club_api.GetFollowingClubsStoriesResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetFollowingClubsStoriesMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void setClubMembersRole(proto.club_api.SetClubMembersRoleRequest request,
-        CommandObserver<proto.club_api.SetClubMembersRoleResponse> responseObserver) {
+        StreamObserver<proto.club_api.SetClubMembersRoleResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSetClubMembersRoleMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void dissolveClub(proto.club_api.DissolveClubRequest request,
-        CommandObserver<proto.club_api.DissolveClubResponse> responseObserver) {
+        StreamObserver<proto.club_api.DissolveClubResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getDissolveClubMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void joinClub(proto.club_api.JoinClubRequest request,
-        CommandObserver<proto.club_api.JoinClubResponse> responseObserver) {
+        StreamObserver<proto.club_api.JoinClubResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getJoinClubMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void exitClub(proto.club_api.ExitClubRequest request,
-        CommandObserver<proto.club_api.ExitClubResponse> responseObserver) {
+        StreamObserver<proto.club_api.ExitClubResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getExitClubMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void followClub(proto.club_api.FollowClubRequest request,
-        CommandObserver<proto.club_api.FollowClubResponse> responseObserver) {
+        StreamObserver<proto.club_api.FollowClubResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getFollowClubMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void unfollowClub(proto.club_api.UnfollowClubRequest request,
-        CommandObserver<proto.club_api.UnfollowClubResponse> responseObserver) {
+        StreamObserver<proto.club_api.UnfollowClubResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUnfollowClubMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void handleClubJR(proto.club_api.HandleClubJRRequest request,
-        CommandObserver<proto.club_api.HandleClubJRResponse> responseObserver) {
+        StreamObserver<proto.club_api.HandleClubJRResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getHandleClubJRMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getUserFollowedClubs(proto.club_api.GetUserFollowedClubsRequest request,
-        CommandObserver<proto.club_api.GetUserFollowedClubsResponse> responseObserver) {
+        StreamObserver<proto.club_api.GetUserFollowedClubsResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetUserFollowedClubsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void sendClubCard(proto.club_api.SendClubCardRequest request,
-        CommandObserver<proto.club_api.SendClubCardResponse> responseObserver) {
+        StreamObserver<proto.club_api.SendClubCardResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSendClubCardMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void handleClubInvite(proto.club_api.HandleClubInviteRequest request,
-        CommandObserver<proto.club_api.HandleClubInviteResponse> responseObserver) {
+        StreamObserver<proto.club_api.HandleClubInviteResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getHandleClubInviteMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getClubCardInfo(proto.club_api.GetClubCardInfoRequest request,
-        CommandObserver<proto.club_api.GetClubCardInfoResponse> responseObserver) {
+        StreamObserver<proto.club_api.GetClubCardInfoResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetClubCardInfoMethod(), getCallOptions()), request, responseObserver);
     }
@@ -1533,7 +1533,7 @@ public final class ClubAPIServiceGrpc {
      * stays paired in bindService with the descriptor of the same RPC.
      */
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Object request, CommandObserver<Resp> responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       // methodId was fixed in the constructor, so each handler always takes the same branch. The
       // casts are unchecked. They hold only because bindService pairs each descriptor with the id
       // of the same RPC. For example, METHODID_GET_CLUB_DETAIL (3) is registered with
@@ -1544,91 +1544,91 @@ public final class ClubAPIServiceGrpc {
       switch (methodId) {
         case METHODID_CREATE_CLUB:
           serviceImpl.createClub((proto.club_api.CreateClubRequest) request,
-              (CommandObserver<proto.club_api.CreateClubResponse>) responseObserver);
+              (StreamObserver<proto.club_api.CreateClubResponse>) responseObserver);
           break;
         case METHODID_UPDATE_CLUB:
           serviceImpl.updateClub((proto.club_api.UpdateClubRequest) request,
-              (CommandObserver<proto.club_api.UpdateClubResponse>) responseObserver);
+              (StreamObserver<proto.club_api.UpdateClubResponse>) responseObserver);
           break;
         case METHODID_CLUB_GET_MEMBER_LIST:
           serviceImpl.clubGetMemberList((proto.club_api.ClubGetMemberListRequest) request,
-              (CommandObserver<proto.club_api.ClubGetMemberListResponse>) responseObserver);
+              (StreamObserver<proto.club_api.ClubGetMemberListResponse>) responseObserver);
           break;
         case METHODID_GET_CLUB_DETAIL:
           serviceImpl.getClubDetail((proto.club_api.GetClubDetailRequest) request,
-              (CommandObserver<proto.club_api.GetClubDetailResponse>) responseObserver);
+              (StreamObserver<proto.club_api.GetClubDetailResponse>) responseObserver);
           break;
         case METHODID_CLUB_INVITE:
           serviceImpl.clubInvite((proto.club_api.ClubInviteRequest) request,
-              (CommandObserver<proto.club_api.ClubInviteResponse>) responseObserver);
+              (StreamObserver<proto.club_api.ClubInviteResponse>) responseObserver);
           break;
         case METHODID_CLUB_REMOVE_MEMBERS:
           serviceImpl.clubRemoveMembers((proto.club_api.ClubRemoveMemberRequest) request,
-              (CommandObserver<proto.club_api.ClubRemoveMemberResponse>) responseObserver);
+              (StreamObserver<proto.club_api.ClubRemoveMemberResponse>) responseObserver);
           break;
         case METHODID_GET_USER_JOINED_CLUBS:
           serviceImpl.getUserJoinedClubs((proto.club_api.GetUserJoinedClubsRequest) request,
-              (CommandObserver<proto.club_api.GetUserJoinedClubsResponse>) responseObserver);
+              (StreamObserver<proto.club_api.GetUserJoinedClubsResponse>) responseObserver);
           break;
         case METHODID_GET_STORY_SENT_CLUBS:
           serviceImpl.getStorySentClubs((proto.club_api.GetStorySentClubsRequest) request,
-              (CommandObserver<proto.club_api.GetStorySentClubsResponse>) responseObserver);
+              (StreamObserver<proto.club_api.GetStorySentClubsResponse>) responseObserver);
           break;
         case METHODID_GET_CLUB_STORIES:
           serviceImpl.getClubStories((proto.club_api.GetClubStoriesRequest) request,
-              (CommandObserver<proto.club_api.GetClubStoriesResponse>) responseObserver);
+              (StreamObserver<proto.club_api.GetClubStoriesResponse>) responseObserver);
           break;
         case METHODID_REMOVE_STORIES_FROM_CLUBS:
           serviceImpl.removeStoriesFromClubs((proto.club_api.RemoveStoriesFromClubsRequest) request,
-              (CommandObserver<proto.club_api.RemoveStoriesFromClubsResponse>) responseObserver);
+              (StreamObserver<proto.club_api.RemoveStoriesFromClubsResponse>) responseObserver);
           break;
         case METHODID_GET_FOLLOWING_CLUBS_STORIES:
           serviceImpl.getFollowingClubsStories((proto.club_api.GetFollowingClubsStoriesRequest) request,
-              (CommandObserver<proto.club_api.GetFollowingClubsStoriesResponse>) responseObserver);
+              (StreamObserver<proto.club_api.GetFollowingClubsStoriesResponse>) responseObserver);
           break;
         case METHODID_SET_CLUB_MEMBERS_ROLE:
           serviceImpl.setClubMembersRole((proto.club_api.SetClubMembersRoleRequest) request,
-              (CommandObserver<proto.club_api.SetClubMembersRoleResponse>) responseObserver);
+              (StreamObserver<proto.club_api.SetClubMembersRoleResponse>) responseObserver);
           break;
         case METHODID_DISSOLVE_CLUB:
           serviceImpl.dissolveClub((proto.club_api.DissolveClubRequest) request,
-              (CommandObserver<proto.club_api.DissolveClubResponse>) responseObserver);
+              (StreamObserver<proto.club_api.DissolveClubResponse>) responseObserver);
           break;
         case METHODID_JOIN_CLUB:
           serviceImpl.joinClub((proto.club_api.JoinClubRequest) request,
-              (CommandObserver<proto.club_api.JoinClubResponse>) responseObserver);
+              (StreamObserver<proto.club_api.JoinClubResponse>) responseObserver);
           break;
         case METHODID_EXIT_CLUB:
           serviceImpl.exitClub((proto.club_api.ExitClubRequest) request,
-              (CommandObserver<proto.club_api.ExitClubResponse>) responseObserver);
+              (StreamObserver<proto.club_api.ExitClubResponse>) responseObserver);
           break;
         case METHODID_FOLLOW_CLUB:
           serviceImpl.followClub((proto.club_api.FollowClubRequest) request,
-              (CommandObserver<proto.club_api.FollowClubResponse>) responseObserver);
+              (StreamObserver<proto.club_api.FollowClubResponse>) responseObserver);
           break;
         case METHODID_UNFOLLOW_CLUB:
           serviceImpl.unfollowClub((proto.club_api.UnfollowClubRequest) request,
-              (CommandObserver<proto.club_api.UnfollowClubResponse>) responseObserver);
+              (StreamObserver<proto.club_api.UnfollowClubResponse>) responseObserver);
           break;
         case METHODID_HANDLE_CLUB_JR:
           serviceImpl.handleClubJR((proto.club_api.HandleClubJRRequest) request,
-              (CommandObserver<proto.club_api.HandleClubJRResponse>) responseObserver);
+              (StreamObserver<proto.club_api.HandleClubJRResponse>) responseObserver);
           break;
         case METHODID_GET_USER_FOLLOWED_CLUBS:
           serviceImpl.getUserFollowedClubs((proto.club_api.GetUserFollowedClubsRequest) request,
-              (CommandObserver<proto.club_api.GetUserFollowedClubsResponse>) responseObserver);
+              (StreamObserver<proto.club_api.GetUserFollowedClubsResponse>) responseObserver);
           break;
         case METHODID_SEND_CLUB_CARD:
           serviceImpl.sendClubCard((proto.club_api.SendClubCardRequest) request,
-              (CommandObserver<proto.club_api.SendClubCardResponse>) responseObserver);
+              (StreamObserver<proto.club_api.SendClubCardResponse>) responseObserver);
           break;
         case METHODID_HANDLE_CLUB_INVITE:
           serviceImpl.handleClubInvite((proto.club_api.HandleClubInviteRequest) request,
-              (CommandObserver<proto.club_api.HandleClubInviteResponse>) responseObserver);
+              (StreamObserver<proto.club_api.HandleClubInviteResponse>) responseObserver);
           break;
         case METHODID_GET_CLUB_CARD_INFO:
           serviceImpl.getClubCardInfo((proto.club_api.GetClubCardInfoRequest) request,
-              (CommandObserver<proto.club_api.GetClubCardInfoResponse>) responseObserver);
+              (StreamObserver<proto.club_api.GetClubCardInfoResponse>) responseObserver);
           break;
         default:
           // Reached only for an id outside 0..21. bindService never passes such an id. A handler
@@ -1639,8 +1639,8 @@ public final class ClubAPIServiceGrpc {
 
     // All methods of this service are unary; the streaming entry point is never valid.
     @java.lang.SuppressWarnings("unchecked")
-    public CommandObserver<Req> invoke(
-        CommandObserver<Resp> responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         default:
           throw new java.lang.AssertionError();

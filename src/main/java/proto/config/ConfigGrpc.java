@@ -4,19 +4,19 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Iterator;
 
-import unnamed.AbstractStub;
-import unnamed.AsyncStub;
-import unnamed.BlockingStub;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ClientCalls;
-import unnamed.CommandObserver;
-import unnamed.MethodDescriptor;
-import unnamed.ProtoUtils;
-import unnamed.ServerCalls;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.StubBase;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.AbstractFutureStub;
 
 public final class ConfigGrpc {
 
@@ -53,9 +53,9 @@ public final class ConfigGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetQiyuQuotes"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.QiyuQuotesRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.QiyuQuotesResponse.getDefaultInstance()))
               .build();
         }
@@ -78,9 +78,9 @@ public final class ConfigGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetCustomEmojiConfig"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.CustomEmojiConfigRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.CustomEmojiConfig.getDefaultInstance()))
               .build();
         }
@@ -104,9 +104,9 @@ public final class ConfigGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetCustomEmojiConfigV2"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.CustomEmojiConfigRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.CustomEmojiConfig.getDefaultInstance()))
               .build();
         }
@@ -127,9 +127,9 @@ public final class ConfigGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetMomentsSelfieConfig"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.MomentsSelfieConfigRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.MomentsSelfieConfig.getDefaultInstance()))
               .build();
         }
@@ -150,9 +150,9 @@ public final class ConfigGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetCustomProfileInfoExtraConfig"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.CustomProfileInfoExtraConfigRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.CustomProfileInfoExtraConfigResponse.getDefaultInstance()))
               .build();
         }
@@ -173,9 +173,9 @@ public final class ConfigGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CheckTag"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.CheckTagRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.CheckTagResponse.getDefaultInstance()))
               .build();
         }
@@ -196,9 +196,9 @@ public final class ConfigGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetSimilarBGMsByID"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.GetSimilarBGMsByIDRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.GetSimilarBGMsByIDResponse.getDefaultInstance()))
               .build();
         }
@@ -219,9 +219,9 @@ public final class ConfigGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetRecommendBGMs"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.GetRecommendBGMsRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.GetRecommendBGMsResponse.getDefaultInstance()))
               .build();
         }
@@ -242,9 +242,9 @@ public final class ConfigGrpc {
               .setType(MethodDescriptor.MethodType.SERVER_STREAMING)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetCustomConfig"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.CustomConfigRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.CustomConfig.getDefaultInstance()))
               .build();
         }
@@ -265,9 +265,9 @@ public final class ConfigGrpc {
               .setType(MethodDescriptor.MethodType.SERVER_STREAMING)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetBaseCustomConfig"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.CustomConfigRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.CustomConfig.getDefaultInstance()))
               .build();
         }
@@ -288,9 +288,9 @@ public final class ConfigGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetSharePopperConfig"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.SharePopperConfigRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.SharePopperConfig.getDefaultInstance()))
               .build();
         }
@@ -311,9 +311,9 @@ public final class ConfigGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetFindFriendsConfig"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.FindFriendsConfigRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.FindFriendsConfigResponse.getDefaultInstance()))
               .build();
         }
@@ -334,9 +334,9 @@ public final class ConfigGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetFindFriendsSharePath"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.GetFindFriendsSharePathRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.config.GetFindFriendsSharePathResponse.getDefaultInstance()))
               .build();
         }
@@ -352,7 +352,7 @@ public final class ConfigGrpc {
     // The factory lets the base class create ConfigStub instances, including the copies it makes
     // when call options change. The constructors are private, so this is the only public way to
     // get a stub.
-    return AsyncStub.newStub(
+    return AbstractAsyncStub.newStub(
         new AbstractStub.StubFactory<ConfigStub>() {
           @Override
           public ConfigStub newStub(Channel channel, CallOptions callOptions) {
@@ -367,7 +367,7 @@ public final class ConfigGrpc {
   public static ConfigBlockingStub newBlockingStub(Channel channel) {
     // Same factory pattern as newStub, producing blocking stubs. Streaming methods on this stub
     // return iterators.
-    return BlockingStub.newStub(
+    return AbstractBlockingStub.newStub(
         new AbstractStub.StubFactory<ConfigBlockingStub>() {
           @Override
           public ConfigBlockingStub newStub(Channel channel, CallOptions callOptions) {
@@ -381,7 +381,7 @@ public final class ConfigGrpc {
    */
   public static ConfigFutureStub newFutureStub(Channel channel) {
     // Same factory pattern, producing future stubs, which expose only the unary methods.
-    return StubBase.newStub(
+    return AbstractFutureStub.newStub(
         new AbstractStub.StubFactory<ConfigFutureStub>() {
           @Override
           public ConfigFutureStub newStub(Channel channel, CallOptions callOptions) {
@@ -397,34 +397,34 @@ public final class ConfigGrpc {
   public abstract static class ConfigImplBase {
 
     public void getQiyuQuotes(proto.config.QiyuQuotesRequest request,
-        CommandObserver<proto.config.QiyuQuotesResponse> responseObserver) {
+        StreamObserver<proto.config.QiyuQuotesResponse> responseObserver) {
       // Replies through the observer instead of throwing, so an unimplemented call ends as a
       // failed RPC for the client.
       ServerCalls.asyncUnimplementedUnaryCall(getGetQiyuQuotesMethod(), responseObserver);
     }
 
     public void getCustomEmojiConfig(proto.config.CustomEmojiConfigRequest request,
-        CommandObserver<proto.config.CustomEmojiConfig> responseObserver) {
+        StreamObserver<proto.config.CustomEmojiConfig> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetCustomEmojiConfigMethod(), responseObserver);
     }
 
     public void getCustomEmojiConfigV2(proto.config.CustomEmojiConfigRequest request,
-        CommandObserver<proto.config.CustomEmojiConfig> responseObserver) {
+        StreamObserver<proto.config.CustomEmojiConfig> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetCustomEmojiConfigV2Method(), responseObserver);
     }
 
     public void getMomentsSelfieConfig(proto.config.MomentsSelfieConfigRequest request,
-        CommandObserver<proto.config.MomentsSelfieConfig> responseObserver) {
+        StreamObserver<proto.config.MomentsSelfieConfig> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetMomentsSelfieConfigMethod(), responseObserver);
     }
 
     public void getCustomProfileInfoExtraConfig(proto.config.CustomProfileInfoExtraConfigRequest request,
-        CommandObserver<proto.config.CustomProfileInfoExtraConfigResponse> responseObserver) {
+        StreamObserver<proto.config.CustomProfileInfoExtraConfigResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetCustomProfileInfoExtraConfigMethod(), responseObserver);
     }
 
     public void checkTag(proto.config.CheckTagRequest request,
-        CommandObserver<proto.config.CheckTagResponse> responseObserver) {
+        StreamObserver<proto.config.CheckTagResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getCheckTagMethod(), responseObserver);
     }
 
@@ -434,37 +434,37 @@ public final class ConfigGrpc {
      */
     @java.lang.Deprecated
     public void getSimilarBGMsByID(proto.config.GetSimilarBGMsByIDRequest request,
-        CommandObserver<proto.config.GetSimilarBGMsByIDResponse> responseObserver) {
+        StreamObserver<proto.config.GetSimilarBGMsByIDResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetSimilarBGMsByIDMethod(), responseObserver);
     }
 
     public void getRecommendBGMs(proto.config.GetRecommendBGMsRequest request,
-        CommandObserver<proto.config.GetRecommendBGMsResponse> responseObserver) {
+        StreamObserver<proto.config.GetRecommendBGMsResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetRecommendBGMsMethod(), responseObserver);
     }
 
     public void getCustomConfig(proto.config.CustomConfigRequest request,
-        CommandObserver<proto.config.CustomConfig> responseObserver) {
+        StreamObserver<proto.config.CustomConfig> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetCustomConfigMethod(), responseObserver);
     }
 
     public void getBaseCustomConfig(proto.config.CustomConfigRequest request,
-        CommandObserver<proto.config.CustomConfig> responseObserver) {
+        StreamObserver<proto.config.CustomConfig> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetBaseCustomConfigMethod(), responseObserver);
     }
 
     public void getSharePopperConfig(proto.config.SharePopperConfigRequest request,
-        CommandObserver<proto.config.SharePopperConfig> responseObserver) {
+        StreamObserver<proto.config.SharePopperConfig> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetSharePopperConfigMethod(), responseObserver);
     }
 
     public void getFindFriendsConfig(proto.config.FindFriendsConfigRequest request,
-        CommandObserver<proto.config.FindFriendsConfigResponse> responseObserver) {
+        StreamObserver<proto.config.FindFriendsConfigResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetFindFriendsConfigMethod(), responseObserver);
     }
 
     public void getFindFriendsSharePath(proto.config.GetFindFriendsSharePathRequest request,
-        CommandObserver<proto.config.GetFindFriendsSharePathResponse> responseObserver) {
+        StreamObserver<proto.config.GetFindFriendsSharePathResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetFindFriendsSharePathMethod(), responseObserver);
     }
 
@@ -549,7 +549,7 @@ public final class ConfigGrpc {
    * Async stub. Every call returns at once and results arrive on the observer. For the two
    * streaming methods the observer may receive many messages before the stream completes.
    */
-  public static final class ConfigStub extends AsyncStub<ConfigStub> {
+  public static final class ConfigStub extends AbstractAsyncStub<ConfigStub> {
     private ConfigStub(
         Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
@@ -566,7 +566,7 @@ public final class ConfigGrpc {
     }
 
     public void getQiyuQuotes(proto.config.QiyuQuotesRequest request,
-        CommandObserver<proto.config.QiyuQuotesResponse> responseObserver) {
+        StreamObserver<proto.config.QiyuQuotesResponse> responseObserver) {
       // The request is sent once. The response or error is delivered to responseObserver, not
       // returned.
       ClientCalls.asyncUnaryCall(
@@ -574,44 +574,44 @@ public final class ConfigGrpc {
     }
 
     public void getCustomEmojiConfig(proto.config.CustomEmojiConfigRequest request,
-        CommandObserver<proto.config.CustomEmojiConfig> responseObserver) {
+        StreamObserver<proto.config.CustomEmojiConfig> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetCustomEmojiConfigMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getCustomEmojiConfigV2(proto.config.CustomEmojiConfigRequest request,
-        CommandObserver<proto.config.CustomEmojiConfig> responseObserver) {
+        StreamObserver<proto.config.CustomEmojiConfig> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetCustomEmojiConfigV2Method(), getCallOptions()), request, responseObserver);
     }
 
     public void getMomentsSelfieConfig(proto.config.MomentsSelfieConfigRequest request,
-        CommandObserver<proto.config.MomentsSelfieConfig> responseObserver) {
+        StreamObserver<proto.config.MomentsSelfieConfig> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetMomentsSelfieConfigMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getCustomProfileInfoExtraConfig(proto.config.CustomProfileInfoExtraConfigRequest request,
-        CommandObserver<proto.config.CustomProfileInfoExtraConfigResponse> responseObserver) {
+        StreamObserver<proto.config.CustomProfileInfoExtraConfigResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetCustomProfileInfoExtraConfigMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void checkTag(proto.config.CheckTagRequest request,
-        CommandObserver<proto.config.CheckTagResponse> responseObserver) {
+        StreamObserver<proto.config.CheckTagResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getCheckTagMethod(), getCallOptions()), request, responseObserver);
     }
 
     @java.lang.Deprecated
     public void getSimilarBGMsByID(proto.config.GetSimilarBGMsByIDRequest request,
-        CommandObserver<proto.config.GetSimilarBGMsByIDResponse> responseObserver) {
+        StreamObserver<proto.config.GetSimilarBGMsByIDResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetSimilarBGMsByIDMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getRecommendBGMs(proto.config.GetRecommendBGMsRequest request,
-        CommandObserver<proto.config.GetRecommendBGMsResponse> responseObserver) {
+        StreamObserver<proto.config.GetRecommendBGMsResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetRecommendBGMsMethod(), getCallOptions()), request, responseObserver);
     }
@@ -621,31 +621,31 @@ public final class ConfigGrpc {
      * sends, followed by a single completion or error.
      */
     public void getCustomConfig(proto.config.CustomConfigRequest request,
-        CommandObserver<proto.config.CustomConfig> responseObserver) {
+        StreamObserver<proto.config.CustomConfig> responseObserver) {
       ClientCalls.asyncServerStreamingCall(
           getChannel().newCall(getGetCustomConfigMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getBaseCustomConfig(proto.config.CustomConfigRequest request,
-        CommandObserver<proto.config.CustomConfig> responseObserver) {
+        StreamObserver<proto.config.CustomConfig> responseObserver) {
       ClientCalls.asyncServerStreamingCall(
           getChannel().newCall(getGetBaseCustomConfigMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getSharePopperConfig(proto.config.SharePopperConfigRequest request,
-        CommandObserver<proto.config.SharePopperConfig> responseObserver) {
+        StreamObserver<proto.config.SharePopperConfig> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetSharePopperConfigMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getFindFriendsConfig(proto.config.FindFriendsConfigRequest request,
-        CommandObserver<proto.config.FindFriendsConfigResponse> responseObserver) {
+        StreamObserver<proto.config.FindFriendsConfigResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetFindFriendsConfigMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getFindFriendsSharePath(proto.config.GetFindFriendsSharePathRequest request,
-        CommandObserver<proto.config.GetFindFriendsSharePathResponse> responseObserver) {
+        StreamObserver<proto.config.GetFindFriendsSharePathResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetFindFriendsSharePathMethod(), getCallOptions()), request, responseObserver);
     }
@@ -655,7 +655,7 @@ public final class ConfigGrpc {
    * Blocking stub. Unary calls wait on the calling thread until the single response or an error
    * arrives.
    */
-  public static final class ConfigBlockingStub extends BlockingStub<ConfigBlockingStub> {
+  public static final class ConfigBlockingStub extends AbstractBlockingStub<ConfigBlockingStub> {
     private ConfigBlockingStub(
         Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
@@ -749,7 +749,7 @@ public final class ConfigGrpc {
    * The future stub carries only unary methods because one future can hold only one response.
    * GetCustomConfig and GetBaseCustomConfig are absent here for that reason.
    */
-  public static final class ConfigFutureStub extends StubBase<ConfigFutureStub> {
+  public static final class ConfigFutureStub extends AbstractFutureStub<ConfigFutureStub> {
     private ConfigFutureStub(
         Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
@@ -876,7 +876,7 @@ public final class ConfigGrpc {
 
     @Override
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Object request, CommandObserver responseObserver) {
+    public void invoke(Object request, StreamObserver responseObserver) {
       // Dispatch goes only by the id fixed in the constructor, so each cast below holds only while
       // bindService pairs every id with the descriptor of the same method. If METHODID_CHECK_TAG
       // were paired with the GetQiyuQuotes descriptor, a QiyuQuotesRequest would reach the cast to
@@ -884,55 +884,55 @@ public final class ConfigGrpc {
       switch (methodId) {
         case METHODID_GET_QIYU_QUOTES:
           serviceImpl.getQiyuQuotes((proto.config.QiyuQuotesRequest) request,
-              (CommandObserver<proto.config.QiyuQuotesResponse>) responseObserver);
+              (StreamObserver<proto.config.QiyuQuotesResponse>) responseObserver);
           break;
         case METHODID_GET_CUSTOM_EMOJI_CONFIG:
           serviceImpl.getCustomEmojiConfig((proto.config.CustomEmojiConfigRequest) request,
-              (CommandObserver<proto.config.CustomEmojiConfig>) responseObserver);
+              (StreamObserver<proto.config.CustomEmojiConfig>) responseObserver);
           break;
         case METHODID_GET_CUSTOM_EMOJI_CONFIG_V2:
           serviceImpl.getCustomEmojiConfigV2((proto.config.CustomEmojiConfigRequest) request,
-              (CommandObserver<proto.config.CustomEmojiConfig>) responseObserver);
+              (StreamObserver<proto.config.CustomEmojiConfig>) responseObserver);
           break;
         case METHODID_GET_MOMENTS_SELFIE_CONFIG:
           serviceImpl.getMomentsSelfieConfig((proto.config.MomentsSelfieConfigRequest) request,
-              (CommandObserver<proto.config.MomentsSelfieConfig>) responseObserver);
+              (StreamObserver<proto.config.MomentsSelfieConfig>) responseObserver);
           break;
         case METHODID_GET_CUSTOM_PROFILE_INFO_EXTRA_CONFIG:
           serviceImpl.getCustomProfileInfoExtraConfig((proto.config.CustomProfileInfoExtraConfigRequest) request,
-              (CommandObserver<proto.config.CustomProfileInfoExtraConfigResponse>) responseObserver);
+              (StreamObserver<proto.config.CustomProfileInfoExtraConfigResponse>) responseObserver);
           break;
         case METHODID_CHECK_TAG:
           serviceImpl.checkTag((proto.config.CheckTagRequest) request,
-              (CommandObserver<proto.config.CheckTagResponse>) responseObserver);
+              (StreamObserver<proto.config.CheckTagResponse>) responseObserver);
           break;
         case METHODID_GET_SIMILAR_BGMS_BY_ID:
           serviceImpl.getSimilarBGMsByID((proto.config.GetSimilarBGMsByIDRequest) request,
-              (CommandObserver<proto.config.GetSimilarBGMsByIDResponse>) responseObserver);
+              (StreamObserver<proto.config.GetSimilarBGMsByIDResponse>) responseObserver);
           break;
         case METHODID_GET_RECOMMEND_BGMS:
           serviceImpl.getRecommendBGMs((proto.config.GetRecommendBGMsRequest) request,
-              (CommandObserver<proto.config.GetRecommendBGMsResponse>) responseObserver);
+              (StreamObserver<proto.config.GetRecommendBGMsResponse>) responseObserver);
           break;
         case METHODID_GET_CUSTOM_CONFIG:
           serviceImpl.getCustomConfig((proto.config.CustomConfigRequest) request,
-              (CommandObserver<proto.config.CustomConfig>) responseObserver);
+              (StreamObserver<proto.config.CustomConfig>) responseObserver);
           break;
         case METHODID_GET_BASE_CUSTOM_CONFIG:
           serviceImpl.getBaseCustomConfig((proto.config.CustomConfigRequest) request,
-              (CommandObserver<proto.config.CustomConfig>) responseObserver);
+              (StreamObserver<proto.config.CustomConfig>) responseObserver);
           break;
         case METHODID_GET_SHARE_POPPER_CONFIG:
           serviceImpl.getSharePopperConfig((proto.config.SharePopperConfigRequest) request,
-              (CommandObserver<proto.config.SharePopperConfig>) responseObserver);
+              (StreamObserver<proto.config.SharePopperConfig>) responseObserver);
           break;
         case METHODID_GET_FIND_FRIENDS_CONFIG:
           serviceImpl.getFindFriendsConfig((proto.config.FindFriendsConfigRequest) request,
-              (CommandObserver<proto.config.FindFriendsConfigResponse>) responseObserver);
+              (StreamObserver<proto.config.FindFriendsConfigResponse>) responseObserver);
           break;
         case METHODID_GET_FIND_FRIENDS_SHARE_PATH:
           serviceImpl.getFindFriendsSharePath((proto.config.GetFindFriendsSharePathRequest) request,
-              (CommandObserver<proto.config.GetFindFriendsSharePathResponse>) responseObserver);
+              (StreamObserver<proto.config.GetFindFriendsSharePathResponse>) responseObserver);
           break;
         default:
           // Reached only when methodId is outside the constants above. bindService never passes
@@ -943,8 +943,8 @@ public final class ConfigGrpc {
 
     // The service has no client-streaming or bidirectional methods.
     @Override
-    public CommandObserver invoke(
-        CommandObserver responseObserver) {
+    public StreamObserver invoke(
+        StreamObserver responseObserver) {
       switch (methodId) {
         default:
           throw new AssertionError();

@@ -1,18 +1,18 @@
 package proto.connect;
 
-import unnamed.AbstractAsyncStub;
-import unnamed.AbstractBlockingStub;
-import unnamed.AbstractFutureStub;
-import unnamed.AbstractStub;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ClientCalls;
-import unnamed.MethodDescriptor;
-import unnamed.ProtoLiteUtils;
-import unnamed.ServerCalls;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.StreamObserver;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.ClientCalls;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
 
 /**
  * Client stubs, server glue and lazily built descriptors for the single bidirectional Connect
@@ -45,15 +45,15 @@ public final class ConnectGrpc {
         if ((getConnectMethod = ConnectGrpc.getConnectMethod) == null) {
           // Bidirectional streaming descriptor with protobuf-lite marshallers for CommandV2 and CommandResponseV2
           ConnectGrpc.getConnectMethod = getConnectMethod =
-              MethodDescriptor.<proto.connect.CommandV2, proto.connect.CommandResponseV2>g()
+              MethodDescriptor.<proto.connect.CommandV2, proto.connect.CommandResponseV2>newBuilder()
               .setType(MethodDescriptor.MethodType.BIDI_STREAMING)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Connect"))
-              .e(true)
-              .c(ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.connect.CommandV2.getDefaultInstance()))
-              .d(ProtoLiteUtils.b(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.connect.CommandResponseV2.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
@@ -120,7 +120,7 @@ public final class ConnectGrpc {
      */
     public StreamObserver<proto.connect.CommandV2> connect(
         StreamObserver<proto.connect.CommandResponseV2> responseObserver) {
-      return ServerCalls.d(getConnectMethod(), responseObserver);
+      return ServerCalls.asyncUnimplementedStreamingCall(getConnectMethod(), responseObserver);
     }
 
     /**
@@ -131,10 +131,10 @@ public final class ConnectGrpc {
       return ServerServiceDefinition.builder(getServiceDescriptor())
           .addMethod(
             getConnectMethod(),
-            ServerCalls.a(
+            ServerCalls.asyncBidiStreamingCall(
               new MethodHandlers(
                   this, METHODID_CONNECT)))
-          .c();
+          .build();
     }
   }
 
@@ -156,7 +156,7 @@ public final class ConnectGrpc {
      */
     public StreamObserver<proto.connect.CommandV2> connect(
         StreamObserver<proto.connect.CommandResponseV2> responseObserver) {
-      return ClientCalls.a(
+      return ClientCalls.asyncBidiStreamingCall(
           getChannel().newCall(getConnectMethod(), getCallOptions()), responseObserver);
     }
   }
@@ -197,10 +197,10 @@ public final class ConnectGrpc {
    * Connect.
    */
   public static final class MethodHandlers implements
-      ServerCalls.f,
-      ServerCalls.c,
-      ServerCalls.d,
-      ServerCalls.a {
+      ServerCalls.UnaryMethod,
+      ServerCalls.ServerStreamingMethod,
+      ServerCalls.ClientStreamingMethod,
+      ServerCalls.BidiStreamingMethod {
     private final ConnectImplBase serviceImpl;
     private final int methodId;
 
@@ -242,7 +242,7 @@ public final class ConnectGrpc {
         if (result == null) {
           serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
               .addMethod(getConnectMethod())
-              .g();
+              .build();
         }
       }
     }

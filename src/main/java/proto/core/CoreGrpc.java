@@ -7,19 +7,19 @@ import java.util.Iterator;
 import proto.GetGeoFilterRequest;
 import proto.GetGeoFilterResponse;
 
-import unnamed.AbstractAsyncStub;
-import unnamed.AbstractBlockingStub;
-import unnamed.AbstractFutureStub;
-import unnamed.AbstractStub;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ClientCalls;
-import unnamed.MethodDescriptor;
-import unnamed.ServerCalls;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.StreamObserver;
-import unnamed.yr3;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.ClientCalls;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
  * Holds the call descriptors for the service named by SERVICE_NAME. It also holds three client
@@ -56,13 +56,13 @@ public final class CoreGrpc {
                     // The field and the local are assigned together. The return below then uses
                     // the value built here without another volatile read.
                     CoreGrpc.getGetTokenMethod = getGetTokenMethod =
-                            MethodDescriptor.<CDNTokenRequest, CDNTokenResponse>g()
-                                    .f(MethodDescriptor.MethodType.UNARY)
-                                    .b(MethodDescriptor.b(SERVICE_NAME, "GetToken"))
-                                    .e(true)
-                                    .c(yr3.b(CDNTokenRequest.getDefaultInstance()))
-                                    .d(yr3.b(CDNTokenResponse.getDefaultInstance()))
-                                    .a();
+                            MethodDescriptor.<CDNTokenRequest, CDNTokenResponse>newBuilder()
+                                    .setType(MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetToken"))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(CDNTokenRequest.getDefaultInstance()))
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(CDNTokenResponse.getDefaultInstance()))
+                                    .build();
                 }
             }
         }
@@ -78,13 +78,13 @@ public final class CoreGrpc {
                 getDCInitMethod = CoreGrpc.getDCInitMethod;
                 if (getDCInitMethod == null) {
                     CoreGrpc.getDCInitMethod = getDCInitMethod =
-                            MethodDescriptor.<InitRequest, InitResponse>g()
-                                    .f(MethodDescriptor.MethodType.UNARY)
-                                    .b(MethodDescriptor.b(SERVICE_NAME, "DCInit"))
-                                    .e(true)
-                                    .c(yr3.b(InitRequest.getDefaultInstance()))
-                                    .d(yr3.b(InitResponse.getDefaultInstance()))
-                                    .a();
+                            MethodDescriptor.<InitRequest, InitResponse>newBuilder()
+                                    .setType(MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DCInit"))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(InitRequest.getDefaultInstance()))
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(InitResponse.getDefaultInstance()))
+                                    .build();
                 }
             }
         }
@@ -103,13 +103,13 @@ public final class CoreGrpc {
                     // is SERVER_STREAMING. For this reason the blocking stub returns an Iterator
                     // for it, and the future stub has no dCInitV2.
                     CoreGrpc.getDCInitV2Method = getDCInitV2Method =
-                            MethodDescriptor.<InitRequest, InitResponse>g()
-                                    .f(MethodDescriptor.MethodType.SERVER_STREAMING)
-                                    .b(MethodDescriptor.b(SERVICE_NAME, "DCInitV2"))
-                                    .e(true)
-                                    .c(yr3.b(InitRequest.getDefaultInstance()))
-                                    .d(yr3.b(InitResponse.getDefaultInstance()))
-                                    .a();
+                            MethodDescriptor.<InitRequest, InitResponse>newBuilder()
+                                    .setType(MethodDescriptor.MethodType.SERVER_STREAMING)
+                                    .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DCInitV2"))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(InitRequest.getDefaultInstance()))
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(InitResponse.getDefaultInstance()))
+                                    .build();
                 }
             }
         }
@@ -128,13 +128,13 @@ public final class CoreGrpc {
                     // the server base only, since the blocking and future stubs have no form for a
                     // call that has no single request.
                     CoreGrpc.getConnectMethod = getConnectMethod =
-                            MethodDescriptor.<Command, CommandResponse>g()
-                                    .f(MethodDescriptor.MethodType.BIDI_STREAMING)
-                                    .b(MethodDescriptor.b(SERVICE_NAME, "Connect"))
-                                    .e(true)
-                                    .c(yr3.b(Command.getDefaultInstance()))
-                                    .d(yr3.b(CommandResponse.getDefaultInstance()))
-                                    .a();
+                            MethodDescriptor.<Command, CommandResponse>newBuilder()
+                                    .setType(MethodDescriptor.MethodType.BIDI_STREAMING)
+                                    .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Connect"))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(Command.getDefaultInstance()))
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(CommandResponse.getDefaultInstance()))
+                                    .build();
                 }
             }
         }
@@ -151,13 +151,13 @@ public final class CoreGrpc {
                 getPopularStickersMethod = CoreGrpc.getPopularStickersMethod;
                 if (getPopularStickersMethod == null) {
                     CoreGrpc.getPopularStickersMethod = getPopularStickersMethod =
-                            MethodDescriptor.<PopularStickersRequest, PopularStickersResponse>g()
-                                    .f(MethodDescriptor.MethodType.UNARY)
-                                    .b(MethodDescriptor.b(SERVICE_NAME, "PopularStickers"))
-                                    .e(true)
-                                    .c(yr3.b(PopularStickersRequest.getDefaultInstance()))
-                                    .d(yr3.b(PopularStickersResponse.getDefaultInstance()))
-                                    .a();
+                            MethodDescriptor.<PopularStickersRequest, PopularStickersResponse>newBuilder()
+                                    .setType(MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "PopularStickers"))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(PopularStickersRequest.getDefaultInstance()))
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(PopularStickersResponse.getDefaultInstance()))
+                                    .build();
                 }
             }
         }
@@ -174,13 +174,13 @@ public final class CoreGrpc {
                 getCameraStickersMethod = CoreGrpc.getCameraStickersMethod;
                 if (getCameraStickersMethod == null) {
                     CoreGrpc.getCameraStickersMethod = getCameraStickersMethod =
-                            MethodDescriptor.<CameraStickersRequest, CameraStickersResponse>g()
-                                    .f(MethodDescriptor.MethodType.UNARY)
-                                    .b(MethodDescriptor.b(SERVICE_NAME, "CameraStickers"))
-                                    .e(true)
-                                    .c(yr3.b(CameraStickersRequest.getDefaultInstance()))
-                                    .d(yr3.b(CameraStickersResponse.getDefaultInstance()))
-                                    .a();
+                            MethodDescriptor.<CameraStickersRequest, CameraStickersResponse>newBuilder()
+                                    .setType(MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CameraStickers"))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(CameraStickersRequest.getDefaultInstance()))
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(CameraStickersResponse.getDefaultInstance()))
+                                    .build();
                 }
             }
         }
@@ -197,13 +197,13 @@ public final class CoreGrpc {
                 getSelfieStickersMethod = CoreGrpc.getSelfieStickersMethod;
                 if (getSelfieStickersMethod == null) {
                     CoreGrpc.getSelfieStickersMethod = getSelfieStickersMethod =
-                            MethodDescriptor.<SelfieStickersRequest, SelfieStickersResponse>g()
-                                    .f(MethodDescriptor.MethodType.UNARY)
-                                    .b(MethodDescriptor.b(SERVICE_NAME, "SelfieStickers"))
-                                    .e(true)
-                                    .c(yr3.b(SelfieStickersRequest.getDefaultInstance()))
-                                    .d(yr3.b(SelfieStickersResponse.getDefaultInstance()))
-                                    .a();
+                            MethodDescriptor.<SelfieStickersRequest, SelfieStickersResponse>newBuilder()
+                                    .setType(MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SelfieStickers"))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(SelfieStickersRequest.getDefaultInstance()))
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(SelfieStickersResponse.getDefaultInstance()))
+                                    .build();
                 }
             }
         }
@@ -220,13 +220,13 @@ public final class CoreGrpc {
                 getSearchStickerMethod = CoreGrpc.getSearchStickerMethod;
                 if (getSearchStickerMethod == null) {
                     CoreGrpc.getSearchStickerMethod = getSearchStickerMethod =
-                            MethodDescriptor.<SearchStickerRequest, SearchStickerResponse>g()
-                                    .f(MethodDescriptor.MethodType.UNARY)
-                                    .b(MethodDescriptor.b(SERVICE_NAME, "SearchSticker"))
-                                    .e(true)
-                                    .c(yr3.b(SearchStickerRequest.getDefaultInstance()))
-                                    .d(yr3.b(SearchStickerResponse.getDefaultInstance()))
-                                    .a();
+                            MethodDescriptor.<SearchStickerRequest, SearchStickerResponse>newBuilder()
+                                    .setType(MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SearchSticker"))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(SearchStickerRequest.getDefaultInstance()))
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(SearchStickerResponse.getDefaultInstance()))
+                                    .build();
                 }
             }
         }
@@ -243,13 +243,13 @@ public final class CoreGrpc {
                 getGetGeoFilterMethod = CoreGrpc.getGetGeoFilterMethod;
                 if (getGetGeoFilterMethod == null) {
                     CoreGrpc.getGetGeoFilterMethod = getGetGeoFilterMethod =
-                            MethodDescriptor.<GetGeoFilterRequest, GetGeoFilterResponse>g()
-                                    .f(MethodDescriptor.MethodType.UNARY)
-                                    .b(MethodDescriptor.b(SERVICE_NAME, "GetGeoFilter"))
-                                    .e(true)
-                                    .c(yr3.b(GetGeoFilterRequest.getDefaultInstance()))
-                                    .d(yr3.b(GetGeoFilterResponse.getDefaultInstance()))
-                                    .a();
+                            MethodDescriptor.<GetGeoFilterRequest, GetGeoFilterResponse>newBuilder()
+                                    .setType(MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetGeoFilter"))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(GetGeoFilterRequest.getDefaultInstance()))
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(GetGeoFilterResponse.getDefaultInstance()))
+                                    .build();
                 }
             }
         }
@@ -266,13 +266,13 @@ public final class CoreGrpc {
                 getGetWechatWXACodeMethod = CoreGrpc.getGetWechatWXACodeMethod;
                 if (getGetWechatWXACodeMethod == null) {
                     CoreGrpc.getGetWechatWXACodeMethod = getGetWechatWXACodeMethod =
-                            MethodDescriptor.<GetWechatWXACodeRequest, GetWechatWXACodeResponse>g()
-                                    .f(MethodDescriptor.MethodType.UNARY)
-                                    .b(MethodDescriptor.b(SERVICE_NAME, "GetWechatWXACode"))
-                                    .e(true)
-                                    .c(yr3.b(GetWechatWXACodeRequest.getDefaultInstance()))
-                                    .d(yr3.b(GetWechatWXACodeResponse.getDefaultInstance()))
-                                    .a();
+                            MethodDescriptor.<GetWechatWXACodeRequest, GetWechatWXACodeResponse>newBuilder()
+                                    .setType(MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetWechatWXACode"))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(GetWechatWXACodeRequest.getDefaultInstance()))
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(GetWechatWXACodeResponse.getDefaultInstance()))
+                                    .build();
                 }
             }
         }
@@ -289,13 +289,13 @@ public final class CoreGrpc {
                 getGenerateQRCodeMethod = CoreGrpc.getGenerateQRCodeMethod;
                 if (getGenerateQRCodeMethod == null) {
                     CoreGrpc.getGenerateQRCodeMethod = getGenerateQRCodeMethod =
-                            MethodDescriptor.<GenerateQRCodeRequest, GenerateQRCodeResponse>g()
-                                    .f(MethodDescriptor.MethodType.UNARY)
-                                    .b(MethodDescriptor.b(SERVICE_NAME, "GenerateQRCode"))
-                                    .e(true)
-                                    .c(yr3.b(GenerateQRCodeRequest.getDefaultInstance()))
-                                    .d(yr3.b(GenerateQRCodeResponse.getDefaultInstance()))
-                                    .a();
+                            MethodDescriptor.<GenerateQRCodeRequest, GenerateQRCodeResponse>newBuilder()
+                                    .setType(MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GenerateQRCode"))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(GenerateQRCodeRequest.getDefaultInstance()))
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(GenerateQRCodeResponse.getDefaultInstance()))
+                                    .build();
                 }
             }
         }
@@ -311,16 +311,16 @@ public final class CoreGrpc {
                 getSearchMethod = CoreGrpc.getSearchMethod;
                 if (getSearchMethod == null) {
                     // Search is SERVER_STREAMING, like DCInitV2. It follows the same rules: an
-                    // Iterator in the blocking stub, no future-stub method, and ServerCalls.b in
+                    // Iterator in the blocking stub, no future-stub method, and ServerCalls.asyncServerStreamingCall in
                     // bindService.
                     CoreGrpc.getSearchMethod = getSearchMethod =
-                            MethodDescriptor.<SearchRequest, SearchResponse>g()
-                                    .f(MethodDescriptor.MethodType.SERVER_STREAMING)
-                                    .b(MethodDescriptor.b(SERVICE_NAME, "Search"))
-                                    .e(true)
-                                    .c(yr3.b(SearchRequest.getDefaultInstance()))
-                                    .d(yr3.b(SearchResponse.getDefaultInstance()))
-                                    .a();
+                            MethodDescriptor.<SearchRequest, SearchResponse>newBuilder()
+                                    .setType(MethodDescriptor.MethodType.SERVER_STREAMING)
+                                    .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Search"))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(SearchRequest.getDefaultInstance()))
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(SearchResponse.getDefaultInstance()))
+                                    .build();
                 }
             }
         }
@@ -336,13 +336,13 @@ public final class CoreGrpc {
                 getTranslateTextMethod = CoreGrpc.getTranslateTextMethod;
                 if (getTranslateTextMethod == null) {
                     CoreGrpc.getTranslateTextMethod = getTranslateTextMethod =
-                            MethodDescriptor.<TranslateTextRequest, TranslateTextResponse>g()
-                                    .f(MethodDescriptor.MethodType.UNARY)
-                                    .b(MethodDescriptor.b(SERVICE_NAME, "TranslateText"))
-                                    .e(true)
-                                    .c(yr3.b(TranslateTextRequest.getDefaultInstance()))
-                                    .d(yr3.b(TranslateTextResponse.getDefaultInstance()))
-                                    .a();
+                            MethodDescriptor.<TranslateTextRequest, TranslateTextResponse>newBuilder()
+                                    .setType(MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "TranslateText"))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(TranslateTextRequest.getDefaultInstance()))
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(TranslateTextResponse.getDefaultInstance()))
+                                    .build();
                 }
             }
         }
@@ -395,22 +395,21 @@ public final class CoreGrpc {
                 serviceDescriptor = CoreGrpc.serviceDescriptor;
                 if (serviceDescriptor == null) {
                     CoreGrpc.serviceDescriptor = serviceDescriptor =
-                            ServiceDescriptor
-                                    .c(SERVICE_NAME)
-                                    .f(getGetTokenMethod())
-                                    .f(getDCInitMethod())
-                                    .f(getDCInitV2Method())
-                                    .f(getConnectMethod())
-                                    .f(getPopularStickersMethod())
-                                    .f(getCameraStickersMethod())
-                                    .f(getSelfieStickersMethod())
-                                    .f(getSearchStickerMethod())
-                                    .f(getGetGeoFilterMethod())
-                                    .f(getGetWechatWXACodeMethod())
-                                    .f(getGenerateQRCodeMethod())
-                                    .f(getSearchMethod())
-                                    .f(getTranslateTextMethod())
-                                    .g();
+                            ServiceDescriptor.newBuilder(SERVICE_NAME)
+                                    .addMethod(getGetTokenMethod())
+                                    .addMethod(getDCInitMethod())
+                                    .addMethod(getDCInitV2Method())
+                                    .addMethod(getConnectMethod())
+                                    .addMethod(getPopularStickersMethod())
+                                    .addMethod(getCameraStickersMethod())
+                                    .addMethod(getSelfieStickersMethod())
+                                    .addMethod(getSearchStickerMethod())
+                                    .addMethod(getGetGeoFilterMethod())
+                                    .addMethod(getGetWechatWXACodeMethod())
+                                    .addMethod(getGenerateQRCodeMethod())
+                                    .addMethod(getSearchMethod())
+                                    .addMethod(getTranslateTextMethod())
+                                    .build();
                 }
             }
         }
@@ -443,22 +442,22 @@ public final class CoreGrpc {
          * </pre>
          */
         public void getToken(CDNTokenRequest request, StreamObserver<CDNTokenResponse> responseObserver) {
-            ClientCalls.d(
-                    getChannel().g(getGetTokenMethod(), getCallOptions()), request, responseObserver);
+            ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getGetTokenMethod(), getCallOptions()), request, responseObserver);
         }
 
         public void dCInit(InitRequest request, StreamObserver<InitResponse> responseObserver) {
-            ClientCalls.d(
-                    getChannel().g(getDCInitMethod(), getCallOptions()), request, responseObserver);
+            ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getDCInitMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
          * Server-streaming, so the observer may receive several InitResponse messages for the one
-         * request. dCInit uses ClientCalls.d instead and gets one.
+         * request. dCInit uses ClientCalls.asyncUnaryCall instead and gets one.
          */
         public void dCInitV2(InitRequest request, StreamObserver<InitResponse> responseObserver) {
-            ClientCalls.b(
-                    getChannel().g(getDCInitV2Method(), getCallOptions()), request, responseObserver);
+            ClientCalls.asyncServerStreamingCall(
+                    getChannel().newCall(getDCInitV2Method(), getCallOptions()), request, responseObserver);
         }
 
         /**
@@ -467,13 +466,13 @@ public final class CoreGrpc {
          * observer passed in.
          */
         public StreamObserver<Command> connect(StreamObserver<CommandResponse> responseObserver) {
-            return ClientCalls.a(
-                    getChannel().g(getConnectMethod(), getCallOptions()), responseObserver);
+            return ClientCalls.asyncBidiStreamingCall(
+                    getChannel().newCall(getConnectMethod(), getCallOptions()), responseObserver);
         }
 
         public void popularStickers(PopularStickersRequest request, StreamObserver<PopularStickersResponse> responseObserver) {
-            ClientCalls.d(
-                    getChannel().g(getPopularStickersMethod(), getCallOptions()), request, responseObserver);
+            ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getPopularStickersMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
@@ -482,8 +481,8 @@ public final class CoreGrpc {
          * </pre>
          */
         public void cameraStickers(CameraStickersRequest request, StreamObserver<CameraStickersResponse> responseObserver) {
-            ClientCalls.d(
-                    getChannel().g(getCameraStickersMethod(), getCallOptions()), request, responseObserver);
+            ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getCameraStickersMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
@@ -492,8 +491,8 @@ public final class CoreGrpc {
          * </pre>
          */
         public void selfieStickers(SelfieStickersRequest request, StreamObserver<SelfieStickersResponse> responseObserver) {
-            ClientCalls.d(
-                    getChannel().g(getSelfieStickersMethod(), getCallOptions()), request, responseObserver);
+            ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getSelfieStickersMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
@@ -502,8 +501,8 @@ public final class CoreGrpc {
          * </pre>
          */
         public void searchSticker(SearchStickerRequest request, StreamObserver<SearchStickerResponse> responseObserver) {
-            ClientCalls.d(
-                    getChannel().g(getSearchStickerMethod(), getCallOptions()), request, responseObserver);
+            ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getSearchStickerMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
@@ -512,8 +511,8 @@ public final class CoreGrpc {
          * </pre>
          */
         public void getGeoFilter(GetGeoFilterRequest request, StreamObserver<GetGeoFilterResponse> responseObserver) {
-            ClientCalls.d(
-                    getChannel().g(getGetGeoFilterMethod(), getCallOptions()), request, responseObserver);
+            ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getGetGeoFilterMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
@@ -522,8 +521,8 @@ public final class CoreGrpc {
          * </pre>
          */
         public void getWechatWXACode(GetWechatWXACodeRequest request, StreamObserver<GetWechatWXACodeResponse> responseObserver) {
-            ClientCalls.d(
-                    getChannel().g(getGetWechatWXACodeMethod(), getCallOptions()), request, responseObserver);
+            ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getGetWechatWXACodeMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
@@ -532,19 +531,19 @@ public final class CoreGrpc {
          * </pre>
          */
         public void generateQRCode(GenerateQRCodeRequest request, StreamObserver<GenerateQRCodeResponse> responseObserver) {
-            ClientCalls.d(
-                    getChannel().g(getGenerateQRCodeMethod(), getCallOptions()), request, responseObserver);
+            ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getGenerateQRCodeMethod(), getCallOptions()), request, responseObserver);
         }
 
         public void search(SearchRequest request, StreamObserver<SearchResponse> responseObserver) {
-            // Server-streaming like dCInitV2, hence ClientCalls.b rather than d.
-            ClientCalls.b(
-                    getChannel().g(getSearchMethod(), getCallOptions()), request, responseObserver);
+            // Server-streaming like dCInitV2, hence asyncServerStreamingCall rather than asyncUnaryCall.
+            ClientCalls.asyncServerStreamingCall(
+                    getChannel().newCall(getSearchMethod(), getCallOptions()), request, responseObserver);
         }
 
         public void translateText(TranslateTextRequest request, StreamObserver<TranslateTextResponse> responseObserver) {
-            ClientCalls.d(
-                    getChannel().g(getTranslateTextMethod(), getCallOptions()), request, responseObserver);
+            ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getTranslateTextMethod(), getCallOptions()), request, responseObserver);
         }
     }
 
@@ -569,27 +568,27 @@ public final class CoreGrpc {
          * </pre>
          */
         public CDNTokenResponse getToken(CDNTokenRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getGetTokenMethod(), getCallOptions(), request);
         }
 
         public InitResponse dCInit(InitRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getDCInitMethod(), getCallOptions(), request);
         }
 
         /**
          * Server-streaming results are returned as an Iterator of InitResponse, not a single
-         * response. ClientCalls.g is used here and for search, while unary methods use
-         * ClientCalls.h.
+         * response. ClientCalls.blockingServerStreamingCall is used here and for search, while
+         * unary methods use ClientCalls.blockingUnaryCall.
          */
         public Iterator<InitResponse> dCInitV2(InitRequest request) {
-            return ClientCalls.g(
+            return ClientCalls.blockingServerStreamingCall(
                     getChannel(), getDCInitV2Method(), getCallOptions(), request);
         }
 
         public PopularStickersResponse popularStickers(PopularStickersRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getPopularStickersMethod(), getCallOptions(), request);
         }
 
@@ -599,7 +598,7 @@ public final class CoreGrpc {
          * </pre>
          */
         public CameraStickersResponse cameraStickers(CameraStickersRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getCameraStickersMethod(), getCallOptions(), request);
         }
 
@@ -609,7 +608,7 @@ public final class CoreGrpc {
          * </pre>
          */
         public SelfieStickersResponse selfieStickers(SelfieStickersRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getSelfieStickersMethod(), getCallOptions(), request);
         }
 
@@ -619,7 +618,7 @@ public final class CoreGrpc {
          * </pre>
          */
         public SearchStickerResponse searchSticker(SearchStickerRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getSearchStickerMethod(), getCallOptions(), request);
         }
 
@@ -629,7 +628,7 @@ public final class CoreGrpc {
          * </pre>
          */
         public GetGeoFilterResponse getGeoFilter(GetGeoFilterRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getGetGeoFilterMethod(), getCallOptions(), request);
         }
 
@@ -639,7 +638,7 @@ public final class CoreGrpc {
          * </pre>
          */
         public GetWechatWXACodeResponse getWechatWXACode(GetWechatWXACodeRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getGetWechatWXACodeMethod(), getCallOptions(), request);
         }
 
@@ -649,17 +648,17 @@ public final class CoreGrpc {
          * </pre>
          */
         public GenerateQRCodeResponse generateQRCode(GenerateQRCodeRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getGenerateQRCodeMethod(), getCallOptions(), request);
         }
 
         public Iterator<SearchResponse> search(SearchRequest request) {
-            return ClientCalls.g(
+            return ClientCalls.blockingServerStreamingCall(
                     getChannel(), getSearchMethod(), getCallOptions(), request);
         }
 
         public TranslateTextResponse translateText(TranslateTextRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getTranslateTextMethod(), getCallOptions(), request);
         }
     }
@@ -685,18 +684,18 @@ public final class CoreGrpc {
          * </pre>
          */
         public ListenableFuture<CDNTokenResponse> getToken(CDNTokenRequest request) {
-            return ClientCalls.j(
-                    getChannel().g(getGetTokenMethod(), getCallOptions()), request);
+            return ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getGetTokenMethod(), getCallOptions()), request);
         }
 
         public ListenableFuture<InitResponse> dCInit(InitRequest request) {
-            return ClientCalls.j(
-                    getChannel().g(getDCInitMethod(), getCallOptions()), request);
+            return ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getDCInitMethod(), getCallOptions()), request);
         }
 
         public ListenableFuture<PopularStickersResponse> popularStickers(PopularStickersRequest request) {
-            return ClientCalls.j(
-                    getChannel().g(getPopularStickersMethod(), getCallOptions()), request);
+            return ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getPopularStickersMethod(), getCallOptions()), request);
         }
 
         /**
@@ -705,8 +704,8 @@ public final class CoreGrpc {
          * </pre>
          */
         public ListenableFuture<CameraStickersResponse> cameraStickers(CameraStickersRequest request) {
-            return ClientCalls.j(
-                    getChannel().g(getCameraStickersMethod(), getCallOptions()), request);
+            return ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getCameraStickersMethod(), getCallOptions()), request);
         }
 
         /**
@@ -715,8 +714,8 @@ public final class CoreGrpc {
          * </pre>
          */
         public ListenableFuture<SelfieStickersResponse> selfieStickers(SelfieStickersRequest request) {
-            return ClientCalls.j(
-                    getChannel().g(getSelfieStickersMethod(), getCallOptions()), request);
+            return ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getSelfieStickersMethod(), getCallOptions()), request);
         }
 
         /**
@@ -725,8 +724,8 @@ public final class CoreGrpc {
          * </pre>
          */
         public ListenableFuture<SearchStickerResponse> searchSticker(SearchStickerRequest request) {
-            return ClientCalls.j(
-                    getChannel().g(getSearchStickerMethod(), getCallOptions()), request);
+            return ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getSearchStickerMethod(), getCallOptions()), request);
         }
 
         /**
@@ -735,8 +734,8 @@ public final class CoreGrpc {
          * </pre>
          */
         public ListenableFuture<GetGeoFilterResponse> getGeoFilter(GetGeoFilterRequest request) {
-            return ClientCalls.j(
-                    getChannel().g(getGetGeoFilterMethod(), getCallOptions()), request);
+            return ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getGetGeoFilterMethod(), getCallOptions()), request);
         }
 
         /**
@@ -745,8 +744,8 @@ public final class CoreGrpc {
          * </pre>
          */
         public ListenableFuture<GetWechatWXACodeResponse> getWechatWXACode(GetWechatWXACodeRequest request) {
-            return ClientCalls.j(
-                    getChannel().g(getGetWechatWXACodeMethod(), getCallOptions()), request);
+            return ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getGetWechatWXACodeMethod(), getCallOptions()), request);
         }
 
         /**
@@ -755,20 +754,20 @@ public final class CoreGrpc {
          * </pre>
          */
         public ListenableFuture<GenerateQRCodeResponse> generateQRCode(GenerateQRCodeRequest request) {
-            return ClientCalls.j(
-                    getChannel().g(getGenerateQRCodeMethod(), getCallOptions()), request);
+            return ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getGenerateQRCodeMethod(), getCallOptions()), request);
         }
 
         public ListenableFuture<TranslateTextResponse> translateText(TranslateTextRequest request) {
-            return ClientCalls.j(
-                    getChannel().g(getTranslateTextMethod(), getCallOptions()), request);
+            return ClientCalls.futureUnaryCall(
+                    getChannel().newCall(getTranslateTextMethod(), getCallOptions()), request);
         }
     }
 
     /**
      * Server-side base class. A subclass overrides the RPC methods it serves. Each default only
      * passes that method's descriptor and the observer to ServerCalls and never touches the
-     * request. Connect uses ServerCalls.d because it must return an observer for incoming Command
+     * request. Connect uses ServerCalls.asyncUnimplementedStreamingCall because it must return an observer for incoming Command
      * messages.
      */
     public static abstract class CoreImplBase {
@@ -779,23 +778,23 @@ public final class CoreGrpc {
          * </pre>
          */
         public void getToken(CDNTokenRequest request, StreamObserver<CDNTokenResponse> responseObserver) {
-            ServerCalls.e(getGetTokenMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getGetTokenMethod(), responseObserver);
         }
 
         public void dCInit(InitRequest request, StreamObserver<InitResponse> responseObserver) {
-            ServerCalls.e(getDCInitMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getDCInitMethod(), responseObserver);
         }
 
         public void dCInitV2(InitRequest request, StreamObserver<InitResponse> responseObserver) {
-            ServerCalls.e(getDCInitV2Method(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getDCInitV2Method(), responseObserver);
         }
 
         public StreamObserver<Command> connect(StreamObserver<CommandResponse> responseObserver) {
-            return ServerCalls.d(getConnectMethod(), responseObserver);
+            return ServerCalls.asyncUnimplementedStreamingCall(getConnectMethod(), responseObserver);
         }
 
         public void popularStickers(PopularStickersRequest request, StreamObserver<PopularStickersResponse> responseObserver) {
-            ServerCalls.e(getPopularStickersMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getPopularStickersMethod(), responseObserver);
         }
 
         /**
@@ -804,7 +803,7 @@ public final class CoreGrpc {
          * </pre>
          */
         public void cameraStickers(CameraStickersRequest request, StreamObserver<CameraStickersResponse> responseObserver) {
-            ServerCalls.e(getCameraStickersMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getCameraStickersMethod(), responseObserver);
         }
 
         /**
@@ -813,7 +812,7 @@ public final class CoreGrpc {
          * </pre>
          */
         public void selfieStickers(SelfieStickersRequest request, StreamObserver<SelfieStickersResponse> responseObserver) {
-            ServerCalls.e(getSelfieStickersMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getSelfieStickersMethod(), responseObserver);
         }
 
         /**
@@ -822,7 +821,7 @@ public final class CoreGrpc {
          * </pre>
          */
         public void searchSticker(SearchStickerRequest request, StreamObserver<SearchStickerResponse> responseObserver) {
-            ServerCalls.e(getSearchStickerMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getSearchStickerMethod(), responseObserver);
         }
 
         /**
@@ -831,7 +830,7 @@ public final class CoreGrpc {
          * </pre>
          */
         public void getGeoFilter(GetGeoFilterRequest request, StreamObserver<GetGeoFilterResponse> responseObserver) {
-            ServerCalls.e(getGetGeoFilterMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getGetGeoFilterMethod(), responseObserver);
         }
 
         /**
@@ -840,7 +839,7 @@ public final class CoreGrpc {
          * </pre>
          */
         public void getWechatWXACode(GetWechatWXACodeRequest request, StreamObserver<GetWechatWXACodeResponse> responseObserver) {
-            ServerCalls.e(getGetWechatWXACodeMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getGetWechatWXACodeMethod(), responseObserver);
         }
 
         /**
@@ -849,55 +848,56 @@ public final class CoreGrpc {
          * </pre>
          */
         public void generateQRCode(GenerateQRCodeRequest request, StreamObserver<GenerateQRCodeResponse> responseObserver) {
-            ServerCalls.e(getGenerateQRCodeMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getGenerateQRCodeMethod(), responseObserver);
         }
 
         public void search(SearchRequest request, StreamObserver<SearchResponse> responseObserver) {
-            ServerCalls.e(getSearchMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getSearchMethod(), responseObserver);
         }
 
         public void translateText(TranslateTextRequest request, StreamObserver<TranslateTextResponse> responseObserver) {
-            ServerCalls.e(getTranslateTextMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getTranslateTextMethod(), responseObserver);
         }
 
         /**
          * Registers every one of the 13 descriptors with a MethodHandlers for its matching ID. The
          * method must also be listed in getServiceDescriptor, because the builder starts from that
-         * descriptor. Unary methods go through ServerCalls.c, the server-streaming ones (DCInitV2,
-         * Search) through ServerCalls.b, and Connect through ServerCalls.a. This is final, so a
+         * descriptor. Unary methods go through ServerCalls.asyncUnaryCall, the server-streaming ones
+         * (DCInitV2, Search) through asyncServerStreamingCall, and Connect through
+         * asyncBidiStreamingCall. This is final, so a
          * subclass changes behaviour only by overriding the RPC methods.
          */
         public final ServerServiceDefinition bindService() {
-            ServerServiceDefinition.Builder builder = ServerServiceDefinition.a(getServiceDescriptor());
-            builder.a(getGetTokenMethod(), ServerCalls.c(
+            ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(getServiceDescriptor());
+            builder.addMethod(getGetTokenMethod(), ServerCalls.asyncUnaryCall(
                     new MethodHandlers(this, METHODID_GET_TOKEN)));
-            builder.a(getDCInitMethod(), ServerCalls.c(
+            builder.addMethod(getDCInitMethod(), ServerCalls.asyncUnaryCall(
                     new MethodHandlers(this, METHODID_DCINIT)));
-            // DCInitV2 uses ServerCalls.b, not c, because its descriptor is SERVER_STREAMING.
-            // DCInit, with the same message types, stays on c.
-            builder.a(getDCInitV2Method(), ServerCalls.b(
+            // DCInitV2 uses asyncServerStreamingCall, not asyncUnaryCall, because its descriptor is
+            // SERVER_STREAMING. DCInit, with the same message types, stays on asyncUnaryCall.
+            builder.addMethod(getDCInitV2Method(), ServerCalls.asyncServerStreamingCall(
                     new MethodHandlers(this, METHODID_DCINIT_V2)));
-            builder.a(getConnectMethod(), ServerCalls.a(
+            builder.addMethod(getConnectMethod(), ServerCalls.asyncBidiStreamingCall(
                     new MethodHandlers(this, METHODID_CONNECT)));
-            builder.a(getPopularStickersMethod(), ServerCalls.c(
+            builder.addMethod(getPopularStickersMethod(), ServerCalls.asyncUnaryCall(
                     new MethodHandlers(this, METHODID_POPULAR_STICKERS)));
-            builder.a(getCameraStickersMethod(), ServerCalls.c(
+            builder.addMethod(getCameraStickersMethod(), ServerCalls.asyncUnaryCall(
                     new MethodHandlers(this, METHODID_CAMERA_STICKERS)));
-            builder.a(getSelfieStickersMethod(), ServerCalls.c(
+            builder.addMethod(getSelfieStickersMethod(), ServerCalls.asyncUnaryCall(
                     new MethodHandlers(this, METHODID_SELFIE_STICKERS)));
-            builder.a(getSearchStickerMethod(), ServerCalls.c(
+            builder.addMethod(getSearchStickerMethod(), ServerCalls.asyncUnaryCall(
                     new MethodHandlers(this, METHODID_SEARCH_STICKER)));
-            builder.a(getGetGeoFilterMethod(), ServerCalls.c(
+            builder.addMethod(getGetGeoFilterMethod(), ServerCalls.asyncUnaryCall(
                     new MethodHandlers(this, METHODID_GET_GEO_FILTER)));
-            builder.a(getGetWechatWXACodeMethod(), ServerCalls.c(
+            builder.addMethod(getGetWechatWXACodeMethod(), ServerCalls.asyncUnaryCall(
                     new MethodHandlers(this, METHODID_GET_WECHAT_WXACODE)));
-            builder.a(getGenerateQRCodeMethod(), ServerCalls.c(
+            builder.addMethod(getGenerateQRCodeMethod(), ServerCalls.asyncUnaryCall(
                     new MethodHandlers(this, METHODID_GENERATE_QRCODE)));
-            builder.a(getSearchMethod(), ServerCalls.b(
+            builder.addMethod(getSearchMethod(), ServerCalls.asyncServerStreamingCall(
                     new MethodHandlers(this, METHODID_SEARCH)));
-            builder.a(getTranslateTextMethod(), ServerCalls.c(
+            builder.addMethod(getTranslateTextMethod(), ServerCalls.asyncUnaryCall(
                     new MethodHandlers(this, METHODID_TRANSLATE_TEXT)));
-            return builder.c();
+            return builder.build();
         }
     }
 
@@ -925,10 +925,10 @@ public final class CoreGrpc {
     /**
      * One class serves every method of the service. The methodId given at construction fixes which
      * switch branch runs on each call, so one instance is created per method in bindService. The
-     * four ServerCalls interfaces let the same instance be passed to ServerCalls.c, ServerCalls.b
-     * and ServerCalls.a in bindService.
+     * four ServerCalls interfaces let the same instance be passed to ServerCalls.asyncUnaryCall,
+     * asyncServerStreamingCall and asyncBidiStreamingCall in bindService.
      */
-    public static final class MethodHandlers implements ServerCalls.f, ServerCalls.c, ServerCalls.d, ServerCalls.a {
+    public static final class MethodHandlers implements ServerCalls.UnaryMethod, ServerCalls.ServerStreamingMethod, ServerCalls.ClientStreamingMethod, ServerCalls.BidiStreamingMethod {
         private final CoreImplBase serviceImpl;
         private final int methodId;
 

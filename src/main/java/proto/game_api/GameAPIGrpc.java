@@ -2,19 +2,19 @@ package proto.game_api;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import unnamed.as3;
-import unnamed.bs3;
-import unnamed.cm3;
-import unnamed.cs3;
-import unnamed.fs3;
-import unnamed.hs3;
-import unnamed.is3;
-import unnamed.kk3;
-import unnamed.lk3;
-import unnamed.nm3;
-import unnamed.om3;
-import unnamed.yr3;
-import unnamed.zr3;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractAsyncStub;
 
 public final class GameAPIGrpc {
     /**
@@ -42,62 +42,62 @@ public final class GameAPIGrpc {
      * non-null value then also sees a fully built descriptor, which plain fields would not
      * guarantee.
      */
-    private static volatile cm3<DicePublishRequest, DicePublishResponse> getDicePublishMethod;
-    private static volatile cm3<DiceRandomRequest, DiceRandomResponse> getDiceRandomMethod;
-    private static volatile cm3<EndGameRequest, EndGameResponse> getEndGameMethod;
-    private static volatile cm3<JoinGameRequest, JoinGameResponse> getJoinGameMethod;
-    private static volatile cm3<LeaveGameRequest, LeaveGameResponse> getLeaveGameMethod;
-    private static volatile cm3<MarkGameNextRequest, MarkGameNextResponse> getMarkGameNextMethod;
-    private static volatile cm3<MarkGuessWordWinnerRequest, MarkGuessWordWinnerResponse> getMarkGuessWordWinnerMethod;
-    private static volatile cm3<NewGameRequest, NewGameResponse> getNewGameMethod;
-    private static volatile cm3<PickItemRequest, PickItemResponse> getPickItemMethod;
-    private static volatile om3 serviceDescriptor;
+    private static volatile MethodDescriptor<DicePublishRequest, DicePublishResponse> getDicePublishMethod;
+    private static volatile MethodDescriptor<DiceRandomRequest, DiceRandomResponse> getDiceRandomMethod;
+    private static volatile MethodDescriptor<EndGameRequest, EndGameResponse> getEndGameMethod;
+    private static volatile MethodDescriptor<JoinGameRequest, JoinGameResponse> getJoinGameMethod;
+    private static volatile MethodDescriptor<LeaveGameRequest, LeaveGameResponse> getLeaveGameMethod;
+    private static volatile MethodDescriptor<MarkGameNextRequest, MarkGameNextResponse> getMarkGameNextMethod;
+    private static volatile MethodDescriptor<MarkGuessWordWinnerRequest, MarkGuessWordWinnerResponse> getMarkGuessWordWinnerMethod;
+    private static volatile MethodDescriptor<NewGameRequest, NewGameResponse> getNewGameMethod;
+    private static volatile MethodDescriptor<PickItemRequest, PickItemResponse> getPickItemMethod;
+    private static volatile ServiceDescriptor serviceDescriptor;
 
     /**
      * Each call returns the response value itself, so the calling thread waits until that value is
      * available.
      */
-    public static final class GameAPIBlockingStub extends as3<GameAPIBlockingStub> {
+    public static final class GameAPIBlockingStub extends AbstractBlockingStub<GameAPIBlockingStub> {
         public DicePublishResponse dicePublish(DicePublishRequest request) {
-            return fs3.h(getChannel(), GameAPIGrpc.getDicePublishMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), GameAPIGrpc.getDicePublishMethod(), getCallOptions(), request);
         }
 
         public DiceRandomResponse diceRandom(DiceRandomRequest request) {
-            return fs3.h(getChannel(), GameAPIGrpc.getDiceRandomMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), GameAPIGrpc.getDiceRandomMethod(), getCallOptions(), request);
         }
 
         public EndGameResponse endGame(EndGameRequest request) {
-            return fs3.h(getChannel(), GameAPIGrpc.getEndGameMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), GameAPIGrpc.getEndGameMethod(), getCallOptions(), request);
         }
 
         public JoinGameResponse joinGame(JoinGameRequest request) {
-            return fs3.h(getChannel(), GameAPIGrpc.getJoinGameMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), GameAPIGrpc.getJoinGameMethod(), getCallOptions(), request);
         }
 
         public LeaveGameResponse leaveGame(LeaveGameRequest request) {
-            return fs3.h(getChannel(), GameAPIGrpc.getLeaveGameMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), GameAPIGrpc.getLeaveGameMethod(), getCallOptions(), request);
         }
 
         public MarkGameNextResponse markGameNext(MarkGameNextRequest request) {
-            return fs3.h(getChannel(), GameAPIGrpc.getMarkGameNextMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), GameAPIGrpc.getMarkGameNextMethod(), getCallOptions(), request);
         }
 
         public MarkGuessWordWinnerResponse markGuessWordWinner(MarkGuessWordWinnerRequest request) {
-            return fs3.h(getChannel(), GameAPIGrpc.getMarkGuessWordWinnerMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), GameAPIGrpc.getMarkGuessWordWinnerMethod(), getCallOptions(), request);
         }
 
         public NewGameResponse newGame(NewGameRequest request) {
-            return fs3.h(getChannel(), GameAPIGrpc.getNewGameMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), GameAPIGrpc.getNewGameMethod(), getCallOptions(), request);
         }
 
         public PickItemResponse pickItem(PickItemRequest request) {
-            return fs3.h(getChannel(), GameAPIGrpc.getPickItemMethod(), getCallOptions(), request);
+            return ClientCalls.blockingUnaryCall(getChannel(), GameAPIGrpc.getPickItemMethod(), getCallOptions(), request);
         }
 
         /**
          * Constructors are private, so stubs come only from newBlockingStub or from build.
          */
-        private GameAPIBlockingStub(lk3 channel, kk3 callOptions) {
+        private GameAPIBlockingStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
@@ -106,7 +106,7 @@ public final class GameAPIGrpc {
          * different options are made. This method does not modify the stub it is called on.
          */
         @Override
-        public GameAPIBlockingStub build(lk3 channel, kk3 callOptions) {
+        public GameAPIBlockingStub build(Channel channel, CallOptions callOptions) {
             return new GameAPIBlockingStub(channel, callOptions);
         }
     }
@@ -115,111 +115,111 @@ public final class GameAPIGrpc {
      * Each call returns a ListenableFuture at once. Callers read the response or the failure from
      * that future rather than from a return value or thrown exception.
      */
-    public static final class GameAPIFutureStub extends bs3<GameAPIFutureStub> {
+    public static final class GameAPIFutureStub extends AbstractFutureStub<GameAPIFutureStub> {
         public ListenableFuture<DicePublishResponse> dicePublish(DicePublishRequest request) {
-            return fs3.j(getChannel().g(GameAPIGrpc.getDicePublishMethod(), getCallOptions()), request);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(GameAPIGrpc.getDicePublishMethod(), getCallOptions()), request);
         }
 
         public ListenableFuture<DiceRandomResponse> diceRandom(DiceRandomRequest request) {
-            return fs3.j(getChannel().g(GameAPIGrpc.getDiceRandomMethod(), getCallOptions()), request);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(GameAPIGrpc.getDiceRandomMethod(), getCallOptions()), request);
         }
 
         public ListenableFuture<EndGameResponse> endGame(EndGameRequest request) {
-            return fs3.j(getChannel().g(GameAPIGrpc.getEndGameMethod(), getCallOptions()), request);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(GameAPIGrpc.getEndGameMethod(), getCallOptions()), request);
         }
 
         public ListenableFuture<JoinGameResponse> joinGame(JoinGameRequest request) {
-            return fs3.j(getChannel().g(GameAPIGrpc.getJoinGameMethod(), getCallOptions()), request);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(GameAPIGrpc.getJoinGameMethod(), getCallOptions()), request);
         }
 
         public ListenableFuture<LeaveGameResponse> leaveGame(LeaveGameRequest request) {
-            return fs3.j(getChannel().g(GameAPIGrpc.getLeaveGameMethod(), getCallOptions()), request);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(GameAPIGrpc.getLeaveGameMethod(), getCallOptions()), request);
         }
 
         public ListenableFuture<MarkGameNextResponse> markGameNext(MarkGameNextRequest request) {
-            return fs3.j(getChannel().g(GameAPIGrpc.getMarkGameNextMethod(), getCallOptions()), request);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(GameAPIGrpc.getMarkGameNextMethod(), getCallOptions()), request);
         }
 
         public ListenableFuture<MarkGuessWordWinnerResponse> markGuessWordWinner(MarkGuessWordWinnerRequest request) {
-            return fs3.j(getChannel().g(GameAPIGrpc.getMarkGuessWordWinnerMethod(), getCallOptions()), request);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(GameAPIGrpc.getMarkGuessWordWinnerMethod(), getCallOptions()), request);
         }
 
         public ListenableFuture<NewGameResponse> newGame(NewGameRequest request) {
-            return fs3.j(getChannel().g(GameAPIGrpc.getNewGameMethod(), getCallOptions()), request);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(GameAPIGrpc.getNewGameMethod(), getCallOptions()), request);
         }
 
         public ListenableFuture<PickItemResponse> pickItem(PickItemRequest request) {
-            return fs3.j(getChannel().g(GameAPIGrpc.getPickItemMethod(), getCallOptions()), request);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(GameAPIGrpc.getPickItemMethod(), getCallOptions()), request);
         }
 
-        private GameAPIFutureStub(lk3 channel, kk3 callOptions) {
+        private GameAPIFutureStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         @Override
-        public GameAPIFutureStub build(lk3 channel, kk3 callOptions) {
+        public GameAPIFutureStub build(Channel channel, CallOptions callOptions) {
             return new GameAPIFutureStub(channel, callOptions);
         }
     }
 
     public static abstract class GameAPIImplBase {
-        public final nm3 bindService() {
+        public final ServerServiceDefinition bindService() {
             // Each method is paired with a MethodHandlers holding its id. For example,
             // getEndGameMethod goes with 3, and case 3 calls endGame. The method is final, so
             // subclasses cannot alter this pairing.
-            nm3.b builder = nm3.a(GameAPIGrpc.getServiceDescriptor());
+            ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(GameAPIGrpc.getServiceDescriptor());
             // Registration order matches the order used in getServiceDescriptor, and the ids run 0
             // to 8 in the same order.
-            builder.a(GameAPIGrpc.getNewGameMethod(), hs3.c(new MethodHandlers(this, 0)));
-            builder.a(GameAPIGrpc.getJoinGameMethod(), hs3.c(new MethodHandlers(this, 1)));
-            builder.a(GameAPIGrpc.getLeaveGameMethod(), hs3.c(new MethodHandlers(this, 2)));
-            builder.a(GameAPIGrpc.getEndGameMethod(), hs3.c(new MethodHandlers(this, 3)));
-            builder.a(GameAPIGrpc.getMarkGameNextMethod(), hs3.c(new MethodHandlers(this, 4)));
-            builder.a(GameAPIGrpc.getDiceRandomMethod(), hs3.c(new MethodHandlers(this, 5)));
-            builder.a(GameAPIGrpc.getDicePublishMethod(), hs3.c(new MethodHandlers(this, 6)));
-            builder.a(GameAPIGrpc.getMarkGuessWordWinnerMethod(), hs3.c(new MethodHandlers(this, 7)));
-            builder.a(GameAPIGrpc.getPickItemMethod(), hs3.c(new MethodHandlers(this, 8)));
-            return builder.c();
+            builder.addMethod(GameAPIGrpc.getNewGameMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers(this, 0)));
+            builder.addMethod(GameAPIGrpc.getJoinGameMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers(this, 1)));
+            builder.addMethod(GameAPIGrpc.getLeaveGameMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers(this, 2)));
+            builder.addMethod(GameAPIGrpc.getEndGameMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers(this, 3)));
+            builder.addMethod(GameAPIGrpc.getMarkGameNextMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers(this, 4)));
+            builder.addMethod(GameAPIGrpc.getDiceRandomMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers(this, 5)));
+            builder.addMethod(GameAPIGrpc.getDicePublishMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers(this, 6)));
+            builder.addMethod(GameAPIGrpc.getMarkGuessWordWinnerMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers(this, 7)));
+            builder.addMethod(GameAPIGrpc.getPickItemMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers(this, 8)));
+            return builder.build();
         }
 
         /**
          * A subclass overrides the methods it serves. This base body only hands the descriptor and
-         * observer to hs3.e and never calls the observer itself.
+         * observer to ServerCalls.asyncUnimplementedUnaryCall and never calls the observer itself.
          */
-        public void dicePublish(DicePublishRequest request, is3<DicePublishResponse> responseObserver) {
-            hs3.e(GameAPIGrpc.getDicePublishMethod(), responseObserver);
+        public void dicePublish(DicePublishRequest request, StreamObserver<DicePublishResponse> responseObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(GameAPIGrpc.getDicePublishMethod(), responseObserver);
         }
 
-        public void diceRandom(DiceRandomRequest request, is3<DiceRandomResponse> responseObserver) {
-            hs3.e(GameAPIGrpc.getDiceRandomMethod(), responseObserver);
+        public void diceRandom(DiceRandomRequest request, StreamObserver<DiceRandomResponse> responseObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(GameAPIGrpc.getDiceRandomMethod(), responseObserver);
         }
 
-        public void endGame(EndGameRequest request, is3<EndGameResponse> responseObserver) {
-            hs3.e(GameAPIGrpc.getEndGameMethod(), responseObserver);
+        public void endGame(EndGameRequest request, StreamObserver<EndGameResponse> responseObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(GameAPIGrpc.getEndGameMethod(), responseObserver);
         }
 
-        public void joinGame(JoinGameRequest request, is3<JoinGameResponse> responseObserver) {
-            hs3.e(GameAPIGrpc.getJoinGameMethod(), responseObserver);
+        public void joinGame(JoinGameRequest request, StreamObserver<JoinGameResponse> responseObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(GameAPIGrpc.getJoinGameMethod(), responseObserver);
         }
 
-        public void leaveGame(LeaveGameRequest request, is3<LeaveGameResponse> responseObserver) {
-            hs3.e(GameAPIGrpc.getLeaveGameMethod(), responseObserver);
+        public void leaveGame(LeaveGameRequest request, StreamObserver<LeaveGameResponse> responseObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(GameAPIGrpc.getLeaveGameMethod(), responseObserver);
         }
 
-        public void markGameNext(MarkGameNextRequest request, is3<MarkGameNextResponse> responseObserver) {
-            hs3.e(GameAPIGrpc.getMarkGameNextMethod(), responseObserver);
+        public void markGameNext(MarkGameNextRequest request, StreamObserver<MarkGameNextResponse> responseObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(GameAPIGrpc.getMarkGameNextMethod(), responseObserver);
         }
 
-        public void markGuessWordWinner(MarkGuessWordWinnerRequest request, is3<MarkGuessWordWinnerResponse> responseObserver) {
-            hs3.e(GameAPIGrpc.getMarkGuessWordWinnerMethod(), responseObserver);
+        public void markGuessWordWinner(MarkGuessWordWinnerRequest request, StreamObserver<MarkGuessWordWinnerResponse> responseObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(GameAPIGrpc.getMarkGuessWordWinnerMethod(), responseObserver);
         }
 
-        public void newGame(NewGameRequest request, is3<NewGameResponse> responseObserver) {
-            hs3.e(GameAPIGrpc.getNewGameMethod(), responseObserver);
+        public void newGame(NewGameRequest request, StreamObserver<NewGameResponse> responseObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(GameAPIGrpc.getNewGameMethod(), responseObserver);
         }
 
-        public void pickItem(PickItemRequest request, is3<PickItemResponse> responseObserver) {
-            hs3.e(GameAPIGrpc.getPickItemMethod(), responseObserver);
+        public void pickItem(PickItemRequest request, StreamObserver<PickItemResponse> responseObserver) {
+            ServerCalls.asyncUnimplementedUnaryCall(GameAPIGrpc.getPickItemMethod(), responseObserver);
         }
     }
 
@@ -227,49 +227,49 @@ public final class GameAPIGrpc {
      * Results arrive only through the responseObserver passed in, and the method itself returns
      * nothing.
      */
-    public static final class GameAPIStub extends zr3<GameAPIStub> {
-        public void dicePublish(DicePublishRequest request, is3<DicePublishResponse> responseObserver) {
-            fs3.d(getChannel().g(GameAPIGrpc.getDicePublishMethod(), getCallOptions()), request, responseObserver);
+    public static final class GameAPIStub extends AbstractAsyncStub<GameAPIStub> {
+        public void dicePublish(DicePublishRequest request, StreamObserver<DicePublishResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(GameAPIGrpc.getDicePublishMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void diceRandom(DiceRandomRequest request, is3<DiceRandomResponse> responseObserver) {
-            fs3.d(getChannel().g(GameAPIGrpc.getDiceRandomMethod(), getCallOptions()), request, responseObserver);
+        public void diceRandom(DiceRandomRequest request, StreamObserver<DiceRandomResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(GameAPIGrpc.getDiceRandomMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void endGame(EndGameRequest request, is3<EndGameResponse> responseObserver) {
-            fs3.d(getChannel().g(GameAPIGrpc.getEndGameMethod(), getCallOptions()), request, responseObserver);
+        public void endGame(EndGameRequest request, StreamObserver<EndGameResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(GameAPIGrpc.getEndGameMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void joinGame(JoinGameRequest request, is3<JoinGameResponse> responseObserver) {
-            fs3.d(getChannel().g(GameAPIGrpc.getJoinGameMethod(), getCallOptions()), request, responseObserver);
+        public void joinGame(JoinGameRequest request, StreamObserver<JoinGameResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(GameAPIGrpc.getJoinGameMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void leaveGame(LeaveGameRequest request, is3<LeaveGameResponse> responseObserver) {
-            fs3.d(getChannel().g(GameAPIGrpc.getLeaveGameMethod(), getCallOptions()), request, responseObserver);
+        public void leaveGame(LeaveGameRequest request, StreamObserver<LeaveGameResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(GameAPIGrpc.getLeaveGameMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void markGameNext(MarkGameNextRequest request, is3<MarkGameNextResponse> responseObserver) {
-            fs3.d(getChannel().g(GameAPIGrpc.getMarkGameNextMethod(), getCallOptions()), request, responseObserver);
+        public void markGameNext(MarkGameNextRequest request, StreamObserver<MarkGameNextResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(GameAPIGrpc.getMarkGameNextMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void markGuessWordWinner(MarkGuessWordWinnerRequest request, is3<MarkGuessWordWinnerResponse> responseObserver) {
-            fs3.d(getChannel().g(GameAPIGrpc.getMarkGuessWordWinnerMethod(), getCallOptions()), request, responseObserver);
+        public void markGuessWordWinner(MarkGuessWordWinnerRequest request, StreamObserver<MarkGuessWordWinnerResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(GameAPIGrpc.getMarkGuessWordWinnerMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void newGame(NewGameRequest request, is3<NewGameResponse> responseObserver) {
-            fs3.d(getChannel().g(GameAPIGrpc.getNewGameMethod(), getCallOptions()), request, responseObserver);
+        public void newGame(NewGameRequest request, StreamObserver<NewGameResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(GameAPIGrpc.getNewGameMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void pickItem(PickItemRequest request, is3<PickItemResponse> responseObserver) {
-            fs3.d(getChannel().g(GameAPIGrpc.getPickItemMethod(), getCallOptions()), request, responseObserver);
+        public void pickItem(PickItemRequest request, StreamObserver<PickItemResponse> responseObserver) {
+            ClientCalls.asyncUnaryCall(getChannel().newCall(GameAPIGrpc.getPickItemMethod(), getCallOptions()), request, responseObserver);
         }
 
-        private GameAPIStub(lk3 channel, kk3 callOptions) {
+        private GameAPIStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         @Override
-        public GameAPIStub build(lk3 channel, kk3 callOptions) {
+        public GameAPIStub build(Channel channel, CallOptions callOptions) {
             return new GameAPIStub(channel, callOptions);
         }
     }
@@ -278,7 +278,7 @@ public final class GameAPIGrpc {
      * A single class covers all nine methods, and the id chosen at construction picks which
      * service method runs.
      */
-    public static final class MethodHandlers implements hs3.f, hs3.c, hs3.d, hs3.a {
+    public static final class MethodHandlers implements ServerCalls.UnaryMethod, ServerCalls.ServerStreamingMethod, ServerCalls.ClientStreamingMethod, ServerCalls.BidiStreamingMethod {
         private final GameAPIImplBase serviceImpl;
         private final int methodId;
 
@@ -291,7 +291,7 @@ public final class GameAPIGrpc {
          * The request is cast to the type fixed by the method id. If a descriptor and an id are
          * paired wrongly in bindService, this cast fails with ClassCastException at call time.
          */
-        public void invoke(Object request, is3 observer) {
+        public void invoke(Object request, StreamObserver observer) {
             switch (methodId) {
                 case 0:
                     serviceImpl.newGame((NewGameRequest) request, observer);
@@ -328,7 +328,7 @@ public final class GameAPIGrpc {
         }
 
         // All methods of this service are unary; the streaming entry point is never used.
-        public is3 invoke(is3 responseObserver) {
+        public StreamObserver invoke(StreamObserver responseObserver) {
             throw new AssertionError();
         }
     }
@@ -339,10 +339,10 @@ public final class GameAPIGrpc {
     private GameAPIGrpc() {
     }
 
-    public static cm3<DicePublishRequest, DicePublishResponse> getDicePublishMethod() {
+    public static MethodDescriptor<DicePublishRequest, DicePublishResponse> getDicePublishMethod() {
         // The volatile field is read once into a local, and that local is returned. Once the
         // descriptor exists, a call costs one volatile read and never takes the lock.
-        cm3<DicePublishRequest, DicePublishResponse> methodDescriptor = getDicePublishMethod;
+        MethodDescriptor<DicePublishRequest, DicePublishResponse> methodDescriptor = getDicePublishMethod;
         if (methodDescriptor == null) {
             synchronized (GameAPIGrpc.class) {
                 // The field is re-read under the lock because another thread may have built the
@@ -350,17 +350,17 @@ public final class GameAPIGrpc {
                 // descriptor and overwrite the first.
                 methodDescriptor = getDicePublishMethod;
                 if (methodDescriptor == null) {
-                    cm3.b builder = cm3.g();
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
                     // Every method of this service is registered as UNARY, which is why
                     // MethodHandlers rejects the streaming entry point.
-                    builder.f(cm3.d.UNARY);
-                    builder.b(cm3.b(SERVICE_NAME, "DicePublish"));
-                    builder.e(true);
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DicePublish"));
+                    builder.setSampledToLocalTracing(true);
                     // The default instances fix the request and response message types for this
                     // method.
-                    builder.c(yr3.b(DicePublishRequest.getDefaultInstance()));
-                    builder.d(yr3.b(DicePublishResponse.getDefaultInstance()));
-                    methodDescriptor = builder.a();
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(DicePublishRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(DicePublishResponse.getDefaultInstance()));
+                    methodDescriptor = builder.build();
                     getDicePublishMethod = methodDescriptor;
                 }
             }
@@ -368,19 +368,19 @@ public final class GameAPIGrpc {
         return methodDescriptor;
     }
 
-    public static cm3<DiceRandomRequest, DiceRandomResponse> getDiceRandomMethod() {
-        cm3<DiceRandomRequest, DiceRandomResponse> methodDescriptor = getDiceRandomMethod;
+    public static MethodDescriptor<DiceRandomRequest, DiceRandomResponse> getDiceRandomMethod() {
+        MethodDescriptor<DiceRandomRequest, DiceRandomResponse> methodDescriptor = getDiceRandomMethod;
         if (methodDescriptor == null) {
             synchronized (GameAPIGrpc.class) {
                 methodDescriptor = getDiceRandomMethod;
                 if (methodDescriptor == null) {
-                    cm3.b builder = cm3.g();
-                    builder.f(cm3.d.UNARY);
-                    builder.b(cm3.b(SERVICE_NAME, "DiceRandom"));
-                    builder.e(true);
-                    builder.c(yr3.b(DiceRandomRequest.getDefaultInstance()));
-                    builder.d(yr3.b(DiceRandomResponse.getDefaultInstance()));
-                    methodDescriptor = builder.a();
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DiceRandom"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(DiceRandomRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(DiceRandomResponse.getDefaultInstance()));
+                    methodDescriptor = builder.build();
                     getDiceRandomMethod = methodDescriptor;
                 }
             }
@@ -388,19 +388,19 @@ public final class GameAPIGrpc {
         return methodDescriptor;
     }
 
-    public static cm3<EndGameRequest, EndGameResponse> getEndGameMethod() {
-        cm3<EndGameRequest, EndGameResponse> methodDescriptor = getEndGameMethod;
+    public static MethodDescriptor<EndGameRequest, EndGameResponse> getEndGameMethod() {
+        MethodDescriptor<EndGameRequest, EndGameResponse> methodDescriptor = getEndGameMethod;
         if (methodDescriptor == null) {
             synchronized (GameAPIGrpc.class) {
                 methodDescriptor = getEndGameMethod;
                 if (methodDescriptor == null) {
-                    cm3.b builder = cm3.g();
-                    builder.f(cm3.d.UNARY);
-                    builder.b(cm3.b(SERVICE_NAME, "EndGame"));
-                    builder.e(true);
-                    builder.c(yr3.b(EndGameRequest.getDefaultInstance()));
-                    builder.d(yr3.b(EndGameResponse.getDefaultInstance()));
-                    methodDescriptor = builder.a();
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "EndGame"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(EndGameRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(EndGameResponse.getDefaultInstance()));
+                    methodDescriptor = builder.build();
                     getEndGameMethod = methodDescriptor;
                 }
             }
@@ -408,19 +408,19 @@ public final class GameAPIGrpc {
         return methodDescriptor;
     }
 
-    public static cm3<JoinGameRequest, JoinGameResponse> getJoinGameMethod() {
-        cm3<JoinGameRequest, JoinGameResponse> methodDescriptor = getJoinGameMethod;
+    public static MethodDescriptor<JoinGameRequest, JoinGameResponse> getJoinGameMethod() {
+        MethodDescriptor<JoinGameRequest, JoinGameResponse> methodDescriptor = getJoinGameMethod;
         if (methodDescriptor == null) {
             synchronized (GameAPIGrpc.class) {
                 methodDescriptor = getJoinGameMethod;
                 if (methodDescriptor == null) {
-                    cm3.b builder = cm3.g();
-                    builder.f(cm3.d.UNARY);
-                    builder.b(cm3.b(SERVICE_NAME, "JoinGame"));
-                    builder.e(true);
-                    builder.c(yr3.b(JoinGameRequest.getDefaultInstance()));
-                    builder.d(yr3.b(JoinGameResponse.getDefaultInstance()));
-                    methodDescriptor = builder.a();
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "JoinGame"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(JoinGameRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(JoinGameResponse.getDefaultInstance()));
+                    methodDescriptor = builder.build();
                     getJoinGameMethod = methodDescriptor;
                 }
             }
@@ -428,19 +428,19 @@ public final class GameAPIGrpc {
         return methodDescriptor;
     }
 
-    public static cm3<LeaveGameRequest, LeaveGameResponse> getLeaveGameMethod() {
-        cm3<LeaveGameRequest, LeaveGameResponse> methodDescriptor = getLeaveGameMethod;
+    public static MethodDescriptor<LeaveGameRequest, LeaveGameResponse> getLeaveGameMethod() {
+        MethodDescriptor<LeaveGameRequest, LeaveGameResponse> methodDescriptor = getLeaveGameMethod;
         if (methodDescriptor == null) {
             synchronized (GameAPIGrpc.class) {
                 methodDescriptor = getLeaveGameMethod;
                 if (methodDescriptor == null) {
-                    cm3.b builder = cm3.g();
-                    builder.f(cm3.d.UNARY);
-                    builder.b(cm3.b(SERVICE_NAME, "LeaveGame"));
-                    builder.e(true);
-                    builder.c(yr3.b(LeaveGameRequest.getDefaultInstance()));
-                    builder.d(yr3.b(LeaveGameResponse.getDefaultInstance()));
-                    methodDescriptor = builder.a();
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "LeaveGame"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(LeaveGameRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(LeaveGameResponse.getDefaultInstance()));
+                    methodDescriptor = builder.build();
                     getLeaveGameMethod = methodDescriptor;
                 }
             }
@@ -448,19 +448,19 @@ public final class GameAPIGrpc {
         return methodDescriptor;
     }
 
-    public static cm3<MarkGameNextRequest, MarkGameNextResponse> getMarkGameNextMethod() {
-        cm3<MarkGameNextRequest, MarkGameNextResponse> methodDescriptor = getMarkGameNextMethod;
+    public static MethodDescriptor<MarkGameNextRequest, MarkGameNextResponse> getMarkGameNextMethod() {
+        MethodDescriptor<MarkGameNextRequest, MarkGameNextResponse> methodDescriptor = getMarkGameNextMethod;
         if (methodDescriptor == null) {
             synchronized (GameAPIGrpc.class) {
                 methodDescriptor = getMarkGameNextMethod;
                 if (methodDescriptor == null) {
-                    cm3.b builder = cm3.g();
-                    builder.f(cm3.d.UNARY);
-                    builder.b(cm3.b(SERVICE_NAME, "MarkGameNext"));
-                    builder.e(true);
-                    builder.c(yr3.b(MarkGameNextRequest.getDefaultInstance()));
-                    builder.d(yr3.b(MarkGameNextResponse.getDefaultInstance()));
-                    methodDescriptor = builder.a();
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "MarkGameNext"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(MarkGameNextRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(MarkGameNextResponse.getDefaultInstance()));
+                    methodDescriptor = builder.build();
                     getMarkGameNextMethod = methodDescriptor;
                 }
             }
@@ -468,19 +468,19 @@ public final class GameAPIGrpc {
         return methodDescriptor;
     }
 
-    public static cm3<MarkGuessWordWinnerRequest, MarkGuessWordWinnerResponse> getMarkGuessWordWinnerMethod() {
-        cm3<MarkGuessWordWinnerRequest, MarkGuessWordWinnerResponse> methodDescriptor = getMarkGuessWordWinnerMethod;
+    public static MethodDescriptor<MarkGuessWordWinnerRequest, MarkGuessWordWinnerResponse> getMarkGuessWordWinnerMethod() {
+        MethodDescriptor<MarkGuessWordWinnerRequest, MarkGuessWordWinnerResponse> methodDescriptor = getMarkGuessWordWinnerMethod;
         if (methodDescriptor == null) {
             synchronized (GameAPIGrpc.class) {
                 methodDescriptor = getMarkGuessWordWinnerMethod;
                 if (methodDescriptor == null) {
-                    cm3.b builder = cm3.g();
-                    builder.f(cm3.d.UNARY);
-                    builder.b(cm3.b(SERVICE_NAME, "MarkGuessWordWinner"));
-                    builder.e(true);
-                    builder.c(yr3.b(MarkGuessWordWinnerRequest.getDefaultInstance()));
-                    builder.d(yr3.b(MarkGuessWordWinnerResponse.getDefaultInstance()));
-                    methodDescriptor = builder.a();
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "MarkGuessWordWinner"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(MarkGuessWordWinnerRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(MarkGuessWordWinnerResponse.getDefaultInstance()));
+                    methodDescriptor = builder.build();
                     getMarkGuessWordWinnerMethod = methodDescriptor;
                 }
             }
@@ -488,19 +488,19 @@ public final class GameAPIGrpc {
         return methodDescriptor;
     }
 
-    public static cm3<NewGameRequest, NewGameResponse> getNewGameMethod() {
-        cm3<NewGameRequest, NewGameResponse> methodDescriptor = getNewGameMethod;
+    public static MethodDescriptor<NewGameRequest, NewGameResponse> getNewGameMethod() {
+        MethodDescriptor<NewGameRequest, NewGameResponse> methodDescriptor = getNewGameMethod;
         if (methodDescriptor == null) {
             synchronized (GameAPIGrpc.class) {
                 methodDescriptor = getNewGameMethod;
                 if (methodDescriptor == null) {
-                    cm3.b builder = cm3.g();
-                    builder.f(cm3.d.UNARY);
-                    builder.b(cm3.b(SERVICE_NAME, "NewGame"));
-                    builder.e(true);
-                    builder.c(yr3.b(NewGameRequest.getDefaultInstance()));
-                    builder.d(yr3.b(NewGameResponse.getDefaultInstance()));
-                    methodDescriptor = builder.a();
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "NewGame"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(NewGameRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(NewGameResponse.getDefaultInstance()));
+                    methodDescriptor = builder.build();
                     getNewGameMethod = methodDescriptor;
                 }
             }
@@ -508,19 +508,19 @@ public final class GameAPIGrpc {
         return methodDescriptor;
     }
 
-    public static cm3<PickItemRequest, PickItemResponse> getPickItemMethod() {
-        cm3<PickItemRequest, PickItemResponse> methodDescriptor = getPickItemMethod;
+    public static MethodDescriptor<PickItemRequest, PickItemResponse> getPickItemMethod() {
+        MethodDescriptor<PickItemRequest, PickItemResponse> methodDescriptor = getPickItemMethod;
         if (methodDescriptor == null) {
             synchronized (GameAPIGrpc.class) {
                 methodDescriptor = getPickItemMethod;
                 if (methodDescriptor == null) {
-                    cm3.b builder = cm3.g();
-                    builder.f(cm3.d.UNARY);
-                    builder.b(cm3.b(SERVICE_NAME, "PickItem"));
-                    builder.e(true);
-                    builder.c(yr3.b(PickItemRequest.getDefaultInstance()));
-                    builder.d(yr3.b(PickItemResponse.getDefaultInstance()));
-                    methodDescriptor = builder.a();
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "PickItem"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(PickItemRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(PickItemResponse.getDefaultInstance()));
+                    methodDescriptor = builder.build();
                     getPickItemMethod = methodDescriptor;
                 }
             }
@@ -528,8 +528,8 @@ public final class GameAPIGrpc {
         return methodDescriptor;
     }
 
-    public static om3 getServiceDescriptor() {
-        om3 descriptor = serviceDescriptor;
+    public static ServiceDescriptor getServiceDescriptor() {
+        ServiceDescriptor descriptor = serviceDescriptor;
         if (descriptor == null) {
             synchronized (GameAPIGrpc.class) {
                 descriptor = serviceDescriptor;
@@ -538,17 +538,17 @@ public final class GameAPIGrpc {
                     // Java monitors are reentrant, so those nested synchronized blocks do not
                     // deadlock. A new method has to be added here, in bindService, as a METHODID
                     // constant and as a case in invoke.
-                    om3.b builder = om3.c(SERVICE_NAME);
-                    builder.f(getNewGameMethod());
-                    builder.f(getJoinGameMethod());
-                    builder.f(getLeaveGameMethod());
-                    builder.f(getEndGameMethod());
-                    builder.f(getMarkGameNextMethod());
-                    builder.f(getDiceRandomMethod());
-                    builder.f(getDicePublishMethod());
-                    builder.f(getMarkGuessWordWinnerMethod());
-                    builder.f(getPickItemMethod());
-                    descriptor = builder.g();
+                    ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
+                    builder.addMethod(getNewGameMethod());
+                    builder.addMethod(getJoinGameMethod());
+                    builder.addMethod(getLeaveGameMethod());
+                    builder.addMethod(getEndGameMethod());
+                    builder.addMethod(getMarkGameNextMethod());
+                    builder.addMethod(getDiceRandomMethod());
+                    builder.addMethod(getDicePublishMethod());
+                    builder.addMethod(getMarkGuessWordWinnerMethod());
+                    builder.addMethod(getPickItemMethod());
+                    descriptor = builder.build();
                     serviceDescriptor = descriptor;
                 }
             }
@@ -559,19 +559,19 @@ public final class GameAPIGrpc {
     /**
      * Each call creates a fresh stub on the given channel through the anonymous factory.
      */
-    public static GameAPIBlockingStub newBlockingStub(lk3 channel) {
-        return as3.newStub(new cs3.a<GameAPIBlockingStub>() {
+    public static GameAPIBlockingStub newBlockingStub(Channel channel) {
+        return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<GameAPIBlockingStub>() {
             @Override
-            public GameAPIBlockingStub newStub(lk3 channel, kk3 callOptions) {
+            public GameAPIBlockingStub newStub(Channel channel, CallOptions callOptions) {
                 return new GameAPIBlockingStub(channel, callOptions);
             }
         }, channel);
     }
 
-    public static GameAPIFutureStub newFutureStub(lk3 channel) {
-        return bs3.newStub(new cs3.a<GameAPIFutureStub>() {
+    public static GameAPIFutureStub newFutureStub(Channel channel) {
+        return AbstractFutureStub.newStub(new AbstractStub.StubFactory<GameAPIFutureStub>() {
             @Override
-            public GameAPIFutureStub newStub(lk3 channel, kk3 callOptions) {
+            public GameAPIFutureStub newStub(Channel channel, CallOptions callOptions) {
                 return new GameAPIFutureStub(channel, callOptions);
             }
         }, channel);
@@ -580,10 +580,10 @@ public final class GameAPIGrpc {
     /**
      * Returns the stub whose methods deliver results through a response observer.
      */
-    public static GameAPIStub newStub(lk3 channel) {
-        return zr3.newStub(new cs3.a<GameAPIStub>() {
+    public static GameAPIStub newStub(Channel channel) {
+        return AbstractAsyncStub.newStub(new AbstractStub.StubFactory<GameAPIStub>() {
             @Override
-            public GameAPIStub newStub(lk3 channel, kk3 callOptions) {
+            public GameAPIStub newStub(Channel channel, CallOptions callOptions) {
                 return new GameAPIStub(channel, callOptions);
             }
         }, channel);

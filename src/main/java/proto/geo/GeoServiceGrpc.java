@@ -5,19 +5,19 @@ import com.google.common.util.concurrent.ListenableFuture;
 import proto.GetGeoFilterRequest;
 import proto.GetGeoFilterResponse;
 
-import unnamed.BlockingStubs;
-import unnamed.StubBase;
-import unnamed.MethodDescriptor;
-import unnamed.AbstractStub;
-import unnamed.ClientCalls;
-import unnamed.ServerCalls;
-import unnamed.CommandObserver;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.ProtoUtils;
-import unnamed.AsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractAsyncStub;
 
 /**
  * Holds the call descriptors for the two unary methods of "proto.geo.GeoService", plus the server
@@ -53,9 +53,9 @@ public final class GeoServiceGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.geo.GeoService", "GetGeoFilter"))
               .setSafe(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   GetGeoFilterRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   GetGeoFilterResponse.getDefaultInstance()))
                   .build();
         }
@@ -80,9 +80,9 @@ public final class GeoServiceGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.geo.GeoService", "SearchNearbyGeoFilter"))
               .setSafe(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   SearchNearbyGeoFilterRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   SearchNearbyGeoFilterResponse.getDefaultInstance()))
                   .build();
         }
@@ -122,7 +122,7 @@ public final class GeoServiceGrpc {
       Channel channel) {
     // The stub constructors are private, so these anonymous factories are the only way to create
     // stubs outside their own build methods.
-    return BlockingStubs.newStub(
+    return AbstractBlockingStub.newStub(
         new AbstractStub.StubFactory<GeoServiceBlockingStub>() {
           @java.lang.Override
           public GeoServiceBlockingStub newStub(Channel channel, CallOptions callOptions) {
@@ -136,7 +136,7 @@ public final class GeoServiceGrpc {
    */
   public static GeoServiceFutureStub newFutureStub(
       Channel channel) {
-    return StubBase.newStub(new AbstractStub.StubFactory<GeoServiceFutureStub>() {
+    return AbstractFutureStub.newStub(new AbstractStub.StubFactory<GeoServiceFutureStub>() {
       @java.lang.Override
       public GeoServiceFutureStub newStub(Channel channel, CallOptions callOptions) {
         return new GeoServiceFutureStub(channel, callOptions);
@@ -149,7 +149,7 @@ public final class GeoServiceGrpc {
    */
   public static GeoServiceStub newStub(
       Channel channel) {
-    return AsyncStub.newStub(new AbstractStub.StubFactory<GeoServiceStub>() {
+    return AbstractAsyncStub.newStub(new AbstractStub.StubFactory<GeoServiceStub>() {
       @java.lang.Override
       public GeoServiceStub newStub(Channel channel, CallOptions callOptions) {
         return new GeoServiceStub(channel, callOptions);
@@ -164,12 +164,12 @@ public final class GeoServiceGrpc {
   public static abstract class GeoServiceImplBase {
 
     public void getGeoFilter(GetGeoFilterRequest request,
-        CommandObserver<GetGeoFilterResponse> responseObserver) {
+        StreamObserver<GetGeoFilterResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetGeoFilterMethod(), responseObserver);
     }
 
     public void searchNearbyGeoFilter(SearchNearbyGeoFilterRequest request,
-        CommandObserver<SearchNearbyGeoFilterResponse> responseObserver) {
+        StreamObserver<SearchNearbyGeoFilterResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getSearchNearbyGeoFilterMethod(), responseObserver);
     }
 
@@ -196,7 +196,7 @@ public final class GeoServiceGrpc {
     }
   }
 
-  public static final class GeoServiceStub extends AsyncStub<GeoServiceStub> {
+  public static final class GeoServiceStub extends AbstractAsyncStub<GeoServiceStub> {
     private GeoServiceStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
@@ -212,19 +212,19 @@ public final class GeoServiceGrpc {
     }
 
     public void getGeoFilter(GetGeoFilterRequest request,
-        CommandObserver<GetGeoFilterResponse> responseObserver) {
+        StreamObserver<GetGeoFilterResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetGeoFilterMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void searchNearbyGeoFilter(SearchNearbyGeoFilterRequest request,
-        CommandObserver<SearchNearbyGeoFilterResponse> responseObserver) {
+        StreamObserver<SearchNearbyGeoFilterResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSearchNearbyGeoFilterMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
-  public static final class GeoServiceBlockingStub extends BlockingStubs<GeoServiceBlockingStub> {
+  public static final class GeoServiceBlockingStub extends AbstractBlockingStub<GeoServiceBlockingStub> {
     private GeoServiceBlockingStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
@@ -246,7 +246,7 @@ public final class GeoServiceGrpc {
     }
   }
 
-  public static final class GeoServiceFutureStub extends StubBase<GeoServiceFutureStub> {
+  public static final class GeoServiceFutureStub extends AbstractFutureStub<GeoServiceFutureStub> {
     private GeoServiceFutureStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
@@ -294,15 +294,15 @@ public final class GeoServiceGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Req request, CommandObserver<Resp> responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       switch (methodId) {
         case METHODID_GET_GEO_FILTER:
           serviceImpl.getGeoFilter((GetGeoFilterRequest) request,
-              (CommandObserver<GetGeoFilterResponse>) responseObserver);
+              (StreamObserver<GetGeoFilterResponse>) responseObserver);
           break;
         case METHODID_SEARCH_NEARBY_GEO_FILTER:
           serviceImpl.searchNearbyGeoFilter((SearchNearbyGeoFilterRequest) request,
-              (CommandObserver<SearchNearbyGeoFilterResponse>) responseObserver);
+              (StreamObserver<SearchNearbyGeoFilterResponse>) responseObserver);
           break;
         default:
           // Reached only when a handler is built with an ID other than the two above.
@@ -312,8 +312,8 @@ public final class GeoServiceGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public CommandObserver<Req> invoke(
-        CommandObserver<Resp> responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       // No streaming method IDs exist, so every call to this overload throws.
       switch (methodId) {
         default:

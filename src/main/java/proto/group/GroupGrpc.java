@@ -19,19 +19,19 @@ import proto.group_api.RefreshGroupCodeResponse;
 import proto.group_api.ShareGroupCodeRequest;
 import proto.group_api.ShareGroupCodeResponse;
 
-import unnamed.AbstractStub;
-import unnamed.AsyncStub;
-import unnamed.BlockingStubBase;
-import unnamed.Channel;
-import unnamed.CallOptions;
-import unnamed.ClientCalls;
-import unnamed.CommandObserver;
-import unnamed.MethodDescriptor;
-import unnamed.ProtoUtils;
-import unnamed.ServerCalls;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.StubBase;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.Channel;
+import io.grpc.CallOptions;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.AbstractFutureStub;
 
 /**
  * Holds the call descriptors, the three client stub kinds and the server base for the service
@@ -86,8 +86,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GroupCreate"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(GroupCreateRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(PBGroup.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(GroupCreateRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(PBGroup.getDefaultInstance()))
               .build();
         }
       }
@@ -114,8 +114,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DismissGroup"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(DismissGroupRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(DismissGroupResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(DismissGroupRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(DismissGroupResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -141,8 +141,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateGroup"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(CreateGroupRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(CreateGroupResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(CreateGroupRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(CreateGroupResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -167,8 +167,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateGroupSetting"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(UpdateGroupSettingRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(Dummy.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateGroupSettingRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
         }
       }
@@ -193,8 +193,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "LeaveGroup"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(LeaveGroupRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(Dummy.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(LeaveGroupRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
         }
       }
@@ -219,8 +219,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GroupInvite"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(GroupInviteRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(Dummy.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(GroupInviteRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
         }
       }
@@ -245,8 +245,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GroupRemoveUser"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(GroupRemoveUserRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(Dummy.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(GroupRemoveUserRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
         }
       }
@@ -271,8 +271,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GroupTransfer"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(GroupTransferRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(GroupTransferResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(GroupTransferRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(GroupTransferResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -297,8 +297,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "AddGroupAdmin"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(AddGroupAdminRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(AddGroupAdminResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(AddGroupAdminRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(AddGroupAdminResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -323,8 +323,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RemoveGroupAdmin"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(RemoveGroupAdminRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(RemoveGroupAdminResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(RemoveGroupAdminRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(RemoveGroupAdminResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -349,8 +349,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GroupUpdate"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(GroupUpdateRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(Dummy.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(GroupUpdateRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
         }
       }
@@ -375,8 +375,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetGroupInfos"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(GetGroupInfosRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(GetGroupInfosResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(GetGroupInfosRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(GetGroupInfosResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -402,8 +402,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetGroupShotReads"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(GetGroupShotReadsRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(GetGroupShotReadsResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(GetGroupShotReadsRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(GetGroupShotReadsResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -429,8 +429,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetGroupShotReadDetail"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(GetGroupShotReadDetailRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(GetGroupShotReadDetailResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(GetGroupShotReadDetailRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(GetGroupShotReadDetailResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -456,8 +456,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateGroupInviteCode"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(CreateGroupInviteCodeRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(CreateGroupInviteCodeResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(CreateGroupInviteCodeRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(CreateGroupInviteCodeResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -482,8 +482,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "InvalidateGroupInviteCode"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(InvalidateGroupInviteCodeRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(Dummy.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(InvalidateGroupInviteCodeRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
         }
       }
@@ -509,8 +509,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CheckGroupInviteCode"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(CheckGroupInviteCodeRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(CheckGroupInviteCodeResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(CheckGroupInviteCodeRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(CheckGroupInviteCodeResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -536,8 +536,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "JoinGroupInviteCode"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(JoinGroupInviteCodeRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(JoinGroupInviteCodeResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(JoinGroupInviteCodeRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(JoinGroupInviteCodeResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -562,8 +562,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "JoinGroup"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(JoinGroupRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(Dummy.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(JoinGroupRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
         }
       }
@@ -588,8 +588,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BatchJoinGroups"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(BatchJoinGroupsRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(Dummy.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(BatchJoinGroupsRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
               .build();
         }
       }
@@ -615,8 +615,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RecommendGroupEmoji"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(RecommendGroupEmojiRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(RecommendGroupEmojiResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(RecommendGroupEmojiRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(RecommendGroupEmojiResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -642,8 +642,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetGroupInviteCode"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(GetGroupInviteCodeRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(GetGroupInviteCodeResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(GetGroupInviteCodeRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(GetGroupInviteCodeResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -669,8 +669,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetGroupSelfieConfig"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(GetGroupSelfieConfigRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(GetGroupSelfieConfigResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(GetGroupSelfieConfigRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(GetGroupSelfieConfigResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -696,8 +696,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetGroupByGroupCode"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(GetGroupByGroupCodeRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(GetGroupByGroupCodeResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(GetGroupByGroupCodeRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(GetGroupByGroupCodeResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -722,8 +722,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetGroupCode"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(GetGroupCodeRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(GetGroupCodeResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(GetGroupCodeRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(GetGroupCodeResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -749,8 +749,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RefreshGroupCode"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(RefreshGroupCodeRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(RefreshGroupCodeResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(RefreshGroupCodeRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(RefreshGroupCodeResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -776,8 +776,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ChangeGroupCodeState"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(ChangeGroupCodeStateRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(ChangeGroupCodeStateResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(ChangeGroupCodeStateRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(ChangeGroupCodeStateResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -802,8 +802,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ShareGroupCode"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(ShareGroupCodeRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(ShareGroupCodeResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(ShareGroupCodeRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(ShareGroupCodeResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -829,8 +829,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetGroupCardInfo"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(GetGroupCardInfoRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(GetGroupCardInfoResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(GetGroupCardInfoRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(GetGroupCardInfoResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -856,8 +856,8 @@ public final class GroupGrpc {
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryGroupCodeStatus"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(QueryGroupCodeStatusRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(QueryGroupCodeStatusResponse.getDefaultInstance()))
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(QueryGroupCodeStatusRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(QueryGroupCodeStatusResponse.getDefaultInstance()))
               .build();
         }
       }
@@ -871,7 +871,7 @@ public final class GroupGrpc {
   public static GroupStub newStub(Channel channel) {
     // The factory lets the base build GroupStub instances through their private constructor, which
     // code outside GroupGrpc cannot call.
-    return AsyncStub.newStub(
+    return AbstractAsyncStub.newStub(
         new AbstractStub.StubFactory<GroupStub>() {
           @Override
           public GroupStub newStub(Channel channel, CallOptions callOptions) {
@@ -885,7 +885,7 @@ public final class GroupGrpc {
    */
   public static GroupBlockingStub newBlockingStub(Channel channel) {
     // Same pattern as newStub, producing the blocking variant.
-    return BlockingStubBase.newStub(
+    return AbstractBlockingStub.newStub(
         new AbstractStub.StubFactory<GroupBlockingStub>() {
           @Override
           public GroupBlockingStub newStub(Channel channel, CallOptions callOptions) {
@@ -899,7 +899,7 @@ public final class GroupGrpc {
    */
   public static GroupFutureStub newFutureStub(Channel channel) {
     // Same pattern as newStub, producing the ListenableFuture variant.
-    return StubBase.newStub(
+    return AbstractFutureStub.newStub(
         new AbstractStub.StubFactory<GroupFutureStub>() {
           @Override
           public GroupFutureStub newStub(Channel channel, CallOptions callOptions) {
@@ -917,123 +917,123 @@ public final class GroupGrpc {
      * Override to serve GroupCreate. Without an override the client gets an unimplemented answer
      * through responseObserver. Every other method of this class follows the same rule.
      */
-    public void groupCreate(GroupCreateRequest request, CommandObserver<PBGroup> responseObserver) {
+    public void groupCreate(GroupCreateRequest request, StreamObserver<PBGroup> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGroupCreateMethod(), responseObserver);
     }
 
-    public void dismissGroup(DismissGroupRequest request, CommandObserver<DismissGroupResponse> responseObserver) {
+    public void dismissGroup(DismissGroupRequest request, StreamObserver<DismissGroupResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getDismissGroupMethod(), responseObserver);
     }
 
-    public void createGroup(CreateGroupRequest request, CommandObserver<CreateGroupResponse> responseObserver) {
+    public void createGroup(CreateGroupRequest request, StreamObserver<CreateGroupResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getCreateGroupMethod(), responseObserver);
     }
 
-    public void updateGroupSetting(UpdateGroupSettingRequest request, CommandObserver<Dummy> responseObserver) {
+    public void updateGroupSetting(UpdateGroupSettingRequest request, StreamObserver<Dummy> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getUpdateGroupSettingMethod(), responseObserver);
     }
 
-    public void leaveGroup(LeaveGroupRequest request, CommandObserver<Dummy> responseObserver) {
+    public void leaveGroup(LeaveGroupRequest request, StreamObserver<Dummy> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getLeaveGroupMethod(), responseObserver);
     }
 
-    public void groupInvite(GroupInviteRequest request, CommandObserver<Dummy> responseObserver) {
+    public void groupInvite(GroupInviteRequest request, StreamObserver<Dummy> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGroupInviteMethod(), responseObserver);
     }
 
-    public void groupRemoveUser(GroupRemoveUserRequest request, CommandObserver<Dummy> responseObserver) {
+    public void groupRemoveUser(GroupRemoveUserRequest request, StreamObserver<Dummy> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGroupRemoveUserMethod(), responseObserver);
     }
 
-    public void groupTransfer(GroupTransferRequest request, CommandObserver<GroupTransferResponse> responseObserver) {
+    public void groupTransfer(GroupTransferRequest request, StreamObserver<GroupTransferResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGroupTransferMethod(), responseObserver);
     }
 
-    public void addGroupAdmin(AddGroupAdminRequest request, CommandObserver<AddGroupAdminResponse> responseObserver) {
+    public void addGroupAdmin(AddGroupAdminRequest request, StreamObserver<AddGroupAdminResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getAddGroupAdminMethod(), responseObserver);
     }
 
-    public void removeGroupAdmin(RemoveGroupAdminRequest request, CommandObserver<RemoveGroupAdminResponse> responseObserver) {
+    public void removeGroupAdmin(RemoveGroupAdminRequest request, StreamObserver<RemoveGroupAdminResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getRemoveGroupAdminMethod(), responseObserver);
     }
 
-    public void groupUpdate(GroupUpdateRequest request, CommandObserver<Dummy> responseObserver) {
+    public void groupUpdate(GroupUpdateRequest request, StreamObserver<Dummy> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGroupUpdateMethod(), responseObserver);
     }
 
-    public void getGroupInfos(GetGroupInfosRequest request, CommandObserver<GetGroupInfosResponse> responseObserver) {
+    public void getGroupInfos(GetGroupInfosRequest request, StreamObserver<GetGroupInfosResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetGroupInfosMethod(), responseObserver);
     }
 
-    public void getGroupShotReads(GetGroupShotReadsRequest request, CommandObserver<GetGroupShotReadsResponse> responseObserver) {
+    public void getGroupShotReads(GetGroupShotReadsRequest request, StreamObserver<GetGroupShotReadsResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetGroupShotReadsMethod(), responseObserver);
     }
 
-    public void getGroupShotReadDetail(GetGroupShotReadDetailRequest request, CommandObserver<GetGroupShotReadDetailResponse> responseObserver) {
+    public void getGroupShotReadDetail(GetGroupShotReadDetailRequest request, StreamObserver<GetGroupShotReadDetailResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetGroupShotReadDetailMethod(), responseObserver);
     }
 
-    public void createGroupInviteCode(CreateGroupInviteCodeRequest request, CommandObserver<CreateGroupInviteCodeResponse> responseObserver) {
+    public void createGroupInviteCode(CreateGroupInviteCodeRequest request, StreamObserver<CreateGroupInviteCodeResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getCreateGroupInviteCodeMethod(), responseObserver);
     }
 
-    public void invalidateGroupInviteCode(InvalidateGroupInviteCodeRequest request, CommandObserver<Dummy> responseObserver) {
+    public void invalidateGroupInviteCode(InvalidateGroupInviteCodeRequest request, StreamObserver<Dummy> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getInvalidateGroupInviteCodeMethod(), responseObserver);
     }
 
-    public void checkGroupInviteCode(CheckGroupInviteCodeRequest request, CommandObserver<CheckGroupInviteCodeResponse> responseObserver) {
+    public void checkGroupInviteCode(CheckGroupInviteCodeRequest request, StreamObserver<CheckGroupInviteCodeResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getCheckGroupInviteCodeMethod(), responseObserver);
     }
 
-    public void joinGroupInviteCode(JoinGroupInviteCodeRequest request, CommandObserver<JoinGroupInviteCodeResponse> responseObserver) {
+    public void joinGroupInviteCode(JoinGroupInviteCodeRequest request, StreamObserver<JoinGroupInviteCodeResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getJoinGroupInviteCodeMethod(), responseObserver);
     }
 
-    public void joinGroup(JoinGroupRequest request, CommandObserver<Dummy> responseObserver) {
+    public void joinGroup(JoinGroupRequest request, StreamObserver<Dummy> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getJoinGroupMethod(), responseObserver);
     }
 
-    public void batchJoinGroups(BatchJoinGroupsRequest request, CommandObserver<Dummy> responseObserver) {
+    public void batchJoinGroups(BatchJoinGroupsRequest request, StreamObserver<Dummy> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getBatchJoinGroupsMethod(), responseObserver);
     }
 
-    public void recommendGroupEmoji(RecommendGroupEmojiRequest request, CommandObserver<RecommendGroupEmojiResponse> responseObserver) {
+    public void recommendGroupEmoji(RecommendGroupEmojiRequest request, StreamObserver<RecommendGroupEmojiResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getRecommendGroupEmojiMethod(), responseObserver);
     }
 
-    public void getGroupInviteCode(GetGroupInviteCodeRequest request, CommandObserver<GetGroupInviteCodeResponse> responseObserver) {
+    public void getGroupInviteCode(GetGroupInviteCodeRequest request, StreamObserver<GetGroupInviteCodeResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetGroupInviteCodeMethod(), responseObserver);
     }
 
-    public void getGroupSelfieConfig(GetGroupSelfieConfigRequest request, CommandObserver<GetGroupSelfieConfigResponse> responseObserver) {
+    public void getGroupSelfieConfig(GetGroupSelfieConfigRequest request, StreamObserver<GetGroupSelfieConfigResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetGroupSelfieConfigMethod(), responseObserver);
     }
 
-    public void getGroupByGroupCode(GetGroupByGroupCodeRequest request, CommandObserver<GetGroupByGroupCodeResponse> responseObserver) {
+    public void getGroupByGroupCode(GetGroupByGroupCodeRequest request, StreamObserver<GetGroupByGroupCodeResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetGroupByGroupCodeMethod(), responseObserver);
     }
 
-    public void getGroupCode(GetGroupCodeRequest request, CommandObserver<GetGroupCodeResponse> responseObserver) {
+    public void getGroupCode(GetGroupCodeRequest request, StreamObserver<GetGroupCodeResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetGroupCodeMethod(), responseObserver);
     }
 
-    public void refreshGroupCode(RefreshGroupCodeRequest request, CommandObserver<RefreshGroupCodeResponse> responseObserver) {
+    public void refreshGroupCode(RefreshGroupCodeRequest request, StreamObserver<RefreshGroupCodeResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getRefreshGroupCodeMethod(), responseObserver);
     }
 
-    public void changeGroupCodeState(ChangeGroupCodeStateRequest request, CommandObserver<ChangeGroupCodeStateResponse> responseObserver) {
+    public void changeGroupCodeState(ChangeGroupCodeStateRequest request, StreamObserver<ChangeGroupCodeStateResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getChangeGroupCodeStateMethod(), responseObserver);
     }
 
-    public void shareGroupCode(ShareGroupCodeRequest request, CommandObserver<ShareGroupCodeResponse> responseObserver) {
+    public void shareGroupCode(ShareGroupCodeRequest request, StreamObserver<ShareGroupCodeResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getShareGroupCodeMethod(), responseObserver);
     }
 
-    public void getGroupCardInfo(GetGroupCardInfoRequest request, CommandObserver<GetGroupCardInfoResponse> responseObserver) {
+    public void getGroupCardInfo(GetGroupCardInfoRequest request, StreamObserver<GetGroupCardInfoResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetGroupCardInfoMethod(), responseObserver);
     }
 
-    public void queryGroupCodeStatus(QueryGroupCodeStatusRequest request, CommandObserver<QueryGroupCodeStatusResponse> responseObserver) {
+    public void queryGroupCodeStatus(QueryGroupCodeStatusRequest request, StreamObserver<QueryGroupCodeStatusResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getQueryGroupCodeStatusMethod(), responseObserver);
     }
 
@@ -1270,7 +1270,7 @@ public final class GroupGrpc {
    * Asynchronous client. Each call method returns void, and the single response or the failure
    * arrives through responseObserver.
    */
-  public static final class GroupStub extends AsyncStub<GroupStub> {
+  public static final class GroupStub extends AbstractAsyncStub<GroupStub> {
     /**
      * Private; instances come only from newStub or from build.
      */
@@ -1288,154 +1288,154 @@ public final class GroupGrpc {
     }
 
     public void groupCreate(GroupCreateRequest request,
-        CommandObserver<PBGroup> responseObserver) {
+        StreamObserver<PBGroup> responseObserver) {
       // A new call object is made on every invocation, using the call options current at that
       // moment. The same pattern applies to every method of this stub.
       ClientCalls.asyncUnaryCall(getChannel().newCall(getGroupCreateMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void dismissGroup(DismissGroupRequest request,
-        CommandObserver<DismissGroupResponse> responseObserver) {
+        StreamObserver<DismissGroupResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getDismissGroupMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void createGroup(CreateGroupRequest request,
-        CommandObserver<CreateGroupResponse> responseObserver) {
+        StreamObserver<CreateGroupResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getCreateGroupMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateGroupSetting(UpdateGroupSettingRequest request,
-        CommandObserver<Dummy> responseObserver) {
+        StreamObserver<Dummy> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getUpdateGroupSettingMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void leaveGroup(LeaveGroupRequest request,
-        CommandObserver<Dummy> responseObserver) {
+        StreamObserver<Dummy> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getLeaveGroupMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void groupInvite(GroupInviteRequest request,
-        CommandObserver<Dummy> responseObserver) {
+        StreamObserver<Dummy> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getGroupInviteMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void groupRemoveUser(GroupRemoveUserRequest request,
-        CommandObserver<Dummy> responseObserver) {
+        StreamObserver<Dummy> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getGroupRemoveUserMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void groupTransfer(GroupTransferRequest request,
-        CommandObserver<GroupTransferResponse> responseObserver) {
+        StreamObserver<GroupTransferResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getGroupTransferMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void addGroupAdmin(AddGroupAdminRequest request,
-        CommandObserver<AddGroupAdminResponse> responseObserver) {
+        StreamObserver<AddGroupAdminResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getAddGroupAdminMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void removeGroupAdmin(RemoveGroupAdminRequest request,
-        CommandObserver<RemoveGroupAdminResponse> responseObserver) {
+        StreamObserver<RemoveGroupAdminResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getRemoveGroupAdminMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void groupUpdate(GroupUpdateRequest request,
-        CommandObserver<Dummy> responseObserver) {
+        StreamObserver<Dummy> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getGroupUpdateMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getGroupInfos(GetGroupInfosRequest request,
-        CommandObserver<GetGroupInfosResponse> responseObserver) {
+        StreamObserver<GetGroupInfosResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getGetGroupInfosMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getGroupShotReads(GetGroupShotReadsRequest request,
-        CommandObserver<GetGroupShotReadsResponse> responseObserver) {
+        StreamObserver<GetGroupShotReadsResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getGetGroupShotReadsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getGroupShotReadDetail(GetGroupShotReadDetailRequest request,
-        CommandObserver<GetGroupShotReadDetailResponse> responseObserver) {
+        StreamObserver<GetGroupShotReadDetailResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getGetGroupShotReadDetailMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void createGroupInviteCode(CreateGroupInviteCodeRequest request,
-        CommandObserver<CreateGroupInviteCodeResponse> responseObserver) {
+        StreamObserver<CreateGroupInviteCodeResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getCreateGroupInviteCodeMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void invalidateGroupInviteCode(InvalidateGroupInviteCodeRequest request,
-        CommandObserver<Dummy> responseObserver) {
+        StreamObserver<Dummy> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getInvalidateGroupInviteCodeMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void checkGroupInviteCode(CheckGroupInviteCodeRequest request,
-        CommandObserver<CheckGroupInviteCodeResponse> responseObserver) {
+        StreamObserver<CheckGroupInviteCodeResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getCheckGroupInviteCodeMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void joinGroupInviteCode(JoinGroupInviteCodeRequest request,
-        CommandObserver<JoinGroupInviteCodeResponse> responseObserver) {
+        StreamObserver<JoinGroupInviteCodeResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getJoinGroupInviteCodeMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void joinGroup(JoinGroupRequest request,
-        CommandObserver<Dummy> responseObserver) {
+        StreamObserver<Dummy> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getJoinGroupMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void batchJoinGroups(BatchJoinGroupsRequest request,
-        CommandObserver<Dummy> responseObserver) {
+        StreamObserver<Dummy> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getBatchJoinGroupsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void recommendGroupEmoji(RecommendGroupEmojiRequest request,
-        CommandObserver<RecommendGroupEmojiResponse> responseObserver) {
+        StreamObserver<RecommendGroupEmojiResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getRecommendGroupEmojiMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getGroupInviteCode(GetGroupInviteCodeRequest request,
-        CommandObserver<GetGroupInviteCodeResponse> responseObserver) {
+        StreamObserver<GetGroupInviteCodeResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getGetGroupInviteCodeMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getGroupSelfieConfig(GetGroupSelfieConfigRequest request,
-        CommandObserver<GetGroupSelfieConfigResponse> responseObserver) {
+        StreamObserver<GetGroupSelfieConfigResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getGetGroupSelfieConfigMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getGroupByGroupCode(GetGroupByGroupCodeRequest request,
-        CommandObserver<GetGroupByGroupCodeResponse> responseObserver) {
+        StreamObserver<GetGroupByGroupCodeResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getGetGroupByGroupCodeMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getGroupCode(GetGroupCodeRequest request,
-        CommandObserver<GetGroupCodeResponse> responseObserver) {
+        StreamObserver<GetGroupCodeResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getGetGroupCodeMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void refreshGroupCode(RefreshGroupCodeRequest request,
-        CommandObserver<RefreshGroupCodeResponse> responseObserver) {
+        StreamObserver<RefreshGroupCodeResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getRefreshGroupCodeMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void changeGroupCodeState(ChangeGroupCodeStateRequest request,
-        CommandObserver<ChangeGroupCodeStateResponse> responseObserver) {
+        StreamObserver<ChangeGroupCodeStateResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getChangeGroupCodeStateMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void shareGroupCode(ShareGroupCodeRequest request,
-        CommandObserver<ShareGroupCodeResponse> responseObserver) {
+        StreamObserver<ShareGroupCodeResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getShareGroupCodeMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getGroupCardInfo(GetGroupCardInfoRequest request,
-        CommandObserver<GetGroupCardInfoResponse> responseObserver) {
+        StreamObserver<GetGroupCardInfoResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getGetGroupCardInfoMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void queryGroupCodeStatus(QueryGroupCodeStatusRequest request,
-        CommandObserver<QueryGroupCodeStatusResponse> responseObserver) {
+        StreamObserver<QueryGroupCodeStatusResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(getChannel().newCall(getQueryGroupCodeStatusMethod(), getCallOptions()), request, responseObserver);
     }
   }
@@ -1444,7 +1444,7 @@ public final class GroupGrpc {
    * Blocking client. Each method returns the single response directly, so the calling thread waits
    * for it.
    */
-  public static final class GroupBlockingStub extends BlockingStubBase<GroupBlockingStub> {
+  public static final class GroupBlockingStub extends AbstractBlockingStub<GroupBlockingStub> {
     /**
      * Private; instances come only from newBlockingStub or from build.
      */
@@ -1587,7 +1587,7 @@ public final class GroupGrpc {
    * Client whose methods return a ListenableFuture that completes with the single response or with
    * the failure.
    */
-  public static final class GroupFutureStub extends StubBase<GroupFutureStub> {
+  public static final class GroupFutureStub extends AbstractFutureStub<GroupFutureStub> {
     /**
      * Private; instances come only from newFutureStub or from build.
      */
@@ -1796,7 +1796,7 @@ public final class GroupGrpc {
    * Routes an incoming call to the matching service method by its method id.
    */
   public static final class MethodHandlers<Req, Resp> implements
-      ServerCalls.UnaryRequestMethod<Req, Resp>,
+      ServerCalls.UnaryMethod<Req, Resp>,
       ServerCalls.ServerStreamingMethod<Req, Resp>,
       ServerCalls.ClientStreamingMethod<Req, Resp>,
       ServerCalls.BidiStreamingMethod<Req, Resp> {
@@ -1822,129 +1822,129 @@ public final class GroupGrpc {
      * the response cast alone would not catch a wrong id among them.
      */
     @SuppressWarnings("unchecked")
-    public void invoke(Req request, CommandObserver<Resp> responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       // Each case hands the request and the observer on and returns. The reply comes from the
       // service implementation through responseObserver.
       switch (methodId) {
         case METHODID_GROUP_CREATE:
           serviceImpl.groupCreate((GroupCreateRequest) request,
-              (CommandObserver<PBGroup>) responseObserver);
+              (StreamObserver<PBGroup>) responseObserver);
           break;
         case METHODID_DISMISS_GROUP:
           serviceImpl.dismissGroup((DismissGroupRequest) request,
-              (CommandObserver<DismissGroupResponse>) responseObserver);
+              (StreamObserver<DismissGroupResponse>) responseObserver);
           break;
         case METHODID_CREATE_GROUP:
           serviceImpl.createGroup((CreateGroupRequest) request,
-              (CommandObserver<CreateGroupResponse>) responseObserver);
+              (StreamObserver<CreateGroupResponse>) responseObserver);
           break;
         case METHODID_UPDATE_GROUP_SETTING:
           serviceImpl.updateGroupSetting((UpdateGroupSettingRequest) request,
-              (CommandObserver<Dummy>) responseObserver);
+              (StreamObserver<Dummy>) responseObserver);
           break;
         case METHODID_LEAVE_GROUP:
           serviceImpl.leaveGroup((LeaveGroupRequest) request,
-              (CommandObserver<Dummy>) responseObserver);
+              (StreamObserver<Dummy>) responseObserver);
           break;
         case METHODID_GROUP_INVITE:
           serviceImpl.groupInvite((GroupInviteRequest) request,
-              (CommandObserver<Dummy>) responseObserver);
+              (StreamObserver<Dummy>) responseObserver);
           break;
         case METHODID_GROUP_REMOVE_USER:
           serviceImpl.groupRemoveUser((GroupRemoveUserRequest) request,
-              (CommandObserver<Dummy>) responseObserver);
+              (StreamObserver<Dummy>) responseObserver);
           break;
         case METHODID_GROUP_TRANSFER:
           serviceImpl.groupTransfer((GroupTransferRequest) request,
-              (CommandObserver<GroupTransferResponse>) responseObserver);
+              (StreamObserver<GroupTransferResponse>) responseObserver);
           break;
         case METHODID_ADD_GROUP_ADMIN:
           serviceImpl.addGroupAdmin((AddGroupAdminRequest) request,
-              (CommandObserver<AddGroupAdminResponse>) responseObserver);
+              (StreamObserver<AddGroupAdminResponse>) responseObserver);
           break;
         case METHODID_REMOVE_GROUP_ADMIN:
           serviceImpl.removeGroupAdmin((RemoveGroupAdminRequest) request,
-              (CommandObserver<RemoveGroupAdminResponse>) responseObserver);
+              (StreamObserver<RemoveGroupAdminResponse>) responseObserver);
           break;
         case METHODID_GROUP_UPDATE:
           serviceImpl.groupUpdate((GroupUpdateRequest) request,
-              (CommandObserver<Dummy>) responseObserver);
+              (StreamObserver<Dummy>) responseObserver);
           break;
         case METHODID_GET_GROUP_INFOS:
           serviceImpl.getGroupInfos((GetGroupInfosRequest) request,
-              (CommandObserver<GetGroupInfosResponse>) responseObserver);
+              (StreamObserver<GetGroupInfosResponse>) responseObserver);
           break;
         case METHODID_GET_GROUP_SHOT_READS:
           serviceImpl.getGroupShotReads((GetGroupShotReadsRequest) request,
-              (CommandObserver<GetGroupShotReadsResponse>) responseObserver);
+              (StreamObserver<GetGroupShotReadsResponse>) responseObserver);
           break;
         case METHODID_GET_GROUP_SHOT_READ_DETAIL:
           serviceImpl.getGroupShotReadDetail((GetGroupShotReadDetailRequest) request,
-              (CommandObserver<GetGroupShotReadDetailResponse>) responseObserver);
+              (StreamObserver<GetGroupShotReadDetailResponse>) responseObserver);
           break;
         case METHODID_CREATE_GROUP_INVITE_CODE:
           serviceImpl.createGroupInviteCode((CreateGroupInviteCodeRequest) request,
-              (CommandObserver<CreateGroupInviteCodeResponse>) responseObserver);
+              (StreamObserver<CreateGroupInviteCodeResponse>) responseObserver);
           break;
         case METHODID_INVALIDATE_GROUP_INVITE_CODE:
           serviceImpl.invalidateGroupInviteCode((InvalidateGroupInviteCodeRequest) request,
-              (CommandObserver<Dummy>) responseObserver);
+              (StreamObserver<Dummy>) responseObserver);
           break;
         case METHODID_CHECK_GROUP_INVITE_CODE:
           serviceImpl.checkGroupInviteCode((CheckGroupInviteCodeRequest) request,
-              (CommandObserver<CheckGroupInviteCodeResponse>) responseObserver);
+              (StreamObserver<CheckGroupInviteCodeResponse>) responseObserver);
           break;
         case METHODID_JOIN_GROUP_INVITE_CODE:
           serviceImpl.joinGroupInviteCode((JoinGroupInviteCodeRequest) request,
-              (CommandObserver<JoinGroupInviteCodeResponse>) responseObserver);
+              (StreamObserver<JoinGroupInviteCodeResponse>) responseObserver);
           break;
         case METHODID_JOIN_GROUP:
           serviceImpl.joinGroup((JoinGroupRequest) request,
-              (CommandObserver<Dummy>) responseObserver);
+              (StreamObserver<Dummy>) responseObserver);
           break;
         case METHODID_BATCH_JOIN_GROUPS:
           serviceImpl.batchJoinGroups((BatchJoinGroupsRequest) request,
-              (CommandObserver<Dummy>) responseObserver);
+              (StreamObserver<Dummy>) responseObserver);
           break;
         case METHODID_RECOMMEND_GROUP_EMOJI:
           serviceImpl.recommendGroupEmoji((RecommendGroupEmojiRequest) request,
-              (CommandObserver<RecommendGroupEmojiResponse>) responseObserver);
+              (StreamObserver<RecommendGroupEmojiResponse>) responseObserver);
           break;
         case METHODID_GET_GROUP_INVITE_CODE:
           serviceImpl.getGroupInviteCode((GetGroupInviteCodeRequest) request,
-              (CommandObserver<GetGroupInviteCodeResponse>) responseObserver);
+              (StreamObserver<GetGroupInviteCodeResponse>) responseObserver);
           break;
         case METHODID_GET_GROUP_SELFIE_CONFIG:
           serviceImpl.getGroupSelfieConfig((GetGroupSelfieConfigRequest) request,
-              (CommandObserver<GetGroupSelfieConfigResponse>) responseObserver);
+              (StreamObserver<GetGroupSelfieConfigResponse>) responseObserver);
           break;
         case METHODID_GET_GROUP_BY_GROUP_CODE:
           serviceImpl.getGroupByGroupCode((GetGroupByGroupCodeRequest) request,
-              (CommandObserver<GetGroupByGroupCodeResponse>) responseObserver);
+              (StreamObserver<GetGroupByGroupCodeResponse>) responseObserver);
           break;
         case METHODID_GET_GROUP_CODE:
           serviceImpl.getGroupCode((GetGroupCodeRequest) request,
-              (CommandObserver<GetGroupCodeResponse>) responseObserver);
+              (StreamObserver<GetGroupCodeResponse>) responseObserver);
           break;
         case METHODID_REFRESH_GROUP_CODE:
           serviceImpl.refreshGroupCode((RefreshGroupCodeRequest) request,
-              (CommandObserver<RefreshGroupCodeResponse>) responseObserver);
+              (StreamObserver<RefreshGroupCodeResponse>) responseObserver);
           break;
         case METHODID_CHANGE_GROUP_CODE_STATE:
           serviceImpl.changeGroupCodeState((ChangeGroupCodeStateRequest) request,
-              (CommandObserver<ChangeGroupCodeStateResponse>) responseObserver);
+              (StreamObserver<ChangeGroupCodeStateResponse>) responseObserver);
           break;
         case METHODID_SHARE_GROUP_CODE:
           serviceImpl.shareGroupCode((ShareGroupCodeRequest) request,
-              (CommandObserver<ShareGroupCodeResponse>) responseObserver);
+              (StreamObserver<ShareGroupCodeResponse>) responseObserver);
           break;
         case METHODID_GET_GROUP_CARD_INFO:
           serviceImpl.getGroupCardInfo((GetGroupCardInfoRequest) request,
-              (CommandObserver<GetGroupCardInfoResponse>) responseObserver);
+              (StreamObserver<GetGroupCardInfoResponse>) responseObserver);
           break;
         case METHODID_QUERY_GROUP_CODE_STATUS:
           serviceImpl.queryGroupCodeStatus((QueryGroupCodeStatusRequest) request,
-              (CommandObserver<QueryGroupCodeStatusResponse>) responseObserver);
+              (StreamObserver<QueryGroupCodeStatusResponse>) responseObserver);
           break;
         // Reached only for an id that no registered method uses. It surfaces as an AssertionError
         // on the thread that serves the call.
@@ -1955,8 +1955,8 @@ public final class GroupGrpc {
 
     // The service has no streaming methods.
     @SuppressWarnings("unchecked")
-    public CommandObserver<Req> invoke(
-        CommandObserver<Resp> responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       // Every registered method is unary, so no id reaches here. Any call ends in AssertionError.
       switch (methodId) {
         default:

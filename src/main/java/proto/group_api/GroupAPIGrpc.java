@@ -1,18 +1,18 @@
 package proto.group_api;
 
-import unnamed.AbstractAsyncStub;
-import unnamed.AbstractBlockingStub;
-import unnamed.AbstractFutureStub;
-import unnamed.AbstractStub;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ClientCalls;
-import unnamed.MethodDescriptor;
-import unnamed.ProtoUtils;
-import unnamed.ServerCalls;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.StreamObserver;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.ClientCalls;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
 
 /**
  * Holds the ten unary method descriptors of proto.group_api.GroupAPI, three client stub flavours,
@@ -64,9 +64,9 @@ public final class GroupAPIGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.group_api.GroupAPI", "GetGroupByGroupCode"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   GetGroupByGroupCodeRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   GetGroupByGroupCodeResponse.getDefaultInstance()))
               .build();
         }
@@ -95,9 +95,9 @@ public final class GroupAPIGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.group_api.GroupAPI", "GetGroupCode"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   GetGroupCodeRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   GetGroupCodeResponse.getDefaultInstance()))
               .build();
         }
@@ -124,9 +124,9 @@ public final class GroupAPIGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.group_api.GroupAPI", "RefreshGroupCode"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   RefreshGroupCodeRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   RefreshGroupCodeResponse.getDefaultInstance()))
               .build();
         }
@@ -153,9 +153,9 @@ public final class GroupAPIGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.group_api.GroupAPI", "ChangeGroupCodeState"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   ChangeGroupCodeStateRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   ChangeGroupCodeStateResponse.getDefaultInstance()))
               .build();
         }
@@ -182,9 +182,9 @@ public final class GroupAPIGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.group_api.GroupAPI", "ShareGroupCode"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   ShareGroupCodeRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   ShareGroupCodeResponse.getDefaultInstance()))
               .build();
         }
@@ -211,9 +211,9 @@ public final class GroupAPIGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.group_api.GroupAPI", "GetGroupCardInfo"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   GetGroupCardInfoRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   GetGroupCardInfoResponse.getDefaultInstance()))
               .build();
         }
@@ -240,9 +240,9 @@ public final class GroupAPIGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.group_api.GroupAPI", "GetExploreGroups"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   GetExploreGroupsRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   GetExploreGroupsResponse.getDefaultInstance()))
               .build();
         }
@@ -270,9 +270,9 @@ public final class GroupAPIGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.group_api.GroupAPI", "GetExploreGroupsV2"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   GetExploreGroupsV2Request.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   GetExploreGroupsV2Response.getDefaultInstance()))
               .build();
         }
@@ -299,9 +299,9 @@ public final class GroupAPIGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.group_api.GroupAPI", "GetGroupTags"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   GetGroupTagsRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   GetGroupTagsResponse.getDefaultInstance()))
               .build();
         }
@@ -328,9 +328,9 @@ public final class GroupAPIGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.group_api.GroupAPI", "BatchDislikeExploreGroup"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   BatchDislikeExploreGroupRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   BatchDislikeExploreGroupResponse.getDefaultInstance()))
               .build();
         }

@@ -2,19 +2,19 @@ package proto.live_party_api;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import unnamed.AbstractStub;
-import unnamed.BlockingStubBase;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ClientCalls;
-import unnamed.CommandObserver;
-import unnamed.MethodDescriptor;
-import unnamed.ProtoUtils;
-import unnamed.AsyncStub;
-import unnamed.ServerCalls;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.StubBase;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.AbstractFutureStub;
 
 /**
  * Client stubs, server base class and call descriptors for the service named by SERVICE_NAME.
@@ -63,7 +63,7 @@ public final class LivePartyAPIGrpc {
         // between the first check and acquiring the monitor. Without it, two different instances
         // could be published.
         if ((getCreateOrJoinRoomMethod = LivePartyAPIGrpc.getCreateOrJoinRoomMethod) == null) {
-          MethodDescriptor.Builder<CreateOrJoinRoomRequest, CreateOrJoinRoomResponse> builder = MethodDescriptor.builder();
+          MethodDescriptor.Builder<CreateOrJoinRoomRequest, CreateOrJoinRoomResponse> builder = MethodDescriptor.newBuilder();
            // UNARY means one request message and one response message. This must match the
            // ServerCalls.asyncUnaryCall wrapping in bindService and the unary ClientCalls helpers
            // used by the stubs.
@@ -75,8 +75,8 @@ public final class LivePartyAPIGrpc {
            builder.setIdempotent(true);
            // The default instance serves as the prototype the marshaller uses to parse incoming
            // bytes into this message type.
-           builder.setRequestMarshaller(ProtoUtils.marshaller(CreateOrJoinRoomRequest.getDefaultInstance()));
-           builder.setResponseMarshaller(ProtoUtils.marshaller(CreateOrJoinRoomResponse.getDefaultInstance()));
+           builder.setRequestMarshaller(ProtoLiteUtils.marshaller(CreateOrJoinRoomRequest.getDefaultInstance()));
+           builder.setResponseMarshaller(ProtoLiteUtils.marshaller(CreateOrJoinRoomResponse.getDefaultInstance()));
           // The field is written only after build() returns, so the unlocked read in the first
           // check never observes a half-configured descriptor.
           LivePartyAPIGrpc.getCreateOrJoinRoomMethod = getCreateOrJoinRoomMethod = builder.build();
@@ -101,14 +101,14 @@ public final class LivePartyAPIGrpc {
     if ((getCreateRoomMethod = LivePartyAPIGrpc.getCreateRoomMethod) == null) {
       synchronized (LivePartyAPIGrpc.class) {
         if ((getCreateRoomMethod = LivePartyAPIGrpc.getCreateRoomMethod) == null) {
-          MethodDescriptor.Builder<CreateRoomRequest, CreateOrJoinRoomResponse> builder = MethodDescriptor.builder();
+          MethodDescriptor.Builder<CreateRoomRequest, CreateOrJoinRoomResponse> builder = MethodDescriptor.newBuilder();
            builder.setType(MethodDescriptor.MethodType.UNARY);
            // "CreateRoom" must stay distinct from "CreateOrJoinRoom". The two share a response
            // type and differ only in this name and the request message.
            builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.live_party_api.LivePartyAPI", "CreateRoom"));
            builder.setIdempotent(true);
-           builder.setRequestMarshaller(ProtoUtils.marshaller(CreateRoomRequest.getDefaultInstance()));
-           builder.setResponseMarshaller(ProtoUtils.marshaller(CreateOrJoinRoomResponse.getDefaultInstance()));
+           builder.setRequestMarshaller(ProtoLiteUtils.marshaller(CreateRoomRequest.getDefaultInstance()));
+           builder.setResponseMarshaller(ProtoLiteUtils.marshaller(CreateOrJoinRoomResponse.getDefaultInstance()));
           LivePartyAPIGrpc.getCreateRoomMethod = getCreateRoomMethod = builder.build();
         }
       }
@@ -128,12 +128,12 @@ public final class LivePartyAPIGrpc {
     if ((getJoinRoomMethod = LivePartyAPIGrpc.getJoinRoomMethod) == null) {
       synchronized (LivePartyAPIGrpc.class) {
         if ((getJoinRoomMethod = LivePartyAPIGrpc.getJoinRoomMethod) == null) {
-          MethodDescriptor.Builder<JoinRoomRequest, CreateOrJoinRoomResponse> builder = MethodDescriptor.builder();
+          MethodDescriptor.Builder<JoinRoomRequest, CreateOrJoinRoomResponse> builder = MethodDescriptor.newBuilder();
            builder.setType(MethodDescriptor.MethodType.UNARY);
            builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.live_party_api.LivePartyAPI", "JoinRoom"));
            builder.setIdempotent(true);
-           builder.setRequestMarshaller(ProtoUtils.marshaller(JoinRoomRequest.getDefaultInstance()));
-           builder.setResponseMarshaller(ProtoUtils.marshaller(CreateOrJoinRoomResponse.getDefaultInstance()));
+           builder.setRequestMarshaller(ProtoLiteUtils.marshaller(JoinRoomRequest.getDefaultInstance()));
+           builder.setResponseMarshaller(ProtoLiteUtils.marshaller(CreateOrJoinRoomResponse.getDefaultInstance()));
           LivePartyAPIGrpc.getJoinRoomMethod = getJoinRoomMethod = builder.build();
         }
       }
@@ -153,12 +153,12 @@ public final class LivePartyAPIGrpc {
     if ((getJoinGroupRoomMethod = LivePartyAPIGrpc.getJoinGroupRoomMethod) == null) {
       synchronized (LivePartyAPIGrpc.class) {
         if ((getJoinGroupRoomMethod = LivePartyAPIGrpc.getJoinGroupRoomMethod) == null) {
-          MethodDescriptor.Builder<JoinGroupRoomRequest, CreateOrJoinRoomResponse> builder = MethodDescriptor.builder();
+          MethodDescriptor.Builder<JoinGroupRoomRequest, CreateOrJoinRoomResponse> builder = MethodDescriptor.newBuilder();
            builder.setType(MethodDescriptor.MethodType.UNARY);
            builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.live_party_api.LivePartyAPI", "JoinGroupRoom"));
            builder.setIdempotent(true);
-           builder.setRequestMarshaller(ProtoUtils.marshaller(JoinGroupRoomRequest.getDefaultInstance()));
-           builder.setResponseMarshaller(ProtoUtils.marshaller(CreateOrJoinRoomResponse.getDefaultInstance()));
+           builder.setRequestMarshaller(ProtoLiteUtils.marshaller(JoinGroupRoomRequest.getDefaultInstance()));
+           builder.setResponseMarshaller(ProtoLiteUtils.marshaller(CreateOrJoinRoomResponse.getDefaultInstance()));
           LivePartyAPIGrpc.getJoinGroupRoomMethod = getJoinGroupRoomMethod = builder.build();
         }
       }
@@ -179,12 +179,12 @@ public final class LivePartyAPIGrpc {
     if ((getUpdateRoomMethod = LivePartyAPIGrpc.getUpdateRoomMethod) == null) {
       synchronized (LivePartyAPIGrpc.class) {
         if ((getUpdateRoomMethod = LivePartyAPIGrpc.getUpdateRoomMethod) == null) {
-          MethodDescriptor.Builder<UpdateLPRoomRequest, UpdateLPRoomResponse> builder = MethodDescriptor.builder();
+          MethodDescriptor.Builder<UpdateLPRoomRequest, UpdateLPRoomResponse> builder = MethodDescriptor.newBuilder();
            builder.setType(MethodDescriptor.MethodType.UNARY);
            builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.live_party_api.LivePartyAPI", "UpdateRoom"));
            builder.setIdempotent(true);
-           builder.setRequestMarshaller(ProtoUtils.marshaller(UpdateLPRoomRequest.getDefaultInstance()));
-           builder.setResponseMarshaller(ProtoUtils.marshaller(UpdateLPRoomResponse.getDefaultInstance()));
+           builder.setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateLPRoomRequest.getDefaultInstance()));
+           builder.setResponseMarshaller(ProtoLiteUtils.marshaller(UpdateLPRoomResponse.getDefaultInstance()));
           LivePartyAPIGrpc.getUpdateRoomMethod = getUpdateRoomMethod = builder.build();
         }
       }
@@ -205,12 +205,12 @@ public final class LivePartyAPIGrpc {
     if ((getDeleteRoomMethod = LivePartyAPIGrpc.getDeleteRoomMethod) == null) {
       synchronized (LivePartyAPIGrpc.class) {
         if ((getDeleteRoomMethod = LivePartyAPIGrpc.getDeleteRoomMethod) == null) {
-          MethodDescriptor.Builder<DeleteLPRoomRequest, DeleteLPRoomResponse> builder = MethodDescriptor.builder();
+          MethodDescriptor.Builder<DeleteLPRoomRequest, DeleteLPRoomResponse> builder = MethodDescriptor.newBuilder();
            builder.setType(MethodDescriptor.MethodType.UNARY);
            builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.live_party_api.LivePartyAPI", "DeleteRoom"));
            builder.setIdempotent(true);
-           builder.setRequestMarshaller(ProtoUtils.marshaller(DeleteLPRoomRequest.getDefaultInstance()));
-           builder.setResponseMarshaller(ProtoUtils.marshaller(DeleteLPRoomResponse.getDefaultInstance()));
+           builder.setRequestMarshaller(ProtoLiteUtils.marshaller(DeleteLPRoomRequest.getDefaultInstance()));
+           builder.setResponseMarshaller(ProtoLiteUtils.marshaller(DeleteLPRoomResponse.getDefaultInstance()));
           LivePartyAPIGrpc.getDeleteRoomMethod = getDeleteRoomMethod = builder.build();
         }
       }
@@ -227,12 +227,12 @@ public final class LivePartyAPIGrpc {
     if ((getUpdateLPUserMethod = LivePartyAPIGrpc.getUpdateLPUserMethod) == null) {
       synchronized (LivePartyAPIGrpc.class) {
         if ((getUpdateLPUserMethod = LivePartyAPIGrpc.getUpdateLPUserMethod) == null) {
-          MethodDescriptor.Builder<UpdateLPUserRequest, UpdateLPUserResponse> builder = MethodDescriptor.builder();
+          MethodDescriptor.Builder<UpdateLPUserRequest, UpdateLPUserResponse> builder = MethodDescriptor.newBuilder();
            builder.setType(MethodDescriptor.MethodType.UNARY);
            builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.live_party_api.LivePartyAPI", "UpdateLPUser"));
            builder.setIdempotent(true);
-           builder.setRequestMarshaller(ProtoUtils.marshaller(UpdateLPUserRequest.getDefaultInstance()));
-           builder.setResponseMarshaller(ProtoUtils.marshaller(UpdateLPUserResponse.getDefaultInstance()));
+           builder.setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateLPUserRequest.getDefaultInstance()));
+           builder.setResponseMarshaller(ProtoLiteUtils.marshaller(UpdateLPUserResponse.getDefaultInstance()));
           LivePartyAPIGrpc.getUpdateLPUserMethod = getUpdateLPUserMethod = builder.build();
         }
       }
@@ -249,12 +249,12 @@ public final class LivePartyAPIGrpc {
     if ((getDeleteRoomHistoryMethod = LivePartyAPIGrpc.getDeleteRoomHistoryMethod) == null) {
       synchronized (LivePartyAPIGrpc.class) {
         if ((getDeleteRoomHistoryMethod = LivePartyAPIGrpc.getDeleteRoomHistoryMethod) == null) {
-          MethodDescriptor.Builder<DeleteRoomHistoryRequest, DeleteRoomHistoryResponse> builder = MethodDescriptor.builder();
+          MethodDescriptor.Builder<DeleteRoomHistoryRequest, DeleteRoomHistoryResponse> builder = MethodDescriptor.newBuilder();
            builder.setType(MethodDescriptor.MethodType.UNARY);
            builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.live_party_api.LivePartyAPI", "DeleteRoomHistory"));
            builder.setIdempotent(true);
-           builder.setRequestMarshaller(ProtoUtils.marshaller(DeleteRoomHistoryRequest.getDefaultInstance()));
-           builder.setResponseMarshaller(ProtoUtils.marshaller(DeleteRoomHistoryResponse.getDefaultInstance()));
+           builder.setRequestMarshaller(ProtoLiteUtils.marshaller(DeleteRoomHistoryRequest.getDefaultInstance()));
+           builder.setResponseMarshaller(ProtoLiteUtils.marshaller(DeleteRoomHistoryResponse.getDefaultInstance()));
           LivePartyAPIGrpc.getDeleteRoomHistoryMethod = getDeleteRoomHistoryMethod = builder.build();
         }
       }
@@ -271,12 +271,12 @@ public final class LivePartyAPIGrpc {
     if ((getInviteRoomMembersMethod = LivePartyAPIGrpc.getInviteRoomMembersMethod) == null) {
       synchronized (LivePartyAPIGrpc.class) {
         if ((getInviteRoomMembersMethod = LivePartyAPIGrpc.getInviteRoomMembersMethod) == null) {
-          MethodDescriptor.Builder<InviteRoomMembersRequest, InviteRoomMembersResponse> builder = MethodDescriptor.builder();
+          MethodDescriptor.Builder<InviteRoomMembersRequest, InviteRoomMembersResponse> builder = MethodDescriptor.newBuilder();
            builder.setType(MethodDescriptor.MethodType.UNARY);
            builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.live_party_api.LivePartyAPI", "InviteRoomMembers"));
            builder.setIdempotent(true);
-           builder.setRequestMarshaller(ProtoUtils.marshaller(InviteRoomMembersRequest.getDefaultInstance()));
-           builder.setResponseMarshaller(ProtoUtils.marshaller(InviteRoomMembersResponse.getDefaultInstance()));
+           builder.setRequestMarshaller(ProtoLiteUtils.marshaller(InviteRoomMembersRequest.getDefaultInstance()));
+           builder.setResponseMarshaller(ProtoLiteUtils.marshaller(InviteRoomMembersResponse.getDefaultInstance()));
           LivePartyAPIGrpc.getInviteRoomMembersMethod = getInviteRoomMembersMethod = builder.build();
         }
       }
@@ -293,12 +293,12 @@ public final class LivePartyAPIGrpc {
     if ((getCreateActivityMethod = LivePartyAPIGrpc.getCreateActivityMethod) == null) {
       synchronized (LivePartyAPIGrpc.class) {
         if ((getCreateActivityMethod = LivePartyAPIGrpc.getCreateActivityMethod) == null) {
-          MethodDescriptor.Builder<LPCreateActivityRequest, LPCreateActivityResponse> builder = MethodDescriptor.builder();
+          MethodDescriptor.Builder<LPCreateActivityRequest, LPCreateActivityResponse> builder = MethodDescriptor.newBuilder();
            builder.setType(MethodDescriptor.MethodType.UNARY);
            builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.live_party_api.LivePartyAPI", "CreateActivity"));
            builder.setIdempotent(true);
-           builder.setRequestMarshaller(ProtoUtils.marshaller(LPCreateActivityRequest.getDefaultInstance()));
-           builder.setResponseMarshaller(ProtoUtils.marshaller(LPCreateActivityResponse.getDefaultInstance()));
+           builder.setRequestMarshaller(ProtoLiteUtils.marshaller(LPCreateActivityRequest.getDefaultInstance()));
+           builder.setResponseMarshaller(ProtoLiteUtils.marshaller(LPCreateActivityResponse.getDefaultInstance()));
           LivePartyAPIGrpc.getCreateActivityMethod = getCreateActivityMethod = builder.build();
         }
       }
@@ -318,12 +318,12 @@ public final class LivePartyAPIGrpc {
     if ((getLeaveRoomMethod = LivePartyAPIGrpc.getLeaveRoomMethod) == null) {
       synchronized (LivePartyAPIGrpc.class) {
         if ((getLeaveRoomMethod = LivePartyAPIGrpc.getLeaveRoomMethod) == null) {
-          MethodDescriptor.Builder<LPLeaveRoomRequest, LPLeaveRoomResponse> builder = MethodDescriptor.builder();
+          MethodDescriptor.Builder<LPLeaveRoomRequest, LPLeaveRoomResponse> builder = MethodDescriptor.newBuilder();
            builder.setType(MethodDescriptor.MethodType.UNARY);
            builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.live_party_api.LivePartyAPI", "LeaveRoom"));
            builder.setIdempotent(true);
-           builder.setRequestMarshaller(ProtoUtils.marshaller(LPLeaveRoomRequest.getDefaultInstance()));
-           builder.setResponseMarshaller(ProtoUtils.marshaller(LPLeaveRoomResponse.getDefaultInstance()));
+           builder.setRequestMarshaller(ProtoLiteUtils.marshaller(LPLeaveRoomRequest.getDefaultInstance()));
+           builder.setResponseMarshaller(ProtoLiteUtils.marshaller(LPLeaveRoomResponse.getDefaultInstance()));
           LivePartyAPIGrpc.getLeaveRoomMethod = getLeaveRoomMethod = builder.build();
         }
       }
@@ -340,12 +340,12 @@ public final class LivePartyAPIGrpc {
     if ((getGetLPRoomListMethod = LivePartyAPIGrpc.getGetLPRoomListMethod) == null) {
       synchronized (LivePartyAPIGrpc.class) {
         if ((getGetLPRoomListMethod = LivePartyAPIGrpc.getGetLPRoomListMethod) == null) {
-          MethodDescriptor.Builder<GetLPRoomListRequest, GetLPRoomListResponse> builder = MethodDescriptor.builder();
+          MethodDescriptor.Builder<GetLPRoomListRequest, GetLPRoomListResponse> builder = MethodDescriptor.newBuilder();
            builder.setType(MethodDescriptor.MethodType.UNARY);
            builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.live_party_api.LivePartyAPI", "GetLPRoomList"));
            builder.setIdempotent(true);
-           builder.setRequestMarshaller(ProtoUtils.marshaller(GetLPRoomListRequest.getDefaultInstance()));
-           builder.setResponseMarshaller(ProtoUtils.marshaller(GetLPRoomListResponse.getDefaultInstance()));
+           builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetLPRoomListRequest.getDefaultInstance()));
+           builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetLPRoomListResponse.getDefaultInstance()));
           LivePartyAPIGrpc.getGetLPRoomListMethod = getGetLPRoomListMethod = builder.build();
         }
       }
@@ -366,12 +366,12 @@ public final class LivePartyAPIGrpc {
     if ((getGetRecentRoomListMethod = LivePartyAPIGrpc.getGetRecentRoomListMethod) == null) {
       synchronized (LivePartyAPIGrpc.class) {
         if ((getGetRecentRoomListMethod = LivePartyAPIGrpc.getGetRecentRoomListMethod) == null) {
-          MethodDescriptor.Builder<GetRecentRoomListRequest, GetLPRoomListResponse> builder = MethodDescriptor.builder();
+          MethodDescriptor.Builder<GetRecentRoomListRequest, GetLPRoomListResponse> builder = MethodDescriptor.newBuilder();
            builder.setType(MethodDescriptor.MethodType.UNARY);
            builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.live_party_api.LivePartyAPI", "GetRecentRoomList"));
            builder.setIdempotent(true);
-           builder.setRequestMarshaller(ProtoUtils.marshaller(GetRecentRoomListRequest.getDefaultInstance()));
-           builder.setResponseMarshaller(ProtoUtils.marshaller(GetLPRoomListResponse.getDefaultInstance()));
+           builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetRecentRoomListRequest.getDefaultInstance()));
+           builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetLPRoomListResponse.getDefaultInstance()));
           LivePartyAPIGrpc.getGetRecentRoomListMethod = getGetRecentRoomListMethod = builder.build();
         }
       }
@@ -388,12 +388,12 @@ public final class LivePartyAPIGrpc {
     if ((getGetHistoryRoomMembersMethod = LivePartyAPIGrpc.getGetHistoryRoomMembersMethod) == null) {
       synchronized (LivePartyAPIGrpc.class) {
         if ((getGetHistoryRoomMembersMethod = LivePartyAPIGrpc.getGetHistoryRoomMembersMethod) == null) {
-          MethodDescriptor.Builder<GetHistoryRoomMembersRequest, GetHistoryRoomMembersResponse> builder = MethodDescriptor.builder();
+          MethodDescriptor.Builder<GetHistoryRoomMembersRequest, GetHistoryRoomMembersResponse> builder = MethodDescriptor.newBuilder();
            builder.setType(MethodDescriptor.MethodType.UNARY);
            builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.live_party_api.LivePartyAPI", "GetHistoryRoomMembers"));
            builder.setIdempotent(true);
-           builder.setRequestMarshaller(ProtoUtils.marshaller(GetHistoryRoomMembersRequest.getDefaultInstance()));
-           builder.setResponseMarshaller(ProtoUtils.marshaller(GetHistoryRoomMembersResponse.getDefaultInstance()));
+           builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetHistoryRoomMembersRequest.getDefaultInstance()));
+           builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetHistoryRoomMembersResponse.getDefaultInstance()));
           LivePartyAPIGrpc.getGetHistoryRoomMembersMethod = getGetHistoryRoomMembersMethod = builder.build();
         }
       }
@@ -410,12 +410,12 @@ public final class LivePartyAPIGrpc {
     if ((getGetRoomTokenMethod = LivePartyAPIGrpc.getGetRoomTokenMethod) == null) {
       synchronized (LivePartyAPIGrpc.class) {
         if ((getGetRoomTokenMethod = LivePartyAPIGrpc.getGetRoomTokenMethod) == null) {
-          MethodDescriptor.Builder<GetRoomTokenRequest, GetRoomTokenResponse> builder = MethodDescriptor.builder();
+          MethodDescriptor.Builder<GetRoomTokenRequest, GetRoomTokenResponse> builder = MethodDescriptor.newBuilder();
            builder.setType(MethodDescriptor.MethodType.UNARY);
            builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.live_party_api.LivePartyAPI", "GetRoomToken"));
            builder.setIdempotent(true);
-           builder.setRequestMarshaller(ProtoUtils.marshaller(GetRoomTokenRequest.getDefaultInstance()));
-           builder.setResponseMarshaller(ProtoUtils.marshaller(GetRoomTokenResponse.getDefaultInstance()));
+           builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetRoomTokenRequest.getDefaultInstance()));
+           builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetRoomTokenResponse.getDefaultInstance()));
           LivePartyAPIGrpc.getGetRoomTokenMethod = getGetRoomTokenMethod = builder.build();
         }
       }
@@ -471,7 +471,7 @@ public final class LivePartyAPIGrpc {
   public static LivePartyAPIStub newStub(Channel channel) {
     // The factory lets the stub base create further LivePartyAPIStub instances, with the same
     // channel but different CallOptions, through build().
-    return AsyncStub.newStub(new AbstractStub.StubFactory<LivePartyAPIStub>() {
+    return AbstractAsyncStub.newStub(new AbstractStub.StubFactory<LivePartyAPIStub>() {
       @Override
       public LivePartyAPIStub newStub(Channel channel, CallOptions callOptions) {
         return new LivePartyAPIStub(channel, callOptions);
@@ -485,7 +485,7 @@ public final class LivePartyAPIGrpc {
   public static LivePartyAPIBlockingStub newBlockingStub(
       Channel channel) {
     // Same factory pattern as newStub, but for the blocking variant.
-    return BlockingStubBase.newStub(new AbstractStub.StubFactory<LivePartyAPIBlockingStub>() {
+    return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<LivePartyAPIBlockingStub>() {
       @Override
       public LivePartyAPIBlockingStub newStub(Channel channel, CallOptions callOptions) {
         return new LivePartyAPIBlockingStub(channel, callOptions);
@@ -499,7 +499,7 @@ public final class LivePartyAPIGrpc {
   public static LivePartyAPIFutureStub newFutureStub(
       Channel channel) {
     // Same factory pattern as newStub, but for the ListenableFuture variant.
-    return StubBase.newStub(new AbstractStub.StubFactory<LivePartyAPIFutureStub>() {
+    return AbstractFutureStub.newStub(new AbstractStub.StubFactory<LivePartyAPIFutureStub>() {
       @Override
       public LivePartyAPIFutureStub newStub(Channel channel, CallOptions callOptions) {
         return new LivePartyAPIFutureStub(channel, callOptions);
@@ -515,79 +515,79 @@ public final class LivePartyAPIGrpc {
   public static abstract class LivePartyAPIImplBase {
 
     public void createOrJoinRoom(CreateOrJoinRoomRequest request,
-        CommandObserver<CreateOrJoinRoomResponse> responseObserver) {
+        StreamObserver<CreateOrJoinRoomResponse> responseObserver) {
       // The request is ignored here; only the descriptor and the observer are passed on, so the
       // reply can name the method that is not implemented.
       ServerCalls.asyncUnimplementedUnaryCall(getCreateOrJoinRoomMethod(), responseObserver);
     }
 
     public void createRoom(CreateRoomRequest request,
-        CommandObserver<CreateOrJoinRoomResponse> responseObserver) {
+        StreamObserver<CreateOrJoinRoomResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getCreateRoomMethod(), responseObserver);
     }
 
     public void joinRoom(JoinRoomRequest request,
-        CommandObserver<CreateOrJoinRoomResponse> responseObserver) {
+        StreamObserver<CreateOrJoinRoomResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getJoinRoomMethod(), responseObserver);
     }
 
     public void joinGroupRoom(JoinGroupRoomRequest request,
-        CommandObserver<CreateOrJoinRoomResponse> responseObserver) {
+        StreamObserver<CreateOrJoinRoomResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getJoinGroupRoomMethod(), responseObserver);
     }
 
     public void updateRoom(UpdateLPRoomRequest request,
-        CommandObserver<UpdateLPRoomResponse> responseObserver) {
+        StreamObserver<UpdateLPRoomResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getUpdateRoomMethod(), responseObserver);
     }
 
     public void deleteRoom(DeleteLPRoomRequest request,
-        CommandObserver<DeleteLPRoomResponse> responseObserver) {
+        StreamObserver<DeleteLPRoomResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getDeleteRoomMethod(), responseObserver);
     }
 
     public void updateLPUser(UpdateLPUserRequest request,
-        CommandObserver<UpdateLPUserResponse> responseObserver) {
+        StreamObserver<UpdateLPUserResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getUpdateLPUserMethod(), responseObserver);
     }
 
     public void deleteRoomHistory(DeleteRoomHistoryRequest request,
-        CommandObserver<DeleteRoomHistoryResponse> responseObserver) {
+        StreamObserver<DeleteRoomHistoryResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getDeleteRoomHistoryMethod(), responseObserver);
     }
 
     public void inviteRoomMembers(InviteRoomMembersRequest request,
-        CommandObserver<InviteRoomMembersResponse> responseObserver) {
+        StreamObserver<InviteRoomMembersResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getInviteRoomMembersMethod(), responseObserver);
     }
 
     public void createActivity(LPCreateActivityRequest request,
-        CommandObserver<LPCreateActivityResponse> responseObserver) {
+        StreamObserver<LPCreateActivityResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getCreateActivityMethod(), responseObserver);
     }
 
     public void leaveRoom(LPLeaveRoomRequest request,
-        CommandObserver<LPLeaveRoomResponse> responseObserver) {
+        StreamObserver<LPLeaveRoomResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getLeaveRoomMethod(), responseObserver);
     }
 
     public void getLPRoomList(GetLPRoomListRequest request,
-        CommandObserver<GetLPRoomListResponse> responseObserver) {
+        StreamObserver<GetLPRoomListResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetLPRoomListMethod(), responseObserver);
     }
 
     public void getRecentRoomList(GetRecentRoomListRequest request,
-        CommandObserver<GetLPRoomListResponse> responseObserver) {
+        StreamObserver<GetLPRoomListResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetRecentRoomListMethod(), responseObserver);
     }
 
     public void getHistoryRoomMembers(GetHistoryRoomMembersRequest request,
-        CommandObserver<GetHistoryRoomMembersResponse> responseObserver) {
+        StreamObserver<GetHistoryRoomMembersResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetHistoryRoomMembersMethod(), responseObserver);
     }
 
     public void getRoomToken(GetRoomTokenRequest request,
-        CommandObserver<GetRoomTokenResponse> responseObserver) {
+        StreamObserver<GetRoomTokenResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetRoomTokenMethod(), responseObserver);
     }
 
@@ -713,10 +713,10 @@ public final class LivePartyAPIGrpc {
   }
 
   /**
-   * Asynchronous client. Results and errors are delivered to the supplied CommandObserver, not
+   * Asynchronous client. Results and errors are delivered to the supplied StreamObserver, not
    * returned to the caller.
    */
-  public static final class LivePartyAPIStub extends AsyncStub<LivePartyAPIStub> {
+  public static final class LivePartyAPIStub extends AbstractAsyncStub<LivePartyAPIStub> {
     /**
      * Private, so instances come only from newStub or from build().
      */
@@ -740,91 +740,91 @@ public final class LivePartyAPIGrpc {
      * therefore issue many concurrent requests, each with its own observer.
      */
     public void createOrJoinRoom(CreateOrJoinRoomRequest request,
-        CommandObserver<CreateOrJoinRoomResponse> responseObserver) {
+        StreamObserver<CreateOrJoinRoomResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getCreateOrJoinRoomMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void createRoom(CreateRoomRequest request,
-        CommandObserver<CreateOrJoinRoomResponse> responseObserver) {
+        StreamObserver<CreateOrJoinRoomResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getCreateRoomMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void joinRoom(JoinRoomRequest request,
-        CommandObserver<CreateOrJoinRoomResponse> responseObserver) {
+        StreamObserver<CreateOrJoinRoomResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getJoinRoomMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void joinGroupRoom(JoinGroupRoomRequest request,
-        CommandObserver<CreateOrJoinRoomResponse> responseObserver) {
+        StreamObserver<CreateOrJoinRoomResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getJoinGroupRoomMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateRoom(UpdateLPRoomRequest request,
-        CommandObserver<UpdateLPRoomResponse> responseObserver) {
+        StreamObserver<UpdateLPRoomResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUpdateRoomMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void deleteRoom(DeleteLPRoomRequest request,
-        CommandObserver<DeleteLPRoomResponse> responseObserver) {
+        StreamObserver<DeleteLPRoomResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getDeleteRoomMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateLPUser(UpdateLPUserRequest request,
-        CommandObserver<UpdateLPUserResponse> responseObserver) {
+        StreamObserver<UpdateLPUserResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUpdateLPUserMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void deleteRoomHistory(DeleteRoomHistoryRequest request,
-        CommandObserver<DeleteRoomHistoryResponse> responseObserver) {
+        StreamObserver<DeleteRoomHistoryResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getDeleteRoomHistoryMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void inviteRoomMembers(InviteRoomMembersRequest request,
-        CommandObserver<InviteRoomMembersResponse> responseObserver) {
+        StreamObserver<InviteRoomMembersResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getInviteRoomMembersMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void createActivity(LPCreateActivityRequest request,
-        CommandObserver<LPCreateActivityResponse> responseObserver) {
+        StreamObserver<LPCreateActivityResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getCreateActivityMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void leaveRoom(LPLeaveRoomRequest request,
-        CommandObserver<LPLeaveRoomResponse> responseObserver) {
+        StreamObserver<LPLeaveRoomResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getLeaveRoomMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getLPRoomList(GetLPRoomListRequest request,
-        CommandObserver<GetLPRoomListResponse> responseObserver) {
+        StreamObserver<GetLPRoomListResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetLPRoomListMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getRecentRoomList(GetRecentRoomListRequest request,
-        CommandObserver<GetLPRoomListResponse> responseObserver) {
+        StreamObserver<GetLPRoomListResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetRecentRoomListMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getHistoryRoomMembers(GetHistoryRoomMembersRequest request,
-        CommandObserver<GetHistoryRoomMembersResponse> responseObserver) {
+        StreamObserver<GetHistoryRoomMembersResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetHistoryRoomMembersMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getRoomToken(GetRoomTokenRequest request,
-        CommandObserver<GetRoomTokenResponse> responseObserver) {
+        StreamObserver<GetRoomTokenResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetRoomTokenMethod(), getCallOptions()), request, responseObserver);
     }
@@ -834,7 +834,7 @@ public final class LivePartyAPIGrpc {
    * Blocking client. Each method holds the calling thread until the single reply arrives or the
    * call fails.
    */
-  public static final class LivePartyAPIBlockingStub extends BlockingStubBase<LivePartyAPIBlockingStub> {
+  public static final class LivePartyAPIBlockingStub extends AbstractBlockingStub<LivePartyAPIBlockingStub> {
     private LivePartyAPIBlockingStub(Channel channel,
         CallOptions callOptions) {
       super(channel, callOptions);
@@ -936,7 +936,7 @@ public final class LivePartyAPIGrpc {
    * Future client. Each method starts the call and returns a Guava ListenableFuture that completes
    * with the reply or with the failure.
    */
-  public static final class LivePartyAPIFutureStub extends StubBase<LivePartyAPIFutureStub> {
+  public static final class LivePartyAPIFutureStub extends AbstractFutureStub<LivePartyAPIFutureStub> {
     private LivePartyAPIFutureStub(Channel channel,
         CallOptions callOptions) {
       super(channel, callOptions);
@@ -1099,69 +1099,69 @@ public final class LivePartyAPIGrpc {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public void invoke(Req request, CommandObserver<Resp> responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       // Each case must cast to exactly the request and response types of its descriptor. Otherwise
       // the mismatch surfaces as a ClassCastException while a call is being handled.
       switch (methodId) {
         case METHODID_CREATE_OR_JOIN_ROOM:
           serviceImpl.createOrJoinRoom((CreateOrJoinRoomRequest) request,
-              (CommandObserver<CreateOrJoinRoomResponse>) responseObserver);
+              (StreamObserver<CreateOrJoinRoomResponse>) responseObserver);
           break;
         case METHODID_CREATE_ROOM:
           serviceImpl.createRoom((CreateRoomRequest) request,
-              (CommandObserver<CreateOrJoinRoomResponse>) responseObserver);
+              (StreamObserver<CreateOrJoinRoomResponse>) responseObserver);
           break;
         case METHODID_JOIN_ROOM:
           serviceImpl.joinRoom((JoinRoomRequest) request,
-              (CommandObserver<CreateOrJoinRoomResponse>) responseObserver);
+              (StreamObserver<CreateOrJoinRoomResponse>) responseObserver);
           break;
         case METHODID_JOIN_GROUP_ROOM:
           serviceImpl.joinGroupRoom((JoinGroupRoomRequest) request,
-              (CommandObserver<CreateOrJoinRoomResponse>) responseObserver);
+              (StreamObserver<CreateOrJoinRoomResponse>) responseObserver);
           break;
         case METHODID_UPDATE_ROOM:
           serviceImpl.updateRoom((UpdateLPRoomRequest) request,
-              (CommandObserver<UpdateLPRoomResponse>) responseObserver);
+              (StreamObserver<UpdateLPRoomResponse>) responseObserver);
           break;
         case METHODID_DELETE_ROOM:
           serviceImpl.deleteRoom((DeleteLPRoomRequest) request,
-              (CommandObserver<DeleteLPRoomResponse>) responseObserver);
+              (StreamObserver<DeleteLPRoomResponse>) responseObserver);
           break;
         case METHODID_UPDATE_LPUSER:
           serviceImpl.updateLPUser((UpdateLPUserRequest) request,
-              (CommandObserver<UpdateLPUserResponse>) responseObserver);
+              (StreamObserver<UpdateLPUserResponse>) responseObserver);
           break;
         case METHODID_DELETE_ROOM_HISTORY:
           serviceImpl.deleteRoomHistory((DeleteRoomHistoryRequest) request,
-              (CommandObserver<DeleteRoomHistoryResponse>) responseObserver);
+              (StreamObserver<DeleteRoomHistoryResponse>) responseObserver);
           break;
         case METHODID_INVITE_ROOM_MEMBERS:
           serviceImpl.inviteRoomMembers((InviteRoomMembersRequest) request,
-              (CommandObserver<InviteRoomMembersResponse>) responseObserver);
+              (StreamObserver<InviteRoomMembersResponse>) responseObserver);
           break;
         case METHODID_CREATE_ACTIVITY:
           serviceImpl.createActivity((LPCreateActivityRequest) request,
-              (CommandObserver<LPCreateActivityResponse>) responseObserver);
+              (StreamObserver<LPCreateActivityResponse>) responseObserver);
           break;
         case METHODID_LEAVE_ROOM:
           serviceImpl.leaveRoom((LPLeaveRoomRequest) request,
-              (CommandObserver<LPLeaveRoomResponse>) responseObserver);
+              (StreamObserver<LPLeaveRoomResponse>) responseObserver);
           break;
         case METHODID_GET_LPROOM_LIST:
           serviceImpl.getLPRoomList((GetLPRoomListRequest) request,
-              (CommandObserver<GetLPRoomListResponse>) responseObserver);
+              (StreamObserver<GetLPRoomListResponse>) responseObserver);
           break;
         case METHODID_GET_RECENT_ROOM_LIST:
           serviceImpl.getRecentRoomList((GetRecentRoomListRequest) request,
-              (CommandObserver<GetLPRoomListResponse>) responseObserver);
+              (StreamObserver<GetLPRoomListResponse>) responseObserver);
           break;
         case METHODID_GET_HISTORY_ROOM_MEMBERS:
           serviceImpl.getHistoryRoomMembers((GetHistoryRoomMembersRequest) request,
-              (CommandObserver<GetHistoryRoomMembersResponse>) responseObserver);
+              (StreamObserver<GetHistoryRoomMembersResponse>) responseObserver);
           break;
         case METHODID_GET_ROOM_TOKEN:
           serviceImpl.getRoomToken((GetRoomTokenRequest) request,
-              (CommandObserver<GetRoomTokenResponse>) responseObserver);
+              (StreamObserver<GetRoomTokenResponse>) responseObserver);
           break;
         // Reached only for an id that bindService never uses, for example one supplied directly
         // through the public constructor.
@@ -1173,8 +1173,8 @@ public final class LivePartyAPIGrpc {
     // The service has no streaming methods.
     @Override
     @SuppressWarnings("unchecked")
-    public CommandObserver<Req> invoke(
-        CommandObserver<Resp> responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       // No case exists, so every id ends in the AssertionError below. This path is reached only if
       // a handler is bound as client-, server- or bidi-streaming.
       switch (methodId) {

@@ -2,19 +2,19 @@ package proto.live_streaming_api;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import unnamed.AbstractAsyncStub;
-import unnamed.AbstractBlockingStub;
-import unnamed.AbstractFutureStub;
-import unnamed.AbstractStub;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ClientCalls;
-import unnamed.MethodDescriptor;
-import unnamed.ServerCalls;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.StreamObserver;
-import unnamed.yr3;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.ClientCalls;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
  * <pre>
@@ -121,10 +121,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "ListRooms"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             ListRoomsRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             ListRoomsResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -150,10 +150,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "GetRoom"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetRoomRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetRoomResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -177,10 +177,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "CreateRoom"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             CreateLSRoomRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             CreateOrJoinLSRoomResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -203,10 +203,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "JoinRoomStreamer"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             JoinRoomStreamerRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             CreateOrJoinLSRoomResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -231,10 +231,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "LeaveRoomStreamer"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             LeaveRoomRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             LeaveRoomResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -257,10 +257,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "JoinRoomViewer"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             JoinRoomViewerRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             CreateOrJoinLSRoomResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -284,10 +284,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "LeaveRoomViewer"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             LeaveRoomRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             LeaveRoomResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -312,10 +312,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "InviteSteamers"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             InviteStreamersRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             InviteStreamersResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -338,10 +338,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "AskJoinStreamer"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             AskJoinStreamerRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             AskJoinStreamerResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -364,10 +364,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "RefuseStreaming"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             RefuseStreamingRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             RefuseStreamingResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -390,10 +390,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "ListRoomInvitations"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             ListRoomInvitationsRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             ListRoomInvitationsResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -416,10 +416,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "CreateRoomMessage"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             CreateRoomMessageRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             CreateRoomMessageResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -442,10 +442,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "ListRoomMessages"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             ListRoomMessagesRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             ListRoomMessagesResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -468,10 +468,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "ListRoomViewers"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             ListRoomViewersRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             ListRoomViewersResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -494,10 +494,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "AddRoomLike"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             AddRoomLikeRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             AddRoomLikeResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -521,10 +521,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "CreateActivity"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             CreateRoomActivityRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             CreateRoomActivityResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -547,10 +547,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "AskStreaming"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             AskStreamingRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             AskStreamingResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -573,10 +573,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "ResignStreaming"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             ResignStreamingRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             ResignStreamingResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -599,10 +599,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "RemoveStreaming"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             RemoveStreamingRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             RemoveStreamingResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -625,10 +625,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "RemoveViewer"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             RemoveViewerRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             RemoveViewerResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -652,10 +652,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "UpdateRoomSetting"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             UpdateLSRoomSettingRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             UpdateLSRoomSettingResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -677,10 +677,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "ListViewingFriends"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             ListViewingFriendsRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             ListViewingFriendsResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -703,10 +703,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "GreetViewers"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GreetViewersRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GreetViewersResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -729,10 +729,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "UpdateLSStreamer"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             UpdateLSStreamerRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             UpdateLSStreamerResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -755,10 +755,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "ListRoomStreamers"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             ListRoomStreamersRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             ListRoomStreamersResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -781,10 +781,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "GetRoomInfo"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetRoomInfoRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetRoomInfoResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -807,10 +807,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "GetRoomLastShowStat"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetRoomLastShowStatRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetRoomLastShowStatResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -833,10 +833,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "GetRecommendRooms"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetRecommendRoomsRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetRecommendRoomsResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -859,10 +859,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "JoinRoomVisitor"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             JoinRoomVisitorRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             CreateOrJoinLSRoomResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -885,10 +885,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "VisitorToViewer"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             VisitorToViewerRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             VisitorToViewerResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -911,10 +911,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "ViewerToVisitor"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             ViewerToVisitorRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             ViewerToVisitorResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -937,10 +937,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "RecommendRoom"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             RecommendRoomRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             RecommendRoomResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -963,10 +963,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "LikeRoomWithCoins"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             LikeRoomWithCoinsRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             LikeRoomWithCoinsResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -989,10 +989,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "ThankForTip"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             ThankForTipRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             ThankForTipResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -1015,10 +1015,10 @@ public final class LiveStreamingAPIGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.live_streaming_api.LiveStreamingAPI", "ListLiveCoinLikes"))
-                                    .e(true)
-                                    .setRequestMarshaller(yr3.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             ListLiveCoinLikesRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(yr3.b(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             ListLiveCoinLikesResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -1160,9 +1160,9 @@ public final class LiveStreamingAPIGrpc {
          */
         public void listRooms(ListRoomsRequest request, StreamObserver<ListRoomsResponse> responseObserver) {
             // This is the default for an RPC a subclass does not override. The request is ignored,
-            // and only the ListRooms descriptor and the observer are handed to ServerCalls.e. A
+            // and only the ListRooms descriptor and the observer are handed to ServerCalls.asyncUnimplementedUnaryCall. A
             // subclass serves ListRooms by overriding this method.
-            ServerCalls.e(getListRoomsMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getListRoomsMethod(), responseObserver);
         }
 
         /**
@@ -1171,7 +1171,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void getRoom(GetRoomRequest request, StreamObserver<GetRoomResponse> responseObserver) {
-            ServerCalls.e(getGetRoomMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getGetRoomMethod(), responseObserver);
         }
 
         /**
@@ -1180,7 +1180,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void createRoom(CreateLSRoomRequest request, StreamObserver<CreateOrJoinLSRoomResponse> responseObserver) {
-            ServerCalls.e(getCreateRoomMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getCreateRoomMethod(), responseObserver);
         }
 
         /**
@@ -1189,7 +1189,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void joinRoomStreamer(JoinRoomStreamerRequest request, StreamObserver<CreateOrJoinLSRoomResponse> responseObserver) {
-            ServerCalls.e(getJoinRoomStreamerMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getJoinRoomStreamerMethod(), responseObserver);
         }
 
         /**
@@ -1200,7 +1200,7 @@ public final class LiveStreamingAPIGrpc {
         public void leaveRoomStreamer(LeaveRoomRequest request, StreamObserver<LeaveRoomResponse> responseObserver) {
             // This default ignores the request; both leave operations share LeaveRoomRequest, so
             // overriding this one leaves leaveRoomViewer at its default.
-            ServerCalls.e(getLeaveRoomStreamerMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getLeaveRoomStreamerMethod(), responseObserver);
         }
 
         /**
@@ -1209,7 +1209,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void joinRoomViewer(JoinRoomViewerRequest request, StreamObserver<CreateOrJoinLSRoomResponse> responseObserver) {
-            ServerCalls.e(getJoinRoomViewerMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getJoinRoomViewerMethod(), responseObserver);
         }
 
         /**
@@ -1220,7 +1220,7 @@ public final class LiveStreamingAPIGrpc {
         public void leaveRoomViewer(LeaveRoomRequest request, StreamObserver<LeaveRoomResponse> responseObserver) {
             // This is the default for LeaveRoomViewer, registered under its own id even though its
             // types match leaveRoomStreamer.
-            ServerCalls.e(getLeaveRoomViewerMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getLeaveRoomViewerMethod(), responseObserver);
         }
 
         /**
@@ -1229,7 +1229,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void inviteSteamers(InviteStreamersRequest request, StreamObserver<InviteStreamersResponse> responseObserver) {
-            ServerCalls.e(getInviteSteamersMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getInviteSteamersMethod(), responseObserver);
         }
 
         /**
@@ -1238,15 +1238,15 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void askJoinStreamer(AskJoinStreamerRequest request, StreamObserver<AskJoinStreamerResponse> responseObserver) {
-            ServerCalls.e(getAskJoinStreamerMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getAskJoinStreamerMethod(), responseObserver);
         }
 
         /**
          * This has no doc comment of its own. A subclass serves RefuseStreaming by overriding it;
-         * otherwise the default hands the descriptor and observer to ServerCalls.e.
+         * otherwise the default hands the descriptor and observer to ServerCalls.asyncUnimplementedUnaryCall.
          */
         public void refuseStreaming(RefuseStreamingRequest request, StreamObserver<RefuseStreamingResponse> responseObserver) {
-            ServerCalls.e(getRefuseStreamingMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getRefuseStreamingMethod(), responseObserver);
         }
 
         /**
@@ -1255,7 +1255,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void listRoomInvitations(ListRoomInvitationsRequest request, StreamObserver<ListRoomInvitationsResponse> responseObserver) {
-            ServerCalls.e(getListRoomInvitationsMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getListRoomInvitationsMethod(), responseObserver);
         }
 
         /**
@@ -1264,7 +1264,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void createRoomMessage(CreateRoomMessageRequest request, StreamObserver<CreateRoomMessageResponse> responseObserver) {
-            ServerCalls.e(getCreateRoomMessageMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getCreateRoomMessageMethod(), responseObserver);
         }
 
         /**
@@ -1273,7 +1273,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void listRoomMessages(ListRoomMessagesRequest request, StreamObserver<ListRoomMessagesResponse> responseObserver) {
-            ServerCalls.e(getListRoomMessagesMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getListRoomMessagesMethod(), responseObserver);
         }
 
         /**
@@ -1282,7 +1282,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void listRoomViewers(ListRoomViewersRequest request, StreamObserver<ListRoomViewersResponse> responseObserver) {
-            ServerCalls.e(getListRoomViewersMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getListRoomViewersMethod(), responseObserver);
         }
 
         /**
@@ -1291,7 +1291,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void addRoomLike(AddRoomLikeRequest request, StreamObserver<AddRoomLikeResponse> responseObserver) {
-            ServerCalls.e(getAddRoomLikeMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getAddRoomLikeMethod(), responseObserver);
         }
 
         /**
@@ -1300,7 +1300,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void createActivity(CreateRoomActivityRequest request, StreamObserver<CreateRoomActivityResponse> responseObserver) {
-            ServerCalls.e(getCreateActivityMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getCreateActivityMethod(), responseObserver);
         }
 
         /**
@@ -1309,7 +1309,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void askStreaming(AskStreamingRequest request, StreamObserver<AskStreamingResponse> responseObserver) {
-            ServerCalls.e(getAskStreamingMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getAskStreamingMethod(), responseObserver);
         }
 
         /**
@@ -1318,7 +1318,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void resignStreaming(ResignStreamingRequest request, StreamObserver<ResignStreamingResponse> responseObserver) {
-            ServerCalls.e(getResignStreamingMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getResignStreamingMethod(), responseObserver);
         }
 
         /**
@@ -1327,7 +1327,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void removeStreaming(RemoveStreamingRequest request, StreamObserver<RemoveStreamingResponse> responseObserver) {
-            ServerCalls.e(getRemoveStreamingMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getRemoveStreamingMethod(), responseObserver);
         }
 
         /**
@@ -1336,7 +1336,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void removeViewer(RemoveViewerRequest request, StreamObserver<RemoveViewerResponse> responseObserver) {
-            ServerCalls.e(getRemoveViewerMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getRemoveViewerMethod(), responseObserver);
         }
 
         /**
@@ -1345,7 +1345,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void updateRoomSetting(UpdateLSRoomSettingRequest request, StreamObserver<UpdateLSRoomSettingResponse> responseObserver) {
-            ServerCalls.e(getUpdateRoomSettingMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getUpdateRoomSettingMethod(), responseObserver);
         }
 
         /**
@@ -1354,7 +1354,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void listViewingFriends(ListViewingFriendsRequest request, StreamObserver<ListViewingFriendsResponse> responseObserver) {
-            ServerCalls.e(getListViewingFriendsMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getListViewingFriendsMethod(), responseObserver);
         }
 
         /**
@@ -1363,7 +1363,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void greetViewers(GreetViewersRequest request, StreamObserver<GreetViewersResponse> responseObserver) {
-            ServerCalls.e(getGreetViewersMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getGreetViewersMethod(), responseObserver);
         }
 
         /**
@@ -1371,7 +1371,7 @@ public final class LiveStreamingAPIGrpc {
          * bindService and otherwise behaves like the other defaults.
          */
         public void updateLSStreamer(UpdateLSStreamerRequest request, StreamObserver<UpdateLSStreamerResponse> responseObserver) {
-            ServerCalls.e(getUpdateLSStreamerMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getUpdateLSStreamerMethod(), responseObserver);
         }
 
         /**
@@ -1380,7 +1380,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void listRoomStreamers(ListRoomStreamersRequest request, StreamObserver<ListRoomStreamersResponse> responseObserver) {
-            ServerCalls.e(getListRoomStreamersMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getListRoomStreamersMethod(), responseObserver);
         }
 
         /**
@@ -1389,7 +1389,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void getRoomInfo(GetRoomInfoRequest request, StreamObserver<GetRoomInfoResponse> responseObserver) {
-            ServerCalls.e(getGetRoomInfoMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getGetRoomInfoMethod(), responseObserver);
         }
 
         /**
@@ -1398,7 +1398,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void getRoomLastShowStat(GetRoomLastShowStatRequest request, StreamObserver<GetRoomLastShowStatResponse> responseObserver) {
-            ServerCalls.e(getGetRoomLastShowStatMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getGetRoomLastShowStatMethod(), responseObserver);
         }
 
         /**
@@ -1407,7 +1407,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void getRecommendRooms(GetRecommendRoomsRequest request, StreamObserver<GetRecommendRoomsResponse> responseObserver) {
-            ServerCalls.e(getGetRecommendRoomsMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getGetRecommendRoomsMethod(), responseObserver);
         }
 
         /**
@@ -1416,7 +1416,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void joinRoomVisitor(JoinRoomVisitorRequest request, StreamObserver<CreateOrJoinLSRoomResponse> responseObserver) {
-            ServerCalls.e(getJoinRoomVisitorMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getJoinRoomVisitorMethod(), responseObserver);
         }
 
         /**
@@ -1425,7 +1425,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void visitorToViewer(VisitorToViewerRequest request, StreamObserver<VisitorToViewerResponse> responseObserver) {
-            ServerCalls.e(getVisitorToViewerMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getVisitorToViewerMethod(), responseObserver);
         }
 
         /**
@@ -1434,7 +1434,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void viewerToVisitor(ViewerToVisitorRequest request, StreamObserver<ViewerToVisitorResponse> responseObserver) {
-            ServerCalls.e(getViewerToVisitorMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getViewerToVisitorMethod(), responseObserver);
         }
 
         /**
@@ -1443,7 +1443,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void recommendRoom(RecommendRoomRequest request, StreamObserver<RecommendRoomResponse> responseObserver) {
-            ServerCalls.e(getRecommendRoomMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getRecommendRoomMethod(), responseObserver);
         }
 
         /**
@@ -1452,7 +1452,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void likeRoomWithCoins(LikeRoomWithCoinsRequest request, StreamObserver<LikeRoomWithCoinsResponse> responseObserver) {
-            ServerCalls.e(getLikeRoomWithCoinsMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getLikeRoomWithCoinsMethod(), responseObserver);
         }
 
         /**
@@ -1461,7 +1461,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void thankForTip(ThankForTipRequest request, StreamObserver<ThankForTipResponse> responseObserver) {
-            ServerCalls.e(getThankForTipMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getThankForTipMethod(), responseObserver);
         }
 
         /**
@@ -1470,7 +1470,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public void listLiveCoinLikes(ListLiveCoinLikesRequest request, StreamObserver<ListLiveCoinLikesResponse> responseObserver) {
-            ServerCalls.e(getListLiveCoinLikesMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getListLiveCoinLikesMethod(), responseObserver);
         }
 
         /**
@@ -1488,245 +1488,245 @@ public final class LiveStreamingAPIGrpc {
             return ServerServiceDefinition.builder(getServiceDescriptor())
                     .addMethod(
                             getListRoomsMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             ListRoomsRequest,
                                             ListRoomsResponse>(
                                             this, METHODID_LIST_ROOMS)))
                     .addMethod(
                             getGetRoomMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             GetRoomRequest,
                                             GetRoomResponse>(
                                             this, METHODID_GET_ROOM)))
                     .addMethod(
                             getCreateRoomMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             CreateLSRoomRequest,
                                             CreateOrJoinLSRoomResponse>(
                                             this, METHODID_CREATE_ROOM)))
                     .addMethod(
                             getJoinRoomStreamerMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             JoinRoomStreamerRequest,
                                             CreateOrJoinLSRoomResponse>(
                                             this, METHODID_JOIN_ROOM_STREAMER)))
                     .addMethod(
                             getLeaveRoomStreamerMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             LeaveRoomRequest,
                                             LeaveRoomResponse>(
                                             this, METHODID_LEAVE_ROOM_STREAMER)))
                     .addMethod(
                             getJoinRoomViewerMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             JoinRoomViewerRequest,
                                             CreateOrJoinLSRoomResponse>(
                                             this, METHODID_JOIN_ROOM_VIEWER)))
                     .addMethod(
                             getLeaveRoomViewerMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             LeaveRoomRequest,
                                             LeaveRoomResponse>(
                                             this, METHODID_LEAVE_ROOM_VIEWER)))
                     .addMethod(
                             getInviteSteamersMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             InviteStreamersRequest,
                                             InviteStreamersResponse>(
                                             this, METHODID_INVITE_STEAMERS)))
                     .addMethod(
                             getAskJoinStreamerMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             AskJoinStreamerRequest,
                                             AskJoinStreamerResponse>(
                                             this, METHODID_ASK_JOIN_STREAMER)))
                     .addMethod(
                             getRefuseStreamingMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             RefuseStreamingRequest,
                                             RefuseStreamingResponse>(
                                             this, METHODID_REFUSE_STREAMING)))
                     .addMethod(
                             getListRoomInvitationsMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             ListRoomInvitationsRequest,
                                             ListRoomInvitationsResponse>(
                                             this, METHODID_LIST_ROOM_INVITATIONS)))
                     .addMethod(
                             getCreateRoomMessageMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             CreateRoomMessageRequest,
                                             CreateRoomMessageResponse>(
                                             this, METHODID_CREATE_ROOM_MESSAGE)))
                     .addMethod(
                             getListRoomMessagesMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             ListRoomMessagesRequest,
                                             ListRoomMessagesResponse>(
                                             this, METHODID_LIST_ROOM_MESSAGES)))
                     .addMethod(
                             getListRoomViewersMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             ListRoomViewersRequest,
                                             ListRoomViewersResponse>(
                                             this, METHODID_LIST_ROOM_VIEWERS)))
                     .addMethod(
                             getAddRoomLikeMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             AddRoomLikeRequest,
                                             AddRoomLikeResponse>(
                                             this, METHODID_ADD_ROOM_LIKE)))
                     .addMethod(
                             getCreateActivityMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             CreateRoomActivityRequest,
                                             CreateRoomActivityResponse>(
                                             this, METHODID_CREATE_ACTIVITY)))
                     .addMethod(
                             getAskStreamingMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             AskStreamingRequest,
                                             AskStreamingResponse>(
                                             this, METHODID_ASK_STREAMING)))
                     .addMethod(
                             getResignStreamingMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             ResignStreamingRequest,
                                             ResignStreamingResponse>(
                                             this, METHODID_RESIGN_STREAMING)))
                     .addMethod(
                             getRemoveStreamingMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             RemoveStreamingRequest,
                                             RemoveStreamingResponse>(
                                             this, METHODID_REMOVE_STREAMING)))
                     .addMethod(
                             getRemoveViewerMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             RemoveViewerRequest,
                                             RemoveViewerResponse>(
                                             this, METHODID_REMOVE_VIEWER)))
                     .addMethod(
                             getUpdateRoomSettingMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             UpdateLSRoomSettingRequest,
                                             UpdateLSRoomSettingResponse>(
                                             this, METHODID_UPDATE_ROOM_SETTING)))
                     .addMethod(
                             getListViewingFriendsMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             ListViewingFriendsRequest,
                                             ListViewingFriendsResponse>(
                                             this, METHODID_LIST_VIEWING_FRIENDS)))
                     .addMethod(
                             getGreetViewersMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             GreetViewersRequest,
                                             GreetViewersResponse>(
                                             this, METHODID_GREET_VIEWERS)))
                     .addMethod(
                             getUpdateLSStreamerMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             UpdateLSStreamerRequest,
                                             UpdateLSStreamerResponse>(
                                             this, METHODID_UPDATE_LSSTREAMER)))
                     .addMethod(
                             getListRoomStreamersMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             ListRoomStreamersRequest,
                                             ListRoomStreamersResponse>(
                                             this, METHODID_LIST_ROOM_STREAMERS)))
                     .addMethod(
                             getGetRoomInfoMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             GetRoomInfoRequest,
                                             GetRoomInfoResponse>(
                                             this, METHODID_GET_ROOM_INFO)))
                     .addMethod(
                             getGetRoomLastShowStatMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             GetRoomLastShowStatRequest,
                                             GetRoomLastShowStatResponse>(
                                             this, METHODID_GET_ROOM_LAST_SHOW_STAT)))
                     .addMethod(
                             getGetRecommendRoomsMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             GetRecommendRoomsRequest,
                                             GetRecommendRoomsResponse>(
                                             this, METHODID_GET_RECOMMEND_ROOMS)))
                     .addMethod(
                             getJoinRoomVisitorMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             JoinRoomVisitorRequest,
                                             CreateOrJoinLSRoomResponse>(
                                             this, METHODID_JOIN_ROOM_VISITOR)))
                     .addMethod(
                             getVisitorToViewerMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             VisitorToViewerRequest,
                                             VisitorToViewerResponse>(
                                             this, METHODID_VISITOR_TO_VIEWER)))
                     .addMethod(
                             getViewerToVisitorMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             ViewerToVisitorRequest,
                                             ViewerToVisitorResponse>(
                                             this, METHODID_VIEWER_TO_VISITOR)))
                     .addMethod(
                             getRecommendRoomMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             RecommendRoomRequest,
                                             RecommendRoomResponse>(
                                             this, METHODID_RECOMMEND_ROOM)))
                     .addMethod(
                             getLikeRoomWithCoinsMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             LikeRoomWithCoinsRequest,
                                             LikeRoomWithCoinsResponse>(
                                             this, METHODID_LIKE_ROOM_WITH_COINS)))
                     .addMethod(
                             getThankForTipMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             ThankForTipRequest,
                                             ThankForTipResponse>(
                                             this, METHODID_THANK_FOR_TIP)))
                     .addMethod(
                             getListLiveCoinLikesMethod(),
-                            ServerCalls.c(
+                            ServerCalls.asyncUnaryCall(
                                     new MethodHandlers<
                                             ListLiveCoinLikesRequest,
                                             ListLiveCoinLikesResponse>(
@@ -1773,7 +1773,7 @@ public final class LiveStreamingAPIGrpc {
             // A new call object is created from this stub's channel and current options on every
             // invocation, so options attached to this stub instance apply to this call alone. The
             // response or failure reaches responseObserver, not a return value.
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getListRoomsMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1784,7 +1784,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void getRoom(GetRoomRequest request,
                             StreamObserver<GetRoomResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getGetRoomMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1795,7 +1795,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void createRoom(CreateLSRoomRequest request,
                                StreamObserver<CreateOrJoinLSRoomResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getCreateRoomMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1806,7 +1806,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void joinRoomStreamer(JoinRoomStreamerRequest request,
                                      StreamObserver<CreateOrJoinLSRoomResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getJoinRoomStreamerMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1820,7 +1820,7 @@ public final class LiveStreamingAPIGrpc {
             // This goes to LeaveRoomStreamer. It takes the same LeaveRoomRequest as
             // leaveRoomViewer, so picking the right stub method is the only thing that selects the
             // path.
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getLeaveRoomStreamerMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1831,7 +1831,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void joinRoomViewer(JoinRoomViewerRequest request,
                                    StreamObserver<CreateOrJoinLSRoomResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getJoinRoomViewerMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1843,7 +1843,7 @@ public final class LiveStreamingAPIGrpc {
         public void leaveRoomViewer(LeaveRoomRequest request,
                                     StreamObserver<LeaveRoomResponse> responseObserver) {
             // This goes to LeaveRoomViewer with the same request type as leaveRoomStreamer.
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getLeaveRoomViewerMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1856,7 +1856,7 @@ public final class LiveStreamingAPIGrpc {
                                    StreamObserver<InviteStreamersResponse> responseObserver) {
             // The Java name inviteSteamers follows the wire name, although the messages are named
             // InviteStreamers.
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getInviteSteamersMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1867,7 +1867,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void askJoinStreamer(AskJoinStreamerRequest request,
                                     StreamObserver<AskJoinStreamerResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getAskJoinStreamerMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1877,7 +1877,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void refuseStreaming(RefuseStreamingRequest request,
                                     StreamObserver<RefuseStreamingResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getRefuseStreamingMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1888,7 +1888,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void listRoomInvitations(ListRoomInvitationsRequest request,
                                         StreamObserver<ListRoomInvitationsResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getListRoomInvitationsMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1899,7 +1899,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void createRoomMessage(CreateRoomMessageRequest request,
                                       StreamObserver<CreateRoomMessageResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getCreateRoomMessageMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1910,7 +1910,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void listRoomMessages(ListRoomMessagesRequest request,
                                      StreamObserver<ListRoomMessagesResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getListRoomMessagesMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1921,7 +1921,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void listRoomViewers(ListRoomViewersRequest request,
                                     StreamObserver<ListRoomViewersResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getListRoomViewersMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1932,7 +1932,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void addRoomLike(AddRoomLikeRequest request,
                                 StreamObserver<AddRoomLikeResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getAddRoomLikeMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1943,7 +1943,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void createActivity(CreateRoomActivityRequest request,
                                    StreamObserver<CreateRoomActivityResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getCreateActivityMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1954,7 +1954,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void askStreaming(AskStreamingRequest request,
                                  StreamObserver<AskStreamingResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getAskStreamingMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1965,7 +1965,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void resignStreaming(ResignStreamingRequest request,
                                     StreamObserver<ResignStreamingResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getResignStreamingMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1976,7 +1976,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void removeStreaming(RemoveStreamingRequest request,
                                     StreamObserver<RemoveStreamingResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getRemoveStreamingMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1987,7 +1987,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void removeViewer(RemoveViewerRequest request,
                                  StreamObserver<RemoveViewerResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getRemoveViewerMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1998,7 +1998,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void updateRoomSetting(UpdateLSRoomSettingRequest request,
                                       StreamObserver<UpdateLSRoomSettingResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getUpdateRoomSettingMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -2009,7 +2009,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void listViewingFriends(ListViewingFriendsRequest request,
                                        StreamObserver<ListViewingFriendsResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getListViewingFriendsMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -2020,7 +2020,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void greetViewers(GreetViewersRequest request,
                                  StreamObserver<GreetViewersResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getGreetViewersMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -2030,7 +2030,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void updateLSStreamer(UpdateLSStreamerRequest request,
                                      StreamObserver<UpdateLSStreamerResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getUpdateLSStreamerMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -2041,7 +2041,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void listRoomStreamers(ListRoomStreamersRequest request,
                                       StreamObserver<ListRoomStreamersResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getListRoomStreamersMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -2052,7 +2052,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void getRoomInfo(GetRoomInfoRequest request,
                                 StreamObserver<GetRoomInfoResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getGetRoomInfoMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -2063,7 +2063,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void getRoomLastShowStat(GetRoomLastShowStatRequest request,
                                         StreamObserver<GetRoomLastShowStatResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getGetRoomLastShowStatMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -2074,7 +2074,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void getRecommendRooms(GetRecommendRoomsRequest request,
                                       StreamObserver<GetRecommendRoomsResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getGetRecommendRoomsMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -2085,7 +2085,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void joinRoomVisitor(JoinRoomVisitorRequest request,
                                     StreamObserver<CreateOrJoinLSRoomResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getJoinRoomVisitorMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -2096,7 +2096,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void visitorToViewer(VisitorToViewerRequest request,
                                     StreamObserver<VisitorToViewerResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getVisitorToViewerMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -2107,7 +2107,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void viewerToVisitor(ViewerToVisitorRequest request,
                                     StreamObserver<ViewerToVisitorResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getViewerToVisitorMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -2118,7 +2118,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void recommendRoom(RecommendRoomRequest request,
                                   StreamObserver<RecommendRoomResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getRecommendRoomMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -2129,7 +2129,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void likeRoomWithCoins(LikeRoomWithCoinsRequest request,
                                       StreamObserver<LikeRoomWithCoinsResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getLikeRoomWithCoinsMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -2140,7 +2140,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void thankForTip(ThankForTipRequest request,
                                 StreamObserver<ThankForTipResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getThankForTipMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -2151,7 +2151,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public void listLiveCoinLikes(ListLiveCoinLikesRequest request,
                                       StreamObserver<ListLiveCoinLikesResponse> responseObserver) {
-            ClientCalls.d(
+            ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getListLiveCoinLikesMethod(), getCallOptions()), request, responseObserver);
         }
     }
@@ -2190,7 +2190,7 @@ public final class LiveStreamingAPIGrpc {
             // The decoded response is returned directly to the caller, matching the blocking-style
             // stub this class is described as. The stub's channel, the ListRooms descriptor and
             // its options are all passed in on each call.
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getListRoomsMethod(), getCallOptions(), request);
         }
 
@@ -2200,7 +2200,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public GetRoomResponse getRoom(GetRoomRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getGetRoomMethod(), getCallOptions(), request);
         }
 
@@ -2210,7 +2210,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public CreateOrJoinLSRoomResponse createRoom(CreateLSRoomRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getCreateRoomMethod(), getCallOptions(), request);
         }
 
@@ -2220,7 +2220,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public CreateOrJoinLSRoomResponse joinRoomStreamer(JoinRoomStreamerRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getJoinRoomStreamerMethod(), getCallOptions(), request);
         }
 
@@ -2232,7 +2232,7 @@ public final class LiveStreamingAPIGrpc {
         public LeaveRoomResponse leaveRoomStreamer(LeaveRoomRequest request) {
             // This is the blocking LeaveRoomStreamer call. The request type alone does not tell it
             // apart from leaveRoomViewer.
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getLeaveRoomStreamerMethod(), getCallOptions(), request);
         }
 
@@ -2242,7 +2242,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public CreateOrJoinLSRoomResponse joinRoomViewer(JoinRoomViewerRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getJoinRoomViewerMethod(), getCallOptions(), request);
         }
 
@@ -2254,7 +2254,7 @@ public final class LiveStreamingAPIGrpc {
         public LeaveRoomResponse leaveRoomViewer(LeaveRoomRequest request) {
             // This is the blocking LeaveRoomViewer call, sharing its request and response types
             // with leaveRoomStreamer.
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getLeaveRoomViewerMethod(), getCallOptions(), request);
         }
 
@@ -2266,7 +2266,7 @@ public final class LiveStreamingAPIGrpc {
         public InviteStreamersResponse inviteSteamers(InviteStreamersRequest request) {
             // This is the blocking form of InviteSteamers; the method name follows the wire name,
             // not the message names.
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getInviteSteamersMethod(), getCallOptions(), request);
         }
 
@@ -2276,7 +2276,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public AskJoinStreamerResponse askJoinStreamer(AskJoinStreamerRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getAskJoinStreamerMethod(), getCallOptions(), request);
         }
 
@@ -2285,7 +2285,7 @@ public final class LiveStreamingAPIGrpc {
          * like the other blocking calls.
          */
         public RefuseStreamingResponse refuseStreaming(RefuseStreamingRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getRefuseStreamingMethod(), getCallOptions(), request);
         }
 
@@ -2295,7 +2295,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public ListRoomInvitationsResponse listRoomInvitations(ListRoomInvitationsRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getListRoomInvitationsMethod(), getCallOptions(), request);
         }
 
@@ -2305,7 +2305,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public CreateRoomMessageResponse createRoomMessage(CreateRoomMessageRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getCreateRoomMessageMethod(), getCallOptions(), request);
         }
 
@@ -2315,7 +2315,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public ListRoomMessagesResponse listRoomMessages(ListRoomMessagesRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getListRoomMessagesMethod(), getCallOptions(), request);
         }
 
@@ -2325,7 +2325,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public ListRoomViewersResponse listRoomViewers(ListRoomViewersRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getListRoomViewersMethod(), getCallOptions(), request);
         }
 
@@ -2335,7 +2335,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public AddRoomLikeResponse addRoomLike(AddRoomLikeRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getAddRoomLikeMethod(), getCallOptions(), request);
         }
 
@@ -2345,7 +2345,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public CreateRoomActivityResponse createActivity(CreateRoomActivityRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getCreateActivityMethod(), getCallOptions(), request);
         }
 
@@ -2355,7 +2355,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public AskStreamingResponse askStreaming(AskStreamingRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getAskStreamingMethod(), getCallOptions(), request);
         }
 
@@ -2365,7 +2365,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public ResignStreamingResponse resignStreaming(ResignStreamingRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getResignStreamingMethod(), getCallOptions(), request);
         }
 
@@ -2375,7 +2375,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public RemoveStreamingResponse removeStreaming(RemoveStreamingRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getRemoveStreamingMethod(), getCallOptions(), request);
         }
 
@@ -2385,7 +2385,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public RemoveViewerResponse removeViewer(RemoveViewerRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getRemoveViewerMethod(), getCallOptions(), request);
         }
 
@@ -2395,7 +2395,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public UpdateLSRoomSettingResponse updateRoomSetting(UpdateLSRoomSettingRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getUpdateRoomSettingMethod(), getCallOptions(), request);
         }
 
@@ -2405,7 +2405,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public ListViewingFriendsResponse listViewingFriends(ListViewingFriendsRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getListViewingFriendsMethod(), getCallOptions(), request);
         }
 
@@ -2415,7 +2415,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public GreetViewersResponse greetViewers(GreetViewersRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getGreetViewersMethod(), getCallOptions(), request);
         }
 
@@ -2423,7 +2423,7 @@ public final class LiveStreamingAPIGrpc {
          * This has no doc comment of its own. It returns the UpdateLSStreamerResponse directly.
          */
         public UpdateLSStreamerResponse updateLSStreamer(UpdateLSStreamerRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getUpdateLSStreamerMethod(), getCallOptions(), request);
         }
 
@@ -2433,7 +2433,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public ListRoomStreamersResponse listRoomStreamers(ListRoomStreamersRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getListRoomStreamersMethod(), getCallOptions(), request);
         }
 
@@ -2443,7 +2443,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public GetRoomInfoResponse getRoomInfo(GetRoomInfoRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getGetRoomInfoMethod(), getCallOptions(), request);
         }
 
@@ -2453,7 +2453,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public GetRoomLastShowStatResponse getRoomLastShowStat(GetRoomLastShowStatRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getGetRoomLastShowStatMethod(), getCallOptions(), request);
         }
 
@@ -2463,7 +2463,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public GetRecommendRoomsResponse getRecommendRooms(GetRecommendRoomsRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getGetRecommendRoomsMethod(), getCallOptions(), request);
         }
 
@@ -2473,7 +2473,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public CreateOrJoinLSRoomResponse joinRoomVisitor(JoinRoomVisitorRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getJoinRoomVisitorMethod(), getCallOptions(), request);
         }
 
@@ -2483,7 +2483,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public VisitorToViewerResponse visitorToViewer(VisitorToViewerRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getVisitorToViewerMethod(), getCallOptions(), request);
         }
 
@@ -2493,7 +2493,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public ViewerToVisitorResponse viewerToVisitor(ViewerToVisitorRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getViewerToVisitorMethod(), getCallOptions(), request);
         }
 
@@ -2503,7 +2503,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public RecommendRoomResponse recommendRoom(RecommendRoomRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getRecommendRoomMethod(), getCallOptions(), request);
         }
 
@@ -2513,7 +2513,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public LikeRoomWithCoinsResponse likeRoomWithCoins(LikeRoomWithCoinsRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getLikeRoomWithCoinsMethod(), getCallOptions(), request);
         }
 
@@ -2523,7 +2523,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public ThankForTipResponse thankForTip(ThankForTipRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getThankForTipMethod(), getCallOptions(), request);
         }
 
@@ -2533,7 +2533,7 @@ public final class LiveStreamingAPIGrpc {
          * </pre>
          */
         public ListLiveCoinLikesResponse listLiveCoinLikes(ListLiveCoinLikesRequest request) {
-            return ClientCalls.h(
+            return ClientCalls.blockingUnaryCall(
                     getChannel(), getListLiveCoinLikesMethod(), getCallOptions(), request);
         }
     }
@@ -2571,7 +2571,7 @@ public final class LiveStreamingAPIGrpc {
                 ListRoomsRequest request) {
             // A new call is created per invocation from this stub's channel and options. The
             // result is delivered through the returned ListenableFuture rather than an observer.
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getListRoomsMethod(), getCallOptions()), request);
         }
 
@@ -2582,7 +2582,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<GetRoomResponse> getRoom(
                 GetRoomRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getGetRoomMethod(), getCallOptions()), request);
         }
 
@@ -2593,7 +2593,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<CreateOrJoinLSRoomResponse> createRoom(
                 CreateLSRoomRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getCreateRoomMethod(), getCallOptions()), request);
         }
 
@@ -2604,7 +2604,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<CreateOrJoinLSRoomResponse> joinRoomStreamer(
                 JoinRoomStreamerRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getJoinRoomStreamerMethod(), getCallOptions()), request);
         }
 
@@ -2617,7 +2617,7 @@ public final class LiveStreamingAPIGrpc {
                 LeaveRoomRequest request) {
             // This future completes with the LeaveRoomStreamer response. The same message types
             // are used by leaveRoomViewer.
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getLeaveRoomStreamerMethod(), getCallOptions()), request);
         }
 
@@ -2628,7 +2628,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<CreateOrJoinLSRoomResponse> joinRoomViewer(
                 JoinRoomViewerRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getJoinRoomViewerMethod(), getCallOptions()), request);
         }
 
@@ -2640,7 +2640,7 @@ public final class LiveStreamingAPIGrpc {
         public ListenableFuture<LeaveRoomResponse> leaveRoomViewer(
                 LeaveRoomRequest request) {
             // This future completes with the LeaveRoomViewer response, routed by path alone.
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getLeaveRoomViewerMethod(), getCallOptions()), request);
         }
 
@@ -2652,7 +2652,7 @@ public final class LiveStreamingAPIGrpc {
         public ListenableFuture<InviteStreamersResponse> inviteSteamers(
                 InviteStreamersRequest request) {
             // This is the future form of InviteSteamers, named after the wire path.
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getInviteSteamersMethod(), getCallOptions()), request);
         }
 
@@ -2663,7 +2663,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<AskJoinStreamerResponse> askJoinStreamer(
                 AskJoinStreamerRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getAskJoinStreamerMethod(), getCallOptions()), request);
         }
 
@@ -2673,7 +2673,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<RefuseStreamingResponse> refuseStreaming(
                 RefuseStreamingRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getRefuseStreamingMethod(), getCallOptions()), request);
         }
 
@@ -2684,7 +2684,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<ListRoomInvitationsResponse> listRoomInvitations(
                 ListRoomInvitationsRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getListRoomInvitationsMethod(), getCallOptions()), request);
         }
 
@@ -2695,7 +2695,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<CreateRoomMessageResponse> createRoomMessage(
                 CreateRoomMessageRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getCreateRoomMessageMethod(), getCallOptions()), request);
         }
 
@@ -2706,7 +2706,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<ListRoomMessagesResponse> listRoomMessages(
                 ListRoomMessagesRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getListRoomMessagesMethod(), getCallOptions()), request);
         }
 
@@ -2717,7 +2717,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<ListRoomViewersResponse> listRoomViewers(
                 ListRoomViewersRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getListRoomViewersMethod(), getCallOptions()), request);
         }
 
@@ -2728,7 +2728,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<AddRoomLikeResponse> addRoomLike(
                 AddRoomLikeRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getAddRoomLikeMethod(), getCallOptions()), request);
         }
 
@@ -2739,7 +2739,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<CreateRoomActivityResponse> createActivity(
                 CreateRoomActivityRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getCreateActivityMethod(), getCallOptions()), request);
         }
 
@@ -2750,7 +2750,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<AskStreamingResponse> askStreaming(
                 AskStreamingRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getAskStreamingMethod(), getCallOptions()), request);
         }
 
@@ -2761,7 +2761,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<ResignStreamingResponse> resignStreaming(
                 ResignStreamingRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getResignStreamingMethod(), getCallOptions()), request);
         }
 
@@ -2772,7 +2772,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<RemoveStreamingResponse> removeStreaming(
                 RemoveStreamingRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getRemoveStreamingMethod(), getCallOptions()), request);
         }
 
@@ -2783,7 +2783,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<RemoveViewerResponse> removeViewer(
                 RemoveViewerRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getRemoveViewerMethod(), getCallOptions()), request);
         }
 
@@ -2794,7 +2794,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<UpdateLSRoomSettingResponse> updateRoomSetting(
                 UpdateLSRoomSettingRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getUpdateRoomSettingMethod(), getCallOptions()), request);
         }
 
@@ -2805,7 +2805,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<ListViewingFriendsResponse> listViewingFriends(
                 ListViewingFriendsRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getListViewingFriendsMethod(), getCallOptions()), request);
         }
 
@@ -2816,7 +2816,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<GreetViewersResponse> greetViewers(
                 GreetViewersRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getGreetViewersMethod(), getCallOptions()), request);
         }
 
@@ -2826,7 +2826,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<UpdateLSStreamerResponse> updateLSStreamer(
                 UpdateLSStreamerRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getUpdateLSStreamerMethod(), getCallOptions()), request);
         }
 
@@ -2837,7 +2837,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<ListRoomStreamersResponse> listRoomStreamers(
                 ListRoomStreamersRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getListRoomStreamersMethod(), getCallOptions()), request);
         }
 
@@ -2848,7 +2848,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<GetRoomInfoResponse> getRoomInfo(
                 GetRoomInfoRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getGetRoomInfoMethod(), getCallOptions()), request);
         }
 
@@ -2859,7 +2859,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<GetRoomLastShowStatResponse> getRoomLastShowStat(
                 GetRoomLastShowStatRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getGetRoomLastShowStatMethod(), getCallOptions()), request);
         }
 
@@ -2870,7 +2870,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<GetRecommendRoomsResponse> getRecommendRooms(
                 GetRecommendRoomsRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getGetRecommendRoomsMethod(), getCallOptions()), request);
         }
 
@@ -2881,7 +2881,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<CreateOrJoinLSRoomResponse> joinRoomVisitor(
                 JoinRoomVisitorRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getJoinRoomVisitorMethod(), getCallOptions()), request);
         }
 
@@ -2892,7 +2892,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<VisitorToViewerResponse> visitorToViewer(
                 VisitorToViewerRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getVisitorToViewerMethod(), getCallOptions()), request);
         }
 
@@ -2903,7 +2903,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<ViewerToVisitorResponse> viewerToVisitor(
                 ViewerToVisitorRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getViewerToVisitorMethod(), getCallOptions()), request);
         }
 
@@ -2914,7 +2914,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<RecommendRoomResponse> recommendRoom(
                 RecommendRoomRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getRecommendRoomMethod(), getCallOptions()), request);
         }
 
@@ -2925,7 +2925,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<LikeRoomWithCoinsResponse> likeRoomWithCoins(
                 LikeRoomWithCoinsRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getLikeRoomWithCoinsMethod(), getCallOptions()), request);
         }
 
@@ -2936,7 +2936,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<ThankForTipResponse> thankForTip(
                 ThankForTipRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getThankForTipMethod(), getCallOptions()), request);
         }
 
@@ -2947,7 +2947,7 @@ public final class LiveStreamingAPIGrpc {
          */
         public ListenableFuture<ListLiveCoinLikesResponse> listLiveCoinLikes(
                 ListLiveCoinLikesRequest request) {
-            return ClientCalls.j(
+            return ClientCalls.futureUnaryCall(
                     getChannel().newCall(getListLiveCoinLikesMethod(), getCallOptions()), request);
         }
     }
@@ -2998,13 +2998,14 @@ public final class LiveStreamingAPIGrpc {
     /**
      * One handler class serves every RPC of the service; which override runs depends on methodId
      * alone. It implements all four ServerCalls handler interfaces, so the same type is accepted
-     * by ServerCalls.c whatever kind is asked for. Only the unary-shaped invoke has real cases.
+     * by ServerCalls.asyncUnaryCall whatever kind is asked for. Only the unary-shaped invoke has
+     * real cases.
      */
     public static final class MethodHandlers<Req, Resp> implements
-            ServerCalls.f<Req, Resp>,
-            ServerCalls.c<Req, Resp>,
-            ServerCalls.d<Req, Resp>,
-            ServerCalls.a<Req, Resp> {
+            ServerCalls.UnaryMethod<Req, Resp>,
+            ServerCalls.ServerStreamingMethod<Req, Resp>,
+            ServerCalls.ClientStreamingMethod<Req, Resp>,
+            ServerCalls.BidiStreamingMethod<Req, Resp> {
         /**
          * This is the service instance the handler forwards to, fixed at construction. bindService
          * always passes the instance it was called on.

@@ -4,19 +4,19 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import proto.Dummy;
 
-import unnamed.as3;
-import unnamed.bs3;
-import unnamed.cm3;
-import unnamed.cs3;
-import unnamed.fs3;
-import unnamed.hs3;
-import unnamed.is3;
-import unnamed.kk3;
-import unnamed.lk3;
-import unnamed.nm3;
-import unnamed.om3;
-import unnamed.yr3;
-import unnamed.zr3;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractAsyncStub;
 
 /**
  * Holds the call descriptors and stub types for the LLKKAPI service. Every descriptor is built on
@@ -33,40 +33,40 @@ public final class LLKKAPIGrpc {
   public static final String SERVICE_NAME = "proto.llkk_api.LLKKAPI";
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile cm3<NewLLKKSessionRequest,
+  private static volatile MethodDescriptor<NewLLKKSessionRequest,
       NewLLKKSessionResponse> getNewSessionMethod;
 
-  public static cm3<NewLLKKSessionRequest,
+  public static MethodDescriptor<NewLLKKSessionRequest,
       NewLLKKSessionResponse> getNewSessionMethod() {
     // The local copy means the volatile field is read only once on the fast path. After the first
     // build, callers return without taking the lock.
-    cm3<NewLLKKSessionRequest, NewLLKKSessionResponse> getNewSessionMethod;
+    MethodDescriptor<NewLLKKSessionRequest, NewLLKKSessionResponse> getNewSessionMethod;
     if ((getNewSessionMethod = LLKKAPIGrpc.getNewSessionMethod) == null) {
       // The second null check inside the lock stops two racing threads from each building a
       // descriptor. Without it, callers could end up holding different instances.
       synchronized (LLKKAPIGrpc.class) {
         if ((getNewSessionMethod = LLKKAPIGrpc.getNewSessionMethod) == null) {
-          cm3.b<NewLLKKSessionRequest, NewLLKKSessionResponse> builder =
-              cm3.<NewLLKKSessionRequest, NewLLKKSessionResponse>g();
+          MethodDescriptor.Builder<NewLLKKSessionRequest, NewLLKKSessionResponse> builder =
+              MethodDescriptor.<NewLLKKSessionRequest, NewLLKKSessionResponse>newBuilder();
           // All eight methods are declared UNARY. That is why the streaming invoke in
           // MethodHandlers has no cases.
-          builder.f(cm3.d.UNARY);
+          builder.setType(MethodDescriptor.MethodType.UNARY);
           // The first argument must match SERVICE_NAME, and the second must match the method name
           // the other side uses.
-          builder.b(cm3.b(
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
               "proto.llkk_api.LLKKAPI", "NewSession"));
-          builder.e(true);
+          builder.setSampledToLocalTracing(true);
           // The default instances fix the message types. They must be the same types as this
           // descriptor's generic parameters.
-          builder.c(yr3.b(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               NewLLKKSessionRequest
                   .getDefaultInstance()));
-          builder.d(yr3.b(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               NewLLKKSessionResponse
                   .getDefaultInstance()));
           // The field is written only after the builder has finished. Because the field is
           // volatile, no other thread can see a partly built descriptor.
-          LLKKAPIGrpc.getNewSessionMethod = getNewSessionMethod = builder.a();
+          LLKKAPIGrpc.getNewSessionMethod = getNewSessionMethod = builder.build();
         }
       }
     }
@@ -76,181 +76,181 @@ public final class LLKKAPIGrpc {
   /**
    * InvalidateSession uses Dummy as both its request type and its response type.
    */
-  private static volatile cm3<Dummy,
+  private static volatile MethodDescriptor<Dummy,
       Dummy> getInvalidateSessionMethod;
 
-  public static cm3<Dummy,
+  public static MethodDescriptor<Dummy,
       Dummy> getInvalidateSessionMethod() {
-    cm3<Dummy, Dummy> getInvalidateSessionMethod;
+    MethodDescriptor<Dummy, Dummy> getInvalidateSessionMethod;
     if ((getInvalidateSessionMethod = LLKKAPIGrpc.getInvalidateSessionMethod) == null) {
       synchronized (LLKKAPIGrpc.class) {
         if ((getInvalidateSessionMethod = LLKKAPIGrpc.getInvalidateSessionMethod) == null) {
-          cm3.b<Dummy, Dummy> builder = cm3.<Dummy, Dummy>g();
-          builder.f(cm3.d.UNARY);
-          builder.b(cm3.b(
+          MethodDescriptor.Builder<Dummy, Dummy> builder = MethodDescriptor.<Dummy, Dummy>newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
               "proto.llkk_api.LLKKAPI", "InvalidateSession"));
-          builder.e(true);
-          builder.c(yr3.b(
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               Dummy.getDefaultInstance()));
-          builder.d(yr3.b(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               Dummy.getDefaultInstance()));
-          LLKKAPIGrpc.getInvalidateSessionMethod = getInvalidateSessionMethod = builder.a();
+          LLKKAPIGrpc.getInvalidateSessionMethod = getInvalidateSessionMethod = builder.build();
         }
       }
     }
     return getInvalidateSessionMethod;
   }
 
-  private static volatile cm3<GetLLKKSessionRequest,
+  private static volatile MethodDescriptor<GetLLKKSessionRequest,
       GetLLKKSessionResponse> getGetSessionMethod;
 
-  public static cm3<GetLLKKSessionRequest,
+  public static MethodDescriptor<GetLLKKSessionRequest,
       GetLLKKSessionResponse> getGetSessionMethod() {
-    cm3<GetLLKKSessionRequest, GetLLKKSessionResponse> getGetSessionMethod;
+    MethodDescriptor<GetLLKKSessionRequest, GetLLKKSessionResponse> getGetSessionMethod;
     if ((getGetSessionMethod = LLKKAPIGrpc.getGetSessionMethod) == null) {
       synchronized (LLKKAPIGrpc.class) {
         if ((getGetSessionMethod = LLKKAPIGrpc.getGetSessionMethod) == null) {
-          cm3.b<GetLLKKSessionRequest, GetLLKKSessionResponse> builder =
-              cm3.<GetLLKKSessionRequest, GetLLKKSessionResponse>g();
-          builder.f(cm3.d.UNARY);
-          builder.b(cm3.b(
+          MethodDescriptor.Builder<GetLLKKSessionRequest, GetLLKKSessionResponse> builder =
+              MethodDescriptor.<GetLLKKSessionRequest, GetLLKKSessionResponse>newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
               "proto.llkk_api.LLKKAPI", "GetSession"));
-          builder.e(true);
-          builder.c(yr3.b(
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               GetLLKKSessionRequest.getDefaultInstance()));
-          builder.d(yr3.b(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               GetLLKKSessionResponse.getDefaultInstance()));
-          LLKKAPIGrpc.getGetSessionMethod = getGetSessionMethod = builder.a();
+          LLKKAPIGrpc.getGetSessionMethod = getGetSessionMethod = builder.build();
         }
       }
     }
     return getGetSessionMethod;
   }
 
-  private static volatile cm3<LLKKReplyUserRequest,
+  private static volatile MethodDescriptor<LLKKReplyUserRequest,
       LLKKReplyUserResponse> getReplyUserMethod;
 
-  public static cm3<LLKKReplyUserRequest,
+  public static MethodDescriptor<LLKKReplyUserRequest,
       LLKKReplyUserResponse> getReplyUserMethod() {
-    cm3<LLKKReplyUserRequest, LLKKReplyUserResponse> getReplyUserMethod;
+    MethodDescriptor<LLKKReplyUserRequest, LLKKReplyUserResponse> getReplyUserMethod;
     if ((getReplyUserMethod = LLKKAPIGrpc.getReplyUserMethod) == null) {
       synchronized (LLKKAPIGrpc.class) {
         if ((getReplyUserMethod = LLKKAPIGrpc.getReplyUserMethod) == null) {
-          cm3.b<LLKKReplyUserRequest, LLKKReplyUserResponse> builder =
-              cm3.<LLKKReplyUserRequest, LLKKReplyUserResponse>g();
-          builder.f(cm3.d.UNARY);
-          builder.b(cm3.b(
+          MethodDescriptor.Builder<LLKKReplyUserRequest, LLKKReplyUserResponse> builder =
+              MethodDescriptor.<LLKKReplyUserRequest, LLKKReplyUserResponse>newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
               "proto.llkk_api.LLKKAPI", "ReplyUser"));
-          builder.e(true);
-          builder.c(yr3.b(
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               LLKKReplyUserRequest.getDefaultInstance()));
-          builder.d(yr3.b(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               LLKKReplyUserResponse.getDefaultInstance()));
-          LLKKAPIGrpc.getReplyUserMethod = getReplyUserMethod = builder.a();
+          LLKKAPIGrpc.getReplyUserMethod = getReplyUserMethod = builder.build();
         }
       }
     }
     return getReplyUserMethod;
   }
 
-  private static volatile cm3<MarkUserRequest,
+  private static volatile MethodDescriptor<MarkUserRequest,
       MarkUserResponse> getMarkUserMethod;
 
-  public static cm3<MarkUserRequest,
+  public static MethodDescriptor<MarkUserRequest,
       MarkUserResponse> getMarkUserMethod() {
-    cm3<MarkUserRequest, MarkUserResponse> getMarkUserMethod;
+    MethodDescriptor<MarkUserRequest, MarkUserResponse> getMarkUserMethod;
     if ((getMarkUserMethod = LLKKAPIGrpc.getMarkUserMethod) == null) {
       synchronized (LLKKAPIGrpc.class) {
         if ((getMarkUserMethod = LLKKAPIGrpc.getMarkUserMethod) == null) {
-          cm3.b<MarkUserRequest, MarkUserResponse> builder =
-              cm3.<MarkUserRequest, MarkUserResponse>g();
-          builder.f(cm3.d.UNARY);
-          builder.b(cm3.b(
+          MethodDescriptor.Builder<MarkUserRequest, MarkUserResponse> builder =
+              MethodDescriptor.<MarkUserRequest, MarkUserResponse>newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
               "proto.llkk_api.LLKKAPI", "MarkUser"));
-          builder.e(true);
-          builder.c(yr3.b(
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               MarkUserRequest.getDefaultInstance()));
-          builder.d(yr3.b(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               MarkUserResponse.getDefaultInstance()));
-          LLKKAPIGrpc.getMarkUserMethod = getMarkUserMethod = builder.a();
+          LLKKAPIGrpc.getMarkUserMethod = getMarkUserMethod = builder.build();
         }
       }
     }
     return getMarkUserMethod;
   }
 
-  private static volatile cm3<GetLLKKUserByIDRequest,
+  private static volatile MethodDescriptor<GetLLKKUserByIDRequest,
       GetLLKKUserByIDResponse> getGetLLKKUserByIDMethod;
 
-  public static cm3<GetLLKKUserByIDRequest,
+  public static MethodDescriptor<GetLLKKUserByIDRequest,
       GetLLKKUserByIDResponse> getGetLLKKUserByIDMethod() {
-    cm3<GetLLKKUserByIDRequest, GetLLKKUserByIDResponse> getGetLLKKUserByIDMethod;
+    MethodDescriptor<GetLLKKUserByIDRequest, GetLLKKUserByIDResponse> getGetLLKKUserByIDMethod;
     if ((getGetLLKKUserByIDMethod = LLKKAPIGrpc.getGetLLKKUserByIDMethod) == null) {
       synchronized (LLKKAPIGrpc.class) {
         if ((getGetLLKKUserByIDMethod = LLKKAPIGrpc.getGetLLKKUserByIDMethod) == null) {
-          cm3.b<GetLLKKUserByIDRequest, GetLLKKUserByIDResponse> builder =
-              cm3.<GetLLKKUserByIDRequest, GetLLKKUserByIDResponse>g();
-          builder.f(cm3.d.UNARY);
-          builder.b(cm3.b(
+          MethodDescriptor.Builder<GetLLKKUserByIDRequest, GetLLKKUserByIDResponse> builder =
+              MethodDescriptor.<GetLLKKUserByIDRequest, GetLLKKUserByIDResponse>newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
               "proto.llkk_api.LLKKAPI", "GetLLKKUserByID"));
-          builder.e(true);
-          builder.c(yr3.b(
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               GetLLKKUserByIDRequest.getDefaultInstance()));
-          builder.d(yr3.b(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               GetLLKKUserByIDResponse.getDefaultInstance()));
-          LLKKAPIGrpc.getGetLLKKUserByIDMethod = getGetLLKKUserByIDMethod = builder.a();
+          LLKKAPIGrpc.getGetLLKKUserByIDMethod = getGetLLKKUserByIDMethod = builder.build();
         }
       }
     }
     return getGetLLKKUserByIDMethod;
   }
 
-  private static volatile cm3<GetLLKKRecentsRequest,
+  private static volatile MethodDescriptor<GetLLKKRecentsRequest,
       GetLLKKRecentsResponse> getGetLLKKRecentsMethod;
 
-  public static cm3<GetLLKKRecentsRequest,
+  public static MethodDescriptor<GetLLKKRecentsRequest,
       GetLLKKRecentsResponse> getGetLLKKRecentsMethod() {
-    cm3<GetLLKKRecentsRequest, GetLLKKRecentsResponse> getGetLLKKRecentsMethod;
+    MethodDescriptor<GetLLKKRecentsRequest, GetLLKKRecentsResponse> getGetLLKKRecentsMethod;
     if ((getGetLLKKRecentsMethod = LLKKAPIGrpc.getGetLLKKRecentsMethod) == null) {
       synchronized (LLKKAPIGrpc.class) {
         if ((getGetLLKKRecentsMethod = LLKKAPIGrpc.getGetLLKKRecentsMethod) == null) {
-          cm3.b<GetLLKKRecentsRequest, GetLLKKRecentsResponse> builder =
-              cm3.<GetLLKKRecentsRequest, GetLLKKRecentsResponse>g();
-          builder.f(cm3.d.UNARY);
-          builder.b(cm3.b(
+          MethodDescriptor.Builder<GetLLKKRecentsRequest, GetLLKKRecentsResponse> builder =
+              MethodDescriptor.<GetLLKKRecentsRequest, GetLLKKRecentsResponse>newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
               "proto.llkk_api.LLKKAPI", "GetLLKKRecents"));
-          builder.e(true);
-          builder.c(yr3.b(
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               GetLLKKRecentsRequest.getDefaultInstance()));
-          builder.d(yr3.b(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               GetLLKKRecentsResponse.getDefaultInstance()));
-          LLKKAPIGrpc.getGetLLKKRecentsMethod = getGetLLKKRecentsMethod = builder.a();
+          LLKKAPIGrpc.getGetLLKKRecentsMethod = getGetLLKKRecentsMethod = builder.build();
         }
       }
     }
     return getGetLLKKRecentsMethod;
   }
 
-  private static volatile cm3<ChangeUserSessionScoreRequest,
+  private static volatile MethodDescriptor<ChangeUserSessionScoreRequest,
       ChangeUserSessionScoreResponse> getChangeUserSessionScoreMethod;
 
-  public static cm3<ChangeUserSessionScoreRequest,
+  public static MethodDescriptor<ChangeUserSessionScoreRequest,
       ChangeUserSessionScoreResponse> getChangeUserSessionScoreMethod() {
-    cm3<ChangeUserSessionScoreRequest, ChangeUserSessionScoreResponse> getChangeUserSessionScoreMethod;
+    MethodDescriptor<ChangeUserSessionScoreRequest, ChangeUserSessionScoreResponse> getChangeUserSessionScoreMethod;
     if ((getChangeUserSessionScoreMethod = LLKKAPIGrpc.getChangeUserSessionScoreMethod) == null) {
       synchronized (LLKKAPIGrpc.class) {
         if ((getChangeUserSessionScoreMethod = LLKKAPIGrpc.getChangeUserSessionScoreMethod) == null) {
-          cm3.b<ChangeUserSessionScoreRequest, ChangeUserSessionScoreResponse> builder =
-              cm3.<ChangeUserSessionScoreRequest, ChangeUserSessionScoreResponse>g();
-          builder.f(cm3.d.UNARY);
-          builder.b(cm3.b(
+          MethodDescriptor.Builder<ChangeUserSessionScoreRequest, ChangeUserSessionScoreResponse> builder =
+              MethodDescriptor.<ChangeUserSessionScoreRequest, ChangeUserSessionScoreResponse>newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
               "proto.llkk_api.LLKKAPI", "ChangeUserSessionScore"));
-          builder.e(true);
-          builder.c(yr3.b(
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               ChangeUserSessionScoreRequest.getDefaultInstance()));
-          builder.d(yr3.b(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               ChangeUserSessionScoreResponse.getDefaultInstance()));
-          LLKKAPIGrpc.getChangeUserSessionScoreMethod = getChangeUserSessionScoreMethod = builder.a();
+          LLKKAPIGrpc.getChangeUserSessionScoreMethod = getChangeUserSessionScoreMethod = builder.build();
         }
       }
     }
@@ -260,13 +260,13 @@ public final class LLKKAPIGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static LLKKAPIStub newStub(lk3 channel) {
+  public static LLKKAPIStub newStub(Channel channel) {
     // The anonymous factory lets the base class create further stubs of the same type when it is
     // given new call options.
-    return zr3.newStub(
-        new cs3.a<LLKKAPIStub>() {
+    return AbstractAsyncStub.newStub(
+        new AbstractStub.StubFactory<LLKKAPIStub>() {
           @Override
-          public LLKKAPIStub newStub(lk3 channel, kk3 callOptions) {
+          public LLKKAPIStub newStub(Channel channel, CallOptions callOptions) {
             return new LLKKAPIStub(channel, callOptions);
           }
         }, channel);  }
@@ -274,11 +274,11 @@ public final class LLKKAPIGrpc {
   /**
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
-  public static LLKKAPIBlockingStub newBlockingStub(lk3 channel) {
+  public static LLKKAPIBlockingStub newBlockingStub(Channel channel) {
     // This works the same way as newStub but yields the blocking stub type.
-    return as3.newStub(new cs3.a<LLKKAPIBlockingStub>() {
+    return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<LLKKAPIBlockingStub>() {
         @Override
-        public LLKKAPIBlockingStub newStub(lk3 channel, kk3 callOptions) {
+        public LLKKAPIBlockingStub newStub(Channel channel, CallOptions callOptions) {
           return new LLKKAPIBlockingStub(channel, callOptions);
         }
     }, channel);
@@ -287,11 +287,11 @@ public final class LLKKAPIGrpc {
   /**
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
-  public static LLKKAPIFutureStub newFutureStub(lk3 channel) {
+  public static LLKKAPIFutureStub newFutureStub(Channel channel) {
     // This works the same way as newStub but yields the future stub type.
-    return bs3.newStub(new cs3.a<LLKKAPIFutureStub>() {
+    return AbstractFutureStub.newStub(new AbstractStub.StubFactory<LLKKAPIFutureStub>() {
         @Override
-        public LLKKAPIFutureStub newStub(lk3 channel, kk3 callOptions) {
+        public LLKKAPIFutureStub newStub(Channel channel, CallOptions callOptions) {
           return new LLKKAPIFutureStub(channel, callOptions);
         }
     }, channel);
@@ -299,121 +299,121 @@ public final class LLKKAPIGrpc {
 
   /**
    * Subclasses override the methods they serve. Any method left as is passes its own descriptor
-   * and the observer to hs3.e.
+   * and the observer to ServerCalls.asyncUnimplementedUnaryCall.
    */
   public static abstract class LLKKAPIImplBase{
 
     public void newSession(NewLLKKSessionRequest request,
-                                   is3<NewLLKKSessionResponse> commandObserver) {
-      hs3.e(getNewSessionMethod(), commandObserver);
+                                   StreamObserver<NewLLKKSessionResponse> commandObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getNewSessionMethod(), commandObserver);
     }
 
     public void invalidateSession(Dummy request,
-                                   is3<Dummy> commandObserver) {
-      hs3.e(getInvalidateSessionMethod(), commandObserver);
+                                   StreamObserver<Dummy> commandObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getInvalidateSessionMethod(), commandObserver);
     }
 
     public void getSession(GetLLKKSessionRequest request,
-                                         is3<GetLLKKSessionResponse> commandObserver) {
-      hs3.e(getGetSessionMethod(), commandObserver);
+                                         StreamObserver<GetLLKKSessionResponse> commandObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetSessionMethod(), commandObserver);
     }
 
     public void replyUser(LLKKReplyUserRequest request,
-                                         is3<LLKKReplyUserResponse> commandObserver) {
-      hs3.e(getReplyUserMethod(), commandObserver);
+                                         StreamObserver<LLKKReplyUserResponse> commandObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getReplyUserMethod(), commandObserver);
     }
 
     public void markUser(MarkUserRequest request,
-                                         is3<MarkUserResponse> commandObserver) {
-      hs3.e(getMarkUserMethod(), commandObserver);
+                                         StreamObserver<MarkUserResponse> commandObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getMarkUserMethod(), commandObserver);
     }
 
     public void getLLKKUserByID(GetLLKKUserByIDRequest request,
-                                is3<GetLLKKUserByIDResponse> commandObserver) {
-      hs3.e(getGetLLKKUserByIDMethod(), commandObserver);
+                                StreamObserver<GetLLKKUserByIDResponse> commandObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetLLKKUserByIDMethod(), commandObserver);
     }
 
     public void getLLKKRecents(GetLLKKRecentsRequest request,
-                                               is3<GetLLKKRecentsResponse> commandObserver) {
-      hs3.e(getGetLLKKRecentsMethod(), commandObserver);
+                                               StreamObserver<GetLLKKRecentsResponse> commandObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetLLKKRecentsMethod(), commandObserver);
     }
 
     public void changeUserSessionScore(ChangeUserSessionScoreRequest request,
-        is3<ChangeUserSessionScoreResponse> commandObserver) {
-      hs3.e(getChangeUserSessionScoreMethod(), commandObserver);
+        StreamObserver<ChangeUserSessionScoreResponse> commandObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getChangeUserSessionScoreMethod(), commandObserver);
     }
 
     /**
      * The method is final, so every subclass registers all eight methods in the same way. Each
      * method is paired with a MethodHandlers instance that carries the matching id.
      */
-    public final nm3 bindService() {
-      nm3.b builder =
-          nm3.a(getServiceDescriptor());
+    public final ServerServiceDefinition bindService() {
+      ServerServiceDefinition.Builder builder =
+          ServerServiceDefinition.builder(getServiceDescriptor());
       // The id given to MethodHandlers must belong to the same method as the descriptor registered
       // here. A mismatch would send calls to the wrong implementation method and fail on the casts
       // in invoke.
-      builder.a(getNewSessionMethod(),
-                  hs3.c(
+      builder.addMethod(getNewSessionMethod(),
+                  ServerCalls.asyncUnaryCall(
                       new MethodHandlers<
                           NewLLKKSessionRequest,
                           NewLLKKSessionResponse>(
                           this, METHODID_NEW_SESSION)));
-      builder.a(getInvalidateSessionMethod(),
-                  hs3.c(
+      builder.addMethod(getInvalidateSessionMethod(),
+                  ServerCalls.asyncUnaryCall(
                           new MethodHandlers<
                                   Dummy,
                                   Dummy>(
                                   this, METHODID_INVALIDATE_SESSION)));
-      builder.a(getGetSessionMethod(),
-                  hs3.c(
+      builder.addMethod(getGetSessionMethod(),
+                  ServerCalls.asyncUnaryCall(
                           new MethodHandlers<
                                   GetLLKKSessionRequest,
                                   GetLLKKSessionResponse>(
                                   this, METHODID_GET_SESSION)));
-      builder.a(getReplyUserMethod(),
-                  hs3.c(
+      builder.addMethod(getReplyUserMethod(),
+                  ServerCalls.asyncUnaryCall(
                           new MethodHandlers<
                                   LLKKReplyUserRequest,
                                   LLKKReplyUserResponse>(
                                   this, METHODID_REPLY_USER)));
-      builder.a(getMarkUserMethod(),
-                  hs3.c(
+      builder.addMethod(getMarkUserMethod(),
+                  ServerCalls.asyncUnaryCall(
                           new MethodHandlers<
                                   MarkUserRequest,
                                   MarkUserResponse>(
                                   this, METHODID_MARK_USER)));
-      builder.a(getGetLLKKUserByIDMethod(),
-                  hs3.c(
+      builder.addMethod(getGetLLKKUserByIDMethod(),
+                  ServerCalls.asyncUnaryCall(
                           new MethodHandlers<
                                   GetLLKKUserByIDRequest,
                                   GetLLKKUserByIDResponse>(
                                   this, METHODID_GET_LLKKUSER_BY_ID)));
-      builder.a(getGetLLKKRecentsMethod(),
-                  hs3.c(
+      builder.addMethod(getGetLLKKRecentsMethod(),
+                  ServerCalls.asyncUnaryCall(
                           new MethodHandlers<
                                   GetLLKKRecentsRequest,
                                   GetLLKKRecentsResponse>(
                                   this, METHODID_GET_LLKKRECENTS)));
-      builder.a(getChangeUserSessionScoreMethod(),
-                  hs3.c(
+      builder.addMethod(getChangeUserSessionScoreMethod(),
+                  ServerCalls.asyncUnaryCall(
                           new MethodHandlers<
                                   ChangeUserSessionScoreRequest,
                                   ChangeUserSessionScoreResponse>(
                                   this, METHODID_CHANGE_USER_SESSION_SCORE)));
-      return builder.c();
+      return builder.build();
     }
   }
 
   /**
    * Asynchronous stub: each call delivers its result to the observer that is passed in.
    */
-  public static final class LLKKAPIStub extends zr3<LLKKAPIStub> {
+  public static final class LLKKAPIStub extends AbstractAsyncStub<LLKKAPIStub> {
     /**
      * The constructor is private, so instances come only from newStub and build.
      */
     private LLKKAPIStub(
-        lk3 channel, kk3 callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -422,58 +422,58 @@ public final class LLKKAPIGrpc {
      */
     @Override
     public LLKKAPIStub build(
-        lk3 channel, kk3 callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new LLKKAPIStub(channel, callOptions);
     }
 
     public void newSession(NewLLKKSessionRequest request,
-                                   is3<NewLLKKSessionResponse> commandObserver) {
+                                   StreamObserver<NewLLKKSessionResponse> commandObserver) {
       // A new call is created from the channel for every request, using this stub's current call
       // options.
-      fs3.d(
-              getChannel().g(getNewSessionMethod(), getCallOptions()), request, commandObserver);
+      ClientCalls.asyncUnaryCall(
+              getChannel().newCall(getNewSessionMethod(), getCallOptions()), request, commandObserver);
     }
 
     public void invalidateSession(Dummy request,
-                                   is3<Dummy> commandObserver) {
-      fs3.d(
-              getChannel().g(getInvalidateSessionMethod(), getCallOptions()), request, commandObserver);
+                                   StreamObserver<Dummy> commandObserver) {
+      ClientCalls.asyncUnaryCall(
+              getChannel().newCall(getInvalidateSessionMethod(), getCallOptions()), request, commandObserver);
     }
 
     public void getSession(GetLLKKSessionRequest request,
-                                         is3<GetLLKKSessionResponse> commandObserver) {
-      fs3.d(
-              getChannel().g(getGetSessionMethod(), getCallOptions()), request, commandObserver);
+                                         StreamObserver<GetLLKKSessionResponse> commandObserver) {
+      ClientCalls.asyncUnaryCall(
+              getChannel().newCall(getGetSessionMethod(), getCallOptions()), request, commandObserver);
     }
 
     public void replyUser(LLKKReplyUserRequest request,
-                                   is3<LLKKReplyUserResponse> commandObserver) {
-      fs3.d(
-              getChannel().g(getReplyUserMethod(), getCallOptions()), request, commandObserver);
+                                   StreamObserver<LLKKReplyUserResponse> commandObserver) {
+      ClientCalls.asyncUnaryCall(
+              getChannel().newCall(getReplyUserMethod(), getCallOptions()), request, commandObserver);
     }
 
     public void markUser(MarkUserRequest request,
-                                       is3<MarkUserResponse> commandObserver) {
-      fs3.d(
-              getChannel().g(getMarkUserMethod(), getCallOptions()), request, commandObserver);
+                                       StreamObserver<MarkUserResponse> commandObserver) {
+      ClientCalls.asyncUnaryCall(
+              getChannel().newCall(getMarkUserMethod(), getCallOptions()), request, commandObserver);
     }
 
     public void getLLKKUserByID(GetLLKKUserByIDRequest request,
-        is3<GetLLKKUserByIDResponse> commandObserver) {
-      fs3.d(
-              getChannel().g(getGetLLKKUserByIDMethod(), getCallOptions()), request, commandObserver);
+        StreamObserver<GetLLKKUserByIDResponse> commandObserver) {
+      ClientCalls.asyncUnaryCall(
+              getChannel().newCall(getGetLLKKUserByIDMethod(), getCallOptions()), request, commandObserver);
     }
 
     public void getLLKKRecents(GetLLKKRecentsRequest request,
-                                       is3<GetLLKKRecentsResponse> commandObserver) {
-      fs3.d(
-              getChannel().g(getGetLLKKRecentsMethod(), getCallOptions()), request, commandObserver);
+                                       StreamObserver<GetLLKKRecentsResponse> commandObserver) {
+      ClientCalls.asyncUnaryCall(
+              getChannel().newCall(getGetLLKKRecentsMethod(), getCallOptions()), request, commandObserver);
     }
 
     public void changeUserSessionScore(ChangeUserSessionScoreRequest request,
-                                       is3<ChangeUserSessionScoreResponse> commandObserver) {
-      fs3.d(
-              getChannel().g(getChangeUserSessionScoreMethod(), getCallOptions()), request, commandObserver);
+                                       StreamObserver<ChangeUserSessionScoreResponse> commandObserver) {
+      ClientCalls.asyncUnaryCall(
+              getChannel().newCall(getChangeUserSessionScoreMethod(), getCallOptions()), request, commandObserver);
     }
 
   }
@@ -481,15 +481,15 @@ public final class LLKKAPIGrpc {
   /**
    * Blocking stub: each method returns the response directly to its caller.
    */
-  public static final class LLKKAPIBlockingStub extends as3<LLKKAPIBlockingStub> {
+  public static final class LLKKAPIBlockingStub extends AbstractBlockingStub<LLKKAPIBlockingStub> {
     private LLKKAPIBlockingStub(
-        lk3 channel, kk3 callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
     public LLKKAPIBlockingStub build(
-        lk3 channel, kk3 callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new LLKKAPIBlockingStub(channel, callOptions);
     }
 
@@ -498,42 +498,42 @@ public final class LLKKAPIGrpc {
      * created call.
      */
     public NewLLKKSessionResponse newSession(NewLLKKSessionRequest request) {
-      return fs3.h(
+      return ClientCalls.blockingUnaryCall(
               getChannel(), getNewSessionMethod(), getCallOptions(), request);
     }
 
     public Dummy invalidateSession(Dummy request) {
-      return fs3.h(
+      return ClientCalls.blockingUnaryCall(
               getChannel(), getInvalidateSessionMethod(), getCallOptions(), request);
     }
 
     public GetLLKKSessionResponse getSession(GetLLKKSessionRequest request) {
-      return fs3.h(
+      return ClientCalls.blockingUnaryCall(
               getChannel(), getGetSessionMethod(), getCallOptions(), request);
     }
 
     public LLKKReplyUserResponse replyUser(LLKKReplyUserRequest request) {
-      return fs3.h(
+      return ClientCalls.blockingUnaryCall(
               getChannel(), getReplyUserMethod(), getCallOptions(), request);
     }
 
     public MarkUserResponse markUser(MarkUserRequest request) {
-      return fs3.h(
+      return ClientCalls.blockingUnaryCall(
               getChannel(), getMarkUserMethod(), getCallOptions(), request);
     }
 
     public GetLLKKUserByIDResponse getLLKKUserByID(GetLLKKUserByIDRequest request) {
-      return fs3.h(
+      return ClientCalls.blockingUnaryCall(
               getChannel(), getGetLLKKUserByIDMethod(), getCallOptions(), request);
     }
 
     public GetLLKKRecentsResponse getLLKKRecents(GetLLKKRecentsRequest request) {
-      return fs3.h(
+      return ClientCalls.blockingUnaryCall(
               getChannel(), getGetLLKKRecentsMethod(), getCallOptions(), request);
     }
 
     public ChangeUserSessionScoreResponse changeUserSessionScore(ChangeUserSessionScoreRequest request) {
-      return fs3.h(
+      return ClientCalls.blockingUnaryCall(
               getChannel(), getChangeUserSessionScoreMethod(), getCallOptions(), request);
     }
 
@@ -542,64 +542,64 @@ public final class LLKKAPIGrpc {
   /**
    * Future stub: each method returns a ListenableFuture for the single response.
    */
-  public static final class LLKKAPIFutureStub extends bs3<LLKKAPIFutureStub> {
+  public static final class LLKKAPIFutureStub extends AbstractFutureStub<LLKKAPIFutureStub> {
     private LLKKAPIFutureStub(
-        lk3 channel, kk3 callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
     public LLKKAPIFutureStub build(
-        lk3 channel, kk3 callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new LLKKAPIFutureStub(channel, callOptions);
     }
 
     public ListenableFuture<NewLLKKSessionResponse> newSession(
         NewLLKKSessionRequest request) {
-      return fs3.j(
-              getChannel().g(getNewSessionMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+              getChannel().newCall(getNewSessionMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<Dummy> invalidateSession(
             Dummy request) {
-      return fs3.j(
-              getChannel().g(getInvalidateSessionMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+              getChannel().newCall(getInvalidateSessionMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<GetLLKKSessionResponse> getSession(
             GetLLKKSessionRequest request) {
-      return fs3.j(
-              getChannel().g(getGetSessionMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+              getChannel().newCall(getGetSessionMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<LLKKReplyUserResponse> replyUser(
             LLKKReplyUserRequest request) {
-      return fs3.j(
-              getChannel().g(getReplyUserMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+              getChannel().newCall(getReplyUserMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<MarkUserResponse> markUser(
             MarkUserRequest request) {
-      return fs3.j(
-              getChannel().g(getMarkUserMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+              getChannel().newCall(getMarkUserMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<GetLLKKUserByIDResponse> getLLKKUserByID(
         GetLLKKUserByIDRequest request) {
-      return fs3.j(
-              getChannel().g(getGetLLKKUserByIDMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+              getChannel().newCall(getGetLLKKUserByIDMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<GetLLKKRecentsResponse> getLLKKRecents(
         GetLLKKRecentsRequest request) {
-      return fs3.j(
-              getChannel().g(getGetLLKKRecentsMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+              getChannel().newCall(getGetLLKKRecentsMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<ChangeUserSessionScoreResponse> changeUserSessionScore(
         ChangeUserSessionScoreRequest request) {
-      return fs3.j(
-              getChannel().g(getChangeUserSessionScoreMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+              getChannel().newCall(getChangeUserSessionScoreMethod(), getCallOptions()), request);
     }
 
   }
@@ -624,10 +624,10 @@ public final class LLKKAPIGrpc {
    * implementation method receives the call.
    */
   public static final class MethodHandlers<Req, Resp> implements
-      hs3.f<Req, Resp>,
-      hs3.c<Req, Resp>,
-      hs3.d<Req, Resp>,
-      hs3.a<Req, Resp> {
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.BidiStreamingMethod<Req, Resp> {
     /**
      * Requests go to this implementation object, which is fixed when the handler is constructed.
      */
@@ -646,41 +646,41 @@ public final class LLKKAPIGrpc {
     /** {@inheritDoc} */
     @Override
     @SuppressWarnings("unchecked")
-    public void invoke(Object request, is3 commandObserver) {
+    public void invoke(Object request, StreamObserver commandObserver) {
       // These casts are unchecked. They are correct only because bindService pairs each id with
       // the descriptor that has the same request and response types.
       switch (methodId) {
         case METHODID_NEW_SESSION:
           serviceImpl.newSession((NewLLKKSessionRequest) request,
-                  (is3<NewLLKKSessionResponse>) commandObserver);
+                  (StreamObserver<NewLLKKSessionResponse>) commandObserver);
           break;
         case METHODID_INVALIDATE_SESSION:
           serviceImpl.invalidateSession((Dummy) request,
-                  (is3<Dummy>) commandObserver);
+                  (StreamObserver<Dummy>) commandObserver);
           break;
         case METHODID_GET_SESSION:
           serviceImpl.getSession((GetLLKKSessionRequest) request,
-                  (is3<GetLLKKSessionResponse>) commandObserver);
+                  (StreamObserver<GetLLKKSessionResponse>) commandObserver);
           break;
         case METHODID_REPLY_USER:
           serviceImpl.replyUser((LLKKReplyUserRequest) request,
-                  (is3<LLKKReplyUserResponse>) commandObserver);
+                  (StreamObserver<LLKKReplyUserResponse>) commandObserver);
           break;
         case METHODID_MARK_USER:
           serviceImpl.markUser((MarkUserRequest) request,
-                  (is3<MarkUserResponse>) commandObserver);
+                  (StreamObserver<MarkUserResponse>) commandObserver);
           break;
         case METHODID_GET_LLKKUSER_BY_ID:
           serviceImpl.getLLKKUserByID((GetLLKKUserByIDRequest) request,
-                  (is3<GetLLKKUserByIDResponse>) commandObserver);
+                  (StreamObserver<GetLLKKUserByIDResponse>) commandObserver);
           break;
         case METHODID_GET_LLKKRECENTS:
           serviceImpl.getLLKKRecents((GetLLKKRecentsRequest) request,
-                  (is3<GetLLKKRecentsResponse>) commandObserver);
+                  (StreamObserver<GetLLKKRecentsResponse>) commandObserver);
           break;
         case METHODID_CHANGE_USER_SESSION_SCORE:
           serviceImpl.changeUserSessionScore((ChangeUserSessionScoreRequest) request,
-                  (is3<ChangeUserSessionScoreResponse>) commandObserver);
+                  (StreamObserver<ChangeUserSessionScoreResponse>) commandObserver);
           break;
         default:
           // This is reached only when the handler was built with an id outside 0 to 7.
@@ -691,8 +691,8 @@ public final class LLKKAPIGrpc {
     /** {@inheritDoc} */
     @Override
     @SuppressWarnings("unchecked")
-    public is3<Req> invoke(
-        is3<Resp> commandObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> commandObserver) {
       // No streaming methods are defined, so every call to this method throws. A new streaming
       // method would need its case here.
       switch (methodId) {
@@ -706,10 +706,10 @@ public final class LLKKAPIGrpc {
    * This caches the service descriptor that bindService uses. It is built once, with the same
    * locking pattern as the method descriptors.
    */
-  private static volatile om3 serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
-  public static om3 getServiceDescriptor() {
-    om3 result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       // The method getters called below may lock the same class monitor. Java monitors are
       // reentrant, so this nesting cannot deadlock.
@@ -718,18 +718,18 @@ public final class LLKKAPIGrpc {
         if (result == null) {
           // All eight method descriptors are listed here and also registered in bindService. The
           // two lists must name the same methods.
-          om3.b builder = om3.c(SERVICE_NAME);
-          builder.f(getNewSessionMethod());
-          builder.f(getInvalidateSessionMethod());
-          builder.f(getGetSessionMethod());
-          builder.f(getReplyUserMethod());
-          builder.f(getMarkUserMethod());
-          builder.f(getGetLLKKUserByIDMethod());
-          builder.f(getGetLLKKRecentsMethod());
-          builder.f(getChangeUserSessionScoreMethod());
+          ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
+          builder.addMethod(getNewSessionMethod());
+          builder.addMethod(getInvalidateSessionMethod());
+          builder.addMethod(getGetSessionMethod());
+          builder.addMethod(getReplyUserMethod());
+          builder.addMethod(getMarkUserMethod());
+          builder.addMethod(getGetLLKKUserByIDMethod());
+          builder.addMethod(getGetLLKKRecentsMethod());
+          builder.addMethod(getChangeUserSessionScoreMethod());
           // The field is assigned only after the whole descriptor is built, so other threads see
           // either null or the finished descriptor.
-          serviceDescriptor = result = builder.g();
+          serviceDescriptor = result = builder.build();
         }
       }
     }

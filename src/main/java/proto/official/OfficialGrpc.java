@@ -4,19 +4,19 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import proto.Dummy;
 
-import unnamed.AsyncStub;
-import unnamed.BlockingStub;
-import unnamed.CommandObserver;
-import unnamed.StubBase;
-import unnamed.cm3;
-import unnamed.cs3;
-import unnamed.fs3;
-import unnamed.hs3;
-import unnamed.kk3;
-import unnamed.lk3;
-import unnamed.nm3;
-import unnamed.om3;
-import unnamed.yr3;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.StreamObserver;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.ServerCalls;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
  * Holds only static descriptors, stub factories and nested classes; the private constructor keeps
@@ -33,143 +33,143 @@ public final class OfficialGrpc {
   public static final String SERVICE_NAME = "proto.official.Official";
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile cm3<GetFakeArollMsgRequest,
+  private static volatile MethodDescriptor<GetFakeArollMsgRequest,
       GetFakeArollMsgResponse> getGetFakeArollMsgMethod;
 
-  public static cm3<GetFakeArollMsgRequest,
+  public static MethodDescriptor<GetFakeArollMsgRequest,
       GetFakeArollMsgResponse> getGetFakeArollMsgMethod() {
     // The volatile field is read once into this local, and the rest of the method uses only the
     // local. A second unsynchronized read could see a different value.
-    cm3<GetFakeArollMsgRequest, GetFakeArollMsgResponse> getGetFakeArollMsgMethod;
+    MethodDescriptor<GetFakeArollMsgRequest, GetFakeArollMsgResponse> getGetFakeArollMsgMethod;
     if ((getGetFakeArollMsgMethod = OfficialGrpc.getGetFakeArollMsgMethod) == null) {
       // The check is repeated under the class lock so that racing first callers build exactly one
       // instance. Every later call returns it without locking.
       synchronized (OfficialGrpc.class) {
         if ((getGetFakeArollMsgMethod = OfficialGrpc.getGetFakeArollMsgMethod) == null) {
-          cm3.b builder = cm3.g();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
           // Marked UNARY, which is why every stub below sends one request and gets one response.
-          builder.f(cm3.d.UNARY);
-          builder.b(cm3.b("proto.official.Official", "GetFakeArollMsg"));
-          builder.e(true);
-          builder.c(yr3.b(GetFakeArollMsgRequest.getDefaultInstance()));
-          builder.d(yr3.b(GetFakeArollMsgResponse.getDefaultInstance()));
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.official.Official", "GetFakeArollMsg"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetFakeArollMsgRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetFakeArollMsgResponse.getDefaultInstance()));
           // This writes the field and the local in one statement. The volatile write publishes the
           // fully built object to other threads.
-          OfficialGrpc.getGetFakeArollMsgMethod = getGetFakeArollMsgMethod = builder.a();
+          OfficialGrpc.getGetFakeArollMsgMethod = getGetFakeArollMsgMethod = builder.build();
         }
       }
     }
     return getGetFakeArollMsgMethod;
   }
 
-  private static volatile cm3<GetOfficialStuffsReuqest,
+  private static volatile MethodDescriptor<GetOfficialStuffsReuqest,
       GetOfficialStuffsResponse> getGetOfficialStuffsMethod;
 
-  public static cm3<GetOfficialStuffsReuqest,
+  public static MethodDescriptor<GetOfficialStuffsReuqest,
       GetOfficialStuffsResponse> getGetOfficialStuffsMethod() {
-    cm3<GetOfficialStuffsReuqest, GetOfficialStuffsResponse> getGetOfficialStuffsMethod;
+    MethodDescriptor<GetOfficialStuffsReuqest, GetOfficialStuffsResponse> getGetOfficialStuffsMethod;
     if ((getGetOfficialStuffsMethod = OfficialGrpc.getGetOfficialStuffsMethod) == null) {
       synchronized (OfficialGrpc.class) {
         if ((getGetOfficialStuffsMethod = OfficialGrpc.getGetOfficialStuffsMethod) == null) {
-          cm3.b builder = cm3.g();
-          builder.f(cm3.d.UNARY);
-          builder.b(cm3.b("proto.official.Official", "GetOfficialStuffs"));
-          builder.e(true);
-          builder.c(yr3.b(GetOfficialStuffsReuqest.getDefaultInstance()));
-          builder.d(yr3.b(GetOfficialStuffsResponse.getDefaultInstance()));
-          OfficialGrpc.getGetOfficialStuffsMethod = getGetOfficialStuffsMethod = builder.a();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.official.Official", "GetOfficialStuffs"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetOfficialStuffsReuqest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetOfficialStuffsResponse.getDefaultInstance()));
+          OfficialGrpc.getGetOfficialStuffsMethod = getGetOfficialStuffsMethod = builder.build();
         }
       }
     }
     return getGetOfficialStuffsMethod;
   }
 
-  private static volatile cm3<GetOnboardingStuffsRequest,
+  private static volatile MethodDescriptor<GetOnboardingStuffsRequest,
       GetOnboardingStuffsResponse> getGetOnboardingStuffsMethod;
 
-  public static cm3<GetOnboardingStuffsRequest,
+  public static MethodDescriptor<GetOnboardingStuffsRequest,
       GetOnboardingStuffsResponse> getGetOnboardingStuffsMethod() {
-    cm3<GetOnboardingStuffsRequest, GetOnboardingStuffsResponse> getGetOnboardingStuffsMethod;
+    MethodDescriptor<GetOnboardingStuffsRequest, GetOnboardingStuffsResponse> getGetOnboardingStuffsMethod;
     if ((getGetOnboardingStuffsMethod = OfficialGrpc.getGetOnboardingStuffsMethod) == null) {
       synchronized (OfficialGrpc.class) {
         if ((getGetOnboardingStuffsMethod = OfficialGrpc.getGetOnboardingStuffsMethod) == null) {
-          cm3.b builder = cm3.g();
-          builder.f(cm3.d.UNARY);
-          builder.b(cm3.b("proto.official.Official", "GetOnboardingStuffs"));
-          builder.e(true);
-          builder.c(yr3.b(GetOnboardingStuffsRequest.getDefaultInstance()));
-          builder.d(yr3.b(GetOnboardingStuffsResponse.getDefaultInstance()));
-          OfficialGrpc.getGetOnboardingStuffsMethod = getGetOnboardingStuffsMethod = builder.a();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.official.Official", "GetOnboardingStuffs"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetOnboardingStuffsRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetOnboardingStuffsResponse.getDefaultInstance()));
+          OfficialGrpc.getGetOnboardingStuffsMethod = getGetOnboardingStuffsMethod = builder.build();
         }
       }
     }
     return getGetOnboardingStuffsMethod;
   }
 
-  private static volatile cm3<MarkOfficialReadsRequest,
+  private static volatile MethodDescriptor<MarkOfficialReadsRequest,
       Dummy> getMarkOfficialReadsMethod;
 
-  public static cm3<MarkOfficialReadsRequest,
+  public static MethodDescriptor<MarkOfficialReadsRequest,
       Dummy> getMarkOfficialReadsMethod() {
-    cm3<MarkOfficialReadsRequest, Dummy> getMarkOfficialReadsMethod;
+    MethodDescriptor<MarkOfficialReadsRequest, Dummy> getMarkOfficialReadsMethod;
     if ((getMarkOfficialReadsMethod = OfficialGrpc.getMarkOfficialReadsMethod) == null) {
       synchronized (OfficialGrpc.class) {
         if ((getMarkOfficialReadsMethod = OfficialGrpc.getMarkOfficialReadsMethod) == null) {
-          cm3.b builder = cm3.g();
-          builder.f(cm3.d.UNARY);
-          builder.b(cm3.b("proto.official.Official", "MarkOfficialReads"));
-          builder.e(true);
-          builder.c(yr3.b(MarkOfficialReadsRequest.getDefaultInstance()));
-          builder.d(yr3.b(Dummy.getDefaultInstance()));
-          OfficialGrpc.getMarkOfficialReadsMethod = getMarkOfficialReadsMethod = builder.a();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.official.Official", "MarkOfficialReads"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(MarkOfficialReadsRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()));
+          OfficialGrpc.getMarkOfficialReadsMethod = getMarkOfficialReadsMethod = builder.build();
         }
       }
     }
     return getMarkOfficialReadsMethod;
   }
 
-  private static volatile cm3<PublishOfficialStuffRequest,
+  private static volatile MethodDescriptor<PublishOfficialStuffRequest,
       PublishOfficialStuffResponse> getPublishOfficialStuffMethod;
 
-  public static cm3<PublishOfficialStuffRequest,
+  public static MethodDescriptor<PublishOfficialStuffRequest,
       PublishOfficialStuffResponse> getPublishOfficialStuffMethod() {
-    cm3<PublishOfficialStuffRequest, PublishOfficialStuffResponse> getPublishOfficialStuffMethod;
+    MethodDescriptor<PublishOfficialStuffRequest, PublishOfficialStuffResponse> getPublishOfficialStuffMethod;
     if ((getPublishOfficialStuffMethod = OfficialGrpc.getPublishOfficialStuffMethod) == null) {
       synchronized (OfficialGrpc.class) {
         if ((getPublishOfficialStuffMethod = OfficialGrpc.getPublishOfficialStuffMethod) == null) {
-          cm3.b builder = cm3.g();
-          builder.f(cm3.d.UNARY);
-          builder.b(cm3.b("proto.official.Official", "PublishOfficialStuff"));
-          builder.e(true);
-          builder.c(yr3.b(PublishOfficialStuffRequest.getDefaultInstance()));
-          builder.d(yr3.b(PublishOfficialStuffResponse.getDefaultInstance()));
-          OfficialGrpc.getPublishOfficialStuffMethod = getPublishOfficialStuffMethod = builder.a();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.official.Official", "PublishOfficialStuff"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(PublishOfficialStuffRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(PublishOfficialStuffResponse.getDefaultInstance()));
+          OfficialGrpc.getPublishOfficialStuffMethod = getPublishOfficialStuffMethod = builder.build();
         }
       }
     }
     return getPublishOfficialStuffMethod;
   }
 
-  private static volatile om3 serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
   /**
    * Uses the same double-checked pattern on the same class lock. The method getters it calls take
    * that lock again, which works because Java monitors are reentrant.
    */
-  public static om3 getServiceDescriptor() {
-    om3 result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (OfficialGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          om3.b builder = om3.c(SERVICE_NAME);
+          ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
           // This order matches the METHODID constants 0 to 4 and the order used in bindService.
-          builder.f(getGetOnboardingStuffsMethod());
-          builder.f(getGetOfficialStuffsMethod());
-          builder.f(getPublishOfficialStuffMethod());
-          builder.f(getMarkOfficialReadsMethod());
-          builder.f(getGetFakeArollMsgMethod());
-          serviceDescriptor = result = builder.g();
+          builder.addMethod(getGetOnboardingStuffsMethod());
+          builder.addMethod(getGetOfficialStuffsMethod());
+          builder.addMethod(getPublishOfficialStuffMethod());
+          builder.addMethod(getMarkOfficialReadsMethod());
+          builder.addMethod(getGetFakeArollMsgMethod());
+          serviceDescriptor = result = builder.build();
         }
       }
     }
@@ -180,13 +180,13 @@ public final class OfficialGrpc {
    * Creates a new blocking-style stub that supports unary calls on the service
    */
   public static OfficialBlockingStub newBlockingStub(
-      lk3 channel) {
+      Channel channel) {
     // The anonymous factory is the only way a blocking stub is created, because its constructor is
     // private.
-    return BlockingStub.newStub(
-        new cs3.a<OfficialBlockingStub>() {
+    return AbstractBlockingStub.newStub(
+        new AbstractStub.StubFactory<OfficialBlockingStub>() {
           @Override
-          public OfficialBlockingStub newStub(lk3 channel, kk3 callOptions) {
+          public OfficialBlockingStub newStub(Channel channel, CallOptions callOptions) {
             return new OfficialBlockingStub(channel, callOptions);
           }
         },
@@ -198,11 +198,11 @@ public final class OfficialGrpc {
    * unary calls on the service
    */
   public static OfficialFutureStub newFutureStub(
-      lk3 channel) {
-    return StubBase.newStub(
-        new cs3.a<OfficialFutureStub>() {
+      Channel channel) {
+    return AbstractFutureStub.newStub(
+        new AbstractStub.StubFactory<OfficialFutureStub>() {
           @Override
-          public OfficialFutureStub newStub(lk3 channel, kk3 callOptions) {
+          public OfficialFutureStub newStub(Channel channel, CallOptions callOptions) {
             return new OfficialFutureStub(channel, callOptions);
           }
         },
@@ -213,11 +213,11 @@ public final class OfficialGrpc {
    * Creates a new async stub that supports unary calls on the service
    */
   public static OfficialStub newStub(
-      lk3 channel) {
-    return AsyncStub.newStub(
-        new cs3.a<OfficialStub>() {
+      Channel channel) {
+    return AbstractAsyncStub.newStub(
+        new AbstractStub.StubFactory<OfficialStub>() {
           @Override
-          public OfficialStub newStub(lk3 channel, kk3 callOptions) {
+          public OfficialStub newStub(Channel channel, CallOptions callOptions) {
             return new OfficialStub(channel, callOptions);
           }
         },
@@ -226,70 +226,70 @@ public final class OfficialGrpc {
 
   /**
    * Subclasses override the methods they serve. A method that is not overridden passes its method
-   * and observer to hs3.e and ignores the request.
+   * and observer to ServerCalls.asyncUnimplementedUnaryCall and ignores the request.
    */
   public static abstract class OfficialImplBase {
 
     public void getFakeArollMsg(
         GetFakeArollMsgRequest request,
-        CommandObserver<GetFakeArollMsgResponse> observer) {
-      hs3.e(getGetFakeArollMsgMethod(), observer);
+        StreamObserver<GetFakeArollMsgResponse> observer) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetFakeArollMsgMethod(), observer);
     }
 
     public void getOfficialStuffs(
         GetOfficialStuffsReuqest request,
-        CommandObserver<GetOfficialStuffsResponse> observer) {
-      hs3.e(getGetOfficialStuffsMethod(), observer);
+        StreamObserver<GetOfficialStuffsResponse> observer) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetOfficialStuffsMethod(), observer);
     }
 
     public void getOnboardingStuffs(
         GetOnboardingStuffsRequest request,
-        CommandObserver<GetOnboardingStuffsResponse> observer) {
-      hs3.e(getGetOnboardingStuffsMethod(), observer);
+        StreamObserver<GetOnboardingStuffsResponse> observer) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetOnboardingStuffsMethod(), observer);
     }
 
     public void markOfficialReads(
         MarkOfficialReadsRequest request,
-        CommandObserver<Dummy> observer) {
-      hs3.e(getMarkOfficialReadsMethod(), observer);
+        StreamObserver<Dummy> observer) {
+      ServerCalls.asyncUnimplementedUnaryCall(getMarkOfficialReadsMethod(), observer);
     }
 
     public void publishOfficialStuff(
         PublishOfficialStuffRequest request,
-        CommandObserver<PublishOfficialStuffResponse> observer) {
-      hs3.e(getPublishOfficialStuffMethod(), observer);
+        StreamObserver<PublishOfficialStuffResponse> observer) {
+      ServerCalls.asyncUnimplementedUnaryCall(getPublishOfficialStuffMethod(), observer);
     }
 
     /**
      * Ties each descriptor to a MethodHandlers with the matching id. A wrong pairing here would
      * route calls to the wrong implementation method, and the cast in invoke would then fail.
      */
-    public final nm3 bindService() {
-      nm3.b builder = nm3.a(getServiceDescriptor());
-      builder.a(
+    public final ServerServiceDefinition bindService() {
+      ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(getServiceDescriptor());
+      builder.addMethod(
           getGetOnboardingStuffsMethod(),
-          hs3.c(new MethodHandlers(this, METHODID_GET_ONBOARDING_STUFFS)));
-      builder.a(
+          ServerCalls.asyncUnaryCall(new MethodHandlers(this, METHODID_GET_ONBOARDING_STUFFS)));
+      builder.addMethod(
           getGetOfficialStuffsMethod(),
-          hs3.c(new MethodHandlers(this, METHODID_GET_OFFICIAL_STUFFS)));
-      builder.a(
+          ServerCalls.asyncUnaryCall(new MethodHandlers(this, METHODID_GET_OFFICIAL_STUFFS)));
+      builder.addMethod(
           getPublishOfficialStuffMethod(),
-          hs3.c(new MethodHandlers(this, METHODID_PUBLISH_OFFICIAL_STUFF)));
-      builder.a(
+          ServerCalls.asyncUnaryCall(new MethodHandlers(this, METHODID_PUBLISH_OFFICIAL_STUFF)));
+      builder.addMethod(
           getMarkOfficialReadsMethod(),
-          hs3.c(new MethodHandlers(this, METHODID_MARK_OFFICIAL_READS)));
-      builder.a(
+          ServerCalls.asyncUnaryCall(new MethodHandlers(this, METHODID_MARK_OFFICIAL_READS)));
+      builder.addMethod(
           getGetFakeArollMsgMethod(),
-          hs3.c(new MethodHandlers(this, METHODID_GET_FAKE_AROLL_MSG)));
-      return builder.c();
+          ServerCalls.asyncUnaryCall(new MethodHandlers(this, METHODID_GET_FAKE_AROLL_MSG)));
+      return builder.build();
     }
   }
 
-  public static final class OfficialStub extends AsyncStub<OfficialStub> {
+  public static final class OfficialStub extends AbstractAsyncStub<OfficialStub> {
     /**
      * Private, so instances come only from newStub or build.
      */
-    private OfficialStub(lk3 channel, kk3 callOptions) {
+    private OfficialStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -298,49 +298,49 @@ public final class OfficialGrpc {
      * unchanged.
      */
     @Override
-    public OfficialStub build(lk3 channel, kk3 callOptions) {
+    public OfficialStub build(Channel channel, CallOptions callOptions) {
       return new OfficialStub(channel, callOptions);
     }
 
     public void getFakeArollMsg(GetFakeArollMsgRequest request,
-        CommandObserver<GetFakeArollMsgResponse> observer) {
+        StreamObserver<GetFakeArollMsgResponse> observer) {
       // Returns at once. The result or the error reaches the observer.
-      fs3.d(
-          getChannel().g(getGetFakeArollMsgMethod(), getCallOptions()), request, observer);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetFakeArollMsgMethod(), getCallOptions()), request, observer);
     }
 
     public void getOfficialStuffs(GetOfficialStuffsReuqest request,
-        CommandObserver<GetOfficialStuffsResponse> observer) {
-      fs3.d(
-          getChannel().g(getGetOfficialStuffsMethod(), getCallOptions()), request, observer);
+        StreamObserver<GetOfficialStuffsResponse> observer) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetOfficialStuffsMethod(), getCallOptions()), request, observer);
     }
 
     public void getOnboardingStuffs(GetOnboardingStuffsRequest request,
-        CommandObserver<GetOnboardingStuffsResponse> observer) {
-      fs3.d(
-          getChannel().g(getGetOnboardingStuffsMethod(), getCallOptions()), request, observer);
+        StreamObserver<GetOnboardingStuffsResponse> observer) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetOnboardingStuffsMethod(), getCallOptions()), request, observer);
     }
 
     public void markOfficialReads(MarkOfficialReadsRequest request,
-        CommandObserver<Dummy> observer) {
-      fs3.d(
-          getChannel().g(getMarkOfficialReadsMethod(), getCallOptions()), request, observer);
+        StreamObserver<Dummy> observer) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getMarkOfficialReadsMethod(), getCallOptions()), request, observer);
     }
 
     public void publishOfficialStuff(PublishOfficialStuffRequest request,
-        CommandObserver<PublishOfficialStuffResponse> observer) {
-      fs3.d(
-          getChannel().g(getPublishOfficialStuffMethod(), getCallOptions()), request, observer);
+        StreamObserver<PublishOfficialStuffResponse> observer) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getPublishOfficialStuffMethod(), getCallOptions()), request, observer);
     }
   }
 
-  public static final class OfficialBlockingStub extends BlockingStub<OfficialBlockingStub> {
-    private OfficialBlockingStub(lk3 channel, kk3 callOptions) {
+  public static final class OfficialBlockingStub extends AbstractBlockingStub<OfficialBlockingStub> {
+    private OfficialBlockingStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    public OfficialBlockingStub build(lk3 channel, kk3 callOptions) {
+    public OfficialBlockingStub build(Channel channel, CallOptions callOptions) {
       return new OfficialBlockingStub(channel, callOptions);
     }
 
@@ -348,70 +348,70 @@ public final class OfficialGrpc {
      * Blocks the calling thread until the single response arrives.
      */
     public GetFakeArollMsgResponse getFakeArollMsg(GetFakeArollMsgRequest request) {
-      return fs3.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetFakeArollMsgMethod(), getCallOptions(), request);
     }
 
     public GetOfficialStuffsResponse getOfficialStuffs(GetOfficialStuffsReuqest request) {
-      return fs3.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetOfficialStuffsMethod(), getCallOptions(), request);
     }
 
     public GetOnboardingStuffsResponse getOnboardingStuffs(GetOnboardingStuffsRequest request) {
-      return fs3.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetOnboardingStuffsMethod(), getCallOptions(), request);
     }
 
     public Dummy markOfficialReads(MarkOfficialReadsRequest request) {
-      return fs3.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getMarkOfficialReadsMethod(), getCallOptions(), request);
     }
 
     public PublishOfficialStuffResponse publishOfficialStuff(PublishOfficialStuffRequest request) {
-      return fs3.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getPublishOfficialStuffMethod(), getCallOptions(), request);
     }
   }
 
-  public static final class OfficialFutureStub extends StubBase<OfficialFutureStub> {
-    private OfficialFutureStub(lk3 channel, kk3 callOptions) {
+  public static final class OfficialFutureStub extends AbstractFutureStub<OfficialFutureStub> {
+    private OfficialFutureStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    public OfficialFutureStub build(lk3 channel, kk3 callOptions) {
+    public OfficialFutureStub build(Channel channel, CallOptions callOptions) {
       return new OfficialFutureStub(channel, callOptions);
     }
 
     public ListenableFuture<GetFakeArollMsgResponse> getFakeArollMsg(
         GetFakeArollMsgRequest request) {
       // The returned future completes with the single response.
-      return fs3.j(
-          getChannel().g(getGetFakeArollMsgMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetFakeArollMsgMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<GetOfficialStuffsResponse> getOfficialStuffs(
         GetOfficialStuffsReuqest request) {
-      return fs3.j(
-          getChannel().g(getGetOfficialStuffsMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetOfficialStuffsMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<GetOnboardingStuffsResponse> getOnboardingStuffs(
         GetOnboardingStuffsRequest request) {
-      return fs3.j(
-          getChannel().g(getGetOnboardingStuffsMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetOnboardingStuffsMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<Dummy> markOfficialReads(
         MarkOfficialReadsRequest request) {
-      return fs3.j(
-          getChannel().g(getMarkOfficialReadsMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getMarkOfficialReadsMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<PublishOfficialStuffResponse> publishOfficialStuff(
         PublishOfficialStuffRequest request) {
-      return fs3.j(
-          getChannel().g(getPublishOfficialStuffMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getPublishOfficialStuffMethod(), getCallOptions()), request);
     }
   }
 
@@ -427,10 +427,10 @@ public final class OfficialGrpc {
 
   // Dispatches incoming calls to the service implementation by method id.
   public static final class MethodHandlers implements
-      hs3.f,
-      hs3.c,
-      hs3.d,
-      hs3.a {
+      ServerCalls.UnaryMethod,
+      ServerCalls.ServerStreamingMethod,
+      ServerCalls.ClientStreamingMethod,
+      ServerCalls.BidiStreamingMethod {
     private final OfficialImplBase serviceImpl;
     private final int methodId;
 
@@ -449,7 +449,7 @@ public final class OfficialGrpc {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public void invoke(Object request, CommandObserver observer) {
+    public void invoke(Object request, StreamObserver observer) {
       switch (methodId) {
         case METHODID_GET_FAKE_AROLL_MSG:
           serviceImpl.getFakeArollMsg((GetFakeArollMsgRequest) request, observer);
@@ -476,8 +476,8 @@ public final class OfficialGrpc {
      * default and throws.
      */
     @Override
-    public CommandObserver invoke(
-        CommandObserver observer) {
+    public StreamObserver invoke(
+        StreamObserver observer) {
       switch (methodId) {
         default:
           throw new AssertionError();

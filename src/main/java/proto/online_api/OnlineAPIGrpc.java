@@ -1,9 +1,9 @@
 package proto.online_api;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import unnamed.CallOptions;
+import io.grpc.CallOptions;
 import io.grpc.Channel;
-import unnamed.MethodDescriptor;
+import io.grpc.MethodDescriptor;
 import io.grpc.ServerCallHandler;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.ServiceDescriptor;
@@ -11,7 +11,7 @@ import io.grpc.protobuf.lite.ProtoLiteUtils;
 import io.grpc.stub.AbstractAsyncStub;
 import io.grpc.stub.AbstractBlockingStub;
 import io.grpc.stub.AbstractFutureStub;
-import unnamed.AbstractStub;
+import io.grpc.stub.AbstractStub;
 import io.grpc.stub.ClientCalls;
 import io.grpc.stub.ServerCalls;
 import io.grpc.stub.StreamObserver;

@@ -4,19 +4,19 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import proto.batchsend.BatchSendResponse;
 
-import unnamed.AbstractAsyncStub;
-import unnamed.AbstractBlockingStub;
-import unnamed.AbstractFutureStub;
-import unnamed.AbstractStub;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ClientCalls;
-import unnamed.MethodDescriptor;
-import unnamed.ServerCalls;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.StreamObserver;
-import unnamed.yr3;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.ClientCalls;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
  * Static holder for the client and server bindings of the "proto.operation.Operation" service. It
@@ -77,61 +77,61 @@ public final class OperationGrpc {
             ServerServiceDefinition.Builder serviceBuilder = ServerServiceDefinition.builder(OperationGrpc.getServiceDescriptor());
             // The ids 0 to 9 here mirror the METHODID_ constants, and the registration order
             // follows the ids.
-            serviceBuilder.addMethod(OperationGrpc.getReportAbuseMethod(), ServerCalls.c(new MethodHandlers(this, 0)));
-            serviceBuilder.addMethod(OperationGrpc.getCopyStoryToPOPMethod(), ServerCalls.c(new MethodHandlers(this, 1)));
-            serviceBuilder.addMethod(OperationGrpc.getGetBadgesMethod(), ServerCalls.c(new MethodHandlers(this, 2)));
-            serviceBuilder.addMethod(OperationGrpc.getGetAnnouncementsMethod(), ServerCalls.c(new MethodHandlers(this, 3)));
-            serviceBuilder.addMethod(OperationGrpc.getGetActiveSessionsMethod(), ServerCalls.c(new MethodHandlers(this, 4)));
-            serviceBuilder.addMethod(OperationGrpc.getRevokeSessionsMethod(), ServerCalls.c(new MethodHandlers(this, 5)));
-            serviceBuilder.addMethod(OperationGrpc.getFeedbackMethod(), ServerCalls.c(new MethodHandlers(this, 6)));
-            serviceBuilder.addMethod(OperationGrpc.getUploadClientLogMethod(), ServerCalls.c(new MethodHandlers(this, 7)));
-            serviceBuilder.addMethod(OperationGrpc.getLKEnableAddFriendMethod(), ServerCalls.c(new MethodHandlers(this, 8)));
-            serviceBuilder.addMethod(OperationGrpc.getSendNotificationGuideMsgMethod(), ServerCalls.c(new MethodHandlers(this, 9)));
+            serviceBuilder.addMethod(OperationGrpc.getReportAbuseMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers(this, 0)));
+            serviceBuilder.addMethod(OperationGrpc.getCopyStoryToPOPMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers(this, 1)));
+            serviceBuilder.addMethod(OperationGrpc.getGetBadgesMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers(this, 2)));
+            serviceBuilder.addMethod(OperationGrpc.getGetAnnouncementsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers(this, 3)));
+            serviceBuilder.addMethod(OperationGrpc.getGetActiveSessionsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers(this, 4)));
+            serviceBuilder.addMethod(OperationGrpc.getRevokeSessionsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers(this, 5)));
+            serviceBuilder.addMethod(OperationGrpc.getFeedbackMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers(this, 6)));
+            serviceBuilder.addMethod(OperationGrpc.getUploadClientLogMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers(this, 7)));
+            serviceBuilder.addMethod(OperationGrpc.getLKEnableAddFriendMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers(this, 8)));
+            serviceBuilder.addMethod(OperationGrpc.getSendNotificationGuideMsgMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers(this, 9)));
             return serviceBuilder.build();
         }
 
         /**
-         * Default bodies hand only the descriptor and the observer to ServerCalls.e. The request
+         * Default bodies hand only the descriptor and the observer to ServerCalls.asyncUnimplementedUnaryCall. The request
          * is not read. This pattern repeats for all ten methods.
          */
         public void reportAbuse(ReportAbuseRequest request, StreamObserver<ReportAbuseResponse> commandObserver) {
-            ServerCalls.e(OperationGrpc.getReportAbuseMethod(), commandObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(OperationGrpc.getReportAbuseMethod(), commandObserver);
         }
 
         public void copyStoryToPOP(CopyStoryToPOPRequest request, StreamObserver<BatchSendResponse> commandObserver) {
-            ServerCalls.e(OperationGrpc.getCopyStoryToPOPMethod(), commandObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(OperationGrpc.getCopyStoryToPOPMethod(), commandObserver);
         }
 
         public void getBadges(BadgeRequest request, StreamObserver<BadgeResponse> commandObserver) {
-            ServerCalls.e(OperationGrpc.getGetBadgesMethod(), commandObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(OperationGrpc.getGetBadgesMethod(), commandObserver);
         }
 
         public void getAnnouncements(GetAnnouncementsRequest request, StreamObserver<GetAnnouncementsResponse> commandObserver) {
-            ServerCalls.e(OperationGrpc.getGetAnnouncementsMethod(), commandObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(OperationGrpc.getGetAnnouncementsMethod(), commandObserver);
         }
 
         public void getActiveSessions(GetActiveSessionsRequest request, StreamObserver<GetActiveSessionsResponse> commandObserver) {
-            ServerCalls.e(OperationGrpc.getGetActiveSessionsMethod(), commandObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(OperationGrpc.getGetActiveSessionsMethod(), commandObserver);
         }
 
         public void revokeSessions(RevokeSessionsRequest request, StreamObserver<RevokeSessionsResponse> commandObserver) {
-            ServerCalls.e(OperationGrpc.getRevokeSessionsMethod(), commandObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(OperationGrpc.getRevokeSessionsMethod(), commandObserver);
         }
 
         public void feedback(FeedbackRequest request, StreamObserver<FeedbackResponse> commandObserver) {
-            ServerCalls.e(OperationGrpc.getFeedbackMethod(), commandObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(OperationGrpc.getFeedbackMethod(), commandObserver);
         }
 
         public void uploadClientLog(UploadClientLogRequest request, StreamObserver<UploadClientLogResponse> commandObserver) {
-            ServerCalls.e(OperationGrpc.getUploadClientLogMethod(), commandObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(OperationGrpc.getUploadClientLogMethod(), commandObserver);
         }
 
         public void lKEnableAddFriend(LKEnableAddFriendRequest request, StreamObserver<LKEnableAddFriendResponse> commandObserver) {
-            ServerCalls.e(OperationGrpc.getLKEnableAddFriendMethod(), commandObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(OperationGrpc.getLKEnableAddFriendMethod(), commandObserver);
         }
 
         public void sendNotificationGuideMsg(SendNotificationGuideMsgRequest request, StreamObserver<SendNotificationGuideMsgResponse> commandObserver) {
-            ServerCalls.e(OperationGrpc.getSendNotificationGuideMsgMethod(), commandObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(OperationGrpc.getSendNotificationGuideMsgMethod(), commandObserver);
         }
     }
 
@@ -139,7 +139,7 @@ public final class OperationGrpc {
      * Bridges the untyped server call back to the typed method on serviceImpl. One instance exists
      * per registered method, fixed to a single methodId.
      */
-    public static final class MethodHandlers implements ServerCalls.f, ServerCalls.c, ServerCalls.d, ServerCalls.a {
+    public static final class MethodHandlers implements ServerCalls.UnaryMethod, ServerCalls.ServerStreamingMethod, ServerCalls.ClientStreamingMethod, ServerCalls.BidiStreamingMethod {
         private final OperationImplBase serviceImpl;
         private final int methodId;
 
@@ -336,43 +336,43 @@ public final class OperationGrpc {
         public void reportAbuse(ReportAbuseRequest request, StreamObserver<ReportAbuseResponse> commandObserver) {
             // Like the future stub, each call opens a new call from the channel with the stub's
             // current options.
-            ClientCalls.d(getChannel().newCall(OperationGrpc.getReportAbuseMethod(), getCallOptions()), request, commandObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(OperationGrpc.getReportAbuseMethod(), getCallOptions()), request, commandObserver);
         }
 
         public void copyStoryToPOP(CopyStoryToPOPRequest request, StreamObserver<BatchSendResponse> commandObserver) {
-            ClientCalls.d(getChannel().newCall(OperationGrpc.getCopyStoryToPOPMethod(), getCallOptions()), request, commandObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(OperationGrpc.getCopyStoryToPOPMethod(), getCallOptions()), request, commandObserver);
         }
 
         public void getBadges(BadgeRequest request, StreamObserver<BadgeResponse> commandObserver) {
-            ClientCalls.d(getChannel().newCall(OperationGrpc.getGetBadgesMethod(), getCallOptions()), request, commandObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(OperationGrpc.getGetBadgesMethod(), getCallOptions()), request, commandObserver);
         }
 
         public void getAnnouncements(GetAnnouncementsRequest request, StreamObserver<GetAnnouncementsResponse> commandObserver) {
-            ClientCalls.d(getChannel().newCall(OperationGrpc.getGetAnnouncementsMethod(), getCallOptions()), request, commandObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(OperationGrpc.getGetAnnouncementsMethod(), getCallOptions()), request, commandObserver);
         }
 
         public void getActiveSessions(GetActiveSessionsRequest request, StreamObserver<GetActiveSessionsResponse> commandObserver) {
-            ClientCalls.d(getChannel().newCall(OperationGrpc.getGetActiveSessionsMethod(), getCallOptions()), request, commandObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(OperationGrpc.getGetActiveSessionsMethod(), getCallOptions()), request, commandObserver);
         }
 
         public void revokeSessions(RevokeSessionsRequest request, StreamObserver<RevokeSessionsResponse> commandObserver) {
-            ClientCalls.d(getChannel().newCall(OperationGrpc.getRevokeSessionsMethod(), getCallOptions()), request, commandObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(OperationGrpc.getRevokeSessionsMethod(), getCallOptions()), request, commandObserver);
         }
 
         public void feedback(FeedbackRequest request, StreamObserver<FeedbackResponse> commandObserver) {
-            ClientCalls.d(getChannel().newCall(OperationGrpc.getFeedbackMethod(), getCallOptions()), request, commandObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(OperationGrpc.getFeedbackMethod(), getCallOptions()), request, commandObserver);
         }
 
         public void uploadClientLog(UploadClientLogRequest request, StreamObserver<UploadClientLogResponse> commandObserver) {
-            ClientCalls.d(getChannel().newCall(OperationGrpc.getUploadClientLogMethod(), getCallOptions()), request, commandObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(OperationGrpc.getUploadClientLogMethod(), getCallOptions()), request, commandObserver);
         }
 
         public void lKEnableAddFriend(LKEnableAddFriendRequest request, StreamObserver<LKEnableAddFriendResponse> commandObserver) {
-            ClientCalls.d(getChannel().newCall(OperationGrpc.getLKEnableAddFriendMethod(), getCallOptions()), request, commandObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(OperationGrpc.getLKEnableAddFriendMethod(), getCallOptions()), request, commandObserver);
         }
 
         public void sendNotificationGuideMsg(SendNotificationGuideMsgRequest request, StreamObserver<SendNotificationGuideMsgResponse> commandObserver) {
-            ClientCalls.d(getChannel().newCall(OperationGrpc.getSendNotificationGuideMsgMethod(), getCallOptions()), request, commandObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(OperationGrpc.getSendNotificationGuideMsgMethod(), getCallOptions()), request, commandObserver);
         }
 
         /**
@@ -418,12 +418,12 @@ public final class OperationGrpc {
                     // The full name combines SERVICE_NAME with "CopyStoryToPOP". Renaming either
                     // side breaks calls between client and server.
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CopyStoryToPOP"));
-                    builder.e(true);
+                    builder.setSampledToLocalTracing(true);
                     // Marshallers are derived from each message type's default instance. The
                     // response here is BatchSendResponse from proto.batchsend, the only response
                     // type taken from another package.
-                    builder.setRequestMarshaller(yr3.b(CopyStoryToPOPRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(yr3.b(BatchSendResponse.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(CopyStoryToPOPRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(BatchSendResponse.getDefaultInstance()));
                     getCopyStoryToPOPMethod = builder.build();
                     // Published only after build() returns, so the volatile write makes a fully
                     // built descriptor visible to other threads.
@@ -446,9 +446,9 @@ public final class OperationGrpc {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Feedback"));
-                    builder.e(true);
-                    builder.setRequestMarshaller(yr3.b(FeedbackRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(yr3.b(FeedbackResponse.getDefaultInstance()));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(FeedbackRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(FeedbackResponse.getDefaultInstance()));
                     getFeedbackMethod = builder.build();
                     OperationGrpc.getFeedbackMethod = getFeedbackMethod;
                 }
@@ -469,9 +469,9 @@ public final class OperationGrpc {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetActiveSessions"));
-                    builder.e(true);
-                    builder.setRequestMarshaller(yr3.b(GetActiveSessionsRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(yr3.b(GetActiveSessionsResponse.getDefaultInstance()));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetActiveSessionsRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetActiveSessionsResponse.getDefaultInstance()));
                     getGetActiveSessionsMethod = builder.build();
                     OperationGrpc.getGetActiveSessionsMethod = getGetActiveSessionsMethod;
                 }
@@ -492,9 +492,9 @@ public final class OperationGrpc {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetAnnouncements"));
-                    builder.e(true);
-                    builder.setRequestMarshaller(yr3.b(GetAnnouncementsRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(yr3.b(GetAnnouncementsResponse.getDefaultInstance()));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetAnnouncementsRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetAnnouncementsResponse.getDefaultInstance()));
                     getGetAnnouncementsMethod = builder.build();
                     OperationGrpc.getGetAnnouncementsMethod = getGetAnnouncementsMethod;
                 }
@@ -516,9 +516,9 @@ public final class OperationGrpc {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetBadges"));
-                    builder.e(true);
-                    builder.setRequestMarshaller(yr3.b(BadgeRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(yr3.b(BadgeResponse.getDefaultInstance()));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(BadgeRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(BadgeResponse.getDefaultInstance()));
                     getGetBadgesMethod = builder.build();
                     OperationGrpc.getGetBadgesMethod = getGetBadgesMethod;
                 }
@@ -539,9 +539,9 @@ public final class OperationGrpc {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "LKEnableAddFriend"));
-                    builder.e(true);
-                    builder.setRequestMarshaller(yr3.b(LKEnableAddFriendRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(yr3.b(LKEnableAddFriendResponse.getDefaultInstance()));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(LKEnableAddFriendRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(LKEnableAddFriendResponse.getDefaultInstance()));
                     getLKEnableAddFriendMethod = builder.build();
                     OperationGrpc.getLKEnableAddFriendMethod = getLKEnableAddFriendMethod;
                 }
@@ -562,9 +562,9 @@ public final class OperationGrpc {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ReportAbuse"));
-                    builder.e(true);
-                    builder.setRequestMarshaller(yr3.b(ReportAbuseRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(yr3.b(ReportAbuseResponse.getDefaultInstance()));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(ReportAbuseRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(ReportAbuseResponse.getDefaultInstance()));
                     getReportAbuseMethod = builder.build();
                     OperationGrpc.getReportAbuseMethod = getReportAbuseMethod;
                 }
@@ -585,9 +585,9 @@ public final class OperationGrpc {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RevokeSessions"));
-                    builder.e(true);
-                    builder.setRequestMarshaller(yr3.b(RevokeSessionsRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(yr3.b(RevokeSessionsResponse.getDefaultInstance()));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(RevokeSessionsRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(RevokeSessionsResponse.getDefaultInstance()));
                     getRevokeSessionsMethod = builder.build();
                     OperationGrpc.getRevokeSessionsMethod = getRevokeSessionsMethod;
                 }
@@ -608,9 +608,9 @@ public final class OperationGrpc {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SendNotificationGuideMsg"));
-                    builder.e(true);
-                    builder.setRequestMarshaller(yr3.b(SendNotificationGuideMsgRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(yr3.b(SendNotificationGuideMsgResponse.getDefaultInstance()));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(SendNotificationGuideMsgRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SendNotificationGuideMsgResponse.getDefaultInstance()));
                     getSendNotificationGuideMsgMethod = builder.build();
                     OperationGrpc.getSendNotificationGuideMsgMethod = getSendNotificationGuideMsgMethod;
                 }
@@ -667,9 +667,9 @@ public final class OperationGrpc {
                     MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UploadClientLog"));
-                    builder.e(true);
-                    builder.setRequestMarshaller(yr3.b(UploadClientLogRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(yr3.b(UploadClientLogResponse.getDefaultInstance()));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(UploadClientLogRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(UploadClientLogResponse.getDefaultInstance()));
                     getUploadClientLogMethod = builder.build();
                     OperationGrpc.getUploadClientLogMethod = getUploadClientLogMethod;
                 }

@@ -2,19 +2,19 @@ package proto.pasteboard;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import unnamed.as3;
-import unnamed.bs3;
-import unnamed.cm3;
-import unnamed.cs3;
-import unnamed.fs3;
-import unnamed.hs3;
-import unnamed.is3;
-import unnamed.kk3;
-import unnamed.lk3;
-import unnamed.nm3;
-import unnamed.om3;
-import unnamed.yr3;
-import unnamed.zr3;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractAsyncStub;
 
 /**
  * <pre>
@@ -32,58 +32,58 @@ public final class PasteboardGrpc {
   public static final String SERVICE_NAME = "proto.pasteboard.Pasteboard";
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile cm3<proto.pasteboard.WebpageInfoRequest,
+  private static volatile MethodDescriptor<proto.pasteboard.WebpageInfoRequest,
       proto.pasteboard.WebpageInfoResponse> getGetWebInfoMethod;
 
   /**
    * Built lazily, once. The volatile field is read into a local and checked, then rechecked under
    * the class lock, so concurrent callers all get the same descriptor.
    */
-  public static cm3<proto.pasteboard.WebpageInfoRequest,
+  public static MethodDescriptor<proto.pasteboard.WebpageInfoRequest,
       proto.pasteboard.WebpageInfoResponse> getGetWebInfoMethod() {
-    cm3<proto.pasteboard.WebpageInfoRequest, proto.pasteboard.WebpageInfoResponse> getGetWebInfoMethod;
+    MethodDescriptor<proto.pasteboard.WebpageInfoRequest, proto.pasteboard.WebpageInfoResponse> getGetWebInfoMethod;
     if ((getGetWebInfoMethod = PasteboardGrpc.getGetWebInfoMethod) == null) {
       synchronized (PasteboardGrpc.class) {
         if ((getGetWebInfoMethod = PasteboardGrpc.getGetWebInfoMethod) == null) {
-          cm3.b builder = cm3.g();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
           // Both methods are declared UNARY. That is why only the request-and-observer invoke
           // overload in MethodHandlers has cases.
-          builder.f(cm3.d.UNARY);
-          builder.b(cm3.b(SERVICE_NAME, "GetWebInfo"));
-          builder.e(true);
-          builder.c(yr3.b(
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetWebInfo"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.pasteboard.WebpageInfoRequest.getDefaultInstance()));
-          builder.d(yr3.b(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.pasteboard.WebpageInfoResponse.getDefaultInstance()));
-          PasteboardGrpc.getGetWebInfoMethod = getGetWebInfoMethod = builder.a();
+          PasteboardGrpc.getGetWebInfoMethod = getGetWebInfoMethod = builder.build();
         }
       }
     }
     return getGetWebInfoMethod;
   }
 
-  private static volatile cm3<proto.pasteboard.PasteboardMessageRequest,
+  private static volatile MethodDescriptor<proto.pasteboard.PasteboardMessageRequest,
       proto.pasteboard.PasteboardMessageResponse> getPasteboardMessageMethod;
 
   /**
    * Uses the same double-checked pattern as getGetWebInfoMethod and shares the
    * PasteboardGrpc.class lock.
    */
-  public static cm3<proto.pasteboard.PasteboardMessageRequest,
+  public static MethodDescriptor<proto.pasteboard.PasteboardMessageRequest,
       proto.pasteboard.PasteboardMessageResponse> getPasteboardMessageMethod() {
-    cm3<proto.pasteboard.PasteboardMessageRequest, proto.pasteboard.PasteboardMessageResponse> getPasteboardMessageMethod;
+    MethodDescriptor<proto.pasteboard.PasteboardMessageRequest, proto.pasteboard.PasteboardMessageResponse> getPasteboardMessageMethod;
     if ((getPasteboardMessageMethod = PasteboardGrpc.getPasteboardMessageMethod) == null) {
       synchronized (PasteboardGrpc.class) {
         if ((getPasteboardMessageMethod = PasteboardGrpc.getPasteboardMessageMethod) == null) {
-          cm3.b builder = cm3.g();
-          builder.f(cm3.d.UNARY);
-          builder.b(cm3.b(SERVICE_NAME, "PasteboardMessage"));
-          builder.e(true);
-          builder.c(yr3.b(
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "PasteboardMessage"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               proto.pasteboard.PasteboardMessageRequest.getDefaultInstance()));
-          builder.d(yr3.b(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               proto.pasteboard.PasteboardMessageResponse.getDefaultInstance()));
-          PasteboardGrpc.getPasteboardMessageMethod = getPasteboardMessageMethod = builder.a();
+          PasteboardGrpc.getPasteboardMessageMethod = getPasteboardMessageMethod = builder.build();
         }
       }
     }
@@ -93,10 +93,10 @@ public final class PasteboardGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static PasteboardStub newStub(lk3 channel) {
-    return zr3.newStub(new cs3.a<PasteboardStub>() {
+  public static PasteboardStub newStub(Channel channel) {
+    return AbstractAsyncStub.newStub(new AbstractStub.StubFactory<PasteboardStub>() {
       @Override
-      public PasteboardStub newStub(lk3 channel, kk3 callOptions) {
+      public PasteboardStub newStub(Channel channel, CallOptions callOptions) {
         return new PasteboardStub(channel, callOptions);
       }
     }, channel);
@@ -106,10 +106,10 @@ public final class PasteboardGrpc {
    * Creates a new blocking-style stub that supports unary and streaming output calls on the service
    */
   public static PasteboardBlockingStub newBlockingStub(
-      lk3 channel) {
-    return as3.newStub(new cs3.a<PasteboardBlockingStub>() {
+      Channel channel) {
+    return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<PasteboardBlockingStub>() {
       @Override
-      public PasteboardBlockingStub newStub(lk3 channel, kk3 callOptions) {
+      public PasteboardBlockingStub newStub(Channel channel, CallOptions callOptions) {
         return new PasteboardBlockingStub(channel, callOptions);
       }
     }, channel);
@@ -119,10 +119,10 @@ public final class PasteboardGrpc {
    * Creates a new ListenableFuture-style stub that supports unary calls on the service
    */
   public static PasteboardFutureStub newFutureStub(
-      lk3 channel) {
-    return bs3.newStub(new cs3.a<PasteboardFutureStub>() {
+      Channel channel) {
+    return AbstractFutureStub.newStub(new AbstractStub.StubFactory<PasteboardFutureStub>() {
       @Override
-      public PasteboardFutureStub newStub(lk3 channel, kk3 callOptions) {
+      public PasteboardFutureStub newStub(Channel channel, CallOptions callOptions) {
         return new PasteboardFutureStub(channel, callOptions);
       }
     }, channel);
@@ -138,31 +138,31 @@ public final class PasteboardGrpc {
     /**
      * Override this to serve the call; the base version never reads request.
      */
-    public void pasteboardMessage(proto.pasteboard.PasteboardMessageRequest request, is3<proto.pasteboard.PasteboardMessageResponse> responseObserver) {
-      hs3.e(getPasteboardMessageMethod(), responseObserver);
+    public void pasteboardMessage(proto.pasteboard.PasteboardMessageRequest request, StreamObserver<proto.pasteboard.PasteboardMessageResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getPasteboardMessageMethod(), responseObserver);
     }
 
-    public void getWebInfo(proto.pasteboard.WebpageInfoRequest request, is3<proto.pasteboard.WebpageInfoResponse> responseObserver) {
-      hs3.e(getGetWebInfoMethod(), responseObserver);
+    public void getWebInfo(proto.pasteboard.WebpageInfoRequest request, StreamObserver<proto.pasteboard.WebpageInfoResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetWebInfoMethod(), responseObserver);
     }
 
     /**
      * Each descriptor is paired with a MethodHandlers carrying its METHODID constant. A mismatched
      * pair would route calls to the other method and fail on the request cast.
      */
-    public final nm3 bindService() {
-      nm3.b builder = nm3.a(getServiceDescriptor());
-      builder.a(
+    public final ServerServiceDefinition bindService() {
+      ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(getServiceDescriptor());
+      builder.addMethod(
           getPasteboardMessageMethod(),
-          hs3.c(
+          ServerCalls.asyncUnaryCall(
               new MethodHandlers(
                   this, METHODID_PASTEBOARD_MESSAGE)));
-      builder.a(
+      builder.addMethod(
           getGetWebInfoMethod(),
-          hs3.c(
+          ServerCalls.asyncUnaryCall(
               new MethodHandlers(
                   this, METHODID_GET_WEB_INFO)));
-      return builder.c();
+      return builder.build();
     }
   }
 
@@ -171,32 +171,32 @@ public final class PasteboardGrpc {
    * 粘贴板服务
    * </pre>
    */
-  public static final class PasteboardStub extends zr3<PasteboardStub> {
+  public static final class PasteboardStub extends AbstractAsyncStub<PasteboardStub> {
     /**
      * Private: instances come from newStub, or from build, which makes a new stub of this type for
      * the given channel and options.
      */
     private PasteboardStub(
-        lk3 channel, kk3 callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
     public PasteboardStub build(
-        lk3 channel, kk3 callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new PasteboardStub(channel, callOptions);
     }
 
     public void pasteboardMessage(proto.pasteboard.PasteboardMessageRequest request,
-        is3<proto.pasteboard.PasteboardMessageResponse> responseObserver) {
-      fs3.d(
-          getChannel().g(getPasteboardMessageMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<proto.pasteboard.PasteboardMessageResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getPasteboardMessageMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getWebInfo(proto.pasteboard.WebpageInfoRequest request,
-        is3<proto.pasteboard.WebpageInfoResponse> responseObserver) {
-      fs3.d(
-          getChannel().g(getGetWebInfoMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<proto.pasteboard.WebpageInfoResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetWebInfoMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
@@ -205,15 +205,15 @@ public final class PasteboardGrpc {
    * 粘贴板服务
    * </pre>
    */
-  public static final class PasteboardBlockingStub extends as3<PasteboardBlockingStub> {
+  public static final class PasteboardBlockingStub extends AbstractBlockingStub<PasteboardBlockingStub> {
     private PasteboardBlockingStub(
-        lk3 channel, kk3 callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
     public PasteboardBlockingStub build(
-        lk3 channel, kk3 callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new PasteboardBlockingStub(channel, callOptions);
     }
 
@@ -221,12 +221,12 @@ public final class PasteboardGrpc {
      * Blocking form: returns the response directly instead of taking an observer.
      */
     public proto.pasteboard.PasteboardMessageResponse pasteboardMessage(proto.pasteboard.PasteboardMessageRequest request) {
-      return fs3.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getPasteboardMessageMethod(), getCallOptions(), request);
     }
 
     public proto.pasteboard.WebpageInfoResponse getWebInfo(proto.pasteboard.WebpageInfoRequest request) {
-      return fs3.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetWebInfoMethod(), getCallOptions(), request);
     }
   }
@@ -236,15 +236,15 @@ public final class PasteboardGrpc {
    * 粘贴板服务
    * </pre>
    */
-  public static final class PasteboardFutureStub extends bs3<PasteboardFutureStub> {
+  public static final class PasteboardFutureStub extends AbstractFutureStub<PasteboardFutureStub> {
     private PasteboardFutureStub(
-        lk3 channel, kk3 callOptions) {
+        Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
     public PasteboardFutureStub build(
-        lk3 channel, kk3 callOptions) {
+        Channel channel, CallOptions callOptions) {
       return new PasteboardFutureStub(channel, callOptions);
     }
 
@@ -253,14 +253,14 @@ public final class PasteboardGrpc {
      */
     public ListenableFuture<proto.pasteboard.PasteboardMessageResponse> pasteboardMessage(
         proto.pasteboard.PasteboardMessageRequest request) {
-      return fs3.j(
-          getChannel().g(getPasteboardMessageMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getPasteboardMessageMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<proto.pasteboard.WebpageInfoResponse> getWebInfo(
         proto.pasteboard.WebpageInfoRequest request) {
-      return fs3.j(
-          getChannel().g(getGetWebInfoMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetWebInfoMethod(), getCallOptions()), request);
     }
   }
 
@@ -272,10 +272,10 @@ public final class PasteboardGrpc {
   private static final int METHODID_GET_WEB_INFO = 1;
 
   public static final class MethodHandlers implements
-          hs3.f,
-          hs3.c,
-          hs3.d,
-          hs3.a {
+          ServerCalls.UnaryMethod,
+          ServerCalls.ServerStreamingMethod,
+          ServerCalls.ClientStreamingMethod,
+          ServerCalls.BidiStreamingMethod {
     private final PasteboardImplBase serviceImpl;
     private final int methodId;
 
@@ -289,7 +289,7 @@ public final class PasteboardGrpc {
     }
 
     @SuppressWarnings("unchecked")
-    public void invoke(Object request, is3 responseObserver) {
+    public void invoke(Object request, StreamObserver responseObserver) {
       switch (methodId) {
         case METHODID_PASTEBOARD_MESSAGE:
           serviceImpl.pasteboardMessage((proto.pasteboard.PasteboardMessageRequest) request,
@@ -305,8 +305,8 @@ public final class PasteboardGrpc {
       }
     }
 
-    public is3 invoke(
-        is3 responseObserver) {
+    public StreamObserver invoke(
+        StreamObserver responseObserver) {
       // Has no cases, so any call throws AssertionError; neither method id is routed through this
       // overload.
       switch (methodId) {
@@ -316,22 +316,22 @@ public final class PasteboardGrpc {
     }
   }
 
-  private static volatile om3 serviceDescriptor;
+  private static volatile ServiceDescriptor serviceDescriptor;
 
   /**
    * The method getters run while this lock is held and lock the same PasteboardGrpc.class monitor.
    * Java monitors are reentrant, so this does not deadlock.
    */
-  public static om3 getServiceDescriptor() {
-    om3 result = serviceDescriptor;
+  public static ServiceDescriptor getServiceDescriptor() {
+    ServiceDescriptor result = serviceDescriptor;
     if (result == null) {
       synchronized (PasteboardGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          om3.b builder = om3.c(SERVICE_NAME);
-          builder.f(getPasteboardMessageMethod());
-          builder.f(getGetWebInfoMethod());
-          serviceDescriptor = result = builder.g();
+          ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
+          builder.addMethod(getPasteboardMessageMethod());
+          builder.addMethod(getGetWebInfoMethod());
+          serviceDescriptor = result = builder.build();
         }
       }
     }

@@ -2,19 +2,19 @@ package proto.public_story_api;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import unnamed.AbstractAsyncStub;
-import unnamed.AbstractBlockingStub;
-import unnamed.AbstractFutureStub;
-import unnamed.AbstractStub;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ClientCalls;
-import unnamed.MethodDescriptor;
-import unnamed.ServerCalls;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.StreamObserver;
-import unnamed.yr3;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.ClientCalls;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 /**
  * Client stubs, server base class and method descriptors for the PublicStoryAPI gRPC service. All
@@ -63,9 +63,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getBatchDislikeUserStoryMethod = getBatchDislikeUserStoryMethod = MethodDescriptor.<BatchDislikeUserStoryRequest, BatchDislikeUserStoryResponse>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BatchDislikeUserStory"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(BatchDislikeUserStoryRequest.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(BatchDislikeUserStoryResponse.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(BatchDislikeUserStoryRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(BatchDislikeUserStoryResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -93,9 +93,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getDeleteBundleStoriesMethod = getDeleteBundleStoriesMethod = MethodDescriptor.<DeleteBundleStoriesRequest, DeleteBundleStoriesResponse>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteBundleStories"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(DeleteBundleStoriesRequest.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(DeleteBundleStoriesResponse.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(DeleteBundleStoriesRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(DeleteBundleStoriesResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -117,9 +117,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getDeleteBundlesMethod = getDeleteBundlesMethod = MethodDescriptor.<DeleteBundlesRequest, DeleteBundlesResponse>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteBundles"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(DeleteBundlesRequest.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(DeleteBundlesResponse.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(DeleteBundlesRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(DeleteBundlesResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -141,9 +141,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getExploreProfileMethod = getExploreProfileMethod = MethodDescriptor.<ExploreProfileRequest, ExploreProfileResponse>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ExploreProfile"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(ExploreProfileRequest.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(ExploreProfileResponse.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(ExploreProfileRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(ExploreProfileResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -165,9 +165,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getGetDebugPublicStoryMethod = getGetDebugPublicStoryMethod = MethodDescriptor.<GetDebugPublicStoryRequest, GetDebugPublicStoryResponse>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetDebugPublicStory"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(GetDebugPublicStoryRequest.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(GetDebugPublicStoryResponse.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(GetDebugPublicStoryRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(GetDebugPublicStoryResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -190,9 +190,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getGetDebugPublicStoryV2Method = getGetDebugPublicStoryV2Method = MethodDescriptor.<GetDebugPublicStoryV2Request, GetDebugPublicStoryV2Response>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetDebugPublicStoryV2"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(GetDebugPublicStoryV2Request.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(GetDebugPublicStoryV2Response.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(GetDebugPublicStoryV2Request.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(GetDebugPublicStoryV2Response.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -214,9 +214,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getGetPublicStoryMethod = getGetPublicStoryMethod = MethodDescriptor.<GetPublicStoryRequest, GetPublicStoryResponse>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetPublicStory"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(GetPublicStoryRequest.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(GetPublicStoryResponse.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(GetPublicStoryRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(GetPublicStoryResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -238,9 +238,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getGetPublicStoryV2Method = getGetPublicStoryV2Method = MethodDescriptor.<GetPublicStoryV2Request, GetPublicStoryV2Response>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetPublicStoryV2"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(GetPublicStoryV2Request.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(GetPublicStoryV2Response.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(GetPublicStoryV2Request.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(GetPublicStoryV2Response.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -263,9 +263,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getGetSubscribedUserPublicStoryMethod = getGetSubscribedUserPublicStoryMethod = MethodDescriptor.<GetSubscribedUserPublicStoryRequest, GetSubscribedUserPublicStoryResponse>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetSubscribedUserPublicStory"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(GetSubscribedUserPublicStoryRequest.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(GetSubscribedUserPublicStoryResponse.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(GetSubscribedUserPublicStoryRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(GetSubscribedUserPublicStoryResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -288,9 +288,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getGetSubscribedUserPublicStoryV2Method = getGetSubscribedUserPublicStoryV2Method = MethodDescriptor.<GetSubscribedUserPublicStoryV2Request, GetSubscribedUserPublicStoryV2Response>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetSubscribedUserPublicStoryV2"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(GetSubscribedUserPublicStoryV2Request.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(GetSubscribedUserPublicStoryV2Response.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(GetSubscribedUserPublicStoryV2Request.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(GetSubscribedUserPublicStoryV2Response.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -313,9 +313,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getGetTodayStoryByUserIDMethod = getGetTodayStoryByUserIDMethod = MethodDescriptor.<GetTodayStoryByUserIDRequest, GetTodayStoryByUserIDResponse>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetTodayStoryByUserID"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(GetTodayStoryByUserIDRequest.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(GetTodayStoryByUserIDResponse.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(GetTodayStoryByUserIDRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(GetTodayStoryByUserIDResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -338,9 +338,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getGetUserStoryExtraInfoMethod = getGetUserStoryExtraInfoMethod = MethodDescriptor.<GetUserStoryExtraInfoRequest, GetUserStoryExtraInfoResponse>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetUserStoryExtraInfo"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(GetUserStoryExtraInfoRequest.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(GetUserStoryExtraInfoResponse.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(GetUserStoryExtraInfoRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(GetUserStoryExtraInfoResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -362,9 +362,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getHomeWallBundlesMethod = getHomeWallBundlesMethod = MethodDescriptor.<HomeWallBundlesRequest, HomeWallBundlesResponse>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "HomeWallBundles"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(HomeWallBundlesRequest.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(HomeWallBundlesResponse.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(HomeWallBundlesRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(HomeWallBundlesResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -386,9 +386,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getInsertBundleMethod = getInsertBundleMethod = MethodDescriptor.<InsertBundleRequest, InsertBundleResponse>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "InsertBundle"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(InsertBundleRequest.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(InsertBundleResponse.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(InsertBundleRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(InsertBundleResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -410,9 +410,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getMarkStoryBundleMethod = getMarkStoryBundleMethod = MethodDescriptor.<MarkStoryBundleRequest, MarkStoryBundleResponse>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "MarkStoryBundle"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(MarkStoryBundleRequest.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(MarkStoryBundleResponse.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(MarkStoryBundleRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(MarkStoryBundleResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -434,9 +434,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getOPMarkPublicStoryMethod = getOPMarkPublicStoryMethod = MethodDescriptor.<OPMarkPublicStoryRequest, OPMarkPublicStoryResponse>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "OPMarkPublicStory"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(OPMarkPublicStoryRequest.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(OPMarkPublicStoryResponse.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(OPMarkPublicStoryRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(OPMarkPublicStoryResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -458,9 +458,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getPopularBundlesMethod = getPopularBundlesMethod = MethodDescriptor.<PopularBundlesRequest, PopularBundlesResponse>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "PopularBundles"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(PopularBundlesRequest.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(PopularBundlesResponse.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(PopularBundlesRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(PopularBundlesResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -483,9 +483,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getQueryBundlesFromStoryIDsMethod = getQueryBundlesFromStoryIDsMethod = MethodDescriptor.<QueryBundlesFromStoryIDsRequest, QueryBundlesFromStoryIDsResponse>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "QueryBundlesFromStoryIDs"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(QueryBundlesFromStoryIDsRequest.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(QueryBundlesFromStoryIDsResponse.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(QueryBundlesFromStoryIDsRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(QueryBundlesFromStoryIDsResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -507,9 +507,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getReadStoryBundleMethod = getReadStoryBundleMethod = MethodDescriptor.<ReadStoryBundleRequest, ReadStoryBundleResponse>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ReadStoryBundle"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(ReadStoryBundleRequest.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(ReadStoryBundleResponse.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(ReadStoryBundleRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(ReadStoryBundleResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -531,9 +531,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getRecommendedStoryWallMethod = getRecommendedStoryWallMethod = MethodDescriptor.<RecommendedStoryWallRequest, RecommendedStoryWallResponse>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RecommendedStoryWall"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(RecommendedStoryWallRequest.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(RecommendedStoryWallResponse.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(RecommendedStoryWallRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(RecommendedStoryWallResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -556,9 +556,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getReportPublicStoryDataMethod = getReportPublicStoryDataMethod = MethodDescriptor.<ReportPublicStoryDataRequest, ReportPublicStoryDataResponse>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ReportPublicStoryData"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(ReportPublicStoryDataRequest.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(ReportPublicStoryDataResponse.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(ReportPublicStoryDataRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(ReportPublicStoryDataResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -623,9 +623,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getStoryWallMethod = getStoryWallMethod = MethodDescriptor.<StoryWallRequest, StoryWallResponse>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "StoryWall"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(StoryWallRequest.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(StoryWallResponse.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(StoryWallRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(StoryWallResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -647,9 +647,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getUpdateBundlesScenesMethod = getUpdateBundlesScenesMethod = MethodDescriptor.<UpdateBundlesScenesRequest, UpdateBundlesScenesResponse>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateBundlesScenes"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(UpdateBundlesScenesRequest.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(UpdateBundlesScenesResponse.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateBundlesScenesRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(UpdateBundlesScenesResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -671,9 +671,9 @@ public final class PublicStoryAPIGrpc {
 					PublicStoryAPIGrpc.getUpdateBundlesScoreMethod = getUpdateBundlesScoreMethod = MethodDescriptor.<UpdateBundlesScoreRequest, UpdateBundlesScoreResponse>newBuilder()
 							.setType(MethodDescriptor.MethodType.UNARY)
 							.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateBundlesScore"))
-							.e(true)
-							.setRequestMarshaller(yr3.b(UpdateBundlesScoreRequest.getDefaultInstance()))
-							.setResponseMarshaller(yr3.b(UpdateBundlesScoreResponse.getDefaultInstance()))
+							.setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateBundlesScoreRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(UpdateBundlesScoreResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -1417,7 +1417,7 @@ public final class PublicStoryAPIGrpc {
 	 * incoming call to the matching PublicStoryAPIImplBase method.
 	 */
 	public static final class MethodHandlers
-			implements ServerCalls.f, ServerCalls.c, ServerCalls.d, ServerCalls.a {
+			implements ServerCalls.UnaryMethod, ServerCalls.ServerStreamingMethod, ServerCalls.ClientStreamingMethod, ServerCalls.BidiStreamingMethod {
 		private final PublicStoryAPIImplBase serviceImpl;
 		private final int methodId;
 

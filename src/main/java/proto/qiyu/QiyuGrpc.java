@@ -4,19 +4,19 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import proto.Dummy;
 
-import unnamed.AbstractBlockingStub;
-import unnamed.AbstractStub;
-import unnamed.AsyncStub;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ClientCalls;
-import unnamed.CommandObserver;
-import unnamed.MethodDescriptor;
-import unnamed.ProtoUtils;
-import unnamed.ServerCalls;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.StubBase;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.AbstractFutureStub;
 
 /**
  * Client stubs, server base class and method descriptors for the proto.qiyu.Qiyu service, which
@@ -56,9 +56,9 @@ public final class QiyuGrpc {
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.qiyu.Qiyu", "Join"));
           // All four methods are marked idempotent in the same way.
           builder.setIdempotent(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               JoinRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               JoinResponse.getDefaultInstance()));
           // Published only after every builder step, so readers never see a half-configured
           // descriptor.
@@ -80,9 +80,9 @@ public final class QiyuGrpc {
           builder.setType(MethodDescriptor.MethodType.UNARY);
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.qiyu.Qiyu", "Exit"));
           builder.setIdempotent(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               ExitRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               Dummy.getDefaultInstance()));
           QiyuGrpc.getExitMethod = getExitMethod = builder.build();
         }
@@ -102,9 +102,9 @@ public final class QiyuGrpc {
           builder.setType(MethodDescriptor.MethodType.UNARY);
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.qiyu.Qiyu", "SendStar"));
           builder.setIdempotent(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               SendStarRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               SendStarResponse.getDefaultInstance()));
           QiyuGrpc.getSendStarMethod = getSendStarMethod = builder.build();
         }
@@ -124,9 +124,9 @@ public final class QiyuGrpc {
           builder.setType(MethodDescriptor.MethodType.UNARY);
           builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.qiyu.Qiyu", "GetQiyuUsers"));
           builder.setIdempotent(true);
-          builder.setRequestMarshaller(ProtoUtils.marshaller(
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(
               GetQiyuUsersRequest.getDefaultInstance()));
-          builder.setResponseMarshaller(ProtoUtils.marshaller(
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(
               GetQiyuUsersResponse.getDefaultInstance()));
           QiyuGrpc.getGetQiyuUsersMethod = getGetQiyuUsersMethod = builder.build();
         }
@@ -173,7 +173,7 @@ public final class QiyuGrpc {
 
   public static QiyuFutureStub newFutureStub(
       Channel channel) {
-    return StubBase.newStub(new AbstractStub.StubFactory<QiyuFutureStub>() {
+    return AbstractFutureStub.newStub(new AbstractStub.StubFactory<QiyuFutureStub>() {
         @java.lang.Override
         public QiyuFutureStub newStub(Channel channel, CallOptions callOptions) {
           return new QiyuFutureStub(channel, callOptions);
@@ -182,7 +182,7 @@ public final class QiyuGrpc {
   }
 
   public static QiyuStub newStub(Channel channel) {
-    return AsyncStub.newStub(new AbstractStub.StubFactory<QiyuStub>() {
+    return AbstractAsyncStub.newStub(new AbstractStub.StubFactory<QiyuStub>() {
         @java.lang.Override
         public QiyuStub newStub(Channel channel, CallOptions callOptions) {
           return new QiyuStub(channel, callOptions);
@@ -197,22 +197,22 @@ public final class QiyuGrpc {
   public static abstract class QiyuImplBase {
 
     public void join(JoinRequest request,
-        CommandObserver<JoinResponse> responseObserver) {
+        StreamObserver<JoinResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getJoinMethod(), responseObserver);
     }
 
     public void exit(ExitRequest request,
-        CommandObserver<Dummy> responseObserver) {
+        StreamObserver<Dummy> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getExitMethod(), responseObserver);
     }
 
     public void sendStar(SendStarRequest request,
-        CommandObserver<SendStarResponse> responseObserver) {
+        StreamObserver<SendStarResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getSendStarMethod(), responseObserver);
     }
 
     public void getQiyuUsers(GetQiyuUsersRequest request,
-        CommandObserver<GetQiyuUsersResponse> responseObserver) {
+        StreamObserver<GetQiyuUsersResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetQiyuUsersMethod(), responseObserver);
     }
 
@@ -243,7 +243,7 @@ public final class QiyuGrpc {
     }
   }
 
-  public static final class QiyuStub extends AsyncStub<QiyuStub> {
+  public static final class QiyuStub extends AbstractAsyncStub<QiyuStub> {
     private QiyuStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
@@ -261,25 +261,25 @@ public final class QiyuGrpc {
      * with this stub's options.
      */
     public void join(JoinRequest request,
-        CommandObserver<JoinResponse> responseObserver) {
+        StreamObserver<JoinResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getJoinMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void exit(ExitRequest request,
-        CommandObserver<Dummy> responseObserver) {
+        StreamObserver<Dummy> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getExitMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void sendStar(SendStarRequest request,
-        CommandObserver<SendStarResponse> responseObserver) {
+        StreamObserver<SendStarResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSendStarMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getQiyuUsers(GetQiyuUsersRequest request,
-        CommandObserver<GetQiyuUsersResponse> responseObserver) {
+        StreamObserver<GetQiyuUsersResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetQiyuUsersMethod(), getCallOptions()), request, responseObserver);
     }
@@ -320,7 +320,7 @@ public final class QiyuGrpc {
     }
   }
 
-  public static final class QiyuFutureStub extends StubBase<QiyuFutureStub> {
+  public static final class QiyuFutureStub extends AbstractFutureStub<QiyuFutureStub> {
     private QiyuFutureStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
@@ -372,7 +372,7 @@ public final class QiyuGrpc {
    * any cases for this service.
    */
   public static final class MethodHandlers implements
-      ServerCalls.UnaryRequestMethod,
+      ServerCalls.UnaryMethod,
       ServerCalls.ServerStreamingMethod,
       ServerCalls.ClientStreamingMethod,
       ServerCalls.BidiStreamingMethod {
@@ -386,7 +386,7 @@ public final class QiyuGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Object request, CommandObserver responseObserver) {
+    public void invoke(Object request, StreamObserver responseObserver) {
       // An id without a case throws AssertionError; bindService only ever passes the four ids
       // above.
       switch (methodId) {
@@ -417,8 +417,8 @@ public final class QiyuGrpc {
      * Streaming entry point. No method here is streaming, so this always throws.
      */
     @java.lang.Override
-    public CommandObserver invoke(
-        CommandObserver responseObserver) {
+    public StreamObserver invoke(
+        StreamObserver responseObserver) {
       switch (methodId) {
         default:
           throw new AssertionError();

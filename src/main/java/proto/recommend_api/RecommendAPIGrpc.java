@@ -2,19 +2,19 @@ package proto.recommend_api;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import unnamed.AbstractStub;
-import unnamed.AsyncStub;
-import unnamed.BlockingStub;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ClientCalls;
-import unnamed.CommandObserver;
-import unnamed.MethodDescriptor;
-import unnamed.ProtoUtils;
-import unnamed.ServerCalls;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.StubBase;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.AbstractFutureStub;
 
 /**
  * Holds the client stubs, server base class and descriptors for the service named by SERVICE_NAME.
@@ -58,9 +58,9 @@ public final class RecommendAPIGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.recommend_api.RecommendAPI", "NewRecommends"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   QueryRecommendsRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   QueryRecommendsResponse.getDefaultInstance()))
               .build();
         }
@@ -89,9 +89,9 @@ public final class RecommendAPIGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.recommend_api.RecommendAPI", "QueryRecommends"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   QueryRecommendsRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   QueryRecommendsResponse.getDefaultInstance()))
               .build();
         }
@@ -118,9 +118,9 @@ public final class RecommendAPIGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.recommend_api.RecommendAPI", "MarkRecommendRead"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   MarkRecommendRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   MarkRecommendResponse.getDefaultInstance()))
               .build();
         }
@@ -147,9 +147,9 @@ public final class RecommendAPIGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.recommend_api.RecommendAPI", "OnboardingRecommends"))
               .setSampledToLocalTracing(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   OnboardingRecommendsRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   OnboardingRecommendsResponse.getDefaultInstance()))
               .build();
         }
@@ -164,7 +164,7 @@ public final class RecommendAPIGrpc {
   public static RecommendAPIStub newStub(Channel channel) {
     // The anonymous factory lets the base type create RecommendAPIStub instances, since the stub's
     // constructor is private.
-    return AsyncStub.newStub(
+    return AbstractAsyncStub.newStub(
         new AbstractStub.StubFactory<RecommendAPIStub>() {
           @Override
           public RecommendAPIStub newStub(Channel channel, CallOptions callOptions) {
@@ -180,7 +180,7 @@ public final class RecommendAPIGrpc {
   public static RecommendAPIBlockingStub newBlockingStub(
       Channel channel) {
     // The stubs from this factory block the calling thread on each unary call.
-    return BlockingStub.newStub(
+    return AbstractBlockingStub.newStub(
         new AbstractStub.StubFactory<RecommendAPIBlockingStub>() {
           @Override
           public RecommendAPIBlockingStub newStub(Channel channel, CallOptions callOptions) {
@@ -197,7 +197,7 @@ public final class RecommendAPIGrpc {
       Channel channel) {
     // Calls through these stubs return a ListenableFuture instead of blocking or taking an
     // observer.
-    return StubBase.newStub(
+    return AbstractFutureStub.newStub(
         new AbstractStub.StubFactory<RecommendAPIFutureStub>() {
           @Override
           public RecommendAPIFutureStub newStub(Channel channel, CallOptions callOptions) {
@@ -214,23 +214,23 @@ public final class RecommendAPIGrpc {
   public static abstract class RecommendAPIImplBase {
 
     public void newRecommends(QueryRecommendsRequest request,
-        CommandObserver<QueryRecommendsResponse> responseObserver) {
+        StreamObserver<QueryRecommendsResponse> responseObserver) {
       // Responds on the observer with an unimplemented status for this method.
       ServerCalls.asyncUnimplementedUnaryCall(getNewRecommendsMethod(), responseObserver);
     }
 
     public void queryRecommends(QueryRecommendsRequest request,
-        CommandObserver<QueryRecommendsResponse> responseObserver) {
+        StreamObserver<QueryRecommendsResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getQueryRecommendsMethod(), responseObserver);
     }
 
     public void markRecommendRead(MarkRecommendRequest request,
-        CommandObserver<MarkRecommendResponse> responseObserver) {
+        StreamObserver<MarkRecommendResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getMarkRecommendReadMethod(), responseObserver);
     }
 
     public void onboardingRecommends(OnboardingRecommendsRequest request,
-        CommandObserver<OnboardingRecommendsResponse> responseObserver) {
+        StreamObserver<OnboardingRecommendsResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getOnboardingRecommendsMethod(), responseObserver);
     }
 
@@ -268,7 +268,7 @@ public final class RecommendAPIGrpc {
   /**
    * Async stub whose calls return at once and deliver the result or error to the given observer.
    */
-  public static final class RecommendAPIStub extends AsyncStub<RecommendAPIStub> {
+  public static final class RecommendAPIStub extends AbstractAsyncStub<RecommendAPIStub> {
     private RecommendAPIStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
@@ -283,25 +283,25 @@ public final class RecommendAPIGrpc {
     }
 
     public void newRecommends(QueryRecommendsRequest request,
-        CommandObserver<QueryRecommendsResponse> responseObserver) {
+        StreamObserver<QueryRecommendsResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getNewRecommendsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void queryRecommends(QueryRecommendsRequest request,
-        CommandObserver<QueryRecommendsResponse> responseObserver) {
+        StreamObserver<QueryRecommendsResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getQueryRecommendsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void markRecommendRead(MarkRecommendRequest request,
-        CommandObserver<MarkRecommendResponse> responseObserver) {
+        StreamObserver<MarkRecommendResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getMarkRecommendReadMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void onboardingRecommends(OnboardingRecommendsRequest request,
-        CommandObserver<OnboardingRecommendsResponse> responseObserver) {
+        StreamObserver<OnboardingRecommendsResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getOnboardingRecommendsMethod(), getCallOptions()), request, responseObserver);
     }
@@ -310,7 +310,7 @@ public final class RecommendAPIGrpc {
   /**
    * Blocking stub. Each call returns the response or throws on failure.
    */
-  public static final class RecommendAPIBlockingStub extends BlockingStub<RecommendAPIBlockingStub> {
+  public static final class RecommendAPIBlockingStub extends AbstractBlockingStub<RecommendAPIBlockingStub> {
     private RecommendAPIBlockingStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
@@ -347,7 +347,7 @@ public final class RecommendAPIGrpc {
   /**
    * Future stub. Each call starts the RPC and returns its pending result.
    */
-  public static final class RecommendAPIFutureStub extends StubBase<RecommendAPIFutureStub> {
+  public static final class RecommendAPIFutureStub extends AbstractFutureStub<RecommendAPIFutureStub> {
     private RecommendAPIFutureStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
@@ -395,7 +395,7 @@ public final class RecommendAPIGrpc {
    * Adapts the server call machinery to RecommendAPIImplBase by dispatching on methodId.
    */
   public static final class MethodHandlers implements
-      ServerCalls.UnaryRequestMethod,
+      ServerCalls.UnaryMethod,
       ServerCalls.ClientStreamingMethod,
       ServerCalls.ServerStreamingMethod,
       ServerCalls.BidiStreamingMethod {
@@ -412,23 +412,23 @@ public final class RecommendAPIGrpc {
      * marshallers produce these request types.
      */
     @SuppressWarnings("unchecked")
-    public void invoke(Object request, CommandObserver responseObserver) {
+    public void invoke(Object request, StreamObserver responseObserver) {
       switch (methodId) {
         case METHODID_NEW_RECOMMENDS:
           serviceImpl.newRecommends((QueryRecommendsRequest) request,
-              (CommandObserver<QueryRecommendsResponse>) responseObserver);
+              (StreamObserver<QueryRecommendsResponse>) responseObserver);
           break;
         case METHODID_QUERY_RECOMMENDS:
           serviceImpl.queryRecommends((QueryRecommendsRequest) request,
-              (CommandObserver<QueryRecommendsResponse>) responseObserver);
+              (StreamObserver<QueryRecommendsResponse>) responseObserver);
           break;
         case METHODID_MARK_RECOMMEND_READ:
           serviceImpl.markRecommendRead((MarkRecommendRequest) request,
-              (CommandObserver<MarkRecommendResponse>) responseObserver);
+              (StreamObserver<MarkRecommendResponse>) responseObserver);
           break;
         case METHODID_ONBOARDING_RECOMMENDS:
           serviceImpl.onboardingRecommends((OnboardingRecommendsRequest) request,
-              (CommandObserver<OnboardingRecommendsResponse>) responseObserver);
+              (StreamObserver<OnboardingRecommendsResponse>) responseObserver);
           break;
         // Reached only for an id outside 0 to 3.
         default:
@@ -440,7 +440,7 @@ public final class RecommendAPIGrpc {
      * All four methods are unary, so this streaming entry point always throws.
      */
     @SuppressWarnings("unchecked")
-    public CommandObserver invoke(CommandObserver responseObserver) {
+    public StreamObserver invoke(StreamObserver responseObserver) {
       switch (methodId) {
         default:
           throw new AssertionError();

@@ -2,19 +2,19 @@ package proto.relation_api;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import unnamed.AbstractStub;
-import unnamed.BlockingStub;
-import unnamed.ClientCalls;
-import unnamed.CommandObserver;
-import unnamed.MethodDescriptor;
-import unnamed.ProtoUtils;
-import unnamed.ServerCalls;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.StubBase;
-import unnamed.AsyncStub;
-import unnamed.CallOptions;
-import unnamed.Channel;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
 
 /**
  * This holds the method descriptors, client stubs and server base for the RelationAPI service. All
@@ -63,9 +63,9 @@ public final class RelationAPIGrpc {
                   .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "proto.relation_api.RelationAPI", "Follow"))
                   .setSampledToLocalTracing(true)
-                  .setRequestMarshaller(ProtoUtils.marshaller(
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       BatchFollowRequest.getDefaultInstance()))
-                  .setResponseMarshaller(ProtoUtils.marshaller(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       FollowResponse.getDefaultInstance()))
                   .build();
         }
@@ -89,9 +89,9 @@ public final class RelationAPIGrpc {
                   .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "proto.relation_api.RelationAPI", "Unfollow"))
                   .setSampledToLocalTracing(true)
-                  .setRequestMarshaller(ProtoUtils.marshaller(
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       UnfollowRequest.getDefaultInstance()))
-                  .setResponseMarshaller(ProtoUtils.marshaller(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       UnfollowResponse.getDefaultInstance()))
                   .build();
         }
@@ -115,9 +115,9 @@ public final class RelationAPIGrpc {
                   .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "proto.relation_api.RelationAPI", "GetFollowing"))
                   .setSampledToLocalTracing(true)
-                  .setRequestMarshaller(ProtoUtils.marshaller(
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       GetFollowingRequest.getDefaultInstance()))
-                  .setResponseMarshaller(ProtoUtils.marshaller(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       GetFollowingResponse.getDefaultInstance()))
                   .build();
         }
@@ -141,9 +141,9 @@ public final class RelationAPIGrpc {
                   .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "proto.relation_api.RelationAPI", "GetFollower"))
                   .setSampledToLocalTracing(true)
-                  .setRequestMarshaller(ProtoUtils.marshaller(
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       GetFollowerRequest.getDefaultInstance()))
-                  .setResponseMarshaller(ProtoUtils.marshaller(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       GetFollowerResponse.getDefaultInstance()))
                   .build();
         }
@@ -171,9 +171,9 @@ public final class RelationAPIGrpc {
                   .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "proto.relation_api.RelationAPI", "GetFriends"))
                   .setSampledToLocalTracing(true)
-                  .setRequestMarshaller(ProtoUtils.marshaller(
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       GetFriendsRequest.getDefaultInstance()))
-                  .setResponseMarshaller(ProtoUtils.marshaller(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       GetFriendsRelationResponse.getDefaultInstance()))
                   .build();
         }
@@ -197,9 +197,9 @@ public final class RelationAPIGrpc {
                   .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "proto.relation_api.RelationAPI", "DeleteFR"))
                   .setSampledToLocalTracing(true)
-                  .setRequestMarshaller(ProtoUtils.marshaller(
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       DeleteFRRequest.getDefaultInstance()))
-                  .setResponseMarshaller(ProtoUtils.marshaller(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       DeleteFRResponse.getDefaultInstance()))
                   .build();
         }
@@ -223,9 +223,9 @@ public final class RelationAPIGrpc {
                   .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "proto.relation_api.RelationAPI", "BatchRemoveFollowers"))
                   .setSampledToLocalTracing(true)
-                  .setRequestMarshaller(ProtoUtils.marshaller(
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       BatchRemoveFollowersRequest.getDefaultInstance()))
-                  .setResponseMarshaller(ProtoUtils.marshaller(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       BatchRemoveFollowersResponse.getDefaultInstance()))
                   .build();
         }
@@ -253,9 +253,9 @@ public final class RelationAPIGrpc {
                   .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "proto.relation_api.RelationAPI", "GetCommonFollowing"))
                   .setSampledToLocalTracing(true)
-                  .setRequestMarshaller(ProtoUtils.marshaller(
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       GetCommonFollowingsRequest.getDefaultInstance()))
-                  .setResponseMarshaller(ProtoUtils.marshaller(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       GetCommonFollowingsResponse.getDefaultInstance()))
                   .build();
         }
@@ -270,7 +270,7 @@ public final class RelationAPIGrpc {
   public static RelationAPIStub newStub(Channel channel) {
     // Stub constructors are private, so this anonymous factory is the only way the base class can
     // create a RelationAPIStub for the given channel.
-    return AsyncStub.newStub(
+    return AbstractAsyncStub.newStub(
         new AbstractStub.StubFactory<RelationAPIStub>() {
           @Override
           public RelationAPIStub newStub(Channel channel, CallOptions callOptions) {
@@ -285,7 +285,7 @@ public final class RelationAPIGrpc {
   public static RelationAPIBlockingStub newBlockingStub(
       Channel channel) {
     // The factory gives the base class access to the private blocking-stub constructor.
-    return BlockingStub.newStub(
+    return AbstractBlockingStub.newStub(
         new AbstractStub.StubFactory<RelationAPIBlockingStub>() {
           @Override
           public RelationAPIBlockingStub newStub(Channel channel, CallOptions callOptions) {
@@ -300,7 +300,7 @@ public final class RelationAPIGrpc {
   public static RelationAPIFutureStub newFutureStub(
       Channel channel) {
     // The factory gives the base class access to the private future-stub constructor.
-    return StubBase.newStub(
+    return AbstractFutureStub.newStub(
                 new AbstractStub.StubFactory<RelationAPIFutureStub>() {
           @Override
           public RelationAPIFutureStub newStub(Channel channel, CallOptions callOptions) {
@@ -316,44 +316,44 @@ public final class RelationAPIGrpc {
   public static abstract class RelationAPIImplBase {
 
     public void follow(BatchFollowRequest request,
-        CommandObserver<FollowResponse> responseObserver) {
+        StreamObserver<FollowResponse> responseObserver) {
       // This reports the call as unimplemented on the observer, so the client gets a status
       // instead of hanging.
       ServerCalls.asyncUnimplementedUnaryCall(getFollowMethod(), responseObserver);
     }
 
     public void unfollow(UnfollowRequest request,
-        CommandObserver<UnfollowResponse> responseObserver) {
+        StreamObserver<UnfollowResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getUnfollowMethod(), responseObserver);
     }
 
     public void getFollowing(GetFollowingRequest request,
-        CommandObserver<GetFollowingResponse> responseObserver) {
+        StreamObserver<GetFollowingResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetFollowingMethod(), responseObserver);
     }
 
     public void getFollower(GetFollowerRequest request,
-        CommandObserver<GetFollowerResponse> responseObserver) {
+        StreamObserver<GetFollowerResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetFollowerMethod(), responseObserver);
     }
 
     public void getFriends(GetFriendsRequest request,
-        CommandObserver<GetFriendsRelationResponse> responseObserver) {
+        StreamObserver<GetFriendsRelationResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetFriendsMethod(), responseObserver);
     }
 
     public void deleteFR(DeleteFRRequest request,
-        CommandObserver<DeleteFRResponse> responseObserver) {
+        StreamObserver<DeleteFRResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getDeleteFRMethod(), responseObserver);
     }
 
     public void batchRemoveFollowers(BatchRemoveFollowersRequest request,
-        CommandObserver<BatchRemoveFollowersResponse> responseObserver) {
+        StreamObserver<BatchRemoveFollowersResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getBatchRemoveFollowersMethod(), responseObserver);
     }
 
     public void getCommonFollowing(GetCommonFollowingsRequest request,
-        CommandObserver<GetCommonFollowingsResponse> responseObserver) {
+        StreamObserver<GetCommonFollowingsResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetCommonFollowingMethod(), responseObserver);
     }
 
@@ -428,7 +428,7 @@ public final class RelationAPIGrpc {
   /**
    * The constructor is private, so instances come only from newStub or build.
    */
-  public static final class RelationAPIStub extends AsyncStub<RelationAPIStub> {
+  public static final class RelationAPIStub extends AbstractAsyncStub<RelationAPIStub> {
     private RelationAPIStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
@@ -444,7 +444,7 @@ public final class RelationAPIGrpc {
     }
 
     public void follow(BatchFollowRequest request,
-        CommandObserver<FollowResponse> responseObserver) {
+        StreamObserver<FollowResponse> responseObserver) {
       // Each call opens a new call on the channel with this stub's current options. The result or
       // error is delivered to responseObserver, not returned.
       ClientCalls.asyncUnaryCall(
@@ -452,43 +452,43 @@ public final class RelationAPIGrpc {
     }
 
     public void unfollow(UnfollowRequest request,
-        CommandObserver<UnfollowResponse> responseObserver) {
+        StreamObserver<UnfollowResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUnfollowMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getFollowing(GetFollowingRequest request,
-        CommandObserver<GetFollowingResponse> responseObserver) {
+        StreamObserver<GetFollowingResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetFollowingMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getFollower(GetFollowerRequest request,
-        CommandObserver<GetFollowerResponse> responseObserver) {
+        StreamObserver<GetFollowerResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetFollowerMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getFriends(GetFriendsRequest request,
-        CommandObserver<GetFriendsRelationResponse> responseObserver) {
+        StreamObserver<GetFriendsRelationResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetFriendsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void deleteFR(DeleteFRRequest request,
-        CommandObserver<DeleteFRResponse> responseObserver) {
+        StreamObserver<DeleteFRResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getDeleteFRMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void batchRemoveFollowers(BatchRemoveFollowersRequest request,
-        CommandObserver<BatchRemoveFollowersResponse> responseObserver) {
+        StreamObserver<BatchRemoveFollowersResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getBatchRemoveFollowersMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getCommonFollowing(GetCommonFollowingsRequest request,
-        CommandObserver<GetCommonFollowingsResponse> responseObserver) {
+        StreamObserver<GetCommonFollowingsResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetCommonFollowingMethod(), getCallOptions()), request, responseObserver);
     }
@@ -498,7 +498,7 @@ public final class RelationAPIGrpc {
    * Every method on this stub holds the calling thread until the response arrives or the call
    * fails.
    */
-  public static final class RelationAPIBlockingStub extends BlockingStub<RelationAPIBlockingStub> {
+  public static final class RelationAPIBlockingStub extends AbstractBlockingStub<RelationAPIBlockingStub> {
     private RelationAPIBlockingStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
@@ -559,7 +559,7 @@ public final class RelationAPIGrpc {
    * Each method returns at once with a ListenableFuture that completes with the response or the
    * failure.
    */
-  public static final class RelationAPIFutureStub extends StubBase<RelationAPIFutureStub> {
+  public static final class RelationAPIFutureStub extends AbstractFutureStub<RelationAPIFutureStub> {
     private RelationAPIFutureStub(Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
@@ -660,41 +660,41 @@ public final class RelationAPIGrpc {
     }
 
     @SuppressWarnings("unchecked")
-    public void invoke(Req request, CommandObserver<Resp> responseObserver) {
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
       // The unchecked casts hold only as long as each id is registered with the request and
       // response types used in its case.
       switch (methodId) {
         case METHODID_FOLLOW:
           serviceImpl.follow((BatchFollowRequest) request,
-              (CommandObserver<FollowResponse>) responseObserver);
+              (StreamObserver<FollowResponse>) responseObserver);
           break;
         case METHODID_UNFOLLOW:
           serviceImpl.unfollow((UnfollowRequest) request,
-              (CommandObserver<UnfollowResponse>) responseObserver);
+              (StreamObserver<UnfollowResponse>) responseObserver);
           break;
         case METHODID_GET_FOLLOWING:
           serviceImpl.getFollowing((GetFollowingRequest) request,
-              (CommandObserver<GetFollowingResponse>) responseObserver);
+              (StreamObserver<GetFollowingResponse>) responseObserver);
           break;
         case METHODID_GET_FOLLOWER:
           serviceImpl.getFollower((GetFollowerRequest) request,
-              (CommandObserver<GetFollowerResponse>) responseObserver);
+              (StreamObserver<GetFollowerResponse>) responseObserver);
           break;
         case METHODID_GET_FRIENDS:
           serviceImpl.getFriends((GetFriendsRequest) request,
-              (CommandObserver<GetFriendsRelationResponse>) responseObserver);
+              (StreamObserver<GetFriendsRelationResponse>) responseObserver);
           break;
         case METHODID_DELETE_FR:
           serviceImpl.deleteFR((DeleteFRRequest) request,
-              (CommandObserver<DeleteFRResponse>) responseObserver);
+              (StreamObserver<DeleteFRResponse>) responseObserver);
           break;
         case METHODID_BATCH_REMOVE_FOLLOWERS:
           serviceImpl.batchRemoveFollowers((BatchRemoveFollowersRequest) request,
-              (CommandObserver<BatchRemoveFollowersResponse>) responseObserver);
+              (StreamObserver<BatchRemoveFollowersResponse>) responseObserver);
           break;
         case METHODID_GET_COMMON_FOLLOWING:
           serviceImpl.getCommonFollowing((GetCommonFollowingsRequest) request,
-              (CommandObserver<GetCommonFollowingsResponse>) responseObserver);
+              (StreamObserver<GetCommonFollowingsResponse>) responseObserver);
           break;
         default:
           // Only the eight ids above are valid, so any other value means a MethodHandlers was
@@ -705,8 +705,8 @@ public final class RelationAPIGrpc {
 
     // The service has no streaming methods.
     @SuppressWarnings("unchecked")
-    public CommandObserver<Req> invoke(
-        CommandObserver<Resp> responseObserver) {
+    public StreamObserver<Req> invoke(
+        StreamObserver<Resp> responseObserver) {
       // No method here is streaming, so this switch has no cases and always throws. It is never
       // reached through bindService, which registers only unary handlers.
       switch (methodId) {

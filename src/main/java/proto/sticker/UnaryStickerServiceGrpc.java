@@ -2,19 +2,19 @@ package proto.sticker;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import unnamed.AbstractStub;
-import unnamed.AsyncStub;
-import unnamed.BlockingStub;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ClientCalls;
-import unnamed.CommandObserver;
-import unnamed.MethodDescriptor;
-import unnamed.ProtoUtils;
-import unnamed.ServerCalls;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.StubBase;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.AbstractFutureStub;
 
 /**
  * Holds the call descriptors, the three client stub kinds and the server base for
@@ -68,9 +68,9 @@ public final class UnaryStickerServiceGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.sticker.UnaryStickerService", "BatchGetArStickers"))
               .setIdempotent(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.BatchGetARStickersRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.BatchGetARStickersResponse.getDefaultInstance()))
                   .build();
           }
@@ -103,9 +103,9 @@ public final class UnaryStickerServiceGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.sticker.UnaryStickerService", "BatchGetStickers"))
               .setIdempotent(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.BatchGetStickersRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.BatchGetStickersResponse.getDefaultInstance()))
                   .build();
           }
@@ -136,9 +136,9 @@ public final class UnaryStickerServiceGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.sticker.UnaryStickerService", "BuyARStickers"))
               .setIdempotent(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.BuyARStickersRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.BuyARStickersResponse.getDefaultInstance()))
                   .build();
           }
@@ -168,9 +168,9 @@ public final class UnaryStickerServiceGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.sticker.UnaryStickerService", "ClearBoughtARStickers"))
               .setIdempotent(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.ClearBoughtARStickersRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.ClearBoughtARStickersResponse.getDefaultInstance()))
                   .build();
           }
@@ -202,9 +202,9 @@ public final class UnaryStickerServiceGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.sticker.UnaryStickerService", "GetAISuggestion"))
               .setIdempotent(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.AISuggestionRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.AISuggestionResponse.getDefaultInstance()))
                   .build();
           }
@@ -235,9 +235,9 @@ public final class UnaryStickerServiceGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.sticker.UnaryStickerService", "GetArStickerPanelV3"))
               .setIdempotent(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.GetArStickerPanelRequestV3.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.GetArStickerPanelResponseV3.getDefaultInstance()))
                   .build();
           }
@@ -267,9 +267,9 @@ public final class UnaryStickerServiceGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.sticker.UnaryStickerService", "GetBoughtArStickerSids"))
               .setIdempotent(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.GetBoughtArStickerSidsRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.GetBoughtArStickerSidsResponse.getDefaultInstance()))
                   .build();
           }
@@ -300,9 +300,9 @@ public final class UnaryStickerServiceGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.sticker.UnaryStickerService", "GetStickerOfClean"))
               .setIdempotent(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.GetStickerOfCleanRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.GetStickerOfCleanResponse.getDefaultInstance()))
                   .build();
           }
@@ -333,9 +333,9 @@ public final class UnaryStickerServiceGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.sticker.UnaryStickerService", "GetStickerOfCleanV2"))
               .setIdempotent(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.GetStickerOfCleanRequestV2.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.GetStickerOfCleanResponseV2.getDefaultInstance()))
                   .build();
           }
@@ -367,9 +367,9 @@ public final class UnaryStickerServiceGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.sticker.UnaryStickerService", "GetStickerTabs"))
               .setIdempotent(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.GetStickerTabsRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.GetStickerTabsResponse.getDefaultInstance()))
                   .build();
           }
@@ -401,9 +401,9 @@ public final class UnaryStickerServiceGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.sticker.UnaryStickerService", "GetStickerTabsV2"))
               .setIdempotent(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.GetStickerTabsRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.GetStickerTabsResponseV2.getDefaultInstance()))
                   .build();
           }
@@ -434,9 +434,9 @@ public final class UnaryStickerServiceGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.sticker.UnaryStickerService", "GetStickerTabsV3"))
               .setIdempotent(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.GetStickerTabsRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.GetStickerTabsResponseV3.getDefaultInstance()))
                   .build();
           }
@@ -466,9 +466,9 @@ public final class UnaryStickerServiceGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.sticker.UnaryStickerService", "SearchArStickerV3"))
               .setIdempotent(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.SearchArStickerRequestV3.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.SearchArStickerResponseV3.getDefaultInstance()))
                   .build();
           }
@@ -499,9 +499,9 @@ public final class UnaryStickerServiceGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.sticker.UnaryStickerService", "SearchArollArStickersV3"))
               .setIdempotent(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.SearchArollArStickersRequestV3.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.SearchArollArStickersResponseV3.getDefaultInstance()))
                   .build();
           }
@@ -532,9 +532,9 @@ public final class UnaryStickerServiceGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.sticker.UnaryStickerService", "SearchArollStickers"))
               .setIdempotent(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.SearchArollStickerRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.SearchArollStickerResponse.getDefaultInstance()))
                   .build();
           }
@@ -564,9 +564,9 @@ public final class UnaryStickerServiceGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.sticker.UnaryStickerService", "SearchArollStickersV2"))
               .setIdempotent(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.SearchArollStickerRequestV2.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.SearchArollStickerResponseV2.getDefaultInstance()))
                   .build();
           }
@@ -596,9 +596,9 @@ public final class UnaryStickerServiceGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.sticker.UnaryStickerService", "SearchStickerOfClean"))
               .setIdempotent(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.SearchStickerOfCleanRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.SearchStickerOfCleanResponse.getDefaultInstance()))
                   .build();
           }
@@ -629,9 +629,9 @@ public final class UnaryStickerServiceGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.sticker.UnaryStickerService", "SearchStickerTab"))
               .setIdempotent(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.SearchStickerTabRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.SearchStickerTabResponse.getDefaultInstance()))
                   .build();
           }
@@ -662,9 +662,9 @@ public final class UnaryStickerServiceGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.sticker.UnaryStickerService", "SearchStickerTabV2"))
               .setIdempotent(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.SearchStickerTabRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.SearchStickerTabResponseV2.getDefaultInstance()))
                   .build();
           }
@@ -694,9 +694,9 @@ public final class UnaryStickerServiceGrpc {
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "proto.sticker.UnaryStickerService", "SearchSuggestion"))
               .setIdempotent(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.SearchSuggestionRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   proto.sticker.SearchSuggestionResponse.getDefaultInstance()))
                   .build();
           }
@@ -718,7 +718,7 @@ public final class UnaryStickerServiceGrpc {
     // The anonymous factory lets the base type create further UnaryStickerServiceStub instances
     // from a channel and call options. The stub constructors are private, so this is the way in
     // from outside.
-    return AsyncStub.newStub(
+    return AbstractAsyncStub.newStub(
         new AbstractStub.StubFactory<UnaryStickerServiceStub>() {
           @Override
           public UnaryStickerServiceStub newStub(Channel channel, CallOptions callOptions) {
@@ -733,7 +733,7 @@ public final class UnaryStickerServiceGrpc {
   public static UnaryStickerServiceBlockingStub newBlockingStub(
       Channel channel) {
     // Same pattern as newStub, but it yields the stub whose calls return the response directly.
-    return BlockingStub.newStub(
+    return AbstractBlockingStub.newStub(
         new AbstractStub.StubFactory<UnaryStickerServiceBlockingStub>() {
           @Override
           public UnaryStickerServiceBlockingStub newStub(Channel channel, CallOptions callOptions) {
@@ -748,7 +748,7 @@ public final class UnaryStickerServiceGrpc {
   public static UnaryStickerServiceFutureStub newFutureStub(
       Channel channel) {
     // Same pattern as newStub, but it yields the stub whose calls return a Guava ListenableFuture.
-    return StubBase.newStub(
+    return AbstractFutureStub.newStub(
         new AbstractStub.StubFactory<UnaryStickerServiceFutureStub>() {
           @Override
           public UnaryStickerServiceFutureStub newStub(Channel channel, CallOptions callOptions) {
@@ -765,24 +765,24 @@ public final class UnaryStickerServiceGrpc {
   public static abstract class UnaryStickerServiceImplBase {
 
     public void batchGetArStickers(BatchGetARStickersRequest request,
-        CommandObserver<BatchGetARStickersResponse> responseObserver) {
+        StreamObserver<BatchGetARStickersResponse> responseObserver) {
       // This uses the same shared descriptor as the client side, so the unimplemented reply names
       // the method the client actually called.
       ServerCalls.asyncUnimplementedUnaryCall(getBatchGetArStickersMethod(), responseObserver);
     }
 
     public void batchGetStickers(BatchGetStickersRequest request,
-        CommandObserver<BatchGetStickersResponse> responseObserver) {
+        StreamObserver<BatchGetStickersResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getBatchGetStickersMethod(), responseObserver);
     }
 
     public void buyARStickers(BuyARStickersRequest request,
-        CommandObserver<BuyARStickersResponse> responseObserver) {
+        StreamObserver<BuyARStickersResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getBuyARStickersMethod(), responseObserver);
     }
 
     public void clearBoughtARStickers(ClearBoughtARStickersRequest request,
-        CommandObserver<ClearBoughtARStickersResponse> responseObserver) {
+        StreamObserver<ClearBoughtARStickersResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getClearBoughtARStickersMethod(), responseObserver);
     }
 
@@ -791,27 +791,27 @@ public final class UnaryStickerServiceGrpc {
      * getGetAISuggestionMethod.
      */
     public void getAISuggestion(AISuggestionRequest request,
-        CommandObserver<AISuggestionResponse> responseObserver) {
+        StreamObserver<AISuggestionResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetAISuggestionMethod(), responseObserver);
     }
 
     public void getArStickerPanelV3(GetArStickerPanelRequestV3 request,
-        CommandObserver<GetArStickerPanelResponseV3> responseObserver) {
+        StreamObserver<GetArStickerPanelResponseV3> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetArStickerPanelV3Method(), responseObserver);
     }
 
     public void getBoughtArStickerSids(GetBoughtArStickerSidsRequest request,
-        CommandObserver<GetBoughtArStickerSidsResponse> responseObserver) {
+        StreamObserver<GetBoughtArStickerSidsResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetBoughtArStickerSidsMethod(), responseObserver);
     }
 
     public void getStickerOfClean(GetStickerOfCleanRequest request,
-        CommandObserver<GetStickerOfCleanResponse> responseObserver) {
+        StreamObserver<GetStickerOfCleanResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetStickerOfCleanMethod(), responseObserver);
     }
 
     public void getStickerOfCleanV2(GetStickerOfCleanRequestV2 request,
-        CommandObserver<GetStickerOfCleanResponseV2> responseObserver) {
+        StreamObserver<GetStickerOfCleanResponseV2> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetStickerOfCleanV2Method(), responseObserver);
     }
 
@@ -820,57 +820,57 @@ public final class UnaryStickerServiceGrpc {
      * method the call arrives on.
      */
     public void getStickerTabs(GetStickerTabsRequest request,
-        CommandObserver<GetStickerTabsResponse> responseObserver) {
+        StreamObserver<GetStickerTabsResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetStickerTabsMethod(), responseObserver);
     }
 
     public void getStickerTabsV2(GetStickerTabsRequest request,
-        CommandObserver<GetStickerTabsResponseV2> responseObserver) {
+        StreamObserver<GetStickerTabsResponseV2> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetStickerTabsV2Method(), responseObserver);
     }
 
     public void getStickerTabsV3(GetStickerTabsRequest request,
-        CommandObserver<GetStickerTabsResponseV3> responseObserver) {
+        StreamObserver<GetStickerTabsResponseV3> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getGetStickerTabsV3Method(), responseObserver);
     }
 
     public void searchArStickerV3(SearchArStickerRequestV3 request,
-        CommandObserver<SearchArStickerResponseV3> responseObserver) {
+        StreamObserver<SearchArStickerResponseV3> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getSearchArStickerV3Method(), responseObserver);
     }
 
     public void searchArollArStickersV3(SearchArollArStickersRequestV3 request,
-        CommandObserver<SearchArollArStickersResponseV3> responseObserver) {
+        StreamObserver<SearchArollArStickersResponseV3> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getSearchArollArStickersV3Method(), responseObserver);
     }
 
     public void searchArollStickers(SearchArollStickerRequest request,
-        CommandObserver<SearchArollStickerResponse> responseObserver) {
+        StreamObserver<SearchArollStickerResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getSearchArollStickersMethod(), responseObserver);
     }
 
     public void searchArollStickersV2(SearchArollStickerRequestV2 request,
-        CommandObserver<SearchArollStickerResponseV2> responseObserver) {
+        StreamObserver<SearchArollStickerResponseV2> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getSearchArollStickersV2Method(), responseObserver);
     }
 
     public void searchStickerOfClean(SearchStickerOfCleanRequest request,
-        CommandObserver<SearchStickerOfCleanResponse> responseObserver) {
+        StreamObserver<SearchStickerOfCleanResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getSearchStickerOfCleanMethod(), responseObserver);
     }
 
     public void searchStickerTab(SearchStickerTabRequest request,
-        CommandObserver<SearchStickerTabResponse> responseObserver) {
+        StreamObserver<SearchStickerTabResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getSearchStickerTabMethod(), responseObserver);
     }
 
     public void searchStickerTabV2(SearchStickerTabRequest request,
-        CommandObserver<SearchStickerTabResponseV2> responseObserver) {
+        StreamObserver<SearchStickerTabResponseV2> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getSearchStickerTabV2Method(), responseObserver);
     }
 
     public void searchSuggestion(SearchSuggestionRequest request,
-        CommandObserver<SearchSuggestionResponse> responseObserver) {
+        StreamObserver<SearchSuggestionResponse> responseObserver) {
       ServerCalls.asyncUnimplementedUnaryCall(getSearchSuggestionMethod(), responseObserver);
     }
 
@@ -990,10 +990,10 @@ public final class UnaryStickerServiceGrpc {
   }
 
   /**
-   * Client stub that delivers each response through a CommandObserver. The constructor is private;
+   * Client stub that delivers each response through a StreamObserver. The constructor is private;
    * instances come from newStub or from build.
    */
-  public static final class UnaryStickerServiceStub extends AsyncStub<UnaryStickerServiceStub> {
+  public static final class UnaryStickerServiceStub extends AbstractAsyncStub<UnaryStickerServiceStub> {
     private UnaryStickerServiceStub(
         Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
@@ -1009,7 +1009,7 @@ public final class UnaryStickerServiceGrpc {
     }
 
     public void batchGetArStickers(BatchGetARStickersRequest request,
-        CommandObserver<BatchGetARStickersResponse> responseObserver) {
+        StreamObserver<BatchGetARStickersResponse> responseObserver) {
       // A new call is created on every invocation with the stub's current call options. One stub
       // can therefore issue many concurrent calls.
       ClientCalls.asyncUnaryCall(
@@ -1017,115 +1017,115 @@ public final class UnaryStickerServiceGrpc {
     }
 
     public void batchGetStickers(BatchGetStickersRequest request,
-        CommandObserver<BatchGetStickersResponse> responseObserver) {
+        StreamObserver<BatchGetStickersResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getBatchGetStickersMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void buyARStickers(BuyARStickersRequest request,
-        CommandObserver<BuyARStickersResponse> responseObserver) {
+        StreamObserver<BuyARStickersResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getBuyARStickersMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void clearBoughtARStickers(ClearBoughtARStickersRequest request,
-        CommandObserver<ClearBoughtARStickersResponse> responseObserver) {
+        StreamObserver<ClearBoughtARStickersResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getClearBoughtARStickersMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getAISuggestion(AISuggestionRequest request,
-        CommandObserver<AISuggestionResponse> responseObserver) {
+        StreamObserver<AISuggestionResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetAISuggestionMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getArStickerPanelV3(GetArStickerPanelRequestV3 request,
-        CommandObserver<GetArStickerPanelResponseV3> responseObserver) {
+        StreamObserver<GetArStickerPanelResponseV3> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetArStickerPanelV3Method(), getCallOptions()), request, responseObserver);
     }
 
     public void getBoughtArStickerSids(GetBoughtArStickerSidsRequest request,
-        CommandObserver<GetBoughtArStickerSidsResponse> responseObserver) {
+        StreamObserver<GetBoughtArStickerSidsResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetBoughtArStickerSidsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getStickerOfClean(GetStickerOfCleanRequest request,
-        CommandObserver<GetStickerOfCleanResponse> responseObserver) {
+        StreamObserver<GetStickerOfCleanResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetStickerOfCleanMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getStickerOfCleanV2(GetStickerOfCleanRequestV2 request,
-        CommandObserver<GetStickerOfCleanResponseV2> responseObserver) {
+        StreamObserver<GetStickerOfCleanResponseV2> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetStickerOfCleanV2Method(), getCallOptions()), request, responseObserver);
     }
 
     public void getStickerTabs(GetStickerTabsRequest request,
-        CommandObserver<GetStickerTabsResponse> responseObserver) {
+        StreamObserver<GetStickerTabsResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetStickerTabsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getStickerTabsV2(GetStickerTabsRequest request,
-        CommandObserver<GetStickerTabsResponseV2> responseObserver) {
+        StreamObserver<GetStickerTabsResponseV2> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetStickerTabsV2Method(), getCallOptions()), request, responseObserver);
     }
 
     public void getStickerTabsV3(GetStickerTabsRequest request,
-        CommandObserver<GetStickerTabsResponseV3> responseObserver) {
+        StreamObserver<GetStickerTabsResponseV3> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getGetStickerTabsV3Method(), getCallOptions()), request, responseObserver);
     }
 
     public void searchArStickerV3(SearchArStickerRequestV3 request,
-        CommandObserver<SearchArStickerResponseV3> responseObserver) {
+        StreamObserver<SearchArStickerResponseV3> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSearchArStickerV3Method(), getCallOptions()), request, responseObserver);
     }
 
     public void searchArollArStickersV3(SearchArollArStickersRequestV3 request,
-        CommandObserver<SearchArollArStickersResponseV3> responseObserver) {
+        StreamObserver<SearchArollArStickersResponseV3> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSearchArollArStickersV3Method(), getCallOptions()), request, responseObserver);
     }
 
     public void searchArollStickers(SearchArollStickerRequest request,
-        CommandObserver<SearchArollStickerResponse> responseObserver) {
+        StreamObserver<SearchArollStickerResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSearchArollStickersMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void searchArollStickersV2(SearchArollStickerRequestV2 request,
-        CommandObserver<SearchArollStickerResponseV2> responseObserver) {
+        StreamObserver<SearchArollStickerResponseV2> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSearchArollStickersV2Method(), getCallOptions()), request, responseObserver);
     }
 
     public void searchStickerOfClean(SearchStickerOfCleanRequest request,
-        CommandObserver<SearchStickerOfCleanResponse> responseObserver) {
+        StreamObserver<SearchStickerOfCleanResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSearchStickerOfCleanMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void searchStickerTab(SearchStickerTabRequest request,
-        CommandObserver<SearchStickerTabResponse> responseObserver) {
+        StreamObserver<SearchStickerTabResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSearchStickerTabMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void searchStickerTabV2(SearchStickerTabRequest request,
-        CommandObserver<SearchStickerTabResponseV2> responseObserver) {
+        StreamObserver<SearchStickerTabResponseV2> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSearchStickerTabV2Method(), getCallOptions()), request, responseObserver);
     }
 
     public void searchSuggestion(SearchSuggestionRequest request,
-        CommandObserver<SearchSuggestionResponse> responseObserver) {
+        StreamObserver<SearchSuggestionResponse> responseObserver) {
       ClientCalls.asyncUnaryCall(
           getChannel().newCall(getSearchSuggestionMethod(), getCallOptions()), request, responseObserver);
     }
@@ -1135,7 +1135,7 @@ public final class UnaryStickerServiceGrpc {
    * Client stub whose methods return the response as the method's result, instead of through an
    * observer.
    */
-  public static final class UnaryStickerServiceBlockingStub extends BlockingStub<UnaryStickerServiceBlockingStub> {
+  public static final class UnaryStickerServiceBlockingStub extends AbstractBlockingStub<UnaryStickerServiceBlockingStub> {
     private UnaryStickerServiceBlockingStub(
         Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
@@ -1259,7 +1259,7 @@ public final class UnaryStickerServiceGrpc {
   /**
    * Client stub whose methods return a ListenableFuture for each call's single response.
    */
-  public static final class UnaryStickerServiceFutureStub extends StubBase<UnaryStickerServiceFutureStub> {
+  public static final class UnaryStickerServiceFutureStub extends AbstractFutureStub<UnaryStickerServiceFutureStub> {
     private UnaryStickerServiceFutureStub(
         Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
@@ -1433,7 +1433,7 @@ public final class UnaryStickerServiceGrpc {
    * implements all four call shapes, but only the unary invoke has cases.
    */
   public static final class MethodHandlers implements
-      ServerCalls.UnaryRequestMethod,
+      ServerCalls.UnaryMethod,
       ServerCalls.ServerStreamingMethod,
       ServerCalls.ClientStreamingMethod,
       ServerCalls.BidiStreamingMethod {
@@ -1454,7 +1454,7 @@ public final class UnaryStickerServiceGrpc {
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
-    public void invoke(Object request, CommandObserver responseObserver) {
+    public void invoke(Object request, StreamObserver responseObserver) {
       // Each case casts the untyped request to the type its descriptor parses, then forwards the
       // observer unchanged. A wrong pairing of id and descriptor shows up here as a
       // ClassCastException on the first call, not at binding time.
@@ -1551,8 +1551,8 @@ public final class UnaryStickerServiceGrpc {
 
     // Every method of this service is unary, so no streaming call is handled here.
     @java.lang.Override
-    public CommandObserver invoke(
-        CommandObserver responseObserver) {
+    public StreamObserver invoke(
+        StreamObserver responseObserver) {
       switch (methodId) {
         default:
           throw new AssertionError();

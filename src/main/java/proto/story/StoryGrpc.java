@@ -2,19 +2,19 @@ package proto.story;
 
 import proto.Dummy;
 
-import unnamed.AbstractAsyncStub;
-import unnamed.AbstractBlockingStub;
-import unnamed.AbstractFutureStub;
-import unnamed.AbstractStub;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ClientCalls;
-import unnamed.MethodDescriptor;
-import unnamed.ProtoUtils;
-import unnamed.ServerCalls;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.StreamObserver;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.ClientCalls;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
 
 /**
  * Holds the method descriptors, stub factories, server base class and dispatch table for the
@@ -75,9 +75,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "DeleteStory"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             DeleteStoryRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             Dummy.getDefaultInstance()))
                                     .build();
                 }
@@ -105,9 +105,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "GetStoryReads"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             StoryReadRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             StoryReadResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -135,9 +135,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "GetStoryReadDetails"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             StoryReadDetailsRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             StoryReadDetailsResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -164,9 +164,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "GetStoriesRecentReads"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetStoriesRecentReadsRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetStoriesRecentReadsResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -194,9 +194,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "GetMemories"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetMemoriesRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetMemoriesResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -223,9 +223,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "GetOfficialStories"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetOfficialStoriesRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetOfficialStoriesResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -253,9 +253,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "SuperNew"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             SuperNewRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             proto.Dummy.getDefaultInstance()))
                                     .build();
                 }
@@ -283,9 +283,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "CheckPartyStories"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             CheckPartyStoriesRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             CheckPartyStoriesResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -312,9 +312,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "SaveToMemory"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             SaveToMemoryRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             SaveToMemoryResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -341,9 +341,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "GetPartyStoriesByUser"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetPartyStoriesByUserRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetPartyStoriesByUserResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -371,9 +371,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "CreateFeatureStoryAlbum"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             CreateFeatureStoryAlbumRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             FeatureStoryAlbumResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -401,9 +401,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "UpdateFeatureStoryAlbum"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             UpdateFeatureStoryAlbumRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             FeatureStoryAlbumResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -431,9 +431,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "DeleteFeatureStoryAlbum"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             DeleteFeatureStoryAlbumRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             proto.Dummy.getDefaultInstance()))
                                     .build();
                 }
@@ -462,9 +462,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "BatchDeleteFeatureStoryAlbum"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             BatchDeleteFeatureStoryAlbumRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             proto.Dummy.getDefaultInstance()))
                                     .build();
                 }
@@ -493,9 +493,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "DeleteFeatureStory"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             DeleteFeatureStoryRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             proto.Dummy.getDefaultInstance()))
                                     .build();
                 }
@@ -523,9 +523,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "FeatureStoryAlbumByID"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             FeatureStoryAlbumByIDRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             FeatureStoryAlbumResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -553,9 +553,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "UpdateFeatureStoryAlbumOrder"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             UpdateFeatureStoryAlbumOrderRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             proto.Dummy.getDefaultInstance()))
                                     .build();
                 }
@@ -583,9 +583,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "UpdateFeatureStoryAlbumSubordination"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             UpdateFeatureStoryAlbumSubordinationRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             proto.Dummy.getDefaultInstance()))
                                     .build();
                 }
@@ -612,9 +612,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "MarkReadAlbums"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             MarkReadAlbumsRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             MarkReadAlbumsResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -642,9 +642,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "OPFeatureStoryAlbums"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             OPFeatureStoryAlbumsRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             OPFeatureStoryAlbumsResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -672,9 +672,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "UpdateFeatureStoryAlbumTags"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             UpdateFeatureStoryAlbumTagsRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             proto.Dummy.getDefaultInstance()))
                                     .build();
                 }
@@ -702,9 +702,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "ExploreFeatureStoryAlbums"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             ExploreFeatureStoryAlbumsRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             ExploreFeatureStoryAlbumsResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -732,9 +732,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "ExploreFeatureStoryAlbumsV2"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             ExploreFeatureStoryAlbumsV2Request.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             ExploreFeatureStoryAlbumsV2Response.getDefaultInstance()))
                                     .build();
                 }
@@ -762,9 +762,9 @@ public final class StoryGrpc {
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "proto.story.Story", "BatchDislikeFeatureAlbum"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             BatchDislikeFeatureAlbumRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             BatchDislikeFeatureAlbumResponse.getDefaultInstance()))
                                     .build();
                 }

@@ -4,19 +4,19 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import proto.Dummy;
 
-import unnamed.AbstractStub;
-import unnamed.AsyncStub;
-import unnamed.BlockingStub;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ClientCalls;
-import unnamed.CommandObserver;
-import unnamed.MethodDescriptor;
-import unnamed.ProtoUtils;
-import unnamed.ServerCalls;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.StubBase;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.AbstractFutureStub;
 
 public final class UnaryStoryGrpc {
     /**
@@ -94,7 +94,7 @@ public final class UnaryStoryGrpc {
      * in bindService. It implements all four call shapes so a single class can be handed to
      * ServerCalls, but only the unary invoke does any work.
      */
-    public static final class MethodHandlers implements ServerCalls.UnaryMethod, ServerCalls.ServerStreamingMethod, ServerCalls.ClientStreamingMethod, ServerCalls.BiStreamingMethod {
+    public static final class MethodHandlers implements ServerCalls.UnaryMethod, ServerCalls.ServerStreamingMethod, ServerCalls.ClientStreamingMethod, ServerCalls.BidiStreamingMethod {
         private final UnaryStoryImplBase serviceImpl;
         private final int methodId;
 
@@ -103,7 +103,7 @@ public final class UnaryStoryGrpc {
             this.methodId = methodId;
         }
 
-        public void invoke(Object request, CommandObserver responseObserver) {
+        public void invoke(Object request, StreamObserver responseObserver) {
             // The cases use bare numbers rather than the METHODID_ constants. Each number must
             // match the id passed to new MethodHandlers in bindService for the same method. For
             // example, 13 is bound to getBatchDeleteFeatureStoryAlbumMethod and must reach
@@ -203,7 +203,7 @@ public final class UnaryStoryGrpc {
             }
         }
 
-        public CommandObserver invoke(CommandObserver responseObserver) {
+        public StreamObserver invoke(StreamObserver responseObserver) {
             // Every method in this service is bound through ServerCalls.asyncUnaryCall, so no
             // streaming method is routed to this handler. Reaching this overload means a
             // registration that does not fit the unary shape, and it throws rather than returning
@@ -217,7 +217,7 @@ public final class UnaryStoryGrpc {
      * with the call's error. Instances are immutable in channel and options; build makes a new
      * stub instead of changing this one.
      */
-    public static final class UnaryStoryFutureStub extends StubBase<UnaryStoryFutureStub> {
+    public static final class UnaryStoryFutureStub extends AbstractFutureStub<UnaryStoryFutureStub> {
         /**
          * Private, so instances come only from newFutureStub and build, both of which go through
          * this constructor.
@@ -351,7 +351,7 @@ public final class UnaryStoryGrpc {
      * Callback stub: each method returns at once, and the outcome is delivered to the given
      * observer instead of being returned.
      */
-    public static final class UnaryStoryStub extends AsyncStub<UnaryStoryStub> {
+    public static final class UnaryStoryStub extends AbstractAsyncStub<UnaryStoryStub> {
         private UnaryStoryStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
@@ -369,104 +369,104 @@ public final class UnaryStoryGrpc {
          * The observer supplied here receives the Dummy response or the error. Nothing is returned
          * to the caller, so errors reach the caller only through the observer.
          */
-        public void deleteStory(DeleteStoryRequest request, CommandObserver<Dummy> responseObserver) {
+        public void deleteStory(DeleteStoryRequest request, StreamObserver<Dummy> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getDeleteStoryMethod(), getCallOptions()), request, responseObserver);
         }
 
         @Deprecated
-        public void getStoryReads(StoryReadRequest request, CommandObserver<StoryReadResponse> responseObserver) {
+        public void getStoryReads(StoryReadRequest request, StreamObserver<StoryReadResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getGetStoryReadsMethod(), getCallOptions()), request, responseObserver);
         }
 
         @Deprecated
-        public void getStoryReadDetails(StoryReadDetailsRequest request, CommandObserver<StoryReadDetailsResponse> responseObserver) {
+        public void getStoryReadDetails(StoryReadDetailsRequest request, StreamObserver<StoryReadDetailsResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getGetStoryReadDetailsMethod(), getCallOptions()), request, responseObserver);
         }
 
         @Deprecated
-        public void getStoriesRecentReads(GetStoriesRecentReadsRequest request, CommandObserver<GetStoriesRecentReadsResponse> responseObserver) {
+        public void getStoriesRecentReads(GetStoriesRecentReadsRequest request, StreamObserver<GetStoriesRecentReadsResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getGetStoriesRecentReadsMethod(), getCallOptions()), request, responseObserver);
         }
 
         @Deprecated
-        public void getMemories(GetMemoriesRequest request, CommandObserver<GetMemoriesResponse> responseObserver) {
+        public void getMemories(GetMemoriesRequest request, StreamObserver<GetMemoriesResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getGetMemoriesMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getOfficialStories(GetOfficialStoriesRequest request, CommandObserver<GetOfficialStoriesResponse> responseObserver) {
+        public void getOfficialStories(GetOfficialStoriesRequest request, StreamObserver<GetOfficialStoriesResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getGetOfficialStoriesMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void superNew(SuperNewRequest request, CommandObserver<Dummy> responseObserver) {
+        public void superNew(SuperNewRequest request, StreamObserver<Dummy> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getSuperNewMethod(), getCallOptions()), request, responseObserver);
         }
 
         @Deprecated
-        public void checkPartyStories(CheckPartyStoriesRequest request, CommandObserver<CheckPartyStoriesResponse> responseObserver) {
+        public void checkPartyStories(CheckPartyStoriesRequest request, StreamObserver<CheckPartyStoriesResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getCheckPartyStoriesMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void saveToMemory(SaveToMemoryRequest request, CommandObserver<SaveToMemoryResponse> responseObserver) {
+        public void saveToMemory(SaveToMemoryRequest request, StreamObserver<SaveToMemoryResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getSaveToMemoryMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getPartyStoriesByUser(GetPartyStoriesByUserRequest request, CommandObserver<GetPartyStoriesByUserResponse> responseObserver) {
+        public void getPartyStoriesByUser(GetPartyStoriesByUserRequest request, StreamObserver<GetPartyStoriesByUserResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getGetPartyStoriesByUserMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void createFeatureStoryAlbum(CreateFeatureStoryAlbumRequest request, CommandObserver<FeatureStoryAlbumResponse> responseObserver) {
+        public void createFeatureStoryAlbum(CreateFeatureStoryAlbumRequest request, StreamObserver<FeatureStoryAlbumResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getCreateFeatureStoryAlbumMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void updateFeatureStoryAlbum(UpdateFeatureStoryAlbumRequest request, CommandObserver<FeatureStoryAlbumResponse> responseObserver) {
+        public void updateFeatureStoryAlbum(UpdateFeatureStoryAlbumRequest request, StreamObserver<FeatureStoryAlbumResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getUpdateFeatureStoryAlbumMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void deleteFeatureStoryAlbum(DeleteFeatureStoryAlbumRequest request, CommandObserver<Dummy> responseObserver) {
+        public void deleteFeatureStoryAlbum(DeleteFeatureStoryAlbumRequest request, StreamObserver<Dummy> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getDeleteFeatureStoryAlbumMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void batchDeleteFeatureStoryAlbum(BatchDeleteFeatureStoryAlbumRequest request, CommandObserver<Dummy> responseObserver) {
+        public void batchDeleteFeatureStoryAlbum(BatchDeleteFeatureStoryAlbumRequest request, StreamObserver<Dummy> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getBatchDeleteFeatureStoryAlbumMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void deleteFeatureStory(DeleteFeatureStoryRequest request, CommandObserver<Dummy> responseObserver) {
+        public void deleteFeatureStory(DeleteFeatureStoryRequest request, StreamObserver<Dummy> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getDeleteFeatureStoryMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void featureStoryAlbumByID(FeatureStoryAlbumByIDRequest request, CommandObserver<FeatureStoryAlbumResponse> responseObserver) {
+        public void featureStoryAlbumByID(FeatureStoryAlbumByIDRequest request, StreamObserver<FeatureStoryAlbumResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getFeatureStoryAlbumByIDMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void updateFeatureStoryAlbumOrder(UpdateFeatureStoryAlbumOrderRequest request, CommandObserver<Dummy> responseObserver) {
+        public void updateFeatureStoryAlbumOrder(UpdateFeatureStoryAlbumOrderRequest request, StreamObserver<Dummy> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getUpdateFeatureStoryAlbumOrderMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void updateFeatureStoryAlbumSubordination(UpdateFeatureStoryAlbumSubordinationRequest request, CommandObserver<Dummy> responseObserver) {
+        public void updateFeatureStoryAlbumSubordination(UpdateFeatureStoryAlbumSubordinationRequest request, StreamObserver<Dummy> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getUpdateFeatureStoryAlbumSubordinationMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void markReadAlbums(MarkReadAlbumsRequest request, CommandObserver<MarkReadAlbumsResponse> responseObserver) {
+        public void markReadAlbums(MarkReadAlbumsRequest request, StreamObserver<MarkReadAlbumsResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getMarkReadAlbumsMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void oPFeatureStoryAlbums(OPFeatureStoryAlbumsRequest request, CommandObserver<OPFeatureStoryAlbumsResponse> responseObserver) {
+        public void oPFeatureStoryAlbums(OPFeatureStoryAlbumsRequest request, StreamObserver<OPFeatureStoryAlbumsResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getOPFeatureStoryAlbumsMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void updateFeatureStoryAlbumTags(UpdateFeatureStoryAlbumTagsRequest request, CommandObserver<Dummy> responseObserver) {
+        public void updateFeatureStoryAlbumTags(UpdateFeatureStoryAlbumTagsRequest request, StreamObserver<Dummy> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getUpdateFeatureStoryAlbumTagsMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void exploreFeatureStoryAlbums(ExploreFeatureStoryAlbumsRequest request, CommandObserver<ExploreFeatureStoryAlbumsResponse> responseObserver) {
+        public void exploreFeatureStoryAlbums(ExploreFeatureStoryAlbumsRequest request, StreamObserver<ExploreFeatureStoryAlbumsResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getExploreFeatureStoryAlbumsMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void exploreFeatureStoryAlbumsV2(ExploreFeatureStoryAlbumsV2Request request, CommandObserver<ExploreFeatureStoryAlbumsV2Response> responseObserver) {
+        public void exploreFeatureStoryAlbumsV2(ExploreFeatureStoryAlbumsV2Request request, StreamObserver<ExploreFeatureStoryAlbumsV2Response> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getExploreFeatureStoryAlbumsV2Method(), getCallOptions()), request, responseObserver);
         }
 
-        public void batchDislikeFeatureAlbum(BatchDislikeFeatureAlbumRequest request, CommandObserver<BatchDislikeFeatureAlbumResponse> responseObserver) {
+        public void batchDislikeFeatureAlbum(BatchDislikeFeatureAlbumRequest request, StreamObserver<BatchDislikeFeatureAlbumResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(UnaryStoryGrpc.getBatchDislikeFeatureAlbumMethod(), getCallOptions()), request, responseObserver);
         }
     }
@@ -475,7 +475,7 @@ public final class UnaryStoryGrpc {
      * Synchronous stub: each method returns the response itself, so the calling thread waits until
      * the call finishes.
      */
-    public static final class UnaryStoryBlockingStub extends BlockingStub<UnaryStoryBlockingStub> {
+    public static final class UnaryStoryBlockingStub extends AbstractBlockingStub<UnaryStoryBlockingStub> {
         private UnaryStoryBlockingStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
@@ -598,7 +598,7 @@ public final class UnaryStoryGrpc {
      * compiles with any subset overridden.
      */
     public static abstract class UnaryStoryImplBase {
-        public void deleteStory(DeleteStoryRequest request, CommandObserver<Dummy> responseObserver) {
+        public void deleteStory(DeleteStoryRequest request, StreamObserver<Dummy> responseObserver) {
             // Without an override, the call is handed to ServerCalls.asyncUnimplementedUnaryCall
             // with this method's descriptor and the request is not read. The same holds for every
             // method below that is not overridden.
@@ -611,99 +611,99 @@ public final class UnaryStoryGrpc {
          * served.
          */
         @Deprecated
-        public void getStoryReads(StoryReadRequest request, CommandObserver<StoryReadResponse> responseObserver) {
+        public void getStoryReads(StoryReadRequest request, StreamObserver<StoryReadResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(UnaryStoryGrpc.getGetStoryReadsMethod(), responseObserver);
         }
 
         @Deprecated
-        public void getStoryReadDetails(StoryReadDetailsRequest request, CommandObserver<StoryReadDetailsResponse> responseObserver) {
+        public void getStoryReadDetails(StoryReadDetailsRequest request, StreamObserver<StoryReadDetailsResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(UnaryStoryGrpc.getGetStoryReadDetailsMethod(), responseObserver);
         }
 
         @Deprecated
-        public void getStoriesRecentReads(GetStoriesRecentReadsRequest request, CommandObserver<GetStoriesRecentReadsResponse> responseObserver) {
+        public void getStoriesRecentReads(GetStoriesRecentReadsRequest request, StreamObserver<GetStoriesRecentReadsResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(UnaryStoryGrpc.getGetStoriesRecentReadsMethod(), responseObserver);
         }
 
         @Deprecated
-        public void getMemories(GetMemoriesRequest request, CommandObserver<GetMemoriesResponse> responseObserver) {
+        public void getMemories(GetMemoriesRequest request, StreamObserver<GetMemoriesResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(UnaryStoryGrpc.getGetMemoriesMethod(), responseObserver);
         }
 
-        public void getOfficialStories(GetOfficialStoriesRequest request, CommandObserver<GetOfficialStoriesResponse> responseObserver) {
+        public void getOfficialStories(GetOfficialStoriesRequest request, StreamObserver<GetOfficialStoriesResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(UnaryStoryGrpc.getGetOfficialStoriesMethod(), responseObserver);
         }
 
-        public void superNew(SuperNewRequest request, CommandObserver<Dummy> responseObserver) {
+        public void superNew(SuperNewRequest request, StreamObserver<Dummy> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(UnaryStoryGrpc.getSuperNewMethod(), responseObserver);
         }
 
         @Deprecated
-        public void checkPartyStories(CheckPartyStoriesRequest request, CommandObserver<CheckPartyStoriesResponse> responseObserver) {
+        public void checkPartyStories(CheckPartyStoriesRequest request, StreamObserver<CheckPartyStoriesResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(UnaryStoryGrpc.getCheckPartyStoriesMethod(), responseObserver);
         }
 
-        public void saveToMemory(SaveToMemoryRequest request, CommandObserver<SaveToMemoryResponse> responseObserver) {
+        public void saveToMemory(SaveToMemoryRequest request, StreamObserver<SaveToMemoryResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(UnaryStoryGrpc.getSaveToMemoryMethod(), responseObserver);
         }
 
-        public void getPartyStoriesByUser(GetPartyStoriesByUserRequest request, CommandObserver<GetPartyStoriesByUserResponse> responseObserver) {
+        public void getPartyStoriesByUser(GetPartyStoriesByUserRequest request, StreamObserver<GetPartyStoriesByUserResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(UnaryStoryGrpc.getGetPartyStoriesByUserMethod(), responseObserver);
         }
 
-        public void createFeatureStoryAlbum(CreateFeatureStoryAlbumRequest request, CommandObserver<FeatureStoryAlbumResponse> responseObserver) {
+        public void createFeatureStoryAlbum(CreateFeatureStoryAlbumRequest request, StreamObserver<FeatureStoryAlbumResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(UnaryStoryGrpc.getCreateFeatureStoryAlbumMethod(), responseObserver);
         }
 
-        public void updateFeatureStoryAlbum(UpdateFeatureStoryAlbumRequest request, CommandObserver<FeatureStoryAlbumResponse> responseObserver) {
+        public void updateFeatureStoryAlbum(UpdateFeatureStoryAlbumRequest request, StreamObserver<FeatureStoryAlbumResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(UnaryStoryGrpc.getUpdateFeatureStoryAlbumMethod(), responseObserver);
         }
 
-        public void deleteFeatureStoryAlbum(DeleteFeatureStoryAlbumRequest request, CommandObserver<Dummy> responseObserver) {
+        public void deleteFeatureStoryAlbum(DeleteFeatureStoryAlbumRequest request, StreamObserver<Dummy> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(UnaryStoryGrpc.getDeleteFeatureStoryAlbumMethod(), responseObserver);
         }
 
-        public void batchDeleteFeatureStoryAlbum(BatchDeleteFeatureStoryAlbumRequest request, CommandObserver<Dummy> responseObserver) {
+        public void batchDeleteFeatureStoryAlbum(BatchDeleteFeatureStoryAlbumRequest request, StreamObserver<Dummy> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(UnaryStoryGrpc.getBatchDeleteFeatureStoryAlbumMethod(), responseObserver);
         }
 
-        public void deleteFeatureStory(DeleteFeatureStoryRequest request, CommandObserver<Dummy> responseObserver) {
+        public void deleteFeatureStory(DeleteFeatureStoryRequest request, StreamObserver<Dummy> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(UnaryStoryGrpc.getDeleteFeatureStoryMethod(), responseObserver);
         }
 
-        public void featureStoryAlbumByID(FeatureStoryAlbumByIDRequest request, CommandObserver<FeatureStoryAlbumResponse> responseObserver) {
+        public void featureStoryAlbumByID(FeatureStoryAlbumByIDRequest request, StreamObserver<FeatureStoryAlbumResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(UnaryStoryGrpc.getFeatureStoryAlbumByIDMethod(), responseObserver);
         }
 
-        public void updateFeatureStoryAlbumOrder(UpdateFeatureStoryAlbumOrderRequest request, CommandObserver<Dummy> responseObserver) {
+        public void updateFeatureStoryAlbumOrder(UpdateFeatureStoryAlbumOrderRequest request, StreamObserver<Dummy> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(UnaryStoryGrpc.getUpdateFeatureStoryAlbumOrderMethod(), responseObserver);
         }
 
-        public void updateFeatureStoryAlbumSubordination(UpdateFeatureStoryAlbumSubordinationRequest request, CommandObserver<Dummy> responseObserver) {
+        public void updateFeatureStoryAlbumSubordination(UpdateFeatureStoryAlbumSubordinationRequest request, StreamObserver<Dummy> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(UnaryStoryGrpc.getUpdateFeatureStoryAlbumSubordinationMethod(), responseObserver);
         }
 
-        public void markReadAlbums(MarkReadAlbumsRequest request, CommandObserver<MarkReadAlbumsResponse> responseObserver) {
+        public void markReadAlbums(MarkReadAlbumsRequest request, StreamObserver<MarkReadAlbumsResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(UnaryStoryGrpc.getMarkReadAlbumsMethod(), responseObserver);
         }
 
-        public void oPFeatureStoryAlbums(OPFeatureStoryAlbumsRequest request, CommandObserver<OPFeatureStoryAlbumsResponse> responseObserver) {
+        public void oPFeatureStoryAlbums(OPFeatureStoryAlbumsRequest request, StreamObserver<OPFeatureStoryAlbumsResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(UnaryStoryGrpc.getOPFeatureStoryAlbumsMethod(), responseObserver);
         }
 
-        public void updateFeatureStoryAlbumTags(UpdateFeatureStoryAlbumTagsRequest request, CommandObserver<Dummy> responseObserver) {
+        public void updateFeatureStoryAlbumTags(UpdateFeatureStoryAlbumTagsRequest request, StreamObserver<Dummy> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(UnaryStoryGrpc.getUpdateFeatureStoryAlbumTagsMethod(), responseObserver);
         }
 
-        public void exploreFeatureStoryAlbums(ExploreFeatureStoryAlbumsRequest request, CommandObserver<ExploreFeatureStoryAlbumsResponse> responseObserver) {
+        public void exploreFeatureStoryAlbums(ExploreFeatureStoryAlbumsRequest request, StreamObserver<ExploreFeatureStoryAlbumsResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(UnaryStoryGrpc.getExploreFeatureStoryAlbumsMethod(), responseObserver);
         }
 
-        public void exploreFeatureStoryAlbumsV2(ExploreFeatureStoryAlbumsV2Request request, CommandObserver<ExploreFeatureStoryAlbumsV2Response> responseObserver) {
+        public void exploreFeatureStoryAlbumsV2(ExploreFeatureStoryAlbumsV2Request request, StreamObserver<ExploreFeatureStoryAlbumsV2Response> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(UnaryStoryGrpc.getExploreFeatureStoryAlbumsV2Method(), responseObserver);
         }
 
-        public void batchDislikeFeatureAlbum(BatchDislikeFeatureAlbumRequest request, CommandObserver<BatchDislikeFeatureAlbumResponse> responseObserver) {
+        public void batchDislikeFeatureAlbum(BatchDislikeFeatureAlbumRequest request, StreamObserver<BatchDislikeFeatureAlbumResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(UnaryStoryGrpc.getBatchDislikeFeatureAlbumMethod(), responseObserver);
         }
 
@@ -716,7 +716,7 @@ public final class UnaryStoryGrpc {
             // The definition is built from the shared service descriptor. Every addMethod below
             // must use a descriptor taken from that same descriptor, via the getters, so names and
             // marshallers agree with what clients use.
-            ServerServiceDefinition.Builder builder = ServerServiceDefinition.newBuilder(UnaryStoryGrpc.getServiceDescriptor());
+            ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(UnaryStoryGrpc.getServiceDescriptor());
             // One handler per method, each carrying the id that the switch in
             // MethodHandlers.invoke maps back to the matching override. Ids here must stay 0 to 23
             // in step with that switch.
@@ -783,8 +783,8 @@ public final class UnaryStoryGrpc {
                     // Marshallers are built from the default instance of each message type. The
                     // request and response types here must be the same classes as the descriptor's
                     // type parameters and the casts in MethodHandlers.invoke.
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(CreateFeatureStoryAlbumRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(FeatureStoryAlbumResponse.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(CreateFeatureStoryAlbumRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(FeatureStoryAlbumResponse.getDefaultInstance()));
                     // Built at most once per class load. Later calls take the cached value from
                     // the field.
                     getCreateFeatureStoryAlbumMethod = builder.build();
@@ -813,8 +813,8 @@ public final class UnaryStoryGrpc {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateFeatureStoryAlbum"));
                     builder.setSampledToLocalTracing(true);
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(UpdateFeatureStoryAlbumRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(FeatureStoryAlbumResponse.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateFeatureStoryAlbumRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(FeatureStoryAlbumResponse.getDefaultInstance()));
                     getUpdateFeatureStoryAlbumMethod = builder.build();
                     UnaryStoryGrpc.getUpdateFeatureStoryAlbumMethod = getUpdateFeatureStoryAlbumMethod;
                 }
@@ -837,8 +837,8 @@ public final class UnaryStoryGrpc {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteFeatureStoryAlbum"));
                     builder.setSampledToLocalTracing(true);
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(DeleteFeatureStoryAlbumRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(Dummy.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(DeleteFeatureStoryAlbumRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()));
                     getDeleteFeatureStoryAlbumMethod = builder.build();
                     UnaryStoryGrpc.getDeleteFeatureStoryAlbumMethod = getDeleteFeatureStoryAlbumMethod;
                 }
@@ -861,8 +861,8 @@ public final class UnaryStoryGrpc {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BatchDeleteFeatureStoryAlbum"));
                     builder.setSampledToLocalTracing(true);
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(BatchDeleteFeatureStoryAlbumRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(Dummy.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(BatchDeleteFeatureStoryAlbumRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()));
                     getBatchDeleteFeatureStoryAlbumMethod = builder.build();
                     UnaryStoryGrpc.getBatchDeleteFeatureStoryAlbumMethod = getBatchDeleteFeatureStoryAlbumMethod;
                 }
@@ -885,8 +885,8 @@ public final class UnaryStoryGrpc {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteFeatureStory"));
                     builder.setSampledToLocalTracing(true);
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(DeleteFeatureStoryRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(Dummy.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(DeleteFeatureStoryRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()));
                     getDeleteFeatureStoryMethod = builder.build();
                     UnaryStoryGrpc.getDeleteFeatureStoryMethod = getDeleteFeatureStoryMethod;
                 }
@@ -909,8 +909,8 @@ public final class UnaryStoryGrpc {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "FeatureStoryAlbumByID"));
                     builder.setSampledToLocalTracing(true);
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(FeatureStoryAlbumByIDRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(FeatureStoryAlbumResponse.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(FeatureStoryAlbumByIDRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(FeatureStoryAlbumResponse.getDefaultInstance()));
                     getFeatureStoryAlbumByIDMethod = builder.build();
                     UnaryStoryGrpc.getFeatureStoryAlbumByIDMethod = getFeatureStoryAlbumByIDMethod;
                 }
@@ -932,8 +932,8 @@ public final class UnaryStoryGrpc {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateFeatureStoryAlbumOrder"));
                     builder.setSampledToLocalTracing(true);
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(UpdateFeatureStoryAlbumOrderRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(Dummy.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateFeatureStoryAlbumOrderRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()));
                     getUpdateFeatureStoryAlbumOrderMethod = builder.build();
                     UnaryStoryGrpc.getUpdateFeatureStoryAlbumOrderMethod = getUpdateFeatureStoryAlbumOrderMethod;
                 }
@@ -955,8 +955,8 @@ public final class UnaryStoryGrpc {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateFeatureStoryAlbumSubordination"));
                     builder.setSampledToLocalTracing(true);
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(UpdateFeatureStoryAlbumSubordinationRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(Dummy.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateFeatureStoryAlbumSubordinationRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()));
                     getUpdateFeatureStoryAlbumSubordinationMethod = builder.build();
                     UnaryStoryGrpc.getUpdateFeatureStoryAlbumSubordinationMethod = getUpdateFeatureStoryAlbumSubordinationMethod;
                 }
@@ -979,8 +979,8 @@ public final class UnaryStoryGrpc {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "MarkReadAlbums"));
                     builder.setSampledToLocalTracing(true);
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(MarkReadAlbumsRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(MarkReadAlbumsResponse.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(MarkReadAlbumsRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(MarkReadAlbumsResponse.getDefaultInstance()));
                     getMarkReadAlbumsMethod = builder.build();
                     UnaryStoryGrpc.getMarkReadAlbumsMethod = getMarkReadAlbumsMethod;
                 }
@@ -1003,8 +1003,8 @@ public final class UnaryStoryGrpc {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "OPFeatureStoryAlbums"));
                     builder.setSampledToLocalTracing(true);
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(OPFeatureStoryAlbumsRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(OPFeatureStoryAlbumsResponse.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(OPFeatureStoryAlbumsRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(OPFeatureStoryAlbumsResponse.getDefaultInstance()));
                     getOPFeatureStoryAlbumsMethod = builder.build();
                     UnaryStoryGrpc.getOPFeatureStoryAlbumsMethod = getOPFeatureStoryAlbumsMethod;
                 }
@@ -1026,8 +1026,8 @@ public final class UnaryStoryGrpc {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateFeatureStoryAlbumTags"));
                     builder.setSampledToLocalTracing(true);
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(UpdateFeatureStoryAlbumTagsRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(Dummy.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateFeatureStoryAlbumTagsRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()));
                     getUpdateFeatureStoryAlbumTagsMethod = builder.build();
                     UnaryStoryGrpc.getUpdateFeatureStoryAlbumTagsMethod = getUpdateFeatureStoryAlbumTagsMethod;
                 }
@@ -1049,8 +1049,8 @@ public final class UnaryStoryGrpc {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ExploreFeatureStoryAlbums"));
                     builder.setSampledToLocalTracing(true);
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(ExploreFeatureStoryAlbumsRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(ExploreFeatureStoryAlbumsResponse.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(ExploreFeatureStoryAlbumsRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(ExploreFeatureStoryAlbumsResponse.getDefaultInstance()));
                     getExploreFeatureStoryAlbumsMethod = builder.build();
                     UnaryStoryGrpc.getExploreFeatureStoryAlbumsMethod = getExploreFeatureStoryAlbumsMethod;
                 }
@@ -1073,8 +1073,8 @@ public final class UnaryStoryGrpc {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ExploreFeatureStoryAlbumsV2"));
                     builder.setSampledToLocalTracing(true);
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(ExploreFeatureStoryAlbumsV2Request.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(ExploreFeatureStoryAlbumsV2Response.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(ExploreFeatureStoryAlbumsV2Request.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(ExploreFeatureStoryAlbumsV2Response.getDefaultInstance()));
                     getExploreFeatureStoryAlbumsV2Method = builder.build();
                     UnaryStoryGrpc.getExploreFeatureStoryAlbumsV2Method = getExploreFeatureStoryAlbumsV2Method;
                 }
@@ -1097,8 +1097,8 @@ public final class UnaryStoryGrpc {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BatchDislikeFeatureAlbum"));
                     builder.setSampledToLocalTracing(true);
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(BatchDislikeFeatureAlbumRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(BatchDislikeFeatureAlbumResponse.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(BatchDislikeFeatureAlbumRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(BatchDislikeFeatureAlbumResponse.getDefaultInstance()));
                     getBatchDislikeFeatureAlbumMethod = builder.build();
                     UnaryStoryGrpc.getBatchDislikeFeatureAlbumMethod = getBatchDislikeFeatureAlbumMethod;
                 }
@@ -1120,8 +1120,8 @@ public final class UnaryStoryGrpc {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteStory"));
                     builder.setSampledToLocalTracing(true);
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(DeleteStoryRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(Dummy.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(DeleteStoryRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()));
                     getDeleteStoryMethod = builder.build();
                     UnaryStoryGrpc.getDeleteStoryMethod = getDeleteStoryMethod;
                 }
@@ -1144,8 +1144,8 @@ public final class UnaryStoryGrpc {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetStoryReads"));
                     builder.setSampledToLocalTracing(true);
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(StoryReadRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(StoryReadResponse.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(StoryReadRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(StoryReadResponse.getDefaultInstance()));
                     getGetStoryReadsMethod = builder.build();
                     UnaryStoryGrpc.getGetStoryReadsMethod = getGetStoryReadsMethod;
                 }
@@ -1168,8 +1168,8 @@ public final class UnaryStoryGrpc {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetStoryReadDetails"));
                     builder.setSampledToLocalTracing(true);
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(StoryReadDetailsRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(StoryReadDetailsResponse.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(StoryReadDetailsRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(StoryReadDetailsResponse.getDefaultInstance()));
                     getGetStoryReadDetailsMethod = builder.build();
                     UnaryStoryGrpc.getGetStoryReadDetailsMethod = getGetStoryReadDetailsMethod;
                 }
@@ -1191,8 +1191,8 @@ public final class UnaryStoryGrpc {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SuperNew"));
                     builder.setSampledToLocalTracing(true);
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(SuperNewRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(Dummy.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(SuperNewRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()));
                     getSuperNewMethod = builder.build();
                     UnaryStoryGrpc.getSuperNewMethod = getSuperNewMethod;
                 }
@@ -1215,8 +1215,8 @@ public final class UnaryStoryGrpc {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CheckPartyStories"));
                     builder.setSampledToLocalTracing(true);
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(CheckPartyStoriesRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(CheckPartyStoriesResponse.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(CheckPartyStoriesRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(CheckPartyStoriesResponse.getDefaultInstance()));
                     getCheckPartyStoriesMethod = builder.build();
                     UnaryStoryGrpc.getCheckPartyStoriesMethod = getCheckPartyStoriesMethod;
                 }
@@ -1238,8 +1238,8 @@ public final class UnaryStoryGrpc {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SaveToMemory"));
                     builder.setSampledToLocalTracing(true);
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(SaveToMemoryRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(SaveToMemoryResponse.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(SaveToMemoryRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SaveToMemoryResponse.getDefaultInstance()));
                     getSaveToMemoryMethod = builder.build();
                     UnaryStoryGrpc.getSaveToMemoryMethod = getSaveToMemoryMethod;
                 }
@@ -1261,8 +1261,8 @@ public final class UnaryStoryGrpc {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetPartyStoriesByUser"));
                     builder.setSampledToLocalTracing(true);
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(GetPartyStoriesByUserRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(GetPartyStoriesByUserResponse.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetPartyStoriesByUserRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetPartyStoriesByUserResponse.getDefaultInstance()));
                     getGetPartyStoriesByUserMethod = builder.build();
                     UnaryStoryGrpc.getGetPartyStoriesByUserMethod = getGetPartyStoriesByUserMethod;
                 }
@@ -1284,8 +1284,8 @@ public final class UnaryStoryGrpc {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetStoriesRecentReads"));
                     builder.setSampledToLocalTracing(true);
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(GetStoriesRecentReadsRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(GetStoriesRecentReadsResponse.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetStoriesRecentReadsRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetStoriesRecentReadsResponse.getDefaultInstance()));
                     getGetStoriesRecentReadsMethod = builder.build();
                     UnaryStoryGrpc.getGetStoriesRecentReadsMethod = getGetStoriesRecentReadsMethod;
                 }
@@ -1307,8 +1307,8 @@ public final class UnaryStoryGrpc {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetMemories"));
                     builder.setSampledToLocalTracing(true);
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(GetMemoriesRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(GetMemoriesResponse.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetMemoriesRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetMemoriesResponse.getDefaultInstance()));
                     getGetMemoriesMethod = builder.build();
                     UnaryStoryGrpc.getGetMemoriesMethod = getGetMemoriesMethod;
                 }
@@ -1330,8 +1330,8 @@ public final class UnaryStoryGrpc {
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetOfficialStories"));
                     builder.setSampledToLocalTracing(true);
-                    builder.setRequestMarshaller(ProtoUtils.marshaller(GetOfficialStoriesRequest.getDefaultInstance()));
-                    builder.setResponseMarshaller(ProtoUtils.marshaller(GetOfficialStoriesResponse.getDefaultInstance()));
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetOfficialStoriesRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetOfficialStoriesResponse.getDefaultInstance()));
                     getGetOfficialStoriesMethod = builder.build();
                     UnaryStoryGrpc.getGetOfficialStoriesMethod = getGetOfficialStoriesMethod;
                 }
@@ -1396,12 +1396,12 @@ public final class UnaryStoryGrpc {
 
     /**
      * Factory for the callback stub, with default call options. The anonymous StubFactory gives
-     * AsyncStub.newStub a way to create the concrete type, since the constructor is private.
+     * AbstractAsyncStub.newStub a way to create the concrete type, since the constructor is private.
      */
     public static UnaryStoryStub newStub(Channel channel) {
         // The factory ignores any outer state and builds only from the channel and options passed
         // to it.
-        return AsyncStub.newStub(new AbstractStub.StubFactory<UnaryStoryStub>() {
+        return AbstractAsyncStub.newStub(new AbstractStub.StubFactory<UnaryStoryStub>() {
             @Override
             public UnaryStoryStub newStub(Channel channel, CallOptions callOptions) {
                 return new UnaryStoryStub(channel, callOptions);
@@ -1414,7 +1414,7 @@ public final class UnaryStoryGrpc {
      * caller until the response arrives.
      */
     public static UnaryStoryBlockingStub newBlockingStub(Channel channel) {
-        return BlockingStub.newStub(new AbstractStub.StubFactory<UnaryStoryBlockingStub>() {
+        return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<UnaryStoryBlockingStub>() {
             @Override
             public UnaryStoryBlockingStub newStub(Channel channel, CallOptions callOptions) {
                 return new UnaryStoryBlockingStub(channel, callOptions);
@@ -1423,11 +1423,11 @@ public final class UnaryStoryGrpc {
     }
 
     /**
-     * Factory for the future stub. StubBase.newStub is used here, matching the base class of
+     * Factory for the future stub. AbstractFutureStub.newStub is used here, matching the base class of
      * UnaryStoryFutureStub.
      */
     public static UnaryStoryFutureStub newFutureStub(Channel channel) {
-        return StubBase.newStub(new AbstractStub.StubFactory<UnaryStoryFutureStub>() {
+        return AbstractFutureStub.newStub(new AbstractStub.StubFactory<UnaryStoryFutureStub>() {
             @Override
             public UnaryStoryFutureStub newStub(Channel channel, CallOptions callOptions) {
                 return new UnaryStoryFutureStub(channel, callOptions);

@@ -1,18 +1,18 @@
 package proto.track;
 
-import unnamed.AbstractAsyncStub;
-import unnamed.AbstractBlockingStub;
-import unnamed.AbstractFutureStub;
-import unnamed.AbstractStub;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ClientCalls;
-import unnamed.MethodDescriptor;
-import unnamed.ProtoUtils;
-import unnamed.ServerCalls;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.StreamObserver;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.ClientCalls;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
 
 public final class TrackGrpc {
 
@@ -45,15 +45,15 @@ public final class TrackGrpc {
         // while this one waited. Without this a second, distinct instance would be created.
         result = getCollectRawBehaviorMethod;
         if (result == null) {
-          MethodDescriptor.Builder builder = MethodDescriptor.g();
-          builder.f(MethodDescriptor.MethodType.UNARY);
-          builder.b(MethodDescriptor.b("proto.track.Track", "CollectRawBehavior"));
-          builder.e(true);
-          builder.c(ProtoUtils.b(proto.track.CollectRawBehaviorRequest.getDefaultInstance()));
-          builder.d(ProtoUtils.b(proto.track.CollectRawBehaviorResponse.getDefaultInstance()));
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.track.Track", "CollectRawBehavior"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(proto.track.CollectRawBehaviorRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(proto.track.CollectRawBehaviorResponse.getDefaultInstance()));
           // The field is written only after every builder step, and it is volatile, so other
           // threads never see a half-configured descriptor. Later calls get this same instance.
-          getCollectRawBehaviorMethod = result = builder.a();
+          getCollectRawBehaviorMethod = result = builder.build();
         }
       }
     }
@@ -68,13 +68,13 @@ public final class TrackGrpc {
       synchronized (TrackGrpc.class) {
         result = getCollectSSLSMethod;
         if (result == null) {
-          MethodDescriptor.Builder builder = MethodDescriptor.g();
-          builder.f(MethodDescriptor.MethodType.UNARY);
-          builder.b(MethodDescriptor.b("proto.track.Track", "CollectSSLS"));
-          builder.e(true);
-          builder.c(ProtoUtils.b(proto.track.CollectSSLSRequest.getDefaultInstance()));
-          builder.d(ProtoUtils.b(proto.Dummy.getDefaultInstance()));
-          getCollectSSLSMethod = result = builder.a();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.track.Track", "CollectSSLS"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(proto.track.CollectSSLSRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(proto.Dummy.getDefaultInstance()));
+          getCollectSSLSMethod = result = builder.build();
         }
       }
     }
@@ -89,13 +89,13 @@ public final class TrackGrpc {
       synchronized (TrackGrpc.class) {
         result = getUploadClientTrackPointsMethod;
         if (result == null) {
-          MethodDescriptor.Builder builder = MethodDescriptor.g();
-          builder.f(MethodDescriptor.MethodType.UNARY);
-          builder.b(MethodDescriptor.b("proto.track.Track", "UploadClientTrackPoints"));
-          builder.e(true);
-          builder.c(ProtoUtils.b(proto.track.UploadClientTrackPointsRequest.getDefaultInstance()));
-          builder.d(ProtoUtils.b(proto.track.UploadClientTrackPointsResponse.getDefaultInstance()));
-          getUploadClientTrackPointsMethod = result = builder.a();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.track.Track", "UploadClientTrackPoints"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(proto.track.UploadClientTrackPointsRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(proto.track.UploadClientTrackPointsResponse.getDefaultInstance()));
+          getUploadClientTrackPointsMethod = result = builder.build();
         }
       }
     }
@@ -110,13 +110,13 @@ public final class TrackGrpc {
       synchronized (TrackGrpc.class) {
         result = getUploadTrackPointsMethod;
         if (result == null) {
-          MethodDescriptor.Builder builder = MethodDescriptor.g();
-          builder.f(MethodDescriptor.MethodType.UNARY);
-          builder.b(MethodDescriptor.b("proto.track.Track", "UploadTrackPoints"));
-          builder.e(true);
-          builder.c(ProtoUtils.b(proto.track.UploadTrackPointsRequest.getDefaultInstance()));
-          builder.d(ProtoUtils.b(proto.track.UploadTrackPointsResponse.getDefaultInstance()));
-          getUploadTrackPointsMethod = result = builder.a();
+          MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+          builder.setType(MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.track.Track", "UploadTrackPoints"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(proto.track.UploadTrackPointsRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(proto.track.UploadTrackPointsResponse.getDefaultInstance()));
+          getUploadTrackPointsMethod = result = builder.build();
         }
       }
     }
@@ -174,22 +174,22 @@ public final class TrackGrpc {
      */
     public void uploadTrackPoints(proto.track.UploadTrackPointsRequest request,
         StreamObserver<proto.track.UploadTrackPointsResponse> responseObserver) {
-      ServerCalls.e(getUploadTrackPointsMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getUploadTrackPointsMethod(), responseObserver);
     }
 
     public void uploadClientTrackPoints(proto.track.UploadClientTrackPointsRequest request,
         StreamObserver<proto.track.UploadClientTrackPointsResponse> responseObserver) {
-      ServerCalls.e(getUploadClientTrackPointsMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getUploadClientTrackPointsMethod(), responseObserver);
     }
 
     public void collectRawBehavior(proto.track.CollectRawBehaviorRequest request,
         StreamObserver<proto.track.CollectRawBehaviorResponse> responseObserver) {
-      ServerCalls.e(getCollectRawBehaviorMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getCollectRawBehaviorMethod(), responseObserver);
     }
 
     public void collectSSLS(proto.track.CollectSSLSRequest request,
         StreamObserver<proto.Dummy> responseObserver) {
-      ServerCalls.e(getCollectSSLSMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getCollectSSLSMethod(), responseObserver);
     }
 
     /**
@@ -198,36 +198,36 @@ public final class TrackGrpc {
      * objects listed in getServiceDescriptor.
      */
     public final ServerServiceDefinition bindService() {
-      ServerServiceDefinition.Builder builder = ServerServiceDefinition.a(getServiceDescriptor());
-      builder.a(
+      ServerServiceDefinition.Builder builder = ServerServiceDefinition.builder(getServiceDescriptor());
+      builder.addMethod(
           getUploadTrackPointsMethod(),
-          ServerCalls.c(
+          ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               proto.track.UploadTrackPointsRequest,
               proto.track.UploadTrackPointsResponse>(
                 this, METHODID_UPLOAD_TRACK_POINTS)));
-      builder.a(
+      builder.addMethod(
           getUploadClientTrackPointsMethod(),
-          ServerCalls.c(
+          ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               proto.track.UploadClientTrackPointsRequest,
               proto.track.UploadClientTrackPointsResponse>(
                 this, METHODID_UPLOAD_CLIENT_TRACK_POINTS)));
-      builder.a(
+      builder.addMethod(
           getCollectRawBehaviorMethod(),
-          ServerCalls.c(
+          ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               proto.track.CollectRawBehaviorRequest,
               proto.track.CollectRawBehaviorResponse>(
                 this, METHODID_COLLECT_RAW_BEHAVIOR)));
-      builder.a(
+      builder.addMethod(
           getCollectSSLSMethod(),
-          ServerCalls.c(
+          ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               proto.track.CollectSSLSRequest,
               proto.Dummy>(
                 this, METHODID_COLLECT_SSLS)));
-      return builder.c();
+      return builder.build();
     }
   }
 
@@ -251,26 +251,26 @@ public final class TrackGrpc {
 
     public void uploadTrackPoints(proto.track.UploadTrackPointsRequest request,
         StreamObserver<proto.track.UploadTrackPointsResponse> responseObserver) {
-      ClientCalls.d(
-          getChannel().g(getUploadTrackPointsMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUploadTrackPointsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void uploadClientTrackPoints(proto.track.UploadClientTrackPointsRequest request,
         StreamObserver<proto.track.UploadClientTrackPointsResponse> responseObserver) {
-      ClientCalls.d(
-          getChannel().g(getUploadClientTrackPointsMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUploadClientTrackPointsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void collectRawBehavior(proto.track.CollectRawBehaviorRequest request,
         StreamObserver<proto.track.CollectRawBehaviorResponse> responseObserver) {
-      ClientCalls.d(
-          getChannel().g(getCollectRawBehaviorMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCollectRawBehaviorMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void collectSSLS(proto.track.CollectSSLSRequest request,
         StreamObserver<proto.Dummy> responseObserver) {
-      ClientCalls.d(
-          getChannel().g(getCollectSSLSMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getCollectSSLSMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
@@ -285,22 +285,22 @@ public final class TrackGrpc {
     }
 
     public proto.track.UploadTrackPointsResponse uploadTrackPoints(proto.track.UploadTrackPointsRequest request) {
-      return ClientCalls.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getUploadTrackPointsMethod(), getCallOptions(), request);
     }
 
     public proto.track.UploadClientTrackPointsResponse uploadClientTrackPoints(proto.track.UploadClientTrackPointsRequest request) {
-      return ClientCalls.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getUploadClientTrackPointsMethod(), getCallOptions(), request);
     }
 
     public proto.track.CollectRawBehaviorResponse collectRawBehavior(proto.track.CollectRawBehaviorRequest request) {
-      return ClientCalls.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getCollectRawBehaviorMethod(), getCallOptions(), request);
     }
 
     public proto.Dummy collectSSLS(proto.track.CollectSSLSRequest request) {
-      return ClientCalls.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getCollectSSLSMethod(), getCallOptions(), request);
     }
   }
@@ -321,26 +321,26 @@ public final class TrackGrpc {
      */
     public com.google.common.util.concurrent.ListenableFuture<proto.track.CollectRawBehaviorResponse> collectRawBehavior(
         proto.track.CollectRawBehaviorRequest request) {
-      return ClientCalls.j(
-          getChannel().g(getCollectRawBehaviorMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCollectRawBehaviorMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<proto.Dummy> collectSSLS(
         proto.track.CollectSSLSRequest request) {
-      return ClientCalls.j(
-          getChannel().g(getCollectSSLSMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getCollectSSLSMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<proto.track.UploadClientTrackPointsResponse> uploadClientTrackPoints(
         proto.track.UploadClientTrackPointsRequest request) {
-      return ClientCalls.j(
-          getChannel().g(getUploadClientTrackPointsMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getUploadClientTrackPointsMethod(), getCallOptions()), request);
     }
 
     public com.google.common.util.concurrent.ListenableFuture<proto.track.UploadTrackPointsResponse> uploadTrackPoints(
         proto.track.UploadTrackPointsRequest request) {
-      return ClientCalls.j(
-          getChannel().g(getUploadTrackPointsMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getUploadTrackPointsMethod(), getCallOptions()), request);
     }
   }
 
@@ -354,10 +354,10 @@ public final class TrackGrpc {
   private static final int METHODID_COLLECT_SSLS = 3;
 
   public static final class MethodHandlers<Req, Resp> implements
-      ServerCalls.f<Req, Resp>,
-      ServerCalls.c<Req, Resp>,
-      ServerCalls.d<Req, Resp>,
-      ServerCalls.a<Req, Resp> {
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.ServerStreamingMethod<Req, Resp>,
+      ServerCalls.ClientStreamingMethod<Req, Resp>,
+      ServerCalls.BidiStreamingMethod<Req, Resp> {
     /**
      * One handler is created per method, and all of them share this same service instance. Its
      * handler methods can therefore be entered for different calls at once.
@@ -428,12 +428,12 @@ public final class TrackGrpc {
         if (result == null) {
           // The service is named from SERVICE_NAME, while each method descriptor spells
           // "proto.track.Track" as a literal. The two must stay equal if either is changed.
-          ServiceDescriptor.Builder builder = ServiceDescriptor.c(SERVICE_NAME);
-          builder.f(getUploadTrackPointsMethod());
-          builder.f(getUploadClientTrackPointsMethod());
-          builder.f(getCollectRawBehaviorMethod());
-          builder.f(getCollectSSLSMethod());
-          serviceDescriptor = result = builder.g();
+          ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
+          builder.addMethod(getUploadTrackPointsMethod());
+          builder.addMethod(getUploadClientTrackPointsMethod());
+          builder.addMethod(getCollectRawBehaviorMethod());
+          builder.addMethod(getCollectSSLSMethod());
+          serviceDescriptor = result = builder.build();
         }
       }
     }

@@ -4,19 +4,19 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import proto.Dummy;
 
-import unnamed.AbstractStub;
-import unnamed.AsyncStub;
-import unnamed.BlockingStub;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ClientCalls;
-import unnamed.CommandObserver;
-import unnamed.MethodDescriptor;
-import unnamed.ProtoUtils;
-import unnamed.ServerCalls;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.StubBase;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.AbstractFutureStub;
 
 /**
  * Static holder for service "proto.user.UnaryUser". It contains the lazily built descriptors for
@@ -86,15 +86,13 @@ public final class UnaryUserGrpc {
           // given by their default instances, must stay in step with the casts in
           // MethodHandlers.invoke and with the other side of the call.
           UnaryUserGrpc.getGetProfileDetailsMethod = getGetProfileDetailsMethod =
-              MethodDescriptor.<ProfileDetailsRequest, ProfileDetailsResponse>g()
-                  .f(MethodDescriptor.MethodType.UNARY)
-                  .b(MethodDescriptor.b(SERVICE_NAME, "GetProfileDetails"))
-                  .e(true)
-                  .c(
-                      ProtoUtils.b(ProfileDetailsRequest.getDefaultInstance()))
-                  .d(
-                      ProtoUtils.b(ProfileDetailsResponse.getDefaultInstance()))
-                  .a();
+              MethodDescriptor.<ProfileDetailsRequest, ProfileDetailsResponse>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetProfileDetails"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(ProfileDetailsRequest.getDefaultInstance()))
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(ProfileDetailsResponse.getDefaultInstance()))
+                  .build();
         }
       }
     }
@@ -112,15 +110,13 @@ public final class UnaryUserGrpc {
       synchronized (UnaryUserGrpc.class) {
         if ((getGetProfileDetailsV2Method = UnaryUserGrpc.getGetProfileDetailsV2Method) == null) {
           UnaryUserGrpc.getGetProfileDetailsV2Method = getGetProfileDetailsV2Method =
-              MethodDescriptor.<ProfileDetailsV2Request, ProfileDetailsV2Response>g()
-                  .f(MethodDescriptor.MethodType.UNARY)
-                  .b(MethodDescriptor.b(SERVICE_NAME, "GetProfileDetailsV2"))
-                  .e(true)
-                  .c(
-                      ProtoUtils.b(ProfileDetailsV2Request.getDefaultInstance()))
-                  .d(
-                      ProtoUtils.b(ProfileDetailsV2Response.getDefaultInstance()))
-                  .a();
+              MethodDescriptor.<ProfileDetailsV2Request, ProfileDetailsV2Response>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetProfileDetailsV2"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(ProfileDetailsV2Request.getDefaultInstance()))
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(ProfileDetailsV2Response.getDefaultInstance()))
+                  .build();
         }
       }
     }
@@ -138,15 +134,13 @@ public final class UnaryUserGrpc {
       synchronized (UnaryUserGrpc.class) {
         if ((getBatchGetUserDetailInfoMethod = UnaryUserGrpc.getBatchGetUserDetailInfoMethod) == null) {
           UnaryUserGrpc.getBatchGetUserDetailInfoMethod = getBatchGetUserDetailInfoMethod =
-              MethodDescriptor.<BatchGetUserDetailInfoRequest, BatchGetUserDetailInfoResponse>g()
-                  .f(MethodDescriptor.MethodType.UNARY)
-                  .b(MethodDescriptor.b(SERVICE_NAME, "BatchGetUserDetailInfo"))
-                  .e(true)
-                  .c(
-                      ProtoUtils.b(BatchGetUserDetailInfoRequest.getDefaultInstance()))
-                  .d(
-                      ProtoUtils.b(BatchGetUserDetailInfoResponse.getDefaultInstance()))
-                  .a();
+              MethodDescriptor.<BatchGetUserDetailInfoRequest, BatchGetUserDetailInfoResponse>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BatchGetUserDetailInfo"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(BatchGetUserDetailInfoRequest.getDefaultInstance()))
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(BatchGetUserDetailInfoResponse.getDefaultInstance()))
+                  .build();
         }
       }
     }
@@ -164,15 +158,13 @@ public final class UnaryUserGrpc {
       synchronized (UnaryUserGrpc.class) {
         if ((getBatchGetUserRoleDetailsMethod = UnaryUserGrpc.getBatchGetUserRoleDetailsMethod) == null) {
           UnaryUserGrpc.getBatchGetUserRoleDetailsMethod = getBatchGetUserRoleDetailsMethod =
-              MethodDescriptor.<BatchGetUserRoleDetailsRequest, BatchGetUserRoleDetailsResponse>g()
-                  .f(MethodDescriptor.MethodType.UNARY)
-                  .b(MethodDescriptor.b(SERVICE_NAME, "BatchGetUserRoleDetails"))
-                  .e(true)
-                  .c(
-                      ProtoUtils.b(BatchGetUserRoleDetailsRequest.getDefaultInstance()))
-                  .d(
-                      ProtoUtils.b(BatchGetUserRoleDetailsResponse.getDefaultInstance()))
-                  .a();
+              MethodDescriptor.<BatchGetUserRoleDetailsRequest, BatchGetUserRoleDetailsResponse>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BatchGetUserRoleDetails"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(BatchGetUserRoleDetailsRequest.getDefaultInstance()))
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(BatchGetUserRoleDetailsResponse.getDefaultInstance()))
+                  .build();
         }
       }
     }
@@ -189,15 +181,13 @@ public final class UnaryUserGrpc {
       synchronized (UnaryUserGrpc.class) {
         if ((getUpdateUserDescriptionMethod = UnaryUserGrpc.getUpdateUserDescriptionMethod) == null) {
           UnaryUserGrpc.getUpdateUserDescriptionMethod = getUpdateUserDescriptionMethod =
-              MethodDescriptor.<UpdateUserDescriptionRequest, Dummy>g()
-                  .f(MethodDescriptor.MethodType.UNARY)
-                  .b(MethodDescriptor.b(SERVICE_NAME, "UpdateUserDescription"))
-                  .e(true)
-                  .c(
-                      ProtoUtils.b(UpdateUserDescriptionRequest.getDefaultInstance()))
-                  .d(
-                      ProtoUtils.b(Dummy.getDefaultInstance()))
-                  .a();
+              MethodDescriptor.<UpdateUserDescriptionRequest, Dummy>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateUserDescription"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateUserDescriptionRequest.getDefaultInstance()))
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
+                  .build();
         }
       }
     }
@@ -215,15 +205,13 @@ public final class UnaryUserGrpc {
       synchronized (UnaryUserGrpc.class) {
         if ((getGetFeatureStoryAlbumPlaceholdersMethod = UnaryUserGrpc.getGetFeatureStoryAlbumPlaceholdersMethod) == null) {
           UnaryUserGrpc.getGetFeatureStoryAlbumPlaceholdersMethod = getGetFeatureStoryAlbumPlaceholdersMethod =
-              MethodDescriptor.<Dummy, FeatureStoryAlbumPlaceholders>g()
-                  .f(MethodDescriptor.MethodType.UNARY)
-                  .b(MethodDescriptor.b(SERVICE_NAME, "GetFeatureStoryAlbumPlaceholders"))
-                  .e(true)
-                  .c(
-                      ProtoUtils.b(Dummy.getDefaultInstance()))
-                  .d(
-                      ProtoUtils.b(FeatureStoryAlbumPlaceholders.getDefaultInstance()))
-                  .a();
+              MethodDescriptor.<Dummy, FeatureStoryAlbumPlaceholders>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetFeatureStoryAlbumPlaceholders"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(FeatureStoryAlbumPlaceholders.getDefaultInstance()))
+                  .build();
         }
       }
     }
@@ -240,15 +228,13 @@ public final class UnaryUserGrpc {
       synchronized (UnaryUserGrpc.class) {
         if ((getUpdateUserLocationMethod = UnaryUserGrpc.getUpdateUserLocationMethod) == null) {
           UnaryUserGrpc.getUpdateUserLocationMethod = getUpdateUserLocationMethod =
-              MethodDescriptor.<UpdateUserLocationRequest, Dummy>g()
-                  .f(MethodDescriptor.MethodType.UNARY)
-                  .b(MethodDescriptor.b(SERVICE_NAME, "UpdateUserLocation"))
-                  .e(true)
-                  .c(
-                      ProtoUtils.b(UpdateUserLocationRequest.getDefaultInstance()))
-                  .d(
-                      ProtoUtils.b(Dummy.getDefaultInstance()))
-                  .a();
+              MethodDescriptor.<UpdateUserLocationRequest, Dummy>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateUserLocation"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateUserLocationRequest.getDefaultInstance()))
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()))
+                  .build();
         }
       }
     }
@@ -266,15 +252,13 @@ public final class UnaryUserGrpc {
       synchronized (UnaryUserGrpc.class) {
         if ((getGetUserPermissionsMethod = UnaryUserGrpc.getGetUserPermissionsMethod) == null) {
           UnaryUserGrpc.getGetUserPermissionsMethod = getGetUserPermissionsMethod =
-              MethodDescriptor.<UserPermissionsRequest, UserPermissionsResponse>g()
-                  .f(MethodDescriptor.MethodType.UNARY)
-                  .b(MethodDescriptor.b(SERVICE_NAME, "GetUserPermissions"))
-                  .e(true)
-                  .c(
-                      ProtoUtils.b(UserPermissionsRequest.getDefaultInstance()))
-                  .d(
-                      ProtoUtils.b(UserPermissionsResponse.getDefaultInstance()))
-                  .a();
+              MethodDescriptor.<UserPermissionsRequest, UserPermissionsResponse>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetUserPermissions"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(UserPermissionsRequest.getDefaultInstance()))
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(UserPermissionsResponse.getDefaultInstance()))
+                  .build();
         }
       }
     }
@@ -292,15 +276,13 @@ public final class UnaryUserGrpc {
       synchronized (UnaryUserGrpc.class) {
         if ((getUpdateNewUserTaskStepMethod = UnaryUserGrpc.getUpdateNewUserTaskStepMethod) == null) {
           UnaryUserGrpc.getUpdateNewUserTaskStepMethod = getUpdateNewUserTaskStepMethod =
-              MethodDescriptor.<UpdateNewUserTaskStepRequest, UpdateNewUserTaskStepResponse>g()
-                  .f(MethodDescriptor.MethodType.UNARY)
-                  .b(MethodDescriptor.b(SERVICE_NAME, "UpdateNewUserTaskStep"))
-                  .e(true)
-                  .c(
-                      ProtoUtils.b(UpdateNewUserTaskStepRequest.getDefaultInstance()))
-                  .d(
-                      ProtoUtils.b(UpdateNewUserTaskStepResponse.getDefaultInstance()))
-                  .a();
+              MethodDescriptor.<UpdateNewUserTaskStepRequest, UpdateNewUserTaskStepResponse>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateNewUserTaskStep"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateNewUserTaskStepRequest.getDefaultInstance()))
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(UpdateNewUserTaskStepResponse.getDefaultInstance()))
+                  .build();
         }
       }
     }
@@ -318,15 +300,13 @@ public final class UnaryUserGrpc {
       synchronized (UnaryUserGrpc.class) {
         if ((getUpdateUserBehaviorMethod = UnaryUserGrpc.getUpdateUserBehaviorMethod) == null) {
           UnaryUserGrpc.getUpdateUserBehaviorMethod = getUpdateUserBehaviorMethod =
-              MethodDescriptor.<UpdateUserBehaviorRequest, UpdateUserBehaviorResponse>g()
-                  .f(MethodDescriptor.MethodType.UNARY)
-                  .b(MethodDescriptor.b(SERVICE_NAME, "UpdateUserBehavior"))
-                  .e(true)
-                  .c(
-                      ProtoUtils.b(UpdateUserBehaviorRequest.getDefaultInstance()))
-                  .d(
-                      ProtoUtils.b(UpdateUserBehaviorResponse.getDefaultInstance()))
-                  .a();
+              MethodDescriptor.<UpdateUserBehaviorRequest, UpdateUserBehaviorResponse>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateUserBehavior"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateUserBehaviorRequest.getDefaultInstance()))
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(UpdateUserBehaviorResponse.getDefaultInstance()))
+                  .build();
         }
       }
     }
@@ -344,15 +324,13 @@ public final class UnaryUserGrpc {
       synchronized (UnaryUserGrpc.class) {
         if ((getUpdateUserBehaviorV2Method = UnaryUserGrpc.getUpdateUserBehaviorV2Method) == null) {
           UnaryUserGrpc.getUpdateUserBehaviorV2Method = getUpdateUserBehaviorV2Method =
-              MethodDescriptor.<UpdateUserBehaviorRequestV2, UpdateUserBehaviorResponseV2>g()
-                  .f(MethodDescriptor.MethodType.UNARY)
-                  .b(MethodDescriptor.b(SERVICE_NAME, "UpdateUserBehaviorV2"))
-                  .e(true)
-                  .c(
-                      ProtoUtils.b(UpdateUserBehaviorRequestV2.getDefaultInstance()))
-                  .d(
-                      ProtoUtils.b(UpdateUserBehaviorResponseV2.getDefaultInstance()))
-                  .a();
+              MethodDescriptor.<UpdateUserBehaviorRequestV2, UpdateUserBehaviorResponseV2>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateUserBehaviorV2"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateUserBehaviorRequestV2.getDefaultInstance()))
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(UpdateUserBehaviorResponseV2.getDefaultInstance()))
+                  .build();
         }
       }
     }
@@ -370,15 +348,13 @@ public final class UnaryUserGrpc {
       synchronized (UnaryUserGrpc.class) {
         if ((getResetNewUserTaskStepMethod = UnaryUserGrpc.getResetNewUserTaskStepMethod) == null) {
           UnaryUserGrpc.getResetNewUserTaskStepMethod = getResetNewUserTaskStepMethod =
-              MethodDescriptor.<ResetNewUserTaskStepRequest, ResetNewUserTaskStepResponse>g()
-                  .f(MethodDescriptor.MethodType.UNARY)
-                  .b(MethodDescriptor.b(SERVICE_NAME, "ResetNewUserTaskStep"))
-                  .e(true)
-                  .c(
-                      ProtoUtils.b(ResetNewUserTaskStepRequest.getDefaultInstance()))
-                  .d(
-                      ProtoUtils.b(ResetNewUserTaskStepResponse.getDefaultInstance()))
-                  .a();
+              MethodDescriptor.<ResetNewUserTaskStepRequest, ResetNewUserTaskStepResponse>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ResetNewUserTaskStep"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(ResetNewUserTaskStepRequest.getDefaultInstance()))
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(ResetNewUserTaskStepResponse.getDefaultInstance()))
+                  .build();
         }
       }
     }
@@ -396,15 +372,13 @@ public final class UnaryUserGrpc {
       synchronized (UnaryUserGrpc.class) {
         if ((getGetUserDetailInfoMethod = UnaryUserGrpc.getGetUserDetailInfoMethod) == null) {
           UnaryUserGrpc.getGetUserDetailInfoMethod = getGetUserDetailInfoMethod =
-              MethodDescriptor.<GetUserDetailInfoRequest, GetUserDetailInfoResponse>g()
-                  .f(MethodDescriptor.MethodType.UNARY)
-                  .b(MethodDescriptor.b(SERVICE_NAME, "GetUserDetailInfo"))
-                  .e(true)
-                  .c(
-                      ProtoUtils.b(GetUserDetailInfoRequest.getDefaultInstance()))
-                  .d(
-                      ProtoUtils.b(GetUserDetailInfoResponse.getDefaultInstance()))
-                  .a();
+              MethodDescriptor.<GetUserDetailInfoRequest, GetUserDetailInfoResponse>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetUserDetailInfo"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(GetUserDetailInfoRequest.getDefaultInstance()))
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(GetUserDetailInfoResponse.getDefaultInstance()))
+                  .build();
         }
       }
     }
@@ -422,15 +396,13 @@ public final class UnaryUserGrpc {
       synchronized (UnaryUserGrpc.class) {
         if ((getLikeUserProfileMethod = UnaryUserGrpc.getLikeUserProfileMethod) == null) {
           UnaryUserGrpc.getLikeUserProfileMethod = getLikeUserProfileMethod =
-              MethodDescriptor.<LikeUserProfileRequest, LikeUserProfileResponse>g()
-                  .f(MethodDescriptor.MethodType.UNARY)
-                  .b(MethodDescriptor.b(SERVICE_NAME, "LikeUserProfile"))
-                  .e(true)
-                  .c(
-                      ProtoUtils.b(LikeUserProfileRequest.getDefaultInstance()))
-                  .d(
-                      ProtoUtils.b(LikeUserProfileResponse.getDefaultInstance()))
-                  .a();
+              MethodDescriptor.<LikeUserProfileRequest, LikeUserProfileResponse>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "LikeUserProfile"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(LikeUserProfileRequest.getDefaultInstance()))
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(LikeUserProfileResponse.getDefaultInstance()))
+                  .build();
         }
       }
     }
@@ -448,15 +420,13 @@ public final class UnaryUserGrpc {
       synchronized (UnaryUserGrpc.class) {
         if ((getBatchGetPBUserV2Method = UnaryUserGrpc.getBatchGetPBUserV2Method) == null) {
           UnaryUserGrpc.getBatchGetPBUserV2Method = getBatchGetPBUserV2Method =
-              MethodDescriptor.<BatchGetPBUserRequestV2, BatchGetPBUserResponseV2>g()
-                  .f(MethodDescriptor.MethodType.UNARY)
-                  .b(MethodDescriptor.b(SERVICE_NAME, "BatchGetPBUserV2"))
-                  .e(true)
-                  .c(
-                      ProtoUtils.b(BatchGetPBUserRequestV2.getDefaultInstance()))
-                  .d(
-                      ProtoUtils.b(BatchGetPBUserResponseV2.getDefaultInstance()))
-                  .a();
+              MethodDescriptor.<BatchGetPBUserRequestV2, BatchGetPBUserResponseV2>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BatchGetPBUserV2"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(BatchGetPBUserRequestV2.getDefaultInstance()))
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(BatchGetPBUserResponseV2.getDefaultInstance()))
+                  .build();
         }
       }
     }
@@ -474,15 +444,13 @@ public final class UnaryUserGrpc {
       synchronized (UnaryUserGrpc.class) {
         if ((getUpdateVOIPSessionMethod = UnaryUserGrpc.getUpdateVOIPSessionMethod) == null) {
           UnaryUserGrpc.getUpdateVOIPSessionMethod = getUpdateVOIPSessionMethod =
-              MethodDescriptor.<UpdateVOIPSessionRequest, UpdateVOIPSessionResponse>g()
-                  .f(MethodDescriptor.MethodType.UNARY)
-                  .b(MethodDescriptor.b(SERVICE_NAME, "UpdateVOIPSession"))
-                  .e(true)
-                  .c(
-                      ProtoUtils.b(UpdateVOIPSessionRequest.getDefaultInstance()))
-                  .d(
-                      ProtoUtils.b(UpdateVOIPSessionResponse.getDefaultInstance()))
-                  .a();
+              MethodDescriptor.<UpdateVOIPSessionRequest, UpdateVOIPSessionResponse>newBuilder()
+                  .setType(MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateVOIPSession"))
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateVOIPSessionRequest.getDefaultInstance()))
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(UpdateVOIPSessionResponse.getDefaultInstance()))
+                  .build();
         }
       }
     }
@@ -493,9 +461,9 @@ public final class UnaryUserGrpc {
    * Creates a new async stub that supports all call types for the service
    */
   public static UnaryUserStub newStub(Channel channel) {
-    // The anonymous factory exists because the stub constructor is private; AsyncStub.newStub
+    // The anonymous factory exists because the stub constructor is private; AbstractAsyncStub.newStub
     // receives it along with the channel.
-    return AsyncStub.newStub(
+    return AbstractAsyncStub.newStub(
         new AbstractStub.StubFactory<UnaryUserStub>() {
           @Override
           public UnaryUserStub newStub(Channel channel, CallOptions callOptions) {
@@ -509,9 +477,9 @@ public final class UnaryUserGrpc {
    */
   public static UnaryUserBlockingStub newBlockingStub(
       Channel channel) {
-    // The factory lets BlockingStub.newStub create UnaryUserBlockingStub instances through the
+    // The factory lets AbstractBlockingStub.newStub create UnaryUserBlockingStub instances through the
     // private constructor.
-    return BlockingStub.newStub(
+    return AbstractBlockingStub.newStub(
         new AbstractStub.StubFactory<UnaryUserBlockingStub>() {
           @Override
           public UnaryUserBlockingStub newStub(Channel channel, CallOptions callOptions) {
@@ -525,9 +493,9 @@ public final class UnaryUserGrpc {
    */
   public static UnaryUserFutureStub newFutureStub(
       Channel channel) {
-    // The factory lets StubBase.newStub create UnaryUserFutureStub instances through the private
+    // The factory lets AbstractFutureStub.newStub create UnaryUserFutureStub instances through the private
     // constructor.
-    return StubBase.newStub(
+    return AbstractFutureStub.newStub(
         new AbstractStub.StubFactory<UnaryUserFutureStub>() {
           @Override
           public UnaryUserFutureStub newStub(Channel channel, CallOptions callOptions) {
@@ -539,88 +507,88 @@ public final class UnaryUserGrpc {
   /**
    * Base class for a server-side implementation. Every method has a default body, so a subclass
    * overrides only the calls it serves. The defaults never read the request; they pass only the
-   * descriptor and the observer to ServerCalls.e.
+   * descriptor and the observer to ServerCalls.asyncUnimplementedUnaryCall.
    */
   public static abstract class UnaryUserImplBase {
 
     public void getProfileDetails(ProfileDetailsRequest request,
-        CommandObserver<ProfileDetailsResponse> responseObserver) {
-      ServerCalls.e(getGetProfileDetailsMethod(), responseObserver);
+        StreamObserver<ProfileDetailsResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetProfileDetailsMethod(), responseObserver);
     }
 
     public void getProfileDetailsV2(ProfileDetailsV2Request request,
-        CommandObserver<ProfileDetailsV2Response> responseObserver) {
-      ServerCalls.e(getGetProfileDetailsV2Method(), responseObserver);
+        StreamObserver<ProfileDetailsV2Response> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetProfileDetailsV2Method(), responseObserver);
     }
 
     public void batchGetUserDetailInfo(BatchGetUserDetailInfoRequest request,
-        CommandObserver<BatchGetUserDetailInfoResponse> responseObserver) {
-      ServerCalls.e(getBatchGetUserDetailInfoMethod(), responseObserver);
+        StreamObserver<BatchGetUserDetailInfoResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getBatchGetUserDetailInfoMethod(), responseObserver);
     }
 
     public void batchGetUserRoleDetails(BatchGetUserRoleDetailsRequest request,
-        CommandObserver<BatchGetUserRoleDetailsResponse> responseObserver) {
-      ServerCalls.e(getBatchGetUserRoleDetailsMethod(), responseObserver);
+        StreamObserver<BatchGetUserRoleDetailsResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getBatchGetUserRoleDetailsMethod(), responseObserver);
     }
 
     public void updateUserDescription(UpdateUserDescriptionRequest request,
-        CommandObserver<Dummy> responseObserver) {
-      ServerCalls.e(getUpdateUserDescriptionMethod(), responseObserver);
+        StreamObserver<Dummy> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getUpdateUserDescriptionMethod(), responseObserver);
     }
 
     public void getFeatureStoryAlbumPlaceholders(Dummy request,
-        CommandObserver<FeatureStoryAlbumPlaceholders> responseObserver) {
-      ServerCalls.e(getGetFeatureStoryAlbumPlaceholdersMethod(), responseObserver);
+        StreamObserver<FeatureStoryAlbumPlaceholders> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetFeatureStoryAlbumPlaceholdersMethod(), responseObserver);
     }
 
     public void updateUserLocation(UpdateUserLocationRequest request,
-        CommandObserver<Dummy> responseObserver) {
-      ServerCalls.e(getUpdateUserLocationMethod(), responseObserver);
+        StreamObserver<Dummy> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getUpdateUserLocationMethod(), responseObserver);
     }
 
     public void getUserPermissions(UserPermissionsRequest request,
-        CommandObserver<UserPermissionsResponse> responseObserver) {
-      ServerCalls.e(getGetUserPermissionsMethod(), responseObserver);
+        StreamObserver<UserPermissionsResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetUserPermissionsMethod(), responseObserver);
     }
 
     public void updateNewUserTaskStep(UpdateNewUserTaskStepRequest request,
-        CommandObserver<UpdateNewUserTaskStepResponse> responseObserver) {
-      ServerCalls.e(getUpdateNewUserTaskStepMethod(), responseObserver);
+        StreamObserver<UpdateNewUserTaskStepResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getUpdateNewUserTaskStepMethod(), responseObserver);
     }
 
     public void updateUserBehavior(UpdateUserBehaviorRequest request,
-        CommandObserver<UpdateUserBehaviorResponse> responseObserver) {
-      ServerCalls.e(getUpdateUserBehaviorMethod(), responseObserver);
+        StreamObserver<UpdateUserBehaviorResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getUpdateUserBehaviorMethod(), responseObserver);
     }
 
     public void updateUserBehaviorV2(UpdateUserBehaviorRequestV2 request,
-        CommandObserver<UpdateUserBehaviorResponseV2> responseObserver) {
-      ServerCalls.e(getUpdateUserBehaviorV2Method(), responseObserver);
+        StreamObserver<UpdateUserBehaviorResponseV2> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getUpdateUserBehaviorV2Method(), responseObserver);
     }
 
     public void resetNewUserTaskStep(ResetNewUserTaskStepRequest request,
-        CommandObserver<ResetNewUserTaskStepResponse> responseObserver) {
-      ServerCalls.e(getResetNewUserTaskStepMethod(), responseObserver);
+        StreamObserver<ResetNewUserTaskStepResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getResetNewUserTaskStepMethod(), responseObserver);
     }
 
     public void getUserDetailInfo(GetUserDetailInfoRequest request,
-        CommandObserver<GetUserDetailInfoResponse> responseObserver) {
-      ServerCalls.e(getGetUserDetailInfoMethod(), responseObserver);
+        StreamObserver<GetUserDetailInfoResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getGetUserDetailInfoMethod(), responseObserver);
     }
 
     public void likeUserProfile(LikeUserProfileRequest request,
-        CommandObserver<LikeUserProfileResponse> responseObserver) {
-      ServerCalls.e(getLikeUserProfileMethod(), responseObserver);
+        StreamObserver<LikeUserProfileResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getLikeUserProfileMethod(), responseObserver);
     }
 
     public void batchGetPBUserV2(BatchGetPBUserRequestV2 request,
-        CommandObserver<BatchGetPBUserResponseV2> responseObserver) {
-      ServerCalls.e(getBatchGetPBUserV2Method(), responseObserver);
+        StreamObserver<BatchGetPBUserResponseV2> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getBatchGetPBUserV2Method(), responseObserver);
     }
 
     public void updateVOIPSession(UpdateVOIPSessionRequest request,
-        CommandObserver<UpdateVOIPSessionResponse> responseObserver) {
-      ServerCalls.e(getUpdateVOIPSessionMethod(), responseObserver);
+        StreamObserver<UpdateVOIPSessionResponse> responseObserver) {
+      ServerCalls.asyncUnimplementedUnaryCall(getUpdateVOIPSessionMethod(), responseObserver);
     }
 
     /**
@@ -630,91 +598,91 @@ public final class UnaryUserGrpc {
     public final ServerServiceDefinition bindService() {
       // The builder starts from getServiceDescriptor(), so the methods registered below must be
       // the same sixteen that the descriptor lists.
-      ServerServiceDefinition.Builder b=ServerServiceDefinition.a(getServiceDescriptor());
+      ServerServiceDefinition.Builder b=ServerServiceDefinition.builder(getServiceDescriptor());
       // Each descriptor is paired with a MethodHandlers that carries its own METHODID. Swapping
       // the IDs on two registrations would send those requests to the wrong override and fail the
       // casts in invoke.
-      b.a(
+      b.addMethod(
           getGetProfileDetailsMethod(),
-              ServerCalls.c(
+              ServerCalls.asyncUnaryCall(
                   new MethodHandlers(
                       this, METHODID_GET_PROFILE_DETAILS)));
-      b.a(
+      b.addMethod(
           getGetProfileDetailsV2Method(),
-              ServerCalls.c(
+              ServerCalls.asyncUnaryCall(
                   new MethodHandlers(
                       this, METHODID_GET_PROFILE_DETAILS_V2)));
-      b.a(
+      b.addMethod(
           getBatchGetUserDetailInfoMethod(),
-              ServerCalls.c(
+              ServerCalls.asyncUnaryCall(
                   new MethodHandlers(
                       this, METHODID_BATCH_GET_USER_DETAIL_INFO)));
-      b.a(
+      b.addMethod(
           getBatchGetUserRoleDetailsMethod(),
-              ServerCalls.c(
+              ServerCalls.asyncUnaryCall(
                   new MethodHandlers(
                       this, METHODID_BATCH_GET_USER_ROLE_DETAILS)));
-      b.a(
+      b.addMethod(
           getUpdateUserDescriptionMethod(),
-              ServerCalls.c(
+              ServerCalls.asyncUnaryCall(
                   new MethodHandlers(
                       this, METHODID_UPDATE_USER_DESCRIPTION)));
-      b.a(
+      b.addMethod(
           getGetFeatureStoryAlbumPlaceholdersMethod(),
-              ServerCalls.c(
+              ServerCalls.asyncUnaryCall(
                   new MethodHandlers(
                       this, METHODID_GET_FEATURE_STORY_ALBUM_PLACEHOLDERS)));
-      b.a(
+      b.addMethod(
           getUpdateUserLocationMethod(),
-              ServerCalls.c(
+              ServerCalls.asyncUnaryCall(
                   new MethodHandlers(
                       this, METHODID_UPDATE_USER_LOCATION)));
-      b.a(
+      b.addMethod(
           getGetUserPermissionsMethod(),
-              ServerCalls.c(
+              ServerCalls.asyncUnaryCall(
                   new MethodHandlers(
                       this, METHODID_GET_USER_PERMISSIONS)));
-      b.a(
+      b.addMethod(
           getUpdateNewUserTaskStepMethod(),
-              ServerCalls.c(
+              ServerCalls.asyncUnaryCall(
                   new MethodHandlers(
                       this, METHODID_UPDATE_NEW_USER_TASK_STEP)));
-      b.a(
+      b.addMethod(
           getUpdateUserBehaviorMethod(),
-              ServerCalls.c(
+              ServerCalls.asyncUnaryCall(
                   new MethodHandlers(
                       this, METHODID_UPDATE_USER_BEHAVIOR)));
-      b.a(
+      b.addMethod(
           getUpdateUserBehaviorV2Method(),
-              ServerCalls.c(
+              ServerCalls.asyncUnaryCall(
                   new MethodHandlers(
                       this, METHODID_UPDATE_USER_BEHAVIOR_V2)));
-      b.a(
+      b.addMethod(
           getResetNewUserTaskStepMethod(),
-              ServerCalls.c(
+              ServerCalls.asyncUnaryCall(
                   new MethodHandlers(
                       this, METHODID_RESET_NEW_USER_TASK_STEP)));
-      b.a(
+      b.addMethod(
           getGetUserDetailInfoMethod(),
-              ServerCalls.c(
+              ServerCalls.asyncUnaryCall(
                   new MethodHandlers(
                       this, METHODID_GET_USER_DETAIL_INFO)));
-      b.a(
+      b.addMethod(
           getLikeUserProfileMethod(),
-              ServerCalls.c(
+              ServerCalls.asyncUnaryCall(
                   new MethodHandlers(
                       this, METHODID_LIKE_USER_PROFILE)));
-      b.a(
+      b.addMethod(
           getBatchGetPBUserV2Method(),
-              ServerCalls.c(
+              ServerCalls.asyncUnaryCall(
                   new MethodHandlers(
                       this, METHODID_BATCH_GET_PBUSER_V2)));
-      b.a(
+      b.addMethod(
           getUpdateVOIPSessionMethod(),
-              ServerCalls.c(
+              ServerCalls.asyncUnaryCall(
                   new MethodHandlers(
                       this, METHODID_UPDATE_VOIPSESSION)));
-      return b.c();
+      return b.build();
     }
   }
 
@@ -722,7 +690,7 @@ public final class UnaryUserGrpc {
    * Asynchronous client. Each method takes the request and an observer and returns nothing; the
    * result is delivered through responseObserver.
    */
-  public static final class UnaryUserStub extends AsyncStub<UnaryUserStub> {
+  public static final class UnaryUserStub extends AbstractAsyncStub<UnaryUserStub> {
 
     /**
      * The constructor is private. The factories in newStub and the build override are the only
@@ -743,109 +711,109 @@ public final class UnaryUserGrpc {
     }
 
     public void getProfileDetails(ProfileDetailsRequest request,
-        CommandObserver<ProfileDetailsResponse> responseObserver) {
+        StreamObserver<ProfileDetailsResponse> responseObserver) {
       // The call is made from this stub's channel with getCallOptions() read at call time. Options
       // therefore belong to the stub instance, not to the shared descriptor.
-      ClientCalls.d(
-          getChannel().g(getGetProfileDetailsMethod(), getCallOptions()), request, responseObserver);
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetProfileDetailsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getProfileDetailsV2(ProfileDetailsV2Request request,
-        CommandObserver<ProfileDetailsV2Response> responseObserver) {
-      ClientCalls.d(
-          getChannel().g(getGetProfileDetailsV2Method(), getCallOptions()), request, responseObserver);
+        StreamObserver<ProfileDetailsV2Response> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetProfileDetailsV2Method(), getCallOptions()), request, responseObserver);
     }
 
     public void batchGetUserDetailInfo(BatchGetUserDetailInfoRequest request,
-        CommandObserver<BatchGetUserDetailInfoResponse> responseObserver) {
-      ClientCalls.d(
-          getChannel().g(getBatchGetUserDetailInfoMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<BatchGetUserDetailInfoResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getBatchGetUserDetailInfoMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void batchGetUserRoleDetails(BatchGetUserRoleDetailsRequest request,
-        CommandObserver<BatchGetUserRoleDetailsResponse> responseObserver) {
-      ClientCalls.d(
-          getChannel().g(getBatchGetUserRoleDetailsMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<BatchGetUserRoleDetailsResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getBatchGetUserRoleDetailsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateUserDescription(UpdateUserDescriptionRequest request,
-        CommandObserver<Dummy> responseObserver) {
-      ClientCalls.d(
-          getChannel().g(getUpdateUserDescriptionMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<Dummy> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUpdateUserDescriptionMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getFeatureStoryAlbumPlaceholders(Dummy request,
-        CommandObserver<FeatureStoryAlbumPlaceholders> responseObserver) {
-      ClientCalls.d(
-          getChannel().g(getGetFeatureStoryAlbumPlaceholdersMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<FeatureStoryAlbumPlaceholders> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetFeatureStoryAlbumPlaceholdersMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateUserLocation(UpdateUserLocationRequest request,
-        CommandObserver<Dummy> responseObserver) {
-      ClientCalls.d(
-          getChannel().g(getUpdateUserLocationMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<Dummy> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUpdateUserLocationMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getUserPermissions(UserPermissionsRequest request,
-        CommandObserver<UserPermissionsResponse> responseObserver) {
-      ClientCalls.d(
-          getChannel().g(getGetUserPermissionsMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<UserPermissionsResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetUserPermissionsMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateNewUserTaskStep(UpdateNewUserTaskStepRequest request,
-        CommandObserver<UpdateNewUserTaskStepResponse> responseObserver) {
-      ClientCalls.d(
-          getChannel().g(getUpdateNewUserTaskStepMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<UpdateNewUserTaskStepResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUpdateNewUserTaskStepMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateUserBehavior(UpdateUserBehaviorRequest request,
-        CommandObserver<UpdateUserBehaviorResponse> responseObserver) {
-      ClientCalls.d(
-          getChannel().g(getUpdateUserBehaviorMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<UpdateUserBehaviorResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUpdateUserBehaviorMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void updateUserBehaviorV2(UpdateUserBehaviorRequestV2 request,
-        CommandObserver<UpdateUserBehaviorResponseV2> responseObserver) {
-      ClientCalls.d(
-          getChannel().g(getUpdateUserBehaviorV2Method(), getCallOptions()), request, responseObserver);
+        StreamObserver<UpdateUserBehaviorResponseV2> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUpdateUserBehaviorV2Method(), getCallOptions()), request, responseObserver);
     }
 
     public void resetNewUserTaskStep(ResetNewUserTaskStepRequest request,
-        CommandObserver<ResetNewUserTaskStepResponse> responseObserver) {
-      ClientCalls.d(
-          getChannel().g(getResetNewUserTaskStepMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<ResetNewUserTaskStepResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getResetNewUserTaskStepMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getUserDetailInfo(GetUserDetailInfoRequest request,
-        CommandObserver<GetUserDetailInfoResponse> responseObserver) {
-      ClientCalls.d(
-          getChannel().g(getGetUserDetailInfoMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<GetUserDetailInfoResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetUserDetailInfoMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void likeUserProfile(LikeUserProfileRequest request,
-        CommandObserver<LikeUserProfileResponse> responseObserver) {
-      ClientCalls.d(
-          getChannel().g(getLikeUserProfileMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<LikeUserProfileResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getLikeUserProfileMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void batchGetPBUserV2(BatchGetPBUserRequestV2 request,
-        CommandObserver<BatchGetPBUserResponseV2> responseObserver) {
-      ClientCalls.d(
-          getChannel().g(getBatchGetPBUserV2Method(), getCallOptions()), request, responseObserver);
+        StreamObserver<BatchGetPBUserResponseV2> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getBatchGetPBUserV2Method(), getCallOptions()), request, responseObserver);
     }
 
     public void updateVOIPSession(UpdateVOIPSessionRequest request,
-        CommandObserver<UpdateVOIPSessionResponse> responseObserver) {
-      ClientCalls.d(
-          getChannel().g(getUpdateVOIPSessionMethod(), getCallOptions()), request, responseObserver);
+        StreamObserver<UpdateVOIPSessionResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getUpdateVOIPSessionMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
   /**
    * Blocking client. Each method hands the channel, descriptor, call options and request to
-   * ClientCalls.h and returns the response object itself, with no observer.
+   * ClientCalls.blockingUnaryCall and returns the response object itself, with no observer.
    */
-  public static final class UnaryUserBlockingStub extends BlockingStub<UnaryUserBlockingStub> {
+  public static final class UnaryUserBlockingStub extends AbstractBlockingStub<UnaryUserBlockingStub> {
 
     private UnaryUserBlockingStub(
         Channel channel, CallOptions callOptions) {
@@ -863,82 +831,82 @@ public final class UnaryUserGrpc {
     }
 
     public ProfileDetailsResponse getProfileDetails(ProfileDetailsRequest request) {
-      return ClientCalls.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetProfileDetailsMethod(), getCallOptions(), request);
     }
 
     public ProfileDetailsV2Response getProfileDetailsV2(ProfileDetailsV2Request request) {
-      return ClientCalls.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetProfileDetailsV2Method(), getCallOptions(), request);
     }
 
     public BatchGetUserDetailInfoResponse batchGetUserDetailInfo(BatchGetUserDetailInfoRequest request) {
-      return ClientCalls.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getBatchGetUserDetailInfoMethod(), getCallOptions(), request);
     }
 
     public BatchGetUserRoleDetailsResponse batchGetUserRoleDetails(BatchGetUserRoleDetailsRequest request) {
-      return ClientCalls.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getBatchGetUserRoleDetailsMethod(), getCallOptions(), request);
     }
 
     public Dummy updateUserDescription(UpdateUserDescriptionRequest request) {
-      return ClientCalls.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getUpdateUserDescriptionMethod(), getCallOptions(), request);
     }
 
     public FeatureStoryAlbumPlaceholders getFeatureStoryAlbumPlaceholders(Dummy request) {
-      return ClientCalls.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetFeatureStoryAlbumPlaceholdersMethod(), getCallOptions(), request);
     }
 
     public Dummy updateUserLocation(UpdateUserLocationRequest request) {
-      return ClientCalls.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getUpdateUserLocationMethod(), getCallOptions(), request);
     }
 
     public UserPermissionsResponse getUserPermissions(UserPermissionsRequest request) {
-      return ClientCalls.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetUserPermissionsMethod(), getCallOptions(), request);
     }
 
     public UpdateNewUserTaskStepResponse updateNewUserTaskStep(UpdateNewUserTaskStepRequest request) {
-      return ClientCalls.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getUpdateNewUserTaskStepMethod(), getCallOptions(), request);
     }
 
     public UpdateUserBehaviorResponse updateUserBehavior(UpdateUserBehaviorRequest request) {
-      return ClientCalls.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getUpdateUserBehaviorMethod(), getCallOptions(), request);
     }
 
     public UpdateUserBehaviorResponseV2 updateUserBehaviorV2(UpdateUserBehaviorRequestV2 request) {
-      return ClientCalls.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getUpdateUserBehaviorV2Method(), getCallOptions(), request);
     }
 
     public ResetNewUserTaskStepResponse resetNewUserTaskStep(ResetNewUserTaskStepRequest request) {
-      return ClientCalls.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getResetNewUserTaskStepMethod(), getCallOptions(), request);
     }
 
     public GetUserDetailInfoResponse getUserDetailInfo(GetUserDetailInfoRequest request) {
-      return ClientCalls.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getGetUserDetailInfoMethod(), getCallOptions(), request);
     }
 
     public LikeUserProfileResponse likeUserProfile(LikeUserProfileRequest request) {
-      return ClientCalls.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getLikeUserProfileMethod(), getCallOptions(), request);
     }
 
     public BatchGetPBUserResponseV2 batchGetPBUserV2(BatchGetPBUserRequestV2 request) {
-      return ClientCalls.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getBatchGetPBUserV2Method(), getCallOptions(), request);
     }
 
     public UpdateVOIPSessionResponse updateVOIPSession(UpdateVOIPSessionRequest request) {
-      return ClientCalls.h(
+      return ClientCalls.blockingUnaryCall(
           getChannel(), getUpdateVOIPSessionMethod(), getCallOptions(), request);
     }
   }
@@ -947,7 +915,7 @@ public final class UnaryUserGrpc {
    * Future-based client. Each method returns a Guava ListenableFuture for the response instead of
    * taking an observer.
    */
-  public static final class UnaryUserFutureStub extends StubBase<UnaryUserFutureStub> {
+  public static final class UnaryUserFutureStub extends AbstractFutureStub<UnaryUserFutureStub> {
     private UnaryUserFutureStub(
         Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
@@ -964,98 +932,98 @@ public final class UnaryUserGrpc {
 
     public ListenableFuture<ProfileDetailsResponse> getProfileDetails(
         ProfileDetailsRequest request) {
-      return ClientCalls.j(
-          getChannel().g(getGetProfileDetailsMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetProfileDetailsMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<ProfileDetailsV2Response> getProfileDetailsV2(
         ProfileDetailsV2Request request) {
-      return ClientCalls.j(
-          getChannel().g(getGetProfileDetailsV2Method(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetProfileDetailsV2Method(), getCallOptions()), request);
     }
 
     public ListenableFuture<BatchGetUserDetailInfoResponse> batchGetUserDetailInfo(
         BatchGetUserDetailInfoRequest request) {
-      return ClientCalls.j(
-          getChannel().g(getBatchGetUserDetailInfoMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getBatchGetUserDetailInfoMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<BatchGetUserRoleDetailsResponse> batchGetUserRoleDetails(
         BatchGetUserRoleDetailsRequest request) {
-      return ClientCalls.j(
-          getChannel().g(getBatchGetUserRoleDetailsMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getBatchGetUserRoleDetailsMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<Dummy> updateUserDescription(
         UpdateUserDescriptionRequest request) {
-      return ClientCalls.j(
-          getChannel().g(getUpdateUserDescriptionMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getUpdateUserDescriptionMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<FeatureStoryAlbumPlaceholders> getFeatureStoryAlbumPlaceholders(
         Dummy request) {
-      return ClientCalls.j(
-          getChannel().g(getGetFeatureStoryAlbumPlaceholdersMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetFeatureStoryAlbumPlaceholdersMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<Dummy> updateUserLocation(
         UpdateUserLocationRequest request) {
-      return ClientCalls.j(
-          getChannel().g(getUpdateUserLocationMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getUpdateUserLocationMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<UserPermissionsResponse> getUserPermissions(
         UserPermissionsRequest request) {
-      return ClientCalls.j(
-          getChannel().g(getGetUserPermissionsMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetUserPermissionsMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<UpdateNewUserTaskStepResponse> updateNewUserTaskStep(
         UpdateNewUserTaskStepRequest request) {
-      return ClientCalls.j(
-          getChannel().g(getUpdateNewUserTaskStepMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getUpdateNewUserTaskStepMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<UpdateUserBehaviorResponse> updateUserBehavior(
         UpdateUserBehaviorRequest request) {
-      return ClientCalls.j(
-          getChannel().g(getUpdateUserBehaviorMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getUpdateUserBehaviorMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<UpdateUserBehaviorResponseV2> updateUserBehaviorV2(
         UpdateUserBehaviorRequestV2 request) {
-      return ClientCalls.j(
-          getChannel().g(getUpdateUserBehaviorV2Method(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getUpdateUserBehaviorV2Method(), getCallOptions()), request);
     }
 
     public ListenableFuture<ResetNewUserTaskStepResponse> resetNewUserTaskStep(
         ResetNewUserTaskStepRequest request) {
-      return ClientCalls.j(
-          getChannel().g(getResetNewUserTaskStepMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getResetNewUserTaskStepMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<GetUserDetailInfoResponse> getUserDetailInfo(
         GetUserDetailInfoRequest request) {
-      return ClientCalls.j(
-          getChannel().g(getGetUserDetailInfoMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetUserDetailInfoMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<LikeUserProfileResponse> likeUserProfile(
         LikeUserProfileRequest request) {
-      return ClientCalls.j(
-          getChannel().g(getLikeUserProfileMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getLikeUserProfileMethod(), getCallOptions()), request);
     }
 
     public ListenableFuture<BatchGetPBUserResponseV2> batchGetPBUserV2(
         BatchGetPBUserRequestV2 request) {
-      return ClientCalls.j(
-          getChannel().g(getBatchGetPBUserV2Method(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getBatchGetPBUserV2Method(), getCallOptions()), request);
     }
 
     public ListenableFuture<UpdateVOIPSessionResponse> updateVOIPSession(
         UpdateVOIPSessionRequest request) {
-      return ClientCalls.j(
-          getChannel().g(getUpdateVOIPSessionMethod(), getCallOptions()), request);
+      return ClientCalls.futureUnaryCall(
+          getChannel().newCall(getUpdateVOIPSessionMethod(), getCallOptions()), request);
     }
   }
 
@@ -1104,79 +1072,79 @@ public final class UnaryUserGrpc {
     }
 
     /**
-     * The unchecked suppression covers the casts from the raw CommandObserver to its parameterised
+     * The unchecked suppression covers the casts from the raw StreamObserver to its parameterised
      * forms in each case.
      */
     @Override
     @SuppressWarnings("unchecked")
-    public void invoke(Object request, CommandObserver responseObserver) {
+    public void invoke(Object request, StreamObserver responseObserver) {
       // Dispatch is on the ID fixed at construction. Each case casts the raw request and observer
       // to the types of its own method. Those casts hold only if bindService paired this ID with
       // the matching descriptor; a mismatch surfaces as a ClassCastException when a call arrives.
       switch (methodId) {
         case METHODID_GET_PROFILE_DETAILS:
           serviceImpl.getProfileDetails((ProfileDetailsRequest) request,
-              (CommandObserver<ProfileDetailsResponse>) responseObserver);
+              (StreamObserver<ProfileDetailsResponse>) responseObserver);
           break;
         case METHODID_GET_PROFILE_DETAILS_V2:
           serviceImpl.getProfileDetailsV2((ProfileDetailsV2Request) request,
-              (CommandObserver<ProfileDetailsV2Response>) responseObserver);
+              (StreamObserver<ProfileDetailsV2Response>) responseObserver);
           break;
         case METHODID_BATCH_GET_USER_DETAIL_INFO:
           serviceImpl.batchGetUserDetailInfo((BatchGetUserDetailInfoRequest) request,
-              (CommandObserver<BatchGetUserDetailInfoResponse>) responseObserver);
+              (StreamObserver<BatchGetUserDetailInfoResponse>) responseObserver);
           break;
         case METHODID_BATCH_GET_USER_ROLE_DETAILS:
           serviceImpl.batchGetUserRoleDetails((BatchGetUserRoleDetailsRequest) request,
-              (CommandObserver<BatchGetUserRoleDetailsResponse>) responseObserver);
+              (StreamObserver<BatchGetUserRoleDetailsResponse>) responseObserver);
           break;
         case METHODID_UPDATE_USER_DESCRIPTION:
           serviceImpl.updateUserDescription((UpdateUserDescriptionRequest) request,
-              (CommandObserver<Dummy>) responseObserver);
+              (StreamObserver<Dummy>) responseObserver);
           break;
         case METHODID_GET_FEATURE_STORY_ALBUM_PLACEHOLDERS:
             serviceImpl.getFeatureStoryAlbumPlaceholders((Dummy) request,
-                (CommandObserver<FeatureStoryAlbumPlaceholders>) responseObserver);
+                (StreamObserver<FeatureStoryAlbumPlaceholders>) responseObserver);
             break;
         case METHODID_UPDATE_USER_LOCATION:
           serviceImpl.updateUserLocation((UpdateUserLocationRequest) request,
-              (CommandObserver<Dummy>) responseObserver);
+              (StreamObserver<Dummy>) responseObserver);
           break;
         case METHODID_GET_USER_PERMISSIONS:
           serviceImpl.getUserPermissions((UserPermissionsRequest) request,
-              (CommandObserver<UserPermissionsResponse>) responseObserver);
+              (StreamObserver<UserPermissionsResponse>) responseObserver);
           break;
         case METHODID_UPDATE_NEW_USER_TASK_STEP:
           serviceImpl.updateNewUserTaskStep((UpdateNewUserTaskStepRequest) request,
-              (CommandObserver<UpdateNewUserTaskStepResponse>) responseObserver);
+              (StreamObserver<UpdateNewUserTaskStepResponse>) responseObserver);
           break;
         case METHODID_UPDATE_USER_BEHAVIOR:
           serviceImpl.updateUserBehavior((UpdateUserBehaviorRequest) request,
-              (CommandObserver<UpdateUserBehaviorResponse>) responseObserver);
+              (StreamObserver<UpdateUserBehaviorResponse>) responseObserver);
           break;
         case METHODID_UPDATE_USER_BEHAVIOR_V2:
           serviceImpl.updateUserBehaviorV2((UpdateUserBehaviorRequestV2) request,
-              (CommandObserver<UpdateUserBehaviorResponseV2>) responseObserver);
+              (StreamObserver<UpdateUserBehaviorResponseV2>) responseObserver);
           break;
         case METHODID_RESET_NEW_USER_TASK_STEP:
           serviceImpl.resetNewUserTaskStep((ResetNewUserTaskStepRequest) request,
-              (CommandObserver<ResetNewUserTaskStepResponse>) responseObserver);
+              (StreamObserver<ResetNewUserTaskStepResponse>) responseObserver);
           break;
         case METHODID_GET_USER_DETAIL_INFO:
           serviceImpl.getUserDetailInfo((GetUserDetailInfoRequest) request,
-              (CommandObserver<GetUserDetailInfoResponse>) responseObserver);
+              (StreamObserver<GetUserDetailInfoResponse>) responseObserver);
           break;
         case METHODID_LIKE_USER_PROFILE:
           serviceImpl.likeUserProfile((LikeUserProfileRequest) request,
-              (CommandObserver<LikeUserProfileResponse>) responseObserver);
+              (StreamObserver<LikeUserProfileResponse>) responseObserver);
           break;
         case METHODID_BATCH_GET_PBUSER_V2:
           serviceImpl.batchGetPBUserV2((BatchGetPBUserRequestV2) request,
-              (CommandObserver<BatchGetPBUserResponseV2>) responseObserver);
+              (StreamObserver<BatchGetPBUserResponseV2>) responseObserver);
           break;
         case METHODID_UPDATE_VOIPSESSION:
           serviceImpl.updateVOIPSession((UpdateVOIPSessionRequest) request,
-              (CommandObserver<UpdateVOIPSessionResponse>) responseObserver);
+              (StreamObserver<UpdateVOIPSessionResponse>) responseObserver);
           break;
         // Only an ID outside 0 to 15 reaches this point, meaning a MethodHandlers was built with a
         // number that bindService never passes.
@@ -1191,8 +1159,8 @@ public final class UnaryUserGrpc {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public CommandObserver invoke(
-        CommandObserver responseObserver) {
+    public StreamObserver invoke(
+        StreamObserver responseObserver) {
       // No case labels follow, so every method ID takes the default branch.
       switch (methodId) {
         default:
@@ -1217,24 +1185,24 @@ public final class UnaryUserGrpc {
           // getter takes that same lock again. Java monitors are reentrant, so this cannot
           // deadlock. The methods are listed in METHODID order, 0 to 15. A new method has to be
           // added here, in bindService, in the METHODID constants and in the invoke switch.
-          serviceDescriptor = result = ServiceDescriptor.c(SERVICE_NAME)
-              .f(getGetProfileDetailsMethod())
-              .f(getGetProfileDetailsV2Method())
-              .f(getBatchGetUserDetailInfoMethod())
-              .f(getBatchGetUserRoleDetailsMethod())
-              .f(getUpdateUserDescriptionMethod())
-              .f(getGetFeatureStoryAlbumPlaceholdersMethod())
-              .f(getUpdateUserLocationMethod())
-              .f(getGetUserPermissionsMethod())
-              .f(getUpdateNewUserTaskStepMethod())
-              .f(getUpdateUserBehaviorMethod())
-              .f(getUpdateUserBehaviorV2Method())
-              .f(getResetNewUserTaskStepMethod())
-              .f(getGetUserDetailInfoMethod())
-              .f(getLikeUserProfileMethod())
-              .f(getBatchGetPBUserV2Method())
-              .f(getUpdateVOIPSessionMethod())
-              .g();
+          serviceDescriptor = result = ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getGetProfileDetailsMethod())
+              .addMethod(getGetProfileDetailsV2Method())
+              .addMethod(getBatchGetUserDetailInfoMethod())
+              .addMethod(getBatchGetUserRoleDetailsMethod())
+              .addMethod(getUpdateUserDescriptionMethod())
+              .addMethod(getGetFeatureStoryAlbumPlaceholdersMethod())
+              .addMethod(getUpdateUserLocationMethod())
+              .addMethod(getGetUserPermissionsMethod())
+              .addMethod(getUpdateNewUserTaskStepMethod())
+              .addMethod(getUpdateUserBehaviorMethod())
+              .addMethod(getUpdateUserBehaviorV2Method())
+              .addMethod(getResetNewUserTaskStepMethod())
+              .addMethod(getGetUserDetailInfoMethod())
+              .addMethod(getLikeUserProfileMethod())
+              .addMethod(getBatchGetPBUserV2Method())
+              .addMethod(getUpdateVOIPSessionMethod())
+              .build();
         }
       }
     }

@@ -4,19 +4,19 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import proto.Dummy;
 
-import unnamed.AsyncStubs;
-import unnamed.BlockingStubs;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ClientCalls;
-import unnamed.FutureStubs;
-import unnamed.MethodDescriptor;
-import unnamed.ProtoMarshallers;
-import unnamed.ServerCalls;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.StreamObserver;
-import unnamed.Stubs;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.StreamObserver;
+import io.grpc.stub.AbstractStub;
 
 public final class UserGrpc {
     /**
@@ -85,17 +85,17 @@ public final class UserGrpc {
             synchronized (UserGrpc.class) {
                 localMethodDescriptor = getGetProfileDetailsMethod;
                 if (localMethodDescriptor == null) {
-                    MethodDescriptor.Builder localBuilder = MethodDescriptor.g();
+                    MethodDescriptor.Builder localBuilder = MethodDescriptor.newBuilder();
                     // All sixteen descriptors are UNARY. That is why MethodHandlers does real work
                     // only in the unary invoke.
-                    localBuilder.f(MethodDescriptor.MethodType.UNARY);
-                    localBuilder.b(MethodDescriptor.b(SERVICE_NAME, "GetProfileDetails"));
-                    localBuilder.e(true);
-                    localBuilder.c(ProtoMarshallers.b(ProfileDetailsRequest.getDefaultInstance()));
-                    localBuilder.d(ProtoMarshallers.b(ProfileDetailsResponse.getDefaultInstance()));
+                    localBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    localBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetProfileDetails"));
+                    localBuilder.setSampledToLocalTracing(true);
+                    localBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(ProfileDetailsRequest.getDefaultInstance()));
+                    localBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(ProfileDetailsResponse.getDefaultInstance()));
                     // The field is assigned only after every builder call above has run, so a
                     // thread that reads a non-null value gets the finished object.
-                    getGetProfileDetailsMethod = localMethodDescriptor = localBuilder.a();
+                    getGetProfileDetailsMethod = localMethodDescriptor = localBuilder.build();
                 }
             }
         }
@@ -112,13 +112,13 @@ public final class UserGrpc {
             synchronized (UserGrpc.class) {
                 localMethodDescriptor = getGetProfileDetailsV2Method;
                 if (localMethodDescriptor == null) {
-                    MethodDescriptor.Builder localBuilder = MethodDescriptor.g();
-                    localBuilder.f(MethodDescriptor.MethodType.UNARY);
-                    localBuilder.b(MethodDescriptor.b(SERVICE_NAME, "GetProfileDetailsV2"));
-                    localBuilder.e(true);
-                    localBuilder.c(ProtoMarshallers.b(ProfileDetailsV2Request.getDefaultInstance()));
-                    localBuilder.d(ProtoMarshallers.b(ProfileDetailsV2Response.getDefaultInstance()));
-                    getGetProfileDetailsV2Method = localMethodDescriptor = localBuilder.a();
+                    MethodDescriptor.Builder localBuilder = MethodDescriptor.newBuilder();
+                    localBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    localBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetProfileDetailsV2"));
+                    localBuilder.setSampledToLocalTracing(true);
+                    localBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(ProfileDetailsV2Request.getDefaultInstance()));
+                    localBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(ProfileDetailsV2Response.getDefaultInstance()));
+                    getGetProfileDetailsV2Method = localMethodDescriptor = localBuilder.build();
                 }
             }
         }
@@ -134,13 +134,13 @@ public final class UserGrpc {
             synchronized (UserGrpc.class) {
                 localMethodDescriptor = getBatchGetUserDetailInfoMethod;
                 if (localMethodDescriptor == null) {
-                    MethodDescriptor.Builder localBuilder = MethodDescriptor.g();
-                    localBuilder.f(MethodDescriptor.MethodType.UNARY);
-                    localBuilder.b(MethodDescriptor.b(SERVICE_NAME, "BatchGetUserDetailInfo"));
-                    localBuilder.e(true);
-                    localBuilder.c(ProtoMarshallers.b(BatchGetUserDetailInfoRequest.getDefaultInstance()));
-                    localBuilder.d(ProtoMarshallers.b(BatchGetUserDetailInfoResponse.getDefaultInstance()));
-                    getBatchGetUserDetailInfoMethod = localMethodDescriptor = localBuilder.a();
+                    MethodDescriptor.Builder localBuilder = MethodDescriptor.newBuilder();
+                    localBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    localBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BatchGetUserDetailInfo"));
+                    localBuilder.setSampledToLocalTracing(true);
+                    localBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(BatchGetUserDetailInfoRequest.getDefaultInstance()));
+                    localBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(BatchGetUserDetailInfoResponse.getDefaultInstance()));
+                    getBatchGetUserDetailInfoMethod = localMethodDescriptor = localBuilder.build();
                 }
             }
         }
@@ -156,13 +156,13 @@ public final class UserGrpc {
             synchronized (UserGrpc.class) {
                 localMethodDescriptor = getBatchGetUserRoleDetailsMethod;
                 if (localMethodDescriptor == null) {
-                    MethodDescriptor.Builder localBuilder = MethodDescriptor.g();
-                    localBuilder.f(MethodDescriptor.MethodType.UNARY);
-                    localBuilder.b(MethodDescriptor.b(SERVICE_NAME, "BatchGetUserRoleDetails"));
-                    localBuilder.e(true);
-                    localBuilder.c(ProtoMarshallers.b(BatchGetUserRoleDetailsRequest.getDefaultInstance()));
-                    localBuilder.d(ProtoMarshallers.b(BatchGetUserRoleDetailsResponse.getDefaultInstance()));
-                    getBatchGetUserRoleDetailsMethod = localMethodDescriptor = localBuilder.a();
+                    MethodDescriptor.Builder localBuilder = MethodDescriptor.newBuilder();
+                    localBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    localBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BatchGetUserRoleDetails"));
+                    localBuilder.setSampledToLocalTracing(true);
+                    localBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(BatchGetUserRoleDetailsRequest.getDefaultInstance()));
+                    localBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(BatchGetUserRoleDetailsResponse.getDefaultInstance()));
+                    getBatchGetUserRoleDetailsMethod = localMethodDescriptor = localBuilder.build();
                 }
             }
         }
@@ -178,13 +178,13 @@ public final class UserGrpc {
             synchronized (UserGrpc.class) {
                 localMethodDescriptor = getUpdateUserDescriptionMethod;
                 if (localMethodDescriptor == null) {
-                    MethodDescriptor.Builder localBuilder = MethodDescriptor.g();
-                    localBuilder.f(MethodDescriptor.MethodType.UNARY);
-                    localBuilder.b(MethodDescriptor.b(SERVICE_NAME, "UpdateUserDescription"));
-                    localBuilder.e(true);
-                    localBuilder.c(ProtoMarshallers.b(UpdateUserDescriptionRequest.getDefaultInstance()));
-                    localBuilder.d(ProtoMarshallers.b(Dummy.getDefaultInstance()));
-                    getUpdateUserDescriptionMethod = localMethodDescriptor = localBuilder.a();
+                    MethodDescriptor.Builder localBuilder = MethodDescriptor.newBuilder();
+                    localBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    localBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateUserDescription"));
+                    localBuilder.setSampledToLocalTracing(true);
+                    localBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateUserDescriptionRequest.getDefaultInstance()));
+                    localBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()));
+                    getUpdateUserDescriptionMethod = localMethodDescriptor = localBuilder.build();
                 }
             }
         }
@@ -201,13 +201,13 @@ public final class UserGrpc {
             synchronized (UserGrpc.class) {
                 localMethodDescriptor = getGetFeatureStoryAlbumPlaceholdersMethod;
                 if (localMethodDescriptor == null) {
-                    MethodDescriptor.Builder localBuilder = MethodDescriptor.g();
-                    localBuilder.f(MethodDescriptor.MethodType.UNARY);
-                    localBuilder.b(MethodDescriptor.b(SERVICE_NAME, "GetFeatureStoryAlbumPlaceholders"));
-                    localBuilder.e(true);
-                    localBuilder.c(ProtoMarshallers.b(Dummy.getDefaultInstance()));
-                    localBuilder.d(ProtoMarshallers.b(FeatureStoryAlbumPlaceholders.getDefaultInstance()));
-                    getGetFeatureStoryAlbumPlaceholdersMethod = localMethodDescriptor = localBuilder.a();
+                    MethodDescriptor.Builder localBuilder = MethodDescriptor.newBuilder();
+                    localBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    localBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetFeatureStoryAlbumPlaceholders"));
+                    localBuilder.setSampledToLocalTracing(true);
+                    localBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()));
+                    localBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(FeatureStoryAlbumPlaceholders.getDefaultInstance()));
+                    getGetFeatureStoryAlbumPlaceholdersMethod = localMethodDescriptor = localBuilder.build();
                 }
             }
         }
@@ -223,13 +223,13 @@ public final class UserGrpc {
             synchronized (UserGrpc.class) {
                 localMethodDescriptor = getUpdateUserLocationMethod;
                 if (localMethodDescriptor == null) {
-                    MethodDescriptor.Builder localBuilder = MethodDescriptor.g();
-                    localBuilder.f(MethodDescriptor.MethodType.UNARY);
-                    localBuilder.b(MethodDescriptor.b(SERVICE_NAME, "UpdateUserLocation"));
-                    localBuilder.e(true);
-                    localBuilder.c(ProtoMarshallers.b(UpdateUserLocationRequest.getDefaultInstance()));
-                    localBuilder.d(ProtoMarshallers.b(Dummy.getDefaultInstance()));
-                    getUpdateUserLocationMethod = localMethodDescriptor = localBuilder.a();
+                    MethodDescriptor.Builder localBuilder = MethodDescriptor.newBuilder();
+                    localBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    localBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateUserLocation"));
+                    localBuilder.setSampledToLocalTracing(true);
+                    localBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateUserLocationRequest.getDefaultInstance()));
+                    localBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(Dummy.getDefaultInstance()));
+                    getUpdateUserLocationMethod = localMethodDescriptor = localBuilder.build();
                 }
             }
         }
@@ -245,13 +245,13 @@ public final class UserGrpc {
             synchronized (UserGrpc.class) {
                 localMethodDescriptor = getGetUserPermissionsMethod;
                 if (localMethodDescriptor == null) {
-                    MethodDescriptor.Builder localBuilder = MethodDescriptor.g();
-                    localBuilder.f(MethodDescriptor.MethodType.UNARY);
-                    localBuilder.b(MethodDescriptor.b(SERVICE_NAME, "GetUserPermissions"));
-                    localBuilder.e(true);
-                    localBuilder.c(ProtoMarshallers.b(UserPermissionsRequest.getDefaultInstance()));
-                    localBuilder.d(ProtoMarshallers.b(UserPermissionsResponse.getDefaultInstance()));
-                    getGetUserPermissionsMethod = localMethodDescriptor = localBuilder.a();
+                    MethodDescriptor.Builder localBuilder = MethodDescriptor.newBuilder();
+                    localBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    localBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetUserPermissions"));
+                    localBuilder.setSampledToLocalTracing(true);
+                    localBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(UserPermissionsRequest.getDefaultInstance()));
+                    localBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(UserPermissionsResponse.getDefaultInstance()));
+                    getGetUserPermissionsMethod = localMethodDescriptor = localBuilder.build();
                 }
             }
         }
@@ -268,13 +268,13 @@ public final class UserGrpc {
             synchronized (UserGrpc.class) {
                 localMethodDescriptor = getUpdateNewUserTaskStepMethod;
                 if (localMethodDescriptor == null) {
-                    MethodDescriptor.Builder localBuilder = MethodDescriptor.g();
-                    localBuilder.f(MethodDescriptor.MethodType.UNARY);
-                    localBuilder.b(MethodDescriptor.b(SERVICE_NAME, "UpdateNewUserTaskStep"));
-                    localBuilder.e(true);
-                    localBuilder.c(ProtoMarshallers.b(UpdateNewUserTaskStepRequest.getDefaultInstance()));
-                    localBuilder.d(ProtoMarshallers.b(UpdateNewUserTaskStepResponse.getDefaultInstance()));
-                    getUpdateNewUserTaskStepMethod = localMethodDescriptor = localBuilder.a();
+                    MethodDescriptor.Builder localBuilder = MethodDescriptor.newBuilder();
+                    localBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    localBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateNewUserTaskStep"));
+                    localBuilder.setSampledToLocalTracing(true);
+                    localBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateNewUserTaskStepRequest.getDefaultInstance()));
+                    localBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(UpdateNewUserTaskStepResponse.getDefaultInstance()));
+                    getUpdateNewUserTaskStepMethod = localMethodDescriptor = localBuilder.build();
                 }
             }
         }
@@ -291,13 +291,13 @@ public final class UserGrpc {
             synchronized (UserGrpc.class) {
                 localMethodDescriptor = getUpdateUserBehaviorMethod;
                 if (localMethodDescriptor == null) {
-                    MethodDescriptor.Builder localBuilder = MethodDescriptor.g();
-                    localBuilder.f(MethodDescriptor.MethodType.UNARY);
-                    localBuilder.b(MethodDescriptor.b(SERVICE_NAME, "UpdateUserBehavior"));
-                    localBuilder.e(true);
-                    localBuilder.c(ProtoMarshallers.b(UpdateUserBehaviorRequest.getDefaultInstance()));
-                    localBuilder.d(ProtoMarshallers.b(UpdateUserBehaviorResponse.getDefaultInstance()));
-                    getUpdateUserBehaviorMethod = localMethodDescriptor = localBuilder.a();
+                    MethodDescriptor.Builder localBuilder = MethodDescriptor.newBuilder();
+                    localBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    localBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateUserBehavior"));
+                    localBuilder.setSampledToLocalTracing(true);
+                    localBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateUserBehaviorRequest.getDefaultInstance()));
+                    localBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(UpdateUserBehaviorResponse.getDefaultInstance()));
+                    getUpdateUserBehaviorMethod = localMethodDescriptor = localBuilder.build();
                 }
             }
         }
@@ -314,13 +314,13 @@ public final class UserGrpc {
             synchronized (UserGrpc.class) {
                 localMethodDescriptor = getUpdateUserBehaviorV2Method;
                 if (localMethodDescriptor == null) {
-                    MethodDescriptor.Builder localBuilder = MethodDescriptor.g();
-                    localBuilder.f(MethodDescriptor.MethodType.UNARY);
-                    localBuilder.b(MethodDescriptor.b(SERVICE_NAME, "UpdateUserBehaviorV2"));
-                    localBuilder.e(true);
-                    localBuilder.c(ProtoMarshallers.b(UpdateUserBehaviorRequestV2.getDefaultInstance()));
-                    localBuilder.d(ProtoMarshallers.b(UpdateUserBehaviorResponseV2.getDefaultInstance()));
-                    getUpdateUserBehaviorV2Method = localMethodDescriptor = localBuilder.a();
+                    MethodDescriptor.Builder localBuilder = MethodDescriptor.newBuilder();
+                    localBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    localBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateUserBehaviorV2"));
+                    localBuilder.setSampledToLocalTracing(true);
+                    localBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateUserBehaviorRequestV2.getDefaultInstance()));
+                    localBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(UpdateUserBehaviorResponseV2.getDefaultInstance()));
+                    getUpdateUserBehaviorV2Method = localMethodDescriptor = localBuilder.build();
                 }
             }
         }
@@ -336,13 +336,13 @@ public final class UserGrpc {
             synchronized (UserGrpc.class) {
                 localMethodDescriptor = getResetNewUserTaskStepMethod;
                 if (localMethodDescriptor == null) {
-                    MethodDescriptor.Builder localBuilder = MethodDescriptor.g();
-                    localBuilder.f(MethodDescriptor.MethodType.UNARY);
-                    localBuilder.b(MethodDescriptor.b(SERVICE_NAME, "ResetNewUserTaskStep"));
-                    localBuilder.e(true);
-                    localBuilder.c(ProtoMarshallers.b(ResetNewUserTaskStepRequest.getDefaultInstance()));
-                    localBuilder.d(ProtoMarshallers.b(ResetNewUserTaskStepResponse.getDefaultInstance()));
-                    getResetNewUserTaskStepMethod = localMethodDescriptor = localBuilder.a();
+                    MethodDescriptor.Builder localBuilder = MethodDescriptor.newBuilder();
+                    localBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    localBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ResetNewUserTaskStep"));
+                    localBuilder.setSampledToLocalTracing(true);
+                    localBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(ResetNewUserTaskStepRequest.getDefaultInstance()));
+                    localBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(ResetNewUserTaskStepResponse.getDefaultInstance()));
+                    getResetNewUserTaskStepMethod = localMethodDescriptor = localBuilder.build();
                 }
             }
         }
@@ -359,13 +359,13 @@ public final class UserGrpc {
             synchronized (UserGrpc.class) {
                 localMethodDescriptor = getGetUserDetailInfoMethod;
                 if (localMethodDescriptor == null) {
-                    MethodDescriptor.Builder localBuilder = MethodDescriptor.g();
-                    localBuilder.f(MethodDescriptor.MethodType.UNARY);
-                    localBuilder.b(MethodDescriptor.b(SERVICE_NAME, "GetUserDetailInfo"));
-                    localBuilder.e(true);
-                    localBuilder.c(ProtoMarshallers.b(GetUserDetailInfoRequest.getDefaultInstance()));
-                    localBuilder.d(ProtoMarshallers.b(GetUserDetailInfoResponse.getDefaultInstance()));
-                    getGetUserDetailInfoMethod = localMethodDescriptor = localBuilder.a();
+                    MethodDescriptor.Builder localBuilder = MethodDescriptor.newBuilder();
+                    localBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    localBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetUserDetailInfo"));
+                    localBuilder.setSampledToLocalTracing(true);
+                    localBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(GetUserDetailInfoRequest.getDefaultInstance()));
+                    localBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(GetUserDetailInfoResponse.getDefaultInstance()));
+                    getGetUserDetailInfoMethod = localMethodDescriptor = localBuilder.build();
                 }
             }
         }
@@ -381,13 +381,13 @@ public final class UserGrpc {
             synchronized (UserGrpc.class) {
                 localMethodDescriptor = getLikeUserProfileMethod;
                 if (localMethodDescriptor == null) {
-                    MethodDescriptor.Builder localBuilder = MethodDescriptor.g();
-                    localBuilder.f(MethodDescriptor.MethodType.UNARY);
-                    localBuilder.b(MethodDescriptor.b(SERVICE_NAME, "LikeUserProfile"));
-                    localBuilder.e(true);
-                    localBuilder.c(ProtoMarshallers.b(LikeUserProfileRequest.getDefaultInstance()));
-                    localBuilder.d(ProtoMarshallers.b(LikeUserProfileResponse.getDefaultInstance()));
-                    getLikeUserProfileMethod = localMethodDescriptor = localBuilder.a();
+                    MethodDescriptor.Builder localBuilder = MethodDescriptor.newBuilder();
+                    localBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    localBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "LikeUserProfile"));
+                    localBuilder.setSampledToLocalTracing(true);
+                    localBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(LikeUserProfileRequest.getDefaultInstance()));
+                    localBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(LikeUserProfileResponse.getDefaultInstance()));
+                    getLikeUserProfileMethod = localMethodDescriptor = localBuilder.build();
                 }
             }
         }
@@ -403,13 +403,13 @@ public final class UserGrpc {
             synchronized (UserGrpc.class) {
                 localMethodDescriptor = getBatchGetPBUserV2Method;
                 if (localMethodDescriptor == null) {
-                    MethodDescriptor.Builder localBuilder = MethodDescriptor.g();
-                    localBuilder.f(MethodDescriptor.MethodType.UNARY);
-                    localBuilder.b(MethodDescriptor.b(SERVICE_NAME, "BatchGetPBUserV2"));
-                    localBuilder.e(true);
-                    localBuilder.c(ProtoMarshallers.b(BatchGetPBUserRequestV2.getDefaultInstance()));
-                    localBuilder.d(ProtoMarshallers.b(BatchGetPBUserResponseV2.getDefaultInstance()));
-                    getBatchGetPBUserV2Method = localMethodDescriptor = localBuilder.a();
+                    MethodDescriptor.Builder localBuilder = MethodDescriptor.newBuilder();
+                    localBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    localBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BatchGetPBUserV2"));
+                    localBuilder.setSampledToLocalTracing(true);
+                    localBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(BatchGetPBUserRequestV2.getDefaultInstance()));
+                    localBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(BatchGetPBUserResponseV2.getDefaultInstance()));
+                    getBatchGetPBUserV2Method = localMethodDescriptor = localBuilder.build();
                 }
             }
         }
@@ -426,13 +426,13 @@ public final class UserGrpc {
             synchronized (UserGrpc.class) {
                 localMethodDescriptor = getUpdateVOIPSessionMethod;
                 if (localMethodDescriptor == null) {
-                    MethodDescriptor.Builder localBuilder = MethodDescriptor.g();
-                    localBuilder.f(MethodDescriptor.MethodType.UNARY);
-                    localBuilder.b(MethodDescriptor.b(SERVICE_NAME, "UpdateVOIPSession"));
-                    localBuilder.e(true);
-                    localBuilder.c(ProtoMarshallers.b(UpdateVOIPSessionRequest.getDefaultInstance()));
-                    localBuilder.d(ProtoMarshallers.b(UpdateVOIPSessionResponse.getDefaultInstance()));
-                    getUpdateVOIPSessionMethod = localMethodDescriptor = localBuilder.a();
+                    MethodDescriptor.Builder localBuilder = MethodDescriptor.newBuilder();
+                    localBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    localBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateVOIPSession"));
+                    localBuilder.setSampledToLocalTracing(true);
+                    localBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(UpdateVOIPSessionRequest.getDefaultInstance()));
+                    localBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(UpdateVOIPSessionResponse.getDefaultInstance()));
+                    getUpdateVOIPSessionMethod = localMethodDescriptor = localBuilder.build();
                 }
             }
         }
@@ -444,7 +444,7 @@ public final class UserGrpc {
      * a UserStub from a channel and call options.
      */
     public static UserStub newStub(Channel paramChannel) {
-        return AsyncStubs.newStub(new Stubs.StubFactory<UserStub>() {
+        return AbstractAsyncStub.newStub(new AbstractStub.StubFactory<UserStub>() {
             @Override
             public UserStub newStub(Channel channel, CallOptions callOptions) {
                 return new UserStub(channel, callOptions);
@@ -456,7 +456,7 @@ public final class UserGrpc {
      * Same factory approach as newStub, for the blocking stub.
      */
     public static UserBlockingStub newBlockingStub(Channel paramChannel) {
-        return BlockingStubs.newStub(new Stubs.StubFactory<UserBlockingStub>() {
+        return AbstractBlockingStub.newStub(new AbstractStub.StubFactory<UserBlockingStub>() {
             @Override
             public UserBlockingStub newStub(Channel channel, CallOptions callOptions) {
                 return new UserBlockingStub(channel, callOptions);
@@ -468,7 +468,7 @@ public final class UserGrpc {
      * Same factory approach as newStub, for the future stub.
      */
     public static UserFutureStub newFutureStub(Channel paramChannel) {
-        return FutureStubs.newStub(new Stubs.StubFactory<UserFutureStub>() {
+        return AbstractFutureStub.newStub(new AbstractStub.StubFactory<UserFutureStub>() {
             @Override
             public UserFutureStub newStub(Channel channel, CallOptions callOptions) {
                 return new UserFutureStub(channel, callOptions);
@@ -486,27 +486,27 @@ public final class UserGrpc {
             synchronized (UserGrpc.class) {
                 localServiceDescriptor = serviceDescriptor;
                 if (localServiceDescriptor == null) {
-                    ServiceDescriptor.Builder localBuilder = ServiceDescriptor.c(SERVICE_NAME);
+                    ServiceDescriptor.Builder localBuilder = ServiceDescriptor.newBuilder(SERVICE_NAME);
                     // These getters run while this thread already holds the UserGrpc.class lock.
                     // Java monitors are reentrant, so their nested synchronized blocks do not
                     // block here.
-                    localBuilder.f(getGetProfileDetailsMethod());
-                    localBuilder.f(getGetProfileDetailsV2Method());
-                    localBuilder.f(getBatchGetUserDetailInfoMethod());
-                    localBuilder.f(getBatchGetUserRoleDetailsMethod());
-                    localBuilder.f(getUpdateUserDescriptionMethod());
-                    localBuilder.f(getGetFeatureStoryAlbumPlaceholdersMethod());
-                    localBuilder.f(getUpdateUserLocationMethod());
-                    localBuilder.f(getGetUserPermissionsMethod());
-                    localBuilder.f(getUpdateNewUserTaskStepMethod());
-                    localBuilder.f(getUpdateUserBehaviorMethod());
-                    localBuilder.f(getUpdateUserBehaviorV2Method());
-                    localBuilder.f(getResetNewUserTaskStepMethod());
-                    localBuilder.f(getGetUserDetailInfoMethod());
-                    localBuilder.f(getLikeUserProfileMethod());
-                    localBuilder.f(getBatchGetPBUserV2Method());
-                    localBuilder.f(getUpdateVOIPSessionMethod());
-                    serviceDescriptor = localServiceDescriptor = localBuilder.g();
+                    localBuilder.addMethod(getGetProfileDetailsMethod());
+                    localBuilder.addMethod(getGetProfileDetailsV2Method());
+                    localBuilder.addMethod(getBatchGetUserDetailInfoMethod());
+                    localBuilder.addMethod(getBatchGetUserRoleDetailsMethod());
+                    localBuilder.addMethod(getUpdateUserDescriptionMethod());
+                    localBuilder.addMethod(getGetFeatureStoryAlbumPlaceholdersMethod());
+                    localBuilder.addMethod(getUpdateUserLocationMethod());
+                    localBuilder.addMethod(getGetUserPermissionsMethod());
+                    localBuilder.addMethod(getUpdateNewUserTaskStepMethod());
+                    localBuilder.addMethod(getUpdateUserBehaviorMethod());
+                    localBuilder.addMethod(getUpdateUserBehaviorV2Method());
+                    localBuilder.addMethod(getResetNewUserTaskStepMethod());
+                    localBuilder.addMethod(getGetUserDetailInfoMethod());
+                    localBuilder.addMethod(getLikeUserProfileMethod());
+                    localBuilder.addMethod(getBatchGetPBUserV2Method());
+                    localBuilder.addMethod(getUpdateVOIPSessionMethod());
+                    serviceDescriptor = localServiceDescriptor = localBuilder.build();
                 }
             }
         }
@@ -613,7 +613,7 @@ public final class UserGrpc {
      * observer passed in. Instances come only from newStub or build.
      */
     public static final class UserStub
-            extends AsyncStubs<UserStub> {
+            extends AbstractAsyncStub<UserStub> {
         private UserStub(Channel paramChannel, CallOptions paramCallOptions) {
             super(paramChannel, paramCallOptions);
         }
@@ -631,67 +631,67 @@ public final class UserGrpc {
          * method builds that descriptor.
          */
         public void getProfileDetails(ProfileDetailsRequest paramProfileDetailsRequest, StreamObserver<ProfileDetailsResponse> paramStreamObserver) {
-            ClientCalls.e(getChannel().g(UserGrpc.getGetProfileDetailsMethod(), getCallOptions()), paramProfileDetailsRequest, paramStreamObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(UserGrpc.getGetProfileDetailsMethod(), getCallOptions()), paramProfileDetailsRequest, paramStreamObserver);
         }
 
         public void getProfileDetailsV2(ProfileDetailsV2Request paramProfileDetailsV2Request, StreamObserver<ProfileDetailsV2Response> paramStreamObserver) {
-            ClientCalls.e(getChannel().g(UserGrpc.getGetProfileDetailsV2Method(), getCallOptions()), paramProfileDetailsV2Request, paramStreamObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(UserGrpc.getGetProfileDetailsV2Method(), getCallOptions()), paramProfileDetailsV2Request, paramStreamObserver);
         }
 
         public void batchGetUserDetailInfo(BatchGetUserDetailInfoRequest paramBatchGetUserDetailInfoRequest, StreamObserver<BatchGetUserDetailInfoResponse> paramStreamObserver) {
-            ClientCalls.e(getChannel().g(UserGrpc.getBatchGetUserDetailInfoMethod(), getCallOptions()), paramBatchGetUserDetailInfoRequest, paramStreamObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(UserGrpc.getBatchGetUserDetailInfoMethod(), getCallOptions()), paramBatchGetUserDetailInfoRequest, paramStreamObserver);
         }
 
         public void batchGetUserRoleDetails(BatchGetUserRoleDetailsRequest paramBatchGetUserRoleDetailsRequest, StreamObserver<BatchGetUserRoleDetailsResponse> paramStreamObserver) {
-            ClientCalls.e(getChannel().g(UserGrpc.getBatchGetUserRoleDetailsMethod(), getCallOptions()), paramBatchGetUserRoleDetailsRequest, paramStreamObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(UserGrpc.getBatchGetUserRoleDetailsMethod(), getCallOptions()), paramBatchGetUserRoleDetailsRequest, paramStreamObserver);
         }
 
         public void updateUserDescription(UpdateUserDescriptionRequest paramUpdateUserDescriptionRequest, StreamObserver<Dummy> paramStreamObserver) {
-            ClientCalls.e(getChannel().g(UserGrpc.getUpdateUserDescriptionMethod(), getCallOptions()), paramUpdateUserDescriptionRequest, paramStreamObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(UserGrpc.getUpdateUserDescriptionMethod(), getCallOptions()), paramUpdateUserDescriptionRequest, paramStreamObserver);
         }
 
         public void getFeatureStoryAlbumPlaceholders(Dummy paramDummy, StreamObserver<FeatureStoryAlbumPlaceholders> paramStreamObserver) {
-            ClientCalls.e(getChannel().g(UserGrpc.getGetFeatureStoryAlbumPlaceholdersMethod(), getCallOptions()), paramDummy, paramStreamObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(UserGrpc.getGetFeatureStoryAlbumPlaceholdersMethod(), getCallOptions()), paramDummy, paramStreamObserver);
         }
 
         public void updateUserLocation(UpdateUserLocationRequest paramUpdateUserLocationRequest, StreamObserver<Dummy> paramStreamObserver) {
-            ClientCalls.e(getChannel().g(UserGrpc.getUpdateUserLocationMethod(), getCallOptions()), paramUpdateUserLocationRequest, paramStreamObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(UserGrpc.getUpdateUserLocationMethod(), getCallOptions()), paramUpdateUserLocationRequest, paramStreamObserver);
         }
 
         public void getUserPermissions(UserPermissionsRequest paramUserPermissionsRequest, StreamObserver<UserPermissionsResponse> paramStreamObserver) {
-            ClientCalls.e(getChannel().g(UserGrpc.getGetUserPermissionsMethod(), getCallOptions()), paramUserPermissionsRequest, paramStreamObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(UserGrpc.getGetUserPermissionsMethod(), getCallOptions()), paramUserPermissionsRequest, paramStreamObserver);
         }
 
         public void updateNewUserTaskStep(UpdateNewUserTaskStepRequest paramUpdateNewUserTaskStepRequest, StreamObserver<UpdateNewUserTaskStepResponse> paramStreamObserver) {
-            ClientCalls.e(getChannel().g(UserGrpc.getUpdateNewUserTaskStepMethod(), getCallOptions()), paramUpdateNewUserTaskStepRequest, paramStreamObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(UserGrpc.getUpdateNewUserTaskStepMethod(), getCallOptions()), paramUpdateNewUserTaskStepRequest, paramStreamObserver);
         }
 
         public void updateUserBehavior(UpdateUserBehaviorRequest paramUpdateUserBehaviorRequest, StreamObserver<UpdateUserBehaviorResponse> paramStreamObserver) {
-            ClientCalls.e(getChannel().g(UserGrpc.getUpdateUserBehaviorMethod(), getCallOptions()), paramUpdateUserBehaviorRequest, paramStreamObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(UserGrpc.getUpdateUserBehaviorMethod(), getCallOptions()), paramUpdateUserBehaviorRequest, paramStreamObserver);
         }
 
         public void updateUserBehaviorV2(UpdateUserBehaviorRequestV2 paramUpdateUserBehaviorRequestV2, StreamObserver<UpdateUserBehaviorResponseV2> paramStreamObserver) {
-            ClientCalls.e(getChannel().g(UserGrpc.getUpdateUserBehaviorV2Method(), getCallOptions()), paramUpdateUserBehaviorRequestV2, paramStreamObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(UserGrpc.getUpdateUserBehaviorV2Method(), getCallOptions()), paramUpdateUserBehaviorRequestV2, paramStreamObserver);
         }
 
         public void resetNewUserTaskStep(ResetNewUserTaskStepRequest paramResetNewUserTaskStepRequest, StreamObserver<ResetNewUserTaskStepResponse> paramStreamObserver) {
-            ClientCalls.e(getChannel().g(UserGrpc.getResetNewUserTaskStepMethod(), getCallOptions()), paramResetNewUserTaskStepRequest, paramStreamObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(UserGrpc.getResetNewUserTaskStepMethod(), getCallOptions()), paramResetNewUserTaskStepRequest, paramStreamObserver);
         }
 
         public void getUserDetailInfo(GetUserDetailInfoRequest paramGetUserDetailInfoRequest, StreamObserver<GetUserDetailInfoResponse> paramStreamObserver) {
-            ClientCalls.e(getChannel().g(UserGrpc.getGetUserDetailInfoMethod(), getCallOptions()), paramGetUserDetailInfoRequest, paramStreamObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(UserGrpc.getGetUserDetailInfoMethod(), getCallOptions()), paramGetUserDetailInfoRequest, paramStreamObserver);
         }
 
         public void likeUserProfile(LikeUserProfileRequest paramLikeUserProfileRequest, StreamObserver<LikeUserProfileResponse> paramStreamObserver) {
-            ClientCalls.e(getChannel().g(UserGrpc.getLikeUserProfileMethod(), getCallOptions()), paramLikeUserProfileRequest, paramStreamObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(UserGrpc.getLikeUserProfileMethod(), getCallOptions()), paramLikeUserProfileRequest, paramStreamObserver);
         }
 
         public void batchGetPBUserV2(BatchGetPBUserRequestV2 paramBatchGetPBUserRequestV2, StreamObserver<BatchGetPBUserResponseV2> paramStreamObserver) {
-            ClientCalls.e(getChannel().g(UserGrpc.getBatchGetPBUserV2Method(), getCallOptions()), paramBatchGetPBUserRequestV2, paramStreamObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(UserGrpc.getBatchGetPBUserV2Method(), getCallOptions()), paramBatchGetPBUserRequestV2, paramStreamObserver);
         }
 
         public void updateVOIPSession(UpdateVOIPSessionRequest paramUpdateVOIPSessionRequest, StreamObserver<UpdateVOIPSessionResponse> paramStreamObserver) {
-            ClientCalls.e(getChannel().g(UserGrpc.getUpdateVOIPSessionMethod(), getCallOptions()), paramUpdateVOIPSessionRequest, paramStreamObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(UserGrpc.getUpdateVOIPSessionMethod(), getCallOptions()), paramUpdateVOIPSessionRequest, paramStreamObserver);
         }
     }
 
@@ -700,7 +700,7 @@ public final class UserGrpc {
      * the response itself.
      */
     public static final class UserFutureStub
-            extends FutureStubs<UserFutureStub> {
+            extends AbstractFutureStub<UserFutureStub> {
         private UserFutureStub(Channel paramChannel, CallOptions paramCallOptions) {
             super(paramChannel, paramCallOptions);
         }
@@ -713,67 +713,67 @@ public final class UserGrpc {
         }
 
         public ListenableFuture<ProfileDetailsResponse> getProfileDetails(ProfileDetailsRequest paramProfileDetailsRequest) {
-            return ClientCalls.k(getChannel().g(UserGrpc.getGetProfileDetailsMethod(), getCallOptions()), paramProfileDetailsRequest);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(UserGrpc.getGetProfileDetailsMethod(), getCallOptions()), paramProfileDetailsRequest);
         }
 
         public ListenableFuture<ProfileDetailsV2Response> getProfileDetailsV2(ProfileDetailsV2Request paramProfileDetailsV2Request) {
-            return ClientCalls.k(getChannel().g(UserGrpc.getGetProfileDetailsV2Method(), getCallOptions()), paramProfileDetailsV2Request);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(UserGrpc.getGetProfileDetailsV2Method(), getCallOptions()), paramProfileDetailsV2Request);
         }
 
         public ListenableFuture<BatchGetUserDetailInfoResponse> batchGetUserDetailInfo(BatchGetUserDetailInfoRequest paramBatchGetUserDetailInfoRequest) {
-            return ClientCalls.k(getChannel().g(UserGrpc.getBatchGetUserDetailInfoMethod(), getCallOptions()), paramBatchGetUserDetailInfoRequest);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(UserGrpc.getBatchGetUserDetailInfoMethod(), getCallOptions()), paramBatchGetUserDetailInfoRequest);
         }
 
         public ListenableFuture<BatchGetUserRoleDetailsResponse> batchGetUserRoleDetails(BatchGetUserRoleDetailsRequest paramBatchGetUserRoleDetailsRequest) {
-            return ClientCalls.k(getChannel().g(UserGrpc.getBatchGetUserRoleDetailsMethod(), getCallOptions()), paramBatchGetUserRoleDetailsRequest);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(UserGrpc.getBatchGetUserRoleDetailsMethod(), getCallOptions()), paramBatchGetUserRoleDetailsRequest);
         }
 
         public ListenableFuture<Dummy> updateUserDescription(UpdateUserDescriptionRequest paramUpdateUserDescriptionRequest) {
-            return ClientCalls.k(getChannel().g(UserGrpc.getUpdateUserDescriptionMethod(), getCallOptions()), paramUpdateUserDescriptionRequest);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(UserGrpc.getUpdateUserDescriptionMethod(), getCallOptions()), paramUpdateUserDescriptionRequest);
         }
 
         public ListenableFuture<FeatureStoryAlbumPlaceholders> getFeatureStoryAlbumPlaceholders(Dummy paramDummy) {
-            return ClientCalls.k(getChannel().g(UserGrpc.getGetFeatureStoryAlbumPlaceholdersMethod(), getCallOptions()), paramDummy);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(UserGrpc.getGetFeatureStoryAlbumPlaceholdersMethod(), getCallOptions()), paramDummy);
         }
 
         public ListenableFuture<Dummy> updateUserLocation(UpdateUserLocationRequest paramUpdateUserLocationRequest) {
-            return ClientCalls.k(getChannel().g(UserGrpc.getUpdateUserLocationMethod(), getCallOptions()), paramUpdateUserLocationRequest);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(UserGrpc.getUpdateUserLocationMethod(), getCallOptions()), paramUpdateUserLocationRequest);
         }
 
         public ListenableFuture<UserPermissionsResponse> getUserPermissions(UserPermissionsRequest paramUserPermissionsRequest) {
-            return ClientCalls.k(getChannel().g(UserGrpc.getGetUserPermissionsMethod(), getCallOptions()), paramUserPermissionsRequest);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(UserGrpc.getGetUserPermissionsMethod(), getCallOptions()), paramUserPermissionsRequest);
         }
 
         public ListenableFuture<UpdateNewUserTaskStepResponse> updateNewUserTaskStep(UpdateNewUserTaskStepRequest paramUpdateNewUserTaskStepRequest) {
-            return ClientCalls.k(getChannel().g(UserGrpc.getUpdateNewUserTaskStepMethod(), getCallOptions()), paramUpdateNewUserTaskStepRequest);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(UserGrpc.getUpdateNewUserTaskStepMethod(), getCallOptions()), paramUpdateNewUserTaskStepRequest);
         }
 
         public ListenableFuture<UpdateUserBehaviorResponse> updateUserBehavior(UpdateUserBehaviorRequest paramUpdateUserBehaviorRequest) {
-            return ClientCalls.k(getChannel().g(UserGrpc.getUpdateUserBehaviorMethod(), getCallOptions()), paramUpdateUserBehaviorRequest);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(UserGrpc.getUpdateUserBehaviorMethod(), getCallOptions()), paramUpdateUserBehaviorRequest);
         }
 
         public ListenableFuture<UpdateUserBehaviorResponseV2> updateUserBehaviorV2(UpdateUserBehaviorRequestV2 paramUpdateUserBehaviorRequestV2) {
-            return ClientCalls.k(getChannel().g(UserGrpc.getUpdateUserBehaviorV2Method(), getCallOptions()), paramUpdateUserBehaviorRequestV2);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(UserGrpc.getUpdateUserBehaviorV2Method(), getCallOptions()), paramUpdateUserBehaviorRequestV2);
         }
 
         public ListenableFuture<ResetNewUserTaskStepResponse> resetNewUserTaskStep(ResetNewUserTaskStepRequest paramResetNewUserTaskStepRequest) {
-            return ClientCalls.k(getChannel().g(UserGrpc.getResetNewUserTaskStepMethod(), getCallOptions()), paramResetNewUserTaskStepRequest);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(UserGrpc.getResetNewUserTaskStepMethod(), getCallOptions()), paramResetNewUserTaskStepRequest);
         }
 
         public ListenableFuture<GetUserDetailInfoResponse> getUserDetailInfo(GetUserDetailInfoRequest paramGetUserDetailInfoRequest) {
-            return ClientCalls.k(getChannel().g(UserGrpc.getGetUserDetailInfoMethod(), getCallOptions()), paramGetUserDetailInfoRequest);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(UserGrpc.getGetUserDetailInfoMethod(), getCallOptions()), paramGetUserDetailInfoRequest);
         }
 
         public ListenableFuture<LikeUserProfileResponse> likeUserProfile(LikeUserProfileRequest paramLikeUserProfileRequest) {
-            return ClientCalls.k(getChannel().g(UserGrpc.getLikeUserProfileMethod(), getCallOptions()), paramLikeUserProfileRequest);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(UserGrpc.getLikeUserProfileMethod(), getCallOptions()), paramLikeUserProfileRequest);
         }
 
         public ListenableFuture<BatchGetPBUserResponseV2> batchGetPBUserV2(BatchGetPBUserRequestV2 paramBatchGetPBUserRequestV2) {
-            return ClientCalls.k(getChannel().g(UserGrpc.getBatchGetPBUserV2Method(), getCallOptions()), paramBatchGetPBUserRequestV2);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(UserGrpc.getBatchGetPBUserV2Method(), getCallOptions()), paramBatchGetPBUserRequestV2);
         }
 
         public ListenableFuture<UpdateVOIPSessionResponse> updateVOIPSession(UpdateVOIPSessionRequest paramUpdateVOIPSessionRequest) {
-            return ClientCalls.k(getChannel().g(UserGrpc.getUpdateVOIPSessionMethod(), getCallOptions()), paramUpdateVOIPSessionRequest);
+            return ClientCalls.futureUnaryCall(getChannel().newCall(UserGrpc.getUpdateVOIPSessionMethod(), getCallOptions()), paramUpdateVOIPSessionRequest);
         }
     }
 
@@ -782,7 +782,7 @@ public final class UserGrpc {
      * until a response exists or an exception is thrown.
      */
     public static final class UserBlockingStub
-            extends BlockingStubs<UserBlockingStub> {
+            extends AbstractBlockingStub<UserBlockingStub> {
         private UserBlockingStub(Channel paramChannel, CallOptions paramCallOptions) {
             super(paramChannel, paramCallOptions);
         }
@@ -795,70 +795,70 @@ public final class UserGrpc {
         }
 
         public ProfileDetailsResponse getProfileDetails(ProfileDetailsRequest paramProfileDetailsRequest) {
-            return ClientCalls.i(getChannel(), UserGrpc.getGetProfileDetailsMethod(), getCallOptions(), paramProfileDetailsRequest);
+            return ClientCalls.blockingUnaryCall(getChannel(), UserGrpc.getGetProfileDetailsMethod(), getCallOptions(), paramProfileDetailsRequest);
         }
 
         public ProfileDetailsV2Response getProfileDetailsV2(ProfileDetailsV2Request paramProfileDetailsV2Request) {
-            return ClientCalls.i(getChannel(), UserGrpc.getGetProfileDetailsV2Method(), getCallOptions(), paramProfileDetailsV2Request);
+            return ClientCalls.blockingUnaryCall(getChannel(), UserGrpc.getGetProfileDetailsV2Method(), getCallOptions(), paramProfileDetailsV2Request);
         }
 
         public BatchGetUserDetailInfoResponse batchGetUserDetailInfo(BatchGetUserDetailInfoRequest paramBatchGetUserDetailInfoRequest) {
-            return ClientCalls.i(getChannel(), UserGrpc.getBatchGetUserDetailInfoMethod(), getCallOptions(), paramBatchGetUserDetailInfoRequest);
+            return ClientCalls.blockingUnaryCall(getChannel(), UserGrpc.getBatchGetUserDetailInfoMethod(), getCallOptions(), paramBatchGetUserDetailInfoRequest);
         }
 
         public BatchGetUserRoleDetailsResponse batchGetUserRoleDetails(BatchGetUserRoleDetailsRequest paramBatchGetUserRoleDetailsRequest) {
-            return ClientCalls.i(getChannel(), UserGrpc.getBatchGetUserRoleDetailsMethod(), getCallOptions(), paramBatchGetUserRoleDetailsRequest);
+            return ClientCalls.blockingUnaryCall(getChannel(), UserGrpc.getBatchGetUserRoleDetailsMethod(), getCallOptions(), paramBatchGetUserRoleDetailsRequest);
         }
 
         public Dummy updateUserDescription(UpdateUserDescriptionRequest paramUpdateUserDescriptionRequest) {
-            return ClientCalls.i(getChannel(), UserGrpc.getUpdateUserDescriptionMethod(), getCallOptions(), paramUpdateUserDescriptionRequest);
+            return ClientCalls.blockingUnaryCall(getChannel(), UserGrpc.getUpdateUserDescriptionMethod(), getCallOptions(), paramUpdateUserDescriptionRequest);
         }
 
         /**
          * Dummy is the request here; callers still pass an instance.
          */
         public FeatureStoryAlbumPlaceholders getFeatureStoryAlbumPlaceholders(Dummy paramDummy) {
-            return ClientCalls.i(getChannel(), UserGrpc.getGetFeatureStoryAlbumPlaceholdersMethod(), getCallOptions(), paramDummy);
+            return ClientCalls.blockingUnaryCall(getChannel(), UserGrpc.getGetFeatureStoryAlbumPlaceholdersMethod(), getCallOptions(), paramDummy);
         }
 
         public Dummy updateUserLocation(UpdateUserLocationRequest paramUpdateUserLocationRequest) {
-            return ClientCalls.i(getChannel(), UserGrpc.getUpdateUserLocationMethod(), getCallOptions(), paramUpdateUserLocationRequest);
+            return ClientCalls.blockingUnaryCall(getChannel(), UserGrpc.getUpdateUserLocationMethod(), getCallOptions(), paramUpdateUserLocationRequest);
         }
 
         public UserPermissionsResponse getUserPermissions(UserPermissionsRequest paramUserPermissionsRequest) {
-            return ClientCalls.i(getChannel(), UserGrpc.getGetUserPermissionsMethod(), getCallOptions(), paramUserPermissionsRequest);
+            return ClientCalls.blockingUnaryCall(getChannel(), UserGrpc.getGetUserPermissionsMethod(), getCallOptions(), paramUserPermissionsRequest);
         }
 
         public UpdateNewUserTaskStepResponse updateNewUserTaskStep(UpdateNewUserTaskStepRequest paramUpdateNewUserTaskStepRequest) {
-            return ClientCalls.i(getChannel(), UserGrpc.getUpdateNewUserTaskStepMethod(), getCallOptions(), paramUpdateNewUserTaskStepRequest);
+            return ClientCalls.blockingUnaryCall(getChannel(), UserGrpc.getUpdateNewUserTaskStepMethod(), getCallOptions(), paramUpdateNewUserTaskStepRequest);
         }
 
         public UpdateUserBehaviorResponse updateUserBehavior(UpdateUserBehaviorRequest paramUpdateUserBehaviorRequest) {
-            return ClientCalls.i(getChannel(), UserGrpc.getUpdateUserBehaviorMethod(), getCallOptions(), paramUpdateUserBehaviorRequest);
+            return ClientCalls.blockingUnaryCall(getChannel(), UserGrpc.getUpdateUserBehaviorMethod(), getCallOptions(), paramUpdateUserBehaviorRequest);
         }
 
         public UpdateUserBehaviorResponseV2 updateUserBehaviorV2(UpdateUserBehaviorRequestV2 paramUpdateUserBehaviorRequestV2) {
-            return ClientCalls.i(getChannel(), UserGrpc.getUpdateUserBehaviorV2Method(), getCallOptions(), paramUpdateUserBehaviorRequestV2);
+            return ClientCalls.blockingUnaryCall(getChannel(), UserGrpc.getUpdateUserBehaviorV2Method(), getCallOptions(), paramUpdateUserBehaviorRequestV2);
         }
 
         public ResetNewUserTaskStepResponse resetNewUserTaskStep(ResetNewUserTaskStepRequest paramResetNewUserTaskStepRequest) {
-            return ClientCalls.i(getChannel(), UserGrpc.getResetNewUserTaskStepMethod(), getCallOptions(), paramResetNewUserTaskStepRequest);
+            return ClientCalls.blockingUnaryCall(getChannel(), UserGrpc.getResetNewUserTaskStepMethod(), getCallOptions(), paramResetNewUserTaskStepRequest);
         }
 
         public GetUserDetailInfoResponse getUserDetailInfo(GetUserDetailInfoRequest paramGetUserDetailInfoRequest) {
-            return ClientCalls.i(getChannel(), UserGrpc.getGetUserDetailInfoMethod(), getCallOptions(), paramGetUserDetailInfoRequest);
+            return ClientCalls.blockingUnaryCall(getChannel(), UserGrpc.getGetUserDetailInfoMethod(), getCallOptions(), paramGetUserDetailInfoRequest);
         }
 
         public LikeUserProfileResponse likeUserProfile(LikeUserProfileRequest paramLikeUserProfileRequest) {
-            return ClientCalls.i(getChannel(), UserGrpc.getLikeUserProfileMethod(), getCallOptions(), paramLikeUserProfileRequest);
+            return ClientCalls.blockingUnaryCall(getChannel(), UserGrpc.getLikeUserProfileMethod(), getCallOptions(), paramLikeUserProfileRequest);
         }
 
         public BatchGetPBUserResponseV2 batchGetPBUserV2(BatchGetPBUserRequestV2 paramBatchGetPBUserRequestV2) {
-            return ClientCalls.i(getChannel(), UserGrpc.getBatchGetPBUserV2Method(), getCallOptions(), paramBatchGetPBUserRequestV2);
+            return ClientCalls.blockingUnaryCall(getChannel(), UserGrpc.getBatchGetPBUserV2Method(), getCallOptions(), paramBatchGetPBUserRequestV2);
         }
 
         public UpdateVOIPSessionResponse updateVOIPSession(UpdateVOIPSessionRequest paramUpdateVOIPSessionRequest) {
-            return ClientCalls.i(getChannel(), UserGrpc.getUpdateVOIPSessionMethod(), getCallOptions(), paramUpdateVOIPSessionRequest);
+            return ClientCalls.blockingUnaryCall(getChannel(), UserGrpc.getUpdateVOIPSessionMethod(), getCallOptions(), paramUpdateVOIPSessionRequest);
         }
     }
 
@@ -869,67 +869,67 @@ public final class UserGrpc {
      */
     public static abstract class UserImplBase {
         public void getProfileDetails(ProfileDetailsRequest paramProfileDetailsRequest, StreamObserver<ProfileDetailsResponse> paramStreamObserver) {
-            ServerCalls.f(UserGrpc.getGetProfileDetailsMethod(), paramStreamObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(UserGrpc.getGetProfileDetailsMethod(), paramStreamObserver);
         }
 
         public void getProfileDetailsV2(ProfileDetailsV2Request paramProfileDetailsV2Request, StreamObserver<ProfileDetailsV2Response> paramStreamObserver) {
-            ServerCalls.f(UserGrpc.getGetProfileDetailsV2Method(), paramStreamObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(UserGrpc.getGetProfileDetailsV2Method(), paramStreamObserver);
         }
 
         public void batchGetUserDetailInfo(BatchGetUserDetailInfoRequest paramBatchGetUserDetailInfoRequest, StreamObserver<BatchGetUserDetailInfoResponse> paramStreamObserver) {
-            ServerCalls.f(UserGrpc.getBatchGetUserDetailInfoMethod(), paramStreamObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(UserGrpc.getBatchGetUserDetailInfoMethod(), paramStreamObserver);
         }
 
         public void batchGetUserRoleDetails(BatchGetUserRoleDetailsRequest paramBatchGetUserRoleDetailsRequest, StreamObserver<BatchGetUserRoleDetailsResponse> paramStreamObserver) {
-            ServerCalls.f(UserGrpc.getBatchGetUserRoleDetailsMethod(), paramStreamObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(UserGrpc.getBatchGetUserRoleDetailsMethod(), paramStreamObserver);
         }
 
         public void updateUserDescription(UpdateUserDescriptionRequest paramUpdateUserDescriptionRequest, StreamObserver<Dummy> paramStreamObserver) {
-            ServerCalls.f(UserGrpc.getUpdateUserDescriptionMethod(), paramStreamObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(UserGrpc.getUpdateUserDescriptionMethod(), paramStreamObserver);
         }
 
         public void getFeatureStoryAlbumPlaceholders(Dummy paramDummy, StreamObserver<FeatureStoryAlbumPlaceholders> paramStreamObserver) {
-            ServerCalls.f(UserGrpc.getGetFeatureStoryAlbumPlaceholdersMethod(), paramStreamObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(UserGrpc.getGetFeatureStoryAlbumPlaceholdersMethod(), paramStreamObserver);
         }
 
         public void updateUserLocation(UpdateUserLocationRequest paramUpdateUserLocationRequest, StreamObserver<Dummy> paramStreamObserver) {
-            ServerCalls.f(UserGrpc.getUpdateUserLocationMethod(), paramStreamObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(UserGrpc.getUpdateUserLocationMethod(), paramStreamObserver);
         }
 
         public void getUserPermissions(UserPermissionsRequest paramUserPermissionsRequest, StreamObserver<UserPermissionsResponse> paramStreamObserver) {
-            ServerCalls.f(UserGrpc.getGetUserPermissionsMethod(), paramStreamObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(UserGrpc.getGetUserPermissionsMethod(), paramStreamObserver);
         }
 
         public void updateNewUserTaskStep(UpdateNewUserTaskStepRequest paramUpdateNewUserTaskStepRequest, StreamObserver<UpdateNewUserTaskStepResponse> paramStreamObserver) {
-            ServerCalls.f(UserGrpc.getUpdateNewUserTaskStepMethod(), paramStreamObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(UserGrpc.getUpdateNewUserTaskStepMethod(), paramStreamObserver);
         }
 
         public void updateUserBehavior(UpdateUserBehaviorRequest paramUpdateUserBehaviorRequest, StreamObserver<UpdateUserBehaviorResponse> paramStreamObserver) {
-            ServerCalls.f(UserGrpc.getUpdateUserBehaviorMethod(), paramStreamObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(UserGrpc.getUpdateUserBehaviorMethod(), paramStreamObserver);
         }
 
         public void updateUserBehaviorV2(UpdateUserBehaviorRequestV2 paramUpdateUserBehaviorRequestV2, StreamObserver<UpdateUserBehaviorResponseV2> paramStreamObserver) {
-            ServerCalls.f(UserGrpc.getUpdateUserBehaviorV2Method(), paramStreamObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(UserGrpc.getUpdateUserBehaviorV2Method(), paramStreamObserver);
         }
 
         public void resetNewUserTaskStep(ResetNewUserTaskStepRequest paramResetNewUserTaskStepRequest, StreamObserver<ResetNewUserTaskStepResponse> paramStreamObserver) {
-            ServerCalls.f(UserGrpc.getResetNewUserTaskStepMethod(), paramStreamObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(UserGrpc.getResetNewUserTaskStepMethod(), paramStreamObserver);
         }
 
         public void getUserDetailInfo(GetUserDetailInfoRequest paramGetUserDetailInfoRequest, StreamObserver<GetUserDetailInfoResponse> paramStreamObserver) {
-            ServerCalls.f(UserGrpc.getGetUserDetailInfoMethod(), paramStreamObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(UserGrpc.getGetUserDetailInfoMethod(), paramStreamObserver);
         }
 
         public void likeUserProfile(LikeUserProfileRequest paramLikeUserProfileRequest, StreamObserver<LikeUserProfileResponse> paramStreamObserver) {
-            ServerCalls.f(UserGrpc.getLikeUserProfileMethod(), paramStreamObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(UserGrpc.getLikeUserProfileMethod(), paramStreamObserver);
         }
 
         public void batchGetPBUserV2(BatchGetPBUserRequestV2 paramBatchGetPBUserRequestV2, StreamObserver<BatchGetPBUserResponseV2> paramStreamObserver) {
-            ServerCalls.f(UserGrpc.getBatchGetPBUserV2Method(), paramStreamObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(UserGrpc.getBatchGetPBUserV2Method(), paramStreamObserver);
         }
 
         public void updateVOIPSession(UpdateVOIPSessionRequest paramUpdateVOIPSessionRequest, StreamObserver<UpdateVOIPSessionResponse> paramStreamObserver) {
-            ServerCalls.f(UserGrpc.getUpdateVOIPSessionMethod(), paramStreamObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(UserGrpc.getUpdateVOIPSessionMethod(), paramStreamObserver);
         }
 
         /**
@@ -937,47 +937,47 @@ public final class UserGrpc {
          * are the same sixteen that it lists, so keep the two lists matching.
          */
         public final ServerServiceDefinition bindService() {
-            ServerServiceDefinition.Builder localBuilder = ServerServiceDefinition.a(UserGrpc.getServiceDescriptor());
+            ServerServiceDefinition.Builder localBuilder = ServerServiceDefinition.builder(UserGrpc.getServiceDescriptor());
             // Each literal id must equal the METHODID constant of the descriptor beside it. For
             // example, 4 pairs with getUpdateUserDescriptionMethod, which is
             // METHODID_UPDATE_USER_DESCRIPTION. Suppose invoke got a request of one method's type
             // but carried another method's id. The case it took would cast to another request
             // class and throw ClassCastException.
-            localBuilder.a(UserGrpc.getGetProfileDetailsMethod(), ServerCalls.d(new UserGrpc.MethodHandlers(this, 0)));
+            localBuilder.addMethod(UserGrpc.getGetProfileDetailsMethod(), ServerCalls.asyncUnaryCall(new UserGrpc.MethodHandlers(this, 0)));
 
-            localBuilder.a(UserGrpc.getGetProfileDetailsV2Method(), ServerCalls.d(new UserGrpc.MethodHandlers(this, 1)));
+            localBuilder.addMethod(UserGrpc.getGetProfileDetailsV2Method(), ServerCalls.asyncUnaryCall(new UserGrpc.MethodHandlers(this, 1)));
 
-            localBuilder.a(UserGrpc.getBatchGetUserDetailInfoMethod(), ServerCalls.d(new UserGrpc.MethodHandlers(this, 2)));
+            localBuilder.addMethod(UserGrpc.getBatchGetUserDetailInfoMethod(), ServerCalls.asyncUnaryCall(new UserGrpc.MethodHandlers(this, 2)));
 
-            localBuilder.a(UserGrpc.getBatchGetUserRoleDetailsMethod(), ServerCalls.d(new UserGrpc.MethodHandlers(this, 3)));
+            localBuilder.addMethod(UserGrpc.getBatchGetUserRoleDetailsMethod(), ServerCalls.asyncUnaryCall(new UserGrpc.MethodHandlers(this, 3)));
 
-            localBuilder.a(UserGrpc.getUpdateUserDescriptionMethod(), ServerCalls.d(new UserGrpc.MethodHandlers(this, 4)));
+            localBuilder.addMethod(UserGrpc.getUpdateUserDescriptionMethod(), ServerCalls.asyncUnaryCall(new UserGrpc.MethodHandlers(this, 4)));
 
-            localBuilder.a(UserGrpc.getGetFeatureStoryAlbumPlaceholdersMethod(), ServerCalls.d(new UserGrpc.MethodHandlers(this, 5)));
+            localBuilder.addMethod(UserGrpc.getGetFeatureStoryAlbumPlaceholdersMethod(), ServerCalls.asyncUnaryCall(new UserGrpc.MethodHandlers(this, 5)));
 
-            localBuilder.a(UserGrpc.getUpdateUserLocationMethod(), ServerCalls.d(new UserGrpc.MethodHandlers(this, 6)));
+            localBuilder.addMethod(UserGrpc.getUpdateUserLocationMethod(), ServerCalls.asyncUnaryCall(new UserGrpc.MethodHandlers(this, 6)));
 
-            localBuilder.a(UserGrpc.getGetUserPermissionsMethod(), ServerCalls.d(new UserGrpc.MethodHandlers(this, 7)));
+            localBuilder.addMethod(UserGrpc.getGetUserPermissionsMethod(), ServerCalls.asyncUnaryCall(new UserGrpc.MethodHandlers(this, 7)));
 
-            localBuilder.a(UserGrpc.getUpdateNewUserTaskStepMethod(), ServerCalls.d(new UserGrpc.MethodHandlers(this, 8)));
+            localBuilder.addMethod(UserGrpc.getUpdateNewUserTaskStepMethod(), ServerCalls.asyncUnaryCall(new UserGrpc.MethodHandlers(this, 8)));
 
-            localBuilder.a(UserGrpc.getUpdateUserBehaviorMethod(), ServerCalls.d(new UserGrpc.MethodHandlers(this, 9)));
+            localBuilder.addMethod(UserGrpc.getUpdateUserBehaviorMethod(), ServerCalls.asyncUnaryCall(new UserGrpc.MethodHandlers(this, 9)));
 
-            localBuilder.a(UserGrpc.getUpdateUserBehaviorV2Method(), ServerCalls.d(new UserGrpc.MethodHandlers(this, 10)));
+            localBuilder.addMethod(UserGrpc.getUpdateUserBehaviorV2Method(), ServerCalls.asyncUnaryCall(new UserGrpc.MethodHandlers(this, 10)));
 
-            localBuilder.a(UserGrpc.getResetNewUserTaskStepMethod(), ServerCalls.d(new UserGrpc.MethodHandlers(this, 11)));
+            localBuilder.addMethod(UserGrpc.getResetNewUserTaskStepMethod(), ServerCalls.asyncUnaryCall(new UserGrpc.MethodHandlers(this, 11)));
 
-            localBuilder.a(UserGrpc.getGetUserDetailInfoMethod(), ServerCalls.d(new UserGrpc.MethodHandlers(this, 12)));
+            localBuilder.addMethod(UserGrpc.getGetUserDetailInfoMethod(), ServerCalls.asyncUnaryCall(new UserGrpc.MethodHandlers(this, 12)));
 
-            localBuilder.a(UserGrpc.getLikeUserProfileMethod(), ServerCalls.d(new UserGrpc.MethodHandlers(this, 13)));
+            localBuilder.addMethod(UserGrpc.getLikeUserProfileMethod(), ServerCalls.asyncUnaryCall(new UserGrpc.MethodHandlers(this, 13)));
 
-            localBuilder.a(UserGrpc.getBatchGetPBUserV2Method(), ServerCalls.d(new UserGrpc.MethodHandlers(this, 14)));
+            localBuilder.addMethod(UserGrpc.getBatchGetPBUserV2Method(), ServerCalls.asyncUnaryCall(new UserGrpc.MethodHandlers(this, 14)));
 
-            localBuilder.a(UserGrpc.getUpdateVOIPSessionMethod(), ServerCalls.d(new UserGrpc.MethodHandlers(this, 15)));
+            localBuilder.addMethod(UserGrpc.getUpdateVOIPSessionMethod(), ServerCalls.asyncUnaryCall(new UserGrpc.MethodHandlers(this, 15)));
 
             // The definition holds all sixteen handlers built above. Calling bindService again
             // builds a new definition with new handlers for the same implementation.
-            return localBuilder.c();
+            return localBuilder.build();
         }
     }
 }

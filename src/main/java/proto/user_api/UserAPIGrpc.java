@@ -1,24 +1,24 @@
 package proto.user_api;
 
-import static unnamed.MethodDescriptor.generateFullMethodName;
+import static io.grpc.MethodDescriptor.generateFullMethodName;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
 import proto.Dummy;
 
-import unnamed.AbstractBlockingStub;
-import unnamed.AbstractStub;
-import unnamed.AsyncStub;
-import unnamed.CallOptions;
-import unnamed.Channel;
-import unnamed.ClientCalls;
-import unnamed.CommandObserver;
-import unnamed.MethodDescriptor;
-import unnamed.ProtoUtils;
-import unnamed.ServerCalls;
-import unnamed.ServerServiceDefinition;
-import unnamed.ServiceDescriptor;
-import unnamed.StubBase;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ServerCalls;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.stub.AbstractFutureStub;
 
 /**
  * Holds everything clients and servers share for the proto.user_api.UserAPI service: one lazily
@@ -72,9 +72,9 @@ public final class UserAPIGrpc {
                                             "proto.user_api.UserAPI", "ValidateV2"))
                                     .setIdempotent(true)
 
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             ValidateRequestV2.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             Dummy.getDefaultInstance()))
                                     .build();
                 }
@@ -105,9 +105,9 @@ public final class UserAPIGrpc {
                                             "proto.user_api.UserAPI", "GetUser"))
                                     .setIdempotent(true)
 
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetUserRequestV2.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetUserResponseV2.getDefaultInstance()))
                                     .build();
                 }
@@ -136,9 +136,9 @@ public final class UserAPIGrpc {
                                             "proto.user_api.UserAPI", "GetIdentityTags"))
                                     .setIdempotent(true)
 
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetIdentityTagsRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetIdentityTagsResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -168,9 +168,9 @@ public final class UserAPIGrpc {
                                             "proto.user_api.UserAPI", "CheckUserAvailability"))
                                     .setIdempotent(true)
 
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             CheckUserAvailabilityRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             CheckUserAvailabilityResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -200,9 +200,9 @@ public final class UserAPIGrpc {
                                             "proto.user_api.UserAPI", "GetUserStatInfo"))
                                     .setIdempotent(true)
 
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetUserStatInfoRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetUserStatInfoResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -232,9 +232,9 @@ public final class UserAPIGrpc {
                                             "proto.user_api.UserAPI", "GetUserStatInfoV2"))
                                     .setIdempotent(true)
 
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetUserStatInfoV2Request.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetUserStatInfoV2Response.getDefaultInstance()))
                                     .build();
                 }
@@ -263,9 +263,9 @@ public final class UserAPIGrpc {
                                             "proto.user_api.UserAPI", "GetUserWeeklyStorySummary"))
                                     .setIdempotent(true)
 
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetUserWeeklyStorySummaryRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetUserWeeklyStorySummaryResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -294,9 +294,9 @@ public final class UserAPIGrpc {
                                             "proto.user_api.UserAPI", "GetUserSettingItem"))
                                     .setIdempotent(true)
 
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetUserSettingItemRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetUserSettingItemResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -325,9 +325,9 @@ public final class UserAPIGrpc {
                                             "proto.user_api.UserAPI", "GetUserSettingItemGroups"))
                                     .setIdempotent(true)
 
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetUserSettingItemGroupsRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetUserSettingItemGroupsResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -357,9 +357,9 @@ public final class UserAPIGrpc {
                                             "proto.user_api.UserAPI", "GetUserReferralCode"))
                                     .setIdempotent(true)
 
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetUserReferralCodeRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetUserReferralCodeResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -388,9 +388,9 @@ public final class UserAPIGrpc {
                                             "proto.user_api.UserAPI", "GetUserReferralCodeV2"))
                                     .setIdempotent(true)
 
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetUserReferralCodeV2Request.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetUserReferralCodeV2Response.getDefaultInstance()))
                                     .build();
                 }
@@ -420,9 +420,9 @@ public final class UserAPIGrpc {
                                             "proto.user_api.UserAPI", "UpdateOrCreateUserSettingItem"))
                                     .setIdempotent(true)
 
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             UpdateOrCreateUserSettingItemRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             UpdateOrCreateUserSettingItemResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -451,9 +451,9 @@ public final class UserAPIGrpc {
                                             "proto.user_api.UserAPI", "GetUserBonusDetail"))
                                     .setIdempotent(true)
 
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetUserBonusDetailRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetUserBonusDetailResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -483,9 +483,9 @@ public final class UserAPIGrpc {
                                             "proto.user_api.UserAPI", "CreateBonusOrder"))
                                     .setIdempotent(true)
 
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             CreateBonusOrderRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             CreateBonusOrderResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -514,9 +514,9 @@ public final class UserAPIGrpc {
                                             "proto.user_api.UserAPI", "GetInvitationRecords"))
                                     .setIdempotent(true)
 
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetInvitationRecordsRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetInvitationRecordsResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -545,9 +545,9 @@ public final class UserAPIGrpc {
                                             "proto.user_api.UserAPI", "GetIncomeChangeRecords"))
                                     .setIdempotent(true)
 
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetIncomeChangeRecordsRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetIncomeChangeRecordsResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -576,9 +576,9 @@ public final class UserAPIGrpc {
                                             "proto.user_api.UserAPI", "GetHistoryWeeklyStorySummary"))
                                     .setIdempotent(true)
 
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetHistoryWeeklyStorySummaryRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetHistoryWeeklyStorySummaryResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -607,9 +607,9 @@ public final class UserAPIGrpc {
                                             "proto.user_api.UserAPI", "GetStoryLikeCollectionInfo"))
                                     .setIdempotent(true)
 
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetStoryLikeCollectionInfoRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetStoryLikeCollectionInfoResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -638,9 +638,9 @@ public final class UserAPIGrpc {
                                             "proto.user_api.UserAPI", "GetReserveUsernames"))
                                     .setIdempotent(true)
 
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetReserveUsernamesRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetReserveUsernamesResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -669,9 +669,9 @@ public final class UserAPIGrpc {
                                             "proto.user_api.UserAPI", "CheckUserContentSinceTime"))
                                     .setIdempotent(true)
 
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             CheckUserContentSinceTimeRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             CheckUserContentSinceTimeResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -700,9 +700,9 @@ public final class UserAPIGrpc {
                                             "proto.user_api.UserAPI", "GetUserCoins"))
                                     .setIdempotent(true)
 
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             GetUserCoinsRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             GetUserCoinsResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -732,9 +732,9 @@ public final class UserAPIGrpc {
                                             "proto.user_api.UserAPI", "IncreaseHuayinCoin"))
                                     .setIdempotent(true)
 
-                                    .setRequestMarshaller(ProtoUtils.marshaller(
+                                    .setRequestMarshaller(ProtoLiteUtils.marshaller(
                                             IncreaseHuayinCoinRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(ProtoUtils.marshaller(
+                                    .setResponseMarshaller(ProtoLiteUtils.marshaller(
                                             IncreaseHuayinCoinResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -803,7 +803,7 @@ public final class UserAPIGrpc {
     public static UserAPIStub newStub(Channel channel) {
         // Builds an async stub on the given channel. The factory is the only way the base class
         // can construct a UserAPIStub, because that constructor is private.
-        return AsyncStub.newStub(
+        return AbstractAsyncStub.newStub(
                 new AbstractStub.StubFactory<UserAPIStub>() {
                     // Called by the base class whenever it needs an instance of this stub type for
                     // a particular channel and options.
@@ -843,9 +843,9 @@ public final class UserAPIGrpc {
      */
     public static UserAPIFutureStub newFutureStub(
             Channel channel) {
-        // Builds a future stub. This goes through StubBase.newStub, while the other two factories
-        // use AsyncStub and AbstractBlockingStub.
-        return StubBase.newStub(
+        // Builds a future stub. This goes through AbstractFutureStub.newStub, while the other two factories
+        // use AbstractAsyncStub and AbstractBlockingStub.
+        return AbstractFutureStub.newStub(
                 new AbstractStub.StubFactory<UserAPIFutureStub>() {
                     // Called by the base class whenever it needs a future stub for a particular
                     // channel and options.
@@ -868,100 +868,100 @@ public final class UserAPIGrpc {
          * through the observer. A subclass overrides only the methods it serves, and the rest keep
          * this reply.
          */
-        public void validateV2(ValidateRequestV2 request, CommandObserver<Dummy> responseObserver) {
+        public void validateV2(ValidateRequestV2 request, StreamObserver<Dummy> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(getValidateV2Method(), responseObserver);
         }
 
         /**
          * Default reply for GetUser: unimplemented, until a subclass overrides it.
          */
-        public void getUser(GetUserRequestV2 request, CommandObserver<GetUserResponseV2> responseObserver) {
+        public void getUser(GetUserRequestV2 request, StreamObserver<GetUserResponseV2> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(getGetUserMethod(), responseObserver);
         }
 
-        public void getIdentityTags(GetIdentityTagsRequest request, CommandObserver<GetIdentityTagsResponse> responseObserver) {
+        public void getIdentityTags(GetIdentityTagsRequest request, StreamObserver<GetIdentityTagsResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(getGetIdentityTagsMethod(), responseObserver);
         }
 
-        public void checkUserAvailability(CheckUserAvailabilityRequest request, CommandObserver<CheckUserAvailabilityResponse> responseObserver) {
+        public void checkUserAvailability(CheckUserAvailabilityRequest request, StreamObserver<CheckUserAvailabilityResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(getCheckUserAvailabilityMethod(), responseObserver);
         }
 
-        public void getUserStatInfo(GetUserStatInfoRequest request, CommandObserver<GetUserStatInfoResponse> responseObserver) {
+        public void getUserStatInfo(GetUserStatInfoRequest request, StreamObserver<GetUserStatInfoResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(getGetUserStatInfoMethod(), responseObserver);
         }
 
-        public void getUserStatInfoV2(GetUserStatInfoV2Request request, CommandObserver<GetUserStatInfoV2Response> responseObserver) {
+        public void getUserStatInfoV2(GetUserStatInfoV2Request request, StreamObserver<GetUserStatInfoV2Response> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(getGetUserStatInfoV2Method(), responseObserver);
         }
 
-        public void getUserWeeklyStorySummary(GetUserWeeklyStorySummaryRequest request, CommandObserver<GetUserWeeklyStorySummaryResponse> responseObserver) {
+        public void getUserWeeklyStorySummary(GetUserWeeklyStorySummaryRequest request, StreamObserver<GetUserWeeklyStorySummaryResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(getGetUserWeeklyStorySummaryMethod(), responseObserver);
         }
 
-        public void getUserSettingItem(GetUserSettingItemRequest request, CommandObserver<GetUserSettingItemResponse> responseObserver) {
+        public void getUserSettingItem(GetUserSettingItemRequest request, StreamObserver<GetUserSettingItemResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(getGetUserSettingItemMethod(), responseObserver);
         }
 
-        public void getUserSettingItemGroups(GetUserSettingItemGroupsRequest request, CommandObserver<GetUserSettingItemGroupsResponse> responseObserver) {
+        public void getUserSettingItemGroups(GetUserSettingItemGroupsRequest request, StreamObserver<GetUserSettingItemGroupsResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(getGetUserSettingItemGroupsMethod(), responseObserver);
         }
 
-        public void getUserReferralCode(GetUserReferralCodeRequest request, CommandObserver<GetUserReferralCodeResponse> responseObserver) {
+        public void getUserReferralCode(GetUserReferralCodeRequest request, StreamObserver<GetUserReferralCodeResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(getGetUserReferralCodeMethod(), responseObserver);
         }
 
-        public void getUserReferralCodeV2(GetUserReferralCodeV2Request request, CommandObserver<GetUserReferralCodeV2Response> responseObserver) {
+        public void getUserReferralCodeV2(GetUserReferralCodeV2Request request, StreamObserver<GetUserReferralCodeV2Response> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(getGetUserReferralCodeV2Method(), responseObserver);
         }
 
-        public void updateOrCreateUserSettingItem(UpdateOrCreateUserSettingItemRequest request, CommandObserver<UpdateOrCreateUserSettingItemResponse> responseObserver) {
+        public void updateOrCreateUserSettingItem(UpdateOrCreateUserSettingItemRequest request, StreamObserver<UpdateOrCreateUserSettingItemResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(getUpdateOrCreateUserSettingItemMethod(), responseObserver);
         }
 
-        public void getUserBonusDetail(GetUserBonusDetailRequest request, CommandObserver<GetUserBonusDetailResponse> responseObserver) {
+        public void getUserBonusDetail(GetUserBonusDetailRequest request, StreamObserver<GetUserBonusDetailResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(getGetUserBonusDetailMethod(), responseObserver);
         }
 
         /**
          * Default reply for CreateBonusOrder: unimplemented, until a subclass overrides it.
          */
-        public void createBonusOrder(CreateBonusOrderRequest request, CommandObserver<CreateBonusOrderResponse> responseObserver) {
+        public void createBonusOrder(CreateBonusOrderRequest request, StreamObserver<CreateBonusOrderResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(getCreateBonusOrderMethod(), responseObserver);
         }
 
-        public void getInvitationRecords(GetInvitationRecordsRequest request, CommandObserver<GetInvitationRecordsResponse> responseObserver) {
+        public void getInvitationRecords(GetInvitationRecordsRequest request, StreamObserver<GetInvitationRecordsResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(getGetInvitationRecordsMethod(), responseObserver);
         }
 
-        public void getIncomeChangeRecords(GetIncomeChangeRecordsRequest request, CommandObserver<GetIncomeChangeRecordsResponse> responseObserver) {
+        public void getIncomeChangeRecords(GetIncomeChangeRecordsRequest request, StreamObserver<GetIncomeChangeRecordsResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(getGetIncomeChangeRecordsMethod(), responseObserver);
         }
 
-        public void getHistoryWeeklyStorySummary(GetHistoryWeeklyStorySummaryRequest request, CommandObserver<GetHistoryWeeklyStorySummaryResponse> responseObserver) {
+        public void getHistoryWeeklyStorySummary(GetHistoryWeeklyStorySummaryRequest request, StreamObserver<GetHistoryWeeklyStorySummaryResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(getGetHistoryWeeklyStorySummaryMethod(), responseObserver);
         }
 
-        public void getStoryLikeCollectionInfo(GetStoryLikeCollectionInfoRequest request, CommandObserver<GetStoryLikeCollectionInfoResponse> responseObserver) {
+        public void getStoryLikeCollectionInfo(GetStoryLikeCollectionInfoRequest request, StreamObserver<GetStoryLikeCollectionInfoResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(getGetStoryLikeCollectionInfoMethod(), responseObserver);
         }
 
-        public void getReserveUsernames(GetReserveUsernamesRequest request, CommandObserver<GetReserveUsernamesResponse> responseObserver) {
+        public void getReserveUsernames(GetReserveUsernamesRequest request, StreamObserver<GetReserveUsernamesResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(getGetReserveUsernamesMethod(), responseObserver);
         }
 
-        public void checkUserContentSinceTime(CheckUserContentSinceTimeRequest request, CommandObserver<CheckUserContentSinceTimeResponse> responseObserver) {
+        public void checkUserContentSinceTime(CheckUserContentSinceTimeRequest request, StreamObserver<CheckUserContentSinceTimeResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(getCheckUserContentSinceTimeMethod(), responseObserver);
         }
 
-        public void getUserCoins(GetUserCoinsRequest request, CommandObserver<GetUserCoinsResponse> responseObserver) {
+        public void getUserCoins(GetUserCoinsRequest request, StreamObserver<GetUserCoinsResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(getGetUserCoinsMethod(), responseObserver);
         }
 
         /**
          * Default reply for IncreaseHuayinCoin: unimplemented, until a subclass overrides it.
          */
-        public void increaseHuayinCoin(IncreaseHuayinCoinRequest request, CommandObserver<IncreaseHuayinCoinResponse> responseObserver) {
+        public void increaseHuayinCoin(IncreaseHuayinCoinRequest request, StreamObserver<IncreaseHuayinCoinResponse> responseObserver) {
             ServerCalls.asyncUnimplementedUnaryCall(getIncreaseHuayinCoinMethod(), responseObserver);
         }
 
@@ -1002,7 +1002,7 @@ public final class UserAPIGrpc {
     /**
      * Stub for UserAPI service
      */
-    public static final class UserAPIStub extends AsyncStub<UserAPIStub> {
+    public static final class UserAPIStub extends AbstractAsyncStub<UserAPIStub> {
         /**
          * Private: instances come only from newStub or from build.
          */
@@ -1024,95 +1024,95 @@ public final class UserAPIGrpc {
          * Every call opens a new call on the channel using this stub's current options, so one
          * stub can serve many concurrent requests.
          */
-        public void validateV2(ValidateRequestV2 request, CommandObserver<Dummy> responseObserver) {
+        public void validateV2(ValidateRequestV2 request, StreamObserver<Dummy> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(getValidateV2Method(), getCallOptions()), request, responseObserver);
         }
 
         /**
          * Async GetUser: the result goes to the observer and the call never returns a value.
          */
-        public void getUser(GetUserRequestV2 request, CommandObserver<GetUserResponseV2> responseObserver) {
+        public void getUser(GetUserRequestV2 request, StreamObserver<GetUserResponseV2> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(getGetUserMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getIdentityTags(GetIdentityTagsRequest request, CommandObserver<GetIdentityTagsResponse> responseObserver) {
+        public void getIdentityTags(GetIdentityTagsRequest request, StreamObserver<GetIdentityTagsResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(getGetIdentityTagsMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void checkUserAvailability(CheckUserAvailabilityRequest request, CommandObserver<CheckUserAvailabilityResponse> responseObserver) {
+        public void checkUserAvailability(CheckUserAvailabilityRequest request, StreamObserver<CheckUserAvailabilityResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(getCheckUserAvailabilityMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getUserStatInfo(GetUserStatInfoRequest request, CommandObserver<GetUserStatInfoResponse> responseObserver) {
+        public void getUserStatInfo(GetUserStatInfoRequest request, StreamObserver<GetUserStatInfoResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(getGetUserStatInfoMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getUserStatInfoV2(GetUserStatInfoV2Request request, CommandObserver<GetUserStatInfoV2Response> responseObserver) {
+        public void getUserStatInfoV2(GetUserStatInfoV2Request request, StreamObserver<GetUserStatInfoV2Response> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(getGetUserStatInfoV2Method(), getCallOptions()), request, responseObserver);
         }
 
-        public void getUserWeeklyStorySummary(GetUserWeeklyStorySummaryRequest request, CommandObserver<GetUserWeeklyStorySummaryResponse> responseObserver) {
+        public void getUserWeeklyStorySummary(GetUserWeeklyStorySummaryRequest request, StreamObserver<GetUserWeeklyStorySummaryResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(getGetUserWeeklyStorySummaryMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getUserSettingItem(GetUserSettingItemRequest request, CommandObserver<GetUserSettingItemResponse> responseObserver) {
+        public void getUserSettingItem(GetUserSettingItemRequest request, StreamObserver<GetUserSettingItemResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(getGetUserSettingItemMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getUserSettingItemGroups(GetUserSettingItemGroupsRequest request, CommandObserver<GetUserSettingItemGroupsResponse> responseObserver) {
+        public void getUserSettingItemGroups(GetUserSettingItemGroupsRequest request, StreamObserver<GetUserSettingItemGroupsResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(getGetUserSettingItemGroupsMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getUserReferralCode(GetUserReferralCodeRequest request, CommandObserver<GetUserReferralCodeResponse> responseObserver) {
+        public void getUserReferralCode(GetUserReferralCodeRequest request, StreamObserver<GetUserReferralCodeResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(getGetUserReferralCodeMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getUserReferralCodeV2(GetUserReferralCodeV2Request request, CommandObserver<GetUserReferralCodeV2Response> responseObserver) {
+        public void getUserReferralCodeV2(GetUserReferralCodeV2Request request, StreamObserver<GetUserReferralCodeV2Response> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(getGetUserReferralCodeV2Method(), getCallOptions()), request, responseObserver);
         }
 
-        public void updateOrCreateUserSettingItem(UpdateOrCreateUserSettingItemRequest request, CommandObserver<UpdateOrCreateUserSettingItemResponse> responseObserver) {
+        public void updateOrCreateUserSettingItem(UpdateOrCreateUserSettingItemRequest request, StreamObserver<UpdateOrCreateUserSettingItemResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(getUpdateOrCreateUserSettingItemMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getUserBonusDetail(GetUserBonusDetailRequest request, CommandObserver<GetUserBonusDetailResponse> responseObserver) {
+        public void getUserBonusDetail(GetUserBonusDetailRequest request, StreamObserver<GetUserBonusDetailResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(getGetUserBonusDetailMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void createBonusOrder(CreateBonusOrderRequest request, CommandObserver<CreateBonusOrderResponse> responseObserver) {
+        public void createBonusOrder(CreateBonusOrderRequest request, StreamObserver<CreateBonusOrderResponse> responseObserver) {
             // Async CreateBonusOrder: each invocation starts a separate call on the channel.
             ClientCalls.asyncUnaryCall(getChannel().newCall(getCreateBonusOrderMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getInvitationRecords(GetInvitationRecordsRequest request, CommandObserver<GetInvitationRecordsResponse> responseObserver) {
+        public void getInvitationRecords(GetInvitationRecordsRequest request, StreamObserver<GetInvitationRecordsResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(getGetInvitationRecordsMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getIncomeChangeRecords(GetIncomeChangeRecordsRequest request, CommandObserver<GetIncomeChangeRecordsResponse> responseObserver) {
+        public void getIncomeChangeRecords(GetIncomeChangeRecordsRequest request, StreamObserver<GetIncomeChangeRecordsResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(getGetIncomeChangeRecordsMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getHistoryWeeklyStorySummary(GetHistoryWeeklyStorySummaryRequest request, CommandObserver<GetHistoryWeeklyStorySummaryResponse> responseObserver) {
+        public void getHistoryWeeklyStorySummary(GetHistoryWeeklyStorySummaryRequest request, StreamObserver<GetHistoryWeeklyStorySummaryResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(getGetHistoryWeeklyStorySummaryMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getStoryLikeCollectionInfo(GetStoryLikeCollectionInfoRequest request, CommandObserver<GetStoryLikeCollectionInfoResponse> responseObserver) {
+        public void getStoryLikeCollectionInfo(GetStoryLikeCollectionInfoRequest request, StreamObserver<GetStoryLikeCollectionInfoResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(getGetStoryLikeCollectionInfoMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getReserveUsernames(GetReserveUsernamesRequest request, CommandObserver<GetReserveUsernamesResponse> responseObserver) {
+        public void getReserveUsernames(GetReserveUsernamesRequest request, StreamObserver<GetReserveUsernamesResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(getGetReserveUsernamesMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void checkUserContentSinceTime(CheckUserContentSinceTimeRequest request, CommandObserver<CheckUserContentSinceTimeResponse> responseObserver) {
+        public void checkUserContentSinceTime(CheckUserContentSinceTimeRequest request, StreamObserver<CheckUserContentSinceTimeResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(getCheckUserContentSinceTimeMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void getUserCoins(GetUserCoinsRequest request, CommandObserver<GetUserCoinsResponse> responseObserver) {
+        public void getUserCoins(GetUserCoinsRequest request, StreamObserver<GetUserCoinsResponse> responseObserver) {
             ClientCalls.asyncUnaryCall(getChannel().newCall(getGetUserCoinsMethod(), getCallOptions()), request, responseObserver);
         }
 
-        public void increaseHuayinCoin(IncreaseHuayinCoinRequest request, CommandObserver<IncreaseHuayinCoinResponse> responseObserver) {
+        public void increaseHuayinCoin(IncreaseHuayinCoinRequest request, StreamObserver<IncreaseHuayinCoinResponse> responseObserver) {
             // Async IncreaseHuayinCoin: each invocation starts a separate call on the channel.
             ClientCalls.asyncUnaryCall(getChannel().newCall(getIncreaseHuayinCoinMethod(), getCallOptions()), request, responseObserver);
         }
@@ -1239,7 +1239,7 @@ public final class UserAPIGrpc {
     /**
      * Stub for UserAPI service
      */
-    public static final class UserAPIFutureStub extends StubBase<UserAPIFutureStub> {
+    public static final class UserAPIFutureStub extends AbstractFutureStub<UserAPIFutureStub> {
         /**
          * Private: instances come only from newFutureStub or from build.
          */
@@ -1418,7 +1418,7 @@ public final class UserAPIGrpc {
          */
         @Override
         @SuppressWarnings("unchecked")
-        public void invoke(Req request, CommandObserver<Resp> responseObserver) {
+        public void invoke(Req request, StreamObserver<Resp> responseObserver) {
             // Switches on the id fixed at construction, so each handler always calls the same
             // implementation method.
             switch (methodId) {
@@ -1426,94 +1426,94 @@ public final class UserAPIGrpc {
                     // Cast to the types declared for ValidateV2. The break stops the call from
                     // falling through to the next case.
                     serviceImpl.validateV2((ValidateRequestV2) request,
-                            (CommandObserver<Dummy>) responseObserver);
+                            (StreamObserver<Dummy>) responseObserver);
                     break;
                 case METHODID_GET_USER:
                     // Cast to the GetUser types. Every case follows this pattern: cast, call, then
                     // break.
                     serviceImpl.getUser((GetUserRequestV2) request,
-                            (CommandObserver<GetUserResponseV2>) responseObserver);
+                            (StreamObserver<GetUserResponseV2>) responseObserver);
                     break;
                 case METHODID_GET_IDENTITY_TAGS:
                     serviceImpl.getIdentityTags((GetIdentityTagsRequest) request,
-                            (CommandObserver<GetIdentityTagsResponse>) responseObserver);
+                            (StreamObserver<GetIdentityTagsResponse>) responseObserver);
                     break;
                 case METHODID_CHECK_USER_AVAILABILITY:
                     serviceImpl.checkUserAvailability((CheckUserAvailabilityRequest) request,
-                            (CommandObserver<CheckUserAvailabilityResponse>) responseObserver);
+                            (StreamObserver<CheckUserAvailabilityResponse>) responseObserver);
                     break;
                 case METHODID_GET_USER_STAT_INFO:
                     serviceImpl.getUserStatInfo((GetUserStatInfoRequest) request,
-                            (CommandObserver<GetUserStatInfoResponse>) responseObserver);
+                            (StreamObserver<GetUserStatInfoResponse>) responseObserver);
                     break;
                 case METHODID_GET_USER_STAT_INFO_V2:
                     serviceImpl.getUserStatInfoV2((GetUserStatInfoV2Request) request,
-                            (CommandObserver<GetUserStatInfoV2Response>) responseObserver);
+                            (StreamObserver<GetUserStatInfoV2Response>) responseObserver);
                     break;
                 case METHODID_GET_USER_WEEKLY_STORY_SUMMARY:
                     serviceImpl.getUserWeeklyStorySummary((GetUserWeeklyStorySummaryRequest) request,
-                            (CommandObserver<GetUserWeeklyStorySummaryResponse>) responseObserver);
+                            (StreamObserver<GetUserWeeklyStorySummaryResponse>) responseObserver);
                     break;
                 case METHODID_GET_USER_SETTING_ITEM:
                     serviceImpl.getUserSettingItem((GetUserSettingItemRequest) request,
-                            (CommandObserver<GetUserSettingItemResponse>) responseObserver);
+                            (StreamObserver<GetUserSettingItemResponse>) responseObserver);
                     break;
                 case METHODID_GET_USER_SETTING_ITEM_GROUPS:
                     serviceImpl.getUserSettingItemGroups((GetUserSettingItemGroupsRequest) request,
-                            (CommandObserver<GetUserSettingItemGroupsResponse>) responseObserver);
+                            (StreamObserver<GetUserSettingItemGroupsResponse>) responseObserver);
                     break;
                 case METHODID_GET_USER_REFERRAL_CODE:
                     serviceImpl.getUserReferralCode((GetUserReferralCodeRequest) request,
-                            (CommandObserver<GetUserReferralCodeResponse>) responseObserver);
+                            (StreamObserver<GetUserReferralCodeResponse>) responseObserver);
                     break;
                 case METHODID_GET_USER_REFERRAL_CODE_V2:
                     serviceImpl.getUserReferralCodeV2((GetUserReferralCodeV2Request) request,
-                            (CommandObserver<GetUserReferralCodeV2Response>) responseObserver);
+                            (StreamObserver<GetUserReferralCodeV2Response>) responseObserver);
                     break;
                 case METHODID_UPDATE_OR_CREATE_USER_SETTING_ITEM:
                     serviceImpl.updateOrCreateUserSettingItem((UpdateOrCreateUserSettingItemRequest) request,
-                            (CommandObserver<UpdateOrCreateUserSettingItemResponse>) responseObserver);
+                            (StreamObserver<UpdateOrCreateUserSettingItemResponse>) responseObserver);
                     break;
                 case METHODID_GET_USER_BONUS_DETAIL:
                     serviceImpl.getUserBonusDetail((GetUserBonusDetailRequest) request,
-                            (CommandObserver<GetUserBonusDetailResponse>) responseObserver);
+                            (StreamObserver<GetUserBonusDetailResponse>) responseObserver);
                     break;
                 case METHODID_CREATE_BONUS_ORDER:
                     serviceImpl.createBonusOrder((CreateBonusOrderRequest) request,
-                            (CommandObserver<CreateBonusOrderResponse>) responseObserver);
+                            (StreamObserver<CreateBonusOrderResponse>) responseObserver);
                     break;
                 case METHODID_GET_INVITATION_RECORDS:
                     serviceImpl.getInvitationRecords((GetInvitationRecordsRequest) request,
-                            (CommandObserver<GetInvitationRecordsResponse>) responseObserver);
+                            (StreamObserver<GetInvitationRecordsResponse>) responseObserver);
                     break;
                 case METHODID_GET_INCOME_CHANGE_RECORDS:
                     serviceImpl.getIncomeChangeRecords((GetIncomeChangeRecordsRequest) request,
-                            (CommandObserver<GetIncomeChangeRecordsResponse>) responseObserver);
+                            (StreamObserver<GetIncomeChangeRecordsResponse>) responseObserver);
                     break;
                 case METHODID_GET_HISTORY_WEEKLY_STORY_SUMMARY:
                     serviceImpl.getHistoryWeeklyStorySummary((GetHistoryWeeklyStorySummaryRequest) request,
-                            (CommandObserver<GetHistoryWeeklyStorySummaryResponse>) responseObserver);
+                            (StreamObserver<GetHistoryWeeklyStorySummaryResponse>) responseObserver);
                     break;
                 case METHODID_GET_STORY_LIKE_COLLECTION_INFO:
                     serviceImpl.getStoryLikeCollectionInfo((GetStoryLikeCollectionInfoRequest) request,
-                            (CommandObserver<GetStoryLikeCollectionInfoResponse>) responseObserver);
+                            (StreamObserver<GetStoryLikeCollectionInfoResponse>) responseObserver);
                     break;
                 case METHODID_GET_RESERVE_USERNAMES:
                     serviceImpl.getReserveUsernames((GetReserveUsernamesRequest) request,
-                            (CommandObserver<GetReserveUsernamesResponse>) responseObserver);
+                            (StreamObserver<GetReserveUsernamesResponse>) responseObserver);
                     break;
                 case METHODID_CHECK_USER_CONTENT_SINCE_TIME:
                     serviceImpl.checkUserContentSinceTime((CheckUserContentSinceTimeRequest) request,
-                            (CommandObserver<CheckUserContentSinceTimeResponse>) responseObserver);
+                            (StreamObserver<CheckUserContentSinceTimeResponse>) responseObserver);
                     break;
                 case METHODID_GET_USER_COINS:
                     serviceImpl.getUserCoins((GetUserCoinsRequest) request,
-                            (CommandObserver<GetUserCoinsResponse>) responseObserver);
+                            (StreamObserver<GetUserCoinsResponse>) responseObserver);
                     break;
                 case METHODID_INCREASE_HUAYIN_COIN:
                     // Cast to the IncreaseHuayinCoin types.
                     serviceImpl.increaseHuayinCoin((IncreaseHuayinCoinRequest) request,
-                            (CommandObserver<IncreaseHuayinCoinResponse>) responseObserver);
+                            (StreamObserver<IncreaseHuayinCoinResponse>) responseObserver);
                     break;
                 default:
                     // Reached only for an id outside 0 to 21. bindService never passes such an id,
@@ -1528,7 +1528,7 @@ public final class UserAPIGrpc {
          */
         @Override
         @SuppressWarnings("unchecked")
-        public CommandObserver<Req> invoke(CommandObserver<Resp> responseObserver) {
+        public StreamObserver<Req> invoke(StreamObserver<Resp> responseObserver) {
             switch (methodId) {
                 default:
                     // Always throws: there is no streaming method to route to, and no observer is
