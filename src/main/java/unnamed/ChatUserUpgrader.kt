@@ -5,6 +5,7 @@ package unnamed
 import android.os.Build
 import android.os.SystemClock
 import com.google.gson.reflect.TypeToken
+import com.rousetime.android_startup.StartupManager
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.appinit.AdTrackAsyncStartUp
 import com.zalnodex.daycam.appinit.CoreStorageStartup
@@ -219,15 +220,15 @@ private suspend fun onAppUpgrade(userContext: SundayUserContext, oldVersion: Int
         if (oldVersion < 3980) {
             // 将隐私协议设置为已读取过
             CoreStorage.kvStore.storeBoolean("key_privacy_granted", true)
-            val startupChainBuilder = StartupChain.Builder()
-            startupChainBuilder.add(CoreStorageStartup())
-            startupChainBuilder.add(DCPushStartup())
+            val startupChainBuilder = StartupManager.Builder()
+            startupChainBuilder.addStartup(CoreStorageStartup())
+            startupChainBuilder.addStartup(DCPushStartup())
             // The push, ad-tracking and speech startups run only in the main process or outside
             // China. Core storage and DCPush always run.
             if (SundayApp.isMainProcess() || !isChinaCountry()) {
-                startupChainBuilder.add(PushSdkAsyncStartup())
-                startupChainBuilder.add(AdTrackAsyncStartUp())
-                startupChainBuilder.add(XunfeiAsyncStartup())
+                startupChainBuilder.addStartup(PushSdkAsyncStartup())
+                startupChainBuilder.addStartup(AdTrackAsyncStartUp())
+                startupChainBuilder.addStartup(XunfeiAsyncStartup())
             }
             startupChainBuilder.build(userContext.context.applicationContext).start()
         }

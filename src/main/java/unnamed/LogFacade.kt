@@ -151,4 +151,9 @@ open class LogFacade {
     fun report(t: Throwable?, message: () -> Any?) = println(Log.ERROR, null, t, message)
     fun report(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.ERROR, tag, t, message)
     fun report(t: Throwable) = println(Log.ERROR, null, t, null)
+
+    fun t(message: () -> Any?) = println(Log.VERBOSE, null, null, message)
+    fun t(tag: String?, message: () -> Any?) = println(Log.VERBOSE, tag, null, message)
+    fun t(t: Throwable?, message: () -> Any?) = println(Log.VERBOSE, null, t, message)
+    fun t(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.VERBOSE, tag, t, message)
 }

@@ -44,6 +44,9 @@ class SundayUserContext private constructor(
 
     fun messageService(): MessageService = MessageService.instance
 
+    /** True while the session is open and accepted. */
+    fun isLoggedIn(): Boolean = sessionStatus.isActive()
+
     /** Told once the session has finished opening. */
     interface LifecycleListener {
         fun onEvent()

@@ -9,14 +9,26 @@ import android.os.Bundle
 import android.os.Process
 import com.rousetime.android_startup.Startup
 import com.rousetime.android_startup.StartupManager
+import com.zalnodex.daycam.appinit.AdTrackAsyncStartUp
 import com.zalnodex.daycam.appinit.CoreStorageStartup
+import com.zalnodex.daycam.appinit.DCLiveAsyncStartup
+import com.zalnodex.daycam.appinit.DCPushStartup
+import com.zalnodex.daycam.appinit.LogSdkStartup
 import com.zalnodex.daycam.appinit.MatrixStartup
+import com.zalnodex.daycam.appinit.OkDownloadStartup
+import com.zalnodex.daycam.appinit.OtherStartup
+import com.zalnodex.daycam.appinit.PreloadAsyncStartUp
+import com.zalnodex.daycam.appinit.PushSdkAsyncStartup
+import com.zalnodex.daycam.appinit.SentryAsyncStartup
+import com.zalnodex.daycam.appinit.UserContextStartup
+import com.zalnodex.daycam.appinit.XunfeiAsyncStartup
 import com.zalnodex.daycam.utils.ForegroundDetector
 import io.grpc.ManagedChannel
 import unnamed.CoreStorage
 import unnamed.Environment2
 import unnamed.Logger2
 import unnamed.MmkvPreferences
+import unnamed.SundayUserContext
 import java.lang.ref.WeakReference
 
 /**
@@ -41,9 +53,18 @@ class SundayApp : Application() {
         builder.build(this).start().await()
     }
 
-    /** Startup tasks in the order they are listed; StartupManager orders them by dependency. */
+    /** The startup tasks to run; StartupManager orders them by their dependencies. */
     private fun startupsFor(consented: Boolean): List<Startup<*>> {
-        val list = mutableListOf<Startup<*>>(CoreStorageStartup(), MatrixStartup())
+        val list = mutableListOf<Startup<*>>(
+            CoreStorageStartup(), LogSdkStartup(), UserContextStartup(), SentryAsyncStartup(), MatrixStartup(), OtherStartup(),
+        )
+        if (consented) {
+            // What PrivacySheet starts when the user agrees, and the tasks that depend on it.
+            list += listOf(
+                DCPushStartup(), OkDownloadStartup(), PushSdkAsyncStartup(), AdTrackAsyncStartUp(), XunfeiAsyncStartup(),
+                DCLiveAsyncStartup(), PreloadAsyncStartUp(),
+            )
+        }
         return list
     }
 
@@ -81,6 +102,19 @@ class SundayApp : Application() {
         override fun onActivityDestroyed(activity: Activity) {
             if (top?.get() === activity) top = null
         }
+    }
+
+    /** What the process is doing now, as the live and push code ask. */
+    class AppState {
+        @get:JvmName("isForegroundValue")
+        val isForeground: Boolean
+            get() = Companion.isForeground()
+
+        fun isForeground(): Boolean = isForeground
+
+        /** Set while a live party room is on screen. */
+        @Volatile
+        var isLivePartyVisible: Boolean = false
     }
 
     companion object {
@@ -175,6 +209,27 @@ class SundayApp : Application() {
             }
             return name == null || name == ctx.packageName
         }
+
+        @JvmField
+        val appState = AppState()
+
+        fun appState(): AppState = appState
+
+        /** The signed-in user's context, or null when signed out. */
+        fun userContext(): SundayUserContext? = SundayUserContext.current
+
+        /** The signed-in user's public id, or null when signed out. */
+        val userId: String? get() = SundayUserContext.current?.userPublicId
+
+        val uid: String? get() = userId
+
+        val currentUid: String? get() = userId
+
+        fun currentUid(): String? = userId
+
+        val currentUserId: String? get() = userId
+
+        fun currentUserId(): String? = userId
 
         /** A screen that needs a signed-in user resumed without one. */
         fun onUserContextMissing(where: String) {

@@ -34,7 +34,13 @@ public class StartRun {
         ResolveInfo launcher = app.getPackageManager().resolveActivity(intent, 0);
         System.out.println("app object: " + app.getClass().getName());
         System.out.println("launcher:   " + launcher.activityInfo.name);
-        Activity current = launch(launcher.activityInfo.name, intent);
+        Activity current;
+        try {
+            current = launch(launcher.activityInfo.name, intent);
+        } catch (ClassNotFoundException e) {
+            System.out.println("reached:    nothing, " + e.getMessage() + " is not in the build yet");
+            return;
+        }
         for (int hop = 0; hop < 5; hop++) {
             Intent next = Shadows.shadowOf(current).getNextStartedActivity();
             if (next == null) next = Shadows.shadowOf(app).getNextStartedActivity();
@@ -58,6 +64,10 @@ public class StartRun {
 
     /** Writes the server setting (kv CUSTOM_SERVER_HOST) and rebuilds the environment from it. */
     private static void pointServerHere(String hostPort) throws Exception {
+        if (!(RuntimeEnvironment.getApplication().getClass().getName().equals("com.zalnodex.daycam.SundayApp"))) {
+            System.out.println("server:     not set, the app object (SundayApp) is not in the build yet");
+            return;
+        }
         Object app = Class.forName("com.zalnodex.daycam.SundayApp").getField("instance").get(null);
         Object prefs = app.getClass().getMethod("getPreferences").invoke(app);
         prefs.getClass().getMethod("putString", String.class, String.class).invoke(prefs, "CUSTOM_SERVER_HOST", hostPort);

@@ -412,14 +412,14 @@ fun ViewGroup.hideAllChildren() {
  */
 fun <T> lazyNone(operation: () -> T) = lazy(LazyThreadSafetyMode.NONE, operation)
 
-fun <T : View> Activity.bindView(@IdRes idRes: Int): Lazy<T> = lazyNone { findViewById<T>(idRes) }
+fun <T : View> Activity.bindView(@IdRes idRes: Int): Lazy<T> = lazyNone { findViewById<T>(idRes)!! }
 
-fun <T : View> View.bindView(@IdRes idRes: Int): Lazy<T> = lazyNone { findViewById<T>(idRes) }
+fun <T : View> View.bindView(@IdRes idRes: Int): Lazy<T> = lazyNone { findViewById<T>(idRes)!! }
 
 /**
  * requireView() throws when it is first read while the fragment has no view.
  */
-fun <T : View> Fragment.bindView(@IdRes idRes: Int): Lazy<T> = lazyNone { requireView().findViewById<T>(idRes) }
+fun <T : View> Fragment.bindView(@IdRes idRes: Int): Lazy<T> = lazyNone { requireView().findViewById<T>(idRes)!! }
 
 fun Throwable.showErrorToast(tag: String? = null, immediate: Boolean = false) {
     if (this !is CancellationException) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.rousetime.android_startup.StartupManager;
 import com.zalnodex.daycam.SundayApp;
 import com.zalnodex.daycam.account.WelcomeActivity;
 import com.zalnodex.daycam.appinit.AdTrackAsyncStartUp;
@@ -29,7 +30,6 @@ import unnamed.ContextUtilsKt;
 import unnamed.CoreStorage;
 import unnamed.TermsLinkHelper;
 import unnamed.bm4;
-import unnamed.cu;
 import unnamed.dl4;
 import unnamed.qg4;
 import unnamed.sf4;
@@ -90,18 +90,18 @@ public final class PrivacySheet extends BaseBottomDialogFragment implements View
          case 2131364756:
             WelcomeActivity.Companion.setPrivacyPromptShown(false);
             CoreStorage.Companion.getKvStore().putBoolean("key_privacy_granted", true);
-            cu.a builder = new cu.a();
-            builder.a(new CoreStorageStartup());
-            builder.a(new DCPushStartup());
-            builder.a(new OkDownloadStartup());
-            builder.a(new PushSdkAsyncStartup());
-            builder.a(new AdTrackAsyncStartUp());
-            builder.a(new XunfeiAsyncStartup());
+            StartupManager.Builder builder = new StartupManager.Builder();
+            builder.addStartup(new CoreStorageStartup());
+            builder.addStartup(new DCPushStartup());
+            builder.addStartup(new OkDownloadStartup());
+            builder.addStartup(new PushSdkAsyncStartup());
+            builder.addStartup(new AdTrackAsyncStartUp());
+            builder.addStartup(new XunfeiAsyncStartup());
             // The application context is passed instead of the fragment's, so the startups are not
             // tied to this sheet's activity.
             Context applicationContext = this.requireContext().getApplicationContext();
             bm4.f(applicationContext, "requireContext().applicationContext");
-            builder.b(applicationContext).i();
+            builder.build(applicationContext).start();
             // The sheet is dismissed first, and the callback sees TRUE afterwards.
             this.dismissAllowingStateLoss();
             // The callback lives only on this instance. A sheet the framework recreates has it
