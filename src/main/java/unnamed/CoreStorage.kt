@@ -60,6 +60,32 @@ class CoreStorage private constructor(
         val configStore: CacheStoreHelper
             get() = instance.configStore
 
+        fun getInstance(): MmkvPreferences = instance.kvStore
+
+        fun getDefault(): MmkvPreferences = instance.kvStore
+
+        fun getStorage(): MmkvPreferences = instance.kvStore
+
+        fun global(): MmkvPreferences = instance.kvStore
+
+        val store: MmkvPreferences
+            get() = instance.kvStore
+
+        val cacheHelper: CacheStoreHelper
+            get() = instance.configStore
+
+        @get:JvmName("cacheDirectory")
+        val cacheDir: File
+            get() = instance.cacheDir
+
+        val filesDir: File
+            get() = instance.filesDir
+
+        val userDir: File
+            get() = instance.userDir
+
+        fun getImageDefaultDir(): File = instance.resolveStorageDir(BgmType.IMAGE_DEFAULT)
+
         fun ensureStoragePermissionFragment(fragment: Fragment, action: (granted: Boolean) -> Unit) {
             fragment.requireContext().run {
                 if (hasStoragePermission(this)) {

@@ -282,7 +282,7 @@ fun Fragment.showKeyboardWithDelay(focusedView: View, delay: Long = 500) {
     lifecycleScope.launchWhenCreated {
         delay(delay)
         focusedView.requestFocus()
-        KeyboardHelper.showSoftInputWithFlags(context, focusedView, 0)
+        KeyboardHelper.showSoftInput(context, focusedView, 0)
     }
 }
 
