@@ -65,6 +65,28 @@ public final class SundayToast {
         return viewRef;
     }
 
+    /** A new toast to configure and show (callers use each of these names). */
+    public static final ToastBuilder builder() {
+        return Companion.newBuilder();
+    }
+
+    public static final ToastBuilder newBuilder() {
+        return Companion.newBuilder();
+    }
+
+    public static final ToastBuilder make() {
+        return Companion.newBuilder();
+    }
+
+    public static final ToastBuilder create() {
+        return Companion.newBuilder();
+    }
+
+    /** Shows toasts over whichever activity is on top (OtherStartup registers this at launch). */
+    public static final void registerCallbacks(Application app) {
+        Companion.registerCallbacks(app);
+    }
+
     public static final void setViewRef(WeakReference reference) {
         SundayToast.viewRef = reference;
     }
