@@ -287,7 +287,7 @@ fun Fragment.showKeyboardWithDelay(focusedView: View, delay: Long = 500) {
     lifecycleScope.launchWhenCreated {
         delay(delay)
         focusedView.requestFocus()
-        KeyboardHelper.showSoftInputWithFlags(context, focusedView, 0)
+        KeyboardHelper.showSoftInput(context, focusedView, 0)
     }
 }
 
@@ -417,14 +417,14 @@ fun ViewGroup.hideAllChildren() {
  */
 fun <T> lazyNone(operation: () -> T) = lazy(LazyThreadSafetyMode.NONE, operation)
 
-fun <T : View> Activity.bindView(@IdRes idRes: Int): Lazy<T> = lazyNone { findViewById<T>(idRes) }
+fun <T : View> Activity.bindView(@IdRes idRes: Int): Lazy<T> = lazyNone { findViewById<T>(idRes)!! }
 
-fun <T : View> View.bindView(@IdRes idRes: Int): Lazy<T> = lazyNone { findViewById<T>(idRes) }
+fun <T : View> View.bindView(@IdRes idRes: Int): Lazy<T> = lazyNone { findViewById<T>(idRes)!! }
 
 /**
  * requireView() throws when it is first read while the fragment has no view.
  */
-fun <T : View> Fragment.bindView(@IdRes idRes: Int): Lazy<T> = lazyNone { requireView().findViewById<T>(idRes) }
+fun <T : View> Fragment.bindView(@IdRes idRes: Int): Lazy<T> = lazyNone { requireView().findViewById<T>(idRes)!! }
 
 fun Throwable.showErrorToast(tag: String? = null, immediate: Boolean = false) {
     if (this !is CancellationException) {
