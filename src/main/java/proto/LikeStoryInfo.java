@@ -131,6 +131,12 @@ public final class LikeStoryInfo extends
     }
 
   }
+  /**
+   * <code>.google.protobuf.Int64Value album_id = 2;</code>
+   */
+  private void clearAlbumId() {
+    albumId_ = null;
+  }
 
   public static final int IGNORE_SCORE_FIELD_NUMBER = 3;
   private boolean ignoreScore_;

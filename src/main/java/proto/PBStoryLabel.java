@@ -1,5 +1,7 @@
 package proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class PBStoryLabel extends
         GeneratedMessageLite<PBStoryLabel, PBStoryLabel.Builder> implements
         PBStoryLabelOrBuilder {

@@ -1,5 +1,7 @@
 package proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class PBTimeRange extends
         GeneratedMessageLite<PBTimeRange, PBTimeRange.Builder> implements
         PBTimeRangeOrBuilder {

@@ -551,6 +551,10 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         this.verify_ = null;
     }
 
+    public boolean hasSmsVerification() {
+        return this.verifyCase_ == 1;
+    }
+
     public MobileSMSVerification getSmsVerification() {
         if (this.verifyCase_ == 1) {
             return (MobileSMSVerification) this.verify_;
@@ -579,6 +583,10 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
             this.verifyCase_ = 0;
             this.verify_ = null;
         }
+    }
+
+    public boolean hasEmailVerification() {
+        return this.verifyCase_ == 2;
     }
 
     public EmailVerification getEmailVerification() {

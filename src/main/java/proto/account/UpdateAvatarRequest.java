@@ -252,6 +252,17 @@ public final class UpdateAvatarRequest extends
         /**
          * <code>string url = 1;</code>
          *
+         * @return The bytes for url.
+         */
+        @Override
+        public com.google.protobuf.ByteString
+        getUrlBytes() {
+            return instance.getUrlBytes();
+        }
+
+        /**
+         * <code>string url = 1;</code>
+         *
          * @param value The url to set.
          * @return This builder for chaining.
          */

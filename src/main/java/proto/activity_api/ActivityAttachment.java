@@ -495,6 +495,8 @@ public final class ActivityAttachment extends
       return DEFAULT_INSTANCE;
     }
 
+    private static volatile Parser<AttachStory> PARSER;
+
     public static Parser<AttachStory> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }

@@ -184,7 +184,7 @@ public final class BGMGenreConfig extends GeneratedMessageLite<BGMGenreConfig, B
         return (BGMGenreConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static final class BGMGenre extends GeneratedMessageLite<BGMGenre, Builder> implements BGMGenreOrBuilder {
+    public static final class BGMGenre extends GeneratedMessageLite<BGMGenre, BGMGenre.Builder> implements BGMGenreOrBuilder {
         public static final int BRIEF_FIELD_NUMBER = 3;
         public static final int COVER_URL_FIELD_NUMBER = 5;
         private static final BGMGenre DEFAULT_INSTANCE;

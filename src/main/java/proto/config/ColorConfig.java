@@ -133,12 +133,7 @@ public  final class ColorConfig extends
     }
 
     public int getSerializedSize() {
-        // -1 marks a size not yet computed. The cached value stays valid only while the map is not
-        // changed after the first call.
-        int size = memoizedSerializedSize;
-        if (size != -1) return size;
-
-        size = 0;
+        int size = 0;
         for (Map.Entry<String, String> entry
                 : internalGetColorConfigs().entrySet()) {
             // Each entry is counted as a field 1 message, including its tag and length prefix. For
@@ -146,7 +141,6 @@ public  final class ColorConfig extends
             size += ColorConfigsDefaultEntryHolder.defaultEntry.computeMessageSize(1, entry.getKey(), entry.getValue());
         }
 
-        memoizedSerializedSize = size;
         return size;
     }
 
@@ -350,74 +344,23 @@ public  final class ColorConfig extends
             case NEW_MUTABLE_INSTANCE: {
                 return new ColorConfig();
             }
-            case IS_INITIALIZED: {
-                return DEFAULT_INSTANCE;
-            }
-            case MAKE_IMMUTABLE: {
-                colorConfigs_.makeImmutable();
-                return null;
-            }
             case NEW_BUILDER: {
                 return new Builder();
             }
-            case VISIT: {
-                Visitor visitor = (Visitor) arg0;
-                ColorConfig other = (ColorConfig) arg1;
-                colorConfigs_ = visitor.visitMap(colorConfigs_, other.internalGetColorConfigs());
-                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
-
-                return this;
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[]{
+                        "colorConfigs_",
+                        ColorConfigsDefaultEntryHolder.defaultEntry,
+                };
+                String info =
+                        "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
-            case MERGE_FROM_STREAM: {
-                com.google.protobuf.CodedInputStream input =
-                        (com.google.protobuf.CodedInputStream) arg0;
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-                        (com.google.protobuf.ExtensionRegistryLite) arg1;
-                try {
-                    boolean done = false;
-                    while (!done) {
-                        int tag = input.readTag();
-                        switch (tag) {
-                            // A tag of 0 means the input has no more fields.
-                            case 0:
-                                done = true;
-                                break;
-                            default: {
-                                // Fields other than color_configs are read past and dropped, so
-                                // re-serializing this message does not keep them. A false return
-                                // ends the loop, which happens on an end-group tag.
-                                if (!input.skipField(tag)) {
-                                    done = true;
-                                }
-                                break;
-                            }
-                            // Tag 10 is field 1 with wire type 2 (length-delimited): 1 << 3 | 2 =
-                            // 10. Each occurrence carries one key/value entry. A repeated key
-                            // replaces the earlier value.
-                            case 10: {
-                                // This is the same copy-on-write as
-                                // internalGetMutableColorConfigs. Parsing may start from an
-                                // immutable map, so it is copied before entries are added.
-                                if (!colorConfigs_.isMutable()) {
-                                    colorConfigs_ = colorConfigs_.mutableCopy();
-                                }
-                                ColorConfigsDefaultEntryHolder.defaultEntry.parseInto(colorConfigs_, input, extensionRegistry);
-                                break;
-                            }
-
-                        }
-                    }
-
-                    break;
-                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                    // dynamicMethod cannot throw checked exceptions, so parse failures are
-                    // wrapped. The partly parsed message is attached to the exception.
-                    throw new RuntimeException(e.setUnfinishedMessage(this));
-                } catch (IOException e) {
-                    throw new RuntimeException(
-                            new com.google.protobuf.InvalidProtocolBufferException(
-                                    e.getMessage()).setUnfinishedMessage(this));
-                }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
@@ -437,8 +380,6 @@ public  final class ColorConfig extends
             default:
                 throw new UnsupportedOperationException();
         }
-        return DEFAULT_INSTANCE;
-
     }
 
 

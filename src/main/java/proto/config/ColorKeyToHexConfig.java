@@ -34,6 +34,10 @@ public final class ColorKeyToHexConfig extends
     }
     return maps_;
   }
+  private java.util.Map<java.lang.String, java.lang.String>
+  getMutableMapsMap() {
+    return internalGetMutableMaps();
+  }
 
   /**
    * <code>map&lt;string, string&gt; Maps = 1;</code>
@@ -132,6 +136,10 @@ public final class ColorKeyToHexConfig extends
       darkModeMaps_ = darkModeMaps_.mutableCopy();
     }
     return darkModeMaps_;
+  }
+  private java.util.Map<java.lang.String, java.lang.String>
+  getMutableDarkModeMapsMap() {
+    return internalGetMutableDarkModeMaps();
   }
 
   /**
@@ -232,6 +240,10 @@ public final class ColorKeyToHexConfig extends
     }
     return groupTopMaps_;
   }
+  private java.util.Map<java.lang.String, java.lang.String>
+  getMutableGroupTopMapsMap() {
+    return internalGetMutableGroupTopMaps();
+  }
 
   /**
    * <code>map&lt;string, string&gt; GroupTopMaps = 3;</code>
@@ -330,6 +342,10 @@ public final class ColorKeyToHexConfig extends
       groupBottomMaps_ = groupBottomMaps_.mutableCopy();
     }
     return groupBottomMaps_;
+  }
+  private java.util.Map<java.lang.String, java.lang.String>
+  getMutableGroupBottomMapsMap() {
+    return internalGetMutableGroupBottomMaps();
   }
 
   /**

@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public final class MaybeMissingChatList extends GeneratedMessageLite<MaybeMissingChatList, Builder> implements MaybeMissingChatListOrBuilder {
+public final class MaybeMissingChatList extends GeneratedMessageLite<MaybeMissingChatList, MaybeMissingChatList.Builder> implements MaybeMissingChatListOrBuilder {
     public static final int GROUP_PUBLIC_IDS_FIELD_NUMBER = 2;
     private static final MaybeMissingChatList DEFAULT_INSTANCE;
     private static volatile Parser<MaybeMissingChatList> PARSER = null;

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class PopularStickersRequest extends GeneratedMessageLite<PopularStickersRequest, Builder> implements PopularStickersRequestOrBuilder {
+public final class PopularStickersRequest extends GeneratedMessageLite<PopularStickersRequest, PopularStickersRequest.Builder> implements PopularStickersRequestOrBuilder {
     private static final PopularStickersRequest DEFAULT_INSTANCE;
     private static volatile Parser<PopularStickersRequest> PARSER = null;
     public static final int SCENE_FIELD_NUMBER = 1;

@@ -1521,6 +1521,16 @@ public final class ReportAbuseRequest extends GeneratedMessageLite<ReportAbuseRe
   }
   /**
    * <code>repeated ReportAbuseRequest.AutoBanOp auto_ops = 14;</code>
+   * @param index The index to set the value at.
+   * @param value The enum numeric value on the wire for autoOps to set.
+   */
+  private void setAutoOpsValue(
+      int index, int value) {
+    ensureAutoOpsIsMutable();
+    autoOps_.setInt(index, value);
+  }
+  /**
+   * <code>repeated ReportAbuseRequest.AutoBanOp auto_ops = 14;</code>
    * @param value The enum numeric value on the wire for autoOps to add.
    */
   private void addAutoOpsValue(int value) {

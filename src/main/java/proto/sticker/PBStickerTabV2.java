@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class PBStickerTabV2 extends GeneratedMessageLite<PBStickerTabV2, Builder> implements PBStickerTabV2OrBuilder {
+public final class PBStickerTabV2 extends GeneratedMessageLite<PBStickerTabV2, PBStickerTabV2.Builder> implements PBStickerTabV2OrBuilder {
     public static final int TAB_BG_IMAGE_URL_FIELD_NUMBER = 5;
     public static final int TAB_ICON_URL_FIELD_NUMBER = 2;
     public static final int TAB_NAME_FIELD_NUMBER = 1;

@@ -18,7 +18,7 @@ import java.util.List;
 import proto.FeaturedStoryAlbum;
 import proto.FeaturedStoryAlbumOrBuilder;
 
-public final class ExploreFeatureStoryAlbumsResponse extends GeneratedMessageLite<ExploreFeatureStoryAlbumsResponse, Builder> implements ExploreFeatureStoryAlbumsResponseOrBuilder {
+public final class ExploreFeatureStoryAlbumsResponse extends GeneratedMessageLite<ExploreFeatureStoryAlbumsResponse, ExploreFeatureStoryAlbumsResponse.Builder> implements ExploreFeatureStoryAlbumsResponseOrBuilder {
     public static final int ALBUMS_FIELD_NUMBER = 1;
     private static final ExploreFeatureStoryAlbumsResponse DEFAULT_INSTANCE;
     private static volatile Parser<ExploreFeatureStoryAlbumsResponse> PARSER;

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import proto.StoryCommentType;
 
-public final class GetCommentSummaryByStoryIDsV2Request extends GeneratedMessageLite<GetCommentSummaryByStoryIDsV2Request, Builder> implements GetCommentSummaryByStoryIDsV2RequestOrBuilder {
+public final class GetCommentSummaryByStoryIDsV2Request extends GeneratedMessageLite<GetCommentSummaryByStoryIDsV2Request, GetCommentSummaryByStoryIDsV2Request.Builder> implements GetCommentSummaryByStoryIDsV2RequestOrBuilder {
     public static final int COMMENT_TYPE_FIELD_NUMBER = 3;
     private static final GetCommentSummaryByStoryIDsV2Request DEFAULT_INSTANCE;
     public static final int MAX_COMMENTS_COUNT_FIELD_NUMBER = 2;

@@ -68,6 +68,9 @@ public final class GetDailyStoriesListRequest extends
     }
     
   }
+  private void clearClientTime() {
+    clientTime_ = null;
+  }
   public static final int QUERY_FIELD_NUMBER = 3;
   private int query_;
   @Override
