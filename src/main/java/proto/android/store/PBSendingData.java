@@ -3092,6 +3092,11 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
       * this builder then keep their old values, because only the builder's private copy changes.
       */
      public static final class Builder extends GeneratedMessageLite.Builder<PBMediaPopExtra, Builder> implements PBMediaPopExtraOrBuilder {
+      // Construct using proto.android.store.PBSendingData.PBMediaPopExtra.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
         public Builder addAllArEmojiList(Iterable<? extends AREmoji> values) {
            // Skipping this step would let the add below alter a message that was already built and
            // shared.
@@ -3393,7 +3398,678 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
            ((PBMediaPopExtra)this.instance).clearSourceCreatedAt();
            return this;
         }
-     }
+
+      /**
+       * <code>.proto.Size face_rect_use_size = 55;</code>
+       */
+      @java.lang.Override
+      public proto.Size getFaceRectUseSize() {
+        return instance.getFaceRectUseSize();
+      }
+
+
+      /**
+       * <code>.proto.Size face_rect_use_size = 55;</code>
+       */
+      @java.lang.Override
+      public boolean hasFaceRectUseSize() {
+        return instance.hasFaceRectUseSize();
+      }
+
+
+      /**
+       * <code>int64 original_duration = 54;</code>
+       * @return The originalDuration.
+       */
+      @java.lang.Override
+      public long getOriginalDuration() {
+        return instance.getOriginalDuration();
+      }
+
+
+
+      /**
+       * <code>bool is_front_facing = 1;</code>
+       * @return The isFrontFacing.
+       */
+      @java.lang.Override
+      public boolean getIsFrontFacing() {
+        return instance.getIsFrontFacing();
+      }
+
+      /**
+       * <code>int32 beauty_type = 2;</code>
+       * @return The beautyType.
+       */
+      @java.lang.Override
+      public int getBeautyType() {
+        return instance.getBeautyType();
+      }
+
+      /**
+       * <code>.proto.PBGeoFilter pb_geo_filter = 4;</code>
+       */
+      @java.lang.Override
+      public boolean hasPbGeoFilter() {
+        return instance.hasPbGeoFilter();
+      }
+      /**
+       * <code>.proto.PBGeoFilter pb_geo_filter = 4;</code>
+       */
+      @java.lang.Override
+      public proto.PBGeoFilter getPbGeoFilter() {
+        return instance.getPbGeoFilter();
+      }
+
+      /**
+       * <code>float duration = 5;</code>
+       * @return The duration.
+       */
+      @java.lang.Override
+      public float getDuration() {
+        return instance.getDuration();
+      }
+
+      /**
+       * <code>string lookup_filter = 6;</code>
+       * @return The lookupFilter.
+       */
+      @java.lang.Override
+      public java.lang.String getLookupFilter() {
+        return instance.getLookupFilter();
+      }
+      /**
+       * <code>string lookup_filter = 6;</code>
+       * @return The bytes for lookupFilter.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getLookupFilterBytes() {
+        return instance.getLookupFilterBytes();
+      }
+
+      /**
+       * <code>bool mute = 7;</code>
+       * @return The mute.
+       */
+      @java.lang.Override
+      public boolean getMute() {
+        return instance.getMute();
+      }
+
+      /**
+       * <code>int64 clip_start_time = 8;</code>
+       * @return The clipStartTime.
+       */
+      @java.lang.Override
+      public long getClipStartTime() {
+        return instance.getClipStartTime();
+      }
+
+      /**
+       * <code>int64 clip_end_time = 9;</code>
+       * @return The clipEndTime.
+       */
+      @java.lang.Override
+      public long getClipEndTime() {
+        return instance.getClipEndTime();
+      }
+
+      /**
+       * <code>repeated .proto.PBTimeRange time_ranges = 10;</code>
+       */
+      @java.lang.Override
+      public java.util.List<proto.PBTimeRange> getTimeRangesList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getTimeRangesList());
+      }
+      /**
+       * <code>repeated .proto.PBTimeRange time_ranges = 10;</code>
+       */
+      @java.lang.Override
+      public int getTimeRangesCount() {
+        return instance.getTimeRangesCount();
+      }/**
+       * <code>repeated .proto.PBTimeRange time_ranges = 10;</code>
+       */
+      @java.lang.Override
+      public proto.PBTimeRange getTimeRanges(int index) {
+        return instance.getTimeRanges(index);
+      }
+
+      /**
+       * <code>float video_volume = 11;</code>
+       * @return The videoVolume.
+       */
+      @java.lang.Override
+      public float getVideoVolume() {
+        return instance.getVideoVolume();
+      }
+
+      /**
+       * <code>repeated float camera_degrees = 15;</code>
+       * @return A list containing the cameraDegrees.
+       */
+      @java.lang.Override
+      public java.util.List<java.lang.Float>
+          getCameraDegreesList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getCameraDegreesList());
+      }
+      /**
+       * <code>repeated float camera_degrees = 15;</code>
+       * @return The count of cameraDegrees.
+       */
+      @java.lang.Override
+      public int getCameraDegreesCount() {
+        return instance.getCameraDegreesCount();
+      }
+      /**
+       * <code>repeated float camera_degrees = 15;</code>
+       * @param index The index of the element to return.
+       * @return The cameraDegrees at the given index.
+       */
+      @java.lang.Override
+      public float getCameraDegrees(int index) {
+        return instance.getCameraDegrees(index);
+      }
+
+      /**
+       * <code>bool use_high_speed = 16;</code>
+       * @return The useHighSpeed.
+       */
+      @java.lang.Override
+      public boolean getUseHighSpeed() {
+        return instance.getUseHighSpeed();
+      }
+
+      /**
+       * <code>int32 fps = 17;</code>
+       * @return The fps.
+       */
+      @java.lang.Override
+      public int getFps() {
+        return instance.getFps();
+      }
+
+      /**
+       * <code>int32 video_width = 18;</code>
+       * @return The videoWidth.
+       */
+      @java.lang.Override
+      public int getVideoWidth() {
+        return instance.getVideoWidth();
+      }
+
+      /**
+       * <code>int32 video_height = 19;</code>
+       * @return The videoHeight.
+       */
+      @java.lang.Override
+      public int getVideoHeight() {
+        return instance.getVideoHeight();
+      }
+
+      /**
+       * <code>bool use_recorder1 = 20;</code>
+       * @return The useRecorder1.
+       */
+      @java.lang.Override
+      public boolean getUseRecorder1() {
+        return instance.getUseRecorder1();
+      }
+
+      /**
+       * <code>float intensity = 21;</code>
+       * @return The intensity.
+       */
+      @java.lang.Override
+      public float getIntensity() {
+        return instance.getIntensity();
+      }
+
+      /**
+       * <code>int32 recording_mode = 22;</code>
+       * @return The recordingMode.
+       */
+      @java.lang.Override
+      public int getRecordingMode() {
+        return instance.getRecordingMode();
+      }
+
+      /**
+       * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.PBMediaEditorInfo editor_info = 23;</code>
+       */
+      @java.lang.Override
+      public boolean hasEditorInfo() {
+        return instance.hasEditorInfo();
+      }
+      /**
+       * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.PBMediaEditorInfo editor_info = 23;</code>
+       */
+      @java.lang.Override
+      public proto.android.store.PBSendingData.PBMediaPopExtra.PBMediaEditorInfo getEditorInfo() {
+        return instance.getEditorInfo();
+      }
+
+      /**
+       * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData quick_shot_data = 24;</code>
+       */
+      @java.lang.Override
+      public boolean hasQuickShotData() {
+        return instance.hasQuickShotData();
+      }
+      /**
+       * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData quick_shot_data = 24;</code>
+       */
+      @java.lang.Override
+      public proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData getQuickShotData() {
+        return instance.getQuickShotData();
+      }
+
+      /**
+       * <code>string voice_content = 25;</code>
+       * @return The voiceContent.
+       */
+      @java.lang.Override
+      public java.lang.String getVoiceContent() {
+        return instance.getVoiceContent();
+      }
+      /**
+       * <code>string voice_content = 25;</code>
+       * @return The bytes for voiceContent.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getVoiceContentBytes() {
+        return instance.getVoiceContentBytes();
+      }
+
+      /**
+       * <code>repeated float voice_vad_data_list = 26;</code>
+       * @return A list containing the voiceVadDataList.
+       */
+      @java.lang.Override
+      public java.util.List<java.lang.Float>
+          getVoiceVadDataListList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getVoiceVadDataListList());
+      }
+      /**
+       * <code>repeated float voice_vad_data_list = 26;</code>
+       * @return The count of voiceVadDataList.
+       */
+      @java.lang.Override
+      public int getVoiceVadDataListCount() {
+        return instance.getVoiceVadDataListCount();
+      }
+      /**
+       * <code>repeated float voice_vad_data_list = 26;</code>
+       * @param index The index of the element to return.
+       * @return The voiceVadDataList at the given index.
+       */
+      @java.lang.Override
+      public float getVoiceVadDataList(int index) {
+        return instance.getVoiceVadDataList(index);
+      }
+
+      /**
+       * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.ARollData aroll_data = 27;</code>
+       */
+      @java.lang.Override
+      public boolean hasArollData() {
+        return instance.hasArollData();
+      }
+      /**
+       * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.ARollData aroll_data = 27;</code>
+       */
+      @java.lang.Override
+      public proto.android.store.PBSendingData.PBMediaPopExtra.ARollData getArollData() {
+        return instance.getArollData();
+      }
+
+      /**
+       * <code>.proto.android.store.PBRect face_rect = 28;</code>
+       */
+      @java.lang.Override
+      public boolean hasFaceRect() {
+        return instance.hasFaceRect();
+      }
+      /**
+       * <code>.proto.android.store.PBRect face_rect = 28;</code>
+       */
+      @java.lang.Override
+      public proto.android.store.PBRect getFaceRect() {
+        return instance.getFaceRect();
+      }
+
+      /**
+       * <code>bool face_rect_done = 29;</code>
+       * @return The faceRectDone.
+       */
+      @java.lang.Override
+      public boolean getFaceRectDone() {
+        return instance.getFaceRectDone();
+      }
+
+      /**
+       * <code>bool use_pre_encoding = 30;</code>
+       * @return The usePreEncoding.
+       */
+      @java.lang.Override
+      public boolean getUsePreEncoding() {
+        return instance.getUsePreEncoding();
+      }
+
+      /**
+       * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.PBCameraConfig camera_config = 31;</code>
+       */
+      @java.lang.Override
+      public boolean hasCameraConfig() {
+        return instance.hasCameraConfig();
+      }
+      /**
+       * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.PBCameraConfig camera_config = 31;</code>
+       */
+      @java.lang.Override
+      public proto.android.store.PBSendingData.PBMediaPopExtra.PBCameraConfig getCameraConfig() {
+        return instance.getCameraConfig();
+      }
+
+      /**
+       * <code>.proto.LLKKUser.FilterInfo lk_filter_info = 32;</code>
+       */
+      @java.lang.Override
+      public boolean hasLkFilterInfo() {
+        return instance.hasLkFilterInfo();
+      }
+      /**
+       * <code>.proto.LLKKUser.FilterInfo lk_filter_info = 32;</code>
+       */
+      @java.lang.Override
+      public proto.LLKKUser.FilterInfo getLkFilterInfo() {
+        return instance.getLkFilterInfo();
+      }
+
+      /**
+       * <code>.proto.PBShot.Extra.BgColorInfo bg_color_info = 33;</code>
+       */
+      @java.lang.Override
+      public boolean hasBgColorInfo() {
+        return instance.hasBgColorInfo();
+      }
+      /**
+       * <code>.proto.PBShot.Extra.BgColorInfo bg_color_info = 33;</code>
+       */
+      @java.lang.Override
+      public proto.PBShot.Extra.BgColorInfo getBgColorInfo() {
+        return instance.getBgColorInfo();
+      }
+
+      /**
+       * <code>int64 init_clip_start = 34;</code>
+       * @return The initClipStart.
+       */
+      @java.lang.Override
+      public long getInitClipStart() {
+        return instance.getInitClipStart();
+      }
+
+      /**
+       * <code>int64 init_clip_end = 35;</code>
+       * @return The initClipEnd.
+       */
+      @java.lang.Override
+      public long getInitClipEnd() {
+        return instance.getInitClipEnd();
+      }
+
+      /**
+       * <code>repeated int32 pick_color_list = 36;</code>
+       * @return A list containing the pickColorList.
+       */
+      @java.lang.Override
+      public java.util.List<java.lang.Integer>
+          getPickColorListList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getPickColorListList());
+      }
+      /**
+       * <code>repeated int32 pick_color_list = 36;</code>
+       * @return The count of pickColorList.
+       */
+      @java.lang.Override
+      public int getPickColorListCount() {
+        return instance.getPickColorListCount();
+      }
+      /**
+       * <code>repeated int32 pick_color_list = 36;</code>
+       * @param index The index of the element to return.
+       * @return The pickColorList at the given index.
+       */
+      @java.lang.Override
+      public int getPickColorList(int index) {
+        return instance.getPickColorList(index);
+      }
+
+      /**
+       * <code>bool is_boomerang = 37;</code>
+       * @return The isBoomerang.
+       */
+      @java.lang.Override
+      public boolean getIsBoomerang() {
+        return instance.getIsBoomerang();
+      }
+
+      /**
+       * <code>int32 boomerang_speed = 38;</code>
+       * @return The boomerangSpeed.
+       */
+      @java.lang.Override
+      public int getBoomerangSpeed() {
+        return instance.getBoomerangSpeed();
+      }
+
+      /**
+       * <code>.proto.PBShot.Extra.AlbumStyle album_style = 39;</code>
+       * @return The enum numeric value on the wire for albumStyle.
+       */
+      @java.lang.Override
+      public int getAlbumStyleValue() {
+        return instance.getAlbumStyleValue();
+      }
+      /**
+       * <code>.proto.PBShot.Extra.AlbumStyle album_style = 39;</code>
+       * @return The albumStyle.
+       */
+      @java.lang.Override
+      public proto.PBShot.Extra.AlbumStyle getAlbumStyle() {
+        return instance.getAlbumStyle();
+      }
+
+      /**
+       * <code>.proto.PBShot.Extra.AlbumCoverSource album_cover_source = 40;</code>
+       * @return The enum numeric value on the wire for albumCoverSource.
+       */
+      @java.lang.Override
+      public int getAlbumCoverSourceValue() {
+        return instance.getAlbumCoverSourceValue();
+      }
+      /**
+       * <code>.proto.PBShot.Extra.AlbumCoverSource album_cover_source = 40;</code>
+       * @return The albumCoverSource.
+       */
+      @java.lang.Override
+      public proto.PBShot.Extra.AlbumCoverSource getAlbumCoverSource() {
+        return instance.getAlbumCoverSource();
+      }
+
+      /**
+       * <code>bool pre_encoding_with_beauty = 41;</code>
+       * @return The preEncodingWithBeauty.
+       */
+      @java.lang.Override
+      public boolean getPreEncodingWithBeauty() {
+        return instance.getPreEncodingWithBeauty();
+      }
+
+      /**
+       * <code>.proto.PBShot.Info.FaceInfo face_info = 42;</code>
+       */
+      @java.lang.Override
+      public boolean hasFaceInfo() {
+        return instance.hasFaceInfo();
+      }
+      /**
+       * <code>.proto.PBShot.Info.FaceInfo face_info = 42;</code>
+       */
+      @java.lang.Override
+      public proto.PBShot.Info.FaceInfo getFaceInfo() {
+        return instance.getFaceInfo();
+      }
+
+      /**
+       * <code>.proto.PBShot.Info.VADInfo vad_info = 43;</code>
+       */
+      @java.lang.Override
+      public boolean hasVadInfo() {
+        return instance.hasVadInfo();
+      }
+      /**
+       * <code>.proto.PBShot.Info.VADInfo vad_info = 43;</code>
+       */
+      @java.lang.Override
+      public proto.PBShot.Info.VADInfo getVadInfo() {
+        return instance.getVadInfo();
+      }
+
+      /**
+       * <code>.proto.PBShot.Info.AlbumInfo album_info = 44;</code>
+       */
+      @java.lang.Override
+      public boolean hasAlbumInfo() {
+        return instance.hasAlbumInfo();
+      }
+      /**
+       * <code>.proto.PBShot.Info.AlbumInfo album_info = 44;</code>
+       */
+      @java.lang.Override
+      public proto.PBShot.Info.AlbumInfo getAlbumInfo() {
+        return instance.getAlbumInfo();
+      }
+
+      /**
+       * <code>bool smart_hdr_enabled = 45;</code>
+       * @return The smartHdrEnabled.
+       */
+      @java.lang.Override
+      public boolean getSmartHdrEnabled() {
+        return instance.getSmartHdrEnabled();
+      }
+
+      /**
+       * <code>float lux_value = 46;</code>
+       * @return The luxValue.
+       */
+      @java.lang.Override
+      public float getLuxValue() {
+        return instance.getLuxValue();
+      }
+
+      /**
+       * <code>int64 source_created_at = 47;</code>
+       * @return The sourceCreatedAt.
+       */
+      @java.lang.Override
+      public long getSourceCreatedAt() {
+        return instance.getSourceCreatedAt();
+      }
+
+      /**
+       * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.PBEditorToolParams editor_tool_params = 48;</code>
+       */
+      @java.lang.Override
+      public boolean hasEditorToolParams() {
+        return instance.hasEditorToolParams();
+      }
+      /**
+       * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.PBEditorToolParams editor_tool_params = 48;</code>
+       */
+      @java.lang.Override
+      public proto.android.store.PBSendingData.PBMediaPopExtra.PBEditorToolParams getEditorToolParams() {
+        return instance.getEditorToolParams();
+      }
+
+      /**
+       * <code>repeated .proto.android.store.PBSendingData.PBMediaPopExtra.AREmoji ar_emoji_list = 49;</code>
+       */
+      @java.lang.Override
+      public java.util.List<proto.android.store.PBSendingData.PBMediaPopExtra.AREmoji> getArEmojiListList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getArEmojiListList());
+      }
+      /**
+       * <code>repeated .proto.android.store.PBSendingData.PBMediaPopExtra.AREmoji ar_emoji_list = 49;</code>
+       */
+      @java.lang.Override
+      public int getArEmojiListCount() {
+        return instance.getArEmojiListCount();
+      }/**
+       * <code>repeated .proto.android.store.PBSendingData.PBMediaPopExtra.AREmoji ar_emoji_list = 49;</code>
+       */
+      @java.lang.Override
+      public proto.android.store.PBSendingData.PBMediaPopExtra.AREmoji getArEmojiList(int index) {
+        return instance.getArEmojiList(index);
+      }
+
+      /**
+       * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.CRollInfo croll_info = 50;</code>
+       */
+      @java.lang.Override
+      public boolean hasCrollInfo() {
+        return instance.hasCrollInfo();
+      }
+      /**
+       * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.CRollInfo croll_info = 50;</code>
+       */
+      @java.lang.Override
+      public proto.android.store.PBSendingData.PBMediaPopExtra.CRollInfo getCrollInfo() {
+        return instance.getCrollInfo();
+      }
+
+      /**
+       * <code>float video_speed = 51;</code>
+       * @return The videoSpeed.
+       */
+      @java.lang.Override
+      public float getVideoSpeed() {
+        return instance.getVideoSpeed();
+      }
+
+      /**
+       * <code>.proto.PBShot.Info.BeautyParameter beauty_parameter = 52;</code>
+       */
+      @java.lang.Override
+      public boolean hasBeautyParameter() {
+        return instance.hasBeautyParameter();
+      }
+      /**
+       * <code>.proto.PBShot.Info.BeautyParameter beauty_parameter = 52;</code>
+       */
+      @java.lang.Override
+      public proto.PBShot.Info.BeautyParameter getBeautyParameter() {
+        return instance.getBeautyParameter();
+      }
+
+      /**
+       * <code>float exposure = 53;</code>
+       * @return The exposure.
+       */
+      @java.lang.Override
+      public float getExposure() {
+        return instance.getExposure();
+      }
+}
 
         public static final class CRollInfo extends GeneratedMessageLite<CRollInfo, CRollInfo.Builder>
                 implements CRollInfoOrBuilder {
@@ -7540,7 +8216,324 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
             }
 
+      private void ensureArollParticipleIsMutable() {
+        com.google.protobuf.Internal.ProtobufList<proto.android.store.PBSendingData.PBMediaPopExtra.ARollParticiple> tmp = arollParticiple_;
+        if (!tmp.isModifiable()) {
+          arollParticiple_ =
+              com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+         }
+      }
+
+      /**
+       * <code>repeated .proto.android.store.PBSendingData.PBMediaPopExtra.ARollParticiple aroll_participle = 1;</code>
+       */
+      private void setArollParticiple(
+          int index, proto.android.store.PBSendingData.PBMediaPopExtra.ARollParticiple value) {
+        value.getClass();
+  ensureArollParticipleIsMutable();
+        arollParticiple_.set(index, value);
+      }
+      /**
+       * <code>repeated .proto.android.store.PBSendingData.PBMediaPopExtra.ARollParticiple aroll_participle = 1;</code>
+       */
+      private void addAllArollParticiple(
+          java.lang.Iterable<? extends proto.android.store.PBSendingData.PBMediaPopExtra.ARollParticiple> values) {
+        ensureArollParticipleIsMutable();
+        com.google.protobuf.AbstractMessageLite.addAll(
+            values, arollParticiple_);
+      }
+      /**
+       * <code>repeated .proto.android.store.PBSendingData.PBMediaPopExtra.ARollParticiple aroll_participle = 1;</code>
+       */
+      private void clearArollParticiple() {
+        arollParticiple_ = emptyProtobufList();
+      }
+      /**
+       * <code>repeated .proto.android.store.PBSendingData.PBMediaPopExtra.ARollParticiple aroll_participle = 1;</code>
+       */
+      private void removeArollParticiple(int index) {
+        ensureArollParticipleIsMutable();
+        arollParticiple_.remove(index);
+      }
+      /**
+       * <code>bool aroll_participle_done = 2;</code>
+       * @param value The arollParticipleDone to set.
+       */
+      private void setArollParticipleDone(boolean value) {
+        
+        arollParticipleDone_ = value;
+      }
+      /**
+       * <code>bool aroll_participle_done = 2;</code>
+       */
+      private void clearArollParticipleDone() {
+        
+        arollParticipleDone_ = false;
+      }
+      /**
+       * <code>bool aroll_subtitle_done = 3;</code>
+       * @param value The arollSubtitleDone to set.
+       */
+      private void setArollSubtitleDone(boolean value) {
+        
+        arollSubtitleDone_ = value;
+      }
+      /**
+       * <code>bool aroll_subtitle_done = 3;</code>
+       */
+      private void clearArollSubtitleDone() {
+        
+        arollSubtitleDone_ = false;
+      }
+      /**
+       * <code>string voice_content = 4;</code>
+       * @param value The voiceContent to set.
+       */
+      private void setVoiceContent(
+          java.lang.String value) {
+        java.lang.Class<?> valueClass = value.getClass();
+  
+        voiceContent_ = value;
+      }
+      /**
+       * <code>string voice_content = 4;</code>
+       */
+      private void clearVoiceContent() {
+        
+        voiceContent_ = getDefaultInstance().getVoiceContent();
+      }
+      /**
+       * <code>string voice_content = 4;</code>
+       * @param value The bytes for voiceContent to set.
+       */
+      private void setVoiceContentBytes(
+          com.google.protobuf.ByteString value) {
+        checkByteStringIsUtf8(value);
+        voiceContent_ = value.toStringUtf8();
+        
+      }
+      /**
+       * <code>.proto.android.store.ARollTextConfig text_config = 5;</code>
+       */
+      private void setTextConfig(proto.android.store.ARollTextConfig value) {
+        value.getClass();
+  textConfig_ = value;
+        
         }
+      /**
+       * <code>.proto.android.store.ARollTextConfig text_config = 5;</code>
+       */
+      @java.lang.SuppressWarnings({"ReferenceEquality"})
+      private void mergeTextConfig(proto.android.store.ARollTextConfig value) {
+        value.getClass();
+  if (textConfig_ != null &&
+            textConfig_ != proto.android.store.ARollTextConfig.getDefaultInstance()) {
+          textConfig_ =
+            proto.android.store.ARollTextConfig.newBuilder(textConfig_).mergeFrom(value).buildPartial();
+        } else {
+          textConfig_ = value;
+        }
+        
+      }
+      /**
+       * <code>.proto.android.store.ARollTextConfig text_config = 5;</code>
+       */
+      private void clearTextConfig() {  textConfig_ = null;
+        
+      }
+      /**
+       * <code>string voice_content_translated = 6;</code>
+       * @param value The voiceContentTranslated to set.
+       */
+      private void setVoiceContentTranslated(
+          java.lang.String value) {
+        java.lang.Class<?> valueClass = value.getClass();
+  
+        voiceContentTranslated_ = value;
+      }
+      /**
+       * <code>string voice_content_translated = 6;</code>
+       */
+      private void clearVoiceContentTranslated() {
+        
+        voiceContentTranslated_ = getDefaultInstance().getVoiceContentTranslated();
+      }
+      /**
+       * <code>string voice_content_translated = 6;</code>
+       * @param value The bytes for voiceContentTranslated to set.
+       */
+      private void setVoiceContentTranslatedBytes(
+          com.google.protobuf.ByteString value) {
+        checkByteStringIsUtf8(value);
+        voiceContentTranslated_ = value.toStringUtf8();
+        
+      }
+      /**
+       * <code>bool need_show_translate = 7;</code>
+       * @param value The needShowTranslate to set.
+       */
+      private void setNeedShowTranslate(boolean value) {
+        
+        needShowTranslate_ = value;
+      }
+      /**
+       * <code>bool need_show_translate = 7;</code>
+       */
+      private void clearNeedShowTranslate() {
+        
+        needShowTranslate_ = false;
+      }
+      /**
+       * <code>string translate_target_language = 8;</code>
+       * @param value The translateTargetLanguage to set.
+       */
+      private void setTranslateTargetLanguage(
+          java.lang.String value) {
+        java.lang.Class<?> valueClass = value.getClass();
+  
+        translateTargetLanguage_ = value;
+      }
+      /**
+       * <code>string translate_target_language = 8;</code>
+       */
+      private void clearTranslateTargetLanguage() {
+        
+        translateTargetLanguage_ = getDefaultInstance().getTranslateTargetLanguage();
+      }
+      /**
+       * <code>string translate_target_language = 8;</code>
+       * @param value The bytes for translateTargetLanguage to set.
+       */
+      private void setTranslateTargetLanguageBytes(
+          com.google.protobuf.ByteString value) {
+        checkByteStringIsUtf8(value);
+        translateTargetLanguage_ = value.toStringUtf8();
+        
+      }
+      /**
+       * <code>bool aroll_subtitle_translate_done = 9;</code>
+       * @param value The arollSubtitleTranslateDone to set.
+       */
+      private void setArollSubtitleTranslateDone(boolean value) {
+        
+        arollSubtitleTranslateDone_ = value;
+      }
+      /**
+       * <code>bool aroll_subtitle_translate_done = 9;</code>
+       */
+      private void clearArollSubtitleTranslateDone() {
+        
+        arollSubtitleTranslateDone_ = false;
+      }
+      /**
+       * <code>string translate_source_language = 10;</code>
+       * @param value The translateSourceLanguage to set.
+       */
+      private void setTranslateSourceLanguage(
+          java.lang.String value) {
+        java.lang.Class<?> valueClass = value.getClass();
+  
+        translateSourceLanguage_ = value;
+      }
+      /**
+       * <code>string translate_source_language = 10;</code>
+       */
+      private void clearTranslateSourceLanguage() {
+        
+        translateSourceLanguage_ = getDefaultInstance().getTranslateSourceLanguage();
+      }
+      /**
+       * <code>string translate_source_language = 10;</code>
+       * @param value The bytes for translateSourceLanguage to set.
+       */
+      private void setTranslateSourceLanguageBytes(
+          com.google.protobuf.ByteString value) {
+        checkByteStringIsUtf8(value);
+        translateSourceLanguage_ = value.toStringUtf8();
+        
+      }
+      /**
+       * <code>repeated float voice_vad_data_list = 26;</code>
+       * @param index The index to set the value at.
+       * @param value The voiceVadDataList to set.
+       */
+      private void setVoiceVadDataList(
+          int index, float value) {
+        ensureVoiceVadDataListIsMutable();
+        voiceVadDataList_.setFloat(index, value);
+      }
+      /**
+       * <code>repeated float voice_vad_data_list = 26;</code>
+       * @param value The voiceVadDataList to add.
+       */
+      private void addVoiceVadDataList(float value) {
+        ensureVoiceVadDataListIsMutable();
+        voiceVadDataList_.addFloat(value);
+      }
+      /**
+       * <code>repeated float voice_vad_data_list = 26;</code>
+       * @param values The voiceVadDataList to add.
+       */
+      private void addAllVoiceVadDataList(
+          java.lang.Iterable<? extends java.lang.Float> values) {
+        ensureVoiceVadDataListIsMutable();
+        com.google.protobuf.AbstractMessageLite.addAll(
+            values, voiceVadDataList_);
+      }
+      /**
+       * <code>repeated float voice_vad_data_list = 26;</code>
+       */
+      private void clearVoiceVadDataList() {
+        voiceVadDataList_ = emptyFloatList();
+      }
+      /**
+       * <code>string group_id = 27;</code>
+       * @param value The groupId to set.
+       */
+      private void setGroupId(
+          java.lang.String value) {
+        java.lang.Class<?> valueClass = value.getClass();
+  
+        groupId_ = value;
+      }
+      /**
+       * <code>string group_id = 27;</code>
+       */
+      private void clearGroupId() {
+        
+        groupId_ = getDefaultInstance().getGroupId();
+      }
+      /**
+       * <code>string group_id = 27;</code>
+       * @param value The bytes for groupId to set.
+       */
+      private void setGroupIdBytes(
+          com.google.protobuf.ByteString value) {
+        checkByteStringIsUtf8(value);
+        groupId_ = value.toStringUtf8();
+        
+      }
+
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.ARollData getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+
+      /**
+       * <code>repeated .proto.android.store.PBSendingData.PBMediaPopExtra.ARollParticiple aroll_participle = 1;</code>
+       */
+      private void addArollParticiple(proto.android.store.PBSendingData.PBMediaPopExtra.ARollParticiple value) {
+        value.getClass();
+  ensureArollParticipleIsMutable();
+        arollParticiple_.add(value);
+      }
+      private void ensureVoiceVadDataListIsMutable() {
+        com.google.protobuf.Internal.FloatList tmp = voiceVadDataList_;
+        if (!tmp.isModifiable()) {
+          voiceVadDataList_ =
+              com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+         }
+      }
+}
 
     public static final class PBMediaEditorInfo extends
         GeneratedMessageLite<PBMediaEditorInfo, PBMediaEditorInfo.Builder> implements
@@ -8151,7 +9144,863 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
 
       int getResourceHeight();
     }
+
+    public interface CRollParamsOrBuilder extends
+        // @@protoc_insertion_point(interface_extends:proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams)
+        com.google.protobuf.MessageLiteOrBuilder {
+
+      /**
+       * <code>float from = 1;</code>
+       * @return The from.
+       */
+      float getFrom();
+
+      /**
+       * <code>float to = 2;</code>
+       * @return The to.
+       */
+      float getTo();
+
+      /**
+       * <code>int32 duration = 3;</code>
+       * @return The duration.
+       */
+      int getDuration();
     }
+
+    /**
+     * Protobuf type {@code proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams}
+     */
+    public  static final class CRollParams extends
+        com.google.protobuf.GeneratedMessageLite<
+            CRollParams, CRollParams.Builder> implements
+        // @@protoc_insertion_point(message_implements:proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams)
+        CRollParamsOrBuilder {
+      private CRollParams() {
+      }
+      public static final int FROM_FIELD_NUMBER = 1;
+      private float from_;
+      /**
+       * <code>float from = 1;</code>
+       * @return The from.
+       */
+      @java.lang.Override
+      public float getFrom() {
+        return from_;
+      }
+      /**
+       * <code>float from = 1;</code>
+       * @param value The from to set.
+       */
+      private void setFrom(float value) {
+        
+        from_ = value;
+      }
+      /**
+       * <code>float from = 1;</code>
+       */
+      private void clearFrom() {
+        
+        from_ = 0F;
+      }
+
+      public static final int TO_FIELD_NUMBER = 2;
+      private float to_;
+      /**
+       * <code>float to = 2;</code>
+       * @return The to.
+       */
+      @java.lang.Override
+      public float getTo() {
+        return to_;
+      }
+      /**
+       * <code>float to = 2;</code>
+       * @param value The to to set.
+       */
+      private void setTo(float value) {
+        
+        to_ = value;
+      }
+      /**
+       * <code>float to = 2;</code>
+       */
+      private void clearTo() {
+        
+        to_ = 0F;
+      }
+
+      public static final int DURATION_FIELD_NUMBER = 3;
+      private int duration_;
+      /**
+       * <code>int32 duration = 3;</code>
+       * @return The duration.
+       */
+      @java.lang.Override
+      public int getDuration() {
+        return duration_;
+      }
+      /**
+       * <code>int32 duration = 3;</code>
+       * @param value The duration to set.
+       */
+      private void setDuration(int value) {
+        
+        duration_ = value;
+      }
+      /**
+       * <code>int32 duration = 3;</code>
+       */
+      private void clearDuration() {
+        
+        duration_ = 0;
+      }
+
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams parseFrom(
+          java.nio.ByteBuffer data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data);
+      }
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams parseFrom(
+          java.nio.ByteBuffer data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data, extensionRegistry);
+      }
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data);
+      }
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams parseFrom(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data, extensionRegistry);
+      }
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data);
+      }
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams parseFrom(
+          byte[] data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data, extensionRegistry);
+      }
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams parseFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input);
+      }
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams parseFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input, extensionRegistry);
+      }
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams parseDelimitedFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      }
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams parseDelimitedFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      }
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams parseFrom(
+          com.google.protobuf.CodedInputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input);
+      }
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input, extensionRegistry);
+      }
+
+      public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+      }
+      public static Builder newBuilder(proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      }
+
+      /**
+       * Protobuf type {@code proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams}
+       */
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessageLite.Builder<
+            proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams, Builder> implements
+          // @@protoc_insertion_point(builder_implements:proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams)
+          proto.android.store.PBSendingData.PBMediaPopExtra.CRollParamsOrBuilder {
+        // Construct using proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams.newBuilder()
+        private Builder() {
+          super(DEFAULT_INSTANCE);
+        }
+
+
+        /**
+         * <code>float from = 1;</code>
+         * @return The from.
+         */
+        @java.lang.Override
+        public float getFrom() {
+          return instance.getFrom();
+        }
+        /**
+         * <code>float from = 1;</code>
+         * @param value The from to set.
+         * @return This builder for chaining.
+         */
+        public Builder setFrom(float value) {
+          copyOnWrite();
+          instance.setFrom(value);
+          return this;
+        }
+        /**
+         * <code>float from = 1;</code>
+         * @return This builder for chaining.
+         */
+        public Builder clearFrom() {
+          copyOnWrite();
+          instance.clearFrom();
+          return this;
+        }
+
+        /**
+         * <code>float to = 2;</code>
+         * @return The to.
+         */
+        @java.lang.Override
+        public float getTo() {
+          return instance.getTo();
+        }
+        /**
+         * <code>float to = 2;</code>
+         * @param value The to to set.
+         * @return This builder for chaining.
+         */
+        public Builder setTo(float value) {
+          copyOnWrite();
+          instance.setTo(value);
+          return this;
+        }
+        /**
+         * <code>float to = 2;</code>
+         * @return This builder for chaining.
+         */
+        public Builder clearTo() {
+          copyOnWrite();
+          instance.clearTo();
+          return this;
+        }
+
+        /**
+         * <code>int32 duration = 3;</code>
+         * @return The duration.
+         */
+        @java.lang.Override
+        public int getDuration() {
+          return instance.getDuration();
+        }
+        /**
+         * <code>int32 duration = 3;</code>
+         * @param value The duration to set.
+         * @return This builder for chaining.
+         */
+        public Builder setDuration(int value) {
+          copyOnWrite();
+          instance.setDuration(value);
+          return this;
+        }
+        /**
+         * <code>int32 duration = 3;</code>
+         * @return This builder for chaining.
+         */
+        public Builder clearDuration() {
+          copyOnWrite();
+          instance.clearDuration();
+          return this;
+        }
+
+        // @@protoc_insertion_point(builder_scope:proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams)
+      }
+      @java.lang.Override
+      @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+      protected final java.lang.Object dynamicMethod(
+          com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+          java.lang.Object arg0, java.lang.Object arg1) {
+        switch (method) {
+          case NEW_MUTABLE_INSTANCE: {
+            return new proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams();
+          }
+          case NEW_BUILDER: {
+            return new Builder();
+          }
+          case BUILD_MESSAGE_INFO: {
+              java.lang.Object[] objects = new java.lang.Object[] {
+                "from_",
+                "to_",
+                "duration_",
+              };
+              java.lang.String info =
+                  "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0001\u0002\u0001" +
+                  "\u0003\u0004";
+              return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          }
+          // fall through
+          case GET_DEFAULT_INSTANCE: {
+            return DEFAULT_INSTANCE;
+          }
+          case GET_PARSER: {
+            com.google.protobuf.Parser<proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams> parser = PARSER;
+            if (parser == null) {
+              synchronized (proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams.class) {
+                parser = PARSER;
+                if (parser == null) {
+                  parser =
+                      new DefaultInstanceBasedParser<proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams>(
+                          DEFAULT_INSTANCE);
+                  PARSER = parser;
+                }
+              }
+            }
+            return parser;
+        }
+        case GET_MEMOIZED_IS_INITIALIZED: {
+          return (byte) 1;
+        }
+        case SET_MEMOIZED_IS_INITIALIZED: {
+          return null;
+        }
+        }
+        throw new UnsupportedOperationException();
+      }
+
+
+      // @@protoc_insertion_point(class_scope:proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams)
+      private static final proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams DEFAULT_INSTANCE;
+      static {
+        CRollParams defaultInstance = new CRollParams();
+        // New instances are implicitly immutable so no need to make
+        // immutable.
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+          CRollParams.class, defaultInstance);
+      }
+
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.CRollParams getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+
+      private static volatile com.google.protobuf.Parser<CRollParams> PARSER;
+
+      public static com.google.protobuf.Parser<CRollParams> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+      }
+    }
+
+    public interface PBQuickShotDataOrBuilder extends
+        // @@protoc_insertion_point(interface_extends:proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData)
+        com.google.protobuf.MessageLiteOrBuilder {
+
+      /**
+       * <code>float xy_degrees = 1;</code>
+       * @return The xyDegrees.
+       */
+      float getXyDegrees();
+
+      /**
+       * <code>float yz_degrees = 2;</code>
+       * @return The yzDegrees.
+       */
+      float getYzDegrees();
+
+      /**
+       * <code>float video_start_degrees = 3;</code>
+       * @return The videoStartDegrees.
+       */
+      float getVideoStartDegrees();
+
+      /**
+       * <code>float video_finish_degrees = 4;</code>
+       * @return The videoFinishDegrees.
+       */
+      float getVideoFinishDegrees();
+
+      /**
+       * <code>bool is_horizon_on = 5;</code>
+       * @return The isHorizonOn.
+       */
+      boolean getIsHorizonOn();
+    }
+
+    /**
+     * Protobuf type {@code proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData}
+     */
+    public  static final class PBQuickShotData extends
+        com.google.protobuf.GeneratedMessageLite<
+            PBQuickShotData, PBQuickShotData.Builder> implements
+        // @@protoc_insertion_point(message_implements:proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData)
+        PBQuickShotDataOrBuilder {
+      private PBQuickShotData() {
+      }
+      public static final int XY_DEGREES_FIELD_NUMBER = 1;
+      private float xyDegrees_;
+      /**
+       * <code>float xy_degrees = 1;</code>
+       * @return The xyDegrees.
+       */
+      @java.lang.Override
+      public float getXyDegrees() {
+        return xyDegrees_;
+      }
+      /**
+       * <code>float xy_degrees = 1;</code>
+       * @param value The xyDegrees to set.
+       */
+      private void setXyDegrees(float value) {
+        
+        xyDegrees_ = value;
+      }
+      /**
+       * <code>float xy_degrees = 1;</code>
+       */
+      private void clearXyDegrees() {
+        
+        xyDegrees_ = 0F;
+      }
+
+      public static final int YZ_DEGREES_FIELD_NUMBER = 2;
+      private float yzDegrees_;
+      /**
+       * <code>float yz_degrees = 2;</code>
+       * @return The yzDegrees.
+       */
+      @java.lang.Override
+      public float getYzDegrees() {
+        return yzDegrees_;
+      }
+      /**
+       * <code>float yz_degrees = 2;</code>
+       * @param value The yzDegrees to set.
+       */
+      private void setYzDegrees(float value) {
+        
+        yzDegrees_ = value;
+      }
+      /**
+       * <code>float yz_degrees = 2;</code>
+       */
+      private void clearYzDegrees() {
+        
+        yzDegrees_ = 0F;
+      }
+
+      public static final int VIDEO_START_DEGREES_FIELD_NUMBER = 3;
+      private float videoStartDegrees_;
+      /**
+       * <code>float video_start_degrees = 3;</code>
+       * @return The videoStartDegrees.
+       */
+      @java.lang.Override
+      public float getVideoStartDegrees() {
+        return videoStartDegrees_;
+      }
+      /**
+       * <code>float video_start_degrees = 3;</code>
+       * @param value The videoStartDegrees to set.
+       */
+      private void setVideoStartDegrees(float value) {
+        
+        videoStartDegrees_ = value;
+      }
+      /**
+       * <code>float video_start_degrees = 3;</code>
+       */
+      private void clearVideoStartDegrees() {
+        
+        videoStartDegrees_ = 0F;
+      }
+
+      public static final int VIDEO_FINISH_DEGREES_FIELD_NUMBER = 4;
+      private float videoFinishDegrees_;
+      /**
+       * <code>float video_finish_degrees = 4;</code>
+       * @return The videoFinishDegrees.
+       */
+      @java.lang.Override
+      public float getVideoFinishDegrees() {
+        return videoFinishDegrees_;
+      }
+      /**
+       * <code>float video_finish_degrees = 4;</code>
+       * @param value The videoFinishDegrees to set.
+       */
+      private void setVideoFinishDegrees(float value) {
+        
+        videoFinishDegrees_ = value;
+      }
+      /**
+       * <code>float video_finish_degrees = 4;</code>
+       */
+      private void clearVideoFinishDegrees() {
+        
+        videoFinishDegrees_ = 0F;
+      }
+
+      public static final int IS_HORIZON_ON_FIELD_NUMBER = 5;
+      private boolean isHorizonOn_;
+      /**
+       * <code>bool is_horizon_on = 5;</code>
+       * @return The isHorizonOn.
+       */
+      @java.lang.Override
+      public boolean getIsHorizonOn() {
+        return isHorizonOn_;
+      }
+      /**
+       * <code>bool is_horizon_on = 5;</code>
+       * @param value The isHorizonOn to set.
+       */
+      private void setIsHorizonOn(boolean value) {
+        
+        isHorizonOn_ = value;
+      }
+      /**
+       * <code>bool is_horizon_on = 5;</code>
+       */
+      private void clearIsHorizonOn() {
+        
+        isHorizonOn_ = false;
+      }
+
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData parseFrom(
+          java.nio.ByteBuffer data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data);
+      }
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData parseFrom(
+          java.nio.ByteBuffer data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data, extensionRegistry);
+      }
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data);
+      }
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData parseFrom(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data, extensionRegistry);
+      }
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data);
+      }
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData parseFrom(
+          byte[] data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, data, extensionRegistry);
+      }
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData parseFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input);
+      }
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData parseFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input, extensionRegistry);
+      }
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData parseDelimitedFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      }
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData parseDelimitedFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      }
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData parseFrom(
+          com.google.protobuf.CodedInputStream input)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input);
+      }
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, input, extensionRegistry);
+      }
+
+      public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+      }
+      public static Builder newBuilder(proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      }
+
+      /**
+       * Protobuf type {@code proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData}
+       */
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessageLite.Builder<
+            proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData, Builder> implements
+          // @@protoc_insertion_point(builder_implements:proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData)
+          proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotDataOrBuilder {
+        // Construct using proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData.newBuilder()
+        private Builder() {
+          super(DEFAULT_INSTANCE);
+        }
+
+
+        /**
+         * <code>float xy_degrees = 1;</code>
+         * @return The xyDegrees.
+         */
+        @java.lang.Override
+        public float getXyDegrees() {
+          return instance.getXyDegrees();
+        }
+        /**
+         * <code>float xy_degrees = 1;</code>
+         * @param value The xyDegrees to set.
+         * @return This builder for chaining.
+         */
+        public Builder setXyDegrees(float value) {
+          copyOnWrite();
+          instance.setXyDegrees(value);
+          return this;
+        }
+        /**
+         * <code>float xy_degrees = 1;</code>
+         * @return This builder for chaining.
+         */
+        public Builder clearXyDegrees() {
+          copyOnWrite();
+          instance.clearXyDegrees();
+          return this;
+        }
+
+        /**
+         * <code>float yz_degrees = 2;</code>
+         * @return The yzDegrees.
+         */
+        @java.lang.Override
+        public float getYzDegrees() {
+          return instance.getYzDegrees();
+        }
+        /**
+         * <code>float yz_degrees = 2;</code>
+         * @param value The yzDegrees to set.
+         * @return This builder for chaining.
+         */
+        public Builder setYzDegrees(float value) {
+          copyOnWrite();
+          instance.setYzDegrees(value);
+          return this;
+        }
+        /**
+         * <code>float yz_degrees = 2;</code>
+         * @return This builder for chaining.
+         */
+        public Builder clearYzDegrees() {
+          copyOnWrite();
+          instance.clearYzDegrees();
+          return this;
+        }
+
+        /**
+         * <code>float video_start_degrees = 3;</code>
+         * @return The videoStartDegrees.
+         */
+        @java.lang.Override
+        public float getVideoStartDegrees() {
+          return instance.getVideoStartDegrees();
+        }
+        /**
+         * <code>float video_start_degrees = 3;</code>
+         * @param value The videoStartDegrees to set.
+         * @return This builder for chaining.
+         */
+        public Builder setVideoStartDegrees(float value) {
+          copyOnWrite();
+          instance.setVideoStartDegrees(value);
+          return this;
+        }
+        /**
+         * <code>float video_start_degrees = 3;</code>
+         * @return This builder for chaining.
+         */
+        public Builder clearVideoStartDegrees() {
+          copyOnWrite();
+          instance.clearVideoStartDegrees();
+          return this;
+        }
+
+        /**
+         * <code>float video_finish_degrees = 4;</code>
+         * @return The videoFinishDegrees.
+         */
+        @java.lang.Override
+        public float getVideoFinishDegrees() {
+          return instance.getVideoFinishDegrees();
+        }
+        /**
+         * <code>float video_finish_degrees = 4;</code>
+         * @param value The videoFinishDegrees to set.
+         * @return This builder for chaining.
+         */
+        public Builder setVideoFinishDegrees(float value) {
+          copyOnWrite();
+          instance.setVideoFinishDegrees(value);
+          return this;
+        }
+        /**
+         * <code>float video_finish_degrees = 4;</code>
+         * @return This builder for chaining.
+         */
+        public Builder clearVideoFinishDegrees() {
+          copyOnWrite();
+          instance.clearVideoFinishDegrees();
+          return this;
+        }
+
+        /**
+         * <code>bool is_horizon_on = 5;</code>
+         * @return The isHorizonOn.
+         */
+        @java.lang.Override
+        public boolean getIsHorizonOn() {
+          return instance.getIsHorizonOn();
+        }
+        /**
+         * <code>bool is_horizon_on = 5;</code>
+         * @param value The isHorizonOn to set.
+         * @return This builder for chaining.
+         */
+        public Builder setIsHorizonOn(boolean value) {
+          copyOnWrite();
+          instance.setIsHorizonOn(value);
+          return this;
+        }
+        /**
+         * <code>bool is_horizon_on = 5;</code>
+         * @return This builder for chaining.
+         */
+        public Builder clearIsHorizonOn() {
+          copyOnWrite();
+          instance.clearIsHorizonOn();
+          return this;
+        }
+
+        // @@protoc_insertion_point(builder_scope:proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData)
+      }
+      @java.lang.Override
+      @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+      protected final java.lang.Object dynamicMethod(
+          com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+          java.lang.Object arg0, java.lang.Object arg1) {
+        switch (method) {
+          case NEW_MUTABLE_INSTANCE: {
+            return new proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData();
+          }
+          case NEW_BUILDER: {
+            return new Builder();
+          }
+          case BUILD_MESSAGE_INFO: {
+              java.lang.Object[] objects = new java.lang.Object[] {
+                "xyDegrees_",
+                "yzDegrees_",
+                "videoStartDegrees_",
+                "videoFinishDegrees_",
+                "isHorizonOn_",
+              };
+              java.lang.String info =
+                  "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0001\u0002\u0001" +
+                  "\u0003\u0001\u0004\u0001\u0005\u0007";
+              return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          }
+          // fall through
+          case GET_DEFAULT_INSTANCE: {
+            return DEFAULT_INSTANCE;
+          }
+          case GET_PARSER: {
+            com.google.protobuf.Parser<proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData> parser = PARSER;
+            if (parser == null) {
+              synchronized (proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData.class) {
+                parser = PARSER;
+                if (parser == null) {
+                  parser =
+                      new DefaultInstanceBasedParser<proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData>(
+                          DEFAULT_INSTANCE);
+                  PARSER = parser;
+                }
+              }
+            }
+            return parser;
+        }
+        case GET_MEMOIZED_IS_INITIALIZED: {
+          return (byte) 1;
+        }
+        case SET_MEMOIZED_IS_INITIALIZED: {
+          return null;
+        }
+        }
+        throw new UnsupportedOperationException();
+      }
+
+
+      // @@protoc_insertion_point(class_scope:proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData)
+      private static final proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData DEFAULT_INSTANCE;
+      static {
+        PBQuickShotData defaultInstance = new PBQuickShotData();
+        // New instances are implicitly immutable so no need to make
+        // immutable.
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+          PBQuickShotData.class, defaultInstance);
+      }
+
+      public static proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+
+      private static volatile com.google.protobuf.Parser<PBQuickShotData> PARSER;
+
+      public static com.google.protobuf.Parser<PBQuickShotData> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+      }
+    }
+}
 
     public static final class PBTextPopExtra
             extends com.google.protobuf.GeneratedMessageLite<PBTextPopExtra, PBTextPopExtra.Builder>
@@ -8871,4 +10720,1486 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
         long getAlbumId();
     }
 
+  /**
+   * Protobuf enum {@code proto.android.store.PBSendingData.SavePlatform}
+   */
+  public enum SavePlatform
+      implements com.google.protobuf.Internal.EnumLite {
+    /**
+     * <code>NORMAL = 0;</code>
+     */
+    NORMAL(0),
+    /**
+     * <code>WECHAT = 1;</code>
+     */
+    WECHAT(1),
+    /**
+     * <code>LITTLE_RED_BOOK = 2;</code>
+     */
+    LITTLE_RED_BOOK(2),
+    /**
+     * <code>TIKTOK = 3;</code>
+     */
+    TIKTOK(3),
+    /**
+     * <code>INSTAGRAM = 4;</code>
+     */
+    INSTAGRAM(4),
+    UNRECOGNIZED(-1),
+    ;
+
+    /**
+     * <code>NORMAL = 0;</code>
+     */
+    public static final int NORMAL_VALUE = 0;
+    /**
+     * <code>WECHAT = 1;</code>
+     */
+    public static final int WECHAT_VALUE = 1;
+    /**
+     * <code>LITTLE_RED_BOOK = 2;</code>
+     */
+    public static final int LITTLE_RED_BOOK_VALUE = 2;
+    /**
+     * <code>TIKTOK = 3;</code>
+     */
+    public static final int TIKTOK_VALUE = 3;
+    /**
+     * <code>INSTAGRAM = 4;</code>
+     */
+    public static final int INSTAGRAM_VALUE = 4;
+
+
+    @java.lang.Override
+    public final int getNumber() {
+      if (this == UNRECOGNIZED) {
+        throw new java.lang.IllegalArgumentException(
+            "Can't get the number of an unknown enum value.");
+      }
+      return value;
+    }
+
+    /**
+     * @param value The number of the enum to look for.
+     * @return The enum associated with the given number.
+     * @deprecated Use {@link #forNumber(int)} instead.
+     */
+    @java.lang.Deprecated
+    public static SavePlatform valueOf(int value) {
+      return forNumber(value);
+    }
+
+    public static SavePlatform forNumber(int value) {
+      switch (value) {
+        case 0: return NORMAL;
+        case 1: return WECHAT;
+        case 2: return LITTLE_RED_BOOK;
+        case 3: return TIKTOK;
+        case 4: return INSTAGRAM;
+        default: return null;
+      }
+    }
+
+    public static com.google.protobuf.Internal.EnumLiteMap<SavePlatform>
+        internalGetValueMap() {
+      return internalValueMap;
+    }
+    private static final com.google.protobuf.Internal.EnumLiteMap<
+        SavePlatform> internalValueMap =
+          new com.google.protobuf.Internal.EnumLiteMap<SavePlatform>() {
+            @java.lang.Override
+            public SavePlatform findValueByNumber(int number) {
+              return SavePlatform.forNumber(number);
+            }
+          };
+
+    public static com.google.protobuf.Internal.EnumVerifier 
+        internalGetVerifier() {
+      return SavePlatformVerifier.INSTANCE;
+    }
+
+    private static final class SavePlatformVerifier implements 
+         com.google.protobuf.Internal.EnumVerifier { 
+            static final com.google.protobuf.Internal.EnumVerifier           INSTANCE = new SavePlatformVerifier();
+            @java.lang.Override
+            public boolean isInRange(int number) {
+              return SavePlatform.forNumber(number) != null;
+            }
+          };
+
+    private final int value;
+
+    private SavePlatform(int value) {
+      this.value = value;
+    }
+
+    // @@protoc_insertion_point(enum_scope:proto.android.store.PBSendingData.SavePlatform)
+  }
+
+  /**
+   * Protobuf enum {@code proto.android.store.PBSendingData.Scene}
+   */
+  public enum Scene
+      implements com.google.protobuf.Internal.EnumLite {
+    /**
+     * <code>UNKNOWN_SCENE = 0;</code>
+     */
+    UNKNOWN_SCENE(0),
+    UNRECOGNIZED(-1),
+    ;
+
+    /**
+     * <code>UNKNOWN_SCENE = 0;</code>
+     */
+    public static final int UNKNOWN_SCENE_VALUE = 0;
+
+
+    @java.lang.Override
+    public final int getNumber() {
+      if (this == UNRECOGNIZED) {
+        throw new java.lang.IllegalArgumentException(
+            "Can't get the number of an unknown enum value.");
+      }
+      return value;
+    }
+
+    /**
+     * @param value The number of the enum to look for.
+     * @return The enum associated with the given number.
+     * @deprecated Use {@link #forNumber(int)} instead.
+     */
+    @java.lang.Deprecated
+    public static Scene valueOf(int value) {
+      return forNumber(value);
+    }
+
+    public static Scene forNumber(int value) {
+      switch (value) {
+        case 0: return UNKNOWN_SCENE;
+        default: return null;
+      }
+    }
+
+    public static com.google.protobuf.Internal.EnumLiteMap<Scene>
+        internalGetValueMap() {
+      return internalValueMap;
+    }
+    private static final com.google.protobuf.Internal.EnumLiteMap<
+        Scene> internalValueMap =
+          new com.google.protobuf.Internal.EnumLiteMap<Scene>() {
+            @java.lang.Override
+            public Scene findValueByNumber(int number) {
+              return Scene.forNumber(number);
+            }
+          };
+
+    public static com.google.protobuf.Internal.EnumVerifier 
+        internalGetVerifier() {
+      return SceneVerifier.INSTANCE;
+    }
+
+    private static final class SceneVerifier implements 
+         com.google.protobuf.Internal.EnumVerifier { 
+            static final com.google.protobuf.Internal.EnumVerifier           INSTANCE = new SceneVerifier();
+            @java.lang.Override
+            public boolean isInRange(int number) {
+              return Scene.forNumber(number) != null;
+            }
+          };
+
+    private final int value;
+
+    private Scene(int value) {
+      this.value = value;
+    }
+
+    // @@protoc_insertion_point(enum_scope:proto.android.store.PBSendingData.Scene)
+  }
+
+  public interface PBMediaPopExtraOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:proto.android.store.PBSendingData.PBMediaPopExtra)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>bool is_front_facing = 1;</code>
+     * @return The isFrontFacing.
+     */
+    boolean getIsFrontFacing();
+
+    /**
+     * <code>int32 beauty_type = 2;</code>
+     * @return The beautyType.
+     */
+    int getBeautyType();
+
+    /**
+     * <code>.proto.PBGeoFilter pb_geo_filter = 4;</code>
+     * @return Whether the pbGeoFilter field is set.
+     */
+    boolean hasPbGeoFilter();
+    /**
+     * <code>.proto.PBGeoFilter pb_geo_filter = 4;</code>
+     * @return The pbGeoFilter.
+     */
+    proto.PBGeoFilter getPbGeoFilter();
+
+    /**
+     * <code>float duration = 5;</code>
+     * @return The duration.
+     */
+    float getDuration();
+
+    /**
+     * <code>string lookup_filter = 6;</code>
+     * @return The lookupFilter.
+     */
+    java.lang.String getLookupFilter();
+    /**
+     * <code>string lookup_filter = 6;</code>
+     * @return The bytes for lookupFilter.
+     */
+    com.google.protobuf.ByteString
+        getLookupFilterBytes();
+
+    /**
+     * <code>bool mute = 7;</code>
+     * @return The mute.
+     */
+    boolean getMute();
+
+    /**
+     * <code>int64 clip_start_time = 8;</code>
+     * @return The clipStartTime.
+     */
+    long getClipStartTime();
+
+    /**
+     * <code>int64 clip_end_time = 9;</code>
+     * @return The clipEndTime.
+     */
+    long getClipEndTime();
+
+    /**
+     * <code>repeated .proto.PBTimeRange time_ranges = 10;</code>
+     */
+    java.util.List<proto.PBTimeRange> 
+        getTimeRangesList();
+    /**
+     * <code>repeated .proto.PBTimeRange time_ranges = 10;</code>
+     */
+    proto.PBTimeRange getTimeRanges(int index);
+    /**
+     * <code>repeated .proto.PBTimeRange time_ranges = 10;</code>
+     */
+    int getTimeRangesCount();
+
+    /**
+     * <code>float video_volume = 11;</code>
+     * @return The videoVolume.
+     */
+    float getVideoVolume();
+
+    /**
+     * <code>repeated float camera_degrees = 15;</code>
+     * @return A list containing the cameraDegrees.
+     */
+    java.util.List<java.lang.Float> getCameraDegreesList();
+    /**
+     * <code>repeated float camera_degrees = 15;</code>
+     * @return The count of cameraDegrees.
+     */
+    int getCameraDegreesCount();
+    /**
+     * <code>repeated float camera_degrees = 15;</code>
+     * @param index The index of the element to return.
+     * @return The cameraDegrees at the given index.
+     */
+    float getCameraDegrees(int index);
+
+    /**
+     * <code>bool use_high_speed = 16;</code>
+     * @return The useHighSpeed.
+     */
+    boolean getUseHighSpeed();
+
+    /**
+     * <code>int32 fps = 17;</code>
+     * @return The fps.
+     */
+    int getFps();
+
+    /**
+     * <code>int32 video_width = 18;</code>
+     * @return The videoWidth.
+     */
+    int getVideoWidth();
+
+    /**
+     * <code>int32 video_height = 19;</code>
+     * @return The videoHeight.
+     */
+    int getVideoHeight();
+
+    /**
+     * <code>bool use_recorder1 = 20;</code>
+     * @return The useRecorder1.
+     */
+    boolean getUseRecorder1();
+
+    /**
+     * <code>float intensity = 21;</code>
+     * @return The intensity.
+     */
+    float getIntensity();
+
+    /**
+     * <code>int32 recording_mode = 22;</code>
+     * @return The recordingMode.
+     */
+    int getRecordingMode();
+
+    /**
+     * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.PBMediaEditorInfo editor_info = 23;</code>
+     * @return Whether the editorInfo field is set.
+     */
+    boolean hasEditorInfo();
+    /**
+     * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.PBMediaEditorInfo editor_info = 23;</code>
+     * @return The editorInfo.
+     */
+    proto.android.store.PBSendingData.PBMediaPopExtra.PBMediaEditorInfo getEditorInfo();
+
+    /**
+     * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData quick_shot_data = 24;</code>
+     * @return Whether the quickShotData field is set.
+     */
+    boolean hasQuickShotData();
+    /**
+     * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData quick_shot_data = 24;</code>
+     * @return The quickShotData.
+     */
+    proto.android.store.PBSendingData.PBMediaPopExtra.PBQuickShotData getQuickShotData();
+
+    /**
+     * <code>string voice_content = 25;</code>
+     * @return The voiceContent.
+     */
+    java.lang.String getVoiceContent();
+    /**
+     * <code>string voice_content = 25;</code>
+     * @return The bytes for voiceContent.
+     */
+    com.google.protobuf.ByteString
+        getVoiceContentBytes();
+
+    /**
+     * <code>repeated float voice_vad_data_list = 26;</code>
+     * @return A list containing the voiceVadDataList.
+     */
+    java.util.List<java.lang.Float> getVoiceVadDataListList();
+    /**
+     * <code>repeated float voice_vad_data_list = 26;</code>
+     * @return The count of voiceVadDataList.
+     */
+    int getVoiceVadDataListCount();
+    /**
+     * <code>repeated float voice_vad_data_list = 26;</code>
+     * @param index The index of the element to return.
+     * @return The voiceVadDataList at the given index.
+     */
+    float getVoiceVadDataList(int index);
+
+    /**
+     * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.ARollData aroll_data = 27;</code>
+     * @return Whether the arollData field is set.
+     */
+    boolean hasArollData();
+    /**
+     * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.ARollData aroll_data = 27;</code>
+     * @return The arollData.
+     */
+    proto.android.store.PBSendingData.PBMediaPopExtra.ARollData getArollData();
+
+    /**
+     * <code>.proto.android.store.PBRect face_rect = 28;</code>
+     * @return Whether the faceRect field is set.
+     */
+    boolean hasFaceRect();
+    /**
+     * <code>.proto.android.store.PBRect face_rect = 28;</code>
+     * @return The faceRect.
+     */
+    proto.android.store.PBRect getFaceRect();
+
+    /**
+     * <code>bool face_rect_done = 29;</code>
+     * @return The faceRectDone.
+     */
+    boolean getFaceRectDone();
+
+    /**
+     * <code>bool use_pre_encoding = 30;</code>
+     * @return The usePreEncoding.
+     */
+    boolean getUsePreEncoding();
+
+    /**
+     * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.PBCameraConfig camera_config = 31;</code>
+     * @return Whether the cameraConfig field is set.
+     */
+    boolean hasCameraConfig();
+    /**
+     * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.PBCameraConfig camera_config = 31;</code>
+     * @return The cameraConfig.
+     */
+    proto.android.store.PBSendingData.PBMediaPopExtra.PBCameraConfig getCameraConfig();
+
+    /**
+     * <code>.proto.LLKKUser.FilterInfo lk_filter_info = 32;</code>
+     * @return Whether the lkFilterInfo field is set.
+     */
+    boolean hasLkFilterInfo();
+    /**
+     * <code>.proto.LLKKUser.FilterInfo lk_filter_info = 32;</code>
+     * @return The lkFilterInfo.
+     */
+    proto.LLKKUser.FilterInfo getLkFilterInfo();
+
+    /**
+     * <code>.proto.PBShot.Extra.BgColorInfo bg_color_info = 33;</code>
+     * @return Whether the bgColorInfo field is set.
+     */
+    boolean hasBgColorInfo();
+    /**
+     * <code>.proto.PBShot.Extra.BgColorInfo bg_color_info = 33;</code>
+     * @return The bgColorInfo.
+     */
+    proto.PBShot.Extra.BgColorInfo getBgColorInfo();
+
+    /**
+     * <code>int64 init_clip_start = 34;</code>
+     * @return The initClipStart.
+     */
+    long getInitClipStart();
+
+    /**
+     * <code>int64 init_clip_end = 35;</code>
+     * @return The initClipEnd.
+     */
+    long getInitClipEnd();
+
+    /**
+     * <code>repeated int32 pick_color_list = 36;</code>
+     * @return A list containing the pickColorList.
+     */
+    java.util.List<java.lang.Integer> getPickColorListList();
+    /**
+     * <code>repeated int32 pick_color_list = 36;</code>
+     * @return The count of pickColorList.
+     */
+    int getPickColorListCount();
+    /**
+     * <code>repeated int32 pick_color_list = 36;</code>
+     * @param index The index of the element to return.
+     * @return The pickColorList at the given index.
+     */
+    int getPickColorList(int index);
+
+    /**
+     * <code>bool is_boomerang = 37;</code>
+     * @return The isBoomerang.
+     */
+    boolean getIsBoomerang();
+
+    /**
+     * <code>int32 boomerang_speed = 38;</code>
+     * @return The boomerangSpeed.
+     */
+    int getBoomerangSpeed();
+
+    /**
+     * <code>.proto.PBShot.Extra.AlbumStyle album_style = 39;</code>
+     * @return The enum numeric value on the wire for albumStyle.
+     */
+    int getAlbumStyleValue();
+    /**
+     * <code>.proto.PBShot.Extra.AlbumStyle album_style = 39;</code>
+     * @return The albumStyle.
+     */
+    proto.PBShot.Extra.AlbumStyle getAlbumStyle();
+
+    /**
+     * <code>.proto.PBShot.Extra.AlbumCoverSource album_cover_source = 40;</code>
+     * @return The enum numeric value on the wire for albumCoverSource.
+     */
+    int getAlbumCoverSourceValue();
+    /**
+     * <code>.proto.PBShot.Extra.AlbumCoverSource album_cover_source = 40;</code>
+     * @return The albumCoverSource.
+     */
+    proto.PBShot.Extra.AlbumCoverSource getAlbumCoverSource();
+
+    /**
+     * <code>bool pre_encoding_with_beauty = 41;</code>
+     * @return The preEncodingWithBeauty.
+     */
+    boolean getPreEncodingWithBeauty();
+
+    /**
+     * <code>.proto.PBShot.Info.FaceInfo face_info = 42;</code>
+     * @return Whether the faceInfo field is set.
+     */
+    boolean hasFaceInfo();
+    /**
+     * <code>.proto.PBShot.Info.FaceInfo face_info = 42;</code>
+     * @return The faceInfo.
+     */
+    proto.PBShot.Info.FaceInfo getFaceInfo();
+
+    /**
+     * <code>.proto.PBShot.Info.VADInfo vad_info = 43;</code>
+     * @return Whether the vadInfo field is set.
+     */
+    boolean hasVadInfo();
+    /**
+     * <code>.proto.PBShot.Info.VADInfo vad_info = 43;</code>
+     * @return The vadInfo.
+     */
+    proto.PBShot.Info.VADInfo getVadInfo();
+
+    /**
+     * <code>.proto.PBShot.Info.AlbumInfo album_info = 44;</code>
+     * @return Whether the albumInfo field is set.
+     */
+    boolean hasAlbumInfo();
+    /**
+     * <code>.proto.PBShot.Info.AlbumInfo album_info = 44;</code>
+     * @return The albumInfo.
+     */
+    proto.PBShot.Info.AlbumInfo getAlbumInfo();
+
+    /**
+     * <code>bool smart_hdr_enabled = 45;</code>
+     * @return The smartHdrEnabled.
+     */
+    boolean getSmartHdrEnabled();
+
+    /**
+     * <code>float lux_value = 46;</code>
+     * @return The luxValue.
+     */
+    float getLuxValue();
+
+    /**
+     * <code>int64 source_created_at = 47;</code>
+     * @return The sourceCreatedAt.
+     */
+    long getSourceCreatedAt();
+
+    /**
+     * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.PBEditorToolParams editor_tool_params = 48;</code>
+     * @return Whether the editorToolParams field is set.
+     */
+    boolean hasEditorToolParams();
+    /**
+     * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.PBEditorToolParams editor_tool_params = 48;</code>
+     * @return The editorToolParams.
+     */
+    proto.android.store.PBSendingData.PBMediaPopExtra.PBEditorToolParams getEditorToolParams();
+
+    /**
+     * <code>repeated .proto.android.store.PBSendingData.PBMediaPopExtra.AREmoji ar_emoji_list = 49;</code>
+     */
+    java.util.List<proto.android.store.PBSendingData.PBMediaPopExtra.AREmoji> 
+        getArEmojiListList();
+    /**
+     * <code>repeated .proto.android.store.PBSendingData.PBMediaPopExtra.AREmoji ar_emoji_list = 49;</code>
+     */
+    proto.android.store.PBSendingData.PBMediaPopExtra.AREmoji getArEmojiList(int index);
+    /**
+     * <code>repeated .proto.android.store.PBSendingData.PBMediaPopExtra.AREmoji ar_emoji_list = 49;</code>
+     */
+    int getArEmojiListCount();
+
+    /**
+     * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.CRollInfo croll_info = 50;</code>
+     * @return Whether the crollInfo field is set.
+     */
+    boolean hasCrollInfo();
+    /**
+     * <code>.proto.android.store.PBSendingData.PBMediaPopExtra.CRollInfo croll_info = 50;</code>
+     * @return The crollInfo.
+     */
+    proto.android.store.PBSendingData.PBMediaPopExtra.CRollInfo getCrollInfo();
+
+    /**
+     * <code>float video_speed = 51;</code>
+     * @return The videoSpeed.
+     */
+    float getVideoSpeed();
+
+    /**
+     * <code>.proto.PBShot.Info.BeautyParameter beauty_parameter = 52;</code>
+     * @return Whether the beautyParameter field is set.
+     */
+    boolean hasBeautyParameter();
+    /**
+     * <code>.proto.PBShot.Info.BeautyParameter beauty_parameter = 52;</code>
+     * @return The beautyParameter.
+     */
+    proto.PBShot.Info.BeautyParameter getBeautyParameter();
+
+    /**
+     * <code>float exposure = 53;</code>
+     * @return The exposure.
+     */
+    float getExposure();
+
+    /**
+     * <code>int64 original_duration = 54;</code>
+     * @return The originalDuration.
+     */
+    long getOriginalDuration();
+
+    /**
+     * <code>.proto.Size face_rect_use_size = 55;</code>
+     * @return Whether the faceRectUseSize field is set.
+     */
+    boolean hasFaceRectUseSize();
+    /**
+     * <code>.proto.Size face_rect_use_size = 55;</code>
+     * @return The faceRectUseSize.
+     */
+    proto.Size getFaceRectUseSize();
+  }
+
+
+  private void clearExtra() {
+    extraCase_ = 0;
+    extra_ = null;
+  }
+  /**
+   * <code>string task_id = 1;</code>
+   * @param value The taskId to set.
+   */
+  private void setTaskId(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    taskId_ = value;
+  }
+  /**
+   * <code>string task_id = 1;</code>
+   */
+  private void clearTaskId() {
+    
+    taskId_ = getDefaultInstance().getTaskId();
+  }
+  /**
+   * <code>string task_id = 1;</code>
+   * @param value The bytes for taskId to set.
+   */
+  private void setTaskIdBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    taskId_ = value.toStringUtf8();
+    
+  }
+  /**
+   * <code>.proto.ShotType shot_type = 2;</code>
+   * @param value The enum numeric value on the wire for shotType to set.
+   */
+  private void setShotTypeValue(int value) {
+      shotType_ = value;
+  }
+  /**
+   * <code>.proto.ShotType shot_type = 2;</code>
+   * @param value The shotType to set.
+   */
+  private void setShotType(proto.ShotType value) {
+    shotType_ = value.getNumber();
+    
+  }
+  /**
+   * <code>.proto.ShotType shot_type = 2;</code>
+   */
+  private void clearShotType() {
+    
+    shotType_ = 0;
+  }
+  /**
+   * <code>.proto.android.store.PBSendingData.Scene from_scene = 3;</code>
+   * @param value The enum numeric value on the wire for fromScene to set.
+   */
+  private void setFromSceneValue(int value) {
+      fromScene_ = value;
+  }
+  /**
+   * <code>.proto.android.store.PBSendingData.Scene from_scene = 3;</code>
+   * @param value The fromScene to set.
+   */
+  private void setFromScene(proto.android.store.PBSendingData.Scene value) {
+    fromScene_ = value.getNumber();
+    
+  }
+  /**
+   * <code>.proto.android.store.PBSendingData.Scene from_scene = 3;</code>
+   */
+  private void clearFromScene() {
+    
+    fromScene_ = 0;
+  }
+  /**
+   * <code>string preview_filepath = 4;</code>
+   * @param value The previewFilepath to set.
+   */
+  private void setPreviewFilepath(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    previewFilepath_ = value;
+  }
+  /**
+   * <code>string preview_filepath = 4;</code>
+   */
+  private void clearPreviewFilepath() {
+    
+    previewFilepath_ = getDefaultInstance().getPreviewFilepath();
+  }
+  /**
+   * <code>string preview_filepath = 4;</code>
+   * @param value The bytes for previewFilepath to set.
+   */
+  private void setPreviewFilepathBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    previewFilepath_ = value.toStringUtf8();
+    
+  }
+  /**
+   * <code>string mask_filepath = 5;</code>
+   * @param value The maskFilepath to set.
+   */
+  private void setMaskFilepath(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    maskFilepath_ = value;
+  }
+  /**
+   * <code>string mask_filepath = 5;</code>
+   */
+  private void clearMaskFilepath() {
+    
+    maskFilepath_ = getDefaultInstance().getMaskFilepath();
+  }
+  /**
+   * <code>string mask_filepath = 5;</code>
+   * @param value The bytes for maskFilepath to set.
+   */
+  private void setMaskFilepathBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    maskFilepath_ = value.toStringUtf8();
+    
+  }
+  /**
+   * <code>float bgm_volume = 6;</code>
+   * @param value The bgmVolume to set.
+   */
+  private void setBgmVolume(float value) {
+    
+    bgmVolume_ = value;
+  }
+  /**
+   * <code>float bgm_volume = 6;</code>
+   */
+  private void clearBgmVolume() {
+    
+    bgmVolume_ = 0F;
+  }
+  /**
+   * <code>string caption = 7;</code>
+   * @param value The caption to set.
+   */
+  private void setCaption(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    caption_ = value;
+  }
+  /**
+   * <code>string caption = 7;</code>
+   */
+  private void clearCaption() {
+    
+    caption_ = getDefaultInstance().getCaption();
+  }
+  /**
+   * <code>string caption = 7;</code>
+   * @param value The bytes for caption to set.
+   */
+  private void setCaptionBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    caption_ = value.toStringUtf8();
+    
+  }
+  /**
+   * <code>repeated string send_to_ids = 8;</code>
+   * @param index The index to set the value at.
+   * @param value The sendToIds to set.
+   */
+  private void setSendToIds(
+      int index, java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  ensureSendToIdsIsMutable();
+    sendToIds_.set(index, value);
+  }
+  /**
+   * <code>repeated string send_to_ids = 8;</code>
+   * @param value The sendToIds to add.
+   */
+  private void addSendToIds(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  ensureSendToIdsIsMutable();
+    sendToIds_.add(value);
+  }
+  /**
+   * <code>repeated string send_to_ids = 8;</code>
+   * @param values The sendToIds to add.
+   */
+  private void addAllSendToIds(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureSendToIdsIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, sendToIds_);
+  }
+  /**
+   * <code>repeated string send_to_ids = 8;</code>
+   */
+  private void clearSendToIds() {
+    sendToIds_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+  }
+  /**
+   * <code>repeated string send_to_ids = 8;</code>
+   * @param value The bytes of the sendToIds to add.
+   */
+  private void addSendToIdsBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    ensureSendToIdsIsMutable();
+    sendToIds_.add(value.toStringUtf8());
+  }
+  /**
+   * <code>repeated string mention_ids = 9;</code>
+   * @param index The index to set the value at.
+   * @param value The mentionIds to set.
+   */
+  private void setMentionIds(
+      int index, java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  ensureMentionIdsIsMutable();
+    mentionIds_.set(index, value);
+  }
+  /**
+   * <code>repeated string mention_ids = 9;</code>
+   * @param value The mentionIds to add.
+   */
+  private void addMentionIds(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  ensureMentionIdsIsMutable();
+    mentionIds_.add(value);
+  }
+  /**
+   * <code>repeated string mention_ids = 9;</code>
+   * @param values The mentionIds to add.
+   */
+  private void addAllMentionIds(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureMentionIdsIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, mentionIds_);
+  }
+  /**
+   * <code>repeated string mention_ids = 9;</code>
+   */
+  private void clearMentionIds() {
+    mentionIds_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+  }
+  /**
+   * <code>repeated string mention_ids = 9;</code>
+   * @param value The bytes of the mentionIds to add.
+   */
+  private void addMentionIdsBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    ensureMentionIdsIsMutable();
+    mentionIds_.add(value.toStringUtf8());
+  }
+  /**
+   * <code>.proto.android.store.PBSendingData.PBSendChatInfo send_chat_info = 10;</code>
+   */
+  private void setSendChatInfo(proto.android.store.PBSendingData.PBSendChatInfo value) {
+    value.getClass();
+  sendChatInfo_ = value;
+    
+    }
+  /**
+   * <code>.proto.android.store.PBSendingData.PBSendChatInfo send_chat_info = 10;</code>
+   */
+  @java.lang.SuppressWarnings({"ReferenceEquality"})
+  private void mergeSendChatInfo(proto.android.store.PBSendingData.PBSendChatInfo value) {
+    value.getClass();
+  if (sendChatInfo_ != null &&
+        sendChatInfo_ != proto.android.store.PBSendingData.PBSendChatInfo.getDefaultInstance()) {
+      sendChatInfo_ =
+        proto.android.store.PBSendingData.PBSendChatInfo.newBuilder(sendChatInfo_).mergeFrom(value).buildPartial();
+    } else {
+      sendChatInfo_ = value;
+    }
+    
+  }
+  /**
+   * <code>.proto.android.store.PBSendingData.PBSendChatInfo send_chat_info = 10;</code>
+   */
+  private void clearSendChatInfo() {  sendChatInfo_ = null;
+    
+  }
+  /**
+   * <code>.proto.android.store.RecoveryInfo recovery_info = 11;</code>
+   */
+  private void setRecoveryInfo(proto.android.store.RecoveryInfo value) {
+    value.getClass();
+  recoveryInfo_ = value;
+    
+    }
+  /**
+   * <code>.proto.android.store.RecoveryInfo recovery_info = 11;</code>
+   */
+  @java.lang.SuppressWarnings({"ReferenceEquality"})
+  private void mergeRecoveryInfo(proto.android.store.RecoveryInfo value) {
+    value.getClass();
+  if (recoveryInfo_ != null &&
+        recoveryInfo_ != proto.android.store.RecoveryInfo.getDefaultInstance()) {
+      recoveryInfo_ =
+        proto.android.store.RecoveryInfo.newBuilder(recoveryInfo_).mergeFrom(value).buildPartial();
+    } else {
+      recoveryInfo_ = value;
+    }
+    
+  }
+  /**
+   * <code>.proto.android.store.RecoveryInfo recovery_info = 11;</code>
+   */
+  private void clearRecoveryInfo() {  recoveryInfo_ = null;
+    
+  }
+  /**
+   * <code>string assets_filepath = 14;</code>
+   * @param value The assetsFilepath to set.
+   */
+  private void setAssetsFilepath(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    assetsFilepath_ = value;
+  }
+  /**
+   * <code>string assets_filepath = 14;</code>
+   */
+  private void clearAssetsFilepath() {
+    
+    assetsFilepath_ = getDefaultInstance().getAssetsFilepath();
+  }
+  /**
+   * <code>string assets_filepath = 14;</code>
+   * @param value The bytes for assetsFilepath to set.
+   */
+  private void setAssetsFilepathBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    assetsFilepath_ = value.toStringUtf8();
+    
+  }
+  /**
+   * <code>int64 created_at = 15;</code>
+   * @param value The createdAt to set.
+   */
+  private void setCreatedAt(long value) {
+    
+    createdAt_ = value;
+  }
+  /**
+   * <code>int64 created_at = 15;</code>
+   */
+  private void clearCreatedAt() {
+    
+    createdAt_ = 0L;
+  }
+  /**
+   * <code>.proto.GeoPoint geo_point = 16;</code>
+   */
+  private void setGeoPoint(proto.GeoPoint value) {
+    value.getClass();
+  geoPoint_ = value;
+    
+    }
+  /**
+   * <code>.proto.GeoPoint geo_point = 16;</code>
+   */
+  @java.lang.SuppressWarnings({"ReferenceEquality"})
+  private void mergeGeoPoint(proto.GeoPoint value) {
+    value.getClass();
+  if (geoPoint_ != null &&
+        geoPoint_ != proto.GeoPoint.getDefaultInstance()) {
+      geoPoint_ =
+        proto.GeoPoint.newBuilder(geoPoint_).mergeFrom(value).buildPartial();
+    } else {
+      geoPoint_ = value;
+    }
+    
+  }
+  /**
+   * <code>.proto.GeoPoint geo_point = 16;</code>
+   */
+  private void clearGeoPoint() {  geoPoint_ = null;
+    
+  }
+  /**
+   * <code>float geo_accuracy_meters = 17;</code>
+   * @param value The geoAccuracyMeters to set.
+   */
+  private void setGeoAccuracyMeters(float value) {
+    
+    geoAccuracyMeters_ = value;
+  }
+  /**
+   * <code>float geo_accuracy_meters = 17;</code>
+   */
+  private void clearGeoAccuracyMeters() {
+    
+    geoAccuracyMeters_ = 0F;
+  }
+  /**
+   * <code>.proto.ShotSubtype shot_subtype = 18;</code>
+   * @param value The enum numeric value on the wire for shotSubtype to set.
+   */
+  private void setShotSubtypeValue(int value) {
+      shotSubtype_ = value;
+  }
+  /**
+   * <code>.proto.ShotSubtype shot_subtype = 18;</code>
+   * @param value The shotSubtype to set.
+   */
+  private void setShotSubtype(proto.ShotSubtype value) {
+    shotSubtype_ = value.getNumber();
+    
+  }
+  /**
+   * <code>.proto.ShotSubtype shot_subtype = 18;</code>
+   */
+  private void clearShotSubtype() {
+    
+    shotSubtype_ = 0;
+  }
+  /**
+   * <code>string original_filepath = 19;</code>
+   * @param value The originalFilepath to set.
+   */
+  private void setOriginalFilepath(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    originalFilepath_ = value;
+  }
+  /**
+   * <code>string original_filepath = 19;</code>
+   */
+  private void clearOriginalFilepath() {
+    
+    originalFilepath_ = getDefaultInstance().getOriginalFilepath();
+  }
+  /**
+   * <code>string original_filepath = 19;</code>
+   * @param value The bytes for originalFilepath to set.
+   */
+  private void setOriginalFilepathBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    originalFilepath_ = value.toStringUtf8();
+    
+  }
+  /**
+   * <code>int32 multi_capture_delete_count = 20;</code>
+   * @param value The multiCaptureDeleteCount to set.
+   */
+  private void setMultiCaptureDeleteCount(int value) {
+    
+    multiCaptureDeleteCount_ = value;
+  }
+  /**
+   * <code>int32 multi_capture_delete_count = 20;</code>
+   */
+  private void clearMultiCaptureDeleteCount() {
+    
+    multiCaptureDeleteCount_ = 0;
+  }
+  /**
+   * <code>int32 from_scene_v2 = 21;</code>
+   * @param value The fromSceneV2 to set.
+   */
+  private void setFromSceneV2(int value) {
+    
+    fromSceneV2_ = value;
+  }
+  /**
+   * <code>int32 from_scene_v2 = 21;</code>
+   */
+  private void clearFromSceneV2() {
+    
+    fromSceneV2_ = 0;
+  }
+  /**
+   * <code>.proto.MessageSubtype message_subtype = 22;</code>
+   * @param value The enum numeric value on the wire for messageSubtype to set.
+   */
+  private void setMessageSubtypeValue(int value) {
+      messageSubtype_ = value;
+  }
+  /**
+   * <code>.proto.MessageSubtype message_subtype = 22;</code>
+   * @param value The messageSubtype to set.
+   */
+  private void setMessageSubtype(proto.MessageSubtype value) {
+    messageSubtype_ = value.getNumber();
+    
+  }
+  /**
+   * <code>.proto.MessageSubtype message_subtype = 22;</code>
+   */
+  private void clearMessageSubtype() {
+    
+    messageSubtype_ = 0;
+  }
+  /**
+   * <code>bool save_to_local = 23;</code>
+   * @param value The saveToLocal to set.
+   */
+  private void setSaveToLocal(boolean value) {
+    
+    saveToLocal_ = value;
+  }
+  /**
+   * <code>bool save_to_local = 23;</code>
+   */
+  private void clearSaveToLocal() {
+    
+    saveToLocal_ = false;
+  }
+  /**
+   * <code>int32 sort_position = 24;</code>
+   * @param value The sortPosition to set.
+   */
+  private void setSortPosition(int value) {
+    
+    sortPosition_ = value;
+  }
+  /**
+   * <code>int32 sort_position = 24;</code>
+   */
+  private void clearSortPosition() {
+    
+    sortPosition_ = 0;
+  }
+  /**
+   * <code>repeated string do_not_share = 25;</code>
+   * @param index The index to set the value at.
+   * @param value The doNotShare to set.
+   */
+  private void setDoNotShare(
+      int index, java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  ensureDoNotShareIsMutable();
+    doNotShare_.set(index, value);
+  }
+  /**
+   * <code>repeated string do_not_share = 25;</code>
+   * @param value The doNotShare to add.
+   */
+  private void addDoNotShare(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  ensureDoNotShareIsMutable();
+    doNotShare_.add(value);
+  }
+  /**
+   * <code>repeated string do_not_share = 25;</code>
+   * @param values The doNotShare to add.
+   */
+  private void addAllDoNotShare(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureDoNotShareIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, doNotShare_);
+  }
+  /**
+   * <code>repeated string do_not_share = 25;</code>
+   */
+  private void clearDoNotShare() {
+    doNotShare_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+  }
+  /**
+   * <code>repeated string do_not_share = 25;</code>
+   * @param value The bytes of the doNotShare to add.
+   */
+  private void addDoNotShareBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    ensureDoNotShareIsMutable();
+    doNotShare_.add(value.toStringUtf8());
+  }
+  /**
+   * <code>bool anim_done = 26;</code>
+   * @param value The animDone to set.
+   */
+  private void setAnimDone(boolean value) {
+    
+    animDone_ = value;
+  }
+  /**
+   * <code>bool anim_done = 26;</code>
+   */
+  private void clearAnimDone() {
+    
+    animDone_ = false;
+  }
+  /**
+   * <code>repeated string story_tags = 27;</code>
+   * @param index The index to set the value at.
+   * @param value The storyTags to set.
+   */
+  private void setStoryTags(
+      int index, java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  ensureStoryTagsIsMutable();
+    storyTags_.set(index, value);
+  }
+  /**
+   * <code>repeated string story_tags = 27;</code>
+   * @param value The storyTags to add.
+   */
+  private void addStoryTags(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  ensureStoryTagsIsMutable();
+    storyTags_.add(value);
+  }
+  /**
+   * <code>repeated string story_tags = 27;</code>
+   * @param values The storyTags to add.
+   */
+  private void addAllStoryTags(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureStoryTagsIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, storyTags_);
+  }
+  /**
+   * <code>repeated string story_tags = 27;</code>
+   */
+  private void clearStoryTags() {
+    storyTags_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+  }
+  /**
+   * <code>repeated string story_tags = 27;</code>
+   * @param value The bytes of the storyTags to add.
+   */
+  private void addStoryTagsBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    ensureStoryTagsIsMutable();
+    storyTags_.add(value.toStringUtf8());
+  }
+  /**
+   * <code>bool has_change_text_color = 28;</code>
+   * @param value The hasChangeTextColor to set.
+   */
+  private void setHasChangeTextColor(boolean value) {
+    
+    hasChangeTextColor_ = value;
+  }
+  /**
+   * <code>bool has_change_text_color = 28;</code>
+   */
+  private void clearHasChangeTextColor() {
+    
+    hasChangeTextColor_ = false;
+  }
+  /**
+   * <code>string layout_style_name = 29;</code>
+   * @param value The layoutStyleName to set.
+   */
+  private void setLayoutStyleName(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    layoutStyleName_ = value;
+  }
+  /**
+   * <code>string layout_style_name = 29;</code>
+   */
+  private void clearLayoutStyleName() {
+    
+    layoutStyleName_ = getDefaultInstance().getLayoutStyleName();
+  }
+  /**
+   * <code>string layout_style_name = 29;</code>
+   * @param value The bytes for layoutStyleName to set.
+   */
+  private void setLayoutStyleNameBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    layoutStyleName_ = value.toStringUtf8();
+    
+  }
+  /**
+   * <code>string primary_color = 30;</code>
+   * @param value The primaryColor to set.
+   */
+  private void setPrimaryColor(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    primaryColor_ = value;
+  }
+  /**
+   * <code>string primary_color = 30;</code>
+   */
+  private void clearPrimaryColor() {
+    
+    primaryColor_ = getDefaultInstance().getPrimaryColor();
+  }
+  /**
+   * <code>string primary_color = 30;</code>
+   * @param value The bytes for primaryColor to set.
+   */
+  private void setPrimaryColorBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    primaryColor_ = value.toStringUtf8();
+    
+  }
+  /**
+   * <code>bool need_regenerate_thumbnail = 56;</code>
+   * @param value The needRegenerateThumbnail to set.
+   */
+  private void setNeedRegenerateThumbnail(boolean value) {
+    
+    needRegenerateThumbnail_ = value;
+  }
+  /**
+   * <code>bool need_regenerate_thumbnail = 56;</code>
+   */
+  private void clearNeedRegenerateThumbnail() {
+    
+    needRegenerateThumbnail_ = false;
+  }
+  /**
+   * <code>.proto.android.store.PBSendingData.PBMediaPopExtra media_pop_extra = 12;</code>
+   */
+  private void setMediaPopExtra(proto.android.store.PBSendingData.PBMediaPopExtra value) {
+    value.getClass();
+  extra_ = value;
+    extraCase_ = 12;
+  }
+  /**
+   * <code>.proto.android.store.PBSendingData.PBMediaPopExtra media_pop_extra = 12;</code>
+   */
+  private void mergeMediaPopExtra(proto.android.store.PBSendingData.PBMediaPopExtra value) {
+    value.getClass();
+  if (extraCase_ == 12 &&
+        extra_ != proto.android.store.PBSendingData.PBMediaPopExtra.getDefaultInstance()) {
+      extra_ = proto.android.store.PBSendingData.PBMediaPopExtra.newBuilder((proto.android.store.PBSendingData.PBMediaPopExtra) extra_)
+          .mergeFrom(value).buildPartial();
+    } else {
+      extra_ = value;
+    }
+    extraCase_ = 12;
+  }
+  /**
+   * <code>.proto.android.store.PBSendingData.PBMediaPopExtra media_pop_extra = 12;</code>
+   */
+  private void clearMediaPopExtra() {
+    if (extraCase_ == 12) {
+      extraCase_ = 0;
+      extra_ = null;
+    }
+  }
+  /**
+   * <code>.proto.android.store.PBSendingData.PBTextPopExtra text_pop_extra = 13;</code>
+   */
+  private void setTextPopExtra(proto.android.store.PBSendingData.PBTextPopExtra value) {
+    value.getClass();
+  extra_ = value;
+    extraCase_ = 13;
+  }
+  /**
+   * <code>.proto.android.store.PBSendingData.PBTextPopExtra text_pop_extra = 13;</code>
+   */
+  private void mergeTextPopExtra(proto.android.store.PBSendingData.PBTextPopExtra value) {
+    value.getClass();
+  if (extraCase_ == 13 &&
+        extra_ != proto.android.store.PBSendingData.PBTextPopExtra.getDefaultInstance()) {
+      extra_ = proto.android.store.PBSendingData.PBTextPopExtra.newBuilder((proto.android.store.PBSendingData.PBTextPopExtra) extra_)
+          .mergeFrom(value).buildPartial();
+    } else {
+      extra_ = value;
+    }
+    extraCase_ = 13;
+  }
+  /**
+   * <code>.proto.android.store.PBSendingData.PBTextPopExtra text_pop_extra = 13;</code>
+   */
+  private void clearTextPopExtra() {
+    if (extraCase_ == 13) {
+      extraCase_ = 0;
+      extra_ = null;
+    }
+  }
+
+  private void ensureSendToIdsIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp =
+        sendToIds_;  if (!tmp.isModifiable()) {
+      sendToIds_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+     }
+  }
+  private void ensureMentionIdsIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp =
+        mentionIds_;  if (!tmp.isModifiable()) {
+      mentionIds_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+     }
+  }
+  private void ensureDoNotShareIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp =
+        doNotShare_;  if (!tmp.isModifiable()) {
+      doNotShare_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+     }
+  }
+  private void ensureStoryTagsIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp =
+        storyTags_;  if (!tmp.isModifiable()) {
+      storyTags_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+     }
+  }
+
+  public static proto.android.store.PBSendingData getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
 }

@@ -107,7 +107,7 @@ public interface PBSendingDataOrBuilder extends
 
   int getFromSceneValue();
 
-  Scene getFromScene();
+  PBSendingData.Scene getFromScene();
 
   int getFromSceneV2();
 
