@@ -1263,7 +1263,7 @@ public final class StoryAPIGrpc {
                     MethodDescriptor.Builder<LikeCommentsRequest, LikeCommentsResponse> methodDescriptor = MethodDescriptor.newBuilder();
                     // Every call built in this class is declared UNARY.
                     methodDescriptor.setType(MethodDescriptor.MethodType.UNARY);
-                    // The service name must be the same string in every getter and in the ServiceDescriptor.c
+                    // The service name must be the same string in every getter and in the ServiceDescriptor.newBuilder
                     // call in getServiceDescriptor. The second argument is the call name, matching
                     // the getter name without get...Method.
                     methodDescriptor.setFullMethodName(MethodDescriptor.generateFullMethodName("proto.story_api.StoryAPI", "LikeComments"));
