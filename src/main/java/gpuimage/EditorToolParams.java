@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.SendingData;
 import unnamed.SendingDataExtensionKt;
-import unnamed.ToolMode;
+import unnamed.EditorToolMode;
 import unnamed.SundayUserContext;
 
 public final class EditorToolParams implements Parcelable {
@@ -100,7 +100,7 @@ public final class EditorToolParams implements Parcelable {
         return whiteBalance;
     }
 
-    public static EditorToolParams withModeValue$default(EditorToolParams params, ToolMode mode, float value, boolean isCheckInvalid, int mask, Object marker) {
+    public static EditorToolParams withModeValue$default(EditorToolParams params, EditorToolMode mode, float value, boolean isCheckInvalid, int mask, Object marker) {
         // Bit 4 marks the third argument as omitted, so callers that leave it out get the range
         // check.
         if ((mask & 4) != 0) {
@@ -110,7 +110,7 @@ public final class EditorToolParams implements Parcelable {
         return params.withModeValue(mode, value, isCheckInvalid);
     }
 
-    public final EditorToolParams withModeValue(ToolMode mode, float value, boolean isCheckInvalid) {
+    public final EditorToolParams withModeValue(EditorToolMode mode, float value, boolean isCheckInvalid) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         boolean isMiddle = value == mode.getMiddleValue();
         // When isCheckInvalid is false, a value outside the mode's range or equal to -10000
@@ -174,7 +174,7 @@ public final class EditorToolParams implements Parcelable {
         return params;
     }
 
-    public final float getValueByMode(ToolMode mode) {
+    public final float getValueByMode(EditorToolMode mode) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         float value;
         switch (mode) {
@@ -218,7 +218,7 @@ public final class EditorToolParams implements Parcelable {
                 value = this.grain;
                 break;
             default:
-                // Any mode not listed throws. hasAnyChange walks every ToolMode, so a new enum
+                // Any mode not listed throws. hasAnyChange walks every EditorToolMode, so a new enum
                 // constant needs a case here first.
                 throw new IllegalArgumentException(mode + " mode is not exist.");
         }
@@ -226,7 +226,7 @@ public final class EditorToolParams implements Parcelable {
         return value;
     }
 
-    public final boolean isModeChanged(ToolMode mode) {
+    public final boolean isModeChanged(EditorToolMode mode) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         float value = this.getValueByMode(mode);
         // A field counts as changed only when it is inside the mode's range and is neither the
@@ -239,11 +239,11 @@ public final class EditorToolParams implements Parcelable {
      * unset, so it returns false.
      */
     public final boolean hasAnyChange() {
-        ToolMode[] modes = ToolMode.values();
+        EditorToolMode[] modes = EditorToolMode.values();
         int count = modes.length;
 
         for (int index = 0; index < count; ++index) {
-            ToolMode mode = modes[index];
+            EditorToolMode mode = modes[index];
             if (this.isModeChanged(mode)) {
                 return true;
             }
@@ -457,9 +457,9 @@ public final class EditorToolParams implements Parcelable {
                     modes.addAll(savedModes);
                 }
 
-                modes.add(ToolMode.Contrast.name());
-                modes.add(ToolMode.Lux.name());
-                modes.add(ToolMode.Vignette.name());
+                modes.add(EditorToolMode.Contrast.name());
+                modes.add(EditorToolMode.Lux.name());
+                modes.add(EditorToolMode.Vignette.name());
                 userContext.getFlushService().putStringSet(key, modes);
             }
 
@@ -468,16 +468,16 @@ public final class EditorToolParams implements Parcelable {
         public final float getDefaultLux() {
             // Curve 25 is halfway up the 0..50 curve, so this gives Lux's middle plus half of (max
             // - middle).
-            return this.mapFromCurve(ToolMode.Lux, 25.0F);
+            return this.mapFromCurve(EditorToolMode.Lux, 25.0F);
         }
 
         public final float getDefaultContrast() {
             // Curve 0 maps to the middle value of Contrast.
-            return this.mapFromCurve(ToolMode.Contrast, 0.0F);
+            return this.mapFromCurve(EditorToolMode.Contrast, 0.0F);
         }
 
         public final float getDefaultVignette() {
-            return this.mapFromCurve(ToolMode.Vignette, 25.0F);
+            return this.mapFromCurve(EditorToolMode.Vignette, 25.0F);
         }
 
         public final EditorToolParams getDefaultParams() {
@@ -490,7 +490,7 @@ public final class EditorToolParams implements Parcelable {
         }
 
         // curve value to mode value
-        public final float mapFromCurve(ToolMode mode, float value) {
+        public final float mapFromCurve(EditorToolMode mode, float value) {
             Intrinsics.checkNotNullParameter(mode, "mode");
             Triple<Float, Float, Float> modeRange = this.getModeRange(mode);
             float maxForward = ((Number) modeRange.component1()).floatValue();
@@ -515,7 +515,7 @@ public final class EditorToolParams implements Parcelable {
         }
 
         // mode value to curve value; the flag tells whether it was clamped
-        public final Triple<Float, Boolean, Float> mapToCurve(ToolMode mode, float modeValue) {
+        public final Triple<Float, Boolean, Float> mapToCurve(EditorToolMode mode, float modeValue) {
             Intrinsics.checkNotNullParameter(mode, "mode");
             Triple<Float, Float, Float> modeRange = this.getModeRange(mode);
             float maxForward = ((Number) modeRange.component1()).floatValue();
@@ -556,7 +556,7 @@ public final class EditorToolParams implements Parcelable {
             }
         }
 
-        public final Triple<Float, Float, Float> getModeRange(ToolMode mode) {
+        public final Triple<Float, Float, Float> getModeRange(EditorToolMode mode) {
             // Extended modes use a one-sided 0..50 curve and the others use -50..50, always with 0
             // as the middle. The elements are ordered (top, middle, bottom).
             float minValue = 0.0F;
@@ -568,12 +568,12 @@ public final class EditorToolParams implements Parcelable {
             return new Triple<>(maxValue, 0.0F, minValue);
         }
 
-        public final boolean isExtendedMode(ToolMode mode) {
+        public final boolean isExtendedMode(EditorToolMode mode) {
             Intrinsics.checkNotNullParameter(mode, "mode");
-            return mode == ToolMode.Sharpen || mode == ToolMode.UnSharpMask || mode == ToolMode.Bilateral || mode == ToolMode.Vignette || mode == ToolMode.Grain;
+            return mode == EditorToolMode.Sharpen || mode == EditorToolMode.UnSharpMask || mode == EditorToolMode.Bilateral || mode == EditorToolMode.Vignette || mode == EditorToolMode.Grain;
         }
 
-        public final boolean isValidValue(ToolMode mode, float value) {
+        public final boolean isValidValue(EditorToolMode mode, float value) {
             Intrinsics.checkNotNullParameter(mode, "mode");
             // Min and max are taken from both limits because a mode's max may be numerically below
             // its min.

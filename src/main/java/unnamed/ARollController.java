@@ -184,7 +184,7 @@ public final class ARollController extends BaseCameraModeController {
             // The confirmation popup is shown only after the 30 s delay, while the camera is
             // recording, and when the host is not collapsed.
             if (this.isPopupAllowed && getCameraView().isRecording() && !this.host.isCollapsed()) {
-                DCBasePopup.showDefault(getCancelPopup(), getBottomTextView(), 0.0f, 0, false, 12, null);
+                DCBasePopup.showDefault(getCancelPopup(), getBottomTextView(), 0.0f, 0, false);
             } else {
                 enterOrExitARoll(false, true, isOnBegin, isSelected);
             }

@@ -133,7 +133,7 @@ class ARollEditPresenter(override val view: ARollEditContract.View) : ARollEditC
         }
     }
 
-    override fun loadSoundPool(soundPoolHelper: GestureState, sendingDataList: List<SendingData>) {
+    override fun loadSoundPool(soundPoolHelper: SoundPoolHelper, sendingDataList: List<SendingData>) {
         soundPoolJob?.cancel()
         // Runs on IO and preloads sounds only for the first two items, e.g. 2 of 5.
         soundPoolJob = view.mainScope.launch(Dispatchers.IO) {

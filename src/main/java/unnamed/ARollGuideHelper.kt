@@ -111,7 +111,7 @@ class ARollGuideHelper(
         }
         ensureTestHelper()
         testHelper!!.resetToIdle()
-        LazyHolder.getDelegate().track(TrackEvent.ArollTestCameraStart())
+        LazyHolder.INSTANCE.getDelegate().track(TrackEvent.ArollTestCameraStart())
     }
 
     /**

@@ -143,7 +143,7 @@ abstract class AbsResDownloadTask(
      */
     @CallSuper
     open fun reportInvalidResources(invalidResErrors: List<DownloadFailedException.ResourceDownloadException>) = invalidResErrors.forEach {
-        DownloadStatusCache.setDownloadStatus(it.downloadUrl)
+        DownloadStatusCache.instance.setDownloadStatus(it.downloadUrl)
     }
 
     suspend fun preloadWithRetry(

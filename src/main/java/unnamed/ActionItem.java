@@ -49,6 +49,80 @@ public final class ActionItem {
     public HideListener hideListener;
     public String extra;
 
+    /** The contact or group whose avatar the toast shows; null for neither. */
+    public String contactId;
+    public String groupId;
+    /** Whether the user may swipe the toast away (it may then show over onboarding too). */
+    public boolean cancelable;
+    /** Stays until dismissed instead of hiding after durationMs. */
+    public boolean persistent;
+    public int color;
+
+    public final String getContactId() {
+        return contactId;
+    }
+
+    public final void setContactId(String contactId) {
+        this.contactId = contactId;
+    }
+
+    public final String getGroupId() {
+        return groupId;
+    }
+
+    public final void setGroupId(String groupId) {
+        this.groupId = groupId;
+    }
+
+    public final boolean isCancelable() {
+        return cancelable;
+    }
+
+    public final void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+    }
+
+    public final boolean isPersistent() {
+        return persistent;
+    }
+
+    public final void setPersistent(boolean persistent) {
+        this.persistent = persistent;
+    }
+
+    public final int getColor() {
+        return color;
+    }
+
+    public final void setColor(int color) {
+        this.color = color;
+    }
+
+    /** The image shown at the start of the toast (leftIconUrl). */
+    public final void setImageUrl(String url) {
+        this.leftIconUrl = url;
+    }
+
+    /** The id of the toast (its tag). */
+    public final void setId(String id) {
+        this.tag = id;
+    }
+
+    /** Where a tap on the toast goes (actionUrl). */
+    public final void setLink(String url) {
+        setActionUrl(url);
+    }
+
+    /** The action's label (actionText). */
+    public final void setLabel(String label) {
+        this.actionText = label;
+    }
+
+    /** The notification sound of the toast (trackingInfo). */
+    public final void setSoundType(NotificationSoundType soundType) {
+        this.trackingInfo = soundType;
+    }
+
     public ActionItem() {
         // 33554431 is 2^25 - 1, so all 25 mask bits are set and every parameter takes its default.
         // The four non-null strings become empty, and durationMs becomes 4000.

@@ -121,6 +121,6 @@ object ActivityShareImageGenerator {
             canvas.drawBitmap(this, 48f, 746f, paint)
         }
 
-        return BitmapUtils.saveBitmapToPath(newBitmap, outFile)
+        return BitmapUtils.INSTANCE.saveBitmapToPath(newBitmap, outFile)
     }
 }

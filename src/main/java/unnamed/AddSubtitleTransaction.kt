@@ -2,7 +2,7 @@ package unnamed
 
 import io.realm.Realm
 
-private class AddSubtitleTransaction(
+internal class AddSubtitleTransaction(
     val presenter: MultiCapturePresenter,
     val sendingData: SendingData
 ) : Realm.Transaction {

@@ -62,8 +62,8 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
             }
         }, 2, null);
 
-        // channel is forwarded even when null, so onChannelLeave must accept null.
-        this.liveEventHandler.onChannelLeave(channel);
+        // channel is forwarded even when null, so onConnectionLost must accept null.
+        this.liveEventHandler.onConnectionLost(channel);
     }
 
 
@@ -134,7 +134,7 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
         Intrinsics.checkNotNullParameter(channel, "channel");
         // liveEventHandler is told before the log line and before the shared device state is
         // updated.
-        liveEventHandler.onRemoteVideoStateChanged(channel,uid, txQuality, rxQuality);
+        liveEventHandler.onNetworkQuality(channel, uid, txQuality, rxQuality);
         Logger2.Companion.debug(Logger2.forest, "Live", null, new Function0<Object>() {
             @Override
             public final Object invoke() {
@@ -155,7 +155,7 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
                 return builder.append(channel==null?(String) null:channel.channelId()).append(" uid = ").append(uid).append(" state = ").append(state).append(" reason = ").append(reason).append(' ').toString();
             }
         }, 2, null);
-        liveEventHandler.onTransportStats(channel, uid, state, reason, elapsed);
+        liveEventHandler.onRemoteAudioStateChanged(channel, uid, state, reason, elapsed);
 
     }
 
@@ -211,7 +211,7 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
                 return "onRemoteVideoStateChanged channel = " + channel.channelId() + " uid = " + uid + " state = " + state + " reason = " + reason + " ";
             }
         }, 2, null);
-        this.liveEventHandler.onNetworkQuality(channel,uid, state, reason, elapsed);
+        this.liveEventHandler.onRemoteVideoStateChanged(channel, uid, state, reason, elapsed);
     }
 
     @Override
@@ -282,7 +282,7 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
                return "onUserJoined " + channel.channelId() + " -> " + uid;
            }
        });
-       this.liveEventHandler.onClientRoleChanged(channel,uid, elapsed);
+       this.liveEventHandler.onUserJoined(channel, uid, elapsed);
     }
 
     @Override
@@ -294,7 +294,7 @@ public final class AgoraChannelEventHandler extends IRtcChannelEventHandler {
                 return "onUserOffline " + channel.channelId() + " -> " + uid;
             }
         });
-        this.liveEventHandler.onUserMuteAudio(channel, uid, reason);
+        this.liveEventHandler.onUserLeft(channel, uid, reason);
     }
 
     @Override

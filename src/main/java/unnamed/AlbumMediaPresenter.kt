@@ -14,7 +14,7 @@ import com.zalnodex.daycam.album.data.LoaderSetting
 import com.zalnodex.daycam.album.data.MediaItem
 import com.zalnodex.daycam.album.model.AlbumMediaCollection
 import com.zalnodex.daycam.album.pick.AlbumMediaFragment
-import com.zalnodex.daycam.album.pick.PickerActivity
+import com.zalnodex.daycam.pick.PickerActivity
 import com.zalnodex.daycam.album.pick.contract.AlbumMediaContract
 import com.zalnodex.daycam.camera.CameraActivity
 import com.zalnodex.daycam.main.MainPageActivity
@@ -30,7 +30,7 @@ import java.io.File
  * Presenter for the album grid. It keeps the picked items keyed by mediaId, and a cache of video
  * durations keyed by item id that both jumpToCropShot and getItemInfo share.
  */
-class AlbumMediaPresenter(private val view: AlbumMediaContract.View, loaderSetting: LoaderSetting) : BasePresenter, AlbumMediaCollection.Callbacks {
+class AlbumMediaPresenter(override val view: AlbumMediaContract.View, loaderSetting: LoaderSetting) : BasePresenter, AlbumMediaCollection.Callbacks {
 
     private var totalTypeCountJob: Job? = null
 
@@ -43,7 +43,7 @@ class AlbumMediaPresenter(private val view: AlbumMediaContract.View, loaderSetti
      * This is created lazily on first use and needs the view to be a Fragment.
      */
     private val albumMediaCollection: AlbumMediaCollection by lazy {
-        AlbumMediaCollection(getView() as Fragment, this, loaderSetting)
+        AlbumMediaCollection(view as Fragment, this, loaderSetting)
     }
 
     /**
@@ -58,23 +58,21 @@ class AlbumMediaPresenter(private val view: AlbumMediaContract.View, loaderSetti
         bindLifecycle()
     }
 
-    override fun getView(): AlbumMediaContract.View = view
-
     override fun onStop() = Unit
 
     fun convertMediaItem(cursor: Cursor, callback: (MediaItem) -> Unit) {
-        getView().getMainScope().launch {
+        view.getMainScope().launch {
             val item = MediaItem.fromCursor(cursor)
             withContext(Dispatchers.IO) {
-                MediaItem.adjustWidthAndHeight(item, getView().userContext(), true)
+                MediaItem.adjustWidthAndHeight(item, view.userContext(), true)
             }
             callback(item)
         }
     }
 
     fun onContactSelected(contactPublicId: String) {
-        val conversation = ChatMessage.findConversationByPublicId(contactPublicId, getView().realm()) ?: return
-        getView().onMediaSelected(conversation.user, conversation.group)
+        val conversation = ChatMessage.findConversationByPublicId(contactPublicId, view.realm()) ?: return
+        view.onMediaSelected(conversation.user, conversation.group)
     }
 
     /**
@@ -86,16 +84,16 @@ class AlbumMediaPresenter(private val view: AlbumMediaContract.View, loaderSetti
         // thread before anything is decided.
         if (alreadySelectedMediaItemMap.containsKey(mediaItem.mediaId)) {
             alreadySelectedMediaItemMap.remove(mediaItem.mediaId)
-            getView().selectPosition(position, mediaItem.orientation, false)
+            view.selectPosition(position, mediaItem.orientation, false)
         } else {
-            getView().getMainScope().launch {
+            view.getMainScope().launch {
                 withContext(Dispatchers.IO) {
-                    MediaItem.adjustWidthAndHeight(mediaItem, getView().userContext())
+                    MediaItem.adjustWidthAndHeight(mediaItem, view.userContext())
                 }
 
                 if (!mediaItem.isValid) {
                     // Invalid items are never stored in the selection.
-                    getView().selectPosition(position, 1, enable = false, addToSelection = false)
+                    view.selectPosition(position, 1, enable = false, addToSelection = false)
                     return@launch
                 }
 
@@ -104,7 +102,7 @@ class AlbumMediaPresenter(private val view: AlbumMediaContract.View, loaderSetti
                 // check.
                 if (orientation == 1 && !mediaItem.isImage) {
                     alreadySelectedMediaItemMap[mediaItem.mediaId] = mediaItem
-                    getView().selectPosition(position, orientation, false)
+                    view.selectPosition(position, orientation, false)
                     return@launch
                 }
 
@@ -112,15 +110,15 @@ class AlbumMediaPresenter(private val view: AlbumMediaContract.View, loaderSetti
                 // The item is stored only when flag is false, and both flag and replaceSelf go to
                 // the view.
                 if (!flag) alreadySelectedMediaItemMap[mediaItem.mediaId] = mediaItem
-                getView().selectPosition(position, orientation, flag, replaceSelf)
+                view.selectPosition(position, orientation, flag, replaceSelf)
             }
         }
     }
 
     fun jumpToCropShot(cursor: Cursor, position: Int) {
         val item = Item.fromCursor(cursor)
-        val context = getView().requireContext()
-        getView().getMainScope().launch {
+        val context = view.requireContext()
+        view.getMainScope().launch {
             // For a video with a size of zero or less, the duration is read from the file. If the
             // read throws, nothing is cached, duration keeps its old value and the next tap tries
             // again. That old value is at most 0, so the too-short dialog at the check below is
@@ -194,7 +192,7 @@ class AlbumMediaPresenter(private val view: AlbumMediaContract.View, loaderSetti
                 )
                 return@launch
             }
-            if (FeatureSwitch.filterEditorSwitch().get()) jumpToFilterEditor(item) else getView().previewItem(
+            if (FeatureSwitch.filterEditorSwitch().get()) jumpToFilterEditor(item) else view.previewItem(
                 item
             )
         }
@@ -209,9 +207,9 @@ class AlbumMediaPresenter(private val view: AlbumMediaContract.View, loaderSetti
         val uri = item.contentUri
         // Loading is shown before the launch and hidden in finally, which covers the early return
         // when the copy produces no file.
-        getView().showLoading(actInPool = true, disallowCancel = false)
-        getView().getMainScope().launch {
-            val newFile = CropFragment.newCropFile(getView().userContext(), getView().getPickerSettings())
+        view.showLoading(actInPool = true, disallowCancel = false)
+        view.getMainScope().launch {
+            val newFile = CropFragment.newCropFile(view.userContext(), view.getPickerSettings())
             try {
                 var bgColorByteArray: ByteArray? = null
                 var albumInfo: PBShot.Info.AlbumInfo? = null
@@ -220,16 +218,16 @@ class AlbumMediaPresenter(private val view: AlbumMediaContract.View, loaderSetti
 
                 val success = withContext(Dispatchers.IO) {
                     MediaStoreUtils.saveContentToFile(uri, cropResultPath)
-                    val bgColorProto = CanvasHelper.extractBgColorProto(getView().requireContext(), Uri.fromFile(File(cropResultPath)))
+                    val bgColorProto = CanvasHelper.extractBgColorProto(view.requireContext(), Uri.fromFile(File(cropResultPath)))
                     bgColorByteArray = bgColorProto?.toByteArray()
 
-                    val meta = MediaStoreUtils.getMediaMetaAsync(getView().requireContext(), uri, true)
+                    val meta = MediaStoreUtils.getMediaMetaAsync(view.requireContext(), uri, true)
                     if (meta != null) {
                         albumInfo = PBShot.Info.AlbumInfo.newBuilder()
                             .setOriginWidth(meta.size.width)
                             .setOriginHeight(meta.size.height)
                             .setOriginFileSize(meta.fileSize)
-                            .setOriginFileType(MimeTypeHelper.toShotFileType(meta.mimeType))
+                            .setOriginFileType(MimeTypeHelper.INSTANCE.toShotFileType(meta.mimeType))
                             .also {
                                 if (meta.bitrate != null) it.setOriginBitrate(meta.bitrate)
                             }
@@ -263,25 +261,25 @@ class AlbumMediaPresenter(private val view: AlbumMediaContract.View, loaderSetti
                 // In Activity mode the result goes back to the caller and the page closes.
                 // Otherwise it is handed to the host's camera fragment with request code 116, and
                 // any other host gets nothing.
-                if (getView().getPickerConfig() == PickerActivity.PickerMode.Activity) {
-                    getView().getHostActivity().setResult(Activity.RESULT_OK, intent)
-                    getView().getHostActivity().finish()
+                if (view.getPickerConfig() == PickerActivity.PickerMode.Activity) {
+                    view.getHostActivity().setResult(Activity.RESULT_OK, intent)
+                    view.getHostActivity().finish()
                 } else {
                     // 非独立页面时，把裁剪结果交给宿主页面的相机界面处理
-                    when (val hostActivity = getView().getHostActivity()) {
+                    when (val hostActivity = view.getHostActivity()) {
                         is MainPageActivity -> hostActivity.getCameraFragment().onActivityResult(116, Activity.RESULT_OK, intent)
                         is CameraActivity -> hostActivity.getCameraFragment().onActivityResult(116, Activity.RESULT_OK, intent)
                     }
                 }
             } catch (e: Exception) {
                 Logger2.error(e) { "jumpToFilterEditor error" }
-                getView().showError(ErrorInfo(error = e))
+                view.showError(ErrorInfo(error = e))
                 // The crop file is deleted after any failure in this block.
                 withContext(Dispatchers.IO) {
-                    FileUtils.deleteFile(newFile.absolutePath)
+                    FileUtils.instance.deleteFile(newFile.absolutePath)
                 }
             } finally {
-                getView().hideLoading(false)
+                view.hideLoading(false)
             }
         }
     }
@@ -294,25 +292,25 @@ class AlbumMediaPresenter(private val view: AlbumMediaContract.View, loaderSetti
         val mediaItemList = alreadySelectedMediaItemMap.values.toList()
         // An empty selection does nothing, and the picker stays open.
         if (mediaItemList.isEmpty()) return
-        getView().getMainScope().launch {
-            getView().showLoading(actInPool = true, disallowCancel = false)
+        view.getMainScope().launch {
+            view.showLoading(actInPool = true, disallowCancel = false)
             try {
                 ChatMessage2.createMediaMessages(
-                    context = getView().requireContext(),
-                    hostUser = getView().userContext(),
+                    context = view.requireContext(),
+                    hostUser = view.userContext(),
                     conversationIds = listOf(toConversationId),
                     replyMessageId = replyMessageId,
                     mediaItems = mediaItemList,
-                    isSingleChoice = getView().isSingleChoice(),
-                    selectedCount = getView().getSelectedCount()
+                    isSingleChoice = view.isSingleChoice(),
+                    selectedCount = view.getSelectedCount()
                 )
             } catch (e: Exception) {
                 // Send errors are only logged. Loading is hidden and the picker is dismissed
                 // either way.
                 Logger2.error(e) { "sendMediaFromAlum error" }
             }
-            getView().hideLoading(false)
-            getView().dismissPicker(true)
+            view.hideLoading(false)
+            view.dismissPicker(true)
         }
     }
 
@@ -320,15 +318,15 @@ class AlbumMediaPresenter(private val view: AlbumMediaContract.View, loaderSetti
         val id = item.id
         if (requestedInfoItemIds.contains(id)) return
         requestedInfoItemIds.add(id)
-        getView().getMainScope().launch {
+        view.getMainScope().launch {
             try {
                 val duration = async(Dispatchers.IO) {
-                    val sds = getView().requireContext().contentResolver.openFileDescriptor(item.contentUri, "r")
+                    val sds = view.requireContext().contentResolver.openFileDescriptor(item.contentUri, "r")
                         ?: return@async 0L
                     sds.use { MediaUtils.getVideoDuration(it.fileDescriptor) }
                 }.await()
                 mediaInfoMap[id] = duration
-                getView().scrollToPosition(position)
+                view.scrollToPosition(position)
             } catch (e: Exception) {
                 Logger2.errorWithTag(AlbumMediaFragment.TAG, e) { "getItemInfo error" }
             }
@@ -336,17 +334,17 @@ class AlbumMediaPresenter(private val view: AlbumMediaContract.View, loaderSetti
     }
 
     override fun onMediaLoaded(cursor: Cursor) {
-        getView().showMediaCursor(cursor)
+        view.showMediaCursor(cursor)
     }
 
     override fun onMediaReset() {
-        getView().showMediaCursor(null)
+        view.showMediaCursor(null)
     }
 
     fun getTotalTypeCount() {
         // Only one count runs at a time, and calls made while it is active are ignored.
         if (totalTypeCountJob?.isActive == true) return
-        totalTypeCountJob = getView().getMainScope().launch {
+        totalTypeCountJob = view.getMainScope().launch {
             val loader = albumMediaCollection.getCursorLoader()
 
             fun isVideoType(cursor: Cursor): Boolean {
@@ -363,7 +361,7 @@ class AlbumMediaPresenter(private val view: AlbumMediaContract.View, loaderSetti
                     // the grid. A null loader throws and is only logged, and the view is then
                     // notified with 0 and 0.
                     cursor = loader?.run {
-                        getView().requireContext().contentResolver.query(uri, projection, selection, selectionArgs, sortOrder)
+                        view.requireContext().contentResolver.query(uri, projection, selection, selectionArgs, sortOrder)
                     }
                     if (cursor == null) throw IllegalArgumentException("cursor is null")
                     // moveToFirst counts the first row and moveToNext counts each later one, so
@@ -382,8 +380,8 @@ class AlbumMediaPresenter(private val view: AlbumMediaContract.View, loaderSetti
             }
             // The count runs after a suspension, so the view may be gone by then. In that case it
             // is not notified.
-            if (getView().lifecycle.currentState == Lifecycle.State.DESTROYED) return@launch
-            getView().notifyItemRangeChanged2(imageCount, videoCount)
+            if (view.lifecycle.currentState == Lifecycle.State.DESTROYED) return@launch
+            view.notifyItemRangeChanged2(imageCount, videoCount)
         }
     }
 

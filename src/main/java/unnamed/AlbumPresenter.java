@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zalnodex.daycam.album.data.LoaderSetting;
 import com.zalnodex.daycam.album.model.AlbumCollection;
-import com.zalnodex.daycam.album.pick.contract.AlbumContract$View;
+import com.zalnodex.daycam.album.pick.contract.AlbumContract;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,13 +17,13 @@ public final class AlbumPresenter implements ViewRefreshListener, AlbumCollectio
 
     public final Lazy<AlbumCollection> collection;
 
-    public final AlbumContract$View view;
+    public final AlbumContract.View view;
 
     /**
      * Wires the view to an AlbumCollection, then registers for lifecycle callbacks once both
      * fields are set.
      */
-    public AlbumPresenter(AlbumContract$View view, final LoaderSetting loaderSetting) {
+    public AlbumPresenter(AlbumContract.View view, final LoaderSetting loaderSetting) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(loaderSetting, "loaderSetting");
 
@@ -82,7 +82,7 @@ public final class AlbumPresenter implements ViewRefreshListener, AlbumCollectio
     }
 
     @Override
-    public AlbumContract$View getView() {
+    public AlbumContract.View getView() {
         return view;
     }
 }

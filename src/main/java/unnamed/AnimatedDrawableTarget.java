@@ -8,7 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
-import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide 动图 Target 实现：
@@ -16,7 +17,7 @@ import com.bumptech.glide.request.target.Target;
  * - 根据 `Animatable` 接口控制动图的播放/停止；
  * - 失败/清理/加载中时替换为占位图。
  */
-public class AnimatedDrawableTarget extends Target<ImageView, Drawable> implements ViewBinder.ViewAdapter {
+public class AnimatedDrawableTarget extends ImageViewTarget<Drawable> {
 
     @Nullable
     public Animatable animatable;
@@ -84,7 +85,7 @@ public class AnimatedDrawableTarget extends Target<ImageView, Drawable> implemen
     }
 
     @Override
-    public void onResourceReady(@NonNull Drawable resource, @Nullable ViewBinder<? super Drawable> binder) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> binder) {
         if (suspended) return;
 
         boolean applyResource = true;
@@ -92,7 +93,7 @@ public class AnimatedDrawableTarget extends Target<ImageView, Drawable> implemen
         if (binder != null) {
             // A binder that returns true has already displayed the resource. Only the animatable
             // is refreshed then, without setting the drawable again.
-            applyResource = !binder.bindView(resource, this);
+            applyResource = !binder.transition(resource, this);
         }
         if (applyResource) {
             showResource(resource);
@@ -122,6 +123,11 @@ public class AnimatedDrawableTarget extends Target<ImageView, Drawable> implemen
         if (animatable != null) {
             animatable.stop();
         }
+    }
+
+    @Override
+    protected void setResource(@Nullable Drawable resource) {
+        applyDrawable(resource);
     }
 
     public void applyDrawable(@Nullable Drawable resource) {

@@ -37,7 +37,7 @@ class ApkDownloadListener(private val silent: Boolean, private val url: String, 
                 AppLogger.e(realCause) { "startGlobalDownloadApk error, retryDownloadTime = ${AppUpdateUtils.retryCounter.get()}, maxTimes = 3" }
                 DownloadStatusCache.resetDownloadTiming(url, true)
                 // Re-stores the last cached percentage, or 0 when none is cached.
-                DownloadStatusCache.setProgress(url, DownloadStatusCache.getProgressPercent(url) ?: 0)
+                DownloadStatusCache.instance.setProgress(url, DownloadStatusCache.instance.getProgressPercent(url) ?: 0)
                 // Retries only while connected, at most three times: getAndIncrement returns 0, 1
                 // and 2, then fails the check at 3.
                 if (NetworkMonitor.isConnected() && AppUpdateUtils.retryCounter.andIncrement < 3) AppUpdateUtils.startGlobalDownloadApk(
@@ -72,11 +72,11 @@ class ApkDownloadListener(private val silent: Boolean, private val url: String, 
 
         AppLogger.d("AppUpdateUtils", DownloadProgressLog(speed, rawRemainTime, remainTime, totalLength))
 
-        DownloadStatusCache.updateDownloadTiming(url, false, totalLength, remainTime)
+        DownloadStatusCache.instance.updateDownloadTiming(url, false, totalLength, remainTime)
         // Timing is stored even when the total is zero; only the percentage is skipped.
         if (totalLength == 0L) return
         // For example, 2,500 of 10,000 bytes gives 25.
-        DownloadStatusCache.setProgress(url, (currentOffset.toFloat() / totalLength * 100).toInt())
+        DownloadStatusCache.instance.setProgress(url, (currentOffset.toFloat() / totalLength * 100).toInt())
     }
 
     override fun r(task: uo, blockIndex: Int, currentBlockOffset: Long, blockSpeed: zo) {

@@ -3,6 +3,9 @@ package unnamed;
 import io.realm.RealmList;
 
 public interface AppSettings {
+    /** The app's tunable settings, as callers reach them through AppSettings. */
+    AppConfig AppConfigInstance = AppConfig.INSTANCE;
+
     /**
      * Reference-typed values, including the boxed Boolean for vibration, can hold null. The max
      * retry count is a primitive int and cannot.

@@ -425,8 +425,8 @@ fun SendingData.isShareableShot(): Boolean {
             (this.shotType == ShotType.PHOTO || this.shotType == ShotType.VIDEO)
 }
 
-fun PBSendingData.PBMediaPopExtra.AREmoji.toArEmoji(): StickerNormalData {
-    val data = StickerNormalData()
+fun PBSendingData.PBMediaPopExtra.AREmoji.toArEmoji(): StickerData {
+    val data = StickerData()
     data.id = id
     data.sid = sid
     data.centerIndexList = centerIndexListList.toIntArray()
@@ -498,8 +498,8 @@ fun PBSendingData.PBMediaPopExtra.PBCameraConfig.toCameraConfig(): CameraConfig?
     }
 }
 
-fun PBSendingData.PBMediaPopExtra.PBMediaEditorInfo.toMediaEditorInfo(): EditorData {
-    return EditorData(
+fun PBSendingData.PBMediaPopExtra.PBMediaEditorInfo.toMediaEditorInfo(): MediaEditorInfo {
+    return MediaEditorInfo(
         this.rotationDegrees,
         this.perspectiveHDegrees,
         this.perspectiveVDegrees,
@@ -519,19 +519,19 @@ fun PBSendingData.PBMediaPopExtra.PBQuickShotData.toQuickShotInfo(): QuickShotDa
 }
 
 fun PBSendingData.PBMediaPopExtra.PBEditorToolParams.toEditorToolParams(): EditorToolParams {
-    val exposure = filterValueOrDefault(FilterMode.Exposure, this.exposure)
-    val whiteBalance = filterValueOrDefault(FilterMode.WB, this.whiteBalance)
-    val bilateral = filterValueOrDefault(FilterMode.Bilateral, this.bilateral)
-    val contrast = filterValueOrDefault(FilterMode.Contrast, this.contrast)
-    val highlight = filterValueOrDefault(FilterMode.Highlights, this.highlight)
-    val shadow = filterValueOrDefault(FilterMode.Shadows, this.shadow)
-    val saturation = filterValueOrDefault(FilterMode.Saturation, this.saturation)
-    val sharpen = filterValueOrDefault(FilterMode.Sharpen, this.sharpen)
-    val unSharpMask = filterValueOrDefault(FilterMode.UnSharpMask, this.unSharpMask)
-    val vibrance = filterValueOrDefault(FilterMode.Vibrance, this.vibrance)
-    val lux = filterValueOrDefault(FilterMode.Lux, this.lux)
-    val vignette = filterValueOrDefault(FilterMode.Vignette, this.vignette)
-    val grain = filterValueOrDefault(FilterMode.Grain, this.grain)
+    val exposure = filterValueOrDefault(EditorToolMode.Exposure, this.exposure)
+    val whiteBalance = filterValueOrDefault(EditorToolMode.WB, this.whiteBalance)
+    val bilateral = filterValueOrDefault(EditorToolMode.Bilateral, this.bilateral)
+    val contrast = filterValueOrDefault(EditorToolMode.Contrast, this.contrast)
+    val highlight = filterValueOrDefault(EditorToolMode.Highlights, this.highlight)
+    val shadow = filterValueOrDefault(EditorToolMode.Shadows, this.shadow)
+    val saturation = filterValueOrDefault(EditorToolMode.Saturation, this.saturation)
+    val sharpen = filterValueOrDefault(EditorToolMode.Sharpen, this.sharpen)
+    val unSharpMask = filterValueOrDefault(EditorToolMode.UnSharpMask, this.unSharpMask)
+    val vibrance = filterValueOrDefault(EditorToolMode.Vibrance, this.vibrance)
+    val lux = filterValueOrDefault(EditorToolMode.Lux, this.lux)
+    val vignette = filterValueOrDefault(EditorToolMode.Vignette, this.vignette)
+    val grain = filterValueOrDefault(EditorToolMode.Grain, this.grain)
     // EditorToolParams takes the values in this order, not the order they are read above. Keep the
     // two in step when adding a tool.
     return EditorToolParams(whiteBalance, exposure, contrast, vibrance, saturation, highlight, shadow, sharpen, unSharpMask, bilateral, lux, vignette, grain)
@@ -551,7 +551,7 @@ fun List<PBTimeRange>.toTimeRangeList(): ArrayList<VideoSegments.TimeRange>? {
 }
 
 // values outside the tool's valid range are stored as -10000
-fun filterValueOrDefault(filterValue: FilterMode, value: Float): Float {
+fun filterValueOrDefault(filterValue: EditorToolMode, value: Float): Float {
     return if (EditorToolParams.n.j(filterValue, value)) value else -10000.0f
 }
 
@@ -607,7 +607,7 @@ fun PBShot.Extra.BgColorInfo.copyBgColorInfo(): PBShot.Extra.BgColorInfo {
     }.build()
 }
 
-fun StickerNormalData.toPBAREmoji(): PBSendingData.PBMediaPopExtra.AREmoji {
+fun StickerData.toPBAREmoji(): PBSendingData.PBMediaPopExtra.AREmoji {
     return PBSendingData.PBMediaPopExtra.AREmoji.newBuilder().apply {
         this.setId(this@toPBAREmoji.id)
         this.setSid(this@toPBAREmoji.sid)
@@ -686,7 +686,7 @@ fun SendingData.Companion.hasMergeableGroup(sendingDataList: List<SendingData>):
     return sendingDataGroups(sendingDataList).any { it.size > 1 }
 }
 
-fun EditorData.toPBEditorInfo(): PBSendingData.PBMediaPopExtra.PBMediaEditorInfo {
+fun MediaEditorInfo.toPBEditorInfo(): PBSendingData.PBMediaPopExtra.PBMediaEditorInfo {
     val builder = PBSendingData.PBMediaPopExtra.PBMediaEditorInfo.newBuilder()
     builder.setRotationDegrees(this.rotationDegrees)
     builder.setPerspectiveHDegrees(this.perspectiveHDegrees)
@@ -1059,7 +1059,7 @@ suspend fun SendingData.Companion.generateSubtitle(sendingData: SendingData): Pa
             // unique temp path, and only a complete copy lands at the shared path.
             if (!File(audioFilepath).exists()) {
                 FfmpegCommands.extractPcm(sendingData.originalFilepath, tempAudioFilepath)
-                FileUtils.copyFile(File(tempAudioFilepath), File(audioFilepath))
+                FileUtils.instance.copyFile(File(tempAudioFilepath), File(audioFilepath))
             }
             // Set by the listener callbacks and polled below.
             var isSpeechFinish = false
@@ -1195,8 +1195,8 @@ fun SendingData.Companion.createARollArEmojis(
     aRollParticipleList: List<PBSendingData.PBMediaPopExtra.ARollParticiple>,
     rect: Rect?,
     size: Size?
-): List<StickerNormalData> {
-    val list = ArrayList<StickerNormalData>()
+): List<StickerData> {
+    val list = ArrayList<StickerData>()
     val positionCount = ARollEmojiLayout.positions().size
     // Needs a face rect and a non-zero size; otherwise no emojis are made.
     if (!(rect != null && size != null && size.width != 0.0f && size.height != 0.0f)) {
@@ -1229,7 +1229,7 @@ fun SendingData.Companion.createARollArEmojis(
                     // 0. positionCount must be non-zero here.
                     val position = stickerIndex % positionCount
                     val center = ARollEmojiLayout.positions()[position]
-                    val emoji = StickerNormalData()
+                    val emoji = StickerData()
                     emoji.id = UUID.randomUUID().toString()
                     emoji.sid = sticker.sid
                     emoji.position = position
@@ -1268,7 +1268,7 @@ fun SendingData.Companion.createARollArEmojis(
         for (index in 0 until positionCount) {
             val position = index % positionCount
             val center = ARollEmojiLayout.positions()[position]
-            val emoji = StickerNormalData()
+            val emoji = StickerData()
             emoji.id = UUID.randomUUID().toString()
             emoji.sid = emoji.id
             emoji.position = position
@@ -1316,7 +1316,7 @@ fun SendingData.Companion.generateSubtitleV2(sendingData: SendingData): Pair<Str
         val tempAudioFilepath = sendingData.originalFilepath + "_" + UUID.randomUUID() + ".pcm"
         if (!File(audioFilepath).exists()) {
             FfmpegCommands.extractPcm(sendingData.originalFilepath, tempAudioFilepath)
-            FileUtils.copyFile(File(tempAudioFilepath), File(audioFilepath))
+            FileUtils.instance.copyFile(File(tempAudioFilepath), File(audioFilepath))
         }
         var isSpeechFinish = false
         var isClientReady = false

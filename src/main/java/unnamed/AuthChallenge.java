@@ -56,8 +56,8 @@ public final class AuthChallenge {
 
 		final AuthChallenge ach = (AuthChallenge) other;
 
-		return Equality.areEqual(scheme, ach.scheme) &&
-				Equality.areEqual(realm, ach.realm);
+		return java.util.Objects.equals(scheme, ach.scheme) &&
+				java.util.Objects.equals(realm, ach.realm);
 	}
 
 	/**

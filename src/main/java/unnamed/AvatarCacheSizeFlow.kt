@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.flow
 
 private fun avatarCacheSizeFlow() = flow {
     var allSize = 0L
-    CacheDirectories.getStorageDir(BgmType.IMAGE_MOJI).walk().forEach {
+    CacheDirectories.dirOf(BgmType.IMAGE_MOJI).walk().forEach {
         if (it.isFile) {
             allSize+= it.length()
         }

@@ -8,6 +8,6 @@ private class AvatarSizeCollector(private val presenter: StorageDetailPresenter)
     override suspend fun emit(value: Long) {
         // Suspends delayMillis per value, so the upstream flow waits too, pacing updates.
         delay(presenter.delayMillis)
-        presenter.view.updateCacheSize(value, CacheManagerFragment.CacheCategory.AVATAR)
+        presenter.view.showCategoryDetails(value, CacheManagerFragment.CacheCategory.AVATAR)
     }
 }

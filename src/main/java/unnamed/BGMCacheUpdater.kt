@@ -125,7 +125,7 @@ fun ChatBgmConfig.Companion.updateBGM(bgmConfigs: BGMConfig) {
         // A file is kept only when the stored md5 already equals the new hash and the bytes on
         // disk still hash to it. For example, stored "a" and new "b" marks the file for deletion
         // without reading it.
-        if (audioHash == audioMd5 && Md5Utils.md5OfFile(audioFile) == audioHash) return@forEach
+        if (audioHash == audioMd5 && Md5Utils.INSTANCE.md5OfFile(audioFile) == audioHash) return@forEach
         deletedFiles.add(audioFile)
     }
     if (deletedFiles.isNotEmpty()) {

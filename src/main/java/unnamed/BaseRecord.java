@@ -13,7 +13,7 @@ public class BaseRecord extends RealmObject implements ChooseProfileState {
     public static final Companion Companion = new Companion(null);
     public String title;
     public ChatUserProfile contact;
-    public RealmList<ChatRoomConfig> results;
+    public RealmList<Story> results;
     public Long bundleId;
     public int index;
     public long lastModifiedTime;
@@ -44,7 +44,7 @@ public class BaseRecord extends RealmObject implements ChooseProfileState {
         return realmGet$lastModifiedTime();
     }
 
-    public final RealmList<ChatRoomConfig> getItems() {
+    public final RealmList<Story> getItems() {
         return realmGet$results();
     }
 
@@ -64,7 +64,7 @@ public class BaseRecord extends RealmObject implements ChooseProfileState {
         realmSet$lastModifiedTime(timestamp);
     }
 
-    public final void setItems(RealmList<ChatRoomConfig> items) {
+    public final void setItems(RealmList<Story> items) {
         realmSet$results(items);
     }
 

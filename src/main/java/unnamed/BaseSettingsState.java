@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  * start at zero.
  */
 public class BaseSettingsState extends RealmObject implements DownloadRecord2 {
-    public ChatRoomConfig downloadInfo;
+    public Story downloadInfo;
     public String localPath;
     public int retryCount;
     public String url;
     public int status;
     public static final Companion Companion = new BaseSettingsState.Companion((DefaultConstructorMarker)null);
 
-    public final ChatRoomConfig readDownloadInfo() {
+    public final Story readDownloadInfo() {
         return getDownloadInfo();
     }
 
@@ -37,11 +37,11 @@ public class BaseSettingsState extends RealmObject implements DownloadRecord2 {
      * Unlike assignLocalPath, this accepts null and stores it as given; the set methods never
      * check either.
      */
-    public final void assignDownloadInfo(ChatRoomConfig value) {
+    public final void assignDownloadInfo(Story value) {
         this.setDownloadInfo(value);
     }
 
-    @Override public void setDownloadInfo(ChatRoomConfig value) {
+    @Override public void setDownloadInfo(Story value) {
         downloadInfo = value;
     }
 
@@ -53,7 +53,7 @@ public class BaseSettingsState extends RealmObject implements DownloadRecord2 {
         return localPath;
     }
 
-    @Override public ChatRoomConfig getDownloadInfo() {
+    @Override public Story getDownloadInfo() {
         return downloadInfo;
     }
 

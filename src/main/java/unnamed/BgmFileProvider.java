@@ -18,7 +18,7 @@ public final class BgmFileProvider {
         if (!muteBgmFile.exists()) {
             FileUtils.instance.copyAssetFile(SundayApp.Companion.getContext(), "mute.aac",
                     CacheDirectories.getFile(BgmType.INDEFINITE, "mute.aac"));
-            Logger2.INSTANCE.logUntagged(new MuteBgmMissingLog(muteBgmFile));
+            Logger2.INSTANCE.log(new MuteBgmMissingLog(muteBgmFile));
         }
         return muteBgmFile;
     }

@@ -14,16 +14,16 @@ class BlinkInAppLivePresenter(override val view: BlinkInAppLiveContract.View) : 
             // Fall back to the cached token for the room, then to requesting one.
             var channelToken =
                 token ?: LiveRtcManager.getInstance().getChannelToken(roomId) ?: RoomState.fetchChannelToken(roomId)
-            FaceToFaceManager.getInstance()
-                .joinRoom(
+            PresenceLiveDataHolder.getInstance()
+                .joinInvitedChannel(
                     roomId, userPublicId, channelToken
                 )
         }
     }
 
     fun ensureBlinkJoined(roomId: String, userPublicId: String, token: String?) {
-        if (!FaceToFaceManager.getInstance()
-                .startBlinkCall(roomId, userPublicId, token)
+        if (!PresenceLiveDataHolder.getInstance()
+                .startCallFlow(roomId, userPublicId, token)
         ) {
             // Closes the screen when the blink call can't be started, instead of leaving it open
             // with no call.

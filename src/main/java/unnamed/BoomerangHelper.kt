@@ -107,7 +107,7 @@ internal class BoomerangHelper(
         val end = endPosition ?: mediaExtra.clipEndTime
         // -1 means an open bound: start falls back to 0 and end to the sending duration.
         startTime = if (start == -1L) 0 else start
-        this.endTime = if (end == -1L) data.getSendingDurationMs() else end
+        this.endTime = if (end == -1L) data.sendingDurationMs() else end
         // Position moves 50 ms per tick at frame rate 0 and 100 ms otherwise. Ticks are 33 ms
         // apart at frame rate 2 and 50 ms otherwise.
         val boomerangInterval = if (this.mFrameRate == 0) {

@@ -58,6 +58,16 @@ object CacheDirectories {
     fun getCacheDir(type: CacheDirType, userContext: SundayUserContext, name: String): File =
         CoreStorage.ensureSubDir(getDirectory(type, userContext), name)
 
+    @JvmStatic
+    fun resolveFile(type: BgmType, name: String): File = fileOf(type, name)
+
+    @JvmStatic
+    fun resolveFile(type: CacheDirType, name: String): File = getFile(type, name)
+
+    @JvmStatic
+    fun resolveFile(type: CacheDirType, userContext: SundayUserContext, name: String): File =
+        getCacheFile(type, userContext, name)
+
     private fun currentUser(): SundayUserContext =
         SundayUserContext.getInstance() ?: throw IllegalStateException("no signed-in user")
 }

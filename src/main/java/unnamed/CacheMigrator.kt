@@ -140,7 +140,7 @@ object CacheMigrator {
                 // Cleanup runs only after all copy steps. listFiles is null when pending is
                 // missing, and then the old cache is left as it is.
                 if (pendingDir.listFiles() != null) {
-                    FileUtils.deleteFolderContentsExcept(File(oldCacheDir), pendingDir.listFiles()!!.toSet())
+                    FileUtils.instance.deleteFolderContentsExcept(File(oldCacheDir), pendingDir.listFiles()!!.toSet())
                 }
                 Logger.info { "migrateOldCache succeed" }
             } catch (e: Exception) {

@@ -5,6 +5,6 @@ package unnamed
  */
 internal object CacheMotionInfoLog : Function0<Any?> {
     override fun invoke(): Any? {
-        return "parseCacheMotionInfoIfNeed: ${CameraHelper.slowMotionInfo}"
+        return "parseCacheMotionInfoIfNeed: ${CameraHelper.sSlowMotionInfo}"
     }
 }

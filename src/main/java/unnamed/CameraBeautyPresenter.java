@@ -1,12 +1,14 @@
 package unnamed;
 
-import com.zalnodex.daycam.live.party.LPLivingCameraBeautyContract$View;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.zalnodex.daycam.live.party.LPLivingCameraBeautyContract;
 
 public final class CameraBeautyPresenter implements BasePresenter {
-    public final LPLivingCameraBeautyContract$View view;
+    public final LPLivingCameraBeautyContract.View view;
 
-    public CameraBeautyPresenter(LPLivingCameraBeautyContract$View view) {
-        RuntimeChecks.checkParameterNotNull(view, "view");
+    public CameraBeautyPresenter(LPLivingCameraBeautyContract.View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         // The view is stored before binding, so it is already set if binding reads it.
         LifecycleBindings.bindLifecycle(this);
@@ -26,7 +28,7 @@ public final class CameraBeautyPresenter implements BasePresenter {
     }
 
     @Override
-    public LPLivingCameraBeautyContract$View getView() {
+    public LPLivingCameraBeautyContract.View getView() {
         return this.view;
     }
 }

@@ -73,7 +73,7 @@ object CameraConfigUtils {
             if (localConfig == CameraConfig.P720_HIGH) {
                 // The flag is written before the new config is saved, so each migration runs at
                 // most once. The second migration can still run when the first one was skipped.
-                if (!preferenceService.getBoolean("KEY_CAMERA_CONFIG_MIGRATION", false) && DeviceUtils.getDeviceLevel() == 3) {
+                if (!preferenceService.getBoolean("KEY_CAMERA_CONFIG_MIGRATION", false) && DeviceUtils.INSTANCE.getDeviceLevel() == 3) {
                     preferenceService.putBoolean("KEY_CAMERA_CONFIG_MIGRATION", true)
                     localConfig = CameraConfig.P1080_HIGH
                     saveCameraConfig(localConfig)

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.oplus.ocs.camera.CameraStateCallback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps result so the message is built only when the logger invokes it.
@@ -15,6 +18,6 @@ public final class CameraErrorLog extends Lambda<Object> implements Function0<Ob
 
   @Override
   public final Object invoke() {
-    return Intrinsics.n("onCameraError result = ", this.result);
+    return Intrinsics.stringPlus("onCameraError result = ", this.result);
   }
 }

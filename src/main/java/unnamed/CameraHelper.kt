@@ -59,7 +59,7 @@ class CameraHelper(
          * This companion state is shared by every instance. 30000 means 30 fps in the ×1000 unit
          * used for fps ranges.
          */
-        private var sSlowMotionInfo: SlowMotionInfo? = null
+        internal var sSlowMotionInfo: SlowMotionInfo? = null
         private var highSpeedMode = false
         private var sCameraUnitSupported: Boolean? = null
         private var highSpeedMinFps = 30000
@@ -331,7 +331,7 @@ class CameraHelper(
                 if (!cameraModes2.contains(5)) {
                     return false
                 }
-                return DeviceUtils.isEmui11OrAbove()
+                return DeviceUtils.INSTANCE.isEmui11OrAbove()
             } catch (e: Exception) {
                 Logger.d("CameraHelper") { "getCameraKit method call error" }
                 return false
@@ -419,9 +419,9 @@ class CameraHelper(
     private val previewingFlag = AtomicBoolean(false)
     private val cameraThread = HandlerThread("camera")
     private val closingFlag = AtomicBoolean(false)
-    private val releasingFlag = AtomicBoolean(false)
+    internal val releasingFlag = AtomicBoolean(false)
     private var switchingFlag = AtomicBoolean(false)
-    private var reopenPending = false
+    internal var reopenPending = false
 
     /**
      * These fields are volatile because they are read from threads other than the camera thread.
@@ -433,7 +433,7 @@ class CameraHelper(
 
     private val focusMode = "focus_mode_continuous_video"
     private var hasFocusArea: Boolean = false
-    private var previewSizes: List<CameraController.SizeConfig>? = null
+    internal var previewSizes: List<CameraController.SizeConfig>? = null
     private var allPreviewSizes: List<CameraController.SizeConfig>? = null
     private var supportedPreviewFormats: List<Int>? = null
     private var highSpeedSizes: List<CameraController.SizeConfig>? = null
@@ -456,7 +456,7 @@ class CameraHelper(
 
     private var captureMode = CameraCaptureMode.Normal
     private var motionInfo: Info? = null
-    private var openCount = 0
+    internal var openCount = 0
     private var cameraConfig = defaultCameraConfig()
 
     private val touchMatrix = Matrix()

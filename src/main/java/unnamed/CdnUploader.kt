@@ -29,13 +29,13 @@ class CdnUploader {
         // observeOn puts the hooks below on the io scheduler, so hashing the file in them does not
         // run on the subscriber's thread.
         return createDelegate(configModel).download(file = file, objectKey = objectKey, bucketType = bucketType, configModel = CDNManager.getInstance().configModel, mimeType = mimeType, async = async).observeOn(Schedulers.io()).doOnError { error ->
-            val md5 = Md5Utils.md5OfFile(file)
+            val md5 = Md5Utils.INSTANCE.md5OfFile(file)
             val fileSize = file.length()
             val networkDescription = NetworkMonitor.getInstance().networkDescription
             reportUploadEvent(md5 = md5, fileSize = fileSize, startTime = startTime, success = false, cdnType = CDNType.QINIU, network = networkDescription, resType = resType)
             CDNManager.getInstance().onCdnFailure(error = error, config = configModel, bucketType = bucketType)
         }.doOnComplete {
-            val md5 = Md5Utils.md5OfFile(file)
+            val md5 = Md5Utils.INSTANCE.md5OfFile(file)
             val fileSize = file.length()
             val networkDescription = NetworkMonitor.getInstance().networkDescription
             reportUploadEvent(md5 = md5, fileSize = fileSize, startTime = startTime, success = true, cdnType = CDNType.QINIU, network = networkDescription, resType = resType)
@@ -64,14 +64,14 @@ class CdnUploader {
                     mimeType = mimeType,
                     progressCallback = progressCallback
                 )
-                val md5 = Md5Utils.md5OfFile(file)
+                val md5 = Md5Utils.INSTANCE.md5OfFile(file)
                 val fileSize = file.length()
                 val networkDescription = NetworkMonitor.getInstance().networkDescription
                 reportUploadEvent(md5 = md5, fileSize = fileSize, startTime = startTime, success = true, cdnType = CDNType.QINIU, network = networkDescription, resType = resType)
                 CDNManager.getInstance().onCdnSuccess(configModel)
                 result
             } catch (error: Exception) {
-                val md5 = Md5Utils.md5OfFile(file)
+                val md5 = Md5Utils.INSTANCE.md5OfFile(file)
                 val fileSize = file.length()
                 val networkDescription = NetworkMonitor.getInstance().networkDescription
                 reportUploadEvent(md5 = md5, fileSize = fileSize, startTime = startTime, success = false, cdnType = CDNType.QINIU, network = networkDescription, resType = resType)
@@ -208,7 +208,7 @@ class CdnUploader {
         /**
          * lazy defaults to synchronized, so every caller shares one instance.
          */
-        private val instanceLazy = lazy { CdnUploader() }
+        internal val instanceLazy = lazy { CdnUploader() }
 
         fun getInstance(): CdnUploader = instanceLazy.value
     }

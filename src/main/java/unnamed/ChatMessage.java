@@ -6,7 +6,7 @@ import io.realm.internal.RealmObjectProxy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public  class ChatMessage  extends RealmObject implements MessageAccessor, ConversationRealmProxyInterface {
+public  class ChatMessage  extends RealmObject implements MessageAccessor, ConversationRealmProxyInterface, com.zalnodex.daycam.conversation.presenter.ConversationListItem {
 
     /**
      * 1. C2C：即时通信单聊

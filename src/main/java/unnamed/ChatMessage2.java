@@ -41,7 +41,7 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
 
     public RealmList<TextStyleBase> reactions;
 
-    public ChatRoomConfig receipt;
+    public Story receipt;
 
     public RealmList<String> localPath;
 
@@ -337,11 +337,11 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
         return readReply();
     }
 
-    public final void setReceipt(ChatRoomConfig chatRoomConfig) {
+    public final void setReceipt(Story chatRoomConfig) {
         writeReceipt(chatRoomConfig);
     }
 
-    public final ChatRoomConfig getReceipt() {
+    public final Story getReceipt() {
         return readReceipt();
     }
 
@@ -592,6 +592,22 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
         return readSubtitle();
     }
 
+    /**
+     * The chat list's names for fields stored above: the local message id is the subtitle, the message type is the
+     * sequence, and the sender's id is the description.
+     */
+    public final String getMessageLocalId() {
+        return readSubtitle();
+    }
+
+    public final int getType() {
+        return readSequence();
+    }
+
+    public final String getSenderId() {
+        return readDescription();
+    }
+
     public final void setBadgeCount(Integer num) {
         writeBadgeCount(num);
     }
@@ -633,7 +649,7 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
      * the file changes nothing.
      */
     @Override 
-    public void writeReceipt(ChatRoomConfig chatRoomConfig) {
+    public void writeReceipt(Story chatRoomConfig) {
         this.receipt = chatRoomConfig;
     }
 
@@ -803,7 +819,7 @@ public class ChatMessage2 extends RealmObject implements MessageAccessor, Messag
     }
 
     @Override 
-    public ChatRoomConfig readReceipt() {
+    public Story readReceipt() {
         return this.receipt;
     }
 

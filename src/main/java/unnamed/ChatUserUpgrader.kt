@@ -316,7 +316,7 @@ private suspend fun onAppUpgrade(userContext: SundayUserContext, oldVersion: Int
                 val tags = CoreStorage.kvStore.readString(oldHistoryKey)?.let {
                     val token = object : TypeToken<List<String>>() {}.type
 
-                    GsonUtils.getInstance().fromJson<List<String>>(it, token)
+                    GsonUtils.instance.fromJson<List<String>>(it, token)
                 }
                 // A missing key gives null and writes nothing. An empty list still writes an empty
                 // response. Malformed JSON is caught below.

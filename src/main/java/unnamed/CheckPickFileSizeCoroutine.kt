@@ -42,7 +42,7 @@ suspend fun PreviewMediaPresenter.checkPickFileSizeCoroutine(
     val sizeResult =
         if (FeatureSwitches.videoSize360pCheckSwitch().feature) {
             var sizeWhen360P =
-                MediaFileSizeChecker.checkMediaFileSize(mediaItem, VideoResolution.P360.ordinal)
+                MediaUtils.checkMediaFileSize(mediaItem, VideoResolution.P360.ordinal)
 
             // A null size result counts as not over.
             p360over30M = sizeWhen360P?.first ?: false
@@ -51,12 +51,12 @@ suspend fun PreviewMediaPresenter.checkPickFileSizeCoroutine(
             val resolutionIndex = if (!isPick && !isSend) videoResolutionIndex else VideoResolution.P360.ordinal
 
             if (videoResolutionIndex != VideoResolution.P360.ordinal) {
-                sizeWhen360P = MediaFileSizeChecker.checkMediaFileSize(mediaItem, resolutionIndex)
+                sizeWhen360P = MediaUtils.checkMediaFileSize(mediaItem, resolutionIndex)
             }
 
             sizeWhen360P
         } else {
-            MediaFileSizeChecker.checkMediaFileSize(mediaItem, videoResolutionIndex)
+            MediaUtils.checkMediaFileSize(mediaItem, videoResolutionIndex)
         }
 
     val isOver = sizeResult?.first ?: false

@@ -12,7 +12,7 @@ class ClearCacheCollector(private val presenter: StorageDetailPresenter) : FlowC
     override suspend fun emit(value: Long) {
         delay(presenter.delayMillis)
         // The category is always CAMERA_DRAFT, whichever flow supplied the value.
-        presenter.view.showCacheSize(value, CacheManagerFragment.CacheCategory.CAMERA_DRAFT)
+        presenter.view.showCategoryDetails(value, CacheManagerFragment.CacheCategory.CAMERA_DRAFT)
     }
 
 }

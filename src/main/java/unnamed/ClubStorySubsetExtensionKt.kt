@@ -100,7 +100,7 @@ public suspend fun ClubStoryRecord.Companion.getClubStories(
         val traceRealm: Boolean = DebugConfig.realmTracing().get()
         // The flag is read once so the open and close trace entries always pair up.
         if (traceRealm) {
-            AppLog.i("Realm", lazyMessage = { "open realm: getClubStories" })
+            AppLog.i("Realm", { "open realm: getClubStories" })
             LogRecorder.pendingMessages.add("getClubStories")
         }
         try {

@@ -78,8 +78,8 @@ public final class ColorConfigConverter {
     @WorkerThread
     public final void loadConfigs() {
         // Both files share one try block. A failure on the first file, whether open, parse or
-        // merge, skips the second file entirely. The Result is built and thrown away, so the
-        // caller never learns of either failure.
+        // merge, skips the second file entirely. The failure is caught and dropped, so the caller
+        // never learns of either failure.
         try {
             // This name must match the one written in mergeHexToKeyConfig, or the cache is never
             // found. The environment-name prefix gives each environment its own cache file.
@@ -115,9 +115,8 @@ public final class ColorConfigConverter {
                 }
                 CloseableKt.closeFinally(fileInputStream3, null);
             }
-            Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable t) {
-            Result.constructor_impl(ResultKt.createFailure(t));
+            ResultKt.createFailure(t);
         }
     }
 
@@ -134,7 +133,7 @@ public final class ColorConfigConverter {
         }
         // The built-in table keys are lowercase "#aarrggbb" strings. A lookup hits only when the
         // normalized form matches one of them exactly.
-        s = AndroidExtensionsKt.normalizeHexColor$default(s, false, 1, null);
+        s = AndroidExtensionsKt.toColorHex(s, true);
         if (i == 1) {
             return ColorConfigConverter.colorHexToFontKey.get(s);
         }
@@ -166,7 +165,7 @@ public final class ColorConfigConverter {
         // a restart, loadConfigs rebuilds the built-ins plus this last config, and earlier merged
         // configs are lost.
         if (persist) {
-            final FileOutputStream outputStream = CoreStorage.Companion.openOutputStream$default(CoreStorage.Companion, BgmType.INDEFINITE, Intrinsics.stringPlus(Environment2.Companion.getCurrentEnv().getEnvName(), "_unify_color_to_key_v2.data"), false, 4, null);
+            final FileOutputStream outputStream = CoreStorage.Companion.openOutputStream(BgmType.INDEFINITE, Intrinsics.stringPlus(Environment2.Companion.getCurrentEnv().getEnvName(), "_unify_color_to_key_v2.data"), false);
             try {
                 outputStream.write(colorHexToKeyConfig.toByteArray());
             } catch (Throwable t) {
@@ -205,7 +204,7 @@ public final class ColorConfigConverter {
         if (persist) {
             // The sink is buffered, so the bytes reach the file only when it is flushed or closed.
             // The closeFinally calls on both paths are what write the data out.
-            final BufferedSink bufferedSink = Okio.buffer(Okio.sink(CoreStorage.Companion.openOutputStream$default(CoreStorage.Companion, BgmType.INDEFINITE, Intrinsics.stringPlus(Environment2.Companion.getCurrentEnv().getEnvName(), "_unify_color_key_to_hex_v2.data"), false, 4, null)));
+            final BufferedSink bufferedSink = Okio.buffer(Okio.sink(CoreStorage.Companion.openOutputStream(BgmType.INDEFINITE, Intrinsics.stringPlus(Environment2.Companion.getCurrentEnv().getEnvName(), "_unify_color_key_to_hex_v2.data"), false)));
             try {
                 final byte[] byteArray = colorKeyToHexConfig.toByteArray();
                 Intrinsics.checkNotNullExpressionValue(byteArray, "colorConfig.toByteArray()");
@@ -223,7 +222,7 @@ public final class ColorConfigConverter {
         // This runs during class initialization, so the first use of this class reads the app
         // context and a color resource. The parsed gray is used when parsing succeeds, otherwise
         // the resource color. The result then gets alpha 0.3, which is 76.5 on a 0–255 scale.
-        mutedTextColor = ColorUtils2.instance.withAlpha(AndroidExtensionsKt.parseColorOrDefault("A5AFB8", ResourceUtils.getColorCompat(SundayApp.Companion.getAppContext(), 2131100379)), 0.3f);
+        mutedTextColor = ColorUtils2.instance.withAlpha(AndroidExtensionsKt.parseColorOrDefault("A5AFB8", ContextUtilsKt.getColorCompat(SundayApp.Companion.getAppContext(), 2131100379)), 0.3f);
         // This table is many-to-one, so hex to key to hex does not round-trip. For example,
         // "#ff1d1d1d" maps to emoji_black_font, and keyToHex then returns "#ff000000".
         final ArrayMap<String, String> fontKeys = new ArrayMap<>();

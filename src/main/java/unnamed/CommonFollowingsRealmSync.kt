@@ -2,7 +2,6 @@ package unnamed
 
 import io.realm.Realm
 import proto.relation_api.GetCommonFollowingsResponse
-import io.realm.Realm
 
 class CommonFollowingsRealmSync(val response: GetCommonFollowingsResponse) : Realm.Transaction {
     override fun execute(realm: Realm) {

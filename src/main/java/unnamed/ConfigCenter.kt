@@ -357,6 +357,9 @@ class ConfigCenter private constructor() {
                     )
         }
 
+        /** At startup: the configs are synced from the server (with the user's auth when signed in). */
+        fun init(context: Context, hasAuth: Boolean) = enqueueConfigSync(context, hasAuth)
+
         fun getString(key: String, default: String) = getInstance().getStringInternal(key, default)
 
         fun getBoolean(key: String, default: Boolean) = getInstance().getBooleanInternal(key, default)

@@ -113,9 +113,9 @@ public final class ContactQueriesKt {
     public static final Map<String, Timestamp> mapLastStoryTimes(ChatUserProfile.Companion $receiver, Realm realm) {
         Map lastStoryTimes = new LinkedHashMap();
         for (ChatUserProfile contact : findPartyContacts($receiver, realm)) {
-            RealmResults allStory = StoryQueriesKt.findStoriesByUserAndType$default(ChatRoomConfig.companion, contact.getPublicId(), realm, true, null, false, 8, null);
+            RealmResults allStory = StoryQueriesKt.findStoriesByUserAndType$default(Story.companion, contact.getPublicId(), realm, true, null, false, 8, null);
             if (!allStory.isEmpty()) {
-                ChatRoomConfig lastStory = (ChatRoomConfig) allStory.last();
+                Story lastStory = (Story) allStory.last();
                 if (lastStory != null) {
                     lastStoryTimes.put(contact.getPublicId(), DateTimeUtils.INSTANCE.millisToProtoTimestamp(lastStory.getCreatedAt()));
                 }
@@ -298,9 +298,9 @@ public final class ContactQueriesKt {
                             contact.setStranger(true);
                         }
                         contact.setValidToUse(true);
-                        ChatRoomConfig.Companion storyCompanion = ChatRoomConfig.companion;
+                        Story.Companion storyCompanion = Story.companion;
                         StoryQueriesKt.findUserStoriesWithDefaults$default(storyCompanion, userId, realm, false, false, 12, null).setBoolean("shouldDisplayInStory", false);
-                        ChatRoomConfig firstStory = StoryQueriesKt.findFirstUserStory(storyCompanion, contact.getPublicId(), realm);
+                        Story firstStory = StoryQueriesKt.findFirstUserStory(storyCompanion, contact.getPublicId(), realm);
                         // Resets the story timestamp to the first remaining story's update time,
                         // or 0 when the user has none. With 0, the profile falls out of every
                         // query that requires updateStoryAt newer than one day ago.
@@ -327,7 +327,7 @@ public final class ContactQueriesKt {
                     }
                     // Marks all of the user's stories invalid whether or not a profile was found.
                     // The restore branch sets the same flag back to true.
-                    StoryQueriesKt.findStoriesByUser(ChatRoomConfig.companion, realm, userId).setBoolean("valid", false);
+                    StoryQueriesKt.findStoriesByUser(Story.companion, realm, userId).setBoolean("valid", false);
                 }
             } else {
                 for (String userId : userIds) {
@@ -341,7 +341,7 @@ public final class ContactQueriesKt {
                         contact.setStranger(false);
                     }
                     contact.setValidToUse(true);
-                    StoryQueriesKt.findStoriesByUser(ChatRoomConfig.companion, realm, userId).setBoolean("valid", true);
+                    StoryQueriesKt.findStoriesByUser(Story.companion, realm, userId).setBoolean("valid", true);
                 }
             }
         } else {
@@ -364,9 +364,9 @@ public final class ContactQueriesKt {
                                     contact.setStranger(true);
                                 }
                                 contact.setValidToUse(true);
-                                ChatRoomConfig.Companion storyCompanion = ChatRoomConfig.companion;
+                                Story.Companion storyCompanion = Story.companion;
                                 StoryQueriesKt.findUserStoriesWithDefaults$default(storyCompanion, userId, realm, false, false, 12, null).setBoolean("shouldDisplayInStory", false);
-                                ChatRoomConfig firstStory = StoryQueriesKt.findFirstUserStory(storyCompanion, contact.getPublicId(), realm);
+                                Story firstStory = StoryQueriesKt.findFirstUserStory(storyCompanion, contact.getPublicId(), realm);
                                 contact.setUpdateStoryAt(firstStory == null ? 0L : firstStory.getUpdatedAt());
                                 contact.setHaveReadAllStories(true);
                                 contact.setStoryCount(0L);
@@ -388,7 +388,7 @@ public final class ContactQueriesKt {
                             if (recommendation != null) {
                                 recommendation.deleteFromRealm();
                             }
-                            StoryQueriesKt.findStoriesByUser(ChatRoomConfig.companion, realm, userId).setBoolean("valid", false);
+                            StoryQueriesKt.findStoriesByUser(Story.companion, realm, userId).setBoolean("valid", false);
                         }
                     } else {
                         for (String userId : userIds) {
@@ -401,7 +401,7 @@ public final class ContactQueriesKt {
                                 contact.setStranger(false);
                             }
                             contact.setValidToUse(true);
-                            StoryQueriesKt.findStoriesByUser(ChatRoomConfig.companion, realm, userId).setBoolean("valid", true);
+                            StoryQueriesKt.findStoriesByUser(Story.companion, realm, userId).setBoolean("valid", true);
                         }
                     }
                 }

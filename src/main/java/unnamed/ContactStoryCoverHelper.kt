@@ -59,7 +59,7 @@ class ContactStoryCoverHelper(
     private suspend fun fetch(userPublicId: String): UserHighQualityStoryItemCache.Cache {
         // A failed fetch rethrows here, after the finally block, so nothing is cached or returned.
         val result = try {
-            ChatRoomConfig.getUserHighQualityStoryItems(userPublicId)
+            Story.getUserHighQualityStoryItems(userPublicId)
         } finally {
             withContext(Dispatchers.Main) {
                 inFlightIds.remove(userPublicId)
@@ -111,7 +111,7 @@ class ContactStoryCoverHelper(
     private fun UserHighQualityStoryItemCache.Cache.isExpired(): Boolean {
         // Expiry uses a strict >. For example, if the limit is 5000 ms, an entry stored 5000 ms
         // ago is still valid.
-        return AppClock.currentTimeMillis() - updateTimeMilli > MemoryMsgCacheHelper.cacheExpireMillis()
+        return AppClock.currentTimeMillis() - updateTimeMilli > MemoryMsgCacheHelper.cacheExpireMillis
     }
 
     fun preloadContactStoryCover(message: ChatMessage2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import java.lang.ref.WeakReference;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;

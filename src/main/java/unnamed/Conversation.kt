@@ -36,5 +36,9 @@ open class Conversation : RealmObject() {
     var hasMoreHistoryMsg: Boolean = false
     var deleted: Boolean = false
 
+    /** The conversation's id, under the name some callers read it by. */
+    val title: String
+        get() = id
+
     companion object
 }

@@ -10,6 +10,7 @@ import android.graphics.RectF;
  */
 public final class CornerRadiiHelper {
     public static final CornerRadiiHelper INSTANCE = new CornerRadiiHelper();
+    public static final CornerRadiiHelper instance = INSTANCE;
 
     /** A smooth corner starts this many radii away from the corner point. */
     private static final float SKETCH_EXTENT = 1.28f;
@@ -90,5 +91,18 @@ public final class CornerRadiiHelper {
             path.cubicTo(l, t + ey / 2, l + ex / 2, t, l + ex, t);
         }
         path.close();
+    }
+
+    /**
+     * Fills radii (8 values, x and y per corner in Path.addRoundRect order: top-left, top-right,
+     * bottom-right, bottom-left) with rx/ry for the chosen corners and 0 for the others.
+     */
+    public static void fillCornerRadii(float[] radii, float rx, float ry, boolean topLeft, boolean topRight,
+            boolean bottomRight, boolean bottomLeft) {
+        boolean[] corners = {topLeft, topRight, bottomRight, bottomLeft};
+        for (int i = 0; i < 4; i++) {
+            radii[i * 2] = corners[i] ? rx : 0f;
+            radii[i * 2 + 1] = corners[i] ? ry : 0f;
+        }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.DisposeOnCompletion;

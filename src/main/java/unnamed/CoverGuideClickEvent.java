@@ -6,6 +6,6 @@ public final class CoverGuideClickEvent extends TrackEvent {
 
     public CoverGuideClickEvent() {
         // Every instance reports this fixed event name under CLIENT_MISC_EVENT.
-        super(null, TrackPointType.CLIENT_MISC_EVENT, "event:cover-guide-sheet-click-go-to-setting", null, 9, null);
+        super(null, TrackPointType.CLIENT_MISC_EVENT, "event:cover-guide-sheet-click-go-to-setting");
     }
 }

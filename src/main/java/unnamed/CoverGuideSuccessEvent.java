@@ -13,13 +13,6 @@ public final class CoverGuideSuccessEvent extends TrackEvent {
 
                 TrackPointType.CLIENT_MISC_EVENT,
 
-                "event:cover-guide-sheet-click-set-successful",
-
-                null,
-
-                9,
-
-                null
-        );
+                "event:cover-guide-sheet-click-set-successful");
     }
 }

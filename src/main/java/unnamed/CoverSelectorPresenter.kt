@@ -145,8 +145,8 @@ class CoverSelectorPresenter(override val view: CoverSelectorContract.View)
         view.mainScope.launch {
             view.showLoading(true, false)
             try {
-                ChatRoomConfig.findStoryByServerIdSync(storyServerId, view.realm(), needUseOrgSource = true)?.let { story ->
-                    val file = ChatRoomConfig.exportCoverFile(
+                Story.findStoryByServerIdSync(storyServerId, view.realm(), needUseOrgSource = true)?.let { story ->
+                    val file = Story.exportCoverFile(
                         view.requireContext(),
                         view.userContext(),
                         story,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import proto.track.TrackPointType;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * 发表评论打点
@@ -16,6 +18,6 @@ public final class CreatedCommentEvent extends TrackEvent{
                 TuplesKt.to("from",scene.getFrom()),
                 TuplesKt.to("scene",scene.getScene()),
                 TuplesKt.to("story_id",storyId.length()==0?"none":storyId)
-        ), TrackPointType.CLIENT_MISC_EVENT,"event:created_comment",null,8,null);
+        ), TrackPointType.CLIENT_MISC_EVENT,"event:created_comment");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import proto.track.TrackPointType;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -10,7 +11,7 @@ public final class CreatedCommentLikeEvent extends TrackEvent {
     public CreatedCommentLikeEvent(String from) {
         // The properties map holds one entry, whose key is "from" and whose value is the caller's
         // origin. It is sent as "event:created_comment_like".
-        super(MapsKt.c(Pairs.of("from", from)), TrackPointType.CLIENT_MISC_EVENT, "event:created_comment_like", null, 8, null);
+        super(MapsKt.mapOf(Pairs.of("from", from)), TrackPointType.CLIENT_MISC_EVENT, "event:created_comment_like");
         Intrinsics.checkNotNullParameter(from, "from");
     }
 

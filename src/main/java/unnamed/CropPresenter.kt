@@ -209,13 +209,13 @@ class CropPresenter(override val view: CropContract.View) : BasePresenter {
             }
         }
         // The intermediate file is removed whether or not the crop succeeded.
-        tempVideoFile?.absolutePath?.let { FileUtils.deleteFile(it) }
+        tempVideoFile?.absolutePath?.let { FileUtils.instance.deleteFile(it) }
         // Only on success is the source copy deleted. The output is moved to a new cache name that
         // has no .mp4 suffix.
         if (isCropSuccessful) {
-            FileUtils.deleteFile(videoPath)
+            FileUtils.instance.deleteFile(videoPath)
             val retFile = CacheDirectories.getCacheFile(CacheDirType.STORY_DRAFT, view.userContext(), "${UUID.randomUUID()}")
-            FileUtils.moveFileByPath(finalFile.absolutePath, retFile.absolutePath)
+            FileUtils.instance.moveFileByPath(finalFile.absolutePath, retFile.absolutePath)
             return retFile.absolutePath
         }
 
@@ -241,7 +241,7 @@ class CropPresenter(override val view: CropContract.View) : BasePresenter {
         }
         val startTime = SystemClock.elapsedRealtime()
         // frame rates above 30 are capped at 30, -1 keeps the source rate
-        val isSuccessful = FfmpegCommands.cropVideoScreen(this, outputPath, width, height, cropWidth, cropHeight, if (fps > 30) 30 else -1, mediaMeta.bitrate)
+        val isSuccessful = FfmpegCommands.instance.cropVideoScreen(this, outputPath, width, height, cropWidth, cropHeight, if (fps > 30) 30 else -1, mediaMeta.bitrate)
         Logger2.logEvent("measureTime", TimeCost("crop video: ffmpeg", SystemClock.elapsedRealtime() - startTime))
         return isSuccessful
     }
@@ -288,7 +288,7 @@ class CropPresenter(override val view: CropContract.View) : BasePresenter {
             // The percentages refer to the displayed image. The rect must be in raw decoder
             // pixels, so each EXIF rotation maps them to a different axis or edge. Offset and
             // length are truncated separately, so the far edge may shift by one pixel.
-            val degree = ImageDecodeUtils.readDegreeFromPath(photoPath)
+            val degree = ImageDecodeUtils.INSTANCE.readDegreeFromPath(photoPath)
             val width = regionDecoder.width
             val height = regionDecoder.height
             // 先按照原图的横竖方向裁剪
@@ -329,7 +329,7 @@ class CropPresenter(override val view: CropContract.View) : BasePresenter {
                 inSampleSize = 1
             }
             val decodeBitmap = regionDecoder.decodeRegion(rect, options)
-            val outputBitmap = BitmapUtils.rotateBitmap(decodeBitmap, degree)
+            val outputBitmap = BitmapUtils.INSTANCE.rotateBitmap(decodeBitmap, degree)
             val finalFile = File(dstPath)
             BitmapUtils.saveBitmap(outputBitmap, finalFile.absolutePath, keepAlpha)
             regionDecoder.recycle()
@@ -339,7 +339,7 @@ class CropPresenter(override val view: CropContract.View) : BasePresenter {
             // The source is deleted only after saving, and never when it is the destination
             // itself.
             if (photoPath != dstPath) {
-                FileUtils.deleteFile(photoPath)
+                FileUtils.instance.deleteFile(photoPath)
             }
             return finalFile.absolutePath
         }
@@ -360,7 +360,7 @@ class CropPresenter(override val view: CropContract.View) : BasePresenter {
             require(oriFile.exists()) { "res file is not exists" }
 
             val regionDecoder = BitmapRegionDecoder.newInstance(oriPath, false)
-            val degree = ImageDecodeUtils.readDegreeFromPath(oriPath)
+            val degree = ImageDecodeUtils.INSTANCE.readDegreeFromPath(oriPath)
 
             val options = BitmapFactory.Options()
             require(cropRect.width() > 0 && cropRect.height() > 0) { "crop rect width <0 or height <0" }
@@ -426,22 +426,22 @@ class CropPresenter(override val view: CropContract.View) : BasePresenter {
                 } else {
                     resizeMaxHeight / outputHeight.toFloat()
                 }
-                decodeBitmap = BitmapUtils.scaleBitmap(decodeBitmap, scale, true)
+                decodeBitmap = BitmapUtils.INSTANCE.scaleBitmap(decodeBitmap, scale, true)
             }
 
             check(decodeBitmap.isRecycled.not()) { "bitmap is recycled" }
 
-            val outputBitmap: Bitmap = BitmapUtils.rotateBitmap(decodeBitmap, degree)
+            val outputBitmap: Bitmap = BitmapUtils.INSTANCE.rotateBitmap(decodeBitmap, degree)
             val file = File(dstPath)
             BitmapUtils.saveBitmap(outputBitmap, file.absolutePath, keepAlpha, quality = compressQuality)
 
-            Logger2.d { "crop photo, origin file size = ${FileUtils.getFormattedFileSize(File(oriPath))} compress file size = ${FileUtils.getFormattedFileSize(file)}, compressQuality = $compressQuality" }
+            Logger2.d { "crop photo, origin file size = ${FileUtils.instance.getFormattedFileSize(File(oriPath))} compress file size = ${FileUtils.instance.getFormattedFileSize(file)}, compressQuality = $compressQuality" }
 
             regionDecoder.recycle()
 
             // The original is deleted only after the output has been saved.
             if (deleteOri) {
-                FileUtils.deleteFile(oriPath)
+                FileUtils.instance.deleteFile(oriPath)
             }
             return file.absolutePath
         }

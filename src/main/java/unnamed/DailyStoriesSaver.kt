@@ -14,7 +14,7 @@ class DailyStoriesSaver(
         val existingServerIds = HashSet<String>()
         response.storiesList.forEach { story ->
             existingServerIds.add(story.id)
-            ChatRoomConfig.upsertStory(
+            Story.upsertStory(
                 story,
                 realm,
                 findStatus = 5,
@@ -24,7 +24,7 @@ class DailyStoriesSaver(
         // Skipped when retrieveAll is false, so a partial response deletes nothing.
         if (retrieveAll) {
             // stories missing from the full response are marked deleted
-            ChatRoomConfig.findUserStoriesSince(uid, realm, 0L, includeDeleted = false).forEach { realmStory ->
+            Story.findUserStoriesSince(uid, realm, 0L, includeDeleted = false).forEach { realmStory ->
                 if (!existingServerIds.contains(realmStory.id)) {
                     realmStory.deleted = true
                 }

@@ -758,7 +758,7 @@ public final class DateTimeUtils {
         return format;
     }
 
-    public final long currentTimeMillis() {
+    public static final long currentTimeMillis() {
         return System.currentTimeMillis();
     }
 

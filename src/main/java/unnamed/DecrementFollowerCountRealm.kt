@@ -2,7 +2,6 @@ package unnamed
 
 import io.realm.Realm
 import kotlin.math.max
-import io.realm.Realm
 
 class DecrementFollowerCountRealm : Realm.Transaction {
     override fun execute(realm: Realm) {

@@ -8,5 +8,5 @@ import proto.LPGameActivity
  */
 suspend fun delayedGameActivityCoroutine(delayTime: Long, gameActivity: LPGameActivity) {
 	delay(delayTime)
-	GameManager.getInstance()?.handleGameActivity(gameActivity)
+	GameManager.get()?.handleGameActivity(gameActivity)
 }

@@ -13,6 +13,12 @@ object DensityUtils {
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics).roundToInt()
 
     @JvmStatic
+    fun dpToPx(context: Context, dp: Float): Int = dpToPx(dp, context.resources)
+
+    @JvmStatic
+    fun dpToPx(dp: Float, context: Context): Int = dpToPx(dp, context.resources)
+
+    @JvmStatic
     fun dp(dp: Float, resources: Resources): Int = dpToPx(dp, resources)
 
     @JvmStatic

@@ -49,7 +49,7 @@ public final class DiskCacheRouter implements DiskCache {
 
     /**
      * Returns the first map key accepted by StringsKt.L, so map iteration order decides when
-     * several match. Otherwise it falls back to the entry for BadgeKey.DEFAULT. It returns null if
+     * several match. Otherwise it falls back to the entry for CacheType.DEFAULT. It returns null if
      * that is absent too.
      */
     @Nullable
@@ -60,7 +60,7 @@ public final class DiskCacheRouter implements DiskCache {
                 return this.diskCaches.get(buildConfigKey);
             }
         }
-        return this.diskCaches.get(BadgeKey.DEFAULT.getValue());
+        return this.diskCaches.get(CacheType.DEFAULT.getValue());
     }
 
     @NotNull

@@ -21,7 +21,7 @@ public interface DownloadRecord2 {
 
     void setStatus(int status);
 
-    void setDownloadInfo(ChatRoomConfig downloadInfo);
+    void setDownloadInfo(Story downloadInfo);
 
-    ChatRoomConfig getDownloadInfo();
+    Story getDownloadInfo();
 }

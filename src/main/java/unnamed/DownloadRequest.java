@@ -14,6 +14,11 @@ public class DownloadRequest {
         this.destFile = destFile;
     }
 
+    /** Starts now, with no failures yet. */
+    public DownloadRequest(String url, File destFile) {
+        this(url, destFile, SystemClock.elapsedRealtime(), 0);
+    }
+
     public final File getDestFile() {
         return destFile;
     }

@@ -22,7 +22,7 @@ class EditLiveRoomNamePresenter(
     fun init(roomId: String) {
         roomId.let {
             // An unknown room id leaves roomName null and does not update the view.
-            LivePartyManager.getInstance().getRoom2(it)?.also { room ->
+            LivePartyManager.getInstance().getRoom(it)?.also { room ->
                 roomName = room.name
                 view.showRoomName(room)
             }

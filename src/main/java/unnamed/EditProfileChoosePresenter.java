@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zalnodex.daycam.account.setting.profile.editchoose.EditProfileChooseContract$View;
+import com.zalnodex.daycam.account.setting.profile.editchoose.EditProfileChooseContract;
 import com.zalnodex.daycam.dcmoji.DCMojiRepo;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import kotlin.collections.CollectionsKt;
@@ -14,15 +14,15 @@ import io.reactivex.disposables.Disposable;
 public final class EditProfileChoosePresenter implements EditProfileChooseContractPresenter {
 
     public Contact selectedContact;
-    public final EditProfileChooseContract$View view;
+    public final EditProfileChooseContract.View view;
 
-    public EditProfileChoosePresenter(EditProfileChooseContract$View view) {
+    public EditProfileChoosePresenter(EditProfileChooseContract.View view) {
         this.view = view;
         LifecycleBindings.bindLifecycle(this);
     }
 
     @Override
-    public EditProfileChooseContract$View getView() {
+    public EditProfileChooseContract.View getView() {
         return view;
     }
 

@@ -28,5 +28,5 @@ public interface EditorParamsListener {
 
     void setMaskData(RollStyleInfo data);
 
-    void setFilterSource(BeautyConfig data);
+    void setFilterSource(MediaEditorInfo data);
 }

@@ -7,6 +7,6 @@ public final class EnterActivityEvent extends TrackEvent {
      * Client misc track point with the fixed name event:enter_activity.
      */
     public EnterActivityEvent() {
-        super(null, TrackPointType.CLIENT_MISC_EVENT, "event:enter_activity", null, 9, null);
+        super(null, TrackPointType.CLIENT_MISC_EVENT, "event:enter_activity");
     }
 }

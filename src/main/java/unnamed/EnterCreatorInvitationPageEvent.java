@@ -4,6 +4,6 @@ import proto.track.TrackPointType;
 
 public final class EnterCreatorInvitationPageEvent extends TrackEvent {
     public EnterCreatorInvitationPageEvent() {
-        super(null, TrackPointType.CLIENT_MISC_EVENT, "event:enter-creator-invitation-page", null, 9, null);
+        super(null, TrackPointType.CLIENT_MISC_EVENT, "event:enter-creator-invitation-page");
     }
 }

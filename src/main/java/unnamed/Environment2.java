@@ -156,7 +156,7 @@ public final class Environment2 {
     }
 
     public final boolean hasAuthorization() {
-        return getHeaders().contains(EnvironmentKt.key("Authorization"));
+        return getHeaders().containsKey(EnvironmentKt.key("Authorization"));
     }
 
     public final boolean isProd() {
@@ -191,7 +191,7 @@ public final class Environment2 {
     public final void setAuthorization(String authorization) {
         Intrinsics.checkNotNullParameter(authorization, "authorization");
         Metadata.Key<String> key = EnvironmentKt.key("Authorization");
-        current.getHeaders().remove(key);
+        current.getHeaders().discardAll(key);
         current.getHeaders().put(key, authorization);
     }
 
@@ -291,6 +291,10 @@ public final class Environment2 {
             );
             Logger2.Forest.info(new EnvCreatedLog(env, userAgent));
             return env;
+        }
+
+        public final Environment2 getCurrent() {
+            return Environment2.getCurrent();
         }
 
         public final Environment2 getCurrentEnv() {

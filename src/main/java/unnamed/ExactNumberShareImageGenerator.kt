@@ -1,5 +1,7 @@
 package unnamed
 
+import java.text.DecimalFormat
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -54,7 +56,7 @@ object ExactNumberShareImageGenerator {
             .load(R.drawable.ic_explanation_mark)
             .submit(594, 594).get()
 
-        val likesNumberFormatted = DecimalFormatter("#,###").format(likesNumber)
+        val likesNumberFormatted = DecimalFormat("#,###").format(likesNumber)
 
         val canvas = Canvas(newBitmap)
         // Longer numbers get a smaller text size and a higher baseline
@@ -99,6 +101,6 @@ object ExactNumberShareImageGenerator {
             canvas.drawBitmap(this, 48f, 756f, paint)
         }
 
-        return BitmapUtils.saveBitmapToPath(newBitmap, outFile)
+        return BitmapUtils.INSTANCE.saveBitmapToPath(newBitmap, outFile)
     }
 }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ExpiringSession extends BaseUserPresenter {
     void onExpire();
-    ChatRoomConfig findTag(String tag);
+    Story findTag(String tag);
 }

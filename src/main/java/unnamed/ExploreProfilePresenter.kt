@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ExploreProfileUser2 as ExploreProfileUser
 import android.os.SystemClock
 import com.zalnodex.daycam.story.explore.ExploreProfileContract
 import com.zalnodex.daycam.utils.bindToLifecycle

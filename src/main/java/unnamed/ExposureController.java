@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.text.DecimalFormat;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -86,7 +88,7 @@ public final class ExposureController implements ActionCallback {
 
     public final Runnable pollRunnable;
 
-    public final DecimalFormatter formatter;
+    public final DecimalFormat formatter;
 
     public ExposureController() {
         // Every construction reloads the persisted state into the shared statics, so a new
@@ -133,7 +135,7 @@ public final class ExposureController implements ActionCallback {
         // Cancelling works by identity, so removeCallbacks must be given these exact instances.
         syncRunnable = () -> applyBarState(this);
         pollRunnable = () -> sendExposureSteps(this);
-        formatter = new DecimalFormatter("#0.0");
+        formatter = new DecimalFormat("#0.0");
     }
 
     /**

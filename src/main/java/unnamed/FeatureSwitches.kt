@@ -1548,6 +1548,13 @@ object FeatureSwitches : TweakContainer() {
     fun multiCameraEnabled() = multipleCameraSetting
     val multiResolution get() = pick360pOnly
     val musicVolume get() = liveMusicVolume
+    val agoraEnableDenoiseSwitch get() = aiDenoiseSetting
+    val liveVideoBitrate get() = livePartyBitrate
+    val audioScenario get() = audioScenarioSetting
+    val videoHeight: Tweak<Float> by lazy { mainTitle.tweak("liveVideoHeight", 640f, range = 120f..1920f, scale = 1f) }
+    val videoAspectRatio: Tweak<Float> by lazy { mainTitle.tweak("liveVideoAspectRatio", 0.75f, range = 0.1f..2f) }
+    val videoFrameRate: Tweak<Float> by lazy { mainTitle.tweak("liveVideoFrameRate", 24f, range = 1f..60f, scale = 1f) }
+    val deviceSupport: Tweak<Boolean> by lazy { mainTitle.tweak("liveDeviceSupport", true) }
     fun muteChatSwitch() = muteGroupChatSetting
     fun muteInAppNotification() = muteInAppNotification
     fun newCaptureButtonStyle() = newCaptureButtonStyle

@@ -20,4 +20,4 @@ fun String.fileExtension(withDot: Boolean = false): String {
 
 @WorkerThread
 fun File.isMd5Match(md5: String): Boolean =
-    exists() && Md5Utils.md5OfFile(this) == md5
+    exists() && Md5Utils.INSTANCE.md5OfFile(this) == md5

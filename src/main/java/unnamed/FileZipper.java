@@ -77,7 +77,7 @@ public final class FileZipper {
     try {
       if (input == null) {
         // Logs first, then fails with an IOException that is rethrown unchecked.
-        Logger.DefaultImpls.write(Logger.log, null, NullInputStreamMessage.INSTANCE, 1, null);
+        Logger2.Companion.logDefault(Logger2.Companion, null, null, NullInputStreamMessage.INSTANCE, 1, null);
         throw new IOException("InputStream");
       }
       // Any open entry is closed by this call, so each file ends up in its own entry.

@@ -325,7 +325,7 @@ class FilterAdjustPresenterV3(private val view: FilterAdjustContractV3.View) : B
         val filterName: String,
         val intensity: Float,
         val isFromAlbum: Boolean,
-        val mediaEditorInfo: BeautyConfig?,
+        val mediaEditorInfo: MediaEditorInfo?,
         val editorToolParams: EditorToolParams?
     )
 

@@ -45,19 +45,19 @@ public final class FilterChain {
     public final List<Filter2> activeFilters = new ArrayList<>();
 
     // 滤镜顺序
-    public final List<EditorMode> filterOrder = CollectionsKt.m(
-            EditorMode.WB,
-            EditorMode.Exposure,
-            EditorMode.Contrast,
-            EditorMode.Vibrance,
-            EditorMode.Saturation,
-            EditorMode.Highlights, EditorMode.Shadows,
-            EditorMode.Sharpen,
-            EditorMode.UnSharpMask,
-            EditorMode.Bilateral,
-            EditorMode.Lux,
-            EditorMode.Vignette,
-            EditorMode.Grain
+    public final List<EditorToolMode> filterOrder = CollectionsKt.m(
+            EditorToolMode.WB,
+            EditorToolMode.Exposure,
+            EditorToolMode.Contrast,
+            EditorToolMode.Vibrance,
+            EditorToolMode.Saturation,
+            EditorToolMode.Highlights, EditorToolMode.Shadows,
+            EditorToolMode.Sharpen,
+            EditorToolMode.UnSharpMask,
+            EditorToolMode.Bilateral,
+            EditorToolMode.Lux,
+            EditorToolMode.Vignette,
+            EditorToolMode.Grain
     );
     // 效果链为空时的输出
     public int lastValue = -1;
@@ -85,7 +85,7 @@ public final class FilterChain {
     // 初始化所有的滤镜模块
     public FilterChain() {
         // highlightShadow is returned for both Highlights and Shadows, so init2 runs on it twice.
-        for (EditorMode tag : filterOrder) {
+        for (EditorToolMode tag : filterOrder) {
             Filter2 filter = filterFor(tag);
             if (filter == null) {
                 continue;
@@ -100,7 +100,7 @@ public final class FilterChain {
         lastValue = -1;
         // As in the constructor, highlightShadow gets destroy twice, once per mode that maps to
         // it.
-        for (EditorMode tag : filterOrder) {
+        for (EditorToolMode tag : filterOrder) {
             Filter2 filter = filterFor(tag);
             if (filter == null) {
                 continue;
@@ -111,7 +111,7 @@ public final class FilterChain {
     }
 
     // 根据类型获取对应的滤镜
-    public final Filter2 filterFor(EditorMode type) {
+    public final Filter2 filterFor(EditorToolMode type) {
         // A mode with no filter returns null, and every caller skips it.
         switch (type) {
             case WB:
@@ -174,7 +174,7 @@ public final class FilterChain {
 
     // 尺寸改变
     public final void resize2(int width, int height) {
-        for (EditorMode tag : filterOrder) {
+        for (EditorToolMode tag : filterOrder) {
             Filter2 filter = filterFor(tag);
             if (filter == null) {
                 continue;
@@ -192,7 +192,7 @@ public final class FilterChain {
             return;
         }
 
-        for (EditorMode tag : filterOrder) {
+        for (EditorToolMode tag : filterOrder) {
             // 获取对应滤镜是否被修改
             if (!editorToolParams.isModeChanged(tag)) {
                 continue;
@@ -218,9 +218,9 @@ public final class FilterChain {
                     vibrance.setVibrance(currentParamValue);
                     // The colour weights are driven by getVibrance(), not by currentParamValue.
                     float vibranceParam = editorToolParams.getVibrance();
-                    float vibranceMax = EditorMode.Vibrance.getMaxValue();
-                    float vibranceMiddle = EditorMode.Vibrance.getMiddleValue();
-                    float vibranceMin = EditorMode.Vibrance.getMinValue();
+                    float vibranceMax = EditorToolMode.Vibrance.getMaxValue();
+                    float vibranceMiddle = EditorToolMode.Vibrance.getMiddleValue();
+                    float vibranceMin = EditorToolMode.Vibrance.getMinValue();
 
                     // Arguments are (max, middle, min). At middle the weights are r=0.299,
                     // g=0.587, b=0.114, which sum to 1; at min they are 0.076, 0.476, 0.389; at
@@ -256,8 +256,8 @@ public final class FilterChain {
                     // Whichever of the two modes comes first sets both values, with 1f for the
                     // unchanged side. The contains check below stops the second mode adding the
                     // filter again.
-                    float highlights = editorToolParams.isModeChanged(EditorMode.Highlights) ? editorToolParams.getHighlights() : 1f;
-                    float shadows = editorToolParams.isModeChanged(EditorMode.Shadows) ? editorToolParams.getShadows() : 1f;
+                    float highlights = editorToolParams.isModeChanged(EditorToolMode.Highlights) ? editorToolParams.getHighlights() : 1f;
+                    float shadows = editorToolParams.isModeChanged(EditorToolMode.Shadows) ? editorToolParams.getShadows() : 1f;
                     highlightShadow.setHighlights(highlights);
                     highlightShadow.setShadows(shadows);
                     filter = highlightShadow;

@@ -7,6 +7,6 @@ import proto.track.TrackPointType;
  */
 final public class FirstSendStoryShareDialogClickEvent extends TrackEvent {
     public FirstSendStoryShareDialogClickEvent() {
-        super(null, TrackPointType.CLIENT_MISC_EVENT, "event:first-send-story-share-dialog-click-share", null, 9, null);
+        super(null, TrackPointType.CLIENT_MISC_EVENT, "event:first-send-story-share-dialog-click-share");
     }
 }

@@ -24,8 +24,8 @@ public final class FixedDurationScroller extends Scroller {
     }
 
     public FixedDurationScroller(int duration, Context context, Interpolator interpolator, boolean flywheel) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, interpolator, flywheel);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.duration = duration;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -58,7 +60,7 @@ public final class FloatRenderEvent {
             return false;
         }
         FloatRenderEvent floatRenderEvent = (FloatRenderEvent) other;
-        return RuntimeChecks.areEqual(this.roomId, floatRenderEvent.roomId) && RuntimeChecks.areEqual(this.uid, floatRenderEvent.uid) && this.operation == floatRenderEvent.operation && this.isManual == floatRenderEvent.isManual && RuntimeChecks.areEqual(this.data, floatRenderEvent.data);
+        return Intrinsics.areEqual(this.roomId, floatRenderEvent.roomId) && Intrinsics.areEqual(this.uid, floatRenderEvent.uid) && this.operation == floatRenderEvent.operation && this.isManual == floatRenderEvent.isManual && Intrinsics.areEqual(this.data, floatRenderEvent.data);
     }
 
     @Override

@@ -65,7 +65,8 @@ class FocusController(
     }
 
     private var focusView: CameraFocusView? = null
-    private var faceFocusView: FaceFocusView? = null
+    var faceFocusView: FaceFocusView? = null
+        private set
     private val viewRect = Rect()
     private val mappedRect = RectF()
     private val focusRect = RectF()

@@ -108,7 +108,7 @@ class FollowPagePresenter(
                 if (!rawUsers.isNullOrEmpty()) {
                     // A failed config fetch is only logged, so users already added stay shown.
                     runCatching {
-                        ChatRoomConfig.fetchChatRoomConfigs(rawUsers!!.toList())
+                        Story.fetchChatRoomConfigs(rawUsers!!.toList())
                     }.onFailure {
                         it.logWithTag(TAG)
                     }

@@ -2,7 +2,6 @@ package unnamed
 
 import io.realm.Realm
 import proto.relation_api.FollowRequest
-import io.realm.Realm
 
 class FollowRealmUpdate(
     val requests: List<FollowRequest>,

@@ -5,6 +5,6 @@ package unnamed
  */
 internal object FpsRangeStateLog : Function0<Any?> {
     override fun invoke(): Any? {
-        return "fpsmin = ${CameraHelper.highSpeedMinFps} fpsmax = ${CameraHelper.highSpeedMaxFps} "
+        return "fpsmin = ${CameraHelper.getHighSpeedMinFps()} fpsmax = ${CameraHelper.getHighSpeedMaxFps()} "
     }
 }

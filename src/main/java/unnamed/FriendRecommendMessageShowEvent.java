@@ -1,6 +1,8 @@
 package unnamed;
 
 import proto.track.TrackPointType;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class FriendRecommendMessageShowEvent extends TrackEvent {
     /**
@@ -8,6 +10,6 @@ public final class FriendRecommendMessageShowEvent extends TrackEvent {
      * leaves the last argument at its default.
      */
     public FriendRecommendMessageShowEvent(TypingRule friendRecommendRule, String messageId) {
-        super(MapsKt__MapsKt.g(TuplesKt.to("scene", friendRecommendRule.getScene()), TuplesKt.to("message.id", messageId)), TrackPointType.CLIENT_MISC_EVENT, "event:fr-sys-message-show", null, 8, null);
+        super(MapsKt.mapOf(TuplesKt.to("scene", friendRecommendRule.getScene()), TuplesKt.to("message.id", messageId)), TrackPointType.CLIENT_MISC_EVENT, "event:fr-sys-message-show");
     }
 }

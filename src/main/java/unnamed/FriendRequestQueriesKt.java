@@ -39,8 +39,8 @@ public final class FriendRequestQueriesKt {
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(fromUserId, "fromUserId");
         RealmQuery $this$where$iv = realm.where(FriendRequestState.class);
-        $this$where$iv.t("fromUserId", fromUserId);
-        FriendRequestState friendRequestState = (FriendRequestState) $this$where$iv.B();
+        $this$where$iv.equalTo("fromUserId", fromUserId);
+        FriendRequestState friendRequestState = (FriendRequestState) $this$where$iv.findFirst();
         return friendRequestState;
     }
 
@@ -52,8 +52,8 @@ public final class FriendRequestQueriesKt {
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(id, "id");
         RealmQuery $this$where$iv = realm.where(FriendRequestState.class);
-        $this$where$iv.t("id", id);
-        FriendRequestState friendRequestState = (FriendRequestState) $this$where$iv.B();
+        $this$where$iv.equalTo("id", id);
+        FriendRequestState friendRequestState = (FriendRequestState) $this$where$iv.findFirst();
         return friendRequestState;
     }
 
@@ -79,8 +79,8 @@ public final class FriendRequestQueriesKt {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery $this$where$iv = realm.where(FriendRequestState.class);
-        $this$where$iv.q("localExpired", Boolean.FALSE);
-        RealmResults realmResults$iv = async ? $this$where$iv.A() : $this$where$iv.z();
+        $this$where$iv.equalTo("localExpired", Boolean.FALSE);
+        RealmResults realmResults$iv = async ? $this$where$iv.findAllAsync() : $this$where$iv.findAll();
         Intrinsics.checkNotNullExpressionValue(realmResults$iv, "realm.where(FriendReques\u2026)\n            }\n        }");
         return realmResults$iv;
     }
@@ -99,7 +99,7 @@ public final class FriendRequestQueriesKt {
     public static final RealmResults<FriendRequestState> queryUnreadFriendRequests(FriendRequestState.Companion companion, Realm realm) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
-        RealmResults<FriendRequestState> findAll = buildUnreadContactsQuery(realm).z();
+        RealmResults<FriendRequestState> findAll = buildUnreadContactsQuery(realm).findAll();
         Intrinsics.checkNotNullExpressionValue(findAll, "unreadContactsQuery(realm).findAll()");
         return findAll;
     }

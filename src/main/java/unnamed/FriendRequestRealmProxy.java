@@ -33,7 +33,7 @@ public class FriendRequestRealmProxy extends FriendRequestState implements Realm
 
     public FriendRequestStateColumnInfo columnInfo;
     public ProxyState<FriendRequestState> proxyState;
-    public RealmList<ChatRoomConfig> greetingStories;
+    public RealmList<Story> greetingStories;
 
     public FriendRequestRealmProxy() {
         proxyState.setConstructionFinished();
@@ -87,17 +87,17 @@ public class FriendRequestRealmProxy extends FriendRequestState implements Realm
         // is cleared first, then refilled in source order. Items copied earlier in this call come
         // from the cache, and the rest go through StoryRealmProxy.copyOrUpdate with the same
         // update flag and cache.
-        RealmList<ChatRoomConfig> pendingMediaList = ((FriendRequestRealmProxyInterface) newObject).getPendingMedia();
+        RealmList<Story> pendingMediaList = ((FriendRequestRealmProxyInterface) newObject).getPendingMedia();
         if (pendingMediaList != null) {
-            RealmList<ChatRoomConfig> pendingMediaRealmList = ((FriendRequestRealmProxyInterface) realmCopy).getPendingMedia();
+            RealmList<Story> pendingMediaRealmList = ((FriendRequestRealmProxyInterface) realmCopy).getPendingMedia();
             pendingMediaRealmList.clear();
             for (int i = 0; i < pendingMediaList.size(); i++) {
-                ChatRoomConfig pendingMediaItem = pendingMediaList.get(i);
-                ChatRoomConfig cache2 = (ChatRoomConfig) cache.get(pendingMediaItem);
+                Story pendingMediaItem = pendingMediaList.get(i);
+                Story cache2 = (Story) cache.get(pendingMediaItem);
                 if (cache2 != null) {
                     pendingMediaRealmList.add(cache2);
                 } else {
-                    pendingMediaRealmList.add(StoryRealmProxy.copyOrUpdate(realm, (StoryRealmProxy.StoryColumnInfo) realm.getSchema().getColumnInfo(ChatRoomConfig.class), pendingMediaItem, update, cache, flags));
+                    pendingMediaRealmList.add(StoryRealmProxy.copyOrUpdate(realm, (StoryRealmProxy.StoryColumnInfo) realm.getSchema().getColumnInfo(Story.class), pendingMediaItem, update, cache, flags));
                 }
             }
         }
@@ -187,7 +187,7 @@ public class FriendRequestRealmProxy extends FriendRequestState implements Realm
     public static FriendRequestState createDetachedCopy(FriendRequestState realmObject,
                 int currentDepth,
                 int maxDepth,
-                Map<RealmModel,RealmObjectProxy.CacheData<RealmModel>> cache) { if (currentDepth > maxDepth || realmObject == null) { return null; } RealmObjectProxy.CacheData<RealmModel> cachedRealmObject = (RealmObjectProxy.CacheData<RealmModel>)cache.get(realmObject); FriendRequestState unmanagedObject; if (cachedRealmObject == null) { unmanagedObject = new FriendRequestState(); cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject)); } else { if (currentDepth >= cachedRealmObject.minDepth) { return (FriendRequestState)cachedRealmObject.object; } unmanagedObject = (FriendRequestState)cachedRealmObject.object; cachedRealmObject.minDepth = currentDepth; } ((FriendRequestRealmProxyInterface)unmanagedObject).setRequestId(((FriendRequestRealmProxyInterface)realmObject).getRequestId()); ((FriendRequestRealmProxyInterface)unmanagedObject).setRemark(((FriendRequestRealmProxyInterface)realmObject).getRemark()); ((FriendRequestRealmProxyInterface)unmanagedObject).setScene(((FriendRequestRealmProxyInterface)realmObject).getScene()); ((FriendRequestRealmProxyInterface)unmanagedObject).setFromContacts(((FriendRequestRealmProxyInterface)realmObject).getFromContacts()); ((FriendRequestRealmProxyInterface)unmanagedObject).setMessage(((FriendRequestRealmProxyInterface)realmObject).getMessage()); ((FriendRequestRealmProxyInterface)unmanagedObject).setReasonText(((FriendRequestRealmProxyInterface)realmObject).getReasonText()); ((FriendRequestRealmProxyInterface)unmanagedObject).setCreatedAt(((FriendRequestRealmProxyInterface)realmObject).getCreatedAt()); ((FriendRequestRealmProxyInterface)unmanagedObject).setUserOperation(((FriendRequestRealmProxyInterface)realmObject).getUserOperation()); ((FriendRequestRealmProxyInterface)unmanagedObject).setUpdatedAt(((FriendRequestRealmProxyInterface)realmObject).getUpdatedAt()); ((FriendRequestRealmProxyInterface)unmanagedObject).setReasonCase(((FriendRequestRealmProxyInterface)realmObject).getReasonCase()); ((FriendRequestRealmProxyInterface)unmanagedObject).setStatusCode(((FriendRequestRealmProxyInterface)realmObject).getStatusCode()); ((FriendRequestRealmProxyInterface)unmanagedObject).setAvatarUrl(((FriendRequestRealmProxyInterface)realmObject).getAvatarUrl()); ((FriendRequestRealmProxyInterface)unmanagedObject).setDisplayName(((FriendRequestRealmProxyInterface)realmObject).getDisplayName()); ((FriendRequestRealmProxyInterface)unmanagedObject).setGreetingText(((FriendRequestRealmProxyInterface)realmObject).getGreetingText()); if (currentDepth == maxDepth) { ((FriendRequestRealmProxyInterface)unmanagedObject).setPendingMedia(null); } else { RealmList<ChatRoomConfig> managedpendingMediaList = ((FriendRequestRealmProxyInterface)realmObject).getPendingMedia(); RealmList<ChatRoomConfig> unmanagedpendingMediaList = new RealmList<ChatRoomConfig>(); ((FriendRequestRealmProxyInterface)unmanagedObject).setPendingMedia(unmanagedpendingMediaList); int nextDepth = currentDepth + 1; int size = managedpendingMediaList.size(); for (int i = 0; i < size; i++) { ChatRoomConfig item = managedpendingMediaList.get(i); ChatRoomConfig pendingMediaObj = StoryRealmProxy.createDetachedCopy(item, nextDepth, maxDepth, cache); unmanagedpendingMediaList.add(pendingMediaObj); } }  ((FriendRequestRealmProxyInterface)unmanagedObject).setExtraText(((FriendRequestRealmProxyInterface)realmObject).getExtraText()); ((FriendRequestRealmProxyInterface)unmanagedObject).setOwnerText(((FriendRequestRealmProxyInterface)realmObject).getOwnerText()); ((FriendRequestRealmProxyInterface)unmanagedObject).setVerified(((FriendRequestRealmProxyInterface)realmObject).isVerified()); ((FriendRequestRealmProxyInterface)unmanagedObject).setFriend(((FriendRequestRealmProxyInterface)realmObject).isFriend()); ((FriendRequestRealmProxyInterface)unmanagedObject).setPending(((FriendRequestRealmProxyInterface)realmObject).isPending()); ((FriendRequestRealmProxyInterface)unmanagedObject).setMuted(((FriendRequestRealmProxyInterface)realmObject).isMuted()); return unmanagedObject; }
+                Map<RealmModel,RealmObjectProxy.CacheData<RealmModel>> cache) { if (currentDepth > maxDepth || realmObject == null) { return null; } RealmObjectProxy.CacheData<RealmModel> cachedRealmObject = (RealmObjectProxy.CacheData<RealmModel>)cache.get(realmObject); FriendRequestState unmanagedObject; if (cachedRealmObject == null) { unmanagedObject = new FriendRequestState(); cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject)); } else { if (currentDepth >= cachedRealmObject.minDepth) { return (FriendRequestState)cachedRealmObject.object; } unmanagedObject = (FriendRequestState)cachedRealmObject.object; cachedRealmObject.minDepth = currentDepth; } ((FriendRequestRealmProxyInterface)unmanagedObject).setRequestId(((FriendRequestRealmProxyInterface)realmObject).getRequestId()); ((FriendRequestRealmProxyInterface)unmanagedObject).setRemark(((FriendRequestRealmProxyInterface)realmObject).getRemark()); ((FriendRequestRealmProxyInterface)unmanagedObject).setScene(((FriendRequestRealmProxyInterface)realmObject).getScene()); ((FriendRequestRealmProxyInterface)unmanagedObject).setFromContacts(((FriendRequestRealmProxyInterface)realmObject).getFromContacts()); ((FriendRequestRealmProxyInterface)unmanagedObject).setMessage(((FriendRequestRealmProxyInterface)realmObject).getMessage()); ((FriendRequestRealmProxyInterface)unmanagedObject).setReasonText(((FriendRequestRealmProxyInterface)realmObject).getReasonText()); ((FriendRequestRealmProxyInterface)unmanagedObject).setCreatedAt(((FriendRequestRealmProxyInterface)realmObject).getCreatedAt()); ((FriendRequestRealmProxyInterface)unmanagedObject).setUserOperation(((FriendRequestRealmProxyInterface)realmObject).getUserOperation()); ((FriendRequestRealmProxyInterface)unmanagedObject).setUpdatedAt(((FriendRequestRealmProxyInterface)realmObject).getUpdatedAt()); ((FriendRequestRealmProxyInterface)unmanagedObject).setReasonCase(((FriendRequestRealmProxyInterface)realmObject).getReasonCase()); ((FriendRequestRealmProxyInterface)unmanagedObject).setStatusCode(((FriendRequestRealmProxyInterface)realmObject).getStatusCode()); ((FriendRequestRealmProxyInterface)unmanagedObject).setAvatarUrl(((FriendRequestRealmProxyInterface)realmObject).getAvatarUrl()); ((FriendRequestRealmProxyInterface)unmanagedObject).setDisplayName(((FriendRequestRealmProxyInterface)realmObject).getDisplayName()); ((FriendRequestRealmProxyInterface)unmanagedObject).setGreetingText(((FriendRequestRealmProxyInterface)realmObject).getGreetingText()); if (currentDepth == maxDepth) { ((FriendRequestRealmProxyInterface)unmanagedObject).setPendingMedia(null); } else { RealmList<Story> managedpendingMediaList = ((FriendRequestRealmProxyInterface)realmObject).getPendingMedia(); RealmList<Story> unmanagedpendingMediaList = new RealmList<Story>(); ((FriendRequestRealmProxyInterface)unmanagedObject).setPendingMedia(unmanagedpendingMediaList); int nextDepth = currentDepth + 1; int size = managedpendingMediaList.size(); for (int i = 0; i < size; i++) { Story item = managedpendingMediaList.get(i); Story pendingMediaObj = StoryRealmProxy.createDetachedCopy(item, nextDepth, maxDepth, cache); unmanagedpendingMediaList.add(pendingMediaObj); } }  ((FriendRequestRealmProxyInterface)unmanagedObject).setExtraText(((FriendRequestRealmProxyInterface)realmObject).getExtraText()); ((FriendRequestRealmProxyInterface)unmanagedObject).setOwnerText(((FriendRequestRealmProxyInterface)realmObject).getOwnerText()); ((FriendRequestRealmProxyInterface)unmanagedObject).setVerified(((FriendRequestRealmProxyInterface)realmObject).isVerified()); ((FriendRequestRealmProxyInterface)unmanagedObject).setFriend(((FriendRequestRealmProxyInterface)realmObject).isFriend()); ((FriendRequestRealmProxyInterface)unmanagedObject).setPending(((FriendRequestRealmProxyInterface)realmObject).isPending()); ((FriendRequestRealmProxyInterface)unmanagedObject).setMuted(((FriendRequestRealmProxyInterface)realmObject).isMuted()); return unmanagedObject; }
 
     /**
      * There are 21 properties, which matches the count passed to the builder and to
@@ -301,7 +301,7 @@ public class FriendRequestRealmProxy extends FriendRequestState implements Realm
             Table.nativeSetNull(tableNativePtr, columnInfo.weChatNameIndex, rowIndex, false);
         }
         OsList pendingMediaOsList = new OsList(table.u(rowIndex), columnInfo.greetingStoriesIndex);
-        RealmList<ChatRoomConfig> pendingMediaList = ((FriendRequestRealmProxyInterface) object).getPendingMedia();
+        RealmList<Story> pendingMediaList = ((FriendRequestRealmProxyInterface) object).getPendingMedia();
         // When the new list and the stored list have the same length, the loop passes every
         // position i together with its row index. Any other case, including a null list, takes the
         // else branch, and a null list adds nothing there. Example: 3 stored and 3 new items take
@@ -309,7 +309,7 @@ public class FriendRequestRealmProxy extends FriendRequestState implements Realm
         if (pendingMediaList != null && pendingMediaList.size() == pendingMediaOsList.M()) {
             int objectCount = pendingMediaList.size();
             for (int i = 0; i < objectCount; i++) {
-                ChatRoomConfig pendingMediaItem = pendingMediaList.get(i);
+                Story pendingMediaItem = pendingMediaList.get(i);
                 Long cacheItemIndexpendingMedia = cache.get(pendingMediaItem);
                 if (cacheItemIndexpendingMedia == null) {
                     cacheItemIndexpendingMedia = StoryRealmProxy.insertObject(realm, pendingMediaItem, cache);
@@ -319,7 +319,7 @@ public class FriendRequestRealmProxy extends FriendRequestState implements Realm
         } else {
             pendingMediaOsList.B();
             if (pendingMediaList != null) {
-                for (ChatRoomConfig pendingMediaItem : pendingMediaList) {
+                for (Story pendingMediaItem : pendingMediaList) {
                     Long cacheItemIndexpendingMedia = cache.get(pendingMediaItem);
                     if (cacheItemIndexpendingMedia == null) {
                         cacheItemIndexpendingMedia = StoryRealmProxy.insertObject(realm, pendingMediaItem, cache);
@@ -428,11 +428,11 @@ public class FriendRequestRealmProxy extends FriendRequestState implements Realm
                 Table.nativeSetNull(tableNativePtr, columnInfo.weChatNameIndex, rowIndex, false);
             }
             OsList pendingMediaOsList = new OsList(table.u(rowIndex), columnInfo.greetingStoriesIndex);
-            RealmList<ChatRoomConfig> pendingMediaList = ((FriendRequestRealmProxyInterface) object).getPendingMedia();
+            RealmList<Story> pendingMediaList = ((FriendRequestRealmProxyInterface) object).getPendingMedia();
             if (pendingMediaList != null && pendingMediaList.size() == pendingMediaOsList.M()) {
                 int objectCount = pendingMediaList.size();
                 for (int i = 0; i < objectCount; i++) {
-                    ChatRoomConfig pendingMediaItem = pendingMediaList.get(i);
+                    Story pendingMediaItem = pendingMediaList.get(i);
                     Long cacheItemIndexpendingMedia = cache.get(pendingMediaItem);
                     if (cacheItemIndexpendingMedia == null) {
                         cacheItemIndexpendingMedia = StoryRealmProxy.insertObject(realm, pendingMediaItem, cache);
@@ -442,7 +442,7 @@ public class FriendRequestRealmProxy extends FriendRequestState implements Realm
             } else {
                 pendingMediaOsList.B();
                 if (pendingMediaList != null) {
-                    for (ChatRoomConfig pendingMediaItem : pendingMediaList) {
+                    for (Story pendingMediaItem : pendingMediaList) {
                         Long cacheItemIndexpendingMedia = cache.get(pendingMediaItem);
                         if (cacheItemIndexpendingMedia == null) {
                             cacheItemIndexpendingMedia = StoryRealmProxy.insertObject(realm, pendingMediaItem, cache);
@@ -506,23 +506,23 @@ public class FriendRequestRealmProxy extends FriendRequestState implements Realm
         builder.o0(columnInfo.mobileContactHashIndex, ((FriendRequestRealmProxyInterface) newObject).getAvatarUrl());
         builder.o0(columnInfo.emailContactHashIndex, ((FriendRequestRealmProxyInterface) newObject).getDisplayName());
         builder.o0(columnInfo.weChatNameIndex, ((FriendRequestRealmProxyInterface) newObject).getGreetingText());
-        RealmList<ChatRoomConfig> pendingMediaList = ((FriendRequestRealmProxyInterface) newObject).getPendingMedia();
+        RealmList<Story> pendingMediaList = ((FriendRequestRealmProxyInterface) newObject).getPendingMedia();
         // A null list is stored as an empty list. Nested items are always passed to copyOrUpdate
         // with update set to true, whatever flag the caller used.
         if (pendingMediaList != null) {
-            RealmList<ChatRoomConfig> pendingMediaManagedCopy = new RealmList<ChatRoomConfig>();
+            RealmList<Story> pendingMediaManagedCopy = new RealmList<Story>();
             for (int i = 0; i < pendingMediaList.size(); i++) {
-                ChatRoomConfig pendingMediaItem = pendingMediaList.get(i);
-                ChatRoomConfig cachependingMedia = (ChatRoomConfig) cache.get(pendingMediaItem);
+                Story pendingMediaItem = pendingMediaList.get(i);
+                Story cachependingMedia = (Story) cache.get(pendingMediaItem);
                 if (cachependingMedia != null) {
                     pendingMediaManagedCopy.add(cachependingMedia);
                 } else {
-                    pendingMediaManagedCopy.add(StoryRealmProxy.copyOrUpdate(realm, (StoryRealmProxy.StoryColumnInfo) realm.getSchema().getColumnInfo(ChatRoomConfig.class), pendingMediaItem, true, cache, flags));
+                    pendingMediaManagedCopy.add(StoryRealmProxy.copyOrUpdate(realm, (StoryRealmProxy.StoryColumnInfo) realm.getSchema().getColumnInfo(Story.class), pendingMediaItem, true, cache, flags));
                 }
             }
             builder.l0(columnInfo.greetingStoriesIndex, pendingMediaManagedCopy);
         } else {
-            builder.l0(columnInfo.greetingStoriesIndex, new RealmList<ChatRoomConfig>());
+            builder.l0(columnInfo.greetingStoriesIndex, new RealmList<Story>());
         }
         builder.o0(columnInfo.mobileContactRemarkNameIndex, ((FriendRequestRealmProxyInterface) newObject).getExtraText());
         builder.o0(columnInfo.overrideAvatarIndex, ((FriendRequestRealmProxyInterface) newObject).getOwnerText());
@@ -912,21 +912,21 @@ public class FriendRequestRealmProxy extends FriendRequestState implements Realm
 
     @Override
     @SuppressWarnings("cast")
-    public RealmList<ChatRoomConfig> getPendingMedia() {
+    public RealmList<Story> getPendingMedia() {
         proxyState.getRealm$realm().checkIfValid();
         if (greetingStories != null) {
             // greetingStories is cached only after this proxy's first read. A list set through
             // setPendingMedia is written to the column and does not replace this cache.
             return greetingStories;
         }
-        Class valueClazz = ChatRoomConfig.class;
+        Class valueClazz = Story.class;
         OsList osList = proxyState.getRow$realm().getModelList(columnInfo.greetingStoriesIndex);
-        greetingStories = new RealmList<ChatRoomConfig>(valueClazz, osList, proxyState.getRealm$realm());
+        greetingStories = new RealmList<Story>(valueClazz, osList, proxyState.getRealm$realm());
         return greetingStories;
     }
 
     @Override
-    public void setPendingMedia(RealmList<ChatRoomConfig> value) {
+    public void setPendingMedia(RealmList<Story> value) {
         // Unlike the other setters, the construction branch does not return after its checks. It
         // falls through to the same write as a normal call. An unmanaged list is first rebuilt:
         // null items and managed items are kept, and every other item is replaced by its
@@ -939,9 +939,9 @@ public class FriendRequestRealmProxy extends FriendRequestState implements Realm
             // Unmanaged items are copied into the Realm before they are linked.
             if (value != null && !value.isManaged()) {
                 Realm realm = (Realm) proxyState.getRealm$realm();
-                RealmList<ChatRoomConfig> original = value;
-                value = new RealmList<ChatRoomConfig>();
-                for (ChatRoomConfig item : original) {
+                RealmList<Story> original = value;
+                value = new RealmList<Story>();
+                for (Story item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {

@@ -30,7 +30,7 @@ public class FriendRequestState extends RealmObject implements FriendRequestReal
     public String greetingText;
     public String extraText;
     public String displayName;
-    public RealmList<ChatRoomConfig> pendingMedia;
+    public RealmList<Story> pendingMedia;
     public String avatarUrl;
     public String ownerText;
     public boolean isVerified;
@@ -170,11 +170,11 @@ public class FriendRequestState extends RealmObject implements FriendRequestReal
     /**
      * May be null; the constructor never creates a list.
      */
-    public final RealmList<ChatRoomConfig> pendingMedia() {
+    public final RealmList<Story> pendingMedia() {
         return this.getPendingMedia();
     }
 
-    public final void pendingMedia(RealmList<ChatRoomConfig> realmList) {
+    public final void pendingMedia(RealmList<Story> realmList) {
         this.setPendingMedia(realmList);
     }
 

@@ -22,7 +22,7 @@ public final class FriendRoute extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(uri, "$noName_1");
         Intrinsics.checkNotNullParameter(map, "$noName_2");
-        ContactActivity.Companion.start$default(ContactActivity.Companion, activity, 0, null, 6, null);
+        ContactActivity.start(activity);
         return true;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import proto.track.TrackPointType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +12,7 @@ public final class FriendshipRatingEvent extends TrackEvent {
     public FriendshipRatingEvent(String uid, EntryPoint type, long durationInMs) {
         // The "type" property holds the EntryPoint constant itself, not its value string. uid is
         // passed as the third super argument.
-        super(MapBuildersKt.g(Pairs.of("type", type), Pairs.of("duration", Long.valueOf(durationInMs))), TrackPointType.CLIENT_FRIENDSHIP_RATING, uid, null, 8, null);
+        super(MapsKt.mapOf(Pairs.of("type", type), Pairs.of("duration", Long.valueOf(durationInMs))), TrackPointType.CLIENT_FRIENDSHIP_RATING, uid);
         Intrinsics.checkNotNullParameter(uid, "uid");
         Intrinsics.checkNotNullParameter(type, "type");
         this.uid = uid;

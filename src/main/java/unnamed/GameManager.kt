@@ -39,7 +39,7 @@ class GameManager(private val currentUserId: String) {
 
     var guessWordManager: GuessWordManager? = null
     var diceManager: DiceGameManager? = null
-    var pickManager: PickManager? = null
+    var pickManager: PickItemManager? = null
     var pickV2Manager: PickItemManager? = null
 
     val gameEventLiveData = MutableLiveData<GameEvent?>()
@@ -80,7 +80,7 @@ class GameManager(private val currentUserId: String) {
             }
             Type.PICK -> {
                 if (pickManager == null) {
-                    pickManager = PickManager(game, currentUserId, gameEventLiveData)
+                    pickManager = PickItemManager(game, currentUserId, gameEventLiveData)
                 } else {
                     // Member updates (isUpdate = true) keep pending picks even if the host
                     // changes; only a fresh GAME_START with a different host clears them.
@@ -498,7 +498,7 @@ class GameManager(private val currentUserId: String) {
 
     private fun showGameNotificationIfNeed(gameActivity: LPGameActivity) {
         // A notification is shown only for a game started in the room the user is currently in.
-        if (gameActivity.gameStart.roomId == RoomManager.getInstance().currentRoomId) {
+        if (gameActivity.gameStart.roomId == LivePartyManager.getInstance().currentRoomId) {
             // Nothing runs when there is no current user context.
             UserContext2.current?.launch {
                 val realm = Realm.getDefaultInstance()

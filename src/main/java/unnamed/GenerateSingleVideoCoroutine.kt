@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Environment
 import android.os.SystemClock
 import com.zalnodex.daycam.base.view.SundayPhotoView
-import com.zalnodex.daycam.utils.toColorIntOrNull
+import com.zalnodex.daycam.utils.parseColorSafely
 import com.zalnodex.daycam.utils.traceRealmClosed
 import io.realm.Realm
 import java.io.File
@@ -59,7 +59,7 @@ suspend fun generateSingleVideo(
 
         if (sendingData != null) {
             senderId = userContext.userId()
-            shotType = sendingData.shotType().number
+            shotType = sendingData.shotType.number
             captureMode = sendingData.captureMode().number
             duration = sendingData.duration()
             preDecoded = GenerateVideoHelper.preDecode(sendingData, userContext, preDecoderPathList, processCallBack)
@@ -90,12 +90,12 @@ suspend fun generateSingleVideo(
                 val frameReader = FrameReader(1, 2)
                 val info = BgColorExtractor.extract(
                     albumInfo.bgColorSource(), frameReader, albumInfo.sourceWidth(), albumInfo.sourceHeight(),
-                    sendingData.shotType() == ShotType.VIDEO, albumInfo.sourceRotation()
+                    sendingData.shotType == ShotType.VIDEO, albumInfo.sourceRotation()
                 )
                 frameReader.release()
                 info
             } else null
-            colorValue = sendingData.colorHex().toColorIntOrNull()
+            colorValue = sendingData.colorHex().parseColorSafely()
             // On this path useSendingData stays false even when the sending data is passed on as
             // targetSendingData.
             useSendingData = false
@@ -108,7 +108,7 @@ suspend fun generateSingleVideo(
 
             val realm = Realm.getDefaultInstance()
             val startTime = SystemClock.uptimeMillis()
-            val traceRealm = Config.realmTraceSetting().get() as Boolean
+            val traceRealm = Config.realmTraceSetting.get() as Boolean
             if (traceRealm) {
                 // The realm open is tracked under this name, and the same name is used when it is
                 // traced closed.
@@ -128,7 +128,7 @@ suspend fun generateSingleVideo(
                 } else {
                     val story = Story.findStory(storyIdOrMessageId, realm)
                     if (story != null) {
-                        senderId = story.ownerId()
+                        senderId = story.ownerId
                         shot = story.storyShot()
                         photoFile = story.storyPhotoFile()
                         videoFile = story.storyVideoFile()
@@ -165,7 +165,7 @@ suspend fun generateSingleVideo(
                     shot.albumInfo()?.let {
                         albumStyle = PBShot.Extra.AlbumStyle.forNumber(it.albumStyleValue())
                     }
-                    colorValue = shot.albumInfo()?.colorValue()?.toColorIntOrNull()
+                    colorValue = shot.albumInfo()?.colorValue()?.parseColorSafely()
                 }
             } catch (e: Throwable) {
                 try {
@@ -246,7 +246,7 @@ suspend fun generateSingleVideo(
                             try {
                                 meta.prepare(context)
                                 maskRenderResult = meta.render(
-                                    context, canvasSize, maskDuration, hasBackground, sendingData?.recoveryInfo()
+                                    context, canvasSize, maskDuration, hasBackground, sendingData?.recoveryInfo
                                 )
                             } catch (e: Exception) {
                                 retryCount += 1

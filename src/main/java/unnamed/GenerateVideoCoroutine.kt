@@ -1,5 +1,7 @@
 package unnamed
 
+import java.text.DecimalFormat
+
 import android.content.Context
 import android.os.SystemClock
 import com.zalnodex.daycam.utils.logRealmClose
@@ -165,7 +167,7 @@ suspend fun generateVideoCoroutine(
                             if (isStory.element) {
                                 // A missing story, message or shot yields type 0, the same as a
                                 // stored type 0.
-                                ChatRoomConfig.findStoryByLocalId(localId, realm)?.shot?.typeNumber ?: 0
+                                Story.findStoryByLocalId(localId, realm)?.shot?.typeNumber ?: 0
                             } else {
                                 ChatMessage2.findMessageByLocalId(localId, realm)?.shot?.typeNumber ?: 0
                             }
@@ -317,9 +319,9 @@ suspend fun generateVideoCoroutine(
 
                 val videoSetting = if (isGenerateImage) {
                     val imageSize = (VideoConfig.imageBaseSize().get() * VideoConfig.imageSizeScale().get()).toInt()
-                    MediaRequestFactory.buildImageParams(imageSize, config?.outputMimeType)
+                    MediaRequestFactory.INSTANCE.buildImageParams(imageSize, config?.outputMimeType)
                 } else {
-                    MediaRequestFactory.createTextParams(config?.outputMimeType)
+                    MediaRequestFactory.INSTANCE.createTextParams(config?.outputMimeType)
                 }
 
                 // A null from compose counts as failure; the joined video is written to
@@ -398,8 +400,8 @@ suspend fun generateVideoCoroutine(
             return
         }
 
-        val df = DecimalFormatter("#.000")
-        val df2 = DecimalFormatter("#00")
+        val df = DecimalFormat("#.000")
+        val df2 = DecimalFormat("#00")
         val totalSeconds = videoTotalDuration / 1000f
         val wholeSeconds = totalSeconds.toInt()
         val minute = wholeSeconds / 60

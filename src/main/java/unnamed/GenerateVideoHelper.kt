@@ -103,13 +103,13 @@ object GenerateVideoHelper {
         val finalRenameFilePath = getDiskRandomFile(CacheDirType.PRIVATE_TEMP_CACHE, localUserContext, "$finalVideoRenderName$suffix")
         val success = when (finalGenerateResource) {
             is GenerateResource.GeneratePicture -> {
-                FileUtils.moveFileByPath(finalGenerateResource.filepath, finalRenameFilePath.absolutePath, true)
+                FileUtils.instance.moveFileByPath(finalGenerateResource.filepath, finalRenameFilePath.absolutePath, true)
                 finalGenerateResource.filepath = finalRenameFilePath.absolutePath
                 // Only pictures report 0.8 here.
                 callback.onProgress(0.8)
             }
             is GenerateResource.GenerateVideo -> {
-                FileUtils.moveFileByPath(finalGenerateResource.filepath, finalRenameFilePath.absolutePath, true)
+                FileUtils.instance.moveFileByPath(finalGenerateResource.filepath, finalRenameFilePath.absolutePath, true)
                 finalGenerateResource.filepath = finalRenameFilePath.absolutePath
                 Unit
             }
@@ -460,7 +460,7 @@ object GenerateVideoHelper {
         if (resourceType == 0) {
             // 图片资源借助内置的辅助视频合成
             val helperFile = getDiskDirFile(StorageDirType.INDEFINITE, "photo_save_helper.mp4")
-            val outPath = if (FileUtils.copyAssetFile(context, "photo_save_helper.mp4", helperFile)) {
+            val outPath = if (FileUtils.instance.copyAssetFile(context, "photo_save_helper.mp4", helperFile)) {
                 helperFile.absolutePath
             } else {
                 inputPath

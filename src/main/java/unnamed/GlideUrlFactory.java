@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 public final class GlideUrlFactory {
     public static final GlideUrlFactory instance = new GlideUrlFactory();
@@ -10,16 +11,16 @@ public final class GlideUrlFactory {
         if (imageUrl == null || imageUrl.length() == 0) {
             return null;
         }
-        ab.a headers = new ab.a();
+        LazyHeaders.Builder headers = new LazyHeaders.Builder();
         SundayUserContext current = SundayUserContext.Companion.getCurrent();
         String authHeader = current == null ? null : current.getAuthHeader();
         // Authorization is sent only when a current user context has an auth header. User-Agent is
         // added on every call.
         if (authHeader != null) {
-            headers.b("Authorization", authHeader);
+            headers.addHeader("Authorization", authHeader);
         }
-        headers.b("User-Agent", Environment2.Companion.getCurrent().getUserAgent());
-        return new GlideUrl(imageUrl, headers.c());
+        headers.addHeader("User-Agent", Environment2.Companion.getCurrent().getUserAgent());
+        return new GlideUrl(imageUrl, headers.build());
     }
 
 }

@@ -26,15 +26,13 @@ import kotlin.coroutines.resumeWithException
  * Presenter for global search; each new keyword cancels the previous search job, and results are
  * posted to the view on the main thread.
  */
-class GlobalSearchPresenter(private val view: GlobalSearchContract.View) : BasePresenter {
+class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : BasePresenter {
     private lateinit var searchJob: Job
     /**
      * Evaluated once at construction and passed to every local contact query.
      */
     private val keywords: Array<String> = arrayOf(SundayApp.instance.systemUserId(), view.userContext().currentUserId())
     private var lastKeyword = ""
-
-    override fun getView() = view
 
     override fun onStart() {}
 
@@ -184,8 +182,8 @@ class GlobalSearchPresenter(private val view: GlobalSearchContract.View) : BaseP
      * the loop.
      */
     private suspend fun searchConversation(keyword: String): Boolean = withContext(Dispatchers.IO) {
-        val ret = mutableListOf<ConversationSearchItem>()
-        val others = mutableListOf<ConversationSearchItem>()
+        val ret = mutableListOf<SearchConversation>()
+        val others = mutableListOf<SearchConversation>()
         val realm = Realm.getDefaultInstance()
         val start = SystemClock.uptimeMillis()
         val watch = FeatureSwitches.config.watchRealm().value()
@@ -201,7 +199,7 @@ class GlobalSearchPresenter(private val view: GlobalSearchContract.View) : BaseP
                     Conversation.ChatType.C2C -> {
                         val user = chat.user!!
                         ret.add(
-                            ConversationSearchItem(
+                            SearchConversation(
                                 chat.title,
                                 chat.displayName,
                                 user.alias2,
@@ -236,7 +234,7 @@ class GlobalSearchPresenter(private val view: GlobalSearchContract.View) : BaseP
                                     }
                             } ?: ""
                         others.add(
-                            ConversationSearchItem(
+                            SearchConversation(
                                 chat.title,
                                 chat.displayName,
                                 members,
@@ -339,7 +337,7 @@ class GlobalSearchPresenter(private val view: GlobalSearchContract.View) : BaseP
                 if (results.isEmpty())
                     view.showHistory(emptyList())
                 else
-                    view.showHistory(results as List<ConversationSearchItem>)
+                    view.showHistory(results as List<SearchConversation>)
             }
             else -> {}
         }

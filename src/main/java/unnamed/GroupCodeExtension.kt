@@ -86,7 +86,7 @@ fun GroupCode.isGroupCodeActive(): Boolean {
     }
     // An expiry equal to the current time already counts as expired; a null expiredAt means the
     // code never expires.
-    expiredAt?.let { if (it <= DateTimeUtils.currentTimeMillis()) return false }
+    expiredAt?.let { if (it <= TimeUtils.currentTimeMillis()) return false }
 
     return true
 }
@@ -96,7 +96,7 @@ fun PBGroupCode.isPbGroupCodeActive(): Boolean {
         return false
     }
     // An unset expiredAt field means no expiry, matching the null case of the stored GroupCode.
-    if (hasExpiredAt() && DateTimeUtils.protoTimestampToMillisExact(expiredAt) <= DateTimeUtils.currentTimeMillis()) {
+    if (hasExpiredAt() && TimeUtils.protoTimestampToMillisExact(expiredAt) <= TimeUtils.currentTimeMillis()) {
         return false
     }
     return true
@@ -152,7 +152,7 @@ fun GroupCode.Companion.upsertGroupCodeRealm(realm: Realm, pbGroupCode: PBGroupC
         ?: realm.createObject(GroupCode::class.java, pbGroupCode.groupId)
     existed.groupCode = pbGroupCode.groupCode
     existed.enable = pbGroupCode.enable
-    existed.expiredAt = if (pbGroupCode.hasExpiredAt()) DateTimeUtils.protoTimestampToMillisExact(pbGroupCode.expiredAt) else null
+    existed.expiredAt = if (pbGroupCode.hasExpiredAt()) TimeUtils.protoTimestampToMillisExact(pbGroupCode.expiredAt) else null
     realm.insertOrUpdate(existed)
     return existed
 }

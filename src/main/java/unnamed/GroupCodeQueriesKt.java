@@ -37,10 +37,10 @@ public final class GroupCodeQueriesKt {
         RealmQuery query = realm.where(GroupCode.class);
         query.equalTo("groupId", groupId);
         RealmResults results;
-        // sync chooses query.A(). false chooses query.findAll(). Both results go through the same bm4.f
-        // check.
+        // sync chooses query.findAllAsync(), false chooses query.findAll(). Both results go through the
+        // same null check.
         if (sync) {
-            results = query.A();
+            results = query.findAllAsync();
         } else {
             results = query.findAll();
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import com.google.protobuf.BoolValue
+import io.reactivex.Observable
 import com.google.protobuf.StringValue
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
@@ -46,7 +47,7 @@ import io.realm.Realm
 import io.realm.RealmList
 
 fun Group.isCurrentUserOwner(): Boolean {
-    val uid = UserContext2.current()?.getUid()
+    val uid = UserContext2.current()?.uid
     if (uid.isNullOrEmpty()) return false
     // Ownership is read from the first entry of userPublicIds. A null or empty list, or no
     // signed-in user, yields false.
@@ -54,7 +55,7 @@ fun Group.isCurrentUserOwner(): Boolean {
 }
 
 fun Group.isCurrentUserAdmin(): Boolean {
-    val uid = UserContext2.current()?.getUid()
+    val uid = UserContext2.current()?.uid
     if (uid.isNullOrEmpty()) return false
     return this.adminPublicIds.contains(uid)
 }
@@ -95,14 +96,14 @@ fun Group.getGroupLabelResIds(): Pair<Int, Int> {
  */
 suspend fun Group.Companion.getRecommendGroupEmoji(groupName: String): List<String> = withContext(Dispatchers.IO) {
     val request = RecommendGroupEmojiRequest.newBuilder().setGroupName(groupName).build()
-    GroupGrpc.newBlockingStub(SundayApp.getChannel()).recommendGroupEmoji(request).emojiKeysList
+    GroupGrpc.newBlockingStub(SundayApp.channel()).recommendGroupEmoji(request).emojiKeysList
 }
 
 /**
  * The blocking call runs on the caller's thread.
  */
 fun Group.Companion.checkGroupInviteCode(inviteCode: String): CheckGroupInviteCodeResponse {
-    return GroupGrpc.newBlockingStub(SundayApp.getChannel())
+    return GroupGrpc.newBlockingStub(SundayApp.channel())
         .checkGroupInviteCode(CheckGroupInviteCodeRequest
             .newBuilder()
             .setInviteCode(inviteCode)
@@ -115,8 +116,8 @@ fun Group.Companion.createGroup(
     withInviteCode: Boolean = false,
     scene: GroupInviteCodeScene? = null,
     emojiKey: String? = null
-): us3<Pair<String, CreateGroupResponse>> {
-    return us3.q {
+): Observable<Pair<String, CreateGroupResponse>> {
+    return Observable.fromCallable {
         val createRequestBuilder = CreateGroupRequest.newBuilder()
             .setGroupName(groupName.trim())
             .addAllUserPublicIds(members)
@@ -134,7 +135,7 @@ fun Group.Companion.createGroup(
         val createRequest = createRequestBuilder.build()
 
         Logger2.debug { "create group request $createRequest" }
-        val resp = GroupGrpc.newBlockingStub(SundayApp.getChannel()).createGroup(createRequest)
+        val resp = GroupGrpc.newBlockingStub(SundayApp.channel()).createGroup(createRequest)
         var pair: Pair<String, CreateGroupResponse>? = null
         Logger2.debug { "create group response $resp" }
 
@@ -174,9 +175,9 @@ fun Group.Companion.createGroup(
     }
 }
 
-fun Group.Companion.invalidateInviteCode(groupPublicId: String, inviteCodeString: String): us3<Unit> {
-    return us3.q {
-        val stub = GroupGrpc.newBlockingStub(SundayApp.getChannel())
+fun Group.Companion.invalidateInviteCode(groupPublicId: String, inviteCodeString: String): Observable<Unit> {
+    return Observable.fromCallable {
+        val stub = GroupGrpc.newBlockingStub(SundayApp.channel())
         val request = InvalidateGroupInviteCodeRequest.newBuilder()
             .setInviteCode(inviteCodeString)
             .build()
@@ -229,7 +230,7 @@ fun Group.Companion.upsertGroupPair(
     if (realm.isInTransaction) {
         val group = Group.mergeGroup(pbGroup, realm, resp?.inviteCode, true, isUpdateGroupTime)
         // One timestamp feeds both time arguments of the conversation.
-        val now = DateTimeUtils.currentTimeMillis()
+        val now = TimeUtils.currentTimeMillis()
         ChatMessage.upsertConversation(
             realm,
             pbGroup.publicId,
@@ -249,7 +250,7 @@ fun Group.Companion.upsertGroupPair(
     } else {
         realm.executeTransaction {
             val group = Group.mergeGroup(pbGroup, realm, resp?.inviteCode, true, isUpdateGroupTime)
-            val now = DateTimeUtils.currentTimeMillis()
+            val now = TimeUtils.currentTimeMillis()
             ChatMessage.upsertConversation(
                 realm,
                 pbGroup.publicId,
@@ -271,7 +272,7 @@ fun Group.Companion.upsertGroupPair(
 
 suspend fun Group.Companion.getGroupShotReadDetail(groupId: String, messageId: String, shotId: String): GetGroupShotReadDetailResponse {
     return withContext(Dispatchers.IO) {
-        val stub = GroupGrpc.newBlockingStub(SundayApp.getChannel())
+        val stub = GroupGrpc.newBlockingStub(SundayApp.channel())
         val requestBuilder = GetGroupShotReadDetailRequest.newBuilder()
         requestBuilder.setGroupId(groupId)
         requestBuilder.setShotId(shotId)
@@ -340,7 +341,7 @@ suspend fun Group.Companion.joinGroup(
 
         val request = requestBuilder.build()
         Logger2.debug { "joinGroup request: $request" }
-        val resp = GroupGrpc.newBlockingStub(SundayApp.getChannel()).joinGroup(request)
+        val resp = GroupGrpc.newBlockingStub(SundayApp.channel()).joinGroup(request)
 
         val realm = Realm.getDefaultInstance()
         val startTime = SystemClock.uptimeMillis()
@@ -425,7 +426,7 @@ fun Group.Companion.deleteGroupLocally(
 
             // When keeping, the group is only muted and its conversation and messages stay.
             if (keepActivatedManage) {
-                val room = LivePartyManager.getInstance().currentRoom()
+                val room = LivePartyManager.instance.currentRoom.value
                 if (room != null && room.groupId == group.publicId) {
                     roomId = room.id
                 }
@@ -440,13 +441,13 @@ fun Group.Companion.deleteGroupLocally(
 
                 // With no signed-in uid this returns from the whole run block, so the message
                 // cleanup below and the member pruning after the if/else are both skipped.
-                val uid = UserContext2.current()?.getUid() ?: return@clear
+                val uid = UserContext2.current()?.uid ?: return@clear
 
                 ChatMessage2.findMessagesByUserId(realm, title, uid, false).definitelyDeleteAll()
             }
             // Drops the current user from the stored member list. With no signed-in uid every
             // member is kept.
-            val members = group.userPublicIds?.filter { it.publicId != UserContext2.current()?.getUid() } ?: emptyList()
+            val members = group.userPublicIds?.filter { it.publicId != UserContext2.current()?.uid } ?: emptyList()
             group.userPublicIds = RealmList<UserProfile>().apply { addAll(members) }
         }
     } else {
@@ -458,7 +459,7 @@ fun Group.Companion.deleteGroupLocally(
                 }
 
                 if (keepActivatedManage) {
-                    val room = LivePartyManager.getInstance().currentRoom()
+                    val room = LivePartyManager.instance.currentRoom.value
                     if (room != null && room.groupId == group.publicId) {
                         roomId = room.id
                     }
@@ -469,11 +470,11 @@ fun Group.Companion.deleteGroupLocally(
                     MessageRecord.clearMessages(realm, groupPublicId)
                     conversation?.deleteFromRealm()
 
-                    val uid = UserContext2.current()?.getUid() ?: return@clear
+                    val uid = UserContext2.current()?.uid ?: return@clear
 
                     ChatMessage2.findMessagesByUserId(realm, title, uid, false).definitelyDeleteAll()
                 }
-                val members = group.userPublicIds?.filter { it.publicId != UserContext2.current()?.getUid() } ?: emptyList()
+                val members = group.userPublicIds?.filter { it.publicId != UserContext2.current()?.uid } ?: emptyList()
                 group.userPublicIds = RealmList<UserProfile>().apply { addAll(members) }
             }
         }
@@ -482,7 +483,7 @@ fun Group.Companion.deleteGroupLocally(
     val closingRoomId = roomId
     if (closingRoomId != null) {
         UserContext2.current()?.launch {
-            LivePartyManager.getInstance().leaveRoom(closingRoomId)
+            LivePartyManager.instance.leaveRoom(closingRoomId)
         }
     }
 }
@@ -493,7 +494,7 @@ suspend fun Group.Companion.getGroupCardInfo(groupId: String): GetGroupCardInfoR
         .build()
 
     Logger2.info("GroupExtension") { "getGroupCardInfo request: $request" }
-    val response = GroupGrpc.newBlockingStub(SundayApp.getChannel()).getGroupCardInfo(request)
+    val response = GroupGrpc.newBlockingStub(SundayApp.channel()).getGroupCardInfo(request)
     Logger2.info("GroupExtension") { "getGroupCardInfo response: $response" }
 
     val realm = Realm.getDefaultInstance()
@@ -532,7 +533,7 @@ suspend fun Group.Companion.getGroupCardInfo(groupId: String): GetGroupCardInfoR
 suspend fun Group.Companion.getGroupInviteCode(groupId: String, scene: GroupInviteCodeScene): PBGroupInviteCode {
     // No dispatcher switch here, so the blocking gRPC call runs on whatever dispatcher the caller
     // uses.
-    val stub = GroupGrpc.newBlockingStub(SundayApp.getChannel())
+    val stub = GroupGrpc.newBlockingStub(SundayApp.channel())
     val request = GetGroupInviteCodeRequest.newBuilder()
         .setGroupId(groupId)
         .setScene(scene)
@@ -573,7 +574,7 @@ suspend fun Group.Companion.getGroupInviteCode(groupId: String, scene: GroupInvi
 }
 
 suspend fun Group.Companion.createGroupInviteCode(groupId: String, scene: GroupInviteCodeScene): PBGroupInviteCode {
-    val stub = GroupGrpc.newBlockingStub(SundayApp.getChannel())
+    val stub = GroupGrpc.newBlockingStub(SundayApp.channel())
     val request = CreateGroupInviteCodeRequest.newBuilder()
         .setGroupId(groupId)
         .setScene(scene)
@@ -613,7 +614,7 @@ suspend fun Group.Companion.createGroupInviteCode(groupId: String, scene: GroupI
 }
 
 suspend fun Group.Companion.leaveGroup(groupPublicId: String) {
-    val stub = GroupGrpc.newBlockingStub(SundayApp.getChannel())
+    val stub = GroupGrpc.newBlockingStub(SundayApp.channel())
     val request = LeaveGroupRequest.newBuilder()
         .setGroupPublicId(groupPublicId)
         .build()
@@ -654,7 +655,7 @@ suspend fun Group.Companion.dismissGroup(groupPublicId: String): DismissGroupRes
     val request = DismissGroupRequest.newBuilder().setGroupId(groupPublicId).build()
 
     Logger2.info("GroupExtension") { "dismissGroup request: $request" }
-    val resp = GroupGrpc.newBlockingStub(SundayApp.getChannel()).dismissGroup(request)
+    val resp = GroupGrpc.newBlockingStub(SundayApp.channel()).dismissGroup(request)
     Logger2.info("GroupExtension") { "dismissGroup response: $resp" }
 
     val realm = Realm.getDefaultInstance()
@@ -693,7 +694,7 @@ suspend fun Group.Companion.addAdmin(groupPublicId: String, uid: String): AddGro
         .build()
 
     Logger2.info("GroupExtension") { "addAdmin request: $request" }
-    val resp = GroupGrpc.newBlockingStub(SundayApp.getChannel()).addGroupAdmin(request)
+    val resp = GroupGrpc.newBlockingStub(SundayApp.channel()).addGroupAdmin(request)
     Logger2.info("GroupExtension") { "addAdmin response: $resp" }
 
     val realm = Realm.getDefaultInstance()
@@ -742,7 +743,7 @@ suspend fun Group.Companion.removeAdmin(groupPublicId: String, uid: String): Rem
         .build()
 
     Logger2.info("GroupExtension") { "removeAdmin request: $request" }
-    val resp = GroupGrpc.newBlockingStub(SundayApp.getChannel()).removeGroupAdmin(request)
+    val resp = GroupGrpc.newBlockingStub(SundayApp.channel()).removeGroupAdmin(request)
     Logger2.info("GroupExtension") { "removeAdmin response: $resp" }
 
     val realm = Realm.getDefaultInstance()
@@ -788,7 +789,7 @@ suspend fun Group.Companion.transferGroup(groupPublicId: String, uid: String): G
 
     Logger2.info("GroupExtension") { "transferGroup request: $request" }
     // Server-only: no local data is written before the toast.
-    val response = GroupGrpc.newBlockingStub(SundayApp.getChannel()).groupTransfer(request)
+    val response = GroupGrpc.newBlockingStub(SundayApp.channel()).groupTransfer(request)
     Logger2.info("GroupExtension") { "transferGroup response: $response" }
     val toast = SundayToast.create()
     toast.withIconRes(R.drawable.ic_selected)
@@ -799,7 +800,7 @@ suspend fun Group.Companion.transferGroup(groupPublicId: String, uid: String): G
 
 suspend fun Group.Companion.removeUser(groupId: String, uid: String) {
     // Server-only and blocking on the caller's dispatcher, with no local update.
-    val stub = GroupGrpc.newBlockingStub(SundayApp.getChannel())
+    val stub = GroupGrpc.newBlockingStub(SundayApp.channel())
     val request = GroupRemoveUserRequest.newBuilder()
         .setGroupId(groupId)
         .setUserId(uid)
@@ -849,7 +850,7 @@ private fun updateInviteCode(groupId: String, realm: Realm, inviteCode: PBGroupI
         }
 
         // Expiry is stored in milliseconds converted from the proto timestamp.
-        val expiredTime = DateTimeUtils.protoTimestampToMillis(inviteCode.expiredAt)
+        val expiredTime = TimeUtils.protoTimestampToMillis(inviteCode.expiredAt)
         if (group.expiredAt != expiredTime) {
             group.expiredAt = expiredTime
             shouldUpdate = true
@@ -874,7 +875,7 @@ private fun updateInviteCode(groupId: String, realm: Realm, inviteCode: PBGroupI
                 shouldUpdate = true
             }
 
-            val expiredTime = DateTimeUtils.protoTimestampToMillis(inviteCode.expiredAt)
+            val expiredTime = TimeUtils.protoTimestampToMillis(inviteCode.expiredAt)
             if (group.expiredAt != expiredTime) {
                 group.expiredAt = expiredTime
                 shouldUpdate = true
@@ -923,14 +924,14 @@ suspend fun Group.Companion.updateGroupInfo(
 
         val request = requestBuilder.build()
         Logger2.info("GroupExtension") { "updateGroupInfo request: $request" }
-        val resp = GroupGrpc.newBlockingStub(SundayApp.getChannel()).groupUpdate(request)
+        val resp = GroupGrpc.newBlockingStub(SundayApp.channel()).groupUpdate(request)
         Logger2.info("GroupExtension") { "updateGroupInfo response: $resp" }
     }
 }
 
 suspend fun Group.Companion.updateGroupSetting(groupPublicId: String, flag: GroupSetting.Flag, value: Boolean) {
     withContext(Dispatchers.IO) {
-        val stub = GroupGrpc.newBlockingStub(SundayApp.getChannel())
+        val stub = GroupGrpc.newBlockingStub(SundayApp.channel())
         // Sends one flag change and writes nothing locally.
         val request = UpdateGroupSettingRequest.newBuilder()
             .setGroupId(groupPublicId)
@@ -971,11 +972,11 @@ fun Group.Companion.mergeGroup(
     // A zero seconds value is treated as unset, so the stored time stays. The nanos are not
     // checked.
     if (pbGroup.createdAt.seconds != 0L) {
-        group.createdAt = DateTimeUtils.protoTimestampToMillisExact(pbGroup.createdAt)
+        group.createdAt = TimeUtils.protoTimestampToMillisExact(pbGroup.createdAt)
     }
 
     if (pbGroup.updatedAt.seconds != 0L) {
-        group.updatedAt = DateTimeUtils.protoTimestampToMillisExact(pbGroup.updatedAt)
+        group.updatedAt = TimeUtils.protoTimestampToMillisExact(pbGroup.updatedAt)
     }
 
     if (pbGroup.avatar.isNotEmpty()) {
@@ -1055,8 +1056,8 @@ fun Group.Companion.mergeGroup(
 
     // Read times change only on request, and a zero timestamp leaves the stored value.
     if (isUpdateGroupTime) {
-        val latestTs = DateTimeUtils.protoTimestampToMillisExact(pbGroup.latestReadTs)
-        val readTime = DateTimeUtils.protoTimestampToMillisExact(pbGroup.readTs)
+        val latestTs = TimeUtils.protoTimestampToMillisExact(pbGroup.latestReadTs)
+        val readTime = TimeUtils.protoTimestampToMillisExact(pbGroup.readTs)
         if (readTime != 0L) {
             group.readTime = readTime
         }

@@ -45,7 +45,7 @@ public final class GroupStickerItem extends KeywordSticker {
     public final Object loadIcon(Context context, boolean useCache, Continuation<? super Drawable> completion) {
         try {
             return GlideRequests.with(context).asDrawable().allowHardware(useCache)
-                    .applyRequest(BadgeKey.STICKER_EMOJI)
+                    .applyRequest(CacheType.STICKER_EMOJI)
                     .loadString(CustomEmojiHelper.Companion.findEmojiFileName$default(CustomEmojiHelper.companion,
                             getGroupInfo().getEmojiKey(), false, 2, null))
                     .submit(EMOJI_SIZE, EMOJI_SIZE)

@@ -6,6 +6,6 @@ public final class GroupStickerPressedEvent extends TrackEvent {
 
     public GroupStickerPressedEvent() {
         // Every instance reports this fixed event name under CLIENT_MISC_EVENT.
-        super(null, TrackPointType.CLIENT_MISC_EVENT, "event:group_sticker_pressed_to_view", null, 9, null);
+        super(null, TrackPointType.CLIENT_MISC_EVENT, "event:group_sticker_pressed_to_view");
     }
 }

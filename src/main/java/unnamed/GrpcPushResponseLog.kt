@@ -10,6 +10,6 @@ class GrpcPushResponseLog(
     private val responseList: List<CommandResponseV2>
 ) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any {
-        return "grpc push resp.size = " + responseList.size + " syncId:" + responseList.f0()?.replyId
+        return "grpc push resp.size = " + responseList.size + " syncId:" + responseList.firstOrNull()?.replyId
     }
 }

@@ -203,12 +203,12 @@ object GrpcTool {
         // Finishing removes the entry and ignores progress. A null progress while unfinished
         // changes nothing.
         if (finished)
-            UploadProgressCache.removeProgress(localId)
+            UploadProgressCache.INSTANCE.removeProgress(localId)
         else
             progress?.let {
                 // Progress is a fraction. For example, 0.456 is stored as 45 and 1.2 is capped at
                 // 100. Negative values are not floored.
-                UploadProgressCache.putIdProgress(localId, (it * 100).toInt().coerceAtMost(100))
+                UploadProgressCache.INSTANCE.putIdProgress(localId, (it * 100).toInt().coerceAtMost(100))
             }
     }
 

@@ -7,4 +7,7 @@ object HashUtils {
     @JvmStatic
     fun md5OfString(text: String): String =
         MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
+    @JvmStatic
+    fun toMD5(text: String): String = md5OfString(text)
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import io.realm.Realm
 
-import io.realm.Realm
 
 class HoldPositionRealmUpdate : Realm.Transaction {
     /**

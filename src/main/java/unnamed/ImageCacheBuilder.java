@@ -48,7 +48,7 @@ public final class ImageCacheBuilder implements ga.a {
     /**
      * Each badge gets its own directory and size limit; any other badge throws wf4.
      */
-    public final ga createCacheFor(BadgeKey badge) {
+    public final ga createCacheFor(CacheType badge) {
         switch (badge) {
             case DEFAULT:
                 BgmType bgmType1 = BgmType.IMAGE_DEFAULT;
@@ -69,17 +69,17 @@ public final class ImageCacheBuilder implements ga.a {
         // LinkedHashMap keeps the order DEFAULT, STICKER_EMOJI, MOJI. Each cache is wrapped with
         // stats using the same limit; a null cache is left out of the map.
         Map<String, TrackingDiskCache> caches = new LinkedHashMap<>();
-        BadgeKey it = BadgeKey.DEFAULT;
+        CacheType it = CacheType.DEFAULT;
         ga diskCache = createCacheFor(it);
         if (diskCache != null) {
             caches.put(it.getValue(), new TrackingDiskCache(diskCache, CacheStats.Companion.create(CoreStorage.Companion.getInstance(), it.getValue(), this.defaultCacheSize)));
         }
-        BadgeKey it2 = BadgeKey.STICKER_EMOJI;
+        CacheType it2 = CacheType.STICKER_EMOJI;
         ga diskCache2 = createCacheFor(it2);
         if (diskCache2 != null) {
             caches.put(it2.getValue(), new TrackingDiskCache(diskCache2, CacheStats.Companion.create(CoreStorage.Companion.getInstance(), it2.getValue(), this.stickerEmojiCacheSize)));
         }
-        BadgeKey it3 = BadgeKey.MOJI;
+        CacheType it3 = CacheType.MOJI;
         ga diskCache3 = createCacheFor(it3);
         if (diskCache3 != null) {
             caches.put(it3.getValue(), new TrackingDiskCache(diskCache3, CacheStats.Companion.create(CoreStorage.Companion.getInstance(), it3.getValue(), this.mojiCacheSize)));

@@ -54,7 +54,7 @@ suspend fun Image2.Companion.saveImageToFile(context: Context, url: String, loca
                     else -> ".jpg"
                 }
                 val copyFile = File(StorageDirs.galleryDir(), copyFileName + fileExtension).also {
-                    FileUtils.copyFile(localFile, it)
+                    FileUtils.instance.copyFile(localFile, it)
                 }
                 val scanResultUri = Uri.fromFile(copyFile)
                 // The broadcast makes the media scanner index the new gallery file.
@@ -161,7 +161,7 @@ fun Image2.Companion.compressAndSaveImage(
         }
         val generateName = (resFile.nameWithoutExtension + "_local" + originExtension)
         val sink = File(CacheDirectories.getDir(CacheDirType.CHAT_DRAFT), generateName).absolutePath
-        val size = BitmapUtils.getImageSize(originFile)
+        val size = BitmapUtils.INSTANCE.getImageSize(originFile)
         val originWidth = size?.width ?: 0
         val originHeight = size?.height ?: 0
         require(size != null && originWidth != 0 && originHeight != 0) { "originWidth = 0 || originHeight = 0" }
@@ -171,7 +171,7 @@ fun Image2.Companion.compressAndSaveImage(
         var originWidthResult = if (isRotatedExchange) originHeight else originWidth
         var originHeightResult = if (isRotatedExchange) originWidth else originHeight
         if (isOriginGif) {
-            FileUtils.copyFileByPath(originFile, sink)
+            FileUtils.instance.copyFileByPath(originFile, sink)
         } else {
             val originFileSize = File(originFile).length()
             val fix = originWidthResult.toFloat() / originHeightResult.toFloat()
@@ -192,7 +192,7 @@ fun Image2.Companion.compressAndSaveImage(
                     recycle()
                 }
             } else {
-                FileUtils.copyFileByPath(originFile, sink)
+                FileUtils.instance.copyFileByPath(originFile, sink)
             }
         }
         // If no output was written, the record and the source file are left untouched.
@@ -237,7 +237,7 @@ fun Image2.Companion.compressAndSaveImage(
             logRealmClose("compressImage", begin, true)
         }
         // The source file is deleted only after the record points at the new file.
-        FileUtils.deleteFile(originFile)
+        FileUtils.instance.deleteFile(originFile)
         true
     } catch (e: Exception) {
         Logger2.Forest.error("tag_image", e) { "compress image error" }
@@ -269,7 +269,7 @@ fun Image2.Companion.generateThumbnail(image: Image2): Boolean {
     val generateName = (File(originFile).nameWithoutExtension + "_thumbnails" + originExtension)
     val sink = File(CacheDirectories.getDir(CacheDirType.CHAT_DRAFT), generateName).absolutePath
 
-    val size = BitmapUtils.getImageSize(originFile)
+    val size = BitmapUtils.INSTANCE.getImageSize(originFile)
     val originWidth = size?.width ?: 0
     val originHeight = size?.height ?: 0
     // Nothing here catches this, so an image whose size can't be read throws
@@ -422,7 +422,7 @@ fun Image2.Companion.uploadImage(
     // Nothing was left to upload, for example when the original was already uploaded and the
     // thumbnail is the same file.
     if (cdnObservables.isEmpty()) return true
-    UploadProgressCache.putIdProgress(messageLocalId, 0)
+    UploadProgressCache.INSTANCE.putIdProgress(messageLocalId, 0)
     return try {
         // This blocks until every upload finishes. Progress is capped at 0.99 so completion is
         // only shown afterwards. A final event of another type fails the cast and returns false.
@@ -455,19 +455,19 @@ fun Image2.Companion.uploadImage(
  * screen width: 4000x1000 on a 1080-wide screen qualifies. Vertical needs a height beyond the
  * screen height as well.
  */
-fun Image2.Companion.resolveOrientation(originWidth: Int, originHeight: Int): Image2.ImageOrientation = when {
+fun Image2.Companion.resolveOrientation(originWidth: Int, originHeight: Int): Image2.AspectRatio = when {
     originWidth == 0 || originHeight == 0 -> {
-        Image2.ImageOrientation.Error
+        Image2.AspectRatio.Error
     }
     originWidth.toFloat() / originHeight.toFloat() > 1.7777778f &&
             originWidth > SundayApp.screenWidth() -> {
-        Image2.ImageOrientation.Horizontal
+        Image2.AspectRatio.Horizontal
     }
     originWidth.toFloat() / originHeight.toFloat() < 0.46153846f &&
             originHeight > SundayApp.screenHeight() -> {
-        Image2.ImageOrientation.Vertical
+        Image2.AspectRatio.Vertical
     }
     else -> {
-        Image2.ImageOrientation.Normal
+        Image2.AspectRatio.Normal
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class Initializer extends BaseLambda<DefaultCacheStore> implements Function0<DefaultCacheStore> {
+public final class Initializer extends kotlin.jvm.internal.Lambda<DefaultCacheStore> implements Function0<DefaultCacheStore> {
     public static final Initializer INSTANCE = new Initializer();
 
     public Initializer() {

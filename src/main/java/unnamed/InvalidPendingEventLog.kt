@@ -4,5 +4,5 @@ class InvalidPendingEventLog(private val event: PendingInviteEvent) : () -> Stri
     /**
      * The timestamp is formatted only when invoke runs, not at construction.
      */
-    override fun invoke(): String = "invalid pending roomEvent = $event eventTime = ${DateTimeUtils.formatDateDefault(event.timestamp)}"
+    override fun invoke(): String = "invalid pending roomEvent = $event eventTime = ${TimeUtils.formatDateDefault(event.timestamp)}"
 }

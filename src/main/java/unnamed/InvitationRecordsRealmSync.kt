@@ -2,7 +2,6 @@ package unnamed
 
 import io.realm.Realm
 import proto.user_api.GetInvitationRecordsResponse
-import io.realm.Realm
 
 class InvitationRecordsRealmSync(val response: GetInvitationRecordsResponse) : Realm.Transaction {
     override fun execute(realm: Realm) {

@@ -44,6 +44,6 @@ object InvitationSharingImageGenerator {
         canvas.drawColor(android.graphics.Color.WHITE)
         canvas.drawBitmap(invitationImageBitmap, 0f, 0f, paint)
 
-        return BitmapUtils.saveBitmapToPath(resultBitmap, targetFile)
+        return BitmapUtils.INSTANCE.saveBitmapToPath(resultBitmap, targetFile)
     }
 }

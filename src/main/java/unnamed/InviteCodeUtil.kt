@@ -14,6 +14,8 @@ import java.util.regex.Pattern
 import io.reactivex.schedulers.Schedulers
 
 object InviteCodeUtil {
+    @JvmField
+    val instance: InviteCodeUtil = this
 
     private var cachedStaffOrAdmin: Boolean = false
 
@@ -45,7 +47,7 @@ object InviteCodeUtil {
     }
 
     fun shareLogFiles(context: Context) {
-        val logFile = LogFileHelper.getRecentLogFilesZip(context)
+        val logFile = LogFileHelper.INSTANCE.getRecentLogFilesZip(context)
         if (logFile == null) {
             Logger2.Forest.t { "shareLogFiles null file" }
             return

@@ -14,5 +14,5 @@ internal class InviteComingLog(
      * the log was created.
      */
     override fun invoke() =
-        "inviteComing room(${lpRoom.id}) curRoom(${manager.getCurrentRoomId()}) from($fromUserPublicId) scene = $scene"
+        "inviteComing room(${lpRoom.id}) curRoom(${manager.currentRoomId}) from($fromUserPublicId) scene = $scene"
 }

@@ -49,7 +49,7 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
 
         // Without a room there is nothing to list, so the screen closes before the presence
         // observer is registered.
-        LivePartyManager.getInstance().getRoom2(view.searchKeyword) ?: run { view.finish(); return }
+        LivePartyManager.getInstance().getRoom(view.searchKeyword) ?: run { view.finish(); return }
         // Only the first presence emission builds the full lists; later emissions apply changes to
         // them.
         var init = true
@@ -85,7 +85,7 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
      * first.
      */
     private fun updateMemberLists(data: ConcurrentHashMap<String, UserPresenceEvent>, init: Boolean, updatePresentUserIds: LinkedHashSet<String>?) {
-        val room: LPRoom = LivePartyManager.getInstance().getRoom2(view.searchKeyword) ?: run {
+        val room: LPRoom = LivePartyManager.getInstance().getRoom(view.searchKeyword) ?: run {
             view.finish()
             return
         }

@@ -24,7 +24,7 @@ class InviteSheet(private val roomId: String,
         }
         // With no joined channels, or an invite already floating, the invite goes to the floating
         // view.
-        if (RtcEngineManager.instance.isNoChannels() ||
+        if (LiveRtcManager.instance.isNoChannels() ||
             LiveInviteFloatViewV2.hasCurrentInvite()) {
             LiveInviteFloatViewV2.show(baseActivity, showAvatar = false)
             LiveInviteFloatViewV2.setupInvite(RoomInvite(roomId, userId))

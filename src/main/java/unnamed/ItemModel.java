@@ -14,7 +14,7 @@ public class ItemModel extends RealmObject implements SyncStateStore {
     public long sortKey;
     public boolean selected;
     public long timestamp;
-    public RealmList<ChatRoomConfig> items;
+    public RealmList<Story> items;
     public String name;
 
     public String label;
@@ -51,12 +51,12 @@ public class ItemModel extends RealmObject implements SyncStateStore {
     }
 
     @Override
-    public RealmList<ChatRoomConfig> getMessages() {
+    public RealmList<Story> getMessages() {
         return items;
     }
 
     @Override
-    public void setMessages(RealmList<ChatRoomConfig> items) {
+    public void setMessages(RealmList<Story> items) {
         this.items = items;
     }
 
@@ -83,7 +83,7 @@ public class ItemModel extends RealmObject implements SyncStateStore {
         return this.getUpdateTime();
     }
 
-    public final RealmList<ChatRoomConfig> readItems() {
+    public final RealmList<Story> readItems() {
         return this.getMessages();
     }
 

@@ -70,7 +70,7 @@ class LPAddFriendPresenter(override val view: LPAddFriendContract.View) : BasePr
                             }
                         }
                         results.map { contact ->
-                            StrangerItem(
+                            AddFriendItem(
                                 contact,
                                 Recommendation.recommendationByUserId(
                                     view.realm(), contact.userId()

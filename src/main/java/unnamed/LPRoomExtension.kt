@@ -54,7 +54,7 @@ import proto.live_party_api.UpdateLPRoomResponse
  * Wall-clock time of the last invite handled in the main-thread step of handleRoomInvite. It is
  * only read for the gap log lines.
  */
-private var lastInviteTime = 0L
+internal var lastInviteTime = 0L
 
 /**
  * Wall-clock time of the last startBlink call. It is only read for the gap log line and is set
@@ -193,7 +193,7 @@ private suspend fun waitHangUpGap() {
 suspend fun RoomState.Companion.startBlink(realm: Realm, targetUid: String, myUid: String): String {
     // Every early return gives an empty string instead of a room id. Callers must treat "" as no
     // call started.
-    if (LiveRtcManager.mainInstance.getEngine() == null) {
+    if (LiveRtcManager.getMainInstance().getEngine() == null) {
         Logger.d("Live") { "sdk not init so can not start blink target = $targetUid " }
         return ""
     }
@@ -211,7 +211,7 @@ suspend fun RoomState.Companion.startBlink(realm: Realm, targetUid: String, myUi
     Logger.i("startFaceLive") { "startFaceLive targetRoom = $targetRoom" }
     if (targetRoom != null) {
         Logger.i("startFaceLive") {
-            "startFaceLive isJoined(targetRoom.id) = ${LiveRtcManager.mainInstance.isJoined(targetRoom.readRoomName())}"
+            "startFaceLive isJoined(targetRoom.id) = ${LiveRtcManager.getMainInstance().isJoined(targetRoom.readRoomName())}"
         }
     }
     val currentTime = System.currentTimeMillis()
@@ -221,7 +221,7 @@ suspend fun RoomState.Companion.startBlink(realm: Realm, targetUid: String, myUi
     lastBlinkTime = currentTime
     // A room that is already joined is reused directly. No server request is made and no token is
     // passed.
-    if (targetRoom != null && LiveRtcManager.mainInstance.isJoined(targetRoom.readRoomName())) {
+    if (targetRoom != null && LiveRtcManager.getMainInstance().isJoined(targetRoom.readRoomName())) {
         FaceToFaceManager.sharedInstance.startCall(
             roomName = targetRoom.readRoomName(),
             account = myUid,
@@ -412,7 +412,7 @@ fun RoomState.Companion.clearContactRooms(realm: Realm, contactId: String) {
 }
 
 fun RoomState.Companion.handleCancelRoomInvite(event: CancelRoomInviteEvent) {
-    LivePartyManager.getInstance().onCancelRoomInvite(event)
+    LivePartyManager.instance.onCancelRoomInvite(event)
 }
 
 /**
@@ -471,7 +471,7 @@ fun RoomState.Companion.markBlinkMessagesRead(realm: Realm, fromUserId: String) 
     val messages = ChatMessage.queryUnreadMessages(
         realm,
         fromUserId,
-        userContext.getUid(),
+        userContext.uid,
         conversation.unreadSince()
     )
     if (messages.isEmpty()) {
@@ -546,7 +546,7 @@ fun RoomState.Companion.saveRoomToRealm(
     if (timestamp != null) {
         room.writeTimestamp(timestamp)
     }
-    val currentUid = SundayUserContext.getInstance()?.getUid()
+    val currentUid = SundayUserContext.getInstance()?.uid
     val containsMe = !currentUid.isNullOrEmpty() && lpRoom.userPublicIds.contains(currentUid)
     room.writeContainsMe(containsMe)
     // This reads back the type written just above, so it follows lpRoom.typeValue.
@@ -586,8 +586,8 @@ fun RoomState.Companion.saveRoomToRealm(
     room.writeBgmId(lpRoom.bgmId)
     room.writeLocked(lpRoom.isLocked)
     // Both proto timestamps are stored as epoch milliseconds.
-    room.writeLastActiveTime(DateTimeUtils.timestampToMillis(lpRoom.lastActiveTime))
-    room.writeOnlineStartTime(DateTimeUtils.timestampToMillis(lpRoom.onlineStartTime))
+    room.writeLastActiveTime(TimeUtils.timestampToMillis(lpRoom.lastActiveTime))
+    room.writeOnlineStartTime(TimeUtils.timestampToMillis(lpRoom.onlineStartTime))
     room.writeSynced(true)
     room.writeGroupId(lpRoom.groupId)
     return realm.copyToRealmOrUpdate(room)
@@ -737,7 +737,7 @@ fun RoomState.Companion.sendRoomActivitySync(
     reject: Boolean?
 ) {
     // Returns silently without a user. gRPC errors are thrown to the caller.
-    val currentUid = SundayUserContext.getInstance()?.getUid() ?: return
+    val currentUid = SundayUserContext.getInstance()?.uid ?: return
     val stub = LivePartyAPIGrpc.newBlockingStub(SundayApp.grpcChannel())
     val activity = LPRoomActivity
         .newBuilder()
@@ -775,7 +775,7 @@ fun RoomState.Companion.sendNearEarpieceActivity(
         return
     }
     val currentUid =
-        SundayUserContext.getInstance()?.getUid() ?: return
+        SundayUserContext.getInstance()?.uid ?: return
     val activity = LPRoomActivity
         .newBuilder()
         .setRoomId(roomId)
@@ -799,7 +799,7 @@ fun RoomState.Companion.sendStopStreaming(
     // Throws IllegalArgumentException for an empty room id, before the user check.
     require(roomId.isNotEmpty())
     val currentUid =
-        SundayUserContext.getInstance()?.getUid() ?: return
+        SundayUserContext.getInstance()?.uid ?: return
     val activity = LPRoomActivity
         .newBuilder()
         .setRoomId(roomId)
@@ -822,7 +822,7 @@ fun RoomState.Companion.sendFreshStartStreaming(
 ) {
     require(roomId.isNotEmpty())
     val currentUid =
-        SundayUserContext.getInstance()?.getUid() ?: return
+        SundayUserContext.getInstance()?.uid ?: return
     val activity = LPRoomActivity
         .newBuilder()
         .setRoomId(roomId)
@@ -846,7 +846,7 @@ fun RoomState.Companion.sendFilterActivity(
 ) {
     require(roomId.isNotEmpty())
     val currentUid =
-        SundayUserContext.getInstance()?.getUid() ?: return
+        SundayUserContext.getInstance()?.uid ?: return
     val activity = LPRoomActivity
         .newBuilder()
         .setRoomId(roomId)
@@ -869,7 +869,7 @@ fun RoomState.Companion.sendNoWindowPermissionActivity(
 ) {
     require(roomId.isNotEmpty())
     val currentUid =
-        SundayUserContext.getInstance()?.getUid() ?: return
+        SundayUserContext.getInstance()?.uid ?: return
     val activity = LPRoomActivity
         .newBuilder()
         .setRoomId(roomId)
@@ -890,7 +890,7 @@ fun RoomState.Companion.sendNoWindowPermissionActivity(
  */
 fun RoomState.Companion.sendBusyActivity(roomId: String, roomType: LPRoom.Type) {
     require(roomId.isNotEmpty())
-    val currentUid = SundayUserContext.getInstance()?.getUid() ?: return
+    val currentUid = SundayUserContext.getInstance()?.uid ?: return
     val activity = LPRoomActivity
         .newBuilder()
         .setRoomId(roomId)
@@ -924,7 +924,7 @@ suspend fun RoomState.Companion.inviteRoomMemberRpc(
     inviteIds: List<String>,
     scene: LPRoomInviteScene
 ): InviteRoomMembersResponse {
-    val manager = LivePartyManager.getInstance()
+    val manager = LivePartyManager.instance
     // The group id comes from the in-memory room. An unknown room sends none.
     val groupId = manager.getRoom(roomId)?.groupId
     Logger.i("LiveParty") { "inviteRoomMemberRpc inviteAll = $inviteAll invites = $inviteIds groupId = $groupId" }
@@ -1065,12 +1065,12 @@ fun RoomState.Companion.handleRoomInvite(
     // The age is in whole seconds. With a limit of 30, an invite sent 40 s ago is ignored.
     if (System.currentTimeMillis() / 1000 - eventTime.seconds > FeatureSwitches.inviteTimeoutSeconds.value.toFloat()) {
         Logger.w("Live") {
-            "handleRoomInvite ignore curTime = ${DateTimeUtils.formatDateDefault(System.currentTimeMillis())} eventTime = ${DateTimeUtils.formatDateDefault(eventTime.seconds * 1000L)}"
+            "handleRoomInvite ignore curTime = ${TimeUtils.formatDateDefault(System.currentTimeMillis())} eventTime = ${TimeUtils.formatDateDefault(eventTime.seconds * 1000L)}"
         }
         return
     }
     // A busy caller gets a BUSY reply in the inviter's room instead of the invite.
-    if (!LiveRtcManager.mainInstance.isIdle()) {
+    if (!LiveRtcManager.getMainInstance().isIdle()) {
         sendBusyActivity(lpRoomInvite.room.id, LPRoom.Type.FACE_TO_FACE)
         Logger.w("Live") { "handlerRoomInvite but can't join by count limit ,room = ${lpRoomInvite.room.id}" }
         return
@@ -1083,7 +1083,7 @@ fun RoomState.Companion.handleRoomInvite(
     RoomState.queryRoomByLocalId(realm, lpRoomInvite.inviteFromId).deleteAllFromRealm()
 
     // Our own invites stop here, with nothing saved.
-    if (userContext.getUid() != lpRoomInvite.inviteFromId) {
+    if (userContext.uid != lpRoomInvite.inviteFromId) {
         // The room is saved with the mic on before the contact check, so an unknown inviter still
         // leaves a stored room.
         saveRoomToRealm(realm, inviteRoom, true, lpRoomInvite.inviteFromId)
@@ -1156,7 +1156,7 @@ fun RoomState.Companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
     }
     val userContext = SundayUserContext.getInstance() ?: return
     // own activities are ignored except room messages
-    if (lpRoomActivity.userPublicId == userContext.getUid() &&
+    if (lpRoomActivity.userPublicId == userContext.uid &&
         lpRoomActivity.activityCase != LPRoomActivity.ActivityCase.ROOM_MESSAGE
     ) {
         return
@@ -1175,7 +1175,7 @@ fun RoomState.Companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
                             // A face to face REJECT while joined leaves the room and shows the
                             // busy toast. When not joined, nothing happens, because the live party
                             // check below does not match.
-                            val isBusy = LiveRtcManager.mainInstance.isJoined(lpRoomActivity.roomId)
+                            val isBusy = LiveRtcManager.getMainInstance().isJoined(lpRoomActivity.roomId)
                             if (isBusy) {
                                 FaceToFaceManager.sharedInstance.requestLeaveRoom(lpRoomActivity.roomId)
                                 SundayToast.newBuilder().apply {
@@ -1187,12 +1187,12 @@ fun RoomState.Companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
                             }
                         }
                         if (lpRoomActivity.roomType == LPRoom.Type.LIVE_PARTY) {
-                            LivePartyManager.getInstance().onUserJoinFilledRoom(lpRoomActivity.roomId, lpRoomActivity.userPublicId)
+                            LivePartyManager.instance.onUserJoinFilledRoom(lpRoomActivity.roomId, lpRoomActivity.userPublicId)
                         }
                     }
                     LPRoomActivity.RejectScene.BUSY -> {
                         if (lpRoomActivity.roomType == LPRoom.Type.FACE_TO_FACE) {
-                            val isActive = LiveRtcManager.mainInstance.isJoined(lpRoomActivity.roomId)
+                            val isActive = LiveRtcManager.getMainInstance().isJoined(lpRoomActivity.roomId)
                             if (isActive) {
                                 FaceToFaceManager.sharedInstance.sendBusyWording(
                                     lpRoomActivity.roomId,
@@ -1219,7 +1219,7 @@ fun RoomState.Companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
             }
             LPRoomActivity.ActivityCase.STOP_STREAMING -> {
                 if (lpRoomActivity.roomType == LPRoom.Type.FACE_TO_FACE) {
-                    val isActive = LiveRtcManager.mainInstance.isJoined(lpRoomActivity.roomId)
+                    val isActive = LiveRtcManager.getMainInstance().isJoined(lpRoomActivity.roomId)
                     if (isActive) {
                         FaceToFaceManager.sharedInstance.kickUser(
                             lpRoomActivity.roomId,
@@ -1229,8 +1229,8 @@ fun RoomState.Companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
                 }
             }
             LPRoomActivity.ActivityCase.FILTER -> {
-                if (lpRoomActivity.userPublicId != userContext.getUid()) {
-                    val isActive = LiveRtcManager.mainInstance.isJoined(lpRoomActivity.roomId)
+                if (lpRoomActivity.userPublicId != userContext.uid) {
+                    val isActive = LiveRtcManager.getMainInstance().isJoined(lpRoomActivity.roomId)
                     if (isActive) {
                         // The first registry entry whose value contains the name is used. An
                         // unknown name is ignored.
@@ -1252,7 +1252,7 @@ fun RoomState.Companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
             }
             LPRoomActivity.ActivityCase.NEAR_EARPIECE -> {
                 if (lpRoomActivity.roomType == LPRoom.Type.FACE_TO_FACE) {
-                    val isActive = LiveRtcManager.mainInstance.isJoined(lpRoomActivity.roomId)
+                    val isActive = LiveRtcManager.getMainInstance().isJoined(lpRoomActivity.roomId)
                     if (isActive) {
                         FaceToFaceManager.sharedInstance.setRemoteMute(lpRoomActivity.roomId, lpRoomActivity.userPublicId, lpRoomActivity.nearEarpiece)
                     }
@@ -1263,7 +1263,7 @@ fun RoomState.Companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
                 Logger.i("LiveParty") { "handleRoomActivity updateRoomMembers = $updateRoomMembers" }
                 when (updateRoomMembers.type) {
                     LPRoom.Type.LIVE_PARTY -> {
-                        LivePartyManager.getInstance().updateRoomMembers(updateRoomMembers)
+                        LivePartyManager.instance.updateRoomMembers(updateRoomMembers)
                     }
                     LPRoom.Type.FACE_TO_FACE -> {
                         // Face to face member updates are saved on IO with their own instance,
@@ -1282,17 +1282,17 @@ fun RoomState.Companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
             }
             LPRoomActivity.ActivityCase.ROOM_MESSAGE -> {
                 if (lpRoomActivity.roomType == LPRoom.Type.LIVE_PARTY) {
-                    LivePartyManager.getInstance().onRoomMessage(lpRoomActivity.roomId, lpRoomActivity.roomMessage)
+                    LivePartyManager.instance.onRoomMessage(lpRoomActivity.roomId, lpRoomActivity.roomMessage)
                 }
             }
             LPRoomActivity.ActivityCase.USER_ID_JOIN_FILLED_ROOM -> {
                 if (lpRoomActivity.roomType == LPRoom.Type.LIVE_PARTY) {
-                    LivePartyManager.getInstance().onRoomActivity(lpRoomActivity)
+                    LivePartyManager.instance.onRoomActivity(lpRoomActivity)
                 }
             }
             LPRoomActivity.ActivityCase.UPDATED_USER -> {
                 if (lpRoomActivity.roomType == LPRoom.Type.LIVE_PARTY) {
-                    LivePartyManager.getInstance().handleUserUpdate(lpRoomActivity.roomId, lpRoomActivity.updatedUser)
+                    LivePartyManager.instance.handleUserUpdate(lpRoomActivity.roomId, lpRoomActivity.updatedUser)
                 }
             }
             else -> {
@@ -1310,7 +1310,7 @@ fun RoomState.Companion.handleRoomUpdate(realm: Realm, lpRoom: LPRoom) {
     Logger.i("Live") { "handleRoomUpdate room = $lpRoom" }
     when (lpRoom.type) {
         LPRoom.Type.LIVE_PARTY -> {
-            LivePartyManager.getInstance().notifyRoomUpdate(lpRoom)
+            LivePartyManager.instance.notifyRoomUpdate(lpRoom)
         }
         LPRoom.Type.FACE_TO_FACE -> {
             val preserveRoom = findRoomById(realm, lpRoom.id)
@@ -1342,7 +1342,7 @@ fun RoomState.Companion.handleRoomUpdate(realm: Realm, lpRoom: LPRoom) {
                     // The client also leaves when the member list is empty or only the current
                     // user remains with the mic on.
                     if ((newMembers != null && newMembers.isEmpty()) ||
-                        (updatedRoom.readMicOn() && newMembers != null && newMembers.size == 1 && newMembers.first().value == userContext.getUid())
+                        (updatedRoom.readMicOn() && newMembers != null && newMembers.size == 1 && newMembers.first().value == userContext.uid)
                     ) {
                         Logger.w("Live") { "handleRoomUpdate auto close and leave room = ${updatedRoom.readRoomName()}" }
                         userContext.launch(Dispatchers.Main) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import proto.track.TrackPointType;
 
 public final class LayoutStyleTrackEvent extends TrackEvent {
@@ -8,6 +9,6 @@ public final class LayoutStyleTrackEvent extends TrackEvent {
      * ("black").
      */
     public LayoutStyleTrackEvent(String s, int n) {
-        super(MapBuildersKt.mapOf(Pairs.of("style-name", s), Pairs.of("bg-color", ColorUtils2.INSTANCE.isLightColor(n) ? "white" : "black")), TrackPointType.CLIENT_MISC_EVENT, "event:layout-story-style", null, 8, null);
+        super(MapsKt.mapOf(Pairs.of("style-name", s), Pairs.of("bg-color", ColorUtils2.INSTANCE.isLightColor(n) ? "white" : "black")), TrackPointType.CLIENT_MISC_EVENT, "event:layout-story-style");
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Lazy;
 public final class LazyHolder {
     public static final LazyHolder INSTANCE = new LazyHolder();
 
-    public static final Lazy lazyDelegate = LazyFactory.create(Initializer.INSTANCE);
+    public static final Lazy lazyDelegate = kotlin.LazyKt.lazy(Initializer.INSTANCE);
 
     /**
      * Throws ClassCastException if the provided value is not a CacheRegistry.

@@ -5,5 +5,5 @@ internal class LeavePartySyncLog(private val manager: LivePartyManager) : () -> 
      * Reads the current room id when invoked, so it reflects the room at logging time.
      */
     override fun invoke() =
-        "leaveParty sync room(${manager.getCurrentRoomId()})"
+        "leaveParty sync room(${manager.currentRoomId})"
 }

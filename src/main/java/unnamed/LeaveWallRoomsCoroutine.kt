@@ -19,7 +19,7 @@ internal class LeaveWallRoomsCoroutine(
         StoryBundle.queryBundles(manager.userContext.realm()).forEach stt@{
             val roomId = it.liveRoomId() ?: return@stt
             val room = manager.findRoomById(roomId) ?: return@stt
-            if (room.isRoomOff) {
+            if (room.isRoomOff()) {
                 offLives.add(roomId)
             }
         }

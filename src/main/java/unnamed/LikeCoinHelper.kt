@@ -47,13 +47,13 @@ class LikeCoinHelper(private val lifecycleOwner: LifecycleOwner) {
             }
             try {
                 realmInstance.executeTransaction { realm ->
-                    val story = ChatRoomConfig.findStoryByServerIdFiltered(storyServerId, realm, filter = true)
+                    val story = Story.findStoryByServerIdFiltered(storyServerId, realm, filter = true)
                     if (story != null) {
                         val topLevelStoryUid = story.getRootStoryOwnerId()
                         // Success means only that the story was found, whether or not a coin is
                         // granted.
                         likeSuccess = true
-                        val count = ChatRoomConfig.countStoriesLikedToday(realm, topLevelStoryUid)
+                        val count = Story.countStoriesLikedToday(realm, topLevelStoryUid)
                         // Coins are granted whenever today's like count reaches the next triangular number
                         val currentCrownsNum = if (count <= 0L) 0 else {
                             // Inverse of the triangular number n(n+1)/2, giving how many coin

@@ -30,7 +30,7 @@ public final class LineHighlightSpan implements LineBackgroundSpan
         this.textSize = textSize;
         this.backgroundRect = new RectF();
         // Padding is converted to pixels once, using the density of the constructing context.
-        this.horizontalPadding = ViewUtils.dpToPx(6, context);
+        this.horizontalPadding = ViewUtils.dpToPxRoundedInt(6, context);
         this.topPadding = ViewUtils.dpToPxFloat(2.0f, context);
         this.bottomPadding = ViewUtils.dpToPxFloat(2.0f, context);
         this.fontMetrics = new Paint.FontMetricsInt();

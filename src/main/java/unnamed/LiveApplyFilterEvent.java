@@ -7,6 +7,6 @@ public final class LiveApplyFilterEvent extends TrackEvent {
      * Client misc track point with the fixed name event:live_apply_filter.
      */
     public LiveApplyFilterEvent() {
-        super(null, TrackPointType.CLIENT_MISC_EVENT, "event:live_apply_filter", null, 9, null);
+        super(null, TrackPointType.CLIENT_MISC_EVENT, "event:live_apply_filter");
     }
 }

@@ -39,7 +39,7 @@ class LiveBroadcasterStatPresenter constructor(override val view : LiveBroadcast
             nextId = resp.nextId
             // No more pages once there are no viewers or no next cursor
             isEnd = resp.viewersCount <= 0 || nextId.isEmpty()
-            view.showCoinUsers(resp.viewersList.map { CoinUser(it.user.publicId, it.coinLikeCount )})
+            view.showCoinUsers(resp.viewersList.map { LiveCoinUser(it.user.publicId, it.coinLikeCount.toLong()) })
         }.apply {
             // If the request throws, nextId has not been advanced yet, so the tag names the cursor
             // of the failed page.
@@ -58,23 +58,23 @@ class LiveBroadcasterStatPresenter constructor(override val view : LiveBroadcast
                 // showDuration is in seconds
                 showDurationMillis = stat.showDuration * 1000L
                 // The owner's label reads as show duration, a viewer's as watch duration.
-                statList.add(LiveStatItem(content = DateTimeUtils.formatDuration(stat.showDuration),
-                        desc = getString(if(view.isLiveOwner){R.string.live_ended_stat_title_duration}else{R.string.live_ended_stat_title_watch_duration})))
+                statList.add(LiveStatItem(DateTimeUtils.INSTANCE.formatDuration(stat.showDuration),
+                        getString(if(view.isLiveOwner){R.string.live_ended_stat_title_duration}else{R.string.live_ended_stat_title_watch_duration})))
 
-                statList.add(LiveStatItem(content = formatCountInt(stat.info.visitCount, false),
-                        desc = getString(R.string.live_ls_stat_visit_count)))
+                statList.add(LiveStatItem(formatCountInt(stat.info.visitCount, false),
+                        getString(R.string.live_ls_stat_visit_count)))
 
-                statList.add(LiveStatItem(content = formatCountInt(stat.maxOnlineCount, false),
-                        desc = getString(R.string.live_ls_stat_max_online_count)))
+                statList.add(LiveStatItem(formatCountInt(stat.maxOnlineCount, false),
+                        getString(R.string.live_ls_stat_max_online_count)))
 
-                statList.add(LiveStatItem(content = formatCountInt(stat.info.coinCount, false),
-                        desc = getString(R.string.huayin_coin)))
+                statList.add(LiveStatItem(formatCountInt(stat.info.coinCount, false),
+                        getString(R.string.huayin_coin)))
 
-                statList.add(LiveStatItem(content = formatCountInt(stat.commentCount, false),
-                        desc = getString(R.string.live_ls_stat_comment_count)))
+                statList.add(LiveStatItem(formatCountInt(stat.commentCount, false),
+                        getString(R.string.live_ls_stat_comment_count)))
 
-                statList.add(LiveStatItem(content = formatCountInt(stat.newFollowerCount, false),
-                        desc = getString(R.string.live_ls_stat_new_follower_count)))
+                statList.add(LiveStatItem(formatCountInt(stat.newFollowerCount, false),
+                        getString(R.string.live_ls_stat_new_follower_count)))
 
                 view.showStatItems(statList)
             }

@@ -1018,7 +1018,7 @@ public final class LiveCameraSource extends BaseTextureSource implements
 
     @Override
     public void onError() {
-        Logger2.Companion.debug("DCCameraSource", CameraErrorLog.INSTANCE);
+        Logger2.Companion.debug("DCCameraSource", CameraErrorMessageLog.INSTANCE);
         cameraStarting = Boolean.TRUE;
         final class CameraErrorRetryAction extends Lambda implements Function0 {
             CameraErrorRetryAction() {
@@ -2147,6 +2147,14 @@ public final class LiveCameraSource extends BaseTextureSource implements
         // The unchecked cast makes the throw skip checked-exception rules; the return type only
         // lets callers write throw rethrow(...).
         throw (T) thrown;
+    }
+
+    /**
+     * checkPermissionsAndRun with the general permission dialog (source type 2).
+     */
+    public static void checkPermissionsAndRun(Context context, FragmentManager fragmentManager, Fragment fragment,
+            Function0<Unit> successAction) {
+        Companion.checkPermissionsAndRun(context, fragmentManager, fragment, 2, successAction);
     }
 
     public static final class Companion {

@@ -9,6 +9,6 @@ import java.io.File
  */
 suspend fun liveCoverSaveCoroutine(context: Context, coverUrl: String, tempFile: File): String? {
     val bitmap = GlideRequests.with(context).asBitmap().loadUrl(coverUrl).submitDefault().get()
-    BitmapUtils.saveBitmapToPath(bitmap, tempFile)
+    BitmapUtils.INSTANCE.saveBitmapToPath(bitmap, tempFile)
     return tempFile.path
 }

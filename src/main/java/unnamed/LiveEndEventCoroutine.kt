@@ -13,7 +13,7 @@ internal class LiveEndEventCoroutine(
             // The heartbeat reason takes precedence over the self-streaming check.
             val reason = when {
                 byHeartBeat -> 5
-                room.isStreamingAsSelf -> 3
+                room.isStreamingAsSelf() -> 3
                 else -> 0
             }
             manager.onLiveFinished(

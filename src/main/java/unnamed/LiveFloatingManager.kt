@@ -27,6 +27,7 @@ import com.zalnodex.daycam.camera.helper.Filter
 import com.zalnodex.daycam.chat.ChatActivity
 import com.zalnodex.daycam.live.DCLiveForegroundService
 import com.zalnodex.daycam.live.wiget.FaceLivingView
+import com.zalnodex.daycam.live.wiget.setMainCaption
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import com.zalnodex.daycam.utils.hasPermission
 import com.zalnodex.daycam.utils.lazyNone
@@ -569,7 +570,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
             if (earpieceChanged && faceLivingView.getRenderCount() == 2) {
                 faceLivingView.showEarPrompt(earpiece, faceToFaceManager.isRemoteMuted())
             }
-            val engine = LiveRtcManager.getInstance().getRtcEngine()
+            val engine = LiveRtcManager.getInstance().rtcEngine
             // A missing engine or a nonzero result from setEnableSpeakerphone is treated as
             // failure, and routing falls back to AudioManager. Near (true) means speaker off.
             if (engine == null || engine.setEnableSpeakerphone(!value) != 0) {

@@ -38,7 +38,7 @@ public final class LivePartyLayoutManager extends BaseLivePartyLayout {
      * of 301 each cell is 150, and odd indices start at x 151.
      */
     @Override
-    public LivePartyItemLayout createItemLayout(final int n, final int n2) {
+    public RenderLayoutParams createItemLayout(final int n, final int n2) {
         final int itemSpan = this.getItemSpan();
         final int n3 = itemSpan / 2;
         final int rowOf = this.rowOf(n);
@@ -58,20 +58,25 @@ public final class LivePartyLayoutManager extends BaseLivePartyLayout {
         else {
             n7 = this.getCornerRadius();
         }
-        return new LivePartyItemLayout(n3, n3, n4, n5, n7, false, false, b2, b3, 96, null);
+        return new RenderLayoutParams(n3, n3, n4, n5, n7, false, false, b2, b3, 96, null);
     }
 
     @Override
     public void applyLayout() {
-        ViewUtils.updateLayout(this.renderContainer.getVideoRenderLayout$app_dynamicRelease(), null, null, this.getCornerRadius(), null, this.renderContainer.getPaddingTop() + this.topOffset, null, null, false, false, 491, null);
+        ViewUtils.updateLayout(this.renderContainer.getVideoRenderLayout(), null, null, this.getCornerRadius(), null, this.renderContainer.getPaddingTop() + this.topOffset, null, null, false, false, 491, null);
         // Clips the render layout's drawing to its outline.
-        this.renderContainer.getVideoRenderLayout$app_dynamicRelease().setClipToOutline(true);
+        this.renderContainer.getVideoRenderLayout().setClipToOutline(true);
+    }
+
+    @Override
+    public int getBottomInset() {
+        return this.bottomInset;
     }
 
     @Override
     public int getContentWidth() {
         // Takes the container height minus bottomInset, never below 0.
-        return LayoutUtils.coerceAtLeast(this.renderContainer.getHeightOfContainer() - this.bottomInset, 0);
+        return Math.max(this.renderContainer.getHeightOfContainer() - this.bottomInset, 0);
     }
 
     @Override

@@ -68,8 +68,8 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     var currentRoomId: String = ""
         private set
 
-    private val listeners = ArrayList<RtcChannelEventListener>()
-    private val lpRooms = HashMap<String, LPRoom>()
+    internal val listeners = ArrayList<RtcChannelEventListener>()
+    internal val lpRooms = HashMap<String, LPRoom>()
     private val lpGroupRooms = HashMap<String, LPRoom>()
 
     private val roomsData = MutableLiveData<HashMap<String, LPRoom>>()
@@ -97,8 +97,8 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
 
     private val inviteSubject: PublishSubject<RoomInviteEvent> = PublishSubject.create()
 
-    private val floatInviteData = MutableLiveData<RoomInviteState?>()
-    val floatInviteLive: LiveData<RoomInviteState?> = floatInviteData
+    private val floatInviteData = MutableLiveData<LivePartyEvent?>()
+    val floatInviteLive: LiveData<LivePartyEvent?> = floatInviteData
 
     private val usersByPublicId = ArrayMap<String, LPUser>()
 
@@ -217,7 +217,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
                     Forest.info("LiveParty") { "reconnect room($currentRoomId) leaveChannel = $leaveChannel" }
                     channel.setClientRole(1)
                     if (channel.eventHandler == null) {
-                        channel.setRtcChannelEventHandler(LivePartyChannelEventHandler(this@LivePartyManager))
+                        channel.setRtcChannelEventHandler(AgoraChannelEventHandler(this@LivePartyManager))
                     }
                     val joinChannelWithUserAccount = channel.joinChannelWithUserAccount(
                         token,
@@ -238,9 +238,9 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     fun observeInvites() {
         if (enabled) {
             ForegroundDetector.get(SundayApp.context).addListener(this)
-            inviteSubject.filter { userContext?.isLoggedIn == true }
+            inviteSubject.filter { userContext?.isLoggedIn() == true }
                 .debounce(500L, TimeUnit.MILLISECONDS)
-                .filter { userContext?.isLoggedIn == true }
+                .filter { userContext?.isLoggedIn() == true }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { invite -> handleInvite(invite) }
         }
@@ -311,7 +311,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             Forest.debug("LiveParty") { "inviteComing topFloat $invite" }
         } else if (currentRoomId != lpRoom.id) {
             if (getRoom(lpRoom.id) != null) {
-                if (!AgoraService.requireInstance().isInCall() && !inviteBlocked && !isInBackground &&
+                if (LiveRtcManager.getMainInstance().isIdle() && !inviteBlocked && !isInBackground &&
                     (invite.showFullScreen || inviteHandled)
                 ) {
                     LiveInviteFloatViewV2.dismiss()
@@ -362,7 +362,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     fun isMuted(userPublicId: String?): Boolean = mediaManager.isMicOff(userPublicId)
 
     fun setVideoProfile(profile: Int, swap: Boolean) {
-        AgoraService.requireInstance().setVideoProfile(profile, swap)
+        LiveRtcManager.getMainInstance().applyVideoProfile(profile, swap)
     }
 
     fun resetAfterLeave(roomId: String) {
@@ -468,19 +468,19 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         remoteStreams.clear()
         currentRoomIdData.value = null
         mediaManager.clear()
-        val agoraService = AgoraService.requireInstance()
+        val agoraService = LiveRtcManager.getMainInstance()
         agoraService.rtcEngine?.run {
             registerAudioFrameObserver(null)
             enableLocalAudio(false)
             disableVideo()
             stopPreview()
         }
-        agoraService.releaseChannels()
+        agoraService.releaseAll()
         rtcHelper.release()
         setCurrentRoom(null)
         roomsData.value = lpRooms
         agoraService.removeListener(this)
-        agoraService.setLiveMode(false)
+        agoraService.setInLive(false)
         LivePresenter.setActiveRoom(null)
         LivePartyAudioPlayer.current()?.stop()
         LivePartyAudioPlayer.current()?.release()
@@ -512,7 +512,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
      */
     fun onInviteEvents(inviteEvents: List<RoomInviteEvent>) {
         if (enabled && inviteEvents.isNotEmpty()) {
-            if (userContext?.isLoggedIn == true) {
+            if (userContext?.isLoggedIn() == true) {
                 val job = fetchJob
                 // 房间列表已拉取完成时直接处理
                 if (job != null && !job.isActive) {
@@ -543,7 +543,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
      * updated. The channel leave and the float dismiss always run.
      */
     private fun leaveRoomInternal(roomId: String) {
-        AgoraService.requireInstance().leaveChannel(roomId)
+        LiveRtcManager.getMainInstance().leaveChannel(roomId)
         if (LiveInviteFloatViewV2.currentRoomId() == roomId) {
             LiveInviteFloatViewV2.dismiss()
             Forest.info("LiveParty") { "dismiss invite float of room $roomId" }
@@ -622,8 +622,8 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             Forest.info("Live") { "enterRoom leave current room($currentRoomId) target($roomId)" }
             leaveRoomSync(currentRoomId)
         }
-        val agoraService = AgoraService.requireInstance()
-        agoraService.prepareChannel(roomId)
+        val agoraService = LiveRtcManager.getMainInstance()
+        agoraService.addChannelId(roomId)
         agoraService.addListener(this)
         currentRoomId = roomId
         roomStartTime = 0L
@@ -801,10 +801,10 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             }
         }
         if (isInCurrentRoom()) {
-            if (!AgoraService.requireInstance().activeChannels.isNullOrEmpty()) {
+            if (!LiveRtcManager.getMainInstance().getJoinedChannelIds().isNullOrEmpty()) {
                 userContext.launch {
                     if (isInCurrentRoom()) {
-                        if (!AgoraService.requireInstance().activeChannels.isNullOrEmpty()) {
+                        if (!LiveRtcManager.getMainInstance().getJoinedChannelIds().isNullOrEmpty()) {
                             handleUserMute(userContext.userPublicId, false)
                             updateMediaState(false, userContext.userPublicId, true)
                         }
@@ -839,7 +839,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
      * shouldNotify records the time when it returns true, and that entry is then dropped. An entry
      * younger than five minutes is kept, so the window still applies if the room comes back.
      */
-    private fun removeRoom(roomId: String) {
+    internal fun removeRoom(roomId: String) {
         val room = lpRooms.remove(roomId) ?: return
         if (shouldNotify(roomId)) {
             roomNotifyTimes.remove(roomId)
@@ -868,7 +868,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         Forest.info("LiveParty") { "remote video decoded channel = ${channel?.channelId()} uid = $uid user = $userPublicId" }
         val renderer = getRemoteRenderer(userPublicId)
         if (channel == null) {
-            AgoraService.requireInstance().rtcEngine?.setRemoteVideoRenderer(uid, renderer)
+            LiveRtcManager.getMainInstance().rtcEngine?.setRemoteVideoRenderer(uid, renderer)
         } else {
             channel.setRemoteRenderMode(uid, 1, 2)
             channel.setRemoteVideoRenderer(uid, renderer)
@@ -983,13 +983,13 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         }
         val canUse = cameraFromScene == CameraFromScene.FRIEND_REQUEST && subScene != null && subScene == 39
         if (!canUse) {
-            AgoraService.requireInstance().rtcEngine?.enableLocalVideo(false)
+            LiveRtcManager.getMainInstance().rtcEngine?.enableLocalVideo(false)
         }
         return canUse
     }
 
     fun uidMapper(): AgoraUidMapper? {
-        return AgoraService.requireInstance().uidMapper
+        return LiveRtcManager.getMainInstance().uidMapper
     }
 
     /**
@@ -1377,7 +1377,10 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
 
         fun isEntranceEnabled(): Boolean = enabledLazy.value
 
+        @get:JvmName("instanceValue")
         val instance: LivePartyManager get() = instanceLazy.value
+
+        fun getInstance(): LivePartyManager = instanceLazy.value
 
         fun get(): LivePartyManager = instance
     }

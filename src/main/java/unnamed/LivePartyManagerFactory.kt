@@ -3,4 +3,4 @@ package unnamed
 /**
  * One shared manager created on first access; lazy initialization is synchronized by default.
  */
-val livePartyManager: LivePartyManager by lazy { LivePartyManager() }
+val livePartyManager: LivePartyManager by lazy { LivePartyManager.instance }

@@ -35,7 +35,7 @@ class LivePartyMuteProvider(private val liveUsers: ArrayMap<String, LPUser>) : M
     }
 
     override fun getRoomInfo(): RoomSessionFactory? {
-        return LivePartyManager.getInstance().rtcHelper
+        return LivePartyManager.instance.rtcHelper
     }
 
     override fun toggleLocalAudioMute(roomId: String): Boolean {

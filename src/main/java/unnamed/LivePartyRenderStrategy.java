@@ -83,6 +83,17 @@ public abstract class LivePartyRenderStrategy implements View.OnClickListener, V
    }
 
    /**
+    * Binds renderView in place of the current one only while the current one shows userPublicId
+    * (or none is set); a null renderView clears that user's binding.
+    */
+   public final void setRenderView(LPRenderView renderView, String userPublicId) {
+      LPRenderView current = this.renderView;
+      if (current == null || Intrinsics.areEqual(current.getUserPublicId(), userPublicId)) {
+         this.renderView = renderView;
+      }
+   }
+
+   /**
     * Registers this with the container before any subclass constructor has run, so subclass fields
     * are still unset during setRenderStrategy.
     */

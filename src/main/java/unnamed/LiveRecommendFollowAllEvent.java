@@ -7,6 +7,6 @@ import proto.track.TrackPointType;
  */
 final public class LiveRecommendFollowAllEvent extends TrackEvent {
     public LiveRecommendFollowAllEvent() {
-        super(null, TrackPointType.CLIENT_MISC_EVENT, "event:live_recommend_follow_all", null, 9, null);
+        super(null, TrackPointType.CLIENT_MISC_EVENT, "event:live_recommend_follow_all");
     }
 }

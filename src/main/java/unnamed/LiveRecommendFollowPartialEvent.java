@@ -6,6 +6,6 @@ public final class LiveRecommendFollowPartialEvent extends TrackEvent {
 
     public LiveRecommendFollowPartialEvent() {
         // Fixed event; every instance reports the same event name.
-        super(null, TrackPointType.CLIENT_MISC_EVENT, "event:live_recommend_follow_partial", null, 9, null);
+        super(null, TrackPointType.CLIENT_MISC_EVENT, "event:live_recommend_follow_partial");
     }
 }

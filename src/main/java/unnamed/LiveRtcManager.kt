@@ -18,12 +18,16 @@ import io.agora.rtc.video.VideoEncoderConfiguration
 import java.io.File
 import proto.UserPresenceStatus
 
+private val appConfig get() = FeatureSwitches.appConfig
+
 class LiveRtcManager {
 
     private var agoraSession: AgoraSession? = null
-    private var rtcEngine: RtcEngine? = null
-    private var engineHelper: AudioEffectPlayer? = null
-    private var channelIds = mutableSetOf<String>()
+    var rtcEngine: RtcEngine? = null
+        private set
+    var engineHelper: AudioEffectPlayer? = null
+        private set
+    internal var channelIds = mutableSetOf<String>()
 
     private var statsCollector: RtcUserRegistry? = null
 
@@ -31,6 +35,9 @@ class LiveRtcManager {
     private var initializing = false
     private var ready = false
     private var noChannels = false
+    private var faceViewAttached = false
+    private var inLive = false
+    private var speakerForced = false
 
     private val listeners = EngineListeners()
 
@@ -113,6 +120,28 @@ class LiveRtcManager {
         listeners.remove(listener)
     }
 
+    fun addEventListener(listener: RtcChannelListener?) = addListener(listener)
+
+    fun removeEventListener(listener: RtcChannelListener?) = removeListener(listener)
+
+    fun getChannels(): List<String> = channelIdList()
+
+    fun isChannelOpen(channelId: String) = isChannelJoined(channelId)
+
+    fun setFaceViewAttached(attached: Boolean) {
+        faceViewAttached = attached
+    }
+
+    fun isSpeakerForced() = speakerForced
+
+    fun setSpeakerForced(forced: Boolean) {
+        speakerForced = forced
+    }
+
+    fun setInLive(inLive: Boolean) {
+        this.inLive = inLive
+    }
+
     fun addChannelId(channelId: String) {
         channelIds.add(channelId)
     }
@@ -157,7 +186,7 @@ class LiveRtcManager {
         }
     }
 
-    private fun setReady(flag: Boolean) {
+    fun setReady(flag: Boolean) {
         ready = flag
         // postValue delivers to observers later on the main thread, while ready is updated at once
         // for isReady.
@@ -168,7 +197,7 @@ class LiveRtcManager {
         // noChannels becomes true when busy or when any channel id is tracked, so an empty channel
         // set alone does not make it true.
         noChannels = isBusy || channelIdList().isNotEmpty()
-        if (PresenceLiveDataHolder.isLazyFlagSet() || RoomManager.getInstance().isEnabled()) {
+        if (PresenceLiveDataHolder.isLazyFlagSet() || LivePartyManager.getInstance().isLivePartyEnabled()) {
             // Presence is only reported while live is enabled. In the background it is always
             // AROUND, whatever noChannels holds.
             if (noChannels) {
@@ -250,13 +279,13 @@ class LiveRtcManager {
 
                 // The engine is only created when every dynamic library matches its expected md5,
                 // unless isGooglePlay() holds
-                val engine = if (AppConfig.instance.isGooglePlay() || (isMd5Match(sdkFile, sdkMd5) &&
-                        isMd5Match(ffmpegFile, ffmpegMd5) &&
-                        isMd5Match(fdkaacFile, fdkaacMd5) &&
-                        isMd5Match(soundtouchFile, soundtouchMd5) &&
-                        isMd5Match(mpg123File, mpg123Md5) &&
-                        isMd5Match(aiDenoiseFile, aiDenoiseMd5) &&
-                        isMd5Match(coreFile, coreMd5))
+                val engine = if (AppConfig.instance.isGooglePlay() || (sdkFile.isMd5Match(sdkMd5) &&
+                        ffmpegFile.isMd5Match(ffmpegMd5) &&
+                        fdkaacFile.isMd5Match(fdkaacMd5) &&
+                        soundtouchFile.isMd5Match(soundtouchMd5) &&
+                        mpg123File.isMd5Match(mpg123Md5) &&
+                        aiDenoiseFile.isMd5Match(aiDenoiseMd5) &&
+                        coreFile.isMd5Match(coreMd5))
                 ) {
                     createEngine(appContext)
                 } else {
@@ -274,7 +303,7 @@ class LiveRtcManager {
                 }
                 Logger2.logd("Live") { "Agora init ok = ${engine != null}" }
             }.onFailure {
-                logThrowableWithTag(it, "Live", "init live sdk error")
+                it.logThrowableWithTag("Live", "init live sdk error")
             }
             // This is reset outside runCatching, so a thrown error still allows a retry instead of
             // blocking every later call.
@@ -342,7 +371,7 @@ class LiveRtcManager {
                 soLoader.resolveDynamicSoPath("libagora_ai_denoise_extension.so"),
             )
         }.onFailure {
-            logThrowableWithTag(it, "Live", "ai denoise so init error")
+            it.logThrowableWithTag("Live", "ai denoise so init error")
         }
         Logger2.logd("Live") { "Agora init engine start " }
         // The libraries were loaded by hand, so initialise the natives and mark them as loaded
@@ -357,7 +386,7 @@ class LiveRtcManager {
         }
         val engine = RtcEngineImpl(
             context.applicationContext,
-            getMetaDataString(context, "AGORA_APP_ID"),
+            context.getMetaDataString("AGORA_APP_ID"),
             listeners,
         )
         engine.setChannelProfile(Constants.CHANNEL_PROFILE_LIVE_BROADCASTING)
@@ -434,10 +463,7 @@ class LiveRtcManager {
             // below also runs and replaces the session.
             if (isDifferentUser(uid)) {
                 rtcEngine?.registerLocalUserAccount(
-                    getMetaDataString(
-                        SundayApp.instance.applicationContext,
-                        "AGORA_APP_ID"
-                    ), uid
+                    SundayApp.instance.applicationContext.getMetaDataString("AGORA_APP_ID"), uid
                 )
             }
         } ?: run {
@@ -445,10 +471,7 @@ class LiveRtcManager {
             // the uid changes.
             agoraSession = AgoraSession(uid)
             rtcEngine?.registerLocalUserAccount(
-                getMetaDataString(
-                    SundayApp.instance.applicationContext,
-                    "AGORA_APP_ID"
-                ),
+                SundayApp.instance.applicationContext.getMetaDataString("AGORA_APP_ID"),
                 uid
             )
         }
@@ -462,8 +485,6 @@ class LiveRtcManager {
 
     fun isReady() = ready
 
-    fun getEngineHelper() = engineHelper
-    fun getRtcEngine() = rtcEngine
     fun getDeviceState() = deviceState
 
     fun isIdle(): Boolean {
@@ -500,18 +521,23 @@ class LiveRtcManager {
     }
 
     companion object {
-        private val instance = lazy { LiveRtcManager() }
+        @JvmField
+        val instance = LiveRtcManager()
 
         var isSdkReady = false
 
-        fun getInstance() = instance.value
+        var invitePageShowing = false
+
+        var inviteWindowShowing = false
+
+        fun getInstance() = instance
 
         @MainThread
-        fun getMainInstance() = instance.value
+        fun getMainInstance() = instance
 
         fun isLiveEnabled(): Boolean {
-            return PresenceLiveDataHolder.isLazyFlagSet() || RoomManager.getInstance()
-                .isEnabled()
+            return PresenceLiveDataHolder.isLazyFlagSet() || LivePartyManager.getInstance()
+                .isLivePartyEnabled()
         }
 
         fun canUseCamera(cameraFromScene: ChatType, chatType: Int?): Boolean {

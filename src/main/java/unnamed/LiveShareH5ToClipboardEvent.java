@@ -10,7 +10,6 @@ public final class LiveShareH5ToClipboardEvent extends TrackEvent{
     public LiveShareH5ToClipboardEvent() {
         // Sends no parameters. Only the event name identifies it.
         super(null, TrackPointType.CLIENT_MISC_EVENT,
-                "event:live_share_h5_to_clipboard",null,
-                9,null);
+                "event:live_share_h5_to_clipboard");
     }
 }

@@ -76,7 +76,7 @@ class LiveStickerFilter(
                         BitmapDrawable(context.resources, StickerImageUtils.genShadowSticker(bitmap, sticker.shadowColor.parseColorSafely(), true))
                     }
                     AREmojiSceneFrom.LIVE_LIKE_NAME -> {
-                        val bitmap = BitmapUtils.createTextBitmap(sticker.url, spToPxFloat(20f, context), Color.WHITE, 2131296258, 12f, 0f, 0f, sticker.shadowColor.parseColorSafely() ?: Color.BLACK)
+                        val bitmap = BitmapUtils.INSTANCE.createTextBitmap(sticker.url, spToPxFloat(20f, context), Color.WHITE, 2131296258, 12f, 0f, 0f, sticker.shadowColor.parseColorSafely() ?: Color.BLACK)
                         BitmapDrawable(context.resources, bitmap)
                     }
                     else -> {
@@ -124,7 +124,7 @@ class LiveStickerFilter(
             return drawable
         }
 
-        private fun loadDrawable(sticker: StickerData, file: File, context: Context): Drawable? {
+        internal fun loadDrawable(sticker: StickerData, file: File, context: Context): Drawable? {
             // Only clean-sticker URLs get the generated shadow. Other files are decoded as they
             // are, and a failed decode returns null.
             return if (StickerImageUtils.isCleanStickerUrl(sticker.url)) {
@@ -659,7 +659,7 @@ class LiveStickerFilter(
         val smoothedLandmarks = smoothLandmarks(stickerData, sizeStart, sizeEnd, anchor, point32, point0)
 
         val (smoothedStart, smoothedEnd, smoothedAnchor, smoothed32, smoothed0) = smoothedLandmarks
-        val faceSize = StickerMath.distance(smoothed0.x, smoothed0.y, smoothed32.x, smoothed32.y) * scale
+        val faceSize = StickerMath.instance.distance(smoothed0.x, smoothed0.y, smoothed32.x, smoothed32.y) * scale
 
         effectHelper.updateEffectPosition(stickerData, smoothedAnchor, faceSize, widthValue, heightValue)
 
@@ -669,10 +669,10 @@ class LiveStickerFilter(
         // Name stickers are sized by height, all others by width. The other side keeps the
         // bitmap's aspect ratio.
         if (stickerData.sceneFrom == AREmojiSceneFrom.LIVE_LIKE_NAME) {
-            newH0 = StickerMath.distance(smoothedStart.x, smoothedStart.y, smoothedEnd.x, smoothedEnd.y) * stickerData.scale * scale
+            newH0 = StickerMath.instance.distance(smoothedStart.x, smoothedStart.y, smoothedEnd.x, smoothedEnd.y) * stickerData.scale * scale
             newW0 = stickerData.width * newH0 / stickerData.height
         } else {
-            newW0 = StickerMath.distance(smoothedStart.x, smoothedStart.y, smoothedEnd.x, smoothedEnd.y) * stickerData.scale * scale
+            newW0 = StickerMath.instance.distance(smoothedStart.x, smoothedStart.y, smoothedEnd.x, smoothedEnd.y) * stickerData.scale * scale
             newH0 = stickerData.height * newW0 / stickerData.width
         }
 
@@ -703,8 +703,8 @@ class LiveStickerFilter(
             facePoints.clear()
             for (i in 0 until 106) {
                 val point = computeFacePoint(face, i, widthValue, heightValue, aspectValue, scale, offsetY)
-                val screenPoint = StickerMath.projectPoint(point.x, point.y, stickerMvpFace)
-                val facePoint = StickerMath.toScreenPoint(screenPoint, outputWidth, outputHeight, aspectValue)
+                val screenPoint = StickerMath.instance.projectPoint(point.x, point.y, stickerMvpFace)
+                val facePoint = StickerMath.instance.toScreenPoint(screenPoint, outputWidth, outputHeight, aspectValue)
                 facePoints.add(facePoint)
             }
             mainHandler.post {
@@ -866,24 +866,24 @@ class LiveStickerFilter(
         state.widthValue = centerX
         state.heightValue = centerY
         for (i in 0 until 4) {
-            val projected = StickerMath.projectPoint(vertices[i * 2], vertices[i * 2 + 1], stickerMvp)
+            val projected = StickerMath.instance.projectPoint(vertices[i * 2], vertices[i * 2 + 1], stickerMvp)
             vertices[i * 2] = projected.first
             vertices[i * 2 + 1] = projected.second
         }
 
         if (anchorFacePoint != null && anchorPair != null && point5Pair != null) {
             val aspectRatio = viewWidth / viewHeight
-            val centerPoint = StickerMath.toScreenPoint(StickerMath.projectPoint(centerX, centerY, stickerMvp), outputWidth, outputHeight, aspectRatio)
-            val anchorPoint = StickerMath.toScreenPoint(StickerMath.projectPoint(anchorFacePoint.x, anchorFacePoint.y, stickerMvpFace), outputWidth, outputHeight, aspectRatio)
+            val centerPoint = StickerMath.instance.toScreenPoint(StickerMath.instance.projectPoint(centerX, centerY, stickerMvp), outputWidth, outputHeight, aspectRatio)
+            val anchorPoint = StickerMath.instance.toScreenPoint(StickerMath.instance.projectPoint(anchorFacePoint.x, anchorFacePoint.y, stickerMvpFace), outputWidth, outputHeight, aspectRatio)
             simpleStickerMap[key]?.anchorPoint = centerPoint
             // The guide line appears only with the filter on, a positive scale, and an offset over
             // 0.7 face sizes on either axis. Its start ratio is the reference distance times the
             // configured ratio, divided by the anchor-to-centre distance.
             if (this.filterEnabled && sticker.scale > 0f && (abs(sticker.offsetX) > 0.7f || abs(sticker.offsetY) > 0.7f)) {
-                val referenceDistance = StickerMath.pointDistance(
-                        StickerMath.toScreenPoint(anchorPair, outputWidth, outputHeight, aspectRatio),
-                        StickerMath.toScreenPoint(point5Pair, outputWidth, outputHeight, aspectRatio))
-                val lineLength = referenceDistance * AppSettings.anchorLineRatio().value().toFloat() / StickerMath.pointDistance(centerPoint, anchorPoint)
+                val referenceDistance = StickerMath.instance.pointDistance(
+                        StickerMath.instance.toScreenPoint(anchorPair, outputWidth, outputHeight, aspectRatio),
+                        StickerMath.instance.toScreenPoint(point5Pair, outputWidth, outputHeight, aspectRatio))
+                val lineLength = referenceDistance * AppSettings.anchorLineRatio().value().toFloat() / StickerMath.instance.pointDistance(centerPoint, anchorPoint)
                 linePoints.add(interpolateLine(anchorPoint, centerPoint, lineLength, 0.25f))
             }
         }

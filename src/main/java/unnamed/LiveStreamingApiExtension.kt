@@ -65,7 +65,7 @@ import proto.live_streaming_api.ViewerToVisitorResponse
 import proto.live_streaming_api.VisitorToViewerRequest
 import proto.live_streaming_api.VisitorToViewerResponse
 
-suspend fun LiveStreaming.Companion.leaveAsViewer(roomId: String): LeaveRoomResponse {
+suspend fun LiveStreamingConfig.Companion.leaveAsViewer(roomId: String): LeaveRoomResponse {
     // Each call here uses a blocking gRPC stub, so it is wrapped in an IO-capable dispatcher so
     // the caller's thread is not blocked.
     return withContext(Dispatchers.IO) {
@@ -76,7 +76,7 @@ suspend fun LiveStreaming.Companion.leaveAsViewer(roomId: String): LeaveRoomResp
     }
 }
 
-suspend fun LiveStreaming.Companion.likeLiveWithCoin(
+suspend fun LiveStreamingConfig.Companion.likeLiveWithCoin(
     roomId: String,
     dispatcher: CoroutineDispatcher = Dispatchers.IO
 ): LikeRoomWithCoinsResponse {
@@ -93,7 +93,7 @@ suspend fun LiveStreaming.Companion.likeLiveWithCoin(
 /**
  * durationMin defaults to 0 and is sent as the request duration unchanged.
  */
-suspend fun LiveStreaming.Companion.recommendLive(
+suspend fun LiveStreamingConfig.Companion.recommendLive(
     roomId: String, scope: RecommendRoomRequest.Scope, scene: RecommendRoomScene, durationMin: Int = 0, dispatcher: CoroutineDispatcher = Dispatchers.IO
 ): RecommendRoomResponse {
     return withContext(dispatcher) {
@@ -112,7 +112,7 @@ suspend fun LiveStreaming.Companion.recommendLive(
 /**
  * The server response is discarded. Only a thrown error tells the caller the refusal failed.
  */
-suspend fun LiveStreaming.Companion.refuseStreamingInvite(
+suspend fun LiveStreamingConfig.Companion.refuseStreamingInvite(
     roomId: String,
     dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
@@ -126,7 +126,7 @@ suspend fun LiveStreaming.Companion.refuseStreamingInvite(
     }
 }
 
-suspend fun LiveStreaming.Companion.removeStreamer(roomId: String, userPublicId: String) {
+suspend fun LiveStreamingConfig.Companion.removeStreamer(roomId: String, userPublicId: String) {
     withContext(Dispatchers.IO) {
         RemoveStreamingRequest.newBuilder()
             .setRoomId(roomId)
@@ -138,7 +138,7 @@ suspend fun LiveStreaming.Companion.removeStreamer(roomId: String, userPublicId:
     }
 }
 
-suspend fun LiveStreaming.Companion.removeViewer(roomId: String, userPublicId: String) {
+suspend fun LiveStreamingConfig.Companion.removeViewer(roomId: String, userPublicId: String) {
     withContext(Dispatchers.IO) {
         RemoveViewerRequest.newBuilder()
             .setRoomId(roomId)
@@ -155,7 +155,7 @@ suspend fun LiveStreaming.Companion.removeViewer(roomId: String, userPublicId: S
  * adds no deadline, so the call can wait as long as the channel allows. A positive value, say
  * 3000, fails the call once 3000 ms have passed from this point.
  */
-private fun LiveStreaming.Companion.createBlockingStub(timeoutMilli: Long = 0) =
+private fun LiveStreamingConfig.Companion.createBlockingStub(timeoutMilli: Long = 0) =
     LiveStreamingAPIGrpc.newBlockingStub(SundayApp.instance.channel())
         .run {
             // withDeadlineAfter returns a new stub rather than changing this one, so its result
@@ -164,7 +164,7 @@ private fun LiveStreaming.Companion.createBlockingStub(timeoutMilli: Long = 0) =
             else this
         }
 
-suspend fun LiveStreaming.Companion.sayHi(
+suspend fun LiveStreamingConfig.Companion.sayHi(
     roomId: String, toUserPublicIds: List<String>, dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
     return withContext(dispatcher) {
@@ -181,7 +181,7 @@ suspend fun LiveStreaming.Companion.sayHi(
 /**
  * The sender is always the current user, whatever the caller's context.
  */
-suspend fun LiveStreaming.Companion.sendRoomTextMessage(
+suspend fun LiveStreamingConfig.Companion.sendRoomTextMessage(
     roomId: String,
     content: String
 ) {
@@ -192,7 +192,7 @@ suspend fun LiveStreaming.Companion.sendRoomTextMessage(
                     .setRoomId(roomId)
                     .setType(RoomMessage.MessageType.TEXT)
                     .setText(content)
-                    .setPublicUserId(SundayUserContext.uid)
+                    .setPublicUserId(SundayUserContext.uid())
             )
             .build()
             .run {
@@ -201,7 +201,7 @@ suspend fun LiveStreaming.Companion.sendRoomTextMessage(
     }
 }
 
-suspend fun LiveStreaming.Companion.shareLiveToChat(
+suspend fun LiveStreamingConfig.Companion.shareLiveToChat(
     conversationIds: List<String>,
     lsRoom: LSRoom, dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
@@ -225,11 +225,11 @@ suspend fun LiveStreaming.Companion.shareLiveToChat(
  * The request room carries only the owner's public id. All other room fields are left for the
  * server to fill.
  */
-suspend fun LiveStreaming.Companion.createRoom2(): CreateOrJoinLSRoomResponse = withContext(Dispatchers.IO) {
+suspend fun LiveStreamingConfig.Companion.createRoom2(): CreateOrJoinLSRoomResponse = withContext(Dispatchers.IO) {
     CreateLSRoomRequest.newBuilder()
         .setRoom(
             LSRoom.newBuilder()
-                .setOwner(LSStreamer.newBuilder().setPublicId(SundayUserContext.uid))
+                .setOwner(LSStreamer.newBuilder().setPublicId(SundayUserContext.uid()))
         )
         .build()
         .run {
@@ -272,7 +272,7 @@ private inline fun withRealm(tag: String, block: (Realm) -> Unit) {
     }
 }
 
-suspend fun LiveStreaming.Companion.thankForCoin(
+suspend fun LiveStreamingConfig.Companion.thankForCoin(
     userPublicId: String,
     activityId: Long? = null,
     liveDurationMilli: Long = 0L,
@@ -306,7 +306,7 @@ suspend fun LiveStreaming.Companion.thankForCoin(
     }
 }
 
-suspend fun LiveStreaming.Companion.updateRoomSetting(
+suspend fun LiveStreamingConfig.Companion.updateRoomSetting(
     roomId: String,
     lsRoomSetting: LSRoomSetting
 ) {
@@ -319,7 +319,7 @@ suspend fun LiveStreaming.Companion.updateRoomSetting(
     }
 }
 
-suspend fun LiveStreaming.Companion.updateStreamer(
+suspend fun LiveStreamingConfig.Companion.updateStreamer(
     roomId: String,
     lsStreamer: LSStreamer
 ) {
@@ -334,7 +334,7 @@ suspend fun LiveStreaming.Companion.updateStreamer(
     }
 }
 
-suspend fun LiveStreaming.Companion.viewerToVisitor(
+suspend fun LiveStreamingConfig.Companion.viewerToVisitor(
     roomId: String,
     dispatcher: CoroutineDispatcher = Dispatchers.IO
 ): ViewerToVisitorResponse {
@@ -346,7 +346,7 @@ suspend fun LiveStreaming.Companion.viewerToVisitor(
     }
 }
 
-suspend fun LiveStreaming.Companion.visitorToViewer(
+suspend fun LiveStreamingConfig.Companion.visitorToViewer(
     roomId: String,
     scene: RecommendRoomScene,
     dispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -362,7 +362,7 @@ suspend fun LiveStreaming.Companion.visitorToViewer(
     }
 }
 
-suspend fun LiveStreaming.Companion.askToStreamer(
+suspend fun LiveStreamingConfig.Companion.askToStreamer(
     roomId: String
 ): AskJoinStreamerResponse {
     return withContext(Dispatchers.IO) {
@@ -378,7 +378,7 @@ suspend fun LiveStreaming.Companion.askToStreamer(
 /**
  * sinceId is passed through to the server as the paging cursor.
  */
-suspend fun LiveStreaming.Companion.getCoinedUserList(
+suspend fun LiveStreamingConfig.Companion.getCoinedUserList(
     roomId: String,
     sinceId: String,
     dispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -395,7 +395,7 @@ suspend fun LiveStreaming.Companion.getCoinedUserList(
 /**
  * Only the room field of the response is returned.
  */
-suspend fun LiveStreaming.Companion.getLSRoom(roomId: String): LSRoom {
+suspend fun LiveStreamingConfig.Companion.getLSRoom(roomId: String): LSRoom {
     return withContext(Dispatchers.IO) {
         GetRoomRequest.newBuilder().setRoomId(roomId)
             .build()
@@ -407,7 +407,7 @@ suspend fun LiveStreaming.Companion.getLSRoom(roomId: String): LSRoom {
 /**
  * An empty list means the server returned no rooms.
  */
-suspend fun LiveStreaming.Companion.getLSRoomList(): List<LSRoom> {
+suspend fun LiveStreamingConfig.Companion.getLSRoomList(): List<LSRoom> {
     return withContext(Dispatchers.IO) {
         ListRoomsRequest.newBuilder()
             .build()
@@ -421,15 +421,15 @@ suspend fun LiveStreaming.Companion.getLSRoomList(): List<LSRoom> {
  * room "r1" it ends in "/live/invite/u1/r1". The staging server only adds a "staging." prefix to
  * the host.
  */
-fun LiveStreaming.Companion.buildInviteUrl(roomId: String, ownerUid: String): String {
+fun LiveStreamingConfig.Companion.buildInviteUrl(roomId: String, ownerUid: String): String {
     return buildString {
         append("https://")
-        if (InviteCodeUtil.instance.isStagingServer) append("staging.")
+        if (InviteCodeUtil.instance.isStagingServer()) append("staging.")
         append("liveapp.example/live/invite/").append(ownerUid).append("/").append(roomId)
     }
 }
 
-suspend fun LiveStreaming.Companion.getLiveLatestShowStat(
+suspend fun LiveStreamingConfig.Companion.getLiveLatestShowStat(
     roomId: String,
     timeoutMilli: Long = 0L,
     dispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -442,7 +442,7 @@ suspend fun LiveStreaming.Companion.getLiveLatestShowStat(
     }
 }
 
-suspend fun LiveStreaming.Companion.getRecommendRooms(
+suspend fun LiveStreamingConfig.Companion.getRecommendRooms(
     limit: Int = 1, scene: RecommendRoomScene, timeoutMilli: Long = 0L, pageToken: String? = null, dispatcher: CoroutineDispatcher =
         Dispatchers.IO
 ): GetRecommendRoomsResponse {
@@ -461,7 +461,7 @@ suspend fun LiveStreaming.Companion.getRecommendRooms(
     }
 }
 
-suspend fun LiveStreaming.Companion.getRoomHistoryStreamer(
+suspend fun LiveStreamingConfig.Companion.getRoomHistoryStreamer(
     roomId: String,
     sinceTime: Timestamp,
     timeoutMilli: Long = 0L,
@@ -476,7 +476,7 @@ suspend fun LiveStreaming.Companion.getRoomHistoryStreamer(
     }
 }
 
-suspend fun LiveStreaming.Companion.getRoomInfo(
+suspend fun LiveStreamingConfig.Companion.getRoomInfo(
     roomIds: List<String>,
     timeoutMilli: Long = 0L,
     dispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -489,7 +489,7 @@ suspend fun LiveStreaming.Companion.getRoomInfo(
     }
 }
 
-suspend fun LiveStreaming.Companion.getRoomInvitations(
+suspend fun LiveStreamingConfig.Companion.getRoomInvitations(
     roomId: String
 ): List<RoomInvitation> {
     return withContext(Dispatchers.IO) {
@@ -504,7 +504,7 @@ suspend fun LiveStreaming.Companion.getRoomInvitations(
 /**
  * sinceId is passed through to the server unchanged.
  */
-suspend fun LiveStreaming.Companion.getRoomMessages(
+suspend fun LiveStreamingConfig.Companion.getRoomMessages(
     roomId: String,
     sinceId: String
 ): ListRoomMessagesResponse {
@@ -517,7 +517,7 @@ suspend fun LiveStreaming.Companion.getRoomMessages(
     }
 }
 
-suspend fun LiveStreaming.Companion.getRoomViewer(
+suspend fun LiveStreamingConfig.Companion.getRoomViewer(
     roomId: String,
     sinceId: String,
     viewerType: ListRoomViewersRequest.ViewerType
@@ -532,7 +532,7 @@ suspend fun LiveStreaming.Companion.getRoomViewer(
     }
 }
 
-suspend fun LiveStreaming.Companion.getRoomViewerOfFriendsUid(
+suspend fun LiveStreamingConfig.Companion.getRoomViewerOfFriendsUid(
     roomId: String): List<String> {
     return withContext(Dispatchers.IO) {
         ListViewingFriendsRequest.newBuilder()
@@ -546,7 +546,7 @@ suspend fun LiveStreaming.Companion.getRoomViewerOfFriendsUid(
 /**
  * Returns only the agora token from the askStreaming response. The notify flag is sent as given.
  */
-suspend fun LiveStreaming.Companion.getStreamingToken(roomId: String, enableNotify: Boolean): String {
+suspend fun LiveStreamingConfig.Companion.getStreamingToken(roomId: String, enableNotify: Boolean): String {
     return withContext(Dispatchers.IO) {
         AskStreamingRequest.newBuilder().setRoomId(roomId)
             .setNotifyEnabled(enableNotify)
@@ -557,7 +557,7 @@ suspend fun LiveStreaming.Companion.getStreamingToken(roomId: String, enableNoti
 }
 
 @Suppress("unused")
-suspend fun LiveStreaming.Companion.getViewerToken(roomId: String): String {
+suspend fun LiveStreamingConfig.Companion.getViewerToken(roomId: String): String {
     return withContext(Dispatchers.IO) {
             // Resigning streaming is the call that yields the token returned here.
             ResignStreamingRequest.newBuilder()
@@ -568,7 +568,7 @@ suspend fun LiveStreaming.Companion.getViewerToken(roomId: String): String {
         }
 }
 
-suspend fun LiveStreaming.Companion.inviteStreamer(roomId: String, userIds: List<String>): InviteStreamersResponse {
+suspend fun LiveStreamingConfig.Companion.inviteStreamer(roomId: String, userIds: List<String>): InviteStreamersResponse {
     return withContext(Dispatchers.IO) {
         // An empty list throws IllegalArgumentException before any request is built or sent.
         require(userIds.isNotEmpty())
@@ -580,7 +580,7 @@ suspend fun LiveStreaming.Companion.inviteStreamer(roomId: String, userIds: List
     }
 }
 
-suspend fun LiveStreaming.Companion.joinAsStreamer(roomId: String, notifyEnable: Boolean): CreateOrJoinLSRoomResponse {
+suspend fun LiveStreamingConfig.Companion.joinAsStreamer(roomId: String, notifyEnable: Boolean): CreateOrJoinLSRoomResponse {
     return withContext(Dispatchers.IO) {
         JoinRoomStreamerRequest.newBuilder()
             .setRoomId(roomId)
@@ -590,7 +590,7 @@ suspend fun LiveStreaming.Companion.joinAsStreamer(roomId: String, notifyEnable:
     }
 }
 
-suspend fun LiveStreaming.Companion.joinAsViewer(roomId: String): CreateOrJoinLSRoomResponse {
+suspend fun LiveStreamingConfig.Companion.joinAsViewer(roomId: String): CreateOrJoinLSRoomResponse {
     return withContext(Dispatchers.IO) {
         JoinRoomViewerRequest.newBuilder()
             .setRoomId(roomId)
@@ -599,7 +599,7 @@ suspend fun LiveStreaming.Companion.joinAsViewer(roomId: String): CreateOrJoinLS
     }
 }
 
-suspend fun LiveStreaming.Companion.joinAsVisitor(roomId: String): CreateOrJoinLSRoomResponse {
+suspend fun LiveStreamingConfig.Companion.joinAsVisitor(roomId: String): CreateOrJoinLSRoomResponse {
     return withContext(Dispatchers.IO) {
         JoinRoomVisitorRequest.newBuilder()
             .setRoomId(roomId)
@@ -611,7 +611,7 @@ suspend fun LiveStreaming.Companion.joinAsVisitor(roomId: String): CreateOrJoinL
 /**
  * This sends the same request shape as leaveAsViewer, but through the streamer RPC.
  */
-suspend fun LiveStreaming.Companion.leaveAsStreamer(roomId: String): LeaveRoomResponse {
+suspend fun LiveStreamingConfig.Companion.leaveAsStreamer(roomId: String): LeaveRoomResponse {
     return withContext(Dispatchers.IO) {
         LeaveRoomRequest.newBuilder()
             .setRoomId(roomId)

@@ -1,3 +1,5 @@
+@file:JvmName("LiveStreamingExtensionKt")
+
 package unnamed
 
 import android.os.SystemClock

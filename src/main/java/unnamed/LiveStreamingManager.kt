@@ -54,7 +54,7 @@ import kotlin.math.max
 import kotlin.random.Random
 
 class LiveStreamingManager(private val userContext: SundayUserContext) :
-    LiveEventListener, ForegroundDetector.ForegroundStateListener {
+    RtcChannelListener, ForegroundDetector.ForegroundStateListener {
 
     var followAllMode: Boolean = false
 
@@ -72,9 +72,9 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
 
     private var connectionState: Int = 0
 
-    private var currentRoomId: String? = null
+    internal var currentRoomId: String? = null
 
-    private var pendingRoomId: String? = null
+    internal var pendingRoomId: String? = null
 
     private var streamJob: Job? = null
 
@@ -90,16 +90,16 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
 
     private var roomFlowCache: StateFlow<List<LSRoom>>? = null
 
-    private val handlers = ArrayList<RtcChannelListener>()
-    private val roomsMap = ArrayMap<String, LSRoom>(4)
+    internal val handlers = ArrayList<RtcChannelListener>()
+    internal val roomsMap = ArrayMap<String, LSRoom>(4)
     private val roomCache = ArrayMap<String, LSRoom?>()
     private val contentRoomsByUser = ArrayMap<String, CheckUserContentSinceTimeResponse.LSRoom>()
     private val followChanged = MutableLiveData<Boolean>()
     val followChanges: LiveData<Boolean> = followChanged
 
-    private var roomMessages: MutableList<RoomMessage> = ArrayList()
+    internal var roomMessages: MutableList<RoomMessage> = ArrayList()
 
-    private val roomMessagesLive = MutableLiveData<List<RoomMessage>>()
+    internal val roomMessagesLive = MutableLiveData<List<RoomMessage>>()
 
     private val roomEvents = MutableLiveData<LiveRoomEvent?>()
 
@@ -130,7 +130,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     private val previewRooms = androidx.collection.ArrayMap<String, LSRoom>(2)
-    private val hotSpotRoomIds = ArraySet<String>(2)
+    internal val hotSpotRoomIds = ArraySet<String>(2)
     private val recommendSeed = TimeHelper.currentTimestamp().toString()
     private val recommendPageSize = 5
     private val wallRecommendRooms = ArrayList<LSRoom>(5)
@@ -220,7 +220,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         val response = LiveStreamingConfig.createRoom()
         val lsRoom = response.room
         val token = response.agoraToken
-        LiveRtcManager.instance.joinChannel(lsRoom.id, token, 1, RtcChannelListenerImpl(this), false, aiDenoiseEnabled)
+        LiveRtcManager.instance.joinChannel(lsRoom.id, token, 1, AgoraChannelEventHandler(this), false, aiDenoiseEnabled)
         updateCurrentRoomId(lsRoom.id)
         updateRoom(lsRoom)
         // Setting a new room object makes the room list reload.
@@ -448,8 +448,8 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 lsRoom.id,
                 token,
                 1,
-                RtcChannelListenerImpl(this),
-                enableAIDenoise = aiDenoiseEnabled
+                AgoraChannelEventHandler(this),
+                useAIDenoise = aiDenoiseEnabled
             )
         } else {
             channel.setClientRole(1)
@@ -511,7 +511,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             val token = response.agoraToken
             updateCurrentRoomId(joinedRoom.id)
             updateRoom(joinedRoom)
-            LiveRtcManager.instance.joinChannel(roomId, token, 2, RtcChannelListenerImpl(this))
+            LiveRtcManager.instance.joinChannel(roomId, token, 2, AgoraChannelEventHandler(this))
             joinedRoom
         }
         if (hotSpotRoomIds.contains(roomId)) {
@@ -919,7 +919,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 val token = response.agoraToken
                 previewRooms[roomId] = lsRoom
                 val manager = LiveRtcManager.instance
-                val channel = manager.joinChannel(roomId, token, 2, RtcChannelListenerImpl(this@LiveStreamingManager))
+                val channel = manager.joinChannel(roomId, token, 2, AgoraChannelEventHandler(this@LiveStreamingManager))
                 if (channel != null) {
                     manager.getEngine()?.enableVideo()
                     // Preview audio stays muted except in the HOT scene.
@@ -1031,8 +1031,8 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                         roomId,
                         token,
                         1,
-                        RtcChannelListenerImpl(this@LiveStreamingManager),
-                        enableAIDenoise = enabled
+                        AgoraChannelEventHandler(this@LiveStreamingManager),
+                        useAIDenoise = enabled
                     )
                     // The flag changes only when a rejoin actually happened. If there is no
                     // channel or no token, the setting stays as it was.

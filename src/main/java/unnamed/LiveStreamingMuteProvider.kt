@@ -201,7 +201,7 @@ class LiveStreamingMuteProvider : MuteController() {
     private fun getStreamerBuilder(userPublicId: String): LSStreamer.Builder {
         return (streamers[userPublicId]?.toBuilder() ?: LSStreamer.newBuilder()).apply {
             setPublicId(userPublicId)
-            LiveRtcManager.getInstance().statsCollector?.getUidByAccount(userPublicId, true)?.let { agoraId ->
+            LiveRtcManager.getInstance().getStatsCollector()?.getUidByAccount(userPublicId, true)?.let { agoraId ->
                 setAgoraId(agoraId.toInt().toString())
             }
         }

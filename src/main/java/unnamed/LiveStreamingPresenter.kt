@@ -53,7 +53,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
     private var firstRun = true
 
     val rtcEngine: RtcEngine?
-        get() = RtcEngineHolder.getInstance().getRtcEngine()
+        get() = LiveRtcManager.getInstance().rtcEngine
 
     private val manager: LiveStreamingManager
         get() = userContext.getManager()
@@ -237,7 +237,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
                     // can resolve the room through roomId.
                     this@LiveStreamingPresenter.roomId = lsRoom.id
                     startTime = TimeUtils.protoTimestampToMillisExact(lsRoom.onlineStartTime)
-                    RtcEngineHolder.getInstance().joinChannel(lsRoom.id)
+                    LiveRtcManager.getInstance().joinChannel(lsRoom.id)
                     renderStreamers(lsRoom)
                     val roomMessage = RoomMessage.newBuilder()
                         .setRoomId(lsRoom.id)
@@ -302,9 +302,9 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
                     e.showErrorToast(showDetail = true)
                 }
                 manager.setBroadcasting(true)
-                RtcEngineHolder.getInstance().joinChannel(roomId)
+                LiveRtcManager.getInstance().joinChannel(roomId)
                 if (xfManager.isChannelJoined(roomId)) {
-                    val channel = RtcEngineHolder.getInstance().getChannel(roomId)
+                    val channel = LiveRtcManager.getInstance().getChannel(roomId)
                     if (channel != null) {
                         channel.muteAllRemoteVideoStreams(true)
                         channel.muteAllRemoteVideoStreams(false)
@@ -316,9 +316,9 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
             // after the steps above.
             manager.getCurrentRoom()?.let { room ->
                 val (width, height) = room.layoutSize()
-                RtcEngineHolder.getInstance().updateVideoConfig(width, height, room.streamerCount, true)
+                LiveRtcManager.getInstance().applyVideoConfig(width, height, room.streamerCount, true)
             }
-            RtcEngineHolder.getInstance().setReady(true)
+            LiveRtcManager.getInstance().setReady(true)
         }
     }
 
@@ -337,14 +337,14 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
     }
 
     override fun updateCount(roomId: String?, role: Int, notifyEnable: Boolean) {
-        if (RtcEngineHolder.getInstance().isSdkReady()) {
+        if (LiveRtcManager.getInstance().isReady()) {
             startInitImpl(roomId, role, notifyEnable)
             return
         }
         view.showLoading(true)
         // The observer is bound to the view's lifecycle. Every true value it delivers runs
         // startInitImpl again, not just the first one.
-        RtcEngineHolder.getInstance().getReadyLiveData().observe(view) { inited ->
+        LiveRtcManager.getInstance().getReadyLiveData().observe(view) { inited ->
             if (inited) {
                 startInitImpl(roomId, role, notifyEnable)
             }
@@ -425,7 +425,7 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
                 val id = room.id
                 renderLocalPreview(isFrontCamera = isFrontCamera)
                 if (!manager.streamerManager.isPublishing(userContext.getPublicUserId())) {
-                    RtcEngineHolder.getInstance().joinChannel(id)
+                    LiveRtcManager.getInstance().joinChannel(id)
                 }
             }
         }
@@ -657,12 +657,12 @@ class LiveStreamingPresenter(override val view: LiveStreamingContract.View) :
                         roleStreamer = !roleStreamer
                         if (roleStreamer) {
                             view.showEmptyState()
-                            if (!RtcEngineHolder.getInstance().isChannelOpen()) {
-                                RtcEngineHolder.getInstance().setReady(true)
+                            if (LiveRtcManager.getInstance().getChannels().isEmpty()) {
+                                LiveRtcManager.getInstance().setReady(true)
                             }
                         } else {
-                            if (RtcEngineHolder.getInstance().isChannelOpen()) {
-                                RtcEngineHolder.getInstance().setReady(false)
+                            if (LiveRtcManager.getInstance().getChannels().isNotEmpty()) {
+                                LiveRtcManager.getInstance().setReady(false)
                             }
                             view.hideBanner()
                         }

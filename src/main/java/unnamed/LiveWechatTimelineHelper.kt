@@ -29,7 +29,7 @@ class LiveWechatTimelineHelper(private val context: Context, private val size: I
         // area starts; for size 750 this gives 604, leaving a 146 px bottom area.
         val courseWechatImageViewHeight = (size * 302 / 375F).toInt()
 
-        val bitmap = BitmapUtils.createBitmapSafe(size, size, Bitmap.Config.ARGB_8888) ?: return null
+        val bitmap = BitmapUtils.INSTANCE.createBitmapSafe(size, size, Bitmap.Config.ARGB_8888) ?: return null
         val canvas = Canvas(bitmap)
 
         canvas.drawColor(Color.WHITE)

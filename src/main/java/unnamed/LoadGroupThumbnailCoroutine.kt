@@ -112,7 +112,7 @@ suspend fun PreviewMediaPresenter.loadGroupThumbnailCoroutine(
 
     // An existing local file is loaded in preference to the remote URL.
     GlideRequests.with(view.requireContext())
-        .load(localFilePath ?: GlideUrlFactory.buildGlideUrl(model))
+        .load(localFilePath ?: GlideUrlFactory.instance.buildGlideUrl(model))
         .apply(glideRequestOptions)
         .placeholder(ColorDrawable(placeholderColor))
         .into(imageView)

@@ -51,8 +51,8 @@ class LoadSendingDataList(
                 val chatRoom = mediaMsg.chatRoom
                 if (chatRoom != null) {
                     // Only the two configured room types get the main title.
-                    if (chatRoom.roomType == ChatRoomConfig.specialType || chatRoom.roomType == ChatRoomConfig.secondaryType) {
-                        chatRoom.title = ChatRoomConfig.mainTitle
+                    if (chatRoom.roomType == Story.specialType || chatRoom.roomType == Story.secondaryType) {
+                        chatRoom.title = Story.mainTitle
                     }
                 }
             }

@@ -20,7 +20,7 @@ class LoadVideoThumbnailCoroutine(
                     val extraVideo = data.extra ?: return
 
                     // An empty resourceUri makes userId the source for the remote URL.
-                    val glideUrl = GlideUrlFactory.buildGlideUrl(
+                    val glideUrl = GlideUrlFactory.instance.buildGlideUrl(
                         if (extraVideo.resourceUri.isNotEmpty()) {
                             extraVideo.resourceUri
                         } else {

@@ -6,5 +6,5 @@ class LocalAudioStatsLog(private val audioStats: IRtcEngineEventHandler.LocalAud
     /**
      * localAudioStatsToString runs only when this message is requested.
      */
-    override fun invoke(): String = "onLocalAudioStats ${localAudioStatsToString(audioStats)}"
+    override fun invoke(): String = "onLocalAudioStats ${StatsFormatKt.localAudioStatsToString(audioStats)}"
 }

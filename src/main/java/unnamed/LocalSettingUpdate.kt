@@ -13,7 +13,7 @@ fun ItemState.Companion.updateLocalSetting(userContext: UserContext, haveRequest
         // Read once, so the open and close trace entries always pair up.
         val traceEnabled = FeatureSwitches.config.realmTraceSwitch().value() as Boolean
         if (traceEnabled) {
-            AppLog.trace("Realm", block = RealmOpenLog("updateLocalSetting"))
+            AppLog.trace("Realm", RealmOpenLog("updateLocalSetting"))
             LogRecorder.pendingMessages.add("updateLocalSetting")
         }
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.StringCompanionObject;
+
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Snapshot of the local stream's traffic, delay, CPU and loss figures. Fields are public and also
  * have setters; toString renders them as a multi-line report.
  */
-final public class LocalStats extends StreamStats {
+final public class LocalStats extends StatsBase {
     
     public int audioTxKbps;
     public int videoTxKbps;
@@ -26,7 +28,7 @@ final public class LocalStats extends StreamStats {
 
     @Override
     public String toString() {
-        StringCompanion stringCompanion = StringCompanion.Companion;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // The argument order must match the placeholders one for one: uid, size, fps, delay, video
         // tx/rx, audio tx/rx, CPU app/total, quality tx/rx, loss tx/rx.
         Object[] args = new Object[]{(long)this.getUid(), this.getWidth(), this.getHeight(), this.getFps(), this.lastMileDelayMs, this.videoTxKbps, this.videoRxKbps, this.audioTxKbps, this.audioRxKbps, this.appCpuUsage, this.totalCpuUsage, this.getTxQuality(), this.getRxQuality(), this.lossTx, this.lossRx};

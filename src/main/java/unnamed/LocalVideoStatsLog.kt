@@ -6,5 +6,5 @@ class LocalVideoStatsLog(private val stats: IRtcEngineEventHandler.LocalVideoSta
     /**
      * Video stats are converted to text only when invoked.
      */
-    override fun invoke(): String = "onLocalVideoStats ${localVideoStatsToString(stats)}"
+    override fun invoke(): String = "onLocalVideoStats ${StatsFormatKt.localVideoStatsToString(stats)}"
 }

@@ -121,6 +121,7 @@ open class LogFacade {
     fun error(t: Throwable?, message: () -> Any?) = println(Log.ERROR, null, t, message)
     fun error(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.ERROR, tag, t, message)
     fun error(t: Throwable) = println(Log.ERROR, null, t, null)
+    fun errorWithMessage(t: Throwable?, message: () -> Any?) = println(Log.ERROR, null, t, message)
 
     fun f(message: () -> Any?) = println(Log.ERROR, null, null, message)
     fun f(tag: String?, message: () -> Any?) = println(Log.ERROR, tag, null, message)
@@ -152,8 +153,93 @@ open class LogFacade {
     fun report(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.ERROR, tag, t, message)
     fun report(t: Throwable) = println(Log.ERROR, null, t, null)
 
+    fun logV(message: () -> Any?) = println(Log.VERBOSE, null, null, message)
+    fun logV(tag: String?, message: () -> Any?) = println(Log.VERBOSE, tag, null, message)
+    fun logV(t: Throwable?, message: () -> Any?) = println(Log.VERBOSE, null, t, message)
+    fun logV(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.VERBOSE, tag, t, message)
+    fun logV(t: Throwable) = println(Log.VERBOSE, null, t, null)
+
+    fun logD(message: () -> Any?) = println(Log.DEBUG, null, null, message)
+    fun logD(tag: String?, message: () -> Any?) = println(Log.DEBUG, tag, null, message)
+    fun logD(t: Throwable?, message: () -> Any?) = println(Log.DEBUG, null, t, message)
+    fun logD(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.DEBUG, tag, t, message)
+    fun logD(t: Throwable) = println(Log.DEBUG, null, t, null)
+
+    fun logI(message: () -> Any?) = println(Log.INFO, null, null, message)
+    fun logI(tag: String?, message: () -> Any?) = println(Log.INFO, tag, null, message)
+    fun logI(t: Throwable?, message: () -> Any?) = println(Log.INFO, null, t, message)
+    fun logI(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.INFO, tag, t, message)
+    fun logI(t: Throwable) = println(Log.INFO, null, t, null)
+
+    fun logW(message: () -> Any?) = println(Log.WARN, null, null, message)
+    fun logW(tag: String?, message: () -> Any?) = println(Log.WARN, tag, null, message)
+    fun logW(t: Throwable?, message: () -> Any?) = println(Log.WARN, null, t, message)
+    fun logW(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.WARN, tag, t, message)
+    fun logW(t: Throwable) = println(Log.WARN, null, t, null)
+    fun webd(message: () -> Any?) = println(Log.DEBUG, null, null, message)
+    fun webd(tag: String?, message: () -> Any?) = println(Log.DEBUG, tag, null, message)
+    fun webd(t: Throwable?, message: () -> Any?) = println(Log.DEBUG, null, t, message)
+    fun webd(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.DEBUG, tag, t, message)
+    fun webd(t: Throwable) = println(Log.DEBUG, null, t, null)
+
+    fun logRealm(message: () -> Any?) = println(Log.DEBUG, null, null, message)
+    fun logRealm(tag: String?, message: () -> Any?) = println(Log.DEBUG, tag, null, message)
+    fun logRealm(t: Throwable?, message: () -> Any?) = println(Log.DEBUG, null, t, message)
+    fun logRealm(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.DEBUG, tag, t, message)
+    fun logRealm(t: Throwable) = println(Log.DEBUG, null, t, null)
+
+    fun r(message: () -> Any?) = println(Log.DEBUG, null, null, message)
+    fun r(tag: String?, message: () -> Any?) = println(Log.DEBUG, tag, null, message)
+    fun r(t: Throwable?, message: () -> Any?) = println(Log.DEBUG, null, t, message)
+    fun r(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.DEBUG, tag, t, message)
+    fun r(t: Throwable) = println(Log.DEBUG, null, t, null)
+
+    fun errorWithTag(message: () -> Any?) = println(Log.ERROR, null, null, message)
+    fun errorWithTag(tag: String?, message: () -> Any?) = println(Log.ERROR, tag, null, message)
+    fun errorWithTag(t: Throwable?, message: () -> Any?) = println(Log.ERROR, null, t, message)
+    fun errorWithTag(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.ERROR, tag, t, message)
+    fun errorWithTag(t: Throwable) = println(Log.ERROR, null, t, null)
+
+    fun reportException(message: () -> Any?) = println(Log.ERROR, null, null, message)
+    fun reportException(tag: String?, message: () -> Any?) = println(Log.ERROR, tag, null, message)
+    fun reportException(t: Throwable?, message: () -> Any?) = println(Log.ERROR, null, t, message)
+    fun reportException(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.ERROR, tag, t, message)
+    fun reportException(t: Throwable) = println(Log.ERROR, null, t, null)
+
+    fun logThrowable(message: () -> Any?) = println(Log.ERROR, null, null, message)
+    fun logThrowable(tag: String?, message: () -> Any?) = println(Log.ERROR, tag, null, message)
+    fun logThrowable(t: Throwable?, message: () -> Any?) = println(Log.ERROR, null, t, message)
+    fun logThrowable(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.ERROR, tag, t, message)
+    fun logThrowable(t: Throwable) = println(Log.ERROR, null, t, null)
+
     fun t(message: () -> Any?) = println(Log.VERBOSE, null, null, message)
     fun t(tag: String?, message: () -> Any?) = println(Log.VERBOSE, tag, null, message)
     fun t(t: Throwable?, message: () -> Any?) = println(Log.VERBOSE, null, t, message)
     fun t(tag: String?, t: Throwable?, message: () -> Any?) = println(Log.VERBOSE, tag, t, message)
+
+    // The Java callers' forms with a default mask: (logger, tag, throwable, message, mask, marker);
+    // an argument whose mask bit is set is left out.
+    @JvmName("log\$default")
+    fun logMasked(facade: LogFacade, tag: String?, t: Throwable?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        facade.println(Log.DEBUG, if (mask and 1 != 0) null else tag, if (mask and 2 != 0) null else t, message)
+
+    fun logDefault(facade: LogFacade, tag: String?, t: Throwable?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        logMasked(facade, tag, t, message, mask, marker)
+
+    fun logWithDefaults(facade: LogFacade, tag: String?, t: Throwable?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        logMasked(facade, tag, t, message, mask, marker)
+
+    fun logTagged(tag: String?, message: () -> Any?) = println(Log.DEBUG, tag, null, message)
+
+    @JvmName("debug\$default")
+    fun debugMasked(facade: LogFacade, tag: String?, t: Throwable?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        logMasked(facade, tag, t, message, mask, marker)
+
+    @JvmName("warn\$default")
+    fun warnMasked(facade: LogFacade, tag: String?, t: Throwable?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        facade.println(Log.WARN, if (mask and 1 != 0) null else tag, if (mask and 2 != 0) null else t, message)
+
+    @JvmName("error\$default")
+    fun errorMasked(facade: LogFacade, tag: String?, t: Throwable?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        facade.println(Log.ERROR, if (mask and 1 != 0) null else tag, if (mask and 2 != 0) null else t, message)
 }

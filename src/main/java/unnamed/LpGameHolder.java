@@ -15,7 +15,7 @@ public abstract class LpGameHolder {
   public LpGameHolder(
       LPGame lpGame,
       String uid,
-      MutableLiveData<GameEvent> gameLiveData
+      MutableLiveData<GameManager.GameEvent> gameLiveData
   ) {
     Intrinsics.checkNotNullParameter(lpGame, "lpGame");
     Intrinsics.checkNotNullParameter(uid, "uid");

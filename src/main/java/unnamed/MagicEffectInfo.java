@@ -16,18 +16,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MagicEffectInfo {
     public String contentUrl;
     public String effectName;
-    public List<DramaItem.FilterAnimation> elements;
+    public List<MagicalEffect.FilterAnimation> elements;
     public int effectId;
     public long endTime;
     public String filterUrl;
     public MagicEffectFocousPointType focusPointType;
     public int height;
-    public List<DramaItem.SoundFilter> keyframes;
+    public List<MagicalEffect.SoundFilter> keyframes;
     public ImageResourceType resourceType;
     public String soundName;
     public long startTime;
     public MagicEffectTimelineType timelineType;
-    public List<DramaItem.PlayerAnimation> transitions;
+    public List<MagicalEffect.PlayerAnimation> transitions;
     public int width;
 
     /**
@@ -35,7 +35,7 @@ public final class MagicEffectInfo {
      * getter can therefore return null for a list or return the caller's own list. Nothing here
      * enforces startTime <= endTime.
      */
-    public MagicEffectInfo(String effectName, String contentUrl, ImageResourceType resourceType, int effectId, int width, int height, String filterUrl, MagicEffectFocousPointType focusPointType, List<DramaItem.FilterAnimation> elements, List<DramaItem.PlayerAnimation> transitions, String soundName, List<DramaItem.SoundFilter> keyframes, MagicEffectTimelineType timelineType, long startTime, long endTime) {
+    public MagicEffectInfo(String effectName, String contentUrl, ImageResourceType resourceType, int effectId, int width, int height, String filterUrl, MagicEffectFocousPointType focusPointType, List<MagicalEffect.FilterAnimation> elements, List<MagicalEffect.PlayerAnimation> transitions, String soundName, List<MagicalEffect.SoundFilter> keyframes, MagicEffectTimelineType timelineType, long startTime, long endTime) {
         Intrinsics.checkNotNullParameter(effectName, "effectName");
         Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
         Intrinsics.checkNotNullParameter(resourceType, "resourceType");
@@ -68,7 +68,7 @@ public final class MagicEffectInfo {
         return this.effectName;
     }
 
-    public final List<DramaItem.FilterAnimation> getElements() {
+    public final List<MagicalEffect.FilterAnimation> getElements() {
         return this.elements;
     }
 
@@ -100,7 +100,7 @@ public final class MagicEffectInfo {
         return this.startTime;
     }
 
-    public final List<DramaItem.PlayerAnimation> getTransitions() {
+    public final List<MagicalEffect.PlayerAnimation> getTransitions() {
         return this.transitions;
     }
 
@@ -108,7 +108,7 @@ public final class MagicEffectInfo {
         return this.resourceType;
     }
 
-    public final List<DramaItem.SoundFilter> getKeyframes() {
+    public final List<MagicalEffect.SoundFilter> getKeyframes() {
         return this.keyframes;
     }
 

@@ -466,8 +466,8 @@ public final class MagicEffectRenderer {
      */
     public static final boolean trimAudioToDuration(String inPath, long duration) {
         String muteBgmPath = MuteBgmProvider.INSTANCE.getMuteBgmFile().getAbsolutePath();
-        DecimalFormat df = new DecimalFormatter("#.000");
-        DecimalFormat dfInt = new DecimalFormatter("#00");
+        DecimalFormat df = new DecimalFormat("#.000");
+        DecimalFormat dfInt = new DecimalFormat("#00");
         float originalDurationSeconds = duration / 1000.0F;
         int originalDurationForInt = (int) originalDurationSeconds;
         int minutes = originalDurationForInt / 60;

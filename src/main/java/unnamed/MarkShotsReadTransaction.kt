@@ -49,7 +49,7 @@ class MarkShotsReadTransaction(
             ChatMessage.upsertConversation(conversationId, hideInConversation, realm)
         }
         if (markStories) {
-            ChatRoomConfig.findStoriesByShotIds(realm, storyIds.toTypedArray()).forEach { story ->
+            Story.findStoriesByShotIds(realm, storyIds.toTypedArray()).forEach { story ->
                 if (!story.isRead)
                     story.isRead = true
                 val ownerId = story.owner
@@ -61,7 +61,7 @@ class MarkShotsReadTransaction(
             userReadStoriesMap.keys.forEach storyOwner@{ ownerId ->
                 val chatUser = ChatUserProfile.findContactByPublicId(ownerId, realm) ?: return@storyOwner
                 // The owner is marked followed only once none of their stories remain unread.
-                if (ChatRoomConfig.countUnreadUserStories(ownerId, realm) == 0L && !chatUser.isFollowed)
+                if (Story.countUnreadUserStories(ownerId, realm) == 0L && !chatUser.isFollowed)
                     chatUser.isFollowed = true
                 if (chatUser.needsSync)
                     updatedUserIds.add(ownerId)

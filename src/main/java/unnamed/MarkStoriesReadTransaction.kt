@@ -30,7 +30,7 @@ class MarkStoriesReadTransaction(
             addAll(extraServerIds)
         }.toTypedArray()
 
-        val storiesToMark = ChatRoomConfig.findStoriesByServerIds(realm, *allIds, excludeDeleted = true)
+        val storiesToMark = Story.findStoriesByServerIds(realm, *allIds, excludeDeleted = true)
 
         for (story in storiesToMark) {
             story.read = true
@@ -68,7 +68,7 @@ class MarkStoriesReadTransaction(
 
         val user = ChatUserProfile.findContactByUid(userId, realm)
         // setHasStory(true) runs only once the user has zero unread stories left.
-        if (user != null && ChatRoomConfig.countUnreadUserStories(userId, realm) == 0L) {
+        if (user != null && Story.countUnreadUserStories(userId, realm) == 0L) {
             user.setHasStory(true)
         }
 

@@ -158,7 +158,7 @@ suspend fun MaskMeta.preloadStickerRes(
                             requestList,
                             checkMode,
                             item.text.avatarUrl,
-                            BadgeKey.MOJI,
+                            CacheType.MOJI,
                             addToList = !onlySyncDownloadAlbum
                         )
                     }
@@ -176,7 +176,7 @@ suspend fun MaskMeta.preloadStickerRes(
                 )
                 // Album images are always awaited, even when onlySyncDownloadAlbum is set. The
                 // other sticker requests are still submitted in that mode but are not waited on.
-                StickerItem.ContentCase.ALBUM -> loadImage(requestFactory, context, fallbackRequestMap, requestList, checkMode, item.album.url, BadgeKey.DEFAULT, addToList = true)
+                StickerItem.ContentCase.ALBUM -> loadImage(requestFactory, context, fallbackRequestMap, requestList, checkMode, item.album.url, CacheType.DEFAULT, addToList = true)
                 else -> {}
             }
         }
@@ -194,7 +194,7 @@ suspend fun MaskMeta.preloadStickerRes(
 
         if (hasPoiSticker()) {
             val typeCode = poiSticker.poi.typeCode
-            requestList.add(GlideRequests.with(context).asFile().loadString(PoiIconResolver.getIconUrl(typeCode)).submit())
+            requestList.add(GlideRequests.with(context).asFile().loadString(PoiIconResolver.INSTANCE.getIconUrl(typeCode)).submit())
         }
 
         // get() blocks this IO thread until each request finishes. The first failure that has no
@@ -228,7 +228,7 @@ private fun loadImage(
     requestList: MutableList<ImageRequestFuture<*>>,
     checkMode: Boolean,
     url: String,
-    badgeKey: BadgeKey = BadgeKey.STICKER_EMOJI,
+    badgeKey: CacheType = CacheType.STICKER_EMOJI,
     addToList: Boolean = true,
     fallbackUrl: String? = null
 ) {

@@ -22,7 +22,7 @@ public class MediaMessageState extends RealmObject implements MessageAccessor, M
     public RealmList<ChatMessage2> messages;
     public int position;
     public Shot shot;
-    public ChatRoomConfig chatRoomConfig;
+    public Story chatRoomConfig;
     public RealmList<RealmString> tags;
     public long createTime;
     public String title;
@@ -226,11 +226,11 @@ public class MediaMessageState extends RealmObject implements MessageAccessor, M
         return this.getShot();
     }
 
-    public final ChatRoomConfig chatRoomConfig() {
+    public final Story chatRoomConfig() {
         return this.getChatRoomConfig();
     }
 
-    public final void chatRoomConfig(ChatRoomConfig chatRoomConfig) {
+    public final void chatRoomConfig(Story chatRoomConfig) {
         this.setChatRoomConfig(chatRoomConfig);
     }
 
@@ -268,7 +268,7 @@ public class MediaMessageState extends RealmObject implements MessageAccessor, M
     }
 
     @Override
-    public void setChatRoomConfig(ChatRoomConfig chatRoomConfig) {
+    public void setChatRoomConfig(Story chatRoomConfig) {
         this.chatRoomConfig = chatRoomConfig;
     }
 
@@ -483,7 +483,7 @@ public class MediaMessageState extends RealmObject implements MessageAccessor, M
     }
 
     @Override
-    public ChatRoomConfig getChatRoomConfig() {
+    public Story getChatRoomConfig() {
         return this.chatRoomConfig;
     }
 

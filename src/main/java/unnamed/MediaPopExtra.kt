@@ -32,10 +32,10 @@ class MediaPopExtra(
     var useRecorder1: Boolean = false,
     var palette: Palette? = null,
     var filterIntensity: Float = 1F, //滤镜效果强度
-    var magicalEffects: List<DramaItem>? = null,
+    var magicalEffects: List<MagicalEffect>? = null,
     var recordingMode: Int = 0,
     var originalDuration: Long = 0,
-    var mediaEditorInfo: BeautyConfig? = null,
+    var mediaEditorInfo: MediaEditorInfo? = null,
 
     var quickShotData: QuickShotData? = null,
 
@@ -96,6 +96,23 @@ class MediaPopExtra(
             3 -> PBShot.Extra.BeautyLevel.PRO
             else -> PBShot.Extra.BeautyLevel.UNKNOWN
         }
+
+    // The same values under the names other callers use.
+    var videoSpeed: Float
+        get() = speed
+        set(value) { speed = value }
+
+    var intensity: Float
+        get() = filterIntensity
+        set(value) { filterIntensity = value }
+
+    var editorData: MediaEditorInfo?
+        get() = mediaEditorInfo
+        set(value) { mediaEditorInfo = value }
+
+    var timeRangeList: ArrayList<SpeechDetector.TimeRange>?
+        get() = timeRanges
+        set(value) { timeRanges = value }
 
     // Null and an empty list both count as having no effects.
     fun hasMagicalEffects(): Boolean = !magicalEffects.isNullOrEmpty()

@@ -162,8 +162,8 @@ object MediaUtils {
     }
 
     fun getAssetSize(assestPath: String): Size? {
-        var size = BitmapUtils.getImageSize(assestPath)?:return null
-        val degree = ImageDecodeUtils.readDegreeFromPath(assestPath)
+        var size = BitmapUtils.INSTANCE.getImageSize(assestPath)?:return null
+        val degree = ImageDecodeUtils.INSTANCE.readDegreeFromPath(assestPath)
         // A 90 or 270 degree orientation swaps the axes, so 4000x3000 rotated 90 reports
         // 3000x4000.
         val (width, height) = if(degree == 90 || degree == 270) size.let{it.height to it.width} else size!!.width to size.height
@@ -289,14 +289,14 @@ object MediaUtils {
         // limit. Both are formatted with no decimals.
         DialogUtils.showDialog(context,
                 if (type == 2) {
-                    context.getString(R.string.sunday_select_media_video_limit_title, FileUtils.formatFileSize(30000000L, 0))
+                    context.getString(R.string.sunday_select_media_video_limit_title, FileUtils.instance.formatFileSize(30000000L, 0))
                 } else {
-                    context.getString(R.string.sunday_select_media_limit_title, FileUtils.formatFileSize(FilterRegistry.MAX_IMAGE_FILE_SIZE, 0))
+                    context.getString(R.string.sunday_select_media_limit_title, FileUtils.instance.formatFileSize(FilterRegistry.MAX_IMAGE_FILE_SIZE, 0))
                 },
                 if (type == 2) {
-                    context.getString(R.string.sunday_select_media_video_limit_desc, FileUtils.formatFileSize(30000000L, 0))
+                    context.getString(R.string.sunday_select_media_video_limit_desc, FileUtils.instance.formatFileSize(30000000L, 0))
                 } else {
-                    context.getString(R.string.sunday_select_media_limit_desc, FileUtils.formatFileSize(FilterRegistry.MAX_IMAGE_FILE_SIZE, 0))
+                    context.getString(R.string.sunday_select_media_limit_desc, FileUtils.instance.formatFileSize(FilterRegistry.MAX_IMAGE_FILE_SIZE, 0))
                 },
                 context.getString(R.string.sunday_ok),
                 false,configure

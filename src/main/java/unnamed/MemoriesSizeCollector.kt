@@ -8,6 +8,6 @@ private class MemoriesSizeCollector(private val presenter: StorageDetailPresente
     override suspend fun emit(value: Long) {
         // Suspends delayMillis per value, so the upstream flow waits too, pacing updates.
         delay(presenter.delayMillis)
-        presenter.view.updateCacheSize(value, CacheManagerFragment.CacheCategory.MEMORIES)
+        presenter.view.showCategoryDetails(value, CacheManagerFragment.CacheCategory.MEMORIES)
     }
 }

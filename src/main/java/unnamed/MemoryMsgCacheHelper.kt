@@ -63,7 +63,7 @@ class MemoryMsgCacheHelper(
         }
 
         val comments =
-            ChatRoomConfig.fetchStoryList(req.uid, req.storyId, false)
+            Story.fetchStoryList(req.uid, req.storyId, false)
 
         // When the server has no stories, the cached entry is dropped so it is not served again.
         return if (comments.isEmpty()) {

@@ -7,7 +7,7 @@ import io.realm.RealmList;
  * model class declares them.
  */
 public interface MessageRealmInterface {
-    void writeReceipt(ChatRoomConfig chatRoomConfig);
+    void writeReceipt(Story chatRoomConfig);
 
     RealmList readReactions();
 
@@ -73,7 +73,7 @@ public interface MessageRealmInterface {
 
     void writeExtra(TrackEventEntity trackEventEntity);
 
-    ChatRoomConfig readReceipt();
+    Story readReceipt();
 
     String readTitle();
 

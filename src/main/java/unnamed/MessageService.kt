@@ -16,5 +16,14 @@ class MessageService {
 
         @JvmField
         val instance = MessageService()
+
+        /**
+         * Readies the service for a session that opens again (LauncherActivity's re-init path routes
+         * on after it): its device id is read or made off the main thread.
+         */
+        @JvmStatic
+        suspend fun refresh(service: MessageService) {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { service.deviceId }
+        }
     }
 }

@@ -60,7 +60,7 @@ import proto.eventlog.UserPresenceEvents
  * Commands sent before an observer is attached are buffered and flushed once one is set.
  */
 class MessengerImpl(
-    private val userContext: SundayUserContext,
+    internal val userContext: SundayUserContext,
     private val initFinishedCallback: () -> Unit
 ) : MessengerBase() {
 
@@ -110,7 +110,7 @@ class MessengerImpl(
 
     val pendingCommands: MutableList<CommandV2> by lazyNone { mutableListOf<CommandV2>() }
     val pendingResponses: MutableList<CommandV2> by lazyNone { mutableListOf<CommandV2>() }
-    private val roomService: RoomServiceImpl by lazyNone { RoomServiceImpl() }
+    internal val roomService: RoomServiceImpl by lazyNone { RoomServiceImpl() }
     private var commandObserver: CommandObserver<CommandV2>? = null
 
     override fun onComplete() = Unit
@@ -704,7 +704,7 @@ class MessengerImpl(
      */
     private fun showToastOrNotify(builder: SundayToast.ToastBuilder) = when {
         SundayApp.instance.appState().isForeground() -> builder.show()
-        !FeatureSwitches.Config.muteInAppNotification().get() -> ToastNotifier.show(
+        !FeatureSwitches.Config.muteInAppNotification().get() -> ToastNotifier.INSTANCE.show(
             userContext.appContext, builder
         )
         else -> {}

@@ -15,6 +15,8 @@ class MmkvPreferences(private val mmkv: MMKV) : SharedPreferences by mmkv, Share
 
     fun getStringOrNull(key: String): String? = mmkv.getString(key, null)
 
+    fun getString(key: String): String? = mmkv.getString(key, null)
+
     fun readString(key: String): String? = mmkv.getString(key, null)
 
     fun readStringWithDefault(key: String, defValue: String): String = mmkv.getString(key, null) ?: defValue
@@ -26,6 +28,10 @@ class MmkvPreferences(private val mmkv: MMKV) : SharedPreferences by mmkv, Share
     fun readLong(key: String, defValue: Long = 0L): Long = mmkv.getLong(key, defValue)
 
     fun readBytes(key: String): ByteArray? = mmkv.decodeBytes(key)
+
+    fun readBytesOrNull(key: String): ByteArray? = mmkv.decodeBytes(key)
+
+    fun readLongWithDefault(key: String, defValue: Long): Long = mmkv.getLong(key, defValue)
 
     fun containsKey(key: String): Boolean = mmkv.containsKey(key)
 

@@ -24,11 +24,11 @@ public final class MojiViewHolder extends DCBaseViewHolder<DCMojiModuleViewV2.Mo
      * listener.
      */
     public static final void onParameterClicked(MojiViewHolder mojiViewHolder, MojiModel.Item item, MojiModel.Parameter parameter, View view) {
-        mojiViewHolder.getAdapter2().getParameterClickListener().onParameterClick(item.getKey(), parameter.getValue(), item, parameter);
+        mojiViewHolder.getAdapter().getParameterClickListener().onParameterClick(item.getKey(), parameter.getValue(), item, parameter);
     }
 
     @Override
-    public DCMojiModulePageAdapter getAdapter2() {
+    public DCMojiModulePageAdapter getAdapter() {
         return adapter;
     }
 
@@ -37,7 +37,7 @@ public final class MojiViewHolder extends DCBaseViewHolder<DCMojiModuleViewV2.Mo
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // The item is read from the adapter by position. For anything other than a ParameterItem
         // it returns early, and the view keeps whatever an earlier bind set.
-        Object moduleItem = getAdapter2().getItem(position);
+        Object moduleItem = getAdapter().getItem(position);
         DCMojiModuleViewV2.ParameterItem parameterItem = moduleItem instanceof DCMojiModuleViewV2.ParameterItem ? (DCMojiModuleViewV2.ParameterItem) moduleItem : null;
         if (parameterItem == null) {
             return;
@@ -49,7 +49,7 @@ public final class MojiViewHolder extends DCBaseViewHolder<DCMojiModuleViewV2.Mo
         // A null parameter name clears the label.
         textView.setText(name != null ? TitleTextFormatter.format(name) : null);
         // Highlights the parameter that matches the currently chosen value for this item.
-        boolean selected = StringMatcher.INSTANCE.matches((String) getAdapter2().getCurrentMap().get(parameterItem.getItem().getKey()), parameterItem.getParameter().getValue());
+        boolean selected = StringMatcher.INSTANCE.matches((String) getAdapter().getCurrentMap().get(parameterItem.getItem().getKey()), parameterItem.getParameter().getValue());
         int colorCompat = selected ? ContextUtilsKt.getColorCompat(getContext(), 2131100286) : ContextUtilsKt.getColorCompat(getContext(), 2131100339);
         this.binding.getRoot().setBackgroundColor(colorCompat);
         // The text color switches along with the background when the selection changes.
@@ -60,7 +60,7 @@ public final class MojiViewHolder extends DCBaseViewHolder<DCMojiModuleViewV2.Mo
     }
 
     public MojiViewHolder(ItemDcMojiBottonBinding itemDcMojiBottonBinding, DCMojiModulePageAdapter adapter) {
-        // The adapter goes to the base class and is also kept here; getAdapter2 returns this copy.
+        // The adapter goes to the base class and is also kept here; getAdapter returns this copy.
         super(itemDcMojiBottonBinding.getRoot(), adapter);
         Intrinsics.checkNotNullParameter(itemDcMojiBottonBinding, "binding");
         Intrinsics.checkNotNullParameter(adapter, "adapter");

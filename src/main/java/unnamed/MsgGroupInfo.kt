@@ -5,7 +5,7 @@ package unnamed
  */
 class MsgGroupInfo(
     var headPosition: Int,
-    val members: List<ChatMessage>,
+    val members: List<ChatMessage2>,
     var status: Status = if (members.last().isMessageTypeOneOrSixteen)
         Status.COLLAPSE else Status.EXPAND
 ) {
@@ -30,6 +30,28 @@ class MsgGroupInfo(
     fun isCollapsed() = status == Status.COLLAPSE
     fun isExpanded() = status == Status.EXPAND
 
+    /** The list position of the head, the group's highest position (the same as headPosition). */
+    var endPosition: Int
+        get() = headPosition
+        set(value) {
+            headPosition = value
+        }
+
+    val tailPosition: Int
+        @JvmName("tailPositionValue") get() = getTailPosition()
+
+    val head: ChatMessage2
+        get() = getHeadMessage()
+
+    val headMessage: ChatMessage2
+        @JvmName("headMessageValue") get() = getHeadMessage()
+
+    val isCollapsed: Boolean
+        @JvmName("isCollapsedValue") get() = isCollapsed()
+
+    val isExpanded: Boolean
+        @JvmName("isExpandedValue") get() = isExpanded()
+
     fun covers(pos: Int): Boolean {
         // Both ends are inclusive.
         return pos <= headPosition && pos >= getTailPosition()
@@ -39,7 +61,7 @@ class MsgGroupInfo(
         return members.any { it.subtitle == msgLocalId }
     }
 
-    fun isHeadMessage(message: ChatMessage): Boolean {
+    fun isHeadMessage(message: ChatMessage2): Boolean {
         return getHeadMessage().subtitle == message.subtitle
     }
 

@@ -15,7 +15,7 @@ public interface MultiSendTaskRealmProxyInterface {
 
     String getLocalPath();
 
-    void setChatRoomConfig(ChatRoomConfig chatRoomConfig);
+    void setChatRoomConfig(Story chatRoomConfig);
 
     void setMessages(RealmList realmList);
 
@@ -101,7 +101,7 @@ public interface MultiSendTaskRealmProxyInterface {
 
     void setDataStream(RealmList realmList);
 
-    ChatRoomConfig getChatRoomConfig();
+    Story getChatRoomConfig();
 
     String getRemoteUrl();
 

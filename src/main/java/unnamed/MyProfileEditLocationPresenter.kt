@@ -116,7 +116,7 @@ class MyProfileEditLocationPresenter(override val view: MyProfileEditLocationCon
                     val provinceName = contact.province
                     val cityName = contact.city
                     withContext(Dispatchers.IO) {
-                        val provinceMd5 = Md5Utils.md5FromAsset(view.requireContext(), "location/province.json")
+                        val provinceMd5 = Md5Utils.INSTANCE.md5FromAsset(view.requireContext(), "location/province.json")
                         // The bundled assets must match the checksums in the companion object. On
                         // a mismatch the IO block returns early, both lists stay empty, and the
                         // check below skips showContact and the permission request.
@@ -127,7 +127,7 @@ class MyProfileEditLocationPresenter(override val view: MyProfileEditLocationCon
                             return@withContext
                         }
 
-                        val cityMd5 = Md5Utils.md5FromAsset(view.requireContext(), "location/city.json")
+                        val cityMd5 = Md5Utils.INSTANCE.md5FromAsset(view.requireContext(), "location/city.json")
                         if (cityMD5 != cityMd5) {
                             withContext(Dispatchers.Main) {
                                 view.showLocationFileError()

@@ -16,7 +16,7 @@ class MyProfileEditSchoolInfoPresenter(override val view: MyProfileEditSchoolInf
      */
     private var canUpdate = true
     private val schoolLevels = arrayListOf(SchoolLevel.UNIVERSITY, SchoolLevel.SENIOR, SchoolLevel.OVERSEAS)
-    private val currentYear = DateTimeUtils.getCurrentYear()
+    private val currentYear = TimeUtils.getCurrentYear()
     var userSchoolInfoList: List<ByteArray>? = null
         private set
     var chooseSchoolInfo: SchoolInfo = SchoolInfo.newBuilder().setLevel(SchoolLevel.UNIVERSITY).build()

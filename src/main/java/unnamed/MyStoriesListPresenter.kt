@@ -28,7 +28,7 @@ class MyStoriesListPresenter(override val view: MyStoriesListContract.View) : Ba
     private val contactUpdateTimes = ArrayMap<String, Long>()
 
     override fun subscribeStories() {
-        Story.queryByPublicId(view.userContext().userPublicId(), view.realm(), isSorted = true)
+        Story.queryByPublicId(view.userContext().userPublicId, view.realm(), isSorted = true)
                 .asFlowable()
                 .filter { it.isLoaded }
                 .subscribe(
@@ -43,7 +43,7 @@ class MyStoriesListPresenter(override val view: MyStoriesListContract.View) : Ba
                 ).disposeOnDestroy(view)
 
         // This is not forced, so the current user is refetched at most once per ten minutes.
-        fetchInteractData(listOf(view.userContext().userPublicId()), false)
+        fetchInteractData(listOf(view.userContext().userPublicId), false)
     }
 
     fun resendStories(failedStories: List<Story>) {

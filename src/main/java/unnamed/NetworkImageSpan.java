@@ -144,7 +144,7 @@ public final class NetworkImageSpan extends ImageTextSpan implements SpanFilter 
             ImageRequestBuilder<Bitmap> bitmap = GlideRequests.with(this.getContext())
                     .h()
                     .O0(url)
-                    .withBadgeKey(BadgeKey.STICKER_EMOJI);
+                    .withBadgeKey(CacheType.STICKER_EMOJI);
 
             bitmap.C0(new mf<Bitmap>(size, size) {
                 @Override

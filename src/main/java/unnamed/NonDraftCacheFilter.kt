@@ -1,7 +1,5 @@
 package unnamed
 
-import com.zalnodex.daycam.storage.cache.CacheDirectories
-import com.zalnodex.daycam.storage.cache.CacheDirectory
 import java.io.File
 
 class NonDraftCacheFilter(private val presenter: StorageDetailPresenter) : (File) -> Boolean {
@@ -11,8 +9,8 @@ class NonDraftCacheFilter(private val presenter: StorageDetailPresenter) : (File
      * inside them.
      */
     override fun invoke(file: File): Boolean {
-        return file != CacheDirectories.getDirOf(CacheDirectory.CHAT_DRAFT, presenter.view.userContext())
-                && file != CacheDirectories.getDirOf(CacheDirectory.CHAT_MEDIA_COMPRESS, presenter.view.userContext())
+        return file != CacheDirectories.getDirectory(CacheDirType.CHAT_DRAFT, presenter.view.userContext())
+                && file != CacheDirectories.getDirectory(CacheDirType.CHAT_MEDIA_COMPRESS, presenter.view.userContext())
     }
 
 }

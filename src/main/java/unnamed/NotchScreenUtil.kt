@@ -70,11 +70,11 @@ object NotchScreenUtil {
     }
 
     fun hasNotchForBrand(context: Context): Boolean =
-        when (DeviceInfo.BRAND) {
-            Brand.HUAWEI -> hasNotchInHuawei(context)
-            Brand.XIAOMI -> hasNotchInXiaomi(context)
-            Brand.VIVO -> hasNotchInVivo(context)
-            Brand.OPPO -> hasNotchInOppo(context)
+        when {
+            DeviceInfo.isHuawei -> hasNotchInHuawei(context)
+            DeviceInfo.isXiaomi -> hasNotchInXiaomi(context)
+            DeviceInfo.isVivo -> hasNotchInVivo(context)
+            DeviceInfo.isOppo -> hasNotchInOppo(context)
             else -> false
         }
 
@@ -82,6 +82,16 @@ object NotchScreenUtil {
      * The brand check takes priority, then the decor view's cutout on P and later. If the window
      * or decor view is missing, false is returned without caching, so a later call tries again.
      */
+    /** Lets the window draw into the cutout along the screen's short edges (Android P and later). */
+    fun adaptNotch(activity: Activity) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
+            val window = activity.window
+            window.attributes = window.attributes.apply {
+                layoutInDisplayCutoutMode = android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+            }
+        }
+    }
+
     fun hasNotch(activity: Activity): Boolean {
         if (cachedHasNotch == null) {
             cachedHasNotch = if (hasNotchForBrand(activity)) true
@@ -131,11 +141,11 @@ object NotchScreenUtil {
         }
 
     fun getSafeInsetsRect(context: Context): Rect? =
-        when (DeviceInfo.BRAND) {
-            Brand.HUAWEI -> getHuaweiSafeInsetsRect(context)
-            Brand.XIAOMI -> getXiaomiSafeInsetsRect(context)
-            Brand.VIVO -> getVivoSafeInsetsRect(context)
-            Brand.OPPO -> Rect(0, 0, 0, ActivityToolbarHelper.maskBarHeight(context))
+        when {
+            DeviceInfo.isHuawei -> getHuaweiSafeInsetsRect(context)
+            DeviceInfo.isXiaomi -> getXiaomiSafeInsetsRect(context)
+            DeviceInfo.isVivo -> getVivoSafeInsetsRect(context)
+            DeviceInfo.isOppo -> Rect(0, 0, 0, ActivityToolbarHelper.maskBarHeight(context))
             else -> null
         }
 

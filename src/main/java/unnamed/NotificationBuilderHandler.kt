@@ -3,7 +3,7 @@ package unnamed
 import android.app.Notification
 import android.content.Context
 import androidx.core.app.NotificationCompat
-import com.zalnodex.daycam.push.R
+import com.zalnodex.daycam.R
 import com.umeng.message.UmengMessageHandler
 import com.umeng.message.entity.UMessage
 

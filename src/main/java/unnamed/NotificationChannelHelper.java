@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.heytap.mcssdk.R;
+import com.zalnodex.daycam.R;
 
 /**
  * notification channel

@@ -13,14 +13,14 @@ class NotificationClickAdapter : UmengNotificationClickHandler() {
      * cannot tell them apart.
      */
     override fun dealWithCustomAction(context: Context, msg: UMessage) {
-        PushManager.pushLogger.info("DCPush", "notification clicked action extra ${msg.extra} ")
+        PushManager.logger.info("DCPush", "notification clicked action extra ${msg.extra} ")
         // Code 0 marks success; the custom payload is passed as-is and the extras as a JSON
         // string.
         PushManager.dispatchResult(PushEvenResult(PushEventType.NOTIFICATION_CLICKED, 0, msg.custom, JSONObject(msg.extra).toString()))
     }
 
     override fun launchApp(context: Context, msg: UMessage) {
-        PushManager.pushLogger.info("DCPush", "notification clicked action extra ${msg.extra} ")
+        PushManager.logger.info("DCPush", "notification clicked action extra ${msg.extra} ")
         PushManager.dispatchResult(PushEvenResult(PushEventType.NOTIFICATION_CLICKED, 0, msg.custom, JSONObject(msg.extra).toString()))
     }
 }

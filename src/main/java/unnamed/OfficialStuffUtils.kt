@@ -118,7 +118,7 @@ private fun syncOfficialStuffs() {
     val startTime = SystemClock.uptimeMillis()
     val logRealm: Boolean = DebugConfig.realmLogEnabled().get()
     if (logRealm) {
-        AppLog.w("Realm", message = RealmOpenLog("getOfficialStuffsRes"))
+        AppLog.w("Realm", RealmOpenLog("getOfficialStuffsRes"))
         LogRecorder.pendingMessages.add("getOfficialStuffsRes")
     }
     try {
@@ -127,7 +127,7 @@ private fun syncOfficialStuffs() {
         defaultRealm.executeTransaction { realm ->
             stories.forEach { pbStory ->
                 AppLog.i("OfficialStuffUtils") { "getOfficialStuffs response story: $pbStory" }
-                ChatRoomConfig.insertOrUpdateStory(pbStory, realm, true)
+                Story.insertOrUpdateStory(pbStory, realm, true)
             }
             messages.forEach { pbMessage ->
                 AppLog.i("OfficialStuffUtils") { "getOfficialStuffs response message: $pbMessage" }
@@ -168,14 +168,14 @@ private suspend fun getOnboardingStuffs() {
         val startTime = SystemClock.uptimeMillis()
         val logRealm: Boolean = DebugConfig.realmLogEnabled().get()
         if (logRealm) {
-            AppLog.w("Realm", message = RealmOpenLog("getOnboardingStuffs"))
+            AppLog.w("Realm", RealmOpenLog("getOnboardingStuffs"))
             LogRecorder.pendingMessages.add("getOnboardingStuffs")
         }
         try {
             defaultRealm.executeTransaction { realm ->
                 response.storiesList.forEach { pbStory ->
                     AppLog.i("OfficialStuffUtils") { "getOnboardingStuffs response story: $pbStory" }
-                    ChatRoomConfig.insertOrUpdateStory(pbStory, realm, true)
+                    Story.insertOrUpdateStory(pbStory, realm, true)
                 }
             }
         } catch (e: Throwable) {

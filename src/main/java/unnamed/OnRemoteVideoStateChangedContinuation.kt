@@ -15,7 +15,7 @@ internal fun onRemoteVideoStateChangedContinuation(
     when (state) {
         Constants.REMOTE_VIDEO_STATE_STOPPED -> {
             val room = channel.channelId()
-            val userId: String? = LiveRtcManager.instance.statsCollector?.findUserId(uid, "remote_stop_render")
+            val userId: String? = LiveRtcManager.instance.getStatsCollector()?.findUserId(uid, "remote_stop_render")
             // Without a mapped user id there is nothing to release or notify.
             if (userId.isNullOrEmpty()) return
             liveSession.viewerManager.findByUserId(userId)?.release()
@@ -34,7 +34,7 @@ internal fun onRemoteVideoStateChangedContinuation(
             liveSession.handlers.forEach { it.onRemoteUserRemoved(channel, uid, userId) }
         }
         Constants.REMOTE_VIDEO_STATE_DECODING -> {
-            val userId: String? = LiveRtcManager.instance.statsCollector?.findUserId(uid, "remote_render")
+            val userId: String? = LiveRtcManager.instance.getStatsCollector()?.findUserId(uid, "remote_render")
             if (!userId.isNullOrEmpty()) {
                 liveSession.setupRemoteVideo(channel, uid, userId)
             } else if (liveSession.isRoomJoined(channel.channelId())) {

@@ -16,7 +16,7 @@ import proto.online_api.ReportUserPresenceStatusResponse
  * Runs in the background and returns at once; does nothing when no user context is current.
  */
 fun executeGetFriendPresenceStatus() {
-    val userContext = SundayUserContext.currentOrNull() ?: return
+    val userContext = SundayUserContext.currentOrNull ?: return
     userContext.launch {
         // A successful call means the feature is on; the response itself is not needed here.
         val isFeatureEnable: Boolean = try {
@@ -42,7 +42,7 @@ fun executeGetFriendPresenceStatus() {
         if (FaceToFaceManager.lastHintLiveValue.value != isFeatureEnable && isFeatureEnable) {
             val currentStatus = LiveRtcManager.instance.run {
                 when {
-                    this.isNoChannels -> UserPresenceStatus.BUSY
+                    this.isNoChannels() -> UserPresenceStatus.BUSY
                     // With no channel IDs, the status is ONLINE in the foreground and AROUND in
                     // the background. Any other channel state counts as BUSY.
                     this.channelIds.isNullOrEmpty() -> if (SundayApp.appContext.appLifecycle().isForeground()) UserPresenceStatus.ONLINE else UserPresenceStatus.AROUND
@@ -62,7 +62,7 @@ fun executeGetFriendPresenceStatus() {
  * Reporting failures are only logged and are never passed to the caller.
  */
 fun executeReportUserPresenceStatus(status: UserPresenceStatus) {
-    val userContext = SundayUserContext.currentOrNull() ?: return
+    val userContext = SundayUserContext.currentOrNull ?: return
     userContext.launch {
         try {
             reportUserPresenceStatus(status)
@@ -96,7 +96,7 @@ private suspend fun reportUserPresenceStatus(status: UserPresenceStatus): Report
 fun reportCurrentPresenceStatus() {
     val status = LiveRtcManager.instance.run {
         when {
-            this.isNoChannels -> UserPresenceStatus.BUSY
+            this.isNoChannels() -> UserPresenceStatus.BUSY
             // Uses the same status rules as the feature check: BUSY, then ONLINE or AROUND by
             // foreground state.
             this.channelIds.isNullOrEmpty() -> if (SundayApp.appContext.appLifecycle().isForeground()) UserPresenceStatus.ONLINE else UserPresenceStatus.AROUND
@@ -121,7 +121,7 @@ private suspend fun getFriendPresenceStatus(): GetFriendPresenceStatusResponse =
     FaceToFaceManager.blinkEnabledLiveValue.postValue(response.containsOffline)
 
     // Presence events are saved only while a user context is current.
-    SundayUserContext.currentOrNull()?.also { userContext ->
+    SundayUserContext.currentOrNull?.also { userContext ->
         UserProfile.savePresenceEvents(userContext, response.eventsList, true)
     }
     return@withContext response

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Push provider backed by HeytapPushManager. appKey and appSecret start empty and are filled from
  * manifest metadata in attach, so attach should run before register.
  */
-public final class OppoPushProvider implements PluginPushProvider {
+public final class OppoPushProvider implements PluginLifecycle {
 
     public final Context context;
     public final CoroutineScope scope;
@@ -83,7 +83,7 @@ public final class OppoPushProvider implements PluginPushProvider {
     }
 
     public final void log(String message, String value) {
-        PushLogger.DefaultImpls.log$default(PushManager.Companion.getLogger(), "DCPush", message + " | " + value, null, 4, null);
+        PushManager.Companion.getLogger().log("DCPush", message + " | " + value, null);
     }
 
     public OppoPushProvider(Context context, CoroutineScope scope) {
@@ -110,11 +110,11 @@ public final class OppoPushProvider implements PluginPushProvider {
                 // raw ID.
                 if (responseCode == 0 && registerId != null) {
                     log("\u6ce8\u518c\u6210\u529f", Intrinsics.stringPlus("registerId:", registerId));
-                    PushManager.Companion.dispatchEvent(new PushEvenResult(PushEventType.TOKEN_UPDATE, 0, registerId, null, null, 24, null));
+                    PushManager.Companion.dispatchResult(new PushEvenResult(PushEventType.TOKEN_UPDATE, 0, registerId, null, null));
                 } else {
                     log("\u6ce8\u518c\u5931\u8d25", "code=" + responseCode + ",msg=" + registerId);
-                    PushManager.Companion.dispatchEvent(new PushEvenResult(PushEventType.TOKEN_UPDATE, -1, "", null,
-                            "code=" + responseCode + ",msg=" + registerId, 8, null));
+                    PushManager.Companion.dispatchResult(new PushEvenResult(PushEventType.TOKEN_UPDATE, -1, "", null,
+                            "code=" + responseCode + ",msg=" + registerId));
                 }
             }
 

@@ -324,7 +324,7 @@ class OrientationMatrixHelper {
         }
     }
 
-    fun buildMediaTransformMatrix(matrix: FloatArray, flipY: Boolean, srcW: Int, srcH: Int, viewW: Int, viewH: Int, mediaEditorInfo: BeautyConfig, invertTilt: Boolean = false, scale: Float = 1f, ignoreCrop: Boolean = false, flipBoth: Boolean = false, flipY2: Boolean = false, keepAspect: Boolean = false, fillMode: Boolean = false) {
+    fun buildMediaTransformMatrix(matrix: FloatArray, flipY: Boolean, srcW: Int, srcH: Int, viewW: Int, viewH: Int, mediaEditorInfo: MediaEditorInfo, invertTilt: Boolean = false, scale: Float = 1f, ignoreCrop: Boolean = false, flipBoth: Boolean = false, flipY2: Boolean = false, keepAspect: Boolean = false, fillMode: Boolean = false) {
         val crop = mediaEditorInfo.c()
         val cropX = crop?.g() ?: 0f
         val cropY = crop?.h() ?: 0f

@@ -8,6 +8,6 @@ private class OtherStoriesSizeCollector(private val presenter: StorageDetailPres
     override suspend fun emit(value: Long) {
         // Suspends delayMillis per value, so the upstream flow waits too, pacing updates.
         delay(presenter.delayMillis)
-        presenter.view.updateCacheSize(value, CacheManagerFragment.CacheCategory.OTHER_STORIES)
+        presenter.view.showCategoryDetails(value, CacheManagerFragment.CacheCategory.OTHER_STORIES)
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import io.realm.Realm
 import proto.PBUser
-import io.realm.Realm
 
 class PBUserRealmSync(val user: PBUser) : Realm.Transaction {
     override fun execute(realm: Realm) {

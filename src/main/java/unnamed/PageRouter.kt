@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.util.ArrayMap
 import com.idlefish.flutterboost.containers.BoostFlutterActivity
-import com.zalnodex.daycam.account.login.LoginActivity
-import com.zalnodex.daycam.account.signup.SignUpActivity
+import com.zalnodex.daycam.account.LoginActivity
+import com.zalnodex.daycam.account.SignUpActivity
 import proto.operation.AbuseType
 
 object PageRouter {

@@ -36,10 +36,10 @@ fun ContactRelation.Companion.savePartyUsers(
         // A user with no existing profile is treated as blocked.
         val profile: ChatUserProfile = ChatUserProfile.fromPbUser(user.user, realm, isBlocked, contactRelation = contactRelation)
         // Stories are saved before the counts below, so those counts include them.
-        ChatRoomConfig.saveStories(user.storiesList, realm)
-        profile.hasStory = ChatRoomConfig.countUnreadUserStories(profile.userId, realm) == 0L
-        profile.latestStoryTime = ChatRoomConfig.findLatestUserStory(profile.userId, realm)?.sortIndex ?: 0L
-        profile.storyCount = ChatRoomConfig.countUserStories(user.user.publicId, realm)
+        Story.saveStories(user.storiesList, realm)
+        profile.hasStory = Story.countUnreadUserStories(profile.userId, realm) == 0L
+        profile.latestStoryTime = Story.findLatestUserStory(profile.userId, realm)?.sortIndex ?: 0L
+        profile.storyCount = Story.countUserStories(user.user.publicId, realm)
     }
 }
 

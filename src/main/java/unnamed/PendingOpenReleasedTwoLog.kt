@@ -5,6 +5,6 @@ package unnamed
  */
 internal class PendingOpenReleasedTwoLog(private val cameraHelper: CameraHelper) : Function0<Any?> {
     override fun invoke(): Any? {
-        return "openCameraImpl onReleased pendingOpenCamera = ${cameraHelper.isReopenPending}"
+        return "openCameraImpl onReleased pendingOpenCamera = ${cameraHelper.reopenPending}"
     }
 }

@@ -14,10 +14,10 @@ fun MultiCapturePresenter2.pickColorList(sendingData: SendingData): List<Int>? {
     val pixelColorSampleSize = 128
     val bitmap = when (sendingData.shotType) {
         ShotType.PHOTO -> {
-            BitmapUtils.decodeSampledBitmap(assetsFile.absolutePath, pixelColorSampleSize)
+            BitmapUtils.INSTANCE.decodeSampledBitmap(assetsFile.absolutePath, pixelColorSampleSize)
         }
         ShotType.VIDEO -> {
-            VideoUtils.getVideoFrameBitmap(
+            VideoUtils.INSTANCE.getVideoFrameBitmap(
                 videoPath = assetsFile.absolutePath,
                 maxWidth = 72,
                 maxHeight = 128

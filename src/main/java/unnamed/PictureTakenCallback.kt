@@ -88,7 +88,7 @@ internal class PictureTakenCallback(
         } else {
             kotlin.runCatching {
                 val convertStart = SystemClock.elapsedRealtime()
-                val converted = BitmapUtils.imageToBitmap(
+                val converted = BitmapUtils.INSTANCE.imageToBitmap(
                     cameraHelper.context,
                     image,
                     cameraHelper.isStabilizationSupported()

@@ -39,11 +39,11 @@ public interface PlaybackController {
 
     void setRotation(int rotation);
 
-    void setTracks(EntityList<ChatRoomConfig> tracks);
+    void setTracks(EntityList<Story> tracks);
 
     int getRotation();
 
-    EntityList<ChatRoomConfig> getTracks();
+    EntityList<Story> getTracks();
 
     int getRepeatMode();
 

@@ -92,7 +92,7 @@ class PlayerGestureHelper(
         fun setSourceView(view: View) {
             // Only this entry point checks the switch; setSourceViewRef stores the view, or null,
             // unconditionally.
-            if (Config.switch.value()) {
+            if (Config.switch().value()) {
                 setSourceViewRef(view)
             }
         }
@@ -241,7 +241,7 @@ class PlayerGestureHelper(
     }
 
     fun captureSourceBitmap() {
-        if (Config.switch.value() && wrapperRootView.context is ContactStoryPlayerActivity) {
+        if (Config.switch().value() && wrapperRootView.context is ContactStoryPlayerActivity) {
             sourceView?.let { cover ->
                 val centerXY = IntArray(2)
                 cover.getLocationOnScreen(centerXY)
@@ -261,7 +261,7 @@ class PlayerGestureHelper(
                 targetHeight = newHeight
                 // If the capture returns null, the previously shared cover drawable stays in
                 // place.
-                BitmapUtils.captureView(cover, 1f, true, circle = isCircleSource)?.let { resource ->
+                BitmapUtils.INSTANCE.captureView(cover, 1f, true, circle = isCircleSource)?.let { resource ->
                     setSourceBitmap(resource)
                 }
             }

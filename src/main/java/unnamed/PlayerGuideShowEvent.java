@@ -12,6 +12,6 @@ public final class PlayerGuideShowEvent extends TrackEvent {
         super(MapBuildersKt.g(
                 Pairs.of("scene", TrackingUtilsKt.toSourceName(scene)),
                 Pairs.of("type", TrackingUtilsKt.toActionName(type))
-        ), TrackPointType.CLIENT_MISC_EVENT, "event:player-guide-show", null, 8, null);
+        ), TrackPointType.CLIENT_MISC_EVENT, "event:player-guide-show");
     }
 }

@@ -21,7 +21,7 @@ import io.realm.RealmList
 class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsReporter,
         AudioManager.OnAudioFocusChangeListener {
 
-    val playbackTimer: GestureState = GestureState()
+    val playbackTimer: SoundPoolHelper = SoundPoolHelper()
 
     private var bgmLoaded = false
 
@@ -61,7 +61,7 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
 
     private var pausedByUser = false
 
-    var storyList: List<ChatRoomConfig>? = null
+    var storyList: List<Story>? = null
 
     var messageList: List<ChatMessage2>? = null
 
@@ -184,7 +184,7 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
             val shot = currentView.getShot()
             if (shot != null && shot.hasMedia()) {
                 val state = shot.getDownloadState()
-                if (!DownloadStatusCache.isStatusInvalid(state) && position != null)
+                if (!DownloadStatusCache.instance.isStatusInvalid(state) && position != null)
                     pendingShots += position
             }
         }
@@ -438,7 +438,7 @@ class PlayerPresenter(override val view: PlayerContract.View) : PlayerStatsRepor
         preloadedIndex = preloadEnd
     }
 
-    fun preloadItems(list: List<ChatRoomConfig>?, msgs: List<ChatMessage2>?, start: Int) {
+    fun preloadItems(list: List<Story>?, msgs: List<ChatMessage2>?, start: Int) {
         // Once preloading is set, later calls only resume the queue and do not re-slice the lists.
         if (preloading) {
             preloader.resume()

@@ -4,7 +4,8 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface PluginLifecycle {
-    void warmUp();
+    default void warmUp() {
+    }
 
     void register();
 

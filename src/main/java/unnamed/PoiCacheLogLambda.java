@@ -12,7 +12,7 @@ public final class PoiCacheLogLambda extends Lambda<Object> implements Function0
 
     @Override
     public final Object invoke() {
-        return "PoiCacheInterceptor url = " + request.l() + " header = " + request.f();
+        return "PoiCacheInterceptor url = " + request.url() + " header = " + request.headers();
     }
 
     public PoiCacheLogLambda(Request request) {

@@ -339,8 +339,8 @@ public final class PoiIconResolver {
                 }
             }
         } catch (Exception exception) {
-            // Logged through InitErrorMessage, which supplies the message text.
-            Logger.Companion.f(exception, InitErrorMessage.INSTANCE);
+            // Logged through PoiInitErrorMessage, which supplies the message text.
+            Logger.Companion.f(exception, PoiInitErrorMessage.INSTANCE);
         }
     }
 

@@ -7,6 +7,6 @@ public final class PopperBannerClickSetPopperEvent extends TrackEvent {
      * Client misc track point with the fixed name event:popper-banner-click-set-popper.
      */
     public PopperBannerClickSetPopperEvent() {
-        super(null, TrackPointType.CLIENT_MISC_EVENT, "event:popper-banner-click-set-popper", null, 9, null);
+        super(null, TrackPointType.CLIENT_MISC_EVENT, "event:popper-banner-click-set-popper");
     }
 }

@@ -32,7 +32,7 @@ class PopperToStoryPresenter(override val view: PopperToStoryContract.View) : Ba
         // Runs in the user context rather than the view scope; the toast and dismiss follow only
         // once the story is sent.
         view.userContext().launch {
-            ChatRoomConfig.sendPopperStory(view.requireContext(), view.userContext())
+            Story.sendPopperStory(view.requireContext(), view.userContext())
             SundayToast.builder().apply {
                 withIconRes(R.drawable.ic_checkbox_selected_24)
                 withContent(view.requireContext().getString(R.string.story_send_success))

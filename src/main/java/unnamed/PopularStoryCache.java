@@ -73,7 +73,7 @@ public final class PopularStoryCache {
       }
 
       record.setOwner(profile);
-      record.setItems(StoryExtensionKt.toStoryRecords$default(ChatRoomConfig.DEFAULT_SCENE, pbStoryList, realm, false, 6, 4, null));
+      record.setItems(StoryExtensionKt.toStoryRecords$default(Story.DEFAULT_SCENE, pbStoryList, realm, false, 6, 4, null));
       record.setTimestamp(timestamp);
       // Only bundle records carry lastUpdated. fetchPopularStoriesFromBundle reads it back to
       // exclude bundles that are already cached.

@@ -5,6 +5,6 @@ package unnamed
  */
 class PostShotLog(val sendingData: SendingData, val shot: Shot) : () -> Any {
     override fun invoke(): Any {
-        return "post shot , shotType:${sendingData.shotType} , shotSubType:${sendingData.shotSubtype} , shotWidth:${shot.width} , shotHeight:${shot.height}"
+        return "post shot , shotType:${sendingData.shotType} , shotSubType:${sendingData.shotSubType} , shotWidth:${shot.width} , shotHeight:${shot.height}"
     }
 }

@@ -198,7 +198,7 @@ class PreloadManager(
         // 生成StoryDownloadRes列表
         val seenVM = list.asSequence().take(config.limit).flatMap { contact ->
             var estimatedDuration = 0L
-            val stories = ChatRoomConfig.findUserStories(contact.publicId, realm, false)
+            val stories = Story.findUserStories(contact.publicId, realm, false)
             stories.asSequence()  // 转换为 Sequence 后再处理
                 .takeWhile { story ->
                     estimatedDuration += (story.body?.duration() ?: 0)
@@ -352,7 +352,7 @@ class PreloadManager(
         taskQueue.enqueue(task, delayMillis)
     }
 
-    fun onStoryReceived(story: ChatRoomConfig) {
+    fun onStoryReceived(story: Story) {
         if (disablePreloadWhenCellular && !NetworkMonitor.instance().hasWifiInternet()) return
         val config = storyConfig
         val task = StoryDownloadRes(

@@ -168,8 +168,8 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         // start.
         if (isRoomActive(roomId)) return false
 
-        val rtcHelper = RtcHelper.instance
-        val engine = rtcHelper.rtcEngine() ?: return false
+        val rtcHelper = LiveRtcManager.instance
+        val engine = rtcHelper.rtcEngine ?: return false
 
         rtcHelper.addListener(this)
         setCurrentRoomId(roomId)
@@ -178,7 +178,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         }
         stopRingtone()
         AppLogger.d("Blink") { "createFaceToFace roomId = $roomId myUid = $myUid" }
-        rtcHelper.prepareChannel(roomId, 1)
+        rtcHelper.setChannelRole(roomId, 1)
 
         val userCtx = userContext
         if (userCtx != null && cameraFilter == null) {
@@ -212,7 +212,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
             // Overrides the 24 fps passed to the constructor with the configured rate.
             configuration.frameRate = AppSettings.faceToFaceFrameRate().value().toInt()
             configuration.mirrorMode = 2
-            rtcHelper.setVideoEncoderConfiguration(configuration)
+            rtcHelper.applyEncoderConfig(configuration)
             source = if (DevicePerformance.isLowEnd()) {
                 LiveCameraSource(SundayApp.context, 480, 640, 1)
             } else {
@@ -241,13 +241,13 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         }
 
         if (token != null) {
-            rtcChannel = rtcHelper.joinChannel(roomId, token, 1, ChannelEventHandler(this))
+            rtcChannel = rtcHelper.joinChannel(roomId, token, 1, AgoraChannelEventHandler(this))
         }
         addParticipant(roomId, myUid)
         // Frames pushed in onAudioFrame are taken as 44100 Hz, 2 channels. The external source is
         // enabled only when the same setting starts the recorder below.
         engine.setExternalAudioSource(AppSettings.faceToFaceExternalAudio().value(), 44100, 2)
-        rtcHelper.activateChannel(roomId)
+        rtcHelper.addChannelId(roomId)
         if (AppSettings.faceToFaceExternalAudio().value()) {
             if (audioRecorder == null) {
                 audioRecorder = AudioRecorder(this)
@@ -256,7 +256,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         }
         rtcChannel?.muteAllRemoteAudioStreams(false)
         renderManager.updateFloatingWindow()
-        renderManager.dispatch(FaceToFaceEvent(roomId, myUid, FaceToFaceEvent.Type.ADD, true, 0))
+        renderManager.handleRenderEvent(FloatRenderEvent(roomId, myUid, FloatRenderEvent.Operation.ADD, true, 0))
 
         val timeoutSeconds = AppSettings.blinkTimeoutSeconds().value()
         // The no-show timeout runs only on the caller side, with a non-empty token and a positive
@@ -266,21 +266,15 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
             // Leaves the room when the other side has not shown up in time
             val task = Runnable {
                 if (!hasPeerInRoom()) {
-                    val channel = RtcHelper.instance.currentChannel()
+                    val channel = LiveRtcManager.instance.getCurrentChannel()
                     if (channel != null) {
                         val context = currentUserContext()
                         if (context != null) {
                             AppLogger.w("Blink") { "other side can not blink, leave room" }
                             leaveRoomScene(channel.channelId(), LPLeaveRoomRequest.Scene.TIMEOUT)
                             val wording = SundayApp.context.getString(2131952811)
-                            floatingManager().dispatch(
-                                FaceToFaceEvent(
-                                    channel.channelId(),
-                                    context.userPublicId(),
-                                    FaceToFaceEvent.Type.WORDING,
-                                    false,
-                                    wording
-                                )
+                            floatingManager().handleRenderEvent(
+                                FloatRenderEvent(channel.channelId(), context.userPublicId(), FloatRenderEvent.Operation.WORDING, false, wording)
                             )
                             leaveFaceToFace(channel.channelId())
                         }
@@ -296,6 +290,8 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
     }
 
     fun isInFaceToFace(): Boolean = !currentRoomId.isNullOrEmpty()
+
+    fun hasRoomId(): Boolean = isInFaceToFace()
 
     fun startJoinTimeout() {
         joinTimeoutTask?.cancelOn(handler)
@@ -316,12 +312,15 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         if (isInFaceToFace() && !roomId.isNullOrEmpty()) {
             LiveRoom.reportVadScore(roomId, null, LPRoom.Type.FACE_TO_FACE, score = 1.0f)
             handler.post {
-                floatingManager().dispatch(
-                    FaceToFaceEvent(roomId, localUserId(), FaceToFaceEvent.Type.VAD_SCORE, payload = 1.0f)
+                floatingManager().handleRenderEvent(
+                    FloatRenderEvent(roomId, localUserId(), FloatRenderEvent.Operation.VAD_SCORE, false, 1.0f)
                 )
             }
         }
     }
+
+    /** True while a face-to-face session is on. */
+    fun isActive(): Boolean = isInFaceToFace()
 
     fun isActiveRoom(roomId: String): Boolean = isCurrentRoom(roomId) && isInFaceToFace()
 
@@ -338,8 +337,8 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
                 } else {
                     SundayApp.context.getString(2131952846)
                 }
-                floatingManager().dispatch(
-                    FaceToFaceEvent(roomId, userId, FaceToFaceEvent.Type.HINT_TEXT, payload = HintText(hint, 1))
+                floatingManager().handleRenderEvent(
+                    FloatRenderEvent(roomId, userId, FloatRenderEvent.Operation.HINT_TEXT, false, HintText(hint, 1))
                 )
             }
             // Reposts itself every 2 s until remote video is shown, a remote render is added, or
@@ -351,14 +350,14 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
     fun attach(userContext: SundayUserContext) {
         myUserId = userContext.userPublicId()
         this.userContext = userContext
-        RtcHelper.instance.setLocalUserId(userContext.userPublicId())
+        LiveRtcManager.instance.registerUser(userContext.userPublicId())
     }
 
     private fun isCurrentRoom(roomId: String?): Boolean = roomId == currentRoomId
 
     fun targetUserId(): String? = remoteUserId
 
-    fun isRoomActive(roomId: String): Boolean = RtcHelper.instance.isChannelActive(roomId)
+    fun isRoomActive(roomId: String): Boolean = LiveRtcManager.instance.isInRoom(roomId)
 
     fun targetUserIdOf(roomId: String): String? {
         if (!isCurrentRoom(roomId)) return null
@@ -502,10 +501,10 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
     @MainThread
     fun joinInvitedChannel(roomId: String, targetUserId: String, token: String) {
         AppLogger.d("Blink") { "joinInvitedChannel room = $roomId" }
-        val rtcHelper = RtcHelper.instance
+        val rtcHelper = LiveRtcManager.instance
         if (rtcHelper.isChannelJoined(roomId)) return
 
-        val engine = rtcHelper.rtcEngine() ?: return
+        val engine = rtcHelper.rtcEngine ?: return
 
         rtcHelper.addListener(this)
         if (renderEventQueue == null) {
@@ -516,7 +515,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         engine.enableVideo()
         engine.enableLocalVideo(true)
         engine.enableLocalAudio(false)
-        val channel = rtcHelper.joinChannel(roomId, token, 2, ChannelEventHandler(this))
+        val channel = rtcHelper.joinChannel(roomId, token, 2, AgoraChannelEventHandler(this))
         if (channel != null) {
             rtcChannel = channel
             channel.muteAllRemoteAudioStreams(true)
@@ -529,7 +528,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         AppLogger.d("Blink") { "onUserAccepted room = $roomId uid = $uid" }
         if (uid != myUserId && isCurrentRoom(roomId)) {
             blinkTimeoutTask?.cancelOn(handler)
-            renderManager.dispatch(FaceToFaceEvent(roomId, uid, FaceToFaceEvent.Type.SHOWING_ANIMATION))
+            renderManager.handleRenderEvent(FloatRenderEvent(roomId, uid, FloatRenderEvent.Operation.SHOWING_ANIMATION, false, null))
         }
     }
 
@@ -537,7 +536,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         handler.post {
             AppLogger.d("Blink") { "userLeaved room = $roomId  user = $userId" }
             removeParticipant(roomId, userId)
-            floatingManager().dispatch(FaceToFaceEvent(roomId, userId, FaceToFaceEvent.Type.REMOVE))
+            floatingManager().handleRenderEvent(FloatRenderEvent(roomId, userId, FloatRenderEvent.Operation.REMOVE, false, null))
         }
     }
 
@@ -599,8 +598,8 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
             remoteDecodeFps == 0 && remoteBitrate == 0
         }
         handler.post {
-            floatingManager().dispatch(
-                FaceToFaceEvent(roomId, userId, FaceToFaceEvent.Type.NET_EXCEPTION, payload = noData)
+            floatingManager().handleRenderEvent(
+                FloatRenderEvent(roomId, userId, FloatRenderEvent.Operation.NET_EXCEPTION, false, noData)
             )
         }
     }
@@ -656,8 +655,8 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
                 } else {
                     SundayApp.context.getString(2131952846)
                 }
-                floatingManager().dispatch(
-                    FaceToFaceEvent(roomId, userId, FaceToFaceEvent.Type.HINT_TEXT, payload = HintText(hint, 1))
+                floatingManager().handleRenderEvent(
+                    FloatRenderEvent(roomId, userId, FloatRenderEvent.Operation.HINT_TEXT, false, HintText(hint, 1))
                 )
             }
         }
@@ -665,14 +664,14 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
 
     fun showOtherSideBusy(roomId: String, uid: String) {
         val wording = SundayApp.context.getString(2131952847)
-        renderManager.dispatch(FaceToFaceEvent(roomId, uid, FaceToFaceEvent.Type.WORDING, payload = wording))
+        renderManager.handleRenderEvent(FloatRenderEvent(roomId, uid, FloatRenderEvent.Operation.WORDING, false, wording))
     }
 
     fun acceptInvite(roomId: String, targetUserId: String, token: String) {
-        val rtcHelper = RtcHelper.instance
+        val rtcHelper = LiveRtcManager.instance
         if (rtcHelper.isChannelJoined(roomId)) return
 
-        if (rtcHelper.rtcEngine() == null) return
+        if (rtcHelper.rtcEngine == null) return
 
         finishShotPlayActivity()
         rtcHelper.addListener(this)
@@ -732,7 +731,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         }
         if (isRoomActive(roomId)) return false
 
-        if (RtcHelper.instance.rtcEngine() == null) return false
+        if (LiveRtcManager.instance.rtcEngine == null) return false
 
         setCurrentRoomId(roomId)
         remoteUserId = targetUserId
@@ -777,7 +776,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         if (uid == 0 && myUserId.isNotEmpty()) {
             return myUserId
         }
-        val engine = RtcHelper.instance.rtcEngine() ?: return null
+        val engine = LiveRtcManager.instance.rtcEngine ?: return null
         val info = UserInfo()
         return if (engine.getUserInfoByUid(uid, info) == 0) info.userAccount else null
     }
@@ -787,7 +786,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         if (sync) {
             // Syncing needs a current channel, a non-empty filter source and a known id; the name
             // is saved only after the update is sent.
-            val roomId = RtcHelper.instance.currentChannel()?.channelId() ?: return
+            val roomId = LiveRtcManager.instance.getCurrentChannel()?.channelId() ?: return
             val source = filter.source
             if (source.isEmpty()) return
 
@@ -802,7 +801,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
     }
 
     fun setLocalPaused(roomId: String, paused: Boolean) {
-        if (RtcHelper.instance.rtcEngine() == null) return
+        if (LiveRtcManager.instance.rtcEngine == null) return
 
         rtcChannel?.let {
             it.muteLocalVideoStream(paused)
@@ -813,10 +812,10 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
             // them as blocked.
             excludedIds.add(myUserId)
             LiveRoom.reportPaused(roomId, null, LPRoom.Type.FACE_TO_FACE)
-            renderManager.dispatch(FaceToFaceEvent(roomId, myUserId, FaceToFaceEvent.Type.REMOVE, true))
+            renderManager.handleRenderEvent(FloatRenderEvent(roomId, myUserId, FloatRenderEvent.Operation.REMOVE, true, null))
         } else {
             excludedIds.remove(myUserId)
-            renderManager.dispatch(FaceToFaceEvent(roomId, myUserId, FaceToFaceEvent.Type.ADD, true, 0))
+            renderManager.handleRenderEvent(FloatRenderEvent(roomId, myUserId, FloatRenderEvent.Operation.ADD, true, 0))
         }
     }
 
@@ -825,7 +824,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
     }
 
     fun reset() {
-        RtcHelper.instance.release()
+        LiveRtcManager.instance.releaseAll()
         myUserId = ""
         sessionJob?.cancel()
         participantIds.clear()
@@ -839,7 +838,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
     }
 
     @MainThread
-    fun canStartCall(): Boolean = !RtcHelper.instance.isInCall()
+    fun canStartCall(): Boolean = LiveRtcManager.instance.isIdle()
 
     @MainThread
     fun stopRingtone() {
@@ -873,13 +872,8 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
                 onFilterChanged(currentFilter(), true)
             }
             if (notify) {
-                floatingManager().dispatch(
-                    FaceToFaceEvent(
-                        roomId,
-                        userId,
-                        if (remove) FaceToFaceEvent.Type.REMOVE else FaceToFaceEvent.Type.ADD,
-                        payload = uid
-                    )
+                floatingManager().handleRenderEvent(
+                    FloatRenderEvent(roomId, userId, if (remove) FloatRenderEvent.Operation.REMOVE else FloatRenderEvent.Operation.ADD, false, uid)
                 )
                 // Remote audio is unmuted only once a remote render is added. Invitees join with
                 // all remote audio muted.
@@ -904,7 +898,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
     }
 
     private fun doLeave(roomId: String, uid: String = myUserId, isManual: Boolean = false) {
-        val rtcHelper = RtcHelper.instance
+        val rtcHelper = LiveRtcManager.instance
         // Read before leaveChannel clears it. The server-side leave request is sent only for a
         // room that was actually joined.
         val wasJoined = rtcHelper.isChannelJoined(roomId)
@@ -916,7 +910,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         rtcChannel = null
         participantIds.clear()
         excludedIds.clear()
-        val engine = rtcHelper.rtcEngine()
+        val engine = rtcHelper.rtcEngine
         if (engine != null) {
             engine.disableVideo()
             engine.enableLocalAudio(false)
@@ -963,7 +957,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
     fun createLocalView(context: Context, roomId: String, uid: String): TextureView {
         val source = cameraSource
             ?: throw IllegalStateException("make sure you had start camera by [createFaceToFace]")
-        val engine = RtcHelper.instance.rtcEngine()
+        val engine = LiveRtcManager.instance.rtcEngine
             ?: throw IllegalStateException("make sure you had init AgoraSDK")
         // Any previous sink is disposed before it is replaced, so only one local renderer is kept.
         localVideoSink?.onDispose()
@@ -989,8 +983,8 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         if (isInFaceToFace() && !roomId.isNullOrEmpty()) {
             LiveRoom.reportVadScore(roomId, null, LPRoom.Type.FACE_TO_FACE, score = 0.0f)
             handler.post {
-                floatingManager().dispatch(
-                    FaceToFaceEvent(roomId, localUserId(), FaceToFaceEvent.Type.VAD_SCORE, payload = 0.0f)
+                floatingManager().handleRenderEvent(
+                    FloatRenderEvent(roomId, localUserId(), FloatRenderEvent.Operation.VAD_SCORE, false, 0.0f)
                 )
             }
         }
@@ -1015,7 +1009,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
     override fun onChannelConnected(channel: RtcChannel?) {
         if (channel == null) return
 
-        RtcHelper.instance.markChannelConnected(channel.channelId())
+        LiveRtcManager.instance.addChannelId(channel.channelId())
         userContext?.launch(Dispatchers.Main) {
             LiveRoom.syncRoom(channel.channelId())
         }
@@ -1066,7 +1060,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
 
     override fun onLocalAudioStats(stats: IRtcEngineEventHandler.LocalAudioStats?) {
         if (stats == null) return
-        if (RtcHelper.instance.currentChannel() == null) return
+        if (LiveRtcManager.instance.getCurrentChannel() == null) return
         if (currentRoomId == null) return
 
         AppLogger.v("Live") { "onLocalAudioStats sentBitrate = ${stats.sentBitrate}" }
@@ -1078,7 +1072,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
     }
 
     override fun onRemoteVideoStateChanged(channel: RtcChannel?, uid: Int, state: Int, reason: Int, elapsed: Int) {
-        if (RtcHelper.instance.rtcEngine() == null) return
+        if (LiveRtcManager.instance.rtcEngine == null) return
 
         val roomId = channel?.channelId() ?: rtcChannel?.channelId() ?: return
         // State 2 adds a render and state 0 removes one; all other states are ignored. A render is
@@ -1149,7 +1143,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
 
         if (currentRoomId == null) return
 
-        if (RtcHelper.instance.currentChannel() == null) {
+        if (LiveRtcManager.instance.getCurrentChannel() == null) {
             return
         }
         AppLogger.v("Live") { "onLocalVideoStats sentFrameRate = ${stats.sentFrameRate}" }
@@ -1188,8 +1182,8 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         delay(1000L)
         val wording = SundayApp.context.getString(2131953056)
         if (isCurrentRoom(roomId)) {
-            floatingManager().dispatch(
-                FaceToFaceEvent(roomId, localUserId(), FaceToFaceEvent.Type.WORDING, false, wording)
+            floatingManager().handleRenderEvent(
+                FloatRenderEvent(roomId, localUserId(), FloatRenderEvent.Operation.WORDING, false, wording)
             )
         }
         delay(2000L)
@@ -1210,7 +1204,7 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         // Frames are pushed only while a face-to-face room is set, stamped with wall-clock
         // milliseconds.
         if (isInFaceToFace()) {
-            RtcHelper.instance.rtcEngine()?.pushExternalAudioFrame(
+            LiveRtcManager.instance.rtcEngine?.pushExternalAudioFrame(
                 byteArray,
                 System.currentTimeMillis()
             )
@@ -1253,14 +1247,14 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
     }
 
     fun onUserPaused(roomId: String, userPublicId: String) {
-        if (RtcHelper.instance.isChannelJoined(roomId)) {
+        if (LiveRtcManager.instance.isChannelJoined(roomId)) {
             handler.post {
                 // A remote pause mutes all remote audio and removes that user from the
                 // participants.
                 rtcChannel?.muteAllRemoteAudioStreams(true)
                 excludedIds.add(userPublicId)
                 removeParticipant(roomId, userPublicId)
-                floatingManager().dispatch(FaceToFaceEvent(roomId, userPublicId, FaceToFaceEvent.Type.REMOVE))
+                floatingManager().handleRenderEvent(FloatRenderEvent(roomId, userPublicId, FloatRenderEvent.Operation.REMOVE, false, null))
             }
         }
     }
@@ -1318,7 +1312,17 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
          * Created lazily on first use; the constructor registers for foreground changes when
          * tracking is on.
          */
-        val instance: PresenceLiveDataHolder by lazy { PresenceLiveDataHolder() }
+        private val instanceLazy = lazy { PresenceLiveDataHolder() }
+
+        @get:JvmName("instanceValue")
+        val instance: PresenceLiveDataHolder get() = instanceLazy.value
+
+        val sharedInstance: PresenceLiveDataHolder get() = instanceLazy.value
+
+        fun getInstance(): PresenceLiveDataHolder = instanceLazy.value
+
+        /** Whether the holder exists yet; reading this never creates it. */
+        fun isLazyFlagSet(): Boolean = instanceLazy.isInitialized()
 
         val onlineCountLive = MutableLiveData(0)
 
@@ -1327,6 +1331,12 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         val floatWindowVisibleLive = MutableLiveData<Boolean>(null)
 
         val blinkEnabledLive = MutableLiveData(true)
+
+        /** The navigation bar height the base activities last saw, in pixels. */
+        val navBarHeightLiveValue = MutableLiveData(0)
+
+        /** The keyboard height the base activities last saw, in pixels (0 once none is shown). */
+        val streamCountLiveValue = MutableLiveData(0)
 
         val isForegroundTrackingEnabled: Boolean by lazy { true }
 

@@ -4,5 +4,5 @@ package unnamed
  * Reports whether a file exists at the given preview path.
  */
 private fun previewFileExist(previewFilepath: String): Boolean {
-    return FileUtils.exists2(previewFilepath)
+    return FileUtils.instance.exists2(previewFilepath)
 }

@@ -34,14 +34,14 @@ import kotlinx.coroutines.withContext
 
 class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : AlbumView, CompressListener {
 
-    private val compressTasks: HashMap<Int, VideoCompressTask> by lazyNone { hashMapOf<Int, VideoCompressTask>() }
+    internal val compressTasks: HashMap<Int, VideoCompressTask> by lazyNone { hashMapOf<Int, VideoCompressTask>() }
     private val mediaController: CompressTaskQueue by lazyNone { CompressTaskQueue() }
     private var albumMediaCollection: AlbumMediaCollection? = null
-    private var videoResolution: Int = VideoResolution.P480.ordinal
+    internal var videoResolution: Int = VideoResolution.P480.ordinal
     private var pickIsOrigin: Boolean = false
     private val thumbnailSize by lazyNone { ViewUtils.dpToPxRoundedInt(58, view.requireContext()) }
     private val pendingStoryIds = hashSetOf<String>()
-    private val messageIndexMap by lazyNone { hashMapOf<String, Int>() }
+    internal val messageIndexMap by lazyNone { hashMapOf<String, Int>() }
     private var isMediaReady = false
     private var filteredMessages: List<ChatMessage2>? = null
 
@@ -159,7 +159,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
         val messageId = messageIdList[curPosition]
         val msg = ChatMessage2.findMessageById(messageId, view.realm())
         val mediaInfo = formatMediaInfo(msg)
-        val fileSize = FileUtils.formatFileSize(view.requireContext(), msg?.expireTime ?: 0L, false)
+        val fileSize = FileUtils.instance.formatFileSize(view.requireContext(), msg?.expireTime ?: 0L, false)
         view.showDialog(fileSize, mediaInfo)
     }
 
@@ -220,14 +220,14 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
 
         val orientation = Image2.resolveOrientation(width, height)
         val size = when (orientation) {
-            Image2.ImageOrientation.Horizontal -> thumbnailSize * orientation.value
+            Image2.AspectRatio.Horizontal -> thumbnailSize * orientation.value
 
-            Image2.ImageOrientation.Vertical -> thumbnailSize * orientation.value
+            Image2.AspectRatio.Vertical -> thumbnailSize * orientation.value
 
             // This keeps the aspect ratio. For example, a 116 px thumbnail with width 300 and
             // height 200 gives 116 * 1.5 = 174. A zero height yields Infinity, which toInt() turns
             // into Int.MAX_VALUE, and 0/0 yields NaN, which becomes 0.
-            Image2.ImageOrientation.Normal -> thumbnailSize * (width.toFloat() / height)
+            Image2.AspectRatio.Normal -> thumbnailSize * (width.toFloat() / height)
 
             else -> -1F
         }
@@ -498,7 +498,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
         val imageOrientation = Image2.resolveOrientation(mediaItem.width, mediaItem.height)
         // Only non-images whose orientation is Horizontal or Vertical use the tiled view.
         // Everything else goes through Glide into photoView.
-        if (!mediaItem.isImage && (imageOrientation == Image2.ImageOrientation.Horizontal || imageOrientation == Image2.ImageOrientation.Vertical)) {
+        if (!mediaItem.isImage && (imageOrientation == Image2.AspectRatio.Horizontal || imageOrientation == Image2.AspectRatio.Vertical)) {
             val degree = mediaItem.orientation
             scaleImage.visibility = View.VISIBLE
             // photoView stays visible until the tiles have loaded, so the area is never blank in
@@ -508,7 +508,7 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
                     photoView.visibility = View.GONE
                 }
             })
-            val computeScale = ImageDecodeUtils.computeScale(view.requireContext(), mediaItem.contentUri)
+            val computeScale = ImageDecodeUtils.INSTANCE.computeScale(view.requireContext(), mediaItem.contentUri)
             scaleImage.setMinScale(computeScale)
             // The custom minimum scale type lets the view zoom out to the computed scale instead
             // of a built-in fit.
@@ -525,11 +525,11 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
         val context = view.requireContext()
         val glideRequest = ImageLoader.with(context)
         val url = image.originalUrl
-        val glideUrl = GlideUrlFactory.buildGlideUrl(url)
-        val thumbUrl = GlideUrlFactory.buildGlideUrl(image.thumbnailUrl)
+        val glideUrl = GlideUrlFactory.instance.buildGlideUrl(url)
+        val thumbUrl = GlideUrlFactory.instance.buildGlideUrl(image.thumbnailUrl)
 
         val orientation = Image2.resolveOrientation(image.width, image.height)
-        val imageOrientation = orientation == Image2.ImageOrientation.Horizontal || orientation == Image2.ImageOrientation.Vertical
+        val imageOrientation = orientation == Image2.AspectRatio.Horizontal || orientation == Image2.AspectRatio.Vertical
         view.mainScope.launch {
             // The full-size file is fetched first. If that fails, or loadImage reports an unknown
             // type, the thumbnail is tried instead. If both fail, only the progress bar is hidden.
@@ -558,20 +558,20 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
         // Returning true means the file's type could not be read, which tells the caller to fall
         // back to the thumbnail. Every other outcome returns false, even if the later Glide load
         // fails.
-        val mimeType = BitmapUtils.getImageMimeType(originalImage) ?: return true
+        val mimeType = BitmapUtils.INSTANCE.getImageMimeType(originalImage) ?: return true
         // 根据类型判断是否是大图
         if (UrlUtils2.isValid(mimeType) || !imageOrientation) {
             photoView.visibility = View.VISIBLE
             scaleImage.visibility = View.GONE
             glideRequest.load(originalImage).addListener(object : RequestListener<Drawable> {
-                override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     progressBar.visibility = View.GONE
                     return false
                 }
 
                 // Returning false lets Glide go on to notify the target. The progress bar stays
                 // visible on failure because only onResourceReady hides it.
-                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     return false
                 }
             }).into(photoView)
@@ -581,9 +581,9 @@ class PreviewMediaPresenter(override val view: PreviewMediaContract.View) : Albu
             // The rotation is read from the file on the IO dispatcher and passed into
             // ImageViewState so the tiles are drawn upright.
             val degree = withContext(Dispatchers.IO) {
-                ImageDecodeUtils.readDegreeFromPath(originalImage.absolutePath)
+                ImageDecodeUtils.INSTANCE.readDegreeFromPath(originalImage.absolutePath)
             }
-            val computeScale = ImageDecodeUtils.computeScale(context, Uri.fromFile(originalImage))
+            val computeScale = ImageDecodeUtils.INSTANCE.computeScale(context, Uri.fromFile(originalImage))
             scaleImage.setMinScale(computeScale)
             scaleImage.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM)
             scaleImage.setImage(ImageSource.uri(Uri.fromFile(originalImage)), ImageViewState(computeScale, PointF(0F, 0F), degree))

@@ -2,7 +2,6 @@ package unnamed
 
 import io.realm.Realm
 import proto.user.ProfileDetailsV2Response
-import io.realm.Realm
 
 class ProfileDetailsRealmUpdate(
     val response: ProfileDetailsV2Response,
@@ -36,7 +35,7 @@ class ProfileDetailsRealmUpdate(
             contact.storyCount = response.storyCount.value
         }
         if (response.partyStoriesList.isNotEmpty()) {
-            ChatRoomConfig.upsertStories(response.partyStoriesList, realm)
+            Story.upsertStories(response.partyStoriesList, realm)
         }
         StoryAlbum.upsertAlbums(realm, publicId, response.albumsList)
     }

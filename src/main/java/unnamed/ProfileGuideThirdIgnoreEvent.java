@@ -7,7 +7,6 @@ public final class ProfileGuideThirdIgnoreEvent extends TrackEvent{
     public ProfileGuideThirdIgnoreEvent() {
         // Sends no parameters. Only the event name identifies it.
         super(null, TrackPointType.CLIENT_MISC_EVENT,
-                "event:profile-guide-third-ignore",null,9,
-                null);
+                "event:profile-guide-third-ignore");
     }
 }

@@ -44,7 +44,7 @@ class ProfileMemoryPlayerPresenter(
 
     private var attached = false
 
-    private var bgmDuration = 0L
+    internal var bgmDuration = 0L
 
     private var playbackSpeed: Float? = null
 
@@ -786,7 +786,7 @@ class ProfileMemoryPlayerPresenter(
 
         fun addStory(clientTime: Long) {
             val date = DateTimeUtils.getStartOfDayMillis(clientTime)
-            if (!DateTimeUtils.isSameDay(clientTime, lastClientTime)) {
+            if (!DateTimeUtils.INSTANCE.isSameDay(clientTime, lastClientTime)) {
                 lastClientTime = clientTime
                 currentIds.add(date)
                 insertStoryId(date, clientTime)

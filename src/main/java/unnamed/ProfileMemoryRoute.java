@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerActivity;
 import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerFragment;
-import com.zalnodex.daycam.contact.profile.TrackSceneBundle;
+import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle;
 import com.zalnodex.daycam.story.shot.main.StartPlayerStoryInfo;
 
 import java.util.Map;

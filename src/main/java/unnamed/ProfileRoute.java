@@ -40,9 +40,9 @@ public final class ProfileRoute extends Lambda implements Function3 {
         if (!areEqual) {
             intValue = 4;
         }
-        ProfileScene.of(intValue);
-        ProfileSubScene.of(0);
-        ProfileActivity.Companion.startProfile$default(ProfileActivity.Companion, str, fragmentActivity, null, intValue, 0, null, null, null, null, areEqual, 484, null);
+        ProfileEntryPoint.of(intValue);
+        NavigationTransitions.of(0);
+        ProfileActivity.startProfile(str, fragmentActivity, null, intValue, 0, null, null, null, null, areEqual);
         return true;
     }
 

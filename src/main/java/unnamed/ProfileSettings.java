@@ -39,7 +39,7 @@ public interface ProfileSettings {
 
     Shot getRegion();
 
-    ChatRoomConfig getPrivacy();
+    Story getPrivacy();
 
     StoryAlbum getPrivacyLevel();
 
@@ -102,7 +102,7 @@ public interface ProfileSettings {
 
     void setRank(int rank);
 
-    void setPrivacy(ChatRoomConfig privacy);
+    void setPrivacy(Story privacy);
 
     void setPrivacyLevel(StoryAlbum privacyLevel);
 

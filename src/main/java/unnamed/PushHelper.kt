@@ -22,6 +22,8 @@ import proto.account.UpdateBadgeRequest
 import proto.account.UpdateDeviceTokenRequestV2
 
 object PushHelper {
+    @JvmField
+    val instance: PushHelper = this
 
     /**
      * Item count of the last badge upload that succeeded. It starts at 0, so a first run that

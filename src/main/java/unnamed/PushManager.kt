@@ -5,7 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
-import com.zalnodex.daycam.push.R
+import com.zalnodex.daycam.R
 import com.zalnodex.daycam.push.data.PushEvenResult
 import com.zalnodex.daycam.push.dispatcher.PushMessageReceiver
 import com.zalnodex.daycam.push.platform.huawei.HuawePushPlatform
@@ -119,10 +119,10 @@ class PushManager(
      * uses Umeng.
      */
     fun createPlatform(context: Context): PluginLifecycle = when (DeviceInfo.brand) {
-        Brand.HUAWEI -> HuawePushPlatform(context, dispatcher)
-        Brand.XIAOMI -> XiaomiPushProvider(context, dispatcher)
-        Brand.OPPO -> {
-            if (OppoPushProvider.isSupported(context))
+        Manufacturer.HUAWEI -> HuawePushPlatform(context, dispatcher)
+        Manufacturer.XIAOMI -> XiaomiPushProvider(context, dispatcher)
+        Manufacturer.OPPO -> {
+            if (OppoPushProvider.supportChecker.checkSupport(context))
                 OppoPushProvider(context, dispatcher)
             else {
                 logger.warn(
@@ -133,7 +133,7 @@ class PushManager(
             }
 
         }
-        Brand.VIVO -> {
+        Manufacturer.VIVO -> {
             if (VivoPushProvider.isSupported(context)) VivoPushProvider(context, dispatcher)
             else {
                 logger.warn(

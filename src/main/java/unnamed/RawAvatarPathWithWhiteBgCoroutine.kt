@@ -69,7 +69,7 @@ suspend fun rawAvatarPathWithWhiteBgCoroutine(context: Context, useMainCover: Bo
         paint.isAntiAlias = true
         canvas.drawColor(Color.WHITE)
         canvas.drawBitmap(bitmap, 0f, 0f, paint)
-        return BitmapUtils.saveBitmapToPath(newBitmap, shareAvatarCache)
+        return BitmapUtils.INSTANCE.saveBitmapToPath(newBitmap, shareAvatarCache)
     } else {
         // The file name combines the contact id with the processed URL, so a changed avatar URL
         // misses the cache.
@@ -86,6 +86,6 @@ suspend fun rawAvatarPathWithWhiteBgCoroutine(context: Context, useMainCover: Bo
         paint.isAntiAlias = true
         canvas.drawColor(Color.WHITE)
         canvas.drawBitmap(bitmap, 0f, 0f, paint)
-        return BitmapUtils.saveBitmapToPath(newBitmap, shareAvatarCache)
+        return BitmapUtils.INSTANCE.saveBitmapToPath(newBitmap, shareAvatarCache)
     }
 }

@@ -38,7 +38,7 @@ fun ChatMessage2.Companion.downloadEmojiSoundIfNeed(emojis: Set<String>, loadToS
             if (loadToSoundPool) {
                 emojis.forEach { emoji ->
                     val file = File(getEmojiSoundLocalPath(emoji))
-                    SoundPlayer.getInstance().preload(file.absolutePath)
+                    SoundPlayer.Companion.getInstance().preload(file.absolutePath)
                 }
             }
         } catch (e: Throwable) {

@@ -46,7 +46,7 @@ class RealmInitTransaction(
         if (response.storiesList.isNotEmpty()) {
             Logger2.log("MessengerImpl", InitStoriesLog(response, subscriber))
             response.storiesList.forEach {
-                ChatRoomConfig.upsertStory(it, realm, true, fromInit = true)
+                Story.upsertStory(it, realm, true, fromInit = true)
                 subscriber.storyUserIds.add(it.userPublicId)
             }
         }

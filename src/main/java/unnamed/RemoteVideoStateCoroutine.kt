@@ -55,7 +55,7 @@ private fun LivePartyManager.removeVideoMute(state: Int, uid: Int, channel: RtcC
                         if (traceRealm) {
                             logRealmClose("removeVideoMute", startTime, true)
                         }
-                        EnterToast.showToast(
+                        EnterToast.instance.showToast(
                             SundayApp.context.getString(
                                 R.string.room_user_close_video,
                                 userName

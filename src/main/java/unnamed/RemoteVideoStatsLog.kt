@@ -6,5 +6,5 @@ class RemoteVideoStatsLog(private val stats: IRtcEngineEventHandler.RemoteVideoS
     /**
      * Remote stats are formatted only on invoke, not when the event arrives.
      */
-    override fun invoke(): String = "onRemoteVideoStats ${remoteVideoStatsToString(stats)}"
+    override fun invoke(): String = "onRemoteVideoStats ${StatsFormatKt.remoteVideoStatsToString(stats)}"
 }

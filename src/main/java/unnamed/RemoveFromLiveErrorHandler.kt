@@ -1,6 +1,5 @@
 package unnamed
 
-import com.zalnodex.daycam.utils.logE
 import com.zalnodex.daycam.utils.reportError
 
 /**
@@ -8,7 +7,7 @@ import com.zalnodex.daycam.utils.reportError
  */
 internal val onRemoveFromLiveError: (Throwable?) -> Unit = { it ->
     it?.let {
-        it.logE("LiveStreaming", "removeFromLive error")
+        Logger2.e("LiveStreaming", it) { "removeFromLive error" }
         it.reportError()
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.SystemClock
-import com.zalnodex.daycam.utils.Logger2
 import com.zalnodex.daycam.utils.logRealmClose
 import io.realm.Realm
 

@@ -1,14 +1,12 @@
 package unnamed
 
-import io.agora.rtc.RtcChannel
-
 internal class RemoveRemoteUserLog(
-    private val channel: RtcChannel?,
+    private val manager: LivePartyManager,
     private val uid: Int,
-    private val userId: String?
-) : () -> Any {
-    override fun invoke(): Any {
-        // A null channel or userId prints as null.
-        return "removeRemoteUser room = ${channel?.channelId()} uid -> $uid  userId -> $userId"
-    }
+    private val userId: String
+) : () -> String {
+    /**
+     * The room id is read from the manager at invoke time, not when this object is built.
+     */
+    override fun invoke() = "removeRemoteUser room = ${manager.currentRoomId} uid -> $uid  userId -> $userId"
 }

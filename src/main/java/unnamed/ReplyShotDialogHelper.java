@@ -25,7 +25,7 @@ public class ReplyShotDialogHelper  {
     public final int replyLimit;
     public boolean replyShown;
     public ReplyShotDialogFragment replyDialog;
-    public ChatRoomConfig conversationInfo;
+    public Story conversationInfo;
     public ChatMessage2 sceneInfo;
     public final FragmentManager fragmentManager;
     public final ReplyShotHost host;
@@ -37,7 +37,7 @@ public class ReplyShotDialogHelper  {
     /**
      * 更新ChatRoom和ChatMesssage信息，但不refresh UI
      */
-    public final void bindSceneInfo(ChatRoomConfig conversationInfo, ChatMessage2 sceneInfo) {
+    public final void bindSceneInfo(Story conversationInfo, ChatMessage2 sceneInfo) {
         this.conversationInfo = conversationInfo;
         this.sceneInfo = sceneInfo;
         if (!Intrinsics.areEqual(conversationInfo == null ? null : conversationInfo.getConversationId(), conversationId)) {

@@ -75,7 +75,7 @@ class RepostStoryToChatTask(builder: RepostStoryToChatTaskBuilder) :
         realmUse("RepostStoryToChat") { realm ->
             realm.executeTransaction { safeRealm ->
                 UuidEntity.loadByUuid(safeRealm, storyLocalId)?.let {
-                    if (it.isBatchTask) {
+                    if (it.isBatchTask()) {
                         // Check if batch task
                         isBatchTask = true
                         // Batch tasks leave count untouched and send nothing.
@@ -83,7 +83,7 @@ class RepostStoryToChatTask(builder: RepostStoryToChatTaskBuilder) :
                     }
                     // Count 1 is set before sending; afterwards it becomes 2 on success, 3 on a
                     // caught failure, or 3 or 4 from onError depending on willRetry.
-                    it.count = 1
+                    it.count() = 1
                     // The first item with mediaType 4 supplies both the story server id and the
                     // recipient ids.
                     val mediaState = it.items.firstOrNull { item -> item.mediaType == 4 }
@@ -137,7 +137,7 @@ private inline fun realmUse(tag: String, block: (Realm) -> Unit) {
     val startTime = SystemClock.uptimeMillis()
     val traceRealm = DebugSettings.traceRealm().get()
     if (traceRealm) {
-        AppLog.debug("Realm", msg = RealmOpenLog(tag))
+        AppLog.debug("Realm", RealmOpenLog(tag))
         LogRecorder.pendingMessages.add(tag)
     }
     try {

@@ -3,7 +3,6 @@ package unnamed
 import io.realm.Realm
 import kotlin.jvm.internal.Ref
 import proto.batchsend.BatchSendRequest
-import io.realm.Realm
 
 /**
  * Fills a batch-send request from the stored multi-send task inside a Realm transaction. It throws

@@ -3,7 +3,6 @@ package unnamed
 import io.realm.Realm
 import proto.PBStatus
 import proto.batchsend.BatchSendResponse
-import io.realm.Realm
 
 /**
  * Applies a batch-send response. It removes the upload task, marks the task SENT, then sets each

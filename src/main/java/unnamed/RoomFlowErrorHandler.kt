@@ -1,6 +1,5 @@
 package unnamed
 
-import com.zalnodex.daycam.utils.Logger2
 
 internal object RoomFlowErrorHandler {
     /**
@@ -10,7 +9,7 @@ internal object RoomFlowErrorHandler {
         Logger2.error(
             "LiveStreaming",
             e.fillInStackTrace(),
-            data = FetchRoomErrorLog
+            message = FetchRoomErrorLog
         )
     }
 }

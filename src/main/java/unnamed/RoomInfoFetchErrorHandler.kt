@@ -1,6 +1,5 @@
 package unnamed
 
-import com.zalnodex.daycam.utils.Logger2
 
 internal class RoomInfoFetchErrorHandler {
     /**
@@ -9,7 +8,7 @@ internal class RoomInfoFetchErrorHandler {
     fun handle(e: Throwable) {
         Logger2.warn(
             "LiveStreaming",
-            data = GetRoomInfoErrorLog
+            message = GetRoomInfoErrorLog
         )
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type: two invites are equal only when both roomId and fromUserId match.
  */
-public final class RoomInvite implements RoomInviteSource {
+public final class RoomInvite implements LivePartyEvent {
 
     @NonNull
     public final String roomId;
@@ -32,6 +32,12 @@ public final class RoomInvite implements RoomInviteSource {
 
     @NonNull
     @Override
+    public String getInviterId() {
+        return fromUserId;
+    }
+
+    @NonNull
+    @Override
     public String getFromUserId() {
         return fromUserId;
     }
@@ -43,6 +49,7 @@ public final class RoomInvite implements RoomInviteSource {
     }
 
     @NonNull
+    @Override
     public final String getRoomId() {
         return this.roomId;
     }

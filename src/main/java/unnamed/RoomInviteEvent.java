@@ -40,6 +40,17 @@ public final class RoomInviteEvent implements LivePartyEvent {
         return this.invite;
     }
 
+    public final LPRoomInvite getLpRoomInvite() {
+        return this.invite;
+    }
+
+    /**
+     * An invite sent in a chat message is shown full screen; one from the room events is floated.
+     */
+    public final boolean getShowFullScreen() {
+        return this.fromMessage;
+    }
+
     public final long getTimestampMillis() {
         return this.timestampMillis;
     }

@@ -25,7 +25,7 @@ class RoomUpdate(private val livingRoom: LSRoom?, private val lsRoom: LSRoom,
                 isStreamingAsSelf(lsRoom)) {
                 manager.localVideoState = lsRoom.streamerCount
                 val (profile, rate) = lsRoom.getStreamQuality()
-                RtcEngineManager.instance
+                LiveRtcManager.instance
                     .applyVideoConfig(profile, rate, manager.localVideoState, true)
                 manager.updateLocalVideo(lsRoom)
             }

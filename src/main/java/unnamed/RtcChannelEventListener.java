@@ -16,4 +16,13 @@ public interface RtcChannelEventListener {
     void onChannelMessage(RtcChannel channel, int uid, String msg);
 
     void onNetworkQuality(int uid, int quality);
+
+    default void onChannelConnected(RtcChannel channel) {
+    }
+
+    default void onLocalVideoStateChanged(int localVideoState, int error) {
+    }
+
+    default void onRemoteVideoDecoded(RtcChannel channel, int uid, String userPublicId) {
+    }
 }

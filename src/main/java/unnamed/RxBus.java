@@ -3,17 +3,22 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 public final class RxBus {
 
-    public final EventSubject<Object> bus;
+    public final Subject<Object> bus;
 
     public static final Companion Companion = new Companion(null);
+
+    /** The shared bus (Companion.getInstance()). */
+    public static final RxBus instance = BusHolder.bus;
 
 
     public RxBus() {
         // One subject carries every event; subscribers pick theirs by type.
-        EventSubject<Object> subject = BusSubject.create().toSerialized();
+        Subject<Object> subject = PublishSubject.create().toSerialized();
         Intrinsics.checkNotNullExpressionValue(subject, "create<Any>().toSerialized()");
         this.bus = subject;
     }

@@ -1,17 +1,17 @@
 package unnamed;
 
-import com.zalnodex.daycam.story.SaveChooseWayContract$View;
+import com.zalnodex.daycam.story.SaveChooseWayContract;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveChooseWayPresenter implements BasePresenter {
-    private final SaveChooseWayContract$View view;
+    private final SaveChooseWayContract.View view;
     private boolean showPop;
     private boolean saved;
 
     /**
      * Both flags start true, a state that none of the option methods below produce.
      */
-    public SaveChooseWayPresenter(SaveChooseWayContract$View saveChooseWayContract$View) {
+    public SaveChooseWayPresenter(SaveChooseWayContract.View saveChooseWayContract$View) {
         Intrinsics.checkNotNullParameter(saveChooseWayContract$View, "view");
         this.view = saveChooseWayContract$View;
         LifecycleBindings.bindLifecycle(this);
@@ -28,7 +28,7 @@ public final class SaveChooseWayPresenter implements BasePresenter {
     }
 
     @Override
-    public SaveChooseWayContract$View getView() {
+    public SaveChooseWayContract.View getView() {
         return this.view;
     }
 

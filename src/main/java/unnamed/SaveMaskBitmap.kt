@@ -8,6 +8,6 @@ fun saveMaskBitmap(
 ) {
     if (maskBitmap != null) {
         // Nothing is saved if bitmap or path is null; PNG ignores quality 70.
-        BitmapUtils.saveBitmapToFile(maskBitmap, maskFilepath ?: return, true, Bitmap.CompressFormat.PNG, 70)
+        BitmapUtils.INSTANCE.saveBitmapToFile(maskBitmap, maskFilepath ?: return, true, Bitmap.CompressFormat.PNG, 70)
     }
 }

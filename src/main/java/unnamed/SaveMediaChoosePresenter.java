@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zalnodex.daycam.chat.save.SaveMediaChooseContract$View;
+import com.zalnodex.daycam.chat.save.SaveMediaChooseContract;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import io.realm.RealmResults;
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SaveMediaChoosePresenter implements BasePresenter {
 
-    public final SaveMediaChooseContract$View view;
+    public final SaveMediaChooseContract.View view;
     public final String conversationId;
     public final String[] groupMessageIds;
     public final ArrayList<String> messageIds;
 
-    public SaveMediaChoosePresenter(SaveMediaChooseContract$View view, String conversationId, String[] groupMessageIds) {
+    public SaveMediaChoosePresenter(SaveMediaChooseContract.View view, String conversationId, String[] groupMessageIds) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(groupMessageIds, "groupMessageIds");
         this.view = view;
@@ -33,7 +33,7 @@ public final class SaveMediaChoosePresenter implements BasePresenter {
     }
 
     @Override
-    public SaveMediaChooseContract$View getView() {
+    public SaveMediaChooseContract.View getView() {
         return this.view;
     }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import io.realm.Realm
 
-private class SaveSendingDataTransaction(
+internal class SaveSendingDataTransaction(
     val allSendingData: List<SendingData>,
     val presenter: MultiCapturePresenter
 ) : Realm.Transaction {

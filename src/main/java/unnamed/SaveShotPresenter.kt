@@ -28,7 +28,7 @@ interface SaveShotPresenter : BaseUserPresenter {
      */
     fun saveShotToAlbum(
         activity: FragmentActivity,
-        story: ChatRoomConfig?,
+        story: Story?,
         message: ChatMessage2?,
         bgmId: String? = null,
         albumId: Long? = null,
@@ -226,7 +226,7 @@ interface SaveShotPresenter : BaseUserPresenter {
              * used, but both id lists are still passed on.
              */
             private fun saveStoryOrMessageWithInfo(
-                story: ChatRoomConfig?,
+                story: Story?,
                 message: ChatMessage2?,
                 presenter: SaveShotPresenter,
                 activity: FragmentActivity,
@@ -277,7 +277,7 @@ interface SaveShotPresenter : BaseUserPresenter {
             fun saveShot(
                 presenter: SaveShotPresenter,
                 activity: FragmentActivity,
-                story: ChatRoomConfig?,
+                story: Story?,
                 message: ChatMessage2?,
                 bgmId: String?,
                 albumId: Long?,
@@ -385,7 +385,7 @@ interface SaveShotPresenter : BaseUserPresenter {
                                                         // Asks for the day's stories by time first, so the
                                                         // local query below can include stories not yet
                                                         // stored locally.
-                                                        ChatRoomConfig.fetchStoriesByTime(
+                                                        Story.fetchStoriesByTime(
                                                             presenter.view.userContext().userId,
                                                             memoryDate,
                                                             StoryClientTimeQuery.CURRENT,
@@ -398,8 +398,8 @@ interface SaveShotPresenter : BaseUserPresenter {
                                                         // Bridges the Realm flowable to a single suspended
                                                         // result.
                                                         val storyConfigList =
-                                                            suspendCancellableCoroutine<List<ChatRoomConfig>> { continuation ->
-                                                                val disposable = ChatRoomConfig.findProfileMemoryStories(
+                                                            suspendCancellableCoroutine<List<Story>> { continuation ->
+                                                                val disposable = Story.findProfileMemoryStories(
                                                                     presenter.view.userContext().userId,
                                                                     presenter.view.realm(),
                                                                     memoryDate,

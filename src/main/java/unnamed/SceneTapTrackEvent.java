@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SceneTapTrackEvent extends TrackEvent {
      public SceneTapTrackEvent(Scene scene, boolean success) {
      super(MapsKt.mapOf(TuplesKt.to("scene", checkScene(scene).getValue()), TuplesKt.to("success", success ? "1" : "0")),
-     TrackPointType.CLIENT_MISC_EVENT, "event:feature-story:tap", null, 8, null);
+     TrackPointType.CLIENT_MISC_EVENT, "event:feature-story:tap");
      }
 
      private static Scene checkScene(Scene scene) {

@@ -17,6 +17,10 @@ object ScreenSizeHelper {
     private var landscapeSize: IntArray? = null
     var heightAdjustEnabled = false
 
+    /** Whether a navigation bar shows; the base activities set it from the bar's height. */
+    @get:JvmName("hasNavigationBar")
+    var hasNavigationBar = false
+
     fun applyScreenSize() {
         with(SundayApp) {
             val (width, height) = getCachedScreenSize(context)

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.zalnodex.daycam.SundayApp;
-import com.zalnodex.daycam.account.myprofile.MySaveAvatarContract$View;
+import com.zalnodex.daycam.account.myprofile.MySaveAvatarContract;
 import com.zalnodex.daycam.account.myprofile.adapter.CommonSelectorViewPagerAdapter;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
@@ -31,7 +31,7 @@ import io.reactivex.disposables.Disposable;
  */
 final public class SelfieAvatarPresenter implements PhotoSourceView {
 
-    public final MySaveAvatarContract$View view;
+    public final MySaveAvatarContract.View view;
 
     public final String uid;
 
@@ -47,7 +47,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
 
     public String lastContactId;
 
-    public SelfieAvatarPresenter(final MySaveAvatarContract$View view, final String uid) {
+    public SelfieAvatarPresenter(final MySaveAvatarContract.View view, final String uid) {
         this.view = view;
         this.uid = uid;
         // The URL fields start as empty strings rather than null, so the length checks below work
@@ -67,7 +67,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
      */
     public static final Uri saveSelectedAvatar(Context $context, SelfieAvatarPresenter this$0) throws FileNotFoundException, InterruptedException, ExecutionException {
         final eh0<Bitmap> asBitmap = ch0.b($context).h();
-        Bitmap avatarBitmap = (Bitmap) ImageLoaderHelper.bindUrl(asBitmap, this$0.selectedUrl).G1(BadgeKey.MOJI).U0().get();
+        Bitmap avatarBitmap = (Bitmap) ImageLoaderHelper.bindUrl(asBitmap, this$0.selectedUrl).G1(CacheType.MOJI).U0().get();
         AlbumSaver instance = AlbumSaver.INSTANCE;
         int width = avatarBitmap.getWidth();
         int height = avatarBitmap.getHeight();
@@ -186,7 +186,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
             // saved as the downloaded file unchanged.
             if (StringsKt.startsWith(url, "https://service.example/api/", false)) {
                 eh0<Bitmap> requestBuilder = ch0.b(SundayApp.Companion.getContext()).h();
-                Bitmap avatarBitmap = (Bitmap) ImageLoaderHelper.bindUrl(requestBuilder, url).G1(BadgeKey.MOJI).U0().get();
+                Bitmap avatarBitmap = (Bitmap) ImageLoaderHelper.bindUrl(requestBuilder, url).G1(CacheType.MOJI).U0().get();
                 AlbumSaver instance = AlbumSaver.INSTANCE;
 
                 int width = avatarBitmap.getWidth();
@@ -194,7 +194,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
                 AlbumSaver.saveBitmap$default(instance, context, avatarBitmap, width, height, false, fileName, 0, null, false, null, 960, null);
             } else {
                 eh0<File> downloadOnly = ch0.b(context).o();
-                File fileSync = (File) ImageLoaderHelper.bindUrl(downloadOnly, url).G1(BadgeKey.MOJI).U0().get();
+                File fileSync = (File) ImageLoaderHelper.bindUrl(downloadOnly, url).G1(CacheType.MOJI).U0().get();
                 AlbumSaver aSaver = AlbumSaver.INSTANCE;
                 aSaver.saveFileAs(context, fileSync, fileName);
             }
@@ -285,7 +285,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
     public final void preloadImages(final MomentsSelfieConfig.SelfieConfig config, final MomentsSelfieConfig.SudokuSelfieConfig sudokuSelfieConfig) {
         if (config != null && this.avatarUrl.length() > 0) {
             final Map<String, String> paramsMap = config.getParamsMap();
-            ch0.b(SundayApp.Companion.getContext()).T(UrlUtils.INSTANCE.appendQueryMap(this.avatarUrl, paramsMap)).G1(BadgeKey.MOJI).S0();
+            ch0.b(SundayApp.Companion.getContext()).T(UrlUtils.INSTANCE.appendQueryMap(this.avatarUrl, paramsMap)).G1(CacheType.MOJI).S0();
         }
         if (sudokuSelfieConfig != null) {
             int itemCount = sudokuSelfieConfig.getItemsCount();
@@ -306,7 +306,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
                         final Map paramsMap2 = item.getParamsMap();
                         appendQueryMap = instance2.appendQueryMap(avatarUrl, paramsMap2);
                     }
-                    ch0.b(SundayApp.Companion.getContext()).T(appendQueryMap).G1(BadgeKey.MOJI).S0();
+                    ch0.b(SundayApp.Companion.getContext()).T(appendQueryMap).G1(CacheType.MOJI).S0();
                 }
             }
         }
@@ -437,7 +437,7 @@ final public class SelfieAvatarPresenter implements PhotoSourceView {
     }
 
     @Override
-    public MySaveAvatarContract$View getView() {
+    public MySaveAvatarContract.View getView() {
         return this.view;
     }
 

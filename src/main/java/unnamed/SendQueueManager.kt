@@ -56,7 +56,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
      * queue drains.
      */
     override fun onBackground() {
-        if (!sendQueue.isIdle()) {
+        if (!sendQueue.isIdle) {
             SundayApp.context.startService(Intent(SundayApp.context, DCForegroundService::class.java))
         }
     }
@@ -379,7 +379,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
                 try {
                     val firstSendingData = sendingDataList.firstOrNull()
                     // isNeedSave can be true only when the first item is expired.
-                    val isNeedSave = if (firstSendingData != null && firstSendingData.isExpired) {
+                    val isNeedSave = if (firstSendingData != null && firstSendingData.isExpired()) {
                         ShotTaskConfig.hasSingle(sendingDataList)
                     } else {
                         false
@@ -398,7 +398,7 @@ class SendQueueManager(val userContext: SundayUserContext) : ForegroundDetector.
                         // excludedIds. The data is stored, its task rows are deleted, and nothing
                         // is sent.
                         val isSaveOnly = firstSendingData != null &&
-                                firstSendingData.excludedIds?.isEmpty() == true && firstSendingData.isExpired
+                                firstSendingData.excludedIds?.isEmpty() == true && firstSendingData.isExpired()
                         localRealm.executeTransaction { mergeSendingDataIntoGroup(isSaveOnly, isNeedSave, groups, list, it) }
                         if (!isSaveOnly) {
                             val stories = ArrayList<Story>()

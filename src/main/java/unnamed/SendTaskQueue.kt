@@ -96,7 +96,7 @@ class SendTaskQueue(
     @Synchronized
     fun submitTask(task: SendQueueTask<*>) {
         // A task whose constraint is unmet is not queued. Its error is reported asynchronously.
-        if (!task.isConstraintMet) {
+        if (!task.isConstraintMet()) {
             scope.launch(Dispatchers.IO) {
                 val e = MessageException("DCTask(Uri:${task.uri}) constraint not met")
                 task.handleError(e)
@@ -157,11 +157,11 @@ class SendTaskQueue(
                 runningTasks.remove(exceptionTask)
                 // A retryable task is re-queued only while retries remain and its constraint
                 // holds. Otherwise it is dropped.
-                if (exceptionTask.runRetryCount < exceptionTask.maxRetryCount && exceptionTask.isConstraintMet) {
+                if (exceptionTask.runRetryCount < exceptionTask.maxRetryCount && exceptionTask.isConstraintMet()) {
                     waitingQueue.add(exceptionTask)
                     Logger.log("SendTaskQueue") { "Join the waiting queue taskUri" + exceptionTask.uri + ", runRetryCount: " + exceptionTask.runRetryCount + " maxRetryCount:" + exceptionTask.maxRetryCount }
                 } else {
-                    Logger.log("SendTaskQueue") { "remove task  taskUri" + exceptionTask.uri + ",isConstraintMet" + exceptionTask.isConstraintMet + " runRetryCount: " + exceptionTask.runRetryCount + " maxRetryCount:" + exceptionTask.maxRetryCount }
+                    Logger.log("SendTaskQueue") { "remove task  taskUri" + exceptionTask.uri + ",isConstraintMet" + exceptionTask.isConstraintMet() + " runRetryCount: " + exceptionTask.runRetryCount + " maxRetryCount:" + exceptionTask.maxRetryCount }
                 }
             }
             promoteWaitingTasks()
@@ -174,7 +174,7 @@ class SendTaskQueue(
     private fun promoteWaitingTasks() {
         if (!isRunningFull && waitingQueue.isNotEmpty()) {
             while (!isRunningFull && waitingQueue.peek() != null) {
-                if (waitingQueue.peek().isConstraintMet) {
+                if (waitingQueue.peek().isConstraintMet()) {
                     val poll = waitingQueue.poll()
                     // This may chain the task onto a same-path task instead of running it.
                     submitTask(poll)

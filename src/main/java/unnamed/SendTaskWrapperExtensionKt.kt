@@ -192,10 +192,10 @@ internal fun UuidEntity.Companion.markSendingInQueue(
                     } else {
                         forEach {
                             if (flagged) {
-                                val story = ChatRoomConfig.findStoryByTaskId(realm, it.taskId)
+                                val story = Story.findStoryByTaskId(realm, it.taskId)
                                 // Stories still at the default status are skipped and their items
                                 // stay at status 5, so a later call can pick them up again.
-                                if (story != null && story.status != ChatRoomConfig.defaultStatus) {
+                                if (story != null && story.status != Story.defaultStatus) {
                                     needSendStoryLocalIds.add(story.uuid)
                                     needSendStoryTasks.add(SendStoryTask.factory.create(story))
                                     // Status 6 takes the item out of the status-5 filter above, so
@@ -232,7 +232,7 @@ internal fun UuidEntity.Companion.markSendingInQueue(
     // transaction has committed and the instance is closed.
     if (needSendStoryTasks.isNotEmpty()) {
         userContext.launch {
-            ChatRoomConfig.resendFailedStories(userContext, needSendStoryLocalIds, needSendStoryTasks)
+            Story.resendFailedStories(userContext, needSendStoryLocalIds, needSendStoryTasks)
         }
     }
 }

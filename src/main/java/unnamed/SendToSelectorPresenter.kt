@@ -106,7 +106,7 @@ class SendToSelectorPresenter(override val view: SendToSelectorContract.View, pr
     override fun canShowSendToGuide(): Boolean {
         return SendToScene.NORMAL == view.getSendToScene()
                 && CoreStorage.defaultStorage().getBoolean(withUserId("key_display_send_to_guide", view.userContext()), true)
-                && ChatRoomConfig.countStoriesOfTypes(view.realm(), view.userContext().userId()) == 0L
+                && Story.countStoriesOfTypes(view.realm(), view.userContext().userId()) == 0L
     }
 
     override fun findConversation(conversationId: String): ChatMessage? =

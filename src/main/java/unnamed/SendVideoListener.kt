@@ -14,7 +14,7 @@ class SendVideoListener(val outputFile: File, val targetPath: Ref.ObjectRef<Stri
     override fun onComplete() {
         Logger2.i(SendVideoOutputLog(outputFile))
         // If the move throws, isSuccess stays false because the flag is set afterward.
-        FileUtils.moveFileByPath(outputFile.absolutePath, targetPath.element)
+        FileUtils.instance.moveFileByPath(outputFile.absolutePath, targetPath.element)
         isSuccess.element = true
     }
 

@@ -47,6 +47,22 @@ class SendingData(var taskId: String,
 
     companion object;
 
+    /** The scene the shot was taken in; the same as from. */
+    val source: ChatType get() = from
+
+    // The same values under the names other callers use.
+    var mediaPopExtra: MediaPopExtra?
+        get() = mediaExtra
+        set(value) { mediaExtra = value }
+
+    var shotSubtype: ShotSubtype
+        get() = shotSubType
+        set(value) { shotSubType = value }
+
+    var textPopExtra: TextPopExtra?
+        get() = filter
+        set(value) { filter = value }
+
     // The cutoff is inclusive: a task created exactly one day ago already counts as expired.
     fun isExpired(): Boolean {
         return createTime <= InviteCodeUtil.instance.getOneDayAgoMillis()

@@ -53,8 +53,8 @@ class SendingDataProcessor(
                     if (chatRoom != null) {
                         // Only the two configured room types get the main title; other rooms keep
                         // theirs.
-                        if (chatRoom.roomType == ChatRoomConfig.specialType || chatRoom.roomType == ChatRoomConfig.secondaryType) {
-                            chatRoom.title = ChatRoomConfig.mainTitle
+                        if (chatRoom.roomType == Story.specialType || chatRoom.roomType == Story.secondaryType) {
+                            chatRoom.title = Story.mainTitle
                         }
                     }
                 }

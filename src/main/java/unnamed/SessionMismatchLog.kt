@@ -6,6 +6,6 @@ package unnamed
 internal class SessionMismatchLog(private val sessionId: Int, private val cameraHelper: CameraHelper) :
     Function0<Any?> {
     override fun invoke(): Any? {
-        return "MSG_START_PREVIEW sessionId match error sessionId = $sessionId currentSessionId = ${cameraHelper.openRequestId}"
+        return "MSG_START_PREVIEW sessionId match error sessionId = $sessionId currentSessionId = ${cameraHelper.openCount}"
     }
 }

@@ -37,7 +37,7 @@ class ShareFriendHelper(private val userContext: SundayUserContext) {
     suspend fun createShareFile(userContext: SundayUserContext, bitmap: Bitmap, filename: String = "share_" + System.currentTimeMillis(), dispatcher: CoroutineDispatcher = Dispatchers.IO): File {
       return withContext(dispatcher) {
         val dest = File(getShareDir(userContext), filename)
-        BitmapUtils.saveBitmapToPath(bitmap, dest)
+        BitmapUtils.INSTANCE.saveBitmapToPath(bitmap, dest)
         // The caller's bitmap is recycled once saved, so it must not be drawn or reused after this
         // call.
         if (!bitmap.isRecycled) {
@@ -47,7 +47,7 @@ class ShareFriendHelper(private val userContext: SundayUserContext) {
         // directory.
         val path = CoreStorage.exportDir()
         val desFile = File(path.path, "${filename}.png")
-        FileUtils.copyFile(dest, desFile)
+        FileUtils.instance.copyFile(dest, desFile)
         desFile
       }
     }
@@ -62,7 +62,7 @@ class ShareFriendHelper(private val userContext: SundayUserContext) {
         //解析param
         val path = UrlUtils.fillParams(rawAvatarUrl, config.paramsMap)
         //moji图片要使用Moji缓存优先从本地获取
-        val mojiRequestBuilder = ImageLoader.with(SundayApp.context).asFile().cacheType(ImageCacheType.MOJI)
+        val mojiRequestBuilder = ImageLoader.with(SundayApp.context).asFile().cacheType(CacheType.MOJI)
         futures.add(mojiRequestBuilder.loadWithAuth(path).submit())
       }
       if (config.bubbleImage.isNotEmpty()) {

@@ -32,7 +32,7 @@ class SharePopIdPresenter(override val view: SharePopIdContract.View) : SharePop
             // These scenes share the profile link. Every other scene uses the current user's story
             // link.
             Scene2.CreatorCenter, Scene2.Invitation, Scene2.Weekly -> ShareImageHelper.fetchProfileLink(SundayApp.context())
-            else -> ShareImageHelper.fetchStoryLink(SundayApp.context(), view.userContext().userPublicId(), true)
+            else -> ShareImageHelper.fetchStoryLink(SundayApp.context(), view.userContext().userPublicId, true)
         }
     }
 
@@ -78,7 +78,7 @@ class SharePopIdPresenter(override val view: SharePopIdContract.View) : SharePop
             try {
                 // If the current user's own record is missing from the realm, the click ends with
                 // no feedback.
-                val targetUser = User.findFriendById(view.userContext().userPublicId(), view.realm())
+                val targetUser = User.findFriendById(view.userContext().userPublicId, view.realm())
                     ?: return@launchOnClick
                 val targetUserName = targetUser.displayName
                 val targetUserId = targetUser.userId;
@@ -87,7 +87,7 @@ class SharePopIdPresenter(override val view: SharePopIdContract.View) : SharePop
                 // For example, id "abc" with code "X1" ends in "/u/abc/userinfo?invite_code=X1".
                 val invitationUrl = "https://invite.example/u/:public_id/userinfo?invite_code=".replace(
                     ":public_id",
-                    view.userContext().userPublicId()
+                    view.userContext().userPublicId
                 ) + referralCodeResponse.code
                 val messageDesc = view.requireContext().getString(R.string.id_share_title, targetUserName)
                 val messageSummary = if (storyVv != null) {

@@ -125,19 +125,19 @@ suspend fun shareStoryToTimelineCoroutine(
         GlideRequests.with(context).asBitmap().loadBytes(shareDailySharePhotoTimeLine.image.toByteArray()).centerCrop()
             .submit(portraitIconSize, portraitIconSize).get()
     val bitmapStoryPoster =
-        StoryImageRenderer.createStoryPoster(context, bitmapList, fromContact, publicName, qrWxaCodeBitmap)
+        StoryImageRenderer.INSTANCE.createStoryPoster(context, bitmapList, fromContact, publicName, qrWxaCodeBitmap)
 
     // bitmap to file
     val storyPosterFileDir = ShareFriendHelper.getShareDir(userContext)
     // The name comes from the current time in milliseconds, so each share writes a new file.
     val cacheFilName = "share_" + System.currentTimeMillis()
     val shareStoryFile = File(storyPosterFileDir, cacheFilName)
-    BitmapUtils.saveBitmapToPath(bitmapStoryPoster, shareStoryFile)
+    BitmapUtils.INSTANCE.saveBitmapToPath(bitmapStoryPoster, shareStoryFile)
     // recycle bitmap
     if (!bitmapStoryPoster.isRecycled) bitmapStoryPoster.recycle()
     val storyFileDir = CoreStorage.getShareDir().path
     val fileName = "share_" + System.currentTimeMillis() + ".png"
     val shareNewFile = File(storyFileDir, fileName)
-    FileUtils.copyFile(shareStoryFile, shareNewFile)
+    FileUtils.instance.copyFile(shareStoryFile, shareNewFile)
     return shareNewFile.absolutePath
 }

@@ -118,8 +118,8 @@ object ShareUtils {
         context: Context,
         userContext: SundayUserContext,
         description: String,
-        story: ChatRoomConfig,
-        unwatchedStories: List<ChatRoomConfig>?,
+        story: Story,
+        unwatchedStories: List<Story>?,
         forbidChat: Boolean = false
     ) {
         try {
@@ -135,7 +135,7 @@ object ShareUtils {
             // A failure loading the HD cover is logged only. The thumbnail then stays on the
             // shot's own file path.
             try {
-                val hdCoverFile = ChatRoomConfig.getStoryHdCover(context, userContext, story, wechatThumbSize, 100)
+                val hdCoverFile = Story.getStoryHdCover(context, userContext, story, wechatThumbSize, 100)
                 val hdCoverPath = hdCoverFile?.absolutePath
                 if (!hdCoverPath.isNullOrBlank()) {
                     thumbSource = ShareSource(false, false, hdCoverPath)
@@ -235,10 +235,10 @@ object ShareUtils {
 
     fun shareFile(context: Context, file: File) {
         val shareIntent = Intent(Intent.ACTION_SEND).apply {
-            putExtra(Intent.EXTRA_STREAM, FileUtils.getFileUri(context, file))
+            putExtra(Intent.EXTRA_STREAM, FileUtils.instance.getFileUri(context, file))
             setShareIntentFlags(this)
         }
-        val mimeType = FileUtils.getMimeType(file.absolutePath)
+        val mimeType = FileUtils.instance.getMimeType(file.absolutePath)
         Logger.log { "shareFile mimeType: $mimeType" }
         shareIntent.setTypeAndNormalize(mimeType ?: "*/*")
         val shareSheetIntent = Intent.createChooser(shareIntent, context.getString(R.string.share))
@@ -411,7 +411,7 @@ object ShareUtils {
     ) {
         // The link is copied before the dialog opens, so it is on the clipboard whichever button
         // is pressed.
-        ClipboardUtils.copyToClipboard(SundayApp.context, urlString)
+        ClipboardUtils.INSTANCE.copyToClipboard(SundayApp.context, urlString)
         DCAlertDialog.NewBuilder(context).run {
             setTitle(titleResId)
             setMessage(messageResId)

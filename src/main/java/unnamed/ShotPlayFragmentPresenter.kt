@@ -9,7 +9,8 @@ import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.story.player.PlayerFragment
 import com.zalnodex.daycam.story.shot.PlayerInitAction
-import com.zalnodex.daycam.story.shot.ShotPlayActivity.FromScene
+import com.zalnodex.daycam.story.shot.ShotPlayActivity.ShotScene
+import com.zalnodex.daycam.story.shot.ShotPlayActivity.ShotScene as FromScene
 import com.zalnodex.daycam.story.shot.main.ShotPlayFragmentContract
 import com.zalnodex.daycam.story.shot.main.StartPlayerStoryInfo
 import com.zalnodex.daycam.utils.ForegroundDetector
@@ -58,7 +59,7 @@ class ShotPlayFragmentPresenter(override val view: ShotPlayFragmentContract.View
      * Stories first seen unread and marked read here. unreadStoryIds holds already-read stories
      * seen again; both are sent together.
      */
-    private val readStoryIds = ArraySet<String>()
+    internal val readStoryIds = ArraySet<String>()
 
     private val unreadStoryIds = ArraySet<String>()
 

@@ -405,7 +405,7 @@ class ShotPlayerSheetController(
                         // No comment screen is started once the view lifecycle is DESTROYED; the
                         // attempt is only logged.
                         if (view.lifecycle.currentState == Lifecycle.State.DESTROYED) {
-                            AppLog.e(message = DestroyedCommentMessage)
+                            AppLog.e(DestroyedCommentMessage)
                             return
                         }
                         StoryCommentDetailActivity.start(

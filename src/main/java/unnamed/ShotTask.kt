@@ -343,11 +343,11 @@ class ShotTask : SendQueueTask<Boolean> {
             when(taskScene) {
                 TaskScene.STORY -> {
                     val destFile = CacheDirectories.getFile(CacheDirType.MEMORY, fileName)
-                    FileUtils.moveFile(src, destFile, true)
+                    FileUtils.instance.moveFile(src, destFile, true)
                 }
                 TaskScene.MESSAGE -> {
                     val destFile = CacheDirectories.getFile(CacheDirType.CHAT_MEDIA, fileName)
-                    FileUtils.moveFile(src, destFile, true)
+                    FileUtils.instance.moveFile(src, destFile, true)
                 }
                 // Batch sends pass both the MEMORY and OTHER_STORIES targets to Shot.copyToAll,
                 // under the same name.

@@ -22,7 +22,7 @@ import com.zalnodex.daycam.story.player.PlayerFragment
 import com.zalnodex.daycam.story.shot.ShotPlayActivity
 import com.zalnodex.daycam.story.shot.main.ShotPlayFragment
 import com.zalnodex.daycam.utils.awaitLayout
-import com.zalnodex.daycam.utils.toColorIntOrNull
+import com.zalnodex.daycam.utils.parseColorSafely
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -327,7 +327,7 @@ class ShotViewHandler(
                 val bgColorInfo = shot.extra?.let { ShotExtra.toBgColorInfo(it) }
                 val isTextPop = shot.isTextPop()
                 val isLayoutStory = shot.isLayoutStory()
-                val bgColor = shot.extra?.layoutBgColor?.toColorIntOrNull()
+                val bgColor = shot.extra?.layoutBgColor?.parseColorSafely()
                 ensureActive()
                 message?.let {
                     // Outside the NORMAL scene, plain message shots download with an empty quality
@@ -402,7 +402,7 @@ class ShotViewHandler(
                     }
                 }
                 ensureActive()
-                if (baseShotView.fromScene == ShotPlayActivity.FromScene.PROFILE_MEMORY) {
+                if (baseShotView.fromScene == ShotPlayActivity.ShotScene.PROFILE_MEMORY) {
                     // Reads as (fold device && unfolded && width above the dimension resource) ||
                     // not a fold device; && binds tighter than ||. Folded devices and narrow
                     // unfolded screens keep the computed text box color.
@@ -486,7 +486,7 @@ class ShotViewHandler(
                 } else if (Shot.isLayoutSubtype(shotSubtype)) {
                     if (ColorUtils2.isLightColor(layoutBgColor ?: Color.WHITE)) Color.BLACK else Color.WHITE
                 } else {
-                    if (textPopConfig?.primaryColor?.toColorIntOrNull() == Color.WHITE) Color.BLACK else Color.WHITE
+                    if (textPopConfig?.primaryColor?.parseColorSafely() == Color.WHITE) Color.BLACK else Color.WHITE
                 }
                 MaskRenderResult.create(
                     RenderParams(

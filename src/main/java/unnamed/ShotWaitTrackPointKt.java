@@ -27,7 +27,7 @@ public final class ShotWaitTrackPointKt {
     Intrinsics.checkNotNullExpressionValue(resUri, "java.lang.String.format(this, *args)");
     builder.setResUri(resUri);
     builder.setUserPublicId($this$toClientTrackPoint.getUserPublicId());
-    builder.putAllAttrs(MapsKt.g(
+    builder.putAllAttrs(MapsKt.mapOf(
         TuplesKt.to("type", String.valueOf($this$toClientTrackPoint.getType())),
         TuplesKt.to("duration", String.valueOf($this$toClientTrackPoint.getEndTime() - $this$toClientTrackPoint.getTimestamp())),
         TuplesKt.to("abort", String.valueOf($this$toClientTrackPoint.isAborted()))));

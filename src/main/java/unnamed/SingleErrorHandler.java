@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.Channel;
 
 public final class SingleErrorHandler<T> extends ChannelProducer<T> {

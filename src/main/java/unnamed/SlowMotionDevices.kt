@@ -197,13 +197,13 @@ fun findDeviceSlowMotionInfo(): SlowMotionInfo? {
     var deviceSlowMotionInfo = slowMotionInfos.firstOrNull {
         it.deviceName.lowercase(Locale.getDefault()) == Build.MODEL.lowercase(Locale.getDefault())
     }
-    // Unlisted devices fall back to CameraHelper.slowMotionInfo only for staff or admin accounts,
+    // Unlisted devices fall back to CameraHelper.sSlowMotionInfo only for staff or admin accounts,
     // and only when it has at least one info. Otherwise the result stays null.
     if (deviceSlowMotionInfo == null && InviteCodeUtil.isStaffOrAdmin()) {
-        deviceSlowMotionInfo = CameraHelper.slowMotionInfo?.infos?.takeIf {
+        deviceSlowMotionInfo = CameraHelper.sSlowMotionInfo?.infos?.takeIf {
             it.isNotEmpty()
         }?.let {
-            CameraHelper.slowMotionInfo
+            CameraHelper.sSlowMotionInfo
         }
     }
     return deviceSlowMotionInfo

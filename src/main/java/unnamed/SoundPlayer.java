@@ -5,12 +5,12 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Thin wrapper over one GestureState. The shared instance comes from Companion.getInstance.
+ * Thin wrapper over one SoundPoolHelper. The shared instance comes from Companion.getInstance.
  */
 public final class SoundPlayer {
     public static final Lazy<SoundPlayer> lazyInstance = LazyValues.create(SoundPlayerInitializer.INSTANCE);
     public static final Companion Companion = new Companion(null);
-    public final GestureState player;
+    public final SoundPoolHelper player;
 
     public static final Lazy getLazyInstance() {
         return lazyInstance;
@@ -29,7 +29,7 @@ public final class SoundPlayer {
     public final Object playAndWait(String soundPath, CoroutineCallback<? super NoResult> continuation) {
         // A suspended call must return the suspension marker unchanged so the coroutine resumes
         // later. Otherwise playback has already finished.
-        Object result = GestureState.playAndWait$default(this.player, soundPath, 0.0F, continuation, 2, null);
+        Object result = this.player.playAndWait(soundPath, 1.0F, (kotlin.coroutines.Continuation) continuation);
         if (result == CoroutineMarkers.getSuspended()) {
             return result;
         }
@@ -50,7 +50,7 @@ public final class SoundPlayer {
         this.player.play(soundPath, volume, loop);
     }
 
-    public final void setCallback(GestureState.SoundCallback soundCallback) {
+    public final void setCallback(SoundPoolHelper.SoundCallback soundCallback) {
         this.player.setCallback(soundCallback);
     }
 
@@ -81,7 +81,7 @@ public final class SoundPlayer {
     }
 
     public SoundPlayer() {
-        this.player = new GestureState(0, 1, null);
+        this.player = new SoundPoolHelper(0, 1, null);
     }
 
     public SoundPlayer(DefaultConstructorMarker marker) {

@@ -5,6 +5,6 @@ package unnamed
  */
 internal class StartPreviewStateLog(private val cameraHelper: CameraHelper) : Function0<Any?> {
     override fun invoke(): Any? {
-        return "MSG_START_PREVIEW   isCameraOpened = ${cameraHelper.isOpened} isReleasing = ${cameraHelper.releasingFlag.get()} "
+        return "MSG_START_PREVIEW   isCameraOpened = ${cameraHelper.isOpened()} isReleasing = ${cameraHelper.releasingFlag.get()} "
     }
 }

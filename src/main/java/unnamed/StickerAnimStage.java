@@ -34,7 +34,7 @@ public final class StickerAnimStage implements Comparable<StickerAnimStage> {
 
     public StickerEffectAnimation childEffectStaging;
 
-    public final GestureState soundPoolHelper;
+    public final SoundPoolHelper soundPoolHelper;
 
     public final long offsetTime;
 
@@ -51,7 +51,7 @@ public final class StickerAnimStage implements Comparable<StickerAnimStage> {
             float disappearTime,
             String soundName,
             StickerEffectAnimation childEffectStaging,
-            GestureState soundPoolHelper,
+            SoundPoolHelper soundPoolHelper,
             long offsetTime,
             boolean resetAnimation) {
         this.sticker = sticker;
@@ -73,7 +73,7 @@ public final class StickerAnimStage implements Comparable<StickerAnimStage> {
             float disappearTime,
             String soundName,
             StickerEffectAnimation childEffectStaging,
-            GestureState soundPoolHelper,
+            SoundPoolHelper soundPoolHelper,
             long offsetTime,
             boolean resetAnimation,
             int mask,
@@ -155,8 +155,7 @@ public final class StickerAnimStage implements Comparable<StickerAnimStage> {
             boolean isARollSticker = sticker.isLocked();
             Logger2.INSTANCE.debug(() -> "playStickerSound soundName " + StickerAnimationKt.getSoundRemoteUrl(sticker.getAnimation()) + " isARollSticker = " + isARollSticker);
             if (soundPoolHelper != null) {
-                GestureState.play(soundPoolHelper, soundResName,
-                        (isARollSticker ? FeatureSwitches.config.aRollStickerSoundVolume() : FeatureSwitches.config.stickerSoundVolume()).getValue().floatValue(), false, 4, null);
+                soundPoolHelper.play(soundResName, (isARollSticker ? FeatureSwitches.config.aRollStickerSoundVolume() : FeatureSwitches.config.stickerSoundVolume()).getValue().floatValue(), false);
             }
         }
     }
@@ -240,7 +239,7 @@ public final class StickerAnimStage implements Comparable<StickerAnimStage> {
      * constructor order. For example, mask 3 keeps the sticker and start time and takes the rest
      * from the arguments.
      */
-    public static StickerAnimStage copyWithDefaults(StickerAnimStage stickerAnimStage, EditableSticker editableSticker, float startTime, float disappearTime, String soundName, StickerEffectAnimation stickerEffectAnimation, GestureState gestureState, long offsetTime, boolean resetAnimation, int mask, Object marker) {
+    public static StickerAnimStage copyWithDefaults(StickerAnimStage stickerAnimStage, EditableSticker editableSticker, float startTime, float disappearTime, String soundName, StickerEffectAnimation stickerEffectAnimation, SoundPoolHelper gestureState, long offsetTime, boolean resetAnimation, int mask, Object marker) {
         return stickerAnimStage.copy((mask & 1) != 0 ? stickerAnimStage.sticker : editableSticker, (mask & 2) != 0 ? stickerAnimStage.startTime : startTime, (mask & 4) != 0 ? stickerAnimStage.disappearTime : disappearTime, (mask & 8) != 0 ? stickerAnimStage.soundName : soundName, (mask & 16) != 0 ? stickerAnimStage.childEffectStaging : stickerEffectAnimation, (mask & 32) != 0 ? stickerAnimStage.soundPoolHelper : gestureState, (mask & 64) != 0 ? stickerAnimStage.offsetTime : offsetTime, (mask & 128) != 0 ? stickerAnimStage.resetAnimation : resetAnimation);
     }
 
@@ -260,7 +259,7 @@ public final class StickerAnimStage implements Comparable<StickerAnimStage> {
         }
     }
 
-    public final StickerAnimStage copy(EditableSticker sticker, float startTime, float disappearTime, String soundName, StickerEffectAnimation childEffectStaging, GestureState soundPoolHelper, long offsetTime, boolean resetAnimation) {
+    public final StickerAnimStage copy(EditableSticker sticker, float startTime, float disappearTime, String soundName, StickerEffectAnimation childEffectStaging, SoundPoolHelper soundPoolHelper, long offsetTime, boolean resetAnimation) {
         return new StickerAnimStage(sticker, startTime, disappearTime, soundName, childEffectStaging, soundPoolHelper, offsetTime, resetAnimation);
     }
 
@@ -285,7 +284,7 @@ public final class StickerAnimStage implements Comparable<StickerAnimStage> {
         int hashCode = (floatToIntBits + (str == null ? 0 : str.hashCode())) * 31;
         StickerEffectAnimation stickerEffectAnimation = childEffectStaging;
         int hashCode2 = (hashCode + (stickerEffectAnimation == null ? 0 : stickerEffectAnimation.hashCode())) * 31;
-        GestureState gestureState = soundPoolHelper;
+        SoundPoolHelper gestureState = soundPoolHelper;
         int hashCode3 = (((hashCode2 + (gestureState != null ? gestureState.hashCode() : 0)) * 31) + Long.hashCode(offsetTime)) * 31;
         int i = resetAnimation ? 1 : 0;
         return hashCode3 + i;
@@ -310,7 +309,7 @@ public final class StickerAnimStage implements Comparable<StickerAnimStage> {
 
         public final StickerAnimStage createStage(
                 EditableSticker editableSticker,
-                GestureState soundPoolHelper,
+                SoundPoolHelper soundPoolHelper,
                 View stickerWrapper) {
             // Returns null when the sticker's anim effect is off.
             if (!editableSticker.isAnimEffectEnabled()) {

@@ -75,9 +75,9 @@ public final class StickerAnimator {
      * subtitle style. Unlike refreshStages it ignores currentTime and isSupportsAnimation, and it
      * leaves the queue order unchanged.
      */
-    public final void addStickerStages(List<? extends EditableSticker> newStickers, GestureState gestureState, View rootView) {
+    public final void addStickerStages(List<? extends EditableSticker> newStickers, SoundPoolHelper gestureState, View rootView) {
         for (EditableSticker editableSticker : newStickers) {
-            if (editableSticker.getType() == StickerType.TEXT) {
+            if (editableSticker.getType() == StickerKind.TEXT) {
                 if (!(editableSticker instanceof TextEtSticker) || TextEtSticker.Companion.getSpecialStyles().contains(((TextEtSticker) editableSticker).getTextStyle()) || EditableStickerExtensionKt.isSubtitleStyle(((TextEtSticker) editableSticker).getTextStyle())) {
                     StickerAnimStage create = StickerAnimStage.Companion.create(editableSticker, gestureState, rootView);
                     if (create != null) {
@@ -139,7 +139,7 @@ public final class StickerAnimator {
      * Bits 8, 16 and 32 of mask mark left-out arguments: currentTime becomes null, and
      * animatableOnly and keepPaused become false.
      */
-    public static void refreshStages$default(StickerAnimator stickerAnimator, List list, GestureState gestureState, View view, Long currentTime, boolean animatableOnly, boolean keepPaused, int mask, Object marker) {
+    public static void refreshStages$default(StickerAnimator stickerAnimator, List list, SoundPoolHelper gestureState, View view, Long currentTime, boolean animatableOnly, boolean keepPaused, int mask, Object marker) {
         stickerAnimator.refreshStages(list, gestureState, view, (mask & 8) != 0 ? null : currentTime, (mask & 16) != 0 ? false : animatableOnly, (mask & 32) != 0 ? false : keepPaused);
     }
 
@@ -350,7 +350,7 @@ public final class StickerAnimator {
      * Rebuilds from newStickers after emptying both queues and the webp list. currentTime is in
      * milliseconds.
      */
-    public final void refreshStages(List<? extends EditableSticker> newStickers, GestureState gestureState, View view, Long currentTime, boolean animatableOnly, boolean keepPaused) {
+    public final void refreshStages(List<? extends EditableSticker> newStickers, SoundPoolHelper gestureState, View view, Long currentTime, boolean animatableOnly, boolean keepPaused) {
         Intrinsics.checkNotNullParameter(newStickers, "newStickers");
         this.animStages.clear();
         this.disappearStages.clear();

@@ -1,7 +1,5 @@
 package unnamed
 
-import com.zalnodex.daycam.storage.cache.CacheDirType
-import com.zalnodex.daycam.storage.cache.CacheDirectories
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -240,7 +240,7 @@ fun StickerAnimation.soundLocalPath(): String? {
         // The cache file is named by the MD5 of the resolved sound name.
         CacheDirectories.cacheFile(
             CacheDirType.STICKER_SOUND,
-            Md5Utils.md5OfString(name)
+            Md5Utils.INSTANCE.md5OfString(name)
         ).absolutePath
     }
 }

@@ -18,7 +18,6 @@ import proto.core.CoreGrpc;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
-import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmResults;
 

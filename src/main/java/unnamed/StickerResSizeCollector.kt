@@ -8,6 +8,6 @@ private class StickerResSizeCollector(private val presenter: StorageDetailPresen
     override suspend fun emit(value: Long) {
         // Suspends delayMillis per value, so the upstream flow waits too, pacing updates.
         delay(presenter.delayMillis)
-        presenter.view.updateCacheSize(value, CacheManagerFragment.CacheCategory.STICKER_RES)
+        presenter.view.showCategoryDetails(value, CacheManagerFragment.CacheCategory.STICKER_RES)
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface StickerView extends BasePresenter {
 
-    void showSticker(ChatRoomConfig message);
+    void showSticker(Story message);
 
     void hide();
 

@@ -4,7 +4,7 @@ class StopOthersPreview(private val removeList: List<String>): suspend () -> Uni
     override suspend fun invoke() {
         // All RTC channels are left before any viewer leave request is sent.
         removeList.forEach {
-            RtcEngineManager.instance.leaveChannel(it)
+            LiveRtcManager.instance.leaveChannel(it)
         }
         removeList.forEach {
             leaveAsViewer(LiveStreamingConfig.instance, it)

@@ -23,6 +23,9 @@ class StorageDetailPresenter(override val view: StorageDetailContract.View) : Ba
      */
     private val delayTime = if (DeviceUtils.isPortrait()) 100 else 50
 
+    /** [delayTime] as the collectors read it. */
+    val delayMillis: Long get() = delayTime.toLong()
+
     init {
         bindLifecycle()
     }

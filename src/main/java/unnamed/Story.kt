@@ -41,5 +41,12 @@ open class Story : RealmObject() {
     var score: Long = 0L
     var likeTimeStamp: Long? = null
 
+    /** The server id, under the name most callers read it by. */
+    val storyId: String get() = serverId
+
+    /** The owner's public id, under the names callers read it by. */
+    val userId: String get() = userPublicId
+    val ownerId: String get() = userPublicId
+
     companion object
 }

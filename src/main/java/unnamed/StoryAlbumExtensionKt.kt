@@ -1,5 +1,7 @@
 package unnamed
 
+import java.text.DecimalFormat
+
 import android.os.SystemClock
 import com.google.protobuf.StringValue
 import com.zalnodex.daycam.R
@@ -122,11 +124,11 @@ internal suspend fun StoryAlbum.Companion.getAlbumFeaturedStories(
 
 fun StoryAlbum.formatStoryCount(): String =
     when {
-        storyCount < 10000 -> String.format("%s", DecimalFormatter("#,###").format(storyCount))
+        storyCount < 10000 -> String.format("%s", DecimalFormat("#,###").format(storyCount))
         else -> 1000.let { storyCount.div(it).let { quotient -> if (quotient % 10 == 0) (quotient.div(10)).toString() else (quotient.toFloat().div(10)).toString() } } + SundayApp.appContext.context.resources.getString(R.string.story_count_metric_byte_storage)
     }
 
-fun StoryAlbum.Companion.getStoryKind(story: ChatRoomConfig): Int {
+fun StoryAlbum.Companion.getStoryKind(story: Story): Int {
     // A story without a shot is kind 0. The checks run in a fixed order: image, then video, then
     // link. Anything else is kind 3 or 4, depending on shotType.
     val shot = story.shot ?: return 0

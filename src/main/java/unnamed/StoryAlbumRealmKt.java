@@ -83,25 +83,25 @@ public final class StoryAlbumRealmKt {
                 if (requiresFullUpdate) {
                     List<PBStory> storiesList = newAlbum.getStoriesList();
                     Intrinsics.checkNotNullExpressionValue(storiesList, "newAlbum.storiesList");
-                    album.setStories(StoryExtensionKt.convertStories$default(ChatRoomConfig.Companion, storiesList, realm, false, 2, 4, null));
+                    album.setStories(StoryExtensionKt.convertStories$default(Story.Companion, storiesList, realm, false, 2, 4, null));
                 } else {
                     List<PBStory> storiesList2 = newAlbum.getStoriesList();
                     Intrinsics.checkNotNullExpressionValue(storiesList2, "newAlbum.storiesList");
-                    final RealmList<ChatRoomConfig> incomingStories = StoryExtensionKt.convertStories$default(ChatRoomConfig.Companion, storiesList2, realm, false, 2, 4, null);
+                    final RealmList<Story> incomingStories = StoryExtensionKt.convertStories$default(Story.Companion, storiesList2, realm, false, 2, 4, null);
                     // An empty incoming list clears the album's stories even in merge mode.
                     if (incomingStories.isEmpty()) {
                         album.setStories(incomingStories);
                     } else {
                         // Replace stories with the same server id, append the others
-                        for (ChatRoomConfig story : incomingStories) {
+                        for (Story story : incomingStories) {
                             // Linear search from the start of the current list for each incoming
                             // story. Example: stored [a, b] and incoming [b2, c], where b2 has b's
                             // server id, gives [a, b2, c]. Appended stories are searched too, so
                             // if a server id repeats in the incoming list, the later copy ends up
                             // in the earlier copy's slot.
-                            List<ChatRoomConfig> stories = album.getStories();
+                            List<Story> stories = album.getStories();
                             int index = 0;
-                            Iterator<ChatRoomConfig> iterator = stories.iterator();
+                            Iterator<Story> iterator = stories.iterator();
                             while (true) {
                                 if (!iterator.hasNext()) {
                                     index = -1;
@@ -125,7 +125,7 @@ public final class StoryAlbumRealmKt {
                 Intrinsics.checkNotNullExpressionValue(storiesList3, "newAlbum.storiesList");
                 // A new album always takes the full incoming story list. requiresFullUpdate
                 // matters only for an existing album.
-                RealmList<ChatRoomConfig> stories = StoryExtensionKt.convertStories$default(ChatRoomConfig.Companion, storiesList3, realm, false, 2, 4, null);
+                RealmList<Story> stories = StoryExtensionKt.convertStories$default(Story.Companion, storiesList3, realm, false, 2, 4, null);
                 long id = newAlbum.getId();
                 Timestamp createdAt = newAlbum.getCreatedAt();
                 Intrinsics.checkNotNullExpressionValue(createdAt, "newAlbum.createdAt");
@@ -190,19 +190,19 @@ public final class StoryAlbumRealmKt {
                         if (requiresFullUpdate) {
                             List<PBStory> storiesList = newAlbum.getStoriesList();
                             Intrinsics.checkNotNullExpressionValue(storiesList, "newAlbum.storiesList");
-                            album.setStories(StoryExtensionKt.convertStories$default(ChatRoomConfig.Companion, storiesList, realm, false, 2, 4, null));
+                            album.setStories(StoryExtensionKt.convertStories$default(Story.Companion, storiesList, realm, false, 2, 4, null));
                         } else {
                             List<PBStory> storiesList2 = newAlbum.getStoriesList();
                             Intrinsics.checkNotNullExpressionValue(storiesList2, "newAlbum.storiesList");
-                            final RealmList<ChatRoomConfig> incomingStories = StoryExtensionKt.convertStories$default(ChatRoomConfig.Companion, storiesList2, realm, false, 2, 4, null);
+                            final RealmList<Story> incomingStories = StoryExtensionKt.convertStories$default(Story.Companion, storiesList2, realm, false, 2, 4, null);
                             if (incomingStories.isEmpty()) {
                                 album.setStories(incomingStories);
                             } else {
                                 // Replace stories with the same server id, append the others
-                                for (ChatRoomConfig story : incomingStories) {
-                                    List<ChatRoomConfig> stories = album.getStories();
+                                for (Story story : incomingStories) {
+                                    List<Story> stories = album.getStories();
                                     int index = 0;
-                                    Iterator<ChatRoomConfig> iterator = stories.iterator();
+                                    Iterator<Story> iterator = stories.iterator();
                                     while (true) {
                                         if (!iterator.hasNext()) {
                                             index = -1;
@@ -224,7 +224,7 @@ public final class StoryAlbumRealmKt {
                     } else {
                         List<PBStory> storiesList = newAlbum.getStoriesList();
                         Intrinsics.checkNotNullExpressionValue(storiesList, "newAlbum.storiesList");
-                        RealmList<ChatRoomConfig> stories2 = StoryExtensionKt.convertStories$default(ChatRoomConfig.Companion, storiesList, realm, false, 2, 4, null);
+                        RealmList<Story> stories2 = StoryExtensionKt.convertStories$default(Story.Companion, storiesList, realm, false, 2, 4, null);
                         long id2 = newAlbum.getId();
                         Timestamp createdAt = newAlbum.getCreatedAt();
                         Intrinsics.checkNotNullExpressionValue(createdAt, "newAlbum.createdAt");
@@ -345,7 +345,7 @@ public final class StoryAlbumRealmKt {
         if (album == null) {
             return false;
         }
-        Iterator<ChatRoomConfig> it = album.getStories().iterator();
+        Iterator<Story> it = album.getStories().iterator();
         Intrinsics.checkNotNullExpressionValue(it, "stories.iterator()");
         // Starts from the stored count, not the list size, so the result is off by as much as
         // those two already differ.

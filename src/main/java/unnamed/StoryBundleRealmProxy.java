@@ -182,18 +182,18 @@ public class StoryBundleRealmProxy extends unnamed.StoryBundle
     * Filled lazily by getTracks. Once set, every call returns this same list, which stays backed
     * by the row's OsList.
     */
-   public RealmList<ChatRoomConfig> storiesCache;
+   public RealmList<Story> storiesCache;
    @Override
-   public RealmList<ChatRoomConfig> getTracks() {
+   public RealmList<Story> getTracks() {
       proxyState.getRealm$realm().checkIfValid();
       // A cached list wrapper is reused, so changes made through it are seen by every caller.
       if(storiesCache != null) {  return storiesCache; }
       OsList osList = (proxyState.getRow$realm()).getModelList(columnInfo.storiesColumnKey);
-      storiesCache = new RealmList<ChatRoomConfig>(ChatRoomConfig.class, osList, proxyState.getRealm$realm()); return storiesCache;
+      storiesCache = new RealmList<Story>(Story.class, osList, proxyState.getRealm$realm()); return storiesCache;
    }
 
    @Override
-   public void setTracks(RealmList<ChatRoomConfig> v) {
+   public void setTracks(RealmList<Story> v) {
       if(proxyState.isUnderConstruction()) { if(!proxyState.getAcceptDefaultValue$realm())  {return; }
          // When stories is excluded, the list is left as it is, even if v is null.
          if(proxyState.getExcludeFields$realm().contains("stories")) { return; }
@@ -201,8 +201,8 @@ public class StoryBundleRealmProxy extends unnamed.StoryBundle
          // as they are, and order is preserved.
          if (v != null && !v.isManaged()) {
             Realm realm = ((Realm) proxyState.getRealm$realm());
-            RealmList<ChatRoomConfig> unmanagedList = new RealmList<ChatRoomConfig>();
-            for (ChatRoomConfig item : v) {
+            RealmList<Story> unmanagedList = new RealmList<Story>();
+            for (Story item : v) {
                if (item == null || RealmObject.isManaged(item)) {
                   unmanagedList.add(item);
                } else {
@@ -218,7 +218,7 @@ public class StoryBundleRealmProxy extends unnamed.StoryBundle
       // by two addRow calls.
       if (v != null && v.size() == osList.size()) {
          int objects = v.size();
-         for (int i = 0; i < objects; i++) {  ChatRoomConfig linkedObject = v.get(i);
+         for (int i = 0; i < objects; i++) {  Story linkedObject = v.get(i);
             proxyState.checkValidObject(linkedObject);
             osList.setRow(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getIndex()); }
       } else {
@@ -226,7 +226,7 @@ public class StoryBundleRealmProxy extends unnamed.StoryBundle
          // A null list leaves the stored list empty; a list column cannot hold null.
          if (v == null) {  return; }
          int objects = v.size();
-         for (int i = 0; i < objects; i++) {  ChatRoomConfig linkedObject = v.get(i);
+         for (int i = 0; i < objects; i++) {  Story linkedObject = v.get(i);
             proxyState.checkValidObject(linkedObject);
             osList.addRow(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getIndex()); } }
    }
@@ -365,19 +365,19 @@ public class StoryBundleRealmProxy extends unnamed.StoryBundle
             realmObjectCopy.setMediaSource(ContactRealmProxy.copyOrUpdate(realm, (ContactRealmProxy.ContactColumnInfo) realm.getSchema().getColumnInfo(ChatUserProfile.class), ownerObj, update, cache, flags)); }
       }
 
-      RealmList<ChatRoomConfig> storiesList = newObject.getTracks();
+      RealmList<Story> storiesList = newObject.getTracks();
       if (storiesList != null) {
-         RealmList<ChatRoomConfig> storiesRealmList = realmObjectCopy.getTracks();
+         RealmList<Story> storiesRealmList = realmObjectCopy.getTracks();
          // The list is cleared first so it ends up holding exactly the source items, in source
          // order.
          storiesRealmList.clear();
          for (int i = 0; i < storiesList.size(); i++) {
-            ChatRoomConfig storiesItem = storiesList.get(i);
-            ChatRoomConfig cachestoriesItem = (ChatRoomConfig) cache.get(storiesItem);
+            Story storiesItem = storiesList.get(i);
+            Story cachestoriesItem = (Story) cache.get(storiesItem);
             if (cachestoriesItem != null) {
                storiesRealmList.add(cachestoriesItem);
             } else {
-               storiesRealmList.add(StoryRealmProxy.copyOrUpdate(realm, (StoryRealmProxy.StoryColumnInfo) realm.getSchema().getColumnInfo(ChatRoomConfig.class), storiesItem, update, cache, flags)); } }
+               storiesRealmList.add(StoryRealmProxy.copyOrUpdate(realm, (StoryRealmProxy.StoryColumnInfo) realm.getSchema().getColumnInfo(Story.class), storiesItem, update, cache, flags)); } }
       }
       return realmObjectCopy;
    }
@@ -462,15 +462,15 @@ public class StoryBundleRealmProxy extends unnamed.StoryBundle
          // At the depth limit, stories is set to null rather than an empty list.
          unmanagedObject.setTracks(null);
       } else {
-         RealmList<ChatRoomConfig> managedstoriesList = realmObject.getTracks();
-         RealmList<ChatRoomConfig> unmanagedstoriesList = new RealmList<ChatRoomConfig>();
+         RealmList<Story> managedstoriesList = realmObject.getTracks();
+         RealmList<Story> unmanagedstoriesList = new RealmList<Story>();
          // The list is attached before it is filled; items are appended to the same instance
          // afterwards.
          unmanagedObject.setTracks(unmanagedstoriesList);
          int nextDepth = currentDepth + 1;
          int size = managedstoriesList.size();
          for (int i = 0; i < size; i++) {
-            ChatRoomConfig item = StoryRealmProxy.createDetachedCopy(managedstoriesList.get(i), nextDepth, maxDepth, cache);
+            Story item = StoryRealmProxy.createDetachedCopy(managedstoriesList.get(i), nextDepth, maxDepth, cache);
             unmanagedstoriesList.add(item); } }
       unmanagedObject.setHeight(realmObject.getHeight());
       // Carries sceneFlag across: it is read with getPlaybackPosition and written with
@@ -505,20 +505,20 @@ public class StoryBundleRealmProxy extends unnamed.StoryBundle
           builder.addObject(((StoryBundleColumnInfo)columnInfo).ownerColumnKey, cachedownerObj);
          } else {
             builder.addObject(((StoryBundleColumnInfo) columnInfo).ownerColumnKey, ContactRealmProxy.copyOrUpdate(realm, (ContactRealmProxy.ContactColumnInfo) realm.getSchema().getColumnInfo(ChatUserProfile.class), ownerObj, true, cache, flags)); } }
-      RealmList<ChatRoomConfig> storiesList = newObject.getTracks();
+      RealmList<Story> storiesList = newObject.getTracks();
       if (storiesList != null) {
-         RealmList<ChatRoomConfig> storiesManagedCopy = new RealmList<ChatRoomConfig>();
+         RealmList<Story> storiesManagedCopy = new RealmList<Story>();
          for (int i = 0; i < storiesList.size(); i++) {
-            ChatRoomConfig storiesItem = storiesList.get(i);
-            ChatRoomConfig cachestoriesItem = (ChatRoomConfig) cache.get(storiesItem);
+            Story storiesItem = storiesList.get(i);
+            Story cachestoriesItem = (Story) cache.get(storiesItem);
             if (cachestoriesItem != null) {
                storiesManagedCopy.add(cachestoriesItem);
             } else {
-               storiesManagedCopy.add(StoryRealmProxy.copyOrUpdate(realm, (StoryRealmProxy.StoryColumnInfo) realm.getSchema().getColumnInfo(ChatRoomConfig.class), storiesItem, true, cache, flags)); } }
+               storiesManagedCopy.add(StoryRealmProxy.copyOrUpdate(realm, (StoryRealmProxy.StoryColumnInfo) realm.getSchema().getColumnInfo(Story.class), storiesItem, true, cache, flags)); } }
          builder.addObjectList(((StoryBundleColumnInfo)columnInfo).storiesColumnKey, storiesManagedCopy);
       } else {
          // A null source list stores an empty list, so any previous stories are removed.
-         builder.addObjectList(((StoryBundleColumnInfo)columnInfo).storiesColumnKey, new RealmList<ChatRoomConfig>()); }
+         builder.addObjectList(((StoryBundleColumnInfo)columnInfo).storiesColumnKey, new RealmList<Story>()); }
       builder.addInteger(((StoryBundleColumnInfo)columnInfo).typeColumnKey, newObject.getHeight());
       builder.addInteger(((StoryBundleColumnInfo)columnInfo).sceneFlagColumnKey, newObject.getPlaybackPosition());
       builder.addInteger(((StoryBundleColumnInfo)columnInfo).scoreColumnKey, newObject.getWidth());
@@ -681,19 +681,19 @@ public class StoryBundleRealmProxy extends unnamed.StoryBundle
          Table.nativeSetLink(tableNativePtr, columnInfo.ownerColumnKey, rowIndex, cacheownerObj, false);
       } else { Table.nativeNullifyLink(tableNativePtr, columnInfo.ownerColumnKey, rowIndex); }
       OsList storiesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.storiesColumnKey);
-      RealmList<ChatRoomConfig> storiesList = object.getTracks();
+      RealmList<Story> storiesList = object.getTracks();
       // Equal sizes overwrite the list slots in place; otherwise the list is emptied and rebuilt
       // in source order.
       if (storiesList != null && storiesList.size() == storiesOsList.size()) {
          int objects = storiesList.size();
-         for (int i = 0; i < objects; i++) {  ChatRoomConfig storiesItem = storiesList.get(i);
+         for (int i = 0; i < objects; i++) {  Story storiesItem = storiesList.get(i);
             Long cachestoriesItem = cache.get(storiesItem);
             if (cachestoriesItem == null) { cachestoriesItem = StoryRealmProxy.insertObject(realm, storiesItem, cache); }
             storiesOsList.setRow(i, cachestoriesItem); }
       } else {
          storiesOsList.removeAll();
          if (storiesList != null) {
-            for (ChatRoomConfig storiesItem : storiesList) {
+            for (Story storiesItem : storiesList) {
                Long cachestoriesItem = cache.get(storiesItem);
                if (cachestoriesItem == null) { cachestoriesItem = StoryRealmProxy.insertObject(realm, storiesItem, cache); }
                storiesOsList.addRow(cachestoriesItem); } } }
@@ -741,17 +741,17 @@ public class StoryBundleRealmProxy extends unnamed.StoryBundle
             Table.nativeSetLink(tableNativePtr, columnInfo.ownerColumnKey, rowIndex, cacheownerObj, false);
          } else { Table.nativeNullifyLink(tableNativePtr, columnInfo.ownerColumnKey, rowIndex); }
          OsList storiesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.storiesColumnKey);
-         RealmList<ChatRoomConfig> storiesList = object.getTracks();
+         RealmList<Story> storiesList = object.getTracks();
          if (storiesList != null && storiesList.size() == storiesOsList.size()) {
             int objects2 = storiesList.size();
-            for (int i = 0; i < objects2; i++) {  ChatRoomConfig storiesItem = storiesList.get(i);
+            for (int i = 0; i < objects2; i++) {  Story storiesItem = storiesList.get(i);
                Long cachestoriesItem = cache.get(storiesItem);
                if (cachestoriesItem == null) { cachestoriesItem = StoryRealmProxy.insertObject(realm, storiesItem, cache); }
                storiesOsList.setRow(i, cachestoriesItem); }
          } else {
             storiesOsList.removeAll();
             if (storiesList != null) {
-               for (ChatRoomConfig storiesItem : storiesList) {
+               for (Story storiesItem : storiesList) {
                   Long cachestoriesItem = cache.get(storiesItem);
                   if (cachestoriesItem == null) { cachestoriesItem = StoryRealmProxy.insertObject(realm, storiesItem, cache); }
                   storiesOsList.addRow(cachestoriesItem); } } }

@@ -35,7 +35,7 @@ import proto.story_api.LikeCommentsRequest
 import proto.story_api.StoryAPIGrpc
 import proto.story_api.UnlikeCommentsRequest
 
-suspend fun RealmComment.Companion.addComment(
+suspend fun StoryComment.Companion.addComment(
     request: AddCommentRequest,
     isJoin: Boolean,
     playbackSource: PlaybackSource,
@@ -52,7 +52,7 @@ suspend fun RealmComment.Companion.addComment(
 
     executeRealmTransaction(perfTag = "addComment") {
         RealmCommentDao.createOrUpdateFromComment(
-            RealmComment.Companion,
+            StoryComment.Companion,
             it,
             response.comment,
             localId = request.localId.takeIf { localId -> localId.isNotEmpty() }
@@ -82,7 +82,7 @@ suspend fun RealmComment.Companion.addComment(
 }
 
 @WorkerThread
-fun RealmComment.Companion.relinkToParent(realm: Realm, commentId: Long, isMoment: Boolean = false) {
+fun StoryComment.Companion.relinkToParent(realm: Realm, commentId: Long, isMoment: Boolean = false) {
     val comment = RealmCommentDao.findByCommentId(this, realm, commentId) ?: return
     val parentId = comment.parentCommentId ?: return
     val parent = RealmCommentDao.findByCommentId(this, realm, parentId) ?: return
@@ -123,7 +123,7 @@ fun RealmComment.buildCommentTitle(realm: Realm): CharSequence = SpannableString
     )
 }
 
-suspend fun RealmComment.Companion.deleteComment(
+suspend fun StoryComment.Companion.deleteComment(
     storyId: String,
     localId: String?,
     commentId: Long,
@@ -171,7 +171,7 @@ suspend fun RealmComment.Companion.deleteComment(
     AppLogger.d("StoryComment") { "deleteComment done story = $storyId  comment = $commentId" }
 }
 
-suspend fun RealmComment.Companion.fetchComments(
+suspend fun StoryComment.Companion.fetchComments(
     storyId: String,
     beforeCommentId: Long = 0L,
     afterCommentId: Long = 0L,
@@ -231,7 +231,7 @@ suspend fun RealmComment.Companion.fetchComments(
     return response
 }
 
-fun RealmComment.Companion.fetchCommentsByStoryIds(
+fun StoryComment.Companion.fetchCommentsByStoryIds(
     storyIds: Array<String>,
     beforeCommentId: Long = 0L,
     afterCommentId: Long = 0L,
@@ -267,7 +267,7 @@ fun RealmComment.Companion.fetchCommentsByStoryIds(
 }
 
 
-fun RealmComment.Companion.fetchSubComments(
+fun StoryComment.Companion.fetchSubComments(
     parentId: Long,
     beforeCommentId: Long,
     afterCommentId: Long,
@@ -295,7 +295,7 @@ fun RealmComment.Companion.fetchSubComments(
                 }
                 response.commentsList.forEach { comment ->
                     val subComment = RealmCommentDao.createOrUpdateFromComment(
-                        RealmComment.Companion,
+                        StoryComment.Companion,
                         it,
                         comment,
                         parentId = parentId
@@ -336,7 +336,7 @@ fun RealmComment.getCommentAuthorName(realm: Realm): String = getCommentAuthor(r
  */
 fun RealmComment.isSynced() = commentId > 0
 
-suspend fun RealmComment.Companion.likeAction(
+suspend fun StoryComment.Companion.likeAction(
     commentId: Long,
     storyId: String,
     albumId: Long?,
@@ -366,7 +366,7 @@ suspend fun RealmComment.Companion.likeAction(
             albumId?.let { likeInfo.setAlbumId(Int64Value.of(it)) }
             val arg = LikeCommentsRequest.newBuilder().addLikeCommentInfos(likeInfo.build()).build()
             RetryTask.enqueueRetryTask(
-                if (fromActivity) LikeSourceType.COMMENT_LIKE_ACTIVITY else LikeSourceType.COMMENT_LIKE_LIST,
+                if (fromActivity) InteractionRequest.InteractionType.COMMENT_LIKE_ACTIVITY else InteractionRequest.InteractionType.COMMENT_LIKE_LIST,
                 arg.toByteArray(),
                 cLikeTaskId,
                 true
@@ -374,7 +374,7 @@ suspend fun RealmComment.Companion.likeAction(
         } else {
             val arg = UnlikeCommentsRequest.newBuilder().addCommentIds(commentId).build()
             RetryTask.enqueueRetryTask(
-                LikeSourceType.COMMENT_UNLIKE,
+                InteractionRequest.InteractionType.COMMENT_UNLIKE,
                 arg.toByteArray(),
                 cLikeTaskId,
                 true
@@ -388,7 +388,7 @@ suspend fun RealmComment.Companion.likeAction(
     }
 }
 
-fun RealmComment.Companion.updateLikeCount(realm: Realm, commentId: Long, cancelLike: Boolean) {
+fun StoryComment.Companion.updateLikeCount(realm: Realm, commentId: Long, cancelLike: Boolean) {
     // Changes only when the state actually flips, so repeated calls are idempotent. On cancel the
     // count never goes below zero.
     RealmCommentDao.findByCommentId(this, realm, commentId)?.run {
@@ -423,7 +423,7 @@ fun ImageView.setLikeIcon(isLiked: Boolean, isAnim: Boolean = false) {
     }
 }
 
-fun RealmComment.Companion.makeAddCommentRequest(
+fun StoryComment.Companion.makeAddCommentRequest(
     storyId: String,
     content: String,
     parentId: Long? = null,
@@ -455,7 +455,7 @@ fun RealmComment.toMentionsBox(): PBMentionsBox? = this.mentions?.map {
         .build()
 }?.let { PBMentionsBox.newBuilder().addAllMentions(it).build() }
 
-suspend fun RealmComment.Companion.preFetchSubComment(parentComment: Long, subCommentId: Long): Int =
+suspend fun StoryComment.Companion.preFetchSubComment(parentComment: Long, subCommentId: Long): Int =
     withContext(Dispatchers.IO) {
         // Stays -1 when the server returns nothing, the parent is not stored, or the target is not
         // in the window.
@@ -482,7 +482,7 @@ suspend fun RealmComment.Companion.preFetchSubComment(parentComment: Long, subCo
                     for (i in minIndex until maxIndex) {
                         items.add(
                             RealmCommentDao.createOrUpdateFromComment(
-                                RealmComment.Companion,
+                                StoryComment.Companion,
                                 it,
                                 response.getComments(i),
                                 parentId = parentComment
@@ -522,13 +522,13 @@ fun RealmComment.resendPendingComment(realm: Realm) {
         localId
     )
     RetryTask.enqueueRetryTask(
-        task?.type ?: LikeSourceType.SEND_COMMENT_LIST,
+        task?.type ?: InteractionRequest.InteractionType.SEND_COMMENT_LIST,
         arg.toByteArray(),
         sendingId
     )
 }
 
-private fun RealmComment.Companion.linkSubComments(realm: Realm, storyIds: Array<String>) {
+private fun StoryComment.Companion.linkSubComments(realm: Realm, storyIds: Array<String>) {
     RealmCommentDao.queryValidRootByStoryIds(this, realm, storyIds).forEach {
         // Entries without a parent id, or whose parent is not stored, are skipped.
         val parentId = it.parentCommentId ?: return@forEach

@@ -19,7 +19,7 @@ public final class StoryDownloadRes extends BaseShotDownloadTask {
             this();
         }
 
-        public final StoryDownloadRes fromStory(ChatRoomConfig story) {
+        public final StoryDownloadRes fromStory(Story story) {
             Intrinsics.checkNotNullParameter(story, "story");
             // Mask 28 sets bits 4, 8 and 16, so the default sync types, 75 and a null resourceKey
             // are used. findMaskRes then always defers to the base lookup for these.

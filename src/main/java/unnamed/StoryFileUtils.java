@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Helpers that resolve story files, duration, tags, URI and visibility for a ChatRoomConfig.
+ * Helpers that resolve story files, duration, tags, URI and visibility for a Story.
  */
 public final class StoryFileUtils {
     public static final int getDefaultLevel() {
@@ -26,7 +26,7 @@ public final class StoryFileUtils {
     public static final int DEFAULT_LEVEL = 7;
 
     @Nullable
-    public static final File getStoryFile(@NotNull ChatRoomConfig $this$storyFile) {
+    public static final File getStoryFile(@NotNull Story $this$storyFile) {
         Intrinsics.checkNotNullParameter($this$storyFile, "<this>");
         Shot shot = $this$storyFile.getShot();
         if (shot == null) {
@@ -50,7 +50,7 @@ public final class StoryFileUtils {
     }
 
     @Nullable
-    public static final File getStoryCacheFile(@NotNull ChatRoomConfig $this$storyCacheFile) {
+    public static final File getStoryCacheFile(@NotNull Story $this$storyCacheFile) {
         Intrinsics.checkNotNullParameter($this$storyCacheFile, "<this>");
         Shot shot = $this$storyCacheFile.getShot();
         if (shot == null) {
@@ -76,7 +76,7 @@ public final class StoryFileUtils {
     }
 
     @Nullable
-    public static final File getStoryPreviewFile(@NotNull ChatRoomConfig $this$storyPreviewFile) {
+    public static final File getStoryPreviewFile(@NotNull Story $this$storyPreviewFile) {
         Intrinsics.checkNotNullParameter($this$storyPreviewFile, "<this>");
         Shot shot = $this$storyPreviewFile.getShot();
         if (shot == null) {
@@ -95,7 +95,7 @@ public final class StoryFileUtils {
         return new File(shotRoot, shot.getPreviewFileName());
     }
 
-    public static final long getStoryDuration(@NotNull ChatRoomConfig $this$storyDuration) {
+    public static final long getStoryDuration(@NotNull Story $this$storyDuration) {
         Intrinsics.checkNotNullParameter($this$storyDuration, "<this>");
         Shot shot = $this$storyDuration.getShot();
         long uriString1;
@@ -113,7 +113,7 @@ public final class StoryFileUtils {
     }
 
     @Nullable
-    public static final List<String> getFilteredTags(@NotNull ChatRoomConfig $this$filteredTags) {
+    public static final List<String> getFilteredTags(@NotNull Story $this$filteredTags) {
         Intrinsics.checkNotNullParameter($this$filteredTags, "<this>");
         // Null tags give null, not an empty list. Only entries equal to the excluded tag are
         // dropped, and order and other duplicates are kept.
@@ -124,7 +124,7 @@ public final class StoryFileUtils {
         } else {
             list = new ArrayList<>();
             for (String tag : tags) {
-                if (!Intrinsics.areEqual(tag, StoryExtensionKt.getExcludedTag(ChatRoomConfig.Companion))) {
+                if (!Intrinsics.areEqual(tag, StoryExtensionKt.getExcludedTag(Story.Companion))) {
                     list.add(tag);
                 }
             }
@@ -133,7 +133,7 @@ public final class StoryFileUtils {
     }
 
     @NotNull
-    public static final Uri getStoryUri(@NotNull ChatRoomConfig $this$storyUri) {
+    public static final Uri getStoryUri(@NotNull Story $this$storyUri) {
         Uri uri;
         Intrinsics.checkNotNullParameter($this$storyUri, "<this>");
         Shot shot = $this$storyUri.getShot();
@@ -153,28 +153,28 @@ public final class StoryFileUtils {
         return uri;
     }
 
-    public static final boolean isWithinLimit(@NotNull ChatRoomConfig $this$isWithinLimit) {
+    public static final boolean isWithinLimit(@NotNull Story $this$isWithinLimit) {
         Intrinsics.checkNotNullParameter($this$isWithinLimit, "<this>");
         // True when the timestamp is at or before the one-day-ago cutoff.
         return $this$isWithinLimit.getTimestamp() <= InviteCodeUtil.Companion.getOneDayAgoMillis();
     }
 
-    public static final boolean isSpecialType(@NotNull ChatRoomConfig $this$isSpecialType) {
+    public static final boolean isSpecialType(@NotNull Story $this$isSpecialType) {
         Intrinsics.checkNotNullParameter($this$isSpecialType, "<this>");
         return (($this$isSpecialType.getShotType() == 10) || $this$isSpecialType.getShotType() == 15);
     }
 
-    public static final boolean isLiveType(@NotNull ChatRoomConfig $this$isLiveType) {
+    public static final boolean isLiveType(@NotNull Story $this$isLiveType) {
         Intrinsics.checkNotNullParameter($this$isLiveType, "<this>");
         return $this$isLiveType.getShotType() == 5;
     }
 
-    public static final boolean isUnknownType(@NotNull ChatRoomConfig $this$isUnknownType) {
+    public static final boolean isUnknownType(@NotNull Story $this$isUnknownType) {
         Intrinsics.checkNotNullParameter($this$isUnknownType, "<this>");
         return $this$isUnknownType.getShotType() == 99;
     }
 
-    public static final boolean isDisplayable(@NotNull ChatRoomConfig $this$isDisplayable) {
+    public static final boolean isDisplayable(@NotNull Story $this$isDisplayable) {
         Intrinsics.checkNotNullParameter($this$isDisplayable, "<this>");
         // With the flag on, only timestamp parity decides, skipping the managed and level checks.
         // A timestamp of 1000 gives true and 1001 gives false.
@@ -191,7 +191,7 @@ public final class StoryFileUtils {
         // A type-four story with a parent defers wholly to that parent, recursively, and its own
         // level is ignored.
         if (StoryExtensionKt.isStoryWithTypeFour($this$isDisplayable) && $this$isDisplayable.getParent() != null) {
-            ChatRoomConfig parent = $this$isDisplayable.getParent();
+            Story parent = $this$isDisplayable.getParent();
             return parent != null && isDisplayable(parent);
         }
         return DEFAULT_LEVEL >= $this$isDisplayable.getLevel();

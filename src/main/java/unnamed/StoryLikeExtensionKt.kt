@@ -91,7 +91,7 @@ private fun markStoriesLiked(realm: Realm, storyIds: List<Pair<String, String>>)
     }
 }
 
-private fun enqueueLikeRequest(request: LikeStoriesRequest, type: InteractionRequest.LikeSourceType, fromPage: String?) {
+private fun enqueueLikeRequest(request: LikeStoriesRequest, type: InteractionRequest.InteractionType, fromPage: String?) {
     // The same story ids in the same order give the same id, so repeats share one retry entry.
     val id = HashUtils.md5OfString(request.likeStoryInfosList.joinToString { it.storyId })
     // fromPage travels with the queued request so the retry keeps the source page.
@@ -102,7 +102,7 @@ private fun enqueueLikeRequest(request: LikeStoriesRequest, type: InteractionReq
 private fun enqueueUnlikeRequest(request: UnlikeStoriesRequest) {
     val id = HashUtils.md5OfString(request.likeStoryInfosList.joinToString { it.storyId })
     val content = request.toByteArray()
-    RetryTask.enqueueRetryTask(InteractionRequest.LikeSourceType.DISLIKE, content, id, true)
+    RetryTask.enqueueRetryTask(InteractionRequest.InteractionType.DISLIKE, content, id, true)
 }
 
 suspend fun StoryLikeItem.StoryLikeScope.getCommentOthersDetail(
@@ -182,7 +182,7 @@ suspend fun StoryLikeItem.StoryLikeScope.likeStory(
     userContext: UserContext,
     storyIdPairs: List<Pair<String, String>>,
     albumId: Long? = null,
-    retryType: InteractionRequest.LikeSourceType = InteractionRequest.LikeSourceType.LIKE_PLAYER,
+    retryType: InteractionRequest.InteractionType = InteractionRequest.InteractionType.LIKE_PLAYER,
     needShowCoverGuideSheet: Boolean = true,
     storyLikeCoinHelper: StoryLikeCoinHelper? = null,
     clickedView: View? = null,
@@ -319,18 +319,18 @@ suspend fun StoryLikeItem.StoryLikeScope.loadRetweetUsers(
     }
 }
 
-fun StoryLikeItem.StoryLikeScope.logPlayerLikeEvent(type: InteractionRequest.LikeSourceType?, referId: String?) {
+fun StoryLikeItem.StoryLikeScope.logPlayerLikeEvent(type: InteractionRequest.InteractionType?, referId: String?) {
     when (type) {
-        InteractionRequest.LikeSourceType.LIKE_PLAYER_EXPLORE -> {
+        InteractionRequest.InteractionType.LIKE_PLAYER_EXPLORE -> {
             logTrackEvent(LikeStoryTrackEvent(LikeTrackInfo("player", "explore")))
         }
-        InteractionRequest.LikeSourceType.LIKE_PLAYER_TAG -> {
+        InteractionRequest.InteractionType.LIKE_PLAYER_TAG -> {
             logTrackEvent(LikeStoryTrackEvent(LikeTrackInfo("player", "tag")))
         }
-        InteractionRequest.LikeSourceType.LIKE_PLAYER_HOTSPOT -> {
+        InteractionRequest.InteractionType.LIKE_PLAYER_HOTSPOT -> {
             logTrackEvent(LikeStoryTrackEvent(LikeTrackInfo("player", "popular", referId ?: "")))
         }
-        InteractionRequest.LikeSourceType.LIKE_QIYU -> {
+        InteractionRequest.InteractionType.LIKE_QIYU -> {
             logTrackEvent(LikeStoryTrackEvent(LikeTrackInfo("player", "qiyu", referId ?: "")))
         }
         else -> {
@@ -361,7 +361,7 @@ fun rollbackUnlikeState(realm: Realm, storyIds: List<String>) {
                 if (missingIds.removeAll(likerInfo.likers!!)) {
                     likerInfo.likers!!.addAll(missingIds)
                     likerInfo.count += missingIds.size
-                    AppLogger.e("StoryLike") { "unlikeErrorRollback user (${storyIds.joinToString()}) ${likerInfo.count}" }
+                    AppLogger.e("StoryLike") { "unlikeErrorRollback user (${storyIds.joinToString()}) ${likerInfo.count()}" }
                 }
             }
         }

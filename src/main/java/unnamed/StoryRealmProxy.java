@@ -24,7 +24,7 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 
-public class StoryRealmProxy extends ChatRoomConfig
+public class StoryRealmProxy extends Story
         implements RealmObjectProxy, SyncableList {
 
     /**
@@ -155,7 +155,7 @@ public class StoryRealmProxy extends ChatRoomConfig
      * accessor dereferences both.
      */
     public StoryColumnInfo columnInfo;
-    public ProxyState<ChatRoomConfig> proxyState;
+    public ProxyState<Story> proxyState;
     /**
      * Per-proxy wrappers for the four string lists. Each is created on the first getter call and
      * reused after that.
@@ -229,27 +229,27 @@ public class StoryRealmProxy extends ChatRoomConfig
     }
 
     /**
-     * Builds an unmanaged ChatRoomConfig from a managed one, following links down to maxDepth. It
+     * Builds an unmanaged Story from a managed one, following links down to maxDepth. It
      * returns null past maxDepth or for a null input, so links deeper than maxDepth come back as
      * null in the copy. The cache maps each source object to its copy and to the depth given when
      * that entry was made. Shared or cyclic links therefore yield one copy per source object.
      */
-    public static ChatRoomConfig createDetachedCopy(ChatRoomConfig realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
-        ChatRoomConfig standaloneObject;
+    public static Story createDetachedCopy(Story realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        Story standaloneObject;
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         if (cachedObject == null) {
-            standaloneObject = new ChatRoomConfig();
+            standaloneObject = new Story();
             // Registered before the fields are filled. A retweetStory chain that leads back to
             // this object then finds the entry and returns the copy instead of recursing without
             // end.
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, standaloneObject));
         } else if (currentDepth >= cachedObject.a) {
-            return (ChatRoomConfig) cachedObject.b;
+            return (Story) cachedObject.b;
         } else {
-            standaloneObject = (ChatRoomConfig) cachedObject.b;
+            standaloneObject = (Story) cachedObject.b;
             cachedObject.a = currentDepth;
         }
         standaloneObject.setServerId(realmObject.getServerId());
@@ -300,7 +300,7 @@ public class StoryRealmProxy extends ChatRoomConfig
      */
     public static StoryRealmProxy newProxy(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.Y().f(ChatRoomConfig.class), false, Collections.emptyList());
+        objectContext.g(realm, row, realm.Y().f(Story.class), false, Collections.emptyList());
         StoryRealmProxy obj = new StoryRealmProxy();
         objectContext.a();
         return obj;
@@ -311,8 +311,8 @@ public class StoryRealmProxy extends ChatRoomConfig
      * object, not newObject. Linked objects are written with update forced to true, whatever the
      * caller asked. Linked objects already in the cache are reused, not copied again.
      */
-    public static ChatRoomConfig updateExisting(Realm realm, StoryColumnInfo columnInfo, ChatRoomConfig realmObject, ChatRoomConfig newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.P0(ChatRoomConfig.class);
+    public static Story updateExisting(Realm realm, StoryColumnInfo columnInfo, Story realmObject, Story newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        Table table = realm.P0(Story.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         builder.o0(columnInfo.serverIdIndex, newObject.getServerId());
         builder.o0(columnInfo.userPublicIdIndex, newObject.getUserPublicId());
@@ -349,15 +349,15 @@ public class StoryRealmProxy extends ChatRoomConfig
         builder.o0(columnInfo.taskIdIndex, newObject.getTaskId());
         builder.o0(columnInfo.clusterIdIndex, newObject.getClusterId());
         builder.p0(columnInfo.doNotShareListIndex, newObject.getDoNotShareList());
-        ChatRoomConfig retweetStory = newObject.getRetweetStory();
+        Story retweetStory = newObject.getRetweetStory();
         if (retweetStory == null) {
             builder.Y(columnInfo.retweetStoryIndex);
         } else {
-            ChatRoomConfig cachedRetweetStory = (ChatRoomConfig) cache.get(retweetStory);
+            Story cachedRetweetStory = (Story) cache.get(retweetStory);
             if (cachedRetweetStory != null) {
                 builder.g0(columnInfo.retweetStoryIndex, cachedRetweetStory);
             } else {
-                builder.g0(columnInfo.retweetStoryIndex, copyOrUpdate(realm, (StoryColumnInfo) realm.Y().f(ChatRoomConfig.class), retweetStory, true, cache, flags));
+                builder.g0(columnInfo.retweetStoryIndex, copyOrUpdate(realm, (StoryColumnInfo) realm.Y().f(Story.class), retweetStory, true, cache, flags));
             }
         }
         StoryAlbum album = newObject.getRetweetFeatureAlbum();
@@ -385,7 +385,7 @@ public class StoryRealmProxy extends ChatRoomConfig
      * threads. With update true, a row whose localId matches is overwritten by updateExisting.
      * With no match, or with update false, copyObject creates a new row.
      */
-    public static ChatRoomConfig copyOrUpdate(Realm realm, StoryColumnInfo columnInfo, ChatRoomConfig object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Story copyOrUpdate(Realm realm, StoryColumnInfo columnInfo, Story object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         boolean canUpdate = true;
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -403,11 +403,11 @@ public class StoryRealmProxy extends ChatRoomConfig
         BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (ChatRoomConfig) cachedRealmObject;
+            return (Story) cachedRealmObject;
         }
         StoryRealmProxy realmObject = null;
         if (update) {
-            Table table = realm.P0(ChatRoomConfig.class);
+            Table table = realm.P0(Story.class);
             long index = table.i(columnInfo.localIdIndex, object.getLocalId());
             // -1 means no row has this localId. The object is then created by copyObject, with
             // update still true for its links.
@@ -428,7 +428,7 @@ public class StoryRealmProxy extends ChatRoomConfig
         } else {
             canUpdate = update;
         }
-        ChatRoomConfig realmObject2 = realmObject;
+        Story realmObject2 = realmObject;
         return canUpdate ? updateExisting(realm, columnInfo, realmObject2, object, cache, flags) : copyObject(realm, columnInfo, object, update, cache, flags);
     }
 
@@ -437,12 +437,12 @@ public class StoryRealmProxy extends ChatRoomConfig
      * set afterwards on the new proxy, because the row must exist and be cached before the linked
      * objects are copied.
      */
-    public static ChatRoomConfig copyObject(Realm realm, StoryColumnInfo columnInfo, ChatRoomConfig newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Story copyObject(Realm realm, StoryColumnInfo columnInfo, Story newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy realmObjectProxy = cache.get(newObject);
         if (realmObjectProxy != null) {
-            return (ChatRoomConfig) realmObjectProxy;
+            return (Story) realmObjectProxy;
         }
-        OsObjectBuilder builder = new OsObjectBuilder(realm.P0(ChatRoomConfig.class), columnInfo.maxColumnIndex, flags);
+        OsObjectBuilder builder = new OsObjectBuilder(realm.P0(Story.class), columnInfo.maxColumnIndex, flags);
         builder.o0(columnInfo.serverIdIndex, newObject.getServerId());
         builder.o0(columnInfo.userPublicIdIndex, newObject.getUserPublicId());
         builder.o0(columnInfo.captionIndex, newObject.getCaption());
@@ -486,16 +486,16 @@ public class StoryRealmProxy extends ChatRoomConfig
                 realmObjectContext.setRegion(ShotRealmProxy.copyOrUpdate(realm, (ShotRealmProxy.ShotColumnInfo) realm.Y().f(Shot.class), shot, update, cache, flags));
             }
         }
-        ChatRoomConfig retweetStory = newObject.getRetweetStory();
+        Story retweetStory = newObject.getRetweetStory();
         if (retweetStory == null) {
             realmObjectContext.setRetweetStory(null);
         } else {
-            ChatRoomConfig cachedRetweetStory = (ChatRoomConfig) cache.get(retweetStory);
+            Story cachedRetweetStory = (Story) cache.get(retweetStory);
             if (cachedRetweetStory != null) {
                 realmObjectContext.setRetweetStory(cachedRetweetStory);
             } else {
                 // update is passed through here, while updateExisting always passes true.
-                realmObjectContext.setRetweetStory(copyOrUpdate(realm, (StoryColumnInfo) realm.Y().f(ChatRoomConfig.class), retweetStory, update, cache, flags));
+                realmObjectContext.setRetweetStory(copyOrUpdate(realm, (StoryColumnInfo) realm.Y().f(Story.class), retweetStory, update, cache, flags));
             }
         }
         StoryAlbum album = newObject.getRetweetFeatureAlbum();
@@ -519,16 +519,16 @@ public class StoryRealmProxy extends ChatRoomConfig
      * row with the same localId is therefore overwritten field by field, and its lists are
      * rebuilt.
      */
-    public static long insert(Realm realm, ChatRoomConfig object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, Story object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.p8().f() != null && proxy.p8().f().getPath().equals(realm.getPath())) {
                 return proxy.p8().g().getIndex();
             }
         }
-        Table table = realm.P0(ChatRoomConfig.class);
+        Table table = realm.P0(Story.class);
         long tableNativePtr = table.getNativePtr();
-        StoryColumnInfo columnInfo = (StoryColumnInfo) realm.Y().f(ChatRoomConfig.class);
+        StoryColumnInfo columnInfo = (StoryColumnInfo) realm.Y().f(Story.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         String localId = object.getLocalId();
         // Despite its name, this holds a row index. It is the result of the lookup or of row
@@ -640,7 +640,7 @@ public class StoryRealmProxy extends ChatRoomConfig
                 }
             }
         }
-        ChatRoomConfig retweetStory = object.getRetweetStory();
+        Story retweetStory = object.getRetweetStory();
         if (retweetStory != null) {
             Long cacheIndexRetweetStory = cache.get(retweetStory);
             if (cacheIndexRetweetStory == null) {
@@ -691,12 +691,12 @@ public class StoryRealmProxy extends ChatRoomConfig
      * once. This covers objects repeated in the iterator and objects reached earlier as a link.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.P0(ChatRoomConfig.class);
+        Table table = realm.P0(Story.class);
         long tableNativePtr = table.getNativePtr();
-        StoryColumnInfo columnInfo = (StoryColumnInfo) realm.Y().f(ChatRoomConfig.class);
+        StoryColumnInfo columnInfo = (StoryColumnInfo) realm.Y().f(Story.class);
         long pkColumnIndex = columnInfo.localIdIndex;
         while (objects.hasNext()) {
-            ChatRoomConfig object = (ChatRoomConfig) objects.next();
+            Story object = (Story) objects.next();
             if (!cache.containsKey(object)) {
                 // A managed object from a Realm with this path is not rewritten. Only its current
                 // row index is recorded, so later links to it resolve.
@@ -803,7 +803,7 @@ public class StoryRealmProxy extends ChatRoomConfig
                             }
                         }
                     }
-                    ChatRoomConfig retweetStory = object.getRetweetStory();
+                    Story retweetStory = object.getRetweetStory();
                     if (retweetStory != null) {
                         Long cacheIndexRetweetStory = cache.get(retweetStory);
                         if (cacheIndexRetweetStory == null) {
@@ -1478,12 +1478,12 @@ public class StoryRealmProxy extends ChatRoomConfig
      * this same table, so the row it names can be this one.
      */
     @Override
-    public ChatRoomConfig getRetweetStory() {
+    public Story getRetweetStory() {
         this.proxyState.f().k();
         if (this.proxyState.g().isNullLink(this.columnInfo.retweetStoryIndex)) {
             return null;
         }
-        return this.proxyState.f().M(ChatRoomConfig.class, this.proxyState.g().getLink(this.columnInfo.retweetStoryIndex), false, Collections.emptyList());
+        return this.proxyState.f().M(Story.class, this.proxyState.g().getLink(this.columnInfo.retweetStoryIndex), false, Collections.emptyList());
     }
 
     /**
@@ -1491,7 +1491,7 @@ public class StoryRealmProxy extends ChatRoomConfig
      * 'retweetStory'.
      */
     @Override
-    public void setRetweetStory(ChatRoomConfig retweetStory) {
+    public void setRetweetStory(Story retweetStory) {
         if (this.proxyState.i()) {
             if (!this.proxyState.d()) {
                 return;
@@ -1847,7 +1847,7 @@ public class StoryRealmProxy extends ChatRoomConfig
     /**
      * Two proxies are equal when they have the same realm path, the same table and the same row
      * index, even if they are different Java objects. The exact class check means a standalone
-     * ChatRoomConfig never equals a proxy, even when every field value matches. A null path equals
+     * Story never equals a proxy, even when every field value matches. A null path equals
      * only another null path, and the same holds for the table name.
      */
     @Override

@@ -62,7 +62,7 @@ class StoryRetweetListPresenter(override val view: StoryRetweetListContract.View
           view.showStoryLikes(retweets)
           // A failure in the unread check is ignored so the page still counts as loaded.
           runCatching {
-            ChatRoomConfig.checkUserUnreadStory(newRetweetList.map { it.userPublicId }, true)
+            Story.checkUserUnreadStory(newRetweetList.map { it.userPublicId }, true)
           }
         } else {
           // An empty page marks the end of the list.

@@ -9,7 +9,7 @@ class StoryStatusUpdater(
     override fun execute(realm: Realm) {
         // Ids that find no story are skipped. The subset is refreshed afterwards regardless.
         storyIds.forEach { id ->
-            val story = ChatRoomConfig.findStoryByServerIdFiltered(id, realm, 1)
+            val story = Story.findStoryByServerIdFiltered(id, realm, 1)
             story?.status = 5
         }
         val subset = StoryItemRealm.findSubsetById(realm, subsetId)

@@ -26,7 +26,7 @@ public final class StorySubsetUtilsKt {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(storyServerId, "storyServerId");
-        ChatRoomConfig story3 = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(ChatRoomConfig.Companion, storyServerId, realm, 1, false, false, 24, null);
+        Story story3 = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(Story.Companion, storyServerId, realm, 1, false, false, 24, null);
         if (story3 == null) {
             return;
         }
@@ -138,7 +138,7 @@ public final class StorySubsetUtilsKt {
             newSubset.setUpdatedAt2(left);
             newSubset.setSubtitle(lastSubtitle);
             for (String storyId : newStoryIds) {
-                ChatRoomConfig chatRoomConfig = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(ChatRoomConfig.Companion, storyId, realm, 1, false, false, 24, null);
+                Story chatRoomConfig = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(Story.Companion, storyId, realm, 1, false, false, 24, null);
                 if (chatRoomConfig == null) {
                     continue;
                 }
@@ -146,7 +146,7 @@ public final class StorySubsetUtilsKt {
                 // constants changes what stored values mean.
                 chatRoomConfig.setPrivacy(privacy.ordinal());
             }
-            StoryQueriesKt.findStoriesInTimeRangeWithDefaults(ChatRoomConfig.Companion, realm, left, right, false, 8, null).F("clusterId", newClusterId);
+            StoryQueriesKt.findStoriesInTimeRangeWithDefaults(Story.Companion, realm, left, right, false, 8, null).F("clusterId", newClusterId);
         } else {
             final lm4 ref = new lm4<>();
             // Same steps as the branch above, run inside the callback. Keep the two in step.
@@ -180,13 +180,13 @@ public final class StorySubsetUtilsKt {
                     newSubset.setUpdatedAt2(left_new);
                     newSubset.setSubtitle(lastSubtitle_new);
                     for (String storyId : (List<String>) newStoryIds) {
-                        ChatRoomConfig chatRoomConfig = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(ChatRoomConfig.Companion, storyId, realm, 1, false, false, 24, null);
+                        Story chatRoomConfig = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(Story.Companion, storyId, realm, 1, false, false, 24, null);
                         if (chatRoomConfig == null) {
                             continue;
                         }
                         chatRoomConfig.setPrivacy(privacy.ordinal());
                     }
-                    StoryQueriesKt.findStoriesInTimeRangeWithDefaults(ChatRoomConfig.Companion, realm, left_new, right_new, false, 8, null).F("clusterId", newClusterId);
+                    StoryQueriesKt.findStoriesInTimeRangeWithDefaults(Story.Companion, realm, left_new, right_new, false, 8, null).F("clusterId", newClusterId);
                     ref.element = Unit.INSTANCE;
                 }
             });
@@ -225,7 +225,7 @@ public final class StorySubsetUtilsKt {
                 String newClusterId = e.getValue();
                 // The target lookup uses the source subset's subtitle as the uid.
                 StoryItemRealm newSubset = findSubsetByUid(companion, realm, subset.getSubtitle(), newClusterId);
-                ChatRoomConfig storyLocal = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(ChatRoomConfig.Companion, storyId, realm, 1, false, false, 24, null);
+                Story storyLocal = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(Story.Companion, storyId, realm, 1, false, false, 24, null);
                 // Stories missing locally are skipped, but the source subset is still deleted
                 // after the loop.
                 if (storyLocal != null) {
@@ -253,7 +253,7 @@ public final class StorySubsetUtilsKt {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(storyId, "storyId");
-        ChatRoomConfig story = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(ChatRoomConfig.Companion, storyId, realm, 1, false, false, 24, null);
+        Story story = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(Story.Companion, storyId, realm, 1, false, false, 24, null);
         if (story == null) {
             return;
         }

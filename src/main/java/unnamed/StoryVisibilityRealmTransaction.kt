@@ -7,7 +7,7 @@ class StoryVisibilityRealmTransaction(private val result: Ref.BooleanRef, privat
     Realm.Transaction {
     override fun execute(realm: Realm) {
         // False when no story matches; true only for visibility 99.
-        result.element = ChatRoomConfig.findStoryByServerIdFiltered(
+        result.element = Story.findStoryByServerIdFiltered(
             storyId,
             realm,
             1

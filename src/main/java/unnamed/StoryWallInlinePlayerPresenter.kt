@@ -15,14 +15,14 @@ class StoryWallInlinePlayerPresenter(override val view: StoryWallInlinePlayerCon
         bindLifecycle(this)
     }
 
-    override fun showSticker(story: ChatRoomConfig) {
+    override fun showSticker(story: Story) {
         // Unread stories go to viewedStoryIds, and already-read ones not yet seen go to
         // pendingStoryIds. Both are sent together later.
         if (story.canMarkRead()) {
             if (!story.isRead()) {
-                viewedStoryIds.add(story.storyId())
-            } else if(!viewedStoryIds.contains(story.storyId())){
-                pendingStoryIds.add(story.storyId())
+                viewedStoryIds.add(story.storyId)
+            } else if(!viewedStoryIds.contains(story.storyId)){
+                pendingStoryIds.add(story.storyId)
             }
         }
     }
@@ -49,7 +49,7 @@ class StoryWallInlinePlayerPresenter(override val view: StoryWallInlinePlayerCon
             val readIds = viewedStoryIds.toList()
             val pendingIds = pendingStoryIds.toList()
             // The record map is copied because resetRecords runs right after this call.
-            ChatRoomConfig.markStoriesReadBatch(
+            Story.markStoriesReadBatch(
                 readIds,
                 pendingIds,
                 ownerId,
@@ -74,10 +74,10 @@ class StoryWallInlinePlayerPresenter(override val view: StoryWallInlinePlayerCon
     }
 
     override fun setStickerId(storyId: String) {
-        val story = ChatRoomConfig.findByStoryId(storyId, view.realm()) ?: return
+        val story = Story.findByStoryId(storyId, view.realm()) ?: return
         if (story.ownerId() == view.userContext().userId()) return
         if (story.canMarkRead() && !story.isRead()) {
-            ChatRoomConfig.markStoryRead(listOf(storyId), story.ownerId(), false)
+            Story.markStoryRead(listOf(storyId), story.ownerId(), false)
         }
     }
 

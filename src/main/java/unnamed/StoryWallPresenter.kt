@@ -174,7 +174,7 @@ class StoryWallPresenter(override val view: StoryWallContract.View) :
         val wallItems = storyBundles
             .mapIndexed { index, storyBundle ->
                 when {
-                    storyBundle.liveRoomId().isNullOrEmpty() -> {
+                    storyBundle.liveRoomId.isNullOrEmpty() -> {
                         WallItem.WallStoryItem(storyBundle)
                     }
                     else -> {
@@ -183,7 +183,7 @@ class StoryWallPresenter(override val view: StoryWallContract.View) :
                             // Live items at indexes that are multiples of 6 (0, 6, 12) are not
                             // recorded; any other index, such as 7, is queued for correction.
                             index % 6 != 0 -> {
-                                val pair = Pair(storyBundle.liveRoomId()!!, index)
+                                val pair = Pair(storyBundle.liveRoomId!!, index)
                                 liveIndexList.add(pair)
                             }
                             else -> {
@@ -191,7 +191,7 @@ class StoryWallPresenter(override val view: StoryWallContract.View) :
                         }
                         // 生成列表
                         WallItem.WallLiveItem(
-                            storyBundle.liveRoomId()!!,
+                            storyBundle.liveRoomId!!,
                             storyBundle.liveRoom()?.coverUrl()
                         )
                     }

@@ -88,7 +88,7 @@ internal class StoryWallPresenterV2(override val view: StoryWallContractV2.View)
             try {
                 // The timestamp is written before the fetch, so reset() counts the interval from
                 // this attempt even if it fails.
-                view.userContext().preferences().putLong(LAST_TIME_FETCH_MISSED_STORIES_DATA, DateTimeUtils.currentTimeMillis())
+                view.userContext().preferences().putLong(LAST_TIME_FETCH_MISSED_STORIES_DATA, TimeUtils.currentTimeMillis())
                 // The preference holds comma-separated ids. When it is missing, no users are
                 // filtered.
                 val filterIds = view.userContext().preferences().getString(KEY_MISSED_STORY_FILTER_USERS)?.split(",")?: listOf()
@@ -144,7 +144,7 @@ internal class StoryWallPresenterV2(override val view: StoryWallContractV2.View)
 
     override fun deleteRecordsIfNeeded() {
         // 只有距离上次进入超过八小时才清空本地数据并重新拉取
-        val now = DateTimeUtils.currentTimeMillis()
+        val now = TimeUtils.currentTimeMillis()
         val lastTimeEntering = view.userContext().preferences().getLong(LAST_TIME_ENTERING_STORY_WALL, 0L)
         // Zero means the wall was never entered before, so nothing is cleared. The margin is
         // 28,800,000 ms, which is 8 hours.
@@ -243,7 +243,7 @@ internal class StoryWallPresenterV2(override val view: StoryWallContractV2.View)
     }
 
     override fun reset() {
-        val now = DateTimeUtils.currentTimeMillis()
+        val now = TimeUtils.currentTimeMillis()
         val lastSyncMyMs = view.userContext().preferences().getLong(LAST_TIME_FETCH_MISSED_STORIES_DATA, 0L)
         // 固定间隔一段时间才重新拉取一次
         if(lastSyncMyMs == 0L || now - lastSyncMyMs < refreshIntervalMs) return // too fast

@@ -6,5 +6,5 @@ class SubCommentTimeComparator<T : RealmComment> : Comparator<RealmComment> {
     /**
      * Oldest first; a null timestamp or comment sorts before all others.
      */
-    override fun compare(o1: RealmComment?, o2: RealmComment?): Int = compareValues(o1?.timestamp, o2?.timestamp)
+    override fun compare(o1: RealmComment?, o2: RealmComment?): Int = compareValues(o1?.createdAt, o2?.createdAt)
 }

@@ -35,7 +35,7 @@ fun StorySummary.Companion.upsertStorySummary(
     }
 
     if (pbSummaryComment.hasSinceTime()) {
-        ss.sinceTime = DateTimeUtils.toMillis(pbSummaryComment.sinceTime)
+        ss.sinceTime = DateTimeUtils.INSTANCE.toMillis(pbSummaryComment.sinceTime)
     }
 
     if (pbSummaryComment.hasSummaryViewers()) {

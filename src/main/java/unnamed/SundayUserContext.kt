@@ -25,24 +25,59 @@ class SundayUserContext private constructor(
     /** Set by the signed-in screens as they gain and lose the window focus. */
     val foregroundState = ForegroundState()
 
+    @get:JvmName("userIdValue")
     val userId: String get() = userPublicId
+    @get:JvmName("uidValue")
     val uid: String get() = userPublicId
+    @get:JvmName("publicIdValue")
     val publicId: String get() = userPublicId
+    val userID: String get() = userPublicId
+    val currentUid: String get() = userPublicId
+    val currentUserId: String get() = userPublicId
 
     fun userId(): String = userPublicId
     fun publicId(): String = userPublicId
+    fun getUserId(): String = userPublicId
+    fun getUid(): String = userPublicId
+    fun getPublicId(): String = userPublicId
+    fun getPublicUserId(): String = userPublicId
+    fun currentUserId(): String = userPublicId
+    fun currentPublicId(): String = userPublicId
+
+    /** The HTTP Authorization value of this session's requests (a bearer token). */
+    val authHeader: String get() = "Bearer $token"
 
     /** This account's folders, under the app's user directory. */
     val wpStore: UserStorage = UserStorage(CoreStorage.ensureSubDir(CoreStorage.fileDir, "user_$userPublicId"))
 
     /** This account's key-value store. */
+    @get:JvmName("preferencesValue")
     val preferences: MmkvPreferences by lazy {
         MmkvPreferences.FACTORY.create("user_$userPublicId", CoreStorage.ensureSubDir(wpStore.home, BgmType.MMKV.value))
     }
 
     fun preferences(): MmkvPreferences = preferences
+    fun getPreferences(): MmkvPreferences = preferences
+
+    /** The same store, under the names the settings and banner code use. */
+    @get:JvmName("flushServiceValue")
+    val flushService: MmkvPreferences get() = preferences
+    fun getFlushService(): MmkvPreferences = preferences
+    val prefs: MmkvPreferences get() = preferences
+    fun userPreferences(): MmkvPreferences = preferences
+    fun getUserPreferences(): MmkvPreferences = preferences
+    fun generalPrefs(): MmkvPreferences = preferences
+
+    /** The user's live-streaming rooms and their RTC channels, under the names callers use. */
+    @get:JvmName("liveStreamingManagerValue")
+    val liveStreamingManager: LiveStreamingManager by lazy { LiveStreamingManager(this) }
+    fun liveStreamingManager(): LiveStreamingManager = liveStreamingManager
+    fun getLiveStreamingManager(): LiveStreamingManager = liveStreamingManager
 
     fun messageService(): MessageService = MessageService.instance
+
+    /** This account's red-dot badges. */
+    val redDotManager: RedDotManager by lazy { RedDotManager() }
 
     /** True while the session is open and accepted. */
     fun isLoggedIn(): Boolean = sessionStatus.isActive()
@@ -92,11 +127,19 @@ class SundayUserContext private constructor(
 
         /** The open session, or null when no one is signed in. */
         @Volatile
+        @get:JvmName("currentValue")
         var current: SundayUserContext? = null
             private set
 
         @JvmStatic
+        fun getCurrent(): SundayUserContext? = current
+
+        val lazyUserContext: SundayUserContext? get() = current
+
+        @JvmStatic
         fun getInstance(): SundayUserContext? = current
+
+        fun current(): SundayUserContext? = current
 
         @JvmStatic
         fun getOrNull(): SundayUserContext? = current
@@ -115,7 +158,13 @@ class SundayUserContext private constructor(
         fun getCurrentUserContext(): SundayUserContext? = current
 
         /** The signed-in user's public id, or null when signed out. */
+        @get:JvmName("currentUidValue")
         val currentUid: String? get() = current?.userPublicId
+
+        fun getCurrentUid(): String? = current?.userPublicId
+
+        @JvmStatic
+        fun uid(): String? = current?.userPublicId
 
         val currentUserId: String? get() = current?.userPublicId
 

@@ -13,7 +13,7 @@ public interface SyncStateStore {
 
     long getUpdateTime();
 
-    RealmList<ChatRoomConfig> getMessages();
+    RealmList<Story> getMessages();
 
     boolean isSyncing();
 
@@ -25,7 +25,7 @@ public interface SyncStateStore {
 
     void setUpdateTime(long updateTime);
 
-    void setMessages(RealmList<ChatRoomConfig> messages);
+    void setMessages(RealmList<Story> messages);
 
     void setSyncing(boolean syncing);
 

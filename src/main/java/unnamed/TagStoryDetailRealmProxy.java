@@ -88,7 +88,7 @@ public class TagStoryDetailRealmProxy extends TagStoryDetail2 implements RealmOb
     /**
      * Filled lazily by getStories and reused afterwards; see getStories.
      */
-    public RealmList<ChatRoomConfig> storiesList;
+    public RealmList<Story> storiesList;
     public RealmList<BgmHolder> retweetDetailsList;
 
     public TagStoryDetailRealmProxy() {
@@ -223,20 +223,20 @@ public class TagStoryDetailRealmProxy extends TagStoryDetail2 implements RealmOb
     }
 
     @Override
-    public RealmList<ChatRoomConfig> getStories() {
+    public RealmList<Story> getStories() {
         proxyState.f().k();
         // use the cached value if available
         if (storiesList != null) {
             return storiesList;
         } else {
             OsList linkView = proxyState.g().getModelList(columnInfo.storiesColumnIndex);
-            storiesList = new RealmList<>(ChatRoomConfig.class, linkView, proxyState.f());
+            storiesList = new RealmList<>(Story.class, linkView, proxyState.f());
             return storiesList;
         }
     }
 
     @Override
-    public void setStories(RealmList<ChatRoomConfig> value) {
+    public void setStories(RealmList<Story> value) {
         if (proxyState.i()) {
             if (!proxyState.d()) {
                 return;
@@ -250,9 +250,9 @@ public class TagStoryDetailRealmProxy extends TagStoryDetail2 implements RealmOb
             // RealmObject.bi are kept as given; every other item is replaced by realm.y0(item).
             if (value != null && !value.p()) {
                 final Realm realm = (Realm) proxyState.f();
-                final RealmList<ChatRoomConfig> original = value;
+                final RealmList<Story> original = value;
                 value = new RealmList<>();
-                for (ChatRoomConfig item : original) {
+                for (Story item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
@@ -271,7 +271,7 @@ public class TagStoryDetailRealmProxy extends TagStoryDetail2 implements RealmOb
         if (value != null && value.size() == links.M()) {
             int size = value.size();
             for (int i = 0; i < size; i++) {
-                ChatRoomConfig item = value.get(i);
+                Story item = value.get(i);
                 proxyState.c(item);
                 links.K(i, ((RealmObjectProxy) item).p8().g().getIndex());
             }
@@ -282,7 +282,7 @@ public class TagStoryDetailRealmProxy extends TagStoryDetail2 implements RealmOb
             }
             int size = value.size();
             for (int i = 0; i < size; i++) {
-                ChatRoomConfig item = value.get(i);
+                Story item = value.get(i);
                 proxyState.c(item);
                 links.i(((RealmObjectProxy) item).p8().g().getIndex());
             }
@@ -598,21 +598,21 @@ public class TagStoryDetailRealmProxy extends TagStoryDetail2 implements RealmOb
             }
         }
 
-        RealmList<ChatRoomConfig> storiesList = ((TagStoryDetailRealmInterface) newObject).getStories();
+        RealmList<Story> storiesList = ((TagStoryDetailRealmInterface) newObject).getStories();
         if (storiesList != null) {
-            RealmList<ChatRoomConfig> stories = realmObjectCopy.getStories();
+            RealmList<Story> stories = realmObjectCopy.getStories();
             // The new row's list is cleared before adding, so the copy holds exactly the source
             // items in source order.
             stories.clear();
             for (int i = 0; i < storiesList.size(); i++) {
                 // Each item is resolved through the cache first, so an item repeated in the list,
                 // or already copied elsewhere, maps to one managed object.
-                ChatRoomConfig storiesItem = storiesList.get(i);
-                ChatRoomConfig cachestories = (ChatRoomConfig) cache.get(storiesItem);
+                Story storiesItem = storiesList.get(i);
+                Story cachestories = (Story) cache.get(storiesItem);
                 if (cachestories != null) {
                     stories.add(cachestories);
                 } else {
-                    stories.add(StoryRealmProxy.copyOrUpdate(realm, (StoryRealmProxy.StoryColumnInfo) realm.Y().f(ChatRoomConfig.class), storiesItem, update, cache, flags));
+                    stories.add(StoryRealmProxy.copyOrUpdate(realm, (StoryRealmProxy.StoryColumnInfo) realm.Y().f(Story.class), storiesItem, update, cache, flags));
                 }
             }
         }
@@ -686,12 +686,12 @@ public class TagStoryDetailRealmProxy extends TagStoryDetail2 implements RealmOb
         // A null source list clears the stored links; it does not keep them. A list of equal
         // length is updated in place, position by position.
         OsList storiesModelList = new OsList(table.u(rowIndex), columnInfo.storiesColumnIndex);
-        RealmList<ChatRoomConfig> storiesList = ((TagStoryDetailRealmInterface) object).getStories();
+        RealmList<Story> storiesList = ((TagStoryDetailRealmInterface) object).getStories();
         if (storiesList != null && storiesList.size() == storiesModelList.M()) {
             // Sizes match: replace the links in place
             int objectCount = storiesList.size();
             for (int i = 0; i < objectCount; i++) {
-                ChatRoomConfig storiesItem = storiesList.get(i);
+                Story storiesItem = storiesList.get(i);
                 Long storiesItemIndex = cache.get(storiesItem);
                 if (storiesItemIndex == null) {
                     storiesItemIndex = StoryRealmProxy.insertOrUpdate(realm, storiesItem, cache);
@@ -702,7 +702,7 @@ public class TagStoryDetailRealmProxy extends TagStoryDetail2 implements RealmOb
             // Remove all links and add new Models to Model list.
             storiesModelList.B();
             if (storiesList != null) {
-                for (ChatRoomConfig item : storiesList) {
+                for (Story item : storiesList) {
                     Long storiesItemIndex = cache.get(item);
                     if (storiesItemIndex == null) {
                         storiesItemIndex = StoryRealmProxy.insertOrUpdate(realm, item, cache);
@@ -794,12 +794,12 @@ public class TagStoryDetailRealmProxy extends TagStoryDetail2 implements RealmOb
                 Table.nativeSetLong(tableNativePtr, columnInfo.retweetCountColumnIndex, rowIndex, ((TagStoryDetailRealmInterface) object).getRetweetCount(), false);
 
                 OsList storiesModelList = new OsList(table.u(rowIndex), columnInfo.storiesColumnIndex);
-                RealmList<ChatRoomConfig> storiesList = ((TagStoryDetailRealmInterface) object).getStories();
+                RealmList<Story> storiesList = ((TagStoryDetailRealmInterface) object).getStories();
                 if (storiesList != null && storiesList.size() == storiesModelList.M()) {
                     // Sizes match: replace the links in place
                     int objectCount = storiesList.size();
                     for (int i = 0; i < objectCount; i++) {
-                        ChatRoomConfig storiesItem = storiesList.get(i);
+                        Story storiesItem = storiesList.get(i);
                         Long storiesItemIndex = cache.get(storiesItem);
                         if (storiesItemIndex == null) {
                             storiesItemIndex = StoryRealmProxy.insertOrUpdate(realm, storiesItem, cache);
@@ -810,7 +810,7 @@ public class TagStoryDetailRealmProxy extends TagStoryDetail2 implements RealmOb
                     // Remove all links and add new Models to Model list.
                     storiesModelList.B();
                     if (storiesList != null) {
-                        for (ChatRoomConfig item : storiesList) {
+                        for (Story item : storiesList) {
                             Long storiesItemIndex = cache.get(item);
                             if (storiesItemIndex == null) {
                                 storiesItemIndex = StoryRealmProxy.insertOrUpdate(realm, item, cache);
@@ -900,13 +900,13 @@ public class TagStoryDetailRealmProxy extends TagStoryDetail2 implements RealmOb
         } else {
             // Each item is copied one level deeper. An item beyond maxDepth comes back null and is
             // still added.
-            RealmList<ChatRoomConfig> managedstoriesList = realmSource.getStories();
-            RealmList<ChatRoomConfig> unmanagedstoriesList = new RealmList<ChatRoomConfig>();
+            RealmList<Story> managedstoriesList = realmSource.getStories();
+            RealmList<Story> unmanagedstoriesList = new RealmList<Story>();
             unmanagedCopy.setStories(unmanagedstoriesList);
             int nextDepth = currentDepth + 1;
             int size = managedstoriesList.size();
             for (int i = 0; i < size; i++) {
-                ChatRoomConfig item = StoryRealmProxy.createDetachedCopy(managedstoriesList.get(i), nextDepth, maxDepth, cache);
+                Story item = StoryRealmProxy.createDetachedCopy(managedstoriesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedstoriesList.add(item);
             }
         }
@@ -959,23 +959,23 @@ public class TagStoryDetailRealmProxy extends TagStoryDetail2 implements RealmOb
         builder.o0(columnInfo.captionColumnIndex, realmObjectSource.getCaption());
         builder.O(columnInfo.retweetCountColumnIndex, realmObjectSource.getRetweetCount());
 
-        RealmList<ChatRoomConfig> storiesList = realmObjectSource.getStories();
+        RealmList<Story> storiesList = realmObjectSource.getStories();
         if (storiesList != null) {
-            RealmList<ChatRoomConfig> storiesManagedCopy = new RealmList<ChatRoomConfig>();
+            RealmList<Story> storiesManagedCopy = new RealmList<Story>();
             for (int i = 0; i < storiesList.size(); i++) {
-                ChatRoomConfig storiesItem = storiesList.get(i);
-                ChatRoomConfig cachestories = (ChatRoomConfig) cache.get(storiesItem);
+                Story storiesItem = storiesList.get(i);
+                Story cachestories = (Story) cache.get(storiesItem);
                 if (cachestories != null) {
                     storiesManagedCopy.add(cachestories);
                 } else {
-                    storiesManagedCopy.add(StoryRealmProxy.copyOrUpdate(realm, (StoryRealmProxy.StoryColumnInfo) realm.Y().f(ChatRoomConfig.class), storiesItem, true, cache, flags));
+                    storiesManagedCopy.add(StoryRealmProxy.copyOrUpdate(realm, (StoryRealmProxy.StoryColumnInfo) realm.Y().f(Story.class), storiesItem, true, cache, flags));
                 }
             }
             builder.l0(columnInfo.storiesColumnIndex, storiesManagedCopy);
         } else {
             // A null source list is replaced with an empty list, so the stored links are emptied
             // and not left as they were.
-            builder.l0(columnInfo.storiesColumnIndex, new RealmList<ChatRoomConfig>());
+            builder.l0(columnInfo.storiesColumnIndex, new RealmList<Story>());
         }
         RealmList<BgmHolder> retweetDetailsList = realmObjectSource.getRetweetDetails();
         if (retweetDetailsList != null) {

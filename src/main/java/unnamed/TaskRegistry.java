@@ -5,22 +5,26 @@ import android.os.SystemClock;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.ConcurrentHashMap;
+import com.liulishuo.okdownload.DownloadMonitor;
 import com.liulishuo.okdownload.DownloadTask;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 
 /**
  * Tasks are keyed by URL. liveTasks is static, so every registry posts to one LiveData.
  */
-public final class TaskRegistry implements TransferListener {
+public final class TaskRegistry implements DownloadMonitor {
     public final ConcurrentHashMap<String, DownloadTask> tasks = new ConcurrentHashMap<>();
     public static final MutableLiveData<ConcurrentHashMap<String, DownloadTask>> liveTasks = new MutableLiveData<>();
 
     @Override
-    public void onStart(DownloadTask task, BreakpointInfo info) {
+    public void taskDownloadFromBreakpoint(DownloadTask task, BreakpointInfo info) {
         // Nothing to track for this event.
     }
 
     @Override
-    public void onCancel(DownloadTask task) {
+    public void taskStart(DownloadTask task) {
         if (task == null) {
             return;
         }
@@ -29,7 +33,7 @@ public final class TaskRegistry implements TransferListener {
         // change nothing.
         if (!tasks.containsKey(task.getUrl())) {
             tasks.put(task.getUrl(), task);
-            Object request = task.getRequest();
+            Object request = task.getTag();
 
             DownloadRequest downloadRequest = request instanceof DownloadRequest ? (DownloadRequest) request : null;
 
@@ -43,12 +47,12 @@ public final class TaskRegistry implements TransferListener {
     }
 
     @Override
-    public void onSuccess(DownloadTask task, BreakpointInfo info, DownloadResponse response) {
+    public void taskDownloadFromBeginning(DownloadTask task, BreakpointInfo info, ResumeFailedCause cause) {
         // Nothing to track for this event.
     }
 
     @Override
-    public void onError(DownloadTask task, DownloadStatus2 cause, Exception cause2) {
+    public void taskEnd(DownloadTask task, EndCause cause, Exception cause2) {
         tasks.remove(task.getUrl());
         liveTasks.postValue(tasks); // Post updates to LiveData
     }

@@ -6,5 +6,5 @@ import java.io.File
 
 suspend fun saveStoryThumbnail(context: Context, storyThumbUrl: String, tempFile: File): String =
         ImageLoaderHelper.load(GlideApp.with(context).asBitmap(), storyThumbUrl).submit().get().also {
-            BitmapUtils.saveBitmapToPath(it, tempFile)
+            BitmapUtils.INSTANCE.saveBitmapToPath(it, tempFile)
         }.let { tempFile.path }

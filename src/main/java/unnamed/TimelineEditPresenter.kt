@@ -36,7 +36,7 @@ class TimelineEditPresenter(override val view: TimelineEditContract.View)
 
     private val recoveredStatusMap = mutableMapOf<String, Boolean>()
 
-    val soundPlayer = GestureState()
+    val soundPlayer = SoundPoolHelper()
     private val timelinePlayer = BoomerangHelper(false, view.mainScope, this)
 
     private val keywordSubject = PublishSubject.create<String>()
@@ -217,11 +217,11 @@ class TimelineEditPresenter(override val view: TimelineEditContract.View)
                         data.setExtraInfo(extraSticker)
                     }
                 }
-                val durationMs = data.sendingDurationMs
+                val durationMs = data.sendingDurationMs()
                 // The sound animation runs only on clips longer than one second with no magic
                 // effects that are not boomerang.
                 val soundPlayAnimEnabled =
-                    data.sendingDurationMs > 1000L
+                    data.sendingDurationMs() > 1000L
                             && recoveryInfo.magicEffectsCount == 0
                             && data.mediaExtra?.isBoomerang != true
                 recoveryStickers.forEach {

@@ -65,7 +65,7 @@ class TimelinePlayerPresenter(view: TimelinePlayerContract.View) :
     }
 
     override fun onResume() {
-        ForegroundDetector.getInstance(SundayApp.appContext).addListener(this)
+        ForegroundDetector.getOrCreate(SundayApp.appContext).addListener(this)
     }
 
     override fun onBackground() {
@@ -88,7 +88,7 @@ class TimelinePlayerPresenter(view: TimelinePlayerContract.View) :
     }
 
     override fun onDestroy() {
-        ForegroundDetector.getInstance(SundayApp.appContext).removeListener(this)
+        ForegroundDetector.getOrCreate(SundayApp.appContext).removeListener(this)
     }
 
     fun syncStoryReadState(allowFailed: Boolean) {

@@ -17,7 +17,7 @@ import proto.track.TrackPointType.CLIENT_UPLOAD
  * is constructed, not when it is sent. If there is no user context or uid, orEmpty() yields an
  * empty id instead of null. pointType defaults to UNKNOWN unless a subclass passes one.
  */
-sealed class TrackEvent(
+abstract class TrackEvent @JvmOverloads constructor(
         val properties: Map<String, Any>? = null,
         val pointType: TrackPointType? = TrackPointType.UNKNOWN,
         val eventName: String? = null,

@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope
  * 友盟推送配置
  */
 class UmengPushManager(val context: Context, private val scope: CoroutineScope) : PluginLifecycle {
-    override val config = PushVendor.upush
+    override fun getConfig() = PushVendor.upush
 
     /**
      * Reading this creates the lazy push agent if attach has not run yet.
      */
-    override val pluginName: String get() = pushAgent.registrationId
+    override fun getPluginName(): String = pushAgent.registrationId
 
     override fun attach(context: Context) {
         UMConfigure.setLogEnabled(true)
@@ -47,11 +47,11 @@ class UmengPushManager(val context: Context, private val scope: CoroutineScope) 
             pushAgent.enable(object : IUmengCallback {
                 override fun onSuccess() {
                     pushEnabled = true
-                    PushManager.pushLogger.warning("DCPush", "umeng 开启推送成功")
+                    PushManager.logger.warn("DCPush", "umeng 开启推送成功")
                 }
 
                 override fun onFailure(errorCode: String, errorMessage: String) {
-                    PushManager.pushLogger.warning("DCPush", "umeng 开启推送失败-->s:$errorCode s1 :$errorMessage")
+                    PushManager.logger.warn("DCPush", "umeng 开启推送失败-->s:$errorCode s1 :$errorMessage")
                 }
 
             })

@@ -9,6 +9,6 @@ import io.realm.Realm
 class UnreadStoriesSaver(private val response: BatchCheckUserNewStorySinceResponse) :
     Realm.Transaction {
     override fun execute(realm: Realm) {
-        ChatRoomConfig.upsertStories(response.unreadStoriesList, realm)
+        Story.upsertStories(response.unreadStoriesList, realm)
     }
 }

@@ -8,7 +8,7 @@ class UpdateClusterCoverCoroutine(
     suspend fun run() {
         // onClusterCoverUpdated runs only if updateClusterCover returns without throwing.
         try {
-            ChatRoomConfig.updateClusterCover(subsetId, cover)
+            Story.updateClusterCover(subsetId, cover)
             presenter.view.onClusterCoverUpdated()
         } catch (e: Exception) {
             Logger.d("PreviewMediaPresenter", e, UpdateClusterCoverErrorLog)

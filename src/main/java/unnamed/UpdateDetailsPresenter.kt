@@ -15,8 +15,8 @@ class UpdateDetailsPresenter(override val view: UpdateDetailsContract.View) :
         }
         val key = AppUpdateUtils.getSavedFilePath()
         if (key != null) {
-            val progress = DownloadStatusCache.getRawProgress(key) ?: return
-            val task = DownloadStatusCache.getDownloadInfo(key)
+            val progress = DownloadStatusCache.instance.getRawProgress(key) ?: return
+            val task = DownloadStatusCache.instance.getDownloadInfo(key)
             val isError = task?.isError ?: false
 
             // Negative cached progress is not shown.
@@ -53,8 +53,8 @@ class UpdateDetailsPresenter(override val view: UpdateDetailsContract.View) :
         // Events for other keys are ignored, and all are ignored while no save path exists.
         if (saveKey == null || key != saveKey) return
 
-        val progress = DownloadStatusCache.getRawProgress(key)
-        val task = DownloadStatusCache.getDownloadInfo(key)
+        val progress = DownloadStatusCache.instance.getRawProgress(key)
+        val task = DownloadStatusCache.instance.getDownloadInfo(key)
         Logger2.Forest.d("AppUpdateUtils") {
             "update details observe, progress = $progress taskInfo = $task"
         }

@@ -94,7 +94,7 @@ public final class UploadProgressCache {
     }
 
     // Falls back from the config title to the message body title, then to the subtitle
-    public final String resolveTitle(ChatRoomConfig config, ChatMessage2 message) {
+    public final String resolveTitle(Story config, ChatMessage2 message) {
         Shot body;
         String title = config != null ? config.getTitle() : null;
         // Only null falls through. An empty config title is returned as is, and the result is

@@ -7,7 +7,7 @@ class UrlMatcher private constructor() {
      */
     private val regex by lazy {
         val regexStr =
-            KeyValueStore.getString2("web_url_regex", DEFAULT_URL_REGEX)
+            ConfigCenter.getString("web_url_regex", DEFAULT_URL_REGEX)
         Regex(regexStr)
     }
 

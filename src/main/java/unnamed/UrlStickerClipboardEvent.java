@@ -4,7 +4,6 @@ import proto.track.TrackPointType;
 
 public final class UrlStickerClipboardEvent extends TrackEvent {
      public UrlStickerClipboardEvent() {
-     super(null, TrackPointType.CLIENT_MISC_EVENT, "event:url_sticker_create_from_clipboard", null, 9,
-     null);
+     super(null, TrackPointType.CLIENT_MISC_EVENT, "event:url_sticker_create_from_clipboard");
      }
      }

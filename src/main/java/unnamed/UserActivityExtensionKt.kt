@@ -42,7 +42,7 @@ import kotlin.math.abs
 /**
  * In-memory leave times, merged by max with the stored preference value on read.
  */
-private var activitiesLeaveTime = 0L
+internal var activitiesLeaveTime = 0L
 private var eventsLeaveTime = 0L
 
 /**

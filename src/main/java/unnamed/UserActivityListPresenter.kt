@@ -275,7 +275,7 @@ class UserActivityListPresenter(override val view: UserAtivityListContract.View)
             val startUserId = concatStoryInfo.startUserId
             val storyIdGroups = concatStoryInfo.storyIdGroups
             ContactStoryPlayerActivity.start(view.requireContext(),
-                    concatStoryInfo.userIds, startUserId, fromActivityStoryId,
+                    concatStoryInfo.userIds(), startUserId, fromActivityStoryId,
                     transitionView, 0f,
                     ConcatContactPlayInfo(storyIdGroups, scene = ShotPlayActivity.ShotScene.STORY, fromPage = PlayerStat.FromPage.ACTIVITY))
         }.invokeOnCompletion {
@@ -375,7 +375,7 @@ class UserActivityListPresenter(override val view: UserAtivityListContract.View)
         val userContext = UserContext2.current()
         // Deleting needs a fully initialized user context; otherwise a warning toast is shown and
         // nothing is sent.
-        if (userContext == null || !userContext.isInitFinished()) {
+        if (userContext == null || !userContext.isInitFinished) {
             SundayToast.builder().apply {
                 withIconRes(R.drawable.ic_warning)
                 withMessageRes(R.string.connect_data_error)

@@ -23,7 +23,7 @@ public final class UserActivityQueries {
         query.in("id", ids);
         RealmResults result = query.findAll();
         if (soft) {
-            result.B("isDeleted", true);
+            result.setBoolean("isDeleted", true);
             return;
         }
         Intrinsics.checkNotNullExpressionValue(result, "it");
@@ -183,7 +183,7 @@ public final class UserActivityQueries {
      */
     public static final void markDeleted(RealmResults<UserActivity> realmResults) {
         Intrinsics.checkNotNullParameter(realmResults, "<this>");
-        realmResults.B("isDeleted", true);
+        realmResults.setBoolean("isDeleted", true);
     }
 
     /**

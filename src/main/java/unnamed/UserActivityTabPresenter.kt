@@ -13,10 +13,10 @@ class UserActivityTabPresenter(
 
     override fun onAttachView() {
         // 每天删除无效动态
-        if (DateTimeUtils.currentTimeMillis() - userContext.sessionConfig.getLong("lastDeleteInvalidActivityTime", 0L) > 24 * 60 * 60 * 1000L) {
+        if (TimeUtils.currentTimeMillis() - userContext.sessionConfig.getLong("lastDeleteInvalidActivityTime", 0L) > 24 * 60 * 60 * 1000L) {
             // The timestamp is stored before the IO job starts, so another attach within a day
             // never starts a second cleanup, even if this one fails.
-            userContext.sessionConfig["lastDeleteInvalidActivityTime"] = DateTimeUtils.currentTimeMillis()
+            userContext.sessionConfig["lastDeleteInvalidActivityTime"] = TimeUtils.currentTimeMillis()
             launchInMainScope(Dispatchers.IO) {
                 ContentItem.invalidUserActivities()
             }

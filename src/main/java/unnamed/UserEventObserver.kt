@@ -50,12 +50,7 @@ class UserEventObserver(
         when (event) {
             is CommentCountHolder.UserId -> {
                 if (eventTypes.contains(EventType.UserIdEvent)) {
-                    ProfileActivity.startProfile(
-                        userId = event.userId,
-                        activity = activity,
-                        entryPoint = ProfileEntryPoint(1),
-                        slideAnim = NavigationTransitions(0)
-                    )
+                    ProfileActivity.startProfile(event.userId, activity, entryPoint = ProfileEntryPoint(1), transition = NavigationTransitions(0))
                 }
             }
             is CommentCountHolder.GroupInviteCode -> {
@@ -63,7 +58,7 @@ class UserEventObserver(
                     val firedGroupInvite: CheckGroupInviteCodeResponse = event.response
                     // status case 1 means the invite code was resolved
                     if (firedGroupInvite.statusCase.number == 1) {
-                        ClipboardUtils.copyFromClipboardIfChanged(activity)
+                        ClipboardUtils.INSTANCE.copyFromClipboardIfChanged(activity)
                         GroupInviteCodeDialogFragment.show(
                             clipboardText = event.code,
                             fragmentManager = activity.supportFragmentManager,
@@ -93,12 +88,7 @@ class UserEventObserver(
                     // logged.
                     if (!event.isHandled && !responseMessage.isNullOrEmpty()) {
 
-                        ProfileActivity.startProfile(
-                            userId = event.userId,
-                            activity = activity,
-                            entryPoint = ProfileEntryPoint(28),
-                            slideAnim = NavigationTransitions(0)
-                        )
+                        ProfileActivity.startProfile(event.userId, activity, entryPoint = ProfileEntryPoint(28), transition = NavigationTransitions(0))
                     }
                     AppLogger.info("BaseUserLogicHelper") {
                         "BeMyFriendCodeEvent observed: activity: $activity event: $event"

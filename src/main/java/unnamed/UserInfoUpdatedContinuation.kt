@@ -5,7 +5,7 @@ import io.agora.rtc.models.UserInfo
 import proto.live_streaming_api.LSRoom
 
 internal fun userInfoUpdatedContinuation(uid: Int, userInfo: UserInfo?, liveSession: LiveSessionState) {
-    LiveRtcManager.instance.statsCollector?.updateUserInfo(uid, userInfo) { event: RTCUserEvent, userId: String ->
+    LiveRtcManager.instance.getStatsCollector()?.updateUserInfo(uid, userInfo) { event: RTCUserEvent, userId: String ->
         if(!liveSession.hasActiveRoom()) return@updateUserInfo
 
         when (event.type()) {

@@ -33,7 +33,7 @@ public final class UserViewDelegate implements SaveShotPresenter {
     }
 
     @Override
-    public void saveShotToAlbum(FragmentActivity fragmentActivity, ChatRoomConfig chatRoomConfig, ChatMessage2 chatMessage2, String str, Long l, Long l2, boolean z, boolean z2) {
+    public void saveShotToAlbum(FragmentActivity fragmentActivity, Story chatRoomConfig, ChatMessage2 chatMessage2, String str, Long l, Long l2, boolean z, boolean z2) {
         SaveShotPresenter.DefaultImpls.saveShot(this, fragmentActivity, chatRoomConfig, chatMessage2, str, l, l2, z, z2);
     }
 }

@@ -15,7 +15,7 @@ import io.realm.internal.RealmObjectProxy;
  * getPendingEvents holds items, and isEnabled/setFlag hold flagged. The public getters and setters
  * route through them.
  */
-public class UuidEntity extends RealmObject implements MessageAccessor, LiveSettingsStore {
+public class UuidEntity extends RealmObject implements MessageAccessor, LiveSettingsStore, com.zalnodex.daycam.conversation.presenter.ConversationListItem {
     public static final Companion Companion = new Companion(null);
     public String note;
     public int count;

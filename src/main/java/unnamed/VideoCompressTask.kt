@@ -15,7 +15,7 @@ class VideoCompressTask(
     override fun compressVideo() {
         var videoPath: String
         val targetPath: String?
-        if (UriPathResolver.isFileUri(media.contentUri)) {
+        if (UriPathResolver.INSTANCE.isFileUri(media.contentUri)) {
             videoPath = media.contentUri.path ?: ""
             targetPath = media.contentUri.path
         } else {
@@ -91,7 +91,7 @@ class VideoCompressTask(
         checkInterrupted()
         if (success) {
             if (resultPath != null) {
-                FileUtils.moveFile(tempFile, resultPath, force = true)
+                FileUtils.instance.moveFile(tempFile, resultPath, force = true)
                 service?.onTaskCompleted(id, resultPath)
                 Logger2.Forest.info { "CompressVideoHelper: compress completed, id = $id file path = $targetPath, videoResolution = $resolutionIndex" }
             }

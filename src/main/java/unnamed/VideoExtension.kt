@@ -165,7 +165,7 @@ fun TrackEventEntity.Companion.compressDraftVideoResource(
         // The source is deleted only when a separate output was written. In the in-place and
         // Origin cases the output is the source itself or its moved file.
         if (!replaceSrcFile) {
-            FileUtils.deleteFile(resFilePath)
+            FileUtils.instance.deleteFile(resFilePath)
         }
         transcodeSuccess
     } catch (e: Exception) {
@@ -188,7 +188,7 @@ fun TrackEventEntity.Companion.compressVideoWithFallback(
     bitRate: Int = -1,
     fallBackToFFmpeg: Boolean = true
 ): Boolean {
-    if (!FileUtils.exists2(inPath)) {
+    if (!FileUtils.instance.exists2(inPath)) {
         return false
     }
 
@@ -241,7 +241,7 @@ fun TrackEventEntity.Companion.compressVideoWithFallback(
             // orientation. FFmpeg below gets width and height in their scaled order.
             val longEdge = max(samplingSize, samplingSize2)
             val shortEdge = min(samplingSize, samplingSize2)
-            val params = MediaRequestFactory.buildSizedParams(longEdge, shortEdge, newBitrate)
+            val params = MediaRequestFactory.INSTANCE.buildSizedParams(longEdge, shortEdge, newBitrate)
             val callback = object : VideoComposer.RenderCallback {
                 override fun onComplete() {
                     isSuccess = true
@@ -274,7 +274,7 @@ fun TrackEventEntity.Companion.compressVideoWithFallback(
         return isSuccess
     }
     if (fallBackToFFmpeg) {
-        isSuccess = FfmpegCommands.compressVideo(
+        isSuccess = FfmpegCommands.instance.compressVideo(
             inPath, outPath, samplingSize, samplingSize2, newBitrate
         )
     }
@@ -312,7 +312,7 @@ fun TrackEventEntity.Companion.compressVideoWithFFmpeg(
             videoResolution.bitrate
         }
     }
-    return FfmpegCommands.compressVideo(inPath, outPath, samplingSize, samplingSize2, newBitrate)
+    return FfmpegCommands.instance.compressVideo(inPath, outPath, samplingSize, samplingSize2, newBitrate)
 }
 
 @WorkerThread
@@ -393,7 +393,7 @@ fun TrackEventEntity.Companion.createOrUpdateFromProto(
                 // name. video takes the MD5 name whether or not a move happened.
                 if (file.exists() && other.fileName != fileName) {
                     val dstFile = CacheDirectories.getFile(CacheDirType.CHAT_MEDIA, fileName)
-                    FileUtils.moveFile(file, dstFile)
+                    FileUtils.instance.moveFile(file, dstFile)
                     other.fileName = fileName
                 }
                 video.fileName = fileName
@@ -403,7 +403,7 @@ fun TrackEventEntity.Companion.createOrUpdateFromProto(
                 val fileName = toMD5(other.thumbnailUrl)
                 if (file.exists() && other.digest != fileName) {
                     val dstFile = CacheDirectories.getFile(CacheDirType.CHAT_MEDIA, fileName)
-                    FileUtils.moveFile(file, dstFile)
+                    FileUtils.instance.moveFile(file, dstFile)
                     other.digest = fileName
                 }
                 video.digest = fileName
@@ -490,14 +490,14 @@ fun TrackEventEntity.Companion.buildCompressedFileName(
     val name = prefix
     // This gives "<md5>.<displayName>.mp4". The dot before displayName is what the suffix check in
     // compressDraftVideoResource matches.
-    return Md5Utils.md5OfString(name) + '.' + videoResolution.displayName + ".mp4"
+    return Md5Utils.INSTANCE.md5OfString(name) + '.' + videoResolution.displayName + ".mp4"
 }
 
 fun TrackEventEntity.Companion.buildCacheVideoName(
     prefix: String, videoResolution: VideoResolution
 ): String {
     val name = prefix
-    return Md5Utils.md5OfString(name) + '_' + videoResolution.displayName + ".cache.mp4"
+    return Md5Utils.INSTANCE.md5OfString(name) + '_' + videoResolution.displayName + ".cache.mp4"
 }
 
 fun TrackEventEntity.Companion.estimateCompressedSize(
@@ -589,10 +589,10 @@ suspend fun TrackEventEntity.Companion.saveLocalVideoToFile(
         val fileName = "POP_$dateStr.mp4"
         File(localDir, fileName)
     }
-    FileUtils.copyFile(localFile, popFile)
+    FileUtils.instance.copyFile(localFile, popFile)
     // The media scan runs only if the copy left a file; the result depends only on the download.
     if (popFile.exists()) {
-        FileUtils.scanMediaFile(context, popFile)
+        FileUtils.instance.scanMediaFile(context, popFile)
     }
     true
 }
@@ -651,7 +651,7 @@ fun TrackEventEntity.Companion.uploadVideo(
         return false
     }
 
-    UploadProgressCache.putIdProgress(messageLocalId, 0)
+    UploadProgressCache.INSTANCE.putIdProgress(messageLocalId, 0)
     val publishers = mutableListOf<Observable<UploadEvent>>()
 
     // Only the pieces still lacking a remote result are uploaded, so a video with uploadUrl set

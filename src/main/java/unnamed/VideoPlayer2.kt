@@ -41,7 +41,7 @@ interface VideoPlayer2 : EditorParamsListener {
         videoTrim: List<Float>? = null,
         hasFilterLow: Boolean = false,
         episodeDetail: QuickShotData? = null,
-        beautyConfig: BeautyConfig? = null,
+        beautyConfig: MediaEditorInfo? = null,
         replaceFilter: LLKKUser.FilterInfo? = null,
         rotation: Int = 2,
         bgColor: PBShot.Extra.BgColorInfo? = null,
@@ -77,7 +77,7 @@ interface VideoPlayer2 : EditorParamsListener {
         videoTrim: List<Float>?,
         hasFilterLow: Boolean,
         episodeDetail: QuickShotData?,
-        beautyConfig: BeautyConfig?,
+        beautyConfig: MediaEditorInfo?,
         replaceFilter: LLKKUser.FilterInfo?,
         rotation: Int,
         bgColor: PBShot.Extra.BgColorInfo?,
@@ -91,7 +91,7 @@ interface VideoPlayer2 : EditorParamsListener {
         liveStickerUseScene: LiveStickerFilter.UseScene
     )
 
-    fun setEditorInfo(info: BeautyConfig?)
+    fun setEditorInfo(info: MediaEditorInfo?)
 
     fun setRewind(rewind: Boolean)
 
@@ -275,7 +275,7 @@ interface VideoPlayer2 : EditorParamsListener {
         disableAutoLoop: Boolean = true,
         videoTrim: List<Float>? = null,
         episodeDetail: QuickShotData? = null,
-        beautyConfig: BeautyConfig? = null,
+        beautyConfig: MediaEditorInfo? = null,
         replaceFilter: LLKKUser.FilterInfo? = null,
         rotation: Int = 2,
         bgColor: PBShot.Extra.BgColorInfo? = null,
@@ -339,7 +339,7 @@ interface VideoPlayer2 : EditorParamsListener {
         disableAutoLoop: Boolean,
         videoTrim: List<Float>?,
         episodeDetail: QuickShotData?,
-        beautyConfig: BeautyConfig?,
+        beautyConfig: MediaEditorInfo?,
         replaceFilter: LLKKUser.FilterInfo?,
         rotation: Int,
         bgColor: PBShot.Extra.BgColorInfo?,
@@ -401,7 +401,7 @@ interface VideoPlayer2 : EditorParamsListener {
             videoTrim: List<Float>?,
             hasFilterLow: Boolean,
             episodeDetail: QuickShotData?,
-            beautyConfig: BeautyConfig?,
+            beautyConfig: MediaEditorInfo?,
             replaceFilter: LLKKUser.FilterInfo?,
             rotation: Int,
             bgColor: PBShot.Extra.BgColorInfo?,
@@ -526,7 +526,7 @@ interface VideoPlayer2 : EditorParamsListener {
             disableAutoLoop: Boolean,
             videoTrim: List<Float>?,
             episodeDetail: QuickShotData?,
-            beautyConfig: BeautyConfig?,
+            beautyConfig: MediaEditorInfo?,
             replaceFilter: LLKKUser.FilterInfo?,
             rotation: Int,
             bgColor: PBShot.Extra.BgColorInfo?,
@@ -574,9 +574,9 @@ interface VideoPlayer2 : EditorParamsListener {
         fun resetGuarded(f: VideoPlayer2) = if (f.isViewReady()) f.reset() else Unit
         fun prepareVideoGuarded(f: VideoPlayer2) = if (f.isViewReady()) f.prepareVideo() else Unit
         fun syncStateGuarded(f: VideoPlayer2) = if (f.isViewReady()) f.syncState() else Unit
-        // Takes a non-null BeautyConfig, although setEditorInfo accepts null, so clearing must
+        // Takes a non-null MediaEditorInfo, although setEditorInfo accepts null, so clearing must
         // call setEditorInfo directly.
-        fun setEditorInfoGuarded(f: VideoPlayer2, editorInfo: BeautyConfig) = if (f.isViewReady()) f.setEditorInfo(editorInfo) else Unit
+        fun setEditorInfoGuarded(f: VideoPlayer2, editorInfo: MediaEditorInfo) = if (f.isViewReady()) f.setEditorInfo(editorInfo) else Unit
 
         // Returns -1 when the view is not ready, so callers must not treat the result as a valid
         // position.

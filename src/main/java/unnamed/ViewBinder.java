@@ -2,9 +2,19 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 /**
- * Binds one named view; viewName says which view is passed.
+ * Defines how to bind data to a {@link View}.
  */
-public interface ViewBinder extends BasePresenter {
-  void bindView(String viewName, View view);
+public interface ViewBinder<T> {
+
+    /**
+     * Binds data into the view given by viewProvider. Both arguments must be non-null.
+     */
+    boolean bindView(@NonNull T data, @NonNull ViewProvider viewProvider);
+
+    interface ViewProvider {
+        View getView();
+    }
 }

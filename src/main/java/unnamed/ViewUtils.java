@@ -642,7 +642,7 @@ public final class ViewUtils {
      * local path, or the thumbnail. Any other storage type always uses the thumbnail. When there
      * is no shot and no call message, the file, URL and string are all null.
      */
-    public static final void loadImageInto(ImageView $this$loadImageInto, ChatMessage chatMessage, ChatRoomConfig chatRoomConfig, ImageView placeHolder, boolean highQuality, boolean media, boolean ignoreCache, boolean defaultUri, @ColorInt Integer primaryColor, CenterCropTransformation.CropType cropType, @ColorInt int defaultColor, boolean usePrimaryColor, Drawable placeDrawable, boolean localPlaceholder, Function1<? super String, Unit> resourceReadyListener) {
+    public static final void loadImageInto(ImageView $this$loadImageInto, ChatMessage chatMessage, Story chatRoomConfig, ImageView placeHolder, boolean highQuality, boolean media, boolean ignoreCache, boolean defaultUri, @ColorInt Integer primaryColor, CenterCropTransformation.CropType cropType, @ColorInt int defaultColor, boolean usePrimaryColor, Drawable placeDrawable, boolean localPlaceholder, Function1<? super String, Unit> resourceReadyListener) {
         Intrinsics.checkNotNullParameter($this$loadImageInto, "<this>");
         Intrinsics.checkNotNullParameter(cropType, "cropType");
         File imageFile;
@@ -810,7 +810,7 @@ public final class ViewUtils {
      * Mask bits pick the defaults: center crop, defaultColor -1, which is opaque white as an ARGB
      * int, usePrimaryColor true, and null or false for everything else.
      */
-    public static void loadImageInto(ImageView imageView, ChatMessage chatMessage, ChatRoomConfig chatRoomConfig, ImageView placeHolder, boolean highQuality, boolean media, boolean ignoreCache, boolean defaultUri, Integer primaryColor, CenterCropTransformation.CropType cropType, int defaultColor, boolean usePrimaryColor, Drawable placeDrawable, boolean localPlaceholder, Function1 resourceReadyListener, int i, Object obj) {
+    public static void loadImageInto(ImageView imageView, ChatMessage chatMessage, Story chatRoomConfig, ImageView placeHolder, boolean highQuality, boolean media, boolean ignoreCache, boolean defaultUri, Integer primaryColor, CenterCropTransformation.CropType cropType, int defaultColor, boolean usePrimaryColor, Drawable placeDrawable, boolean localPlaceholder, Function1 resourceReadyListener, int i, Object obj) {
         if ((i & 1) != 0) {
             chatMessage = null;
         }

@@ -102,7 +102,7 @@ class VoiceRecognitionTask(builder: Builder) : SendQueueTask<Boolean>(builder.id
 
     private fun reportIfly() {
         if (AppConfig.voiceIflyEnabled.value) {
-            UploadProgressCache.putShotTypeProgress(localId, "ifly", 1)
+            UploadProgressCache.INSTANCE.putShotTypeProgress(localId, "ifly", 1)
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;

@@ -20,7 +20,7 @@ class WallSettingsPresenter(override val view: WallSettingsContract.View): WallS
                 // Without a local profile, 0 is sent as the known flags.
                 val userProfileSettingFlags = user?.settingFlags ?: 0L
                 val setting: GetUserProfileSettingResponse = withContext(Dispatchers.IO) {
-                    ChatRoomConfig.fetchUserProfileSetting(view.userContext().userId(), userProfileSettingFlags)
+                    Story.fetchUserProfileSetting(view.userContext().userId(), userProfileSettingFlags)
                 }
                 val flags = setting.userProfileSettingFlags
                 // Masks 1, 2 and 4 map to screenshot, album and layout.
@@ -59,7 +59,7 @@ class WallSettingsPresenter(override val view: WallSettingsContract.View): WallS
                 // profile exists; the view closes either way.
                 if (realmUser == null || mask != realmUser.settingFlags) {
                     withContext(Dispatchers.IO) {
-                        ChatRoomConfig.updateUserProfileSetting(view.userContext().userId(), mask)
+                        Story.updateUserProfileSetting(view.userContext().userId(), mask)
                     }
                 }
                 view.close()

@@ -7,6 +7,6 @@ import proto.track.TrackPointType;
  */
 public final class WatchLiveChatEvent extends TrackEvent {
     public WatchLiveChatEvent() {
-        super(null, TrackPointType.CLIENT_MISC_EVENT, "event:watch_live_from_chat_message", null, 9, null);
+        super(null, TrackPointType.CLIENT_MISC_EVENT, "event:watch_live_from_chat_message");
     }
 }

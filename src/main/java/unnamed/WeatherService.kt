@@ -21,7 +21,7 @@ suspend fun WeatherInfo.Companion.getWeather(
     val lastReqTime = sp.getLong("weather_result_lastReqTime", 0L)
     val lastGeoPoint = GeoPoint.parseFrom(sp.getByteArray("weather_last_geo_point"))
     val cacheWeather = sp.getString("weather_result", "")?.takeIf { it.isNotBlank() }
-        ?.let { GsonUtils.getInstance().fromJson(it, WeatherInfo::class.java) }
+        ?.let { GsonUtils.instance.fromJson(it, WeatherInfo::class.java) }
     val now = System.currentTimeMillis()
     // The cache is reused only if it is younger than weatherCacheMinutes, within
     // weatherDistanceMeters of the last point, and not forced. For example, 30 minutes means under
@@ -70,7 +70,7 @@ suspend fun WeatherInfo.Companion.getWeather(
 }
 
 fun cacheWeather(sp: MmkvPreferences, point: GeoPoint, it: WeatherInfo) {
-    sp.putString("weather_result", GsonUtils.getInstance().toJson(it))
+    sp.putString("weather_result", GsonUtils.instance.toJson(it))
     // For the default point only the result is saved. The previous timestamp and point stay, so
     // later age and distance checks use them.
     if (point != DEFAULT_GEO_POINT) {

@@ -47,7 +47,7 @@ public final class WebPageRealmKt {
         return realm.copyToRealmOrUpdate(shopping);
     }
     
-    public static final WebPage toRealmWebPage(final WebPage.RealmWebPageCompanion $this$toRealmWebPage, final Realm realm, final Webpage pbWebPage) {
+    public static final WebPage toRealmWebPage(final WebPage.Companion $this$toRealmWebPage, final Realm realm, final Webpage pbWebPage) {
         Intrinsics.checkNotNullParameter($this$toRealmWebPage, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(pbWebPage, "pbWebPage");
@@ -107,7 +107,7 @@ public final class WebPageRealmKt {
         $this$deleteWebPage.deleteFromRealm();
     }
     
-    public static final Webpage fetchWebPage(final WebPage.RealmWebPageCompanion $this$fetchWebPage, final Uri url) {
+    public static final Webpage fetchWebPage(final WebPage.Companion $this$fetchWebPage, final Uri url) {
         Intrinsics.checkNotNullParameter($this$fetchWebPage, "<this>");
         Intrinsics.checkNotNullParameter(url, "url");
         // The blocking stub holds the calling thread until the server replies; a failed call

@@ -36,7 +36,7 @@ suspend fun wechatWxaCodeCoroutine(
     // This is a blocking gRPC stub, so the call holds the current thread despite suspend. It
     // throws if the RPC fails.
     val response = CoreGrpc
-        .newBlockingStub(SundayApp.getChannel())
+        .newBlockingStub(SundayApp.channel())
         .getWechatWXACode(request)
     Logger2.info("getWechatMPShare") {
         "getWechatMPShare response : contentType:${response.contentType} urlString:${response.urlString}"

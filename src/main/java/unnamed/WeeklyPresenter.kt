@@ -50,7 +50,7 @@ class WeeklyPresenter(override val view: WeeklyContract.View) : WeeklyPresenterC
                 if (id == SharePlatform.WEEKLY_SAVE.ordinal || id == SharePlatform.WEEKLY_SEND_TO.ordinal) {
                     // A null gallery result ends silently: the view gets no status, but the
                     // finally block still recycles the bitmap.
-                    val uri = BitmapUtils.saveBitmapToGallery(view.requireContext(), bitmap, fileName) ?: return@launch
+                    val uri = BitmapUtils.INSTANCE.saveBitmapToGallery(view.requireContext(), bitmap, fileName) ?: return@launch
                     if (id == SharePlatform.WEEKLY_SAVE.ordinal) {
                         view.showStatus(uri.toString(), id)
                     } else {

@@ -57,7 +57,7 @@ public final class XiaomiPushProvider implements PluginLifecycle {
 
     @Override
     public void warmUp() {
-        PluginLifecycle.DefaultImpls.requireThis(this);
+        PluginLifecycle.PluginLifecycleDefaults.requireThis(this);
     }
 
     @Override

@@ -15,7 +15,6 @@ import unnamed.FeatureSwitches
 import kotlin.Pair
 import unnamed.RandomSource
 import unnamed.StickerData
-import unnamed.Tuple3
 
 /**
  * Drives each sticker's state machine and computes the per-frame values in animData. The animators
@@ -96,69 +95,69 @@ class LiveStickerAnimHelper {
      * Colours are matched by substring, and the first match wins. An unlisted colour gets zero
      * ranges, so no colour animation.
      */
-    fun getShadowColorOffsets(stickerData: StickerData): Tuple3<Pair<Float, Float>, Pair<Float, Float>, Long> {
+    fun getShadowColorOffsets(stickerData: StickerData): Triple<Pair<Float, Float>, Pair<Float, Float>, Long> {
         return when {
-            stickerData.shadowColor.contains("FF6771") -> Tuple3(
+            stickerData.shadowColor.contains("FF6771") -> Triple(
                 Pair(0f, -18f),
                 Pair(0f, 8f),
                 1000L
             )
-            stickerData.shadowColor.contains("FFA767") -> Tuple3(
+            stickerData.shadowColor.contains("FFA767") -> Triple(
                 Pair(0f, 14f),
                 Pair(0f, 0f),
                 1000L
             )
-            stickerData.shadowColor.contains("FFD067") -> Tuple3(
+            stickerData.shadowColor.contains("FFD067") -> Triple(
                 Pair(0f, 15f),
                 Pair(0f, 12f),
                 1000L
             )
-            stickerData.shadowColor.contains("82FF90") -> Tuple3(
+            stickerData.shadowColor.contains("82FF90") -> Triple(
                 Pair(0f, -11f),
                 Pair(0f, 19f),
                 1000L
             )
-            stickerData.shadowColor.contains("75FFE8") -> Tuple3(
+            stickerData.shadowColor.contains("75FFE8") -> Triple(
                 Pair(0f, -31f),
                 Pair(0f, 2f),
                 1000L
             )
-            stickerData.shadowColor.contains("CDFFF9") -> Tuple3(
+            stickerData.shadowColor.contains("CDFFF9") -> Triple(
                 Pair(0f, 44f),
                 Pair(0f, 0f),
                 1000L
             )
-            stickerData.shadowColor.contains("49CEFF") -> Tuple3(
+            stickerData.shadowColor.contains("49CEFF") -> Triple(
                 Pair(0f, -24f),
                 Pair(0f, 20f),
                 1000L
             )
-            stickerData.shadowColor.contains("8BAAFF") -> Tuple3(
+            stickerData.shadowColor.contains("8BAAFF") -> Triple(
                 Pair(0f, -25f),
                 Pair(0f, 20f),
                 1000L
             )
-            stickerData.shadowColor.contains("B2A1FF") -> Tuple3(
+            stickerData.shadowColor.contains("B2A1FF") -> Triple(
                 Pair(0f, 38f),
                 Pair(0f, 0f),
                 1000L
             )
-            stickerData.shadowColor.contains("D590FF") -> Tuple3(
+            stickerData.shadowColor.contains("D590FF") -> Triple(
                 Pair(0f, 3f),
                 Pair(0f, 17f),
                 1000L
             )
-            stickerData.shadowColor.contains("FF7AF4") -> Tuple3(
+            stickerData.shadowColor.contains("FF7AF4") -> Triple(
                 Pair(0f, -38f),
                 Pair(0f, 0f),
                 1000L
             )
-            stickerData.shadowColor.contains("FF67C1") -> Tuple3(
+            stickerData.shadowColor.contains("FF67C1") -> Triple(
                 Pair(0f, 10f),
                 Pair(0f, 0f),
                 1000L
             )
-            else -> Tuple3(
+            else -> Triple(
                 Pair(0f, 0f),
                 Pair(0f, 0f),
                 1000L

@@ -35,7 +35,7 @@ import unnamed.BundleEntryRealmProxy;
 import unnamed.ChatBgmConfig;
 import unnamed.ChatMessage;
 import unnamed.ChatMessage2;
-import unnamed.ChatRoomConfig;
+import unnamed.Story;
 import unnamed.ChatSetting2;
 import unnamed.ChatSettingRealmProxy;
 import unnamed.ChatUserProfile;
@@ -210,7 +210,7 @@ public class SundayRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(InteractionRequest.class);
         modelClasses.add(ChatMessage.class);
         modelClasses.add(SavingShotTask.class);
-        modelClasses.add(ChatRoomConfig.class);
+        modelClasses.add(Story.class);
         modelClasses.add(RemoteBadge.class);
         modelClasses.add(ChatMessage2.class);
         modelClasses.add(ShotDataModel.class);
@@ -350,8 +350,8 @@ public class SundayRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(ConversationRealmProxy.copyOrUpdate(realm, (ConversationRealmProxy.ConversationColumnInfo) realm.getSchema().getColumnInfo(ChatMessage.class), (ChatMessage) obj, update, cache, flags));
         } else if (clazz.equals(SavingShotTask.class)) {
             return clazz.cast(SavingShotTaskRealmProxy.copyOrUpdate(realm, (SavingShotTaskRealmProxy.SavingShotTaskColumnInfo) realm.getSchema().getColumnInfo(SavingShotTask.class), (SavingShotTask) obj, update, cache, flags));
-        } else if (clazz.equals(ChatRoomConfig.class)) {
-            return clazz.cast(StoryRealmProxy.copyOrUpdate(realm, (StoryRealmProxy.StoryColumnInfo) realm.getSchema().getColumnInfo(ChatRoomConfig.class), (ChatRoomConfig) obj, update, cache, flags));
+        } else if (clazz.equals(Story.class)) {
+            return clazz.cast(StoryRealmProxy.copyOrUpdate(realm, (StoryRealmProxy.StoryColumnInfo) realm.getSchema().getColumnInfo(Story.class), (Story) obj, update, cache, flags));
         } else if (clazz.equals(RemoteBadge.class)) {
             return clazz.cast(RemoteBadgeRealmProxy.copyOrUpdate(realm, (RemoteBadgeRealmProxy.RemoteBadgeColumnInfo) realm.getSchema().getColumnInfo(RemoteBadge.class), (RemoteBadge) obj, update, cache, flags));
         } else if (clazz.equals(ChatMessage2.class)) {
@@ -499,7 +499,7 @@ public class SundayRealmModuleMediator extends RealmProxyMediator {
             return ConversationRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(SavingShotTask.class)) {
             return SavingShotTaskRealmProxy.createColumnInfo(schemaInfo);
-        } else if (clazz.equals(ChatRoomConfig.class)) {
+        } else if (clazz.equals(Story.class)) {
             return StoryRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(RemoteBadge.class)) {
             return RemoteBadgeRealmProxy.createColumnInfo(schemaInfo);
@@ -648,8 +648,8 @@ public class SundayRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(ConversationRealmProxy.createDetachedCopy((ChatMessage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SavingShotTask.class)) {
             return clazz.cast(SavingShotTaskRealmProxy.createDetachedCopy((SavingShotTask) realmObject, 0, maxDepth, cache));
-        } else if (clazz.equals(ChatRoomConfig.class)) {
-            return clazz.cast(StoryRealmProxy.createDetachedCopy((ChatRoomConfig) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(Story.class)) {
+            return clazz.cast(StoryRealmProxy.createDetachedCopy((Story) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(RemoteBadge.class)) {
             return clazz.cast(RemoteBadgeRealmProxy.createDetachedCopy((RemoteBadge) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ChatMessage2.class)) {
@@ -758,7 +758,7 @@ public class SundayRealmModuleMediator extends RealmProxyMediator {
         map.put(InteractionRequest.class, InteractionRequestRealmProxy.getExpectedObjectSchemaInfo());
         map.put(ChatMessage.class, ConversationRealmProxy.getExpectedSchemaInfo());
         map.put(SavingShotTask.class, SavingShotTaskRealmProxy.getExpectedObjectSchemaInfo());
-        map.put(ChatRoomConfig.class, StoryRealmProxy.getExpectedObjectSchemaInfo());
+        map.put(Story.class, StoryRealmProxy.getExpectedObjectSchemaInfo());
         map.put(RemoteBadge.class, RemoteBadgeRealmProxy.getExpectedObjectSchemaInfo());
         map.put(ChatMessage2.class, MessageRealmProxy.getExpectedObjectSchemaInfo());
         map.put(ShotDataModel.class, ShotExtraRealmProxy.getExpectedSchema());
@@ -891,7 +891,7 @@ public class SundayRealmModuleMediator extends RealmProxyMediator {
             return "Conversation";
         } else if (clazz.equals(SavingShotTask.class)) {
             return "SavingShotTask";
-        } else if (clazz.equals(ChatRoomConfig.class)) {
+        } else if (clazz.equals(Story.class)) {
             return "Story";
         } else if (clazz.equals(RemoteBadge.class)) {
             return "RemoteBadge";
@@ -1048,8 +1048,8 @@ public class SundayRealmModuleMediator extends RealmProxyMediator {
             ConversationRealmProxy.insertRow(realm, (ChatMessage) object, cache);
         } else if (clazz.equals(SavingShotTask.class)) {
             SavingShotTaskRealmProxy.insert(realm, (SavingShotTask) object, cache);
-        } else if (clazz.equals(ChatRoomConfig.class)) {
-            StoryRealmProxy.insertObject(realm, (ChatRoomConfig) object, cache);
+        } else if (clazz.equals(Story.class)) {
+            StoryRealmProxy.insertObject(realm, (Story) object, cache);
         } else if (clazz.equals(RemoteBadge.class)) {
             RemoteBadgeRealmProxy.insert(realm, (RemoteBadge) object, cache);
         } else if (clazz.equals(ChatMessage2.class)) {
@@ -1217,8 +1217,8 @@ public class SundayRealmModuleMediator extends RealmProxyMediator {
                 ConversationRealmProxy.insertRow(realm, (ChatMessage) object, cache);
             } else if (clazz.equals(SavingShotTask.class)) {
                 SavingShotTaskRealmProxy.insert(realm, (SavingShotTask) object, cache);
-            } else if (clazz.equals(ChatRoomConfig.class)) {
-                StoryRealmProxy.insertObject(realm, (ChatRoomConfig) object, cache);
+            } else if (clazz.equals(Story.class)) {
+                StoryRealmProxy.insertObject(realm, (Story) object, cache);
             } else if (clazz.equals(RemoteBadge.class)) {
                 RemoteBadgeRealmProxy.insert(realm, (RemoteBadge) object, cache);
             } else if (clazz.equals(ChatMessage2.class)) {
@@ -1359,7 +1359,7 @@ public class SundayRealmModuleMediator extends RealmProxyMediator {
                     ConversationRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(SavingShotTask.class)) {
                     SavingShotTaskRealmProxy.insertList(realm, iterator, cache);
-                } else if (clazz.equals(ChatRoomConfig.class)) {
+                } else if (clazz.equals(Story.class)) {
                     StoryRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(RemoteBadge.class)) {
                     RemoteBadgeRealmProxy.insert(realm, iterator, cache);
@@ -1519,7 +1519,7 @@ public class SundayRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new ConversationRealmProxy());
             } else if (clazz.equals(SavingShotTask.class)) {
                 return clazz.cast(new SavingShotTaskRealmProxy());
-            } else if (clazz.equals(ChatRoomConfig.class)) {
+            } else if (clazz.equals(Story.class)) {
                 return clazz.cast(new StoryRealmProxy());
             } else if (clazz.equals(RemoteBadge.class)) {
                 return clazz.cast(new RemoteBadgeRealmProxy());

@@ -58,7 +58,7 @@ class LauncherActivity : AppCompatActivity() {
             startActivity(Intent(this, WelcomeActivity::class.java))
             finish()
         } else {
-            WelcomeActivity.privacyAccepted = false
+            WelcomeActivity.setPrivacyAccepted(false)
             // Missing either permission opens the permission page only while the switch is on.
             // Otherwise routing continues without the permissions.
             if (!hasPermission(this, Manifest.permission.CAMERA) || !hasPermission(this, Manifest.permission.RECORD_AUDIO)) {

@@ -89,6 +89,7 @@ class SundayApp : Application() {
 
         override fun onActivityResumed(activity: Activity) {
             top = WeakReference(activity)
+            activityMonitor.topActivity.value = unnamed.TopActivityHolder(activity)
         }
 
         override fun onActivityPaused(activity: Activity) {}
@@ -102,6 +103,11 @@ class SundayApp : Application() {
         override fun onActivityDestroyed(activity: Activity) {
             if (top?.get() === activity) top = null
         }
+    }
+
+    /** The activity on top, as a LiveData the main page observes (set on every resume). */
+    class ActivityMonitor {
+        val topActivity = androidx.lifecycle.MutableLiveData<unnamed.TopActivityHolder>()
     }
 
     /** What the process is doing now, as the live and push code ask. */
@@ -133,7 +139,12 @@ class SundayApp : Application() {
         @JvmField
         val activityTracker = ActivityTracker()
 
+        val activityMonitor = ActivityMonitor()
+
+        @get:JvmName("appContextValue")
         val appContext: Context get() = context
+
+        fun getAppContext(): Context = context
 
         fun appContext(): Context = context
 
@@ -162,6 +173,9 @@ class SundayApp : Application() {
 
         fun isForeground(): Boolean = foregroundDetector?.isForeground ?: activityTracker.isForeground
 
+        /** The thread app-wide background work is posted to (OtherStartup starts it). */
+        val backgroundTasks = BackgroundTasks()
+
         /**
          * App-wide settings that outlive an account (the server setting CUSTOM_SERVER_HOST among
          * them); kept apart from CoreStorage, which is built from them.
@@ -175,17 +189,62 @@ class SundayApp : Application() {
 
         fun grpcChannel(): ManagedChannel = grpcChannel
 
+        @get:JvmName("channelValue")
         val channel: ManagedChannel get() = grpcChannel
+
+        fun getChannel(): ManagedChannel = grpcChannel
+
+        /** The group service's channel: the same server connection. */
+        val grpcChannelGroup: ManagedChannel get() = grpcChannel
+
+        /** The server connection, for callers that read it as SundayApp.grpc.channel(). */
+        val grpc: Companion get() = this
 
         fun channel(): ManagedChannel = grpcChannel
 
         fun getDefaultChannel(): ManagedChannel = grpcChannel
 
-        val screenWidth: Int get() = context.resources.displayMetrics.widthPixels
+        private var screenWidthSet = 0
+        private var screenHeightSet = 0
+
+        /**
+         * The screen size in portrait (width the shorter side) once ScreenSizeHelper.applyScreenSize
+         * has set it at startup; until then the display's current size.
+         */
+        @get:JvmName("screenWidthValue")
+        var screenWidth: Int
+            get() = if (screenWidthSet > 0) screenWidthSet else context.resources.displayMetrics.widthPixels
+            set(value) {
+                screenWidthSet = value
+            }
+
+        fun getScreenWidth(): Int = screenWidth
 
         fun screenWidth(): Int = screenWidth
 
-        val screenHeight: Int get() = context.resources.displayMetrics.heightPixels
+        @get:JvmName("screenHeightValue")
+        var screenHeight: Int
+            get() = if (screenHeightSet > 0) screenHeightSet else context.resources.displayMetrics.heightPixels
+            set(value) {
+                screenHeightSet = value
+            }
+
+        /** Height over width of the screen, and the flags and capture size ScreenSizeHelper derives from it. */
+        var screenRatio = 0f
+        var isTallScreen = false
+        var isWideScreen = false
+
+        /** Screens at least this tall for their width take the taller picture size. */
+        const val pictureRatioThreshold = 2.0f
+        var pictureHeight = 1136
+
+        /** Videos are recorded at the picture height. */
+        val videoRecordHeight: Int get() = pictureHeight
+
+        fun getScreenHeight(): Int = screenHeight
+
+        /** Screens up to 16:9 (this height for the width) are not full screen; taller ones are. */
+        fun getFullScreenThreshold(): Int = screenWidth * 16 / 9
 
         fun screenHeight(): Int = screenHeight
 
@@ -241,5 +300,22 @@ class SundayApp : Application() {
         }
 
         private fun preferencesFor(context: Context): MmkvPreferences = MmkvPreferences.FACTORY.create("app_preferences")
+    }
+}
+
+/** One app-wide background thread with a handler; start() may be called more than once. */
+class BackgroundTasks {
+    private val thread = android.os.HandlerThread("background-tasks")
+
+    val handler: android.os.Handler by lazy { android.os.Handler(thread.looper) }
+
+    @Synchronized
+    fun start() {
+        if (thread.state == Thread.State.NEW) thread.start()
+    }
+
+    fun post(task: Runnable): Boolean {
+        start()
+        return handler.post(task)
     }
 }

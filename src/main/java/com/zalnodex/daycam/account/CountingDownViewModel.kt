@@ -19,6 +19,9 @@ class CountingDownViewModel : ViewModel() {
     private val remainingSeconds = MutableLiveData<Int>()
     private val durationSeconds = MutableLiveData(DEFAULT_DURATION_SECONDS)
 
+    /** Seconds left, as the sign-up and login screens publish them while they count down themselves. */
+    val countDownSeconds = MutableLiveData<Int>()
+
     fun getRemainingSeconds(): LiveData<Int> {
         return remainingSeconds
     }

@@ -5,22 +5,19 @@ import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.account.international.CountryRegionFragment
+import com.zalnodex.daycam.account.login.LoginPhoneFragment
 import com.zalnodex.daycam.base.BaseActivity
-import com.zalnodex.daycam.utils.isActivityFinishing
 import kotlinx.coroutines.delay
-import unnamed.AppKeyboardUtil
+import unnamed.KeyboardHelper
 
 /**
  * Locked users cannot open this screen. It is laid out for a bottom navigation bar.
  */
-class LoginActivity : BaseActivity(
-    canAccessWithLocked = false,
-    hasBottomNavigationBar = true
-) {
+class LoginActivity : BaseActivity(false, false, true, true) {
     lateinit var _countingDownViewModel: CountingDownViewModel
 
-    override fun configImmersionBar(immersionBar: ImmersionBar) {
-        super.configImmersionBar(immersionBar)
+    override fun configureImmersionBar(immersionBar: ImmersionBar) {
+        super.configureImmersionBar(immersionBar)
         immersionBar
             .reset()
             .navigationBarColor(R.color.main_background_white)
@@ -28,7 +25,7 @@ class LoginActivity : BaseActivity(
             .statusBarView(R.id.topView)
     }
 
-    override fun onActivityCreate(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_login)
         // The view model is scoped to this activity, so it outlives configuration changes.
         _countingDownViewModel =
@@ -41,7 +38,7 @@ class LoginActivity : BaseActivity(
 
     override fun finish() {
         super.finish()
-        AppKeyboardUtil.hideKeyboard(this)
+        KeyboardHelper.hideKeyboard(this)
     }
 
     /**
@@ -49,7 +46,7 @@ class LoginActivity : BaseActivity(
      * entry, so back returns to the login page. Nothing happens while the activity is finishing.
      */
     fun showCountryRegionPage() {
-        if (!isActivityFinishing(this)) {
+        if (!isFinishing) {
             val fm = supportFragmentManager.findFragmentByTag("country_region")
             if (fm != null) {
 
@@ -67,7 +64,7 @@ class LoginActivity : BaseActivity(
                     .commit()
             }
 
-            AppKeyboardUtil.hideKeyboard(this)
+            KeyboardHelper.hideKeyboard(this)
         }
     }
 
@@ -79,7 +76,7 @@ class LoginActivity : BaseActivity(
     suspend fun startCountDown(seconds: Int) {
         for (time in seconds downTo 1) {
             delay(1000)
-            _countingDownViewModel.countDownTime.b(time)
+            _countingDownViewModel.countDownSeconds.postValue(time)
         }
     }
 

@@ -15,7 +15,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivityHelper;
+import unnamed.KeyboardHelper;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import androidx.fragment.app.FragmentTransaction;
@@ -61,7 +61,7 @@ public final class SignUpActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreateActivity(Bundle bundle) {
+    public void initView(Bundle bundle) {
         setContentView(R.layout.activity_sign_up);
 
         // The view model is scoped to this activity, so it outlives configuration changes while
@@ -80,7 +80,7 @@ public final class SignUpActivity extends BaseActivity {
     public void finish() {
         super.finish();
         // The keyboard is hidden after finishing so it does not stay open over the next screen.
-        ActivityHelper.Companion.hideKeyboard(this);
+        KeyboardHelper.INSTANCE.hideKeyboard(this);
     }
 
     public final void showPhoneFragment(String name) {
@@ -115,12 +115,12 @@ public final class SignUpActivity extends BaseActivity {
             public final void accept(Long seconds) {
                 // The elapsed count is narrowed to int and pushed to the view model on the main
                 // thread.
-                getCountingDownViewModel(SignUpActivity.this).getCountDownSeconds().b(Integer.valueOf((int) seconds.longValue()));
+                getCountingDownViewModel(SignUpActivity.this).getCountDownSeconds().postValue(Integer.valueOf((int) seconds.longValue()));
             }
         }, ErrorLogger.INSTANCE);
         this.countDownDisposable = disposable;
         if (disposable != null) {
-            AndroidExtensionsKt.bindToLifecycle(disposable, this);
+            AndroidExtensionsKt.disposeOnDestroy(disposable, this);
         }
 
     }
@@ -139,7 +139,7 @@ public final class SignUpActivity extends BaseActivity {
 
             FragmentTransaction fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
             // The fragment receives both the token and the register token from the intent.
-            fragmentTransaction.replace(R.id.frame_container, SignUpVerificationFragment.Companion.newInstance(name, phoneNumber, verificationId, retry, token, wechatRegisterToken));
+            fragmentTransaction.replace(R.id.frame_container, SignUpVerificationFragment.companion.newInstance(name, phoneNumber, verificationId, retry, token, wechatRegisterToken));
             fragmentTransaction.addToBackStack(SignUpVerificationFragment.class.getSimpleName());
             fragmentTransaction.commit();
         }
@@ -156,7 +156,7 @@ public final class SignUpActivity extends BaseActivity {
                 fragmentTransaction.addToBackStack("country_region");
                 fragmentTransaction.commit();
             } else {
-                CountryRegionFragment countryRegionFragment = CountryRegionFragment.Companion.newInstance();
+                CountryRegionFragment countryRegionFragment = CountryRegionFragment.newInstance();
                 fragmentTransaction = this.getSupportFragmentManager().beginTransaction();
                 // Add rather than replace, so the current screen stays underneath and back pops
                 // back to it.
@@ -167,15 +167,31 @@ public final class SignUpActivity extends BaseActivity {
             }
 
             // Hide the keyboard so it does not cover the country list.
-            ActivityHelper.Companion.hideKeyboard(this);
+            KeyboardHelper.INSTANCE.hideKeyboard(this);
         }
     }
 
     @Override
-    public void configImmersionBar(ImmersionBar immersionBar) {
+    public void configureImmersionBar(ImmersionBar immersionBar) {
         Intrinsics.checkNotNullParameter(immersionBar, "immersionBar");
-        super.configImmersionBar(immersionBar);
+        super.configureImmersionBar(immersionBar);
         immersionBar.reset().navigationBarColor(R.color.ds_white).statusBarDarkFont(true, 0.2F).statusBarView(R.id.status_bar_dummy);
+    }
+
+    /**
+     * Opens sign-up; [wechatRegisterToken] is the WeChat open id to register with ("" for a plain sign-up),
+     * [wechatRegister] whether the server let that WeChat account register.
+     */
+    public static void startWithWeChat(Context context, String wechatRegisterToken, boolean wechatRegister) {
+        Intent intent = new Intent(context, SignUpActivity.class);
+        intent.putExtra("KEY_WECHAT_REGISTER_TOKEN", wechatRegisterToken);
+        intent.putExtra("KEY_WECHAT_REGISTER", wechatRegister);
+        context.startActivity(intent);
+    }
+
+    /** The same as startWithWeChat. */
+    public static void start(Context context, String wechatRegisterToken, boolean wechatRegister) {
+        startWithWeChat(context, wechatRegisterToken, wechatRegister);
     }
 
     public static final class Companion {

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.commui.widget.AppTopBar
-import unnamed.AppKeyboardUtil
+import unnamed.KeyboardHelper
 import unnamed.Logger
 import unnamed.NameInputFilter
 import unnamed.UserApi
@@ -64,7 +64,7 @@ class SignUpNameFragment : Fragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewDestroyed = false
-        requireView().findViewById<AppTopBar>(R.id.app_top_bar).setup()
+        requireView().findViewById<AppTopBar>(R.id.app_top_bar).createBackButton()
 
         requireView().findViewById<EditText>(R.id.nameInputEdit).run {
             filters = arrayOf(NameInputFilter())
@@ -140,7 +140,7 @@ class SignUpNameFragment : Fragment(), View.OnClickListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // Done submits only when the button is enabled. It consumes the action either way.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    AppKeyboardUtil.hideSoftInput(context, requireView().findViewById<EditText>(R.id.nameInputEdit))
+                    KeyboardHelper.hideSoftInput(context, requireView().findViewById<EditText>(R.id.nameInputEdit))
                     if (requireView().findViewById<Button>(R.id.nameGoOn).isEnabled) {
                         validateNickname()
                     }
@@ -156,7 +156,7 @@ class SignUpNameFragment : Fragment(), View.OnClickListener {
         mShowKeyboardRunnable = object : Runnable {
             override fun run() {
                 requireView().findViewById<EditText>(R.id.nameInputEdit).requestFocus()
-                AppKeyboardUtil.showSoftInput(context, requireView().findViewById<EditText>(R.id.nameInputEdit), 0)
+                KeyboardHelper.showSoftInput(context, requireView().findViewById<EditText>(R.id.nameInputEdit), 0)
             }
         }
 
@@ -170,7 +170,7 @@ class SignUpNameFragment : Fragment(), View.OnClickListener {
                 // The success path casts the activity to SignUpActivity, so other hosts never
                 // validate.
                 if (activity is SignUpActivity) {
-                    AppKeyboardUtil.hideSoftInput(context, requireView().findViewById<Button>(R.id.nameGoOn))
+                    KeyboardHelper.hideSoftInput(context, requireView().findViewById<Button>(R.id.nameGoOn))
                     validateNickname()
                 }
             }

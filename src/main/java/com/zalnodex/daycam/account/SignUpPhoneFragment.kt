@@ -21,27 +21,27 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.account.international.CountryRegionViewModel
 import com.zalnodex.daycam.account.international.CountryRegionViewModelFactory
 import com.zalnodex.daycam.commui.widget.AppTopBar
-import com.zalnodex.daycam.utils.androidLazy
-import com.zalnodex.daycam.utils.bindDisposable
+import com.zalnodex.daycam.utils.lazyNone
+import com.zalnodex.daycam.utils.disposeOnDestroy
 import java.util.Locale
-import unnamed.AccountRequest
-import unnamed.ErrorMessageHelper
+import unnamed.SignUpAccount
+import unnamed.toErrorMessage
 import unnamed.FilterLookup
-import unnamed.KeyboardUtils
+import unnamed.KeyboardHelper
 import unnamed.LocaleUtils
 import unnamed.Logger
-import unnamed.ScreenUtils
+import unnamed.DensityUtils
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.core.content.ContextCompat
-import unnamed.bindLifecycleAndObserveClick
-import unnamed.getSms
+import unnamed.setThrottledClickListener
+import unnamed.getSMS
 import unnamed.isAlive
 import com.bumptech.glide.Glide
 
 class SignUpPhoneFragment : Fragment(), View.OnClickListener {
 
-    private val countryRegionEmojiRequest by androidLazy {
+    private val countryRegionEmojiRequest by lazyNone {
         Glide.with(this).asDrawable().g()
     }
 
@@ -95,19 +95,19 @@ class SignUpPhoneFragment : Fragment(), View.OnClickListener {
         activity?.let {
             countryRegionViewModel = ViewModelProvider(it, CountryRegionViewModelFactory())[CountryRegionViewModel::class.java]
 
-            view.findViewById<AppTopBar>(R.id.app_top_bar).setup()
+            view.findViewById<AppTopBar>(R.id.app_top_bar).createBackButton()
 
             view.findViewById<TextView>(R.id.phoneRegionCode).setTextColor(ContextCompat.getColor(requireContext(), com.arthenica.mobileffmpeg.R.color.colorAccent))
 
             (view.findViewById<TextView>(R.id.phoneRegionCode).layoutParams as? LinearLayout.LayoutParams)?.apply {
-                leftMargin = ScreenUtils.dpToPx(6.0f, resources)
+                leftMargin = DensityUtils.dpToPx(6.0f, resources)
             }.let {
                 view.findViewById<TextView>(R.id.phoneRegionCode).layoutParams = it
             }
 
             // Chinese locales start with a centered input and the region hint instead of a dial
             // code and flag. Other locales show the code and load the China emoji as the default.
-            if (LocaleUtils.isChinese()) {
+            if (LocaleUtils.isChineseLanguage()) {
                 view.findViewById<EditText>(R.id.phoneInputEdit).gravity = Gravity.CENTER
                 view.findViewById<ImageView>(R.id.phoneRegionEmoji).visibility = View.GONE
                 view.findViewById<TextView>(R.id.phoneRegionCode).visibility = View.GONE
@@ -143,7 +143,7 @@ class SignUpPhoneFragment : Fragment(), View.OnClickListener {
             view.findViewById<EditText>(R.id.phoneInputEdit).setOnEditorActionListener(object : TextView.OnEditorActionListener {
                 override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
-                        KeyboardUtils.hideKeyboard(context, requireView().findViewById<EditText>(R.id.phoneInputEdit))
+                        KeyboardHelper.hideSoftInput(context, requireView().findViewById<EditText>(R.id.phoneInputEdit))
 
                         // The keyboard is hidden on Done even when the field is empty. Sending
                         // needs some text.
@@ -159,7 +159,7 @@ class SignUpPhoneFragment : Fragment(), View.OnClickListener {
 
             // Routed through onClick so the button shares the phoneGoOn branch with other click
             // paths.
-            requireView().findViewById<Button>(R.id.phoneGoOn).bindLifecycleAndObserveClick(viewLifecycleOwner, 500L) {
+            requireView().findViewById<Button>(R.id.phoneGoOn).setThrottledClickListener(viewLifecycleOwner, 500L) {
                 onClick(it)
             }
 
@@ -175,13 +175,13 @@ class SignUpPhoneFragment : Fragment(), View.OnClickListener {
             // again after each region change.
             mShowKeyboardRunnable = Runnable {
                 view.findViewById<EditText>(R.id.phoneInputEdit).requestFocus()
-                KeyboardUtils.showKeyboard(context, view.findViewById<EditText>(R.id.phoneInputEdit), 0)
+                KeyboardHelper.showSoftInput(context, view.findViewById<EditText>(R.id.phoneInputEdit), 0)
             }
             mHandler.postDelayed(mShowKeyboardRunnable, 500)
 
             // A region choice always switches to the prefixed layout: input aligned to start, dial
             // code shown, hint hidden. Gravity is only reassigned when it differs.
-            countryRegionViewModel.regionLiveData().a(viewLifecycleOwner) {
+            countryRegionViewModel.selectedRegion.observe(viewLifecycleOwner) {
                 if (view.findViewById<EditText>(R.id.phoneInputEdit).gravity != (Gravity.START or Gravity.CENTER_VERTICAL)) {
                     view.findViewById<EditText>(R.id.phoneInputEdit).gravity = Gravity.START or Gravity.CENTER_VERTICAL
                 }
@@ -189,9 +189,9 @@ class SignUpPhoneFragment : Fragment(), View.OnClickListener {
                 view.findViewById<LinearLayout>(R.id.phoneRegionHintLayout).visibility = View.GONE
                 view.findViewById<TextView>(R.id.phoneRegionCode).visibility = View.VISIBLE
 
-                view.findViewById<TextView>(R.id.phoneRegionCode).text = it.dialCode()
+                view.findViewById<TextView>(R.id.phoneRegionCode).text = it.dialCode
 
-                loadRegionEmoji(it.isoCode())
+                loadRegionEmoji(it.code)
 
                 mHandler.postDelayed(mShowKeyboardRunnable, 500)
             }
@@ -227,25 +227,25 @@ class SignUpPhoneFragment : Fragment(), View.OnClickListener {
         val phone = requireView().findViewById<EditText>(R.id.phoneInputEdit).text.trim().toString()
 
         // Falls back to the default code resource when no region has been chosen yet.
-        val region = countryRegionViewModel.regionLiveData().a()?.dialCode() ?: getString(R.string.normal_country_region_code)
+        val region = countryRegionViewModel.selectedRegion.value?.dialCode ?: getString(R.string.normal_country_region_code)
 
-        val requestBody = AccountRequest().apply {
+        val requestBody = SignUpAccount().apply {
             // The dial code and number are joined with no separator. For example, "86" and "123"
             // give "86123".
-            this.phone = region + phone
+            this.phoneNumber = region + phone
         }
 
         // The button stays disabled from subscription until doFinally, so repeated taps cannot
         // start overlapping requests. doFinally re-enables it after both success and error.
-        val smsDisposable = AccountRequest.getSms(requestBody, 1).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe {
+        val smsDisposable = SignUpAccount.getSMS(requestBody, 1).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe {
             requireView().findViewById<Button>(R.id.phoneGoOn).isEnabled = false
         }.doFinally {
             requireView().findViewById<Button>(R.id.phoneGoOn).isEnabled = true
         }.subscribe({
             // The response may arrive after the fragment is gone, so view and activity access is
             // guarded.
-            if (isAlive) {
-                KeyboardUtils.hideKeyboard(context, requireView().findViewById<Button>(R.id.phoneGoOn))
+            if (isAlive()) {
+                KeyboardHelper.hideSoftInput(context, requireView().findViewById<Button>(R.id.phoneGoOn))
                 // The verification screen opens only when the fragment was created with a name
                 // argument. Without one, a successful request leaves the user on this screen.
                 val countryRegionCode = arguments?.getString(argumentKey)
@@ -255,13 +255,13 @@ class SignUpPhoneFragment : Fragment(), View.OnClickListener {
             }
         }, {
             Logger.error(it) { "getSMS error: ${it.message}" }
-            if (isAlive) {
+            if (isAlive()) {
                 requireView().findViewById<TextView>(R.id.phoneErrorText).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(R.id.phoneErrorText).text = ErrorMessageHelper.getMessage(it)
+                requireView().findViewById<TextView>(R.id.phoneErrorText).text = it.toErrorMessage()
             }
         })
 
         // Ties the request's lifetime to this fragment.
-        smsDisposable.bindDisposable(this)
+        smsDisposable.disposeOnDestroy(this)
     }
 }

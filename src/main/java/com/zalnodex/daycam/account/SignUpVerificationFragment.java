@@ -21,6 +21,7 @@ import com.zalnodex.daycam.account.international.CountryRegionViewModelFactory;
 import com.zalnodex.daycam.base.BaseFragment;
 import com.zalnodex.daycam.common.ui.view.VerificationNumbersView;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
+import com.zalnodex.daycam.utils.ActivityNavigationKt;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.HashMap;
@@ -43,9 +44,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ErrorMessageKt;
+import unnamed.ErrorMessagesKt2;
 import unnamed.FragmentExtKt;
-import unnamed.KeyboardUtils;
+import unnamed.KeyboardHelper;
 import unnamed.Logger;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.SignUpAccount;
@@ -68,8 +69,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
             // After onDestroyView, _$_findCachedViewById returns null because getView() is null.
             // Bailing out here keeps the view code below from running without a view.
             if (SignUpVerificationFragment.isViewDestroyed(SignUpVerificationFragment.this)) {
-                Logger.Companion.logDefault(Logger.companion, null, null, TextChangedAfterDestroyLogger.INSTANCE, 3,
-                                null);
+                Logger.companion.log(TextChangedAfterDestroyLogger.INSTANCE);
                 return;
             }
             TextView errorText = (TextView)SignUpVerificationFragment.this
@@ -97,7 +97,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
         public final void run() {
             ((VerificationNumbersView)SignUpVerificationFragment.this
                             ._$_findCachedViewById(R.id.verificationNumbersView)).getEditText().requestFocus();
-            KeyboardUtils.INSTANCE.showKeyboard(SignUpVerificationFragment.this.getContext(), ((VerificationNumbersView)SignUpVerificationFragment.this
+            KeyboardHelper.INSTANCE.showSoftInput(SignUpVerificationFragment.this.getContext(), ((VerificationNumbersView)SignUpVerificationFragment.this
                             ._$_findCachedViewById(R.id.verificationNumbersView)).getEditText(), 0);
         }
     }
@@ -148,7 +148,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                     TextView view = (TextView)SignUpVerificationFragment.this._$_findCachedViewById(R.id.verificationErrorText);
                     Intrinsics.checkExpressionValueIsNotNull(view, "verificationErrorText");
                     Intrinsics.checkExpressionValueIsNotNull(error, "it");
-                    view.setText(ErrorMessageKt.getErrorMessage(error, null, 1, null));
+                    view.setText(ErrorMessagesKt2.toErrorMessage(error));
                     ((VerificationNumbersView)SignUpVerificationFragment.this._$_findCachedViewById(R.id.verificationNumbersView)).setInputValid(false);
                 }
             }
@@ -174,14 +174,14 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                     errorText.setVisibility(0);
                     ((VerificationNumbersView)SignUpVerificationFragment.this._$_findCachedViewById(R.id.verificationNumbersView)).setInputValid(false);
                 } else {
-                    KeyboardUtils.hideKeyboardDefault(KeyboardUtils.INSTANCE, SignUpVerificationFragment.this.getContext(), ((VerificationNumbersView)SignUpVerificationFragment.this._$_findCachedViewById(R.id.verificationNumbersView)).getEditText(), 0, 4, null);
+                    KeyboardHelper.INSTANCE.hideSoftInput(SignUpVerificationFragment.this.getContext(), ((VerificationNumbersView)SignUpVerificationFragment.this._$_findCachedViewById(R.id.verificationNumbersView)).getEditText(), android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
                     FragmentActivity activity = SignUpVerificationFragment.this.getActivity();
                     if (activity != null) {
                         Bundle bundle = new Bundle();
                         // Carries the sign-up entry point on to LauncherActivity under
                         // key_intent_from.
-                        bundle.putString("key_intent_from", SignUpActivity.Companion.getIntentFrom());
-                        AndroidExtensionsKt.startActivity(activity, LauncherActivity.class, bundle);
+                        bundle.putString("key_intent_from", SignUpActivity.Companion.getTag());
+                        ActivityNavigationKt.launchActivity(activity, LauncherActivity.class, bundle);
                     }
 
                 }
@@ -244,7 +244,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                         TextView view = (TextView)SignUpVerificationFragment.this._$_findCachedViewById(R.id.verificationErrorText);
                         Intrinsics.checkExpressionValueIsNotNull(view, "verificationErrorText");
                         Intrinsics.checkExpressionValueIsNotNull(error, "it");
-                        view.setText(ErrorMessageKt.getErrorMessage(error, null, 1, null));
+                        view.setText(ErrorMessagesKt2.toErrorMessage(error));
                         TextView errorText = (TextView)SignUpVerificationFragment.this._$_findCachedViewById(R.id.verificationErrorText);
                         Intrinsics.checkExpressionValueIsNotNull(errorText, "verificationErrorText");
                         errorText.setVisibility(0);
@@ -403,7 +403,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                 }
 
                 this.mWechatRegisterToken = wechatRegisterToken;
-                ((AppTopBar)this._$_findCachedViewById(R.id.app_top_bar)).init();
+                ((AppTopBar)this._$_findCachedViewById(R.id.app_top_bar)).createBackButton();
                 this.signUpViewModel.setNickname(nickname);
                 this.signUpViewModel.setToken(token);
                 CountryRegion countryRegion = (CountryRegion)this.countryRegionViewModel.getSelectedRegion().getValue();
@@ -438,7 +438,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                 handler.postDelayed(showKeyboard, 500L);
                 // Bound to the view lifecycle, so updates stop after onDestroyView and a new view
                 // registers its own observer.
-                this.countingDownViewModel.getCounter().observe(getViewLifecycleOwner(), new Observer<Integer>() {
+                this.countingDownViewModel.getCountDownSeconds().observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<Integer>() {
                     @Override
                     public final void onChanged(Integer seconds) {
                         int totalSeconds = SignUpVerificationFragment.getRetrySeconds(SignUpVerificationFragment.this);
@@ -483,7 +483,6 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
 
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         if (viewIdCache != null) {
             this.viewIdCache.clear();
@@ -491,7 +490,6 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
 
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
         // The cache is created on first lookup.
         if (this.viewIdCache == null) {

@@ -16,9 +16,9 @@ import androidx.core.view.isVisible
 import com.gyf.immersionbar.ImmersionBar
 import com.zalnodex.daycam.LauncherActivity
 import com.zalnodex.daycam.R
-import com.zalnodex.daycam.account.login.LoginActivity
+import com.zalnodex.daycam.account.LoginActivity
 import com.zalnodex.daycam.account.privacy.PrivacySheet
-import com.zalnodex.daycam.account.signup.SignUpActivity
+import com.zalnodex.daycam.account.SignUpActivity
 import com.zalnodex.daycam.appinit.UserContextStartup
 import com.zalnodex.daycam.base.BaseActivity
 import com.zalnodex.daycam.base.ClearStackAndExitProcessActivity
@@ -36,28 +36,27 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import unnamed.AccountSyncer
-import unnamed.AppContextHolder
+import unnamed.AccountService
 import unnamed.AppLogger
 import unnamed.ChatUserProfile
+import unnamed.Contact
 import unnamed.CoreStorage
-import unnamed.EventTracker
+import unnamed.TrackEventsKt
 import unnamed.LoginResult
 import io.grpc.StatusException
 import unnamed.SystemBarUtils
 import unnamed.TermsLinkHelper
 import unnamed.TrackEvent
 import unnamed.UserProfile
-import unnamed.WeChatAuthCallback
+import unnamed.LoginCallback
 import unnamed.WeChatSsoChecker
 import unnamed.getProfileDetail
-import unnamed.hideLoading
-import unnamed.isChinaMainland
+import unnamed.LocaleUtils
 import unnamed.login
-import unnamed.saveAccount
 import unnamed.setThrottledClickListener
-import unnamed.toast
+import unnamed.SundayUserContext
 
-class WelcomeActivity : BaseActivity(true, false, true), View.OnClickListener, WeChatAuthCallback {
+class WelcomeActivity : BaseActivity(true, false, true, true), View.OnClickListener, LoginCallback {
 
     companion object {
 
@@ -66,7 +65,7 @@ class WelcomeActivity : BaseActivity(true, false, true), View.OnClickListener, W
          * privacy sheet at once and onResume leaves the video on its first frame. Both the default
          * and setPrivacyAccepted feed this.
          */
-        private var privacyAccepted: Boolean = isChinaMainland()
+        private var privacyAccepted: Boolean = LocaleUtils.isChinaMainland()
 
         fun setPrivacyAccepted(accepted: Boolean) {
             privacyAccepted = accepted
@@ -108,7 +107,7 @@ class WelcomeActivity : BaseActivity(true, false, true), View.OnClickListener, W
     }
 
     private fun setupViews() {
-        TermsLinkHelper().bindTermsText(this, binding.welcomeTermPrivacyText)
+        TermsLinkHelper().applyWelcomeText(this, binding.welcomeTermPrivacyText, R.color.yellow_normal)
         binding.welcomeWeChatLoginText.applyPressedEffect(this)
         binding.welcomeRegisterText.applyPressedEffect(this)
         binding.welcomeLoginText.setOnClickListener(this)
@@ -135,29 +134,30 @@ class WelcomeActivity : BaseActivity(true, false, true), View.OnClickListener, W
         }
 
         // Pre-ticked outside mainland. Mainland users must tick it themselves.
-        binding.welcomePrivacyCheck.isChecked = !isChinaMainland()
+        binding.welcomePrivacyCheck.isChecked = !LocaleUtils.isChinaMainland()
     }
 
     override fun onClick(v: View) {
-        when (v.id) {
-            R.id.welcomeLoginText -> {
+        // The views are told apart by identity: the binding finds them by ids other than these names.
+        when (v) {
+            binding.welcomeLoginText -> {
                 // In mainland, the first tap on any entry opens the privacy sheet instead. The tag
                 // lets the sheet's accept callback resume the tapped action.
-                if (!privacyPromptShown && isChinaMainland()) {
+                if (!privacyPromptShown && LocaleUtils.isChinaMainland()) {
                     showPrivacyPrompt("show_privacy_from_login")
                 } else {
                     navigateToLogin()
                 }
             }
-            R.id.welcomeRegisterText -> {
-                if (!privacyPromptShown && isChinaMainland()) {
+            binding.welcomeRegisterText -> {
+                if (!privacyPromptShown && LocaleUtils.isChinaMainland()) {
                     showPrivacyPrompt("show_privacy_from_register")
                 } else {
                     navigateToRegister()
                 }
             }
-            R.id.welcomeWeChatLoginText -> {
-                if (!privacyPromptShown && isChinaMainland()) {
+            binding.welcomeWeChatLoginText -> {
+                if (!privacyPromptShown && LocaleUtils.isChinaMainland()) {
                     showPrivacyPrompt("show_privacy_from_wechat_login")
                 } else {
                     // WeChat login also needs the checkbox ticked. Otherwise only the tip is
@@ -169,7 +169,7 @@ class WelcomeActivity : BaseActivity(true, false, true), View.OnClickListener, W
                     }
                 }
             }
-            R.id.welcomePrivacyCheck -> {
+            binding.welcomePrivacyCheck -> {
                 // This activity is the checkbox's own click listener, so the toggle happens here.
                 // The tip is hidden once checked, and unchecking does not bring it back.
                 binding.welcomePrivacyCheck.toggle()
@@ -197,7 +197,7 @@ class WelcomeActivity : BaseActivity(true, false, true), View.OnClickListener, W
     override fun onPause() {
         super.onPause()
 
-        UploadTrackPointsWorker.uploadOnPageTrackPoints()
+        UploadTrackPointsWorker.enqueueOneTime(this)
         playerHelper?.pause()
     }
 
@@ -210,14 +210,14 @@ class WelcomeActivity : BaseActivity(true, false, true), View.OnClickListener, W
     }
 
     private fun navigateToLogin() {
-        EventTracker.getInstance().post(TrackEvent.OnBoardingSignUpSegue(TrackEvent.OnBoardingSignUpSegue.Destination.Login))
+        TrackEventsKt.record(TrackEvent.OnBoardingSignUpSegue(TrackEvent.OnBoardingSignUpSegue.Destination.Login))
         startActivity(
             Intent(this, LoginActivity::class.java)
         )
     }
 
     private fun navigateToRegister() {
-        EventTracker.getInstance().post(TrackEvent.OnBoardingSignUpSegue(TrackEvent.OnBoardingSignUpSegue.Destination.Register))
+        TrackEventsKt.record(TrackEvent.OnBoardingSignUpSegue(TrackEvent.OnBoardingSignUpSegue.Destination.Register))
         // Plain registration passes no WeChat open ID and a false flag.
         SignUpActivity.startWithWeChat(this, "", false)
     }
@@ -240,7 +240,7 @@ class WelcomeActivity : BaseActivity(true, false, true), View.OnClickListener, W
             Toast.makeText(this, R.string.chat_error_wechat_not_installed, Toast.LENGTH_SHORT).show()
             return
         }
-        EventTracker.getInstance().post(TrackEvent.OnBoardingSignUpSegue(TrackEvent.OnBoardingSignUpSegue.Destination.WeChat))
+        TrackEventsKt.record(TrackEvent.OnBoardingSignUpSegue(TrackEvent.OnBoardingSignUpSegue.Destination.WeChat))
         // Created lazily and then reused for later WeChat logins on this screen.
         if (socialHelper == null) {
             socialHelper = SocialHelper(this)
@@ -248,43 +248,43 @@ class WelcomeActivity : BaseActivity(true, false, true), View.OnClickListener, W
         socialHelper!!.loginWeChat(this)
     }
 
-    override fun onWeChatAuthSuccess(code: String) {
+    override fun onAuthCode(code: String) {
         AppLogger.i("WelcomeActivity") { "WeChat auth success" }
         mainScope.launch {
             try {
                 showLoading(true, false)
                 val response = withContext(Dispatchers.IO) {
-                    UserProfile.login(UserProfile.LoginType.WE_CHAT, null, null, null, code)
+                    AccountService.login(UserProfile.LoginType.WE_CHAT, null, null, null, code)
                 }
 
                 // A returning user is logged straight in. A first-time login or a Failure goes to
                 // sign-up.
-                if (response is LoginResult.Success && !response.info.firstTimeLogin) {
+                if (response is LoginResult.Success && !response.accountInfo.firstTimeLogin) {
                     AppLogger.i("WelcomeActivity") { "WeChat login success" }
-                    val responseInfo = response.info
+                    val responseInfo = response.accountInfo
                     UserContextStartup.start()
                     withContext(Dispatchers.IO) {
                         try {
                             // A failed profile load is logged only and does not stop the login.
-                            ChatUserProfile.getProfileDetail(responseInfo.user.publicId, false, false, true)
+                            Contact.getProfileDetail(responseInfo.user.publicId, false, false, true)
                         } catch (e: Exception) {
                             AppLogger.d("WelcomeActivity", e) { "(Login successful) load account detail failed " }
                         }
                         // The account is saved only when an app context is available.
-                        AppContextHolder.get()?.let { context -> AccountSyncer.saveAccount(context, responseInfo) }
+                        SundayUserContext.get()?.let { context -> AccountSyncer.saveAccount(context, responseInfo) }
                     }
-                    hideLoading(false)
+                    showLoading(false, false)
                     navigateAndFinish(
                         LauncherActivity::class.java,
                         Bundle().apply { putString("key_intent_from", "LoginActivity") }
                     )
-                } else if (response is LoginResult.Success && response.info.firstTimeLogin || response is LoginResult.Failure) {
+                } else if (response is LoginResult.Success && response.accountInfo.firstTimeLogin || response is LoginResult.Failure) {
                     AppLogger.i("WelcomeActivity") { "WeChat login fail , go to sign up" }
                     // A Failure's message is passed to sign-up as the WeChat open ID. A first-time
                     // Success passes an empty one.
                     val wxOpenId = (response as? LoginResult.Failure)?.message ?: ""
 
-                    hideLoading(false)
+                    showLoading(false, false)
                     SignUpActivity.startWithWeChat(
                         this@WelcomeActivity,
                         wxOpenId,
@@ -292,17 +292,17 @@ class WelcomeActivity : BaseActivity(true, false, true), View.OnClickListener, W
                     )
                 }
             } catch (statusException: StatusException) {
-                hideLoading(false)
+                showLoading(false, false)
                 // The toast appears only when the status has a description.
-                statusException.status.description?.let { toast(it) }
+                statusException.status.description?.let { Toast.makeText(this@WelcomeActivity, it, Toast.LENGTH_SHORT).show() }
                 AppLogger.d("WelcomeActivity", statusException) { "weChat login error: ${statusException.status} ${statusException.message}" }
             } catch (e: Exception) {
                 // On this Realm error the process is cleared and exits, so loading is not hidden.
                 if (e.message?.contains("It's not allowed to delete the file associated with an open Realm") == true) {
-                    ClearStackAndExitProcessActivity.clearStackAndExit(this@WelcomeActivity)
+                    ClearStackAndExitProcessActivity.start(this@WelcomeActivity)
                     return@launch
                 }
-                hideLoading(false)
+                showLoading(false, false)
                 AppLogger.d("WelcomeActivity", e) { "weChat login error: ${e.message}" }
             }
         }
@@ -311,7 +311,7 @@ class WelcomeActivity : BaseActivity(true, false, true), View.OnClickListener, W
     /**
      * Only logged. Loading has not been shown at this point, so there is nothing to undo.
      */
-    override fun onAuthFailed(error: String?) {
+    override fun onError(error: String) {
         AppLogger.i("WelcomeActivity") { "WeChat auth cancel" }
     }
 
@@ -348,7 +348,7 @@ class WelcomeActivity : BaseActivity(true, false, true), View.OnClickListener, W
         // dismissing without accepting does not re-prompt. Later taps go straight to their action.
         if (privacyPromptShown) return
         privacyPromptShown = true
-        PrivacySheet.show(supportFragmentManager) { result ->
+        PrivacySheet.Companion().show(supportFragmentManager) { result ->
             if (result) {
                 when (from) {
                     "show_privacy_from_login" -> navigateToLogin()

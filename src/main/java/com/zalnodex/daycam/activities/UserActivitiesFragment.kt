@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.activities
 
+import unnamed.NavigationTransitions
+import unnamed.ProfileEntryPoint
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -257,12 +259,7 @@ class UserActivitiesFragment : BaseUserFragment(), UserActivitiesContract.View,
     }
 
     override fun showProfile(userId: String) {
-        ProfileActivity.start(
-            userPublicId = userId,
-            fragment = this,
-            source = EntranceSource(47),
-            subSource = EntranceSubSource(0)
-        )
+        ProfileActivity.start(userId, fragment = this, entryPoint = ProfileEntryPoint(47), transition = NavigationTransitions(0))
     }
 
     override fun showActivityPopup(
@@ -514,12 +511,7 @@ class UserActivitiesFragment : BaseUserFragment(), UserActivitiesContract.View,
     fun openProfile(publicId: String) {
         // An empty public id is ignored, so no profile screen opens.
         if (publicId.isNotEmpty()) {
-            ProfileActivity.start(
-                userPublicId = publicId,
-                fragment = this,
-                source = EntranceSource(47),
-                subSource = EntranceSubSource(0)
-            )
+            ProfileActivity.start(publicId, fragment = this, entryPoint = ProfileEntryPoint(47), transition = NavigationTransitions(0))
         }
 
     }

@@ -25,8 +25,6 @@ import unnamed.PushInitializer
 import unnamed.ScreenSizeHelper
 import com.rousetime.android_startup.AndroidStartup
 import unnamed.SundayUserContext
-import io.realm.Realm
-import kotlinx.coroutines.GlobalScope
 
 @Suppress("unused")
 class OtherStartup : AndroidStartup<Unit>() {

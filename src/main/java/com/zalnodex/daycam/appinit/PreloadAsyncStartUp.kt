@@ -27,14 +27,14 @@ class PreloadAsyncStartUp: AndroidStartup<Unit>() {
      */
     override fun create(context: Context): Unit? {
         ColorThemeCache.loadConfigs()
-        PoiIconResolver.loadConfig()
+        PoiIconResolver.INSTANCE.loadConfig()
         runBlocking {
             PreDownloadHelper.preDownload()
         }
         try {
             // blockingLast waits for the final emission and throws if the stream fails or ends
             // empty. Either case is logged and startup still returns.
-            I18nManager.fetchPackage(Environment.getInstance().language).blockingLast()
+            I18nManager.INSTANCE.fetchPackage(Environment.getInstance().language).blockingLast()
         } catch (e: Throwable) {
             Logger.d("", e, MessageSupplier("action execute error"))
         }

@@ -317,7 +317,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements BaseView
 
                     public final void invoke(ImeHeight height) {
                         Intrinsics.checkNotNullParameter(height, "height");
-                        int imeHeight = height.getHeight(!BaseActivity.this.isFullScreen());
+                        int imeHeight = height.getImeHeight(!BaseActivity.this.isFullScreen());
                         BaseActivity.this.getKeyboardHeight().setValue(imeHeight);
                         PresenceLiveDataHolder.Companion.getStreamCountLiveValue().setValue(imeHeight);
                         // The keyboard counts as shown whenever its height is above 0.

@@ -337,14 +337,14 @@ public class BaseFragment extends Fragment implements BaseView, KeyEventListener
      */
     public final void onlySetUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        this.fragmentDelegate.setUserVisibleHint(isVisibleToUser, true);
+        this.fragmentDelegate.dispatchUserVisibleHint(isVisibleToUser, true);
     }
 
     @Override
     @CallSuper
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        this.fragmentDelegate.setUserVisibleHint(isVisibleToUser, false);
+        this.fragmentDelegate.dispatchUserVisibleHint(isVisibleToUser, false);
     }
 
     public void onNavBarChanged(int height) {
@@ -423,7 +423,7 @@ public class BaseFragment extends Fragment implements BaseView, KeyEventListener
             String content;
             CharSequence currentMessage = errorInfo.getMessage();
             if (currentMessage == null || currentMessage.length() == 0) {
-                content = errorInfo.getFallbackMessage();
+                content = errorInfo.getFallbackMessage().toString();
                 if (content == null) {
                     content = "";
                 }

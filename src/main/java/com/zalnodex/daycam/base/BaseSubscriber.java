@@ -127,6 +127,24 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
     }
 
     /**
+     * The Observer side: the upstream Disposable is held as this subscriber's Subscription, so cancel and dispose
+     * reach it.
+     */
+    @Override
+    public final void onSubscribe(final Disposable d) {
+        onSubscribe(new Subscription() {
+            @Override
+            public void request(long n) {
+            }
+
+            @Override
+            public void cancel() {
+                d.dispose();
+            }
+        });
+    }
+
+    /**
      * @param t the element signalled
      */
     @Override
@@ -301,6 +319,17 @@ public abstract class BaseSubscriber<T> extends AtomicReference<Subscription>
 
     public static final void hideLoadingOnComplete(BaseSubscriber subscriber) {
         subscriber.toggleLoading(false);
+    }
+
+    /**
+     * The defaults of the synthetic constructor below, as overloads: no error handler, no loading state.
+     */
+    public BaseSubscriber(LifecycleOwner owner) {
+        this(owner, null, false);
+    }
+
+    public BaseSubscriber(LifecycleOwner owner, LoadingIndicator errorHandler) {
+        this(owner, errorHandler, false);
     }
 
     public /* synthetic */ BaseSubscriber(LifecycleOwner owner, LoadingIndicator errorHandler, boolean showLoading, int mask, DefaultConstructorMarker ignore) {

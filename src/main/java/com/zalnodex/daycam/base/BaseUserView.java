@@ -2,7 +2,6 @@ package com.zalnodex.daycam.base;
 
 import io.realm.Realm;
 import unnamed.SundayUserContext;
-import unnamed.UserContext2;
 
 /**
  * Implemented by BaseUserActivity, where both accessors return non-null values.

@@ -67,7 +67,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
     fun checkPopId(): Boolean {
         var shouldShowStrangerSheet: Boolean
         // 查看剪切板的内容, 判断是否是有效的 popid
-        val popId = ClipboardUtils.getClipboardDeepLink(this) ?: return false
+        val popId = ClipboardUtils.INSTANCE.getClipboardDeepLink(this) ?: return false
         // The user's own popId is ignored.
         if (popId == viewModel?.uid) return false
 
@@ -107,7 +107,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
                         viewModel?.profileLiveData?.postValue(CommentCountHolder.OpenProfile(tmpUserInfo.publicId))
                         // The clipboard is cleared only when the search finds a user, so a failed
                         // search leaves it for a later pass.
-                        ClipboardUtils.clearClipboard(this@ClipboardJobIntentService)
+                        ClipboardUtils.INSTANCE.clearClipboard(this@ClipboardJobIntentService)
                     }
                 } catch (ex: Exception) {
                     Logger.warn(ex) {
@@ -122,14 +122,14 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
     }
 
     fun checkNewInviteCode(): Boolean {
-        val userId = ClipboardUtils.getClipboardUserId(this) ?: return false
+        val userId = ClipboardUtils.INSTANCE.getClipboardUserId(this) ?: return false
 
         return try {
             val invitedUser = checkInviteCode(userId, true)
             // An invite code that resolves to the current user is treated as no match.
             if (invitedUser.hasUser() && invitedUser.user.publicId != viewModel?.uid) {
                 viewModel?.profileLiveData?.postValue(CommentCountHolder.OpenProfile(invitedUser.user.publicId))
-                ClipboardUtils.clearClipboard(this)
+                ClipboardUtils.INSTANCE.clearClipboard(this)
                 true
             } else false
         } catch (ex: Exception) {
@@ -166,7 +166,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
                 if (bmfcUserResponse.hasUser()) {
                     viewModel?.profileLiveData?.postValue(CommentCountHolder.OpenProfile(bmfcUserResponse.user.publicId))
                 }
-                ClipboardUtils.clearClipboard(this)
+                ClipboardUtils.INSTANCE.clearClipboard(this)
                 return true
             }
 
@@ -180,7 +180,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
                     reqId = takeUnless { !bmfResponse.hasUser() }?.let { bmfResponse.user.publicId }
                 )
             )
-            ClipboardUtils.clearClipboard(this)
+            ClipboardUtils.INSTANCE.clearClipboard(this)
         } catch (ex: Exception) {
             Logger.error("ClipboardJobIntentService", ex) {
                 "getBeMyFriendCodeDetails error"
@@ -192,7 +192,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
     }
 
     fun checkGroupCode(): Boolean {
-        val groupCode = ClipboardUtils.getClipboardLink(this)
+        val groupCode = ClipboardUtils.INSTANCE.getClipboardLink(this)
         if (groupCode.isNullOrEmpty()) return false
 
         val selfGroupCode = viewModel?.flushService?.readString("KEY_SELF_COPIED_GROUP_CODE")
@@ -216,7 +216,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
         } finally {
             // The clipboard is cleared whether the lookup succeeded or failed, so the same group
             // code is not checked again on the next pass.
-            ClipboardUtils.clearClipboard(this)
+            ClipboardUtils.INSTANCE.clearClipboard(this)
         }
         return true
     }
@@ -236,7 +236,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
                         checkGroupInviteCodeResponse
                     )
                 )
-                ClipboardUtils.clearClipboard(this)
+                ClipboardUtils.INSTANCE.clearClipboard(this)
             }
         } catch (ex: Exception) {
             Logger.error("ClipboardJobIntentService", ex) {
@@ -249,7 +249,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
     fun checkClipboard() {
         if (!ensureViewModel()) return
 
-        val text = ClipboardUtils.getClipboardPlainText(this)
+        val text = ClipboardUtils.INSTANCE.getClipboardPlainText(this)
         // With no text to inspect, only the automatic add-friend attempt runs.
         if (text.isNullOrEmpty()) {
             autoAddFriendByBmfcCode()
@@ -263,7 +263,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
         if (checkNewInviteCode()) return
         if (checkBeMyFriendCode(text)) return
         if (checkGroupCode()) return
-        if (ClipboardUtils.copyFromClipboardIfChanged(this)) return
+        if (ClipboardUtils.INSTANCE.copyFromClipboardIfChanged(this)) return
 
         autoAddFriendByBmfcCode()
 

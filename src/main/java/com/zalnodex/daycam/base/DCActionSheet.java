@@ -41,6 +41,20 @@ public final class DCActionSheet extends BottomSheetDialogFragment {
     public DialogInterface.OnCancelListener cancelListener;
     public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
+    // The forms Kotlin callers use (the companion's default arguments: the default theme, cancelable,
+    // canceled on touch outside).
+    public static DCActionSheet newInstance(ArrayList<? extends AbsActionSheetItem> actionsItems) {
+        return Companion.newInstance(actionsItems, 2132017406, true, true);
+    }
+
+    public static DCActionSheet newInstance(ArrayList<? extends AbsActionSheetItem> actionsItems, int theme) {
+        return Companion.newInstance(actionsItems, theme, true, true);
+    }
+
+    public static DCActionSheet newInstance(ArrayList<? extends AbsActionSheetItem> actionsItems, boolean cancelable) {
+        return Companion.newInstance(actionsItems, 2132017406, cancelable, true);
+    }
+
     public final ActionSheetListener getActionSheetListener() {
         return actionSheetListener;
     }
@@ -150,9 +164,11 @@ public final class DCActionSheet extends BottomSheetDialogFragment {
     }
 
     public interface ActionSheetListener {
-        void onSheetOpened(DialogFragment dialog, @IdRes int id);
+        default void onSheetOpened(DialogFragment dialog, @IdRes int id) {
+        }
 
-        void onSheetClosed(DialogFragment dialog, @IdRes int id);
+        default void onSheetClosed(DialogFragment dialog, @IdRes int id) {
+        }
 
         /**
          * The default bodies have no effect on the sheet, so implementers may leave either

@@ -7,8 +7,6 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.MainScopeContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.SupervisorKt;
-import unnamed.CoroutineHelpers;
-import unnamed.SupervisorJobs;
 
 public final class MainScopeFactory
 extends Lambda<CoroutineScope>

@@ -11,7 +11,7 @@ import unnamed.BundleEntry;
 import unnamed.ChatBgmConfig;
 import unnamed.ChatMessage;
 import unnamed.ChatMessage2;
-import unnamed.ChatRoomConfig;
+import unnamed.Story;
 import unnamed.ChatSetting2;
 import unnamed.ChatUserProfile;
 import unnamed.ContentItem;
@@ -75,7 +75,7 @@ import unnamed.WebPage;
  */
 @RealmModule(
         classes = {ChatUserProfile.class, ChatMessage.class, FriendRequestState.class, Group.class, ChatMessage2.class, Shot.class, LocalCommand2.class, VersionedRecord.class,
-                StickerGroup2.class, PageItemBase.class, ChatRoomConfig.class, MediaRecord.class, BaseSettingsState.class, ItemState.class,
+                StickerGroup2.class, PageItemBase.class, Story.class, MediaRecord.class, BaseSettingsState.class, ItemState.class,
                 ProfileFormBase.class, MediaMessageState.class, RealmString.class, Image2.class, ChatSetting2.class, StoryAlbum.class,
                 ShotDataModel.class, ChatBgmConfig.class, TextInfoModel.class, UserDetailInfo.class, WebPage.class, GroupCode.class, StatusInfo.class,
                 TrackEventEntity.class, Record.class, UserReaction.class, GroupSetting2.class, GroupEmojiSetting2.class, ShotInfo.class,

@@ -38,7 +38,7 @@ public final class SundayToast$Companion$init$1 implements Application.ActivityL
             SundayToastView view = (SundayToastView) reference.get();
             if (view != null) {
                 // The toast on screen closes when its activity pauses.
-                SundayToastView.dismiss(view, false, 0L, 2, null);
+                SundayToastView.dismiss$default(view, false, 0L, 2, null);
             }
         }
         LifecycleOwner owner;

@@ -94,6 +94,9 @@ public final class SundayToast {
     }
 
     public static final class Companion {
+        /** The launch source ("key_intent_from") of a launch from a toast's notification: TAG's value. */
+        public static final String toastEvent = "SundayToast";
+
         public Companion() {
         }
 
@@ -119,11 +122,15 @@ public final class SundayToast {
             return new SundayToast.ToastBuilder();
         }
 
+        public final SundayToast.ToastBuilder builder() {
+            return newBuilder();
+        }
+
         public final void showToast(Activity activity, ActionItem config) {
             int showing = 1;
             // Without an activity there is nothing to attach the view to, so nothing is shown.
             if (activity == null) {
-                ((Logger2.Companion) null).log(Logger2.Companion, null, SundayToast$Companion$NoActivityMessage.INSTANCE, 1, null);
+                Logger2.Companion.logDefault(Logger2.Companion, null, null, SundayToast$Companion$NoActivityMessage.INSTANCE, 1, null);
                 return;
             }
             WeakReference reference = SundayToast.getViewRef();
@@ -139,7 +146,7 @@ public final class SundayToast {
                     if (currentView != null) {
                         // Mask 2 leaves the second argument to its default; only the boolean is
                         // passed.
-                        SundayToastView.dismiss(currentView, true, 0L, 2, null);
+                        SundayToastView.dismiss$default(currentView, true, 0L, 2, null);
                     }
                 }
             }
@@ -182,13 +189,13 @@ public final class SundayToast {
             // Any one of these states suppresses the toast. The onboarding state only counts when
             // the config is not cancelable.
             if (!CameraFragment.Companion.isCameraActive() && !MultiCaptureFragment.Companion.isActive() && !LiveRtcManager.Companion.isSdkReady() && !BlinkInAppLiveActivity.Companion.isShowing()
-                    && (!ProfileOnboardingActivity.Companion.isOnboardingShown() || config.isCancelable()) && !LiveStreamingFragment.Companion.isLiveStreaming()) {
+                    && (!ProfileOnboardingActivity.Companion.isOnboardingShown() || config.isCancelable()) && !LiveStreamingFragment.Companion.isUserVisible()) {
                 // While ConversationFragment is active, a toast with a badge count is suppressed,
                 // except for a count of 9 or while a share-friend screen is active.
                 if (ConversationFragment.Companion.isActive() && config.getBadgeCount() != null) {
                     Integer badgeCount = config.getBadgeCount();
-                    if ((badgeCount == null || badgeCount.intValue() != 9) && !ShareFriendChooseStyleFragment.Companion.isActive()
-                            && !ShareFriendFragment.Companion.isActive()) {
+                    if ((badgeCount == null || badgeCount.intValue() != 9) && !ShareFriendChooseStyleFragment.Companion.isResumed()
+                            && !ShareFriendFragment.Companion.isResumed()) {
                         return true;
                     }
                 }

@@ -144,11 +144,11 @@ class BGMExploreFragment : BaseUserFragment(), BGMExploreContract.View, BgmPickL
 
         // The "ITEM_BGM_RANDOM" row does not play itself, so the row whose play state is not 0 is
         // updated instead; if there is none, the random row is used.
-        var item = bgmAdapter.getItems()[pendingPosition]
+        var item = bgmAdapter.getCurrentList()[pendingPosition]
         if (item?.getBgmId() == "ITEM_BGM_RANDOM") {
             var realRandomBgmIndex = findRealRandomItemIndex()
             if (realRandomBgmIndex != -1) {
-                item = bgmAdapter.getItemOrNull(realRandomBgmIndex)
+                item = bgmAdapter.getItem(realRandomBgmIndex)
                 position = realRandomBgmIndex
             }
         }
@@ -163,11 +163,11 @@ class BGMExploreFragment : BaseUserFragment(), BGMExploreContract.View, BgmPickL
         var position = pendingPosition
         if (position == -1) return
 
-        var item = bgmAdapter.getItems()[pendingPosition]
+        var item = bgmAdapter.getCurrentList()[pendingPosition]
         if (item?.getBgmId() == "ITEM_BGM_RANDOM") {
             var realRandomBgmIndex = findRealRandomItemIndex()
             if (realRandomBgmIndex != -1) {
-                item = bgmAdapter.getItemOrNull(realRandomBgmIndex)
+                item = bgmAdapter.getItem(realRandomBgmIndex)
                 position = realRandomBgmIndex
             }
         }
@@ -211,7 +211,7 @@ class BGMExploreFragment : BaseUserFragment(), BGMExploreContract.View, BgmPickL
             if (playbackHelper.isBgmEnabled().not()) return@setItemClickListener
 
             (categoryAdapter.selectItem(position) as? BgmGenre)?.let { category ->
-                bgmAdapter.getItemOrNull(selectedPosition)?.let {
+                bgmAdapter.getItem(selectedPosition)?.let {
                     it.setPlayState(0)
                     bgmAdapter.refreshItem(selectedPosition)
                 }
@@ -226,15 +226,15 @@ class BGMExploreFragment : BaseUserFragment(), BGMExploreContract.View, BgmPickL
         if (bgmGenres.isNotEmpty()) {
             categoryAdapter.setItems(bgmGenres)
             categoryAdapter.selectItem(0)
-            val category = categoryAdapter.getItemOrNull(0) as? BgmGenre ?: return
+            val category = categoryAdapter.getItem(0) as? BgmGenre ?: return
             displayGenreBgms(category, false, isStory)
         }
     }
 
     override fun onBgmsLoaded(bgms: List<BgmItem>) {
-        (categoryAdapter.getItemOrNull(0) as? BgmGenre)?.setBgms(bgms)
+        (categoryAdapter.getItem(0) as? BgmGenre)?.setBgms(bgms)
         if (categoryAdapter.isSelected(categoryAdapter.getItem(0))) {
-            categoryAdapter.getItemOrNull(0)?.let {
+            categoryAdapter.getItem(0)?.let {
                 displayGenreBgms(it as BgmGenre, true, true)
             }
         }
@@ -255,12 +255,12 @@ class BGMExploreFragment : BaseUserFragment(), BGMExploreContract.View, BgmPickL
         bgmAdapter.setItemClickListener { _, position ->
             if (playbackHelper.isBgmEnabled().not()) return@setItemClickListener
 
-            bgmAdapter.getItemOrNull(position)?.let { item ->
+            bgmAdapter.getItem(position)?.let { item ->
                 handleBgmItemClick(item, position)
             }
         }
         bgmAdapter.setItemChildClickListener { view, position ->
-            val item = bgmAdapter.getItemOrNull(position) ?: return@setItemChildClickListener
+            val item = bgmAdapter.getItem(position) ?: return@setItemChildClickListener
             when (view.id) {
                 R.id.select_bgm -> {
                     if (playbackHelper.isBgmEnabled().not()) return@setItemChildClickListener
@@ -317,7 +317,7 @@ class BGMExploreFragment : BaseUserFragment(), BGMExploreContract.View, BgmPickL
                 }
             } else { // 点击的是其他BGM
                 // Only one row shows as playing, so the row selected before is reset first.
-                bgmAdapter.getItemOrNull(selectedPosition)?.let {
+                bgmAdapter.getItem(selectedPosition)?.let {
                     it.setPlayState(0)
                     bgmAdapter.refreshItem(selectedPosition)
                 }
@@ -389,7 +389,7 @@ class BGMExploreFragment : BaseUserFragment(), BGMExploreContract.View, BgmPickL
 
     // Index of the first item whose play state is not idle
     private fun findRealRandomItemIndex(): Int =
-            bgmAdapter.getItems().indexOfFirst { it.getPlayState() != 0 }
+            bgmAdapter.getCurrentList().indexOfFirst { it.getPlayState() != 0 }
 
     private fun selectBgmItem(item: BgmItem) {
         finishWithBgm(item.getBgmId())

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.browser
 
+import unnamed.NavigationTransitions
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -57,7 +58,6 @@ import unnamed.MaskBarHeight
 import unnamed.Message
 import unnamed.NotchScreenUtil
 import unnamed.ProfileEntryPoint
-import unnamed.ProfileSubEntryPoint
 import unnamed.ScreenshotDetector
 import unnamed.SoundType
 import unnamed.UrlUtils
@@ -639,25 +639,13 @@ class BrowserActivity : BaseUserOptionalActivity(true, false, true),
                     null
                 }
             }
-            ProfileActivity.startProfile(
-                contactId,
-                this,
-                entryPoint = ProfileEntryPoint(105),
-                subEntryPoint = ProfileSubEntryPoint(0),
-                extras = extras
-            )
+            ProfileActivity.startProfile(contactId, this, entryPoint = ProfileEntryPoint(105), transition = NavigationTransitions(0), strangerSceneValue = extras)
         } else {
             if (contactId.isNotEmpty()) {
                 val extras = StrangerSceneValue.newBuilder()
                     .setScene(StrangerScene.PARTY)
                     .build()
-                ProfileActivity.startProfile(
-                    contactId,
-                    this,
-                    entryPoint = ProfileEntryPoint(105),
-                    subEntryPoint = ProfileSubEntryPoint(0),
-                    extras = extras
-                )
+                ProfileActivity.startProfile(contactId, this, entryPoint = ProfileEntryPoint(105), transition = NavigationTransitions(0), strangerSceneValue = extras)
             }
         }
     }

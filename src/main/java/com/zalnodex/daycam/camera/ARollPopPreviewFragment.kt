@@ -67,7 +67,7 @@ import unnamed.FpsCallback
 import unnamed.FragmentHelper
 import unnamed.FriendRecommendEvent
 import unnamed.FriendRecommendRule
-import unnamed.FromScene
+import unnamed.ChatType as FromScene
 import unnamed.Interpolators
 import unnamed.Logger
 import unnamed.ModePopupContent

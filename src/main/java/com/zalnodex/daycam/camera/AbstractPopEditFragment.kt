@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.camera
 
+import com.zalnodex.daycam.camera.editor.MultiCaptureFragment
 import android.Manifest
 import android.animation.Animator
 import android.animation.AnimatorInflater
@@ -80,7 +81,7 @@ import unnamed.StickerIconAnimator
 import unnamed.StickerPanelListener
 import unnamed.StickerProgressHelper
 import unnamed.StickerProgressListener
-import unnamed.StickerType
+import unnamed.StickerKind
 import unnamed.SystemBarHelper
 import unnamed.TextEditorListener
 import unnamed.TextSticker
@@ -642,10 +643,10 @@ abstract class AbstractPopEditFragment(private val isTextPopMode: Boolean): Base
 
         // The preview tip is shown only once per user.
         if (!FeatureConfig.hidePreviewEntry().get() && previewTextView.visibility == View.VISIBLE
-            && !getUserContext().userPreferences().getBoolean("key_adjust_sticker_time_complete", false)) {
+            && !userContext.userPreferences().getBoolean("key_adjust_sticker_time_complete", false)) {
             previewEffectTextView.visibility = View.VISIBLE
             TipAnimator.FadeInOut.play(previewEffectTextView, this)
-            getUserContext().userPreferences().putBoolean("key_adjust_sticker_time_complete", true)
+            userContext.userPreferences().putBoolean("key_adjust_sticker_time_complete", true)
         }
         if (updateAnimation) {
             presenter().trackEditSticker("animaticSticker")
@@ -856,7 +857,7 @@ abstract class AbstractPopEditFragment(private val isTextPopMode: Boolean): Base
         // reused, or a new classic one is created. Otherwise typeModeView creates the sticker.
         val editSticker: TextSticker = sticker ?: if (isTextPopMode) {
             typeModeView.getTextPopSticker() ?: TextSticker(
-                EditableSticker.newStickerId(StickerType.TEXT),
+                EditableSticker.newStickerId(StickerKind.TEXT),
                 style = StickerItem.Text.Style.CLASSIC,
                 textColor = typeModeView.getTextPopFontColor(),
                 size = Size.getDefaultInstance()

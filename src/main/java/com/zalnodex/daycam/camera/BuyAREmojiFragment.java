@@ -55,7 +55,7 @@ public final class BuyAREmojiFragment extends BaseUserFragment implements BuyARE
         BeautyPanelParameter beautyPanelParameter = beautyType != -1 ? (beautyType != 1 ? (beautyType == 2 ? BeautyPanel.Companion.getTypeTwoParameter() : BeautyPanel.Companion.getDefaultParameter()) : BeautyPanel.Companion.getTypeOneParameter()) : BeautyPanel.Companion.getDefaultParameter();
         CameraViewV3 cameraView = this.getBinding().cameraView;
         // This fragment is passed into the camera setup.
-        CameraViewV3.setupCamera(cameraView, beautyType, beautyPanelParameter, 1, false, true, false, false, null, this, false, ChatType.MAIN_PAGE, false, null, false, null, 2560, null);
+        cameraView.initCamera(beautyType, beautyPanelParameter, 1, false, true, false, false, null, this, false, ChatType.MAIN_PAGE, false, null, false, null);
         this.getBinding().emojiList.setLayoutManager(new LinearLayoutManager(this.getContext()));
         this.getBinding().emojiList.setAdapter(this.emojiAdapter);
         // Item clicks currently do nothing, because onItemClick is empty.

@@ -20,7 +20,7 @@ import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.SundayApp;
-import com.zalnodex.daycam.album.pick.PickerActivity;
+import com.zalnodex.daycam.pick.PickerActivity;
 import com.zalnodex.daycam.album.sheet.PickMediaDialogFragment;
 import com.zalnodex.daycam.base.dialog.BaseDialogFragment;
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter;

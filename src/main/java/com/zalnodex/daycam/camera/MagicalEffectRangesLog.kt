@@ -6,5 +6,5 @@ import unnamed.MagicalEffect
  * A null effect prints null in place of the ranges.
  */
 class MagicalEffectRangesLog(private val magicalEffect: MagicalEffect?) : (() -> String) {
-    override fun invoke(): String = "magicalEffect Confirm ranges :${magicalEffect?.getRanges()}"
+    override fun invoke(): String = "magicalEffect Confirm ranges :${magicalEffect?.ranges}"
 }

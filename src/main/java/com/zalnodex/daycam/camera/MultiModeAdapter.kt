@@ -84,7 +84,7 @@ class MultiModeAdapter(private val callback: Callback) : DCSimpleAdapter<Capture
         // a recycled holder.
         when (captureMode) {
             CaptureMode.ARoll -> {
-                if (callback.getCaptureMode() == ChatType.MAIN_PAGE && FeatureSwitches.newCaptureButtonStyle().getValue()) {
+                if (callback.getFromScene() == ChatType.MAIN_PAGE && FeatureSwitches.newCaptureButtonStyle().getValue()) {
                     modeBackground.setBackgroundResource(R.drawable.ic_mode_tab_background)
                 } else {
                     modeBackground.setBackgroundResource(R.drawable.ic_mode_tab_background_default)
@@ -105,7 +105,7 @@ class MultiModeAdapter(private val callback: Callback) : DCSimpleAdapter<Capture
         val iconRes: Int = when (captureMode) {
             // Both branches currently return the same icon.
             CaptureMode.ARoll -> when {
-                callback.getCaptureMode() == ChatType.MAIN_PAGE && FeatureSwitches.newCaptureButtonStyle().getValue() ->
+                callback.getFromScene() == ChatType.MAIN_PAGE && FeatureSwitches.newCaptureButtonStyle().getValue() ->
                     TemplateIconRes.getIconResId(captureMode)
                 else -> TemplateIconRes.getIconResId(captureMode)
             }
@@ -130,7 +130,7 @@ class MultiModeAdapter(private val callback: Callback) : DCSimpleAdapter<Capture
             CaptureMode.Video, CaptureMode.CRoll -> videoButtonSize
             CaptureMode.Boomerang, CaptureMode.Normal -> normalButtonSize
             CaptureMode.ARoll -> when {
-                callback.getCaptureMode() == ChatType.MAIN_PAGE && FeatureSwitches.newCaptureButtonStyle().getValue() ->
+                callback.getFromScene() == ChatType.MAIN_PAGE && FeatureSwitches.newCaptureButtonStyle().getValue() ->
                     defaultButtonSize
                 else -> defaultButtonSize
             }
@@ -153,7 +153,7 @@ class MultiModeAdapter(private val callback: Callback) : DCSimpleAdapter<Capture
      * Supplies the host state that picks backgrounds, icons and sizes per mode.
      */
     interface Callback {
-        fun getCaptureMode(): ChatType
+        fun getFromScene(): ChatType
 
         fun isBoomerangEnabled(): Boolean
     }

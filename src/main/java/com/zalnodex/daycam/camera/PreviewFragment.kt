@@ -57,7 +57,7 @@ import unnamed.dpToPxInt
 import unnamed.dpToPxRounded
 import unnamed.isSchemaOther
 import unnamed.isSchemaSubtype
-import unnamed.sendingDurationMs
+import unnamed.sendingDurationMs()
 import unnamed.setCustomOutline
 
 class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPageChangeListener,
@@ -376,7 +376,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
             // Progress is video time divided by speed and then by the send duration: 3000 ms at
             // speed 2 with a 6000 ms duration gives 0.25.
             binding.storyIndicator.updateProgress(playListOrder,
-                videoCurrentTime.toFloat() / (data.mediaExtra?.speed ?: 1f) / data.sendingDurationMs.toFloat()
+                videoCurrentTime.toFloat() / (data.mediaExtra?.speed ?: 1f) / data.sendingDurationMs().toFloat()
             )
         }
     }
@@ -542,7 +542,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
 
     override fun onFirstReadyToPlay() = Unit
 
-    override fun onAssetsLoaded() = Unit
+    override fun onAssetsLoaded(from: String, id: String?) = Unit
 
     override fun onAssetsPlayStart() = Unit
 
@@ -652,7 +652,7 @@ class PreviewFragment: BaseUserFragment(), PreviewContract.View, ViewPager.OnPag
     override fun onSourceClicked(from: String, content: String?) = Unit
 
     override fun onWebpageLongPressed(webPageInfo: WebpageInfo) {
-        BrowserLauncher.openUrl(requireContext(), webPageInfo.url, source = userContext().userId())
+        BrowserLauncher.instance.openUrl(requireContext(), webPageInfo.url, source = userContext().userId())
     }
 
     override fun onGroupLongPressed(groupInfo: StickerItem.PBGroupInfo) {

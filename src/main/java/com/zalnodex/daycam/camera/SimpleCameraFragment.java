@@ -189,7 +189,7 @@ public final class SimpleCameraFragment extends BaseUserFragment implements Came
         getCameraView().setVisibility(0);
         // frontCamera is read here when the view is set up. Passing this as the listener is what
         // makes onCameraOpened start recording.
-        CameraViewV3.setup(getCameraView(), -1, 1, this.frontCamera, true, null, this, false, 64, null);
+        getCameraView().startPreview(-1, 1, this.frontCamera, true, null, this, false);
     }
 
     /**

@@ -165,7 +165,7 @@ public final class SubtitleEditorFragment extends BaseUserFragment {
         this.textSpan = new StickerTextSpan(requireContext, 0, 2, null);
         EditText editText = getEditText();
         FontManager fontManager = FontManager.Companion.getInstance();
-        editText.setTypeface(fontManager.getTypeface(FontManager.FontStyle.CLASSIC));
+        editText.setTypeface(fontManager.getTypeface(FontManager.FontType.CLASSIC));
         view.setOnClickListener(new DismissClickListener(this));
         // Dimensions are initialised before the maximum text width is read from them.
         StickerDimensions.INSTANCE.init();

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.camera
 
+import com.zalnodex.daycam.camera.editor.MultiCaptureFragment
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter
 
 import unnamed.SendingData

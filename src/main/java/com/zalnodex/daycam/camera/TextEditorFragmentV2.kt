@@ -396,8 +396,8 @@ class TextEditorFragmentV2: BaseUserFragment(),
         }
 
         if (isTextPopMode) {
-            FontManager.getInstance().fontsLiveData().a(viewLifecycleOwner) {
-                etClassicStyleView.typeface = FontManager.getInstance().getTypeface(FontManager.Font.CLASSIC)
+            FontManager.getInstance().fontsLiveData().observe(viewLifecycleOwner) {
+                etClassicStyleView.typeface = FontManager.getInstance().getTypeface(FontManager.FontType.CLASSIC)
             }
 
             currentActiveEditText = etClassicStyleView
@@ -422,13 +422,13 @@ class TextEditorFragmentV2: BaseUserFragment(),
 
 
 
-            FontManager.getInstance().fontsLiveData().a(viewLifecycleOwner) {
+            FontManager.getInstance().fontsLiveData().observe(viewLifecycleOwner) {
                 val fontManager = FontManager.getInstance()
 
-                popperEditorView.etPopperStyleView.typeface = fontManager.getTypeface(FontManager.Font.POPPER)
-                etCleanStyleView.typeface = fontManager.getTypeface(FontManager.Font.STRONG)
-                etStrongStyleView.typeface = fontManager.getTypeface(FontManager.Font.STRONG)
-                etNeonStyleView.typeface = fontManager.getTypeface(FontManager.Font.NEON)
+                popperEditorView.etPopperStyleView.typeface = fontManager.getTypeface(FontManager.FontType.POPPER)
+                etCleanStyleView.typeface = fontManager.getTypeface(FontManager.FontType.STRONG)
+                etStrongStyleView.typeface = fontManager.getTypeface(FontManager.FontType.STRONG)
+                etNeonStyleView.typeface = fontManager.getTypeface(FontManager.FontType.NEON)
             }
 
             rvTextColorSelector.run {

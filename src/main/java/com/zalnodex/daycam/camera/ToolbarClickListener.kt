@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.camera
 
+import com.zalnodex.daycam.camera.editor.MultiCaptureFragment
 import android.view.View
 
 import com.zalnodex.daycam.R

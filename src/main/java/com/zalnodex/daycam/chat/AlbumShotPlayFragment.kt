@@ -50,7 +50,7 @@ import com.zalnodex.daycam.utils.lazyNone
 import com.zalnodex.daycam.utils.setPaddings
 import proto.StrangerSceneValue
 import unnamed.AnimInterpolators
-import unnamed.BadgeKey
+import unnamed.CacheType
 import unnamed.ChatInfo
 import unnamed.ChatMessage2
 import unnamed.ChatUserProfile
@@ -338,7 +338,7 @@ class AlbumShotPlayFragment: BaseUserDialogFragment(), AlbumShotPlayContract.Vie
         }
         GlideApp.with(requireContext()).loadImage(contactProfile.avatar)
                 .apply(ImageOptions().dontTransform())
-                .badge(BadgeKey.MOJI)
+                .badge(CacheType.MOJI)
                 .into(previewImage)
     }
 

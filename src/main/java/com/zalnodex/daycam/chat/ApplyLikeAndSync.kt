@@ -3,7 +3,7 @@ package com.zalnodex.daycam.chat
 import android.view.View
 import android.widget.ImageView
 import com.zalnodex.daycam.R
-import unnamed.ChatMessage
+import unnamed.ChatMessage2 as ChatMessage
 
 internal suspend fun ChatFragment.applyLikeAndSync(v: View, clickMessage: ChatMessage, likeInfo: Pair<String, String>, isLikeOp: Boolean) {
     val view = v as? ImageView

@@ -1,6 +1,6 @@
 package com.zalnodex.daycam.chat
 
-import unnamed.ChatMessage
+import unnamed.ChatMessage2 as ChatMessage
 
 private class BgPlayerResourcesLogger(
     private val msgs: List<ChatMessage>,

@@ -1,6 +1,6 @@
 package com.zalnodex.daycam.chat
 
-import unnamed.ChatMessage
+import unnamed.ChatMessage2 as ChatMessage
 import unnamed.DownloadStatusCache
 import unnamed.isCallStatusMessage
 
@@ -37,8 +37,8 @@ private class ChatFragmentMessageFilter(
             attemps == 3 -> {
                 // With no progress entry the message is kept. A value of -3 drops it, and -4 drops
                 // it while restarting the download for curMessage.
-                if (DownloadStatusCache.getRawProgress(chatMsgId) != null) {
-                    when (val progress = DownloadStatusCache.getRawProgress(chatMsgId)) {
+                if (DownloadStatusCache.instance.getRawProgress(chatMsgId) != null) {
+                    when (val progress = DownloadStatusCache.instance.getRawProgress(chatMsgId)) {
                         -3 -> false
                         -4 -> {
                             if (curMessage.subtitle == message.subtitle) {

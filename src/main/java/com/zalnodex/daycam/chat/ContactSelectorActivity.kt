@@ -49,7 +49,7 @@ class ContactSelectorActivity: BaseUserActivity() {
         fragment = supportFragmentManager.findFragmentById(R.id.contactSelectorFragment)
         if (fragment == null) {
             // Mode falls back to 0 when the extra is missing; launch() always passes 1.
-            fragment = ContactSelectorFragment.factory.newInstance(intent.getIntExtra(ARG_SELECTED_MODE, 0), intent.getStringExtra(ARG_GROUP_ID)).also {
+            fragment = ContactSelectorFragment.newInstance(intent.getIntExtra(ARG_SELECTED_MODE, 0), intent.getStringExtra(ARG_GROUP_ID)).also {
                 supportFragmentManager
                     .beginTransaction()
                     .replace(R.id.contactSelectorFragment, it)

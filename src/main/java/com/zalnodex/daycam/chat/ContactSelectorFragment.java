@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ChatTracker;
+import unnamed.Group;
 import unnamed.Conversation;
 import unnamed.ConversationFetcher;
 import unnamed.CreateGroupContactPresenter;
@@ -430,7 +430,7 @@ public final class ContactSelectorFragment extends BaseUserFragment implements C
     }
 
     @Override
-    public void showDuplicateGroupDialog(ChatTracker group) {
+    public void showDuplicateGroupDialog(Group group) {
         // Nothing is shown when the fragment is detached.
         FragmentActivity activity = this.getActivity();
         if (activity != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zalnodex.daycam.chat.adapter.ContactSelectorAdapter;
 import com.zalnodex.daycam.chat.widget.DuplicateGroupDialog;
 
-import unnamed.ChatTracker;
+import unnamed.Group;
 import unnamed.ConversationEntity;
 import unnamed.GroupFetcher;
 
@@ -17,9 +17,9 @@ import unnamed.GroupFetcher;
 public final class DuplicateGroupClickListener implements DuplicateGroupDialog.OnActionBtnClickedListener {
     public final DuplicateGroupDialog $dialog;
     public final ContactSelectorFragment this$0;
-    public final ChatTracker $group;
+    public final Group $group;
 
-    public DuplicateGroupClickListener(DuplicateGroupDialog $dialog, ContactSelectorFragment $outer_this, final ChatTracker $group) {
+    public DuplicateGroupClickListener(DuplicateGroupDialog $dialog, ContactSelectorFragment $outer_this, final Group $group) {
         this.$dialog = $dialog;
         this.this$0 = $outer_this;
         this.$group = $group;

@@ -53,7 +53,7 @@ import unnamed.ShotMessageUtils;
  * Dialog for editing a message's text. The message id, the fallback text and the initial
  * navigation bar state come from the arguments written by Companion.show.
  */
-public final class EditMessageDialogFragment extends BaseUserDialogFragment implements EditMessageContract$View, View.OnClickListener, DCCustomEmojiEditText.EditorCallback {
+public final class EditMessageDialogFragment extends BaseUserDialogFragment implements EditMessageContract.View, View.OnClickListener, DCCustomEmojiEditText.EditorCallback {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public final Lazy backgroundLayout;
     public final Lazy closeButton;

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.chat.reaction.ReactionMessageFragmentV2
-import unnamed.ChatMessage
+import unnamed.ChatMessage2 as ChatMessage
 import unnamed.MsgGroupInfo
 
 internal class HighlightBoundsCalculator(

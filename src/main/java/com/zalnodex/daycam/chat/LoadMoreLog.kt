@@ -1,6 +1,6 @@
 package com.zalnodex.daycam.chat
 
-import unnamed.ChatMessage
+import unnamed.ChatMessage2 as ChatMessage
 
 private class LoadMoreLog(private val lastVisiblePosition: Int, private val lastMsg: ChatMessage?, private val fragment: ChatFragment) : () -> Any {
     /**

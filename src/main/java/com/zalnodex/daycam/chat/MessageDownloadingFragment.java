@@ -21,7 +21,7 @@ import unnamed.MessageDownloadingPresenter;
  * Progress dialog that saves the given messages and reports how many were saved and how many
  * failed.
  */
-public final class MessageDownloadingFragment extends BaseUserDialogFragment implements MessageDownloadingContract$View {
+public final class MessageDownloadingFragment extends BaseUserDialogFragment implements MessageDownloadingContract.View {
     public static final Companion companion = new Companion();
     public final MessageDownloadingPresenter presenter = new MessageDownloadingPresenter(this);
 

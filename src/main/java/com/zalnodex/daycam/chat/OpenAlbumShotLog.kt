@@ -1,6 +1,6 @@
 package com.zalnodex.daycam.chat
 
-import unnamed.ChatMessage
+import unnamed.ChatMessage2 as ChatMessage
 
 private class OpenAlbumShotLog(private val curMessage: ChatMessage) : () -> Any {
 

@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.chat
 
 import com.zalnodex.daycam.contact.profile.ProfileActivity
-import com.zalnodex.daycam.contact.profile.TrackSceneBundle
+import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle
 import proto.connect.PlayerStat
 import unnamed.NavigationTransitions
 import unnamed.ProfileEntryPoint
@@ -13,14 +13,7 @@ class OpenProfileOnConfirm(private val ownerId: String, private val fragment: Ch
     override fun invoke(confirm: Boolean) {
         // A false answer does nothing and posts no event.
         if (confirm) {
-            ProfileActivity.startProfile(
-                contactId = ownerId,
-                friendRequest = null,
-                fragment = fragment,
-                startRequestCode = ProfileEntryPoint(61),
-                transitions = NavigationTransitions(0),
-                trackSceneBundle = TrackSceneBundle(PlayerStat.FromPage.PROFILE)
-            )
+            ProfileActivity.startProfile(ownerId, fragment = fragment, entryPoint = ProfileEntryPoint(61), transition = NavigationTransitions(0), trackSceneBundle = TrackSceneBundle(PlayerStat.FromPage.PROFILE))
             // Posted only on confirm, after the profile start has been requested.
             postEvent(ProfileOpenedEvent())
         }

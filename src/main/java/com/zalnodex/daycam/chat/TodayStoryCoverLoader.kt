@@ -1,11 +1,11 @@
 package com.zalnodex.daycam.chat
 
-import unnamed.ChatRoomConfig
+import unnamed.Story
 import unnamed.fetchStoriesByUserIds
 
 /**
  * Fetches stories for this one user. Any result is not returned.
  */
 private suspend fun loadTodayStoryCover(userPublicId: String) {
-    ChatRoomConfig.fetchStoriesByUserIds(listOf(userPublicId))
+    Story.fetchStoriesByUserIds(listOf(userPublicId))
 }

@@ -20,7 +20,7 @@ import proto.eventlog.PBEvent;
 import proto.eventlog.UserTyping;
 
 import unnamed.AppLog;
-import unnamed.ChatTracker;
+import unnamed.Group;
 import unnamed.ChatTypingTracker;
 import unnamed.CommandSubscriber;
 import unnamed.Contact;
@@ -188,7 +188,7 @@ public final class TypingMonitor {
         publishTyping((Pair) new Pair(conversationId, typingUserIds));
         // Typing is tracked only for group conversations.
         if (isGroup) {
-            ChatTracker.Companion companion = ChatTracker.Companion;
+            Group.Companion companion = Group.Companion;
             StringValue groupId3 = userTyping.getGroupId();
             Intrinsics.checkExpressionValueIsNotNull(groupId3, "userTyping.groupId");
             String value2 = groupId3.getValue();

@@ -12,6 +12,9 @@ import unnamed.ChatMessage;
 import unnamed.ChatRoom;
 import unnamed.Conversation;
 import unnamed.ConversationList;
+import unnamed.FriendRequestSceneModel;
+
+import com.zalnodex.daycam.conversation.presenter.ConversationListItem;
 
 /**
  * Contract between the conversation screen's view and its presenter.
@@ -34,6 +37,25 @@ public interface ConversationContract {
         void setLoading(boolean state);
 
         void scrollToBottom();
+
+        /**
+         * The list rows: pending send tasks first, then conversations.
+         */
+        void showConversations(List<? extends ConversationListItem> items);
+
+        void showFriendRequests(List<FriendRequestSceneModel> requests);
+
+        void showWeChatReminder(boolean show);
+
+        void showVerifiedAccountRemind(boolean show);
+
+        void showRefreshMessages(String conversationId, List<?> users);
+
+        void showUpdateProgress(int progress, long totalSize, boolean retry);
+
+        void showThumbIcon(String nodeName);
+
+        void showLoginFailed();
 
     }
 

@@ -21,7 +21,7 @@ public final class ActionSheetFindBgmBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView mejesticMask;
 
   @NonNull
   public final View profileButtonOnHeader;
@@ -32,7 +32,7 @@ public final class ActionSheetFindBgmBinding implements ViewBinding {
   public ActionSheetFindBgmBinding(@NonNull LinearLayout rootView, @NonNull ImageView closeButton,
       @NonNull View profileButtonOnHeader, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.closeButton = closeButton;
+    this.mejesticMask = closeButton;
     this.profileButtonOnHeader = profileButtonOnHeader;
     this.recyclerView = recyclerView;
   }

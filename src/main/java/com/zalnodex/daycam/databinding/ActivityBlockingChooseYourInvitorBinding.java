@@ -72,6 +72,12 @@ public final class ActivityBlockingChooseYourInvitorBinding implements ViewBindi
     this.textAction = textAction;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ActivityBlockingChooseYourInvitorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

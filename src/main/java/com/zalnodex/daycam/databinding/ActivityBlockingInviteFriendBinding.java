@@ -44,6 +44,12 @@ public final class ActivityBlockingInviteFriendBinding implements ViewBinding {
     this.textAction = textAction;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ActivityBlockingInviteFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

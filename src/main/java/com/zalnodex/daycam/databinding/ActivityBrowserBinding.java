@@ -30,7 +30,7 @@ public final class ActivityBrowserBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ChatAvatarView avatarView;
+  public final ChatAvatarView browserAvatar;
 
   @NonNull
   public final ImageView closeButton;
@@ -42,28 +42,28 @@ public final class ActivityBrowserBinding implements ViewBinding {
   public final ImageView moreButton;
 
   @NonNull
-  public final ImageView shareButton;
+  public final ImageView browserMore;
 
   @NonNull
-  public final NotoFontTextView titleText;
+  public final NotoFontTextView tvLoadErrorRetry;
 
   @NonNull
-  public final ImageView verifiedIcon;
+  public final ImageView browserForward;
 
   @NonNull
-  public final NicknameTextView nicknameView;
+  public final NicknameTextView browserNickname;
 
   @NonNull
-  public final ContentLoadingProgressBar progressBar;
+  public final ContentLoadingProgressBar browserProgressBar;
 
   @NonNull
-  public final NotoFontTextView subtitleText;
+  public final NotoFontTextView browserLongPressTipText;
 
   @NonNull
-  public final AppCompatTextView loadingText;
+  public final AppCompatTextView browserUrl;
 
   @NonNull
-  public final WebView webView;
+  public final WebView browserWebView;
 
   @NonNull
   public final FrameLayout webContainer;
@@ -72,7 +72,7 @@ public final class ActivityBrowserBinding implements ViewBinding {
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final NotoFontTextView actionTextOne;
+  public final NotoFontTextView browserTime;
 
   @NonNull
   public final NotoFontTextView actionTextTwo;
@@ -82,6 +82,9 @@ public final class ActivityBrowserBinding implements ViewBinding {
 
   @NonNull
   public final NotoFontTextView actionTextFour;
+
+  @NonNull
+  public final FrameLayout browserWebViewLayout;
 
   /**
    * Arguments are stored in the order they are passed. Swapping two of the same type still
@@ -98,22 +101,23 @@ public final class ActivityBrowserBinding implements ViewBinding {
       @NonNull FrameLayout webContainer, @NonNull LinearLayout footerLayout,
       @NonNull NotoFontTextView actionTextOne, @NonNull NotoFontTextView actionTextTwo,
       @NonNull NotoFontTextView actionTextThree, @NonNull NotoFontTextView actionTextFour) {
+    this.browserWebViewLayout = rootView.findViewById(R.id.browser_web_view_layout);
     this.rootView = rootView;
-    this.avatarView = avatarView;
+    this.browserAvatar = avatarView;
     this.closeButton = closeButton;
     this.toolbarLayout = toolbarLayout;
     this.moreButton = moreButton;
-    this.shareButton = shareButton;
-    this.titleText = titleText;
-    this.verifiedIcon = verifiedIcon;
-    this.nicknameView = nicknameView;
-    this.progressBar = progressBar;
-    this.subtitleText = subtitleText;
-    this.loadingText = loadingText;
-    this.webView = webView;
+    this.browserMore = shareButton;
+    this.tvLoadErrorRetry = titleText;
+    this.browserForward = verifiedIcon;
+    this.browserNickname = nicknameView;
+    this.browserProgressBar = progressBar;
+    this.browserLongPressTipText = subtitleText;
+    this.browserUrl = loadingText;
+    this.browserWebView = webView;
     this.webContainer = webContainer;
     this.footerLayout = footerLayout;
-    this.actionTextOne = actionTextOne;
+    this.browserTime = actionTextOne;
     this.actionTextTwo = actionTextTwo;
     this.actionTextThree = actionTextThree;
     this.actionTextFour = actionTextFour;

@@ -20,7 +20,7 @@ public final class ActivityContactStoryPlayerBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final SundayPlayerGestureLayout gestureLayout;
+  public final SundayPlayerGestureLayout baseGestureLayout;
 
   @NonNull
   public final FrameLayout contentContainer;
@@ -29,7 +29,7 @@ public final class ActivityContactStoryPlayerBinding implements ViewBinding {
       @NonNull SundayPlayerGestureLayout gestureLayout, @NonNull FrameLayout contentContainer,
       @NonNull FrameLayout layout) {
     this.rootView = rootView;
-    this.gestureLayout = gestureLayout;
+    this.baseGestureLayout = gestureLayout;
     this.contentContainer = contentContainer;
   }
 

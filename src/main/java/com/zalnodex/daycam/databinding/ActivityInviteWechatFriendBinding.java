@@ -51,6 +51,12 @@ public final class ActivityInviteWechatFriendBinding implements ViewBinding {
     this.textAction = textAction;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ActivityInviteWechatFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

@@ -25,6 +25,12 @@ public final class ActivityLKBinding implements ViewBinding {
     this.rootFrame = rootFrame;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ActivityLKBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

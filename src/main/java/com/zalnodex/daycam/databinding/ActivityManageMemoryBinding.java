@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.databinding;
 
+import android.widget.RadioButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,22 +34,22 @@ public final class ActivityManageMemoryBinding implements ViewBinding {
   public final IncludeCoverSelectorBottomBinding coverSelectorBottom;
 
   @NonNull
-  public final MaterialButton ctlPlay;
+  public final MaterialButton manageMemoryFinish;
 
   @NonNull
-  public final FrameLayout groupBottom;
+  public final FrameLayout manageMemoryButtonsGroup;
 
   @NonNull
-  public final LinearLayout modifyTextArea;
+  public final LinearLayout fragmentMemoryContainer;
 
   @NonNull
-  public final LinearLayout modifyTimeArea;
+  public final LinearLayout manageMemoryPrivateGuideTip;
 
   @NonNull
-  public final MaterialButton reprint;
+  public final MaterialButton manageMemoryMore;
 
   @NonNull
-  public final ImageView reprintCover;
+  public final ImageView manageMemoryFinish2;
 
   @NonNull
   public final AppCompatImageView reprintSymbol;
@@ -60,7 +61,13 @@ public final class ActivityManageMemoryBinding implements ViewBinding {
   public final ImageView value;
 
   @NonNull
-  public final AppCompatTextView value1;
+  public final AppCompatTextView manageMemoryTitle;
+
+  @NonNull
+  public final RadioButton radioButtonDaily;
+
+  @NonNull
+  public final RadioButton radioButtonAll;
 
   public ActivityManageMemoryBinding(@NonNull LinearLayout rootView,
       @NonNull FragmentContainerView fragmentContainer,
@@ -70,18 +77,20 @@ public final class ActivityManageMemoryBinding implements ViewBinding {
       @NonNull MaterialButton reprint, @NonNull ImageView reprintCover,
       @NonNull AppCompatImageView reprintSymbol, @NonNull ImageView symbol,
       @NonNull ImageView value, @NonNull AppCompatTextView value1) {
+    this.radioButtonAll = rootView.findViewById(R.id.radio_button_all);
+    this.radioButtonDaily = rootView.findViewById(R.id.radio_button_daily);
     this.rootView = rootView;
     this.coverSelectorBottom = coverSelectorBottom;
-    this.ctlPlay = ctlPlay;
-    this.groupBottom = groupBottom;
-    this.modifyTextArea = modifyTextArea;
-    this.modifyTimeArea = modifyTimeArea;
-    this.reprint = reprint;
-    this.reprintCover = reprintCover;
+    this.manageMemoryFinish = ctlPlay;
+    this.manageMemoryButtonsGroup = groupBottom;
+    this.fragmentMemoryContainer = modifyTextArea;
+    this.manageMemoryPrivateGuideTip = modifyTimeArea;
+    this.manageMemoryMore = reprint;
+    this.manageMemoryFinish2 = reprintCover;
     this.reprintSymbol = reprintSymbol;
     this.symbol = symbol;
     this.value = value;
-    this.value1 = value1;
+    this.manageMemoryTitle = value1;
   }
 
   @Override

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.zalnodex.daycam.base.view.SundayPlayerGestureLayout;
+import com.zalnodex.daycam.R;
 
 /**
  * Exposes the gesture layout and mid-tail container; the root doubles as the container, and the
@@ -20,14 +21,18 @@ public final class ActivityStoryBrowseV2Binding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
     @NonNull
-    public final SundayPlayerGestureLayout gestureLayout;
+    public final SundayPlayerGestureLayout baseGestureLayout;
     @NonNull
     public final FrameLayout midTailContainer;
 
+    @NonNull
+    public final FrameLayout container;
+
     public ActivityStoryBrowseV2Binding(@NonNull FrameLayout rootView, @NonNull SundayPlayerGestureLayout gestureLayout,
             @NonNull FrameLayout midTailContainer, @NonNull ViewStub emptyStub, @NonNull FrameLayout container) {
+        this.container = container;
         this.rootView = rootView;
-        this.gestureLayout = gestureLayout;
+        this.baseGestureLayout = gestureLayout;
         this.midTailContainer = midTailContainer;
     }
 

@@ -22,23 +22,23 @@ public final class ActivityVoiceRecognitionTestBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull
-    public final SwitchCompat switchPass;
+    public final SwitchCompat toggle;
     @NonNull
-    public final RadioGroup testGroup;
+    public final RadioGroup group;
     @NonNull
-    public final AppCompatButton testVoiceRecognition;
+    public final AppCompatButton button;
     @NonNull
-    public final AppCompatTextView testText;
+    public final AppCompatTextView text;
 
     public ActivityVoiceRecognitionTestBinding(@NonNull LinearLayout rootView, @NonNull SwitchCompat switchPass,
             @NonNull RadioGroup testGroup, @NonNull AppCompatButton testVoiceRecognition,
             @NonNull RadioButton testBosVoice, @NonNull AppCompatTextView testText,
             @NonNull RadioButton testWhisper) {
         this.rootView = rootView;
-        this.switchPass = switchPass;
-        this.testGroup = testGroup;
-        this.testVoiceRecognition = testVoiceRecognition;
-        this.testText = testText;
+        this.toggle = switchPass;
+        this.group = testGroup;
+        this.button = testVoiceRecognition;
+        this.text = testText;
     }
 
     @Override

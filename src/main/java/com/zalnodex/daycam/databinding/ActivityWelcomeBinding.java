@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.PrivacyCheckImage;
 
  /**
@@ -28,26 +29,29 @@ import com.zalnodex.daycam.base.view.PrivacyCheckImage;
      @NonNull
      public final ConstraintLayout rootView;
      @NonNull
-     public final PlayerView appLogoPlayerView;
+     public final PlayerView playerView;
      @NonNull
-     public final View appLogoReport;
+     public final View welcomeLoginLayout;
      /**
       * This is a child LinearLayout found by id, not the layout root; getRoot() returns rootView.
       */
      @NonNull
      public final LinearLayout root;
      @NonNull
-     public final AppCompatTextView titleTv;
+     public final AppCompatTextView welcomeRegisterText;
      @NonNull
-     public final PrivacyCheckImage tosCheckImage;
+     public final PrivacyCheckImage welcomePrivacyCheckTip;
      @NonNull
-     public final AppCompatTextView tosContentText;
+     public final AppCompatTextView welcomeTermPrivacyText;
      @NonNull
-     public final AppCompatTextView tosTipsText;
+     public final AppCompatTextView welcomeLoginText;
      @NonNull
      public final AppCompatTextView tvAction;
      @NonNull
-     public final AppCompatTextView welcomeSubtitle;
+     public final AppCompatTextView welcomeWeChatLoginText;
+
+     /** The privacy checkbox of the sign-in entries, looked up by bind() (the activity reads it). */
+     public PrivacyCheckImage welcomePrivacyCheck;
 
      /**
       * The constructor does no checks; only bind verifies that every view was found.
@@ -61,15 +65,15 @@ import com.zalnodex.daycam.base.view.PrivacyCheckImage;
             @NonNull AppCompatTextView tvAction, @NonNull TextView tvCopyRight, @NonNull AppCompatImageView tvFooter,
             @NonNull Space tvFooterMargin, @NonNull AppCompatTextView welcomeSubtitle) {
         this.rootView = rootView;
-        this.appLogoPlayerView = appLogoPlayerView;
-        this.appLogoReport = appLogoReport;
+        this.playerView = appLogoPlayerView;
+        this.welcomeLoginLayout = appLogoReport;
         this.root = root;
-        this.titleTv = titleTv;
-        this.tosCheckImage = tosCheckImage;
-        this.tosContentText = tosContentText;
-        this.tosTipsText = tosTipsText;
+        this.welcomeRegisterText = titleTv;
+        this.welcomePrivacyCheckTip = tosCheckImage;
+        this.welcomeTermPrivacyText = tosContentText;
+        this.welcomeLoginText = tosTipsText;
         this.tvAction = tvAction;
-        this.welcomeSubtitle = welcomeSubtitle;
+        this.welcomeWeChatLoginText = welcomeSubtitle;
     }
 
      @Override
@@ -219,11 +223,13 @@ import com.zalnodex.daycam.base.view.PrivacyCheckImage;
 
             // rootView is cast a second time; both casts yield the same object as
             // appLogoContainer.
-            return new ActivityWelcomeBinding((ConstraintLayout) rootView, appLogoContainer, appLogoPlayerView,
+            ActivityWelcomeBinding binding = new ActivityWelcomeBinding((ConstraintLayout) rootView, appLogoContainer, appLogoPlayerView,
                     appLogoRecyclerView, appLogoReport, container, lottie, lottieReservedSpace,
                     root, titleTv, titleTvPadding, tosCheckImage, tosContentText,
                     tosTipsText, tosTipsTextPadding, tvAction, tvCopyRight, tvFooter,
                     tvFooterMargin, welcomeSubtitle);
+            binding.welcomePrivacyCheck = rootView.findViewById(R.id.welcomePrivacyCheck);
+            return binding;
         }
         // Reached only through break, with id holding the first missing view's resource id.
         String missingId = rootView.getResources().getResourceName(id);

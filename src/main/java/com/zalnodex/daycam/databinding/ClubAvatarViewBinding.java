@@ -33,7 +33,7 @@ public final class ClubAvatarViewBinding implements ViewBinding {
   public final SmoothCornersImageView avatarImage3;
 
   @NonNull
-  public final SmoothCornersImageView avatarImage4;
+  public final SmoothCornersImageView clubAvatarSingle;
 
   @NonNull
   public final AppCompatTextView label1;
@@ -60,7 +60,7 @@ public final class ClubAvatarViewBinding implements ViewBinding {
     this.label1 = label1;
     this.label2 = label2;
     this.label3 = label3;
-    this.avatarImage4 = avatarImage4;
+    this.clubAvatarSingle = avatarImage4;
   }
 
   @Override

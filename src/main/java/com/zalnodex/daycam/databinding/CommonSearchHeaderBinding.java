@@ -23,7 +23,7 @@ public final class CommonSearchHeaderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout ctlCommonSearchTopBar;
 
   @NonNull
   public final View divider;
@@ -31,14 +31,22 @@ public final class CommonSearchHeaderBinding implements ViewBinding {
   @NonNull
   public final ImageButton firstButton;
 
+  /** The same view as firstButton, under the name other callers read. */
   @NonNull
-  public final LoadingView loadingView;
+  public final ImageButton ivBack;
+
+  /** The same view as firstButton, under the name other callers read. */
+  @NonNull
+  public final ImageButton leftIcon;
 
   @NonNull
-  public final ImageButton secondButton;
+  public final LoadingView lvSearching;
 
   @NonNull
-  public final EditText searchInput;
+  public final ImageButton btnClear;
+
+  @NonNull
+  public final EditText etSearchInput;
 
   @NonNull
   public final View shadowView;
@@ -53,12 +61,14 @@ public final class CommonSearchHeaderBinding implements ViewBinding {
       @NonNull ImageButton secondButton, @NonNull LoadingView loadingView, @NonNull View divider,
       @NonNull View shadowView) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
+    this.ctlCommonSearchTopBar = contentLayout;
     this.divider = divider;
     this.firstButton = firstButton;
-    this.loadingView = loadingView;
-    this.secondButton = secondButton;
-    this.searchInput = searchInput;
+    this.ivBack = this.firstButton;
+    this.leftIcon = this.firstButton;
+    this.lvSearching = loadingView;
+    this.btnClear = secondButton;
+    this.etSearchInput = searchInput;
     this.shadowView = shadowView;
   }
 

@@ -20,12 +20,12 @@ public final class DcmojiModuleLayoutV2Binding implements ViewBinding {
   public final DCMojiModuleViewV2 rootView;
 
   @NonNull
-  public final DCMojiModuleViewV2 moduleView;
+  public final DCMojiModuleViewV2 vModulePage;
 
   public DcmojiModuleLayoutV2Binding(@NonNull DCMojiModuleViewV2 rootView,
       @NonNull DCMojiModuleViewV2 moduleView) {
     this.rootView = rootView;
-    this.moduleView = moduleView;
+    this.vModulePage = moduleView;
   }
 
   @Override

@@ -26,22 +26,22 @@ public final class DialogBuyArEmojiBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView primaryImage;
+  public final ImageView ivBuyAREmojiIcon;
 
   @NonNull
   public final ImageView secondaryImage;
 
   @NonNull
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView lavBuyAREmojiSuccess;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar pbBuyLoading;
 
   @NonNull
   public final SmoothCornerLinearLayout contentLayout;
 
   @NonNull
-  public final NotoFontTextView titleText;
+  public final NotoFontTextView tvBuyAREmojiPrice;
 
   @NonNull
   public final View overlayView;
@@ -52,12 +52,12 @@ public final class DialogBuyArEmojiBinding implements ViewBinding {
       @NonNull SmoothCornerLinearLayout contentLayout, @NonNull NotoFontTextView titleText,
       @NonNull TextView subtitleText, @NonNull View overlayView) {
     this.rootView = rootView;
-    this.primaryImage = primaryImage;
+    this.ivBuyAREmojiIcon = primaryImage;
     this.secondaryImage = secondaryImage;
-    this.animationView = animationView;
-    this.progressBar = progressBar;
+    this.lavBuyAREmojiSuccess = animationView;
+    this.pbBuyLoading = progressBar;
     this.contentLayout = contentLayout;
-    this.titleText = titleText;
+    this.tvBuyAREmojiPrice = titleText;
     this.overlayView = overlayView;
   }
 

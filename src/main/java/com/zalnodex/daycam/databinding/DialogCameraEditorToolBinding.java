@@ -29,40 +29,40 @@ public final class DialogCameraEditorToolBinding implements ViewBinding {
   public final FrameLayout toolContainer;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivCancel;
 
   @NonNull
   public final ImageView closeImage;
 
   @NonNull
-  public final ConstraintLayout sliderPanel;
+  public final ConstraintLayout layoutVibrance;
 
   @NonNull
-  public final LinearLayoutCompat optionsBar;
+  public final LinearLayoutCompat layoutBottom;
 
   @NonNull
-  public final ConstraintLayout effectPanel;
+  public final ConstraintLayout layoutOriginTips;
 
   @NonNull
-  public final RecyclerView filterList;
+  public final RecyclerView rvEditor;
 
   @NonNull
-  public final CenterSeekBar intensitySlider;
+  public final CenterSeekBar seekbar;
 
   @NonNull
   public final Switch enableSwitch;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvBottomCheckBox;
 
   @NonNull
   public final TextView valueText;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView originToolTipsTV;
 
   @NonNull
-  public final TextView resetText;
+  public final TextView tvRevert;
 
   public DialogCameraEditorToolBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull FrameLayout toolContainer, @NonNull ImageView backImage,
@@ -74,18 +74,18 @@ public final class DialogCameraEditorToolBinding implements ViewBinding {
       @NonNull TextView resetText, @NonNull TextView unitText, @NonNull TextView extraText) {
     this.rootView = rootView;
     this.toolContainer = toolContainer;
-    this.backImage = backImage;
+    this.ivCancel = backImage;
     this.closeImage = closeImage;
-    this.sliderPanel = sliderPanel;
-    this.optionsBar = optionsBar;
-    this.effectPanel = effectPanel;
-    this.filterList = filterList;
-    this.intensitySlider = intensitySlider;
+    this.layoutVibrance = sliderPanel;
+    this.layoutBottom = optionsBar;
+    this.layoutOriginTips = effectPanel;
+    this.rvEditor = filterList;
+    this.seekbar = intensitySlider;
     this.enableSwitch = enableSwitch;
-    this.titleText = titleText;
+    this.tvBottomCheckBox = titleText;
     this.valueText = valueText;
-    this.hintText = hintText;
-    this.resetText = resetText;
+    this.originToolTipsTV = hintText;
+    this.tvRevert = resetText;
   }
 
   @Override

@@ -24,10 +24,10 @@ public final class DialogCrollStyleBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView labelView1;
+  public final TextView styleRotate;
 
   @NonNull
-  public final TextView labelView10;
+  public final TextView styleScaleY;
 
   @NonNull
   public final TextView labelView11;
@@ -39,10 +39,10 @@ public final class DialogCrollStyleBinding implements ViewBinding {
   public final TextView labelView13;
 
   @NonNull
-  public final TextView labelView14;
+  public final TextView styleTranslation;
 
   @NonNull
-  public final TextView labelView15;
+  public final TextView styleTranslationSlow;
 
   @NonNull
   public final TextView labelView2;
@@ -60,13 +60,13 @@ public final class DialogCrollStyleBinding implements ViewBinding {
   public final TextView labelView6;
 
   @NonNull
-  public final TextView labelView7;
+  public final TextView styleScaleX;
 
   @NonNull
-  public final TextView labelView8;
+  public final TextView styleScale;
 
   @NonNull
-  public final TextView labelView9;
+  public final TextView showStyle;
 
   @NonNull
   public final SeekBar opacitySeekBar;
@@ -106,21 +106,21 @@ public final class DialogCrollStyleBinding implements ViewBinding {
       @NonNull TextView labelView12, @NonNull TextView labelView13, @NonNull TextView labelView14,
       @NonNull TextView labelView15) {
     this.rootView = rootView;
-    this.labelView1 = labelView1;
-    this.labelView10 = labelView10;
+    this.styleRotate = labelView1;
+    this.styleScaleY = labelView10;
     this.labelView11 = labelView11;
     this.labelView12 = labelView12;
     this.labelView13 = labelView13;
-    this.labelView14 = labelView14;
-    this.labelView15 = labelView15;
+    this.styleTranslation = labelView14;
+    this.styleTranslationSlow = labelView15;
     this.labelView2 = labelView2;
     this.labelView3 = labelView3;
     this.labelView4 = labelView4;
     this.labelView5 = labelView5;
     this.labelView6 = labelView6;
-    this.labelView7 = labelView7;
-    this.labelView8 = labelView8;
-    this.labelView9 = labelView9;
+    this.styleScaleX = labelView7;
+    this.styleScale = labelView8;
+    this.showStyle = labelView9;
     this.opacitySeekBar = opacitySeekBar;
     this.sizeSeekBar = sizeSeekBar;
     this.spacingSeekBar = spacingSeekBar;

@@ -30,22 +30,22 @@ public final class DialogFragmentGroupSummaryBinding implements ViewBinding {
   public final FrameLayout avatarContainer;
 
   @NonNull
-  public final NotoFontTextView desc;
+  public final NotoFontTextView memberCountText;
 
   @NonNull
-  public final TextView groupNameText;
+  public final TextView groupSummaryGroupCodeText;
 
   @NonNull
   public final View horizontalDivider;
 
   @NonNull
-  public final ImageView navigationIcon;
+  public final ImageView iconImage;
 
   @NonNull
-  public final NotoFontTextView summaryText;
+  public final NotoFontTextView groupSummaryGroupFriendsText;
 
   @NonNull
-  public final NotoFontTextView title;
+  public final NotoFontTextView titleText;
 
   /**
    * Twelve arguments in the same order bind looks them up; keep both in step when the layout
@@ -60,12 +60,12 @@ public final class DialogFragmentGroupSummaryBinding implements ViewBinding {
     this.rootView = rootView;
     this.actionText = actionText;
     this.avatarContainer = avatarContainer;
-    this.desc = desc;
+    this.memberCountText = desc;
     this.horizontalDivider = horizontalDivider;
-    this.navigationIcon = navigationIcon;
-    this.groupNameText = groupNameText;
-    this.title = title;
-    this.summaryText = summaryText;
+    this.iconImage = navigationIcon;
+    this.groupSummaryGroupCodeText = groupNameText;
+    this.titleText = title;
+    this.groupSummaryGroupFriendsText = summaryText;
   }
 
   @Override

@@ -21,30 +21,30 @@ public final class DialogFragmentLayoutStoryImageEditBinding implements ViewBind
   public final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout contentContainer;
+  public final FrameLayout flPhotoParent;
 
   @NonNull
-  public final CropImageView cropImageView;
+  public final CropImageView photoView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivChangeButton;
 
   @NonNull
   public final FrameLayout rootContainer;
 
   @NonNull
-  public final View transparentView;
+  public final View overlayView;
 
   public DialogFragmentLayoutStoryImageEditBinding(@NonNull FrameLayout rootView,
       @NonNull View transparentView, @NonNull FrameLayout contentContainer,
       @NonNull FrameLayout rootContainer, @NonNull ImageView imageView,
       @NonNull CropImageView cropImageView) {
     this.rootView = rootView;
-    this.contentContainer = contentContainer;
-    this.cropImageView = cropImageView;
-    this.imageView = imageView;
+    this.flPhotoParent = contentContainer;
+    this.photoView = cropImageView;
+    this.ivChangeButton = imageView;
     this.rootContainer = rootContainer;
-    this.transparentView = transparentView;
+    this.overlayView = transparentView;
   }
 
   @Override

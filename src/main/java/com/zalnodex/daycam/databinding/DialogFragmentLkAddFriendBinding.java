@@ -39,6 +39,12 @@ public final class DialogFragmentLkAddFriendBinding implements ViewBinding {
     this.textAction = textAction;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static DialogFragmentLkAddFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

@@ -24,31 +24,31 @@ public final class DialogFragmentMyStoriesListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppTopBar backButton;
+  public final AppTopBar retryButton;
 
   @NonNull
-  public final LinearLayout createButtonGroup;
+  public final LinearLayout failedStoriesLayout;
 
   @NonNull
-  public final RecyclerView rv;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvCreateStory;
+  public final TextView readCountText;
 
   @NonNull
-  public final TextView tvCreateStoryDesc;
+  public final TextView shotCountText;
 
   @NonNull
-  public final TextView tvCreateStoryGroup;
+  public final TextView replyCountText;
 
   @NonNull
-  public final TextView tvCreateStoryGroupDesc;
+  public final TextView screenShotCountText;
 
   @NonNull
-  public final TextView tvMyGroupStoryDesc;
+  public final TextView failedStoriesText;
 
   @NonNull
-  public final TextView tvMyGroupStoryTitle;
+  public final TextView titleBar;
 
   /**
    * Argument order follows the lookup order in bind. A caller building this directly must pass the
@@ -63,15 +63,15 @@ public final class DialogFragmentMyStoriesListBinding implements ViewBinding {
       @NonNull TextView tvCreateStoryGroupDesc, @NonNull TextView tvMyGroupStoryDesc,
       @NonNull TextView tvMyGroupStoryTitle) {
     this.rootView = rootView;
-    this.backButton = backButton;
-    this.createButtonGroup = createButtonGroup;
-    this.rv = rv;
-    this.tvCreateStory = tvCreateStory;
-    this.tvCreateStoryDesc = tvCreateStoryDesc;
-    this.tvCreateStoryGroup = tvCreateStoryGroup;
-    this.tvCreateStoryGroupDesc = tvCreateStoryGroupDesc;
-    this.tvMyGroupStoryDesc = tvMyGroupStoryDesc;
-    this.tvMyGroupStoryTitle = tvMyGroupStoryTitle;
+    this.retryButton = backButton;
+    this.failedStoriesLayout = createButtonGroup;
+    this.recyclerView = rv;
+    this.readCountText = tvCreateStory;
+    this.shotCountText = tvCreateStoryDesc;
+    this.replyCountText = tvCreateStoryGroup;
+    this.screenShotCountText = tvCreateStoryGroupDesc;
+    this.failedStoriesText = tvMyGroupStoryDesc;
+    this.titleBar = tvMyGroupStoryTitle;
   }
 
   @Override
@@ -79,6 +79,17 @@ public final class DialogFragmentMyStoriesListBinding implements ViewBinding {
   public ConstraintLayout getRoot() {
     return rootView;
   }
+
+  @NonNull
+
+  public static DialogFragmentMyStoriesListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+
+      boolean attachToParent) {
+
+    return inflateAndAttach(inflater, parent, attachToParent);
+
+  }
+
 
   @NonNull
   public static DialogFragmentMyStoriesListBinding inflate(@NonNull LayoutInflater inflater) {

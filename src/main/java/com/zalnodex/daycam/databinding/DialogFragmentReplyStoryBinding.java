@@ -20,12 +20,12 @@ public final class DialogFragmentReplyStoryBinding implements ViewBinding {
   public final InputPanelViewV2 rootView;
 
   @NonNull
-  public final InputPanelViewV2 inputPanelViewV2;
+  public final InputPanelViewV2 inputPanelView;
 
   public DialogFragmentReplyStoryBinding(@NonNull InputPanelViewV2 rootView,
       @NonNull InputPanelViewV2 inputPanelViewV2) {
     this.rootView = rootView;
-    this.inputPanelViewV2 = inputPanelViewV2;
+    this.inputPanelView = inputPanelViewV2;
   }
 
   @Override

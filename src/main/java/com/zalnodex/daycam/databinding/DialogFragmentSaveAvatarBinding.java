@@ -38,6 +38,12 @@ public final class DialogFragmentSaveAvatarBinding implements ViewBinding {
     this.layoutContainer = layoutContainer;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static DialogFragmentSaveAvatarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

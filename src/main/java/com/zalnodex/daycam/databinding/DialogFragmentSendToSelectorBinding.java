@@ -31,11 +31,23 @@ public final class DialogFragmentSendToSelectorBinding implements ViewBinding {
   @NonNull
   public final DCCustomEmojiEditText etMessage;
 
+  /** The same view as etMessage, under the name other callers read. */
+  @NonNull
+  public final DCCustomEmojiEditText etCommentInput;
+
   @NonNull
   public final LinearLayout llContainer;
 
+  /** The same view as llContainer, under the name other callers read. */
+  @NonNull
+  public final LinearLayout layoutSendInput;
+
   @NonNull
   public final RecyclerView rvFriends;
+
+  /** The same view as rvFriends, under the name other callers read. */
+  @NonNull
+  public final RecyclerView sendingList;
 
   @NonNull
   public final TextView tvDescription;
@@ -53,6 +65,10 @@ public final class DialogFragmentSendToSelectorBinding implements ViewBinding {
   @NonNull
   public final ImageView uiSend;
 
+  /** The same view as uiSend, under the name other callers read. */
+  @NonNull
+  public final ImageView sendButton;
+
   @NonNull
   public final NotoFontTextView uiSelectorDescription;
 
@@ -63,20 +79,48 @@ public final class DialogFragmentSendToSelectorBinding implements ViewBinding {
   @NonNull
   public final ViewStub uiViewstubEmpty;
 
+  @NonNull
+  public final ImageView guideArrow;
+
+  @NonNull
+  public final ImageView hightLightItemFinger;
+
+  @NonNull
+  public final ImageView ivGuideCircleSmall;
+
+  @NonNull
+  public final ImageView ivGuideCircleLarge;
+
+  @NonNull
+  public final ViewStub guideSendToStub;
+
+  @NonNull
+  public final RecyclerView rvMentions;
+
   public DialogFragmentSendToSelectorBinding(@NonNull ConstraintLayout rootView,
       @NonNull DCCustomEmojiEditText etMessage, @NonNull FrameLayout etMessageInput,
       @NonNull LinearLayout llContainer, @NonNull RecyclerView rvFriends,
       @NonNull TextView tvDescription, @NonNull RecyclerView tvSelectedFriends,
       @NonNull ImageView uiCancel, @NonNull Space uiRecord, @NonNull ImageView uiSend,
       @NonNull NotoFontTextView uiSelectorDescription, @NonNull ViewStub uiViewstubEmpty) {
+    this.rvMentions = rootView.findViewById(R.id.rv_mentions);
+    this.guideSendToStub = rootView.findViewById(R.id.guide_send_to_stub);
+    this.ivGuideCircleLarge = rootView.findViewById(R.id.iv_guide_circle_large);
+    this.ivGuideCircleSmall = rootView.findViewById(R.id.iv_guide_circle_small);
+    this.hightLightItemFinger = rootView.findViewById(R.id.hight_light_item_finger);
+    this.guideArrow = rootView.findViewById(R.id.guide_arrow);
     this.rootView = rootView;
     this.etMessage = etMessage;
+    this.etCommentInput = this.etMessage;
     this.llContainer = llContainer;
+    this.layoutSendInput = this.llContainer;
     this.rvFriends = rvFriends;
+    this.sendingList = this.rvFriends;
     this.tvDescription = tvDescription;
     this.tvSelectedFriends = tvSelectedFriends;
     this.uiCancel = uiCancel;
     this.uiSend = uiSend;
+    this.sendButton = this.uiSend;
     this.uiSelectorDescription = uiSelectorDescription;
     this.uiViewstubEmpty = uiViewstubEmpty;
   }
@@ -86,6 +130,17 @@ public final class DialogFragmentSendToSelectorBinding implements ViewBinding {
   public ConstraintLayout getRoot() {
     return rootView;
   }
+
+  @NonNull
+
+  public static DialogFragmentSendToSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+
+      boolean attachToParent) {
+
+    return inflateAndAttach(inflater, parent, attachToParent);
+
+  }
+
 
   @NonNull
   public static DialogFragmentSendToSelectorBinding inflate(@NonNull LayoutInflater inflater) {

@@ -31,7 +31,7 @@ public final class DialogFragmentSendToSelectorSaveWayBinding implements ViewBin
   public final ImageView iconImage;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView sendingSaveWayTopBarTips;
 
   @NonNull
   public final View dividerView;
@@ -43,7 +43,7 @@ public final class DialogFragmentSendToSelectorSaveWayBinding implements ViewBin
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.iconImage = iconImage;
-    this.labelText = labelText;
+    this.sendingSaveWayTopBarTips = labelText;
     this.dividerView = dividerView;
   }
 

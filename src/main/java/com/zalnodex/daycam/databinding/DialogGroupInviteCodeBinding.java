@@ -26,43 +26,43 @@ public final class DialogGroupInviteCodeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView codeImageView;
+  public final ImageView closeButton;
 
   @NonNull
-  public final NotoFontTextView invitationCodeView;
+  public final NotoFontTextView inviteCodeText;
 
   @NonNull
-  public final ConstraintLayout layoutContent;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final FrameLayout layoutQrContainer;
+  public final FrameLayout qrContainer;
 
   @NonNull
-  public final ImageView menuCopy;
+  public final ImageView copyIcon;
 
   @NonNull
-  public final ImageView menuShare;
+  public final ImageView shareIcon;
 
   @NonNull
-  public final LinearLayout optionLayout;
+  public final LinearLayout buttonsLayout;
 
   @NonNull
-  public final ProgressBar progressView;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final NotoFontTextView qrTitle;
+  public final NotoFontTextView titleText;
 
   @NonNull
-  public final AppCompatTextView subtitle;
+  public final AppCompatTextView expiryText;
 
   @NonNull
-  public final NotoFontTextView tipOne;
+  public final NotoFontTextView footerText;
 
   @NonNull
-  public final NotoFontTextView tipTwo;
+  public final NotoFontTextView descriptionText;
 
   @NonNull
-  public final NotoFontTextView validateDate;
+  public final NotoFontTextView tvInviteCode;
 
   public DialogGroupInviteCodeBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView codeImageView, @NonNull NotoFontTextView invitationCodeView,
@@ -73,19 +73,19 @@ public final class DialogGroupInviteCodeBinding implements ViewBinding {
       @NonNull AppCompatTextView subtitle, @NonNull NotoFontTextView tipOne,
       @NonNull NotoFontTextView tipTwo, @NonNull NotoFontTextView validateDate) {
     this.rootView = rootView;
-    this.codeImageView = codeImageView;
-    this.invitationCodeView = invitationCodeView;
-    this.layoutContent = layoutContent;
-    this.layoutQrContainer = layoutQrContainer;
-    this.menuCopy = menuCopy;
-    this.menuShare = menuShare;
-    this.optionLayout = optionLayout;
-    this.progressView = progressView;
-    this.qrTitle = qrTitle;
-    this.subtitle = subtitle;
-    this.tipOne = tipOne;
-    this.tipTwo = tipTwo;
-    this.validateDate = validateDate;
+    this.closeButton = codeImageView;
+    this.inviteCodeText = invitationCodeView;
+    this.contentLayout = layoutContent;
+    this.qrContainer = layoutQrContainer;
+    this.copyIcon = menuCopy;
+    this.shareIcon = menuShare;
+    this.buttonsLayout = optionLayout;
+    this.progressBar = progressView;
+    this.titleText = qrTitle;
+    this.expiryText = subtitle;
+    this.footerText = tipOne;
+    this.descriptionText = tipTwo;
+    this.tvInviteCode = validateDate;
   }
 
   @Override

@@ -24,13 +24,13 @@ public final class DialogLsStreamerBinding implements ViewBinding {
   public final AppTopBar topBar;
 
   @NonNull
-  public final RecyclerView voiceList;
+  public final RecyclerView rvStreamers;
 
   public DialogLsStreamerBinding(@NonNull LinearLayout rootView,
       @NonNull AppTopBar topBar, @NonNull RecyclerView voiceList) {
     this.rootView = rootView;
     this.topBar = topBar;
-    this.voiceList = voiceList;
+    this.rvStreamers = voiceList;
   }
 
   @Override

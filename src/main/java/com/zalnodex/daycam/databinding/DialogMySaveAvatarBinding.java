@@ -29,62 +29,62 @@ public final class DialogMySaveAvatarBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView actionClose;
+  public final ImageView secondImage;
 
   /**
    * This field keeps the underscore form of its ID, unlike fields such as actionClose that are
    * camel-cased from snake-case IDs.
    */
   @NonNull
-  public final ImageView action_da_cat_face;
+  public final ImageView firstImage;
 
   @NonNull
-  public final ImageView action_da_face;
+  public final ImageView thirdImage;
 
   @NonNull
-  public final NineAvatarView avatarGridV2;
+  public final NineAvatarView nineAvatarPickerView;
 
   @NonNull
-  public final ImageView avatarGridV3;
+  public final ImageView actionRow;
 
   @NonNull
-  public final ConstraintLayout avatarLayout;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final LoadingView loadingView;
 
   @NonNull
-  public final NotoFontTextView myAvatarTitle;
+  public final NotoFontTextView titleText;
 
   @NonNull
-  public final NineAvatarView myAvatarView;
+  public final NineAvatarView secondAvatarGrid;
 
   @NonNull
-  public final LinearLayout myEditAvatarBottomLayout;
+  public final LinearLayout bottomLayout;
 
   @NonNull
-  public final ConstraintLayout myEditAvatarUserInfoLayout;
+  public final ConstraintLayout normalWaterMark;
 
   @NonNull
-  public final NotoFontTextView myEditAvatarUsername;
+  public final NotoFontTextView hintText;
 
   @NonNull
-  public final NotoFontTextView myEditAvatarUsername2;
+  public final NotoFontTextView countText;
 
   @NonNull
-  public final FrameLayout myEditAvatarView;
+  public final FrameLayout previewFrame;
 
   @NonNull
-  public final NotoFontTextView preview;
+  public final NotoFontTextView labelText;
 
   @NonNull
-  public final NotoFontTextView previewTips;
+  public final NotoFontTextView nameText;
 
   @NonNull
-  public final NotoFontTextView textActionDcFace;
+  public final NotoFontTextView subtitleText;
 
   @NonNull
-  public final ViewPager viewPagerSticker;
+  public final ViewPager pager;
 
   @NonNull
   public final ViewPagerIndicator viewPagerStickerIndicator;
@@ -112,24 +112,24 @@ public final class DialogMySaveAvatarBinding implements ViewBinding {
       @NonNull ViewPagerIndicator viewPagerStickerIndicator) {
     // Only nineteen of the twenty-three views are assigned. The rest are only proven present.
     this.rootView = rootView;
-    this.actionClose = actionClose;
-    this.action_da_cat_face = action_da_cat_face;
-    this.action_da_face = action_da_face;
-    this.avatarGridV2 = avatarGridV2;
-    this.avatarGridV3 = avatarGridV3;
-    this.avatarLayout = avatarLayout;
+    this.secondImage = actionClose;
+    this.firstImage = action_da_cat_face;
+    this.thirdImage = action_da_face;
+    this.nineAvatarPickerView = avatarGridV2;
+    this.actionRow = avatarGridV3;
+    this.contentLayout = avatarLayout;
     this.loadingView = loadingView;
-    this.myAvatarTitle = myAvatarTitle;
-    this.myAvatarView = myAvatarView;
-    this.myEditAvatarBottomLayout = myEditAvatarBottomLayout;
-    this.myEditAvatarUserInfoLayout = myEditAvatarUserInfoLayout;
-    this.myEditAvatarUsername = myEditAvatarUsername;
-    this.myEditAvatarUsername2 = myEditAvatarUsername2;
-    this.myEditAvatarView = myEditAvatarView;
-    this.preview = preview;
-    this.previewTips = previewTips;
-    this.textActionDcFace = textActionDcFace;
-    this.viewPagerSticker = viewPagerSticker;
+    this.titleText = myAvatarTitle;
+    this.secondAvatarGrid = myAvatarView;
+    this.bottomLayout = myEditAvatarBottomLayout;
+    this.normalWaterMark = myEditAvatarUserInfoLayout;
+    this.hintText = myEditAvatarUsername;
+    this.countText = myEditAvatarUsername2;
+    this.previewFrame = myEditAvatarView;
+    this.labelText = preview;
+    this.nameText = previewTips;
+    this.subtitleText = textActionDcFace;
+    this.pager = viewPagerSticker;
     this.viewPagerStickerIndicator = viewPagerStickerIndicator;
   }
 

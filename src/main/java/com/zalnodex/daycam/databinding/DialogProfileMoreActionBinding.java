@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.common.ui.view.UserFollowButton;
 import com.zalnodex.daycam.story.view.UserTodayStoryView;
+import android.widget.ImageView;
 
 /**
  * Binding for R.layout.dialog_profile_more_action, exposing nine child views. bind() checks them
@@ -24,19 +25,31 @@ public final class DialogProfileMoreActionBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView actionClose;
+  public final TextView summaryText;
+
+  /** The same view as summaryText, under the name other callers read. */
+  @NonNull
+  public final TextView firstLabel;
 
   @NonNull
   public final LinearLayout actionContainer;
 
   @NonNull
-  public final RecyclerView actionList;
+  public final RecyclerView publicStoryUserActionsList;
 
   @NonNull
-  public final UserTodayStoryView avatarView;
+  public final UserTodayStoryView publicStoryUserAvatarView;
+
+  /** The same view as publicStoryUserAvatarView, under the name other callers read. */
+  @NonNull
+  public final UserTodayStoryView publicStoryUserHeader;
 
   @NonNull
-  public final TextView description;
+  public final TextView publicStorySelfTitle;
+
+  /** The same view as publicStorySelfTitle, under the name other callers read. */
+  @NonNull
+  public final TextView publicStoryUserName;
 
   /**
    * Typed as plain View, so any view class carrying this ID satisfies the lookup.
@@ -48,10 +61,24 @@ public final class DialogProfileMoreActionBinding implements ViewBinding {
   public final UserFollowButton followButton;
 
   @NonNull
-  public final TextView followCount;
+  public final TextView publicStoryUserFollow;
+
+  /** The same view as publicStoryUserFollow, under the name other callers read. */
+  @NonNull
+  public final TextView publicStoryUserDesc;
 
   @NonNull
-  public final TextView followPeopleCount;
+  public final TextView titleText;
+
+  /** The same view as titleText, under the name other callers read. */
+  @NonNull
+  public final TextView secondLabel;
+
+  @NonNull
+  public final View publicStoryUserDivider;
+
+  @NonNull
+  public final ImageView publicStoryClose;
 
   /**
    * actionClose, description, followCount and followPeopleCount are all TextView and are passed by
@@ -62,16 +89,23 @@ public final class DialogProfileMoreActionBinding implements ViewBinding {
       @NonNull RecyclerView actionList, @NonNull UserTodayStoryView avatarView,
       @NonNull TextView description, @NonNull View divider, @NonNull UserFollowButton followButton,
       @NonNull TextView followCount, @NonNull TextView followPeopleCount) {
+    this.publicStoryClose = rootView.findViewById(R.id.public_story_close);
+    this.publicStoryUserDivider = rootView.findViewById(R.id.public_story_user_divider);
     this.rootView = rootView;
-    this.actionClose = actionClose;
+    this.summaryText = actionClose;
+    this.firstLabel = this.summaryText;
     this.actionContainer = actionContainer;
-    this.actionList = actionList;
-    this.avatarView = avatarView;
-    this.description = description;
+    this.publicStoryUserActionsList = actionList;
+    this.publicStoryUserAvatarView = avatarView;
+    this.publicStoryUserHeader = this.publicStoryUserAvatarView;
+    this.publicStorySelfTitle = description;
+    this.publicStoryUserName = this.publicStorySelfTitle;
     this.divider = divider;
     this.followButton = followButton;
-    this.followCount = followCount;
-    this.followPeopleCount = followPeopleCount;
+    this.publicStoryUserFollow = followCount;
+    this.publicStoryUserDesc = this.publicStoryUserFollow;
+    this.titleText = followPeopleCount;
+    this.secondLabel = this.titleText;
   }
 
   @Override

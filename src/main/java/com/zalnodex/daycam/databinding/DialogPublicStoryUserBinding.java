@@ -28,50 +28,50 @@ public final class DialogPublicStoryUserBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clPublicStoryUserInfo;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ivAlbumCover;
 
   @NonNull
   public final LiveEntranceView liveEntranceView;
 
   @NonNull
-  public final LinearLayout actionsLayout;
+  public final LinearLayout llAlbumInfo;
 
   @NonNull
-  public final RecyclerView storyRecyclerView;
+  public final RecyclerView publicStoryUserActionsList;
 
   @NonNull
-  public final UserTodayStoryView todayStoryView;
+  public final UserTodayStoryView publicStoryUserAvatarView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView publicStoryUserNameText;
 
   /**
    * Filled from the view with id ut_mask. The field name and the layout id differ, so renaming
    * either one means changing the matching lookup in bind.
    */
   @NonNull
-  public final View dividerView;
+  public final View publicStoryUserDivider;
 
   /**
    * Filled from user_follow_btn. The layout id, not the field name, is what bind searches for.
    */
   @NonNull
-  public final UserFollowButton followButton;
+  public final UserFollowButton publicStoryUserFollowButton;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView publicStoryUserDescText;
 
   @NonNull
-  public final PlayerInfoViewV2 playerInfoView;
+  public final PlayerInfoViewV2 storyPlayerInfo;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvAlbumName;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvAlbumOwner;
 
   public DialogPublicStoryUserBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull ImageView avatarImage,
@@ -82,19 +82,19 @@ public final class DialogPublicStoryUserBinding implements ViewBinding {
       @NonNull PlayerInfoViewV2 playerInfoView, @NonNull TextView timeText,
       @NonNull TextView countText) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
-    this.avatarImage = avatarImage;
+    this.clPublicStoryUserInfo = contentLayout;
+    this.ivAlbumCover = avatarImage;
     this.liveEntranceView = liveEntranceView;
-    this.actionsLayout = actionsLayout;
-    this.storyRecyclerView = storyRecyclerView;
-    this.todayStoryView = todayStoryView;
-    this.nameText = nameText;
-    this.dividerView = dividerView;
-    this.followButton = followButton;
-    this.subtitleText = subtitleText;
-    this.playerInfoView = playerInfoView;
-    this.timeText = timeText;
-    this.countText = countText;
+    this.llAlbumInfo = actionsLayout;
+    this.publicStoryUserActionsList = storyRecyclerView;
+    this.publicStoryUserAvatarView = todayStoryView;
+    this.publicStoryUserNameText = nameText;
+    this.publicStoryUserDivider = dividerView;
+    this.publicStoryUserFollowButton = followButton;
+    this.publicStoryUserDescText = subtitleText;
+    this.storyPlayerInfo = playerInfoView;
+    this.tvAlbumName = timeText;
+    this.tvAlbumOwner = countText;
   }
 
   @Override

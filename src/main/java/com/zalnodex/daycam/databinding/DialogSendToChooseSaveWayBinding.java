@@ -36,10 +36,10 @@ public final class DialogSendToChooseSaveWayBinding implements ViewBinding {
   public final SmoothCornersImageView secondThumbnail;
 
   @NonNull
-  public final ImageView firstBadge;
+  public final ImageView ivPreviewMoreVideo1;
 
   @NonNull
-  public final ImageView secondBadge;
+  public final ImageView ivPreviewMoreVideo2;
 
   @NonNull
   public final SmoothCornersImageView thirdThumbnail;
@@ -64,8 +64,8 @@ public final class DialogSendToChooseSaveWayBinding implements ViewBinding {
     this.secondIcon = secondIcon;
     this.firstThumbnail = firstThumbnail;
     this.secondThumbnail = secondThumbnail;
-    this.firstBadge = firstBadge;
-    this.secondBadge = secondBadge;
+    this.ivPreviewMoreVideo1 = firstBadge;
+    this.ivPreviewMoreVideo2 = secondBadge;
     this.thirdThumbnail = thirdThumbnail;
     this.firstOption = firstOption;
     this.secondOption = secondOption;

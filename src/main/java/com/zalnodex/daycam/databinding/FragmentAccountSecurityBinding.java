@@ -28,10 +28,10 @@ public final class FragmentAccountSecurityBinding implements ViewBinding {
   public final SettingListItem secondItem;
 
   @NonNull
-  public final SettingListItem thirdItem;
+  public final SettingListItem accountSecurityPhoneNumberText;
 
   @NonNull
-  public final SettingListItem fourthItem;
+  public final SettingListItem accountSecurityUsername;
 
   @NonNull
   public final AppTopBar topBar;
@@ -46,8 +46,8 @@ public final class FragmentAccountSecurityBinding implements ViewBinding {
     this.rootView = rootView;
     this.firstItem = firstItem;
     this.secondItem = secondItem;
-    this.thirdItem = thirdItem;
-    this.fourthItem = fourthItem;
+    this.accountSecurityPhoneNumberText = thirdItem;
+    this.accountSecurityUsername = fourthItem;
     this.topBar = topBar;
     this.fifthItem = fifthItem;
   }

@@ -29,28 +29,31 @@ public final class FragmentArEmojiBinding implements ViewBinding {
   public final ImageView closeButton;
 
   @NonNull
-  public final RecyclerView emojiList;
+  public final RecyclerView rvArEmojiTab;
 
   @NonNull
-  public final ImageView holderBackButton;
+  public final ImageView backButton;
 
   @NonNull
-  public final ImageView holderCloseButton;
+  public final ImageView ivArEmojiSearch;
 
   @NonNull
-  public final ConstraintLayout holderEmoji;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final RecyclerView holderEmojiList;
+  public final RecyclerView arEmojiLayout;
 
   @NonNull
-  public final TextView holderTitleView;
+  public final TextView tvStickerTipInfo;
 
   @NonNull
   public final View headTitleDivide;
 
   @NonNull
-  public final View holderEmojiTopDivide;
+  public final View vMaskTop;
+
+  @NonNull
+  public final View vMask;
 
   public FragmentArEmojiBinding(@NonNull ConstraintLayout root, @NonNull ImageView closeButton,
       @NonNull RecyclerView emojiList, @NonNull ImageView holderBackButton,
@@ -58,16 +61,17 @@ public final class FragmentArEmojiBinding implements ViewBinding {
       @NonNull ConstraintLayout holderEmoji, @NonNull RecyclerView holderEmojiList,
       @NonNull FrameLayout holderEmojiPreviewLayout, @NonNull TextView holderTitleView,
       @NonNull View headTitleDivide, @NonNull View holderEmojiTopDivide) {
+    this.vMask = root.findViewById(R.id.v_mask);
     this.root = root;
     this.closeButton = closeButton;
-    this.emojiList = emojiList;
-    this.holderBackButton = holderBackButton;
-    this.holderCloseButton = holderCloseButton;
-    this.holderEmoji = holderEmoji;
-    this.holderEmojiList = holderEmojiList;
-    this.holderTitleView = holderTitleView;
+    this.rvArEmojiTab = emojiList;
+    this.backButton = holderBackButton;
+    this.ivArEmojiSearch = holderCloseButton;
+    this.rootLayout = holderEmoji;
+    this.arEmojiLayout = holderEmojiList;
+    this.tvStickerTipInfo = holderTitleView;
     this.headTitleDivide = headTitleDivide;
-    this.holderEmojiTopDivide = holderEmojiTopDivide;
+    this.vMaskTop = holderEmojiTopDivide;
   }
 
   @Override

@@ -31,19 +31,19 @@ public final class FragmentArEmojiV2Binding implements ViewBinding {
   public final ImageView secondImage;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView ivArEmojiSearch;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvStickerTipInfo;
 
   @NonNull
-  public final InterceptTouchViewPager viewPager;
+  public final InterceptTouchViewPager vpArEmojiPanel;
 
   public FragmentArEmojiV2Binding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull ImageView thirdImage,
@@ -53,11 +53,11 @@ public final class FragmentArEmojiV2Binding implements ViewBinding {
     this.rootView = rootView;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.container = container;
+    this.ivArEmojiSearch = thirdImage;
+    this.rootLayout = container;
     this.recyclerView = recyclerView;
-    this.textView = textView;
-    this.viewPager = viewPager;
+    this.tvStickerTipInfo = textView;
+    this.vpArEmojiPanel = viewPager;
   }
 
   @Override

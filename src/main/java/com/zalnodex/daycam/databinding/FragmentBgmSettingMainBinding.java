@@ -26,16 +26,16 @@ public final class FragmentBgmSettingMainBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final LoadingView loadingView;
+  public final LoadingView bgmLoadingView;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout clBgmMusicControl;
 
   @NonNull
   public final FrameLayout frame;
 
   @NonNull
-  public final SmoothCornerFrameLayout smoothCornerFrame;
+  public final SmoothCornerFrameLayout flBgmUseState;
 
   @NonNull
   public final ImageView firstImage;
@@ -44,7 +44,7 @@ public final class FragmentBgmSettingMainBinding implements ViewBinding {
   public final ImageView secondImage;
 
   @NonNull
-  public final MusicVoicePrintSeekBar seekBar;
+  public final MusicVoicePrintSeekBar ivMusicProgress;
 
   @NonNull
   public final TextView titleText;
@@ -59,13 +59,13 @@ public final class FragmentBgmSettingMainBinding implements ViewBinding {
       @NonNull MusicVoicePrintSeekBar seekBar, @NonNull TextView titleText,
       @NonNull TextView subtitleText) {
     this.rootView = rootView;
-    this.loadingView = loadingView;
-    this.container = container;
+    this.bgmLoadingView = loadingView;
+    this.clBgmMusicControl = container;
     this.frame = frame;
-    this.smoothCornerFrame = smoothCornerFrame;
+    this.flBgmUseState = smoothCornerFrame;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
-    this.seekBar = seekBar;
+    this.ivMusicProgress = seekBar;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

@@ -23,16 +23,16 @@ public final class FragmentBindWechatBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final ChatAvatarView avatarView;
+  public final ChatAvatarView avBindWechat;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout panel;
 
   @NonNull
   public final LinearLayout listLayout;
 
   @NonNull
-  public final NotoFontTextView primaryText;
+  public final NotoFontTextView tvBindWechatButtonText;
 
   @NonNull
   public final NotoFontTextView secondaryText;
@@ -55,10 +55,10 @@ public final class FragmentBindWechatBinding implements ViewBinding {
       @NonNull NotoFontTextView nameText, @NonNull NotoFontTextView descriptionText,
       @NonNull AppCompatTextView label, @NonNull View divider) {
     this.root = root;
-    this.avatarView = avatarView;
-    this.container = container;
+    this.avBindWechat = avatarView;
+    this.panel = container;
     this.listLayout = listLayout;
-    this.primaryText = primaryText;
+    this.tvBindWechatButtonText = primaryText;
     this.secondaryText = secondaryText;
     this.nameText = nameText;
     this.descriptionText = descriptionText;

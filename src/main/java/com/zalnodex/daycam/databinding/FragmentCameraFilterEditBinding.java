@@ -29,34 +29,34 @@ public final class FragmentCameraFilterEditBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final CropImageView cropView;
+  public final CropImageView cropImageView;
 
   @NonNull
   public final NotoFontTextView nameText;
 
   @NonNull
-  public final FilterIntensityBar intensityBar;
+  public final FilterIntensityBar filterIntensityBar;
 
   @NonNull
   public final FilterNameTipsView nameTipsView;
 
   @NonNull
-  public final FrameLayout filterContainer;
+  public final FrameLayout flFilterTips;
 
   @NonNull
-  public final FrameLayout effectContainer;
+  public final FrameLayout layoutBottom;
 
   @NonNull
-  public final ImageView previousButton;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView nextButton;
+  public final ImageView ivCancel;
 
   @NonNull
-  public final ImageView resetButton;
+  public final ImageView ivChangeAlbumStyle;
 
   @NonNull
-  public final ImageView confirmButton;
+  public final ImageView ivConfirm;
 
   @NonNull
   public final LinearLayoutCompat toolbar;
@@ -65,7 +65,10 @@ public final class FragmentCameraFilterEditBinding implements ViewBinding {
   public final RecyclerView filterList;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvContinue;
+
+  @NonNull
+  public final FrameLayout flPreview;
 
   public FragmentCameraFilterEditBinding(@NonNull ConstraintLayout root,
       @NonNull CropImageView cropView, @NonNull NotoFontTextView nameText,
@@ -75,20 +78,21 @@ public final class FragmentCameraFilterEditBinding implements ViewBinding {
       @NonNull ImageView resetButton, @NonNull ImageView confirmButton,
       @NonNull LinearLayoutCompat toolbar, @NonNull RecyclerView filterList,
       @NonNull TextView titleText) {
+    this.flPreview = root.findViewById(R.id.fl_preview);
     this.root = root;
-    this.cropView = cropView;
+    this.cropImageView = cropView;
     this.nameText = nameText;
-    this.intensityBar = intensityBar;
+    this.filterIntensityBar = intensityBar;
     this.nameTipsView = nameTipsView;
-    this.filterContainer = filterContainer;
-    this.effectContainer = effectContainer;
-    this.previousButton = previousButton;
-    this.nextButton = nextButton;
-    this.resetButton = resetButton;
-    this.confirmButton = confirmButton;
+    this.flFilterTips = filterContainer;
+    this.layoutBottom = effectContainer;
+    this.ivBack = previousButton;
+    this.ivCancel = nextButton;
+    this.ivChangeAlbumStyle = resetButton;
+    this.ivConfirm = confirmButton;
     this.toolbar = toolbar;
     this.filterList = filterList;
-    this.titleText = titleText;
+    this.tvContinue = titleText;
   }
 
   @Override

@@ -24,13 +24,13 @@ public final class FragmentCameraGuideBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ImageView guideImage;
+  public final ImageView ivContinue;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvSkip;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView tvComplete;
 
   @NonNull
   public final CameraGuideViewPager guidePager;
@@ -43,9 +43,9 @@ public final class FragmentCameraGuideBinding implements ViewBinding {
       @NonNull TextView descriptionText, @NonNull CameraGuideViewPager guidePager,
       @NonNull ViewPagerIndicator pagerIndicator) {
     this.root = root;
-    this.guideImage = guideImage;
-    this.titleText = titleText;
-    this.descriptionText = descriptionText;
+    this.ivContinue = guideImage;
+    this.tvSkip = titleText;
+    this.tvComplete = descriptionText;
     this.guidePager = guidePager;
     this.pagerIndicator = pagerIndicator;
   }

@@ -25,40 +25,40 @@ public final class FragmentCameraGuideItemBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final View overlayView;
+    public final View boomerangMaskView;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivApplyIcon;
 
     @NonNull
-    public final FrameLayout leftFrame;
+    public final FrameLayout layoutTab;
 
     @NonNull
-    public final FrameLayout centerFrame;
+    public final FrameLayout layoutPlayer;
 
     @NonNull
-    public final FrameLayout rightFrame;
+    public final FrameLayout layoutApply;
 
     @NonNull
-    public final LinearLayout linearContainer;
+    public final LinearLayout layoutBottom;
 
     @NonNull
-    public final View dividerView;
+    public final View tabAnimView;
 
     @NonNull
     public final View indicatorView;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvApply;
 
     @NonNull
-    public final TextView descriptionText;
+    public final TextView tvDescription;
 
     @NonNull
-    public final TextView captionText;
+    public final TextView tvTips;
 
     public FragmentCameraGuideItemBinding(@NonNull ConstraintLayout rootView,
             @NonNull View overlayView,
@@ -71,18 +71,18 @@ public final class FragmentCameraGuideItemBinding implements ViewBinding {
             @NonNull TextView subtitleText, @NonNull TextView descriptionText,
             @NonNull TextView captionText) {
         this.rootLayout = rootView;
-        this.overlayView = overlayView;
-        this.iconImage = iconImage;
-        this.leftFrame = leftFrame;
-        this.centerFrame = centerFrame;
-        this.rightFrame = rightFrame;
-        this.linearContainer = linearContainer;
-        this.dividerView = dividerView;
+        this.boomerangMaskView = overlayView;
+        this.ivApplyIcon = iconImage;
+        this.layoutTab = leftFrame;
+        this.layoutPlayer = centerFrame;
+        this.layoutApply = rightFrame;
+        this.layoutBottom = linearContainer;
+        this.tabAnimView = dividerView;
         this.indicatorView = indicatorView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.descriptionText = descriptionText;
-        this.captionText = captionText;
+        this.tvTitle = titleText;
+        this.tvApply = subtitleText;
+        this.tvDescription = descriptionText;
+        this.tvTips = captionText;
     }
 
     @Override

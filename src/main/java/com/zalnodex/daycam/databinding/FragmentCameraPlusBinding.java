@@ -44,40 +44,40 @@ public final class FragmentCameraPlusBinding implements ViewBinding {
     public final BaseCameraView cameraView;
 
     @NonNull
-    public final View cameraMask;
+    public final View voiceprintView;
 
     @NonNull
-    public final BackgroundSpace cxSpace;
+    public final BackgroundSpace tvToolbarTip;
 
     @NonNull
-    public final View gridView;
+    public final View tvHint;
 
     @NonNull
     public final ClipDrawView ivDiy;
 
     @NonNull
-    public final View ivPermissionView;
+    public final View guideText;
 
     @NonNull
-    public final View ivTouchView;
+    public final View filterText;
 
     @NonNull
     public final View ivViewer;
 
     @NonNull
-    public final RelativeLayout mediaToolbarLayout;
+    public final RelativeLayout cameraTopActionsLayout;
 
     @NonNull
-    public final CaptureLayout rltCapture;
+    public final CaptureLayout captureLayout;
 
     @NonNull
-    public final CameraFocusView tglFocusView;
+    public final CameraFocusView iv_focus;
 
     @NonNull
-    public final FaceFocusView ttfvTakePhotoFocus;
+    public final FaceFocusView ffv_camera_preview_mask;
 
     @NonNull
-    public final View zpvBottom;
+    public final View bottomWindowSafeSpace;
 
     @NonNull
     public final View zpvTop;
@@ -128,18 +128,18 @@ public final class FragmentCameraPlusBinding implements ViewBinding {
             @NonNull ViewStub zvsvLensTag) {
         // The root view is kept as cameraView and is what getRoot returns.
         this.cameraView = rootView;
-        this.cameraMask = cameraMask;
-        this.cxSpace = cxSpace;
-        this.gridView = gridView;
+        this.voiceprintView = cameraMask;
+        this.tvToolbarTip = cxSpace;
+        this.tvHint = gridView;
         this.ivDiy = ivDiy;
-        this.ivPermissionView = ivPermissionView;
-        this.ivTouchView = ivTouchView;
+        this.guideText = ivPermissionView;
+        this.filterText = ivTouchView;
         this.ivViewer = ivViewer;
-        this.mediaToolbarLayout = mediaToolbarLayout;
-        this.rltCapture = rltCapture;
-        this.tglFocusView = tglFocusView;
-        this.ttfvTakePhotoFocus = ttfvTakePhotoFocus;
-        this.zpvBottom = zpvBottom;
+        this.cameraTopActionsLayout = mediaToolbarLayout;
+        this.captureLayout = rltCapture;
+        this.iv_focus = tglFocusView;
+        this.ffv_camera_preview_mask = ttfvTakePhotoFocus;
+        this.bottomWindowSafeSpace = zpvBottom;
         this.zpvTop = zpvTop;
     }
 

@@ -27,6 +27,12 @@ public final class FragmentChatBinding implements ViewBinding {
     this.inputPanel = inputPanel;
   }
 
+  @Override
+  @NonNull
+  public InputPanelViewV1 getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

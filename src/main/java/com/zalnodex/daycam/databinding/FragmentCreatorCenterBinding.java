@@ -53,6 +53,17 @@ public final class FragmentCreatorCenterBinding implements ViewBinding {
     }
 
     @NonNull
+
+    public static FragmentCreatorCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+
+        boolean attachToParent) {
+
+      return inflateAndBind(inflater, parent, attachToParent);
+
+    }
+
+
+    @NonNull
     public static FragmentCreatorCenterBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateAndBind(inflater, null, false);
     }

@@ -52,6 +52,17 @@ public final class FragmentDcmojiBinding implements ViewBinding {
     }
 
     @NonNull
+
+    public static FragmentDcmojiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+
+        boolean attachToParent) {
+
+      return inflateAndBind(inflater, parent, attachToParent);
+
+    }
+
+
+    @NonNull
     public static FragmentDcmojiBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateAndBind(inflater, null, false);
     }

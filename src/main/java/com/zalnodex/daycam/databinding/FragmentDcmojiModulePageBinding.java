@@ -23,7 +23,7 @@ public final class FragmentDcmojiModulePageBinding implements ViewBinding {
     public final AppTopBar topBar;
 
     @NonNull
-    public final DCMojiModuleViewV2 moduleView;
+    public final DCMojiModuleViewV2 vModulePage;
 
     /**
      * Both children are stored, so every view the layout must contain is reachable through a
@@ -36,7 +36,7 @@ public final class FragmentDcmojiModulePageBinding implements ViewBinding {
     ) {
         this.rootView = rootView;
         this.topBar = topBar;
-        this.moduleView = moduleView;
+        this.vModulePage = moduleView;
     }
 
     @Override
@@ -44,6 +44,17 @@ public final class FragmentDcmojiModulePageBinding implements ViewBinding {
     public LinearLayout getRoot() {
         return rootView;
     }
+
+    @NonNull
+
+    public static FragmentDcmojiModulePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+
+        boolean attachToParent) {
+
+      return inflateAndBind(inflater, parent, attachToParent);
+
+    }
+
 
     @NonNull
     public static FragmentDcmojiModulePageBinding inflate(@NonNull LayoutInflater inflater) {

@@ -55,6 +55,17 @@ public final class FragmentDeactivateReasonBinding implements ViewBinding {
     }
 
     @NonNull
+
+    public static FragmentDeactivateReasonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+
+        boolean attachToParent) {
+
+      return inflateAndBind(inflater, parent, attachToParent);
+
+    }
+
+
+    @NonNull
     public static FragmentDeactivateReasonBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateAndBind(inflater, null, false);
     }

@@ -27,10 +27,10 @@ public final class FragmentDialogBgmRecommendBinding implements ViewBinding {
   public final MelodyBar melodyBar;
 
   @NonNull
-  public final FrameLayout frameTop;
+  public final FrameLayout layoutTop;
 
   @NonNull
-  public final FrameLayout frameBottom;
+  public final FrameLayout layoutBottom;
 
   @NonNull
   public final ImageView imageCover;
@@ -60,8 +60,8 @@ public final class FragmentDialogBgmRecommendBinding implements ViewBinding {
       @NonNull NotoFontTextView textAction, @NonNull NotoFontTextView textHint) {
     this.rootView = rootView;
     this.melodyBar = melodyBar;
-    this.frameTop = frameTop;
-    this.frameBottom = frameBottom;
+    this.layoutTop = frameTop;
+    this.layoutBottom = frameBottom;
     this.imageCover = imageCover;
     this.imageIcon = imageIcon;
     this.loadingView = loadingView;

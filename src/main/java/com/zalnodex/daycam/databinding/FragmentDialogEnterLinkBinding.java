@@ -26,13 +26,13 @@ public final class FragmentDialogEnterLinkBinding implements ViewBinding {
   public final AppTopBar topBar;
 
   @NonNull
-  public final EditText linkEditText;
+  public final EditText etLinkInput;
 
   public FragmentDialogEnterLinkBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppTopBar topBar, @NonNull EditText linkEditText, @NonNull TextView tipText) {
     this.rootView = rootView;
     this.topBar = topBar;
-    this.linkEditText = linkEditText;
+    this.etLinkInput = linkEditText;
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class FragmentEditLiveRoomNameBinding implements ViewBinding {
   public final AppTopBar topBar;
 
   @NonNull
-  public final AppCompatEditText nameInput;
+  public final AppCompatEditText etLiveEditRoomName;
 
   @NonNull
   public final NotoFontTextView titleText;
@@ -37,7 +37,7 @@ public final class FragmentEditLiveRoomNameBinding implements ViewBinding {
       @NonNull NotoFontTextView titleText, @NonNull View divider) {
     this.rootView = rootView;
     this.topBar = topBar;
-    this.nameInput = nameInput;
+    this.etLiveEditRoomName = nameInput;
     this.titleText = titleText;
     this.divider = divider;
   }

@@ -24,7 +24,7 @@ public final class FragmentEditMyDescriptionBinding implements ViewBinding {
   public final AppTopBar topBar;
 
   @NonNull
-  public final AppCompatEditText descriptionInput;
+  public final AppCompatEditText etSettingEditMyDescription;
 
   @NonNull
   public final NotoFontTextView titleText;
@@ -41,7 +41,7 @@ public final class FragmentEditMyDescriptionBinding implements ViewBinding {
       @NonNull View secondDivider) {
     this.rootView = rootView;
     this.topBar = topBar;
-    this.descriptionInput = descriptionInput;
+    this.etSettingEditMyDescription = descriptionInput;
     this.titleText = titleText;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;

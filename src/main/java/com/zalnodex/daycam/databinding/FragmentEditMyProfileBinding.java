@@ -21,6 +21,7 @@ import com.zalnodex.daycam.base.view.corner.SmoothCornerConstraintLayout;
 import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
 import com.zalnodex.daycam.common.ui.view.ProfileUserDetailViewV2;
 import com.zalnodex.daycam.common.ui.view.SupportApi21ScrollView;
+import com.zalnodex.daycam.R;
 
 /**
  * Every field is non-null because bind builds an instance only after all of its lookups succeed,
@@ -37,49 +38,75 @@ public final class FragmentEditMyProfileBinding implements ViewBinding {
   public final ConstraintLayout avatarContainer;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView ivCoverIcon;
 
   @NonNull
-  public final AppCompatImageView cameraIcon;
+  public final AppCompatImageView ivProfileScrollTop;
 
   @NonNull
   public final ConstraintLayout descriptionRow;
 
   @NonNull
-  public final NotoFontTextView descriptionText;
+  public final NotoFontTextView profileTvNickname;
 
   @NonNull
-  public final AppCompatTextView genderLabel;
+  public final AppCompatTextView profileTvSignature;
 
   @NonNull
   public final LinearLayout infoContainer;
 
   @NonNull
-  public final AppCompatTextView idLabel;
+  public final AppCompatTextView profileTvPopId;
 
   @NonNull
   public final AppCompatImageView moreIcon;
 
   @NonNull
-  public final ChatAvatarView avatarView;
+  public final ChatAvatarView profileAvatar;
 
   @NonNull
   public final ConstraintLayout nicknameRow;
 
   @NonNull
+  public final SupportApi21ScrollView profileScrollView;
+
+  /** The same view as profileScrollView, under the name other callers read. */
+  @NonNull
   public final SupportApi21ScrollView scrollView;
 
   @NonNull
-  public final ConstraintLayout smoothCornerLayout;
+  public final ConstraintLayout clProfileEditMyCover;
 
   @NonNull
-  public final DCNameTextView nameView;
+  public final DCNameTextView tvProfileUsername;
 
   @NonNull
   public final NotoFontTextView nicknameText;
 
   @NonNull
+  public final ProfileUserDetailViewV2 profileDetailsView;
+
+  /** The same view as profileDetailsView, under the name other callers read. */
+  @NonNull
   public final ProfileUserDetailViewV2 userDetailView;
+
+  @NonNull
+  public final ImageView ivProfileSaveAvatar;
+
+  @NonNull
+  public final ImageView profileClose;
+
+  @NonNull
+  public final NotoFontTextView tvProfileDetailsEmpty;
+
+  @NonNull
+  public final ConstraintLayout clProfileEditDetail;
+
+  @NonNull
+  public final ImageView profileBgm;
+
+  @NonNull
+  public final ImageView flProfileCover;
 
   /**
    * Arguments are positional, and many neighbours share a type such as ImageView,
@@ -103,24 +130,32 @@ public final class FragmentEditMyProfileBinding implements ViewBinding {
       @NonNull ImageView verifyIcon, @NonNull NotoFontTextView verifyText,
       @NonNull NotoFontTextView descriptionText, @NonNull AppCompatTextView genderLabel,
       @NonNull ProfileUserDetailViewV2 userDetailView) {
+    this.flProfileCover = rootView.findViewById(R.id.fl_profile_cover);
+    this.profileBgm = rootView.findViewById(R.id.profile_bgm);
+    this.clProfileEditDetail = rootView.findViewById(R.id.cl_profile_edit_detail);
+    this.tvProfileDetailsEmpty = rootView.findViewById(R.id.tv_profile_details_empty);
+    this.profileClose = rootView.findViewById(R.id.profile_close);
+    this.ivProfileSaveAvatar = rootView.findViewById(R.id.iv_profile_save_avatar);
     this.rootView = rootView;
     this.badgeView = badgeView;
     this.avatarContainer = avatarContainer;
-    this.coverImage = coverImage;
-    this.cameraIcon = cameraIcon;
+    this.ivCoverIcon = coverImage;
+    this.ivProfileScrollTop = cameraIcon;
     this.descriptionRow = descriptionRow;
-    this.descriptionText = descriptionText;
-    this.genderLabel = genderLabel;
+    this.profileTvNickname = descriptionText;
+    this.profileTvSignature = genderLabel;
     this.infoContainer = infoContainer;
-    this.idLabel = idLabel;
+    this.profileTvPopId = idLabel;
     this.moreIcon = moreIcon;
-    this.avatarView = avatarView;
+    this.profileAvatar = avatarView;
     this.nicknameRow = nicknameRow;
-    this.scrollView = scrollView;
-    this.smoothCornerLayout = smoothCornerLayout;
-    this.nameView = nameView;
+    this.profileScrollView = scrollView;
+    this.scrollView = this.profileScrollView;
+    this.clProfileEditMyCover = smoothCornerLayout;
+    this.tvProfileUsername = nameView;
     this.nicknameText = nicknameText;
-    this.userDetailView = userDetailView;
+    this.profileDetailsView = userDetailView;
+    this.userDetailView = this.profileDetailsView;
   }
 
   @Override

@@ -26,22 +26,22 @@ public final class FragmentEditProfileUsernameBinding implements ViewBinding {
   public final AppTopBar topBar;
 
   @NonNull
-  public final EditText usernameContentText;
+  public final EditText etUserName;
 
   @NonNull
-  public final NotoFontTextView usernameTitle;
+  public final NotoFontTextView hintText;
 
   @NonNull
-  public final TextView usernameTypeText;
+  public final TextView tvError;
 
   public FragmentEditProfileUsernameBinding(@NonNull LinearLayout rootView,
       @NonNull AppTopBar topBar, @NonNull EditText usernameContentText,
       @NonNull NotoFontTextView usernameTitle, @NonNull TextView usernameTypeText) {
     this.rootView = rootView;
     this.topBar = topBar;
-    this.usernameContentText = usernameContentText;
-    this.usernameTitle = usernameTitle;
-    this.usernameTypeText = usernameTypeText;
+    this.etUserName = usernameContentText;
+    this.hintText = usernameTitle;
+    this.tvError = usernameTypeText;
   }
 
   @Override

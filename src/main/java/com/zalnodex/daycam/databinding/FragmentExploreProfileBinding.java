@@ -22,26 +22,26 @@ public final class FragmentExploreProfileBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final LoadingView contentLoading;
+  public final LoadingView loadingView;
 
   @NonNull
-  public final View leftTopOverlay;
+  public final View viewFakePager;
 
   @NonNull
-  public final View rightTopOverlay;
+  public final View viewFakePager2;
 
   @NonNull
-  public final VerticalViewPager vpContentContainer;
+  public final VerticalViewPager vpPlayerProfile;
 
   public FragmentExploreProfileBinding(@NonNull FrameLayout rootView,
       @NonNull LoadingView contentLoading, @NonNull View leftTopOverlay,
       @NonNull View rightTopOverlay, @NonNull VerticalViewPager vpContentContainer,
       @NonNull ViewStub vsDetail) {
     this.rootView = rootView;
-    this.contentLoading = contentLoading;
-    this.leftTopOverlay = leftTopOverlay;
-    this.rightTopOverlay = rightTopOverlay;
-    this.vpContentContainer = vpContentContainer;
+    this.loadingView = contentLoading;
+    this.viewFakePager = leftTopOverlay;
+    this.viewFakePager2 = rightTopOverlay;
+    this.vpPlayerProfile = vpContentContainer;
   }
 
   @Override

@@ -24,28 +24,28 @@ public final class FragmentFakeChatWelcomeBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ImageView holderInvitationDialogLayoutBackground;
+  public final ImageView ivClose;
 
   @NonNull
   public final PlayerView playerView;
 
   @NonNull
-  public final NotoFontTextView tvInvitationDialogDescTitle;
+  public final NotoFontTextView tvTitle;
 
   @NonNull
-  public final NotoFontTextView tvInvitationDialogDescTxt1;
+  public final NotoFontTextView tvSubtitle;
 
   @NonNull
-  public final NotoFontTextView tvInvitationDialogTitleText;
+  public final NotoFontTextView tvOk;
 
   @NonNull
-  public final NotoFontTextView tvInvitationDialogTitleTopTxt;
+  public final NotoFontTextView tvRetryLater;
 
   @NonNull
-  public final View view5;
+  public final View baseMask;
 
   @NonNull
-  public final View view6;
+  public final View mask;
 
   public FragmentFakeChatWelcomeBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout holderInvitationDialogLayout,
@@ -56,14 +56,14 @@ public final class FragmentFakeChatWelcomeBinding implements ViewBinding {
       @NonNull NotoFontTextView tvInvitationDialogTitleTopTxt, @NonNull View view5,
       @NonNull View view6) {
     this.root = root;
-    this.holderInvitationDialogLayoutBackground = holderInvitationDialogLayoutBackground;
+    this.ivClose = holderInvitationDialogLayoutBackground;
     this.playerView = playerView;
-    this.tvInvitationDialogDescTitle = tvInvitationDialogDescTitle;
-    this.tvInvitationDialogDescTxt1 = tvInvitationDialogDescTxt1;
-    this.tvInvitationDialogTitleText = tvInvitationDialogTitleText;
-    this.tvInvitationDialogTitleTopTxt = tvInvitationDialogTitleTopTxt;
-    this.view5 = view5;
-    this.view6 = view6;
+    this.tvTitle = tvInvitationDialogDescTitle;
+    this.tvSubtitle = tvInvitationDialogDescTxt1;
+    this.tvOk = tvInvitationDialogTitleText;
+    this.tvRetryLater = tvInvitationDialogTitleTopTxt;
+    this.baseMask = view5;
+    this.mask = view6;
   }
 
   @Override

@@ -21,10 +21,10 @@ public final class FragmentFileTreeeViewerBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final Button btnExportLog;
+  public final Button actionButton;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView fileList;
 
   @NonNull
   public final Toolbar toolbar;
@@ -32,8 +32,8 @@ public final class FragmentFileTreeeViewerBinding implements ViewBinding {
   public FragmentFileTreeeViewerBinding(@NonNull LinearLayout rootView,
       @NonNull Button btnExportLog, @NonNull RecyclerView rvList, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.btnExportLog = btnExportLog;
-    this.rvList = rvList;
+    this.actionButton = btnExportLog;
+    this.fileList = rvList;
     this.toolbar = toolbar;
   }
 

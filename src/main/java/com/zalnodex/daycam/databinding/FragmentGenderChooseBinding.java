@@ -24,17 +24,37 @@ public final class FragmentGenderChooseBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView femaleImage;
+  public final AppCompatImageView firstImageView;
 
+  /** The same view as firstImageView, under the name other callers read. */
   @NonNull
   public final AppCompatImageView maleImage;
 
   @NonNull
+  public final AppCompatImageView secondImageView;
+
+  /** The same view as secondImageView, under the name other callers read. */
+  @NonNull
+  public final AppCompatImageView femaleImage;
+
+  @NonNull
+  public final LinearLayout secondOptionLayout;
+
+  /** The same view as secondOptionLayout, under the name other callers read. */
+  @NonNull
   public final LinearLayout optionLayoutFemale;
 
   @NonNull
+  public final LinearLayout firstOptionLayout;
+
+  /** The same view as firstOptionLayout, under the name other callers read. */
+  @NonNull
   public final LinearLayout optionLayoutMale;
 
+  @NonNull
+  public final NotoFontTextView titleText;
+
+  /** The same view as titleText, under the name other callers read. */
   @NonNull
   public final NotoFontTextView title;
 
@@ -47,11 +67,16 @@ public final class FragmentGenderChooseBinding implements ViewBinding {
       @NonNull LinearLayout optionLayoutFemale, @NonNull LinearLayout optionLayoutMale,
       @NonNull NotoFontTextView title, @NonNull TextView tvFemale, @NonNull TextView tvMale) {
     this.rootView = rootView;
-    this.femaleImage = femaleImage;
-    this.maleImage = maleImage;
-    this.optionLayoutFemale = optionLayoutFemale;
-    this.optionLayoutMale = optionLayoutMale;
-    this.title = title;
+    this.firstImageView = femaleImage;
+    this.maleImage = this.firstImageView;
+    this.secondImageView = maleImage;
+    this.femaleImage = this.secondImageView;
+    this.secondOptionLayout = optionLayoutFemale;
+    this.optionLayoutFemale = this.secondOptionLayout;
+    this.firstOptionLayout = optionLayoutMale;
+    this.optionLayoutMale = this.firstOptionLayout;
+    this.titleText = title;
+    this.title = this.titleText;
   }
 
   @Override

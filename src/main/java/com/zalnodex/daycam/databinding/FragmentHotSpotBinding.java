@@ -36,16 +36,16 @@ public final class FragmentHotSpotBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final FrameLayout titleLayout;
+  public final FrameLayout contentContainer;
 
   @NonNull
-  public final View overlayView;
+  public final View placeholderView;
 
   @NonNull
-  public final View secondOverlayView;
+  public final View playingMask;
 
   @NonNull
-  public final VerticalViewPager viewPager;
+  public final VerticalViewPager pager;
 
   public FragmentHotSpotBinding(@NonNull FrameLayout rootView,
       @NonNull HotSpotGestureFrameLayout gestureLayout, @NonNull LoadingView loadingView,
@@ -57,10 +57,10 @@ public final class FragmentHotSpotBinding implements ViewBinding {
     this.loadingView = loadingView;
     this.secondLoadingView = secondLoadingView;
     this.titleText = titleText;
-    this.titleLayout = titleLayout;
-    this.overlayView = overlayView;
-    this.secondOverlayView = secondOverlayView;
-    this.viewPager = viewPager;
+    this.contentContainer = titleLayout;
+    this.placeholderView = overlayView;
+    this.playingMask = secondOverlayView;
+    this.pager = viewPager;
   }
 
   @Override

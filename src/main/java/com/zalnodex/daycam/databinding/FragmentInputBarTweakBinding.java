@@ -27,25 +27,25 @@ public final class FragmentInputBarTweakBinding implements ViewBinding {
   public final ViewInputBottomEditLayoutV2Binding inputBottomEdit;
 
   @NonNull
-  public final ImageView txtTitle;
+  public final ImageView imageView;
 
   @NonNull
-  public final RecyclerView pageContainer;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final NotoFontTextView txtMoodInfo;
+  public final NotoFontTextView textView;
 
   @NonNull
-  public final TextView txtUnselectedMaterial;
+  public final TextView fourthLabel;
 
   @NonNull
-  public final TextView txtShowBtnColorDark;
+  public final TextView firstLabel;
 
   @NonNull
-  public final TextView txtShowBtnColorLight;
+  public final TextView thirdLabel;
 
   @NonNull
-  public final TextView txtTestBg;
+  public final TextView secondLabel;
 
   public FragmentInputBarTweakBinding(@NonNull ConstraintLayout rootView,
       @NonNull ViewInputBottomEditLayoutV2Binding inputBottomEdit, @NonNull ImageView txtTitle,
@@ -55,13 +55,13 @@ public final class FragmentInputBarTweakBinding implements ViewBinding {
       @NonNull TextView txtTestLocation) {
     this.rootView = rootView;
     this.inputBottomEdit = inputBottomEdit;
-    this.txtTitle = txtTitle;
-    this.pageContainer = pageContainer;
-    this.txtMoodInfo = txtMoodInfo;
-    this.txtUnselectedMaterial = txtUnselectedMaterial;
-    this.txtShowBtnColorDark = txtShowBtnColorDark;
-    this.txtShowBtnColorLight = txtShowBtnColorLight;
-    this.txtTestBg = txtTestBg;
+    this.imageView = txtTitle;
+    this.recyclerView = pageContainer;
+    this.textView = txtMoodInfo;
+    this.fourthLabel = txtUnselectedMaterial;
+    this.firstLabel = txtShowBtnColorDark;
+    this.thirdLabel = txtShowBtnColorLight;
+    this.secondLabel = txtTestBg;
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class FragmentInputGroupCodeBinding implements ViewBinding {
   public final VerificationNumbersView verificationView;
 
   @NonNull
-  public final LinearLayout codeContainer;
+  public final LinearLayout inputGroupCodePasteTipsLayout;
 
   @NonNull
   public final NotoFontTextView hintText;
@@ -45,7 +45,7 @@ public final class FragmentInputGroupCodeBinding implements ViewBinding {
     this.topBar = topBar;
     this.titleText = titleText;
     this.verificationView = verificationView;
-    this.codeContainer = codeContainer;
+    this.inputGroupCodePasteTipsLayout = codeContainer;
     this.hintText = hintText;
   }
 

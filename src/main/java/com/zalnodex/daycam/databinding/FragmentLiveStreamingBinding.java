@@ -34,103 +34,103 @@ public final class FragmentLiveStreamingBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout bottomFrame;
+  public final FrameLayout faceFocusLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvInvitationBadge;
 
   @NonNull
-  public final LiveCoinCountDownView coinCountDownView;
+  public final LiveCoinCountDownView streamerFollowView;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout viewerLayout;
 
   @NonNull
   public final FaceFocusView faceFocusView;
 
   @NonNull
-  public final ImageView beautyImage;
+  public final ImageView ivOwnerCover;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivLiveClose;
 
   @NonNull
-  public final ImageView filterImage;
+  public final ImageView ivLiveInvitation;
 
   @NonNull
-  public final LiveCoinImageView coinImage;
+  public final LiveCoinImageView ivLiveCoinCount;
 
   @NonNull
-  public final ImageView flashImage;
+  public final ImageView ivLiveLike;
 
   @NonNull
-  public final ImageView giftImage;
+  public final ImageView ivLiveVisitCount;
 
   @NonNull
-  public final ImageView musicImage;
+  public final ImageView arEmojiTipsView;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView ivLiveShare;
 
   @NonNull
-  public final ImageView stickerImage;
+  public final ImageView ivMessageScrollDown;
 
   @NonNull
-  public final AppCompatImageView moreImage;
+  public final AppCompatImageView ivLiveMore;
 
   @NonNull
-  public final ImageView switchCameraImage;
+  public final ImageView ivLiveViewerCount;
 
   @NonNull
-  public final FrameLayout overlayFrame;
+  public final FrameLayout layoutPoorNet;
 
   @NonNull
   public final LivePartyRenderContainer renderContainer;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvMessages;
 
   @NonNull
-  public final LiveStickerStagingView stickerStagingView;
+  public final LiveStickerStagingView tvLiveTitle;
 
   @NonNull
-  public final ConstraintLayout controlLayout;
+  public final ConstraintLayout arEmojiPanelContainer;
 
   @NonNull
-  public final NotoFontTextView firstNotoText;
+  public final NotoFontTextView tvLiveViewerCount;
 
   @NonNull
-  public final NotoFontTextView secondNotoText;
+  public final NotoFontTextView tvFakeInputBar;
 
   @NonNull
-  public final NotoFontTextView thirdNotoText;
+  public final NotoFontTextView tvLiveCoinCount;
 
   @NonNull
-  public final NotoFontTextView fourthNotoText;
+  public final NotoFontTextView tvLiveVisitCount;
 
   @NonNull
-  public final DurationTimerTextView durationTimerText;
+  public final DurationTimerTextView tvLiveDuration;
 
   @NonNull
-  public final NotoFontTextView fifthNotoText;
+  public final NotoFontTextView tvMessageUnreadCount;
 
   @NonNull
-  public final NotoFontTextView sixthNotoText;
+  public final NotoFontTextView tvOwnerName;
 
   @NonNull
-  public final NotoFontTextView seventhNotoText;
+  public final NotoFontTextView tvTestAddLike;
 
   @NonNull
-  public final NotoFontTextView eighthNotoText;
+  public final NotoFontTextView tvConnectionMask;
 
   @NonNull
-  public final NotoFontTextView ninthNotoText;
+  public final NotoFontTextView ivLiveSetting;
 
   @NonNull
   public final TextView textView;
 
   @NonNull
-  public final LinearLayout bottomBar;
+  public final LinearLayout topBarLayout;
 
   /**
    * Takes six views that get no field: constraintLayout, imageView, linearLayout,
@@ -160,39 +160,39 @@ public final class FragmentLiveStreamingBinding implements ViewBinding {
     // Fields are final and assigned once, so an instance stays tied to this one view tree. Inflate
     // again to get fresh views.
     this.rootView = rootView;
-    this.bottomFrame = bottomFrame;
-    this.titleText = titleText;
-    this.coinCountDownView = coinCountDownView;
-    this.contentFrame = contentFrame;
+    this.faceFocusLayout = bottomFrame;
+    this.tvInvitationBadge = titleText;
+    this.streamerFollowView = coinCountDownView;
+    this.viewerLayout = contentFrame;
     this.faceFocusView = faceFocusView;
-    this.beautyImage = beautyImage;
-    this.closeImage = closeImage;
-    this.filterImage = filterImage;
-    this.coinImage = coinImage;
-    this.flashImage = flashImage;
-    this.giftImage = giftImage;
-    this.musicImage = musicImage;
-    this.shareImage = shareImage;
-    this.stickerImage = stickerImage;
-    this.moreImage = moreImage;
-    this.switchCameraImage = switchCameraImage;
-    this.overlayFrame = overlayFrame;
+    this.ivOwnerCover = beautyImage;
+    this.ivLiveClose = closeImage;
+    this.ivLiveInvitation = filterImage;
+    this.ivLiveCoinCount = coinImage;
+    this.ivLiveLike = flashImage;
+    this.ivLiveVisitCount = giftImage;
+    this.arEmojiTipsView = musicImage;
+    this.ivLiveShare = shareImage;
+    this.ivMessageScrollDown = stickerImage;
+    this.ivLiveMore = moreImage;
+    this.ivLiveViewerCount = switchCameraImage;
+    this.layoutPoorNet = overlayFrame;
     this.renderContainer = renderContainer;
-    this.recyclerView = recyclerView;
-    this.stickerStagingView = stickerStagingView;
-    this.controlLayout = controlLayout;
-    this.firstNotoText = firstNotoText;
-    this.secondNotoText = secondNotoText;
-    this.thirdNotoText = thirdNotoText;
-    this.fourthNotoText = fourthNotoText;
-    this.durationTimerText = durationTimerText;
-    this.fifthNotoText = fifthNotoText;
-    this.sixthNotoText = sixthNotoText;
-    this.seventhNotoText = seventhNotoText;
-    this.eighthNotoText = eighthNotoText;
-    this.ninthNotoText = ninthNotoText;
+    this.rvMessages = recyclerView;
+    this.tvLiveTitle = stickerStagingView;
+    this.arEmojiPanelContainer = controlLayout;
+    this.tvLiveViewerCount = firstNotoText;
+    this.tvFakeInputBar = secondNotoText;
+    this.tvLiveCoinCount = thirdNotoText;
+    this.tvLiveVisitCount = fourthNotoText;
+    this.tvLiveDuration = durationTimerText;
+    this.tvMessageUnreadCount = fifthNotoText;
+    this.tvOwnerName = sixthNotoText;
+    this.tvTestAddLike = seventhNotoText;
+    this.tvConnectionMask = eighthNotoText;
+    this.ivLiveSetting = ninthNotoText;
     this.textView = textView;
-    this.bottomBar = bottomBar;
+    this.topBarLayout = bottomBar;
   }
 
   @Override

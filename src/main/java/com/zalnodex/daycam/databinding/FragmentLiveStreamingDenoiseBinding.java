@@ -25,16 +25,16 @@ public final class FragmentLiveStreamingDenoiseBinding implements ViewBinding {
   public final AppTopBar topBar;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView viewStatusBarWhitePlaceholder;
 
   @NonNull
-  public final NotoFontTextView denoiseDescText;
+  public final NotoFontTextView denoiseShareText;
 
   @NonNull
   public final NotoFontTextView denoiseTitleText;
 
   @NonNull
-  public final View dividerView;
+  public final View ivCheck;
 
   /**
    * textView is required by bind but kept in no field.
@@ -45,10 +45,10 @@ public final class FragmentLiveStreamingDenoiseBinding implements ViewBinding {
       @NonNull NotoFontTextView textView, @NonNull View dividerView) {
     this.rootView = rootView;
     this.topBar = topBar;
-    this.backImage = backImage;
-    this.denoiseDescText = denoiseDescText;
+    this.viewStatusBarWhitePlaceholder = backImage;
+    this.denoiseShareText = denoiseDescText;
     this.denoiseTitleText = denoiseTitleText;
-    this.dividerView = dividerView;
+    this.ivCheck = dividerView;
   }
 
   @Override

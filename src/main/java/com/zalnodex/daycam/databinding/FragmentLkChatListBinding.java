@@ -51,6 +51,12 @@ public final class FragmentLkChatListBinding implements ViewBinding {
     this.stubSecond = stubSecond;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentLkChatListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

@@ -38,6 +38,12 @@ public final class FragmentLkMainBinding implements ViewBinding {
     this.tabLayout = tabLayout;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentLkMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

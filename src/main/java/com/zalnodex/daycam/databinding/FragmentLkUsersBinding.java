@@ -10,6 +10,7 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.LoadingView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Holds typed references to the views of fragment_lk_users. Every field is non-null once the
@@ -30,6 +31,12 @@ public final class FragmentLkUsersBinding implements ViewBinding {
     this.container = container;
     this.loadingView = loadingView;
     this.stub = stub;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
   }
 
   public static FragmentLkUsersBinding inflate(LayoutInflater inflater) {

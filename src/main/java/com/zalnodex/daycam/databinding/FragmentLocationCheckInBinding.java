@@ -22,19 +22,19 @@ public final class FragmentLocationCheckInBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final EmptyViewBaseIconAndCaptionBinding emptyViewBinding;
+  public final EmptyViewBaseIconAndCaptionBinding statusLayout;
 
   @NonNull
   public final FrameLayout listContainer;
 
   @NonNull
-  public final LoadingView loadingView;
+  public final LoadingView emptyView;
 
   @NonNull
-  public final RecyclerView locationList;
+  public final RecyclerView contentView;
 
   @NonNull
-  public final CommonSearchHeaderBinding searchHeaderBinding;
+  public final CommonSearchHeaderBinding searchHeader;
 
   public FragmentLocationCheckInBinding(@NonNull LinearLayout rootView,
       @NonNull EmptyViewBaseIconAndCaptionBinding emptyViewBinding,
@@ -42,11 +42,11 @@ public final class FragmentLocationCheckInBinding implements ViewBinding {
       @NonNull LoadingView loadingView, @NonNull RecyclerView locationList,
       @NonNull CommonSearchHeaderBinding searchHeaderBinding) {
     this.rootView = rootView;
-    this.emptyViewBinding = emptyViewBinding;
+    this.statusLayout = emptyViewBinding;
     this.listContainer = listContainer;
-    this.loadingView = loadingView;
-    this.locationList = locationList;
-    this.searchHeaderBinding = searchHeaderBinding;
+    this.emptyView = loadingView;
+    this.contentView = locationList;
+    this.searchHeader = searchHeaderBinding;
   }
 
   @Override

@@ -26,31 +26,31 @@ public final class FragmentLpJoinRoomSheetBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivLpInviteClose;
 
   @NonNull
-  public final LayoutBeautyItemBinding beautyItemBinding;
+  public final LayoutBeautyItemBinding beautyPanelLayout;
 
   @NonNull
   public final FrameLayout contentLayout;
 
   @NonNull
-  public final AppCompatImageView firstIcon;
+  public final AppCompatImageView ivLpInviteJoin;
 
   @NonNull
-  public final AppCompatImageView secondIcon;
+  public final AppCompatImageView ivLpJoinCancel;
 
   @NonNull
-  public final ImageView thirdIcon;
+  public final ImageView beautyButton;
 
   @NonNull
-  public final LinearLayout firstOptionLayout;
+  public final LinearLayout layoutLpInviteFriends;
 
   @NonNull
-  public final LinearLayout secondOptionLayout;
+  public final LinearLayout llBeautyPicker;
 
   @NonNull
-  public final View dividerView;
+  public final View mask;
 
   @NonNull
   public final NotoFontTextView titleText;
@@ -59,10 +59,10 @@ public final class FragmentLpJoinRoomSheetBinding implements ViewBinding {
   public final NotoFontTextView subtitleText;
 
   @NonNull
-  public final TextView firstLabel;
+  public final TextView tvLpInviteJoin;
 
   @NonNull
-  public final TextView secondLabel;
+  public final TextView tvLpInviteClose;
 
   @NonNull
   public final NotoFontTextView actionText;
@@ -80,19 +80,19 @@ public final class FragmentLpJoinRoomSheetBinding implements ViewBinding {
       @NonNull TextView secondLabel, @NonNull NotoFontTextView actionText,
       @NonNull TextView footerText) {
     this.rootView = rootView;
-    this.closeImage = closeImage;
-    this.beautyItemBinding = beautyItemBinding;
+    this.ivLpInviteClose = closeImage;
+    this.beautyPanelLayout = beautyItemBinding;
     this.contentLayout = contentLayout;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.thirdIcon = thirdIcon;
-    this.firstOptionLayout = firstOptionLayout;
-    this.secondOptionLayout = secondOptionLayout;
-    this.dividerView = dividerView;
+    this.ivLpInviteJoin = firstIcon;
+    this.ivLpJoinCancel = secondIcon;
+    this.beautyButton = thirdIcon;
+    this.layoutLpInviteFriends = firstOptionLayout;
+    this.llBeautyPicker = secondOptionLayout;
+    this.mask = dividerView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
+    this.tvLpInviteJoin = firstLabel;
+    this.tvLpInviteClose = secondLabel;
     this.actionText = actionText;
     this.footerText = footerText;
   }

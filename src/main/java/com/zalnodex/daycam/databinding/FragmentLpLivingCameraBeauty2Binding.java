@@ -24,14 +24,14 @@ public final class FragmentLpLivingCameraBeauty2Binding implements ViewBinding {
   public final ExposureSeekBar exposureSeekBar;
 
   @NonNull
-  public final FrameLayout previewContainer;
+  public final FrameLayout flRenderContainer;
 
   public FragmentLpLivingCameraBeauty2Binding(@NonNull ConstraintLayout rootView,
       @NonNull ExposureSeekBar exposureSeekBar, @NonNull FrameLayout previewContainer,
       @NonNull FrameLayout focusView) {
     this.rootView = rootView;
     this.exposureSeekBar = exposureSeekBar;
-    this.previewContainer = previewContainer;
+    this.flRenderContainer = previewContainer;
   }
 
   @Override

@@ -21,12 +21,12 @@ public final class FragmentLpLivingCameraBeautyBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout previewContainer;
+  public final FrameLayout flRenderContainer;
 
   public FragmentLpLivingCameraBeautyBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout previewContainer) {
     this.rootView = rootView;
-    this.previewContainer = previewContainer;
+    this.flRenderContainer = previewContainer;
   }
 
   @Override

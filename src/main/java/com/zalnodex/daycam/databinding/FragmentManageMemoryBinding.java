@@ -21,25 +21,25 @@ public final class FragmentManageMemoryBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout contentLayout;
+  public final FrameLayout flProfileMemoryHeader;
 
   @NonNull
-  public final LayoutEmptyMemoriesBinding emptyMemoriesBinding;
+  public final LayoutEmptyMemoriesBinding layoutEmptyMemories;
 
   @NonNull
-  public final LayoutManageMemoryYearBinding yearBinding;
+  public final LayoutManageMemoryYearBinding layoutProfileMemoryHeader;
 
   @NonNull
-  public final RecyclerView memoriesList;
+  public final RecyclerView manageMemoryListView;
 
   public FragmentManageMemoryBinding(@NonNull FrameLayout rootView,
       @NonNull FrameLayout contentLayout, @NonNull LayoutEmptyMemoriesBinding emptyMemoriesBinding,
       @NonNull LayoutManageMemoryYearBinding yearBinding, @NonNull RecyclerView memoriesList) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
-    this.emptyMemoriesBinding = emptyMemoriesBinding;
-    this.yearBinding = yearBinding;
-    this.memoriesList = memoriesList;
+    this.flProfileMemoryHeader = contentLayout;
+    this.layoutEmptyMemories = emptyMemoriesBinding;
+    this.layoutProfileMemoryHeader = yearBinding;
+    this.manageMemoryListView = memoriesList;
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class FragmentMyProfileEditIdentityPreviewBinding implements ViewBi
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppTopBar topBar;
+  public final AppTopBar appTopBar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -35,7 +35,7 @@ public final class FragmentMyProfileEditIdentityPreviewBinding implements ViewBi
       @NonNull AppTopBar topBar, @NonNull RecyclerView recyclerView,
       @NonNull SmoothCornerFrameLayout smoothCornerFrame) {
     this.rootView = rootView;
-    this.topBar = topBar;
+    this.appTopBar = topBar;
     this.recyclerView = recyclerView;
     this.smoothCornerFrame = smoothCornerFrame;
   }

@@ -80,6 +80,17 @@ public final class FragmentNewFriendBinding implements ViewBinding {
   }
 
   @NonNull
+
+  public static FragmentNewFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+
+      boolean attachToParent) {
+
+    return inflateAttached(inflater, parent, attachToParent);
+
+  }
+
+
+  @NonNull
   public static FragmentNewFriendBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateAttached(inflater, null, false);
   }

@@ -25,70 +25,70 @@ public final class FragmentNewFriendSearchBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final AppTopBar topBar;
+  public final AppTopBar searchUserIdCheckBox;
 
   @NonNull
-  public final RadioButton radioButton;
+  public final RadioButton searchUsernameBg;
 
   @NonNull
-  public final EditText editText;
+  public final EditText searchUserIdInput;
 
   @NonNull
-  public final NotoFontTextView text1;
+  public final NotoFontTextView searchUserIdText1;
 
   @NonNull
-  public final NotoFontTextView text2;
+  public final NotoFontTextView searchUserIdText2;
 
   @NonNull
-  public final NotoFontTextView text3;
+  public final NotoFontTextView searchUserIdText3;
 
   @NonNull
-  public final NotoFontTextView text4;
+  public final NotoFontTextView searchUserIdText4;
 
   @NonNull
-  public final NotoFontTextView text5;
+  public final NotoFontTextView searchUserIdText5;
 
   @NonNull
-  public final NotoFontTextView text6;
+  public final NotoFontTextView searchUserIdText6;
 
   @NonNull
-  public final NotoFontTextView text7;
+  public final NotoFontTextView searchUserIdText7;
 
   @NonNull
-  public final NotoFontTextView text8;
+  public final NotoFontTextView searchUserIdText8;
 
   @NonNull
-  public final NotoFontTextView text9;
+  public final NotoFontTextView searchUserIdText9;
 
   @NonNull
-  public final EditText editText2;
+  public final EditText searchUserMobileInput;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout searchUserPasteTipLayout;
 
   @NonNull
-  public final NotoFontTextView text10;
+  public final NotoFontTextView tvUserIdInApp;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout searchUserMobileLayout;
 
   @NonNull
-  public final NotoFontTextView text11;
+  public final NotoFontTextView tvPasteTip;
 
   @NonNull
-  public final NotoFontTextView text12;
+  public final NotoFontTextView searchUserSearchText;
 
   @NonNull
-  public final RadioGroup radioGroup;
+  public final RadioGroup rgCategory;
 
   @NonNull
-  public final View divider;
+  public final View searchUsernameCheckBox;
 
   @NonNull
   public final RadioButton radioButton2;
 
   @NonNull
-  public final EditText editText3;
+  public final EditText searchUsernameInput;
 
   /**
    * Arguments are bound by position. unusedText gets the view that bind looked up as text12. The
@@ -109,31 +109,31 @@ public final class FragmentNewFriendSearchBinding implements ViewBinding {
       @NonNull RadioGroup radioGroup, @NonNull View divider, @NonNull RadioButton radioButton3,
       @NonNull EditText editText3) {
     this.root = root;
-    this.topBar = topBar;
-    this.radioButton = radioButton;
-    this.editText = editText;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.text3 = text3;
-    this.text4 = text4;
-    this.text5 = text5;
-    this.text6 = text6;
-    this.text7 = text7;
-    this.text8 = text8;
-    this.text9 = text9;
-    this.editText2 = editText2;
-    this.linearLayout = linearLayout;
-    this.text10 = text10;
-    this.linearLayout2 = linearLayout2;
-    this.text11 = text11;
+    this.searchUserIdCheckBox = topBar;
+    this.searchUsernameBg = radioButton;
+    this.searchUserIdInput = editText;
+    this.searchUserIdText1 = text1;
+    this.searchUserIdText2 = text2;
+    this.searchUserIdText3 = text3;
+    this.searchUserIdText4 = text4;
+    this.searchUserIdText5 = text5;
+    this.searchUserIdText6 = text6;
+    this.searchUserIdText7 = text7;
+    this.searchUserIdText8 = text8;
+    this.searchUserIdText9 = text9;
+    this.searchUserMobileInput = editText2;
+    this.searchUserPasteTipLayout = linearLayout;
+    this.tvUserIdInApp = text10;
+    this.searchUserMobileLayout = linearLayout2;
+    this.tvPasteTip = text11;
     // This field is filled from the parameter that bind supplies with its text13 lookup.
-    this.text12 = text12;
-    this.radioGroup = radioGroup;
-    this.divider = divider;
+    this.searchUserSearchText = text12;
+    this.rgCategory = radioGroup;
+    this.searchUsernameCheckBox = divider;
     // The radioButton2 field takes the radioButton3 parameter, so it refers to the last radio
     // button found in bind.
     this.radioButton2 = radioButton3;
-    this.editText3 = editText3;
+    this.searchUsernameInput = editText3;
   }
 
   @Override
@@ -315,6 +315,17 @@ public final class FragmentNewFriendSearchBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @NonNull
+
+  public static FragmentNewFriendSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+
+      boolean attachToParent) {
+
+    return inflateAttached(inflater, parent, attachToParent);
+
+  }
+
 
   @NonNull
   public static FragmentNewFriendSearchBinding inflate(@NonNull LayoutInflater inflater) {

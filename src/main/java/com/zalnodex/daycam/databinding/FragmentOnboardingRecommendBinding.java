@@ -151,6 +151,17 @@ public final class FragmentOnboardingRecommendBinding implements ViewBinding {
   }
 
   @NonNull
+
+  public static FragmentOnboardingRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+
+      boolean attachToParent) {
+
+    return inflateAttached(inflater, parent, attachToParent);
+
+  }
+
+
+  @NonNull
   public static FragmentOnboardingRecommendBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes from XML are not applied.
     return inflateAttached(inflater, null, false);

@@ -22,10 +22,10 @@ public final class FragmentPlayerBinding implements ViewBinding {
   public final FrameLayout root;
 
   @NonNull
-  public final LayoutPlayerLoadingBinding loadingBinding;
+  public final LayoutPlayerLoadingBinding flPlayerLoading;
 
   @NonNull
-  public final FrameLayout containerLayout;
+  public final FrameLayout flPlayerRoot;
 
   @NonNull
   public final GlobalStickerMaskView stickerMaskView;
@@ -34,7 +34,7 @@ public final class FragmentPlayerBinding implements ViewBinding {
   public final PlayerTapToNextAnimView tapToNextView;
 
   @NonNull
-  public final BrowseViewPager viewPager;
+  public final BrowseViewPager vpShotPlayer;
 
   public FragmentPlayerBinding(@NonNull FrameLayout root,
       @NonNull LayoutPlayerLoadingBinding loadingLayout,
@@ -42,12 +42,12 @@ public final class FragmentPlayerBinding implements ViewBinding {
       @NonNull PlayerTapToNextAnimView tapToNextView, @NonNull BrowseViewPager viewPager) {
     this.root = root;
     // Here loadingLayout is the nested binding built in bind, not the raw child view.
-    this.loadingBinding = loadingLayout;
+    this.flPlayerLoading = loadingLayout;
     // This is the same view as root, because bind passes the root cast to FrameLayout.
-    this.containerLayout = layoutLoading2;
+    this.flPlayerRoot = layoutLoading2;
     this.stickerMaskView = stickerMaskView;
     this.tapToNextView = tapToNextView;
-    this.viewPager = viewPager;
+    this.vpShotPlayer = viewPager;
   }
 
   @Override

@@ -22,16 +22,16 @@ public final class FragmentPopularTagsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout tagListContainer;
+  public final FrameLayout flPopularListRoot;
 
   @NonNull
-  public final RecyclerView tagRecyclerList;
+  public final RecyclerView tagList;
 
   public FragmentPopularTagsBinding(@NonNull LinearLayout rootView,
       @NonNull FrameLayout tagListContainer, @NonNull RecyclerView tagRecyclerList) {
     this.rootView = rootView;
-    this.tagListContainer = tagListContainer;
-    this.tagRecyclerList = tagRecyclerList;
+    this.flPopularListRoot = tagListContainer;
+    this.tagList = tagRecyclerList;
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class FragmentPreviewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Space bottomSpacer;
+  public final Space bottomWindowSafeSpace;
 
   @NonNull
   public final NewDraftLayoutBinding draftLayout;
@@ -36,19 +36,19 @@ public final class FragmentPreviewBinding implements ViewBinding {
   public final GlobalStickerMaskView stickerMaskView;
 
   @NonNull
-  public final AppCompatImageView leftIconView;
+  public final AppCompatImageView leftIcon;
 
   @NonNull
-  public final AppCompatImageView rightIconView;
+  public final AppCompatImageView rightIcon;
 
   @NonNull
-  public final LinearLayout layAction;
+  public final LinearLayout actionBar;
 
   @NonNull
-  public final BrowseViewPager vpStories;
+  public final BrowseViewPager previewPager;
 
   @NonNull
-  public final ConstraintLayout layoutContent;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final StoryIndicatorView statusBar;
@@ -67,14 +67,14 @@ public final class FragmentPreviewBinding implements ViewBinding {
       @NonNull ConstraintLayout layoutContent, @NonNull StoryIndicatorView statusBar,
       @NonNull Space spacer, @NonNull NotoFontTextView titleView) {
     this.rootView = rootView;
-    this.bottomSpacer = bottomSpacer;
+    this.bottomWindowSafeSpace = bottomSpacer;
     this.draftLayout = draftLayout;
     this.stickerMaskView = stickerMaskView;
-    this.leftIconView = leftIconView;
-    this.rightIconView = rightIconView;
-    this.layAction = layAction;
-    this.vpStories = vpStories;
-    this.layoutContent = layoutContent;
+    this.leftIcon = leftIconView;
+    this.rightIcon = rightIconView;
+    this.actionBar = layAction;
+    this.previewPager = vpStories;
+    this.contentLayout = layoutContent;
     this.statusBar = statusBar;
     this.titleView = titleView;
   }

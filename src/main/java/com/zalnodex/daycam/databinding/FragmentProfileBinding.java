@@ -103,47 +103,47 @@ public final class FragmentProfileBinding implements ViewBinding {
         @NonNull ViewStub errorStub
     ) {
         this.rootLayout = rootView;
-        this.badgeView = badgeView;
-        this.topConstraintLayout = topConstraintLayout;
-        this.topFrameLayout = topFrameLayout;
-        this.bottomFrameLayout = bottomFrameLayout;
-        this.scrollLayout = scrollLayout;
-        this.moreImageView = moreImageView;
-        this.coverImageView = coverImageView;
-        this.avatarView = avatarView;
-        this.backImageView = backImageView;
-        this.shareImageView = shareImageView;
-        this.settingsImageView = settingsImageView;
-        this.badgeImageView = badgeImageView;
+        this.profileDetail = badgeView;
+        this.layoutClub = topConstraintLayout;
+        this.splitLayout = topFrameLayout;
+        this.clProfilePopRoot = bottomFrameLayout;
+        this.flProfileLikePointsTip = scrollLayout;
+        this.ivProfileTodayStory = moreImageView;
+        this.ivProfileChat = coverImageView;
+        this.rlProfileAvatar = avatarView;
+        this.ivExpertUser = backImageView;
+        this.ivProfileNotification = shareImageView;
+        this.ivProfileMore = settingsImageView;
+        this.ivProfileClose = badgeImageView;
         this.vipImageView = vipImageView;
         this.editImageView = editImageView;
         this.liveContainerLayout = liveContainerLayout;
         this.liveEntranceView = liveEntranceView;
-        this.firstInfoLayout = firstInfoLayout;
-        this.secondInfoLayout = secondInfoLayout;
-        this.thirdInfoLayout = thirdInfoLayout;
-        this.fourthInfoLayout = fourthInfoLayout;
+        this.llProfileFollowers = firstInfoLayout;
+        this.llProfileLikePoints = secondInfoLayout;
+        this.llProfileFollowing = thirdInfoLayout;
+        this.llProfileTvPopId = fourthInfoLayout;
         this.tagsLayout = tagsLayout;
-        this.tabLayout = tabLayout;
-        this.titleTextView = titleTextView;
-        this.nameTextView = nameTextView;
-        this.subtitleTextView = subtitleTextView;
+        this.pageTabLayout = tabLayout;
+        this.profileTvPopId = titleTextView;
+        this.followingNumText = nameTextView;
+        this.profileTvUserBio = subtitleTextView;
         this.headerLayout = headerLayout;
         this.cornerLayout = cornerLayout;
         this.refreshLayout = refreshLayout;
-        this.followTextView = followTextView;
-        this.fansTextView = fansTextView;
-        this.followLabelTextView = followLabelTextView;
-        this.fansLabelTextView = fansLabelTextView;
+        this.followStatus = followTextView;
+        this.tvProfileUsername = fansTextView;
+        this.followerNumText = followLabelTextView;
+        this.tvProfileCommonInfo = fansLabelTextView;
         this.countTextView = countTextView;
         this.likesTextView = likesTextView;
         this.descriptionTextView = descriptionTextView;
-        this.nicknameTextView = nicknameTextView;
+        this.nicknameText = nicknameTextView;
         this.emptyTextView = emptyTextView;
         this.divider = divider;
         this.secondDivider = secondDivider;
         this.thirdDivider = thirdDivider;
-        this.viewpager = viewPager;
+        this.viewPager = viewPager;
     }
     @Override
     @NonNull
@@ -153,29 +153,29 @@ public final class FragmentProfileBinding implements ViewBinding {
         return rootLayout;
     }
     @NonNull
-    public final BadgeView badgeView;
+    public final BadgeView profileDetail;
     @NonNull
-    public final ConstraintLayout topConstraintLayout;
+    public final ConstraintLayout layoutClub;
     @NonNull
-    public final FrameLayout topFrameLayout;
+    public final FrameLayout splitLayout;
     @NonNull
-    public final FrameLayout bottomFrameLayout;
+    public final FrameLayout clProfilePopRoot;
     @NonNull
-    public final ProfileScrollFrameLayout scrollLayout;
+    public final ProfileScrollFrameLayout flProfileLikePointsTip;
     @NonNull
-    public final AppCompatImageView moreImageView;
+    public final AppCompatImageView ivProfileTodayStory;
     @NonNull
-    public final ImageView coverImageView;
+    public final ImageView ivProfileChat;
     @NonNull
-    public final ChatAvatarView avatarView;
+    public final ChatAvatarView rlProfileAvatar;
     @NonNull
-    public final AppCompatImageView backImageView;
+    public final AppCompatImageView ivExpertUser;
     @NonNull
-    public final AppCompatImageView shareImageView;
+    public final AppCompatImageView ivProfileNotification;
     @NonNull
-    public final AppCompatImageView settingsImageView;
+    public final AppCompatImageView ivProfileMore;
     @NonNull
-    public final AppCompatImageView badgeImageView;
+    public final AppCompatImageView ivProfileClose;
     @NonNull
     public final ImageView vipImageView;
     @NonNull
@@ -185,23 +185,23 @@ public final class FragmentProfileBinding implements ViewBinding {
     @NonNull
     public final LiveEntranceView liveEntranceView;
     @NonNull
-    public final LinearLayout firstInfoLayout;
+    public final LinearLayout llProfileFollowers;
     @NonNull
-    public final LinearLayout secondInfoLayout;
+    public final LinearLayout llProfileLikePoints;
     @NonNull
-    public final LinearLayout thirdInfoLayout;
+    public final LinearLayout llProfileFollowing;
     @NonNull
-    public final LinearLayout fourthInfoLayout;
+    public final LinearLayout llProfileTvPopId;
     @NonNull
     public final FlexboxLayout tagsLayout;
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout pageTabLayout;
     @NonNull
-    public final AppCompatTextView titleTextView;
+    public final AppCompatTextView profileTvPopId;
     @NonNull
-    public final NotoFontTextView nameTextView;
+    public final NotoFontTextView followingNumText;
     @NonNull
-    public final TextView subtitleTextView;
+    public final TextView profileTvUserBio;
     @NonNull
     public final RelativeLayout headerLayout;
     @NonNull
@@ -209,13 +209,13 @@ public final class FragmentProfileBinding implements ViewBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final NotoFontTextView followTextView;
+    public final NotoFontTextView followStatus;
     @NonNull
-    public final NotoFontTextView fansTextView;
+    public final NotoFontTextView tvProfileUsername;
     @NonNull
-    public final AppCompatTextView followLabelTextView;
+    public final AppCompatTextView followerNumText;
     @NonNull
-    public final AppCompatTextView fansLabelTextView;
+    public final AppCompatTextView tvProfileCommonInfo;
     @NonNull
     public final TextView countTextView;
     @NonNull
@@ -223,7 +223,7 @@ public final class FragmentProfileBinding implements ViewBinding {
     @NonNull
     public final NotoFontTextView descriptionTextView;
     @NonNull
-    public final DCNameTextView nicknameTextView;
+    public final DCNameTextView nicknameText;
     @NonNull
     public final TextView emptyTextView;
     @NonNull
@@ -233,7 +233,7 @@ public final class FragmentProfileBinding implements ViewBinding {
     @NonNull
     public final View thirdDivider;
     @NonNull
-    public final ViewPager viewpager;
+    public final ViewPager viewPager;
     @NonNull
     public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's XML layout params have nothing to resolve against, and the

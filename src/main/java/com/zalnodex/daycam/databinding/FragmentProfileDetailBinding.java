@@ -39,14 +39,22 @@ public final class FragmentProfileDetailBinding implements ViewBinding {
     ) {
         this.rootLayout = rootView;
         this.constraintLayout = constraintLayout;
+        this.clProfilePopRoot = this.constraintLayout;
         this.topFrameLayout = topFrameLayout;
+        this.flProfileScoreTip = this.topFrameLayout;
         this.bottomFrameLayout = bottomFrameLayout;
+        this.flProfileExpertTip = this.bottomFrameLayout;
         this.imageView = imageView;
+        this.ivProfileBack = this.imageView;
         this.recyclerView = recyclerView;
+        this.rvProfileDetail = this.recyclerView;
         this.smoothCornerLayout = smoothCornerLayout;
+        this.scflEditMyInfo = this.smoothCornerLayout;
         this.titleTextView = titleTextView;
-        this.divider = divider;
-        this.secondDivider = secondDivider;
+        this.tvTopContactName = this.titleTextView;
+        this.vProfilePopAnchor = divider;
+        this.flProfilePopScoreTip = this.vProfilePopAnchor;
+        this.firstDivider = secondDivider;
     }
     @Override
     @NonNull
@@ -55,22 +63,54 @@ public final class FragmentProfileDetailBinding implements ViewBinding {
     }
     @NonNull
     public final ConstraintLayout constraintLayout;
+
+    /** The same view as constraintLayout, under the name other callers read. */
+    @NonNull
+    public final ConstraintLayout clProfilePopRoot;
     @NonNull
     public final FrameLayout topFrameLayout;
+
+    /** The same view as topFrameLayout, under the name other callers read. */
+    @NonNull
+    public final FrameLayout flProfileScoreTip;
     @NonNull
     public final FrameLayout bottomFrameLayout;
+
+    /** The same view as bottomFrameLayout, under the name other callers read. */
+    @NonNull
+    public final FrameLayout flProfileExpertTip;
     @NonNull
     public final ImageView imageView;
+
+    /** The same view as imageView, under the name other callers read. */
+    @NonNull
+    public final ImageView ivProfileBack;
     @NonNull
     public final RecyclerView recyclerView;
+
+    /** The same view as recyclerView, under the name other callers read. */
+    @NonNull
+    public final RecyclerView rvProfileDetail;
     @NonNull
     public final SmoothCornerFrameLayout smoothCornerLayout;
+
+    /** The same view as smoothCornerLayout, under the name other callers read. */
+    @NonNull
+    public final SmoothCornerFrameLayout scflEditMyInfo;
     @NonNull
     public final NotoFontTextView titleTextView;
+
+    /** The same view as titleTextView, under the name other callers read. */
     @NonNull
-    public final View divider;
+    public final NotoFontTextView tvTopContactName;
     @NonNull
-    public final View secondDivider;
+    public final View vProfilePopAnchor;
+
+    /** The same view as vProfilePopAnchor, under the name other callers read. */
+    @NonNull
+    public final View flProfilePopScoreTip;
+    @NonNull
+    public final View firstDivider;
     @NonNull
     public static FragmentProfileDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);

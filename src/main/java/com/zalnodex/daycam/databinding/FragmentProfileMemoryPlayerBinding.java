@@ -31,58 +31,58 @@ public final class FragmentProfileMemoryPlayerBinding implements ViewBinding {
   public final View backgroundView;
 
   @NonNull
-  public final ProfileMemoryDateDayView dateDayView;
+  public final ProfileMemoryDateDayView vProfileMemoryDay;
 
   @NonNull
-  public final ImageView playIcon;
+  public final ImageView ivContributeIcon;
 
   @NonNull
-  public final ImageView previousIcon;
+  public final ImageView ivContactSendTo;
 
   @NonNull
-  public final NotoFontTextView captionText;
+  public final NotoFontTextView tvProfilePlayerContactName;
 
   @NonNull
   public final LoadingView loadingView;
 
   @NonNull
-  public final ImageView nextIcon;
+  public final ImageView ivContactAvatar;
 
   @NonNull
-  public final FrameLayout overlayLayout;
+  public final FrameLayout flPlayerContainer;
 
   @NonNull
-  public final FrameLayout leftPanel;
+  public final FrameLayout noMoreLayout;
 
   @NonNull
   public final TextView messageText;
 
   @NonNull
-  public final ImageView pauseIcon;
+  public final ImageView ivContactSave;
 
   @NonNull
   public final ProfilePlayerGestureFrameLayout gestureLayout;
 
   @NonNull
-  public final LinearLayout controlsLayout;
+  public final LinearLayout llProfilePlayerFullPlayerControlBar;
 
   @NonNull
   public final LoadingView bufferingView;
 
   @NonNull
-  public final ImageView muteIcon;
+  public final ImageView ivContactMore;
 
   @NonNull
-  public final FrameLayout rightPanel;
+  public final FrameLayout flContribute;
 
   @NonNull
-  public final NotoFontTextView dateText;
+  public final NotoFontTextView tvProfilePlayerShotInfo;
 
   @NonNull
   public final ImageView closeIcon;
 
   @NonNull
-  public final VerticalViewPager pager;
+  public final VerticalViewPager vpProfilePlayer;
 
   /**
    * The arguments are positional and must stay in the order bind passes them. ImageView,
@@ -101,24 +101,24 @@ public final class FragmentProfileMemoryPlayerBinding implements ViewBinding {
       @NonNull ProfileMemoryDateDayView dateDayView, @NonNull VerticalViewPager pager) {
     this.rootView = rootView;
     this.backgroundView = backgroundView;
-    this.dateDayView = dateDayView;
-    this.playIcon = playIcon;
-    this.previousIcon = previousIcon;
-    this.captionText = captionText;
+    this.vProfileMemoryDay = dateDayView;
+    this.ivContributeIcon = playIcon;
+    this.ivContactSendTo = previousIcon;
+    this.tvProfilePlayerContactName = captionText;
     this.loadingView = loadingView;
-    this.nextIcon = nextIcon;
-    this.overlayLayout = overlayLayout;
-    this.leftPanel = leftPanel;
+    this.ivContactAvatar = nextIcon;
+    this.flPlayerContainer = overlayLayout;
+    this.noMoreLayout = leftPanel;
     this.messageText = messageText;
-    this.pauseIcon = pauseIcon;
+    this.ivContactSave = pauseIcon;
     this.gestureLayout = gestureLayout;
-    this.controlsLayout = controlsLayout;
+    this.llProfilePlayerFullPlayerControlBar = controlsLayout;
     this.bufferingView = bufferingView;
-    this.muteIcon = muteIcon;
-    this.rightPanel = rightPanel;
-    this.dateText = dateText;
+    this.ivContactMore = muteIcon;
+    this.flContribute = rightPanel;
+    this.tvProfilePlayerShotInfo = dateText;
     this.closeIcon = closeIcon;
-    this.pager = pager;
+    this.vpProfilePlayer = pager;
   }
 
   @Override

@@ -43,62 +43,62 @@ public final class FragmentProfileV2Binding implements ViewBinding {
   public final ProfileScrollFrameLayout root;
 
   @NonNull
-  public final BadgeView badgeView;
+  public final BadgeView tvProfileDetailInfo;
 
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout userInfoContainer;
 
   @NonNull
-  public final FrameLayout videoContainer;
+  public final FrameLayout flContainer;
 
   @NonNull
-  public final ProfilePlayerGestureFrameLayout playerGestureLayout;
+  public final ProfilePlayerGestureFrameLayout flPlayerContainer;
 
   @NonNull
-  public final ConstraintLayout statsLayout;
+  public final ConstraintLayout noMoreLayout;
 
   @NonNull
-  public final FrameLayout coverContainer;
+  public final FrameLayout flTopBarContainer;
 
   /**
    * Not a child lookup: bind assigns the root view itself here, so this field always equals root
    * when built by bind.
    */
   @NonNull
-  public final ProfileScrollFrameLayout scrollLayout;
+  public final ProfileScrollFrameLayout flProfilePopScoreTip;
 
   @NonNull
-  public final LinearLayout actionsLayout;
+  public final LinearLayout llProfilePlayerFullPlayerControlBar;
 
   @NonNull
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView ivProfileCoverAvatar;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView ivProfileCover;
 
   @NonNull
-  public final AppCompatImageView shareIcon;
+  public final AppCompatImageView ivProfilePlayerExitFull;
 
   @NonNull
-  public final AppCompatImageView moreIcon;
+  public final AppCompatImageView ivProfileMore;
 
   /**
    * Filled from R.id.settingsIcon; the field name carries a suffix the id does not.
    */
   @NonNull
-  public final ImageView settingsIcon1;
+  public final ImageView ivProfileChat;
 
   @NonNull
-  public final AppCompatImageView editIcon;
+  public final AppCompatImageView ivProfileMyMemory;
 
   @NonNull
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView ivExpertUser;
 
   @NonNull
-  public final ImageView likeIcon;
+  public final ImageView ivProfilePlayerFullScreen;
 
   @NonNull
-  public final ImageView commentIcon;
+  public final ImageView ivProfileClose;
 
   @NonNull
   public final ImageView sendIcon;
@@ -110,52 +110,52 @@ public final class FragmentProfileV2Binding implements ViewBinding {
   public final AppCompatImageView badgeIcon;
 
   @NonNull
-  public final LottieAnimationViewEx animationView;
+  public final LottieAnimationViewEx lavProfileFollow;
 
   @NonNull
-  public final FrameLayout liveContainer;
+  public final FrameLayout flProfileInfo;
 
   @NonNull
   public final LiveEntranceView liveEntrance;
 
   @NonNull
-  public final LinearLayout tabOneLayout;
+  public final LinearLayout llProfileFollower;
 
   @NonNull
-  public final LinearLayout tabTwoLayout;
+  public final LinearLayout llProfilePopScore;
 
   @NonNull
-  public final LinearLayout tabThreeLayout;
+  public final LinearLayout llProfilePopId;
 
   @NonNull
-  public final LinearLayout tabFourLayout;
+  public final LinearLayout llProfileRightAction;
 
   @NonNull
-  public final LinearLayout tabFiveLayout;
+  public final LinearLayout llProfileAddCover;
 
   @NonNull
   public final LinearLayout tabSixLayout;
 
   @NonNull
-  public final LoadingView topLoadingView;
+  public final LoadingView vTopMask;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView profileTvPopId;
 
   @NonNull
   public final FrameLayout listContainer;
 
   @NonNull
-  public final LoadingView bottomLoadingView;
+  public final LoadingView loadingView;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvProfilePopScore;
 
   @NonNull
-  public final NotoFontTextView nameText;
+  public final NotoFontTextView profileTvUserName;
 
   @NonNull
-  public final DCNameTextView displayNameText;
+  public final DCNameTextView tvProfilePlayerShotInfo;
 
   /**
    * Typed as plain View because bind takes it without a cast, so any view class with this id is
@@ -165,28 +165,28 @@ public final class FragmentProfileV2Binding implements ViewBinding {
   public final View dividerView;
 
   @NonNull
-  public final NotoFontTextView bioText;
+  public final NotoFontTextView profileTvUserBio;
 
   @NonNull
-  public final NotoFontTextView locationText;
+  public final NotoFontTextView tvProfileCommonInfo;
 
   @NonNull
-  public final AppCompatTextView countText;
+  public final AppCompatTextView tvProfileRelation;
 
   @NonNull
-  public final NotoFontTextView followText;
+  public final NotoFontTextView tvProfileBasicInfo;
 
   @NonNull
-  public final NotoFontTextView fansText;
+  public final NotoFontTextView noMoreDataTextView;
 
   @NonNull
-  public final NotoFontTextView noteText;
+  public final NotoFontTextView tvNoMoreHint;
 
   @NonNull
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final ProfileMemoryDateDayView memoryDateView;
+  public final ProfileMemoryDateDayView ivProfilePlayerDateSelect;
 
   @NonNull
   public final View statusBarView;
@@ -196,10 +196,10 @@ public final class FragmentProfileV2Binding implements ViewBinding {
    * R.id.statusBarLayout.
    */
   @NonNull
-  public final ViewForStatusBarColorWhiteBinding statusBarBinding;
+  public final ViewForStatusBarColorWhiteBinding vTopStatusBar;
 
   @NonNull
-  public final VerticalViewPager contentPager;
+  public final VerticalViewPager vpProfilePlayer;
 
   /**
    * Arguments follow the lookup order in bind. Adding a view means updating this parameter list
@@ -234,54 +234,54 @@ public final class FragmentProfileV2Binding implements ViewBinding {
       @NonNull ViewForStatusBarColorWhiteBinding statusBarBinding, @NonNull ViewStub loadingStub,
       @NonNull VerticalViewPager contentPager, @NonNull ViewStub errorStub) {
     this.root = rootView;
-    this.badgeView = badgeView;
-    this.headerLayout = headerLayout;
-    this.videoContainer = videoContainer;
-    this.playerGestureLayout = playerGestureLayout;
-    this.statsLayout = statsLayout;
-    this.coverContainer = coverContainer;
-    this.scrollLayout = scrollLayout;
-    this.actionsLayout = actionsLayout;
-    this.avatarImage = avatarImage;
-    this.coverImage = coverImage;
-    this.shareIcon = shareIcon;
-    this.moreIcon = moreIcon;
-    this.settingsIcon1 = settingsIcon1;
-    this.editIcon = editIcon;
-    this.backIcon = backIcon;
-    this.likeIcon = likeIcon;
-    this.commentIcon = commentIcon;
+    this.tvProfileDetailInfo = badgeView;
+    this.userInfoContainer = headerLayout;
+    this.flContainer = videoContainer;
+    this.flPlayerContainer = playerGestureLayout;
+    this.noMoreLayout = statsLayout;
+    this.flTopBarContainer = coverContainer;
+    this.flProfilePopScoreTip = scrollLayout;
+    this.llProfilePlayerFullPlayerControlBar = actionsLayout;
+    this.ivProfileCoverAvatar = avatarImage;
+    this.ivProfileCover = coverImage;
+    this.ivProfilePlayerExitFull = shareIcon;
+    this.ivProfileMore = moreIcon;
+    this.ivProfileChat = settingsIcon1;
+    this.ivProfileMyMemory = editIcon;
+    this.ivExpertUser = backIcon;
+    this.ivProfilePlayerFullScreen = likeIcon;
+    this.ivProfileClose = commentIcon;
     this.sendIcon = sendIcon;
     this.moodIcon = moodIcon;
     this.badgeIcon = badgeIcon;
-    this.animationView = animationView;
-    this.liveContainer = liveContainer;
+    this.lavProfileFollow = animationView;
+    this.flProfileInfo = liveContainer;
     this.liveEntrance = liveEntrance;
-    this.tabOneLayout = tabOneLayout;
-    this.tabTwoLayout = tabTwoLayout;
-    this.tabThreeLayout = tabThreeLayout;
-    this.tabFourLayout = tabFourLayout;
-    this.tabFiveLayout = tabFiveLayout;
+    this.llProfileFollower = tabOneLayout;
+    this.llProfilePopScore = tabTwoLayout;
+    this.llProfilePopId = tabThreeLayout;
+    this.llProfileRightAction = tabFourLayout;
+    this.llProfileAddCover = tabFiveLayout;
     this.tabSixLayout = tabSixLayout;
-    this.topLoadingView = topLoadingView;
-    this.emptyText = emptyText;
+    this.vTopMask = topLoadingView;
+    this.profileTvPopId = emptyText;
     this.listContainer = listContainer;
-    this.bottomLoadingView = bottomLoadingView;
-    this.titleText = titleText;
-    this.nameText = nameText;
-    this.displayNameText = displayNameText;
+    this.loadingView = bottomLoadingView;
+    this.tvProfilePopScore = titleText;
+    this.profileTvUserName = nameText;
+    this.tvProfilePlayerShotInfo = displayNameText;
     this.dividerView = dividerView;
-    this.bioText = bioText;
-    this.locationText = locationText;
-    this.countText = countText;
-    this.followText = followText;
-    this.fansText = fansText;
-    this.noteText = noteText;
+    this.profileTvUserBio = bioText;
+    this.tvProfileCommonInfo = locationText;
+    this.tvProfileRelation = countText;
+    this.tvProfileBasicInfo = followText;
+    this.noMoreDataTextView = fansText;
+    this.tvNoMoreHint = noteText;
     this.footerLayout = footerLayout;
-    this.memoryDateView = memoryDateView;
+    this.ivProfilePlayerDateSelect = memoryDateView;
     this.statusBarView = statusBarView;
-    this.statusBarBinding = statusBarBinding;
-    this.contentPager = contentPager;
+    this.vTopStatusBar = statusBarBinding;
+    this.vpProfilePlayer = contentPager;
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.databinding;
 
+import android.widget.EditText;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.zalnodex.daycam.R;
+
 /**
  * Keeps the search input, both buttons, the list and the empty-state text as fields for the owning
  * screen to use.
@@ -22,30 +25,34 @@ public final class FragmentSearchArEmojiBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatEditText searchInput;
+  public final AppCompatEditText tvSearchResultInfo;
 
   @NonNull
-  public final AppCompatImageView clearButton;
+  public final AppCompatImageView ivClearAllInput;
 
   @NonNull
   public final AppCompatImageView searchButton;
 
   @NonNull
-  public final RecyclerView emojiList;
+  public final RecyclerView rvSearch;
 
   @NonNull
   public final TextView emptyText;
+
+  @NonNull
+  public final EditText etSearchAREmojiInput;
 
   public FragmentSearchArEmojiBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatEditText searchInput, @NonNull AppCompatImageView clearButton,
       @NonNull AppCompatImageView clayoutTopheader, @NonNull AppCompatImageView searchButton,
       @NonNull LinearLayout mainLayout, @NonNull RecyclerView emojiList,
       @NonNull TextView emptyText) {
+    this.etSearchAREmojiInput = rootView.findViewById(R.id.et_search_a_r_emoji_input);
     this.rootView = rootView;
-    this.searchInput = searchInput;
-    this.clearButton = clearButton;
+    this.tvSearchResultInfo = searchInput;
+    this.ivClearAllInput = clearButton;
     this.searchButton = searchButton;
-    this.emojiList = emojiList;
+    this.rvSearch = emojiList;
     this.emptyText = emptyText;
   }
 

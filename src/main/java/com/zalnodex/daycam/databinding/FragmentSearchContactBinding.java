@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.base.view.SendToBar;
+import com.zalnodex.daycam.R;
 
 /**
  * Binding for a ConstraintLayout root. The search history part is exposed as a nested binding, not
@@ -26,31 +27,34 @@ public final class FragmentSearchContactBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final NotoFontTextView headerText;
+  public final NotoFontTextView searchContactSearchContactList;
 
   @NonNull
   public final NotoFontTextView subtitleText;
 
   @NonNull
-  public final RecyclerView contactList;
+  public final RecyclerView searchContactRecyclerView;
 
   @NonNull
-  public final NotoFontTextView emptyText;
+  public final NotoFontTextView searchContactEmptyText;
 
   @NonNull
-  public final SearchView searchView;
+  public final SearchView searchContactEmptyView;
 
   @NonNull
-  public final SendToBar sendToBar;
+  public final SendToBar searchContactSendToBar;
 
   /**
    * The views inside the search history layout are reached through this binding.
    */
   @NonNull
-  public final LayoutConversationSearchHistoryBinding searchHistory;
+  public final LayoutConversationSearchHistoryBinding searchHistoryLayout;
 
   @NonNull
   public final Toolbar toolbar;
+
+  @NonNull
+  public final SearchView searchContactSearchView;
 
   public FragmentSearchContactBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull Space headerSpace,
@@ -58,14 +62,15 @@ public final class FragmentSearchContactBinding implements ViewBinding {
       @NonNull RecyclerView contactList, @NonNull NotoFontTextView emptyText,
       @NonNull SearchView searchView, @NonNull SendToBar sendToBar,
       @NonNull LayoutConversationSearchHistoryBinding searchHistory, @NonNull Toolbar toolbar) {
+    this.searchContactSearchView = rootView.findViewById(R.id.search_contact_search_view);
     this.rootView = rootView;
-    this.headerText = headerText;
+    this.searchContactSearchContactList = headerText;
     this.subtitleText = subtitleText;
-    this.contactList = contactList;
-    this.emptyText = emptyText;
-    this.searchView = searchView;
-    this.sendToBar = sendToBar;
-    this.searchHistory = searchHistory;
+    this.searchContactRecyclerView = contactList;
+    this.searchContactEmptyText = emptyText;
+    this.searchContactEmptyView = searchView;
+    this.searchContactSendToBar = sendToBar;
+    this.searchHistoryLayout = searchHistory;
     this.toolbar = toolbar;
   }
 

@@ -33,7 +33,7 @@ public final class FragmentSettingBinding implements ViewBinding {
     public final AppTopBar appTopBar;
 
     @NonNull
-    public final ChatAvatarView chatAvatarView;
+    public final ChatAvatarView settingProfileAvatar;
 
     /**
      * Fields are declared in a different order from the constructor parameters, and the order here
@@ -85,13 +85,13 @@ public final class FragmentSettingBinding implements ViewBinding {
     public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final DCCustomEmojiTextView emojiTextView;
+    public final DCCustomEmojiTextView settingProfileBio;
 
     @NonNull
-    public final DCCustomEmojiTextView emojiTextView2;
+    public final DCCustomEmojiTextView settingProfileUserName;
 
     @NonNull
-    public final NicknameTextView nicknameTextView;
+    public final NicknameTextView settingProfileNickname;
 
     @NonNull
     public final NotoFontTextView notoTextView;
@@ -138,11 +138,11 @@ public final class FragmentSettingBinding implements ViewBinding {
         this.settingItem10 = settingItem10;
         this.settingItem11 = settingItem11;
         this.settingItem12 = settingItem12;
-        this.chatAvatarView = chatAvatarView;
-        this.emojiTextView = emojiTextView;
+        this.settingProfileAvatar = chatAvatarView;
+        this.settingProfileBio = emojiTextView;
         this.contentLayout = contentLayout;
-        this.nicknameTextView = nicknameTextView;
-        this.emojiTextView2 = emojiTextView2;
+        this.settingProfileNickname = nicknameTextView;
+        this.settingProfileUserName = emojiTextView2;
         this.settingItem13 = settingItem13;
         this.settingItem14 = settingItem14;
         this.notoTextView = notoTextView;

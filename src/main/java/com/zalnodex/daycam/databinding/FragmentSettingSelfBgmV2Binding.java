@@ -23,13 +23,13 @@ public final class FragmentSettingSelfBgmV2Binding implements ViewBinding {
   public final AppTopBar topBar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvSettingMusicCategory;
 
   public FragmentSettingSelfBgmV2Binding(@NonNull LinearLayout rootView,
       @NonNull AppTopBar topBar, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.topBar = topBar;
-    this.recyclerView = recyclerView;
+    this.rvSettingMusicCategory = recyclerView;
   }
 
   @Override

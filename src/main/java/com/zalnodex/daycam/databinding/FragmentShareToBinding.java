@@ -27,10 +27,10 @@ public final class FragmentShareToBinding implements ViewBinding {
   public final SearchView searchView;
 
   @NonNull
-  public final RecyclerView sendToRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final SendToBar sendToToolbar;
+  public final SendToBar sendToBar;
 
   @NonNull
   public final Toolbar toolbar;
@@ -40,8 +40,8 @@ public final class FragmentShareToBinding implements ViewBinding {
       @NonNull SendToBar sendToToolbar, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.searchView = searchView;
-    this.sendToRecyclerView = sendToRecyclerView;
-    this.sendToToolbar = sendToToolbar;
+    this.recyclerView = sendToRecyclerView;
+    this.sendToBar = sendToToolbar;
     this.toolbar = toolbar;
   }
 

@@ -22,28 +22,28 @@ public final class FragmentShareToWechatBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ConstraintLayout actionNodeLayout;
+  public final ConstraintLayout shareContentLayout;
 
   @NonNull
-  public final ImageView channelIcon1;
+  public final ImageView ivChooseEyesStyle1;
 
   @NonNull
-  public final ImageView channelIcon2;
+  public final ImageView ivChooseEyesStyle2;
 
   @NonNull
-  public final ImageView channelIcon3;
+  public final ImageView ivChooseEyesStyle3;
 
   @NonNull
-  public final ImageView channelIcon4;
+  public final ImageView ivSharePicture1;
 
   @NonNull
-  public final ImageView channelIcon5;
+  public final ImageView ivSharePicture2;
 
   @NonNull
-  public final NotoFontTextView channelText1;
+  public final NotoFontTextView tvShareTo;
 
   @NonNull
-  public final NotoFontTextView channelText2;
+  public final NotoFontTextView chooseEyesStyleTitle;
 
   public FragmentShareToWechatBinding(@NonNull LinearLayout rootView,
       @NonNull ConstraintLayout actionNodeLayout, @NonNull ImageView channelIcon1,
@@ -51,14 +51,14 @@ public final class FragmentShareToWechatBinding implements ViewBinding {
       @NonNull ImageView channelIcon4, @NonNull ImageView channelIcon5,
       @NonNull NotoFontTextView channelText1, @NonNull NotoFontTextView channelText2) {
     this.rootView = rootView;
-    this.actionNodeLayout = actionNodeLayout;
-    this.channelIcon1 = channelIcon1;
-    this.channelIcon2 = channelIcon2;
-    this.channelIcon3 = channelIcon3;
-    this.channelIcon4 = channelIcon4;
-    this.channelIcon5 = channelIcon5;
-    this.channelText1 = channelText1;
-    this.channelText2 = channelText2;
+    this.shareContentLayout = actionNodeLayout;
+    this.ivChooseEyesStyle1 = channelIcon1;
+    this.ivChooseEyesStyle2 = channelIcon2;
+    this.ivChooseEyesStyle3 = channelIcon3;
+    this.ivSharePicture1 = channelIcon4;
+    this.ivSharePicture2 = channelIcon5;
+    this.tvShareTo = channelText1;
+    this.chooseEyesStyleTitle = channelText2;
   }
 
   @Override

@@ -14,6 +14,7 @@ import com.zalnodex.daycam.common.ui.view.VerificationNumbersView;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Typed view references for fragment_sign_up_input_code. Build them through bind or inflate so
@@ -55,6 +56,12 @@ public final class FragmentSignUpInputCodeBinding implements ViewBinding {
    * With no parent, the root's layout_ attributes are not turned into layout params until the view
    * is added somewhere.
    */
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
   public static FragmentSignUpInputCodeBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }

@@ -203,6 +203,17 @@ public final class FragmentSignupPhoneBinding implements ViewBinding {
   }
 
   @NonNull
+
+  public static FragmentSignupPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+
+      boolean attachToParent) {
+
+    return inflateWithParent(inflater, parent, attachToParent);
+
+  }
+
+
+  @NonNull
   public static FragmentSignupPhoneBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithParent(inflater, null, false);
   }

@@ -150,6 +150,17 @@ public final class FragmentSignupVerificationBinding implements ViewBinding {
   }
 
   @NonNull
+
+  public static FragmentSignupVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+
+      boolean attachToParent) {
+
+    return inflateWithParent(inflater, parent, attachToParent);
+
+  }
+
+
+  @NonNull
   public static FragmentSignupVerificationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithParent(inflater, null, false);
   }

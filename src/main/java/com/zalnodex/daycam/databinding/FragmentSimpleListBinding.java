@@ -23,14 +23,29 @@ public final class FragmentSimpleListBinding implements ViewBinding {
   @NonNull
   public final AppTopBar appTopBar;
 
+  /** The same view as appTopBar, under the name other callers read. */
   @NonNull
-  public final IncludeSimpleListBinding simpleList;
+  public final AppTopBar topBar;
+
+  /** The same view as appTopBar, under the name other callers read. */
+  @NonNull
+  public final AppTopBar titleBar;
+
+  @NonNull
+  public final IncludeSimpleListBinding contentBinding;
+
+  /** The same view as contentBinding, under the name other callers read. */
+  @NonNull
+  public final IncludeSimpleListBinding listLayout;
 
   public FragmentSimpleListBinding(@NonNull LinearLayout rootView, @NonNull AppTopBar appTopBar,
                                    @NonNull IncludeSimpleListBinding simpleList) {
     this.rootView = rootView;
     this.appTopBar = appTopBar;
-    this.simpleList = simpleList;
+    this.topBar = this.appTopBar;
+    this.titleBar = this.appTopBar;
+    this.contentBinding = simpleList;
+    this.listLayout = this.contentBinding;
   }
 
   @Override
@@ -77,6 +92,17 @@ public final class FragmentSimpleListBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @NonNull
+
+  public static FragmentSimpleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+
+      boolean attachToParent) {
+
+    return inflateWithParent(inflater, parent, attachToParent);
+
+  }
+
 
   @NonNull
   public static FragmentSimpleListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -24,13 +24,17 @@ public final class FragmentSortPopBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView closeView;
+  public final ImageView closeImage;
+
+  /** The same view as closeImage, under the name other callers read. */
+  @NonNull
+  public final ImageView layoutRecyclerView;
 
   @NonNull
-  public final ImageView confirmView;
+  public final ImageView checkImage;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout layoutBottom;
 
   @NonNull
   public final FrameLayout layoutContainer;
@@ -42,9 +46,10 @@ public final class FragmentSortPopBinding implements ViewBinding {
       @NonNull ImageView confirmView, @NonNull ConstraintLayout contentLayout,
       @NonNull FrameLayout layoutContainer, @NonNull RecyclerView sortRecyclerView) {
     this.rootView = rootView;
-    this.closeView = closeView;
-    this.confirmView = confirmView;
-    this.contentLayout = contentLayout;
+    this.closeImage = closeView;
+    this.layoutRecyclerView = this.closeImage;
+    this.checkImage = confirmView;
+    this.layoutBottom = contentLayout;
     this.layoutContainer = layoutContainer;
     this.sortRecyclerView = sortRecyclerView;
   }

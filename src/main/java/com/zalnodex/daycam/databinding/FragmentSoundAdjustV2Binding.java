@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import com.zalnodex.daycam.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Typed references for fragment_sound_adjust_v2: thirteen child views plus the RelativeLayout
@@ -67,6 +68,12 @@ public final class FragmentSoundAdjustV2Binding implements ViewBinding {
     this.row2 = row2;
     this.seekBar2 = seekBar2;
     this.label4 = label4;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 
   public static FragmentSoundAdjustV2Binding inflate(LayoutInflater inflater) {

@@ -44,19 +44,19 @@ public final class FragmentStickerPanelBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final CommonSearchHeaderBinding searchHeader;
+    public final CommonSearchHeaderBinding ctlCommonSearchTopBar;
 
     @NonNull
-    public final FrameLayout stickerContainer;
+    public final FrameLayout flStickerContent;
 
     @NonNull
-    public final PagerTabsView tabsView;
+    public final PagerTabsView stickerTabsView;
 
     @NonNull
     public final NotoFontTextView titleText;
 
     @NonNull
-    public final View topBarDivider;
+    public final View viewNavBarBg;
 
     public FragmentStickerPanelBinding(@NonNull RelativeLayout relativeLayout,
             @NonNull CommonSearchHeaderBinding commonSearchHeaderBinding,
@@ -66,8 +66,8 @@ public final class FragmentStickerPanelBinding implements ViewBinding {
             @NonNull PagerTabsView pagerTabsView, @NonNull NotoFontTextView notoFontTextView,
             @NonNull View view, @NonNull StickerPanelViewPager stickerPanelViewPager) {
         this.rootView = relativeLayout;
-        this.searchHeader = commonSearchHeaderBinding;
-        this.stickerContainer = frameLayout;
+        this.ctlCommonSearchTopBar = commonSearchHeaderBinding;
+        this.flStickerContent = frameLayout;
         this.cardView = cardView;
         this.leftIcon = imageView;
         this.rightIcon = imageView2;
@@ -75,9 +75,9 @@ public final class FragmentStickerPanelBinding implements ViewBinding {
         // When built by bind, contentLayout and rootView are the same RelativeLayout object,
         // because bind passes the root view for both arguments.
         this.contentLayout = relativeLayout2;
-        this.tabsView = pagerTabsView;
+        this.stickerTabsView = pagerTabsView;
         this.titleText = notoFontTextView;
-        this.topBarDivider = view;
+        this.viewNavBarBg = view;
     }
 
     @NonNull

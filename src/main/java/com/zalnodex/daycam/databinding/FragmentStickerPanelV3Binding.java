@@ -28,28 +28,28 @@ import com.zalnodex.daycam.base.view.NotoFontTextView;
  */
 public final class FragmentStickerPanelV3Binding implements ViewBinding {
     @NonNull
-    public final CardView cardView;
+    public final CardView ibSearchBack;
 
     @NonNull
-    public final ImageButton cleanTextButton;
+    public final ImageButton ivStickerPreview;
 
     @NonNull
-    public final View dividerView;
+    public final View flStickerContent;
 
     @NonNull
-    public final RecyclerView emojiList;
+    public final RecyclerView tabRecyclerView;
 
     @NonNull
-    public final View emptyView;
+    public final View tvSearchEmptyTips;
 
     @NonNull
-    public final ImageView iconView;
+    public final ImageView ivSearchByVoice;
 
     @NonNull
     public final LoadingView loadingView;
 
     @NonNull
-    public final View maskView;
+    public final View vPreviewMask;
 
     @NonNull
     public final ImageView rightIcon;
@@ -61,25 +61,25 @@ public final class FragmentStickerPanelV3Binding implements ViewBinding {
     public final RecyclerView searchRecyclerView;
 
     @NonNull
-    public final EditText searchView;
+    public final EditText etSearchInput;
 
     @NonNull
-    public final TextView searchViewCancel;
+    public final TextView ibSearchCancel;
 
     @NonNull
-    public final FrameLayout stickerContainer;
+    public final FrameLayout flStickerPreviewContainer;
 
     @NonNull
-    public final LoadingView suggestionLoading;
+    public final LoadingView previewLoadingView;
 
     @NonNull
     public final ImageButton textSendButton;
 
     @NonNull
-    public final LoadingView textStickerLoadingView;
+    public final LoadingView lvSearching;
 
     @NonNull
-    public final RecyclerView textStickerRecyclerView;
+    public final RecyclerView recyclerView;
 
     @NonNull
     public final NotoFontTextView titleText;
@@ -98,30 +98,30 @@ public final class FragmentStickerPanelV3Binding implements ViewBinding {
             @NonNull RecyclerView recyclerView3, @NonNull TextView textView,
             @NonNull NotoFontTextView notoFontTextView, @NonNull View view2, @NonNull View view3) {
         this.rootView = constraintLayout;
-        this.emptyView = view;
-        this.searchView = editText;
-        this.stickerContainer = frameLayout;
-        this.cardView = cardView;
-        this.cleanTextButton = imageButton;
+        this.tvSearchEmptyTips = view;
+        this.etSearchInput = editText;
+        this.flStickerPreviewContainer = frameLayout;
+        this.ibSearchBack = cardView;
+        this.ivStickerPreview = imageButton;
         this.textSendButton = imageButton2;
         // iconView takes the second ImageView argument, which bind found under icon_view. The
         // first one, from left_icon, is not assigned to a field.
-        this.iconView = imageView2;
+        this.ivSearchByVoice = imageView2;
         this.rightIcon = imageView3;
         // The three LoadingView arguments arrive in bind's lookup order: suggestion_loading, then
         // loading_view, then text_sticker_loading.
-        this.suggestionLoading = loadingView;
+        this.previewLoadingView = loadingView;
         this.loadingView = loadingView2;
-        this.textStickerLoadingView = loadingView3;
+        this.lvSearching = loadingView3;
         // The RecyclerView arguments likewise follow lookup order: emoji_list, then
         // search_recycler_view, then text_sticker_recycler_view.
-        this.emojiList = recyclerView;
+        this.tabRecyclerView = recyclerView;
         this.searchRecyclerView = recyclerView2;
-        this.textStickerRecyclerView = recyclerView3;
-        this.searchViewCancel = textView;
+        this.recyclerView = recyclerView3;
+        this.ibSearchCancel = textView;
         this.titleText = notoFontTextView;
-        this.dividerView = view2;
-        this.maskView = view3;
+        this.flStickerContent = view2;
+        this.vPreviewMask = view3;
     }
 
     @NonNull

@@ -23,25 +23,25 @@ public final class FragmentStoryBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final AppCompatImageView ivEmptyTips;
+  public final AppCompatImageView ivFollowUserAnim;
 
   @NonNull
-  public final LinearLayout progressLayout;
+  public final LinearLayout llTopStoryFragment;
 
   @NonNull
-  public final View shadowView;
+  public final View pagerTabOverlay;
 
   @NonNull
-  public final PopupWindowRecentReadBinding storyFlow;
+  public final PopupWindowRecentReadBinding recentRead;
 
   @NonNull
-  public final TabLayout storyGroupsTabLayout;
+  public final TabLayout tabLayout;
 
   @NonNull
-  public final StoryViewPager storyGroupsViewPager;
+  public final StoryViewPager viewPager;
 
   @NonNull
-  public final View vNavHolderView;
+  public final View footerView;
 
   public FragmentStoryBinding(@NonNull FrameLayout rootView,
       @NonNull AppCompatImageView ivEmptyTips, @NonNull FrameLayout pageContainer,
@@ -49,13 +49,13 @@ public final class FragmentStoryBinding implements ViewBinding {
       @NonNull PopupWindowRecentReadBinding storyFlow, @NonNull TabLayout storyGroupsTabLayout,
       @NonNull StoryViewPager storyGroupsViewPager, @NonNull View vNavHolderView) {
     this.rootView = rootView;
-    this.ivEmptyTips = ivEmptyTips;
-    this.progressLayout = progressLayout;
-    this.shadowView = shadowView;
-    this.storyFlow = storyFlow;
-    this.storyGroupsTabLayout = storyGroupsTabLayout;
-    this.storyGroupsViewPager = storyGroupsViewPager;
-    this.vNavHolderView = vNavHolderView;
+    this.ivFollowUserAnim = ivEmptyTips;
+    this.llTopStoryFragment = progressLayout;
+    this.pagerTabOverlay = shadowView;
+    this.recentRead = storyFlow;
+    this.tabLayout = storyGroupsTabLayout;
+    this.viewPager = storyGroupsViewPager;
+    this.footerView = vNavHolderView;
   }
 
   @Override

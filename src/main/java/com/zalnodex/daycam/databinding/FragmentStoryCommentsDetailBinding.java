@@ -23,30 +23,30 @@ public final class FragmentStoryCommentsDetailBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final FrameLayout commentPanel;
+  public final FrameLayout rvWrapper;
 
   @NonNull
-  public final FrameLayout commentStickersLayout;
+  public final FrameLayout flEmojiMask;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvStoryComments;
 
   @NonNull
-  public final CommentInputPanelView storyCommentInputPanel;
+  public final CommentInputPanelView commentInputView;
 
   @NonNull
-  public final AppTopBar toolbar;
+  public final AppTopBar titleBar;
 
   public FragmentStoryCommentsDetailBinding(@NonNull RelativeLayout rootView,
       @NonNull AppTopBar toolbar, @NonNull CommentInputPanelView storyCommentInputPanel,
       @NonNull FrameLayout commentPanel, @NonNull RecyclerView recyclerView,
       @NonNull FrameLayout commentStickersLayout, @NonNull FrameLayout frameLayout) {
     this.rootView = rootView;
-    this.commentPanel = commentPanel;
-    this.commentStickersLayout = commentStickersLayout;
-    this.recyclerView = recyclerView;
-    this.storyCommentInputPanel = storyCommentInputPanel;
-    this.toolbar = toolbar;
+    this.rvWrapper = commentPanel;
+    this.flEmojiMask = commentStickersLayout;
+    this.rvStoryComments = recyclerView;
+    this.commentInputView = storyCommentInputPanel;
+    this.titleBar = toolbar;
   }
 
   @Override

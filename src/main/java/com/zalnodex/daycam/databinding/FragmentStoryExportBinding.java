@@ -24,31 +24,31 @@ public final class FragmentStoryExportBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView exportFilesItem;
+  public final ImageView firstImage;
 
   @NonNull
-  public final ImageView exportInstagramItem;
+  public final ImageView secondImage;
 
   @NonNull
-  public final LinearLayout ivExportContainer;
+  public final LinearLayout contentLayout;
 
   @NonNull
-  public final LinearLayout llExportContainer;
+  public final LinearLayout firstRow;
 
   @NonNull
-  public final LinearLayout llExportContainer2;
+  public final LinearLayout secondRow;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final NotoFontTextView tvExportFilesItem;
+  public final NotoFontTextView firstText;
 
   @NonNull
-  public final NotoFontTextView tvExportInstagramItem;
+  public final NotoFontTextView secondText;
 
   @NonNull
-  public final NotoFontTextView tvSharePhotoToCameraRoll;
+  public final NotoFontTextView thirdText;
 
   public FragmentStoryExportBinding(@NonNull RelativeLayout rootView,
       @NonNull ConstraintLayout containerLayout, @NonNull ImageView exportFilesItem,
@@ -58,15 +58,15 @@ public final class FragmentStoryExportBinding implements ViewBinding {
       @NonNull NotoFontTextView tvExportInstagramItem,
       @NonNull NotoFontTextView tvSharePhotoToCameraRoll) {
     this.rootView = rootView;
-    this.exportFilesItem = exportFilesItem;
-    this.exportInstagramItem = exportInstagramItem;
-    this.ivExportContainer = ivExportContainer;
-    this.llExportContainer = llExportContainer;
-    this.llExportContainer2 = llExportContainer2;
+    this.firstImage = exportFilesItem;
+    this.secondImage = exportInstagramItem;
+    this.contentLayout = ivExportContainer;
+    this.firstRow = llExportContainer;
+    this.secondRow = llExportContainer2;
     this.recyclerView = recyclerView;
-    this.tvExportFilesItem = tvExportFilesItem;
-    this.tvExportInstagramItem = tvExportInstagramItem;
-    this.tvSharePhotoToCameraRoll = tvSharePhotoToCameraRoll;
+    this.firstText = tvExportFilesItem;
+    this.secondText = tvExportInstagramItem;
+    this.thirdText = tvSharePhotoToCameraRoll;
   }
 
   @Override

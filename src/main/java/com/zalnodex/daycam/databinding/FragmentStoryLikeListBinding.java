@@ -20,16 +20,16 @@ public final class FragmentStoryLikeListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvViewedAndLike;
 
   @NonNull
-  public final AppTopBar toolbar;
+  public final AppTopBar topBar;
 
   public FragmentStoryLikeListBinding(@NonNull LinearLayout rootView,
       @NonNull AppTopBar toolbar, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
-    this.toolbar = toolbar;
+    this.rvViewedAndLike = recyclerView;
+    this.topBar = toolbar;
   }
 
   @Override

@@ -20,16 +20,16 @@ public final class FragmentStoryPageBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout flStoryPageListRoot;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView storyPageList;
 
   public FragmentStoryPageBinding(@NonNull LinearLayout rootView,
       @NonNull FrameLayout contentFrame, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.contentFrame = contentFrame;
-    this.recyclerView = recyclerView;
+    this.flStoryPageListRoot = contentFrame;
+    this.storyPageList = recyclerView;
   }
 
   @Override

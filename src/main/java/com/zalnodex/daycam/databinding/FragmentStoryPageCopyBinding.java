@@ -18,12 +18,12 @@ public final class FragmentStoryPageCopyBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView storyPageList;
 
   public FragmentStoryPageCopyBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
+    this.storyPageList = recyclerView;
   }
 
   @Override

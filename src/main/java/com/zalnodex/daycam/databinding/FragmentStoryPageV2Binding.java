@@ -25,22 +25,22 @@ public final class FragmentStoryPageV2Binding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final CollapsingStoryListHeader collapsingHeader;
+  public final CollapsingStoryListHeader collapsingLayout;
 
   @NonNull
-  public final CollapsingStoryListLayout collapsingLayout;
+  public final CollapsingStoryListLayout appBarLayout;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout titleBar;
 
   @NonNull
-  public final MaterialButton liveButton;
+  public final MaterialButton btnRefresh;
 
   @NonNull
-  public final LottieAnimationView progressView;
+  public final LottieAnimationView expandProgressView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView storyPageList;
 
   public FragmentStoryPageV2Binding(@NonNull FrameLayout rootView,
       @NonNull CollapsingStoryListLayout collapsingLayout, @NonNull MaterialButton liveButton,
@@ -48,12 +48,12 @@ public final class FragmentStoryPageV2Binding implements ViewBinding {
       @NonNull LottieAnimationView progressView, @NonNull RecyclerView recyclerView,
       @NonNull FragmentContainerView storyGroupContainer) {
     this.rootView = rootView;
-    this.collapsingHeader = collapsingHeader;
-    this.collapsingLayout = collapsingLayout;
-    this.contentFrame = contentFrame;
-    this.liveButton = liveButton;
-    this.progressView = progressView;
-    this.recyclerView = recyclerView;
+    this.collapsingLayout = collapsingHeader;
+    this.appBarLayout = collapsingLayout;
+    this.titleBar = contentFrame;
+    this.btnRefresh = liveButton;
+    this.expandProgressView = progressView;
+    this.storyPageList = recyclerView;
   }
 
   @Override

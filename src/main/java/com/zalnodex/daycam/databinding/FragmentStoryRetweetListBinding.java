@@ -23,13 +23,13 @@ public final class FragmentStoryRetweetListBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final AppTopBar toolbar;
+  public final AppTopBar topBar;
 
   public FragmentStoryRetweetListBinding(@NonNull LinearLayout rootView,
       @NonNull AppTopBar toolbar, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.toolbar = toolbar;
+    this.topBar = toolbar;
   }
 
   @Override

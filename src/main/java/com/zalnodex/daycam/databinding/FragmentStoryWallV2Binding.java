@@ -18,16 +18,16 @@ public final class FragmentStoryWallV2Binding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvStoryWall;
 
   @NonNull
-  public final View emptyView;
+  public final View topShadowView;
 
   public FragmentStoryWallV2Binding(@NonNull FrameLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull View emptyView) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
-    this.emptyView = emptyView;
+    this.rvStoryWall = recyclerView;
+    this.topShadowView = emptyView;
   }
 
   @Override

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.zalnodex.daycam.base.view.NotoFontTextView;
+import com.zalnodex.daycam.R;
 
 /**
  * Binding for a ConstraintLayout root with eleven required child views, one of them an included
@@ -28,7 +29,7 @@ public final class FragmentStreamingJoinSheetBinding implements ViewBinding {
   public final ImageView icon;
 
   @NonNull
-  public final LayoutBeautyItemBinding beautyItem;
+  public final LayoutBeautyItemBinding beautyPanelLayout;
 
   @NonNull
   public final FrameLayout container;
@@ -37,7 +38,7 @@ public final class FragmentStreamingJoinSheetBinding implements ViewBinding {
   public final ImageView thumbnail;
 
   @NonNull
-  public final LinearLayout leftPanel;
+  public final LinearLayout llBeautyPicker;
 
   @NonNull
   public final LinearLayout rightPanel;
@@ -54,18 +55,22 @@ public final class FragmentStreamingJoinSheetBinding implements ViewBinding {
   @NonNull
   public final TextView subtitleText;
 
+  @NonNull
+  public final LinearLayout layoutLpInviteFriends;
+
   public FragmentStreamingJoinSheetBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView icon, @NonNull LayoutBeautyItemBinding beautyItem,
       @NonNull FrameLayout container, @NonNull ImageView thumbnail, @NonNull LinearLayout leftPanel,
       @NonNull LinearLayout rightPanel, @NonNull View divider, @NonNull AppCompatImageView arrowIcon,
       @NonNull NotoFontTextView titleView, @NonNull NotoFontTextView titleText,
       @NonNull TextView subtitleText) {
+    this.layoutLpInviteFriends = rootView.findViewById(R.id.layout_lp_invite_friends);
     this.rootView = rootView;
     this.icon = icon;
-    this.beautyItem = beautyItem;
+    this.beautyPanelLayout = beautyItem;
     this.container = container;
     this.thumbnail = thumbnail;
-    this.leftPanel = leftPanel;
+    this.llBeautyPicker = leftPanel;
     this.rightPanel = rightPanel;
     this.divider = divider;
     this.arrowIcon = arrowIcon;

@@ -12,6 +12,7 @@ import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Typed references for fragment_upload_profile_cover, with a LinearLayout root.
@@ -35,6 +36,12 @@ public final class FragmentUploadProfileCoverBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.titleText = titleText;
     this.actionText = actionText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   public static FragmentUploadProfileCoverBinding inflate(LayoutInflater inflater) {

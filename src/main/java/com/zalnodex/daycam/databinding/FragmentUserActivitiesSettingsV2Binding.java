@@ -23,13 +23,13 @@ public final class FragmentUserActivitiesSettingsV2Binding implements ViewBindin
   public final AppTopBar topBar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvSettings;
 
   public FragmentUserActivitiesSettingsV2Binding(@NonNull LinearLayout rootView,
       @NonNull AppTopBar topBar, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.topBar = topBar;
-    this.recyclerView = recyclerView;
+    this.rvSettings = recyclerView;
   }
 
   @Override

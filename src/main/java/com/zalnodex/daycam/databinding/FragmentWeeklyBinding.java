@@ -23,7 +23,7 @@ public final class FragmentWeeklyBinding implements ViewBinding {
   public final FrameLayout root;
 
   @NonNull
-  public final AppTopBar topBar;
+  public final AppTopBar appTopBar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -34,7 +34,7 @@ public final class FragmentWeeklyBinding implements ViewBinding {
   public FragmentWeeklyBinding(@NonNull FrameLayout root, @NonNull AppTopBar topBar,
       @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView titleText) {
     this.root = root;
-    this.topBar = topBar;
+    this.appTopBar = topBar;
     this.recyclerView = recyclerView;
     this.titleText = titleText;
   }

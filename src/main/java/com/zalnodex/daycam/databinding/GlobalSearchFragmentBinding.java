@@ -32,10 +32,10 @@ public final class GlobalSearchFragmentBinding implements ViewBinding {
   public final LayoutSearchEmptyViewBinding emptyView;
 
   @NonNull
-  public final RecyclerView firstList;
+  public final RecyclerView rvSearchHistory;
 
   @NonNull
-  public final RecyclerView secondList;
+  public final RecyclerView rvSearchResult;
 
   @NonNull
   public final SearchView searchView;
@@ -44,7 +44,7 @@ public final class GlobalSearchFragmentBinding implements ViewBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView tvSearchTips;
 
   public GlobalSearchFragmentBinding(@NonNull ConstraintLayout root, @NonNull AppTopBar topBar,
       @NonNull LayoutSearchEmptyViewBinding emptyView, @NonNull FrameLayout listLayout,
@@ -53,11 +53,11 @@ public final class GlobalSearchFragmentBinding implements ViewBinding {
     this.root = root;
     this.topBar = topBar;
     this.emptyView = emptyView;
-    this.firstList = firstList;
-    this.secondList = secondList;
+    this.rvSearchHistory = firstList;
+    this.rvSearchResult = secondList;
     this.searchView = searchView;
     this.tabLayout = tabLayout;
-    this.tipText = tipText;
+    this.tvSearchTips = tipText;
   }
 
   @Override

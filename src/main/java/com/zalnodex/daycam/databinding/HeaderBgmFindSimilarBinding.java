@@ -9,6 +9,7 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Typed references for header_bgm_find_similar. titleText and subtitleText are found by id, and
@@ -30,6 +31,12 @@ public final class HeaderBgmFindSimilarBinding implements ViewBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.container = container;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   public static HeaderBgmFindSimilarBinding inflate(LayoutInflater inflater) {

@@ -12,6 +12,7 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Typed references for include_lk_chat_empty_view, including two Guidelines and an ExoPlayer
@@ -43,6 +44,12 @@ public final class IncludeLkChatEmptyViewBinding implements ViewBinding {
     this.contentContainer = contentContainer;
     this.playerView = playerView;
     this.emptyText = emptyText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static IncludeLkChatEmptyViewBinding inflate(LayoutInflater inflater) {

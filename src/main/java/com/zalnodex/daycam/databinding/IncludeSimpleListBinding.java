@@ -21,9 +21,14 @@ public final class IncludeSimpleListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 
+  /** The same view as list, under the name other callers read. */
+  @NonNull
+  public final RecyclerView recyclerView;
+
   public IncludeSimpleListBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView list) {
     this.rootView = rootView;
     this.list = list;
+    this.recyclerView = this.list;
   }
 
   @Override

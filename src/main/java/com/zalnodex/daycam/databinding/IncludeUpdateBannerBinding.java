@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.databinding;
 
+import android.widget.ImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,22 +25,37 @@ public final class IncludeUpdateBannerBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final ConstraintLayout bannerLayout;
+  public final ConstraintLayout layoutBanner;
 
   @NonNull
-  public final FrameLayout bannerView;
+  public final FrameLayout flProfilePopScoreTip;
 
   @NonNull
-  public final View divider;
+  public final View vDeveloper;
 
   @NonNull
-  public final BadgeView newBadge;
+  public final BadgeView subProfileJournal;
 
   @NonNull
-  public final NotoFontTextView titleText;
+  public final NotoFontTextView bannerTitle;
 
   @NonNull
-  public final NotoFontTextView loadingText;
+  public final NotoFontTextView bannerBody;
+
+  @NonNull
+  public final ImageView ivSelfieIcon;
+
+  @NonNull
+  public final ImageView ivSelfieArrow;
+
+  @NonNull
+  public final ConstraintLayout clProfilePlayerControl;
+
+  @NonNull
+  public final View subProfileEvent;
+
+  @NonNull
+  public final ImageView bannerIcon;
 
   public IncludeUpdateBannerBinding(@NonNull FrameLayout rootView,
       @NonNull NotoFontTextView actionText, @NonNull ConstraintLayout bannerLayout,
@@ -49,13 +65,18 @@ public final class IncludeUpdateBannerBinding implements ViewBinding {
       @NonNull NotoFontTextView originalText, @NonNull BadgeView newBadge,
       @NonNull NotoFontTextView titleText, @NonNull FrameLayout bannerView,
       @NonNull NotoFontTextView loadingText) {
+    this.bannerIcon = rootView.findViewById(R.id.banner_icon);
+    this.subProfileEvent = rootView.findViewById(R.id.sub_profile_event);
+    this.clProfilePlayerControl = rootView.findViewById(R.id.cl_profile_player_control);
+    this.ivSelfieArrow = rootView.findViewById(R.id.iv_selfie_arrow);
+    this.ivSelfieIcon = rootView.findViewById(R.id.iv_selfie_icon);
     this.rootView = rootView;
-    this.bannerLayout = bannerLayout;
-    this.divider = divider;
-    this.newBadge = newBadge;
-    this.titleText = titleText;
-    this.bannerView = bannerView;
-    this.loadingText = loadingText;
+    this.layoutBanner = bannerLayout;
+    this.vDeveloper = divider;
+    this.subProfileJournal = newBadge;
+    this.bannerTitle = titleText;
+    this.flProfilePopScoreTip = bannerView;
+    this.bannerBody = loadingText;
   }
 
   @Override

@@ -21,25 +21,25 @@ public final class ItemActiveDeviceSessionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final NotoFontTextView deviceNo;
+  public final NotoFontTextView tvSessionSummary;
 
   @NonNull
-  public final NotoFontTextView ipLocation;
+  public final NotoFontTextView sessionInfo;
 
   @NonNull
   public final NotoFontTextView lastActive;
 
   @NonNull
-  public final NotoFontTextView userTerminal;
+  public final NotoFontTextView deviceName;
 
   public ItemActiveDeviceSessionBinding(@NonNull ConstraintLayout rootView,
       @NonNull NotoFontTextView deviceNo, @NonNull NotoFontTextView ipLocation,
       @NonNull NotoFontTextView lastActive, @NonNull NotoFontTextView userTerminal) {
     this.rootView = rootView;
-    this.deviceNo = deviceNo;
-    this.ipLocation = ipLocation;
+    this.tvSessionSummary = deviceNo;
+    this.sessionInfo = ipLocation;
     this.lastActive = lastActive;
-    this.userTerminal = userTerminal;
+    this.deviceName = userTerminal;
   }
 
   @Override

@@ -22,10 +22,10 @@ public final class ItemActiveDeviceSessionFooterBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final AppCompatTextView footer;
+  public final AppCompatTextView itemActiveSessionFooterLogOut;
 
   @NonNull
-  public final LoadingView progressBar;
+  public final LoadingView itemActiveSessionFooterLoading;
 
   /**
    * The constructor takes progressBar before footer, the reverse of the field order. Arguments are
@@ -34,8 +34,8 @@ public final class ItemActiveDeviceSessionFooterBinding implements ViewBinding {
   public ItemActiveDeviceSessionFooterBinding(@NonNull FrameLayout rootView,
       @NonNull LoadingView progressBar, @NonNull AppCompatTextView footer) {
     this.rootView = rootView;
-    this.progressBar = progressBar;
-    this.footer = footer;
+    this.itemActiveSessionFooterLoading = progressBar;
+    this.itemActiveSessionFooterLogOut = footer;
   }
 
   @Override

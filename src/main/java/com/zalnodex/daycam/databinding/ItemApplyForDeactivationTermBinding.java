@@ -19,10 +19,10 @@ public final class ItemApplyForDeactivationTermBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final View contentView;
+  public final View itemApplyForDeactivationTermDot;
 
   @NonNull
-  public final Space spacer;
+  public final Space itemApplyForDeactivationTermSpace;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -34,8 +34,8 @@ public final class ItemApplyForDeactivationTermBinding implements ViewBinding {
   public ItemApplyForDeactivationTermBinding(@NonNull LinearLayout rootView,
       @NonNull View contentView, @NonNull Space spacer, @NonNull AppCompatTextView titleText) {
     this.rootView = rootView;
-    this.contentView = contentView;
-    this.spacer = spacer;
+    this.itemApplyForDeactivationTermDot = contentView;
+    this.itemApplyForDeactivationTermSpace = spacer;
     this.titleText = titleText;
   }
 

@@ -24,40 +24,40 @@ public final class ItemChatMessageForwardStoryContentBinding implements ViewBind
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView contentLayoutIcon;
+  public final ImageView chatMessageForwardStoryContentLayout;
 
   @NonNull
-  public final NotoFontTextView contentLayoutTitle;
+  public final NotoFontTextView titleText;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout chatMessageForwardStoryThumbnailLayout;
 
   @NonNull
-  public final View mediaLayoutPlaceholder;
+  public final View separatorView;
 
   @NonNull
-  public final ImageView playIcon;
+  public final ImageView thumbnailImage;
 
   @NonNull
-  public final FrameLayout post;
+  public final FrameLayout chatMessageForwardStoryFromUserAvatarWrapper;
 
   @NonNull
-  public final NotoFontTextView postCaption;
+  public final NotoFontTextView subtitleText;
 
   @NonNull
-  public final NotoFontTextView postInfo;
+  public final NotoFontTextView footerText;
 
   @NonNull
-  public final ImageView postMedia;
+  public final ImageView iconImage;
 
   @NonNull
-  public final ImageView postMediaOverlay;
+  public final ImageView overlayImage;
 
   @NonNull
-  public final RelativeLayout postProfileLayout;
+  public final RelativeLayout badgeImage;
 
   @NonNull
-  public final NotoFontTextView postProfileUserName;
+  public final NotoFontTextView chatMessageForwardStoryFromUserName;
 
   public ItemChatMessageForwardStoryContentBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView contentLayoutIcon, @NonNull NotoFontTextView contentLayoutTitle,
@@ -69,20 +69,20 @@ public final class ItemChatMessageForwardStoryContentBinding implements ViewBind
       @NonNull ImageView postProfileUserAvatar,
       @NonNull NotoFontTextView postProfileUserName) {
     this.rootView = rootView;
-    this.contentLayoutIcon = contentLayoutIcon;
-    this.contentLayoutTitle = contentLayoutTitle;
-    this.contentLayout = contentLayout;
-    this.mediaLayoutPlaceholder = mediaLayoutPlaceholder;
-    this.playIcon = playIcon;
-    this.post = post;
-    this.postCaption = postCaption;
-    this.postInfo = postInfo;
-    this.postMedia = postMedia;
-    this.postMediaOverlay = postMediaOverlay;
-    this.postProfileLayout = postProfileLayout;
+    this.chatMessageForwardStoryContentLayout = contentLayoutIcon;
+    this.titleText = contentLayoutTitle;
+    this.chatMessageForwardStoryThumbnailLayout = contentLayout;
+    this.separatorView = mediaLayoutPlaceholder;
+    this.thumbnailImage = playIcon;
+    this.chatMessageForwardStoryFromUserAvatarWrapper = post;
+    this.subtitleText = postCaption;
+    this.footerText = postInfo;
+    this.iconImage = postMedia;
+    this.overlayImage = postMediaOverlay;
+    this.badgeImage = postProfileLayout;
     // postProfileShadow and postProfileUserAvatar are required by bind but are not stored as
     // fields.
-    this.postProfileUserName = postProfileUserName;
+    this.chatMessageForwardStoryFromUserName = postProfileUserName;
   }
 
   @Override

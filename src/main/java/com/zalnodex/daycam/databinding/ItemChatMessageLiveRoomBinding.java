@@ -26,19 +26,19 @@ public final class ItemChatMessageLiveRoomBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final SmoothCornersImageView ivLiveCover;
+  public final SmoothCornersImageView ivCover;
 
   @NonNull
-  public final SmoothCornerRelativeLayout liveEntranceStatus;
+  public final SmoothCornerRelativeLayout layoutRoomInfoContent;
 
   @NonNull
-  public final LinearLayout mainLayout;
+  public final LinearLayout container;
 
   @NonNull
-  public final DurationTimerTextView tvLiveEntranceStatusTime;
+  public final DurationTimerTextView durationTimer;
 
   @NonNull
-  public final DCCustomEmojiTextView tvLiveTopic;
+  public final DCCustomEmojiTextView emojiText;
 
   public ItemChatMessageLiveRoomBinding(@NonNull LinearLayout rootView,
       @NonNull FrameLayout flMicGroupHeadAvatars, @NonNull SmoothCornersImageView ivLiveCover,
@@ -47,11 +47,11 @@ public final class ItemChatMessageLiveRoomBinding implements ViewBinding {
       @NonNull LinearLayout mainLayout, @NonNull DurationTimerTextView tvLiveEntranceStatusTime,
       @NonNull DCCustomEmojiTextView tvLiveTopic) {
     this.rootView = rootView;
-    this.ivLiveCover = ivLiveCover;
-    this.liveEntranceStatus = liveEntranceStatus;
-    this.mainLayout = mainLayout;
-    this.tvLiveEntranceStatusTime = tvLiveEntranceStatusTime;
-    this.tvLiveTopic = tvLiveTopic;
+    this.ivCover = ivLiveCover;
+    this.layoutRoomInfoContent = liveEntranceStatus;
+    this.container = mainLayout;
+    this.durationTimer = tvLiveEntranceStatusTime;
+    this.emojiText = tvLiveTopic;
   }
 
   @Override

@@ -21,17 +21,17 @@ public final class ItemChatMessageNewFriendBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatImageView newfriendIcon;
+  public final AppCompatImageView icon;
 
   @NonNull
-  public final NotoFontTextView newfriendText;
+  public final NotoFontTextView text;
 
   public ItemChatMessageNewFriendBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView newfriendIcon, @NonNull NotoFontTextView newfriendText,
       @NonNull LinearLayout rootLayout) {
     this.rootView = rootView;
-    this.newfriendIcon = newfriendIcon;
-    this.newfriendText = newfriendText;
+    this.icon = newfriendIcon;
+    this.text = newfriendText;
   }
 
   @Override

@@ -23,26 +23,30 @@ public final class ItemChatMessageStickerLayoutBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final ImageView leftImage;
+  public final ImageView secondImage;
 
   @NonNull
-  public final FrameLayout leftImageContainer;
+  public final FrameLayout chatMessageStickerContentWrapper;
 
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView chatMessageStickerContent;
 
   @NonNull
   public final FrameLayout rightImageContainer;
+
+  @NonNull
+  public final FrameLayout secondContainer;
 
   public ItemChatMessageStickerLayoutBinding(@NonNull FrameLayout rootView,
       @NonNull LinearLayout dcImageStickerLayout, @NonNull ImageView leftImage,
       @NonNull FrameLayout leftImageContainer, @NonNull ImageView rightImage,
       @NonNull FrameLayout rightImageContainer, @NonNull NotoFontTextView tvEdited,
       @NonNull ImageView vFinger) {
+    this.secondContainer = rootView.findViewById(R.id.second_container);
     this.rootView = rootView;
-    this.leftImage = leftImage;
-    this.leftImageContainer = leftImageContainer;
-    this.rightImage = rightImage;
+    this.secondImage = leftImage;
+    this.chatMessageStickerContentWrapper = leftImageContainer;
+    this.chatMessageStickerContent = rightImage;
     this.rightImageContainer = rightImageContainer;
   }
 

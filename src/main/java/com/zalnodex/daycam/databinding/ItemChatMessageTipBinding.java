@@ -21,12 +21,12 @@ public final class ItemChatMessageTipBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final NotoFontTextView tvContent;
+  public final NotoFontTextView messageText;
 
   public ItemChatMessageTipBinding(@NonNull LinearLayout rootView,
       @NonNull NotoFontTextView tvContent, @NonNull LinearLayout vTip) {
     this.rootView = rootView;
-    this.tvContent = tvContent;
+    this.messageText = tvContent;
   }
 
   @Override

@@ -23,19 +23,23 @@ public final class ItemClubMemberBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView itemClubMemberAvatar;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView itemClubMemberCheck;
 
   @NonNull
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView itemClubMemberName;
+
+  /** The same view as itemClubMemberName, under the name other callers read. */
+  @NonNull
+  public final AppCompatTextView itemClubMemberBio;
 
   @NonNull
   public final AppCompatTextView subtitleText;
 
   @NonNull
-  public final AppCompatTextView timeText;
+  public final AppCompatTextView itemClubMemberRole;
 
   /**
    * Argument order differs from field order: nameText comes second, before iconImage.
@@ -46,11 +50,12 @@ public final class ItemClubMemberBinding implements ViewBinding {
       @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView timeText,
       @NonNull ConstraintLayout headerLayout) {
     this.rootView = rootView;
-    this.avatarImage = avatarImage;
-    this.nameText = nameText;
-    this.iconImage = iconImage;
+    this.itemClubMemberAvatar = avatarImage;
+    this.itemClubMemberName = nameText;
+    this.itemClubMemberBio = this.itemClubMemberName;
+    this.itemClubMemberCheck = iconImage;
     this.subtitleText = subtitleText;
-    this.timeText = timeText;
+    this.itemClubMemberRole = timeText;
   }
 
   @Override

@@ -20,12 +20,12 @@ public final class ItemClubSettingsFooterBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final SettingListItem settingItem;
+  public final SettingListItem itemClubSettingsHeaderDissolve;
 
   public ItemClubSettingsFooterBinding(@NonNull FrameLayout rootView,
       @NonNull SettingListItem settingItem) {
     this.rootView = rootView;
-    this.settingItem = settingItem;
+    this.itemClubSettingsHeaderDissolve = settingItem;
   }
 
   @Override

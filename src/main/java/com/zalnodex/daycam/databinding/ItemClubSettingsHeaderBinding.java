@@ -23,25 +23,25 @@ public final class ItemClubSettingsHeaderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ClubAvatarView avatarView;
+  public final ClubAvatarView itemClubSettingsHeaderAvatar;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout itemClubSettingsHeaderAvatarRoot;
 
   @NonNull
-  public final SettingListItem settingItem1;
+  public final SettingListItem itemClubSettingsHeaderIntro;
 
   @NonNull
-  public final SettingListItem settingItem2;
+  public final SettingListItem itemClubSettingsHeaderName;
 
   @NonNull
-  public final SettingListItem settingItem3;
+  public final SettingListItem itemClubSettingsHeaderRules;
 
   @NonNull
-  public final SettingListItem settingItem4;
+  public final SettingListItem itemClubSettingsHeaderRemoveMember;
 
   @NonNull
-  public final SettingListItem settingItem5;
+  public final SettingListItem itemClubSettingsHeaderInviteMember;
 
   /**
    * Parameter order matters: dividerView sits between avatarView and container, and the five items
@@ -53,13 +53,13 @@ public final class ItemClubSettingsHeaderBinding implements ViewBinding {
       @NonNull SettingListItem settingItem2, @NonNull SettingListItem settingItem3,
       @NonNull SettingListItem settingItem4, @NonNull SettingListItem settingItem5) {
     this.rootView = rootView;
-    this.avatarView = avatarView;
-    this.container = container;
-    this.settingItem1 = settingItem1;
-    this.settingItem2 = settingItem2;
-    this.settingItem3 = settingItem3;
-    this.settingItem4 = settingItem4;
-    this.settingItem5 = settingItem5;
+    this.itemClubSettingsHeaderAvatar = avatarView;
+    this.itemClubSettingsHeaderAvatarRoot = container;
+    this.itemClubSettingsHeaderIntro = settingItem1;
+    this.itemClubSettingsHeaderName = settingItem2;
+    this.itemClubSettingsHeaderRules = settingItem3;
+    this.itemClubSettingsHeaderRemoveMember = settingItem4;
+    this.itemClubSettingsHeaderInviteMember = settingItem5;
   }
 
   @Override

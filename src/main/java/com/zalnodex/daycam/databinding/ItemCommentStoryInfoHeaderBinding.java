@@ -22,29 +22,29 @@ public final class ItemCommentStoryInfoHeaderBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final NotoFontTextView contentText;
+  public final NotoFontTextView tvStoryTags;
 
   @NonNull
-  public final StoryCommentContentView commentContentView;
+  public final StoryCommentContentView tvStoryContent;
 
   @NonNull
   public final View dividerView;
 
   @NonNull
-  public final UserTodayStoryView storyView;
+  public final UserTodayStoryView ivUserCover;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvStoryTime;
 
   public ItemCommentStoryInfoHeaderBinding(@NonNull View rootView, @NonNull View dividerView,
       @NonNull UserTodayStoryView storyView, @NonNull NotoFontTextView contentText,
       @NonNull StoryCommentContentView commentContentView, @NonNull TextView timeText) {
     this.rootView = rootView;
-    this.contentText = contentText;
-    this.commentContentView = commentContentView;
+    this.tvStoryTags = contentText;
+    this.tvStoryContent = commentContentView;
     this.dividerView = dividerView;
-    this.storyView = storyView;
-    this.timeText = timeText;
+    this.ivUserCover = storyView;
+    this.tvStoryTime = timeText;
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class ItemCommonContactPickerCellBinding implements ViewBinding {
   public final LottieAnimationViewEx animationView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivCover;
 
   @NonNull
   public final DCCustomEmojiTextView emojiTextView;
@@ -36,7 +36,7 @@ public final class ItemCommonContactPickerCellBinding implements ViewBinding {
       @NonNull ImageView avatarImageView, @NonNull DCCustomEmojiTextView nameTextView) {
     this.rootView = rootView;
     this.animationView = animationView;
-    this.imageView = avatarImageView;
+    this.ivCover = avatarImageView;
     this.emojiTextView = nameTextView;
   }
 

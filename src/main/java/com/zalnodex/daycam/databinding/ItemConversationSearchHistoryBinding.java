@@ -22,7 +22,7 @@ public final class ItemConversationSearchHistoryBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ChatAvatarView avatarView;
+  public final ChatAvatarView chatAvatarView;
 
   @NonNull
   public final TextView historyText;
@@ -31,7 +31,7 @@ public final class ItemConversationSearchHistoryBinding implements ViewBinding {
       @NonNull ChatAvatarView avatarView, @NonNull LinearLayout llOuterLayout,
       @NonNull TextView tvHistoryText) {
     this.rootView = rootView;
-    this.avatarView = avatarView;
+    this.chatAvatarView = avatarView;
     // historyText holds the view whose layout id is tvHistoryText. The field name and the id
     // differ.
     this.historyText = tvHistoryText;

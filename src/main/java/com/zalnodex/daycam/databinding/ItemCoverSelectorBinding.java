@@ -22,32 +22,36 @@ public final class ItemCoverSelectorBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final View overlay;
+  public final View bgSelected;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView ivCover;
+
+  @NonNull
+  public final ImageView ivLoadSuccess;
 
   @NonNull
   public final ImageView selectedIcon;
 
   @NonNull
-  public final ImageView deleteIcon;
+  public final LoadingView viewLoading;
 
   @NonNull
-  public final LoadingView loadingView;
+  public final ImageView ivDelete;
 
   public ItemCoverSelectorBinding(@NonNull FrameLayout rootView, @NonNull View viewHover,
       @NonNull FrameLayout flCoverContentWrapper, @NonNull ImageView ivCover,
       @NonNull ImageView ivSelectedIcon, @NonNull ImageView ivUploadedIcon,
       @NonNull LoadingView loadingView) {
+    this.ivDelete = rootView.findViewById(R.id.iv_delete);
     this.rootView = rootView;
     // Mapping: overlay=viewHover, coverImage=ivCover, selectedIcon=ivSelectedIcon,
     // deleteIcon=ivUploadedIcon.
-    this.overlay = viewHover;
-    this.coverImage = ivCover;
-    this.selectedIcon = ivSelectedIcon;
-    this.deleteIcon = ivUploadedIcon;
-    this.loadingView = loadingView;
+    this.bgSelected = viewHover;
+    this.ivCover = ivCover;
+    this.ivLoadSuccess = ivSelectedIcon;
+    this.selectedIcon = ivUploadedIcon;
+    this.viewLoading = loadingView;
   }
 
   @Override

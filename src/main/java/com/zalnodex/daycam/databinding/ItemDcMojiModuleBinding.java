@@ -21,7 +21,7 @@ public final class ItemDcMojiModuleBinding implements ViewBinding {
   public final SmoothCornerLinearLayout rootView;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView moduleIcon;
 
   @NonNull
   public final NotoFontTextView titleText;
@@ -33,7 +33,7 @@ public final class ItemDcMojiModuleBinding implements ViewBinding {
       @NonNull ImageView iconView, @NonNull NotoFontTextView titleText,
       @NonNull NotoFontTextView subtitleText) {
     this.rootView = rootView;
-    this.iconView = iconView;
+    this.moduleIcon = iconView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

@@ -20,12 +20,12 @@ public final class ItemExploreBannerHeaderBinding implements ViewBinding {
   public final BannerLayout rootView;
 
   @NonNull
-  public final BannerLayout bannerLayout;
+  public final BannerLayout publicStoryHeaderBanner;
 
   public ItemExploreBannerHeaderBinding(@NonNull BannerLayout rootView,
       @NonNull BannerLayout bannerLayout) {
     this.rootView = rootView;
-    this.bannerLayout = bannerLayout;
+    this.publicStoryHeaderBanner = bannerLayout;
   }
 
   @Override

@@ -19,11 +19,11 @@ public final class ItemExploreDebugButtonBinding implements ViewBinding {
   public final Button rootView;
 
   @NonNull
-  public final Button debugButton;
+  public final Button publicStoryDebugChangeQueryMode;
 
   public ItemExploreDebugButtonBinding(@NonNull Button rootView, @NonNull Button debugButton) {
     this.rootView = rootView;
-    this.debugButton = debugButton;
+    this.publicStoryDebugChangeQueryMode = debugButton;
   }
 
   @Override

@@ -21,12 +21,12 @@ public final class ItemExploreRefreshTipsBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final SmoothCornerFrameLayout tips;
+  public final SmoothCornerFrameLayout exploreRefreshTipOk;
 
   public ItemExploreRefreshTipsBinding(@NonNull FrameLayout rootView,
       @NonNull SmoothCornerFrameLayout tips) {
     this.rootView = rootView;
-    this.tips = tips;
+    this.exploreRefreshTipOk = tips;
   }
 
   @Override

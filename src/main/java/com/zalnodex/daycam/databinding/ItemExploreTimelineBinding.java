@@ -30,7 +30,7 @@ public final class ItemExploreTimelineBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView avatar;
+  public final ImageView exploreTimelineAvatar;
 
   @NonNull
   public final ImageView badgeImage;
@@ -39,46 +39,46 @@ public final class ItemExploreTimelineBinding implements ViewBinding {
   public final DCCustomEmojiTextView captionText;
 
   @NonNull
-  public final AppCompatImageView commentIcon;
+  public final AppCompatImageView ivTimelineComment;
 
   @NonNull
-  public final SmoothCornerLinearLayout contentLayout;
+  public final SmoothCornerLinearLayout exploreTimelineFullscreenTip;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView exploreTimelineStory;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout bottomStoryActionsLayout;
 
   @NonNull
-  public final UserFollowButton followButton;
+  public final UserFollowButton exploreTimelineFollow;
 
   @NonNull
-  public final FrameLayout leftContainer;
+  public final FrameLayout flPlayerEndMask;
 
   @NonNull
-  public final AppCompatImageView likeIcon;
+  public final AppCompatImageView ivTimelineLike;
 
   @NonNull
-  public final SmoothCornerFrameLayout mediaLayout;
+  public final SmoothCornerFrameLayout exploreTimelineFullscreenTipOk;
 
   @NonNull
-  public final FrameLayout middleContainer;
+  public final FrameLayout flTimelinePlayerRoot;
 
   @NonNull
-  public final AppCompatImageView moreIcon;
+  public final AppCompatImageView exploreTimelineMoreImage;
 
   @NonNull
   public final DCCustomEmojiTextView nameText;
 
   @NonNull
-  public final FrameLayout rightContainer;
+  public final FrameLayout flPlayerRoot;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final AppCompatImageView shareIcon;
+  public final AppCompatImageView ivTimelineRetweet;
 
   public ItemExploreTimelineBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout headerLayout, @NonNull ImageView avatar,
@@ -91,23 +91,23 @@ public final class ItemExploreTimelineBinding implements ViewBinding {
       @NonNull ImageView coverImage, @NonNull AppCompatImageView likeIcon,
       @NonNull AppCompatImageView moreIcon, @NonNull AppCompatImageView shareIcon) {
     this.rootView = rootView;
-    this.headerLayout = headerLayout;
-    this.avatar = avatar;
+    this.bottomStoryActionsLayout = headerLayout;
+    this.exploreTimelineAvatar = avatar;
     this.recyclerView = recyclerView;
     this.captionText = captionText;
-    this.followButton = followButton;
-    this.contentLayout = contentLayout;
-    this.mediaLayout = mediaLayout;
-    this.commentIcon = commentIcon;
+    this.exploreTimelineFollow = followButton;
+    this.exploreTimelineFullscreenTip = contentLayout;
+    this.exploreTimelineFullscreenTipOk = mediaLayout;
+    this.ivTimelineComment = commentIcon;
     this.badgeImage = badgeImage;
     this.nameText = nameText;
-    this.leftContainer = leftContainer;
-    this.middleContainer = middleContainer;
-    this.rightContainer = rightContainer;
-    this.coverImage = coverImage;
-    this.likeIcon = likeIcon;
-    this.moreIcon = moreIcon;
-    this.shareIcon = shareIcon;
+    this.flPlayerEndMask = leftContainer;
+    this.flTimelinePlayerRoot = middleContainer;
+    this.flPlayerRoot = rightContainer;
+    this.exploreTimelineStory = coverImage;
+    this.ivTimelineLike = likeIcon;
+    this.exploreTimelineMoreImage = moreIcon;
+    this.ivTimelineRetweet = shareIcon;
   }
 
   @Override

@@ -22,26 +22,26 @@ public final class ItemExploreTimelineCommentFooterBinding implements ViewBindin
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatTextView commentText;
+  public final AppCompatTextView exploreCommentFooterCommentCount;
 
   @NonNull
-  public final AppCompatTextView likeText;
+  public final AppCompatTextView exploreCommentFooterLikeCount;
 
   @NonNull
-  public final ImageView shareIcon;
+  public final ImageView exploreCommentFooterRightArrow;
 
   @NonNull
-  public final AppCompatTextView timeText;
+  public final AppCompatTextView exploreCommentFooterVvCount;
 
   public ItemExploreTimelineCommentFooterBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatTextView commentText, @NonNull AppCompatTextView likeText,
       @NonNull ImageView shareIcon, @NonNull AppCompatTextView timeText,
       @NonNull LinearLayout root) {
     this.rootView = rootView;
-    this.commentText = commentText;
-    this.likeText = likeText;
-    this.shareIcon = shareIcon;
-    this.timeText = timeText;
+    this.exploreCommentFooterCommentCount = commentText;
+    this.exploreCommentFooterLikeCount = likeText;
+    this.exploreCommentFooterRightArrow = shareIcon;
+    this.exploreCommentFooterVvCount = timeText;
   }
 
   @Override

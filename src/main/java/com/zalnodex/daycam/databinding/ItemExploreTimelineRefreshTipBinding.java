@@ -20,12 +20,12 @@ public final class ItemExploreTimelineRefreshTipBinding implements ViewBinding {
   public final FrameLayout root;
 
   @NonNull
-  public final SmoothCornerFrameLayout tipLayout;
+  public final SmoothCornerFrameLayout exploreTimelineFooterRefresh;
 
   public ItemExploreTimelineRefreshTipBinding(@NonNull FrameLayout rootView,
       @NonNull SmoothCornerFrameLayout tipLayout, @NonNull FrameLayout containerLayout) {
     this.root = rootView;
-    this.tipLayout = tipLayout;
+    this.exploreTimelineFooterRefresh = tipLayout;
   }
 
   @Override

@@ -11,6 +11,7 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Typed references for item_feature_album_story_root_v2: two image views and three text views
@@ -39,6 +40,12 @@ public final class ItemFeatureAlbumStoryRootV2Binding implements ViewBinding {
     this.text1 = text1;
     this.text2 = text2;
     this.text3 = text3;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   public static ItemFeatureAlbumStoryRootV2Binding inflate(LayoutInflater inflater) {

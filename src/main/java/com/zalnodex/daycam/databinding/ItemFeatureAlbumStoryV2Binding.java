@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import com.zalnodex.daycam.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
 
 /**
  * Binding that holds only the LinearLayout root of item_feature_album_story_v2.
@@ -17,6 +18,12 @@ public final class ItemFeatureAlbumStoryV2Binding implements ViewBinding {
 
   public ItemFeatureAlbumStoryV2Binding(LinearLayout rootView) {
     this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   public static ItemFeatureAlbumStoryV2Binding inflate(LayoutInflater inflater) {

@@ -21,21 +21,21 @@ public final class ItemGroupInfoManagementContactBinding implements ViewBinding 
   public final LinearLayout root;
 
   @NonNull
-  public final ChatAvatarView avatar;
+  public final ChatAvatarView managementContactAvatar;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView managementContactCrossMarkImage;
 
   @NonNull
-  public final NicknameTextView nickname;
+  public final NicknameTextView managementContactNameText;
 
   public ItemGroupInfoManagementContactBinding(@NonNull LinearLayout root,
       @NonNull ChatAvatarView avatar, @NonNull ImageView image,
       @NonNull NicknameTextView nickname) {
     this.root = root;
-    this.avatar = avatar;
-    this.image = image;
-    this.nickname = nickname;
+    this.managementContactAvatar = avatar;
+    this.managementContactCrossMarkImage = image;
+    this.managementContactNameText = nickname;
   }
 
   @Override

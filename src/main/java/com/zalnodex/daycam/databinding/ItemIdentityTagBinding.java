@@ -20,10 +20,10 @@ public final class ItemIdentityTagBinding implements ViewBinding {
   public final SmoothCornerLinearLayout root;
 
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView ivItemTagEmojiIcon;
 
   @NonNull
-  public final SmoothCornerLinearLayout container;
+  public final SmoothCornerLinearLayout llItemProfileTagRoot;
 
   @NonNull
   public final NotoFontTextView label;
@@ -32,8 +32,8 @@ public final class ItemIdentityTagBinding implements ViewBinding {
       @NonNull AppCompatImageView icon, @NonNull SmoothCornerLinearLayout container,
       @NonNull NotoFontTextView label) {
     this.root = root;
-    this.icon = icon;
-    this.container = container;
+    this.ivItemTagEmojiIcon = icon;
+    this.llItemProfileTagRoot = container;
     this.label = label;
   }
 

@@ -21,16 +21,16 @@ public final class ItemInvitationRecordBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView itemInvitationRecordAvatar;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout itemInvitationRecordContentRoot;
 
   @NonNull
-  public final AppCompatTextView firstText;
+  public final AppCompatTextView itemInvitationRecordMoney;
 
   @NonNull
-  public final AppCompatTextView secondText;
+  public final AppCompatTextView itemInvitationRecordFooter;
 
   @NonNull
   public final AppCompatTextView thirdText;
@@ -43,10 +43,10 @@ public final class ItemInvitationRecordBinding implements ViewBinding {
       @NonNull AppCompatTextView firstText, @NonNull AppCompatTextView secondText,
       @NonNull AppCompatTextView thirdText, @NonNull AppCompatTextView fourthText) {
     this.root = rootView;
-    this.imageView = imageView;
-    this.container = container;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.itemInvitationRecordAvatar = imageView;
+    this.itemInvitationRecordContentRoot = container;
+    this.itemInvitationRecordMoney = firstText;
+    this.itemInvitationRecordFooter = secondText;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
   }

@@ -22,7 +22,7 @@ public final class ItemLiveLpFriendsRoomBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ConstraintLayout content;
+  public final ConstraintLayout layoutLpRoomRoot;
 
   @NonNull
   public final LPEntranceView entranceView;
@@ -48,7 +48,7 @@ public final class ItemLiveLpFriendsRoomBinding implements ViewBinding {
       @NonNull NotoFontTextView subtitleText, @NonNull NotoFontTextView badgeText,
       @NonNull View firstDivider, @NonNull View secondDivider) {
     this.root = rootView;
-    this.content = content;
+    this.layoutLpRoomRoot = content;
     this.entranceView = entranceView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -22,7 +22,7 @@ public final class ItemLiveLsLivingRoomBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ConstraintLayout content;
+  public final ConstraintLayout layoutLsRoomRoot;
 
   @NonNull
   public final LPEntranceView entranceView;
@@ -31,13 +31,13 @@ public final class ItemLiveLsLivingRoomBinding implements ViewBinding {
   public final NotoFontTextView titleText;
 
   @NonNull
-  public final DurationTimerTextView durationText;
+  public final DurationTimerTextView tvLpSubtitle;
 
   @NonNull
   public final NotoFontTextView infoText;
 
   @NonNull
-  public final NotoFontTextView statusText;
+  public final NotoFontTextView tvViewerCount;
 
   @NonNull
   public final View firstDivider;
@@ -52,12 +52,12 @@ public final class ItemLiveLsLivingRoomBinding implements ViewBinding {
       @NonNull NotoFontTextView statusText, @NonNull View firstDivider,
       @NonNull View secondDivider) {
     this.root = rootView;
-    this.content = content;
+    this.layoutLsRoomRoot = content;
     this.entranceView = entranceView;
     this.titleText = titleText;
-    this.durationText = durationText;
+    this.tvLpSubtitle = durationText;
     this.infoText = infoText;
-    this.statusText = statusText;
+    this.tvViewerCount = statusText;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
   }

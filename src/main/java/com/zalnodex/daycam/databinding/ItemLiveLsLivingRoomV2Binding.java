@@ -22,7 +22,7 @@ public final class ItemLiveLsLivingRoomV2Binding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ConstraintLayout content;
+  public final ConstraintLayout layoutLsRoomRoot;
 
   @NonNull
   public final LPEntranceView entranceView;
@@ -41,7 +41,7 @@ public final class ItemLiveLsLivingRoomV2Binding implements ViewBinding {
       @NonNull LPEntranceView entranceView, @NonNull NotoFontTextView titleText,
       @NonNull NotoFontTextView statusText, @NonNull View divider) {
     this.root = rootView;
-    this.content = content;
+    this.layoutLsRoomRoot = content;
     this.entranceView = entranceView;
     this.titleText = titleText;
     this.statusText = statusText;

@@ -68,6 +68,12 @@ public final class ItemLkConversationModelBinding implements ViewBinding {
         this.unreadText = unreadText;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+      return rootView;
+    }
+
     @NonNull
     public static ItemLkConversationModelBinding inflateAndAttach(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup,

@@ -19,13 +19,13 @@ import com.zalnodex.daycam.base.view.NotoFontTextView;
  */
 public final class ItemNewFriendHeaderBinding implements ViewBinding {
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView newFriendShareIdWechat;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView newFriendShareIdQq;
 
   @NonNull
-  public final FrameLayout iconContainer;
+  public final FrameLayout newFriendRequestPermissionLayout;
 
   @NonNull
   public final NotoFontTextView titleText;
@@ -50,11 +50,11 @@ public final class ItemNewFriendHeaderBinding implements ViewBinding {
       @NonNull ImageView avatarImage, @NonNull ImageView arrowImage,
       @NonNull FrameLayout actionContainer, @NonNull NotoFontTextView badgeText) {
     this.root = root;
-    this.iconContainer = iconContainer;
+    this.newFriendRequestPermissionLayout = iconContainer;
     this.titleText = titleText;
     this.contentLayout = contentLayout;
-    this.avatarImage = avatarImage;
-    this.arrowImage = arrowImage;
+    this.newFriendShareIdQq = avatarImage;
+    this.newFriendShareIdWechat = arrowImage;
     this.actionContainer = actionContainer;
   }
 

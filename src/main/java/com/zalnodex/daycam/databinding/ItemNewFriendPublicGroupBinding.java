@@ -22,25 +22,29 @@ import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
  */
 public final class ItemNewFriendPublicGroupBinding implements ViewBinding {
   @NonNull
-  public final ChatAvatarView avatarView;
+  public final ChatAvatarView itemNewFriendPublicGroupAvatar;
 
   @NonNull
-  public final BadgeView badgeView;
+  public final BadgeView countText;
+
+  /** The same view as countText, under the name other callers read. */
+  @NonNull
+  public final BadgeView itemNewFriendPublicGroupBadge;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView itemNewFriendPublicGroupName;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView itemNewFriendPublicGroupDesc;
 
   @NonNull
   public final FrameLayout root;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView itemNewFriendPublicGroupJoin;
 
   @NonNull
-  public final AppCompatTextView countText;
+  public final AppCompatTextView itemNewFriendPublicGroupDelete;
 
   /**
    * root and rootFrame are always the same view. infoLayout, rootFrame and footerLayout are not
@@ -53,12 +57,13 @@ public final class ItemNewFriendPublicGroupBinding implements ViewBinding {
       @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView countText,
       @NonNull LinearLayout footerLayout) {
     this.root = root;
-    this.avatarView = avatarView;
-    this.badgeView = badgeView;
-    this.nameText = nameText;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.countText = countText;
+    this.itemNewFriendPublicGroupAvatar = avatarView;
+    this.countText = badgeView;
+    this.itemNewFriendPublicGroupBadge = this.countText;
+    this.itemNewFriendPublicGroupName = nameText;
+    this.itemNewFriendPublicGroupDesc = titleText;
+    this.itemNewFriendPublicGroupJoin = subtitleText;
+    this.itemNewFriendPublicGroupDelete = countText;
   }
 
   @Override

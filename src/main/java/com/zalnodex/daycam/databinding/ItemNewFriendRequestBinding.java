@@ -24,7 +24,7 @@ import com.zalnodex.daycam.common.ui.view.UserFollowButton;
  */
 public final class ItemNewFriendRequestBinding implements ViewBinding {
   @NonNull
-  public final ChatAvatarView avatarView;
+  public final ChatAvatarView newFriendAvatar;
 
   @NonNull
   public final FrameLayout root;
@@ -33,16 +33,20 @@ public final class ItemNewFriendRequestBinding implements ViewBinding {
   public final ImageView actionImage;
 
   @NonNull
-  public final NotoFontTextView statusText;
+  public final NotoFontTextView newFriendStatus;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView newFriendDeleteRequest;
 
   @NonNull
   public final UserFollowButton followButton;
 
+  /** The same view as followButton, under the name other callers read. */
   @NonNull
-  public final NotoFontTextView messageText;
+  public final UserFollowButton newFriendFollow;
+
+  @NonNull
+  public final NotoFontTextView newFriendMessage;
 
   /**
    * root and rootFrame are always the same view. contentLayout, actionLayout and rootFrame are not
@@ -55,12 +59,13 @@ public final class ItemNewFriendRequestBinding implements ViewBinding {
       @NonNull ConstraintLayout actionLayout, @NonNull FrameLayout rootFrame,
       @NonNull NotoFontTextView statusText) {
     this.root = root;
-    this.avatarView = avatarView;
-    this.nameText = nameText;
+    this.newFriendAvatar = avatarView;
+    this.newFriendDeleteRequest = nameText;
     this.followButton = followButton;
-    this.messageText = messageText;
+    this.newFriendFollow = this.followButton;
+    this.newFriendMessage = messageText;
     this.actionImage = actionImage;
-    this.statusText = statusText;
+    this.newFriendStatus = statusText;
   }
 
   @Override

@@ -22,31 +22,35 @@ public final class ItemPublicGroupBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView accessoryImage;
+  public final ImageView image1;
 
   @NonNull
-  public final FrameLayout groupMembersLayout;
+  public final FrameLayout publicGroupIsLive;
 
   @NonNull
   public final ImageView iconImage;
 
   @NonNull
-  public final TextView primaryText;
+  public final TextView text2;
 
   @NonNull
-  public final TextView secondaryText;
+  public final TextView text1;
+
+  @NonNull
+  public final FrameLayout frame;
 
   public ItemPublicGroupBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout rootLayout,
       @NonNull ImageView accessoryImage, @NonNull FrameLayout groupMembersLayout,
       @NonNull ImageView iconImage, @NonNull TextView primaryText,
       @NonNull TextView secondaryText) {
+    this.frame = rootView.findViewById(R.id.frame);
     this.rootView = rootView;
-    this.accessoryImage = accessoryImage;
-    this.groupMembersLayout = groupMembersLayout;
+    this.image1 = accessoryImage;
+    this.publicGroupIsLive = groupMembersLayout;
     this.iconImage = iconImage;
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.text2 = primaryText;
+    this.text1 = secondaryText;
   }
 
   @Override

@@ -23,6 +23,10 @@ public final class ItemPublicGroupsBinding implements ViewBinding {
   @NonNull
   public final ItemStoryItemHeaderBinding groupsHeader;
 
+  /** The same view as groupsHeader, under the name other callers read. */
+  @NonNull
+  public final ItemStoryItemHeaderBinding publicGroupsHeader;
+
   @NonNull
   public final RecyclerView recyclerView;
 
@@ -30,6 +34,7 @@ public final class ItemPublicGroupsBinding implements ViewBinding {
       @NonNull ItemStoryItemHeaderBinding groupsHeader, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.groupsHeader = groupsHeader;
+    this.publicGroupsHeader = this.groupsHeader;
     this.recyclerView = recyclerView;
   }
 

@@ -20,28 +20,28 @@ public final class ItemPublicStoryBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final ItemStoryItemHeaderBinding headerBinding;
+    public final ItemStoryItemHeaderBinding publicStoryTitleBar;
 
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView publicStoryNextButton;
 
     @NonNull
-    public final View topDivider;
+    public final View publicStoryPageDivider1;
 
     @NonNull
-    public final View middleDivider;
+    public final View publicStoryPageDivider2;
 
     @NonNull
-    public final View bottomDivider;
+    public final View publicStoryPageDivider3;
 
     @NonNull
-    public final ItemPublicStoryPageItemBinding firstPage;
+    public final ItemPublicStoryPageItemBinding publicStoryPageItem1;
 
     @NonNull
-    public final ItemPublicStoryPageItemBinding secondPage;
+    public final ItemPublicStoryPageItemBinding publicStoryPageItem2;
 
     @NonNull
-    public final ItemPublicStoryPageItemBinding thirdPage;
+    public final ItemPublicStoryPageItemBinding publicStoryPageItem3;
 
     public ItemPublicStoryBinding(@NonNull LinearLayout rootView,
             @NonNull ItemStoryItemHeaderBinding headerBinding, @NonNull ImageView coverImage,
@@ -50,14 +50,14 @@ public final class ItemPublicStoryBinding implements ViewBinding {
             @NonNull ItemPublicStoryPageItemBinding secondPage,
             @NonNull ItemPublicStoryPageItemBinding thirdPage) {
         this.rootView = rootView;
-        this.headerBinding = headerBinding;
-        this.coverImage = coverImage;
-        this.topDivider = topDivider;
-        this.middleDivider = middleDivider;
-        this.bottomDivider = bottomDivider;
-        this.firstPage = firstPage;
-        this.secondPage = secondPage;
-        this.thirdPage = thirdPage;
+        this.publicStoryTitleBar = headerBinding;
+        this.publicStoryNextButton = coverImage;
+        this.publicStoryPageDivider1 = topDivider;
+        this.publicStoryPageDivider2 = middleDivider;
+        this.publicStoryPageDivider3 = bottomDivider;
+        this.publicStoryPageItem1 = firstPage;
+        this.publicStoryPageItem2 = secondPage;
+        this.publicStoryPageItem3 = thirdPage;
     }
 
     @NonNull
@@ -145,6 +145,17 @@ public final class ItemPublicStoryBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    @NonNull
+
+    public static ItemPublicStoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+
+        boolean attachToParent) {
+
+      return inflateAndAttach(inflater, parent, attachToParent);
+
+    }
+
 
     @NonNull
     public static ItemPublicStoryBinding inflate(@NonNull LayoutInflater inflater) {

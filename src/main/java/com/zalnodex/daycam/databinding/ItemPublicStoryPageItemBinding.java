@@ -25,11 +25,35 @@ public final class ItemPublicStoryPageItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final NicknameTextView tvNickname;
+
+  @NonNull
+  public final NotoFontTextView storyTime;
+
+  @NonNull
+  public final ImageView storyNormalThumb;
+
+  @NonNull
+  public final StoryLoadingView storyDownloadView;
+
+  @NonNull
+  public final ImageView storyNormalMask;
+
+  @NonNull
+  public final ImageView expertUser;
+
   public ItemPublicStoryPageItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView image, @NonNull FrameLayout imageLayout, @NonNull Guideline thumbnailBottom,
       @NonNull Guideline thumbnailStart, @NonNull StoryLoadingView loadingView,
       @NonNull ConstraintLayout root, @NonNull ImageView thumbnail, @NonNull ImageView badge,
       @NonNull NotoFontTextView caption, @NonNull NicknameTextView nickname) {
+    this.expertUser = rootView.findViewById(R.id.expert_user);
+    this.storyNormalMask = rootView.findViewById(R.id.story_normal_mask);
+    this.storyDownloadView = rootView.findViewById(R.id.story_download_view);
+    this.storyNormalThumb = rootView.findViewById(R.id.story_normal_thumb);
+    this.storyTime = rootView.findViewById(R.id.story_time);
+    this.tvNickname = rootView.findViewById(R.id.tv_nickname);
     this.rootView = rootView;
   }
 

@@ -24,25 +24,25 @@ public final class ItemSearchConversationItemBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ChatAvatarView avatar;
+  public final ChatAvatarView ivAvatarView;
 
   @NonNull
-  public final NicknameTextView nickname;
+  public final NicknameTextView tvConversationName;
 
   @NonNull
-  public final NotoFontTextView text;
+  public final NotoFontTextView tvExtraContent;
 
   @NonNull
-  public final TextView time;
+  public final TextView tvGroupHeader;
 
   public ItemSearchConversationItemBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout rootLayout, @NonNull ChatAvatarView avatar,
       @NonNull NicknameTextView nickname, @NonNull NotoFontTextView text, @NonNull TextView time) {
     this.root = root;
-    this.avatar = avatar;
-    this.nickname = nickname;
-    this.text = text;
-    this.time = time;
+    this.ivAvatarView = avatar;
+    this.tvConversationName = nickname;
+    this.tvExtraContent = text;
+    this.tvGroupHeader = time;
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class ItemSectionHeaderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivMoreBtn;
 
   @NonNull
   public final TextView title;
@@ -30,7 +30,7 @@ public final class ItemSectionHeaderBinding implements ViewBinding {
   public ItemSectionHeaderBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
       @NonNull TextView title) {
     this.rootView = rootView;
-    this.icon = icon;
+    this.ivMoreBtn = icon;
     this.title = title;
   }
 

@@ -36,56 +36,56 @@ public final class ItemSendingMystoryV2Binding implements ViewBinding {
   public final LottieAnimationViewEx animationViewA;
 
   @NonNull
-  public final LottieAnimationViewEx animationViewB;
+  public final LottieAnimationViewEx lavContribute;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout layoutSendingMyStoryVisibility;
 
   @NonNull
-  public final LinearLayout sectionLayoutA;
+  public final LinearLayout layoutContribute;
 
   @NonNull
-  public final LinearLayout sectionLayoutB;
+  public final LinearLayout layoutSendingMyStoryBottom;
 
   @NonNull
-  public final LinearLayout sectionLayoutC;
+  public final LinearLayout layoutSendingMyStoryLocationNoSetLocationSticker;
 
   @NonNull
-  public final RecyclerView recyclerViewA;
+  public final RecyclerView rvContribute;
 
   @NonNull
-  public final LinearLayout sectionLayoutD;
+  public final LinearLayout layoutSendingMyStoryLocation;
 
   @NonNull
-  public final LinearLayout sectionLayoutE;
+  public final LinearLayout llContributeCoins;
 
   @NonNull
-  public final LoadingView loadingView;
+  public final LoadingView viewNormalDivider;
 
   @NonNull
-  public final RecyclerView recyclerViewB;
+  public final RecyclerView layoutSendingMyStoryLocationSetLocationSticker;
 
   /**
    * titleText and titleItem bind mystory_title_text and mystory_title_item, not title_text or
    * title_item.
    */
   @NonNull
-  public final TextView titleText;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView titleItem;
+  public final TextView tvContributeDescription;
 
   @NonNull
-  public final TextView seenAvatarsTitle;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView deleteText;
+  public final TextView tvContribute;
 
   @NonNull
-  public final View view1;
+  public final View viewStoryLocationDivider;
 
   @NonNull
-  public final View view2;
+  public final View loadingContribute;
 
   @NonNull
   public final View view3;
@@ -95,6 +95,12 @@ public final class ItemSendingMystoryV2Binding implements ViewBinding {
 
   @NonNull
   public final View view5;
+
+  @NonNull
+  public final View viewSendingMyStoryDivider;
+
+  @NonNull
+  public final View viewStoryVisibilityDivider;
 
   /**
    * Parameter order must match the call in bind. Many neighbours share a type, such as the five
@@ -114,24 +120,26 @@ public final class ItemSendingMystoryV2Binding implements ViewBinding {
       @NonNull TextView seenAvatarsTitle, @NonNull TextView deleteText,
       @NonNull View view1, @NonNull View view2, @NonNull View view3, @NonNull View view4,
       @NonNull View view5) {
+    this.viewStoryVisibilityDivider = rootView.findViewById(R.id.view_story_visibility_divider);
+    this.viewSendingMyStoryDivider = rootView.findViewById(R.id.view_sending_my_story_divider);
     this.rootView = rootView;
     this.animationViewA = animationViewA;
-    this.animationViewB = animationViewB;
-    this.contentLayout = contentLayout;
-    this.sectionLayoutA = sectionLayoutA;
-    this.sectionLayoutB = sectionLayoutB;
-    this.sectionLayoutC = sectionLayoutC;
-    this.recyclerViewA = recyclerViewA;
-    this.sectionLayoutD = sectionLayoutD;
-    this.sectionLayoutE = sectionLayoutE;
-    this.loadingView = loadingView;
-    this.recyclerViewB = recyclerViewB;
-    this.titleText = titleText;
-    this.titleItem = titleItem;
-    this.seenAvatarsTitle = seenAvatarsTitle;
-    this.deleteText = deleteText;
-    this.view1 = view1;
-    this.view2 = view2;
+    this.lavContribute = animationViewB;
+    this.layoutSendingMyStoryVisibility = contentLayout;
+    this.layoutContribute = sectionLayoutA;
+    this.layoutSendingMyStoryBottom = sectionLayoutB;
+    this.layoutSendingMyStoryLocationNoSetLocationSticker = sectionLayoutC;
+    this.rvContribute = recyclerViewA;
+    this.layoutSendingMyStoryLocation = sectionLayoutD;
+    this.llContributeCoins = sectionLayoutE;
+    this.viewNormalDivider = loadingView;
+    this.layoutSendingMyStoryLocationSetLocationSticker = recyclerViewB;
+    this.timeText = titleText;
+    this.tvContributeDescription = titleItem;
+    this.subtitleText = seenAvatarsTitle;
+    this.tvContribute = deleteText;
+    this.viewStoryLocationDivider = view1;
+    this.loadingContribute = view2;
     this.view3 = view3;
     this.view4 = view4;
     this.view5 = view5;

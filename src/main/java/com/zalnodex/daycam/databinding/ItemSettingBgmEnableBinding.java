@@ -27,6 +27,12 @@ public final class ItemSettingBgmEnableBinding implements ViewBinding {
         this.enableSwitch = enableSwitch;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+      return rootView;
+    }
+
     @NonNull
     public static ItemSettingBgmEnableBinding inflateAndAttach(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup viewGroup, boolean attachToViewGroup) {

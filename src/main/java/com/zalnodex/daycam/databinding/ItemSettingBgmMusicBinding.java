@@ -77,6 +77,12 @@ public final class ItemSettingBgmMusicBinding implements ViewBinding {
         this.tagText = tagText;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+      return rootView;
+    }
+
     @NonNull
     public static ItemSettingBgmMusicBinding inflateAndAttach(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup viewGroup, boolean attachToViewGroup) {

@@ -12,6 +12,7 @@ import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.base.view.corner.SmoothCornersImageView;
 
 import androidx.viewbinding.ViewBinding;
+import com.zalnodex.daycam.R;
 
 /**
  * Binding for a FrameLayout root with three required children. No field here aliases the root.
@@ -21,20 +22,24 @@ public final class ItemSettingBgmMusicCategoryBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     @NonNull
-    public final SmoothCornersImageView coverImage;
+    public final SmoothCornersImageView bgmCategoryIvCover;
 
     @NonNull
-    public final NotoFontTextView titleText;
+    public final NotoFontTextView bgmCategoryTvDesc;
 
     @NonNull
     public final View divider;
 
+    @NonNull
+    public final View bgmCategoryVBg;
+
     public ItemSettingBgmMusicCategoryBinding(@NonNull FrameLayout rootView,
             @NonNull SmoothCornersImageView coverImage, @NonNull NotoFontTextView titleText,
             @NonNull View divider) {
+    this.bgmCategoryVBg = rootView.findViewById(R.id.bgm_category_v_bg);
         this.rootView = rootView;
-        this.coverImage = coverImage;
-        this.titleText = titleText;
+        this.bgmCategoryIvCover = coverImage;
+        this.bgmCategoryTvDesc = titleText;
         this.divider = divider;
     }
 

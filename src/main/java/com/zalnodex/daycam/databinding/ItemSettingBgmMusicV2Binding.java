@@ -31,28 +31,28 @@ public final class ItemSettingBgmMusicV2Binding implements ViewBinding {
   public final SmoothCornersImageView coverImage;
 
   @NonNull
-  public final ImageView moreIcon;
+  public final ImageView ivUsingContact4;
 
   @NonNull
-  public final ImageView checkIcon;
+  public final ImageView ivUsingContact2;
 
   @NonNull
-  public final ImageView deleteIcon;
+  public final ImageView ivUsingContact1;
 
   @NonNull
-  public final ImageView downloadIcon;
+  public final ImageView ivUsingContact3;
 
   @NonNull
-  public final ImageView addIcon;
+  public final ImageView ivUsingContact6;
 
   @NonNull
-  public final ImageView selectIcon;
+  public final ImageView ivUsingContact5;
 
   @NonNull
-  public final LinearLayout leftPanel;
+  public final LinearLayout llUsingContactTop;
 
   @NonNull
-  public final LinearLayout rightPanel;
+  public final LinearLayout llUsingContactBottom;
 
   @NonNull
   public final MelodyBar melodyBar;
@@ -61,7 +61,7 @@ public final class ItemSettingBgmMusicV2Binding implements ViewBinding {
   public final NotoFontTextView titleText;
 
   @NonNull
-  public final NotoFontTextView artistText;
+  public final NotoFontTextView tvMusicIsUsing;
 
   @NonNull
   public final NotoFontTextView durationText;
@@ -88,17 +88,17 @@ public final class ItemSettingBgmMusicV2Binding implements ViewBinding {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.coverImage = coverImage;
-    this.moreIcon = moreIcon;
-    this.checkIcon = checkIcon;
-    this.deleteIcon = deleteIcon;
-    this.downloadIcon = downloadIcon;
-    this.addIcon = addIcon;
-    this.selectIcon = selectIcon;
-    this.leftPanel = leftPanel;
-    this.rightPanel = rightPanel;
+    this.ivUsingContact4 = moreIcon;
+    this.ivUsingContact2 = checkIcon;
+    this.ivUsingContact1 = deleteIcon;
+    this.ivUsingContact3 = downloadIcon;
+    this.ivUsingContact6 = addIcon;
+    this.ivUsingContact5 = selectIcon;
+    this.llUsingContactTop = leftPanel;
+    this.llUsingContactBottom = rightPanel;
     this.melodyBar = melodyBar;
     this.titleText = titleText;
-    this.artistText = artistText;
+    this.tvMusicIsUsing = artistText;
     this.durationText = durationText;
     this.timeText = timeText;
     this.divider = divider;
@@ -114,6 +114,12 @@ public final class ItemSettingBgmMusicV2Binding implements ViewBinding {
    * Inflates with no parent, so the root gets no layout params from a container and is not
    * attached to anything.
    */
+  @NonNull
+  public static ItemSettingBgmMusicV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    return inflateAndAttach(inflater, parent, attachToParent);
+  }
+
   @NonNull
   public static ItemSettingBgmMusicV2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflateAndAttach(inflater, null, false);

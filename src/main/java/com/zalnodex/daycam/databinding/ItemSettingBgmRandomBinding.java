@@ -47,6 +47,12 @@ public final class ItemSettingBgmRandomBinding implements ViewBinding {
         this.arrowImage = arrowImage;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+      return rootView;
+    }
+
     @NonNull
     public static ItemSettingBgmRandomBinding inflateAndAttach(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup viewGroup, boolean attachToViewGroup) {

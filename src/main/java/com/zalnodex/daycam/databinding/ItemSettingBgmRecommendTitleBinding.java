@@ -28,6 +28,12 @@ public final class ItemSettingBgmRecommendTitleBinding implements ViewBinding {
         this.titleText = titleText;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+      return rootView;
+    }
+
     @NonNull
     public static ItemSettingBgmRecommendTitleBinding inflateAndAttach(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup,

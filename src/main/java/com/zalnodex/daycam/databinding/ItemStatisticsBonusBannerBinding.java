@@ -45,6 +45,17 @@ public final class ItemStatisticsBonusBannerBinding implements ViewBinding {
   }
 
   @NonNull
+
+  public static ItemStatisticsBonusBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+
+      boolean attachToParent) {
+
+    return inflateAndAttach(inflater, parent, attachToParent);
+
+  }
+
+
+  @NonNull
   public static ItemStatisticsBonusBannerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateAndAttach(inflater, null, false);
   }

@@ -28,31 +28,31 @@ public final class ItemStatisticsBonusBinding implements ViewBinding {
   public final SmoothCornerFrameLayout bonusFrame;
 
   @NonNull
-  public final AppCompatTextView bonusTitleText;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView bonusValueText;
+  public final AppCompatTextView valueText;
 
   @NonNull
-  public final View bonusDivider;
+  public final View separator;
 
   @NonNull
-  public final AppCompatImageView bonusIcon;
+  public final AppCompatImageView iconImage;
 
   @NonNull
-  public final AppCompatTextView bonusLabelText;
+  public final AppCompatTextView labelText;
 
   @NonNull
   public final View labelDivider;
 
   @NonNull
-  public final SmoothCornerConstraintLayout progressCard;
+  public final SmoothCornerConstraintLayout contentLayout;
 
   @NonNull
-  public final AppCompatTextView progressTitleText;
+  public final AppCompatTextView amountText;
 
   @NonNull
-  public final AppCompatTextView progressValueText;
+  public final AppCompatTextView subtitleText;
 
   @NonNull
   public final View progressDivider;
@@ -84,15 +84,15 @@ public final class ItemStatisticsBonusBinding implements ViewBinding {
       @NonNull WithdrawProgressView withdrawProgress, @NonNull AppCompatTextView withdrawText) {
     this.rootView = rootView;
     this.bonusFrame = bonusFrame;
-    this.bonusTitleText = bonusTitleText;
-    this.bonusValueText = bonusValueText;
-    this.bonusDivider = bonusDivider;
-    this.bonusIcon = bonusIcon;
-    this.bonusLabelText = bonusLabelText;
+    this.titleText = bonusTitleText;
+    this.valueText = bonusValueText;
+    this.separator = bonusDivider;
+    this.iconImage = bonusIcon;
+    this.labelText = bonusLabelText;
     this.labelDivider = labelDivider;
-    this.progressCard = progressCard;
-    this.progressTitleText = progressTitleText;
-    this.progressValueText = progressValueText;
+    this.contentLayout = progressCard;
+    this.amountText = progressTitleText;
+    this.subtitleText = progressValueText;
     this.progressDivider = progressDivider;
     this.progressContainer = progressContainer;
     this.progressFrame = progressFrame;

@@ -20,10 +20,10 @@ public final class ItemStatisticsCreatorTypeBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final AppCompatTextView percentText;
+  public final AppCompatTextView itemCreatorTypeLearnMore;
 
   @NonNull
-  public final AppCompatTextView typeNameText;
+  public final AppCompatTextView typeCountText;
 
   @NonNull
   public final AppCompatTextView typePercentText;
@@ -35,8 +35,8 @@ public final class ItemStatisticsCreatorTypeBinding implements ViewBinding {
       @NonNull AppCompatTextView percentText, @NonNull SmoothCornerLinearLayout typeLayout,
       @NonNull AppCompatTextView typeNameText, @NonNull AppCompatTextView typePercentText) {
     this.rootView = rootView;
-    this.percentText = percentText;
-    this.typeNameText = typeNameText;
+    this.itemCreatorTypeLearnMore = percentText;
+    this.typeCountText = typeNameText;
     this.typePercentText = typePercentText;
   }
 

@@ -16,16 +16,16 @@ public final class ItemStickerPanelV3ContentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final RecyclerView stickerList;
+  public final RecyclerView childRecyclerView;
 
   @NonNull
-  public final RecyclerView tabList;
+  public final RecyclerView tabRecyclerView;
 
   @NonNull
-  public final View topDivider;
+  public final View bottomLine;
 
   /**
    * The argument order differs from the field order. Two arguments share the RecyclerView type, so
@@ -35,10 +35,10 @@ public final class ItemStickerPanelV3ContentBinding implements ViewBinding {
       @NonNull View topDivider, @NonNull RecyclerView stickerList, @NonNull RecyclerView tabList,
       @NonNull TextView emptyText) {
     this.rootView = rootView;
-    this.emptyText = emptyText;
-    this.stickerList = stickerList;
-    this.tabList = tabList;
-    this.topDivider = topDivider;
+    this.tvTitle = emptyText;
+    this.childRecyclerView = stickerList;
+    this.tabRecyclerView = tabList;
+    this.bottomLine = topDivider;
   }
 
   @Override

@@ -20,10 +20,25 @@ public final class ItemStoryItemHeaderBinding implements ViewBinding {
   @NonNull
   public final NotoFontTextView titleView;
 
+  /** The same view as titleView, under the name other callers read. */
+  @NonNull
+  public final NotoFontTextView tvTitle;
+
+  /** The same view as tvTitle, under the name other callers read. */
+  @NonNull
+  public final NotoFontTextView itemStoryItemHeaderText;
+
+  /** The same view as titleView, under the name other callers read. */
+  @NonNull
+  public final NotoFontTextView title;
+
   public ItemStoryItemHeaderBinding(@NonNull NotoFontTextView rootView,
       @NonNull NotoFontTextView titleView) {
     this.root = rootView;
     this.titleView = titleView;
+    this.tvTitle = this.titleView;
+    this.itemStoryItemHeaderText = this.tvTitle;
+    this.title = this.titleView;
   }
 
   @Override

@@ -26,16 +26,20 @@ public final class ItemStoryLikeUserBinding implements ViewBinding {
   public final View separatorView;
 
   @NonNull
-  public final UserTodayStoryView todayStoryView;
+  public final UserTodayStoryView ivUserCover;
 
   @NonNull
-  public final StoryCommentContentView commentContentView;
+  public final StoryCommentContentView tvComment;
 
   @NonNull
-  public final NotoFontTextView usernameView;
+  public final NotoFontTextView tvTimestamp;
 
   @NonNull
   public final UserFollowButton followButton;
+
+  /** The same view as followButton, under the name other callers read. */
+  @NonNull
+  public final UserFollowButton tvUserFollow;
 
   public ItemStoryLikeUserBinding(@NonNull ConstraintLayout rootView,
       @NonNull View separatorView, @NonNull UserTodayStoryView todayStoryView,
@@ -43,10 +47,11 @@ public final class ItemStoryLikeUserBinding implements ViewBinding {
       @NonNull NotoFontTextView usernameView, @NonNull UserFollowButton followButton) {
     this.root = rootView;
     this.separatorView = separatorView;
-    this.todayStoryView = todayStoryView;
-    this.commentContentView = commentContentView;
-    this.usernameView = usernameView;
+    this.ivUserCover = todayStoryView;
+    this.tvComment = commentContentView;
+    this.tvTimestamp = usernameView;
     this.followButton = followButton;
+    this.tvUserFollow = this.followButton;
   }
 
   @Override

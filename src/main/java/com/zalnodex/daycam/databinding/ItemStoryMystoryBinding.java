@@ -23,19 +23,19 @@ public final class ItemStoryMystoryBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final DCCustomEmojiTextView emojiTextView;
+  public final DCCustomEmojiTextView storyMystoryTime;
 
   @NonNull
-  public final ImageView firstIconView;
+  public final ImageView storyMystoryThumb;
 
   @NonNull
-  public final NotoFontTextView titleView;
+  public final NotoFontTextView storyMystoryTag;
 
   @NonNull
-  public final ImageView secondIconView;
+  public final ImageView storyMystoryDelete;
 
   @NonNull
-  public final StoryReadInfoView readInfoView;
+  public final StoryReadInfoView storyMystoryReadInfo;
 
   public ItemStoryMystoryBinding(@NonNull LinearLayout rootView,
       @NonNull DCCustomEmojiTextView emojiTextView, @NonNull ImageView firstIconView,
@@ -43,11 +43,11 @@ public final class ItemStoryMystoryBinding implements ViewBinding {
       @NonNull LinearLayout secondIconLayout, @NonNull ImageView secondIconView,
       @NonNull StoryReadInfoView readInfoView) {
     this.root = rootView;
-    this.emojiTextView = emojiTextView;
-    this.firstIconView = firstIconView;
-    this.titleView = titleView;
-    this.secondIconView = secondIconView;
-    this.readInfoView = readInfoView;
+    this.storyMystoryTime = emojiTextView;
+    this.storyMystoryThumb = firstIconView;
+    this.storyMystoryTag = titleView;
+    this.storyMystoryDelete = secondIconView;
+    this.storyMystoryReadInfo = readInfoView;
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class ItemStoryMystoryHeadV2Binding implements ViewBinding {
   public final ImageView firstImageView;
 
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView ivThumb;
 
   @NonNull
   public final StoryLoadingView loadingView;
@@ -39,7 +39,7 @@ public final class ItemStoryMystoryHeadV2Binding implements ViewBinding {
     this.root = rootView;
     this.progressContainer = progressContainer;
     this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
+    this.ivThumb = secondImageView;
     this.loadingView = loadingView;
   }
 

@@ -27,13 +27,13 @@ public final class ItemStoryMystoryV2Binding implements ViewBinding {
   public final DCCustomEmojiTextView emojiText;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView storyMystoryThumb;
 
   @NonNull
   public final NotoFontTextView titleText;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView storyMystoryDelete;
 
   @NonNull
   public final StoryReadInfoView readInfoView;
@@ -45,9 +45,9 @@ public final class ItemStoryMystoryV2Binding implements ViewBinding {
       @NonNull StoryReadInfoView readInfoView) {
     this.rootView = rootView;
     this.emojiText = emojiText;
-    this.imageView = imageView;
+    this.storyMystoryThumb = imageView;
     this.titleText = titleText;
-    this.arrowImage = arrowImage;
+    this.storyMystoryDelete = arrowImage;
     this.readInfoView = readInfoView;
   }
 

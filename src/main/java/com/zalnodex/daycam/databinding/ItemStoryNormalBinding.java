@@ -27,22 +27,22 @@ public final class ItemStoryNormalBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView storyNormalThumb;
 
   @NonNull
-  public final StoryLoadingView loadingView;
+  public final StoryLoadingView storyDownloadView;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView storyNormalMask;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView expertUser;
 
   @NonNull
   public final NotoFontTextView titleText;
 
   @NonNull
-  public final NicknameTextView nicknameText;
+  public final NicknameTextView tvNickname;
 
   @NonNull
   public final View divider;
@@ -58,12 +58,12 @@ public final class ItemStoryNormalBinding implements ViewBinding {
       @NonNull NotoFontTextView titleText, @NonNull NicknameTextView nicknameText,
       @NonNull View divider, @NonNull StoryReadInfoView readInfoView) {
     this.rootView = rootView;
-    this.coverImage = coverImage;
-    this.loadingView = loadingView;
-    this.badgeImage = badgeImage;
-    this.arrowImage = arrowImage;
+    this.storyNormalThumb = coverImage;
+    this.storyDownloadView = loadingView;
+    this.storyNormalMask = badgeImage;
+    this.expertUser = arrowImage;
     this.titleText = titleText;
-    this.nicknameText = nicknameText;
+    this.tvNickname = nicknameText;
     this.divider = divider;
     this.readInfoView = readInfoView;
   }

@@ -24,26 +24,26 @@ public final class ItemStoryNormalV2Binding implements ViewBinding {
   public final QMUIAlphaLinearLayout rootView;
 
   @NonNull
-  public final StoryLoadingView loadingView;
+  public final StoryLoadingView storyLoadingView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView storyNormalThumb;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView storyNormalMask;
 
   @NonNull
-  public final TextView label;
+  public final TextView storyNormalName;
 
   public ItemStoryNormalV2Binding(@NonNull QMUIAlphaLinearLayout rootView,
       @NonNull FrameLayout imageCard, @NonNull QMUIAlphaLinearLayout root,
       @NonNull StoryLoadingView loadingView, @NonNull ImageView imageView,
       @NonNull ImageView iconImage, @NonNull TextView label) {
     this.rootView = rootView;
-    this.loadingView = loadingView;
-    this.imageView = imageView;
-    this.iconImage = iconImage;
-    this.label = label;
+    this.storyLoadingView = loadingView;
+    this.storyNormalThumb = imageView;
+    this.storyNormalMask = iconImage;
+    this.storyNormalName = label;
   }
 
   @Override

@@ -26,16 +26,16 @@ public final class ItemStoryRecommendationUserBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView verifiedBadge;
 
     @NonNull
-    public final AppCompatImageView verifiedBadge;
+    public final AppCompatImageView itemStoryRecommendationUserClose;
 
     @NonNull
     public final SmoothCornersImageView avatarImage;
 
     @NonNull
-    public final UserFollowButton followButton;
+    public final UserFollowButton itemStoryRecommendationUserFollowState;
 
     @NonNull
     public final TextView nameText;
@@ -52,10 +52,10 @@ public final class ItemStoryRecommendationUserBinding implements ViewBinding {
             @NonNull TextView nameText, @NonNull TextView usernameText,
             @NonNull FrameLayout contentLayout) {
         this.rootView = rootView;
-        this.iconImage = iconImage;
-        this.verifiedBadge = verifiedBadge;
+        this.verifiedBadge = iconImage;
+        this.itemStoryRecommendationUserClose = verifiedBadge;
         this.avatarImage = avatarImage;
-        this.followButton = followButton;
+        this.itemStoryRecommendationUserFollowState = followButton;
         this.nameText = nameText;
         this.usernameText = usernameText;
         this.contentLayout = contentLayout;
@@ -129,6 +129,17 @@ public final class ItemStoryRecommendationUserBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    @NonNull
+
+    public static ItemStoryRecommendationUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+
+        boolean attachToParent) {
+
+      return inflateAndAttach(inflater, parent, attachToParent);
+
+    }
+
 
     @NonNull
     public static ItemStoryRecommendationUserBinding inflate(@NonNull LayoutInflater inflater) {

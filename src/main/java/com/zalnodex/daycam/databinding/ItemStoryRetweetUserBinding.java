@@ -23,10 +23,14 @@ public final class ItemStoryRetweetUserBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final UserFollowButton followButton;
+  public final UserFollowButton ivUserCover;
+
+  /** The same view as ivUserCover, under the name other callers read. */
+  @NonNull
+  public final UserFollowButton tvUserFollow;
 
   @NonNull
-  public final DCNameTextView nameText;
+  public final DCNameTextView tvUserName;
 
   @NonNull
   public final UserTodayStoryView storyView;
@@ -35,8 +39,9 @@ public final class ItemStoryRetweetUserBinding implements ViewBinding {
       @NonNull UserTodayStoryView storyView, @NonNull ConstraintLayout root,
       @NonNull DCNameTextView nameText, @NonNull UserFollowButton followButton) {
     this.rootView = rootView;
-    this.followButton = followButton;
-    this.nameText = nameText;
+    this.ivUserCover = followButton;
+    this.tvUserFollow = this.ivUserCover;
+    this.tvUserName = nameText;
     this.storyView = storyView;
   }
 

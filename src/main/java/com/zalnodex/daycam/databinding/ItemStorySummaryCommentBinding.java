@@ -27,9 +27,13 @@ public final class ItemStorySummaryCommentBinding implements ViewBinding {
   @NonNull
   public final DCCustomEmojiTextView commentText;
 
+  @NonNull
+  public final AppCompatImageView ivComment;
+
   public ItemStorySummaryCommentBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull AppCompatImageView avatarImage, @NonNull LinearLayoutCompat rootLayout,
       @NonNull DCCustomEmojiTextView commentText) {
+    this.ivComment = rootView.findViewById(R.id.iv_comment);
     this.rootView = rootView;
     this.avatarImage = avatarImage;
     this.commentText = commentText;

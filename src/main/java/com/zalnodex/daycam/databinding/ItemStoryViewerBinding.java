@@ -21,20 +21,20 @@ public final class ItemStoryViewerBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView storyViewerAvatarImageView;
 
   @NonNull
-  public final NicknameTextView nicknameText;
+  public final NicknameTextView storyViewNicknameText;
 
   @NonNull
-  public final ImageView viewerBadge;
+  public final ImageView storyViewerContactImageView;
 
   public ItemStoryViewerBinding(@NonNull LinearLayout rootView, @NonNull ImageView avatarImage,
       @NonNull NicknameTextView nicknameText, @NonNull ImageView viewerBadge) {
     this.rootView = rootView;
-    this.avatarImage = avatarImage;
-    this.nicknameText = nicknameText;
-    this.viewerBadge = viewerBadge;
+    this.storyViewerAvatarImageView = avatarImage;
+    this.storyViewNicknameText = nicknameText;
+    this.storyViewerContactImageView = viewerBadge;
   }
 
   @Override

@@ -25,22 +25,22 @@ public final class ItemStoryWallEditorsChoiceRightBinding implements ViewBinding
   public final FrameLayout photoContainer;
 
   @NonNull
-  public final AppCompatImageView photoFive;
+  public final AppCompatImageView itemStoryWallEditorsChoiceImage2;
 
   @NonNull
-  public final AppCompatImageView photoFour;
+  public final AppCompatImageView itemStoryWallEditorsChoiceImage3;
 
   @NonNull
-  public final AppCompatImageView photoOne;
+  public final AppCompatImageView itemStoryWallEditorsChoiceImageType2;
 
   @NonNull
-  public final AppCompatImageView photoSix;
+  public final AppCompatImageView itemStoryWallEditorsChoiceImageType1;
 
   @NonNull
-  public final AppCompatImageView photoThree;
+  public final AppCompatImageView itemStoryWallEditorsChoiceImage1;
 
   @NonNull
-  public final AppCompatImageView photoTwo;
+  public final AppCompatImageView itemStoryWallEditorsChoiceImageType3;
 
   public ItemStoryWallEditorsChoiceRightBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout photoContainer, @NonNull AppCompatImageView photoFive,
@@ -49,12 +49,12 @@ public final class ItemStoryWallEditorsChoiceRightBinding implements ViewBinding
       @NonNull AppCompatImageView photoTwo) {
     this.rootView = rootView;
     this.photoContainer = photoContainer;
-    this.photoFive = photoFive;
-    this.photoFour = photoFour;
-    this.photoOne = photoOne;
-    this.photoSix = photoSix;
-    this.photoThree = photoThree;
-    this.photoTwo = photoTwo;
+    this.itemStoryWallEditorsChoiceImage2 = photoFive;
+    this.itemStoryWallEditorsChoiceImage3 = photoFour;
+    this.itemStoryWallEditorsChoiceImageType2 = photoOne;
+    this.itemStoryWallEditorsChoiceImageType1 = photoSix;
+    this.itemStoryWallEditorsChoiceImage1 = photoThree;
+    this.itemStoryWallEditorsChoiceImageType3 = photoTwo;
   }
 
   @Override

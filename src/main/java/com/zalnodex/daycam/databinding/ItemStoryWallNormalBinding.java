@@ -27,20 +27,44 @@ public final class ItemStoryWallNormalBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView photoFive;
 
+  /** The same view as photoFive, under the name other callers read. */
+  @NonNull
+  public final AppCompatImageView itemStoryWallNormalImageType1;
+
   @NonNull
   public final AppCompatImageView photoFour;
+
+  /** The same view as photoFour, under the name other callers read. */
+  @NonNull
+  public final AppCompatImageView itemStoryWallNormalImage2;
 
   @NonNull
   public final AppCompatImageView photoOne;
 
+  /** The same view as photoOne, under the name other callers read. */
+  @NonNull
+  public final AppCompatImageView itemStoryWallNormalImage3;
+
   @NonNull
   public final AppCompatImageView photoSix;
+
+  /** The same view as photoSix, under the name other callers read. */
+  @NonNull
+  public final AppCompatImageView itemStoryWallNormalImageType3;
 
   @NonNull
   public final AppCompatImageView photoThree;
 
+  /** The same view as photoThree, under the name other callers read. */
+  @NonNull
+  public final AppCompatImageView itemStoryWallNormalImageType2;
+
   @NonNull
   public final AppCompatImageView photoTwo;
+
+  /** The same view as photoTwo, under the name other callers read. */
+  @NonNull
+  public final AppCompatImageView itemStoryWallNormalImage1;
 
   public ItemStoryWallNormalBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout photoContainer, @NonNull AppCompatImageView photoFive,
@@ -50,11 +74,17 @@ public final class ItemStoryWallNormalBinding implements ViewBinding {
     this.rootView = rootView;
     this.photoContainer = photoContainer;
     this.photoFive = photoFive;
+    this.itemStoryWallNormalImageType1 = this.photoFive;
     this.photoFour = photoFour;
+    this.itemStoryWallNormalImage2 = this.photoFour;
     this.photoOne = photoOne;
+    this.itemStoryWallNormalImage3 = this.photoOne;
     this.photoSix = photoSix;
+    this.itemStoryWallNormalImageType3 = this.photoSix;
     this.photoThree = photoThree;
+    this.itemStoryWallNormalImageType2 = this.photoThree;
     this.photoTwo = photoTwo;
+    this.itemStoryWallNormalImage1 = this.photoTwo;
   }
 
   @Override

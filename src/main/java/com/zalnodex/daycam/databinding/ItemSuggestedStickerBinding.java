@@ -20,12 +20,12 @@ public final class ItemSuggestedStickerBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView itemSuggestedStickerImage;
 
   public ItemSuggestedStickerBinding(@NonNull FrameLayout rootView, @NonNull ImageView image,
       @NonNull FrameLayout root) {
     this.rootView = rootView;
-    this.image = image;
+    this.itemSuggestedStickerImage = image;
   }
 
   @Override

@@ -19,12 +19,12 @@ public final class ItemTagStoryCommentBinding implements ViewBinding {
   public final DCCustomEmojiTextView rootView;
 
   @NonNull
-  public final DCCustomEmojiTextView textView;
+  public final DCCustomEmojiTextView tvComment;
 
   public ItemTagStoryCommentBinding(@NonNull DCCustomEmojiTextView rootView,
       @NonNull DCCustomEmojiTextView textView) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.tvComment = textView;
   }
 
   @Override

@@ -20,11 +20,11 @@ public final class ItemTagStoryCommentFooterBinding implements ViewBinding {
   public final TextView rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvFooter;
 
   public ItemTagStoryCommentFooterBinding(@NonNull TextView rootView, @NonNull TextView textView) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.tvFooter = textView;
   }
 
   @Override

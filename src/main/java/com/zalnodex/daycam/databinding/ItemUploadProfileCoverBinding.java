@@ -31,6 +31,12 @@ public final class ItemUploadProfileCoverBinding implements ViewBinding {
     this.secondImage = secondImage;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemUploadProfileCoverBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

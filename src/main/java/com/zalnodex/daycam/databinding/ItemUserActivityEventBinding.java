@@ -23,7 +23,7 @@ public final class ItemUserActivityEventBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final UserTodayStoryView storyView;
+  public final UserTodayStoryView ivUserAvatar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -35,7 +35,7 @@ public final class ItemUserActivityEventBinding implements ViewBinding {
       @NonNull UserTodayStoryView storyView,
       @NonNull RecyclerView recyclerView, @NonNull DCCustomEmojiTextView emojiTextView) {
     this.rootView = rootView;
-    this.storyView = storyView;
+    this.ivUserAvatar = storyView;
     this.recyclerView = recyclerView;
     this.emojiTextView = emojiTextView;
   }

@@ -26,22 +26,22 @@ public final class ItemUserActivitySystemInfoBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final UserTodayStoryView todayStoryView;
+  public final UserTodayStoryView ivUserActivityAvatar;
 
   @NonNull
-  public final ImageView avatarView;
+  public final ImageView ivUserActivityStoryLock;
 
   @NonNull
-  public final ImageView badgeView;
+  public final ImageView ivUserActivityStoryCover;
 
   @NonNull
-  public final StoryCommentContentView commentContentView;
+  public final StoryCommentContentView tvUserActivityCaption;
 
   @NonNull
-  public final AppCompatTextView infoTextView;
+  public final AppCompatTextView tvUserActivityCheck;
 
   @NonNull
-  public final UserFollowButton followButton;
+  public final UserFollowButton tvUserActivityFollow;
 
   public ItemUserActivitySystemInfoBinding(@NonNull ConstraintLayout root,
       @NonNull FrameLayout containerView, @NonNull ConstraintLayout rootLayout,
@@ -49,12 +49,12 @@ public final class ItemUserActivitySystemInfoBinding implements ViewBinding {
       @NonNull ImageView badgeView, @NonNull StoryCommentContentView commentContentView,
       @NonNull AppCompatTextView infoTextView, @NonNull UserFollowButton followButton) {
     this.root = root;
-    this.todayStoryView = todayStoryView;
-    this.avatarView = avatarView;
-    this.badgeView = badgeView;
-    this.commentContentView = commentContentView;
-    this.infoTextView = infoTextView;
-    this.followButton = followButton;
+    this.ivUserActivityAvatar = todayStoryView;
+    this.ivUserActivityStoryLock = avatarView;
+    this.ivUserActivityStoryCover = badgeView;
+    this.tvUserActivityCaption = commentContentView;
+    this.tvUserActivityCheck = infoTextView;
+    this.tvUserActivityFollow = followButton;
   }
 
   @Override

@@ -22,26 +22,26 @@ public final class ItemUserFilteringBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView ivDelete;
 
   @NonNull
-  public final ImageView badgeView;
+  public final ImageView ivCoverThumb;
 
   @NonNull
-  public final LottieAnimationViewEx animationView;
+  public final LottieAnimationViewEx lottieAddContact;
 
   @NonNull
-  public final NicknameTextView nicknameView;
+  public final NicknameTextView tvNickname;
 
   public ItemUserFilteringBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout rootLayout, @NonNull ImageView iconView,
       @NonNull ImageView badgeView, @NonNull LottieAnimationViewEx animationView,
       @NonNull NicknameTextView nicknameView) {
     this.root = root;
-    this.iconView = iconView;
-    this.badgeView = badgeView;
-    this.animationView = animationView;
-    this.nicknameView = nicknameView;
+    this.ivDelete = iconView;
+    this.ivCoverThumb = badgeView;
+    this.lottieAddContact = animationView;
+    this.tvNickname = nicknameView;
   }
 
   @Override

@@ -20,16 +20,16 @@ public final class ItemWeeklyCountBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatTextView primaryText;
+  public final AppCompatTextView title;
 
   @NonNull
-  public final AppCompatTextView secondaryText;
+  public final AppCompatTextView count;
 
   public ItemWeeklyCountBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatTextView primaryText, @NonNull AppCompatTextView secondaryText) {
     this.rootView = rootView;
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.title = primaryText;
+    this.count = secondaryText;
   }
 
   @Override

@@ -25,22 +25,22 @@ public final class ItemWeeklyHeaderBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final StatisticsBarChartView barChartView;
+  public final StatisticsBarChartView itemWeeklyHeaderChart;
 
   @NonNull
-  public final LinearLayout chartContainer;
+  public final LinearLayout itemWeeklyHeaderWaterMarkBg;
 
   @NonNull
-  public final ItemWeeklyCountBinding firstCountBinding;
+  public final ItemWeeklyCountBinding previousCountBinding;
 
   @NonNull
-  public final SettingListItem firstSettingItem;
+  public final SettingListItem itemWeeklyIncreasedProfit;
 
   @NonNull
-  public final ItemWeeklyCountBinding secondCountBinding;
+  public final ItemWeeklyCountBinding currentCountBinding;
 
   @NonNull
-  public final SettingListItem secondSettingItem;
+  public final SettingListItem itemWeeklyAccumulatedProfit;
 
   @NonNull
   public final LayoutWeeklySectionTextBinding sectionTextBinding;
@@ -52,10 +52,10 @@ public final class ItemWeeklyHeaderBinding implements ViewBinding {
   public final ItemWeeklyCountBinding totalCountBinding;
 
   @NonNull
-  public final AppCompatTextView weeklyTitle;
+  public final AppCompatTextView trailingText;
 
   @NonNull
-  public final AppCompatTextView weeklySubtitle;
+  public final AppCompatTextView weeklyHeaderSubtitle;
 
   public ItemWeeklyHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull SettingListItem firstSettingItem, @NonNull ItemWeeklyCountBinding firstCountBinding,
@@ -67,17 +67,17 @@ public final class ItemWeeklyHeaderBinding implements ViewBinding {
       @NonNull ItemWeeklyCountBinding totalCountBinding, @NonNull AppCompatImageView weeklyIcon,
       @NonNull AppCompatTextView weeklyTitle, @NonNull AppCompatTextView weeklySubtitle) {
     this.rootView = rootView;
-    this.firstSettingItem = firstSettingItem;
-    this.firstCountBinding = firstCountBinding;
-    this.barChartView = barChartView;
-    this.chartContainer = chartContainer;
+    this.itemWeeklyIncreasedProfit = firstSettingItem;
+    this.previousCountBinding = firstCountBinding;
+    this.itemWeeklyHeaderChart = barChartView;
+    this.itemWeeklyHeaderWaterMarkBg = chartContainer;
     this.sectionTitle = sectionTitle;
-    this.secondSettingItem = secondSettingItem;
-    this.secondCountBinding = secondCountBinding;
+    this.itemWeeklyAccumulatedProfit = secondSettingItem;
+    this.currentCountBinding = secondCountBinding;
     this.sectionTextBinding = sectionTextBinding;
     this.totalCountBinding = totalCountBinding;
-    this.weeklyTitle = weeklyTitle;
-    this.weeklySubtitle = weeklySubtitle;
+    this.trailingText = weeklyTitle;
+    this.weeklyHeaderSubtitle = weeklySubtitle;
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class ItemWeeklyHistoryEntranceBinding implements ViewBinding {
     public final SmoothCornerLinearLayout rootView;
 
     @NonNull
-    public final AppCompatTextView textView;
+    public final AppCompatTextView itemWeeklyHistoryEntranceBadge;
 
     @NonNull
     public static ItemWeeklyHistoryEntranceBinding bind(@NonNull View rootView) {
@@ -58,7 +58,7 @@ public final class ItemWeeklyHistoryEntranceBinding implements ViewBinding {
 
     public ItemWeeklyHistoryEntranceBinding(@NonNull SmoothCornerLinearLayout rootView, @NonNull AppCompatTextView textView, @NonNull SmoothCornerLinearLayout root) {
         this.rootView = rootView;
-        this.textView = textView;
+        this.itemWeeklyHistoryEntranceBadge = textView;
     }
 
     @Override

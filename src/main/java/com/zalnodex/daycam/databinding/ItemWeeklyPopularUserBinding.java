@@ -23,16 +23,16 @@ public final class ItemWeeklyPopularUserBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView itemWeeklyPopularAvatar;
 
   @NonNull
-  public final AppCompatImageView badgeImage;
+  public final AppCompatImageView itemWeeklyPopularExpertUser;
 
   @NonNull
-  public final View divider;
+  public final View itemWeeklyPopularTopDivider;
 
   @NonNull
-  public final NicknameTextView nicknameView;
+  public final NicknameTextView itemWeeklyPopularName;
 
   @NonNull
   public final AppCompatTextView statusText;
@@ -42,10 +42,10 @@ public final class ItemWeeklyPopularUserBinding implements ViewBinding {
       @NonNull NicknameTextView nicknameView, @NonNull ConstraintLayout userContainer,
       @NonNull View divider, @NonNull AppCompatTextView statusText) {
     this.rootView = rootView;
-    this.avatarImage = avatarImage;
-    this.badgeImage = badgeImage;
-    this.nicknameView = nicknameView;
-    this.divider = divider;
+    this.itemWeeklyPopularAvatar = avatarImage;
+    this.itemWeeklyPopularExpertUser = badgeImage;
+    this.itemWeeklyPopularName = nicknameView;
+    this.itemWeeklyPopularTopDivider = divider;
     this.statusText = statusText;
   }
 

@@ -23,22 +23,22 @@ public final class ItemWeeklyPopularUserWithBioBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView itemWeeklyPopularAvatar;
 
   @NonNull
-  public final AppCompatImageView badgeImage;
+  public final AppCompatImageView itemWeeklyPopularExpertUser;
 
   @NonNull
   public final AppCompatTextView bioText;
 
   @NonNull
-  public final View divider;
+  public final View itemWeeklyPopularTopDivider;
 
   @NonNull
   public final AppCompatTextView nameLabelText;
 
   @NonNull
-  public final NicknameTextView nicknameView;
+  public final NicknameTextView itemWeeklyPopularName;
 
   public ItemWeeklyPopularUserWithBioBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView avatarImage, @NonNull AppCompatTextView nameLabelText,
@@ -46,11 +46,11 @@ public final class ItemWeeklyPopularUserWithBioBinding implements ViewBinding {
       @NonNull ConstraintLayout userContainer, @NonNull View divider,
       @NonNull AppCompatTextView bioText) {
     this.rootView = rootView;
-    this.avatarImage = avatarImage;
+    this.itemWeeklyPopularAvatar = avatarImage;
     this.nameLabelText = nameLabelText;
-    this.badgeImage = badgeImage;
-    this.nicknameView = nicknameView;
-    this.divider = divider;
+    this.itemWeeklyPopularExpertUser = badgeImage;
+    this.itemWeeklyPopularName = nicknameView;
+    this.itemWeeklyPopularTopDivider = divider;
     this.bioText = bioText;
   }
 

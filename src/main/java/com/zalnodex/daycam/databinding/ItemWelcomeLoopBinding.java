@@ -26,6 +26,12 @@ public final class ItemWelcomeLoopBinding implements ViewBinding {
     this.image = image;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemWelcomeLoopBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -22,19 +22,19 @@ public final class LayoutBeautyItemBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final FrameLayout frame;
+  public final FrameLayout beautyCustom;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView beautyCustomArrow;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView beautyParamsList;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView beautyCustomStatus;
 
   @NonNull
-  public final TextView title;
+  public final TextView beautyCustomTitle;
 
   /**
    * Parameter order follows the lookup order in bind, which differs from the field declaration
@@ -44,11 +44,11 @@ public final class LayoutBeautyItemBinding implements ViewBinding {
       @NonNull ImageView icon, @NonNull TextView subtitle, @NonNull TextView title,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.frame = frame;
-    this.icon = icon;
-    this.recyclerView = recyclerView;
-    this.subtitle = subtitle;
-    this.title = title;
+    this.beautyCustom = frame;
+    this.beautyCustomArrow = icon;
+    this.beautyParamsList = recyclerView;
+    this.beautyCustomStatus = subtitle;
+    this.beautyCustomTitle = title;
   }
 
   @Override

@@ -42,6 +42,12 @@ public final class LayoutChatLlkkSettingPopupBinding implements ViewBinding {
     this.thirdText = thirdText;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutChatLlkkSettingPopupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

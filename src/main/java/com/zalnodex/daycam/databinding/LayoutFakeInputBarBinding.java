@@ -24,46 +24,46 @@ public final class LayoutFakeInputBarBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final ImageView attachIcon;
+  public final ImageView btnLike;
 
   @NonNull
-  public final ImageView cameraIcon;
+  public final ImageView btnRetweet;
 
   @NonNull
-  public final LottieAnimationView lottieAnimation;
+  public final LottieAnimationView btnFollow;
 
   @NonNull
-  public final ImageView emojiIcon;
+  public final ImageView btnDownload;
 
   @NonNull
-  public final ImageView galleryIcon;
+  public final ImageView ivListIcon;
 
   @NonNull
-  public final ImageView micIcon;
+  public final ImageView ivContributeIcon;
 
   @NonNull
-  public final DCCustomEmojiTextView inputText;
+  public final DCCustomEmojiTextView tvFakeInput;
 
   @NonNull
-  public final FrameLayout inputContainer;
+  public final FrameLayout flFakeInputLayout;
 
   @NonNull
-  public final LinearLayout mediaContainer;
+  public final LinearLayout llViewCount;
 
   @NonNull
-  public final ImageView sendIcon;
+  public final ImageView ivContribute;
 
   @NonNull
-  public final ImageView actionIcon;
+  public final ImageView flContribute;
 
   @NonNull
   public final LinearLayout toolsContainer;
 
   @NonNull
-  public final ShotSummaryView shotSummary;
+  public final ShotSummaryView shotSummaryView;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvViewCount;
 
   public LayoutFakeInputBarBinding(@NonNull View rootView, @NonNull ImageView attachIcon,
       @NonNull ImageView cameraIcon, @NonNull LottieAnimationView lottieAnimation,
@@ -74,20 +74,20 @@ public final class LayoutFakeInputBarBinding implements ViewBinding {
       @NonNull LinearLayout toolsContainer, @NonNull ShotSummaryView shotSummary,
       @NonNull TextView hintText) {
     this.rootView = rootView;
-    this.attachIcon = attachIcon;
-    this.cameraIcon = cameraIcon;
-    this.lottieAnimation = lottieAnimation;
-    this.emojiIcon = emojiIcon;
-    this.galleryIcon = galleryIcon;
-    this.micIcon = micIcon;
-    this.inputText = inputText;
-    this.inputContainer = inputContainer;
-    this.mediaContainer = mediaContainer;
-    this.sendIcon = sendIcon;
-    this.actionIcon = actionIcon;
+    this.btnLike = attachIcon;
+    this.btnRetweet = cameraIcon;
+    this.btnFollow = lottieAnimation;
+    this.btnDownload = emojiIcon;
+    this.ivListIcon = galleryIcon;
+    this.ivContributeIcon = micIcon;
+    this.tvFakeInput = inputText;
+    this.flFakeInputLayout = inputContainer;
+    this.llViewCount = mediaContainer;
+    this.ivContribute = sendIcon;
+    this.flContribute = actionIcon;
     this.toolsContainer = toolsContainer;
-    this.shotSummary = shotSummary;
-    this.hintText = hintText;
+    this.shotSummaryView = shotSummary;
+    this.tvViewCount = hintText;
   }
 
   @Override

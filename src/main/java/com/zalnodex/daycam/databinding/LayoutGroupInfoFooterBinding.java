@@ -20,17 +20,17 @@ public final class LayoutGroupInfoFooterBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final NotoFontTextView titleText;
+  public final NotoFontTextView groupInfoDelete;
 
   @NonNull
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView groupInfoShowAllMembers;
 
   public LayoutGroupInfoFooterBinding(@NonNull ConstraintLayout rootView,
       @NonNull NotoFontTextView titleText, @NonNull NotoFontTextView descriptionText,
       @NonNull AppCompatTextView actionText) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.actionText = actionText;
+    this.groupInfoDelete = titleText;
+    this.groupInfoShowAllMembers = actionText;
   }
 
   @Override

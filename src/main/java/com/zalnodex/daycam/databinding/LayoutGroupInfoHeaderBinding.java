@@ -18,6 +18,7 @@ import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.base.view.SimpleListSettingOptionView;
 import com.zalnodex.daycam.base.view.SimpleSwitchSettingOptionView;
 import com.zalnodex.daycam.common.ui.view.GroupEmojiView;
+import com.zalnodex.daycam.R;
 
 /**
  * Binds the group info header: a LinearLayout root with eighteen required child views.
@@ -27,55 +28,58 @@ public final class LayoutGroupInfoHeaderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final SimpleListSettingOptionView inviteOption;
+  public final SimpleListSettingOptionView groupInfoMoreSettingView;
 
   @NonNull
-  public final NotoFontTextView alertBannerText;
+  public final NotoFontTextView descriptionText;
 
   @NonNull
-  public final ImageButton backButton;
+  public final ImageButton groupInfoCodeMoreButton;
 
   @NonNull
   public final TextView titleLabel;
 
   @NonNull
-  public final FrameLayout bannerContainer;
+  public final FrameLayout groupInfoGroupCodeLayout;
 
   @NonNull
-  public final View topDivider;
+  public final View nameText;
 
   @NonNull
   public final View bottomDivider;
 
   @NonNull
-  public final NotoFontTextView firstInfoText;
+  public final NotoFontTextView settingOption;
 
   @NonNull
   public final NotoFontTextView secondInfoText;
 
   @NonNull
-  public final SimpleListSettingOptionView settingOption;
+  public final SimpleListSettingOptionView groupInfoARollSettingView;
 
   @NonNull
-  public final SimpleSwitchSettingOptionView muteSwitchOption;
+  public final SimpleSwitchSettingOptionView groupInfoNotificationSettingView;
 
   @NonNull
-  public final SimpleSwitchSettingOptionView pinSwitchOption;
+  public final SimpleSwitchSettingOptionView groupInfoPinSettingView;
 
   @NonNull
-  public final NotoFontTextView extraInfoText;
+  public final NotoFontTextView groupInfoRemoveMember;
 
   @NonNull
-  public final ImageView arrowIcon;
+  public final ImageView groupInfoSelfieRightArrow;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout itemGroupBaseInfo;
 
   @NonNull
   public final GroupEmojiView groupEmoji;
 
   @NonNull
-  public final NotoFontTextView nameText;
+  public final NotoFontTextView groupInfoInviteMember;
+
+  @NonNull
+  public final TextView groupNameText;
 
   public LayoutGroupInfoHeaderBinding(@NonNull LinearLayout rootView,
       @NonNull SimpleListSettingOptionView inviteOption, @NonNull LinearLayout bannerLayout,
@@ -89,24 +93,25 @@ public final class LayoutGroupInfoHeaderBinding implements ViewBinding {
       @NonNull NotoFontTextView extraInfoText, @NonNull ImageView arrowIcon,
       @NonNull RelativeLayout headerLayout, @NonNull GroupEmojiView groupEmoji,
       @NonNull NotoFontTextView nameText) {
+    this.groupNameText = rootView.findViewById(R.id.group_name_text);
     this.rootView = rootView;
-    this.inviteOption = inviteOption;
-    this.alertBannerText = alertBannerText;
-    this.backButton = backButton;
+    this.groupInfoMoreSettingView = inviteOption;
+    this.descriptionText = alertBannerText;
+    this.groupInfoCodeMoreButton = backButton;
     this.titleLabel = titleLabel;
-    this.bannerContainer = bannerContainer;
-    this.topDivider = topDivider;
+    this.groupInfoGroupCodeLayout = bannerContainer;
+    this.nameText = topDivider;
     this.bottomDivider = bottomDivider;
-    this.firstInfoText = firstInfoText;
+    this.settingOption = firstInfoText;
     this.secondInfoText = secondInfoText;
-    this.settingOption = settingOption;
-    this.muteSwitchOption = muteSwitchOption;
-    this.pinSwitchOption = pinSwitchOption;
-    this.extraInfoText = extraInfoText;
-    this.arrowIcon = arrowIcon;
-    this.headerLayout = headerLayout;
+    this.groupInfoARollSettingView = settingOption;
+    this.groupInfoNotificationSettingView = muteSwitchOption;
+    this.groupInfoPinSettingView = pinSwitchOption;
+    this.groupInfoRemoveMember = extraInfoText;
+    this.groupInfoSelfieRightArrow = arrowIcon;
+    this.itemGroupBaseInfo = headerLayout;
     this.groupEmoji = groupEmoji;
-    this.nameText = nameText;
+    this.groupInfoInviteMember = nameText;
   }
 
   @Override

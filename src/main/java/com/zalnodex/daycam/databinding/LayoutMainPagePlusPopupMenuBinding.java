@@ -25,48 +25,48 @@ public final class LayoutMainPagePlusPopupMenuBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout holdFloatLayout;
+  public final LinearLayout linearLayout3;
 
   @NonNull
-  public final ImageView holdFloatLayoutImage;
+  public final ImageView imageView1;
 
   @NonNull
-  public final TextView holdFloatLayoutText;
+  public final TextView textView;
 
   @NonNull
-  public final LinearLayout importPhotoLayout;
+  public final LinearLayout linearLayout1;
 
   @NonNull
-  public final ImageView importPhotoLayoutImage;
+  public final ImageView imageView2;
 
   @NonNull
-  public final NotoFontTextView importPhotoLayoutText;
+  public final NotoFontTextView notoFontTextView1;
 
   /**
    * separator2 and separator3 are plain View, so a view of any class with those ids is accepted by
    * bind.
    */
   @NonNull
-  public final View separator2;
+  public final View separatorView2;
 
   @NonNull
-  public final View separator3;
+  public final View separatorView1;
 
   /**
    * The view with id sundayAddAllFrame must be a BadgeView, or the assignment in bind throws
    * ClassCastException.
    */
   @NonNull
-  public final BadgeView sundayAddAllFrame;
+  public final BadgeView mainPagePlusFriendRequestCount;
 
   @NonNull
-  public final LinearLayout takePhotoLayout;
+  public final LinearLayout linearLayout2;
 
   @NonNull
-  public final ImageView takePhotoLayoutImage;
+  public final ImageView imageView3;
 
   @NonNull
-  public final NotoFontTextView takePhotoLayoutText;
+  public final NotoFontTextView notoFontTextView2;
 
   /**
    * Parameter order must match the arguments in bind. Several share a type, such as the three
@@ -80,18 +80,18 @@ public final class LayoutMainPagePlusPopupMenuBinding implements ViewBinding {
       @NonNull LinearLayout takePhotoLayout, @NonNull ImageView takePhotoLayoutImage,
       @NonNull NotoFontTextView takePhotoLayoutText, @NonNull FrameLayout popupMenuRoot) {
     this.rootView = rootView;
-    this.holdFloatLayout = holdFloatLayout;
-    this.holdFloatLayoutImage = holdFloatLayoutImage;
-    this.holdFloatLayoutText = holdFloatLayoutText;
-    this.importPhotoLayout = importPhotoLayout;
-    this.importPhotoLayoutImage = importPhotoLayoutImage;
-    this.importPhotoLayoutText = importPhotoLayoutText;
-    this.separator2 = separator2;
-    this.separator3 = separator3;
-    this.sundayAddAllFrame = sundayAddAllFrame;
-    this.takePhotoLayout = takePhotoLayout;
-    this.takePhotoLayoutImage = takePhotoLayoutImage;
-    this.takePhotoLayoutText = takePhotoLayoutText;
+    this.linearLayout3 = holdFloatLayout;
+    this.imageView1 = holdFloatLayoutImage;
+    this.textView = holdFloatLayoutText;
+    this.linearLayout1 = importPhotoLayout;
+    this.imageView2 = importPhotoLayoutImage;
+    this.notoFontTextView1 = importPhotoLayoutText;
+    this.separatorView2 = separator2;
+    this.separatorView1 = separator3;
+    this.mainPagePlusFriendRequestCount = sundayAddAllFrame;
+    this.linearLayout2 = takePhotoLayout;
+    this.imageView3 = takePhotoLayoutImage;
+    this.notoFontTextView2 = takePhotoLayoutText;
   }
 
   @Override

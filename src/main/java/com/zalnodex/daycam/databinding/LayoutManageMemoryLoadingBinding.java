@@ -21,6 +21,12 @@ public final class LayoutManageMemoryLoadingBinding implements ViewBinding {
     this.rootView = rootView;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutManageMemoryLoadingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -20,30 +20,30 @@ public final class LayoutPlayerLoadingBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final ImageView adLoadingIcon;
+  public final ImageView playerLoadingThumbnail;
 
   @NonNull
-  public final FrameLayout adLoadingIndicator;
+  public final FrameLayout playerLoadingThumbnailRoot;
 
   @NonNull
-  public final NotoFontTextView adLoadingText;
+  public final NotoFontTextView tvLoadingText;
 
   @NonNull
-  public final View gradientOverlay;
+  public final View vBgPlayerShotLoadingMask;
 
   @NonNull
-  public final View gradientOverlay0;
+  public final View vRetweetStoryBg;
 
   public LayoutPlayerLoadingBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout rootLayout,
       @NonNull ImageView adLoadingIcon, @NonNull FrameLayout adLoadingIndicator,
       @NonNull NotoFontTextView adLoadingText, @NonNull View gradientOverlay,
       @NonNull View gradientOverlay0) {
     this.rootView = rootView;
-    this.adLoadingIcon = adLoadingIcon;
-    this.adLoadingIndicator = adLoadingIndicator;
-    this.adLoadingText = adLoadingText;
-    this.gradientOverlay = gradientOverlay;
-    this.gradientOverlay0 = gradientOverlay0;
+    this.playerLoadingThumbnail = adLoadingIcon;
+    this.playerLoadingThumbnailRoot = adLoadingIndicator;
+    this.tvLoadingText = adLoadingText;
+    this.vBgPlayerShotLoadingMask = gradientOverlay;
+    this.vRetweetStoryBg = gradientOverlay0;
   }
 
   @Override

@@ -19,28 +19,28 @@ public final class LayoutPlayerProfileInfoBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final AppCompatImageView avatar;
+  public final AppCompatImageView ivCover;
 
   @NonNull
-  public final LottieAnimationViewEx avatarAnimation;
+  public final LottieAnimationViewEx animation;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout infoContainer;
 
   @NonNull
-  public final NotoFontTextView name;
+  public final NotoFontTextView tvFriendRemarkName;
 
   @NonNull
-  public final NotoFontTextView subtitle;
+  public final NotoFontTextView tvProfileDesc;
 
   @NonNull
-  public final NotoFontTextView subtitle0;
+  public final NotoFontTextView tvShowFriends;
 
   @NonNull
-  public final NotoFontTextView subtitle1;
+  public final NotoFontTextView tvStoryCount;
 
   @NonNull
-  public final View subtitle0Divider;
+  public final View divider;
 
   public LayoutPlayerProfileInfoBinding(@NonNull View rootView, @NonNull AppCompatImageView avatar,
       @NonNull LottieAnimationViewEx avatarAnimation, @NonNull LinearLayout infoLayout,
@@ -48,14 +48,14 @@ public final class LayoutPlayerProfileInfoBinding implements ViewBinding {
       @NonNull NotoFontTextView subtitle0, @NonNull NotoFontTextView subtitle1,
       @NonNull View subtitle0Divider) {
     this.rootView = rootView;
-    this.avatar = avatar;
-    this.avatarAnimation = avatarAnimation;
-    this.infoLayout = infoLayout;
-    this.name = name;
-    this.subtitle = subtitle;
-    this.subtitle0 = subtitle0;
-    this.subtitle1 = subtitle1;
-    this.subtitle0Divider = subtitle0Divider;
+    this.ivCover = avatar;
+    this.animation = avatarAnimation;
+    this.infoContainer = infoLayout;
+    this.tvFriendRemarkName = name;
+    this.tvProfileDesc = subtitle;
+    this.tvShowFriends = subtitle0;
+    this.tvStoryCount = subtitle1;
+    this.divider = subtitle0Divider;
   }
 
   @Override

@@ -22,31 +22,31 @@ public final class LayoutPlayerTapToNextAnimBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TapToNextCircularView circularBackArea;
+  public final TapToNextCircularView tapToNextAnimCircularLeft;
 
   @NonNull
-  public final TapToNextCircularView circularNextArea;
+  public final TapToNextCircularView tapToNextAnimCircularRight;
 
   @NonNull
-  public final Space marginSpace0;
+  public final Space spacer;
 
   @NonNull
-  public final ImageView rightArrowAnim;
+  public final ImageView tapToNextAnimTriangleRight1;
 
   @NonNull
-  public final ImageView rightArrowAnim0;
+  public final ImageView tapToNextAnimTriangleRight2;
 
   @NonNull
-  public final ImageView rightArrowAnim1;
+  public final ImageView tapToNextAnimTriangleRight3;
 
   @NonNull
-  public final ImageView rightArrowAnim2;
+  public final ImageView tapToNextAnimTriangleLeft1;
 
   @NonNull
-  public final ImageView rightArrowAnim3;
+  public final ImageView tapToNextAnimTriangleLeft2;
 
   @NonNull
-  public final ImageView rightArrowAnim4;
+  public final ImageView tapToNextAnimTriangleLeft3;
 
   public LayoutPlayerTapToNextAnimBinding(@NonNull ConstraintLayout rootView,
       @NonNull TapToNextCircularView circularBackArea,
@@ -55,15 +55,15 @@ public final class LayoutPlayerTapToNextAnimBinding implements ViewBinding {
       @NonNull ImageView rightArrowAnim1, @NonNull ImageView rightArrowAnim2,
       @NonNull ImageView rightArrowAnim3, @NonNull ImageView rightArrowAnim4) {
     this.rootView = rootView;
-    this.circularBackArea = circularBackArea;
-    this.circularNextArea = circularNextArea;
-    this.marginSpace0 = marginSpace0;
-    this.rightArrowAnim = rightArrowAnim;
-    this.rightArrowAnim0 = rightArrowAnim0;
-    this.rightArrowAnim1 = rightArrowAnim1;
-    this.rightArrowAnim2 = rightArrowAnim2;
-    this.rightArrowAnim3 = rightArrowAnim3;
-    this.rightArrowAnim4 = rightArrowAnim4;
+    this.tapToNextAnimCircularLeft = circularBackArea;
+    this.tapToNextAnimCircularRight = circularNextArea;
+    this.spacer = marginSpace0;
+    this.tapToNextAnimTriangleRight1 = rightArrowAnim;
+    this.tapToNextAnimTriangleRight2 = rightArrowAnim0;
+    this.tapToNextAnimTriangleRight3 = rightArrowAnim1;
+    this.tapToNextAnimTriangleLeft1 = rightArrowAnim2;
+    this.tapToNextAnimTriangleLeft2 = rightArrowAnim3;
+    this.tapToNextAnimTriangleLeft3 = rightArrowAnim4;
   }
 
   @Override

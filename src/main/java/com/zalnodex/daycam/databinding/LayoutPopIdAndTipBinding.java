@@ -16,12 +16,12 @@ public final class LayoutPopIdAndTipBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final AppCompatTextView btnTip;
+  public final AppCompatTextView emptyViewIdText;
 
   public LayoutPopIdAndTipBinding(@NonNull View rootView, @NonNull NotoFontTextView vIdAndQrAnchor,
       @NonNull AppCompatTextView btnTip) {
     this.rootView = rootView;
-    this.btnTip = btnTip;
+    this.emptyViewIdText = btnTip;
   }
 
   @Override

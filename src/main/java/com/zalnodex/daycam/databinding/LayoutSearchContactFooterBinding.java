@@ -20,17 +20,17 @@ public final class LayoutSearchContactFooterBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView iconItemIcon;
+  public final ImageView icon;
 
   @NonNull
-  public final NotoFontTextView labelItemName;
+  public final NotoFontTextView label;
 
   public LayoutSearchContactFooterBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView iconItemIcon, @NonNull LinearLayout itemRoot,
       @NonNull NotoFontTextView labelItemName) {
     this.rootView = rootView;
-    this.iconItemIcon = iconItemIcon;
-    this.labelItemName = labelItemName;
+    this.icon = iconItemIcon;
+    this.label = labelItemName;
   }
 
   @Override

@@ -20,12 +20,12 @@ public final class LayoutSharePlatformsBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvMoreAction;
 
   public LayoutSharePlatformsBinding(@NonNull FrameLayout rootView,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
+    this.rvMoreAction = recyclerView;
   }
 
   @Override

@@ -16,12 +16,12 @@ public final class LayoutUserNameTipBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView tvUsername;
 
   public LayoutUserNameTipBinding(@NonNull View rootView, @NonNull AppCompatTextView nameText,
       @NonNull NotoFontTextView tipsText) {
     this.rootView = rootView;
-    this.nameText = nameText;
+    this.tvUsername = nameText;
   }
 
   @Override

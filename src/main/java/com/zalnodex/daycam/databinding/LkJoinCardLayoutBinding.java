@@ -37,6 +37,12 @@ public final class LkJoinCardLayoutBinding implements ViewBinding {
     this.innerCard = innerCard;
   }
 
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LkJoinCardLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

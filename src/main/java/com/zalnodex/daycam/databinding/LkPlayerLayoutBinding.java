@@ -76,6 +76,12 @@ public final class LkPlayerLayoutBinding implements ViewBinding {
     this.viewPager = viewPager;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LkPlayerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

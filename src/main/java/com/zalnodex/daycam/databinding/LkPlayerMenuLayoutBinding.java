@@ -52,6 +52,12 @@ public final class LkPlayerMenuLayoutBinding implements ViewBinding {
     this.secondItem = secondItem;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LkPlayerMenuLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -22,14 +22,14 @@ public final class PopupWindowRecentReadBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout detailLayout;
+  public final LinearLayout recentReadRoot;
 
   public PopupWindowRecentReadBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView detailImage, @NonNull AppCompatImageView reportImage,
       @NonNull AppCompatImageView whitelistImage, @NonNull LinearLayout detailLayout,
       @NonNull NotoFontTextView detailText) {
     this.rootView = rootView;
-    this.detailLayout = detailLayout;
+    this.recentReadRoot = detailLayout;
   }
 
   @Override

@@ -33,6 +33,12 @@ public final class TempBinding implements ViewBinding {
     this.text = text;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static TempBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -22,34 +22,34 @@ public final class UpDownCropViewBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final UpDownCropChooseView bottomView;
+  public final UpDownCropChooseView cropView;
 
   @NonNull
-  public final FrameLayout bottomViewBg;
+  public final FrameLayout frame;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView imageView;
 
   @NonNull
-  public final FrameLayout imageLayout;
+  public final FrameLayout overlay;
 
   @NonNull
-  public final PlayerView upDownCropPlayer;
+  public final PlayerView playerView;
 
   @NonNull
-  public final View upDownCropPlayerBg;
+  public final View dragView;
 
   public UpDownCropViewBinding(@NonNull FrameLayout rootView,
       @NonNull UpDownCropChooseView bottomView, @NonNull FrameLayout bottomViewBg,
       @NonNull ImageView closeButton, @NonNull FrameLayout imageLayout,
       @NonNull PlayerView upDownCropPlayer, @NonNull View upDownCropPlayerBg) {
     this.rootView = rootView;
-    this.bottomView = bottomView;
-    this.bottomViewBg = bottomViewBg;
-    this.closeButton = closeButton;
-    this.imageLayout = imageLayout;
-    this.upDownCropPlayer = upDownCropPlayer;
-    this.upDownCropPlayerBg = upDownCropPlayerBg;
+    this.cropView = bottomView;
+    this.frame = bottomViewBg;
+    this.imageView = closeButton;
+    this.overlay = imageLayout;
+    this.playerView = upDownCropPlayer;
+    this.dragView = upDownCropPlayerBg;
   }
 
   @Override

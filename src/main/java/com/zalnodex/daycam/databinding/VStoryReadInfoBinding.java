@@ -16,16 +16,16 @@ public final class VStoryReadInfoBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final NotoFontTextView seenCount;
+  public final NotoFontTextView storyReadCount;
 
   @NonNull
-  public final NotoFontTextView shotCount;
+  public final NotoFontTextView storyActivityCount;
 
   public VStoryReadInfoBinding(@NonNull View rootView, @NonNull NotoFontTextView seenCount,
       @NonNull NotoFontTextView shotCount) {
     this.rootView = rootView;
-    this.seenCount = seenCount;
-    this.shotCount = shotCount;
+    this.storyReadCount = seenCount;
+    this.storyActivityCount = shotCount;
   }
 
   @Override

@@ -10,6 +10,8 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
+import com.zalnodex.daycam.R;
+
 /**
  * Binding for the emoji group panel. Its root is whatever parent it was inflated into, and three
  * child views must exist under it.
@@ -19,19 +21,23 @@ public final class ViewArEmojiGroupPanelBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final RecyclerView emojiGroups;
+  public final RecyclerView rvArEmojiTab;
 
   @NonNull
-  public final RecyclerView emojis;
+  public final RecyclerView arEmojiLayout;
 
   @NonNull
   public final View spacer;
 
+  @NonNull
+  public final View vMask;
+
   public ViewArEmojiGroupPanelBinding(@NonNull View rootView, @NonNull RecyclerView emojiGroups,
       @NonNull RecyclerView emojis, @NonNull View spacer) {
+    this.vMask = rootView.findViewById(R.id.v_mask);
     this.rootView = rootView;
-    this.emojiGroups = emojiGroups;
-    this.emojis = emojis;
+    this.rvArEmojiTab = emojiGroups;
+    this.arEmojiLayout = emojis;
     this.spacer = spacer;
   }
 

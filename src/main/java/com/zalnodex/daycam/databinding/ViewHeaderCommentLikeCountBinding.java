@@ -23,7 +23,7 @@ public final class ViewHeaderCommentLikeCountBinding implements ViewBinding {
   public final View lineView;
 
   @NonNull
-  public final DCSpanTouchFixTextView textView;
+  public final DCSpanTouchFixTextView tvCommentLikeCount;
 
   @NonNull
   public static ViewHeaderCommentLikeCountBinding inflate(@NonNull LayoutInflater inflater,
@@ -77,7 +77,7 @@ public final class ViewHeaderCommentLikeCountBinding implements ViewBinding {
       @NonNull DCSpanTouchFixTextView textView) {
     this.rootView = rootView;
     this.lineView = lineView;
-    this.textView = textView;
+    this.tvCommentLikeCount = textView;
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class ViewHeaderCommentRetweetCountBinding implements ViewBinding {
   public final View lineView;
 
   @NonNull
-  public final DCSpanTouchFixTextView textView;
+  public final DCSpanTouchFixTextView tvCommentRetweetCount;
 
   @NonNull
   public static ViewHeaderCommentRetweetCountBinding inflate(@NonNull LayoutInflater inflater,
@@ -78,7 +78,7 @@ public final class ViewHeaderCommentRetweetCountBinding implements ViewBinding {
       @NonNull DCSpanTouchFixTextView textView) {
     this.rootView = rootView;
     this.lineView = lineView;
-    this.textView = textView;
+    this.tvCommentRetweetCount = textView;
   }
 
   @Override

@@ -77,6 +77,12 @@ public final class ViewInputBottomEditLayoutBinding implements ViewBinding {
     this.fifthIcon = fifthIcon;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ViewInputBottomEditLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -25,19 +25,19 @@ public final class ViewLiveLsAskForStreamerBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout ask;
+  public final FrameLayout layoutCover;
 
   @NonNull
-  public final ImageView goneIcon;
+  public final ImageView ivRightCover;
 
   @NonNull
   public final NotoFontTextView hint;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView rvRecommendFollow;
 
   @NonNull
-  public final ImageView responseSignal;
+  public final ImageView ivLeftCover;
 
   @NonNull
   public final NotoFontTextView subtitle;
@@ -51,11 +51,11 @@ public final class ViewLiveLsAskForStreamerBinding implements ViewBinding {
       @NonNull NotoFontTextView subtitle, @NonNull NotoFontTextView title,
       @NonNull ViewStub timeoutSignal) {
     this.rootView = rootView;
-    this.ask = ask;
-    this.goneIcon = goneIcon;
+    this.layoutCover = ask;
+    this.ivRightCover = goneIcon;
     this.hint = hint;
-    this.list = list;
-    this.responseSignal = responseSignal;
+    this.rvRecommendFollow = list;
+    this.ivLeftCover = responseSignal;
     this.subtitle = subtitle;
     this.title = title;
   }

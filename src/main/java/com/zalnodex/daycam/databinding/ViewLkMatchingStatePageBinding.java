@@ -54,6 +54,12 @@ public final class ViewLkMatchingStatePageBinding implements ViewBinding {
    * leaves the labelled block, and the id still held in the local names that view in the
    * exception. Only the first missing view is reported.
    */
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
   @NonNull
   public static ViewLkMatchingStatePageBinding bind(@NonNull View rootView) {
     int id;

@@ -40,6 +40,12 @@ public final class ViewLkMysessionActionHeaderBinding implements ViewBinding {
     this.actionText = actionText;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ViewLkMysessionActionHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

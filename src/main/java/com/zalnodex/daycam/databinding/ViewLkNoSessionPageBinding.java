@@ -49,6 +49,12 @@ public final class ViewLkNoSessionPageBinding implements ViewBinding {
    * exits with that id still in the local, and the exception names it through the view's
    * resources. Later views are never checked.
    */
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
   @NonNull
   public static ViewLkNoSessionPageBinding bind(@NonNull View rootView) {
     int id;

@@ -59,6 +59,12 @@ public final class ViewLkUploadingStateBinding implements ViewBinding {
    * the thrown message carries that view's resource name. A view of the wrong class under a
    * matching id throws ClassCastException at its assignment instead.
    */
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
   @NonNull
   public static ViewLkUploadingStateBinding bind(@NonNull View rootView) {
     int id;

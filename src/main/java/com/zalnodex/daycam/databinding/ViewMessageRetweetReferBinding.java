@@ -45,6 +45,12 @@ public final class ViewMessageRetweetReferBinding implements ViewBinding {
     this.nameText = nameText;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ViewMessageRetweetReferBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

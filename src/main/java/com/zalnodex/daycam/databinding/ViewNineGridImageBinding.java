@@ -21,37 +21,37 @@ public final class ViewNineGridImageBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ImageView gridImage1;
+  public final ImageView ivSaveAvatar33;
 
   @NonNull
-  public final ImageView gridImage2;
+  public final ImageView ivSaveAvatar12;
 
   @NonNull
-  public final ImageView gridImage3;
+  public final ImageView ivSaveAvatar32;
 
   @NonNull
-  public final ImageView gridImage4;
+  public final ImageView ivSaveAvatarWaterMark;
 
   @NonNull
-  public final ImageView gridImage5;
+  public final ImageView ivSaveAvatar21;
 
   @NonNull
-  public final ImageView gridImage6;
+  public final ImageView ivSaveAvatar13;
 
   @NonNull
-  public final ImageView gridImage7;
+  public final ImageView ivSaveAvatar31;
 
   @NonNull
-  public final ImageView gridImage8;
+  public final ImageView ivSaveAvatarMoji;
 
   @NonNull
-  public final ImageView gridImage9;
+  public final ImageView ivSaveAvatar22;
 
   @NonNull
-  public final ImageView gridImage10;
+  public final ImageView ivSaveAvatar23;
 
   @NonNull
-  public final ImageView gridImage11;
+  public final ImageView ivSaveAvatar11;
 
   public ViewNineGridImageBinding(@NonNull ConstraintLayout root,
       @NonNull LoadingView loadingView, @NonNull ImageView gridImage1,
@@ -60,17 +60,17 @@ public final class ViewNineGridImageBinding implements ViewBinding {
       @NonNull ImageView gridImage8, @NonNull ImageView gridImage9, @NonNull ImageView gridImage10,
       @NonNull ImageView gridImage11) {
     this.root = root;
-    this.gridImage1 = gridImage1;
-    this.gridImage2 = gridImage2;
-    this.gridImage3 = gridImage3;
-    this.gridImage4 = gridImage4;
-    this.gridImage5 = gridImage5;
-    this.gridImage6 = gridImage6;
-    this.gridImage7 = gridImage7;
-    this.gridImage8 = gridImage8;
-    this.gridImage9 = gridImage9;
-    this.gridImage10 = gridImage10;
-    this.gridImage11 = gridImage11;
+    this.ivSaveAvatar33 = gridImage1;
+    this.ivSaveAvatar12 = gridImage2;
+    this.ivSaveAvatar32 = gridImage3;
+    this.ivSaveAvatarWaterMark = gridImage4;
+    this.ivSaveAvatar21 = gridImage5;
+    this.ivSaveAvatar13 = gridImage6;
+    this.ivSaveAvatar31 = gridImage7;
+    this.ivSaveAvatarMoji = gridImage8;
+    this.ivSaveAvatar22 = gridImage9;
+    this.ivSaveAvatar23 = gridImage10;
+    this.ivSaveAvatar11 = gridImage11;
   }
 
   @Override

@@ -25,31 +25,31 @@ public final class ViewPlayerHotSpotIconsBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final ImageView firstIcon;
+  public final ImageView ivFollow;
 
   @NonNull
-  public final ImageView secondIcon;
+  public final ImageView ivLikeIcon;
 
   @NonNull
-  public final LottieAnimationViewEx animationView;
+  public final LottieAnimationViewEx lottieLikeIcon;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout llHotspotComment;
 
   @NonNull
-  public final LinearLayout secondLayout;
+  public final LinearLayout llHotspotFollow;
 
   @NonNull
-  public final LinearLayout thirdLayout;
+  public final LinearLayout llHotspotLike;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvFollowTips;
 
   @NonNull
-  public final NotoFontTextView titleText;
+  public final NotoFontTextView tvHotspotLike;
 
   @NonNull
-  public final NotoFontTextView subtitleText;
+  public final NotoFontTextView tvLikeLabel;
 
   public ViewPlayerHotSpotIconsBinding(@NonNull View rootView, @NonNull ImageView hotSpotIcon,
       @NonNull ImageView firstIcon, @NonNull ImageView secondIcon,
@@ -58,15 +58,15 @@ public final class ViewPlayerHotSpotIconsBinding implements ViewBinding {
       @NonNull TextView textView, @NonNull NotoFontTextView hotSpotText,
       @NonNull NotoFontTextView titleText, @NonNull NotoFontTextView subtitleText) {
     this.rootView = rootView;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.animationView = animationView;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.textView = textView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.ivFollow = firstIcon;
+    this.ivLikeIcon = secondIcon;
+    this.lottieLikeIcon = animationView;
+    this.llHotspotComment = firstLayout;
+    this.llHotspotFollow = secondLayout;
+    this.llHotspotLike = thirdLayout;
+    this.tvFollowTips = textView;
+    this.tvHotspotLike = titleText;
+    this.tvLikeLabel = subtitleText;
   }
 
   @Override

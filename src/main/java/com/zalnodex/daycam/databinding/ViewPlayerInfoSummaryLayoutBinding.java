@@ -26,28 +26,28 @@ public final class ViewPlayerInfoSummaryLayoutBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final FrameLayout frame;
+  public final FrameLayout flAvatar;
 
   @NonNull
   public final ImageView firstImage;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final LiveEntranceView entranceView;
+  public final LiveEntranceView liveEntranceView;
 
   @NonNull
   public final LinearLayout firstLayout;
 
   @NonNull
-  public final LinearLayout secondLayout;
+  public final LinearLayout titleLayout;
 
   @NonNull
-  public final DCCustomEmojiTextView emojiText;
+  public final DCCustomEmojiTextView tvSummaryInfo;
 
   @NonNull
-  public final NicknameTextView nicknameText;
+  public final NicknameTextView tvSummaryTitle;
 
   public ViewPlayerInfoSummaryLayoutBinding(@NonNull View rootView, @NonNull FrameLayout frame,
       @NonNull ImageView firstImage, @NonNull ImageView secondImage,
@@ -55,14 +55,14 @@ public final class ViewPlayerInfoSummaryLayoutBinding implements ViewBinding {
       @NonNull LinearLayout secondLayout, @NonNull DCCustomEmojiTextView emojiText,
       @NonNull NicknameTextView nicknameText) {
     this.rootView = rootView;
-    this.frame = frame;
+    this.flAvatar = frame;
     this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.entranceView = entranceView;
+    this.ivAvatar = secondImage;
+    this.liveEntranceView = entranceView;
     this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.emojiText = emojiText;
-    this.nicknameText = nicknameText;
+    this.titleLayout = secondLayout;
+    this.tvSummaryInfo = emojiText;
+    this.tvSummaryTitle = nicknameText;
   }
 
   @Override

@@ -160,6 +160,12 @@ public final class ViewProfileUserDetailBinding implements ViewBinding {
    * exception names only that id. A layout missing several views therefore reveals them one per
    * run. Every break follows an assignment to id, so the message never uses a stale value.
    */
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
   @NonNull
   public static ViewProfileUserDetailBinding bind(@NonNull View rootView) {
     int id;

@@ -23,34 +23,46 @@ public final class ViewRetweetSummaryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivLikeIcon;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivPlay;
 
   @NonNull
   public final ImageView thirdImage;
 
   @NonNull
-  public final ImageView fourthImage;
+  public final ImageView ivAvatar;
 
   @NonNull
   public final TextView primaryText;
 
   @NonNull
-  public final TextView secondaryText;
+  public final TextView tvTime;
+
+  @NonNull
+  public final ImageView retweetBadge;
+
+  @NonNull
+  public final View album;
+
+  @NonNull
+  public final ImageView moreRetweet;
 
   public ViewRetweetSummaryBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView firstImage,
       @NonNull ImageView secondImage, @NonNull ImageView thirdImage,
       @NonNull ImageView fourthImage, @NonNull LinearLayout imageLayout,
       @NonNull TextView primaryText, @NonNull TextView secondaryText) {
+    this.moreRetweet = rootView.findViewById(R.id.more_retweet);
+    this.album = rootView.findViewById(R.id.album);
+    this.retweetBadge = rootView.findViewById(R.id.retweet_badge);
     this.rootView = rootView;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.ivLikeIcon = firstImage;
+    this.ivPlay = secondImage;
     this.thirdImage = thirdImage;
-    this.fourthImage = fourthImage;
+    this.ivAvatar = fourthImage;
     this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.tvTime = secondaryText;
   }
 
   @Override

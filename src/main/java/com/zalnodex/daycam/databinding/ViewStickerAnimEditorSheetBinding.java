@@ -29,10 +29,10 @@ public final class ViewStickerAnimEditorSheetBinding implements ViewBinding {
   public final AnimEffectTabView effectTabView;
 
   @NonNull
-  public final ConstraintLayout sheetLayout;
+  public final ConstraintLayout controlsLayout;
 
   @NonNull
-  public final View dividerView;
+  public final View editorMask;
 
   @NonNull
   public final ImageView firstIcon;
@@ -41,7 +41,7 @@ public final class ViewStickerAnimEditorSheetBinding implements ViewBinding {
   public final ImageView secondIcon;
 
   @NonNull
-  public final ImageView thirdIcon;
+  public final ImageView ivPlay;
 
   @NonNull
   public final ImageView fourthIcon;
@@ -50,10 +50,14 @@ public final class ViewStickerAnimEditorSheetBinding implements ViewBinding {
   public final View overlayView;
 
   @NonNull
-  public final RelativeLayout controlsLayout;
+  public final RelativeLayout rlControlLayout;
 
   @NonNull
-  public final StickerSeekBar stickerSeekBar;
+  public final StickerSeekBar ctlStickerAnimEditor;
+
+  /** The same view as ctlStickerAnimEditor, under the name other callers read. */
+  @NonNull
+  public final StickerSeekBar stickerTimeSeekBar;
 
   public ViewStickerAnimEditorSheetBinding(@NonNull View rootView,
       @NonNull AnimEffectTabView effectTabView, @NonNull ConstraintLayout sheetLayout,
@@ -62,15 +66,16 @@ public final class ViewStickerAnimEditorSheetBinding implements ViewBinding {
       @NonNull RelativeLayout controlsLayout, @NonNull StickerSeekBar stickerSeekBar) {
     this.rootView = rootView;
     this.effectTabView = effectTabView;
-    this.sheetLayout = sheetLayout;
-    this.dividerView = dividerView;
+    this.controlsLayout = sheetLayout;
+    this.editorMask = dividerView;
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
-    this.thirdIcon = thirdIcon;
+    this.ivPlay = thirdIcon;
     this.fourthIcon = fourthIcon;
     this.overlayView = overlayView;
-    this.controlsLayout = controlsLayout;
-    this.stickerSeekBar = stickerSeekBar;
+    this.rlControlLayout = controlsLayout;
+    this.ctlStickerAnimEditor = stickerSeekBar;
+    this.stickerTimeSeekBar = this.ctlStickerAnimEditor;
   }
 
   @Override

@@ -31,7 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import unnamed.BgmType;
 import unnamed.CacheDirectories;
 import unnamed.ChatUserProfile;
@@ -326,7 +326,7 @@ public final class DCMojiRepo {
      */
     public final void saveMetaVersion(MojiModel.Meta meta) {
         MmkvPreferences prefs = CoreStorage.Companion.getPreferences();
-        BadgeKey badgeKey = BadgeKey.MOJI;
+        CacheType badgeKey = CacheType.MOJI;
         int lastBuild = prefs.getInt(badgeKey.getValue(), 0);
         if (meta.getVersion() > lastBuild) {
             prefs.putInt(badgeKey.getValue(), meta.getVersion());

@@ -66,7 +66,7 @@ public final class CacheStatusDialogFragment extends Fragment {
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        this.binding = DebugFragmentCacheStatusBinding.inflateAndAttach(layoutInflater, viewGroup, false);
+        this.binding = DebugFragmentCacheStatusBinding.inflate(layoutInflater, viewGroup, false);
         final DebugFragmentCacheStatusBinding binding = this.binding;
         View root;
         if (binding == null) {

@@ -113,7 +113,7 @@ public final class ConfigClearFragment extends BaseFragment implements View.OnCl
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        this.binding = DebugFragmentConfigClearBinding.inflateAndAttach(layoutInflater, viewGroup, false);
+        this.binding = DebugFragmentConfigClearBinding.inflate(layoutInflater, viewGroup, false);
         final DebugFragmentConfigClearBinding binding = this.binding;
         View root;
         if (binding == null) {

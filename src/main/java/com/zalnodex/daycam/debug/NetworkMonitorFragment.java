@@ -64,7 +64,7 @@ public final class NetworkMonitorFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        DebugFragmentNetworkMonitorBinding inflated = DebugFragmentNetworkMonitorBinding.inflateAndAttach(layoutInflater, viewGroup, false);
+        DebugFragmentNetworkMonitorBinding inflated = DebugFragmentNetworkMonitorBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = inflated;
         return inflated == null ? null : inflated.getRoot();
     }

@@ -18,7 +18,7 @@ import com.zalnodex.daycam.chat.ChatActivity;
 import com.zalnodex.daycam.contact.profile.ProfileActivity;
 import com.zalnodex.daycam.databinding.FragmentInboxBinding;
 import com.zalnodex.daycam.inbox.adapter.InboxAdapter;
-import com.zalnodex.daycam.inbox.presenter.InboxContract$View;
+import com.zalnodex.daycam.inbox.presenter.InboxContract;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import io.realm.RealmResults;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.NavigationTransitions;
 import unnamed.ProfileEntryPoint;
 
-public final class InboxFragment extends BaseUserFragment implements InboxContract$View, DCBaseAdapter.OnItemClickListener, DCBaseAdapter.OnItemChildClickListener, DCBaseAdapter.OnItemLongClickListener, DCBaseAdapter.OnItemChildLongClickListener {
+public final class InboxFragment extends BaseUserFragment implements InboxContract.View, DCBaseAdapter.OnItemClickListener, DCBaseAdapter.OnItemChildClickListener, DCBaseAdapter.OnItemLongClickListener, DCBaseAdapter.OnItemChildLongClickListener {
 
     /**
      * Field order matters: the adapter below receives this presenter, so it must be built first.
@@ -100,11 +100,11 @@ public final class InboxFragment extends BaseUserFragment implements InboxContra
         StrangerSceneValue build = chatMessage.getSendStatus() == 1
                 ? StrangerSceneValue.newBuilder().setScene(StrangerScene.PARTY).build()
                 : null;
-        ProfileActivity.Companion companion = ProfileActivity.companion;
+        ProfileActivity.Companion companion = ProfileActivity.Companion;
         String userId = user.getUserId();
-        ProfileEntryPoint.create(7);
-        NavigationTransitions.create(0);
-        ProfileActivity.Companion.start$default(companion, userId, null, this, 7, 0, null, build, null, null, false, 930, null);
+        ProfileEntryPoint.of(7);
+        NavigationTransitions.of(0);
+        ProfileActivity.start(userId, null, this, 7, 0, null, build, null, null, false);
         return true;
     }
 
@@ -126,7 +126,7 @@ public final class InboxFragment extends BaseUserFragment implements InboxContra
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        binding = FragmentInboxBinding.inflateAndAttach(inflater, container, false);
+        binding = FragmentInboxBinding.inflate(inflater, container, false);
         return binding == null ? null : binding.getRoot();
     }
 

@@ -12,7 +12,7 @@ fun applyMusicCoroutine(
     liveAudioManager: AudioEffectPlayer
 ) {
     // The download to filePath is issued before play reads that same path.
-    DownloadTaskFactory.startDownloadWithSyncCallback(
+    DownloadTaskFactory.INSTANCE.startDownloadWithSyncCallback(
         DownloadRequest(
             bgmUrl,
             File(filePath)

@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import proto.LPGame
 import unnamed.GameManager
+import unnamed.LpGameHolder
 import unnamed.Logger2
 
 suspend fun endPickGameFlow(
@@ -11,8 +12,8 @@ suspend fun endPickGameFlow(
     presenter: LivePresenter
 ) {
     // Returns before any loading indicator appears if no manager or no game of this type exists.
-    val gameManager = GameManager.getInstance() ?: return
-    val game = gameManager.getManager(pickType) ?: return
+    val gameManager = GameManager.get() ?: return
+    val game = gameManager.getManager<LpGameHolder>(pickType) ?: return
     val id = game.lpGame.id
     presenter.view.showLoading(true, false)
     // Errors from endGame are logged and swallowed, so loading is still hidden afterwards.

@@ -8,4 +8,4 @@ import unnamed.createOrJoinRoom
  */
 suspend fun LivePresenter.joinRoomResponseCoroutine(
     groupId: String
-) = RoomState.createOrJoinRoom(groupId, enterScene = view.joinRoomTrackScene(), pullStream = view.shouldPullStream())
+) = RoomState.createOrJoinRoom(groupId, enterScene = view.joinScene, pullStream = view.shouldPullStream())

@@ -1,7 +1,6 @@
 package com.zalnodex.daycam.live
 
 import proto.LPRoom
-import unnamed.usersCount
 
 /**
  * Counts are read when the message is built, not at construction.

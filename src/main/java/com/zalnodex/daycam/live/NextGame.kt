@@ -1,9 +1,9 @@
 package com.zalnodex.daycam.live
 
-import unnamed.GameCore
+import unnamed.GameManager
 import unnamed.Logger2
 
-internal fun NextGame(gameCore: GameCore, gameId: String, restart: Boolean) {
+internal fun NextGame(gameCore: GameManager, gameId: String, restart: Boolean) {
     // Errors from markGameNext are logged and swallowed, never rethrown to callers.
     try {
         gameCore.markGameNext(gameId, restart)

@@ -2,16 +2,17 @@ package com.zalnodex.daycam.live
 
 import kotlinx.coroutines.withContext
 import proto.LPGame
-import unnamed.GameCore
+import unnamed.GameManager
+import unnamed.LpGameHolder
 import unnamed.Logger2
-import unnamed.MemberPickManager
+import unnamed.GameMemberTracker
 import kotlinx.coroutines.Dispatchers
 
 internal suspend fun PickItemTask(pickType: LPGame.Type, presenter: LivePresenter, isLeft: Boolean) {
     // Without a game core or a pick manager for pickType, returns before the loading indicator
     // shows.
-    val core = GameCore.instance ?: return
-    val pickManager = core.getManager(pickType) as MemberPickManager? ?: return
+    val core = GameManager.get() ?: return
+    val pickManager = core.getManager<LpGameHolder>(pickType) as GameMemberTracker? ?: return
     presenter.view.showLoading(true, false)
     withContext(Dispatchers.IO) {
         try {

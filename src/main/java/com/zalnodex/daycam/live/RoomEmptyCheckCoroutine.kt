@@ -14,7 +14,7 @@ suspend fun LivePresenter.roomEmptyCheckCoroutine(
     // Waits 1.5 s first; cancelling the coroutine during the wait skips the check.
     delay(1500)
     // Elvis binds tighter than <=, so a room that is not found counts as zero users.
-    if (partyManager.getRoom2(lpRoom.id)?.usersCount ?: 0 <= 0) {
+    if (partyManager.getRoom(lpRoom.id)?.usersCount ?: 0 <= 0) {
         SundayToast.create().apply {
             withIconRes(2131232004)
             withMessageRes(2131952935)

@@ -9,7 +9,7 @@ import unnamed.ChatUserProfile
 import unnamed.InviteContact
 import unnamed.LifecycleHelper
 import unnamed.Logger2
-import unnamed.RoomManager
+import unnamed.LivePartyManager
 import unnamed.applyKeywordFilter
 import unnamed.findGroup
 import unnamed.hasGroupId
@@ -18,7 +18,7 @@ import io.reactivex.subjects.BehaviorSubject
 import unnamed.searchContacts
 
 class SearchFriendPresenter(override val view: SearchFriendContract.View) :
-    BasePresenter<SearchFriendContract.View> {
+    BasePresenter {
 
     var keywordSubject: BehaviorSubject<String> = BehaviorSubject.create()
 
@@ -42,7 +42,7 @@ class SearchFriendPresenter(override val view: SearchFriendContract.View) :
                     // Keywords arrive here after a 300 ms debounce. The stored keyword is then
                     // used for the contact search.
                     keyword = it
-                    (RoomManager.instance.getRoom2(view.getSearchKeyword()))?.run {
+                    (LivePartyManager.instance.getRoom(view.getSearchKeyword()))?.run {
                         if (hasGroupId()) {
                             ChatGroup.findGroup(
                                 groupId,

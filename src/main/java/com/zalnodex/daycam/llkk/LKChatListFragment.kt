@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.llkk
 
+import unnamed.NavigationTransitions
+import unnamed.ProfileEntryPoint
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -25,14 +27,12 @@ import com.zalnodex.daycam.llkk.presenter.LKChatListContact
 import com.zalnodex.daycam.utils.bindView
 import proto.StrangerScene
 import proto.StrangerSceneValue
-import unnamed.CallFrom
 import unnamed.ChatListPresenter
 import unnamed.ChatListPresenterImpl
 import unnamed.Conversation
 import unnamed.ConversationChecks
 import unnamed.ConversationHelper
 import unnamed.CurrentUser
-import unnamed.RequestCode
 import unnamed.showDCAlert
 import unnamed.showDCDialog
 
@@ -237,13 +237,7 @@ class LKChatListFragment : BaseUserFragment(), LKChatListContact.View, DCBaseAda
     private fun openProfile(position: Int) {
         val conversation = adapter.itemAt(position) as? Conversation
         val friendUser = conversation?.contact() ?: return
-        ProfileActivity.start(
-                friendId = friendUser.userId(),
-                fragment = this,
-                resultCode = RequestCode(27),
-                callFrom = CallFrom(0),
-                strangerSceneValue = StrangerSceneValue.newBuilder()
-                        .setScene(StrangerScene.LLKK).build()
-        )
+        ProfileActivity.start(friendUser.userId(), fragment = this, entryPoint = ProfileEntryPoint(27), transition = NavigationTransitions(0), strangerSceneValue = StrangerSceneValue.newBuilder()
+                        .setScene(StrangerScene.LLKK).build())
     }
 }

@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.llkk
 
+import unnamed.NavigationTransitions
+import unnamed.ProfileEntryPoint
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
@@ -47,8 +49,6 @@ import unnamed.LKStartMatchEvent
 import unnamed.LKUser
 import unnamed.LKUserActions
 import unnamed.LogUtil
-import unnamed.ProfileFrom
-import unnamed.ProfileSubFrom
 import unnamed.Shot
 import unnamed.ValueObserver
 import unnamed.clicks
@@ -442,13 +442,7 @@ class LKUsersFragment : BaseUserFragment(),
 
     fun openProfile(lkUserId: String) {
         val value = StrangerSceneValue.newBuilder().setScene(StrangerScene.LLKK).build()
-        ProfileActivity.start(
-            lkUserId,
-            fragment = this,
-            from = ProfileFrom(27),
-            subFrom = ProfileSubFrom(0),
-            sceneValue = value
-        )
+        ProfileActivity.start(lkUserId, fragment = this, entryPoint = ProfileEntryPoint(27), transition = NavigationTransitions(0), strangerSceneValue = value)
     }
 
     override fun startArollCamera(fromReTalk: Boolean, button: View?) {

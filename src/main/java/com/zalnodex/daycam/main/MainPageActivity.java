@@ -91,6 +91,7 @@ import unnamed.PresenceManager;
 import unnamed.RoomState;
 import unnamed.SavingShotTaskQueue;
 import unnamed.SceneType;
+import unnamed.ChatType;
 import unnamed.SendChatInfo;
 import unnamed.SendingData;
 import unnamed.Story;
@@ -642,7 +643,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
             throw null;
         }
-        MainTabBar.switchTab$default(mainTabBar3, tab, null, 2, null);
+        MainTabBar.selectTab$default(mainTabBar3, tab, null, 2, null);
         MainPageActivity activity = this;
         SundayApp.Companion.getActivityMonitor().getTopActivity().observe(this, holder -> onTopActivityChanged(activity, holder));
         StoryBundleExtensionKt.preload(StoryBundle.Companion, userContext());
@@ -851,7 +852,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
             throw null;
         }
-        MainTabBar.switchTab$default(mainTabBar, index, null, 2, null);
+        MainTabBar.selectTab$default(mainTabBar, index, null, 2, null);
         currentTab = index;
     }
 
@@ -874,7 +875,6 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         }
     }
 
-    @Override
     public void navigateToTab(MainPagePagerAdapter.Tab tab, SceneType fromScene, String storyId, MainPageGuide.Kind guide) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         Intrinsics.checkNotNullParameter(fromScene, "fromScene");
@@ -917,7 +917,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             Intrinsics.throwUninitializedPropertyAccessException("mMainPageTabBar");
             throw null;
         }
-        MainTabBar.switchTab$default(mainTabBar, $tab, null, 2, null);
+        MainTabBar.selectTab$default(mainTabBar, $tab, null, 2, null);
         int i;
         if (guide == null) {
             i = -1;
@@ -943,7 +943,19 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         }
     }
 
+    /** MainTabBar's selection of another tab. */
     @Override
+    public void onTabSelected(MainPagePagerAdapter.Tab tab) {
+        onTabItemClick(tab);
+    }
+
+    /** A tap on the current tab: handled as a press, then as a click on it. */
+    @Override
+    public void onTabReselected(MainPagePagerAdapter.Tab tab) {
+        onTabItemPressed(tab);
+        onTabItemClick(tab);
+    }
+
     public void onTabItemClick(MainPagePagerAdapter.Tab index) {
         Intrinsics.checkNotNullParameter(index, "index");
         ViewGroup group = this.mainViewPager;
@@ -1037,7 +1049,6 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         }
     }
 
-    @Override
     public void onTabItemPressed(MainPagePagerAdapter.Tab index) {
         Intrinsics.checkNotNullParameter(index, "index");
         ViewPager viewPager = this.mainViewPager;
@@ -1312,8 +1323,8 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
     }
 
     @Override
-    public void onNavBarHeightChanged(int height) {
-        super.onNavBarHeightChanged(height);
+    public void onNavBarChanged2(int height) {
+        super.onNavBarChanged2(height);
         // While the mini live view is showing, the tab bar keeps 0 bottom padding, matching
         // showMiniLiving. Otherwise the padding follows the new navigation bar height.
         boolean showing = LPBottomMiniLivingView.Companion.isShowing();
@@ -1365,7 +1376,6 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         MigrateVisibilityActivity.Companion.start(this);
     }
 
-    @Override
     public void showUserUpdate(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         BadgeManager badgeManager = userContext().getBadgeManager();
@@ -1473,7 +1483,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         if (dataList.isEmpty()) {
             return;
         }
-        List list = CollectionsKt.P0(dataList);
+        List list = CollectionsKt.toMutableList(dataList);
         CollectionsKt.reverse(list);
         ObjectRef<MultiCaptureFragment> objectRef = new ObjectRef<>();
         Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag("MultiCaptureFragment");
@@ -1490,12 +1500,12 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         if (element == null) {
             SendingData sendingData = (SendingData) list.get(0);
             MultiCaptureFragment.Companion companion = MultiCaptureFragment.Companion;
-            SceneType source = sendingData.getSource();
+            ChatType source = sendingData.getSource();
             SendChatInfo chatInfo = sendingData.getChatInfo();
             MediaExtra mediaExtra = sendingData.getMediaExtra();
             // A missing mediaExtra counts as recording mode off.
-            objectRef.element = MultiCaptureFragment.Companion.createWithDefaults$default(companion, bm, list, source, chatInfo,
-                    mediaExtra == null ? false : mediaExtra.isRecordingModeOne(), null, null, null, false, false, null, null, 4064, null);
+            objectRef.element = MultiCaptureFragment.Companion.createWithDefaults(bm, list, source, chatInfo,
+                    mediaExtra == null ? false : mediaExtra.isRecordingModeOne());
             beginTransaction.add(R.id.content_frame, objectRef.element, "MultiCaptureFragment");
             // Mask 8 replaces the list argument with null. A newly created editor therefore gets
             // no appendData on commit, because it already received the list through
@@ -1691,7 +1701,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         }
         ImageView imageView = this.thumbView;
         if (imageView != null) {
-            Glide.with(this).Q(file).l1(Glide.with(this).T(str)).F0(imageView);
+            Glide.with(this).load(file).thumbnail(Glide.with(this).load(str)).into(imageView);
         }
         // A cancel dialog still open from earlier is dismissed once a new save starts.
         AlertDialog alertDialog = this.savingDialog;
@@ -1714,7 +1724,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
         if (alertDialog != null) {
             alertDialog.dismiss();
         }
-        SundayToast.Builder d = SundayToast.Companion.newBuilder();
+        SundayToast.ToastBuilder d = SundayToast.Companion.newBuilder();
         d.withMessageRes(R.string.friend_fragment_send_add_good_success);
         d.withIconRes(R.drawable.ic_toast_added);
         d.show();

@@ -77,7 +77,7 @@ class InviteWeChatFriendActivity : BaseUserActivity(), View.OnClickListener, Log
      * Binds the account with the login code, then shares the friend path, off the main context.
      * The page closes only if both steps succeed. Otherwise it shows a toast and stays open.
      */
-    override fun loginSuccess(code: String) {
+    override fun onAuthCode(code: String) {
         mainScope.launch {
             showLoading(true, false)
             try {
@@ -111,7 +111,7 @@ class InviteWeChatFriendActivity : BaseUserActivity(), View.OnClickListener, Log
         }
     }
 
-    override fun loginFailed(message: String) {
+    override fun onError(message: String) {
     }
 
     /**

@@ -343,7 +343,7 @@ public final class OnboardingDialogFragment extends BaseUserBottomDialogFragment
     * Views are bound lazily by id, so none is looked up until a getter runs after the view exists.
     */
    public OnboardingDialogFragment() {
-      super(false, false, 0, 7, null);
+      super(false, true, -1, true, true, null);
       this.contentImage$delegate = AndroidExtensionsKt.bindView(this, 2131362816);
       this.ribbonAnim$delegate = AndroidExtensionsKt.bindView(this, 2131362882);
       this.textContainer$delegate = AndroidExtensionsKt.bindView(this, 2131362931);

@@ -14,13 +14,13 @@ import com.zalnodex.daycam.base.BaseActivity
 import com.zalnodex.daycam.base.BaseUserFragment
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter
 import com.zalnodex.daycam.pick.adapter.AlbumAdapter
-import com.zalnodex.daycam.pick.contract.AlbumContract
-import com.zalnodex.daycam.pick.data.Album
+import com.zalnodex.daycam.album.pick.contract.AlbumContract
+import com.zalnodex.daycam.album.data.Album
 import com.zalnodex.daycam.utils.lazyFast
 import kotlinx.android.synthetic.main.fragment_photo_album.*
 import unnamed.AlbumPresenter
-import unnamed.FromScene
-import unnamed.UseScene
+import com.zalnodex.daycam.pick.PickerActivity.FromScene
+import com.zalnodex.daycam.pick.PickerActivity.UseScene
 
 /**
  * Lists albums from a cursor; tapping one opens the album's media, reusing an existing

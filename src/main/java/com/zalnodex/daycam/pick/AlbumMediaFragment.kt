@@ -25,10 +25,12 @@ import com.zalnodex.daycam.camera.CameraActivity
 import com.zalnodex.daycam.camera.CameraFragment
 import com.zalnodex.daycam.common.ui.view.ChatAvatarView
 import com.zalnodex.daycam.main.MainPageActivity
+import com.zalnodex.daycam.pick.PickerActivity.FromScene
+import com.zalnodex.daycam.pick.PickerActivity.UseScene
 import com.zalnodex.daycam.pick.adapter.AlbumMediaAdapter
-import com.zalnodex.daycam.pick.contract.AlbumMediaContract
-import com.zalnodex.daycam.pick.data.Album
-import com.zalnodex.daycam.pick.data.Item
+import com.zalnodex.daycam.album.pick.contract.AlbumMediaContract
+import com.zalnodex.daycam.album.data.Album
+import com.zalnodex.daycam.album.data.Item
 import com.zalnodex.daycam.utils.updatePadding
 import unnamed.AlbumMediaPresenter
 import unnamed.AlertHelper

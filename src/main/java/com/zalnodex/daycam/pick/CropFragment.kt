@@ -17,7 +17,7 @@ import com.zalnodex.daycam.pick.view.UpDownCropView
 import com.zalnodex.daycam.utils.bindView
 import com.zalnodex.daycam.utils.lazyFast
 import unnamed.CropPresenter
-import unnamed.FromScene
+import com.zalnodex.daycam.pick.PickerActivity.FromScene
 
 /**
  * Shows a photo or video for crop, then hands the result to the calling activity or to the host

@@ -8,10 +8,8 @@ import androidx.fragment.app.Fragment
 import com.gyf.immersionbar.ImmersionBar
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.BaseUserActivity
-import com.zalnodex.daycam.pick.data.Album
+import com.zalnodex.daycam.album.data.Album
 import com.zalnodex.daycam.utils.lazyValue
-import unnamed.PickerHost
-import unnamed.UseScene
 
 /**
  * Bar colours and the first fragment both depend on openScene, so the two branches must stay in
@@ -51,7 +49,27 @@ class PickerActivity : BaseUserActivity(true, false, true) {
             ONLY_VIDEO,
             ALL
         }
+
+        /** A profile cover is picked (and cropped) for the profile. */
+        fun isCoverScene(useScene: UseScene?): Boolean = useScene == UseScene.Profile
+
+        fun isProfile(useScene: UseScene?): Boolean = useScene == UseScene.Profile
+
+        /** A pick for a shot comes from the camera and shows on dark bars. */
+        fun isDarkScene(useScene: UseScene?): Boolean = useScene == UseScene.Shot
     }
+
+    /** What the picked media is for. */
+    enum class UseScene { Shot, Media, Pick, Profile }
+
+    /** Where the picker was opened from. */
+    enum class FromScene { Activity, Camera, SignUp }
+
+    /** The first page of the picker. */
+    enum class OpenScene { Album, Media, Crop }
+
+    /** The kinds of media the album lists. */
+    enum class MediaFilterType { ALL, ONLY_GIFS, ONLY_IMAGE, ONLY_STATIC_IMAGE, ONLY_STATIC_JPG_IMAGE, ONLY_VIDEO }
 
     override fun setupImmersionBar(immersionBar: ImmersionBar) {
         super.setupImmersionBar(immersionBar)
@@ -76,13 +94,13 @@ class PickerActivity : BaseUserActivity(true, false, true) {
         // AlbumMediaFragment otherwise.
         if (openScene == 0) {
             supportFragmentManager.beginTransaction().apply {
-                val fragment = AlbumFragment.newInstance(PickerHost.Activity, useScene, album, toUserPublicId, isGroup, replyMessageId)
+                val fragment = AlbumFragment.newInstance(FromScene.Activity, useScene, album, toUserPublicId, isGroup, replyMessageId)
                 this.add(R.id.container_fl, fragment, AlbumFragment.TAG)
                 this.commit()
             }
         } else {
             supportFragmentManager.beginTransaction().apply {
-                val fragment = AlbumMediaFragment.newInstance(PickerHost.Activity, useScene, album, toUserPublicId, isGroup, replyMessageId)
+                val fragment = AlbumMediaFragment.newInstance(FromScene.Activity, useScene, album, toUserPublicId, isGroup, replyMessageId)
                 this.add(R.id.container_fl, fragment, AlbumMediaFragment.TAG)
                 this.commit()
             }

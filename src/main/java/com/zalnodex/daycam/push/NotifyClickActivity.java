@@ -53,7 +53,7 @@ public final class NotifyClickActivity extends UmengNotifyClickActivity {
         // This screen only relays the tap, so it finishes before handing over to the launcher.
         finish();
         Intent intent2 = new Intent(this, LauncherActivity.class);
-        intent2.putExtra(MainPageActivity.Companion.getExtraCoor(), parseCoor);
+        intent2.putExtra(MainPageActivity.Companion.getUrlExtraKey(), parseCoor);
         // Tags the launch with this class's simple name as its source.
         intent2.putExtra("key_intent_from", TAG);
         startActivity(intent2);

@@ -29,7 +29,7 @@ public final class PushNotificationClickActivity extends Activity {
                 stringExtra = stringExtra2;
             }
             PushLogger.DefaultImpls.log$default(PushManager.Companion.getLogger(), "DCPush", "notification clicked action extra " + ((Object) stringExtra) + ' ', null, 4, null);
-            PushManager.Companion.dispatchEvent(new PushEvenResult(PushEventType.NOTIFICATION_CLICKED, 0, "", stringExtra, null, 16, null));
+            PushManager.Companion.dispatchResult(new PushEvenResult(PushEventType.NOTIFICATION_CLICKED, 0, "", stringExtra, null));
         }
     }
 

@@ -19,7 +19,7 @@ public final class QiyuActivity extends BaseUserActivity {
     public static final Companion Companion = new Companion(null);
 
     @Override
-    public void initImmersionBar(ImmersionBar immersionBar) {
+    public void configureImmersionBar(ImmersionBar immersionBar) {
         super.initImmersionBar(immersionBar);
         immersionBar.transparentBar();
     }
@@ -47,14 +47,13 @@ public final class QiyuActivity extends BaseUserActivity {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void initView(Bundle bundle) {
         setContentView(R.layout.activity_qiyu);
         // The fragment is added only when the container lookup returns null, so a restored
         // instance is not stacked a second time.
-        if (d1().b(R.id.qiyuContainer) == null) {
+        if (getSupportFragmentManager().findFragmentById(R.id.qiyuContainer) == null) {
             QiyuFragment fragment = QiyuFragment.Companion.newInstance();
-            d1().b().a(R.id.qiyuContainer, fragment).a();
+            getSupportFragmentManager().beginTransaction().add(R.id.qiyuContainer, fragment).commit();
         }
         hideSystemUi();
     }

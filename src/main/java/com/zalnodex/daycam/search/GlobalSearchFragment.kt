@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.search
 
+import unnamed.NavigationTransitions
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -35,7 +36,6 @@ import unnamed.ContentScope
 import unnamed.GlobalSearchPresenter
 import unnamed.KeyboardHelper
 import unnamed.ProfileEntryPoint
-import unnamed.ProfileEntrySource
 import unnamed.SearchConversation
 import unnamed.SearchSuggestion
 import unnamed.SearchType
@@ -270,11 +270,7 @@ class GlobalSearchFragment: BaseUserFragment(R.layout.global_search_fragment), T
         userAdapter.setItemClickListener(object : DCBaseAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val searchUser = userAdapter.getItem(position) ?: return
-                ProfileActivity.start(
-                        publicId = searchUser.publicId,
-                        fragment = this@GlobalSearchFragment,
-                        entryPoint = ProfileEntryPoint(4),
-                        entrySource = ProfileEntrySource(0))
+                ProfileActivity.start(searchUser.publicId, fragment = this@GlobalSearchFragment, entryPoint = ProfileEntryPoint(4), transition = NavigationTransitions(0))
             }
         })
 

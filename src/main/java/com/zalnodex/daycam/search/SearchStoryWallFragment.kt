@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerActivity
 import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerFragment
-import com.zalnodex.daycam.contact.profile.TrackSceneBundle
+import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle
 import com.zalnodex.daycam.story.explore.wall.StoryWallAbstractFragment
 import com.zalnodex.daycam.story.explore.wall.inline.StoryWallInlinePlayerFrameLayout
 import com.zalnodex.daycam.story.shot.main.StartPlayerStoryInfo

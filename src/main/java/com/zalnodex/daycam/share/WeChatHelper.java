@@ -440,7 +440,7 @@ public final class WeChatHelper {
                     // that check.
                     if (string == null || Intrinsics.areEqual(string, "key_wx_auth_cancel_code")) {
                         if (WeChatHelper.getLoginCallback(WeChatHelper.this) != null && WeChatHelper.getActivityRef(WeChatHelper.this).get() != null) {
-                            PageListener loginCallback = WeChatHelper.getLoginCallback(WeChatHelper.this);
+                            LoginCallback loginCallback = WeChatHelper.getLoginCallback(WeChatHelper.this);
                             if (loginCallback != null) {
                                 loginCallback.onError("Cancel");
                             }

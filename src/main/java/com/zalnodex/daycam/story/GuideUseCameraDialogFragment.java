@@ -55,7 +55,7 @@ public final class GuideUseCameraDialogFragment extends BaseUserBottomDialogFrag
     }
 
     public GuideUseCameraDialogFragment() {
-        super(false, false, 0, false, false, null, 45, null);
+        super(false, false, -1, true, false, null);
     }
 
     public final DialogFragmentGuideUseCameraBinding getBinding() {

@@ -67,7 +67,7 @@ import unnamed.UserSession;
  * entries), a footer tip, and a retry bar for failed stories. It is the view for
  * MyStoriesListPresenter and handles its own adapter's clicks.
  */
-public final class MyStoriesListDialogFragment extends BaseUserBottomDialogFragment implements MyStoriesListContract$View, View.OnClickListener, DCBaseAdapter.OnItemClickListener, DCBaseAdapter.OnItemChildClickListener {
+public final class MyStoriesListDialogFragment extends BaseUserBottomDialogFragment implements MyStoriesListContract.View, View.OnClickListener, DCBaseAdapter.OnItemClickListener, DCBaseAdapter.OnItemChildClickListener {
 
     public static final Launcher launcher = new Launcher(null);
     /**
@@ -96,7 +96,7 @@ public final class MyStoriesListDialogFragment extends BaseUserBottomDialogFragm
     public MyStoriesListDialogFragment() {
         // The style id passed here is also set as the window animation in onCreateDialog. Keep the
         // two in step.
-        super(false, true, 2132017154, false, false, null, 57, null);
+        super(false, true, -1, true, true, 2132017154);
     }
 
     public static final DCProgressDialog progressDialogOf(MyStoriesListDialogFragment fragment) {
@@ -148,7 +148,7 @@ public final class MyStoriesListDialogFragment extends BaseUserBottomDialogFragm
         }
     }
 
-    @Override // com.zalnodex.daycam.story.MyStoriesListContract$View
+    @Override // com.zalnodex.daycam.story.MyStoriesListContract.View
     public void showStoryStats(final int shotCount, final long id, final int screenShotCount, final int replyCount) {
         final DialogFragmentMyStoriesListBinding binder = this.binding;
         if (binder == null) {
@@ -182,7 +182,7 @@ public final class MyStoriesListDialogFragment extends BaseUserBottomDialogFragm
         DCMultiItemAdapter.addFooterView$default(this.getAdapter(), textView, 0, 0, 6, null);
     }
 
-    @Override // com.zalnodex.daycam.story.MyStoriesListContract$View
+    @Override // com.zalnodex.daycam.story.MyStoriesListContract.View
     public void showStoryDetail(final BgmConfigs bgmConfigs) {
         final TextView textView = this.getHeadBinding().bgmText;
         if (bgmConfigs == null) {

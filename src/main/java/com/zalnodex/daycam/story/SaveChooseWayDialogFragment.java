@@ -24,7 +24,7 @@ import unnamed.SaveChooseWayPresenter;
  * hands the presenter's pending and saved flags to the callback.
  */
 public final class SaveChooseWayDialogFragment extends BaseUserBottomDialogFragment implements
-        SaveChooseWayContract$View,
+        SaveChooseWayContract.View,
         View.OnClickListener {
 
     public static final Launcher launcher = new Launcher(null);
@@ -49,7 +49,7 @@ public final class SaveChooseWayDialogFragment extends BaseUserBottomDialogFragm
     public SaveChooseWayPresenter presenter;
 
     public SaveChooseWayDialogFragment() {
-        super(false, false, 0, false, false, null, 63, null);
+        super(false, true, -1, true, true, null);
     }
 
     @Override

@@ -108,7 +108,7 @@ public final class ShareToWechatDialogFragment extends BaseUserBottomDialogFragm
     }
 
     public ShareToWechatDialogFragment() {
-        super(false, false, 0, false, false, null, 63, null);
+        super(false, true, -1, true, true, null);
     }
 
     public static final FragmentShareToWechatBinding accessGetBinding(ShareToWechatDialogFragment shareToWechatDialogFragment) {

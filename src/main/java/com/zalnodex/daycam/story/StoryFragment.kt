@@ -347,7 +347,7 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
         val userContext = userContext()
 
         // Returns unless the red-dot node exists and is visible.
-        userContext.redDotManager().findNode("node_story_wall_red_not")?.takeIf { it.isVisible() }
+        userContext.redDotManager.findNode("node_story_wall_red_not")?.takeIf { it.isVisible() }
                 ?: return
 
         val tabAt = requireBinding.tabLayout.getTabAt(1)
@@ -379,7 +379,7 @@ class StoryFragment : BaseLazyFragment(), StoryContract.View {
         if (max < 20) AppPreferences.store().putInt(accountId, max + 1)
 
         if (wallBadgeShown) {
-            val node = userContext().redDotManager().getNode("node_story_wall_red_not")
+            val node = userContext().redDotManager.getNode("node_story_wall_red_not")
             node.dismiss()
             // Persists the dismissed state and clears the user-scoped flag, so the badge stays
             // gone.

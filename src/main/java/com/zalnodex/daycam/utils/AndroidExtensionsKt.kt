@@ -70,11 +70,6 @@ import unnamed.LogFileManager
 import unnamed.LogSender
 import unnamed.ShareHelper
 import unnamed.TimeUtils
-import io.realm.OrderedCollectionChangeSet
-import io.reactivex.Observable
-import io.reactivex.disposables.Disposable
-import unnamed.getLanguage2
-import com.tbruyelle.rxpermissions2.RxPermissions
 import unnamed.userFacingMessage
 import java.io.File
 import java.nio.charset.Charset
@@ -742,3 +737,224 @@ fun View.setLongClickToSendLog(baseActivity: BaseActivity) {
         true
     }
 }
+
+/** Unsynchronized lazy, read from one thread only (the same as lazyNone). */
+fun <T> lazyFast(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
+
+fun <T> unsafeLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
+
+fun <T> lazyValue(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
+
+fun <T> lazyUnsafe(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
+
+fun <T> lazyInit(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
+
+fun <T> createLazy(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)
+
+/** The synchronized lazy, under the name the Java callers use (AndroidExtensionsKt.lazy). */
+@JvmName("lazy")
+fun <T> lazySynchronized(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
+
+/** Disposes the subscription when the owner is destroyed. */
+fun Disposable.autoDispose(owner: LifecycleOwner) = disposeOnDestroy(owner)
+
+fun Disposable.bindLifecycle(owner: LifecycleOwner) = disposeOnDestroy(owner)
+
+/** Cancels the animator when the owner is destroyed (at once when it already is). */
+fun android.animation.Animator.cancelOnDestroy(owner: LifecycleOwner) {
+    if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
+        cancel()
+        return
+    }
+    owner.lifecycle.addObserver(object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                cancel()
+                source.lifecycle.removeObserver(this)
+            }
+        }
+    })
+}
+
+fun android.animation.Animator.bindLifecycle(owner: LifecycleOwner) = cancelOnDestroy(owner)
+
+fun android.animation.Animator.bindToLifecycle(owner: LifecycleOwner) = cancelOnDestroy(owner)
+
+/** Cancels the view animation when the owner is destroyed (at once when it already is). */
+fun android.view.ViewPropertyAnimator.bindViewAnimatorToLifecycle(owner: LifecycleOwner) {
+    if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
+        cancel()
+        return
+    }
+    owner.lifecycle.addObserver(object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                cancel()
+                source.lifecycle.removeObserver(this)
+            }
+        }
+    })
+}
+
+@JvmName("bindAnimatorLifecycle")
+fun bindLifecycle(animator: android.animation.Animator, owner: LifecycleOwner) = animator.cancelOnDestroy(owner)
+
+/** Runs the block in the scope with the view disabled until it ends (see View.launch). */
+fun View.launchOnClick(scope: CoroutineScope, block: suspend () -> Unit) = launch(scope, block)
+
+@JvmName("launchOnClickOf")
+fun launchOnClick(view: View, scope: CoroutineScope, block: suspend () -> Unit) = view.launch(scope, block)
+
+fun View.launchInScope(scope: CoroutineScope, block: suspend () -> Unit) = launch(scope, block)
+
+@JvmName("launchInScopeOf")
+fun launchInScope(view: View, scope: CoroutineScope, block: suspend () -> Unit) = view.launch(scope, block)
+
+/** Logs the throwable under the tag; report also records it as an error. */
+fun Throwable.logException(tag: String = "", report: Boolean = false) {
+    if (report) {
+        AppLogger.e(tag, this) { "logException" }
+    } else {
+        AppLogger.d(tag, this) { "logException" }
+    }
+}
+
+fun Throwable.logError(tag: String, msg: String = "") {
+    AppLogger.e(tag, this) { msg }
+}
+
+/** Only the non-null margins change; views without MarginLayoutParams stay as they are. */
+@JvmName("setMarginsOf")
+fun View.setMargins(
+    @Px left: Int? = null,
+    @Px top: Int? = null,
+    @Px right: Int? = null,
+    @Px bottom: Int? = null
+) {
+    (layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+        left?.let { leftMargin = it }
+        top?.let { topMargin = it }
+        right?.let { rightMargin = it }
+        bottom?.let { bottomMargin = it }
+    }?.let { layoutParams = it }
+}
+
+@JvmName("updateMarginsOf")
+fun View.updateMargins(
+    @Px left: Int? = null,
+    @Px top: Int? = null,
+    @Px right: Int? = null,
+    @Px bottom: Int? = null
+) = setMargins(left, top, right, bottom)
+
+@JvmName("updateRelativeMarginsOf")
+fun View.updateMargins(@Px startMargin: Int? = null, @Px endMargin: Int? = null) =
+    setViewMargins(start = startMargin, end = endMargin)
+
+@JvmName("updatePaddingOf")
+fun View.updatePadding(
+    @Px left: Int = paddingLeft,
+    @Px top: Int = paddingTop,
+    @Px right: Int = paddingRight,
+    @Px bottom: Int = paddingBottom
+) = setPadding(left, top, right, bottom)
+
+fun View.updatePaddings(
+    @Px left: Int = paddingLeft,
+    @Px top: Int = paddingTop,
+    @Px right: Int = paddingRight,
+    @Px bottom: Int = paddingBottom
+) = setPadding(left, top, right, bottom)
+
+fun View.updateViewPadding(
+    @Px left: Int = paddingLeft,
+    @Px top: Int = paddingTop,
+    @Px right: Int = paddingRight,
+    @Px bottom: Int = paddingBottom
+) = setPadding(left, top, right, bottom)
+
+// The Java callers' forms with a default mask (bit n set: argument n keeps its default).
+@JvmName("setMargins\$default")
+fun setMarginsMasked(view: View, left: Int?, top: Int?, right: Int?, bottom: Int?, mask: Int, marker: Any?) =
+    view.setMargins(
+        if (mask and 1 != 0) null else left, if (mask and 2 != 0) null else top,
+        if (mask and 4 != 0) null else right, if (mask and 8 != 0) null else bottom
+    )
+
+@JvmName("setMarginsWithDefaults\$default")
+fun setMarginsWithDefaultsMasked(view: View, left: Int?, top: Int?, right: Int?, bottom: Int?, mask: Int, marker: Any?) =
+    setMarginsMasked(view, left, top, right, bottom, mask, marker)
+
+@JvmName("updateMargins\$default")
+fun updateMarginsMasked(view: View, left: Int?, top: Int?, right: Int?, bottom: Int?, mask: Int, marker: Any?) =
+    setMarginsMasked(view, left, top, right, bottom, mask, marker)
+
+@JvmName("updatePadding\$default")
+fun updatePaddingMasked(view: View, left: Int, top: Int, right: Int, bottom: Int, mask: Int, marker: Any?) =
+    view.setPadding(
+        if (mask and 1 != 0) view.paddingLeft else left, if (mask and 2 != 0) view.paddingTop else top,
+        if (mask and 4 != 0) view.paddingRight else right, if (mask and 8 != 0) view.paddingBottom else bottom
+    )
+
+@JvmName("setPaddingsWithDefaults\$default")
+fun setPaddingsWithDefaultsMasked(view: View, start: Int, top: Int, end: Int, bottom: Int, mask: Int, marker: Any?) =
+    updatePaddingMasked(view, start, top, end, bottom, mask, marker)
+
+@JvmName("updatePadding")
+fun updatePaddingAll(view: View, left: Int, top: Int, right: Int, bottom: Int) = view.setPadding(left, top, right, bottom)
+
+@JvmName("updatePadding")
+fun updatePaddingMaskedPlain(view: View, left: Int, top: Int, right: Int, bottom: Int, mask: Int, marker: Any?) =
+    updatePaddingMasked(view, left, top, right, bottom, mask, marker)
+
+@JvmName("setMargins")
+fun setMarginsMaskedPlain(view: View, left: Int?, top: Int?, right: Int?, bottom: Int?, mask: Int, marker: Any?) =
+    setMarginsMasked(view, left, top, right, bottom, mask, marker)
+
+@JvmName("setMarginsWithDefaults")
+fun setMarginsWithDefaultsPlain(view: View, left: Int?, top: Int?, right: Int?, bottom: Int?, mask: Int, marker: Any?) =
+    setMarginsMasked(view, left, top, right, bottom, mask, marker)
+
+@JvmName("setPaddingsWithDefaults")
+fun setPaddingsWithDefaultsPlain(view: View, start: Int, top: Int, end: Int, bottom: Int, mask: Int, marker: Any?) =
+    updatePaddingMasked(view, start, top, end, bottom, mask, marker)
+
+@JvmName("setPaddingWithDefaults")
+fun setPaddingWithDefaultsPlain(view: View, start: Int, top: Int, end: Int, bottom: Int, mask: Int, marker: Any?) =
+    updatePaddingMasked(view, start, top, end, bottom, mask, marker)
+
+/** logThrowable in the Java callers' form with a default mask (bit 1: no message). */
+@JvmName("logThrowable")
+fun logThrowableMasked(throwable: Throwable, msg: String?, mask: Int, marker: Any?) =
+    throwable.logThrowable(if (mask and 1 != 0) null else msg)
+
+// formatCount and the view helpers under the names and default masks their Java callers use.
+fun formatCountInt(count: Int, autoTrunk: Boolean): String = formatCount(count.toLong(), autoTrunk)
+
+fun formatCountInt(count: Int, autoTrunk: Boolean, mask: Int, marker: Any?): String =
+    formatCount(count.toLong(), if (mask and 2 != 0) true else autoTrunk)
+
+fun formatIntCount(count: Int, autoTrunk: Boolean, mask: Int, marker: Any?): String =
+    formatCount(count.toLong(), if (mask and 2 != 0) true else autoTrunk)
+
+fun formatLongCount(count: Long, autoTrunk: Boolean, mask: Int, marker: Any?): String =
+    formatCount(count, if (mask and 2 != 0) true else autoTrunk)
+
+fun formatNumber(count: Long, autoTrunk: Boolean, mask: Int, marker: Any?): String =
+    formatCount(count, if (mask and 2 != 0) true else autoTrunk)
+
+fun countFormat(count: Long, autoTrunk: Boolean): String = formatCount(count, autoTrunk)
+
+fun setVisible(view: View, visible: Boolean) = view.setVisibleOrGone(visible)
+
+@JvmName("setPadding\$default")
+fun setPaddingMasked(view: View, left: Int, top: Int, right: Int, bottom: Int, mask: Int, marker: Any?) =
+    updatePaddingMasked(view, left, top, right, bottom, mask, marker)
+
+/** showKeyboardWithDelay in the Java callers' form (bit 2 of the mask: the default 500 ms delay). */
+fun showKeyboard(fragment: Fragment, focusedView: View, delay: Long, mask: Int, marker: Any?) =
+    fragment.showKeyboardWithDelay(focusedView, if (mask and 2 != 0) 500 else delay)
+
+@JvmName("showKeyboardWithDelayWithDefaults\$default")
+fun showKeyboardWithDelayMasked(fragment: Fragment, focusedView: View, delay: Long, mask: Int, marker: Any?) =
+    showKeyboard(fragment, focusedView, delay, mask, marker)

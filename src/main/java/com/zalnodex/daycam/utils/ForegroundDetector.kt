@@ -28,6 +28,9 @@ class ForegroundDetector private constructor(application: Application) : Applica
         @Volatile
         private var instance: ForegroundDetector? = null
 
+        @JvmStatic
+        fun getInstance(context: Context): ForegroundDetector = getOrCreate(context)
+
         fun getOrCreate(context: Context): ForegroundDetector {
             return instance ?: synchronized(this) {
                 // The application context is used so the singleton never keeps an Activity alive.
@@ -55,7 +58,7 @@ class ForegroundDetector private constructor(application: Application) : Applica
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        SocialHelper.onActivityCreated(activity)
+        SocialHelper.rememberShareActivity(activity)
     }
 
     override fun onActivityStarted(activity: Activity) {

@@ -150,8 +150,8 @@ fun logRealmClose(requestTag: String, startOpenTime: Long, isSuccess: Boolean = 
 }
 
 fun RealmObject.closeRealmIfOpen() {
-    if (ci()) {
-        ei()
+    if (isManaged && !realm.isClosed) {
+        realm.close()
     }
 }
 
@@ -212,3 +212,14 @@ fun trackLargeRealmFileEvent(configuration: RealmConfiguration, shouldDumpTable:
         Logger2.debug { "realm dump info : $jsonInfo" }
     }
 }
+
+/** logRealmClose under the names its other callers use. */
+fun finishRealmTrace(requestTag: String, startOpenTime: Long, isSuccess: Boolean) = logRealmClose(requestTag, startOpenTime, isSuccess)
+
+fun traceRealmClosed(requestTag: String, startOpenTime: Long, isSuccess: Boolean) = logRealmClose(requestTag, startOpenTime, isSuccess)
+
+fun traceRealmClose(requestTag: String, startOpenTime: Long, isSuccess: Boolean) = logRealmClose(requestTag, startOpenTime, isSuccess)
+
+fun endRealmTrace(requestTag: String, startOpenTime: Long, isSuccess: Boolean) = logRealmClose(requestTag, startOpenTime, isSuccess)
+
+fun logRealmClosed(requestTag: String, startOpenTime: Long, isSuccess: Boolean) = logRealmClose(requestTag, startOpenTime, isSuccess)

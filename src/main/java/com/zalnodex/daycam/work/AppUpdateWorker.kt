@@ -97,7 +97,7 @@ class AppUpdateWorker(appContext: Context, workerParams: WorkerParameters) :
                         // Optional tracing of realm open/close for debugging
                         val traceRealm = AppConfig.realmTrace().value() as Boolean
                         if (traceRealm) {
-                            AppLog.w("Realm", message = RealmOpenLog("loadRemoteBadgeData"))
+                            AppLog.w("Realm", RealmOpenLog("loadRemoteBadgeData"))
                             LogRecorder.pendingMessages.add("loadRemoteBadgeData")
                         }
                         try {

@@ -195,7 +195,7 @@ class ClearInvalidCacheWorker(appContext: Context, workerParams: WorkerParameter
                 val lastClickedLowSpaceBadge = CoreStorage.getKvStore().getLong("KEY_LAST_CLICKED_LOW_SPACE_BADGE", 0L)
                 // The low-space node is raised at most once per day after the user clicked the
                 // badge. If it was clicked today, the node is left unchanged, including its extra.
-                if (!DateTimeUtils.isSameDay(lastClickedLowSpaceBadge, DateTimeUtils.currentTimeMillis())) {
+                if (!DateTimeUtils.INSTANCE.isSameDay(lastClickedLowSpaceBadge, DateTimeUtils.currentTimeMillis())) {
                     userContext.getChatSettings().getNode("NODE_POPPER_LOW_SPACE").apply {
                         this.setExtra(freeSize)
                         this.setCount(1)

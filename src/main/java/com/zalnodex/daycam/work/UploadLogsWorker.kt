@@ -119,15 +119,15 @@ class UploadLogsWorker(appContext: Context, workerParams: WorkerParameters) :
             "/log_" + SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(System.currentTimeMillis()) + ".zip"
         val path: File = LogConfig.logDir
             ?: when (LogConfig.storageType) {
-                LogConfig.StorageType.CACHE -> LogFileHelper.getLogDir(applicationContext)
-                else -> LogFileHelper.getExternalLogDir(applicationContext)
+                LogConfig.StorageType.CACHE -> LogFileHelper.INSTANCE.getLogDir(applicationContext)
+                else -> LogFileHelper.INSTANCE.getExternalLogDir(applicationContext)
             }
         val upFile = File(path, fileName)
         try {
             if (!upFile.exists()) {
                 upFile.createNewFile()
             }
-            FileZipper.zipFiles(filesToUpload.iterator(), FileOutputStream(upFile))
+            FileZipper.INSTANCE.zipFiles(filesToUpload.iterator(), FileOutputStream(upFile))
             CdnUploader.instance.upload(
                 upFile,
                 StorageBucket.LOG_BUCKET,

@@ -429,6 +429,8 @@ class UploadTrackPointsWorker(appContext: Context, params: WorkerParameters) : C
          * Requires only a connected network, so it is not held back by low battery the way the
          * periodic request is.
          */
+        fun enqueue(context: Context) = enqueueOneTime(context)
+
         fun enqueueOneTime(context: Context = SundayApp.context()) {
             val oneTimeData = OneTimeWorkRequestBuilder<UploadTrackPointsWorker>()
                     .setConstraints(Constraints.Builder()

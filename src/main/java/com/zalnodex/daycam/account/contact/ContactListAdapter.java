@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContactListAdapter extends DCMultiItemAdapter<Contact> {
     @Override
-    public String getItemKey(int position) {
+    public String getDataId(int position) {
         String id;
         Contact item = getItem(position);
         // A missing item or an item without an id falls back to an empty key instead of null.
@@ -24,12 +24,12 @@ public final class ContactListAdapter extends DCMultiItemAdapter<Contact> {
     }
 
     @Override
-    public int getItemLayoutId(int position) {
+    public int getDataItemViewType(int position) {
         return R.layout.item_contact_grid;
     }
 
     @Override
-    public DCBaseViewHolder<Contact> createItemViewHolder(ViewGroup parent, int viewType) {
+    public DCBaseViewHolder<Contact> createDataViewHolder(ViewGroup parent, int viewType) {
         DCBaseViewHolder<Contact> contactViewHolder;
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // The layout id doubles as the view type, so any other value throws.

@@ -41,10 +41,10 @@ public final class ActiveSessionsManagerActivity extends BaseUserActivity {
             i = null;
         } else {
             // A missing extras bundle and a missing key both fall back to the same zero value.
-            i = extras.getInt("arg_from_scene", DefaultValues.Companion.getZeroValue());
+            i = extras.getInt("arg_from_scene", DefaultValues.getZeroValue());
         }
         if (i == null) {
-            i = DefaultValues.Companion.getZeroValue();
+            i = DefaultValues.getZeroValue();
         }
         int intValue = i.intValue();
         // Skips the add when the container already holds a fragment, such as one restored after

@@ -27,7 +27,7 @@ public final class ForwardContactAdapter extends DCSimpleAdapter<Conversation> {
     public final Realm realm;
 
     @Override
-    public String getItemKey(int position) {
+    public String getDataId(int position) {
         String id;
         Conversation conversation = (Conversation) getItem(position);
         // Rows without a conversation or id fall back to their position, so such rows still get
@@ -94,7 +94,7 @@ public final class ForwardContactAdapter extends DCSimpleAdapter<Conversation> {
     }
 
     public ForwardContactAdapter(Realm realm) {
-        super(null, 1, null);
+        super();
         Intrinsics.checkParameterIsNotNull(realm, "mRealm");
         this.realm = realm;
     }

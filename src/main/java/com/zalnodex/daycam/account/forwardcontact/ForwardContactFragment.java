@@ -154,7 +154,7 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
         if (forwardContactAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         }
-        String itemKey = forwardContactAdapter.getItemKey(position);
+        String itemKey = forwardContactAdapter.getDataId(position);
         boolean hasSelection = false;
         if (forwardContactAdapter.isSelected(itemKey)) {
             forwardContactAdapter.unselect(itemKey);

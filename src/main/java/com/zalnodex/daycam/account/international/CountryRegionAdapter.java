@@ -56,7 +56,7 @@ public final class CountryRegionAdapter extends DCSimpleAdapter<CountryRegion> {
     }
 
     public CountryRegionAdapter(@NonNull Context context, boolean useNativeName) {
-        super(null, 1, null);
+        super();
         this.useNativeName = useNativeName;
         // Must be assigned before the request builder below, which is created from getContext().
         this.context = context;

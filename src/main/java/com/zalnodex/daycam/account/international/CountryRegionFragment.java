@@ -145,6 +145,18 @@ public final class CountryRegionFragment extends BaseFragment implements View.On
         return (CountryRegionViewModel)this.viewModel$delegate.getValue();
     }
 
+    public static final Companion Companion = new Companion();
+
+    public static CountryRegionFragment newInstance() {
+        return new CountryRegionFragment();
+    }
+
+    public static final class Companion {
+        public final CountryRegionFragment newInstance() {
+            return new CountryRegionFragment();
+        }
+    }
+
     public CountryRegionFragment() {
         super();
         // INSTANCE is never null, so the view model is always built through
@@ -152,7 +164,7 @@ public final class CountryRegionFragment extends BaseFragment implements View.On
         Function0<ViewModelProvider.Factory> factoryProducer = DefaultViewModelFactoryProvider.INSTANCE;
         // Without a factory producer the activity's default factory is used
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.b(CountryRegionViewModel.class),
+                Reflection.getOrCreateKotlinClass(CountryRegionViewModel.class),
                 new ActivityViewModelStoreProvider(this),
                 factoryProducer == null ? new ActivityViewModelFactoryProvider(this) : factoryProducer);
 

@@ -34,7 +34,7 @@ class CountryRegionViewModel(private val app: Application) : AndroidViewModel(ap
                 val regions: List<CountryRegion> = withContext(Dispatchers.IO) {
                     app.resources.assets.open("country_region.json").use { inStream ->
                         val inStr = inStream.source().buffer().readString(Charsets.UTF_8)
-                        GsonUtils.instance.fromJson(inStr, CountryRegionListType().type)
+                        GsonUtils.instance.fromJson<List<CountryRegion>>(inStr, CountryRegionListType().type) ?: emptyList()
                     }
                 }
                 mutableRegions.value = regions

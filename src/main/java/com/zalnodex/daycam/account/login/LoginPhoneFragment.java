@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.account.login;
 
+import com.zalnodex.daycam.utils.ActivityNavigationKt;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -35,9 +36,9 @@ import proto.account.SMSResponse;
 
 import unnamed.ContextUtilsKt;
 import unnamed.CountryRegion;
-import unnamed.ErrorMessagesKt;
-import unnamed.FeatureSwitches;
+import unnamed.ErrorMessagesKt2;
 import unnamed.FragmentUtilsKt;
+import unnamed.FeatureSwitches;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
 import unnamed.KeyboardHelper;
@@ -46,12 +47,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
-import unnamed.LoadResult;
-import unnamed.LoadState;
-import unnamed.LoadingDialogs;
+import unnamed.Resource;
+import unnamed.ResourceStatus;
 import unnamed.LocaleUtils;
 import unnamed.SimpleTextWatcher;
-import unnamed.StringsJvmKt;
 import unnamed.TermsLinkHelper;
 import unnamed.UserProfile;
 
@@ -61,6 +60,10 @@ import unnamed.UserProfile;
  * other fragments of that activity share them.
  */
 public final class LoginPhoneFragment extends BaseFragment implements View.OnClickListener, View.OnLongClickListener {
+
+    public static LoginPhoneFragment newInstance() {
+        return new LoginPhoneFragment();
+    }
     /**
      * The region view model is scoped to the activity, so a region picked on another screen of the
      * same activity shows up here.
@@ -130,7 +133,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
                 // Every press starts in SMS mode, so password mode from an earlier press or long
                 // press does not carry over.
                 this.passwordMode = false;
-                Editable phoneText = this.getBinding().phoneInputEdit.getText();
+                Editable phoneText = this.getBinding().phoneEditText.getText();
                 String phone = StringsKt.trim(phoneText).toString();
                 // The check uses the trimmed number, so a number of only spaces counts as empty:
                 // the error is shown and no SMS is requested.
@@ -146,7 +149,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
                 if (region == null) {
                     regionCode = null;
                 } else {
-                    regionCode = region.getRegionCode();
+                    regionCode = region.getDialCode();
                 }
                 // With no selected region, the default region code from resources is used, both
                 // here and in submitLogin.
@@ -155,21 +158,21 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
                 }
 
                 // Numbers starting with "2" in the default region sign in with a password instead of an SMS code.
-                if (StringsJvmKt.startsWith$default(phone, "2", false, 2, null) && Objects.equals(regionCode, this.getString(2131953322))) {
+                if (phone.startsWith("2") && Objects.equals(regionCode, this.getString(2131953322))) {
                     this.passwordMode = true;
                 }
 
                 // Stored untrimmed, unlike the value checked above.
-                this.getLoginViewModel().setPhoneNumber(this.getBinding().phoneInputEdit.getText().toString());
+                this.getLoginViewModel().setPhoneNumber(this.getBinding().phoneEditText.getText().toString());
                 if (this.passwordMode) {
                     // Through the code-length observer, this replaces the input filter with a
                     // 100-character limit suited to passwords.
                     this.getLoginViewModel().setCodeLength(100);
                     // 128 is InputType.TYPE_TEXT_VARIATION_PASSWORD; the transformation method
                     // masks the typed characters.
-                    this.getBinding().phoneVerificationEdit.setInputType(128);
-                    this.getBinding().phoneVerificationEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    this.getLoginViewModel().setPhoneNumber(this.getBinding().phoneInputEdit.getText().toString());
+                    this.getBinding().codeEditText.setInputType(128);
+                    this.getBinding().codeEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    this.getLoginViewModel().setPhoneNumber(this.getBinding().phoneEditText.getText().toString());
                     this.getBinding().titleText.setEnabled(false);
                     TextView sendCodeView = this.getBinding().titleText;
                     Context context = this.requireContext();
@@ -182,24 +185,24 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
                 }
 
                 // 2 is InputType.TYPE_CLASS_NUMBER, giving SMS codes a numeric keyboard.
-                this.getBinding().phoneVerificationEdit.setInputType(2);
+                this.getBinding().codeEditText.setInputType(2);
                 LoginViewModel model = this.getLoginViewModel();
                 CountryRegion selectedRegion = (CountryRegion) this.getCountryRegionViewModel().getSelectedRegion().getValue();
                 if (selectedRegion != null) {
-                    smsRegionCode = selectedRegion.getRegionCode();
+                    smsRegionCode = selectedRegion.getDialCode();
                 }
                 if (smsRegionCode == null) {
                     smsRegionCode = this.getString(2131953322);
                 }
                 // The result comes back through getSmsResult to onSmsSendResult, which drives
                 // loading, the countdown and the input state.
-                model.requestSms(smsRegionCode);
+                model.getSms(smsRegionCode);
                 break;
             }
             case 2131364644:
                 // Login is refused until the privacy box is ticked; only the tip is shown.
                 if (!this.getBinding().privacyCheckImage.isChecked()) {
-                    View privacyTip = this.getBinding().phonePrivacyCheckTip;
+                    View privacyTip = this.getBinding().hintText;
                     privacyTip.setVisibility(0);
                     return;
                 }
@@ -209,7 +212,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
                 // Ticking the box hides the tip, but unticking it does not show the tip again.
                 this.getBinding().privacyCheckImage.toggle();
                 if (this.getBinding().privacyCheckImage.isChecked()) {
-                    View privacyTip = this.getBinding().phonePrivacyCheckTip;
+                    View privacyTip = this.getBinding().hintText;
                     privacyTip.setVisibility(8);
                 }
                 break;
@@ -253,8 +256,8 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
         if (v.getId() == 2131362190) {
             this.passwordMode = true;
             this.getLoginViewModel().setCodeLength(100);
-            this.getBinding().phoneVerificationEdit.setInputType(0);
-            this.getLoginViewModel().setPhoneNumber(this.getBinding().phoneInputEdit.getText().toString());
+            this.getBinding().codeEditText.setInputType(0);
+            this.getLoginViewModel().setPhoneNumber(this.getBinding().phoneEditText.getText().toString());
             this.setVerificationInputEnabled(true);
             return true;
         } else {
@@ -265,7 +268,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.getBinding().topBar.init();
+        this.getBinding().topBar.createBackButton();
         TextView regionCodeView = this.getBinding().errorText;
         Context context = this.requireContext();
         regionCodeView.setTextColor(ContextUtilsKt.getColorCompat(context, 2131099764));
@@ -273,7 +276,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
         // the selected region.
         String country = Locale.CHINA.getCountry();
         this.loadFlag(country);
-        EditText phoneInput = this.getBinding().phoneInputEdit;
+        EditText phoneInput = this.getBinding().phoneEditText;
         // The watchers are bound to the view lifecycle, so a recreated view does not keep watchers
         // from the old one. Any edit hides the error text.
         AndroidExtensionsKt.bindTextWatcher(phoneInput, this.getViewLifecycleOwner(), new SimpleTextWatcher() {
@@ -283,16 +286,16 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
                 LoginPhoneFragment.this.getBinding().countryCodeText.setVisibility(4);
             }
         });
-        EditText verificationInput = this.getBinding().phoneVerificationEdit;
+        EditText verificationInput = this.getBinding().codeEditText;
         AndroidExtensionsKt.bindTextWatcher(verificationInput, this.getViewLifecycleOwner(), new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 // In password mode any change enables login, with no length check.
                 if (LoginPhoneFragment.this.passwordMode) {
-                    LoginPhoneFragment.this.getBinding().phoneLoginButton.setEnabled(true);
+                    LoginPhoneFragment.this.getBinding().nextButtonText.setEnabled(true);
                 } else {
-                    TextView loginButton = LoginPhoneFragment.this.getBinding().phoneLoginButton;
+                    TextView loginButton = LoginPhoneFragment.this.getBinding().nextButtonText;
                     Integer length = null;
                     if (s != null) {
                         String text = s.toString();
@@ -303,17 +306,17 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
                         }
                     }
                     // Login is enabled once the code has the expected length.
-                    loginButton.setEnabled(Objects.equals(length, LoginPhoneFragment.this.getLoginViewModel().getCodeLength().getValue()));
+                    loginButton.setEnabled(Objects.equals(length, LoginPhoneFragment.this.getLoginViewModel().getCodeLengthLive().getValue()));
                 }
                 LoginPhoneFragment.this.getBinding().countryCodeText.setVisibility(4);
             }
         });
-        EditText verificationEdit = this.getBinding().phoneVerificationEdit;
+        EditText verificationEdit = this.getBinding().codeEditText;
         LoginPhoneFragment fragment = this;
         // The Done key submits from the keyboard; see onVerificationEditorAction.
         AndroidExtensionsKt.bindEditorActionListener(verificationEdit, this.getViewLifecycleOwner(), (editorView, actionId, event) -> onVerificationEditorAction(fragment, editorView, actionId, event));
         this.getBinding().titleText.setOnClickListener(this);
-        this.getBinding().phoneLoginButton.setOnClickListener(this);
+        this.getBinding().nextButtonText.setOnClickListener(this);
         this.getBinding().errorText.setOnClickListener(this);
         this.getBinding().clearImage.setOnClickListener(this);
         this.getBinding().privacyCheckImage.setWhiteTint(false);
@@ -324,18 +327,18 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
             this.getBinding().titleText.setOnLongClickListener(this);
         }
 
-        EditText phoneEdit = this.getBinding().phoneInputEdit;
+        EditText phoneEdit = this.getBinding().phoneEditText;
         // The 100 ms delay lets the view settle before the keyboard is shown.
         AndroidExtensionsKt.showKeyboardWithDelay(this, phoneEdit, 100L);
         TermsLinkHelper termsLinkHelper = new TermsLinkHelper();
         Context termsContext = this.requireContext();
-        AppCompatTextView termsText = this.getBinding().phoneTermPrivacyText;
+        AppCompatTextView termsText = this.getBinding().agreementText;
         termsLinkHelper.applyWelcomeText(termsContext, termsText, 2131100397);
         // Observers follow the view lifecycle. On a recreated view they get the latest values
         // again, so the region label, flag and input filter are restored.
         this.getCountryRegionViewModel().getSelectedRegion().observe(this.getViewLifecycleOwner(), region -> onCountryRegionChanged(fragment, region));
         this.getCountingDownViewModel().getRemainingSeconds().observe(this.getViewLifecycleOwner(), remainingSeconds -> onCountDownChanged(fragment, remainingSeconds));
-        this.getLoginViewModel().getCodeLength().observe(this.getViewLifecycleOwner(), it -> onVerificationCodeLengthChanged(fragment, it));
+        this.getLoginViewModel().getCodeLengthLive().observe(this.getViewLifecycleOwner(), it -> onVerificationCodeLengthChanged(fragment, it));
         this.getLoginViewModel().getSmsResult().observe(this.getViewLifecycleOwner(), it -> onSmsSendResult(fragment, it));
         this.getLoginViewModel().getProfileDetails().observe(this.getViewLifecycleOwner(), it -> onLoginResult(fragment, it));
         this.getLoginViewModel().getLoginResult().observe(this.getViewLifecycleOwner(), it -> onLoginStateChanged(fragment, it));
@@ -351,7 +354,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
         if (region == null) {
             regionCode = null;
         } else {
-            regionCode = region.getRegionCode();
+            regionCode = region.getDialCode();
         }
         if (regionCode == null) {
             regionCode = this.getString(2131953322);
@@ -359,18 +362,18 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
 
         if (this.passwordMode) {
             // The number is set again in case it was edited after password mode was entered.
-            this.getLoginViewModel().setPhoneNumber(this.getBinding().phoneInputEdit.getText().toString());
+            this.getLoginViewModel().setPhoneNumber(this.getBinding().phoneEditText.getText().toString());
             LoginViewModel model = this.getLoginViewModel();
             UserProfile.LoginType loginType = UserProfile.LoginType.PWD;
-            Editable password = this.getBinding().phoneVerificationEdit.getText();
+            Editable password = this.getBinding().codeEditText.getText();
             // The default mask 4 leaves the third argument (the code) at its default; mask 8 below
             // does the same for the password.
-            LoginViewModel.login$default(model, regionCode, loginType, null, StringsKt.trim(password).toString(), 4, null);
+            model.login(regionCode, loginType, null, StringsKt.trim(password).toString());
         } else {
             LoginViewModel model = this.getLoginViewModel();
             UserProfile.LoginType loginType = UserProfile.LoginType.SMS;
-            Editable code = this.getBinding().phoneVerificationEdit.getText();
-            LoginViewModel.login$default(model, regionCode, loginType, StringsKt.trim(code).toString(), null, 8, null);
+            Editable code = this.getBinding().codeEditText.getText();
+            model.login(regionCode, loginType, StringsKt.trim(code).toString(), null);
         }
     }
 
@@ -414,7 +417,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
     }
 
     public final void setVerificationInputEnabled(boolean enabled) {
-        EditText verificationInputView = this.getBinding().phoneVerificationEdit;
+        EditText verificationInputView = this.getBinding().codeEditText;
         verificationInputView.setEnabled(enabled);
         verificationInputView.setFocusable(enabled);
         verificationInputView.setFocusableInTouchMode(enabled);
@@ -440,8 +443,8 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
         if (actionId == 6) {
             KeyboardHelper keyboardHelper = KeyboardHelper.INSTANCE;
             Context context = fragment.getContext();
-            EditText verificationEdit = fragment.getBinding().phoneVerificationEdit;
-            KeyboardHelper.hideKeyboardFrom$default(keyboardHelper, context, verificationEdit, 0, 4, null);
+            EditText verificationEdit = fragment.getBinding().codeEditText;
+            keyboardHelper.hideSoftInput(context, verificationEdit, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
             fragment.submitLogin();
             return true;
         }
@@ -453,9 +456,9 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
      * brings the keyboard back to the phone field.
      */
     public static final void onCountryRegionChanged(LoginPhoneFragment fragment, CountryRegion region) {
-        fragment.getBinding().errorText.setText(region.getRegionCode());
-        fragment.loadFlag(region.getCountryCode());
-        EditText phoneEdit = fragment.getBinding().phoneInputEdit;
+        fragment.getBinding().errorText.setText(region.getDialCode());
+        fragment.loadFlag(region.getCode());
+        EditText phoneEdit = fragment.getBinding().phoneEditText;
         AndroidExtensionsKt.showKeyboardWithDelay(fragment, phoneEdit, 100L);
     }
 
@@ -463,11 +466,11 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
      * Handles the state of the login call. LOADING shows the loading dialog, ERROR shows the
      * message and hides the dialog, and other states are ignored here.
      */
-    public static final void onLoginStateChanged(LoginPhoneFragment fragment, LoadResult it) {
-        LoadState state = it.getState();
+    public static final void onLoginStateChanged(LoginPhoneFragment fragment, Resource<?> it) {
+        ResourceStatus state = it.getStatus();
         switch (state) {
             case ERROR: {
-                Exception error = it.getError();
+                Exception error = it.getException();
                 if (error != null) {
                     String message = error.getMessage();
                     // Matched on a fixed substring of the exception message, so a change to that
@@ -482,16 +485,16 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
                 if (FragmentUtilsKt.isActivityAlive(fragment)) {
                     fragment.getBinding().countryCodeText.setVisibility(0);
                     TextView errorView = fragment.getBinding().countryCodeText;
-                    Exception displayError = it.getError();
-                    errorView.setText(displayError == null ? null : ErrorMessagesKt.getDisplayMessage$default(displayError, null, 1, null));
+                    Exception displayError = it.getException();
+                    errorView.setText(displayError == null ? null : ErrorMessagesKt2.toErrorMessage(displayError));
                 }
                 // The dialog is hidden even when the activity is no longer alive and the message
                 // could not be shown.
-                LoadingDialogs.DefaultImpls.showLoading$default(fragment, false, false, 2, null);
+                fragment.showLoading(false, false);
                 break;
             }
             case LOADING:
-                LoadingDialogs.DefaultImpls.showLoading$default(fragment, true, false, 2, null);
+                fragment.showLoading(true, false);
                 break;
             default:
                 break;
@@ -520,15 +523,15 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
 
     public static final void onVerificationCodeLengthChanged(LoginPhoneFragment fragment, Integer it) {
         // The filter list is replaced, not appended to, so only the latest length applies.
-        fragment.getBinding().phoneVerificationEdit.setFilters(new PhoneLengthFilter[]{new PhoneLengthFilter(it)});
+        fragment.getBinding().codeEditText.setFilters(new PhoneLengthFilter[]{new PhoneLengthFilter(it)});
     }
 
     /**
      * Handles the SMS request. On success the countdown uses the server's retry seconds; on error
      * the input is disabled and the message is shown.
      */
-    public static final void onSmsSendResult(LoginPhoneFragment fragment, LoadResult it) {
-        LoadState state = it.getState();
+    public static final void onSmsSendResult(LoginPhoneFragment fragment, Resource<?> it) {
+        ResourceStatus state = it.getStatus();
         switch (state) {
             case SUCCESS: {
                 SMSResponse response = (SMSResponse) it.getData();
@@ -548,8 +551,8 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
                 if (FragmentUtilsKt.isActivityAlive(fragment)) {
                     fragment.getBinding().countryCodeText.setVisibility(0);
                     TextView errorView = fragment.getBinding().countryCodeText;
-                    Exception error = it.getError();
-                    errorView.setText(error != null ? ErrorMessagesKt.getDisplayMessage$default(error, null, 1, null) : null);
+                    Exception error = it.getException();
+                    errorView.setText(error != null ? ErrorMessagesKt2.toErrorMessage(error) : null);
                     fragment.setVerificationInputEnabled(false);
                 }
                 break;
@@ -561,29 +564,29 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
         }
     }
 
-    public static final void onLoginResult(LoginPhoneFragment fragment, LoadResult it) {
+    public static final void onLoginResult(LoginPhoneFragment fragment, Resource<?> it) {
         // Any state other than SUCCESS or ERROR shows loading, unless the tip dialog is already
         // showing.
-        if (it.getState() != LoadState.SUCCESS && it.getState() != LoadState.ERROR) {
+        if (it.getStatus() != ResourceStatus.SUCCESS && it.getStatus() != ResourceStatus.ERROR) {
             Dialog tipDialog = fragment.getTipDialog();
             if (tipDialog == null || !tipDialog.isShowing()) {
-                LoadingDialogs.DefaultImpls.showLoading$default(fragment, true, false, 2, null);
+                fragment.showLoading(true, false);
             }
         } else {
             // SUCCESS and ERROR are handled the same way: loading ends and, if the activity is
             // alive, the keyboard is hidden and LauncherActivity replaces this activity.
-            LoadingDialogs.DefaultImpls.showLoading$default(fragment, false, false, 2, null);
+            fragment.showLoading(false, false);
             if (FragmentUtilsKt.isActivityAlive(fragment)) {
                 KeyboardHelper keyboardHelper = KeyboardHelper.INSTANCE;
                 FragmentActivity activity = fragment.getActivity();
-                TextView loginButton = fragment.getBinding().phoneLoginButton;
-                KeyboardHelper.hideKeyboardFrom$default(keyboardHelper, activity, loginButton, 0, 4, null);
+                TextView loginButton = fragment.getBinding().nextButtonText;
+                keyboardHelper.hideSoftInput(activity, loginButton, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
                 FragmentActivity currentActivity = fragment.getActivity();
                 if (currentActivity != null) {
                     Bundle bundle = new Bundle();
                     // Tells the launcher which screen it was opened from.
                     bundle.putString("key_intent_from", "LoginActivity");
-                    AndroidExtensionsKt.navigateAndFinish(currentActivity, LauncherActivity.class, bundle);
+                    ActivityNavigationKt.navigateAndFinish(currentActivity, LauncherActivity.class, bundle);
                 }
             }
         }

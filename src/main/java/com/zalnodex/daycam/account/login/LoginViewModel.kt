@@ -15,13 +15,13 @@ import proto.account.AccountInfo
 import proto.account.SMSResponse
 import proto.user.ProfileDetailsV2Response
 import unnamed.AccountService
-import unnamed.AccountService.LoginType
+import unnamed.UserProfile.LoginType
 import unnamed.LoginResult
 import unnamed.Logger2
 import unnamed.Resource
-import unnamed.Status
+import unnamed.ResourceStatus
 import unnamed.SundayUserContext
-import unnamed.UserBasicInfo
+import unnamed.Contact
 import unnamed.UserDetailInfo
 import unnamed.getProfileDetail
 import unnamed.getSmsByPhone
@@ -57,7 +57,7 @@ class LoginViewModel : ViewModel() {
                 // a background-thread type, doing something, can be suspended
                 val result = withContext(Dispatchers.IO) {
                     val chatUserPublicId = info.user.publicId
-                    val profile = UserBasicInfo.getProfileDetail(
+                    val profile = Contact.getProfileDetail(
                         chatUserPublicId,
                         false,
                         false,
@@ -81,7 +81,7 @@ class LoginViewModel : ViewModel() {
     fun getSms(dialingCode: String) {
         // While a request is in flight, further calls are dropped rather than queued. After
         // success or error, a new request is allowed.
-        if (smsResult.value?.status == Status.LOADING) {
+        if (smsResult.value?.status == ResourceStatus.LOADING) {
             return
         }
         viewModelScope.launch {
@@ -112,7 +112,7 @@ class LoginViewModel : ViewModel() {
         password: String? = null
     ) {
         // Same in-flight guard as getSms: a second call while loading is dropped.
-        if (loginEvent.value?.status == Status.LOADING) {
+        if (loginEvent.value?.status == ResourceStatus.LOADING) {
             return
         }
         viewModelScope.launch {
@@ -131,9 +131,8 @@ class LoginViewModel : ViewModel() {
 
                 // 登陆成功
                 if (result is LoginResult.Success) {
-                    val userContextStartup = UserContextStartup
-                    userContextStartup.sendInViewHierarchy()
-                    AccountService.trackAdsIfNeed(SundayApp.instance)
+                    UserContextStartup.start()
+                    AccountService.trackAdsIfNeed(SundayApp.app)
                     // This runs in its own coroutine. Login success is published without waiting
                     // for the profile, and a profile failure shows only on profileDetails.
                     fetchProfileDetails(result.accountInfo)

@@ -3,7 +3,7 @@ package com.zalnodex.daycam.account.memory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.zalnodex.daycam.contact.profile.TrackSceneBundle;
+import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle;
 
 import java.util.Arrays;
 

@@ -13,7 +13,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import proto.DailyHistoryItem;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import unnamed.ContextUtilsKt;
 import unnamed.GlideApp;
 import unnamed.ImageRequestBuilder;
@@ -56,7 +56,7 @@ public final class ManageMemoryDailyAdapter extends DCBaseDiffAdapter<DailyHisto
         // through getValue, not at construction.
         this.defaultImageRequest$delegate = AndroidExtensionsKt.createLazy(() ->
                 GlideApp.with(getCurrentContext()).asBitmap()
-                        .applyRequest(BadgeKey.DEFAULT)
+                        .applyRequest(CacheType.DEFAULT)
                         .placeholder(2131100479));
         // The text colors the view holder picks use the same resources as these two tint lists, so
         // text and icons match in each mode.

@@ -19,7 +19,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
 import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerActivity
 import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerFragment
-import com.zalnodex.daycam.contact.profile.TrackSceneBundle
+import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle
 import com.zalnodex.daycam.databinding.FragmentManageMemoryBinding
 import com.zalnodex.daycam.story.shot.main.StartPlayerStoryInfo
 import com.zalnodex.daycam.utils.getCalendarWithClientTimestamp

@@ -16,7 +16,7 @@ import com.zalnodex.daycam.utils.bindView
 import com.zalnodex.daycam.utils.lazyNone
 import kotlinx.coroutines.launch
 import unnamed.AvatarSavedToSharePresenter
-import unnamed.BadgeKey
+import unnamed.CacheType
 import unnamed.ChatUserProfile
 import unnamed.CoreStorage
 import unnamed.DialogUtils
@@ -70,7 +70,7 @@ class AvatarSavedToShareFragment : BaseUserBottomDialogFragment(), AvatarSavedTo
         // only on the URL path.
         if (!avatarUrl.isNullOrEmpty()) {
             premiumBadge.visibility = if (isExportWatermarkEnabled(ChatUserProfile.DEFAULT, userContext)) View.VISIBLE else View.GONE
-            ImageLoaderHelper.load(GlideRequests.with(this), avatarUrl).withBadge(BadgeKey.MOJI).into(avatarImage)
+            ImageLoaderHelper.load(GlideRequests.with(this), avatarUrl).withBadge(CacheType.MOJI).into(avatarImage)
         } else {
             avatarImage.setImageURI(avatarUri)
         }

@@ -623,7 +623,7 @@ class MyProfileFragment : BaseUserFragment(), MyProfileContract.View, View.OnCli
             }
         }
 
-        override fun getItemKey(position: Int): String {
+        override fun getDataId(position: Int): String {
             val album = getItem(position) as? FeaturedAlbum
             // Keyed by album id, falling back to the position only when the item is not a
             // FeaturedAlbum.

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.Glide;
 import unnamed.ImageLoader;
@@ -147,7 +147,7 @@ public final class NineAvatarView extends FrameLayout {
      */
     public final void loadAvatar(String url) {
         ImageLoaderHelper.load(ImageLoader.with(getContext()), url)
-            .applyRequest(BadgeKey.MOJI)
+            .applyRequest(CacheType.MOJI)
             .into(binding.ivSaveAvatarMoji);
     }
 
@@ -203,7 +203,7 @@ public final class NineAvatarView extends FrameLayout {
                 default:
                     break;
             }
-            request.applyRequest(BadgeKey.MOJI)
+            request.applyRequest(CacheType.MOJI)
                 .downsample(DownsampleStrategy.AT_MOST)
                 .placeholder(R.drawable.old_image_placeholder)
                 .into(imageViews.get(index));

@@ -372,12 +372,7 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
         if (activity is BaseActivity) {
             val uid = elem.userId()
             val entryType = elem.source()
-            ProfileActivity.startProfile(
-                uid,
-                fragment = this,
-                entryPoint = ProfileEntryPoint(entryType),
-                transition = NavigationTransitions(0)
-            )
+            ProfileActivity.startProfile(uid, fragment = this, entryPoint = ProfileEntryPoint(entryType), transition = NavigationTransitions(0))
         }
     }
 
@@ -437,12 +432,7 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
                         if (activity is BaseActivity) {
                             val uid = recommendation.userId()
                             val entryType = recommendation.source()
-                            ProfileActivity.startProfile(
-                                uid,
-                                fragment = this,
-                                entryPoint = ProfileEntryPoint(entryType),
-                                transition = NavigationTransitions(0)
-                            )
+                            ProfileActivity.startProfile(uid, fragment = this, entryPoint = ProfileEntryPoint(entryType), transition = NavigationTransitions(0))
                         }
                     }
                     else -> {
@@ -458,7 +448,7 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.topBar.setup()
+        binding.topBar.createBackButton()
         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = concatAdapter
 

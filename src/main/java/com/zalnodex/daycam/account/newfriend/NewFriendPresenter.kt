@@ -63,7 +63,7 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
     private var friendRequests: List<FriendRequest> = emptyList()
     private var loadingRecommendations: Boolean = false
     private var noRecommendations: Boolean = false
-    private var recommendSeq: Long? = null
+    internal var recommendSeq: Long? = null
     private var joinedGroupsSubscription: Disposable? = null
     private var recommendationsSubscription: Disposable? = null
     private var exploreGroupJob: Job? = null

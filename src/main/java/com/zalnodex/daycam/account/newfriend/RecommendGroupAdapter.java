@@ -10,7 +10,6 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.Group;
 import unnamed.Intrinsics;
-import unnamed.ChatGroup;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -18,7 +18,6 @@ import java.util.List;
 import unnamed.Group;
 import unnamed.Intrinsics;
 import unnamed.RealmList;
-import unnamed.ChatGroup;
 import kotlin.jvm.internal.Intrinsics;
 import io.realm.RealmList;
 import unnamed.UserProfile;

@@ -36,7 +36,7 @@ public final class ShareToQQTipDialogFragment extends BaseUserBottomDialogFragme
    public static final ShareToQQTipDialogFragment.Companion Companion = new ShareToQQTipDialogFragment.Companion(null);
 
    public ShareToQQTipDialogFragment() {
-      super(false, false, 0, false, false, null, 63, null);
+      super(false, true, -1, true, true, null);
       this.sceneValue$delegate = AndroidExtensionsKt.lazyNone(new Function0<ShareToQQTipDialogFragment.Scene>() {
          public final ShareToQQTipDialogFragment.Scene invoke() {
             // The scene is stored as its ordinal. Reordering the Scene constants changes what an

@@ -88,7 +88,7 @@ public final class PrivacySheet extends BaseBottomDialogFragment implements View
          // The grant flag and prompt flag are written before the startup tasks are built, so both
          // are already stored by the time the tasks are handed off.
          case 2131364756:
-            WelcomeActivity.Companion.setPrivacyPromptShown(false);
+            WelcomeActivity.Companion.setPrivacyAccepted(false);
             CoreStorage.Companion.getKvStore().putBoolean("key_privacy_granted", true);
             StartupManager.Builder builder = new StartupManager.Builder();
             builder.addStartup(new CoreStorageStartup());

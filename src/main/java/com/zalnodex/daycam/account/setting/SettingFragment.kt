@@ -287,7 +287,7 @@ class SettingFragment: BaseUserFragment(), SettingContract.View, View.OnClickLis
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        fragmentBinding.appTopBar.setup()
+        fragmentBinding.appTopBar.createBackButton()
 
         fragmentBinding.settingItem15.text = getString(R.string.setting_version, "4.11.0.0", "5011")
 

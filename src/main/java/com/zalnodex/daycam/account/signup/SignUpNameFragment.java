@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.account.signup;
 
+import com.zalnodex.daycam.utils.ActivityNavigationKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -62,7 +63,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
      * that activity gets the same instance and it outlives this fragment's view. The activity must
      * be attached when it is first read.
      */
-    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(SignUpViewModel.class), new ViewStoreSupplier(this), new ViewModelFactorySupplier(this));
+    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ViewStoreSupplier(this), new ViewModelFactorySupplier(this));
     
     /**
      * Whether the user came through the WeChat path. It decides if the privacy checkbox is shown
@@ -199,7 +200,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getBinding().topBar.setup();
+        getBinding().topBar.createBackButton();
         // The three flags record whether the emoji, digit or symbol filter is currently flagging
         // the input. A lower-priority callback hides the shared message only when no
         // higher-priority flag is set. Priority runs emoji, then digit, then symbol, then length.
@@ -457,7 +458,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
                     }
                     Bundle bundle = new Bundle();
                     bundle.putString("key_intent_from", "SignUpActivity");
-                    AndroidExtensionsKt.launchActivity(activity, LauncherActivity.class, bundle);
+                    ActivityNavigationKt.launchActivity(activity, LauncherActivity.class, bundle);
                     return;
                 }
                 FragmentActivity activity2 = thisIsFragment$this.getActivity();
@@ -466,7 +467,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
                 }
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("arg_need_friend_blocking", canBlockFriend);
-                AndroidExtensionsKt.launchActivity(activity2, ProfileOnboardingActivity.class, bundle2);
+                ActivityNavigationKt.launchActivity(activity2, ProfileOnboardingActivity.class, bundle2);
                 return;
             case ERROR:
                 // The loading dialog is dismissed before the message is shown, so it never covers

@@ -29,7 +29,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.ClickUtils;
-import unnamed.ColorResolver;
+import unnamed.ContextUtilsKt;
 import unnamed.CountryRegion;
 import unnamed.DimensionUtils;
 import io.reactivex.disposables.Disposable;
@@ -119,7 +119,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
         fragment.getBinding().phoneDefaultCode.setVisibility(8);
         fragment.getBinding().phoneCountryCode.setVisibility(0);
         fragment.getBinding().phoneCountryCode.setText(region.getDialCode());
-        fragment.loadFlag(region.getIsoCode());
+        fragment.loadFlag(region.getCode());
         EditText input = fragment.getBinding().phoneInputEdit;
         AndroidExtensionsKt.showKeyboard(fragment, input, 0L, 2, null);
         fragment.updateGoOnEnabled();
@@ -317,7 +317,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
         this.getBinding().phoneTitleBar.setup();
         TextView countryCode = this.getBinding().phoneCountryCode;
         Context context = this.requireContext();
-        countryCode.setTextColor(ColorResolver.getColorCompat(context, 2131099764));
+        countryCode.setTextColor(ContextUtilsKt.getColorCompat(context, 2131099764));
         ViewGroup.LayoutParams layoutParams = this.getBinding().phoneCountryCode.getLayoutParams();
         LinearLayout.LayoutParams params = layoutParams instanceof LinearLayout.LayoutParams ? (LinearLayout.LayoutParams) layoutParams : null;
         if (params != null) {

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.account.signup;
 
+import com.zalnodex.daycam.utils.ActivityNavigationKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -83,9 +84,9 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
         // The region model is built by CountryRegionFactoryProvider, while the other two use the
         // activity's default factory. Each lazy resolves on first access, so the fragment must be
         // attached by then.
-        countryRegionViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(CountryRegionViewModel.class), new RegionViewModelStoreProvider(this), regionFactoryProvider == null ? new RegionViewModelFactoryProvider(this) : regionFactoryProvider);
-        countingDownViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(CountingDownViewModel.class), new CountingDownViewModelStoreProvider(this), new CountingDownViewModelFactoryProvider(this));
-        signUpViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(SignUpViewModel.class), new SignUpViewModelStoreProvider(this), new SignUpViewModelFactoryProvider(this));
+        countryRegionViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CountryRegionViewModel.class), new RegionViewModelStoreProvider(this), regionFactoryProvider == null ? new RegionViewModelFactoryProvider(this) : regionFactoryProvider);
+        countingDownViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CountingDownViewModel.class), new CountingDownViewModelStoreProvider(this), new CountingDownViewModelFactoryProvider(this));
+        signUpViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new SignUpViewModelStoreProvider(this), new SignUpViewModelFactoryProvider(this));
     }
 
     public final CountingDownViewModel getCountingDownViewModel() {
@@ -528,7 +529,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                     if ((activity != null)) {
                         Bundle bundle = new Bundle();
                         bundle.putString("key_intent_from", "SignUpActivity");
-                        AndroidExtensionsKt.navigateAndFinish(activity, LauncherActivity.class, bundle);
+                        ActivityNavigationKt.navigateAndFinish(activity, LauncherActivity.class, bundle);
                     }
 
                 } else {
@@ -536,7 +537,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                     if ((activity != null)) {
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("arg_need_friend_blocking", needFriendBlocking);
-                        AndroidExtensionsKt.navigateAndFinish(activity, ProfileOnboardingActivity.class, bundle);
+                        ActivityNavigationKt.navigateAndFinish(activity, ProfileOnboardingActivity.class, bundle);
                     }
 
                 }

@@ -41,7 +41,7 @@ public final class CreatorWarningAdapter extends DCBaseAdapter<Unit, DCBaseViewH
     }
 
     @Override // com.zalnodex.daycam.base.adapter.DCBaseAdapter
-    public String getItemKey(int i) {
+    public String getDataId(int i) {
         return String.valueOf(i);
     }
 

@@ -31,7 +31,7 @@ public final class InvitationAdapter extends DCBaseAdapter<Unit, DCBaseViewHolde
     }
 
     @Override // com.zalnodex.daycam.base.adapter.DCBaseAdapter
-    public String getItemKey(int i) {
+    public String getDataId(int i) {
         return String.valueOf(i);
     }
 

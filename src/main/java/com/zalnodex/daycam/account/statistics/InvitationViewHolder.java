@@ -24,10 +24,10 @@ public final class InvitationViewHolder extends DCBaseViewHolder<Unit> {
         ItemStatisticsInvitationBinding itemStatisticsInvitationBinding = this.binding;
         Intrinsics.checkNotNullExpressionValue(itemStatisticsInvitationBinding.countText, "binding.itemStatisticsWeeklyBadge");
         // Visibility 0 is VISIBLE and 8 is GONE, so a hidden badge frees its layout space.
-        itemStatisticsInvitationBinding.countText.setVisibility(getAdapter2().isWeeklyBadgeShown() ? 0 : 8);
+        itemStatisticsInvitationBinding.countText.setVisibility(getAdapter().isWeeklyBadgeShown() ? 0 : 8);
         ItemStatisticsInvitationBinding itemStatisticsInvitationBinding2 = this.binding;
         Intrinsics.checkNotNullExpressionValue(itemStatisticsInvitationBinding2.titleText, "binding.itemStatisticsCollectLikesBadge");
-        itemStatisticsInvitationBinding2.titleText.setVisibility(getAdapter2().isInvitationBadgeShown() ? 0 : 8);
+        itemStatisticsInvitationBinding2.titleText.setVisibility(getAdapter().isInvitationBadgeShown() ? 0 : 8);
         ItemStatisticsInvitationBinding itemStatisticsInvitationBinding3 = this.binding;
         Intrinsics.checkNotNullExpressionValue(itemStatisticsInvitationBinding3.leftColumn, "binding.itemStatisticsCollectLikesRoot");
         // The left column shows only while the like entry is enabled. Its click is still bound
@@ -44,17 +44,15 @@ public final class InvitationViewHolder extends DCBaseViewHolder<Unit> {
     }
 
     public InvitationViewHolder(ItemStatisticsInvitationBinding binding, InvitationAdapter adapter) {
+        super(binding.getRoot(), adapter);
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
-        SmoothCornerLinearLayout root = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        super(root, adapter);
         this.binding = binding;
         this.adapter = adapter;
     }
 
     @Override
-    public InvitationAdapter getAdapter2() {
+    public InvitationAdapter getAdapter() {
         return this.adapter;
     }
 }

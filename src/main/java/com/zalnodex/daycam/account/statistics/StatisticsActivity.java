@@ -22,7 +22,7 @@ public final class StatisticsActivity extends BaseUserNavigationContainerActivit
     public static final Companion companion = new Companion(null);
 
     public StatisticsActivity() {
-        super(false, false, false, false, 15, null);
+        super(false, true, false, true);
     }
 
     @Override

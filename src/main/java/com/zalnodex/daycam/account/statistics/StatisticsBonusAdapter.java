@@ -10,7 +10,7 @@ import proto.UserRegionType;
 import proto.user_api.GetUserBonusDetailResponse;
 import proto.user_api.WithdrawDetail;
 
-import unnamed.DecimalFormatter;
+import java.text.DecimalFormat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import unnamed.WithdrawPayload;
@@ -23,7 +23,7 @@ public final class StatisticsBonusAdapter extends DCBaseAdapter<Unit, DCBaseView
     public UserRegionType regionType;
     public GetUserBonusDetailResponse bonusDetail;
     public WithdrawDetail withdrawDetail;
-    public final DecimalFormatter formatter = new DecimalFormatter("#,###0.00");
+    public final DecimalFormat formatter = new DecimalFormat("#,###0.00");
 
     public StatisticsBonusAdapter() {
         super(null, 1, null);
@@ -41,7 +41,7 @@ public final class StatisticsBonusAdapter extends DCBaseAdapter<Unit, DCBaseView
         return this.withdrawDetail;
     }
 
-    public final DecimalFormatter getFormatter() {
+    public final DecimalFormat getFormatter() {
         return this.formatter;
     }
 

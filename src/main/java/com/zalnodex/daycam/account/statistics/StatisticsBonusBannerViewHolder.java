@@ -21,7 +21,7 @@ public final class StatisticsBonusBannerViewHolder extends DCBaseViewHolder<Unit
     @Override
     public void bindData(int position, List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        GetUserBonusDetailResponse.Banner banner = this.getAdapter2().getBanner();
+        GetUserBonusDetailResponse.Banner banner = this.getAdapter().getBanner();
         // With no banner, the earlier texts and visibilities stay as they were, and only the click
         // binding below runs.
         if (banner != null) {
@@ -45,17 +45,15 @@ public final class StatisticsBonusBannerViewHolder extends DCBaseViewHolder<Unit
     }
 
     public StatisticsBonusBannerViewHolder(ItemStatisticsBonusBannerBinding binding, StatisticsBonusBannerAdapter adapter) {
+        super(binding.getRoot(), adapter);
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
-        FrameLayout root = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        super(root, adapter);
         this.binding = binding;
         this.adapter = adapter;
     }
 
     @Override
-    public StatisticsBonusBannerAdapter getAdapter2() {
+    public StatisticsBonusBannerAdapter getAdapter() {
         return this.adapter;
     }
 }

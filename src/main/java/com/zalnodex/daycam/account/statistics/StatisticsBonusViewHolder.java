@@ -39,7 +39,7 @@ public final class StatisticsBonusViewHolder extends DCBaseViewHolder<Unit> {
             this.updateWithdrawSection(null);
             return;
         } else {
-            UserRegionType regionType = this.getAdapter2().getRegionType();
+            UserRegionType regionType = this.getAdapter().getRegionType();
             // FOREIGN_FORCE_BONUS shows the warning and all plan sections. FOREIGN_WITHOUT_BONUS
             // shows the warning but hides the plan sections. Any other type, null included, hides
             // the warning and shows the sections.
@@ -81,14 +81,14 @@ public final class StatisticsBonusViewHolder extends DCBaseViewHolder<Unit> {
             Intrinsics.checkNotNullExpressionValue(withdrawProgress, "binding.itemCreatorTypeE…uragePlanWithdrawProgress");
             // This visibility is provisional, because updateWithdrawSection below sets it again
             // whenever a response exists.
-            withdrawProgress.setVisibility(this.getAdapter2().getBonusDetail() != null ? 0 : 8);
-            GetUserBonusDetailResponse response = this.getAdapter2().getBonusDetail();
+            withdrawProgress.setVisibility(this.getAdapter().getBonusDetail() != null ? 0 : 8);
+            GetUserBonusDetailResponse response = this.getAdapter().getBonusDetail();
             if (response != null) {
-                this.binding.subtitleText.setText(this.getAdapter2().getFormatter().format(response.getSummaryProfit()));
+                this.binding.subtitleText.setText(this.getAdapter().getFormatter().format(response.getSummaryProfit()));
                 // When present, the V3 current profit is already a string and is shown as is. Only
                 // without it is curProfit passed through the formatter.
-                this.binding.amountText.setText(!response.hasCurProfitV3() ? this.getAdapter2().getFormatter().format(response.getCurProfit()) : response.getCurProfitV3().getValue());
-                this.binding.valueText.setText(this.getAdapter2().getFormatter().format(response.getAvailableProfit()));
+                this.binding.amountText.setText(!response.hasCurProfitV3() ? this.getAdapter().getFormatter().format(response.getCurProfit()) : response.getCurProfitV3().getValue());
+                this.binding.valueText.setText(this.getAdapter().getFormatter().format(response.getAvailableProfit()));
                 this.updateWithdrawSection(response);
             }
         }
@@ -107,7 +107,7 @@ public final class StatisticsBonusViewHolder extends DCBaseViewHolder<Unit> {
     }
 
     public final void updateWithdrawSection(GetUserBonusDetailResponse data) {
-        WithdrawDetail detail = this.getAdapter2().getWithdrawDetail();
+        WithdrawDetail detail = this.getAdapter().getWithdrawDetail();
         // The adapter's withdraw detail wins over the detail inside the response. The response
         // detail is consulted only when the adapter has none and a response was passed.
         if (detail == null) {
@@ -151,7 +151,7 @@ public final class StatisticsBonusViewHolder extends DCBaseViewHolder<Unit> {
     }
 
     @Override
-    public StatisticsBonusAdapter getAdapter2() {
+    public StatisticsBonusAdapter getAdapter() {
         return this.adapter;
     }
 }

@@ -28,7 +28,7 @@ public final class StatisticsCardViewHolder extends DCBaseViewHolder<Histogram> 
     @Override
     public void bindData(int position, List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        Histogram item = this.getAdapter2().getItem(position);
+        Histogram item = this.getAdapter().getItem(position);
         if (item != null) {
             // A HistogramPayload rebind only reapplies the expanded or collapsed state, leaving
             // the texts and chart untouched.
@@ -103,7 +103,7 @@ public final class StatisticsCardViewHolder extends DCBaseViewHolder<Histogram> 
 
     public final void updateVisibility(HistogramType type) {
         // Types missing from the map default to false, so they render collapsed.
-        Boolean isVisible = (Boolean) this.getAdapter2().getVisibilityMap().getOrDefault(type, false);
+        Boolean isVisible = (Boolean) this.getAdapter().getVisibilityMap().getOrDefault(type, false);
         View view = this.binding.barChart;
         Intrinsics.checkNotNullExpressionValue(view, "binding.itemStatisticsChart");
         Intrinsics.checkNotNullExpressionValue(isVisible, "isVisible");
@@ -137,7 +137,7 @@ public final class StatisticsCardViewHolder extends DCBaseViewHolder<Histogram> 
     }
 
     @Override
-    public StatisticsCardAdapter getAdapter2() {
+    public StatisticsCardAdapter getAdapter() {
         return this.adapter;
     }
 

@@ -29,14 +29,14 @@ public final class StatisticsCreatorTypeViewHolder extends DCBaseViewHolder<Unit
     }
 
     @Override // com.zalnodex.daycam.base.adapter.DCBaseViewHolder
-    public StatisticsCreatorTypeAdapter getAdapter2() {
+    public StatisticsCreatorTypeAdapter getAdapter() {
         return this.adapter;
     }
 
     @Override // com.zalnodex.daycam.base.adapter.DCBaseViewHolder
     public void bindData(int position, List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        CreatorType creatorType = getAdapter2().getCreatorType();
+        CreatorType creatorType = getAdapter().getCreatorType();
         // A missing creator type is shown like a primary creator
         switch (creatorType == null ? CreatorType.NONE_CREATOR : creatorType) {
             // Senior and experience creators share one pair of texts. Junior, unrecognized and

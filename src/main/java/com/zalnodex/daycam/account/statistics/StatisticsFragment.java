@@ -38,7 +38,7 @@ import unnamed.ViewUtils;
  * Lists the histograms of one data group. The presenter loads them and hands the results back
  * through showHistograms.
  */
-public final class StatisticsFragment extends BaseUserFragment implements StatisticsContract$View, DCBaseAdapter.OnItemChildClickListener {
+public final class StatisticsFragment extends BaseUserFragment implements StatisticsContract.View, DCBaseAdapter.OnItemChildClickListener {
     public final StatisticsPresenter presenter = new StatisticsPresenterImpl(this);
     public final NavArgsLazy navArgs$delegate;
     public FragmentSimpleListBinding binding;
@@ -70,7 +70,7 @@ public final class StatisticsFragment extends BaseUserFragment implements Statis
         return fragmentSimpleListBinding;
     }
 
-    @Override // com.zalnodex.daycam.account.statistics.StatisticsContract$View
+    @Override // com.zalnodex.daycam.account.statistics.StatisticsContract.View
     public void showHistograms(List<Histogram> data, String title) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(title, "title");

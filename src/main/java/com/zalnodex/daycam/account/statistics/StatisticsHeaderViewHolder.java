@@ -23,7 +23,7 @@ public final class StatisticsHeaderViewHolder extends DCBaseViewHolder<Unit> {
     }
 
     @Override
-    public StatisticsHeaderAdapter getAdapter2() {
+    public StatisticsHeaderAdapter getAdapter() {
         return this.adapter;
     }
 

@@ -47,7 +47,7 @@ public final class WeeklyHistoryEntranceAdapter extends DCBaseAdapter<Unit, DCBa
 
    @NotNull
    @Override
-   public String getItemKey(int position) {
+   public String getDataId(int position) {
       // With a single row, the key is always "0".
       return String.valueOf(position);
    }

@@ -19,7 +19,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.ChatRoomConfig;
+import unnamed.Story;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.ContentItem;
@@ -207,7 +207,7 @@ public final class UserActivitiesSystemInfoViewHolder extends BaseUserActivityHo
             case 28: {
                 // The caption is the sender's name as a mention, then a plural phrase, an optional
                 // origin-owner mention, a suffix and the timestamp.
-                ChatRoomConfig story = loadStory(contentItem);
+                Story story = loadStory(contentItem);
                 TextView captionView = this.binding.tvUserActivityCaption;
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 String name = ContactExtensionKt.getDisplayName(contact);
@@ -220,7 +220,7 @@ public final class UserActivitiesSystemInfoViewHolder extends BaseUserActivityHo
                 // was.
                 builder.append(getContext().getResources().getQuantityText(2131820579, story == null ? 1 : 2));
                 if (story != null) {
-                    ChatRoomConfig originStory = story.getOriginStory();
+                    Story originStory = story.getOriginStory();
                     if (originStory != null) {
                         String ownerId = originStory.getOwnerId();
                         if (ownerId != null) {
@@ -267,13 +267,13 @@ public final class UserActivitiesSystemInfoViewHolder extends BaseUserActivityHo
      * made visible even if no story matches, and the possibly null story is passed to
      * setCoverImage. The caller gets the story, or null, to build its caption.
      */
-    public final ChatRoomConfig loadStory(ContentItem contentItem) {
+    public final Story loadStory(ContentItem contentItem) {
         String label2 = contentItem.getLabel2();
         Long startedAt = contentItem.getStartedAt();
         if (label2 == null) {
             return null;
         }
-        ChatRoomConfig story = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults$default(ChatRoomConfig.Companion, label2, getAdapter().getPresenter().getView().realm(), 0, true, false, 20, null);
+        Story story = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults$default(Story.Companion, label2, getAdapter().getPresenter().getView().realm(), 0, true, false, 20, null);
         this.binding.ivUserActivityStoryCover.setVisibility(0);
         ContentItem.Companion companion = ContentItem.Companion;
         ImageView imageView = this.binding.ivUserActivityStoryCover;

@@ -15,7 +15,7 @@ import androidx.core.view.isVisible
 import com.gyf.immersionbar.ImmersionBar
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
-import com.zalnodex.daycam.album.pick.PickerActivity
+import com.zalnodex.daycam.pick.PickerActivity
 import com.zalnodex.daycam.album.pick.view.UpDownCropView
 import com.zalnodex.daycam.base.BaseActivity
 import com.zalnodex.daycam.base.BaseUserFragment
@@ -58,11 +58,11 @@ class CropFragment: BaseUserFragment(), View.OnClickListener, CropContract.View 
     /**
      * A missing or wrongly typed argument falls back to the Activity scene.
      */
-    private val fromScene by lazyNone { requireArguments().getSerializable("key_from_scene") as? PickerActivity.AlbumFromScene ?: PickerActivity.AlbumFromScene.Activity }
+    private val fromScene by lazyNone { requireArguments().getSerializable("key_from_scene") as? PickerActivity.FromScene ?: PickerActivity.FromScene.Activity }
     /**
      * A missing or wrongly typed argument falls back to the Shot scene.
      */
-    private val useScene by lazyNone { requireArguments().getSerializable("key_use_scene") as? PickerActivity.AlbumUseScene ?: PickerActivity.AlbumUseScene.Shot }
+    private val useScene by lazyNone { requireArguments().getSerializable("key_use_scene") as? PickerActivity.UseScene ?: PickerActivity.UseScene.Shot }
 
     private val backView: ImageView by bindView(R.id.crop_shot_back)
     private val confirmView: ImageView by bindView(R.id.picker_shot_confirm)
@@ -100,7 +100,7 @@ class CropFragment: BaseUserFragment(), View.OnClickListener, CropContract.View 
         super.initImmersionBar()
         ImmersionBar.with(this)
             .apply {
-                if (useScene == PickerActivity.AlbumUseScene.Shot) {
+                if (useScene == PickerActivity.UseScene.Shot) {
                     navigationBarColor(R.color.day_white)
                         .statusBarColor(R.color.day_white)
                         .statusBarDarkFont(true)
@@ -113,7 +113,7 @@ class CropFragment: BaseUserFragment(), View.OnClickListener, CropContract.View 
                 }
                 // The top bar gets a status bar margin when the app asks for it, or always when
                 // hosted from an Activity.
-                if (SundayApp.needStatusBarMargin() || fromScene == PickerActivity.AlbumFromScene.Activity)
+                if (SundayApp.needStatusBarMargin() || fromScene == PickerActivity.FromScene.Activity)
                     titleBarMarginTop(R.id.rl_picker_top_bar)
             }.init()
     }
@@ -126,7 +126,7 @@ class CropFragment: BaseUserFragment(), View.OnClickListener, CropContract.View 
 
     override fun onNavBarChanged(navBarHeight: Int) {
         super.onNavBarChanged(navBarHeight)
-        if (fromScene == PickerActivity.AlbumFromScene.Camera) {
+        if (fromScene == PickerActivity.FromScene.Camera) {
             // The Camera scene only moves the bottom bar and never re-runs the crop.
             ActivityToolbarHelper.updateSystemBars(activity as? BaseActivity, false)
             bottomBar.updateMargins(bottom = navBarHeight)
@@ -164,16 +164,16 @@ class CropFragment: BaseUserFragment(), View.OnClickListener, CropContract.View 
 
     override fun handleOnBackPressed() {
         super.handleOnBackPressed()
-        if (useScene == PickerActivity.AlbumUseScene.Shot) {
+        if (useScene == PickerActivity.UseScene.Shot) {
             popBackStack()
         } else if (PickerActivity.isProfile(useScene)) {
             when (fromScene) {
-                PickerActivity.AlbumFromScene.Activity -> {
+                PickerActivity.FromScene.Activity -> {
                     // Back handling is switched off here before the dispatch, in this order.
                     enableBackPressed(false)
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
-                PickerActivity.AlbumFromScene.Camera -> {
+                PickerActivity.FromScene.Camera -> {
                     // onBackRequested2 returns Unit, so the elvis branch runs only when no
                     // listener was passed; in that case back handling is switched off and the
                     // press is sent on to the activity.
@@ -193,7 +193,7 @@ class CropFragment: BaseUserFragment(), View.OnClickListener, CropContract.View 
      */
     override fun finishWithResult(resultFilepath: String, bgColor: ByteArray?, albumStyle: PBShot.Extra.AlbumStyle?, albumInfo: PBShot.Info.AlbumInfo?, createdAt: Long) {
         val resultData = Intent()
-        if (useScene == PickerActivity.AlbumUseScene.Shot) {
+        if (useScene == PickerActivity.UseScene.Shot) {
             resultData.putExtra("CROP_FILE_RESULT_PATH", resultFilepath)
             // If isPhoto and isMp4 are both set, isPhoto wins. If neither is set, no
             // CROP_FILE_TYPE extra is written.
@@ -211,7 +211,7 @@ class CropFragment: BaseUserFragment(), View.OnClickListener, CropContract.View 
             if (createdAt > 0) {
                 resultData.putExtra("pick_file_created_at", createdAt)
             }
-            if (fromScene == PickerActivity.AlbumFromScene.Activity) {
+            if (fromScene == PickerActivity.FromScene.Activity) {
                 val activity = requireActivity()
                 activity.setResult(Activity.RESULT_OK, resultData)
                 activity.finish()
@@ -229,7 +229,7 @@ class CropFragment: BaseUserFragment(), View.OnClickListener, CropContract.View 
                 popBackStack()
             }
         } else if (PickerActivity.isProfile(useScene)) {
-            if (fromScene == PickerActivity.AlbumFromScene.Activity) {
+            if (fromScene == PickerActivity.FromScene.Activity) {
                 resultData.putExtra("CROP_MEDIA_RESULT_PATH", resultFilepath)
 
                 val activity = requireActivity()
@@ -261,7 +261,7 @@ class CropFragment: BaseUserFragment(), View.OnClickListener, CropContract.View 
 
     override fun resetCrop() {
         val uri = resUri
-        if (useScene == PickerActivity.AlbumUseScene.Shot) {
+        if (useScene == PickerActivity.UseScene.Shot) {
             // doOnPreDraw waits until the view has been laid out, so setMedia sees the view's real
             // size. The launch then runs on the main scope.
             cropView.doOnPreDraw {
@@ -283,7 +283,7 @@ class CropFragment: BaseUserFragment(), View.OnClickListener, CropContract.View 
     }
 
     private fun setupViews() {
-        if (useScene == PickerActivity.AlbumUseScene.Shot) {
+        if (useScene == PickerActivity.UseScene.Shot) {
             backView.isVisible = true
             confirmView.isVisible = true
             cropView.isVisible = true
@@ -317,7 +317,7 @@ class CropFragment: BaseUserFragment(), View.OnClickListener, CropContract.View 
         requireActivity().supportFragmentManager.popBackStackImmediate()
     }
 
-    override fun getPickerCallback(): PickerActivity.AlbumUseScene {
+    override fun getPickerCallback(): PickerActivity.UseScene {
         return useScene
     }
 
@@ -329,15 +329,15 @@ class CropFragment: BaseUserFragment(), View.OnClickListener, CropContract.View 
          * A fresh random UUID name gives every crop its own file. Shot output goes under the story
          * draft directory, and everything else goes to temp cache.
          */
-        fun createOutputFile(userContext: SundayUserContext, useScene: PickerActivity.AlbumUseScene): File =
-            if (useScene == PickerActivity.AlbumUseScene.Shot) {
+        fun createOutputFile(userContext: SundayUserContext, useScene: PickerActivity.UseScene): File =
+            if (useScene == PickerActivity.UseScene.Shot) {
                 CacheDirectories.getCacheFile(CacheDirType.STORY_DRAFT, userContext, UUID.randomUUID().toString())
             } else {
                 CacheDirectories.getCacheFile(CacheDirType.TEMP_CACHE, userContext, UUID.randomUUID().toString())
             }
 
         fun newInstance(
-            albumFromScene: PickerActivity.AlbumFromScene, albumUseScene: PickerActivity.AlbumUseScene,
+            albumFromScene: PickerActivity.FromScene, albumUseScene: PickerActivity.UseScene,
             isPh: Boolean, isMp4: Boolean, resUri: Uri,
             cropFileLis: CropListener? = null,
             mediaIRes: SendingData? = null,

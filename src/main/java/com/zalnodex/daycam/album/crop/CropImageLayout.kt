@@ -95,9 +95,9 @@ class CropImageLayout @JvmOverloads constructor(
         /**
          * Returning false lets Glide go on to its normal failure handling on the target.
          */
-        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirst: Boolean): Boolean = false
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirst: Boolean): Boolean = false
 
-        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirst: Boolean): Boolean {
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirst: Boolean): Boolean {
             layout.previewCropView.visibility = View.VISIBLE
             return false
         }

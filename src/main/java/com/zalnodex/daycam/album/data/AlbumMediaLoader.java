@@ -11,8 +11,8 @@ import android.webkit.MimeTypeMap;
 import androidx.loader.content.CursorLoader;
 
 import com.zalnodex.daycam.pick.PickerActivity;
-import com.zalnodex.daycam.pick.data.Album;
-import com.zalnodex.daycam.pick.data.Item;
+import com.zalnodex.daycam.album.data.Album;
+import com.zalnodex.daycam.album.data.Item;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.zalnodex.daycam.SundayApp;
-import com.zalnodex.daycam.album.pick.PickerActivity;
+import com.zalnodex.daycam.pick.PickerActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -10,7 +10,7 @@ import android.webkit.MimeTypeMap
 import androidx.loader.content.CursorLoader
 import com.zalnodex.daycam.album.data.Item
 import com.zalnodex.daycam.album.data.LoaderSetting
-import com.zalnodex.daycam.album.pick.PickerActivity.MediaFilterType
+import com.zalnodex.daycam.pick.PickerActivity.MediaFilterType
 import unnamed.Logger
 import unnamed.hasCamera
 

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.album.pick;
 
+import com.zalnodex.daycam.pick.PickerActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -24,7 +25,7 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.album.data.Album;
 import com.zalnodex.daycam.album.data.LoaderSetting;
 import com.zalnodex.daycam.album.pick.adapter.AlbumAdapter;
-import com.zalnodex.daycam.album.pick.contract.AlbumContract$View;
+import com.zalnodex.daycam.album.pick.contract.AlbumContract;
 import com.zalnodex.daycam.base.BaseUserFragment;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.databinding.FragmentAlbumBinding;
@@ -44,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ViewRefreshListener;
 import unnamed.ViewUtils;
 
-public final class AlbumFragment extends BaseUserFragment implements AlbumContract$View, View.OnClickListener, DCBaseAdapter.OnItemClickListener {
+public final class AlbumFragment extends BaseUserFragment implements AlbumContract.View, View.OnClickListener, DCBaseAdapter.OnItemClickListener {
     /**
      * Each getter reads its argument through the matching provider class below. That needs
      * requireArguments(), which throws if the fragment was created without arguments.
@@ -90,9 +91,9 @@ public final class AlbumFragment extends BaseUserFragment implements AlbumContra
         return TAG;
     }
 
-    public final PickerActivity.PickSource getPickFromScene() {
+    public final PickerActivity.FromScene getPickFromScene() {
         Lazy delegate = this.pickFromScene$delegate;
-        return (PickerActivity.PickSource)delegate.getValue();
+        return (PickerActivity.FromScene)delegate.getValue();
     }
 
     public final PickerActivity.UseScene getUseScene() {
@@ -212,7 +213,7 @@ public final class AlbumFragment extends BaseUserFragment implements AlbumContra
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding = FragmentAlbumBinding.inflateAndAttach(inflater, container, false);
+        this.binding = FragmentAlbumBinding.inflate(inflater, container, false);
         FragmentAlbumBinding currentBinding = this.binding;
         return currentBinding == null ? null : currentBinding.getRoot();
     }
@@ -412,7 +413,7 @@ public final class AlbumFragment extends BaseUserFragment implements AlbumContra
             return AlbumFragment.getTagName();
         }
 
-        public final AlbumFragment newInstance(PickerActivity.PickSource albumFromScene, PickerActivity.UseScene albumUseScene, String toUserPublicId, boolean isGroup, String messageId, LoaderSetting setting, Integer requestCode) {
+        public final AlbumFragment newInstance(PickerActivity.FromScene albumFromScene, PickerActivity.UseScene albumUseScene, String toUserPublicId, boolean isGroup, String messageId, LoaderSetting setting, Integer requestCode) {
             Intrinsics.checkNotNullParameter(albumFromScene, "albumFromScene");
             Intrinsics.checkNotNullParameter(albumUseScene, "albumUseScene");
             // toUserPublicId must be non-null, while messageId may be null and is stored as is.
@@ -441,7 +442,7 @@ public final class AlbumFragment extends BaseUserFragment implements AlbumContra
         /**
          * 按 mask 中的位为省略的参数填入默认值
          */
-        public static AlbumFragment newInstanceDefaults(AlbumFragment.Factory factory, PickerActivity.PickSource fromScene, PickerActivity.UseScene useScene, String toUserPublicId, boolean isGroup, String messageId, LoaderSetting setting, Integer requestCode, int mask, Object marker) {
+        public static AlbumFragment newInstanceDefaults(AlbumFragment.Factory factory, PickerActivity.FromScene fromScene, PickerActivity.UseScene useScene, String toUserPublicId, boolean isGroup, String messageId, LoaderSetting setting, Integer requestCode, int mask, Object marker) {
             // Bits 4, 8, 16, 32 and 64 reset toUserPublicId, isGroup, messageId, setting and
             // requestCode. For example, mask 96 (32 | 64) nulls only setting and requestCode. No
             // bit covers fromScene or useScene, so both must be non-null. marker is never read.
@@ -566,20 +567,20 @@ public final class AlbumFragment extends BaseUserFragment implements AlbumContra
         }
     }
 
-    private final class PickFromSceneProvider extends Lambda<PickerActivity.PickSource> implements Function0<PickerActivity.PickSource> {
+    private final class PickFromSceneProvider extends Lambda<PickerActivity.FromScene> implements Function0<PickerActivity.FromScene> {
         PickFromSceneProvider() {
             super(0);
         }
 
         @Override
-        public final PickerActivity.PickSource invoke() {
+        public final PickerActivity.FromScene invoke() {
             Bundle arguments = requireArguments();
             Serializable serializable = arguments.getSerializable("key_from_scene");
 
-            PickerActivity.PickSource pickSource = serializable instanceof PickerActivity.PickSource ? (PickerActivity.PickSource) serializable : null;
+            PickerActivity.FromScene pickSource = serializable instanceof PickerActivity.FromScene ? (PickerActivity.FromScene) serializable : null;
             // A missing value, or one of another type, falls back to Activity.
             if (pickSource == null) {
-                pickSource = PickerActivity.PickSource.Activity;
+                pickSource = PickerActivity.FromScene.Activity;
             }
 
             return pickSource;

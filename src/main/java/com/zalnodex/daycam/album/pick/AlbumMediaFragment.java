@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.album.pick;
 
+import com.zalnodex.daycam.pick.PickerActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -32,7 +33,7 @@ import com.zalnodex.daycam.album.data.Item;
 import com.zalnodex.daycam.album.data.LoaderSetting;
 import com.zalnodex.daycam.album.data.MediaItem;
 import com.zalnodex.daycam.album.pick.adapter.AlbumMediaAdapter;
-import com.zalnodex.daycam.album.pick.contract.AlbumMediaContract$View;
+import com.zalnodex.daycam.album.pick.contract.AlbumMediaContract;
 import com.zalnodex.daycam.album.preview.PreviewMediaDialogFragment;
 import com.zalnodex.daycam.base.BaseUserFragment;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
@@ -68,7 +69,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import unnamed.ColorResolver;
+import unnamed.ContextUtilsKt;
 import unnamed.DimensionUtils;
 import unnamed.Function0;
 import unnamed.Function1;
@@ -86,7 +87,7 @@ import unnamed.VideoResolution;
  * cover scene) and per FromScene (Activity or Camera). The presenter owns the selection map and
  * the adapter mirrors it by id, so both must be changed together.
  */
-public final class AlbumMediaFragment extends BaseUserFragment implements AlbumMediaContract$View, View.OnClickListener,
+public final class AlbumMediaFragment extends BaseUserFragment implements AlbumMediaContract.View, View.OnClickListener,
         DCBaseAdapter.OnItemClickListener, DCBaseAdapter.OnItemChildClickListener, CompoundButton.OnCheckedChangeListener {
 
     /**
@@ -530,7 +531,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             TextView selectedCountView = getSelectedCountView();
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            selectedCountView.setTextColor(ColorResolver.getColorCompat(requireContext, 2131099782));
+            selectedCountView.setTextColor(ContextUtilsKt.getColorCompat(requireContext, 2131099782));
             getAvatarView().setAlpha(0.5f);
         } else {
             getConfirmButton().setEnabled(true);
@@ -538,7 +539,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             TextView selectedCountView2 = getSelectedCountView();
             Context requireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-            selectedCountView2.setTextColor(ColorResolver.getColorCompat(requireContext2, 2131100515));
+            selectedCountView2.setTextColor(ContextUtilsKt.getColorCompat(requireContext2, 2131100515));
         }
         getSelectedCountView().setText(count > 0 ? getString(2131951713, Integer.valueOf(count)) : getString(2131952251));
         AlbumMediaPresenter albumMediaPresenter2 = this.presenter;
@@ -787,10 +788,10 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
         getOriginOption720View().setSelected(this.videoResolution == VideoResolution.P720.ordinal());
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        int normalColor = ColorResolver.getColorCompat(requireContext, 2131099712);
+        int normalColor = ContextUtilsKt.getColorCompat(requireContext, 2131099712);
         Context requireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-        int selectedColor = ColorResolver.getColorCompat(requireContext2, 2131100515);
+        int selectedColor = ContextUtilsKt.getColorCompat(requireContext2, 2131100515);
         getOriginOption360View().setTextColor(this.videoResolution == VideoResolution.P360.ordinal() ? selectedColor : normalColor);
         getOriginOption480View().setTextColor(this.videoResolution == VideoResolution.P480.ordinal() ? selectedColor : normalColor);
         TextView originOption720View = getOriginOption720View();
@@ -987,7 +988,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             ViewGroup rootLayout = getRootLayout();
             Context requireContext5 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext()");
-            rootLayout.setBackgroundColor(ColorResolver.getColorCompat(requireContext5, 2131100515));
+            rootLayout.setBackgroundColor(ContextUtilsKt.getColorCompat(requireContext5, 2131100515));
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(getRootLayout());
             // Pins the grid's top (3 = TOP) to the parent's top (0 = PARENT_ID) with no margin, so
@@ -1000,7 +1001,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             ViewGroup rootLayout2 = getRootLayout();
             Context requireContext6 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext()");
-            rootLayout2.setBackgroundColor(ColorResolver.getColorCompat(requireContext6, 2131099712));
+            rootLayout2.setBackgroundColor(ContextUtilsKt.getColorCompat(requireContext6, 2131099712));
             getBackButtonView().setImageResource(2131230841);
             ViewGroup.LayoutParams layoutParams6 = getBackButtonView().getLayoutParams();
             ViewGroup.MarginLayoutParams marginLayoutParams2 = layoutParams6 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams6 : null;
@@ -1012,7 +1013,7 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
             TextView titleText = getTitleText();
             Context requireContext8 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext8, "requireContext()");
-            titleText.setTextColor(ColorResolver.getColorCompat(requireContext8, 2131100515));
+            titleText.setTextColor(ContextUtilsKt.getColorCompat(requireContext8, 2131100515));
             View layoutBottomCover = getBinding().includeCoverSelectorBottom.layoutBottomCover;
             Intrinsics.checkNotNullExpressionValue(layoutBottomCover, "binding.includeCoverSele\u2026rBottom.layoutBottomCover");
             layoutBottomCover.setVisibility(0);
@@ -1302,11 +1303,11 @@ public final class AlbumMediaFragment extends BaseUserFragment implements AlbumM
         if (checked) {
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            normalColor = ColorResolver.getColorCompat(requireContext, 2131099712);
+            normalColor = ContextUtilsKt.getColorCompat(requireContext, 2131099712);
         } else {
             Context requireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-            normalColor = ColorResolver.getColorCompat(requireContext2, 2131100380);
+            normalColor = ContextUtilsKt.getColorCompat(requireContext2, 2131100380);
         }
         getOriginLabel().setTextColor(normalColor);
         getOriginTextView().setTextColor(normalColor);

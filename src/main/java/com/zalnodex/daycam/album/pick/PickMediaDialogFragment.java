@@ -64,7 +64,7 @@ import unnamed.ScreenUtils;
  * of the strip. The listener and callbacks are plain fields set by Companion.show and are not part
  * of the arguments bundle.
  */
-public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment implements PickMediaContract$View, BaseView, View.OnClickListener, DCBaseAdapter.OnItemClickListener, DCBaseAdapter.OnItemChildClickListener, CameraController.Callback {
+public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment implements PickMediaContract.View, BaseView, View.OnClickListener, DCBaseAdapter.OnItemClickListener, DCBaseAdapter.OnItemChildClickListener, CameraController.Callback {
 
     public static final Companion Companion = new Companion(null);
 

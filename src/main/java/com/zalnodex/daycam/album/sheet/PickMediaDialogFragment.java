@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnodex.daycam.album.crop.CropFragment;
 import com.zalnodex.daycam.album.data.LoaderSetting;
 import com.zalnodex.daycam.album.data.MediaItem;
-import com.zalnodex.daycam.album.pick.PickerActivity;
+import com.zalnodex.daycam.pick.PickerActivity;
 import com.zalnodex.daycam.album.preview.PreviewMediaDialogFragment;
 import com.zalnodex.daycam.album.sheet.adapter.PickMediaAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
@@ -89,7 +89,7 @@ import unnamed.ViewUtils;
  * overlaid on the list header. Selection state lives in the adapter, and the presenter handles
  * loading and sending.
  */
-public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment implements PickMediaContract$View,
+public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment implements PickMediaContract.View,
         LoadingDialogs, View.OnClickListener, DCBaseAdapter.OnItemClickListener,
         DCBaseAdapter.OnItemChildClickListener, PlaybackCallback {
     public static final Companion Companion = new Companion(null);
@@ -210,7 +210,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
         cameraPlaceholder = AndroidExtensionsKt.bindView(this, 2131364007);
         mediaListView = AndroidExtensionsKt.bindView(this, 2131365015);
         rootLayout = AndroidExtensionsKt.bindView(this, 2131364939);
-        clickDebouncer = new ClickDebouncer<>(0L, 1, null);
+        clickDebouncer = new ClickDebouncer<>();
         videoResolution = VideoResolution.P480.ordinal();
         spacingPx = AndroidExtensionsKt.lazyNone(() -> ViewUtils.dpToPxRounded(7.0F, requireContext()));
     }
@@ -456,8 +456,8 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
             getRootLayout().addView(cameraContainer, rootViewIndex);
         }
         if (cameraView != null) {
-            CameraViewV3.initCamera$default(cameraView, -1, BeautyPanel.Companion.getColorFilter(), facing, false, true,
-                    false, false, null, this, true, ChatType.CHAT, false, null, false, null, 30720, null);
+            cameraView.initCamera(-1, BeautyPanel.Companion.getColorFilter(), facing, false, true,
+                    false, false, null, this, true, ChatType.CHAT, false, null, false, null);
         }
         // Places the new container over the header tile straight away, before any scroll happens.
         alignCameraPreview();
@@ -664,7 +664,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
 
     @Override
     public void onClick(View v) {
-        if (!clickDebouncer.match(v.getId())) {
+        if (!clickDebouncer.tryClick(v.getId())) {
             return;
         }
         switch (v.getId()) {

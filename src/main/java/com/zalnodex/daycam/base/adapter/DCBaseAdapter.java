@@ -117,6 +117,17 @@ public abstract class DCBaseAdapter<T, VH extends DCBaseViewHolder<T>> extends R
         return adapter.singleSelectionAt(position, (mask & 2) != 0 ? 0 : changePositionOffset, (mask & 4) != 0 ? false : autoNotify);
     }
 
+    /**
+     * singleSelection is the name callers use for singleSelectionAt.
+     */
+    public static Object singleSelection$default(DCBaseAdapter adapter, int position, int changePositionOffset, boolean autoNotify, int mask, Object superCall) {
+        return singleSelectionAt$default(adapter, position, changePositionOffset, autoNotify, mask, superCall);
+    }
+
+    public T singleSelection(int position) {
+        return singleSelectionAt(position, 0, false);
+    }
+
     public static Object singleSelectionOf$default(DCBaseAdapter adapter, Object data, boolean changeData, int mask, Object superCall) {
         if (superCall != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: singleSelectionData");
@@ -280,6 +291,13 @@ public abstract class DCBaseAdapter<T, VH extends DCBaseViewHolder<T>> extends R
     public void replaceAll(@NonNull List<? extends T> newList) {
         this.dataList = newList;
         notifyDataSetChanged();
+    }
+
+    /**
+     * setData is the name callers use for replaceAll.
+     */
+    public void setData(@NonNull List<? extends T> newList) {
+        replaceAll(newList);
     }
 
     @Nullable

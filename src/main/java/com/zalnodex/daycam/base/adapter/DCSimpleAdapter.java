@@ -51,4 +51,9 @@ public abstract class DCSimpleAdapter<T> extends DCBaseAdapter<T, DCSimpleViewHo
 	public DCSimpleAdapter() {
 		this(CollectionsKt.emptyList());
 	}
+
+	/** The subclasses' form with a default mask: bit 1 leaves data out (an empty list). */
+	public DCSimpleAdapter(List<T> data, int mask, Object marker) {
+		this((mask & 1) != 0 || data == null ? CollectionsKt.<T>emptyList() : data);
+	}
 }

@@ -31,4 +31,7 @@ open class DCSimpleViewHolder<T>(view: View, adapter: DCBaseAdapter<T, out DCBas
         @Suppress("UNCHECKED_CAST")
         return child as V
     }
+
+    /** getView under the name most adapters call it by. */
+    fun <V : View> findView(id: Int): V = getView(id)
 }

@@ -259,7 +259,7 @@ class ConfigCenter {
 
         override fun doWork(): Result {
             val hasAuth = inputData.getBoolean(INPUT_HAS_AUTH, false)
-            AppLog.i(message = SyncHasAuthLog(hasAuth))
+            AppLog.i(SyncHasAuthLog(hasAuth))
             try {
                 syncRemoteConfig()
                 // Order is remote config first, then base configs into the global store, then user
@@ -291,7 +291,7 @@ class ConfigCenter {
             // configs.
             val store = if (needAuth) configCenter.userStore ?: configCenter.globalStore else configCenter.globalStore
             val localVersion = store.getInt(KEY_LOCAL_CONFIG_VERSION)
-            AppLog.i(message = SyncStartLog(localVersion, needAuth))
+            AppLog.i(SyncStartLog(localVersion, needAuth))
             val stub = ConfigGrpc.newBlockingStub(SundayApp.grpcChannel())
             var request = CustomConfigRequest.newBuilder().setSinceVersion(localVersion).build()
             val responses = if (needAuth) stub.getCustomConfig(request) else stub.getBaseCustomConfig(request)
@@ -300,7 +300,7 @@ class ConfigCenter {
                 if (hasAuth) BgmRealmWriter.copyRealmPlaylists(realm)
                 while (responses.hasNext()) {
                     val config = responses.next()
-                    AppLog.i(message = CustomConfigSyncLog(config, needAuth))
+                    AppLog.i(CustomConfigSyncLog(config, needAuth))
                     // maxVersion advances even for entries skipped below. For example, with
                     // localVersion 10 and responses at 11 and 12, the next request asks since 12
                     // even if the type at 12 was already stored.
@@ -330,7 +330,7 @@ class ConfigCenter {
                             // Types with no handler are kept as the raw serialized response under
                             // their response key.
                             store.putBytes(getResponseKey(config.type), config.toByteArray())
-                            AppLog.w(message = NoHandlerConfigLog(config, needAuth))
+                            AppLog.w(NoHandlerConfigLog(config, needAuth))
                         }
                     }
                     // The type's version is written only after its handler returns. If a handler
@@ -339,7 +339,7 @@ class ConfigCenter {
                     store.putInt(getVersionKey(config.type), config.version)
                 }
             }
-            AppLog.i(message = SyncFinishLog(maxVersion, needAuth))
+            AppLog.i(SyncFinishLog(maxVersion, needAuth))
             // This is written after the whole stream is consumed, so an interrupted run repeats
             // the request from the old version.
             if (localVersion < maxVersion) {

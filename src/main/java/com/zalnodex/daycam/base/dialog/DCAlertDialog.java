@@ -201,6 +201,11 @@ public final class DCAlertDialog extends AlertDialog {
       this(context, (mask & 2) != 0 ? 2132017423 : themeResId);
     }
 
+    /** With the default theme (the form Kotlin callers use). */
+    public NewBuilder(Context context) {
+      this(context, 2132017423);
+    }
+
     public NewBuilder(Context context, @StyleRes int themeResId) {
       super(context, themeResId);
       Intrinsics.checkNotNullParameter(context, "context");

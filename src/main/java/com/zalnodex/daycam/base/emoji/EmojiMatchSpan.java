@@ -18,7 +18,7 @@ import java.util.List;
 
 import proto.config.CustomEmojiConfig;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.GlideRequests;
@@ -133,7 +133,7 @@ public final class EmojiMatchSpan extends ForegroundColorSpan implements SpanFil
             // Second argument falls back to its default value (mask 2)
             String emojiFileName = CustomEmojiHelper.Companion.findEmojiFileName$default(companion, key, false, 2, null);
 
-            GlideRequests.b(this.context).j().G1(BadgeKey.STICKER_EMOJI).O0(emojiFileName).F0(this.imageView);
+            GlideRequests.b(this.context).j().G1(CacheType.STICKER_EMOJI).O0(emojiFileName).F0(this.imageView);
         } else {
             GlideRequests.b(this.context).R(R.drawable.ic_emoji_loading_24).F0(this.imageView);
         }

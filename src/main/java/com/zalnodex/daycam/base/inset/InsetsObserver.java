@@ -112,7 +112,7 @@ public final class InsetsObserver extends WindowInsetsAnimationCompat.Callback i
         } else if (!animationStarted && hideRunnable != null && newIme.bottom > 0) {
             v.removeCallbacks(hideRunnable);
             v.postDelayed(hideRunnable, ANIMATION_DURATION);
-        } else if (previousImeInsets != null && SdkLevels.isAtLeastR()) {
+        } else if (previousImeInsets != null && SdkLevels.isAndroid11OrLater()) {
             if (deferPredicate == null || !deferPredicate.invoke()) {
                 if (imeShowing) {
                     int imeBottom = newIme.bottom;

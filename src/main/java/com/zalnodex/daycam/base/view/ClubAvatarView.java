@@ -14,7 +14,7 @@ import com.zalnodex.daycam.databinding.ClubAvatarViewBinding;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ImageCacheType;
+import unnamed.CacheType;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
 import kotlin.collections.CollectionsKt;
@@ -110,10 +110,10 @@ public final class ClubAvatarView extends ConstraintLayout {
         this.binding = ClubAvatarViewBinding.inflate(LayoutInflater.from(context), this);
         // List order ties list index i to avatarImage(i+1) and label(i+1). More than three avatars
         // are never shown.
-        this.avatarImageViews = CollectionsKt.m(new SmoothCornersImageView[]{this.binding.avatarImage1, this.binding.avatarImage2, this.binding.avatarImage3});
+        this.avatarImageViews = CollectionsKt.listOf(new SmoothCornersImageView[]{this.binding.avatarImage1, this.binding.avatarImage2, this.binding.avatarImage3});
         this.avatarTextViews = CollectionsKt.listOf(new AppCompatTextView[]{this.binding.label1, this.binding.label2, this.binding.label3});
         // A single builder serves every load in this view.
-        this.requestBuilder = ImageLoader.with(context).asDrawable().applyRequest(ImageCacheType.MOJI);
+        this.requestBuilder = ImageLoader.with(context).asDrawable().applyRequest(CacheType.MOJI);
         this.avatars = CollectionsKt.emptyList();
     }
 

@@ -127,7 +127,7 @@ class LoadShotCoroutine(
                     // In the background-player scenes the canvas is the screen minus the replay
                     // nav bar, and minus the status bar when navigation is visible. For example,
                     // 2400 - 150 - 60 = 2190 high.
-                    val selfCanvasSize = if (handler.playView.fromScene == ShotPlayActivity.FromScene.BG_PLAYER_P2P || handler.playView.fromScene == ShotPlayActivity.FromScene.BG_PLAYER_GROUP) {
+                    val selfCanvasSize = if (handler.playView.fromScene == ShotPlayActivity.ShotScene.BG_PLAYER_P2P || handler.playView.fromScene == ShotPlayActivity.ShotScene.BG_PLAYER_GROUP) {
                         Size.newBuilder()
                             .setWidth(SundayApp.getScreenWidth().toFloat())
                             .setHeight(SundayApp.getScreenHeight() - handler.fragment.requireContext().resources.getDimension(R.dimen.replay_navi_bar_height) - (if (Navigation.isVisible()) StatusBar.height() else 0))
@@ -141,13 +141,13 @@ class LoadShotCoroutine(
                         selfCanvasSize,
                         shotTime = shot.createdTime,
                         isARoll = isARoll,
-                        filterTickets = (handler.playView.fromScene != ShotPlayActivity.FromScene.BG_PLAYER_P2P && handler.playView.fromScene != ShotPlayActivity.FromScene.BG_PLAYER_GROUP)
+                        filterTickets = (handler.playView.fromScene != ShotPlayActivity.ShotScene.BG_PLAYER_P2P && handler.playView.fromScene != ShotPlayActivity.ShotScene.BG_PLAYER_GROUP)
                     )
                     // Subtitles are lifted above the bottom area for own stories/messages and friend requests
-                    if (story?.ownerId == UserManager.currentUserId() || message?.senderId == UserManager.currentUserId() || handler.playView.fromScene == ShotPlayActivity.FromScene.FRIEND_REQUEST) {
+                    if (story?.ownerId == UserManager.currentUserId() || message?.senderId == UserManager.currentUserId() || handler.playView.fromScene == ShotPlayActivity.ShotScene.FRIEND_REQUEST) {
                         // In friend requests, subtitles also move up by half of the status bar
                         // plus the input toolbar. For example, (60 + 120) / 2 = 90.
-                        val offset: Int = if (handler.playView.fromScene == ShotPlayActivity.FromScene.FRIEND_REQUEST) {
+                        val offset: Int = if (handler.playView.fromScene == ShotPlayActivity.ShotScene.FRIEND_REQUEST) {
                             val statusHeightOffset: Int = if (Navigation.isVisible()) StatusBar.height() else 0
                             val inputToolbarOffset = SundayApp.getContext().resources.getDimension(R.dimen.sticker_container_input_toolbar_height).toInt()
                             (statusHeightOffset + inputToolbarOffset) / 2

@@ -13,12 +13,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter
 import com.zalnodex.daycam.main.MainPageActivity
 import unnamed.DensityUtils
-import unnamed.DimensionConverter
-import unnamed.FontResources
 
 class MainPageTabBar : LinearLayout, View.OnClickListener {
 
@@ -66,10 +65,10 @@ class MainPageTabBar : LinearLayout, View.OnClickListener {
      * So resources and context are usable here, and every child view exists when the bodies wire
      * them up.
      */
-    private val strokeWidth = DimensionConverter.dpToPx(4f, resources).toFloat()
-    private val badgeSize = DimensionConverter.dpToPx(20f, resources)
-    private val badgeDotSize = DimensionConverter.dpToPx(10f, resources)
-    private val badgeTypeface: Typeface? = FontResources.getFont(context, R.font.badge_typeface)
+    private val strokeWidth = DensityUtils.dpToPx(4f, resources).toFloat()
+    private val badgeSize = DensityUtils.dpToPx(20f, resources)
+    private val badgeDotSize = DensityUtils.dpToPx(10f, resources)
+    private val badgeTypeface: Typeface? = ResourcesCompat.getFont(context, R.font.badge_typeface)
 
     var positionOffset = 0f
     var indicatorFromX = 0f
@@ -134,7 +133,7 @@ class MainPageTabBar : LinearLayout, View.OnClickListener {
         }
     }
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         canvas?.apply {
             drawDivider(this)
             // The indicator runs along the bottom edge of the camera container. All three
@@ -173,8 +172,8 @@ class MainPageTabBar : LinearLayout, View.OnClickListener {
     constructor(context: Context) : super(context) {
         resources.getDimensionPixelSize(R.dimen.tab_bar_badge_size)
 
-        val tabIconSize = DimensionConverter.dpToPx(35f, resources)
-        val iconSize = DimensionConverter.dpToPx(25f, resources)
+        val tabIconSize = DensityUtils.dpToPx(35f, resources)
+        val iconSize = DensityUtils.dpToPx(25f, resources)
         // The container is 35dp square with weight 1. The 25dp icons are centred inside it.
         cameraContainer.layoutParams = LayoutParams(tabIconSize, tabIconSize).apply {
             weight = 1f
@@ -308,7 +307,7 @@ class MainPageTabBar : LinearLayout, View.OnClickListener {
         dividerPaint = Paint().apply {
             isAntiAlias = true
             color = DensityUtils.getColor(getContext(), R.color.day_cam_text_light_gray)
-            strokeWidth = DimensionConverter.dpToPx(1f, resources).toFloat()
+            strokeWidth = DensityUtils.dpToPx(1f, resources).toFloat()
         }
 
         Paint().apply {
@@ -324,8 +323,8 @@ class MainPageTabBar : LinearLayout, View.OnClickListener {
         // Same setup as the single-argument constructor; the three bodies must stay in step.
         resources.getDimensionPixelSize(R.dimen.tab_bar_badge_size)
 
-        val tabIconSize = DimensionConverter.dpToPx(35f, resources)
-        val iconSize = DimensionConverter.dpToPx(25f, resources)
+        val tabIconSize = DensityUtils.dpToPx(35f, resources)
+        val iconSize = DensityUtils.dpToPx(25f, resources)
         cameraContainer.layoutParams = LayoutParams(tabIconSize, tabIconSize).apply {
             weight = 1f
             gravity = Gravity.CENTER_VERTICAL
@@ -448,7 +447,7 @@ class MainPageTabBar : LinearLayout, View.OnClickListener {
         dividerPaint = Paint().apply {
             isAntiAlias = true
             color = DensityUtils.getColor(getContext(), R.color.day_cam_text_light_gray)
-            strokeWidth = DimensionConverter.dpToPx(1f, resources).toFloat()
+            strokeWidth = DensityUtils.dpToPx(1f, resources).toFloat()
         }
 
         Paint().apply {
@@ -465,8 +464,8 @@ class MainPageTabBar : LinearLayout, View.OnClickListener {
         // Same setup as the single-argument constructor; the three bodies must stay in step.
         resources.getDimensionPixelSize(R.dimen.tab_bar_badge_size)
 
-        val tabIconSize = DimensionConverter.dpToPx(35f, resources)
-        val iconSize = DimensionConverter.dpToPx(25f, resources)
+        val tabIconSize = DensityUtils.dpToPx(35f, resources)
+        val iconSize = DensityUtils.dpToPx(25f, resources)
         cameraContainer.layoutParams = LayoutParams(tabIconSize, tabIconSize).apply {
             weight = 1f
             gravity = Gravity.CENTER_VERTICAL
@@ -589,7 +588,7 @@ class MainPageTabBar : LinearLayout, View.OnClickListener {
         dividerPaint = Paint().apply {
             isAntiAlias = true
             color = DensityUtils.getColor(getContext(), R.color.day_cam_text_light_gray)
-            strokeWidth = DimensionConverter.dpToPx(1f, resources).toFloat()
+            strokeWidth = DensityUtils.dpToPx(1f, resources).toFloat()
         }
 
         Paint().apply {
@@ -669,7 +668,7 @@ class MainPageTabBar : LinearLayout, View.OnClickListener {
                 addRule(RelativeLayout.ALIGN_END, baseViewId)
                 // Lifts the badge 5dp above the icon's top edge. With the negative end margin,
                 // half of it sits past the icon's end edge.
-                topMargin = DimensionConverter.dpToPx(-5f, resources)
+                topMargin = DensityUtils.dpToPx(-5f, resources)
                 marginEnd = -badgeSize / 2
             }
             gravity = Gravity.CENTER

@@ -37,7 +37,6 @@ import unnamed.FeatureSwitches;
 import unnamed.Logger2;
 import unnamed.RedDotNode;
 import unnamed.SundayUserContext;
-import unnamed.TabIndexHelper;
 import unnamed.ViewUtils;
 
 /**
@@ -213,7 +212,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
       }
 
       // Skips tabs that have no child view, e.g. a tab missing from the adapter's list.
-      if (TabIndexHelper.indexOf(tab, adapter) >= this.getChildCount()) {
+      if (adapter.indexOfTab(tab) >= this.getChildCount()) {
          return;
       }
 
@@ -223,7 +222,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
          throw null;
       }
 
-      View child = this.getChildAt(TabIndexHelper.indexOf(tab, currentAdapter));
+      View child = this.getChildAt(currentAdapter.indexOfTab(tab));
       if (child instanceof TabItemView) {
          tabItemView = (TabItemView) child;
       }
@@ -258,7 +257,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
       }
 
       // Assumes child index equals the tab's index in the adapter; populateTabs keeps that order.
-      int tabIndex = TabIndexHelper.indexOf(tab, adapter);
+      int tabIndex = adapter.indexOfTab(tab);
       if (tabIndex >= tabBar.getChildCount()) {
          return;
       }
@@ -309,7 +308,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
          throw null;
       }
 
-      if (TabIndexHelper.indexOf(tab, adapter) >= this.getChildCount()) {
+      if (adapter.indexOfTab(tab) >= this.getChildCount()) {
          return;
       }
 
@@ -319,7 +318,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
          throw null;
       }
 
-      View child = this.getChildAt(TabIndexHelper.indexOf(tab, currentAdapter));
+      View child = this.getChildAt(currentAdapter.indexOfTab(tab));
       if (child instanceof TabItemView) {
          tabItemView = (TabItemView) child;
       }
@@ -342,7 +341,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
          throw null;
       }
 
-      if (TabIndexHelper.indexOf(tab, adapter) >= this.getChildCount()) {
+      if (adapter.indexOfTab(tab) >= this.getChildCount()) {
          return;
       }
 
@@ -352,7 +351,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
          throw null;
       }
 
-      View child = this.getChildAt(TabIndexHelper.indexOf(tab, currentAdapter));
+      View child = this.getChildAt(currentAdapter.indexOfTab(tab));
       if (child instanceof TabItemView) {
          tabItemView = (TabItemView) child;
       }
@@ -537,7 +536,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
          throw null;
       }
 
-      if (TabIndexHelper.indexOf(tab, adapter) >= this.getChildCount()) {
+      if (adapter.indexOfTab(tab) >= this.getChildCount()) {
          return;
       }
 
@@ -547,7 +546,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
          throw null;
       }
 
-      View child = this.getChildAt(TabIndexHelper.indexOf(tab, currentAdapter));
+      View child = this.getChildAt(currentAdapter.indexOfTab(tab));
       if (child instanceof TabItemView) {
          tabItemView = (TabItemView) child;
       }
@@ -566,7 +565,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
          throw null;
       }
 
-      if (TabIndexHelper.indexOf(tab, adapter) >= this.getChildCount()) {
+      if (adapter.indexOfTab(tab) >= this.getChildCount()) {
          return;
       }
 
@@ -576,7 +575,7 @@ public final class MainTabBar extends LinearLayout implements View.OnClickListen
          throw null;
       }
 
-      View child = this.getChildAt(TabIndexHelper.indexOf(tab, currentAdapter));
+      View child = this.getChildAt(currentAdapter.indexOfTab(tab));
       if (child instanceof TabItemView) {
          tabItemView = (TabItemView) child;
       }

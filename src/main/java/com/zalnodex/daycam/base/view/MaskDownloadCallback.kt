@@ -2,8 +2,8 @@ package com.zalnodex.daycam.base.view
 
 import android.net.Uri
 import java.io.File
-import unnamed.DownloadResInfo
-import unnamed.OptionalValue
+import unnamed.DownloadRequest
+import unnamed.MaskResult
 
 class MaskDownloadCallback(
     private val maskUrl: String,
@@ -15,10 +15,10 @@ class MaskDownloadCallback(
         // No update, an empty URL or a null file means no download; the current mask file,
         // possibly none, is recorded instead.
         if (!maskUpdate || maskUrl.isEmpty() || maskFile == null) {
-            shotResult?.maskResult = OptionalValue.of(maskFile?.let(Uri::fromFile))
+            shotResult?.maskResult = MaskResult.fromUri(maskFile?.let(Uri::fromFile))
             return
         }
         // maskResult is left unset on this path.
-        addDownloadTaskInfo(ShotViewHandler.DownloadTaskInfo(DownloadResInfo(maskUrl, maskFile), 2))
+        addDownloadTaskInfo(ShotViewHandler.DownloadTaskInfo(DownloadRequest(maskUrl, maskFile), 2))
     }
 }

@@ -3,13 +3,13 @@ package com.zalnodex.daycam.base.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.zalnodex.daycam.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ViewUtils;
 
 public class NotoFontTextView extends AppCompatTextView {
 
@@ -32,10 +32,8 @@ public class NotoFontTextView extends AppCompatTextView {
             // -1 marks the attribute as absent; only a size of 0 or more applies the font.
             int dimensionPixelSize = typedArray.getDimensionPixelSize(0, -1);
             if (dimensionPixelSize >= 0) {
-                // A size of 0 still goes through, with zeroSize set to true.
-                boolean zeroSize = dimensionPixelSize == 0;
-                // 131 marks the arguments left at their defaults
-                ViewUtils.applyNotoFont(this, null, null, (float) dimensionPixelSize, 0, 0, 0, 0, false, zeroSize, 131, null);
+                // The attribute is the text size in pixels; a size of 0 still goes through.
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) dimensionPixelSize);
             }
             typedArray.recycle();
         }

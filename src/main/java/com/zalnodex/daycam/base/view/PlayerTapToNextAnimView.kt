@@ -137,7 +137,7 @@ class PlayerTapToNextAnimView @JvmOverloads constructor(
 
         val animatorSet =
             AnimatorInflater.loadAnimator(context, R.animator.player_ring_greater_animator)
-        animatorSet.target = ringView
+        animatorSet.setTarget(ringView)
         // Each tap adds a new ring, and this listener removes it again when the set ends.
         animatorSet.addListener(RemoveViewOnEndListener(circularView, ringView))
         animatorSet.bindToLifecycle(context as LifecycleOwner)

@@ -149,7 +149,7 @@ class PressImageView @JvmOverloads constructor(
         handler.removeMessages(1)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (showRing && canvas != null) {
             canvas.drawCircle(width / 2f, height / 2f, circleRadius, ringPaint)
         }

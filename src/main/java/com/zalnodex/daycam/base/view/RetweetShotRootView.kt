@@ -14,7 +14,7 @@ import com.zalnodex.daycam.base.view.layout.QMUIFrameLayout
 import com.zalnodex.daycam.databinding.ViewRetweetSummaryBinding
 import com.zalnodex.daycam.story.player.PlayerFragment.PlayerScene
 import unnamed.AlbumRecord
-import unnamed.BadgeKey
+import unnamed.CacheType
 import unnamed.DateTimeUtils
 import unnamed.GlideRequests
 import unnamed.Story
@@ -114,7 +114,7 @@ class RetweetShotRootView(
             val avatarUrl = contact.avatarUrl ?: contact.fallbackAvatarUrl
             GlideRequests.with(summaryBinding.ivAvatar)
                 .load(avatarUrl)
-                .withBadge(BadgeKey.MOJI)
+                .withBadge(CacheType.MOJI)
                 .centerCrop()
                 .circleCrop()
                 .into(summaryBinding.ivAvatar)

@@ -24,7 +24,7 @@ import com.zalnodex.daycam.story.StorySavingDialogFragment
 import com.zalnodex.daycam.story.shot.presenter.ShotPlayPresenter
 import com.zalnodex.daycam.utils.bindLifecycle
 import com.zalnodex.daycam.utils.getActivity
-import com.zalnodex.daycam.utils.toColorIntOrNull
+import com.zalnodex.daycam.utils.parseColorSafely
 import io.reactivex.BackpressureStrategy
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -42,7 +42,7 @@ import unnamed.AnalyticsWrapper
 import unnamed.BaseDownloadListener
 import unnamed.Contact
 import unnamed.DisplayUser
-import unnamed.DownloadResInfo
+import unnamed.DownloadRequest
 import unnamed.Group
 import unnamed.Logger
 import unnamed.MaskResult
@@ -438,7 +438,7 @@ class ShotViewHandler(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                val matchedColor = response.configsList.find { it.id == configId }?.iconColor?.toColorIntOrNull()
+                val matchedColor = response.configsList.find { it.id == configId }?.iconColor?.parseColorSafely()
                     ?: Color.WHITE
                 baseShotView.setTextPopColor(matchedColor)
             }, {
@@ -836,7 +836,7 @@ class ShotViewHandler(
      * resType is one of the ShotDownloadListener RES_TYPE_* values.
      */
     data class DownloadTaskInfo(
-        val downloadResInfo: DownloadResInfo,
+        val downloadResInfo: DownloadRequest,
         val resType: Int
     )
 }

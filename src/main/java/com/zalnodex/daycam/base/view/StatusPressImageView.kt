@@ -129,7 +129,7 @@ class StatusPressImageView @JvmOverloads constructor(context: Context, attrs: At
      * While pressed, the view previews the opposite state: the circle appears only when off, the
      * tint only when on.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (touching) {
             if (!statusOn) {
                 setColorFilter(circleColor)

@@ -9,9 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import unnamed.DimensionUtil;
-import kotlin.ranges.IntRange;
-import unnamed.RangeHelper;
+import unnamed.DensityUtils;
 
 /**
  * Horizontal row of equal-width sticker cells. Children get no touches of their own; taps are
@@ -81,7 +79,7 @@ public final class StickerLinearLayout extends LinearLayout {
                     int i = i2 + 1;
                     // Cell i2 spans i2 * itemWidth to (i2 + 1) * itemWidth; with itemWidth 100, a
                     // tap at x = 150 matches cell 1.
-                    if (RangeHelper.contains(new IntRange(i2 * itemWidth, i * itemWidth), motionEvent.getX())) {
+                    if (motionEvent.getX() >= i2 * itemWidth && motionEvent.getX() <= i * itemWidth) {
                         view = StickerLinearLayout.this.getChildAt(i2);
                         position = i2;
                         break;
@@ -138,19 +136,19 @@ public final class StickerLinearLayout extends LinearLayout {
         ViewGroup.LayoutParams layoutParams = view != null ? view.getLayoutParams() : null;
         if (layoutParams == null) {
             if (i == TYPE_SMALL) {
-                DimensionUtil dimensionUtil = DimensionUtil.INSTANCE;
+                DensityUtils dimensionUtil = DensityUtils.INSTANCE;
                 Resources resources = getResources();
                 i2 = dimensionUtil.dpToPx(30.0f, resources);
             } else if (i == TYPE_MEDIUM || i == TYPE_LARGE) {
-                DimensionUtil dimensionUtil2 = DimensionUtil.INSTANCE;
+                DensityUtils dimensionUtil2 = DensityUtils.INSTANCE;
                 Resources resources2 = getResources();
                 i2 = dimensionUtil2.dpToPx(80.0f, resources2);
             } else if (i == TYPE_WIDE) {
-                DimensionUtil dimensionUtil3 = DimensionUtil.INSTANCE;
+                DensityUtils dimensionUtil3 = DensityUtils.INSTANCE;
                 Resources resources3 = getResources();
                 i2 = dimensionUtil3.dpToPx(60.0f, resources3);
             } else {
-                DimensionUtil dimensionUtil4 = DimensionUtil.INSTANCE;
+                DensityUtils dimensionUtil4 = DensityUtils.INSTANCE;
                 Resources resources4 = getResources();
                 i2 = dimensionUtil4.dpToPx(80.0f, resources4);
             }

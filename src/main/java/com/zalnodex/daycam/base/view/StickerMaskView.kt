@@ -23,7 +23,7 @@ import proto.Size
 import proto.StickerItem
 import proto.WebpageInfo
 import unnamed.CanvasHost
-import unnamed.GestureState
+import unnamed.SoundPoolHelper
 import unnamed.GlobalCrashTracker
 import unnamed.GroupStickerItem
 import unnamed.MentionSticker
@@ -362,7 +362,7 @@ class StickerMaskView : View {
         }
     }
 
-    fun refreshStages(view: View, gestureState: GestureState) {
+    fun refreshStages(view: View, gestureState: SoundPoolHelper) {
         renderParams?.run {
             animationController.refreshStages(stickers, gestureState, view)
         }
@@ -377,7 +377,7 @@ class StickerMaskView : View {
     fun updateRenderParams(
         view: View,
         renderParamsV2: RenderParams,
-        gestureState: GestureState,
+        gestureState: SoundPoolHelper,
         needRefresh: Boolean,
         resetPlayback: Boolean,
     ) {

@@ -662,10 +662,10 @@ abstract class SundayBaseShotView(
         ProfileActivity.startProfile(contactSpan.id, activity, null, ProfileEntryPoint(45), NavigationTransitions(0))
     }
 
-    override fun onLongPressLink(webPageInfo: WebpageInfo) {
+    override fun onWebpageLongPressed(webPageInfo: WebpageInfo) {
         if (assetsLoadListener?.isHostActive() == false) return
         if (webPageInfo.url.isEmpty()) {
-            Logger.info("SundayBaseShotView") { "onLongPressLink $webPageInfo" }
+            Logger.info("SundayBaseShotView") { "onWebpageLongPressed $webPageInfo" }
             return
         }
         // A story's parent is preferred over the story itself and a message's origin over the
@@ -673,11 +673,11 @@ abstract class SundayBaseShotView(
         val linkStory = story?.parent ?: story ?: message?.relatedStory
         val linkMessage = message?.originMessage ?: message
         val ownerId = linkStory?.ownerId ?: linkMessage?.senderId ?: ""
-        BrowserLauncher.openUrl(context, webPageInfo.url, ownerId = ownerId)
+        BrowserLauncher.instance.openUrl(context, webPageInfo.url, ownerId = ownerId)
         EventTracker.track(UrlStickerPressedEvent())
     }
 
-    override fun onGroupStickerPressed(groupInfo: StickerItem.PBGroupInfo) {
+    override fun onGroupLongPressed(groupInfo: StickerItem.PBGroupInfo) {
         if (assetsLoadListener?.isHostActive() == false) return
         val activity = context.unwrapActivity() as? AppCompatActivity
         // Without an AppCompatActivity no dialog is shown and no event is tracked.

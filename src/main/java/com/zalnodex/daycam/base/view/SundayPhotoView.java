@@ -35,7 +35,7 @@ import proto.StrangerSceneValue;
 
 import unnamed.CanvasHelper;
 import unnamed.ChatMessage;
-import unnamed.ChatRoomConfig;
+import unnamed.Story;
 import unnamed.ChatUserProfile;
 import unnamed.ContextUtilsKt;
 import com.bumptech.glide.load.DataSource;
@@ -201,7 +201,7 @@ public final class SundayPhotoView extends SundayBaseShotView {
     public void applyAssets(final Shot shot, boolean isSysNotificationShow, Long timestamp, Pair<Long, Long> pair2pair) {
         super.applyAssets(shot, isSysNotificationShow, timestamp, pair2pair);
         if ((Boolean) FeatureSwitches.config.showShotClusterInfo().get()) {
-            ChatRoomConfig story = this.getStory();
+            Story story = this.getStory();
             String clusterName;
             if (story == null) {
                 clusterName = null;
@@ -240,7 +240,7 @@ public final class SundayPhotoView extends SundayBaseShotView {
         SundayBaseShotView.AssetsLoadListener assetsLoadListener = this.getAssetsLoadListener();
         // Reported as soon as the file exists, before the photo is decoded.
         if (assetsLoadListener != null) {
-            ChatRoomConfig story = this.getStory();
+            Story story = this.getStory();
             assetsLoadListener.onAssetsLoadFinish(story == null ? null : story.getId(), shot.getId(), this.getPosition(), this.isLoopPlayable());
         }
 
@@ -374,7 +374,7 @@ public final class SundayPhotoView extends SundayBaseShotView {
         if (this.getNeedLoop()) {
             this.startAnimation();
         } else if (this.isAssetsPlayEnd()) {
-            ChatRoomConfig story = this.getStory();
+            Story story = this.getStory();
             if (story != null && story.isValid()) {
                 ShotViewListener shotViewListener = this.getShotViewListener();
                 if (shotViewListener != null) {
@@ -452,7 +452,7 @@ public final class SundayPhotoView extends SundayBaseShotView {
                             // does not report the shot id again.
                             if (!SundayPhotoView.this.startNotified) {
                                 SundayPhotoView.this.startNotified = true;
-                                ChatRoomConfig story = SundayPhotoView.this.getStory();
+                                Story story = SundayPhotoView.this.getStory();
                                 if (story != null) {
                                     SundayBaseShotView view = SundayPhotoView.this;
                                     if (story.isValid()) {
@@ -527,7 +527,7 @@ public final class SundayPhotoView extends SundayBaseShotView {
     }
 
     @Override
-    public void loadShot(ChatMessage chatMessage, ChatRoomConfig story, boolean fromPlayer, boolean doEnter, boolean doExit, String debugStr) {
+    public void loadShot(ChatMessage chatMessage, Story story, boolean fromPlayer, boolean doEnter, boolean doExit, String debugStr) {
         // Hidden until applyAssets shows it, so a reused view does not flash the previous photo.
         this.photoView.setVisibility(View.INVISIBLE);
         super.loadShot(chatMessage, story, fromPlayer, doEnter, doExit, debugStr);

@@ -19,12 +19,9 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.Logger2;
-import unnamed.Result;
 import unnamed.ViewUtils;
 
 /**
@@ -261,25 +258,13 @@ public final class SundayPlayerGestureLayout extends ConstraintLayout {
 
     @Override
     public void onDetachedFromWindow() {
-        Object result;
         // Recycling failures are logged, not thrown, so detaching always completes.
         try {
-            Result.Companion companion = Result.Companion;
             VelocityTracker tracker = this.velocityTracker;
-            Unit unit;
-            if (tracker == null) {
-                unit = null;
-            } else {
+            if (tracker != null) {
                 tracker.recycle();
-                unit = Unit.INSTANCE;
             }
-            result = Result.constructor_impl(unit);
-        } catch (Throwable error) {
-            Result.Companion companion = Result.Companion;
-            result = Result.constructor_impl(ResultKt.createFailure(error));
-        }
-        Throwable failure = Result.exceptionOrNull_impl(result);
-        if (failure != null) {
+        } catch (Throwable failure) {
             AndroidExtensionsKt.logThrowableWithTag(failure, "Player", "recycle VelocityTracker error");
         }
 

@@ -17,7 +17,7 @@ import com.zalnodex.daycam.story.shot.ShotPlayActivity;
 import proto.StrangerSceneValue;
 
 import unnamed.ChatMessage2;
-import unnamed.ChatRoomConfig;
+import unnamed.Story;
 import unnamed.Shot;
 import unnamed.StoryAlbum;
 import unnamed.StoryAlbumExtensionKt;
@@ -82,11 +82,11 @@ public final class SundayRetweetAlbumView extends SundayBaseShotView {
     }
 
     @Override
-    public void setInfo2(ChatRoomConfig chatRoomConfig, ChatMessage2 chatMessage2) {
+    public void setInfo2(Story chatRoomConfig, ChatMessage2 chatMessage2) {
     }
 
     @Override
-    public void loadShot(ChatMessage2 chatMessage2, ChatRoomConfig chatRoomConfig, boolean z, boolean z2, boolean z3, String str) {
+    public void loadShot(ChatMessage2 chatMessage2, Story chatRoomConfig, boolean z, boolean z2, boolean z3, String str) {
     }
 
     @Override

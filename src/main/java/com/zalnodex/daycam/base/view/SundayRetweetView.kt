@@ -12,7 +12,7 @@ import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerActivity
 import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerFragment
 import com.zalnodex.daycam.contact.profile.ProfileActivity
-import com.zalnodex.daycam.contact.profile.TrackSceneBundle
+import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle
 import com.zalnodex.daycam.story.explore.user.MiniProfileArguments
 import com.zalnodex.daycam.story.explore.user.MiniProfileDialogFragment
 import com.zalnodex.daycam.story.player.PlayerFragment
@@ -26,7 +26,7 @@ import proto.connect.PlayerStat
 import unnamed.ActivityToolbarHelper
 import unnamed.CanvasHelper
 import unnamed.ChatMessage2
-import unnamed.ChatRoomConfig
+import unnamed.Story
 import unnamed.Logger2
 import unnamed.NavigationTransitions
 import unnamed.ProfileEntryPoint
@@ -67,11 +67,7 @@ class SundayRetweetView constructor(
         private fun handleProfileClick(context: Context, value: StrangerSceneValue?, view: View) {
             // The view tag carries the user id. Any other tag makes the click do nothing.
             val userId = view.tag as? String ?: return
-            ProfileActivity.Companion.startProfile(userId, context.unwrapActivity(),
-                entryPoint = ProfileEntryPoint(112),
-                transition = NavigationTransitions(0),
-                trackSceneValue = value ,
-            )
+            ProfileActivity.startProfile(userId, context.unwrapActivity(), entryPoint = ProfileEntryPoint(112), transition = NavigationTransitions(0), trackSceneBundle = value)
         }
 
         private fun handleMiniProfileClick(fromScene: ShotPlayActivity.ShotScene, retweetView: SundayRetweetView, value: StrangerSceneValue?, context: Context, view: View) {
@@ -91,15 +87,15 @@ class SundayRetweetView constructor(
                     ),
                     (context.unwrapActivity() as FragmentActivity).supportFragmentManager,
                     storyListProvider = object : MiniProfileDialogFragment.StoryListProvider {
-                        override fun getStories(): List<ChatRoomConfig>? = retweetView.shotViewListener
+                        override fun getStories(): List<Story>? = retweetView.shotViewListener
                             ?.getShotsAndMessages()?.first
                     }
                 )
         }
 
         private fun handleMemoryClick(context: Context, value: StrangerSceneValue?, view: View) {
-            // The enter button's tag must be a ChatRoomConfig, otherwise the click is ignored.
-            val story = view.tag as? ChatRoomConfig ?: return
+            // The enter button's tag must be a Story, otherwise the click is ignored.
+            val story = view.tag as? Story ?: return
             ProfileMemoryPlayerActivity.startPlayer(
                 story.userId,
                 context.unwrapActivity(),
@@ -268,7 +264,7 @@ class SundayRetweetView constructor(
         return delegateShotView?.seekToTime(timeMs) ?: false
     }
 
-    override fun setInfo2(story: ChatRoomConfig?, message: ChatMessage2?) {
+    override fun setInfo2(story: Story?, message: ChatMessage2?) {
         super.setInfo2(story, message)
         // When the support view is not needed, the delegate is destroyed, the root view is
         // detached and nothing is bound.
@@ -319,7 +315,7 @@ class SundayRetweetView constructor(
         delegateShotView?.pauseShot(pause)
     }
 
-    override fun loadShot(message: ChatMessage2?, story: ChatRoomConfig?, bindProps: Boolean, autoPlay: Boolean, clearUserRecord: Boolean, switchFromScene: String?) {
+    override fun loadShot(message: ChatMessage2?, story: Story?, bindProps: Boolean, autoPlay: Boolean, clearUserRecord: Boolean, switchFromScene: String?) {
         super.loadShot(message, story, bindProps, autoPlay, clearUserRecord, switchFromScene)
         if (needsNoSupportView().not()) {
             return
@@ -438,7 +434,7 @@ class SundayRetweetView constructor(
      * from the story. The old delegate is stopped, destroyed and removed before the new one is
      * attached. Afterwards the new delegate receives this view's position, pager and listeners.
      */
-    fun updateDelegateShotView(story: ChatRoomConfig?, album: StoryAlbum?) {
+    fun updateDelegateShotView(story: Story?, album: StoryAlbum?) {
         val oldDelegate = delegateShotView
         story?.also {
             val shotType = it.shot?.shotType
@@ -487,7 +483,7 @@ class SundayRetweetView constructor(
      * A story whose owner has no user record binds nothing. A null story clears the root view
      * instead.
      */
-    fun updateStory(story: ChatRoomConfig?) {
+    fun updateStory(story: Story?) {
         story?.also {
             shotViewHandler.findUserRecord(it.userId)?.also { userRecord ->
                 retweetRootView.bindRetweetStory(it, userRecord)

@@ -34,7 +34,7 @@ public final class BGMCategoryAdapter extends DCSimpleAdapter<BgmCategory> {
     public ImageRequest<Drawable> coverRequest;
 
     public BGMCategoryAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     @Override

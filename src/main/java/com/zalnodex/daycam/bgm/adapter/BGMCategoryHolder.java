@@ -29,11 +29,9 @@ public final class BGMCategoryHolder extends DCBaseViewHolder<TextInfoModel> {
     public Drawable cornerTransform;
 
     public BGMCategoryHolder(ItemSettingBgmMusicCategoryV2Binding binding, BGMCategoryAdapterV2 bgmCategoryAdapterV2) {
+        super(binding.getRoot(), bgmCategoryAdapterV2);
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(bgmCategoryAdapterV2, "bgmCategoryAdapterV2");
-        FrameLayout root = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        super(root, bgmCategoryAdapterV2);
         this.binding = binding;
         this.bgmCategoryAdapter = bgmCategoryAdapterV2;
     }

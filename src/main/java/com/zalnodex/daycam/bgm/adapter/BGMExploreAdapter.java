@@ -126,9 +126,9 @@ public final class BGMExploreAdapter extends DCMultiItemAdapter<BgmItem> {
     }
 
     @Override
-    public DCBaseViewHolder<BgmItem> onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    public DCBaseViewHolder<BgmItem> createDataViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
-            // View types are the layout ids returned by getItemLayoutId, so the two methods must
+            // View types are the layout ids returned by getDataItemViewType, so the two methods must
             // stay in step. Any unknown type inflates a recommend-title row.
             case R.layout.item_setting_bgm_enable: {
                 View view = getLayoutInflater().inflate(R.layout.item_setting_bgm_enable, null);
@@ -150,11 +150,11 @@ public final class BGMExploreAdapter extends DCMultiItemAdapter<BgmItem> {
     }
 
     @Override
-    public int getItemLayoutId(int position) {
+    public int getDataItemViewType(int position) {
         // The id must be non-null here, because hashCode is called on it. The hash-then-equals
         // form matches exact strings only. Any other id, including a hash collision, gets the
         // music layout.
-        String id = getItems().get(position).getId();
+        String id = getCurrentList().get(position).getId();
         switch (id.hashCode()) {
             case -1047492590:
                 if (id.equals("ITEM_BGM_RECOMMEND_TITLE")) {
@@ -177,7 +177,7 @@ public final class BGMExploreAdapter extends DCMultiItemAdapter<BgmItem> {
     }
 
     @Override
-    public String getItemKey(int position) {
+    public String getDataId(int position) {
         String id;
         BgmItem item = getItemOrNull(position);
         // Missing items and null ids share the empty-string key.
@@ -195,7 +195,7 @@ public final class BGMExploreAdapter extends DCMultiItemAdapter<BgmItem> {
         }
 
         @Override
-        public void onBindViewHolder(int position, List<? extends Object> payloads) {
+        public void bindData(int position, List<? extends Object> payloads) {
             // The switch shows the adapter-wide enabled flag, not a per-item value.
             this.enableSwitch.setChecked(getAdapter().getEnabled());
             Switch enableSwitch = this.enableSwitch;
@@ -225,7 +225,7 @@ public final class BGMExploreAdapter extends DCMultiItemAdapter<BgmItem> {
          * The random row has no per-item content to bind.
          */
         @Override
-        public void onBindViewHolder(int position, List<? extends Object> payloads) {
+        public void bindData(int position, List<? extends Object> payloads) {
         }
     }
 
@@ -291,7 +291,7 @@ public final class BGMExploreAdapter extends DCMultiItemAdapter<BgmItem> {
         }
 
         @Override
-        public void onBindViewHolder(int position, List<? extends Object> payloads) {
+        public void bindData(int position, List<? extends Object> payloads) {
             BgmItem bgm = getAdapter().getItemOrNull(position);
             if (bgm != null) {
                 Context context = this.itemView.getContext();
@@ -362,7 +362,7 @@ public final class BGMExploreAdapter extends DCMultiItemAdapter<BgmItem> {
          * Only the title text is dimmed, not the whole row.
          */
         @Override
-        public void onBindViewHolder(int position, List<? extends Object> payloads) {
+        public void bindData(int position, List<? extends Object> payloads) {
             if (getAdapter().getEnabled()) {
                 this.titleView.setAlpha(1.0f);
             } else {

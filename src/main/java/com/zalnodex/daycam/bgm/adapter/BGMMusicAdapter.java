@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
-import com.zalnodex.daycam.bgm.BGMMusicContract$View;
+import com.zalnodex.daycam.bgm.BGMMusicContract;
 import com.zalnodex.daycam.bgm.view.MelodyBar;
 import com.zalnodex.daycam.databinding.ItemSettingBgmMusicV2Binding;
 
@@ -39,7 +39,7 @@ public final class BGMMusicAdapter extends DCMultiItemAdapter<ChatBgmConfig> {
     public ImageRequestBuilder<Drawable> bgmCoverRequest;
     public ImageRequestBuilder<Drawable> contactCoverRequest;
     public String selectedMusicId;
-    public final BGMMusicContract$View view;
+    public final BGMMusicContract.View view;
 
     /**
      * Built on the first call and cached. Later calls reuse it and ignore the context they pass.
@@ -69,7 +69,7 @@ public final class BGMMusicAdapter extends DCMultiItemAdapter<ChatBgmConfig> {
         return imageRequestBuilder;
     }
 
-    public BGMMusicAdapter(BGMMusicContract$View view) {
+    public BGMMusicAdapter(BGMMusicContract.View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
@@ -78,7 +78,7 @@ public final class BGMMusicAdapter extends DCMultiItemAdapter<ChatBgmConfig> {
         return this.selectedMusicId;
     }
 
-    public final BGMMusicContract$View getView() {
+    public final BGMMusicContract.View getView() {
         return this.view;
     }
 

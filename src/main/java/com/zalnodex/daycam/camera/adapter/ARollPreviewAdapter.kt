@@ -24,7 +24,7 @@ import unnamed.AssetsPreview
 import unnamed.ColorUtils
 import unnamed.FilterPreviewView
 import unnamed.FriendPresenter
-import unnamed.FromScene
+import unnamed.ChatType as FromScene
 import unnamed.Logger
 import unnamed.MaskMetaUtils
 import unnamed.PreviewCallback

@@ -39,7 +39,7 @@ import unnamed.SoundEffects
 import unnamed.SoundPlayer
 import unnamed.StickerEditor
 import unnamed.StickerRenderData
-import unnamed.getSendingDurationMs
+import unnamed.sendingDurationMs
 import unnamed.getStickerBackgroundColor
 import unnamed.hasSound
 import unnamed.isVersionTwo
@@ -126,7 +126,7 @@ class ARollPreviewAdapter2(
                         canvasHelper.preloadStickerRes(context)
                         val stickerDataList = canvasHelper.parse(
                             context,
-                            canvasSize, sendingData.getSendingDurationMs(), needPreviewReload = true
+                            canvasSize, sendingData.sendingDurationMs(), needPreviewReload = true
                         )
                         // Load the appear sounds of the stickers before rendering
                         canvasHelper.stickerItemsList.forEach {
@@ -142,7 +142,7 @@ class ARollPreviewAdapter2(
                                 stickerDataList.renderConfig,
                                 canvasHelper.doodle,
                                 canvasHelper.toCanvasScale(canvasSize),
-                                sendingData.getSendingDurationMs(),
+                                sendingData.sendingDurationMs(),
                                 config,
                                 backgroundColor = sendingData.getStickerBackgroundColor(),
                                 toCanvasPadding = if (isUseCustomSize) pageIndex else fallbackSize,

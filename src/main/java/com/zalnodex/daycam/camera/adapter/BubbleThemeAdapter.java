@@ -14,7 +14,7 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 import java.util.List;
 
 import unnamed.BubbleTheme;
-import unnamed.ColorResolver;
+import unnamed.ContextUtilsKt;
 import unnamed.ColorUtils2;
 import unnamed.DimensionUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,9 +28,9 @@ public final class BubbleThemeAdapter extends DCSimpleAdapter<BubbleTheme> {
 	public final GradientDrawable createBubbleDrawable(@ColorInt int selectedColor, boolean isIdSelected) {
 		Number strokeColor;
 		if (ColorUtils2.INSTANCE.isBlack(selectedColor)) {
-			strokeColor = isIdSelected ? Integer.valueOf(Color.BLACK) : ColorResolver.getColorCompat(getContext(), 2131099772);
+			strokeColor = isIdSelected ? Integer.valueOf(Color.BLACK) : ContextUtilsKt.getColorCompat(getContext(), 2131099772);
 		} else if (ColorUtils2.INSTANCE.isWhite(selectedColor)) {
-			strokeColor = isIdSelected ? Integer.valueOf(Color.WHITE) : ColorResolver.getColorCompat(getContext(), 2131099826);
+			strokeColor = isIdSelected ? Integer.valueOf(Color.WHITE) : ContextUtilsKt.getColorCompat(getContext(), 2131099826);
 		}
 		else {
 			strokeColor = null;

@@ -14,7 +14,7 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 
 import java.util.List;
 
-import unnamed.ColorResolver;
+import unnamed.ContextUtilsKt;
 import unnamed.DimensionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +72,7 @@ public final class ColorSelectorAdapterV2 extends DCSimpleAdapter<Integer> {
       if (color == Color.WHITE) {
         if (isIdSelected) {
           newDrawable = selectedBackground.mutate();
-          newDrawable.setTint(ColorResolver.getColorCompat(getContext(), 2131100392));
+          newDrawable.setTint(ContextUtilsKt.getColorCompat(getContext(), 2131100392));
         }
         colorView.setBackground(newDrawable);
       } else {
@@ -116,7 +116,7 @@ public final class ColorSelectorAdapterV2 extends DCSimpleAdapter<Integer> {
           // Alpha below 255, as in 0x80FF0000, gets a resource-color stroke; opaque colors get
           // none.
           if (Color.alpha(color) < 255) {
-            strokeColorAutoCreate = Integer.valueOf(ColorResolver.getColorCompat(getContext(), 2131099826));
+            strokeColorAutoCreate = Integer.valueOf(ContextUtilsKt.getColorCompat(getContext(), 2131099826));
           } else {
             strokeColorAutoCreate = null;
           }
@@ -124,12 +124,12 @@ public final class ColorSelectorAdapterV2 extends DCSimpleAdapter<Integer> {
       } else if (isIdSelected) {
         strokeColorAutoCreate = Integer.valueOf(Color.BLACK);
       } else if (needWhiteToGray) {
-        strokeColorAutoCreate = Integer.valueOf(ColorResolver.getColorCompat(getContext(), 2131099772));
+        strokeColorAutoCreate = Integer.valueOf(ContextUtilsKt.getColorCompat(getContext(), 2131099772));
       } else {
         strokeColorAutoCreate = null;
       }
     } else if (!isIdSelected) {
-      strokeColorAutoCreate = (needWhiteToGray ? Integer.valueOf(ColorResolver.getColorCompat(getContext(), 2131099826)) : null);
+      strokeColorAutoCreate = (needWhiteToGray ? Integer.valueOf(ContextUtilsKt.getColorCompat(getContext(), 2131099826)) : null);
     }
 
     GradientDrawable drawable = new GradientDrawable();

@@ -17,8 +17,8 @@ import java.util.List;
 
 import unnamed.ChatType;
 import unnamed.FeatureSwitches;
-import unnamed.ListUtils;
-import unnamed.TabIndexResolver;
+import kotlin.collections.CollectionsKt;
+import unnamed.MainPageTabsKt;
 
 public final class MainPagePagerAdapter extends FragmentPagerAdapter {
 
@@ -36,7 +36,7 @@ public final class MainPagePagerAdapter extends FragmentPagerAdapter {
      * tabs.
      */
     public static Tab currentTab = Tab.STORY;
-    public static final List<Tab> tabs = ListUtils.listOf(new Tab[]{Tab.CAMERA, currentTab, Tab.CHAT, Tab.MY_PROFILE});
+    public static final List<Tab> tabs = CollectionsKt.listOf(new Tab[]{Tab.CAMERA, currentTab, Tab.CHAT, Tab.MY_PROFILE});
 
     @SuppressWarnings("unchecked")
     public MainPagePagerAdapter(FragmentManager fragmentManager, List<? extends Tab> tabs) {
@@ -56,6 +56,15 @@ public final class MainPagePagerAdapter extends FragmentPagerAdapter {
 
         public final Tab getCurrentTab() {
             return MainPagePagerAdapter.currentTab;
+        }
+
+        /** The tab the main page opens on. */
+        public final Tab getDefaultTab() {
+            return MainPagePagerAdapter.currentTab;
+        }
+
+        public final List<Tab> getAllTabs() {
+            return MainPagePagerAdapter.tabs;
         }
     }
 
@@ -83,11 +92,11 @@ public final class MainPagePagerAdapter extends FragmentPagerAdapter {
         // instance.
         Fragment fragment = this.fragmentCache.get(position);
         if (fragment == null) {
-            if (position == TabIndexResolver.indexOf(Tab.CAMERA, this)) {
+            if (position == MainPageTabsKt.getTagIndex(Tab.CAMERA, this)) {
                 Bundle args = new Bundle();
                 args.putSerializable("arg_from_scene", ChatType.MAIN_PAGE);
                 fragment = CameraFragment.Companion.newInstance(args);
-            } else if (position == TabIndexResolver.indexOf(Tab.STORY, this)) {
+            } else if (position == MainPageTabsKt.getTagIndex(Tab.STORY, this)) {
                 // The stories setting is only read when the story page is first created. Switching
                 // it later does not affect an existing adapter.
                 boolean storiesV2Enabled = (Boolean) FeatureSwitches.Config.getStoriesV2Setting().current();
@@ -96,10 +105,10 @@ public final class MainPagePagerAdapter extends FragmentPagerAdapter {
                 } else {
                     fragment = StoryFragment.Companion.newInstance();
                 }
-            } else if (position == TabIndexResolver.indexOf(Tab.CHAT, this)) {
+            } else if (position == MainPageTabsKt.getTagIndex(Tab.CHAT, this)) {
                 fragment = ConversationFragment.Companion.newInstance();
-            } else if (position == TabIndexResolver.indexOf(Tab.MY_PROFILE, this)) {
-                fragment = MyProfileFragment.Factory.newInstance(MyProfileFragment.Factory, false, 1, null);
+            } else if (position == MainPageTabsKt.getTagIndex(Tab.MY_PROFILE, this)) {
+                fragment = MyProfileFragment.Companion.newInstance(true);
             }
             // A position that matches none of the four tabs leaves fragment null, and that null is
             // cached and returned.

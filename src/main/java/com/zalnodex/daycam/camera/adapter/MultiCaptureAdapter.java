@@ -20,7 +20,7 @@ import unnamed.ImageLoader;
 import unnamed.MediaPopExtra;
 import unnamed.SendingData;
 import unnamed.ViewUtils;
-import unnamed.DecimalFormatter;
+import java.text.DecimalFormat;
 import unnamed.SendingDataExtensionKt;
 
 /**
@@ -33,7 +33,7 @@ public final class MultiCaptureAdapter extends DCSimpleAdapter<SendingData> {
     public final int compactViewType = 2;
     public int selectedPadding;
     public int normalPadding;
-    public final DecimalFormatter durationFormat = new DecimalFormatter("#0.0 ");
+    public final DecimalFormat durationFormat = new DecimalFormat("#0.0 ");
 
     public MultiCaptureAdapter(boolean compact) {
         this.compact = compact;

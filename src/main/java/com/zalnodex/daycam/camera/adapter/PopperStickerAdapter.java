@@ -12,7 +12,7 @@ import java.util.List;
 
 import proto.Sticker;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestBuilder;
@@ -48,7 +48,7 @@ public final class PopperStickerAdapter extends DCSimpleAdapter<Sticker> {
             thumbnailRequest = GlideRequests.withContext(getContext())
                     .asDrawableRequest()
                     .placeholderDrawable(getContext().getDrawable(R.drawable.ic_load_temp))
-                    .applyRequest(BadgeKey.MOJI)
+                    .applyRequest(CacheType.MOJI)
                     .centerInside();
         }
         ImageLoaderHelper.loadImage(thumbnailRequest, itemData.getThumbnail()).intoView(stickerIconIv);

@@ -35,7 +35,7 @@ import proto.StickerItem;
 import proto.sticker.DataStickerType;
 import proto.sticker.TabSticker;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
@@ -688,7 +688,7 @@ public final class StickersPanelAdapter extends DCMultiItemAdapter {
             ImageRequestBuilder<Drawable> requestBuilder = ImageLoader.with(context)
                     .asDrawable()
                     .placeholder(placeholderRes)
-                    .setBadgeKey(BadgeKey.STICKER_EMOJI)
+                    .setBadgeKey(CacheType.STICKER_EMOJI)
                     .override(imageSize, imageSize);
 
             // Without webp only the thumbnail is requested.

@@ -38,7 +38,7 @@ import unnamed.PopGeoInfo
 import unnamed.RatingEditableSticker
 import unnamed.StepsEditableSticker
 import unnamed.StickerLoadOption
-import unnamed.StickerType
+import unnamed.StickerKind
 import unnamed.TimeEditableSticker
 import unnamed.UVEditableSticker
 import unnamed.UserContext
@@ -269,7 +269,7 @@ class StickersPanelAdapterV1(
         sticker.valueCase == TabSticker.ValueCase.STICKER -> {
             // The size measured from the tapped view is preferred. The SYSTEM size is the fallback
             // when none can be taken from it.
-            val size = EditableStickerFactory.getSize(EditableSticker, view) ?: EditableStickerFactory.getSize(EditableSticker, StickerType.SYSTEM)
+            val size = EditableStickerFactory.getSize(EditableSticker, view) ?: EditableStickerFactory.getSize(EditableSticker, StickerKind.SYSTEM)
             if (animation == null)
                 EditableStickerFactory.createSticker(EditableSticker, size, sticker.sticker)
             else
@@ -280,16 +280,16 @@ class StickersPanelAdapterV1(
             // getItemType. So 4 yields a steps sticker here even though its panel cell stays
             // empty.
             when (sticker.dataSticker.number) {
-                0 -> TimeEditableSticker(timeMillis, EditableStickerFactory.getDisplayName(EditableSticker, StickerType.TIME), EditableStickerFactory.getSize(EditableSticker, StickerType.TIME))
+                0 -> TimeEditableSticker(timeMillis, EditableStickerFactory.getDisplayName(EditableSticker, StickerKind.TIME), EditableStickerFactory.getSize(EditableSticker, StickerKind.TIME))
                 // Builds a new proto from the current fields, so later weather updates do not
                 // alter a sticker already created.
-                1 -> WeatherEditableSticker(StickerItem.Weather.newBuilder().setHumidity(weather.humidity).setTemperature(weather.temperature).build(), EditableStickerFactory.getDisplayName(EditableSticker, StickerType.WEATHER), EditableStickerFactory.getSize(EditableSticker, StickerType.WEATHER))
-                2 -> AQIEditableSticker(aqiValue, EditableStickerFactory.getDisplayName(EditableSticker, StickerType.AQI), EditableStickerFactory.getSize(EditableSticker, StickerType.AQI))
-                3 -> UVEditableSticker(uvLevel, EditableStickerFactory.getDisplayName(EditableSticker, StickerType.UV), EditableStickerFactory.getSize(EditableSticker, StickerType.UV))
-                4 -> StepsEditableSticker(1909, 0, EditableStickerFactory.getDisplayName(EditableSticker, StickerType.STEPS), EditableStickerFactory.getSize(EditableSticker, StickerType.STEPS))
-                5 -> RatingEditableSticker(1, EditableStickerFactory.getDisplayName(EditableSticker, StickerType.RATING), EditableStickerFactory.getSize(EditableSticker, StickerType.RATING))
-                6 -> CounterEditableSticker(userContext.getPreferences().getInt("counter_sticker_count", 0), EditableStickerFactory.getDisplayName(EditableSticker, StickerType.COUNTER), EditableStickerFactory.getSize(EditableSticker, StickerType.COUNTER))
-                7 -> BatteryEditableSticker(batteryState, EditableStickerFactory.getDisplayName(EditableSticker, StickerType.BATTERY_STATE), EditableStickerFactory.getSize(EditableSticker, StickerType.BATTERY_STATE))
+                1 -> WeatherEditableSticker(StickerItem.Weather.newBuilder().setHumidity(weather.humidity).setTemperature(weather.temperature).build(), EditableStickerFactory.getDisplayName(EditableSticker, StickerKind.WEATHER), EditableStickerFactory.getSize(EditableSticker, StickerKind.WEATHER))
+                2 -> AQIEditableSticker(aqiValue, EditableStickerFactory.getDisplayName(EditableSticker, StickerKind.AQI), EditableStickerFactory.getSize(EditableSticker, StickerKind.AQI))
+                3 -> UVEditableSticker(uvLevel, EditableStickerFactory.getDisplayName(EditableSticker, StickerKind.UV), EditableStickerFactory.getSize(EditableSticker, StickerKind.UV))
+                4 -> StepsEditableSticker(1909, 0, EditableStickerFactory.getDisplayName(EditableSticker, StickerKind.STEPS), EditableStickerFactory.getSize(EditableSticker, StickerKind.STEPS))
+                5 -> RatingEditableSticker(1, EditableStickerFactory.getDisplayName(EditableSticker, StickerKind.RATING), EditableStickerFactory.getSize(EditableSticker, StickerKind.RATING))
+                6 -> CounterEditableSticker(userContext.getPreferences().getInt("counter_sticker_count", 0), EditableStickerFactory.getDisplayName(EditableSticker, StickerKind.COUNTER), EditableStickerFactory.getSize(EditableSticker, StickerKind.COUNTER))
+                7 -> BatteryEditableSticker(batteryState, EditableStickerFactory.getDisplayName(EditableSticker, StickerKind.BATTERY_STATE), EditableStickerFactory.getSize(EditableSticker, StickerKind.BATTERY_STATE))
                 else -> null
             }
         }

@@ -20,7 +20,7 @@ import java.util.List;
 import proto.ShotSubtype;
 
 import unnamed.AssetsPlayStateListener;
-import unnamed.BeautyConfig;
+import unnamed.MediaEditorInfo;
 import unnamed.CameraConfig;
 import unnamed.CanvasHelper;
 import unnamed.EnumUtils;
@@ -198,7 +198,7 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
             }
             MediaPopExtra mediaExtra = sendingData.getMediaExtra();
             if (mediaExtra != null) {
-                BeautyConfig mediaEditorInfo = mediaExtra.getMediaEditorInfo();
+                MediaEditorInfo mediaEditorInfo = mediaExtra.getMediaEditorInfo();
                 if (mediaEditorInfo != null) {
                     previewPhotoView.setFilterSource(mediaEditorInfo);
                 }
@@ -259,7 +259,7 @@ public final class TimeEditAdapter extends SundayBasePagerAdapter implements Sun
             }
             MediaPopExtra latestMediaExtra = sendingData.getMediaExtra();
             if (latestMediaExtra != null) {
-                BeautyConfig mediaEditorInfo = latestMediaExtra.getMediaEditorInfo();
+                MediaEditorInfo mediaEditorInfo = latestMediaExtra.getMediaEditorInfo();
                 if (mediaEditorInfo != null) {
                     previewVideoView.setFilterSource(mediaEditorInfo);
                 }

@@ -11,13 +11,13 @@ import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
 import com.zalnodex.daycam.utils.lazyNone
 import java.io.File
-import unnamed.DecimalFormatter
+import java.text.DecimalFormat
 import unnamed.GlideApp
 import unnamed.SendingData
 import unnamed.SystemImageEtSticker
 import unnamed.dpToPxFloat
 import unnamed.dpToPxRounded
-import unnamed.getSendingDurationMs
+import unnamed.sendingDurationMs
 import unnamed.setCustomOutline
 
 class TimelineThumbHolder(view: View, override val adapter: TimelineThumbAdapter) :
@@ -37,7 +37,7 @@ class TimelineThumbHolder(view: View, override val adapter: TimelineThumbAdapter
 
     }
 
-    private val durationFormat = DecimalFormatter("#0.0 ")
+    private val durationFormat = DecimalFormat("#0.0 ")
 
     private val dpValue by lazyNone { 2.dpToPxFloat(context) }
 
@@ -52,7 +52,7 @@ class TimelineThumbHolder(view: View, override val adapter: TimelineThumbAdapter
         imgMask.setCustomOutline(radius = dpValue)
         // A missing item returns early, keeping whatever width and stickers the recycled view had.
         val item = adapter.getItem(position) ?: return
-        val itemDuration = item.getSendingDurationMs() / 1000f
+        val itemDuration = item.sendingDurationMs() / 1000f
         // The width grows with duration: at 60px per second, a 3500 ms item is 3.5 × 60 = 210px
         // wide.
         val itemWidth = getThumbWidth() * itemDuration

@@ -29,7 +29,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import java.util.HashMap;
 
 import unnamed.ColorBlender;
-import unnamed.ColorResolver;
+import unnamed.ContextUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -73,13 +73,13 @@ public abstract class AbsFilterSheet extends BaseBottomDialogFragment implements
     public final Lazy startColor$delegate = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
-            return ColorResolver.getColor(AbsFilterSheet.this.requireContext(), 2131100175);
+            return ContextUtilsKt.getColorCompat(AbsFilterSheet.this.requireContext(), 2131100175);
         }
     });
     public final Lazy endColor$delegate = AndroidExtensionsKt.lazyFast(new Function0() {
         @Override
         public Object invoke() {
-            return ColorResolver.getColor(AbsFilterSheet.this.requireContext(), 2131100164);
+            return ContextUtilsKt.getColorCompat(AbsFilterSheet.this.requireContext(), 2131100164);
         }
     });
     /**

@@ -146,7 +146,7 @@ public abstract class BaseEditAdjustSheet extends BaseUserBottomDialogFragment {
             if (playerSizeListener == null) {
                 return;
             }
-            PlayerSizeListener.DefaultImpls.playSizeChange$default(playerSizeListener, this.scale, 1.0f, this.offsetY, 0.0f, animate, withVerticalScale, null, 64, null);
+            playerSizeListener.playSizeChange(this.scale, 1.0f, this.offsetY, 0.0f, animate, withVerticalScale, null);
             return;
         }
         PlayerSizeListener playerSizeListener2 = this.previewPlayer;

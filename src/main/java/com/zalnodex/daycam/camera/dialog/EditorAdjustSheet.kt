@@ -90,7 +90,7 @@ class EditorAdjustSheet : BaseBottomDialogFragment(false, false), View.OnClickLi
         0 } else { statusBarHeight }
         // The animation starts from the previous scale and offset, so they are saved right after
         // for the next call.
-        animator?.onPlayerSizeChanged(lastScale, scale, lastOffsetY, animOffset, animation = animation)
+        animator?.playSizeChange(lastScale, scale, lastOffsetY, animOffset, animate = animation)
         lastScale = scale
         lastOffsetY = animOffset
 
@@ -118,7 +118,7 @@ class EditorAdjustSheet : BaseBottomDialogFragment(false, false), View.OnClickLi
         } else {
             // Closing returns the player to scale 1 and offset 0, starting from the last applied
             // state.
-            animator?.onPlayerSizeChanged(lastScale, 1f, lastOffsetY, 0f, animation = animation)
+            animator?.playSizeChange(lastScale, 1f, lastOffsetY, 0f, animate = animation)
         }
     }
 

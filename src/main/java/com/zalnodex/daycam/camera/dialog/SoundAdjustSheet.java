@@ -136,7 +136,7 @@ public final class SoundAdjustSheet extends BaseEditAdjustSheet implements View.
             return SoundAdjustSheet.this.requireArguments().getString("ARG_STORY_LOCAL_ID");
         }
     });
-    public final FragmentViewBindingProperty binding$delegate = new FragmentViewBindingProperty(new BindingInflater());
+    public final FragmentViewBindingProperty binding$delegate = new FragmentViewBindingProperty(new SoundAdjustBindingInflater());
     /**
      * Null when the caller gave no value, so only an explicit false can hide the original-volume
      * bar.

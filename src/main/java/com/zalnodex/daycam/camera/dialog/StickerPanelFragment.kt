@@ -567,7 +567,7 @@ class StickerPanelFragment: BaseUserFragment(),
         else if (sticker.valueCase == TabSticker.ValueCase.DATA_STICKER) {
             // Data stickers are previewed from a snapshot of their cell at scale 1. The drawable
             // is kept so the animation can be applied onto it later.
-            BitmapUtils.captureView(view, 1f, useCache = false).also {
+            BitmapUtils.INSTANCE.captureView(view, 1f, useCache = false).also {
                 previewDrawable = BitmapDrawable(it)
                 binding.rightIcon.setImageBitmap(it)
             }
@@ -671,7 +671,7 @@ class StickerPanelFragment: BaseUserFragment(),
         if (parentFragmentManager.findFragmentByTag("StickerUrlEnter") != null) return
 
         // The clipboard is read when the menu is built, not when "paste" is chosen.
-        val clipText = ClipboardUtils.getClipboardText(selectedView.context)
+        val clipText = ClipboardUtils.INSTANCE.getClipboardText(selectedView.context)
         val menuItems = arrayListOf<AbsActionSheetItem>(
             ActionCaptionItem(resources, R.string.sticker_url_action_title),
             ActionNormalItem(resources, R.string.sticker_url_action_paste, actionId = R.id.sticker_url_action_paste),
@@ -697,7 +697,7 @@ class StickerPanelFragment: BaseUserFragment(),
                         // The first web link found in the clipboard text is used. If there is
                         // none, the whole text is used.
                         val url = UrlUtils.extractWebLinks(clipText).firstOrNull()?.url ?: clipText
-                        ClipboardUtils.clearClipboard(requireContext())
+                        ClipboardUtils.INSTANCE.clearClipboard(requireContext())
                         handleStickerClick(selectedSticker, selectedView, StickerExtraInfo(url.toString()))
                     }
 

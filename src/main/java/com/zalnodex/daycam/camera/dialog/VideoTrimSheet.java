@@ -16,7 +16,7 @@ import com.zalnodex.daycam.camera.widget.VideoSeekBar;
 import java.util.Objects;
 
 import unnamed.ContextUtilsKt;
-import unnamed.DecimalFormatter;
+import java.text.DecimalFormat;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class VideoTrimSheet extends BaseEditAdjustSheet
 
     public static final Companion Companion = new Companion();
 
-    public final DecimalFormatter timeFormat = new DecimalFormatter("#0.0");
+    public final DecimalFormat timeFormat = new DecimalFormat("#0.0");
 
     public long durationMs;
 

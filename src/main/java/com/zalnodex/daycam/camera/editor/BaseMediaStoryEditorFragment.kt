@@ -361,10 +361,10 @@ abstract class BaseMediaStoryEditorFragment(editMode: BaseStoryEditorFragment.Ed
         super.onAnimationEditCompleted(stickerAnimation, sticker, applied)
         // The tip is shown at most once, guarded by the preference flag, and only while the
         // preview button is visible.
-        if (previewTextView.isVisible && !getUserContext().getPreferences().getBoolean("key_adjust_sticker_time_complete", false)) {
+        if (previewTextView.isVisible && !userContext.getPreferences().getBoolean("key_adjust_sticker_time_complete", false)) {
             previewEffectTextView.isVisible = true
             AnimInterpolators.Tip.show(previewEffectTextView, this)
-            getUserContext().getPreferences().putBoolean("key_adjust_sticker_time_complete", true)
+            userContext.getPreferences().putBoolean("key_adjust_sticker_time_complete", true)
         }
     }
 

@@ -88,7 +88,7 @@ import unnamed.SystemImageEtSticker
 import unnamed.VideoPlayer2
 import unnamed.colorCompat
 import unnamed.duplicate
-import unnamed.getSendingDurationMs
+import unnamed.sendingDurationMs
 import unnamed.getStickersFromDraft
 import unnamed.initGeoFilterSticker
 import unnamed.isSubtitleStyle
@@ -173,7 +173,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
             // sticker is drawn.
             mainScope.launch {
                 typeModeView.addSticker(sticker)
-                typeModeView.initStickerDrawable(sticker, sendingData.getSendingDurationMs())
+                typeModeView.initStickerDrawable(sticker, sendingData.sendingDurationMs())
             }
         }
         showToolbar(true)
@@ -230,7 +230,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
 
         // The duration is compared in seconds, so 800 ms gives 0.8 and disables animation, and
         // 1000 ms gives 1.0 and enables it. Any magical effect also disables it.
-        val isAnimEnabled = sendingData.getSendingDurationMs() / 1000f >= 1f && (sendingData.mediaExtra?.magicalEffects?.size ?: 0) == 0
+        val isAnimEnabled = sendingData.sendingDurationMs() / 1000f >= 1f && (sendingData.mediaExtra?.magicalEffects?.size ?: 0) == 0
         textSticker.animEffectEnabled = isAnimEnabled
         // Order matters: subtitle styles win over LAYOUT, and LAYOUT wins over the filter check.
         // Only the subtitle editor is shown here; the others are only created and given this as
@@ -411,7 +411,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
     @CallSuper
     override fun onStickerClick(editableSticker: EditableSticker) {
         if (editableSticker.supportsAnimation) {
-            val durationSeconds = sendingData.getSendingDurationMs() / 1000f
+            val durationSeconds = sendingData.sendingDurationMs() / 1000f
             if (editableSticker is KeywordSticker) {
                 editableSticker.animEffectEnabled = false
             } else {
@@ -427,7 +427,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
         showStickersFragment(false)
         mainScope.launch {
             typeModeView.addSticker(editableSticker)
-            typeModeView.initStickerDrawable(editableSticker, sendingData.getSendingDurationMs())
+            typeModeView.initStickerDrawable(editableSticker, sendingData.sendingDurationMs())
         }
     }
 
@@ -771,7 +771,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
         val isBoomerang = sendingData.mediaExtra?.isBoomerang == true
         typeModeView.addSticker(copyedSticker, isBoomerang = isBoomerang)
         mainScope.launch {
-            val duration = sendingData.getSendingDurationMs()
+            val duration = sendingData.sendingDurationMs()
             typeModeView.initStickerDrawable(copyedSticker, duration)
             typeModeView.toggleStickerDrawables(true)
         }
@@ -809,7 +809,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
 
         var currStickerIndex = 0
 
-        val durationMs = this.sendingData.getSendingDurationMs()
+        val durationMs = this.sendingData.sendingDurationMs()
         stickers.forEach {
             it.animEffectEnabled = applyDefaultAnimationTypewriter
             it.loadStickerDrawable(context, durationMs = durationMs)
@@ -853,7 +853,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
                 // of exactly 1000 ms therefore restores without the default animation, while new
                 // stickers on the same media still get animation enabled. Boomerang media never
                 // gets it.
-                val applyDefaultAnimationTypewriter: Boolean = sendingData.getSendingDurationMs() > 1000L &&
+                val applyDefaultAnimationTypewriter: Boolean = sendingData.sendingDurationMs() > 1000L &&
                         recoveryInfo.magicEffectsCount == 0 &&
                         sendingData.mediaExtra?.isBoomerang != true
                 restoreSticker(recoveryInfo, applyDefaultAnimationTypewriter, sendingData)
@@ -976,7 +976,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
 
     // Returns true when the animation editor must not be opened for this sticker.
     fun canShowAnimationEditor(sticker: EditableSticker): Boolean {
-        val durationMs = sendingData.getSendingDurationMs()
+        val durationMs = sendingData.sendingDurationMs()
         if (durationMs >= 1000L && sticker !is KeywordSticker && sticker.supportsAnimation) {
             val magicalEffectCount = sendingData.mediaExtra?.magicalEffects?.size ?: 0
             if (magicalEffectCount <= 0) {
@@ -998,7 +998,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
             // Main.immediate redraws the sticker without a dispatch when already on the main
             // thread.
             mainScope.launch(Dispatchers.Main.immediate) {
-                typeModeView.initStickerDrawable(sticker, sendingData.getSendingDurationMs())
+                typeModeView.initStickerDrawable(sticker, sendingData.sendingDurationMs())
             }
             dialog.dismiss()
         }.show()

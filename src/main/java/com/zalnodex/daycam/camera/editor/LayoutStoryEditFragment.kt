@@ -17,7 +17,7 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.album.data.Album
 import com.zalnodex.daycam.album.data.LoaderSetting
-import com.zalnodex.daycam.album.pick.PickerActivity
+import com.zalnodex.daycam.pick.PickerActivity
 import com.zalnodex.daycam.base.BaseActivity
 import com.zalnodex.daycam.base.view.DoodleView
 import com.zalnodex.daycam.camera.adapter.SuggestedStickerAdapter

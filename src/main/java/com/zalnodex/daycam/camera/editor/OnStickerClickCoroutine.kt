@@ -14,7 +14,7 @@ import unnamed.PoiEtSticker
 import unnamed.SystemImageEtSticker
 import unnamed.WebUrl
 import unnamed.fetchWebInfo
-import unnamed.getSendingDurationMs
+import unnamed.sendingDurationMs
 
 internal class OnStickerClickCoroutine(
     private val sticker: EditableSticker,
@@ -28,7 +28,7 @@ internal class OnStickerClickCoroutine(
         fragment.typeModeView.addSticker(sticker, isBoomerang = fragment.sendingData.mediaPopExtra?.isBoomerang ?: false)
         fragment.typeModeView.visibility = View.VISIBLE
 
-        fragment.typeModeView.initStickerDrawable(sticker, fragment.sendingData.getSendingDurationMs())
+        fragment.typeModeView.initStickerDrawable(sticker, fragment.sendingData.sendingDurationMs())
         // The duplicate-sticker animation plays once per fragment, for the first sticker that is
         // not POI or geo-filter; those two types don't use it up.
         if (!fragment.alreadyAddedSticker) {

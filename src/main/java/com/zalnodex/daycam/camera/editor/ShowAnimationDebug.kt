@@ -2,12 +2,12 @@ package com.zalnodex.daycam.camera.editor
 
 import com.zalnodex.daycam.camera.model.sticker.EditableSticker
 import unnamed.FeatureSwitches
-import unnamed.getSendingDurationMs
+import unnamed.sendingDurationMs
 import unnamed.prepareSticker
 
 internal class ShowAnimationDebug(private val editableSticker: EditableSticker, private val fragment: BaseStoryEditorFragment) {
   suspend fun show() {
-    editableSticker.prepareSticker(fragment.requireContext(), preloadDownload = true, duration = fragment.sendingData.getSendingDurationMs())
+    editableSticker.prepareSticker(fragment.requireContext(), preloadDownload = true, duration = fragment.sendingData.sendingDurationMs())
     // Skipped when preparing left no drawable. Otherwise typeModeView becomes its callback,
     // assigned only when it differs.
     editableSticker.drawable?.run { if (callback != fragment.typeModeView) callback = fragment.typeModeView }

@@ -2,7 +2,7 @@ package com.zalnodex.daycam.camera.editor
 
 import com.zalnodex.daycam.camera.model.sticker.EditableSticker
 import unnamed.AppSettings
-import unnamed.getSendingDurationMs
+import unnamed.sendingDurationMs
 import unnamed.initStickerDrawable
 
 /**
@@ -15,7 +15,7 @@ internal class StickerAnimationDebugCoroutine(
 ) {
     suspend operator fun invoke() {
         val context = fragment.requireContext()
-        val duration = getSendingDurationMs(fragment.sendingData)
+        val duration = fragment.sendingData.sendingDurationMs()
         editableSticker.initStickerDrawable(context, true, duration)
 
         fun playStickerAnim() {

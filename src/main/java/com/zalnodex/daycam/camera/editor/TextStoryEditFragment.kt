@@ -239,7 +239,7 @@ class TextStoryEditFragment: BaseMediaStoryEditorFragment(BaseStoryEditorFragmen
                 is TextView -> {
                     view.setTextColor(iconColor)
                     view.backgroundTintList = colorStateList
-                    TintUtils.applyTint(view, iconColor)
+                    TintUtils.INSTANCE.applyTint(view, iconColor)
                 }
                 else -> {
                     view.backgroundTintList = colorStateList

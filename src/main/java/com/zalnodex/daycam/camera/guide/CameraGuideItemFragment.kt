@@ -36,7 +36,7 @@ import com.zalnodex.daycam.databinding.FragmentCameraGuideItemBinding
 import com.zalnodex.daycam.utils.bindToLifecycle
 import com.zalnodex.daycam.utils.lazyNone
 import unnamed.Logger2
-import unnamed.PixelUtils
+import unnamed.ViewUtils
 import unnamed.PlayerEventAdapter
 import unnamed.SceneResources
 import unnamed.getColorCompat
@@ -334,10 +334,10 @@ class CameraGuideItemFragment : BaseUserFragment(), View.OnClickListener {
             setPaddingRes2(context, isFirst)
         } else TextView(context).apply {
             setPadding(
-                PixelUtils.dpToPxRoundedInt(20, context),
-                PixelUtils.dpToPxRoundedInt(12, context),
-                PixelUtils.dpToPxRoundedInt(20, context),
-                PixelUtils.dpToPxRoundedInt(12, context)
+                ViewUtils.dpToPxRoundedInt(20, context),
+                ViewUtils.dpToPxRoundedInt(12, context),
+                ViewUtils.dpToPxRoundedInt(20, context),
+                ViewUtils.dpToPxRoundedInt(12, context)
             )
             gravity = Gravity.CENTER
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
@@ -362,14 +362,14 @@ class CameraGuideItemFragment : BaseUserFragment(), View.OnClickListener {
         containerLayoutParams.weight = 1.0f
         containerLayoutParams.gravity = Gravity.CENTER
         containerLayoutParams.marginStart = if (isFirst) {
-            if (scene == Scene2.STICKER) PixelUtils.dpToPxRoundedInt(27, context)
-            else PixelUtils.dpToPxRoundedInt(13, context)
-        } else PixelUtils.dpToPxRoundedInt(10, context)
+            if (scene == Scene2.STICKER) ViewUtils.dpToPxRoundedInt(27, context)
+            else ViewUtils.dpToPxRoundedInt(13, context)
+        } else ViewUtils.dpToPxRoundedInt(10, context)
         // 设置最后一个的边距
         if (isLast) {
             containerLayoutParams.marginEnd =
-                if (scene == Scene2.STICKER) PixelUtils.dpToPxRoundedInt(27, context)
-                else PixelUtils.dpToPxRoundedInt(13, context)
+                if (scene == Scene2.STICKER) ViewUtils.dpToPxRoundedInt(27, context)
+                else ViewUtils.dpToPxRoundedInt(13, context)
         }
 
         container.layoutParams = containerLayoutParams
@@ -382,15 +382,15 @@ class CameraGuideItemFragment : BaseUserFragment(), View.OnClickListener {
         // The first FONT tab gets 8 dp padding on every side. All other icon tabs get 10 dp
         // horizontally and 8 dp vertically.
         if (scene != Scene2.FONT || !isFirst) setPadding(
-            PixelUtils.dpToPxRoundedInt(10, context),
-            PixelUtils.dpToPxRoundedInt(8, context),
-            PixelUtils.dpToPxRoundedInt(10, context),
-            PixelUtils.dpToPxRoundedInt(8, context)
+            ViewUtils.dpToPxRoundedInt(10, context),
+            ViewUtils.dpToPxRoundedInt(8, context),
+            ViewUtils.dpToPxRoundedInt(10, context),
+            ViewUtils.dpToPxRoundedInt(8, context)
         ) else setPadding(
-            PixelUtils.dpToPxRoundedInt(8, context),
-            PixelUtils.dpToPxRoundedInt(8, context),
-            PixelUtils.dpToPxRoundedInt(8, context),
-            PixelUtils.dpToPxRoundedInt(8, context)
+            ViewUtils.dpToPxRoundedInt(8, context),
+            ViewUtils.dpToPxRoundedInt(8, context),
+            ViewUtils.dpToPxRoundedInt(8, context),
+            ViewUtils.dpToPxRoundedInt(8, context)
         )
     }
 

@@ -1,6 +1,13 @@
 package com.zalnodex.daycam.camera.presenter;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.zalnodex.daycam.camera.beauty_panel.BeautyPanelParameter;
+
+import kotlin.Pair;
 
 import com.zalnodex.daycam.base.BaseUserView;
 
@@ -9,7 +16,11 @@ import java.util.List;
 
 import proto.ShotType;
 
+import com.zalnodex.daycam.camera.helper.Info;
 import unnamed.BasePresenter;
+import unnamed.CaptureMode;
+import unnamed.ChatType;
+import unnamed.MediaEditorInfo;
 import unnamed.MotionInfo;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SendingData;
@@ -79,6 +90,100 @@ public interface CameraContract {
     }
 
     interface View extends BaseUserView {
+        ChatType getFromScene();
+
+        boolean isChatCamera();
+
+        void onARollStarted();
+
+        void onCameraInfoChanged(Info info);
+
+        void onVisibilityChanged(boolean isSurfaceAvailable, boolean resume, boolean hide);
+
+        void showDebugInfo(String debugInfo);
+
+        void showSendToNickname(String nickname);
+
+        void triggerPictureUpdated(Bitmap previewBitmap, SendingData sendingData);
+
+        // What the camera presenter asks of and tells the camera screen.
+
+        CaptureMode getCaptureMode();
+
+        boolean isCaptureBlocked();
+
+        boolean isFrontCameraMode();
+
+        boolean isPreviewShown();
+
+        boolean isPreviewReady();
+
+        Pair<Boolean, MediaEditorInfo> rollConfig();
+
+        BeautyPanelParameter getBeautyParameter();
+
+        FragmentManager fragmentManager();
+
+        SendingData createShotSendingData(ShotType shotType, boolean fromAlbum);
+
+        SendingData createSendingDataWithStyle(String layoutStyle);
+
+        void showPreview();
+
+        void showPreview(boolean show);
+
+        void showPreviewItem(Bitmap bitmap, SendingData sendingData);
+
+        void enterPreview(Bitmap bitmap, List<SendingData> sendingDataList);
+
+        void enterPreviewV2(List<SendingData> sendingDataList);
+
+        void updateRecordedCount(int count);
+
+        void updateQueuedCount(int count);
+
+        void showLoading(boolean show);
+
+        void showLoading(boolean show, boolean highPriority);
+
+        void hideLoadingView();
+
+        void showSendingLoading();
+
+        void showCropResult(Uri uri, SendingData sendingData);
+
+        void showTakePictureError(String sendingDataTaskId);
+
+        void onRecordingStarted();
+
+        void onRecordFinish(unnamed.RecordFinishInfo recordFinishInfo, boolean isFromAlbum);
+
+        void showRecordFinishError();
+
+        void onRollSegmentsUpdated();
+
+        void showNoSegmentTip();
+
+        void setMicGuideVisible(boolean visible);
+
+        void onVadRecordStart();
+
+        void onVadVoiceStarted();
+
+        void onVADVoiceEnded();
+
+        void updateVadValue(float value);
+
+        void onVoiceprintVolumeChanged(int averageEnvDB);
+
+        void updateFilterValues(float xyDegrees, float yzDegrees, float zxDegrees);
+
+        void updateFps(int fps);
+
+        void showCaptionText(String caption);
+
+        void showPreUploadDebug(String text);
+
         void showPreview(Bitmap bitmap, SendingData sendingData);
 
         void showPreviewList(Bitmap bitmap, List<SendingData> sendingDataList);

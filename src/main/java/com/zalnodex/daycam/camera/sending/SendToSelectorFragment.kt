@@ -47,7 +47,7 @@ import unnamed.AppLogger
 import unnamed.AppPreferences
 import unnamed.ChangeOptionPopup
 import unnamed.EditablePoiSticker
-import unnamed.FromScene
+import unnamed.ChatType as FromScene
 import unnamed.KeyboardUtils
 import unnamed.LocationStickerInfo
 import unnamed.MentionHelper

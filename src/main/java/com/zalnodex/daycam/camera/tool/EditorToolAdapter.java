@@ -14,14 +14,14 @@ import java.util.List;
 import unnamed.ContextUtilsKt;
 import unnamed.EditorToolPresenter;
 import unnamed.EditorToolResources;
-import unnamed.EditorToolType;
+import unnamed.EditorToolMode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one editor tool per row: icon, label, and a highlight while the presenter reports the tool
  * active.
  */
-public final class EditorToolAdapter extends DCSimpleAdapter<EditorToolType> {
+public final class EditorToolAdapter extends DCSimpleAdapter<EditorToolMode> {
 
     public final EditorToolPresenter presenter;
 
@@ -37,10 +37,10 @@ public final class EditorToolAdapter extends DCSimpleAdapter<EditorToolType> {
     }
 
     @Override
-    public void onBindItem(DCSimpleViewHolder<EditorToolType> holder, int position, List<? extends Object> payloads) {
+    public void onBindItem(DCSimpleViewHolder<EditorToolMode> holder, int position, List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        EditorToolType item = getItem(position);
+        EditorToolMode item = getItem(position);
         // A missing item leaves the holder showing whatever it was last bound to.
         if (item == null) {
             return;
@@ -53,7 +53,7 @@ public final class EditorToolAdapter extends DCSimpleAdapter<EditorToolType> {
         TextView textView = (TextView) holder.findView(R.id.text_label);
         textView.setText(labelRes);
         // Lux shows a Lottie animation instead of the static icon; 8 is GONE and 0 is VISIBLE.
-        boolean isLux = item == EditorToolType.Lux;
+        boolean isLux = item == EditorToolMode.Lux;
         if (isLux) {
             imageView.setVisibility(8);
             lottieAnimationViewEx.setVisibility(0);
@@ -62,7 +62,7 @@ public final class EditorToolAdapter extends DCSimpleAdapter<EditorToolType> {
             lottieAnimationViewEx.setVisibility(8);
         }
         // Saturation is also highlighted while Vibrance is active.
-        boolean isActive = item == EditorToolType.Saturation ? this.presenter.isToolActive(item) || this.presenter.isToolActive(EditorToolType.Vibrance) : this.presenter.isToolActive(item);
+        boolean isActive = item == EditorToolMode.Saturation ? this.presenter.isToolActive(item) || this.presenter.isToolActive(EditorToolMode.Vibrance) : this.presenter.isToolActive(item);
         if (isActive) {
             int colorCompat = ContextUtilsKt.getColorCompat(getContext(), R.color.color_ffd01b);
             if (isLux) {

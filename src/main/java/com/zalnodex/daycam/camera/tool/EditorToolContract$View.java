@@ -4,7 +4,7 @@ import com.zalnodex.daycam.base.BaseUserView;
 
 import gpuimage.EditorToolParams;
 
-import unnamed.EditorToolType;
+import unnamed.EditorToolMode;
 
 /**
  * Screen side of the editor tool contract: supplies the current parameters and applies tool
@@ -14,5 +14,5 @@ public interface EditorToolContract$View extends BaseUserView {
 
     EditorToolParams getEditorParams();
 
-    void applyTool(EditorToolParams params, EditorToolType tool, float valueRatio);
+    void applyTool(EditorToolParams params, EditorToolMode tool, float valueRatio);
 }

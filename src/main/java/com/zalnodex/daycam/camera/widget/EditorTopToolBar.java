@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.ChatType;
-import unnamed.ColorResolver;
+import unnamed.ContextUtilsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -654,13 +654,13 @@ public final class EditorTopToolBar extends LinearLayout {
             this.addView(this.icon, iconParams);
             this.text = new TextView(context);
             this.text.setText(toolItem.getNameRes());
-            this.text.setTextColor(ColorResolver.getColor(context, 2131100515));
+            this.text.setTextColor(ContextUtilsKt.getColorCompat(context, 2131100515));
             FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams(-2, -2);
             textParams.gravity = 8388629;
             textParams.setMarginEnd(DimensionUtils.dpToPxRoundedInt(54, context));
             this.addView(this.text, textParams);
             this.setClickable(true);
-            this.setBackground(ColorResolver.getDrawable(context, 2131232269));
+            this.setBackground(ContextUtilsKt.getDrawableCompat(context, 2131232269));
         }
 
         @Override
@@ -705,14 +705,14 @@ public final class EditorTopToolBar extends LinearLayout {
             this.addView(this.icon, iconParams);
             this.text = new TextView(context);
             this.text.setSingleLine(true);
-            this.text.setTextColor(ColorResolver.getColor(context, 2131100515));
+            this.text.setTextColor(ContextUtilsKt.getColorCompat(context, 2131100515));
             this.text.setText(toolItem.getNameRes());
             FrameLayout.LayoutParams textParams = new FrameLayout.LayoutParams(-2, -2);
             textParams.gravity = 8388629;
             textParams.setMarginEnd(DimensionUtils.dpToPxRoundedInt(54, context));
             this.addView(this.text, textParams);
             this.setClickable(true);
-            this.setBackground(ColorResolver.getDrawable(context, 2131232269));
+            this.setBackground(ContextUtilsKt.getDrawableCompat(context, 2131232269));
         }
 
         @Override

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.ColorHelper;
 import unnamed.ContextUtilsKt;
-import unnamed.DecimalFormatter;
+import java.text.DecimalFormat;
 import unnamed.LocaleUtils;
 import kotlin.Lazy;
 import unnamed.ViewUtils;
@@ -96,7 +96,7 @@ public final class MagicAppearSeekBar extends BaseMagicEffectBarView {
     public final Drawable slideHandleShadowDrawable;
 
     @NotNull
-    public final DecimalFormatter timeFormatter;
+    public final DecimalFormat timeFormatter;
 
     @NotNull
     public final TextPaint timePaint;
@@ -384,7 +384,7 @@ public final class MagicAppearSeekBar extends BaseMagicEffectBarView {
         Objects.requireNonNull(drawable);
         this.slideHandleShadowDrawable = drawable;
         this.grayBgWidth = (float)ViewUtils.dpToPxFloatInt(7, this.getContext());
-        this.timeFormatter = new DecimalFormatter("0.0");
+        this.timeFormatter = new DecimalFormat("0.0");
         TextPaint paint = new TextPaint();
         paint.setAntiAlias(true);
         paint.setTextAlign(Paint.Align.CENTER);
@@ -431,7 +431,7 @@ public final class MagicAppearSeekBar extends BaseMagicEffectBarView {
         Objects.requireNonNull(drawable);
         this.slideHandleShadowDrawable = drawable;
         this.grayBgWidth = (float)ViewUtils.dpToPxFloatInt(7, this.getContext());
-        this.timeFormatter = new DecimalFormatter("0.0");
+        this.timeFormatter = new DecimalFormat("0.0");
         TextPaint paint = new TextPaint();
         paint.setAntiAlias(true);
         paint.setTextAlign(Paint.Align.CENTER);
@@ -475,7 +475,7 @@ public final class MagicAppearSeekBar extends BaseMagicEffectBarView {
         Objects.requireNonNull(drawable);
         this.slideHandleShadowDrawable = drawable;
         this.grayBgWidth = (float)ViewUtils.dpToPxFloatInt(7, this.getContext());
-        this.timeFormatter = new DecimalFormatter("0.0");
+        this.timeFormatter = new DecimalFormat("0.0");
         TextPaint paint = new TextPaint();
         paint.setAntiAlias(true);
         paint.setTextAlign(Paint.Align.CENTER);

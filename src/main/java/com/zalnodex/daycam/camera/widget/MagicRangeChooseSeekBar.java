@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import unnamed.ColorUtils2;
 import unnamed.ContextUtilsKt;
-import unnamed.DecimalFormatter;
+import java.text.DecimalFormat;
 import unnamed.ViewUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
@@ -112,7 +112,7 @@ public final class MagicRangeChooseSeekBar extends BaseMagicEffectBarView {
 
     public long selectEndTime;
 
-    public final DecimalFormatter timeFormatter;
+    public final DecimalFormat timeFormatter;
 
     public final TextPaint timePaint;
 
@@ -486,7 +486,7 @@ public final class MagicRangeChooseSeekBar extends BaseMagicEffectBarView {
         this.grayRadiusBgLeftLazy = AndroidExtensionsKt.lazyNone(new LeftGrayRadiusBg(this));
         this.grayRadiusBgRightLazy = AndroidExtensionsKt.lazyNone(new RightGrayRadiusBg(this));
         this.grayRadiusWidth = ViewUtils.dpToPxFloatInt(7, this.getContext());
-        this.timeFormatter = new DecimalFormatter("0.0");
+        this.timeFormatter = new DecimalFormat("0.0");
         TextPaint paint = new TextPaint();
         paint.setAntiAlias(true);
         paint.setTextAlign(Paint.Align.CENTER);
@@ -513,7 +513,7 @@ public final class MagicRangeChooseSeekBar extends BaseMagicEffectBarView {
         this.grayRadiusBgLeftLazy = AndroidExtensionsKt.lazyNone(new LeftGrayRadiusBg(this));
         this.grayRadiusBgRightLazy = AndroidExtensionsKt.lazyNone(new RightGrayRadiusBg(this));
         this.grayRadiusWidth = ViewUtils.dpToPxFloatInt(7, this.getContext());
-        this.timeFormatter = new DecimalFormatter("0.0");
+        this.timeFormatter = new DecimalFormat("0.0");
         TextPaint paint = new TextPaint();
         paint.setAntiAlias(true);
         paint.setTextAlign(Paint.Align.CENTER);
@@ -540,7 +540,7 @@ public final class MagicRangeChooseSeekBar extends BaseMagicEffectBarView {
         this.grayRadiusBgLeftLazy = AndroidExtensionsKt.lazyNone(new LeftGrayRadiusBg(this));
         this.grayRadiusBgRightLazy = AndroidExtensionsKt.lazyNone(new RightGrayRadiusBg(this));
         this.grayRadiusWidth = ViewUtils.dpToPxFloatInt(7, this.getContext());
-        this.timeFormatter = new DecimalFormatter("0.0");
+        this.timeFormatter = new DecimalFormat("0.0");
         TextPaint paint = new TextPaint();
         paint.setAntiAlias(true);
         paint.setTextAlign(Paint.Align.CENTER);

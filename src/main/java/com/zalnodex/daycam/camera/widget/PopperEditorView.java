@@ -26,7 +26,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import proto.Size;
 import proto.Sticker;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import unnamed.BubbleDrawable;
 import unnamed.BubbleTheme;
 import unnamed.CanvasHost;
@@ -110,7 +110,7 @@ public final class PopperEditorView extends ConstraintLayout implements DCBaseAd
                 Sticker data = (Sticker)this.popperStickerAdapter.getItem(position);
                 if (data != null) {
                     ImageRequestBuilder<Drawable> placeholder = ImageLoader.with(this.getContext()).asDrawable().placeholderDrawable(this.getContext().getDrawable(2131232397));
-                    BadgeKey badgeKey = BadgeKey.MOJI;
+                    CacheType badgeKey = CacheType.MOJI;
                     ImageRequestBuilder<Drawable> iconBuilder = placeholder.applyRequest(badgeKey).c1();
                     ImageRequestBuilder thumbnail = ImageLoaderHelper.loadUrl(iconBuilder, data.getThumbnail());
                     // The thumbnail request built just above is passed into this content request.

@@ -226,7 +226,7 @@ public final class PreviewCropView extends View {
     float resultW = w / viewW * frameW;
     float resultH = h / viewH * frameH;
     Logger2.forest.log("PreviewCropView", new CropDataLog(x, y, w, h, viewW, viewH, frameW, frameH, resultX, resultY, resultW, resultH));
-    return new CropRect(resultX, resultY, (int) resultW, (int) resultH, frameW, frameH, 0, 0, 192, (DefaultConstructorMarker) null);
+    return new CropRect(resultX, resultY, (int) resultW, (int) resultH, frameW, frameH, 0, 0);
   }
 
   public PreviewCropView(Context context, AttributeSet attrs, int defStyle, int defaultsMask, DefaultConstructorMarker marker) {

@@ -20,7 +20,7 @@ import kotlin.math.min
 import proto.PBShot
 import unnamed.AssetsLoadedListener
 import unnamed.AssetsPlayStateListener
-import unnamed.BeautyConfig
+import unnamed.MediaEditorInfo
 import unnamed.CanvasHelper
 import unnamed.EditorParamsListener
 import unnamed.FeatureSwitches
@@ -288,7 +288,7 @@ class PreviewPhotoView2 : DCGLTextureView, EditorParamsListener, StickerEditor {
         display?.setContentVisible(visible)
     }
 
-    override fun setFilterSource(editorInfo: BeautyConfig) {
+    override fun setFilterSource(editorInfo: MediaEditorInfo) {
         display?.setEditorInfo(editorInfo)
     }
 

@@ -14,7 +14,7 @@ import proto.PBShot
 import proto.ShotSubtype
 import unnamed.AssetsLoadedListener
 import unnamed.AssetsPlayStateListener
-import unnamed.BeautyConfig
+import unnamed.MediaEditorInfo
 import unnamed.BoomerangVideoRenderer
 import unnamed.ExoPlayerCacheManager
 import unnamed.LiveStickerFilter
@@ -149,7 +149,7 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
         display.releaseVideo()
     }
 
-    override fun updateVideoEdit(filepath: String, needReverse: Boolean, filter: String, maskLevel: Int, sourceStartPosTime: Long, sourceStopPosTime: Long, volume: Float, saturation: Float, frontCameraMirror: Boolean, effectLevel: Float, shotSubtype: ShotSubtype, scene: Media.Scene, processAtPreviewSurface: Boolean, mediaDegree: MutableList<Float>?, quickShotData: QuickShotData?, beautyConfig: BeautyConfig?, filterInfo: LLKKUser.FilterInfo?, bottomStroke: Int, bgColorInfo: PBShot.Extra.BgColorInfo?, meta: ExoPlayerCacheManager.CachedUri?, size: Size?, allFreeze: Long, albumStyle: PBShot.Extra.AlbumStyle?, toolParams: EditorToolParams?, liveStickerUseScene: LiveStickerFilter.UseScene) {
+    override fun updateVideoEdit(filepath: String, needReverse: Boolean, filter: String, maskLevel: Int, sourceStartPosTime: Long, sourceStopPosTime: Long, volume: Float, saturation: Float, frontCameraMirror: Boolean, effectLevel: Float, shotSubtype: ShotSubtype, scene: Media.Scene, processAtPreviewSurface: Boolean, mediaDegree: MutableList<Float>?, quickShotData: QuickShotData?, beautyConfig: MediaEditorInfo?, filterInfo: LLKKUser.FilterInfo?, bottomStroke: Int, bgColorInfo: PBShot.Extra.BgColorInfo?, meta: ExoPlayerCacheManager.CachedUri?, size: Size?, allFreeze: Long, albumStyle: PBShot.Extra.AlbumStyle?, toolParams: EditorToolParams?, liveStickerUseScene: LiveStickerFilter.UseScene) {
         // A null size reaches the renderer as -1 by -1, the same as in setVideoPath.
         val width: Int = size?.width ?: -1
         val height: Int = size?.height ?: -1
@@ -199,7 +199,7 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
         return display.isPlaying()
     }
 
-    override fun setVideoPath(path: String, needReverse: Boolean, filter: String, maskLevel: Int, sourceStartPosTime: Long, sourceStopPosTime: Long, volume: Float, cb: AssetsLoadedListener?, saturation: Float, frontCameraMirror: Boolean, effectLevel: Float, shotSubtype: ShotSubtype, scene: Media.Scene, shouldPlay: Boolean, mediaDegree: MutableList<Float>?, withoutUiThread: Boolean, quickShotData: QuickShotData?, beautyConfig: BeautyConfig?, filterInfo: LLKKUser.FilterInfo?, bottomStroke: Int, bgColorInfo: PBShot.Extra.BgColorInfo?, meta: ExoPlayerCacheManager.CachedUri?, size: Size?, allFreeze: Long, albumStyle: PBShot.Extra.AlbumStyle?, toolParams: EditorToolParams?, filterCallback: LiveStickerFilter.Callback?, hasWatermark: Boolean, liveStickerUseScene: LiveStickerFilter.UseScene) {
+    override fun setVideoPath(path: String, needReverse: Boolean, filter: String, maskLevel: Int, sourceStartPosTime: Long, sourceStopPosTime: Long, volume: Float, cb: AssetsLoadedListener?, saturation: Float, frontCameraMirror: Boolean, effectLevel: Float, shotSubtype: ShotSubtype, scene: Media.Scene, shouldPlay: Boolean, mediaDegree: MutableList<Float>?, withoutUiThread: Boolean, quickShotData: QuickShotData?, beautyConfig: MediaEditorInfo?, filterInfo: LLKKUser.FilterInfo?, bottomStroke: Int, bgColorInfo: PBShot.Extra.BgColorInfo?, meta: ExoPlayerCacheManager.CachedUri?, size: Size?, allFreeze: Long, albumStyle: PBShot.Extra.AlbumStyle?, toolParams: EditorToolParams?, filterCallback: LiveStickerFilter.Callback?, hasWatermark: Boolean, liveStickerUseScene: LiveStickerFilter.UseScene) {
         // True when the subtype's numeric value is in SPECIAL_SUBTYPES. The renderer gets only
         // this flag, not the subtype.
         val isSpecialSubtype = ShotSubtypes.SPECIAL_SUBTYPES.contains(shotSubtype.number)
@@ -254,7 +254,7 @@ class PreviewVideoView2 : DCGLTextureView, VideoPlayer2, StickerEditor {
         display.setVideoTrimWithReloadVideo()
     }
 
-    override fun setEditorInfo(editorInfo: BeautyConfig) {
+    override fun setEditorInfo(editorInfo: MediaEditorInfo) {
         display.setFirstFrameEditor(editorInfo)
     }
 

@@ -14,8 +14,8 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.utils.lazyNone
 import kotlin.math.abs
 import kotlin.math.absoluteValue
-import unnamed.BeautyConfig
-import unnamed.BeautyDetail
+import unnamed.MediaEditorInfo
+import unnamed.CropRect
 import unnamed.CoreStorage
 import kotlin.Pair
 import unnamed.SundayUserContext
@@ -84,16 +84,16 @@ class QuickShotStableView(
         return null
     }
 
-    fun getCropState(): Pair<Boolean, BeautyConfig>? {
+    fun getCropState(): Pair<Boolean, MediaEditorInfo>? {
         // Returns null while inactive.
         if (!active) return null
         return Pair(
                 quickShotOn && cropView.isVisible,
-                BeautyConfig(
+                MediaEditorInfo(
                         cropView.angle,
                         0f,
                         0f,
-                        BeautyDetail(
+                        CropRect(
                                 0f,
                                 0f,
                                 0,

@@ -20,7 +20,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ranges.ClosedFloatingPointRange;
 import unnamed.ContextUtilsKt;
-import unnamed.DecimalFormatter;
+import java.text.DecimalFormat;
 import unnamed.ViewUtils;
 
 /**
@@ -46,7 +46,7 @@ public final class StickerSeekBar extends View {
     public int textColor;
     public final Paint bgPaint;
     public final TextPaint textPaint;
-    public final DecimalFormatter valueFormatter;
+    public final DecimalFormat valueFormatter;
     public StickerSeekBar.OnSeekBarChangeListener seekBarChangeListener;
 
     /**
@@ -440,7 +440,7 @@ public final class StickerSeekBar extends View {
         textPaint.setFakeBoldText(true);
         this.textPaint = textPaint;
         // Formats with exactly one decimal digit, for example 7 becomes "7.0".
-        this.valueFormatter = new DecimalFormatter("0.0");
+        this.valueFormatter = new DecimalFormat("0.0");
     }
 
     public StickerSeekBar(Context context, AttributeSet attrs) {

@@ -14,7 +14,7 @@ import proto.PBShot
 import proto.ShotSubtype
 import unnamed.AssetsLoadedListener
 import unnamed.AssetsPlayStateListener
-import unnamed.BeautyConfig
+import unnamed.MediaEditorInfo
 import unnamed.CanvasHelper
 import unnamed.EnumUtils
 import unnamed.ExoPlayerCacheManager
@@ -74,7 +74,7 @@ class VideoPlayerModeView: TextureView, VideoPlayer2 {
      * The subtype reaches the player only as a Boolean: whether its number is in Shot.SUBTYPES. A
      * null dimension becomes -1 for both width and height.
      */
-    override fun updateVideoEditImpl(filepath: String, loop: Boolean, filter: String, scale: Int, st: Long, et: Long, ratio: Float, videoSpeed: Float, testing: Boolean, originalVolume: Float, shotSubtype: ShotSubtype, scene: CanvasHelper.MediaScene, isOriginalRotateZero: Boolean, magicEffect: MutableList<Float>?, speedInfo: QuickShotData?, filterInfo: BeautyConfig?, dituInfo: LLKKUser.FilterInfo?, liveCilp: Int, bgColorInfo: PBShot.Extra.BgColorInfo?, cachedUri: ExoPlayerCacheManager.CachedUri?, dimension: Size?, durationThreshold: Long, albumStyle: PBShot.Extra.AlbumStyle?, editorToolParams: EditorToolParams?, liveStickerUseScene: LiveStickerFilter.UseScene) {
+    override fun updateVideoEditImpl(filepath: String, loop: Boolean, filter: String, scale: Int, st: Long, et: Long, ratio: Float, videoSpeed: Float, testing: Boolean, originalVolume: Float, shotSubtype: ShotSubtype, scene: CanvasHelper.MediaScene, isOriginalRotateZero: Boolean, magicEffect: MutableList<Float>?, speedInfo: QuickShotData?, filterInfo: MediaEditorInfo?, dituInfo: LLKKUser.FilterInfo?, liveCilp: Int, bgColorInfo: PBShot.Extra.BgColorInfo?, cachedUri: ExoPlayerCacheManager.CachedUri?, dimension: Size?, durationThreshold: Long, albumStyle: PBShot.Extra.AlbumStyle?, editorToolParams: EditorToolParams?, liveStickerUseScene: LiveStickerFilter.UseScene) {
         display.updateVideoEdit(
                 filepath,
                 loop,
@@ -115,7 +115,7 @@ class VideoPlayerModeView: TextureView, VideoPlayer2 {
         display.autoPlay = value
     }
 
-    override fun setEditorInfo(editorInfo: BeautyConfig) {
+    override fun setEditorInfo(editorInfo: MediaEditorInfo) {
         display.setFilterSource(editorInfo)
     }
 
@@ -172,7 +172,7 @@ class VideoPlayerModeView: TextureView, VideoPlayer2 {
         else display.playStart to display.playEnd
     }
 
-    override fun setVideoInfo(path: String, loop: Boolean, filter: String, scale: Int, st: Long, et: Long, ratio: Float, listener: AssetsLoadedListener?, videoSpeed: Float, testing: Boolean, originalVolume: Float, shotSubtype: ShotSubtype, scene: CanvasHelper.MediaScene, isOriginalRotateZero: Boolean, magicEffect: MutableList<Float>?, stopWhenClose: Boolean, speedInfo: QuickShotData?, filterInfo: BeautyConfig?, dituInfo: LLKKUser.FilterInfo?, liveCilp: Int, bgColorInfo: PBShot.Extra.BgColorInfo?, cachedUri: ExoPlayerCacheManager.CachedUri?, dimension: Size?, durationThreshold: Long, albumStyle: PBShot.Extra.AlbumStyle?, editorToolParams: EditorToolParams?, liveStickerCallback: LiveStickerFilter.Callback?, isAlbum: Boolean, liveStickerUseScene: LiveStickerFilter.UseScene) {
+    override fun setVideoInfo(path: String, loop: Boolean, filter: String, scale: Int, st: Long, et: Long, ratio: Float, listener: AssetsLoadedListener?, videoSpeed: Float, testing: Boolean, originalVolume: Float, shotSubtype: ShotSubtype, scene: CanvasHelper.MediaScene, isOriginalRotateZero: Boolean, magicEffect: MutableList<Float>?, stopWhenClose: Boolean, speedInfo: QuickShotData?, filterInfo: MediaEditorInfo?, dituInfo: LLKKUser.FilterInfo?, liveCilp: Int, bgColorInfo: PBShot.Extra.BgColorInfo?, cachedUri: ExoPlayerCacheManager.CachedUri?, dimension: Size?, durationThreshold: Long, albumStyle: PBShot.Extra.AlbumStyle?, editorToolParams: EditorToolParams?, liveStickerCallback: LiveStickerFilter.Callback?, isAlbum: Boolean, liveStickerUseScene: LiveStickerFilter.UseScene) {
         // A null dimension is passed as -1 for width and height.
         this.display = SurfaceVideoPlayer(context, this, path, st, et, ratio, listener, videoSpeed, testing, true, EnumUtils.contains(Shot.SUBTYPES, shotSubtype.number), cachedUri, durationThreshold, dimension?.width
                 ?: -1, dimension?.height ?: -1)

@@ -8,7 +8,7 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
 import com.zalnodex.daycam.chat.presenter.AlbumShotPlayPresenter
-import unnamed.ChatMessage
+import unnamed.ChatMessage2 as ChatMessage
 import unnamed.setChatMessageImage
 
 class AlbumShotThumbAdapter(val presenter: AlbumShotPlayPresenter): DCBaseAdapter<ChatMessage, DCBaseViewHolder<ChatMessage>>() {

@@ -48,7 +48,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.AppSettings
 import unnamed.ChatGroup
-import unnamed.ChatMessage
+import unnamed.ChatMessage2 as ChatMessage
 import unnamed.ChatOptions
 import unnamed.ChatRepository
 import unnamed.ChatStyle
@@ -967,6 +967,9 @@ class ChatAdapter(
     }
 
     fun currentUserId(): String = presenter.view.userContext().userId
+
+    val currentUserId: String
+        get() = currentUserId()
 
     fun notifyMediaDownloadProgress(localId: String) {
         val count = itemCount

@@ -10,7 +10,7 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 
 import java.util.List;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.GlideRequests;
@@ -48,7 +48,7 @@ public final class ChatMessageMentionUsersAdapter extends DCSimpleAdapter<ChatUs
         // The request is created on the first bind, not in the constructor. It is then kept and
         // reused for every later row.
         if (glideRequest == null) {
-            glideRequest = GlideRequests.with(getContext()).asDrawable().freezeOptions().applyRequest(BadgeKey.MOJI);
+            glideRequest = GlideRequests.with(getContext()).asDrawable().freezeOptions().applyRequest(CacheType.MOJI);
         }
         final ImageView avatarView = (ImageView) holder.findView(R.id.v_contact_square_list_avatar);
         final View colorView = holder.findView(R.id.v_contact_square_list_color);

@@ -12,7 +12,7 @@ import java.util.List;
 
 import proto.Sticker;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -37,7 +37,7 @@ public final class ChatStickerAdapterV2 extends DCSimpleAdapter<Sticker> {
             @Override
             public ImageRequestBuilder<Drawable> invoke() {
                 return GlideRequests.with(ChatStickerAdapterV2.this.getContext())
-                        .asDrawable().applyRequest(BadgeKey.STICKER_EMOJI);
+                        .asDrawable().applyRequest(CacheType.STICKER_EMOJI);
             }
         });
     }

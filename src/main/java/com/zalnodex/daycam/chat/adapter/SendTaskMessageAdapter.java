@@ -15,7 +15,7 @@ import java.text.DateFormat;
 import java.util.Calendar;
 
 import unnamed.AppConfig;
-import unnamed.ChatMessage;
+import unnamed.ChatMessage2;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class SendTaskMessageAdapter extends DCBaseAdapter<ChatMessage, AbsSendTaskMessageViewHolder> {
+public final class SendTaskMessageAdapter extends DCBaseAdapter<ChatMessage2, AbsSendTaskMessageViewHolder> {
     public final Lazy dateFormat;
     public final Calendar calendar;
     public final ChatPresenter presenter;
@@ -80,7 +80,7 @@ public final class SendTaskMessageAdapter extends DCBaseAdapter<ChatMessage, Abs
     @Override
     public String getItemKey(int i) {
         String key;
-        ChatMessage chatMessage = (ChatMessage) getItem(i);
+        ChatMessage2 chatMessage = (ChatMessage2) getItem(i);
         // Falls back to the position when the message or its id is null; such keys change when
         // items move.
         if (chatMessage == null || (key = chatMessage.getId()) == null) {

@@ -13,7 +13,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import java.util.List;
 
 import unnamed.ChatImage;
-import unnamed.ChatMessage;
+import unnamed.ChatMessage2;
 import unnamed.MemberList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,13 +27,13 @@ public final class UnionImageAdapter extends DCBaseAdapter {
         return createHolder(parent, viewType);
     }
 
-    private ChatMessage message;
+    private ChatMessage2 message;
 
-    public final ChatMessage getMessage() {
+    public final ChatMessage2 getMessage() {
         return this.message;
     }
 
-    public UnionImageAdapter(ChatMessage message, MemberList<ChatImage> images) {
+    public UnionImageAdapter(ChatMessage2 message, MemberList<ChatImage> images) {
         // Java requires the super call first, so images reaches the base constructor before its
         // null check below runs.
         super((List) images);
@@ -69,7 +69,7 @@ public final class UnionImageAdapter extends DCBaseAdapter {
     /**
      * Replaces only the message; the image list passed to the constructor stays as it was.
      */
-    public final void setMessage(ChatMessage currentMsg) {
+    public final void setMessage(ChatMessage2 currentMsg) {
         Intrinsics.checkParameterIsNotNull(currentMsg, "currentMsg");
         this.message = currentMsg;
     }

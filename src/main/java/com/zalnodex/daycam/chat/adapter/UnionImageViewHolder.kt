@@ -11,7 +11,7 @@ import com.zalnodex.daycam.base.view.NotoFontTextView
 import com.zalnodex.daycam.base.view.corner.SmoothCornerFrameLayout
 import com.zalnodex.daycam.base.view.corner.SmoothCornersImageView
 import com.zalnodex.daycam.utils.lazyNone
-import unnamed.ChatMessage
+import unnamed.ChatMessage2 as ChatMessage
 import unnamed.DateTimeUtils
 import unnamed.DownloadStatusCache
 import unnamed.FeatureSwitches
@@ -121,7 +121,7 @@ class UnionImageViewHolder(view: View, private val unionMediaAdapter: UnionMedia
             if (!hasStatus) {
                 bindImage(
                     messageId, message, isCallStatusMessage,
-                    if (Image2.resolveOrientation(resourceFullWidth, resourceFullHeight) == Image2.ImageOrientation.Vertical) CenterCropTransformation.CropType.TOP else CenterCropTransformation.CropType.CENTER)
+                    if (Image2.resolveOrientation(resourceFullWidth, resourceFullHeight) == Image2.AspectRatio.Vertical) CenterCropTransformation.CropType.TOP else CenterCropTransformation.CropType.CENTER)
             }
             return
         }
@@ -174,7 +174,7 @@ class UnionImageViewHolder(view: View, private val unionMediaAdapter: UnionMedia
             }
 
             2 -> {
-                val total = UploadProgressCache.getIdProgress(messageId)
+                val total = UploadProgressCache.INSTANCE.getIdProgress(messageId)
                 if (total != null) {
                     progressText.text = "$total%"
                 }
@@ -195,7 +195,7 @@ class UnionImageViewHolder(view: View, private val unionMediaAdapter: UnionMedia
                 // Download progress values: null means no record and -3 means failed, which shows
                 // text. -4 means blocked, -2 means no progress, and 0..100 is a percent. At 100
                 // the text is set but counts as finished.
-                val total = DownloadStatusCache.getRawProgress(messageId)
+                val total = DownloadStatusCache.instance.getRawProgress(messageId)
                 val value = when {
                     total == null -> false
                     total == -3 -> {
@@ -236,7 +236,7 @@ class UnionImageViewHolder(view: View, private val unionMediaAdapter: UnionMedia
                         durationText.visibility = View.VISIBLE
                         // The value passed in as progress is the one shown, formatted as a
                         // duration.
-                        durationText.text = DateTimeUtils.formatDuration(progress)
+                        durationText.text = DateTimeUtils.INSTANCE.formatDuration(progress)
                     }
                 }
                 this -> {
@@ -259,7 +259,7 @@ class UnionImageViewHolder(view: View, private val unionMediaAdapter: UnionMedia
                         bottomBar.visibility = View.VISIBLE
                         bottomBar.background = borderDrawableLazy
                         durationText.visibility = View.VISIBLE
-                        durationText.text = DateTimeUtils.formatDuration(progress)
+                        durationText.text = DateTimeUtils.INSTANCE.formatDuration(progress)
                     }
                 }
             }
@@ -278,7 +278,7 @@ class UnionImageViewHolder(view: View, private val unionMediaAdapter: UnionMedia
         // memoryCacheEnable and isLoadFromThumb are both true in two cases. One is a download
         // record that is neither 100 nor -2. The other is no record at all for a message not sent
         // by the current user.
-        val downloadStatus = DownloadStatusCache.getRawProgress(messageId)
+        val downloadStatus = DownloadStatusCache.instance.getRawProgress(messageId)
         val isFromMine = message.description == unionMediaAdapter.unionAdapter.presenter.view.userContext().userId
 
         val isSkipMemoryCache =

@@ -88,7 +88,7 @@ public final class UnionMediaAdapter extends DCBaseAdapter<MessageAccessor, DCBa
         CenterCropTransformation.CropType cropType = CenterCropTransformation.CropType.CENTER;
         int newHeight = currentWidth;
         int newWidth = fullWidth;
-        Image2.ImageOrientation orientation = ImageExtensionKt.resolveOrientation(Image2.Companion, width, height);
+        Image2.AspectRatio orientation = ImageExtensionKt.resolveOrientation(Image2.Companion, width, height);
         switch (orientation) {
             // Keeps the source aspect ratio. Without resize the height is currentWidth, so 800x600
             // with currentWidth 900 gives 1200x900. With resize, landscape takes fullWidth as its
@@ -114,10 +114,10 @@ public final class UnionMediaAdapter extends DCBaseAdapter<MessageAccessor, DCBa
             case Horizontal:
                 if (resize) {
                     newWidth = fullWidth;
-                    newHeight = (int) (newWidth / Image2.ImageOrientation.Horizontal.getValue());
+                    newHeight = (int) (newWidth / Image2.AspectRatio.Horizontal.getValue());
                     break;
                 }
-                newWidth = (int) (newHeight * Image2.ImageOrientation.Horizontal.getValue());
+                newWidth = (int) (newHeight * Image2.AspectRatio.Horizontal.getValue());
                 break;
             case Vertical:
                 // Tall images are cropped from the top. The height becomes fullWidth only when
@@ -126,7 +126,7 @@ public final class UnionMediaAdapter extends DCBaseAdapter<MessageAccessor, DCBa
                 if (resize) {
                     newHeight = fullWidth;
                 }
-                newWidth = (int) (newHeight * Image2.ImageOrientation.Vertical.getValue());
+                newWidth = (int) (newHeight * Image2.AspectRatio.Vertical.getValue());
                 break;
             default:
                 // Any other orientation gives a fullWidth square, whatever currentWidth is.

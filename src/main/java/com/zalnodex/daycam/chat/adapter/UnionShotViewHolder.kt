@@ -11,7 +11,7 @@ import com.zalnodex.daycam.base.view.NotoFontTextView
 import com.zalnodex.daycam.base.view.corner.SmoothCornerFrameLayout
 import com.zalnodex.daycam.base.view.corner.SmoothCornersImageView
 import com.zalnodex.daycam.utils.lazyNone
-import unnamed.ChatMessage
+import unnamed.ChatMessage2 as ChatMessage
 import unnamed.DateTimeUtils
 import unnamed.MessageAccessor
 import unnamed.ResizeEdge
@@ -132,7 +132,7 @@ class UnionShotViewHolder(view: View, private val unionShotAdapter: UnionShotAda
                 durationText.visibility = View.GONE
             } else {
                 durationText.visibility = View.VISIBLE
-                durationText.text = DateTimeUtils.formatDuration(duration)
+                durationText.text = DateTimeUtils.INSTANCE.formatDuration(duration)
             }
             false
         } else {
@@ -145,7 +145,7 @@ class UnionShotViewHolder(view: View, private val unionShotAdapter: UnionShotAda
                 durationText.visibility = View.GONE
             } else {
                 durationText.visibility = View.VISIBLE
-                durationText.text = DateTimeUtils.formatDuration(duration)
+                durationText.text = DateTimeUtils.INSTANCE.formatDuration(duration)
             }
 
             progressText.visibility = View.VISIBLE

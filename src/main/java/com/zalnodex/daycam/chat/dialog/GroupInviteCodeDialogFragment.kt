@@ -331,7 +331,7 @@ class GroupInviteCodeDialogFragment: BaseUserBottomDialogFragment(), LoadingIndi
         val context = context ?: return
         // The bare code comes from a Bundle read with a null default, so it can be null.
         if (inviteCode == null) return
-        ClipboardUtils.copyToClipboard(context, inviteCode, "group_invite_code")
+        ClipboardUtils.INSTANCE.copyToClipboard(context, inviteCode, "group_invite_code")
         // When false, the copy is silent and the state does not advance. The caller shows its own
         // toast and dismisses.
         if (showToast) {

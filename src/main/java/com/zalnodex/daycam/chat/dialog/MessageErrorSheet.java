@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment;
 import com.zalnodex.daycam.base.dialog.action.MoreAction;
-import com.zalnodex.daycam.chat.MessageErrorHandlerContact$View;
+import com.zalnodex.daycam.chat.MessageErrorHandlerContact;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.Objects;
 import unnamed.DimensionUtils;
 import kotlin.Unit;
 import kotlin.Lazy;
-import unnamed.MessageErrorAction;
+import unnamed.MessageActionType;
 import unnamed.MessageErrorHandlerPresenter;
 import unnamed.MoreActionHelper;
 
@@ -35,7 +35,7 @@ import unnamed.MoreActionHelper;
  * id, retryable is MSG_ONLY_ALL, failed ids are the merged ids and pending ids are the delete-only
  * ids.
  */
-public final class MessageErrorSheet extends BaseUserBottomDialogFragment implements MessageErrorHandlerContact$View {
+public final class MessageErrorSheet extends BaseUserBottomDialogFragment implements MessageErrorHandlerContact.View {
     public static final MessageErrorSheet.Companion Companion = new MessageErrorSheet.Companion();
 
     public final MessageErrorHandlerPresenter presenter = new MessageErrorHandlerPresenter(this);
@@ -187,7 +187,7 @@ public final class MessageErrorSheet extends BaseUserBottomDialogFragment implem
                     // row, and the deletion itself happens in onActionClick. Both resend actions
                     // close the sheet right after calling the presenter. Unmatched ids do nothing.
                     int actionId = action.getActionId();
-                    if (actionId == MessageErrorAction.DELETE_THIS.getId()) {
+                    if (actionId == MessageActionType.DELETE_THIS.getId()) {
                         getConfirmButton().setGravity(Gravity.CENTER_VERTICAL);
                         getConfirmButton().setText(2131952266);
                         getActionText().setVisibility(View.VISIBLE);
@@ -195,10 +195,10 @@ public final class MessageErrorSheet extends BaseUserBottomDialogFragment implem
                         View contentView = getContentView();
                         AndroidExtensionsKt.setPaddingsWithDefaults(contentView, 0, 0, 0,
                                 DimensionUtils.dpToPxRoundedInt(20, requireContext()), 7, null);
-                    } else if (actionId == MessageErrorAction.RESEND_THIS.getId()) {
+                    } else if (actionId == MessageActionType.RESEND_THIS.getId()) {
                         presenter.resendFailedMessages();
                         dismiss();
-                    } else if (actionId == MessageErrorAction.RESEND_ALL.getId()) {
+                    } else if (actionId == MessageActionType.RESEND_ALL.getId()) {
                         presenter.retryMessages(getMergeLocalIds());
                         dismiss();
                     }

@@ -8,7 +8,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.BaseUserActivity
 
-class GroupInfoActivity : BaseUserActivity(immersionBarEnabled = true) {
+class GroupInfoActivity : BaseUserActivity() {
 
     override fun finish() {
         super.finish()

@@ -65,7 +65,7 @@ import io.realm.RealmList;
  * to the presenter or to navigation.
  */
 public final class GroupInfoFragment extends BaseUserFragment implements
-        GroupInfoContract$View,
+        GroupInfoContract.View,
         DCBaseAdapter.OnItemClickListener,
         DCBaseAdapter.OnItemChildClickListener {
     public FragmentSimpleListBinding binding;
@@ -427,7 +427,7 @@ public final class GroupInfoFragment extends BaseUserFragment implements
         ProfileEntryPoint.of(11);
         NavigationTransitions.of(0);
         // default-argument stub: the masked parameters keep their defaults
-        ProfileActivity.Companion.startProfile$default(companion, userId, null, this, 11, 0, null, sceneValue, null, null, false, 930, null);
+        ProfileActivity.startProfile(userId, null, this, 11, 0, null, sceneValue, null, null, false);
     }
 
     @Override

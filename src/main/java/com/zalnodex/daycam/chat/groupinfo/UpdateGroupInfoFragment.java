@@ -16,7 +16,7 @@ import androidx.navigation.NavArgsLazy;
 
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.BaseUserFragment;
-import com.zalnodex.daycam.chat.groupinfo.presenter.UpdateGroupNameContract$View;
+import com.zalnodex.daycam.chat.groupinfo.presenter.UpdateGroupNameContract.View;
 import com.zalnodex.daycam.common.ui.view.GroupEmojiView;
 import com.zalnodex.daycam.commui.widget.AppTopBar;
 import com.zalnodex.daycam.main.MainPageActivity;
@@ -47,7 +47,7 @@ import unnamed.UpdateGroupNamePresenter;
  * Screen for editing a group's name and emoji. The presenter loads the group into showGroupName
  * and reports back through showUpdateSuccess. Done submits both values.
  */
-public final class UpdateGroupInfoFragment extends BaseUserFragment implements UpdateGroupNameContract$View, View.OnClickListener, TextListener {
+public final class UpdateGroupInfoFragment extends BaseUserFragment implements UpdateGroupNameContract.View, View.OnClickListener, TextListener {
     public static final Companion Companion = new Companion(null);
     private final Lazy errorTipsView$delegate = AndroidExtensionsKt.bindView(this, (int) R.id.tv_error_tips);
     private GroupEmojiSelectorDialogFragment emojiSelectorDialog;

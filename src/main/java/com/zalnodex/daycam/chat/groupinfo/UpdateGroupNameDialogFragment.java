@@ -30,7 +30,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import unnamed.ChatTracker;
+import unnamed.Group;
 import unnamed.ErrorInfo;
 import unnamed.LimitedLengthFilter;
 import unnamed.ScreenUtils;
@@ -41,7 +41,7 @@ import unnamed.UpdateGroupNameContract$Presenter;
  * Bottom dialog that renames a group. The group id is read only from the "ARG_GROUP_PUBLIC_ID"
  * argument, so open it through Companion.show.
  */
-public final class UpdateGroupNameDialogFragment extends BaseUserBottomDialogFragment implements View.OnClickListener, UpdateGroupNameContract$View {
+public final class UpdateGroupNameDialogFragment extends BaseUserBottomDialogFragment implements View.OnClickListener, UpdateGroupNameContract.View {
     public static final KProperty[] properties;
     public static final UpdateGroupNameDialogFragment.Companion Companion;
     public final Lazy avatarView;
@@ -83,7 +83,7 @@ public final class UpdateGroupNameDialogFragment extends BaseUserBottomDialogFra
         updateGroupNameDialogFragment.showErrorText(string);
     }
 
-    @Override  // com.zalnodex.daycam.chat.groupinfo.UpdateGroupNameContract$View
+    @Override  // com.zalnodex.daycam.chat.groupinfo.UpdateGroupNameContract.View
     public void onUpdateSuccess() {
         ToastUtils.showToast$default(ToastUtils.INSTANCE, this.getContext(), this.getCompleteText(), 0, 4, null);
         // Allowing state loss means a result that arrives after onSaveInstanceState closes the
@@ -91,8 +91,8 @@ public final class UpdateGroupNameDialogFragment extends BaseUserBottomDialogFra
         this.dismissAllowingStateLoss();
     }
 
-    @Override  // com.zalnodex.daycam.chat.groupinfo.UpdateGroupNameContract$View
-    public void showGroup(ChatTracker chatTracker) {
+    @Override  // com.zalnodex.daycam.chat.groupinfo.UpdateGroupNameContract.View
+    public void showGroup(Group chatTracker) {
         this.getNameEdit().setText(chatTracker.getName());
         // Puts the caret after the last character, so typing appends to the current name.
         this.getNameEdit().setSelection(this.getNameEdit().getText().length());

@@ -21,7 +21,7 @@ import com.zalnodex.daycam.utils.lazyNone
 import proto.PBGroup
 import proto.StickerItem
 import proto.group_api.GetGroupByGroupCodeResponse
-import unnamed.BadgeKey
+import unnamed.CacheType
 import unnamed.BindWeChatScene
 import unnamed.ErrorInfo
 import unnamed.IGroupSummaryPresenter
@@ -80,7 +80,7 @@ class GroupSummaryDialogFragment : BaseUserBottomDialogFragment(themeResId = R.s
         val emojiKey = realGroup.groupSetting.groupEmojiSetting.emojiKey
         // Nothing further is shown when the group's emoji can't be resolved
         val pair = CustomEmojiHelper.findPair(emojiKey) ?: return
-        ImageLoader.with(requireContext()).asDrawable().applyRequest(BadgeKey.STICKER_EMOJI).loadString(pair.resolveEmojiPath()).into(binding.iconImage)
+        ImageLoader.with(requireContext()).asDrawable().applyRequest(CacheType.STICKER_EMOJI).loadString(pair.resolveEmojiPath()).into(binding.iconImage)
         binding.titleText.setOnClickListener(this)
         // Example: with tags ["music"] the subtitle becomes the member-count text followed by "
         // #music". An empty or missing first tag leaves only the count text.

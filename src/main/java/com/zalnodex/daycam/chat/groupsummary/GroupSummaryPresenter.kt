@@ -35,7 +35,8 @@ import unnamed.recordAndUpload
 
 class GroupSummaryPresenter(private val contractView: GroupSummaryContract.View) : GroupSummaryPresenterContract {
     private var kickCheckStarted = false
-    override fun getView(): GroupSummaryContract.View = contractView
+    override val view: GroupSummaryContract.View
+        get() = contractView
 
     override fun onStart() {
     }

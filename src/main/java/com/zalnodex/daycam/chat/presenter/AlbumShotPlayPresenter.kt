@@ -7,7 +7,7 @@ import com.zalnodex.daycam.utils.lazyNone
 import io.realm.RealmResults
 import unnamed.AppLogger
 import unnamed.BasePresenter
-import unnamed.ChatMessage
+import unnamed.ChatMessage2 as ChatMessage
 import unnamed.ChatUserProfile
 import unnamed.Shot
 import unnamed.dpToPx

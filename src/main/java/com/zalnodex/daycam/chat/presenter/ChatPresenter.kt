@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import proto.android.store.MemoryMsgCache
 import unnamed.AnimInfo
 import unnamed.AppLogger
-import unnamed.ChatMessage
+import unnamed.ChatMessage2 as ChatMessage
 import unnamed.Contact
 import unnamed.MessageDownloadTask
 import unnamed.TrackEvent
@@ -25,7 +25,7 @@ import unnamed.findByUserId
 import unnamed.findMessageByLocalMsgId
 import java.util.LinkedList
 
-internal class ChatPresenter(
+class ChatPresenter(
     override val presenter: Presenter<ChatContract.View>
 ) : Presenter<ChatContract.View> by presenter, ChatContract.Presenter {
 

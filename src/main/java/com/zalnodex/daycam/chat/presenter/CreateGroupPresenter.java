@@ -2,7 +2,7 @@ package com.zalnodex.daycam.chat.presenter;
 
 import com.zalnodex.daycam.base.BasePresenter_ViewKt;
 import com.zalnodex.daycam.base.BaseSubscriber;
-import com.zalnodex.daycam.chat.CreateGroupContact$View;
+import com.zalnodex.daycam.chat.CreateGroupContact;
 
 import io.realm.RealmQuery;
 
@@ -22,8 +22,7 @@ import io.reactivex.functions.Function;
 import unnamed.GroupQueries;
 import unnamed.Conversation;
 import unnamed.ConversationEntity;
-import unnamed.fx1;
-import unnamed.ChatTracker;
+import unnamed.Group;
 import unnamed.ChatTypingTracker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -37,14 +36,14 @@ import unnamed.GroupFetcher;
  * with the same members, creates groups and sends invites.
  */
 public final class CreateGroupPresenter implements CreateGroupPresenterContract {
-    public final CreateGroupContact$View view;
+    public final CreateGroupContact.View view;
     /**
      * Null until findGroup receives a group. While this is null or empty, ContactListMapper
      * returns every contact.
      */
     public List<String> groupMembers;
 
-    public CreateGroupPresenter(CreateGroupContact$View view) {
+    public CreateGroupPresenter(CreateGroupContact.View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         this.view = view;
         BasePresenter_ViewKt.attachToView(this);
@@ -59,7 +58,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
     }
 
     @Override
-    public CreateGroupContact$View getView() {
+    public CreateGroupContact.View getView() {
         return this.view;
     }
 
@@ -97,15 +96,15 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
     @Override
     public void findGroup(String groupId) {
         Intrinsics.checkParameterIsNotNull(groupId, "groupId");
-        fx1 realmGroup = GroupQueries.findById(ChatTracker.Companion, groupId, this.getView().realm());
+        Group realmGroup = GroupQueries.findById(Group.Companion, groupId, this.getView().realm());
 
         if (realmGroup != null) {
             // Only groups passing isValid() reach the subscriber. Each emission replaces
             // groupMembers.
-            realmGroup.asFlowable().filter((Predicate) ValidGroupFilter.INSTANCE).subscribe(new BaseSubscriber<ChatTracker>(this.getView(), null, false, 6, null) {
+            realmGroup.asFlowable().filter((Predicate) ValidGroupFilter.INSTANCE).subscribe(new BaseSubscriber<Group>(this.getView(), null, false, 6, null) {
 
                 @Override
-                public void _onNext(ChatTracker results) {
+                public void _onNext(Group results) {
                     Intrinsics.checkParameterIsNotNull(results, "results");
                     AppLog.Companion.debug(new GroupMemberChangedMessage(results));
                     RealmList<String> memberIds = results.getMemberIds();
@@ -116,7 +115,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
                         members = Collections.emptyList();
                     }
                     CreateGroupPresenter.access$setGroupMembers$p(CreateGroupPresenter.this, members);
-                    CreateGroupContact$View createGroupView = CreateGroupPresenter.this.getView();
+                    CreateGroupContact.View createGroupView = CreateGroupPresenter.this.getView();
                     List groupMembers = CreateGroupPresenter.access$getGroupMembers$p(CreateGroupPresenter.this);
                     if (groupMembers == null) {
                         Intrinsics.throwNpe();
@@ -136,7 +135,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
         Intrinsics.checkParameterIsNotNull(members, "members");
         // After creation, the conversation whose id is the first value of the result is looked up.
         // Empty results are dropped by NonEmptyResultsFilter before it is opened.
-        ChatTypingTracker.createGroup$default(ChatTracker.Companion, groupName, members, false, null, 12, null).subscribeOn(Schedulers.io())
+        ChatTypingTracker.createGroup$default(Group.Companion, groupName, members, false, null, 12, null).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).flatMap((Function) (new Function() {
                     public final Flowable apply(Pair it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
@@ -157,9 +156,9 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
                         // Only the first row is used. A null row opens nothing.
                         ConversationEntity conversation = results.get(0);
                         if (conversation != null) {
-                            CreateGroupContact$View createGroupView = CreateGroupPresenter.this.getView();
+                            CreateGroupContact.View createGroupView = CreateGroupPresenter.this.getView();
                             String conversationId = conversation.getConversationId();
-                            ChatTracker group = conversation.getGroup();
+                            Group group = conversation.getGroup();
 
                             // A conversation without a group throws here instead of opening.
                             if (group == null) {
@@ -206,7 +205,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
                 // The current user goes at index 0 of the search set. For example, picking [b, c]
                 // searches for [me, b, c].
                 selected.add(0, this.getView().userContext().getUserPublicId());
-                ChatTracker duplicateGroup = ChatTypingTracker.findGroupByMembers(ChatTracker.Companion, selected, this.getView().realm());
+                Group duplicateGroup = ChatTypingTracker.findGroupByMembers(Group.Companion, selected, this.getView().realm());
                 // Milliseconds spent on the duplicate lookup. This is only logged.
                 long consumTime = System.currentTimeMillis() - dupTestStartTime;
                 AppLog.Companion.debug(new DuplicateCheckTimeMessage(consumTime));
@@ -215,7 +214,7 @@ public final class CreateGroupPresenter implements CreateGroupPresenterContract 
                     // current user.
                     this.getView().showCreateGroup(selectorContact);
                 } else {
-                    CreateGroupContact$View createGroupView = this.getView();
+                    CreateGroupContact.View createGroupView = this.getView();
                     if (duplicateGroup == null) {
                         Intrinsics.throwNpe();
                         throw null;

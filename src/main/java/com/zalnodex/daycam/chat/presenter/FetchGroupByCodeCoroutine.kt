@@ -22,7 +22,7 @@ suspend fun fetchGroupByCodeCoroutine(groupId: String, inviteCode: Ref.ObjectRef
     val enableRealmMonitor = FeatureSwitches.Config.realmMonitorEnabled().value()
     // The switch is read once, so open and close logs always pair.
     if (enableRealmMonitor) {
-        Logger.r("Realm", action = RealmOpenLog("enterGroup"))
+        Logger.r("Realm", RealmOpenLog("enterGroup"))
         LogRecorder.pendingMessages.add("enterGroup")
     }
     try {

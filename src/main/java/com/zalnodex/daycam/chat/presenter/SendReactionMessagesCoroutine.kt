@@ -2,7 +2,7 @@ package com.zalnodex.daycam.chat.presenter
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ChatMessage
+import unnamed.ChatMessage2 as ChatMessage
 import unnamed.Record
 import unnamed.isFirstShowReactionSuccess
 import unnamed.isMessageTypeOneOrSixteen

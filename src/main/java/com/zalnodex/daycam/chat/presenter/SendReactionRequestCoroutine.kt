@@ -1,6 +1,6 @@
 package com.zalnodex.daycam.chat.presenter
 
-import unnamed.ChatMessage
+import unnamed.ChatMessage2 as ChatMessage
 import unnamed.Logger
 import unnamed.sendReactionMessages
 import unnamed.updateLocalReaction

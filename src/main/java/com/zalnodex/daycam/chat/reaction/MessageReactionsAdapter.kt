@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.abs
 import unnamed.AddReactionViewHolder
 import unnamed.AnimInfo
-import unnamed.ChatMessage
+import unnamed.ChatMessage2 as ChatMessage
 import unnamed.FeatureSwitches
 import unnamed.GlideApp
 import unnamed.LogRecorder

@@ -49,7 +49,7 @@ import kotlin.math.min
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ChatMessage
+import unnamed.ChatMessage2 as ChatMessage
 import unnamed.ChatStatusHelper
 import unnamed.Conversation
 import unnamed.DimenUtils

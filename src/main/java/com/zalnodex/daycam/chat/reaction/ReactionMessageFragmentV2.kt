@@ -54,9 +54,8 @@ import kotlinx.coroutines.launch
 import proto.GroupSetting
 import unnamed.AnimInterpolators
 import unnamed.ChatMessage
-import unnamed.ConversationRecord
 import unnamed.CornerDrawable
-import unnamed.CornerFlag
+import unnamed.ResizeEdge as CornerFlag
 import unnamed.DelayHelper
 import unnamed.FlyViewPool
 import unnamed.KeyboardHelper
@@ -747,7 +746,7 @@ class ReactionMessageFragmentV2 : BaseUserDialogFragment(), ReactionMessageContr
             val currentConversation = it.getConversation()
             // Screenshots are blocked only for group conversations whose group has
             // DISABLE_SCREENSHOT. Other conversation types leave the window flags unchanged.
-            if (currentConversation != null && currentConversation.type == ConversationRecord.Type.GROUP.ordinal) {
+            if (currentConversation != null && currentConversation.type == ChatMessage.ChatType.GROUP.ordinal) {
                 val currentGroup = currentConversation.group
                 if (currentGroup != null && currentGroup.hasFlag(GroupSetting.Flag.DISABLE_SCREENSHOT)) {
                     dialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)

@@ -16,7 +16,7 @@ import com.zalnodex.daycam.utils.CustomEmojiHelper;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import unnamed.BooleanRef;
 import unnamed.CharSequenceUtils;
 import kotlin.collections.CollectionsKt;
@@ -111,7 +111,7 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     // Try the webp variant first and fall back to the original url on error.
                     ImageRequestBuilder<Drawable> requestManager = this.getPlaceholderRequest().O0(!CharSequenceUtils.v(ref.element) ? ref.element : emojiUrl);
-                    BadgeKey badgeKey = BadgeKey.STICKER_EMOJI;
+                    CacheType badgeKey = CacheType.STICKER_EMOJI;
                     requestManager.G1(badgeKey).l1(GlideApp.b(this.getCurrentContext()).T(emojiUrl).G1(badgeKey).c0(2131231202).n1(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {

@@ -15,7 +15,7 @@ import com.zalnodex.daycam.utils.CustomEmojiHelper;
 
 import java.util.List;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -51,7 +51,7 @@ public final class ReactionSearchAdapter extends DCSimpleAdapter<String> {
         @Override
         public final ImageRequestBuilder<Drawable> invoke() {
             return ImageLoader.with(ReactionSearchAdapter.this.getCurrentContext()).asDrawable()
-                    .applyRequest(BadgeKey.STICKER_EMOJI);
+                    .applyRequest(CacheType.STICKER_EMOJI);
         }
     }
 

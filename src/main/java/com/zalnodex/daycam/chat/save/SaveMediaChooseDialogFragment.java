@@ -39,7 +39,7 @@ import unnamed.ViewUtils;
  * recreated by the system has none, and its buttons just dismiss.
  */
 public final class SaveMediaChooseDialogFragment extends BaseUserBottomDialogFragment
-        implements SaveMediaChooseContract$View, View.OnClickListener {
+        implements SaveMediaChooseContract.View, View.OnClickListener {
 
     public static final Launcher Companion = new Launcher(null);
 
@@ -113,7 +113,7 @@ public final class SaveMediaChooseDialogFragment extends BaseUserBottomDialogFra
     }
     //endregion
 
-    //region SaveMediaChooseContract$View {
+    //region SaveMediaChooseContract.View {
     @Override
     public void bindMessage(ChatMessage2 message, int messageAmount) {
         Intrinsics.checkNotNullParameter(message, "msg");

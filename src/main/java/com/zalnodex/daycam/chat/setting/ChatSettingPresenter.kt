@@ -16,7 +16,7 @@ import unnamed.queryByContactId
 import unnamed.userFacingMessage
 
 class ChatSettingPresenter(
-    private val view: ChatSettingContract.View,
+    override val view: ChatSettingContract.View,
     private val contactId: String
 ) : ChatSettingPresenterContract {
 
@@ -35,10 +35,6 @@ class ChatSettingPresenter(
     override fun onDetachView() = Unit
 
     override fun onAttachView() = Unit
-
-    override fun getView(): ChatSettingContract.View {
-        return view
-    }
 
     override fun setFlagState(flag: ChatSetting.Flag, clickedView: View) {
         // On failure the error is logged and shown, and the flag is set back to false in the view.

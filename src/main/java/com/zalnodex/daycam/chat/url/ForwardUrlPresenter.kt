@@ -27,7 +27,7 @@ import unnamed.queryConversations
 import unnamed.searchConversations
 import unnamed.sendTextMessage
 
-class ForwardUrlPresenter(private val view: ForwardUrlFragment) : ForwardUrlPresenterContract {
+class ForwardUrlPresenter(override val view: ForwardUrlFragment) : ForwardUrlPresenterContract {
     /**
      * Starts with an empty keyword, which searchWebPages treats as listing conversations rather
      * than searching.
@@ -58,10 +58,6 @@ class ForwardUrlPresenter(private val view: ForwardUrlFragment) : ForwardUrlPres
                     view.showConversations(results)
                 }
             })
-    }
-
-    override fun getView(): ForwardUrlFragment {
-        return view
     }
 
     override fun onDetachView() = Unit

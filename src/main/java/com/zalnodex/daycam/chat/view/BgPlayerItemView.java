@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
-import unnamed.ChatMessage;
+import unnamed.ChatMessage2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContextUtilsKt;
@@ -42,7 +42,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
     public final int cornerSize;
     public final int edgeWidth;
     public final int playingColor;
-    public List<? extends ChatMessage> msgs;
+    public List<? extends ChatMessage2> msgs;
     public VideoPlayInterface videoPlayInterface;
     /**
      * Kept in 0..1 by setProgress; resetProgress and clearProgress write 0 directly.
@@ -215,7 +215,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
         if (this.msgs != null) {
             int readMsgCount = 0;
 
-            for (ChatMessage cm : this.msgs) {
+            for (ChatMessage2 cm : this.msgs) {
                 if (cm.isDisplayable()) {
                     if (ChatPresenter.Companion.getMessageIds().contains(cm.getSubtitle()) || cm.isReady()) {
                         ++readMsgCount;
@@ -254,7 +254,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
      * Resets haveRead for the new list. A null unread keeps whatever unreadColor is already set
      * rather than restoring the default.
      */
-    public final void bindData(@NotNull List<? extends ChatMessage> msgs, @NotNull VideoPlayInterface videoPlayInterface, @Nullable @ColorInt Integer unread) {
+    public final void bindData(@NotNull List<? extends ChatMessage2> msgs, @NotNull VideoPlayInterface videoPlayInterface, @Nullable @ColorInt Integer unread) {
         this.haveRead = false;
         this.msgs = msgs;
         this.videoPlayInterface = videoPlayInterface;
@@ -266,11 +266,11 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
         this.invalidate();
     }
 
-    public final void drawMessageBackground(Canvas canvas, VideoCurrentState videoCurrentState, List<? extends ChatMessage> chatMessages, Path smoothCornerPath) {
+    public final void drawMessageBackground(Canvas canvas, VideoCurrentState videoCurrentState, List<? extends ChatMessage2> chatMessages, Path smoothCornerPath) {
         // While playing, album shots get a transparent fill plus the helper's edge drawn at
         // edgeWidth, and other messages get a playingColor fill.
         if (videoCurrentState.getBgPlayerStatus() == BgPlayerFragment.PlayState.PLAYING) {
-            ChatMessage cm = (ChatMessage) CollectionsKt.firstOrNull(chatMessages);
+            ChatMessage2 cm = (ChatMessage2) CollectionsKt.firstOrNull(chatMessages);
             // Nothing is drawn here for a null or non-displayable message.
             if (cm != null) {
                 if (cm.isDisplayable()) {
@@ -288,7 +288,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
             }
         } else {
             float present = getReadedMsgsPresent();
-            ChatMessage cm = (ChatMessage) CollectionsKt.firstOrNull(chatMessages);
+            ChatMessage2 cm = (ChatMessage2) CollectionsKt.firstOrNull(chatMessages);
 
             if (cm != null) {
 
@@ -393,7 +393,7 @@ public final class BgPlayerItemView extends SmoothCornerRelativeLayout {
 
             drawMessageBackground(canvas, videoCurrentState, chatMessages, smoothCornerPath);
             float progress = videoCurrentState.getProgress();
-            ChatMessage lastChatMessage = (ChatMessage) CollectionsKt.first(chatMessages);
+            ChatMessage2 lastChatMessage = (ChatMessage2) CollectionsKt.first(chatMessages);
             if (!lastChatMessage.isDisplayable()) {
                 return;
             }

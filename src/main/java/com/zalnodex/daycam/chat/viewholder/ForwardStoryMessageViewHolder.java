@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.BaseOptions;
 import unnamed.ChatMessage2;
-import unnamed.ChatRoomConfig;
+import unnamed.Story;
 import unnamed.ChatUserProfile;
 import unnamed.DateTimeUtils;
 import unnamed.GlideApp;
@@ -84,7 +84,7 @@ public final class ForwardStoryMessageViewHolder extends BaseChatItemViewHolder 
     @Override
     public void bindChildContent(View contentView, int layoutPosition, List<?> payloads) {
         ChatMessage2 message;
-        ChatRoomConfig story;
+        Story story;
         // There are three early exits: no item, no receipt (logged), and no profile for the
         // receipt's user. Each one leaves the card as the previous bind left it.
         if ((message = chatAdapter6.getItem(layoutPosition)) == null) {

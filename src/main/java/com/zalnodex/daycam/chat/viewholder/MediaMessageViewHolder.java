@@ -16,13 +16,13 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ChatMessage;
+import unnamed.ChatMessage2;
 import unnamed.ChatUserProfile;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Image;
+import unnamed.Image2;
 import unnamed.MsgGroupInfo;
 import io.realm.RealmList;
 import unnamed.TrackEventEntity;
@@ -82,12 +82,12 @@ public final class MediaMessageViewHolder extends BaseChatItemViewHolder {
                     // The message is looked up when the scroll happens, not when the holder is
                     // bound. The saved state therefore belongs to whichever message the holder
                     // shows at that moment.
-                    ChatMessage item = MediaMessageViewHolder.getChatAdapter(MediaMessageViewHolder.this).getItem(MediaMessageViewHolder.this.getAdapterPosition());
+                    ChatMessage2 item = MediaMessageViewHolder.getChatAdapter(MediaMessageViewHolder.this).getItem(MediaMessageViewHolder.this.getAdapterPosition());
                     if (item == null) {
                         return;
                     }
 
-                    List<ChatMessage> list = MediaMessageViewHolder.this.getGroupMessages();
+                    List<ChatMessage2> list = MediaMessageViewHolder.this.getGroupMessages();
                     if (list == null) {
                         list = CollectionsKt.listOf(item);
                     }
@@ -122,7 +122,7 @@ public final class MediaMessageViewHolder extends BaseChatItemViewHolder {
         ItemChatMessageImageLayoutBinding itemChatMessageImageLayoutBinding2 = this.binding;
         if (itemChatMessageImageLayoutBinding2 != null) {
             // A missing or non-displayable message leaves the row as it was.
-            ChatMessage item = this.chatAdapter.getItem(position);
+            ChatMessage2 item = this.chatAdapter.getItem(position);
             if (item == null) {
                 return;
             }
@@ -152,7 +152,7 @@ public final class MediaMessageViewHolder extends BaseChatItemViewHolder {
             }
             // -2 is WRAP_CONTENT, so the row takes the height of its media list.
             this.itemView.getLayoutParams().height = -2;
-            List<ChatMessage> groupMessages = getGroupMessages();
+            List<ChatMessage2> groupMessages = getGroupMessages();
             // A message with no group is shown as a group of one.
             if (groupMessages == null) {
                 groupMessages = CollectionsKt.listOf(item);
@@ -175,11 +175,11 @@ public final class MediaMessageViewHolder extends BaseChatItemViewHolder {
             }
             // This checks for a width cached under the first message's subtitle. If one is cached,
             // it is reused. If not, a width is computed from the first message further down.
-            boolean containsKey = this.chatAdapter.getViewHolderIds().containsKey(((ChatMessage) CollectionsKt.first(groupMessages)).getSubtitle());
+            boolean containsKey = this.chatAdapter.getViewHolderIds().containsKey(((ChatMessage2) CollectionsKt.first(groupMessages)).getSubtitle());
             UnionMediaAdapter unionMediaAdapter2 = (UnionMediaAdapter) adapter;
             unionMediaAdapter2.setImageSizes(unionMediaAdapter2.getChatAdapter().getViewHolderIds());
             if (containsKey) {
-                Integer num = (Integer) unionMediaAdapter2.getChatAdapter().getViewHolderIds().get(((ChatMessage) CollectionsKt.first(groupMessages)).getSubtitle());
+                Integer num = (Integer) unionMediaAdapter2.getChatAdapter().getViewHolderIds().get(((ChatMessage2) CollectionsKt.first(groupMessages)).getSubtitle());
                 unionMediaAdapter2.setCurrentWidth(num == null ? unionMediaAdapter2.getCurrentWidth() : num.intValue());
             }
 
@@ -196,18 +196,18 @@ public final class MediaMessageViewHolder extends BaseChatItemViewHolder {
 
             // The width is computed only when nothing is cached and the list has items.
             if (unionMediaAdapter2.getItemCount() > 0 && !containsKey) {
-                ChatMessage chatMessage = null;
+                ChatMessage2 chatMessage = null;
                 if (adapter instanceof UnionMediaAdapter) {
                     mediaAdapter = unionMediaAdapter2;
                 }
 
                 if (mediaAdapter != null) {
-                    ChatMessage chatMessage2 = (ChatMessage) CollectionsKt.firstOrNull(groupMessages);
+                    ChatMessage2 chatMessage2 = (ChatMessage2) CollectionsKt.firstOrNull(groupMessages);
                     if (chatMessage2 != null && chatMessage2.isDisplayable()) {
                         chatMessage = chatMessage2;
                     }
 
-                    ChatMessage msg = chatMessage;
+                    ChatMessage2 msg = chatMessage;
                     if (chatMessage != null) {
 
                         Integer width = null;
@@ -217,13 +217,13 @@ public final class MediaMessageViewHolder extends BaseChatItemViewHolder {
                         // and height stay null, so no width is computed or cached.
                         switch (msg.getSequence()) {
                             case 14:
-                                RealmList<Image> members = msg.getMembers();
-                                Image image = members == null ? null : (Image) CollectionsKt.firstOrNull(members);
+                                RealmList<Image2> members = msg.getMembers();
+                                Image2 image = members == null ? null : (Image2) CollectionsKt.firstOrNull(members);
                                 if (image != null) {
                                     width = image.getWidth();
                                 }
                                 members = msg.getMembers();
-                                image = members == null ? null : (Image) CollectionsKt.firstOrNull(members);
+                                image = members == null ? null : (Image2) CollectionsKt.firstOrNull(members);
                                 if (image != null) {
                                     height = image.getHeight();
                                 }
@@ -282,7 +282,7 @@ public final class MediaMessageViewHolder extends BaseChatItemViewHolder {
     }
 
     @Override
-    public boolean shouldShowAddContact(ChatMessage message, ChatUserProfile contact, int position) {
+    public boolean shouldShowAddContact(ChatMessage2 message, ChatUserProfile contact, int position) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(contact, "contact");
         return !isGroupMember(position);
@@ -328,7 +328,7 @@ public final class MediaMessageViewHolder extends BaseChatItemViewHolder {
     }
 
     @Override
-    public void updateStatusIcon(ChatMessage message) {
+    public void updateStatusIcon(ChatMessage2 message) {
         Intrinsics.checkNotNullParameter(message, "message");
     }
 }

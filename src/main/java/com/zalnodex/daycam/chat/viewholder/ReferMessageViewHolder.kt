@@ -8,7 +8,7 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.view.NotoFontTextView
 import com.zalnodex.daycam.chat.adapter.ChatAdapter
 import com.zalnodex.daycam.chat.view.CustomEmojiTextView
-import unnamed.ChatMessage
+import unnamed.ChatMessage2 as ChatMessage
 import unnamed.TimeFormatter
 
 class ReferMessageViewHolder(view: View, private val chatAdapter: ChatAdapter) :

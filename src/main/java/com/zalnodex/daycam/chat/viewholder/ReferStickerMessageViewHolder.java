@@ -6,7 +6,7 @@ import com.zalnodex.daycam.chat.adapter.ChatAdapter;
 
 import java.util.List;
 
-import unnamed.ChatMessage;
+import unnamed.ChatMessage2;
 
 public final class ReferStickerMessageViewHolder extends BaseChatItemViewHolder {
 
@@ -21,8 +21,8 @@ public final class ReferStickerMessageViewHolder extends BaseChatItemViewHolder 
     public void bind(int position, List<? extends Object> payloads) {
         super.bind(position, payloads);
         Object object = chatAdapter.getItem(position);
-        // Items that are not a ChatMessage get only the base binding.
-        ChatMessage message = object instanceof ChatMessage ? (ChatMessage)object : null;
+        // Items that are not a ChatMessage2 get only the base binding.
+        ChatMessage2 message = object instanceof ChatMessage2 ? (ChatMessage2)object : null;
         if(message!=null){
             // binds the message with the default value of its last parameter
             BaseChatItemViewHolder.bindMessage$default(this,this,message,false,4,null);

@@ -33,7 +33,7 @@ import java.util.ListIterator;
 import proto.batchsend.TextPOPConfigResponse;
 
 import unnamed.AppConfig;
-import unnamed.ChatMessage;
+import unnamed.ChatMessage2;
 import unnamed.Contact;
 import unnamed.DensityUtils;
 import unnamed.DimensionUtils;
@@ -61,7 +61,7 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
     * This is a copy of the group being shown. It is cleared and refilled in place on every bind,
     * so the title view's tag always points at the current contents.
     */
-   public final List<ChatMessage> messageList;
+   public final List<ChatMessage2> messageList;
 
    @Override
    public int getLayoutType(int position) {
@@ -100,13 +100,13 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
     * Shows the title instead of the per-message status only when lastMessage was sent by the
     * current user and some message in the group has status 5.
     */
-   public final void updateSendingState(ChatMessage message, int position) {
-      ChatMessage lastMessage = CollectionsKt.firstOrNull(this.messageList);
-      ChatMessage failedMessage = null;
+   public final void updateSendingState(ChatMessage2 message, int position) {
+      ChatMessage2 lastMessage = CollectionsKt.firstOrNull(this.messageList);
+      ChatMessage2 failedMessage = null;
       if (Intrinsics.areEqual(lastMessage != null ? (Object)lastMessage.getSenderId() : (Object)null, (Object)this.chatAdapter.getMyUserId())) {
-         Iterator<ChatMessage> iterator = this.messageList.iterator();
+         Iterator<ChatMessage2> iterator = this.messageList.iterator();
          while (iterator.hasNext()) {
-            ChatMessage item = iterator.next();
+            ChatMessage2 item = iterator.next();
             if (item.getSendStatus() == 5) {
                failedMessage = item;
                break;
@@ -132,7 +132,7 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
    /**
     * A null message leaves the status views exactly as they were.
     */
-   public final void updateTaskStatus(ChatMessage message) {
+   public final void updateTaskStatus(ChatMessage2 message) {
       if (message != null) {
          if (Intrinsics.areEqual((Object)message.getSenderId(), (Object)this.chatAdapter.getMyUserId())) {
             // Status text is only shown for the current user's own messages. Status 5 shows the
@@ -158,7 +158,7 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
    /**
     * All three views must exist, or nothing is changed.
     */
-   public final void bindMessageInfo(ChatMessage message) {
+   public final void bindMessageInfo(ChatMessage2 message) {
       TextView captionView = (TextView)this.findCachedView(2131364056);
       if (captionView != null) {
          TextView nameView = (TextView)this.findCachedView(2131362184);
@@ -230,7 +230,7 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
 
    public final void selectPage(int position) {
       // The position can be -1 when called from bindData.
-      ChatMessage message = CollectionsKt.getOrNull(this.messageList, position);
+      ChatMessage2 message = CollectionsKt.getOrNull(this.messageList, position);
       this.bindMessageInfo(message);
       PlayerPaginationView paginationView = (PlayerPaginationView)this.findCachedView(2131362186);
       // Without the pagination view, neither the page indicator nor the text colors are updated.
@@ -307,9 +307,9 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
                Object tag = pager.getTag();
                ShotMessageViewHolderV2 holder = tag instanceof ShotMessageViewHolderV2 ? (ShotMessageViewHolderV2)tag : null;
                if (holder != null) {
-                  List<ChatMessage> messages = holder.getGroupMessages();
+                  List<ChatMessage2> messages = holder.getGroupMessages();
                   if (messages != null) {
-                     Iterator<ChatMessage> iterator = messages.iterator();
+                     Iterator<ChatMessage2> iterator = messages.iterator();
                      // Auto-advance stops entirely if any message in the group is not playable.
                      while (iterator.hasNext()) {
                         if (!iterator.next().isPlayable()) {
@@ -331,7 +331,7 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
                         // This guards against the adapter holding more pages than the holder's
                         // message list.
                         if (messages.size() - 1 >= nextPosition) {
-                           ChatMessage nextMessage = messages.get(nextPosition);
+                           ChatMessage2 nextMessage = messages.get(nextPosition);
                            // A status-5 message only updates the page info and indicator. The
                            // pager itself does not move.
                            if (nextMessage.getSendStatus() == 5) {
@@ -381,7 +381,7 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
    /**
     * Bit 2 of the mask drops the message argument to null. Any other bits are ignored.
     */
-   public static void setLoadingVisible$default(ShotMessageViewHolderV2 holder, boolean show, ChatMessage message, int mask, Object marker) {
+   public static void setLoadingVisible$default(ShotMessageViewHolderV2 holder, boolean show, ChatMessage2 message, int mask, Object marker) {
       if ((mask & 2) != 0) {
          message = null;
       }
@@ -392,7 +392,7 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
    /**
     * All five views must exist. Otherwise nothing changes and nothing is logged.
     */
-   public final void setLoadingVisible(boolean show, ChatMessage message) {
+   public final void setLoadingVisible(boolean show, ChatMessage2 message) {
       LottieAnimationView loadingView = (LottieAnimationView)this.findCachedView(2131363224);
       if (loadingView != null) {
          LinearLayout loadingLayout = (LinearLayout)this.findCachedView(2131362919);
@@ -504,7 +504,7 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
 
    @Override
    public void bindData(int position, List<? extends Object> payloads) {
-      ChatMessage message = this.chatAdapter.getMessage(position);
+      ChatMessage2 message = this.chatAdapter.getMessage(position);
       if (message != null) {
          // Views are reset before the stub is inflated, so a recycled holder starts clean.
          this.resetViews();
@@ -530,7 +530,7 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
                         if (playerContainer != null) {
                            paginationView.setAlign(-1);
                            ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
-                           List<ChatMessage> messages = this.getGroupMessages();
+                           List<ChatMessage2> messages = this.getGroupMessages();
                            // An empty or missing group clears the stored list and returns. The
                            // reset views are left as they are and the layout height is not
                            // changed.
@@ -561,17 +561,17 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
                            }
 
                            // Start from the message the adapter marks as current or pending, else the first one.
-                           ChatMessage current = messages.get(0);
+                           ChatMessage2 current = messages.get(0);
                            String currentId = this.chatAdapter.getCurrentMessageId();
                            String pendingId = this.chatAdapter.getPendingMessageId();
-                           Iterator<ChatMessage> iterator;
+                           Iterator<ChatMessage2> iterator;
                            // The current id takes priority. The pending id is only checked when
                            // there is no current id. If the current id is not in this group, the
                            // first message is used and the pending id is not tried.
                            if (currentId != null) {
                               iterator = messages.iterator();
                               while (iterator.hasNext()) {
-                                 ChatMessage item = iterator.next();
+                                 ChatMessage2 item = iterator.next();
                                  if (Intrinsics.areEqual((Object)item.getId(), (Object)currentId)) {
                                     current = item;
                                     break;
@@ -580,7 +580,7 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
                            } else if (pendingId != null) {
                               iterator = messages.iterator();
                               while (iterator.hasNext()) {
-                                 ChatMessage item = iterator.next();
+                                 ChatMessage2 item = iterator.next();
                                  if (Intrinsics.areEqual((Object)item.getId(), (Object)pendingId)) {
                                     current = item;
                                     break;
@@ -639,7 +639,7 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
                               // Searches from the end, so with duplicate ids the last match wins.
                               // The current message always comes from this list, so a match is
                               // found.
-                              ListIterator<ChatMessage> listIterator = messages.listIterator(messages.size());
+                              ListIterator<ChatMessage2> listIterator = messages.listIterator(messages.size());
                               while (listIterator.hasPrevious()) {
                                  if (Intrinsics.areEqual((Object)listIterator.previous().getId(), (Object)current.getId())) {
                                     currentIndex = listIterator.nextIndex();
@@ -687,6 +687,6 @@ public final class ShotMessageViewHolderV2 extends BaseChatItemViewHolder {
    }
 
    // Reached when auto-play lands on a message with send status 5; nothing is done for it here.
-   public final void onFailedMessage(ChatMessage message) {
+   public final void onFailedMessage(ChatMessage2 message) {
    }
 }

@@ -449,7 +449,7 @@ class ShotMessageViewHolderV3(view: View, chatAdapter: ChatAdapter, hasMultipleA
                     "${completedCount + 1} / ${group.size}",
                     getStatusText(
                         sendingMessage,
-                        UploadProgressCache.getIdProgress(UploadProgressCache.resolveTitle(null, sendingMessage))
+                        UploadProgressCache.INSTANCE.getIdProgress(UploadProgressCache.INSTANCE.resolveTitle(null, sendingMessage))
                     ),
                     sendingMessage,
                     debugInfo
@@ -460,7 +460,7 @@ class ShotMessageViewHolderV3(view: View, chatAdapter: ChatAdapter, hasMultipleA
         // which means level 0, 1 or 6. A missing progress shows as 0%.
         val debugInfo = buildDebugInfo(data)
         val caption = getStatusText(data)
-        val process = UploadProgressCache.getIdProgress(UploadProgressCache.resolveTitle(null, data))
+        val process = UploadProgressCache.INSTANCE.getIdProgress(UploadProgressCache.INSTANCE.resolveTitle(null, data))
         val title = "${process ?: 0}%"
         return if (caption.isNotEmpty()) SendingInfo(title, caption, data, debugInfo) else null
     }
@@ -554,7 +554,7 @@ class ShotMessageViewHolderV3(view: View, chatAdapter: ChatAdapter, hasMultipleA
                         val toTranslateY = if (nextItemRect != null) nextItemRect.top - rvRect.top else rvRect.top
                         animators += ValueAnimator.ofInt(startBubbleWith, finalBubbleWidth).apply {
                             addUpdateListener {
-                                setSize(animBubbleView, it.animatedValue as Int, resources.getDimension(R.dimen.bg_item_shot_height).toInt())
+                                animBubbleView.setSize(it.animatedValue as Int, resources.getDimension(R.dimen.bg_item_shot_height).toInt())
                             }
                         }
                         val fromTranslateY = (fromTop - rvRect.top).toFloat()
@@ -600,7 +600,7 @@ class ShotMessageViewHolderV3(view: View, chatAdapter: ChatAdapter, hasMultipleA
                         if (needWidthAnimation) {
                             animators += ValueAnimator.ofInt(startBubbleWith, finalBubbleWidth).apply {
                                 addUpdateListener {
-                                    setSize(bgBubbleView, it.animatedValue as Int, resources.getDimension(R.dimen.bg_item_shot_height).toInt())
+                                    bgBubbleView.setSize(it.animatedValue as Int, resources.getDimension(R.dimen.bg_item_shot_height).toInt())
                                 }
                             }
                         }
@@ -692,16 +692,16 @@ class ShotMessageViewHolderV3(view: View, chatAdapter: ChatAdapter, hasMultipleA
         val builder = StringBuilder().apply {
             // 1. 闪拍转码
             if (shot.type == 1)
-                append("✈️: ${UploadProgressCache.getShotTypeProgress(sceneId, "transcode")};")
-            append("📁: ${UploadProgressCache.getShotTypeProgress(sceneId, "shot/asset/")};")
+                append("✈️: ${UploadProgressCache.INSTANCE.getShotTypeProgress(sceneId, "transcode")};")
+            append("📁: ${UploadProgressCache.INSTANCE.getShotTypeProgress(sceneId, "shot/asset/")};")
             // 3. 蒙版
             if (!shot.isFlyShot && shot.maskPath.isNotEmpty())
-                append("🖼: ${UploadProgressCache.getShotTypeProgress(sceneId, "shot/mask/")};")
+                append("🖼: ${UploadProgressCache.INSTANCE.getShotTypeProgress(sceneId, "shot/mask/")};")
             // 4. 缩略图
-            append("🅱: ${UploadProgressCache.getShotTypeProgress(sceneId, "ufile/shot/thumb/")};")
+            append("🅱: ${UploadProgressCache.INSTANCE.getShotTypeProgress(sceneId, "ufile/shot/thumb/")};")
             // 5. IFly
             if (shot.isFlyShot)
-                append("👂: " + UploadProgressCache.getShotTypeProgress(sceneId, "ifly"))
+                append("👂: " + UploadProgressCache.INSTANCE.getShotTypeProgress(sceneId, "ifly"))
         }
         return builder.toString()
     }
@@ -815,13 +815,13 @@ class ShotMessageViewHolderV3(view: View, chatAdapter: ChatAdapter, hasMultipleA
      * stays wrap_content so they remain visible.
      */
     private fun applyItemTranslation(height: Int, hasReaction: Boolean) {
-        setHeight(itemView, height)
-        setHeight(messageContentLayout, height)
-        setHeight(topContainer, height)
-        if (hasReaction) setHeight(bottomContainer, ViewGroup.LayoutParams.WRAP_CONTENT)
-        else setHeight(bottomContainer, height)
+        itemView.setHeight(height)
+        messageContentLayout.setHeight(height)
+        topContainer.setHeight(height)
+        if (hasReaction) bottomContainer.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+        else bottomContainer.setHeight(height)
         messageFooter?.run {
-            setHeight(this, height)
+            this.setHeight(height)
         }
     }
 

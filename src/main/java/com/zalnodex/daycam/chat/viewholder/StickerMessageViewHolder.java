@@ -18,8 +18,8 @@ import java.util.List;
 
 import proto.StickerFlag;
 
-import unnamed.BadgeKey;
-import unnamed.ChatMessage;
+import unnamed.CacheType;
+import unnamed.ChatMessage2;
 import unnamed.DateTimeUtils;
 import unnamed.GlideApp;
 import unnamed.ImageLoaderHelper;
@@ -55,7 +55,7 @@ public final class StickerMessageViewHolder extends BaseChatItemViewHolder {
         Intrinsics.checkNotNullParameter(contentView, "contentView");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // A missing message leaves the row unbound.
-        ChatMessage item = this.chatAdapter.getItem(position);
+        ChatMessage2 item = this.chatAdapter.getItem(position);
         if (item == null) {
             return;
         }
@@ -101,7 +101,7 @@ public final class StickerMessageViewHolder extends BaseChatItemViewHolder {
         ImageRequestBuilder<Drawable> requestBuilder = ImageLoaderHelper.load(requestManager, reply.getSendingIdProp());
         // Only sticker ids containing "sunday" get the STICKER_EMOJI request option.
         if (StringsKt.contains(reply.getSendingIdProp(), "sunday", false)) {
-            requestBuilder.applyRequest(BadgeKey.STICKER_EMOJI);
+            requestBuilder.applyRequest(CacheType.STICKER_EMOJI);
         }
 
         // centerInside keeps the whole sticker within the box computed above.

@@ -21,7 +21,7 @@ import com.zalnodex.daycam.utils.setMarginsSafe
 import com.zalnodex.daycam.utils.setPaddingSafe
 import unnamed.AppSettings
 import unnamed.AlignedImageSpan
-import unnamed.ChatMessage
+import unnamed.ChatMessage2 as ChatMessage
 import unnamed.ChatOwner
 import unnamed.ConversationLinkSpan
 import unnamed.CornerDrawable
@@ -31,7 +31,7 @@ import com.bumptech.glide.request.RequestListener
 import unnamed.ImageTarget
 import unnamed.MentionSpan2
 import unnamed.MessageMention
-import unnamed.ReadStatus
+import unnamed.MessageReadStatus as ReadStatus
 import unnamed.StringUtils3
 import unnamed.UrlMatcher
 import unnamed.UserProfile
@@ -444,7 +444,7 @@ open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimel
     }
 
     private class ImageLoadListener(private val errorImage: ImageView, private val image: ImageView) : RequestListener<Drawable?> {
-        override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<Drawable?>?, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<Drawable?>, isFirstResource: Boolean): Boolean {
             errorImage.visibility = View.VISIBLE
             // INVISIBLE keeps the image's layout space while the error view is shown.
             image.visibility = View.INVISIBLE
@@ -453,7 +453,7 @@ open class TextMessageViewHolder(view: View, chatAdapter: ChatAdapter, showTimel
             return false
         }
 
-        override fun onResourceReady(resource: Drawable, model: Any?, target: ImageTarget<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+        override fun onResourceReady(resource: Drawable, model: Any, target: ImageTarget<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             errorImage.visibility = View.GONE
             image.visibility = View.VISIBLE
             return false

@@ -14,12 +14,13 @@ import com.zalnodex.daycam.utils.CustomEmojiHelper
 import proto.config.CustomEmojiConfig
 import unnamed.AppContextHolder
 import unnamed.ChatGroup
-import unnamed.ChatMessage
-import unnamed.ColorResolver
+import unnamed.ChatMessage2 as ChatMessage
+import unnamed.ContextUtilsKt
 import unnamed.LocaleUtils
 import unnamed.Logger2
 import unnamed.NetworkImageSpan
 import unnamed.UserProfile
+import unnamed.ChatUserProfile
 import unnamed.dpToPxRoundedInt
 import unnamed.findCallGroup
 import unnamed.groupDisplayName
@@ -276,7 +277,7 @@ class TipMessageViewHolder(
                                         getUserName(userId),
                                         ChatGroup.findCallGroup(
                                             groupId,
-                                            chatAdapter.presenter.getView().realm()
+                                            chatAdapter.presenter.view.realm()
                                         )?.groupDisplayName() ?: user?.readAvatarUrl()
                                     )
                                 } else {
@@ -323,10 +324,10 @@ class TipMessageViewHolder(
         // This colour is applied after every other branch and overwrites whatever colour the
         // recycled view had.
         if (chatAdapter.hasUnread) {
-            binding.messageText.setTextColor(ColorResolver.getColorCompat(context, R.color.red))
+            binding.messageText.setTextColor(ContextUtilsKt.getColorCompat(context, R.color.red))
         } else {
             binding.messageText.setTextColor(
-                ColorResolver.getColorCompat(
+                ContextUtilsKt.getColorCompat(
                     context,
                     R.color.unfocus_line
                 )
@@ -364,5 +365,5 @@ class TipMessageViewHolder(
     /**
      * Tip rows never offer the add-contact action.
      */
-    override fun shouldShowAddContact(message: ChatMessage, contact: UserProfile, position: Int): Boolean = false
+    override fun shouldShowAddContact(message: ChatMessage, contact: ChatUserProfile, position: Int): Boolean = false
 }

@@ -14,7 +14,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.List;
 
-import unnamed.ChatMessage;
+import unnamed.ChatMessage2;
 import unnamed.ChatUserProfile;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewUtils;
@@ -27,7 +27,7 @@ public final class TipWithContactMessageViewHolder extends BaseChatItemViewHolde
     public ItemChatMessageTipWithContactBinding binding;
 
     public TipWithContactMessageViewHolder(View view, ChatAdapter chatAdapter) {
-        super(view, chatAdapter, false, 4, null);
+        super(view, chatAdapter, false);
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(chatAdapter, "chatAdapter");
         this.chatAdapter = chatAdapter;
@@ -37,7 +37,7 @@ public final class TipWithContactMessageViewHolder extends BaseChatItemViewHolde
     public void bindChildContent(View contentView, int position, List<?> payloads) {
         Intrinsics.checkNotNullParameter(contentView, "contentView");
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        ChatMessage item = this.chatAdapter.getItem(position);
+        ChatMessage2 item = this.chatAdapter.getItem(position);
         if (item == null) {
             return;
         }

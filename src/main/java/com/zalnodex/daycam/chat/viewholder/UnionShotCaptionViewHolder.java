@@ -13,7 +13,7 @@ import java.util.Map;
 
 import unnamed.AppPreferences;
 import unnamed.ChatItem;
-import unnamed.ChatMessage;
+import unnamed.ChatMessage2;
 import unnamed.SettingValues;
 
 public final class UnionShotCaptionViewHolder extends DCBaseViewHolder<ChatItem> {
@@ -42,7 +42,7 @@ public final class UnionShotCaptionViewHolder extends DCBaseViewHolder<ChatItem>
         int totalIngProgress = 0;
         for(int index=0;index<itemCount;index++){
             Object item = unionShotAdapter.getItem(index);
-            ChatMessage chatMessage = item instanceof ChatMessage ? (ChatMessage)item : null;
+            ChatMessage2 chatMessage = item instanceof ChatMessage2 ? (ChatMessage2)item : null;
             if(chatMessage!=null&&taskMap.containsKey(chatMessage.getId())){
                 totalIngCount++;
                 isTraversal = true;
@@ -84,7 +84,7 @@ public final class UnionShotCaptionViewHolder extends DCBaseViewHolder<ChatItem>
             int count = unionShotAdapter.getItemCount();
             for(int index=0;index<count;index++){
                 Object item = unionShotAdapter.getItem(index);
-                ChatMessage chatMessage = item instanceof ChatMessage ? (ChatMessage)item : null;
+                ChatMessage2 chatMessage = item instanceof ChatMessage2 ? (ChatMessage2)item : null;
                 if(chatMessage!=null){
                     // Every listed message is dropped from the map, so a later bind finds no task
                     // and keeps the caption hidden.

@@ -18,7 +18,7 @@ import java.util.Map;
 import unnamed.AppPreferences;
 import unnamed.ChatItem;
 import unnamed.ChatMember;
-import unnamed.ChatMessage;
+import unnamed.ChatMessage2;
 import unnamed.ImageViewStyler;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SettingValues;
@@ -42,7 +42,7 @@ public final class UnionShotViewHolder extends DCBaseViewHolder<ChatItem> {
     @Override
     public void bind(int position, List<? extends Object> payloads) {
         Object object = getAdapter().getItem(position);
-        ChatMessage message = object instanceof ChatMessage ? (ChatMessage)object : null;
+        ChatMessage2 message = object instanceof ChatMessage2 ? (ChatMessage2)object : null;
         if(message!=null){
             View itemView = this.itemView;
             ShotSource source = message.getShotSource();

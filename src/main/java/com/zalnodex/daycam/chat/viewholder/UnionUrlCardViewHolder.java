@@ -11,7 +11,7 @@ import com.zalnodex.daycam.chat.adapter.UnionUrlCardAdapter;
 
 import java.util.List;
 
-import unnamed.ChatMessage;
+import unnamed.ChatMessage2;
 import unnamed.DataOrigin;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -55,9 +55,9 @@ public final class UnionUrlCardViewHolder extends DCBaseViewHolder<MessageAccess
         final Object item = this.getAdapter().getItem(position);
 
         WebPage webpage;
-        // Items that are not ChatMessage, or that carry no page, are skipped without binding.
-        if (item instanceof ChatMessage) {
-            webpage = ((ChatMessage) item).getOwner();
+        // Items that are not ChatMessage2, or that carry no page, are skipped without binding.
+        if (item instanceof ChatMessage2) {
+            webpage = ((ChatMessage2) item).getOwner();
         } else {
             webpage = null;
         }

@@ -162,7 +162,7 @@ class VideoStickerViewHolder(
                             progressText.text = context.getString(R.string.chat_cell_message_video_processing)
                         }
                         2 -> {
-                            val progress = UploadProgressCache.getIdProgress(chatMessage.subtitle)
+                            val progress = UploadProgressCache.INSTANCE.getIdProgress(chatMessage.subtitle)
                             progress?.let {
                                 progressText.text = "${it}%"
                             }
@@ -174,7 +174,7 @@ class VideoStickerViewHolder(
                         else -> {
                             // A raw value of -3 shows the uploading text. -2, -4 and values
                             // outside 0..100 leave the text unchanged.
-                            DownloadStatusCache.getRawProgress(chatMessage.subtitle)?.let {
+                            DownloadStatusCache.instance.getRawProgress(chatMessage.subtitle)?.let {
                                 when (it) {
                                     -3 -> progressText.text = context.getString(R.string.chat_cell_message_sticker_video_uploading)
                                     -4,

@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.BaseUserActivity
 import com.zalnodex.daycam.common.ui.view.GroupEmojiView
-import unnamed.AvatarSource
+import unnamed.Group as AvatarSource
 import unnamed.Logger
 import io.realm.Realm
 import unnamed.findAvatarSource

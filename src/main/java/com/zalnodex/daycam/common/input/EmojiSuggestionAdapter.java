@@ -11,7 +11,7 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +76,7 @@ public final class EmojiSuggestionAdapter extends DCBaseAdapter<String, EmojiVie
     private final class GlideRequestLazy extends Lambda<ImageRequestBuilder<Drawable>> implements Function0<ImageRequestBuilder<Drawable>> {
         @Override
         public final ImageRequestBuilder<Drawable> invoke() {
-            return ImageLoader.with(contextOf(EmojiSuggestionAdapter.this)).asDrawable().applyRequest(BadgeKey.STICKER_EMOJI).o();
+            return ImageLoader.with(contextOf(EmojiSuggestionAdapter.this)).asDrawable().applyRequest(CacheType.STICKER_EMOJI).o();
         }
         GlideRequestLazy() {
             super(0);

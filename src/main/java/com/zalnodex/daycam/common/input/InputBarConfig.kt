@@ -7,7 +7,7 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.utils.setMargins
 import unnamed.AppPreferences
 import unnamed.DimenUtils
-import unnamed.InputAction
+import unnamed.ChatInputAction as InputAction
 import unnamed.JsonParser
 
 @Keep
@@ -107,19 +107,19 @@ class InputBarConfig {
         leftContainer.removeAllViews()
         leftIcons.forEach { iconConfig ->
             if (w == null || w(iconConfig)) {
-                leftContainer.addView(InputBarIconView(inputPanelViewV2.context, iconConfig = iconConfig))
+                leftContainer.addView(InputBarIconView(inputPanelViewV2.context, null, 0, iconConfig))
             }
         }
         insideContainer.removeAllViews()
         insideIcons.forEach { iconConfig ->
             if (w == null || w(iconConfig)) {
-                insideContainer.addView(InputBarIconView(inputPanelViewV2.context, iconConfig = iconConfig))
+                insideContainer.addView(InputBarIconView(inputPanelViewV2.context, null, 0, iconConfig))
             }
         }
         rightContainer.removeAllViews()
         rightIcons.forEach { iconConfig ->
             if (w == null || w(iconConfig)) {
-                rightContainer.addView(InputBarIconView(inputPanelViewV2.context, iconConfig = iconConfig))
+                rightContainer.addView(InputBarIconView(inputPanelViewV2.context, null, 0, iconConfig))
             }
         }
         // Margins change only when a side is empty. When both sides have icons, the divider keeps

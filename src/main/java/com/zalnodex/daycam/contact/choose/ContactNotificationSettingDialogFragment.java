@@ -37,7 +37,7 @@ public final class ContactNotificationSettingDialogFragment extends BaseUserBott
     public final Lazy contactPublicId;
 
     public ContactNotificationSettingDialogFragment() {
-        super(false, false, 0, false, false, null, 63, null);
+        super(false, true, -1, true, true, null);
         // Read once, on first use. A missing argument becomes an empty string.
         contactPublicId = AndroidExtensionsKt.lazyNone(() -> {
             String string = requireArguments().getString("ARG_CONTACT_PUBLIC_ID");

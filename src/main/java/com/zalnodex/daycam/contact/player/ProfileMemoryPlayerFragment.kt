@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.contact.player
 
+import unnamed.NavigationTransitions
+import unnamed.ProfileEntryPoint
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.app.Activity
@@ -33,7 +35,7 @@ import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter
 import com.zalnodex.daycam.common.ui.view.ProfileUserShowMoreDetailView
 import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerFragment.Companion.PlayerFromScene
 import com.zalnodex.daycam.contact.profile.ProfileActivity
-import com.zalnodex.daycam.contact.profile.TrackSceneBundle
+import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle
 import com.zalnodex.daycam.contact.profile.detail.adapter.MemoryDateAdapter
 import com.zalnodex.daycam.contact.profile.view.ProfilePlayerGestureFrameLayout
 import com.zalnodex.daycam.databinding.FragmentProfileMemoryPlayerBinding
@@ -508,12 +510,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
     }
 
     override fun onMentionClicked(userId: String) {
-        ProfileActivity.navigateTo(
-            userId,
-            context as? Activity,
-            followScene = followSceneValue,
-            appScene = appSceneValue
-        )
+        ProfileActivity.startProfile(userId, context as? Activity, entryPoint = ProfileEntryPoint(followSceneValue), transition = NavigationTransitions(appSceneValue))
     }
 
     override fun initView(view: View) {
@@ -784,14 +781,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
         when (v.id) {
             R.id.fl_contribute -> shotFragment()?.onShareClick(v)
             R.id.iv_contact_avatar -> {
-                ProfileActivity.navigateTo(
-                    contactId,
-                    fragment = this,
-                    followScene = followSceneValue,
-                    appScene = appSceneValue,
-                    strangerScene = profileFromSceneValue,
-                    sharedView = v
-                )
+                ProfileActivity.startProfile(contactId, fragment = this, entryPoint = ProfileEntryPoint(followSceneValue), transition = NavigationTransitions(appSceneValue), strangerSceneValue = profileFromSceneValue, sharedView = v)
             }
             R.id.iv_contact_more -> shotFragment()?.onBottomActionClick(R.id.bgm_action_view)
             R.id.iv_contact_save -> shotFragment()?.shareCurrentStory()

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.contact.profile
 
+import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle
 import android.content.Intent
 import android.os.Build
 import android.view.View

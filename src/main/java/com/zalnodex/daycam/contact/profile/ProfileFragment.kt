@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.contact.profile
 
+import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -479,8 +480,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
     }
 
     override fun onMentionClicked(userId: String) {
-        ProfileActivity.start(userId = userId, activity = context as? Activity, scene = ProfileEntryPoint(followSceneValue),
-                appScene = NavigationTransitions(appSceneValue))
+        ProfileActivity.start(userId, context as? Activity, entryPoint = ProfileEntryPoint(followSceneValue), transition = NavigationTransitions(appSceneValue))
     }
 
     override fun onMentionLongClicked(view: View, userId: String) {
@@ -530,7 +530,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
                 // when a today story exists.
                 if (isSelf()) return
                 if (hasTodayStory) UserTodayStoryView.launchPlayer(contactId, binding.ivProfileTodayStory, this, profileFromScene,
-                        ProfileEntryPoint(followSceneValue), PlayerStat.FromPage.PROFILE)
+                        followSceneValue, PlayerStat.FromPage.PROFILE)
             }
             R.id.live_entrance_view -> {
                 // enterRoom is called from a coroutine launched in mainScope.

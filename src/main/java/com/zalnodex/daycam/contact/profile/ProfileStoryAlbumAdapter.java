@@ -29,7 +29,7 @@ import unnamed.StoryMoment;
 public final class ProfileStoryAlbumAdapter extends DCMultiItemAdapter<StoryAlbum> {
     @NotNull
     @Override
-    public DCBaseViewHolder<StoryAlbum> createItemViewHolder(@NotNull ViewGroup parent, int viewType) {
+    public DCBaseViewHolder<StoryAlbum> createDataViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType goes straight to inflate as a layout resource id, so every view type used here
         // must be a layout id.
@@ -40,14 +40,14 @@ public final class ProfileStoryAlbumAdapter extends DCMultiItemAdapter<StoryAlbu
 
     @NotNull
     @Override
-    public String getItemKey(int position) {
+    public String getDataId(int position) {
         // Keys are the position as text, so a key follows the slot, not the album: reordering or
         // inserting albums gives items different keys.
         return String.valueOf(position);
     }
 
     @Override
-    public int getLayoutRes(int viewType) {
+    public int getDataItemViewType(int position) {
         return 2131558693;
     }
 
@@ -76,7 +76,7 @@ public final class ProfileStoryAlbumAdapter extends DCMultiItemAdapter<StoryAlbu
         }
 
         @Override
-        public void onBindViewHolder(int position, @NotNull List<? extends Object> payloads) {
+        public void bindData(int position, @NotNull List<? extends Object> payloads) {
             Intrinsics.checkNotNullParameter(payloads, "payloads");
             StoryAlbum story = (StoryAlbum) getBaseAdapter().getItem(position);
             // A null item leaves the recycled views showing whatever they last bound.

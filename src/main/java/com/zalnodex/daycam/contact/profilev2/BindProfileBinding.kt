@@ -9,5 +9,5 @@ internal object BindProfileBinding : (Fragment) -> FragmentProfileV2Binding {
      * Throws if the fragment is not a ProfileFragmentV2 or its root view is null.
      */
     override fun invoke(fragment: Fragment): FragmentProfileV2Binding =
-        (fragment as ProfileFragmentV2).rootView()!!.let(FragmentProfileV2Binding::bind)
+        (fragment as ProfileFragmentV2).getContentView()!!.let(FragmentProfileV2Binding::bind)
 }

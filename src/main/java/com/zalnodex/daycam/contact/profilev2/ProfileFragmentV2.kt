@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.contact.profilev2
 
+import unnamed.NavigationTransitions
+import unnamed.ProfileEntryPoint
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.app.Activity
@@ -71,15 +73,13 @@ import proto.BgmV2
 import proto.StoryClientTimeQuery
 import proto.StrangerSceneValue
 import proto.connect.CommandV2
-import unnamed.AppScene
 import unnamed.AvatarType
 import unnamed.ColorUtils
 import unnamed.DebugLibrary
 import unnamed.DebugSwitches
-import unnamed.FollowScene
 import unnamed.HotspotGuide
 import unnamed.ImageLoader
-import unnamed.Interpolators
+import unnamed.AnimInterpolators
 import unnamed.MemoryDate
 import unnamed.Message
 import unnamed.PermissionHelper
@@ -294,7 +294,7 @@ class ProfileFragmentV2 : BaseLazyFragment(),
     fun selectPage(position: Int) {
         applyScreenState(false)
         val adapter = dateAdapter ?: return
-        if (position < 0 || position > adapter.getItems().size - 1) {
+        if (position < 0 || position > adapter.getCurrentList().size - 1) {
             return
         }
         pauseShotAt(position)
@@ -336,9 +336,9 @@ class ProfileFragmentV2 : BaseLazyFragment(),
             binding.flPlayerGesture.forceInterceptTouchEvent = false
             val adapter = dateAdapter ?: return
             val currentItemIndex = binding.vpProfilePlayer.currentItem
-            val memoryDate = adapter.getItemOrNull(currentItemIndex) ?: return
+            val memoryDate = adapter.getItem(currentItemIndex) ?: return
             val date = memoryDate.date
-            if (currentItemIndex < 0 || currentItemIndex > adapter.getItems().size - 1) {
+            if (currentItemIndex < 0 || currentItemIndex > adapter.getCurrentList().size - 1) {
                 return
             }
             // Leaving a page: report the previous memory as viewed
@@ -639,7 +639,7 @@ class ProfileFragmentV2 : BaseLazyFragment(),
      */
     fun updateSwipeHint() {
         if (!isSelf()) {
-            val totalCount = dateAdapter?.getItems()?.size ?: 0
+            val totalCount = dateAdapter?.getCurrentList()?.size ?: 0
             hotspotGuide.showSwipeGuide(
                 isFullScreen &&
                     totalCount >= 2 &&
@@ -660,7 +660,7 @@ class ProfileFragmentV2 : BaseLazyFragment(),
      * null when there is no adapter or the current index has no date.
      */
     override fun getCurrentMemoryDate(): Long? =
-        dateAdapter?.getItemOrNull(binding.vpProfilePlayer.currentItem)?.date
+        dateAdapter?.getItem(binding.vpProfilePlayer.currentItem)?.date
 
     override fun getMemoryDateId(): Long? = startMemoryDate
 
@@ -724,7 +724,7 @@ class ProfileFragmentV2 : BaseLazyFragment(),
                 0.8f,
                 1f
             ).apply {
-                interpolator = Interpolators.standard()
+                interpolator = AnimInterpolators.standard()
                 duration = 250L
             }.start()
         }
@@ -896,8 +896,8 @@ class ProfileFragmentV2 : BaseLazyFragment(),
                 }
         } else {
             adapter.run {
-                val prevDatesEmpty = getItems().isEmpty()
-                val currentDate = getItemOrNull(binding.vpProfilePlayer.currentItem)
+                val prevDatesEmpty = getCurrentList().isEmpty()
+                val currentDate = getItem(binding.vpProfilePlayer.currentItem)
 
                 setItems(dates)
                 // Keeps the same memory date on screen after the list changes by finding its new
@@ -924,7 +924,7 @@ class ProfileFragmentV2 : BaseLazyFragment(),
      * through bindProfilePlayerData so the empty state is applied.
      */
     override fun onMemoryDateDeleted(shotPlayFragment: ShotPlayFragment, userId: String) {
-        val index = dateAdapter?.getItems()?.indexOfFirst {
+        val index = dateAdapter?.getCurrentList()?.indexOfFirst {
             it.date == shotPlayFragment.getShotPresenter().getMemoryDate()
         } ?: -1
         dateAdapter?.let {
@@ -1124,7 +1124,7 @@ class ProfileFragmentV2 : BaseLazyFragment(),
                     override fun onAnimationStart(animation: Animation?) {
                     }
                 })
-                interpolator = Interpolators.standard()
+                interpolator = AnimInterpolators.standard()
                 cancelAnimationOnDestroy(this@ProfileFragmentV2)
             }.run {
                 binding.ivProfilePlayerFullScreen.clearAnimation()
@@ -1132,7 +1132,7 @@ class ProfileFragmentV2 : BaseLazyFragment(),
             }
             AlphaAnimation(1f, 0f).apply {
                 duration = 150L
-                interpolator = Interpolators.standard()
+                interpolator = AnimInterpolators.standard()
             }.let {
                 binding.userInfoContainer.clearAnimation()
                 binding.userInfoContainer.startAnimation(it)
@@ -1152,7 +1152,7 @@ class ProfileFragmentV2 : BaseLazyFragment(),
                         addAnimation(TranslateAnimation(0f, 0f, -ViewUtils.dpToPxFloat(15, requireContext()), 0f).apply {
                             duration = 300L
                         })
-                        interpolator = Interpolators.standard()
+                        interpolator = AnimInterpolators.standard()
                         startOffset = 150L
                     }
                 )
@@ -1188,7 +1188,7 @@ class ProfileFragmentV2 : BaseLazyFragment(),
                         anim.cancelSpringOnDestroy(this@ProfileFragmentV2.viewLifecycleOwner)
                     }
                 })
-                interpolator = Interpolators.standard()
+                interpolator = AnimInterpolators.standard()
                 cancelAnimationOnDestroy(this@ProfileFragmentV2)
             }.run {
                 binding.ivProfilePlayerFullScreen.clearAnimation()
@@ -1454,12 +1454,7 @@ class ProfileFragmentV2 : BaseLazyFragment(),
 
     override fun openProfile(userId: String) {
         val activity = context as? Activity
-        ProfileActivity.start(
-            userId,
-            activity,
-            followScene = FollowScene(followSceneValue),
-            appScene = AppScene(appSceneValue)
-        )
+        ProfileActivity.start(userId, activity, entryPoint = ProfileEntryPoint(followSceneValue), transition = NavigationTransitions(appSceneValue))
     }
 
     override fun handleGuideBack(): Boolean = hotspotGuide.consumeBackPressed()
@@ -1543,10 +1538,10 @@ class ProfileFragmentV2 : BaseLazyFragment(),
                 val index = binding.vpProfilePlayer.currentItem
                 val adapter = dateAdapter ?: return
                 // The current index can fall outside the items while the list is being replaced.
-                if (index < 0 || index > adapter.getItems().size - 1) {
+                if (index < 0 || index > adapter.getCurrentList().size - 1) {
                     return
                 }
-                val memoryDate = adapter.getItems()[index]
+                val memoryDate = adapter.getCurrentList()[index]
                 val openManageMemory = {
                     ManageMemoryActivity.start(
                         this,
@@ -1562,7 +1557,7 @@ class ProfileFragmentV2 : BaseLazyFragment(),
                     // when the second step ends. The other id opens it without the animation.
                     v.animate()
                         .scaleX(0.8f).scaleY(0.8f).alpha(0.4f)
-                        .setInterpolator(Interpolators.standard())
+                        .setInterpolator(AnimInterpolators.standard())
                         .setDuration(200L)
                         .apply {
                             cancelOnLifecycleDestroy(viewLifecycleOwner)
@@ -1570,7 +1565,7 @@ class ProfileFragmentV2 : BaseLazyFragment(),
                         }
                     v.animate()
                         .scaleX(1f).scaleY(1f).alpha(0f)
-                        .setInterpolator(Interpolators.standard())
+                        .setInterpolator(AnimInterpolators.standard())
                         .withEndAction { openManageMemory() }
                         .setDuration(200L).setStartDelay(200L)
                         .apply {

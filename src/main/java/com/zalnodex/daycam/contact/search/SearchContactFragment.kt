@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.contact.search
 
+import unnamed.NavigationTransitions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +35,6 @@ import unnamed.ConversationRecord
 import unnamed.ConversationRecord.ChatType
 import unnamed.InviteCodeUtil
 import unnamed.KeyboardHelper
-import unnamed.ProfileEntryDetail
 import unnamed.ProfileEntryPoint
 import unnamed.UserSearchType
 import unnamed.findConversationById
@@ -247,12 +247,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
 
     private fun openProfile(conversation: ConversationRecord) {
         conversation.user?.publicId?.let {
-            ProfileActivity.openProfile(
-                publicId = it,
-                fragment = this,
-                from = ProfileEntryPoint(4),
-                fromDetail = ProfileEntryDetail(0)
-            )
+            ProfileActivity.startProfile(it, fragment = this, entryPoint = ProfileEntryPoint(4), transition = NavigationTransitions(0))
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.zalnodex.daycam.R
 import proto.config.FindFriendsConfigResponse
-import unnamed.BadgeKey
+import unnamed.CacheType
 import unnamed.ChatUserProfile
 import unnamed.GlideApp
 import unnamed.ImageLoaderHelper
@@ -286,7 +286,7 @@ class ShareStyleView : RelativeLayout {
         // non-empty. The URL is the user id with the params map appended.
         if (config.paramsCount > 0 && contact.userId.isNotEmpty()) {
             val avatarUrl = UrlUtils.appendQueryMap(contact.userId, config.paramsMap)
-            val reqBuilder = ImageLoaderHelper.load(GlideApp.with(context), avatarUrl).setBadge(BadgeKey.MOJI)
+            val reqBuilder = ImageLoaderHelper.load(GlideApp.with(context), avatarUrl).setBadge(CacheType.MOJI)
             reqBuilder.into(avatarImage)
             avatarImage.isVisible = true
         } else {

@@ -38,7 +38,7 @@ import proto.operation.Badge
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import unnamed.AvatarUpdatedEvent
-import unnamed.BadgeKey
+import unnamed.CacheType
 import unnamed.BindWeChatScene
 import unnamed.ClickDebouncer
 import unnamed.Contact
@@ -252,7 +252,7 @@ class DCMojiFragment : BaseUserFragment(), DCMojiContract.View, DCMojiModuleAdap
                 val drawable = GlideRequests.with(requireContext())
                         .asDrawable()
                         .load(url)
-                        .signature(BadgeKey.MOJI)
+                        .signature(CacheType.MOJI)
                         .priority(Priority.IMMEDIATE)
                         .submit()
                         .get() as Drawable
@@ -326,7 +326,7 @@ class DCMojiFragment : BaseUserFragment(), DCMojiContract.View, DCMojiModuleAdap
 
                 // The debouncer is keyed by view id, so only repeated taps on this button are
                 // throttled.
-                if (!clickGate.canClick(view.id)) {
+                if (!clickGate.tryClick(view.id)) {
                     return
                 }
 

@@ -37,7 +37,7 @@ import unnamed.ViewClicksKt;
  * Bottom sheet that previews an avatar and saves it when the title is tapped. The result either
  * opens the share sheet, shows a success toast, or shows a failure toast.
  */
-public final class SaveAvatarDialogFragment extends BaseUserBottomDialogFragment implements SaveAvatarContract$View,
+public final class SaveAvatarDialogFragment extends BaseUserBottomDialogFragment implements SaveAvatarContract.View,
         View.OnClickListener {
     public final Lazy titleView = AndroidExtensionsKt.bindView(this, R.id.title_view);
     public final Lazy imageView = AndroidExtensionsKt.bindView(this, R.id.dc_self_avatar_view);
@@ -45,7 +45,7 @@ public final class SaveAvatarDialogFragment extends BaseUserBottomDialogFragment
     public final Lazy presenter;
 
     public SaveAvatarDialogFragment() {
-        super(false, false, R.style.DialogNoStatusBar, false, false, 27, null);
+        super(false, true, -1, true, true, R.style.DialogNoStatusBar);
         // Read lazily on first use, so the arguments must be set before the view uses it. A
         // missing ARG_URL becomes an empty string, not null.
         url = AndroidExtensionsKt.unsafeLazy(() -> {

@@ -64,7 +64,7 @@ public final class CameraDebugFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        this.binding = FragmentDebugCameraBinding.inflateAndAttach(layoutInflater, viewGroup, false);
+        this.binding = FragmentDebugCameraBinding.inflate(layoutInflater, viewGroup, false);
         return getBinding().getRoot();
     }
 

@@ -9,13 +9,13 @@ import com.zalnodex.daycam.base.BaseUserActivity
 
 class LPAddFriendActivity: BaseUserActivity() {
 
-  override fun configImmersionBar(immersionBar: ImmersionBar) {
+  override fun configureImmersionBar(immersionBar: ImmersionBar) {
     super.configImmersionBar(immersionBar)
     immersionBar.statusBarDarkFont(true)
       .statusBarView(R.id.status_bar_view)
   }
 
-  override fun initContent(savedInstanceState: Bundle?) {
+  override fun initView(savedInstanceState: Bundle?) {
     setContentView(R.layout.activity_lp_add_friend)
     supportFragmentManager.beginTransaction()
       .add(

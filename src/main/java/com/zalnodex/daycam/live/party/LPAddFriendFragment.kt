@@ -18,7 +18,7 @@ import com.zalnodex.daycam.utils.lazyNone
 import proto.account.BatchAddFriendsRequest
 import proto.account.FriendRequestV2
 import unnamed.LPAddFriendPresenter
-import unnamed.RecommendItem
+import unnamed.AddFriendItem
 
 class LPAddFriendFragment : BaseUserFragment(), LPAddFriendContract.View, DCBaseAdapter.OnItemChildClickListener, View.OnClickListener {
 
@@ -58,7 +58,7 @@ class LPAddFriendFragment : BaseUserFragment(), LPAddFriendContract.View, DCBase
         presenter.getRecommendations(roomId, requireArguments().getStringArray("ARG_RECOMMENDATION_USERS_ID") ?: emptyArray())
     }
 
-    override fun showFriends(recommendContacts: List<RecommendItem>) {
+    override fun showFriends(recommendContacts: List<AddFriendItem>) {
         adapter.replaceAll(recommendContacts)
     }
 
@@ -108,8 +108,8 @@ class LPAddFriendFragment : BaseUserFragment(), LPAddFriendContract.View, DCBase
             R.id.add_today_friend -> {
                 // A selected row has already sent its request, so repeated taps are ignored.
                 if (adapter.isSelected(position)) return
-                val item = adapter.getItem(position) as RecommendItem? ?: return
-                presenter.sendFriendRequest(item.user().publicId())
+                val item = adapter.getItem(position) as AddFriendItem? ?: return
+                presenter.sendFriendRequest(item.profile.userId())
                 refreshItemAt(position)
             }
         }

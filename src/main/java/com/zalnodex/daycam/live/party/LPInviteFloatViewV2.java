@@ -42,7 +42,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ExceptionsKt;
-import unnamed.InviteEvent;
+import unnamed.RoomInviteEvent;
 import unnamed.InviteType;
 import unnamed.InviteView;
 import unnamed.JoinLiveEvent;
@@ -322,7 +322,7 @@ public final class LPInviteFloatViewV2 extends QMUIConstraintLayout implements V
     }
 
     @Override
-    public void setup(InviteEvent inviteEvent) {
+    public void setup(RoomInviteEvent inviteEvent) {
         final LPRoom room = inviteEvent.getInvite().getRoom();
         String inviteFromId = inviteEvent.getInvite().getInviteFromId();
 

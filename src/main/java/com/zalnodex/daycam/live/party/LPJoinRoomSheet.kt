@@ -168,7 +168,7 @@ class LPJoinRoomSheet: BaseUserBottomDialogFragment(themeResId = 2132017154), LP
             }
             else -> {
                 val livePartyManager = LivePartyManager.getInstance()
-                val room = livePartyManager.getRoom2(roomId!!)
+                val room = livePartyManager.getRoom(roomId!!)
                 if (room == null) {
                     finish()
                     return
@@ -258,7 +258,7 @@ class LPJoinRoomSheet: BaseUserBottomDialogFragment(themeResId = 2132017154), LP
                 PresenceLiveDataHolder.sharedInstance.currentRoomId?.let { currentRoomId ->
                     PresenceLiveDataHolder.sharedInstance.updatePresence(currentRoomId, userContext().currentUserId(), force = true)
                 }
-                val room = partyManager.getRoom2(roomId)
+                val room = partyManager.getRoom(roomId)
                 from.let { nonNullFrom ->
                     LiveActivity.launch(requireContext(), roomId, nonNullFrom, room?.groupId, createRoom = room == null && invited, trackScene = joinTrackScene, inviteMembers = invited)
                 }

@@ -60,13 +60,13 @@ import unnamed.ViewUtils;
  * down.
  */
 public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
-        implements LPLivingCameraBeautyContract$View, View.OnClickListener {
+        implements LPLivingCameraBeautyContract.View, View.OnClickListener {
     /**
      * Static entry point; fragments shown through it always carry the "is_room" and
      * "arg_need_beauty_choose_ui" arguments that the lazy getters read.
      */
     public static final LPLivingCameraBeauty2Fragment.FragmentFactory factory = new LPLivingCameraBeauty2Fragment.FragmentFactory((DefaultConstructorMarker) null);
-    public View rootView;
+    public android.view.View rootView;
     public float intensity;
     public float filterStrength;
     public boolean confirmed;
@@ -141,10 +141,10 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
         beautyOptionTwo$delegate = AndroidExtensionsKt.bindView(this, 2131365381);
         beautyOptionThree$delegate = AndroidExtensionsKt.bindView(this, 2131365383);
         beautyOptionFour$delegate = AndroidExtensionsKt.bindView(this, 2131365385);
-        optionViews$delegate = LazyKt.lazy(new Function0<List<? extends View>>() {
+        optionViews$delegate = LazyKt.lazy(new Function0<List<? extends android.view.View>>() {
             @Override
-            public final List<? extends View> invoke() {
-                return CollectionsKt.listOf(new View[]{getBeautyOptionZero(), getBeautyOptionOne(),
+            public final List<? extends android.view.View> invoke() {
+                return CollectionsKt.listOf(new android.view.View[]{getBeautyOptionZero(), getBeautyOptionOne(),
                         getBeautyOptionTwo(), getBeautyOptionThree(), getBeautyOptionFour()});
             }
         });
@@ -157,28 +157,28 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
         confirmButton$delegate = AndroidExtensionsKt.bindView(this, 2131362087);
     }
 
-    public final View getFooterView() {
-        return (View)this.footerView$delegate.getValue();
+    public final android.view.View getFooterView() {
+        return (android.view.View)this.footerView$delegate.getValue();
     }
 
-    public final View getConfirmButton() {
-        return (View)this.confirmButton$delegate.getValue();
+    public final android.view.View getConfirmButton() {
+        return (android.view.View)this.confirmButton$delegate.getValue();
     }
 
     public final CenterSeekBar getIntensitySeekBar() {
         return (CenterSeekBar)this.intensitySeekBar$delegate.getValue();
     }
 
-    public final View getCancelButton() {
-        return (View)this.cancelButton$delegate.getValue();
+    public final android.view.View getCancelButton() {
+        return (android.view.View)this.cancelButton$delegate.getValue();
     }
 
     public final void finish() {
         this.dismissAllowingStateLoss();
     }
 
-    public final View getSliderContainer() {
-        return (View)this.sliderContainer$delegate.getValue();
+    public final android.view.View getSliderContainer() {
+        return (android.view.View)this.sliderContainer$delegate.getValue();
     }
 
     public final ImageView getLowTabIcon() {
@@ -213,48 +213,48 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
         return ((Boolean)this.needBeautyChooseUi$delegate.getValue()).booleanValue();
     }
 
-    public final View getBeautyOptionZero() {
-        return (View)this.beautyOptionZero$delegate.getValue();
+    public final android.view.View getBeautyOptionZero() {
+        return (android.view.View)this.beautyOptionZero$delegate.getValue();
     }
 
-    public final View getBeautyOptionOne() {
-        return (View)this.beautyOptionOne$delegate.getValue();
+    public final android.view.View getBeautyOptionOne() {
+        return (android.view.View)this.beautyOptionOne$delegate.getValue();
     }
 
-    public final View getBeautyOptionTwo() {
-        return (View)this.beautyOptionTwo$delegate.getValue();
+    public final android.view.View getBeautyOptionTwo() {
+        return (android.view.View)this.beautyOptionTwo$delegate.getValue();
     }
 
-    public final View getBeautyOptionThree() {
-        return (View)this.beautyOptionThree$delegate.getValue();
+    public final android.view.View getBeautyOptionThree() {
+        return (android.view.View)this.beautyOptionThree$delegate.getValue();
     }
 
-    public final View getBeautyOptionFour() {
-        return (View)this.beautyOptionFour$delegate.getValue();
+    public final android.view.View getBeautyOptionFour() {
+        return (android.view.View)this.beautyOptionFour$delegate.getValue();
     }
 
-    public final List<View> getOptionViews() {
+    public final List<android.view.View> getOptionViews() {
         return (List)this.optionViews$delegate.getValue();
     }
 
-    public final View getOptionLabelZero() {
-        return (View)this.optionLabelZero$delegate.getValue();
+    public final android.view.View getOptionLabelZero() {
+        return (android.view.View)this.optionLabelZero$delegate.getValue();
     }
 
-    public final View getOptionLabelOne() {
-        return (View)this.optionLabelOne$delegate.getValue();
+    public final android.view.View getOptionLabelOne() {
+        return (android.view.View)this.optionLabelOne$delegate.getValue();
     }
 
-    public final View getOptionLabelTwo() {
-        return (View)this.optionLabelTwo$delegate.getValue();
+    public final android.view.View getOptionLabelTwo() {
+        return (android.view.View)this.optionLabelTwo$delegate.getValue();
     }
 
-    public final View getOptionLabelThree() {
-        return (View)this.optionLabelThree$delegate.getValue();
+    public final android.view.View getOptionLabelThree() {
+        return (android.view.View)this.optionLabelThree$delegate.getValue();
     }
 
-    public final View getOptionLabelFour() {
-        return (View)this.optionLabelFour$delegate.getValue();
+    public final android.view.View getOptionLabelFour() {
+        return (android.view.View)this.optionLabelFour$delegate.getValue();
     }
 
     /**
@@ -303,14 +303,14 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
                     || (strength != null && BeautyPanel.Companion.getStrengthLevels()[i].floatValue() == strength.floatValue());
             if (selected) {
                 this.filterStrength = BeautyPanel.Companion.getStrengthLevels()[i];
-                ((View)this.getOptionViews().get(i)).setBackgroundResource(2131230852);
+                ((android.view.View)this.getOptionViews().get(i)).setBackgroundResource(2131230852);
                 // With update set, the new strength is applied at once using the current level and
                 // intensity.
                 if (update) {
                     this.applyBeautyParams(this.beautyLevel, this.buildCurrentParameter());
                 }
             } else {
-                ((View)this.getOptionViews().get(i)).setBackground((Drawable)null);
+                ((android.view.View)this.getOptionViews().get(i)).setBackground((Drawable)null);
             }
         }
     }
@@ -366,7 +366,7 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is kept for onViewCreated and the posted layout pass, which read
         // flRenderContainer and exposureSeekBar from it.
         FragmentLpLivingCameraBeauty2Binding inflated = FragmentLpLivingCameraBeauty2Binding.inflate(this.getLayoutInflater(), container, false);
@@ -420,7 +420,7 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.rootView = this.binding.getRoot();
         // In a room, the party manager's existing camera source is reused, and one is created only
@@ -516,7 +516,7 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
         int lastOption = this.getOptionViews().size() - 1;
 
         for (int optionIndex = 0; optionIndex <= lastOption; ++optionIndex) {
-            ((View)this.getOptionViews().get(optionIndex)).setOnClickListener(this);
+            ((android.view.View)this.getOptionViews().get(optionIndex)).setOnClickListener(this);
         }
 
         this.getCancelButton().setOnClickListener(this);
@@ -585,7 +585,7 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
             });
         }
 
-        View measuredView = this.rootView;
+        android.view.View measuredView = this.rootView;
         if (measuredView != null) {
             // Runs after layout so that the measured widths and heights are real. The
             // viewDestroyed check covers a view torn down before the post runs.
@@ -620,7 +620,7 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
     }
 
     @Override
-    public void onClick(View v) {
+    public void onClick(android.view.View v) {
         // Ids match the views bound in the constructor: the off, low and high tab texts, option
         // views zero to four, then cancel and confirm.
         Integer viewId = v != null ? v.getId() : null;

@@ -42,7 +42,7 @@ import unnamed.TrackEventsKt;
  */
 public final class LPLivingCameraBeautyFragment
         extends BaseUserDialogFragment
-        implements LPLivingCameraBeautyContract$View, View.OnClickListener {
+        implements LPLivingCameraBeautyContract.View, View.OnClickListener {
 
     public FragmentLpLivingCameraBeautyBinding binding;
 
@@ -245,7 +245,7 @@ public final class LPLivingCameraBeautyFragment
     }
 
     @Override
-    public void onClick(View view) {
+    public void onClick(android.view.View view) {
         // Clicks on any view other than ivClose are ignored.
         Integer viewId = view == null ? null : Integer.valueOf(view.getId());
         if (viewId != null && viewId.intValue() == R.id.ivClose) {
@@ -261,7 +261,7 @@ public final class LPLivingCameraBeautyFragment
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public android.view.View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentLpLivingCameraBeautyBinding inflatedBinding =
                 FragmentLpLivingCameraBeautyBinding.inflate(getLayoutInflater(), viewGroup, false);
@@ -316,7 +316,7 @@ public final class LPLivingCameraBeautyFragment
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void onViewCreated(android.view.View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentLpLivingCameraBeautyBinding binding = this.binding;

@@ -32,7 +32,7 @@ public final class LivePartyInvitedActivity extends BaseUserActivity {
         }
 
         /**
-         * Both extras are required; onTrueCreate throws if either one is missing.
+         * Both extras are required; initView throws if either one is missing.
          */
         public final void start(Context context, String roomId, String userPublicId) {
             Intrinsics.checkNotNullParameter(context, "context");
@@ -55,12 +55,12 @@ public final class LivePartyInvitedActivity extends BaseUserActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears the invite-page flag that onTrueCreate set.
+        // Clears the invite-page flag that initView set.
         LiveRtcManager.Companion.setInvitePageShowing(false);
     }
 
     @Override
-    public void onTrueCreate(Bundle bundle) {
+    public void initView(Bundle bundle) {
         // The flag is set before anything else runs, so it is on while the invite UI exists.
         LiveRtcManager.Companion.setInvitePageShowing(true);
         // This enabled callback does nothing, so back presses are swallowed. Only the sheet or the

@@ -44,7 +44,7 @@ import unnamed.ViewUtils;
 /**
  * Bottom dialog for a live party invite. Closing it also finishes the host activity.
  */
-public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment implements LivePartyInvitedContract$View, View.OnClickListener {
+public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment implements LivePartyInvitedContract.View, View.OnClickListener {
     public final Lazy animationView$delegate;
     public final Lazy avatarView$delegate;
     public final Lazy contentLayout$delegate;
@@ -113,13 +113,13 @@ public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.blink_dialog_live_room_invite_v2, container, false);
     }
 
     @Override // android.view.View.OnClickListener
-    public void onClick(View view) {
+    public void onClick(android.view.View view) {
         boolean z = true;
         // Join is triggered by tapping the animation. A null or empty room id is ignored. Any room
         // the user is already in is left before the invited room opens.
@@ -159,7 +159,7 @@ public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getDeclineButton().setOnClickListener(this);
@@ -188,7 +188,7 @@ public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment
         }
     }
 
-    @Override // com.zalnodex.daycam.live.party.LivePartyInvitedContract$View
+    @Override // com.zalnodex.daycam.live.party.LivePartyInvitedContract.View
     public void showRoomInfo(LPRoom lpRoom, ChatUserProfile inviteUserProfile) {
         Intrinsics.checkNotNullParameter(lpRoom, "lpRoom");
         if (inviteUserProfile != null) {
@@ -205,14 +205,14 @@ public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment
         getTitleText().setText(getResources().getString(R.string.blink_live_room_dialog_title_single, inviterName));
     }
 
-    @Override // com.zalnodex.daycam.live.party.LivePartyInvitedContract$View
+    @Override // com.zalnodex.daycam.live.party.LivePartyInvitedContract.View
     public void showRoomUserNames(List<String> roomUserNames) {
         Intrinsics.checkNotNullParameter(roomUserNames, "roomUserNames");
         // Names are joined with a comma and no space: ["a", "b"] gives "a,b".
         getNamesText().setText(CollectionsKt.joinToString(roomUserNames, ",", "", "", -1, "...", null));
     }
 
-    @Override // com.zalnodex.daycam.live.party.LivePartyInvitedContract$View
+    @Override // com.zalnodex.daycam.live.party.LivePartyInvitedContract.View
     public void finish() {
         // Also finishes the host activity, so the invite activity does not stay behind after the
         // dialog closes.

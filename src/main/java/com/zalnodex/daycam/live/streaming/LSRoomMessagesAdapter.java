@@ -67,7 +67,7 @@ public final class LSRoomMessagesAdapter extends DCMultiItemAdapter<LSListItem> 
     @Override
     public String getDataId(final int n) {
         final LSListItem item = this.getItem(n);
-        String string = item == null ? null : item.getId();
+        String string = item == null ? null : item.getMessageId();
         // With no item or no id, the position is the id. It stays stable only while the order is
         // unchanged.
         if (string == null) {

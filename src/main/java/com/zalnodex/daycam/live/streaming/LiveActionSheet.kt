@@ -38,7 +38,7 @@ import unnamed.LiveRecommendFollowPartialEvent
 import unnamed.LiveRecommendFollowShutdownEvent
 import unnamed.LiveRecommendFollowSkipEvent
 import unnamed.LiveStreamingConfig
-import unnamed.TrackEvents
+import unnamed.TrackEventsKt
 import unnamed.buildContactIconDrawable
 import unnamed.buildContactIconRoomData
 import unnamed.chatUserProfileWithId
@@ -70,7 +70,7 @@ class LiveActionSheet : BaseUserBottomDialogFragment(), View.OnClickListener,
         super.stopPlayback()
         // The shutdown event is tracked only in list mode, where the adapter exists.
         contactAdapter?.let {
-            TrackEvents.trackEvent(LiveRecommendFollowShutdownEvent())
+            TrackEventsKt.record(LiveRecommendFollowShutdownEvent())
         }
     }
 
@@ -151,23 +151,23 @@ class LiveActionSheet : BaseUserBottomDialogFragment(), View.OnClickListener,
                         // otherwise it depends on how many list entries are selected.
                         when {
                             adapter == null -> {
-                                TrackEvents.trackEvent(FollowByLiveSheetEvent())
+                                TrackEventsKt.record(FollowByLiveSheetEvent())
                             }
                             adapter.selectedCount == 0 -> {
-                                TrackEvents.trackEvent(LiveRecommendFollowSkipEvent())
+                                TrackEventsKt.record(LiveRecommendFollowSkipEvent())
                             }
                             adapter.selectedCount < adapter.itemCount -> {
-                                TrackEvents.trackEvent(LiveRecommendFollowPartialEvent())
+                                TrackEventsKt.record(LiveRecommendFollowPartialEvent())
                             }
                             else -> {
-                                TrackEvents.trackEvent(LiveRecommendFollowAllEvent())
+                                TrackEventsKt.record(LiveRecommendFollowAllEvent())
                             }
                         }
                     }
                 } else {
                     // In list mode, pressing with nothing selected counts as a skip.
                     contactAdapter?.let {
-                        TrackEvents.trackEvent(LiveRecommendFollowSkipEvent())
+                        TrackEventsKt.record(LiveRecommendFollowSkipEvent())
                     }
                 }
                 dismissAllowingStateLoss()

@@ -51,7 +51,7 @@ public final class LiveStreamingActivity extends BaseUserActivity {
     public void initView(final Bundle bundle) {
         this.setContentView(2131558451);
         this.setSwipeEnabled(false);
-        final LiveStreamingFragment.Companion companion = LiveStreamingFragment.companion;
+        final LiveStreamingFragment.Companion companion = LiveStreamingFragment.Companion;
         final Bundle extras = this.getIntent().getExtras();
         Intrinsics.checkNotNull(extras);
         Intrinsics.checkNotNullExpressionValue(extras, "intent.extras!!");
@@ -103,7 +103,7 @@ public final class LiveStreamingActivity extends BaseUserActivity {
                 // starts.
                 final Activity topActivity = SundayApp.app.getActivityStack().getTopActivity();
                 if (topActivity instanceof LiveActivity) {
-                    final LivePartyManager.Companion companion = LivePartyManager.companion;
+                    final LivePartyManager.Companion companion = LivePartyManager.Companion;
                     // Leaves the party room before finishing that screen, so its session does not
                     // outlive it.
                     companion.getInstance().exitRoom(companion.getInstance().getCurrentRoomId(), true);

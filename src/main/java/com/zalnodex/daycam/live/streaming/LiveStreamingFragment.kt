@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.live.streaming
 
+import unnamed.NavigationTransitions
+import unnamed.ProfileEntryPoint
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
@@ -46,7 +48,7 @@ import com.zalnodex.daycam.camera.widget.FaceFocusView
 import com.zalnodex.daycam.common.input.LiveCommentInputPanelView
 import com.zalnodex.daycam.common.ui.view.DCBannerTipsView
 import com.zalnodex.daycam.contact.profile.ProfileActivity
-import com.zalnodex.daycam.contact.profile.TrackSceneBundle
+import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle
 import com.zalnodex.daycam.databinding.FragmentLiveStreamingBinding
 import com.zalnodex.daycam.databinding.ViewLsMorePopupMenuBinding
 import com.zalnodex.daycam.live.party.EditLiveRoomNameFragment
@@ -100,8 +102,6 @@ import unnamed.LiveStreamingPresenter
 import unnamed.LiveStreamingPresenterImpl
 import unnamed.LiveStreamingRenderLayout
 import unnamed.MaxLengthInputFilter
-import unnamed.ProfileScene
-import unnamed.ProfileSubScene
 import unnamed.RemoteConfig
 import unnamed.RoomMessageItem
 import unnamed.ScreenInfo
@@ -1031,10 +1031,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
     }
 
     fun showProfile(userId: String) {
-        ProfileActivity.start(
-            userId, null, this, ProfileScene(61), ProfileSubScene(0),
-            trackSceneBundle = TrackSceneBundle(PlayerStat.FromPage.PROFILE)
-        )
+        ProfileActivity.start(userId, null, this, ProfileEntryPoint(61), NavigationTransitions(0), trackSceneBundle = TrackSceneBundle(PlayerStat.FromPage.PROFILE))
     }
 
     private fun refreshFaceFocusView() {

@@ -101,14 +101,14 @@ class InviteFriendFragment : BaseUserFragment(), InviteFriendContract.View, View
     override fun finish() {
         // This is debounced under the closeView id, so rapid repeated closes pop the back stack
         // once.
-        if (!clickGuard.click(R.id.closeView)) return
+        if (!clickGuard.tryClick(R.id.closeView)) return
         parentFragmentManager.popBackStack()
     }
 
     override fun onClick(v: View?) {
         val viewId = v?.id ?: return
         // closeView skips the check here because finish() runs its own check on the same id.
-        if (viewId != R.id.closeView && !clickGuard.click(viewId)) return
+        if (viewId != R.id.closeView && !clickGuard.tryClick(viewId)) return
         when (viewId) {
             R.id.closeView -> finish()
             R.id.addView -> {
@@ -126,7 +126,7 @@ class InviteFriendFragment : BaseUserFragment(), InviteFriendContract.View, View
             R.id.btn_invite -> {
                 val context = context ?: return
                 // If the room is unknown, the tap is ignored with no feedback.
-                val party = LivePartyManager.partyManager.getRoom2(roomId) ?: return
+                val party = LivePartyManager.instance.getRoom(roomId) ?: return
                 if (party.isRoomFull()) {
                     context.showAlertDialog(context.getString(R.string.live_party_invite_max_user_title),
                         context.getString(R.string.live_party_invite_max_user_tips), context.getString(R.string.common_dialog_okay))
@@ -135,7 +135,7 @@ class InviteFriendFragment : BaseUserFragment(), InviteFriendContract.View, View
 
                 // Inviting everyone is refused with a dialog when shouldNotify is false for this
                 // room.
-                if (!LivePartyManager.partyManager.shouldNotify(roomId)) {
+                if (!LivePartyManager.instance.shouldNotify(roomId)) {
                     context.showAlertDialog(
                         context.getString(R.string.common_dc_plus_title),
                         context.getString(R.string.live_party_invite_to_be_added),
@@ -171,7 +171,7 @@ class InviteFriendFragment : BaseUserFragment(), InviteFriendContract.View, View
             }
             R.id.inviteSelected -> {
                 val context = context ?: return
-                val party = LivePartyManager.partyManager.getRoom2(roomId) ?: return
+                val party = LivePartyManager.instance.getRoom(roomId) ?: return
                 if (party.isRoomFull()) {
                     context.showAlertDialog(context.getString(R.string.live_party_invite_max_user_title),
                         context.getString(R.string.live_party_invite_max_user_tips), context.getString(R.string.common_dialog_okay))
@@ -201,7 +201,7 @@ class InviteFriendFragment : BaseUserFragment(), InviteFriendContract.View, View
             }
             R.id.inviteFriendText -> {
                 val context = context ?: return
-                val party = LivePartyManager.partyManager.getRoom2(roomId) ?: return
+                val party = LivePartyManager.instance.getRoom(roomId) ?: return
                 if (party.isRoomFull()) {
                     context.showAlertDialog(context.getString(R.string.live_party_invite_max_user_title),
                         context.getString(R.string.live_party_invite_max_user_tips), context.getString(R.string.common_dialog_okay))
@@ -243,7 +243,7 @@ class InviteFriendFragment : BaseUserFragment(), InviteFriendContract.View, View
     override fun onItemClick(view: View, position: Int) {
         // The debounce is keyed on the fragment's id, not the item view's. All item clicks
         // therefore share one debounce slot.
-        if (!clickGuard.click(id)) return
+        if (!clickGuard.tryClick(id)) return
         val viewId = view.id
         if (viewId == R.id.inviteSelectView) {
             val context = context ?: return
@@ -254,7 +254,7 @@ class InviteFriendFragment : BaseUserFragment(), InviteFriendContract.View, View
                 // change.
                 adapter.notifyItemChanged(position, "payload_anim")
             } else {
-                val party = LivePartyManager.partyManager.getRoom2(roomId) ?: return
+                val party = LivePartyManager.instance.getRoom(roomId) ?: return
                 if (party.isRoomFull()) {
                     context.showAlertDialog(context.getString(R.string.live_party_invite_max_user_title),
                             context.getString(R.string.live_party_invite_max_user_tips), context.getString(R.string.common_dialog_okay))
@@ -275,7 +275,7 @@ class InviteFriendFragment : BaseUserFragment(), InviteFriendContract.View, View
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.topBar.addLeftIcon(R.drawable.ic_dcblack_24px_close, R.id.closeView).setOnClickListener(this)
-        val room = LivePartyManager.partyManager.getRoom2(roomId)
+        val room = LivePartyManager.instance.getRoom(roomId)
         // An unknown room counts as having no group. It shows the add-member icon and the
         // non-group labels.
         val hasGroup = room?.hasGroupId() == true

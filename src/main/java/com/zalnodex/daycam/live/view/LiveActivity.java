@@ -65,7 +65,7 @@ public final class LiveActivity extends BaseUserActivity {
         this.setContentView(2131558455);
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
-        LiveFragment.Factory factory = LiveFragment.companion;
+        LiveFragment.Companion factory = LiveFragment.Companion;
         Bundle extras = this.getIntent().getExtras();
         // Extras are required because LiveFragment is built from them. Starting this activity
         // without extras throws instead of showing an empty screen.

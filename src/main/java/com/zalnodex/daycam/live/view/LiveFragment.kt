@@ -56,7 +56,7 @@ import unnamed.LiveCameraSource
 import unnamed.LivePartyAudio
 import unnamed.LivePartyManager
 import unnamed.LivePartyRenderStrategy
-import unnamed.LivePartyRenderStrategy2
+import unnamed.LPRenderStrategy
 import unnamed.LiveRtcManager
 import unnamed.Logger2
 import unnamed.PickItemManager
@@ -71,7 +71,6 @@ import unnamed.getSubtitleRoomName
 import unnamed.getUserPublicIds
 import unnamed.hasActiveMembers
 import unnamed.hasGroupId
-import unnamed.realmOf
 import unnamed.setOutlineMargin
 import unnamed.setRoundOutline
 import unnamed.showDialogFromRes
@@ -139,7 +138,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
         LPTopGameLayout(requireContext()).apply {
             setPadding(0, 15.dp2Px(context), 0, 0)
             visibility = View.GONE
-            setLoopIndicatorTextView(pickWinnerText)
+            loopIndicatorTextView = pickWinnerText
         }
     }
 
@@ -160,7 +159,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
     private val groupId: String? by lazyNone { requireArguments().getString("group_id") }
     private val inviteAll: Boolean by lazyNone { requireArguments().getBoolean("arg_invite_all") }
 
-    private var clickHandler: LivePartyRenderStrategy2? = null
+    private var clickHandler: LivePartyRenderStrategy? = null
 
     private var currentGameType: LPGame.Type? = null
 
@@ -176,6 +175,14 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
 
     override fun getLiveMode(): FromScene = fromScene
 
+    override fun diffViewCount(): Int = renderContainer.renderChildCount
+
+    override fun containsRemoteUser(userPublicId: String): Boolean =
+        renderContainer.findRenderByUserId(userPublicId) != null
+
+    /** The mini window already holds the room's streams, so only other entries pull them. */
+    override fun shouldPullStream(): Boolean = fromScene != FromScene.MINI
+
     override fun getPlayerInfo(): UserViewManager = renderContainer
 
     override fun isHost(): Boolean = inviteNotify
@@ -185,7 +192,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
     override fun onLeaveRoom() {
     }
 
-    override fun onStateChanged(enabled: Boolean) {
+    override fun setAudioEnabled(enabled: Boolean) {
     }
 
     override fun onItemClick(view: View, position: Int) {
@@ -217,7 +224,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
     }
 
     override fun hideLoading() {
-        renderContainer.updatePresence(userContext().presenceLiveData.value as Map<String, UserPresenceEvent>, realmOf(presenter))
+        renderContainer.updatePresences(userContext().presenceLiveData.value as Map<String, UserPresenceEvent>, realm())
     }
 
     override fun handleOnBackPressed() {
@@ -266,10 +273,10 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
         setOverlayAlpha(0.3f)
         renderContainer.setupWrapperLayout(wrapperLayout)
         roomLivingContainer.setAssociationScrollView(scrollView)
-        topGameLayout.setClickListener(clickHandler)
-        topGameLayout.setMainScope(mainScope)
-        renderContainer.setMainScope(mainScope)
-        renderContainer.addContentView(topGameLayout, true)
+        topGameLayout.clickListener = clickHandler
+        topGameLayout.mainScope = mainScope
+        renderContainer.mainScope = mainScope
+        renderContainer.setupPrimaryView(topGameLayout, true)
         roomLivingContainer.setScrollToDismiss {
             (activity as? LiveActivity)?.setAnimateOnFinish(false)
             finish()
@@ -359,19 +366,19 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
 
     }
 
-    private val engineSession: RtcStatsDispatcher get() = LiveRtcManager.instance.statsCollector
+    private val engineSession: RtcStatsDispatcher get() = LiveRtcManager.instance.getDeviceState()
 
     override fun showInviteResult(uid: String?, status: String) {
         uid?.run { titleText.text = this }
         statusText.text = status
     }
 
-    override fun showError4(userPublicId: String) {
-        renderContainer.promoteRenderByUserId(userPublicId)
+    override fun showLiveError(userPublicId: String) {
+        renderContainer.swapRenderToPrimary(userPublicId)
     }
 
     override fun showMessage(LiveUid: Int, userPublicId: String) {
-        renderContainer.findRenderByUserId(userPublicId)?.setLiveUid(LiveUid)
+        renderContainer.findRenderByUserId(userPublicId)?.liveUid = LiveUid
     }
 
     override fun setUserOnline(showText: String?, orientationError: Boolean) {
@@ -412,7 +419,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
         if (currentGameType == null) {
             showGameRound(lpGame.info.currentHostId, lpGame, null, null)
         }
-        renderContainer.showSpotlight(lpGame, GuessWordManager.Mode.NEXT, GameManager.instance?.getManager<GuessWordManager>(LPGame.Type.GUESS_WORD)?.userInfo(), pickImage, null, isHost)
+        renderContainer.showSpotlight(lpGame, GuessWordManager.Mode.NEXT, GameManager.get()?.getManager<GuessWordManager>(LPGame.Type.GUESS_WORD)?.userInfo(), pickImage, null, isHost)
         guessView?.visibility = View.GONE
     }
 
@@ -460,7 +467,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
         if (currentGameType == null) {
             showGameRound(lpGame.info.currentHostId, lpGame, data ?: emptyList(), result ?: emptyList())
         } else {
-            renderContainer.startPickGame(lpGame, data ?: emptyList(), result ?: emptyList())
+            renderContainer.startPickGameWithResults(lpGame, data ?: emptyList(), result ?: emptyList())
         }
         if (lpGame.type == LPGame.Type.PICK_V2) {
             topGameLayout.showPicks(lpGame, presenter.getPickIds(data), presenter.getPickIds(result))
@@ -475,14 +482,14 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
      */
     private fun resetTopGameLayout() {
         topGameLayout.visibility = View.GONE
-        topGameLayout.hideTipsAndResetEvent()
-        renderContainer.resetLayout()
+        topGameLayout.resetPickState()
+        renderContainer.useNormalLayout()
         renderContainer.relayout(true)
     }
 
     override fun showRoomTitle(groupName: String?) {
         subtitleText.text = if (groupName.isNullOrEmpty()) {
-            LivePartyManager.instance.getCurrentRoom()?.usersCount?.let {
+            LivePartyManager.instance.currentLPRoom()?.usersCount?.let {
                 getString(R.string.live_party_status_count, it)
             }
         } else {
@@ -490,7 +497,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
         }
     }
 
-    override fun onRoomUpdated(room: LPRoom, pb: ConnectionState?) {
+    override fun showRoomMembers(room: LPRoom, pb: ConnectionState?) {
         // Normal room info is shown when there is no connection state, when the state is 3, or
         // when the state belongs to another channel. Otherwise states 0 and 5 read as disconnected
         // and every other state as reconnecting.
@@ -505,14 +512,14 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
     }
 
     override fun updatePresence(presenceMap: Map<String, UserPresenceEvent>) {
-        renderContainer.updatePresence(presenceMap, realmOf(presenter))
+        renderContainer.updatePresences(presenceMap, realm())
     }
 
     override fun showGameResult(lpGame: LPGame) {
         if (currentGameType == null) {
             showGameRound(lpGame.info.currentHostId, lpGame, null, null)
         }
-        renderContainer.showSpotlight(lpGame, GuessWordManager.Mode.GUESS, indicatorView = pickImage, tipsView = null)
+        renderContainer.showSpotlight(lpGame, GuessWordManager.Mode.GUESS, spotlightImage = pickImage, guessTipView = null)
     }
 
     override fun showPlaceholder() {
@@ -522,22 +529,22 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
         if (currentGameType == null) {
             showGameRound(lpGame.info.currentHostId, lpGame, emptyList(), emptyList())
         } else {
-            renderContainer.startPickGame(lpGame, null, null)
+            renderContainer.startPickGameWithResults(lpGame, null, null)
         }
         if (lpGame.type == LPGame.Type.PICK_V2) {
             // With item results, the results and the next-round picker are shown. Without them,
             // any render view held by the top layout is returned to the container, renders are
             // paused and an empty pick list is shown.
             lpGame.takeIf { it.info.hasItemsResult() }?.also {
-                val result = PickItemManager.fromGame(it, realm(), userContext().userPublicId, LivePartyManager.instance.getCurrentRoom()?.getUserPublicIds() ?: emptyList())
+                val result = PickItemManager.fromGame(it, realm(), userContext().userPublicId, LivePartyManager.instance.currentLPRoom()?.getUserPublicIds() ?: emptyList())
                 topGameLayout.showPickResults(result.pickItems(), renderContainer.findRenderByUserId(userContext().userPublicId))
                 renderContainer.showPickV2Result(result)
                 showNextRoundPicker(lpGame.info.currentHostId)
             } ?: run {
-                topGameLayout.takeRenderView()?.also {
+                topGameLayout.getOrCreatePickRenderView()?.also {
                     nextRoundBinding?.root?.isVisible = false
-                    renderContainer.addRender(it)
-                    topGameLayout.hideTipsAndResetEvent()
+                    renderContainer.addView(it)
+                    topGameLayout.resetPickState()
                     renderContainer.relayout(true)
                 }
                 renderContainer.pauseRenders()
@@ -551,7 +558,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
         }
     }
 
-    override fun onGameEnded(uid: String, lpGame: LPGame, userCount: Int) {
+    override fun updateGame(uid: String, lpGame: LPGame, userCount: Int) {
         moreButton.visibility = View.VISIBLE
         tipText.visibility = View.GONE
         titleText.visibility = View.VISIBLE
@@ -567,15 +574,15 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
         // position.
         params.removeRule(RelativeLayout.BELOW)
         wrapperLayout.layoutParams = params
-        renderContainer.resetRenderMode()
-        renderContainer.restoreNormalLayout(true)
+        renderContainer.resetPrimaryMode()
+        renderContainer.resetToNormalLayout(true)
         when (lpGame.type) {
             LPGame.Type.GUESS_WORD -> renderContainer.clearGuessWordState()
             LPGame.Type.DICE -> renderContainer.clearDiceState()
             LPGame.Type.PICK, LPGame.Type.PICK_V2 -> {
-                topGameLayout.takeRenderView()?.also {
-                    renderContainer.addRender(it)
-                    topGameLayout.hideTipsAndResetEvent()
+                topGameLayout.getOrCreatePickRenderView()?.also {
+                    renderContainer.addView(it)
+                    topGameLayout.resetPickState()
                 }
                 updateTopGameVisibility(false)
                 renderContainer.clearPickState()
@@ -586,7 +593,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
         // Cleared before onGameEnd and refreshGameState, so anything they read through getGameType
         // or isLocalVideoEnabled already sees no active game.
         currentGameType = null
-        renderContainer.onGameEnd(lpGame)
+        renderContainer.onGameResult(lpGame)
         presenter.refreshGameState()
         // Only a popup that is currently showing needs a refresh. Otherwise showMorePopup
         // refreshes the items on its next open.
@@ -597,7 +604,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
         }
     }
 
-    override fun showWaitingInvite(room: LPRoom?, show: Boolean) {
+    override fun updateRoomState(room: LPRoom?, show: Boolean) {
         if (show && !isLocalVideoEnabled()) {
             // The view is configured only on its first inflation. Later calls with show true leave
             // its texts as first set.
@@ -647,8 +654,8 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         requireArguments().getInt("live_role", 2)
-        clickHandler = LivePartyRenderStrategy(renderContainer, presenter, this)
-        renderContainer.setLivePresenter(presenter)
+        clickHandler = LPRenderStrategy(renderContainer, presenter, this)
+        renderContainer.livePresenter = presenter
         backButton.setOnClickListener(this)
         setOverlayAlpha(0.3f)
         // Everything in this block is deferred until the camera permission check passes.
@@ -685,7 +692,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
                 gv.visibility = View.GONE
             }
             R.id.more_button -> {
-                val room = LivePartyManager.instance.getCurrentRoom() ?: return
+                val room = LivePartyManager.instance.currentLPRoom() ?: return
                 // Starting a game needs at least one other user in the room.
                 if (room.usersCount <= 1) {
                     context?.run {
@@ -728,8 +735,8 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
                 presenter.closePickResult(true)
                 // When the top layout holds no render view, this returns after closing the result
                 // and skips the reset and relayout.
-                renderContainer.addRender(topGameLayout.takeRenderView() ?: return)
-                topGameLayout.hideTipsAndResetEvent()
+                renderContainer.addView(topGameLayout.getOrCreatePickRenderView() ?: return)
+                topGameLayout.resetPickState()
                 renderContainer.relayout(true)
             }
             R.id.switch_camera_button, R.id.add_text -> {
@@ -760,7 +767,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
             R.id.waitingInviteText -> {
                 val roomId = presenter.getRoomIdValue() ?: return
                 v.visibility = View.GONE
-                val room = LivePartyManager.instance.getCurrentRoom()
+                val room = LivePartyManager.instance.currentLPRoom()
                 if (room?.hasGroupId == true) {
                     waitingInviteText?.setText(R.string.invite_more_friends)
                 }
@@ -859,7 +866,7 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
     override fun showGameRound(uid: String, game: LPGame, hate: List<String>?, want: List<String>?) {
         Logger2.Forest.debug("LiveParty") { "onGameStarted = ${game.type}" }
         moreButton.visibility = View.GONE
-        showWaitingInvite(null, false)
+        updateRoomState(null, false)
         when (game.type) {
             LPGame.Type.GUESS_WORD -> {
                 pickWinnerText.visibility = View.GONE
@@ -918,18 +925,18 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
                     liveText.setOnClickListener(this)
                     guessView = group
                 }
-                renderContainer.showSpotlight(game, GuessWordManager.Mode.GUESS, indicatorView = pickImage, tipsView = guessView)
+                renderContainer.showSpotlight(game, GuessWordManager.Mode.GUESS, spotlightImage = pickImage, guessTipView = guessView)
                 hostId = game.info.currentHostId
             }
             LPGame.Type.DICE -> {
                 currentGameType = LPGame.Type.DICE
-                renderContainer.startDiceGame()
+                renderContainer.showDefaultGame(false, LPGame.Type.DICE)
                 // Dice has no host from the game info, so the local user is promoted.
                 hostId = userContext().userPublicId
             }
             LPGame.Type.PICK -> {
                 currentGameType = LPGame.Type.PICK
-                renderContainer.startPickGame(game, hate, want)
+                renderContainer.startPickGameWithResults(game, hate, want)
                 topGameLayout.updatePicks(game, presenter.getPickIds(hate), presenter.getPickIds(want))
                 hostId = game.info.currentHostId
                 updateTopGameVisibility(true)
@@ -942,14 +949,14 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
                     hostId = null
                 } else {
                     currentGameType = LPGame.Type.PICK_V2
-                    renderContainer.startPickGame(game, hate, want)
+                    renderContainer.startPickGameWithResults(game, hate, want)
                     topGameLayout.showPicks(game, presenter.getPickIds(hate), presenter.getPickIds(want))
                     hostId = game.info.currentHostId
                     updateTopGameVisibility(true)
                     renderContainer.alignPrimaryView(true)
                 }
                 if (game.info.hasItemsResult()) {
-                    val result = PickItemManager.fromGame(game, realm(), userContext().userPublicId, LivePartyManager.instance.getCurrentRoom()?.getUserPublicIds() ?: emptyList())
+                    val result = PickItemManager.fromGame(game, realm(), userContext().userPublicId, LivePartyManager.instance.currentLPRoom()?.getUserPublicIds() ?: emptyList())
                     topGameLayout.showPickResults(result.pickItems(), renderContainer.findRenderByUserId(userContext().userPublicId))
                     renderContainer.showPickV2Result(result)
 
@@ -963,9 +970,9 @@ class LiveFragment : BaseUserFragment(), LiveContract.View, View.OnClickListener
             }
         }
 
-        renderContainer.onGameStart(game)
+        renderContainer.onGameStarted(game)
         hostId?.also {
-            renderContainer.promoteRenderByUserId(it)
+            renderContainer.swapRenderToPrimary(it)
             presenter.refreshGameState()
         }
     }

@@ -11,7 +11,7 @@ import com.zalnodex.daycam.utils.lazyNone
 import com.zalnodex.daycam.utils.logException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.FaceToFaceManager
+import unnamed.PresenceLiveDataHolder
 import unnamed.LiveRtcManager
 import unnamed.NetworkStateHelper
 import unnamed.RoomState
@@ -22,7 +22,11 @@ import unnamed.getToken2
  * Full-screen holder for the invite dialog; it rings while shown and closes itself once the room
  * changes.
  */
-class LiveInviteWindowBlockActivity : BaseUserActivity(isSwipeBackEnabled = false) {
+class LiveInviteWindowBlockActivity : BaseUserActivity() {
+
+    /** The invite window cannot be swiped away. */
+    override fun isEdgeTrackingEnabled(): Boolean = false
+
     private val roomId: String by lazyNone { requireNotNull(intent.getStringExtra(ARG_ROOM_ID)) }
     private val userPublicId: String by lazyNone { requireNotNull(intent.getStringExtra(ARG_USER_PUBLIC_ID)) }
 
@@ -32,15 +36,15 @@ class LiveInviteWindowBlockActivity : BaseUserActivity(isSwipeBackEnabled = fals
     override fun onDestroy() {
         super.onDestroy()
         inviteDialog = null
-        FaceToFaceManager.sharedInstance.stopRingtone()
-        // Clears the flag set in onTrueCreate, so it must run on every destroy.
-        LiveRtcManager.setInviteWindowShowing(false)
+        PresenceLiveDataHolder.sharedInstance.stopRingtone()
+        // Clears the flag set in initView, so it must run on every destroy.
+        LiveRtcManager.inviteWindowShowing = false
     }
 
     override fun onPause() {
         super.onPause()
         paused = true
-        FaceToFaceManager.sharedInstance.stopRingtone()
+        PresenceLiveDataHolder.sharedInstance.stopRingtone()
     }
 
     override fun onResume() {
@@ -61,7 +65,7 @@ class LiveInviteWindowBlockActivity : BaseUserActivity(isSwipeBackEnabled = fals
                         delay(800)
                         runCatching {
                             val token = RoomState.getToken2(roomId)
-                            FaceToFaceManager.sharedInstance.joinRoom(roomId, userPublicId, token)
+                            PresenceLiveDataHolder.sharedInstance.joinInvitedChannel(roomId, userPublicId, token)
                         }.also {
                             // Runs on success and on failure, so the loading shows at least 500 ms
                             // longer before the toast or finish.
@@ -91,8 +95,8 @@ class LiveInviteWindowBlockActivity : BaseUserActivity(isSwipeBackEnabled = fals
         }
     }
 
-    override fun onTrueCreate(savedInstanceState: Bundle?) {
-        LiveRtcManager.setInviteWindowShowing(true)
+    override fun initView(savedInstanceState: Bundle?) {
+        LiveRtcManager.inviteWindowShowing = true
         var isFirst: Boolean = true
         // Swallow back presses while the invite window is shown
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -100,8 +104,8 @@ class LiveInviteWindowBlockActivity : BaseUserActivity(isSwipeBackEnabled = fals
             }
         })
         inviteDialog = LiveInviteWindowDialog.show(supportFragmentManager, roomId, userPublicId)
-        FaceToFaceManager.sharedInstance.playRingtone()
-        FaceToFaceManager.sharedInstance.roomIdData.observe(this) {
+        PresenceLiveDataHolder.sharedInstance.startRinging()
+        PresenceLiveDataHolder.sharedInstance.roomIdData.observe(this) {
             // Observing replays the current value, so the first emission is ignored and only later
             // changes can close the screen.
             if (isFirst) {
@@ -127,7 +131,7 @@ class LiveInviteWindowBlockActivity : BaseUserActivity(isSwipeBackEnabled = fals
 
         fun start(context: Context, roomId: String, userPublicId: String) {
             val intent = Intent(context, LiveInviteWindowBlockActivity::class.java)
-            FaceToFaceManager.sharedInstance.finishShotPlayActivity()
+            PresenceLiveDataHolder.sharedInstance.finishShotPlayActivity()
             intent.putExtra(ARG_ROOM_ID, roomId)
             intent.putExtra(ARG_USER_PUBLIC_ID, userPublicId)
             // Needed because the caller's context may not be an activity.

@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment;
 import com.zalnodex.daycam.common.ui.view.ChatAvatarView;
-import com.zalnodex.daycam.live.blink.LiveInviteWindowBlockContract$View;
+import com.zalnodex.daycam.live.blink.LiveInviteWindowBlockContract;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import com.zalnodex.daycam.utils.AnimUtilsKt;
 
@@ -47,7 +47,7 @@ import unnamed.ViewUtils;
  * and tapping the action joins it.
  */
 public final class LiveInviteWindowDialog extends BaseUserBottomDialogFragment
-        implements LiveInviteWindowBlockContract$View, View.OnClickListener {
+        implements LiveInviteWindowBlockContract.View, View.OnClickListener {
     public final Lazy<String> roomId$delegate;
     public final Lazy<String> userPublicId$delegate;
 
@@ -119,7 +119,7 @@ public final class LiveInviteWindowDialog extends BaseUserBottomDialogFragment
             LinearInterpolator interpolator = new LinearInterpolator();
             LinearLayout contentLayout = this.getContentLayout();
             PropertyValuesHolder[] values = new PropertyValuesHolder[1];
-            Property property = View.TRANSLATION_X;
+            Property property = android.view.View.TRANSLATION_X;
             Keyframe[] kfs = new Keyframe[8];
             kfs[0] = AnimUtilsKt.keyframe(0.0F, 0.0F, interpolator);
             // Keyframe fractions are times in milliseconds divided by 350. For example, 50/350 ≈
@@ -196,7 +196,7 @@ public final class LiveInviteWindowDialog extends BaseUserBottomDialogFragment
     }
 
     @Override
-    public void onClick(View v) {
+    public void onClick(android.view.View v) {
         Integer id;
         if (v == null) {
             id = null;
@@ -238,13 +238,13 @@ public final class LiveInviteWindowDialog extends BaseUserBottomDialogFragment
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(2131558541, container, false);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.getContentLayout().setOnClickListener(this);

@@ -173,13 +173,9 @@ class SearchFriendFragment : BaseUserFragment(), SearchFriendContract.View, View
                     2 -> 39
                     else -> 0
                 }
-                ProfileEntryPoint.update(sourceType)
-                NavigationTransitions.update(0)
-                ProfileActivity.startProfile(item.userId,
-                        null,
-                        this,
-                        sourceType,
-                        0)
+                ProfileEntryPoint.of(sourceType)
+                NavigationTransitions.of(0)
+                ProfileActivity.startProfile(item.userId, null, this, ProfileEntryPoint(sourceType), NavigationTransitions(0))
             }
         }
         // Always consumes the long press, so it never also counts as a click.

@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.llkk.widget;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -10,7 +12,6 @@ import com.zalnodex.daycam.base.view.SquareFrameLayout;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ContextUtils;
 import unnamed.RingProgressDrawable;
-import unnamed.RuntimeChecks;
 import unnamed.ViewUtils;
 
 /**
@@ -56,9 +57,9 @@ public final class CircleProgressFrameLayout extends SquareFrameLayout {
 
     public CircleProgressFrameLayout(final Context context, final AttributeSet attrs, final int defStyle) {
         super(context, attrs, defStyle);
-        RuntimeChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressFrameLayout, defStyle, 0);
-        RuntimeChecks.checkValueNotNull(obtainStyledAttributes, "context.obtainStyledAttributes(attrs, R.styleable.CircleProgressFrameLayout, defStyleAttr, 0)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttributes(attrs, R.styleable.CircleProgressFrameLayout, defStyleAttr, 0)");
         // Styleable index 2 is the ring width, 6dp when unset. Index 1 is the ring color and index
         // 0 the initial progress.
         int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(2, ViewUtils.dpToPx(6, context));

@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.llkk.widget;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -11,13 +13,12 @@ import android.view.animation.PathInterpolator;
 import unnamed.AnimatorEndListener;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Func1;
-import unnamed.RuntimeChecks;
 import unnamed.UnitType;
 
 public final class LKReplyUploadStatesPage extends LKUploadStatesPage {
     public LKReplyUploadStatesPage(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        RuntimeChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -37,7 +38,7 @@ public final class LKReplyUploadStatesPage extends LKUploadStatesPage {
      * Example: top 200 and width 120 give translationY -320. onEnd runs through the end listener.
      */
     public final void animateShotToTip(final Func1<? super Animator, UnitType> onEnd) {
-        RuntimeChecks.checkParameterNotNull(onEnd, "onEnd");
+        Intrinsics.checkNotNullParameter(onEnd, "onEnd");
         int top = getShotUploadingProgress().getTop() + getShotUploadingProgress().getWidth();
         PathInterpolator pathInterpolator = new PathInterpolator(0.32F, 0.44F, 0.22F, 1.0F);
         PropertyValuesHolder ofFloat = PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 0.3F);
@@ -46,7 +47,7 @@ public final class LKReplyUploadStatesPage extends LKUploadStatesPage {
         ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(getShotUploadingProgress(), ofFloat, ofFloat2, ofFloat3);
         ofPropertyValuesHolder.setInterpolator(pathInterpolator);
         ofPropertyValuesHolder.setDuration(300L);
-        RuntimeChecks.checkValueNotNull(ofPropertyValuesHolder, "ofPropertyValuesHolder(shotUploadingProgress, scaleX, scaleY, translationY).apply {\n            this.interpolator = interpolator\n            this.duration = 300\n        }");
+        Intrinsics.checkNotNullExpressionValue(ofPropertyValuesHolder, "ofPropertyValuesHolder(shotUploadingProgress, scaleX, scaleY, translationY).apply {\n            this.interpolator = interpolator\n            this.duration = 300\n        }");
         ofPropertyValuesHolder.addListener(new AnimatorEndListener(onEnd));
         ofPropertyValuesHolder.start();
         // The tip is hidden at once, not when the animation ends.

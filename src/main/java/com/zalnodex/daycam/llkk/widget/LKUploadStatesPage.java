@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.llkk.widget;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -23,7 +25,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ContextUtils;
 import unnamed.ImageLoader;
 import unnamed.ImageRequest;
-import unnamed.RuntimeChecks;
 import unnamed.ViewUtils;
 
 /**
@@ -49,17 +50,17 @@ public class LKUploadStatesPage extends ConstraintLayout {
      * fails the check before any callback runs.
      */
     public static final void handleRetryClick(final Listener listener, final View view) {
-        RuntimeChecks.checkParameterNotNull(listener, "$listener");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
         listener.onRetry();
     }
 
     public static final void handleCancelClick(final Listener listener, final View view) {
-        RuntimeChecks.checkParameterNotNull(listener, "$listener");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
         listener.onCancel();
     }
 
     public static final void handleAbandonClick(final Listener listener, final View view) {
-        RuntimeChecks.checkParameterNotNull(listener, "$listener");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
         listener.onAbandon();
     }
 
@@ -68,7 +69,7 @@ public class LKUploadStatesPage extends ConstraintLayout {
      * plain center crop.
      */
     public final void setThumbnail(final Uri uri, final LLKKUser.FilterInfo filterInfo) {
-        RuntimeChecks.checkParameterNotNull(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         ImageRequest<Drawable> request = ImageLoader.with(this).asDrawable();
         if (filterInfo != null) {
             request.transform(new MultiTransformation<>(new CenterCrop(), new LKFilterTransformation(filterInfo, false, 2, null)));
@@ -83,15 +84,15 @@ public class LKUploadStatesPage extends ConstraintLayout {
      * decides whether the failed button retries or cancels, and which texts are used.
      */
     public final void showUploadingState(final Listener listener, final boolean z) {
-        RuntimeChecks.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         CircleProgressFrameLayout progressView = getShotUploadingProgress();
         Context context = getContext();
-        RuntimeChecks.checkValueNotNull(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         progressView.setProgressColor(ContextUtils.getColorCompat(context, 2131100450));
         setProgress(1.0f);
         TextView tipView = getTvUploadingTip();
         Context context2 = getContext();
-        RuntimeChecks.checkValueNotNull(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         tipView.setTextColor(ContextUtils.getColorCompat(context2, 2131100450));
         getBtnUploadingFailed().setVisibility(View.VISIBLE);
         getBtnAbandon().setVisibility(View.VISIBLE);
@@ -151,7 +152,7 @@ public class LKUploadStatesPage extends ConstraintLayout {
      * The next showUploadingState or updateFailedBtnText call overwrites this text.
      */
     public final void setFailedBtnText(final CharSequence charSequence) {
-        RuntimeChecks.checkParameterNotNull(charSequence, "charSequence");
+        Intrinsics.checkNotNullParameter(charSequence, "charSequence");
         getBtnUploadingFailed().setText(charSequence);
     }
 
@@ -163,34 +164,34 @@ public class LKUploadStatesPage extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         // Gives a non-null value until setUploadingTip sets the default below.
         uploadingTip = "";
-        RuntimeChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflates with attach=true into this layout; the findViewById lookups below depend on it.
         LayoutInflater.from(context).inflate(2131559171, this, true);
         View findViewById = findViewById(R.id.cpf_progress);
-        RuntimeChecks.checkValueNotNull(findViewById, "findViewById(R.id.cpf_progress)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.cpf_progress)");
         shotUploadingProgress = (CircleProgressFrameLayout)findViewById;
         View findViewById2 = findViewById(R.id.iv_shot_thumb);
-        RuntimeChecks.checkValueNotNull(findViewById2, "findViewById(R.id.iv_shot_thumb)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.iv_shot_thumb)");
         shotThumb = (ImageView)findViewById2;
         View findViewById3 = findViewById(R.id.tv_uploading_tip);
-        RuntimeChecks.checkValueNotNull(findViewById3, "findViewById(R.id.tv_uploading_tip)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.tv_uploading_tip)");
         tvUploadingTip = (TextView)findViewById3;
         View findViewById4 = findViewById(R.id.btn_uploading_failed);
-        RuntimeChecks.checkValueNotNull(findViewById4, "findViewById(R.id.btn_uploading_failed)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.btn_uploading_failed)");
         btnUploadingFailed = (TextView)findViewById4;
         View findViewById5 = findViewById(R.id.btn_abandon);
-        RuntimeChecks.checkValueNotNull(findViewById5, "findViewById(R.id.btn_abandon)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.btn_abandon)");
         btnAbandon = (TextView)findViewById5;
         ViewUtils.applyViewStyle(shotThumb, null, null, null, null, null, null, null, true, false, 383, null);
         String string = context.getString(R.string.common_uploading);
-        RuntimeChecks.checkValueNotNull(string, "context.getString(R.string.common_uploading)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.common_uploading)");
         // Goes through setUploadingTip so the field and the text view both hold the default.
         setUploadingTip(string);
         setBackground(new ColorDrawable(ContextUtils.getColorCompat(context, 2131100466)));
     }
 
     public final void setUploadingTip(final CharSequence uploadingTip) {
-        RuntimeChecks.checkParameterNotNull(uploadingTip, "charSequence");
+        Intrinsics.checkNotNullParameter(uploadingTip, "charSequence");
         this.uploadingTip = uploadingTip;
         getTvUploadingTip().setText(uploadingTip);
     }
@@ -211,7 +212,7 @@ public class LKUploadStatesPage extends ConstraintLayout {
         if (getBtnUploadingFailed().getVisibility() == View.VISIBLE) {
             CircleProgressFrameLayout progressView = getShotUploadingProgress();
             Context context = getContext();
-            RuntimeChecks.checkValueNotNull(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             progressView.setProgressColor(ContextUtils.getColorCompat(context, 2131100280));
             setProgress(0.0f);
             getBtnUploadingFailed().setVisibility(View.GONE);
@@ -220,7 +221,7 @@ public class LKUploadStatesPage extends ConstraintLayout {
             getTvUploadingTip().setText(this.uploadingTip);
             TextView tipView = getTvUploadingTip();
             Context context2 = getContext();
-            RuntimeChecks.checkValueNotNull(context2, "context");
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             tipView.setTextColor(ContextUtils.getColorCompat(context2, 2131100249));
         }
     }

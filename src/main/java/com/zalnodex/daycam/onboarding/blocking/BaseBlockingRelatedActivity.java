@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.onboarding.blocking;
 
+import com.zalnodex.daycam.utils.ActivityNavigationKt;
 import android.os.Bundle;
 
 import com.zalnodex.daycam.LauncherActivity;
@@ -37,7 +38,7 @@ public abstract class BaseBlockingRelatedActivity
     // received the event.
     localBundle.putString("key_intent_from", BlockingInputActivity.starter.getTag());
     Unit localgg4 = Unit.INSTANCE;
-    AndroidExtensionsKt.launchActivity(paramActivity, LauncherActivity.class, localBundle);
+    ActivityNavigationKt.launchActivity(paramActivity, LauncherActivity.class, localBundle);
   }
   
   public final void listenForFriendCodeEvent()

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.onboarding.blocking;
 
+import com.zalnodex.daycam.utils.ActivityNavigationKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -117,7 +118,7 @@ public final class BlockingInviteFriendActivity
     // BlockingInputActivity's tag.
     localBundle.putString("key_intent_from", TAG);
     Unit localgg4 = Unit.INSTANCE;
-    AndroidExtensionsKt.launchActivity(this, LauncherActivity.class, localBundle);
+    ActivityNavigationKt.launchActivity(this, LauncherActivity.class, localBundle);
   }
   
   public static final class Starter

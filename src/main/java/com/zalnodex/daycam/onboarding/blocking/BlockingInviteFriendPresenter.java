@@ -23,9 +23,9 @@ import kotlin.collections.CollectionsKt;
  */
 public final class BlockingInviteFriendPresenter implements Presenter {
 
-    public final BlockingInviteFriendContract$View view;
+    public final BlockingInviteFriendContract.View view;
 
-    public BlockingInviteFriendPresenter(BlockingInviteFriendContract$View blockingInviteFriendContract$View) {
+    public BlockingInviteFriendPresenter(BlockingInviteFriendContract.View blockingInviteFriendContract$View) {
         this.view = blockingInviteFriendContract$View;
         BasePresenter_ViewKt.bind(this);
     }
@@ -79,7 +79,7 @@ public final class BlockingInviteFriendPresenter implements Presenter {
     }
 
     @Override
-    public BlockingInviteFriendContract$View getView() {
+    public BlockingInviteFriendContract.View getView() {
         return this.view;
     }
 

@@ -30,7 +30,7 @@ import unnamed.ActionException
 import unnamed.ClickThrottle
 import unnamed.FakeChatWelcomePresenter
 import unnamed.FileHelper
-import unnamed.Interpolators
+import unnamed.AnimInterpolators
 import unnamed.Logger
 import unnamed.TYPE
 import unnamed.UserIdHolder
@@ -63,14 +63,14 @@ class FakeChatWelcomeFragment : BaseUserFragment(R.layout.fragment_fake_chat_wel
         val lifecycleOwner = context as LifecycleOwner
         ObjectAnimator.ofFloat(binding.tvTitle, View.ALPHA, 1f, 0.2f, 1f).apply {
             duration = 500L
-            interpolator = Interpolators.standard()
+            interpolator = AnimInterpolators.standard()
             start()
         }.bindLifecycle(viewLifecycleOwner)
 
         var hasTriggerColorChange = false
         ObjectAnimator.ofFloat(binding.tvSubtitle, View.ALPHA, 1f, 0.2f, 1f).apply {
             duration = 500L
-            interpolator = Interpolators.standard()
+            interpolator = AnimInterpolators.standard()
             addUpdateListener {
                 // The text color switches to white once, at the dip of the 1 → 0.2 → 1 fade, while
                 // the text is at its dimmest. The flag stops later frames from setting it again.
@@ -86,14 +86,14 @@ class FakeChatWelcomeFragment : BaseUserFragment(R.layout.fragment_fake_chat_wel
         }
         ObjectAnimator.ofFloat(binding.mask, View.ALPHA, 0f, 1f).apply {
             duration = 1000L
-            interpolator = Interpolators.standard()
+            interpolator = AnimInterpolators.standard()
         }.run {
             start()
             bindLifecycle(viewLifecycleOwner)
         }
         ObjectAnimator.ofFloat(binding.baseMask, View.ALPHA, 0f, 1f).apply {
             duration = 1000L
-            interpolator = Interpolators.standard()
+            interpolator = AnimInterpolators.standard()
         }.run {
             start()
             bindLifecycle(viewLifecycleOwner)
@@ -102,7 +102,7 @@ class FakeChatWelcomeFragment : BaseUserFragment(R.layout.fragment_fake_chat_wel
             duration = 250L
             // A 750 ms delay plus 250 ms of fading ends at 1000 ms, together with both masks.
             startDelay = 750
-            interpolator = Interpolators.standard()
+            interpolator = AnimInterpolators.standard()
         }.run {
             start()
             bindLifecycle(viewLifecycleOwner)
@@ -110,7 +110,7 @@ class FakeChatWelcomeFragment : BaseUserFragment(R.layout.fragment_fake_chat_wel
         ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1f).apply {
             duration = 250L
             startDelay = 750
-            interpolator = Interpolators.standard()
+            interpolator = AnimInterpolators.standard()
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     // The close button appears only after the retry view has fully faded in.
@@ -179,7 +179,7 @@ class FakeChatWelcomeFragment : BaseUserFragment(R.layout.fragment_fake_chat_wel
             PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, 20.dpFloat(context), 0f)
         )
         animator1.duration = 500L
-        animator1.interpolator = Interpolators.standard()
+        animator1.interpolator = AnimInterpolators.standard()
         animator1.start()
         val animator2 = ObjectAnimator.ofPropertyValuesHolder(
             binding.tvSubtitle,
@@ -187,7 +187,7 @@ class FakeChatWelcomeFragment : BaseUserFragment(R.layout.fragment_fake_chat_wel
             PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, 10.dpFloat(context), 0f)
         )
         animator2.duration = 500L
-        animator2.interpolator = Interpolators.standard()
+        animator2.interpolator = AnimInterpolators.standard()
         // The subtitle starts 200 ms after the title.
         animator2.startDelay = 200L
         animator2.addListener(object : Animator.AnimatorListener {

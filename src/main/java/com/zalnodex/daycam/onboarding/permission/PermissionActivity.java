@@ -9,7 +9,6 @@ import com.zalnodex.daycam.base.BaseUserActivity;
 import java.util.List;
 
 import unnamed.EventType;
-import unnamed.ActivityEvent;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -19,8 +19,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EventBus2;
-import unnamed.PermissionContractPresenter;
+import unnamed.PermissionPresenterContract;
 import unnamed.PermissionPresenter;
 import unnamed.PermissionType;
 import unnamed.TrackEvent;
@@ -32,7 +31,7 @@ import unnamed.UserProfileChecksKt;
  * Onboarding screen for camera, microphone and notification permissions. The next button requests
  * camera and microphone, then leaves for profile onboarding or the main page.
  */
-public final class PermissionFragment extends BaseUserFragment implements View.OnClickListener, PermissionContract$View {
+public final class PermissionFragment extends BaseUserFragment implements View.OnClickListener, PermissionContract.View {
     public static final PermissionFragment.Companion companion = new PermissionFragment.Companion(null);
     public final Lazy cameraItem$delegate;
     public final Lazy microphoneItem$delegate;
@@ -53,7 +52,7 @@ public final class PermissionFragment extends BaseUserFragment implements View.O
         nextButton$delegate = AndroidExtensionsKt.bindView(this, R.id.permission_fragment_next_button);
     }
 
-    public static final PermissionContractPresenter access$getPresenter(PermissionFragment permissionFragment) {
+    public static final PermissionPresenterContract access$getPresenter(PermissionFragment permissionFragment) {
         return permissionFragment.getPresenter();
     }
 
@@ -106,7 +105,7 @@ public final class PermissionFragment extends BaseUserFragment implements View.O
         // On leaving the view, posts one tracking event per permission type with its current grant
         // state.
         for (PermissionType permissionType : PermissionType.values()) {
-            EventBus2.Companion.getInstance().post(new TrackEvent.OnBoardingA11n(permissionType, getPresenter().isPermissionGranted(permissionType)));
+            TrackEventsKt.record(new TrackEvent.OnBoardingA11n(permissionType, getPresenter().isPermissionGranted(permissionType)));
         }
     }
 
@@ -118,7 +117,7 @@ public final class PermissionFragment extends BaseUserFragment implements View.O
         refreshPermissionStates();
     }
 
-    @Override // com.zalnodex.daycam.onboarding.permission.PermissionContract$View
+    @Override // com.zalnodex.daycam.onboarding.permission.PermissionContract.View
     public void onPermissionChanged(PermissionType permissionType, boolean z) {
         Intrinsics.checkNotNullParameter(permissionType, "type");
         // Refreshes every row, not just this type, because navigation depends on camera and
@@ -142,7 +141,7 @@ public final class PermissionFragment extends BaseUserFragment implements View.O
             return Unit.INSTANCE;
         });
         getNotificationItem().setSettingClickListener(it -> {
-            access$getPresenter(this).requestNotificationPermission();
+            access$getPresenter(this).openNotificationSettings();
             return Unit.INSTANCE;
         });
         getNextButton().setOnClickListener(this);
@@ -164,8 +163,8 @@ public final class PermissionFragment extends BaseUserFragment implements View.O
         return (TextView) nextButton$delegate.getValue();
     }
 
-    public final PermissionContractPresenter getPresenter() {
-        return (PermissionContractPresenter) presenter$delegate.getValue();
+    public final PermissionPresenterContract getPresenter() {
+        return (PermissionPresenterContract) presenter$delegate.getValue();
     }
 
     // Opens profile onboarding when the account still needs it, otherwise the main page

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
-import com.zalnodex.daycam.pick.data.Album;
+import com.zalnodex.daycam.album.data.Album;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
-import com.zalnodex.daycam.pick.data.Item;
+import com.zalnodex.daycam.album.data.Item;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -10,7 +10,7 @@ import androidx.loader.content.CursorLoader;
 
 import com.zalnodex.daycam.album.data.AlbumMediaLoader;
 import com.zalnodex.daycam.pick.PickerActivity;
-import com.zalnodex.daycam.pick.data.Album;
+import com.zalnodex.daycam.album.data.Album;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;

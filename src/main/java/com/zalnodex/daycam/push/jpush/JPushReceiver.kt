@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import org.json.JSONObject
+import unnamed.AppLog
 
 class JPushReceiver: BroadcastReceiver() {
 

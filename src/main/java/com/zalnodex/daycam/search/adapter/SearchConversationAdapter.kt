@@ -8,7 +8,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
 import com.zalnodex.daycam.databinding.ItemSearchConversationItemBinding
 import com.zalnodex.daycam.databinding.ItemSearchGroupConversationItemBinding
 import unnamed.ConversationRecord
-import unnamed.ConversationSearchItem
+import unnamed.SearchConversation as ConversationSearchItem
 import unnamed.GlobalSearchPresenter
 import unnamed.TextHighlighter
 import unnamed.TextSource

@@ -28,7 +28,7 @@ import unnamed.CacheSizeInfo;
 import unnamed.CacheSizePresenter;
 import unnamed.CacheStorageInfo;
 import unnamed.CoreStorage;
-import unnamed.DecimalFormatter;
+import java.text.DecimalFormat;
 import unnamed.DurationListener;
 import unnamed.FeatureSwitches;
 import kotlin.jvm.internal.Intrinsics;
@@ -268,7 +268,7 @@ public final class CacheManagerFragment extends BaseUserFragment implements View
     }
 
     public final CacheSizePresenter presenter;
-    public final DecimalFormatter percentFormat;
+    public final DecimalFormat percentFormat;
     public CacheManagerLoadingDialogFragment loadingDialog;
     public FragmentCacheManagerBinding binding;
 
@@ -278,7 +278,7 @@ public final class CacheManagerFragment extends BaseUserFragment implements View
      */
     public CacheManagerFragment() {
         this.presenter = new CacheSizePresenter(this);
-        this.percentFormat = new DecimalFormatter("#.#%");
+        this.percentFormat = new DecimalFormat("#.#%");
     }
 
     public static enum CacheCategory {

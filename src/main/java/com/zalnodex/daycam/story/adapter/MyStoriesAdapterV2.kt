@@ -128,8 +128,8 @@ class MyStoriesAdapterV2 (val realm: Realm): DCMultiItemAdapter<Story>() {
             val shotId = item.id
             val summary = StoryReadSummary.queryStorySummary(adapter.realm, shotId, false)
             // A missing summary counts as zero reads and zero comments.
-            val readCount = summary?.count ?: 0
-            val readTotal = summary?.totalCommentCount() ?: 0L
+            val readCount = summary?.count() ?: 0
+            val readTotal = summary?.totalCommentCount ?: 0L
             binding.readInfoView.setCounts(false, true, commentedCount = readCount, totalCommentCount = readTotal, liveStatus = item.isStoryWithTypeFour())
         }
     }

@@ -13,7 +13,7 @@ import com.zalnodex.daycam.databinding.ItemStoryMystoryHeadV2Binding;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ChatRoomConfig;
+import unnamed.Story;
 import unnamed.ChatUserProfile;
 import unnamed.ContactCover;
 import unnamed.ContactExtensionKt;
@@ -239,16 +239,16 @@ public final class MyStoryHeadAdapterV2 extends DCBaseAdapter<MyStoryHeadAdapter
         }
 
         public static final class Failed extends StoryHeadItem {
-            public final List<ChatRoomConfig> failedStories;
+            public final List<Story> failedStories;
 
             /**
              * The list is kept as given, without a copy. Later changes to the caller's list
              * therefore change equals and hashCode.
              */
             @SuppressWarnings("unchecked")
-            public Failed(List<? extends ChatRoomConfig> failedStories) {
+            public Failed(List<? extends Story> failedStories) {
                 super(null);
-                this.failedStories = (List<ChatRoomConfig>) failedStories;
+                this.failedStories = (List<Story>) failedStories;
             }
 
             @Override

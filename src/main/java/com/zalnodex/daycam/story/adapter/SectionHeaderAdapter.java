@@ -9,16 +9,16 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 
 import java.util.List;
 
-import unnamed.StorySectionType;
+import unnamed.StorySection;
 
 /**
  * Zero or one header row, shown while hasItems is true. Setting hasItems or sectionType does not
  * notify the adapter by itself.
  */
-public final class SectionHeaderAdapter extends DCSimpleAdapter<StorySectionType> {
+public final class SectionHeaderAdapter extends DCSimpleAdapter<StorySection> {
     public boolean hasItems;
 
-    public StorySectionType sectionType;
+    public StorySection sectionType;
 
     @Override
     public int getItemLayoutRes(int viewType) {
@@ -31,7 +31,7 @@ public final class SectionHeaderAdapter extends DCSimpleAdapter<StorySectionType
     }
 
     @Override
-    public void onBindItem(DCSimpleViewHolder<StorySectionType> holder, int position, List<? extends Object> payloads) {
+    public void onBindItem(DCSimpleViewHolder<StorySection> holder, int position, List<? extends Object> payloads) {
         TextView titleView = (TextView) holder.findView(R.id.title_tv);
         View moreView = holder.findView(R.id.more_arrow_iv);
         // sectionType must be set before binding, since switching on a null enum throws. Only

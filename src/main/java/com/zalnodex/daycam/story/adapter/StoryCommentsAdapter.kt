@@ -10,7 +10,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
 import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter
 import com.zalnodex.daycam.databinding.ItemStoryDetailCommentBinding
 import com.zalnodex.daycam.utils.lazyNone
-import unnamed.ChatRoomConfig
+import unnamed.Story
 import unnamed.StoryComment
 import unnamed.bindDuration
 import unnamed.bindLikeState
@@ -83,12 +83,12 @@ class StoryCommentsAdapter(
             } else {
                 binding.ivUserCover.bindUserPublicId(comment.userPublicId, adapter.baseUserView)
             }
-            val storyTicket: ChatRoomConfig?
+            val storyTicket: Story?
             if (adapter.isStoryOwnerView) {
                 binding.ivStoryCover.visibility = View.VISIBLE
                 // The story is looked up in both branches because reply visibility below needs it
                 // even when no cover is shown.
-                storyTicket = ChatRoomConfig.findStoryByServerIdFiltered(comment.storyId, adapter.baseUserView.realm(), filtered = true)
+                storyTicket = Story.findStoryByServerIdFiltered(comment.storyId, adapter.baseUserView.realm(), filtered = true)
                 storyTicket?.run {
                     adapter.coverRequest.load(getStoryUri())
                         .b1()
@@ -98,7 +98,7 @@ class StoryCommentsAdapter(
                 binding.ivStoryCover.bindChildClick()
             } else {
                 binding.ivStoryCover.visibility = View.GONE
-                storyTicket = ChatRoomConfig.findStoryByServerIdFiltered(comment.storyId, adapter.baseUserView.realm(), filtered = true)
+                storyTicket = Story.findStoryByServerIdFiltered(comment.storyId, adapter.baseUserView.realm(), filtered = true)
             }
             // Like state
             if (comment.isCommentVisible()) {

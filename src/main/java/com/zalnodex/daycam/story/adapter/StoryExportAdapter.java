@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter;
 
-import unnamed.ChatRoomConfig;
+import unnamed.Story;
 
 /**
  * Export list with one header that is inflated once in the constructor.
  */
-public final class StoryExportAdapter extends DCMultiItemAdapter<ChatRoomConfig> {
+public final class StoryExportAdapter extends DCMultiItemAdapter<Story> {
     public final View headerView;
 
     public StoryExportAdapter(Context ctx) {
@@ -27,7 +27,7 @@ public final class StoryExportAdapter extends DCMultiItemAdapter<ChatRoomConfig>
     }
 
     @Override
-    public DCBaseViewHolder<ChatRoomConfig> createDataViewHolder(ViewGroup parent, int viewType) {
+    public DCBaseViewHolder<Story> createDataViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
                 2131559065,
                 parent,
@@ -44,7 +44,7 @@ public final class StoryExportAdapter extends DCMultiItemAdapter<ChatRoomConfig>
         if (getItemViewType(position) == Integer.MAX_VALUE) {
             id = String.valueOf(position);
         } else {
-            ChatRoomConfig item = getItem(position);
+            Story item = getItem(position);
             String localId;
             if (item == null) {
                 localId = null;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
-import unnamed.ChatRoomConfig
+import unnamed.Story
 import unnamed.DateTimeUtils
 import com.bumptech.glide.Glide
 import unnamed.formatTags
@@ -18,7 +18,7 @@ import unnamed.setCustomOutline
 import unnamed.toIntValue
 
 class StoryExportViewHolder(view: View, override val adapter: StoryExportAdapter) :
-    DCBaseViewHolder<ChatRoomConfig>(view, adapter) {
+    DCBaseViewHolder<Story>(view, adapter) {
 
     /**
      * Created once per holder and reused on every bind.
@@ -44,7 +44,7 @@ class StoryExportViewHolder(view: View, override val adapter: StoryExportAdapter
 
         // Mixed live video items show a fixed drawable instead of loading the story.
         storyThumbnail.setCustomOutline(isCircle = true)
-        loadThumbnail(item.type == ChatRoomConfig.mlvType, item, storyThumbnail)
+        loadThumbnail(item.type == Story.mlvType, item, storyThumbnail)
         historyDialogTv.text = DateTimeUtils.formatRelativeDate(context, item.createdAt, false)
         // The drawable is cleared when not selected, so a recycled row does not keep an old
         // checkmark.
@@ -65,7 +65,7 @@ class StoryExportViewHolder(view: View, override val adapter: StoryExportAdapter
     /**
      * Returns early for mixed live video, so no story image is requested.
      */
-    fun loadThumbnail(isMLV: Boolean, ticket: ChatRoomConfig, view: ImageView) {
+    fun loadThumbnail(isMLV: Boolean, ticket: Story, view: ImageView) {
         if (isMLV) {
             requestManager.R(R.drawable.mixed_live_video_thumbnail).F0(view)
             return

@@ -15,7 +15,7 @@ internal suspend fun submitCommentCoroutine(fragment: StoryCommentsDetailFragmen
 
     fragment.run {
         setReplyTarget(null)
-        binding.commentInputPanel.apply {
+        binding.commentInputView.apply {
             inputEditText.text.clear()
             // Mode 2 closes the emoji panel; other modes hide the keyboard.
             if (isInputMode(2)) {

@@ -153,8 +153,8 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
         requireArguments().getSerializable(ARG_SCENE) as Scene
     }
 
-    private val playerScene: ShotPlayActivity.Scene? by lazyNone {
-        requireArguments().getSerializable(ARG_PLAYER_SCENE) as? ShotPlayActivity.Scene
+    private val playerScene: ShotPlayActivity.ShotScene? by lazyNone {
+        requireArguments().getSerializable(ARG_PLAYER_SCENE) as? ShotPlayActivity.ShotScene
     }
 
     /**
@@ -292,7 +292,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                     storyOwnerId = story.ownerPublicId,
                     storyId = item.storyId,
                     enableInfinityScroll = story.ownerPublicId != userContext().publicId,
-                    scene = ShotPlayActivity.Scene.STORY,
+                    scene = ShotPlayActivity.ShotScene.STORY,
                     cornerRadius = 8.dpF(view.context),
                     stranger = StrangerSceneValue.newBuilder().setScene(StrangerScene.COMMENT_LIST).build(),
                     playerStat = PlayerStat.newBuilder().run {
@@ -1096,7 +1096,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
             storyIds: Array<String>? = null,
             scene: Scene = Scene.NORMAL,
             albumId: Long? = null,
-            playerScene: ShotPlayActivity.Scene? = null,
+            playerScene: ShotPlayActivity.ShotScene? = null,
             defaultReplyStoryId: String,
             storyIdsContainsCurrent: Boolean = false
         ): StoryCommentsDetailFragment {

@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet that lists RetweetInfo entries for the given story ids, paging more in as the list
  * reaches its end.
  */
-public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment implements StoryRetweetListContract$View, DCBaseAdapter.OnItemClickListener, DCBaseAdapter.OnItemChildClickListener {
+public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment implements StoryRetweetListContract.View, DCBaseAdapter.OnItemClickListener, DCBaseAdapter.OnItemChildClickListener {
     public FragmentStoryRetweetListBinding binding;
     public final StoryRetweetPresenter presenter = new StoryRetweetListPresenter(this);
     public final Lazy storyIds$delegate;
@@ -55,7 +55,7 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
     public final Lazy loadingView$delegate;
 
     public StoryRetweetListFragment() {
-        super(false, false, 2132017155, false, false, null, 59, null);
+        super(false, true, -1, true, true, 2132017155);
         // story_ids is read from the arguments on first access, not at construction. The arguments
         // may not be set yet at construction time.
         this.storyIds$delegate = AndroidExtensionsKt.lazyNone(new StoryIdsLoader(this));
@@ -158,11 +158,11 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
             ProfileActivity.Companion companion = ProfileActivity.Companion;
             String userPublicId = item.getUserPublicId();
             Intrinsics.checkNotNullExpressionValue(userPublicId, "storyLike.userPublicId");
-            ProfileEntryPoint.constructor_impl(50);
-            NavigationTransitions.constructor_impl(0);
+            ProfileEntryPoint.of(50);
+            NavigationTransitions.of(0);
             // Mask 992 (32+64+128+256+512) leaves the last five parameters at their defaults.
             // Entry point 50 and transition 0 are passed as raw ints.
-            ProfileActivity.Companion.start$default(companion, userPublicId, null, this, 50, 0, null, null, null, null, false, 992, null);
+            ProfileActivity.start(userPublicId, null, this, 50, 0, null, null, null, null, false);
         }
     }
 
@@ -182,8 +182,8 @@ public final class StoryRetweetListFragment extends BaseUserBottomDialogFragment
         }
         UserTodayStoryView userTodayStoryView = (UserTodayStoryView) view;
         StrangerSceneValue strangerSceneValue = StrangerSceneValue.newBuilder().setScene(StrangerScene.LIKE_LIST).build();
-        ProfileEntryPoint.constructor_impl(50);
-        NavigationTransitions.constructor_impl(0);
+        ProfileEntryPoint.of(50);
+        NavigationTransitions.of(0);
         userTodayStoryView.onCoverClicked(this, strangerSceneValue, 50, 0, PlayerStat.FromPage.COMMENT_AVATAR);
     }
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BannerAdapter extends DCBaseAdapter<Unit, DCBaseViewHolder<Unit>> {
     public final PublicStoryPresenter presenter;
-    public PublicStoryContract$View.ExploreStep state;
+    public PublicStoryContract.View.ExploreStep state;
     public Function0<Unit> closeAction;
     public Boolean hasBadge;
 
@@ -36,7 +36,7 @@ public final class BannerAdapter extends DCBaseAdapter<Unit, DCBaseViewHolder<Un
                 // Stays "" for any step other than Identity and School. Those steps send no
                 // tracking event.
                 String spKey = "";
-                PublicStoryContract$View.ExploreStep step = BannerAdapter.this.getState();
+                PublicStoryContract.View.ExploreStep step = BannerAdapter.this.getState();
                 if (step != null) {
                     switch (step) {
                         case Identity:
@@ -57,8 +57,8 @@ public final class BannerAdapter extends DCBaseAdapter<Unit, DCBaseViewHolder<Un
                 if (true ^ StringsKt.isBlank(spKey)) {
                     BannerAdapter.this.getPresenter().getView().userContext().getPreferences().putBoolean(spKey, true);
                 }
-                BannerAdapter.this.getPresenter().setBannerState((PublicStoryContract$View.ExploreStep) null);
-                BannerAdapter.this.setState((PublicStoryContract$View.ExploreStep) null);
+                BannerAdapter.this.getPresenter().setBannerState((PublicStoryContract.View.ExploreStep) null);
+                BannerAdapter.this.setState((PublicStoryContract.View.ExploreStep) null);
             }
 
             @Override
@@ -73,7 +73,7 @@ public final class BannerAdapter extends DCBaseAdapter<Unit, DCBaseViewHolder<Un
         return this.presenter;
     }
 
-    public final PublicStoryContract$View.ExploreStep getState() {
+    public final PublicStoryContract.View.ExploreStep getState() {
         return this.state;
     }
 
@@ -81,7 +81,7 @@ public final class BannerAdapter extends DCBaseAdapter<Unit, DCBaseViewHolder<Un
      * Does nothing when the step is unchanged. Otherwise it refreshes everything, because the item
      * count can switch between 0 and 1.
      */
-    public final void setState(PublicStoryContract$View.ExploreStep exploreStep) {
+    public final void setState(PublicStoryContract.View.ExploreStep exploreStep) {
         if (this.state != exploreStep) {
             this.state = exploreStep;
             notifyDataSetChanged();
@@ -106,8 +106,8 @@ public final class BannerAdapter extends DCBaseAdapter<Unit, DCBaseViewHolder<Un
 
     @Override
     public int getItemCount() {
-        PublicStoryContract$View.ExploreStep exploreStep = this.state;
-        return (exploreStep == null || exploreStep == PublicStoryContract$View.ExploreStep.Done) ? 0 : 1;
+        PublicStoryContract.View.ExploreStep exploreStep = this.state;
+        return (exploreStep == null || exploreStep == PublicStoryContract.View.ExploreStep.Done) ? 0 : 1;
     }
 
     @Override

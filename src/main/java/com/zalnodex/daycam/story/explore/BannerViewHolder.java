@@ -58,7 +58,7 @@ public final class BannerViewHolder extends DCBaseViewHolder<Unit> {
             this.viewBinding.publicStoryHeaderBanner.setVisibility(0);
             // Per-step click key. It stays "" for steps without a case.
             String str = "";
-            PublicStoryContract$View.ExploreStep step = getAdapter().getState();
+            PublicStoryContract.View.ExploreStep step = getAdapter().getState();
             if (step != null) {
                 switch (step) {
                     case Identity:
@@ -76,7 +76,7 @@ public final class BannerViewHolder extends DCBaseViewHolder<Unit> {
             bannerLayout.setHasBadge(hasBadge == null ? (true ^ StringsKt.isBlank(str)) && !userContext.getPreferences().getBoolean(str, false) : hasBadge.booleanValue());
         }
         BannerLayout titleBanner = this.viewBinding.publicStoryHeaderBanner;
-        PublicStoryContract$View.ExploreStep titleStep = getAdapter().getState();
+        PublicStoryContract.View.ExploreStep titleStep = getAdapter().getState();
         if (titleStep != null) {
             // Title, subtitle and icon resources for the current step
             switch (titleStep) {

@@ -10,5 +10,5 @@ private class DebugPublicStoryErrorMessage(
      * The presenter's before time is read when this is invoked, not when it is built.
      */
     override fun invoke(): String = "loadDebugPublicStory error, queryMode = $queryMode," +
-            " queryTime = ${presenter.getBeforeTime()}"
+            " queryTime = ${presenter.beforeTime}"
 }

@@ -19,7 +19,7 @@ import proto.StrangerScene;
 import proto.StrangerSceneValue;
 import proto.connect.PlayerStat;
 
-import unnamed.ExploreProfileUser;
+import unnamed.ExploreProfileUser2;
 import unnamed.SundayUserContext;
 import unnamed.bm4;
 import unnamed.hh4;
@@ -49,7 +49,7 @@ public final class ExploreProfileAdapter extends DCFragmentStatePagerAdapter {
         this(fragmentManager, viewPager, (i & 4) != 0 ? CollectionsKt.emptyList() : list);
     }
 
-    public ExploreProfileAdapter(FragmentManager fragmentManager, ViewPager viewPager, List<? extends ExploreProfileUser> list) {
+    public ExploreProfileAdapter(FragmentManager fragmentManager, ViewPager viewPager, List<? extends ExploreProfileUser2> list) {
         super(fragmentManager, list);
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         // The pager is only checked and is not kept.
@@ -60,10 +60,10 @@ public final class ExploreProfileAdapter extends DCFragmentStatePagerAdapter {
 
     @Override
     public Object getItemKey(Object o) {
-        return getItemKey((ExploreProfileUser) o);
+        return getItemKey((ExploreProfileUser2) o);
     }
 
-    public String getItemKey(ExploreProfileUser exploreProfileUser) {
+    public String getItemKey(ExploreProfileUser2 exploreProfileUser) {
         Intrinsics.checkNotNullParameter(exploreProfileUser, "data");
         return exploreProfileUser.getPublicId();
     }
@@ -102,7 +102,7 @@ public final class ExploreProfileAdapter extends DCFragmentStatePagerAdapter {
     @Override
     public Fragment createFragment(int i) {
         Intent intent = new Intent();
-        ExploreProfileUser exploreProfileUser = (ExploreProfileUser) getDataList().get(i);
+        ExploreProfileUser2 exploreProfileUser = (ExploreProfileUser2) getDataList().get(i);
         SundayUserContext currentUser = SundayUserContext.Companion.getCurrent();
         // The flag is true when the profile is not the current user. With no current user the
         // comparison is against null, so it is true. The map value is null for a user with no

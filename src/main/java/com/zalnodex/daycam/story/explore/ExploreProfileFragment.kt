@@ -23,10 +23,10 @@ import com.zalnodex.daycam.utils.setPaddings
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ChatMessage
-import unnamed.ChatRoomConfig
+import unnamed.Story
 import unnamed.CoreStorage
 import unnamed.ExploreProfilePresenter
-import unnamed.ExploreProfileUser
+import unnamed.ExploreProfileUser2 as ExploreProfileUser
 import unnamed.IExploreProfilePresenter
 import unnamed.MaskBarHeight
 import unnamed.PlayerGuideCompletedEvent
@@ -315,11 +315,11 @@ class ExploreProfileFragment : BaseUserFragment(), ExploreProfileContract.View, 
         qiyuHelper.refreshGuide(isVisible = isVisibleToUser() && (pagerAdapter?.dataList?.isNotEmpty() == true) && !isOverlayShown)
     }
 
-    override fun onMessageUpdated(shotPlayFragment: ShotPlayFragment, selfSenderConfig: ChatRoomConfig, message: ChatMessage) {
+    override fun onMessageUpdated(shotPlayFragment: ShotPlayFragment, selfSenderConfig: Story, message: ChatMessage) {
         // ignore in explore
     }
 
-    override fun onStoryReceived(shotPlayFragment: ShotPlayFragment, selfSenderConfig: ChatRoomConfig, message: ChatMessage) = Unit
+    override fun onStoryReceived(shotPlayFragment: ShotPlayFragment, selfSenderConfig: Story, message: ChatMessage) = Unit
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -9,7 +9,7 @@ import androidx.core.view.isGone
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerActivity
 import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerFragment
-import com.zalnodex.daycam.contact.profile.TrackSceneBundle
+import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle
 import com.zalnodex.daycam.story.shot.main.ShotPlayFragment
 import com.zalnodex.daycam.story.shot.main.StartPlayerStoryInfo
 import com.zalnodex.daycam.story.view.ExploreProfileView

@@ -12,7 +12,7 @@ import unnamed.userFacingMessage
  * getGroupCardInfo — view+network block.
  *
  * Disables the view, runs the request on IO, passes a response with a group card
- * to `view.showGroupCard(...)`, otherwise refreshes via `fetchUserStoriesInternal`
+ * to `view.onGroupCardInfoLoaded(...)`, otherwise refreshes via `fetchUserStoriesInternal`
  * and shows a message; restores the view's enabled state at the end.
  */
 internal suspend fun getGroupCardInfoBlock(
@@ -30,11 +30,11 @@ internal suspend fun getGroupCardInfoBlock(
             }
             // A group card that has no group is treated the same as a missing card.
             if (response.hasGroupCard() && response.groupCard.hasGroup()) {
-                presenter.view.showGroupCard(response)
+                presenter.view.onGroupCardInfoLoaded(response)
             } else {
                 presenter.fetchUserStoriesInternal(groupId)
                 // Message that the public group has been dismissed.
-                presenter.view.showError5(
+                presenter.view.showErrorMessage(
                     presenter.view.requireContext().getString(2131953649),
                 )
             }
@@ -45,7 +45,7 @@ internal suspend fun getGroupCardInfoBlock(
             if (ErrorConverter.convert(e).isNetworkError().not()) {
                 presenter.fetchUserStoriesInternal(groupId)
             }
-            presenter.view.showError5(
+            presenter.view.showErrorMessage(
                 e.userFacingMessage()
                     ?: presenter.view.requireContext().getString(R.string.common_error),
             )

@@ -8,7 +8,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemPublicGroupBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import unnamed.GlideRequests;
@@ -57,7 +57,7 @@ public final class PublicGroupAdapter extends DCBaseAdapter<Group, DCBaseViewHol
       this.stickerRequestLazy$delegate = AndroidExtensionsKt.lazyNone(new Function0<ImageRequestBuilder<Drawable>>() {
          @Override
          public final ImageRequestBuilder<Drawable> invoke() {
-            return GlideRequests.with(PublicGroupAdapter.this.getCurrentContext()).asDrawable().withKey(BadgeKey.STICKER_EMOJI);
+            return GlideRequests.with(PublicGroupAdapter.this.getCurrentContext()).asDrawable().withKey(CacheType.STICKER_EMOJI);
          }
       });
    }

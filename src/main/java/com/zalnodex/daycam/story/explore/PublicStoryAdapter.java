@@ -18,13 +18,13 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.Objects;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import unnamed.ChatUserProfile;
 import unnamed.ContextUtilsKt;
 import unnamed.FeatureSwitches;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
-import unnamed.PublicStoryPresenter;
+import com.zalnodex.daycam.story.explore.PublicStoryPresenter;
 import kotlin.Lazy;
 
 /**
@@ -36,7 +36,7 @@ public final class PublicStoryAdapter extends BaseStoriesAdapter<ChatUserProfile
 
     public final PublicStoryPresenter presenter;
 
-    public final PublicStoryContract$View.ReadState section;
+    public final PublicStoryContract.View.ReadState section;
 
     public String selectedId;
 
@@ -54,7 +54,7 @@ public final class PublicStoryAdapter extends BaseStoriesAdapter<ChatUserProfile
     });
 
     public final Lazy emojiBitmap$delegate = AndroidExtensionsKt.lazyNone(
-            () -> ImageLoader.with(getRequestOwner()).asBitmap().withBadge(BadgeKey.MOJI));
+            () -> ImageLoader.with(getRequestOwner()).asBitmap().withBadge(CacheType.MOJI));
 
     @Override
     public RecyclerView getRecyclerView() {
@@ -83,7 +83,7 @@ public final class PublicStoryAdapter extends BaseStoriesAdapter<ChatUserProfile
         return this.presenter;
     }
 
-    public final PublicStoryContract$View.ReadState getSection() {
+    public final PublicStoryContract.View.ReadState getSection() {
         return this.section;
     }
 
@@ -176,7 +176,7 @@ public final class PublicStoryAdapter extends BaseStoriesAdapter<ChatUserProfile
 
     }
 
-    public PublicStoryAdapter(RecyclerView recyclerView, PublicStoryPresenter presenter, PublicStoryContract$View.ReadState section) {
+    public PublicStoryAdapter(RecyclerView recyclerView, PublicStoryPresenter presenter, PublicStoryContract.View.ReadState section) {
         super(recyclerView);
         this.recyclerView = recyclerView;
         this.presenter = presenter;

@@ -8,7 +8,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemExploreRefreshTipsBinding;
 
 import unnamed.EmptyItem;
-import unnamed.PublicStoryPresenter;
+import com.zalnodex.daycam.story.explore.PublicStoryPresenter;
 
 /**
  * Shows zero or one row. The count comes from visible, not from a backing list.

@@ -20,7 +20,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import unnamed.ChatMessage2;
-import unnamed.ChatRoomConfig;
+import unnamed.Story;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
@@ -43,7 +43,7 @@ import unnamed.TrackEvent;
  * Screen that runs a story export through ExportingStoryPresenter. It shows a cover preview and
  * progress, and finishes on success or error.
  */
-public final class ExportingStoryActivity extends BaseUserActivity implements ExportingStoryContract$View {
+public final class ExportingStoryActivity extends BaseUserActivity implements ExportingStoryContract.View {
     public static final Companion companion = new Companion(null);
     public ExportingStoryPresenter presenter;
     public final Lazy bgmId$delegate;
@@ -252,7 +252,7 @@ public final class ExportingStoryActivity extends BaseUserActivity implements Ex
                     ImageLoaderHelper.load(with2, str).into(getCoverView());
                 }
             } else if (!(firstOrNull2 == null || StringsKt.isBlank(firstOrNull2))) {
-                ChatRoomConfig findStoryByLocalId = StoryQueriesKt.findStoryByLocalId(ChatRoomConfig.Companion, firstOrNull2, realm());
+                Story findStoryByLocalId = StoryQueriesKt.findStoryByLocalId(Story.Companion, firstOrNull2, realm());
                 if (findStoryByLocalId != null) {
                     GlideRequests with3 = GlideApp.with(this);
                     Shot shot = findStoryByLocalId.getShot();
@@ -270,14 +270,14 @@ public final class ExportingStoryActivity extends BaseUserActivity implements Ex
         presenter.startExport(getStoryLocalIds(), getMessageLocalIds(), getSendingDatas(), getBgmId(), getShouldMerge(), getSaveAsPhoto());
     }
 
-    @Override // com.zalnodex.daycam.story.export.ExportingStoryContract$View
+    @Override // com.zalnodex.daycam.story.export.ExportingStoryContract.View
     public void showProgress(float f) {
         // f is treated as a fraction. For example, 0.5 gives (int)(0.5 * 100) = 50 before kn4.h
         // combines it with 100.
         getProgressBar().setProgress(RangesKt.coerceAtMost(100, (int) (f * 100)));
     }
 
-    @Override // com.zalnodex.daycam.story.export.ExportingStoryContract$View
+    @Override // com.zalnodex.daycam.story.export.ExportingStoryContract.View
     public void showSaveSuccess() {
         SundayToast.ToastBuilder newBuilder = SundayToast.Companion.newBuilder();
         newBuilder.withIconRes(R.drawable.ic_toast_check);
@@ -288,7 +288,7 @@ public final class ExportingStoryActivity extends BaseUserActivity implements Ex
         finish();
     }
 
-    @Override // com.zalnodex.daycam.story.export.ExportingStoryContract$View
+    @Override // com.zalnodex.daycam.story.export.ExportingStoryContract.View
     public void showSaveError() {
         SundayToast.ToastBuilder newBuilder = SundayToast.Companion.newBuilder();
         newBuilder.withIconRes(R.drawable.ic_toast_cross);
@@ -301,7 +301,7 @@ public final class ExportingStoryActivity extends BaseUserActivity implements Ex
     /**
      * Finishes without a toast, unlike the success and error paths.
      */
-    @Override // com.zalnodex.daycam.story.export.ExportingStoryContract$View
+    @Override // com.zalnodex.daycam.story.export.ExportingStoryContract.View
     public void close() {
         finish();
     }

@@ -53,7 +53,7 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.ActivityToolbarHelper;
 import unnamed.BaseRecord;
-import unnamed.ChatRoomConfig;
+import unnamed.Story;
 import unnamed.ChatUserProfile;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
@@ -308,7 +308,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FragmentHotSpotBinding binding = FragmentHotSpotBinding.inflateAndAttach(inflater, container, false);
+        FragmentHotSpotBinding binding = FragmentHotSpotBinding.inflate(inflater, container, false);
         this.viewBinding = binding;
         return binding == null ? null : binding.getRoot();
     }
@@ -416,7 +416,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
                 if (previousPage != null) {
                     PlayerFragment playerFragment = previousPage.getPlayerFragmentOrNull();
                     if (playerFragment != null) {
-                        PlayerFragment.pausePlayback$default(playerFragment, true, false, 2, (Object)null);
+                        playerFragment.pauseCurrentShot(true, false);
                     }
                 }
 
@@ -432,7 +432,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
                 if (nextPage != null) {
                     PlayerFragment playerFragment = nextPage.getPlayerFragmentOrNull();
                     if (playerFragment != null) {
-                        PlayerFragment.pausePlayback$default(playerFragment, true, false, 2, (Object)null);
+                        playerFragment.pauseCurrentShot(true, false);
                     }
                 }
 
@@ -781,7 +781,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
         if (currentFragment != null) {
             PlayerFragment playerFragment = currentFragment.getPlayerFragmentOrNull();
             if (playerFragment != null) {
-                PlayerFragment.pausePlayback$default(playerFragment, true, false, 2, (Object)null);
+                playerFragment.pauseCurrentShot(true, false);
             }
         }
     }
@@ -834,19 +834,19 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
     }
 
     @Override
-    public void onShotUpdated(@NotNull ShotPlayFragment shotPlayFragment, @Nullable ChatRoomConfig story, @Nullable ShotItem shot) {
+    public void onShotUpdated(@NotNull ShotPlayFragment shotPlayFragment, @Nullable Story story, @Nullable ShotItem shot) {
         Intrinsics.checkNotNullParameter(shotPlayFragment, "shotPlayFragment");
     }
 
     @Override
-    public void updateStoryPosition(@NotNull ShotPlayFragment shotPlayFragment, @Nullable ChatRoomConfig story, @Nullable ShotItem shot) {
+    public void updateStoryPosition(@NotNull ShotPlayFragment shotPlayFragment, @Nullable Story story, @Nullable ShotItem shot) {
         Intrinsics.checkNotNullParameter(shotPlayFragment, "shotPlayFragment");
         boolean isCurrentHotSpot = Intrinsics.areEqual(shotPlayFragment.getHotSpotId(), this.getCurrentHotSpotId());
         int index = 0;
         if (!isCurrentHotSpot) {
             PlayerFragment playerFragment = shotPlayFragment.getPlayerFragmentOrNull();
             if (playerFragment != null) {
-                PlayerFragment.pausePlayback$default(playerFragment, true, false, 2, (Object)null);
+                playerFragment.pauseCurrentShot(true, false);
             }
         }
 
@@ -862,7 +862,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
                             index = -1;
                             break;
                         }
-                        if (Intrinsics.areEqual(((ChatRoomConfig)iterator.next()).getId(), story.getId())) {
+                        if (Intrinsics.areEqual(((Story)iterator.next()).getId(), story.getId())) {
                             break;
                         }
                         index++;

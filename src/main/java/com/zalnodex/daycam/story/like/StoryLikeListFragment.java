@@ -106,8 +106,8 @@ public final class StoryLikeListFragment extends BaseUserBottomDialogFragment im
             // layout.
             UserTodayStoryView storyView = (UserTodayStoryView) view;
             StrangerSceneValue sceneValue = StrangerSceneValue.newBuilder().setScene(StrangerScene.LIKE_LIST).build();
-            ProfileEntryPoint.constructorImpl(50);
-            NavigationTransitions.constructorImpl(0);
+            ProfileEntryPoint.of(50);
+            NavigationTransitions.of(0);
             storyView.startStoryContent(this, sceneValue, 50, 0, PlayerStat.FromPage.COMMENT_LIKE_AVATAR);
         }
     }
@@ -187,10 +187,9 @@ public final class StoryLikeListFragment extends BaseUserBottomDialogFragment im
         }
         ProfileActivity.Companion companion = ProfileActivity.Companion;
         String userPublicId = item.getUserPublicId();
-        ProfileEntryPoint.constructorImpl(50);
-        NavigationTransitions.constructorImpl(0);
-        ProfileActivity.Companion.startProfile$default(companion, userPublicId, null, this, 50, 0,
-                null, null, null, null, false, 992, null);
+        ProfileEntryPoint.of(50);
+        NavigationTransitions.of(0);
+        ProfileActivity.startProfile(userPublicId, null, this, 50, 0, null, null, null, null, false);
     }
 
     @Override

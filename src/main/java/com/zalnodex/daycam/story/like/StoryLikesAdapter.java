@@ -47,7 +47,7 @@ public final class StoryLikesAdapter extends DCMultiItemAdapter<StoryLikeItem> {
     }
 
     @Override
-    public String getItemKey(int position) {
+    public String getDataId(int position) {
         StoryLikeItem item = getItem(position);
         String key;
         if (item == null) {

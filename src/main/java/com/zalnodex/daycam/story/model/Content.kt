@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.story.model
 
+import proto.Size
+
 /**
  * One placed layout element; equality and copy cover all ten fields.
  */

@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.story.model
 
+import proto.Size
+
 /**
  * A canvas size plus the contents laid out on it, with top and bottom kept as strings.
  */

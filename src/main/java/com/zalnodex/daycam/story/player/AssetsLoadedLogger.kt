@@ -8,6 +8,6 @@ class AssetsLoadedLogger(
 ) : Function0<Any> {
     override fun invoke(): Any {
         // The pager's current item is read when invoked, so it may differ from position.
-        return "onAssetsLoaded, position = $position mViewPager.currentItem = ${fragment.binding.viewPager.currentItem} storyId = $storyId ,isRead:$isRead"
+        return "onAssetsLoaded, position = $position mViewPager.currentItem = ${fragment.binding.vpShotPlayer.currentItem} storyId = $storyId ,isRead:$isRead"
     }
 }

@@ -88,7 +88,7 @@ class PlayerFragment: BaseUserFragment(),
 
     private lateinit var playerFragmentListener: PlayerFragmentListener
 
-    private lateinit var binding: FragmentPlayerBinding
+    internal lateinit var binding: FragmentPlayerBinding
 
     private var pagerAdapter: ShotPagerAdapter? = null
 
@@ -202,7 +202,7 @@ class PlayerFragment: BaseUserFragment(),
         if (animator) {
             pagerAdapter?.updateNeighbors(itemIndex)
             pagerAdapter?.prepareShotAt(itemIndex)
-            getShotView()?.let { view ->
+            getShotView(null)?.let { view ->
                 playerController.getShotSelectedListener()?.onShotSelected(view.getStory(), view.getMessage())
             }
         }
@@ -216,7 +216,7 @@ class PlayerFragment: BaseUserFragment(),
             return
         }
         binding.vpShotPlayer.setCurrentItem(firstIndex, false)
-        if (getShotView() == null) {
+        if (getShotView(null) == null) {
             // Page views do not exist until the pager lays out. The one-shot listener removes
             // itself before acting, so it fires only once.
             binding.vpShotPlayer.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -240,7 +240,7 @@ class PlayerFragment: BaseUserFragment(),
         if (firstIndex == 0) {
             showPager(true)
         }
-        val view = getShotView() ?: return
+        val view = getShotView(null) ?: return
         // Loading is shown only while a first shot is still awaited (currentShotId set), the page
         // reports needsNoSupportView, and its assets are not playing. It is deferred to the next
         // draw so it follows the page switch.
@@ -322,7 +322,7 @@ class PlayerFragment: BaseUserFragment(),
     }
 
     override fun onReplay(isBackward: Boolean) {
-        val view = getShotView() ?: return
+        val view = getShotView(null) ?: return
         view.pauseAssets()
         if (isBackward) {
             instance.setChatPlayClickStatistic(view)
@@ -337,7 +337,7 @@ class PlayerFragment: BaseUserFragment(),
         if (pauseAudio) {
             instance.setPaused(true)
         }
-        getShotView()?.let { view ->
+        getShotView(null)?.let { view ->
             if (view.getCurrentAssetsPlayStatus()) {
                 // True only for a video view that has completed. Such a video is rewound to 0
                 // before pausing, so a later resume starts from the beginning.
@@ -360,7 +360,7 @@ class PlayerFragment: BaseUserFragment(),
         if (resumeAudio) {
             instance.setPaused(false)
         }
-        getShotView()?.let { view ->
+        getShotView(null)?.let { view ->
             if (view.getCurrentAssetsPlayStatus()) {
                 view.setForcePause(false)
                 // Both flags passed to resumePlayback are true only for a completed video view.
@@ -421,7 +421,7 @@ class PlayerFragment: BaseUserFragment(),
         // A single item cannot change page, so it is replayed in place. Otherwise changePage(-1,
         // true) lands on item 0.
         if (pagerAdapter?.count == 1) {
-            getShotView()?.let { view ->
+            getShotView(null)?.let { view ->
                 view.resumePlayback(true, true)
                 view.pauseAssets()
             }
@@ -438,7 +438,7 @@ class PlayerFragment: BaseUserFragment(),
         // The indicator and the shot position are reset before the video restarts. A retweet
         // restarts its delegate video view, if it has one.
         indicatorView?.reset()
-        val view = getShotView()
+        val view = getShotView(null)
         view?.seekShotTo(0L)
         view?.pauseAssets()
         if (view is SundayBaseVideoPlayView) {
@@ -487,20 +487,20 @@ class PlayerFragment: BaseUserFragment(),
     }
 
     fun currentProgress(): Float {
-        return getShotView()?.getCurrentProgress() ?: 0f
+        return getShotView(null)?.getCurrentProgress() ?: 0f
     }
 
     fun isVideoPrepared(): Boolean? {
-        val view = getShotView() as? SundayBaseVideoPlayView
+        val view = getShotView(null) as? SundayBaseVideoPlayView
         return view?.isVideoPrepared()
     }
 
     fun clearSticker() {
-        getShotView()?.clearSticker()
+        getShotView(null)?.clearSticker()
     }
 
     fun setMaskVisible(visible: Boolean) {
-        getShotView()?.setMaskVisible(visible)
+        getShotView(null)?.setMaskVisible(visible)
     }
 
     fun pauseNeighborVideos() {
@@ -564,7 +564,7 @@ class PlayerFragment: BaseUserFragment(),
     fun next(tapX: Float, tapY: Float, ignoreMessageCheck: Boolean) {
         val adapter = pagerAdapter ?: return
 
-        val current = getShotView() ?: return
+        val current = getShotView(null) ?: return
 
         // A true ignoreMessageCheck, or the skip-wait config, lets the user advance past a page
         // whose assets are not ready.
@@ -580,7 +580,7 @@ class PlayerFragment: BaseUserFragment(),
     }
 
     fun previous(tapX: Float, tapY: Float) {
-        val current = getShotView() ?: return
+        val current = getShotView(null) ?: return
 
         if (!canNavigate(current, AppConfig.skipLoadingWait().value)) return
 
@@ -609,7 +609,7 @@ class PlayerFragment: BaseUserFragment(),
     fun seekBackward(ignoreFirst: Boolean): Boolean {
         // Returns true when the caller should handle the input itself. That is the case when the
         // page is not a video, the video has completed, or the seek would pass the start.
-        val videoView = getShotView() as? SundayBaseVideoPlayView ?: return true
+        val videoView = getShotView(null) as? SundayBaseVideoPlayView ?: return true
         if (videoView.isPlayCompleted()) {
             return true
         }
@@ -631,7 +631,7 @@ class PlayerFragment: BaseUserFragment(),
     }
 
     fun seekForward(): Boolean {
-        val videoView = getShotView() as? SundayBaseVideoPlayView ?: return true
+        val videoView = getShotView(null) as? SundayBaseVideoPlayView ?: return true
         if (videoView.isPlayCompleted()) {
             return true
         }
@@ -665,7 +665,7 @@ class PlayerFragment: BaseUserFragment(),
     }
 
     fun setCurrentViewersLayoutStatus(status: Int) {
-        val view = getShotView() ?: return
+        val view = getShotView(null) ?: return
         view.setCurrentViewersLayoutStatus(status)
         view.changePlayStatus(status != 1)
     }
@@ -925,24 +925,24 @@ class PlayerFragment: BaseUserFragment(),
     }
 
     fun setHostReplyVisible(visible: Boolean) {
-        val view = getShotView() ?: return
+        val view = getShotView(null) ?: return
         // forceVisible lives in the companion object, so it applies to every PlayerFragment
         // instance.
         view.setVideoPlaying(visible || forceVisible)
     }
 
     fun setVideoPlaying(playing: Boolean) {
-        val view = getShotView() ?: return
+        val view = getShotView(null) ?: return
         view.setVideoPlaying(playing)
         instance.setVideoPlaying(playing)
     }
 
     fun setPlaySpeed(@FloatRange(from = 0.5, to = 2.0) speed: Float) {
         Logger.debug("PlayerFragment") { "setPlaySpeed speed:$speed" }
-        val view = getShotView()
+        val view = getShotView(null)
         if (view is SundayBaseVideoPlayView) {
             // A video whose progress runs on a timer keeps its speed unchanged.
-            if (!view.isUseTimerAsProgress) {
+            if (!view.isUseTimerAsProgress()) {
                 view.setPlaybackSpeed(speed)
             }
         } else if (view is SundayPhotoView) {
@@ -952,7 +952,7 @@ class PlayerFragment: BaseUserFragment(),
 
     fun setVolume(volume: Float) {
         pagerAdapter?.setVolume(volume)
-        (getShotView() as? SundayBaseVideoPlayView)?.setVolume(volume)
+        (getShotView(null) as? SundayBaseVideoPlayView)?.setVolume(volume)
     }
 
     fun setBgmVolume(volume: Float) {
@@ -1313,7 +1313,7 @@ class PlayerFragment: BaseUserFragment(),
     }
 
     fun showPager(animator: Boolean) {
-        val currentView = getShotView()
+        val currentView = getShotView(null)
         if (currentView == null) {
             binding.vpShotPlayer.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int,

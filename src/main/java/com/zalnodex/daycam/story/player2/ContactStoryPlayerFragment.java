@@ -460,7 +460,7 @@ public final class ContactStoryPlayerFragment extends BaseUserFragment implement
             return;
         }
         // Pauses as soon as a press begins; onTouchRelease resumes.
-        PlayerFragment.pause$default(playerFragmentOrNull, true, false, 2, null);
+        playerFragmentOrNull.pauseCurrentShot(true, false);
     }
 
     @Override
@@ -588,7 +588,7 @@ public final class ContactStoryPlayerFragment extends BaseUserFragment implement
                 ShotPlayFragment shotPlayFragment = ContactStoryPlayerFragment.this.getShotPlayFragment(Integer.valueOf(position - 1));
                 PlayerFragment playerFragmentOrNull2 = shotPlayFragment == null ? null : shotPlayFragment.getPlayerFragmentOrNull();
                 if (playerFragmentOrNull2 != null) {
-                    PlayerFragment.pause$default(playerFragmentOrNull2, true, false, 2, null);
+                    playerFragmentOrNull2.pauseCurrentShot(true, false);
                 }
                 ShotPlayFragment shotPlayFragment2 = ContactStoryPlayerFragment.this.getShotPlayFragment(null);
                 PlayerFragment playerFragmentOrNull3 = shotPlayFragment2 == null ? null : shotPlayFragment2.getPlayerFragmentOrNull();
@@ -598,7 +598,7 @@ public final class ContactStoryPlayerFragment extends BaseUserFragment implement
                 ShotPlayFragment shotPlayFragment3 = ContactStoryPlayerFragment.this.getShotPlayFragment(Integer.valueOf(position + 1));
                 PlayerFragment playerFragmentOrNull4 = shotPlayFragment3 == null ? null : shotPlayFragment3.getPlayerFragmentOrNull();
                 if (playerFragmentOrNull4 != null) {
-                    PlayerFragment.pause$default(playerFragmentOrNull4, true, false, 2, null);
+                    playerFragmentOrNull4.pauseCurrentShot(true, false);
                 }
                 ContactStoryPlayerFragment.this.lastPage = position;
                 ContactStoryPlayerFragment.this.reportPageView(position);

@@ -9,7 +9,7 @@ import io.realm.RealmResults
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ChatRoomConfig
+import unnamed.Story
 import unnamed.FeatureSwitches
 import unnamed.LogRecorder
 import unnamed.Logger
@@ -34,11 +34,11 @@ internal class StoryExportPresenter(override val view: StoryExportContract.View)
     override fun loadStories() {
         // The filter drops emissions from results that have not finished loading, so the view
         // never gets a list that only looks empty.
-        ChatRoomConfig.findOwnValidStoriesByStatus(view.realm(), true)
+        Story.findOwnValidStoriesByStatus(view.realm(), true)
                 .asFlowable()
                 .filter { isContactsLoaded(it) }
-                .subscribe(object : BaseSubscriber<List<ChatRoomConfig>>(view, view) {
-                    override fun _onNext(results: List<ChatRoomConfig>) {
+                .subscribe(object : BaseSubscriber<List<Story>>(view, view) {
+                    override fun _onNext(results: List<Story>) {
                         view.showStories(results)
                     }
                 })
@@ -65,7 +65,7 @@ internal class StoryExportPresenter(override val view: StoryExportContract.View)
                     for (localId in storysLocalId) {
                         // Ids with no story, and stories with no video info, add nothing to the
                         // total.
-                        val story = ChatRoomConfig.findStoryByLocalId(localId, realm) ?: continue
+                        val story = Story.findStoryByLocalId(localId, realm) ?: continue
                         val video = story.videoInfo() ?: continue
                         total += ProgressTimer.calculationVideoTotalTime(video.duration(), video.trimStart(), video.trimEnd(), 0)
                     }
@@ -104,7 +104,7 @@ internal class StoryExportPresenter(override val view: StoryExportContract.View)
     }
 
     companion object {
-        private fun isContactsLoaded(contacts: RealmResults<ChatRoomConfig>): Boolean {
+        private fun isContactsLoaded(contacts: RealmResults<Story>): Boolean {
             return contacts.isLoaded()
         }
     }

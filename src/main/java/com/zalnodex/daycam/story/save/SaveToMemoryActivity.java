@@ -26,7 +26,7 @@ import unnamed.GlideRequests;
 /**
  * Shows progress for the save tasks passed in arg_task_ids and finishes once progress hits 100.
  */
-public final class SaveToMemoryActivity extends BaseUserActivity implements SaveToMemoryContact$View {
+public final class SaveToMemoryActivity extends BaseUserActivity implements SaveToMemoryContact.View {
     public static final Launcher Companion = new Launcher(null);
     public final Lazy progressBar;
     public final Lazy imageView;

@@ -49,7 +49,7 @@ import unnamed.ViewUtils;
  * Bottom dialog for sharing a story for the first time. It clears its per-user show flag once its
  * view exists, shows a preview of what is being sent, and can then switch to a success state.
  */
-public final class FirstShareStoryToWechatDialogFragment extends BaseUserBottomDialogFragment implements FirstShareStoryToWechatContract$View, View.OnClickListener {
+public final class FirstShareStoryToWechatDialogFragment extends BaseUserBottomDialogFragment implements FirstShareStoryToWechatContract.View, View.OnClickListener {
     public static final Companion Companion = new Companion(null);
     public static final String TAG = "preview_tag";
     public final ChatCallback presenter = new FirstShareStoryToWechatPresenter(this);
@@ -73,7 +73,7 @@ public final class FirstShareStoryToWechatDialogFragment extends BaseUserBottomD
     }
 
     public FirstShareStoryToWechatDialogFragment() {
-        super(false, false, 0, false, false, null, 45, null);
+        super(false, false, -1, true, false, null);
     }
 
     @Override

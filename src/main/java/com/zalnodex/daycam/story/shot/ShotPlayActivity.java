@@ -38,7 +38,7 @@ import proto.connect.PlayerStat;
 import unnamed.AlbumHelper;
 import unnamed.BitmapUtils;
 import unnamed.ChatMessage2;
-import unnamed.ChatRoomConfig;
+import unnamed.Story;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,7 +98,11 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
 
         WALL_INLINE,
 
-        CLUB_WALL;
+        CLUB_WALL,
+
+        CONVERSATION_INTRO_P2P,
+
+        CONVERSATION_INTRO_GROUP;
     }
 
     public static final Companion Companion = new Companion(null);
@@ -263,12 +267,12 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
     }
 
     @Override
-    public void onReplyMessage(final ShotPlayFragment shotPlayFragment, final ChatRoomConfig chatRoomConfig, final ChatMessage2 chatMessage2) {
+    public void onReplyMessage(final ShotPlayFragment shotPlayFragment, final Story chatRoomConfig, final ChatMessage2 chatMessage2) {
         Intrinsics.checkNotNullParameter(shotPlayFragment, "shotPlayFragment");
     }
 
     @Override
-    public void onShareMessage(final ShotPlayFragment shotPlayFragment, final ChatRoomConfig chatRoomConfig, final ChatMessage2 chatMessage2) {
+    public void onShareMessage(final ShotPlayFragment shotPlayFragment, final Story chatRoomConfig, final ChatMessage2 chatMessage2) {
         Intrinsics.checkNotNullParameter(shotPlayFragment, "shotPlayFragment");
     }
 
@@ -417,7 +421,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
     public void onTouchDown(float f, float f2) {
         // Playback pauses on every touch down and is resumed in onTouchUp, so the two must stay
         // paired.
-        PlayerFragment.pausePlayerDefault(getShotPlayFragment().getPlayerFragment(), false, false, 2, null);
+        getShotPlayFragment().getPlayerFragment().pauseCurrentShot(false, false);
     }
 
     @Override

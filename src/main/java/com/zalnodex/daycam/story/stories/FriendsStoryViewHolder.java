@@ -82,12 +82,12 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
 
         Unit thumbnailLoaded;
         if (story != null && story.getMedia() != null) {
-            StoriesContract$View view = (StoriesContract$View)this.presenter.getView();
+            StoriesContract.View view = (StoriesContract.View)this.presenter.getView();
             String storyKey = ContactExtensionKt.getStoryKey(UserProfile.KEY_TYPE, contact.getUid());
             ImageView thumb = this.binding.storyNormalThumb;
             Intrinsics.checkNotNullExpressionValue(thumb, "binding.storyNormalThumb");
             // Mask 16 makes forceRefresh false.
-            BaseStoriesContract$View.ViewDefaults.loadShotThumbnail(view, story, storyKey, thumb, true, false, 16, null);
+            BaseStoriesContract.View.ViewDefaults.loadShotThumbnail(view, story, storyKey, thumb, true, false, 16, null);
             thumbnailLoaded = Unit.INSTANCE;
         } else {
             thumbnailLoaded = null;

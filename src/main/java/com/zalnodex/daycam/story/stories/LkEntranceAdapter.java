@@ -23,7 +23,7 @@ public final class LkEntranceAdapter extends DCBaseAdapter<LkUser, DCBaseViewHol
 
     @NotNull
     @Override
-    public String getStableKey(int position) {
+    public String getDataId(int position) {
         // Position keys are enough, since there is never more than one row.
         return String.valueOf(position);
     }

@@ -24,9 +24,9 @@ public final class LkEntranceViewHolder extends DCBaseViewHolder<LkUser> {
     public final LkEntranceAdapter adapter;
 
     public LkEntranceViewHolder(@NotNull ViewLlkkEntranceBinding binding, @NotNull LkEntranceAdapter adapter) {
+        super(binding.getRoot(), adapter);
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
-        super(binding.getRoot(), adapter);
         this.binding = binding;
         this.adapter = adapter;
     }
@@ -38,7 +38,7 @@ public final class LkEntranceViewHolder extends DCBaseViewHolder<LkUser> {
     }
 
     @Override
-    public void bindView(int position, @NotNull List<? extends Object> payloads) {
+    public void bindData(int position, @NotNull List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         List<LkUser> likeUsers = this.getAdapter().getItems();
 

@@ -36,9 +36,9 @@ public final class PublicStoryAdapter extends BaseStoriesAdapter<Story> {
     public final RecyclerView recyclerView;
 
     public PublicStoryAdapter(@NotNull RecyclerView recyclerView, @NotNull StoriesPresenter presenter) {
+        super(recyclerView);
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(presenter, "presenter");
-        super(recyclerView);
         this.recyclerView = recyclerView;
         this.presenter = presenter;
         this.stories = CollectionsKt.emptyList();
@@ -77,7 +77,7 @@ public final class PublicStoryAdapter extends BaseStoriesAdapter<Story> {
 
     @NotNull
     @Override
-    public String getStableKey(int position) {
+    public String getDataId(int position) {
         return String.valueOf(position);
     }
 

@@ -36,9 +36,9 @@ public final class PublicStoryViewHolder extends DCBaseViewHolder<Story> {
     public final PublicStoryAdapter adapter;
 
     public PublicStoryViewHolder(@NotNull ItemPublicStoryBinding binding, @NotNull PublicStoryAdapter adapter) {
+        super(binding.getRoot(), adapter);
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
-        super(binding.getRoot(), adapter);
         this.binding = binding;
         this.adapter = adapter;
     }
@@ -50,7 +50,7 @@ public final class PublicStoryViewHolder extends DCBaseViewHolder<Story> {
     }
 
     @Override
-    public void bindView(int position, @NotNull List<? extends Object> payloads) {
+    public void bindData(int position, @NotNull List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // The title is set on every bind, including payload-only rebinds.
         this.binding.publicStoryTitleBar.tvTitle.setText(2131952837);
@@ -177,7 +177,7 @@ public final class PublicStoryViewHolder extends DCBaseViewHolder<Story> {
         // The thumbnail loads only when the user has an avatar. It uses the first image URL, or
         // null when the list is null or empty.
         if (storyUser.getAvatar() != null) {
-            BaseStoriesContract$View view = (StoriesContract$View) this.getAdapter().getPresenter().getView();
+            BaseStoriesContract.View view = (StoriesContract.View) this.getAdapter().getPresenter().getView();
 
             List<String> imageUrls = story.getImageUrls();
 

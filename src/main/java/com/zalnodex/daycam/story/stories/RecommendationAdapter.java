@@ -22,8 +22,8 @@ public final class RecommendationAdapter extends DCBaseAdapter<RecommendedUser, 
     public final RecommendationsAdapter parentAdapter;
 
     public RecommendationAdapter(@NotNull RecommendationsAdapter parentAdapter) {
-        Intrinsics.checkNotNullParameter(parentAdapter, "parentAdapter");
         super(null, 1, null);
+        Intrinsics.checkNotNullParameter(parentAdapter, "parentAdapter");
         this.parentAdapter = parentAdapter;
     }
 
@@ -42,7 +42,7 @@ public final class RecommendationAdapter extends DCBaseAdapter<RecommendedUser, 
 
     @NotNull
     @Override
-    public String getStableKey(int position) {
+    public String getDataId(int position) {
         // Keys are positions, so an item's key changes when the list shifts.
         return String.valueOf(position);
     }

@@ -17,8 +17,8 @@ public final class RecommendationItemDecoration extends RecyclerView.ItemDecorat
     public final RecommendationAdapter adapter;
 
     public RecommendationItemDecoration(@NotNull RecommendationAdapter adapter) {
-        Intrinsics.checkNotNullParameter(adapter, "adapter");
         super();
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.adapter = adapter;
     }
 

@@ -29,9 +29,9 @@ public final class RecommendationViewHolder extends DCBaseViewHolder<Recommended
     public final RecommendationAdapter adapter;
 
     public RecommendationViewHolder(@NotNull ItemStoryRecommendationUserBinding binding, @NotNull RecommendationAdapter adapter) {
+        super(binding.getRoot(), adapter);
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
-        super(binding.getRoot(), adapter);
         this.binding = binding;
         this.adapter = adapter;
     }
@@ -43,7 +43,7 @@ public final class RecommendationViewHolder extends DCBaseViewHolder<Recommended
     }
 
     @Override
-    public void bindView(int position, @NotNull List<? extends Object> payloads) {
+    public void bindData(int position, @NotNull List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         RecommendedUser recommendedUser = (RecommendedUser) getAdapter().getItem(position);
         // A position with no item binds nothing, leaving the previous contents in place.

@@ -78,7 +78,7 @@ public final class RecommendationsAdapter extends DCBaseAdapter<StoryListItem, D
     }
 
     @Override
-    public String toItemKey(int i) {
+    public String getDataId(int i) {
         // With at most one row, the key is always "0".
         return String.valueOf(i);
     }

@@ -77,7 +77,7 @@ public final class RecommendationsViewHolder extends DCBaseViewHolder<StoryListI
     }
 
     @Override
-    public void bindItem(int i, List<? extends Object> payloads) {
+    public void bindData(int i, List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         ItemStoryRecommendationsBinding itemStoryRecommendationsBinding = this.binding;
         itemStoryRecommendationsBinding.header.title.setText(R.string.recommended_for_you);

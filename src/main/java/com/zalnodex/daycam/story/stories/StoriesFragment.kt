@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.story.stories
 
+import unnamed.NavigationTransitions
+import unnamed.ProfileEntryPoint
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -70,11 +72,9 @@ import unnamed.LiveStreamClickEvent
 import unnamed.Logger
 import unnamed.NavBarUtils
 import unnamed.PendingShotPlay
-import unnamed.ProfileFrom
-import unnamed.ProfileTab
 import unnamed.ResultList
 import unnamed.RxBus
-import unnamed.Section
+import unnamed.ReadStatus as Section
 import unnamed.Story
 import unnamed.StoryBgm
 import unnamed.StoryListEvent
@@ -285,7 +285,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
             // Story-level read info is only looked up in MyStoryAdapter.
             adapter.adapters.filterIsInstance<MyStoryAdapter>().forEach {
                 for (position in 0 until it.itemCount) {
-                    if (it.getItem(position)?.storyId() == storyId) {
+                    if (it.getItem(position)?.storyId == storyId) {
                         it.notifyItemChanged(position, StoryReadInfoView.ReadInfoPayload())
                         break
                     }
@@ -309,7 +309,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
     }
 
     override fun onOperationFinished(shouldDismiss: Boolean, errorMessage: String?) {
-        progressDialog.loadingView()?.let {
+        progressDialog.loadingView?.let {
             it.setStateListener(object : StateLoadingView.StateListener {
                 override fun onStateChanged(state: Int) {
                     // Dismissal on these loading states happens only when shouldDismiss is true.
@@ -575,7 +575,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
         needMarkRead: Boolean,
         startStoryId: String?,
         transitionView: View,
-        fromScene: ShotPlayActivity.FromScene?,
+        fromScene: ShotPlayActivity.ShotScene?,
         radius: Float?,
         playerState: PlayerStat?,
         jumpAction: (() -> Unit)?
@@ -598,7 +598,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
                     ShotPlayActivity.startV2(
                         context = requireContext(),
                         selectedContact = contactId,
-                        strangerScene = if (fromScene == ShotPlayActivity.FromScene.PARTY_STORY) {
+                        strangerScene = if (fromScene == ShotPlayActivity.ShotScene.PARTY_STORY) {
                             StrangerSceneValue.newBuilder()
                                 .setScene(StrangerScene.PARTY)
                                 .build()
@@ -606,7 +606,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
                         diamondCheckedStatus = needMarkRead,
                         trackContext = startStoryId,
                         vMainPageInfoView = transitionView,
-                        startFromType = fromScene ?: ShotPlayActivity.FromScene.STORY,
+                        startFromType = fromScene ?: ShotPlayActivity.ShotScene.STORY,
                         selectedPercent = radius ?: -1f,
                         playerStat = playerState,
                         withTransition = true
@@ -640,7 +640,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
         val pending = pendingShotPlay
         if (pending?.contactId() == contactId) {
             // Only when the story tab of StoryFragment is the current one
-            if ((parentFragment as? StoryFragment)?.currentTabIndex() == 0) {
+            if ((parentFragment as? StoryFragment)?.currentTabIndex == 0) {
                 if (isVisibleToUser) {
                     val manager = binding.storyPageList.layoutManager as? LinearLayoutManager ?: return
                     val first = manager.findFirstVisibleItemPosition()
@@ -750,7 +750,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
                     val thumbView = view.findViewById<View>(2131365493)
                     // For example, with 5 stories and position 1 the player starts at page 4.
                     val startPage = myStoryAdapter.currentList.size - position
-                    val startStoryId = myStoryAdapter.getItem(position)?.storyId()
+                    val startStoryId = myStoryAdapter.getItem(position)?.storyId
                     playStories(
                         view, userId, false, startPage, false, startStoryId, thumbView,
                         playerState = null,
@@ -770,7 +770,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
                     builder.setPage(PlayerStat.FromPage.STORY_LIST)
                     builder.setShotOwnerPublicId(contact.publicId())
                     val stat = builder.build()
-                    val fromScene = if (contact.isPartyMember()) ShotPlayActivity.FromScene.PARTY_STORY else null
+                    val fromScene = if (contact.isPartyMember()) ShotPlayActivity.ShotScene.PARTY_STORY else null
                     // Stories for this contact are not cached, so the same arguments are stored in
                     // pendingShotPlay before asking the presenter. A later showStoryPlayer call
                     // for this contact can then check that the row is still on screen.
@@ -903,7 +903,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
             2131365490 -> {
                 val item = myStoryAdapter.getItem(position)
                 // A failed story owned by the current user is resent on tap instead of played.
-                if (item != null && item.status() == Story.failedStatus() && item.ownerPublicId() == userContext().publicId()) {
+                if (item != null && item.status == Story.failedStatus() && item.ownerPublicId() == userContext().publicId()) {
                     presenter.resendStories(listOf(item))
                     return
                 }
@@ -986,7 +986,7 @@ class StoriesFragment : BaseUserFragment(), TabPage, StoriesContract.View, DCBas
             // Rows without a contact still consume the long press, because this always returns
             // true.
             val contactId = friendsAdapter.getItem(position)?.publicId() ?: return true
-            ProfileActivity.start(contactId, fragment = this, from = ProfileFrom(4), tab = ProfileTab(0))
+            ProfileActivity.start(contactId, fragment = this, entryPoint = ProfileEntryPoint(4), transition = NavigationTransitions(0))
         }
         return true
     }

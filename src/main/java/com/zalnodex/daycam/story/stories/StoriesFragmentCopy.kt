@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.story.stories
 
+import unnamed.NavigationTransitions
+import unnamed.ProfileEntryPoint
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -67,10 +69,8 @@ import unnamed.LivePartyManager
 import unnamed.LiveRoomGuard
 import unnamed.LogUtil
 import unnamed.PartyHelper
-import unnamed.ProfileFrom
-import unnamed.ProfileScene
 import unnamed.RxBus
-import unnamed.Section
+import unnamed.ReadStatus as Section
 import unnamed.StoriesPage
 import unnamed.Story
 import unnamed.StoryEvents
@@ -198,7 +198,7 @@ class StoriesFragmentCopy :
         if (stage != null) {
             // The banner header is added and wired only once. Any header count is taken as the
             // banner already being present.
-            if (myStoryHeadAdapter.headerCount() == 0) {
+            if (myStoryHeadAdapter.headerCount == 0) {
                 myStoryHeadAdapter.addHeaderView(bannerView)
                 bannerView.setOnCloseListener {
                     // Only the Cover stage maps to a preference key. Other stages produce an empty
@@ -228,7 +228,7 @@ class StoriesFragmentCopy :
                 bannerView.setSubtitle(getString(R.string.story_stories_cover_prompt))
                 bannerView.setIconResId(R.drawable.ic_cover_icon_photo)
             }
-            else -> if (myStoryHeadAdapter.headerCount() != 0) {
+            else -> if (myStoryHeadAdapter.headerCount != 0) {
                 myStoryHeadAdapter.removeHeaderView(bannerView)
             }
         }
@@ -260,7 +260,7 @@ class StoriesFragmentCopy :
             R.id.my_story_list_row -> {
                 val story = myStoryAdapter.getItem(position)
                 // Tapping my own failed story retries that upload instead of playing it.
-                if (story != null && story.uploadState() == Story.failedState() && story.ownerId() == userContext().userId()) {
+                if (story != null && story.uploadState() == Story.failedState() && story.ownerId == userContext().userId()) {
                     presenter.retryUpload(listOf(story))
                     return
                 }
@@ -276,7 +276,7 @@ class StoriesFragmentCopy :
             R.id.friends_story_list_row -> {
                 val story = friendsAdapterFor(view.tag as Section).getItem(position) as UserProfile?
                 val storyOwnerId = story?.userId() ?: return true
-                ProfileActivity.start(storyOwnerId, fragment = this, from = ProfileFrom(4), scene = ProfileScene(0))
+                ProfileActivity.start(storyOwnerId, fragment = this, entryPoint = ProfileEntryPoint(4), transition = NavigationTransitions(0))
             }
         }
         // Every long press is consumed, including on rows that do nothing here.
@@ -511,7 +511,7 @@ class StoriesFragmentCopy :
             it.adapters.filterIsInstance<MyStoryAdapter>().forEach { adapter ->
                 for (index in 0 until adapter.itemCount) {
                     val story = adapter.getItem(index) as? Story
-                    if (story?.storyId() == storyId) {
+                    if (story?.storyId == storyId) {
                         adapter.notifyItemChanged(index, StoryReadInfoView.ReadInfoTag())
                         break
                     }
@@ -537,7 +537,7 @@ class StoriesFragmentCopy :
                     if (contactId == userContext.userId()) {
                         // My own row sits right after the head adapter's headers. With the banner
                         // shown, it is position 1.
-                        adapter.notifyItemChanged(adapter.headerCount(), StoryReadInfoView.ReadInfoTag())
+                        adapter.notifyItemChanged(adapter.headerCount, StoryReadInfoView.ReadInfoTag())
                     }
                 }
             }
@@ -726,7 +726,7 @@ class StoriesFragmentCopy :
         resetImage(view, cancelLoad = true)
         // Returns after resetting the view when the story has no shot, so a recycled view stays
         // blank.
-        val maybeOwnerId = story.shot() ?: return
+        val maybeOwnerId = story.shot ?: return
         val findConversationId = myStoryHeadAdapter.failedStories().find {
             it.shot()?.shotId() == maybeOwnerId.shotId()
         }
@@ -853,7 +853,7 @@ class StoriesFragmentCopy :
                     // Converts the row index into a count from the end of the list. For example, 5
                     // stories with row 1 gives 4.
                     val storyPosition = myStoryAdapter.currentList.size - position
-                    val storyId = myStoryAdapter.getItem(position)?.storyId()
+                    val storyId = myStoryAdapter.getItem(position)?.storyId
                     playStory(view, userId, false, storyPosition, false, storyId, thumbView,
                             playerState = null,
                             jumpAction = { myStoryAdapter.jumpPosition = position }
@@ -954,7 +954,7 @@ class StoriesFragmentCopy :
         val room = lpRoomAdapter.getItem(position) as LPRoom? ?: return
         // A blocked guard stops the join before any room logic.
         if (LiveRoomGuard.isBlocked(adapter.context)) return
-        if(room.id == LivePartyManager.instance.currentRoomId()){
+        if(room.id == LivePartyManager.instance.currentRoomId){
             // 处于我的party中，自动加入我的party
             PartyHelper.onEnterRoom(userContext)
             LiveActivity.launch(

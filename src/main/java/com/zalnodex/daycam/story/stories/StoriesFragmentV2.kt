@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.story.stories
 
+import unnamed.NavigationTransitions
+import unnamed.ProfileEntryPoint
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -57,8 +59,6 @@ import unnamed.ListSnapshot
 import unnamed.LiveRoomClickEvent
 import unnamed.MainTabPage
 import unnamed.PendingStoryPlay
-import unnamed.ProfileFrom
-import unnamed.ProfileSubFrom
 import unnamed.ReportEvents
 import unnamed.RxBus
 import unnamed.ScreenUtils
@@ -80,6 +80,7 @@ import unnamed.setStoryBadgeVisible
 import unnamed.showTipsDialog
 import unnamed.toEnterParams
 import unnamed.trackEvent
+import unnamed.ReadStatus as Section
 
 /**
  * Story list page. It shows the user's own story, live rooms and the unread and read friend
@@ -417,11 +418,11 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
         myStoryAdapter.updateUploadProgress(id, progress)
     }
 
-    override fun updateLiveRooms(liveRooms: MutableList<LSRoom>) {
+    override fun showLiveStreams(liveRooms: MutableList<LSRoom>) {
         liveRoomAdapter.replaceData(liveRooms)
     }
 
-    override fun updateParty(fans: MutableMap<String, LSRoom.Info>) {
+    override fun showRooms(fans: MutableMap<String, LSRoom.Info>) {
     }
 
     fun headerTopPadding(): Int {
@@ -480,7 +481,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
         needMarkRead: Boolean,
         startStoryId: String?,
         transitionView: View,
-        fromScene: ShotPlayActivity.FromScene?,
+        fromScene: ShotPlayActivity.ShotScene?,
         radius: Float?,
         playerState: PlayerStat?,
         jumpAction: (() -> Unit)?
@@ -505,7 +506,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
                     ShotPlayActivity.start(
                         requireContext(),
                         contactId = contactId,
-                        strangerScene = if (fromScene == ShotPlayActivity.FromScene.PARTY_STORY) {
+                        strangerScene = if (fromScene == ShotPlayActivity.ShotScene.PARTY_STORY) {
                             StrangerSceneValue.newBuilder()
                                 .setScene(StrangerScene.PARTY).build()
                         } else {
@@ -514,7 +515,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
                         needMarkRead = needMarkRead,
                         startStoryId = startStoryId,
                         transitionView = transitionView,
-                        fromScene = fromScene ?: ShotPlayActivity.FromScene.STORY,
+                        fromScene = fromScene ?: ShotPlayActivity.ShotScene.STORY,
                         chatBubbleRadius = radius ?: -1F,
                         storyPlayerStat = playerState,
                         forcePlayStory = true,
@@ -599,7 +600,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
                         setPage(PlayerStat.FromPage.STORY_LIST)
                         setShotOwnerPublicId(item.publicId)
                     }.build()
-                    val fromScene = if (item.isPartyStory) ShotPlayActivity.FromScene.PARTY_STORY else null
+                    val fromScene = if (item.isPartyStory) ShotPlayActivity.ShotScene.PARTY_STORY else null
                     // The pending record and the request carry the same contact id. When
                     // playContactStory later runs for this contact, it therefore goes through the
                     // visibility check before playing.
@@ -651,7 +652,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
         }
     }
 
-    override fun updateMyStoryStatus(status: MyStoryHeadAdapterV2.StoryHeadItem) {
+    override fun setHeadAdapter(status: MyStoryHeadAdapterV2.StoryHeadItem) {
         myStoryAdapter.replaceData(listOf(status))
     }
 
@@ -763,7 +764,7 @@ class StoriesFragmentV2: BaseLazyFragment(), StoriesContractV2.View, DCBaseAdapt
             val adapter = getSectionAdapter(group)
             // The event is consumed (true) even when no item exists at this position.
             val contactId = adapter.getItem(pos)?.publicId ?: return true
-            ProfileActivity.start(contactId, fragment = this, from = ProfileFrom(4), subFrom = ProfileSubFrom(0))
+            ProfileActivity.start(contactId, fragment = this, entryPoint = ProfileEntryPoint(4), transition = NavigationTransitions(0))
         }
         return true
     }

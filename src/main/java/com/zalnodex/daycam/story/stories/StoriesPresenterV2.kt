@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
 import proto.BgmV2
 import unnamed.BaseStoriesPresenter
-import unnamed.ChatRoomConfig
+import unnamed.Story
 import unnamed.ChatUserProfile
 import unnamed.DateTimeUtils
 import unnamed.DisposableGroup
@@ -46,8 +46,8 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
         bindLifecycle()
     }
 
-    override fun getStoryByUserId(userId: String): ChatRoomConfig? {
-        return ChatRoomConfig.findFirstUserStory(userId, view.realm())
+    override fun getStoryByUserId(userId: String): Story? {
+        return Story.findFirstUserStory(userId, view.realm())
     }
 
     override fun getRealm(): RealmDatabase {
@@ -101,7 +101,7 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
     }
 
     private fun observeMyStories() {
-        val subscription = ChatRoomConfig.findUserStories(
+        val subscription = Story.findUserStories(
             view.userContext().uid,
             view.realm(),
             noFriendship = true
@@ -289,7 +289,7 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
      * Failed, any not-ready story gives Loading, and only all-ready stories give Placeholder. For
      * example, 3 stories with 2 ready and none failed show Loading.
      */
-    private fun updateStoryHead(myStories: RealmResults<ChatRoomConfig>) {
+    private fun updateStoryHead(myStories: RealmResults<Story>) {
         // Unloaded results would report size 0 and wrongly show AddStory.
         if (!myStories.isLoaded) return
         val total = myStories.size
@@ -298,14 +298,14 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
         } else {
             val failedStories = myStories.where().equalTo(
                 "status",
-                ChatRoomConfig.failedStatus
+                Story.failedStatus
             ).findAll()
             if (failedStories.isNotEmpty()) {
                 view.setHeadAdapter(MyStoryHeadAdapterV2.StoryHeadItem.Failed(failedStories))
             } else {
                 val readyCount = myStories.where().equalTo(
                     "status",
-                    ChatRoomConfig.readyStatus
+                    Story.readyStatus
                 ).count()
                 if (readyCount < total) {
                     view.setHeadAdapter(MyStoryHeadAdapterV2.StoryHeadItem.Loading)

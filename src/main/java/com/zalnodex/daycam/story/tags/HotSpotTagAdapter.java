@@ -8,7 +8,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemPopularTagBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import unnamed.BaseTextModel;
 import unnamed.GlideRequests;
 import unnamed.ImageRequestBuilder;
@@ -41,7 +41,7 @@ public final class HotSpotTagAdapter extends DCBaseAdapter<Unit, DCBaseViewHolde
 
         @Override
         public final ImageRequestBuilder<Drawable> invoke() {
-            return GlideRequests.with(HotSpotTagAdapter.this.getCurrentContext()).asDrawable().applyRequest(BadgeKey.DEFAULT);
+            return GlideRequests.with(HotSpotTagAdapter.this.getCurrentContext()).asDrawable().applyRequest(CacheType.DEFAULT);
         }
     }
 

@@ -27,7 +27,7 @@ public final class HotSpotTagViewHolder extends DCBaseViewHolder<Unit> {
         Intrinsics.checkNotNullParameter(list, "payloads");
         // The section tag and the image are set before the validity check, so a row is marked
         // HotSpot even when the tag is invalid.
-        this.binding.getRoot().setTag(PopularTagsContract$View.TagSection.HotSpot);
+        this.binding.getRoot().setTag(PopularTagsContract.View.TagSection.HotSpot);
         this.binding.image.setImageResource(2131231865);
         BaseTextModel tag = getAdapter().getTag();
         // A missing or invalid tag returns early. Subtitle, title, cover and badge then keep

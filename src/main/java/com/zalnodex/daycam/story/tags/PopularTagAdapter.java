@@ -9,7 +9,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemPopularTagBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import unnamed.GlideRequests;
 import unnamed.ImageRequestBuilder;
 import kotlin.Lazy;
@@ -24,9 +24,9 @@ import unnamed.PreferenceItem;
  */
 public final class PopularTagAdapter extends DCBaseAdapter<PreferenceItem, DCBaseViewHolder<PreferenceItem>> {
     public final Lazy drawableRequest$delegate;
-    public final PopularTagsContract$View.TagSection section;
+    public final PopularTagsContract.View.TagSection section;
 
-    public PopularTagAdapter(PopularTagsContract$View.TagSection tagSection) {
+    public PopularTagAdapter(PopularTagsContract.View.TagSection tagSection) {
         super(null, 1, null);
         Intrinsics.checkNotNullParameter(tagSection, "section");
         this.section = tagSection;
@@ -42,7 +42,7 @@ public final class PopularTagAdapter extends DCBaseAdapter<PreferenceItem, DCBas
 
         @Override
         public final ImageRequestBuilder<Drawable> invoke() {
-            return GlideRequests.with(PopularTagAdapter.this.getCurrentContext()).asDrawable().applyRequest(BadgeKey.DEFAULT);
+            return GlideRequests.with(PopularTagAdapter.this.getCurrentContext()).asDrawable().applyRequest(CacheType.DEFAULT);
         }
     }
 
@@ -57,7 +57,7 @@ public final class PopularTagAdapter extends DCBaseAdapter<PreferenceItem, DCBas
         return String.valueOf(i);
     }
 
-    public final PopularTagsContract$View.TagSection getSection() {
+    public final PopularTagsContract.View.TagSection getSection() {
         return this.section;
     }
 

@@ -15,16 +15,16 @@ import unnamed.PreferenceItem;
 import unnamed.PreferenceItemQueries;
 
 public final class PopularTagsPresenter implements BasePresenter {
-    public final PopularTagsContract$View view;
+    public final PopularTagsContract.View view;
 
-    public PopularTagsPresenter(PopularTagsContract$View popularTagsContract$View) {
+    public PopularTagsPresenter(PopularTagsContract.View popularTagsContract$View) {
         Intrinsics.checkNotNullParameter(popularTagsContract$View, "view");
         this.view = popularTagsContract$View;
         LifecycleBindings.bindLifecycle(this);
     }
 
     @Override
-    public PopularTagsContract$View getView() {
+    public PopularTagsContract.View getView() {
         return this.view;
     }
 
@@ -56,7 +56,7 @@ public final class PopularTagsPresenter implements BasePresenter {
             @Override
             public void _onNext(List<? extends PreferenceItem> list) {
                 Intrinsics.checkNotNullParameter(list, "results");
-                PopularTagsContract$View.PopularTagsViewDefaults.updateData(PopularTagsPresenter.this.getView(), list, null, null, 6, null);
+                PopularTagsContract.View.PopularTagsViewDefaults.updateData(PopularTagsPresenter.this.getView(), list, null, null, 6, null);
             }
         });
         // Items queried with TRUE fill the second slot. A mask of 5 (1|4) nulls the first list and
@@ -65,7 +65,7 @@ public final class PopularTagsPresenter implements BasePresenter {
             @Override
             public void _onNext(List<? extends PreferenceItem> list) {
                 Intrinsics.checkNotNullParameter(list, "results");
-                PopularTagsContract$View.PopularTagsViewDefaults.updateData(PopularTagsPresenter.this.getView(), null, list, null, 5, null);
+                PopularTagsContract.View.PopularTagsViewDefaults.updateData(PopularTagsPresenter.this.getView(), null, list, null, 5, null);
             }
         });
         // Only the first featured result is used, and an empty loaded result passes null as the
@@ -74,7 +74,7 @@ public final class PopularTagsPresenter implements BasePresenter {
             @Override
             public void _onNext(List<? extends BaseTextModel> list) {
                 Intrinsics.checkNotNullParameter(list, "results");
-                PopularTagsContract$View.PopularTagsViewDefaults.updateData(PopularTagsPresenter.this.getView(), null, null, CollectionsKt.firstOrNull(list), 3, null);
+                PopularTagsContract.View.PopularTagsViewDefaults.updateData(PopularTagsPresenter.this.getView(), null, null, CollectionsKt.firstOrNull(list), 3, null);
             }
         });
     }

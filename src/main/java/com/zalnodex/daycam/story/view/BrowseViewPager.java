@@ -16,13 +16,13 @@ public final class BrowseViewPager extends ViewPager {
     public boolean canTouch;
     
     public BrowseViewPager(final Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
     
     public BrowseViewPager(final Context context, final AttributeSet set) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, set);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
     
     public final boolean getCanTouch() {

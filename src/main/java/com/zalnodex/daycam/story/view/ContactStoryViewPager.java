@@ -43,8 +43,8 @@ public final class ContactStoryViewPager extends ViewPager implements GestureDet
     }
     
     public ContactStoryViewPager(final Context context, final AttributeSet set) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, set);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.gestureDetector = new GestureDetector(this.getContext(), this);
         // Mask 1 selects the default duration of 450.
         setScrollDurationDefault(this, 0, 1, null);

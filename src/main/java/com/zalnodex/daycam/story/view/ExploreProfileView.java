@@ -42,8 +42,8 @@ public final class ExploreProfileView extends ConstraintLayout {
     }
     
     public ExploreProfileView(final Context context, final AttributeSet set, final int n) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, set, n);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Every instance is given the same fixed id.
         this.setId(2131363990);
         // attachToRoot is true, so the inflated views become children of this layout.

@@ -21,12 +21,12 @@ import com.zalnodex.daycam.utils.isMainThread
 import java.io.File
 import unnamed.FeatureSwitches
 import unnamed.ImageLoader
-import unnamed.GestureState
+import unnamed.SoundPoolHelper
 import unnamed.LoadRequest
 import unnamed.MagicalEffectHelper
 import unnamed.RenderParams
 import unnamed.StickerAnimStage
-import unnamed.ViewBinder
+import com.bumptech.glide.request.transition.Transition
 import unnamed.AnimatedDrawableTarget
 
 /**
@@ -130,14 +130,14 @@ class StickerMaskAnimView @JvmOverloads constructor(
         stickerMaskView.refreshAnimStages(duration)
     }
 
-    fun bindSticker(stickerView: View?, gestureState: GestureState?) {
+    fun bindSticker(stickerView: View?, gestureState: SoundPoolHelper?) {
         stickerMaskView.bindSticker(stickerView, gestureState)
     }
 
     fun renderSticker(
         stickerView: View?,
         renderParams: RenderParams,
-        gestureState: GestureState?,
+        gestureState: SoundPoolHelper?,
         animating: Boolean = true,
         storyStickerVisible: Boolean = false,
     ) {
@@ -178,7 +178,7 @@ class StickerMaskAnimView @JvmOverloads constructor(
     fun showSticker(
         stickerView: View?,
         renderParams: RenderParams,
-        gestureState: GestureState?,
+        gestureState: SoundPoolHelper?,
         animating: Boolean = true,
     ) {
         renderSticker(stickerView, renderParams, gestureState, animating, storyStickerVisible = true)
@@ -234,7 +234,7 @@ class StickerMaskAnimView @JvmOverloads constructor(
         // every later load.
         if (webpTarget == null) {
             webpTarget = object : AnimatedDrawableTarget(playInForeground, stickerImageView) {
-                override fun onResourceReady(resource: Drawable, viewBinder: ViewBinder<in Drawable>?) {
+                override fun onResourceReady(resource: Drawable, viewBinder: Transition<in Drawable>?) {
                     super.onResourceReady(resource, viewBinder)
                     magicalWebpLoadedListener?.onFreeze()
                 }

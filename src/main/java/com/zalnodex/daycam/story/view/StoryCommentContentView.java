@@ -97,21 +97,7 @@ public final class StoryCommentContentView extends DCCustomEmojiTextView impleme
         // Entry point and source are recorded before the profile opens.
         ProfileEntryPoint.record(scene);
         ProfileEntrySource.record(0);
-        ProfileActivity.Companion.startProfile$default(
-                companion,
-                userId,
-                activity,
-                null,
-                scene,
-                0,
-                null,
-                null,
-                null,
-                null,
-                false,
-                996,
-                null
-        );
+        ProfileActivity.startProfile(userId, activity, null, scene, 0, null, null, null, null, false);
     }
 
     /**

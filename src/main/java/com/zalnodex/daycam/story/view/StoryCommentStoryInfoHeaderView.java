@@ -15,7 +15,7 @@ import com.zalnodex.daycam.databinding.ItemCommentStoryInfoHeaderBinding;
 
 import java.util.List;
 
-import unnamed.ChatRoomConfig;
+import unnamed.Story;
 import unnamed.ChatUserProfile;
 import unnamed.ClickHandler;
 import unnamed.ClickableTextSpan;
@@ -82,7 +82,7 @@ public final class StoryCommentStoryInfoHeaderView extends ConstraintLayout {
      * Hides the whole header when the notice is blank and there are no tags. Otherwise it shows
      * the notice, the tags and the last-active time.
      */
-    public final void bindStory(ChatUserProfile chatUserProfile, ChatRoomConfig chatRoomConfig) {
+    public final void bindStory(ChatUserProfile chatUserProfile, Story chatRoomConfig) {
         Intrinsics.checkNotNullParameter(chatRoomConfig, "story");
         List<String> filteredTags = StoryFileUtils.getFilteredTags(chatRoomConfig);
         if (CharSequenceUtils.isBlankText(chatRoomConfig.getNotice()) && (filteredTags == null || filteredTags.isEmpty())) {

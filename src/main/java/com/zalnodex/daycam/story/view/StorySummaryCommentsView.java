@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.BundleEntry;
-import unnamed.ChatRoomConfig;
+import unnamed.Story;
 import unnamed.ChatUserProfile;
 import unnamed.ContactCover;
 import unnamed.ContactExtensionKt;
@@ -239,7 +239,7 @@ public final class StorySummaryCommentsView extends LinearLayout {
      * Builds the comment list and refreshes the footer counts as a side effect. The footer always
      * shows counts from the query results, even for a special story.
      */
-    public final List<StoryComment> buildCommentItems(List<? extends BundleEntry> list, boolean isSpecialStory, boolean isOwner, String content, ChatRoomConfig chatRoomConfig) {
+    public final List<StoryComment> buildCommentItems(List<? extends BundleEntry> list, boolean isSpecialStory, boolean isOwner, String content, Story chatRoomConfig) {
         boolean aggregateAll = (Boolean) FeatureSwitches.config.getAggregateAllComments().getValue();
         long commentCount = 0L;
         List<StoryComment> comments;
@@ -315,8 +315,8 @@ public final class StorySummaryCommentsView extends LinearLayout {
      * Rebinds the view to a story. Comments are keyed by the parent room's id when there is a
      * parent, otherwise by the room's own id.
      */
-    public final void bindStory(ChatRoomConfig chatRoomConfig, List<String> storyIds2) {
-        ChatRoomConfig parent = chatRoomConfig.getParent();
+    public final void bindStory(Story chatRoomConfig, List<String> storyIds2) {
+        Story parent = chatRoomConfig.getParent();
         String parentId = parent != null ? parent.getId() : null;
         String id = parentId == null ? chatRoomConfig.getId() : parentId;
         boolean isSpecialStory = StoryExtensionKt.isSpecialStory(chatRoomConfig);

@@ -102,7 +102,7 @@ public final class TipsRefreshHeader extends FrameLayout implements zu {
      */
     public TipsRefreshHeader(Context context, String tip, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = LayoutTipsRefreshHeaderBinding.inflateInto(LayoutInflater.from(getContext()), this);
+        binding = LayoutTipsRefreshHeaderBinding.inflate(LayoutInflater.from(getContext()), this);
 
         // Clipping is off so the translated text may draw outside the header bounds.
         setClipChildren(false);

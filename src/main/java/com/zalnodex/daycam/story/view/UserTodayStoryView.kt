@@ -25,7 +25,7 @@ import com.zalnodex.daycam.utils.lazyNone
 import kotlin.math.min
 import proto.StrangerSceneValue
 import proto.connect.PlayerStat
-import unnamed.ChatRoomConfig
+import unnamed.Story
 import unnamed.ChatUserProfile
 import io.reactivex.disposables.Disposable
 import unnamed.ImageLoader
@@ -116,7 +116,7 @@ class UserTodayStoryView @JvmOverloads constructor(
                 if (showIndicator) {
                     // An async query first emits unloaded results. The filter waits for loaded
                     // data, and the first story decides the ring.
-                    storyDisposable = ChatRoomConfig.findStoriesByUserAndType(
+                    storyDisposable = Story.findStoriesByUserAndType(
                         uid,
                         realm,
                         async = true
@@ -151,7 +151,7 @@ class UserTodayStoryView @JvmOverloads constructor(
             storyDisposable?.dispose()
             if (highlighted.not()) {
                 if (showIndicator) {
-                    storyDisposable = ChatRoomConfig.findStoriesByUserAndType(
+                    storyDisposable = Story.findStoriesByUserAndType(
                         userPublicId,
                         realm,
                         async = true
@@ -177,7 +177,7 @@ class UserTodayStoryView @JvmOverloads constructor(
     /**
      * A null story leaves read null. Only a present unread story shows the ring.
      */
-    fun updateBackground(story: ChatRoomConfig?) {
+    fun updateBackground(story: Story?) {
         if (story == null) {
             read = null
             background = null
@@ -217,12 +217,7 @@ class UserTodayStoryView @JvmOverloads constructor(
                 launchPlayer(it, coverView, userFragment, strangerSceneType, index, fromPage)
                 true
             } else {
-                val result = ProfileActivity.start(
-                    fragment = userFragment as Fragment,
-                    userPublicId = it,
-                    requestCode = index,
-                    deleted = offset
-                )
+                val result = ProfileActivity.start(it, fragment = userFragment as Fragment)
                 // After the profile opens, a hosting dialog is dismissed, except the comments
                 // detail.
                 if (userFragment is DialogFragment && userFragment !is StoryCommentsDetailFragment) {
@@ -338,7 +333,7 @@ class UserTodayStoryView @JvmOverloads constructor(
                 chatUserPublicId = userPublicId,
                 strangerSceneType = strangerSceneType,
                 chatReply = !isCurrentUser,
-                toBeRepliedShotId = ChatRoomConfig.findFirstStory(userPublicId, realm, arrayOf(0))?.publicId.orEmpty(),
+                toBeRepliedShotId = Story.findFirstStory(userPublicId, realm, arrayOf(0))?.publicId.orEmpty(),
                 ivCoverSmall = ivCover,
                 shotScene = ShotPlayActivity.ShotScene.STORY,
                 playerStat = PlayerStat.newBuilder().apply {

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.account.contact.follow
 
+import unnamed.ProfileEntryPoint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -126,8 +127,7 @@ class FollowPageFragment: BaseUserFragment(), FollowPageContract.View, DCBaseAda
                 val user = userAdapter.getItem(position) ?: return
                 presenter.onUserClick(user)
                 val fromPage = tab.statFollowPageType.number
-                ProfileActivity.startProfile(user, fragment = this, fromPage = StatFromPage(fromPage),
-                    fromScene = StatFromScene(0))
+                ProfileActivity.startProfile(user, fragment = this, entryPoint = ProfileEntryPoint(fromPage))
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.adapter.DCSimpleAdapter
 import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder
-import unnamed.ChatRoomConfig
+import unnamed.Story
 import unnamed.loadStory
 
 /**
@@ -16,7 +16,7 @@ import unnamed.loadStory
  * showAddButton.
  */
 class AlbumStoryAdapter(context: Context) : DCSimpleAdapter<AlbumStoryAdapter.StoryItem>() {
-    class StoryItem(val showAddButton: Boolean, val story: ChatRoomConfig?)
+    class StoryItem(val showAddButton: Boolean, val story: Story?)
 
     private val spacing = context.resources.getDimensionPixelSize(R.dimen.dp_6)
     // Five items fit across the screen width
@@ -92,7 +92,7 @@ class AlbumStoryAdapter(context: Context) : DCSimpleAdapter<AlbumStoryAdapter.St
         } .toCollection(ArrayList())
     }
 
-    fun submitStories(stories: List<ChatRoomConfig>) {
+    fun submitStories(stories: List<Story>) {
         val newList = mutableListOf<StoryItem>()
         // An empty list shows the add button plus four placeholders, filling all five slots.
         // Otherwise the add button follows the stories.

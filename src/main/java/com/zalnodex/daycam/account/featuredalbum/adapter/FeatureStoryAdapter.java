@@ -17,7 +17,7 @@ import unnamed.ChannelType;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import unnamed.ColorResolver;
+import unnamed.ContextUtilsKt;
 import unnamed.ImageLoad;
 import unnamed.ImageLoader;
 import unnamed.ImageRequests;
@@ -100,7 +100,7 @@ public final class FeatureStoryAdapter extends DCMultiItemAdapter<StoryAlbum> {
             }
             // Icon and tint are reset on every bind because views are recycled.
             this.moreView.setImageResource(R.drawable.ic_more_2_singleton_dark);
-            this.moreView.setImageTintList(ColorStateList.valueOf(ColorResolver.getColor(getContext(), R.color.text_e0e)));
+            this.moreView.setImageTintList(ColorStateList.valueOf(ContextUtilsKt.getColorCompat(getContext(), R.color.text_e0e)));
             bindChildClick(this.moreView);
             CharSequence name;
             // Type 1 shows the plain name. Every other type, including 0, gets the preset icon
@@ -110,7 +110,7 @@ public final class FeatureStoryAdapter extends DCMultiItemAdapter<StoryAlbum> {
             } else {
                 SpannableStringBuilder builder = new SpannableStringBuilder(item.getName());
                 name = builder;
-                StringFormatUtils.appendIcon(builder, getContext(), R.drawable.ic_story_preset, ColorResolver.getColor(getContext(), R.color.bg_4f1));
+                StringFormatUtils.appendIcon(builder, getContext(), R.drawable.ic_story_preset, ContextUtilsKt.getColorCompat(getContext(), R.color.bg_4f1));
                 Unit unit = Unit.INSTANCE;
             }
             this.nameView.setText(name);

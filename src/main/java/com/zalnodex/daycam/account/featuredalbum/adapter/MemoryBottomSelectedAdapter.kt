@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.adapter.DCSimpleAdapter
 import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder
-import unnamed.ChatRoomConfig
+import unnamed.Story
 import unnamed.dpToPxRoundedInt
 import unnamed.loadStory
 
-class MemoryBottomSelectedAdapter(context: Context) : DCSimpleAdapter<ChatRoomConfig>() {
+class MemoryBottomSelectedAdapter(context: Context) : DCSimpleAdapter<Story>() {
     private val itemHeight = 64.dpToPxRoundedInt(context)
     private val spacing = context.resources.getDimensionPixelSize(R.dimen.dp_6)
     /**
@@ -21,7 +21,7 @@ class MemoryBottomSelectedAdapter(context: Context) : DCSimpleAdapter<ChatRoomCo
      */
     private val itemWidth = (itemHeight * 9 / 16F).toInt()
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DCSimpleViewHolder<ChatRoomConfig> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DCSimpleViewHolder<Story> {
         return super.onCreateViewHolder(parent, viewType).also {
             // When the view has no layout params yet, the fixed size is skipped.
             it.itemView.layoutParams?.apply {
@@ -33,7 +33,7 @@ class MemoryBottomSelectedAdapter(context: Context) : DCSimpleAdapter<ChatRoomCo
         }
     }
 
-    override fun onBindItem(holder: DCSimpleViewHolder<ChatRoomConfig>, position: Int, payloads: List<Any>) {
+    override fun onBindItem(holder: DCSimpleViewHolder<Story>, position: Int, payloads: List<Any>) {
         (holder.itemView.layoutParams as RecyclerView.LayoutParams).apply {
             // Margins are reset on each bind because holders are reused. Only the first item has
             // no leading gap.

@@ -169,7 +169,7 @@ class AddFeatureStoryDialog : BaseUserBottomDialogFragment(false),
         /**
          * Keying by album id keeps the selection correct when setItems swaps in a new list.
          */
-        override fun getItemKey(position: Int): String = safeItem(position)?.id?.toString() ?: super.getItemKey(position)
+        override fun getDataId(position: Int): String = safeItem(position)?.id?.toString() ?: super.getDataId(position)
 
         override fun onBindItem(holder: DCSimpleViewHolder<Album>, position: Int, payloads: List<Any>) {
             safeItem(position)?.run {

@@ -54,7 +54,7 @@ public final class FeatureAlbumMoreDialog extends BaseUserBottomDialogFragment {
 
     public FeatureAlbumMoreDialog() {
         // Mask 63 sets the low six bits, so all six base-class arguments take their defaults.
-        super(false, false, 0, false, false, null, 63, null);
+        super(false, true, -1, true, true, null);
         // Each provider reads the arguments Bundle on first use; requireArguments throws if that
         // happens before setArguments.
         moreActions$delegate = AndroidExtensionsKt.lazyNone(new FeatureAlbumMoreDialog.MoreActionsProvider());

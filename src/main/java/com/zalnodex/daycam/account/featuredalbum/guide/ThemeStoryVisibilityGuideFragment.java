@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.account.featuredalbum.guide;
 
+import unnamed.TrackEventsKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.DCTrackManger;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ import unnamed.StoryAlbum;
 import unnamed.ThemeStoryVisibilityGuidePresenter;
 import unnamed.TrackEvent;
 
-public final class ThemeStoryVisibilityGuideFragment extends BaseUserFragment implements ThemeStoryVisibilityGuideContract$View, View.OnClickListener, DCBaseAdapter.OnItemClickListener {
+public final class ThemeStoryVisibilityGuideFragment extends BaseUserFragment implements ThemeStoryVisibilityGuideContract.View, View.OnClickListener, DCBaseAdapter.OnItemClickListener {
   public static final ThemeStoryVisibilityGuideFragment.Companion Companion = new ThemeStoryVisibilityGuideFragment.Companion(null);
   
   public Button doneButton;
@@ -174,7 +174,7 @@ public final class ThemeStoryVisibilityGuideFragment extends BaseUserFragment im
         // publishing any album.
         boolean bool = (integer != null && integer.intValue() == 2131365082) || (integer != null && integer.intValue() == 2131366322);
         if (bool) {
-          DCTrackManger.INSTANCE.getDelegate().track(new TrackEvent.OnBoardingThemeGuide(TrackEvent.OnBoardingThemeGuide.Operate.SKIP));
+          TrackEventsKt.record(new TrackEvent.OnBoardingThemeGuide(TrackEvent.OnBoardingThemeGuide.Operate.SKIP));
           this.presenter.updateOnboardingFlagComplete();
         } else if (integer != null && integer.intValue() == 2131365081) {
           // Reverses what onLoadFinished showed, so the loading view is the only one visible until
@@ -185,7 +185,7 @@ public final class ThemeStoryVisibilityGuideFragment extends BaseUserFragment im
           this.presenter.loadThemeStories();
         } 
       } else {
-        DCTrackManger.INSTANCE.getDelegate().track(new TrackEvent.OnBoardingThemeGuide(TrackEvent.OnBoardingThemeGuide.Operate.PUBLIC_ALL));
+        TrackEventsKt.record(new TrackEvent.OnBoardingThemeGuide(TrackEvent.OnBoardingThemeGuide.Operate.PUBLIC_ALL));
         ThemeStoryVisibilityGuidePresenter themeStoryVisibilityGuidePresenter = this.presenter;
         // Public-all publishes every album currently in the list, whether or not it is selected.
         Iterable iterable = this.adapter.getCurrentList();
@@ -193,11 +193,11 @@ public final class ThemeStoryVisibilityGuideFragment extends BaseUserFragment im
         ArrayList<Long> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<StoryAlbum> iterator = iterable.iterator();
         while (iterator.hasNext())
-          collection.add(Long.valueOf(iterator.next().getAlbumId())); 
+          collection.add(Long.valueOf(iterator.next().getId())); 
         themeStoryVisibilityGuidePresenter.publicThemeStoriesDone(collection);
       } 
     } else {
-      DCTrackManger.INSTANCE.getDelegate().track(new TrackEvent.OnBoardingThemeGuide(TrackEvent.OnBoardingThemeGuide.Operate.COMPLETE));
+      TrackEventsKt.record(new TrackEvent.OnBoardingThemeGuide(TrackEvent.OnBoardingThemeGuide.Operate.COMPLETE));
       ThemeStoryVisibilityGuidePresenter themeStoryVisibilityGuidePresenter = this.presenter;
       // Done publishes only the selected albums. The done button is visible only while at least
       // one album is selected.
@@ -205,7 +205,7 @@ public final class ThemeStoryVisibilityGuideFragment extends BaseUserFragment im
       ArrayList<Long> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       Iterator<StoryAlbum> iterator = iterable.iterator();
       while (iterator.hasNext())
-        collection.add(Long.valueOf(iterator.next().getAlbumId())); 
+        collection.add(Long.valueOf(iterator.next().getId())); 
       themeStoryVisibilityGuidePresenter.publicThemeStoriesDone(collection);
     } 
   }
@@ -247,7 +247,7 @@ public final class ThemeStoryVisibilityGuideFragment extends BaseUserFragment im
     StoryAlbum storyAlbum = this.adapter.getItem(paramInt);
     if (storyAlbum == null)
       return; 
-    String str = String.valueOf(storyAlbum.getAlbumId());
+    String str = String.valueOf(storyAlbum.getId());
     if (this.adapter.isSelected(paramInt)) {
       this.adapter.removeSelectionById(str);
     } else {
@@ -277,7 +277,7 @@ public final class ThemeStoryVisibilityGuideFragment extends BaseUserFragment im
     getSubtitleView().setVisibility(0);
     this.adapter.replaceAll(paramList);
     // Tracked on every call, so each successful reload after a retry records another enter event.
-    DCTrackManger.INSTANCE.getDelegate().track(new TrackEvent.OnBoardingEnter(TrackEvent.OnBoardingEnter.Scene.THEME_STORY_VISIBILITY_GUIDE));
+    TrackEventsKt.record(new TrackEvent.OnBoardingEnter(TrackEvent.OnBoardingEnter.Scene.THEME_STORY_VISIBILITY_GUIDE));
   }
   
   public static final class Companion {

@@ -117,7 +117,7 @@ public final class EditFeatureAlbumVisibleFragment extends BaseUserFragment impl
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        this.binding = FragmentEditFeatureAlbumVisibleBinding.inflateAndAttach(inflater, container, false);
+        this.binding = FragmentEditFeatureAlbumVisibleBinding.inflate(inflater, container, false);
         return binding == null ? null : binding.getRoot();
     }
 

@@ -68,7 +68,7 @@ class BirthdayPickView @JvmOverloads constructor(context: Context, attrs: Attrib
 
         numberPickYear.run {
             // The latest selectable birth year is 18 years before the current year
-            val lastMinYear = DateTimeUtils.getCurrentYear() - 18
+            val lastMinYear = DateTimeUtils.INSTANCE.getCurrentYear() - 18
             // The 2002 fallback applies only if the computed year is not after 1900.
             val maxYear = if (lastMinYear > minYear) lastMinYear else 2002
             val yearElements = (minYear..maxYear).map { "${it}${yearMark}" }

@@ -192,9 +192,9 @@ class SearchToAddFriendFragment : BaseUserFragment(), SearchToAddFriendContract.
         // startProfile so they agree.
         val fromPage = from ?: 4
 
-        ProfileEntryPoint.setSource(fromPage)
-        NavigationTransitions.setTransition(0)
-        ProfileActivity.startProfile(userId, fragment = this, entrance = fromPage, closeTransition = 0)
+        ProfileEntryPoint.of(fromPage)
+        NavigationTransitions.of(0)
+        ProfileActivity.startProfile(userId, fragment = this, entryPoint = ProfileEntryPoint(fromPage), transition = NavigationTransitions(0))
     }
 
     override fun onClick(v: View?) {

@@ -97,7 +97,7 @@ class AccountSecurityFragment: BaseUserFragment(), AccountSecurityContract.View,
                 showConfirmDialog()
             }
             R.id.user_code_item -> {
-                ClipboardUtils.copyUserCode(requireContext(), userContext.userId)
+                ClipboardUtils.INSTANCE.copyUserCode(requireContext(), userContext.userId)
                 val toastBuilder = SundayToast.builder()
                 toastBuilder.withContent(requireContext().getString(R.string.common_copy_done))
                 toastBuilder.withIconRes(R.drawable.ic_friend_requested)

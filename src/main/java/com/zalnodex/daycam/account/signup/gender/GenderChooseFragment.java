@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.account.signup.gender;
 
+import unnamed.TrackEventsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,7 +17,6 @@ import com.zalnodex.daycam.databinding.FragmentGenderChooseBinding;
 
 import unnamed.ChatUserProfile;
 import unnamed.ContextUtilsKt;
-import unnamed.EventBus2;
 import unnamed.GenderChoosePresenter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -26,7 +26,7 @@ import unnamed.TrackEvent;
  * Onboarding step where the user picks one of two gender options. The choice lives only in the
  * presenter, so the views are redrawn from presenter.getGender() after every change.
  */
-public final class GenderChooseFragment extends BaseUserFragment implements GenderChooseContract$View, View.OnClickListener {
+public final class GenderChooseFragment extends BaseUserFragment implements GenderChooseContract.View, View.OnClickListener {
     public static final Companion Companion = new Companion(null);
     public FragmentGenderChooseBinding binding;
     /**
@@ -120,7 +120,7 @@ public final class GenderChooseFragment extends BaseUserFragment implements Gend
         notoFontTextView.setTextColor(ContextUtilsKt.getColorCompat(requireContext2, 2131100290));
     }
 
-    @Override // com.zalnodex.daycam.account.signup.gender.GenderChooseContract$View
+    @Override // com.zalnodex.daycam.account.signup.gender.GenderChooseContract.View
     public void showContact(ChatUserProfile chatUserProfile) {
         // Throws on a null profile. Nothing is read from the profile; it only reveals the options
         // and redraws them from the presenter's current choice.
@@ -140,7 +140,7 @@ public final class GenderChooseFragment extends BaseUserFragment implements Gend
         updateGenderViews();
     }
 
-    @Override // com.zalnodex.daycam.account.signup.gender.GenderChooseContract$View
+    @Override // com.zalnodex.daycam.account.signup.gender.GenderChooseContract.View
     public void proceedToNext(long j) {
         ProfileOnboardingActivity profileOnboardingActivity;
         FragmentActivity activity = getActivity();
@@ -162,9 +162,9 @@ public final class GenderChooseFragment extends BaseUserFragment implements Gend
         } else {
             valueOf = Integer.valueOf(view.getId());
         }
-        if (valueOf == null || valueOf.intValue() != R.id.titleText) {
-            if (valueOf == null || valueOf.intValue() != R.id.firstOptionLayout) {
-                if (valueOf != null && valueOf.intValue() == R.id.secondOptionLayout) {
+        if (valueOf == null || valueOf.intValue() != binding.titleText.getId()) {
+            if (valueOf == null || valueOf.intValue() != binding.firstOptionLayout.getId()) {
+                if (valueOf != null && valueOf.intValue() == binding.secondOptionLayout.getId()) {
                     presenter.setGender(2);
                     updateGenderViews();
                     return;
@@ -220,7 +220,7 @@ public final class GenderChooseFragment extends BaseUserFragment implements Gend
         // gender.
         updateNextButton();
         // Posted on every view creation, so coming back to this step records another entry.
-        EventBus2.Companion.getInstance().post(new TrackEvent.OnBoardingEnter(TrackEvent.OnBoardingEnter.Scene2.GENDER_CHOOSE));
+        TrackEventsKt.record(new TrackEvent.OnBoardingEnter(TrackEvent.OnBoardingEnter.Scene.GENDER_CHOOSE));
     }
 
     public static final class Companion {

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.account.signup.recommendfriends;
 
+import unnamed.TrackEventsKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +30,6 @@ import proto.recommend_api.PBRecommend;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;
-import unnamed.EventBus2;
 import unnamed.OnboardingRecommendPresenter;
 import unnamed.TrackEvent;
 
@@ -37,7 +37,7 @@ import unnamed.TrackEvent;
  * Onboarding step showing recommended friends and kol accounts. Every recommendation starts
  * selected, the user deselects, and Done hands the remaining selections to the presenter.
  */
-public final class OnboardingRecommendFragment extends BaseUserFragment implements OnboardingRecommendContract$View, View.OnClickListener, DCBaseAdapter.OnItemChildClickListener {
+public final class OnboardingRecommendFragment extends BaseUserFragment implements OnboardingRecommendContract.View, View.OnClickListener, DCBaseAdapter.OnItemChildClickListener {
     public static final Companion Companion = new Companion(null);
     public FragmentOnboardingRecommendBinding binding;
     /**
@@ -112,7 +112,7 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
         this.kolAdapter.toggleSelection(i);
     }
 
-    @Override // com.zalnodex.daycam.account.signup.recommendfriends.OnboardingRecommendContract$View
+    @Override // com.zalnodex.daycam.account.signup.recommendfriends.OnboardingRecommendContract.View
     public void showRecommendList() {
         // Incremented before the check, so the fourth call, at count 4, is the first to show
         // cornerLayout2; later calls keep it visible.
@@ -152,7 +152,7 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
         }
     }
 
-    @Override // com.zalnodex.daycam.account.signup.recommendfriends.OnboardingRecommendContract$View
+    @Override // com.zalnodex.daycam.account.signup.recommendfriends.OnboardingRecommendContract.View
     public void showRecommendations(List<PBRecommend> list, List<PBRecommend> list2, List<PBGroup> list3) {
         Intrinsics.checkNotNullParameter(list, "recommends");
         Intrinsics.checkNotNullParameter(list2, "kolRecommends");
@@ -219,17 +219,17 @@ public final class OnboardingRecommendFragment extends BaseUserFragment implemen
         // A single "title" row heads both lists, and it is shown only when at least one of them is
         // non-empty.
         this.titleAdapter.replaceAll((list.isEmpty() && list2.isEmpty()) ? new ArrayList() : CollectionsKt.arrayListOf(new String[]{"title"}));
-        EventBus2.Companion.getInstance().post(new TrackEvent.OnBoardingEnter(TrackEvent.OnBoardingEnter.Scene2.RECOMMEND_FRIEND));
+        TrackEventsKt.record(new TrackEvent.OnBoardingEnter(TrackEvent.OnBoardingEnter.Scene.RECOMMEND_FRIEND));
     }
 
-    @Override // com.zalnodex.daycam.account.signup.recommendfriends.OnboardingRecommendContract$View
+    @Override // com.zalnodex.daycam.account.signup.recommendfriends.OnboardingRecommendContract.View
     public void proceedToNext(long j) {
         ProfileOnboardingActivity profileOnboardingActivity;
         // The count event is posted only when both lists are non-empty; otherwise the step
         // advances without it. The argument order is friend total, kol total, friend selected, kol
         // selected.
         if (!this.friendsAdapter.getCurrentList().isEmpty() && !this.kolAdapter.getCurrentList().isEmpty()) {
-            EventBus2.Companion.getInstance().post(new TrackEvent.OnBoardingRecommendCount(this.friendsAdapter.getCurrentList().size(), this.kolAdapter.getCurrentList().size(), this.friendsAdapter.getSelectedCount(), this.kolAdapter.getSelectedCount()));
+            TrackEventsKt.record(new TrackEvent.OnBoardingRecommendCount(this.friendsAdapter.getCurrentList().size(), this.kolAdapter.getCurrentList().size(), this.friendsAdapter.getSelectedCount(), this.kolAdapter.getSelectedCount()));
         }
         FragmentActivity activity = getActivity();
         if (activity instanceof ProfileOnboardingActivity) {

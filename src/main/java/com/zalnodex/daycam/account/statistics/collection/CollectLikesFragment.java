@@ -23,7 +23,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FeatureSwitches;
 import unnamed.StringUtilsKt;
 
-public final class CollectLikesFragment extends BaseUserFragment implements CollectLikesContract$View, View.OnClickListener
+public final class CollectLikesFragment extends BaseUserFragment implements CollectLikesContract.View, View.OnClickListener
 {
     /**
      * Read once when the class loads. The remote config key wins, and the local feature switch

@@ -7,7 +7,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemIncomeUpdateBinding;
 import com.zalnodex.daycam.databinding.ItemIncomeUpdateHeaderBinding;
 
-import unnamed.DecimalFormatter;
+import java.text.DecimalFormat;
 import unnamed.IncomeState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
@@ -18,14 +18,14 @@ public final class IncomeUpdateAdapter extends DCBaseAdapter<IncomeState, DCBase
      * In DecimalFormat pattern syntax, both signs are always printed, with at least one integer
      * digit and exactly two decimals. For example, 12.5 gives "+12.50" and -0.3 gives "-0.30".
      */
-    public final DecimalFormatter numberFormat;
+    public final DecimalFormat numberFormat;
     
     public IncomeUpdateAdapter() {
         super(null, 1, null);
-        this.numberFormat = new DecimalFormatter("+#0.00;-#0.00");
+        this.numberFormat = new DecimalFormat("+#0.00;-#0.00");
     }
     
-    public final DecimalFormatter getNumberFormat() {
+    public final DecimalFormat getNumberFormat() {
         return this.numberFormat;
     }
     

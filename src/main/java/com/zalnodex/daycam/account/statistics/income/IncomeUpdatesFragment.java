@@ -23,7 +23,7 @@ import unnamed.IncomeUpdatePresenter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Refreshable;
 
-public final class IncomeUpdatesFragment extends BaseUserFragment implements IncomeUpdatesContract$View
+public final class IncomeUpdatesFragment extends BaseUserFragment implements IncomeUpdatesContract.View
 {
     public FragmentSimpleListBinding binding;
     public final IncomeUpdateAdapter adapter;

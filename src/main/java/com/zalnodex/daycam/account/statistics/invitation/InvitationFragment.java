@@ -30,7 +30,7 @@ import unnamed.TrackEvent;
  * Shows invitation totals taken from navigation arguments. It is the click listener for the top
  * bar icon and the first and second text views.
  */
-public final class InvitationFragment extends BaseUserFragment implements InvitationContract$View, View.OnClickListener {
+public final class InvitationFragment extends BaseUserFragment implements InvitationContract.View, View.OnClickListener {
     public FragmentInvitationBinding binding;
     public final NavArgsLazy argsLazy;
 

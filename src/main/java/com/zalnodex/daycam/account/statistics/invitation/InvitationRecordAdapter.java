@@ -9,8 +9,8 @@ import com.zalnodex.daycam.databinding.ItemInvitationRecordBinding;
 import com.zalnodex.daycam.databinding.ItemInvitationRecordHeaderBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.BadgeKey;
-import unnamed.DecimalFormatter;
+import unnamed.CacheType;
+import java.text.DecimalFormat;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -18,18 +18,18 @@ import kotlin.Lazy;
 import unnamed.GlideRequests;
 import unnamed.ImageRequestBuilder;
 import unnamed.InvitationItem;
-import unnamed.InvitationRecordsContract$Presenter;
+import unnamed.InvitationRecordsContractPresenter;
 
 /**
  * Lists invitation records under section headers. Records and both header kinds share this adapter
  * and are told apart by view type.
  */
 public final class InvitationRecordAdapter extends DCBaseAdapter<InvitationItem, DCBaseViewHolder<InvitationItem>> {
-    public final InvitationRecordsContract$Presenter presenter;
+    public final InvitationRecordsContractPresenter presenter;
     public final Lazy mojiRequest$delegate;
-    public final DecimalFormatter moneyFormat;
+    public final DecimalFormat moneyFormat;
 
-    public InvitationRecordAdapter(InvitationRecordsContract$Presenter presenter) {
+    public InvitationRecordAdapter(InvitationRecordsContractPresenter presenter) {
         super(null, 1, null);
         this.presenter = presenter;
         final class MojiRequestInitializer extends Lambda<ImageRequestBuilder<Drawable>> implements Function0<ImageRequestBuilder<Drawable>> {
@@ -41,19 +41,19 @@ public final class InvitationRecordAdapter extends DCBaseAdapter<InvitationItem,
             public final ImageRequestBuilder<Drawable> invoke() {
                 // This runs on the first getMojiRequest call and reads getCurrentContext at that
                 // moment. The resulting request is reused for every avatar.
-                return GlideRequests.with(InvitationRecordAdapter.this.getCurrentContext()).asDrawable().cloneOptions().applyRequest(BadgeKey.MOJI);
+                return GlideRequests.with(InvitationRecordAdapter.this.getCurrentContext()).asDrawable().cloneOptions().applyRequest(CacheType.MOJI);
             }
         }
         this.mojiRequest$delegate = AndroidExtensionsKt.lazyNone(new MojiRequestInitializer());
         // Always two decimals: 5 formats as 5.00, 12.3 as 12.30 and 0.5 as 0.50.
-        this.moneyFormat = new DecimalFormatter("#0.00");
+        this.moneyFormat = new DecimalFormat("#0.00");
     }
 
     public final ImageRequestBuilder<Drawable> getMojiRequest() {
         return (ImageRequestBuilder<Drawable>)this.mojiRequest$delegate.getValue();
     }
 
-    public final DecimalFormatter getMoneyFormat() {
+    public final DecimalFormat getMoneyFormat() {
         return this.moneyFormat;
     }
 
@@ -67,7 +67,7 @@ public final class InvitationRecordAdapter extends DCBaseAdapter<InvitationItem,
         return Intrinsics.areEqual(item, InvitationItem.Header.INSTANCE) ? 1002 : 1003;
     }
 
-    public final InvitationRecordsContract$Presenter getPresenter() {
+    public final InvitationRecordsContractPresenter getPresenter() {
         return this.presenter;
     }
 

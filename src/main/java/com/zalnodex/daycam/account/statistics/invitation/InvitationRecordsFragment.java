@@ -24,7 +24,7 @@ import unnamed.ContextUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import unnamed.InvitationItem;
-import unnamed.InvitationRecordsContract$Presenter;
+import unnamed.InvitationRecordsContractPresenter;
 import unnamed.InvitationRecordsPresenter;
 import unnamed.NavigationTransitions;
 import unnamed.ProfileEntryPoint;
@@ -33,9 +33,9 @@ import unnamed.ProfileEntryPoint;
  * Paged list of invitation records. It asks for more when the last item is visible, and opens a
  * profile when a row is clicked.
  */
-public final class InvitationRecordsFragment extends BaseUserFragment implements InvitationRecordsContract$View, DCBaseAdapter.OnItemChildClickListener {
+public final class InvitationRecordsFragment extends BaseUserFragment implements InvitationRecordsContract.View, DCBaseAdapter.OnItemChildClickListener {
     public FragmentSimpleListBinding binding;
-    public final InvitationRecordsContract$Presenter presenter;
+    public final InvitationRecordsContractPresenter presenter;
     public final InvitationRecordAdapter adapter;
 
     /**
@@ -55,7 +55,7 @@ public final class InvitationRecordsFragment extends BaseUserFragment implements
         return fragment.adapter;
     }
 
-    public static final InvitationRecordsContract$Presenter access$getPresenter$p(InvitationRecordsFragment fragment) {
+    public static final InvitationRecordsContractPresenter access$getPresenter$p(InvitationRecordsFragment fragment) {
         return fragment.presenter;
     }
 
@@ -96,9 +96,9 @@ public final class InvitationRecordsFragment extends BaseUserFragment implements
             }
 
             ProfileActivity.Companion companion = ProfileActivity.Companion;
-            ProfileEntryPoint.create(63);
-            NavigationTransitions.create(6);
-            ProfileActivity.Companion.startProfile$default(companion, publicId, null, this, 63, 6, null, null, null, null, false, 994, null);
+            ProfileEntryPoint.of(63);
+            NavigationTransitions.of(6);
+            ProfileActivity.startProfile(publicId, null, this, 63, 6, null, null, null, null, false);
         }
     }
 

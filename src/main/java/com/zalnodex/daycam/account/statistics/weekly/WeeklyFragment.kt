@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.account.statistics.weekly
 
+import unnamed.NavigationTransitions
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -26,7 +27,7 @@ import com.zalnodex.daycam.base.view.SharePlatformsView.SharePlatform
 import com.zalnodex.daycam.camera.sending.SendToSelectorFragment
 import com.zalnodex.daycam.camera.sending.viewholder.RepostToWechatViewHolder
 import com.zalnodex.daycam.contact.profile.ProfileActivity
-import com.zalnodex.daycam.contact.profile.TrackSceneBundle
+import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle
 import com.zalnodex.daycam.databinding.FragmentWeeklyBinding
 import com.zalnodex.daycam.share.SocialHelper
 import kotlinx.coroutines.launch
@@ -37,7 +38,6 @@ import unnamed.CoreStorage
 import unnamed.ErrorInfo
 import unnamed.Logger
 import unnamed.ProfileEntryPoint
-import unnamed.ProfileEntrySource
 import unnamed.Story
 import unnamed.StorySendTarget
 import unnamed.TrackEvent
@@ -230,13 +230,7 @@ class WeeklyFragment : BaseUserFragment(), WeeklyContract.View, DCBaseAdapter.On
             R.id.rightIconButton -> {
                 // A position with no item is ignored.
                 val user = popularUserAdapter.getItem(position)?.first ?: return
-                ProfileActivity.startProfile(
-                    userId = user.userId,
-                    fromFragment = this,
-                    entryPoint = ProfileEntryPoint(59),
-                    entrySource = ProfileEntrySource(5),
-                    trackSceneBundle = TrackSceneBundle(PlayerStat.FromPage.WEEKLY_REPORT)
-                )
+                ProfileActivity.startProfile(user.userId, fragment = this, entryPoint = ProfileEntryPoint(59), transition = NavigationTransitions(5), trackSceneBundle = TrackSceneBundle(PlayerStat.FromPage.WEEKLY_REPORT))
             }
         }
     }

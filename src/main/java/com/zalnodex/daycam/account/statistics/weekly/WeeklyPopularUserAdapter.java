@@ -10,7 +10,7 @@ import com.zalnodex.daycam.databinding.ItemWeeklyPopularUserBinding;
 import com.zalnodex.daycam.databinding.ItemWeeklyPopularUserWithBioBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import unnamed.ChatUserProfile;
 import kotlin.Lazy;
 import kotlin.Triple;
@@ -28,16 +28,16 @@ public final class WeeklyPopularUserAdapter extends DCBaseAdapter<Triple<? exten
      * construction.
      */
     public final Lazy glideRequest$delegate;
-    public final WeeklyContract$View view;
+    public final WeeklyContract.View view;
 
-    public WeeklyPopularUserAdapter(WeeklyContract$View view) {
+    public WeeklyPopularUserAdapter(WeeklyContract.View view) {
         super(null, 1, null);
         Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         this.glideRequest$delegate = AndroidExtensionsKt.lazyNone(new Function0<ImageRequestBuilder<Drawable>>() {
             @Override
             public final ImageRequestBuilder<Drawable> invoke() {
-                return ImageRequestFactory.with(WeeklyPopularUserAdapter.this.getCurrentContext()).asDrawable().applyRequest(BadgeKey.MOJI);
+                return ImageRequestFactory.with(WeeklyPopularUserAdapter.this.getCurrentContext()).asDrawable().applyRequest(CacheType.MOJI);
             }
         });
     }

@@ -26,7 +26,7 @@ import unnamed.ChatMessage2;
 import unnamed.MessageExtensionKt;
 import unnamed.FilterRegistry;
 import kotlin.collections.CollectionsKt;
-import unnamed.ChatRoomConfig;
+import unnamed.Story;
 import unnamed.UrlUtils2;
 import unnamed.PreviewMediaPresenter;
 
@@ -100,9 +100,9 @@ public final class PreviewImageViewHolder extends DCBaseViewHolder<Object> {
                     // Runs after showDurationText so the margin reflects the adapter's current bar
                     // settings.
                     this.updateDurationMargin();
-                } else if (item instanceof ChatRoomConfig) {
+                } else if (item instanceof Story) {
                     PreviewMediaPresenter presenter = this.adapter.getPresenter();
-                    ChatRoomConfig chatRoomConfig = (ChatRoomConfig) item;
+                    Story chatRoomConfig = (Story) item;
                     presenter.loadStoryCover(chatRoomConfig, this.previewImage, this.drawableRequest);
                     // Covers use only the PhotoView, so the scaling view is hidden.
                     this.previewImage.setVisibility(0);
@@ -131,7 +131,7 @@ public final class PreviewImageViewHolder extends DCBaseViewHolder<Object> {
             DragFrameLayout dragLayout = (DragFrameLayout) this.itemView.findViewById(2131364716);
             dragLayout.setOnDragPhotoListener(this.adapter.getDragPhotoListener());
             // Story covers cannot be dragged. Every other bound item can.
-            dragLayout.setSupportDrag(!(item instanceof ChatRoomConfig));
+            dragLayout.setSupportDrag(!(item instanceof Story));
         }
     }
 

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import unnamed.MessageExtensionKt;
 import unnamed.ViewUtils;
-import unnamed.ChatRoomConfig;
+import unnamed.Story;
 import unnamed.ChatMessage2;
 import unnamed.UrlUtils2;
 import unnamed.PreviewMediaPresenter;
@@ -148,7 +148,7 @@ public final class PreviewMediaAdapter extends PreviewMediaAbstractAdapter {
             } else {
                 viewType = 0;
             }
-        } else if (item instanceof ChatRoomConfig) {
+        } else if (item instanceof Story) {
             viewType = 1;
         } else if (item instanceof Cursor) {
             if (this.getValidCursor() == null) {

@@ -14,7 +14,7 @@ import com.zalnodex.daycam.databinding.ItemPreviewImageListBinding
 import unnamed.BaseOptions
 import unnamed.ChatMessage2
 import unnamed.Image2
-import unnamed.Image2.ImageOrientation
+import unnamed.Image2.AspectRatio as ImageOrientation
 import unnamed.MessageAccessor
 import unnamed.PreviewMediaPresenter
 import unnamed.isCallStatusMessage

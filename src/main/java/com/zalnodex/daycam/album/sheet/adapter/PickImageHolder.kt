@@ -9,7 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.album.data.MediaItem
-import com.zalnodex.daycam.album.pick.PickerActivity
+import com.zalnodex.daycam.pick.PickerActivity
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
 import com.zalnodex.daycam.base.glide.transform.CenterCropTransformation
 import com.zalnodex.daycam.databinding.ItemChatSendActionSheetBinding
@@ -18,7 +18,7 @@ import unnamed.DateTimeUtils
 import unnamed.FeatureSwitches
 import unnamed.GlideRequests
 import unnamed.Image
-import unnamed.Image.ImageOrientation
+import unnamed.Image2.AspectRatio as ImageOrientation
 import unnamed.getColorCompat
 import unnamed.resolveOrientation
 
@@ -97,7 +97,7 @@ class PickImageHolder(
             // hides them.
             if (data.orientation == 2) {
                 binding.titleText.isVisible = true
-                binding.titleText.text = DateTimeUtils.formatDuration(data.durationSeconds)
+                binding.titleText.text = DateTimeUtils.INSTANCE.formatDuration(data.durationSeconds)
                 binding.bottomDivider.isVisible = true
                 binding.bottomDivider.layoutParams.apply {
                     // params here is the layout object just set on iconImage, so the divider

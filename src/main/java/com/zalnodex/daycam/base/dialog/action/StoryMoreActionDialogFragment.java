@@ -7,7 +7,7 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.story.shot.widget.PlayerInfoViewV2;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.ChatRoomConfig;
+import unnamed.Story;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -53,7 +53,7 @@ public final class StoryMoreActionDialogFragment extends MoreActionDialogFragmen
     // found.
     super.onViewCreated(view, savedInstanceState);
     String storyId = this.storyId;
-    ChatRoomConfig story = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(ChatRoomConfig.Companion, storyId, this.realm(), 0, true, false, 20, (Object)null);
+    Story story = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(Story.Companion, storyId, this.realm(), 0, true, false, 20, (Object)null);
     if (story == null) {
       // With no story, the info views keep whatever visibility the layout gives them.
       return;

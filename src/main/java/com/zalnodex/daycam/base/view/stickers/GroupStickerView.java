@@ -12,8 +12,8 @@ import android.view.View;
 
 import unnamed.ContextUtilsKt;
 import unnamed.CornerRadiiHelper;
-import unnamed.LayoutUtils;
 import unnamed.ViewUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * A rounded body with a coloured label band along its bottom edge, the label text inside the band,
@@ -93,7 +93,7 @@ public final class GroupStickerView extends View {
         this.paint.getTextBounds(this.label, 0, this.label.length(), this.textBounds);
         // The x position is clamped so an over-wide label starts at the body's left edge and runs
         // past the right edge.
-        float textX = LayoutUtils.coerceAtLeast((rectWidth - (float) this.textBounds.width()) / (float) 2, 0.0F) + left;
+        float textX = RangesKt.coerceAtLeast((rectWidth - (float) this.textBounds.width()) / (float) 2, 0.0F) + left;
         // getHeight() - top is the body's bottom. Subtracting half the band height and then
         // shifting by half the font height minus its bottom places the baseline so the text is
         // vertically centred in the band.

@@ -12,8 +12,8 @@ import android.view.View;
 
 import unnamed.ContextUtilsKt;
 import unnamed.CornerRadiiHelper;
-import unnamed.LayoutUtils;
 import unnamed.ViewUtils;
+import kotlin.ranges.RangesKt;
 
 public final class URLStickerView extends View {
 
@@ -49,7 +49,7 @@ public final class URLStickerView extends View {
         backgroundHeightRatio = 0.8428571F;
         labelHeight = ViewUtils.dpToPxRoundedInt(15, context);
 
-        labelTextSize = ViewUtils.spToPxFloatInt(9, context);
+        labelTextSize = ViewUtils.spToPxInt(9, context);
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         labelText = context.getString(2131952215);
         backgroundColor = ContextUtilsKt.getColorCompat(context, 2131099837);
@@ -95,7 +95,7 @@ public final class URLStickerView extends View {
 
         // Centres the label, clamped so that text wider than the background starts at the
         // background's left edge.
-        float labelTextX = LayoutUtils.coerceAtLeast((backgroundWidth - textBounds.width()) / 2f, 0f) + backgroundLeft;
+        float labelTextX = RangesKt.coerceAtLeast((backgroundWidth - textBounds.width()) / 2f, 0f) + backgroundLeft;
         // getHeight() - backgroundTop is the background bottom. Subtracting half the strip gives
         // the strip's centre, and the font-metrics term places the baseline so the text box is
         // centred there.

@@ -20,7 +20,7 @@ import proto.sticker.ARSticker;
 import unnamed.ARStickerGroup;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.DynamicStickerData;
-import unnamed.ImageCacheType;
+import unnamed.CacheType;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
 import unnamed.ImageRequestManager;
@@ -102,7 +102,7 @@ public final class AREmojiAdapter extends DCSimpleAdapter<ARSticker> {
                 .transform(new ARStickerShadowTransformation(shadowColor))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.ar_emoji_placehold)
-                .setImageCacheType(ImageCacheType.STICKER_EMOJI)
+                .setImageCacheType(CacheType.STICKER_EMOJI)
                 .override(arEmojiView.getWidth(), arEmojiView.getHeight());
         ImageLoader.load(request, url).into(arEmojiView);
         if (animationEnabled && visible) {

@@ -9,7 +9,7 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 import java.util.List;
 
 import unnamed.ArEmojiTab;
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -74,7 +74,7 @@ public final class AREmojiPanelTabAdapter extends DCSimpleAdapter<ArEmojiTab> {
             GlideRequests.with(this.getContext())
                     .load(arEmojiTab.getIconUrl())
                     .placeholder(2131230821)
-                    .applyRequest(BadgeKey.STICKER_EMOJI)
+                    .applyRequest(CacheType.STICKER_EMOJI)
                     .into(coverImageView);
         }
     }

@@ -12,7 +12,7 @@ import java.util.List;
 import proto.sticker.ARSticker;
 
 import unnamed.ARStickerExtension;
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class AREmojiRow2Adapter extends BaseAREmojiAdapter {
         final ARSticker arSticker = (ARSticker) this.getItem(position);
         if (arSticker != null) {
             final String url = arSticker.getContent();
-            GlideRequest<Bitmap> request = GlideRequests.with(this.getContext()).asBitmap().downsample(DiskCacheStrategy.ALL).placeholder(2131230821).applyRequest(BadgeKey.STICKER_EMOJI);
+            GlideRequest<Bitmap> request = GlideRequests.with(this.getContext()).asBitmap().downsample(DiskCacheStrategy.ALL).placeholder(2131230821).applyRequest(CacheType.STICKER_EMOJI);
             Intrinsics.checkNotNullExpressionValue(request, "with(context)\n          …eCacheType.STICKER_EMOJI)");
             ImageLoaderHelper.withUrl(request, url).loadString(url).into(coverImageView);
             // The subtype scale goes on both axes so the cover keeps its aspect ratio. It is set

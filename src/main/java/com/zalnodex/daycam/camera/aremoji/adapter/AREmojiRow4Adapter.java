@@ -15,7 +15,7 @@ import proto.StickerSubtype;
 import proto.sticker.ARSticker;
 
 import unnamed.ARStickerExtension;
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +70,7 @@ public final class AREmojiRow4Adapter extends BaseAREmojiAdapter {
             GlideRequest request = builder
                     .downsample(DiskCacheStrategy.ALL)
                     .placeholder(2131230821)
-                    .applyRequest(BadgeKey.STICKER_EMOJI);
+                    .applyRequest(CacheType.STICKER_EMOJI);
             Intrinsics.checkNotNullExpressionValue(request, "with(context)\n          …eCacheType.STICKER_EMOJI)");
             ImageLoaderHelper.withUrl(request, url).loadString(url).into(coverImageView);
             // The scale is set on both axes on every bind so recycled views do not keep another

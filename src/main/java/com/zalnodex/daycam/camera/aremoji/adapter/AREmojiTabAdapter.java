@@ -7,7 +7,7 @@ import com.zalnodex.daycam.base.adapter.DCSimpleViewHolder;
 
 import java.util.List;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -44,7 +44,7 @@ public final class AREmojiTabAdapter extends DCSimpleAdapter<GroupTabData> {
             GlideRequests.with(this.getContext())
                     .load(tabData.getIconUrl())
                     .placeholder(2131230821)
-                    .applyRequest(BadgeKey.STICKER_EMOJI)
+                    .applyRequest(CacheType.STICKER_EMOJI)
                     .into(coverImageView);
         }
     }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import proto.sticker.ARSticker;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class BuyAREmojiAdapter extends DCSimpleAdapter<ARSticker> {
             final String url = arSticker.getContent();
             // The request shares the downsampling, placeholder and cache settings used by the
             // other sticker adapters, so covers look alike.
-            GlideRequest<Drawable> request = GlideRequests.with(this.getContext()).asDrawable().downsample(DiskCacheStrategy.ALL).placeholder(2131230821).applyRequest(BadgeKey.STICKER_EMOJI);
+            GlideRequest<Drawable> request = GlideRequests.with(this.getContext()).asDrawable().downsample(DiskCacheStrategy.ALL).placeholder(2131230821).applyRequest(CacheType.STICKER_EMOJI);
             Intrinsics.checkNotNullExpressionValue(request, "with(context)\n          …eCacheType.STICKER_EMOJI)");
             // Only the URL wrapper is applied here. No loadString call follows, unlike in the grid
             // adapters.

@@ -180,7 +180,7 @@ class AREmojiPanelFragment : BaseUserFragment(), AREmojiPanelContract.View, DCBa
         super.onDestroyView()
         // Runs on IO after the view is gone. It saves every sticker picked this session, from the
         // grid and from search, against a snapshot of the current list.
-        getUserContext().launch(Dispatchers.IO) {
+        userContext.launch(Dispatchers.IO) {
             //刷新素材库中的贴纸
             val oldList = listener?.getStickerList()?.toList() ?: emptyList()
             panelDataManager.saveStickers(oldList, selectedStickers)

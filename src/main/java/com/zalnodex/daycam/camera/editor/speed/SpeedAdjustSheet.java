@@ -19,7 +19,7 @@ import com.zalnodex.daycam.databinding.DialogEditorSpeedAdjustBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.AnimInterpolators;
-import unnamed.DecimalFormatter;
+import java.text.DecimalFormat;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -45,7 +45,7 @@ public final class SpeedAdjustSheet extends BaseEditAdjustSheet implements Video
    public final Function0<Unit> hideHintRunnable;
    // Kept as one instance so that removeCallbacks can find the pending post
    private final Runnable hideHintTask;
-   public final DecimalFormatter timeFormat;
+   public final DecimalFormat timeFormat;
    public int currentSpeed;
    public SpeedAdjustSheet.Listener listener;
    public Animator animator;
@@ -195,7 +195,7 @@ public final class SpeedAdjustSheet extends BaseEditAdjustSheet implements Video
       super(false, false, false, 7, null);
       this.bindingProperty = new FragmentViewBindingProperty(new SpeedAdjustSheet$BindingInflater());
       // One decimal followed by "s", for example 5.0s.
-      this.timeFormat = new DecimalFormatter("#0.0s");
+      this.timeFormat = new DecimalFormat("#0.0s");
       this.currentSpeed = 1;
 
       final class DurationLoader extends Lambda<Float> implements Function0<Float> {

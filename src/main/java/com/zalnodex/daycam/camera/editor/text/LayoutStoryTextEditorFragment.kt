@@ -22,7 +22,7 @@ import unnamed.FontHelper
 import unnamed.MaxLinesTextWatcher
 import unnamed.SendingData
 import unnamed.TextLayoutCalculator
-import unnamed.getSendingDurationMs
+import unnamed.sendingDurationMs
 import unnamed.renderDrawable
 
 /**
@@ -166,7 +166,7 @@ class LayoutStoryTextEditorFragment : AbstractTextEditorFragment(), View.OnClick
             val transaction = fm.beginTransaction()
             val keyword = popEditFragment?.getSearchString(false) ?: timelineEditFragment!!.getSearchString(false)
             val sendingData = popEditFragment?.sendingData ?: timelineEditFragment!!.sendingData
-            val shotDuration = sendingData.getSendingDurationMs()
+            val shotDuration = sendingData.sendingDurationMs()
             if (fragment == null) {
                 fragment = LayoutStoryTextEditorFragment()
                 // Arguments are built only on first creation. A reused editor gets the keyword

@@ -46,7 +46,7 @@ import unnamed.adjustTextStickerScale
 import unnamed.dpToPxFloat
 import unnamed.dpToPxFloatInt
 import unnamed.dpToPxRoundedInt
-import unnamed.getSendingDurationMs
+import unnamed.sendingDurationMs
 import unnamed.resetPopperAvatarLayout
 import unnamed.toSpecificAnimationStyle
 import unnamed.updateStickerPosition
@@ -728,7 +728,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
             var editor = fragmentManager.findFragmentByTag(TAG) as? MediaStoryTextEditorFragment
             val transition = fragmentManager.beginTransaction()
             val keywords = displayFragment?.getSearchString(false) ?: timelineFragment!!.getSearchString(false)
-            val shotDuration = getSendingDurationMs(displayFragment?.sendingData ?: timelineFragment!!.sendingData)
+            val shotDuration = (displayFragment?.sendingData ?: timelineFragment!!.sendingData).sendingDurationMs()
 
             val container = R.id.clBaseEditOrTimelineFragmentOverlayContainer
             if (editor == null) {

@@ -75,6 +75,9 @@ open class EditableSticker(
     @Keep
     open var scale: Float = 1.0f
 
+    /** Set when the story's sticker mask draws this sticker (GlobalStickerMaskView). */
+    var drawnByMask: Boolean = false
+
     @Keep
     var rotation: Float = 0.0f
 

@@ -1,6 +1,6 @@
 package com.zalnodex.daycam.camera.sending.adapter;
 
-import unnamed.ConversationRecord;
+import unnamed.Conversation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Predicate bound to one conversation record. Each string is checked against that record's title.
  */
 public final class MatchesIdPredicate extends Lambda<Boolean> implements Function1<String, Boolean> {
-    public final ConversationRecord $this_apply;
+    public final Conversation $this_apply;
 
-    public MatchesIdPredicate(ConversationRecord conversationRecord) {
+    public MatchesIdPredicate(Conversation conversationRecord) {
         super(1);
         this.$this_apply = conversationRecord;
     }

@@ -31,7 +31,7 @@ import proto.StoryVisible;
 
 import unnamed.CacheManager;
 import unnamed.ContributeHelper;
-import unnamed.ConversationRecord;
+import unnamed.Conversation;
 import unnamed.SendToScene;
 import unnamed.SendToSelectorContractPresenter;
 import kotlin.Unit;
@@ -443,7 +443,7 @@ public final class SendToContactSelectorAdapter extends DCBaseAdapter<String, DC
         data.addAll(getCurrentList());
         if (selectedConversationId != null && selectedConversationId.length() != 0) {
             addSelectionId(selectedConversationId);
-            ConversationRecord sendConversation = this.presenter.findConversation(selectedConversationId);
+            Conversation sendConversation = this.presenter.findConversation(selectedConversationId);
             if (sendConversation != null) {
                 // Every entry matching the title is removed first, so the title appears exactly
                 // once after the insert.

@@ -242,17 +242,17 @@ class WhoCanCFragment : BaseUserFragment(), WhoCanCContract.View,
         // The do-not-share list is stored only for the NORMAL scene. Visibility and draft are
         // stored for every scene, each visibility under its own scene key.
         if (sendToScene == SendToScene.NORMAL)
-            getUserContext().preferences.putStringSet("KEY_DO_NOT_SHARE_LIST", getCheckedUserIds().toSet())
+            userContext.preferences.putStringSet("KEY_DO_NOT_SHARE_LIST", getCheckedUserIds().toSet())
 
-        getUserContext().preferences.putInt(SendToSelectorFragment.sceneKey(sendToScene), myStoryWhoCanC.number)
+        userContext.preferences.putInt(SendToSelectorFragment.sceneKey(sendToScene), myStoryWhoCanC.number)
         // The draft holds every row in the list, checked or not.
-        getUserContext().preferences.putStringSet("KEY_DRAFT_LIST", getSelectedUserIds().toSet())
+        userContext.preferences.putStringSet("KEY_DRAFT_LIST", getSelectedUserIds().toSet())
     }
 
     private fun readHistoryList(): ArrayList<String>? {
         // Returns null when nothing is stored. Otherwise it copies into a mutable list so
         // updateHistoryIds can rewrite it.
-        return getUserContext().preferences.getStringSet("KEY_HISTORY_LIST")?.run {
+        return userContext.preferences.getStringSet("KEY_HISTORY_LIST")?.run {
             return arrayListOf<String>().apply {
                 this.addAll(this@run)
             }
@@ -281,11 +281,11 @@ class WhoCanCFragment : BaseUserFragment(), WhoCanCContract.View,
     }
 
     fun saveSelectAllState(selectAll: Boolean) {
-        getUserContext().preferences.putBoolean(SendToSelectorFragment.aRollKey(isAroll), selectAll)
+        userContext.preferences.putBoolean(SendToSelectorFragment.aRollKey(isAroll), selectAll)
     }
 
     fun saveRestoreSelection(shouldRemember: Boolean) {
-        getUserContext().preferences.putBoolean("KEY_RESTORE_SELECTION", shouldRemember)
+        userContext.preferences.putBoolean("KEY_RESTORE_SELECTION", shouldRemember)
     }
 
     private fun getCheckedUserIds(): ArrayList<String> {

@@ -34,7 +34,7 @@ import unnamed.GroupARollSettingContract$Presenter;
  * One group's settings: a subtitle switch and an accent picker. The presenter starts in
  * onViewCreated and detaches in onDestroyView.
  */
-public final class GroupARollSettingFragment extends BaseUserFragment implements GroupARollSettingContract$View {
+public final class GroupARollSettingFragment extends BaseUserFragment implements GroupARollSettingContract.View {
     public static final KProperty<Object>[] $$delegatedProperties;
     public final FragmentViewBindingProperty binding$delegate = new FragmentViewBindingProperty(new ViewBindingInflater());
     public final GroupARollSettingContract$Presenter presenter = new GroupARollSettingPresenter(this);

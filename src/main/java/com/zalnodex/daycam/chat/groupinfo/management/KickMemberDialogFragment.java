@@ -30,7 +30,7 @@ import unnamed.ViewClickKt;
  * Confirmation bottom dialog for removing one user from a group. Both ids come from the arguments
  * set in Companion.show.
  */
-public final class KickMemberDialogFragment extends BaseUserBottomDialogFragment implements View.OnClickListener, KickMemberContract$View {
+public final class KickMemberDialogFragment extends BaseUserBottomDialogFragment implements View.OnClickListener, KickMemberContract.View {
     public static final KickMemberDialogFragment.Companion Companion;
     public static final KProperty[] properties;
     public final Lazy deleteText;
@@ -59,12 +59,12 @@ public final class KickMemberDialogFragment extends BaseUserBottomDialogFragment
         this.presenter = new KickMemberPresenter(this);
     }
 
-    @Override  // com.zalnodex.daycam.chat.groupinfo.management.KickMemberContract$View
+    @Override  // com.zalnodex.daycam.chat.groupinfo.management.KickMemberContract.View
     public void onKickSuccess() {
         this.dismissAllowingStateLoss();
     }
 
-    @Override  // com.zalnodex.daycam.chat.groupinfo.management.KickMemberContract$View
+    @Override  // com.zalnodex.daycam.chat.groupinfo.management.KickMemberContract.View
     public void showCaption(String s) {
         // The caption string is formatted with s as its single argument.
         this.getCaptionText().setText(this.getString(R.string.kick_member_caption, new Object[]{s}));

@@ -39,7 +39,7 @@ import unnamed.ManagementPresenterContract;
  * Screen for removing members from one group. The group id comes from navigation arguments, and
  * tapping a row's cross mark opens a confirmation sheet.
  */
-public final class ManagementFragment extends BaseUserFragment implements ManagementContract$View, DCBaseAdapter.OnItemChildClickListener {
+public final class ManagementFragment extends BaseUserFragment implements ManagementContract.View, DCBaseAdapter.OnItemChildClickListener {
 
     public final NavArgsLazy navArgsLazy;
     public FragmentSimpleListBinding binding;

@@ -3,7 +3,7 @@ package com.zalnodex.daycam.chat.groupinfo.presenter;
 import com.zalnodex.daycam.account.myprofile.adapter.CommonSelectorViewPagerAdapter;
 import com.zalnodex.daycam.base.BasePresenter_ViewKt;
 import com.zalnodex.daycam.base.BaseSubscriber;
-import com.zalnodex.daycam.chat.groupinfo.GroupSelfieContract$View;
+import com.zalnodex.daycam.chat.groupinfo.GroupSelfieContract;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Function;
-import unnamed.ChatTracker;
+import unnamed.Group;
 import unnamed.ChatTypingTracker;
 import unnamed.Conversation;
 import unnamed.GroupSelfieConfigRepository;
@@ -33,11 +33,11 @@ import unnamed.AppLog;
  */
 public final class GroupSelfiePresenter implements GroupSelfiePresenterContract {
     public final String groupId;
-    public final GroupSelfieContract$View view;
+    public final GroupSelfieContract.View view;
     public int mCurrentSelfieId;
-    public ChatTracker group;
+    public Group group;
 
-    public GroupSelfiePresenter(GroupSelfieContract$View view, String groupId) {
+    public GroupSelfiePresenter(GroupSelfieContract.View view, String groupId) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         this.view = view;
         this.groupId = groupId;
@@ -54,12 +54,12 @@ public final class GroupSelfiePresenter implements GroupSelfiePresenterContract 
         return presenter.mCurrentSelfieId;
     }
 
-    public static final ChatTracker access$getGroup$p(GroupSelfiePresenter presenter) {
+    public static final Group access$getGroup$p(GroupSelfiePresenter presenter) {
         return presenter.group;
     }
 
     @Override
-    public GroupSelfieContract$View getView() {
+    public GroupSelfieContract.View getView() {
         return this.view;
     }
 
@@ -76,7 +76,7 @@ public final class GroupSelfiePresenter implements GroupSelfiePresenterContract 
         // A null or empty groupId skips loading entirely, so the view gets neither configs nor
         // names.
         if (!(this.groupId == null || this.groupId.length() == 0)) {
-            this.group = GroupQueries.findById(ChatTracker.Companion, this.groupId, this.getView().realm());
+            this.group = GroupQueries.findById(Group.Companion, this.groupId, this.getView().realm());
             if (this.group == null) {
                 AppLog.Companion.warn$default(AppLog.Companion, null,
                         () -> "loadGroupSelfieConfigs: can not find group by id:" + this.groupId, 1, null);
@@ -136,14 +136,14 @@ public final class GroupSelfiePresenter implements GroupSelfiePresenterContract 
     public void updateGroupSelfie() {
         AppLog.Companion.debug(() -> {
             StringBuilder builder = (new StringBuilder()).append("updateGroupSelfie: mCurrentSelfieId=").append(mCurrentSelfieId).append(",groupId=");
-            ChatTracker currentGroup = group;
+            Group currentGroup = group;
             return builder.append(currentGroup != null ? currentGroup.getPublicId() : null).toString();
         });
         // The update is sent only when a group is loaded and an id of 0 or more is chosen.
         // Otherwise only the log line runs.
         if (group != null && mCurrentSelfieId >= 0) {
-            ChatTracker.Companion companion = ChatTracker.Companion;
-            ChatTracker currentGroup = group;
+            Group.Companion companion = Group.Companion;
+            Group currentGroup = group;
             if (currentGroup == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -234,7 +234,7 @@ public final class GroupSelfiePresenter implements GroupSelfiePresenterContract 
 
             while (nameIterator.hasNext()) {
                 String displayName = (String) nameIterator.next();
-                String formatted = ChatTypingTracker.formatSelfieName(ChatTracker.Companion, displayName, GroupSelfieConfig.getParamsMap());
+                String formatted = ChatTypingTracker.formatSelfieName(Group.Companion, displayName, GroupSelfieConfig.getParamsMap());
                 displayNamesFormatted.add(formatted);
             }
 

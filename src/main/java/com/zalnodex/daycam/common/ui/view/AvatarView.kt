@@ -21,7 +21,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.zalnodex.daycam.R
 import java.util.LinkedList
 import unnamed.AvatarInfo
-import unnamed.AvatarSource
+import unnamed.Group as AvatarSource
 import unnamed.ColorHelper
 import unnamed.GlideApp
 import unnamed.ImageModels
@@ -381,13 +381,13 @@ class AvatarView @JvmOverloads constructor(
                     }
                 })))
                 .listener(object : RequestListener<Drawable> { // 加载失败时移除新建的头像视图
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         // On a failed load the new view is dropped and the old one stays in place.
                         removeAvatar(false)
                         return true
                     }
 
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         return false
                     }
                 })
@@ -406,12 +406,12 @@ class AvatarView @JvmOverloads constructor(
                 .loadOption(StickerLoadOption.MOJI)
                 .priority(Priority.HIGH)
                 .listener(object : RequestListener<Drawable> {
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         // The highlight background appears only once an image has loaded.
                         backgroundPaint.color = highlightColor
                         return false
                     }
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         return false
                     }
                 })

@@ -15,7 +15,7 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.AvatarUtils;
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import unnamed.ChatMessage;
 import unnamed.ChatUserProfile;
 import unnamed.ColorThemeCache;
@@ -186,7 +186,7 @@ public final class ChatAvatarView extends FrameLayout implements GroupEmojiView.
     public final void loadEmojiImage(ImageView imageView, String url, int avatarSizeDp, boolean withBackside) {
         this.avatarSize = avatarSizeDp;
         this.withBackside = withBackside;
-        ImageRequests.load(ImageLoaderHelper.with(this.getContext()), url).diskCacheStrategy(BadgeKey.MOJI).listener(new RequestListener<Drawable>() {
+        ImageRequests.load(ImageLoaderHelper.with(this.getContext()), url).diskCacheStrategy(CacheType.MOJI).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
                 return false;

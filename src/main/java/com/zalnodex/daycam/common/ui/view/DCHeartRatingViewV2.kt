@@ -86,7 +86,7 @@ class DCHeartRatingViewV2 @JvmOverloads constructor(context: Context, attrs: Att
             setMeasuredDimension(heartBitmap.width, heartBitmap.height)
         }
 
-        override fun onDraw(canvas: Canvas?) {
+        override fun onDraw(canvas: Canvas) {
             canvas?.apply {
                 // A partial step first draws the whole heart dimmed as its background.
                 if (ratingProgress < 1) { // Draw heart in unrated state.

@@ -58,7 +58,7 @@ public final class ContactForwardAdapter extends DCBaseDiffAdapter<Conversation,
     }
 
     @Override
-    public String getItemKey(int position) {
+    public String getDataId(int position) {
         Conversation conversation = this.getItemOrNull(position);
         if (conversation != null) {
             String conversationId = conversation.getConversationId();
@@ -104,7 +104,7 @@ public final class ContactForwardAdapter extends DCBaseDiffAdapter<Conversation,
                 Intrinsics.checkParameterIsNotNull(oldItem, "oldItem");
                 Intrinsics.checkParameterIsNotNull(newItem, "newItem");
                 // Two items are the same entry when their conversation ids are equal, which
-                // matches the key used by getItemKey.
+                // matches the key used by getDataId.
                 return Intrinsics.areEqual((Object) oldItem.getConversationId(), (Object) newItem.getConversationId());
             }
         };

@@ -15,7 +15,7 @@ import com.zalnodex.daycam.account.memory.ManageMemoryFragment;
 import com.zalnodex.daycam.account.memory.ManageMemoryFragmentArgs;
 import com.zalnodex.daycam.account.memory.ManageMemoryScene;
 import com.zalnodex.daycam.account.memory.MemoryType;
-import com.zalnodex.daycam.contact.profile.TrackSceneBundle;
+import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle;
 import com.zalnodex.daycam.contact.profile.wall.ProfileWallFragment;
 
 import java.util.ArrayList;

@@ -400,7 +400,7 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
                 if (context == null) {
                     return;
                 }
-                ContactActivity.LAUNCHER.launch(context, 2131363089, new FollowFragmentArgs(this.getContactId(), FollowPageTab.Followers));
+                ContactActivity.start(context, 2131363089, new FollowFragmentArgs(this.getContactId(), FollowPageTab.Followers));
                 break;
             }
             case 2131364214: {
@@ -408,11 +408,11 @@ public final class ProfileDetailFragment extends BaseUserFragment implements Pro
                 if (context == null) {
                     return;
                 }
-                ContactActivity.LAUNCHER.launch(context, 2131363089, new FollowFragmentArgs(this.getContactId(), FollowPageTab.Following));
+                ContactActivity.start(context, 2131363089, new FollowFragmentArgs(this.getContactId(), FollowPageTab.Following));
                 break;
             }
             case 2131365076:
-                EditMyProfileActivity.LAUNCHER.start(this.requireContext());
+                EditMyProfileActivity.start(this.requireContext());
                 break;
             default:
                 break;

@@ -14,6 +14,7 @@ import unnamed.LogRecorder
 import unnamed.ProfileDetailPresenter
 import unnamed.RealmOpenLog
 import unnamed.StoryAlbum
+import unnamed.Contact
 import unnamed.UserProfile
 import unnamed.createContact
 import unnamed.findContact
@@ -158,7 +159,7 @@ internal class ProfileDetailPresenterImpl(view: ProfileDetailContract.View, priv
                 // A contact that is not found locally is fetched as a stranger.
                 val isStranger = contact?.isStranger ?: true
                 withContext(Dispatchers.IO) {
-                    UserProfile.getProfileDetail(contactId, isStranger, force = false, saveToRealm = true)
+                    Contact.getProfileDetail(contactId, isStranger, force = false, saveToRealm = true)
                 }
                 // The fetch saves to Realm, so a contact that was missing before may exist now.
                 // Bind it here so later changes reach the view.

@@ -91,7 +91,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
     public static final Companion companion = new Companion(null);
 
     public ProfileMoreActionDialog() {
-        super(false, false, 2132017154, false, false, null, 57, null);
+        super(false, false, 2132017154, true, true, null);
         this.presenter = new ProfileMoreActionPresenterImpl(this);
         // Resolved on first access, so arguments must be set beforehand, as showProfileMoreActions
         // does. requireArguments throws IllegalStateException when there is no bundle, and a

@@ -118,7 +118,7 @@ class EditMyProfileFragment :
       ChatUserProfile.showCoverSelectorForFragmentOrDefault(this@EditMyProfileFragment)
     }
     getBinding().flProfileCover.applyStatusBarPadding(force = true)
-    TintUtils.applyTint(getBinding().profileTvPopId, Color.BLACK)
+    TintUtils.INSTANCE.applyTint(getBinding().profileTvPopId, Color.BLACK)
     // The presenter is created here, so click handlers that use mPresenter rely on onViewCreated
     // having run first.
     mPresenter = EditMyProfilePresenter(this)

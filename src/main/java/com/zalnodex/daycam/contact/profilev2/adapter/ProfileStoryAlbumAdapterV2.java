@@ -40,20 +40,20 @@ public final class ProfileStoryAlbumAdapterV2 extends DCMultiItemAdapter<StoryAl
     }
 
     @Override // com.zalnodex.daycam.base.adapter.DCMultiItemAdapter
-    public String getItemKey(int position) {
+    public String getDataId(int position) {
         // Keys are positions, so every later key shifts when an album is inserted or removed.
         return String.valueOf(position);
     }
 
     @Override // com.zalnodex.daycam.base.adapter.DCMultiItemAdapter
-    public int getItemLayoutType(int position) {
+    public int getDataItemViewType(int position) {
         // The layout returned here is the view type. createItemViewHolder compares against the
         // same placeholder layout, so the two values must stay equal.
         return getItems().get(position).getAlbumId() == -1 ? 2131558838 : 2131558865;
     }
 
     @Override // com.zalnodex.daycam.base.adapter.DCMultiItemAdapter
-    public DCBaseViewHolder<StoryAlbum> createItemViewHolder(ViewGroup parent, int viewType) {
+    public DCBaseViewHolder<StoryAlbum> createDataViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 2131558838) {
             View placeholderView = getLayoutInflater().inflate(viewType, parent, false);

@@ -70,7 +70,7 @@ import unnamed.UserContext;
 import unnamed.ViewEvents;
 import unnamed.ViewUtils;
 
-public final class ProfileDetailFragment extends BaseUserFragment implements ProfileDetailContract$View,
+public final class ProfileDetailFragment extends BaseUserFragment implements ProfileDetailContract.View,
         View.OnClickListener, View.OnLongClickListener, ScreenListenerHelper.OnScreenshotListener {
     public static final ProfileDetailFragment.Companion Companion = new ProfileDetailFragment.Companion(null);
     public boolean isPublicProfile;

@@ -548,7 +548,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
                     case FRIENDS_LIST: {
                         ContactActivity.Companion contactActivities = ContactActivity.companion;
                         Context context = ProfileMoreActionDialog.this.requireContext();
-                        ContactActivity.Companion.start$default(contactActivities, context, 0, null, 6, null);
+                        ContactActivity.start(context);
                         ProfileMoreActionDialog.this.dismiss();
                         break;
                     }
@@ -630,7 +630,7 @@ public final class ProfileMoreActionDialog extends BaseUserBottomDialogFragment 
     }
 
     public ProfileMoreActionDialog() {
-        super(false, false, 2132017154, false, false, null, 57, null);
+        super(false, false, 2132017154, true, true, null);
         final class ArgumentsInitializer extends Lambda<ProfileArguments> implements Function0<ProfileArguments> {
             @Override
             public final ProfileArguments invoke() {

@@ -30,7 +30,7 @@ public final class DCMojiColorPickerHolder extends DCBaseViewHolder<DCMojiModule
     public final RecyclerView.OnItemTouchListener touchListener;
 
     @Override
-    public DCMojiModulePageAdapter getAdapter2() {
+    public DCMojiModulePageAdapter getAdapter() {
         return adapter;
     }
 
@@ -61,7 +61,7 @@ public final class DCMojiColorPickerHolder extends DCBaseViewHolder<DCMojiModule
     @Override
     public void bindData(int position, @NonNull List<? extends Object> payloads) {
         // Items that are not color items are skipped, and the view is left as it was.
-        DCMojiModuleViewV2.DCMojiBaseItem item = (DCMojiModuleViewV2.DCMojiBaseItem) getAdapter2().getItem(position);
+        DCMojiModuleViewV2.DCMojiBaseItem item = (DCMojiModuleViewV2.DCMojiBaseItem) getAdapter().getItem(position);
         DCMojiModuleViewV2.DCMojiColorItem colorItem = item instanceof DCMojiModuleViewV2.DCMojiColorItem
                 ? (DCMojiModuleViewV2.DCMojiColorItem) item : null;
         if (colorItem == null) {
@@ -81,7 +81,7 @@ public final class DCMojiColorPickerHolder extends DCBaseViewHolder<DCMojiModule
         }
 
         final ParameterFilter parameterFilter = ParameterFilter.INSTANCE;
-        final HashMap currentMap = getAdapter2().getCurrentMap();
+        final HashMap currentMap = getAdapter().getCurrentMap();
         List parameters = colorItem.getItem().getParameters();
 
         // Null parameters become an empty list, so the filter always gets a list.
@@ -105,16 +105,16 @@ public final class DCMojiColorPickerHolder extends DCBaseViewHolder<DCMojiModule
             DCMojiColorAdapter colorAdapter = (DCMojiColorAdapter)adapter;
             colorAdapter.setSelectionListener(modelItem.getKey(), new DCMojiColorAdapter.OnItemSelectedListener() {
                 public void onItemSelected(@NonNull MojiModel.Parameter parameter) {
-                    getAdapter2().getClickListener().onParameterClicked(modelItem.getKey(),
+                    getAdapter().getClickListener().onParameterClicked(modelItem.getKey(),
                             parameter.getValue(), modelItem, parameter);
                 }
             });
             colorAdapter.setDatas(uis);
         } else {
-            DCMojiColorAdapter colorAdapter = new DCMojiColorAdapter(getContext(), getAdapter2().getCurrentMap());
+            DCMojiColorAdapter colorAdapter = new DCMojiColorAdapter(getContext(), getAdapter().getCurrentMap());
             colorAdapter.setSelectionListener(modelItem.getKey(), new DCMojiColorAdapter.OnItemSelectedListener() {
                 public void onItemSelected(MojiModel.Parameter parameter) {
-                    getAdapter2().getClickListener().onParameterClicked(modelItem.getKey(),
+                    getAdapter().getClickListener().onParameterClicked(modelItem.getKey(),
                             parameter.getValue(), modelItem, parameter);
                 }
             });
@@ -125,7 +125,7 @@ public final class DCMojiColorPickerHolder extends DCBaseViewHolder<DCMojiModule
 
 
         // Restore the saved scroll position only if the list size is unchanged
-        DCMojiModulePageAdapter.PageScrollState pageScrollState = getAdapter2().getScrollStates().get(currentPageId);
+        DCMojiModulePageAdapter.PageScrollState pageScrollState = getAdapter().getScrollStates().get(currentPageId);
         // A different item count means the saved position may point at another entry. For example,
         // a state saved with 12 items is ignored when 10 are shown.
         if (pageScrollState != null && pageScrollState.getSize() == uis.size()) {
@@ -164,7 +164,7 @@ public final class DCMojiColorPickerHolder extends DCBaseViewHolder<DCMojiModule
                                     ? DCMojiColorPickerHolder.this.binding.colorList.getAdapter().getItemCount() : 0,
                             firstView.getLeft());
                     // Stored in the page adapter's map, so the state outlives this holder.
-                    DCMojiColorPickerHolder.this.getAdapter2().getScrollStates().put(currentPageId, pageScrollState);
+                    DCMojiColorPickerHolder.this.getAdapter().getScrollStates().put(currentPageId, pageScrollState);
                 }
             }
         });

@@ -14,7 +14,7 @@ import com.zalnodex.daycam.utils.CustomEmojiHelper;
 
 import java.util.List;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -61,7 +61,7 @@ public final class LPEmojiAdapter extends DCSimpleAdapter<String> {
             Intrinsics.checkNotNullExpressionValue(mutate, "context.getDrawable(R.dr…ge_loading_bg)!!.mutate()");
             mutate.setTint(ContextUtilsKt.getColorCompat(LPEmojiAdapter.this.getContext(), 2131099823));
             // One placeholder request builder is built here and reused for every bind.
-            return ImageLoader.with(LPEmojiAdapter.this.getCurrentContext()).asDrawable().placeholderDrawable(mutate).applyRequest(BadgeKey.STICKER_EMOJI);
+            return ImageLoader.with(LPEmojiAdapter.this.getCurrentContext()).asDrawable().placeholderDrawable(mutate).applyRequest(CacheType.STICKER_EMOJI);
         }
     }
 

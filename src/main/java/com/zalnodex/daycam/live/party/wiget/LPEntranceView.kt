@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.zalnodex.daycam.utils.setPaddings
-import unnamed.BadgeKey
+import unnamed.CacheType
 import unnamed.ContactCover
 import unnamed.GlideRequests
 import unnamed.dpToPxRoundedInt
@@ -96,7 +96,7 @@ class LPEntranceView @JvmOverloads constructor(
             GlideRequests.with(this)
                     .asDrawable()
                     .loadUrl(mainCover.url)
-                    .applyRequest(BadgeKey.MOJI)
+                    .applyRequest(CacheType.MOJI)
                     .freezeOptions()
                     .into(mainImage)
         } else {
@@ -110,7 +110,7 @@ class LPEntranceView @JvmOverloads constructor(
             GlideRequests.with(this)
                     .asDrawable()
                     .loadUrl(bottomEndCover.url)
-                    .applyRequest(BadgeKey.MOJI)
+                    .applyRequest(CacheType.MOJI)
                     .freezeOptions()
                     .into(bottomEndImage)
         } else {
@@ -124,7 +124,7 @@ class LPEntranceView @JvmOverloads constructor(
             GlideRequests.with(this)
                     .asDrawable()
                     .loadUrl(topStartCover.url)
-                    .applyRequest(BadgeKey.MOJI)
+                    .applyRequest(CacheType.MOJI)
                     .freezeOptions()
                     .into(topStartImage)
         } else {

@@ -14,7 +14,7 @@ import com.zalnodex.daycam.base.FragmentViewBindingProperty;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment;
 import com.zalnodex.daycam.contact.profile.ProfileActivity;
-import com.zalnodex.daycam.contact.profile.TrackSceneBundle;
+import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle;
 import com.zalnodex.daycam.databinding.DialogLsStreamerBinding;
 import com.zalnodex.daycam.story.explore.user.MiniProfileArguments;
 import com.zalnodex.daycam.story.explore.user.MiniProfileDialogFragment;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.MathUtils3;
 import kotlin.reflect.KProperty;
 import unnamed.Viewer;
-import unnamed.ViewerListItem;
+import unnamed.LSViewerItem;
 import unnamed.ViewerSheetPresenter;
 import unnamed.ViewerSheetPresenterImpl;
 
@@ -47,7 +47,7 @@ import unnamed.ViewerSheetPresenterImpl;
  * Bottom sheet listing a room's viewers. Create it only through Companion.newInstance, because
  * reading the room id fails without the "room_id" argument.
  */
-public final class ViewerSheetFragment extends BaseUserBottomDialogFragment implements ViewerSheetContract$View,
+public final class ViewerSheetFragment extends BaseUserBottomDialogFragment implements ViewerSheetContract.View,
         DCBaseAdapter.OnItemChildClickListener {
     /**
      * Single property reference; entry 0 is the key getBinding passes to bindingProperty.
@@ -125,7 +125,7 @@ public final class ViewerSheetFragment extends BaseUserBottomDialogFragment impl
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = getBinding().getRoot();
         return root;
     }
@@ -138,7 +138,7 @@ public final class ViewerSheetFragment extends BaseUserBottomDialogFragment impl
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Fixes the root to full width and to the peek height, so the list area does not wrap its
         // content.
@@ -149,11 +149,11 @@ public final class ViewerSheetFragment extends BaseUserBottomDialogFragment impl
         final class BackClickLambda extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                invoke((View) o);
+                invoke((android.view.View) o);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(View it) {
+            public final void invoke(android.view.View it) {
                 ViewerSheetFragment.this.finish();
             }
 
@@ -180,7 +180,7 @@ public final class ViewerSheetFragment extends BaseUserBottomDialogFragment impl
     }
 
     @Override
-    public void showViewers(List<? extends ViewerListItem> viewers) {
+    public void showViewers(List<? extends LSViewerItem> viewers) {
         adapter.replaceAll(viewers);
     }
 
@@ -192,7 +192,7 @@ public final class ViewerSheetFragment extends BaseUserBottomDialogFragment impl
     }
 
     @Override
-    public void onItemChildClick(View view, int position) {
+    public void onItemChildClick(android.view.View view, int position) {
         // Only one child view id reacts. Items that are not a Viewer, and clicks on other
         // children, are ignored.
         if (view.getId() == 2131363951) {
@@ -210,8 +210,7 @@ public final class ViewerSheetFragment extends BaseUserBottomDialogFragment impl
             if (AccountExtensionKt.isCurrentAccount(viewer.getPublicId())) {
                 ProfileActivity.Companion companion = ProfileActivity.Companion;
                 String publicId = viewer.getPublicId();
-                ProfileActivity.Companion.startProfileDefaults(companion, publicId, null, this, 61, 0, null, null, null,
-                        new TrackSceneBundle(PlayerStat.FromPage.PROFILE), false, 736, null);
+                ProfileActivity.startProfile(publicId, null, this, 61, 0, null, null, null, new TrackSceneBundle(PlayerStat.FromPage.PROFILE), false);
                 return;
             }
             MiniProfileDialogFragment.Factory factory = MiniProfileDialogFragment.FACTORY;

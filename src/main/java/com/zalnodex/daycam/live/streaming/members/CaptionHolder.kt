@@ -2,6 +2,7 @@ package com.zalnodex.daycam.live.streaming.members
 
 import android.widget.TextView
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
+import unnamed.Caption
 import unnamed.MessageAccessor
 
 class CaptionHolder(private val textView: TextView, override val adapter: LSStreamerAdapter) :
@@ -9,6 +10,6 @@ class CaptionHolder(private val textView: TextView, override val adapter: LSStre
     override fun bindData(position: Int, payloads: List<Any>) {
         // Hard cast: the caption layout is used for every item that is not a Streamer or
         // NoOpHandler, so any other type throws here.
-        textView.text = (adapter.getItem(position) as Caption).title
+        textView.text = (adapter.getItem(position) as Caption).caption
     }
 }

@@ -7,6 +7,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
 import com.zalnodex.daycam.base.adapter.DCMultiItemAdapter
 import com.zalnodex.daycam.databinding.ItemLsStreamerBinding
 import unnamed.BaseUserPresenter
+import unnamed.Caption
 import unnamed.MessageAccessor
 import unnamed.NoOpHandler
 
@@ -19,7 +20,7 @@ class LSStreamerAdapter(val presenter: BaseUserPresenter) : DCMultiItemAdapter<M
         return when (val item = getItem(position)) {
             is Streamer -> item.publicId
             is NoOpHandler -> item.hashCode().toString()
-            else -> (item as? Caption)?.run { title } ?: position.toString()
+            else -> (item as? Caption)?.run { caption } ?: position.toString()
         }
     }
 

@@ -17,7 +17,7 @@ import com.zalnodex.daycam.base.BaseUserFragment;
 import com.zalnodex.daycam.base.FragmentViewBindingProperty;
 import com.zalnodex.daycam.base.view.text.DurationTimerTextView;
 import com.zalnodex.daycam.contact.profile.ProfileActivity;
-import com.zalnodex.daycam.contact.profile.TrackSceneBundle;
+import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle;
 import com.zalnodex.daycam.databinding.FragmentLivePreviewBinding;
 import com.zalnodex.daycam.live.party.wiget.LPBottomMiniLivingView;
 import com.zalnodex.daycam.live.streaming.LiveStreamingActivity;
@@ -65,7 +65,7 @@ import unnamed.PreviewStreamerJoinEvent;
 import unnamed.PreviewStreamerLeaveEvent;
 import unnamed.PreviewStreamerUpdateEvent;
 import unnamed.ProfileEntryPoint;
-import unnamed.ProfileEntryTab;
+import unnamed.NavigationTransitions;
 import unnamed.ProfileTrackEvent;
 import io.realm.Realm;
 import unnamed.RoomPresenter;
@@ -73,7 +73,7 @@ import unnamed.TrackEventsKt;
 import unnamed.UserViewManager;
 import unnamed.ViewUtils;
 
-public final class LivePreviewFragment extends BaseUserFragment implements LivePreviewContract$View,
+public final class LivePreviewFragment extends BaseUserFragment implements LivePreviewContract.View,
         View.OnClickListener {
     /**
      * Holds the descriptor of the binding property; getBinding passes element 0 to
@@ -156,7 +156,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
                     null, joinEvent.getStreamInfo().getQuality(), false, joinEvent.getCover(), null, false);
             int index = 0;
             LPRenderView render = fragment.getBinding().liveRenderContainer.findRenderByUserId(joinEvent.getUserId());
-            View muteLayout;
+            android.view.View muteLayout;
             if (render == null) {
                 muteLayout = null;
             } else {
@@ -241,7 +241,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
         Intrinsics.checkNotNullExpressionValue(init, "init");
         // A false emission leaves the loading view showing. Only true hides it and fetches.
         if (init) {
-            View loadingView = fragment.getBinding().loadingView;
+            android.view.View loadingView = fragment.getBinding().loadingView;
             Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loadingView");
             loadingView.setVisibility(8);
             fragment.fetchRecommendedRooms(fragment.getRoomId());
@@ -322,12 +322,12 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
     public final void loadWhenLoggedIn(String roomId) {
         LiveRtcManager.Companion rtcManagers = LiveRtcManager.Companion;
         if (rtcManagers.getMainInstance().isReady()) {
-            View loadingView = getBinding().loadingView;
+            android.view.View loadingView = getBinding().loadingView;
             Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loadingView");
             loadingView.setVisibility(8);
             fetchRecommendedRooms(roomId);
         } else {
-            View loadingView = getBinding().loadingView;
+            android.view.View loadingView = getBinding().loadingView;
             Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loadingView");
             loadingView.setVisibility(0);
             LivePreviewFragment fragment = this;
@@ -357,35 +357,35 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
         TextView coinCountText = getBinding().tvLiveCoinCount;
         int coinCount = room.getInfo().getCoinCount();
         coinCountText.setText(AndroidExtensionsKt.formatCountInt$default(coinCount, false, 1, null));
-        View coinCountView = getBinding().tvLiveCoinCount;
+        android.view.View coinCountView = getBinding().tvLiveCoinCount;
         Intrinsics.checkNotNullExpressionValue(coinCountView, "binding.tvLiveCoinCount");
         CharSequence coinText = getBinding().tvLiveCoinCount.getText();
         // A count is hidden (GONE) when its formatted text is empty, and its icon follows the
         // text's visibility. The viewer layout shows if either icon is visible.
         coinCountView.setVisibility(!(coinText == null || coinText.length() == 0) ? 0 : 8);
-        View coinIcon = getBinding().ivLiveCoinCount;
+        android.view.View coinIcon = getBinding().ivLiveCoinCount;
         Intrinsics.checkNotNullExpressionValue(coinIcon, "binding.ivLiveCoinCount");
-        View coinCountLabel = getBinding().tvLiveCoinCount;
+        android.view.View coinCountLabel = getBinding().tvLiveCoinCount;
         Intrinsics.checkNotNullExpressionValue(coinCountLabel, "binding.tvLiveCoinCount");
         coinIcon.setVisibility(coinCountLabel.getVisibility() == 0 ? 0 : 8);
         getBinding().tvLiveVisitCount.setText(
                 AndroidExtensionsKt.formatCountInt$default(room.getInfo().getVisitCount(), false, 1, null));
-        View visitCountView = getBinding().tvLiveVisitCount;
+        android.view.View visitCountView = getBinding().tvLiveVisitCount;
         Intrinsics.checkNotNullExpressionValue(visitCountView, "binding.tvLiveVisitCount");
         CharSequence visitText = getBinding().tvLiveVisitCount.getText();
         visitCountView.setVisibility(!(visitText == null || visitText.length() == 0) ? 0 : 8);
-        View visitIcon = getBinding().ivLiveVisitCount;
+        android.view.View visitIcon = getBinding().ivLiveVisitCount;
         Intrinsics.checkNotNullExpressionValue(visitIcon, "binding.ivLiveVisitCount");
-        View visitCountLabel = getBinding().tvLiveVisitCount;
+        android.view.View visitCountLabel = getBinding().tvLiveVisitCount;
         Intrinsics.checkNotNullExpressionValue(visitCountLabel, "binding.tvLiveVisitCount");
         visitIcon.setVisibility(visitCountLabel.getVisibility() == 0 ? 0 : 8);
-        View viewerLayout = getBinding().viewerLayout;
+        android.view.View viewerLayout = getBinding().viewerLayout;
         Intrinsics.checkNotNullExpressionValue(viewerLayout, "binding.viewerLayout");
-        View visitIconView = getBinding().ivLiveVisitCount;
+        android.view.View visitIconView = getBinding().ivLiveVisitCount;
         Intrinsics.checkNotNullExpressionValue(visitIconView, "binding.ivLiveVisitCount");
         boolean showViewers;
         if (visitIconView.getVisibility() != 0) {
-            View coinIconView = getBinding().ivLiveCoinCount;
+            android.view.View coinIconView = getBinding().ivLiveCoinCount;
             Intrinsics.checkNotNullExpressionValue(coinIconView, "binding.ivLiveCoinCount");
             showViewers = coinIconView.getVisibility() == 0;
         } else {
@@ -397,10 +397,10 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
         if (!LiveStreamingExtensionKt.isRoomOff(room) && !LPBottomMiniLivingView.Companion.isMiniShowing()) {
             // Cleared so onUserInVisible does not hand a live room to the presenter.
             this.joinedRoomId = null;
-            View enterLive = getBinding().tvEnterLive;
+            android.view.View enterLive = getBinding().tvEnterLive;
             Intrinsics.checkNotNullExpressionValue(enterLive, "binding.tvEnterLive");
             enterLive.setVisibility(0);
-            View mask = getBinding().ivMask;
+            android.view.View mask = getBinding().ivMask;
             Intrinsics.checkNotNullExpressionValue(mask, "binding.ivMask");
             mask.setVisibility(8);
             getBinding().durationText.setStop(false);
@@ -458,7 +458,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
             Intrinsics.checkNotNullExpressionValue(maskImage, "binding.ivMask");
             ContactExtensionKt.loadCoverIntoView$default(targetCover, maskImage, null, false, 6, null);
             boolean roomOff = LiveStreamingExtensionKt.isRoomOff(room);
-            View maskView = getBinding().ivMask;
+            android.view.View maskView = getBinding().ivMask;
             Intrinsics.checkNotNullExpressionValue(maskView, "binding.ivMask");
             // The mask stays while the room is off or while this room is shown in the mini window.
             boolean showMask = true;
@@ -527,7 +527,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
     }
 
     @Override
-    public void onClick(View view) {
+    public void onClick(android.view.View view) {
         Integer viewId;
         // A null view, or an id that matches none of the four listed below, does nothing.
         if (view == null) {
@@ -548,10 +548,9 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
                 ProfileActivity.Companion profileCompanion = ProfileActivity.Companion;
                 String publicId = room.getOwner().getPublicId();
                 Intrinsics.checkNotNullExpressionValue(publicId, "room.owner.publicId");
-                ProfileEntryPoint.constructorImpl(61);
-                ProfileEntryTab.constructorImpl(0);
-                ProfileActivity.Companion.startProfile$default(profileCompanion, publicId, null, this, 61, 0, null, null,
-                        null, new TrackSceneBundle(PlayerStat.FromPage.PROFILE), false, 736, null);
+                ProfileEntryPoint.of(61);
+                NavigationTransitions.of(0);
+                ProfileActivity.startProfile(publicId, null, this, 61, 0, null, null, null, new TrackSceneBundle(PlayerStat.FromPage.PROFILE), false);
                 TrackEventsKt.track(new ProfileTrackEvent());
                 return;
             }
@@ -573,10 +572,9 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
             ProfileActivity.Companion profileCompanion = ProfileActivity.Companion;
             String publicId = room.getOwner().getPublicId();
             Intrinsics.checkNotNullExpressionValue(publicId, "room.owner.publicId");
-            ProfileEntryPoint.constructorImpl(61);
-            ProfileEntryTab.constructorImpl(0);
-            ProfileActivity.Companion.startProfile$default(profileCompanion, publicId, null, this, 61, 0, null, null,
-                    null, new TrackSceneBundle(PlayerStat.FromPage.PROFILE), false, 736, null);
+            ProfileEntryPoint.of(61);
+            NavigationTransitions.of(0);
+            ProfileActivity.startProfile(publicId, null, this, 61, 0, null, null, null, new TrackSceneBundle(PlayerStat.FromPage.PROFILE), false);
         }
     }
 
@@ -616,7 +614,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getBinding().tvEnterLive.setOnClickListener(this);

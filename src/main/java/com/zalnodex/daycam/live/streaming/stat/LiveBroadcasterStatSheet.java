@@ -23,7 +23,7 @@ import com.zalnodex.daycam.base.SundayToast;
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment;
 import com.zalnodex.daycam.contact.profile.ProfileActivity;
-import com.zalnodex.daycam.contact.profile.TrackSceneBundle;
+import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle;
 import com.zalnodex.daycam.databinding.FragmentLiveBroadcasterStatSheetBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
@@ -50,7 +50,7 @@ import unnamed.SundayUserContext;
  * Bottom sheet with a live room's stats and its coin users. Its arguments are "room_id",
  * "is_owner" and "finish_attaching_activity", set by Companion.show.
  */
-public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment implements LiveBroadcasterStatContract$View, View.OnClickListener, DCBaseAdapter.OnItemChildClickListener, DCBaseAdapter.OnItemClickListener {
+public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment implements LiveBroadcasterStatContract.View, View.OnClickListener, DCBaseAdapter.OnItemChildClickListener, DCBaseAdapter.OnItemClickListener {
     public static final KProperty<Object>[] DELEGATED_PROPERTIES;
     public static final Companion Companion;
     public final FragmentViewBindingProperty bindingDelegate = new FragmentViewBindingProperty(new StatSheetBindingInflater());
@@ -147,14 +147,14 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
     @Override
     public void showStatItems(List<LiveStatItem> statItems) {
         getBinding().statView.setItems(statItems);
-        View loadingView = getBinding().loadingView;
+        android.view.View loadingView = getBinding().loadingView;
         // The loading view is VISIBLE (0) only while there are no stat items, otherwise GONE (8).
         // Tapping it can trigger a reload through onClick.
         loadingView.setVisibility(statItems.isEmpty() ? 0 : 8);
     }
 
     @Override
-    public void onItemChildClick(View view, int i) {
+    public void onItemChildClick(android.view.View view, int i) {
         int id = view.getId();
         // An avatar tap opens the profile. An action-button tap sends a kiss, but only when the
         // current user exists and is allowed to.
@@ -218,8 +218,7 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
         if (activity == null) {
             return;
         }
-        ProfileActivity.Companion.start(profileCompanion, userId, activity, null, 61, 0, null, null, null,
-                new TrackSceneBundle(PlayerStat.FromPage.PROFILE), false, 736, null);
+        ProfileActivity.start(userId, activity, null, 61, 0, null, null, null, new TrackSceneBundle(PlayerStat.FromPage.PROFILE), false);
     }
 
     @Override
@@ -248,7 +247,7 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
     }
 
     @Override
-    public void onClick(View view) {
+    public void onClick(android.view.View view) {
         Integer viewId;
         // A null view maps to a null id and matches no branch, so nothing happens.
         if (view == null) {
@@ -278,7 +277,7 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public android.view.View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         // The view is the binding's root, inflated by the binding delegate rather than by the
         // passed inflater.
         LinearLayout root = getBinding().getRoot();
@@ -286,7 +285,7 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
     }
 
     @Override
-    public void onItemClick(View view, int i) {
+    public void onItemClick(android.view.View view, int i) {
         LiveCoinUser item = (LiveCoinUser) getCoinUserAdapter().getItem(i);
         if (item == null) {
             return;
@@ -295,7 +294,7 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void onViewCreated(android.view.View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         getBinding().closeButton.setOnClickListener(this);
         getBinding().loadingView.setOnClickListener(this);
@@ -341,7 +340,7 @@ public final class LiveBroadcasterStatSheet extends BaseUserBottomDialogFragment
         // New pages are appended, never replacing earlier ones. The list is shown only once it has
         // at least one item, and an empty page leaves earlier rows in place.
         getCoinUserAdapter().appendItems(users);
-        View coinUsersView = getBinding().rvCoinUsers;
+        android.view.View coinUsersView = getBinding().rvCoinUsers;
         coinUsersView.setVisibility((getCoinUserAdapter().getItemCount() > 0 ? 1 : 0) == 0 ? 8 : 0);
     }
 

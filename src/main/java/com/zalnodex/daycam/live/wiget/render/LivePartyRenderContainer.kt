@@ -39,9 +39,9 @@ import unnamed.ContactCover
 import unnamed.GuessWordManager
 import unnamed.LPRenderStrategy
 import unnamed.LivePartyLayoutManager
-import unnamed.LivePartyNormalLayout
+import unnamed.LivePartyRenderLayout
 import unnamed.LivePartyPickGameLayout
-import unnamed.LivePartyRenderStrategy2
+import unnamed.LivePartyRenderStrategy
 import unnamed.LivePartyVideoLayout
 import unnamed.LiveRoom
 import unnamed.LiveStreamingMuteProvider
@@ -71,7 +71,7 @@ class LivePartyRenderContainer constructor(context: Context, attrs: AttributeSet
      * Its id is how primaryView and clearWrapperOverlay tell the render layout apart from a
      * primary view placed above it at index 0.
      */
-    internal val videoRenderLayout: FrameLayout = FrameLayout(context).apply {
+    val videoRenderLayout: FrameLayout = FrameLayout(context).apply {
         id = R.id.video_render_layout
     }
 
@@ -81,7 +81,7 @@ class LivePartyRenderContainer constructor(context: Context, attrs: AttributeSet
         LivePartyVideoLayout(this)
     }
 
-    private val normalLayoutProvider: LivePartyNormalLayout = LivePartyNormalLayout(this)
+    private val normalLayoutProvider: LivePartyRenderLayout = LivePartyRenderLayout(this)
 
     private val pickGameLayoutProvider: LivePartyPickGameLayout by lazyNone {
         LivePartyPickGameLayout(this)
@@ -103,7 +103,7 @@ class LivePartyRenderContainer constructor(context: Context, attrs: AttributeSet
     var livePresenter: LivePresenter? = null
 
     private var guessTipView: View? = null
-    var renderStrategy: LivePartyRenderStrategy2? = null
+    var renderStrategy: LivePartyRenderStrategy? = null
     internal var wrapperLayout: View? = null
     var mainScope: CoroutineScope? = null
     var fullPrimaryMode = false
@@ -683,7 +683,7 @@ class LivePartyRenderContainer constructor(context: Context, attrs: AttributeSet
 
     fun showSpotlight(
         lpGame: LPGame,
-        provider: GuessWordManager.Callback,
+        provider: GuessWordManager.Mode,
         senderInfo: GameInfo.UserInfo? = null,
         spotlightImage: View,
         guessTipView: View? = null,
@@ -1122,6 +1122,19 @@ class LivePartyRenderContainer constructor(context: Context, attrs: AttributeSet
         primaryRenderUserId = null
         relayout(fromSelf)
     }
+
+    /** Clears the game state each tile shows once its game has ended. */
+    private fun clearGameStates() {
+        for (index in 0 until renderChildCount) {
+            getRenderAt(index)?.clearGameState()
+        }
+    }
+
+    fun clearPickState() = clearGameStates()
+
+    fun clearGuessWordState() = clearGameStates()
+
+    fun clearDiceState() = clearGameStates()
 
     fun showDefaultGame(fromSelf: Boolean, gameType: LPGame.Type) {
         setLayoutProvider(defaultGameLayoutProvider)

@@ -21,7 +21,7 @@ import com.zalnodex.daycam.utils.lazyFast
 import com.zalnodex.daycam.utils.setVisibleOrGone
 import com.zalnodex.daycam.utils.showKeyboard
 import unnamed.BlockingInputPresenter
-import unnamed.KeyboardUtils
+import unnamed.KeyboardHelper
 import unnamed.KitsuneBiUtil
 import unnamed.KitsuneFaceUtils
 
@@ -108,7 +108,7 @@ class BlockingInputFragment: BaseUserFragment(),
         super.onViewCreated(view, savedInstanceState)
 
         topBar.setBackClickListener {
-            KeyboardUtils.hideKeyboard(activity)
+            KeyboardHelper.hideKeyboard(activity)
             activity?.onBackPressed()
         }
 

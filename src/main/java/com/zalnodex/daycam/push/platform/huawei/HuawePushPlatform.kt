@@ -16,12 +16,10 @@ import unnamed.PluginLifecycle
 import unnamed.PushManager
 import unnamed.PushVendor
 
-class HuawePushPlatform(override val context: Context,
-                        override val scope: CoroutineScope) : PluginLifecycle, CoroutineScope by scope {
-  override val pluginName: String
-    get() = PushManager.getStoredToken(platform)
-  override val config: PushVendor
-    get() = platform
+class HuawePushPlatform(val context: Context,
+                        val scope: CoroutineScope) : PluginLifecycle, CoroutineScope by scope {
+  override fun getPluginName(): String = PushManager.getStoredToken(platform) ?: ""
+  override fun getConfig(): PushVendor = platform
   override fun register() = requestToken(null)
 
   override fun detach() = Unit

@@ -8,7 +8,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemClubMemberBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import unnamed.ChatMessage;
 import unnamed.ContactCover;
 import unnamed.GlideRequests;
@@ -72,7 +72,7 @@ public final class ClubInviteMemberAdapter
             @Override
             public final ImageRequestBuilder<Drawable> invoke() {
                 // Because this is deferred, getContext is not called from the constructor.
-                return GlideRequests.with(ClubInviteMemberAdapter.this.getContext()).asDrawable().withBadgeKey(BadgeKey.MOJI);
+                return GlideRequests.with(ClubInviteMemberAdapter.this.getContext()).asDrawable().withBadgeKey(CacheType.MOJI);
             }
 
             RequestBuilderProducer() {

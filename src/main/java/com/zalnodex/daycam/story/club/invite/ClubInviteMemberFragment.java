@@ -30,12 +30,12 @@ import unnamed.TagBinder;
  */
 public final class ClubInviteMemberFragment
         extends BaseUserFragment
-        implements ClubInviteMemberContract$View, View.OnClickListener, DCBaseAdapter.OnItemChildClickListener {
+        implements ClubInviteMemberContract.View, View.OnClickListener, DCBaseAdapter.OnItemChildClickListener {
 
     public final ClubInviteMemberAdapter adapter;
     public FragmentClubInviteMemberBinding binding;
     public final NavArgsLazy argsLazy;
-    public final TagBinder presenter;
+    public final ClubInviteMemberContract.Presenter presenter;
 
     public final ClubInviteMemberFragmentArgs getArgs() {
         return (ClubInviteMemberFragmentArgs) this.argsLazy.getValue();
@@ -126,7 +126,7 @@ public final class ClubInviteMemberFragment
             switch (v.getId()) {
                 case R.id.second_text:
                     // The clicked view is passed along with the selected ids.
-                    this.presenter.bindTags(this.adapter.getSelectedIds(), v);
+                    this.presenter.invite(this.adapter.getSelectedIds(), v);
                     break;
                 default:
             }

@@ -36,7 +36,7 @@ class ClubInviteMemberPresenter(override val view: ClubInviteMemberContract.View
         bindLifecycle()
     }
 
-    override fun onAttach() {
+    override fun onCreate() {
         // Debounce keeps only the last keyword after 300 ms of quiet, and the search runs on the
         // main thread after observeOn.
         keywordSubject.debounce(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).map { searchConversations(it) }
@@ -63,5 +63,5 @@ class ClubInviteMemberPresenter(override val view: ClubInviteMemberContract.View
         }
     }
 
-    override fun onDetach() {}
+    override fun onDestroy() {}
 }

@@ -14,7 +14,7 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 import proto.PBUser;
 import proto.club_api.ClubMemberRole;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import unnamed.ContactCover;
 import kotlin.Triple;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -36,7 +36,7 @@ public final class ClubMemberAdapter extends DCBaseDiffAdapter<Triple<? extends 
         super((DiffUtil.ItemCallback<Triple<? extends PBUser, ? extends ContactCover, ? extends ClubMemberRole>>) (DiffUtil.ItemCallback) SimpleDiffCallbackKt.getItemCallback());
         this.isSelectionMode = isSelectionMode;
         // Avatar image request, built lazily on first use
-        Function0<ImageRequestBuilder<Drawable>> requestFactory = () -> ImageLoader.with(ClubMemberAdapter.this.getCurrentContext()).asDrawable().applyRequest(BadgeKey.MOJI);
+        Function0<ImageRequestBuilder<Drawable>> requestFactory = () -> ImageLoader.with(ClubMemberAdapter.this.getCurrentContext()).asDrawable().applyRequest(CacheType.MOJI);
         // The lazy defers the getCurrentContext call until the first getPlaceholderRequest, and
         // later calls reuse that same builder.
         this.placeholderRequest$delegate = AndroidExtensionsKt.createLazy(requestFactory);

@@ -99,7 +99,7 @@ public final class ClubMembersFragment extends BaseUserFragment implements DCBas
             ProfileActivity.Companion profileCompanion = ProfileActivity.Companion;
             String publicId = member.getFirst().getPublicId();
             Intrinsics.checkNotNullExpressionValue(publicId, "member.first.publicId");
-            ProfileActivity.Companion.startProfile$default(profileCompanion, publicId, null, this, 105, 0, null, null, null, null, false, 994, null);
+            ProfileActivity.startProfile(publicId, null, this, 105, 0, null, null, null, null, false);
         }
 
     }

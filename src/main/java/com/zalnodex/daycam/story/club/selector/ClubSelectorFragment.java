@@ -34,7 +34,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Lists a user's followed or joined clubs. Done returns the selected ids to the calling activity.
  * Tapping a club name opens that club instead.
  */
-public final class ClubSelectorFragment extends BaseUserFragment implements ClubSelectorContract$View, View.OnClickListener, DCBaseAdapter.OnItemClickListener {
+public final class ClubSelectorFragment extends BaseUserFragment implements ClubSelectorContract.View, View.OnClickListener, DCBaseAdapter.OnItemClickListener {
     public FragmentSimpleListBinding binding;
     public final ClubAdapter adapter = new ClubAdapter();
     /**
@@ -62,12 +62,12 @@ public final class ClubSelectorFragment extends BaseUserFragment implements Club
         return (ClubSelectorFragmentArgs) this.navArgs$delegate.getValue();
     }
 
-    @Override // com.zalnodex.daycam.story.club.selector.ClubSelectorContract$View
+    @Override // com.zalnodex.daycam.story.club.selector.ClubSelectorContract.View
     public void showClubs(List<PBClub> clubs) {
         this.adapter.replaceAll(clubs);
     }
 
-    @Override // com.zalnodex.daycam.story.club.selector.ClubSelectorContract$View
+    @Override // com.zalnodex.daycam.story.club.selector.ClubSelectorContract.View
     public ClubSelectorArgs getSelectorArgs() {
         return getNavArgs().getSelectorArgs();
     }

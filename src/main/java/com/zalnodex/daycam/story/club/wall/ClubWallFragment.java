@@ -24,8 +24,7 @@ import java.util.List;
 import proto.club_api.ClubMemberRole;
 import proto.club_api.GetClubDetailResponse;
 
-import unnamed.ChatRoomConfig;
-import unnamed.ClubWallPresenterContract;
+import unnamed.Story;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -42,20 +41,20 @@ import unnamed.WallItem;
  * Story wall for one club. A long press lets the club's creators and admins delete a subset from
  * the club by its chat-room id.
  */
-public final class ClubWallFragment extends StoryWallAbstractFragment implements ClubWallContract$View {
+public final class ClubWallFragment extends StoryWallAbstractFragment implements ClubWallContract.View {
 
     /**
      * Wraps the adapter from getAdapter(). createConcatAdapter always returns this same instance.
      */
     public final ConcatAdapter concatAdapter;
     public final Lazy viewModel;
-    public final ClubWallPresenterContract presenter;
+    public final ClubWallContract.Presenter presenter;
     public static final ClubWallFragment.Factory factory = new ClubWallFragment.Factory(null);
 
     /**
      * Static accessor so the action-sheet listener can reach the presenter.
      */
-    public static final ClubWallPresenterContract access$getPresenter$p(ClubWallFragment fragment) {
+    public static final ClubWallContract.Presenter access$getPresenter$p(ClubWallFragment fragment) {
         return fragment.presenter;
     }
 
@@ -118,7 +117,7 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
             } else {
                 // The chat-room id comes from the model's items. If no config or no id results, no
                 // sheet is shown.
-                ChatRoomConfig config = CollectionsKt.f0(model.readItems());
+                Story config = CollectionsKt.f0(model.readItems());
                 String chatRoomId;
                 if (config != null) {
                     chatRoomId = config.getChatRoomId();
@@ -173,7 +172,7 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
                 DCActionSheet.ActionSheetListener.DefaultImpls.onSheetOpened(this, dialog, actionId);
                 // Any other action id only dismisses the sheet.
                 if (actionId == R.id.delete) {
-                    ClubWallFragment.access$getPresenter$p(ClubWallFragment.this).deleteFromClub(id);
+                    ClubWallFragment.access$getPresenter$p(ClubWallFragment.this).removeStoryFromClub(id);
                 }
 
                 // Dismissed after every selection, whether or not a delete was requested.

@@ -31,7 +31,7 @@ class ClubWallPresenter(override val view: ClubWallContract.View) : ClubWallCont
         }
     }
 
-    override fun onAttach() {
+    override fun onCreate() {
         // Emissions that are not yet loaded are skipped, so the wall only redraws from loaded
         // query results.
         ItemModel.queryClubStories(view.realm(), view.clubId, true).asStream()
@@ -96,5 +96,5 @@ class ClubWallPresenter(override val view: ClubWallContract.View) : ClubWallCont
         }
     }
 
-    override fun onDetach() {}
+    override fun onDestroy() {}
 }

@@ -34,7 +34,7 @@ import unnamed.PublicGroupActionsPresenter;
  * Bottom sheet offering one action for a public group. The group id travels in the fragment
  * arguments under "arg_group_id", so it is still there when the fragment is recreated.
  */
-public final class PublicGroupActionsDialogFragment extends BaseUserBottomDialogFragment implements PublicGroupActionsContract$View {
+public final class PublicGroupActionsDialogFragment extends BaseUserBottomDialogFragment implements PublicGroupActionsContract.View {
     public final MoreActionHelper actionSheet = new MoreActionHelper();
     public DialogFragmentPublicGroupActionsBinding binding;
     public final Lazy groupIdLazy;
@@ -75,7 +75,7 @@ public final class PublicGroupActionsDialogFragment extends BaseUserBottomDialog
     }
 
     public PublicGroupActionsDialogFragment() {
-        super(false, false, 2132017154, false, false, null, 59, null);
+        super(false, true, -1, true, true, 2132017154);
         // Reads the group id from the fragment arguments on first use
         final class GroupIdProvider extends Lambda<String> implements Function0<String> {
             @Override
@@ -155,7 +155,7 @@ public final class PublicGroupActionsDialogFragment extends BaseUserBottomDialog
         MoreActionHelper.showActionsDefault$default(moreActionHelper, requireContext, recyclerView, singletonList, false, new ActionClickHandler(), 8, null);
     }
 
-    @Override // com.zalnodex.daycam.story.explore.group.PublicGroupActionsContract$View
+    @Override // com.zalnodex.daycam.story.explore.group.PublicGroupActionsContract.View
     public void onActionFinished(boolean isSuccess, Exception e) {
         if (isSuccess) {
             // The result can arrive after the state is saved, when a plain dismiss would throw

@@ -39,6 +39,13 @@ public final class MiniProfileArguments implements Parcelable {
         this(contactId, fromScene, followSceneValue, appPageValue, storyId, albumId, strangerSceneValue, (mask & 128) != 0 ? false : isFromRetweet, (mask & 256) != 0 ? null : repostStoryToChatDraftText, (mask & 512) != 0 ? null : playerFromScene, (mask & 1024) != 0 ? null : storyType, (mask & 2048) != 0 ? null : liveRoomId, (mask & 4096) != 0 ? null : liveMessageId, (mask & 8192) != 0 ? null : storyBundleId);
     }
 
+    /**
+     * The seven required parameters; the rest take the defaults the mask constructor gives them.
+     */
+    public MiniProfileArguments(String contactId, MiniProfileDialogFragment.Source fromScene, int followSceneValue, int appPageValue, String storyId, Long albumId, byte[] strangerSceneValue) {
+        this(contactId, fromScene, followSceneValue, appPageValue, storyId, albumId, strangerSceneValue, false, null, null, null, null, null, null);
+    }
+
     public MiniProfileArguments(String contactId, MiniProfileDialogFragment.Source fromScene, int followSceneValue, int appPageValue, String storyId, Long albumId, byte[] strangerSceneValue, boolean isFromRetweet, CharSequence repostStoryToChatDraftText, ShotPlayActivity.ShotScene playerFromScene, Integer storyType, String liveRoomId, String liveMessageId, Long storyBundleId) {
         Intrinsics.checkNotNullParameter(contactId, "contactId");
         Intrinsics.checkNotNullParameter(fromScene, "fromScene");

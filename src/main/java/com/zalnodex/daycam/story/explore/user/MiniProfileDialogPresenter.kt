@@ -116,7 +116,7 @@ class MiniProfileDialogPresenter(
         // The changed value is ignored; every emission re-reads the room for this contact, and
         // with no room both arguments to updateLiveRoom are null.
         val room = manager.findRoomById(presenter.args.contactId)
-        presenter.view.updateLiveRoom(room?.roomId, room?.ownerPublicId?.let {
+        presenter.view.onUserLoaded(room?.roomId, room?.ownerPublicId?.let {
             ChatUserProfile.getProfileDetail(presenter.view.realm(), it)
         }?.fromPbUser(isFriend = true))
     }

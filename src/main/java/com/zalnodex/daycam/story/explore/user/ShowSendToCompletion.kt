@@ -11,7 +11,7 @@ import unnamed.findContact
 import unnamed.findGroupById
 
 /**
- * Shares the profile first, then optionally reposts to WeChat and saves the story, and closes the
+ * Reposts the story first, then optionally reposts to WeChat and saves the story, and closes the
  * dialog last. A repost failure does not stop the save or the close.
  */
 suspend fun MiniProfileDialogFragment.showSendToCompletion(
@@ -21,10 +21,10 @@ suspend fun MiniProfileDialogFragment.showSendToCompletion(
     story: Story,
     saveToLocal: Boolean,
 ) {
-    // A null publicUserId throws here, before anything is shared or saved, so the dialog is not
+    // A null storyId throws here, before anything is shared or saved, so the dialog is not
     // finished either.
-    presenter.shareProfileTo(
-        miniProfileArguments.publicUserId
+    presenter.repostStory(
+        miniProfileArguments.storyId
             ?: throw IllegalArgumentException("Required value was null."),
         selectedIds,
         completeArgs,
@@ -35,9 +35,9 @@ suspend fun MiniProfileDialogFragment.showSendToCompletion(
         // Repost exceptions are only logged, so saving and finish() still run.
         try {
             when (repostToWechat.second) {
-                RepostToWechatViewHolder.ShareTarget.COPY_LINK -> fetchStoryInfoForFragment(shouldRepost = false)
-                RepostToWechatViewHolder.ShareTarget.CHAT -> shareStoryToWechatChatFromFragment(story)
-                RepostToWechatViewHolder.ShareTarget.TIMELINE -> shareStoryToWechatTimelineFromFragment(story)
+                RepostToWechatViewHolder.ShareTarget.COPY_LINK -> copyStoryLink(false)
+                RepostToWechatViewHolder.ShareTarget.CHAT -> shareWechatChatCoroutine(story)
+                RepostToWechatViewHolder.ShareTarget.TIMELINE -> shareWechatTimelineCoroutine(story)
                 else -> Unit
             }
         } catch (e: Exception) {
@@ -56,7 +56,7 @@ suspend fun MiniProfileDialogFragment.showSendToCompletion(
                 Group.findGroupById(realm(), groupId)?.displayName.orEmpty()
             } else {
                 Contact.findContact(
-                    miniProfileArguments.userId,
+                    miniProfileArguments.contactId,
                     realm()
                 )?.contactDisplayName().orEmpty()
             }

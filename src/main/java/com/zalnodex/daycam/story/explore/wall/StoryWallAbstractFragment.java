@@ -433,7 +433,7 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
     
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedState) {
-        this.binding = FragmentStoryWallBinding.inflateWithParent(this.getLayoutInflater(), container, false);
+        this.binding = FragmentStoryWallBinding.inflate(this.getLayoutInflater(), container, false);
         final FragmentStoryWallBinding binding = this.binding;
         return (binding == null) ? null : binding.getRoot();
     }

@@ -19,8 +19,8 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.ArrayList;
 
-import unnamed.BadgeKey;
-import unnamed.ChatRoomConfig;
+import unnamed.CacheType;
+import unnamed.Story;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestBuilder;
 import kotlin.Lazy;
@@ -45,13 +45,13 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
 
     /**
      * Every cell image loads through this one request setup, so all cells share the same
-     * placeholder resource and BadgeKey.DEFAULT options.
+     * placeholder resource and CacheType.DEFAULT options.
      */
     public final Lazy placeholderRequest = AndroidExtensionsKt.lazyNone(new Function0<ImageRequestBuilder<Bitmap>>() {
         @Override
         public final ImageRequestBuilder<Bitmap> invoke() {
             return ImageLoader.with(contextOf(StoryWallAdapter.this)).asBitmap()
-                    .applyRequest(BadgeKey.DEFAULT)
+                    .applyRequest(CacheType.DEFAULT)
                     .placeholder(2131099754)
                     .cloneOptions();
         }
@@ -129,21 +129,21 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
         // throws.
         switch (viewType) {
             case 0:
-                ItemStoryWallEditorsChoiceLeftBinding leftBinding = ItemStoryWallEditorsChoiceLeftBinding.inflateWithAttach(
+                ItemStoryWallEditorsChoiceLeftBinding leftBinding = ItemStoryWallEditorsChoiceLeftBinding.inflate(
                         this.getLayoutInflater(),
                         parent,
                         false
                 );
                 return (DCBaseViewHolder<WallItem>)(new StoryWallEditorChoiceLeftViewHolder(leftBinding, this));
             case 1:
-                ItemStoryWallEditorsChoiceRightBinding rightBinding = ItemStoryWallEditorsChoiceRightBinding.inflateWithAttach(
+                ItemStoryWallEditorsChoiceRightBinding rightBinding = ItemStoryWallEditorsChoiceRightBinding.inflate(
                         this.getLayoutInflater(),
                         parent,
                         false
                 );
                 return (DCBaseViewHolder<WallItem>)(new StoryWallEditorChoiceRightViewHolder(rightBinding, this));
             case 2:
-                ItemStoryWallNormalBinding normalBinding = ItemStoryWallNormalBinding.inflateWithAttach(this.getLayoutInflater(), parent, false);
+                ItemStoryWallNormalBinding normalBinding = ItemStoryWallNormalBinding.inflate(this.getLayoutInflater(), parent, false);
                 return (DCBaseViewHolder<WallItem>)(new StoryWallNormalViewHolder(normalBinding, this));
             default:
                 String message = "unknown view type: " + viewType;
@@ -159,9 +159,9 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
                                       ImageView type,
                                       WallItem data) {
         if (data instanceof WallItem.BundleItem) {
-            RealmList<ChatRoomConfig> stories = ((WallItem.BundleItem)data).getBundle().getStories();
+            RealmList<Story> stories = ((WallItem.BundleItem)data).getBundle().getStories();
             ImageRequestBuilder<Bitmap> request = this.getPlaceholderRequest();
-            ChatRoomConfig firstStory = CollectionsKt.f0(stories);
+            Story firstStory = CollectionsKt.f0(stories);
             // With no first story, String.valueOf turns the null Uri into the text "null", not a
             // null reference. The GroupItem branch passes a real null instead.
             String storyUrl = String.valueOf(firstStory == null ? null : StoryFileUtils.getStoryUri(firstStory));
@@ -170,12 +170,12 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
             target.setVisibility(View.VISIBLE);
         } else if (data instanceof WallItem.StackItem) {
             WallItem.StackItem stackItem = (WallItem.StackItem)data;
-            ArrayList<ChatRoomConfig> stories = new ArrayList<>();
-            // Story ids that do not resolve to a ChatRoomConfig are dropped, so stories can be
+            ArrayList<Story> stories = new ArrayList<>();
+            // Story ids that do not resolve to a Story are dropped, so stories can be
             // shorter than the id list or empty.
             for (String it : (Iterable<String>) stackItem.getStack().getStoryIds()) {
-                ChatRoomConfig.Companion companion = ChatRoomConfig.Companion;
-                ChatRoomConfig config = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(
+                Story.Companion companion = Story.Companion;
+                Story config = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(
                         companion,
                         it,
                         this.getUserView().realm(),
@@ -195,7 +195,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
             // An explicit cover URL wins. Otherwise the image comes from the stories that did
             // resolve.
             if (coverUrl == null) {
-                ChatRoomConfig firstStory = (ChatRoomConfig) CollectionsKt.lastOrNull(stories);
+                Story firstStory = (Story) CollectionsKt.lastOrNull(stories);
                 storyUrl = String.valueOf(firstStory != null ? StoryFileUtils.getStoryUri(firstStory) : null);
             } else {
                 storyUrl = coverUrl;
@@ -205,8 +205,8 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
             StoryWallBinder.setStoryCover(type, stories, coverUrl);
             target.setVisibility(View.VISIBLE);
         } else if (data instanceof WallItem.GroupItem) {
-            RealmList<ChatRoomConfig> stories = ((WallItem.GroupItem)data).getGroup().getStoryList();
-            ChatRoomConfig firstStory = CollectionsKt.f0(stories);
+            RealmList<Story> stories = ((WallItem.GroupItem)data).getGroup().getStoryList();
+            Story firstStory = CollectionsKt.f0(stories);
             String storyUrl = null;
             if (firstStory != null) {
                 Uri uri = StoryFileUtils.getStoryUri(firstStory);

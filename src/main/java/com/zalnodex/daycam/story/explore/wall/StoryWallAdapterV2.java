@@ -16,8 +16,8 @@ import com.zalnodex.daycam.databinding.ItemStoryWallEditorsChoiceBinding;
 import com.zalnodex.daycam.databinding.ItemStoryWallNormalBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.BadgeKey;
-import unnamed.ChatRoomConfig;
+import unnamed.CacheType;
+import unnamed.Story;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestBuilder;
 import kotlin.Lazy;
@@ -47,7 +47,7 @@ public final class StoryWallAdapterV2 extends DCBaseAdapter<StoryWallItem, DCBas
         @Override
         public final ImageRequestBuilder<Bitmap> invoke() {
             return ImageLoader.with(contextOf(StoryWallAdapterV2.this)).asBitmap()
-                    .applyRequest(BadgeKey.DEFAULT)
+                    .applyRequest(CacheType.DEFAULT)
                     .placeholder(2131099754)
                     .cloneOptions();
         }
@@ -108,14 +108,14 @@ public final class StoryWallAdapterV2 extends DCBaseAdapter<StoryWallItem, DCBas
         // Type numbers must match what StoryWallItem.getViewType returns. Any other value throws.
         switch (viewType) {
             case 1000:
-                ItemStoryWallNormalBinding normalBinding = ItemStoryWallNormalBinding.inflateWithAttach(
+                ItemStoryWallNormalBinding normalBinding = ItemStoryWallNormalBinding.inflate(
                         this.getLayoutInflater(),
                         parent,
                         false
                 );
                 return (DCBaseViewHolder<StoryWallItem>)(new StoryWallNormalViewHolderV2(normalBinding, this));
             case 1001:
-                ItemStoryWallEditorsChoiceBinding choiceBinding = ItemStoryWallEditorsChoiceBinding.inflateWithAttach(
+                ItemStoryWallEditorsChoiceBinding choiceBinding = ItemStoryWallEditorsChoiceBinding.inflate(
                         this.getLayoutInflater(),
                         parent,
                         false
@@ -138,9 +138,9 @@ public final class StoryWallAdapterV2 extends DCBaseAdapter<StoryWallItem, DCBas
         CharSequence text = data.getText();
         // Treats null and empty text the same.
         if (text == null || text.length() == 0) {
-            RealmList<ChatRoomConfig> stories = data.getStories();
+            RealmList<Story> stories = data.getStories();
             ImageRequestBuilder<Bitmap> request = this.getPlaceholderRequest();
-            ChatRoomConfig firstStory = CollectionsKt.f0(stories);
+            Story firstStory = CollectionsKt.f0(stories);
             // With no first story, String.valueOf passes the text "null" as the URL.
             String storyUrl = String.valueOf(firstStory == null ? null : StoryFileUtils.getStoryUri(firstStory));
             ImageLoaderHelper.loadUrl(request, storyUrl).into(target);
@@ -160,7 +160,7 @@ public final class StoryWallAdapterV2 extends DCBaseAdapter<StoryWallItem, DCBas
         if (this.sectionBinding != null) {
             return this.sectionBinding;
         } else {
-            ItemSectionHeaderBinding binding = ItemSectionHeaderBinding.inflateWithParent(this.getLayoutInflater(),
+            ItemSectionHeaderBinding binding = ItemSectionHeaderBinding.inflate(this.getLayoutInflater(),
                     parent,
                     false
             );

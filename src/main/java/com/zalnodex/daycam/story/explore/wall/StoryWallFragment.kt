@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.story.explore.wall
 
+import unnamed.NavigationTransitions
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -10,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter
 import com.zalnodex.daycam.contact.profile.ProfileActivity
-import com.zalnodex.daycam.contact.profile.TrackSceneBundle
+import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle
 import com.zalnodex.daycam.live.streaming.LiveActionSheet
 import com.zalnodex.daycam.live.streaming.LiveStreamingActivity
 import com.zalnodex.daycam.main.MainPageActivity
@@ -30,7 +31,6 @@ import unnamed.FeatureSwitches
 import unnamed.ErrorInfo
 import unnamed.ProfileEntryPoint
 import unnamed.ProfileOpenEvent
-import unnamed.ProfileSubEntry
 import unnamed.StoryBundle
 import unnamed.StoryWallPresenter
 import unnamed.StoryWallPresenterContract
@@ -184,12 +184,7 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
         }
         // Without an owner the event is left unconsumed.
         val profileId = bundle?.owner?.publicId ?: return false
-        ProfileActivity.openProfilePage(
-            profileId,
-            fragment = this,
-            entryPoint = ProfileEntryPoint(62),
-            subEntry = ProfileSubEntry(0)
-        )
+        ProfileActivity.startProfile(profileId, fragment = this, entryPoint = ProfileEntryPoint(62), transition = NavigationTransitions(0))
         return true
     }
     
@@ -315,7 +310,7 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
                         }
                     }
                     
-                    if (!presenter.hasPendingUpdates && presenter.isEnabled) {
+                    if (!presenter.hasPendingUpdates() && presenter.isEnabled) {
                         val position = lm.findLastVisibleItemPosition()
                         // Inside apply, adapter is the list's own nullable adapter, so this count
                         // is in rows.
@@ -365,14 +360,7 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
             val message = getString(R.string.live_streamer_off_line_text, ChatUserProfile.findUserProfile(realm(), ownerId).safeUsername())
             LiveActionSheet.show(parentFragmentManager, item.roomId, ownerId, getString(R.string.live_ls_finish), message, negativeText, false) { confirm ->
                 if (confirm) {
-                    ProfileActivity.openProfilePage(
-                        ownerId,
-                        null,
-                        this,
-                        ProfileEntryPoint(61),
-                        ProfileSubEntry(0),
-                        trackSceneBundle = TrackSceneBundle(PlayerStat.FromPage.PROFILE)
-                    )
+                    ProfileActivity.startProfile(ownerId, null, this, ProfileEntryPoint(61), NavigationTransitions(0), trackSceneBundle = TrackSceneBundle(PlayerStat.FromPage.PROFILE))
                     recordAndUpload(ProfileOpenEvent())
                 }
             }
@@ -397,7 +385,7 @@ class StoryWallFragment: StoryWallAbstractFragment(), StoryWallContract.View, Al
         context?.showAlertDialog("Debug info", msg) { builder ->
             builder.setPositiveButton("Copy") { dialog, _ ->
                 val copyContext = context ?: return@setPositiveButton
-                ClipboardUtils.copyToClipboard(copyContext, msg)
+                ClipboardUtils.INSTANCE.copyToClipboard(copyContext, msg)
                 dialog.dismiss()
             }
             builder.setNegativeButton(android.R.string.cancel) { dialog, _ ->

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.story.explore.wall
 
+import unnamed.NavigationTransitions
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -16,11 +17,11 @@ import com.zalnodex.daycam.base.dialog.BaseDialogFragment
 import com.zalnodex.daycam.base.dialog.action.MoreAction
 import com.zalnodex.daycam.base.dialog.action.MoreActionDialogFragment
 import com.zalnodex.daycam.contact.profile.ProfileActivity
-import com.zalnodex.daycam.contact.profile.TrackSceneBundle
+import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle
 import com.zalnodex.daycam.databinding.FragmentStoryWallV2Binding
 import com.zalnodex.daycam.live.streaming.LiveActionSheet
 import com.zalnodex.daycam.live.streaming.LiveStreamingActivity
-import com.zalnodex.daycam.story.adapter.Section
+import unnamed.StorySection as Section
 import com.zalnodex.daycam.story.shot.ShotPlayActivity
 import com.zalnodex.daycam.story.stories.StoriesFragmentV2
 import com.zalnodex.daycam.utils.lazyNone
@@ -34,7 +35,6 @@ import unnamed.AppSettings
 import unnamed.ClipboardUtils
 import unnamed.ErrorInfo
 import unnamed.LiveSheetProfileEvent
-import unnamed.ProfileEnterScene
 import unnamed.ProfileEntryPoint
 import unnamed.StoryBundleSource
 import unnamed.StoryWallItem
@@ -162,14 +162,7 @@ class StoryWallFragmentV2 : BaseUserFragment(R.layout.fragment_story_wall_v2),
                         needTrackEnter = false
                 ) { jumpToDesignTimes ->
                     if (jumpToDesignTimes) {
-                        ProfileActivity.startProfile(
-                                ownerId,
-                                null,
-                                this@StoryWallFragmentV2,
-                                ProfileEntryPoint(61),
-                                ProfileEnterScene(0),
-                                trackSceneBundle = TrackSceneBundle(PlayerStat.FromPage.PROFILE)
-                        )
+                        ProfileActivity.startProfile(ownerId, null, this@StoryWallFragmentV2, ProfileEntryPoint(61), NavigationTransitions(0), trackSceneBundle = TrackSceneBundle(PlayerStat.FromPage.PROFILE))
                         recordAndUpload(LiveSheetProfileEvent())
                     }
                 }
@@ -447,12 +440,7 @@ class StoryWallFragmentV2 : BaseUserFragment(R.layout.fragment_story_wall_v2),
                     // even for a null bundle.
                     AppSettings.storyWallDebugInfo().get() -> showDebugInfo(bundle).run { true }
                     bundle?.contact?.publicId != null -> {
-                        ProfileActivity.startProfile(
-                                bundle.contact?.publicId ?: return false,
-                                startFrom = this@StoryWallFragmentV2,
-                                entryPoint = ProfileEntryPoint(62),
-                                enterScene = ProfileEnterScene(0)
-                        )
+                        ProfileActivity.startProfile(bundle.contact?.publicId ?: return false, fragment = this@StoryWallFragmentV2, entryPoint = ProfileEntryPoint(62), transition = NavigationTransitions(0))
                         true
                     }
                     else -> false

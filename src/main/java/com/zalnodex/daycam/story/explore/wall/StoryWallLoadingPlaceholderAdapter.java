@@ -24,7 +24,7 @@ public final class StoryWallLoadingPlaceholderAdapter extends DCBaseAdapter<Unit
 
     @Override
     public DCBaseViewHolder<Unit> onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemStoryWallNormalBinding binding = ItemStoryWallNormalBinding.inflateWithAttach(
+        ItemStoryWallNormalBinding binding = ItemStoryWallNormalBinding.inflate(
                 this.getLayoutInflater(),
                 parent,
                 false

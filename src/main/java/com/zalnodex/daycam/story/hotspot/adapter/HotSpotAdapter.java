@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.zalnodex.daycam.base.BaseUserFragment;
 import com.zalnodex.daycam.base.adapter.DCFragmentStatePagerAdapter;
 import com.zalnodex.daycam.live.streaming.preview.LivePreviewFragment;
-import com.zalnodex.daycam.story.hotspot.HotSpotContract$View;
+import com.zalnodex.daycam.story.hotspot.HotSpotContract;
 import com.zalnodex.daycam.story.shot.ShotPlayActivity;
 import com.zalnodex.daycam.story.shot.main.ShotPlayFragment;
 
@@ -36,11 +36,11 @@ import unnamed.SundayUserContext;
  * count of 2 opens a live preview, and any other count throws.
  */
 public final class HotSpotAdapter extends DCFragmentStatePagerAdapter {
-    public final HotSpotContract$View hotSpotView;
+    public final HotSpotContract.View hotSpotView;
     public final String tagValue;
 
     // Default-arguments constructor: bit 8 of the mask means "no data given".
-    public HotSpotAdapter(FragmentManager fragmentManager, HotSpotContract$View hotSpotView, String tagValue,
+    public HotSpotAdapter(FragmentManager fragmentManager, HotSpotContract.View hotSpotView, String tagValue,
             List data, int mask, DefaultConstructorMarker marker) {
         this(fragmentManager, hotSpotView, tagValue, (mask & 8) != 0 ? CollectionsKt.emptyList() : data);
     }
@@ -191,7 +191,7 @@ public final class HotSpotAdapter extends DCFragmentStatePagerAdapter {
         return true;
     }
 
-    public HotSpotAdapter(FragmentManager fragmentManager, HotSpotContract$View hotSpotView, String tagValue,
+    public HotSpotAdapter(FragmentManager fragmentManager, HotSpotContract.View hotSpotView, String tagValue,
             List<? extends HotSpotPage> data) {
         super(fragmentManager, data);
         this.hotSpotView = hotSpotView;

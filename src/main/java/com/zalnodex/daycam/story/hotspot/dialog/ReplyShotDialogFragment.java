@@ -39,7 +39,7 @@ import proto.public_story_api.ReportPublicStoryDataRequest;
 import unnamed.AppEventBus;
 import unnamed.AppEvents;
 import unnamed.BooleanRef;
-import unnamed.CameraScene;
+import unnamed.ChatType;
 import unnamed.ChatQueries;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +73,7 @@ import androidx.core.view.WindowCompat;
  * inputController host is set, closing and drafts go through it; without one the dialog only
  * dismisses itself.
  */
-public final class ReplyShotDialogFragment extends BaseUserDialogFragment implements ReplyShotContract$View, View.OnClickListener, InputPanelController.Listener {
+public final class ReplyShotDialogFragment extends BaseUserDialogFragment implements ReplyShotContract.View, View.OnClickListener, InputPanelController.Listener {
     public static final Factory factory = new Factory(null);
     public DialogFragmentReplyStoryBinding binding;
     public ReplyShotHost inputController;
@@ -370,7 +370,7 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
     }
 
     @Override
-    public void openCamera(CameraScene fromScene, String conversationId, boolean z, String str2, String str3, Long l, boolean z2, int i) {
+    public void openCamera(ChatType fromScene, String conversationId, boolean z, String str2, String str3, Long l, boolean z2, int i) {
         Intrinsics.checkNotNullParameter(fromScene, "fromScene");
         Intrinsics.checkNotNullParameter(conversationId, "conversationId");
         ReplyShotHost host = this.inputController;
@@ -384,7 +384,7 @@ public final class ReplyShotDialogFragment extends BaseUserDialogFragment implem
                 // The flag built from i and str3 is true only when i is 1 and str3 is null or
                 // empty. For example i=1 with str3="" gives true, i=1 with str3="a" gives false,
                 // and i=2 always gives false.
-                Intent intent = CameraActivity.Companion.createIntent$default(CameraActivity.Companion, activity, CameraScene.CHAT, conversationId, z, str2, str3, l, z2, null, null, null, null, 0.0f, i != 1 ? false : (str3 == null || str3.length() == 0), 0, 0, null, null, false, false, 0, null, 4185856, null);
+                Intent intent = CameraActivity.Companion.createIntent$default(CameraActivity.Companion, activity, ChatType.CHAT, conversationId, z, str2, str3, l, z2, null, null, null, null, 0.0f, i != 1 ? false : (str3 == null || str3.length() == 0), 0, 0, null, null, false, false, 0, null, 4185856, null);
                 if (intent != null) {
                     activity.startActivityForResult(intent, 10);
                     activity.overridePendingTransition(0, 0);

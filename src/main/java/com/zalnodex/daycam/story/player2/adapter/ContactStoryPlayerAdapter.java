@@ -18,7 +18,7 @@ import proto.StrangerScene;
 import proto.StrangerSceneValue;
 import proto.connect.PlayerStat;
 
-import unnamed.ChatRoomConfig;
+import unnamed.Story;
 import unnamed.ChatUserProfile;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -139,7 +139,7 @@ public final class ContactStoryPlayerAdapter extends DCFragmentStatePagerAdapter
         if (Intrinsics.areEqual(contactId, userContext.getUid())) {
             storyId = lastViewedContactStoryMap.get(contactId);
             if (storyId == null) {
-                ChatRoomConfig chatRoomConfig = (ChatRoomConfig) CollectionsKt.firstOrNull(StoryQueriesKt.queryByOwner(ChatRoomConfig.Companion, contactId, realm, false, null, false, 12, null));
+                Story chatRoomConfig = (Story) CollectionsKt.firstOrNull(StoryQueriesKt.queryByOwner(Story.Companion, contactId, realm, false, null, false, 12, null));
                 if (chatRoomConfig == null) {
                     return null;
                 }
@@ -148,7 +148,7 @@ public final class ContactStoryPlayerAdapter extends DCFragmentStatePagerAdapter
         } else {
             storyId = lastViewedContactStoryMap.get(contactId);
             if (storyId == null) {
-                ChatRoomConfig chatRoomConfig = StoryQueriesKt.findByOwner(ChatRoomConfig.Companion, contactId, realm);
+                Story chatRoomConfig = StoryQueriesKt.findByOwner(Story.Companion, contactId, realm);
                 if (chatRoomConfig == null) {
                     return null;
                 }

@@ -29,7 +29,7 @@ import proto.ShotSubtype;
 import proto.StrangerSceneValue;
 
 import unnamed.ChatMessage2;
-import unnamed.ChatRoomConfig;
+import unnamed.Story;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ExoPlayerCacheManager;
-import unnamed.GestureState;
+import unnamed.SoundPoolHelper;
 import unnamed.Logger;
 import unnamed.MessageStateHolder;
 import unnamed.Shot;
@@ -56,9 +56,9 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
     public final SundayBaseShotView.AssetsLoadListener assetsLoadListener;
     public final SundayBaseShotView.ShotViewListener shotViewListener;
     public final ViewPager viewPager;
-    public final GestureState soundPoolHelper;
+    public final SoundPoolHelper soundPoolHelper;
     public List<? extends ChatMessage2> messages;
-    public List<? extends ChatRoomConfig> stories;
+    public List<? extends Story> stories;
     public final ArraySet<String> readyResIds;
     public final Function2<Float, String, Unit> progressCallback;
     public final PlayerFragment.PlayerScene playerScene;
@@ -79,7 +79,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
     // 按位掩码为未传入的参数使用默认值
     public ShotPagerAdapter(ShotPlayActivity.ShotScene fromScene, StrangerSceneValue strangerScene, BaseUserView baseUserView,
                             SundayBaseShotView.AssetsLoadListener assetsLoadListener, SundayBaseShotView.ShotViewListener shotViewListener,
-                            ViewPager viewPager, GestureState soundPoolHelper, List messages, List stories, ArraySet isReadyResIds,
+                            ViewPager viewPager, SoundPoolHelper soundPoolHelper, List messages, List stories, ArraySet isReadyResIds,
                             Function2 progressCallback, PlayerFragment.PlayerScene playerScene, String sourceTag,
                             PlayerFragment.PlayerController playerCallback, int mask, DefaultConstructorMarker marker) {
         // Each set mask bit replaces its argument with a default: 0x80 messages, 0x100 stories,
@@ -194,8 +194,8 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
         // must hold at least position + 1 entries, or get throws.
         List<? extends ChatMessage2> messageList = this.messages;
         ChatMessage2 message = messageList != null ? messageList.get(position) : null;
-        List<? extends ChatRoomConfig> storyList = this.stories;
-        ChatRoomConfig story = storyList != null ? storyList.get(position) : null;
+        List<? extends Story> storyList = this.stories;
+        Story story = storyList != null ? storyList.get(position) : null;
         Shot shot;
         if (message != null) {
             shot = message.getBody();
@@ -329,7 +329,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
         int itemPosition = this.viewPager.getCurrentItem();
         // Stories take precedence here, while instantiateItem prefers messages. An index outside
         // both lists returns null instead of throwing.
-        List<? extends ChatRoomConfig> nonNullStories = this.stories;
+        List<? extends Story> nonNullStories = this.stories;
         if (nonNullStories != null && itemPosition >= 0 && itemPosition <= nonNullStories.size() - 1) {
             return nonNullStories.get(itemPosition).getResUrl();
         } else {
@@ -342,7 +342,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
     public final MessageStateHolder getCurrentShot() {
         int itemPosition = this.viewPager.getCurrentItem();
         // Same precedence and bounds rule as getCurrentResUrl.
-        List<? extends ChatRoomConfig> nonNullStories = this.stories;
+        List<? extends Story> nonNullStories = this.stories;
         if (nonNullStories != null && itemPosition >= 0 && itemPosition <= nonNullStories.size() - 1) {
             return nonNullStories.get(itemPosition);
         } else {
@@ -365,9 +365,9 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
       if (message != null) {
          shot = message.getBody();
       } else {
-         List<? extends ChatRoomConfig> storyList = this.stories;
+         List<? extends Story> storyList = this.stories;
          if (storyList != null) {
-            ChatRoomConfig story = storyList.get(position);
+            Story story = storyList.get(position);
             if (story != null) {
                shot = story.getShot();
             }
@@ -381,7 +381,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
       return (List<ChatMessage2>)this.messages;
    }
 
-   public final ShotPagerAdapter.ShotViewType resolveViewType(Shot shot, ChatRoomConfig story) {
+   public final ShotPagerAdapter.ShotViewType resolveViewType(Shot shot, Story story) {
       ShotPagerAdapter.ShotViewType viewType;
       // Type 0 is a photo, or a retweet when the story is special. Type 1 is resolved from the
       // mask metadata. Any other type yields null.
@@ -403,8 +403,8 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
       return viewType;
    }
 
-   public final List<ChatRoomConfig> getStories() {
-      return (List<ChatRoomConfig>)this.stories;
+   public final List<Story> getStories() {
+      return (List<Story>)this.stories;
    }
 
    /**
@@ -468,9 +468,9 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
       }
    }
 
-   public final void removeShot(ChatRoomConfig story, ChatMessage2 message) {
+   public final void removeShot(Story story, ChatMessage2 message) {
       if (story != null) {
-         List<? extends ChatRoomConfig> it = this.stories;
+         List<? extends Story> it = this.stories;
          if (it != null) {
             // The current list is copied, so the list passed in earlier is never modified.
             List storyList = CollectionsKt.toMutableList(it);
@@ -505,7 +505,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
    /**
     * Mask bit 1 drops story and bit 2 drops message.
     */
-   public static void removeShot$default(ShotPagerAdapter adapter, ChatRoomConfig story, ChatMessage2 message, int mask, Object marker) {
+   public static void removeShot$default(ShotPagerAdapter adapter, Story story, ChatMessage2 message, int mask, Object marker) {
       adapter.removeShot((mask & 1) != 0 ? null : story, (mask & 2) != 0 ? null : message);
    }
 
@@ -569,7 +569,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
       }
    }
 
-   public final boolean updateShots(final List<? extends ChatRoomConfig> newStories, final List<? extends ChatMessage2> newMessages, boolean cleanPaths) {
+   public final boolean updateShots(final List<? extends Story> newStories, final List<? extends ChatMessage2> newMessages, boolean cleanPaths) {
       boolean result = true;
       // Both inputs empty or null: state is cleared and false is returned without calling
       // notifyDataSetChanged.
@@ -592,7 +592,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
             oldMessageCount = oldMessages.size();
          }
 
-         List<? extends ChatRoomConfig> storiesList = this.stories;
+         List<? extends Story> storiesList = this.stories;
          int oldStoryCount = 0;
          if (storiesList != null) {
             oldStoryCount = storiesList.size();
@@ -666,7 +666,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
             this.stories = newStories;
             this.resPaths.clear();
             this.shotIds.clear();
-            for (ChatRoomConfig story : newStories) {
+            for (Story story : newStories) {
                String absolutePath = StoryFileUtils.getStoryCacheFile(story).getAbsolutePath();
                Intrinsics.checkNotNullExpressionValue(absolutePath, "story.shotResFile.absolutePath");
                this.resPaths.add(absolutePath);
@@ -716,7 +716,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
       // Messages take precedence whenever the list is non-null, even if empty. For example, 0
       // messages and 5 stories give a count of 0.
       if (messagesCount == null) {
-         List<? extends ChatRoomConfig> nonNullStories = this.stories;
+         List<? extends Story> nonNullStories = this.stories;
          count = nonNullStories == null ? 0 : nonNullStories.size();
       } else {
          count = messagesCount;
@@ -750,8 +750,8 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
    public ShotPagerAdapter(final ShotPlayActivity.ShotScene fromScene, final StrangerSceneValue strangerScene,
                            final BaseUserView baseUserView, final SundayBaseShotView.AssetsLoadListener assetsLoadListener,
                            final SundayBaseShotView.ShotViewListener shotViewListener, final ViewPager viewPager,
-                           final GestureState soundPoolHelper, final List<? extends ChatMessage2> messages,
-                           final List<? extends ChatRoomConfig> stories, final ArraySet<String> isReadyResIds,
+                           final SoundPoolHelper soundPoolHelper, final List<? extends ChatMessage2> messages,
+                           final List<? extends Story> stories, final ArraySet<String> isReadyResIds,
                            final Function2<? super Float, ? super String, Unit> progressCallback, final PlayerFragment.PlayerScene playerScene,
                            final String sourceTag, final PlayerFragment.PlayerController playerCallback) {
        super();
@@ -792,12 +792,12 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
           this.shotIds.add(message.getLevel());
        }
 
-       List<? extends ChatRoomConfig> storyList = this.stories;
+       List<? extends Story> storyList = this.stories;
        if (storyList == null) {
           storyList = CollectionsKt.emptyList();
        }
 
-       for (ChatRoomConfig story : storyList) {
+       for (Story story : storyList) {
           String absolutePath = StoryFileUtils.getStoryCacheFile(story).getAbsolutePath();
           Intrinsics.checkNotNullExpressionValue(absolutePath, "story.shotResFile.absolutePath");
           this.resPaths.add(absolutePath);
@@ -812,7 +812,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
       Integer messagesCount = countMessages == null ? null : countMessages.size();
       int count;
       if (messagesCount == null) {
-         List<? extends ChatRoomConfig> countStories = this.stories;
+         List<? extends Story> countStories = this.stories;
          count = countStories == null ? 0 : countStories.size();
       } else {
          count = messagesCount;

@@ -4,9 +4,9 @@ import com.zalnodex.daycam.base.AbsActionSheetItem
 import com.zalnodex.daycam.base.ActionNormalItem
 import com.zalnodex.daycam.base.ActionTitleSubtitleItem
 import com.zalnodex.daycam.base.DCActionSheet
-import unnamed.ChatRoomConfig
+import unnamed.Story
 
-internal class PreviewOrShowSheetAction(private val isPreview: Boolean, private val fragment: ShotPlayFragment, private val story: ChatRoomConfig) : () -> Unit {
+internal class PreviewOrShowSheetAction(private val isPreview: Boolean, private val fragment: ShotPlayFragment, private val story: Story) : () -> Unit {
     override fun invoke() {
         if (isPreview) {
             // The id is recorded in removeIds before the preview starts.

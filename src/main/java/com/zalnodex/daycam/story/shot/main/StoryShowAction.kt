@@ -1,10 +1,10 @@
 package com.zalnodex.daycam.story.shot.main
 
 import com.zalnodex.daycam.story.shot.ShotPlayActivity
-import unnamed.ChatRoomConfig
+import unnamed.Story
 import unnamed.FeatureSwitches
 
-class StoryShowAction(private val story: ChatRoomConfig, private val fragment: ShotPlayFragment, private val scene: ShotPlayActivity.ShotScene) : () -> Unit {
+class StoryShowAction(private val story: Story, private val fragment: ShotPlayFragment, private val scene: ShotPlayActivity.ShotScene) : () -> Unit {
     override fun invoke() {
         if (!story.isPlayable()) {
             return

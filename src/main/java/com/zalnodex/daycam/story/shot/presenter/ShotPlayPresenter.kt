@@ -15,7 +15,7 @@ import com.zalnodex.daycam.base.view.StickerMaskView
 import com.zalnodex.daycam.base.view.SundayBaseShotView
 import com.zalnodex.daycam.base.view.SundayVideoPlayView
 import com.zalnodex.daycam.story.ShareToWechatDialogFragment
-import com.zalnodex.daycam.story.shot.ShotPlayActivity.FromScene
+import com.zalnodex.daycam.story.shot.ShotPlayActivity.ShotScene as FromScene
 import com.zalnodex.daycam.story.shot.ShotPlayContract
 import com.zalnodex.daycam.utils.bindToLifecycle
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -206,7 +206,7 @@ class ShotPlayPresenter(
 
         NetworkStatus.get().activeLiveData().observe(view, Observer<Boolean> { active ->
             if (active) {
-                startRetryTaskIfNeeded()
+                startRetryTaskIfNeeded(null)
             }
         })
     }
@@ -876,7 +876,7 @@ class ShotPlayPresenter(
             // is down.
             retryJob = view.getMainScope().launch {
                 delay(retryGap)
-                startRetryTaskIfNeeded()
+                startRetryTaskIfNeeded(null)
             }
         }
     }

@@ -32,7 +32,7 @@ public final class HotSpotPlayerIconsView extends ConstraintLayout {
     public HotSpotPlayerIconsView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         // Inflates the layout directly into this view, so the bound children become its own.
-        binding = ViewPlayerHotSpotIconsBinding.inflate(LayoutInflater.from(context), this);
+        binding = ViewPlayerHotSpotIconsBinding.inflateIntoParent(LayoutInflater.from(context), this);
         // Clipping is off so children can draw past their own and this view's bounds.
         setClipChildren(false);
         setClipToPadding(false);

@@ -138,7 +138,7 @@ class LikeCoinTextView @JvmOverloads constructor(
         cancelAnimator()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas ?: return
         // Starts at the rightmost one-digit slot and walks left, because both strings are stored

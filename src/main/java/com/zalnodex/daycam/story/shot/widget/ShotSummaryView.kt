@@ -54,7 +54,7 @@ import unnamed.toContactCover
 class ShotSummaryView : ConstraintLayout {
 
     private val binding: ViewPlayerInfoSummaryLayoutBinding =
-        ViewPlayerInfoSummaryLayoutBinding.inflate(LayoutInflater.from(context), this)
+        ViewPlayerInfoSummaryLayoutBinding.inflateIntoParent(LayoutInflater.from(context), this)
 
     var alwaysLightTheme = false
     private var pageStory: Story? = null

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.story.tags.stories
 
+import unnamed.NavigationTransitions
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
@@ -47,10 +48,9 @@ import unnamed.KeyboardHelper
 import unnamed.MaskBarHeight
 import unnamed.PayloadUpdateCaption
 import unnamed.ProfileEntryPoint
-import unnamed.ProfileEntrySource
 import unnamed.Story
-import unnamed.TagFeatureStoryAlbum
-import unnamed.TagStoryDetail
+import unnamed.TagFeatureStoryAlbum2 as TagFeatureStoryAlbum
+import unnamed.TagStoryDetail2 as TagStoryDetail
 import unnamed.TrackEvent
 import unnamed.getColorCompat
 import unnamed.recordAndUpload
@@ -171,23 +171,19 @@ class TagStoriesFragment : BaseUserFragment(),
                         // Tapping another cover only scrolls; when the scroll goes idle, the
                         // scroll listener schedules a placement that plays the story now under the
                         // player.
-                        binding!!.h.smoothScrollToPosition(position)
+                        binding!!.tagList.smoothScrollToPosition(position)
                     }
                 }
             }
             R.id.tvStoryName -> {
                 val storyD = detailAdapter.getItem(position) ?: return
                 val friendId = storyD.user?.publicId ?: return
-                ProfileActivity.startProfile(friendId,
-                    fragment = this,
-                    entryPoint = ProfileEntryPoint(51),
-                    entrySource = ProfileEntrySource(0),
-                    scene = StrangerSceneValue.newBuilder().setScene(StrangerScene.PARTY).build())
+                ProfileActivity.startProfile(friendId, fragment = this, entryPoint = ProfileEntryPoint(51), transition = NavigationTransitions(0), strangerSceneValue = StrangerSceneValue.newBuilder().setScene(StrangerScene.PARTY).build())
             }
             R.id.ivSticker -> {
                 val storyD = detailAdapter.getItem(position) ?: return
                 val friendId = storyD.user?.publicId ?: return
-                MiniProfileDialogFragment.create(
+                MiniProfileDialogFragment.createFragment(
                     MiniProfileArguments(
                         friendId,
                         MiniProfileDialogFragment.Source.Explore,
@@ -197,7 +193,7 @@ class TagStoriesFragment : BaseUserFragment(),
                         null,
                         StrangerSceneValue.newBuilder().setScene(StrangerScene.PARTY).build().toByteArray()
                     ), childFragmentManager, object : MiniProfileDialogFragment.StoryListProvider {
-                        override fun provideStories(): List<Story>? {
+                        override fun getStoryList(): List<Story>? {
                             // The inline player exists only when it is enabled, so without it
                             // there is no story list to provide.
                             return if (this@TagStoriesFragment::shotPlayFragment.isInitialized) {
@@ -384,35 +380,35 @@ class TagStoriesFragment : BaseUserFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.i.apply {
+        binding!!.footer.apply {
             updatePaddings(top = MaskBarHeight.statusBarHeight())
         }
 
-        binding!!.h.apply {
+        binding!!.tagList.apply {
             val bottomPadding = MaskBarHeight.navigationBarHeight()
             // Status bar height is added to the existing top padding; bottom padding is the
             // navigation bar height.
-            updatePaddings(top = binding!!.h.paddingTop + MaskBarHeight.statusBarHeight(), bottom = bottomPadding)
+            updatePaddings(top = binding!!.tagList.paddingTop + MaskBarHeight.statusBarHeight(), bottom = bottomPadding)
             itemAnimator = null
             // Albums come before details, so RecyclerView positions count the album rows first.
             adapter = ConcatAdapter(albumsAdapter, detailAdapter)
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         }
 
-        binding!!.g.isVisible = AppSettings.tagCameraEnabled().get()
+        binding!!.closeButton.isVisible = AppSettings.tagCameraEnabled().get()
 
         if (isHotSpot()) {
-            binding!!.f.text = hotSpotSubtitle
+            binding!!.countText.text = hotSpotSubtitle
         }
 
-        binding!!.b.setOnClickListener(this)
-        binding!!.g.setOnClickListener(this)
-        binding!!.j.text = tagValue
-        binding!!.j.setCompoundDrawablesWithIntrinsicBounds(if (isHotSpot()) R.drawable.ic_tag_heart_16 else R.drawable.ic_hastag_16, 0, 0, 0)
+        binding!!.backButton.setOnClickListener(this)
+        binding!!.closeButton.setOnClickListener(this)
+        binding!!.emojiTitle.text = tagValue
+        binding!!.emojiTitle.setCompoundDrawablesWithIntrinsicBounds(if (isHotSpot()) R.drawable.ic_tag_heart_16 else R.drawable.ic_hastag_16, 0, 0, 0)
         if (!isHotSpot()) {
             // mutate() keeps the tint on this drawable instead of on the state it shares with
             // other uses of the same resource.
-            binding!!.j.compoundDrawables[0].mutate().setTint(requireContext().getColorCompat(R.color.daycamBlack30))
+            binding!!.emojiTitle.compoundDrawables[0].mutate().setTint(requireContext().getColorCompat(R.color.daycamBlack30))
         }
 
         if (AppSettings.inlinePlayerEnabled().get()) {
@@ -422,7 +418,7 @@ class TagStoriesFragment : BaseUserFragment(),
             if (existFragment == null) {
                 shotPlayFragment = ShotPlayFragment.newInstance(Bundle.EMPTY)
                 childFragmentManager.beginTransaction()
-                    .replace(binding!!.e.id, shotPlayFragment, "ShotPlayFragment")
+                    .replace(binding!!.videoContainer.id, shotPlayFragment, "ShotPlayFragment")
                     .show(shotPlayFragment)
                     .runOnCommit { setupInlinePlayer() }
                     .commit()
@@ -434,7 +430,7 @@ class TagStoriesFragment : BaseUserFragment(),
 
             shotPlayFragment.setFullScreen(false)
         } else {
-            binding!!.c.isVisible = false
+            binding!!.header.isVisible = false
         }
 
     }
@@ -446,34 +442,34 @@ class TagStoriesFragment : BaseUserFragment(),
             dismissShotPlay()
             // INVISIBLE keeps the container's layout space while it is hidden, until a placement
             // shows it again.
-            binding!!.c.isInvisible = true
+            binding!!.header.isInvisible = true
             // Placement is posted so it measures the rows after the new data has been laid out.
-            binding!!.h.post { scheduleAutoScroll() }
+            binding!!.tagList.post { scheduleAutoScroll() }
         }
     }
 
     override fun showTagDetail(tagDetail: TagDetail) {
-        binding!!.f.text = tagDetail.subtitle
+        binding!!.countText.text = tagDetail.subtitle
     }
 
     private fun setupInlinePlayer() {
-        binding!!.d.shouldInterceptTouchEvent = false
-        binding!!.d.mGestureListener = this
+        binding!!.playerLayout.shouldInterceptTouchEvent = false
+        binding!!.playerLayout.mGestureListener = this
 
         // Sizes are read only after a completed layout; otherwise a one-shot layout listener does
         // the same setup once the container is laid out.
-        if (ViewCompat.isLaidOut(binding!!.c) && !binding!!.c.isLayoutRequested) {
+        if (ViewCompat.isLaidOut(binding!!.header) && !binding!!.header.isLayoutRequested) {
             val r = Rect()
-            binding!!.c.getGlobalVisibleRect(r)
-            val expectWidth = binding!!.c.width
-            expandedHeight = binding!!.c.height.toFloat()
+            binding!!.header.getGlobalVisibleRect(r)
+            val expectWidth = binding!!.header.width
+            expandedHeight = binding!!.header.height.toFloat()
             // the collapsed player keeps a width to height ratio of 0.625
             collapsedHeight = expectWidth / 0.625F
             // The gesture layout keeps the full expanded height while the container shrinks to the
             // collapsed height.
-            binding!!.d.updateLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, expandedHeight.toInt())
-            binding!!.c.updateLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, collapsedHeight.toInt())
-            binding!!.c.setCustomOutline(radiusDp = resources.getDimension(R.dimen.story_tile_corner), overlap = false)
+            binding!!.playerLayout.updateLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, expandedHeight.toInt())
+            binding!!.header.updateLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, collapsedHeight.toInt())
+            binding!!.header.setCustomOutline(radiusDp = resources.getDimension(R.dimen.story_tile_corner), overlap = false)
 
             // E.g. width 1000 gives collapsed 1600; with expanded 2000 and a screen top of 100
             // this is (2000 - 1600) / 2 + 100 = 300.
@@ -489,19 +485,19 @@ class TagStoriesFragment : BaseUserFragment(),
                 presenter.loadTagStories(tagValue)
             }
         } else {
-            binding!!.c.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+            binding!!.header.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                     // Removed first so the setup runs only once.
                     v.removeOnLayoutChangeListener(this)
 
                     val r = Rect()
-                    binding!!.c.getGlobalVisibleRect(r)
-                    val expectWidth = binding!!.c.width
-                    expandedHeight = binding!!.c.height.toFloat()
+                    binding!!.header.getGlobalVisibleRect(r)
+                    val expectWidth = binding!!.header.width
+                    expandedHeight = binding!!.header.height.toFloat()
                     collapsedHeight = expectWidth / 0.625F
-                    binding!!.d.updateLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, expandedHeight.toInt())
-                    binding!!.c.updateLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, collapsedHeight.toInt())
-                    binding!!.c.setCustomOutline(radiusDp = resources.getDimension(R.dimen.story_tile_corner), overlap = false)
+                    binding!!.playerLayout.updateLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, expandedHeight.toInt())
+                    binding!!.header.updateLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, collapsedHeight.toInt())
+                    binding!!.header.setCustomOutline(radiusDp = resources.getDimension(R.dimen.story_tile_corner), overlap = false)
 
                     playerTopOffset = ((expandedHeight - collapsedHeight) / 2) + r.top
 
@@ -519,7 +515,7 @@ class TagStoriesFragment : BaseUserFragment(),
     }
 
     private fun addScrollListener() {
-        binding!!.h.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding!!.tagList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             // Makes sure only an idle state that follows real scrolling schedules a placement.
             private var hasScrolled = false
@@ -542,7 +538,7 @@ class TagStoriesFragment : BaseUserFragment(),
                     scrollOffset += dy
                     // Between placements the player tracks the list by moving its saved
                     // translation by the scrolled distance.
-                    binding!!.c.translationY = collapsedY - scrollOffset
+                    binding!!.header.translationY = collapsedY - scrollOffset
                 }
 
                 val now = System.currentTimeMillis()
@@ -602,7 +598,7 @@ class TagStoriesFragment : BaseUserFragment(),
     private fun pauseOnOffscreenStory() {
 
         if (!playerPausedByScroll) {
-            val layoutManager = binding!!.h.layoutManager as? LinearLayoutManager ?: return
+            val layoutManager = binding!!.tagList.layoutManager as? LinearLayoutManager ?: return
             val firstVisibleIndex = layoutManager.findFirstVisibleItemPosition()
             val lastVisibleIndex = layoutManager.findLastVisibleItemPosition()
             // The visible range includes partly visible rows; if none of them belongs to the
@@ -629,7 +625,7 @@ class TagStoriesFragment : BaseUserFragment(),
     }
 
     private fun updateInlinePlayerPosition() {
-        val layoutManager = binding!!.h.layoutManager as? LinearLayoutManager ?: return
+        val layoutManager = binding!!.tagList.layoutManager as? LinearLayoutManager ?: return
         val lastVisibleIndex = layoutManager.findLastVisibleItemPosition()
         val firstVisibleIndex = layoutManager.findFirstVisibleItemPosition()
         val count = layoutManager.childCount
@@ -648,7 +644,7 @@ class TagStoriesFragment : BaseUserFragment(),
             localView.getGlobalVisibleRect(rect)
             // Visible height of the cover: measured from the list top when the cover ends above
             // the list bottom, otherwise from the cover top to the list bottom.
-            val globalVisibleBottom = if (rect.bottom < binding!!.h.bottom) rect.bottom - binding!!.h.top else binding!!.h.bottom - rect.top
+            val globalVisibleBottom = if (rect.bottom < binding!!.tagList.bottom) rect.bottom - binding!!.tagList.top else binding!!.tagList.bottom - rect.top
             // Percentage capped at 100, e.g. 300 visible px of a 600 px cover gives 50.
             var ratio = (globalVisibleBottom * 100).toFloat() / expectHeight
             ratio = if (ratio > 100) 100F else ratio
@@ -670,9 +666,9 @@ class TagStoriesFragment : BaseUserFragment(),
             // visible top 200 with 50 px clipped gives 150.
             val globalLocation = visibleRect.top - location.top
             val offsetY = globalLocation - playerTopOffset
-            binding!!.c.isVisible = true
-            binding!!.c.translationY = offsetY
-            collapsedY = binding!!.c.translationY
+            binding!!.header.isVisible = true
+            binding!!.header.translationY = offsetY
+            collapsedY = binding!!.header.translationY
             playStoryAt(position = viewIndex)
             // The new placement becomes the baseline for the scroll tracking in onScrolled.
             scrollOffset = 0
@@ -692,7 +688,7 @@ class TagStoriesFragment : BaseUserFragment(),
         override fun run() {
             // E.g. expanded 2000 and player view 1600 give an offset of 200.
             gestureOffsetY = (expandedHeight - shotPlayFragment.playerView().height) / 2
-            binding!!.d.translationY = gestureOffsetY
+            binding!!.playerLayout.translationY = gestureOffsetY
         }
     }
 
@@ -708,10 +704,10 @@ class TagStoriesFragment : BaseUserFragment(),
         expanded = !expanded
         shotPlayFragment.setMiniMode(!expanded)
         shotPlayFragment.setFullScreen(expanded)
-        binding!!.d.shouldInterceptTouchEvent = expanded
+        binding!!.playerLayout.shouldInterceptTouchEvent = expanded
 
-        binding!!.i.isVisible = !expanded
-        binding!!.h.alpha = if (expanded) 0F else 1F
+        binding!!.footer.isVisible = !expanded
+        binding!!.tagList.alpha = if (expanded) 0F else 1F
 
         shotPlayFragment.viewersPanel()?.collapse()
 
@@ -723,18 +719,18 @@ class TagStoriesFragment : BaseUserFragment(),
             val fraction = if (expanded) animator.animatedFraction else 1F - animator.animatedFraction
             val height = collapsedHeight + (expandedHeight - collapsedHeight) * fraction
             val margin = ((1F - fraction) * resources.getDimensionPixelOffset(R.dimen.small_item_margin)).toInt()
-            binding!!.c.updateLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, height.toInt())
-            binding!!.c.updateMargins(startMargin = margin, endMargin = margin)
-            binding!!.d.translationY = gestureOffsetY * (1 - fraction)
-            binding!!.c.setCustomOutline(radiusDp = resources.getDimension(R.dimen.story_tile_corner) * (1 - fraction), overlap = false)
+            binding!!.header.updateLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, height.toInt())
+            binding!!.header.updateMargins(startMargin = margin, endMargin = margin)
+            binding!!.playerLayout.translationY = gestureOffsetY * (1 - fraction)
+            binding!!.header.setCustomOutline(radiusDp = resources.getDimension(R.dimen.story_tile_corner) * (1 - fraction), overlap = false)
         }
 
         // Expanding moves the container from its current translation to 0; collapsing moves it
         // from 0 back to collapsedY.
         val animator = ObjectAnimator.ofFloat(
-            binding!!.c,
+            binding!!.header,
             View.TRANSLATION_Y,
-            if (expanded) binding!!.c.translationY else 0F,
+            if (expanded) binding!!.header.translationY else 0F,
             if (expanded) 0F else collapsedY
         ).setDuration(300L)
             .apply {
@@ -771,13 +767,13 @@ class TagStoriesFragment : BaseUserFragment(),
             // The collapsed state puts the gesture layout back at its centering offset.
             margin = gestureOffsetY
         }
-        binding!!.c.updateMargins(startMargin = w, endMargin = w)
-        binding!!.c.updateLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, h.toInt())
-        binding!!.d.translationY = margin
-        binding!!.c.setCustomOutline(radiusDp = radius, overlap = false)
-        binding!!.d.shouldInterceptTouchEvent = newExpanded
-        binding!!.i.isVisible = !expanded
-        binding!!.h.alpha = if (newExpanded) 0F else 1F
+        binding!!.header.updateMargins(startMargin = w, endMargin = w)
+        binding!!.header.updateLayoutSize(ViewGroup.LayoutParams.MATCH_PARENT, h.toInt())
+        binding!!.playerLayout.translationY = margin
+        binding!!.header.setCustomOutline(radiusDp = radius, overlap = false)
+        binding!!.playerLayout.shouldInterceptTouchEvent = newExpanded
+        binding!!.footer.isVisible = !expanded
+        binding!!.tagList.alpha = if (newExpanded) 0F else 1F
     }
 
     // message 0: place the inline player over the most visible story

@@ -8,9 +8,9 @@ import unnamed.AppSettings
 import unnamed.LifecycleBindings
 import unnamed.LiveResults
 import unnamed.Logger
-import unnamed.TagFeatureStoryAlbum
+import unnamed.TagFeatureStoryAlbum2 as TagFeatureStoryAlbum
 import unnamed.TagStoriesPresenterContract
-import unnamed.TagStoryDetail
+import unnamed.TagStoryDetail2 as TagStoryDetail
 import unnamed.getHotStories
 import unnamed.getTagStories
 import unnamed.queryTagFeatureAlbums

@@ -22,7 +22,7 @@ public final class TagStoryCommentAdapter extends DCBaseAdapter<BgmHolder, DCBas
     }
 
     @Override
-    public String getItemKey(final int n) {
+    public String getDataId(final int n) {
         final BgmHolder item = this.getItem(n);
         String key;
         if (item == null) {

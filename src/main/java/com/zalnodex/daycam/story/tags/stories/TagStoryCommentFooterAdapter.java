@@ -21,8 +21,8 @@ public final class TagStoryCommentFooterAdapter extends DCBaseAdapter<Unit, DCBa
     public int itemPosition;
 
     public TagStoryCommentFooterAdapter(final TagStoriesFragment fragment) {
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
         super(null, 1, null);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
         // Stays -1 until setItemPosition is called.
         this.itemPosition = -1;
@@ -49,7 +49,7 @@ public final class TagStoryCommentFooterAdapter extends DCBaseAdapter<Unit, DCBa
     }
 
     @Override
-    public String getItemKey(final int n) {
+    public String getDataId(final int n) {
         return String.valueOf(n);
     }
 

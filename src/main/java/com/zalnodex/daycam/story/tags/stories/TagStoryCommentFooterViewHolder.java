@@ -14,11 +14,9 @@ public final class TagStoryCommentFooterViewHolder extends DCBaseViewHolder<Unit
     public final ItemTagStoryCommentFooterBinding binding;
     public final TagStoryCommentFooterAdapter adapter;
     public TagStoryCommentFooterViewHolder(final ItemTagStoryCommentFooterBinding binding, final TagStoryCommentFooterAdapter adapter) {
+        super(binding.getRoot(), adapter);
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
-        final TextView root = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        super(root, adapter);
         this.binding = binding;
         this.adapter = adapter;
     }

@@ -20,11 +20,11 @@ public final class TagStoryCommentViewHolder extends DCBaseViewHolder<BgmHolder>
     public final TagStoryCommentAdapter adapter;
     
     public TagStoryCommentViewHolder(final ItemTagStoryCommentBinding binding, final TagStoryCommentAdapter tagStoryCommentAdapter) {
+        super(binding.getRoot(), tagStoryCommentAdapter);
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(tagStoryCommentAdapter, "adapter");
         final DCCustomEmojiTextView root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        super(root, tagStoryCommentAdapter);
         this.binding = binding;
         this.adapter = tagStoryCommentAdapter;
     }

@@ -16,13 +16,13 @@ public final class TimeLinePlayerFrameLayout extends FrameLayout {
     public TimelinePlayerFragment fragment;
     
     public TimeLinePlayerFrameLayout(final Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
     
     public TimeLinePlayerFrameLayout(final Context context, final AttributeSet set) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, set);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
     
     public final TimelinePlayerFragment getFragment() {

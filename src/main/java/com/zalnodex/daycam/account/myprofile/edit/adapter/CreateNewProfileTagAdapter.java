@@ -138,7 +138,7 @@ public final class CreateNewProfileTagAdapter extends DCSimpleAdapter<String> {
     }
 
     public CreateNewProfileTagAdapter(boolean showNewTagItem) {
-        super(null, 1, null);
+        super();
         this.showNewTagItem = showNewTagItem;
         this.pendingSelect = new ArraySet<>();
         this.pendingDeselect = new ArraySet<>();

@@ -130,7 +130,7 @@ class MyProfileEditBirthdayFragment : BaseUserFragment(), MyProfileEditBirthdayC
                 presenter.getBirthday()?.let { now ->
                     if (now != 0L) {
                         // Years before 1900 fall back to 2000 as the picker's start year
-                        DateTimeUtils.getYearMonthDay(now).let { (year, month, day) ->
+                        DateTimeUtils.INSTANCE.getYearMonthDay(now).let { (year, month, day) ->
                             showBirthdayPicker(if (year < 1900) 2000 else year, month, day)
                         }
                     } else {

@@ -39,7 +39,7 @@ import unnamed.SpecialCharInputFilter;
  * Bottom dialog that takes a new tag name for the chosen scene. Confirm sends the name to the
  * presenter, and onTagCreated hands the result to tagCallback.
  */
-public final class CreateNewProfileTagDialogFragment extends BaseUserBottomDialogFragment implements View.OnClickListener, CreateNewProfileTagContract$View {
+public final class CreateNewProfileTagDialogFragment extends BaseUserBottomDialogFragment implements View.OnClickListener, CreateNewProfileTagContract.View {
 
     public static final CreateNewProfileTagDialogFragment.Companion Companion = new CreateNewProfileTagDialogFragment.Companion(null);
 
@@ -101,7 +101,7 @@ public final class CreateNewProfileTagDialogFragment extends BaseUserBottomDialo
     }
 
     public CreateNewProfileTagDialogFragment() {
-        super(false, false, 2132017154, false, false, null, 41, null);
+        super(false, false, 2132017154, true, false, null);
         this.scene = CreateNewProfileTagDialogFragment.TagScene2.CLUB;
         this.presenter = new CreateNewProfileTagPresenter(this);
     }

@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.account.myprofile.edit.identity;
 
+import unnamed.TrackEventsKt;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -36,9 +37,8 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ContextUtilsKt;
 import unnamed.IdentityEditPresenter;
 import unnamed.TrackEvent;
-import unnamed.TrackEventDelegate;
 
-public final class MyProfileEditIdentityFragment extends BaseUserFragment implements MyProfileEditIdentityContract$View, View.OnClickListener, DCBaseAdapter.OnItemClickListener {
+public final class MyProfileEditIdentityFragment extends BaseUserFragment implements MyProfileEditIdentityContract.View, View.OnClickListener, DCBaseAdapter.OnItemClickListener {
     public static final MyProfileEditIdentityFragment.Companion Companion = new MyProfileEditIdentityFragment.Companion();
     public ImageButton doneImageButton;
     public Button doneButton;
@@ -175,18 +175,18 @@ public final class MyProfileEditIdentityFragment extends BaseUserFragment implem
      * more is taken, at 20 the tap does nothing.
      */
     public final void toggleIdentity(int position) {
-        boolean selected = getIdentityAdapter().isItemSelected(position);
-        String key = getIdentityAdapter().getItemKey(position);
+        boolean selected = getIdentityAdapter().isSelected(position);
+        String key = getIdentityAdapter().getDataId(position);
         if (selected) {
-            getIdentityAdapter().getDeselectedIds().add(key);
+            getIdentityAdapter().getRemovedTags().add(key);
             getIdentityAdapter().toggleSelection(position);
         } else if (getIdentityAdapter().getSelectedIds().size() + presenter.getIdentities().size() < 20) {
-            getIdentityAdapter().getNewlySelectedIds().add(key);
+            getIdentityAdapter().getAddedTags().add(key);
             getIdentityAdapter().toggleSelection(position);
         }
     }
 
-    @Override // com.zalnodex.daycam.account.myprofile.edit.identity.MyProfileEditIdentityContract$View
+    @Override // com.zalnodex.daycam.account.myprofile.edit.identity.MyProfileEditIdentityContract.View
     public FromScene getFromScene() {
         return (MyProfileEditIdentityFragment.FromScene)this.fromScene.getValue();
     }
@@ -261,7 +261,7 @@ public final class MyProfileEditIdentityFragment extends BaseUserFragment implem
         }
     }
 
-    @Override // com.zalnodex.daycam.account.myprofile.edit.identity.MyProfileEditIdentityContract$View
+    @Override // com.zalnodex.daycam.account.myprofile.edit.identity.MyProfileEditIdentityContract.View
     public void finishOnboarding(long count) {
         FragmentActivity activity = getActivity();
         ProfileOnboardingActivity profileOnboardingActivity;
@@ -275,7 +275,7 @@ public final class MyProfileEditIdentityFragment extends BaseUserFragment implem
         }
     }
 
-    @Override // com.zalnodex.daycam.account.myprofile.edit.identity.MyProfileEditIdentityContract$View
+    @Override // com.zalnodex.daycam.account.myprofile.edit.identity.MyProfileEditIdentityContract.View
     public void finishWithSuccess() {
         FragmentActivity activity = requireActivity();
         // -1 is Activity.RESULT_OK.
@@ -283,7 +283,7 @@ public final class MyProfileEditIdentityFragment extends BaseUserFragment implem
         activity.finish();
     }
 
-    @Override // com.zalnodex.daycam.account.myprofile.edit.identity.MyProfileEditIdentityContract$View
+    @Override // com.zalnodex.daycam.account.myprofile.edit.identity.MyProfileEditIdentityContract.View
     public void goBack() {
         popBack();
     }
@@ -344,11 +344,11 @@ public final class MyProfileEditIdentityFragment extends BaseUserFragment implem
         list.setAdapter(adapter);
         // The onboarding step is tracked once per view creation, only in that scene.
         if (getFromScene() == FromScene.ONBOARDING) {
-            TrackEventDelegate.Companion.getInstance().track(new TrackEvent.OnboardingStep(TrackEvent.OnboardingStep.Step.TAG_CHOOSE));
+            TrackEventsKt.record(new TrackEvent.OnBoardingEnter(TrackEvent.OnBoardingEnter.Scene.TAG_CHOOSE));
         }
     }
 
-    @Override // com.zalnodex.daycam.account.myprofile.edit.identity.MyProfileEditIdentityContract$View
+    @Override // com.zalnodex.daycam.account.myprofile.edit.identity.MyProfileEditIdentityContract.View
     public void setDoneButtonVisible(boolean visible) {
         // Only onboarding lets the presenter change this button's visibility. In the other scenes
         // the call is ignored.
@@ -360,12 +360,12 @@ public final class MyProfileEditIdentityFragment extends BaseUserFragment implem
         }
     }
 
-    @Override // com.zalnodex.daycam.account.myprofile.edit.identity.MyProfileEditIdentityContract$View
+    @Override // com.zalnodex.daycam.account.myprofile.edit.identity.MyProfileEditIdentityContract.View
     public void setLoadingVisible(boolean visible) {
         getLoadingView().setVisibility(visible ? 0 : 8);
     }
 
-    @Override // com.zalnodex.daycam.account.myprofile.edit.identity.MyProfileEditIdentityContract$View
+    @Override // com.zalnodex.daycam.account.myprofile.edit.identity.MyProfileEditIdentityContract.View
     public void showIdentities(List<? extends IdentityAdapter.IdentityItem> identityInfos, List<String> toggleSelectionList) {
         // The items are set first, then the initial selection. Done state is recomputed last so
         // that it sees both.
@@ -374,7 +374,7 @@ public final class MyProfileEditIdentityFragment extends BaseUserFragment implem
             getNextView().setVisibility(0);
             updateNextButton();
         }
-        getIdentityAdapter().releaseResources(identityInfos);
+        getIdentityAdapter().replaceAll(identityInfos);
         getIdentityAdapter().addSelectionIds(toggleSelectionList);
         updateDoneButton();
     }

@@ -37,7 +37,7 @@ import unnamed.UserProfile;
  * Asks the user for a missing gender and birthday. Confirm is enabled only once both are set, and
  * it then finishes the activity with result code 25.
  */
-public final class ImproveMyProfileInfoFragment extends BaseUserFragment implements ImproveMyProfileInfoContract$View, View.OnClickListener {
+public final class ImproveMyProfileInfoFragment extends BaseUserFragment implements ImproveMyProfileInfoContract.View, View.OnClickListener {
     public static final ImproveMyProfileInfoFragment.Companion Companion = new ImproveMyProfileInfoFragment.Companion(null);
     public final Lazy appTopBar$delegate;
     public final Lazy headerText$delegate;

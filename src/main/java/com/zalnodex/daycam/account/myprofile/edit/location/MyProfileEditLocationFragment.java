@@ -44,7 +44,7 @@ import unnamed.InvalidStateException;
 import unnamed.MaskBarHeight;
 import unnamed.TrackEventsKt;
 
-public final class MyProfileEditLocationFragment extends BaseUserFragment implements MyProfileEditLocationContract$View,
+public final class MyProfileEditLocationFragment extends BaseUserFragment implements MyProfileEditLocationContract.View,
         View.OnClickListener, DCBaseAdapter.OnItemClickListener {
     public static final MyProfileEditLocationFragment.Companion Companion = new MyProfileEditLocationFragment.Companion(null);
 

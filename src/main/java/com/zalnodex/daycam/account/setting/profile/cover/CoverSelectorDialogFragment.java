@@ -25,7 +25,7 @@ import com.zalnodex.daycam.account.memory.MemoryType;
 import com.zalnodex.daycam.account.setting.profile.uploadcover.story.CoverItem;
 import com.zalnodex.daycam.account.setting.profile.uploadcover.story.ProfileCoverToStoryDialogFragment;
 import com.zalnodex.daycam.album.data.LoaderSetting;
-import com.zalnodex.daycam.album.pick.PickerActivity;
+import com.zalnodex.daycam.pick.PickerActivity;
 import com.zalnodex.daycam.base.ActionCaptionItem;
 import com.zalnodex.daycam.base.ActionNormalItem;
 import com.zalnodex.daycam.base.DCActionSheet;
@@ -69,7 +69,7 @@ import unnamed.ViewUtils;
  */
 public final class CoverSelectorDialogFragment
   extends BaseUserBottomDialogFragment
-  implements CoverSelectorContract$View, View.OnClickListener, DCBaseAdapter.OnItemClickListener
+  implements CoverSelectorContract.View, View.OnClickListener, DCBaseAdapter.OnItemClickListener
 {
   /**
    * Property metadata for the binding delegate; getBinding reads entry 0.
@@ -102,7 +102,7 @@ public final class CoverSelectorDialogFragment
   
   public CoverSelectorDialogFragment()
   {
-    super(false, false, 0, false, false, null, 63, null);
+    super(false, true, -1, true, true, null);
     // Reads the upload scene from the fragment arguments
     final class SceneProvider
       extends Lambda

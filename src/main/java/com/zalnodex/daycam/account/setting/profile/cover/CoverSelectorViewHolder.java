@@ -11,7 +11,7 @@ import java.util.List;
 
 import proto.account.GetHistoryCoversResponse;
 
-import unnamed.BadgeKey;
+import com.bumptech.glide.load.DecodeFormat;
 import unnamed.ImageLoader;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class CoverSelectorViewHolder extends DCBaseViewHolder<GetHistoryCo
 
         ImageLoader.with(getContext())
                 .load(item == null ? null : item.getUrl())
-                .format(BadgeKey.DEFAULT)
+                .format(DecodeFormat.DEFAULT)
                 .centerCrop()
                 .into(binding.ivCover);
 

@@ -46,7 +46,7 @@ import unnamed.TrackEvent;
  * Profile hub with rows for nickname, description, gender, username and ID. Each row opens its own
  * editor fragment stacked over this one.
  */
-public final class EditProfileChooseFragment extends BaseUserFragment implements EditProfileChooseContract$View, View.OnClickListener, View.OnLongClickListener {
+public final class EditProfileChooseFragment extends BaseUserFragment implements EditProfileChooseContract.View, View.OnClickListener, View.OnLongClickListener {
     public static final Factory Companion = new Factory(null);
     public FragmentEditProfileChooseBinding binding;
     public final EditProfileChoosePresenter presenter = new EditProfileChoosePresenter(this);

@@ -30,7 +30,7 @@ import unnamed.EditProfileGenderPresenter;
  * Gender picker with two options and a Done button in the top bar. Saving takes two confirmations,
  * and the presenter does the actual update.
  */
-public final class EditProfileGenderFragment extends BaseUserFragment implements EditProfileGenderContract$View,
+public final class EditProfileGenderFragment extends BaseUserFragment implements EditProfileGenderContract.View,
         View.OnClickListener {
     public static final Companion Companion = new Companion(null);
 
@@ -208,7 +208,7 @@ public final class EditProfileGenderFragment extends BaseUserFragment implements
         dialogInterface.dismiss();
     }
 
-    @Override // com.zalnodex.daycam.account.setting.profile.gender.EditProfileGenderContract$View
+    @Override // com.zalnodex.daycam.account.setting.profile.gender.EditProfileGenderContract.View
     public void showContact(ChatUserProfile contact) {
         Intrinsics.checkNotNullParameter(contact, "contact");
         getFirstOption().setVisibility(View.VISIBLE);
@@ -281,7 +281,7 @@ public final class EditProfileGenderFragment extends BaseUserFragment implements
         getSecondOption().setOnClickListener(this);
     }
 
-    @Override // com.zalnodex.daycam.account.setting.profile.gender.EditProfileGenderContract$View
+    @Override // com.zalnodex.daycam.account.setting.profile.gender.EditProfileGenderContract.View
     public void finishPage() {
         goBack();
     }

@@ -23,7 +23,7 @@ import com.zalnodex.daycam.account.setting.profile.uploadcover.story.ProfileCove
 import com.zalnodex.daycam.album.crop.CropFragment;
 import com.zalnodex.daycam.album.data.LoaderSetting;
 import com.zalnodex.daycam.album.data.MediaItem;
-import com.zalnodex.daycam.album.pick.PickerActivity;
+import com.zalnodex.daycam.pick.PickerActivity;
 import com.zalnodex.daycam.album.preview.PreviewMediaDialogFragment;
 import com.zalnodex.daycam.album.sheet.PickMediaDialogFragment;
 import com.zalnodex.daycam.base.BaseUserFragment;

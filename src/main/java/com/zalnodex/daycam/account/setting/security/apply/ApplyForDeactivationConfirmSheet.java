@@ -25,7 +25,7 @@ public final class ApplyForDeactivationConfirmSheet extends BaseUserBottomDialog
 
     public ApplyForDeactivationConfirmSheet() {
         // all constructor arguments take their default values
-        super(false, false, 0, false, false, null, 63, null);
+        super(false, true, -1, true, true, null);
     }
 
     /**

@@ -50,7 +50,7 @@ public final class ApplyForDeactivationFragment extends BaseUserFragment impleme
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getBindingOf().topBar.setup();
+        getBindingOf().topBar.createBackButton();
         getBindingOf().label.setOnClickListener(this);
         RecyclerView recyclerView = getBindingOf().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));

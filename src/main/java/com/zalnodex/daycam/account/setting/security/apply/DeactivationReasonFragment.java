@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.zalnodex.daycam.R;
-import com.zalnodex.daycam.account.signup.SignUpActivity;
+import com.zalnodex.daycam.account.SignUpActivity;
 import com.zalnodex.daycam.base.BaseUserFragment;
 import com.zalnodex.daycam.databinding.FragmentDeactivateReasonBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
@@ -51,7 +51,7 @@ public final class DeactivationReasonFragment extends BaseUserFragment implement
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getBindingOf().topBar.setup();
+        getBindingOf().topBar.createBackButton();
         getBindingOf().firstLabel.setOnClickListener(this);
         AppCompatEditText reasonInput = getBindingOf().deactivationReasonInput;
         AndroidExtensionsKt.bindTextWatcher(reasonInput, getViewLifecycleOwner(), new SimpleTextWatcher() {

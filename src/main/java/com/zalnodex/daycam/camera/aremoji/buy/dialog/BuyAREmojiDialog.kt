@@ -21,7 +21,7 @@ import proto.sticker.ARSticker
 import unnamed.ARStickerRepository
 import unnamed.ErrorInfo
 import unnamed.GlideApp
-import unnamed.ImageCacheType
+import unnamed.CacheType
 import unnamed.Logging
 import unnamed.loadContent
 
@@ -67,7 +67,7 @@ class BuyAREmojiDialog : BaseUserBottomDialogFragment(), View.OnClickListener {
             .asDrawable()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(R.drawable.ar_emoji_placehold)
-            .setImageCacheType(ImageCacheType.STICKER_EMOJI)
+            .setImageCacheType(CacheType.STICKER_EMOJI)
             .loadContent(arSticker.content)
             .into(binding.secondaryImage)
 

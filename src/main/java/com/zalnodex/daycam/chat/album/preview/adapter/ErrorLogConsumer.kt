@@ -1,7 +1,7 @@
 package com.zalnodex.daycam.chat.album.preview.adapter
 
 import io.reactivex.functions.Consumer
-import unnamed.ErrorReporter
+import unnamed.Logger
 
 /**
  * Error handler for the file check. It only logs; nothing is loaded into the view.
@@ -13,7 +13,7 @@ internal object ErrorLogConsumer: Consumer<Throwable> {
     }
 
     fun logError(e: Throwable) {
-        ErrorReporter.logError(e, ErrorMessageProvider)
+        Logger.logError(e, ErrorMessageProvider)
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zalnodex.daycam.base.adapter.DCFragmentStatePagerAdapter;
 import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerFragment;
-import com.zalnodex.daycam.contact.profile.TrackSceneBundle;
+import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle;
 import com.zalnodex.daycam.story.shot.ShotPlayActivity;
 import com.zalnodex.daycam.story.shot.main.ShotPlayFragment;
 import com.zalnodex.daycam.story.shot.main.StartPlayerStoryInfo;

@@ -36,7 +36,7 @@ import java.util.List;
 
 import proto.PBVisible;
 
-import unnamed.ChatRoomConfig;
+import unnamed.Story;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -59,7 +59,7 @@ import unnamed.ViewUtils;
  * Lists the subsets to merge in a horizontal row, lets the user pick a cover and shares the merge.
  * The progress dialog doubles as the loading, done and error state view.
  */
-public final class MergeStoriesFragment extends BaseUserFragment implements MergeStoriesContract$View,
+public final class MergeStoriesFragment extends BaseUserFragment implements MergeStoriesContract.View,
         View.OnClickListener, DCBaseAdapter.OnItemClickListener {
     public FragmentMergeStoriesBinding binding;
     public String coverUrl;
@@ -145,7 +145,7 @@ public final class MergeStoriesFragment extends BaseUserFragment implements Merg
             if (tags != null) {
                 String tid = CollectionsKt.firstOrNull(tags);
                 if (tid != null) {
-                    ChatRoomConfig story = presenter.findStory(tid);
+                    Story story = presenter.findStory(tid);
                     if (story != null) {
                         ImageRequestBuilder<Bitmap> request = adapter.getRequest();
                         ImageLoaderHelper.load(request, StoryFileUtils.getStoryUri(story).toString()).into(getBinding().imageView);

@@ -10,7 +10,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 import com.zalnodex.daycam.databinding.ItemMergeStoryBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import unnamed.GlideExtensions;
 import unnamed.ImageRequestBuilder;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +37,7 @@ public final class MergeStoryAdapter extends DCBaseAdapter<StoryItemRealm, DCBas
                 // placeholder and default badge options.
                 return GlideExtensions.getGlideRequests(MergeStoryAdapter.access$getContext(MergeStoryAdapter.this))
                         .asBitmap()
-                        .applyRequest(BadgeKey.DEFAULT)
+                        .applyRequest(CacheType.DEFAULT)
                         .placeholder(R.color.black)
                         .cloneOptions();
             }

@@ -10,7 +10,7 @@ import com.zalnodex.daycam.databinding.ItemMergeStoryBinding;
 
 import java.util.List;
 
-import unnamed.ChatRoomConfig;
+import unnamed.Story;
 import kotlin.collections.CollectionsKt;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestBuilder;
@@ -49,7 +49,7 @@ public final class MergeStoryViewHolder extends DCBaseViewHolder<StoryItemRealm>
             String tid = CollectionsKt.firstOrNull(data.getTags());
             Uri uri = null;
             if (tid != null) {
-                ChatRoomConfig story = getAdapter().getPresenter().findStory(tid);
+                Story story = getAdapter().getPresenter().findStory(tid);
                 if (story != null) {
                     uri = StoryFileUtils.getStoryUri(story);
                 }

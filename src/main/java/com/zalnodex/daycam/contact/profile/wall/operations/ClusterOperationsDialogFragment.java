@@ -36,7 +36,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import unnamed.ClusterOperationType;
 import unnamed.ClusterOperationsContract$Presenter;
 import unnamed.ClusterOperationsPresenter;
@@ -58,7 +58,7 @@ import unnamed.StoryItemRealm;
  * sees any entries; anyone else gets an empty list.
  */
 public final class ClusterOperationsDialogFragment extends BaseUserBottomDialogFragment
-        implements ClusterOperationsContract$View {
+        implements ClusterOperationsContract.View {
     public static final Companion Companion = new Companion();
     public DialogClusterOperationsBinding binding;
     public final MoreActionHelper actionAdapter = new MoreActionHelper();
@@ -67,7 +67,7 @@ public final class ClusterOperationsDialogFragment extends BaseUserBottomDialogF
     public final Lazy progressDialog;
 
     public ClusterOperationsDialogFragment() {
-        super(false, false, 2132017154, false, false, null, 59, null);
+        super(false, true, 2132017154, true, true, null);
         // Read lazily because the arguments are set only after construction. Reading them earlier
         // would make requireArguments() throw.
         args = AndroidExtensionsKt.lazyNone(() -> {
@@ -253,7 +253,7 @@ public final class ClusterOperationsDialogFragment extends BaseUserBottomDialogF
             int momentCount = ((Number) subsetInfo.component3()).intValue();
             ImageRequestBuilder<Bitmap> request = GlideRequests.with(this)
                     .asBitmap()
-                    .applyRequest(BadgeKey.DEFAULT)
+                    .applyRequest(CacheType.DEFAULT)
                     .placeholder(2131100287)
                     .centerCrop();
             ImageLoaderHelper.load(request, imageUrl).into(getBinding().iconView);

@@ -18,14 +18,14 @@ import proto.UserProfileSettingFlag;
 
 import kotlin.collections.MapsKt;
 import unnamed.Pairs;
-import unnamed.WallSettingsContract$Presenter;
+import unnamed.WallSettingsPresenterContract;
 import unnamed.WallSettingsPresenter;
 
 /**
  * Bottom-dialog form of the wall settings. The switch states go to the presenter on click, and the
  * presenter's results come back through updateSwitches.
  */
-public final class WallSettingsDialogFragment extends BaseUserBottomDialogFragment implements WallSettingsContract$View,
+public final class WallSettingsDialogFragment extends BaseUserBottomDialogFragment implements WallSettingsContract.View,
         View.OnClickListener {
     public static final Companion Companion = new Companion();
 
@@ -34,7 +34,7 @@ public final class WallSettingsDialogFragment extends BaseUserBottomDialogFragme
      * The presenter is built with this view while the fragment is constructed, before any view
      * exists.
      */
-    public final WallSettingsContract$Presenter presenter = new WallSettingsPresenter(this);
+    public final WallSettingsPresenterContract presenter = new WallSettingsPresenter(this);
 
     public WallSettingsDialogFragment() {
         // Only the style argument is given; mask 59 keeps the defaults of all other arguments.
@@ -86,7 +86,7 @@ public final class WallSettingsDialogFragment extends BaseUserBottomDialogFragme
         if (v.getId() == R.id.title_close_image) {
             // All three switches are sent together, so the presenter always receives the full set
             // of three flags.
-            presenter.updateProfileSettings(MapsKt.mapOf(
+            presenter.updateSettings(MapsKt.mapOf(
                     Pairs.to(UserProfileSettingFlag.SHOW_SCREENSHOT, getBinding().thirdOptionView.isSwitchChecked()),
                     Pairs.to(UserProfileSettingFlag.SHOW_ALBUM, getBinding().firstOptionView.isSwitchChecked()),
                     Pairs.to(UserProfileSettingFlag.SHOW_LAYOUT, getBinding().secondOptionView.isSwitchChecked())));

@@ -17,16 +17,16 @@ import proto.UserProfileSettingFlag;
 
 import kotlin.collections.MapsKt;
 import unnamed.Pairs;
-import unnamed.WallSettingsContract$Presenter;
+import unnamed.WallSettingsPresenterContract;
 import unnamed.WallSettingsPresenter;
 
 /**
  * Full-screen form of the wall settings, shown inside a navigation graph. Its flag-to-row mapping
  * matches the dialog's.
  */
-public final class WallSettingsFragment extends BaseUserFragment implements WallSettingsContract$View {
+public final class WallSettingsFragment extends BaseUserFragment implements WallSettingsContract.View {
 
-    public final WallSettingsContract$Presenter presenter = new WallSettingsPresenter(this);
+    public final WallSettingsPresenterContract presenter = new WallSettingsPresenter(this);
 
     public FragmentWallSettingsBinding binding;
 
@@ -84,17 +84,17 @@ public final class WallSettingsFragment extends BaseUserFragment implements Wall
         // Each switch click sends the state of all three switches, not only the one tapped. The
         // three listeners are identical and must be kept in step.
         getBinding().optionOne.setSwitchClickListener(v ->
-            presenter.updateProfileSettings(MapsKt.mapOf(
+            presenter.updateSettings(MapsKt.mapOf(
                     Pairs.to(UserProfileSettingFlag.SHOW_SCREENSHOT, getBinding().optionThree.isSwitchChecked()),
                     Pairs.to(UserProfileSettingFlag.SHOW_ALBUM, getBinding().optionOne.isSwitchChecked()),
                     Pairs.to(UserProfileSettingFlag.SHOW_LAYOUT, getBinding().optionTwo.isSwitchChecked()))));
         getBinding().optionTwo.setSwitchClickListener(v ->
-            presenter.updateProfileSettings(MapsKt.mapOf(
+            presenter.updateSettings(MapsKt.mapOf(
                     Pairs.to(UserProfileSettingFlag.SHOW_SCREENSHOT, getBinding().optionThree.isSwitchChecked()),
                     Pairs.to(UserProfileSettingFlag.SHOW_ALBUM, getBinding().optionOne.isSwitchChecked()),
                     Pairs.to(UserProfileSettingFlag.SHOW_LAYOUT, getBinding().optionTwo.isSwitchChecked()))));
         getBinding().optionThree.setSwitchClickListener(v ->
-            presenter.updateProfileSettings(MapsKt.mapOf(
+            presenter.updateSettings(MapsKt.mapOf(
                     Pairs.to(UserProfileSettingFlag.SHOW_SCREENSHOT, getBinding().optionThree.isSwitchChecked()),
                     Pairs.to(UserProfileSettingFlag.SHOW_ALBUM, getBinding().optionOne.isSwitchChecked()),
                     Pairs.to(UserProfileSettingFlag.SHOW_LAYOUT, getBinding().optionTwo.isSwitchChecked()))));

@@ -41,7 +41,7 @@ import kotlin.reflect.KProperty;
  * Screen for selecting invitees for a room and submitting them. It needs the "room_id" argument
  * from Companion.newInstance.
  */
-public final class AddLiveStreamerFragment extends BaseUserFragment implements AddLiveStreamerContract$View,
+public final class AddLiveStreamerFragment extends BaseUserFragment implements AddLiveStreamerContract.View,
         View.OnClickListener, DCBaseAdapter.OnItemChildClickListener {
     public static final KProperty<Object>[] bindingProperties;
     public static final AddLiveStreamerFragment.Companion Companion;
@@ -124,8 +124,8 @@ public final class AddLiveStreamerFragment extends BaseUserFragment implements A
                 // Refreshes every row, because the position of the new selection is not known
                 // here.
                 fragment.adapter.notifyDataSetChanged();
-                View confirmView = fragment.getBinding().tvConfirm;
-                confirmView.setVisibility(View.VISIBLE);
+                android.view.View confirmView = fragment.getBinding().tvConfirm;
+                confirmView.setVisibility(android.view.View.VISIBLE);
             }
         }
     }
@@ -149,16 +149,16 @@ public final class AddLiveStreamerFragment extends BaseUserFragment implements A
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         final class BackClickLambda extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                invoke((View) o);
+                invoke((android.view.View) o);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(View it) {
+            public final void invoke(android.view.View it) {
                 AddLiveStreamerFragment.this.finish();
             }
 
@@ -196,7 +196,7 @@ public final class AddLiveStreamerFragment extends BaseUserFragment implements A
     }
 
     @Override
-    public void onClick(View view) {
+    public void onClick(android.view.View view) {
         if (view == null) {
             return;
         }
@@ -220,7 +220,7 @@ public final class AddLiveStreamerFragment extends BaseUserFragment implements A
     }
 
     @Override
-    public void onItemChildClick(View view, int position) {
+    public void onItemChildClick(android.view.View view, int position) {
         int id = view.getId();
         // Either child view toggles the row. The confirm button hides again once the selected
         // count drops to zero.
@@ -229,7 +229,7 @@ public final class AddLiveStreamerFragment extends BaseUserFragment implements A
             Context context = requireContext();
             if (LiveStreamingManager.ensureLoggedIn(manager, context, null, 2, null)) {
                 adapter.toggleSelection(position);
-                getBinding().tvConfirm.setVisibility(adapter.getSelectedCount() > 0 ? View.VISIBLE : View.GONE);
+                getBinding().tvConfirm.setVisibility(adapter.getSelectedCount() > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
             }
         }
     }

@@ -167,7 +167,7 @@ class StoryWallInlinePlayerFragment : BaseUserFragment(), StoryWallInlinePlayerC
     
     fun pausePlayer() {
         paused = true
-        playerFragment?.pausePlayback(true, true)
+        playerFragment?.pauseCurrentShot(true, true)
     }
     
     fun resumePlayer() {
@@ -276,7 +276,7 @@ class StoryWallInlinePlayerFragment : BaseUserFragment(), StoryWallInlinePlayerC
     }
     
     override fun onShotAction(action: Int) {
-        val view = shotView() ?: return
+        val view = shotView(null) ?: return
         view.story?.let {
             presenter.handleShotAction(it)
         }

@@ -25,7 +25,7 @@ import java.util.List;
 import proto.TagWithEmoji;
 
 import unnamed.AnimInterpolators;
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 import unnamed.ContextUtilsKt;
 import unnamed.GlideRequests;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,17 +97,17 @@ public final class IdentityAdapter extends DCMultiItemAdapter<IdentityAdapter.Id
         DCBaseViewHolder<IdentityItem> holder;
         switch (viewType) {
             case 2131558928:
-                ItemIdentityDividerBinding b2 = ItemIdentityDividerBinding.inflateWithParent(getLayoutInflater(), parent, false);
+                ItemIdentityDividerBinding b2 = ItemIdentityDividerBinding.inflate(getLayoutInflater(), parent, false);
                 Intrinsics.checkNotNullExpressionValue(b2, "inflate(layoutInflater, parent, false)");
                 holder = new DividerViewHolder(b2, this);
                 break;
             case 2131558929:
-                ItemIdentityTagBinding b3 = ItemIdentityTagBinding.inflateWithParent(getLayoutInflater(), parent, false);
+                ItemIdentityTagBinding b3 = ItemIdentityTagBinding.inflate(getLayoutInflater(), parent, false);
                 Intrinsics.checkNotNullExpressionValue(b3, "inflate(layoutInflater, parent, false)");
                 holder = new TagViewHolder(b3, this);
                 break;
             case 2131558930:
-                ItemIdentityTitleBinding b4 = ItemIdentityTitleBinding.inflateWithParent(getLayoutInflater(), parent, false);
+                ItemIdentityTitleBinding b4 = ItemIdentityTitleBinding.inflate(getLayoutInflater(), parent, false);
                 Intrinsics.checkNotNullExpressionValue(b4, "inflate(layoutInflater, parent, false)");
                 holder = new TitleViewHolder(b4, this);
                 break;
@@ -248,7 +248,7 @@ public final class IdentityAdapter extends DCMultiItemAdapter<IdentityAdapter.Id
                 emojiIcon.setVisibility(0);
                 GlideRequests.with(getContext())
                         .asDrawable()
-                        .badgeKey(BadgeKey.STICKER_EMOJI)
+                        .badgeKey(CacheType.STICKER_EMOJI)
                         .load(emojiUrl)
                         .into(this.binding.ivItemTagEmojiIcon);
             } else {

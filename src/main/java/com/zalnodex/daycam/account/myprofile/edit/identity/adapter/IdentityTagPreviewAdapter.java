@@ -15,13 +15,13 @@ import unnamed.GlideRequests;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import unnamed.ViewUtils;
-import unnamed.BadgeKey;
+import unnamed.CacheType;
 
 public final class IdentityTagPreviewAdapter extends DCSimpleAdapter<String> {
     public Map<String, String> tagEmojiMap;
 
     public IdentityTagPreviewAdapter() {
-        super(null, 1, null);
+        super();
         this.tagEmojiMap = MapsKt.emptyMap();
     }
 
@@ -60,7 +60,7 @@ public final class IdentityTagPreviewAdapter extends DCSimpleAdapter<String> {
             icon.setVisibility(0);
             GlideRequests.with(getContext())
                     .asDrawable()
-                    .badgeKey(BadgeKey.STICKER_EMOJI)
+                    .badgeKey(CacheType.STICKER_EMOJI)
                     .load(emojiUrl)
                     .into(icon);
             // Only the first margin argument is passed. The mask 14 leaves the other three at

@@ -31,7 +31,7 @@ import unnamed.MyProfileEditIdentityPreviewPresenter;
  * Preview of the user's identity tags. Tapping the tag list frame opens the editor, and tapping a
  * tag row asks the presenter to delete that tag.
  */
-public final class MyProfileEditIdentityPreviewFragment extends BaseUserFragment implements MyProfileEditIdentityPreviewContract$View, View.OnClickListener, DCBaseAdapter.OnItemChildClickListener {
+public final class MyProfileEditIdentityPreviewFragment extends BaseUserFragment implements MyProfileEditIdentityPreviewContract.View, View.OnClickListener, DCBaseAdapter.OnItemChildClickListener {
     public static final MyProfileEditIdentityPreviewFragment.Companion Companion = new MyProfileEditIdentityPreviewFragment.Companion(null);
     public FragmentMyProfileEditIdentityPreviewBinding binding;
     public final MyProfileEditIdentityPreviewPresenter presenter;

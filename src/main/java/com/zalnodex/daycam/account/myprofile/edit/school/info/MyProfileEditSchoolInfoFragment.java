@@ -32,7 +32,7 @@ import proto.SchoolInfo;
 import proto.SchoolLevel;
 import proto.UserSchoolInfo;
 
-import unnamed.ColorResolver;
+import unnamed.ContextUtilsKt;
 import unnamed.ContactExtensionKt;
 import unnamed.MyProfileSchoolInfoPresenter;
 import unnamed.UserProfile;
@@ -498,10 +498,10 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
         if (context != null) {
             if (text.length() > 0) {
                 view.setText(text);
-                view.setTextColor(ColorResolver.getColorCompat(context, 2131100286));
+                view.setTextColor(ContextUtilsKt.getColorCompat(context, 2131100286));
             } else {
                 view.setText(this.getResources().getString(2131953493));
-                view.setTextColor(ColorResolver.getColorCompat(context, 2131100379));
+                view.setTextColor(ContextUtilsKt.getColorCompat(context, 2131100379));
             }
 
         }

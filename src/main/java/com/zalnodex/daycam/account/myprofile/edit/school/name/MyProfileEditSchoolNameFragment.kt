@@ -1,5 +1,6 @@
 package com.zalnodex.daycam.account.myprofile.edit.school.name
 
+import unnamed.TrackEventsKt
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -27,7 +28,6 @@ import com.zalnodex.daycam.utils.setViewMargins
 import java.util.concurrent.TimeUnit
 import proto.SchoolInfo
 import proto.SchoolLevel
-import unnamed.EventBus2
 import unnamed.Logger2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
@@ -171,8 +171,8 @@ class MyProfileEditSchoolNameFragment: BaseUserFragment(), MyProfileEditSchoolNa
             .subscribe(this::showSearchResults, this::onSearchError)
             .disposeOnDestroy(this)
         if (fromScene == FromScene.ONBOARDING) {
-            EventBus2.getInstance().post(TrackEvent.OnBoardingEnter(
-                scene = TrackEvent.OnBoardingEnter.Scene2.SCHOOL_CHOOSE
+            TrackEventsKt.record(TrackEvent.OnBoardingEnter(
+                scene = TrackEvent.OnBoardingEnter.Scene.SCHOOL_CHOOSE
             ))
         }
     }

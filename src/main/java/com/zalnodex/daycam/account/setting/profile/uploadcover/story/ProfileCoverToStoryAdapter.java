@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProfileCoverToStoryAdapter extends DCSimpleAdapter<com.zalnodex.daycam.account.setting.profile.uploadcover.story.CoverItem> {
     public ProfileCoverToStoryAdapter() {
-        super(null, 1, null);
+        super();
     }
 
     @Override  // com.zalnodex.daycam.base.adapter.DCSimpleAdapter

@@ -38,7 +38,7 @@ import unnamed.ViewUtils;
  * Bottom sheet that previews the covers passed in its arguments. secondLabel uploads them, and
  * firstLabel offers to turn the feature off for this user.
  */
-public final class ProfileCoverToStoryDialogFragment extends BaseUserBottomDialogFragment implements ProfileCoverToStoryContract$View, View.OnClickListener {
+public final class ProfileCoverToStoryDialogFragment extends BaseUserBottomDialogFragment implements ProfileCoverToStoryContract.View, View.OnClickListener {
     public static final Companion Companion = new Companion(null);
 
     /**
@@ -164,7 +164,7 @@ public final class ProfileCoverToStoryDialogFragment extends BaseUserBottomDialo
         getBinding().firstLabel.setOnClickListener(this);
     }
 
-    @Override // com.zalnodex.daycam.account.setting.profile.uploadcover.story.ProfileCoverToStoryContract$View
+    @Override // com.zalnodex.daycam.account.setting.profile.uploadcover.story.ProfileCoverToStoryContract.View
     public void dismissSheet() {
         dismissAllowingStateLoss();
     }
@@ -220,7 +220,7 @@ public final class ProfileCoverToStoryDialogFragment extends BaseUserBottomDialo
 
     public ProfileCoverToStoryDialogFragment() {
         // Presenter and adapter are created here, before any view exists.
-        super(false, false, 0, false, false, null, 63, null);
+        super(false, true, -1, true, true, null);
         this.presenter = new ProfileCoverToStoryPresenter(this);
         this.adapter = new ProfileCoverToStoryAdapter();
     }

@@ -67,11 +67,11 @@ class MergeStoriesEditingPresenter(override val view: MergeStoriesEditingContrac
                         // An empty page ends paging. The clientTime of the tailOrNull entry, in
                         // millis, becomes the cursor for the next call.
                         hasMore = response.storiesList.isNotEmpty()
-                        lastTime = response.storiesList.tailOrNull()?.clientTime?.let { DateTimeUtils.toMillis(it) }
+                        lastTime = response.storiesList.tailOrNull()?.clientTime?.let { DateTimeUtils.INSTANCE.toMillis(it) }
                     } else {
                         val response = Story.getProfileStoriesByLastTimeV22(view.userContext().userID, lastTime, 61)
                         hasMore = response.storiesList.isNotEmpty()
-                        lastTime = response.storiesList.tailOrNull()?.clientTime?.let { DateTimeUtils.toMillis(it) }
+                        lastTime = response.storiesList.tailOrNull()?.clientTime?.let { DateTimeUtils.INSTANCE.toMillis(it) }
                     }
                 } catch (t: Exception) {
                     // Only logged: if the request throws, hasMore and lastTime keep their old

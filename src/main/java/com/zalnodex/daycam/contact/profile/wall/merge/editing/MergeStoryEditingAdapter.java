@@ -78,7 +78,7 @@ public final class MergeStoryEditingAdapter extends DCBaseAdapter<StoryItemRealm
     @Override
     public DCBaseViewHolder<StoryItemRealm> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemMergeStoryEditingBinding binding = ItemMergeStoryEditingBinding.inflateInto(this.getLayoutInflater(), parent, false);
+        ItemMergeStoryEditingBinding binding = ItemMergeStoryEditingBinding.inflate(this.getLayoutInflater(), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
         return new MergeStoryEditingViewHolder(binding, this);
     }

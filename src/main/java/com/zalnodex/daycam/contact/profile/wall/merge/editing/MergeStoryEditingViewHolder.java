@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ChatRoomConfig;
+import unnamed.Story;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import unnamed.ExpiringSession;
@@ -78,7 +78,7 @@ public final class MergeStoryEditingViewHolder extends DCBaseViewHolder<StoryIte
             // config supplies a URI.
             if (caption == null) {
                 String tag = (String)CollectionsKt.firstOrNull(item.getTags());
-                ChatRoomConfig tagConfig = tag != null ? this.getAdapter().getPresenter().findTag(tag) : null;
+                Story tagConfig = tag != null ? this.getAdapter().getPresenter().findTag(tag) : null;
 
                 Uri uri;
                 if (tagConfig != null) {

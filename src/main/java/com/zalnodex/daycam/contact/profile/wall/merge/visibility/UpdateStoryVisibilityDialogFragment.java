@@ -20,7 +20,7 @@ import unnamed.UpdateStoryVisibilityPresenter;
  * Bottom dialog with a single button that hands control to the presenter. The view binding is
  * valid only between onCreateView and onDestroyView.
  */
-public final class UpdateStoryVisibilityDialogFragment extends BaseUserBottomDialogFragment implements UpdateStoryVisibilityContract$View, View.OnClickListener {
+public final class UpdateStoryVisibilityDialogFragment extends BaseUserBottomDialogFragment implements UpdateStoryVisibilityContract.View, View.OnClickListener {
 
     public DialogUpdateStoryVisibilityBinding binding;
 
@@ -58,7 +58,7 @@ public final class UpdateStoryVisibilityDialogFragment extends BaseUserBottomDia
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding = DialogUpdateStoryVisibilityBinding.inflateAndAttach(inflater, container, false);
+        this.binding = DialogUpdateStoryVisibilityBinding.inflate(inflater, container, false);
         DialogUpdateStoryVisibilityBinding current = this.binding;
         return current != null ? current.getRoot() : null;
     }
@@ -86,7 +86,7 @@ public final class UpdateStoryVisibilityDialogFragment extends BaseUserBottomDia
     }
 
     public UpdateStoryVisibilityDialogFragment() {
-        super(false, false, 2132017154, false, false, null, 59, null);
+        super(false, true, 2132017154, true, true, null);
         this.presenter = new UpdateStoryVisibilityPresenter(this);
     }
 

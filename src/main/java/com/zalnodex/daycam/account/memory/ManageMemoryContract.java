@@ -1,0 +1,24 @@
+package com.zalnodex.daycam.account.memory;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import io.realm.RealmResults;
+import unnamed.EmptyScreenState;
+import unnamed.MemoryDate;
+import unnamed.ResultHolder;
+
+public interface ManageMemoryContract {
+
+    /**
+     * View side of the manage-memory contract, on top of the calls BaseUserView already declares.
+     */
+    interface View extends BaseUserView {
+        void setSelectedPosition(int position);
+
+        void showHistoryPage(ResultHolder<RealmResults<MemoryDate>> historyPage);
+
+        void showMemoryInfo(EmptyScreenState emptyScreenState);
+
+        ManageMemoryFragmentArgs getFragmentArgs();
+    }
+}

@@ -1,0 +1,20 @@
+package com.zalnodex.daycam.account.myprofile.edit.birthday;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import unnamed.ChatUserProfile;
+import unnamed.LoadingDialogs;
+
+public interface MyProfileEditBirthdayContract {
+
+    /**
+     * View side of birthday editing, which also shows loading dialogs.
+     */
+    interface View extends BaseUserView, LoadingDialogs {
+
+        void showDatePicker();
+
+        void showBirthday(ChatUserProfile profile);
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalnodex.daycam.account.myprofile.edit.common;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import unnamed.LoadingDialogs;
+
+public interface CreateNewProfileTagContract {
+
+    interface View extends BaseUserView, LoadingDialogs {
+
+        /**
+         * The dialog implementing this passes the tag on and dismisses itself.
+         */
+        void onTagCreated(String tag);
+    }
+}

@@ -1,0 +1,17 @@
+package com.zalnodex.daycam.account.myprofile.edit.improve;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import unnamed.LoadingDialogs;
+import unnamed.UserProfile;
+
+public interface ImproveMyProfileInfoContract {
+
+    /**
+     * The presenter pushes the user's profile, and the view fills the gender and birthday fields from
+     * it.
+     */
+    interface View extends BaseUserView, LoadingDialogs {
+        public void showContact(final UserProfile userProfile);
+    }
+}

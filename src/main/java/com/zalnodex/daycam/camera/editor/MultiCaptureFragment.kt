@@ -1,0 +1,203 @@
+package com.zalnodex.daycam.camera.editor
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.zalnodex.daycam.base.BaseUserFragment
+import com.zalnodex.daycam.camera.CameraFragment
+import unnamed.ChatType
+import unnamed.MultiCapturePresenter
+import unnamed.SendChatInfo
+import unnamed.SendingData
+
+/**
+ * The editor shown over the camera after one or more shots are taken: it holds the session's
+ * shots (through its presenter) until they are sent, saved or discarded, then hands back to the
+ * camera.
+ */
+class MultiCaptureFragment : BaseUserFragment() {
+
+    /** The screen that hosts the camera this editor returns to. */
+    interface CameraProvider {
+        fun getCameraFragment(): CameraFragment
+    }
+
+    companion object {
+        private const val ARG_FROM_SCENE = "arg_from_scene"
+        private const val ARG_RECORDING_MODE_ONE = "arg_recording_mode_one"
+        private const val ARG_TAG = "arg_tag"
+        private const val ARG_MODE_INDEX = "arg_mode_index"
+        private const val ARG_IS_EXPANDED = "arg_is_expanded"
+        private const val ARG_BEAUTY_ENABLED = "arg_beauty_enabled"
+        private const val ARG_EXTRA_INDEX = "arg_extra_index"
+        private const val ARG_HAS_BEAUTY = "arg_has_beauty"
+
+        /** True while an editor is resumed. */
+        @JvmStatic
+        var isActive: Boolean = false
+            private set
+
+        /** True while an editor is on screen (added and not hidden). */
+        @JvmStatic
+        var isFragmentVisible: Boolean = false
+            private set
+
+        /** True while an editor records or takes a shot of its own. */
+        @JvmStatic
+        var isCapturing: Boolean = false
+
+        @JvmStatic
+        fun createFragment(
+            bitmap: Bitmap?,
+            sendingDataList: List<SendingData>,
+            source: ChatType,
+            chatInfo: SendChatInfo?,
+            isRecordingModeOne: Boolean,
+            tag: String? = null,
+            modeIndex: Int? = null,
+            shutterHelper: Any? = null,
+            isExpanded: Boolean = false,
+            isBeautyEnabled: Boolean = false,
+            extraIndex: Int? = null,
+            hasBeauty: Boolean? = null
+        ): MultiCaptureFragment {
+            val fragment = MultiCaptureFragment()
+            fragment.arguments = Bundle().apply {
+                putSerializable(ARG_FROM_SCENE, source)
+                putBoolean(ARG_RECORDING_MODE_ONE, isRecordingModeOne)
+                putString(ARG_TAG, tag)
+                modeIndex?.let { putInt(ARG_MODE_INDEX, it) }
+                putBoolean(ARG_IS_EXPANDED, isExpanded)
+                putBoolean(ARG_BEAUTY_ENABLED, isBeautyEnabled)
+                extraIndex?.let { putInt(ARG_EXTRA_INDEX, it) }
+                hasBeauty?.let { putBoolean(ARG_HAS_BEAUTY, it) }
+            }
+            fragment.coverBitmap = bitmap
+            fragment.shutterHelper = shutterHelper
+            fragment.presenter.chatInfo = chatInfo
+            fragment.presenter.setSendingDataList(sendingDataList)
+            return fragment
+        }
+
+        /** The same as createFragment, for callers that leave the trailing options at their defaults. */
+        @JvmStatic
+        @JvmOverloads
+        fun createWithDefaults(
+            bitmap: Bitmap?,
+            sendingDataList: List<SendingData>,
+            source: ChatType,
+            chatInfo: SendChatInfo?,
+            isRecordingModeOne: Boolean,
+            tag: String? = null,
+            modeIndex: Int? = null,
+            shutterHelper: Any? = null,
+            isExpanded: Boolean = false,
+            isBeautyEnabled: Boolean = false,
+            extraIndex: Int? = null,
+            hasBeauty: Boolean? = null
+        ): MultiCaptureFragment = createFragment(bitmap, sendingDataList, source, chatInfo, isRecordingModeOne, tag,
+            modeIndex, shutterHelper, isExpanded, isBeautyEnabled, extraIndex, hasBeauty)
+
+        /** The send-to selector opened over the editor was closed. */
+        @JvmStatic
+        fun notifySelectorClosed(fragment: MultiCaptureFragment) {
+            fragment.selectorShowing = false
+        }
+
+        /** The parent fragment or, failing that, the activity that hosts the camera. */
+        @JvmStatic
+        fun getCameraProvider(fragment: MultiCaptureFragment): CameraProvider? =
+            fragment.parentFragment as? CameraProvider ?: fragment.activity as? CameraProvider
+    }
+
+    val presenter: MultiCapturePresenter = MultiCapturePresenter(this)
+
+    /** The same presenter, under the names the editor pages use. */
+    val capturePresenter: MultiCapturePresenter get() = presenter
+
+    private var coverBitmap: Bitmap? = null
+    private var selectorShowing = false
+    private var shutterHelper: Any? = null
+
+    val fromScene: ChatType
+        get() = arguments?.getSerializable(ARG_FROM_SCENE) as? ChatType ?: ChatType.MAIN_PAGE
+
+    val isRecordingModeOne: Boolean
+        get() = arguments?.getBoolean(ARG_RECORDING_MODE_ONE, false) ?: false
+
+    fun getPresenter(): MultiCapturePresenter = presenter
+
+    fun getMultiCapturePresenter(): MultiCapturePresenter = presenter
+
+    fun getFromScene(): ChatType = fromScene
+
+    fun getCameraFragment(): CameraFragment =
+        getCameraProvider(this)?.getCameraFragment() ?: throw IllegalStateException("MultiCaptureFragment has no camera provider")
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context)
+
+    override fun onResume() {
+        super.onResume()
+        isActive = true
+        isFragmentVisible = !isHidden
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isActive = false
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        isFragmentVisible = !hidden
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        isActive = false
+        isFragmentVisible = false
+        isCapturing = false
+    }
+
+    fun isSelectorShowing(): Boolean = selectorShowing
+
+    fun hasCapturedItems(): Boolean = presenter.getSendingDataList().isNotEmpty()
+
+    /** The caption typed on the camera goes to the shot being edited. */
+    fun onCaptionChanged(caption: String) {
+        presenter.getCurrentSendingData()?.caption = caption
+    }
+
+    /** The filter of the shot being edited, or none. */
+    fun getCurrentFilter(): Pair<String, Float> {
+        val current = presenter.getCurrentSendingData() ?: return Pair("", 1f)
+        return Pair(current.mediaExtra?.lookupFilter ?: "", current.intensity)
+    }
+
+    /** A shot that was re-rendered replaces its older copy (same task id). */
+    fun triggerPictureUpdated(previewBitmap: Bitmap, sendingData: SendingData) {
+        val list = presenter.getSendingDataList().map { if (it.taskId == sendingData.taskId) sendingData else it }
+        presenter.setSendingDataList(list)
+        coverBitmap = previewBitmap
+    }
+
+    /** Drops the shot being edited and goes back to the camera for another one. */
+    fun retake() {
+        presenter.getCurrentSendingData()?.let { current ->
+            presenter.setSendingDataList(presenter.getSendingDataList().filter { it.taskId != current.taskId })
+        }
+        close()
+    }
+
+    /** Leaves the editor: it is removed and the camera is shown again. */
+    fun close() {
+        val provider = getCameraProvider(this)
+        val transaction = parentFragmentManager.beginTransaction().remove(this)
+        provider?.getCameraFragment()?.let { transaction.show(it) }
+        transaction.commitAllowingStateLoss()
+    }
+}

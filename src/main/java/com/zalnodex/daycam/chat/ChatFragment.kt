@@ -1,0 +1,194 @@
+package com.zalnodex.daycam.chat
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zalnodex.daycam.base.BaseUserFragment
+import com.zalnodex.daycam.chat.adapter.ChatAdapter
+import com.zalnodex.daycam.chat.presenter.ChatPresenter
+import com.zalnodex.daycam.common.input.InputPanelViewV2
+import com.zalnodex.daycam.base.ReportDialogFragment
+import com.zalnodex.daycam.live.wiget.FaceLiveActionView
+import proto.operation.AbuseType
+import unnamed.ChatUserProfile
+
+/**
+ * The screen of one conversation (ChatActivity's content): the message list above the input panel. The conversation id
+ * and the clear-empty-chat flag come in the arguments.
+ */
+class ChatFragment : BaseUserFragment() {
+
+    companion object {
+        private const val ARG_CONVERSATION_ID = "conversation_id"
+        private const val ARG_CLEAR_EMPTY_CHAT = "clear_empty_chat"
+
+        fun newInstance(conversationId: String, clearEmptyChat: Boolean = false): ChatFragment =
+            ChatFragment().apply {
+                arguments = bundleOf(ARG_CONVERSATION_ID to conversationId, ARG_CLEAR_EMPTY_CHAT to clearEmptyChat)
+            }
+    }
+
+    /** A more-actions sheet asked for while the keyboard was up; it shows once the keyboard is down. */
+    class MoreActionsRequest(val actionType: Int, val actionTitle: String?, val actionEnabled: Boolean)
+
+    val conversationId: String get() = arguments?.getString(ARG_CONVERSATION_ID).orEmpty()
+
+    val clearEmptyChat: Boolean get() = arguments?.getBoolean(ARG_CLEAR_EMPTY_CHAT) ?: false
+
+    lateinit var messageList: RecyclerView
+        private set
+
+    lateinit var chatInputPanelView: InputPanelViewV2
+        private set
+
+    lateinit var liveActionView: FaceLiveActionView
+        private set
+
+    lateinit var chatAdapter: ChatAdapter
+
+    lateinit var chatPresenter: ChatPresenter
+
+    /** The background shot player over the list, while one is open. */
+    var bgPlayer: com.zalnodex.daycam.chat.bgplayer.BgPlayerFragment? = null
+
+    /** True while the keyboard is up and the list is kept at its bottom. */
+    var isLoadingMoreState: Boolean = false
+
+    var scrollDelegate: MoreActionsRequest? = null
+
+    /** The title of the message being replied to; empty when none. */
+    var currentTitle: String = ""
+
+    private var lastVisibleIndex: Int = 0
+
+    private var clickHandled = false
+
+    private var loadingState = false
+
+    private var pendingRefresh = false
+
+    private var setPopperBannerShown = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        messageList = RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, true)
+        }
+        root.addView(messageList, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        chatInputPanelView = InputPanelViewV2(context)
+        root.addView(chatInputPanelView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        liveActionView = FaceLiveActionView(context)
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (this::chatAdapter.isInitialized) messageList.adapter = chatAdapter
+    }
+
+    /** Lays the list out again and keeps it at its newest message. */
+    fun refreshLayout() {
+        messageList.requestLayout()
+        messageList.scrollToPosition(0)
+    }
+
+    fun setLastVisibleIndex(index: Int) {
+        lastVisibleIndex = index
+    }
+
+    fun isLoadingState(): Boolean = loadingState
+
+    fun showMoreActions(actionType: Int, actionTitle: String?, actionEnabled: Boolean) {
+        if (isLoadingMoreState) {
+            scrollDelegate = MoreActionsRequest(actionType, actionTitle, actionEnabled)
+        }
+    }
+
+    /** Scrolls to the message at [index] and shows it in its normal state. */
+    fun showMessageDefault(message: unnamed.ChatMessage2, index: Int) {
+        if (index >= 0) {
+            messageList.scrollToPosition(index)
+            messageList.adapter?.notifyItemChanged(index)
+        }
+    }
+
+    /** Shows the newest messages (the list is reversed, so position 0). */
+    fun loadLastMessages() {
+        messageList.scrollToPosition(0)
+    }
+
+    @JvmOverloads
+    fun showLoadMoreState(position: Int, message: unnamed.ChatMessage2? = null, loading: Boolean = true) {
+        loadingState = loading
+        if (position >= 0 && message == null) messageList.scrollToPosition(position)
+    }
+
+    fun showTypingRow(user: ChatUserProfile, typingValue: TypingValue, show: Boolean) {
+        messageList.adapter?.notifyItemChanged(0)
+    }
+
+    fun attachContext(context: Context) {
+        loadingState = false
+        refreshLayout()
+    }
+
+    fun updateSetPopperBanner(show: Boolean) {
+        setPopperBannerShown = show
+    }
+
+    /** Reports the user named by [userPublicId]. */
+    fun reportAbuse(type: AbuseType, userPublicId: String) {
+        showReport(userPublicId, null, "report_${type.name}")
+    }
+
+    /** Reports the messages, one report each. */
+    fun reportMessages(type: AbuseType, ids: Array<String>) {
+        ids.forEach { showReport(null, it, "report_${type.name}_$it") }
+    }
+
+    /** Opens the report sheet for a user or a message (the keys ReportDialogFragment reads). */
+    private fun showReport(userPublicId: String?, messageId: String?, tag: String) {
+        ReportDialogFragment().apply {
+            arguments = bundleOf("ARG_MESSAGE_ID" to messageId, "ARG_STORY_ID" to null, "ARG_USER_PUBLIC_ID" to userPublicId)
+        }.show(childFragmentManager, tag)
+    }
+
+    /** Closes the chat; true as the back press is consumed. */
+    fun onBackPressedHandled(): Boolean {
+        finishChat()
+        return true
+    }
+
+    fun finishChat() {
+        activity?.finish()
+    }
+
+    fun stopBgPlayer() {
+        bgPlayer?.let { parentFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss() }
+        bgPlayer = null
+    }
+
+    fun onPanelReset() {
+        chatInputPanelView.resetPanel()
+    }
+
+    fun onMiniLivingDismissed() {
+        refreshLayout()
+    }
+
+    fun clearPendingRefresh() {
+        pendingRefresh = false
+    }
+
+    /** Lets the next tap on a message open it again. */
+    fun clearClickFlag() {
+        clickHandled = false
+    }
+}

@@ -1,9 +1,0 @@
-package com.zalnodex.daycam.chat;
-
-import com.zalnodex.daycam.base.BaseUserView;
-
-/**
- * Declares nothing beyond BaseUserView; the dialog implements it for its presenter.
- */
-public interface EditMessageContract$View extends BaseUserView {
-}

@@ -1,9 +1,0 @@
-package com.zalnodex.daycam.chat;
-
-import com.zalnodex.daycam.base.BaseUserView;
-
-public interface MessageDownloadingContract$View extends BaseUserView {
-    String[] getFileNames();
-
-    void showProgress(int i, int i2);
-}

@@ -1,0 +1,182 @@
+package com.zalnodex.daycam.live
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import proto.LPGame
+import proto.LPRoom
+import unnamed.AudioEffectPlayer
+import unnamed.BaseUserPresenter
+import unnamed.GameManager
+import unnamed.LivePartyManager
+import unnamed.LiveRtcManager
+import unnamed.Logger2
+
+/**
+ * Presenter of the live-party room screen (LiveFragment): joins and leaves the room, tracks whose
+ * video is rendered, and starts and ends the room games through GameManager.
+ */
+class LivePresenter(override val view: LiveContract.View) : BaseUserPresenter {
+
+    private val partyManager: LivePartyManager get() = LivePartyManager.instance
+
+    /** Member count the video configuration was last chosen for. */
+    var preCount: Int = 0
+
+    /** Failed create-or-join attempts, counted while the error is logged. */
+    var retryCount: Int = 0
+
+    /** Users whose render was removed while their stream was still announced. */
+    val remoteUsers = LinkedHashSet<String>()
+
+    private val renderUsers = LinkedHashSet<String>()
+    private var joinJob: Job? = null
+    private var visible = true
+
+    fun getCurrentRoomId(): String? = partyManager.currentRoomId.takeIf { it.isNotEmpty() }
+
+    fun getRoomIdValue(): String? = partyManager.currentRoomIdLive.value ?: getCurrentRoomId()
+
+    private fun gameManager(): GameManager? = GameManager.get()
+
+    /**
+     * Enters roomId, or the room of groupId created or joined for it. With inviteAll the room's
+     * members are invited once it is entered.
+     */
+    fun joinRoom(roomId: String?, groupId: String?, inviteAll: Boolean) {
+        joinJob?.cancel()
+        joinJob = view.mainScope.launch {
+            try {
+                val room: LPRoom? = when {
+                    !roomId.isNullOrEmpty() -> partyManager.getRoom(roomId)
+                    !groupId.isNullOrEmpty() -> joinRoomResponseCoroutine(groupId).room
+                    else -> null
+                }
+                val id = room?.id ?: roomId ?: return@launch
+                partyManager.enterRoom(id)
+                retryCount = 0
+                val current = partyManager.getRoom(id) ?: room ?: return@launch
+                view.showRoomInfo(current)
+                if (inviteAll) {
+                    withContext(Dispatchers.IO) { inviteRoomMembersCoroutine(current) }
+                }
+                roomEmptyCheckCoroutine(partyManager, current)
+            } catch (e: Exception) {
+                Logger2.d("LivePresenter", e, CreateOrJoinRoomErrorMessage(this@LivePresenter, groupId))
+            }
+        }
+    }
+
+    /** Leaves the current room; the callback gets the ids of the rooms left. */
+    fun leaveRoom(callback: (List<String>) -> Unit) {
+        partyManager.exitRoom(view, getCurrentRoomId(), false, callback)
+    }
+
+    fun onViewVisible() {
+        visible = true
+        refreshGameState()
+    }
+
+    fun onViewInvisible() {
+        visible = false
+    }
+
+    fun addRenderUser(userPublicId: String) {
+        renderUsers.add(userPublicId)
+        remoteUsers.remove(userPublicId)
+    }
+
+    fun removeRenderUser(userPublicId: String) {
+        renderUsers.remove(userPublicId)
+    }
+
+    /** Re-chooses the video size when the number of rendered users changed. */
+    fun onRendersChanged() {
+        val count = renderUsers.size
+        if (count == preCount) return
+        Logger2.d("LivePresenter", null, ChangeVideoConfigMessage(count, this))
+        preCount = count
+        partyManager.setVideoProfile(count, false)
+    }
+
+    /** Renders again the local user whose remote stream came back. */
+    fun refreshRemoteUser() {
+        val roomId = getCurrentRoomId() ?: return
+        partyManager.getRoom(roomId)?.let { view.showRoomMembers(it, null) }
+    }
+
+    /** Pick item ids with the names the current game gives them. */
+    fun getPickIds(ids: List<String>?): List<Pair<String, String>> {
+        if (ids.isNullOrEmpty()) return emptyList()
+        val info = gameManager()?.currentGame?.info
+        val items = info?.let { it.itemsV2.itemsList + it.items.itemsList }.orEmpty()
+        return ids.map { id -> id to (items.find { it.id == id }?.name ?: "") }
+    }
+
+    /** Shows the game that is running now, or no game. */
+    fun refreshGameState() {
+        val game = gameManager()?.currentGame
+        if (game != null) {
+            view.showGameState(game, view.isHost)
+        }
+    }
+
+    fun playBgm(bgmId: String, publish: Boolean) {
+        val player: AudioEffectPlayer = LiveRtcManager.getInstance().engineHelper ?: return
+        player.play(bgmId, 100.0, publish)
+    }
+
+    fun startGuessWordGame() {
+        val roomId = getCurrentRoomId() ?: return
+        val gameCore = gameManager() ?: return
+        view.mainScope.launch(Dispatchers.IO) { startGuessGameCoroutine(gameCore, roomId) }
+    }
+
+    fun startPickGame(type: LPGame.Type) {
+        val roomId = getCurrentRoomId() ?: return
+        val gameCore = gameManager() ?: return
+        view.mainScope.launch(Dispatchers.IO) { startPickGameCoroutine(gameCore, type, roomId) }
+    }
+
+    fun endGuessWordGame() {
+        val gameCore = gameManager() ?: return
+        val gameId = gameCore.currentGameId ?: return
+        view.mainScope.launch(Dispatchers.IO) { endGuessGameCoroutine(gameCore, gameId) }
+    }
+
+    fun endDiceGame() {
+        val gameCore = gameManager() ?: return
+        val gameId = gameCore.currentGameId ?: return
+        view.mainScope.launch(Dispatchers.IO) { endDiceGameCoroutine(gameCore, gameId) }
+    }
+
+    fun endPickGame(type: LPGame.Type) {
+        view.mainScope.launch { endPickGameFlow(type, this@LivePresenter) }
+    }
+
+    /** Closes the pick result page; with nextRound the next round of the game starts. */
+    fun closePickResult(nextRound: Boolean) {
+        val gameCore = gameManager() ?: return
+        val gameId = gameCore.currentGameId ?: return
+        view.mainScope.launch(Dispatchers.IO) {
+            try {
+                gameCore.markGameNext(gameId, nextRound)
+            } catch (e: Exception) {
+                Logger2.d("LivePresenter", e, NextGameErrorMessage)
+            }
+        }
+    }
+
+    companion object {
+        /** The room the live screen is showing now; null when it is closed. */
+        private var currentRoom: LPRoom? = null
+
+        fun activeRoom(): LPRoom? = currentRoom
+
+        @JvmStatic
+        fun setActiveRoom(room: LPRoom?) {
+            currentRoom = room
+        }
+    }
+}

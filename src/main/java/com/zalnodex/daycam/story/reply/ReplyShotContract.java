@@ -1,0 +1,12 @@
+package com.zalnodex.daycam.story.reply;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+public interface ReplyShotContract {
+
+    /**
+     * Adds nothing beyond BaseUserView.
+     */
+    interface View extends BaseUserView {
+    }
+}

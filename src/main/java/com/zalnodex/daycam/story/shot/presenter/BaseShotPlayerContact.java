@@ -1,0 +1,28 @@
+package com.zalnodex.daycam.story.shot.presenter;
+
+import androidx.annotation.ColorInt;
+
+import com.zalnodex.daycam.base.BaseUserView;
+
+import proto.PBVisible;
+
+import unnamed.Shot;
+
+public interface BaseShotPlayerContact {
+
+    interface View extends BaseUserView {
+
+        void bindShot(Shot shot);
+
+        /**
+         * No-op by default, so only views that show privacy need to override this.
+         */
+        default void setPrivacy(PBVisible.Privacy privacy) {
+            // Do nothing by default.
+        }
+
+        String getUserId();
+
+        void setBackgroundColors(@ColorInt int startColor, @ColorInt int endColor);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import proto.account.AccountInfo
+
+/**
+ * Keeps the signed-in account where the start finds it: its public id and token in the app-wide store
+ * (keys account_public_id and account_token, read by UserContextStartup.getOrInitUser).
+ */
+object AccountSyncer {
+    fun saveAccount(info: AccountInfo) {
+        CoreStorage.kvStore.storeString("account_public_id", info.user.publicId)
+        CoreStorage.kvStore.storeString("account_token", info.token)
+    }
+
+    /** The same, called with the user context that is open. */
+    fun saveAccount(userContext: SundayUserContext, info: AccountInfo) = saveAccount(info)
+}

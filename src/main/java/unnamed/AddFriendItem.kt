@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A user suggested for a friend request after a live-party room: the local profile and the
+ * avatar the recommendation carries, if any.
+ */
+data class AddFriendItem(val profile: ChatUserProfile, val avatarUrl: String?) {
+    val name: String? get() = profile.nickname
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.zalnodex.daycam.base.BaseView
+
+/**
+ * A screen's presenter: it knows its view, and hears when the view's presenter lifecycle is created
+ * and destroyed (see BasePresenter_ViewKt.bindLifecycle) and when the view attaches and detaches.
+ * Each callback does nothing unless the presenter overrides it.
+ */
+interface BasePresenter {
+    val view: BaseView
+
+    fun onCreate() {
+    }
+
+    fun onDestroy() {
+    }
+
+    fun onAttachView() {
+    }
+
+    fun onDetachView() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.media.Image;
+
+/**
+ * Photo capture results from the camera preview.
+ */
+public interface CameraCapture {
+    /** Receives a captured photo, as a bitmap or as the camera's image, with the capture's index. */
+    interface PictureCallback {
+        void onBitmapTaken(int index, Bitmap bitmap, boolean isFront);
+
+        void onImageTaken(int index, Image image, boolean isFront);
+    }
+}

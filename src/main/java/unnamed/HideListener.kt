@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when a toast hides, before its window is dismissed (SundayToastView). */
+fun interface HideListener {
+    fun onHide()
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import android.view.View
+import com.zalnodex.daycam.live.LiveContract
+import com.zalnodex.daycam.live.LivePresenter
+import com.zalnodex.daycam.live.wiget.LPRenderView
+import com.zalnodex.daycam.live.wiget.render.LivePartyRenderContainer
+import proto.LPGame
+
+/**
+ * Render strategy of the live-party room: a double tap on a tile expands it as the focused render,
+ * a second double tap (or its removal) lets it go; a tap on the own tile's mute indicators
+ * switches the microphone.
+ */
+class LPRenderStrategy(
+    private val renderContainer: LivePartyRenderContainer,
+    private val presenter: LivePresenter,
+    private val liveView: LiveContract.View,
+) : LivePartyRenderStrategy(renderContainer) {
+
+    override fun accept(view: View) {
+        val tile = view as? LPRenderView ?: return
+        if (renderView === tile) {
+            hideFocusedRender(true)
+            return
+        }
+        renderView?.isExpandFocused = false
+        tile.isExpandFocused = true
+        setRenderView(tile)
+        renderContainer.relayout(true)
+    }
+
+    override fun onClick(view: View?) {
+        val parent = view?.parent as? LPRenderView ?: return
+        if (parent.muteLayout === view) {
+            LivePartyManager.instance.toggleLocalAudioMute()
+        }
+    }
+
+    override fun onGameUpdated(game: LPGame) {
+        // A running game lays the tiles out itself, so no tile stays expanded.
+        hideFocusedRender(false)
+    }
+
+    override fun onRenderStateChanged(code: Int?, message: String?) {
+        if (code != null && code != 0) Logger2.d("LiveParty", null) { "render state $code $message" }
+    }
+
+    override fun onRenderViewAttached(renderView: LPRenderView) {
+        renderView.isExpandFocused = false
+    }
+
+    override fun onRenderViewSwapped(from: LPRenderView, to: LPRenderView) {
+        if (renderView === from) setRenderView(to)
+    }
+
+    override fun onRenderViewRemoved(renderView: LPRenderView) {
+        if (this.renderView === renderView) setRenderView(null)
+    }
+
+    override fun hideFocusedRender(animated: Boolean): Boolean {
+        val focused = renderView ?: return false
+        focused.isExpandFocused = false
+        setRenderView(null)
+        renderContainer.relayout(animated)
+        presenter.onRendersChanged()
+        return true
+    }
+
+    /** Whether the current user follows userPublicId, from the local contacts. */
+    fun isUserFollowed(userPublicId: String): Boolean =
+        ChatUserProfile.findUserProfile(userPublicId, liveView.realm())?.isFollowing == true
+}

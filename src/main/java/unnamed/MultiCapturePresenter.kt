@@ -1,0 +1,97 @@
+package unnamed
+
+import com.zalnodex.daycam.camera.editor.MultiCaptureFragment
+import proto.ShotType
+
+/**
+ * Holds the shots of one multi-capture session for its editor: the list being edited, the chat it
+ * is for, the picked recipients and mentioned contacts.
+ */
+class MultiCapturePresenter(val view: MultiCaptureFragment) {
+
+    private val sendingDataList: MutableList<SendingData> = ArrayList()
+    private val selectedContactIds: LinkedHashSet<String> = LinkedHashSet()
+    private var tags: List<String> = emptyList()
+
+    var chatInfo: SendChatInfo? = null
+    var currentIndex: Int = 0
+
+    fun getChatInfo(): SendChatInfo? = chatInfo
+
+    fun getSendingDataList(): List<SendingData> = sendingDataList
+
+    fun setSendingDataList(list: List<SendingData>) {
+        sendingDataList.clear()
+        sendingDataList.addAll(list)
+        currentIndex = 0
+    }
+
+    /** New shots go after the ones already in the session. */
+    fun appendData(list: List<SendingData>) {
+        sendingDataList.addAll(list)
+    }
+
+    fun addSendingData(sendingData: SendingData) {
+        sendingDataList.add(sendingData)
+    }
+
+    fun getCurrentSendingData(): SendingData? = sendingDataList.getOrNull(currentIndex)
+
+    fun getLastSendingData(): SendingData? = sendingDataList.lastOrNull()
+
+    fun getImageList(): List<SendingData> = sendingDataList.filter { it.shotType == ShotType.PHOTO }
+
+    fun setTagList(tag: List<String>) {
+        tags = tag
+    }
+
+    fun getTags(): List<String> = tags
+
+    /** A-roll express mode: the session was recorded in recording mode one (an A-roll). */
+    fun isARollExpressMode(): Boolean = view.isRecordingModeOne
+
+    /** Picking or unpicking a chat changes the recipients of every shot in the session. */
+    fun selectContact(contactId: String, isAdded: Boolean) {
+        if (isAdded) selectedContactIds.add(contactId) else selectedContactIds.remove(contactId)
+        val ids = selectedContactIds.toList()
+        sendingDataList.forEach { it.sendToIds = ids }
+    }
+
+    /** The recipients picked in the send-to selector go to every shot of the session. */
+    fun updateSelectedIds(ids: List<String>) {
+        selectedContactIds.clear()
+        selectedContactIds.addAll(ids)
+        sendingDataList.forEach { it.sendToIds = ids }
+    }
+
+    /** Mentions belong to the shot being edited. */
+    fun onMentionContactChanged(contactId: String, isAdded: Boolean) {
+        val current = getCurrentSendingData() ?: return
+        val ids = current.mentionContactIds.toMutableList()
+        if (isAdded) {
+            if (!ids.contains(contactId)) ids.add(contactId)
+        } else {
+            ids.remove(contactId)
+        }
+        current.mentionContactIds = ids
+    }
+
+    fun delete(sendingData: SendingData) {
+        sendingDataList.removeAll { it.taskId == sendingData.taskId }
+        if (currentIndex >= sendingDataList.size) currentIndex = (sendingDataList.size - 1).coerceAtLeast(0)
+        if (sendingDataList.isEmpty()) view.close()
+    }
+
+    fun deleteAll() {
+        sendingDataList.clear()
+        view.close()
+    }
+
+    fun discardCapture() {
+        deleteAll()
+    }
+
+    fun retake() {
+        view.retake()
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+/** The navigation and status bar heights of this device, in pixels. */
+object NavBarUtils {
+    @JvmField
+    val Companion: NavBarUtils = this
+
+    val height: Int get() = SystemBarHeights.navigationBar
+
+    val topInset: Int get() = SystemBarHeights.statusBar
+
+    fun getNavBarHeight(): Int = SystemBarHeights.navigationBar
+
+    fun getNavigationBarHeight(): Int = SystemBarHeights.navigationBar
+
+    fun navigationBarHeight(): Int = SystemBarHeights.navigationBar
+
+    fun getStatusBarHeight(): Int = SystemBarHeights.statusBar
+}

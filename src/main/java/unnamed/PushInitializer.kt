@@ -1,0 +1,10 @@
+package unnamed
+
+import android.content.Context
+
+/** Readies notifications at startup: the default notification channel exists before any push. */
+class PushInitializer {
+    fun init(context: Context) {
+        PushHelper.createDefaultChannel(context)
+    }
+}
