@@ -48,7 +48,6 @@ import unnamed.KeyValueStore2;
 import unnamed.Logger2;
 import unnamed.MicQuality;
 import unnamed.TrackEvent;
-import unnamed.Unit;
 import unnamed.SundayUserContext;
 import unnamed.ValueProvider;
 import unnamed.UserContext2;

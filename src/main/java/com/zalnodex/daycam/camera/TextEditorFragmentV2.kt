@@ -28,7 +28,7 @@ import com.zalnodex.daycam.base.BaseActivity
 import com.zalnodex.daycam.base.BaseUserFragment
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter
 import com.zalnodex.daycam.base.atmention.span.ContactSpan
-import com.zalnodex.daycam.base.view.CheckableImageButton
+import com.google.android.material.internal.CheckableImageButton
 import com.zalnodex.daycam.camera.adapter.ColorSelectorAdapterV2
 import com.zalnodex.daycam.camera.adapter.MentionContactAdapterV2
 import com.zalnodex.daycam.camera.model.sticker.drawable.anim.PopperStyle2StickerAnimDrawable

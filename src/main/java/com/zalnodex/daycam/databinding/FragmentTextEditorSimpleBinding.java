@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.zalnodex.daycam.R;
-import com.zalnodex.daycam.base.view.CheckableImageButton;
+import com.google.android.material.internal.CheckableImageButton;
 
 /**
  * Binding for the fragment_text_editor_simple layout. Only the root is kept as a field, but bind

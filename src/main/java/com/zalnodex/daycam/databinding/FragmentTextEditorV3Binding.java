@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.zalnodex.daycam.R;
-import com.zalnodex.daycam.base.view.CheckableImageButton;
+import com.google.android.material.internal.CheckableImageButton;
 import com.zalnodex.daycam.camera.widget.PopperEditorViewV3;
 import com.zalnodex.daycam.camera.widget.TextColorPickView;
 import com.zalnodex.daycam.camera.widget.VerticalTextView;

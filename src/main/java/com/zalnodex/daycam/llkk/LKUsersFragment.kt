@@ -51,7 +51,7 @@ import unnamed.LKUserActions
 import unnamed.LogUtil
 import unnamed.Shot
 import unnamed.ValueObserver
-import unnamed.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import unnamed.draftThumbFile
 import unnamed.findLkUser
 import unnamed.findShot

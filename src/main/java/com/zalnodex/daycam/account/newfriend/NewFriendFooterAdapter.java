@@ -15,7 +15,6 @@ import unnamed.AppSettings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import unnamed.NewFriendPresenter;
-import unnamed.Unit;
 import unnamed.SundayUserContext;
 import unnamed.UserContext;
 

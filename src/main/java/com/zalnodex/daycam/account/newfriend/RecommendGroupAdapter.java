@@ -9,7 +9,6 @@ import com.zalnodex.daycam.databinding.ItemNewFriendPublicGroupBinding;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.Group;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -16,8 +16,6 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 import unnamed.Group;
-import unnamed.Intrinsics;
-import unnamed.RealmList;
 import kotlin.jvm.internal.Intrinsics;
 import io.realm.RealmList;
 import unnamed.UserProfile;

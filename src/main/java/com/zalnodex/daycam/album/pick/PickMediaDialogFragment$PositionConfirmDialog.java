@@ -3,14 +3,10 @@ package com.zalnodex.daycam.album.pick;
 import androidx.appcompat.app.AlertDialog;
 
 import com.zalnodex.daycam.R;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Configures the alert builder passed in by selectPosition. Buttons are only added when

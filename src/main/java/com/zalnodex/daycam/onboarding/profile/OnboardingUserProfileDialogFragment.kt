@@ -20,7 +20,7 @@ import unnamed.OnboardingManager
 import unnamed.OnboardingUserProfilePresenter
 import unnamed.OnboardingUserProfilePresenterImpl
 import unnamed.SoundEffect
-import unnamed.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import unnamed.maskUserPublicId
 import com.bumptech.glide.Glide
 import androidx.fragment.app.FragmentManager

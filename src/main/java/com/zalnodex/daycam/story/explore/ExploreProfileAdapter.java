@@ -21,10 +21,8 @@ import proto.connect.PlayerStat;
 
 import unnamed.ExploreProfileUser2;
 import unnamed.SundayUserContext;
-import unnamed.bm4;
 import unnamed.hh4;
 import unnamed.hl4;
-import unnamed.qg4;
 import unnamed.vl4;
 import unnamed.UserContext;
 import kotlin.Unit;

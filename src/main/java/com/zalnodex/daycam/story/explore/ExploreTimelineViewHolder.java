@@ -39,7 +39,6 @@ import unnamed.FullscreenPayload;
 import unnamed.ImageLoaderHelper;
 import unnamed.ImageRequestBuilder;
 import unnamed.IterablesKt;
-import unnamed.RealmList;
 import io.realm.RealmList;
 import unnamed.RealmResultList;
 import unnamed.Shot;

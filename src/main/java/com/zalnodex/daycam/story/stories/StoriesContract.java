@@ -12,7 +12,6 @@ import proto.live_streaming_api.LSRoom;
 
 import unnamed.Story;
 import unnamed.ChatUserProfile;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.RealmResultList;
 import unnamed.ResultProvider;

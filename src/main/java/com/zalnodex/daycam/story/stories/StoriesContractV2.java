@@ -11,7 +11,6 @@ import java.util.Map;
 import proto.live_streaming_api.LSRoom;
 
 import unnamed.ChatUserProfile;
-import unnamed.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.RealmResultList;
 import unnamed.ResultProvider;

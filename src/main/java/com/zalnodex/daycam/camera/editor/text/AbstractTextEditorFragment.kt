@@ -29,7 +29,7 @@ import com.zalnodex.daycam.base.BaseActivity
 import com.zalnodex.daycam.base.BaseUserFragment
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter
 import com.zalnodex.daycam.base.atmention.span.ContactSpan
-import com.zalnodex.daycam.base.view.CheckableImageButton
+import com.google.android.material.internal.CheckableImageButton
 import com.zalnodex.daycam.base.view.SundayPhotoView
 import com.zalnodex.daycam.camera.adapter.MentionContactHorizontalAdapter
 import com.zalnodex.daycam.camera.adapter.StickerFontStyleAdapter

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.adapter.decoration.SpaceItemDecoration
-import com.zalnodex.daycam.base.view.CheckableImageButton
+import com.google.android.material.internal.CheckableImageButton
 import com.zalnodex.daycam.camera.editor.BaseStoryEditorFragment
 import com.zalnodex.daycam.camera.editor.TimelineEditFragment
 import com.zalnodex.daycam.camera.model.sticker.EditableSticker

@@ -64,7 +64,6 @@ import unnamed.ProfileDetailPresenter;
 import unnamed.ScreenListenerHelper;
 import unnamed.StoryAlbum;
 import unnamed.StringExtKt;
-import unnamed.Unit;
 import unnamed.SundayUserContext;
 import unnamed.UserContext;
 import unnamed.ViewEvents;

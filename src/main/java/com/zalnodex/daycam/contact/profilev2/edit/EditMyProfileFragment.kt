@@ -45,7 +45,7 @@ import unnamed.TextViewStyler
 import unnamed.UserInfo
 import unnamed.ViewEvents
 import unnamed.bgmPlayId
-import unnamed.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import unnamed.dpToPx
 import unnamed.dpToPxSize
 import unnamed.findById
