@@ -13,7 +13,7 @@ class BlinkInAppLivePresenter(override val view: BlinkInAppLiveContract.View) : 
         view.mainScope.launch {
             // Fall back to the cached token for the room, then to requesting one.
             var channelToken =
-                token ?: LiveRtcManager.getInstance().getChannelToken(roomId) ?: RoomState.fetchChannelToken(roomId)
+                token ?: LiveRtcManager.getInstance().getChannelToken(roomId) ?: RoomState.companion.createToken(roomId)
             PresenceLiveDataHolder.getInstance()
                 .joinInvitedChannel(
                     roomId, userPublicId, channelToken
@@ -31,9 +31,9 @@ class BlinkInAppLivePresenter(override val view: BlinkInAppLiveContract.View) : 
         }
     }
 
-    override fun onStart() {
+    fun onStart() {
     }
 
-    override fun onStop() {
+    fun onStop() {
     }
 }

@@ -911,7 +911,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
 
     fun sendRecordedData(publicId: String?, fromScene: Int, sendingDataList: List<SendingData>) {
         FriendRequestSceneModel.sendFriendRequestIfNeeded(publicId, sendingDataList.toList(), fromScene)
-        LazyHolder.delegate.post(TrackEvent.OnBoardingFriendRequest(ShareTarget.USER, TrackAction.SEND, 1))
+        LazyHolder.delegate.post(TrackEvent.OnBoardingFriendRequest(ShareTarget.USER, FriendRequestStep.SEND, 1))
         InviteCodeUtil.launchChat(view.requireContext() as Activity)
     }
 
@@ -1347,7 +1347,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
             return
         }
         val tellFriends = view.userContext().kvStore.getBoolean("live_lp_online_tell_friends", true)
-        if (LiveStreamingConfig.isEnabled()) {
+        if (LiveStreamingConfig.companion.isLiveStreamingV2Enabled()) {
             if ((Config.bindWeChatOnLive.value as Boolean) && Friend.isFriendsEmptyAndBindingWeChat(view.realm())) {
                 BindWeChatDialogFragment.show(view.fragmentManager(), BindWeChatScene.liveScene(), false)
                 return

@@ -119,9 +119,9 @@ class ConfigCenter private constructor() {
                 CustomConfigType.INPUT_BAR_TYPE -> {
                 }
                 CustomConfigType.COLOR_HEX_TO_KEY_TYPE ->
-                    ColorThemeCache.instance.mergeHexToKeyConfig(ColorHexToKeyConfig.parseFrom(cfg.data))
+                    ColorConfigConverter.instance.mergeHexToKeyConfig(ColorHexToKeyConfig.parseFrom(cfg.data), true)
                 CustomConfigType.COLOR_KEY_TO_HEX_TYPE ->
-                    ColorThemeCache.instance.mergeKeyToHexConfig(ColorKeyToHexConfig.parseFrom(cfg.data))
+                    ColorConfigConverter.instance.mergeKeyToHexConfig(ColorKeyToHexConfig.parseFrom(cfg.data), true)
                 // Always written to defaultStore as raw bytes, whatever needAuth is, and read back
                 // by getServiceListConfig.
                 CustomConfigType.SERVICE_CONFIG_TYPE ->

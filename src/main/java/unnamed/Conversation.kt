@@ -36,6 +36,10 @@ open class Conversation : RealmObject() {
     var hasMoreHistoryMsg: Boolean = false
     var deleted: Boolean = false
 
+    /** The public id of the one-to-one conversation's contact; empty for a group. */
+    val userPublicId: String
+        get() = contact?.publicId ?: ""
+
     /** The conversation's id, under the name some callers read it by. */
     val title: String
         get() = id

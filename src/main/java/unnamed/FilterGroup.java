@@ -17,6 +17,10 @@ import java.util.List;
  * flattened into mergedFilters, so drawing sees one flat sequence.
  */
 public class FilterGroup extends GpuFilter {
+
+    /** Marks a filter written to run as one step of a FilterGroup (VibranceFilter). */
+    public interface Item {
+    }
     
     public List<GpuFilter> mergedFilters;
     

@@ -34,5 +34,9 @@ open class Group : RealmObject() {
     var groupDeleteFromScene: Long? = null
     var adminUserIds: RealmList<String> = RealmList()
 
+    /** The public ids of the group's members. */
+    val memberIds: List<String>
+        get() = members.map { it.publicId }
+
     companion object
 }

@@ -190,7 +190,7 @@ private suspend fun waitHangUpGap() {
  * @return the id of the room used for the call
  */
 @MainThread
-suspend fun RoomState.Companion.startBlink(realm: Realm, targetUid: String, myUid: String): String {
+suspend fun RoomState.companion.startBlink(realm: Realm, targetUid: String, myUid: String): String {
     // Every early return gives an empty string instead of a room id. Callers must treat "" as no
     // call started.
     if (LiveRtcManager.getMainInstance().getEngine() == null) {
@@ -203,9 +203,9 @@ suspend fun RoomState.Companion.startBlink(realm: Realm, targetUid: String, myUi
     val meName = currentUserProfile.getDisplayName()
     // Face to face rooms are looked up by localId, and for this contact the localId is the target
     // uid.
-    val targetRoom = RoomState.findRoomByLocalId(realm, targetUid)
+    val targetRoom = RoomState.companion.findRoomByLocalId(realm, targetUid)
     Logger.i("startFaceLive") {
-        "startFaceLive queryRoomByLocalId = ${RoomState.queryRoomByLocalId(realm, targetUid)}"
+        "startFaceLive queryRoomByLocalId = ${RoomState.companion.queryRoomByLocalId(realm, targetUid)}"
     }
     val haveOldRoom = targetRoom != null
     Logger.i("startFaceLive") { "startFaceLive targetRoom = $targetRoom" }
@@ -245,7 +245,7 @@ suspend fun RoomState.Companion.startBlink(realm: Realm, targetUid: String, myUi
             // On failure the instance is closed, and any close error is attached as suppressed.
             // The transaction's exception is what propagates to the caller.
             try {
-                defaultRealm.executeTransaction { RoomState.queryRoomByLocalId(it, targetUid).deleteAllFromRealm() }
+                defaultRealm.executeTransaction { RoomState.companion.queryRoomByLocalId(it, targetUid).deleteAllFromRealm() }
             } catch (t: Throwable) {
                 try {
                     defaultRealm.close()
@@ -282,7 +282,7 @@ suspend fun RoomState.Companion.startBlink(realm: Realm, targetUid: String, myUi
             // The room is stored with localId = targetUid, so the next startBlink for this contact
             // finds it through findRoomByLocalId.
             defaultRealm.executeTransaction {
-                RoomState.saveRoomToRealm(it, createRoom.room, localId = targetUid)
+                RoomState.companion.saveRoomToRealm(it, createRoom.room, localId = targetUid)
             }
         } catch (t: Throwable) {
             try {
@@ -314,7 +314,7 @@ suspend fun RoomState.Companion.startBlink(realm: Realm, targetUid: String, myUi
  * Through createOrJoinRoom2, getting a token also joins the room on the server and saves it
  * locally. On failure it shows the server's error toast.
  */
-suspend fun RoomState.Companion.getToken(roomId: String): String {
+suspend fun RoomState.companion.getToken(roomId: String): String {
     val response = createOrJoinRoom2(roomId)
     return response.token
 }
@@ -322,7 +322,7 @@ suspend fun RoomState.Companion.getToken(roomId: String): String {
 /**
  * Unlike getToken, this does not create, join or store the room. The scene defaults to RTC.
  */
-suspend fun RoomState.Companion.createToken(
+suspend fun RoomState.companion.createToken(
     roomId: String,
     scene: GetRoomTokenRequest.Scene = GetRoomTokenRequest.Scene.RTC
 ): String {
@@ -336,7 +336,7 @@ suspend fun RoomState.Companion.createToken(
 /**
  * Create or join a face to face room; the room is saved locally.
  */
-suspend fun RoomState.Companion.createOrJoinRoom2(roomId: String): CreateOrJoinRoomResponse {
+suspend fun RoomState.companion.createOrJoinRoom2(roomId: String): CreateOrJoinRoomResponse {
     return withContext(Dispatchers.IO) {
         // The request carries only the room id.
         val room = LPRoom.newBuilder().setId(roomId).build()
@@ -391,7 +391,7 @@ fun LPRoom.getRoomTitle(realm: Realm): String {
  * This must run inside a write transaction. A room is removed only when its mic is off, it has
  * members, and none of them is a friend. Rooms with the mic on are always kept.
  */
-fun RoomState.Companion.clearContactRooms(realm: Realm, contactId: String) {
+fun RoomState.companion.clearContactRooms(realm: Realm, contactId: String) {
     val rooms = findRoomsByContactId(realm, contactId)
     if (rooms == null || rooms.isEmpty()) {
         return
@@ -411,7 +411,7 @@ fun RoomState.Companion.clearContactRooms(realm: Realm, contactId: String) {
     }
 }
 
-fun RoomState.Companion.handleCancelRoomInvite(event: CancelRoomInviteEvent) {
+fun RoomState.companion.handleCancelRoomInvite(event: CancelRoomInviteEvent) {
     LivePartyManager.instance.onCancelRoomInvite(event)
 }
 
@@ -442,7 +442,7 @@ fun buildRoomNames(room: LPRoom, realm: Realm, myUid: String, showSelf: Boolean)
     return userNames.toString()
 }
 
-fun RoomState.Companion.queryRooms(
+fun RoomState.companion.queryRooms(
     realm: Realm,
     roomIds: Array<String>,
     conversationId: String,
@@ -465,7 +465,7 @@ fun RoomState.Companion.queryRooms(
 /**
  * When every queried message from the user is a blink call message, the last one is marked as read.
  */
-fun RoomState.Companion.markBlinkMessagesRead(realm: Realm, fromUserId: String) {
+fun RoomState.companion.markBlinkMessagesRead(realm: Realm, fromUserId: String) {
     val userContext = SundayUserContext.getInstance() ?: return
     val conversation = Conversation.findConversation(fromUserId, realm) ?: return
     val messages = ChatMessage.queryUnreadMessages(
@@ -491,7 +491,7 @@ fun RoomState.Companion.markBlinkMessagesRead(realm: Realm, fromUserId: String) 
 /**
  * For example, room "r1" with message "m9" gives "r1_m9".
  */
-fun RoomState.Companion.buildPrimaryId(roomId: String, messageId: String): String {
+fun RoomState.companion.buildPrimaryId(roomId: String, messageId: String): String {
     return roomId + "_" + messageId
 }
 
@@ -500,7 +500,7 @@ fun RoomState.Companion.buildPrimaryId(roomId: String, messageId: String): Strin
  * record is keyed per message and keeps the room id separately. Without one, it is keyed by the
  * room id. Use the returned managed object, not the built one.
  */
-fun RoomState.Companion.saveRoomToRealm(
+fun RoomState.companion.saveRoomToRealm(
     realm: Realm,
     lpRoom: LPRoom,
     micOn: Boolean? = null,
@@ -510,11 +510,11 @@ fun RoomState.Companion.saveRoomToRealm(
 ): RoomState {
     val hasMessageId = !messageId.isNullOrEmpty()
     val primaryId = if (hasMessageId) {
-        RoomState.buildPrimaryId(lpRoom.id, messageId!!)
+        RoomState.companion.buildPrimaryId(lpRoom.id, messageId!!)
     } else {
         lpRoom.id
     }
-    var room = RoomState.findRoomById(realm, primaryId)
+    var room = RoomState.companion.findRoomById(realm, primaryId)
     if (room == null) {
         room = RoomState()
         room.writeId(primaryId)
@@ -596,7 +596,7 @@ fun RoomState.Companion.saveRoomToRealm(
 /**
  * Group rooms are requested along with the others.
  */
-suspend fun RoomState.Companion.getLivePartyRoomList(): GetLPRoomListResponse = withContext(Dispatchers.IO) {
+suspend fun RoomState.companion.getLivePartyRoomList(): GetLPRoomListResponse = withContext(Dispatchers.IO) {
     LivePartyAPIGrpc.newBlockingStub(SundayApp.grpcChannel())
         .getLPRoomList(GetLPRoomListRequest.newBuilder().setNeedGroupRoom(true).build())
 }
@@ -604,7 +604,7 @@ suspend fun RoomState.Companion.getLivePartyRoomList(): GetLPRoomListResponse = 
 /**
  * Leave the room through gRPC and reset the local face to face room state.
  */
-fun RoomState.Companion.leaveRoomNow(roomId: String, scene: LPLeaveRoomRequest.Scene) {
+fun RoomState.companion.leaveRoomNow(roomId: String, scene: LPLeaveRoomRequest.Scene) {
     Logger.i("Live") { "leave room id = $roomId scene = $scene" }
     try {
         val request = LPLeaveRoomRequest.newBuilder().setRoomId(roomId).setScene(scene).build()
@@ -652,7 +652,7 @@ fun RoomState.Companion.leaveRoomNow(roomId: String, scene: LPLeaveRoomRequest.S
     }
 }
 
-fun RoomState.Companion.leaveRoomAsync(
+fun RoomState.companion.leaveRoomAsync(
     roomId: String,
     scene: LPLeaveRoomRequest.Scene
 ) {
@@ -675,7 +675,7 @@ fun updateRoom2(request: UpdateLPRoomRequest): UpdateLPRoomResponse {
 /**
  * Update the live party room; the request blocks the calling thread.
  */
-suspend fun RoomState.Companion.updateRoom(lpRoom: LPRoom): UpdateLPRoomResponse {
+suspend fun RoomState.companion.updateRoom(lpRoom: LPRoom): UpdateLPRoomResponse {
     val request = UpdateLPRoomRequest.newBuilder().setRoom(lpRoom).build()
     return updateRoom2(request)
 }
@@ -704,7 +704,7 @@ fun sendLPRoomActivity(activity: LPRoomActivity) {
 /**
  * Sends the room activity in the background; nothing is sent when all optional params are null.
  */
-fun RoomState.Companion.sendRoomActivityAsync(
+fun RoomState.companion.sendRoomActivityAsync(
     roomId: String,
     groupId: String?,
     roomType: LPRoom.Type,
@@ -728,7 +728,7 @@ fun RoomState.Companion.sendRoomActivityAsync(
 /**
  * Send the live party room activity through gRPC.
  */
-fun RoomState.Companion.sendRoomActivitySync(
+fun RoomState.companion.sendRoomActivitySync(
     roomId: String,
     groupId: String?,
     roomType: LPRoom.Type,
@@ -763,7 +763,7 @@ fun RoomState.Companion.sendRoomActivitySync(
 /**
  * Send the live party room near earpiece activity.
  */
-fun RoomState.Companion.sendNearEarpieceActivity(
+fun RoomState.companion.sendNearEarpieceActivity(
     roomId: String,
     groupId: String?,
     roomType: LPRoom.Type,
@@ -791,7 +791,7 @@ fun RoomState.Companion.sendNearEarpieceActivity(
     sendLPRoomActivity(activity)
 }
 
-fun RoomState.Companion.sendStopStreaming(
+fun RoomState.companion.sendStopStreaming(
     roomId: String,
     groupId: String?,
     roomType: LPRoom.Type
@@ -815,7 +815,7 @@ fun RoomState.Companion.sendStopStreaming(
     sendLPRoomActivity(activity)
 }
 
-fun RoomState.Companion.sendFreshStartStreaming(
+fun RoomState.companion.sendFreshStartStreaming(
     roomId: String,
     groupId: String?,
     roomType: LPRoom.Type
@@ -838,7 +838,7 @@ fun RoomState.Companion.sendFreshStartStreaming(
     sendLPRoomActivity(activity)
 }
 
-fun RoomState.Companion.sendFilterActivity(
+fun RoomState.companion.sendFilterActivity(
     roomId: String,
     groupId: String?,
     roomType: LPRoom.Type,
@@ -862,7 +862,7 @@ fun RoomState.Companion.sendFilterActivity(
     sendLPRoomActivity(activity)
 }
 
-fun RoomState.Companion.sendNoWindowPermissionActivity(
+fun RoomState.companion.sendNoWindowPermissionActivity(
     roomId: String,
     groupId: String?,
     roomType: LPRoom.Type
@@ -888,7 +888,7 @@ fun RoomState.Companion.sendNoWindowPermissionActivity(
 /**
  * No group id is set on a busy reply.
  */
-fun RoomState.Companion.sendBusyActivity(roomId: String, roomType: LPRoom.Type) {
+fun RoomState.companion.sendBusyActivity(roomId: String, roomType: LPRoom.Type) {
     require(roomId.isNotEmpty())
     val currentUid = SundayUserContext.getInstance()?.uid ?: return
     val activity = LPRoomActivity
@@ -904,7 +904,7 @@ fun RoomState.Companion.sendBusyActivity(roomId: String, roomType: LPRoom.Type) 
 /**
  * Update the live party room bgm.
  */
-suspend fun RoomState.Companion.updateRoomBgm(roomId: String, bgmId: String): UpdateLPRoomResponse {
+suspend fun RoomState.companion.updateRoomBgm(roomId: String, bgmId: String): UpdateLPRoomResponse {
     // The update carries only the room id and bgm id.
     return withContext(Dispatchers.IO) {
         val room = LPRoom.newBuilder()
@@ -918,7 +918,7 @@ suspend fun RoomState.Companion.updateRoomBgm(roomId: String, bgmId: String): Up
     }
 }
 
-suspend fun RoomState.Companion.inviteRoomMemberRpc(
+suspend fun RoomState.companion.inviteRoomMemberRpc(
     roomId: String,
     inviteAll: Boolean,
     inviteIds: List<String>,
@@ -955,7 +955,7 @@ suspend fun RoomState.Companion.inviteRoomMemberRpc(
 /**
  * The request times out after one second.
  */
-suspend fun RoomState.Companion.createRoomRpc(lpRoom: LPRoom, inviteIds: List<String>, enableNotify: Boolean): CreateOrJoinRoomResponse {
+suspend fun RoomState.companion.createRoomRpc(lpRoom: LPRoom, inviteIds: List<String>, enableNotify: Boolean): CreateOrJoinRoomResponse {
     // The one second deadline makes gRPC throw a StatusRuntimeException with DEADLINE_EXCEEDED.
     return withContext(Dispatchers.IO) {
         Logger.i("LiveParty") { "createRoomRpc lpRoom = $lpRoom inviteIds = $inviteIds" }
@@ -973,7 +973,7 @@ suspend fun RoomState.Companion.createRoomRpc(lpRoom: LPRoom, inviteIds: List<St
 /**
  * Join the group's live party room.
  */
-suspend fun RoomState.Companion.joinGroupRoomRpc(groupId: String, timeLimit: Long = -1L, scene: JoinRoomTrackScene? = null, enableNotify: Boolean = true): CreateOrJoinRoomResponse {
+suspend fun RoomState.companion.joinGroupRoomRpc(groupId: String, timeLimit: Long = -1L, scene: JoinRoomTrackScene? = null, enableNotify: Boolean = true): CreateOrJoinRoomResponse {
     Logger.i("LiveParty") { "joinGroupRoom groupId = $groupId" }
     val stub = LivePartyAPIGrpc.newBlockingStub(SundayApp.grpcChannel()).run {
         if (timeLimit > 0) {
@@ -993,7 +993,7 @@ suspend fun RoomState.Companion.joinGroupRoomRpc(groupId: String, timeLimit: Lon
 /**
  * Join the live party room.
  */
-suspend fun RoomState.Companion.joinRoomRpc(roomId: String, scene: JoinRoomTrackScene?, enableNotify: Boolean): CreateOrJoinRoomResponse = withContext(Dispatchers.IO) {
+suspend fun RoomState.companion.joinRoomRpc(roomId: String, scene: JoinRoomTrackScene?, enableNotify: Boolean): CreateOrJoinRoomResponse = withContext(Dispatchers.IO) {
     Logger.i("LiveParty") { "joinRoom roomId = $roomId" }
     val stub = LivePartyAPIGrpc.newBlockingStub(SundayApp.grpcChannel())
     val req = JoinRoomRequest.newBuilder()
@@ -1008,7 +1008,7 @@ suspend fun RoomState.Companion.joinRoomRpc(roomId: String, scene: JoinRoomTrack
     return@withContext response
 }
 
-suspend fun RoomState.Companion.getHistoryRoomMembersRpc(roomId: String, timeLimit: Long = -1L): GetHistoryRoomMembersResponse {
+suspend fun RoomState.companion.getHistoryRoomMembersRpc(roomId: String, timeLimit: Long = -1L): GetHistoryRoomMembersResponse {
     Logger.i("LiveParty") { "getHistoryRoomMembersRpc roomId = $roomId" }
     val stub = LivePartyAPIGrpc.newBlockingStub(SundayApp.grpcChannel())
     val req = GetHistoryRoomMembersRequest.newBuilder()
@@ -1041,7 +1041,7 @@ fun LPRoom.diffRoomMembers(oldLPRoom: LPRoom): RoomMemberEvent? {
 /**
  * Handles a received face to face room invite.
  */
-fun RoomState.Companion.handleRoomInvite(
+fun RoomState.companion.handleRoomInvite(
     realm: Realm,
     userContext: SundayUserContext,
     lpRoomInvite: LPRoomInvite,
@@ -1080,7 +1080,7 @@ fun RoomState.Companion.handleRoomInvite(
     val inviteRoom = lpRoomInvite.room
 
     // Any room stored under the inviter's localId is dropped, even when the invite is our own.
-    RoomState.queryRoomByLocalId(realm, lpRoomInvite.inviteFromId).deleteAllFromRealm()
+    RoomState.companion.queryRoomByLocalId(realm, lpRoomInvite.inviteFromId).deleteAllFromRealm()
 
     // Our own invites stop here, with nothing saved.
     if (userContext.uid != lpRoomInvite.inviteFromId) {
@@ -1121,7 +1121,7 @@ fun RoomState.Companion.handleRoomInvite(
             waitHangUpGap()
             val result = runCatching {
                 // Getting the token also joins and stores the room through createOrJoinRoom2.
-                val token = withTimeout(1000L) { RoomState.getToken(inviteRoom.id) }
+                val token = withTimeout(1000L) { RoomState.companion.getToken(inviteRoom.id) }
                 // When connected, the room is joined right away. Otherwise the invite is queued
                 // together with its token.
                 if (!FaceToFaceManager.sharedInstance.isNotConnected()) {
@@ -1149,7 +1149,7 @@ fun RoomState.Companion.handleRoomInvite(
 /**
  * Activities with no case set are dropped. The handling below runs later on the main thread.
  */
-fun RoomState.Companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
+fun RoomState.companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
     Logger.webd("Live") { "handleRoomActivity  $lpRoomActivity" }
     if (lpRoomActivity.activityCase == LPRoomActivity.ActivityCase.ACTIVITY_NOT_SET) {
         return
@@ -1305,7 +1305,7 @@ fun RoomState.Companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
  * The caller's realm must be in a write transaction, because the face to face branch saves the
  * room.
  */
-fun RoomState.Companion.handleRoomUpdate(realm: Realm, lpRoom: LPRoom) {
+fun RoomState.companion.handleRoomUpdate(realm: Realm, lpRoom: LPRoom) {
     val userContext = SundayUserContext.getInstance() ?: return
     Logger.i("Live") { "handleRoomUpdate room = $lpRoom" }
     when (lpRoom.type) {

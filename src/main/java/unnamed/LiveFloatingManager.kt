@@ -376,7 +376,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
             // released, but only if the phone was near.
             if (blinkActive) {
                 setSpeakerMode(false)
-                RoomState.reportNearEarpiece(view.roomId, null, LPRoom.Type.FACE_TO_FACE, false)
+                RoomState.companion.reportNearEarpiece(view.roomId, null, LPRoom.Type.FACE_TO_FACE, false)
             }
             view.releaseRenderViews()
         }
@@ -593,7 +593,7 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                     e.logThrowable("Live", "wakelock action error ,isAcquire = $value")
                 }
             }
-            RoomState.reportNearEarpiece(faceLivingView.roomId, null, LPRoom.Type.FACE_TO_FACE, value)
+            RoomState.companion.reportNearEarpiece(faceLivingView.roomId, null, LPRoom.Type.FACE_TO_FACE, value)
         }
     }
 
@@ -761,13 +761,13 @@ internal class LiveFloatingManager(val context: Context, val faceToFaceManager: 
                 } else {
                     if (view.getFirstCallEnter()) {
                         view.showAcceptUi()
-                        RoomState.reportAccept(roomId, null, LPRoom.Type.FACE_TO_FACE, true)
+                        RoomState.companion.reportAccept(roomId, null, LPRoom.Type.FACE_TO_FACE, true)
 
                         faceToFaceManager.setLeaveScene(roomId, LPLeaveRoomRequest.Scene.EMPTY_ROOM)
                     }
                 }
                 if (view.getFirstCallEnter() && uid == faceToFaceManager.getLocalUserId()) {
-                    RoomState.reportEnter(roomId, null, LPRoom.Type.FACE_TO_FACE)
+                    RoomState.companion.reportEnter(roomId, null, LPRoom.Type.FACE_TO_FACE)
                 }
                 view.setFirstCallEnter(false)
 

@@ -29,7 +29,7 @@ class LiveInviteWindowBlockPresenter(override val view: LiveInviteWindowBlockCon
         view.mainScope.launch {
 
             runCatching {
-                val token = RoomState.getToken2(roomId)
+                val token = RoomState.companion.getToken2(roomId)
                 PresenceLiveDataHolder.instance.joinRoomByToken(roomId, view.getInviteText(), token)
             }.onFailure {
                 it.logException("joinInvite")

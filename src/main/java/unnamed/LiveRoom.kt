@@ -145,7 +145,7 @@ data class LiveRoom(
         /**
          * A party room takes priority over a streaming room. Each read builds a new LiveRoom.
          */
-        val currentRoom: LiveRoom?
+        val current: LiveRoom?
             get() {
                 val lpRoom = LivePartyManager.instance.currentRoom
                 return if (lpRoom == null) {
@@ -166,7 +166,7 @@ data class LiveRoom(
 
         // without a current party or streaming room, the streamer session is used while any room is joined
         fun getCurrentSession(): MuteController? {
-            val room = currentRoom
+            val room = current
             val liveManager = UserContext.current?.liveManager
             return when {
                 room?.type == 2 /*PARTY*/ -> LivePartyManager.instance.mediaManager
@@ -178,11 +178,11 @@ data class LiveRoom(
 
         fun updateCurrentRoom(isBackground: Boolean, disableAudio: Boolean) {
             // Does nothing when no room is current.
-            currentRoom?.tryEnableLive(isBackground, disableAudio)
+            current?.tryEnableLive(isBackground, disableAudio)
         }
 
         fun applyAudioToCurrent(isMuted: Boolean, disableAudio: Boolean) {
-            currentRoom?.muteLocalAudio(isMuted, disableAudio)
+            current?.muteLocalAudio(isMuted, disableAudio)
         }
 
         fun setLiveActive(alive: Boolean) {
@@ -193,7 +193,7 @@ data class LiveRoom(
          * Returns true only for a streaming room, after showing the dialog.
          */
         fun showEndLiveDialog(context: Context): Boolean {
-            if (currentRoom?.type == 3) {
+            if (current?.type == 3) {
                 DialogUtils.showDefaultDialog(
                     context,
                     content = context.getString(R.string.follow_request_confirm),

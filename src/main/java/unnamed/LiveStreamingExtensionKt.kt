@@ -31,7 +31,7 @@ import proto.live_streaming_api.LSRoomActivity
  * Wraps the single id into a one-element list.
  */
 suspend fun LiveStreamingConfig.Companion.inviteStreamer(roomId: String, userPublicId: String) {
-    LiveStreamingConfig.inviteStreamers(roomId, listOf(userPublicId))
+    LiveStreamingConfig.companion.inviteStreamers(roomId, listOf(userPublicId))
 }
 
 @Throws(InvalidProtocolBufferException::class)
@@ -374,9 +374,9 @@ fun LSRoom.isRoomFull(): Boolean {
 suspend fun LiveStreamingConfig.Companion.leaveRoom(room: LSRoom, dispatcher: CoroutineDispatcher = Dispatchers.IO) {
     withContext(dispatcher) {
         if (room.isStreamingAsSelf()) {
-            LiveStreamingConfig.leaveAsStreamer(room.id)
+            LiveStreamingConfig.companion.leaveAsStreamer(room.id)
         } else {
-            LiveStreamingConfig.leaveAsViewer(room.id)
+            LiveStreamingConfig.companion.leaveAsViewer(room.id)
         }
     }
 }
@@ -465,7 +465,7 @@ suspend fun LiveStreamingConfig.Companion.shareLiveToWeChat(
         return
     }
     // Fallback path: both the link dialog and the WeChat card use this invite URL.
-    val inviteUrl = LiveStreamingConfig.buildInviteUrl(room.id, room.owner.publicId)
+    val inviteUrl = LiveStreamingConfig.companion.buildInviteUrl(room.id, room.owner.publicId)
     when (target) {
         RepostToWechatViewHolder.ShareTarget.COPY_LINK -> {
             ShareUtils.showLinkDialog(fragment.requireContext(), inviteUrl)

@@ -124,7 +124,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     init {
         streamerManager.bindViewerManager(viewerManager)
         SundayApp.foregroundDetector().addListener(this)
-        if (LiveStreamingConfig.isEnabled()) {
+        if (LiveStreamingConfig.companion.isLiveStreamingV2Enabled()) {
             startRoomFlow(userContext)
         }
     }
@@ -149,7 +149,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         // The seed is fixed when the manager is created and is sent with every page request. Each
         // request fetches up to 5 rooms. The first is returned and the rest are queued for later
         // calls.
-        val response = LiveStreamingConfig.getRecommendRooms(recommendPageSize, scene, seed = recommendSeed)
+        val response = LiveStreamingConfig.companion.getRecommendRooms(recommendPageSize, scene, seed = recommendSeed)
         return when (scene) {
             RecommendRoomScene.WALL -> {
                 wallRecommendRooms.addAll(response.roomsList)
@@ -217,7 +217,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
 
     suspend fun startLive(): LSRoom {
         LiveRtcManager.instance.addEventListener(this)
-        val response = LiveStreamingConfig.createRoom()
+        val response = LiveStreamingConfig.companion.createRoom()
         val lsRoom = response.room
         val token = response.agoraToken
         LiveRtcManager.instance.joinChannel(lsRoom.id, token, 1, AgoraChannelEventHandler(this), false, aiDenoiseEnabled)
@@ -265,7 +265,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             for (roomId in leftRoomIds) {
                 LiveRtcManager.instance.leaveChannel(roomId)
                 // Failures of the visitor leave call are ignored.
-                runCatching { LiveStreamingConfig.leaveRoomAsVisitor(roomId) }
+                runCatching { LiveStreamingConfig.companion.leaveRoomAsVisitor(roomId) }
             }
         }
     }
@@ -300,7 +300,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                         removeRoom(roomId)
                     }
                 }
-                LiveStreamingConfig.leaveRoomAsVisitor(roomId)
+                LiveStreamingConfig.companion.leaveRoomAsVisitor(roomId)
             }
         }
     }
@@ -354,7 +354,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 }
                 // The room is fetched when it is not known locally. It is dropped if already OFF,
                 // and otherwise stored before handling.
-                val room = LiveStreamingConfig.getRoom(event.liveRoomId)
+                val room = LiveStreamingConfig.companion.getRoom(event.liveRoomId)
                 if (room.liveStatus == LSRoom.Status.OFF) {
                     return@launch
                 }
@@ -435,7 +435,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
 
     suspend fun joinAsStreamer(roomId: String, withVideo: Boolean): LSRoom {
         LiveRtcManager.instance.addEventListener(this)
-        val response = LiveStreamingConfig.joinRoomAsStreamer(roomId, withVideo)
+        val response = LiveStreamingConfig.companion.joinRoomAsStreamer(roomId, withVideo)
         val lsRoom = response.room
         val token = response.agoraToken
         updateCurrentRoomId(lsRoom.id)
@@ -460,7 +460,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     suspend fun visitorToViewer(roomId: String, scene: RecommendRoomScene): LSRoom {
-        LiveStreamingConfig.visitorToViewer(roomId, scene)
+        LiveStreamingConfig.companion.visitorToViewer(roomId, scene)
         val manager = LiveRtcManager.instance
         var lsRoom = findRoomById(roomId)
         // A full viewer join happens only if the room or its channel is missing. Otherwise the
@@ -506,7 +506,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         val lsRoom = if (currentRoom != null && currentRoom.id == roomId) {
             currentRoom
         } else {
-            val response = LiveStreamingConfig.joinRoomAsViewer(roomId)
+            val response = LiveStreamingConfig.companion.joinRoomAsViewer(roomId)
             val joinedRoom = response.room
             val token = response.agoraToken
             updateCurrentRoomId(joinedRoom.id)
@@ -530,7 +530,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
 
     fun syncRoomState(room: LSRoom, force: Boolean = false) {
         userContext.launch {
-            val latest = runCatching { LiveStreamingConfig.getRoom(room.id) }.getOrNull() ?: return@launch
+            val latest = runCatching { LiveStreamingConfig.companion.getRoom(room.id) }.getOrNull() ?: return@launch
             // Fetch errors are ignored. An unchanged room is not re-applied unless force is set.
             if (force || latest != room) {
                 updateRoom(latest)
@@ -562,7 +562,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     fun restoreLiveState() {
-        if (!LiveStreamingConfig.isEnabled()) {
+        if (!LiveStreamingConfig.companion.isLiveStreamingV2Enabled()) {
             return
         }
         postRoomEvent(Any())
@@ -582,7 +582,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     fun postRoomEvent(signal: Any?) {
-        if (!LiveStreamingConfig.isEnabled()) {
+        if (!LiveStreamingConfig.companion.isLiveStreamingV2Enabled()) {
             return
         }
         // MutableStateFlow drops a value equal to the current one. Any() and RoomRefreshSignal use
@@ -603,7 +603,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             if (job == null || !job.isActive) {
                 joinJob = userContext.launch {
                     while (isActive && roomId == getCurrentRoom()?.id) {
-                        runCatching { LiveStreamingConfig.getRoom(roomId) }.getOrNull()?.let { updateRoom(it) }
+                        runCatching { LiveStreamingConfig.companion.getRoom(roomId) }.getOrNull()?.let { updateRoom(it) }
                         delay(5000L)
                     }
                 }
@@ -620,7 +620,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             return
         }
         val roomId = currentRoomId ?: return
-        LiveStreamingConfig.approveStreaming(roomId, userId)
+        LiveStreamingConfig.companion.approveStreaming(roomId, userId)
         if (approvedStreamers == null) {
             approvedStreamers = ArraySet()
         }
@@ -754,7 +754,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
 
     private suspend fun checkAndShowFollowRecommend(context: SundayUserContext, room: LSRoom) {
         val startTime = SystemClock.uptimeMillis()
-        val streamers = LiveStreamingConfig.getRoomHistoryStreamers(
+        val streamers = LiveStreamingConfig.companion.getRoomHistoryStreamers(
             room.id,
             TimeHelper.toTimestamp(lastRefreshTime),
             1000L
@@ -804,7 +804,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     fun notifyRoomVisibility(roomVisibility: LSRoomActivity.RoomVisibility) {
-        if (!LiveStreamingConfig.isEnabled()) {
+        if (!LiveStreamingConfig.companion.isLiveStreamingV2Enabled()) {
             return
         }
         if (roomVisibility.visible) {
@@ -833,7 +833,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             roomCache[roomId] = null
         }
         userContext.launch {
-            val room = findRoomById(roomId) ?: LiveStreamingConfig.getRoom(roomId)
+            val room = findRoomById(roomId) ?: LiveStreamingConfig.companion.getRoom(roomId)
             roomCache[roomId] = room
             ShareLiveInfo.updateFromRoom(room)
         }.invokeOnCompletion { e ->
@@ -914,7 +914,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 // The id is added before the network call, so a second previewLive for the same
                 // room does nothing while the join is in flight.
                 hotSpotRoomIds.add(roomId)
-                val response = LiveStreamingConfig.joinRoomAsVisitor(roomId)
+                val response = LiveStreamingConfig.companion.joinRoomAsVisitor(roomId)
                 val lsRoom = response.room
                 val token = response.agoraToken
                 previewRooms[roomId] = lsRoom
@@ -969,7 +969,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                     if (roomId == null || roomId != currentRoomId || !room.isStreamingVideo()) {
                         return@launch
                     }
-                    val token = LiveStreamingConfig.getStreamerToken(roomId, false)
+                    val token = LiveStreamingConfig.companion.getStreamerToken(roomId, false)
                     LiveRtcManager.instance.getChannel(roomId)?.renewToken(token)
                 }
                 return
@@ -1144,7 +1144,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         if (room != null) {
             userContext.launch {
                 // Failure is only logged.
-                LiveStreamingConfig.inviteToRoom(room.id, contactId)
+                LiveStreamingConfig.companion.inviteToRoom(room.id, contactId)
             }.invokeOnCompletion { throwable ->
                 if (throwable != null) {
                     Logger.error("LiveStreaming", throwable) { "sendLiveInvite($liveRoomId) failed" }
@@ -1203,14 +1203,14 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             if (callRemoveStreamerApi) {
                 // The API call is made before checking that roomId is the current room, so it runs
                 // for any room while some room is current.
-                LiveStreamingConfig.removeStreamer(roomId, userId)
+                LiveStreamingConfig.companion.removeStreamer(roomId, userId)
             }
             if (roomId != room.id) {
                 return@launch
             }
             // The current user was taken off stage: fall back to audience
             if (userId != room.owner.publicId && UserIdentity.isCurrentUser(userId)) {
-                val token = LiveStreamingConfig.getAudienceToken(roomId)
+                val token = LiveStreamingConfig.companion.getAudienceToken(roomId)
                 val channel = LiveRtcManager.instance.getChannel(roomId)
                 if (channel != null) {
                     // The role goes back to 2 and the audience token replaces the streamer token.
@@ -1316,7 +1316,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     suspend fun fetchRoom(roomId: String): LSRoom {
-        return findRoomById(roomId) ?: LiveStreamingConfig.getRoom(roomId)
+        return findRoomById(roomId) ?: LiveStreamingConfig.companion.getRoom(roomId)
     }
 
     suspend fun restartLive(room: LSRoom) {
@@ -1386,7 +1386,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                     // If the fetch fails, null is emitted. If there are no rooms, the previous map
                     // is emitted again unchanged.
                     roomInfos = runCatching {
-                        LiveStreamingConfig.getRoomInfos(rooms.map { it.id }).roomInfosMap
+                        LiveStreamingConfig.companion.getRoomInfos(rooms.map { it.id }).roomInfosMap
                     }.getOrNull()
                 }
                 emit(roomInfos)

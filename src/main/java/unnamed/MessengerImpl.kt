@@ -507,7 +507,7 @@ class MessengerImpl(
             EventType.UPDATE_ROOM, EventType.UPDATE_GROUP_ROOM, EventType.ROOM_INVITE,
             EventType.LP_ROOM_ACTIVITY, EventType.LP_GROUP_ROOM_ACTIVITY, EventType.CANCEL_ROOM_INVITE ->
                 roomService.handleEvent(event)
-            EventType.LS_ROOM_ACTIVITY -> LiveStreamingConfig.handleRoomActivity(event)
+            EventType.LS_ROOM_ACTIVITY -> LiveStreamingConfig.companion.handleRoomActivity(event)
             EventType.LP_GAME_ACTIVITY -> {
                 // Game activity is discarded while not in a party. It is posted from the main
                 // dispatcher.

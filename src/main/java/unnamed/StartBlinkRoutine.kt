@@ -7,7 +7,7 @@ class StartBlinkRoutine(
     suspend operator fun invoke() {
         // A cached channel token is preferred; RoomState is queried only when none exists.
         val token = LiveRtcManager.getInstance().getChannelToken(roomId)
-            ?: RoomState.getToken(roomId)
+            ?: RoomState.companion.getToken(roomId)
         manager.startBlinkCall(
             roomId,
             manager.localUserId,

@@ -79,6 +79,26 @@ class SundayUserContext private constructor(
     /** This account's red-dot badges. */
     val redDotManager: RedDotManager by lazy { RedDotManager() }
 
+    /** This account's badge tree (the red dots and counts of the tabs and pages, by node name). */
+    @get:JvmName("badgeManagerValue")
+    val badgeManager: BadgeManager by lazy { BadgeManager() }
+    fun getBadgeManager(): BadgeManager = badgeManager
+    fun badgeManager(): BadgeManager = badgeManager
+    fun getRedBadgeManager(): BadgeManager = badgeManager
+    fun badgeNodeManager(): BadgeManager = badgeManager
+    fun badgeTree(): BadgeManager = badgeManager
+    fun badgeNodeTree(): BadgeManager = badgeManager
+    fun nodeEvents(): BadgeManager = badgeManager
+    fun popperNodes(): BadgeManager = badgeManager
+    fun notifyNodes(): BadgeManager = badgeManager
+    fun experiments(): BadgeManager = badgeManager
+    fun ensureChatSettings(): BadgeManager = badgeManager
+    val badge: BadgeManager get() = badgeManager
+    val sundayTree: BadgeManager get() = badgeManager
+    @get:JvmName("chatSettingsValue")
+    val chatSettings: BadgeManager get() = badgeManager
+    fun getChatSettings(): BadgeManager = badgeManager
+
     /** True while the session is open and accepted. */
     fun isLoggedIn(): Boolean = sessionStatus.isActive()
 

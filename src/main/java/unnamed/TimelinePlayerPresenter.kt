@@ -120,7 +120,7 @@ class TimelinePlayerPresenter(view: TimelinePlayerContract.View) :
                 GlobalScope.launch(Dispatchers.IO) {
                     delay(0L)
                     try {
-                        OfficialStuffUtils.markOfficialRead(null, allReadStories)
+                        markOfficialRead(null, allReadStories)
                     } catch (e: Exception) {
                         AppLog.e("TimelinePlayerPresenter", e) { "markOfficialRead error" }
                     }

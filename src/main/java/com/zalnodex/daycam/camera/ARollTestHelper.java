@@ -50,7 +50,6 @@ import unnamed.MicQuality;
 import unnamed.TrackEvent;
 import unnamed.SundayUserContext;
 import unnamed.ValueProvider;
-import unnamed.UserContext2;
 
 /**
  * Drives the A-roll test screens in three modes. Mode 1 inflates a camera-config list and measures

@@ -187,7 +187,7 @@ abstract class AbstractPopEditFragment(private val isTextPopMode: Boolean): Base
      * URLs of remote stickers currently on the canvas that were added by a click or restored from
      * a draft. Entries are dropped when their sticker is removed.
      */
-    private val clickedSuggestionStickerUrl = mutableSetOf<String>()
+    val clickedSuggestionStickerUrl = mutableSetOf<String>()
 
     lateinit var assetsLoadedListener: AssetsLoadedListener
 

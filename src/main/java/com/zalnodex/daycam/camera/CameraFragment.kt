@@ -1404,7 +1404,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var rollCameraView: CRollCameraView? = null
 
-    private var pendingCameraId: Int? = null
+    var pendingCameraId: Int? = null
 
     private lateinit var captureButton: CaptureButtonView
 
@@ -4558,7 +4558,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         startBoomerangAnimation()
         updateCameraView(false, mode != CaptureMode.ARoll)
         currentCaptureMode = null
-        if (mode == CaptureMode.LiveParty && LiveStreamingConfig.isEnabled()) {
+        if (mode == CaptureMode.LiveParty && LiveStreamingConfig.companion.isLiveStreamingV2Enabled()) {
             EventDispatcher.post(LivePartyModeEvent())
         }
     }
@@ -4796,7 +4796,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
      * streaming.
      */
     fun updateLiveTellFriends(isTellFriends: Boolean) {
-        if (LiveStreamingConfig.isLiveStreaming()) {
+        if (LiveStreamingConfig.companion.isLiveStreaming()) {
             filterToggleView?.visibility = View.GONE
             aRollInviteTips?.setText(R.string.live_streaming_off)
             cameraTitleView?.setText(R.string.live_end_live)

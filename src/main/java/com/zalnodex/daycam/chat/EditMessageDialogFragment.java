@@ -31,7 +31,7 @@ import java.util.List;
 
 import unnamed.ActivityToolbarHelper;
 import unnamed.BooleanRef;
-import unnamed.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import unnamed.ChatMessage;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
@@ -113,7 +113,7 @@ public final class EditMessageDialogFragment extends BaseUserDialogFragment impl
         // (returns false, leaving the event unhandled) unless the message is retweet-type.
         if (i == 4 || keyEvent.getKeyCode() == 66) {
             Editable text = editMessageDialogFragment.getEditText().getText();
-            if (CharSequenceUtils.isBlank(text) && !booleanRef.element) {
+            if (StringsKt.isBlank(text) && !booleanRef.element) {
                 return false;
             }
             String invoke = editMessageDialogFragment.getMessageId();

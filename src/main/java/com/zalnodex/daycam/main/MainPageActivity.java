@@ -732,7 +732,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
             // The same mini view is reused across calls.
             LPBottomMiniLivingView lPBottomMiniLivingView = this.miniLivingView;
             if (lPBottomMiniLivingView == null) {
-                lPBottomMiniLivingView = new LPBottomMiniLivingView(this, null, 0, 6, null);
+                lPBottomMiniLivingView = new LPBottomMiniLivingView(this);
             }
             this.miniLivingView = lPBottomMiniLivingView;
             MainTabBar mainTabBar2 = this.mainPageTabBar;

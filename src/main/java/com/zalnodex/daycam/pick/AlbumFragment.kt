@@ -17,7 +17,8 @@ import com.zalnodex.daycam.pick.adapter.AlbumAdapter
 import com.zalnodex.daycam.album.pick.contract.AlbumContract
 import com.zalnodex.daycam.album.data.Album
 import com.zalnodex.daycam.utils.lazyFast
-import kotlinx.android.synthetic.main.fragment_photo_album.*
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import unnamed.AlbumPresenter
 import com.zalnodex.daycam.pick.PickerActivity.FromScene
 import com.zalnodex.daycam.pick.PickerActivity.UseScene
@@ -52,6 +53,11 @@ class AlbumFragment: BaseUserFragment(), AlbumContract.View, View.OnClickListene
      * Null when no reply message id was passed.
      */
     private val replyMessageId: String? by lazyFast { requireArguments().getString("ARG_REPLY_MESSAGE_ID") }
+
+    // The children of fragment_photo_album, looked up by id.
+    private val rv_album_media: RecyclerView get() = requireView().findViewById(R.id.rv_album_media)
+    private val iv_close: View get() = requireView().findViewById(R.id.iv_close)
+    private val tv_album_name: TextView get() = requireView().findViewById(R.id.tv_album_name)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_photo_album, container, false)

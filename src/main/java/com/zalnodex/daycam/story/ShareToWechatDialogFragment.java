@@ -349,10 +349,10 @@ public final class ShareToWechatDialogFragment extends BaseUserBottomDialogFragm
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Selected pictures get 10dp of padding and selected styles 5dp, converted for the screen
         // density. At density 3 that is 30px and 15px.
-        this.selectedPicturePadding = ViewUtils.dpToPx(10, requireContext);
+        this.selectedPicturePadding = ViewUtils.dpToPxRoundedInt(10, requireContext);
         Context requireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-        this.selectedStylePadding = ViewUtils.dpToPx(5, requireContext2);
+        this.selectedStylePadding = ViewUtils.dpToPxRoundedInt(5, requireContext2);
         // Unselected images have no padding and no background, so they fill their frame.
         this.defaultPadding = 0;
         // Listeners are registered after mPresenter is created, which keeps the presenter checks

@@ -90,7 +90,7 @@ public final class LoginPhoneFragment extends BaseFragment implements View.OnCli
     final class FlagRequestBuilderProvider extends Lambda<ImageRequestBuilder<Drawable>> implements Function0<ImageRequestBuilder<Drawable>> {
         @Override
         public final ImageRequestBuilder<Drawable> invoke() {
-            return (ImageRequestBuilder) ImageLoader.with(LoginPhoneFragment.this).asDrawable().withDefaultOptions();
+            return (ImageRequestBuilder) ImageLoader.with(LoginPhoneFragment.this).asDrawable().centerCrop();
         }
 
         public FlagRequestBuilderProvider() {

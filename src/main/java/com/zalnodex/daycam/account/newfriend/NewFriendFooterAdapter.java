@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import unnamed.NewFriendPresenter;
 import unnamed.SundayUserContext;
-import unnamed.UserContext;
 
 /**
  * Single-row footer. The username-tip setting picks between two layouts.

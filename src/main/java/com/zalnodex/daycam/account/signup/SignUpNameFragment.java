@@ -437,7 +437,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
         Intrinsics.checkNotNullParameter(thisIsFragment$this, "this$0");
         switch (requestState.getStatus()) {
             case SUCCESS:
-                LoadingDialogs.INSTANCE.dismiss$default(thisIsFragment$this, false, false, 2, null);
+                thisIsFragment$this.showLoading(false, false);
                 AccountInfo info = (AccountInfo) requestState.getData();
                 ClipboardUtils clipboardUtils = ClipboardUtils.INSTANCE;
                 Context requireContext = thisIsFragment$this.requireContext();
@@ -472,7 +472,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
             case ERROR:
                 // The loading dialog is dismissed before the message is shown, so it never covers
                 // the error.
-                LoadingDialogs.INSTANCE.dismiss$default(thisIsFragment$this, false, false, 2, null);
+                thisIsFragment$this.showLoading(false, false);
                 if (FragmentUtilsKt.isActivityAlive(thisIsFragment$this)) {
                     TextView textView = thisIsFragment$this.getBinding().titleText;
                     Exception error = requestState.getError();

@@ -77,7 +77,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
         final class FlagRequestFunction extends Lambda<RequestBuilder<Drawable>> implements Function0<RequestBuilder<Drawable>> {
             @Override
             public final RequestBuilder<Drawable> invoke() {
-                return (RequestBuilder) Glide.with(SignUpPhoneFragment.this).asDrawable().o();
+                return (RequestBuilder) Glide.with(SignUpPhoneFragment.this).asDrawable().centerCrop();
             }
 
             public FlagRequestFunction() {
@@ -237,7 +237,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
         RequestBuilder<Drawable> request = this.getFlagRequest();
         // For example, "CN" gives ".../i18n/flag/CN.png".
         String url = String.format("http://flags.example/i18n/flag/%s.png", Arrays.copyOf(new Object[]{code}, 1));
-        request.load(url).F0(this.getBinding().phoneCountryFlag);
+        request.load(url).into(this.getBinding().phoneCountryFlag);
     }
 
     /**

@@ -494,7 +494,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                 fragment.showLoading(true, false);
                 break;
             case ERROR:
-                LoadingDialogs.DefaultImpls.showLoading$default(fragment, false, false, 2, null);
+                fragment.showLoading(false, false);
                 if ((FragmentUtilsKt.isActivityAlive(fragment))) {
                     TextView errorView = fragment.getBinding().verificationErrorText;
                     Exception exception = (result.getException());
@@ -505,7 +505,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
 
                 break;
             case SUCCESS:
-                LoadingDialogs.DefaultImpls.showLoading$default(fragment, false, false, 2, null);
+                fragment.showLoading(false, false);
                 if ((InviteCodeUtil.instance.isAppsFlyerEnabled())) {
                     AppsFlyerLib.getInstance().logEvent(fragment.getContext(), "CLIENT_REGISTERED", MapsKt.emptyMap());
                 }

@@ -107,7 +107,7 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
         public final void openEncouragePlan(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             String url = ConfigCenter.Companion.getInstance().getString("key_encourage_plan_url", "https://app.example/creatorCenter#如何提高播放量");
-            BrowserActivity.Launcher.start$default(BrowserActivity.Companion, context, url, true, null, null, false, false, false, 248, null);
+            BrowserActivity.Companion.start(context, url, true, "", Boolean.FALSE, true, false, true);
         }
     }
 
@@ -354,12 +354,11 @@ public final class CreatorCenterFragment extends BaseUserFragment implements Cre
                 } else {
                     str = ConfigCenter.Companion.getInstance().getString("key_creator_center_url", str);
                 }
-                BrowserActivity.Launcher launcher = BrowserActivity.Companion;
-                Context context = getContext();
+                                Context context = getContext();
                 if (context == null) {
                     return;
                 }
-                BrowserActivity.Launcher.start$default(launcher, context, str, true, null, null, false, false, false, 248, null);
+                BrowserActivity.Companion.start(context, str, true, "", Boolean.FALSE, true, false, true);
                 return;
             case R.id.itemWithdraw:
                 GetUserBonusDetailResponse bonusDetail4 = this.bonusAdapter.getBonusDetail();

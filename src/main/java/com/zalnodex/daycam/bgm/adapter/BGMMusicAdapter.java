@@ -219,7 +219,7 @@ public final class BGMMusicAdapter extends DCMultiItemAdapter<ChatBgmConfig> {
                         ContactCover contactCover = ContactExtensionKt.toContactCover(chatUserProfile, true, false, false, 6, null);
                         ImageView contactImageView = getContactImageView(i3);
                         if (contactImageView != null) {
-                            ContactCover.loadWithDefaults$default(contactCover, contactImageView, contactCoverRequest, false, 4, null);
+                            ContactCover.load$default(contactCover, contactImageView, contactCoverRequest, false, 4, null);
                             contactImageView.setVisibility(0);
                             // The first three avatars hide the placeholder slot in the row below them
                             if (i3 < 3) {

@@ -20,7 +20,7 @@ import unnamed.EditorData;
 import unnamed.ImageLoader;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PatternDecimalFormat;
+import java.text.DecimalFormat;
 import com.bumptech.glide.RequestBuilder;
 import unnamed.SendingData;
 
@@ -32,7 +32,7 @@ public final class ArollEditorAdapter extends DCSimpleAdapter<SendingData> {
 
 	public final Lazy selectedPadding;
 
-	public final PatternDecimalFormat durationFormat;
+	public final DecimalFormat durationFormat;
 
 	/**
 	 * Starts at 0. Unselected previews get this padding on all four sides.
@@ -48,7 +48,7 @@ public final class ArollEditorAdapter extends DCSimpleAdapter<SendingData> {
 		selectedPadding = AndroidExtensionsKt.lazyValue(() -> DimensionUtils.dpToPxRoundedInt(3, getContext()));
 		// One decimal place plus a trailing space, with a leading zero: 4 formats as "4.0 " and
 		// 0.5 as "0.5 ".
-		durationFormat = new PatternDecimalFormat("#0.0 ");
+		durationFormat = new DecimalFormat("#0.0 ");
 		cornerRadius = AndroidExtensionsKt.lazyValue(() -> DimensionUtils.dpToPx(2, getContext()));
 	}
 
@@ -75,7 +75,7 @@ public final class ArollEditorAdapter extends DCSimpleAdapter<SendingData> {
 		// Only videos with editor data get a duration. Other items get an empty label, so a
 		// recycled row never keeps an old value.
 		if (dataList.getShotType() == ShotType.VIDEO && dataList.getMediaExtra() != null) {
-			PatternDecimalFormat decimalFormat = this.durationFormat;
+			DecimalFormat decimalFormat = this.durationFormat;
 			EditorData editorData = dataList.getMediaExtra();
 			Intrinsics.checkNotNull(editorData);
 			float duration = editorData.getDuration();

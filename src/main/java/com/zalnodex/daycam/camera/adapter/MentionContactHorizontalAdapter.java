@@ -11,7 +11,7 @@ import com.zalnodex.daycam.common.ui.view.NicknameTextView;
 
 import java.util.List;
 
-import unnamed.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import unnamed.ChatUserProfile;
 
 public final class MentionContactHorizontalAdapter extends DCSimpleAdapter<ChatUserProfile> {
@@ -38,7 +38,7 @@ public final class MentionContactHorizontalAdapter extends DCSimpleAdapter<ChatU
         ChatAvatarView.showContactAvatar(avatarView, chatUserProfile, null, 2, null);
         // Visibility is decided by buildStyledHandle(), but the text shown comes from
         // getDisplayHandle().
-        if (!CharSequenceUtils.isBlank(chatUserProfile.buildStyledHandle())) {
+        if (!StringsKt.isBlank(chatUserProfile.buildStyledHandle())) {
             extraUserNameText.setVisibility(View.VISIBLE);
             extraUserNameText.setText(chatUserProfile.getDisplayHandle());
         }

@@ -13,7 +13,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SendingData;
@@ -30,7 +30,7 @@ public final class SortPopAdapter extends DCBaseAdapter<SendingData, SortPopHold
     }
 
     // Uses an empty list when bit 0 of the mask is set
-    public SortPopAdapter(List list, int i, DefaultArgsMarker marker) {
+    public SortPopAdapter(List list, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? CollectionsKt.emptyList() : list);
     }
 

@@ -130,7 +130,7 @@ public abstract class AbsFilterSheet extends BaseBottomDialogFragment implements
     }
 
     public AbsFilterSheet() {
-        super(false, false, 0, false, false, 29, null);
+        super(false, false, 0, false, false, null, 29, null);
     }
 
     public static final void access$applyProgressLabel(AbsFilterSheet absFilterSheet, int i) {

@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.CacheType;
 import unnamed.BooleanRef;
-import unnamed.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.text.StringsKt;
@@ -110,7 +110,7 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
                 } else {
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     // Try the webp variant first and fall back to the original url on error.
-                    ImageRequestBuilder<Drawable> requestManager = this.getPlaceholderRequest().O0(!CharSequenceUtils.v(ref.element) ? ref.element : emojiUrl);
+                    ImageRequestBuilder<Drawable> requestManager = this.getPlaceholderRequest().O0(!StringsKt.isBlank(ref.element) ? ref.element : emojiUrl);
                     CacheType badgeKey = CacheType.STICKER_EMOJI;
                     requestManager.G1(badgeKey).l1(GlideApp.b(this.getCurrentContext()).T(emojiUrl).G1(badgeKey).c0(2131231202).n1(new RequestListener<Drawable>() {
                         @Override
@@ -138,7 +138,7 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
                             ReactionPickerAdapterV2.this.loadedEmojiSet.remove(emoji);
                             // Only a 404 on an attempted webp variant marks the url; other errors
                             // leave the set unchanged.
-                            if (!CharSequenceUtils.v(ref.element) && ReactionPickerAdapterV2.this.isEmojiNotExists(e, ref.element)) {
+                            if (!StringsKt.isBlank(ref.element) && ReactionPickerAdapterV2.this.isEmojiNotExists(e, ref.element)) {
                                 ReactionPickerAdapterV2.this.fallbackEmojiUrls.add(emojiUrl);
                             }
 

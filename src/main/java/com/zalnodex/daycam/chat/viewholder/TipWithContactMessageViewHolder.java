@@ -51,7 +51,7 @@ public final class TipWithContactMessageViewHolder extends BaseChatItemViewHolde
         if (contact != null) {
             ChatAvatarView chatAvatarView = this.getBinding().chatMessageTipAvatar;
             Intrinsics.checkNotNullExpressionValue(chatAvatarView, "binding.chatMessageTipAvatar");
-            ChatAvatarView.showContactAvatar$default(chatAvatarView, contact, null, 2, null);
+            ChatAvatarView.showContactAvatarWithDefaults(chatAvatarView, contact, null, 2, null);
             this.getBinding().messageText.setText(tipWith);
             NicknameTextView nicknameTextView = this.getBinding().chatMessageTipNickname;
             Intrinsics.checkNotNullExpressionValue(nicknameTextView, "binding.chatMessageTipNickname");

@@ -76,7 +76,7 @@ public final class CommonContactPickerAdapter extends DCMultiItemAdapter<ChatUse
                 return;
             }
             ContactCover cover = ContactExtensionKt.toContactCover(contact, true, false, false, 6, null);
-            ContactCover.loadWithDefaults(cover, binding.ivCover, null, false, 6, null);
+            ContactCover.load$default(cover, binding.ivCover, null, false, 6, null);
             binding.emojiTextView.setText(contact.getDisplayName());
             String dataId = getAdapter().getDataId(data);
             boolean isSelected = getAdapter().isSelected(data);

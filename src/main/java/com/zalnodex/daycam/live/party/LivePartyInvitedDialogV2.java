@@ -139,8 +139,8 @@ public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment
             LiveActivity.Companion companion = LiveActivity.companion;
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            LiveActivity.Companion.start$default(companion, requireContext, currentRoomId, LiveFragment.FromScene.STRONG_INVITE, null, true, false, JoinRoomTrackScene.INVITE_SHEET, false, 168, null);
-            TrackEventsKt.track(new LiveInviteResponseEvent(currentRoomId, ReferenceStrength.STRONG, true));
+            companion.launch(requireContext, currentRoomId, LiveFragment.FromScene.STRONG_INVITE, null, true, false, JoinRoomTrackScene.INVITE_SHEET, true);
+            TrackEventsKt.record(new LiveInviteResponseEvent(currentRoomId, ReferenceStrength.STRONG, true));
             finish();
         } else if (Intrinsics.areEqual(view != null ? Integer.valueOf(view.getId()) : null, Integer.valueOf((int) R.id.btnDeclineInvite))) {
             String currentRoomId3 = this.presenter.getRoomId();
@@ -153,7 +153,7 @@ public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment
                 return;
             }
             this.presenter.openRoomChat(currentRoomId3);
-            TrackEventsKt.track(new LiveInviteResponseEvent(currentRoomId3, ReferenceStrength.STRONG, false));
+            TrackEventsKt.record(new LiveInviteResponseEvent(currentRoomId3, ReferenceStrength.STRONG, false));
             finish();
         }
     }
@@ -192,7 +192,7 @@ public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment
     public void showRoomInfo(LPRoom lpRoom, ChatUserProfile inviteUserProfile) {
         Intrinsics.checkNotNullParameter(lpRoom, "lpRoom");
         if (inviteUserProfile != null) {
-            ChatAvatarView.setUser$default(getAvatarView(), inviteUserProfile, null, 2, null);
+            ChatAvatarView.showContactAvatarWithDefaults(getAvatarView(), inviteUserProfile, null, 2, null);
         }
         // The title uses an empty name when the profile or its display name is absent.
         String inviterName = "";

@@ -120,7 +120,7 @@ public final class LiveStreamingActivity extends BaseUserActivity {
                     ((LiveStreamingActivity)topActivity).finish();
                 }
                 if (recommendRoomScene == RecommendRoomScene.HOT) {
-                    TrackEventsKt.trackEvent(new HotRoomEnterEvent());
+                    TrackEventsKt.record(new HotRoomEnterEvent());
                 }
                 final Intent intent = new Intent(context, LiveStreamingActivity.class);
                 intent.putExtra("room_id", s);

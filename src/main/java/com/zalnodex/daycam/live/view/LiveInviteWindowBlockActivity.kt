@@ -53,7 +53,7 @@ class LiveInviteWindowBlockActivity : BaseUserActivity() {
         // pause.
         if (paused) {
             val realm = realm()
-            val room = RoomState.findRoomById(realm, roomId)
+            val room = RoomState.companion.findRoomById(realm, roomId)
             val member = room?.readMembers()?.find { it.publicId == userPublicId }
             // If the room or this member can no longer be found, there is nothing to join, so the
             // screen closes.
@@ -64,7 +64,7 @@ class LiveInviteWindowBlockActivity : BaseUserActivity() {
                         // Loading stays up at least 800 ms before the token request.
                         delay(800)
                         runCatching {
-                            val token = RoomState.getToken2(roomId)
+                            val token = RoomState.companion.getToken2(roomId)
                             PresenceLiveDataHolder.sharedInstance.joinInvitedChannel(roomId, userPublicId, token)
                         }.also {
                             // Runs on success and on failure, so the loading shows at least 500 ms

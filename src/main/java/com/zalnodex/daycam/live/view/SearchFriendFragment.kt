@@ -168,7 +168,7 @@ class SearchFriendFragment : BaseUserFragment(), SearchFriendContract.View, View
                 val item = (adapter.getItem(index) as? ContactItem ?: return true)
                 // Room types 3 and 2 use their own profile source codes. Any other type, or no
                 // current room, uses 0.
-                val sourceType = when (LiveRoom.current()?.roomType) {
+                val sourceType = when (LiveRoom.current?.type) {
                     3 -> 61
                     2 -> 39
                     else -> 0

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.common.player.ExoPlayerHelper
-import kotlinx.android.synthetic.main.view_up_down_crop.view.*
+import android.widget.ImageView
 import unnamed.ImageRotationUtils
 import unnamed.ImageSizeUtils
 import unnamed.SimplePlayerListener
@@ -28,6 +28,14 @@ class UpDownCropView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), UpDownCropChooseView.ChooseCallback {
+
+    // The children of view_up_down_crop, looked up by id.
+    private val main_view: FrameLayout get() = findViewById(R.id.main_view)
+    private val iv_photo: ImageView get() = findViewById(R.id.iv_photo)
+    private val pv_video: View get() = findViewById(R.id.pv_video)
+    private val white_mask: View get() = findViewById(R.id.white_mask)
+    private val drag_view: View get() = findViewById(R.id.drag_view)
+    private val crop_choose_view: UpDownCropChooseView get() = findViewById(R.id.crop_choose_view)
 
     private var dragMaxTop = 0f
     private var dragMinTop = 0f

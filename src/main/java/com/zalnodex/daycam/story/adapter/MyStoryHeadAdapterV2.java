@@ -130,7 +130,7 @@ public final class MyStoryHeadAdapterV2 extends DCBaseAdapter<MyStoryHeadAdapter
         @Override
         public void bindData(int position, List<? extends Object> payloads) {
             ImageView imageView = binding.ivThumb;
-            ViewUtils.applyStyle(imageView,
+            ViewUtils.setCustomOutline(imageView,
                     null,
                     null,
                     null,
@@ -148,7 +148,7 @@ public final class MyStoryHeadAdapterV2 extends DCBaseAdapter<MyStoryHeadAdapter
             } else {
                 ContactCover cover = ContactExtensionKt.createCover(getAdapter().getMySelf(), true, false, false, 6, null);
                 ImageView imageView1 = binding.ivThumb;
-                ContactCover.load(cover, imageView1, null, false, 6, null);
+                ContactCover.load$default(cover, imageView1, null, false, 6, null);
             }
 
             StoryHeadItem item = getAdapter().getItem(position);

@@ -72,7 +72,7 @@ public final class StoryRetweetListAdapter extends DCMultiItemAdapter<RetweetInf
             super(binding.getRoot(), ownerAdapter);
             this.binding = binding;
             this.ownerAdapter = ownerAdapter;
-            ViewUtils.setupRippleForeground(binding.ivUserCover, null, null, null, null, null, null, null, true, false, 383, null);
+            ViewUtils.setCustomOutline(binding.ivUserCover, null, null, null, null, null, null, null, true, false, 383, null);
         }
 
         @Override

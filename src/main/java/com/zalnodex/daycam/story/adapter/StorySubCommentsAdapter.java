@@ -92,7 +92,7 @@ public final class StorySubCommentsAdapter extends DCMultiItemAdapter<StoryComme
             super(binding.getRoot(), ownerAdapter);
             this.binding = binding;
             this.ownerAdapter = ownerAdapter;
-            ViewUtils.setupRippleForeground(binding.ivSubUserCover, null, null, null, null, null, null, null, true, false, 383, null);
+            ViewUtils.setCustomOutline(binding.ivSubUserCover, null, null, null, null, null, null, null, true, false, 383, null);
         }
 
         @Override

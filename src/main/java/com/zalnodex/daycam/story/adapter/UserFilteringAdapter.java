@@ -69,7 +69,7 @@ public final class UserFilteringAdapter extends DCMultiItemAdapter<String> {
             super(binding.getRoot(), ownerAdapter);
             this.binding = binding;
             this.ownerAdapter = ownerAdapter;
-            ViewUtils.setupRippleForeground(binding.ivCoverThumb, null, null, null, null, null, null, null, true, false, 383, null);
+            ViewUtils.setCustomOutline(binding.ivCoverThumb, null, null, null, null, null, null, null, true, false, 383, null);
         }
 
         @Override
@@ -93,7 +93,7 @@ public final class UserFilteringAdapter extends DCMultiItemAdapter<String> {
 
             NicknameTextView.bindContact(binding.tvNickname, contact, false, null, 6, null);
             ContactCover cover = ContactExtensionKt.getContactCover(contact, true, false, false, 6, null);
-            ContactCover.loadWithDefaults(cover, binding.ivCoverThumb, null, false, 6, null);
+            ContactCover.load$default(cover, binding.ivCoverThumb, null, false, 6, null);
 
             // Exactly one of the add animation and the delete button is visible, depending on the
             // mode.

@@ -35,7 +35,7 @@ public final class StoryLikesAdapter extends DCMultiItemAdapter<StoryLikeItem> {
     public StoryLikesAdapter(BaseUserView baseUserView) {
         super();
         this.baseUserView = baseUserView;
-        cornerRadiusDelegate = AndroidExtensionsKt.lazyNone(() -> ViewUtils.dp2pxFloat(8, getContext()));
+        cornerRadiusDelegate = AndroidExtensionsKt.lazyNone(() -> ViewUtils.dpToPxFloatInt(8, getContext()));
         hiddenUserIds = new LinkedHashSet<>();
         // The observer is tied to baseUserView's lifecycle. removeAll is true only when a tracked
         // hidden id is in the new blocked set, so unrelated updates skip the full rebind.
@@ -80,7 +80,7 @@ public final class StoryLikesAdapter extends DCMultiItemAdapter<StoryLikeItem> {
             this.adapter = adapter;
             UserTodayStoryView userCover = binding.ivUserCover;
             // The cover outline is configured once per holder, not on every bind.
-            ViewUtils.setCustomOutline$default(userCover, null, null, null, null, null, null, null, true, false, 383, null);
+            ViewUtils.setCustomOutline(userCover, null, null, null, null, null, null, null, true, false, 383, null);
         }
 
         @Override

@@ -3,7 +3,7 @@ package com.zalnodex.daycam.story.player
 import android.view.View
 import unnamed.ImageLoader
 
-class ThumbnailLoadTask(private val view: View, private val fragment: PlayerFragment, private val item: PlayerFragment.PlayerItem) : Runnable {
+class ThumbnailLoadTask(private val view: View, private val fragment: PlayerFragment, private val item: PlayerFragment.ThumbData) : Runnable {
 
     /**
      * Loads the item's thumbnail into the loading view, then signals readiness through
@@ -11,7 +11,7 @@ class ThumbnailLoadTask(private val view: View, private val fragment: PlayerFrag
      */
     override fun run() {
         ImageLoader.with(fragment)
-            .load(item.thumbnail())
+            .load(item.uri)
             .applyDefaultOptions()
             .listener(PlayerLoadListener(fragment))
             .into(fragment.binding.flPlayerLoading.playerLoadingThumbnail)

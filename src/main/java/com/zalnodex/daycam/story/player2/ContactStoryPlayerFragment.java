@@ -55,7 +55,6 @@ import unnamed.RxBus;
 import unnamed.Story;
 import unnamed.StringsKt;
 import unnamed.SundayUserContext;
-import unnamed.UserContext;
 
 /**
  * Full-screen pager with one page per contact's stories, each page a ShotPlayFragment. It relays

@@ -15,7 +15,7 @@ import com.zalnodex.daycam.story.shot.widget.StoryReadInfoView;
 import java.util.List;
 
 import unnamed.AppConfig;
-import unnamed.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.ContactExtensionKt;
 import unnamed.ImageLoader;
@@ -41,8 +41,8 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // Each row is tagged with its adapter's section so code holding only the view can tell
         // which section it belongs to.
-        this.itemView.setTag(this.getAdapter2().getSection());
-        if (position != this.getAdapter2().getSelectedPosition()) {
+        this.itemView.setTag(this.getAdapter().getSection());
+        if (position != this.getAdapter().getSelectedPosition()) {
             this.binding.storyNormalThumb.setAlpha(1.0F);
         } else {
             // The selected row hides its thumbnail and offers it to PlayerGestureHelper as the
@@ -54,7 +54,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
             gestureHelper.setSourceViewIfEnabled(thumb);
         }
 
-        UserProfile contact = (UserProfile)this.getAdapter2().getItem(position);
+        UserProfile contact = (UserProfile)this.getAdapter().getItem(position);
         Long createTime = null;
         String contactId;
         Story story;
@@ -76,8 +76,8 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
         Intrinsics.checkNotNullExpressionValue(mask, "binding.storyNormalMask");
         // The mask shows only in the Unread section, for a contact with a new story, on a row that
         // is not selected.
-        boolean showMask = this.getAdapter2().getSection() == ReadStatus.Unread && contact != null && contact.hasNewStory()
-                && this.getAdapter2().getSelectedPosition() != position;
+        boolean showMask = this.getAdapter().getSection() == ReadStatus.Unread && contact != null && contact.hasNewStory()
+                && this.getAdapter().getSelectedPosition() != position;
         mask.setVisibility(showMask ? 0 : 8);
 
         Unit thumbnailLoaded;
@@ -132,7 +132,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
         // not on every rebind.
         boolean wasHidden = this.binding.storyDownloadView.getVisibility() != 0;
 
-        if (position == this.getAdapter2().getSelectedPosition()) {
+        if (position == this.getAdapter().getSelectedPosition()) {
             // INVISIBLE (4) keeps the layout space while hidden on the selected row.
             this.binding.storyDownloadView.setVisibility(4);
         } else {
@@ -148,7 +148,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
     }
 
     @Override
-    public FriendsStoryAdapter getAdapter2() {
+    public FriendsStoryAdapter getAdapter() {
         return this.adapter;
     }
 
@@ -182,7 +182,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
     public final void updateThumbnail(StoryLoadingView loadingView, String storyId, ImageView thumbView, UserProfile contact) {
         // The adapter is set as listener so onDownloadFinished sees completed downloads for this
         // row.
-        loadingView.setProgressListener(this.getAdapter2());
+        loadingView.setProgressListener(this.getAdapter());
         // Every branch sets the scale, because a recycled view may still hold 0.92 from an earlier
         // contact.
         if (contact.isAllStoriesRead()) {
@@ -190,7 +190,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
             thumbView.setScaleX(1.0F);
             thumbView.setScaleY(1.0F);
             loadingView.markCompleted();
-        } else if (loadingView.applyContactProgress(storyId, this.getAdapter2().getReadCounts())) {
+        } else if (loadingView.applyContactProgress(storyId, this.getAdapter().getReadCounts())) {
             thumbView.setScaleX(0.92F);
             thumbView.setScaleY(0.92F);
         } else {
@@ -205,7 +205,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
      * count 0 and time 0.
      */
     public final void bindShotReadInfo(String contactId, boolean setup) {
-        if (contactId != null && !CharSequenceUtils.isBlank(contactId)) {
+        if (contactId != null && !StringsKt.isBlank(contactId)) {
             Pair<Integer, Long> readInfo = (Pair<Integer, Long>)this.presenter.getReadInfoMap().get(contactId);
             int count;
             long time;

@@ -53,7 +53,7 @@ public final class ExploreProfileView extends ConstraintLayout {
         final AppCompatImageView ivCover = this.binding.ivCover;
         Intrinsics.checkNotNullExpressionValue(ivCover, "binding.ivCover");
         // Applies the custom outline to the cover, using 6 dp converted to pixels.
-        ViewUtils.setCustomOutline$default(ivCover, null, null, ViewUtils.dpToPxFloatInt(6, context), null, null, null, null, false, false, 507, null);
+        ViewUtils.setCustomOutline(ivCover, null, null, ViewUtils.dpToPxFloatInt(6, context), null, null, null, null, false, false, 507, null);
     }
 
     

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import unnamed.CharsetHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -427,8 +427,8 @@ public final class StoryCommentContentView extends DCCustomEmojiTextView impleme
                     adjusted.setGravity(mention.getGravity());
                     // The char count of the bytes before the mention gives its char start. The
                     // decoded mention bytes give its char length.
-                    int charStart = CharSequenceUtils.sliceBytes(fullBytes, 0, adjusted.getLineCount(), false, 4, null).length();
-                    String sliceBytes = CharSequenceUtils.sliceBytes(fullBytes, adjusted.getLineCount(), adjusted.getLineCount() + adjusted.getGravity(), false, 4, null);
+                    int charStart = StringsKt.decodeToString(fullBytes, 0, adjusted.getLineCount(), false).length();
+                    String sliceBytes = StringsKt.decodeToString(fullBytes, adjusted.getLineCount(), adjusted.getLineCount() + adjusted.getGravity(), false);
                     // Width and height carry the char start and end that applyMentionSpans
                     // receives.
                     adjusted.setWidth(charStart);

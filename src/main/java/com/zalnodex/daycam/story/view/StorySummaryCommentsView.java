@@ -436,7 +436,7 @@ public final class StorySummaryCommentsView extends LinearLayout {
             this.binding = binding;
             this.adapter = adapter;
             AppCompatImageView appCompatImageView = binding.ivComment;
-            ViewUtils.setCustomOutline$default(appCompatImageView, null, null, null, null, null, null, null, true, false, 383, null);
+            ViewUtils.setCustomOutline(appCompatImageView, null, null, null, null, null, null, null, true, false, 383, null);
         }
 
         @Override
@@ -456,7 +456,7 @@ public final class StorySummaryCommentsView extends LinearLayout {
                 this.binding.ivComment.setImageResource(R.drawable.ic_chat_unknown_avatar);
             } else {
                 AppCompatImageView appCompatImageView = this.binding.ivComment;
-                ContactCover.loadWithDefaults$default(contactCover, appCompatImageView, StorySummaryCommentsView.this.defaultCoverRequest, false, 4, null);
+                ContactCover.load$default(contactCover, appCompatImageView, StorySummaryCommentsView.this.defaultCoverRequest, false, 4, null);
             }
             this.binding.commentText.setText(item.getContent());
         }

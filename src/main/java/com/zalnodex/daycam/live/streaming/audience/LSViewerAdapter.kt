@@ -56,7 +56,7 @@ class LSViewerAdapter(val userPresenter: ViewerPresenter) : DCMultiItemAdapter<L
         else -> ViewerHolder(ItemLsViewerBinding.inflate(layoutInflater, parent, false), this)
     }
 
-    class HeaderHolder(private val binding: ItemLsViewerHeaderBinding, override val adapter: LSViewerAdapter) :
+    class HeaderHolder(private val binding: ItemLsViewerHeaderBinding, private val adapter: LSViewerAdapter) :
         DCBaseViewHolder<LSViewerItem>(binding.root, adapter) {
         override fun bindData(position: Int, payloads: List<Any>) {
             // A non-header item at this position leaves the row unbound.
@@ -66,7 +66,7 @@ class LSViewerAdapter(val userPresenter: ViewerPresenter) : DCMultiItemAdapter<L
         }
     }
 
-    class ViewerHolder(val binding: ItemLsViewerBinding, override val adapter: LSViewerAdapter) :
+    class ViewerHolder(val binding: ItemLsViewerBinding, private val adapter: LSViewerAdapter) :
         DCBaseViewHolder<LSViewerItem>(binding.root, adapter) {
         init {
             // Cover style is applied once per holder, not on every bind.

@@ -6,6 +6,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
 import com.zalnodex.daycam.databinding.ItemLsStreamerBinding
 import unnamed.ChatContact
 import unnamed.MessageAccessor
+import unnamed.Streamer
 import unnamed.applyCoverStyle
 import unnamed.findContactByPublicId
 import unnamed.getChatContactName
@@ -16,7 +17,7 @@ import unnamed.loadContactCover
 import unnamed.realm
 import unnamed.toContactCover
 
-class StreamerHolder(private val binding: ItemLsStreamerBinding, override val adapter: LSStreamerAdapter) :
+class StreamerHolder(private val binding: ItemLsStreamerBinding, private val adapter: LSStreamerAdapter) :
     DCBaseViewHolder<MessageAccessor>(binding.root, adapter) {
     init {
         binding.ivCover.applyCoverStyle(isCircle = true)

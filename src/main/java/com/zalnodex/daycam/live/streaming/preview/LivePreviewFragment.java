@@ -263,7 +263,7 @@ public final class LivePreviewFragment extends BaseUserFragment implements LiveP
         ContactCover cover = ContactExtensionKt.toContactCover$default(contact, false, false, false, 6, null);
         ImageView avatar = getBinding().ivAvatar;
         Intrinsics.checkNotNullExpressionValue(avatar, "binding.ivAvatar");
-        ContactCover.loadWithDefaults$default(cover, avatar, getAvatarGlideReq(), false, 4, null);
+        ContactCover.load$default(cover, avatar, getAvatarGlideReq(), false, 4, null);
         // Stored so that later placeholder and mask lookups use this cover instead of querying the
         // database again.
         this.contactInfo = cover;

@@ -376,7 +376,7 @@ class LivePartyRenderContainer constructor(context: Context, attrs: AttributeSet
     fun updatePresence(renderView: LPRenderView, data: Map<String, UserPresenceEvent>?, mainRealm: Realm) {
         val userId = renderView.userPublicId ?: return
         val room = LiveRoom.currentSession ?: return
-        val currentRoom = LiveRoom.currentRoom
+        val currentRoom = LiveRoom.current
         val videoMuted = room.isVideoMuted(userId)
         val audioMute = room.getUserMuteState(userId)
         val isArSticker =

@@ -66,12 +66,12 @@ public final class LikeCoinAnimView extends ConstraintLayout {
             animateBlinkIn();
         };
         dismissRunnable = () -> animateDismiss();
-        dismissOffset = ViewUtils.dp(2, context);
+        dismissOffset = ViewUtils.dpToPxRoundedInt(2, context);
         addView(binding.getRoot(), new ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         ));
-        addView(likeCoinIcon, new ConstraintLayout.LayoutParams(ViewUtils.dp(53, context), ViewUtils.dp(53, context)));
+        addView(likeCoinIcon, new ConstraintLayout.LayoutParams(ViewUtils.dpToPxRoundedInt(53, context), ViewUtils.dpToPxRoundedInt(53, context)));
         setClipChildren(false);
         setEnabled(false);
     }

@@ -13,7 +13,7 @@ import com.zalnodex.daycam.base.view.NotoFontTextView;
 import com.zalnodex.daycam.databinding.VStoryReadInfoBinding;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
-import unnamed.CharSequenceUtils;
+import android.text.TextUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -33,6 +33,10 @@ public final class StoryReadInfoView extends LinearLayout {
     }
 
     public static final class Companion {
+    }
+
+    /** Change payload meaning only the read info of a row changed, so holders rebind just that. */
+    public static final class ReadInfoTag {
     }
 
     public StoryReadInfoView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
@@ -187,7 +191,7 @@ public final class StoryReadInfoView extends LinearLayout {
         // listener set while the view is attached gets no visible call until the next attach, or
         // until a bindContact with z3.
         super.onAttachedToWindow();
-        if (!CharSequenceUtils.isEmpty(this.contactId)) {
+        if (!TextUtils.isEmpty(this.contactId)) {
             ReadInfoListener readInfoListener = this.listener;
             if (readInfoListener != null) {
                 readInfoListener.onContactVisible(this.contactId);
@@ -198,7 +202,7 @@ public final class StoryReadInfoView extends LinearLayout {
     @Override // android.view.View
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (!CharSequenceUtils.isEmpty(this.contactId)) {
+        if (!TextUtils.isEmpty(this.contactId)) {
             ReadInfoListener readInfoListener = this.listener;
             if (readInfoListener != null) {
                 readInfoListener.onContactHidden(this.contactId);

@@ -14,7 +14,7 @@ import unnamed.setCustomOutline
 import unnamed.statusText
 import unnamed.toContactCover
 
-class InviteMemberHolder(private val binding: ItemLsInviteMemberBinding, override val adapter: LSInviteStreamerAdapter) :
+class InviteMemberHolder(private val binding: ItemLsInviteMemberBinding, private val adapter: LSInviteStreamerAdapter) :
     DCBaseViewHolder<MessageAccessor>(binding.root, adapter) {
 
     init {
