@@ -16,6 +16,10 @@ private const val KEY_ADS_TRACKED = "key_ads_tracked"
 /** Whether this public id is the signed-in user's. */
 fun String?.isCurrentAccount(): Boolean = this != null && this == SundayUserContext.current?.userPublicId
 
+/** The same, as a property. */
+val String?.isCurrentAccount: Boolean
+    @JvmName("isCurrentAccountProperty") get() = isCurrentAccount()
+
 @JvmName("isCurrentAccountId")
 fun isCurrentAccount(publicId: String?): Boolean = publicId.isCurrentAccount()
 

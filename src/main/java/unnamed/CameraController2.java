@@ -221,7 +221,7 @@ public final class CameraController2 {
           @Override
           public void onCameraError(CameraStateCallback.CameraErrorResult result) {
             super.onCameraError(result);
-            Logger2 logger2 = Logger2.forest;
+            Logger2.Forest logger2 = Logger2.forest;
             CameraErrorLog cameraErrorLog = new CameraErrorLog(result);
             logger2.log("CameraControllerOppo", cameraErrorLog);
           }

@@ -124,7 +124,7 @@ abstract class CameraHintOverlay(
         } else update()
     }
 
-    private fun update() = updateHints(currentIndex)
+    fun update() = updateHints(currentIndex)
 
     open fun updateHints(index: Int) {
         // The first hint shows without movement or fades, with its own background color.

@@ -355,6 +355,19 @@ public  class ChatMessage  extends RealmObject implements MessageAccessor, com.z
     }
 
 
+    /** The conversation's id (the table's primary key). */
+    public final String getId() {
+        return id;
+    }
+
+    public final String getConversationId() {
+        return id;
+    }
+
+    public final ChatUserProfile getContact() {
+        return contact;
+    }
+
     public final Group getGroup() {
         return readGroup();
     }

@@ -1325,6 +1325,38 @@ public class ChatUserProfile extends RealmObject {
         return description;
     }
 
+    public boolean isValidToUse() {
+        return isValidToUse;
+    }
+
+    public void setValidToUse(boolean valid) {
+        this.isValidToUse = valid;
+    }
+
+    public boolean isFollowing() {
+        return getIsFollowing();
+    }
+
+    public void setStranger(boolean stranger) {
+        this.isStranger = stranger;
+    }
+
+    public void setRelationStatus(Integer relationStatus) {
+        this.relationStatus = relationStatus;
+    }
+
+    public void setStoryCount(long storyCount) {
+        this.storyCount = storyCount;
+    }
+
+    public void setHaveReadAllStories(boolean haveReadAllStories) {
+        this.haveReadAllStories = haveReadAllStories;
+    }
+
+    public void setUpdateStoryAt(long updateStoryAt) {
+        this.updateStoryAt = updateStoryAt;
+    }
+
     public MediaRecord getRelation() {
         return relation;
     }

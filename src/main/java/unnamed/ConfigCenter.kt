@@ -87,6 +87,23 @@ class ConfigCenter private constructor() {
         return getStore(key).getString(key, default) ?: default
     }
 
+    // The readers under the names callers use (the user's value first, then the app-wide one).
+    fun getString(key: String, default: String): String = getStringInternal(key, default)
+    fun getString2(key: String, default: String): String = getStringInternal(key, default)
+    fun getStringWithDefault(key: String, default: String): String = getStringInternal(key, default)
+    fun getBoolean(key: String, default: Boolean): Boolean = getBooleanInternal(key, default)
+    fun getBoolean2(key: String, default: Boolean): Boolean = getBooleanInternal(key, default)
+    fun getBoolean3(key: String, default: Boolean): Boolean = getBooleanInternal(key, default)
+    fun getFloat(key: String, default: Float): Float = getFloatInternal(key, default)
+
+    /** This config center, for callers that reach it as ConfigCenter.api.config() / store / preferences(). */
+    fun config(): ConfigCenter = this
+    fun getConfig(): ConfigCenter = this
+    fun getInstance(): ConfigCenter = this
+    val store: ConfigCenter get() = this
+    fun store(): ConfigCenter = this
+    fun preferences(): ConfigCenter = this
+
     /**
      * Returns null when the bytes are missing or do not parse.
      */
@@ -324,7 +341,12 @@ class ConfigCenter private constructor() {
     }
 
     companion object {
-        private val instance: ConfigCenter = ConfigCenter()
+        @JvmField
+        val instance: ConfigCenter = ConfigCenter()
+
+        /** The config center, as ConfigCenter.api. */
+        @JvmField
+        val api: ConfigCenter = instance
 
         fun getInstance() = instance
 

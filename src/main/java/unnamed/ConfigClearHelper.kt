@@ -21,14 +21,14 @@ class ConfigClearHelper(val view: BaseView) {
     }
 
     fun clearEmojiConfig(context: Context) {
-        CustomEmojiHelper.getInstance().clearCache()
+        CustomEmojiHelper.instance.clearCache()
         restartApp(context)
     }
 
     fun clearMeta() {
         view.mainScope.launch {
             withContext(Dispatchers.IO) {
-                DCMojiRepo.deleteMetaFile()
+                DCMojiRepo.INSTANCE.deleteMetaFile()
             }
              SundayToast.builder().apply {
                  withContent("Meta has been delete")

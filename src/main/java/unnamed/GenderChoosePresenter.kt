@@ -65,7 +65,7 @@ class GenderChoosePresenter(override val view: GenderChooseContract.View) : Base
                             flags = listOf(UserBehavior.OnboardingFlags.GENDER_CHOOSED)
                     )
                 }
-                view.proceedToNext(nextInfo = nextInfo)
+                view.proceedToNext(nextInfo)
             } catch (exception: Exception) {
                 AppLogger.d("GenderChoosePresenter", exception) { "updateOnboardingFlagComplete gender choose error" }
                 view.showError(ErrorInfo(throwable = exception))

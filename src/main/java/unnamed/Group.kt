@@ -34,6 +34,17 @@ open class Group : RealmObject() {
     var groupDeleteFromScene: Long? = null
     var adminUserIds: RealmList<String> = RealmList()
 
+    /** The group's public id, under the name callers read it by. */
+    val groupId: String
+        get() = publicId
+
+    /** The group's name, under the name callers read and write it by. */
+    var title: String
+        get() = groupName
+        set(value) {
+            groupName = value
+        }
+
     /** The public ids of the group's members. */
     val memberIds: List<String>
         get() = members.map { it.publicId }

@@ -190,7 +190,7 @@ private suspend fun waitHangUpGap() {
  * @return the id of the room used for the call
  */
 @MainThread
-suspend fun RoomState.companion.startBlink(realm: Realm, targetUid: String, myUid: String): String {
+suspend fun RoomState.Companion.startBlink(realm: Realm, targetUid: String, myUid: String): String {
     // Every early return gives an empty string instead of a room id. Callers must treat "" as no
     // call started.
     if (LiveRtcManager.getMainInstance().getEngine() == null) {
@@ -314,7 +314,7 @@ suspend fun RoomState.companion.startBlink(realm: Realm, targetUid: String, myUi
  * Through createOrJoinRoom2, getting a token also joins the room on the server and saves it
  * locally. On failure it shows the server's error toast.
  */
-suspend fun RoomState.companion.getToken(roomId: String): String {
+suspend fun RoomState.Companion.getToken(roomId: String): String {
     val response = createOrJoinRoom2(roomId)
     return response.token
 }
@@ -322,7 +322,7 @@ suspend fun RoomState.companion.getToken(roomId: String): String {
 /**
  * Unlike getToken, this does not create, join or store the room. The scene defaults to RTC.
  */
-suspend fun RoomState.companion.createToken(
+suspend fun RoomState.Companion.createToken(
     roomId: String,
     scene: GetRoomTokenRequest.Scene = GetRoomTokenRequest.Scene.RTC
 ): String {
@@ -336,7 +336,7 @@ suspend fun RoomState.companion.createToken(
 /**
  * Create or join a face to face room; the room is saved locally.
  */
-suspend fun RoomState.companion.createOrJoinRoom2(roomId: String): CreateOrJoinRoomResponse {
+suspend fun RoomState.Companion.createOrJoinRoom2(roomId: String): CreateOrJoinRoomResponse {
     return withContext(Dispatchers.IO) {
         // The request carries only the room id.
         val room = LPRoom.newBuilder().setId(roomId).build()
@@ -391,7 +391,7 @@ fun LPRoom.getRoomTitle(realm: Realm): String {
  * This must run inside a write transaction. A room is removed only when its mic is off, it has
  * members, and none of them is a friend. Rooms with the mic on are always kept.
  */
-fun RoomState.companion.clearContactRooms(realm: Realm, contactId: String) {
+fun RoomState.Companion.clearContactRooms(realm: Realm, contactId: String) {
     val rooms = findRoomsByContactId(realm, contactId)
     if (rooms == null || rooms.isEmpty()) {
         return
@@ -411,7 +411,7 @@ fun RoomState.companion.clearContactRooms(realm: Realm, contactId: String) {
     }
 }
 
-fun RoomState.companion.handleCancelRoomInvite(event: CancelRoomInviteEvent) {
+fun RoomState.Companion.handleCancelRoomInvite(event: CancelRoomInviteEvent) {
     LivePartyManager.instance.onCancelRoomInvite(event)
 }
 
@@ -442,7 +442,7 @@ fun buildRoomNames(room: LPRoom, realm: Realm, myUid: String, showSelf: Boolean)
     return userNames.toString()
 }
 
-fun RoomState.companion.queryRooms(
+fun RoomState.Companion.queryRooms(
     realm: Realm,
     roomIds: Array<String>,
     conversationId: String,
@@ -465,7 +465,7 @@ fun RoomState.companion.queryRooms(
 /**
  * When every queried message from the user is a blink call message, the last one is marked as read.
  */
-fun RoomState.companion.markBlinkMessagesRead(realm: Realm, fromUserId: String) {
+fun RoomState.Companion.markBlinkMessagesRead(realm: Realm, fromUserId: String) {
     val userContext = SundayUserContext.getInstance() ?: return
     val conversation = Conversation.findConversation(fromUserId, realm) ?: return
     val messages = ChatMessage.queryUnreadMessages(
@@ -491,7 +491,7 @@ fun RoomState.companion.markBlinkMessagesRead(realm: Realm, fromUserId: String) 
 /**
  * For example, room "r1" with message "m9" gives "r1_m9".
  */
-fun RoomState.companion.buildPrimaryId(roomId: String, messageId: String): String {
+fun RoomState.Companion.buildPrimaryId(roomId: String, messageId: String): String {
     return roomId + "_" + messageId
 }
 
@@ -500,7 +500,7 @@ fun RoomState.companion.buildPrimaryId(roomId: String, messageId: String): Strin
  * record is keyed per message and keeps the room id separately. Without one, it is keyed by the
  * room id. Use the returned managed object, not the built one.
  */
-fun RoomState.companion.saveRoomToRealm(
+fun RoomState.Companion.saveRoomToRealm(
     realm: Realm,
     lpRoom: LPRoom,
     micOn: Boolean? = null,
@@ -596,7 +596,7 @@ fun RoomState.companion.saveRoomToRealm(
 /**
  * Group rooms are requested along with the others.
  */
-suspend fun RoomState.companion.getLivePartyRoomList(): GetLPRoomListResponse = withContext(Dispatchers.IO) {
+suspend fun RoomState.Companion.getLivePartyRoomList(): GetLPRoomListResponse = withContext(Dispatchers.IO) {
     LivePartyAPIGrpc.newBlockingStub(SundayApp.grpcChannel())
         .getLPRoomList(GetLPRoomListRequest.newBuilder().setNeedGroupRoom(true).build())
 }
@@ -604,7 +604,7 @@ suspend fun RoomState.companion.getLivePartyRoomList(): GetLPRoomListResponse = 
 /**
  * Leave the room through gRPC and reset the local face to face room state.
  */
-fun RoomState.companion.leaveRoomNow(roomId: String, scene: LPLeaveRoomRequest.Scene) {
+fun RoomState.Companion.leaveRoomNow(roomId: String, scene: LPLeaveRoomRequest.Scene) {
     Logger.i("Live") { "leave room id = $roomId scene = $scene" }
     try {
         val request = LPLeaveRoomRequest.newBuilder().setRoomId(roomId).setScene(scene).build()
@@ -652,7 +652,7 @@ fun RoomState.companion.leaveRoomNow(roomId: String, scene: LPLeaveRoomRequest.S
     }
 }
 
-fun RoomState.companion.leaveRoomAsync(
+fun RoomState.Companion.leaveRoomAsync(
     roomId: String,
     scene: LPLeaveRoomRequest.Scene
 ) {
@@ -675,7 +675,7 @@ fun updateRoom2(request: UpdateLPRoomRequest): UpdateLPRoomResponse {
 /**
  * Update the live party room; the request blocks the calling thread.
  */
-suspend fun RoomState.companion.updateRoom(lpRoom: LPRoom): UpdateLPRoomResponse {
+suspend fun RoomState.Companion.updateRoom(lpRoom: LPRoom): UpdateLPRoomResponse {
     val request = UpdateLPRoomRequest.newBuilder().setRoom(lpRoom).build()
     return updateRoom2(request)
 }
@@ -704,7 +704,7 @@ fun sendLPRoomActivity(activity: LPRoomActivity) {
 /**
  * Sends the room activity in the background; nothing is sent when all optional params are null.
  */
-fun RoomState.companion.sendRoomActivityAsync(
+fun RoomState.Companion.sendRoomActivityAsync(
     roomId: String,
     groupId: String?,
     roomType: LPRoom.Type,
@@ -728,7 +728,7 @@ fun RoomState.companion.sendRoomActivityAsync(
 /**
  * Send the live party room activity through gRPC.
  */
-fun RoomState.companion.sendRoomActivitySync(
+fun RoomState.Companion.sendRoomActivitySync(
     roomId: String,
     groupId: String?,
     roomType: LPRoom.Type,
@@ -763,7 +763,7 @@ fun RoomState.companion.sendRoomActivitySync(
 /**
  * Send the live party room near earpiece activity.
  */
-fun RoomState.companion.sendNearEarpieceActivity(
+fun RoomState.Companion.sendNearEarpieceActivity(
     roomId: String,
     groupId: String?,
     roomType: LPRoom.Type,
@@ -791,7 +791,7 @@ fun RoomState.companion.sendNearEarpieceActivity(
     sendLPRoomActivity(activity)
 }
 
-fun RoomState.companion.sendStopStreaming(
+fun RoomState.Companion.sendStopStreaming(
     roomId: String,
     groupId: String?,
     roomType: LPRoom.Type
@@ -815,7 +815,7 @@ fun RoomState.companion.sendStopStreaming(
     sendLPRoomActivity(activity)
 }
 
-fun RoomState.companion.sendFreshStartStreaming(
+fun RoomState.Companion.sendFreshStartStreaming(
     roomId: String,
     groupId: String?,
     roomType: LPRoom.Type
@@ -838,7 +838,7 @@ fun RoomState.companion.sendFreshStartStreaming(
     sendLPRoomActivity(activity)
 }
 
-fun RoomState.companion.sendFilterActivity(
+fun RoomState.Companion.sendFilterActivity(
     roomId: String,
     groupId: String?,
     roomType: LPRoom.Type,
@@ -862,7 +862,7 @@ fun RoomState.companion.sendFilterActivity(
     sendLPRoomActivity(activity)
 }
 
-fun RoomState.companion.sendNoWindowPermissionActivity(
+fun RoomState.Companion.sendNoWindowPermissionActivity(
     roomId: String,
     groupId: String?,
     roomType: LPRoom.Type
@@ -888,7 +888,7 @@ fun RoomState.companion.sendNoWindowPermissionActivity(
 /**
  * No group id is set on a busy reply.
  */
-fun RoomState.companion.sendBusyActivity(roomId: String, roomType: LPRoom.Type) {
+fun RoomState.Companion.sendBusyActivity(roomId: String, roomType: LPRoom.Type) {
     require(roomId.isNotEmpty())
     val currentUid = SundayUserContext.getInstance()?.uid ?: return
     val activity = LPRoomActivity
@@ -904,7 +904,7 @@ fun RoomState.companion.sendBusyActivity(roomId: String, roomType: LPRoom.Type) 
 /**
  * Update the live party room bgm.
  */
-suspend fun RoomState.companion.updateRoomBgm(roomId: String, bgmId: String): UpdateLPRoomResponse {
+suspend fun RoomState.Companion.updateRoomBgm(roomId: String, bgmId: String): UpdateLPRoomResponse {
     // The update carries only the room id and bgm id.
     return withContext(Dispatchers.IO) {
         val room = LPRoom.newBuilder()
@@ -918,7 +918,7 @@ suspend fun RoomState.companion.updateRoomBgm(roomId: String, bgmId: String): Up
     }
 }
 
-suspend fun RoomState.companion.inviteRoomMemberRpc(
+suspend fun RoomState.Companion.inviteRoomMemberRpc(
     roomId: String,
     inviteAll: Boolean,
     inviteIds: List<String>,
@@ -955,7 +955,7 @@ suspend fun RoomState.companion.inviteRoomMemberRpc(
 /**
  * The request times out after one second.
  */
-suspend fun RoomState.companion.createRoomRpc(lpRoom: LPRoom, inviteIds: List<String>, enableNotify: Boolean): CreateOrJoinRoomResponse {
+suspend fun RoomState.Companion.createRoomRpc(lpRoom: LPRoom, inviteIds: List<String>, enableNotify: Boolean): CreateOrJoinRoomResponse {
     // The one second deadline makes gRPC throw a StatusRuntimeException with DEADLINE_EXCEEDED.
     return withContext(Dispatchers.IO) {
         Logger.i("LiveParty") { "createRoomRpc lpRoom = $lpRoom inviteIds = $inviteIds" }
@@ -973,7 +973,7 @@ suspend fun RoomState.companion.createRoomRpc(lpRoom: LPRoom, inviteIds: List<St
 /**
  * Join the group's live party room.
  */
-suspend fun RoomState.companion.joinGroupRoomRpc(groupId: String, timeLimit: Long = -1L, scene: JoinRoomTrackScene? = null, enableNotify: Boolean = true): CreateOrJoinRoomResponse {
+suspend fun RoomState.Companion.joinGroupRoomRpc(groupId: String, timeLimit: Long = -1L, scene: JoinRoomTrackScene? = null, enableNotify: Boolean = true): CreateOrJoinRoomResponse {
     Logger.i("LiveParty") { "joinGroupRoom groupId = $groupId" }
     val stub = LivePartyAPIGrpc.newBlockingStub(SundayApp.grpcChannel()).run {
         if (timeLimit > 0) {
@@ -993,7 +993,7 @@ suspend fun RoomState.companion.joinGroupRoomRpc(groupId: String, timeLimit: Lon
 /**
  * Join the live party room.
  */
-suspend fun RoomState.companion.joinRoomRpc(roomId: String, scene: JoinRoomTrackScene?, enableNotify: Boolean): CreateOrJoinRoomResponse = withContext(Dispatchers.IO) {
+suspend fun RoomState.Companion.joinRoomRpc(roomId: String, scene: JoinRoomTrackScene?, enableNotify: Boolean): CreateOrJoinRoomResponse = withContext(Dispatchers.IO) {
     Logger.i("LiveParty") { "joinRoom roomId = $roomId" }
     val stub = LivePartyAPIGrpc.newBlockingStub(SundayApp.grpcChannel())
     val req = JoinRoomRequest.newBuilder()
@@ -1008,7 +1008,7 @@ suspend fun RoomState.companion.joinRoomRpc(roomId: String, scene: JoinRoomTrack
     return@withContext response
 }
 
-suspend fun RoomState.companion.getHistoryRoomMembersRpc(roomId: String, timeLimit: Long = -1L): GetHistoryRoomMembersResponse {
+suspend fun RoomState.Companion.getHistoryRoomMembersRpc(roomId: String, timeLimit: Long = -1L): GetHistoryRoomMembersResponse {
     Logger.i("LiveParty") { "getHistoryRoomMembersRpc roomId = $roomId" }
     val stub = LivePartyAPIGrpc.newBlockingStub(SundayApp.grpcChannel())
     val req = GetHistoryRoomMembersRequest.newBuilder()
@@ -1041,7 +1041,7 @@ fun LPRoom.diffRoomMembers(oldLPRoom: LPRoom): RoomMemberEvent? {
 /**
  * Handles a received face to face room invite.
  */
-fun RoomState.companion.handleRoomInvite(
+fun RoomState.Companion.handleRoomInvite(
     realm: Realm,
     userContext: SundayUserContext,
     lpRoomInvite: LPRoomInvite,
@@ -1149,7 +1149,7 @@ fun RoomState.companion.handleRoomInvite(
 /**
  * Activities with no case set are dropped. The handling below runs later on the main thread.
  */
-fun RoomState.companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
+fun RoomState.Companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
     Logger.webd("Live") { "handleRoomActivity  $lpRoomActivity" }
     if (lpRoomActivity.activityCase == LPRoomActivity.ActivityCase.ACTIVITY_NOT_SET) {
         return
@@ -1305,7 +1305,7 @@ fun RoomState.companion.handleRoomActivity(lpRoomActivity: LPRoomActivity) {
  * The caller's realm must be in a write transaction, because the face to face branch saves the
  * room.
  */
-fun RoomState.companion.handleRoomUpdate(realm: Realm, lpRoom: LPRoom) {
+fun RoomState.Companion.handleRoomUpdate(realm: Realm, lpRoom: LPRoom) {
     val userContext = SundayUserContext.getInstance() ?: return
     Logger.i("Live") { "handleRoomUpdate room = $lpRoom" }
     when (lpRoom.type) {

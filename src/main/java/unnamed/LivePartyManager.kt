@@ -102,7 +102,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
 
     private val usersByPublicId = ArrayMap<String, LPUser>()
 
-    val mediaManager = LPUserMediaManager(usersByPublicId)
+    val mediaManager = LivePartyMuteProvider(usersByPublicId)
 
     val rtcHelper: RoomSessionFactory by lazy { RoomSessionFactory(mediaManager, maxRemoteCount = 2) }
 
@@ -208,7 +208,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             toast.setTextRes(R.string.net_bad_tips)
             val userContext = userContext ?: return
             userContext.launch {
-                val token = SundayApi.getRoomToken(currentRoomId)
+                val token = RoomState.companion.createToken(currentRoomId)
                 // 仍在该房间时重新加入频道
                 if (currentRoomId.isNotEmpty() && currentRoomId == channel.channelId()) {
                     // The channel is left before rejoining, and the role is set again to 1. The
@@ -270,7 +270,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
 
     @MainThread
     fun handleUserMute(userId: String, mute: Boolean) {
-        mediaManager.updateVideoState(userId, mute)
+        mediaManager.setUserMuteState(userId, mute)
     }
 
     fun createCameraSource(cameraManual: Boolean = false, openMic: Boolean? = null): CameraSource {
@@ -352,14 +352,14 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         val invite = LiveInviteFloatViewV2.currentInvite()
         showPendingInvite(invite as? RoomInviteEvent)
         if (isInCurrentRoom() && muteRequested == true) {
-            mediaManager.setMicOff(currentRoomId, false)
+            mediaManager.updateAudioMute(currentRoomId, false)
         }
         muteRequested = null
     }
 
     val isCurrentUserMuted: Boolean get() = isMuted(userContext?.userPublicId)
 
-    fun isMuted(userPublicId: String?): Boolean = mediaManager.isMicOff(userPublicId)
+    fun isMuted(userPublicId: String?): Boolean = mediaManager.isAudioMuted(userPublicId)
 
     fun setVideoProfile(profile: Int, swap: Boolean) {
         LiveRtcManager.getMainInstance().applyVideoProfile(profile, swap)
@@ -499,7 +499,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             if (checkRoomExist && getRoom(roomId) == null) {
                 Forest.info("LiveParty") { "leaveRoom skipped. roomId $roomId not exist" }
             } else {
-                SundayApi.leaveLPRoomAsync(roomId, LPLeaveRoomRequest.Scene.EMPTY_ROOM)
+                RoomState.companion.leaveRoomAsync(roomId, LPLeaveRoomRequest.Scene.EMPTY_ROOM)
             }
         }
         leaveRoomInternal(roomId)
@@ -607,7 +607,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         }
         if (roomId.isNotEmpty()) {
             withContext(Dispatchers.IO) {
-                SundayApi.leaveLPRoom(roomId)
+                RoomState.companion.leaveRoomNow(roomId, LPLeaveRoomRequest.Scene.DEFAULT)
             }
         }
         leaveRoomInternal(roomId)
@@ -679,8 +679,8 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         if (getRoom(currentRoomId) == null) {
             return
         }
-        if (!mediaManager.isMicOff(userContext?.userPublicId)) {
-            mediaManager.setMicOff(currentRoomId, true)
+        if (!mediaManager.isAudioMuted(userContext?.userPublicId)) {
+            mediaManager.updateAudioMute(currentRoomId, true)
             muteRequested = true
         }
     }
@@ -704,7 +704,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         val userContext = userContext
         fetchJob = userContext?.launch(Dispatchers.Main) {
             try {
-                val response: GetLPRoomListResponse = SundayApi.getLPRoomList()
+                val response: GetLPRoomListResponse = RoomState.companion.getLivePartyRoomList()
                 // Both maps are emptied before the loop, so every room is new to updateLPRoom.
                 // notifyRoomChange finds no old room and shows no join notices. putRoom reports a
                 // group change for every non-empty group room.
@@ -885,7 +885,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             return
         }
         userContext?.launch(Dispatchers.Main) {
-            uidMapper()?.onUserInfoUpdated(uid, userInfo) { userPublicId ->
+            uidMapper()?.resolvePendingEvents(uid, userInfo) { _, userPublicId ->
                 onRemoteVideoDecoded(rtcChannel, uid, userPublicId)
             }
         }
@@ -924,7 +924,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         }
         if (currentRoomId.isNotEmpty()) {
             userContext?.launch(Dispatchers.Main) {
-                val userPublicId = uidMapper()?.getUserPublicId(uid)
+                val userPublicId = uidMapper()?.getAccountByUid(uid, null, false)
                 if (!userPublicId.isNullOrEmpty()) {
                     if (state == 2) {
                         onRemoteVideoDecoded(channel, uid, userPublicId)
@@ -952,7 +952,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             return
         }
         userContext?.launch(Dispatchers.Main) {
-            val userPublicId = uidMapper()?.getUserPublicId(uid)
+            val userPublicId = uidMapper()?.getAccountByUid(uid, null, false)
             if (state == 0 || state == 4) {
                 remoteStreams.remove(RemoteStreamKey(uid, 0))
                 val user = userPublicId?.let { usersByPublicId[it] }
@@ -988,8 +988,8 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         return canUse
     }
 
-    fun uidMapper(): AgoraUidMapper? {
-        return LiveRtcManager.getMainInstance().uidMapper
+    fun uidMapper(): RtcUserRegistry? {
+        return LiveRtcManager.getMainInstance().getStatsCollector()
     }
 
     /**
@@ -1092,7 +1092,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     }
 
     fun toggleLocalAudioMute() {
-        mediaManager.toggleAudio(currentRoomId)
+        mediaManager.toggleLocalAudioMute(currentRoomId)
     }
 
     /**
@@ -1107,7 +1107,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     }
 
     fun toggleLocalVideoMute() {
-        mediaManager.toggleVideo(currentRoomId)
+        mediaManager.toggleLocalVideoMute(currentRoomId)
     }
 
     fun notifyRoomChange(lpRoom: LPRoom) {

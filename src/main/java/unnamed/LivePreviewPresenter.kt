@@ -22,7 +22,7 @@ class LivePreviewPresenter(override val view: LivePreviewContract.View) : LivePr
         val room = liveStreaming.findRoomById(roomId) ?: return
 
         if (LPBottomMiniLivingView.isEnabled()) {
-            liveStreaming.emitRoomEvent(RoomEvent(room))
+            liveStreaming.emitRoomEvent(PreviewLiveUpdate(room))
         }
 
         view.showRoom(room)

@@ -119,7 +119,7 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
         }
         LSRoomActivity.ActivityCase.FOLLOW_IN_LIVE -> {
             manager.postFollowInLiveEvent(
-                StreamerInfo(
+                FollowInLiveEvent(
                     roomId = activity.roomId,
                     followerId = activity.userPublicId,
                     followeeId = activity.followInLive.followeePublicId
@@ -168,7 +168,7 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
             val roomId = activity.roomId
             val ownerId = activity.userPublicId
             manager.showFinishDialog(
-                FinishLiveEvent(roomId, ownerId, 1)
+                FinishLiveEvent(roomId, ownerId, 1, null)
             )
         }
         LSRoomActivity.ActivityCase.REMOVED_STREAMING -> {

@@ -101,9 +101,9 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
 
     internal val roomMessagesLive = MutableLiveData<List<RoomMessage>>()
 
-    private val roomEvents = MutableLiveData<LiveRoomEvent?>()
+    private val roomEvents = MutableLiveData<PreviewStreamerEvent?>()
 
-    val roomEventsLive: LiveData<LiveRoomEvent?> = roomEvents
+    val roomEventsLive: LiveData<PreviewStreamerEvent?> = roomEvents
 
     val streamerManager = StreamerManager()
     val viewerManager = ViewerManager(streamerManager)
@@ -131,7 +131,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
 
     private val previewRooms = androidx.collection.ArrayMap<String, LSRoom>(2)
     internal val hotSpotRoomIds = ArraySet<String>(2)
-    private val recommendSeed = TimeHelper.currentTimestamp().toString()
+    private val recommendSeed = TimeUtils.currentTimeMillis().toString()
     private val recommendPageSize = 5
     private val wallRecommendRooms = ArrayList<LSRoom>(5)
     private val hotRecommendRooms = ArrayList<LSRoom>(5)
@@ -176,7 +176,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             val room = findRoomById(channel.channelId())
             // The local streamer is registered only when the room lists the current user as a
             // streamer.
-            if (room != null && room.containsStreamer(userContext.currentUserId())) {
+            if (room != null && room.isUserInRoom(userContext.currentUserId())) {
                 streamerManager.addLocalStreamer(channel.channelId(), userContext.currentUserId(), uid)
             }
         }
@@ -198,7 +198,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
 
     private fun handleAssignedStreaming(roomId: String, userId: String) {
         userContext.launch {
-            if (UserIdentity.isCurrentUser(userId)) {
+            if (userId.isCurrentAccount()) {
                 // Join failures are swallowed.
                 runCatching { joinAsStreamer(roomId, false) }
             }
@@ -209,8 +209,8 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         userContext.launch {
             // A blocked owner of the current room ends the session with a type 1 event.
             val room = getCurrentRoom() ?: return@launch
-            if (room.isOwnedBy(userId)) {
-                showFinishDialog(SundayCommand(room.id, userId, 1))
+            if (room.isOwner(userId)) {
+                showFinishDialog(FinishLiveEvent(room.id, userId, 1, null))
             }
         }
     }
@@ -290,7 +290,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 streamerManager.retainStreamers(streamerIds ?: emptyList())
                 val room = findRoomById(roomId)
                 if (room != null) {
-                    val hasMe = room.streamerList.firstOrNull { UserIdentity.isCurrentUser(it.publicId) } != null
+                    val hasMe = room.streamerList.firstOrNull { it.publicId.isCurrentAccount() } != null
                     // Rooms with the current user or a known contact on stage are kept
                     val keep = hasMe || Contact.containsAny(
                         userContext.realm(),
@@ -319,7 +319,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     fun isCurrentRoomHost(): Boolean {
-        return getCurrentRoom()?.isMine() == true
+        return getCurrentRoom()?.isOwnerSelf() == true
     }
 
     fun toggleLocalVideo(roomId: String): Boolean {
@@ -327,7 +327,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     fun isCurrentRoomOwner(userId: String): Boolean {
-        return getCurrentRoom()?.isOwnedBy(userId) == true
+        return getCurrentRoom()?.isOwner(userId) == true
     }
 
     private fun resubscribeRemoteStreams(roomId: String) {
@@ -354,7 +354,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 }
                 // The room is fetched when it is not known locally. It is dropped if already OFF,
                 // and otherwise stored before handling.
-                val room = LiveStreamingConfig.companion.getRoom(event.liveRoomId)
+                val room = LiveStreamingConfig.companion.getLSRoom(event.liveRoomId)
                 if (room.liveStatus == LSRoom.Status.OFF) {
                     return@launch
                 }
@@ -396,7 +396,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         // user is always left out.
         if (isRoomJoined(lsRoom.id)) {
             for (streamer in lsRoom.streamerList) {
-                if (!UserIdentity.isCurrentUser(streamer.publicId)) {
+                if (!streamer.publicId.isCurrentAccount()) {
                     streamerManager.addStreamer(streamer)
                 }
             }
@@ -405,7 +405,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         // update.
         if (hotSpotRoomIds.contains(lsRoom.id)) {
             previewRooms[lsRoom.id] = lsRoom
-            emitRoomEvent(RoomUpdateEvent(lsRoom))
+            emitRoomEvent(PreviewLiveUpdate(lsRoom))
         }
         LiveRoomObserver.onRoomUpdated(lsRoom.id)
         if (lsRoom.isClosed()) {
@@ -420,7 +420,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     fun isStreamerInRoom(userPublicId: String): Boolean {
-        return getCurrentRoom()?.containsStreamer(userPublicId) == true
+        return getCurrentRoom()?.isUserInRoom(userPublicId) == true
     }
 
     fun syncLocalCamera(lsRoom: LSRoom) {
@@ -482,7 +482,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         // Applying in the current room needs free seats and a joined channel with the same id.
         // Other rooms open the streaming screen instead.
         if (roomId == currentRoomId) {
-            if (room.isStreamerFull()) {
+            if (room.isRoomFull()) {
                 val string = SundayApp.context.getString(2131953023)
                 ToastUtils.show(string)
                 return
@@ -530,7 +530,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
 
     fun syncRoomState(room: LSRoom, force: Boolean = false) {
         userContext.launch {
-            val latest = runCatching { LiveStreamingConfig.companion.getRoom(room.id) }.getOrNull() ?: return@launch
+            val latest = runCatching { LiveStreamingConfig.companion.getLSRoom(room.id) }.getOrNull() ?: return@launch
             // Fetch errors are ignored. An unchanged room is not re-applied unless force is set.
             if (force || latest != room) {
                 updateRoom(latest)
@@ -603,7 +603,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             if (job == null || !job.isActive) {
                 joinJob = userContext.launch {
                     while (isActive && roomId == getCurrentRoom()?.id) {
-                        runCatching { LiveStreamingConfig.companion.getRoom(roomId) }.getOrNull()?.let { updateRoom(it) }
+                        runCatching { LiveStreamingConfig.companion.getLSRoom(roomId) }.getOrNull()?.let { updateRoom(it) }
                         delay(5000L)
                     }
                 }
@@ -627,7 +627,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         approvedStreamers?.add(userId)
     }
 
-    fun notifyFinishEvent(event: SundayCommand, force: Boolean = false) {
+    fun notifyFinishEvent(event: FinishLiveEvent, force: Boolean = false) {
         userContext.launch {
             showFinishDialog(event, force)
         }
@@ -658,7 +658,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             } else if (scene == LSRoomActivity.AssignStreamingScene.INVITED) {
                 // An invitation to another room is ignored while the current user streams in the
                 // current room.
-                if (roomId != currentRoomId && getCurrentRoom()?.isCurrentUserStreamer() == true) {
+                if (roomId != currentRoomId && getCurrentRoom()?.isStreamingAsSelf() == true) {
                     Logger.info("LiveStreaming") { "ignore invitation to room $roomId while streaming" }
                     return
                 }
@@ -675,14 +675,14 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     @MainThread
-    private fun showFinishDialog(event: SundayCommand, force: Boolean = false) {
+    private fun showFinishDialog(event: FinishLiveEvent, force: Boolean = false) {
         // Unless forced, events for a room other than the current one are ignored.
         if (!force && currentRoomId != event.roomId) {
             return
         }
         val activity = SundayApp.activityTracker().topActivity() as? BaseUserActivity ?: return
         var confirmText = activity.getString(R.string.common_done)
-        val name = Contact.query(event.userId, activity.realm()).displayName()
+        val name = Contact.query(event.fromUserId, activity.realm()).displayName()
         val title: String
         val content: String
         when (event.type) {
@@ -705,12 +705,12 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             }
             4 -> {
                 val room = findRoomById(event.roomId) ?: return
-                LiveBroadcasterStatSheet.show(activity.supportFragmentManager, room.id, room.isMine())
+                LiveBroadcasterStatSheet.show(activity.supportFragmentManager, room.id, room.isOwnerSelf())
                 return
             }
             5 -> {
                 val room = event.room ?: findRoomById(event.roomId)
-                if (room != null && room.isCurrentUserStreamer()) {
+                if (room != null && room.isStreamingAsSelf()) {
                     resetLiveState(true)
                     return
                 }
@@ -720,18 +720,18 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             }
             else -> return
         }
-        val displayLimit = if (!UserIdentity.isCurrentUser(event.userId) &&
+        val displayLimit = if (!event.fromUserId.isCurrentAccount() &&
             (event.type == 2 || event.type == 3 || event.type == 0)
         ) 2147483646 else event.type
         val room = findRoomById(event.roomId)
         LiveActionSheet.show(
             activity.supportFragmentManager,
             event.roomId,
-            event.userId,
+            event.fromUserId,
             title,
             content,
             confirmText,
-            room != null && room.isCurrentUserStreamer(),
+            room != null && room.isStreamingAsSelf(),
             displayLimit,
             liveStartTime = lastRefreshTime,
             listener = { resetLiveState(true) }
@@ -756,7 +756,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         val startTime = SystemClock.uptimeMillis()
         val streamers = LiveStreamingConfig.companion.getRoomHistoryStreamers(
             room.id,
-            TimeHelper.toTimestamp(lastRefreshTime),
+            TimeUtils.toTimestamp(lastRefreshTime),
             1000L
         ).publicUserIdsList.toMutableSet()
         // Streamers the user already follows are removed. If none are left, no sheet is shown.
@@ -833,7 +833,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             roomCache[roomId] = null
         }
         userContext.launch {
-            val room = findRoomById(roomId) ?: LiveStreamingConfig.companion.getRoom(roomId)
+            val room = findRoomById(roomId) ?: LiveStreamingConfig.companion.getLSRoom(roomId)
             roomCache[roomId] = room
             ShareLiveInfo.updateFromRoom(room)
         }.invokeOnCompletion { e ->
@@ -878,7 +878,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             // Wait until the uid can be mapped to a user before rendering it
             while (isActive && --retry > 0 && isRoomJoined(roomId)) {
                 val manager = LiveRtcManager.instance
-                val userId = manager.uidMapper()?.getUserId(uid, "remote_render")
+                val userId = manager.getStatsCollector()?.getAccountByUid(uid, "remote_render", false)
                 if (userId.isNullOrEmpty()) {
                     delay(1000L)
                     continue
@@ -886,7 +886,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 val channel = manager.getChannel(roomId)
                 if (channel != null) {
                     val room = findRoomById(roomId)
-                    if (room != null && room.containsStreamer(userId)) {
+                    if (room != null && room.isUserInRoom(userId)) {
                         Logger.info("LiveStreaming") { "render $userId($uid) in room $roomId" }
                         renderRemoteUser(channel, uid, userId)
                     }
@@ -929,7 +929,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                         channel.muteAllRemoteVideoStreams(false)
                     }
                 }
-                emitRoomEvent(RoomUpdateEvent(lsRoom, true))
+                emitRoomEvent(PreviewLiveUpdate(lsRoom, true))
             }
         }
     }
@@ -1083,8 +1083,8 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             removeContentRoom(room.owner.publicId)
             LiveRtcManager.instance.leaveChannel(room.id)
             hotSpotRoomIds.remove(room.id)
-            val isOwner = room.isMine()
-            val isStreamer = room.isCurrentUserStreamer()
+            val isOwner = room.isOwnerSelf()
+            val isStreamer = room.isStreamingAsSelf()
             // Other users' rooms that are still live stay in roomsMap, so they remain listed after
             // leaving. Only owned or OFF rooms are dropped.
             if (isOwner || room.liveStatus == LSRoom.Status.OFF) {
@@ -1209,7 +1209,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 return@launch
             }
             // The current user was taken off stage: fall back to audience
-            if (userId != room.owner.publicId && UserIdentity.isCurrentUser(userId)) {
+            if (userId != room.owner.publicId && userId.isCurrentAccount()) {
                 val token = LiveStreamingConfig.companion.getAudienceToken(roomId)
                 val channel = LiveRtcManager.instance.getChannel(roomId)
                 if (channel != null) {
@@ -1220,7 +1220,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 viewerManager.releaseRenderer(userId)
                 streamerManager.clearLocalStreamer()
                 if (sendFinishEvent) {
-                    showFinishDialog(SundayCommand(roomId, room.owner.publicId, 4))
+                    showFinishDialog(FinishLiveEvent(roomId, room.owner.publicId, 4, null))
                 }
             }
             streamerManager.removeStreamer(userId)
@@ -1235,7 +1235,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             }
             emitRoomEvent(StreamerRemovedEvent(roomId, userId))
             // Bad-network state is kept for the current user and removed only for others.
-            if (!UserIdentity.isCurrentUser(userId)) {
+            if (!userId.isCurrentAccount()) {
                 viewerManager.badNetworkMap().remove(userId)
             }
         }
@@ -1284,7 +1284,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             val channelId = channel.channelId()
             val contact = Contact.findByPublicId(userContext.realm(), userId)
             val avatarInfo = contact?.toAvatarInfo()
-            val isOwner = findRoomById(roomId)?.isOwnedBy(userId) == true
+            val isOwner = findRoomById(roomId)?.isOwner(userId) == true
             val streamers = findRoomById(roomId)?.streamerList
             emitRoomEvent(StreamerRenderEvent(channelId, userId, uid, renderer, avatarInfo, isOwner, streamers))
         }
@@ -1303,9 +1303,9 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 viewerManager.badNetworkMap()[userContext.currentUserId()] = isBad
                 viewerManager.badNetworkChanged().postValue(userContext.currentUserId())
             } else {
-                val mapper = LiveRtcManager.instance.uidMapper()
+                val mapper = LiveRtcManager.instance.getStatsCollector()
                 if (mapper != null) {
-                    val userId = mapper.getUserId(uid)
+                    val userId = mapper.getAccountByUid(uid, null, false)
                     if (userId != null) {
                         viewerManager.badNetworkMap()[userId] = isBad
                         viewerManager.badNetworkChanged().postValue(userId)
@@ -1316,7 +1316,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     suspend fun fetchRoom(roomId: String): LSRoom {
-        return findRoomById(roomId) ?: LiveStreamingConfig.companion.getRoom(roomId)
+        return findRoomById(roomId) ?: LiveStreamingConfig.companion.getLSRoom(roomId)
     }
 
     suspend fun restartLive(room: LSRoom) {
@@ -1374,7 +1374,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     fun findRoomByUser(userId: String): LSRoom? {
-        return roomsMap.values.firstOrNull { it.containsStreamer(userId) }
+        return roomsMap.values.firstOrNull { it.isUserInRoom(userId) }
     }
 
     suspend fun roomInfoIntervalFetchingFlow(): Flow<Map<String, LSRoom.Info>?> {
@@ -1423,7 +1423,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     // Events are one-shot: the value is cleared right after it was delivered
-    fun emitRoomEvent(event: LiveRoomEvent) {
+    fun emitRoomEvent(event: PreviewStreamerEvent) {
         roomEvents.value = event
         roomEvents.value = null
     }

@@ -61,7 +61,7 @@ import proto.eventlog.UserPresenceEvents
  */
 class MessengerImpl(
     internal val userContext: SundayUserContext,
-    private val initFinishedCallback: () -> Unit
+    internal val initFinishedCallback: () -> Unit
 ) : MessengerBase() {
 
     companion object {

@@ -8,6 +8,6 @@ internal suspend fun removeFromLiveContinuation(room: LSRoom, contactId: String,
     if (isInRoom) {
         LiveStreamingConfig.companion.removeStreamer(liveRoomId, contactId)
     } else {
-        LiveStreamingConfig.companion.removeViewer2(liveRoomId, contactId)
+        LiveStreamingConfig.companion.removeViewer(liveRoomId, contactId)
     }
 }

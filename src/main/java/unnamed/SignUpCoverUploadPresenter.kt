@@ -56,7 +56,7 @@ class SignUpCoverUploadPresenter(override val view: SignUpCoverUploadContract.Vi
         view.mainScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    UserProfile.updateUserProfileDefaults(coverImageUrls = listOf(coverUrl))
+                    UserApi.updateUserProfile(covers = listOf(coverUrl))
                     coverTime = Onboarding.updateOnboardingFlag(
                         view.userContext().userId,
                         UserBehavior.OnboardingFlags.COVER_PHOTO

@@ -1,3 +1,5 @@
+@file:JvmName("StoryAlbumExtensionKt")
+
 package unnamed
 
 import java.text.DecimalFormat

@@ -14,6 +14,7 @@ import kotlin.coroutines.CoroutineContext
  */
 class SundayUserContext private constructor(
     val context: Context,
+    @get:JvmName("userPublicIdValue")
     val userPublicId: String,
     val token: String,
 ) : CoroutineScope {
@@ -67,12 +68,42 @@ class SundayUserContext private constructor(
     fun userPreferences(): MmkvPreferences = preferences
     fun getUserPreferences(): MmkvPreferences = preferences
     fun generalPrefs(): MmkvPreferences = preferences
+    fun getUserConfig(): MmkvPreferences = preferences
+    @get:JvmName("userPreferencesValue")
+    val userPreferences: MmkvPreferences get() = preferences
+    fun getUserPublicId(): String = userPublicId
+    fun getKeyValueStore(): MmkvPreferences = preferences
+    val kvStore: MmkvPreferences get() = preferences
+    fun userStore(): MmkvPreferences = preferences
+    fun getUserStore(): MmkvPreferences = preferences
+    val sessionConfig: MmkvPreferences get() = preferences
+
+    /** The account's id under the other names callers use. */
+    fun getMyAccountId(): String = userPublicId
+    fun getCurrentId(): String = userPublicId
+    val localUserId: String get() = userPublicId
+    val publicUserId: String get() = userPublicId
+    val iUserId: String get() = userPublicId
+
+    /** The application context this session runs in. */
+    val appContext: Context get() = context.applicationContext
 
     /** The user's live-streaming rooms and their RTC channels, under the names callers use. */
     @get:JvmName("liveStreamingManagerValue")
     val liveStreamingManager: LiveStreamingManager by lazy { LiveStreamingManager(this) }
     fun liveStreamingManager(): LiveStreamingManager = liveStreamingManager
     fun getLiveStreamingManager(): LiveStreamingManager = liveStreamingManager
+
+    /**
+     * Presence (online, around, busy) of the users this account hears about, by public id, as the
+     * USER_PRESENCE_STATUS events bring it; the live screens and the chat header observe it.
+     */
+    val userPresenceEvents: androidx.lifecycle.MutableLiveData<java.util.concurrent.ConcurrentHashMap<String, proto.UserPresenceEvent>> =
+        androidx.lifecycle.MutableLiveData(java.util.concurrent.ConcurrentHashMap())
+    val presenceMap get() = userPresenceEvents
+    val presenceLiveData get() = userPresenceEvents
+    fun userPresenceMap() = userPresenceEvents
+    fun getLivePresenceEvents(): androidx.lifecycle.LiveData<java.util.concurrent.ConcurrentHashMap<String, proto.UserPresenceEvent>> = userPresenceEvents
 
     fun messageService(): MessageService = MessageService.instance
 
@@ -95,6 +126,7 @@ class SundayUserContext private constructor(
     fun ensureChatSettings(): BadgeManager = badgeManager
     val badge: BadgeManager get() = badgeManager
     val sundayTree: BadgeManager get() = badgeManager
+    fun sundayTree(): BadgeManager = badgeManager
     @get:JvmName("chatSettingsValue")
     val chatSettings: BadgeManager get() = badgeManager
     fun getChatSettings(): BadgeManager = badgeManager

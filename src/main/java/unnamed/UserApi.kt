@@ -3,6 +3,9 @@ package unnamed
 import com.google.protobuf.StringValue
 import io.reactivex.Single
 import proto.Dummy
+import proto.Gender
+import proto.GenderValue
+import proto.StringArrayValue
 import proto.LocationInfo
 import proto.UserSchoolInfo
 import proto.account.UpdateProfileRequest
@@ -31,11 +34,24 @@ fun UserApi.updateProfile(bgmId: String? = null): Dummy = updateUserProfile(bgmI
 fun UserApi.updateUserProfile(
     bgmId: String? = null,
     location: LocationInfo? = null,
-    userSchoolInfos: List<UserSchoolInfo>? = null
+    userSchoolInfos: List<UserSchoolInfo>? = null,
+    gender: Gender? = null,
+    identities: List<String>? = null,
+    covers: List<String>? = null
 ): Dummy {
     val request = UpdateProfileRequest.newBuilder()
     bgmId?.let { request.setBgmId(StringValue.of(it)) }
     location?.let { request.setLocationInfo(it) }
     userSchoolInfos?.let { request.setUserSchoolInfos(UserSchoolInfoArrayValue.newBuilder().addAllValue(it).build()) }
+    gender?.let { request.setGender(GenderValue.newBuilder().setValue(it).build()) }
+    identities?.let { request.setIdentities(StringArrayValue.newBuilder().addAllValue(it).build()) }
+    covers?.let { request.setCovers(StringArrayValue.newBuilder().addAllValue(it).build()) }
     return AccountService.stub().updateProfile(request.build())
+}
+
+/** The profile update under the names the gender screens use. */
+object UserProfileApi {
+    fun updateUserProfileDefaults(gender: Gender? = null): Dummy = UserApi.updateUserProfile(gender = gender)
+
+    fun updateUser(gender: Gender? = null): Dummy = UserApi.updateUserProfile(gender = gender)
 }

@@ -16,6 +16,22 @@ import kotlin.jvm.internal.Intrinsics;
  * listener callbacks are posted to the main thread.
  */
 public final class VideoRecorder implements CameraHelper.VideoRecorder {
+
+    /** Callbacks of one recording started through CameraViewV3.startRecord, on the main thread. */
+    public interface Listener {
+        void onRecordStart();
+
+        /** The first frame was written; the recording's duration counts from here. */
+        void onRecordTimeStart();
+
+        void onThumbnailReady(String thumbnailPath);
+
+        /** The file is complete; segments lists its pieces, or null when it is one piece. */
+        void onRecordFinish(java.util.List<VideoRecordConfig.Segment> segments);
+
+        void onRecordFailed();
+    }
+
     public final CameraStatus cameraStatus;
     public final Handler cameraHandler;
     public final Handler mainHandler;

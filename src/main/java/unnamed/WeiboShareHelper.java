@@ -121,7 +121,7 @@ public final class WeiboShareHelper implements WbShareCallback {
      * Dispatches on the request type. WeiboShareRequest goes to shareMessage with its flag,
      * WeiboStoryShareRequest to shareStory. Any other type, or a released API, does nothing.
      */
-    public void shareContent(ShareTarget shareTarget, BundleParams bundleParams) {
+    public void shareContent(PageSelectionListener shareTarget, BundleParams bundleParams) {
         Intrinsics.checkNotNullParameter(bundleParams, "shareInfo");
         IWBAPI iwbapi;
         if (bundleParams instanceof WeiboShareRequest) {

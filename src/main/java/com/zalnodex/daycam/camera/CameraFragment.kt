@@ -6564,6 +6564,11 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
     }
 
+    /** A double tap on the preview switches between the front and back cameras, as the switch button does. */
+    override fun onDoubleTapped() {
+        presenter.switchCamera()
+    }
+
     override fun onSingleTap(event: MotionEvent?) {
         if (event == null) return
         // focusHelper is lateinit, and taps are ignored until it is set and while in live or guide

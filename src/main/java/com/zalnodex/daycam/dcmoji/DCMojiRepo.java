@@ -47,13 +47,12 @@ import unnamed.FeatureSwitches;
 import unnamed.LogRecorder;
 import unnamed.Logger;
 import unnamed.MmkvPreferences;
-import unnamed.Mode;
+import unnamed.Environment2;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableSource;
 import io.realm.Realm;
 import unnamed.RealmOpenLog;
-import unnamed.Result;
 import unnamed.SundayUserContext;
 import unnamed.UrlUtils;
 
@@ -99,7 +98,7 @@ public final class DCMojiRepo {
      * separate file. Env X gives "X_dcmoji_meta.data".
      */
     public final String getMetaFilePath() {
-        return Mode.Companion.getCurrent().getEnvName() + "_dcmoji_meta.data";
+        return Environment2.getCurrent().getEnvName() + "_dcmoji_meta.data";
     }
 
     /**
@@ -174,13 +173,11 @@ public final class DCMojiRepo {
                     // With ignoreException, any throwable from execute becomes a null response and
                     // the stream still completes. Otherwise it escapes the emitter lambda.
                     if (ignoreException) {
-                        Object result;
                         try {
-                            result = Result.constructor_impl(metaAction.execute());
+                            metaResponse = metaAction.execute();
                         } catch (Throwable throwable) {
-                            result = Result.constructor_impl(ResultKt.createFailure(throwable));
+                            metaResponse = null;
                         }
-                        metaResponse = (Response<MojiModel.Meta>) (Result.isFailure_impl(result) ? null : result);
                     } else {
                         metaResponse = metaAction.execute();
                     }
@@ -295,7 +292,7 @@ public final class DCMojiRepo {
         cacheMojiMeta = meta;
 
         try {
-            Logger.Companion.info(Logger.INSTANCE, "DCMojiRepo", null, new SaveMetaToLocalLog(meta), 2, null);
+            Logger.INSTANCE.info("DCMojiRepo", new SaveMetaToLocalLog(meta));
             File file = CacheDirectories.getFile(BgmType.INDEFINITE, getMetaFilePath());
             String metaStr = GsonUtils.Companion.getInstance().toJson(meta);
             // A null JSON string leaves the existing file untouched.
@@ -344,7 +341,7 @@ public final class DCMojiRepo {
                 long uptimeMillis = SystemClock.uptimeMillis();
                 boolean traceEnabled = (Boolean) FeatureSwitches.Companion.getRealmTrace().getValue();
                 if (traceEnabled) {
-                    Logger.Companion.verbose(Logger.INSTANCE, "Realm", null, new RealmOpenLog("getParamsFromContact"), 2, null);
+                    Logger.INSTANCE.verbose("Realm", new RealmOpenLog("getParamsFromContact"));
                     LogRecorder.INSTANCE.getPendingMessages().add("getParamsFromContact");
                 }
                 try {
@@ -373,7 +370,7 @@ public final class DCMojiRepo {
      * If no contact is found or the avatar URL is empty, defaultParams keeps its previous values.
      */
     public final void cacheParamsFromContact(String contactId, Realm realm) {
-        ChatUserProfile contact = ContactQueriesKt.findContactByPublicIdDefault(ChatUserProfile.Companion, contactId, realm, false, 4, null);
+        ChatUserProfile contact = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, contactId, realm, false);
         if (contact != null) {
             Logger.INSTANCE.debug("DCMojiRepo", new ContactParamsAvatarLog(contact));
             if (contact.getAvatarUrl().length() > 0) {
@@ -399,10 +396,27 @@ public final class DCMojiRepo {
         }
     }
 
-    public final void clearAvatarUrl() {
+    public static void clearAvatarUrl() {
         // The empty string marks "no avatar", matching the initial value set in
         // observerMakeAvatarDone.
-        postAvatarUrl("");
+        INSTANCE.postAvatarUrl("");
+    }
+
+    /** The names other callers use for clearAvatarUrl and observerMakeAvatarDone. */
+    public static void clearAvatarSaved() {
+        clearAvatarUrl();
+    }
+
+    public static void observeAvatarUrl(LifecycleOwner owner, Observer<String> observer) {
+        INSTANCE.observerMakeAvatarDone(owner, observer);
+    }
+
+    public static void observeAvatarSaved(LifecycleOwner owner, Observer<String> observer) {
+        INSTANCE.observerMakeAvatarDone(owner, observer);
+    }
+
+    public static void observeSavedAvatar(LifecycleOwner owner, Observer<String> observer) {
+        INSTANCE.observerMakeAvatarDone(owner, observer);
     }
 
     public final void observerMakeAvatarDone(LifecycleOwner owner, Observer<String> observer) {

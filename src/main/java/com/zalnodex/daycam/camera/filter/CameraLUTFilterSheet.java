@@ -261,7 +261,7 @@ public final class CameraLUTFilterSheet extends AbsFilterSheet implements View.O
         getRecyclerView().post(() -> {
             CenterAlignLayoutManager layoutManager = getCenterLayoutManager();
             if (layoutManager != null) {
-                layoutManager.centerItem(getSelectedIndex(), false);
+                layoutManager.snapToPosition(getSelectedIndex(), false);
             }
         });
         // The list is made visible now, before the posted centering runs.

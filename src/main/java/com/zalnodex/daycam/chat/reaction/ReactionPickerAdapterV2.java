@@ -29,13 +29,13 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.DataOrigin;
+import com.bumptech.glide.load.DataSource;
 import unnamed.GlideApp;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.load.HttpException;
 import unnamed.ImageRequestBuilder;
-import unnamed.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 import unnamed.Logger2;
 import unnamed.StringUtilsKt;
 
@@ -114,7 +114,7 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
                     CacheType badgeKey = CacheType.STICKER_EMOJI;
                     requestManager.G1(badgeKey).l1(GlideApp.b(this.getCurrentContext()).T(emojiUrl).G1(badgeKey).c0(2131231202).n1(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // Dropping the emoji makes isAllEmojiLoaded report false until a later
                             // load succeeds.
                             ReactionPickerAdapterV2.this.loadedEmojiSet.remove(emoji);
@@ -122,7 +122,7 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataOrigin dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             ReactionPickerAdapterV2.this.loadedEmojiSet.add(emoji);
                             Function2<String, Integer, Unit> emojiLoadedListener = ReactionPickerAdapterV2.this.getEmojiLoadedListener();
                             if (emojiLoadedListener != null) {
@@ -134,7 +134,7 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
                         }
                     })).n1(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             ReactionPickerAdapterV2.this.loadedEmojiSet.remove(emoji);
                             // Only a 404 on an attempted webp variant marks the url; other errors
                             // leave the set unchanged.
@@ -146,7 +146,7 @@ public class ReactionPickerAdapterV2 extends DCSimpleAdapter<String> {
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataOrigin dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             ReactionPickerAdapterV2.this.loadedEmojiSet.add(emoji);
                             Function2<String, Integer, Unit> emojiLoadedListener = ReactionPickerAdapterV2.this.getEmojiLoadedListener();
                             if (emojiLoadedListener != null) {

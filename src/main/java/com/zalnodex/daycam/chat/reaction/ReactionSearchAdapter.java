@@ -23,12 +23,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ContextUtilsKt;
-import unnamed.DataOrigin;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
-import unnamed.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Lists reaction strings and forwards a tap to the listener only once that item's sticker image
@@ -138,7 +138,7 @@ public final class ReactionSearchAdapter extends DCSimpleAdapter<String> {
 
         ImageRequestBuilder<Drawable> request = this.getStickerEmojiRequests().loadString(filename).addListener(new RequestListener<Drawable>() {
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataOrigin dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // Returning false lets the image still be set on the view. This only marks the
                 // item as selectable.
                 ReactionSearchAdapter.this.getLoadedEmojiSet().add(item);
@@ -146,7 +146,7 @@ public final class ReactionSearchAdapter extends DCSimpleAdapter<String> {
             }
 
             @Override
-            public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // A failed load on a later bind removes an item that an earlier bind had marked as
                 // loaded.
                 ReactionSearchAdapter.this.getLoadedEmojiSet().remove(item);

@@ -19,7 +19,7 @@ public final class FakeChatWelcomeActivity extends BaseUserActivity {
     public static final FakeChatWelcomeActivity.Companion companion = new FakeChatWelcomeActivity.Companion((DefaultConstructorMarker) null);
 
     @Override
-    public void onActivityCreate(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         this.setContentView(2131558450);
         this.getWindow().setNavigationBarColor(ColorResources.getColor(this, 2131100274));
         // Reuses a fragment already registered under this tag, such as one restored after

@@ -66,13 +66,13 @@ public final class MyStoryHeadAdapterV2 extends DCBaseAdapter<MyStoryHeadAdapter
             int oldIndex = this.selectedPosition;
             if (oldIndex != -1) {
                 // default-argument variant: the mask 12 leaves the last two parameters at their defaults
-                DCBaseAdapter.postNotifyItemChanged(this, recyclerView, oldIndex, 0, null, 12, null);
+                DCBaseAdapter.postNotifyItemRangeChanged$default(this, recyclerView, oldIndex, 0, null, 12, null);
             }
             // Stored before the refresh is posted, because bindData reads getSelectedPosition to
             // pick the placeholder look.
             this.selectedPosition = selectedPosition;
             if (selectedPosition >= 0) {
-                DCBaseAdapter.postNotifyItemChanged(this, recyclerView, selectedPosition, 0, null, 12, null);
+                DCBaseAdapter.postNotifyItemRangeChanged$default(this, recyclerView, selectedPosition, 0, null, 12, null);
             }
         }
     }

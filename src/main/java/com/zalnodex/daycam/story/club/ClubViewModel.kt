@@ -83,7 +83,7 @@ class ClubViewModel(private val clubId: Long) : ViewModel() {
                         (members.value?.first ?: Long.MIN_VALUE) + 1,
                         (members.value?.second ?: mutableListOf<Triple<PBUser, ContactCover, ClubMemberRole?>>()).apply {
                             addAll(response.usersList.map {
-                                Triple(it, ContactCover.Companion.fromPbUser(it), response.rolesMap[it.publicId])
+                                Triple(it, ContactCover.Companion().fromPbUser(it), response.rolesMap[it.publicId])
                             })
                         }))
                 }

@@ -197,7 +197,7 @@ public final class StoryLikeListFragment extends BaseUserBottomDialogFragment im
         super.onViewCreated(view, savedInstanceState);
         // The root view is forced to getDialogHeight() instead of the layout's own height.
         ViewUtils.setHeight(view, getDialogHeight());
-        binding.topBar.setOnBackClickListener(it -> {
+        binding.topBar.createIconButton(it -> {
             finish();
             return Unit.INSTANCE;
         });

@@ -107,7 +107,7 @@ public abstract class BaseStoriesAdapter<T> extends DCBaseAdapter<UserProfile, D
         }
 
         if (index >= 0) {
-            DCBaseAdapter.postNotifyItemChanged$default(this, this.getRecyclerView(), index, 0, new PositionPayload(index), 4, null);
+            DCBaseAdapter.postNotifyItemRangeChanged$default(this, this.getRecyclerView(), index, 0, new PositionPayload(index), 4, null);
         }
 
     }
@@ -120,12 +120,12 @@ public abstract class BaseStoriesAdapter<T> extends DCBaseAdapter<UserProfile, D
         int oldPosition = this.selectedPosition;
         if (oldPosition != position) {
             if (oldPosition >= 0) {
-                DCBaseAdapter.postNotifyItemChanged$default(this, this.getRecyclerView(), this.selectedPosition, 0, null, 12, null);
+                DCBaseAdapter.postNotifyItemRangeChanged$default(this, this.getRecyclerView(), this.selectedPosition, 0, null, 12, null);
             }
 
             this.selectedPosition = position;
             if (position >= 0) {
-                DCBaseAdapter.postNotifyItemChanged$default(this, this.getRecyclerView(), this.selectedPosition, 0, null, 12, null);
+                DCBaseAdapter.postNotifyItemRangeChanged$default(this, this.getRecyclerView(), this.selectedPosition, 0, null, 12, null);
             }
 
         }

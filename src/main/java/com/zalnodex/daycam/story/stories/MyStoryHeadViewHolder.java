@@ -175,7 +175,7 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<UserProfile> {
                     MyStoryHeadViewHolder.access$setHasError$p(MyStoryHeadViewHolder.this, false);
                     // Refreshes the head row so the count, thumbnail and controls are rebound
                     // after an upload finishes.
-                    DCBaseAdapter.postNotifyItemChanged$default(MyStoryHeadViewHolder.this.getAdapter(),
+                    DCBaseAdapter.postNotifyItemRangeChanged$default(MyStoryHeadViewHolder.this.getAdapter(),
                             MyStoryHeadViewHolder.this.getAdapter().getRecyclerView(), 0, 0, null, 12, null);
                 }
             };

@@ -23,7 +23,7 @@ import unnamed.DynamicStickerData;
 import unnamed.CacheType;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
+import unnamed.GlideRequests;
 
 public final class AREmojiAdapter extends DCSimpleAdapter<ARSticker> {
 
@@ -97,7 +97,7 @@ public final class AREmojiAdapter extends DCSimpleAdapter<ARSticker> {
         // A missing or unparsable shadow color falls back to the default.
         Integer shadowColor = AndroidExtensionsKt.safeParseToColorOrDefault(
                 sticker.getShadowColor(), Color.parseColor(DynamicStickerData.DEFAULT_SHADOW_COLOR));
-        ImageRequestBuilder<Bitmap> request = ImageRequestManager.with(getContext())
+        ImageRequestBuilder<Bitmap> request = GlideRequests.with(getContext())
                 .asBitmap()
                 .transform(new ARStickerShadowTransformation(shadowColor))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -23,7 +23,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GlideRequest;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
-import unnamed.ImageRequestManager;
 import unnamed.StickerBase;
 
 /**
@@ -51,7 +50,7 @@ public final class AREmojiRow4Adapter extends BaseAREmojiAdapter {
             // Full opacity only for a sticker that is neither CLEAN subtype nor has a clean URL.
             // Either condition dims it to 0.88.
             coverImageView.setAlpha(arSticker.getSubtype() != StickerSubtype.CLEAN && !isCleanUrl ? 1.0F : 0.88F);
-            ImageRequestManager requestManager = GlideRequests.with(this.getContext());
+            GlideRequests requestManager = GlideRequests.with(this.getContext());
             GlideRequest builder;
             if (isCleanUrl) {
                 String shadowColor = arSticker.getShadowColor();

@@ -213,7 +213,7 @@ abstract class AbstractTextEditorFragment : BaseUserFragment(), View.OnClickList
 
     fun bindEditTexts(vararg editTexts: EditText) {
         editTexts.forEach {
-            it.setEditableFactory(SpanEditableFactory(SpanRemovalWatcher<Any>(this) { span -> (span is SpanFilter) }))
+            it.setEditableFactory(SpanEditableFactory(SpanRemovalWatcher(this) { span -> (span is SpanFilter) }))
             // Returning false lets the DEL key still perform its normal deletion after the mention
             // bookkeeping.
             it.setOnKeyListener { view: View, i: Int, event: KeyEvent ->

@@ -560,7 +560,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
                     }
                     // The stored level and parameter are applied again each time the panel opens.
                     // The preview then shows the saved beauty setting even if nothing is picked.
-                    BeautyCustomController.applyBeauty$default(helper, beautyLevel, parameterHelper.getBeautyParameter(), false, 4, null);
+                    BeautyCustomController.applyBeautyDefaults(helper, beautyLevel, parameterHelper.getBeautyParameter(), false, 4, null);
                     FragmentStreamingJoinSheetBinding sheetBinding = StreamingJoinRoomSheet.access$getBinding$p(StreamingJoinRoomSheet.this);
                     if (sheetBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -595,7 +595,7 @@ public final class StreamingJoinRoomSheet extends BaseUserBottomDialogFragment i
                         Intrinsics.throwUninitializedPropertyAccessException("liveBeautyPanelHelper");
                         throw null;
                     }
-                    BeautyCustomController.applyBeauty$default(helper, i, beautyPanelParameter, false, 4, null);
+                    BeautyCustomController.applyBeautyDefaults(helper, i, beautyPanelParameter, false, 4, null);
                 }
 
                 @Override

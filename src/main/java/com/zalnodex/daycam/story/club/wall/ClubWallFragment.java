@@ -117,7 +117,7 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
             } else {
                 // The chat-room id comes from the model's items. If no config or no id results, no
                 // sheet is shown.
-                Story config = CollectionsKt.f0(model.readItems());
+                Story config = CollectionsKt.firstOrNull(model.readItems());
                 String chatRoomId;
                 if (config != null) {
                     chatRoomId = config.getChatRoomId();
@@ -217,7 +217,7 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider();
         this.viewModel =
                 FragmentViewModelLazyKt.
-                        createViewModelLazy(this, Reflection.b(ClubViewModel.class),
+                        createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ClubViewModel.class),
                                 new ClubWallFragment$ActivityViewModelStore(this),
                                 factoryProducer);
     }

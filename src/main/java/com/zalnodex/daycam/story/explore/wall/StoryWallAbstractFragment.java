@@ -162,7 +162,7 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
             case 0: 
             case 1: {
                 // The row's first item decides what plays: row 2 plays item 6.
-                final WallItem item = CollectionsKt.g0(this.adapter.getCurrentList(), position * 3);
+                final WallItem item = CollectionsKt.getOrNull(this.adapter.getCurrentList(), position * 3);
                 final FrameLayout timelineRootView = (FrameLayout) parent.findViewById(R.id.item_story_wall_inline_player_root);
                 final int childCount = timelineRootView.getChildCount();
                 if (childCount == 0) {
@@ -184,7 +184,7 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
                         // The view is added under the fragment's own hierarchy first, so replace()
                         // can find a container with this id during the transaction.
                         this.getBinding().container.addView(inlinePlayer);
-                        final StoryWallInlinePlayerFragment playerFragment = StoryWallInlinePlayerFragment.Companion.create(this.wallType);
+                        final StoryWallInlinePlayerFragment playerFragment = StoryWallInlinePlayerFragment.Companion.newInstance(this.wallType);
                         final FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
                         // commitNow attaches the fragment before the pool entry is used below.
                         // Allowing state loss avoids a throw once state has been saved.
@@ -249,12 +249,12 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
         if (item instanceof WallItem.StoryItem) {
             final StoryWallInlinePlayerFragment playerFragment = fragment.playerFragments.get(view);
             if (playerFragment != null) {
-                StoryWallInlinePlayerFragment.playStoryWithDefaults(playerFragment, ((WallItem.StoryItem) item).getStory().getId(), null, view, 2, null);
+                playerFragment.playStoryList(((WallItem.StoryItem) item).getStory().getId(), null, view);
             }
         } else if (item instanceof WallItem.SubsetItem) {
             final StoryWallInlinePlayerFragment playerFragment = fragment.playerFragments.get(view);
             if (playerFragment != null) {
-                playerFragment.playSubset(((WallItem.SubsetItem) item).getSubset(), view);
+                playerFragment.playProfileStories(((WallItem.SubsetItem) item).getSubset(), view);
             }
         }
     }
@@ -386,7 +386,7 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
             if (playerFragment == null) {
                 continue;
             }
-            playerFragment.reset();
+            playerFragment.resetPlayer();
             final ViewParent parent = container.getParent();
             final ViewGroup viewGroup = (parent instanceof ViewGroup) ? (ViewGroup) parent : null;
             if (viewGroup != null) {

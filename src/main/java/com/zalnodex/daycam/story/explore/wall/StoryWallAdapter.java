@@ -94,7 +94,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
     public int getItemViewType(int position) {
         // The value returned by ph4.d0 decides which layout scheme applies to every row, not just
         // the row at this position.
-        WallItem lastItem = CollectionsKt.d0(getCurrentList());
+        WallItem lastItem = CollectionsKt.lastOrNull(getCurrentList());
         if (lastItem instanceof WallItem.BundleItem || lastItem instanceof WallItem.WallLiveItem) {
             // Fixed repeating pattern. Positions 0,1,2,3,4 give types 0,2,1,2,0: left editors'
             // choice, normal, right editors' choice, normal, and so on.
@@ -102,7 +102,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
         } else {
             // The row's first item sits at list index position * 3. A row whose first item is not
             // a StackItem falls back to the normal layout (2).
-            WallItem firstInRow = CollectionsKt.g0(getCurrentList(), position * 3);
+            WallItem firstInRow = CollectionsKt.getOrNull(getCurrentList(), position * 3);
             WallItem.StackItem wallStackItem = firstInRow instanceof WallItem.StackItem ? (WallItem.StackItem) firstInRow : null;
             return wallStackItem != null ? wallStackItem.getViewType() : 2;
         }
@@ -161,7 +161,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
         if (data instanceof WallItem.BundleItem) {
             RealmList<Story> stories = ((WallItem.BundleItem)data).getBundle().getStories();
             ImageRequestBuilder<Bitmap> request = this.getPlaceholderRequest();
-            Story firstStory = CollectionsKt.f0(stories);
+            Story firstStory = CollectionsKt.firstOrNull(stories);
             // With no first story, String.valueOf turns the null Uri into the text "null", not a
             // null reference. The GroupItem branch passes a real null instead.
             String storyUrl = String.valueOf(firstStory == null ? null : StoryFileUtils.getStoryUri(firstStory));
@@ -206,7 +206,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
             target.setVisibility(View.VISIBLE);
         } else if (data instanceof WallItem.GroupItem) {
             RealmList<Story> stories = ((WallItem.GroupItem)data).getGroup().getStoryList();
-            Story firstStory = CollectionsKt.f0(stories);
+            Story firstStory = CollectionsKt.firstOrNull(stories);
             String storyUrl = null;
             if (firstStory != null) {
                 Uri uri = StoryFileUtils.getStoryUri(firstStory);

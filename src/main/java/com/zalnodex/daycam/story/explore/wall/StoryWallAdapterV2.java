@@ -140,7 +140,7 @@ public final class StoryWallAdapterV2 extends DCBaseAdapter<StoryWallItem, DCBas
         if (text == null || text.length() == 0) {
             RealmList<Story> stories = data.getStories();
             ImageRequestBuilder<Bitmap> request = this.getPlaceholderRequest();
-            Story firstStory = CollectionsKt.f0(stories);
+            Story firstStory = CollectionsKt.firstOrNull(stories);
             // With no first story, String.valueOf passes the text "null" as the URL.
             String storyUrl = String.valueOf(firstStory == null ? null : StoryFileUtils.getStoryUri(firstStory));
             ImageLoaderHelper.loadUrl(request, storyUrl).into(target);

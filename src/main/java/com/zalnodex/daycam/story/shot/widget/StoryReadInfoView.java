@@ -90,7 +90,7 @@ public final class StoryReadInfoView extends LinearLayout {
         } else {
             this.binding.storyActivityCount.setCompoundDrawablesWithIntrinsicBounds(e, (Drawable) null, (Drawable) null, (Drawable) null);
         }
-        this.binding.storyActivityCount.setText(!z3 ? AndroidExtensionsKt.formatCount$default(j, false, 1, null) : Intrinsics.stringPlus(getContext().getString(2131952233), AndroidExtensionsKt.formatCount$default(j, false, 1, null)));
+        this.binding.storyActivityCount.setText(!z3 ? AndroidExtensionsKt.formatCount(j, true) : Intrinsics.stringPlus(getContext().getString(2131952233), AndroidExtensionsKt.formatCount(j, true)));
         View view2 = this.binding.storyActivityCount;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.storyActivityCount");
         view2.setVisibility(0);
@@ -115,14 +115,14 @@ public final class StoryReadInfoView extends LinearLayout {
             NotoFontTextView notoFontTextView3 = this.binding.storyReadCount;
             Intrinsics.checkNotNullExpressionValue(notoFontTextView3, "binding.storyReadCount");
             // Mask 11 (1+2+8) supplies only the third padding argument.
-            AndroidExtensionsKt.updatePaddingRelative$default(notoFontTextView3, null, null, 0, null, 11, null);
+            AndroidExtensionsKt.updatePadding$default(notoFontTextView3, 0, 0, 0, 0, 11, null);
         } else {
             this.binding.storyReadCount.setCompoundDrawablesWithIntrinsicBounds(e, (Drawable) null, (Drawable) null, (Drawable) null);
             NotoFontTextView notoFontTextView4 = this.binding.storyReadCount;
             Intrinsics.checkNotNullExpressionValue(notoFontTextView4, "binding.storyReadCount");
-            AndroidExtensionsKt.updatePaddingRelative$default(notoFontTextView4, null, null, getResources().getDimensionPixelOffset(2131165975), null, 11, null);
+            AndroidExtensionsKt.updatePadding$default(notoFontTextView4, 0, 0, getResources().getDimensionPixelOffset(2131165975), 0, 11, null);
         }
-        this.binding.storyReadCount.setText(AndroidExtensionsKt.formatCountInt$default(i, false, 1, null));
+        this.binding.storyReadCount.setText(AndroidExtensionsKt.formatCount(i, true));
         NotoFontTextView notoFontTextView5 = this.binding.storyReadCount;
         Intrinsics.checkNotNullExpressionValue(notoFontTextView5, "binding.storyReadCount");
         notoFontTextView5.setVisibility(0);

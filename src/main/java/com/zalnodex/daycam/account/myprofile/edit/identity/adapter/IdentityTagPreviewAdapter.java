@@ -55,7 +55,7 @@ public final class IdentityTagPreviewAdapter extends DCSimpleAdapter<String> {
         if (str == null) {
             str = "";
         }
-        String emojiUrl = CustomEmojiHelper.Companion.getEmojiUrl$default(companion, str, false, 2, null);
+        String emojiUrl = companion.getEmojiUrl(str, ".png");
         if (emojiUrl != null) {
             icon.setVisibility(0);
             GlideRequests.with(getContext())
