@@ -200,6 +200,11 @@ public final class BadgeManager {
         return getBadgeHandle(key);
     }
 
+    @NotNull
+    public final BadgeHandle node(@NotNull String key) {
+        return getBadgeHandle(key);
+    }
+
     /** Tells the observers the node changed, so its badge is drawn again. */
     public final void refreshNode(@NotNull String nodeName) {
         notifyKeyChanged(nodeName);

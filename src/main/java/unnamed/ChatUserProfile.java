@@ -1325,6 +1325,19 @@ public class ChatUserProfile extends RealmObject {
         return description;
     }
 
+    /** The avatar column (its image url). */
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    public Integer getFollowerCount() {
+        return followerCount;
+    }
+
     public boolean isValidToUse() {
         return isValidToUse;
     }

@@ -34,6 +34,7 @@ import proto.config.MagicEffectConfig
 import proto.config.OnboardingConfig
 import proto.config.POIConfig
 import proto.config.ServiceListConfig
+import unnamed.Logger2.Forest as forest
 
 class ConfigCenter private constructor() {
 
@@ -127,8 +128,8 @@ class ConfigCenter private constructor() {
             // The version counts even for types that are ignored or unhandled below.
             newVersion = max(newVersion, cfg.version)
             when (cfg.type) {
-                CustomConfigType.BGM_TYPE -> BGMCacheUpdater.updateBGM(BGMConfig.parseFrom(cfg.data))
-                CustomConfigType.BGM_GENRE_TYPE -> BGMCacheUpdater.updateBGMGenre(BGMGenreConfig.parseFrom(cfg.data))
+                CustomConfigType.BGM_TYPE -> (ChatBgmConfig.Companion as ChatBgmConfig.Companion).updateBGM(BGMConfig.parseFrom(cfg.data))
+                CustomConfigType.BGM_GENRE_TYPE -> (ChatBgmConfig.Companion as ChatBgmConfig.Companion).updateBGMGenre(BGMGenreConfig.parseFrom(cfg.data))
                 CustomConfigType.FEATURE_TYPE -> storeFeatureConfig(FeatureConfig.parseFrom(cfg.data), store)
                 CustomConfigType.POI_TYPE -> storePoiConfig(POIConfig.parseFrom(cfg.data), store)
                 CustomConfigType.MAGIC_EFFECT_TYPE -> storeMagicEffectConfig(MagicEffectConfig.parseFrom(cfg.data), store)

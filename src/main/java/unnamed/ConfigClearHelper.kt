@@ -28,7 +28,7 @@ class ConfigClearHelper(val view: BaseView) {
     fun clearMeta() {
         view.mainScope.launch {
             withContext(Dispatchers.IO) {
-                DCMojiRepo.INSTANCE.deleteMetaFile()
+                DCMojiRepo.deleteMetaFile()
             }
              SundayToast.builder().apply {
                  withContent("Meta has been delete")

@@ -75,3 +75,60 @@ fun ChatUserProfile.Companion.from(realm: Realm, publicId: String, async: Boolea
     findContact(realm, publicId, if (mask and 4 != 0) false else async)
 
 fun ChatUserProfile.Companion.queryUserProfile(realm: Realm, publicId: String): ChatUserProfile? = findContact(realm, publicId)
+
+/** The default avatar drawable of a user without an avatar. */
+fun defaultAvatarRes(publicId: String): Int = com.zalnodex.daycam.R.drawable.avatar_default
+
+fun ChatUserProfile.defaultAvatarRes(): Int = defaultAvatarRes(publicId)
+
+fun getDefaultAvatarRes(contact: ChatUserProfile): Int = contact.defaultAvatarRes()
+
+/** The default drawable of a user without a cover photo. */
+fun defaultCoverRes(gender: Int): Int = com.zalnodex.daycam.R.drawable.avatar_default
+
+/** The url of a stored cover value: covers are stored as their image urls. */
+fun ChatUserProfile.Companion.coverUrl(value: String?): String = value.orEmpty()
+
+/**
+ * The image that stands for the user: with [withCover], their main cover photo when they have one (default by
+ * gender), else their avatar (default by public id). [isMini] and [forShare] ask for the small and the shareable
+ * form, which are the same image here.
+ */
+@JvmName("toContactCoverWithDefaults")
+fun ChatUserProfile.toContactCover(withCover: Boolean = false, isMini: Boolean = false, forShare: Boolean = false): ContactCover {
+    val cover = mainCover
+    return if (withCover && !cover.isNullOrEmpty()) {
+        ContactCover(ChatUserProfile.companion.coverUrl(cover), true, defaultCoverRes(gender), CacheType.MOJI)
+    } else {
+        val url = avatar.ifEmpty { avatarUrl.orEmpty() }
+        ContactCover(url, true, defaultAvatarRes(publicId), CacheType.MOJI)
+    }
+}
+
+@JvmName("toContactCover")
+fun ChatUserProfile.toContactCoverOf(withCover: Boolean): ContactCover = toContactCover(withCover)
+
+/** Default-argument bridges of toContactCover under the names Java callers use: bits 1, 2 and 4 of [mask] reset the flags. */
+@JvmName("toContactCover\$default")
+fun ChatUserProfile.toContactCoverDefault(withCover: Boolean, isMini: Boolean, forShare: Boolean, mask: Int, marker: Any?): ContactCover =
+    toContactCover(if (mask and 1 != 0) false else withCover, if (mask and 2 != 0) false else isMini, if (mask and 4 != 0) false else forShare)
+
+@JvmName("toContactCover")
+fun ChatUserProfile.toContactCoverMasked(withCover: Boolean, isMini: Boolean, forShare: Boolean, mask: Int, marker: Any?): ContactCover =
+    toContactCoverDefault(withCover, isMini, forShare, mask, marker)
+
+@JvmName("getContactCover")
+fun ChatUserProfile.getContactCoverMasked(withCover: Boolean, isMini: Boolean, forShare: Boolean, mask: Int, marker: Any?): ContactCover =
+    toContactCoverDefault(withCover, isMini, forShare, mask, marker)
+
+@JvmName("createCover")
+fun ChatUserProfile.createCoverMasked(withCover: Boolean, isMini: Boolean, forShare: Boolean, mask: Int, marker: Any?): ContactCover =
+    toContactCoverDefault(withCover, isMini, forShare, mask, marker)
+
+@JvmName("getAvatar")
+fun ChatUserProfile.getAvatarCoverMasked(withCover: Boolean, isMini: Boolean, forShare: Boolean, mask: Int, marker: Any?): ContactCover =
+    toContactCoverDefault(withCover, isMini, forShare, mask, marker)
+
+/** The valid contact with this public id, or null (the query of ContactQueriesKt, for Kotlin callers that import it). */
+fun ChatUserProfile.Companion.findContactByPublicId(publicId: String, realm: Realm, async: Boolean = false): ChatUserProfile? =
+    ContactQueriesKt.findContactByPublicId(this, publicId, realm, async)

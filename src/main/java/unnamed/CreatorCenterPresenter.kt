@@ -8,7 +8,7 @@ import proto.user_api.GetUserStatInfoV2Request
 
 class CreatorCenterPresenter(override val view: CreatorCenterContract.View) : CreatorCenterContract.Presenter {
 
-    override fun onAttachView() {
+    override fun loadData() {
         
         // The stats request and the withdraw status request run as separate coroutines, so each
         // one's loading flag is cleared on its own.
@@ -37,7 +37,7 @@ class CreatorCenterPresenter(override val view: CreatorCenterContract.View) : Cr
     }
 
     //提现
-    override fun withdraw(fee: Float) {
+    override fun requestWithdraw(fee: Float) {
         view.mainScope.launch {
             try {
                 val resp = withContext(Dispatchers.IO) {
@@ -56,7 +56,7 @@ class CreatorCenterPresenter(override val view: CreatorCenterContract.View) : Cr
 
     }
 
-    override fun releaseResources() {
+    override fun detach() {
     }
 
     private fun getUserWithdrawStatus() {
@@ -89,14 +89,14 @@ class CreatorCenterPresenter(override val view: CreatorCenterContract.View) : Cr
         // Calls the view only when the flag actually changes.
         if (statInfoLoading != value) {
             statInfoLoading = value
-            view.setLoading(bonusLoading && statInfoLoading)
+            view.showLoading(bonusLoading && statInfoLoading)
         }
     }
 
     private fun setBonusLoading(value: Boolean) {
         if (bonusLoading != value) {
             bonusLoading = value
-            view.setLoading(bonusLoading && statInfoLoading)
+            view.showLoading(bonusLoading && statInfoLoading)
         }
     }
 

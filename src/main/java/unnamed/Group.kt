@@ -34,6 +34,10 @@ open class Group : RealmObject() {
     var groupDeleteFromScene: Long? = null
     var adminUserIds: RealmList<String> = RealmList()
 
+    /** Whether the group's row can still be deleted: it is still valid in its Realm. */
+    val isDeletable: Boolean
+        get() = isValid
+
     /** The group's public id, under the name callers read it by. */
     val groupId: String
         get() = publicId

@@ -40,8 +40,8 @@ class IdentityEditPresenter(override val view: MyProfileEditIdentityContract.Vie
     }
 
     override fun onAttachView() {
-        Contact.querySingleContact(view.realm(), view.userContext().userId())
-                .asObservable()
+        ContactQueriesKt.findContactsByPublicIdList(ChatUserProfile.Companion, view.userContext().userId(), view.realm(), true)
+                .asFlowable()
                 .filter {
                     isLoaded(it)
                 }

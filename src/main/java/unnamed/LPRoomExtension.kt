@@ -180,7 +180,7 @@ fun LPRoom.getRoomDisplayName(realm: Realm, maxNameLength: Int = 0): String {
 private suspend fun waitHangUpGap() {
     // The wait is at least 500 ms whenever the last hang-up was under a second ago. A hang-up 300
     // ms ago waits 700 ms. One 800 ms ago waits 500 ms, not 200 ms.
-    val gap = System.currentTimeMillis() - FaceToFaceManager.getLastHangUpTime()
+    val gap = System.currentTimeMillis() - FaceToFaceManager.lastLeaveTime
     if (gap < 1000L) {
         delay((1000L - gap).coerceAtLeast(500L))
     }
@@ -215,9 +215,9 @@ suspend fun RoomState.Companion.startBlink(realm: Realm, targetUid: String, myUi
         }
     }
     val currentTime = System.currentTimeMillis()
-    val closeGap = currentTime - FaceToFaceManager.getLastHangUpTime()
+    val closeGap = currentTime - FaceToFaceManager.lastLeaveTime
     Logger.i("Live") { "startBlink lastTime = $lastBlinkTime  curGap = ${currentTime - lastBlinkTime}" }
-    Logger.i("Live") { "startBlink lastTime = ${FaceToFaceManager.getLastHangUpTime()}  closeGap = $closeGap" }
+    Logger.i("Live") { "startBlink lastTime = ${FaceToFaceManager.lastLeaveTime}  closeGap = $closeGap" }
     lastBlinkTime = currentTime
     // A room that is already joined is reused directly. No server request is made and no token is
     // passed.
@@ -1094,9 +1094,9 @@ fun RoomState.Companion.handleRoomInvite(
         userContext.launch(Dispatchers.Main) {
             val context = SundayApp.requireAppContext()
             val currentTime = System.currentTimeMillis()
-            val closeGap = currentTime - FaceToFaceManager.getLastHangUpTime()
+            val closeGap = currentTime - FaceToFaceManager.lastLeaveTime
             Logger.i("Live") { "handleRoomInvite lastTime = $lastInviteTime  curGap = ${currentTime - lastInviteTime}" }
-            Logger.i("Live") { "handleRoomInvite lastTime = ${FaceToFaceManager.getLastHangUpTime()}  closeGap = $closeGap" }
+            Logger.i("Live") { "handleRoomInvite lastTime = ${FaceToFaceManager.lastLeaveTime}  closeGap = $closeGap" }
             lastInviteTime = currentTime
             // While that holder is true, the invite is only queued, without a token.
             if (BlinkLiveDataHolder.instance.value == true) {

@@ -379,11 +379,11 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
      * 同一房间 5 分钟内只返回一次 true
      */
     fun shouldNotify(roomId: String): Boolean {
-        val now = ServerClock.currentTimeMillis()
+        val now = TimeUtils.currentTimeMillis()
         if (now - (roomNotifyTimes[roomId] ?: 0L) <= 300000L) {
             return false
         }
-        roomNotifyTimes[roomId] = ServerClock.currentTimeMillis()
+        roomNotifyTimes[roomId] = TimeUtils.currentTimeMillis()
         return true
     }
 
@@ -592,7 +592,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             val toast = SundayToast.build()
             toast.setAvatarUserId(lpRoomActivity.userIdJoinFilledRoom)
             val userIdJoinFilledRoom = lpRoomActivity.userIdJoinFilledRoom
-            val contact = RealmContact.findByPublicId(userIdJoinFilledRoom, userContext.realm)
+            val contact = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, userIdJoinFilledRoom, userContext.realm, false)
             val name = contact?.displayName
             val text = SundayApp.context.getString(R.string.has_joined_you, name ?: lpRoomActivity.userIdJoinFilledRoom)
             toast.setText(text)
@@ -959,10 +959,10 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
                 if ((user == null || !user.hasAudioOpened()) && isInBackground && !userPublicId.isNullOrEmpty()) {
                     if (currentLPRoom()?.userIds()?.contains(userPublicId) == true) {
                         val name = withRealm("removeAudioMute") { realm ->
-                            RealmContact.queryByUserId(realm, userPublicId)?.displayName
+                            ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, userPublicId, realm, false)?.getDisplayName()
                         } ?: userPublicId
                         val text = SundayApp.context.getString(R.string.silenced_by_someone, name)
-                        InAppNotifier.show(text)
+                        SundayToast.newBuilder().withContent(text).show()
                     }
                 }
             }
@@ -974,14 +974,14 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
      * Only FRIEND_REQUEST with subScene 39 is allowed. Any refusal also turns local video off in
      * the engine.
      */
-    fun canUseCamera(cameraFromScene: CameraFromScene, subScene: Int?): Boolean {
+    fun canUseCamera(cameraFromScene: ChatType, subScene: Int?): Boolean {
         if (!isInCurrentRoom()) {
             return false
         }
         if (userContext == null) {
             return false
         }
-        val canUse = cameraFromScene == CameraFromScene.FRIEND_REQUEST && subScene != null && subScene == 39
+        val canUse = cameraFromScene == ChatType.FRIEND_REQUEST && subScene != null && subScene == 39
         if (!canUse) {
             LiveRtcManager.getMainInstance().rtcEngine?.enableLocalVideo(false)
         }
@@ -1007,7 +1007,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         isErrorToast: Boolean = true
     ) {
         if (isInBackground && SundayApp.appState.isForeground && isErrorToast) {
-            InAppNotifier.show(content)
+            SundayToast.newBuilder().withContent(content).show()
         } else if (!showSyncLimitToast) {
             val toast = SundayToast.build()
             toast.setText(content)
@@ -1057,19 +1057,19 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             wasAudioAllowed != user.isAudioAllowed() && isInBackground
         ) {
             val name = withRealm("removeAudioMute") { realm ->
-                RealmContact.queryByUserId(realm, userPublicId)?.displayName ?: userPublicId
+                ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, userPublicId, realm, false)?.getDisplayName() ?: userPublicId
             }
             val text = SundayApp.context.getString(R.string.silenced_by_someone, name)
-            InAppNotifier.show(text)
+            SundayToast.newBuilder().withContent(text).show()
         }
         if (userPublicId != userContext?.userPublicId && wasMicOn &&
             wasMicOn != user.isMicOn() && isInBackground
         ) {
             val name = withRealm("removeAudioMute") { realm ->
-                RealmContact.queryByUserId(realm, userPublicId)?.displayName
+                ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, userPublicId, realm, false)?.getDisplayName()
             } ?: userPublicId
             val text = SundayApp.context.getString(R.string.off_mic_by_someone, name)
-            InAppNotifier.show(text)
+            SundayToast.newBuilder().withContent(text).show()
         }
         usersByPublicId[user.userPublicId] = user
         updateMediaState()
@@ -1197,7 +1197,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
                     roomName = group?.displayName() ?: lpRoom.name
                     chatSetting = group?.chatSetting
                 }
-                val contact = RealmContact.queryByUserId(realm, joinedUserId)
+                val contact = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, joinedUserId, realm, false)
                 if (!lpRoom.isGroupRoom()) {
                     chatSetting = contact?.chatSetting
                 }
@@ -1218,7 +1218,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
                     } else {
                         val ownerId = lpRoom.ownerUserId()
                         val ownerName = withRealm("updateLPRoomNotify") { realm ->
-                            RealmContact.queryByUserId(realm, ownerId)?.displayName
+                            ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, ownerId, realm, false)?.getDisplayName()
                         } ?: ownerId
                         SundayApp.context.getString(R.string.live_party_room_user_join_invited, joinedName, ownerName)
                     }
@@ -1240,7 +1240,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             val leftUserId = diff.leftUserIds.lastOrNull()
             if (leftUserId != null) {
                 val name = withRealm("updateLPRoomLeaveNotify") { realm ->
-                    RealmContact.queryByUserId(realm, leftUserId)?.displayName ?: leftUserId
+                    ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, leftUserId, realm, false)?.getDisplayName() ?: leftUserId
                 }
                 val toastString = SundayApp.context.getString(2131952928, name)
                 showToast(leftUserId, toastString, showSyncLimitToast = true)
@@ -1268,7 +1268,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             return
         }
         val contact = withRealm("handlerRoomReject") { realm ->
-            val contact = RealmContact.findByPublicId(userPublicId, realm)
+            val contact = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, userPublicId, realm, false)
             if (contact != null && !contact.needsFetch()) {
                 contact
             } else {
@@ -1280,7 +1280,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         val name = contact.displayName ?: userPublicId
         if (isInBackground) {
             val text = SundayApp.context.getString(2131953108, name)
-            InAppNotifier.show(text)
+            SundayToast.newBuilder().withContent(text).show()
         } else {
             val toast = SundayToast.build()
             toast.setAvatarUserId(userPublicId)

@@ -105,7 +105,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
 
     val roomEventsLive: LiveData<PreviewStreamerEvent?> = roomEvents
 
-    val streamerManager = StreamerManager()
+    val streamerManager = LiveStreamingMuteProvider()
     val viewerManager = ViewerManager(streamerManager)
 
     val approvalFlow = MutableStateFlow<ApprovalEvent?>(null)
@@ -217,7 +217,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
 
     suspend fun startLive(): LSRoom {
         LiveRtcManager.instance.addEventListener(this)
-        val response = LiveStreamingConfig.companion.createRoom()
+        val response = LiveStreamingConfig.companion.createRoom2()
         val lsRoom = response.room
         val token = response.agoraToken
         LiveRtcManager.instance.joinChannel(lsRoom.id, token, 1, AgoraChannelEventHandler(this), false, aiDenoiseEnabled)
@@ -506,7 +506,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         val lsRoom = if (currentRoom != null && currentRoom.id == roomId) {
             currentRoom
         } else {
-            val response = LiveStreamingConfig.companion.joinRoomAsViewer(roomId)
+            val response = LiveStreamingConfig.companion.joinAsViewer(roomId)
             val joinedRoom = response.room
             val token = response.agoraToken
             updateCurrentRoomId(joinedRoom.id)
@@ -754,7 +754,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
 
     private suspend fun checkAndShowFollowRecommend(context: SundayUserContext, room: LSRoom) {
         val startTime = SystemClock.uptimeMillis()
-        val streamers = LiveStreamingConfig.companion.getRoomHistoryStreamers(
+        val streamers = LiveStreamingConfig.companion.getRoomHistoryStreamer(
             room.id,
             TimeUtils.toTimestamp(lastRefreshTime),
             1000L
@@ -914,7 +914,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 // The id is added before the network call, so a second previewLive for the same
                 // room does nothing while the join is in flight.
                 hotSpotRoomIds.add(roomId)
-                val response = LiveStreamingConfig.companion.joinRoomAsVisitor(roomId)
+                val response = LiveStreamingConfig.companion.joinAsVisitor(roomId)
                 val lsRoom = response.room
                 val token = response.agoraToken
                 previewRooms[roomId] = lsRoom
@@ -969,7 +969,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                     if (roomId == null || roomId != currentRoomId || !room.isStreamingVideo()) {
                         return@launch
                     }
-                    val token = LiveStreamingConfig.companion.getStreamerToken(roomId, false)
+                    val token = LiveStreamingConfig.companion.getStreamingToken(roomId, false)
                     LiveRtcManager.instance.getChannel(roomId)?.renewToken(token)
                 }
                 return
@@ -1144,7 +1144,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         if (room != null) {
             userContext.launch {
                 // Failure is only logged.
-                LiveStreamingConfig.companion.inviteToRoom(room.id, contactId)
+                LiveStreamingConfig.companion.inviteStreamer(room.id, listOf(contactId))
             }.invokeOnCompletion { throwable ->
                 if (throwable != null) {
                     Logger.error("LiveStreaming", throwable) { "sendLiveInvite($liveRoomId) failed" }
@@ -1210,7 +1210,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             }
             // The current user was taken off stage: fall back to audience
             if (userId != room.owner.publicId && userId.isCurrentAccount()) {
-                val token = LiveStreamingConfig.companion.getAudienceToken(roomId)
+                val token = LiveStreamingConfig.companion.getViewerToken(roomId)
                 val channel = LiveRtcManager.instance.getChannel(roomId)
                 if (channel != null) {
                     // The role goes back to 2 and the audience token replaces the streamer token.
@@ -1386,7 +1386,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                     // If the fetch fails, null is emitted. If there are no rooms, the previous map
                     // is emitted again unchanged.
                     roomInfos = runCatching {
-                        LiveStreamingConfig.companion.getRoomInfos(rooms.map { it.id }).roomInfosMap
+                        LiveStreamingConfig.companion.getRoomInfo(rooms.map { it.id }).roomInfosMap
                     }.getOrNull()
                 }
                 emit(roomInfos)

@@ -300,4 +300,12 @@ open class LogFacade {
     fun logLazy(message: () -> Any?) = println(Log.DEBUG, null, null, message)
 
     fun b(tag: String?, message: () -> Any?) = println(Log.DEBUG, tag, null, message)
+
+    @JvmName("logWarn\$default")
+    fun logWarnTagMasked(facade: LogFacade, tag: String?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        masked(Log.WARN, facade, tag, message, mask)
+
+    @JvmName("logError\$default")
+    fun logErrorTagMasked(facade: LogFacade, tag: String?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        masked(Log.ERROR, facade, tag, message, mask)
 }

@@ -55,12 +55,12 @@ suspend fun MaskMeta.parse(
         // Recovery items take precedence. When recoveryInfo is given, stickerItemsList is ignored
         // entirely.
         val sticker = recoveryInfo?.itemsList?.asSequence()?.mapNotNull {
-            mapToEtSticker(it.stickerItem, context, this@parse, it, null, selfCanvasSize).apply {
+            it.stickerItem.mapToEtSticker(context, this@parse, it, null, selfCanvasSize).apply {
                 this?.isPinned = isEditorMode
                 isARoll?.let { this?.isLocked = isARoll }
             }
         }?.toMutableList() ?: stickerItemsList.asSequence().mapNotNull {
-            mapToEtSticker(it, context, this@parse, null, null, selfCanvasSize).apply {
+            it.mapToEtSticker(context, this@parse, null, null, selfCanvasSize).apply {
                 this?.isPinned = isEditorMode
                 isARoll?.let { this?.isLocked = isARoll }
             }

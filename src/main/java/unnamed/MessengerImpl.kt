@@ -751,6 +751,7 @@ class MessengerImpl(
             Logger.Forest.log { "init success, response = $response" }
             // The callback runs on every response, even if the coroutine was already cancelled.
             messengerImpl.initFinishedCallback()
+            MessageService.instance.syncState.postValue(SyncState.SYNCED)
             // The isActive check ensures the continuation is resumed at most once and never after
             // cancellation.
             if (continuation.isActive) {

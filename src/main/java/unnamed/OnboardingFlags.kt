@@ -23,10 +23,6 @@ fun UserDetailInfo.Companion.updateOnboardingFlags(
     return onboardingFlags
 }
 
-/** The same call under the name the debug screen uses. */
-fun UserDetailInfo.Companion.sendBehavior(userContext: SundayUserContext, flags: List<UserBehavior.OnboardingFlags>): Long =
-    updateOnboardingFlags(userContext, flags)
-
 /**
  * Stores the onboarding flags bit set [onboardingFlags] (as the server reports it) on the UserDetailInfo
  * row of user [uid], creating the row if needed. Joins the caller's Realm transaction when one is open.
@@ -40,16 +36,4 @@ fun UserDetailInfo.Companion.updateOnboardingFlags(uid: String, onboardingFlags:
         }
         if (realm.isInTransaction) write(realm) else realm.executeTransaction { write(it) }
     }
-}
-
-/** The onboarding-flag call under the name the recommend-friends step uses. */
-object UserSettings {
-    fun setOnboardingFlagComplete(userContext: SundayUserContext, flags: List<UserBehavior.OnboardingFlags>): Long =
-        UserDetailInfo.updateOnboardingFlags(userContext, flags)
-}
-
-/** The onboarding-flag call under the name the story-visibility guide step uses. */
-object UserBehaviorModel {
-    fun completeOnboardingFlags(userContext: SundayUserContext, flags: List<UserBehavior.OnboardingFlags>): Long =
-        UserDetailInfo.updateOnboardingFlags(userContext, flags)
 }

@@ -38,7 +38,7 @@ class OnboardingRecommendPresenter(override val view: OnboardingRecommendContrac
         view.mainScope.launch {
             try {
                 val flags = withContext(Dispatchers.IO) {
-                    UserSettings.setOnboardingFlagComplete(
+                    UserDetailInfo.updateOnboardingFlags(
                         view.userContext(),
                         mutableListOf(UserBehavior.OnboardingFlags.RECOMMEND_FRIENDS)
                     )

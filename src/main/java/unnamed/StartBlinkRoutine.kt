@@ -10,9 +10,9 @@ class StartBlinkRoutine(
             ?: RoomState.companion.getToken(roomId)
         manager.startBlinkCall(
             roomId,
-            manager.localUserId,
+            manager.localUserId(),
             token
         )
-        manager.blockedUserIds.remove(manager.localUserId)
+        manager.blockedUserIds.remove(manager.localUserId())
     }
 }

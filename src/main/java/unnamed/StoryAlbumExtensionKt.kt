@@ -124,6 +124,13 @@ internal suspend fun StoryAlbum.Companion.getAlbumFeaturedStories(
         }
     }
 
+/**
+ * [getAlbumFeaturedStories] for callers that use RxJava (AlbumHelper): fetches album [albumId] of
+ * [contactId] with its featured stories, stores it, and emits it. Runs where it is subscribed on.
+ */
+fun StoryAlbum.Companion.loadFeaturedAlbum(contactId: String, albumId: Long): io.reactivex.Single<FeaturedStoryAlbum> =
+    io.reactivex.Single.fromCallable { kotlinx.coroutines.runBlocking { getAlbumFeaturedStories(contactId, albumId) } }
+
 fun StoryAlbum.formatStoryCount(): String =
     when {
         storyCount < 10000 -> String.format("%s", DecimalFormat("#,###").format(storyCount))

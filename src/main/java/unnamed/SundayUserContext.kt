@@ -107,6 +107,10 @@ class SundayUserContext private constructor(
 
     fun messageService(): MessageService = MessageService.instance
 
+    /** The queue that saves captured shots in the background; it starts on first use. */
+    val saveTaskStore: SavingShotTaskQueue by lazy { SavingShotTaskQueue(this).also { it.start() } }
+    fun savingTaskManager(): SavingShotTaskQueue = saveTaskStore
+
     /** This account's red-dot badges. */
     val redDotManager: RedDotManager by lazy { RedDotManager() }
 
@@ -218,7 +222,14 @@ class SundayUserContext private constructor(
         @JvmStatic
         fun uid(): String? = current?.userPublicId
 
+        @get:JvmName("currentUserIdValue")
         val currentUserId: String? get() = current?.userPublicId
+
+        fun getCurrentUserId(): String? = current?.userPublicId
+
+        /** The signed-in user's public id (null when signed out), as SundayUserContext.userId. */
+        @get:JvmName("userIdOfCurrent")
+        val userId: String? get() = current?.userPublicId
 
         /** The signed-in user's public id; throws when no one is signed in. */
         val nonnullCurrentUid: String get() = checkNotNull(current) { "no signed-in user" }.userPublicId

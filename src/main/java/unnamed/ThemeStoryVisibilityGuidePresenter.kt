@@ -25,7 +25,7 @@ class ThemeStoryVisibilityGuidePresenter(
         view.mainScope.launch {
             try {
                 val flags = withContext(Dispatchers.IO) {
-                    UserBehaviorModel.completeOnboardingFlags(
+                    UserDetailInfo.updateOnboardingFlags(
                         view.userContext(),
                         listOf(UserBehavior.OnboardingFlags.THEME_STORY_VISIBILITY_GUIDE)
                     )

@@ -48,10 +48,3 @@ fun UserApi.updateUserProfile(
     covers?.let { request.setCovers(StringArrayValue.newBuilder().addAllValue(it).build()) }
     return AccountService.stub().updateProfile(request.build())
 }
-
-/** The profile update under the names the gender screens use. */
-object UserProfileApi {
-    fun updateUserProfileDefaults(gender: Gender? = null): Dummy = UserApi.updateUserProfile(gender = gender)
-
-    fun updateUser(gender: Gender? = null): Dummy = UserApi.updateUserProfile(gender = gender)
-}

@@ -1775,7 +1775,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var audioPermissionText: TextView? = null
 
-    private var takePhotoId: Int = 0
+    var takePhotoId: Int = 0
 
     private var filterNames: List<String>? = null
 
@@ -3948,7 +3948,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         dispatchBackPressed()
     }
 
-    private fun setBeautyPanelShown(show: Boolean?) {
+    fun setBeautyPanelShown(show: Boolean?) {
         // Called before the views exist, for example from a mode update; this returns early
         // instead of touching an uninitialized view. Passing null toggles the current state.
         if (!::mBeautyListView.isInitialized) {

@@ -14,7 +14,7 @@ internal class VideoModeStartAnimatorListener(
         Logger.d("CameraFragment", VideoModeAnimEndLogger(fragment))
         // The capture UI is updated only when multi-capture is hidden and the camera is active.
         // Otherwise the capture button is just reset.
-        if (!fragment.isMultiCaptureVisible &&
+        if (!fragment.isCapturing &&
             CameraFragment.isCameraActive()
         ) {
             fragment.onAutoFlagChanged(false)

@@ -280,7 +280,7 @@ public final class EditMessageDialogFragment extends BaseUserDialogFragment impl
                 // Replace each mention range with a mention span of a known contact
                 Collection<SpannableStringBuilder> replaced = new ArrayList<>();
                 for (MessageMention mention : mentions) {
-                    ChatUserProfile contact = ContactQueriesKt.findByPublicId(ChatUserProfile.Companion, mention.getUserPublicId(), realm(), false, 4, null);
+                    ChatUserProfile contact = ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.Companion, mention.getUserPublicId(), realm(), false, 4, null);
                     SpannableStringBuilder result;
                     // Mentions of contacts not found locally stay as plain text.
                     if (contact == null) {

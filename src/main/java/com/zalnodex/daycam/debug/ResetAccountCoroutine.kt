@@ -18,7 +18,7 @@ object ResetAccountCoroutine {
     fun run() {
         // Blocking stub: this waits for the server reply, so run() must stay off the main thread.
         AccountGrpc.newBlockingStub(SundayApp.instance.grpcChannel()).resetRawAvatar(ResetRawAvatarRequest.newBuilder().build())
-        DCMojiRepo.INSTANCE.deleteMetaFile()
+        DCMojiRepo.deleteMetaFile()
 
         val realm = Realm.getDefaultInstance()
         val methodName = "tv_reset_user_popper"

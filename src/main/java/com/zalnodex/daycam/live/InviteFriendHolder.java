@@ -32,7 +32,7 @@ public final class InviteFriendHolder extends DCBaseViewHolder<AbstractKeyed> {
     public final InviteFriendAdapter adapter;
 
     @Override
-    public InviteFriendAdapter getAdapter2() {
+    public InviteFriendAdapter getAdapter() {
         return this.adapter;
     }
 
@@ -61,7 +61,7 @@ public final class InviteFriendHolder extends DCBaseViewHolder<AbstractKeyed> {
     @Override
     public void bindData(int position, List<? extends Object> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
-        Object item = getAdapter2().getItem(position);
+        Object item = getAdapter().getItem(position);
         InviteContact inviteContact = item instanceof InviteContact ? (InviteContact) item : null;
         if (inviteContact == null) {
             return;
@@ -77,13 +77,14 @@ public final class InviteFriendHolder extends DCBaseViewHolder<AbstractKeyed> {
             updateInviteState(position, inviteContact);
         } else if (this.avatarView.getTag() == null || payloads.isEmpty() || !Intrinsics.areEqual(CollectionsKt.last(payloads), "payload_presence")) {
             NicknameTextView.bindContact$default(this.nicknameView, contact, false, null, 6, null);
-            ViewUtils.setAlpha$default(this.nicknameView, 0.0f, 1, null);
-            ChatAvatarView.showContactAvatar$default(this.avatarView, contact, null, 2, null);
+            // Restores full opacity (the alpha default) on a recycled row.
+            this.nicknameView.setAlpha(1.0f);
+            ChatAvatarView.showContactAvatarWithDefaults(this.avatarView, contact, null, 2, null);
             updateInviteState(position, inviteContact);
             this.statusView.setText(ContactExtensionKt.getStatusText$default(contact, null, false, 3, null));
             // Footprint shows when the store holds true for this user. Otherwise it is INVISIBLE
             // (4), so it keeps its space.
-            this.footprintView.setVisibility(getAdapter2().getCallback().getBoolean(inviteContact.getUserId()) ? 0 : 4);
+            this.footprintView.setVisibility(getAdapter().getCallback().getBoolean(inviteContact.getUserId()) ? 0 : 4);
             this.avatarView.setTag("tag_online");
             bindChildLongClick(this.avatarView);
         } else {
@@ -99,9 +100,9 @@ public final class InviteFriendHolder extends DCBaseViewHolder<AbstractKeyed> {
      * stopped, reset to 0 and recorded as false.
      */
     public final void updateInviteState(int position, InviteContact contact) {
-        if (getAdapter2().isSelected(position)) {
-            if (!getAdapter2().getCallback().contains(contact.getUserId())) {
-                getAdapter2().getCallback().putBoolean(contact.getUserId(), true);
+        if (getAdapter().isSelected(position)) {
+            if (!getAdapter().getCallback().contains(contact.getUserId())) {
+                getAdapter().getCallback().putBoolean(contact.getUserId(), true);
                 this.inviteAnimView.playAnimation();
                 return;
             }
@@ -114,7 +115,7 @@ public final class InviteFriendHolder extends DCBaseViewHolder<AbstractKeyed> {
         if (this.inviteAnimView.isAnimating()) {
             this.inviteAnimView.cancelAnimation();
         }
-        getAdapter2().getCallback().putBoolean(contact.getUserId(), false);
+        getAdapter().getCallback().putBoolean(contact.getUserId(), false);
         this.inviteAnimView.setProgress(0.0f);
     }
 }

@@ -96,7 +96,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
         if (actionId == 6) {
             Context context = fragment.getContext();
             EditText input = fragment.getBinding().phoneInputEdit;
-            KeyboardHelper.hideSoftInputWithFlags(KeyboardHelper.INSTANCE, context, input, 0, 4, null);
+            KeyboardHelper.INSTANCE.hideSoftInput(context, input, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
             CharSequence text = fragment.getBinding().phoneInputEdit.getText();
             if (!(text == null || text.length() == 0)) {
                 fragment.requestContactPermission();
@@ -138,7 +138,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
                 if (FragmentUtilsKt.isAlive(fragment)) {
                     Context context = fragment.getContext();
                     TextView goOn = fragment.getBinding().phoneGoOn;
-                    KeyboardHelper.hideSoftInputWithFlags(KeyboardHelper.INSTANCE, context, goOn, 0, 4, null);
+                    KeyboardHelper.INSTANCE.hideSoftInput(context, goOn, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
                     FragmentKt.findNavController(fragment).navigate(2131365350);
                 }
                 break;
@@ -288,7 +288,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
                 FragmentKt.findNavController(this).navigate(2131362643);
                 Context context = this.getContext();
                 TextView goOn = this.getBinding().phoneGoOn;
-                KeyboardHelper.hideSoftInputWithFlags(KeyboardHelper.INSTANCE, context, goOn, 0, 4, null);
+                KeyboardHelper.INSTANCE.hideSoftInput(context, goOn, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
                 break;
             }
             default:

@@ -72,7 +72,7 @@ import unnamed.DeviceInfo;
 import unnamed.FeatureSwitches;
 import unnamed.LivePartyManager;
 import unnamed.LiveRtcManager;
-import unnamed.LoadingDialogs;
+import unnamed.LoadingIndicator;
 import unnamed.Logger;
 import unnamed.MediaUtils;
 import unnamed.MoreActionHelper;
@@ -90,7 +90,7 @@ import unnamed.ViewUtils;
  * loading and sending.
  */
 public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment implements PickMediaContract.View,
-        LoadingDialogs, View.OnClickListener, DCBaseAdapter.OnItemClickListener,
+        LoadingIndicator, View.OnClickListener, DCBaseAdapter.OnItemClickListener,
         DCBaseAdapter.OnItemChildClickListener, PlaybackCallback {
     public static final Companion Companion = new Companion(null);
     public PickMediaPresenter mediaPresenter;

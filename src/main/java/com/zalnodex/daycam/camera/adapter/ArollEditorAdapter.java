@@ -16,7 +16,8 @@ import java.util.List;
 import proto.ShotType;
 
 import unnamed.DimensionUtils;
-import unnamed.EditorData;
+import unnamed.ViewUtils;
+import unnamed.MediaPopExtra;
 import unnamed.ImageLoader;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,10 +77,10 @@ public final class ArollEditorAdapter extends DCSimpleAdapter<SendingData> {
 		// recycled row never keeps an old value.
 		if (dataList.getShotType() == ShotType.VIDEO && dataList.getMediaExtra() != null) {
 			DecimalFormat decimalFormat = this.durationFormat;
-			EditorData editorData = dataList.getMediaExtra();
+			MediaPopExtra editorData = dataList.getMediaExtra();
 			Intrinsics.checkNotNull(editorData);
 			float duration = editorData.getDuration();
-			EditorData editorData2 = dataList.getMediaExtra();
+			MediaPopExtra editorData2 = dataList.getMediaExtra();
 			Intrinsics.checkNotNull(editorData2);
 			// The duration is scaled by fps / 30. For example, duration 4 at 60 fps shows "8.0 ",
 			// and at 30 fps it shows "4.0 ".
@@ -101,7 +102,7 @@ public final class ArollEditorAdapter extends DCSimpleAdapter<SendingData> {
 			// remove selected border
 			bg.setVisibility(View.GONE);
 			imageView.setPadding(this.defaultPadding, this.defaultPadding, this.defaultPadding, this.defaultPadding);
-			DimensionUtils.setCustomOutline(imageView, null, null, this.getCornerRadius(),
+			ViewUtils.setCustomOutline(imageView, null, null, this.getCornerRadius(),
 					null, null, null,
 					null, false, false, 507, null);
 		}

@@ -21,7 +21,7 @@ import java.util.List;
 import proto.ShotType;
 
 import unnamed.ArStickerConverter;
-import unnamed.EditorData;
+import unnamed.MediaPopExtra;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -100,7 +100,7 @@ public final class ChoosePopAdapter extends DCSimpleAdapter<SendingData> {
 			return;
 		}
 
-		final EditorData moment = dataList.getMediaExtra();
+		final MediaPopExtra moment = dataList.getMediaExtra();
 		final TextView videoDuration = holder.findView(R.id.arVideoDurationTv);
 		final ImageView preview = holder.findView(R.id.preview);
 		final ImageView selectedIcon = holder.findView(R.id.selected_icon);

@@ -143,7 +143,7 @@ public final class MultiCameraHelper implements DCBaseAdapter.OnItemClickListene
                 }
                 currentIndex++;
             }
-            DCBaseAdapter.singleSelection(multiCameraAdapter, currentIndex, 0, false, 6, null);
+            DCBaseAdapter.singleSelection$default(multiCameraAdapter, currentIndex, 0, false, 6, null);
         } else {
             if (recyclerView != null) {
                 recyclerView.setVisibility(View.GONE);
@@ -195,7 +195,7 @@ public final class MultiCameraHelper implements DCBaseAdapter.OnItemClickListene
         }
         int cameraIndexValue = cameraIndex;
         // The row is marked selected before the view is asked to switch.
-        DCBaseAdapter.singleSelection(multiCameraAdapter, position, 0, false, 6, null);
+        DCBaseAdapter.singleSelection$default(multiCameraAdapter, position, 0, false, 6, null);
         cameraView.switchToCamera(cameraIndexValue);
     }
 }

@@ -310,7 +310,7 @@ public final class UpdateGroupInfoFragment extends BaseUserFragment implements U
         AppTopBar topBar = getTopBar();
         String string = getString(R.string.common_done);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.common_done)");
-        Button addLeftTextButton = AppTopBar.addLeftTextButton$default(topBar, string, 0, 2, null);
+        Button addLeftTextButton = topBar.addLeftTextButton(string);
         addLeftTextButton.setTextColor(ResourcesCompat.getColorStateList(getResources(), 2131099843, null));
         addLeftTextButton.setOnClickListener(v -> onDoneClick(this, v));
         view.findViewById(R.id.iv_group_emoji_arrow).setOnClickListener(this);

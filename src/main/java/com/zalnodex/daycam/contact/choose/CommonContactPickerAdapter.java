@@ -52,7 +52,7 @@ public final class CommonContactPickerAdapter extends DCMultiItemAdapter<ChatUse
         } else {
             // selectedKeys is left untouched here. bindData adds the key when it plays the
             // animation.
-            DCBaseAdapter.addSelection(this, position, false, 2, null);
+            DCBaseAdapter.addSelectionAt$default(this, position, false, 2, null);
         }
         // Rebinds the item so the animation state follows the new selection.
         notifyItemChanged(position);

@@ -132,9 +132,10 @@ public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment
                 return;
             }
             PresenceLiveDataHolder.Companion holderCompanion = PresenceLiveDataHolder.Companion;
-            String currentRoomId2 = holderCompanion.getSharedInstance().getCurrentRoomId();
+            String currentRoomId2 = holderCompanion.getSharedInstance().currentRoomIdOrNull();
             if (currentRoomId2 != null) {
-                PresenceLiveDataHolder.leaveRoom$default(holderCompanion.getSharedInstance(), currentRoomId2, SundayUserContext.companion.getInstance(), false, true, 4, null);
+                // Leaves the face-to-face call in progress at once (force), as the local user.
+                holderCompanion.getSharedInstance().leaveFaceToFace(currentRoomId2, SundayUserContext.companion.getCurrentUid(), false, true);
             }
             LiveActivity.Companion companion = LiveActivity.companion;
             Context requireContext = requireContext();

@@ -16,7 +16,7 @@ import unnamed.LiveRtcManager
 import unnamed.NetworkStateHelper
 import unnamed.RoomState
 import unnamed.findRoomById
-import unnamed.getToken2
+import unnamed.getToken
 
 /**
  * Full-screen holder for the invite dialog; it rings while shown and closes itself once the room
@@ -64,7 +64,7 @@ class LiveInviteWindowBlockActivity : BaseUserActivity() {
                         // Loading stays up at least 800 ms before the token request.
                         delay(800)
                         runCatching {
-                            val token = RoomState.companion.getToken2(roomId)
+                            val token = RoomState.companion.getToken(roomId)
                             PresenceLiveDataHolder.sharedInstance.joinInvitedChannel(roomId, userPublicId, token)
                         }.also {
                             // Runs on success and on failure, so the loading shows at least 500 ms

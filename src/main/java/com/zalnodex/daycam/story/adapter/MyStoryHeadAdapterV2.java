@@ -142,7 +142,7 @@ public final class MyStoryHeadAdapterV2 extends DCBaseAdapter<MyStoryHeadAdapter
                     false,
                     383,
                     null);
-            CharSequence avatar = getAdapter().getMySelf().getAvatar();
+            CharSequence avatar = getAdapter().getMySelf().getAvatarUrl();
             if (avatar == null || avatar.length() == 0) {
                 binding.ivThumb.setImageResource(2131231596);
             } else {
@@ -176,7 +176,7 @@ public final class MyStoryHeadAdapterV2 extends DCBaseAdapter<MyStoryHeadAdapter
                     binding.progressContainer.setBackground(null);
                     PlayerGestureHelper.Companion companion = PlayerGestureHelper.Companion;
                     ImageView imageView2 = binding.ivThumb;
-                    companion.setSourceViewIfEnabled(imageView2);
+                    companion.setSourceView(imageView2);
                 }
             } else if (Objects.equals(item, StoryHeadItem.Loading.INSTANCE)) {
                 binding.firstImageView.setVisibility(View.GONE);
@@ -196,7 +196,7 @@ public final class MyStoryHeadAdapterV2 extends DCBaseAdapter<MyStoryHeadAdapter
         }
 
         public final void showStoryProgress(int progress, String storyLocalId) {
-            binding.loadingView.showProgress(progress, storyLocalId);
+            binding.loadingView.dealWithUploadProgress(progress, storyLocalId);
         }
     }
 

@@ -120,7 +120,7 @@ public final class StorySubCommentsAdapter extends DCMultiItemAdapter<StoryComme
             if (SundayUserContext.Companion.getCurUser() != null) {
                 // author may be null: the avatar then falls back to the author id, and
                 // bindCommentDefault receives a null author.
-                ChatUserProfile author = ContactQueriesKt.from(ChatUserProfile.Companion, comment.getAuthorId(), getAdapter().getBaseUserView().realm(), false, 4, null);
+                ChatUserProfile author = ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.Companion, comment.getAuthorId(), getAdapter().getBaseUserView().realm(), false, 4, null);
                 if (author != null) {
                     UserTodayStoryView.bindContact(binding.ivSubUserCover, author, getAdapter().getBaseUserView(), false, null, 12, null);
                 } else {

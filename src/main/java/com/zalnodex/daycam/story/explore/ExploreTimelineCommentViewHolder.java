@@ -59,7 +59,7 @@ public final class ExploreTimelineCommentViewHolder extends DCBaseViewHolder<Sto
         // again here.
         itemView2.setVisibility(0);
         TextView textView = this.binding.contentText;
-        ChatUserProfile userProfile = getAdapter().getPresenter().findUserProfile(item.getUserPublicId());
+        ChatUserProfile userProfile = getAdapter().getPresenter().findContactByPublicId(item.getUserPublicId());
         // The name falls back to an empty string when there is no profile or it has no display
         // name.
         String str = "";

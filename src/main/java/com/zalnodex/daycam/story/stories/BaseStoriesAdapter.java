@@ -38,7 +38,7 @@ public abstract class BaseStoriesAdapter<T> extends DCBaseAdapter<UserProfile, D
     }
 
     @Override
-    public void onDownloadFinished(String contactId) {
+    public void onFinished(String contactId) {
         boolean isEmpty;
         if (contactId != null) {
             isEmpty = contactId.length() == 0;

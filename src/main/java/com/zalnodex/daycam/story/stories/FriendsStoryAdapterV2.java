@@ -9,7 +9,7 @@ import com.zalnodex.daycam.databinding.ItemStoryNormalV2Binding;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReadStatus;
-import unnamed.StoriesPresenterV2;
+import com.zalnodex.daycam.story.stories.StoriesPresenterV2;
 import unnamed.UserProfile;
 
 public final class FriendsStoryAdapterV2 extends BaseStoriesAdapter<UserProfile> {

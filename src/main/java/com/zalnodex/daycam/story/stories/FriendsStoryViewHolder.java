@@ -51,7 +51,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
             PlayerGestureHelper.Companion gestureHelper = PlayerGestureHelper.Companion;
             ImageView thumb = this.binding.storyNormalThumb;
             Intrinsics.checkNotNullExpressionValue(thumb, "binding.storyNormalThumb");
-            gestureHelper.setSourceViewIfEnabled(thumb);
+            gestureHelper.setSourceView(thumb);
         }
 
         UserProfile contact = (UserProfile)this.getAdapter().getItem(position);

@@ -118,9 +118,9 @@ public final class MyStoryHeadViewHolder extends DCBaseViewHolder<UserProfile> {
             this.storyThumbnail.setAlpha(1.0f);
         } else {
             this.storyThumbnail.setAlpha(0.0f);
-            PlayerGestureHelper.Companion companion = PlayerGestureHelper.companion;
+            PlayerGestureHelper.Companion companion = PlayerGestureHelper.Companion;
             ImageView imageView = this.storyThumbnail;
-            companion.setSourceViewIfEnabled(imageView);
+            companion.setSourceView(imageView);
         }
         // A ReadInfoTag payload means only read info needs rebinding. It is bound with false and
         // the rest of the bind is skipped.

@@ -49,9 +49,9 @@ public final class MyStoryViewHolder extends DCBaseViewHolder<Story> {
         // the gesture source view.
         AndroidExtensionsKt.setVisibleOrInvisible(imageView, getAdapter().getSelectedPosition() != i);
         if (getAdapter().getSelectedPosition() == i) {
-            PlayerGestureHelper.Companion companion = PlayerGestureHelper.companion;
+            PlayerGestureHelper.Companion companion = PlayerGestureHelper.Companion;
             ImageView imageView2 = this.binding.storyMystoryThumb;
-            companion.setSourceViewIfEnabled(imageView2);
+            companion.setSourceView(imageView2);
         }
         Story item = getAdapter().getItem(i);
         if (item != null) {

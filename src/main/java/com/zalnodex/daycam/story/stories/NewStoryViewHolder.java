@@ -61,9 +61,9 @@ public final class NewStoryViewHolder extends DCBaseViewHolder<UserProfile> {
                 this.binding.storyNormalThumb.setAlpha(1.0f);
             } else {
                 this.binding.storyNormalThumb.setAlpha(0.0f);
-                PlayerGestureHelper.Companion companion = PlayerGestureHelper.companion;
+                PlayerGestureHelper.Companion companion = PlayerGestureHelper.Companion;
                 ImageView imageView = this.binding.storyNormalThumb;
-                companion.setSourceViewIfEnabled(imageView);
+                companion.setSourceView(imageView);
             }
             // A ReadInfoTag payload rebinds nothing beyond the item tag and the thumbnail alpha
             // set above.

@@ -39,7 +39,7 @@ import unnamed.FeatureSwitches;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
 import unnamed.ListUtils;
-import unnamed.ManagedList;
+import io.realm.RealmList;
 import unnamed.RxDisposable;
 import unnamed.StoryComment;
 import unnamed.StoryCommentExtensionKt;
@@ -263,7 +263,7 @@ public final class StorySummaryCommentsView extends LinearLayout {
                 if (Objects.equals(next.getTitle(), getStoryId())) {
                     enabled = next.isEnabled();
                 }
-                ManagedList<StoryComment> bundles = next.getBundles();
+                RealmList<StoryComment> bundles = next.getBundles();
                 if (bundles == null) {
                     continue;
                 }
@@ -275,7 +275,7 @@ public final class StorySummaryCommentsView extends LinearLayout {
             BundleEntry bundleEntry = CollectionsKt.firstOrNull(list);
             comments = null;
             if (bundleEntry != null) {
-                ManagedList<StoryComment> bundles = bundleEntry.getBundles();
+                RealmList<StoryComment> bundles = bundleEntry.getBundles();
                 if (bundles != null) {
                     comments = CollectionsKt.toList(bundles);
                 }

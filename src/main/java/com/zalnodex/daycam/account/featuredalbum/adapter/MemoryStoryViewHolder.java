@@ -95,6 +95,6 @@ public final class MemoryStoryViewHolder extends DCBaseViewHolder<MemoryStoryIte
         boolean isIdSelected2 = getAdapter().isIdSelected(story.getServerId());
         this.checkboxView.setImageResource(isIdSelected2 ? R.drawable.ic_story_select_single_selected : R.drawable.ic_story_select_single_normal);
         this.thumbView.setAlpha(isIdSelected2 ? 0.5f : 1.0f);
-        DimensionUtils.loadStoryImage$default(this.thumbView, null, story, null, false, false, true, false, null, null, 0, false, null, true, null, 12253, null);
+        unnamed.StoryImageLoadingKt.loadStory(this.thumbView, story, true, false);
     }
 }

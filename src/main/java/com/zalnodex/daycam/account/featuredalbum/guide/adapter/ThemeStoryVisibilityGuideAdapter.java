@@ -13,6 +13,7 @@ import com.zalnodex.daycam.common.ui.view.LottieAnimationViewEx;
 
 import java.util.List;
 
+import unnamed.CacheType;
 import unnamed.DateTimeUtils;
 import unnamed.GlideApp;
 import unnamed.GlideRequests;
@@ -136,7 +137,7 @@ public final class ThemeStoryVisibilityGuideAdapter extends DCMultiItemAdapter<S
       } 
       GlideRequests glideRequests = GlideApp.with(this.itemView.getContext());
       Intrinsics.checkNotNullExpressionValue(glideRequests, "with(itemView.context)");
-      ImageLoaderHelper.loadUrl(glideRequests, str1).applyDefaultOptions().into(this.coverView);
+      ImageLoaderHelper.loadUrl(glideRequests, str1).applyRequest(CacheType.DEFAULT).into(this.coverView);
       this.createTimeView.setText(DateTimeUtils.INSTANCE.getRelativeDateString(getContext(), storyAlbum.getCreatedAt(), DateTimeUtils.TimeStyle.NORMAL, 7, false));
       // The read count is hidden when zero or negative.
       if (storyAlbum.getReadTimes() <= 0) {

@@ -240,7 +240,7 @@ public final class IdentityAdapter extends DCMultiItemAdapter<IdentityAdapter.Id
                 emojiIcon.setVisibility(0);
                 GlideRequests.with(getContext())
                         .asDrawable()
-                        .badgeKey(CacheType.STICKER_EMOJI)
+                        .applyRequest(CacheType.STICKER_EMOJI)
                         .load(emojiUrl)
                         .into(this.binding.ivItemTagEmojiIcon);
             } else {

@@ -60,7 +60,7 @@ public final class IdentityTagPreviewAdapter extends DCSimpleAdapter<String> {
             icon.setVisibility(0);
             GlideRequests.with(getContext())
                     .asDrawable()
-                    .badgeKey(CacheType.STICKER_EMOJI)
+                    .applyRequest(CacheType.STICKER_EMOJI)
                     .load(emojiUrl)
                     .into(icon);
             // Only the first margin argument is passed. The mask 14 leaves the other three at

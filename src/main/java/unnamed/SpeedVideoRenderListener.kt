@@ -1,6 +1,6 @@
 package unnamed
 
-class SpeedVideoListener(private val speed: Float, private val assetsFilePath: String):VideoComposer.RenderCallback {
+class SpeedVideoRenderListener(private val speed: Float, private val assetsFilePath: String):VideoComposer.RenderCallback {
     override fun onComplete() {
         Logger2.forest.info("GenerateVideoHelper") { "speedVideo(${speed}) completed -> $assetsFilePath" }
     }
