@@ -208,7 +208,7 @@ public final class CameraControllerHuawei extends CameraDeviceCallback {
             if (image == null) {
                 return;
             }
-            byte[] bytes = BitmapUtils.imageToJpegBytes(BitmapUtils.INSTANCE, image, 0, 2, null);
+            byte[] bytes = BitmapUtils.INSTANCE.imageToJpegBytes(image, 90);
             Intrinsics.checkNotNull(bytes);
             // pictureType and pictureCallback come from the most recent takePicture call. A second
             // call before the image arrives replaces both.
@@ -299,7 +299,7 @@ public final class CameraControllerHuawei extends CameraDeviceCallback {
         CameraHelper.Companion companion = CameraHelper.Companion;
         // This one size sets both the preview buffer and the recorder's video size in
         // prepareRecorder.
-        Size calculateSize = companion.chooseOptimalSize(previewSizes, cameraConfig);
+        Size calculateSize = companion.choosePreviewSize(previewSizes, cameraConfig);
         new Size(calculateSize.getHeight(), calculateSize.getWidth());
         texture.setDefaultBufferSize(calculateSize.getWidth(), calculateSize.getHeight());
 
@@ -346,7 +346,7 @@ public final class CameraControllerHuawei extends CameraDeviceCallback {
         mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
         mediaRecorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
         mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
-        File dir = CoreStorage.Companion.getDir(CacheDirType.GLOBAL_TEMP_CACHE);
+        File dir = CoreStorage.Companion.getStorageDir(CacheDirType.GLOBAL_TEMP_CACHE);
         mediaRecorder.setOutputFile(new File(dir, "temp.mp4").getAbsolutePath());
         mediaRecorder.setVideoEncodingBitRate(10_000_000);
 

@@ -40,7 +40,7 @@ class CameraHelper(
     private val useCamera2: Boolean,
     private var recordAudio: Boolean,
     private val cameraFromScene: ChatType,
-    private val frontCamera: Boolean) : Handler.Callback, CameraHost, CameraController.FocusCallback {
+    private val frontCamera: Boolean) : Handler.Callback, CameraStatus, CameraController.FocusCallback {
 
     companion object {
         private const val MSG_OPEN_CAMERA = 1
@@ -219,7 +219,7 @@ class CameraHelper(
                 else -> {
                     // Outside that gate the answer is the cameraX switch, except for one model
                     // string that always gets false.
-                    if (Build.MODEL.toLowerCase() != "eva-al00") FeatureSwitches.cameraXSwitch.value else false
+                    if (Build.MODEL.lowercase() != "eva-al00") FeatureSwitches.cameraXSwitch.value else false
                 }
             }
         }
@@ -396,10 +396,10 @@ class CameraHelper(
         fun isFocusModeSupported(isFrontCam: Boolean, isSupported: Boolean): Boolean {
             var supported = true
             if (isFrontCam)
-                if (DeviceInfo.isOppo()) {
+                if (DeviceInfo.isOppo) {
                     supported = false
-                } else if (DeviceInfo.isXiaomi()) {
-                    val product = Build.MODEL.toUpperCase()
+                } else if (DeviceInfo.isXiaomi) {
+                    val product = Build.MODEL.uppercase()
                     supported = product != "MI 9"
                 }
             return supported
@@ -454,7 +454,7 @@ class CameraHelper(
     private var minFps: Int = 0
     private var maxFps: Int = 0
 
-    private var captureMode = CameraCaptureMode.Normal
+    private var captureMode = CaptureMode.Normal
     private var motionInfo: Info? = null
     internal var openCount = 0
     private var cameraConfig = defaultCameraConfig()
@@ -494,7 +494,7 @@ class CameraHelper(
             if (supportsHighSpeed()) {
                 CameraVideoRecorder(this, cameraHandler)
             } else {
-                StandardVideoRecorder(this, cameraHandler)
+                unnamed.VideoRecorder(this, cameraHandler)
             }
         }
         videoRecorder.prepare()
@@ -922,7 +922,7 @@ class CameraHelper(
                 if (range[1] == 30000) {
                     max = range[0]
                     min = range[1]
-                    if (captureMode == CameraCaptureMode.Normal) {
+                    if (captureMode == CaptureMode.Normal) {
                         break
                     }
                 }
@@ -935,7 +935,7 @@ class CameraHelper(
         }
     }
 
-    fun changeCaptureMode(currentMode: CameraCaptureMode) {
+    fun changeCaptureMode(currentMode: CaptureMode) {
         val message = Message.obtain(cameraHandler, MSG_CHANGE_CAMERA_MODE)
         message.obj = currentMode
         cameraHandler.sendMessage(message)
@@ -1148,7 +1148,7 @@ class CameraHelper(
             Logger.d("CameraHelper") { "pictureWidth = $min pictureHeight = $max " }
             controller.setPictureSize(max, min)
 
-            val lowerCase = Build.MODEL.toLowerCase()
+            val lowerCase = Build.MODEL.lowercase()
             controller.setAutoExposureLock(lowerCase.contains("pixel 3"))
             controller.setSmoothZoom(false)
             // Only the cameraController path reports opening here. The other two paths report it
@@ -1242,7 +1242,7 @@ class CameraHelper(
     }
 
     fun isNotPixelDevice(): Boolean {
-        return !Build.MODEL.toLowerCase().contains("pixel")
+        return !Build.MODEL.lowercase().contains("pixel")
     }
 
     fun getTonemapGamma(): Float = 2.2f
@@ -1404,7 +1404,7 @@ class CameraHelper(
                 }
             }
             MSG_CHANGE_CAMERA_MODE -> {
-                captureMode = msg.obj as CameraCaptureMode
+                captureMode = msg.obj as CaptureMode
                 updateFpsRange()
             }
             MSG_LOCK_WHITE_BALANCE -> {
@@ -1577,9 +1577,9 @@ class CameraHelper(
                     videoRecorder.prepare()
                 }
             } else {
-                if (videoRecorder !is StandardVideoRecorder) {
+                if (videoRecorder !is unnamed.VideoRecorder) {
                     videoRecorder.destroy()
-                    videoRecorder = StandardVideoRecorder(this, cameraHandler)
+                    videoRecorder = unnamed.VideoRecorder(this, cameraHandler)
                     videoRecorder.prepare()
                 }
             }

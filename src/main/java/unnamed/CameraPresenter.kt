@@ -36,10 +36,10 @@ import proto.PBShot
 import proto.ShotSubtype
 import proto.ShotType
 import proto.android.store.PBSendingData
-import unnamed.VadSegmenter.TimeRange
+import unnamed.SpeechDetector.TimeRange
 
-class CameraPresenter(override val view: CameraContract.View) : CameraView, VadDetector.Listener,
-        VADDownloadHelper.Listener {
+class CameraPresenter(override val view: CameraContract.View) : CameraView, VadDetector.VadListener,
+        VADDownloadHelper.RollListener {
     companion object {
         // 讯飞SDK 预热
         var warmedUp = false
@@ -1866,6 +1866,40 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
      * Unlike the camera save paths, this inserts tasks at priority 1. The sending data is set to
      * priority 1 too so both agree.
      */
+    // The rest of CameraView.
+
+    /** Queued photos and normal videos not yet sent. */
+    override fun getSendingItems(): List<SendingData> = previewDataList
+
+    override fun findEffect(effectId: String): ChatUserProfile? = ChatUserProfile.findByPublicId(effectId, view.realm())
+
+    override fun hideLoadingView() = view.hideLoadingView()
+
+    override fun onCameraReady() = view.onCameraReady()
+
+    override fun setCaptureEnabled(enabled: Boolean) = view.setCaptureEnabled(enabled)
+
+    override fun showCapturing() = view.onRecordingStarted()
+
+    /** Ends what startCapture started: the A-roll, kept as recorded. */
+    override fun stopCapture() = stopARoll(false, false, false)
+
+    // What the camera screen reads of the recording.
+
+    /** Recorded videos, apart from the queued shots. */
+    fun getRecordedClips(): List<SendingData> = recordedDataList
+
+    fun getRecordedCount(): Int = recordedDataList.size
+
+    fun pendingDataList(): List<SendingData> = previewDataList
+
+    fun pendingVideoList(): List<SendingData> = recordedDataList
+
+    /** The VAD ranges of the last A-roll, empty before it is cut. */
+    fun getVideoSegments(): List<TimeRange> = vadTimeRanges ?: emptyList()
+
+    fun recordedSegmentCount(): Int = vadTimeRanges?.size ?: 0
+
     private class SaveSendingDataTransaction(
         private val sendingDataList: List<SendingData>
     ) : Realm.Transaction {

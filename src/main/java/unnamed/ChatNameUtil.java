@@ -24,7 +24,7 @@ public final class ChatNameUtil {
             return group.getGroupName();
         }
         List<String> names = new ArrayList<>();
-        for (Contact member : group.getMembers()) {
+        for (ChatUserProfile member : group.getMembers()) {
             String name = !TextUtils.isEmpty(member.getNickname()) ? member.getNickname() : member.getUsername();
             if (!TextUtils.isEmpty(name)) {
                 names.add(name);

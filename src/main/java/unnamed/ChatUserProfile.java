@@ -1330,6 +1330,11 @@ public class ChatUserProfile extends RealmObject {
         return avatar;
     }
 
+    /** The url of the main cover photo; empty when there is none (stored covers are their urls). */
+    public String getCoverUrl() {
+        return mainCover == null ? "" : mainCover;
+    }
+
     public int getGender() {
         return gender;
     }

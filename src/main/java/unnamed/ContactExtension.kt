@@ -132,3 +132,12 @@ fun ChatUserProfile.getAvatarCoverMasked(withCover: Boolean, isMini: Boolean, fo
 /** The valid contact with this public id, or null (the query of ContactQueriesKt, for Kotlin callers that import it). */
 fun ChatUserProfile.Companion.findContactByPublicId(publicId: String, realm: Realm, async: Boolean = false): ChatUserProfile? =
     ContactQueriesKt.findContactByPublicId(this, publicId, realm, async)
+
+/** Shows the cover in [imageView]; no cover shows the default avatar. */
+fun ContactCover?.loadContactCover(imageView: android.widget.ImageView) {
+    if (this == null) {
+        imageView.setImageResource(com.zalnodex.daycam.R.drawable.avatar_default)
+    } else {
+        load(imageView, null, false)
+    }
+}

@@ -17,7 +17,7 @@ open class Conversation : RealmObject() {
     var abstractType: Int = 0
     var unreadCount: Int = 0
     var failedCount: Int = 0
-    var contact: Contact? = null
+    var contact: ChatUserProfile? = null
     var group: Group? = null
     var scene: Int = 0
     var token: String = ""

@@ -305,7 +305,7 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
                         }
                     }
                 }
-                WallItem.StoryItem(subset, type)
+                WallItem.SubsetItem(subset, type)
             }
         }
     }

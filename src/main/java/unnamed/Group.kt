@@ -14,7 +14,7 @@ open class Group : RealmObject() {
     var createdAt: Long = 0L
     var updatedAt: Long = 0L
     var avatar: String = ""
-    var members: RealmList<Contact> = RealmList()
+    var members: RealmList<ChatUserProfile> = RealmList()
     var seq: Long = 0L
     var otherSeq: Long = 0L
     var readTime: Long = 0L

@@ -115,10 +115,10 @@ class IdentityEditPresenter(override val view: MyProfileEditIdentityContract.Vie
     /**
      * Results that are no longer valid are never read.
      */
-    private fun isLoaded(it: RealmResults<Contact>) =
+    private fun isLoaded(it: RealmResults<ChatUserProfile>) =
             it.isValid
 
-    private fun onContactResults(results: RealmResults<Contact>) {
+    private fun onContactResults(results: RealmResults<ChatUserProfile>) {
         results.firstOrNull()?.let {
             if (firstLoad) {
                 firstLoad = false
@@ -127,7 +127,7 @@ class IdentityEditPresenter(override val view: MyProfileEditIdentityContract.Vie
                 // Copied into a plain list on this thread before the IO work reads it.
                 val userIdentities = it.identities?.toList() ?: emptyList()
                 view.mainScope.launch {
-                    val items = mutableListOf<IdentityAdapter.BaseItem>()
+                    val items = mutableListOf<IdentityAdapter.IdentityItem>()
                     val customizeTagList = mutableListOf<String>()
                     var errorCount = 0
                     withContext(Dispatchers.IO) {

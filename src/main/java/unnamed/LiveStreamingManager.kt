@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
+import com.zalnodex.daycam.base.SundayToast
 import com.zalnodex.daycam.base.BaseUserActivity
 import com.zalnodex.daycam.camera.CameraFragment
 import com.zalnodex.daycam.live.party.wiget.LPBottomMiniLivingView
@@ -389,7 +390,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         return handledMessageIds?.contains(messageId) == true
     }
 
-    private fun updateRoom(lsRoom: LSRoom) {
+    fun updateRoom(lsRoom: LSRoom) {
         roomsMap[lsRoom.id] = lsRoom
         roomCache[lsRoom.id] = lsRoom
         // Streamers are added to streamerManager only for rooms that are joined, and the current
@@ -408,7 +409,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             emitRoomEvent(PreviewLiveUpdate(lsRoom))
         }
         LiveRoomObserver.onRoomUpdated(lsRoom.id)
-        if (lsRoom.isClosed()) {
+        if (lsRoom.isRoomOff()) {
             removeContentRoom(lsRoom.owner.publicId)
         } else if (!contentRoomsByUser.containsKey(lsRoom.owner.publicId)) {
             val contentRoom = CheckUserContentSinceTimeResponse.LSRoom.newBuilder()
@@ -484,7 +485,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         if (roomId == currentRoomId) {
             if (room.isRoomFull()) {
                 val string = SundayApp.context.getString(2131953023)
-                ToastUtils.show(string)
+                SundayToast.newBuilder().withContent(string).show()
                 return
             }
             val channel = currentChannel ?: return
@@ -495,7 +496,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             }
         } else {
             val activity = SundayApp.activityTracker().topActivity() ?: return
-            LiveStreamingActivity.start(activity, roomId, 1, withVideo)
+            LiveStreamingActivity.LAUNCHER.start(activity, roomId, 1, withVideo, null)
         }
     }
 
@@ -675,7 +676,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
     }
 
     @MainThread
-    private fun showFinishDialog(event: FinishLiveEvent, force: Boolean = false) {
+    fun showFinishDialog(event: FinishLiveEvent, force: Boolean = false) {
         // Unless forced, events for a room other than the current one are ignored.
         if (!force && currentRoomId != event.roomId) {
             return
@@ -705,7 +706,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             }
             4 -> {
                 val room = findRoomById(event.roomId) ?: return
-                LiveBroadcasterStatSheet.show(activity.supportFragmentManager, room.id, room.isOwnerSelf())
+                LiveBroadcasterStatSheet.Companion().show(activity.supportFragmentManager, room.id, room.isOwnerSelf(), false)
                 return
             }
             5 -> {
@@ -827,7 +828,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         val containsKey = roomCache.containsKey(roomId)
         if (!force && containsKey) {
             val room = findRoomById(roomId) ?: roomCache[roomId]
-            return Pair(room != null && room.isClosed(), room)
+            return Pair(room != null && room.isRoomOff(), room)
         }
         if (!containsKey) {
             roomCache[roomId] = null

@@ -308,4 +308,7 @@ open class LogFacade {
     @JvmName("logError\$default")
     fun logErrorTagMasked(facade: LogFacade, tag: String?, message: (() -> Any?)?, mask: Int, marker: Any?) =
         masked(Log.ERROR, facade, tag, message, mask)
+
+    fun logError(facade: LogFacade, tag: String?, t: Throwable?, message: (() -> Any?)?, mask: Int, marker: Any?) =
+        facade.println(Log.ERROR, if (mask and 1 != 0) null else tag, if (mask and 2 != 0) null else t, message)
 }

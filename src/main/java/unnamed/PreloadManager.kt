@@ -396,7 +396,7 @@ class PreloadManager(
         if (taskQueue.pendingSize == 0) return
 
         // 获取当前队列中的待处理任务
-        val oldPendingTasks = taskQueue.pendingTasks()
+        val oldPendingTasks = taskQueue.pendingTasks
         Logger2.Forest.debug("PreloadManager") {
             "adjustPreloadTaskPriority isChatTab:$isChatTab oldPendingTasks:${oldPendingTasks.contentToString()}"
         }

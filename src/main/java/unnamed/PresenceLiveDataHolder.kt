@@ -289,9 +289,6 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
         return true
     }
 
-    /** The face-to-face room in progress, or null. */
-    fun currentRoomIdOrNull(): String? = currentRoomId
-
     fun isInFaceToFace(): Boolean = !currentRoomId.isNullOrEmpty()
 
     fun hasRoomId(): Boolean = isInFaceToFace()

@@ -100,13 +100,13 @@ class PreviewPresenter(override val view: PreviewContract.View, val mute: Boolea
     fun adjustPlaybackPosition(playbackPosition: Long): Long {
         val sendingData = sendingData
 
-        return if (sendingData.mediaExtra?.isBoomerang() == true) {
+        return if (sendingData.mediaExtra?.isBoomerang == true) {
             sendingData.mediaExtra?.let {
                 val start = if (it.clipStartTime == -1L) 0 else it.clipStartTime
                 val end = if (it.clipEndTime == -1L) 0 else it.clipEndTime
                 // Reversed playback counts down from the clip end, forward counts up from the clip
                 // start; a clip time of -1 is treated as 0.
-                val diffTime = if (progressTracker.isReversed()) end - playbackPosition else playbackPosition - start
+                val diffTime = if (progressTracker.isReversed) end - playbackPosition else playbackPosition - start
                 // baseTime carries the time already played in earlier legs, e.g. baseTime 3000,
                 // forward, start 200, position 700 gives 3500.
                 baseTime + diffTime

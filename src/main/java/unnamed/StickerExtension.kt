@@ -291,7 +291,7 @@ fun LocalCommand2.Companion.gifToSticker(gif: GifSticker, defaultName: String): 
         name = if (gif.name.isNullOrBlank()) defaultName else gif.name
         width = gif.origin.w
         height = gif.origin.h
-        flags = LocalCommand2.combineFlags(StickerFlag.FLAG_GIF)
+        flags = combineFlags(StickerFlag.FLAG_GIF)
     }.build()
 }
 

@@ -1,3 +1,5 @@
+@file:JvmName("StoryWallBinder")
+
 package unnamed
 
 import android.widget.FrameLayout
@@ -41,8 +43,8 @@ fun bindWallRow(
                         .also { liveView?.addView(it, FrameLayout.LayoutParams(-1, -1)) }
 
                 holder.bindChildClick(mainView.previewLiveStatusView)
-                mainView.setRoom(roomId, adapter.userView.userContext().currentUser(), item.userId?.let {
-                    ChatUserProfile.findById(adapter.userView.realm(), it)?.toUserInfo(true)
+                mainView.setRoom(roomId, item.userId?.let {
+                    ChatUserProfile.findById(adapter.userView.realm(), it)
                 })
 
                 // The column (i % 3) picks which top image the live container is pinned to on all

@@ -175,7 +175,7 @@ class StoryWallPresenter(override val view: StoryWallContract.View) :
             .mapIndexed { index, storyBundle ->
                 when {
                     storyBundle.liveRoomId.isNullOrEmpty() -> {
-                        WallItem.WallStoryItem(storyBundle)
+                        WallItem.BundleItem(storyBundle)
                     }
                     else -> {
                         // 缓存 index 与 roomUuid 映射
@@ -192,7 +192,8 @@ class StoryWallPresenter(override val view: StoryWallContract.View) :
                         // 生成列表
                         WallItem.WallLiveItem(
                             storyBundle.liveRoomId!!,
-                            storyBundle.liveRoom()?.coverUrl()
+                            storyBundle.liveRoom()?.coverUrl(),
+                            storyBundle.owner?.publicId
                         )
                     }
                 }

@@ -82,6 +82,7 @@ class SundayUserContext private constructor(
     fun getMyAccountId(): String = userPublicId
     fun getCurrentId(): String = userPublicId
     val localUserId: String get() = userPublicId
+    @get:JvmName("publicUserIdValue")
     val publicUserId: String get() = userPublicId
     val iUserId: String get() = userPublicId
 
@@ -200,6 +201,7 @@ class SundayUserContext private constructor(
         @JvmStatic
         fun getOrNull(): SundayUserContext? = current
 
+        @get:JvmName("instanceValue")
         val instance: SundayUserContext? get() = current
 
         val currentOrNull: SundayUserContext? get() = current
@@ -226,6 +228,12 @@ class SundayUserContext private constructor(
         val currentUserId: String? get() = current?.userPublicId
 
         fun getCurrentUserId(): String? = current?.userPublicId
+
+        fun currentUserId(): String? = current?.userPublicId
+
+        fun currentUserPublicId(): String? = current?.userPublicId
+
+        fun instance(): SundayUserContext? = current
 
         /** The signed-in user's public id (null when signed out), as SundayUserContext.userId. */
         @get:JvmName("userIdOfCurrent")

@@ -15,12 +15,18 @@ import java.util.Map;
 /** A camera session's configuration: its preview streams and configure parameters. */
 public final class CameraDeviceConfig {
 
+    private final String mode;
     private final List<PreviewConfig> previewConfigs;
     private final Map<CameraParameter.ConfigureKey<?>, Object> parameters;
 
-    private CameraDeviceConfig(List<PreviewConfig> previewConfigs, Map<CameraParameter.ConfigureKey<?>, Object> parameters) {
+    private CameraDeviceConfig(String mode, List<PreviewConfig> previewConfigs, Map<CameraParameter.ConfigureKey<?>, Object> parameters) {
+        this.mode = mode;
         this.previewConfigs = previewConfigs;
         this.parameters = parameters;
+    }
+
+    public String getMode() {
+        return mode;
     }
 
     public List<PreviewConfig> getPreviewConfigs() {
@@ -34,6 +40,13 @@ public final class CameraDeviceConfig {
     public static final class Builder {
         private final List<PreviewConfig> previewConfigs = new ArrayList<>();
         private final Map<CameraParameter.ConfigureKey<?>, Object> parameters = new HashMap<>();
+        private String mode;
+
+        /** The camera mode the session runs in (e.g. the video mode). */
+        public Builder setMode(String mode) {
+            this.mode = mode;
+            return this;
+        }
 
         public Builder setPreviewConfig(List<PreviewConfig> configs) {
             previewConfigs.clear();
@@ -47,7 +60,7 @@ public final class CameraDeviceConfig {
         }
 
         public CameraDeviceConfig build() {
-            return new CameraDeviceConfig(new ArrayList<>(previewConfigs), new HashMap<>(parameters));
+            return new CameraDeviceConfig(mode, new ArrayList<>(previewConfigs), new HashMap<>(parameters));
         }
     }
 

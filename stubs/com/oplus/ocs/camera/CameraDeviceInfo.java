@@ -6,6 +6,7 @@
 package com.oplus.ocs.camera;
 
 import android.hardware.camera2.CameraCharacteristics;
+import android.util.Size;
 
 import java.util.List;
 
@@ -19,4 +20,7 @@ public abstract class CameraDeviceInfo {
     public abstract <T> List<T> getConfigureParameterRange(CameraParameter.ConfigureKey<T> key);
 
     public abstract <T> T get(CameraCharacteristics.Key<T> key);
+
+    /** The preview sizes the device offers for an image format. */
+    public abstract List<Size> getSupportPreviewSize(int format);
 }

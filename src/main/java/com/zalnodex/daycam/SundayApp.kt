@@ -394,6 +394,9 @@ class SundayApp : Application() {
         /** The signed-in user's context, or null when signed out. */
         fun userContext(): SundayUserContext? = SundayUserContext.current
 
+        /** The signed-in account's session, or null when signed out. */
+        fun getUserSession(): SundayUserContext? = SundayUserContext.current
+
         /** The signed-in account's session (null when signed out), for its storage. */
         fun userStorage(): SundayUserContext? = SundayUserContext.current
 

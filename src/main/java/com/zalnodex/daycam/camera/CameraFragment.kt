@@ -79,7 +79,6 @@ import com.zalnodex.daycam.camera.aremoji.panelV2.AREmojiPanelFragmentV2
 import com.zalnodex.daycam.camera.beauty_panel.BeautyPanel
 import com.zalnodex.daycam.camera.beauty_panel.BeautyPanelParameter
 import com.zalnodex.daycam.camera.dialog.ARollMicGuideDialogFragment
-import com.zalnodex.daycam.camera.dialog.MainCameraCancelSheet
 import com.zalnodex.daycam.camera.editor.MultiCaptureFragment
 import com.zalnodex.daycam.camera.guide.CameraGuideFragment
 import com.zalnodex.daycam.camera.guide.CameraGuideItemFragment
@@ -105,22 +104,19 @@ import com.zalnodex.daycam.databinding.FragmentCameraPlusBinding
 import com.zalnodex.daycam.layout.LayoutStoryTemplateFragment
 import com.zalnodex.daycam.main.MainPageActivity
 import com.zalnodex.daycam.utils.GsonUtils
-import com.zalnodex.daycam.utils.addListenerInFragment
+import com.zalnodex.daycam.utils.attach
 import com.zalnodex.daycam.utils.autoDispose
 import com.zalnodex.daycam.utils.bindLifecycle
 import com.zalnodex.daycam.utils.bindView
-import com.zalnodex.daycam.utils.childFragmentManagerSafe
+import com.zalnodex.daycam.utils.getParentFragmentManagerSafe
 import com.zalnodex.daycam.utils.disposeOnDestroy
-import com.zalnodex.daycam.utils.findFragmentManager
 import com.zalnodex.daycam.utils.getChildFragmentManagerSafe
 import com.zalnodex.daycam.utils.hasPermission
 import com.zalnodex.daycam.utils.lazyNone
 import com.zalnodex.daycam.utils.logThrowable
 import com.zalnodex.daycam.utils.openAppSettings
-import com.zalnodex.daycam.utils.parentFragmentManagerSafe
-import com.zalnodex.daycam.utils.safeFragmentManager
 import com.zalnodex.daycam.utils.setLongClickToSendLog
-import com.zalnodex.daycam.utils.updateViewMargins
+import com.zalnodex.daycam.utils.setViewMargins
 import io.reactivex.disposables.Disposable
 import io.realm.RealmResults
 import java.lang.ref.SoftReference
@@ -260,6 +256,7 @@ import unnamed.RandomFilterHintOverlay
 import unnamed.RealmUtils
 import unnamed.RecordAction
 import unnamed.RecordFinishInfo
+import unnamed.MotionInfo
 import unnamed.ResourceUtils
 import unnamed.RollController
 import unnamed.RollEvent
@@ -369,7 +366,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 return
             }
             // With no context, as when the fragment is detached, nothing happens at all.
-            fragment.context?.let { openAppSettings(it) }
+            fragment.context?.openAppSettings()
         }
 
         private fun resetCaptureState(fragment: CameraFragment, torchOff: Boolean) {
@@ -645,7 +642,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 val im = Ref.FloatRef().apply { element = a.mCameraView.width.toFloat() }
                 // A zero or negative width would make the scale below infinite or negative, so the
                 // screen width stands in and the case is logged rather than thrown.
-                if (im.element <= 0f) { logThrowable(RuntimeException("camera view width <= 0"), "CameraFragment"); im.element = a.resources.displayMetrics.widthPixels.toFloat() }
+                if (im.element <= 0f) { RuntimeException("camera view width <= 0").logThrowable("CameraFragment"); im.element = a.resources.displayMetrics.widthPixels.toFloat() }
                 // Ratio of the visible preview bounds to the view width, e.g. bounds 540px wide in
                 // a 1080px view gives 0.5.
                 val scale = rect.width() / im.element
@@ -668,7 +665,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         val vm1 = a.cameraController!!
                         val rect1 = vm1.getVisibleBounds()
                         val im1 = Ref.FloatRef().apply { element = view1.width.toFloat() }
-                        if (im1.element <= 0f) { logThrowable(RuntimeException("camera view width <= 0"), "CameraFragment"); im1.element = a.resources.displayMetrics.widthPixels.toFloat() }
+                        if (im1.element <= 0f) { RuntimeException("camera view width <= 0").logThrowable("CameraFragment"); im1.element = a.resources.displayMetrics.widthPixels.toFloat() }
                         val scale1 = rect1.width() / im1.element
                         a.mCameraView.postDelayed(CameraViewTransformRunnable(a, im1, scale1), 500L)
                     }
@@ -918,7 +915,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
          * With no signed-in user this returns true; otherwise batch capture is allowed only on the
          * main page, when either the remote switch or the stored per-user flag is on.
          */
-        fun isBatchCaptureAllowed(fromScene: ChatType): Boolean = with(SundayUserContext.currentOrNull() ?: return true) {
+        fun isBatchCaptureAllowed(fromScene: ChatType): Boolean = with(SundayUserContext.currentOrNull ?: return true) {
             fromScene == ChatType.MAIN_PAGE &&
                     (FeatureSwitches.config.batchCaptureSwitch().value || flushService.getBoolean(BATCH_CAPTURE_KEY_V2, false))
         }
@@ -928,7 +925,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
          * never set, or in a chat scene.
          */
         fun shouldSkipBatchCapture(fromScene: ChatType): Boolean =
-                SundayUserContext.currentOrNull()?.let {
+                SundayUserContext.currentOrNull?.let {
                     !it.flushService.getBoolean(BATCH_CAPTURE_KEY_V2, false) || fromScene == ChatType.CHAT
                 } ?: false
 
@@ -1253,7 +1250,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     var filterBarManager: FilterBarManager? = null
 
     @JvmField
-    var cancelSheet: MainCameraCancelSheet? = null
+    var cancelSheet: DCActionSheet? = null
 
     @JvmField
     var defaultFrontCamera = false
@@ -1601,6 +1598,24 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     private var processingFlag: AtomicBoolean = AtomicBoolean(false)
+
+    /** Set between the recorder's start and its finish or failure. */
+    private val trulyRecording = AtomicBoolean(false)
+
+    /** The camera's maximum zoom, -1 until it is known. */
+    private var maxZoomLevel = -1
+
+    /** Which scene group took the current shot: 0 onboarding and main page, 1 friend request and chat. */
+    var captureSource = 0
+
+    /** A loading dialog is up (showLoading(true, ...)). */
+    fun isLoading(): Boolean = tipDialog?.isShowing == true
+
+    fun isInPreview(): Boolean = isPreviewShown
+
+    /** Screens at or below the normal-height threshold get the compact layout. */
+    private fun isSmallScreen(context: Context): Boolean =
+        SundayApp.getScreenHeight() <= SundayApp.getNormalScreenThreshold()
 
     private val captureStats = CaptureStats()
 
@@ -2122,7 +2137,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 && (mCameraView.getARStickerCacheList().isEmpty() || initRequired)
                 && currentMode != CaptureMode.ARoll
 
-        focusHelper.faceFocusView()?.setDrawFaceRect(canDrawFaceDetect)
+        focusHelper.faceFocusView?.setDrawFaceRect(canDrawFaceDetect)
         focusHelper.cameraFocusView()?.setDrawFocusView(canDrawFaceDetect)
     }
 
@@ -2157,6 +2172,21 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun isFromMainPageOrTab(): Boolean = getFromScene() == ChatType.MAIN_PAGE || isMainTab()
+
+    /** Opened to answer a message or a story. */
+    fun isReplyMode(): Boolean = referMessageId != null || referStoryId != null
+
+    /** An A-roll test invite (test modes 1 and 2, as CameraActivity reads them). */
+    fun isARollInvite(): Boolean = aRollTestMode == 1 || aRollTestMode == 2
+
+    /** A chat opened for an A-roll. */
+    fun isARollChat(): Boolean = getFromScene() == ChatType.CHAT && isARoll
+
+    /** Onboarding walks through its shots step by step. */
+    fun isStepMode(): Boolean = getFromScene() == ChatType.ONBOARDING
+
+    /** The chat camera embedded in a page rather than in its own CameraActivity. */
+    private val isMiniChatCamera: Boolean get() = activity !is CameraActivity
 
     fun showCaptureResult(photoId: Int?) {
         updateSendToVisible(false)
@@ -2206,7 +2236,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun restorePreviewIfNeeded() {
         // Nothing is restored once the fragment has no host.
         host ?: return
-        val fm = findFragmentManager() ?: return
+        val fm = getChildFragmentManagerSafe() ?: return
 
         // The preview restarts only when no fragment tagged "preview_tag" is showing and the
         // camera is not paused.
@@ -2736,7 +2766,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             supported = false
         }
         captureLayout.setSupportMultiMode(supported)
-        getMultiModeView().setSupportTouchEvent(supported)
+        getModeRecyclerView().setSupportTouchEvent(supported)
     }
 
     fun restoreCaptureUi() {
@@ -2746,7 +2776,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         updateBackButton(true)
         updateCaptureState()
         quickShotView?.setActive(isQuickShotMode())
-        if (shouldShowLutTips()) {
+        if (shouldShowLutTips) {
             updateTipVisibility()
         }
         updateFocusViews(false)
@@ -2971,7 +3001,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             modeAdapter.setData(list)
             val index = list.indexOf(currentMode)
             // Posted so the scroll runs after the multi-mode view has taken the new list.
-            getMultiModeView().post { getMultiModeView().scrollToPosition(index) }
+            getModeRecyclerView().post { getModeRecyclerView().scrollToPosition(index) }
         }
     }
 
@@ -3421,6 +3451,20 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
     }
 
+    /** The mode item's container (mode_container), or null while its row is not bound. */
+    fun secondaryModeView(mode: CaptureMode): View? = findModeViewPair(mode)?.second
+
+    fun setModeTabVisible(visible: Boolean) = updateTabVisibility(visible)
+
+    /** The "send to" tip above the capture button. */
+    fun setSendToTipsShown(shown: Boolean) {
+        sendToTipView.visibility = if (shown) View.VISIBLE else View.GONE
+    }
+
+    fun updateCaptureHint(show: Boolean) {
+        captureHint.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
     fun findModeViewPair(mode: CaptureMode): Pair<View, View>? {
         val itemCount = modeAdapter.itemCount
         if (itemCount <= 0) {
@@ -3822,6 +3866,19 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             null
         }
     }
+
+    /** The frame that holds the camera preview (cm_camera). */
+    fun getPreviewContainer(): FrameLayout =
+        previewContainer ?: requireView().findViewById<FrameLayout>(R.id.cm_camera).also { previewContainer = it }
+
+    /** The filter switcher's drawing area. */
+    val clipDrawView get() = binding.ivDiy
+
+    private val multiCaptureFragment: MultiCaptureFragment? get() = getMultiCaptureFragment()
+
+    /** Which icon of the fade-in / fade-out cycles shows next. */
+    private var fadeInIconIndex = 0
+    private var fadeOutIconIndex = 0
 
     private fun getModeRecyclerView(): MultiModeRCView {
         return modeRecyclerLazy.value
@@ -4372,7 +4429,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     @SuppressLint("SetTextI18n")
     fun showBeautyOverlay() {
         // debugPanelSwitch takes precedence. The helper panel is used only when it is off.
-        if (AppSettings.debugPanelSwitch.value) {
+        if (FeatureSwitches.cameraDebugPanelFlag.value) {
             // The panel is built once and reused afterwards. Later calls only make it visible
             // again.
             if (debugPanelLayout == null) {
@@ -4452,7 +4509,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // This is assigned before anything else reads currentMode, so the later calls see the new
         // mode. The log line above still prints the old one.
         currentMode = mode
-        if (AppSettings.modeTabSwitch.value) {
+        if (FeatureSwitches.modeTabSwitch().value) {
             getModeTabLayout().mode = mode
             getModeTabLayout().isCanTouch = true
             updateBoomerangView(true)
@@ -4489,7 +4546,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 LiveRoom.getInstance()?.unregisterAvatarIfExist(true, true)
             }
         }
-        if (shouldShowLutTips()) {
+        if (shouldShowLutTips) {
             updateTipVisibility()
         }
         captureButton.onTimerSet(currentMode)
@@ -4538,7 +4595,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             val isForceThirdPartyScene = mode == CaptureMode.ARoll || mode == CaptureMode.Video || mode == CaptureMode.Boomerang
                 || mode == CaptureMode.CRoll
             val isVideoMode = mode == CaptureMode.ARoll || mode == CaptureMode.Video || mode == CaptureMode.CRoll
-                || (AppSettings.boomerangSwitch.value && mode == CaptureMode.Boomerang)
+                || (FeatureSwitches.boomerangOpenFlag.value && mode == CaptureMode.Boomerang)
 
             mCameraView.setIsVideoMode(isVideoMode)
             mCameraView.setForceUseThirdParty(isForceThirdPartyScene)
@@ -4746,15 +4803,15 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // to the IO dispatcher.
         val dataByteArray = mediaPopMediaItems.map(MediaMessageState::toByteArray)
         mainScope.launch {
-            if (!isLoading) return@launch
+            if (!isLoading()) return@launch
             val data = withContext(Dispatchers.IO) {
                 dataByteArray.parseSendingData()
             }
 
-            if (!isLoading) return@launch
+            if (!isLoading()) return@launch
             // If no child fragment manager is available, the preview is never added, but the
             // camera stays paused and hidden.
-            val fm = this@CameraFragment.childFragmentManagerSafe() ?: return@launch
+            val fm = this@CameraFragment.getChildFragmentManagerSafe() ?: return@launch
             val transaction = fm.beginTransaction()
             val fragment = PreviewFragment.newInstance(data, 0, true, expiredCount)
             val addTransaction = transaction.add(R.id.fragment_container, fragment, "preview_tag")
@@ -4768,7 +4825,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // The continuation runs only if isLoading has become false by the time the transaction
             // commits.
             addTransaction.runOnCommit {
-                if (!isLoading) {
+                if (!isLoading()) {
                     mainScope.launch {
                         showDraftPageContinuation(this@CameraFragment)
                     }
@@ -4836,7 +4893,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         val fragment = findLayoutStoryTemplateFragment() ?: return
         // The fragment is already in the requested state, so no transaction is needed.
         if (!fragment.isHidden == show) return
-        val transaction = childFragmentManagerSafe()?.beginTransaction() ?: return
+        val transaction = getChildFragmentManagerSafe()?.beginTransaction() ?: return
         if (show) {
             transaction.show(fragment)
         } else {
@@ -4865,7 +4922,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 MediaPopExtra(frontCamera, beautyMode).apply {
                     val app = SundayApp
                     videoWidth = app.displayWidth()
-                    videoHeight = app.displayHeight()
+                    videoHeight = app.displayHeight
                     if (shouldShowPreview(frontCamera)) {
                         // An empty sticker list is stored as null rather than an empty list.
                         arEmojiList = mCameraView.getStickerDataCacheList().map(StickerData::stickerItem).run {
@@ -5045,7 +5102,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                                 toggleGuide(false, fromScene)
                             }
                         })
-                parentFragmentManagerSafe()?.beginTransaction()
+                getParentFragmentManagerSafe()?.beginTransaction()
                         ?.add(R.id.camera_guide_fragment, fragment, "CameraGuideFragment")
                         ?.commitAllowingStateLoss()
             }
@@ -5055,7 +5112,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // restarted.
             if (guideFragment != null) {
                 isCaptureBlocked = false
-                parentFragmentManagerSafe()?.beginTransaction()
+                getParentFragmentManagerSafe()?.beginTransaction()
                         ?.remove(guideFragment)
                         ?.commitAllowingStateLoss()
                 startCameraPreview()
@@ -5110,7 +5167,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // Runs on Main, so the debug view is written on the main thread whichever thread
                 // reported the fps.
                 delay(0L)
-                getDebugInfoView().text = fps.toString()
+                debugInfoView?.text = fps.toString()
             }
         }
     }
@@ -5261,8 +5318,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     override fun showDebugInfo(debugInfo: String) {
-        getDebugInfoView().visibility = View.VISIBLE
-        getDebugInfoView().text = debugInfo
+        debugInfoView?.visibility = View.VISIBLE
+        debugInfoView?.text = debugInfo
     }
 
     fun isRepeatClickAllowed(): Boolean {
@@ -5334,6 +5391,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         checkPermissions()
 
         cameraRootView = view.findViewById(R.id.camera_fragment)
+        modeRecyclerLazy = lazy(LazyThreadSafetyMode.NONE) { view.findViewById<MultiModeRCView>(R.id.wtl_mode_chooser) }
         mCameraView = view.findViewById(R.id.camera_view)
         // The preview stays hidden and does not hold the screen on until later state updates
         // change it.
@@ -5404,7 +5462,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // Boomerang, Video and CRoll are mapped only when the mode tab is enabled, and CRoll
             // additionally needs its own switch.
             FeatureSwitches.Config.run {
-                if (cameraModeTabEnabled().get()) {
+                if (FeatureSwitches.modeTabSwitch().get()) {
                     multiModeMap[CaptureMode.Boomerang] = filterController2
                     multiModeMap[CaptureMode.Video] = filterController2
                     if (cRollEnabled().get()){
@@ -5440,7 +5498,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // With the mode tab layout enabled, these three modes are taken out of the list even
         // though they were mapped above.
         FeatureSwitches.Config.run {
-            if (cameraModeTabEnabled().get()) {
+            if (FeatureSwitches.modeTabSwitch().get()) {
                 modeAdapter.removeItem(CaptureMode.ARoll)
                 modeAdapter.removeItem(CaptureMode.Boomerang)
                 modeAdapter.removeItem(CaptureMode.CRoll)
@@ -5482,7 +5540,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         getFlashButton().imageTintList = ColorStateList.valueOf(requireContext().getColorCompat(R.color.DC_Primary_Normal))
         //步骤条切换模式
         FeatureSwitches.Config.run {
-            if (cameraModeTabEnabled().get()) {
+            if (FeatureSwitches.modeTabSwitch().get()) {
                 // This starts on Normal when photo mode is the default, otherwise on Video.
                 getModeTabLayout().selectMode(if (defaultToPhotoMode().get()) CaptureMode.Normal else CaptureMode.Video)
                 getModeTabLayout().setCallback(this@CameraFragment)
@@ -5869,7 +5927,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 aRollController?.refreshRoll()
                 return
             }
-            presenter.startARoll()
+            presenter.startCapture()
         } else {
             aRollController?.refreshRoll()
         }
@@ -6598,7 +6656,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     override fun onItemClick(view: View, pos: Int) {
         // && binds tighter than ||, so a disabled mode switch only blocks the tap outside ARoll.
         // Taps during recording, photo capture or a mode switch are always dropped.
-        if (captureButton.isRecording() || isTakingPhoto || !isModeSwitchEnabled && currentMode != CaptureMode.ARoll || isSwitchingMode) {
+        if (captureButton.isRecording || isTakingPhoto || !isModeSwitchEnabled && currentMode != CaptureMode.ARoll || isSwitchingMode) {
             return
         }
         // The capture button is reset before the mode list scrolls the tapped item to the centre.
@@ -6659,7 +6717,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             val captureBottomOffset: Int
             // The preview is laid out differently depending on the screen height
             if (SundayApp.getScreenHeight() > SundayApp.getLongScreenThreshold()) {
-                val cameraView = binding.cameraFragment
+                val cameraView = cameraRootView
                 val params = cameraView.layoutParams as ConstraintLayout.LayoutParams
                 params.bottomToTop = 2131363982
                 params.bottomToBottom = -1
@@ -6668,20 +6726,20 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // The container background is cleared only on long screens, so the rounded preview
                 // corners show through.
                 getPreviewContainer().background = null
-                binding.cameraFragment.setRoundCorners(radius = radius)
+                cameraRootView.setRoundCorners(radius = radius)
                 captureBottomOffset = 0
             } else if (SundayApp.getScreenHeight() > SundayApp.getNormalScreenThreshold()) {
-                val cameraView = binding.cameraFragment
+                val cameraView = cameraRootView
                 val params = cameraView.layoutParams as ConstraintLayout.LayoutParams
                 params.bottomToTop = -1
                 params.bottomToBottom = 2131363982
                 cameraView.layoutParams = params
                 val radius = 12.dpToPx(requireContext())
-                binding.cameraFragment.setRoundCorners(radius = radius)
+                cameraRootView.setRoundCorners(radius = radius)
                 getPreviewContainer().setBackgroundResource(2131099782)
                 captureBottomOffset = requireContext().resources.getDimensionPixelSize(2131165613)
             } else {
-                val cameraView = binding.cameraFragment
+                val cameraView = cameraRootView
                 val params = cameraView.layoutParams as ConstraintLayout.LayoutParams
                 params.bottomToTop = -1
                 params.bottomToBottom = 0
@@ -6700,7 +6758,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             captureParams.bottomMargin =
                 requireContext().resources.getDimensionPixelSize(2131165327) + captureBottomOffset
             captureLayout.layoutParams = captureParams
-            binding.cameraTopActionsLayout.updateViewMargins(top = ScreenUtils.getStatusBarHeight())
+            binding.cameraTopActionsLayout.setViewMargins(top = ScreenUtils.getStatusBarHeight())
             val safeSpace = binding.bottomWindowSafeSpace
             val safeSpaceParams = safeSpace.layoutParams
             // The same safe height is stored for later layout work and applied to the spacer view.
@@ -6710,7 +6768,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             guidePlayer?.updateNavBarHeight(navBarHeight)
             updateCaptureLayout()
             // Redraws once after the new constraints and corner clipping have been laid out.
-            binding.cameraFragment.doOnPreDraw { it.invalidate() }
+            cameraRootView.doOnPreDraw { it.invalidate() }
         }
     }
 
@@ -7046,7 +7104,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             textView.setTextColor(ResourceUtils.getColor(currentContext, 2131100478))
             textView.setGravity(Gravity.CENTER)
             textView.setText(2131952836)
-            clipDrawView().addView(textView, ViewGroup.LayoutParams(-1, -1))
+            clipDrawView.addView(textView, ViewGroup.LayoutParams(-1, -1))
             Logger2.warn("CameraFragment") { "camera blocked" }
             // A blocked camera returns early, so the preview, presenter.onResume() and the
             // settings refresh below are all skipped.
@@ -7420,7 +7478,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         fadeOutAnimator?.cancel()
                         // The torch is switched off only when resetState returns false.
                         if (!captureButton.resetState(true)) cameraStateListener.setTorchOn(false)
-                        val image = selectedModeView(currentMode)
+                        val image = findModeView(currentMode)
                         image?.run {
                             scaleX = scale
                             scaleY = scale
@@ -7458,7 +7516,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     if (isMultiCaptureVisible()) clearPreviewState()
                 }
                 onAutoFlagChanged(false)
-                val view = selectedModeView(currentMode)
+                val view = findModeView(currentMode)
                 view?.run {
                     scaleX = scale
                     scaleY = scale
@@ -7561,7 +7619,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     CaptureMode.Normal -> {
                         if (isSwitchingCamera()) return
                         if (AppSettings.modeIconAnim().get() && AppSettings.pressScale().get() && isPhotoCaptured()) {
-                            val view = selectedModeView(CaptureMode.Normal) ?: return
+                            val view = findModeView(CaptureMode.Normal) ?: return
                             // normalScale only grows, so the shrink always starts from the largest
                             // scale seen. For example, 1.1 animates to 0.968 over 150 ms.
                             if (view.scaleX > normalScale) normalScale = view.scaleX
@@ -7580,13 +7638,13 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     // from these.
                     CaptureMode.Boomerang, CaptureMode.CRoll, CaptureMode.Video -> {
                         if (cameraMode == CaptureMode.CRoll) {
-                            val view = selectedModeView(CaptureMode.CRoll) ?: return
+                            val view = findModeView(CaptureMode.CRoll) ?: return
                             if (view.scaleX > pinchScale) pinchScale = view.scaleX
                         } else if (cameraMode == CaptureMode.Video) {
-                            val view = selectedModeView(CaptureMode.Video) ?: return
+                            val view = findModeView(CaptureMode.Video) ?: return
                             if (view.scaleX > defaultScale) defaultScale = view.scaleX
                         } else {
-                            val view = selectedModeView(CaptureMode.Boomerang) ?: return
+                            val view = findModeView(CaptureMode.Boomerang) ?: return
                             if (view.scaleX > boomerangScale) boomerangScale = view.scaleX
                         }
                         updateCaptureHint(false)
@@ -7600,7 +7658,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                             LivePartyManager.setFilterId(filter.filterId)
                             LivePartyManager.setFilterPath(filter.filterPath)
                         }
-                        presenter.startLiveParty()
+                        presenter.hideLoadingHide()
                     }
                     CaptureMode.Guide -> toggleGuide(true)
                     else -> {}
@@ -7652,7 +7710,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         false
                     }
                     CaptureMode.Video -> {
-                        val view = selectedModeView(currentMode) ?: return false
+                        val view = findModeView(currentMode) ?: return false
                         val iv1 = view.findViewById<ImageView>(R.id.mode_previous)
                         val iv2 = view.findViewById<ImageView>(R.id.mode_current)
                         val iv3 = view.findViewById<ImageView>(R.id.mode_next)
@@ -7818,7 +7876,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         isArEmojiTipsShowing = false
     }
 
-    fun findCameraGuideFragment(): CameraGuideFragment? = findFragmentManager()?.findFragmentByTag("CameraGuideFragment") as? CameraGuideFragment
+    fun findCameraGuideFragment(): CameraGuideFragment? = getParentFragmentManagerSafe()?.findFragmentByTag("CameraGuideFragment") as? CameraGuideFragment
 
     fun initModeRecyclerView() {
         // Setup happens once. The post defers the initial scroll until after the layout manager is
@@ -7831,7 +7889,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     0)
             modeRecyclerView.layoutManager = layoutManager
             layoutManager?.setOnSelectedViewListener(this)
-            if (!isOnlyARoll) {
+            if (!aRollOnlyMode) {
                 modeRecyclerView.post {
                     scrollFilterListToStart()
                 }
@@ -7853,14 +7911,14 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             listener.onFinish()
             return
         }
-        Logger2.d("CameraFragment") { "onCameraBackPressed, isOnlyARoll = $isOnlyARoll " }
-        if (isOnlyARoll) {
+        Logger2.d("CameraFragment") { "onCameraBackPressed, isOnlyARoll = $aRollOnlyMode " }
+        if (aRollOnlyMode) {
             isBackEnabled = true
         }
 
         // The send-exit animation runs only when all three conditions hold. Clearing the pending
         // flag first makes it run at most once.
-        if (isOnlyARoll && isArollExitPending && isBeautyEnabled2()) {
+        if (aRollOnlyMode && isArollExitPending && isBeautyEnabled2()) {
             isArollExitPending = false
             (requireActivity() as CameraActivity).doSendExitAnimation(true) {
                 activity?.onBackPressedDispatcher?.onBackPressed()
@@ -7992,7 +8050,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         if (isFullscreen()) {
             // Camera modes 1 and 2 always use guide step 2. Other modes read the argument,
             // defaulting to step 1. Step 3 finishes the activity without creating a guide.
-            val guideStep = if (cameraMode2 != 1 && cameraMode2 != 2) {
+            val guideStep = if (aRollTestMode != 1 && aRollTestMode != 2) {
                 requireArguments().getInt("ARG_AROLL_GUIDE_STEP", 1)
             } else {
                 2
@@ -8048,7 +8106,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     setBeautyType(beautyLevel)
                 }
             }
-            cameraController = ARollGuideHelper(requireContext(), getBaseCameraView(), guideListener, guideStep, cameraMode2)
+            cameraController = ARollGuideHelper(requireContext(), getBaseCameraView(), guideListener, guideStep, aRollTestMode)
             // Posting defers the listener setup until after the work already queued on the view's
             // UI thread.
             mCameraView.post {
@@ -8309,7 +8367,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         AnimatorSet().also {
             it.play(animator2).before(animatorCircle)
             it.play(animatorCircle).before(animator3)
-            it addListenerInFragment this
+            it.attach(this)
             it.start()
         }.also {
             captureAnimator2 = it
@@ -8410,7 +8468,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             val gestureHandler = FilterSwitcherMoveGestureHandler(this, this, captureController, focusHelper)
             this.captureController = captureController
             mCameraGestureView.gestureLink.addGestureHandler(gestureHandler)
-            if (shouldShowLutTips()) {
+            if (shouldShowLutTips) {
                 // Inflated against clipDrawView without attaching, so its layout params are
                 // clipDrawView's type. The RelativeLayout cast below depends on that.
                 val root = layoutInflater.inflate(R.layout.item_filter_switcher, clipDrawView, false).apply {
@@ -8868,4 +8926,119 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         if (!this::mCameraView.isInitialized) return
         mCameraView.setZoom(scale)
     }
+
+    // The rest of what the presenter (CameraContract.View) tells the camera screen.
+
+    /** A single captured shot opens in the multi-capture editor, as showPreviewItem does. */
+    override fun showPreview(bitmap: Bitmap?, sendingData: SendingData) =
+        requestMultiCapture(bitmap, listOf(sendingData), null, null, null)
+
+    override fun showPreviewList(bitmap: Bitmap?, sendingDataList: List<SendingData>) =
+        requestMultiCapture(bitmap, sendingDataList, null, null, null)
+
+    override fun showLoading(show: Boolean) = showLoading(show, false)
+
+    override fun hideLoadingView() = showLoading(false, false)
+
+    /** Sending keeps the loading up until the presenter hides it. */
+    override fun showSendingLoading() = showLoading(true, false)
+
+    /** Shots and clips recorded in this session. */
+    override fun updateRecordedCount(count: Int) {
+        captureCount = count
+    }
+
+    /** Shots queued for the multi-capture page and not yet sent. */
+    override fun updateQueuedCount(count: Int) {
+        pendingCaptureCount = count
+    }
+
+    override fun showCropResult(uri: Uri, sendingData: SendingData) = openCropPage(uri, sendingData)
+
+    /** The failed shot is dropped; the button takes the next shot. */
+    override fun showTakePictureError(sendingDataTaskId: String?) {
+        Timber.w("take picture failed, task %s", sendingDataTaskId)
+        isTakingPhoto = false
+        setCaptureEnabled2(true)
+    }
+
+    override fun onRecordFinish(recordFinishInfo: RecordFinishInfo, isFromAlbum: Boolean) {
+        hasRecordFinished = true
+        isRecording = false
+    }
+
+    override fun showRecordFinishError() = onRecordError()
+
+    /** The VAD cut the A-roll into segments: they can be sent now. */
+    override fun onRollSegmentsUpdated() {
+        aRollController?.updateEnabledState(true)
+    }
+
+    /** Nothing was said during the A-roll, so there is nothing to send. */
+    override fun showNoSegmentTip() {
+        aRollController?.reset()
+    }
+
+    override fun setMicGuideVisible(visible: Boolean) {
+        if (visible) onRecordAudioDenied(true) else micGuideSkipped = true
+    }
+
+    override fun onVadRecordStart() = setRecording(true)
+
+    override fun onVadVoiceStarted() {
+        voiceprintView.visibility = View.VISIBLE
+    }
+
+    override fun updateVadValue(value: Float) = onAudioIntensityChanged(value.toInt())
+
+    /** Device tilt (roll, pitch, yaw) for the quick-shot horizon. */
+    override fun updateFilterValues(xyDegrees: Float, yzDegrees: Float, zxDegrees: Float) {
+        quickShotStableView?.onTiltChanged(xyDegrees, yzDegrees, zxDegrees)
+    }
+
+    override fun showMotionInfo(motionInfo: MotionInfo?) = showDebugInfo(motionInfo.toString())
+
+    override fun showVideoPath(path: String?) = showDebugInfo(path ?: "")
+
+    /** A non-zero mode means a recording is in progress. */
+    override fun showRecordProgress(mode: Int) = setRecording(mode != 0)
+
+    override fun changeCaptureUIVisibility(visible: Boolean, isForce: Boolean) {
+        // Without force, the controls stay as they are while recording.
+        if (!isForce && isRecording) return
+        if (visible) restoreCaptureUi() else resetCaptureUi()
+    }
+
+    override fun resetPreview() = showPreview(false)
+
+    override fun showRecordFinish(recordFinishInfo: CameraContract.RecordFinishInfo) {
+        hasRecordFinished = true
+        isRecording = false
+    }
+
+    override fun updateCaptureButtons(isImageMode: Boolean, isEnabled: Boolean) {
+        setCaptureEnabled2(isEnabled)
+        updateCaptureState()
+    }
+
+    override fun getCameraOrientation(): Int = displayRotation
+
+    override fun createSendingData(shotType: ShotType, isCapture: Boolean): SendingData =
+        createDraftShot(shotType, true, !isCapture, null)
+
+    override fun onCameraReady() {
+        isCameraReady = true
+    }
+
+    // As the gesture view, the focus controller and the mode tab layout call it.
+
+    /** Touches are handled in onDownEvent and onSingleTap; the early notice needs nothing here. */
+    override fun onDispatchTouch() = Unit
+
+    override fun onAutoFocusDone(successful: Boolean) {
+        if (!successful) onFocusReset()
+    }
+
+    /** The tab layout's sub tabs show only on the main page. */
+    override fun shouldShowSubTab(): Boolean = getFromScene() == ChatType.MAIN_PAGE
 }

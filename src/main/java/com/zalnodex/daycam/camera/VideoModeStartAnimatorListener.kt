@@ -15,7 +15,7 @@ internal class VideoModeStartAnimatorListener(
         // The capture UI is updated only when multi-capture is hidden and the camera is active.
         // Otherwise the capture button is just reset.
         if (!fragment.isCapturing &&
-            CameraFragment.isCameraActive()
+            CameraFragment.isCameraActive
         ) {
             fragment.onAutoFlagChanged(false)
             // statusText is shown only when this listener was built with visible false.

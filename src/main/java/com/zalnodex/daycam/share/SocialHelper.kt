@@ -135,6 +135,7 @@ class SocialHelper {
             weiboHelper = WeiboShareHelper(act)
         }
         activityName = act.javaClass.simpleName
+        shareListener = fp
         weiboHelper?.shareContent(fp, shareInfo)
         platform = "weibo"
         // 目前只在 MainPageActivity 中分享结束后延迟 finish() 微博的 shareActivity
@@ -154,6 +155,9 @@ class SocialHelper {
     companion object {
 
         private var platform: String = ""
+
+        /** The callback of the Weibo share in progress; the Weibo helper clears it when the share ends. */
+        var shareListener: PageSelectionListener? = null
 
         var activityName: String? = null
 

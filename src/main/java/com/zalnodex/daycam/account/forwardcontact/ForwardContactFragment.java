@@ -80,7 +80,7 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
                     if (baseAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     }
-                    forwardPresenter.forwardContact(contactId2, baseAdapter.getSelectedKeys());
+                    forwardPresenter.forwardContact(contactId2, baseAdapter.getSelectedIds());
                     return;
                 default:
                     return;
@@ -156,10 +156,10 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
         }
         String itemKey = forwardContactAdapter.getDataId(position);
         boolean hasSelection = false;
-        if (forwardContactAdapter.isSelected(itemKey)) {
-            forwardContactAdapter.unselect(itemKey);
+        if (forwardContactAdapter.isIdSelected(itemKey)) {
+            forwardContactAdapter.removeSelectionById(itemKey);
         } else {
-            forwardContactAdapter.select(itemKey);
+            forwardContactAdapter.addSelectionId(itemKey);
         }
         forwardContactAdapter.notifyItemChanged(position);
         ForwardContactAdapter forwardContactAdapter2 = this.adapter;
@@ -204,9 +204,9 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
         this.adapter = forwardContactAdapter;
         // Vertical list, not reversed.
         getContactListView().setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        RecyclerView.l itemAnimator = getContactListView().getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = getContactListView().getItemAnimator();
         if (itemAnimator != null) {
-            itemAnimator.a(0L);
+            itemAnimator.setChangeDuration(0L);
         }
         RecyclerView contactListView = getContactListView();
         ForwardContactAdapter forwardContactAdapter2 = this.adapter;
@@ -219,6 +219,11 @@ public final class ForwardContactFragment extends BaseUserFragment implements Fo
         this.presenter = new ForwardContactPresenter(this);
         getBackImage().setOnClickListener(this);
         getSendImage().setOnClickListener(this);
+    }
+
+    @Override
+    public void showError(String message) {
+        android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AppSettings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import unnamed.NewFriendPresenter;
+import com.zalnodex.daycam.account.newfriend.NewFriendPresenter;
 import unnamed.SundayUserContext;
 
 /**

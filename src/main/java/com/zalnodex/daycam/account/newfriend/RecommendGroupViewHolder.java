@@ -53,7 +53,7 @@ public final class RecommendGroupViewHolder extends DCBaseViewHolder<Group> {
         this.binding.itemNewFriendPublicGroupAvatar.setAvatar(item);
         TextView textView = this.binding.itemNewFriendPublicGroupDesc;
         Context context = getContext();
-        RealmList<Contact> members = item.getMembers();
+        RealmList<?> members = item.getMembers();
         // A null member list counts as 0 members for the format string.
         String format = context.getString(R.string.public_group_member_count_2, members == null ? 0 : members.size());
         textView.setText(format);

@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
 import unnamed.ItemPositionParam;
-import unnamed.NewFriendPresenter;
+import com.zalnodex.daycam.account.newfriend.NewFriendPresenter;
 import unnamed.Recommendation;
 
 /**

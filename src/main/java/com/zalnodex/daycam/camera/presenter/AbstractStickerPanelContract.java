@@ -8,7 +8,7 @@ import proto.Sticker;
 import proto.StickerAnimation;
 
 import unnamed.PopGeoInfo;
-import unnamed.StickerPanelHelper;
+import unnamed.SoundPoolHelper;
 import unnamed.WeatherInfo;
 
 public interface AbstractStickerPanelContract {
@@ -19,7 +19,7 @@ public interface AbstractStickerPanelContract {
     interface View extends BaseUserView {
 
         List<Sticker> getStickers();
-        StickerPanelHelper getStickerPanelHelper();
+        SoundPoolHelper getStickerPanelHelper();
         void setStickerPanelLoading(boolean loading);
         void applyStickerGroup(WeatherInfo group);
         void playStickerAnimation(StickerAnimation stickerAnimation);

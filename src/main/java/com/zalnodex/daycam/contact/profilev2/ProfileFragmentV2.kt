@@ -49,7 +49,7 @@ import com.zalnodex.daycam.chat.ChatActivity
 import com.zalnodex.daycam.common.ui.view.ProfileUserShowMoreDetailView
 import com.zalnodex.daycam.contact.profile.ProfileActivity
 import com.zalnodex.daycam.contact.profilev2.adapter.MemoryDateAdapter
-import com.zalnodex.daycam.contact.profilev2.detail.ProfileDetailActivity
+import com.zalnodex.daycam.contact.profile.detail.ProfileDetailActivity
 import com.zalnodex.daycam.contact.profilev2.dialog.ProfileArguments
 import com.zalnodex.daycam.contact.profilev2.dialog.ProfileMoreActionDialog
 import com.zalnodex.daycam.contact.profilev2.view.ProfilePlayerGestureFrameLayout

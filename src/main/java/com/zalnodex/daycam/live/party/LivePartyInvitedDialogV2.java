@@ -132,7 +132,7 @@ public final class LivePartyInvitedDialogV2 extends BaseUserBottomDialogFragment
                 return;
             }
             PresenceLiveDataHolder.Companion holderCompanion = PresenceLiveDataHolder.Companion;
-            String currentRoomId2 = holderCompanion.getSharedInstance().currentRoomIdOrNull();
+            String currentRoomId2 = holderCompanion.getSharedInstance().roomId();
             if (currentRoomId2 != null) {
                 // Leaves the face-to-face call in progress at once (force), as the local user.
                 holderCompanion.getSharedInstance().leaveFaceToFace(currentRoomId2, SundayUserContext.companion.getCurrentUid(), false, true);

@@ -91,7 +91,7 @@ public final class ViewersAdapter extends DCBaseAdapter<ChatUserProfile, DCBaseV
             NicknameTextView.bindContact$default(binding.storyViewNicknameText, viewer, false, null, 6, null);
             // Resource 0 clears the image, so a recycled row never keeps the marker of the viewer
             // it showed before.
-            binding.storyViewerContactImageView.setImageResource(getAdapter().containsContactId(viewer.getContactUserPublicId()) ? R.drawable.ic_viewer_contact : 0);
+            binding.storyViewerContactImageView.setImageResource(getAdapter().containsContactId(viewer.getPublicId()) ? R.drawable.ic_viewer_contact : 0);
         }
 
     }

@@ -247,7 +247,7 @@ public final class ExportingStoryActivity extends BaseUserActivity implements Ex
                     GlideRequests with2 = GlideApp.with(this);
                     Shot body = findMessageByLocalMsgId.getBody();
                     if (body != null) {
-                        str = body.getImageUrl();
+                        str = body.getUrl();
                     }
                     ImageLoaderHelper.load(with2, str).into(getCoverView());
                 }
@@ -257,7 +257,7 @@ public final class ExportingStoryActivity extends BaseUserActivity implements Ex
                     GlideRequests with3 = GlideApp.with(this);
                     Shot shot = findStoryByLocalId.getShot();
                     if (shot != null) {
-                        str = shot.getImageUrl();
+                        str = shot.getUrl();
                     }
                     ImageLoaderHelper.load(with3, str).into(getCoverView());
                 }

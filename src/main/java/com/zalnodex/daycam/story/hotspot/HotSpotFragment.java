@@ -424,7 +424,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
                 if (currentPage != null) {
                     PlayerFragment playerFragment = currentPage.getPlayerFragmentOrNull();
                     if (playerFragment != null) {
-                        PlayerFragment.resumePlayback$default(playerFragment, true, false, 2, (Object)null);
+                        playerFragment.resumeCurrentShot(true, false);
                     }
                 }
 
@@ -792,7 +792,7 @@ public final class HotSpotFragment extends BaseUserFragment implements HotSpotCo
         if (currentFragment != null) {
             PlayerFragment playerFragment = currentFragment.getPlayerFragmentOrNull();
             if (playerFragment != null) {
-                PlayerFragment.resumePlayback$default(playerFragment, true, false, 2, (Object)null);
+                playerFragment.resumeCurrentShot(true, false);
             }
         }
 

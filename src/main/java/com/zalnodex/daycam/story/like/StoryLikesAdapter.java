@@ -100,11 +100,10 @@ public final class StoryLikesAdapter extends DCMultiItemAdapter<StoryLikeItem> {
             }
             if (user != null) {
                 UserTodayStoryView userCover = binding.ivUserCover;
-                UserTodayStoryView.bindContact$default(userCover, user, getAdapter().baseUserView, false, null, 12, null);
+                userCover.bindContact(user, getAdapter().baseUserView, true, null);
             } else {
                 UserTodayStoryView userCover = binding.ivUserCover;
-                UserTodayStoryView.bindUserPublicId$default(userCover, item.getUserPublicId(),
-                        getAdapter().baseUserView, false, 4, null);
+                userCover.bindUserPublicId(item.getUserPublicId(), getAdapter().baseUserView, true);
             }
             binding.tvTimestamp.setText(DateTimeUtils.formatRelativeTime$default(DateTimeUtils.INSTANCE, getContext(),
                     item.getCreatedAt(), DateTimeUtils.TimeStyle.NORMAL, 0, false, 24, null));

@@ -1,7 +1,8 @@
 package com.zalnodex.daycam.story.player
 
 import android.view.View
-import unnamed.ImageLoader
+import unnamed.CacheType
+import unnamed.GlideRequests
 
 class ThumbnailLoadTask(private val view: View, private val fragment: PlayerFragment, private val item: PlayerFragment.ThumbData) : Runnable {
 
@@ -10,9 +11,9 @@ class ThumbnailLoadTask(private val view: View, private val fragment: PlayerFrag
      * PlayerLoadListener.
      */
     override fun run() {
-        ImageLoader.with(fragment)
+        GlideRequests.with(fragment)
             .load(item.uri)
-            .applyDefaultOptions()
+            .applyRequest(CacheType.DEFAULT)
             .listener(PlayerLoadListener(fragment))
             .into(fragment.binding.flPlayerLoading.playerLoadingThumbnail)
     }

@@ -75,7 +75,7 @@ public final class StoryCommentStoryInfoHeaderView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(baseUserView, "baseUserView");
         UserTodayStoryView userTodayStoryView = this.binding.ivUserCover;
         Intrinsics.checkNotNullExpressionValue(userTodayStoryView, "binding.ivUserCover");
-        UserTodayStoryView.bindUserPublicId(userTodayStoryView, userPublicId, baseUserView, false, 4, null);
+        userTodayStoryView.bindUserPublicId(userPublicId, baseUserView, true);
     }
 
     /**

@@ -113,7 +113,7 @@ class EditMyProfileFragment : BaseUserFragment(), EditMyProfileContract.View, Vi
                     View.VISIBLE
         )
 
-        val coverUrl = me.coverUrl()
+        val coverUrl = me.coverUrl.ifEmpty { null }
         val id = binding.flProfileCover.id
         if (coverUrl == null) {
             // With no cover, the icon is centered on all four sides of the cover frame with no

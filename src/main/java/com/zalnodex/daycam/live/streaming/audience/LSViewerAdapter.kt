@@ -9,12 +9,12 @@ import com.zalnodex.daycam.databinding.ItemLsViewerBinding
 import com.zalnodex.daycam.databinding.ItemLsViewerHeaderBinding
 import com.zalnodex.daycam.utils.formatCount
 import com.zalnodex.daycam.utils.setCompoundDrawablesCompat
-import unnamed.ChatContact
+import unnamed.ChatUserProfile
+import unnamed.findContact
 import unnamed.LSViewerItem
 import unnamed.ViewerHeaderItem
 import unnamed.ViewerPresenter
 import unnamed.applyCoverStyle
-import unnamed.findUserProfile
 import unnamed.getChatContactName
 import unnamed.isFriendContact
 import unnamed.loadContactCover
@@ -76,7 +76,7 @@ class LSViewerAdapter(val userPresenter: ViewerPresenter) : DCMultiItemAdapter<L
         override fun bindData(position: Int, payloads: List<Any>) {
             // Hard cast: a non-Viewer item here throws ClassCastException.
             val viewer = adapter.getItem(position) as Viewer
-            val chatContact = ChatContact.findUserProfile(adapter.userPresenter.realm, viewer.publicId).also {
+            val chatContact = ChatUserProfile.companion.findContact(adapter.userPresenter.realm, viewer.publicId).also {
                 // Only friend contacts are recorded, so only their presence changes refresh the
                 // list.
                 if (it.isFriendContact()) adapter.shownIds.add(viewer.publicId)

@@ -4,11 +4,11 @@ import android.view.View
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
 import com.zalnodex.daycam.databinding.ItemLsStreamerBinding
-import unnamed.ChatContact
+import unnamed.ChatUserProfile
+import unnamed.ContactQueriesKt
 import unnamed.MessageAccessor
 import unnamed.Streamer
 import unnamed.applyCoverStyle
-import unnamed.findContactByPublicId
 import unnamed.getChatContactName
 import unnamed.getColorCompat
 import unnamed.isCurrentAccount
@@ -25,7 +25,7 @@ class StreamerHolder(private val binding: ItemLsStreamerBinding, private val ada
     override fun bindData(position: Int, payloads: List<Any>) {
         val streamer = adapter.getItem(position) as Streamer
         // The contact may be null; the name and cover calls below take the nullable value.
-        val chatContact = ChatContact.findContactByPublicId(streamer.publicId, adapter.presenter.realm, strictFilter = false)
+        val chatContact = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, streamer.publicId, adapter.presenter.realm, false)
         val cover = chatContact?.toContactCover(isMini = true)
         cover.loadContactCover(binding.ivCover)
         binding.tvName.text = chatContact.getChatContactName()

@@ -67,9 +67,9 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
     public void onItemChildClick(View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
         WallItem item = getItemByButtonId(position, view.getId());
-        WallItem.SubsetItem subsetItem;
-        if (item instanceof WallItem.SubsetItem) {
-            subsetItem = (WallItem.SubsetItem) item;
+        WallItem.GroupItem subsetItem;
+        if (item instanceof WallItem.GroupItem) {
+            subsetItem = (WallItem.GroupItem) item;
         } else {
             subsetItem = null;
         }
@@ -97,9 +97,9 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
         // consumed silently.
         if (role == ClubMemberRole.CREATOR || role == ClubMemberRole.ADMIN) {
             WallItem wallItem = getItemByButtonId(position, view.getId());
-            WallItem.SubsetItem item;
-            if (wallItem instanceof WallItem.SubsetItem) {
-                item = (WallItem.SubsetItem) wallItem;
+            WallItem.GroupItem item;
+            if (wallItem instanceof WallItem.GroupItem) {
+                item = (WallItem.GroupItem) wallItem;
             } else {
                 item = null;
             }
@@ -138,7 +138,7 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
     }
 
     @Override
-    public void showSubsets(List<WallItem.SubsetItem> subsets) {
+    public void showSubsets(List<WallItem.GroupItem> subsets) {
         Intrinsics.checkNotNullParameter(subsets, "subsets");
         getAdapter().replaceAll(subsets);
     }

@@ -64,7 +64,7 @@ class ClubWallPresenter(override val view: ClubWallContract.View) : ClubWallCont
                         } else {
                             2
                         }
-                        WallItem.Cell(story, type)
+                        WallItem.GroupItem(story, type)
                     }
                     this@ClubWallPresenter.view.showSubsets(items)
                 }

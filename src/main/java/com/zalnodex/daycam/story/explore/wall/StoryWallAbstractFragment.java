@@ -295,7 +295,7 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
                 final String roomId = liveView.getRoomId();
                 if (roomId != null && roomId.length() != 0) {
                     // Live rows neither get a player nor count toward the three.
-                    LiveSessionState.updateRoomWithDefaults(this.userContext().getStore(), roomId, !liveView.isActive(), null, 4, null);
+                    LiveSessionState.updateRoomWithDefaults(this.userContext().getStore(), roomId, !liveView.hasRenderedStreamers(), null, 4, null);
                     continue;
                 }
             }

@@ -53,7 +53,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
             return ImageLoader.with(contextOf(StoryWallAdapter.this)).asBitmap()
                     .applyRequest(CacheType.DEFAULT)
                     .placeholder(2131099754)
-                    .cloneOptions();
+                    .clone();
         }
     });
 
@@ -103,7 +103,10 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
             // The row's first item sits at list index position * 3. A row whose first item is not
             // a StackItem falls back to the normal layout (2).
             WallItem firstInRow = CollectionsKt.getOrNull(getCurrentList(), position * 3);
-            WallItem.StackItem wallStackItem = firstInRow instanceof WallItem.StackItem ? (WallItem.StackItem) firstInRow : null;
+            WallItem.SubsetItem wallStackItem = firstInRow instanceof WallItem.SubsetItem ? (WallItem.SubsetItem) firstInRow : null;
+            if (firstInRow instanceof WallItem.GroupItem) {
+                return ((WallItem.GroupItem) firstInRow).getViewType();
+            }
             return wallStackItem != null ? wallStackItem.getViewType() : 2;
         }
     }
@@ -168,14 +171,14 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
             ImageLoaderHelper.loadUrl(request, storyUrl).into(target);
             StoryWallBinder.setStoryCover(type, stories, (String)null);
             target.setVisibility(View.VISIBLE);
-        } else if (data instanceof WallItem.StackItem) {
-            WallItem.StackItem stackItem = (WallItem.StackItem)data;
+        } else if (data instanceof WallItem.SubsetItem) {
+            WallItem.SubsetItem stackItem = (WallItem.SubsetItem)data;
             ArrayList<Story> stories = new ArrayList<>();
             // Story ids that do not resolve to a Story are dropped, so stories can be
             // shorter than the id list or empty.
-            for (String it : (Iterable<String>) stackItem.getStack().getStoryIds()) {
+            for (String it : (Iterable<String>) stackItem.getSubset().getStoryIds()) {
                 Story.Companion companion = Story.Companion;
-                Story config = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults(
+                Story config = StoryQueriesKt.findStoryByServerIdFiltered$default(
                         companion,
                         it,
                         this.getUserView().realm(),
@@ -189,7 +192,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
                     stories.add(config);
                 }
             }
-            String coverUrl = stackItem.getStack().getCoverUrl();
+            String coverUrl = stackItem.getSubset().getThumbnail();
             ImageRequestBuilder<Bitmap> request = this.getPlaceholderRequest();
             String storyUrl;
             // An explicit cover URL wins. Otherwise the image comes from the stories that did
@@ -205,7 +208,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
             StoryWallBinder.setStoryCover(type, stories, coverUrl);
             target.setVisibility(View.VISIBLE);
         } else if (data instanceof WallItem.GroupItem) {
-            RealmList<Story> stories = ((WallItem.GroupItem)data).getGroup().getStoryList();
+            RealmList<Story> stories = ((WallItem.GroupItem)data).getModel().items;
             Story firstStory = CollectionsKt.firstOrNull(stories);
             String storyUrl = null;
             if (firstStory != null) {

@@ -49,7 +49,7 @@ public final class StoryWallAdapterV2 extends DCBaseAdapter<StoryWallItem, DCBas
             return ImageLoader.with(contextOf(StoryWallAdapterV2.this)).asBitmap()
                     .applyRequest(CacheType.DEFAULT)
                     .placeholder(2131099754)
-                    .cloneOptions();
+                    .clone();
         }
     });
 
