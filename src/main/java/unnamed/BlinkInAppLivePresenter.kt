@@ -31,7 +31,7 @@ class BlinkInAppLivePresenter(override val view: BlinkInAppLiveContract.View) : 
         }
     }
 
-    fun onStart() {
+    override fun onStart() {
     }
 
     fun onStop() {

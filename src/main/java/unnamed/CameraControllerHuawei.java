@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.BitmapFactory;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
@@ -63,7 +64,7 @@ public final class CameraControllerHuawei extends CameraDeviceCallback {
     private Surface videoSurface;
     private ModeConfig.Builder modeConfigBuilder;
 
-    private CameraController.PhotoCallback pictureCallback;
+    private CameraCapture.PictureCallback pictureCallback;
     private int pictureType = -1;
     /**
      * Used as the camera id string for CameraKit, and isFrontMode treats the value 1 as the front
@@ -213,7 +214,7 @@ public final class CameraControllerHuawei extends CameraDeviceCallback {
             // pictureType and pictureCallback come from the most recent takePicture call. A second
             // call before the image arrives replaces both.
             if (pictureCallback != null) {
-                pictureCallback.onPictureTaken(pictureType, bytes, image.getWidth(), image.getHeight(), isFrontMode());
+                pictureCallback.onBitmapTaken(pictureType, BitmapFactory.decodeByteArray(bytes, 0, bytes.length), isFrontMode());
             }
         }
     };
@@ -398,7 +399,7 @@ public final class CameraControllerHuawei extends CameraDeviceCallback {
         return this.hdrEnabled;
     }
 
-    public void takePicture(@NonNull CameraController.PhotoCallback callback, int pictureType) {
+    public void takePicture(@NonNull CameraCapture.PictureCallback callback, int pictureType) {
         // The callback and type are stored before triggering the capture so that onImageAvailable
         // can read them. Capture exceptions are logged, not thrown.
         this.pictureCallback = callback;

@@ -289,7 +289,7 @@ class CameraHelper(
                 }
             } else {
                 quality = when {
-                    !DeviceUtils.isPortrait() -> CamcorderProfile.QUALITY_1080P
+                    !DeviceUtils.INSTANCE.isPortrait() -> CamcorderProfile.QUALITY_1080P
                     else -> CamcorderProfile.QUALITY_720P
                 }
             }
@@ -457,7 +457,7 @@ class CameraHelper(
     private var captureMode = CaptureMode.Normal
     private var motionInfo: Info? = null
     internal var openCount = 0
-    private var cameraConfig = defaultCameraConfig()
+    private var cameraConfig = DefaultConfigs.getDefaultCameraConfig()
 
     private val touchMatrix = Matrix()
     private val inverseTouchMatrix = Matrix()
@@ -634,12 +634,12 @@ class CameraHelper(
         getCameraController()?.setOrientation(supportsInverseMirror, degrees)
     }
 
-    fun setFaceDetectionListener(cameraFaceDetectionListener: CameraController.FaceDetectionListener) {
+    fun setFaceDetectionListener(cameraFaceDetectionListener: CameraController.FaceDetectionCallback) {
         cameraController?.setFaceDetectionListener(cameraFaceDetectionListener)
     }
 
-    fun setFocusMoveCallback(focusMoveCallback: CameraController.FocusMoveCallback) {
-        getCameraController()?.setFocusMoveCallback(focusMoveCallback)
+    fun setFocusMoveCallback(focusMoveCallback: CameraController.AutoFocusMoveCallback) {
+        getCameraController()?.setAutoFocusMoveListener(focusMoveCallback)
     }
 
     fun setFrameListener(listener: CameraController.FrameListener) {
@@ -831,14 +831,14 @@ class CameraHelper(
         getCameraController()?.setShutterCallback(callback)
     }
 
-    fun takePicture(callback: CameraPreview.PictureCallback, quality: Int) {
+    fun takePicture(callback: CameraCapture.PictureCallback, quality: Int) {
         val message = cameraHandler.obtainMessage(MSG_TAKE_PICTURE)
         message.obj = callback
         message.arg1 = quality
         cameraHandler.sendMessage(message)
     }
 
-    private fun takePictureFallback(pictureCallback: CameraPreview.PictureCallback, quality: Int) {
+    private fun takePictureFallback(pictureCallback: CameraCapture.PictureCallback, quality: Int) {
         val controller = cameraController ?: return
         val imageTaskBeginTime = System.currentTimeMillis()
         controller.setCallbacks(
@@ -847,7 +847,7 @@ class CameraHelper(
         )
     }
 
-    private fun takePictureCamera2(pictureCallback: CameraPreview.PictureCallback, quality: Int) {
+    private fun takePictureCamera2(pictureCallback: CameraCapture.PictureCallback, quality: Int) {
         camera2Controller?.takePicture(pictureCallback, quality)
     }
 
@@ -1345,7 +1345,7 @@ class CameraHelper(
                     if (!isOpened()) {
                         return true
                     }
-                    controller.setZoomIndex(zoom.toInt())
+                    controller.setZoom(zoom.toInt())
                 }
             }
             MSG_START_PREVIEW -> {
@@ -1389,7 +1389,7 @@ class CameraHelper(
                 }
             }
             MSG_TAKE_PICTURE -> {
-                val pictureCallback = msg.obj as CameraPreview.PictureCallback
+                val pictureCallback = msg.obj as CameraCapture.PictureCallback
                 val quality = msg.arg1
                 if (camera2Controller != null) {
                     takePictureCamera2(pictureCallback, quality)
@@ -1551,7 +1551,7 @@ class CameraHelper(
 
     }
 
-    fun startRecord(filepath: String, listener: CameraPreview.RecordCallback, bgColorTag: String, needAudio: Boolean, isSdCardPath: Boolean) {
+    fun startRecord(filepath: String, listener: unnamed.VideoRecorder.Listener, bgColorTag: String, needAudio: Boolean, isSdCardPath: Boolean) {
         videoRecorder.startRecord(filepath, listener, this.motionInfo, bgColorTag, needAudio, isSdCardPath)
     }
 
@@ -1597,7 +1597,7 @@ class CameraHelper(
     }
 
     fun stopFocus() {
-        cameraController?.prepare()
+        cameraController?.cancelFocus()
     }
 
     fun setVideoHighSpeedEnabled(enabled: Boolean) {
@@ -1619,7 +1619,7 @@ class CameraHelper(
      */
     interface VideoRecorder {
         fun prepare()
-        fun startRecord(filepath: String, listener: CameraPreview.RecordCallback,
+        fun startRecord(filepath: String, listener: unnamed.VideoRecorder.Listener,
                         info: Info?, bgColor: String, needAudio: Boolean, isSdCardPath: Boolean)
         fun writeFrame(textureId: Int, recordInfo: RecordInfo)
         fun stopRecord(releaseResources: Boolean = false)

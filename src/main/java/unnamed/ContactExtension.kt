@@ -141,3 +141,6 @@ fun ContactCover?.loadContactCover(imageView: android.widget.ImageView) {
         load(imageView, null, false)
     }
 }
+
+@JvmName("loadContactCoverInto")
+fun loadContactCover(cover: ContactCover?, imageView: android.widget.ImageView) = cover.loadContactCover(imageView)

@@ -178,6 +178,9 @@ class CoreStorage private constructor(
         @WorkerThread
         suspend fun getTotalSize(): Long = instance.computeTotalSize()
 
+        /** The running total of the files' sizes as totalSizeFlow walks them. */
+        fun getTotalSizeFlow(): Flow<Long> = instance.totalSizeFlow()
+
         fun createDirs() {
             instance.createStorageDirs()
         }

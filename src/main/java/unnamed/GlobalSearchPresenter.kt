@@ -288,7 +288,7 @@ class GlobalSearchPresenter(override val view: GlobalSearchContract.View) : Base
                 var type = 2
                 if (index % 3 == 0 &&
                     (lastIndex == -1 || index - lastIndex >= 6)
-                    && subset.isEnabled()
+                    && subset.hasVideo
                 ) {
                     when {
                         types.contains(1) -> {

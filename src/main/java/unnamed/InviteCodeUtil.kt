@@ -189,8 +189,8 @@ object InviteCodeUtil {
     fun isStagingServer() = Environment2.getCurrent().host == "staging-api.example"
 
     fun launchChat(activity: Activity) {
-        val uri = Uri2Link.ConversationList("chat")
-        startLauncher(uri.toLink(), activity)
+        // The "/tab/:position" route takes the tab's name: this opens the chat tab.
+        startLauncher(AppLink.Camera("chat").toUrl(), activity)
     }
 
     fun loadNativeLibrary(nameOrPath: String) {

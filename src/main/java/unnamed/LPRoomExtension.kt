@@ -1131,7 +1131,7 @@ fun RoomState.Companion.handleRoomInvite(
                 }
             }
             result.exceptionOrNull()?.let {
-                logThrowableWithTag(it, "Live", "can't start sx room = $lpRoomInvite")
+                it.logThrowableWithTag("Live", "can't start sx room = $lpRoomInvite")
             }
             // Any failure, including a timeout, shows a generic toast. A server message toast from
             // createOrJoinRoom2 may already have been shown.

@@ -18,7 +18,7 @@ class RenewTokenTask(
             val token = RoomState.companion.createToken(channel.channelId(), GetRoomTokenRequest.Scene.RTC)
             channel.renewToken(token)
         }.onFailure {
-            logThrowableWithTag(it, "Live", "onRequestToken renew token error")
+            it.logThrowableWithTag("Live", "onRequestToken renew token error")
         }.onFailure {
             SundayToast.builder().apply {
                 withIconRes(R.drawable.ic_svg_exclamation_circle_24)

@@ -51,6 +51,11 @@ class SundayUserContext private constructor(
     /** This account's folders, under the app's user directory. */
     val wpStore: UserStorage = UserStorage(CoreStorage.ensureSubDir(CoreStorage.fileDir, "user_$userPublicId"))
 
+    /** This account's ExoPlayer caches (other people's stories, memories), made on first use. */
+    private val playerCacheManager: ExoPlayerCacheManager by lazy { ExoPlayerCacheManager(this) }
+
+    fun getPlayerCache(): ExoPlayerCacheManager = playerCacheManager
+
     /** This account's key-value store. */
     @get:JvmName("preferencesValue")
     val preferences: MmkvPreferences by lazy {

@@ -58,6 +58,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.callevik.androidtweaks.ui.TweakChildFragment
 import com.gyf.immersionbar.ImmersionBar
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
 import com.zalnodex.daycam.album.crop.CropFragment
@@ -257,7 +258,6 @@ import unnamed.RealmUtils
 import unnamed.RecordAction
 import unnamed.RecordFinishInfo
 import unnamed.MotionInfo
-import unnamed.ResourceUtils
 import unnamed.RollController
 import unnamed.RollEvent
 import unnamed.RoomManager
@@ -513,7 +513,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
         fun isPhotoCaptured(fragment: CameraFragment): Boolean = fragment.isModeSwitching
 
-        fun getSecondaryModeView(fragment: CameraFragment, ap: CaptureMode): View = fragment.findModeView(ap)
+        fun getSecondaryModeView(fragment: CameraFragment, ap: CaptureMode): View? = fragment.findModeView(ap)
 
         fun refreshFilterState(fragment: CameraFragment) { fragment.onARollFinished() }
 
@@ -601,7 +601,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
         fun isFilterApplying(fragment: CameraFragment): Boolean = fragment.isFilterApplying
 
-        fun getModeView(fragment: CameraFragment, ap: CaptureMode): View = fragment.findModeItemView(ap)
+        fun getModeView(fragment: CameraFragment, ap: CaptureMode): View? = fragment.findModeItemView(ap)
 
         fun getPendingCameraId(fragment: CameraFragment): Int? = fragment.pendingCameraId
 
@@ -758,7 +758,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // bar is reset.
             fragment.setSnapshotState(false)
             fragment.isCapturing = false
-            fragment.getArEmojiTipsView().visibility = View.GONE
+            fragment.arEmojiTipsView.visibility = View.GONE
             fragment.resetItemViews()
             fragment.isCaptureInProgress = false
             fragment.rootView.alpha = 1f
@@ -915,9 +915,12 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
          * With no signed-in user this returns true; otherwise batch capture is allowed only on the
          * main page, when either the remote switch or the stored per-user flag is on.
          */
-        fun isBatchCaptureAllowed(fromScene: ChatType): Boolean = with(SundayUserContext.currentOrNull ?: return true) {
-            fromScene == ChatType.MAIN_PAGE &&
-                    (FeatureSwitches.config.batchCaptureSwitch().value || flushService.getBoolean(BATCH_CAPTURE_KEY_V2, false))
+        fun isBatchCaptureAllowed(fromScene: ChatType): Boolean {
+            val user = SundayUserContext.currentOrNull ?: return true
+            return with(user) {
+                fromScene == ChatType.MAIN_PAGE &&
+                        (FeatureSwitches.config.batchCaptureSwitch().value || flushService.getBoolean(BATCH_CAPTURE_KEY_V2, false))
+            }
         }
 
         /**
@@ -1701,7 +1704,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private val focusRect by lazyNone { Rect() }
 
-    private val filterOverlayRunnable = Runnable { showRandomFilterOverlay() }
+    private val filterOverlayRunnable = Runnable { showRandomFilterOverlay(this@CameraFragment) }
 
     private val cameraStateHelper: CameraStateHelper by lazyNone { CameraStateHelper(requireActivity()) }
 
@@ -1955,16 +1958,16 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     if (!isBg() && getCameraMode() == CaptureMode.CRoll) {
                         if (stable) {
                             captureButton.alpha = 1f
-                            getModeView(CaptureMode.CRoll)?.alpha = 1f
+                            getModeView(this@CameraFragment, CaptureMode.CRoll)?.alpha = 1f
                         } else {
                             captureButton.alpha = 0.3f
-                            getModeView(CaptureMode.CRoll)?.alpha = 0.3f
+                            getModeView(this@CameraFragment, CaptureMode.CRoll)?.alpha = 0.3f
                         }
                     }
                 }
             }
         }
-        rollCameraView!!.attachClipDrawView(getClipDrawView())
+        rollCameraView!!.attachClipDrawView(clipDrawView)
         captureButton.invalidate()
     }
 
@@ -2182,8 +2185,51 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     /** A chat opened for an A-roll. */
     fun isARollChat(): Boolean = getFromScene() == ChatType.CHAT && isARoll
 
+    /** The chat's A-roll batch (its intro animation and mic guide run in this mode). */
+    fun isChatBatchMode(): Boolean = isARollChat()
+
     /** Onboarding walks through its shots step by step. */
     fun isStepMode(): Boolean = getFromScene() == ChatType.ONBOARDING
+
+    /** Asks for the camera and microphone permissions. */
+    private val rxPermissions by lazyNone { RxPermissions(this) }
+
+    /** Starts the A-roll over: the controller back to idle, then the presenter's A-roll start. */
+    fun restartCurrentRoll() {
+        aRollController?.reset()
+        presenter.startCapture()
+    }
+
+    /** Stops a running recording at once (recordVideo's forced stop). */
+    fun stopRecord() = recordVideo(true, null)
+
+    fun setRecordingState(recording: Boolean) = setRecording(recording)
+
+    fun updateBeautyPanel(show: Boolean) = setBeautyPanelShown(show)
+
+    /** Opened to send to one conversation. */
+    fun isSendMode(): Boolean = conversationId.isNotEmpty()
+
+    fun isPreviewMode(): Boolean = isPreviewShown
+
+    /** The live-party mode is selected. */
+    fun isInLiveMode(): Boolean = currentMode == CaptureMode.LiveParty
+
+    /** The app shows its light look (dark status bar font). */
+    fun isLightMode(): Boolean = SundayApp.statusBarDarkFont
+
+    private val chatType: ChatType get() = getFromScene()
+
+    // Recording state the recorder callbacks read.
+
+    /** A stop asked for before the recorder started; cleared when it finishes. */
+    private var pendingStop = false
+
+    /** The finished video opens in the editor (mShouldShowVideo); otherwise the camera goes on. */
+    private var shouldShowVideo = false
+
+    /** A mode switch asked for while recording, applied when the recording finishes. */
+    private var pendingMode: CaptureMode? = null
 
     /** The chat camera embedded in a page rather than in its own CameraActivity. */
     private val isMiniChatCamera: Boolean get() = activity !is CameraActivity
@@ -2242,7 +2288,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // camera is not paused.
         if (fm.findFragmentByTag("preview_tag") == null && !paused) {
             isRestoringPreview = true
-            restartPreview()
+            restartPreview(this@CameraFragment)
         }
     }
 
@@ -2576,7 +2622,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         if (mCameraView.isCapturing()) {
             return
         }
-        onPictureTaken(null, buildSendingData(ShotType.PHOTO, false, false))
+        onPictureTaken(null, createDraftShot(ShotType.PHOTO, false, false, null))
     }
 
     fun middleTipView(): TextView {
@@ -2745,7 +2791,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     lateinit var orientationWatcher: OrientationWatcher
 
     fun enterVideoEditModeImpl() {
-        getArEmojiTipsView().visibility = View.GONE
+        arEmojiTipsView.visibility = View.GONE
         mainScope.launch {
             val albumItems = presenter.getAlbumItems()
             enterPreviewV2(albumItems)
@@ -2794,7 +2840,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // Leaving capture in ARoll pauses its controller and brings back the voiceprint view.
         if (currentMode == CaptureMode.ARoll) {
             aRollController?.onPause()
-            getVoiceprintView().visibility = View.VISIBLE
+            voiceprintView.visibility = View.VISIBLE
         }
     }
 
@@ -3204,7 +3250,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
      * Returns true when both permissions are granted.
      */
     fun checkPermissions(): Boolean {
-        val context: Context = viewContext
+        val context: Context = getViewContext()
         val hasCamera = hasCameraPermission()
         val hasAudio = hasPermission(context, "android.permission.RECORD_AUDIO")
         // Takes the short path only while the prompt has never been inflated. Once it exists, a
@@ -3634,7 +3680,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     }
                 }
             }
-            CaptureMode.Layout -> getLayoutStoryFragment()
+            CaptureMode.Layout -> layoutStoryFragment
             CaptureMode.Guide -> {
                 if (guideLayout == null && getFromScene() == ChatType.MAIN_PAGE) {
                     // This inflates from the face focus stub, not the guide stub, because the
@@ -3666,7 +3712,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 updateBeautyButton(isAutoFocus)
             }
         }
-        captureButton.setCaptureEnabled(isCaptureEnabled())
+        captureButton.setCaptureEnabled(isCaptureEnabled(this@CameraFragment))
         setMaskBackground(getCameraMode() == CaptureMode.Album)
         onAutoFlagChanged(isAutoFocus)
         updateTabVisibility(isAutoFocus)
@@ -3923,7 +3969,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // The camera state and custom views are refreshed only when the flag is set, but the
         // beauty type is always applied to the camera view and the icon is always updated.
         if (isAutoFocus) {
-            refreshCameraState()
+            refreshCameraState(this@CameraFragment)
             updateBeautyCustomViews()
         }
         mCameraView.applyBeautyType(beautyType, beautyParameter)
@@ -4134,7 +4180,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun onFirstFrameVisible() {
-        Logger.d("CameraFragment") { "onFirstFrameVisible  currentMode = ${getCurrentMode()}" }
+        Logger.d("CameraFragment") { "onFirstFrameVisible  currentMode = $currentMode" }
         // Launching on the main dispatcher posts the call rather than running it inside this
         // callback.
         mainScope.launch(Dispatchers.Main) {
@@ -4409,8 +4455,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun setMaskBackground(isSelf: Boolean) {
-        if (isSelf) maskView.setBackgroundResource(R.drawable.dc_black_60_gradient_vertical)
-        else maskView.setBackgroundResource(R.drawable.dc_black_60_gradient_vt_layer)
+        if (isSelf) maskView?.setBackgroundResource(R.drawable.dc_black_60_gradient_vertical)
+        else maskView?.setBackgroundResource(R.drawable.dc_black_60_gradient_vt_layer)
     }
 
     private lateinit var cameraTipText: TextView
@@ -4663,7 +4709,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun getFrameContainerView(): View {
-        return frameContainer
+        return mFrameContainer
     }
 
     override fun onCropMediaEnd(newPath: String, send: Boolean) {
@@ -4727,7 +4773,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             override fun onClosed(beautyParameter: BeautyPanelParameter) {
                 this@CameraFragment.beautyParameter = beautyParameter
                 mCameraView.setBeautyParameter(cameraId, beautyParameter)
-                updateTimerDisplay()
+                updateTimerDisplay(this@CameraFragment)
             }
 
             override fun onChanged(beautyParameter: BeautyPanelParameter) {
@@ -5024,7 +5070,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         focusHelper.faceFocusView?.setArEmojiLines(point)
     }
 
-    fun getCurrentIndex(): Int? = this.modeIndex
+    fun getCurrentIndex(): Int? = getModeIndex()
 
     fun updateTabLayoutVisibility(adjustMode: Boolean) {
         val captureMode = currentMode
@@ -5136,7 +5182,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     val binding: FragmentCameraPlusBinding
         get() = _binding!!
 
-    val voiceprintView: VoiceprintView by lazy { binding.voiceprintView }
+    val voiceprintView: VoiceprintView by lazy { requireView().findViewById<VoiceprintView>(R.id.zvsp_voice_spectrum) }
 
     val toolbarTipView: TextView by lazy(LazyThreadSafetyMode.NONE) { binding.tvToolbarTip }
 
@@ -5518,7 +5564,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // The typeface lookup runs in a coroutine and falls back to Typeface.DEFAULT when the font
         // manager returns null.
         mainScope.launch {
-            getRightLabelView().also { labelView ->
+            getRightLabelView(this@CameraFragment).also { labelView ->
                 labelView.typeface =
                     FontManager.getInstance().getTypeface(FontManager.FontType.STRONG) ?: Typeface.DEFAULT
             }
@@ -5531,7 +5577,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         getSettingButton().setOnClickListener(this)
 
         getSettingButton().updateInsets(paddingStart = true)
-        getBeautyArrowView().updateInsets(paddingStart = true)
+        beautyArrowView.updateInsets(paddingStart = true)
         getOptionIconView().updateInsets(paddingStart = true)
 
         getMenuButton().setOnClickListener(this)
@@ -5565,7 +5611,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     focusHelper.faceFocusView?.setFaceFocusViewListener(this@CameraFragment)
                     focusHelper.faceFocusView?.setShouldInvokeTouchEvent(false)
                     focusHelper.setFocusView(binding.iv_focus)
-                    closeFilterPanel()
+                    closeFilterPanel(this@CameraFragment)
                     setRecordingState(false)
                 }
             }
@@ -5918,7 +5964,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     override fun onARollStarted() {
         Logger2.Forest.i("CameraFragment") {
-            "onARollStarted isMicTesting = ${micTestHelper?.isMicTesting()}, mIsResumed = $mIsResumed"
+            "onARollStarted isMicTesting = ${micTestHelper?.isMicTesting()}, mIsResumed = $isResumed"
         }
         // When A-Roll is not ready, or the mini chat camera has already started, the roll is
         // refreshed instead of started again.
@@ -6002,7 +6048,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         aRollOverlayView?.alpha = fadeAlpha
                     }
                     updateFrameVisibility(true)
-                    frameContainer.alpha = fadeAlpha
+                    mFrameContainer.alpha = fadeAlpha
                     getModeTabLayout().alpha = fadeAlpha
                 } else {
                     updateFrameVisibility(false)
@@ -6016,7 +6062,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             }
             CaptureMode.Camera, CaptureMode.Album -> {
                 if (focused) {
-                    frameLayout.alpha = fadeAlpha
+                    getFrameLayout().alpha = fadeAlpha
                     captureButton.setRingProgress(1F - scale)
                     getModeTabLayout().alpha = fadeAlpha
                 }
@@ -6142,7 +6188,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // with camera index 2, which falls back to defaultFrontCamera.
         switchCameraPreview(
             shouldShowPreview(
-                if ((!isRecordingLocked && !isSwitchingCamera && !MainPageActivity.isActive() || currentMode == CaptureMode.ARoll) &&
+                if ((!isRecordLocked && !isSwitchingCamera && !MainPageActivity.isActive() || currentMode == CaptureMode.ARoll) &&
                     (currentMode != CaptureMode.ARoll || presenter.getCameraIndex() != 2)
                 ) isFrontCamera else defaultFrontCamera
             )
@@ -6193,7 +6239,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 currentCaptureMode = null
                 updateModeUi(true)
                 updateBackButton(true)
-                getCaptureLayout().visibility = View.VISIBLE
+                captureLayout.visibility = View.VISIBLE
                 // The preview is shown again only if it is enabled and something is already in the
                 // album list.
                 if (isPreviewEnabled && presenter.getAlbumItems().isNotEmpty()) {
@@ -6409,7 +6455,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // The filter reset is posted so that it runs after the RecyclerView has finished its
         // current pass.
         getModeRecyclerView().post {
-            this@CameraFragment.resetFilterScroll()
+            resetFilterScroll(this@CameraFragment)
         }
         // When the tab settles on the mode that is already active, only the button style and tab
         // touch are refreshed. No mode change happens.
@@ -7040,7 +7086,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         cancelSheet?.dismiss()
         isBeautyEnabled = true
         if (!hasArStickers) {
-            when (captureMode()) {
+            when (getCaptureMode()) {
                 CaptureMode.Normal -> {
                     // Captured photos still pending are reopened in preview from a coroutine, so
                     // that work runs after this callback returns.
@@ -7054,7 +7100,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 CaptureMode.Video, CaptureMode.CRoll, CaptureMode.Boomerang -> {
                     // In video-type modes, a pending snapshot or pending video discards the cached
                     // bitmaps and draft list instead.
-                    if (isSnapshotPending() || presenter.pendingVideoList().isNotEmpty()) {
+                    if (isSnapshotPending(this@CameraFragment) || presenter.pendingVideoList().isNotEmpty()) {
                         bitmapCache.clear()
                         draftAdapter?.setData(emptyList())
                         resetDraftView()
@@ -7080,7 +7126,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     override fun onUserVisible() {
         super.onUserVisible()
-        Logger2.debug("CameraFragment") { "CameraFragment onUserVisible mIsResumed = $mIsResumed viewInited = $viewInited" }
+        Logger2.debug("CameraFragment") { "CameraFragment onUserVisible mIsResumed = $isResumed viewInited = $viewInited" }
         isBackEnabled = false
         if (currentMode == CaptureMode.ARoll) {
             aRollPlayer().resume()
@@ -7100,8 +7146,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         placeholderView?.let { it.removeFromParent() }
         if (CameraAvailability.shouldBlockCamera(chatType(), requestType()) && currentContext != null) {
             val textView = AppCompatTextView(requireContext()).also { placeholderView = it }
-            textView.setBackgroundColor(ResourceUtils.getColor(currentContext, 2131100286))
-            textView.setTextColor(ResourceUtils.getColor(currentContext, 2131100478))
+            textView.setBackgroundColor(getColorCompat(currentContext, 2131100286))
+            textView.setTextColor(getColorCompat(currentContext, 2131100478))
             textView.setGravity(Gravity.CENTER)
             textView.setText(2131952836)
             clipDrawView.addView(textView, ViewGroup.LayoutParams(-1, -1))
@@ -7172,7 +7218,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         initObservers()
         cameraMode = isSoundEnabled()
         voiceImageView().visibility = if (isSoundEnabled()) View.VISIBLE else View.GONE
-        voiceprintView().visibility = if (isSoundEnabled()) View.VISIBLE else View.GONE
+        voiceprintView.visibility = if (isSoundEnabled()) View.VISIBLE else View.GONE
     }
 
     fun getRecyclerView(): RecyclerView = beautyOptions.value
@@ -7384,7 +7430,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 if (!isGestureEnabled()) return
                 // When face detection is off, the click only refreshes the layout and captures
                 // nothing.
-                if (!isFaceDetecting()) {
+                if (!isFaceDetecting(this@CameraFragment)) {
                     updateLayoutState()
                     return
                 }
@@ -7401,9 +7447,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             override fun onPressUp(view: View) {
                 // In Normal mode this restores the mode icon to normalScale, undoing the 0.88
                 // shrink from onPressDown. For example, 0.88 goes back to 1.0.
-                when (cameraMode) {
+                when (currentMode) {
                     CaptureMode.Normal -> {
-                        if (!isPhotoCaptured()) return
+                        if (!isPhotoCaptured(this@CameraFragment)) return
                         startShutterAnimation()
                         setControlsVisible(true)
                         updateCaptureHint(false)
@@ -7431,7 +7477,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 overlayLayout.visibility = View.VISIBLE
                 setControlsVisible(true)
                 updateToolbarVisibility(true)
-                topBar.visibility = View.VISIBLE
+                topBar?.visibility = View.VISIBLE
                 statusText.visibility = View.GONE
                 setPanelVisible(true)
                 setZoomBarVisible(true)
@@ -7465,7 +7511,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         previewRecyclerView.visibility = View.GONE
                         topHintView.visibility = View.GONE
                         bottomHintView.visibility = View.GONE
-                        previewOverlayView.visibility = View.GONE
+                        getPreviewOverlayView().visibility = View.GONE
                         previewImage.setImageBitmap(null)
                         bitmapCache.clear()
                         previewAdapter?.replaceAll(emptyList())
@@ -7504,7 +7550,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                                     imageView.background = null
                                 }
                             }
-                            modeViewPair(CaptureMode.Boomerang)?.run {
+                            findModeViewPair(CaptureMode.Boomerang)?.run {
                                 first.visibility = View.VISIBLE
                                 second.visibility = View.VISIBLE
                                 updatePreviewLayout()
@@ -7513,7 +7559,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         if (isMultiCaptureMode()) updateCaptureState(cancel)
                         return
                     }
-                    if (isMultiCaptureVisible()) clearPreviewState()
+                    if (isMultiCaptureVisible(this@CameraFragment)) clearPreviewState()
                 }
                 onAutoFlagChanged(false)
                 val view = findModeView(currentMode)
@@ -7542,7 +7588,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                             imageView.background = null
                         }
                     }
-                    modeViewPair(CaptureMode.Boomerang)?.run {
+                    findModeViewPair(CaptureMode.Boomerang)?.run {
                         first.visibility = View.VISIBLE
                         second.visibility = View.VISIBLE
                         updatePreviewLayout()
@@ -7577,7 +7623,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // CRoll ignores this callback. An unrecorded long press disables page scrolling.
             override fun onLongPressEnd(view: View, recorded: Boolean) {
                 AppLog.d("CameraFragment") { "onLongPressEnd recorded=$recorded" }
-                if (cameraMode == CaptureMode.CRoll) return
+                if (currentMode == CaptureMode.CRoll) return
                 if (!isModeTabLocked()) setModeTabVisible(true)
                 mCameraView.setZoom(0F)
                 isLongPressing = recorded
@@ -7591,7 +7637,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             override fun getCurrentModeIndex(): Int = modeSelector.getSelectedPosition()
 
             override fun onLongPressCancel(view: View) {
-                if (cameraMode == CaptureMode.CRoll) return
+                if (currentMode == CaptureMode.CRoll) return
                 setControlsVisible(false)
                 updateToolbarVisibility(false)
                 setModeTabVisible(false)
@@ -7615,10 +7661,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         aRollController?.setPressed(true)
                     }
                 }
-                when (cameraMode) {
+                when (currentMode) {
                     CaptureMode.Normal -> {
-                        if (isSwitchingCamera()) return
-                        if (AppSettings.modeIconAnim().get() && AppSettings.pressScale().get() && isPhotoCaptured()) {
+                        if (isSwitchingCamera(this@CameraFragment)) return
+                        if (AppSettings.modeIconAnim().get() && AppSettings.pressScale().get() && isPhotoCaptured(this@CameraFragment)) {
                             val view = findModeView(CaptureMode.Normal) ?: return
                             // normalScale only grows, so the shrink always starts from the largest
                             // scale seen. For example, 1.1 animates to 0.968 over 150 ms.
@@ -7637,10 +7683,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     // for Video, boomerangScale for Boomerang. onCaptureFinished later restores
                     // from these.
                     CaptureMode.Boomerang, CaptureMode.CRoll, CaptureMode.Video -> {
-                        if (cameraMode == CaptureMode.CRoll) {
+                        if (currentMode == CaptureMode.CRoll) {
                             val view = findModeView(CaptureMode.CRoll) ?: return
                             if (view.scaleX > pinchScale) pinchScale = view.scaleX
-                        } else if (cameraMode == CaptureMode.Video) {
+                        } else if (currentMode == CaptureMode.Video) {
                             val view = findModeView(CaptureMode.Video) ?: return
                             if (view.scaleX > defaultScale) defaultScale = view.scaleX
                         } else {
@@ -7669,12 +7715,12 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // prepared, in multi-capture mode, or when a required mode view is missing.
             override fun onLongPressStart(cancel: Boolean): Boolean {
                 AppLog.d("CameraFragment") { "onLongPressStart cancel=$cancel" }
-                if (cameraMode == CaptureMode.CRoll) {
+                if (currentMode == CaptureMode.CRoll) {
                     val cRollView = cRollCameraView
                     if (cRollView != null && !cRollView.isPrepared()) return false
                 }
                 if (isMultiCaptureMode()) return false
-                topBar.visibility = View.GONE
+                topBar?.visibility = View.GONE
                 setRecordHintVisible(false)
                 updateCaptureHint(false)
                 LiveRoom.notifyCaptureStarted(true, true)
@@ -7689,7 +7735,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // every other mode yield true.
                 val changeFlash: Boolean = when (currentMode) {
                     CaptureMode.Boomerang -> {
-                        if (isFrontCamera) restartPreview() else resetZoomState()
+                        if (isFrontCamera) restartPreview(this@CameraFragment) else resetZoomState()
                         true
                     }
                     CaptureMode.CRoll -> {
@@ -7697,7 +7743,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         val container = view.findViewById<View>(R.id.modeTvContainer)
                         updateTabVisibility(false)
                         container.background = null
-                        if (!isMultiCaptureVisible() && isMultiModeEnabled()) {
+                        if (!isMultiCaptureVisible(this@CameraFragment) && isMultiModeEnabled()) {
                             onAutoFlagChanged(false)
                             if (!cancel) statusText.visibility = View.VISIBLE
                             cameraStateListener.setPreviewActive(false)
@@ -7735,7 +7781,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         // down to 9 dp over the same 250 ms as the scale. For example, a 120 px
                         // view goes from a 60 px radius to 9 dp.
                         zoomAnimator = ValueAnimator
-                            .ofFloat(view.width.toFloat() / 2, dp2px(9, requireHostContext()))
+                            .ofFloat(view.width.toFloat() / 2, dp2px(9, requireContext()).toFloat())
                             .setDuration(250L)
                         zoomAnimator?.addUpdateListener {
                             val radius = it.animatedValue as Float
@@ -7750,12 +7796,12 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     else -> true
                 }
                 if (changeFlash && isMultiModeEnabled()) {
-                    applyCaptureMode(cameraMode)
+                    applyCaptureMode(this@CameraFragment, currentMode)
                 }
                 return true
             }
 
-            override fun canCapture(): Boolean = isTouchEnabled()
+            override fun canCapture(): Boolean = isTouchEnabled(this@CameraFragment)
 
             override fun getScene(): ChatType = getFromScene()
 
@@ -7765,7 +7811,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 mCameraView.setZoom(zoomRadio)
             }
 
-            override fun isCameraSwitching(): Boolean = isSwitchingCamera()
+            override fun isCameraSwitching(): Boolean = isSwitchingCamera(this@CameraFragment)
 
             override fun getMaxZoom(): Int {
                 // -1 means the maximum zoom is not yet known. It is returned uncached while the
@@ -7778,9 +7824,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
             override fun isInSendMode(): Boolean = isSendMode()
 
-            override fun hasPendingSnapshot(): Boolean = isSnapshotPending()
+            override fun hasPendingSnapshot(): Boolean = isSnapshotPending(this@CameraFragment)
 
-            override fun isPhotoMode(): Boolean = isPhotoCaptured()
+            override fun isPhotoMode(): Boolean = isPhotoCaptured(this@CameraFragment)
 
             override fun onPressCancel() {
                 if (cameraStateListener.isRecording()) {
@@ -7800,13 +7846,13 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 else bottomHintView.visibility = if (isSmall) View.GONE else View.VISIBLE
                 // The toolbar stays hidden on small screens.
                 updateToolbarVisibility(!isSmall)
-                previewOverlayView.visibility = View.GONE
+                getPreviewOverlayView().visibility = View.GONE
                 val finalCount = cameraStateListener.getAlbumItems().size + pendingCaptureCount
                 emojiCountView.text = finalCount.toString()
                 mCameraView.takeSnapshot(CameraBitmapCallbackAlt(this@CameraFragment), true, 0.1F)
             }
 
-            override fun isMultiCaptureMode(): Boolean = isMultiCapture()
+            override fun isMultiCaptureMode(): Boolean = isMultiCapture
         })
     }
 
@@ -7835,7 +7881,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             return
         }
         setBeautyType(i3, true)
-        if (cameraMode == CaptureMode.LiveParty) {
+        if (currentMode == CaptureMode.LiveParty) {
             userContext.preferences().run {
                 putInt("live_lp_camera_beauty_level", i3)
             }
@@ -7854,7 +7900,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
      */
     fun updateTabBarVisibility(z3: Boolean) {
         context ?: return
-        (hostContext as? MainPageActivity)?.run {
+        (activity as? MainPageActivity)?.run {
             if (forceHideActivityNav) {
                 setTabBarVisible(false)
             } else {
@@ -7891,7 +7937,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             layoutManager?.setOnSelectedViewListener(this)
             if (!aRollOnlyMode) {
                 modeRecyclerView.post {
-                    scrollFilterListToStart()
+                    scrollFilterListToStart(this@CameraFragment)
                 }
             }
         }
@@ -7989,13 +8035,13 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
         beautyArrowView.setImageDrawable(ColorDrawable(Color.BLACK))
 
-        val hideSourceIconAnimator = ObjectAnimator.ofPropertyValuesHolder(optionIconView,
+        val hideSourceIconAnimator = ObjectAnimator.ofPropertyValuesHolder(getOptionIconView(),
                 PropertyValuesHolder.ofFloat(View.ALPHA, 0.25f, 1f),
                 PropertyValuesHolder.ofFloat(View.SCALE_X, 0.6f, 1f),
                 PropertyValuesHolder.ofFloat(View.SCALE_Y, 0.6f, 1f))
                 .setDuration(200)
 
-        val showResultPicAnimator = ObjectAnimator.ofPropertyValuesHolder(optionIconView,
+        val showResultPicAnimator = ObjectAnimator.ofPropertyValuesHolder(getOptionIconView(),
                 PropertyValuesHolder.ofFloat(View.ALPHA, 1f, 0f))
                 .setDuration(200)
 
@@ -8119,7 +8165,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // Only a FilterModeController for the current mode is updated. Other controller types are
         // ignored.
         mCameraView.applyFilter(filter.pathName, filter.intensity, true)
-        (modeControllers[cameraMode] as? FilterModeController)?.updateFilter(filter)
+        (modeControllers[currentMode] as? FilterModeController)?.updateFilter(filter)
         showFilterName(filter.pathName, filter.intensity, forceHideActivityNav)
     }
 
@@ -8409,7 +8455,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     fun stopCurrentModeController() {
         // No-op when no controller is registered for the current mode.
-        modeControllers[cameraMode]?.onCancelCapture()
+        modeControllers[currentMode]?.onCancelCapture()
     }
 
     override fun onFocusReset() {
@@ -8419,7 +8465,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun handleBackPress() {
         // While the helper reports isTestReady, the back press is consumed with no action.
         cameraController?.let {
-            if (it.isTestReady) return
+            if (it.isTestReady()) return
         }
         dismissOverlay()
         // Overlays are always dismissed, but the camera exits only when shouldExitCamera allows
@@ -8579,7 +8625,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             return
         }
         cameraMode = true
-        bottomBarView.visibility = View.GONE
+        bottomBarView?.visibility = View.GONE
         updateFrameVisibility(false)
         updateModeUi(false)
         setControlBarVisible(false)
@@ -8710,7 +8756,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         previewScale = progress / height
         hideCaptureControls()
         animateCameraViewScale(true)
-        if (currentChatType() == ChatType.CHAT) {
+        if (getFromScene() == ChatType.CHAT) {
             voiceprintView.visibility = View.GONE
         }
     }
@@ -8736,7 +8782,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 userContext.flushService.putFloat("KEY_CHAT_CAMERA_AROLL_FILTER_INTENSITY", intensity)
             }
             ChatType.CHAT, ChatType.PROFILE -> {
-                if (isChatCamera() || isMiniCamera()) {
+                if (isChatCamera() || isMiniChatCamera) {
                     userContext.flushService.putString("KEY_CHAT_MINI_CAMERA_FILTER_NAME", filterPathName)
                     userContext.flushService.putFloat("KEY_CHAT_MINI_CAMERA_FILTER_INTENSITY", intensity)
                 } else {

@@ -14,6 +14,7 @@ import unnamed.AbstractKeyed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import unnamed.ContactExtensionKt;
+import unnamed.ContactPresenceKt;
 import unnamed.ContextUtilsKt;
 import unnamed.InviteContact;
 import unnamed.ChatUserProfile;
@@ -81,17 +82,17 @@ public final class InviteFriendHolder extends DCBaseViewHolder<AbstractKeyed> {
             this.nicknameView.setAlpha(1.0f);
             ChatAvatarView.showContactAvatarWithDefaults(this.avatarView, contact, null, 2, null);
             updateInviteState(position, inviteContact);
-            this.statusView.setText(ContactExtensionKt.getStatusText$default(contact, null, false, 3, null));
+            this.statusView.setText(ContactPresenceKt.statusText(contact));
             // Footprint shows when the store holds true for this user. Otherwise it is INVISIBLE
             // (4), so it keeps its space.
             this.footprintView.setVisibility(getAdapter().getCallback().getBoolean(inviteContact.getUserId()) ? 0 : 4);
             this.avatarView.setTag("tag_online");
             bindChildLongClick(this.avatarView);
         } else {
-            this.statusView.setText(ContactExtensionKt.getStatusText$default(contact, null, false, 3, null));
+            this.statusView.setText(ContactPresenceKt.statusText(contact));
         }
         // Runs on every binding path, so the status color always follows the current online state.
-        this.statusView.setTextColor(ContactExtensionKt.isUserOnline(contact) ? ContextUtilsKt.getColorCompat(getContext(), 2131100253) : ContextUtilsKt.getColorCompat(getContext(), 2131100254));
+        this.statusView.setTextColor(ContactPresenceKt.isUserOnline(contact) ? ContextUtilsKt.getColorCompat(getContext(), 2131100253) : ContextUtilsKt.getColorCompat(getContext(), 2131100254));
     }
 
     /**

@@ -16,6 +16,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter
 import com.zalnodex.daycam.pick.adapter.AlbumAdapter
 import com.zalnodex.daycam.album.pick.contract.AlbumContract
 import com.zalnodex.daycam.album.data.Album
+import com.zalnodex.daycam.album.data.LoaderSetting
 import com.zalnodex.daycam.utils.lazyFast
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +30,7 @@ import com.zalnodex.daycam.pick.PickerActivity.UseScene
  */
 class AlbumFragment: BaseUserFragment(), AlbumContract.View, View.OnClickListener, DCBaseAdapter.OnItemClickListener {
 
-    val presenter = AlbumPresenter(this)
+    val presenter = AlbumPresenter(this, LoaderSetting())
     val adapter = AlbumAdapter()
 
     /**
@@ -70,7 +71,7 @@ class AlbumFragment: BaseUserFragment(), AlbumContract.View, View.OnClickListene
         super.onViewCreated(view, savedInstanceState)
         setupHeader()
         setupRecyclerView()
-        presenter.load()
+        presenter.getCollection().startLoading()
     }
 
     private fun setupRecyclerView() {
@@ -105,21 +106,21 @@ class AlbumFragment: BaseUserFragment(), AlbumContract.View, View.OnClickListene
     override fun onItemClick(view: View, position: Int) {
         // A null cursor row ignores the tap.
         adapter.getItem(position)?.run {
-            Album.fromCursor(this).let {
+            Album.Companion().fromCursor(this).let {
                 // The tag lookup keeps a single AlbumMediaFragment; an existing one is reused
                 // rather than stacking another.
-                val fragment = requireActivity().supportFragmentManager.findFragmentByTag(AlbumMediaFragment.tag)
+                val fragment = requireActivity().supportFragmentManager.findFragmentByTag(AlbumMediaFragment.TAG)
                 if (fragment == null) {
                     val newFragment = AlbumMediaFragment.newInstance(
                         fromScene,
                         useScene,
                         it,
-                        toUserPublicId,
+                        toUserPublicId ?: "",
                         isGroup,
                         replyMessageId
                     )
                     requireActivity().supportFragmentManager.beginTransaction().run {
-                        add(R.id.picker_root, newFragment, AlbumMediaFragment.tag)
+                        add(R.id.picker_root, newFragment, AlbumMediaFragment.TAG)
                         commit()
 
                     }
@@ -145,7 +146,7 @@ class AlbumFragment: BaseUserFragment(), AlbumContract.View, View.OnClickListene
         requireActivity().supportFragmentManager.popBackStack()
     }
 
-    override fun showAlbums(result: Cursor?) {
+    override fun showCursor(result: Cursor?) {
         adapter.swapCursor(result)
     }
 

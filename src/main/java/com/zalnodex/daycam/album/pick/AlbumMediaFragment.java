@@ -71,7 +71,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import unnamed.ContextUtilsKt;
 import unnamed.DimensionUtils;
-import unnamed.Function0;
 import unnamed.Group;
 import unnamed.MaskBarHeight;
 import unnamed.MediaUtils;

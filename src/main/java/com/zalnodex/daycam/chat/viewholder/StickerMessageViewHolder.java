@@ -23,7 +23,7 @@ import unnamed.ChatMessage2;
 import unnamed.DateTimeUtils;
 import unnamed.GlideApp;
 import unnamed.ImageLoaderHelper;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import unnamed.GlideRequests;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -98,7 +98,7 @@ public final class StickerMessageViewHolder extends BaseChatItemViewHolder {
         itemChatMessageStickerLayoutBinding.secondImage.setVisibility(StickerExtensionKt.hasStickerFlag(reply, StickerFlag.FLAG_GIF) ? 0 : 8);
         GlideRequests requestManager = GlideApp.with(itemView.getContext());
         Intrinsics.checkNotNullExpressionValue(requestManager, "with(context)");
-        ImageRequestBuilder<Drawable> requestBuilder = ImageLoaderHelper.load(requestManager, reply.getSendingIdProp());
+        GlideRequest<Drawable> requestBuilder = ImageLoaderHelper.load(requestManager, reply.getSendingIdProp());
         // Only sticker ids containing "sunday" get the STICKER_EMOJI request option.
         if (StringsKt.contains(reply.getSendingIdProp(), "sunday", false)) {
             requestBuilder.applyRequest(CacheType.STICKER_EMOJI);

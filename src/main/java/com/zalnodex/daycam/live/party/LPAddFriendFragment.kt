@@ -94,8 +94,8 @@ class LPAddFriendFragment : BaseUserFragment(), LPAddFriendContract.View, DCBase
                         BatchAddFriendsRequest.AddFriendFrom.newBuilder()
                             .setFromPage(FriendRequestV2.Page.DEFAULT)
                             .setFromScene(FriendRequestV2.Scene.LIVE_PARTY)
-                            .setRecommendSeverText(it.recommendText().orEmpty())
-                            .setUserPublicId(it.user().publicId())
+                            .setRecommendSeverText(it.recommendText.orEmpty())
+                            .setUserPublicId(it.profile.publicId)
                             .build()
                     }
                     ?.also { presenter.addAllPartyMembers(it) }

@@ -66,7 +66,7 @@ public final class LiveStreamingActivity extends BaseUserActivity {
         final Fragment fragmentByTag = this.getSupportFragmentManager().findFragmentByTag("LiveStreamingFragment");
         final LiveStreamingFragment liveStreamingFragment = fragmentByTag instanceof LiveStreamingFragment ? ((LiveStreamingFragment)fragmentByTag) : null;
         if (liveStreamingFragment != null) {
-            liveStreamingFragment.updateRoomState(roomId, b);
+            liveStreamingFragment.getPresenter().showStatus(roomId, b);
         }
     }
 

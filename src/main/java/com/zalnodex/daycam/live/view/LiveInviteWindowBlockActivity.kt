@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.PresenceLiveDataHolder
 import unnamed.LiveRtcManager
-import unnamed.NetworkStateHelper
+import unnamed.NetworkMonitor
 import unnamed.RoomState
 import unnamed.findRoomById
 import unnamed.getToken
@@ -54,11 +54,11 @@ class LiveInviteWindowBlockActivity : BaseUserActivity() {
         if (paused) {
             val realm = realm()
             val room = RoomState.companion.findRoomById(realm, roomId)
-            val member = room?.readMembers()?.find { it.publicId == userPublicId }
+            val member = room?.readMembers()?.find { it.value == userPublicId }
             // If the room or this member can no longer be found, there is nothing to join, so the
             // screen closes.
             if (member != null) {
-                if (NetworkStateHelper.isNetworkAvailable(this)) {
+                if (NetworkMonitor.isConnected()) {
                     mainScope.launch {
                         showLoading(true)
                         // Loading stays up at least 800 ms before the token request.
@@ -86,7 +86,7 @@ class LiveInviteWindowBlockActivity : BaseUserActivity() {
                     // Re-shows only a dialog that exists and is hidden; a null reference shows
                     // nothing.
                     if (inviteDialog?.isVisible == false) {
-                        LiveInviteWindowDialog.show(supportFragmentManager, roomId, userPublicId)
+                        LiveInviteWindowDialog.companion.show(supportFragmentManager, roomId, userPublicId)
                     }
                 }
             } else {
@@ -103,7 +103,7 @@ class LiveInviteWindowBlockActivity : BaseUserActivity() {
             override fun handleOnBackPressed() {
             }
         })
-        inviteDialog = LiveInviteWindowDialog.show(supportFragmentManager, roomId, userPublicId)
+        inviteDialog = LiveInviteWindowDialog.companion.show(supportFragmentManager, roomId, userPublicId)
         PresenceLiveDataHolder.sharedInstance.startRinging()
         PresenceLiveDataHolder.sharedInstance.roomIdData.observe(this) {
             // Observing replays the current value, so the first emission is ignored and only later

@@ -130,17 +130,17 @@ public final class StorySubCommentsAdapter extends DCMultiItemAdapter<StoryComme
                 binding.ivSubCommentMore.setVisibility(View.VISIBLE);
                 binding.tvCommentContent.setFrFromSceneValue(48);
                 StoryCommentContentView.bindCommentDefault(binding.tvCommentContent, author, comment, null, true, null, null, null, 116, null);
-                ViewEffectUtils.bindTime(comment, binding.tvCommentTime);
+                ViewEffectUtils.bindRetweetText(comment, binding.tvCommentTime);
                 binding.tvSubCommentReply.setVisibility(getAdapter().getReplyEnabled() ? View.VISIBLE : View.GONE);
 
                 if (StoryCommentExtensionKt.isSynced(comment)) {
                     binding.ivSubCommentLike.setVisibility(View.VISIBLE);
-                    StoryCommentExtensionKt.bindLikeStatus(binding.ivSubCommentLike, comment.isLike(), false, 2, null);
+                    StoryCommentExtensionKt.setLikeIcon(binding.ivSubCommentLike, comment.isLike(), false);
                 } else {
                     binding.ivSubCommentLike.setVisibility(View.GONE);
                 }
 
-                ViewEffectUtils.bindLikeCount(binding.tvCommentLikeCount, comment.getLikeCount());
+                ViewEffectUtils.bindDuration(binding.tvCommentLikeCount, comment.getLikeCount());
 
                 Long targetCommentId = getAdapter().getHighlightedCommentId();
                 // Flag and id are cleared before animating, so a later rebind of the same row
@@ -148,7 +148,7 @@ public final class StorySubCommentsAdapter extends DCMultiItemAdapter<StoryComme
                 if (!getAdapter().highlightConsumed && targetCommentId != null && targetCommentId.longValue() == comment.getCommentId()) {
                     getAdapter().highlightConsumed = true;
                     getAdapter().setHighlightedCommentId(null);
-                    ViewEffectUtils.highlight(binding.getRoot());
+                    ViewEffectUtils.fadeBackground(binding.getRoot());
                 } else {
                     // Clears a highlight that a recycled view may still carry.
                     binding.getRoot().setBackground(null);

@@ -53,7 +53,6 @@ import unnamed.PlayerGuideController;
 import io.realm.Realm;
 import unnamed.RxBus;
 import unnamed.Story;
-import unnamed.StringsKt;
 import unnamed.SundayUserContext;
 
 /**

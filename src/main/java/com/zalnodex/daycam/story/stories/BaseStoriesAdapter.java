@@ -11,9 +11,9 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PositionPayload;
-import unnamed.UserProfile;
+import unnamed.ChatUserProfile;
 
-public abstract class BaseStoriesAdapter<T> extends DCBaseAdapter<UserProfile, DCBaseViewHolder<UserProfile>> implements StoryLoadingView.ProgressListener {
+public abstract class BaseStoriesAdapter<T> extends DCBaseAdapter<ChatUserProfile, DCBaseViewHolder<ChatUserProfile>> implements StoryLoadingView.ProgressListener {
     public HashMap<String, Integer> readCounts;
 
     public final RecyclerView recyclerView;
@@ -92,7 +92,7 @@ public abstract class BaseStoriesAdapter<T> extends DCBaseAdapter<UserProfile, D
      */
     public void scrollToContact(String contactId) {
         Intrinsics.checkNotNullParameter(contactId, "contactId");
-        Iterator<UserProfile> iterator = getCurrentList().iterator();
+        Iterator<ChatUserProfile> iterator = getCurrentList().iterator();
 
         int index = 0;
         while (true) {
@@ -100,7 +100,7 @@ public abstract class BaseStoriesAdapter<T> extends DCBaseAdapter<UserProfile, D
                 index = -1;
                 break;
             }
-            if (Intrinsics.areEqual(iterator.next().getContactId(), contactId)) {
+            if (Intrinsics.areEqual(iterator.next().getPublicId(), contactId)) {
                 break;
             }
             ++index;

@@ -27,9 +27,9 @@ import unnamed.ReadStatus;
 import unnamed.Story;
 import unnamed.StoriesPresenter;
 import unnamed.TimeUtils;
-import unnamed.UserProfile;
+import unnamed.ChatUserProfile;
 
-public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> {
+public final class FriendsStoryViewHolder extends DCBaseViewHolder<ChatUserProfile> {
     public final StoriesPresenter presenter;
 
     public final ItemStoryNormalBinding binding;
@@ -54,13 +54,13 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
             gestureHelper.setSourceView(thumb);
         }
 
-        UserProfile contact = (UserProfile)this.getAdapter().getItem(position);
+        ChatUserProfile contact = (ChatUserProfile)this.getAdapter().getItem(position);
         Long createTime = null;
         String contactId;
         Story story;
         // A story is looked up only for a contact with an id. When the contact is null, the story
         // is null too, which later code relies on.
-        if (contact != null && (contactId = contact.getContactId()) != null) {
+        if (contact != null && (contactId = contact.getPublicId()) != null) {
             story = this.presenter.getStory(contactId);
         } else {
             story = null;
@@ -68,7 +68,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
 
         // A read info payload only refreshes the read info view
         if (CollectionsKt.firstOrNull(payloads) instanceof StoryReadInfoView.ReadInfoTag) {
-            this.bindShotReadInfo(contact != null ? contact.getContactId() : null, false);
+            this.bindShotReadInfo(contact != null ? contact.getPublicId() : null, false);
             return;
         }
 
@@ -83,7 +83,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
         Unit thumbnailLoaded;
         if (story != null && story.getMedia() != null) {
             StoriesContract.View view = (StoriesContract.View)this.presenter.getView();
-            String storyKey = ContactExtensionKt.getStoryKey(UserProfile.KEY_TYPE, contact.getUid());
+            String storyKey = ContactExtensionKt.getStoryKey(ChatUserProfile.KEY_TYPE, contact.getUid());
             ImageView thumb = this.binding.storyNormalThumb;
             Intrinsics.checkNotNullExpressionValue(thumb, "binding.storyNormalThumb");
             // Mask 16 makes forceRefresh false.
@@ -99,7 +99,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
             ImageLoader.with(this.getContext()).clear(this.binding.storyNormalThumb);
         }
 
-        this.bindShotReadInfo(contact == null ? null : contact.getContactId(), true);
+        this.bindShotReadInfo(contact == null ? null : contact.getPublicId(), true);
         if (contact != null) {
             NicknameTextView nickname = this.binding.tvNickname;
             Intrinsics.checkNotNullExpressionValue(nickname, "binding.tvNickname");
@@ -167,7 +167,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
      * Does nothing without a story. Contact is non-null here because a story is only found for a
      * non-null contact. The story's owner id is what is passed as storyId.
      */
-    public static final void bindStoryThumbnail(Story story, FriendsStoryViewHolder holder, UserProfile contact) {
+    public static final void bindStoryThumbnail(Story story, FriendsStoryViewHolder holder, ChatUserProfile contact) {
         if (story != null) {
             StoryLoadingView loadingView = holder.binding.storyDownloadView;
             Intrinsics.checkNotNullExpressionValue(loadingView, "binding.storyDownloadView");
@@ -179,7 +179,7 @@ public final class FriendsStoryViewHolder extends DCBaseViewHolder<UserProfile> 
 
     }
 
-    public final void updateThumbnail(StoryLoadingView loadingView, String storyId, ImageView thumbView, UserProfile contact) {
+    public final void updateThumbnail(StoryLoadingView loadingView, String storyId, ImageView thumbView, ChatUserProfile contact) {
         // The adapter is set as listener so onDownloadFinished sees completed downloads for this
         // row.
         loadingView.setProgressListener(this.getAdapter());

@@ -227,7 +227,7 @@ public final class StoryCommentContentView extends DCCustomEmojiTextView impleme
             }
             String userId = (String) userIds.next();
             int length = spannableStringBuilder.length();
-            spannableStringBuilder.append((CharSequence) ContactExtensionKt.getChatContactName(ContactQueriesKt.findUserContact(ChatUserProfile.Companion, userId, baseUserView.realm(), false, 4, null)));
+            spannableStringBuilder.append((CharSequence) ContactExtensionKt.getChatContactName(ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.Companion, userId, baseUserView.realm(), false, 4, null)));
             applyUserLink(spannableStringBuilder, length, spannableStringBuilder.length() - length, true, userId);
             // The connector goes before the last name, the list separator between earlier ones,
             // and a space after the last. For [A, B, C] this gives A, sep, B, and, C, then a
@@ -300,7 +300,7 @@ public final class StoryCommentContentView extends DCCustomEmojiTextView impleme
                 int nextIndex = index + 1;
                 String userId = (String) arrayList.get(index);
                 int length = spannableStringBuilder.length();
-                spannableStringBuilder.append((CharSequence) ContactExtensionKt.getChatContactName(ContactQueriesKt.findUserContact(ChatUserProfile.Companion, userId, baseUserView.realm(), false, 4, null)));
+                spannableStringBuilder.append((CharSequence) ContactExtensionKt.getChatContactName(ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.Companion, userId, baseUserView.realm(), false, 4, null)));
                 applyUserLink(spannableStringBuilder, length, spannableStringBuilder.length() - length, true, userId);
                 if (index == arrayList.size() - 2) {
                     spannableStringBuilder.append((CharSequence) this.separator);

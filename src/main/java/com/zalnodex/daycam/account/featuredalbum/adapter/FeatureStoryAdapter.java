@@ -24,7 +24,7 @@ import unnamed.GlideRequests;
 import unnamed.Story;
 import unnamed.StoryAlbum;
 import unnamed.StoryAlbumExtensionKt;
-import unnamed.StringFormatUtils;
+import unnamed.StringUtilsKt;
 import unnamed.TimeUtils;
 
 /**
@@ -110,7 +110,7 @@ public final class FeatureStoryAdapter extends DCMultiItemAdapter<StoryAlbum> {
             } else {
                 SpannableStringBuilder builder = new SpannableStringBuilder(item.getName());
                 name = builder;
-                StringFormatUtils.appendIcon(builder, getContext(), R.drawable.ic_story_preset, ContextUtilsKt.getColorCompat(getContext(), R.color.bg_4f1));
+                StringUtilsKt.appendDrawable(builder, getContext(), R.drawable.ic_story_preset, ContextUtilsKt.getColorCompat(getContext(), R.color.bg_4f1));
                 Unit unit = Unit.INSTANCE;
             }
             this.nameView.setText(name);

@@ -351,7 +351,7 @@ public final class SortAlbumAdapter extends DCMultiItemAdapter<AlbumSortPresente
                 this.nameView.setText(data.getName());
             } else {
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(data.getName());
-                StringUtilsKt.appendIcon(spannableStringBuilder, getContext(), 2131231641, ContextUtilsKt.getColorCompat(getContext(), 2131099712));
+                StringUtilsKt.appendDrawable(spannableStringBuilder, getContext(), 2131231641, ContextUtilsKt.getColorCompat(getContext(), 2131099712));
                 this.nameView.setText(spannableStringBuilder);
             }
         }

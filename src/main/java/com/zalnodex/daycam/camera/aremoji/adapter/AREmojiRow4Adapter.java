@@ -23,7 +23,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.GlideRequest;
 import unnamed.GlideRequests;
 import unnamed.ImageLoaderHelper;
-import unnamed.StickerBase;
+import unnamed.Constants;
 
 /**
  * AR sticker grid that styles covers by subtype and URL. Clean URLs get a shadow transformation,
@@ -57,7 +57,7 @@ public final class AREmojiRow4Adapter extends BaseAREmojiAdapter {
                 Intrinsics.checkNotNullExpressionValue(shadowColor, "sticker.shadowColor");
                 // A shadow colour that does not parse falls back to the shared default, so the
                 // transformation always gets a colour.
-                Integer shadowColorInt = AndroidExtensionsKt.parseColorOrDefault(shadowColor, Color.parseColor(StickerBase.DEFAULT_SHADOW_COLOR));
+                Integer shadowColorInt = AndroidExtensionsKt.parseColorOrDefault(shadowColor, Color.parseColor(Constants.CHAT_MESSAGE_DRAWABLE_BLACK));
                 builder = requestManager.asBitmap()
                         .transform(new ARStickerShadowTransformation(shadowColorInt));
             } else {
@@ -67,11 +67,11 @@ public final class AREmojiRow4Adapter extends BaseAREmojiAdapter {
                 }
             }
             GlideRequest request = builder
-                    .downsample(DiskCacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(2131230821)
                     .applyRequest(CacheType.STICKER_EMOJI);
             Intrinsics.checkNotNullExpressionValue(request, "with(context)\n          …eCacheType.STICKER_EMOJI)");
-            ImageLoaderHelper.withUrl(request, url).loadString(url).into(coverImageView);
+            ImageLoaderHelper.withUrl(request, url).into(coverImageView);
             // The scale is set on both axes on every bind so recycled views do not keep another
             // subtype's scale.
             float scale = ARStickerExtension.INSTANCE.getSubtypeScale(arSticker.getSubtype());

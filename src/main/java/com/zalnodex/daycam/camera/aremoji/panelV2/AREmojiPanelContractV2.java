@@ -9,6 +9,6 @@ public interface AREmojiPanelContractV2 {
      * Panel view contract. It receives the whole emoji panel data in one call.
      */
     interface View extends BaseUserView {
-        void showEmojiList(ArEmojiPanelPresenter.ArEmojiPanelTotalData arEmojiPanelTotalData);
+        void showEmojiList(ArEmojiPanelPresenter.AREmojiPanelTotalData arEmojiPanelTotalData);
     }
 }

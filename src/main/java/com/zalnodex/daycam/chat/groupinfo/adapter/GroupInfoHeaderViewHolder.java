@@ -85,7 +85,7 @@ public final class GroupInfoHeaderViewHolder
         }
         GroupCode groupSetting = getAdapter().getGroupSetting();
         if (groupSetting != null) {
-            this.binding.titleLabel.setText(StringUtilsKt.formatPublicId(groupSetting.getCode(), false, false));
+            this.binding.titleLabel.setText(StringUtilsKt.formatPublicId(groupSetting.getGroupCode(), false, false));
             // An active code enables the label and name and offers editing. Otherwise both are
             // disabled and the text offers creation.
             if (GroupCodeExtensionKt.isGroupCodeActive(groupSetting)) {

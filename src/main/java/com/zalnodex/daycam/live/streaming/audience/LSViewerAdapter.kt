@@ -14,9 +14,10 @@ import unnamed.findContact
 import unnamed.LSViewerItem
 import unnamed.ViewerHeaderItem
 import unnamed.ViewerPresenter
-import unnamed.applyCoverStyle
+import unnamed.Viewer
+import unnamed.setCustomOutline
 import unnamed.getChatContactName
-import unnamed.isFriendContact
+import unnamed.isFriend
 import unnamed.loadContactCover
 import unnamed.realm
 import unnamed.toContactCover
@@ -70,7 +71,7 @@ class LSViewerAdapter(val userPresenter: ViewerPresenter) : DCMultiItemAdapter<L
         DCBaseViewHolder<LSViewerItem>(binding.root, adapter) {
         init {
             // Cover style is applied once per holder, not on every bind.
-            binding.ivCover.applyCoverStyle(isCircle = true)
+            binding.ivCover.setCustomOutline(isCircle = true)
         }
 
         override fun bindData(position: Int, payloads: List<Any>) {
@@ -79,7 +80,7 @@ class LSViewerAdapter(val userPresenter: ViewerPresenter) : DCMultiItemAdapter<L
             val chatContact = ChatUserProfile.companion.findContact(adapter.userPresenter.realm, viewer.publicId).also {
                 // Only friend contacts are recorded, so only their presence changes refresh the
                 // list.
-                if (it.isFriendContact()) adapter.shownIds.add(viewer.publicId)
+                if (it?.isFriend() == true) adapter.shownIds.add(viewer.publicId)
             }
             val cover = chatContact?.toContactCover(isMini = true)
             cover.loadContactCover(binding.ivCover)
@@ -87,7 +88,7 @@ class LSViewerAdapter(val userPresenter: ViewerPresenter) : DCMultiItemAdapter<L
             binding.tvLikeCount.text = formatCount(viewer.likeCoinCount)
             // Requests the next page once the second-to-last item is bound.
             if (position == adapter.itemCount - 2) adapter.userPresenter.loadMore()
-            binding.layoutAudienceRoot.bindChildClick()
+            bindChildClick(binding.layoutAudienceRoot)
         }
     }
 }

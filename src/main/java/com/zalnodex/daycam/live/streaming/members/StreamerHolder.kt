@@ -8,19 +8,19 @@ import unnamed.ChatUserProfile
 import unnamed.ContactQueriesKt
 import unnamed.MessageAccessor
 import unnamed.Streamer
-import unnamed.applyCoverStyle
 import unnamed.getChatContactName
 import unnamed.getColorCompat
 import unnamed.isCurrentAccount
-import unnamed.isMutualFriend
+import unnamed.isFriend
 import unnamed.loadContactCover
 import unnamed.realm
 import unnamed.toContactCover
+import unnamed.ViewUtils
 
 class StreamerHolder(private val binding: ItemLsStreamerBinding, private val adapter: LSStreamerAdapter) :
     DCBaseViewHolder<MessageAccessor>(binding.root, adapter) {
     init {
-        binding.ivCover.applyCoverStyle(isCircle = true)
+        ViewUtils.setCustomOutline(binding.ivCover, null, null, null, null, null, null, null, true, false)
     }
     override fun bindData(position: Int, payloads: List<Any>) {
         val streamer = adapter.getItem(position) as Streamer
@@ -52,7 +52,7 @@ class StreamerHolder(private val binding: ItemLsStreamerBinding, private val ada
                 visibility = View.VISIBLE
 
                 // A null contact takes the non-friend branch.
-                if (chatContact?.isMutualFriend() == true) {
+                if (chatContact?.isFriend() == true) {
                     setTextColor(getColorCompat(context, R.color.liveStreamManageTextBg))
                     setBackgroundResource(R.color.liveStreamManageBg)
                     setText(R.string.live_button_invite)
@@ -75,7 +75,7 @@ class StreamerHolder(private val binding: ItemLsStreamerBinding, private val ada
                 }
             }
         }
-        binding.ivCover.bindChildClick()
-        binding.tvRightAction.bindChildClick()
+        bindChildClick(binding.ivCover)
+        bindChildClick(binding.tvRightAction)
     }
 }

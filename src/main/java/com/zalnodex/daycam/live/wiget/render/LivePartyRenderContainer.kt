@@ -952,7 +952,7 @@ class LivePartyRenderContainer constructor(context: Context, attrs: AttributeSet
                                 null
                             }
 
-                            if (renderView.userPublicId.equals(SundayUserContext.instance.userPublicId)) {
+                            if (renderView.userPublicId.equals(SundayUserContext.instance?.userPublicId)) {
                                 marginLayoutParam?.width = (layoutProvider as SelfLayoutProvider).selfWidth
                                 marginLayoutParam?.height = (layoutProvider as SelfLayoutProvider).selfHeight
                                 renderView.translationX = 0f

@@ -33,7 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemModel;
+import unnamed.ClubStorySubset;
 import unnamed.Resource;
 import unnamed.WallItem;
 
@@ -73,7 +73,7 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
         } else {
             subsetItem = null;
         }
-        ItemModel model;
+        ClubStorySubset model;
         if (subsetItem != null) {
             model = subsetItem.getModel();
         } else {
@@ -103,7 +103,7 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
             } else {
                 item = null;
             }
-            ItemModel model;
+            ClubStorySubset model;
             if (item != null) {
                 model = item.getModel();
             } else {
@@ -117,10 +117,10 @@ public final class ClubWallFragment extends StoryWallAbstractFragment implements
             } else {
                 // The chat-room id comes from the model's items. If no config or no id results, no
                 // sheet is shown.
-                Story config = CollectionsKt.firstOrNull(model.readItems());
+                Story config = CollectionsKt.firstOrNull(model.getStories());
                 String chatRoomId;
                 if (config != null) {
-                    chatRoomId = config.getChatRoomId();
+                    chatRoomId = config.getServerId();
                 } else {
                     chatRoomId = null;
                 }

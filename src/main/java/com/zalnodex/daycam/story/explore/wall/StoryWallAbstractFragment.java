@@ -227,7 +227,7 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
                             if (playerFragment5 == null) {
                                 return;
                             }
-                            playerFragment5.resume();
+                            playerFragment5.resumePlayer();
                             return;
                         }
                     }
@@ -246,10 +246,10 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
      * not in the pool, are ignored.
      */
     public static final void handleItemClick(final WallItem item, final StoryWallAbstractFragment fragment, final View view) {
-        if (item instanceof WallItem.StoryItem) {
+        if (item instanceof WallItem.BundleItem) {
             final StoryWallInlinePlayerFragment playerFragment = fragment.playerFragments.get(view);
             if (playerFragment != null) {
-                playerFragment.playStoryList(((WallItem.StoryItem) item).getStory().getId(), null, view);
+                playerFragment.playStoryList(((WallItem.BundleItem) item).getBundle().getBundleId(), null, view);
             }
         } else if (item instanceof WallItem.SubsetItem) {
             final StoryWallInlinePlayerFragment playerFragment = fragment.playerFragments.get(view);
@@ -317,7 +317,7 @@ public abstract class StoryWallAbstractFragment extends BaseUserFragment impleme
         // Players are paused, not removed, so they stay pooled for reuse.
         for (final Map.Entry<StoryWallInlinePlayerFrameLayout, StoryWallInlinePlayerFragment> entry : this.playerFragments.entrySet()) {
             if (!activePlayers.contains(entry.getKey())) {
-                entry.getValue().pause();
+                entry.getValue().pausePlayer();
             }
         }
     }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import unnamed.CacheType;
 import unnamed.Story;
 import unnamed.ImageLoaderHelper;
-import unnamed.ImageRequestBuilder;
+import unnamed.GlideRequest;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -47,9 +47,9 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
      * Every cell image loads through this one request setup, so all cells share the same
      * placeholder resource and CacheType.DEFAULT options.
      */
-    public final Lazy placeholderRequest = AndroidExtensionsKt.lazyNone(new Function0<ImageRequestBuilder<Bitmap>>() {
+    public final Lazy placeholderRequest = AndroidExtensionsKt.lazyNone(new Function0<GlideRequest<Bitmap>>() {
         @Override
-        public final ImageRequestBuilder<Bitmap> invoke() {
+        public final GlideRequest<Bitmap> invoke() {
             return ImageLoader.with(contextOf(StoryWallAdapter.this)).asBitmap()
                     .applyRequest(CacheType.DEFAULT)
                     .placeholder(2131099754)
@@ -69,8 +69,8 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
         return adapter.getContext();
     }
 
-    public final ImageRequestBuilder<Bitmap> getPlaceholderRequest() {
-        return (ImageRequestBuilder<Bitmap>) placeholderRequest.getValue();
+    public final GlideRequest<Bitmap> getPlaceholderRequest() {
+        return (GlideRequest<Bitmap>) placeholderRequest.getValue();
     }
 
     /**
@@ -163,7 +163,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
                                       WallItem data) {
         if (data instanceof WallItem.BundleItem) {
             RealmList<Story> stories = ((WallItem.BundleItem)data).getBundle().getStories();
-            ImageRequestBuilder<Bitmap> request = this.getPlaceholderRequest();
+            GlideRequest<Bitmap> request = this.getPlaceholderRequest();
             Story firstStory = CollectionsKt.firstOrNull(stories);
             // With no first story, String.valueOf turns the null Uri into the text "null", not a
             // null reference. The GroupItem branch passes a real null instead.
@@ -193,7 +193,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
                 }
             }
             String coverUrl = stackItem.getSubset().getThumbnail();
-            ImageRequestBuilder<Bitmap> request = this.getPlaceholderRequest();
+            GlideRequest<Bitmap> request = this.getPlaceholderRequest();
             String storyUrl;
             // An explicit cover URL wins. Otherwise the image comes from the stories that did
             // resolve.
@@ -208,7 +208,7 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
             StoryWallBinder.setStoryCover(type, stories, coverUrl);
             target.setVisibility(View.VISIBLE);
         } else if (data instanceof WallItem.GroupItem) {
-            RealmList<Story> stories = ((WallItem.GroupItem)data).getModel().items;
+            RealmList<Story> stories = ((WallItem.GroupItem)data).getModel().getStories();
             Story firstStory = CollectionsKt.firstOrNull(stories);
             String storyUrl = null;
             if (firstStory != null) {
@@ -217,14 +217,14 @@ public final class StoryWallAdapter extends DCBaseAdapter<WallItem, DCBaseViewHo
                     storyUrl = uri.toString();
                 }
             }
-            ImageRequestBuilder<Bitmap> request = this.getPlaceholderRequest();
+            GlideRequest<Bitmap> request = this.getPlaceholderRequest();
             ImageLoaderHelper.loadUrl(request, storyUrl).into(target);
             StoryWallBinder.setStoryCover(type, stories, storyUrl);
             target.setVisibility(View.VISIBLE);
         } else {
             // Empty cell: placeholder image, cleared type icon, and shown only while the adapter
             // is visible.
-            this.getPlaceholderRequest().loadResource(2131099754).into(target);
+            this.getPlaceholderRequest().load(Integer.valueOf(2131099754)).into(target);
             type.setImageResource(0);
             target.setVisibility(this.visible ? View.VISIBLE : View.INVISIBLE);
         }

@@ -235,7 +235,7 @@ public final class WallInlinePlayerHelper {
             throw new FilterException();
         }
         StoryWallItemData data = (StoryWallItemData) storyWallItem;
-        long storyId = CollectionsKt.first(CollectionsKt.first(data.getBundles()).getStories()).getId();
+        long storyId = CollectionsKt.first(data.getBundles()).getBundleId();
         FrameLayout timelineRoot = detail.findViewById(R.id.wall_live_stream_container);
         // An empty container needs a player layout attached before playback can start.
         if (timelineRoot.getChildCount() == 0) {

@@ -563,7 +563,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
             }
             long firstSeekValue = video.getFirstSeekValue();
             ShotDataModel dataModel = shot.getDataModel();
-            video.loadVideo(path, subtype, cachedFile, swh, firstSeekValue, dataModel != null ? ShotDataModel.COMPANION.toConfig(dataModel) : null);
+            video.loadVideo(path, subtype, cachedFile, swh, firstSeekValue, dataModel != null ? ShotDataModel.COMPANION.getAlbumStyle(dataModel) : null);
             video.startPlayback(this.seekProgress);
          }
       }

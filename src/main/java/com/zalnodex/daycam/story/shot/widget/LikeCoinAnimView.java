@@ -62,7 +62,7 @@ public final class LikeCoinAnimView extends ConstraintLayout {
         runningAnimators = new ArrayList<>();
         textAppearRunnable = () -> animateTextLayoutAppear();
         blinkRunnable = () -> {
-            binding.likeCoinText.startLikeCoinTextEffect();
+            binding.likeCoinText.startAnimation();
             animateBlinkIn();
         };
         dismissRunnable = () -> animateDismiss();
@@ -179,7 +179,7 @@ public final class LikeCoinAnimView extends ConstraintLayout {
 
     public final void hideAndCancelAnimations() {
         setVisibility(View.GONE);
-        binding.likeCoinText.finishLikeCoinTextEffect();
+        binding.likeCoinText.cancelAnimator();
         for (Animator animator : runningAnimators) {
             // Listeners are removed before cancel, because cancel fires onAnimationEnd. That would
             // re-post the dismiss, start the blink fade, or re-enter this method while the list is

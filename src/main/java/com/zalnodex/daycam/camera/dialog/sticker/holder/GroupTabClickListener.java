@@ -51,7 +51,7 @@ public final class GroupTabClickListener implements DCBaseAdapter.OnItemClickLis
         // Empty groups ignore the click entirely: no selection, no callback and no scroll.
         if (groupTabData.getCount() > 0) {
             DCBaseAdapter.singleSelection$default(tabAdapter, pos, 0, false, 6, null);
-            holder.getAdapter2().getListener().onGroupTabClick(view, pos);
+            holder.getAdapter2().getListener().onItemClick3(view, pos);
             int offset = groupTabData.getStartPosition();
             // This smooth scroll does not set isDragging, so GroupTabOnScrollListener does not
             // reselect tabs while it runs.
