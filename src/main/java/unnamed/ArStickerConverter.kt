@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.media.CamcorderProfile
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.PointF
@@ -16,9 +17,8 @@ import com.zalnodex.daycam.camera.beauty_panel.BeautyPanelParameter
 import com.zalnodex.daycam.camera.helper.Filter
 import com.zalnodex.daycam.camera.model.sticker.EditableSticker
 import com.zalnodex.daycam.story.view.StickerMaskAnimView
-import com.zalnodex.daycam.utils.parseColorIntOrNull
-import com.zalnodex.daycam.utils.toColorInt
-import com.zalnodex.daycam.utils.toColorOrNull
+import com.zalnodex.daycam.utils.parseColorOrDefault
+import com.zalnodex.daycam.utils.parseColorSafely
 import com.zalnodex.daycam.utils.traceRealmClose
 import gpuimage.EditorToolParams
 import io.realm.Realm
@@ -80,37 +80,37 @@ fun PBSendingData.toSendingData(): SendingData {
     val sendingData = SendingData(
         taskId = taskId,
         shotType = shotType,
-        fromScene = ChatType.values()[fromSceneV2],
+        from = ChatType.values()[fromSceneV2],
         previewFilepath = previewFilepath,
         primaryColor = primaryColor,
         assetsFilepath = assetsFilepath,
         maskFilepath = maskFilepath,
-        bgmVolume = bgmVolume,
+        intensity = bgmVolume,
         caption = caption,
         sendToIds = sendToIdsList,
-        mentionIds = mentionIdsList,
-        multiCaptureDeleteCount = multiCaptureDeleteCount,
-        createdAt = createdAt,
-        geoPoint = if (geoPoint == GeoPoint.getDefaultInstance()) null else geoPoint,
-        geoAccuracyMeters = geoAccuracyMeters,
+        mentionContactIds = mentionIdsList,
+        sequenceNumber = multiCaptureDeleteCount,
+        createTime = createdAt,
+        location = if (geoPoint == GeoPoint.getDefaultInstance()) null else geoPoint,
+        rotation = geoAccuracyMeters,
         shotSubType = shotSubtype,
         messageSubtype = messageSubtype,
         originalFilepath = originalFilepath,
-        saveToLocal = saveToLocal,
-        doNotShare = doNotShareList,
-        animDone = animDone,
-        sortPosition = sortPosition,
-        hasChangeTextColor = hasChangeTextColor,
-        storyTags = if (storyTagsList.isNotEmpty()) storyTagsList else null,
-        layoutStyleName = layoutStyleName,
-        needRegenerateThumbnail = needRegenerateThumbnail
+        muted = saveToLocal,
+        excludedIds = doNotShareList,
+        hidden = animDone,
+        priority = sortPosition,
+        mirrored = hasChangeTextColor,
+        extraIds = if (storyTagsList.isNotEmpty()) storyTagsList else null,
+        shareText = layoutStyleName,
+        autoSend = needRegenerateThumbnail
     )
     // With a do-not-share list, the first public_story entry is replaced by the current user's
     // sundayUserId. With no user context it is only removed.
-    if (!sendingData.doNotShare.isNullOrEmpty() && sendToIdsList.contains("public_story")) {
+    if (!sendingData.excludedIds.isNullOrEmpty() && sendToIdsList.contains("public_story")) {
         val ids = sendingData.sendToIds.toMutableList()
         ids.remove("public_story")
-        UserContext.instance.friends()?.let { ids.add(it.sundayUserId) }
+        UserContext.current?.let { ids.add(it.userId) }
         sendingData.sendToIds = ids
     }
     when (extraCase) {
@@ -119,7 +119,7 @@ fun PBSendingData.toSendingData(): SendingData {
             // album cover source, a sourceCreatedAt of 0 or less, and empty lists. videoSpeed is
             // raised to at least 1.
             sendingData.mediaPopExtra = MediaPopExtra(
-                isFrontFacing = mediaPopExtra.isFrontFacing,
+                frontFacing = mediaPopExtra.isFrontFacing,
                 beautyType = mediaPopExtra.beautyType,
                 pbGeoFilter = mediaPopExtra.pbGeoFilter,
                 duration = mediaPopExtra.duration,
@@ -127,25 +127,25 @@ fun PBSendingData.toSendingData(): SendingData {
                 mute = mediaPopExtra.mute,
                 clipStartTime = mediaPopExtra.clipStartTime,
                 clipEndTime = mediaPopExtra.clipEndTime,
-                timeRangeList = mediaPopExtra.timeRangesList.toTimeRangeList(),
+                timeRanges = mediaPopExtra.timeRangesList.toTimeRangeList(),
                 videoVolume = mediaPopExtra.videoVolume,
-                cameraDegrees = mediaPopExtra.cameraDegreesList,
-                useHighSpeed = mediaPopExtra.useHighSpeed,
+                quickShootDegrees = mediaPopExtra.cameraDegreesList,
+                useHighSpeedMode = mediaPopExtra.useHighSpeed,
                 fps = mediaPopExtra.fps,
                 videoWidth = mediaPopExtra.videoWidth,
                 videoHeight = mediaPopExtra.videoHeight,
                 useRecorder1 = mediaPopExtra.useRecorder1,
-                intensity = mediaPopExtra.intensity,
-                _recordingMode = mediaPopExtra.recordingMode,
-                trimmedDuration = mediaPopExtra.originalDuration,
-                editorData = mediaPopExtra.takeIf { it.hasEditorInfo() }?.editorInfo?.toMediaEditorInfo(),
+                filterIntensity = mediaPopExtra.intensity,
+                recordingMode = mediaPopExtra.recordingMode,
+                originalDuration = mediaPopExtra.originalDuration,
+                mediaEditorInfo = mediaPopExtra.takeIf { it.hasEditorInfo() }?.editorInfo?.toMediaEditorInfo(),
                 quickShotData = mediaPopExtra.takeIf { it.hasQuickShotData() }?.quickShotData?.toQuickShotInfo(),
-                arollData = mediaPopExtra.takeIf { it.hasArollData() }?.arollData,
+                aRollData = mediaPopExtra.takeIf { it.hasArollData() }?.arollData,
                 faceRect = mediaPopExtra.takeIf { it.hasFaceRect() }?.faceRect?.toRect(),
                 faceRectUseSize = mediaPopExtra.takeIf { it.hasFaceRectUseSize() }?.faceRectUseSize,
-                faceDetectFinish = mediaPopExtra.faceRectDone,
-                usePreEncoding = mediaPopExtra.usePreEncoding,
-                preEncodingWithBeautyLevel = mediaPopExtra.preEncodingWithBeauty,
+                faceRectDone = mediaPopExtra.faceRectDone,
+                preEncoding = mediaPopExtra.usePreEncoding,
+                preEncodingWithBeauty = mediaPopExtra.preEncodingWithBeauty,
                 cameraConfig = mediaPopExtra.takeIf { it.hasCameraConfig() }?.cameraConfig?.toCameraConfig(),
                 bgColorInfo = mediaPopExtra.bgColorInfo,
                 initClipStart = mediaPopExtra.initClipStart,
@@ -155,34 +155,34 @@ fun PBSendingData.toSendingData(): SendingData {
                 boomerangSpeed = mediaPopExtra.boomerangSpeed,
                 albumStyle = mediaPopExtra.albumStyle,
                 albumCoverSource = if (mediaPopExtra.albumCoverSource != PBShot.Extra.AlbumCoverSource.UNRECOGNIZED) mediaPopExtra.albumCoverSource else null,
-                albumFaceInfo = mediaPopExtra.takeIf { it.hasFaceInfo() }?.faceInfo,
+                faceInfo = mediaPopExtra.takeIf { it.hasFaceInfo() }?.faceInfo,
                 vadInfo = mediaPopExtra.takeIf { it.hasVadInfo() }?.vadInfo,
                 albumInfo = mediaPopExtra.takeIf { it.hasAlbumInfo() }?.albumInfo,
                 smartHdrEnabled = mediaPopExtra.smartHdrEnabled,
                 sourceCreatedAt = mediaPopExtra.takeIf { it.sourceCreatedAt > 0 }?.sourceCreatedAt,
                 editorToolParams = mediaPopExtra.takeIf { it.hasEditorToolParams() }?.editorToolParams?.toEditorToolParams(),
                 arEmojiList = if (mediaPopExtra.arEmojiListCount > 0) ArrayList(mediaPopExtra.arEmojiListList.map { it.toArEmoji() }) else null,
-                crollInfo = mediaPopExtra.takeIf { it.hasCrollInfo() }?.crollInfo,
-                videoSpeed = mediaPopExtra.videoSpeed.coerceAtLeast(1f),
-                beautyParameter = if (mediaPopExtra.hasBeautyParameter()) BeautyPanelParameter(
+                cRollInfo = mediaPopExtra.takeIf { it.hasCrollInfo() }?.crollInfo,
+                speed = mediaPopExtra.videoSpeed.coerceAtLeast(1f),
+                beautyPanelParameter = if (mediaPopExtra.hasBeautyParameter()) BeautyPanelParameter(
                     mediaPopExtra.beautyParameter.concealer,
                     0.0f,
                     mediaPopExtra.beautyParameter.whitening
                 ) else null,
-                pbExposure = mediaPopExtra.exposure
+                exposure = mediaPopExtra.exposure
             )
             // A missing video size (0 or -1 in either dimension) is probed from the asset for
             // composite-album videos and otherwise taken from camcorder profile 1. With no profile
             // it stays unset.
             sendingData.mediaPopExtra?.let { mediaPopExtraData ->
                 if (mediaPopExtraData.videoWidth == -1 || mediaPopExtraData.videoWidth == 0 || mediaPopExtraData.videoHeight == -1 || mediaPopExtraData.videoHeight == 0) {
-                    if (Shot.isCompositeAlbum(sendingData.shotSubType.number) && sendingData.shotType == ShotType.VIDEO) {
-                        val screenRotationVideoSize = AudioDurationProbe.getScreenRotationVideoSize(sendingData.assetsFilepath, false)
+                    if ((sendingData.shotSubType == ShotSubtype.SHOT_SUBTYPE_COMPOSITE_ALBUM) && sendingData.shotType == ShotType.VIDEO) {
+                        val screenRotationVideoSize = MediaUtils.getVideoSize(sendingData.assetsFilepath, false)
                         mediaPopExtraData.videoWidth = screenRotationVideoSize.width
                         mediaPopExtraData.videoHeight = screenRotationVideoSize.height
                     } else {
                         mediaPopExtra.isFrontFacing
-                        val profile = FeatureFlags2.camcorderProfile(1)
+                        val profile = if (CamcorderProfile.hasProfile(CamcorderProfile.QUALITY_HIGH)) CamcorderProfile.get(CamcorderProfile.QUALITY_HIGH) else null
                         if (profile != null) {
                             // portrait output: the profile's height becomes the video width
                             mediaPopExtraData.videoWidth = profile.videoFrameHeight
@@ -199,17 +199,17 @@ fun PBSendingData.toSendingData(): SendingData {
     }
     // A default instance means the field was never written, so it stays null.
     if (sendChatInfo != PBSendingData.PBSendChatInfo.getDefaultInstance()) {
-        sendingData.sendChatInfo = SendChatInfo(sendChatInfo.conversationId, sendChatInfo.isGroup, sendChatInfo.messageId, sendChatInfo.storyId, sendChatInfo.albumId)
+        sendingData.chatInfo = SendChatInfo(sendChatInfo.conversationId, sendChatInfo.isGroup, sendChatInfo.messageId, sendChatInfo.storyId, sendChatInfo.albumId)
     }
     if (recoveryInfo != RecoveryInfo.getDefaultInstance()) {
         sendingData.recoveryInfo = recoveryInfo
         // Magic effects are copied only when there is a media extra. Text pop data has none.
         if (recoveryInfo.magicEffectsCount > 0) {
             val magicEffects = recoveryInfo.magicEffectsList.map { it.toMagicEffect() }
-            sendingData.mediaPopExtra?.magicEffects = ArrayList(magicEffects)
+            sendingData.mediaPopExtra?.magicalEffects = ArrayList(magicEffects)
         }
     }
-    sendingData.setLayoutName(layoutStyleName)
+    sendingData.shareText = layoutStyleName
     return sendingData
 }
 
@@ -219,9 +219,9 @@ fun PBSendingData.toSendingData(): SendingData {
  * and [9, 5], because adding 9 to 22 would exceed 30.
  */
 fun SendingData.Companion.sendingDataGroups(sendingDataList: List<SendingData>): List<List<SendingData>> {
-    val userContext = UserContext.instance.friends()
+    val userContext = UserContext.current
     // A missing setting counts as enabled. With no user context there is no merging at all.
-    val isMergeVideoOpen = userContext?.settingsCacheMap?.getBoolean("merge_video_open", true) == true
+    val isMergeVideoOpen = userContext?.preferences?.getBoolean("merge_video_open", true) == true
     if (!isMergeVideoOpen) {
         return sendingDataList.map { listOf(it) }
     }
@@ -293,7 +293,7 @@ fun SendingData.speedUpFilePath(oringalFiles: ArrayList<String>? = null): String
     val mediaPopExtraData = mediaPopExtra ?: return null
     val filePath = originalFilepath
     if (mediaPopExtraData.videoSpeed > 1f && !filePath.endsWith("speed.mp4")) {
-        val speedFilePath = VideoHelper.createSpeedVideo(this, UserContext.instance.friends()!!, null) ?: return null
+        val speedFilePath = GenerateVideoHelper.processSpeedVideo(this, UserContext.current!!, null) ?: return null
         oringalFiles?.add(speedFilePath)
         AppLogger.logWithTag("Speed") {
             "video speed clip before [" + mediaPopExtraData.clipStartTime + "," + mediaPopExtraData.clipEndTime + "]"
@@ -400,7 +400,7 @@ fun SendingData.hasSenderPair(): Pair<Boolean, Boolean> {
     var hasChat = false
     for (id in sendToIds) {
         // The user's own id or public_story marks a story target. Any other id marks a chat.
-        if (id == UserContext.instance.userId || id == "public_story") {
+        if (id == UserContext.current?.userId || id == "public_story") {
             hasStoryGroup = true
         } else {
             hasChat = true
@@ -413,15 +413,15 @@ fun SendingData.setShotCount(index: Int) {
     mediaPopExtra?.shotCount = index
     // From the second shot on, AR stickers start at 0.3 and lose their effect style.
     if (index > 1) {
-        arStickers?.forEach { sticker ->
-            val newAR = sticker.stickerAnimation.toBuilder().setStartTime(0.3f).clearEffectStyle().build()
-            sticker.stickerAnimation = newAR
+        stickers?.forEach { sticker ->
+            val newAR = sticker.animation.toBuilder().setStartTime(0.3f).clearEffectStyle().build()
+            sticker.animation = newAR
         }
     }
 }
 
 fun SendingData.isShareableShot(): Boolean {
-    return !Shot.isCompositeAlbum(this.shotSubType.number) &&
+    return !(this.shotSubType == ShotSubtype.SHOT_SUBTYPE_COMPOSITE_ALBUM) &&
             (this.shotType == ShotType.PHOTO || this.shotType == ShotType.VIDEO)
 }
 
@@ -541,21 +541,21 @@ fun PBSendingData.PBMediaPopExtra.PBEditorToolParams.toEditorToolParams(): Edito
  * Proto ranges are start plus duration, while VideoSegments ranges are start plus end. Example:
  * start 2 and duration 3 give 2–5. An empty list reads as null.
  */
-fun List<PBTimeRange>.toTimeRangeList(): ArrayList<VideoSegments.TimeRange>? {
+fun List<PBTimeRange>.toTimeRangeList(): ArrayList<SpeechDetector.TimeRange>? {
     if (this.isEmpty()) return null
-    return ArrayList<VideoSegments.TimeRange>().apply {
+    return ArrayList<SpeechDetector.TimeRange>().apply {
         this@toTimeRangeList.forEach {
-            this.add(VideoSegments.TimeRange(it.start, it.start + it.duration))
+            this.add(SpeechDetector.TimeRange(it.start, it.start + it.duration))
         }
     }
 }
 
 // values outside the tool's valid range are stored as -10000
 fun filterValueOrDefault(filterValue: EditorToolMode, value: Float): Float {
-    return if (EditorToolParams.n.j(filterValue, value)) value else -10000.0f
+    return if (EditorToolParams.companion.isValidValue(filterValue, value)) value else -10000.0f
 }
 
-fun List<VideoSegments.TimeRange>.toPBTimeRanges(): List<PBTimeRange> {
+fun List<SpeechDetector.TimeRange>.toPBTimeRanges(): List<PBTimeRange> {
     val pbTimeRangeList = mutableListOf<PBTimeRange>()
     // One builder is reused. Every field is set on each pass, so no value carries over from the
     // previous range.
@@ -664,19 +664,19 @@ fun SendingData.Companion.adjustFaceRect(faceRect: Rect) {
 
 fun EditorToolParams.toPBEditorToolParams(): PBSendingData.PBMediaPopExtra.PBEditorToolParams {
     val builder = PBSendingData.PBMediaPopExtra.PBEditorToolParams.newBuilder()
-        .setExposure(this.e())
-        .setBilateral(this.c())
-        .setContrast(this.d())
-        .setHighlight(this.g())
-        .setShadow(this.k())
-        .setSaturation(this.j())
-        .setUnSharpMask(m())
-        .setVibrance(this.n())
-        .setWhiteBalance(this.p())
-        .setSharpen(this.l())
-        .setLux(h())
-        .setVignette(o())
-        .setGrain(f())
+        .setExposure(this.exposure)
+        .setBilateral(this.bilateral)
+        .setContrast(this.contrast)
+        .setHighlight(this.highlights)
+        .setShadow(this.shadows)
+        .setSaturation(this.saturation)
+        .setUnSharpMask(unSharpMask)
+        .setVibrance(this.vibrance)
+        .setWhiteBalance(this.whiteBalance)
+        .setSharpen(this.sharpen)
+        .setLux(lux)
+        .setVignette(vignette)
+        .setGrain(grain)
         .build()
     return builder
 }
@@ -688,15 +688,15 @@ fun SendingData.Companion.hasMergeableGroup(sendingDataList: List<SendingData>):
 
 fun MediaEditorInfo.toPBEditorInfo(): PBSendingData.PBMediaPopExtra.PBMediaEditorInfo {
     val builder = PBSendingData.PBMediaPopExtra.PBMediaEditorInfo.newBuilder()
-    builder.setRotationDegrees(this.rotationDegrees)
-    builder.setPerspectiveHDegrees(this.perspectiveHDegrees)
-    builder.setPerspectiveVDegrees(this.perspectiveVDegrees)
-    builder.setIsConfirm(this.isConfirm)
-    this.cropRect?.let {
-        builder.setCropX(it.cropX)
-        builder.setCropY(it.cropY)
-        builder.setCropWidth(it.cropWidth)
-        builder.setCropHeight(it.cropHeight)
+    builder.setRotationDegrees(this.rotation)
+    builder.setPerspectiveHDegrees(this.horizontalTilt)
+    builder.setPerspectiveVDegrees(this.verticalTilt)
+    builder.setIsConfirm(this.manual)
+    this.cropData?.let {
+        builder.setCropX(it.offsetX)
+        builder.setCropY(it.offsetY)
+        builder.setCropWidth(it.width)
+        builder.setCropHeight(it.height)
         builder.setEditorWidth(it.editorWidth)
         builder.setEditorHeight(it.editorHeight)
         builder.setResourceWidth(it.resourceWidth)
@@ -766,7 +766,7 @@ fun MediaPopExtra.toFilter(): Filter? {
  */
 fun MediaPopExtra.toPBMediaPopExtra(): PBSendingData.PBMediaPopExtra {
     val builder = PBSendingData.PBMediaPopExtra.newBuilder()
-        .setIsFrontFacing(this.isFrontFacing)
+        .setIsFrontFacing(this.frontFacing)
         .setBeautyType(this.beautyType)
         .apply { this@toPBMediaPopExtra.pbGeoFilter?.let { setPbGeoFilter(it) } }
         .setDuration(this.duration)
@@ -776,8 +776,8 @@ fun MediaPopExtra.toPBMediaPopExtra(): PBSendingData.PBMediaPopExtra {
         .setClipEndTime(this.clipEndTime)
         .apply { this@toPBMediaPopExtra.timeRangeList?.let { addAllTimeRanges(it.toPBTimeRanges()) } }
         .setVideoVolume(this.videoVolume)
-        .apply { this@toPBMediaPopExtra.cameraDegrees?.let { addAllCameraDegrees(it) } }
-        .setUseHighSpeed(this.useHighSpeed)
+        .apply { this@toPBMediaPopExtra.quickShootDegrees?.let { addAllCameraDegrees(it) } }
+        .setUseHighSpeed(this.useHighSpeedMode)
         .setFps(fps)
         .setVideoWidth(videoWidth)
         .setVideoHeight(videoHeight)
@@ -786,12 +786,12 @@ fun MediaPopExtra.toPBMediaPopExtra(): PBSendingData.PBMediaPopExtra {
         .setRecordingMode(this.recordingMode)
         .apply { this@toPBMediaPopExtra.quickShotData?.let { setQuickShotData(it.toPBQuickShotData()) } }
         .apply { this@toPBMediaPopExtra.editorData?.let { setEditorInfo(it.toPBEditorInfo()) } }
-        .apply { this@toPBMediaPopExtra.arollData?.let { setArollData(it) } }
+        .apply { this@toPBMediaPopExtra.aRollData?.let { setArollData(it) } }
         .apply { this@toPBMediaPopExtra.faceRect?.let { setFaceRect(PBRect.newBuilder().setOrigin(PBRect.Origin.newBuilder().setX(it.left.toFloat()).setY(it.top.toFloat()).build()).setSize(PBRect.Size.newBuilder().setWidth(it.width().toFloat()).setHeight(it.height().toFloat()).build()).build()) } }
         .apply { this@toPBMediaPopExtra.faceRectUseSize?.let { setFaceRectUseSize(it) } }
-        .setFaceRectDone(this.faceDetectFinish)
-        .setUsePreEncoding(this.usePreEncoding)
-        .setPreEncodingWithBeauty(this.preEncodingWithBeautyLevel)
+        .setFaceRectDone(this.faceRectDone)
+        .setUsePreEncoding(this.preEncoding)
+        .setPreEncodingWithBeauty(this.preEncodingWithBeauty)
         .apply { this@toPBMediaPopExtra.bgColorInfo?.let { setBgColorInfo(it.copyBgColorInfo()) } }
         .apply { this@toPBMediaPopExtra.cameraConfig?.let { setCameraConfig(it.toPBCameraConfig()) } }
         .setInitClipStart(this.initClipStart)
@@ -801,7 +801,7 @@ fun MediaPopExtra.toPBMediaPopExtra(): PBSendingData.PBMediaPopExtra {
         .setBoomerangSpeed(this.boomerangSpeed)
         .setAlbumStyle(this.albumStyle)
         .apply { this@toPBMediaPopExtra.albumCoverSource?.let { setAlbumCoverSource(it) } }
-        .apply { this@toPBMediaPopExtra.albumFaceInfo?.let { setFaceInfo(it) } }
+        .apply { this@toPBMediaPopExtra.faceInfo?.let { setFaceInfo(it) } }
         .apply { this@toPBMediaPopExtra.vadInfo?.let { setVadInfo(it) } }
         .apply { this@toPBMediaPopExtra.albumInfo?.let { setAlbumInfo(it) } }
         .setSmartHdrEnabled(this.smartHdrEnabled)
@@ -812,11 +812,11 @@ fun MediaPopExtra.toPBMediaPopExtra(): PBSendingData.PBMediaPopExtra {
                 addArEmojiList(emoji.toPBAREmoji())
             }
         } }
-        .apply { this@toPBMediaPopExtra.crollInfo?.let { setCrollInfo(it) } }
+        .apply { this@toPBMediaPopExtra.cRollInfo?.let { setCrollInfo(it) } }
         .setVideoSpeed(this.videoSpeed)
-        .setExposure(this.pbExposure)
-        .apply { this@toPBMediaPopExtra.beautyParameter?.let { setBeautyParameter(PBShot.Info.BeautyParameter.newBuilder().setConcealer(it.a()).setWhitening(it.c()).build()) } }
-        .setOriginalDuration(this.trimmedDuration)
+        .setExposure(this.exposure)
+        .apply { this@toPBMediaPopExtra.beautyPanelParameter?.let { setBeautyParameter(PBShot.Info.BeautyParameter.newBuilder().setConcealer(it.skinSmooth).setWhitening(it.skinRuddy).build()) } }
+        .setOriginalDuration(this.originalDuration)
         .build()
     return builder
 }
@@ -825,10 +825,10 @@ fun SendingData.Companion.createDraft(userContext: UserContext, fromScene: ChatT
     val newTaskId = UUID.randomUUID().toString()
     // \$ is a literal dollar sign, so the file is named $<taskId>_preview.
     val previewPath = CacheDirectories.getFile(CacheDirType.STORY_DRAFT, userContext, "\$" + newTaskId + "_preview").absolutePath
-    val sendingData = SendingData(newTaskId, ShotType.PHOTO, fromScene, previewPath, layoutStyleName = layoutStyleName)
+    val sendingData = SendingData(newTaskId, ShotType.PHOTO, fromScene, previewPath, shareText = layoutStyleName)
     sendingData.assetsFilepath = userContext.textPopConfigManager.getAssetsFile().absolutePath
     sendingData.shotSubType = ShotSubtype.SHOT_SUBTYPE_COMPOSITE_ALBUM
-    sendingData.mediaPopExtra = MediaPopExtra(isFrontFacing = false, beautyType = -1, clipStartTime = 0L)
+    sendingData.mediaPopExtra = MediaPopExtra(frontFacing = false, beautyType = -1, clipStartTime = 0L)
     sendingData.extra = sendingData.createExtra()
     return sendingData
 }
@@ -839,13 +839,13 @@ fun SendChatInfo.toPBSendChatInfo(): PBSendingData.PBSendChatInfo {
         .setIsGroup(this.isGroup)
         .apply { this@toPBSendChatInfo.messageId?.let { setMessageId(it) } }
         .apply { this@toPBSendChatInfo.storyId?.let { setStoryId(it) } }
-        .apply { this@toPBSendChatInfo.albumId?.let { setAlbumId(it) } }
+        .apply { this@toPBSendChatInfo.referAlbumId?.let { setAlbumId(it) } }
         .build()
     return builder
 }
 
 fun SendingData.toSendingStats(): PopGeoInfo {
-    return PopGeoInfo(this.createdAt, this.geoPoint, this.geoAccuracyMeters)
+    return PopGeoInfo(this.createTime, this.location, this.rotation)
 }
 
 fun TextPopExtra.toPBTextPopExtra(): PBSendingData.PBTextPopExtra {
@@ -873,7 +873,7 @@ fun SendingData.Companion.renderStickerBitmap(renderParams: RenderParams, shotTy
     val proportion: Float
     // Videos that are not composite albums use the source's height / width, and both origin values
     // must be non-null. Photos and composite albums use the screen's.
-    if (shotType != ShotType.PHOTO && !Shot.isCompositeAlbum(shotSubType.number)) {
+    if (shotType != ShotType.PHOTO && !(shotSubType == ShotSubtype.SHOT_SUBTYPE_COMPOSITE_ALBUM)) {
         proportion = originHeight!!.toFloat() / originWidth!!
     }
     else {
@@ -908,40 +908,40 @@ fun SendingData.toPBSendingData(): PBSendingData {
     val builder = PBSendingData.newBuilder()
         .setTaskId(this.taskId)
         .setShotType(this.shotType)
-        .setFromSceneV2(this.fromScene.ordinal)
+        .setFromSceneV2(this.from.ordinal)
         .setAssetsFilepath(this.assetsFilepath)
         .setPrimaryColor(this.primaryColor)
         .setPreviewFilepath(this.previewFilepath)
         .setMaskFilepath(this.maskFilepath)
-        .setBgmVolume(this.bgmVolume)
+        .setBgmVolume(this.intensity)
         .setCaption(this.caption)
         .setShotSubtype(this.shotSubType)
         .setMessageSubtype(this.messageSubtype)
         .addAllSendToIds(this.sendToIds)
-        .addAllMentionIds(this.mentionIds)
+        .addAllMentionIds(this.mentionContactIds)
         .apply {
             this@toPBSendingData.mediaPopExtra?.let { setMediaPopExtra(it.toPBMediaPopExtra()) }
             this@toPBSendingData.textPopExtra?.let { setTextPopExtra(it.toPBTextPopExtra()) }
-            this@toPBSendingData.sendChatInfo?.let { setSendChatInfo(it.toPBSendChatInfo()) }
+            this@toPBSendingData.chatInfo?.let { setSendChatInfo(it.toPBSendChatInfo()) }
             this@toPBSendingData.recoveryInfo?.let { setRecoveryInfo(it) }
         }
-        .setCreatedAt(this.createdAt)
-        .setGeoPoint(this.geoPoint ?: GeoPoint.getDefaultInstance())
-        .setGeoAccuracyMeters(this.geoAccuracyMeters)
+        .setCreatedAt(this.createTime)
+        .setGeoPoint(this.location ?: GeoPoint.getDefaultInstance())
+        .setGeoAccuracyMeters(this.rotation)
         .setOriginalFilepath(this.originalFilepath)
-        .setMultiCaptureDeleteCount(this.multiCaptureDeleteCount)
-        .setSaveToLocal(this.saveToLocal)
-        .apply { this@toPBSendingData.doNotShare?.let { addAllDoNotShare(it) } }
-        .setAnimDone(this.animDone)
-        .setSortPosition(this.sortPosition)
-        .setHasChangeTextColor(this.hasChangeTextColor)
-        .apply { this@toPBSendingData.storyTags?.let { addAllStoryTags(it) } }
+        .setMultiCaptureDeleteCount(this.sequenceNumber ?: 0)
+        .setSaveToLocal(this.muted)
+        .apply { this@toPBSendingData.excludedIds?.let { addAllDoNotShare(it) } }
+        .setAnimDone(this.hidden)
+        .setSortPosition(this.priority)
+        .setHasChangeTextColor(this.mirrored)
+        .apply { this@toPBSendingData.extraIds?.let { addAllStoryTags(it) } }
     // Null or empty is left unset, and an unset proto string reads back as empty, not null.
-    val styleName = this.layoutStyleName
+    val styleName = this.shareText
     if (!styleName.isNullOrEmpty()) {
         builder.setLayoutStyleName(styleName)
     }
-    builder.setNeedRegenerateThumbnail(this.needRegenerateThumbnail)
+    builder.setNeedRegenerateThumbnail(this.autoSend)
     return builder.build()
 }
 
@@ -958,7 +958,7 @@ fun SendingData.generateCoverBitmap(): Pair<Bitmap, List<Rect>?> {
     val editorToolParams = this.mediaPopExtra?.editorToolParams
     val isTextPop = config != null
     if (isTextPop) {
-        UserContext.instance.friends()?.textPopConfigManager?.loadConfig(config!!)
+        UserContext.current?.textPopConfigManager?.loadConfig(config!!)
     }
     val displaySize = Shot.displaySize(this.shotType, this.shotSubType.number, this.assetsFilepath, albumStyle, this.mediaPopExtra?.editorData)
     val width = displaySize.width.toInt()
@@ -968,12 +968,12 @@ fun SendingData.generateCoverBitmap(): Pair<Bitmap, List<Rect>?> {
     if (isTextPop) {
         coverBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
         // Solid fill. An unparsable color falls back to -1, which is opaque white.
-        coverBitmap.eraseColor(config!!.primaryColor.toColorInt(-1))
+        coverBitmap.eraseColor(config!!.primaryColor.parseColorOrDefault(-1))
         faceRects = null
     }
-    else if (!this.layoutStyleName.isNullOrEmpty()) {
+    else if (!this.shareText.isNullOrEmpty()) {
         coverBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
-        coverBitmap.eraseColor(this.primaryColor.toColorOrNull() ?: -1)
+        coverBitmap.eraseColor(this.primaryColor.parseColorSafely() ?: -1)
         faceRects = null
     }
     else if (!Shot.isCanvasDrawnType(this.shotSubType) && !Shot.isCanvasDrawnLayout(this.shotSubType)) {
@@ -1082,7 +1082,7 @@ suspend fun SendingData.Companion.generateSubtitle(sendingData: SendingData): Pa
             // Language: a chat uses the accent of the conversation in the first sendToIds entry,
             // the main page uses the current user's contact setting, and any other scene uses the
             // default.
-            when (sendingData.fromScene) {
+            when (sendingData.from) {
                 ChatType.CHAT -> {
                     // The Realm is closed on both paths. If closing fails during an error, that
                     // failure is attached to the original error as suppressed, and the original is
@@ -1120,9 +1120,9 @@ suspend fun SendingData.Companion.generateSubtitle(sendingData: SendingData): Pa
                         LogRecorder.pendingMessages.add("generateSubtitle")
                     }
                     val languagePair = try {
-                        val userContext = UserContext.instance.friends()
+                        val userContext = UserContext.current
                         if (userContext != null) {
-                            val accent = Contact.findByUid(userContext.sundayUserId, realm)?.setting?.toAccent()
+                            val accent = Contact.findByUid(userContext.userId, realm)?.setting?.toAccent()
                             accent?.let { speechLanguageOf(it) } ?: defaultSpeechLanguage()
                         } else {
                             defaultSpeechLanguage()
@@ -1338,7 +1338,7 @@ fun SendingData.Companion.generateSubtitleV2(sendingData: SendingData): Pair<Str
         var accent = SpeechAccent("mandarin")
         // The conversation accent is used only when there is exactly one recipient and it is not
         // the current user. Otherwise the defaults above are kept.
-        if (sendingData.sendToIds.size == 1 && sendingData.sendToIds[0] != UserContext.instance.friends()?.sundayUserId) {
+        if (sendingData.sendToIds.size == 1 && sendingData.sendToIds[0] != UserContext.current?.userId) {
             val realm = Realm.getDefaultInstance()
             val openUptime = SystemClock.uptimeMillis()
             val traceRealm = AppConfigInstance.realmTraceEnabled.value
@@ -1939,19 +1939,19 @@ fun SendingData.Companion.tryToAddSuperSticker(
 fun SendingData.contentTextColor(): Int {
     // -16777216 is opaque black (0xFF000000) and -1 is opaque white.
     var color = -16777216
-    if (Shot.isCompositeAlbum(this.shotSubType.number)) {
+    if ((this.shotSubType == ShotSubtype.SHOT_SUBTYPE_COMPOSITE_ALBUM)) {
         color = BgColorHelper.colorOf(this.mediaPopExtra?.bgColorInfo)
     } else {
         // Color background: black text on a bright background, otherwise white. An unparsable
         // color is tested as white, so it gives black.
         if (Shot.isColorBackgroundSubtype(this.shotSubType)) {
-            val backgroundColor = this.primaryColor.parseColorIntOrNull()
+            val backgroundColor = this.primaryColor.parseColorSafely()
             if (ColorHelper.isBrightColor(backgroundColor ?: -1)) {
                 return color
             }
         } else {
             // Other shots get black only when the text pop background is exactly white.
-            val isWhiteBackground = this.textPopExtra?.config?.primaryColor?.parseColorIntOrNull() == -1
+            val isWhiteBackground = this.textPopExtra?.config?.primaryColor?.parseColorSafely() == -1
             if (isWhiteBackground) {
                 return color
             }
@@ -2137,7 +2137,7 @@ suspend fun SendingData.Companion.getTranslateLanguage(conversationId: String?, 
 }
 
 fun SendingData.isSendToSelf(): Boolean {
-    return sendToIds.contains(UserContext.instance.userId)
+    return sendToIds.contains(UserContext.current?.userId)
 }
 
 fun SendingData.Companion.isFaceRectSmall(rect: Rect?): Boolean {

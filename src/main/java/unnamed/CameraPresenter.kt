@@ -278,7 +278,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
      * Turns the VAD time ranges of one ARoll recording into one sending data per range. If there
      * are no ranges, nothing is pending and ARoll has stopped, only a tip is shown.
      */
-    private fun finishRecording(recordFinishInfo: RecordFinishInfo, fromAlbum: Boolean) {
+    fun finishRecording(recordFinishInfo: RecordFinishInfo, fromAlbum: Boolean) {
         if (vadTimeRanges.isNullOrEmpty() && pendingSendingDataList.isEmpty() && aRollStopped) {
             view.showNoSegmentTip()
             clearPreview()
@@ -483,7 +483,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
     }
 
     fun prepareRecord() {
-        bgmPlayer?.start()
+        bgmPlayer?.startRecord()
         syncBeautyParams()
     }
 
@@ -568,7 +568,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                 val sendingData = createSendingData(fileInfo, fromAlbum)
                 val mediaExtra = sendingData.mediaExtra
                 if (mediaExtra == null) return
-                mediaExtra.boomerang = true
+                mediaExtra.isBoomerang = true
                 mediaExtra.duration = duration / 1000f
                 sendingData.mediaExtra?.preEncodingWithBeauty = !compoundPreEncode && (Config.preEncodingWithBeauty.value as Boolean)
                 sendingData.intensity = sendingData.resolveIntensity()
@@ -1009,7 +1009,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                         // The item was already queued above, but the queue can be cleared in
                         // between (see setFlashOn). Matching by taskId keeps it in the list at
                         // most once.
-                        if (CollectionUtils.noneMatch(previewDataList) { it.taskId == sendingData.taskId }) {
+                        if (previewDataList.none { it.taskId == sendingData.taskId }) {
                             previewDataList.add(sendingData)
                         } else {
                             Logger2.info("CameraPresenter") { "sendingData already in preview list" }
@@ -1034,7 +1034,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                         sendingData.mediaExtra?.beautyBitmapHasSaved = false
                         withContext(Dispatchers.IO) {
                             beautyBitmap = BeautyProcessor.process(interactMediaExtra, originBitmap)
-                            beautyBitmap?.let { BitmapUtils.saveToFile(it, outputFilePath) }
+                            beautyBitmap?.let { BitmapUtils.INSTANCE.saveBitmapToPath(it, File(outputFilePath)) }
                         }
                         sendingData.mediaExtra?.beautyBitmapHasSaved = true
                         view.triggerPictureUpdated(beautyBitmap, interactSendingData)
@@ -1265,7 +1265,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
 
     override fun onDetachView() {
         recordListeners.clear()
-        bgmPlayer?.release()
+        bgmPlayer?.stopListening()
         vadHelper?.release()
         vadRecorder.release()
     }
@@ -1289,7 +1289,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
     }
 
     override fun isFrontCamera(): Boolean {
-        return vadHelper?.isPaused ?: false
+        return vadHelper?.paused ?: false
     }
 
     override fun onPause() {
@@ -1553,10 +1553,10 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
             if (byteArray == null) {
                 throw RuntimeException("can't not both null of Image or ByteArray")
             }
-            BitmapUtils.decodeBitmap(byteArray, isFrontFace)
+            BitmapUtils.INSTANCE.decodeAndAdjustBitmap(byteArray, isFrontFace)
         }
         if (outputPath != null) {
-            BitmapUtils.saveToFile(pictureBitmap, outputPath)
+            BitmapUtils.INSTANCE.saveBitmapToPath(pictureBitmap, File(outputPath))
         }
         val result = TimedResult(pictureBitmap, SystemClock.elapsedRealtime() - startTime)
         TimedResult.logCostWithDefaults(result, "takePicture bitmap process", null, 2, null)
@@ -1809,10 +1809,10 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                         val sendingData = PBSendingData.parseFrom(uploadInfo).toSendingData()
                         // Draft mentions are narrowed to the current user and extra ids are
                         // cleared before the data is written back.
-                        sendingData.setMentionContactIds(listOf(UserContext2.currentUserId()))
-                        sendingData.setExtraIds(null)
+                        sendingData.mentionContactIds = listOfNotNull(UserContext2.currentUserId())
+                        sendingData.extraIds = null
                         // 2 when the data carries chat info, 1 otherwise.
-                        it.setTaskFrom(if (sendingData.getChatInfo() != null) 2 else 1)
+                        it.setTaskFrom(if (sendingData.chatInfo != null) 2 else 1)
                         it.setTaskUploadInfo(sendingData.toPBSendingData().toByteArray())
                         list.add(sendingData)
                     }

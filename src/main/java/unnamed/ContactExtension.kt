@@ -144,3 +144,14 @@ fun ContactCover?.loadContactCover(imageView: android.widget.ImageView) {
 
 @JvmName("loadContactCoverInto")
 fun loadContactCover(cover: ContactCover?, imageView: android.widget.ImageView) = cover.loadContactCover(imageView)
+
+/**
+ * Whether images the user exports (saved avatars, reports) carry the app's watermark: on until
+ * the user (of [userContext], else the signed-in one) has stored it off.
+ */
+fun ChatUserProfile.Companion.isExportWatermarkEnabled(userContext: SundayUserContext?): Boolean {
+    val context = userContext ?: SundayUserContext.current() ?: return true
+    val key = "KEY_EXPORT_WATERMARK".withUserId(context)
+    val store = CoreStorage.getInstance()
+    return !store.containsKey(key) || store.getBoolean(key)
+}

@@ -1468,6 +1468,14 @@ object FeatureSwitches : TweakContainer() {
     fun filterAdjustV3Switch() = filterAdjustV3
     fun filterMemorySwitch() = filterMemory
     fun filterSwitcherEnabled() = cameraFilterSwipe
+
+    /** Shows the filter intensity bar on the camera after a filter is picked. */
+    val filterIntensityBar: Tweak<Boolean> by lazy { mainTitle.tweak("filterIntensityBar", true) }
+
+    fun filterIntensityBarEnabled() = filterIntensityBar
+
+    /** Debug: where (ms) a new video clip starts by default; 0 = at its beginning. */
+    val defaultClipStartTime: Tweak<Float> by lazy { mainTitle.tweak("defaultClipStartTime", 0f, range = 0f..10000f, scale = 1f) }
     val forceWeatherRefresh get() = forceRefreshWeatherSetting
     fun fpsDebugSwitch() = cameraFpsDebugViewConfig
     val frameDuration get() = recorderFrameDuration

@@ -237,6 +237,9 @@ class FocusController(
         this.focusView?.focusedState?.observe(context as LifecycleOwner, ::onFocusStateChanged)
     }
 
+    /** The tap-to-focus view set with setFocusView, if any. */
+    fun cameraFocusView(): CameraFocusView? = focusView
+
     fun setFaceFocusView(focusView: FaceFocusView?) {
         this.faceFocusView = focusView
     }

@@ -273,7 +273,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         mediaManager.setUserMuteState(userId, mute)
     }
 
-    fun createCameraSource(cameraManual: Boolean = false, openMic: Boolean? = null): CameraSource {
+    fun createCameraSource(cameraManual: Boolean = false, openMic: Boolean? = null): LiveCameraSource {
         if (cameraManual) {
             setFloatShowing(true)
         }
@@ -667,7 +667,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         }
     }
 
-    fun getVideoSources(): Pair<CameraSource, RemoteVideoRenderer> {
+    fun getVideoSources(): Pair<LiveCameraSource?, LocalVideoRenderer?> {
         return rtcHelper.currentSources()
     }
 
@@ -749,7 +749,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         return eventHead ?: validInvites.firstOrNull()
     }
 
-    fun getRemoteRenderer(userPublicId: String, isBigPlan: Boolean = false): RemoteVideoRenderer {
+    fun getRemoteRenderer(userPublicId: String, isBigPlan: Boolean = false): LocalVideoRenderer {
         return rtcHelper.remoteRenderer(userPublicId, isBigPlan)
     }
 
@@ -851,7 +851,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         }
     }
 
-    fun getLocalRenderer(userPublicId: String): RemoteVideoRenderer {
+    fun getLocalRenderer(userPublicId: String): LocalVideoRenderer {
         return rtcHelper.localRenderer(userPublicId)
     }
 
@@ -937,7 +937,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         }
     }
 
-    fun setupLocalVideo(rtcEngine: RtcEngine): LocalVideoSource {
+    fun setupLocalVideo(rtcEngine: RtcEngine): LiveCameraSource {
         return rtcHelper.setupLocalVideo(rtcEngine)
     }
 
@@ -1032,7 +1032,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     override fun onAudioVolumeIndication(speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>, totalVolume: Int) {
         if (isInCurrentRoom()) {
             userContext?.launch {
-                mediaManager.updateSpeakers(speakers, reportInterval)
+                rtcHelper.updateSpeakers(speakers)
             }
         }
     }

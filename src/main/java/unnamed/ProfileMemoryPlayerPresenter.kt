@@ -24,8 +24,8 @@ import proto.story_api.GetDailyStoriesListResponse
 class ProfileMemoryPlayerPresenter(
     override val view: ProfileMemoryPlayerContract.View,
     val contactId: String,
-    private val profileMemoryPlayerFromScene: ProfileMemoryPlayerFragment.Companion.ProfileMemoryPlayerFromScene
-) : MemoryPlayerPresenter {
+    private val profileMemoryPlayerFromScene: ProfileMemoryPlayerFragment.Companion.PlayerFromScene
+) : IProfileMemoryPlayerPresenter {
 
     var contact: ChatUserProfile? = null
 
@@ -101,7 +101,7 @@ class ProfileMemoryPlayerPresenter(
      */
     val contactChangeListener = RealmChangeListener<ChatUserProfile> { contact ->
         if (!contact.isValid) {
-            view.hideLoading()
+            view.showLoading(false)
             Logger.w("ProfilePresenterImplV2") { "invalid contact" }
             return@RealmChangeListener
         }
@@ -110,7 +110,7 @@ class ProfileMemoryPlayerPresenter(
         bgmId = contact.profileBgmId()
 
         onBgmChanged(bgmId, contact.isBgmEnabled, oldBgmId)
-        view.updateStoryState(contact)
+        view.showContact(contact)
 
         if (cachedFlag == null) {
             cachedFlag = contact.isFollowed
@@ -156,12 +156,12 @@ class ProfileMemoryPlayerPresenter(
                     toast.icon(2131232004)
                     toast.text(2131952031)
                     toast.show()
-                    view.hideLoading()
+                    view.showLoading(false)
                 }
             }
         }
 
-        view.getContactId()?.let { id ->
+        view.contactId.takeIf { it.isNotEmpty() }?.let { id ->
             launchInPresenter {
                 loadStoriesForContact(id)
             }
@@ -330,6 +330,10 @@ class ProfileMemoryPlayerPresenter(
     /**
      * Clears both flags so the next loadBgm prepares again.
      */
+    override fun updateBgm(bgm: BgmV2) {
+        view.mainScope.launch { updateUserBgm(bgm) }
+    }
+
     override fun releaseBgm() {
         if (bgmLoaded || playerReady) {
             musicPlayer.release()
@@ -341,7 +345,7 @@ class ProfileMemoryPlayerPresenter(
     fun isBgmLoaded(): Boolean = bgmLoaded
 
     private fun isProfile(): Boolean =
-        profileMemoryPlayerFromScene == ProfileMemoryPlayerFragment.Companion.ProfileMemoryPlayerFromScene.PROFILE
+        profileMemoryPlayerFromScene == ProfileMemoryPlayerFragment.Companion.PlayerFromScene.PROFILE
 
     override fun removeStory(storyId: Long) {
         storyIds.remove(storyId)
@@ -408,7 +412,7 @@ class ProfileMemoryPlayerPresenter(
         val date = DateTimeUtils.getStartOfDayMillis(selectedDate)
         if (storyIdsByDate.containsKey(date)) {
             val index = storyIds.indexOf(date)
-            view.setCurrentPage(index)
+            view.scrollToPage(index)
         } else {
             view.bindProfilePlayerData(emptyList())
             dailyLoadJob?.cancel()
@@ -555,7 +559,7 @@ class ProfileMemoryPlayerPresenter(
                 loadingByQuery[query] = false
                 loadingByQuery[StoryClientTimeQuery.BEFORE] = false
                 val dates = storyIds.map { MemoryDateInfo(it) }
-                view.bindProfilePlayerData(dates, startStoryId = view.getStartPlayerStoryInfo()?.storyServerId)
+                view.bindProfilePlayerData(dates)
 
             } catch (e: Exception) {
                 Logger.e("ProfilePresenterImplV2", e) { "loadInitDailyStoriesList" }
@@ -595,7 +599,7 @@ class ProfileMemoryPlayerPresenter(
                         "msgLocalId:$msgLocalId isLikedChanged:  ${change.getObject().isLiked}"
                     }
                     intent.putExtra("data", Pair(storyId, change.getObject().isLiked))
-                    view.setResult2(1, intent)
+                    view.setResult(1, intent)
                 }
             }
 
@@ -605,7 +609,7 @@ class ProfileMemoryPlayerPresenter(
             val isFirstOpen = !isReopen
             var hasInitData = false
             if (view.isFromMessage()) {
-                val startStoryId = view.getStartPlayerStoryInfo()?.storyServerId
+                val startStoryId = view.getStartStoryInfo()?.storyServerId
                 val (dates, startIndex) = withContext(Dispatchers.IO) {
                     Story.findMemoryDatesOfStory(contactId, startStoryId)
                 }
@@ -615,7 +619,7 @@ class ProfileMemoryPlayerPresenter(
                 }
             } else {
                 val localStories = Story.findUserStoriesSince(contactId, view.realm(), 0L, checkBlock = false)
-                val startStoryId = view.getStartPlayerStoryInfo()?.storyServerId
+                val startStoryId = view.getStartStoryInfo()?.storyServerId
                 collectStoryIds(storyEntities = localStories)
                 var startIndex = 0
                 if (!startStoryId.isNullOrBlank()) {
@@ -636,7 +640,7 @@ class ProfileMemoryPlayerPresenter(
                         startIndex = findDateIndex(story.sequence)
                     }
                 }
-                view.setStoryListWith(storyIds.map { MemoryDateInfo(it) }, startIndex, startStoryId)
+                view.bindProfilePlayerData(storyIds.map { MemoryDateInfo(it) }, startIndex)
             }
 
             // Balances the decrement in onDetachView.
@@ -650,8 +654,8 @@ class ProfileMemoryPlayerPresenter(
             // When the message path already produced dates, the story list is loaded through
             // loadInitDailyStoriesList instead.
             if (!hasInitData) {
-                if (view.getStartMemoryDate() != null) {
-                    loadStories(view.getStartMemoryDate(), StoryClientTimeQuery.CURRENT, true, true, isFirstOpen)
+                if (view.getStartMemoryDateValue() != null) {
+                    loadStories(view.getStartMemoryDateValue(), StoryClientTimeQuery.CURRENT, true, true, isFirstOpen)
                 } else {
                     loadStories(null, StoryClientTimeQuery.LATEST, firstLoad = true, shouldDeleteOldCache = isFirstOpen)
                 }
@@ -659,8 +663,8 @@ class ProfileMemoryPlayerPresenter(
                 loadInitDailyStoriesList()
             }
 
-            val storyId = view.getStartPlayerStoryInfo()?.storyServerId
-            val msgLocalId = view.getStartPlayerStoryInfo()?.msgLocalId
+            val storyId = view.getStartStoryInfo()?.storyServerId
+            val msgLocalId = view.getStartStoryInfo()?.msgLocalId
             // The subscription is disposed with the view.
             if (!storyId.isNullOrEmpty() && msgLocalId != null) {
                 ChatMessage.findByStoryId(view.realm(), storyId)
@@ -686,7 +690,7 @@ class ProfileMemoryPlayerPresenter(
         }
         if (isBgmEnabled && newBgmId != oldBgmId) {
             bgmId = newBgmId
-            loadBgm(view.getShotView())
+            loadBgm(view.getStoryUser())
         }
     }
 
@@ -759,8 +763,8 @@ class ProfileMemoryPlayerPresenter(
                 }
 
                 val dates = storyIds.map { MemoryDateInfo(it) }
-                val startStoryId = if (firstLoad) view.getStartPlayerStoryInfo()?.storyServerId else null
-                view.bindProfilePlayerData(dates, startStoryId = startStoryId)
+                // The view starts on its own start story (getStartStoryInfo) on the first bind.
+                view.bindProfilePlayerData(dates)
 
                 // Triggers neighbour loads for the newest date. AFTER always follows; BEFORE
                 // follows only when a single date is loaded.

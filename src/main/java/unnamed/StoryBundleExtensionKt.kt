@@ -1,3 +1,5 @@
+@file:JvmName("StoryBundleExtensionKt")
+
 package unnamed
 
 import android.os.SystemClock

@@ -169,15 +169,25 @@ class SundayUserContext private constructor(
 
     fun removeLifecycleListener(listener: LifecycleListener) = removeListener(listener)
 
-    private fun initFinished() {
+    /** The session has finished opening (the main page calls it once the messenger has synced). */
+    fun initFinished() {
+        if (isInitFinished) return
         isInitFinished = true
         listeners.forEach { it.onEvent() }
     }
+
+    private val realmLazy = lazy { io.realm.Realm.getDefaultInstance() }
+
+    /** The account's Realm for main-thread readers (the session's queues and managers); opened on first use, closed with the session. */
+    val realm: io.realm.Realm get() = realmLazy.value
+
+    fun realm(): io.realm.Realm = realm
 
     /** Ends the session: its work is cancelled and [getInstance] is null again. */
     fun close() {
         sessionStatus = SessionStatus.EXPIRED
         cancel()
+        if (realmLazy.isInitialized()) realmLazy.value.close()
         synchronized(Companion) {
             if (current === this) current = null
         }

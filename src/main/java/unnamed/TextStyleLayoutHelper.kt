@@ -77,7 +77,7 @@ class TextStyleLayoutHelper(val context: Context) : StickerTextRenderer2 {
 
     override fun prepareSticker(sticker: TextEtSticker): Any = getLayoutForStyle(sticker.textStyle).prepareSticker(sticker)
 
-    override fun layoutText(sticker: TextEtSticker, spannable: Spannable?, maxWidth: Int?, selfCanvasSize: Size): TextMeasure {
+    override fun layoutText(sticker: TextEtSticker, spannable: Spannable?, maxWidth: Int?, selfCanvasSize: Size): TextMeasure? {
         val textRenderer = getLayoutForStyle(sticker.textStyle)
         // An explicit maxWidth wins. Otherwise the style's renderer supplies its own limit.
         val width = maxWidth ?: textRenderer.getStyleMaxWidth(sticker.textStyle, selfCanvasSize)

@@ -91,7 +91,7 @@ class ThemeStoryVisibilityGuidePresenter(
                     .addAllNormalIds(allNormalStories)
                     .addAllPublicIds(allPublicStories)
                     .build().toByteArray()
-                RetryTask.Companion.enqueueGlobalRetryTask(
+                RetryTask.enqueueGlobalRetryTask(
                     view.userContext().userId,
                     ActionRequest.ActionType.UPDATE_ALBUM_VISIBILITY,
                     payload

@@ -35,7 +35,7 @@ suspend fun ProfileMemoryPlayerPresenter.updateUserBgm(bgm: BgmV2) {
         }
         // Reached only when the profile update did not throw.
         onBgmChanged(bgm.id, bgm.enable, handle)
-        view.finishState(message = resultMsg)
+        view.showStateSuccess(true, resultMsg)
         AppLogger.debug("ProfilePresenterImplV2", UpdateBgmSuccessLog(bgm))
     } catch (exception: Exception) {
         AppLogger.error("ProfilePresenterImplV2", exception, UpdateBgmErrorLog)

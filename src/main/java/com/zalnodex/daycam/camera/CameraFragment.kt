@@ -154,7 +154,7 @@ import unnamed.AppConfig
 import unnamed.AppConfigInstance
 import unnamed.AppLog
 import unnamed.AppLogger
-import unnamed.AppRouter
+import unnamed.AppEventBus
 import unnamed.AppSettings
 import unnamed.ArEmojiState
 import unnamed.AudioFocusHelper
@@ -162,7 +162,6 @@ import unnamed.BeautyParamHolder
 import unnamed.BeautyViewController
 import unnamed.BitmapCallback
 import unnamed.BitmapListener
-import unnamed.BuildFlags
 import unnamed.CacheDirType
 import unnamed.CacheDirectories
 import unnamed.CameraAvailability
@@ -179,10 +178,11 @@ import unnamed.CameraOverlayHelper
 import unnamed.CameraPhase
 import unnamed.CameraPresenter
 import unnamed.CameraSettings
-import unnamed.CameraStateHelper
+>>>
+
 import unnamed.CameraView
 import unnamed.CameraWidgetManager
-import unnamed.CancelToken
+import unnamed.CameraListener
 import unnamed.CaptureButtonController
 import unnamed.CaptureCompat
 import unnamed.CaptureMode
@@ -194,13 +194,16 @@ import unnamed.DailyTask
 import unnamed.DayCamModel
 import unnamed.DetectorDrawer
 import unnamed.DeviceCompat
-import unnamed.DevicePerformance
+>>>
+
 import unnamed.DeviceUtils
 import unnamed.DialogUtils
 import unnamed.DraftActionPopup
-import unnamed.DraftListener
+>>>
+
 import unnamed.EventBus2
-import unnamed.EventDispatcher
+>>>
+
 import unnamed.ExposureController
 import unnamed.FaceFlashSettingActivity
 import unnamed.FeatureSwitches
@@ -217,7 +220,7 @@ import unnamed.FocusController
 import unnamed.FontHelper
 import unnamed.FontManager
 import unnamed.ForwardingCameraCapture
-import unnamed.FragmentPermissionRequester
+import android.widget.PopupWindow
 import unnamed.ChatType as FromScene
 import unnamed.SoundPoolHelper
 import unnamed.GuideConfig
@@ -226,7 +229,8 @@ import unnamed.GuideRepository
 import unnamed.HintController
 import unnamed.ImageLoader
 import unnamed.InteractionLock
-import unnamed.KeyValueStore
+>>>
+
 import unnamed.LabelLists
 import unnamed.LayoutDelegate
 import unnamed.LivePartyManager
@@ -247,9 +251,11 @@ import unnamed.ModeConfig
 import unnamed.NoOpCameraCapture
 import unnamed.ObservableList
 import unnamed.OrientationDetector
-import unnamed.OrientationWatcher
+>>>
+
 import unnamed.OverlayPresets
-import unnamed.PermissionRequester
+>>>
+
 import unnamed.PreviewCallback
 import unnamed.PreviewController
 import unnamed.PreviewRenderer
@@ -261,7 +267,8 @@ import unnamed.RollController
 import unnamed.RollEvent
 import unnamed.RoomManager
 import unnamed.RotationHelper
-import unnamed.RoutePaths
+>>>
+
 import unnamed.ScreenSizeHelper
 import unnamed.ScreenUtils
 import unnamed.SendChatInfo
@@ -275,12 +282,15 @@ import unnamed.StickerMath
 import unnamed.StickerStats
 import unnamed.Storages
 import unnamed.SundayUserContext
-import unnamed.TaskHandle
+>>>
+
 import unnamed.TaskModel
-import unnamed.TemplateSetting
+>>>
+
 import unnamed.TextPopExtra
 import unnamed.TextViewUtils
-import unnamed.TipPopup
+>>>
+
 import unnamed.ToolbarHost
 import unnamed.TrackEvent
 import unnamed.TrackerProvider
@@ -290,7 +300,8 @@ import unnamed.VideoGuidePlayer
 import unnamed.VideoRecordConfig
 import unnamed.VideoRecorder
 import unnamed.ViewUtils
-import unnamed.VolumeKeyHandler
+>>>
+
 import unnamed.applyState
 import unnamed.createDraft
 import unnamed.dp
@@ -622,7 +633,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             transaction.hide(fragment).show(fragment1).runOnCommit { finishMultiCapture(fragment, list, fragment1, sk) }.commitAllowingStateLoss()
             // Runs immediately, before the commit callback, because the commit itself is
             // asynchronous.
-            MainPageActivity.Companion.setCameraPageVisible(false)
+            MainPageActivity.Companion.setPageState(12)
         }
 
         fun resetShutterAfterCapture(fragment: CameraFragment) { resetCaptureButton(fragment) }
@@ -1068,7 +1079,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     var previewContainer: FrameLayout? = null
 
     @JvmField
-    var tipPopup: TipPopup? = null
+    var tipPopup: PopupWindow? = null
 
     @JvmField
     var progressAnimator: ValueAnimator? = null
@@ -1107,7 +1118,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     var isLiveMode = false
 
     @JvmField
-    var loadTask: TaskHandle? = null
+    var loadTask: Job? = null
 
     @JvmField
     var beautyTitleText: TextView? = null
@@ -1285,7 +1296,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     var isStopped = false
 
     @JvmField
-    var draftListener: DraftListener? = null
+    var draftListener: CameraListener? = null
 
     @JvmField
     var boomerangEnabled = false
@@ -1297,20 +1308,20 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     var isExiting = false
 
     @JvmField
-    var filterLoadToken: CancelToken? = null
+    var filterLoadToken: Job? = null
 
     @JvmField
     var cameraMode = false
 
     @JvmField
-    var draftLoadToken: CancelToken? = null
+    var draftLoadToken: Job? = null
 
     /**
      * Built during construction with this fragment passed in. Being a val, it is the same
      * requester for the whole life of the instance.
      */
     @JvmField
-    val permissionRequester: PermissionRequester = FragmentPermissionRequester(this)
+    val permissionRequester: RxPermissions get() = rxPermissions
 
     lateinit var beautyEnabledLazy: Lazy<Boolean>
 
@@ -1595,7 +1606,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // because it is read lazily, not during construction.
         override fun provide(): Float {
             val locked = processingFlag.get()
-            return presenter.zoomLevel(locked)
+            return presenter.getZoomRatio(locked)
         }
     }
 
@@ -1641,7 +1652,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     private val debugStatusView: TextView? by lazyNone {
         // Also skipped on low-end devices. The 50dp top margin keeps it below the info view at the
         // top, and the detail view sits at 100dp.
-        if (FeatureSwitches.showCameraStatusInfo().value && !DeviceUtils.isLowEnd()) {
+        if (FeatureSwitches.showCameraStatusInfo().value && !isLowPerformance()) {
             val view = TextView(requireContext())
             view.setTextColor(Color.GREEN)
             view.layoutParams = RelativeLayout.LayoutParams(-2, -2).apply {
@@ -1705,7 +1716,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private val filterOverlayRunnable = Runnable { showRandomFilterOverlay(this@CameraFragment) }
 
-    private val cameraStateHelper: CameraStateHelper by lazyNone { CameraStateHelper(requireActivity()) }
+    private val cameraStateHelper: CameraKeyEventHelper by lazyNone { CameraKeyEventHelper() }
 
     /**
      * This may run after the fragment has detached, so it does nothing without a context. The
@@ -1895,7 +1906,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var animator: ObjectAnimator? = null
 
-    private lateinit var mStore: KeyValueStore
+    private val mStore: MmkvPreferences get() = store
 
     private lateinit var recyclerView: RecyclerView
 
@@ -1937,7 +1948,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var beautyType: Int = 0
 
-    private lateinit var orientationDetector: OrientationDetector
+    private val orientationDetector: OrientationDetector by lazyNone { OrientationDetector(requireContext()) }
 
     private val modeControllers: LinkedHashMap<CaptureMode, ModeConfig> = LinkedHashMap()
 
@@ -1987,7 +1998,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // Every early exit must clear the activity's capturing flag, or the capture stays marked
         // as running.
         if (!::mCameraView.isInitialized || isTakingPhoto || !isPreviewShown || context == null) {
-            MainPageActivity.setCapturing(false)
+            MainPageActivity.Companion.setRecordingState(false)
             return
         }
         isTakingPhoto = true
@@ -2300,7 +2311,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // On resume from the main page with no tasks, multi-capture is closed. Otherwise
                 // back is handled unless flash is enabled. With tasks, only the ARoll controller
                 // is resumed.
-                if (presenter.getTaskCount() == 0) {
+                if (presenter.getShotList().isEmpty()) {
                     if (isMultiCapture) {
                         closeMultiCapture()
                     } else if (!isFlashEnabled) {
@@ -2355,7 +2366,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var lastZoom = 0f
 
-    private lateinit var isLowPerformanceLazy: Lazy<Boolean>
+    private val isLowPerformanceLazy: Lazy<Boolean> = lazyNone { DeviceUtils.INSTANCE.isLowMemory(requireContext()) }
 
     private var canStartRecord = false
 
@@ -2375,7 +2386,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // mCameraView is lateinit, and reading it before assignment would throw. The capturing
         // flag is cleared so the activity is not left thinking a capture is running.
         if (!::mCameraView.isInitialized) {
-            MainPageActivity.setCapturing(false)
+            MainPageActivity.Companion.setRecordingState(false)
             return
         }
         // Tips stay up only in ARoll before any segment has been recorded.
@@ -2393,7 +2404,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             canStartRecord = false
             isRecordCanceled = false
             val fileName = UUID.randomUUID().toString()
-            val path = presenter.createMediaFile(3, fileName)?.absolutePath ?: return
+            val path = presenter.createOutputFile(3, fileName)?.absolutePath ?: return
             // Filter swiping stays enabled only in modes other than Normal, Video, Boomerang and
             // CRoll. It is turned back on when the recording fails or finishes.
             filterController2?.setSwipeEnabled(
@@ -2421,7 +2432,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     trulyRecording.set(false)
                     presenter.onRecordFailed()
                     filterController2?.setSwipeEnabled(true)
-                    MainPageActivity.setCapturing(false)
+                    MainPageActivity.Companion.setRecordingState(false)
                     resetCaptureUi()
                     AudioFocusHelper.abandonFocus(true, true)
                 }
@@ -2430,7 +2441,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     isRecordingWithMic = isMicEnabled()
                     captureButton.setTrulyRecord(true)
                     trulyRecording.set(true)
-                    presenter.onRecordStarted()
+                    presenter.onRecordStart()
                 }
 
                 override fun onRecordTimeStart() {
@@ -2485,7 +2496,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                                     }
                                     markRecordFinished(true)
                                 }
-                                MainPageActivity.setCapturing(false)
+                                MainPageActivity.Companion.setRecordingState(false)
                             }
                         }
                     }
@@ -2556,7 +2567,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // it does nothing. Action 1 discards with false. Action 2 discards with true and opens
             // the drafts page. Any other action is ignored.
             CaptureMode.Normal -> {
-                if (!presenter.photoDrafts().isEmpty()) {
+                if (!presenter.pendingDataList().isEmpty()) {
                     val context = requireContext()
                     val darkStyle = !isLightMode()
                     val popup = DraftActionPopup(context, darkStyle, onAction = { action ->
@@ -2581,7 +2592,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // With video drafts, the popup decides and capture is not exited. Without drafts,
             // capture is exited at once.
             CaptureMode.Video, CaptureMode.CRoll, CaptureMode.Boomerang -> {
-                if (!presenter.videoDrafts().isEmpty()) {
+                if (!presenter.pendingVideoList().isEmpty()) {
                     val context = requireContext()
                     val darkStyle = !isLightMode()
                     val popup = DraftActionPopup(context, darkStyle, onAction = { action ->
@@ -2668,7 +2679,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             ARollMicGuideDialogFragment.show(parentFragmentManager, object : ARollMicGuideDialogFragment.Callback {
                 override fun onOpenSettings() {
                     val context = requireContext()
-                    AppRouter.navigate(RoutePaths.SystemSetting().build(), context)
+                    context.openAppSettings()
                 }
 
                 override fun onCancel() {
@@ -2691,7 +2702,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
         setEditing(true)
         editSegmentIndex = 0
-        val draftNotEmpty = !presenter.videoDrafts().isEmpty()
+        val draftNotEmpty = !presenter.pendingVideoList().isEmpty()
         AppLogger.debug("CameraFragment") {
             "enterVideoEditMode isRecordStarted = " + isRecordStarted() + " draftNotEmpty = " + draftNotEmpty
         }
@@ -2787,7 +2798,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     var stepIndex: Int = 0
 
-    lateinit var orientationWatcher: OrientationWatcher
+    val orientationWatcher: OrientationDetector get() = orientationDetector
 
     fun enterVideoEditModeImpl() {
         arEmojiTipsView.visibility = View.GONE
@@ -3191,7 +3202,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             }
             return
         }
-        orientationWatcher.stop()
+        orientationWatcher.disable()
         mCameraView.keepScreenOn = false
         // Some devices need the preview paused before recording is stopped
         if (DeviceCompat.pauseBeforeStopRecord(getCameraContext())) {
@@ -3884,7 +3895,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     private fun updateBeautyButton(isAutoFocus: Boolean) {
         // The beauty button shows only when the flag is set and the build enables the beauty
         // engine; otherwise it is removed from layout.
-        if (isAutoFocus && BuildFlags.ENABLE_SENSE_TIME) {
+        if (isAutoFocus && AppConfig.ENABLE_SENSE_TIME) {
             mBeautyButton.visibility = View.VISIBLE
         } else {
             mBeautyButton.visibility = View.GONE
@@ -4041,7 +4052,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         return exposureOptions.value
     }
 
-    fun setTemplateSetting(setting: TemplateSetting?) {
+    fun setTemplateSetting(setting: CameraListener?) {
         this.draftListener = setting
 
     }
@@ -4141,7 +4152,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
      */
     private var isAnimating: Boolean = false
 
-    val cameraStateHelper2: CameraStateHelper by requireInject()
+    val cameraStateHelper2: CameraKeyEventHelper get() = cameraStateHelper
 
     fun isFrontCameraOpened(): Boolean {
         // A null pending id counts as not front. Only id 1 is treated as the front camera.
@@ -4189,7 +4200,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun onLayoutStyleSelected(layoutStyle: String) {
-        presenter.setLayoutStyle(layoutStyle)
+        presenter.setFilterName(layoutStyle)
     }
 
     override fun onTemplateSelected(str: String) = onLayoutStyleSelected(str)
@@ -4271,7 +4282,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // A-roll mode skips the collapsed, sound and bottom-bar checks. It still needs camera
         // index 0, a ready camera, an unlocked beauty panel and no mode switch in progress.
         if ((!isCollapsed() && !isSoundEnabled && !MainPageActivity.isHiddenBottomBar) || currentCaptureMode == CaptureMode.ARoll) {
-            if (currentCaptureMode == CaptureMode.ARoll && cameraStateHelper.getCameraIndex() != 0) return
+            if (currentCaptureMode == CaptureMode.ARoll && mCameraView.getCurrentCameraId() != 0) return
             if (!checkCameraReady()) return
             if (isBeautyPanelLocked) return
             if (isSwitchingMode) return
@@ -4661,7 +4672,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         updateCameraView(false, mode != CaptureMode.ARoll)
         currentCaptureMode = null
         if (mode == CaptureMode.LiveParty && LiveStreamingConfig.companion.isLiveStreamingV2Enabled()) {
-            EventDispatcher.post(LivePartyModeEvent())
+            AppEventBus.post(LivePartyModeEvent())
         }
     }
 
@@ -5284,7 +5295,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 }
                 @Suppress("UNCHECKED_CAST")
                 val result = msg.obj as Pair<RecordFinishInfo, Boolean>
-                presenter.onRecordFinish(result.first, result.second)
+                presenter.finishRecording(result.first, result.second)
             }
             // 切换摄像头完成
             2 -> {
@@ -5883,7 +5894,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     override fun onScrollDragging(recyclerView: RecyclerView) {
         // Mode tabs and the capture button stop taking touches while the tabs are being dragged.
         getModeTabLayout().canTouch = false
-        captureButton.isTouchEnabled = false
+        captureButton.setTouchEnabled(false)
     }
 
     fun checkMainPageTasks() {
@@ -6187,7 +6198,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // with camera index 2, which falls back to defaultFrontCamera.
         switchCameraPreview(
             shouldShowPreview(
-                if ((!isRecordLocked && !isSwitchingCamera && !MainPageActivity.isActive() || currentMode == CaptureMode.ARoll) &&
+                if ((!isRecordLocked && !isSwitchingCamera && !MainPageActivity.Companion.getActivityVisible() || currentMode == CaptureMode.ARoll) &&
                     (currentMode != CaptureMode.ARoll || presenter.getCameraIndex() != 2)
                 ) isFrontCamera else defaultFrontCamera
             )
@@ -6221,7 +6232,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     if (presenter.getRecordedClips().isEmpty() && !isPreviewMode()) {
                         aRollController?.setPending(true)
                     }
-                    presenter.stopRecord(false)
+                    presenter.stopCapture()
                 } else {
                     if (!isPreviewMode()) {
                         aRollController?.setPending(true)
@@ -6646,7 +6657,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         focusHelper.release()
     }
 
-    private lateinit var volumeKeyHandler: VolumeKeyHandler
+    private val volumeKeyHandler: CameraKeyEventHelper get() = cameraStateHelper
 
     override fun onFaceFocusLongPress() {
         // ARoll skips this guard, so a long press still works there while previewing, taking a
@@ -7107,7 +7118,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 }
                 else -> {}
             }
-            MainPageActivity.setCameraPageShowing(false)
+            MainPageActivity.Companion.setPageState(12)
             showHintWithDefaultColor()
         }
         setCaptureActive(false)
@@ -7133,7 +7144,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         isUserVisible = true
         enableBackPressed(true)
         if (context is MainPageActivity && parentFragment == null) {
-            MainPageActivity.setCurrentPage(10)
+            MainPageActivity.Companion.setPageState(10)
         }
         if ((currentMode == CaptureMode.Normal || currentMode == CaptureMode.Video || 
             currentMode == CaptureMode.CRoll || currentMode == CaptureMode.Boomerang) && presenter.pendingDataList().isEmpty()) {
@@ -7386,14 +7397,14 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                                 // If the press was not confirmed, this undoes the 1.2 enlargement
                                 // applied in onPressDown and returns without taking a photo.
                                 if (!confirmed) {
-                                    fragment.captureButton.resetButtonScale()
+                                    fragment.captureButton.resetScale()
                                     fragment.aRollController?.setScale(1.0F)
                                     fragment.aRollController?.setPressed(false)
                                     return
                                 }
                                 // Low-end devices skip the bitmap grab unless aRollSnapshot is on.
                                 // The bitmap arrives through the listener and may be null.
-                                if (!DevicePerformance.isLowEnd() || AppSettings.aRollSnapshot().get()) {
+                                if (!fragment.isLowPerformance() || AppSettings.aRollSnapshot().get()) {
                                     fragment.captureBitmap(object : BitmapListener {
                                         override fun onBitmapReady(bitmap: Bitmap?) {
                                             fragment.lastCapturedBitmap = bitmap
@@ -7655,7 +7666,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     getScene() == ChatType.CHAT && isAudioEnabled()) {
                     val controller = aRollController
                     if (controller != null && controller.isReady() && cameraStateListener.isRecording()) {
-                        captureButton.setButtonScale(1.2F)
+                        captureButton.setScaleBoth(1.2F)
                         aRollController?.setScale(1.2F)
                         aRollController?.setPressed(true)
                     }
@@ -8140,7 +8151,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 }
 
                 override fun changeCameraModel(micConfig: MicQuality) {
-                    presenter.selectMic(micConfig.micId)
+                    presenter.setCameraMode(micConfig.micId)
                 }
 
                 override fun didFaceConfirmed() {

@@ -344,7 +344,7 @@ public final class TypingMaster {
                 }
                 String displayName = typingUser2.getDisplayName();
                 // Names wider than 16 width units are shortened to 16.
-                if (AndroidExtensionsKt.getTextWidthUnits(displayName) > 16) {
+                if (com.zalnodex.daycam.utils.TextWidthUnits.getTextWidthUnits(displayName) > 16) {
                     displayName = AndroidExtensionsKt.ellipsizeText$default(displayName, 16, null, 2, null);
                 }
                 sb.append(displayName);

@@ -27,7 +27,6 @@ import unnamed.AppLog
 import unnamed.CoreStorage
 import unnamed.ErrorInfo
 import unnamed.FeatureSwitches
-import unnamed.IStoryExportPresenter
 import unnamed.RealmOpenLog
 import unnamed.SavingShotTask
 import unnamed.ScreenSizeHelper
@@ -43,7 +42,7 @@ class StoryExportDialogFragment: BaseUserBottomDialogFragment(), StoryExportCont
 
     private var _binding: FragmentStoryExportBinding? = null
 
-    private lateinit var presenter: IStoryExportPresenter
+    private lateinit var presenter: StoryExportContract.Presenter
 
     private lateinit var adapter: StoryExportAdapter
 

@@ -5,26 +5,27 @@ import com.zalnodex.daycam.base.BaseUserView;
 import java.util.List;
 
 import unnamed.BasePresenter;
+import unnamed.SendingData;
 
 public interface StorySavingContract {
     interface View extends BaseUserView {
 
-        void setProgress(float progress);
+        void updateProgress(float progress);
 
-        void showSuccess();
+        void showSaveSuccess();
 
-        void showFailure();
+        void showSaveError();
 
-        void dismissDialog();
+        void closeDialog();
     }
 
     interface Presenter extends BasePresenter {
 
         /**
-         * saveType is a plain String, so the accepted values are fixed by the implementing
-         * presenter, not by this signature.
+         * Saves the image files, video files and sending data's media of a story to the gallery;
+         * saveEnabled false (the owner does not allow saving) saves nothing.
          */
-        void saveStory(List<String> selectedIdArrayList, List<String> selectedChatArrayList, String saveType, boolean isSaved, boolean isGroupChat);
+        void startSaving(List<String> imagePaths, List<String> videoPaths, List<SendingData> storyItems, String storyId, boolean saveEnabled, boolean isPublic);
 
         void cancel();
     }

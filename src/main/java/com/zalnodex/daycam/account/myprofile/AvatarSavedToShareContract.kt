@@ -70,7 +70,7 @@ interface AvatarSavedToShareContract {
             userContext: SundayUserContext
         ) {
             // A null uri means the image was not saved, and the failure toast is shown instead.
-            val uri = GalleryImageSaver.saveImage(context, url, isExportWatermarkEnabled(ChatUserProfile.DEFAULT, userContext), true)
+            val uri = GalleryImageSaver.saveImage(context, url, ChatUserProfile.companion.isExportWatermarkEnabled(userContext), true)
             if (uri != null) {
                 val iconRes = R.drawable.ic_icon_success
                 val content = context.resources.getString(R.string.production_avatar_saved)

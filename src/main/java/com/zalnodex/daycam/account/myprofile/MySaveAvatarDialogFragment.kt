@@ -29,8 +29,8 @@ import io.reactivex.schedulers.Schedulers
 import unnamed.SelfieAvatarPresenter
 import unnamed.SelfieAvatarPresenter.ShareAvatarResult
 import unnamed.TitleTextFormatter
+import unnamed.ChatUserProfile
 import unnamed.UserProfile
-import unnamed.UserSettings
 import unnamed.isExportWatermarkEnabled
 import unnamed.loadImage
 
@@ -105,7 +105,7 @@ class MySaveAvatarDialogFragment : BaseUserBottomDialogFragment(false, false), V
         presenter = SelfieAvatarPresenter(this, pid)
         // The watermark is shown only when export watermarks are enabled for the user.
         binding.normalWaterMark.visibility =
-                if (UserSettings.isExportWatermarkEnabled(userContext)) View.VISIBLE else View.GONE
+                if (ChatUserProfile.companion.isExportWatermarkEnabled(userContext)) View.VISIBLE else View.GONE
     }
 
     override fun onClick(v: View?) {

@@ -193,8 +193,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
         uploadCoverFromScene = AndroidExtensionsKt.lazyNone(() -> {
             int value = requireArguments().getInt("arg_upload_cover_from_scene",
                     UploadCoverScene.Companion.getDefault());
-            UploadCoverScene.constructor_impl(value);
-            return UploadCoverScene.box_impl(value);
+            return value;
         });
         cameraWidth = AndroidExtensionsKt.lazyNone(() -> getResources().getDimensionPixelSize(2131165281));
         cameraHeight = AndroidExtensionsKt.lazyNone(() -> getResources().getDimensionPixelSize(2131165280));

@@ -8,7 +8,6 @@ import com.zalnodex.daycam.databinding.ItemSettingBgmMusicCategoryV2Binding;
 
 import java.util.List;
 
-import unnamed.CategoryUtils;
 import unnamed.ContextUtilsKt;
 import unnamed.ImageLoader;
 import unnamed.ImageRequestBuilder;
@@ -51,8 +50,8 @@ public final class BGMCategoryHolder extends DCBaseViewHolder<TextInfoModel> {
             Unit unit = Unit.INSTANCE;
             this.cornerTransform = smoothCornerDrawable;
         }
-        // The "all" category shows a fixed localized string instead of its own label value.
-        this.binding.labelText.setText(CategoryUtils.isAllCategory(item) ? getContext().getString(2131951777) : item.getLabelValue());
+        // The "Recommend" category shows a fixed localized string instead of its own label value.
+        this.binding.labelText.setText("Recommend".equals(item.getLabelValue()) ? getContext().getString(2131951777) : item.getLabelValue());
         this.binding.descriptionText.setText(item.getDescriptionValue());
         // Built once per holder and reused on every later bind.
         if (this.coverRequest == null) {

@@ -128,13 +128,16 @@ public final class BGMMusicAdapter extends DCMultiItemAdapter<ChatBgmConfig> {
 
         /**
          * The bar is visible only while this track is the media manager's current id and the state
-         * is not PAUSE. A waveform value that does not parse as a number scales to 1.0; "0.6"
-         * scales to 0.6.
+         * is not PAUSE. The bar scales to the loudest waveform level; with no levels it scales
+         * to 1.0.
          */
         public static final void bindPlayingState(MusicHolder musicHolder, ChatBgmConfig bgm) {
             if (Intrinsics.areEqual(BGMMediaManager.INSTANCE.getCurrentId(), bgm.getContentValue()) && BGMMediaManager.INSTANCE.getState() != BGMMediaManager.PlayState.PAUSE) {
                 MelodyBar melodyBar = musicHolder.binding.melodyBar;
-                Float waveform = StringsKt.toFloatOrNull(bgm.getWaveformValue());
+                Float waveform = null;
+                for (Float level : bgm.getWaveformValue()) {
+                    if (level != null && (waveform == null || level > waveform)) waveform = level;
+                }
                 melodyBar.setScale(waveform == null ? 1.0f : waveform.floatValue());
                 musicHolder.binding.melodyBar.setVisibility(0);
                 return;

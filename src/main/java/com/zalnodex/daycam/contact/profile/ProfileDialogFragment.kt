@@ -69,6 +69,7 @@ import unnamed.GlideApp
 import unnamed.NavBarUtils
 import unnamed.PageFromScene
 import unnamed.ProfilePresenter
+import unnamed.ProfilePresenterImpl
 import unnamed.RemoteConfig
 import unnamed.Story
 import unnamed.StoryViewRecord

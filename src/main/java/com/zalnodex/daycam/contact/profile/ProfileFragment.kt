@@ -102,14 +102,20 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
      * StrangerSceneValue on first access.
      */
     open val profileFromScene: StrangerSceneValue? by lazyNone { requireArguments().getByteArray(ARG_PROFILE_FROM_SCENE)?.let { StrangerSceneValue.parseFrom(it) } }
-    override val followSceneValue: Int by lazyNone { requireArguments().getInt(ARG_FOLLOW_SCENE_VALUE, 0) }
+    val followSceneValue: Int by lazyNone { requireArguments().getInt(ARG_FOLLOW_SCENE_VALUE, 0) }
     /**
      * buildArguments always puts this parcelable. Arguments built any other way make the first
      * access throw.
      */
     val trackSceneBundle: TrackSceneBundle by lazyNone { requireArguments().getParcelable(ARG_TRACK_SCENE_BUNDLE)!! }
-    override val appSceneValue: Int by lazyNone { requireArguments().getInt(ARG_APP_SCENE_VALUE, 0) }
-    override val isAutoFollow: Boolean by lazyNone { requireArguments().getBoolean(ARG_IS_AUTO_FOLLOW, false) }
+    val appSceneValue: Int by lazyNone { requireArguments().getInt(ARG_APP_SCENE_VALUE, 0) }
+    val isAutoFollow: Boolean by lazyNone { requireArguments().getBoolean(ARG_IS_AUTO_FOLLOW, false) }
+
+    override fun getSceneValue(): Int = followSceneValue
+
+    override fun getFromPageValue(): Int = appSceneValue
+
+    override fun shouldAutoFollow(): Boolean = isAutoFollow
 
     private lateinit var presenter: ProfilePresenter
     val progressDialog by lazyNone { DCProgressDialog.create(requireContext()) }
@@ -190,9 +196,9 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
 
     private fun updateSwipeDismiss() {
         if (activity !is MainPageActivity) {
-            binding.smartRefreshLayout.setEnablePullDownTouchEvent(false)
+            binding.refreshLayout.setEnablePullDownTouchEvent(false)
         } else {
-            binding.smartRefreshLayout.setEnablePullDownTouchEvent(false)
+            binding.refreshLayout.setEnablePullDownTouchEvent(false)
         }
     }
 
@@ -241,14 +247,14 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
             }
             true
         }
-        binding.smartRefreshLayout.setScrollToDismiss {
+        binding.refreshLayout.setScrollToDismiss {
             activity?.finish()
         }
 
         updateSwipeDismiss()
     }
 
-    override fun bindContact(contact: UserProfile) {
+    override fun bindContact(contact: ChatUserProfile) {
         contact.isStranger
         binding.nicknameText.text = contact.nickname
         if (FeatureSwitches.DISPLAY_ID.isEnable()) {
@@ -399,7 +405,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
     }
 
     override fun showStateError(retry: Boolean) {
-        progressDialog.stateView?.setState(4)
+        progressDialog.getLoadingView().setState(4)
         progressDialog.setMessage(getString(R.string.profile_can_not_view_profile))
         progressDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.title_got_it)) { _, _ ->
             progressDialog.dismiss()
@@ -410,7 +416,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
         // The listener dismisses the dialog once the state view reaches state 3 or 4. It is
         // registered before done() so that change is seen. If stateView is null, nothing here
         // dismisses the dialog.
-        progressDialog.stateView?.let { stateView ->
+        progressDialog.getLoadingView().let { stateView ->
             stateView.setStateListener(object : StateLoadingView.StateListener {
                 override fun onStateChanged(state: Int) {
                     if (state == 3 || state == 4) {
@@ -418,7 +424,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
                     }
                 }
             })
-            stateView.done()
+            stateView.setProgress(1f)
         }
 
         // A null message leaves whatever message was set before.
@@ -504,7 +510,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
                 }
                 binding.clProfilePopRoot.isVisible = !binding.clProfilePopRoot.isVisible
             }
-            R.id.iv_profile_chat -> getPresenter().startChat(contactId)
+            R.id.iv_profile_chat -> getPresenter().checkConversation(contactId)
             R.id.iv_profile_close -> activity?.run {
                 finish()
             }
@@ -560,7 +566,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
                     // When getFF is true, addFriend only runs once the required permission check
                     // passes.
                     if (contact.getFF()) {
-                        checkRequiredPermission { getPresenter().addFriend(v) }
+                        checkRequiredPermission { getPresenter().followOrUnfollowUser(v) }
                     } else {
                         // Checks the grandparent fragment. When it is a StoryFragment, the follow
                         // icon is animated before addFriend runs.
@@ -570,7 +576,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
                             val followIcon = v.findViewById<View>(R.id.fromAvatarImage)
                             storyFragment.animateFollowUser(followIcon, contactId)
                         }
-                        getPresenter().addFriend(v)
+                        getPresenter().followOrUnfollowUser(v)
                     }
                 }
             }
@@ -652,7 +658,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
 
                 val bgmEnable = data.getBooleanExtra("bgm_enable", true)
 
-                getPresenter().setBgm(BgmV2.newBuilder().setId(bgmId).setEnable(bgmEnable).build())
+                getPresenter().updateUserBGM(BgmV2.newBuilder().setId(bgmId).setEnable(bgmEnable).build())
             }
             else -> {
             }

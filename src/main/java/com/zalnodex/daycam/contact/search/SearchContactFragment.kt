@@ -36,7 +36,8 @@ import unnamed.InviteCodeUtil
 import unnamed.KeyboardHelper
 import unnamed.ProfileEntryPoint
 import unnamed.UserSearchType
-import unnamed.findConversationById
+import unnamed.ConversationQueryKt
+import unnamed.Conversation
 import unnamed.getColorCompat
 import unnamed.getGroupDisplayName
 import unnamed.isFriend
@@ -208,7 +209,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
                 "public_story" -> {
                     sb.append(getString(R.string.story_public_story_short)).append(", ")
                 }
-                else -> ConversationRecord.findConversationById(it, realm())?.run {
+                else -> ConversationQueryKt.findConversationById(Conversation, it, realm(), null)?.run {
                     sb.append(displayName).append(", ")
                 }
             }
@@ -228,7 +229,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
     private fun loadHistoryConversations(onlyC2C: Boolean) {
         mSearchHistoryConversations.clear()
         mSearchHistoryIds.forEach { id ->
-            val conversation = ConversationRecord.findConversationById(id, realm()) ?: return@forEach
+            val conversation = ConversationQueryKt.findConversationById(Conversation, id, realm(), null) ?: return@forEach
             // A single chat whose user is not a friend is skipped; one with no user is kept.
             if (conversation.chatType == ChatType.C2C.ordinal) {
                 val user = conversation.user
@@ -261,7 +262,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
             binding.searchContactRecyclerView.isGone = true
             (0 until 4).forEach { i ->
                 if (mSearchHistoryConversations.size >= 4 - i) {
-                    val c = ConversationRecord.findConversationById(mSearchHistoryConversations[3 - i].title, realm())
+                    val c = ConversationQueryKt.findConversationById(Conversation, mSearchHistoryConversations[3 - i].title, realm(), null)
                     bindHistoryItem(mHistoryAvatars[3 - i], mHistoryNames[3 - i], mHistoryChooseImages[3 - i], c)
                 }
                 if (mSearchHistoryConversations.size <= 3 - i) {
@@ -310,7 +311,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
                             saveSearchAndFinish(publicId)
                         }
                     } else {
-                        ConversationRecord.findConversationById(publicId, realm())?.also { conversation ->
+                        ConversationQueryKt.findConversationById(Conversation, publicId, realm(), null)?.also { conversation ->
                             handleResultSelection(conversation, publicId)
                         }
                     }

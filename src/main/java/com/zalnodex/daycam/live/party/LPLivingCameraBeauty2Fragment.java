@@ -48,7 +48,7 @@ import unnamed.FeatureSwitches;
 import unnamed.LiveCameraSource;
 import unnamed.LivePartyManager;
 import unnamed.LiveRoom;
-import unnamed.LiveRoomSession;
+import unnamed.MuteController;
 import unnamed.LocalVideoRenderer;
 import unnamed.RoomSessionFactory;
 import unnamed.TrackEventsKt;
@@ -427,14 +427,14 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
         // when none exists. Outside a room, the current live room's session supplies the source.
         if (this.getIsRoom()) {
             LivePartyManager.Companion partyManager = LivePartyManager.Companion;
-            LiveCameraSource it = (LiveCameraSource) partyManager.getInstance().getCameraSource().component1();
+            LiveCameraSource it = partyManager.getInstance().getRtcHelper().getCameraSource().component1();
             this.beautySession = it == null
-                    ? LivePartyManager.createCameraSource$default(partyManager.getInstance(), false, Boolean.TRUE, 1, null)
+                    ? partyManager.getInstance().createCameraSource(false, Boolean.TRUE)
                     : it;
         } else {
             LiveRoom room = LiveRoom.Companion.getCurrent();
             RoomSessionFactory sessionFactory;
-            LiveRoomSession roomSession;
+            MuteController roomSession;
             if (room != null && (roomSession = room.getRoomSession()) != null) {
                 sessionFactory = roomSession.getRoomInfo();
             } else {
@@ -448,9 +448,9 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
                 return;
             }
 
-            LiveCameraSource it = (LiveCameraSource) sessionFactory.getCameraSource().component1();
+            LiveCameraSource it = sessionFactory.getCameraSource().component1();
             this.beautySession = it == null
-                    ? RoomSessionFactory.createCameraSource$default(sessionFactory, null, null, 3, null)
+                    ? sessionFactory.createCameraSource(null, null)
                     : it;
         }
 

@@ -344,9 +344,9 @@ public final class LPLivingCameraBeautyFragment
         }
 
         // Reuses the session's camera source, creating one only if the session has none.
-        LiveCameraSource cameraSource = (LiveCameraSource) roomSessionFactory.getCameraSource().component1();
+        LiveCameraSource cameraSource = roomSessionFactory.getCameraSource().component1();
         if (cameraSource == null) {
-            cameraSource = RoomSessionFactory.createCameraSource$default(roomSessionFactory, null, null, 3, null);
+            cameraSource = roomSessionFactory.createCameraSource(null, null);
         }
 
         this.presenter = cameraSource;

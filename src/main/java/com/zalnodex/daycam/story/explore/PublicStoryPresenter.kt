@@ -35,7 +35,6 @@ import unnamed.LocalStoryLikers
 import unnamed.ContactQueriesKt
 import unnamed.ChatUserProfile
 import unnamed.Story
-import com.zalnodex.daycam.story.explore.UpdateTimelineUsersJob
 import unnamed.UserContext
 import unnamed.UserProfile
 import unnamed.countRecommendUsers
@@ -72,8 +71,8 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
 
     var queryMode: GetDebugPublicStoryV2Request.Query = GetDebugPublicStoryV2Request.Query.LASTEST
     private val groupsData: MutableLiveData<List<ChatGroup>> = MutableLiveData()
-    private val publicStoriesData: MutableLiveData<List<UserProfile>> = MutableLiveData()
-    private val recommendUsersData: MutableLiveData<List<UserProfile>> = MutableLiveData()
+    private val publicStoriesData: MutableLiveData<List<ChatUserProfile>> = MutableLiveData()
+    private val recommendUsersData: MutableLiveData<List<ChatUserProfile>> = MutableLiveData()
 
     init {
         registerPresenter(this)
@@ -191,11 +190,16 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
             }
         }
 
-    val recommendUsersLiveData: LiveData<List<UserProfile>>
+    val recommendUsersLiveData: LiveData<List<ChatUserProfile>>
         get() = recommendUsersData
 
-    val publicStoriesLiveData: LiveData<List<UserProfile>>
+    val publicStoriesLiveData: LiveData<List<ChatUserProfile>>
         get() = publicStoriesData
+
+    /** Where updateTimelineUsersJob delivers a section's users: the read (recommended) or the unread (public stories) one. */
+    internal fun showTimelineUsers(isRead: Boolean, users: List<ChatUserProfile>) {
+        (if (isRead) recommendUsersData else publicStoriesData).value = users
+    }
 
     val groupsLiveData: LiveData<List<ChatGroup>>
         get() = groupsData
@@ -314,11 +318,11 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
 
     fun loadStories(followed: Boolean, refresh: Boolean = true) {
         view.mainScope.launch {
-            UpdateTimelineUsersJob(followed, refresh).execute()
+            updateTimelineUsersJob(followed, refresh)
         }
     }
 
-    private suspend fun fetchAndUpdateTimelineComments(users: List<UserSummaryComment>) {
+    internal suspend fun fetchAndUpdateTimelineComments(users: List<UserSummaryComment>) {
         try {
             // Ids are taken before the fetch. The view is told about them only when the list is
             // non-empty and the fetch did not throw.

@@ -77,6 +77,7 @@ import unnamed.RxBus
 import unnamed.ReadStatus as Section
 import unnamed.Story
 import unnamed.StoryBgm
+import unnamed.StoriesPresenter
 import unnamed.StoryListEvent
 import unnamed.SyncManager
 import unnamed.SyncState

@@ -72,6 +72,7 @@ import unnamed.PartyHelper
 import unnamed.RxBus
 import unnamed.ReadStatus as Section
 import unnamed.StoriesPage
+import unnamed.StoriesPresenter
 import unnamed.Story
 import unnamed.StoryEvents
 import unnamed.StoryGuide

@@ -59,7 +59,7 @@ import unnamed.SendingData
 import unnamed.SpanEditableFactory
 import unnamed.SpanFilter
 import unnamed.SpanRemovalWatcher
-import unnamed.TextLayoutSpec
+import unnamed.MeasuredText
 import unnamed.TextStyleLayoutHelper
 import unnamed.UserProfile
 import unnamed.getColorCompat
@@ -220,13 +220,13 @@ abstract class AbstractTextEditorFragment : BaseUserFragment(), View.OnClickList
         }
     }
 
-    fun measureSticker(text: CharSequence, sticker: TextEtSticker): TextLayoutSpec {
+    fun measureSticker(text: CharSequence, sticker: TextEtSticker): MeasuredText {
         val parentHeight = (currentActiveEditText.parent as ViewGroup).height
         // The parent reports height 0 before it has been laid out, so the root container height is
         // used instead.
         return textStyleLayoutHelper.measureText(text, sticker, if (parentHeight == 0) rootContainer.height else parentHeight)
                 .apply {
-                    if (textSticker.contactSpans.isNotEmpty()) this@AbstractTextEditorFragment.applyContactSpans(spannable)
+                    if (textSticker.contactSpans.isNotEmpty()) this@AbstractTextEditorFragment.applyContactSpans(text)
                 }
     }
 

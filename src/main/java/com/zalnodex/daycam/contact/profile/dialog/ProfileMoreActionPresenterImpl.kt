@@ -29,8 +29,8 @@ import unnamed.bindLifecycle
 import unnamed.blockUsersObservable
 import unnamed.fetchStoriesByUsers
 import unnamed.findContact
-import unnamed.findConversationById
-import unnamed.followUsers
+import unnamed.ConversationQueryKt
+import unnamed.batchFollow
 import unnamed.hasChatSettingFlag
 import unnamed.hasSpecialIdentity
 import unnamed.isFollowing
@@ -38,7 +38,7 @@ import unnamed.launchInLifecycle
 import unnamed.likeUserProfile
 import unnamed.removeFollowers
 import unnamed.sendContactsMessages
-import unnamed.unfollowUsers
+import unnamed.batchUnfollow
 import unnamed.updateChatSetting
 
 class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogContract.View) : ProfileMoreActionPresenter {
@@ -170,7 +170,7 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
                 val isFollowing = ChatUserProfile.findContactByPublicId(contactId, view.realm())?.isFollowing == true
                 withContext(Dispatchers.IO) {
                     if (isFollowing) {
-                        UserProfile.unfollowUsers(listOf(contactId))
+                        ChatUserProfile.companion.batchUnfollow(listOf(contactId), false)
                     } else {
                         // follow
                         val followRequest = FollowRequest.newBuilder().also {
@@ -178,7 +178,7 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
                             it.sceneValue = view.profileArguments.scene
                             it.fromPageValue = view.profileArguments.fromPage
                         }.build()
-                        UserProfile.followUsers(listOf(followRequest))
+                        ChatUserProfile.companion.batchFollow(listOf(followRequest), false)
                     }
                 }
             } catch (e: Exception) {
@@ -190,7 +190,7 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
 
     override fun muteUnmuteConversation(contactId: String) {
         // Without a conversation nothing is toggled and the dialog stays open.
-        val chatMessage = Conversation.findConversationById(contactId, view.realm()) ?: return
+        val chatMessage = ConversationQueryKt.findConversationById(Conversation, contactId, view.realm(), null) ?: return
         view.mainScope.launch {
             try {
                 withContext(Dispatchers.IO) {
@@ -217,7 +217,7 @@ class ProfileMoreActionPresenterImpl(override val view: ProfileMoreActionDialogC
             // Without a conversation the coroutine ends here and nothing changes; otherwise the
             // pin state is flipped.
             val isCurChatSettingEnabled =
-                Conversation.findConversationById(contactId, view.realm())?.isPinned ?: return@launch
+                ConversationQueryKt.findConversationById(Conversation, contactId, view.realm(), null)?.isPinned ?: return@launch
             try {
                 withContext(Dispatchers.IO) {
                     Conversation.updateChatSetting(contactId, flag = flag, enabled = !isCurChatSettingEnabled)

@@ -5,7 +5,7 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
 import com.zalnodex.daycam.databinding.ItemLiveLpFriendsRoomBinding
-import com.zalnodex.daycam.story.stories.StoriesPresenter
+import unnamed.StoriesPresenter
 import com.zalnodex.daycam.utils.lazyNone
 import proto.LPRoom
 import unnamed.CornerDrawable

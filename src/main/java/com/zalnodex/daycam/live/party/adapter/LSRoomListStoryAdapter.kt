@@ -8,7 +8,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter
 import com.zalnodex.daycam.base.adapter.DCBaseViewHolder
 import com.zalnodex.daycam.base.view.text.DurationTimerTextView
 import com.zalnodex.daycam.databinding.ItemLiveLsLivingRoomBinding
-import com.zalnodex.daycam.story.stories.StoriesPresenter
+import unnamed.StoriesPresenter
 import com.zalnodex.daycam.utils.formatCountInt
 import com.zalnodex.daycam.utils.lazyNone
 import proto.live_streaming_api.LSRoom

@@ -63,7 +63,7 @@ public final class MemoryDateAdapter extends DCFragmentStatePagerAdapter {
     @NonNull
     public Object toKey(@NonNull Object data) {
         // The key is the boxed date id. keyToId turns it back into its decimal string.
-        return toBoxedId(((MemoryDateInfo) data).getDateId());
+        return toBoxedId(((MemoryDateInfo) data).getDate());
     }
 
     @NonNull
@@ -106,7 +106,7 @@ public final class MemoryDateAdapter extends DCFragmentStatePagerAdapter {
         Intent intent = new Intent();
         // The cached last-viewed story for this date decides where playback starts. With no entry,
         // the start info stays null.
-        String lastViewStoryId = lastViewedStoryMap.get(date.getDateId());
+        String lastViewStoryId = lastViewedStoryMap.get(date.getDate());
         StartPlayerStoryInfo playerStoryInfo = null;
         if (lastViewStoryId != null) {
             StartPlayerStoryInfo pendingInfo = startPlayerStoryInfo;
@@ -139,7 +139,7 @@ public final class MemoryDateAdapter extends DCFragmentStatePagerAdapter {
         builder.setPage(getTrackSceneBundle().getFromPage());
         builder.setShotOwnerPublicId(userId);
         ShotPlayFragment.Companion.putIntentExtras$default(companion, intent, 0, userId, build, false, true, playerStoryInfo, null, shotScene, 0L,
-                builder.build(), null, true, null, null, date.getDateId(), null, false, 0, null, null, null, 4156050, null);
+                builder.build(), null, true, null, null, date.getDate(), null, false, 0, null, null, null, 4156050, null);
         // Bundle.EMPTY keeps createFragment from ever receiving null extras.
         Bundle extras = intent.getExtras();
         if (extras == null) {
