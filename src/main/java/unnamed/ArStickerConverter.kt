@@ -1,3 +1,5 @@
+@file:JvmName("ArStickerConverter")
+
 package unnamed
 
 import android.graphics.Bitmap
@@ -425,6 +427,7 @@ fun SendingData.isShareableShot(): Boolean {
             (this.shotType == ShotType.PHOTO || this.shotType == ShotType.VIDEO)
 }
 
+@JvmName("toStickerData")
 fun PBSendingData.PBMediaPopExtra.AREmoji.toArEmoji(): StickerData {
     val data = StickerData()
     data.id = id
@@ -824,7 +827,7 @@ fun MediaPopExtra.toPBMediaPopExtra(): PBSendingData.PBMediaPopExtra {
 fun SendingData.Companion.createDraft(userContext: UserContext, fromScene: ChatType, layoutStyleName: String): SendingData {
     val newTaskId = UUID.randomUUID().toString()
     // \$ is a literal dollar sign, so the file is named $<taskId>_preview.
-    val previewPath = CacheDirectories.getFile(CacheDirType.STORY_DRAFT, userContext, "\$" + newTaskId + "_preview").absolutePath
+    val previewPath = CacheDirectories.resolveFile(CacheDirType.STORY_DRAFT, userContext, "\$" + newTaskId + "_preview").absolutePath
     val sendingData = SendingData(newTaskId, ShotType.PHOTO, fromScene, previewPath, shareText = layoutStyleName)
     sendingData.assetsFilepath = userContext.textPopConfigManager.getAssetsFile().absolutePath
     sendingData.shotSubType = ShotSubtype.SHOT_SUBTYPE_COMPOSITE_ALBUM
@@ -948,7 +951,7 @@ fun SendingData.toPBSendingData(): PBSendingData {
 @WorkerThread
 fun SendingData.generateCoverBitmap(): Pair<Bitmap, List<Rect>?> {
     // Camera beauty applies only to non-photo shots; otherwise it is -1.
-    val cameraBeauty: Int = if (this.shotType != ShotType.PHOTO) this.mediaPopExtra?.cameraBeauty ?: -1 else -1
+    val cameraBeauty: Int = if (this.shotType != ShotType.PHOTO) this.mediaPopExtra?.effectiveBeautyType ?: -1 else -1
     val lookupFilterPath: String = this.mediaPopExtra?.lookupFilter ?: "filter/original-lookup.png"
     val lookupIntensity = this.mediaPopExtra?.intensity ?: 1f
     val clipStartTime = this.mediaPopExtra?.clipStartTime ?: -1L
@@ -1513,7 +1516,7 @@ fun SendingData.Companion.tryToAddSuperSticker(
         val bottom = centerY + halfSize
         val width = ScreenInfo.previewSize.width
         val height = ScreenInfo.previewSize.height
-        return left in 0.0f..width && right in 0.0f..width && top in 0.0f..height && bottom in 0.0f..height
+        return left in 0.0f..width.toFloat() && right in 0.0f..width.toFloat() && top in 0.0f..height.toFloat() && bottom in 0.0f..height.toFloat()
     }
 
     fun generateRandomStickerSize(useV2: Boolean, useV3: Boolean, useFallbackSize: Boolean): Float {
@@ -1826,7 +1829,7 @@ fun SendingData.Companion.tryToAddSuperSticker(
     // Placement follows start time, and the cache step below keeps the last entries in this order.
     if (stickers.size > 1) {
         stickers.sortWith(Comparator { o1, o2 ->
-            compareValues(o1.stickerAnimation.startTime, o2.stickerAnimation.startTime)
+            compareValues(o1.animation.startTime, o2.animation.startTime)
         })
     }
     for (stickerIndex in 0 until stickers.size) {
@@ -1895,11 +1898,11 @@ fun SendingData.Companion.tryToAddSuperSticker(
             else -> (maxRotation * Math.random()).toFloat()
         }
         sticker.rotation = rotation
-        sticker.center = positions[slot].first
+        sticker.centerPoint = positions[slot].first
         val scale = positions[slot].second
         // Keeps the image's aspect ratio. Example: ratio 2 and a slot size of 250 give 250×500.
-        val height = sticker.size.height * scale
-        sticker.size = Size.newBuilder().setWidth(scale).setHeight(height).build()
+        val height = sticker.originalSize.height * scale
+        sticker.originalSize = Size.newBuilder().setWidth(scale).setHeight(height).build()
     }
     val stickerCount = stickers.size
     // Keeps at most maxCachedCount entries. With at least that many new stickers, only the last
@@ -1908,7 +1911,7 @@ fun SendingData.Companion.tryToAddSuperSticker(
     if (stickerCount >= maxCachedCount) {
         for (index in stickerCount - maxCachedCount until stickerCount) {
             val sticker = stickers[index]
-            newPositions.add(Pair(sticker.center, sticker.size.width))
+            newPositions.add(Pair(sticker.centerPoint, sticker.originalSize.width))
         }
     } else {
         val cachedCount = cachedPositions.size
@@ -1926,7 +1929,7 @@ fun SendingData.Companion.tryToAddSuperSticker(
         }
         for (index in 0 until stickerCount) {
             val sticker = stickers[index]
-            newPositions.add(Pair(sticker.center, sticker.size.width))
+            newPositions.add(Pair(sticker.centerPoint, sticker.originalSize.width))
         }
     }
     // Rewrites the list in place. When the cache is enabled, that list is the map's entry.
@@ -2052,6 +2055,7 @@ fun MediaPopExtra.durationMs(): Long {
 /**
  * Non-video shots, and videos without a media extra, use the photo display duration.
  */
+@JvmName("getSendingDurationMs")
 fun SendingData.sendingDurationMs(): Long {
     if (shotType == ShotType.VIDEO) {
         val mediaPopExtraData = mediaPopExtra ?: return SundayPhotoView.photoDisplayDuration()
@@ -2154,7 +2158,7 @@ fun SendingData.shouldSendToStoryAndChat(): Boolean {
 
 fun SendingData.isARollSubtitleReady(): Boolean {
     val mediaPopExtraData = mediaPopExtra ?: return false
-    val arollData = mediaPopExtraData.arollData ?: return false
+    val arollData = mediaPopExtraData.aRollData ?: return false
     return arollData.arollSubtitleDone && arollData.arollParticipleDone
 }
 

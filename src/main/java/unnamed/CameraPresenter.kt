@@ -105,7 +105,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
             if (recordStartTime != -1L && !isBlocked && !aRollStopped) {
                 val currentRecordTimeout = System.currentTimeMillis() - recordStartTime
                 // The config value is in seconds. A value of 30 gives 30000 ms.
-                val maxRecordTimeout = ((Config.recordTimeout.value as Number).toFloat() * 1000).toLong()
+                val maxRecordTimeout = ((Config.arollRecordLimitSetting.value as Number).toFloat() * 1000).toLong()
                 if (currentRecordTimeout > maxRecordTimeout) {
                     Logger2.debug("CameraPresenter") {
                         "ARoll record timeout, duration = $currentRecordTimeout"
@@ -140,7 +140,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
         view.onRecordingStarted()
         with(mainHandler) {
             removeCallbacks(recordTimeoutTask)
-            postDelayed(recordTimeoutTask, ((Config.recordTimeout.value as Number).toFloat() * 1000).toLong())
+            postDelayed(recordTimeoutTask, ((Config.arollRecordLimitSetting.value as Number).toFloat() * 1000).toLong())
         }
     }
 
@@ -175,7 +175,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                 // Horizon handling applies only to CRoll with the first roll config flag set. In
                 // that mode a zero QuickShotData is used if no params are pending.
                 val horizonOn = selectCaptureMode == CaptureMode.CRoll && view.rollConfig()?.first == true
-                var filterParameter = pendingFilterParams ?: if (horizonOn) QuickShotData(0f, 0f) else null
+                var filterParameter = pendingFilterParams ?: if (horizonOn) QuickShotData(0f, 0f, 0f, 0f, false) else null
                 if (horizonOn) {
                     // Slider index 0 is the start angle and index 1 the finish angle. A missing
                     // value becomes 0.
@@ -380,7 +380,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                     view.showPreview()
                     with(mainHandler) {
                         removeCallbacks(recordTimeoutTask)
-                        postDelayed(recordTimeoutTask, ((Config.recordTimeout.value as Number).toFloat() * 1000).toLong())
+                        postDelayed(recordTimeoutTask, ((Config.arollRecordLimitSetting.value as Number).toFloat() * 1000).toLong())
                     }
                 }
             } else {
@@ -657,7 +657,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
         }
         val messages = ChatMessage.countByUser(view.realm(), view.userContext().userId)
         Logger2.debug("CameraPresenter") { "ARoll mic guide check, message count = $messages" }
-        val inMicTest = messages > (Config.guideThreshold.value as Number).toFloat()
+        val inMicTest = messages > (Config.chatMicGuideFlag.value as Number).toFloat()
         if (inMicTest) {
             CoreStorage.kvStore.putBoolean(key, true)
         }
@@ -844,8 +844,8 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                 }
             }
             else -> {
-                pendingFilterParams = pendingFilterParams?.let { QuickShotData.copyDefault(it, styleParams.degrees, 0f, 0f, 0f, false, 30, null) }
-                        ?: QuickShotData(styleParams.degrees, 0f)
+                pendingFilterParams = pendingFilterParams?.let { QuickShotData.copyDefault(it, styleParams.rotation, 0f, 0f, 0f, false, 30, null) }
+                        ?: QuickShotData(styleParams.rotation, 0f, 0f, 0f, false)
             }
         }
         pendingFilterParams?.horizonOn = horizonOn == true
@@ -880,8 +880,8 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
         }
     }
 
-    override fun queryContact(publicId: String): Contact? {
-        return Contact.findByPublicId(publicId, view.realm())
+    fun queryContact(publicId: String): ChatUserProfile? {
+        return ChatUserProfile.findByPublicId(publicId, view.realm())
     }
 
     override fun getCameraInfo(): Info? {
@@ -1002,7 +1002,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                     val writeNow = mediaExtra.beautyType != -1 || beautyParam.skinSmooth > 0f || beautyParam.skinRuddy > 0f
                     val path = if (writeNow) null else outputFilePath
                     val (originBitmap, interactSendingData) = withContext(Dispatchers.IO) {
-                        processPictureBitmap(bitmap, image, byteArray, isFrontFace, path, sendingData)
+                        Pair(decodePictureBitmap(bitmap, image, byteArray, isFrontFace, path).value, sendingData)
                     }
 
                     if (shouldShowPreview() && !CameraFragment.isSingleShot(view.fromScene)) {
@@ -1074,9 +1074,14 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
 
         view.mainScope.launch(Dispatchers.IO) {
             var speechHelper: XunfeiSpeechHelper? = null
-            speechHelper = XunfeiSpeechHelper(SundayApp.context()) {
-                speechHelper?.release()
-            }
+            speechHelper = XunfeiSpeechHelper(SundayApp.context(), object : XunfeiSpeechHelper.SpeechListener {
+                // Warm-up only: no speech is fed, so there are no results to handle.
+                override fun onSpeechResult(result: String, participleList: List<PBSendingData.PBMediaPopExtra.ARollParticiple>) = Unit
+
+                override fun onReady() {
+                    speechHelper?.release()
+                }
+            })
         }
     }
 
@@ -1120,11 +1125,11 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
             try {
                 val recordFinishInfo = withContext(Dispatchers.IO) {
                     createRecordFinishInfo(
-                            fromAlbum = isFromAlbum,
-                            mp4FilePath = assetsFilePath,
-                            mp4FileDuration = recordFinishGapTime,
-                            backgroundByteArray = bgColorByteArray,
-                            isVadCancel = cameraV2Cancel,
+                            isFromAlbum = isFromAlbum,
+                            assetsFilePath = assetsFilePath,
+                            recordFinishGapTime = recordFinishGapTime,
+                            bgColorByteArray = bgColorByteArray,
+                            cameraV2Cancel = cameraV2Cancel,
                             albumStyle = albumStyle,
                             recordInfos = recordInfos,
                             albumInfo = albumInfo,
@@ -1255,8 +1260,8 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
     }
 
     override fun setCaptionText(publicId: String?) {
-        val contact = publicId?.let { Contact.findByPublicId(it, view.realm()) }
-        view.showCaptionText(contact?.nicknameOrName ?: "")
+        val contact = publicId?.let { ChatUserProfile.findByPublicId(it, view.realm()) }
+        view.showCaptionText(contact?.displayName() ?: "")
     }
 
     override fun onRollReady() {
@@ -1303,17 +1308,17 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
     }
 
     override fun showError(conversationId: String, isAnon: Boolean) {
-        val conversation = Conversation.findById(conversationId, view.realm())
-        val conversationType = conversation?.toType()
-        if (conversationType == Conversation.Type.GROUP) {
-            val group = conversation?.group
-            view.showSendToNickname(group?.nicknameOrName ?: "")
+        // The "Conversation" table's model is ChatMessage; a group conversation links its group.
+        val conversation = view.realm().where(ChatMessage::class.java).equalTo("id", conversationId).findFirst()
+        val group = conversation?.getGroup()
+        if (group != null) {
+            view.showSendToNickname(group.groupName)
         } else {
-            var contact = conversation?.user
+            var contact = conversation?.getUser()
             if (conversation == null) {
-                contact = Contact.findByPublicId(conversationId, view.realm())
+                contact = ChatUserProfile.findByPublicId(conversationId, view.realm())
             }
-            view.showSendToNickname(contact?.nicknameOrName ?: "")
+            view.showSendToNickname(contact?.displayName() ?: "")
         }
     }
 
@@ -1347,7 +1352,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
         }
         val tellFriends = view.userContext().kvStore.getBoolean("live_lp_online_tell_friends", true)
         if (LiveStreamingConfig.companion.isLiveStreamingV2Enabled()) {
-            if ((Config.bindWeChatOnLive.value as Boolean) && Friend.isFriendsEmptyAndBindingWeChat(view.realm())) {
+            if ((Config.bindWeChatGuideSheetFlag.value as Boolean) && Friend.isFriendsEmptyAndBindingWeChat(view.realm())) {
                 BindWeChatDialogFragment.show(view.fragmentManager(), BindWeChatScene.liveScene(), false)
                 return
             }
@@ -1584,7 +1589,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
         bgColorByteArray: ByteArray?,
         cameraV2Cancel: Boolean,
         albumStyle: PBShot.Extra.AlbumStyle?,
-        recordInfos: List<RecordSession.RecordInfo>,
+        recordInfos: List<CameraHelper.RecordInfo>?,
         albumInfo: PBShot.Info.AlbumInfo?,
         sourceCreatedAt: Long?
     ): RecordFinishInfo = withContext(Dispatchers.Default) {
@@ -1614,8 +1619,8 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
         val trimInfo = bgmPlayer?.computeTrimInfo(true, videoDuration, recordFinishGapTime)
         // Trim info from the music player, when present, replaces both bounds. Otherwise the shot
         // spans offset to offset plus duration, so the example gives 1500 to 10000.
-        val shotStartOffset = trimInfo?.startOffset ?: offset
-        val shotEndOffset = trimInfo?.endOffset ?: (shotStartOffset + videoDuration)
+        val shotStartOffset = trimInfo?.trimStartOffset ?: offset
+        val shotEndOffset = trimInfo?.trimEndOffset ?: (shotStartOffset + videoDuration)
         // Protobuf parsing throws on malformed bytes. Null input means no background colour.
         val bgColorInfo = bgColorByteArray?.let { PBShot.Extra.BgColorInfo.parseFrom(it) }
         val quickShotData = createTransformState()?.getQuickShotData()
@@ -1840,8 +1845,8 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
 
     private suspend fun loadEditingData(): List<SendingData> {
         // Requires a non-empty pending list. Index 0 throws on an empty one.
-        val editingDataRoot: String = pendingSendingDataListOf[0].taskKey
-        return getSendingDataListByTaskId(editingDataRoot, true)
+        val editingDataRoot: String = pendingSendingDataList[0].getTaskKey()
+        return getEditSendingList(editingDataRoot, true).orEmpty()
     }
 
     private class ClearTaskFlagsTransaction(
@@ -1914,7 +1919,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                         it.taskId,
                         previewFilePath = it.previewFilepath,
                         priority = 1,
-                        taskFrom = it.taskKey,
+                        taskFrom = it.getTaskKey(),
                         isAROll = true
                     )
                 }

@@ -6,6 +6,7 @@
 
 package unnamed
 
+import com.zalnodex.daycam.utils.parseColorOrDefault
 import io.realm.Realm
 
 /** The name a chat shows for the user: the remark the current user gave them, else their display name; empty for none. */
@@ -154,4 +155,30 @@ fun ChatUserProfile.Companion.isExportWatermarkEnabled(userContext: SundayUserCo
     val key = "KEY_EXPORT_WATERMARK".withUserId(context)
     val store = CoreStorage.getInstance()
     return !store.containsKey(key) || store.getBoolean(key)
+}
+
+/** The user's theme colour (the "color" column, e.g. "#FF8800"); 0 (none) when unset or not a colour. */
+fun ChatUserProfile.getThemeColor(): Int = color.orEmpty().parseColorOrDefault(0)
+
+/** Whether the user's avatar is a video (its url names an mp4 or mov file) rather than an image. */
+fun ChatUserProfile.isVideoAvatar(): Boolean {
+    val path = avatarUrl.orEmpty().substringBefore('?').lowercase()
+    return path.endsWith(".mp4") || path.endsWith(".mov")
+}
+
+/** Whether the user is in one of the live party rooms the app knows of now (chat lists tag them). */
+fun ChatUserProfile.isPartyMember(): Boolean =
+    LivePartyManager.instance.rooms.value?.values?.any { room -> room.userIds().contains(publicId) } ?: false
+
+/**
+ * Whether the row holds no user data yet (a placeholder made from an id alone: no nickname and no
+ * username), so the user should be fetched again; [force] asks for it anyway.
+ */
+fun ChatUserProfile.shouldResetContact(force: Boolean = false): Boolean =
+    force || (nickname.isNullOrEmpty() && username.isNullOrEmpty())
+
+/** Queues a fetch of the user [publicId] from the server (batched by the signed-in user's UserFetcher). */
+fun ChatUserProfile.Companion.resetConversationForUser(publicId: String) {
+    val context = SundayUserContext.current() ?: return
+    UserFetcher.of(context).enqueueUser(publicId)
 }

@@ -20,7 +20,7 @@ class ExploreProfilePlayerPresenter(override val view: ExploreProfilePlayerContr
      */
     suspend fun unfollowUser(userId: String) {
         runCatching {
-            withContext(Dispatchers.IO) { ChatUserProfile.batchUnfollow(listOf(userId), false) }
+            withContext(Dispatchers.IO) { ChatUserProfile.companion.batchUnfollow(listOf(userId), false) }
         }.onFailure {
             it.logError("explore profile unfollow error")
         }
@@ -31,7 +31,7 @@ class ExploreProfilePlayerPresenter(override val view: ExploreProfilePlayerContr
      */
     suspend fun followUser(userId: String) {
         runCatching {
-            withContext(Dispatchers.IO) { ChatUserProfile.batchFollow(
+            withContext(Dispatchers.IO) { ChatUserProfile.companion.batchFollow(
                 listOf(
                     FollowRequest.newBuilder()
                         .setUserId(userId)
@@ -52,7 +52,7 @@ class ExploreProfilePlayerPresenter(override val view: ExploreProfilePlayerContr
      */
     fun loadContact(userPublicId: String) {
         ChatUserProfile.findContactByPublicId(userPublicId, view.realm(), true)?.also {
-            it.bindToLifecycle(view) { contact -> view.showPlayerStat(contact) }
+            it.bindToLifecycle<ChatUserProfile>(view) { contact -> view.showPlayerStat(contact) }
         }
     }
 

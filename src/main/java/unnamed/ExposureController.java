@@ -666,7 +666,7 @@ public final class ExposureController implements ActionCallback {
         // The indicator calls this on every change. It persists lock, step and percent, moves the
         // camera only when needUpdateCamera is set, and updates the label's colour and text. Icon
         // Y is not stored here.
-        final class ExposureChangedCallback extends Lambda implements jl4 {
+        final class ExposureChangedCallback extends Lambda implements kotlin.jvm.functions.Function4 {
             public final AppCompatTextView tvExpo;
 
             public ExposureChangedCallback(AppCompatTextView view) {

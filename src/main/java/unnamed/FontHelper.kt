@@ -33,7 +33,7 @@ class FontHelper {
 
     private val loadMutex = Mutex()
 
-    private val typefaceLiveData: MutableLiveData<Map<FontType, Typeface>> = MutableLiveData()
+    private val loadedTypefaces: MutableLiveData<Map<FontType, Typeface>> = MutableLiveData()
 
     fun getFontResource(fontStyle: FontType): FontResource? {
         val cc = ConfigCenter.instance
@@ -115,9 +115,9 @@ class FontHelper {
         }
     }
 
-    fun getTypefaceLiveData(): LiveData<Map<FontType, Typeface>> {
-        return typefaceLiveData
-    }
+    /** The fonts loaded so far, by type; updated as each one finishes loading. */
+    val typefaceLiveData: LiveData<Map<FontType, Typeface>>
+        get() = loadedTypefaces
 
     suspend fun preloadFontV2(fontTypeList: List<FontType>) {
         // Skip fonts that are already cached or currently being loaded
@@ -156,9 +156,9 @@ class FontHelper {
         if (isMainThread()) {
             // LiveData.value may only be set on the main thread; other threads use postValue.
             // Observers get a snapshot copy, not the live cache.
-            typefaceLiveData.value = typefaceCache.toMap()
+            loadedTypefaces.value = typefaceCache.toMap()
         } else {
-            typefaceLiveData.postValue(typefaceCache.toMap())
+            loadedTypefaces.postValue(typefaceCache.toMap())
         }
     }
 }

@@ -141,7 +141,7 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
                 // Members whose friend status changed get their conversation reset, and their ids
                 // are recorded for the one-time contact subscription.
                 if (it.updateContactFriendStatus()) {
-                    ChatUserProfile.resetConversationForUser(it.publicId)
+                    ChatUserProfile.companion.resetConversationForUser(it.publicId)
                     updatePresentUserIds?.add(it.publicId)
                 }
             }

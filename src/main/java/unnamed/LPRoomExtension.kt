@@ -432,7 +432,7 @@ fun buildRoomNames(room: LPRoom, realm: Realm, myUid: String, showSelf: Boolean)
                 userNames.append(",")
             }
         } else {
-            ChatUserProfile.resetConversationForUser(publicId)
+            ChatUserProfile.companion.resetConversationForUser(publicId)
         }
     }
     if (userNames.isNotEmpty()) {

@@ -126,9 +126,9 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
                 )
             )
         }
-        // Ignored unless LiveStreamingFragment is enabled.
+        // Ignored unless the live streaming screen is visible.
         LSRoomActivity.ActivityCase.SAY_HI -> {
-            if (LiveStreamingFragment.isEnabled()) {
+            if (LiveStreamingFragment.isUserVisible) {
                 SundayUserContext.instance?.launch {
                     val realm = Realm.getDefaultInstance()
                     val startTime = SystemClock.uptimeMillis()
@@ -176,7 +176,7 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
             val roomId = activity.roomId
             // The room is refreshed for the current user, not for the user id in the event.
             val publicId = SundayUserContext.getCurrentUid()
-            manager.refreshRoom(roomId, publicId)
+            if (publicId != null) manager.removeStreamer(roomId, publicId)
         }
         LSRoomActivity.ActivityCase.ROOM_UPDATE -> {
             val room = activity.roomUpdate
@@ -241,11 +241,11 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
         }
         LSRoomActivity.ActivityCase.ROOM_VISIBILITY_UPDATE -> {
             val notify = activity.roomVisibilityUpdate
-            manager.onRoomVisibilityChanged(notify)
+            manager.notifyRoomVisibility(notify)
         }
-        // Ignored unless LiveStreamingFragment is enabled.
+        // Ignored unless the live streaming screen is visible.
         LSRoomActivity.ActivityCase.REFUSE_STREAMING -> {
-            if (LiveStreamingFragment.isEnabled()) {
+            if (LiveStreamingFragment.isUserVisible) {
                 SundayUserContext.instance?.launch {
                     val realm = Realm.getDefaultInstance()
                     val startTime = SystemClock.uptimeMillis()
@@ -289,13 +289,15 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
         }
         LSRoomActivity.ActivityCase.LIVE_ROOM_END -> {
             val room = activity.liveRoomEnd
-            manager.handleRoomEnd(room)
+            // The room is stored as ended; for the current room the finish sheet follows.
+            manager.updateRoom(room)
+            manager.notifyFinishEvent(FinishLiveEvent(room.id, room.owner.publicId, 0, null))
         }
         LSRoomActivity.ActivityCase.ASK_JOIN_STREAMER -> {
             val roomId = activity.roomId
             val removedId = activity.userPublicId
-            // The event's user id is passed through as the removed id.
-            manager.handleStreamerRemoved(roomId, removedId)
+            // The event's user applies to stream in the room.
+            manager.onStreamingApplied(roomId, removedId)
         }
         LSRoomActivity.ActivityCase.ASSIGN_STREAMING -> {
             val roomId = activity.roomId
@@ -308,7 +310,12 @@ fun LiveStreamingConfig.Companion.handleActivityEvent(event: PBEvent) {
         LSRoomActivity.ActivityCase.STREAMER_UPDATE -> {
             val roomId = activity.roomId
             val streamerUpdate = activity.streamerUpdate
-            manager.updateStreamer(roomId, streamerUpdate)
+            val room = manager.findRoomById(roomId)
+            if (room != null) {
+                SundayUserContext.instance?.launch {
+                    StreamerUpdate(room, streamerUpdate, manager, roomId).invoke()
+                }
+            }
         }
         LSRoomActivity.ActivityCase.TIP_WITH_COINS -> {
             val roomId = activity.roomId
@@ -544,7 +551,7 @@ fun LSRoom.syncRoomLiveState(isStreaming: Boolean?): Boolean? {
                 LiveRtcManager.getInstance().clearChannel(this.id)
             }
         }
-        SundayUserContext.instance?.liveStreamingManager?.setCameraEnabled(liveData)
+        SundayUserContext.instance?.liveStreamingManager?.cameraEnabled = liveData
         return liveData
     }
     return null

@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import io.realm.Realm
 import proto.live_streaming_api.LSRoom
 import proto.live_streaming_api.LSRoomActivity
 import proto.live_streaming_api.LSStreamer
@@ -819,6 +820,22 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         }
     }
 
+    /** Rooms shared in chats keep their live state: their LSRoomInfo rows follow the room. */
+    private suspend fun updateSharedRoomInfo(room: LSRoom) {
+        withContext(Dispatchers.IO) {
+            val realm = Realm.getDefaultInstance()
+            try {
+                realm.executeTransaction { tx ->
+                    for (info in tx.where(LSRoomInfo::class.java).equalTo("roomId", room.id).findAll()) {
+                        info.isLiving = !room.isRoomOff()
+                    }
+                }
+            } finally {
+                realm.close()
+            }
+        }
+    }
+
     @MainThread
     fun checkChatShareLiveInfo(roomId: String?, force: Boolean): Pair<Boolean, LSRoom?>? {
         if (roomId == null) {
@@ -837,7 +854,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
         userContext.launch {
             val room = findRoomById(roomId) ?: LiveStreamingConfig.companion.getLSRoom(roomId)
             roomCache[roomId] = room
-            ShareLiveInfo.updateFromRoom(room)
+            updateSharedRoomInfo(room)
         }.invokeOnCompletion { e ->
             if (e != null) {
                 // On failure the placeholder is removed, so the next call retries the fetch.
@@ -924,7 +941,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
                 val manager = LiveRtcManager.instance
                 val channel = manager.joinChannel(roomId, token, 2, AgoraChannelEventHandler(this@LiveStreamingManager))
                 if (channel != null) {
-                    manager.getEngine()?.enableVideo()
+                    manager.rtcEngine?.enableVideo()
                     // Preview audio stays muted except in the HOT scene.
                     channel.muteAllRemoteAudioStreams(scene != RecommendRoomScene.HOT)
                     if (triggerVideoStreaming) {
@@ -1024,7 +1041,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             if (roomId != null) {
                 val manager = LiveRtcManager.instance
                 val channel = manager.getChannel(roomId)
-                val token = manager.getToken(roomId)
+                val token = manager.getChannelToken(roomId)
                 if (channel != null && !token.isNullOrEmpty()) {
                     // The channel has to be joined again for the setting to take effect
                     val hadLocalRenderer = viewerManager.hasLocalRenderer()
@@ -1236,7 +1253,7 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             for (handler in handlers) {
                 handler.onStreamerRemoved(userId)
             }
-            emitRoomEvent(StreamerRemovedEvent(roomId, userId))
+            emitRoomEvent(PreviewStreamerLeaveEvent(roomId, userId))
             // Bad-network state is kept for the current user and removed only for others.
             if (!userId.isCurrentAccount()) {
                 viewerManager.badNetworkMap().remove(userId)
@@ -1285,11 +1302,11 @@ class LiveStreamingManager(private val userContext: SundayUserContext) :
             }
         } else if (hotSpotRoomIds.contains(roomId)) {
             val channelId = channel.channelId()
-            val contact = Contact.findByPublicId(userContext.realm(), userId)
-            val avatarInfo = contact?.toAvatarInfo()
+            val contact = ChatUserProfile.companion.findContactByPublicId(userId, userContext.realm())
+            val avatarInfo = contact?.toContactCover()
             val isOwner = findRoomById(roomId)?.isOwner(userId) == true
             val streamers = findRoomById(roomId)?.streamerList
-            emitRoomEvent(StreamerRenderEvent(channelId, userId, uid, renderer, avatarInfo, isOwner, streamers))
+            emitRoomEvent(PreviewStreamerJoinEvent(channelId, userId, uid, renderer, avatarInfo, isOwner, streamers))
         }
     }
 

@@ -189,8 +189,8 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
             val room = liveStreamingManager.getContentRoomInfo(contactId)
             val roomId = room?.roomId
             val cover = room?.ownerPublicId?.let { publicId ->
-                ChatUserProfile.findContactByPublicId(view.realm(), publicId)
-            }?.toContactCover(isAlwaysShowHeadFrame = true)
+                ChatUserProfile.findContactByPublicId(publicId, view.realm())
+            }?.toContactCover()
             view.updateLiveEntrance(roomId, cover)
         }
         loadJoinedClubs()
@@ -220,7 +220,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
             return
         }
         val existedConversation = Conversation.findConversationByContact(contactId, view.realm())
-        val isContact = contact?.isSelectableContact == true
+        val isContact = contact?.isFriend() == true
         // Only one conversation observer is kept at a time.
         conversationDisposable?.dispose()
         // A selectable contact opens chat directly, creating the conversation first if needed;
@@ -266,7 +266,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
                     if (e != null && e !is CancellationException) {
                         val toast = SundayToast.builder()
                         toast.withIconRes(2131232004)
-                        val message = e.getErrorMessage() ?: return@invokeOnCompletion
+                        val message = e.userFacingMessage()
                         toast.withContent(message)
                         toast.show()
                     }
@@ -296,11 +296,11 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
             view.showStateMessage(title, state)
             view.showStateLoading()
 
-            ChatUserProfile.findContact(contactId, view.realm())?.getContactDisplayTagOrDefault()
+            ChatUserProfile.findContact(contactId, view.realm())?.displayTag
 
             try {
                 withContext(Dispatchers.IO) {
-                    UserProfile.updateUserProfile(bgmConfig = bgmV2)
+                    UserApi.updateUserProfile(bgmId = bgmV2.id)
                 }
                 view.showStateDone(true, doneMessage)
                 Logger2.i(TAG) { "update user bgm success: bmgId = ${bgmV2.id} ${bgmV2.enable}" }

@@ -455,7 +455,7 @@ fun StickerItem.mapToTextSticker(context: Context, meta: MaskMeta?, item: Recove
     } else null
 
     // If measuring yields no layout, layoutInfo and originalSize keep their earlier values.
-    TextStyleLayoutHelper.instance.measureText(sticker, customMaxWidth = maxWidth, parentSize = selfCanvasSize)?.let { layout ->
+    TextStyleLayoutHelper.instance.layoutText(sticker, null, maxWidth, selfCanvasSize)?.let { layout ->
         (layout.text as? Spannable)?.let { spannable ->
             if (sticker.contactSpans.isNotEmpty()) {
                 sticker.contactSpans.forEach {

@@ -78,5 +78,9 @@ interface StickerTextRenderer2 {
         /** Lays out [sticker]'s text ([text] when given) no wider than [maxWidth] on the current canvas. */
         fun StickerTextRenderer2.createTextLayout(sticker: TextEtSticker, text: Spannable?, maxWidth: Int?): TextMeasure? =
             layoutText(sticker, text, maxWidth, CanvasHost.canvasSize)
+
+        /** Lays out [sticker]'s own text at its style's width on the current canvas. */
+        fun StickerTextRenderer2.layoutText(sticker: TextEtSticker): TextMeasure? =
+            layoutText(sticker, null, null, CanvasHost.canvasSize)
     }
 }

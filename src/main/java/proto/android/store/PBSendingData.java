@@ -470,6 +470,10 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
     return needRegenerateThumbnail_;
   }
 
+  public static PBSendingData.Builder newBuilder() {
+    return (PBSendingData.Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
   public static PBSendingData.Builder newBuilder(PBSendingData prototype) {
     return (PBSendingData.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }

@@ -178,8 +178,6 @@ import unnamed.CameraOverlayHelper
 import unnamed.CameraPhase
 import unnamed.CameraPresenter
 import unnamed.CameraSettings
->>>
-
 import unnamed.CameraView
 import unnamed.CameraWidgetManager
 import unnamed.CameraListener
@@ -194,16 +192,10 @@ import unnamed.DailyTask
 import unnamed.DayCamModel
 import unnamed.DetectorDrawer
 import unnamed.DeviceCompat
->>>
-
 import unnamed.DeviceUtils
 import unnamed.DialogUtils
 import unnamed.DraftActionPopup
->>>
-
 import unnamed.EventBus2
->>>
-
 import unnamed.ExposureController
 import unnamed.FaceFlashSettingActivity
 import unnamed.FeatureSwitches
@@ -229,8 +221,6 @@ import unnamed.GuideRepository
 import unnamed.HintController
 import unnamed.ImageLoader
 import unnamed.InteractionLock
->>>
-
 import unnamed.LabelLists
 import unnamed.LayoutDelegate
 import unnamed.LivePartyManager
@@ -251,11 +241,7 @@ import unnamed.ModeConfig
 import unnamed.NoOpCameraCapture
 import unnamed.ObservableList
 import unnamed.OrientationDetector
->>>
-
 import unnamed.OverlayPresets
->>>
-
 import unnamed.PreviewCallback
 import unnamed.PreviewController
 import unnamed.PreviewRenderer
@@ -267,8 +253,6 @@ import unnamed.RollController
 import unnamed.RollEvent
 import unnamed.RoomManager
 import unnamed.RotationHelper
->>>
-
 import unnamed.ScreenSizeHelper
 import unnamed.ScreenUtils
 import unnamed.SendChatInfo
@@ -282,15 +266,9 @@ import unnamed.StickerMath
 import unnamed.StickerStats
 import unnamed.Storages
 import unnamed.SundayUserContext
->>>
-
 import unnamed.TaskModel
->>>
-
 import unnamed.TextPopExtra
 import unnamed.TextViewUtils
->>>
-
 import unnamed.ToolbarHost
 import unnamed.TrackEvent
 import unnamed.TrackerProvider
@@ -300,8 +278,6 @@ import unnamed.VideoGuidePlayer
 import unnamed.VideoRecordConfig
 import unnamed.VideoRecorder
 import unnamed.ViewUtils
->>>
-
 import unnamed.applyState
 import unnamed.createDraft
 import unnamed.dp
@@ -633,7 +609,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             transaction.hide(fragment).show(fragment1).runOnCommit { finishMultiCapture(fragment, list, fragment1, sk) }.commitAllowingStateLoss()
             // Runs immediately, before the commit callback, because the commit itself is
             // asynchronous.
-            MainPageActivity.Companion.setPageState(12)
+            MainPageActivity.companion.setPageState(12)
         }
 
         fun resetShutterAfterCapture(fragment: CameraFragment) { resetCaptureButton(fragment) }
@@ -794,18 +770,18 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
         fun getTabIndex(fragment: CameraFragment): Int = fragment.pageIndex
 
-        fun applyBoomerangAlpha(fragment: CameraFragment, viewA: View, viewB: View, viewC: View, viewD: View, alpha: Float) {
+        fun applyBoomerangAlpha(fragment: CameraFragment, viewA: View?, viewB: View?, viewC: View?, viewD: View?, alpha: Float) {
             // In Boomerang mode views A and B stay fully opaque; C and D follow the given alpha in
-            // every mode.
+            // every mode. Views not created (null) are skipped.
             if (fragment.activeCaptureMode == CaptureMode.Boomerang) {
-                viewB.alpha = 1f
-                viewA.alpha = 1f
+                viewB?.alpha = 1f
+                viewA?.alpha = 1f
             } else {
-                viewA.alpha = alpha
-                viewB.alpha = alpha
+                viewA?.alpha = alpha
+                viewB?.alpha = alpha
             }
-            viewC.alpha = alpha
-            viewD.alpha = alpha
+            viewC?.alpha = alpha
+            viewD?.alpha = alpha
         }
 
         fun isPreviewInitialized(fragment: CameraFragment): Boolean = fragment.isFrontCamera
@@ -1321,7 +1297,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
      * requester for the whole life of the instance.
      */
     @JvmField
-    val permissionRequester: RxPermissions get() = rxPermissions
+    val permissionRequester: RxPermissions = RxPermissions(this)
 
     lateinit var beautyEnabledLazy: Lazy<Boolean>
 
@@ -1429,7 +1405,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
      */
     private val audioFocusHelper: AudioFocusHelper by lazyNone {
         AudioFocusHelper(
-            requireAppContext(),
+            requireContext().applicationContext,
             AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_MEDIA)
                 .build()
@@ -1510,7 +1486,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
      * Soft references let the garbage collector reclaim cached bitmaps under memory pressure, so
      * any entry may already be cleared when read.
      */
-    private var bitmapCache: MutableList<SoftReference<Bitmap>> = ArrayList()
+    var bitmapCache: MutableList<SoftReference<Bitmap>> = ArrayList()
 
     private val tipsView: View by bindView(2131364600)
 
@@ -1706,7 +1682,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var previewAlpha: Float = 1.0f
 
-    private var beautyParameter: BeautyPanelParameter = BeautyPanel.defaultParameter()
+    private var beautyParameter: BeautyPanelParameter = BeautyPanel.companion.getNonePreset()
 
     private val beautyParamHolder = BeautyParamHolder()
 
@@ -1771,7 +1747,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var lastTapTime = 0L
 
-    private lateinit var focusHelper: FocusController
+    lateinit var focusHelper: FocusController
 
     private var isCameraReady = false
 
@@ -1906,7 +1882,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var animator: ObjectAnimator? = null
 
-    private val mStore: MmkvPreferences get() = store
+    val mStore: MmkvPreferences get() = store
 
     private lateinit var recyclerView: RecyclerView
 
@@ -1998,7 +1974,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // Every early exit must clear the activity's capturing flag, or the capture stays marked
         // as running.
         if (!::mCameraView.isInitialized || isTakingPhoto || !isPreviewShown || context == null) {
-            MainPageActivity.Companion.setRecordingState(false)
+            MainPageActivity.companion.setRecordingState(false)
             return
         }
         isTakingPhoto = true
@@ -2236,7 +2212,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     private var pendingStop = false
 
     /** The finished video opens in the editor (mShouldShowVideo); otherwise the camera goes on. */
-    private var shouldShowVideo = false
+    var shouldShowVideo = false
 
     /** A mode switch asked for while recording, applied when the recording finishes. */
     private var pendingMode: CaptureMode? = null
@@ -2270,7 +2246,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     // The callback is asynchronous, so the preview state is checked again before
                     // the bitmap is used.
                     if (!canShowPreview()) return
-                    onPreviewBitmap(bitmap)
+                    onPreviewBitmapReady(bitmap)
                 }
             }, true, 0.1f)
         }
@@ -2386,7 +2362,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // mCameraView is lateinit, and reading it before assignment would throw. The capturing
         // flag is cleared so the activity is not left thinking a capture is running.
         if (!::mCameraView.isInitialized) {
-            MainPageActivity.Companion.setRecordingState(false)
+            MainPageActivity.companion.setRecordingState(false)
             return
         }
         // Tips stay up only in ARoll before any segment has been recorded.
@@ -2415,7 +2391,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // The preview is mirrored while recording. The user's mirror setting is put back on
             // failure or when the recorded video is shown.
             mCameraView.setMirror(true)
-            AudioFocusHelper.requestFocus(true, true)
+            audioFocusHelper.requestFocus()
             onStartRecordUi()
             // In ARoll the mic state is captured once, when recording starts.
             if (currentMode == CaptureMode.ARoll) {
@@ -2432,13 +2408,13 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     trulyRecording.set(false)
                     presenter.onRecordFailed()
                     filterController2?.setSwipeEnabled(true)
-                    MainPageActivity.Companion.setRecordingState(false)
+                    MainPageActivity.companion.setRecordingState(false)
                     resetCaptureUi()
-                    AudioFocusHelper.abandonFocus(true, true)
+                    audioFocusHelper.abandonFocus()
                 }
 
                 override fun onRecordStart() {
-                    isRecordingWithMic = isMicEnabled()
+                    recordWithMic = isMicEnabled()
                     captureButton.setTrulyRecord(true)
                     trulyRecording.set(true)
                     presenter.onRecordStart()
@@ -2459,7 +2435,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     trulyRecording.set(false)
                     captureButton.setTrulyRecord(false)
                     filterController2?.setSwipeEnabled(true)
-                    AudioFocusHelper.abandonFocus(true, true)
+                    audioFocusHelper.abandonFocus()
                     AppLogger.info("CameraFragment") { "recordVideo onRecordFinish, currentMode = ${currentMode}" }
                     if (pendingStop) {
                         AppLogger.warn("CameraFragment") { "recordVideo onRecordFinish, reset pending stop" }
@@ -2496,7 +2472,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                                     }
                                     markRecordFinished(true)
                                 }
-                                MainPageActivity.Companion.setRecordingState(false)
+                                MainPageActivity.companion.setRecordingState(false)
                             }
                         }
                     }
@@ -2528,7 +2504,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // focus is released here and again when the recorder reports the finish.
             mCameraView.stopRecord()
             updateCaptureButtonState(checkRecordState())
-            AudioFocusHelper.abandonFocus(true, true)
+            audioFocusHelper.abandonFocus()
         }
     }
 
@@ -2920,10 +2896,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun updateBeautyParameter(apply: Boolean) {
         // Types 1 and 2 pick presets; -1, 0 and any other value fall back to the default.
         beautyParameter = when (beautyType) {
-            -1 -> BeautyPanel.defaultParameter()
-            1 -> BeautyPanel.naturalParameter()
-            2 -> BeautyPanel.enhancedParameter()
-            else -> BeautyPanel.defaultParameter()
+            -1 -> BeautyPanel.companion.getNonePreset()
+            1 -> BeautyPanel.companion.getMediumPreset()
+            2 -> BeautyPanel.companion.getHighPreset()
+            else -> BeautyPanel.companion.getNonePreset()
         }
         if (apply) {
             applyBeautyParameter()
@@ -3075,8 +3051,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             val tips = getString(R.string.camera_face_too_close_tips)
             showTips(tips, 2131100467)
         } else {
-            getTipsAnimator().cancel()
-            setTipsShown(false)
+            tipAnimator?.cancel()
+            tipsShown = false
         }
     }
 
@@ -3225,7 +3201,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
         // The frame only shows in ARoll and never while capturing or switching modes.
         val show = visible && !isCapturing && !isSwitchingMode && currentMode == CaptureMode.ARoll
-        getARollFrameLayout().visibility = if (show) View.VISIBLE else View.GONE
+        getFrameLayout().visibility = if (show) View.VISIBLE else View.GONE
     }
 
     fun getSourceName(): String = sourceNameLazy.value
@@ -3335,7 +3311,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         if (cameraController?.isTestReady() == true) {
             cameraController?.startTest()
         } else {
-            sendToTextView.visibility = View.GONE
+            sendToText.visibility = View.GONE
         }
     }
 
@@ -3674,7 +3650,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     openNowView?.setOnClickListener(this@CameraFragment)
                     updateLiveTellFriends(userContext.getUserStore().getBoolean("live_lp_online_tell_friends", true))
                 }
-                livePartyTitleView?.typeface = FontHelper.getInstanceLazy().getTypefaceOrDefault(FontHelper.FontType.STRONG)
+                livePartyTitleView?.typeface = FontHelper.instance.getTypefaceOrDefault(FontHelper.FontType.STRONG)
             }
             CaptureMode.Album -> {
                 if (findAlbumMediaFragment() == null && getFromScene() == ChatType.MAIN_PAGE) {
@@ -3699,8 +3675,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     guideLayout = getFaceFocusStub().inflate()
                     guideImageView = guideLayout?.findViewById(R.id.ivWelcome)
                     mainScope.launch {
-                        getGuideLayout(this@CameraFragment)?.findViewById<TextView>(R.id.tvLP)?.apply {
-                            typeface = FontHelper.getInstanceLazy().getTypeFace(FontHelper.FontType.STRONG) ?: Typeface.DEFAULT
+                        guideLayout?.findViewById<TextView>(R.id.tvLP)?.apply {
+                            typeface = FontHelper.instance.getTypefaceOrDefault(FontHelper.FontType.STRONG)
                         }
                     }
                 }
@@ -4236,8 +4212,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             return
         }
         val items = arrayListOf<AbsActionSheetItem>(
-                ActionCaptionItem(resources, 2131952266),
-                ActionNormalItem(resources, 2131954008, null, 2132017166, 2131361953)
+                ActionCaptionItem(resources, 2131952266, 2132017159, -1),
+                ActionNormalItem(resources, 2131954008, null, 2132017166, 2131361953, null, null)
         )
         val sheet = DCActionSheet.newInstance(items)
         sheet.setOnActionClickListener(object : DCActionSheet.OnActionClickListener {
@@ -4575,7 +4551,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
         if (chatType == ChatType.MAIN_PAGE) {
             // The bottom bar is toggled only on the main page, and there it shows only in ARoll.
-            bottomBar.visibility = when (mode) {
+            bottomBarView?.visibility = when (mode) {
                 CaptureMode.ARoll -> View.VISIBLE
                 else -> View.GONE
             }
@@ -4633,7 +4609,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         ) {
             aRollOverlayView?.alpha = 1f
             detectorDrawer.dismissExposure()
-        } else if (isFrontCameraId()) {
+        } else if (isFrontCamera) {
             detectorDrawer.attachIndicatorIfEnabled()
         }
         updateModeUi(true)
@@ -4767,7 +4743,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         isSwitchingMode = true
         // onChanged and onCommit only push the parameter to the camera. onClosed also stores it,
         // so the next panel opens with the last closed values.
-        beautyPanel = BeautyPanel.show(childFragmentManager, beautyMode, beautyParameter, object : BeautyPanel.Callback {
+        beautyPanel = BeautyPanel.companion.show(childFragmentManager, beautyMode, beautyParameter, object : BeautyPanel.Callback {
             override fun onCommit(beautyParameter: BeautyPanelParameter) {
                 mCameraView.setBeautyParameter(cameraId, beautyParameter)
             }
@@ -4946,7 +4922,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun showLayoutStoryTemplate(show: Boolean) {
-        val fragment = findLayoutStoryTemplateFragment() ?: return
+        val fragment = findLayoutStoryFragment() ?: return
         // The fragment is already in the requested state, so no transaction is needed.
         if (!fragment.isHidden == show) return
         val transaction = getChildFragmentManagerSafe()?.beginTransaction() ?: return
@@ -5019,7 +4995,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         } else {
             updateMultiModeSupport(show)
             modeRecyclerView.visibility = if (show) View.VISIBLE else View.GONE
-            lazyOverlayView2.visibility = if (show) View.VISIBLE else View.GONE
+            lazyOverlayView.value.visibility = if (show) View.VISIBLE else View.GONE
         }
     }
 
@@ -5345,7 +5321,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         val controller = cameraController
         if (isCollapsed() && controller != null && !controller.shouldShowCloseButton() && controller.shouldHandleBack()) return
         if (isOpenedByMultiCapture && multiCaptureCameraBackEvent.not()) {
-            notifyMultiCaptureBack()
+            onMultiCaptureBack()
             return
         }
         if (hasCaptureContent()) {
@@ -5413,7 +5389,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
     }
 
-    private lateinit var mCameraMaskView: View
+    lateinit var mCameraMaskView: View
 
     private lateinit var mBottomSendToLayout: LinearLayout
 
@@ -5530,7 +5506,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             multiModeMap[CaptureMode.ARoll] = aRollController
             multiModeMap[CaptureMode.Album] = albumModeController
             // TextPop is mapped only when AR emoji is off.
-            if(!isArEmojiEnabled()){
+            if(!isArEmojiSupported){
                 multiModeMap[CaptureMode.TextPop] = focusListener
             }
             if (sceneType == ChatType.MAIN_PAGE) {
@@ -5794,10 +5770,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun updateBeautyCustomViews() {
         // the custom label is highlighted while the parameters differ from the preset of the current mode
         val customized = currentBeautyPanelParameter != when (beautyMode) {
-            -1 -> BeautyPanel.nonePreset()
-            1 -> BeautyPanel.mediumPreset()
-            2 -> BeautyPanel.highPreset()
-            else -> BeautyPanel.nonePreset()
+            -1 -> BeautyPanel.companion.getNonePreset()
+            1 -> BeautyPanel.companion.getMediumPreset()
+            2 -> BeautyPanel.companion.getHighPreset()
+            else -> BeautyPanel.companion.getNonePreset()
         }
         val titleColor = resources.getColor(if (customized) 2131099710 else 2131100515)
         val subtitleColor = resources.getColor(if (customized) 2131099709 else 2131099830)
@@ -5851,7 +5827,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             when (sceneType) {
                 ChatType.FRIEND_REQUEST -> cached = Pair(
                     userContext.userPreferences.readString("KEY_CHAT_CAMERA_AROLL_FILTER_NAME"),
-                    userContext.userPreferences.readFloat("KEY_CHAT_CAMERA_AROLL_FILTER_INTENSITY", 1.0F)
+                    userContext.userPreferences.getFloat("KEY_CHAT_CAMERA_AROLL_FILTER_INTENSITY", 1.0F)
                 )
                 // The full chat or profile camera shares the A-Roll filter keys with
                 // FRIEND_REQUEST. The chat camera and the floating camera use the mini camera keys
@@ -5859,7 +5835,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 ChatType.CHAT, ChatType.PROFILE -> cached = if (!isChatCamera() && !isFloatingCamera) {
                     Pair(
                         userContext.userPreferences.readString("KEY_CHAT_CAMERA_AROLL_FILTER_NAME"),
-                        userContext.userPreferences.readFloat("KEY_CHAT_CAMERA_AROLL_FILTER_INTENSITY", 1.0F)
+                        userContext.userPreferences.getFloat("KEY_CHAT_CAMERA_AROLL_FILTER_INTENSITY", 1.0F)
                     )
                 } else {
                     Pair(
@@ -6198,7 +6174,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // with camera index 2, which falls back to defaultFrontCamera.
         switchCameraPreview(
             shouldShowPreview(
-                if ((!isRecordLocked && !isSwitchingCamera && !MainPageActivity.Companion.getActivityVisible() || currentMode == CaptureMode.ARoll) &&
+                if ((!isRecordLocked && !isSwitchingCamera && !MainPageActivity.companion.getActivityVisible() || currentMode == CaptureMode.ARoll) &&
                     (currentMode != CaptureMode.ARoll || presenter.getCameraIndex() != 2)
                 ) isFrontCamera else defaultFrontCamera
             )
@@ -6362,12 +6338,12 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // The camera preview and mode setup are rebuilt only after the guide has been shown. The
         // UI refresh below always runs.
         if (hasGuideShown) {
-            aRollOverlayView = if (isARollEnabled()) {
+            aRollOverlayView = if (isArRollEnabled) {
                 rootView.findViewById<View>(R.id.a_roll_overlay)
             } else {
                 null
             }
-            if (isARollEnabled()) {
+            if (isArRollEnabled) {
                 (this.currentMode == CaptureMode.ARoll || this.currentMode == CaptureMode.CRoll || this.currentMode == CaptureMode.Video || this.currentMode == CaptureMode.Boomerang).let { mCameraView.setForceUseThirdParty(it) }
             }
             startCameraPreview()
@@ -6585,7 +6561,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var filterBitmaps: MutableList<SoftReference<Bitmap>> = ArrayList()
 
-    private var beautyAdapter: BeautySelectAdapter? = null //美颜list
+    var beautyAdapter: BeautySelectAdapter? = null //美颜list
 
     private var cameraRootLayout: RelativeLayout? = null
 
@@ -6691,7 +6667,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         var single = false
         // With AR emoji enabled, the tap goes first to the face focus view. Focusing at the raw
         // screen point happens only if that view does not handle it.
-        if (isArEmojiEnabled()) {
+        if (isArEmojiSupported) {
             single = focusHelper.faceFocusView?.handleTap(event) ?: false
             if (single) {
                 showArEmojiPanel()
@@ -6861,7 +6837,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 }
                 isFrontCamera = frontCamera
                 setFrontCameraIcon(frontCamera)
-                getBottomBarView().visibility =
+                getBottomView().visibility =
                     if (isFrontCamera) View.VISIBLE else View.GONE
             }
             R.id.layout_check -> {
@@ -7062,7 +7038,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             cameraHelper?.let { currentSticker ->
                 mCameraView.removeSticker(currentSticker.id)
             }
-            hideCameraControls()
+            hideCaptureControls()
         }
         if (!hasArStickers) {
             captureLayout.visibility = View.VISIBLE
@@ -7118,7 +7094,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 }
                 else -> {}
             }
-            MainPageActivity.Companion.setPageState(12)
+            MainPageActivity.companion.setPageState(12)
             showHintWithDefaultColor()
         }
         setCaptureActive(false)
@@ -7144,7 +7120,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         isUserVisible = true
         enableBackPressed(true)
         if (context is MainPageActivity && parentFragment == null) {
-            MainPageActivity.Companion.setPageState(10)
+            MainPageActivity.companion.setPageState(10)
         }
         if ((currentMode == CaptureMode.Normal || currentMode == CaptureMode.Video || 
             currentMode == CaptureMode.CRoll || currentMode == CaptureMode.Boomerang) && presenter.pendingDataList().isEmpty()) {
@@ -7322,7 +7298,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var isCapturePhoto = false
 
-    private val cameraStateListener: CameraView = CameraPresenter(this)
+    val cameraStateListener: CameraView = CameraPresenter(this)
 
     private val multiModeAdapter = MultiModeAdapter(this)
 
@@ -7392,7 +7368,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         // no controller, capture goes ahead.
                         if (controller != null && !controller.isReady()) return
                         if (!fragment.cameraStateListener.isRecording()) return
-                        if (AppSettings.aRollInChat().get() && fragment.isAudioEnabled()) {
+                        if (AppSettings.aRollInChat().get() && fragment.isMicEnabled()) {
                             if (fragment.inputText.isNullOrEmpty()) {
                                 // If the press was not confirmed, this undoes the 1.2 enlargement
                                 // applied in onPressDown and returns without taking a photo.
@@ -7420,7 +7396,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         fragment.takePhoto()
                         // markCameraCaptured fires only when audio is enabled and both the input
                         // text and the quote text are empty.
-                        if (fragment.isAudioEnabled() && fragment.inputText.isNullOrEmpty() &&
+                        if (fragment.isMicEnabled() && fragment.inputText.isNullOrEmpty() &&
                             fragment.quoteText.isNullOrEmpty()) {
                             ChatPresenter.markCameraCaptured()
                         }
@@ -7444,7 +7420,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     updateLayoutState()
                     return
                 }
-                if (isSendToMode()) {
+                if (isSendMode()) {
                     mSendToTips.text = getString(R.string.send)
                 }
                 if (!cameraStateListener.isRecording()) {
@@ -7519,13 +7495,13 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     pendingCaptureCount = 0
                     if (cameraStateListener.getAlbumItems().isEmpty()) {
                         previewRecyclerView.visibility = View.GONE
-                        topHintView.visibility = View.GONE
-                        bottomHintView.visibility = View.GONE
+                        topTipView().visibility = View.GONE
+                        bottomTipView().visibility = View.GONE
                         getPreviewOverlayView().visibility = View.GONE
                         previewImage.setImageBitmap(null)
                         bitmapCache.clear()
                         previewAdapter?.replaceAll(emptyList())
-                        cachedBitmapRef = null
+                        cachedBitmap = null
                         onAutoFlagChanged(true)
                         resetCameraView()
                         fadeInAnimator?.removeAllListeners()
@@ -7613,8 +7589,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // and the screen is not small. The hint goes to the bottom or the top depending on
                 // useBottomHint.
                 previewRecyclerView.visibility = if (!cancel && !isSmall) View.VISIBLE else View.GONE
-                if (useBottomHint()) bottomHintView.visibility = if (!cancel && !isSmall) View.VISIBLE else View.GONE
-                else topHintView.visibility = if (!cancel && !isSmall) View.VISIBLE else View.GONE
+                if (useBottomHint()) bottomTipView().visibility = if (!cancel && !isSmall) View.VISIBLE else View.GONE
+                else topTipView().visibility = if (!cancel && !isSmall) View.VISIBLE else View.GONE
                 // The count must be read before pendingCaptureCount is zeroed below. For example,
                 // 3 album items plus 2 pending plus 1 for a multi-capture long press gives 6.
                 val finalCount = cameraStateListener.getAlbumItems().size + pendingCaptureCount +
@@ -7634,7 +7610,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             override fun onLongPressEnd(view: View, recorded: Boolean) {
                 AppLog.d("CameraFragment") { "onLongPressEnd recorded=$recorded" }
                 if (currentMode == CaptureMode.CRoll) return
-                if (!isModeTabLocked()) setModeTabVisible(true)
+                if (!isModeLocked()) setModeTabVisible(true)
                 mCameraView.setZoom(0F)
                 isLongPressing = recorded
                 if (!recorded) MainPageActivity.setPageScrollEnabled(false)
@@ -7663,7 +7639,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // The ARoll-in-chat press enlarges the button to 1.2. handleCapture shrinks it
                 // back to 1.0 when the press is not confirmed.
                 if (AppSettings.aRollInChat().get() && currentMode == CaptureMode.ARoll &&
-                    getScene() == ChatType.CHAT && isAudioEnabled()) {
+                    getScene() == ChatType.CHAT && isMicEnabled()) {
                     val controller = aRollController
                     if (controller != null && controller.isReady() && cameraStateListener.isRecording()) {
                         captureButton.setScaleBoth(1.2F)
@@ -7852,8 +7828,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 pendingCaptureCount = totalCount
                 previewRecyclerView.visibility = View.VISIBLE
                 val isSmall = isSmallScreen(requireContext())
-                if (!useBottomHint()) topHintView.visibility = if (isSmall) View.GONE else View.VISIBLE
-                else bottomHintView.visibility = if (isSmall) View.GONE else View.VISIBLE
+                if (!useBottomHint()) topTipView().visibility = if (isSmall) View.GONE else View.VISIBLE
+                else bottomTipView().visibility = if (isSmall) View.GONE else View.VISIBLE
                 // The toolbar stays hidden on small screens.
                 updateToolbarVisibility(!isSmall)
                 getPreviewOverlayView().visibility = View.GONE
@@ -8591,7 +8567,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
     }
 
-    val beautyRenderer: ExposureController = ExposureController(this)
+    val beautyRenderer: ExposureController = ExposureController()
 
     val guideText: View by lazy { binding.guideText }
 
@@ -8622,7 +8598,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         updateBeautyButton(false)
         updateCameraSwitchVisibility(false)
         updateTabLayoutVisibility(false)
-        setControlBarVisible(false)
+        setControlsVisible(false)
         quickShotView?.setActive(false)
         setCameraTipVisible(false)
         filterSwitcherView?.visibility = View.GONE
@@ -8638,7 +8614,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         bottomBarView?.visibility = View.GONE
         updateFrameVisibility(false)
         updateModeUi(false)
-        setControlBarVisible(false)
+        setControlsVisible(false)
         captureButton.setUseBlackBg(true)
         updateTabLayoutVisibility(false)
         imageView.visibility = View.VISIBLE

@@ -156,6 +156,7 @@ public final class MainPageActivity extends SundayNoTransitionActivity implement
     public static int pageSelectedCode = 12;
 
     public static boolean tabSwitchLocked;
+    public static boolean isPreviewLocked; // set while the camera hands its shots to the preview; CameraPresenter clears it
 
     public static boolean activityVisible;
 

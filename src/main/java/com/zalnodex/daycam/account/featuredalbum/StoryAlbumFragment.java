@@ -487,11 +487,11 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
                     final Story.Companion storyCompanion = Story.Companion;
                     // The pending story's media URL is passed to the preview. An empty string is
                     // passed when no story is found or it has no shot or URL.
-                    final Story story = StoryQueriesKt.findStoryByServerIdFilteredWithDefaults$default(storyCompanion, this.presenter.getPendingStoryId(), this.realm(), 0, true, false, 20, null);
+                    final Story story = StoryQueriesKt.findStoryByServerIdFiltered(storyCompanion, this.presenter.getPendingStoryId(), this.realm(), 0, true, false);
                     if (story != null) {
                         final Shot shot = story.getShot();
                         if (shot != null) {
-                            final String mediaUrl = shot.getMediaUrl();
+                            final String mediaUrl = shot.getUrl();
                             if (mediaUrl != null) {
                                 s = mediaUrl;
                             }
@@ -603,7 +603,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
     public final void openMemoryPicker(final ArrayList<String> list) {
         final FragmentManager parentFragmentManager = this.getParentFragmentManager();
         final MemoryStoriesFragment.Companion companion = MemoryStoriesFragment.Companion;
-        final Fragment fragmentByTag = parentFragmentManager.findFragmentByTag(companion.getTag());
+        final Fragment fragmentByTag = parentFragmentManager.findFragmentByTag(companion.getTAG());
         // An open picker is popped from the back stack and removed in the same transaction that
         // adds the new one. At most one picker is attached, and its result returns on request 105.
         final FragmentTransaction beginTransaction = this.getParentFragmentManager().beginTransaction();
@@ -613,7 +613,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
         }
         final Fragment instance = companion.newInstance(list);
         instance.setTargetFragment(this, 105);
-        beginTransaction.add(2131362621, instance, companion.getTag()).show(instance).addToBackStack("MyProfileEditSchoolClubFragment").commit();
+        beginTransaction.add(2131362621, instance, companion.getTAG()).show(instance).addToBackStack("MyProfileEditSchoolClubFragment").commit();
     }
 
     public final void refreshBgmName(final boolean b) {
@@ -797,7 +797,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
         final FragmentManager parentFragmentManager = this.getParentFragmentManager();
         // While the memory picker is open, back only pops the picker. The exit dialog appears only
         // when the picker is gone.
-        if (parentFragmentManager.findFragmentByTag(MemoryStoriesFragment.Companion.getTag()) == null) {
+        if (parentFragmentManager.findFragmentByTag(MemoryStoriesFragment.Companion.getTAG()) == null) {
             int titleRes;
             Integer messageRes;
             // Create mode shows a title and a message, while edit mode shows only a title.

@@ -199,7 +199,7 @@ class ManageMemoryActivity : BaseUserActivity(), View.OnClickListener {
         }
     }
 
-    private fun finishWithAnimation() {
+    fun finishWithAnimation() {
         // The center extras exist only when launch had a source view. Without them the activity
         // finishes without the shrink animation.
         val centerX = if (intent.extras?.containsKey("arg_animation_view_center_x") == true)

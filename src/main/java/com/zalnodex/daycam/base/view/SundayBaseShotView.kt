@@ -42,7 +42,7 @@ import unnamed.Logger
 import unnamed.NavigationTransitions
 import unnamed.OfficialAccount
 import unnamed.ProfileEntryPoint
-import unnamed.ProgressTimer
+import unnamed.ProgressTimer2
 import unnamed.ReadInfos
 import unnamed.Shot
 import unnamed.ShotMessageUtils
@@ -71,7 +71,7 @@ abstract class SundayBaseShotView(
     val strangerSceneValue: StrangerSceneValue?,
     val playerScene: PlayerScene
 ) :
-    RelativeLayout(mContext), View.OnClickListener, ProgressTimer, StickerMaskView.StickerMaskListener {
+    RelativeLayout(mContext), View.OnClickListener, ProgressTimer2, StickerMaskView.StickerMaskListener {
 
     interface ShotViewListener {
         fun onShotFinished()

@@ -10,7 +10,6 @@ import java.util.List;
 
 import unnamed.ContextUtilsKt;
 import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.bumptech.glide.RequestBuilder;
@@ -24,7 +23,7 @@ import unnamed.ViewUtils;
 public final class BGMCategoryHolder extends DCBaseViewHolder<TextInfoModel> {
     public final BGMCategoryAdapterV2 bgmCategoryAdapter;
     public final ItemSettingBgmMusicCategoryV2Binding binding;
-    public ImageRequestBuilder<Drawable> coverRequest;
+    public RequestBuilder<Drawable> coverRequest;
     public Drawable cornerTransform;
 
     public BGMCategoryHolder(ItemSettingBgmMusicCategoryV2Binding binding, BGMCategoryAdapterV2 bgmCategoryAdapterV2) {
@@ -57,9 +56,9 @@ public final class BGMCategoryHolder extends DCBaseViewHolder<TextInfoModel> {
         if (this.coverRequest == null) {
             this.coverRequest = ImageLoader.with(getContext()).asDrawable().placeholder(2131099842);
         }
-        ImageRequestBuilder<Drawable> imageRequestBuilder = this.coverRequest;
+        RequestBuilder<Drawable> imageRequestBuilder = this.coverRequest;
         if (imageRequestBuilder != null) {
-            RequestBuilder loadRequest = imageRequestBuilder.loadString(item.getIconUrlValue());
+            RequestBuilder loadRequest = imageRequestBuilder.load(item.getIconUrlValue());
             if (loadRequest != null) {
                 loadRequest.into(this.binding.coverImage);
             }

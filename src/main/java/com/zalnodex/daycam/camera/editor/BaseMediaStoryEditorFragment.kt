@@ -43,7 +43,7 @@ import unnamed.DeleteCapturePopup
 import unnamed.DisplayUtils
 import unnamed.FeatureSwitches
 import unnamed.PlayerListener
-import unnamed.ProgressTimer
+import unnamed.ProgressTimer2
 import unnamed.SendingData
 import unnamed.SendingDataProvider
 import unnamed.StickerFactory
@@ -61,7 +61,7 @@ abstract class BaseMediaStoryEditorFragment(editMode: BaseStoryEditorFragment.Ed
     DoodleView.LineSizeChangeListener,
     DCBaseAdapter.OnItemClickListener,
     PlayerListener,
-    ProgressTimer {
+    ProgressTimer2 {
 
     lateinit var viewStubMediaPreview: ViewStub
 

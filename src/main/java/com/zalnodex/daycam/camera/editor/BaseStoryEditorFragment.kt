@@ -90,7 +90,6 @@ import unnamed.colorCompat
 import unnamed.duplicate
 import unnamed.sendingDurationMs
 import unnamed.getStickersFromDraft
-import unnamed.initGeoFilterSticker
 import unnamed.isSubtitleStyle
 import unnamed.loadStickerDrawable
 import unnamed.newStickerId
@@ -804,7 +803,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
 
         if (recoveryInfo.geoFilter != PBGeoFilter.getDefaultInstance()) {
             GeoFilterSticker(recoveryInfo.geoFilter, pixCanvas).apply {
-                initGeoFilterSticker(context, pixCanvas.width.toFloat(), pixCanvas.height.toFloat())
+                load(context, pixCanvas.width.toFloat(), pixCanvas.height.toFloat())
                 // The geo filter is added with true whenever draft stickers follow it, and with
                 // false when it is the only restored item.
                 typeModeView.addSticker(this, stickers.isNotEmpty())

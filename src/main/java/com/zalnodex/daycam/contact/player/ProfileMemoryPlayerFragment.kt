@@ -167,6 +167,12 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
             PROFILE,
             CHAT_MEMORY
         }
+
+        /**
+         * How many memory players are open per contact id (their presenters count up when they load and down when
+         * they detach); the last one to close clears the contact's cached memory stories.
+         */
+        val openCountMap: MutableMap<String, Int> = HashMap()
     }
 
     private val fromStoryId: String? by lazyNone { requireArguments().getString(KEY_FROM_STORY_ID) }

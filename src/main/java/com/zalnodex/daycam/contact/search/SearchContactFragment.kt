@@ -35,7 +35,6 @@ import unnamed.ConversationRecord.ChatType
 import unnamed.InviteCodeUtil
 import unnamed.KeyboardHelper
 import unnamed.ProfileEntryPoint
-import unnamed.UserSearchType
 import unnamed.ConversationQueryKt
 import unnamed.Conversation
 import unnamed.getColorCompat
@@ -169,8 +168,15 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
 
     fun getSelectedIds(): ArrayList<String> = mSelectedIdList
 
+    /** The latest id selected on this page that was not selected on entry; null when none was added. */
+    fun newAddedId(): String? = mSelectedIdList.lastOrNull { !preselectedIds.contains(it) }
+
     override fun showTipsDialog() {
         BottomTipsDialog.showTips(requireContext(), childFragmentManager)
+    }
+
+    override fun showUserNotFound() {
+        BottomTipsDialog.showUserNotFound(requireContext(), childFragmentManager)
     }
 
     /**
@@ -322,14 +328,13 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
                 val input = view.tag as? SearchType ?: return
                 when (input) {
                     SearchType.Id, SearchType.PhoneNumber -> {
-                        val type = if (input == SearchType.Id) UserSearchType.Id else UserSearchType.Phone
-                        mPresenter.searchUser(type, query, view)
+                        mPresenter.searchUidOrPhoneNumber(input, query, view)
                     }
                     SearchType.GroupCode -> {
                         // Locale.ROOT keeps uppercasing independent of the device locale. An
                         // unparseable code starts no search.
                         val code = InviteCodeUtil.parseGroupCode(query.uppercase(Locale.ROOT)) ?: return
-                        mPresenter.searchGroupByCode(code, view)
+                        mPresenter.searchGroupCode(code, view)
                     }
                 }
             }
@@ -526,14 +531,14 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
                 scene == SearchContactActivity.Scene.CONTACT_LIST || scene == SearchContactActivity.Scene.FORWARD_CONTACT
         mPresenter.loadData(hideKeyboard.not())
 
-        navArgs.groupId?.let(mPresenter::observeGroupMembers)
+        navArgs.groupId?.let(mPresenter::loadGroupMemberNames)
     }
 
     /**
      * Footers are refreshed first because the empty check below reads their item counts. An empty
      * query returns to history; a non-empty one shows results or the "no result" text.
      */
-    override fun onSearchResult(searchResult: Pair<List<Pair<String, String>>, List<Pair<String, String>>>) {
+    override fun onSearchResult(searchResult: Pair<List<Pair<String, String?>>, List<Pair<String, String?>>>) {
         updateFooterResults()
         binding.searchContactSearchView.query.apply {
             if (isNullOrEmpty()) {

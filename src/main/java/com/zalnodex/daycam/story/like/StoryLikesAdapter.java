@@ -39,11 +39,21 @@ public final class StoryLikesAdapter extends DCMultiItemAdapter<StoryLikeItem> {
         hiddenUserIds = new LinkedHashSet<>();
         // The observer is tied to baseUserView's lifecycle. removeAll is true only when a tracked
         // hidden id is in the new blocked set, so unrelated updates skip the full rebind.
-        baseUserView.userContext().getBlockedUsersObservable().observe(baseUserView, set -> {
-            if (set != null && hiddenUserIds.removeAll(set)) {
-                notifyDataSetChanged();
-            }
-        });
+        // (the blocked users: the user rows with isBlocked set, watched while baseUserView lives)
+        AndroidExtensionsKt.disposeOnDestroy(baseUserView.realm().where(ChatUserProfile.class).equalTo("isBlocked", true)
+                .findAllAsync().asFlowable().filter(results -> results.isLoaded())
+                .map(results -> {
+                    Set<String> blocked = new LinkedHashSet<>();
+                    for (ChatUserProfile user : results) {
+                        blocked.add(user.getPublicId());
+                    }
+                    return blocked;
+                })
+                .subscribe(set -> {
+                    if (set != null && hiddenUserIds.removeAll(set)) {
+                        notifyDataSetChanged();
+                    }
+                }), baseUserView);
     }
 
     @Override

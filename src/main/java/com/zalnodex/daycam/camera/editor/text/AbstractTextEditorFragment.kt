@@ -38,7 +38,7 @@ import com.zalnodex.daycam.camera.presenter.AbstractTextEditorContact
 import com.zalnodex.daycam.camera.widget.PopperEditorViewV3
 import com.zalnodex.daycam.live.party.wiget.LPBottomMiniLivingView
 import com.zalnodex.daycam.utils.bindView
-import com.zalnodex.daycam.utils.createPermissionHelper
+import com.zalnodex.daycam.utils.observeKeyboardVisibility
 import com.zalnodex.daycam.utils.disposeOnDestroy
 import com.zalnodex.daycam.utils.lastAtSignIndex
 import com.zalnodex.daycam.utils.lazyNone
@@ -346,13 +346,13 @@ abstract class AbstractTextEditorFragment : BaseUserFragment(), View.OnClickList
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        createPermissionHelper(requireActivity(), true, false)
+        requireActivity().observeKeyboardVisibility(true, false)
                 .filter {
                     it.height != keyboardHeight
                 }
                 .subscribe {
                     keyboardHeight = LPBottomMiniLivingView.filterKeyboardHeightWithIphonePortrait(it.height)
-                    animateBottomPadding(it.isShowing, keyboardHeight)
+                    animateBottomPadding(it.isVisible, keyboardHeight)
                 }
                 .disposeOnDestroy(this)
         enableBackPressed(true)

@@ -46,12 +46,12 @@ public final class HotSpotAdapter extends DCFragmentStatePagerAdapter {
     }
 
     @Override
-    public Object createContent(Object data) {
+    public Object toKey(Object data) {
         return createContent((BaseRecord) data);
     }
 
     @Override
-    public String getContentKey(Object dataContent) {
+    public String keyToId(Object dataContent) {
         return getContentKey((Pair) dataContent);
     }
 
@@ -75,14 +75,14 @@ public final class HotSpotAdapter extends DCFragmentStatePagerAdapter {
     }
 
     @Override
-    public boolean isContentChanged(Object newContent, Object oldContent) {
-        return isContentChanged((Pair) newContent, (Pair) oldContent);
+    public boolean isSameItem(Object newContent, Object oldContent) {
+        return !isContentChanged((Pair) newContent, (Pair) oldContent);
     }
 
     @Override
     public Fragment createFragment(int position) {
         Intent intent = new Intent();
-        Object item = getItem(position);
+        Object item = getDataItem(position);
         Intrinsics.checkNotNull(item);
         BaseRecord pageData = (BaseRecord) item;
         int count = pageData.getCount();

@@ -37,7 +37,7 @@ public final class PlayerInfoViewV2 extends RecyclerView {
      * they were.
      */
     public final void setShot(Shot shot) {
-        final ShotDataModel shotExtra = shot.getShotData();
+        final ShotDataModel shotExtra = shot.getShotExtra();
         final ArrayList<PlayerInfoItem> infoList = new ArrayList<>();
         if (!(shotExtra == null)) {
             this.addBrand(shotExtra, infoList);
@@ -69,7 +69,7 @@ public final class PlayerInfoViewV2 extends RecyclerView {
                 ViewUtils.setSize(this, -1, -2);
             }
 
-            this.adapter.submitList(infoList);
+            this.adapter.replaceAll(infoList);
         }
     }
 
@@ -306,7 +306,7 @@ public final class PlayerInfoViewV2 extends RecyclerView {
         } else if (EnumUtils.isFrontCamera(shot)) {
             modeText = this.getResources().getString(2131953391);
             iconRes = 2131231822;
-        } else if (shot.getShotType() == 1) {
+        } else if (shot.getType() == 1) {
             modeText = this.getResources().getString(2131953389);
             iconRes = 2131231851;
         } else {
