@@ -1006,16 +1006,16 @@ fun SendingData.generateCoverBitmap(): Pair<Bitmap, List<Rect>?> {
  * @param aRollBatchTranslateDataList items share source and target language; those of the first item are used for all
  * @return copies of the items with their translated text, or null on failure
  */
-suspend fun SendingData.Companion.translateARollSubtitle(aRollBatchTranslateDataList: List<ARollBatchData>): List<ARollBatchData>? = withContext(Dispatchers.IO) {
+suspend fun SendingData.Companion.translateARollSubtitle(aRollBatchTranslateDataList: List<ARollBatchTranslateData>): List<ARollBatchTranslateData>? = withContext(Dispatchers.IO) {
     if (aRollBatchTranslateDataList.isEmpty()) return@withContext null
     try {
-        val sourceText = aRollBatchTranslateDataList.map { it.sourceText }
+        val sourceText = aRollBatchTranslateDataList.map { it.voiceContent }
         val firstData = aRollBatchTranslateDataList.first()
-        val translateBatchRequestData = TranslateBatchRequestData(sourceText, firstData.sourceLanguage, firstData.targetLanguage)
-        val response = TranslateHelper().batchTranslate(translateBatchRequestData).targetTextList
+        val translateBatchRequestData = TranslateBatchRequestData(sourceText, firstData.translateTargetLanguage, firstData.translateSourceLanguage)
+        val response = TranslateHelper().translate(translateBatchRequestData).targetTextList
         // If the response is shorter, the missing items keep a null targetText.
         aRollBatchTranslateDataList.mapIndexed { index, aRollBatchData ->
-            aRollBatchData.copy(targetText = response.getOrNull(index))
+            aRollBatchData.copy(translatedContent = response.getOrNull(index))
         }
     } catch (e: Exception) {
         AppLogger.errorWithTag("a_roll_pop_edit", e) {
@@ -1061,7 +1061,7 @@ suspend fun SendingData.Companion.generateSubtitle(sendingData: SendingData): Pa
             // PCM is extracted once per original file and then reused. Extraction writes to a
             // unique temp path, and only a complete copy lands at the shared path.
             if (!File(audioFilepath).exists()) {
-                FfmpegCommands.extractPcm(sendingData.originalFilepath, tempAudioFilepath)
+                FfmpegCommands.instance.extractPcmAudio(sendingData.originalFilepath, tempAudioFilepath)
                 FileUtils.instance.copyFile(File(tempAudioFilepath), File(audioFilepath))
             }
             // Set by the listener callbacks and polled below.
@@ -1099,8 +1099,8 @@ suspend fun SendingData.Companion.generateSubtitle(sendingData: SendingData): Pa
                     }
                     val languagePair = try {
                         val conversationId = sendingData.sendToIds.firstOrNull()
-                        val accent = conversationId?.let { Conversation.findById(it, realm) }?.resolveAccent(realm)
-                        accent?.let { speechLanguageOf(it) } ?: defaultSpeechLanguage()
+                        val accent = conversationId?.let { chatAccent(realm, it) }
+                        accent?.toLocale() ?: mandarinAccentPair
                     } catch (e: Throwable) {
                         try {
                             realm.close()
@@ -1112,7 +1112,7 @@ suspend fun SendingData.Companion.generateSubtitle(sendingData: SendingData): Pa
                     }
                     realm.close()
                     if (traceRealm) traceRealmClose("generateSubtitle", openUptime, true)
-                    speechHelper.start(languagePair.first, languagePair.second, mediaPopExtra.duration)
+                    speechHelper.startListening(languagePair.first.lang, languagePair.second.accent, mediaPopExtra.duration)
                 }
                 ChatType.MAIN_PAGE -> {
                     val realm = Realm.getDefaultInstance()
@@ -1125,10 +1125,10 @@ suspend fun SendingData.Companion.generateSubtitle(sendingData: SendingData): Pa
                     val languagePair = try {
                         val userContext = UserContext.current
                         if (userContext != null) {
-                            val accent = Contact.findByUid(userContext.userId, realm)?.setting?.toAccent()
-                            accent?.let { speechLanguageOf(it) } ?: defaultSpeechLanguage()
+                            val accent = chatAccent(realm, userContext.userId)
+                            accent?.toLocale() ?: mandarinAccentPair
                         } else {
-                            defaultSpeechLanguage()
+                            mandarinAccentPair
                         }
                     } catch (e: Throwable) {
                         try {
@@ -1141,9 +1141,9 @@ suspend fun SendingData.Companion.generateSubtitle(sendingData: SendingData): Pa
                     }
                     realm.close()
                     if (traceRealm) traceRealmClose("generateSubtitle", openUptime, true)
-                    speechHelper.start(languagePair.first, languagePair.second, mediaPopExtra.duration)
+                    speechHelper.startListening(languagePair.first.lang, languagePair.second.accent, mediaPopExtra.duration)
                 }
-                else -> speechHelper.start(defaultSpeechLanguage().first, defaultSpeechLanguage().second, mediaPopExtra.duration)
+                else -> speechHelper.startListening(mandarinAccentPair.first.lang, mandarinAccentPair.second.accent, mediaPopExtra.duration)
             }
             val randomAudioFile = RandomAccessFile(audioFilepath, "r")
             // If the range starts past the end of the audio, the result is reported as empty
@@ -1161,11 +1161,11 @@ suspend fun SendingData.Companion.generateSubtitle(sendingData: SendingData): Pa
                 // The whole range goes in one write, then the input is finished.
                 if (it.read(buffer) != -1) {
                     speechHelper.writeAudio(buffer)
-                    speechHelper.finishAudio()
+                    speechHelper.stopListening()
                     true
                 } else {
                     AppLogger.warn { "generateSubtitle read audio failed" }
-                    speechHelper.finishAudio()
+                    speechHelper.stopListening()
                     speechHelper.release()
                     false
                 }
@@ -1207,7 +1207,7 @@ fun SendingData.Companion.createARollArEmojis(
     }
     if (!AppConfigInstance.aRollDefaultEmojiEnabled.value) {
         val response = try {
-            StickerService.searchArollArStickersV3(aRollParticipleList)
+            LocalCommand2.companion.searchArollStickersV3(aRollParticipleList)
         } catch (e: Exception) {
             AppLogger.error(e) { "searchArollArStickersV3 failed" }
             null
@@ -1318,7 +1318,7 @@ fun SendingData.Companion.generateSubtitleV2(sendingData: SendingData): Pair<Str
         val audioFilepath = sendingData.originalFilepath + ".pcm"
         val tempAudioFilepath = sendingData.originalFilepath + "_" + UUID.randomUUID() + ".pcm"
         if (!File(audioFilepath).exists()) {
-            FfmpegCommands.extractPcm(sendingData.originalFilepath, tempAudioFilepath)
+            FfmpegCommands.instance.extractPcmAudio(sendingData.originalFilepath, tempAudioFilepath)
             FileUtils.instance.copyFile(File(tempAudioFilepath), File(audioFilepath))
         }
         var isSpeechFinish = false
@@ -1337,8 +1337,8 @@ fun SendingData.Companion.generateSubtitleV2(sendingData: SendingData): Pair<Str
         while (!isClientReady) {
             Thread.sleep(50L)
         }
-        var language = SpeechLanguage("zh_cn")
-        var accent = SpeechAccent("mandarin")
+        var language = LangValue("zh_cn")
+        var accent = AccentLangValue("mandarin")
         // The conversation accent is used only when there is exactly one recipient and it is not
         // the current user. Otherwise the defaults above are kept.
         if (sendingData.sendToIds.size == 1 && sendingData.sendToIds[0] != UserContext.current?.userId) {
@@ -1350,8 +1350,8 @@ fun SendingData.Companion.generateSubtitleV2(sendingData: SendingData): Pair<Str
                 LogRecorder.pendingMessages.add("generateSubtitleV2")
             }
             try {
-                val chatAccent = Conversation.findById(sendingData.sendToIds[0], realm)?.resolveAccent(realm)
-                val languagePair = chatAccent?.let { speechLanguageOf(it) }
+                val chatAccent = chatAccent(realm, sendingData.sendToIds[0])
+                val languagePair = chatAccent?.toLocale()
                 if (languagePair != null) {
                     language = languagePair.first
                     accent = languagePair.second
@@ -1368,7 +1368,7 @@ fun SendingData.Companion.generateSubtitleV2(sendingData: SendingData): Pair<Str
             realm.close()
             if (traceRealm) traceRealmClose("generateSubtitleV2", openUptime, true)
         }
-        speechHelper.start(language, accent, mediaPopExtra.duration)
+        speechHelper.startListening(language.lang, accent.accent, mediaPopExtra.duration)
         val randomAudioFile = RandomAccessFile(audioFilepath, "r")
 
         fun emptyResult(): Pair<String, List<PBSendingData.PBMediaPopExtra.ARollParticiple>> {
@@ -1389,7 +1389,7 @@ fun SendingData.Companion.generateSubtitleV2(sendingData: SendingData): Pair<Str
             val buffer = ByteArray((if (it.length() > endByte) endByte - startByte else it.length() - startByte).toInt())
             if (it.read(buffer) != -1) {
                 speechHelper.writeAudio(buffer)
-                speechHelper.finishAudio()
+                speechHelper.stopListening()
                 true
             } else {
                 AppLogger.warn { "generateSubtitleV2 read audio failed" }
@@ -1431,11 +1431,11 @@ fun SendingData.Companion.tryToAddSuperSticker(
     try {
         if (useV2) {
             serverText = aRollParticipleList.joinToString("") { it.word }
-            responseV2 = StickerService.searchArollStickersV2(aRollParticipleList)
+            responseV2 = LocalCommand2.companion.searchArollStickersV2(aRollParticipleList)
         } else {
             val words = aRollParticipleList.map { it.word }
             participleList = words
-            resp = StickerService.searchArollStickers(words)
+            resp = LocalCommand2.companion.searchArollStickers(words)
         }
     } catch (e: Exception) {
         // After a failure the response stays null, and null is returned below.
@@ -1539,7 +1539,7 @@ fun SendingData.Companion.tryToAddSuperSticker(
         // hundredths. Example: min 0.2, max 0.3 and random 0.5 give a ratio of (20 + 5) / 100 =
         // 0.25, which is 150 for an areaWidth of 600.
         val size = (100 * minRatio + (Math.random() * (maxRatio - minRatio) * 100).toInt()) / 100.0f *
-                (if (useV2) ScreenInfo.previewSize.width else areaWidth.toFloat())
+                (if (useV2) ScreenInfo.previewSize.width.toFloat() else areaWidth.toFloat())
         AppLogger.log {
             "generateRandomStickerSize, useV2 = $useV2 useV3 = $useV3 minRatio = $minRatio maxRatio = $maxRatio"
         }
@@ -2030,7 +2030,7 @@ fun SendingData.Companion.cameraEditorToolsKey(fromScene: ChatType, isARoll: Boo
  * Variable speed is checked first and takes precedence over boomerang.
  */
 fun MediaPopExtra.durationMs(): Long {
-    if (isVariableSpeed) {
+    if (isSpeedUp()) {
         // Example: 6 s at speed 2 gives 3000 ms.
         return (duration / videoSpeed * 1000).toLong()
     }
@@ -2047,7 +2047,7 @@ fun MediaPopExtra.durationMs(): Long {
     }
     // A duration of zero or less falls back to the photo display duration.
     if (duration <= 0.0f) {
-        return SundayPhotoView.photoDisplayDuration()
+        return SundayPhotoView.companion.getDefaultDurationMs()
     }
     return (duration * 1000).toLong()
 }
@@ -2058,10 +2058,10 @@ fun MediaPopExtra.durationMs(): Long {
 @JvmName("getSendingDurationMs")
 fun SendingData.sendingDurationMs(): Long {
     if (shotType == ShotType.VIDEO) {
-        val mediaPopExtraData = mediaPopExtra ?: return SundayPhotoView.photoDisplayDuration()
+        val mediaPopExtraData = mediaPopExtra ?: return SundayPhotoView.companion.getDefaultDurationMs()
         return mediaPopExtraData.durationMs()
     }
-    return SundayPhotoView.photoDisplayDuration()
+    return SundayPhotoView.companion.getDefaultDurationMs()
 }
 
 fun MediaPopExtra.speedAdjustedDuration(): Float {
@@ -2112,9 +2112,9 @@ suspend fun SendingData.Companion.getTranslateLanguage(conversationId: String?, 
     val accent: ChatSetting.Accent? = try {
         // With no conversation, the current user's own contact setting is used.
         if (conversationId.isNullOrEmpty()) {
-            Contact.findByUid(myUid, realm)?.setting?.toAccent()
+            chatAccent(realm, myUid)
         } else {
-            Conversation.findById(conversationId, realm)?.resolveAccent(realm)
+            chatAccent(realm, conversationId)
         }
     } catch (e: Throwable) {
         try {
@@ -2127,18 +2127,26 @@ suspend fun SendingData.Companion.getTranslateLanguage(conversationId: String?, 
     }
     realm.close()
     if (traceRealm) traceRealmClose("getTranslateLanguage", openUptime, true)
-    var targetLanguage = TranslateHelper.defaultLanguage()
+    var targetLanguage = TranslateHelper.companion.getChineseLanguageCode()
     val sourceLanguage: String
     // Only an English accent sets a source language, translating from the default language into
     // English.
     if (accent == ChatSetting.Accent.ACCENT_ENGLISH) {
-        sourceLanguage = TranslateHelper.defaultLanguage()
-        targetLanguage = TranslateHelper.englishLanguage()
+        sourceLanguage = TranslateHelper.companion.getChineseLanguageCode()
+        targetLanguage = TranslateHelper.companion.getEnglishLanguageCode()
     } else {
         sourceLanguage = ""
     }
     Pair(sourceLanguage, targetLanguage)
 }
+
+/**
+ * The speech accent set for a chat or user: the accent of its "ChatSetting" row (keyed by the user
+ * or group public id), null when the row is missing; an unknown number reads as the default accent.
+ */
+private fun chatAccent(realm: Realm, userOrGroupPublicId: String): ChatSetting.Accent? =
+    realm.where(ChatSetting2::class.java).equalTo("id", userOrGroupPublicId).findFirst()
+        ?.let { ChatSetting.Accent.forNumber(it.accent.toInt()) ?: ChatSetting.Accent.ACCENT_DEFAULT }
 
 fun SendingData.isSendToSelf(): Boolean {
     return sendToIds.contains(UserContext.current?.userId)

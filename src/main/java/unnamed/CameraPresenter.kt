@@ -718,7 +718,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
      * upload URL, counted from 1, and treats tasks with no message state as done.
      */
     private fun launchDebugInfoForPreUploadingIfNeeded() {
-        if (!(Config.debugPreUpload.value as Boolean)) return
+        if (!(Config.debugShowUploadInfoFlag.value as Boolean)) return
         if (view.fromScene != ChatType.CHAT && view.fromScene != ChatType.MAIN_PAGE) return
 
         view.mainScope.launch {
@@ -1242,7 +1242,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
      */
     override fun onStateChanged(db: Int, averageEnvDB: Int) {
         view.mainScope.launch {
-            if (Config.showDbDebug.value as Boolean) {
+            if (Config.vadVolumeReport.value as Boolean) {
                 if (dbIndicatorBuffer.size >= 70) dbIndicatorBuffer.removeAt(0)
                 dbIndicatorBuffer.add(if (db == 1) "+" else "_")
                 val sb = StringBuilder()
@@ -1595,7 +1595,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
     ): RecordFinishInfo = withContext(Dispatchers.Default) {
         // Null when the config is off or no transform state exists.
         val recordInfoList = if (AppConfig.recordInfoEnabled().value == true) {
-            createTransformState()?.getRecordInfos()
+            filterController?.getHistory()
         } else {
             null
         }
@@ -1623,7 +1623,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
         val shotEndOffset = trimInfo?.trimEndOffset ?: (shotStartOffset + videoDuration)
         // Protobuf parsing throws on malformed bytes. Null input means no background colour.
         val bgColorInfo = bgColorByteArray?.let { PBShot.Extra.BgColorInfo.parseFrom(it) }
-        val quickShotData = createTransformState()?.getQuickShotData()
+        val quickShotData = filterController?.createTransformState()
 
         RecordFinishInfo(
             assetsFilePath,
@@ -1925,7 +1925,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                 }
 
                 queryTask.setTaskUploadInfo(it.toPBSendingData().toByteArray())
-                it.setPriority(1)
+                it.priority = 1
             }
         }
     }

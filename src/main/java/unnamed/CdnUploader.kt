@@ -7,7 +7,6 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import proto.CDNType
 
 /**
@@ -57,13 +56,10 @@ class CdnUploader {
             val startTime = SystemClock.elapsedRealtime()
             val configModel = CDNManager.getInstance().configModel
             try {
-                // The delegate is Java: its suspending form takes the continuation last.
-                val result = suspendCoroutineUninterceptedOrReturn<ChatEvent.DownloadEvent> { continuation ->
-                    createDelegate(configModel).downloadSuspending(
-                        file, objectKey, bucketType, CDNManager.getInstance().configModel, mimeType,
-                        progressCallback, continuation
-                    )
-                }
+                // The delegate is Java (a suspend function there: its continuation comes last).
+                val result = createDelegate(configModel).downloadSuspending(
+                    file, objectKey, bucketType, CDNManager.getInstance().configModel, mimeType, progressCallback
+                )
                 val md5 = Md5Utils.INSTANCE.md5OfFile(file)
                 val fileSize = file.length()
                 val networkDescription = NetworkMonitor.getInstance().networkDescription

@@ -65,3 +65,31 @@ private fun updateRelations(userIds: List<String>, collectStates: Boolean, next:
     }
     return if (collectStates) states else null
 }
+
+/** A page of [userId]'s followers after [lastSeq] (0: the first page), at most [limit]; the response's seq continues. */
+suspend fun ChatUserProfile.Companion.getFollowers(userId: String, lastSeq: Long, limit: Int): proto.relation_api.GetFollowerResponse =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        val request = proto.relation_api.GetFollowerRequest.newBuilder().setUserId(userId).setLastSeq(lastSeq).setLimit(limit).build()
+        RelationAPIGrpc.newBlockingStub(SundayApp.grpcChannel).getFollower(request)
+    }
+
+/** A page of the users [userId] follows after [lastSeq], at most [limit]. */
+suspend fun ChatUserProfile.Companion.getFollowings(userId: String, lastSeq: Long, limit: Int): proto.relation_api.GetFollowingResponse =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        val request = proto.relation_api.GetFollowingRequest.newBuilder().setUserId(userId).setLastSeq(lastSeq).setLimit(limit).build()
+        RelationAPIGrpc.newBlockingStub(SundayApp.grpcChannel).getFollowing(request)
+    }
+
+/** A page of the current user's friends (mutual follows) after [lastSeq], at most [limit]. */
+suspend fun ChatUserProfile.Companion.getFriendsRelation(lastSeq: Long, limit: Int): proto.relation_api.GetFriendsRelationResponse =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        val request = proto.relation_api.GetFriendsRequest.newBuilder().setLastSeq(lastSeq).setLimit(limit).build()
+        RelationAPIGrpc.newBlockingStub(SundayApp.grpcChannel).getFriends(request)
+    }
+
+/** A page of the users both the current user and [userId] follow, after [lastSeq], at most [limit]. */
+suspend fun ChatUserProfile.Companion.getCommonFollowings(userId: String, lastSeq: Long, limit: Int): proto.relation_api.GetCommonFollowingsResponse =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        val request = proto.relation_api.GetCommonFollowingsRequest.newBuilder().setUserId(userId).setLastSeq(lastSeq).setLimit(limit).build()
+        RelationAPIGrpc.newBlockingStub(SundayApp.grpcChannel).getCommonFollowing(request)
+    }

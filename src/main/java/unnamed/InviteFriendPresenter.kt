@@ -110,7 +110,7 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
                         if (offlineUserIds.contains(publicId)) {
                             offlineUserIds.remove(publicId)
                             dataChanged = true
-                            offlineContacts.removeWhere { publicId == it.userId }
+                            offlineContacts.removeAll { publicId == it.userId }
                         }
 
                         if (onlineUserIds.contains(publicId).not()) {
@@ -128,7 +128,7 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
                         if (onlineUserIds.contains(publicId)) {
                             onlineUserIds.remove(publicId)
                             dataChanged = true
-                            onlineContacts.removeWhere { publicId == it.userId }
+                            onlineContacts.removeAll { publicId == it.userId }
                         }
 
                         if (offlineUserIds.contains(publicId).not()) {
@@ -194,7 +194,7 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
                             if (offlineUserIds.contains(publicId)) {
                                 offlineUserIds.remove(publicId)
                                 dataChanged = true
-                                offlineContacts.removeWhere { publicId == it.userId }
+                                offlineContacts.removeAll { publicId == it.userId }
                             }
 
                             onlineUserIds.add(publicId)
@@ -203,7 +203,7 @@ class InviteFriendPresenter(override val view: InviteFriendContract.View) : Base
                             if (onlineUserIds.contains(publicId)) {
                                 onlineUserIds.remove(publicId)
                                 dataChanged = true
-                                onlineContacts.removeWhere { publicId == it.userId }
+                                onlineContacts.removeAll { publicId == it.userId }
                             }
 
                             if (offlineUserIds.contains(publicId).not()) {

@@ -1,5 +1,9 @@
 package unnamed
 
+import proto.live_party_api.UpdateLPUserRequest
+
+import proto.live_party_api.LivePartyAPIGrpc
+
 import android.content.Context
 import android.os.SystemClock
 import android.widget.TextView
@@ -84,6 +88,8 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     val currentRoomIdLive: LiveData<String?> = currentRoomIdData
 
     private val remoteStreams: MutableSet<RemoteStreamKey> = LinkedHashSet()
+
+    private var floatShowing = false
     /**
      * Read once at construction. A float value is truncated, so 2.7 becomes 2.
      */
@@ -126,7 +132,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
                     }
                 } else {
                     if (!inviteHandled) {
-                        LivePartyInvitedActivity.start(SundayApp.context, room.id, fromUserPublicId)
+                        LivePartyInvitedActivity.launcher.start(SundayApp.context, room.id, fromUserPublicId)
                     } else {
                         floatInviteData.value = invite
                     }
@@ -189,7 +195,13 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         val userContext = userContext ?: return
         runCatching {
             withContext(Dispatchers.IO) {
-                val response: UpdateLPUserResponse = SundayApi.updateLPUser(userContext, videoMute, audioMute)
+                val response: UpdateLPUserResponse = LivePartyAPIGrpc.newBlockingStub(SundayApp.channel()).updateLPUser(
+                    UpdateLPUserRequest.newBuilder()
+                        .setUserId(userContext.uid)
+                        .setVideoOpened(com.google.protobuf.BoolValue.of(!videoMute))
+                        .setAudioOpened(com.google.protobuf.BoolValue.of(!audioMute))
+                        .build()
+                )
                 response
             }
         }.exceptionOrNull()?.logError("LiveParty", "updateMyMute error videoMute = $videoMute audioMute = $audioMute")
@@ -202,10 +214,10 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     override fun onConnectionLost(channel: RtcChannel?) {
         if (channel != null && currentRoomId.isNotEmpty() && channel.channelId() == currentRoomId) {
             channelStateData.postValue(ChannelConnectionState(currentRoomId, 0, 0))
-            val toast = SundayToast.build()
-            toast.setStatusIcon(R.drawable.ic_tips_warn)
-            toast.setFallbackIcon(R.drawable.ic_tips_emote)
-            toast.setTextRes(R.string.net_bad_tips)
+            val toast = SundayToast.newBuilder()
+            toast.config.setIconResId(R.drawable.ic_tips_warn)
+            toast.config.setLeftIconResId(R.drawable.ic_tips_emote)
+            toast.withMessageRes(R.string.net_bad_tips)
             val userContext = userContext ?: return
             userContext.launch {
                 val token = RoomState.companion.createToken(currentRoomId)
@@ -237,7 +249,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
      */
     fun observeInvites() {
         if (enabled) {
-            ForegroundDetector.get(SundayApp.context).addListener(this)
+            SundayApp.foregroundDetector().addListener(this)
             inviteSubject.filter { userContext?.isLoggedIn() == true }
                 .debounce(500L, TimeUnit.MILLISECONDS)
                 .filter { userContext?.isLoggedIn() == true }
@@ -253,7 +265,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
      */
     fun setCurrentRoom(room: LPRoom?) {
         currentRoomData.value = room
-        UiThreadMonitor.setRoomId(room?.id)
+        currentRoomIdData.value = room?.id
         if (room == null) {
             return
         }
@@ -316,7 +328,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
                 ) {
                     LiveInviteFloatViewV2.dismiss()
                     if (!inviteHandled) {
-                        LivePartyInvitedActivity.start(SundayApp.context, lpRoom.id, fromUserPublicId)
+                        LivePartyInvitedActivity.launcher.start(SundayApp.context, lpRoom.id, fromUserPublicId)
                     } else {
                         floatInviteData.value = invite
                     }
@@ -369,7 +381,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         setFloatShowing(false)
         // Reassigning the same value makes observers receive it again.
         currentRoomIdData.value = currentRoomIdData.value
-        mediaManager.restore()
+        mediaManager.refreshLiveUsers()
         setCurrentRoom(lpRooms[roomId])
         rtcHelper.onRoomResumed()
         markPauseStart()
@@ -559,7 +571,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
                         removeRoom(roomId)
                     } else {
                         val users = room.usersList.toMutableList()
-                        users.removeWhere { it.userPublicId == myUserId }
+                        users.removeAll { it.userPublicId == myUserId }
                         lpRooms[roomId] = room.toBuilder()
                             .clearUsers()
                             .addAllUsers(users)
@@ -572,7 +584,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             if (miniLivingTime > 0L) {
                 Forest.debug("LiveParty") { "mini living duration = ${miniLivingTime / 1000} s" }
                 // For example, 95500 ms of mini-window time reports 95.
-                EventReporter.report(LiveMiniDurationEvent(roomId, miniLivingTime / 1000L)) // 这个参数是单位是秒不是毫秒。
+                EventTracker.track(LiveMiniDurationEvent(roomId, miniLivingTime / 1000L)) // 这个参数是单位是秒不是毫秒。
             }
             pauseStartTime = 0L
             miniLivingTime = 0L
@@ -589,14 +601,14 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             lpRoomActivity.userIdJoinFilledRoom != userContext.userPublicId &&
             !room.userIds().contains(lpRoomActivity.userIdJoinFilledRoom)
         ) {
-            val toast = SundayToast.build()
-            toast.setAvatarUserId(lpRoomActivity.userIdJoinFilledRoom)
+            val toast = SundayToast.newBuilder()
+            toast.config.setContactId(lpRoomActivity.userIdJoinFilledRoom)
             val userIdJoinFilledRoom = lpRoomActivity.userIdJoinFilledRoom
             val contact = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, userIdJoinFilledRoom, userContext.realm, false)
             val name = contact?.displayName
             val text = SundayApp.context.getString(R.string.has_joined_you, name ?: lpRoomActivity.userIdJoinFilledRoom)
-            toast.setText(text)
-            toast.setFallbackIcon(R.drawable.ic_tips_emote)
+            toast.withContent(text)
+            toast.config.setLeftIconResId(R.drawable.ic_tips_emote)
             toast.show()
         }
     }
@@ -649,9 +661,14 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         if (isInCurrentRoom() && currentRoomId != lpRoomId && currentRoom != null && currentRoom.userCount() > 1) {
             context.showAlertDialog(
                 context.getString(R.string.leave_current_chat_room),
-                context.getString(R.string.leave_chat_room_you_in),
-                onConfirm = { joinAction() }
-            )
+                context.getString(R.string.leave_chat_room_you_in)
+            ) { builder ->
+                builder.setNegativeButton(context.getString(R.string.common_cancel)) { dialog, _ -> dialog.dismiss() }
+                builder.setPositiveButton(context.getString(R.string.common_confirm)) { dialog, _ ->
+                    dialog.dismiss()
+                    joinAction()
+                }
+            }
         } else {
             joinAction()
         }
@@ -663,7 +680,8 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
 
     private suspend fun fetchStrangerInfo(room: LPRoom) {
         withContext(Dispatchers.IO) {
-            SundayApi.fetchLPRoomUsers(room)
+            // The room's users missing locally are fetched from the server.
+            UserFetcher.of(userContext ?: return@withContext).fetchUsers(room.userIds())
         }
     }
 
@@ -686,7 +704,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     }
 
     private fun updateMediaState(updateRemote: Boolean = true, userPublicId: String? = null, publicState: Boolean? = null) {
-        mediaManager.refresh(updateRemote, userPublicId, publicState)
+        mediaManager.notifyStreamingUserChanged(updateRemote, userPublicId, publicState)
     }
 
     /**
@@ -825,7 +843,8 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         listeners.add(handler)
     }
 
-    val isInBackground: Boolean get() = UiThreadMonitor.isShowing()
+    // While the mini float window shows, the room runs in the background of the app.
+    val isInBackground: Boolean get() = floatShowing
 
     fun removeListener(handler: RtcChannelEventListener) {
         listeners.remove(handler)
@@ -908,7 +927,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     }
 
     fun setFloatShowing(showing: Boolean) {
-        UiThreadMonitor.setShowing(showing)
+        floatShowing = showing
     }
 
     fun setInviteBlocked(blocked: Boolean) {
@@ -1009,17 +1028,17 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         if (isInBackground && SundayApp.appState.isForeground && isErrorToast) {
             SundayToast.newBuilder().withContent(content).show()
         } else if (!showSyncLimitToast) {
-            val toast = SundayToast.build()
-            toast.setText(content)
-            toast.setFallbackIcon(R.drawable.ic_tips_emote)
+            val toast = SundayToast.newBuilder()
+            toast.withContent(content)
+            toast.config.setLeftIconResId(R.drawable.ic_tips_emote)
             if (!action.isNullOrEmpty()) {
-                toast.setShowAction(true)
-                toast.setActionText(action)
+                toast.withLabel(action)
+                toast.config.setActionText(action)
             }
             if (!replyId.isNullOrEmpty()) {
-                toast.setAvatarUrl(replyId)
+                toast.withImageUrl(replyId)
             } else {
-                toast.setAvatarUserId(fromUserPublicId)
+                toast.config.setContactId(fromUserPublicId)
             }
             if (SundayApp.appState.isForeground) {
                 toast.show()
@@ -1054,7 +1073,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         val wasMicOn = !(oldUser != null && isMuted(oldUser.userPublicId))
         Forest.info("LiveParty") { "onLPRoomUserUpdate $roomId micOn $wasMicOn audioAllowed $wasAudioAllowed $user" }
         if (userPublicId != userContext?.userPublicId && wasAudioAllowed &&
-            wasAudioAllowed != user.isAudioAllowed() && isInBackground
+            wasAudioAllowed != !isUserSilenced(user.userPublicId) && isInBackground
         ) {
             val name = withRealm("removeAudioMute") { realm ->
                 ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, userPublicId, realm, false)?.getDisplayName() ?: userPublicId
@@ -1063,7 +1082,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             SundayToast.newBuilder().withContent(text).show()
         }
         if (userPublicId != userContext?.userPublicId && wasMicOn &&
-            wasMicOn != user.isMicOn() && isInBackground
+            wasMicOn != (!user.hasAudioOpened() || user.audioOpened.value) && isInBackground
         ) {
             val name = withRealm("removeAudioMute") { realm ->
                 ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, userPublicId, realm, false)?.getDisplayName()
@@ -1130,10 +1149,10 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             if (!stillInRoom) {
                 Forest.info("LiveParty") { "onLPRoomPush room(${room.id}) without me, current($currentRoomId)" }
                 if (leaveTargetId.isEmpty()) {
-                    val toast = SundayToast.build()
-                    toast.setStatusIcon(R.drawable.ic_tips_warn)
-                    toast.setTextRes(R.string.fewy_exits_room)
-                    toast.showLong()
+                    val toast = SundayToast.newBuilder()
+                    toast.config.setIconResId(R.drawable.ic_tips_warn)
+                    toast.withMessageRes(R.string.fewy_exits_room)
+                    toast.withDuration(10000L).show()
                     leaveRoomSync(room.id)
                 }
             }
@@ -1282,11 +1301,11 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             val text = SundayApp.context.getString(2131953108, name)
             SundayToast.newBuilder().withContent(text).show()
         } else {
-            val toast = SundayToast.build()
-            toast.setAvatarUserId(userPublicId)
-            toast.setFallbackIcon(R.drawable.ic_tips_emote)
+            val toast = SundayToast.newBuilder()
+            toast.config.setContactId(userPublicId)
+            toast.config.setLeftIconResId(R.drawable.ic_tips_emote)
             val text = SundayApp.context.getString(2131953108, name)
-            toast.setText(text)
+            toast.withContent(text)
             toast.show()
         }
     }
@@ -1349,6 +1368,12 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     override fun onUserMuteAudio(channel: RtcChannel?, uid: Int, muted: Int) {
     }
 
+    /** A message posted in a live party room. */
+    data class RoomMessageEvent(val roomId: String, val message: LPRoomActivity.RoomMessage)
+
+    /** A remote user's stream: the RTC uid and the stream type (0 audio). */
+    private data class RemoteStreamKey(val uid: Int, val streamType: Int)
+
     companion object {
         private val instanceLazy: Lazy<LivePartyManager> = lazy { LivePartyManager() }
 
@@ -1369,8 +1394,8 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             if (toggle) {
                 enabled = !enabled
                 val configCenter = ConfigCenter.getInstance()
-                configCenter.userStore?.putBoolean("enable_live_party_entrance", enabled)
-                configCenter.globalStore.putBoolean("enable_live_party_entrance", enabled)
+                configCenter.getUserStore()?.putBoolean("enable_live_party_entrance", enabled)
+                configCenter.defaultStore.putBoolean("enable_live_party_entrance", enabled)
             }
             view?.text = "\u3010\u4ec5\u4f9b\u6d4b\u8bd5\uff0c\u6062\u590d\u9ed8\u8ba4\u503c\u9700\u8981resetConfigCenterVersion \u6216\u8005 \u5378\u8f7d\u91cd\u88c5\u3011\n LiveParty Camera Entrance: $enabled"
         }

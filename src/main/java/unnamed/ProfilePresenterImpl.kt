@@ -113,7 +113,7 @@ open class ProfilePresenterImpl(override val view: ProfileContract.View, val con
                     }
                     try {
                         realm.executeTransaction {
-                            ChatUserProfile.createContact(contactId, it, true)
+                            ChatUserProfile.companion.createContact(contactId, it, true)
                         }
                     } catch (e: Throwable) {
                         // Close before rethrowing so the instance is not left open; a close

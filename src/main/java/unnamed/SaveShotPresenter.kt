@@ -50,9 +50,9 @@ interface SaveShotPresenter : BaseUserPresenter {
         )
     }
 
-    override fun initPresenter() = Unit
+    fun initPresenter() = Unit
 
-    override fun releasePresenter() = Unit
+    fun releasePresenter() = Unit
 
     /**
      * Holds the flow as companion functions so the interface exposes only saveShotToAlbum.
@@ -142,7 +142,7 @@ interface SaveShotPresenter : BaseUserPresenter {
                 sendAlbum: Boolean,
                 cover: String?
             ) = if (useFullScreenExporting)
-                ExportingStoryActivity.start(
+                ExportingStoryActivity.companion.start(
                     activity,
                     storyIds,
                     messageIds,
@@ -162,14 +162,15 @@ interface SaveShotPresenter : BaseUserPresenter {
                 bgmId: String?,
                 multiSelect: Boolean,
                 sendAlbum: Boolean
-            ) = StorySavingDialogFragment.show(
+            ) = StorySavingDialogFragment.Companion().show(
                 activity.supportFragmentManager,
                 storyIds,
                 messageIds,
                 null,
                 bgmId,
                 multiSelect,
-                sendAlbum
+                sendAlbum,
+                null
             )
 
             private fun saveWithChooseWay(
@@ -203,9 +204,9 @@ interface SaveShotPresenter : BaseUserPresenter {
                     // are passed through unchanged.
                     SaveChooseWayDialogFragment.launcher.show(
                         activity.supportFragmentManager,
-                        storyCount = count,
-                        isMultiSelect = multiSelect
-                    ) { isMultiSelect, isSendToAlbum ->
+                        count,
+                        multiSelect
+                    ) { isMultiSelect: Boolean, isSendToAlbum: Boolean ->
                         saveToAlbumOrExport(
                             presenter,
                             activity,
@@ -292,7 +293,7 @@ interface SaveShotPresenter : BaseUserPresenter {
                 }
                 // The rest runs only when storage access is granted. A denial ends the flow
                 // silently.
-                CoreStorage.runWithStorageAccess(activity) { granted ->
+                CoreStorage.ensureStoragePermissionActivity(activity) { granted ->
                     if (granted) {
                         // An album id takes precedence over memoryDate. Ids of 0 or below fall
                         // through to the memoryDate check.
@@ -325,7 +326,8 @@ interface SaveShotPresenter : BaseUserPresenter {
                                             R.id.save_album -> {
                                                 // If the album is not found, the return leaves
                                                 // onActionClick and nothing is saved.
-                                                val album = StoryAlbum.findAlbum(
+                                                val album = StoryAlbumRealmKt.findAlbum(
+                                                    StoryAlbum.Companion,
                                                     presenter.view.realm(),
                                                     albumId,
                                                     false

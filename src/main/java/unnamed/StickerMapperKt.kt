@@ -1,3 +1,5 @@
+@file:JvmName("StickerMapperKt")
+
 package unnamed
 
 import android.content.Context
@@ -203,7 +205,9 @@ fun EditableSticker.adjustSize(stickerItem: StickerItem, maskMeta: MaskMeta, sel
             " oSize:${oSize}"}
 }
 
+@get:JvmName("halfWidth")
 val Size.halfWidth: Float get() = width * 0.5f
+@get:JvmName("halfHeight")
 val Size.halfHeight: Float get() = height * 0.5f
 
 fun StickerItem.SystemImage.getSystemImageUrl(): String {

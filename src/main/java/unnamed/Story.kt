@@ -8,7 +8,7 @@ import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
-open class Story : RealmObject() {
+open class Story : RealmObject(), MessageStateHolder {
     var serverId: String = ""
     var userPublicId: String = ""
     var shot: Shot? = null

@@ -92,7 +92,7 @@ fun StoryBundle.Companion.createOrUpdateFromPb(realm: Realm, pbStoryBundle: PBSt
         bundle.stories = Story.convertStories(pbStoryBundle.storiesList, realm, source = 8)
     }
     if (pbStoryBundle.hasOwner())
-        bundle.owner = ChatUserProfile.fromPbUser(pbStoryBundle.owner, realm)
+        bundle.owner = ChatUserProfile.companion.fromPbUser(pbStoryBundle.owner, realm)
 
     // The new index is one past the current max, or one below the current min, among bundles of
     // this `type`. With neither flag set, an existing bundle keeps its index.

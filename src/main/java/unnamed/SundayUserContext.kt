@@ -176,6 +176,15 @@ class SundayUserContext private constructor(
         listeners.forEach { it.onEvent() }
     }
 
+    /**
+     * The ids (download urls or file paths) of downloads whose progress or state just changed:
+     * DownloadStatusCache posts them, screens such as the update details observe them.
+     */
+    val sessionSubject: androidx.lifecycle.MutableLiveData<String> = androidx.lifecycle.MutableLiveData()
+
+    /** The last progress (0..100, or negative while unknown) per download id; DownloadStatusCache keeps it. */
+    val contactPresence: java.util.concurrent.ConcurrentHashMap<String, Int> = java.util.concurrent.ConcurrentHashMap()
+
     private val realmLazy = lazy { io.realm.Realm.getDefaultInstance() }
 
     /** The account's Realm for main-thread readers (the session's queues and managers); opened on first use, closed with the session. */

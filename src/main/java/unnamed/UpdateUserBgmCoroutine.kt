@@ -26,9 +26,7 @@ suspend fun ProfileMemoryPlayerPresenter.updateUserBgm(bgm: BgmV2) {
 
     // Read from the view's realm before switching to IO, on the calling thread.
     val handle: String? =
-        ContactFriendlyName.findContactById(contactId, view.realm())?.let { it ->
-            it.getContactDisplayTagOrDefault()
-        }
+        ChatUserProfile.findContactByPublicId(contactId, view.realm())?.displayTag
     try {
         withContext(Dispatchers.IO) {
             applyUserBgm(bgm)

@@ -44,7 +44,7 @@ class UserFetcher(val userContext: SundayUserContext) {
             }
             try {
                 realm.executeTransaction { transactionRealm ->
-                    ChatUserProfile.copyPBUsersToRealm(resp.pbusersList, transactionRealm)
+                    ChatUserProfile.companion.copyPBUsersToRealm(resp.pbusersList, transactionRealm)
                 }
             } catch (e: Throwable) {
                 // close the realm before rethrowing, keeping any close failure as suppressed

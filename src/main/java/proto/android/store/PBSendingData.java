@@ -8455,6 +8455,10 @@ public final class PBSendingData extends GeneratedMessageLite<PBSendingData, PBS
                 return ByteString.copyFromUtf8(this.groupId_);
             }
 
+            public static ARollData.Builder newBuilder() {
+                return (ARollData.Builder) DEFAULT_INSTANCE.createBuilder();
+            }
+
             public static ARollData.Builder newBuilder(ARollData data) {
                 return (ARollData.Builder) DEFAULT_INSTANCE.createBuilder(data);
             }

@@ -187,7 +187,7 @@ class AddTagDialogFragment : BaseUserBottomDialogFragment(
                 }
                 )
 
-        tag?.let { avatarView.showContactAvatar(it) }
+        tag?.let { avatarView.showContactAvatar(it, null) }
 
         ViewUtils.scaleMargins(titleView, 812f)
         titleView.text = tag?.title

@@ -214,6 +214,7 @@ import unnamed.FontManager
 import unnamed.ForwardingCameraCapture
 import android.widget.PopupWindow
 import unnamed.ChatType as FromScene
+import unnamed.showToastText
 import unnamed.SoundPoolHelper
 import unnamed.GuideConfig
 import unnamed.GuideHelper
@@ -237,7 +238,6 @@ import unnamed.MediaEditorInfo
 import unnamed.MediaPopExtra
 import unnamed.MicQuality
 import unnamed.MmkvPreferences
-import unnamed.ModeConfig
 import unnamed.NoOpCameraCapture
 import unnamed.ObservableList
 import unnamed.OrientationDetector
@@ -271,7 +271,7 @@ import unnamed.TextPopExtra
 import unnamed.TextViewUtils
 import unnamed.ToolbarHost
 import unnamed.TrackEvent
-import unnamed.TrackerProvider
+import unnamed.PermissionType
 import unnamed.Tweak
 import unnamed.TypingRule
 import unnamed.VideoGuidePlayer
@@ -475,9 +475,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
         var timerGuideShownFlag = false
 
-        fun applyCaptureMode(fragment: CameraFragment, ap: CaptureMode) { fragment.switchCaptureMode(ap) }
+        fun applyCaptureMode(fragment: CameraFragment, ap: CaptureMode) { fragment.applyRecordMode(ap) }
 
-        fun restartPreview(fragment: CameraFragment) { fragment.startRecordingTimer() }
+        fun restartPreview(fragment: CameraFragment) { fragment.startCameraPreview() }
 
         fun getHideTipRunnable(fragment: CameraFragment): Runnable = fragment.hideTipsRunnable
 
@@ -602,7 +602,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         ) {
             // Reapplies the active filter at its current intensity; an empty name means no filter
             // is active.
-            if (fragment.filterName.isNotEmpty()) fragment.applyFilter(fragment.filterName, fragment.filterIntensity, false)
+            if (fragment.filterName.isNotEmpty()) fragment.mCameraView.applyFilter(fragment.filterName, fragment.filterIntensity, false)
             // finishMultiCapture runs only after the transaction commits; commitAllowingStateLoss
             // lets this go through even after state is saved, at the cost of the transaction being
             // lost if the activity is restored.
@@ -1658,7 +1658,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var currentMode: CaptureMode = CaptureMode.Normal
 
-    private val modeConfigs = LinkedHashMap<CaptureMode, ModeConfig>()
+    private val modeConfigs = LinkedHashMap<CaptureMode, CaptureButtonController>()
 
     private val deferredTask by lazy {
         object : Runnable {
@@ -1711,9 +1711,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // Permission results are tracked only for the profile cover step of sign-up. Other scenes
         // skip tracking but still run the follow-up below.
         if (sceneType == ChatType.PROFILE && subFromScene == SignUpUploadCoverType.SIGN_UP_UPLOAD_COVER) {
-            TrackerProvider.get().track(
-                if (granted) TrackEvent.SignUpCameraPermissionGranted() else TrackEvent.SignUpCameraPermissionDenied()
-            )
+            EventBus2.get().post(TrackEvent.OnBoardingA11n(PermissionType.CAMERA, granted))
         }
         // When the camera permission is denied and no rationale should be shown, the system dialog
         // will not appear again, so the only way forward is the app settings screen. Otherwise the
@@ -1926,9 +1924,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private val orientationDetector: OrientationDetector by lazyNone { OrientationDetector(requireContext()) }
 
-    private val modeControllers: LinkedHashMap<CaptureMode, ModeConfig> = LinkedHashMap()
+    private val modeControllers: LinkedHashMap<CaptureMode, CaptureButtonController?> get() = multiModeMap
 
-    val currentModeConfig: ModeConfig?
+    val currentModeConfig: CaptureButtonController?
         get() = modeControllers[currentMode]
 
     fun initCRollCamera() {
@@ -2153,7 +2151,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun updateCaptureState() {
         // Orientation tracking runs only while the camera is active, no AR stickers are on and no
         // mode switch is underway.
-        if (isCameraActive() && !hasArStickers && !isSwitchingMode) {
+        if (isCameraActive && !hasArStickers && !isSwitchingMode) {
             orientationDetector.enable()
         } else {
             orientationDetector.disable()
@@ -2176,6 +2174,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     /** Onboarding walks through its shots step by step. */
     fun isStepMode(): Boolean = getFromScene() == ChatType.ONBOARDING
+
+    /** The Layout (story template) mode is selected. */
+    fun isLayoutMode(): Boolean = currentMode == CaptureMode.Layout
 
     /** Asks for the camera and microphone permissions. */
     private val rxPermissions by lazyNone { RxPermissions(this) }
@@ -2652,8 +2653,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun onRecordAudioDenied(showGuide: Boolean) {
         if (showGuide) {
             micGuideSkipped = false
-            ARollMicGuideDialogFragment.show(parentFragmentManager, object : ARollMicGuideDialogFragment.Callback {
-                override fun onOpenSettings() {
+            ARollMicGuideDialogFragment.Companion.create(parentFragmentManager, object : ARollMicGuideDialogFragment.Listener {
+                // Confirming the guide opens the app's settings, where the microphone is allowed.
+                override fun onConfirm() {
                     val context = requireContext()
                     context.openAppSettings()
                 }
@@ -2662,7 +2664,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     aRollController?.setHintVisible(!isARollPaused && !isARollLocked)
                     startARollPreview()
                 }
-            })
+            }, "ARollMicGuideDialogFragment")
         } else {
             micGuideSkipped = true
         }
@@ -3062,7 +3064,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // Falls back to Profile when the argument is missing or of another type.
         val useScene = (serializable as? PickerActivity.UseScene) ?: PickerActivity.UseScene.Profile
         val fragment = CropFragment.newInstance(
-            PickerActivity.Source.Camera, useScene, true, false, assetsUri,
+            PickerActivity.FromScene.Camera, useScene, true, false, assetsUri,
             this, sendingData
         )
         // The crop page is added on top and this fragment hidden rather than removed, so the
@@ -3658,9 +3660,10 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     // transaction, so both never show at once. Committing while allowing state
                     // loss keeps this from throwing if the state was already saved.
                     val transaction = getChildFragmentManagerSafe()?.beginTransaction()
-                    val contentFragment = AlbumMediaFragment.newInstance(PickerActivity.PickSource.Camera, PickerActivity.UseScene.Shot)
+                    // The Java companion is reached through an instance (K2 reads AlbumMediaFragment.Companion as the class).
+                    val contentFragment = AlbumMediaFragment.Companion().newInstance(PickerActivity.FromScene.Camera, PickerActivity.UseScene.Shot, "", false, null, null, null)
                     transaction?.apply {
-                        add(R.id.rootAlbumLayout, contentFragment, AlbumMediaFragment.getFragmentTag())
+                        add(R.id.rootAlbumLayout, contentFragment, AlbumMediaFragment.getTAG())
                         findLayoutStoryFragment()?.let { hide(it) }
                         commitAllowingStateLoss()
                     }
@@ -4140,7 +4143,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // Gestures are always intercepted while a picture is being taken. Otherwise they are
         // intercepted in multi-capture with captured items, in A-roll invite mode or in layout
         // mode.
-        if (!isTakingPicture()) {
+        if (!isTakingPicture) {
             if (isMultiCapture && getMultiCaptureFragment()?.hasCapturedItems() == true) {
                 return true
             }
@@ -4772,7 +4775,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // The appearance span covers only the digits. For example, 30 gives "30\nFPS" with the
         // span over 0 until 2.
         captureBRollFPSButton.text = SpannableString("${fps}\nFPS").apply {
-            setSpan(TextAppearanceSpan(getContextSafely(), R.style.BrollFPS),
+            setSpan(TextAppearanceSpan(requireContext(), R.style.BrollFPS),
                 0, fps.toString().length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
@@ -5114,7 +5117,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         return gridLineSettings
     }
 
-    fun toggleGuide(show: Boolean, fromScene: CameraGuideFragment.Scene2) {
+    fun toggleGuide(show: Boolean, fromScene: CameraGuideFragment.Scene) {
         if (show) {
             // Only showing the guide is gated by isGuideEnabled; hiding it isn't.
             if (!isGuideEnabled) return
@@ -5150,7 +5153,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 startCameraPreview()
                 // Modes are refreshed only after the onboarding guide, and only when GuideConfig
                 // asks for it.
-                if (fromScene == CameraGuideFragment.Scene2.Onboarding && GuideConfig.needRefreshModes(userContext)) {
+                if (fromScene == CameraGuideFragment.Scene.Onboarding && GuideConfig.needRefreshModes(userContext)) {
                     refreshModeList()
                 }
             }
@@ -5212,7 +5215,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 return scene
             }
         }
-        return getArgFromScene()
+        return sceneType
     }
 
     fun getMultiCaptureFragment(): MultiCaptureFragment? {
@@ -5649,7 +5652,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         updateSendToTips()
         hasGuideShown = true
 
-        if (isDebugMode()) {
+        if (isDebugMode) {
             hintTextView.text = getString(R.string.capture_hint_debug)
             albumController?.setBackClickListener(this@CameraFragment)
             presenter.setCaptionText(getTagString())
@@ -5840,7 +5843,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 } else {
                     Pair(
                         userContext.userPreferences.readString("KEY_CHAT_MINI_CAMERA_FILTER_NAME"),
-                        userContext.userPreferences.readFloat("KEY_CHAT_MINI_CAMERA_FILTER_INTENSITY", 1.0F)
+                        userContext.userPreferences.getFloat("KEY_CHAT_MINI_CAMERA_FILTER_INTENSITY", 1.0F)
                     )
                 }
                 // On the main page only the listed modes restore a filter. Any other mode leaves
@@ -5849,7 +5852,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     CaptureMode.Normal, CaptureMode.Video, CaptureMode.CRoll, CaptureMode.Boomerang,
                     CaptureMode.ARoll, CaptureMode.LiveParty, CaptureMode.Album -> cached = Pair(
                         userContext.userPreferences.readString("KEY_MAIN_CAMERA_FILTER_NAME"),
-                        userContext.userPreferences.readFloat("KEY_MAIN_CAMERA_FILTER_INTENSITY", 1.0F)
+                        userContext.userPreferences.getFloat("KEY_MAIN_CAMERA_FILTER_INTENSITY", 1.0F)
                     )
                     else -> {
                     }
@@ -5939,7 +5942,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // "" by this point.
             if (!name.isNullOrEmpty()) {
                 captureController?.selectByName(name, intensity)
-                val intensityBar: FilterIntensityBar? = filterController2?.intensityBar
+                val intensityBar: FilterIntensityBar? = filterIntensityBar
                 // The intensity is scaled to a percentage and truncated. For example, 0.75 gives
                 // 75 and 0.999 gives 99.
                 intensityBar?.setProgressPost((100 * intensity).toInt())
@@ -6886,7 +6889,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             }
             2131362229 -> {
                 dismissTips()
-                showToast(getString(2131951946))
+                requireContext().showToastText(getString(2131951946))
             }
             2131362230 -> {
                 guideLayout?.visibility = View.GONE
@@ -6983,7 +6986,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         val leftBound = mCameraRootView.paddingLeft
         val rightBound = mCameraRootView.width - mCameraRootView.paddingRight
         val captureOffset = getCaptureOffset()
-        val bottomBound = binding().root.height - captureOffset
+        val bottomBound = binding.root.height - captureOffset
         
         val trimmedPos = StickerMath.clampMove(focusPoint, offsetX, offsetY, leftBound, topBound, rightBound, bottomBound)
         val newX = trimmedPos.first
@@ -7102,7 +7105,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         if (::focusHelper.isInitialized) {
             focusHelper.reset()
         }
-        filterController2?.filterIntensityBar()?.hide(0L)
+        filterIntensityBar?.scheduleHide(0L)
         presenter.onPause()
         guideHelper?.pause()
         aRollPlayer().pause()
@@ -7130,7 +7133,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // Any earlier placeholder is removed first, so at most one blocking overlay is ever
         // attached.
         placeholderView?.let { it.removeFromParent() }
-        if (CameraAvailability.shouldBlockCamera(chatType(), requestType()) && currentContext != null) {
+        if (CameraAvailability.shouldBlockCamera(chatType, requestType()) && currentContext != null) {
             val textView = AppCompatTextView(requireContext()).also { placeholderView = it }
             textView.setBackgroundColor(getColorCompat(currentContext, 2131100286))
             textView.setTextColor(getColorCompat(currentContext, 2131100478))
@@ -7316,7 +7319,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // showGuideDirectly opens the onboarding guide at once and skips the asynchronous
             // check below.
             if (showGuideDirectly) {
-                toggleGuide(true, CameraGuideFragment.GuideType.Onboarding)
+                toggleGuide(true, CameraGuideFragment.Scene.Onboarding)
                 return
             }
             // The launched block re-checks only shouldShowMainPageGuide. The other conditions were
@@ -7324,7 +7327,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             getMainScope().launch {
                 if (!CameraGuideStore.shouldShowMainPageGuide()) return@launch
                 isLayoutReady = true
-                toggleGuide(true, CameraGuideFragment.GuideType.Onboarding)
+                toggleGuide(true, CameraGuideFragment.Scene.Onboarding)
             }
         }
     }
@@ -7413,7 +7416,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 if (context == null) return
                 // Clicks are ignored while pendingCameraId is set.
                 if (pendingCameraId != null) return
-                if (!isGestureEnabled()) return
+                if (!isGestureEnabled) return
                 // When face detection is off, the click only refreshes the layout and captures
                 // nothing.
                 if (!isFaceDetecting(this@CameraFragment)) {
@@ -7597,7 +7600,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     if (isMultiCaptureMode() && longPress) 1 else 0
                 emojiCountView.text = finalCount.toString()
                 // A snapshot is taken only for a completed long press outside burst mode.
-                if (longPress && !cancel && !isBurstMode()) {
+                if (longPress && !cancel && !isBurstMode) {
                     mCameraView.takeSnapshot(CameraBitmapCallback(this@CameraFragment), true, 0.1F)
                 }
                 mCameraView.setZoom(0F)
@@ -7692,7 +7695,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         }
                         presenter.hideLoadingHide()
                     }
-                    CaptureMode.Guide -> toggleGuide(true)
+                    CaptureMode.Guide -> toggleGuide(true, CameraGuideFragment.Scene.Camera)
                     else -> {}
                 }
             }
@@ -8489,7 +8492,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         updateBoomerangView(false)
     }
 
-    private val arEmojiTipsView: TextView get() = arEmojiTipsTextView2.value
+    private val arEmojiTipsView: TextView get() = arEmojiTipsTextView
 
     private fun showFilterIntensityBar(filterInfo: LLKKUser.FilterInfo?) {
         // Set up only when no filter was passed in, the switcher feature is enabled and the view

@@ -39,6 +39,7 @@ import unnamed.ChatMessage2;
 import unnamed.ChatUserProfile;
 import unnamed.ContactExtensionKt;
 import unnamed.ContactQueriesKt;
+import unnamed.Conversation;
 import unnamed.ConversationQueryKt;
 import unnamed.CoroutinesUtilsKt;
 import unnamed.Logger2;
@@ -308,8 +309,8 @@ public final class TypingMaster {
         if (typingValue2 == null || typingValue2.isEmpty()) {
             return null;
         }
-        ChatMessage conversation = ConversationQueryKt.findConversation(ChatMessage.Companion, conversationId, realm, null, 4, null);
-        boolean isGroupConversation = conversation != null && conversation.getChatType() == ChatMessage.ChatType.GROUP.ordinal();
+        Conversation conversation = ConversationQueryKt.findConversationById(Conversation.Companion, conversationId, realm, null);
+        boolean isGroupConversation = conversation != null && conversation.getType() == ChatMessage.ChatType.GROUP.ordinal();
         if (!isGroupConversation) {
             TypingValue typing = (TypingValue) CollectionsKt.firstOrNull(typingValue2);
             if (typing == null) {

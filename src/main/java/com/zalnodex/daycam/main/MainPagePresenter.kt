@@ -72,6 +72,19 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
         bindLifecycle()
     }
 
+    /**
+     * The page's views exist (the presenter lifecycle's ON_CREATE, after MainPageActivity's
+     * initView): the page's observers and start-up checks begin.
+     */
+    override fun onCreate() {
+        onAttachView()
+    }
+
+    /** The page is destroyed (ON_DESTROY): what this presenter observes ends. */
+    override fun onDestroy() {
+        onDetachView()
+    }
+
     private fun onConversationsResult(user: ChatUserProfile?, r: RealmResults<ChatMessage>) {
         // Mute mode needs a known user whose muted conversations stay out of the badge
         // (DISABLE_MUTE_CONVERSATION_BADGE) and no SHOW_MUTE_CHAT_BADGE flag. A null user means

@@ -22,10 +22,12 @@ public interface StorySavingContract {
     interface Presenter extends BasePresenter {
 
         /**
-         * Saves the image files, video files and sending data's media of a story to the gallery;
-         * saveEnabled false (the owner does not allow saving) saves nothing.
+         * Saves the stories (local ids) and sending data to the gallery through the saving task
+         * queue, merged into one video when shouldMerge, as photos when saveAsPhoto, with the
+         * background music bgmId. (The callers pass these in this order: SaveShotPresenter,
+         * ARollPopPreviewFragment, ShotViewHandler.)
          */
-        void startSaving(List<String> imagePaths, List<String> videoPaths, List<SendingData> storyItems, String storyId, boolean saveEnabled, boolean isPublic);
+        void startSaving(List<String> storyIds, List<String> messageIds, List<SendingData> sendingDatas, String bgmId, boolean shouldMerge, boolean saveAsPhoto);
 
         void cancel();
     }

@@ -67,7 +67,7 @@ import unnamed.ContextUtilsKt;
 import unnamed.DialogUtils;
 import unnamed.ImageLoader;
 import unnamed.ImageLoaderHelper;
-import unnamed.ImageRequests;
+import unnamed.GlideRequests;
 import io.realm.Realm;
 import unnamed.Shot;
 import unnamed.Story;
@@ -368,7 +368,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
                 // Only the destructive item, which reuses the delete id, deletes the album.
                 // Tapping the title row just dismisses the sheet.
                 if (id == 2131361908) {
-                    presenter.deleteAlbum(albumId);
+                    presenter.deleteStoryAlbum(albumId);
                 }
             }
 
@@ -538,7 +538,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
                     final BGMExploreActivity.Companion companion3 = BGMExploreActivity.Companion;
                     // The flag after the id is true only when music was already chosen before the
                     // explorer opened, not when a random one was picked.
-                    BGMExploreActivity.Companion.start$default(companion3, null, this, s, !StringsKt.isBlank(this.presenter.getOriginalDescription()), false, FromScene.THEME_STORY, false, 64, null);
+                    companion3.start(null, this, s, !StringsKt.isBlank(this.presenter.getOriginalDescription()), false, FromScene.THEME_STORY, false);
                     break;
                 }
             }
@@ -725,7 +725,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
         super.onDestroy();
         // BGMMediaManager is a shared instance, so its state is reset here or it would outlive
         // this screen.
-        BGMMediaManager.INSTANCE.reset();
+        BGMMediaManager.INSTANCE.stopPlayer();
     }
 
     @Override
@@ -745,7 +745,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
         if (!StringsKt.isBlank((CharSequence) this.presenter.getCoverInfo().getFirst())) {
             this.getCoverImage().setVisibility(0);
             this.getCoverPlaceholderText().setVisibility(8);
-            final ImageRequests with = ImageLoader.with(this);
+            final GlideRequests with = ImageLoader.with(this);
             ImageLoaderHelper.load(with, (String) this.presenter.getCoverInfo().getFirst()).into(this.getCoverImage());
         }
         else {
@@ -834,7 +834,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
     @Override
     public void onStoryAlbumLoaded(final StoryAlbum storyAlbum) {
         // An unavailable album closes the screen instead of showing an empty editor.
-        if (!storyAlbum.isAvailable()) {
+        if (!storyAlbum.isValid()) {
             final Activity activity = this.getActivity();
             if (activity != null) {
                 activity.finish();

@@ -13,6 +13,7 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.view.layout.QMUIFrameLayout
 import com.zalnodex.daycam.databinding.ViewRetweetSummaryBinding
 import com.zalnodex.daycam.story.player.PlayerFragment.PlayerScene
+import unnamed.ChatUserProfile
 import unnamed.AlbumRecord
 import unnamed.CacheType
 import unnamed.DateTimeUtils
@@ -145,7 +146,7 @@ class RetweetShotRootView(
         summaryBinding.ivPlay.isGone = true
         // Runs on every bind, for stories and albums alike, whenever the contact qualifies.
         if (contact.canResetConversation()) {
-            UserProfile.resetConversationForUser(contact.userId)
+            ChatUserProfile.companion.resetConversationForUser(contact.userId)
         }
     }
 
@@ -164,7 +165,7 @@ class RetweetShotRootView(
         enterBtn.visibility = View.GONE
         loadAvatar(contact)
         if (contact.canResetConversation()) {
-            UserProfile.resetConversationForUser(contact.userId)
+            ChatUserProfile.companion.resetConversationForUser(contact.userId)
         }
     }
 

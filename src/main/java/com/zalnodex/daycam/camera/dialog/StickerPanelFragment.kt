@@ -232,6 +232,11 @@ class StickerPanelFragment: BaseUserFragment(),
 
     override fun onStickerPressed(view: View, tabSticker: TabSticker) = showPreview(view, tabSticker)
 
+    /** Scrolling a sticker page takes the sticker preview away, as turning the page does. */
+    override fun onPanelScrolled() = hidePreview()
+
+    override fun onScrollStart() = hidePreview()
+
     override fun handleOnBackPressed() {
         enableBackPressed(false)
         stickerListener?.onExitStickerListFragment()

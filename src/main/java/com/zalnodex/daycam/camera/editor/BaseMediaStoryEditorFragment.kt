@@ -128,7 +128,7 @@ abstract class BaseMediaStoryEditorFragment(editMode: BaseStoryEditorFragment.Ed
      * that API entry is kept instead.
      */
     fun observeSuggestedStickers() {
-        presenter().getSuggestedStickers().observe(viewLifecycleOwner, Observer<List<Sticker>> { newStickers ->
+        presenter().stickers.observe(viewLifecycleOwner, Observer<List<Sticker>> { newStickers ->
             val filteredSet = mutableSetOf<Sticker>()
             sendingData.mentionContactIds.forEach { contactId ->
                 val profile = ChatUserProfile.queryByContactId(contactId, getMRealm()) ?: return@forEach

@@ -892,7 +892,7 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
         }
         val stickerUrls = getSearchString(true)
         Logger2.debug { "searchOrClearStickerSuggestionPanel searchString = $stickerUrls" }
-        presenter().searchStickers(stickerUrls)
+        presenter().onKeywordChanged(stickerUrls, null)
     }
 
     abstract fun updateBottomUiOffset(offset: Int)

@@ -835,7 +835,7 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
         fun onSendRequest(
             hiddenIdsFromStory: List<String>,
             isConfirmSelection: Boolean,
-            repostToWechat: Pair<Boolean, RepostToWechatViewHolder.ShareType>,
+            repostToWechat: Pair<Boolean, RepostToWechatViewHolder.ShareTarget>,
             isSendPressed: Boolean,
             isFromFp: Boolean,
             doNotShareIds: List<String>,
@@ -912,15 +912,15 @@ class SendToSelectorFragment : BaseUserBottomDialogFragment(style = R.style.Cont
             R.id.repostToWechatChatLayout -> {
                 // The payload form of notifyItemChanged lets the holder update just its selection
                 // state.
-                presenter.setRepostToWechatType(RepostToWechatViewHolder.ShareType.CHAT)
+                presenter.setRepostToWechatType(RepostToWechatViewHolder.ShareTarget.CHAT)
                 adapter.notifyItemChanged(position, RepostToWechatViewHolder.SelectionPayload())
             }
             R.id.repostCopyLinkLayout -> {
-                presenter.setRepostToWechatType(RepostToWechatViewHolder.ShareType.COPY_LINK)
+                presenter.setRepostToWechatType(RepostToWechatViewHolder.ShareTarget.COPY_LINK)
                 adapter.notifyItemChanged(position, RepostToWechatViewHolder.SelectionPayload())
             }
             R.id.repostToWechatTimeLineLayout -> {
-                presenter.setRepostToWechatType(RepostToWechatViewHolder.ShareType.TIMELINE)
+                presenter.setRepostToWechatType(RepostToWechatViewHolder.ShareTarget.TIMELINE)
                 adapter.notifyItemChanged(position, RepostToWechatViewHolder.SelectionPayload())
             }
         }

@@ -55,7 +55,7 @@ import unnamed.FeatureSwitches
 import unnamed.GlideApp
 import unnamed.IProfileMemoryPlayerPresenter
 import unnamed.MemoryDateInfo
-import unnamed.MentionSpan
+import unnamed.MentionSpan2
 import unnamed.PlayerGuideController
 import unnamed.PlayerLifecycleListener
 import unnamed.Preferences
@@ -78,7 +78,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
     View.OnLongClickListener,
     ProfileUserShowMoreDetailView.ShowMoreCallback,
     ShotPlayFragment.ShotPlayCallBack,
-    MentionSpan.MentionListener,
+    MentionSpan2.MentionListener,
     ProfilePlayerGestureFrameLayout.GestureListener,
     PlayerLifecycleListener {
 

@@ -62,7 +62,7 @@ import unnamed.ClipboardUtils
 import unnamed.ContactCover
 import unnamed.FeatureSwitches
 import unnamed.ImageLoader
-import unnamed.MentionSpan
+import unnamed.MentionSpan2
 import unnamed.NavigationTransitions
 import unnamed.NotificationSoundType
 import unnamed.ProfileEntryPoint
@@ -86,10 +86,10 @@ import unnamed.getPysFollowerCount
 import unnamed.showAlertDialog
 
 open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnClickListener, View.OnLongClickListener,
-    MentionSpan.MentionListener, ProfilePlayerGestureFrameLayout.GestureListener {
+    MentionSpan2.MentionListener, ProfilePlayerGestureFrameLayout.GestureListener {
 
-    val binding: FragmentProfileBinding by FragmentViewBindingProperty { fragment: ProfileFragment ->
-        FragmentProfileBinding.bind(fragment.contentView!!)
+    val binding: FragmentProfileBinding by FragmentViewBindingProperty { fragment: androidx.fragment.app.Fragment ->
+        FragmentProfileBinding.bind((fragment as ProfileFragment).contentView!!)
     }
     val fromStoryId: String? by lazyNone { requireArguments().getString(ARG_FROM_STORY_ID) }
     /**

@@ -32,7 +32,7 @@ import com.zalnodex.daycam.utils.GsonUtils;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ActivityLifecycleEvent;
+import unnamed.TopActivityHolder;
 import unnamed.BeautyChangedEvent;
 import unnamed.CameraBeautyPresenter;
 import unnamed.CameraCapabilities2;
@@ -537,10 +537,11 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
         this.getLowTabText().setOnClickListener(this);
         this.getHighTabText().setOnClickListener(this);
         // close the panel when another activity comes to the foreground
-        SundayApp.Companion.getLifecycleTracker().getActivityEvents().observe(this.getViewLifecycleOwner(), (ActivityLifecycleEvent event) -> {
+        // The app's activity monitor reports each resumed activity.
+        SundayApp.Companion.getActivityMonitor().getTopActivity().observe(this.getViewLifecycleOwner(), (TopActivityHolder event) -> {
             // Only resumes of a different activity count, so this dialog's own host resuming does
             // not close it.
-            if (event != null && this.getActivity() != null && event.getEvent() == Lifecycle.Event.ON_RESUME
+            if (event != null && this.getActivity() != null
                     && !Objects.equals(event.getActivity(), this.getActivity())) {
                 this.finish();
             }

@@ -863,7 +863,7 @@ class LiveStreamingFragment : BaseUserFragment(2131558655), LiveStreamingContrac
             override fun onSend(
                 selectedIds: List<String>,
                 sendToStory: Boolean,
-                repostToWechat: Pair<Boolean, RepostToWechatViewHolder.Target>,
+                repostToWechat: Pair<Boolean, RepostToWechatViewHolder.ShareTarget>,
                 anonymous: Boolean,
                 silent: Boolean,
                 groupIds: List<String>?,

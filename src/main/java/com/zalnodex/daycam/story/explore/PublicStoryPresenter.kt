@@ -39,7 +39,7 @@ import unnamed.UserContext
 import unnamed.UserProfile
 import unnamed.countRecommendUsers
 import unnamed.deleteDebugUsers
-import unnamed.doNotHoldThePositionAnymore
+import unnamed.executeDoNotHoldThePositionAnymore
 import unnamed.fetchDebugPublicStory
 import unnamed.fetchRecommendUsers
 import unnamed.findByContactId
@@ -311,7 +311,7 @@ class PublicStoryPresenter(override val view: PublicStoryContract.View) : BaseSt
 
     override fun onDestroy() {
         super.onDestroy()
-        doNotHoldThePositionAnymore()
+        executeDoNotHoldThePositionAnymore()
         view.userContext().removeLifecycleListener(this)
         clearSubscriptions()
     }

@@ -24,7 +24,7 @@ import unnamed.Logger
 import unnamed.RealmDatabase
 import unnamed.ReadStatus
 import unnamed.SundayUserContext
-import unnamed.UserProfile
+import unnamed.UserApi
 import unnamed.UserStoryProvider
 import unnamed.bindLifecycle
 import unnamed.executeDoNotHoldThePositionAnymore
@@ -32,7 +32,6 @@ import unnamed.findFirstUserStory
 import unnamed.findUserStories
 import unnamed.getSubscribedUserPublicStoryV2
 import unnamed.updateUserProfile
-import unnamed.userContext2
 
 class StoriesPresenterV2(override val view: StoriesContractV2.View) :
     BaseStoriesPresenter(view), UserStoryProvider, SundayUserContext.LifecycleListener {
@@ -200,7 +199,7 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
             view.showStateMessage(messageTitle, view.requireContext().getString(2131952182))
             view.showStateLoading()
             try {
-                withContext(Dispatchers.IO) { UserProfile.updateUserProfile(bgmV2 = bgmV2) }
+                withContext(Dispatchers.IO) { UserApi.updateUserProfile(bgmId = if (bgmV2.enable) bgmV2.id else "") }
                 view.showStateDone(false, messageRes)
                 Logger.i("StoriesPresenter") { "update user bgm success: bmg = ${bgmV2.id} ${bgmV2.enable}" }
             } catch (e: Exception) {
@@ -263,14 +262,14 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
         if (LiveStreamingConfig.companion.isEnableV2Provider().not()) return
         view.mainScope.launch {
             view.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                userContext2.liveManager.roomsFlow().collect {
-                    view.showRooms(it)
+                view.userContext().liveStreamingManager.roomInfoIntervalFetchingFlow().collect {
+                    if (it != null) view.showRooms(it)
                 }
             }
         }
         view.mainScope.launch {
             view.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                userContext2.liveManager.recommendFlow.collect {
+                view.userContext().liveStreamingManager.recommendFlow.collect {
                     view.showLiveStreams(it.orEmpty())
                 }
             }

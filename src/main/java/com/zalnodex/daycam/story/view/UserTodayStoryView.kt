@@ -311,19 +311,18 @@ class UserTodayStoryView @JvmOverloads constructor(
             // Opening one's own story disables chat reply.
             val isCurrentUser: Boolean = isCurrentAccount(userPublicId)
             val realm = userFragment.realm()
-            ShotPlayActivity.startShotPlay(
-                context = userFragment.requireContext(),
-                chatUserPublicId = userPublicId,
-                strangerSceneType = strangerSceneType,
-                chatReply = !isCurrentUser,
-                toBeRepliedShotId = Story.findFirstStoryByStatuses(userPublicId, realm, arrayOf(0))?.serverId.orEmpty(),
-                ivCoverSmall = ivCover,
-                shotScene = ShotPlayActivity.ShotScene.STORY,
-                playerStat = PlayerStat.newBuilder().apply {
+            // ShotPlayActivity's (Java) start, positionally with its defaults: from the user's first story, back to
+            // the lobby, no chat room/group, the cover as the transition view, no fixed radius, own-story flag,
+            // marking read, store type 2. (Its start has no reply-target parameter: the player replies to the
+            // story shown.)
+            ShotPlayActivity.Companion().startShotPlay(
+                userFragment.requireContext(), 0, userPublicId, strangerSceneType, !isCurrentUser, true, null, "",
+                ivCover, ShotPlayActivity.ShotScene.STORY, 0L, null, null, -1f,
+                PlayerStat.newBuilder().apply {
                     setShotOwnerPublicId(userPublicId)
                     setPage(fromPage)
                 }.build(),
-                initAction = PlayerInitAction(3)
+                isCurrentUser, false, null, PlayerInitAction(3), true, 2, null, null
             )
             if (offset == 47) {
                 ChatUserProfile.findContactByPublicId(userPublicId, realm)?.apply {

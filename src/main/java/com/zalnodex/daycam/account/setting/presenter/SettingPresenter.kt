@@ -50,7 +50,7 @@ class SettingPresenter(override val view: SettingContract.View) : SettingContrac
         })
         view.mainScope.launch {
             try {
-                val response = ChatUserProfile.getMyCoins()
+                val response = ChatUserProfile.companion.getMyCoins()
                 view.showCoins(response.coins)
             } catch (e: Exception) {
                 Logger2.d("SettingFragment", e) { "getMyCoins error" }

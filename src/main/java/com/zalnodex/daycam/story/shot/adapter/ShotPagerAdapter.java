@@ -332,7 +332,8 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
         // both lists returns null instead of throwing.
         List<? extends Story> nonNullStories = this.stories;
         if (nonNullStories != null && itemPosition >= 0 && itemPosition <= nonNullStories.size() - 1) {
-            return nonNullStories.get(itemPosition).getResUrl();
+            Shot currentShot = nonNullStories.get(itemPosition).getShot();
+            return currentShot != null ? currentShot.getUrl() : null;
         } else {
             List<? extends ChatMessage2> nonNullMessages = this.messages;
             // For messages, the summary is returned in place of a resource URL.

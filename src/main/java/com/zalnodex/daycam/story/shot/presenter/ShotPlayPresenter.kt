@@ -50,7 +50,6 @@ import unnamed.ResourceLoader
 import unnamed.ResourceRecordTask
 import unnamed.ShotPresenter
 import unnamed.Story
-import unnamed.StoryAlbum as Album
 import unnamed.buildReadCommand
 import unnamed.buildReadRecord
 import unnamed.deleteAlbum

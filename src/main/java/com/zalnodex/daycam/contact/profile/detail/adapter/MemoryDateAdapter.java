@@ -114,7 +114,7 @@ public final class MemoryDateAdapter extends DCFragmentStatePagerAdapter {
             if (Intrinsics.areEqual(lastViewStoryId, pendingInfo != null ? pendingInfo.getStoryServerId() : null)) {
                 // The pending start info is used once, then cleared
                 StartPlayerStoryInfo currentInfo = startPlayerStoryInfo;
-                playerStoryInfo = currentInfo != null ? StartPlayerStoryInfo.copyDefault$default(currentInfo, null, 0.0f, null, 7, null) : null;
+                playerStoryInfo = currentInfo != null ? StartPlayerStoryInfo.copy$default(currentInfo, null, 0.0f, null, 7, null) : null;
                 startPlayerStoryInfo = null;
             } else {
                 // Otherwise playback starts from the cached story id alone.
