@@ -330,9 +330,9 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                                 initClipEnd = endTime
                                 duration = (endTime - startTime) / 1000f
                                 originalDuration = recordFinishInfo.videoDuration
-                                val compoundPreEncode = VideoRecorder2.isPreEncodeBlocked(view.fromScene, view.isChatCamera())
+                                val compoundPreEncode = VideoRecorder2.shouldUseCamera(view.fromScene, view.isChatCamera())
                                 preEncoding = compoundPreEncode
-                                preEncodingWithBeauty = !compoundPreEncode && (Config.preEncodingWithBeauty.value as Boolean)
+                                preEncodingWithBeauty = !compoundPreEncode && (Config.debugBeautyWithVideoWhileRecording.value as Boolean)
                                 this.timeRanges = arrayListOf(range)
                                 editorToolParams = EditorToolParams.createLuxDefault()
                             }
@@ -493,7 +493,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
      */
     @Suppress("ReturnCount")
     private fun handleVideoData(fileInfo: RecordFinishInfo, fromAlbum: Boolean) {
-        val compoundPreEncode = VideoRecorder2.isPreEncodeBlocked(view.fromScene, view.isChatCamera())
+        val compoundPreEncode = VideoRecorder2.shouldUseCamera(view.fromScene, view.isChatCamera())
         when (view.getCaptureMode()) {
             CaptureMode.CRoll, CaptureMode.Video -> {
                 val duration = fileInfo.videoDuration
@@ -527,7 +527,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                             mediaExtra.initClipStart = mediaExtra.clipStartTime
                             mediaExtra.initClipEnd = mediaExtra.clipEndTime
                             mediaExtra.originalDuration = fileInfo.videoDuration
-                            sendingData.mediaExtra?.preEncodingWithBeauty = !compoundPreEncode && (Config.preEncodingWithBeauty.value as Boolean)
+                            sendingData.mediaExtra?.preEncodingWithBeauty = !compoundPreEncode && (Config.debugBeautyWithVideoWhileRecording.value as Boolean)
                             applyEditorToolParams(mediaExtra)
                             mediaExtra.duration = (mediaExtra.clipEndTime - mediaExtra.clipStartTime) / 1000f
                             sendingData.intensity = sendingData.resolveIntensity()
@@ -570,7 +570,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                 if (mediaExtra == null) return
                 mediaExtra.isBoomerang = true
                 mediaExtra.duration = duration / 1000f
-                sendingData.mediaExtra?.preEncodingWithBeauty = !compoundPreEncode && (Config.preEncodingWithBeauty.value as Boolean)
+                sendingData.mediaExtra?.preEncodingWithBeauty = !compoundPreEncode && (Config.debugBeautyWithVideoWhileRecording.value as Boolean)
                 sendingData.intensity = sendingData.resolveIntensity()
                 applyEditorToolParams(mediaExtra)
 
@@ -590,7 +590,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
             CaptureMode.Normal, CaptureMode.Album -> {
                 val sendingData = createSendingData(fileInfo, fromAlbum)
                 sendingData.intensity = sendingData.resolveIntensity()
-                sendingData.mediaExtra?.preEncodingWithBeauty = !compoundPreEncode && (Config.preEncodingWithBeauty.value as Boolean)
+                sendingData.mediaExtra?.preEncodingWithBeauty = !compoundPreEncode && (Config.debugBeautyWithVideoWhileRecording.value as Boolean)
                 if (fileInfo.startOffsetTrimTime > 0) {
                     sendingData.mediaExtra?.clipStartTime = fileInfo.startOffsetTrimTime
                     sendingData.mediaExtra?.clipEndTime = fileInfo.videoDuration

@@ -63,7 +63,7 @@ class JoinRoomPresenter(
                 event
             )
         }
-        notifyRoomStatusChange(RoomState, view.realm(), curInviteFromUid)
+        RoomState.companion.markBlinkMessagesRead(view.realm(), curInviteFromUid)
 
         /**
          * 监听取消邀请
@@ -134,7 +134,7 @@ class JoinRoomPresenter(
             curRoomId = room.getId()
             curInviteFromUid = userPublicId
             isInviteLoaded = true
-            notifyRoomStatusChange(RoomState, view.realm(), userPublicId)
+            RoomState.companion.markBlinkMessagesRead(view.realm(), userPublicId)
         }
     }
 }

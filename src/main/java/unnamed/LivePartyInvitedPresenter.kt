@@ -17,10 +17,10 @@ class LivePartyInvitedPresenter(override val view: LivePartyInvitedContract.View
     override fun onDestroy() {
         LivePartyManager.instance.dismissFloatInvite()
 
-        // Only set once an invite has been shown, so room status is refreshed just for that
-        // inviter.
+        // Only set once an invite has been shown; that inviter's room invite messages then count
+        // as read.
         userPublicId?.let { publicId ->
-            RoomState.companion.notifyRoomStatusChange(view.realm(), publicId)
+            RoomState.companion.markBlinkMessagesRead(view.realm(), publicId)
         }
     }
 
@@ -102,12 +102,12 @@ class LivePartyInvitedPresenter(override val view: LivePartyInvitedContract.View
 
     fun openRoomChat(roomId: String) {
         val room = LivePartyManager.instance.getRoom(roomId)
-        RoomState.companion.startRoomChat(
-            roomId = roomId,
-            groupId = room?.groupId,
-            roomType = LPRoom.Type.LIVE_PARTY,
-            isModerator = true
-        )
+        // A group room's chat is its group's conversation (conversations are keyed by the peer
+        // id); a room without a group has no chat to open.
+        val groupId = room?.groupId
+        if (!groupId.isNullOrEmpty()) {
+            com.zalnodex.daycam.chat.ChatActivity.startChat(view.requireContext(), groupId)
+        }
     }
 
     fun getRoomId(): String? = currentRoomId

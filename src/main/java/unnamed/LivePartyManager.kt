@@ -93,7 +93,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     /**
      * Read once at construction. A float value is truncated, so 2.7 becomes 2.
      */
-    private var reportInterval = (AppSettings.liveReportInterval().get() as Number).toFloat().toInt()
+    private var reportInterval = (FeatureSwitches.liveAudioIndicatorIntervalSetting.get() as Number).toFloat().toInt()
 
     private val cancelInviteData = MutableLiveData<CancelRoomInviteEvent?>()
     val cancelInviteLive: LiveData<CancelRoomInviteEvent?> = cancelInviteData
@@ -367,7 +367,13 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             mediaManager.updateAudioMute(currentRoomId, false)
         }
         muteRequested = null
+        // Notices of the current room that came while the app was away show now, in order.
+        val toasts = ArrayList(pendingToasts)
+        pendingToasts.clear()
+        toasts.forEach { it.show() }
     }
+
+    private val pendingToasts = ArrayList<SundayToast.ToastBuilder>()
 
     val isCurrentUserMuted: Boolean get() = isMuted(userContext?.userPublicId)
 
@@ -494,8 +500,9 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         agoraService.removeListener(this)
         agoraService.setInLive(false)
         LivePresenter.setActiveRoom(null)
-        LivePartyAudioPlayer.current()?.stop()
-        LivePartyAudioPlayer.current()?.release()
+        // The room's audio effects played through the engine stop with the room.
+        agoraService.engineHelper?.stopCurrent()
+        agoraService.engineHelper?.clearCurrentFile()
     }
 
     fun dismissFloatInvite() {
@@ -1043,7 +1050,8 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             if (SundayApp.appState.isForeground) {
                 toast.show()
             } else if (inForeground) {
-                PendingToasts.post(SundayApp.context, toast)
+                // Kept until the app comes back to the foreground.
+                pendingToasts.add(toast)
             }
         }
     }
@@ -1180,7 +1188,18 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             }
             if (putRoom(channelId, room) && updateRemote) {
                 withContext(Dispatchers.IO) {
-                    RealmGroup.updateLPRoom(room)
+                    // A group room's user count is kept on its group (liveMembers) for the group
+                    // lists.
+                    if (room.hasGroupId) {
+                        val realm = Realm.getDefaultInstance()
+                        try {
+                            realm.executeTransaction { tx ->
+                                ChatGroup.findById(room.groupId, tx)?.liveMembers = room.usersCount.toLong()
+                            }
+                        } finally {
+                            realm.close()
+                        }
+                    }
                 }
             }
         } else {
@@ -1210,10 +1229,10 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         if (joinedUserId != null) {
             var roomName = lpRoom.name
             val (showBanner, isFriend, joinedName) = withRealm("updateLPRoomAddNotify") { realm ->
-                var chatSetting: RealmChatSetting? = null
+                var chatSetting: ChatSetting2? = null
                 if (lpRoom.isGroupRoom()) {
-                    val group = RealmGroup.findById(lpRoom.groupId, realm)
-                    roomName = group?.displayName() ?: lpRoom.name
+                    val group = ChatGroup.findById(lpRoom.groupId, realm)
+                    roomName = group?.title?.takeIf { it.isNotEmpty() } ?: lpRoom.name
                     chatSetting = group?.chatSetting
                 }
                 val contact = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, joinedUserId, realm, false)
@@ -1223,7 +1242,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
                 Triple(
                     !(chatSetting != null && chatSetting.hasFlag(ChatSetting.Flag.DISABLE_BANNER)),
                     contact != null && !contact.isStranger,
-                    contact?.displayName ?: joinedUserId
+                    contact?.getDisplayName() ?: joinedUserId
                 )
             }
             if (showBanner) {
@@ -1235,14 +1254,14 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
                     } else if (lpRoom.isGroupRoom()) {
                         SundayApp.context.getString(R.string.live_party_room_user_join_group, joinedName, roomName)
                     } else {
-                        val ownerId = lpRoom.ownerUserId()
+                        val ownerId = lpRoom.ownerId
                         val ownerName = withRealm("updateLPRoomNotify") { realm ->
                             ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, ownerId, realm, false)?.getDisplayName()
                         } ?: ownerId
                         SundayApp.context.getString(R.string.live_party_room_user_join_invited, joinedName, ownerName)
                     }
                     if (diff.joinedUserIds.isNotEmpty()) {
-                        SoundEffectPlayer.play(SoundEffect.LIVE_JOINED, vibrate = false)
+                        SoundVibratorHelper.playSound(NotificationSoundType.LIVE_JOINED, vibrate = false)
                     }
                     if (joinedUserId != userContext?.userPublicId) {
                         showToast(
@@ -1270,7 +1289,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
             }
             if (diff.leftUserIds.isNotEmpty() && isInBackground) {
                 if (!diff.leftUserIds.contains(userContext?.userPublicId)) {
-                    SoundEffectPlayer.play(SoundEffect.LIVE_LEFT, vibrate = false)
+                    SoundVibratorHelper.playSound(NotificationSoundType.LIVE_LEFT, vibrate = false)
                 }
             }
         }
@@ -1288,15 +1307,15 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
         }
         val contact = withRealm("handlerRoomReject") { realm ->
             val contact = ContactQueriesKt.findContactByPublicId(ChatUserProfile.Companion, userPublicId, realm, false)
-            if (contact != null && !contact.needsFetch()) {
+            if (contact != null && contact.isValidToUse) {
                 contact
             } else {
-                RealmContact.fetchContact(userPublicId)
+                userContext?.let { UserFetcher.of(it).enqueueUser(userPublicId) }
                 Forest.info("LiveParty") { "room reject contact($userPublicId) not found" }
                 null
             }
         } ?: return
-        val name = contact.displayName ?: userPublicId
+        val name = contact.getDisplayName() ?: userPublicId
         if (isInBackground) {
             val text = SundayApp.context.getString(2131953108, name)
             SundayToast.newBuilder().withContent(text).show()
@@ -1316,7 +1335,7 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     private inline fun <T> withRealm(tag: String, block: (Realm) -> T): T {
         val realm = Realm.getDefaultInstance()
         val uptimeMillis = SystemClock.uptimeMillis()
-        val traceRealm = AppSettings.realmTraceEnabled().get() as Boolean
+        val traceRealm = DebugSettings.realmTrace().get() as Boolean
         if (traceRealm) {
             Forest.verbose("Realm", null, RealmOpenLog(tag))
             LogRecorder.pendingMessages.add(tag)
@@ -1366,6 +1385,18 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
     }
 
     override fun onUserMuteAudio(channel: RtcChannel?, uid: Int, muted: Int) {
+    }
+
+    /** Who joined and who left a room between two versions of it. */
+    private class RoomUsersDiff(val roomId: String, val joinedUserIds: List<String>, val leftUserIds: List<String>)
+
+    /** The users of this room version against the old one; null when nobody joined or left. */
+    private fun LPRoom.diffUsers(old: LPRoom): RoomUsersDiff? {
+        val now = userIds()
+        val before = old.userIds()
+        val joined = now.filter { it !in before }
+        val left = before.filter { it !in now }
+        return if (joined.isEmpty() && left.isEmpty()) null else RoomUsersDiff(id, joined, left)
     }
 
     /** A message posted in a live party room. */

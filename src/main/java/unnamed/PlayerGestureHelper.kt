@@ -65,7 +65,7 @@ class PlayerGestureHelper(
     fun registerListener() {
         if (!callbackRegistered) {
             callbackRegistered = true
-            RxBus.bus.post(ScreenChangeListener())
+            RxBus.instance.post(ScreenChangeListener())
         }
     }
 
@@ -261,7 +261,7 @@ class PlayerGestureHelper(
                 targetHeight = newHeight
                 // If the capture returns null, the previously shared cover drawable stays in
                 // place.
-                BitmapUtils.INSTANCE.captureView(cover, 1f, true, circle = isCircleSource)?.let { resource ->
+                BitmapUtils.INSTANCE.captureView(cover, 1f, true, false, isCircleSource)?.let { resource ->
                     setSourceBitmap(resource)
                 }
             }

@@ -240,10 +240,10 @@ interface SaveShotPresenter : BaseUserPresenter {
                 val storyIds =
                     if (story == null) null else arrayListOf(story.storyId)
                 val messageIds = if (message == null) null else arrayListOf(message.subtitle)
-                // With isMixed == 0, saveWithChooseWay gets multiSelect true and count 1, so the
-                // chooser dialog is always shown. Any other value exports directly without sending
+                // A photo shot (type 0) goes to saveWithChooseWay with multiSelect true and count 1, so
+                // the chooser dialog is always shown. Any other type exports directly without sending
                 // to an album.
-                if (shot.isMixed == 0) {
+                if (shot.type == 0) {
                     saveWithChooseWay(
                         presenter,
                         activity,
@@ -252,7 +252,7 @@ interface SaveShotPresenter : BaseUserPresenter {
                         bgmId,
                         true,
                         1,
-                        shot.cover,
+                        shot.thumbnailUrl,
                         useFullScreenExporting
                     )
                 } else {
@@ -264,7 +264,7 @@ interface SaveShotPresenter : BaseUserPresenter {
                         bgmId,
                         false,
                         false,
-                        shot.cover,
+                        shot.thumbnailUrl,
                         useFullScreenExporting
                     )
                 }
@@ -301,14 +301,14 @@ interface SaveShotPresenter : BaseUserPresenter {
                             val resources = presenter.view.requireContext().resources
                             DCActionSheet.newInstance(
                                 arrayListOf<AbsActionSheetItem>(
-                                    ActionCaptionItem(resources, R.string.save_to_ablum_title),
-                                    ActionNormalItem(resources, R.string.save_shot, itemId = R.id.save_shot),
-                                    ActionNormalItem(resources, R.string.save_album, itemId = R.id.save_album)
+                                    ActionCaptionItem(resources.getString(R.string.save_to_ablum_title), 0, 0, 6, null),
+                                    ActionNormalItem(resources, R.string.save_shot, null, 0, R.id.save_shot, null, null, 108, null),
+                                    ActionNormalItem(resources, R.string.save_album, null, 0, R.id.save_album, null, null, 108, null)
                                 )
                             ).apply {
                                 actionSheetListener = object : DCActionSheet.ActionSheetListener {
-                                    override fun onActionClick(dialog: DialogFragment, viewId: Int) {
-                                        super.onActionClick(dialog, viewId)
+                                    override fun onSheetOpened(dialog: DialogFragment, viewId: Int) {
+                                        super.onSheetOpened(dialog, viewId)
                                         // The sheet is dismissed before any follow-up dialog or
                                         // activity is opened from it.
                                         dialog.dismiss()
@@ -359,14 +359,14 @@ interface SaveShotPresenter : BaseUserPresenter {
                             val resources = presenter.view.requireContext().resources
                             DCActionSheet.newInstance(
                                 arrayListOf<AbsActionSheetItem>(
-                                    ActionCaptionItem(resources, R.string.save_to_ablum_title),
-                                    ActionNormalItem(resources, R.string.save_shot, itemId = R.id.save_shot),
-                                    ActionNormalItem(resources, R.string.save_all_day_memory, itemId = R.id.save_all_day),
+                                    ActionCaptionItem(resources.getString(R.string.save_to_ablum_title), 0, 0, 6, null),
+                                    ActionNormalItem(resources, R.string.save_shot, null, 0, R.id.save_shot, null, null, 108, null),
+                                    ActionNormalItem(resources, R.string.save_all_day_memory, null, 0, R.id.save_all_day, null, null, 108, null),
                                 )
                             ).apply {
                                 actionSheetListener = object : DCActionSheet.ActionSheetListener {
-                                    override fun onActionClick(dialog: DialogFragment, viewId: Int) {
-                                        super.onActionClick(dialog, viewId)
+                                    override fun onSheetOpened(dialog: DialogFragment, viewId: Int) {
+                                        super.onSheetOpened(dialog, viewId)
                                         dialog.dismiss()
                                         when (viewId) {
                                             R.id.save_shot -> saveStoryOrMessageWithInfo(
@@ -432,7 +432,7 @@ interface SaveShotPresenter : BaseUserPresenter {
                                                         // Uses the first story's cover, or an empty string
                                                         // when there are no stories. With no stories,
                                                         // saveStories returns without using it.
-                                                        val cover = storyConfigList.getOrNull(0)?.shot?.cover ?: ""
+                                                        val cover = storyConfigList.getOrNull(0)?.shot?.thumbnailUrl ?: ""
                                                         saveStories(
                                                             presenter,
                                                             activity,

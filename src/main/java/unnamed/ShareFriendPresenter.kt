@@ -59,7 +59,7 @@ class ShareFriendPresenter(override val view: ShareFriendContract.View) : BasePr
                         shareScene,
                         if (usePopper) GetFindFriendsSharePathRequest.Style.POPPER else GetFindFriendsSharePathRequest.Style.EMOJI
                     ).qrcode.let { byteString ->
-                        BitmapFactory.decodeByteArray(byteString.toByteArray(), 0, byteString.size)
+                        BitmapFactory.decodeByteArray(byteString.toByteArray(), 0, byteString.size())
                     }.also { b ->
                         if (b == null) {
                             Logger2.d { " generateQRCode error, bitmap is null" }

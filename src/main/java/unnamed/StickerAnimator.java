@@ -197,10 +197,16 @@ public final class StickerAnimator {
             if (!(sticker.getScale() == 1.0f)) {
                 matrix.preScale(sticker.getScale(), sticker.getScale(), StickerMapperKt.halfWidth(sticker.getOriginalSize()), StickerMapperKt.halfHeight(sticker.getOriginalSize()));
             }
-            // POPPER_V3 text is drawn by drawPopperAvatar with the full matrix and never gets the
-            // focus outline.
+            // POPPER_V3 text (the popper with its avatar, which the sticker's own drawing holds) is
+            // drawn with the full matrix and never gets the focus outline.
             if ((sticker instanceof TextEtSticker) && ((TextEtSticker) sticker).getTextStyle() == StickerItem.Text.Style.POPPER_V3) {
-                EditableStickerExtensionKt.drawPopperAvatar(EditableSticker.Companion, sticker, canvas, matrix);
+                int popperSave = canvas.save();
+                canvas.concat(matrix);
+                try {
+                    sticker.draw(canvas);
+                } finally {
+                    canvas.restoreToCount(popperSave);
+                }
                 return;
             }
             // restoreToCount in finally keeps the canvas save stack balanced even if drawing

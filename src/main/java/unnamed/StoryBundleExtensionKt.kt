@@ -33,7 +33,10 @@ private fun saveLiveRoomBundle(realm: Realm, room: LSRoom, direction: Int) {
         type = 2
     }
 
-    val user = ChatUserProfile.findUserByPublicId(realm, room.owner.publicId) ?: ChatUserProfile.createUserFromPublicId(room.owner.publicId, realm)
+    val user = ChatUserProfile.findUserByPublicId(realm, room.owner.publicId) ?: realm.createObject(ChatUserProfile::class.java, room.owner.publicId).also {
+        // A new row keyed by the streamer's public id until the user's profile is synced.
+        it.setPublicId(room.owner.publicId)
+    }
     liveLstStoryBundle.owner = user
 
     // The max and min are taken without a type argument, unlike `createOrUpdateFromPb`, which is

@@ -92,7 +92,8 @@ suspend fun BundleEntry.Companion.fetchSummaryComments(storyMap: Map<String, Tim
     return@withContext response
 }
 
-val BundleEntry.totalCommentCount: Long get() = commentCount
+/** All interactions on the story: comments, likes and retweets (the sum the story rows show). */
+val BundleEntry.totalCommentCount: Long get() = retweetCount + commentCount + likeCount
 
 val BundleEntry.latestSummaryTime: Timestamp
     get() {

@@ -51,7 +51,7 @@ abstract class StyledTextRenderer(
         if (sticker.text.isBlank()) return null
         val text = measureText(sticker.text, sticker, 0).text
         val limit = maxWidth ?: getStyleMaxWidth(sticker.textStyle, selfCanvasSize)
-        val width = getTextHeight(paint, sticker, staticLayout(text, paint, limit, maxLines)).coerceIn(1, limit)
+        val width = getTextHeight(paint, sticker, staticLayout(text, paint, limit, maxLines)).coerceAtMost(limit).coerceAtLeast(1)
         return createTextLayout(text, paint, width, maxLines)
     }
 

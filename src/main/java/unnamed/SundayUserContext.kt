@@ -117,6 +117,9 @@ class SundayUserContext private constructor(
     val saveTaskStore: SavingShotTaskQueue by lazy { SavingShotTaskQueue(this).also { it.start() } }
     fun savingTaskManager(): SavingShotTaskQueue = saveTaskStore
 
+    /** The user's media pre-downloader (shots, stories, the story wall); it starts on first use. */
+    val preDownloadManager: PreloadManager by lazy { PreloadManager(this) }
+
     /** This account's red-dot badges. */
     val redDotManager: RedDotManager by lazy { RedDotManager() }
 

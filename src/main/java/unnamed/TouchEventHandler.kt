@@ -9,13 +9,13 @@ import kotlin.math.abs
  * on and the events consumed) once its travel counts as the handler's kind of move
  * ([isHorizontalMove]); the up is always passed on.
  */
-abstract class TouchEventHandler {
+abstract class TouchEventHandler : GestureLink.Target {
     private var downX = 0f
     private var downY = 0f
     private var taken = false
 
     /** Feeds one touch event; true when the handler has taken the gesture. */
-    open fun onTouchEvent(event: MotionEvent): Boolean {
+    override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 downX = event.x

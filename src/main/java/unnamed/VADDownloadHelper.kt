@@ -63,7 +63,7 @@ class VADDownloadHelper(context: Context, private var listener: RollListener) {
         }
         if (needLoading) setProgressVisible(true)
         try {
-            val downloadTask = FontDownloadTask(PreDownloadHelper.getVADModelItems())
+            val downloadTask = FontDownloadTask(PreDownloadHelper.getVadModelItems())
             downloadTask.download(
                 true,
                 progressChanged = { progress, _ ->

@@ -54,7 +54,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
     }
 
     fun ensureViewModel(): Boolean {
-        val result = SundayUserContext.currentOrNull()
+        val result = SundayUserContext.currentOrNull
         if (result == null) {
             // Without a user context there is nothing to act on, so the service stops itself.
             stopSelf()
@@ -82,7 +82,7 @@ class ClipboardJobIntentService : SafeDequeueJobIntentService() {
         // A missing contact, or one that is hidden or blocked, is treated as a stranger.
         shouldShowStrangerSheet = try {
             val localUserInfo: ChatUserProfile? = ChatUserProfile.findContactByPublicId(popId, realm)
-            localUserInfo == null || localUserInfo.isHiddenOrBlocked()
+            localUserInfo == null || localUserInfo.isHidden() || localUserInfo.isBlocked()
         } catch (ex: Throwable) {
             try {
                 realm.close()

@@ -48,6 +48,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.doOnPreDraw
+import androidx.core.view.updatePadding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -251,7 +252,6 @@ import unnamed.RecordAction
 import unnamed.RecordFinishInfo
 import unnamed.RollController
 import unnamed.RollEvent
-import unnamed.RoomManager
 import unnamed.RotationHelper
 import unnamed.ScreenSizeHelper
 import unnamed.ScreenUtils
@@ -264,7 +264,6 @@ import unnamed.StatusBarHelper
 import unnamed.StickerData
 import unnamed.StickerMath
 import unnamed.StickerStats
-import unnamed.Storages
 import unnamed.SundayUserContext
 import unnamed.TaskModel
 import unnamed.TextPopExtra
@@ -292,12 +291,9 @@ import unnamed.hide
 import unnamed.queryTaskList
 import unnamed.queryTasks
 import unnamed.removeFromParent
-import unnamed.setOutline
-import unnamed.setRoundCorners
 import unnamed.toArEmoji
 import unnamed.updateIconStyle
 import unnamed.updateInsets
-import unnamed.userSPKey
 import unnamed.withUserId
 
 
@@ -382,7 +378,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             val scale = if (fragment.getCameraMode() == CaptureMode.Boomerang) fragment.boomerangScale else fragment.defaultScale
             // If no item view exists for the mode, the reset stops here, and the icon style and
             // boomerang animation below are skipped.
-            val cur = fragment.findModeItemView(fragment.getCameraMode()) ?: return
+            val cur = fragment.getCameraMode()?.let { fragment.findModeItemView(it) } ?: return
 
             cur.scaleX = scale
             cur.scaleY = scale
@@ -1821,7 +1817,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             )
             // A missing key reads as false, meaning the tip has not been shown yet. It is also
             // suppressed in chat batch mode, with AR stickers, or during a mode switch.
-            return !CoreStorage.Companion.getPreferences().getBoolean(
+            return !CoreStorage.preferences().getBoolean(
                 switchLutTipsKey,
                 false
             ) && !isChatBatchMode() && !hasArStickers && !isSwitchingMode
@@ -2034,8 +2030,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     hasFrontPhoto = true
                 }
                 mHandler.removeMessages(4)
-                draftItems.removeLastOrNull()
-                draftAdapter?.setData(draftItems.toList())
+                draftBitmaps.removeLastOrNull()
+                draftAdapter?.setData(draftBitmaps.toList())
             }
 
             override fun onImageTaken(index: Int, image: Image, isFront: Boolean) {
@@ -3321,7 +3317,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // Only these four modes drive captureButton; in any other mode the call has no effect.
         if (getCaptureMode() == CaptureMode.Normal || getCaptureMode() == CaptureMode.Video || getCaptureMode() == CaptureMode.Boomerang
                 || getCaptureMode() == CaptureMode.CRoll) {
-            captureButton.setEnabledState2(enabled)
+            captureButton.setTouchEnabled(enabled)
         }
     }
 
@@ -3344,7 +3340,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // Drops cached bitmaps and drafts before leaving draft mode so no stale preview survives
         // the reset.
         bitmapCache.clear()
-        draftAdapter?.setDraftList(listOf())
+        draftAdapter?.setData(emptyList())
         resetItemViews()
 
         MainPageActivity.setDraftMode(false)
@@ -3366,7 +3362,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             // while the recording UI is not shown. CRoll needs the batch-capture switch. Every
             // other mode, and null, is refused.
             mode == CaptureMode.Normal || mode == CaptureMode.Boomerang ->
-                (AppConfig.AppConfigInstance.beautySwitch().value as Boolean) || !isRecordingUiShown()
+                (AppConfig.AppConfigInstance.beautySwitch.value as Boolean) || !isRecording()
             (AppConfig.AppConfigInstance.batchCaptureSwitch().value as Boolean) && mode == CaptureMode.CRoll -> true
             else -> false
         }
@@ -3423,12 +3419,12 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             if (isPaused || isCaptureBlocked) {
                 return
             }
-            if (LivePartyManager.instance.current().isEnabled() && LivePartyManager.instance.current().isInCurrentRoom()) {
+            if (LivePartyManager.instance.isLivePartyEnabled() && LivePartyManager.instance.isInCurrentRoom()) {
                 return
             }
 
             fun CameraViewV3.restartCameraView() {
-                isKeepScreenOn = true
+                keepScreenOn = true
                 visibility = View.VISIBLE
                 applyDefaultFilter()
                 onResume()
@@ -3469,7 +3465,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     fun onARollDataEmpty() {
         Logger2.log("CameraFragment") { "onARollDataEmpty isInABRollRecordingMode = ${isInABRollRecordingMode()}, isRecordStarted = ${isRecordStarted()}" }
-        if (isARollRecording()) {
+        if (isInABRollRecordingMode() && isRecordStarted()) {
             // Switches to page 1 and cancels any queued tip hiding so the tip runnable does not
             // fire on the new page.
             pageIndex = 1
@@ -3701,7 +3697,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 updateBeautyButton(isAutoFocus)
             }
         }
-        captureButton.setCaptureEnabled(isCaptureEnabled(this@CameraFragment))
+        captureButton.setTouchEnabled(isCaptureEnabled(this@CameraFragment))
         setMaskBackground(getCameraMode() == CaptureMode.Album)
         onAutoFlagChanged(isAutoFocus)
         updateTabVisibility(isAutoFocus)
@@ -3932,7 +3928,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun isDark(): Boolean {
-        return presenter.isDark()
+        return !isLightMode()
     }
 
     fun getAlbumFragment(): AlbumMediaFragment? {
@@ -4387,7 +4383,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun restoreLastFilter() {
         // Nothing is restored when keeping the last filter is turned off. An A-roll invite never
         // restores.
-        if (!(AppSettings.keepLastFilter().get() as Boolean)) {
+        if (!FeatureSwitches.filterMemorySwitch().get()) {
             return
         }
         if (!isARollInvite()) {
@@ -4439,7 +4435,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun onTiltChanged(x: Float, y: Float, z: Float) {
-        quickShotView?.updateTilt(x, y, z)
+        quickShotView?.onTiltChanged(x, y, z)
         updateTiltViews(x, y, z)
     }
 
@@ -4574,7 +4570,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         }
         focusHelper.isEnabled = isSupportedMode(mode)
         quickShotView?.isActive = shouldEnableQuickShot()
-        if (RoomManager.currentRoom.isInCurrentRoom) {
+        if (LivePartyManager.instance.isInCurrentRoom()) {
             if (mode == CaptureMode.ARoll) {
                 LiveRoom.setAvatarCamera(true, true)
             } else {
@@ -4870,7 +4866,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     }
 
     fun changeStartOffsetAndFilter(left: Filter, right: Filter, offset: Float) {
-        mCameraView.changeFilter(left.lookupPath(), right.lookupPath(), offset)
+        mCameraView.changeFilter(left.tableName, right.tableName, offset)
     }
 
     private val beautyDelegate: ViewStub by lazy {
@@ -4974,12 +4970,12 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 }
             }
             if (isMultiCamera && shotType == ShotType.VIDEO) {
-                cameraExtra.setSmartHdrEnabled(isMultiCamera)
+                cameraExtra.smartHdrEnabled = isMultiCamera
             }
             // With an empty filterName, neither the lookup filter nor its intensity is recorded.
             if (filterName.isNotEmpty()) {
-                cameraExtra.setLookupFilter(filterName)
-                cameraExtra.setFilterIntensity(filterIntensity)
+                cameraExtra.lookupFilter = filterName
+                cameraExtra.filterIntensity = filterIntensity
             }
             sendingData.mediaExtra = cameraExtra
         } else {
@@ -5331,7 +5327,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             discardCaptureContent()
             return
         }
-        if (!isAutoAroll && !isRecordingActive()) {
+        if (!isAutoAroll && !isRecording()) {
             Logger.i { "handleOnBackPressed" }
             if (isOpenedByMultiCapture) {
                 closeMultiCapture()
@@ -5468,13 +5464,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         aRollInviteTips = view.findViewById(R.id.open_camera_a_roll_invite_tips)
         cameraTipText = view.findViewById(R.id.camera_tip_text)
         // Bottom padding becomes 2dp converted to pixels, and all margins are reset to 0.
-        cameraTipText.updateInsets(
-            paddingBottom = dpToPx(2, view.context),
-            marginLeft = 0,
-            marginTop = 0,
-            marginRight = 0,
-            marginBottom = 0
-        )
+        cameraTipText.updatePadding(bottom = dpToPx(2, view.context))
+        cameraTipText.setViewMargins(start = 0, top = 0, end = 0, bottom = 0)
 
         emptyStateStub = view.findViewById(R.id.vs_permission)
         // back btn
@@ -6548,7 +6539,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             if (fileType == 1 && !filePath.isNullOrEmpty()) {
                 savePhoto(filePath, isScreenShot, true, bgColor, albumStyle2, albumInfo, updatedAt)
             } else if (fileType == 2 && !filePath.isNullOrEmpty()) {
-                presenter.addCroppedMedia(filePath, 0L, true, bgColor, false, albumStyle2, albumInfo = albumInfo, createdAt = updatedAt)
+                presenter.createAndSendRecordFinishInfo(filePath, 0L, true, bgColor, false, albumStyle2, null, albumInfo, updatedAt)
             }
         }
     }
@@ -6761,7 +6752,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 // The container background is cleared only on long screens, so the rounded preview
                 // corners show through.
                 getPreviewContainer().background = null
-                cameraRootView.setRoundCorners(radius = radius)
+                ViewUtils.setRoundedOutline(cameraRootView, radius, radius)
                 captureBottomOffset = 0
             } else if (SundayApp.getScreenHeight() > SundayApp.getNormalScreenThreshold()) {
                 val cameraView = cameraRootView
@@ -6770,7 +6761,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 params.bottomToBottom = 2131363982
                 cameraView.layoutParams = params
                 val radius = 12.dpToPx(requireContext())
-                cameraRootView.setRoundCorners(radius = radius)
+                ViewUtils.setRoundedOutline(cameraRootView, radius, radius)
                 getPreviewContainer().setBackgroundResource(2131099782)
                 captureBottomOffset = requireContext().resources.getDimensionPixelSize(2131165613)
             } else {
@@ -6797,8 +6788,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             val safeSpace = binding.bottomWindowSafeSpace
             val safeSpaceParams = safeSpace.layoutParams
             // The same safe height is stored for later layout work and applied to the spacer view.
-            bottomSafeSpaceHeight = ScreenUtils.getNavBarSafeHeight(navBarHeight)
-            safeSpaceParams.height = ScreenUtils.getNavBarSafeHeight(navBarHeight)
+            bottomSafeSpaceHeight = MaskBarHeight.getMaskHeight(navBarHeight)
+            safeSpaceParams.height = MaskBarHeight.getMaskHeight(navBarHeight)
             safeSpace.layoutParams = safeSpaceParams
             guidePlayer?.updateNavBarHeight(navBarHeight)
             updateCaptureLayout()
@@ -6918,9 +6909,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     startCapture()
                 } else if (recordCountdown > 0) {
                     stopRequested = true
-                    captureButton.stopCapture(false)
+                    captureButton.stopRecording(false, false, null)
                 } else if (presenter.getVideoSegments().isNotEmpty()) {
-                    captureButton.stopCapture(false, showTips = false)
+                    captureButton.stopRecording(false, false, false)
                 } else {
                     startCapture()
                 }
@@ -6929,8 +6920,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 lutTipsView?.hide()
                 // The tip dismissal is stored under a per-user key, so another account on the
                 // device keeps its own flag.
-                val key = "KEY_SWITCH_LUT_TIPS_SHOWED".userSPKey(userContext)
-                Storages.keyValueStorage.putBoolean(key, true)
+                val key = "KEY_SWITCH_LUT_TIPS_SHOWED".withUserId(userContext)
+                CoreStorage.preferences().putBoolean(key, true)
             }
             R.id.layout_bottom_boomerang -> {
                 // Turning boomerang on tints the button yellow and swaps the mode icon. If the
@@ -7535,7 +7526,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                                     startCRollAnimation()
                                 }
                                 else -> {
-                                    imageView.setOutline(cornerRadius = true)
+                                    ViewUtils.setCustomOutline(imageView, null, null, null, null, null, null, null, true, false)
                                     imageView.background = null
                                 }
                             }
@@ -7573,7 +7564,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                             startCRollAnimation()
                         }
                         else -> {
-                            imageView.setOutline(cornerRadius = true)
+                            ViewUtils.setCustomOutline(imageView, null, null, null, null, null, null, null, true, false)
                             imageView.background = null
                         }
                     }
@@ -7763,9 +7754,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                         // The listener receives cancel so it can react to how the long press
                         // started.
                         captureAnimator?.addListener(VideoModeStartAnimatorListener(this@CameraFragment, cancel))
-                        iv1.setOutline(radius = view.width / 2F)
-                        iv2.setOutline(radius = view.width / 2F)
-                        iv3.setOutline(radius = view.width / 2F)
+                        ViewUtils.setCustomOutline(iv1, null, null, view.width / 2F, null, null, null, null, false, false)
+                        ViewUtils.setCustomOutline(iv2, null, null, view.width / 2F, null, null, null, null, false, false)
+                        ViewUtils.setCustomOutline(iv3, null, null, view.width / 2F, null, null, null, null, false, false)
                         // The corner radius runs from half the view width, which draws a circle,
                         // down to 9 dp over the same 250 ms as the scale. For example, a 120 px
                         // view goes from a 60 px radius to 9 dp.
@@ -7774,9 +7765,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                             .setDuration(250L)
                         zoomAnimator?.addUpdateListener {
                             val radius = it.animatedValue as Float
-                            iv1.setOutline(radius = radius)
-                            iv2.setOutline(radius = radius)
-                            iv3.setOutline(radius = radius)
+                            ViewUtils.setCustomOutline(iv1, null, null, radius, null, null, null, null, false, false)
+                            ViewUtils.setCustomOutline(iv2, null, null, radius, null, null, null, null, false, false)
+                            ViewUtils.setCustomOutline(iv3, null, null, radius, null, null, null, null, false, false)
                         }
                         zoomAnimator?.start()
                         captureAnimator?.start()
@@ -8153,9 +8144,9 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
     fun updateFilter(filter: Filter) {
         // Only a FilterModeController for the current mode is updated. Other controller types are
         // ignored.
-        mCameraView.applyFilter(filter.pathName, filter.intensity, true)
+        mCameraView.applyFilter(filter.tableName, filter.intensity, true)
         (modeControllers[currentMode] as? FilterModeController)?.updateFilter(filter)
-        showFilterName(filter.pathName, filter.intensity, forceHideActivityNav)
+        showFilterName(filter.tableName, filter.intensity, forceHideActivityNav)
     }
 
     fun cancelModeAnimators() {
@@ -8291,8 +8282,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         // Static flag: when set, nothing is restored and only the incoming data is used.
         if (!skipEditingDataRestore) {
             withContext(Dispatchers.IO) {
-                // Runs on IO. A null result skips the restore step entirely.
-                EnterPreviewEditingDataTask(data)
+                // Runs on IO. A null result (nothing to restore from) skips the restore step.
+                if (data.isEmpty()) null else enterPreviewV2EditingDataTask(data).toMutableList()
             }?.also {
                 it.sort()
                 // Items without a priority (-1) take their position in the sorted list
@@ -8338,12 +8329,14 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                     sendingData.sendToIds = it.getCameraFragment().syncBeautyParams()
                     sendingData.chatInfo = it.getCameraFragment().getChatInfo()
                 } else {
+                    // SendChatInfo is Java: conversation, group flag, the message and story replied
+                    // to, and the referred album.
                     sendingData.chatInfo = SendChatInfo(
                         conversationId,
-                        isGroupChat = isGroupChat,
-                        shotWith = cameraTag,
-                        storyId = storyId,
-                        pendingTimestamp = pendingTimestamp
+                        isGroup,
+                        referMessageId,
+                        storyId,
+                        referAlbumId
                     )
                     sendingData.sendToIds = listOf(conversationId)
                 }
@@ -8532,9 +8525,8 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 layoutIntensityBar(filterIntensityBar, this, context)
             }
 
-            filterIntensityBar.setIntensityChangedListener(
+            filterIntensityBar.intensityChangedListener =
                 FilterIntensityListener(captureController, this)
-            )
             // Stored intensity is 0..1 and the bar is 0..100, so 0.75 gives 75. An empty filter
             // name or no stored preference gives 100.
             findPrefFilterIntensity()?.also { (filterName, intensity) ->
@@ -8548,7 +8540,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             aRollController?.attachIntensityBar(filterIntensityBar)
             // Only hides the bar through the current mode's controller when that controller is a
             // FilterIntensityController.
-            filterIntensityBar.setDismissListener {
+            filterIntensityBar.dismissListener = {
                 (modeControllers[currentMode] as? FilterIntensityController)?.setIntensityBarShowing(false)
             }
         }
@@ -8729,7 +8721,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
             presenter.updateCaptureFlag(false)
             refreshCaptureUi()
         } else {
-            captureButton.setDisabled(true)
+            captureButton.setTouchEnabled(false)
         }
     }
 

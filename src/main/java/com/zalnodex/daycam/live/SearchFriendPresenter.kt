@@ -12,7 +12,7 @@ import io.realm.Case
 import io.realm.RealmQuery
 import unnamed.Logger2
 import unnamed.LivePartyManager
-import unnamed.findGroup
+import unnamed.findById
 import unnamed.hasGroupId
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -44,14 +44,15 @@ class SearchFriendPresenter(override val view: SearchFriendContract.View) :
                     keyword = it
                     (LivePartyManager.instance.getRoom(view.getSearchKeyword()))?.run {
                         if (hasGroupId) {
-                            ChatGroup.findGroup(
+                            ChatGroup.findById(
                                 groupId,
                                 view.realm()
-                            )?.users?.where()?.apply {
+                            )?.let { group ->
                                 // Group members are filtered by keyword and limited to the
                                 // presence ids.
-                                matchKeyword(it, ids)
-                            }?.findAll()
+                                val memberIds = group.memberIds.filter { id -> id in ids }.toTypedArray()
+                                view.realm().where(ChatUserProfile::class.java).matchKeyword(it, memberIds).findAll()
+                            }
                                 ?: emptyList()
                         } else {
                             // Outside a group, contacts matching the keyword are searched among

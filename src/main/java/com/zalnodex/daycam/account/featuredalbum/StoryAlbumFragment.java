@@ -526,7 +526,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
                         // No music chosen yet: start from a random one
                         final ChatBgmConfig randomBgm = CollectionsKt.randomOrNull(BgmExtensionsKt.queryAllBgms(ChatBgmConfig.Companion, this.realm()), Random.Default);
                         if (randomBgm != null) {
-                            final String bgmId = randomBgm.getId();
+                            final String bgmId = randomBgm.getContentValue();
                             if (bgmId != null) {
                                 s = bgmId;
                             }
@@ -626,7 +626,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
                 this.getBgmNameText().setText(2131952529);
             }
             else {
-                this.getBgmNameText().setText(bgm.getName());
+                this.getBgmNameText().setText(bgm.getAudioUrlValue());
             }
         }
         else {

@@ -14,7 +14,8 @@ import com.zalnodex.daycam.base.view.layout.QMUIFrameLayout
 import com.zalnodex.daycam.databinding.ViewRetweetSummaryBinding
 import com.zalnodex.daycam.story.player.PlayerFragment.PlayerScene
 import unnamed.ChatUserProfile
-import unnamed.AlbumRecord
+import unnamed.StoryAlbum
+import unnamed.TimeUtils
 import unnamed.CacheType
 import unnamed.DateTimeUtils
 import unnamed.GlideRequests
@@ -71,8 +72,8 @@ class RetweetShotRootView(
             summaryBinding.primaryText.textSize = 11.toFloat()
         } else {
             summaryBinding.root.setSize(
-                widthInPx = ViewGroup.LayoutParams.MATCH_PARENT,
-                heightInPx = resources.getDimensionPixelOffset(R.dimen.retweet_summary_inline_height)
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                resources.getDimensionPixelOffset(R.dimen.retweet_summary_inline_height)
             )
             val avatarSize = dpToPxRoundedInt(36, context)
             summaryBinding.ivAvatar.setSize(avatarSize, avatarSize)
@@ -134,7 +135,7 @@ class RetweetShotRootView(
         summaryBinding.root.visibility = View.VISIBLE
         summaryBinding.ivPlay.tag = null
         summaryBinding.primaryText.text = contact.nickname
-        summaryBinding.tvTime.text = DateTimeUtils.formatRelativeDate(context, retweetStory.createdAt, true)
+        summaryBinding.tvTime.text = TimeUtils.formatRelativeDate(context, retweetStory.createdAt, true)
         // Both avatar and third image carry the contact uid as their tag.
         summaryBinding.ivAvatar.tag = contact.uid
         summaryBinding.thirdImage.tag = contact.uid
@@ -154,7 +155,7 @@ class RetweetShotRootView(
      * Album binding is the reverse of story binding: time and enter button are hidden, and the
      * play icon is shown, with the album as its tag.
      */
-    fun bindRetweetAlbum(retweetAlbum: AlbumRecord, contact: UserProfile) {
+    fun bindRetweetAlbum(retweetAlbum: StoryAlbum, contact: UserProfile) {
         summaryBinding.root.visibility = View.VISIBLE
         summaryBinding.primaryText.text = contact.nickname
         summaryBinding.tvTime.visibility = View.GONE

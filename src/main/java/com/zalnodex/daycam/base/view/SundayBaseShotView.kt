@@ -301,19 +301,19 @@ abstract class SundayBaseShotView(
     }
 
     fun pauseAssets() {
-        shotViewHandler.releaseMask()
+        shotViewHandler.pauseProgress()
     }
 
     fun resumeAssets() {
-        shotViewHandler.updateStickerMask()
+        shotViewHandler.bindStickerMaskAnim()
     }
 
     open fun resume(shouldLoadBg: Boolean = false, resumePauseOnSilentMode: Boolean = false) {
-        shotViewHandler.resumePlayback(shouldLoadBg)
+        shotViewHandler.resume(shouldLoadBg)
     }
 
     open fun pause(isFromActivity: Boolean = false) {
-        shotViewHandler.setPlaybackActive(isFromActivity)
+        shotViewHandler.pause(isFromActivity)
     }
 
     fun reloadShot() {
@@ -321,7 +321,7 @@ abstract class SundayBaseShotView(
     }
 
     open fun stop() {
-        shotViewHandler.stopPlayback()
+        shotViewHandler.stopPlay()
         stickerMaskAnimView.release()
     }
 
@@ -351,7 +351,7 @@ abstract class SundayBaseShotView(
         } else {
             -1
         }
-        shotViewHandler.switchToPosition(viewPager.currentItem)
+        shotViewHandler.onPageSelected(viewPager.currentItem)
         isAssetsPlayEnd = false
         // A looping view is not resumed here.
         if (!needLoop) {
@@ -370,7 +370,7 @@ abstract class SundayBaseShotView(
 
     override fun onCurrentPositionChanged(position: Int, face: Long) {
         stickerMaskAnimView.seekTo(face)
-        shotViewHandler.updatePlayerProgress(position, getCurrentProgress())
+        shotViewHandler.updateProgress(position, getCurrentProgress())
     }
 
     override fun onReplaySticker() {

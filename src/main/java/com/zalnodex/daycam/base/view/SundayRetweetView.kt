@@ -99,16 +99,11 @@ class SundayRetweetView constructor(
             ProfileMemoryPlayerActivity.startPlayer(
                 story.userId,
                 context.unwrapActivity(),
-                entryPoint = ProfileEntryPoint(112),
-                transition = NavigationTransitions(0),
-                strangerSceneValue = value,
-                playerFromScene = ProfileMemoryPlayerFragment.Companion.PlayerFromScene.NORMAL,
-                info = StartPlayerStoryInfo(
-                    storyId = story.storyId,
-                    expandItemList = null
-                ),
-                selectedUserId = null,
-                bubbleCreateTime = story.createTime,
+                // The stranger scene goes along as the profile's from-scene bytes.
+                profileFromScene = value?.toByteArray(),
+                fromScene = ProfileMemoryPlayerFragment.Companion.PlayerFromScene.NORMAL,
+                startPlayerStoryInfo = StartPlayerStoryInfo(story.storyId, 0f, null),
+                startMemoryDate = story.createdAt,
                 trackSceneBundle = TrackSceneBundle(PlayerStat.FromPage.RETWEET_PLAYER)
             )
         }
@@ -145,12 +140,12 @@ class SundayRetweetView constructor(
                     val userPadding = shotView.context.resources.getDimensionPixelOffset(R.dimen.sunday_new_padding_bottom) -
                             shotView.context.resources.getDimensionPixelOffset(R.dimen.sunday_new_padding_space_height)
                     shotView.shotViewHandler = ShotViewHandler(
-                        view.shotViewHandler.getUserView(),
+                        view.shotViewHandler.userView,
                         shotView,
-                        view.shotViewHandler.getReadyResIds(),
-                        view.shotViewHandler.getSoundPoolHelper(),
-                        view.shotViewHandler.getOnProgress(),
-                        view.shotViewHandler.getPlayerScene(),
+                        view.shotViewHandler.isReadyResIds,
+                        view.shotViewHandler.soundPoolHelper,
+                        view.shotViewHandler.onProgress,
+                        view.shotViewHandler.playerScene,
                         userPadding
                     )
                 }
@@ -163,7 +158,7 @@ class SundayRetweetView constructor(
             // ViewGroup.addView throws if the child already has a parent, so the root view is
             // added only once.
             if (view.retweetRootView.parent == null) {
-                view.getAssetsView().addView(view.retweetRootView)
+                view.assetsView.addView(view.retweetRootView)
             }
         }
     }
@@ -179,7 +174,7 @@ class SundayRetweetView constructor(
                     addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
                 }
         }
-        getAssetsView().addView(space)
+        assetsView.addView(space)
         val bottomMargin: Int
         if (playerScene == PlayerFragment.PlayerScene.NORMAL) {
             retweetRootView.setContentSize(
@@ -251,9 +246,9 @@ class SundayRetweetView constructor(
     override fun applyAssets(shot: Shot, autoPlay: Boolean, startTime: Long?, range: Pair<Long, Long>?) {
     }
 
-    override fun resumePlayback(active: Boolean, switching: Boolean) {
-        super.resumePlayback(active, switching)
-        delegateShotView?.resumePlayback(active, switching)
+    override fun resume(active: Boolean, switching: Boolean) {
+        super.resume(active, switching)
+        delegateShotView?.resume(active, switching)
     }
 
     /**
@@ -264,22 +259,22 @@ class SundayRetweetView constructor(
         return delegateShotView?.seekToTime(timeMs) ?: false
     }
 
-    override fun setInfo2(story: Story?, message: ChatMessage2?) {
-        super.setInfo2(story, message)
+    override fun setInfo(story: Story?, message: ChatMessage2?) {
+        super.setInfo(story, message)
         // When the support view is not needed, the delegate is destroyed, the root view is
         // detached and nothing is bound.
         if (needsNoSupportView().not()) {
             delegateShotView?.also {
-                it.destroy2(true)
+                it.destroy(true)
 
-                getAssetsView().removeView(retweetRootView)
+                assetsView.removeView(retweetRootView)
 
                 delegateShotView = null
             }
             return
         }
         story?.also {
-            // Only special stories get a delegate. The album is set before setInfo2 so the album
+            // Only special stories get a delegate. The album is set before setInfo so the album
             // view already holds it.
             if (it.isSpecialStory()) {
                 updateDelegateShotView(it.retweetStory, it.album)
@@ -287,15 +282,15 @@ class SundayRetweetView constructor(
                     (delegateShotView as? SundayRetweetAlbumView)?.setInfo(album)
                 }
                 it.retweetStory?.also { retweetStory ->
-                    delegateShotView?.setInfo2(retweetStory, null)
+                    delegateShotView?.setInfo(retweetStory, null)
                 }
             }
         }
     }
 
-    override fun destroy2(destroyed: Boolean) {
-        super.destroy2(destroyed)
-        delegateShotView?.destroy2(destroyed)
+    override fun destroy(destroyed: Boolean) {
+        super.destroy(destroyed)
+        delegateShotView?.destroy(destroyed)
     }
 
     /**
@@ -310,9 +305,9 @@ class SundayRetweetView constructor(
         delegateShotView?.stop()
     }
 
-    override fun pauseShot(pause: Boolean) {
-        super.pauseShot(pause)
-        delegateShotView?.pauseShot(pause)
+    override fun pause(pause: Boolean) {
+        super.pause(pause)
+        delegateShotView?.pause(pause)
     }
 
     override fun loadShot(message: ChatMessage2?, story: Story?, bindProps: Boolean, autoPlay: Boolean, clearUserRecord: Boolean, switchFromScene: String?) {
@@ -324,7 +319,7 @@ class SundayRetweetView constructor(
             ShotDataModel.toBgColorInfo(it)
         }
         color?.also {
-            getAssetsView().background = CanvasHelper.toBackgroundDrawable(it)
+            assetsView.background = CanvasHelper.toBackgroundDrawable(it)
         }
         // A retweet that is missing, expired, invisible or fails the resource check goes to
         // updateStory, which shows the expired state and ends playback. In that case the delegate
@@ -467,7 +462,7 @@ class SundayRetweetView constructor(
             attachDelegateViews(this)
         } else if (oldDelegate != delegateShotView) {
             oldDelegate.stop()
-            oldDelegate.destroy2(true)
+            oldDelegate.destroy(true)
             retweetRootView.removeView(oldDelegate)
             attachDelegateViews(this)
         }
@@ -490,17 +485,17 @@ class SundayRetweetView constructor(
             }
         } ?: retweetRootView.clear()
         if (retweetRootView.parent == null) {
-            getAssetsView().addView(retweetRootView)
+            assetsView.addView(retweetRootView)
         }
         retweetRootView.showExpired()
         // Ends playback on the delegate if present, otherwise on this view itself.
         delegateShotView.also {
             if (it == null) {
                 notifyAssetsPlayEnd()
-                destroy2(false)
+                destroy(false)
             } else {
                 it.notifyAssetsPlayEnd()
-                it.destroy2(false)
+                it.destroy(false)
             }
         }
     }

@@ -35,7 +35,7 @@ import unnamed.ClipboardUtils
 import unnamed.DateTimeUtils
 import unnamed.LoadingIndicator
 import unnamed.Logger
-import unnamed.SoundType
+import unnamed.NotificationSoundType
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.createGroupInviteCode
@@ -44,7 +44,7 @@ import unnamed.dpToPxRoundedInt
 import unnamed.findGroup
 import unnamed.invalidateGroupInviteCodeSingle
 import unnamed.showAlertDialog
-import unnamed.showToastRes
+import unnamed.ContextUtilsKt
 import io.reactivex.Observable
 
 class GroupInviteCodeDialogFragment: BaseUserBottomDialogFragment(), LoadingIndicator, View.OnClickListener {
@@ -331,7 +331,7 @@ class GroupInviteCodeDialogFragment: BaseUserBottomDialogFragment(), LoadingIndi
         val context = context ?: return
         // The bare code comes from a Bundle read with a null default, so it can be null.
         if (inviteCode == null) return
-        ClipboardUtils.INSTANCE.copyToClipboard(context, inviteCode, "group_invite_code")
+        ClipboardUtils.INSTANCE.copyToClipboard(context, inviteCode, "group_invite_code", false)
         // When false, the copy is silent and the state does not advance. The caller shows its own
         // toast and dismisses.
         if (showToast) {
@@ -346,7 +346,7 @@ class GroupInviteCodeDialogFragment: BaseUserBottomDialogFragment(), LoadingIndi
         SundayToast.newBuilder().apply {
             withContent(getString(R.string.common_copy_done))
             withIconRes(R.drawable.vector_toast_success)
-            withSoundType(SoundType.NO_SOUND)
+            withSoundType(NotificationSoundType.NO_SOUND)
         }.show()
     }
 
@@ -370,7 +370,7 @@ class GroupInviteCodeDialogFragment: BaseUserBottomDialogFragment(), LoadingIndi
                 showCreatedInviteCode()
                 userContext.addGroupInviteCode(response.inviteCode)
             } catch (ex: Exception) {
-                requireContext().showToastRes(R.string.common_error, Toast.LENGTH_SHORT)
+                ContextUtilsKt.showToastRes(requireContext(), R.string.common_error, Toast.LENGTH_SHORT)
                 Logger.e(ex) { "createInviteCode error" }
             } finally {
                 binding.inviteCodeText.isEnabled = true

@@ -519,6 +519,10 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
         ProfileActivity.startProfile(userId, context as? Activity, entryPoint = ProfileEntryPoint(followSceneValue), transition = NavigationTransitions(appSceneValue))
     }
 
+    /** A long press on a mention does nothing in the player (as on the profile page). */
+    override fun onMentionLongClicked(widget: View, userId: String) {
+    }
+
     override fun initView(view: View) {
         setupViews()
         // A nav bar inset delivered before the view existed was stored, and is applied once the

@@ -51,6 +51,7 @@ import com.zalnodex.daycam.story.StoryFragment
 import com.zalnodex.daycam.story.club.ClubActivity
 import com.zalnodex.daycam.story.club.ClubFragmentArgs
 import com.zalnodex.daycam.story.view.UserTodayStoryView
+import com.zalnodex.daycam.utils.formatCount
 import com.zalnodex.daycam.utils.lazyNone
 import com.zalnodex.daycam.utils.setCenter
 import kotlinx.coroutines.launch
@@ -72,9 +73,9 @@ import unnamed.Story
 import unnamed.TrackEvent
 import unnamed.UserProfile
 import unnamed.checkRequiredPermission
-import unnamed.color
+import unnamed.getColorCompat
 import unnamed.dp2px
-import unnamed.dp2pxF
+import unnamed.DimensionUtils
 import unnamed.findContact
 import unnamed.formatPopId
 import unnamed.getDefaultAvatar
@@ -303,7 +304,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
             binding.profileTvUserBio.text = contact.bio
         }
         binding.followingNumText.text = contact.getFollowingCount()
-        binding.followerNumText.text = contact.getFollowerCount()
+        binding.followerNumText.text = formatCount(contact.getFollowerCount())
         binding.daycamScoreNumText.text = contact.getPysFollowerCount()
         binding.ivProfileChat.isVisible = !isSelf()
         // For other users, the bell shows unless the contact is a stranger without getFF.
@@ -360,8 +361,8 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
             val imageView = ImageView(requireContext())
             val size = dp2px(25, requireContext())
             imageView.layoutParams = ViewGroup.LayoutParams(size, size)
-            val normalColor = requireContext().color(R.color.black)
-            val colors = intArrayOf(normalColor, requireContext().color(R.color.dc_amber), normalColor)
+            val normalColor = requireContext().getColorCompat(R.color.black)
+            val colors = intArrayOf(normalColor, requireContext().getColorCompat(R.color.dc_amber), normalColor)
             // The first matching state set wins. Unselected tabs are black, the selected one is
             // amber, and the empty set is the fallback.
             val colorList = ColorStateList(arrayOf(intArrayOf(-android.R.attr.state_selected), intArrayOf(android.R.attr.state_selected), intArrayOf()),
@@ -453,7 +454,7 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
         hasTodayStory = story != null
         when {
             story == null -> binding.ivProfileTodayStory.background = null
-            story.isViewed -> binding.ivProfileTodayStory.setBackgroundResource(R.drawable.story_view_avatar_bg)
+            story.read -> binding.ivProfileTodayStory.setBackgroundResource(R.drawable.story_view_avatar_bg)
             else -> binding.ivProfileTodayStory.setBackgroundResource(R.drawable.streak_view_avatar_bg)
         }
     }
@@ -622,11 +623,11 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
 
                     fun copyText(text: String) {
                         val context = sheet.context ?: return
-                        ClipboardUtils.copyToClip(context, text)
+                        ClipboardUtils.INSTANCE.copyToClipboard(context, text, "text", false)
                         SundayToast.create().apply {
-                            message(sheet.getString(R.string.common_copy_done))
-                            icon(R.drawable.toast_icon_copy)
-                            sound(NotificationSoundType.NO_SOUND)
+                            withContent(sheet.getString(R.string.common_copy_done))
+                            withIconRes(R.drawable.toast_icon_copy)
+                            withSoundType(NotificationSoundType.NO_SOUND)
                             show()
                         }
                         // dismissAllowingStateLoss does not throw if the sheet's state was already
@@ -671,12 +672,12 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
         if (followState != followed) {
             if (followed) {
                 binding.sclProfileFollow.setBackgroundColor(Color.TRANSPARENT)
-                binding.sclProfileFollow.setStrokeColor(requireContext().color(R.color.dc_amber), dp2pxF(1, requireContext()))
-                binding.followStatus.setTextColor(requireContext().color(R.color.dc_amber))
+                binding.sclProfileFollow.setStrokeColor(requireContext().getColorCompat(R.color.dc_amber), DimensionUtils.dp2pxF(1, requireContext()))
+                binding.followStatus.setTextColor(requireContext().getColorCompat(R.color.dc_amber))
             } else {
-                binding.sclProfileFollow.setBackgroundColor(requireContext().color(R.color.dc_mischka))
+                binding.sclProfileFollow.setBackgroundColor(requireContext().getColorCompat(R.color.dc_mischka))
                 binding.sclProfileFollow.setStrokeColor(Color.TRANSPARENT, 0F)
-                binding.followStatus.setTextColor(requireContext().color(R.color.dc_mine_shaft))
+                binding.followStatus.setTextColor(requireContext().getColorCompat(R.color.dc_mine_shaft))
             }
         }
         binding.followStatus.text = if (followed) resources.getString(R.string.follow_status_friends) else resources.getString(R.string.follow_status_follow_back)

@@ -31,7 +31,7 @@ import java.text.NumberFormat
 import java.text.ParseException
 import java.util.Locale
 import unnamed.ConversationRecord
-import unnamed.ConversationRecord.ChatType
+import unnamed.ChatMessage.ChatType
 import unnamed.InviteCodeUtil
 import unnamed.KeyboardHelper
 import unnamed.ProfileEntryPoint
@@ -41,7 +41,6 @@ import unnamed.getColorCompat
 import unnamed.getGroupDisplayName
 import unnamed.isFriend
 import unnamed.isVisibleStranger
-import unnamed.toType
 
 /**
  * Search screen for contacts and groups. The scene decides whether tapping a row toggles or
@@ -237,13 +236,13 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
         mSearchHistoryIds.forEach { id ->
             val conversation = ConversationQueryKt.findConversationById(Conversation, id, realm(), null) ?: return@forEach
             // A single chat whose user is not a friend is skipped; one with no user is kept.
-            if (conversation.chatType == ChatType.C2C.ordinal) {
-                val user = conversation.user
+            if (conversation.type == ChatType.C2C.ordinal) {
+                val user = conversation.contact
                 if (user != null && !user.isFriend()) {
                     return@forEach
                 }
             }
-            if (conversation.chatType != ChatType.C2C.ordinal && onlyC2C) {
+            if (conversation.type != ChatType.C2C.ordinal && onlyC2C) {
                 return@forEach
             }
             mSearchHistoryConversations.add(conversation)
@@ -252,7 +251,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
     }
 
     private fun openProfile(conversation: ConversationRecord) {
-        conversation.user?.publicId?.let {
+        conversation.contact?.publicId?.let {
             ProfileActivity.startProfile(it, fragment = this, entryPoint = ProfileEntryPoint(4), transition = NavigationTransitions(0))
         }
     }
@@ -378,7 +377,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
                     if (!conversation.isVisibleStranger) {
                         return false
                     }
-                    if (conversation.chatType == ChatType.C2C.ordinal) {
+                    if (conversation.type == ChatType.C2C.ordinal) {
                         KeyboardHelper.hideSoftInput(view.context, view)
                         openProfile(conversation)
                     }
@@ -399,9 +398,9 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
             avatar.isVisible = true
             name.isVisible = true
             choose.isVisible = mSelectedIdList.contains(conversation.title)
-            conversation.user?.let { avatar.setAvatar(user = it) }
+            conversation.contact?.let { avatar.showContactAvatar(it, null) }
             conversation.group?.let { avatar.setAvatar(it) }
-            name.text = conversation.user?.remarkName ?: conversation.group?.run {
+            name.text = conversation.contact?.remarkName ?: conversation.group?.run {
                 getGroupDisplayName(this)
             }
             avatar.setOnClickListener(this)
@@ -429,7 +428,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
                 else -> -1
             }.takeIf { it >= 0 } ?: return true
             val conversation = mSearchHistoryConversations[pos]
-            if (conversation.chatType == ChatType.C2C.ordinal) {
+            if (conversation.type == ChatType.C2C.ordinal) {
                 openProfile(conversation)
             }
         }
@@ -448,7 +447,7 @@ class SearchContactFragment : BaseUserFragment(), SearchContactContract.View, Vi
                 conversation?.let { openChat(it) }
             }
             SearchContactActivity.Scene.CONTACT_LIST -> conversation?.apply {
-                when (toType()) {
+                when (ChatType.values().getOrNull(type)) {
                     ChatType.C2C -> openProfile(this)
                     ChatType.GROUP -> {
                         saveSearchAndFinish(publicId)

@@ -29,12 +29,12 @@ import java.io.File
 import unnamed.AppEventBus
 import unnamed.Contact
 import unnamed.CoreStorage
-import unnamed.NetworkHelper
+import unnamed.NetworkMonitor
 import unnamed.QqMessage
 import unnamed.ShareFriendPresenter
 import unnamed.ShareSingleEvent
 import unnamed.ShareUniqueEvent
-import unnamed.SocialAppUtils
+import unnamed.AppInstallChecker
 import unnamed.WeChatMessage
 import unnamed.WeiboMessage
 import unnamed.ChatUserProfile
@@ -217,7 +217,7 @@ class ShareFriendFragment(isNativeSingle: Boolean) :
     override fun onConfigLoadedFailed(config: FindFriendsConfigResponse.Config) {
         if (config == currentConfig) {
             // Waits 2 s on a fast network and 4 s otherwise. Loading stays on during the retry.
-            val retryDelay: Long = if (NetworkHelper.isFastNetwork()) 2000L else 4000L
+            val retryDelay: Long = if (NetworkMonitor.isWifiConnected()) 2000L else 4000L
             mainScope.launch {
                 delay(retryDelay)
                 // Retry only if this config is still the one being shown
@@ -237,14 +237,14 @@ class ShareFriendFragment(isNativeSingle: Boolean) :
         if (shareTypeArg == -1) {
             loadingPlaceholder.visibility = View.VISIBLE
             shareContainer.visibility = View.GONE
-            SocialAppUtils.run {
+            AppInstallChecker.instance.run {
                 // A channel's button is hidden when its app is not installed. button1 and button2
                 // both depend on the WeChat check, and button4 and button5 on the QQ check.
-                button2.visibility = if (isWeChatInstalled(requireContext())) View.VISIBLE else View.GONE
-                button1.visibility = if (isWeChatInstalled(requireContext())) View.VISIBLE else View.GONE
+                button2.visibility = if (isWeChatInstalled(requireContext(), false)) View.VISIBLE else View.GONE
+                button1.visibility = if (isWeChatInstalled(requireContext(), false)) View.VISIBLE else View.GONE
                 button3.visibility = if (isWeiboInstalled(requireContext())) View.VISIBLE else View.GONE
-                button4.visibility = if (isQqInstalled(requireContext())) View.VISIBLE else View.GONE
-                button5.visibility = if (isQqInstalled(requireContext())) View.VISIBLE else View.GONE
+                button4.visibility = if (isQqInstalled(requireContext(), false)) View.VISIBLE else View.GONE
+                button5.visibility = if (isQqInstalled(requireContext(), false)) View.VISIBLE else View.GONE
             }
         } else {
             loadingPlaceholder.visibility = View.GONE

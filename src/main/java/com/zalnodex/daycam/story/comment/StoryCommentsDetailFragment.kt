@@ -107,7 +107,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
     DCBaseAdapter.OnItemClickListener,
     UserNameClickSpan.OnUserClickListener {
 
-    private lateinit var binding: FragmentStoryCommentsDetailBinding
+    internal lateinit var binding: FragmentStoryCommentsDetailBinding
 
     private var insetsObserver: InsetsObserver? = null
 
@@ -962,7 +962,7 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
 
     override fun getStoryId2(): String = defaultReplyStoryId
 
-    private fun hideKeyboardIfShown() {
+    internal fun hideKeyboardIfShown() {
         if (binding.commentInputView.isKeyboardShowing()) {
             KeyboardHelper.hideSoftInput(binding.commentInputView.inputEditText())
         }

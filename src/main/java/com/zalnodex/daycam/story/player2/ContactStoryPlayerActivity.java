@@ -99,7 +99,7 @@ public final class ContactStoryPlayerActivity extends SundayNoTransitionActivity
             Intrinsics.throwUninitializedPropertyAccessException("contactStoryPlayerFragment");
             throw null;
         }
-        return ContactStoryPlayerFragment.getShotPlayFragment$default(contactStoryPlayerFragment, null, 1, null);
+        return contactStoryPlayerFragment.getShotPlayFragment(null);
     }
 
     public final void initContactFragment() {

@@ -65,7 +65,7 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
                 withContext(Dispatchers.IO) {
                     if (!shouldLoadSubscriptions.get()) return@withContext
                     var requestCount = 1
-                    var response = ChatUserProfile.getSubscribedUserPublicStoryV2()
+                    var response = ChatUserProfile.companion.getSubscribedUserPublicStoryV2()
                     while (response.hasMore) {
                         requestCount++
                         if (requestCount >= 50) { // request more then 50 times, stop requesting subscription updated users
@@ -73,7 +73,7 @@ class StoriesPresenterV2(override val view: StoriesContractV2.View) :
                         }
                         delay(1000)
                         if (!shouldLoadSubscriptions.get()) return@withContext
-                        response = ChatUserProfile.getSubscribedUserPublicStoryV2()
+                        response = ChatUserProfile.companion.getSubscribedUserPublicStoryV2()
                     }
                 }
                 // Runs even when paging stopped early or the flag was already off. An exception

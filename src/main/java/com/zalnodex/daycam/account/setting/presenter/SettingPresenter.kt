@@ -75,7 +75,7 @@ class SettingPresenter(override val view: SettingContract.View) : SettingContrac
             // State 2 goes through handleUpdateClick, whose callback starts the store install in a
             // new coroutine. Every other state opens the details screen.
             if (state == 2) {
-                AppUpdateUtils.handleUpdateClick(view.requireContext(), {
+                AppUpdateUtils.showInstallDialog(view.requireContext(), {
                     view.mainScope.launch { AppUpdateUtils.startInstallApkFromStore(view.requireContext()) }
                 })
             } else {

@@ -45,7 +45,6 @@ import unnamed.TrackEvent
 import unnamed.applyStatusBarPadding
 import unnamed.bind
 import com.bumptech.glide.Glide
-import unnamed.findProfileByUid
 import unnamed.formatPublicId
 import unnamed.getColorCompat
 import unnamed.getContactDisplayTag
@@ -290,7 +289,7 @@ class EditMyProfileFragment :
       getBinding().profileTvPopId.isVisible = true
       getBinding().profileAvatar.showContactAvatar(profile = me)
       getBinding().profileTvPopId.text =
-        formatPublicId(me.publicID)
+        formatPublicId(me.publicId)
     }
 
     // The empty-details label is shown only when bindProfile reports that it bound nothing.
@@ -346,7 +345,7 @@ class EditMyProfileFragment :
    * reports.
    */
   override fun showStateDone(dismiss: Boolean, message: String?) {
-    progressDialog.loadingView?.run {
+    progressDialog.getLoadingView().run {
       setStateListener(StateChangeListener(dismiss, this@EditMyProfileFragment))
       start()
     }
@@ -359,7 +358,7 @@ class EditMyProfileFragment :
   }
 
   override fun showStateError(dismiss: Boolean) {
-    progressDialog.loadingView?.setState(4)
+    progressDialog.getLoadingView().setState(4)
     progressDialog.setMessage(getString(R.string.text_save_failed_to_share))
     progressDialog.setButton(
       DialogInterface.BUTTON_POSITIVE,

@@ -11,7 +11,7 @@ internal class LoadAlbumStoriesLog(
      */
     override fun invoke(): String {
         return "loadAlbumStories succeed " +
-            " cover = ${albums.getCover()}" +
+            " cover = ${albums.cover}" +
             " coverStoryId =${consumer.presenter.coverStoryId}"
     }
 }
