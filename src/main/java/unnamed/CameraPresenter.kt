@@ -655,7 +655,8 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
             view.setMicGuideVisible(false)
             return
         }
-        val messages = ChatMessage.countByUser(view.realm(), view.userContext().userId)
+        // Messages the user has sent: the "Message" table (ChatMessage2) by sender.
+        val messages = view.realm().where(ChatMessage2::class.java).equalTo("fromUserPublicId", view.userContext().userId).count()
         Logger2.debug("CameraPresenter") { "ARoll mic guide check, message count = $messages" }
         val inMicTest = messages > (Config.chatMicGuideFlag.value as Number).toFloat()
         if (inMicTest) {
@@ -910,7 +911,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
 
     fun sendRecordedData(publicId: String?, fromScene: Int, sendingDataList: List<SendingData>) {
         FriendRequestSceneModel.sendFriendRequestIfNeeded(publicId, sendingDataList.toList(), fromScene)
-        LazyHolder.delegate.post(TrackEvent.OnBoardingFriendRequest(ShareTarget.USER, FriendRequestStep.SEND, 1))
+        EventBus2.get().post(TrackEvent.OnBoardingFriendRequest(ShareTarget.USER, FriendRequestStep.SEND, 1))
         InviteCodeUtil.launchChat(view.requireContext() as Activity)
     }
 
@@ -1674,7 +1675,7 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                         )
                     }
                     task.setTaskUploadInfo(sendingData.toPBSendingData().toByteArray())
-                    val isChat = sendingData.type == SendingType.CHAT
+                    val isChat = sendingData.from == ChatType.CHAT
                     // Only chat shots are pre-uploaded, and only once per task
                     if (isChat && task.getPreUpload() == null && !DataSaver.isEnabled() && needPreUpload) {
                         task.setPreUpload(PreUpload.createPreUpload(transactionRealm, sendingData))
@@ -1682,8 +1683,8 @@ class CameraPresenter(override val view: CameraContract.View) : CameraView, VadD
                         // below. If several entries qualify, the last one's result is kept.
                         arollResult = SendingResult.create(
                             transactionRealm.copyFromRealm(task),
-                            sendingData.type,
-                            sendingData.conversationInfo?.id,
+                            sendingData.from,
+                            sendingData.chatInfo?.conversationId,
                             task.queryExtras(transactionRealm)
                         )
                     }

@@ -520,12 +520,17 @@ class ShotViewHandler(
             // Local item id, compared only in the listener below.
             val saveOriginalId = 31
             val actionItems = arrayListOf(
-                ActionCaptionItem(baseShotView.resources, R.string.moment_save_to_wall),
+                ActionCaptionItem(baseShotView.resources, R.string.moment_save_to_wall, R.style.ActionSheetTextAppearance_Caption, -1),
                 // 保存原文件
-                ActionNormalItem("保存原文件", R.drawable.ic_action_item_download, itemId = saveOriginalId),
+                ActionNormalItem("保存原文件", R.drawable.ic_action_item_download, R.style.ActionSheetTextAppearance, saveOriginalId, null, null),
                 ActionNormalItem(
-                    baseShotView.resources, R.string.moment_forward, R.drawable.ic_action_item_download,
-                    itemId = R.id.moment_forward
+                    baseShotView.resources,
+                    R.string.moment_forward,
+                    R.drawable.ic_action_item_download,
+                    R.style.ActionSheetTextAppearance,
+                    R.id.moment_forward,
+                    null,
+                    null
                 )
             )
             val parentFragment = userView.parentFragment
@@ -546,8 +551,13 @@ class ShotViewHandler(
                     albumId = momentSource.getAlbumId()
                     actionItems.add(
                         ActionNormalItem(
-                            baseShotView.resources, R.string.moment_move_to_folder, R.drawable.ic_action_item_download,
-                            itemId = R.id.moment_operation_move_to_folder
+                            baseShotView.resources,
+                            R.string.moment_move_to_folder,
+                            R.drawable.ic_action_item_download,
+                            R.style.ActionSheetTextAppearance,
+                            R.id.moment_operation_move_to_folder,
+                            null,
+                            null
                         )
                     )
                 }

@@ -111,6 +111,16 @@ class SundayUserContext private constructor(
     fun userPresenceMap() = userPresenceEvents
     fun getLivePresenceEvents(): androidx.lifecycle.LiveData<java.util.concurrent.ConcurrentHashMap<String, proto.UserPresenceEvent>> = userPresenceEvents
 
+    /** Public ids of the friends removed in this session (the story lists drop their rows); posted by markFriendsRemoved. */
+    private val removedFriendIdsData = androidx.lifecycle.MutableLiveData<Set<String>>()
+    fun removedFriendIds(): androidx.lifecycle.LiveData<Set<String>> = removedFriendIdsData
+    fun markFriendsRemoved(ids: Collection<String>) = removedFriendIdsData.postValue(ids.toSet())
+
+    /** The local id of the latest story whose upload failed (the story page shows the failure); posted by postFailedLocalId. */
+    private val failedLocalIdData = androidx.lifecycle.MutableLiveData<String>()
+    fun localIdLiveData(): androidx.lifecycle.LiveData<String> = failedLocalIdData
+    fun postFailedLocalId(localId: String) = failedLocalIdData.postValue(localId)
+
     fun messageService(): MessageService = MessageService.instance
 
     /** The queue that saves captured shots in the background; it starts on first use. */
@@ -187,6 +197,28 @@ class SundayUserContext private constructor(
 
     /** The last progress (0..100, or negative while unknown) per download id; DownloadStatusCache keeps it. */
     val contactPresence: java.util.concurrent.ConcurrentHashMap<String, Int> = java.util.concurrent.ConcurrentHashMap()
+
+    /* The session's events for the screen in front (UserEventObserver), one LiveData per kind. */
+    private val profileLive = androidx.lifecycle.MutableLiveData<UserEvent.ShowProfile>()
+    private val groupInviteLive = androidx.lifecycle.MutableLiveData<UserEvent.InviteCodeResult>()
+    private val urlContentLive = androidx.lifecycle.MutableLiveData<UserEvent.UrlContent>()
+    private val beMyFriendCodeLive = androidx.lifecycle.MutableLiveData<UserEvent.BeMyFriendResult>()
+    private val groupCodeLive = androidx.lifecycle.MutableLiveData<UserEvent.GroupCodeResult>()
+    private val setProfileCoverLive = androidx.lifecycle.MutableLiveData<UserEvent.SetProfileCover>()
+    private val updateInstallLive = androidx.lifecycle.MutableLiveData<Int>()
+    /** The session's story interaction count (CommentCountHolder), posted after each retweet/repost/like send. */
+    val userEvent = androidx.lifecycle.MutableLiveData<CommentCountHolder.Count>()
+
+    fun profileEvent(): androidx.lifecycle.MutableLiveData<UserEvent.ShowProfile> = profileLive
+    fun groupInviteEvent(): androidx.lifecycle.MutableLiveData<UserEvent.InviteCodeResult> = groupInviteLive
+    fun urlContentEvent(): androidx.lifecycle.MutableLiveData<UserEvent.UrlContent> = urlContentLive
+    fun beMyFriendCodeEvent(): androidx.lifecycle.MutableLiveData<UserEvent.BeMyFriendResult> = beMyFriendCodeLive
+    fun groupCodeEvent(): androidx.lifecycle.MutableLiveData<UserEvent.GroupCodeResult> = groupCodeLive
+    fun setProfileCoverEvent(): androidx.lifecycle.MutableLiveData<UserEvent.SetProfileCover> = setProfileCoverLive
+
+    /** The app update file's state (2 = downloaded and ready to install), for the install prompt. */
+    fun updateInstallEvent(): androidx.lifecycle.MutableLiveData<Int> = updateInstallLive
+    fun updateLiveData(): androidx.lifecycle.MutableLiveData<Int> = updateInstallLive
 
     private val realmLazy = lazy { io.realm.Realm.getDefaultInstance() }
 

@@ -1426,7 +1426,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private val selectedPosition: View by bindView(2131366572)
 
-    private val filterSwitcherView: View by bindView(2131362301)
+    private var filterSwitcherView: View? = null
 
     private val multiModeRecyclerView: View by bindView(2131364983)
 
@@ -1474,7 +1474,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var isFirstFrame: Boolean = true
 
-    private val sendToTipView: View by bindView(2131364536)
+    private lateinit var sendToTipView: View
 
     private val arEmojiTipView: View by bindView(2131364537)
 
@@ -5491,7 +5491,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
                 if (FeatureSwitches.modeTabSwitch().get()) {
                     multiModeMap[CaptureMode.Boomerang] = filterController2
                     multiModeMap[CaptureMode.Video] = filterController2
-                    if (cRollEnabled().get()){
+                    if (cRollSwitch().get()){
                         multiModeMap[CaptureMode.CRoll] = filterController2
                     }
                 }
@@ -5568,7 +5568,7 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
         FeatureSwitches.Config.run {
             if (FeatureSwitches.modeTabSwitch().get()) {
                 // This starts on Normal when photo mode is the default, otherwise on Video.
-                getModeTabLayout().selectMode(if (defaultToPhotoMode().get()) CaptureMode.Normal else CaptureMode.Video)
+                getModeTabLayout().selectMode(if (photoModeTabSwitch().get()) CaptureMode.Normal else CaptureMode.Video)
                 getModeTabLayout().setCallback(this@CameraFragment)
             }
         }

@@ -508,7 +508,7 @@ public final class StoryAlbumFragment extends BaseUserFragment implements
                             final String storyId = (String) storyIdArg;
                             if (!Objects.equals(presenter.getCoverInfo().getFirst(), coverUrl)) {
                                 presenter.setCoverInfo(new Pair<>(coverUrl, coverType));
-                                presenter.setCoverStoryId(storyId);
+                                presenter.uploadStoryHDCover(storyId);
                                 presenter.setPendingStoryId(storyId);
                                 updateCover(true);
                             }

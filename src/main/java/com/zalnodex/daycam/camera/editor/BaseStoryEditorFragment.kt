@@ -519,10 +519,10 @@ abstract class BaseStoryEditorFragment constructor(val editMode: EditMode) : Bas
         if (!hasSticker && !hasEmoji) return
         if (interceptLongPress()) return
         val actionItems = arrayListOf<AbsActionSheetItem>(
-            ActionCaptionItem(resources, 2131952266),
-            ActionNormalItem(resources, 2131954008, styleRes = 2132017166, itemId = R.id.imvClearAll)
+            ActionCaptionItem(resources, 2131952266, R.style.ActionSheetTextAppearance_Caption, -1),
+            ActionNormalItem(resources, 2131954008, null, 2132017166, R.id.imvClearAll, null, null)
         )
-        if (hasSticker) actionItems += ActionNormalItem(resources, 2131954007, itemId = R.id.imvLockSticker)
+        if (hasSticker) actionItems += ActionNormalItem(resources, 2131954007, null, R.style.ActionSheetTextAppearance, R.id.imvLockSticker, null, null)
         val actionSheet = DCActionSheet.newInstance(actionItems)
         actionSheet.setActionSheetListener(object : DCActionSheet.ActionSheetListener {
             override fun onActionItemClick(dialog: DialogFragment, itemId: Int) {

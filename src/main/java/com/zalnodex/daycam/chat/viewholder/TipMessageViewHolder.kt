@@ -21,9 +21,10 @@ import unnamed.NetworkImageSpan
 import unnamed.UserProfile
 import unnamed.ChatUserProfile
 import unnamed.dpToPxRoundedInt
-import unnamed.findCallGroup
-import unnamed.groupDisplayName
+import unnamed.findByPublicId
+import unnamed.ChatNameUtil
 import unnamed.CustomEmojiUtilsKt
+import unnamed.getChatContactName
 
 /**
  * Renders system tip rows. The kind of tip comes from message.sequence, and the variant within
@@ -272,10 +273,10 @@ class TipMessageViewHolder(
                                             R.string.chat_message_call_not_answered_with_room_name
                                         },
                                         getUserName(userId),
-                                        ChatGroup.findCallGroup(
+                                        ChatGroup.findByPublicId(
                                             groupId,
                                             chatAdapter.presenter.view.realm()
-                                        )?.groupDisplayName() ?: user?.readAvatarUrl()
+                                        )?.let { ChatNameUtil.getGroupName(it) } ?: user?.readAvatarUrl()
                                     )
                                 } else {
                                     SundayApp.appContext.getString(
@@ -349,6 +350,10 @@ class TipMessageViewHolder(
     override fun getBottomSpacing(position: Int): Int {
         return bubbleMargin
     }
+
+    /** The name the chat shows for [userId] (the remark first); empty when the user is not stored. */
+    private fun getUserName(userId: String?): String =
+        userId?.let { chatAdapter.presenter.findContact(it) }.getChatContactName()
 
     override fun createChildContent(parent: ViewGroup): View {
         // This runs before binding is used in bindChildContent. The lateinit binding must be set

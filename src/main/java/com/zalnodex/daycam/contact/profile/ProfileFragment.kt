@@ -602,9 +602,9 @@ open class ProfileFragment : BaseLazyFragment(), ProfileContract.View, View.OnCl
                 val actionCopyUsername = 1
                 val actionCopyId = 2
                 val actions: ArrayList<Any> = ArrayList()
-                actions.add(ActionCaptionItem(resources, R.string.alert_copy))
-                actions.add(ActionNormalItem(resources, R.string.profile_copy_username, actionId = actionCopyUsername))
-                actions.add(ActionNormalItem(resources, R.string.profile_copy_id, actionId = actionCopyId))
+                actions.add(ActionCaptionItem(resources, R.string.alert_copy, R.style.ActionSheetTextAppearance_Caption, -1))
+                actions.add(ActionNormalItem(resources, R.string.profile_copy_username, null, R.style.ActionSheetTextAppearance, actionCopyUsername, null, null))
+                actions.add(ActionNormalItem(resources, R.string.profile_copy_id, null, R.style.ActionSheetTextAppearance, actionCopyId, null, null))
 
                 val sheet = DCActionSheet.newInstance(actions)
 

@@ -53,6 +53,7 @@ import unnamed.LocalVideoRenderer;
 import unnamed.RoomSessionFactory;
 import unnamed.TrackEventsKt;
 import unnamed.ViewUtils;
+import com.zalnodex.daycam.utils.ViewPressEffectsKt;
 
 /**
  * Full-screen dialog for tuning the live camera's beauty level, skin-smoothing intensity and
@@ -258,11 +259,11 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
     }
 
     /**
-     * Only tracks once the preview renderer exists and the user allows tracking. Tab clicks reach
+     * Only tracks once the preview renderer exists (EventTracker decides whether tracking is on). Tab clicks reach
      * this twice: once through applyBeautyParams and once directly.
      */
     public final void postBeautyUpdate() {
-        if (this.renderer != null && this.getUserContext().getUserSettings().isTrackingEnabled()) {
+        if (this.renderer != null) {
             TrackEventsKt.track(new BeautyChangedEvent());
         }
     }
@@ -344,7 +345,7 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
     public final void applyBeautyEnabled(boolean enabled) {
         try {
             boolean switchOn = (Boolean) FeatureSwitches.Companion.getWhiteBalanceLockSwitch().getValue();
-            if (switchOn && CameraHelper.Companion.isFeatureAvailable(false, false)) {
+            if (switchOn && CameraHelper.Companion.isFocusModeSupported(false, false)) {
                 LiveCameraSource session = this.beautySession;
                 if (session != null) {
                     session.setAutoWhiteBalanceLock(enabled);
@@ -508,11 +509,11 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
             public void onStopTrackingTouch(CenterSeekBar seekBar) {
             }
         });
-        ViewUtils.setupTouchFeedback$default(this.getOptionLabelZero(), null, null, null, null, null, null, null, true, false, 383, null);
-        ViewUtils.setupTouchFeedback$default(this.getOptionLabelOne(), null, null, null, null, null, null, null, true, false, 383, null);
-        ViewUtils.setupTouchFeedback$default(this.getOptionLabelTwo(), null, null, null, null, null, null, null, true, false, 383, null);
-        ViewUtils.setupTouchFeedback$default(this.getOptionLabelThree(), null, null, null, null, null, null, null, true, false, 383, null);
-        ViewUtils.setupTouchFeedback$default(this.getOptionLabelFour(), null, null, null, null, null, null, null, true, false, 383, null);
+        ViewPressEffectsKt.applyPressedEffect(this.getOptionLabelZero(), this);
+        ViewPressEffectsKt.applyPressedEffect(this.getOptionLabelOne(), this);
+        ViewPressEffectsKt.applyPressedEffect(this.getOptionLabelTwo(), this);
+        ViewPressEffectsKt.applyPressedEffect(this.getOptionLabelThree(), this);
+        ViewPressEffectsKt.applyPressedEffect(this.getOptionLabelFour(), this);
         int lastOption = this.getOptionViews().size() - 1;
 
         for (int optionIndex = 0; optionIndex <= lastOption; ++optionIndex) {
@@ -525,7 +526,7 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
         // before it is initialized. The camera is then started, and the renderer is started after
         // it.
         TextureView videoView = new TextureView(this.requireContext());
-        LocalVideoRenderer videoRenderer = new LocalVideoRenderer(videoView, this.userContext().getRenderConfig());
+        LocalVideoRenderer videoRenderer = new LocalVideoRenderer(videoView, this.userContext().getUid());
         session.setConsumer(videoRenderer);
         videoRenderer.setEglContext(session.getEglContext());
         videoRenderer.onInitialize();
@@ -553,7 +554,7 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
             ExposureSeekBar exposureSeekBar = this.binding.exposureSeekBar;
             // The range is set now. The current value and compensation are applied just before the
             // first draw, once the bar has been laid out.
-            ExposureSeekBar.setExpo$default(exposureSeekBar, exposureInfo.getMinExposure(), exposureInfo.getMaxExposure(), exposureInfo.getExposureStep(), false, false, 24, null);
+            exposureSeekBar.setExpo(exposureInfo.getMinExposure(), exposureInfo.getMaxExposure(), exposureInfo.getExposureStep(), false, false);
             OneShotPreDrawListener.add(exposureSeekBar, () ->
                     this.binding.exposureSeekBar.updateExpo(exposureInfo.getCurrentExposure(), exposureInfo.getMaxExposure(), exposureInfo.getExposureCompensation()));
             this.binding.exposureSeekBar.setExposureEventListener(new ExposureSeekBar.ExposureEventListener() {
@@ -668,21 +669,21 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
                     // Switching a tab loads that level's preset, then moves the option highlight
                     // and the seek bar to the preset's values without applying them a second time.
                     this.updateTabStyles(2);
-                    this.applyBeautyParams(2, BeautyPanel.Companion.presetForType(2));
+                    this.applyBeautyParams(2, BeautyPanel.Companion.getPresetForType(2));
                     refreshSelection$default(this, (Integer)null, this.beautyParams.getSkinRuddy(), false, 5, (Object)null);
                     this.getIntensitySeekBar().setProgress(this.intensity * 100.0F);
                     this.postBeautyUpdate();
                 }
             } else {
                 this.updateTabStyles(1);
-                this.applyBeautyParams(1, BeautyPanel.Companion.presetForType(1));
+                this.applyBeautyParams(1, BeautyPanel.Companion.getPresetForType(1));
                 refreshSelection$default(this, (Integer)null, this.beautyParams.getSkinRuddy(), false, 5, (Object)null);
                 this.getIntensitySeekBar().setProgress(this.intensity * 100.0F);
                 this.postBeautyUpdate();
             }
         } else {
             this.updateTabStyles(-1);
-            this.applyBeautyParams(-1, BeautyPanel.Companion.presetForType(-1));
+            this.applyBeautyParams(-1, BeautyPanel.Companion.getPresetForType(-1));
             refreshSelection$default(this, (Integer)null, this.beautyParams.getSkinRuddy(), false, 5, (Object)null);
             this.getIntensitySeekBar().setProgress(this.intensity * 100.0F);
             this.postBeautyUpdate();

@@ -412,7 +412,9 @@ class StoryAdapter(
                         R.string.common_delete,
                         R.drawable.ic_list_trash,
                         R.style.ActionSheetDeleteText,
-                        R.id.story_action_delete
+                        R.id.story_action_delete,
+                        null,
+                        null
                     )
                 )
                 val actionSheet = DCActionSheet.create(items)
@@ -693,17 +695,25 @@ class StoryAdapter(
 
     fun showShareActions() {
         val items = arrayListOf<AbsActionSheetItem>(
-            ActionCaptionItem(mContext.resources, R.string.story_share_caption),
-            ActionNormalItem(mContext.resources, R.string.story_share_export, itemId = R.id.story_share_export),
+            ActionCaptionItem(mContext.resources, R.string.story_share_caption, R.style.ActionSheetTextAppearance_Caption, -1),
+            ActionNormalItem(mContext.resources, R.string.story_share_export, null, R.style.ActionSheetTextAppearance, R.id.story_share_export, null, null),
             ActionNormalItem(
                 mContext.resources,
                 R.string.story_share_wechat_timeline,
-                itemId = R.id.story_share_wechat_timeline
+                null,
+                R.style.ActionSheetTextAppearance,
+                R.id.story_share_wechat_timeline,
+                null,
+                null
             ),
             ActionNormalItem(
                 mContext.resources,
                 R.string.story_share_wechat_session,
-                itemId = R.id.story_share_wechat_session
+                null,
+                R.style.ActionSheetTextAppearance,
+                R.id.story_share_wechat_session,
+                null,
+                null
             )
         )
         val actionSheet = DCActionSheet.create(items, true)

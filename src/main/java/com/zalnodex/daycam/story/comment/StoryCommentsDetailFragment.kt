@@ -462,8 +462,11 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                     ActionNormalItem(
                         resources,
                         R.string.story_comment_action_delete,
-                        styleRes = R.style.ActionSheetItemDestructive,
-                        id = R.id.action_delete
+                        null,
+                        R.style.ActionSheetItemDestructive,
+                        R.id.action_delete,
+                        null,
+                        null
                     )
                 )
             }
@@ -471,8 +474,11 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                 ActionNormalItem(
                     resources,
                     R.string.common_copy,
-                    styleRes = R.style.ActionSheetItemNormal,
-                    id = R.id.action_copy
+                    null,
+                    R.style.ActionSheetItemNormal,
+                    R.id.action_copy,
+                    null,
+                    null
                 )
             )
             val sheet = DCActionSheet.newInstance(items)
@@ -515,8 +521,11 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                     ActionNormalItem(
                         resources,
                         R.string.story_comment_action_delete,
-                        styleRes = R.style.ActionSheetItemDestructive,
-                        id = R.id.action_delete
+                        null,
+                        R.style.ActionSheetItemDestructive,
+                        R.id.action_delete,
+                        null,
+                        null
                     )
                 )
             }
@@ -526,8 +535,11 @@ class StoryCommentsDetailFragment(private val compactMode: Boolean = false) :
                     ActionNormalItem(
                         resources,
                         R.string.story_comment_action_report,
-                        styleRes = R.style.ActionSheetItemDestructive,
-                        id = R.id.action_report
+                        null,
+                        R.style.ActionSheetItemDestructive,
+                        R.id.action_report,
+                        null,
+                        null
                     )
                 )
             }

@@ -402,7 +402,7 @@ public final class ContactStoryPlayerActivity extends SundayNoTransitionActivity
             if (concatContactPlayInfo != null) {
                 intent.putExtra("from_story_ids", concatContactPlayInfo);
             }
-            context.startActivity(intent, ShotPlayActivity.Companion.createTransitionBundle$default(ShotPlayActivity.COMPANION, intent, transitionView, null, null, null, null, transitionRadius, 60, null));
+            context.startActivity(intent, ShotPlayActivity.Companion.buildTransitionOptionsDefault(ShotPlayActivity.Companion, intent, transitionView, null, null, null, null, transitionRadius, 60, null));
         }
     }
 

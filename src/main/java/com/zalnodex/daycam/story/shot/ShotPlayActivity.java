@@ -210,7 +210,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
 
     @Override
     public void onDragReset() {
-        ShotPlayFragment.resetDragDefault(getShotPlayFragment(), false, 1, null);
+        ShotPlayFragment.resetDrag$default(getShotPlayFragment(), false, 1, null);
     }
 
     @Override
@@ -302,7 +302,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
             if (playerGestureHelper == null) {
                 result = null;
             } else {
-                playerGestureHelper.exitTo(centerX, centerY, true);
+                playerGestureHelper.animateDismiss(centerX, centerY, true);
                 result = Unit.INSTANCE;
             }
             if (result == null) {
@@ -320,7 +320,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
         } else {
             PlayerGestureHelper playerGestureHelper = this.transitionHelper;
             if (playerGestureHelper != null) {
-                playerGestureHelper.exit();
+                playerGestureHelper.onDismissClick();
             }
         }
     }
@@ -365,7 +365,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
         } else {
             PlayerGestureHelper playerGestureHelper = this.transitionHelper;
             if (playerGestureHelper != null) {
-                playerGestureHelper.exit();
+                playerGestureHelper.onDismissClick();
             }
         }
     }
@@ -388,7 +388,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
         if (getFromScene() != ShotScene.FRIEND_REQUEST && getFromScene() != ShotScene.TIME_LINE) {
             PlayerGestureHelper playerGestureHelper = this.transitionHelper;
             if (playerGestureHelper != null) {
-                playerGestureHelper.handleDrag(f, f2, f3, f4, z);
+                playerGestureHelper.updateDrag(f, f2, f3, f4, z);
             }
         } else if (getFromScene() == ShotScene.TIME_LINE) {
             ViewersPanel viewersPanel = getShotPlayFragment().getViewersPanel();
@@ -430,10 +430,10 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
         if (playerGestureHelper != null) {
             // The flag passed on is forced to false in FRIEND_REQUEST, whatever the gesture
             // reported.
-            playerGestureHelper.handleTouchUp(f, f2, z && getFromScene() != ShotScene.FRIEND_REQUEST);
+            playerGestureHelper.handleRelease(f, f2, z && getFromScene() != ShotScene.FRIEND_REQUEST);
         }
         // Resumes the playback paused in onTouchDown, including after a long press paused it.
-        ShotPlayFragment.setPlayingDefault(getShotPlayFragment(), true, false, 2, null);
+        ShotPlayFragment.setPlaying$default(getShotPlayFragment(), true, false, 2, null);
     }
 
     @Override
@@ -453,24 +453,22 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
         }
         // The previous shot is shown only if the player allows it. The guide below is shown for
         // other users' stories even when no switch happened.
-        if (getShotPlayFragment().getPlayerFragment().canSwitchPrevious(false)) {
-            getShotPlayFragment().getPlayerFragment().switchPrevious(f, f2);
-        }
+        // previous() itself checks whether the player may switch (assets ready, viewers panel closed).
+        getShotPlayFragment().getPlayerFragment().previous(f, f2);
         if (!isOwnStory()) {
             getShotPlayFragment().showPlayerGuide();
         }
     }
 
     @Override
-    public void onRightTap(float f, float f2, boolean z) {
+    public void onSingleTapUpRight(float f, float f2, boolean z) {
         if (this.keyboardShown) {
             return;
         }
         // Same as the left tap: switch only when allowed, and show the guide for other users'
         // stories regardless.
-        if (getShotPlayFragment().getPlayerFragment().canSwitchNext()) {
-            getShotPlayFragment().getPlayerFragment().switchNext(f, f2, z);
-        }
+        // next() itself checks whether the player may switch (and ends playback on the last shot).
+        getShotPlayFragment().getPlayerFragment().next(f, f2, z);
         if (!isOwnStory()) {
             getShotPlayFragment().showPlayerGuide();
         }
@@ -479,7 +477,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
     @Override
     public void onLongPress() {
         // Holding pauses playback; onTouchUp resumes it on release.
-        ShotPlayFragment.setPlayingDefault(getShotPlayFragment(), false, false, 2, null);
+        ShotPlayFragment.setPlaying$default(getShotPlayFragment(), false, false, 2, null);
     }
 
     @Override
@@ -490,7 +488,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
         // only when immersive mode is not disabled, and that path needs the binding already
         // assigned in initView.
         immersionBar.transparentBar().fullScreen(true);
-        if (!SundayApp.Companion.isImmersiveDisabled()) {
+        if (!SundayApp.Companion.isEdgeToEdge()) {
             ActivityStoryBrowseV2Binding activityStoryBrowseV2Binding = this.binding;
             if (activityStoryBrowseV2Binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -511,7 +509,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
     public void finish() {
         // Stops playback and releases the helper before the window closes. Because this needs the
         // fragment, finish must not run before setupFragment.
-        ShotPlayFragment.stopPlayingDefault(getShotPlayFragment(), false, 1, null);
+        ShotPlayFragment.stopPlaying$default(getShotPlayFragment(), false, 1, null);
         PlayerGestureHelper playerGestureHelper = this.transitionHelper;
         if (playerGestureHelper != null) {
             playerGestureHelper.release();
@@ -886,7 +884,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
             Intrinsics.checkNotNullParameter(transitionView, "transitionView");
             Intrinsics.checkNotNullParameter(fromScene, "fromScene");
             Intent intent = new Intent(activity, ShotPlayActivity.class);
-            ShotPlayFragment.ShotPlayNavigator.putShotPlayExtrasDefault(ShotPlayFragment.navigator, intent, initIndex, userId, friendRequestExtraMap, canReply, onBackToLobby, chatRoomId, fromGroupPublicId, fromScene, timeLineGroupMemberId, trackData, isOwnStory, isEventLog, eventLogJson, initAction, 0L, null, needMarkRead, storyStoreType, videoStartPosition, null, null, 3244032, null);
+            ShotPlayFragment.ShotPlayNavigator.fillIntent(ShotPlayFragment.navigator, intent, initIndex, userId, friendRequestExtraMap, canReply, onBackToLobby, chatRoomId, fromGroupPublicId, fromScene, timeLineGroupMemberId, trackData, isOwnStory, isEventLog, eventLogJson, initAction, 0L, null, needMarkRead, storyStoreType, videoStartPosition, null, null, 3244032, null);
             // Start coordinates fall back to the view centre unless startX and startY are given
             // (mask 48).
             activity.startActivity(intent, buildTransitionOptionsDefault(this, intent, transitionView, startX, startY, null, null, imageRadius, 48, null));
@@ -920,7 +918,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
                 return null;
             }
             PlayerGestureHelper.Companion helperCompanion = PlayerGestureHelper.Companion;
-            helperCompanion.prepareTransitionView(view);
+            helperCompanion.setSourceView(view);
             final ObjectRef<Integer> objectRef = new ObjectRef<>();
             objectRef.element = imageStartX;
             final ObjectRef<Integer> objectRef2 = new ObjectRef<>();
@@ -945,10 +943,10 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
             float n = (f >= 0.0f ? f : ((float) width) / 2.0f) * 2;
             // true when the transition view is a circle
             boolean z = width == height && width == (int) n;
-            Bitmap captureView = BitmapUtils.captureViewDefault(BitmapUtils.INSTANCE, view, 1.0f, true, false, z, 8, null);
+            Bitmap captureView = BitmapUtils.captureView$default(BitmapUtils.INSTANCE, view, 1.0f, true, false, z, 8, null);
             // A failed capture leaves whatever transition bitmap was set before.
             if (captureView != null) {
-                helperCompanion.setTransitionBitmap(captureView);
+                helperCompanion.setSourceBitmap(captureView);
             }
             // Writes the transition extras into the intent and returns the scale-up options as a
             // Bundle.

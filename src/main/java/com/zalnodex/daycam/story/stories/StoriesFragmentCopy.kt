@@ -809,7 +809,7 @@ class StoriesFragmentCopy :
     fun showStoryActionSheet(targetId: String) {
         val items = arrayListOf<AbsActionSheetItem>(
             ActionTitleSubtitleItem(resources, R.string.story_action_sheet_title, R.string.story_action_sheet_subtitle),
-            ActionNormalItem(resources, R.string.story_action_sheet_confirm, R.drawable.ic_action_sheet_confirm, R.style.ActionSheetItemStyle, R.id.action_sheet_confirm)
+            ActionNormalItem(resources, R.string.story_action_sheet_confirm, R.drawable.ic_action_sheet_confirm, R.style.ActionSheetItemStyle, R.id.action_sheet_confirm, null, null)
         )
         val sheet = DCActionSheet.newInstance(items)
         sheet.setActionListener(object : DCActionSheet.ActionListener {

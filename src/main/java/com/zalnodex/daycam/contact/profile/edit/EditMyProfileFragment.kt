@@ -222,7 +222,7 @@ class EditMyProfileFragment :
 
   private fun showAvatarActionSheet() {
     val actions = arrayListOf<AbsActionSheetItem>(
-      ActionCaptionItem(resources, R.string.view_avatar_action_caption)
+      ActionCaptionItem(resources, R.string.view_avatar_action_caption, R.style.ActionSheetTextAppearance_Caption, -1)
     )
 
     // The save option is offered only when the avatar URL is non-blank. The caption always comes
@@ -231,9 +231,9 @@ class EditMyProfileFragment :
       ?.avatarPicture
       ?.takeIf { it.isNotBlank() }
       ?.let {
-        actions.add(ActionNormalItem(resources, R.string.action_save_avatar, actionId = R.id.avatar_save))
+        actions.add(ActionNormalItem(resources, R.string.action_save_avatar, null, R.style.ActionSheetTextAppearance, R.id.avatar_save, null, null))
       }
-    actions.add(ActionNormalItem(resources, R.string.action_remove_bgm, actionId = R.id.view_bgm_clear))
+    actions.add(ActionNormalItem(resources, R.string.action_remove_bgm, null, R.style.ActionSheetTextAppearance, R.id.view_bgm_clear, null, null))
 
     DCActionSheet
       .newInstance(actions)

@@ -466,7 +466,7 @@ public final class ShotPagerAdapter extends SundayBasePagerAdapter implements Su
       if (view instanceof SundayBaseShotView) {
          // playerReady can only be true for video views.
          boolean playerReady = view instanceof SundayBaseVideoPlayView && ((SundayBaseVideoPlayView)view).isVideoReady();
-         ((SundayBaseShotView)view).resumeShot(true, playerReady);
+         ((SundayBaseShotView)view).resume(true, playerReady);
       }
    }
 

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zalnodex.daycam.base.adapter.DCFragmentStatePagerAdapter;
 import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerFragment;
+import com.zalnodex.daycam.contact.player.ProfileMemoryPlayerFragment.Companion.PlayerFromScene;
 import com.zalnodex.daycam.contact.profilev2.TrackSceneBundle;
 import com.zalnodex.daycam.story.shot.ShotPlayActivity;
 import com.zalnodex.daycam.story.shot.main.ShotPlayFragment;
@@ -129,14 +130,14 @@ public final class MemoryDateAdapter extends DCFragmentStatePagerAdapter {
         if (num != null && num.intValue() == 12) {
             shotScene = ShotPlayActivity.ShotScene.QIYU_PROFILE_MEMORY;
         } else {
-            shotScene = fromScene == ProfileMemoryPlayerFragment.Companion.PlayerFromScene.PROFILE
+            shotScene = fromScene == PlayerFromScene.PROFILE
                     ? ShotPlayActivity.ShotScene.PROFILE_MEMORY
                     : ShotPlayActivity.ShotScene.CHAT_PROFILE_MEMORY;
         }
         // The stranger scene is always PARTY here, whatever scene led to this screen.
         StrangerSceneValue build = StrangerSceneValue.newBuilder().setScene(StrangerScene.PARTY).build();
         PlayerStat.Builder builder = PlayerStat.newBuilder();
-        builder.setPage(getTrackSceneBundle().getFromPage());
+        builder.setPage(getTrackSceneBundle().getMemoryPlayerFromPage());
         builder.setShotOwnerPublicId(userId);
         ShotPlayFragment.Companion.putIntentExtras$default(companion, intent, 0, userId, build, false, true, playerStoryInfo, null, shotScene, 0L,
                 builder.build(), null, true, null, null, date.getDate(), null, false, 0, null, null, null, 4156050, null);
