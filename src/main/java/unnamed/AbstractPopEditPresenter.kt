@@ -62,7 +62,7 @@ abstract class AbstractPopEditPresenter(private val view: PopEditContact.View) :
         Observable.just(emptyList())
     } else {
         // Search errors become an empty list, so one failure does not end the subscription.
-        LocalCommand2.searchStickersByKeyword(text).onErrorReturnItem(Collections.emptyList())
+        LocalCommand2.companion.searchStickersByKeyword(text).onErrorReturnItem(Collections.emptyList())
     }
 
     /**

@@ -6,22 +6,19 @@ import proto.LPRoom
 import proto.eventlog.CancelRoomInviteEvent
 
 class JoinRoomPresenter(
-    private val view: LPJoinRoomContract.View
+    override val view: LPJoinRoomContract.View
 ) : JoinRoomPresenterContract {
 
     private var curInviteFromUid: String? = null
     private var curRoomId: String? = null
     private var isInviteLoaded = false
 
-    override val isFriend: String?
-        get() = curInviteFromUid
+    /** The inviter of the invite on show (set by updateItem and by newer invites). */
+    override var isFriend: String? = null
+        private set
 
     init {
         bindLifecycle()
-    }
-
-    override fun getView(): LPJoinRoomContract.View {
-        return view
     }
 
     override fun init(roomId: String): Boolean {
@@ -56,6 +53,7 @@ class JoinRoomPresenter(
      */
     override fun updateItem(roomId: String, curInviteFromUid: String) {
         this.curRoomId = roomId
+        isFriend = curInviteFromUid
 
         val roomManager = LivePartyManager.getInstance()
 
@@ -130,6 +128,7 @@ class JoinRoomPresenter(
             view.showJoinedRoom(room)
             curRoomId = room.getId()
             curInviteFromUid = userPublicId
+            isFriend = userPublicId
             isInviteLoaded = true
             RoomState.companion.markBlinkMessagesRead(view.realm(), userPublicId)
         }

@@ -8,7 +8,7 @@ import com.zalnodex.daycam.live.party.LPJoinRoomContract
  * in room-list mode).
  */
 interface JoinRoomPresenterContract : BaseUserPresenter {
-    override fun getView(): LPJoinRoomContract.View
+    override val view: LPJoinRoomContract.View
 
     val isFriend: String?
 

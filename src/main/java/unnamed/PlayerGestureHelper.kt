@@ -48,13 +48,13 @@ class PlayerGestureHelper(
      * a second dismiss cannot start on top of the first.
      */
     private var animator: Animator? = null
-    val fragment: ShotPlayFragment? get() = listener.getCurrentFragment()
+    val fragment: ShotPlayFragment? get() = listener.getShotPlayFragment()
     private var released = false
 
 
     interface GestureHelperListener {
-        fun getCurrentFragment(): ShotPlayFragment?
-        fun onDismissed()
+        fun getShotPlayFragment(): ShotPlayFragment?
+        fun onDismiss()
     }
 
     private var callbackRegistered = false
@@ -726,7 +726,7 @@ class PlayerGestureHelper(
 
         gestureView.useClip = true
         registerListener()
-        listener.onDismissed()
+        listener.onDismiss()
     }
 
     fun onDismissClick() {

@@ -301,7 +301,7 @@ interface SaveShotPresenter : BaseUserPresenter {
                             val resources = presenter.view.requireContext().resources
                             DCActionSheet.newInstance(
                                 arrayListOf<AbsActionSheetItem>(
-                                    ActionCaptionItem(resources.getString(R.string.save_to_ablum_title), 0, 0, 6),
+                                    ActionCaptionItem(resources.getString(R.string.save_to_ablum_title), 0, 0, 6, null),
                                     ActionNormalItem(resources, R.string.save_shot, null, 0, R.id.save_shot, null, null, 108, null),
                                     ActionNormalItem(resources, R.string.save_album, null, 0, R.id.save_album, null, null, 108, null)
                                 )
@@ -359,7 +359,7 @@ interface SaveShotPresenter : BaseUserPresenter {
                             val resources = presenter.view.requireContext().resources
                             DCActionSheet.newInstance(
                                 arrayListOf<AbsActionSheetItem>(
-                                    ActionCaptionItem(resources.getString(R.string.save_to_ablum_title), 0, 0, 6),
+                                    ActionCaptionItem(resources.getString(R.string.save_to_ablum_title), 0, 0, 6, null),
                                     ActionNormalItem(resources, R.string.save_shot, null, 0, R.id.save_shot, null, null, 108, null),
                                     ActionNormalItem(resources, R.string.save_all_day_memory, null, 0, R.id.save_all_day, null, null, 108, null),
                                 )

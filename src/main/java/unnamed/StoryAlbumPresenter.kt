@@ -187,7 +187,7 @@ class StoryAlbumPresenter(
                 // about 6 s of delay before giving up.
                 while (coverFile == null && count < 3) {
                     try {
-                        coverFile = Story.getStoryHDCover(
+                        coverFile = Story.getStoryHdCover(
                             view.requireContext(),
                             view.userContext(),
                             story,

@@ -48,6 +48,7 @@ import unnamed.getExploreGroupsV2
 import unnamed.needMigrateStoryVisibility
 import unnamed.syncActivities
 import unnamed.toSendingData
+import unnamed.uploadContactsV2IfCould
 import unnamed.withUserId
 
 class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresenter {
@@ -247,7 +248,7 @@ class MainPagePresenter(override val view: `MainPageContract$View`) : BasePresen
                     try {
                         withContext(Dispatchers.IO) {
                             val userId = view.userContext().userId()
-                            ChatUserProfile.uploadContactsV2IfCould(userId, true)
+                            ChatUserProfile.companion.uploadContactsV2IfCould(userId, true)
                         }
                     } catch (e: Exception) {
                         Forest.d(TAG, e) { "upload contact error" }

@@ -75,9 +75,10 @@ class ClearInvalidCacheWorker(appContext: Context, workerParams: WorkerParameter
 
     //删除 USER_HOME 目录下除当前文件以外的旧文件
     fun clearUserHomeFiles() {
-        val currentZipFile = UserContext.getInstance()?.getUserHomeStore()?.getCurrentFile()
+        // No store records the current file, so the newest entry (the last one written) is taken as current.
+        val bgmDirectory = CacheDirectories.dirOf(BgmType.USER_HOME)
+        val currentZipFile = bgmDirectory.listFiles()?.maxByOrNull { it.lastModified() }
         if (currentZipFile != null) {
-            val bgmDirectory = CacheDirectories.homeDir(BgmType.USER_HOME)
             bgmDirectory.listFiles()?.forEach {
                 // The match is on the File path, so every other entry in the directory, including
                 // subdirectories, is removed.

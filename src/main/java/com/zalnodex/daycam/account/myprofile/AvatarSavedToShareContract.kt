@@ -12,7 +12,7 @@ import unnamed.AutoSaveEnabledEvent
 import unnamed.ChatUserProfile
 import unnamed.CoreStorage
 import unnamed.GalleryImageSaver
-import unnamed.MessageBus
+import unnamed.RxBus
 import unnamed.SundayUserContext
 import unnamed.isExportWatermarkEnabled
 import unnamed.withUserId
@@ -34,14 +34,14 @@ interface AvatarSavedToShareContract {
                 // auto-save choice.
                 val key = "KEY_AUTO_SAVE_AVATAR".withUserId(userContext)
                 // A missing key gives true; only a stored false turns auto-save off.
-                !it.contains(key) || it.decodeBool(key)
+                !it.containsKey(key) || it.readBool(key)
             }
 
         fun enableAutoSave(userContext: SundayUserContext) {
             CoreStorage.kvStore.encode("KEY_AUTO_SAVE_AVATAR".withUserId(userContext), true)
             // The event is posted after the flag is stored, so a listener that calls
             // isAutoSaveEnabled already gets true.
-            MessageBus.delegate.post(AutoSaveEnabledEvent())
+            RxBus.instance.post(AutoSaveEnabledEvent())
         }
 
         fun resetNeverShowAutoShare(userContext: SundayUserContext) {

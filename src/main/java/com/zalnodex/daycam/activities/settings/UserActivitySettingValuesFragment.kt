@@ -133,9 +133,8 @@ class UserActivitySettingValuesFragment : BaseUserFragment(R.layout.fragment_use
         binding.recyclerView.addItemDecoration(
             DividerDecoration(
                 view.context,
-                1,
-                offsetTop = ViewUtils.dpToPxRoundedInt(16, view.context)
-            )
+                1
+            ).apply { offsetTop = ViewUtils.dpToPxRoundedInt(16, view.context) }
         )
 
         val item = viewModel.findItemByScene(scene)

@@ -456,7 +456,7 @@ public final class PickMediaDialogFragment extends BaseUserBottomDialogFragment 
             getRootLayout().addView(cameraContainer, rootViewIndex);
         }
         if (cameraView != null) {
-            cameraView.initCamera(-1, BeautyPanel.Companion.getColorFilter(), facing, false, true,
+            cameraView.initCamera(-1, BeautyPanel.Companion.getNonePreset(), facing, false, true,
                     false, false, null, this, true, ChatType.CHAT, false, null, false, null);
         }
         // Places the new container over the header tile straight away, before any scroll happens.

@@ -2,6 +2,7 @@ package com.zalnodex.daycam.base.view
 
 import android.content.Context
 import android.view.View
+import android.graphics.drawable.GradientDrawable
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.Space
@@ -67,27 +68,31 @@ class SundayRetweetView constructor(
         private fun handleProfileClick(context: Context, value: StrangerSceneValue?, view: View) {
             // The view tag carries the user id. Any other tag makes the click do nothing.
             val userId = view.tag as? String ?: return
-            ProfileActivity.startProfile(userId, context.unwrapActivity(), entryPoint = ProfileEntryPoint(112), transition = NavigationTransitions(0), trackSceneBundle = value)
+            ProfileActivity.startProfile(userId, context.unwrapActivity(), entryPoint = ProfileEntryPoint(112), transition = NavigationTransitions(0), strangerSceneValue = value)
         }
 
         private fun handleMiniProfileClick(fromScene: ShotPlayActivity.ShotScene, retweetView: SundayRetweetView, value: StrangerSceneValue?, context: Context, view: View) {
             val userId = view.tag as? String ?: return
-            MiniProfileDialogFragment.createDefault(
+            MiniProfileDialogFragment.createFragment(
+                    // Java constructor: positional (contact, source, follow scene, app page, story, album,
+                    // stranger scene bytes, from retweet, draft text, player scene, story type, live room,
+                    // live message, bundle).
                     MiniProfileArguments(
-                        userId = userId,
-                        source = MiniProfileDialogFragment.Source.Player,
-                        scene = ShotPageMapper.toFollowScene(fromScene).number,
-                        appPage = ShotPageMapper.toAppPage(fromScene).number,
-                        storyId = retweetView.story?.retweetStory?.storyId,
+                        userId,
+                        MiniProfileDialogFragment.Source.Player,
+                        ShotPageMapper.toFollowScene(fromScene).number,
+                        ShotPageMapper.toAppPage(fromScene).number,
+                        retweetView.story?.retweetStory?.storyId,
                         null,
-                        filterValue = value?.toByteArray(),
-                        isRetweetView = true,
-                        recTip = retweetView.shotViewListener?.getTipText(),
-                        sceneType = fromScene
+                        value?.toByteArray(),
+                        true,
+                        null,
+                        fromScene,
+                        null, null, null, null
                     ),
                     (context.unwrapActivity() as FragmentActivity).supportFragmentManager,
                     storyListProvider = object : MiniProfileDialogFragment.StoryListProvider {
-                        override fun getStories(): List<Story>? = retweetView.shotViewListener
+                        override fun getStoryList(): List<Story>? = retweetView.shotViewListener
                             ?.getShotsAndMessages()?.first
                     }
                 )
@@ -110,20 +115,25 @@ class SundayRetweetView constructor(
 
         private fun handleAlbumClick(context: Context, retweetView: SundayRetweetView, view: View) {
             val album = view.tag as? StoryAlbum ?: return
-            // Unavailable albums ignore the click.
-            if (album.isAvailable().not()) return
-            ShotPlayActivity.startShot(
-                activity = context.unwrapActivity(),
+            // Unavailable (deleted) albums ignore the click.
+            if (album.isValid.not()) return
+            // The album player (Java; its Companion is stateless, and K2 reads ShotPlayActivity.Companion as the class): activity, fragment, owner, transition view, album id, name,
+            // description, friend ids, start shot, helper, scene, start tab, image radius (-1 = default),
+            // track data, whether the viewer owns it, stranger scene.
+            ShotPlayActivity.Companion().startAlbumShotPlayForResult(
+                context.unwrapActivity(),
                 null,
-                targetUserId = album.ownerId,
-                avatarView = retweetView.retweetRootView.summaryBinding.ivAvatar,
-                targetId = album.createTime,
-                coverUrl = album.coverUrl,
+                album.contactId,
+                retweetView.retweetRootView.summaryBinding.ivAvatar,
+                album.id,
+                album.name,
+                null, null, null, null,
+                ShotPlayActivity.ShotScene.ALBUM_CHAT,
+                0,
+                -1f,
                 null,
-                scene = ShotPlayActivity.ShotScene.ALBUM_CHAT,
-                playTimes = 2,
-                trackSceneBundle = null,
-                isFromOther = album.ownerId != SundayUserContext.instance?.uid
+                album.contactId == SundayUserContext.instance?.uid,
+                null
             )
         }
 
@@ -177,7 +187,7 @@ class SundayRetweetView constructor(
         assetsView.addView(space)
         val bottomMargin: Int
         if (playerScene == PlayerFragment.PlayerScene.NORMAL) {
-            retweetRootView.setContentSize(
+            retweetRootView.setRadiusAndShadow(
                 context.resources.getDimensionPixelOffset(R.dimen.sunday_new_player_padding_horizontal),
                 30.dpToPxRoundedInt(context),
                 0.5f
@@ -198,7 +208,7 @@ class SundayRetweetView constructor(
                 }
 
         } else {
-            retweetRootView.setContentSize(
+            retweetRootView.setRadiusAndShadow(
                 0,
                 30.dpToPxRoundedInt(context),
                 0.5f
@@ -228,7 +238,7 @@ class SundayRetweetView constructor(
             retweetRootView.summaryBinding.retweetBadge.setOnClickListener {
                 handleMiniProfileClick(fromScene, this, value, context, it)
             }
-            retweetRootView.getEnterBtn().setOnClickListener {
+            retweetRootView.enterBtn.setOnClickListener {
                 handleMemoryClick(context, value, it)
             }
         }
@@ -240,7 +250,8 @@ class SundayRetweetView constructor(
         }
     }
 
-    override fun updateSticker(params: RenderParams?) {
+    /** The retweet card shows no sticker mask of its own (its delegate shows the shot's). */
+    override fun showStickerMask(maskData: RenderParams?) {
     }
 
     override fun applyAssets(shot: Shot, autoPlay: Boolean, startTime: Long?, range: Pair<Long, Long>?) {
@@ -263,7 +274,7 @@ class SundayRetweetView constructor(
         super.setInfo(story, message)
         // When the support view is not needed, the delegate is destroyed, the root view is
         // detached and nothing is bound.
-        if (needsNoSupportView().not()) {
+        if (isShotSupported().not()) {
             delegateShotView?.also {
                 it.destroy(true)
 
@@ -277,8 +288,8 @@ class SundayRetweetView constructor(
             // Only special stories get a delegate. The album is set before setInfo so the album
             // view already holds it.
             if (it.isSpecialStory()) {
-                updateDelegateShotView(it.retweetStory, it.album)
-                it.album?.also { album ->
+                updateDelegateShotView(it.retweetStory, it.retweetFeatureAlbum)
+                it.retweetFeatureAlbum?.also { album ->
                     (delegateShotView as? SundayRetweetAlbumView)?.setInfo(album)
                 }
                 it.retweetStory?.also { retweetStory ->
@@ -312,14 +323,15 @@ class SundayRetweetView constructor(
 
     override fun loadShot(message: ChatMessage2?, story: Story?, bindProps: Boolean, autoPlay: Boolean, clearUserRecord: Boolean, switchFromScene: String?) {
         super.loadShot(message, story, bindProps, autoPlay, clearUserRecord, switchFromScene)
-        if (needsNoSupportView().not()) {
+        if (isShotSupported().not()) {
             return
         }
-        val color = shot?.dataModel?.let {
-            ShotDataModel.toBgColorInfo(it)
+        val color = shot?.shotExtra?.let {
+            ShotDataModel.COMPANION.extractBgColorInfo(it)
         }
         color?.also {
-            assetsView.background = CanvasHelper.toBackgroundDrawable(it)
+            // The shot's background: its top colour fading into its bottom colour.
+            assetsView.background = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(it.topColor, it.bottomColor))
         }
         // A retweet that is missing, expired, invisible or fails the resource check goes to
         // updateStory, which shows the expired state and ends playback. In that case the delegate
@@ -329,7 +341,7 @@ class SundayRetweetView constructor(
                 updateStory(null)
             } else {
                 val retweet = story.retweetStory ?: return
-                if (retweet.isExpired || retweet.isVisible.not() ||
+                if (retweet.deleted || retweet.valid.not() ||
                         retweet.checkResourceAccess(clear2Null = true).first.not()) {
                     updateStory(retweet)
                     return
@@ -341,17 +353,17 @@ class SundayRetweetView constructor(
                 // clearing user records.
                 shotView.loadShot(shotView.message, shotView.story, false, autoPlay, false, switchFromScene)
                 // If no user record is found for the retweet owner, the root view is left unbound.
-                val userRecord = shotViewHandler.findUserRecord(retweet.userId) ?: return
+                val userRecord = shotViewHandler.findUserProfile(retweet.userId) ?: return
                 retweetRootView.bindRetweetStory(retweet, userRecord)
 
             }
             return
         }
         if (story?.hasStoryTypeFive() == true) {
-            if (story.album == null) {
+            if (story.retweetFeatureAlbum == null) {
                 updateStory(null)
             } else {
-                val album = story.album ?: return
+                val album = story.retweetFeatureAlbum ?: return
                 // Album stories need an album delegate. Any other delegate is logged and nothing
                 // is bound.
                 val delegate = delegateShotView as? SundayRetweetAlbumView
@@ -361,7 +373,7 @@ class SundayRetweetView constructor(
                 }
                 retweetRootView.hideExpiredText()
                 delegate.bindStoryAlbum(album)
-                val userRecord = shotViewHandler.findUserRecord(album.ownerId) ?: return
+                val userRecord = shotViewHandler.findUserProfile(album.contactId) ?: return
                 retweetRootView.bindRetweetAlbum(album, userRecord)
             }
         }
@@ -432,17 +444,17 @@ class SundayRetweetView constructor(
     fun updateDelegateShotView(story: Story?, album: StoryAlbum?) {
         val oldDelegate = delegateShotView
         story?.also {
-            val shotType = it.shot?.shotType
+            val shotType = it.shot?.type
             // A null story keeps the current delegate unless an album replaces it. An unknown shot
             // type sets the delegate to null.
-            if (delegateShotView?.shot?.shotType != shotType) {
+            if (delegateShotView?.shot?.type != shotType) {
                 // shot type 0 is a photo, 1 a video
                 delegateShotView = when (shotType) {
                     0 -> {
                         SundayPhotoView(context, fromScene, strangerSceneValue, playerScene)
                     }
                     1 -> {
-                        when (ShotPagerAdapter.getViewType(it.shot)) {
+                        when (ShotPagerAdapter.companion.typeOf(it.shot)) {
                             ShotPagerAdapter.ShotViewType.VIDEO ->
                                 SundayVideoPlayModeView(context, fromScene, strangerSceneValue, playerScene)
                             else ->
@@ -480,7 +492,7 @@ class SundayRetweetView constructor(
      */
     fun updateStory(story: Story?) {
         story?.also {
-            shotViewHandler.findUserRecord(it.userId)?.also { userRecord ->
+            shotViewHandler.findUserProfile(it.userId)?.also { userRecord ->
                 retweetRootView.bindRetweetStory(it, userRecord)
             }
         } ?: retweetRootView.clear()

@@ -304,7 +304,7 @@ class GroupInviteCodeDialogFragment: BaseUserBottomDialogFragment(), LoadingIndi
                     // With days above zero, days and hours are shown, e.g. 1 day 5 h 30 min gives
                     // day and hour parts. Otherwise hours and minutes are shown, e.g. 0 days 5 h
                     // 30 min gives hour and minute parts.
-                    val (days, hours, minutes) = DateTimeUtils.getCountdownParts(group.inviteCodeExpireTime)
+                    val (days, hours, minutes) = DateTimeUtils.getCountdownParts(group.inviteCodeExpireAt)
                     if (days > 0) {
                         append(resources.getQuantityString(R.plurals.configure_ephemeral_day, days, days))
                         append(getString(R.string.group_invite_code_deadline_remaining))

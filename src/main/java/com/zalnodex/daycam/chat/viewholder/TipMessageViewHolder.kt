@@ -95,7 +95,7 @@ class TipMessageViewHolder(
                             val emojiId = String(thumbnail, Charsets.UTF_8)
                             // Without an emoji config, the row keeps its plain text and no emoji
                             // is shown.
-                            if (chatAdapter.customEmojiConfig == null) {
+                            if (CustomEmojiHelper.instance.getPairCache() == null) {
                                 hideGroupEmojiView(this)
                             } else {
                                 val pair: CustomEmojiConfig.Item.Pair? = CustomEmojiHelper.findPair(emojiId)
@@ -127,7 +127,9 @@ class TipMessageViewHolder(
                                                 }
                                             },
                                             20.dpToPxRoundedInt(itemView.context),
-                                            4.dpToPxRoundedInt(itemView.context)
+                                            4.dpToPxRoundedInt(itemView.context),
+                                            // loadSize: the size itself (the constructor's default)
+                                            20.dpToPxRoundedInt(itemView.context)
                                         ),
                                         spannable.length - 1,
                                         spannable.length,

@@ -505,7 +505,7 @@ class ProfileMemoryPlayerFragment : BaseLazyFragment(),
         shotFragment()?.changePlayStatus(isVisible)
 
         fun toggleWidget(view: View, visible: Boolean) {
-            ShotPlayFragment.animateWidgetVisibility(view, visible, this)
+            ShotPlayFragment.animateVisibility(view, visible, this)
         }
         toggleWidget(binding.vProfileMemoryDay, isVisible)
         toggleWidget(binding.llProfilePlayerFullPlayerControlBar, isVisible)

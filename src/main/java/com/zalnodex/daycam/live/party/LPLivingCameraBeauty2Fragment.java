@@ -53,7 +53,6 @@ import unnamed.LocalVideoRenderer;
 import unnamed.RoomSessionFactory;
 import unnamed.TrackEventsKt;
 import unnamed.ViewUtils;
-import com.zalnodex.daycam.utils.ViewPressEffectsKt;
 
 /**
  * Full-screen dialog for tuning the live camera's beauty level, skin-smoothing intensity and
@@ -259,12 +258,12 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
     }
 
     /**
-     * Only tracks once the preview renderer exists (EventTracker decides whether tracking is on). Tab clicks reach
+     * Only tracks once the preview renderer exists and the user allows tracking. Tab clicks reach
      * this twice: once through applyBeautyParams and once directly.
      */
     public final void postBeautyUpdate() {
-        if (this.renderer != null) {
-            TrackEventsKt.track(new BeautyChangedEvent());
+        if (this.renderer != null && this.getUserContext().getUserSettings().isTrackingEnabled()) {
+            TrackEventsKt.record(new BeautyChangedEvent());
         }
     }
 
@@ -509,11 +508,11 @@ public final class LPLivingCameraBeauty2Fragment extends BaseUserDialogFragment
             public void onStopTrackingTouch(CenterSeekBar seekBar) {
             }
         });
-        ViewPressEffectsKt.applyPressedEffect(this.getOptionLabelZero(), this);
-        ViewPressEffectsKt.applyPressedEffect(this.getOptionLabelOne(), this);
-        ViewPressEffectsKt.applyPressedEffect(this.getOptionLabelTwo(), this);
-        ViewPressEffectsKt.applyPressedEffect(this.getOptionLabelThree(), this);
-        ViewPressEffectsKt.applyPressedEffect(this.getOptionLabelFour(), this);
+        ViewUtils.setCustomOutline$default(this.getOptionLabelZero(), null, null, null, null, null, null, null, true, false, 383, null);
+        ViewUtils.setCustomOutline$default(this.getOptionLabelOne(), null, null, null, null, null, null, null, true, false, 383, null);
+        ViewUtils.setCustomOutline$default(this.getOptionLabelTwo(), null, null, null, null, null, null, null, true, false, 383, null);
+        ViewUtils.setCustomOutline$default(this.getOptionLabelThree(), null, null, null, null, null, null, null, true, false, 383, null);
+        ViewUtils.setCustomOutline$default(this.getOptionLabelFour(), null, null, null, null, null, null, null, true, false, 383, null);
         int lastOption = this.getOptionViews().size() - 1;
 
         for (int optionIndex = 0; optionIndex <= lastOption; ++optionIndex) {

@@ -294,8 +294,8 @@ public final class LPLivingCameraBeautyFragment
                 getUserContext().getFlushService().putFloat("live_lp_filter_intensity", this.filterIntensity);
             }
 
-            // Tracked only when the user changed a filter (EventTracker decides whether tracking is on).
-            if (this.filterSelected) {
+            // Tracked only when the user changed a filter and tracking is enabled.
+            if (this.filterSelected && getUserContext().getSettings().isTrackEnabled()) {
                 EventTracker.INSTANCE.track(new LiveApplyFilterEvent());
             }
         }

@@ -76,6 +76,11 @@ public final class PublicStoryAdapter extends BaseStoriesAdapter<ChatUserProfile
         return (GlideRequest<Bitmap>)this.emojiBitmap$delegate.getValue();
     }
 
+    /** The bitmap request the rows load avatars with (bound to the adapter's context). */
+    public final GlideRequest<Bitmap> getGlideRequest() {
+        return ImageLoader.with(getContext()).asBitmap();
+    }
+
     public final String getSelectedId() {
         return this.selectedId;
     }

@@ -168,7 +168,7 @@ public final class ContactStoryPlayerActivity extends SundayNoTransitionActivity
      * Taps, long press and touch down need no handling at activity level.
      */
     @Override
-    public void onRightTap(float x, float y, boolean flag) {
+    public void onSingleTapUpRight(float x, float y, boolean flag) {
     }
 
     @Override
@@ -243,7 +243,7 @@ public final class ContactStoryPlayerActivity extends SundayNoTransitionActivity
         immersionBar.transparentBar().fullScreen(true);
         // Legacy system UI flags are applied only while the app has not disabled them. They go on
         // the root view, so the binding must already exist.
-        if (!SundayApp.COMPANION.isLegacySystemUiDisabled()) {
+        if (!SundayApp.COMPANION.isEdgeToEdge()) {
             final ActivityContactStoryPlayerBinding viewBinding = this.viewBinding;
             if (viewBinding != null) {
                 viewBinding.getRoot().setSystemUiVisibility(5892);

@@ -204,7 +204,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
     }
 
     @Override
-    public boolean interceptSwipe(boolean z) {
+    public boolean canNavigate(boolean z) {
         return false;
     }
 
@@ -253,7 +253,7 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
     }
 
     @Override
-    public boolean interceptClose(final ShotPlayFragment shotPlayFragment) {
+    public boolean canPlayShot(final ShotPlayFragment shotPlayFragment) {
         Intrinsics.checkNotNullParameter(shotPlayFragment, "shotPlayFragment");
         return false;
     }
@@ -277,10 +277,10 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
     }
 
     @Override
-    public void onOpenProfile(final ShotPlayFragment shotPlayFragment, final String str) {
+    public void onUserRemoved(final ShotPlayFragment shotPlayFragment, final String str) {
         Intrinsics.checkNotNullParameter(shotPlayFragment, "shotPlayFragment");
         Intrinsics.checkNotNullParameter(str, "userId");
-        // Opening a profile closes the player.
+        // The player shows one user: once that user is removed, the player closes.
         finish();
     }
 
@@ -323,6 +323,18 @@ public final class ShotPlayActivity extends SundayNoTransitionActivity implement
                 playerGestureHelper.onDismissClick();
             }
         }
+    }
+
+    @Override
+    public void onSwipeDown() {
+        // As the contact story player: the page closes its viewers panel or settles back.
+        ShotPlayFragment.handleSwipeDown$default(getShotPlayFragment(), false, 1, null);
+    }
+
+    @Override
+    public void onDismiss() {
+        // The gesture helper finished its dismiss animation: the player closes.
+        finish();
     }
 
     @Override

@@ -245,12 +245,12 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                         val colorIndex = colorList.indexOf(textColor)
                         alphaColorList?.getOrNull(colorIndex) ?: 0
                     }
-                textSticker.setTextColor(textColor)
-                textSticker.setBgColor(bgColor)
+                textSticker.textColor = textColor
+                textSticker.bgColor = bgColor
             }
             else -> {
-                textSticker.setTextColor(textColor)
-                textSticker.setBgColor(0)
+                textSticker.textColor = textColor
+                textSticker.bgColor = 0
             }
         }
         when (textSticker.textStyle) {
@@ -293,7 +293,7 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
         // only the launch call from setTextSticker can reach the kept-text branch.
         val oldHasText = textSticker.textStyle == style && textSticker.text.isNotEmpty()
 
-        textSticker.setTextStyle(style)
+        textSticker.textStyle = style
 
         when (style) {
             StickerItem.Text.Style.POPPER_V3 -> {
@@ -321,8 +321,8 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
         // This must run after showColorPickView, which re-enables the toggles. These two styles
         // always end with bold and italic off and both toggles disabled.
         if (style == StickerItem.Text.Style.POPPER_V3 || style == StickerItem.Text.Style.YANSONG) {
-            textSticker.setItalic(false)
-            textSticker.setBold(false)
+            textSticker.isItalic = false
+            textSticker.isBold = false
             setBoldPanelVisible(false)
             setColorPanelVisible(false)
             setToggleButtonsEnabled(false)
@@ -511,12 +511,12 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                     with(StickerTextRenderer2) {
                         textStyleLayoutHelper.createTextLayout(textSticker, popperCreated, widthToWrap)
                     }?.let {
-                        textSticker.setLayoutInfo(it)
+                        textSticker.layoutInfo = it
 
                         spannable = popperTextView.text
 
-                        textSticker.setOriginalSize(
-                                Size.newBuilder().setWidth(it.width).setHeight(it.height).build())
+                        textSticker.originalSize =
+                                Size.newBuilder().setWidth(it.width.toFloat()).setHeight(it.height.toFloat()).build()
                     }
                     // to set avatar
                     if (textSticker.avatarUrl.isEmpty() || textSticker.sticker == null) {
@@ -529,11 +529,11 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                         textStyleLayoutHelper.createTextLayout(
                                 textSticker, Spannable.Factory.getInstance().newSpannable(currentActiveEditText.text), 0)
                     } ?: return
-                    textSticker.setLayoutInfo(layoutInfo)
+                    textSticker.layoutInfo = layoutInfo
                     spannable = currentActiveEditText.text
 
-                    textSticker.setOriginalSize(
-                            Size.newBuilder().setWidth(layoutInfo.width).setHeight(layoutInfo.height).build())
+                    textSticker.originalSize =
+                            Size.newBuilder().setWidth(layoutInfo.width.toFloat()).setHeight(layoutInfo.height.toFloat()).build()
                 }
                 else -> {
                     val editText = currentActiveEditText
@@ -546,11 +546,11 @@ class MediaStoryTextEditorFragment : AbstractTextEditorFragment(), TextColorPick
                         textStyleLayoutHelper.createTextLayout(
                                 textSticker, Spannable.Factory.getInstance().newSpannable(currentActiveEditText.text), widthToWrap)
                     }?.let {
-                        textSticker.setLayoutInfo(it)
+                        textSticker.layoutInfo = it
                         spannable = editText.text
 
-                        textSticker.setOriginalSize(
-                                Size.newBuilder().setWidth(it.width).setHeight(it.height).build())
+                        textSticker.originalSize =
+                                Size.newBuilder().setWidth(it.width.toFloat()).setHeight(it.height.toFloat()).build()
                     }
 
                 }

@@ -148,8 +148,8 @@ public class ShotPlayFragment extends BaseUserFragment {
             return null;
         }
 
-        /** Whether the host takes a swipe (up when {@code up}) instead of the page. */
-        default boolean interceptSwipe(boolean up) {
+        /** Whether the host has a page before ({@code backward}) or after the current one to swipe to. */
+        default boolean canNavigate(boolean backward) {
             return false;
         }
 
@@ -170,8 +170,8 @@ public class ShotPlayFragment extends BaseUserFragment {
         default void onGuideStateChanged(Boolean show) {
         }
 
-        /** Whether the host handles closing {@code fragment} itself. */
-        default boolean interceptClose(ShotPlayFragment fragment) {
+        /** Whether the host lets {@code fragment} play on its own (pagers answer for their off-screen pages). */
+        default boolean canPlayShot(ShotPlayFragment fragment) {
             return false;
         }
 
@@ -188,8 +188,8 @@ public class ShotPlayFragment extends BaseUserFragment {
         default void onShareMessage(ShotPlayFragment fragment, Story story, ChatMessage2 message) {
         }
 
-        /** The user opened {@code userId}'s profile from the page. */
-        default void onOpenProfile(ShotPlayFragment fragment, String userId) {
+        /** {@code userId} left the page's list (unfollowed, blocked, opened elsewhere): the host drops or closes the page. */
+        default void onUserRemoved(ShotPlayFragment fragment, String userId) {
         }
 
         /** A story shown on the page was deleted. */
@@ -336,6 +336,11 @@ public class ShotPlayFragment extends BaseUserFragment {
     public static final Companion Companion = new Companion();
 
     public static final Companion navigator = Companion;
+
+    /** A page built from {@code extras} (the Kotlin callers' form: K2 can't reach the nested Companion's members). */
+    public static ShotPlayFragment newInstance(Bundle extras) {
+        return Companion.newInstance(extras);
+    }
 
     private ImageView imageView;
 
@@ -627,5 +632,23 @@ public class ShotPlayFragment extends BaseUserFragment {
     /** The view showing the current shot (the page's picture), or null without a view. */
     public View getShotView() {
         return imageView;
+    }
+
+    /**
+     * Fades {@code view} in or out over the player (the profile memory pages' day label and
+     * controls); nothing happens once {@code host} has left its activity.
+     */
+    public static void animateVisibility(View view, boolean visible, Fragment host) {
+        if (host == null || !host.isAdded()) return;
+        view.animate().cancel();
+        if (visible) {
+            if (view.getVisibility() != View.VISIBLE) {
+                view.setAlpha(0f);
+                view.setVisibility(View.VISIBLE);
+            }
+            view.animate().alpha(1f).setDuration(200L).start();
+        } else {
+            view.animate().alpha(0f).setDuration(200L).withEndAction(() -> view.setVisibility(View.GONE)).start();
+        }
     }
 }

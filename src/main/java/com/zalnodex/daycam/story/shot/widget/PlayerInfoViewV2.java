@@ -173,10 +173,9 @@ public final class PlayerInfoViewV2 extends RecyclerView {
             // forNumber returns null for a number the enum does not define. That null is passed on
             // to getEffectTitle.
             PBShot.Extra.MagicEffectType magicEffect = PBShot.Extra.MagicEffectType.forNumber(shotExtra.getCropMode());
-            MagicEffectChooseSheet.Companion companion = MagicEffectChooseSheet.COMPANION;
             Context context = this.getContext();
             String noneTitle = this.getResources().getString(2131953135);
-            infoText = companion.getEffectTitle(context, magicEffect, noneTitle);
+            infoText = MagicEffectChooseSheet.Companion.getDesc(context, magicEffect, noneTitle);
             iconRes = 2131231850;
         }
 
