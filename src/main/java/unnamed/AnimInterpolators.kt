@@ -1,12 +1,9 @@
 package unnamed
 
-import android.view.View
 import android.view.animation.BounceInterpolator
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.Interpolator
 import android.view.animation.PathInterpolator
-import androidx.lifecycle.LifecycleOwner
-import com.zalnodex.daycam.utils.fadeIn
 
 /**
  * The app's shared animation curves. The default one is the standard ease (fast out, slow in);
@@ -49,9 +46,4 @@ object AnimInterpolators {
     fun decelerate(): Interpolator = DecelerateInterpolator()
 
     fun bounceInterpolator(): Interpolator = BounceInterpolator()
-
-    /** A one-time tip bubble's entrance: it fades in (the app's fade), cancelled when the owner is destroyed. */
-    object Tip {
-        fun show(view: View, owner: LifecycleOwner) = view.fadeIn(owner)
-    }
 }
