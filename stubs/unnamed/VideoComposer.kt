@@ -3,14 +3,13 @@
  * timeline of inputs, filters and overlays into an encoded file, and the composeVideo entry that
  * GenerateVideoHelper hands a rendered shot to). The engine is a renderer and is not rebuilt here:
  * every compose/render call reports failure through the caller's callback (onError) and returns
- * null, so callers take their own error path. Only the members callers call are present.
+ * null, so callers take their own error path. Only the members callers call are present; arguments of the
+ * app's own types are taken as Any, since the stand-in reads none of them.
  */
 package unnamed
 
 import android.graphics.Bitmap
 import android.util.Size
-import com.zalnodex.daycam.story.view.StickerMaskAnimView
-import gpuimage.EditorToolParams
 import proto.MaskMeta
 import proto.PBShot
 
@@ -79,10 +78,10 @@ class MediaCodecWrapper {
                   bgColorInfo: PBShot.Extra.BgColorInfo?,
                   frontFacing: Boolean,
                   albumStyle: PBShot.Extra.AlbumStyle?,
-                  editorToolParams: EditorToolParams?,
+                  editorToolParams: Any?,
                   maskInfo: String?,
                   audioClips: List<String>?,
-                  design: SendingDesign?) {}
+                  design: Any?) {}
 
     fun timeline(): Timeline = Timeline()
 
@@ -109,17 +108,17 @@ fun composeVideo(shotType: Int,
                  inputPath: String,
                  outputPath: String,
                  overlay: Bitmap,
-                 stickerView: StickerMaskAnimView?,
+                 stickerView: Any?,
                  maskBitmap: Bitmap?,
                  videoSize: Size?,
                  maskMeta: MaskMeta?,
                  renderScale: Float,
-                 sendingData: SendingData,
+                 sendingData: Any,
                  useScreenSize: Boolean,
                  callback: RenderCallbackHolder.RenderCallback,
                  bgColorInfo: PBShot.Extra.BgColorInfo?,
                  albumStyle: PBShot.Extra.AlbumStyle?,
-                 renderConfig: RenderConfig?): String? {
+                 renderConfig: Any?): String? {
     callback.onError(engineMissing())
     return null
 }

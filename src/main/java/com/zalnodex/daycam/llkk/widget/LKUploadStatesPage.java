@@ -72,7 +72,7 @@ public class LKUploadStatesPage extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(uri, "uri");
         ImageRequest<Drawable> request = ImageLoader.with(this).asDrawable();
         if (filterInfo != null) {
-            request.transform(new MultiTransformation<>(new CenterCrop(), new LKFilterTransformation(filterInfo, false, 2, null)));
+            request.transform(new MultiTransformation<>(new CenterCrop(), new LKFilterTransformation(filterInfo, false)));
         } else {
             request.centerCrop();
         }
