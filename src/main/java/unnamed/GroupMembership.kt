@@ -12,6 +12,7 @@ fun Group.isValidGroup(): Boolean = isValid && isValidToUse
 
 fun Group.isActive(): Boolean = isValidGroup()
 
+@get:JvmName("isActiveValue")
 val Group.isActive: Boolean
     get() = isValidGroup()
 
@@ -29,5 +30,6 @@ fun Group.isJoined(): Boolean = isMember()
 /** The group was dismissed or the user removed from it: the row is kept, marked kicked. */
 fun Group.isDismissed(): Boolean = kicked
 
+@get:JvmName("isDismissedValue")
 val Group.isDismissed: Boolean
     get() = kicked

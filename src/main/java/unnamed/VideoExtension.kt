@@ -131,7 +131,7 @@ fun TrackEventEntity.Companion.compressDraftVideoResource(
                 localeDraft?.apply {
                     // Field-named accessors (the Video columns resFileName, width, height, status,
                     // duration and fileSize).
-                    fileName(dstFileName)
+                    this.fileName = dstFileName // the field, as createOrUpdateFromProto writes it (fileName() reaches setMimeType)
                     type(dstSize.width)
                     priority(dstSize.height)
                     attempts(5)

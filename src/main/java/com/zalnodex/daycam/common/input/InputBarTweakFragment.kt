@@ -36,7 +36,7 @@ class InputBarTweakFragment : BaseBottomDialogFragment(), DCBaseAdapter.OnItemCl
      * Grid positions index into this list, so the adapter must be filled from it in the same
      * order.
      */
-    private val allConfigs: List<InputBarIconConfig> = InputBarIconConfigs.Companion.buildConfigMap().values.toList()
+    private val allConfigs: List<InputBarIconConfig> = InputBarIconConfigs.Companion().buildConfigMap().values.toList()
     private var selectedConfig: InputBarIconConfig? = null
 
     private var binding: FragmentInputBarTweakBinding? = null
@@ -100,13 +100,13 @@ class InputBarTweakFragment : BaseBottomDialogFragment(), DCBaseAdapter.OnItemCl
             mainScope.launch {
                 requireBinding().firstLabel.text = ""
                 val exportPath = withContext(Dispatchers.IO) {
-                    InputBarIconConfigs.Companion.getInstance().exportConfigJson()
+                    InputBarIconConfigs.Companion().getInstance().exportConfigJson()
                 }
                 requireBinding().firstLabel.text = "Config file has been export to : $exportPath"
                 context?.showToastText("Export json success")
             }
         }
-        refreshInputBar(InputBarIconConfigs.Companion.getInstance())
+        refreshInputBar(InputBarIconConfigs.Companion().getInstance())
     }
 
     // Tapping an icon in the preview bar removes it from every group.
@@ -125,7 +125,7 @@ class InputBarTweakFragment : BaseBottomDialogFragment(), DCBaseAdapter.OnItemCl
             else -> null
         }
         if (iconId != null) {
-            with(InputBarIconConfigs.Companion.getInstance()) {
+            with(InputBarIconConfigs.Companion().getInstance()) {
                 // Matching on id2 removes every config with that id, including duplicates.
                 leftConfigs.removeAll { config -> config.id == iconId.id }
                 insideConfigs.removeAll { config -> config.id == iconId.id }
@@ -156,7 +156,7 @@ class InputBarTweakFragment : BaseBottomDialogFragment(), DCBaseAdapter.OnItemCl
     private fun applyPendingConfig(groupIndex: Int) {
         // Does nothing when no icon is selected.
         val pendingConfig = selectedConfig ?: return
-        with(InputBarIconConfigs.Companion.getInstance()) {
+        with(InputBarIconConfigs.Companion().getInstance()) {
             // Removing the icon from every group first keeps it in at most one group. Without
             // this, placing it again would duplicate it.
             leftConfigs.removeAll { config -> config.id == pendingConfig.id }
