@@ -11,6 +11,7 @@ import com.zalnodex.daycam.appinit.UserContextStartup;
 
 import io.realm.Realm;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,13 @@ import proto.story_api.AddCommentRequest;
 /** A story comment's life in the signed-in user's Realm: sent, confirmed by the server, replied to, deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class RealmCommentDaoTest {
+
+    @After
+    public void signOut() {
+        CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
+        SundayUserContext session = SundayUserContext.getInstance();
+        if (session != null) session.close();
+    }
 
     private static Realm signedInRealm() {
         CoreStorage.Companion.getKvStore().putString("account_public_id", "me");

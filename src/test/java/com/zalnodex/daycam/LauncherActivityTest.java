@@ -11,7 +11,9 @@ import android.content.Intent;
 import com.zalnodex.daycam.account.WelcomeActivity;
 import com.zalnodex.daycam.main.MainPageActivity;
 import com.zalnodex.daycam.onboarding.permission.PermissionActivity;
+import com.zalnodex.daycam.onboarding.permission.PermissionFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,10 +23,20 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.CoreStorage;
 import unnamed.FeatureSwitches;
+import unnamed.SundayUserContext;
 
 /** The start: LauncherActivity, launched as the home screen launches it, with the app object the host made. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
+
+    /** The host keeps the app's statics between tests; a process would start clean: sign out as AccountSyncer does. */
+    @After
+    public void signOut() {
+        CoreStorage.Companion.getKvStore().remove("account_public_id").remove("account_token").apply();
+        SundayUserContext session = SundayUserContext.getInstance();
+        if (session != null) session.close();
+        FeatureSwitches.INSTANCE.getNeedShowPermissionPageSetting().setValue(false);
+    }
 
     private static Intent launch() {
         return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -44,14 +56,18 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void withAStoredAccountAndNoCameraPermissionThePermissionPageOpens() {
+    public void withAStoredAccountAndNoCameraPermissionThePermissionPageOpensReadyToAsk() {
         CoreStorage.Companion.getKvStore().putString("account_public_id", "user-1");
         CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
         FeatureSwitches.INSTANCE.getNeedShowPermissionPageSetting().setValue(true);
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch()).setup().get();
-        assertEquals(PermissionActivity.class.getName(), started(launcher));
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(PermissionActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(launcher.isFinishing());
+        PermissionActivity page = Robolectric.buildActivity(PermissionActivity.class, next).setup().get();
+        PermissionFragment rows = (PermissionFragment) page.getSupportFragmentManager().findFragmentById(R.id.permissionFragment);
+        assertTrue(rows.getNextButton().isEnabled());
     }
 
     @Test

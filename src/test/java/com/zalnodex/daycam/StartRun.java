@@ -21,7 +21,10 @@ import org.robolectric.shadows.ShadowLooper;
  * application object the host created from the manifest, follows the screens it starts, and
  * prints the one it reached and that screen's view tree. Not part of the test suite: run it with
  * {@code mvn -q -B test -Dtest=StartRun -Dsurefire.failIfNoSpecifiedTests=false}
- * ({@code -Dstart.server=host:port} sets the server, default 127.0.0.1:9).
+ * ({@code -Dstart.server=host:port} sets the server, default 127.0.0.1:9;
+ * {@code -Dstart.account=id:token} starts with a stored account, as a past sign-in leaves it;
+ * {@code -Dstart.permissionPage=true} turns on the permission-page tweak. The host grants no
+ * runtime permission.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRun {
@@ -30,6 +33,15 @@ public class StartRun {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         pointServerHere(System.getProperty("start.server", "127.0.0.1:9"));
+        String account = System.getProperty("start.account");
+        if (account != null) {
+            String[] idAndToken = account.split(":", 2);
+            unnamed.CoreStorage.Companion.getKvStore().putString("account_public_id", idAndToken[0]);
+            unnamed.CoreStorage.Companion.getKvStore().putString("account_token", idAndToken[1]);
+        }
+        if (Boolean.getBoolean("start.permissionPage")) {
+            unnamed.FeatureSwitches.INSTANCE.getNeedShowPermissionPageSetting().setValue(true);
+        }
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(intent, 0);
         System.out.println("app object: " + app.getClass().getName());
