@@ -9,6 +9,7 @@ import android.Manifest;
 import android.content.Intent;
 
 import com.zalnodex.daycam.account.WelcomeActivity;
+import com.zalnodex.daycam.main.MainPageActivity;
 import com.zalnodex.daycam.onboarding.permission.PermissionActivity;
 
 import org.junit.Test;
@@ -60,5 +61,14 @@ public class LauncherActivityTest {
         controller.create();
         assertTrue(controller.get().isFinishing());
         assertNull(started(controller.get()));
+    }
+
+    @Test
+    public void withAStoredAccountAndBothPermissionsTheMainPageOpens() {
+        CoreStorage.Companion.getKvStore().putString("account_public_id", "user-1");
+        CoreStorage.Companion.getKvStore().putString("account_token", "token-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, launch()).setup().get();
+        assertEquals(MainPageActivity.class.getName(), started(launcher));
     }
 }
