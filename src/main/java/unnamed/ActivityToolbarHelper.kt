@@ -7,6 +7,13 @@ object ActivityToolbarHelper {
 
     fun getStatusBarHeight(): Int = SystemBarHeights.statusBar
 
+    /** Gives the activity's status bar dark icons (light = true) or light icons; a null activity is skipped. */
+    @JvmStatic
+    fun updateStatusBar(activity: android.app.Activity?, light: Boolean) {
+        val window = activity?.window ?: return
+        androidx.core.view.WindowCompat.getInsetsController(window, window.decorView)?.isAppearanceLightStatusBars = light
+    }
+
     fun topInset(): Int = SystemBarHeights.statusBar
 
     fun getTopInset(): Int = SystemBarHeights.statusBar

@@ -49,7 +49,7 @@ private suspend fun MultiCapturePresenter.addSubtitleCleanupCoroutine(
                 // Every emoji is prefetched; only AROLL_AUTO ones are loaded and then recycled.
                 LiveStickerFilter.prefetchSticker(it.url)
                 if (it.sceneFrom == PBMediaPopExtra.AREmoji.AREmojiSceneFrom.AROLL_AUTO) {
-                    val drawable = LiveStickerFilter.loadDrawable(SundayApp.appContext(), it)
+                    val drawable = LiveStickerFilter.initDrawable(SundayApp.appContext(), it)
                     if (drawable is BitmapDrawable) {
                         // The guard avoids recycling an already recycled bitmap.
                         if (!drawable.bitmap.isRecycled) {

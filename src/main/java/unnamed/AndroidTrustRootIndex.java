@@ -16,7 +16,7 @@ public final class AndroidTrustRootIndex implements CertificateTransform {
    public final X509TrustManager trustManager;
 
    @Override
-   public X509Certificate a(X509Certificate cert) {
+   public X509Certificate transform(X509Certificate cert) {
       try {
          TrustAnchor trustAnchor = (TrustAnchor)this.findMethod.invoke(this.trustManager, cert);
          return trustAnchor != null ? trustAnchor.getTrustedCert() : null;

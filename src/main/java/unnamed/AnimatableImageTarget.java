@@ -23,17 +23,17 @@ public abstract class AnimatableImageTarget<Z> extends ViewTarget<ImageView, Z> 
      * updateResource(null) also sets animatable to null through maybeStartAnimation.
      */
     @Override // unnamed.ViewTarget
-    public void b(@Nullable Drawable placeholder) {
-        super.b(placeholder);
+    public void onLoadStarted(@Nullable Drawable placeholder) {
+        super.onLoadStarted(placeholder);
         updateResource(null);
         setDrawable(placeholder);
     }
 
     @Override // unnamed.ViewTarget
-    public void c(@Nullable Drawable errorDrawable) {
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
         // The current animation is stopped first, because updateResource(null) drops the only
         // reference to it.
-        super.c(errorDrawable);
+        super.onLoadFailed(errorDrawable);
         Animatable animatable = this.animatable;
         if (animatable != null) {
             animatable.stop();
@@ -59,14 +59,14 @@ public abstract class AnimatableImageTarget<Z> extends ViewTarget<ImageView, Z> 
     }
 
     @Override // unnamed.ViewTarget
-    public void g(@Nullable Drawable placeholder) {
-        super.g(placeholder);
+    public void onLoadCleared(@Nullable Drawable placeholder) {
+        super.onLoadCleared(placeholder);
         updateResource(null);
         setDrawable(placeholder);
     }
 
     @Override // unnamed.ViewTarget
-    public void d(@NonNull Z resource, @Nullable Transition<? super Z> animationAdapter) {
+    public void onResourceReady(@NonNull Z resource, @Nullable Transition<? super Z> animationAdapter) {
         if (animationAdapter == null || !animationAdapter.transition(resource, this)) {
             updateResource(resource);
         } else {
@@ -74,8 +74,14 @@ public abstract class AnimatableImageTarget<Z> extends ViewTarget<ImageView, Z> 
         }
     }
 
+    @Nullable
+    @Override
+    public Drawable getCurrentDrawable() {
+        return view.getDrawable();
+    }
+
     public void setDrawable(Drawable drawable) {
-        ((ImageView) this.b).setImageDrawable(drawable);
+        ((ImageView) this.view).setImageDrawable(drawable);
     }
 
     /**

@@ -27,7 +27,7 @@ class ArrowBubblePopup constructor(context: Context): DCBasePopup(context) {
             }
         } + arrowMargin
 
-        (contentView()!!.background as ArrowBubbleDrawable).setArrowOffset(dx)
+        (contentView()!!.background as PopupBubbleDrawable).setArrowOffset(dx.toFloat())
 
         // The popup sits above the view by the anchor height.
         return Point(offsetX, location[1] - anchorHeight())

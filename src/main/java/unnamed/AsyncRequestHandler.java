@@ -5,7 +5,7 @@ import io.grpc.CallOptions;
 import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
 
-public interface AsyncRequestHandler extends ListenableSource<Object> {
+public interface AsyncRequestHandler extends io.grpc.InternalInstrumented<Object> {
 
   /** Callback for an asynchronous operation. */
   public interface Callback {
@@ -17,7 +17,7 @@ public interface AsyncRequestHandler extends ListenableSource<Object> {
     void onFailure(Throwable error);
   }
 
-  CallStream newCall(
+  io.grpc.internal.ClientStream newCall(
       MethodDescriptor<?, ?> method, Metadata headers, CallOptions callOptions);
 
   /**

@@ -16,7 +16,7 @@ class AvatarSavedToSharePresenter(override val view: AvatarSavedToShareContract.
      * callback runs.
      */
     fun saveAvatarToLocal(fragment: AvatarSavedToShareFragment, avatarUrl: String) {
-        CoreStorage.requestPermission(fragment) allowed@{ isGranted ->
+        CoreStorage.ensureStoragePermissionFragment(fragment) allowed@{ isGranted ->
             if (!isGranted) {
                 return@allowed
             }
@@ -25,7 +25,7 @@ class AvatarSavedToSharePresenter(override val view: AvatarSavedToShareContract.
             // Runs in the view's main scope, so the save ends along with that scope.
             view.mainScope.launch {
                 try {
-                    val saveToLocalUri = MediaSaver.saveToGallery(
+                    val saveToLocalUri = GalleryImageSaver.saveImage(
                         context,
                         avatarUrl,
                         ChatUserProfile.companion.isExportWatermarkEnabled(view.userContext()),
@@ -73,7 +73,7 @@ class AvatarSavedToSharePresenter(override val view: AvatarSavedToShareContract.
                     Logger.d("AvatarSavedToShareContact") { "can't share a empty file to qzone" }
                     return
                 }
-                socialHelper.shareToQq(ShareParams.createImageParams(listOf(path)), null)
+                socialHelper.shareToQq(ShareParams.FACTORY.createImageListShare(arrayListOf(path)), null)
             }
             AvatarSavedToShareContract.ShareChannel.WeChat.ordinal -> {
                 val path = avatarUri.path
@@ -82,10 +82,7 @@ class AvatarSavedToSharePresenter(override val view: AvatarSavedToShareContract.
                     return
                 }
                 socialHelper.shareToWeChat(
-                    WechatShareMessage.createLocalImageMessage(
-                        scene = WechatShareMessage.getSceneTimeline(),
-                        path = path
-                    ),
+                    WechatShareMessage.Companion().createLocalImageMessage(WechatShareMessage.SCENE_TIMELINE, path),
                     null
                 )
             }
@@ -97,13 +94,13 @@ class AvatarSavedToSharePresenter(override val view: AvatarSavedToShareContract.
                     "weibo_share_wording",
                     view.requireContext().getString(2131953848)
                 )
-                socialHelper.shareToWeibo(WeiboShareRequest.create(title, listOf(avatarUri)), null)
+                socialHelper.shareToWeibo(WeiboShareRequest.Companion().create(title, arrayListOf(avatarUri)), null)
             }
         }
         AppEventBus.get().post(ShareTrackEvent(shareAction))
     }
 
-    override fun onViewAttached() {}
+    override fun onAttachView() {}
 
-    override fun onViewDetached() {}
+    override fun onDetachView() {}
 }

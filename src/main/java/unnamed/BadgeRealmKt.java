@@ -28,8 +28,9 @@ public final class BadgeRealmKt {
         // meaning of rows already saved.
         badge.setStyle(pbBadge.getStyle().ordinal());
         badge.setScene(pbBadge.getScene().ordinal());
-        // Deadline, createdAt and updatedAt are stored as epoch milliseconds.
-        badge.setDeadline(TimeUtils.INSTANCE.protoTimestampToMillisExact(pbBadge.getDeadline()));
+        // The deadline is stored in epoch seconds (the column is an Integer, read back by RemoteBadgeHelper
+        // as seconds); createdAt and updatedAt are stored as epoch milliseconds.
+        badge.setDeadline((int) (TimeUtils.INSTANCE.protoTimestampToMillisExact(pbBadge.getDeadline()) / 1000L));
         badge.setMinBuild(pbBadge.getMinBuild());
         badge.setMaxBuild(pbBadge.getMaxBuild());
         badge.setPayload(pbBadge.getPayload() != null ? pbBadge.getPayload().toByteArray() : null);

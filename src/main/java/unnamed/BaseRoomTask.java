@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseRoomTask extends BaseTask {
+public abstract class BaseRoomTask extends io.grpc.Channel {
 
   public abstract boolean isActive();
 

@@ -53,17 +53,17 @@ public abstract class BlockingSingleObserver<T> extends CountDownLatch implement
     public final T blockingGet() {
         if (getCount() != 0) {
             try {
-                z34.b();
+                io.reactivex.internal.util.BlockingHelper.verifyNonBlocking();
                 await();
             } catch (InterruptedException ex) {
                 dispose();
-                throw e44.d(ex);
+                throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(ex);
             }
         }
         Throwable ex2 = this.error;
         if (ex2 == null) {
             return this.value;
         }
-        throw e44.d(ex2);
+        throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(ex2);
     }
 }

@@ -15,15 +15,15 @@ public final class BlockingSubscriptions {
      * rethrown after wrapping.
      */
     public static <T> void blockingSubscribeThrowing(Subscribable<? extends T> subscribable) {
-        BlockingErrorHolder blockingErrorHolder = new BlockingErrorHolder();
+        io.reactivex.internal.util.BlockingIgnoringReceiver blockingErrorHolder = new io.reactivex.internal.util.BlockingIgnoringReceiver();
         // The holder is both the error and the completion callback, so awaitCompletion wakes on
         // either.
-        CallbackObserver callbackObserver = new CallbackObserver(Functions.emptyConsumer(), blockingErrorHolder, blockingErrorHolder, Functions.emptyConsumer());
+        io.reactivex.internal.observers.LambdaObserver callbackObserver = new io.reactivex.internal.observers.LambdaObserver(Functions.emptyConsumer(), blockingErrorHolder, blockingErrorHolder, Functions.emptyConsumer());
         subscribable.subscribe(callbackObserver);
-        CompletionAwaiter.awaitCompletion(blockingErrorHolder, callbackObserver);
+        io.reactivex.internal.util.BlockingHelper.awaitForComplete(blockingErrorHolder, callbackObserver);
         Throwable error = blockingErrorHolder.error;
         if (error != null) {
-            throw ThrowableWrapper.wrapOrThrow(error);
+            throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(error);
         }
     }
 
@@ -33,7 +33,7 @@ public final class BlockingSubscriptions {
      */
     public static <T> void blockingSubscribeIterator(Subscribable<? extends T> subscribable, Observer<? super T> observer2) {
         BlockingQueue linkedBlockingQueue = new LinkedBlockingQueue();
-        BlockingQueueObserver blockingQueueObserver = new BlockingQueueObserver(linkedBlockingQueue);
+        io.reactivex.internal.observers.BlockingObserver blockingQueueObserver = new io.reactivex.internal.observers.BlockingObserver(linkedBlockingQueue);
         observer2.onSubscribe(blockingQueueObserver);
         subscribable.subscribe(blockingQueueObserver);
         while (!blockingQueueObserver.isDisposed()) {
@@ -50,7 +50,7 @@ public final class BlockingSubscriptions {
                     return;
                 }
             }
-            if (blockingQueueObserver.isDisposed() || subscribable == BlockingQueueObserver.TERMINATED || NotificationLite.acceptFull(poll, observer2)) {
+            if (blockingQueueObserver.isDisposed() || subscribable == io.reactivex.internal.observers.BlockingObserver.TERMINATED || NotificationLite.acceptFull(poll, observer2)) {
                 return;
             }
         }
@@ -58,9 +58,9 @@ public final class BlockingSubscriptions {
 
     public static <T> void blockingSubscribeCallbacks(Subscribable<? extends T> subscribable, Consumer<? super T> consumer, Consumer<? super Throwable> consumer2, Action action) {
         // Null callbacks fail here, before anything is subscribed.
-        ObjectUtils.requireNonNull(consumer, "onNext is null");
-        ObjectUtils.requireNonNull(consumer2, "onError is null");
-        ObjectUtils.requireNonNull(action, "onComplete is null");
-        blockingSubscribeIterator(subscribable, new CallbackObserver(consumer, consumer2, action, Functions.emptyConsumer()));
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(consumer, "onNext is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(consumer2, "onError is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(action, "onComplete is null");
+        blockingSubscribeIterator(subscribable, new io.reactivex.internal.observers.LambdaObserver(consumer, consumer2, action, Functions.emptyConsumer()));
     }
 }

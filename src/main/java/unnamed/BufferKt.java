@@ -4,15 +4,15 @@ package unnamed;
  * Each call returns a new object; nothing is cached or shared.
  */
 public final class BufferKt {
-  public static final u65 createDefaultBuffer() {
-    return new y55();
+  public static final okio.Source createDefaultBuffer() {
+    return new okio.Buffer();
   }
 
-  public static final a65 asBufferedSource(u65 $this$buffer) {
-    return new p65($this$buffer);
+  public static final okio.BufferedSource asBufferedSource(okio.Source $this$buffer) {
+    return new okio.RealBufferedSource($this$buffer);
   }
 
-  public static final b65 asBufferedSink(w65 $this$buffer) {
-    return new q65($this$buffer);
+  public static final okio.BufferedSink asBufferedSink(okio.Sink $this$buffer) {
+    return new okio.RealBufferedSink($this$buffer);
   }
 }

@@ -10,19 +10,19 @@ import java.nio.ByteBuffer;
  * Casting to Buffer binds the call to Buffer.position instead of the later covariant ByteBuffer
  * override.
  */
-public class ByteBufferRewinder implements f8<ByteBuffer> {
+public class ByteBufferRewinder implements com.bumptech.glide.load.data.DataRewinder<ByteBuffer> {
     public final ByteBuffer buffer;
 
-    public static class ByteBufferRewinderFactory implements f8.a<ByteBuffer> {
+    public static class ByteBufferRewinderFactory implements com.bumptech.glide.load.data.DataRewinder.Factory<ByteBuffer> {
         @Override
         @NonNull
-        public f8<ByteBuffer> b(ByteBuffer data) {
+        public com.bumptech.glide.load.data.DataRewinder<ByteBuffer> build(ByteBuffer data) {
             return new ByteBufferRewinder(data);
         }
 
         @Override
         @NonNull
-        public Class<ByteBuffer> a() {
+        public Class<ByteBuffer> getDataClass() {
             return ByteBuffer.class;
         }
     }
@@ -34,12 +34,12 @@ public class ByteBufferRewinder implements f8<ByteBuffer> {
     // Rewinds the buffer to its start before handing it out
     @Override
     @NonNull
-    public ByteBuffer a() {
+    public ByteBuffer rewindAndGet() {
         ((Buffer) this.buffer).position(0);
         return this.buffer;
     }
 
     @Override
-    public void b() {
+    public void cleanup() {
     }
 }

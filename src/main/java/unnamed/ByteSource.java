@@ -12,7 +12,7 @@ import okio.Options;
  * Reads bytes through typed helpers over an internal buffer. Also usable as an NIO
  * ReadableByteChannel, so it can be read through a channel as well.
  */
-public interface ByteSource extends BufferSinkSource, ReadableByteChannel {
+public interface ByteSource extends okio.Source, ReadableByteChannel {
     Buffer buffer();
 
     boolean exhausted() throws IOException;

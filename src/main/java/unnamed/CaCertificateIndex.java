@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Indexes CA certificates by subject name so a certificate's issuer can be found.
  */
-public final class CaCertificateIndex implements t55 {
+public final class CaCertificateIndex implements okhttp3.internal.tls.TrustRootIndex {
     public final Map<X500Principal, Set<X509Certificate>> caCertsByPrincipal;
 
     public CaCertificateIndex(X509Certificate... caCerts) {
@@ -36,7 +36,7 @@ public final class CaCertificateIndex implements t55 {
 
     // Returns the CA certificate whose public key verifies the signature of cert, or null.
     @Override
-    public X509Certificate a(X509Certificate cert) {
+    public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         Intrinsics.checkNotNullParameter(cert, "cert");
         Object next = null;
         X500Principal issuerX500Principal = cert.getIssuerX500Principal();

@@ -31,7 +31,7 @@ object CacheMigrator {
                 // Drafts are copied first because the records rewritten below point into
                 // STORY_DRAFT. With SKIP, a file that fails, including one that already exists at
                 // the target, is logged and the copy goes on.
-                pendingDir.copyRecursively(CacheDirectories.getDirectory(CacheDirectory.STORY_DRAFT)) { srcFile, _ ->
+                pendingDir.copyRecursively(CacheDirectories.getDirectory(CacheDirType.STORY_DRAFT)) { srcFile, _ ->
                     Logger.warn { "migrate pending exception file$srcFile" }
                     OnErrorAction.SKIP
                 }
@@ -50,8 +50,9 @@ object CacheMigrator {
                     // none are changed, and the exception ends the migration before the remaining
                     // copies run.
                     realm.executeTransaction { transactionRealm ->
-                        DayCamModel.queryAll(transactionRealm).forEach {
-                            val dataStream = it.dataStream ?: return@forEach
+                        // The drafts are the MultiSendTask rows (MediaMessageState); their sendingData holds the paths.
+                        transactionRealm.where(MediaMessageState::class.java).findAll().forEach {
+                            val dataStream = it.sendingData ?: return@forEach
                             val sendingDataPb = PBSendingData.parseFrom(dataStream)
                             // Only the file name is kept, e.g. ".../pending/a.mp4" becomes
                             // "<STORY_DRAFT>/a.mp4". A path with no separator yields "" and stays
@@ -59,7 +60,7 @@ object CacheMigrator {
                             val oldAssetsFilepath = sendingDataPb.assetsFilepath.substringAfterLast(File.separatorChar, "")
                             val oldMaskFilepath = sendingDataPb.maskFilepath.substringAfterLast(File.separatorChar, "")
                             val oldPreviewFilepath = sendingDataPb.previewFilepath.substringAfterLast(File.separatorChar, "")
-                            val storyDraftDir = CacheDirectories.getDirectory(CacheDirectory.STORY_DRAFT).absolutePath
+                            val storyDraftDir = CacheDirectories.getDirectory(CacheDirType.STORY_DRAFT).absolutePath
 
                             val newAssetsFilepath = if (oldAssetsFilepath.isNotEmpty()) {
                                 "$storyDraftDir${File.separatorChar}$oldAssetsFilepath"
@@ -77,7 +78,7 @@ object CacheMigrator {
                                 ""
                             }
 
-                            it.dataStream = sendingDataPb.toBuilder()
+                            it.sendingData = sendingDataPb.toBuilder()
                                 .setAssetsFilepath(newAssetsFilepath)
                                 .setMaskFilepath(newMaskFilepath)
                                 .setPreviewFilepath(newPreviewFilepath)

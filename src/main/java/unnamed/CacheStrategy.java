@@ -19,7 +19,7 @@ public abstract class CacheStrategy {
 
         @Override
         public boolean isResourceCacheable(
-                boolean isFromAlternateCacheKey, DataSource dataOrigin, s7 encodeStrategy) {
+                boolean isFromAlternateCacheKey, DataSource dataOrigin, com.bumptech.glide.load.EncodeStrategy encodeStrategy) {
             // Any resource not already served from the resource disk cache or memory cache is
             // cached, whatever the encode strategy.
             return dataOrigin != DataSource.RESOURCE_DISK_CACHE && dataOrigin != DataSource.MEMORY_CACHE;
@@ -54,7 +54,7 @@ public abstract class CacheStrategy {
 
         @Override
         public boolean isResourceCacheable(
-                boolean isFromAlternateCacheKey, DataSource dataOrigin, s7 encodeStrategy) {
+                boolean isFromAlternateCacheKey, DataSource dataOrigin, com.bumptech.glide.load.EncodeStrategy encodeStrategy) {
             return false;
         }
     };
@@ -80,7 +80,7 @@ public abstract class CacheStrategy {
 
         @Override
         public boolean isResourceCacheable(
-                boolean isFromAlternateCacheKey, DataSource dataSource, s7 encodeStrategy) {
+                boolean isFromAlternateCacheKey, DataSource dataSource, com.bumptech.glide.load.EncodeStrategy encodeStrategy) {
             return false;
         }
     };
@@ -93,13 +93,13 @@ public abstract class CacheStrategy {
 
         @Override
         public boolean isResourceCacheable(
-                boolean isFromAlternateCacheKey, DataSource dataSource, s7 encodeStrategy) {
+                boolean isFromAlternateCacheKey, DataSource dataSource, com.bumptech.glide.load.EncodeStrategy encodeStrategy) {
             // A resource is cached only when it is TRANSFORMED and is either LOCAL or read from
             // the data disk cache under an alternate key. For example, REMOTE with TRANSFORMED
             // gives false.
             return ((isFromAlternateCacheKey && dataSource == DataSource.DATA_DISK_CACHE)
                     || dataSource == DataSource.LOCAL)
-                    && encodeStrategy == s7.TRANSFORMED;
+                    && encodeStrategy == com.bumptech.glide.load.EncodeStrategy.TRANSFORMED;
         }
 
         @Override
@@ -122,6 +122,6 @@ public abstract class CacheStrategy {
     public abstract boolean isResourceCacheable(
             boolean isFromAlternateCacheKey,
             DataSource dataSource,
-            s7 encodeStrategy
+            com.bumptech.glide.load.EncodeStrategy encodeStrategy
     );
 }

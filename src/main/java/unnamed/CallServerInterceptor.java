@@ -25,16 +25,16 @@ public final class CallServerInterceptor implements Interceptor {
    }
 
    @Override
-   public Response2 intercept(Interceptor.Chain chain) throws IOException {
+   public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
       Intrinsics.checkParameterIsNotNull(chain, "chain");
       RealInterceptorChain realChain = (RealInterceptorChain) chain;
-      Exchange exchange = realChain.g();
+      Exchange exchange = realChain.getExchange$okhttp();
       if (exchange == null) {
          Intrinsics.throwNpe();
          throw null;
       }
 
-      Request request = realChain.i();
+      Request request = realChain.getRequest$okhttp();
       RequestBody requestBody = request.body();
 
       long sentRequestMillis = System.currentTimeMillis();
@@ -43,11 +43,11 @@ public final class CallServerInterceptor implements Interceptor {
       exchange.writeRequestHeaders(request);
 
       boolean invokeStartEvent = true;
-      Response2.ResponseBuilder responseBuilder = null;
+      okhttp3.Response.Builder responseBuilder = null;
 
       if (HttpMethod.permitsRequestBody(request.method()) && requestBody != null) {
          // With "Expect: 100-continue" wait for the server before sending the body
-         if (CharSequenceUtils.equals("100-continue", request.header("Expect"), true)) {
+         if (kotlin.text.StringsKt.equals("100-continue", request.header("Expect"), true)) {
             // The headers are flushed so the server can answer before any body is sent. A builder
             // returned here means a response arrived early, and the body is then skipped.
             exchange.flushRequest();
@@ -73,7 +73,7 @@ public final class CallServerInterceptor implements Interceptor {
             exchange.noRequestBody();
             // When this check fails, the connection takes no further exchanges after the unsent
             // body.
-            if (!exchange.h().w()) {
+            if (!exchange.getConnection$okhttp().isMultiplexed$okhttp()) {
                exchange.noNewExchangesOnConnection();
             }
          }
@@ -100,11 +100,11 @@ public final class CallServerInterceptor implements Interceptor {
       }
 
       responseBuilder.request(request);
-      responseBuilder.handshake(exchange.h().handshake());
+      responseBuilder.handshake(exchange.getConnection$okhttp().handshake());
       responseBuilder.sentRequestAtMillis(sentRequestMillis);
       responseBuilder.receivedResponseAtMillis(System.currentTimeMillis());
 
-      Response2 response = responseBuilder.build();
+      okhttp3.Response response = responseBuilder.build();
       int code = response.code();
       if (code == 100) {
          // The server sent a 100-continue; read the actual response
@@ -119,7 +119,7 @@ public final class CallServerInterceptor implements Interceptor {
          }
 
          responseBuilder.request(request);
-         responseBuilder.handshake(exchange.h().handshake());
+         responseBuilder.handshake(exchange.getConnection$okhttp().handshake());
          responseBuilder.sentRequestAtMillis(sentRequestMillis);
          responseBuilder.receivedResponseAtMillis(System.currentTimeMillis());
 
@@ -129,20 +129,20 @@ public final class CallServerInterceptor implements Interceptor {
 
       exchange.responseHeadersEnd(response);
 
-      Response2 response2;
+      okhttp3.Response response2;
       // A 101 upgrade for a WebSocket gets an empty body instead of an opened response stream.
       if (forWebSocket && code == 101) {
-         Response2.ResponseBuilder response2Builder = response.newBuilder();
+         okhttp3.Response.Builder response2Builder = response.newBuilder();
          response2Builder.body(Util.EMPTY_RESPONSE);
          response2 = response2Builder.build();
       } else {
-         Response2.ResponseBuilder response2Builder = response.newBuilder();
+         okhttp3.Response.Builder response2Builder = response.newBuilder();
          response2Builder.body(exchange.openResponseBody(response));
          response2 = response2Builder.build();
       }
 
       // "Connection: close" on either the request or the response stops reuse of the connection.
-      if (CharSequenceUtils.equals("close", response2.request().header("Connection"), true) || CharSequenceUtils.equals("close", response2.header("Connection", null), true)) {
+      if (kotlin.text.StringsKt.equals("close", response2.request().header("Connection"), true) || kotlin.text.StringsKt.equals("close", response2.header("Connection", null), true)) {
          exchange.noNewExchangesOnConnection();
       }
 

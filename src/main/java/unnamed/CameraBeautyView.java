@@ -12,7 +12,7 @@ public interface CameraBeautyView extends BasePresenter {
 
     void setFlagState(ChatSetting.Flag mode, View more);
 
-    ChatSettingModel getModel();
+    ChatSetting2 getModel();
 
     void showBeautyPanel();
 }

@@ -5,10 +5,10 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * The held action doubles as the disposed flag: null means disposed.
  */
-public final class CancelActionDisposable extends AtomicReference<CancelAction> implements DisposableResource {
+public final class CancelActionDisposable extends AtomicReference<io.reactivex.functions.Cancellable> implements io.reactivex.disposables.Disposable {
     private static final long serialVersionUID = 5718521705281392066L;
 
-    public CancelActionDisposable(CancelAction value) {
+    public CancelActionDisposable(io.reactivex.functions.Cancellable value) {
         super(value);
     }
 
@@ -17,13 +17,13 @@ public final class CancelActionDisposable extends AtomicReference<CancelAction> 
         // getAndSet makes cancel run at most once, even when several threads dispose at the same
         // time. The plain get avoids the atomic swap once disposed.
         if (get() != null) {
-            CancelAction s = getAndSet(null);
+            io.reactivex.functions.Cancellable s = getAndSet(null);
             if (s != null) {
                 try {
                     s.cancel();
                 } catch (Exception ex) {
-                    FatalErrors.throwIfFatal(ex);
-                    ErrorHooks.onError(ex);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
+                    io.reactivex.plugins.RxJavaPlugins.onError(ex);
                 }
             }
         }

@@ -3,15 +3,15 @@ package unnamed;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChainInterceptor implements g25 {
+public final class ChainInterceptor implements okhttp3.Interceptor {
    public static final ChainInterceptor INSTANCE = new ChainInterceptor();
 
    @Override
-   public n25 intercept(g25.a chain) throws IOException {
+   public okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
       Intrinsics.checkNotNullParameter(chain, "chain");
-      w35 realChain = (w35)chain;
-      // Continues with the same request on a chain copy whose argument comes from e().r().
-      w35 connectedChain = w35.d(realChain, 0, realChain.e().r(realChain), null, 0, 0, 0, 61, null);
-      return connectedChain.a(realChain.i());
+      okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain)chain;
+      // Continues with the same request on a chain copy carrying the call's new exchange.
+      okhttp3.internal.http.RealInterceptorChain connectedChain = okhttp3.internal.http.RealInterceptorChain.copy$okhttp$default(realChain, 0, realChain.getCall$okhttp().initExchange$okhttp(realChain), null, 0, 0, 0, 61, null);
+      return connectedChain.proceed(realChain.request());
    }
 }

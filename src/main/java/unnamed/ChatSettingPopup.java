@@ -5,7 +5,6 @@ import android.graphics.Point;
 import android.view.View;
 import android.widget.TextView;
 
-import com.zalnodex.daycam.chat.ChatContract$View;
 import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.chat.ChatFragment;
 import com.zalnodex.daycam.chat.groupinfo.CreateGroupActivity;
@@ -32,11 +31,11 @@ public final class ChatSettingPopup extends DCBasePopup implements View.OnClickL
         this.presenter = presenter;
 
         // popup layout resource
-        setLayout(2131559128);
+        setContentView(2131559128);
 
         // The fields below need the inflated layout, so a missing view fails here, before any
         // lookup.
-        View view = getLayoutView();
+        View view = contentView();
         if (view == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
@@ -55,7 +54,7 @@ public final class ChatSettingPopup extends DCBasePopup implements View.OnClickL
         profileView.setOnClickListener(this);
         rootView.setOnClickListener(this);
 
-        ChatMessage readStateManager = presenter.getReadStateManager();
+        ChatMessage readStateManager = presenter.getMessage();
         ChatUserProfile selectedUser = readStateManager == null ? null : readStateManager.getUser();
         // Create-group shows only for a selectable contact and is hidden when there is no read
         // state manager or user.
@@ -63,7 +62,7 @@ public final class ChatSettingPopup extends DCBasePopup implements View.OnClickL
         // The divider follows create-group's visibility, so this must run after the line above.
         rootView.findViewById(R.id.chat_setting_create_group_divider).setVisibility(createGroupView.getVisibility() == View.VISIBLE ? View.VISIBLE : View.GONE);
         // With no user, the avatar is left unset.
-        ChatMessage readStateManager2 = presenter.getReadStateManager();
+        ChatMessage readStateManager2 = presenter.getMessage();
         if (readStateManager2 == null) {
             return;
         }
@@ -73,7 +72,7 @@ public final class ChatSettingPopup extends DCBasePopup implements View.OnClickL
         }
         // Mask 2 marks the second declared parameter as defaulted, so the null passed for it is
         // not used.
-        ChatAvatarView.showContactAvatar$default(profileAvatarView, user, null, 2, null);
+        profileAvatarView.showContactAvatar(user, null);
     }
 
     // Places the popup 5dp below the top of the attached view.
@@ -93,7 +92,7 @@ public final class ChatSettingPopup extends DCBasePopup implements View.OnClickL
         if (v == null) {
             return;
         }
-        ChatMessage readStateManager = presenter.getReadStateManager();
+        ChatMessage readStateManager = presenter.getMessage();
         ChatUserProfile user = readStateManager == null ? null : readStateManager.getUser();
         if (user == null) {
             chatIdValue = null;
@@ -111,12 +110,11 @@ public final class ChatSettingPopup extends DCBasePopup implements View.OnClickL
                 ChatSettingActivity.Companion.start(getContext(), chatIdValue);
                 break;
             case R.id.chat_setting_create_group:
-                CreateGroupActivity.CREATE_GROUP_COMPANION_FIELD.start(getContext(), chatIdValue);
+                CreateGroupActivity.Companion.start(getContext(), chatIdValue);
                 break;
             case R.id.chat_setting_profile:
-                // Mask 4 defaults only the third declared parameter; the first null is passed as a
-                // real value.
-                ChatContract$View.DefaultImpls.showProfile$default(fragment, chatIdValue, null, null, 4, null);
+                // Opens the chat contact's profile dialog over the chat.
+                com.zalnodex.daycam.contact.profile.ProfileDialogFragment.Companion.show(fragment.getChildFragmentManager(), chatIdValue, null, null, null, null);
                 break;
         }
         dismissPopup();

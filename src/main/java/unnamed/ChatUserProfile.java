@@ -1326,6 +1326,11 @@ public class ChatUserProfile extends RealmObject {
         return IdentityTagsKt.getIdentityTagEmojiMap(Companion, userContext, reqScene);
     }
 
+    /** Recomputes user uid's story-derived columns from the stored stories (ContactPresenceSync.kt); the form Kotlin callers use. */
+    public static void syncUserPresenceFields(io.realm.Realm realm, String uid) {
+        ContactPresenceSyncKt.syncUserPresenceFields(Companion, realm, uid);
+    }
+
     /** The row's primary key. */
     public String getId() {
         return id;

@@ -19,7 +19,14 @@ internal suspend fun AppUpdateUtils.checkInnerUpdate(
 ) {
     // An empty branch name falls back to "master", giving dynamic-master-latest.apk.
     val currentTag = context.getString(R.string.gitBranch).ifEmpty { "master" }
-    val innerUrl = "https://downloads.example/apks/dynamic-$currentTag-latest.apk"
+    // The inner (test) build server appears nowhere in the app: its apk directory is a string setting
+    // (CoreStorage preferences, key "inner_update_apk_url"), empty until set, and nothing is checked while empty.
+    val innerUrlBase = CoreStorage.preferences().readStringWithDefault("inner_update_apk_url", "")
+    if (innerUrlBase.isEmpty()) {
+        Logger.warn { "checkInnerUpdate: no inner update url set" }
+        return
+    }
+    val innerUrl = "${innerUrlBase.trimEnd('/')}/dynamic-$currentTag-latest.apk"
     Logger.debug("AppUpdateUtils") { "checkInnerUpdate, innerUrl = $innerUrl" }
 
     var hasUpdated = false
@@ -68,24 +75,24 @@ internal suspend fun AppUpdateUtils.checkInnerUpdate(
 
     // These flags were written inside withContext and are read only after it returns.
     if (hasUpdated) {
-        AlertDialogHelper.showDialog(
-            context,
+        context.showAlertDialog(
             context.getString(R.string.inner_update_title),
             context.getString(
                 R.string.inner_update_tips,
                 updateTime,
                 preUpdateTime ?: "",
                 currentTag
-            ),
-            cancelable = false
+            )
         ) { builder: DCAlertDialog.NewBuilder ->
+            builder.setCancelable(false)
             builder.setPositiveButton(context.getString(R.string.update_button_text)) { _, _ ->
-                installApk(context, false, innerUrl, false)
+                // The inner build is downloaded and handed to the installer (AppUpdateUtils.downloadApk's work).
+                ApkDownloader.downloadApk(context, innerUrl)
             }
             // A null listener means Cancel only dismisses the dialog.
             builder.setNegativeButton(context.getString(R.string.dialog_cancel_btn), null)
         }
     } else if (needToast) {
-        context.showToastRes(R.string.latest_version_tips)
+        context.showToastText(context.getString(R.string.latest_version_tips))
     }
 }

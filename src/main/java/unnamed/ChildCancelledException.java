@@ -13,7 +13,7 @@ public final class ChildCancelledException extends CancellationException {
     @Override
     public Throwable fillInStackTrace() {
         // Stack traces are only captured in debug mode.
-        if (CoroutineDebug.isDebugEnabled()) {
+        if (kotlinx.coroutines.DebugKt.getDEBUG()) {
             return super.fillInStackTrace();
         }
         setStackTrace(new StackTraceElement[0]);

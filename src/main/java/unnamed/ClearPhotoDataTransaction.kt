@@ -8,7 +8,7 @@ import io.realm.Realm
 internal class ClearPhotoDataTransaction(private val list: MutableList<SendingData>) : Realm.Transaction {
     override fun execute(realm: Realm) {
         list.forEach { sendingData ->
-            RealmUtils.deleteById(TaskSchema, realm, sendingData.taskId)
+            queryTaskById(sendingData.taskId, realm)?.deleteFromRealm()
         }
     }
 }

@@ -9,5 +9,5 @@ public interface ComponentInitializer {
     /**
      * Both arguments are annotated non-null, so implementations may use them directly.
      */
-    public abstract void initialize(@NonNull Context context, @NonNull ComponentRegistry componentRegistry);
+    public abstract void initialize(@NonNull Context context, @NonNull com.bumptech.glide.Registry componentRegistry);
 }

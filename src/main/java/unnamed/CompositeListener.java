@@ -11,108 +11,108 @@ import java.util.Map;
  * Fans every callback out to each listener in array order. A listener that throws stops delivery
  * to the ones after it, and an empty array makes every call a no-op.
  */
-public class CompositeListener implements so {
+public class CompositeListener implements com.liulishuo.okdownload.DownloadListener {
 	@NonNull
-	public final so[] listeners;
+	public final com.liulishuo.okdownload.DownloadListener[] listeners;
 
 	/**
 	 * The array is kept as passed, not copied, so later writes to it change who receives
 	 * callbacks.
 	 */
-	public CompositeListener(@NonNull so[] listeners) {
+	public CompositeListener(@NonNull com.liulishuo.okdownload.DownloadListener[] listeners) {
 		this.listeners = listeners;
 	}
 
 	@Override
-	public void b(@NonNull uo task) {
-		for (so listener : listeners) {
-			listener.b(task);
+	public void taskStart(@NonNull com.liulishuo.okdownload.DownloadTask task) {
+		for (com.liulishuo.okdownload.DownloadListener listener : listeners) {
+			listener.taskStart(task);
 		}
 	}
 
 	@Override
-	public void c(@NonNull uo task,
-	                                @NonNull qp downloadStatus,
+	public void taskEnd(@NonNull com.liulishuo.okdownload.DownloadTask task,
+	                                @NonNull com.liulishuo.okdownload.core.cause.EndCause downloadStatus,
 	                                @Nullable Exception exception) {
-		for (so listener : listeners) {
-			listener.c(task, downloadStatus, exception);
+		for (com.liulishuo.okdownload.DownloadListener listener : listeners) {
+			listener.taskEnd(task, downloadStatus, exception);
 		}
 	}
 
 	@Override
-	public void f(@NonNull uo task, int segmentIndex, long increaseBytes) {
-		for (so listener : listeners) {
-			listener.f(task, segmentIndex, increaseBytes);
+	public void fetchProgress(@NonNull com.liulishuo.okdownload.DownloadTask task, int segmentIndex, long increaseBytes) {
+		for (com.liulishuo.okdownload.DownloadListener listener : listeners) {
+			listener.fetchProgress(task, segmentIndex, increaseBytes);
 		}
 	}
 
 	@Override
-	public void g(@NonNull uo task, int segmentIndex, long segmentSize) {
-		for (so listener : listeners) {
-			listener.g(task, segmentIndex, segmentSize);
+	public void fetchStart(@NonNull com.liulishuo.okdownload.DownloadTask task, int segmentIndex, long segmentSize) {
+		for (com.liulishuo.okdownload.DownloadListener listener : listeners) {
+			listener.fetchStart(task, segmentIndex, segmentSize);
 		}
 	}
 
 	@Override
-	public void i(@NonNull uo task, int finished, long resourceLength) {
-		for (so listener : listeners) {
-			listener.i(task, finished, resourceLength);
+	public void fetchEnd(@NonNull com.liulishuo.okdownload.DownloadTask task, int finished, long resourceLength) {
+		for (com.liulishuo.okdownload.DownloadListener listener : listeners) {
+			listener.fetchEnd(task, finished, resourceLength);
 		}
 	}
 
 	@Override
-	public void l(@NonNull uo task, @NonNull gp info) {
-		for (so listener : listeners) {
-			listener.l(task, info);
+	public void downloadFromBreakpoint(@NonNull com.liulishuo.okdownload.DownloadTask task, @NonNull com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info) {
+		for (com.liulishuo.okdownload.DownloadListener listener : listeners) {
+			listener.downloadFromBreakpoint(task, info);
 		}
 	}
 
 	@Override
-	public void m(@NonNull uo task, @NonNull Map<String, List<String>> headers) {
-		for (so listener : listeners) {
-			listener.m(task, headers);
+	public void connectTrialStart(@NonNull com.liulishuo.okdownload.DownloadTask task, @NonNull Map<String, List<String>> headers) {
+		for (com.liulishuo.okdownload.DownloadListener listener : listeners) {
+			listener.connectTrialStart(task, headers);
 		}
 	}
 
 	@Override
-	public void p(@NonNull uo task, @NonNull gp info,
-	                              @NonNull rp response) {
-		for (so listener : listeners) {
-			listener.p(task, info, response);
+	public void downloadFromBeginning(@NonNull com.liulishuo.okdownload.DownloadTask task, @NonNull com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info,
+	                              @NonNull com.liulishuo.okdownload.core.cause.ResumeFailedCause response) {
+		for (com.liulishuo.okdownload.DownloadListener listener : listeners) {
+			listener.downloadFromBeginning(task, info, response);
 		}
 	}
 
 	@Override
-	public void q(@NonNull uo task,
+	public void connectEnd(@NonNull com.liulishuo.okdownload.DownloadTask task,
 	                                      int segmentIndex,
 	                                      int length,
 	                                      @NonNull Map<String, List<String>> headers) {
-		for (so listener : listeners) {
-			listener.q(task, segmentIndex, length, headers);
+		for (com.liulishuo.okdownload.DownloadListener listener : listeners) {
+			listener.connectEnd(task, segmentIndex, length, headers);
 		}
 	}
 
 	@Override
-	public void t(@NonNull uo task,
+	public void connectTrialEnd(@NonNull com.liulishuo.okdownload.DownloadTask task,
 	                           int retryIndex,
 	                           @NonNull Map<String, List<String>> headers) {
-		for (so listener : listeners) {
-			listener.t(task, retryIndex, headers);
+		for (com.liulishuo.okdownload.DownloadListener listener : listeners) {
+			listener.connectTrialEnd(task, retryIndex, headers);
 		}
 	}
 
 	@Override
-	public void w(@NonNull uo task,
+	public void connectStart(@NonNull com.liulishuo.okdownload.DownloadTask task,
 	                                    int segmentIndex,
 	                                    @NonNull Map<String, List<String>> headers) {
-		for (so listener : listeners) {
-			listener.w(task, segmentIndex, headers);
+		for (com.liulishuo.okdownload.DownloadListener listener : listeners) {
+			listener.connectStart(task, segmentIndex, headers);
 		}
 	}
 
 	@SuppressWarnings("UnusedReturnValue")
 	public static class Builder {
-		public List<so> listeners;
+		public List<com.liulishuo.okdownload.DownloadListener> listeners;
 
 		public Builder() {
 			listeners = new ArrayList<>();
@@ -122,7 +122,7 @@ public class CompositeListener implements so {
 		 * Null listeners and listeners already present (by equals) are ignored, so each listener
 		 * receives a given callback at most once.
 		 */
-		public Builder add(@Nullable so listener) {
+		public Builder add(@Nullable com.liulishuo.okdownload.DownloadListener listener) {
 			if (listener != null && !listeners.contains(listener)) {
 				listeners.add(listener);
 			}
@@ -132,7 +132,7 @@ public class CompositeListener implements so {
 		public CompositeListener build() {
 			// Copies the current list into a new array. Listeners added to the Builder afterwards
 			// never reach a composite that was already built.
-			return new CompositeListener(listeners.toArray(new so[listeners.size()]));
+			return new CompositeListener(listeners.toArray(new com.liulishuo.okdownload.DownloadListener[listeners.size()]));
 		}
 	}
 }

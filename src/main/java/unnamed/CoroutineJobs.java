@@ -30,7 +30,7 @@ public final class CoroutineJobs {
             cause = null;
         }
 
-        JobKt.cancelCoroutine(context, cause);
+        cancelCoroutine(context, cause);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class CoroutineJobs {
             parent = null;
         }
 
-        return JobKt.attachHandle(parent);
+        return attachHandle(parent);
     }
 
     public static final CompletableJob attachHandle(Job $this$attachHandle) {
@@ -63,7 +63,7 @@ public final class CoroutineJobs {
     /**
      * Disposes the given handle once the job completes.
      */
-    public static final Disposable2 attachDisposable(Job $this$attachDisposable, Disposable2 disposable) {
+    public static final kotlinx.coroutines.DisposableHandle attachDisposable(Job $this$attachDisposable, kotlinx.coroutines.DisposableHandle disposable) {
         return $this$attachDisposable.invokeOnCompletion(new DisposeOnCompletion(disposable));
     }
 

@@ -14,7 +14,7 @@ public final class CoroutineStartersKt {
     */
    public static final <T> void startCoroutine(Function1<? super Continuation<? super T>, ? extends Object> $this$startCoroutine, Continuation<? super T> completion) {
       Continuation continuation = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted($this$startCoroutine, completion));
-      continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+      continuation.resumeWith(Unit.INSTANCE);
    }
 
    /**
@@ -22,6 +22,6 @@ public final class CoroutineStartersKt {
     */
    public static final <R, T> void startCoroutine(Function2<? super R, ? super Continuation<? super T>, ? extends Object> $this$startCoroutine, R receiver, Continuation<? super T> completion) {
       Continuation continuation = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted($this$startCoroutine, receiver, completion));
-      continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+      continuation.resumeWith(Unit.INSTANCE);
    }
 }

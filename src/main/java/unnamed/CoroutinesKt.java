@@ -12,7 +12,7 @@ public final class CoroutinesKt {
     public static final void resumeWithExceptionDirect(Continuation<?> continuation, Throwable th) {
         try {
             Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(th)));
+            continuation.resumeWith(ResultKt.createFailure(th));
             // Rethrows after resuming so the caller unwinds too; if resumeWith itself throws, that
             // failure propagates instead.
             throw th;
@@ -33,9 +33,9 @@ public final class CoroutinesKt {
      */
     public static final void startCoroutineUndispatched(Continuation<? super Unit> continuation, Continuation<?> continuation2) {
         try {
-            Continuation intercepted = CoroutineStarter.c(continuation);
+            Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
             Result.Companion companion = Result.Companion;
-            DispatchHelper.c(intercepted, Result.constructor_impl(Unit.INSTANCE), null, 2, null);
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE, null);
         } catch (Throwable th) {
             resumeWithExceptionSafe(continuation2, th);
             throw null;
@@ -44,9 +44,9 @@ public final class CoroutinesKt {
 
     public static final <T> void startCoroutineCancellable(Function1<? super Continuation<? super T>, ? extends Object> function1, Continuation<? super T> continuation) {
         try {
-            Continuation c = CoroutineStarter.c(CoroutineStarter.a(function1, continuation));
+            Continuation c = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(function1, continuation));
             Result.Companion companion = Result.Companion;
-            DispatchHelper.c(c, Result.constructor_impl(Unit.INSTANCE), null, 2, null);
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(c, Unit.INSTANCE, null);
         } catch (Throwable th) {
             // Start failures resume the same continuation that was being started, then propagate
             // to the caller.
@@ -65,9 +65,9 @@ public final class CoroutinesKt {
 
     public static final <R, T> void startCoroutineWithReceiver(Function2<? super R, ? super Continuation<? super T>, ? extends Object> function2, R r, Continuation<? super T> continuation, Function1<? super Throwable, Unit> function1) {
         try {
-            Continuation c = CoroutineStarter.c(CoroutineStarter.b(function2, r, continuation));
+            Continuation c = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(function2, r, continuation));
             Result.Companion companion = Result.Companion;
-            DispatchHelper.b(c, Result.constructor_impl(Unit.INSTANCE), function1);
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(c, Unit.INSTANCE, function1);
         } catch (Throwable th) {
             resumeWithExceptionSafe(continuation, th);
             throw null;

@@ -6,13 +6,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CreateNewProfileTagPresenter(override val view: CreateNewProfileTagContract.View) : ICreateNewProfileTagPresenter {
+class CreateNewProfileTagPresenter(override val view: CreateNewProfileTagContract.View) : CreateNewProfileTagContractPresenter {
 
     init {
         bindLifecycle(this)
     }
 
-    override fun checkTagIsLegal(tag: String, fromScene: CreateNewProfileTagDialogFragment.TagScene) {
+    override fun checkTagIsLegal(tag: String, fromScene: CreateNewProfileTagDialogFragment.TagScene2) {
         // Loading is shown before launching, and every path below hides it again.
         view.showLoading(true, false)
         view.mainScope.launch {
@@ -20,10 +20,10 @@ class CreateNewProfileTagPresenter(override val view: CreateNewProfileTagContrac
                 withContext(Dispatchers.IO) {
                     // The CLUB scene validates the club tag label. Every other scene validates the
                     // plain tag label.
-                    if (fromScene == CreateNewProfileTagDialogFragment.TagScene.CLUB) {
-                        ChatUserProfile.checkTagLabel(clubTagLabel = tag)
+                    if (fromScene == CreateNewProfileTagDialogFragment.TagScene2.CLUB) {
+                        ChatUserProfile.companion.checkTagLabel(clubTagLabel = tag)
                     } else {
-                        ChatUserProfile.checkTagLabel(tagLabel = tag)
+                        ChatUserProfile.companion.checkTagLabel(tagLabel = tag)
                     }
                 }
                 view.showLoading(false)
@@ -31,17 +31,17 @@ class CreateNewProfileTagPresenter(override val view: CreateNewProfileTagContrac
                 view.onTagCreated(tag)
             } catch (e: Exception) {
                 // The error is shown before loading is hidden.
-                view.showError(ErrorInfo(cause = e))
+                view.showError(ErrorInfo(throwable = e))
                 view.showLoading(false)
                 AppLog.error { "checkTagIsLegal error" }
             }
         }
     }
 
-    override fun onPresenterStart() {
+    override fun onStart() {
     }
 
-    override fun onPresenterStop() {
+    override fun onStop() {
     }
 
 }

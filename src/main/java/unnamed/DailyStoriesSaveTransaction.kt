@@ -13,7 +13,7 @@ class DailyStoriesSaveTransaction(
 ) : Realm.Transaction {
 
     override fun execute(realm: Realm) {
-        // Uses a fixed limit of 5 with replace turned off.
-        Story.saveDailyStories(response.storiesList, realm, limit = 5, replace = false)
+        // Stored as the daily memory rows (storeType 5), kept out of the story feed.
+        Story.convertStories(response.storiesList, realm, shouldDisplayInStory = false, source = 5)
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class DefaultProvider extends PlatformProvider {
+public class DefaultProvider extends kotlin.internal.PlatformImplementations {
     @Override // unnamed.PlatformProvider
-    public RandomSource defaultRandom() {
+    public kotlin.random.Random defaultPlatformRandom() {
         return new ThreadLocalRandomSource();
     }
 }

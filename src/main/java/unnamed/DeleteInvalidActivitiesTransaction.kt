@@ -7,10 +7,10 @@ class DeleteInvalidActivitiesTransaction(val companion: ContentItem.Companion) :
         // Only records created strictly before the cutoff match; the cutoff is computed again for
         // the event query.
         val combinations = realm.where(ContentItem::class.java)
-                .lessThan("createdAt", getCutoffTime(companion))
+                .lessThan("createdAt", UserActivity.getCutoffTime())
                 .findAll()
         val invalidCombinations = realm.where(UserActivityEvent::class.java)
-                .lessThan("createdAt", getCutoffTime(companion))
+                .lessThan("createdAt", UserActivity.getCutoffTime())
                 .findAll()
         Logger.logDebug("UserActivity") { "deleteInValidActivities ${combinations.size} activities and ${invalidCombinations.size} events" }
         combinations.forEach {
@@ -26,7 +26,7 @@ class DeleteInvalidActivitiesTransaction(val companion: ContentItem.Companion) :
         }
 
         invalidCombinations.forEach {
-            it.stateHolders?.deleteAllFromRealm()
+            it.coordinatorList.deleteAllFromRealm()
             it.deleteFromRealm()
         }
     }

@@ -8,7 +8,7 @@ import io.realm.Realm
 class DeleteSendingDataTransaction(private val sendingDataList: List<SendingData>) : Realm.Transaction {
     override fun execute(realm: Realm) {
         sendingDataList.forEach { sendingData ->
-            (TaskSchema.getTaskSchema(sendingData.taskId, realm))?.also { taskSchema ->
+            queryTaskById(sendingData.taskId, realm)?.also { taskSchema ->
                 taskSchema.deleteFromRealm()
             }
         }

@@ -1,26 +1,26 @@
 package unnamed;
 
-import com.google.android.exoplayer2.drm.DefaultDrmSessionEventListener;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 
 /**
  * No-op default bodies for each DRM session callback. The instance and the exception are ignored.
  */
 public final class DrmSessionEventDefaults {
-    public static void $default$onDrmSessionManagerError(DefaultDrmSessionEventListener instance, Exception exception) {
+    public static void $default$onDrmSessionManagerError(DrmSessionEventListener instance, Exception exception) {
     }
 
-    public static void $default$onDrmKeysLoaded(DefaultDrmSessionEventListener instance) {
+    public static void $default$onDrmKeysLoaded(DrmSessionEventListener instance) {
     }
 
-    public static void $default$onDrmKeysRemoved(DefaultDrmSessionEventListener instance) {
+    public static void $default$onDrmKeysRemoved(DrmSessionEventListener instance) {
     }
 
-    public static void $default$onDrmKeysRestored(DefaultDrmSessionEventListener instance) {
+    public static void $default$onDrmKeysRestored(DrmSessionEventListener instance) {
     }
 
-    public static void $default$onDrmSessionAcquired(DefaultDrmSessionEventListener instance) {
+    public static void $default$onDrmSessionAcquired(DrmSessionEventListener instance) {
     }
 
-    public static void $default$onDrmSessionReleased(DefaultDrmSessionEventListener instance) {
+    public static void $default$onDrmSessionReleased(DrmSessionEventListener instance) {
     }
 }

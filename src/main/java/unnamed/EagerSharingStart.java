@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class EagerSharingStart implements ow4 {
+public final class EagerSharingStart implements kotlinx.coroutines.flow.SharingStarted {
     @Override
-    public ov4<mw4> a(sw4<Integer> countState) {
+    public kotlinx.coroutines.flow.Flow<kotlinx.coroutines.flow.SharingCommand> command(kotlinx.coroutines.flow.StateFlow<Integer> countState) {
         // countState is never read, so START is returned whatever its value.
-        return qv4.w(mw4.START);
+        return kotlinx.coroutines.flow.FlowKt.flowOf(kotlinx.coroutines.flow.SharingCommand.START);
     }
 
     @Override

@@ -72,6 +72,6 @@ class EnterLinkPresenter(override val view: EnterLinkContract.View) : PayloadSen
 }
 
 /** Asks the server for the page's preview info (title, image ...) of this url; blocking, call off the main thread. */
-private fun URL.fetchWebInfo(): WebpageInfoResponse =
+fun URL.fetchWebInfo(): WebpageInfoResponse =
     PasteboardGrpc.newBlockingStub(SundayApp.grpcChannel())
         .getWebInfo(WebpageInfoRequest.newBuilder().setUrl(toString()).build())

@@ -18,9 +18,9 @@ public class ErrorCatchingSink extends ForwardingSink {
     public final Function1<IOException, Unit> onException;
 
     public ErrorCatchingSink(Sink delegate, Function1<? super IOException, Unit> onException) {
+        super(delegate);
         Intrinsics.checkParameterIsNotNull(delegate, "delegate");
         Intrinsics.checkParameterIsNotNull(onException, "onException");
-        super(delegate);
         this.onException = (Function1<IOException, Unit>) onException;
     }
 

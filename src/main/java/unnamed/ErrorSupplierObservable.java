@@ -25,7 +25,7 @@ public final class ErrorSupplierObservable<T> extends Observable<T> {
       throwable = ObjectHelper.requireNonNull(throwable, "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
     } catch (Throwable ex) {
       throwable = ex;
-      Exceptions.b(throwable);
+      Exceptions.throwIfFatal(throwable);
     }
     EmptyDisposable.error(throwable, observer);
   }

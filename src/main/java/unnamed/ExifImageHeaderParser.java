@@ -34,10 +34,15 @@ public final class ExifImageHeaderParser implements ImageHeaderParser {
      * returned only for an explicit 0.
      */
     @Override
-    public int getOrientation(@NonNull InputStream inputStream, @NonNull BufferStore bufferStore) throws IOException {
+    public int getOrientation(@NonNull InputStream inputStream, @NonNull com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool bufferStore) throws IOException {
         int orientation = new ExifInterface(inputStream)
                 .getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         // An undefined orientation (0) is reported as unknown (-1)
         return (orientation == 0) ? -1 : orientation;
+    }
+
+    @Override
+    public int getOrientation(@NonNull ByteBuffer byteBuffer, @NonNull com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool bufferStore) throws IOException {
+        return getOrientation(com.bumptech.glide.util.ByteBufferUtil.toStream(byteBuffer), bufferStore);
     }
 }

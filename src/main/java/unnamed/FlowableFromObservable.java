@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import org.reactivestreams.Subscriber;
 
-public final class FlowableFromObservable<T> extends Observable<T> {
+public final class FlowableFromObservable<T> extends io.reactivex.Flowable<T> {
     public final Observable<T> source;
 
     public FlowableFromObservable(Observable<T> source) {
@@ -21,7 +21,7 @@ public final class FlowableFromObservable<T> extends Observable<T> {
      * Bridges an observer to a subscriber; request amounts are ignored, so items reach downstream
      * regardless of demand.
      */
-    public static class ObserverSubscriber<T> implements Observer<T>, Subscription {
+    public static class ObserverSubscriber<T> implements Observer<T>, org.reactivestreams.Subscription {
         public Disposable upstream;
         public final Subscriber<? super T> downstream;
 

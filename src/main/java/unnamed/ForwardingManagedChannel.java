@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.base.MoreObjects;
 import io.grpc.CallOptions;
+import io.grpc.ClientCall;
 import io.grpc.MethodDescriptor;
 
 /**
@@ -16,8 +17,8 @@ public abstract class ForwardingManagedChannel extends BaseRoomTask {
   }
 
   @Override
-  public String getAuthority() {
-    return delegate.getAuthority();
+  public String authority() {
+    return delegate.authority();
   }
 
   @Override

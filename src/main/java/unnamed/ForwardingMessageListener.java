@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.ClientCall;
+
 /**
  * A listener which forwards all calls to another listener.
  */

@@ -20,39 +20,39 @@ public class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public Timeout a() {
+    public Timeout clearDeadline() {
         // Returns whatever the delegate returns, which is not this wrapper.
-        return delegate.a();
+        return delegate.clearDeadline();
     }
 
     @Override
-    public Timeout b() {
-        return delegate.b();
+    public Timeout clearTimeout() {
+        return delegate.clearTimeout();
     }
 
     @Override
-    public long c() {
-        return delegate.c();
+    public long deadlineNanoTime() {
+        return delegate.deadlineNanoTime();
     }
 
     @Override
-    public Timeout d(long deadlineNanoTime) {
-        return delegate.d(deadlineNanoTime);
+    public Timeout deadlineNanoTime(long deadlineNanoTime) {
+        return delegate.deadlineNanoTime(deadlineNanoTime);
     }
 
     @Override
-    public boolean e() {
-        return delegate.e();
+    public boolean hasDeadline() {
+        return delegate.hasDeadline();
     }
 
     @Override
-    public void f() throws IOException {
-        delegate.f();
+    public void throwIfReached() throws IOException {
+        delegate.throwIfReached();
     }
 
     @Override
-    public Timeout g(long timeout, TimeUnit unit) {
-        return delegate.g(timeout, unit);
+    public Timeout timeout(long timeout, TimeUnit unit) {
+        return delegate.timeout(timeout, unit);
     }
 
     public final Timeout delegate() {

@@ -1,12 +1,12 @@
 package unnamed
 
-class GenerateInputTypeMessage(private val generateInputData: GenerateVideoHelper.GenerateInputData):()->Any {
+class GenerateInputTypeMessage(private val generateInputData: GenerateVideoHelper.GenerateRequest):()->Any {
     override fun invoke(): Any {
-        // Logs three type checks in Project, Audio, Media order to show which input subtype was
-        // passed.
+        // Logs three type checks, in the order GenerateRequest declares its subtypes, to show which
+        // request subtype was passed.
         return "saveToAlbum , begin to generateVideo " +
-                "${generateInputData is GenerateVideoHelper.GenerateInputData.ProjectInputData} " +
-                "${generateInputData is GenerateVideoHelper.GenerateInputData.AudioInputData} " +
-                "${generateInputData is GenerateVideoHelper.GenerateInputData.MediaInputData} "
+                "${generateInputData is GenerateVideoHelper.GenerateRequest.StoriesOrMessagesRequest} " +
+                "${generateInputData is GenerateVideoHelper.GenerateRequest.SingleSendingRequest} " +
+                "${generateInputData is GenerateVideoHelper.GenerateRequest.MultiSendingRequest} "
     }
 }

@@ -47,13 +47,13 @@ public final class Handshake {
 		// Null arrays become empty lists, so Handshakes built by fromSession never hold null
 		// lists.
 		List<Certificate> peerCertificatesList = peerCertificates != null
-				? ax.k(peerCertificates)
+				? okhttp3.internal.Util.immutableListOf(peerCertificates)
 						: Collections.<Certificate>emptyList();
 
 				// SSLSession returns null here when no local certificates were sent.
 				Certificate[] localCertificates = session.getLocalCertificates();
 				List<Certificate> localCertificatesList = localCertificates != null
-						? ax.k(localCertificates)
+						? okhttp3.internal.Util.immutableListOf(localCertificates)
 								: Collections.<Certificate>emptyList();
 
 						return new Handshake(cipherSuiteString, peerCertificatesList, localCertificatesList);

@@ -6,16 +6,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Http2RequestHeaders {
-	public static final qr3 SCHEME_HTTPS = new qr3(qr3.g, "https");
-	public static final qr3 SCHEME_HTTP = new qr3(qr3.g, "http");
-	public static final qr3 METHOD_POST = new qr3(qr3.e, "POST");
-	public static final qr3 METHOD_GET = new qr3(qr3.e, "GET");
+	public static final io.grpc.okhttp.internal.framed.Header SCHEME_HTTPS = new io.grpc.okhttp.internal.framed.Header(io.grpc.okhttp.internal.framed.Header.TARGET_SCHEME, "https");
+	public static final io.grpc.okhttp.internal.framed.Header SCHEME_HTTP = new io.grpc.okhttp.internal.framed.Header(io.grpc.okhttp.internal.framed.Header.TARGET_SCHEME, "http");
+	public static final io.grpc.okhttp.internal.framed.Header METHOD_POST = new io.grpc.okhttp.internal.framed.Header(io.grpc.okhttp.internal.framed.Header.TARGET_METHOD, "POST");
+	public static final io.grpc.okhttp.internal.framed.Header METHOD_GET = new io.grpc.okhttp.internal.framed.Header(io.grpc.okhttp.internal.framed.Header.TARGET_METHOD, "GET");
 
-	public static final qr3 CONTENT_TYPE_GRPC = new qr3(oo3.g.d(),
+	public static final io.grpc.okhttp.internal.framed.Header CONTENT_TYPE_GRPC = new io.grpc.okhttp.internal.framed.Header(io.grpc.internal.GrpcUtil.CONTENT_TYPE_KEY.name(),
 	    "application/grpc");
-	public static final qr3 TE_TRAILERS = new qr3("te", "trailers");
+	public static final io.grpc.okhttp.internal.framed.Header TE_TRAILERS = new io.grpc.okhttp.internal.framed.Header("te", "trailers");
 
-	public static List<qr3> createRequestHeaders(bm3 headers,
+	public static List<io.grpc.okhttp.internal.framed.Header> createRequestHeaders(io.grpc.Metadata headers,
 	                                                    String defaultPath,
 	                                                    String authority,
 	                                                    String userAgent,
@@ -26,16 +26,16 @@ public class Http2RequestHeaders {
 		Preconditions.checkNotNull(authority, "authority");
 
 		// Discard any application supplied duplicates of the reserved headers
-		headers.e(oo3.g);
-		headers.e(oo3.h_2);
-		headers.e(oo3.i);
+		headers.discardAll(io.grpc.internal.GrpcUtil.CONTENT_TYPE_KEY);
+		headers.discardAll(io.grpc.internal.GrpcUtil.TE_HEADER);
+		headers.discardAll(io.grpc.internal.GrpcUtil.USER_AGENT_KEY);
 
 		// Capacity is the application header count plus 7 for the fixed entries added below:
-		// scheme, method, authority, path, the oo3.i entry, content type and te.
+		// scheme, method, authority, path, the io.grpc.internal.GrpcUtil.USER_AGENT_KEY entry, content type and te.
 		int size =
-				ql3.a(headers) + 7;
+				io.grpc.InternalMetadata.headerCount(headers) + 7;
 
-		List<qr3> requestHeaders = new ArrayList<>(size);
+		List<io.grpc.okhttp.internal.framed.Header> requestHeaders = new ArrayList<>(size);
 		if (isPlainText) {
 			requestHeaders.add(SCHEME_HTTP);
 		} else {
@@ -46,37 +46,37 @@ public class Http2RequestHeaders {
 		} else {
 			requestHeaders.add(METHOD_POST);
 		}
-		requestHeaders.add(new qr3(qr3.h, authority));
-		requestHeaders.add(new qr3(qr3.f, defaultPath));
-		requestHeaders.add(new qr3(oo3.i.d(), userAgent));
+		requestHeaders.add(new io.grpc.okhttp.internal.framed.Header(io.grpc.okhttp.internal.framed.Header.TARGET_AUTHORITY, authority));
+		requestHeaders.add(new io.grpc.okhttp.internal.framed.Header(io.grpc.okhttp.internal.framed.Header.TARGET_PATH, defaultPath));
+		requestHeaders.add(new io.grpc.okhttp.internal.framed.Header(io.grpc.internal.GrpcUtil.USER_AGENT_KEY.name(), userAgent));
 		requestHeaders.add(CONTENT_TYPE_GRPC);
 		requestHeaders.add(TE_TRAILERS);
 
 		// Now add any application supplied headers.
 		byte[][] serializedHeaders =
-				jq3.d(headers);
+				io.grpc.internal.TransportFrameUtil.toHttp2Headers(headers);
 		// The serialized form alternates name and value. The loop steps by 2 and reads the value
 		// at i + 1, so it relies on an even length.
 		for (int i = 0; i < serializedHeaders.length; i += 2) {
-			c65 name = c65.of(serializedHeaders[i]);
+			okio.ByteString name = okio.ByteString.of(serializedHeaders[i]);
 			if (!isApplicationHeader(name.utf8())) {
 				// Skip reserved headers and the ones already set above.
 				continue;
 			}
-			c65 value = c65.of(serializedHeaders[i + 1]);
-			requestHeaders.add(new qr3(name, value));
+			okio.ByteString value = okio.ByteString.of(serializedHeaders[i + 1]);
+			requestHeaders.add(new io.grpc.okhttp.internal.framed.Header(name, value));
 		}
 		return requestHeaders;
 	}
 
 	/**
-	 * Rejects pseudo headers starting with ":" and the two keys from oo3.g and oo3.i, which are
+	 * Rejects pseudo headers starting with ":" and the two keys from io.grpc.internal.GrpcUtil.CONTENT_TYPE_KEY and io.grpc.internal.GrpcUtil.USER_AGENT_KEY, which are
 	 * already written above. The comparison ignores case, so any casing is dropped.
 	 */
 	public static boolean isApplicationHeader(String key) {
 		// Don't allow HTTP/2 pseudo headers to be added and skip headers that are set above
 		return !key.startsWith(":")
-				&& !oo3.g.d().equalsIgnoreCase(key)
-				&& !oo3.i.d().equalsIgnoreCase(key);
+				&& !io.grpc.internal.GrpcUtil.CONTENT_TYPE_KEY.name().equalsIgnoreCase(key)
+				&& !io.grpc.internal.GrpcUtil.USER_AGENT_KEY.name().equalsIgnoreCase(key);
 	}
 }

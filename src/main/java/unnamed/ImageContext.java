@@ -19,21 +19,21 @@ import com.bumptech.glide.request.RequestListener;
  */
 public class ImageContext extends ContextWrapper {
   @VisibleForTesting
-  public static final p6<?, ?> DEFAULT_TRANSITION_OPTIONS = new g6<>();
+  public static final com.bumptech.glide.TransitionOptions<?, ?> DEFAULT_TRANSITION_OPTIONS = new com.bumptech.glide.GenericTransitionOptions<>();
 
-  public final m6 arrayPool;
+  public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool;
 
-  public final Observer engine;
+  public final com.bumptech.glide.load.engine.Engine engine;
 
-  public final kf requestManagerRetriever;
+  public final com.bumptech.glide.request.target.ImageViewTargetFactory requestManagerRetriever;
 
-  public final h6.a requestOptionsFactory;
+  public final com.bumptech.glide.Glide.RequestOptionsFactory requestOptionsFactory;
 
   public final List<RequestListener<Object>> requestListeners;
 
-  public final Map<Class<?>, p6<?, ?>> transitionOptions;
+  public final Map<Class<?>, com.bumptech.glide.TransitionOptions<?, ?>> transitionOptions;
 
-  public final e9 registry;
+  public final com.bumptech.glide.Registry registry;
 
   public final boolean loggingRequestOriginsEnabled;
 
@@ -41,17 +41,17 @@ public class ImageContext extends ContextWrapper {
 
   @GuardedBy("this")
   @Nullable
-  public af requestManager;
+  public com.bumptech.glide.request.RequestOptions requestManager;
 
   public ImageContext(
                     @NonNull Context context,
-                    @NonNull Observer engine,
-                    @NonNull m6 arrayPool,
-                    @NonNull kf requestManagerRetriever,
-                    @NonNull h6.a requestOptionsFactory,
-                    @NonNull Map<Class<?>, p6<?, ?>> transitionOptions,
+                    @NonNull com.bumptech.glide.load.engine.Engine engine,
+                    @NonNull com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool,
+                    @NonNull com.bumptech.glide.request.target.ImageViewTargetFactory requestManagerRetriever,
+                    @NonNull com.bumptech.glide.Glide.RequestOptionsFactory requestOptionsFactory,
+                    @NonNull Map<Class<?>, com.bumptech.glide.TransitionOptions<?, ?>> transitionOptions,
                     @NonNull List<RequestListener<Object>> defaultRequestListeners,
-                    @NonNull e9 registry,
+                    @NonNull com.bumptech.glide.Registry registry,
                     boolean loggingRequestOriginsEnabled,
                     int logLevel) {
     // Keeps only the application context, so a short-lived context passed in is not retained.
@@ -70,14 +70,14 @@ public class ImageContext extends ContextWrapper {
   }
 
   @NonNull
-  public <X> pf<ImageView, X> buildImageViewTarget(
+  public <X> com.bumptech.glide.request.target.ViewTarget<ImageView, X> buildImageViewTarget(
                                                                   @NonNull ImageView imageView,
                                                                   @NonNull Class<X> transcodeClass) {
-    return requestManagerRetriever.a(imageView, transcodeClass);
+    return requestManagerRetriever.buildTarget(imageView, transcodeClass);
   }
 
   @NonNull
-  public Observer getEngine() {
+  public com.bumptech.glide.load.engine.Engine getEngine() {
     return this.engine;
   }
 
@@ -89,33 +89,33 @@ public class ImageContext extends ContextWrapper {
    * Built lazily, once, under this instance's lock. Other reads of the field must hold the same
    * lock.
    */
-  public synchronized af getRequestManager() {
+  public synchronized com.bumptech.glide.request.RequestOptions getRequestManager() {
     if (requestManager == null) {
-      requestManager = requestOptionsFactory.build().T();
+      requestManager = requestOptionsFactory.build().lock();
     }
     return requestManager;
   }
 
   @NonNull
-  public <T> p6<?, T> getTransitionOptions(@NonNull Class<T> transcodeClass) {
+  public <T> com.bumptech.glide.TransitionOptions<?, T> getTransitionOptions(@NonNull Class<T> transcodeClass) {
     // An exact class match takes priority over any supertype entry.
-    p6<?, T> result = (p6<?, T>) transitionOptions.get(transcodeClass);
+    com.bumptech.glide.TransitionOptions<?, T> result = (com.bumptech.glide.TransitionOptions<?, T>) transitionOptions.get(transcodeClass);
     if (result == null) {
       // Fall back to options registered for a supertype; the last match wins
-      for (Map.Entry<Class<?>, p6<?, ?>> value :
+      for (Map.Entry<Class<?>, com.bumptech.glide.TransitionOptions<?, ?>> value :
           transitionOptions.entrySet()) {
         // When several supertypes match, the map's iteration order decides the result.
         if (value.getKey().isAssignableFrom(transcodeClass)) {
-          result = (p6<?, T>) value.getValue();
+          result = (com.bumptech.glide.TransitionOptions<?, T>) value.getValue();
         }
       }
     }
     // Never null. DEFAULT_TRANSITION_OPTIONS covers types with no registered entry.
-    return result == null ? (p6<?, T>) DEFAULT_TRANSITION_OPTIONS : result;
+    return result == null ? (com.bumptech.glide.TransitionOptions<?, T>) DEFAULT_TRANSITION_OPTIONS : result;
   }
 
   @NonNull
-  public e9 getRegistry() {
+  public com.bumptech.glide.Registry getRegistry() {
     return registry;
   }
 
@@ -124,7 +124,7 @@ public class ImageContext extends ContextWrapper {
   }
 
   @NonNull
-  public m6 getArrayPool() {
+  public com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool getArrayPool() {
     return arrayPool;
   }
 

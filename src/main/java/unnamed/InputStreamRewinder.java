@@ -7,7 +7,7 @@ import java.io.InputStream;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /** Implementation for {@link InputStream}s. */
-public final class InputStreamRewinder implements DataFetcher2<InputStream> {
+public final class InputStreamRewinder implements com.bumptech.glide.load.data.DataRewinder<InputStream> {
     // 5mb.
     private static final int MARK_LIMIT = 5 * 1024 * 1024;
 
@@ -18,23 +18,23 @@ public final class InputStreamRewinder implements DataFetcher2<InputStream> {
      * MARK_LIMIT bytes (5 MB) have been read since. Per the InputStream.mark contract, a reset
      * past that limit may fail.
      */
-    public InputStreamRewinder(InputStream is, BufferStore byteArrayPool) {
+    public InputStreamRewinder(InputStream is, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool) {
         rewindableStream = new RecyclableBufferedInputStream(is, byteArrayPool);
         rewindableStream.mark(MARK_LIMIT);
     }
 
     @Override
     public void cleanup() {
-        rewindableStream.s();
+        rewindableStream.release();
     }
 
     public void c() {
-        rewindableStream.k();
+        rewindableStream.fixMarkLimit();
     }
 
     @NonNull
     @Override
-    public InputStream rewind() throws IOException {
+    public InputStream rewindAndGet() throws IOException {
         // Every rewind returns this same stream instance, positioned at the start.
         rewindableStream.reset();
         return rewindableStream;
@@ -42,16 +42,16 @@ public final class InputStreamRewinder implements DataFetcher2<InputStream> {
 
     /** Factory for producing InputStreamRewinders from InputStreams. */
     public static final class InputStreamRewinderFactory
-            implements DataFetcherFactory<InputStream> {
-        public final BufferStore arrayPool;
+            implements com.bumptech.glide.load.data.DataRewinder.Factory<InputStream> {
+        public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool;
 
-        public InputStreamRewinderFactory(BufferStore byteArrayPool) {
+        public InputStreamRewinderFactory(com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool) {
             this.arrayPool = byteArrayPool;
         }
 
         @Override
         @NonNull
-        public DataFetcher2<InputStream> build(InputStream data) {
+        public com.bumptech.glide.load.data.DataRewinder<InputStream> build(InputStream data) {
             return new InputStreamRewinder(data, arrayPool);
         }
 

@@ -3,6 +3,7 @@ package unnamed
 import proto.StoryClientTimeQuery
 import proto.story_api.GetStoriesByLastTimeResponse
 import io.realm.Realm
+import io.realm.Sort
 
 /**
  * 保存动态存储
@@ -15,13 +16,13 @@ class LastTimeSaveTransaction(
 ) : Realm.Transaction {
 
     override fun execute(realm: Realm) {
-        // On LATEST, existing memory stories and dates for uid are processed first, with the same
-        // limitCount used for saving.
+        // On LATEST, uid's stored memories and memory dates of this kind (limitCount is the memory
+        // type the stories are saved under) are dropped first, so the fresh page replaces them.
         if (query == StoryClientTimeQuery.LATEST) {
-            MemoryStory.queryMemoryStories(realm, uid, limitCount).b()
-            MemoryDate.queryMemoryDates(realm, uid, limitCount, false).b()
+            Memory.queryUserMemories(realm, uid, limitCount, Sort.DESCENDING).deleteAllFromRealm()
+            MemoryDate.deleteMemoryDates(realm, uid, limitCount, false).deleteAllFromRealm()
         }
 
-        MemoryStory.saveStoriesAsMemories(realm, response.storiesList, limitCount)
+        Memory.saveStoriesAsMemories(realm, response.storiesList, limitCount)
     }
 }

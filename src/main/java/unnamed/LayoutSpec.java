@@ -46,8 +46,8 @@ public class LayoutSpec {
     /**
      * parent may stay null; children is never null but starts empty.
      */
-    public LayoutParent parent;
-    public final List<LayoutParent> children = new ArrayList<>();
+    public LayoutSpec parent;
+    public final List<LayoutSpec> children = new ArrayList<>();
 
     /**
      * 纯色颜色值

@@ -10,5 +10,5 @@ public interface LegacyInitializer {
     /**
      * Receives the context plus both objects, none of them null.
      */
-    void initialize(@NonNull Context context, @NonNull h6 manager, @NonNull m6 registry);
+    void initialize(@NonNull Context context, @NonNull com.bumptech.glide.Glide manager, @NonNull com.bumptech.glide.Registry registry);
 }

@@ -23,7 +23,7 @@ public final class LifecycleDispatcher implements LifecycleListener {
 
     @NonNull
     public List<ImageTarget<?>> getLifecycles() {
-        return BitmapUtil.getSnapshot(lifecycles);
+        return com.bumptech.glide.util.Util.getSnapshot(lifecycles);
     }
 
     public void addLifecycle(@NonNull ImageTarget<?> lifecycle) {
@@ -38,21 +38,21 @@ public final class LifecycleDispatcher implements LifecycleListener {
     public void onDestroy() {
         // Walks the list from getSnapshot, not the live set. The set's fail-fast iterator would
         // break if a callback added or removed targets.
-        for (ImageTarget<?> target : BitmapUtil.getSnapshot(lifecycles)) {
+        for (ImageTarget<?> target : com.bumptech.glide.util.Util.getSnapshot(lifecycles)) {
             target.onDestroy();
         }
     }
 
     @Override
     public void onStart() {
-        for (ImageTarget<?> target : BitmapUtil.getSnapshot(lifecycles)) {
+        for (ImageTarget<?> target : com.bumptech.glide.util.Util.getSnapshot(lifecycles)) {
             target.onStart();
         }
     }
 
     @Override
     public void onStop() {
-        for (ImageTarget<?> target : BitmapUtil.getSnapshot(lifecycles)) {
+        for (ImageTarget<?> target : com.bumptech.glide.util.Util.getSnapshot(lifecycles)) {
             target.onStop();
         }
     }

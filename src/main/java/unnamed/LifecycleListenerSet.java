@@ -9,14 +9,14 @@ import java.util.WeakHashMap;
 /**
  * Listeners are held weakly, so unreferenced ones drop out without a remove call.
  */
-public class LifecycleListenerSet implements ae {
+public class LifecycleListenerSet implements com.bumptech.glide.manager.Lifecycle {
 
-  public final Set<be> listeners = Collections.newSetFromMap(new WeakHashMap<be, Boolean>());
+  public final Set<com.bumptech.glide.manager.LifecycleListener> listeners = Collections.newSetFromMap(new WeakHashMap<com.bumptech.glide.manager.LifecycleListener, Boolean>());
 
   public boolean started;
   public boolean destroyed;
   @Override
-  public void b(@NonNull be listener) {
+  public void addListener(@NonNull com.bumptech.glide.manager.LifecycleListener listener) {
     listeners.add(listener);
 
     // Selects the highest lifecycle state, destroyed > started > stopped.
@@ -30,20 +30,20 @@ public class LifecycleListenerSet implements ae {
   }
 
   @Override
-  public void a(@NonNull be listener) {
+  public void removeListener(@NonNull com.bumptech.glide.manager.LifecycleListener listener) {
     listeners.remove(listener);
   }
 
   public void onDestroy() {
     destroyed = true;
-    for (be listener : eg.j(listeners)) {
+    for (com.bumptech.glide.manager.LifecycleListener listener : com.bumptech.glide.util.Util.getSnapshot(listeners)) {
       listener.onDestroy();
     }
   }
 
   public void onStart() {
     started = true;
-    for (be listener : eg.j(listeners)) {
+    for (com.bumptech.glide.manager.LifecycleListener listener : com.bumptech.glide.util.Util.getSnapshot(listeners)) {
       listener.onStart();
     }
   }
@@ -53,7 +53,7 @@ public class LifecycleListenerSet implements ae {
    */
   public void onStop() {
     started = false;
-    for (be listener : eg.j(listeners)) {
+    for (com.bumptech.glide.manager.LifecycleListener listener : com.bumptech.glide.util.Util.getSnapshot(listeners)) {
       listener.onStop();
     }
   }

@@ -60,6 +60,8 @@ class LivePartyManager private constructor() : RtcChannelListener, ForegroundDet
 
     private var roomStartTime = 0L // 房间起始时间
     private var roomLivingTime = 0L // 房间逗留总时长
+    /** Stay time in the current room while it had more than one user (ms), the running stretch included. */
+    fun getLiveDuration(): Long = roomLivingTime + if (roomStartTime > 0L) System.currentTimeMillis() - roomStartTime else 0L
 
     var rtcChannel: RtcChannel? = null
         private set

@@ -25,4 +25,12 @@ object LivePartyService {
         LivePartyAPIGrpc.newBlockingStub(SundayApp.channel()).updateLPUser(
             UpdateLPUserRequest.newBuilder().setUserId(uid).setVideoOpened(BoolValue.of(!mute)).build()
         )
+
+    /** Sets both the camera ([videoMute]) and the microphone ([audioMute]) of [uid] in one call. */
+    @JvmStatic
+    fun updateMyMute(uid: String, videoMute: Boolean, audioMute: Boolean): UpdateLPUserResponse =
+        LivePartyAPIGrpc.newBlockingStub(SundayApp.channel()).updateLPUser(
+            UpdateLPUserRequest.newBuilder().setUserId(uid)
+                .setVideoOpened(BoolValue.of(!videoMute)).setAudioOpened(BoolValue.of(!audioMute)).build()
+        )
 }

@@ -16,13 +16,8 @@ private suspend fun loadLocalImageTask(
     // The size adjustment finishes on the IO dispatcher before binding starts, so binding sees the
     // adjusted item.
     withContext(Dispatchers.IO) {
-        MediaItem.adjustWidthAndHeight(mediaItem, presenter.view.userContext(), true)
+        with(MediaItem) { mediaItem.adjustWidthAndHeight(presenter.view.userContext(), true) }
     }
-    PreviewMediaPresenter.bindMediaItemStatic(
-        mediaItem,
-        scaleImage,
-        presenter,
-        glideRequest,
-        photoView
-    )
+    // A local item: bindPreview shows it at once (its private showMediaItem).
+    presenter.bindPreview(mediaItem, photoView, scaleImage, glideRequest, true)
 }

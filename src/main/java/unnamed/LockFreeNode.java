@@ -48,7 +48,7 @@ public abstract class LockFreeNode<N extends LockFreeNode<N>> {
      * node fails the null check.
      */
     public final N findNextAlive() {
-        if (CoroutineDebug.isEnabled() && !(!this.isTail())) {
+        if (kotlinx.coroutines.DebugKt.getASSERTIONS_ENABLED() && !(!this.isTail())) {
             throw new AssertionError();
         }
 
@@ -76,12 +76,12 @@ public abstract class LockFreeNode<N extends LockFreeNode<N>> {
      * Requires this node to be removed and not to be the tail.
      */
     public final void helpRemove() {
-        if (CoroutineDebug.isEnabled()) {
+        if (kotlinx.coroutines.DebugKt.getASSERTIONS_ENABLED()) {
             if (!this.isRemoved()) {
                 throw new AssertionError();
             }
         }
-        if (CoroutineDebug.isEnabled()) {
+        if (kotlinx.coroutines.DebugKt.getASSERTIONS_ENABLED()) {
             if (!(!this.isTail())) {
                 throw new AssertionError();
             }

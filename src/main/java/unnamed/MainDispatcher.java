@@ -11,17 +11,17 @@ public abstract class MainDispatcher extends CoroutineDispatcher {
      * Names the main dispatcher or its immediate variant; returns null for anything else.
      */
     public final String describe() {
-        MainDispatcher main = Dispatchers.getMain();
-        if (this == main) {
+        kotlinx.coroutines.MainCoroutineDispatcher main = Dispatchers.getMain();
+        if ((Object) this == main) {
             return "Dispatchers.Main";
         }
-        MainDispatcher immediate = null;
+        kotlinx.coroutines.MainCoroutineDispatcher immediate = null;
         try {
             // An unsupported getImmediate just means this cannot be the immediate dispatcher.
             immediate = main.getImmediate();
         } catch (UnsupportedOperationException ignored) {
         }
-        if (this == immediate) {
+        if ((Object) this == immediate) {
             return "Dispatchers.Main.immediate";
         }
         return null;

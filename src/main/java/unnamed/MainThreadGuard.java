@@ -20,7 +20,7 @@ public final class MainThreadGuard {
         if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             // onSubscribe must be signalled before onError; the empty disposable has nothing to
             // cancel.
-            observer.onSubscribe(DisposableFactory.empty());
+            observer.onSubscribe(io.reactivex.disposables.Disposables.empty());
             observer.onError(new IllegalStateException(Intrinsics.stringPlus("Expected to be called on the main thread but was ", Thread.currentThread().getName())));
             // False tells the caller to stop, since onError was already delivered.
             return false;

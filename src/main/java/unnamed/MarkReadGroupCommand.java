@@ -16,7 +16,7 @@ public final class MarkReadGroupCommand extends PayloadHandler {
 
     /**
      * Builds the log text only when invoked, decoding the chosen payload with
-     * CharsetHolder.charset. It reads the ObjectRef, so it sees the final pick.
+     * kotlin.text.Charsets.UTF_8. It reads the ObjectRef, so it sees the final pick.
      */
     public static final class MergeCommandLogMessage extends Lambda<Object> implements Function0<Object> {
         public final ObjectRef<LocalCommand> $mergeCommand;
@@ -28,7 +28,7 @@ public final class MarkReadGroupCommand extends PayloadHandler {
 
         @Override
         public final Object invoke() {
-            return Intrinsics.stringPlus("MarkReadGroupMessageType, mergeCommand = ", new String(this.$mergeCommand.element.getPayload(), CharsetHolder.charset));
+            return Intrinsics.stringPlus("MarkReadGroupMessageType, mergeCommand = ", new String(this.$mergeCommand.element.getPayload(), kotlin.text.Charsets.UTF_8));
         }
     }
 

@@ -128,7 +128,7 @@ public final class MessageReactionTipHelper {
                int margin = ViewUtils.dpToPxRoundedInt(24, this.context);
                View textView = this.tipTextView;
                if (textView != null) {
-                  AndroidExtensionsKt.updateRTLMargin$default(textView, margin, 0, margin, 0, 10, null);
+                  AndroidExtensionsKt.setViewMargins(textView, margin, null, margin, null);
                }
 
                if (tip != null) {
@@ -209,7 +209,7 @@ public final class MessageReactionTipHelper {
             bounds.right -= 50;
             bounds.left += 50;
             if (bounds.contains((int)ev.getRawX(), (int)ev.getRawY())) {
-               ChatFragment.showLoadMoreState$default(this.chatFragment, this.lastPosition, null, false, 6, null);
+               this.chatFragment.showLoadMoreState(this.lastPosition, null, true);
             }
          }
       }
@@ -299,13 +299,13 @@ public final class MessageReactionTipHelper {
                      int margin = ViewUtils.dpToPxRoundedInt(24, marginContext);
                      View currentTextView = this.tipTextView;
                      if (currentTextView != null) {
-                        AndroidExtensionsKt.updateRTLMargin$default(currentTextView, margin, 0, margin, 0, 10, null);
+                        AndroidExtensionsKt.setViewMargins(currentTextView, margin, null, margin, null);
                      }
 
                      FrameLayout container = new FrameLayout(this.context);
                      container.setClipChildren(false);
                      container.setClipToPadding(false);
-                     AndroidExtensionsKt.updateRTLMargin$default(container, 0, 0, 0, ViewUtils.dpToPxRoundedInt(10, this.context), 7, null);
+                     AndroidExtensionsKt.setViewMargins(container, null, null, null, ViewUtils.dpToPxRoundedInt(10, this.context));
                      container.addView(textView);
                      this.tipView = container;
                      this.tipTextView = textView;

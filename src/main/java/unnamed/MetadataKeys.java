@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class MetadataKeys {
-    public static final Metadata2.Key<String> messageKey;
+    public static final io.grpc.Metadata.Key<String> messageKey;
 
-    public static final Metadata2.Key<ApiStatus2> statusKey;
+    public static final io.grpc.Metadata.Key<io.grpc.Status> statusKey;
 
     static {
-        Metadata2.Key<ApiStatus2> key = ApiStatus2.STATUS_KEY;
-        messageKey = ApiStatus2.MESSAGE_KEY;
+        io.grpc.Metadata.Key<io.grpc.Status> key = io.grpc.InternalStatus.CODE_KEY;
+        messageKey = io.grpc.InternalStatus.MESSAGE_KEY;
         statusKey = key;
     }
 }

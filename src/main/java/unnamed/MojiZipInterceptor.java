@@ -17,13 +17,13 @@ public final class MojiZipInterceptor implements Interceptor {
      Response response = chain.proceed(request);
      ResponseBody body = response.body();
      if (StringsKt.contains(request.url().toString(), "/api/3/moji/meta", false)) {
-     Logger.instance.
+     Logger.INSTANCE.
                          log("MojiZipInterceptor",
      new MojiUnzipLogMessage(response, body));
      if (body != null && response.code() == 200) {
      MediaType contentType = body.contentType();
-     if (CharSequenceUtils.
-                         equalsIgnoreCase(contentType != null ? contentType.toString() : null,
+     if (StringsKt.
+                         equals(contentType != null ? contentType.toString() : null,
      "application/zip", true)) {
      String json = FileZipper.INSTANCE.unzipToString(body.bytes());
      Response.Builder builder = response.newBuilder();

@@ -40,7 +40,7 @@ public class MultiClassKey {
     // may be null.
     if (!firstClass.equals(that.firstClass)) return false;
     if (!secondClass.equals(that.secondClass)) return false;
-    return CollectionUtils.bothNullOrEqual(thirdClass, that.thirdClass);
+    return com.bumptech.glide.util.Util.bothNullOrEqual(thirdClass, that.thirdClass);
   }
 
   @Override

@@ -32,7 +32,7 @@ class MyProfileEditOccupationPresenter(override val view: MyProfileEditOccupatio
 
     @SuppressLint("CheckResult")
     override fun onAttachView() {
-        ChatUserProfile.querySingleContact(view.realm(), view.userContext().userID)
+        ContactQueriesKt.findContactsByPublicIdList(ChatUserProfile.companion, view.userContext().userId(), view.realm(), true)
             .asFlowable()
             .filter {
                 // Drops invalid query results so contacts are never read from them.
@@ -47,7 +47,7 @@ class MyProfileEditOccupationPresenter(override val view: MyProfileEditOccupatio
                     view.mainScope.launch {
                         val occupationConfig = withContext(Dispatchers.IO) {
                             // A missing key yields null, which leads to onLocalConfigMissing.
-                            view.userContext().kvStore().decodeBytesAsync("USER_DETAIL_INFO_CONFIG")?.let { CustomProfileInfoExtraConfigResponse.parseFrom(it) }
+                            view.userContext().kvStore.readBytes(USER_DETAIL_INFO_CONFIG)?.let { CustomProfileInfoExtraConfigResponse.parseFrom(it) }
                         }
                         if (occupationConfig == null) {
                             view.onLocalConfigMissing()
@@ -58,7 +58,7 @@ class MyProfileEditOccupationPresenter(override val view: MyProfileEditOccupatio
                             }
                             // If the contact maps to no model, the last positions keep their empty
                             // defaults.
-                            ChatUserProfile.asModel(contact)?.apply {
+                            ChatUserProfile.companion.parseOccupation(contact)?.apply {
                                 lastPrimaryPosition = primaryOccupation
                                 lastSecondaryPosition = secondaryOccupation
                             }
@@ -76,7 +76,7 @@ class MyProfileEditOccupationPresenter(override val view: MyProfileEditOccupatio
         // The spinner shows only when a secondary is set, but it is hidden unconditionally once
         // the work ends or fails.
         if (currentSecondaryPosition.isNotEmpty()) {
-            view.showLoading(loading = true, showDialog = false)
+            view.showLoading(true, false)
         }
 
         view.mainScope.launch {
@@ -89,7 +89,7 @@ class MyProfileEditOccupationPresenter(override val view: MyProfileEditOccupatio
                                 .setPrimaryOccupation(currentPrimaryPosition)
                                 .setSecondaryOccupation(currentSecondaryPosition)
                                 .build()
-                        UserProfile.updateUserProfile(occupation = occupation)
+                        UserApi.updateUserProfile(occupation = occupation)
                     }
                     // Only onboarding advances the onboarding flow: an empty secondary moves to
                     // the next reachable flow, otherwise the flag is marked finished.
@@ -97,20 +97,20 @@ class MyProfileEditOccupationPresenter(override val view: MyProfileEditOccupatio
                         0L
                     } else if (currentSecondaryPosition.isEmpty()) {
                         // onboarding skip 下个页面
-                        UserDetailInfo.loadNextReachableFlow(view.userContext(), listOf(UserBehavior.OnboardingFlags.FIND_FRIEND_PROFILE))
+                        UserDetailInfo.updateOnboardingFlags(view.userContext(), listOf(UserBehavior.OnboardingFlags.FIND_FRIEND_PROFILE))
                     } else {
                         // onboarding complete
-                        UserDetailInfo.markOnboardingFlowFinished(view.userContext().userID, UserBehavior.OnboardingFlags.FIND_FRIEND_PROFILE)
+                        UserDetailInfo.updateOnboardingFlags(view.userContext(), listOf(UserBehavior.OnboardingFlags.FIND_FRIEND_PROFILE))
                     }
                 }
-                view.showLoading(loading = false, showDialog = true)
+                view.showLoading(false, true)
 
                 when(fromScene) {
                     MyProfileEditOccupationFragment.FromScene.ONBOARDING -> {
                         view.userContext().preferences().putBoolean("key_profile_onboarding_finished_and_should_fetch_explore_data", true)
                     }
                     MyProfileEditOccupationFragment.FromScene.BANNER -> {
-                        EventBus2.instance.post(TrackEvent.BannerProfileComplete(TrackEvent.BannerProfileComplete.Scene2.OCCUPATION))
+                        EventTracker.instance.track(TrackEvent.BannerProfileComplete(TrackEvent.BannerProfileComplete.Scene.OCCUPATION))
                         view.onBannerCompleted()
                     }
                     MyProfileEditOccupationFragment.FromScene.EDIT -> {
@@ -122,7 +122,7 @@ class MyProfileEditOccupationPresenter(override val view: MyProfileEditOccupatio
             } catch (e: Exception) {
                 Logger2.d(logTag, e) { "update user occupation error" }
                 view.showError(ErrorInfo(throwable = e))
-                view.showLoading(loading = false, showDialog = true)
+                view.showLoading(false, true)
             }
         }
     }

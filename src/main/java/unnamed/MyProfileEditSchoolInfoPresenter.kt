@@ -42,7 +42,7 @@ class MyProfileEditSchoolInfoPresenter(override val view: MyProfileEditSchoolInf
     private fun onUserProfileResults(results: List<Contact>) {
         results.firstOrNull()?.let {
             if (canUpdate) {
-                userSchoolInfoList = it.userSchoolInfos?.toList()
+                userSchoolInfoList = it.schoolInfos?.toList()
                 val position = view.selectedLevelIndex
                 // selectedLevelIndex is the index of the entry being edited in userSchoolInfoList.
                 // -1 or an out-of-range index means a new entry is being added.
@@ -57,7 +57,7 @@ class MyProfileEditSchoolInfoPresenter(override val view: MyProfileEditSchoolInf
                         originalSchoolInfo = chooseSchoolInfo
                         originalAttendAt = attendAt
                         originalMajor = major
-                        originalClubNames = Contact.joinClubNames(clubs)
+                        originalClubNames = joinClubNames(clubs)
 
                         view.showSchoolInfo(info)
                     }
@@ -76,7 +76,7 @@ class MyProfileEditSchoolInfoPresenter(override val view: MyProfileEditSchoolInf
             chooseSchoolInfo.id != (originalSchoolInfo?.id ?: "") -> true
             attendAt != originalAttendAt -> true
             major != originalMajor -> true
-            Contact.joinClubNames(clubs) != originalClubNames -> true
+            joinClubNames(clubs) != originalClubNames -> true
             else -> false
         }
     }
@@ -109,7 +109,7 @@ class MyProfileEditSchoolInfoPresenter(override val view: MyProfileEditSchoolInf
                 view.showLoading(false)
                 view.selectSchoolLevel(id)
             } catch (e: Exception) {
-                view.showError(ViewError(throwable = e))
+                view.showError(ErrorInfo(throwable = e))
                 view.showLoading(false)
                 AppLogger.logError(e) { "checkDetailInfoConfigIsLoaded error" }
             }
@@ -174,7 +174,7 @@ class MyProfileEditSchoolInfoPresenter(override val view: MyProfileEditSchoolInf
                 view.hideSchoolPicker()
             } catch (e: Exception) {
                 AppLogger.logError(e) { "update user school info error" }
-                view.showError(ViewError(throwable = e))
+                view.showError(ErrorInfo(throwable = e))
             } finally {
                 // Loading is hidden on both success and failure.
                 view.showLoading(false, true)
@@ -212,7 +212,7 @@ class MyProfileEditSchoolInfoPresenter(override val view: MyProfileEditSchoolInf
                 view.hideSchoolPicker()
             } catch (e: Exception) {
                 AppLogger.logError(e) { "update user school info error" }
-                view.showError(ViewError(throwable = e))
+                view.showError(ErrorInfo(throwable = e))
             } finally {
                 view.showLoading(false, true)
             }
@@ -247,3 +247,6 @@ class MyProfileEditSchoolInfoPresenter(override val view: MyProfileEditSchoolInf
     override fun onDestroy() {
     }
 }
+
+/** The club names as one comparable text, to tell whether the picked clubs changed. */
+private fun joinClubNames(clubs: List<String>): String = clubs.joinToString(",")

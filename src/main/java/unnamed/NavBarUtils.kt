@@ -16,4 +16,11 @@ object NavBarUtils {
     fun navigationBarHeight(): Int = SystemBarHeights.navigationBar
 
     fun getStatusBarHeight(): Int = SystemBarHeights.statusBar
+
+    /** Gives the activity's navigation bar dark icons (light = true) or light icons; a null activity is skipped. */
+    @JvmStatic
+    fun updateNavBar(activity: android.app.Activity?, light: Boolean) {
+        val window = activity?.window ?: return
+        androidx.core.view.WindowCompat.getInsetsController(window, window.decorView)?.isAppearanceLightNavigationBars = light
+    }
 }

@@ -11,7 +11,7 @@ import anetwork.channel.aidl.NetworkResponse;
  */
 public final class NetworkResponseCreator implements Parcelable.Creator {
     public NetworkResponse createNetworkResponse(Parcel parcel) {
-        return NetworkResponse.b(parcel);
+        return NetworkResponse.readFromParcel(parcel);
     }
 
     /**

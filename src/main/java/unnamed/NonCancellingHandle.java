@@ -1,15 +1,16 @@
 package unnamed;
 
 /**
- * Job whose K(Throwable) always reports false.
+ * Job whose childCancelled(Throwable) always reports false (a supervisor job: a failed child
+ * does not cancel it).
  */
-public final class NonCancellingHandle extends ws4 {
-    public NonCancellingHandle(ts4 job) {
+public final class NonCancellingHandle extends kotlinx.coroutines.JobImpl {
+    public NonCancellingHandle(kotlinx.coroutines.Job job) {
         super(job);
     }
 
     @Override
-    public boolean K(Throwable throwable) {
+    public boolean childCancelled(Throwable throwable) {
         return false;
     }
 }

@@ -5,10 +5,12 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.signature.ObjectKey;
 import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.GlideContext;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.Priority;
 
 /**
  * Passes the model through unchanged as its own data, for any model type.
@@ -82,7 +84,7 @@ public class ObjectModelLoader<Model> implements ModelLoader<Model, Model> {
 
         @Override
         @NonNull
-        public ModelLoader<Model, Model> build(GlideContext context) {
+        public ModelLoader<Model, Model> build(@NonNull MultiModelLoaderFactory multiFactory) {
             // Every build returns the same shared loader, which is why teardown has nothing to
             // release.
             return ObjectModelLoader.getInstance();

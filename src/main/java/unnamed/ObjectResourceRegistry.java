@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 import java.util.HashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
  * factory for a supertype, then to NULL_FACTORY.
  */
 public class ObjectResourceRegistry {
-    public final Map<Class<?>, DataFetcher2.DataFetcherFactory<?>> factories = new HashMap<>();
+    public final Map<Class<?>, DataRewinder.Factory<?>> factories = new HashMap<>();
 
     @NonNull
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public synchronized <T> DataFetcher2<T> resolve(@NonNull T data) {
+    public synchronized <T> DataRewinder<T> resolve(@NonNull T data) {
         Intrinsics.checkNotNull(data);
-        DataFetcher2.DataFetcherFactory<?> factory = factories.get(data.getClass());
+        DataRewinder.Factory<?> factory = factories.get(data.getClass());
         if (factory == null) {
             // If no factory matches the exact class, the first factory whose data class is a
             // supertype wins. When several match, HashMap iteration order decides which one.
-            for (DataFetcher2.DataFetcherFactory<?> candidate : factories.values()) {
+            for (DataRewinder.Factory<?> candidate : factories.values()) {
                 if (candidate.getDataClass().isAssignableFrom(data.getClass())) {
                     factory = candidate;
                     break;
@@ -31,18 +33,18 @@ public class ObjectResourceRegistry {
         if (factory == null) {
             factory = NULL_FACTORY;
         }
-        return ((DataFetcher2.DataFetcherFactory<T>) factory).build(data);
+        return ((DataRewinder.Factory<T>) factory).build(data);
     }
 
-    public synchronized void register(@NonNull DataFetcher2.DataFetcherFactory<?> factory) {
+    public synchronized void register(@NonNull DataRewinder.Factory<?> factory) {
         // A later factory for the same data class replaces the earlier one. NULL_FACTORY must not
         // be registered, because its getDataClass throws.
         factories.put(factory.getDataClass(), factory);
     }
 
     // Fallback used when no registered factory handles the object's class.
-    public static final DataFetcher2.DataFetcherFactory<?> NULL_FACTORY =
-            new DataFetcher2.DataFetcherFactory<Object>() {
+    public static final DataRewinder.Factory<?> NULL_FACTORY =
+            new DataRewinder.Factory<Object>() {
                 @NonNull
                 @Override
                 public Class<Object> getDataClass() {
@@ -51,12 +53,12 @@ public class ObjectResourceRegistry {
 
                 @NonNull
                 @Override
-                public DataFetcher2<Object> build(@NonNull Object data) {
+                public DataRewinder<Object> build(@NonNull Object data) {
                     return new ValueResource(data);
                 }
             };
 
-    public static final class ValueResource implements DataFetcher2<Object> {
+    public static final class ValueResource implements DataRewinder<Object> {
 
         public final Object value;
 
@@ -66,12 +68,12 @@ public class ObjectResourceRegistry {
 
         @NonNull
         @Override
-        public Object get() {
+        public Object rewindAndGet() {
             return value;
         }
 
         @Override
-        public void recycle() {
+        public void cleanup() {
             // Do nothing.
         }
     }

@@ -23,7 +23,7 @@ public final class ObservableDefer<T>  extends Observable<T> {
         try {
             Subscribable<? extends T> source = supplier.call();
             // A null source is turned into an error for the subscriber.
-            observable = ObjectUtils.requireNonNull(source, "null ObservableSource supplied");
+            observable = io.reactivex.internal.functions.ObjectHelper.requireNonNull(source, "null ObservableSource supplied");
         } catch (Throwable ex) {
             // Fatal errors are rethrown instead of being delivered to s.
             Exceptions.throwIfFatal(ex);

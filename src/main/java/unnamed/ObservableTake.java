@@ -27,7 +27,7 @@ public final class ObservableTake<T> extends Single<T> implements FuseToObservab
     @Override
     public Observable<T> fuseToObservable() {
         // The fused form delegates to ObservableElementAt with the same index.
-        return RxJavaPlugins.onAssembly(new ObservableElementAt<>(source, limit, null, false));
+        return RxJavaPlugins.onAssembly(new ObservableElementAt<>(source, limit, null, true));
     }
 
     @Override
@@ -62,7 +62,8 @@ public final class ObservableTake<T> extends Single<T> implements FuseToObservab
         public void onComplete() {
             if (!done) {
                 done = true;
-                downstream.onComplete();
+                // A Single has no empty completion: fewer than limit + 1 items is an error.
+                downstream.onError(new java.util.NoSuchElementException());
             }
         }
 

@@ -44,7 +44,7 @@ public class PackageNameCodec {
             try {
                 return DesCipher.decrypt(value, getPackageName());
             } catch (Exception e) {
-                ErrorLogger.log("desDecrypt-" + e.getMessage());
+                android.util.Log.e("mcssdk", "desDecrypt-" + e.getMessage());
             }
         }
         return "";

@@ -8,5 +8,5 @@ public interface ParamsProvider {
     /**
      * Interface fields are static, so every user shares this one instance.
      */
-    ParamsProvider defaultInstance = new MapParamsProvider.Builder().build();
+    ParamsProvider defaultInstance = new com.bumptech.glide.load.model.LazyHeaders.Builder().build()::getHeaders;
 }

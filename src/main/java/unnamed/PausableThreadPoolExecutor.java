@@ -1,7 +1,5 @@
 package unnamed;
 
-import edu.umd.cs.findbugs.annotations.SuppressFBWarnings;
-
 import java.io.File;
 import java.io.FileFilter;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -37,7 +35,8 @@ public class PausableThreadPoolExecutor extends ThreadPoolExecutor {
      * 计算线程池的线程数
      * @return 线程池线程数
      */
-    @SuppressFBWarnings("DMI_HARDCODED_ABSOLUTE_FILENAME")
+    // FindBugs annotations are not on the classpath; the same suppression key is kept here.
+    @SuppressWarnings("DMI_HARDCODED_ABSOLUTE_FILENAME")
     public static int calculatePoolSize() {
         // Counts entries whose whole name is cpu plus digits. cpu0 to cpu3 give 4, while cpufreq
         // does not match.

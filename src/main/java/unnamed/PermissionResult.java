@@ -25,30 +25,30 @@ public class PermissionResult {
    }
 
    public final Boolean allGranted(List<PermissionResult> results) {
-      return (Boolean) Observable.fromIterable(results).all(new ru3<PermissionResult>() {
+      return (Boolean) Observable.fromIterable(results).all(new io.reactivex.functions.Predicate<PermissionResult>() {
          @Override
          public boolean test(PermissionResult result) {
             return result.granted;
          }
-      }).c();
+      }).blockingGet();
    }
 
    public final Boolean anyShouldShowRationale(List<PermissionResult> results) {
-      return (Boolean) Observable.fromIterable(results).any(new ru3<PermissionResult>() {
+      return (Boolean) Observable.fromIterable(results).any(new io.reactivex.functions.Predicate<PermissionResult>() {
          @Override
          public boolean test(PermissionResult result) {
             return result.shouldShowRationale;
          }
-      }).c();
+      }).blockingGet();
    }
 
    public final String joinNames(List<PermissionResult> results) {
-      return ((StringBuilder) Observable.fromIterable(results).map(new qu3<PermissionResult, String>() {
+      return ((StringBuilder) Observable.fromIterable(results).map(new io.reactivex.functions.Function<PermissionResult, String>() {
          @Override
          public String apply(PermissionResult result) {
             return result.name;
          }
-      }).collectInto(new StringBuilder(), new du3<StringBuilder, String>() {
+      }).collectInto(new StringBuilder(), new io.reactivex.functions.BiConsumer<StringBuilder, String>() {
          @Override
          public void accept(StringBuilder builder, String permissionName) {
             // No separator goes before the first name, so ["a", "b"] becomes "a, b".
@@ -60,7 +60,7 @@ public class PermissionResult {
             }
 
          }
-      }).c()).toString();
+      }).blockingGet()).toString();
    }
 
    @Override

@@ -499,6 +499,9 @@ class PresenceLiveDataHolder : RtcChannelListener, ForegroundDetector.Foreground
     /** Whether the local side is paused (setLocalPaused keeps the local user in excludedIds meanwhile). */
     fun isSuspended(): Boolean = myUserId.isNotEmpty() && excludedIds.contains(myUserId)
 
+    /** The users held back in the current room (isRoomMemberBlocked): the local user while paused. */
+    val blockedUserIds: MutableSet<String> get() = excludedIds
+
     /** Tells the room whether the call is open (showing) on this side, as setLocalPaused reports it closed. */
     fun setOpenState(roomId: String, open: Boolean) =
         RoomState.companion.sendRoomActivityAsync(roomId, null, LPRoom.Type.FACE_TO_FACE, showing = open)

@@ -6,8 +6,8 @@ import anet.channel.thread.ThreadPoolExecutorFactory;
  * 高优先级的TaskRunnable
  */
 public class PriorityTaskRunnable implements Runnable {
-	public final Task task;
-	public PriorityTaskRunnable(Task task) {
+	public final Runnable task;
+	public PriorityTaskRunnable(Runnable task) {
 		this.task = task;
 	}
 

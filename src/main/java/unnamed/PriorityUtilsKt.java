@@ -29,7 +29,7 @@ public final class PriorityUtilsKt {
     }
 
     public static final boolean hasFlagBit(ContentItem contentItem) {
-        return (contentItem.getIndex4() & 1) == 1;
+        return (contentItem.getPriority() & 1) == 1;
     }
 
     /**
@@ -37,7 +37,7 @@ public final class PriorityUtilsKt {
      * when set and 7 becomes 6 when cleared.
      */
     public static final void setFlagBit(ContentItem contentItem, boolean z) {
-        contentItem.setPriority(z ? contentItem.getIndex4() | 1 : contentItem.getIndex4() & -2);
+        contentItem.setPriority(z ? contentItem.getPriority() | 1 : contentItem.getPriority() & -2);
     }
 
     /**

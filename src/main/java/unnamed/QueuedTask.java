@@ -3,7 +3,7 @@ package unnamed;
 public final class QueuedTask extends vz4 {
     public final Runnable runnable;
 
-    public QueuedTask(Runnable runnable, long time, wz4 context) {
+    public QueuedTask(Runnable runnable, long time, kotlinx.coroutines.scheduling.TaskContext context) {
         super(time, context);
         this.runnable = runnable;
     }
@@ -13,13 +13,13 @@ public final class QueuedTask extends vz4 {
         try {
             this.runnable.run();
         } finally {
-            this.b.W();
+            this.b.afterTask();
         }
     }
 
     @Override
     public String toString() {
         Runnable target = this.runnable;
-        return "Task[" + nr4.a(target) + '@' + nr4.b(target) + ", " + this.a_4 + ", " + this.b + ']';
+        return "Task[" + kotlinx.coroutines.DebugStringsKt.getClassSimpleName(target) + '@' + kotlinx.coroutines.DebugStringsKt.getHexAddress(target) + ", " + this.a_4 + ", " + this.b + ']';
     }
 }

@@ -23,7 +23,7 @@ public class RealmLibraryLoader {
             return;
         }
 
-        NativeLibs.loadLibrary(context, "realm-jni", "6.1.0");
+        System.loadLibrary("realm-jni");
 
         loaded = true;
     }

@@ -14,7 +14,7 @@ import java.util.Queue;
  * Instances are pooled.
  */
 public class RecyclableInputStream extends InputStream {
-    public static final Queue<RecyclableInputStream> pool = BitmapUtil.newQueue(0);
+    public static final Queue<RecyclableInputStream> pool = com.bumptech.glide.util.Util.createQueue(0);
     public IOException exception;
     public InputStream wrapped;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ReflectivePropertyBase extends CallableReference implements VariableDescriptor {
+public abstract class ReflectivePropertyBase extends CallableReference implements kotlin.reflect.KProperty {
    public ReflectivePropertyBase() {
    }
 
@@ -19,7 +19,7 @@ public abstract class ReflectivePropertyBase extends CallableReference implement
    @Override
    public boolean equals(Object object) {
       // Two instances are equal when owner, name, signature and bound receiver match. Any other
-      // VariableDescriptor is compared with the computed reflected object.
+      // KProperty is compared with the computed reflected object.
       boolean equal = true;
       boolean result = equal;
       if (object != this) {
@@ -31,7 +31,7 @@ public abstract class ReflectivePropertyBase extends CallableReference implement
 
             result = false;
          } else {
-            if (object instanceof VariableDescriptor) {
+            if (object instanceof kotlin.reflect.KProperty) {
                return object.equals(this.compute());
             }
 
@@ -42,11 +42,11 @@ public abstract class ReflectivePropertyBase extends CallableReference implement
       return result;
    }
 
-   public abstract VariableDescriptor.Getter getGetter();
+   public abstract kotlin.reflect.KProperty.Getter getGetter();
 
    @Override
-   public VariableDescriptor getReflected() {
-      return (VariableDescriptor)super.getReflected();
+   public kotlin.reflect.KProperty getReflected() {
+      return (kotlin.reflect.KProperty)super.getReflected();
    }
 
    @Override
@@ -67,7 +67,7 @@ public abstract class ReflectivePropertyBase extends CallableReference implement
 
    @Override
    public String toString() {
-      DeclarationMarker reflected = this.compute();
+      kotlin.reflect.KCallable reflected = this.compute();
       // compute returning this itself means no reflected object was available, so a fixed
       // description is built.
       if (reflected != this) {

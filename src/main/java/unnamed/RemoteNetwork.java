@@ -8,6 +8,9 @@ import android.os.RemoteException;
 
 import anetwork.channel.aidl.NetworkResponse;
 import anetwork.channel.aidl.ParcelableRequest;
+import anetwork.channel.aidl.Connection;
+import anetwork.channel.aidl.ParcelableFuture;
+import anetwork.channel.aidl.ParcelableNetworkListener;
 
 /**
  * Binder contract: code 1 runs execute, 2 runs start and 3 runs openStream. Caller and Stub must
@@ -41,7 +44,7 @@ public interface RemoteNetwork extends IInterface {
                     parcel.enforceInterface("anetwork.channel.aidl.RemoteNetwork");
                     // A request arrives as an int flag, followed by the request parcel only when
                     // the flag is non-zero. A flag of 0 means a null request.
-                    RemoteConnection connection = openStream(parcel.readInt() != 0 ? ParcelableRequest.CREATOR.createFromParcel(parcel) : null);
+                    Connection connection = openStream(parcel.readInt() != 0 ? ParcelableRequest.CREATOR.createFromParcel(parcel) : null);
                     // writeNoException must come before the result so the caller can read the
                     // reply header first.
                     parcel2.writeNoException();
@@ -50,8 +53,8 @@ public interface RemoteNetwork extends IInterface {
                     return true;
                 }
                 parcel.enforceInterface("anetwork.channel.aidl.RemoteNetwork");
-                RemoteFuture future =
-                        start(parcel.readInt() != 0 ? ParcelableRequest.CREATOR.createFromParcel(parcel) : null, NetworkListener.Stub.asInterface(parcel.readStrongBinder()));
+                ParcelableFuture future =
+                        start(parcel.readInt() != 0 ? ParcelableRequest.CREATOR.createFromParcel(parcel) : null, ParcelableNetworkListener.Stub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
                 parcel2.writeStrongBinder(future != null ? future.asBinder() : null);
                 return true;
@@ -74,7 +77,7 @@ public interface RemoteNetwork extends IInterface {
 
     NetworkResponse execute(ParcelableRequest parcelableRequest) throws RemoteException;
 
-    RemoteFuture start(ParcelableRequest parcelableRequest, NetworkListener listener) throws RemoteException;
+    ParcelableFuture start(ParcelableRequest parcelableRequest, ParcelableNetworkListener listener) throws RemoteException;
 
-    RemoteConnection openStream(ParcelableRequest parcelableRequest) throws RemoteException;
+    Connection openStream(ParcelableRequest parcelableRequest) throws RemoteException;
 }

@@ -44,5 +44,5 @@ public interface RemoteNetworkGetter extends IInterface {
         }
     }
 
-    e0 get(int appId) throws RemoteException;
+    anetwork.channel.aidl.RemoteNetwork get(int appId) throws RemoteException;
 }

@@ -13,6 +13,6 @@ internal class RemoteVideoStateLogMessage(
     private val reason: Int,
 ) : () -> Any? {
     override fun invoke(): Any? =
-        "onRemoteVideoStateChanged room = ${channel?.channelId()} livingroom = ${liveSession.roomId}  uid = $uid  state = $state" +
+        "onRemoteVideoStateChanged room = ${channel?.channelId()} livingroom = ${liveSession.currentRoomId}  uid = $uid  state = $state" +
                 "  reason = $reason"
 }

@@ -25,12 +25,12 @@ class RenewTokenTask(
                 withContent(SundayApp.context.getString(R.string.live_blink_token_invalid))
             }.show()
             with(channel.channelId()) {
-                // An open channel gets closeRoom; otherwise the room is cleared and the ringtone
+                // An open channel is left (leaveFaceToFace); otherwise the floating room is cleared and the ringtone
                 // is stopped.
                 if (LiveRtcManager.getInstance().isChannelOpen(this)) {
-                    manager.closeRoom(this)
+                    manager.leaveFaceToFace(this)
                 } else {
-                    manager.clearRoom(this)
+                    manager.clearFloatingRoom(this)
                     manager.stopRingtone()
                 }
             }

@@ -3,16 +3,19 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.util.LruCache;
 
-public class ResourceLruCache extends ObjectLruCache<Key, Resource<?>> implements ResourceCache {
+public class ResourceLruCache extends LruCache<Key, Resource<?>> implements MemoryCache {
 
-    public ResourceCache.Listener listener;
+    public MemoryCache.ResourceRemovedListener listener;
 
     @Override
-    public int getItemSize(@Nullable Resource<?> item) {
+    public int getSize(@Nullable Resource<?> item) {
         // Null items fall back to the base size rule.
         if (item == null) {
-            return super.getItemSize(item);
+            return super.getSize(item);
         }
         return item.getSize();
     }
@@ -29,16 +32,16 @@ public class ResourceLruCache extends ObjectLruCache<Key, Resource<?>> implement
     }
 
     @Override
-    public void setListener(@NonNull ResourceCache.Listener listener) {
+    public void setResourceRemovedListener(@NonNull MemoryCache.ResourceRemovedListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public void onTrimMemory(int level) {
+    public void trimMemory(int level) {
         // At 40 (background) or above the cache is cleared. From 20 (UI hidden), or at 15 (running
         // critical), it is halved, e.g. a 100 MB max trims to 50 MB.
         if (level >= 40) {
-            clearAll();
+            clearMemory();
         } else if (level >= 20 || level == 15) {
             trimToSize(this.getMaxSize() / 2L);
         }

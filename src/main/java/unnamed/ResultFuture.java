@@ -12,13 +12,13 @@ public abstract class ResultFuture<T, U extends ResultFuture<T, U>> implements D
 
     public Thread thread;
 
-    public final List<T> results = new ResultList<>();
+    public final List<T> results = new io.reactivex.internal.util.VolatileSizeArrayList<>();
 
     public int taskCount;
 
     public int completedCount;
 
-    public final List<Throwable> errors = new ResultList<>();
+    public final List<Throwable> errors = new io.reactivex.internal.util.VolatileSizeArrayList<>();
 
     /**
      * With a count of one, a single countDown releases every waiter.

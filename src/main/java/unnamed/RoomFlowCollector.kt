@@ -14,7 +14,7 @@ internal class RoomFlowCollector(
         when (any) {
             is LSRoom -> {
                 if (any.liveStatus == LSRoom.Status.ON) {
-                    manager.updateLiveRoom(any)
+                    manager.updateRoom(any)
                 } else {
                     // A room that is no longer ON is dropped rather than updated.
                     manager.roomsMap.remove(any.id)
@@ -23,7 +23,7 @@ internal class RoomFlowCollector(
             is LiveStreamingManager.FetchRoomReq -> {
                 val lsRoom = LiveStreamingConfig.companion.getLSRoom(any.roomId)
                 if (lsRoom.liveStatus == LSRoom.Status.ON) {
-                    manager.updateLiveRoom(lsRoom)
+                    manager.updateRoom(lsRoom)
                 } else {
                     manager.roomsMap.remove(lsRoom.id)
                 }
@@ -31,7 +31,7 @@ internal class RoomFlowCollector(
             is LiveStreamingManager.RoomRefreshSignal, null -> {}
             else -> {
                 val rooms = LiveStreamingConfig.companion.getLSRoomList()
-                val current = manager.currentRoom
+                val current = manager.getCurrentRoom()
                 // A full refresh rebuilds the map; the current room goes back in first, so it
                 // stays even if the list omits it.
                 manager.roomsMap.clear()

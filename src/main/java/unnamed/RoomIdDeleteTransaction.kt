@@ -5,6 +5,6 @@ import io.realm.Realm
 class RoomIdDeleteTransaction(private val roomId: String): Realm.Transaction {
     override fun execute(realm: Realm) {
         // An unknown room id finds nothing, so nothing is deleted.
-        findRoom(RoomState, realm, roomId)?.deleteFromRealm()
+        RoomState.companion.findRoomById(realm, roomId)?.deleteFromRealm()
     }
 }

@@ -12,7 +12,7 @@ import proto.ShotType
 internal suspend fun MultiCapturePresenter.saveEditingFileJob(
     validStickers: List<EditableSticker>,
     pathLines: List<PathLine>,
-    geoFilterSticker: GeoFilterEtSticker?,
+    geoFilterSticker: GeoFilterSticker?,
     maskRenderParams: RenderParams,
     shotType: ShotType,
     shotSubType: ShotSubtype,

@@ -23,7 +23,7 @@ import proto.ShotType
 internal suspend fun MultiCapturePresenter.saveFuncCoroutine(
     validStickers: List<EditableSticker>,
     pathLines: List<PathLine>,
-    geoFilterSticker: GeoFilterEtSticker?,
+    geoFilterSticker: GeoFilterSticker?,
     maskRenderParams: RenderParams,
     shotType: ShotType,
     shotSubType: ShotSubtype,

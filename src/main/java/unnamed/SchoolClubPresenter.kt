@@ -14,13 +14,13 @@ class SchoolClubPresenter(override val view: MyProfileEditSchoolClubContract.Vie
     private val remoteClubNames = linkedSetOf<String>()
 
     init {
-        LifecycleHelper.bindLifecycle(this)
+        LifecycleBindings.bindLifecycle(this)
     }
 
     override fun onAttachView() {
         view.mainScope.launch {
             val customDetailInfoConfig = withContext(Dispatchers.IO) {
-                view.userContext().configStorage().decodeBytesAsync("USER_DETAIL_INFO_CONFIG")?.let {
+                view.userContext().kvStore.readBytes(USER_DETAIL_INFO_CONFIG)?.let {
                     CustomProfileInfoExtraConfigResponse.parseFrom(it)
                 }
             }

@@ -22,12 +22,12 @@ class SchoolMajorPresenter(override val view: MyProfileEditSchoolMajorContract.V
         view.mainScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    ApiClient.checkTag(tag = tag)
+                    ChatUserProfile.companion.checkTagLabel(tagLabel = tag)
                 }
                 view.showLoading(false)
                 view.showMajor(tag)
             }catch (ex:Exception){
-                view.showError(ViewError(throwable = ex))
+                view.showError(ErrorInfo(throwable = ex))
                 view.showLoading(false)
                 AppLogger.error { "checkTagIsLegal error" }
             }
@@ -39,7 +39,7 @@ class SchoolMajorPresenter(override val view: MyProfileEditSchoolMajorContract.V
             // Bytes are read and parsed off the main thread; majors is assigned back on the main
             // scope.
             val userDetailConfig = withContext(Dispatchers.IO){
-                val bytes = view.userContext().preloadState.loadBytes("USER_DETAIL_INFO_CONFIG")
+                val bytes = view.userContext().kvStore.readBytes(USER_DETAIL_INFO_CONFIG)
                 if (bytes != null) CustomProfileInfoExtraConfigResponse.parseFrom(bytes) else null
             }
             // When no preloaded config bytes exist, majors stays empty, so searchMajors returns

@@ -9,6 +9,7 @@ import proto.SchoolInfo
 import proto.SchoolLevel
 import proto.UserBehavior
 import proto.UserSchoolInfo
+import proto.account.SearchSchoolsRequest
 
 class SchoolNamePresenter(
     override val view: MyProfileEditSchoolNameContract.View
@@ -29,7 +30,7 @@ class SchoolNamePresenter(
     fun updateChooseSchoolNameOnly(fromScene: FromScene) {
         // Snapshot the selection so a change made while the save runs doesn't alter what is sent.
         val school = selectedSchool
-        view.showLoading(showLoading = true, gesturesEnabled = false)
+        view.showLoading(true, false)
         view.mainScope.launch {
             try {
                 // Outside onboarding this is always 0; only the onboarding path passes it on to
@@ -38,9 +39,9 @@ class SchoolNamePresenter(
                     // With no school selected the profile is left untouched, yet onboarding still
                     // records its flag.
                     if (school != null) {
-                        UserPermission.delegate.track(TrackEvent.OnBoardingSkip(TrackEvent.OnBoardingSkip.Scene2.SCHOOL))
-                        UserProfile.updateUserProfile(
-                            schools = arrayListOf(
+                        EventTracker.instance.track(TrackEvent.OnBoardingSkip(TrackEvent.OnBoardingSkip.Scene.SCHOOL))
+                        UserApi.updateUserProfile(
+                            userSchoolInfos = arrayListOf(
                                 UserSchoolInfo.newBuilder()
                                     .setSchool(school)
                                     .build()
@@ -51,18 +52,18 @@ class SchoolNamePresenter(
                     if (fromScene != FromScene.ONBOARDING) {
                         0L
                     } else {
-                        UserDetailInfo.updateOnboardingFlag(view.userContext().uid, UserBehavior.OnboardingFlags.SCHOOL_CHOOSED)
+                        UserDetailInfo.updateOnboardingFlags(view.userContext(), listOf(UserBehavior.OnboardingFlags.SCHOOL_CHOOSED))
                     }
                 }
                 when (fromScene) {
                     FromScene.ONBOARDING -> {
-                        UserPermission.delegate.track(TrackEvent.OnBoardingComplete(TrackEvent.OnBoardingComplete.Scene2.SCHOOL))
+                        EventTracker.instance.track(TrackEvent.OnBoardingComplete(TrackEvent.OnBoardingComplete.Scene.SCHOOL))
                         view.showSchoolId(newBadgeLevel)
                         view.userContext().preferences
                             .putBoolean("key_profile_onboarding_finished_and_should_fetch_explore_data", true)
                     }
                     else -> {
-                        UserPermission.delegate.track(TrackEvent.BannerProfileComplete(TrackEvent.BannerProfileComplete.Scene2.SCHOOL))
+                        EventTracker.instance.track(TrackEvent.BannerProfileComplete(TrackEvent.BannerProfileComplete.Scene.SCHOOL))
                         view.hideSavingIndicator()
                     }
                 }
@@ -70,10 +71,10 @@ class SchoolNamePresenter(
                 // Any failure, from the profile update or the flag update, skips the scene's
                 // tracking and success UI.
                 Logger2.Forest.d(logTag, e, UpdateErrorMessage)
-                view.showError(ErrorInfo(cause = e))
+                view.showError(ErrorInfo(throwable = e))
             } finally {
                 // Runs on success and failure, so the screen never stays locked.
-                view.showLoading(showLoading = false, gesturesEnabled = true)
+                view.showLoading(false, true)
             }
         }
     }
@@ -86,7 +87,7 @@ class SchoolNamePresenter(
         searchSchoolLevel: SchoolLevel
     ): List<SchoolInfo> = try {
         with(
-            ChatUserProfile.searchSchools2(keyword, searchSchoolLevel)
+            AccountService.stub().searchSchools(SearchSchoolsRequest.newBuilder().setKeyword(keyword).setLevel(searchSchoolLevel).build())
         ) {
             schoolInfosList
         }

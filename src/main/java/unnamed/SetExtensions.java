@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
-public class SetExtensions extends hi4 {
+public class SetExtensions {
     /**
      * Returns a new LinkedHashSet with the set's elements first, in order. Neither input is
      * modified.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+
 import android.content.Context
 import android.widget.ImageView
 import androidx.annotation.IdRes
@@ -40,22 +42,22 @@ class SetPopperBannerHelper(private val fragment: BaseUserFragment,
 
     init {
         val ownProfile = ChatUserProfile.findContact(fragment.userContext.uid, fragment.realm())
-        // needsSetup is the negation of needsAvatarSetup(). With no own profile it stays true, but
+        // needsSetup is the negation of hasAvatarUrl(). With no own profile it stays true, but
         // no observer or animation is started.
-        needsSetup = ownProfile?.needsAvatarSetup() != true
+        needsSetup = ownProfile?.hasAvatarUrl() != true
         if (ownProfile !== null) {
             // Written by the profile observer and read by the animation loop, so a gender change
             // switches URL sets on the next tick.
             var isMale = ownProfile.gender == 1
             // 监听用户自己的profile的变化
-            ownProfile.asChangesetObservable().subscribe({ contactChanges ->
-                if (contactChanges.changeset?.isAllowed(ContactEntity::avatar.name) != true
-                        && contactChanges.changeset?.isAllowed(ChatUserProfile::gender.name) != true) {
+            ownProfile.asChangesetObservable<ChatUserProfile>().subscribe({ contactChanges ->
+                if (contactChanges.changeset?.isFieldChanged("avatar") != true
+                        && contactChanges.changeset?.isFieldChanged("gender") != true) {
                     // Only avatar or gender field changes can alter the banner state. Other
                     // profile edits are ignored.
                     return@subscribe
                 }
-                needsSetup = !contactChanges.`object`.needsAvatarSetup()
+                needsSetup = !contactChanges.`object`.hasAvatarUrl()
                 isMale = ownProfile.gender == 1
                 onNeedsSetupChanged?.invoke(needsSetup)
             }, {
@@ -79,7 +81,7 @@ class SetPopperBannerHelper(private val fragment: BaseUserFragment,
                             continue
                         }
                         GlideApp.with(fragment).load(if (isMale) maleAvatarUrls[currentIndex] else femaleAvatarUrls[currentIndex])
-                                .diskCacheStrategy(CacheType.DEFAULT)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                 .into(imageView)
                     }
                 } catch (ex: Exception) {
@@ -100,7 +102,7 @@ class SetPopperBannerHelper(private val fragment: BaseUserFragment,
                 AvatarSavedToShareContract.handleAvatarSaved(fragment.requireContext(), fragment.userContext(), url,
                         fragment.childFragmentManager, fragment.mainScope)
                 // 埋点 设置头像完成
-                recordAndUpload(PopperBannerSetSuccessEvent())
+                PopperBannerSetSuccessEvent().recordAndUpload()
             }
         }
     }

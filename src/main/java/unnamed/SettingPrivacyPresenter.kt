@@ -10,14 +10,17 @@ import kotlinx.coroutines.withContext
 import proto.UserSettingFlag
 
 /**
- * Each call flips one privacy flag, and the clicked view is disabled while the update runs.
+ * Each call flips one privacy flag, and the clicked view is disabled while the update runs. [refresh] shows the
+ * personalized-recommendation choice (a local user preference, on by default) in the view's summary row.
  */
-class SettingPrivacyPresenter(override val view: SettingPrivacyContract.View) : SettingPrivacyContract.Presenter {
+class SettingPrivacyPresenter(override val view: SettingPrivacyContract.View) : SettingPrivacyContract.SettingPrivacyPresenter {
 
     override fun onAttachView() {
-        UserProfile.findContactByPublicId(view.userContext().userId(), view.realm(), true)?.bindToLifecycle(view) {
-            syncFlagSwitch(it)
-        }
+        refresh()
+    }
+
+    fun refresh() {
+        view.setRecommendationSummary(view.userContext().userPreferences().getBoolean("personalized_recommendation_open", true))
     }
 
     fun updateUserSetting(flag: UserSettingFlag, clickedView: View) {
@@ -28,30 +31,21 @@ class SettingPrivacyPresenter(override val view: SettingPrivacyContract.View) : 
                 delay(250L)
                 // If no profile is found, nothing is written and no result is reported to the
                 // view.
-                UserProfile.findContactByPublicId(this@SettingPrivacyPresenter.view.userContext().userId(), this@SettingPrivacyPresenter.view.realm())?.let {
+                ContactQueriesKt.findContactByPublicId(ChatUserProfile.companion, this@SettingPrivacyPresenter.view.userContext().userId(), this@SettingPrivacyPresenter.view.realm(), false)?.let {
                     // The new value is always the inverse of the stored flag, so two completed
                     // calls restore the original setting.
                     val oldValue = it.hasSettingFlag(flag)
-                    withContext(Dispatchers.IO) { UserProfile.updatePrivacy(flag, !oldValue) }
-                    this@SettingPrivacyPresenter.view.onUpdateSettingResult(true, flag)
+                    ChatUserProfile.companion.updateUserSetting(flag, !oldValue)
+                    this@SettingPrivacyPresenter.view.onUserSettingFlagChanged(true, flag)
                 }
             } catch (e: Exception) {
                 Forest.logError(e) { "updateSettings error flag:$flag" }
-                this@SettingPrivacyPresenter.view.onUpdateSettingResult(false, flag)
+                this@SettingPrivacyPresenter.view.onUserSettingFlagChanged(false, flag)
             } finally {
                 // Runs on success, failure or cancellation, so the view never stays disabled.
                 clickedView.isEnabled = true
             }
         }
-    }
-
-
-    private fun syncFlagSwitch(userProfile: UserProfile) {
-        // The switch is left unchanged while the profile is not available.
-        if (userProfile.isAvailable()) {
-            view.setFlagSwitch(userProfile.hasSettingFlag(UserSettingFlag.DISABLE_ALL_STRANGER_MESSAGE))
-        }
-
     }
 
 

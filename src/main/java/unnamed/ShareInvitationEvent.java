@@ -9,7 +9,7 @@ public final class ShareInvitationEvent extends TrackEvent {
     public ShareInvitationEvent(String channelCode) {
         // The channel code is the only property sent, under the key "scene"; the trailing 8 and
         // null are passed to TrackEvent as given.
-        super(MapsKt.mapOf(Pairs.to("scene", channelCode)), TrackPointType.CLIENT_MISC_EVENT, "event:share-invitation");
+        super(MapsKt.mapOf(kotlin.TuplesKt.to("scene", channelCode)), TrackPointType.CLIENT_MISC_EVENT, "event:share-invitation");
     }
 
     public ShareInvitationEvent(String channelCode, DefaultConstructorMarker marker) {

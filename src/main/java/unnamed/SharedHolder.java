@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Static slot for a shared TaskDispatcher, null until something assigns it.
+ * Static slot for a shared kotlinx.coroutines.AbstractTimeSource, null until something assigns it.
  */
 public final class SharedHolder {
-    public static TaskDispatcher instance;
+    public static kotlinx.coroutines.AbstractTimeSource instance;
 
-    public static final TaskDispatcher getInstance() {
+    public static final kotlinx.coroutines.AbstractTimeSource getInstance() {
         return instance;
     }
 }

@@ -29,6 +29,10 @@ public class ShotInfo extends RealmObject implements ImageEditParams {
     public boolean locked;
     public boolean visible;
     public byte[] maskData;
+    // Not in the proxy; callers set and read them (SetShotSizeAndData, ReplaceSendingDataAndSize: the shot's crop).
+    public float offsetX;
+    public float offsetY;
+    public int cropMode;
 
     public ShotInfo() {
         // Runs only when the runtime class implements SyncableList.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zalnodex.daycam.common.sendqueue.task.UploadMsgMediaTask
+
 /**
  * Runs the shot's upload task and returns what execute() reports.
  */

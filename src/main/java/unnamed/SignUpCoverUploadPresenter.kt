@@ -57,9 +57,9 @@ class SignUpCoverUploadPresenter(override val view: SignUpCoverUploadContract.Vi
             try {
                 withContext(Dispatchers.IO) {
                     UserApi.updateUserProfile(covers = listOf(coverUrl))
-                    coverTime = Onboarding.updateOnboardingFlag(
-                        view.userContext().userId,
-                        UserBehavior.OnboardingFlags.COVER_PHOTO
+                    coverTime = UserDetailInfo.updateOnboardingFlags(
+                        view.userContext(),
+                        listOf(UserBehavior.OnboardingFlags.COVER_PHOTO)
                     )
                 }
                 view.showUploadResult(true, null)
@@ -103,9 +103,9 @@ class SignUpCoverUploadPresenter(override val view: SignUpCoverUploadContract.Vi
         view.mainScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    coverTime = Onboarding.updateOnboardingFlags(
+                    coverTime = UserDetailInfo.updateOnboardingFlags(
                         userContext = view.userContext(),
-                        onboardingFlags = listOf(UserBehavior.OnboardingFlags.COVER_PHOTO)
+                        flags = listOf(UserBehavior.OnboardingFlags.COVER_PHOTO)
                     )
                 }
                 view.proceedToNext(coverTime)
@@ -116,9 +116,9 @@ class SignUpCoverUploadPresenter(override val view: SignUpCoverUploadContract.Vi
         }
     }
 
-    override fun onPrepareMenu() {}
+    fun onPrepareMenu() {}
 
-    override fun onRelease() {}
+    fun onRelease() {}
 
     fun selectCover(resPath: String) {
         view.showCurrentCover(resPath, true)

@@ -73,7 +73,7 @@ public class SpanSizeCache {
     }
 
     /**
-     * Ties also move tallestPosition, so it ends on the last item with the largest height. Heights
+     * Ties also move maxHeightIndex, so it ends on the last item with the largest height. Heights
      * 40, 60, 60 point it at the third item.
      */
     public final void accumulateSection(SectionInfo info, Point item, int itemIndex) {
@@ -82,7 +82,7 @@ public class SpanSizeCache {
         info.maxHeight = ( (item.y > info.maxHeight) ) ? item.y : info.maxHeight;
 
         if (item.y == info.maxHeight) {
-            info.tallestPosition = itemIndex;
+            info.maxHeightIndex = itemIndex;
         }
     }
 

@@ -8,7 +8,7 @@ class StartBlinkRoutine(
         // A cached channel token is preferred; RoomState is queried only when none exists.
         val token = LiveRtcManager.getInstance().getChannelToken(roomId)
             ?: RoomState.companion.getToken(roomId)
-        manager.startBlinkCall(
+        manager.startCallFlow(
             roomId,
             manager.localUserId(),
             token

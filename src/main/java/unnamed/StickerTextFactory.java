@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.okhttp.internal.framed.FrameReader;
+import io.grpc.okhttp.internal.framed.FrameWriter;
 import okio.BufferedSink;
 import okio.BufferedSource;
 

@@ -18,7 +18,7 @@ public final class StoryBundleQueriesKt {
         Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery<StoryBundle> query = realm.where(StoryBundle.class);
         query.equalTo("bundleType", bundleType);
-        Number number = query.Y("displayIndex");
+        Number number = query.max("displayIndex");
         return number == null ? 0L : number.longValue();
     }
 
@@ -40,7 +40,7 @@ public final class StoryBundleQueriesKt {
         Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery<StoryBundle> query = realm.where(StoryBundle.class);
         query.equalTo("bundleType", bundleType);
-        Number number = query.Z("displayIndex");
+        Number number = query.min("displayIndex");
         return number == null ? 0L : number.longValue();
     }
 
@@ -63,7 +63,7 @@ public final class StoryBundleQueriesKt {
         Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery<StoryBundle> query = realm.where(StoryBundle.class);
         query.equalTo("bundleType", bundleType);
-        query.G("displayIndex", displayIndex);
+        query.greaterThan("displayIndex", displayIndex);
         query.sort("displayIndex", Sort.ASCENDING);
         Intrinsics.checkNotNullExpressionValue(query, "realm.where(StoryBundle:\u2026ayIndex\", Sort.ASCENDING)");
         return RealmUtilsKt.findAllAsyncOrSync(query, sync);
@@ -94,7 +94,7 @@ public final class StoryBundleQueriesKt {
         query.in("bundleType", bundleTypes);
         query.sort("displayIndex", Sort.ASCENDING);
         if (displayIndex != null) {
-            query.X(displayIndex);
+            query.limit(displayIndex);
         }
         Intrinsics.checkNotNullExpressionValue(query, "realm.where(StoryBundle:\u2026)\n            }\n        }");
         return RealmUtilsKt.findAllAsyncOrSync(query, sync);
@@ -129,7 +129,7 @@ public final class StoryBundleQueriesKt {
         RealmQuery<StoryBundle> query = realm.where(StoryBundle.class);
         query.in("bundleId", bundleIds);
         query.in("bundleType", bundleTypes);
-        query.findAll().b();
+        query.findAll().deleteAllFromRealm();
     }
 
     /**
@@ -171,7 +171,7 @@ public final class StoryBundleQueriesKt {
         Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery<StoryBundle> query = realm.where(StoryBundle.class);
         query.equalTo("bundleType", 2);
-        query.Q("liveRoomId");
+        query.isNotNull("liveRoomId");
         Intrinsics.checkNotNullExpressionValue(query, "realm.where(StoryBundle:\u2026 .isNotNull(\"liveRoomId\")");
         return RealmUtilsKt.findAllAsyncOrSync(query, sync);
     }
@@ -191,7 +191,7 @@ public final class StoryBundleQueriesKt {
         Intrinsics.checkNotNullParameter(realm, "realm");
         RealmQuery<StoryBundle> query = realm.where(StoryBundle.class);
         query.equalTo("bundleType", bundleType);
-        return query.g();
+        return query.count();
     }
 
     public static /* synthetic */ long countByType$default(StoryBundle.Companion companion, Realm realm, int i, int i2, Object obj) {
@@ -211,7 +211,7 @@ public final class StoryBundleQueriesKt {
         // descending. Any other value falls back to ascending.
         query.sort("displayIndex", SortType.isSame(sortType, sortTypes.ascending()) ? Sort.ASCENDING : SortType.isSame(sortType, sortTypes.descending()) ? Sort.DESCENDING : Sort.ASCENDING);
         if (displayIndex != null) {
-            query.X(displayIndex);
+            query.limit(displayIndex);
         }
         Intrinsics.checkNotNullExpressionValue(query, "realm.where(StoryBundle:\u2026)\n            }\n        }");
         return RealmUtilsKt.findAllAsyncOrSync(query, sync);

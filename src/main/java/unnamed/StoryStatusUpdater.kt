@@ -13,6 +13,6 @@ class StoryStatusUpdater(
             story?.status = 5
         }
         val subset = StorySubsetUtilsKt.findSubsetById(StoryItemRealm.Companion, realm, subsetId)
-        subset?.refresh()
+        subset?.let { StoryGrouper.refreshSubset(it) }
     }
 }

@@ -8,8 +8,9 @@ class StoryValidationTransaction(private val uid: String) : Realm.Transaction {
         val stories = Story.findStoriesByServerIds(realm, arrayOf(uid), anyStoreType = true)
         val story = stories.firstOrNull()
 
-        // The id is read before invalidating, and presence sync is skipped when no story matched.
-        val id = story?.serverId
+        // The owner's id is read before invalidating, and presence sync is skipped when no story
+        // matched. The sync is for the story's user (the comment above), so it takes the owner id.
+        val id = story?.userPublicId
         stories.setBoolean("valid", false)
 
         if (id != null) {

@@ -3,6 +3,9 @@ package unnamed;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.base.Preconditions;
 
+import io.grpc.InternalInstrumented;
+import io.grpc.InternalWithLogId;
+
 import java.security.cert.Certificate;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -25,9 +28,9 @@ public final class StreamRegistry {
     /**
      * The skip-list map keeps ids in ascending order.
      */
-    public final ConcurrentNavigableMap<Long, ListenableSource<Object>> sortedEntries;
-    public final ConcurrentMap<Long, ListenableSource<Object>> entries;
-    public final ConcurrentMap<Long, ListenableSource<Object>> backupEntries;
+    public final ConcurrentNavigableMap<Long, InternalInstrumented<Object>> sortedEntries;
+    public final ConcurrentMap<Long, InternalInstrumented<Object>> entries;
+    public final ConcurrentMap<Long, InternalInstrumented<Object>> backupEntries;
 
     /**
      * Public so tests can build a fresh registry; other code shares the instance.
@@ -48,11 +51,11 @@ public final class StreamRegistry {
     /**
      * put replaces any source already under the same id; the one it replaces is dropped.
      */
-    public static <T extends ListenableSource<?>> void register(Map<Long, T> map, T listenableSource) {
+    public static <T extends InternalInstrumented<?>> void register(Map<Long, T> map, T listenableSource) {
         T previous = map.put(listenableSource.getLogId().getId(), listenableSource);
     }
 
-    public static long idOf(LogIdHolder holder) {
+    public static long idOf(InternalWithLogId holder) {
         return holder.getLogId().getId();
     }
 
@@ -60,31 +63,31 @@ public final class StreamRegistry {
      * Removes by id alone, so it drops whatever source now holds that id, even if it is another
      * object.
      */
-    public static <T extends ListenableSource<?>> void unregister(Map<Long, T> map, T listenableSource) {
+    public static <T extends InternalInstrumented<?>> void unregister(Map<Long, T> map, T listenableSource) {
         T removed = map.remove(Long.valueOf(idOf(listenableSource)));
     }
 
-    public void addToSorted(ListenableSource<Object> listenableSource) {
+    public void addToSorted(InternalInstrumented<Object> listenableSource) {
         register(this.sortedEntries, listenableSource);
     }
 
-    public void removeFromSorted(ListenableSource<Object> listenableSource) {
+    public void removeFromSorted(InternalInstrumented<Object> listenableSource) {
         unregister(this.sortedEntries, listenableSource);
     }
 
-    public void addToBackup(ListenableSource<Object> listenableSource) {
+    public void addToBackup(InternalInstrumented<Object> listenableSource) {
         register(this.backupEntries, listenableSource);
     }
 
-    public void addToEntries(ListenableSource<Object> listenableSource) {
+    public void addToEntries(InternalInstrumented<Object> listenableSource) {
         register(this.entries, listenableSource);
     }
 
-    public void removeFromBackup(ListenableSource<Object> listenableSource) {
+    public void removeFromBackup(InternalInstrumented<Object> listenableSource) {
         unregister(this.backupEntries, listenableSource);
     }
 
-    public void removeFromEntries(ListenableSource<Object> listenableSource) {
+    public void removeFromEntries(InternalInstrumented<Object> listenableSource) {
         unregister(this.entries, listenableSource);
     }
 

@@ -18,11 +18,11 @@ public final class TextStyleUtils {
         // Build the composite text and apply the mention styling.
         SpannableStringBuilder spannableBuilder = new SpannableStringBuilder();
         spannableBuilder.append(prefixText);
-        int primaryColor = ContextUtils.getColorCompat(textView.getContext(), R.color.quiliver_highlights_a);
+        int primaryColor = ContextUtilsKt.getColorCompat(textView.getContext(), R.color.quiliver_highlights_a);
         // Both spans cover only prefixText. They are exclusive at both ends, so the space and
         // mentionText appended later stay unstyled. An empty prefixText creates a zero-length
         // exclusive span, which Android rejects.
-        spannableBuilder.setSpan(new MentionSpan(userId, null, primaryColor), 0, spannableBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableBuilder.setSpan(new MentionSpan2(userId, null, primaryColor), 0, spannableBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Style 1 is Typeface.BOLD.
         spannableBuilder.setSpan(new StyleSpan(1), 0, spannableBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableBuilder.append(" ");

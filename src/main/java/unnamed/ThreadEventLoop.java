@@ -8,11 +8,11 @@ public abstract class ThreadEventLoop extends CoroutineDispatcher {
      * Always delegates to the default loop; in debug mode, calling it on that loop itself is an
      * assertion error.
      */
-    public final void scheduleResumeAfterDelay(long timeMillis, DelayedTasks.Resume continuation) {
-        if (CoroutineDebug.isDebug() && this == DefaultLoopHolder.loop) {
+    public final void scheduleResumeAfterDelay(long timeMillis, kotlinx.coroutines.EventLoopImplBase.DelayedTask continuation) {
+        if (kotlinx.coroutines.DebugKt.getASSERTIONS_ENABLED() && (Object) this == kotlinx.coroutines.DefaultExecutor.INSTANCE) {
             throw new AssertionError();
         }
-        DefaultLoopHolder.loop.scheduleResume(timeMillis, continuation);
+        kotlinx.coroutines.DefaultExecutor.INSTANCE.schedule(timeMillis, continuation);
     }
 
     public abstract Thread getEventLoopThread();
@@ -22,7 +22,7 @@ public abstract class ThreadEventLoop extends CoroutineDispatcher {
         // A thread never unparks itself. Another thread wakes it through the shared dispatcher if
         // one is set, otherwise through LockSupport.
         if (Thread.currentThread() != thread) {
-            TaskDispatcher dispatcher = SharedHolder.getInstance();
+            kotlinx.coroutines.AbstractTimeSource dispatcher = SharedHolder.getInstance();
             if (dispatcher == null) {
                 LockSupport.unpark(thread);
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.Context;
+
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -11,7 +13,7 @@ public final class ThreadLocalContextStorage extends Context.Storage {
     public static final ThreadLocal<Context> CONTEXT_HOLDER = new ThreadLocal<>();
 
     @Override
-    public Context currentContext() {
+    public Context current() {
         // A thread with nothing attached reports Context.ROOT.
         Context root = ThreadLocalContextStorage.CONTEXT_HOLDER.get();
         if (root == null) {
@@ -21,9 +23,9 @@ public final class ThreadLocalContextStorage extends Context.Storage {
     }
 
     @Override
-    public void restoreContext(final Context context, final Context context2) {
+    public void detach(final Context context, final Context context2) {
         // A mismatch is only logged, with a stack trace; the restore still goes ahead.
-        if (this.currentContext() != context) {
+        if (this.current() != context) {
             ThreadLocalContextStorage.LOGGER.log(Level.SEVERE, "Context was not attached when detaching", new Throwable().fillInStackTrace());
         }
         // Restoring ROOT clears the slot rather than storing ROOT itself.
@@ -36,9 +38,9 @@ public final class ThreadLocalContextStorage extends Context.Storage {
     }
 
     @Override
-    public Context attachContext(final Context context) {
-        // The previous context is returned so the caller can hand it back to restoreContext.
-        final Context currentContext = this.currentContext();
+    public Context doAttach(final Context context) {
+        // The previous context is returned so the caller can hand it back to detach.
+        final Context currentContext = this.current();
         ThreadLocalContextStorage.CONTEXT_HOLDER.set(context);
         return currentContext;
     }

@@ -12,7 +12,7 @@ public class ThrowablesKt {
       // Throwable.addSuppressed rejects self-suppression with IllegalArgumentException, so that
       // case is skipped.
       if (throwable != exception) {
-         PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(throwable, exception);
+         kotlin.internal.PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(throwable, exception);
       }
 
    }

@@ -14,7 +14,7 @@ public final class TimedValue<T> {
     public TimedValue(T value, long time, TimeUnit unit) {
         this.value = value;
         this.time = time;
-        ObjectUtils.requireNonNull(unit, "unit is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null");
         this.unit = unit;
     }
 
@@ -32,8 +32,8 @@ public final class TimedValue<T> {
             TimedValue<?> t = (TimedValue<?>)other;
             // Equal only when value, time and unit all match. hashCode mixes the same three
             // fields, keeping the two consistent.
-            return ObjectUtils.equal(value, t.value) && time == t.time
-                    && ObjectUtils.equal(unit, t.unit);
+            return io.reactivex.internal.functions.ObjectHelper.equals(value, t.value) && time == t.time
+                    && io.reactivex.internal.functions.ObjectHelper.equals(unit, t.unit);
         }
         return false;
     }

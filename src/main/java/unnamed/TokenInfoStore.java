@@ -31,7 +31,7 @@ public class TokenInfoStore {
 
   public static synchronized SharedPreferences getSharedPreferences2() {
     if (sharedPreferences == null) {
-      sharedPreferences = AppHolder.getContext().getSharedPreferences("token_info_file", Context.MODE_PRIVATE);
+      sharedPreferences = com.zalnodex.daycam.SundayApp.Companion.getContext().getSharedPreferences("token_info_file", Context.MODE_PRIVATE);
     }
     return sharedPreferences;
   }
@@ -76,7 +76,7 @@ public class TokenInfoStore {
    */
   public void removeCachedToken(String promiseKey) {
     //the stored entry is named by the Base64 form of the key
-    String subKey = Base64.encodeToString(StringCodec.toBytes(promiseKey), Base64.NO_WRAP);
+    String subKey = Base64.encodeToString(promiseKey.getBytes(java.nio.charset.StandardCharsets.UTF_8), Base64.NO_WRAP);
     //remove the stored entry.
     getSharedPreferences2().edit()
         .remove(subKey).commit();

@@ -810,4 +810,10 @@ abstract class TrackEvent @JvmOverloads constructor(
         pointType = CLIENT_MISC_EVENT,
         eventName = "event:explore-group-count"
     )
+
+    /** The onboarding dialog's "next" step (the one after the last task) was shown; a misc client event named after its class. */
+    class OnboardingDialogShow : TrackEvent(pointType = CLIENT_MISC_EVENT, eventName = "event:onboarding-dialog-show")
+
+    /** The action of the onboarding dialog's task 769 was tapped; a misc client event named after its class. */
+    class OnboardingDialogActionClick : TrackEvent(pointType = CLIENT_MISC_EVENT, eventName = "event:onboarding-dialog-action-click")
 }

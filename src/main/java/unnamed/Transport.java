@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface Transport extends BaseTransport {
+public interface Transport extends io.grpc.internal.ManagedClientTransport {
 }

@@ -18,19 +18,19 @@ public final class UnsafeLazy<T> implements Lazy<T>, Serializable {
         super();
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
-        this._value = UninitializedValue.INSTANCE;
+        this._value = kotlin.UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @NotNull
     private final Object writeReplace() {
         // Serialises only the computed value, so writing this object runs the initializer if
         // needed.
-        return new InitializedValue<>(getValue());
+        return new kotlin.InitializedLazyImpl<>(getValue());
     }
 
     @Override
     public T getValue() {
-        if (this._value == UninitializedValue.INSTANCE) {
+        if (this._value == kotlin.UNINITIALIZED_VALUE.INSTANCE) {
             Function0<? extends T> initializer = this.initializer;
             Intrinsics.checkNotNull(initializer);
             this._value = initializer.invoke();
@@ -43,7 +43,7 @@ public final class UnsafeLazy<T> implements Lazy<T>, Serializable {
     }
 
     public boolean isInitialized() {
-        return this._value != UninitializedValue.INSTANCE;
+        return this._value != kotlin.UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @NotNull

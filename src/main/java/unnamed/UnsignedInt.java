@@ -21,7 +21,7 @@ public final class UnsignedInt implements Comparable {
     }
 
     public static int compareUnsigned(int value, int other) {
-        return UnsignedKt.a(value, other);
+        return UnsignedKt.uintCompare(value, other);
     }
 
     public final int compareTo(int other) {

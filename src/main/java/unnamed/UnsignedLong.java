@@ -24,11 +24,11 @@ public final class UnsignedLong implements Comparable {
     }
 
     public static int compareUnsigned(long l, long anotherValue) {
-        return UnsignedLongs.b(l, anotherValue);
+        return kotlin.UnsignedKt.ulongCompare(l, anotherValue);
     }
 
     public static String toUnsignedString(long l) {
-        return UnsignedLongs.c(l);
+        return kotlin.UnsignedKt.ulongToString(l, 10);
     }
 
     public final int compareWith(long anotherValue) {

@@ -29,11 +29,12 @@ class UpdateBadgeBannerLoader {
         // The realm is closed on both paths; the trace records whether the block succeeded
         val data: ByteArray? = try {
             // The scene is matched by its enum ordinal.
-            val badges = RemoteBadgeHelper.queryBadgesByScene(realm, Badge.Scene.APP_UPDATE.ordinal)
-            val badge = BadgeManager.latestBadge(badges)
+            val badges = RemoteBadge.queryBadgesByScene(realm, Badge.Scene.APP_UPDATE.ordinal)
+            val badge = RemoteBadgeHelper.pickLatestBadge(badges)
             if (badge != null) {
-                count = badge.count ?: 0
-                badge.data
+                // The badge's stage (its style column), as RemoteBadgeHelper hands it to the update node.
+                count = badge.style ?: 0
+                badge.payload
             } else {
                 null
             }

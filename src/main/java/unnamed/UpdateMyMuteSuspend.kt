@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import proto.live_party_api.UpdateLPUserResponse
 
 /**
@@ -13,5 +15,6 @@ suspend fun updateMyMuteSuspend(
     audioMute: Boolean
 ): UpdateLPUserResponse {
     // Only the user id comes from the context; both mute flags are sent together.
-    return ChatBase.updateMyMute(userContext.userId, videoMute, audioMute)
+    // The server call blocks, so it runs on the IO dispatcher.
+    return withContext(Dispatchers.IO) { LivePartyService.updateMyMute(userContext.userId, videoMute, audioMute) }
 }

@@ -101,7 +101,7 @@ public final class UriPathResolver {
 
     public final boolean isDocumentUri(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        return DocumentUriUtils.isDocumentUri(uri);
+        return com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isMediaStoreUri(uri);
     }
 
     public final boolean isHttpUri(Uri uri) {

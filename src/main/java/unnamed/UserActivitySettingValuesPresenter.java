@@ -29,10 +29,10 @@ public final class UserActivitySettingValuesPresenter implements BaseUserPresent
      * Attach and detach do nothing here.
      */
     @Override
-    public void onAttach() {
+    public void onAttachView() {
     }
 
     @Override
-    public void onDetach() {
+    public void onDetachView() {
     }
 }

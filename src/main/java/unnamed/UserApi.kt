@@ -7,6 +7,7 @@ import proto.Gender
 import proto.GenderValue
 import proto.StringArrayValue
 import proto.LocationInfo
+import proto.Occupation
 import proto.UserSchoolInfo
 import proto.account.UpdateProfileRequest
 import proto.account.UserSchoolInfoArrayValue
@@ -37,7 +38,8 @@ fun UserApi.updateUserProfile(
     userSchoolInfos: List<UserSchoolInfo>? = null,
     gender: Gender? = null,
     identities: List<String>? = null,
-    covers: List<String>? = null
+    covers: List<String>? = null,
+    occupation: Occupation? = null
 ): Dummy {
     val request = UpdateProfileRequest.newBuilder()
     bgmId?.let { request.setBgmId(StringValue.of(it)) }
@@ -46,5 +48,6 @@ fun UserApi.updateUserProfile(
     gender?.let { request.setGender(GenderValue.newBuilder().setValue(it).build()) }
     identities?.let { request.setIdentities(StringArrayValue.newBuilder().addAllValue(it).build()) }
     covers?.let { request.setCovers(StringArrayValue.newBuilder().addAllValue(it).build()) }
+    occupation?.let { request.setOccupation(it) }
     return AccountService.stub().updateProfile(request.build())
 }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import java.nio.charset.Charset;
 
 /**
- * Both directions use CharsetHolder.UTF_8; these String APIs replace malformed or unmappable input
+ * Both directions use kotlin.text.Charsets.UTF_8; these String APIs replace malformed or unmappable input
  * instead of throwing.
  */
 public final class Utf8Kt {
@@ -16,7 +16,7 @@ public final class Utf8Kt {
      */
     @NotNull
     public static final byte[] asUtf8ToByteArray(@NotNull String $this$asUtf8ToByteArray) {
-        byte[] bytes = $this$asUtf8ToByteArray.getBytes(CharsetHolder.UTF_8);
+        byte[] bytes = $this$asUtf8ToByteArray.getBytes(kotlin.text.Charsets.UTF_8);
         return bytes;
     }
 
@@ -27,7 +27,7 @@ public final class Utf8Kt {
      */
     @NotNull
     public static final String toUtf8String(@NotNull byte[] $this$toUtf8String) {
-        Charset charset = CharsetHolder.UTF_8;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         return new String($this$toUtf8String, charset);
     }
 }

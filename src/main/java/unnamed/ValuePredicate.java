@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValuePredicate<T> extends ThrowingPredicate<T> {
+public interface ValuePredicate<T> extends io.reactivex.functions.Predicate<T> {
     /**
      * Redeclares test without a throws clause, so callers here handle no checked exceptions.
      */

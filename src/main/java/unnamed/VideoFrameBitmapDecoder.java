@@ -7,11 +7,14 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
- * Wraps the next frame of a {@link VideoFrameSource} in a pooled bitmap resource.
+ * Wraps the next frame of a {@link GifDecoder} in a pooled bitmap resource.
  */
-public final class VideoFrameBitmapDecoder implements ResourceDecoder<VideoFrameSource, Bitmap> {
+public final class VideoFrameBitmapDecoder implements ResourceDecoder<GifDecoder, Bitmap> {
 
     public final BitmapPool bitmapPool;
 
@@ -20,7 +23,7 @@ public final class VideoFrameBitmapDecoder implements ResourceDecoder<VideoFrame
     }
 
     @Override
-    public boolean handles(@NonNull VideoFrameSource source, @NonNull Options options) {
+    public boolean handles(@NonNull GifDecoder source, @NonNull Options options) {
         return true;
     }
 
@@ -29,7 +32,7 @@ public final class VideoFrameBitmapDecoder implements ResourceDecoder<VideoFrame
      * it.
      */
     @Override
-    public Resource<Bitmap> decode(@NonNull VideoFrameSource source,
+    public Resource<Bitmap> decode(@NonNull GifDecoder source,
             int outWidth,
             int outHeight,
             @NonNull Options options) {

@@ -20,18 +20,18 @@ import io.realm.RealmList;
  */
 public final class WebPageRealmKt {
     /**
-     * Stores the images in the history list, the price in the text and a fresh random UUID in the
-     * query. Two calls therefore never share a query value.
+     * Builds the page's "Shopping" row (StatusInfo): the images, the price and a fresh random UUID
+     * as its id. Two calls therefore never share an id.
      */
-    public static final TextListState toRealmShopping(final TextListState.Companion $this$toRealmShopping, final Realm realm, final Webpage.Shopping pbShopping) {
+    public static final StatusInfo toRealmShopping(final StatusInfo.Companion $this$toRealmShopping, final Realm realm, final Webpage.Shopping pbShopping) {
         Intrinsics.checkNotNullParameter($this$toRealmShopping, "<this>");
         Intrinsics.checkNotNullParameter(realm, "realm");
         Intrinsics.checkNotNullParameter(pbShopping, "pbShopping");
-        final TextListState shopping = new TextListState();
+        final StatusInfo shopping = new StatusInfo();
         final RealmList<String> realmList = new RealmList<String>();
         final Iterable<String> iterable = pbShopping.getImagesList();
         Intrinsics.checkNotNullExpressionValue(iterable, "pbShopping.imagesList");
-        // Image order is kept; an empty image list gives an empty history.
+        // Image order is kept; an empty image list gives an empty list.
         for (final String url : iterable) {
             realmList.add(url);
         }
@@ -39,11 +39,11 @@ public final class WebPageRealmKt {
         // ids.
         final String string = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(string, "randomUUID().toString()");
-        shopping.setQuery(string);
+        shopping.setId(string);
         final String price = pbShopping.getPrice();
         Intrinsics.checkNotNullExpressionValue(price, "pbShopping.price");
-        shopping.setText(price);
-        shopping.setHistory(realmList);
+        shopping.setPrice(price);
+        shopping.setImages(realmList);
         return realm.copyToRealmOrUpdate(shopping);
     }
     
@@ -74,11 +74,11 @@ public final class WebPageRealmKt {
         // string fields above.
         webPage.setImage(pbWebPage.getImage());
         webPage.setAuthor(pbWebPage.getAuthor());
-        webPage.setJumpUrlAndroid(pbWebPage.getJumpUrlAndroid());
-        final TextListState shopping;
+        webPage.setJumpUrl(pbWebPage.getJumpUrlAndroid());
+        final StatusInfo shopping;
         // An empty default shopping message means the page has no shopping info
         if (pbWebPage.getShopping() != null && !Intrinsics.areEqual(pbWebPage.getShopping(), Webpage.Shopping.getDefaultInstance())) {
-            final TextListState.Companion companion = TextListState.Companion;
+            final StatusInfo.Companion companion = StatusInfo.Companion;
             final Webpage.Shopping pbShopping = pbWebPage.getShopping();
             Intrinsics.checkNotNullExpressionValue(pbShopping, "pbWebPage.shopping");
             shopping = toRealmShopping(companion, realm, pbShopping);
@@ -114,7 +114,7 @@ public final class WebPageRealmKt {
         // surfaces as an exception from the stub.
         final PasteboardGrpc.PasteboardBlockingStub blockingStub = PasteboardGrpc.newBlockingStub(SundayApp.Companion.grpcChannel());
         final PasteboardMessageRequest request = PasteboardMessageRequest.newBuilder().setText(url.toString()).build();
-        final Logger2.Companion logger = Logger2.Companion;
+        final Logger2.Forest logger = Logger2.Companion;
         // Request and response are logged in full.
         logger.log(() -> Intrinsics.stringPlus("getWebPageOfUrl request: ", request));
         final PasteboardMessageResponse response = blockingStub.pasteboardMessage(request);

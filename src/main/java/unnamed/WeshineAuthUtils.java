@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class WeshineAuthUtils {
     public static final String getOpenId() {
-        return ConfigCenter.INSTANCE.getApi().getString("weshine_open_id", "");
+        return ConfigCenter.api.getString("weshine_open_id", "");
     }
 
     /**
@@ -14,9 +14,9 @@ public final class WeshineAuthUtils {
     public static final String buildSignature(String openId, long timestamp) {
         Intrinsics.checkNotNullParameter(openId, "openId");
 
-        String secret = ConfigCenter.INSTANCE.getApi().getString("weshine_secret", "");
+        String secret = ConfigCenter.api.getString("weshine_secret", "");
         String signText = openId + "#" + secret + "#" + timestamp;
-        String signature = SocialUtil.toMD5(signText);
+        String signature = HashUtils.toMD5(signText);
         return signature.toLowerCase();
     }
 }

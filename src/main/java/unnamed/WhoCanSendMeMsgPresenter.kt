@@ -20,7 +20,7 @@ class WhoCanSendMeMsgPresenter(override val view: WhoCanSendMeMsgContract.View) 
     }
 
     override fun onAttachView() {
-        val user = User.findById(view.userContext().userId(), view.realm())
+        val user = ChatUserProfile.findContactByPublicId(view.userContext().userId(), view.realm())
         // Without a user record both stay true and the view's selection is left untouched.
         if (user != null) {
             syncedDisableFlag = user.hasSettingFlag(UserSettingFlag.DISABLE_ALL_STRANGER_MESSAGE)
@@ -35,7 +35,7 @@ class WhoCanSendMeMsgPresenter(override val view: WhoCanSendMeMsgContract.View) 
             view.userContext().launch {
                 withContext(Dispatchers.IO) {
                     val flag = UserSettingFlag.DISABLE_ALL_STRANGER_MESSAGE
-                    User.updateUserSetting(flag, disableStrangerMessage)
+                    ChatUserProfile.companion.updateUserSetting(flag, disableStrangerMessage)
                 }
             }
         }

@@ -9,19 +9,19 @@ import io.realm.RealmResults;
  * Each method wraps a record, a model or a result set taken from the given realm.
  */
 public interface qd4 {
-    us3<r54> b(q54 realm, r54 record);
+    io.reactivex.Flowable<io.realm.DynamicRealmObject> b(io.realm.DynamicRealm realm, io.realm.DynamicRealmObject record);
 
-    <E> us3<RealmResults<E>> a(q54 realm, RealmResults<E> results);
+    <E> io.reactivex.Flowable<RealmResults<E>> a(io.realm.DynamicRealm realm, RealmResults<E> results);
 
-    Observable<od4<r54>> d(q54 realm, r54 record);
+    Observable<io.realm.rx.ObjectChange<io.realm.DynamicRealmObject>> d(io.realm.DynamicRealm realm, io.realm.DynamicRealmObject record);
 
-    <E> Observable<nd4<RealmResults<E>>> c(q54 realm, RealmResults<E> results);
+    <E> Observable<io.realm.rx.CollectionChange<RealmResults<E>>> c(io.realm.DynamicRealm realm, RealmResults<E> results);
 
-    <E> us3<RealmResults<E>> e(Realm realm, RealmResults<E> results);
+    <E> io.reactivex.Flowable<RealmResults<E>> e(Realm realm, RealmResults<E> results);
 
-    <E> Observable<nd4<RealmResults<E>>> f(Realm realm, RealmResults<E> results);
+    <E> Observable<io.realm.rx.CollectionChange<RealmResults<E>>> f(Realm realm, RealmResults<E> results);
 
-    <E extends RealmModel> us3<E> g(Realm realm, E model);
+    <E extends RealmModel> io.reactivex.Flowable<E> g(Realm realm, E model);
 
-    <E extends RealmModel> Observable<od4<E>> h(Realm realm, E model);
+    <E extends RealmModel> Observable<io.realm.rx.ObjectChange<E>> h(Realm realm, E model);
 }

@@ -8,5 +8,5 @@ public interface w25 {
     /**
      * Only b declares IOException; a declares no checked exception.
      */
-    u65 b() throws IOException;
+    okio.Sink b() throws IOException;
 }

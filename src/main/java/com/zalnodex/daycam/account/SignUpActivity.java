@@ -214,5 +214,19 @@ public final class SignUpActivity extends BaseActivity {
             intent.putExtra("KEY_WECHAT_REGISTER_TOKEN", wechatRegisterToken);
             context.startActivity(intent);
         }
+
+        /**
+         * Opens the screen to confirm account deactivation: the verification step reads "arg_mobile"
+         * (its presence marks the deactivation flow) and sends "arg_reason" with the request.
+         */
+        public final void startWithMobile(Context context, String mobile, String reason) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(mobile, "mobile");
+            Intrinsics.checkNotNullParameter(reason, "reason");
+            Intent intent = new Intent(context, SignUpActivity.class);
+            intent.putExtra("arg_mobile", mobile);
+            intent.putExtra("arg_reason", reason);
+            context.startActivity(intent);
+        }
     }
 }

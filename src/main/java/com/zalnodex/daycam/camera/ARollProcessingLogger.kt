@@ -8,6 +8,6 @@ internal class ARollProcessingLogger(private val fragment: CameraFragment) : () 
      * Logs null when filterSwitcher is null; the value is read when invoked.
      */
     override fun invoke(): Any {
-        return "aRollFeature?.isProcessing = ${fragment.filterSwitcher?.isCapturing()}"
+        return "aRollFeature?.isProcessing = ${fragment.aRollController?.capturing}"
     }
 }

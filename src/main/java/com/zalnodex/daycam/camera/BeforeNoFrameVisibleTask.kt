@@ -5,5 +5,5 @@ import kotlinx.coroutines.delay
 internal suspend fun CameraFragment.beforeNoFrameVisibleTask(delayTime: Long) {
     // delay is cancellable, so cancelling during the wait skips the reset.
     delay(delayTime)
-    beautyRenderer.reset()
+    beautyRenderer.cancelUpdates()
 }

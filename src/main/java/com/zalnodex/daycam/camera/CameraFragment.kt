@@ -1864,6 +1864,18 @@ class CameraFragment : BaseUserFragment(), CameraContract.View, Handler.Callback
 
     private var isPhotoHandled: Boolean = false
 
+    /** Whether this capture's result is already taken (a screenshot may stand in for the photo). */
+    fun isSnapshotMode(): Boolean = isPhotoHandled
+
+    /** The camera debug helper, once the debug switch made one (null otherwise). */
+    fun cameraDebugHelper(): CameraDebugHelper? = cameraController2
+
+    fun getQuickShotView(): QuickShotStableView? = quickShotView
+
+    fun setModeSwitching(switching: Boolean) {
+        isModeSwitching = switching
+    }
+
     private var hasFrontPhoto: Boolean = false
 
     private var pendingBitmap: Bitmap? = null

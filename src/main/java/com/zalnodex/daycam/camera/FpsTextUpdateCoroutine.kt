@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /***更新帧率
  * */
 internal suspend fun fpsTextUpdate(delayTime: Long, fragment: CameraFragment, fps: Int) {
-    // Waits delayTime milliseconds first; a null titleText skips the update.
+    // Waits delayTime milliseconds first, then shows the rate in the fragment's debug label.
     delay(delayTime)
-    fragment.titleText?.text = "FPS: $fps"
+    fragment.showDebugInfo("FPS: $fps")
 }

@@ -4,11 +4,8 @@ import kotlinx.coroutines.delay
 
 suspend fun hdrSupportTextUpdateTask(fragment: CameraFragment, delayTime: Long, supportInlined: Boolean) {
     fragment.apply {
-        // Cancelling during the delay leaves the text unchanged. If there is no subtitle view,
-        // nothing is written.
+        // Cancelling during the delay leaves the text unchanged. The debug label shows it.
         delay(delayTime)
-        getSubtitleText()?.apply {
-            text = "supportVideoHDR: $supportInlined"
-        }
+        showDebugInfo("supportVideoHDR: $supportInlined")
     }
 }

@@ -7,10 +7,10 @@ suspend fun noFrameVisibleResetTask(fragment: CameraFragment, delayTime: Long) {
         // The resets happen only after the delay, so cancelling the coroutine during the wait
         // skips all of them.
         delay(delayTime)
-        getBeautyRenderer().reset()
+        beautyRenderer.cancelUpdates()
         setModeSwitching(false)
         focusHelper.onCameraStateChanged(false)
-        getCameraController()?.disableDebug()
+        cameraDebugHelper()?.disableDebug()
         getQuickShotView()?.setActive(false)
     }
 }

@@ -8,7 +8,7 @@ import com.zalnodex.daycam.camera.adapter.MainPagePagerAdapter
 import com.zalnodex.daycam.main.MainPageActivity
 
 import unnamed.NavBarUtils
-import unnamed.PageFromScene
+import unnamed.ChatType
 
 /**
  * Restores the main page after capture; the callback, when non-null, runs on every branch.
@@ -35,7 +35,7 @@ class ReturnToMainPageTask(
                 activity.setTabBarVisible(true)
                 callback?.invoke(activity)
             }
-            activity is CameraActivity && (fragment.isOnlyARollMode() || fragment.fromScene == PageFromScene.CHAT) -> {
+            activity is CameraActivity && (fragment.isRecordingModeOne || fragment.fromScene == ChatType.CHAT) -> {
                 // Callback runs before finish() closes the camera activity.
                 callback?.invoke(activity)
                 activity.finish()

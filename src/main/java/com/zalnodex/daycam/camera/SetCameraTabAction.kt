@@ -12,7 +12,7 @@ object SetCameraTabAction : (Activity) -> Unit {
     override fun invoke(act: Activity) {
         // Selects the default tab, not necessarily the camera tab, then updates the nav bar.
         if (act is MainPageActivity) {
-            act.selectTab(MainPagePagerAdapter.defaultTab())
+            act.switchToTab(MainPagePagerAdapter.currentTab)
             NavBarUtils.updateNavBar(act as BaseActivity, true)
         }
     }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 internal class ShowLoadingStateCallback(private val f: CameraFragment) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         // Runs showLoadingState on the fragment held at construction.
-        f.showLoadingState()
+        f.showLoading(true)
     }
 }

@@ -25,10 +25,13 @@ public final class FragmentNewFriendSearchBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final AppTopBar searchUserIdCheckBox;
+  public final AppTopBar toolbar;
 
   @NonNull
-  public final RadioButton searchUsernameBg;
+  public final RadioButton searchUserIdCheckBox;
+
+  @NonNull
+  public final View searchUsernameBg;
 
   @NonNull
   public final EditText searchUserIdInput;
@@ -82,7 +85,7 @@ public final class FragmentNewFriendSearchBinding implements ViewBinding {
   public final RadioGroup rgCategory;
 
   @NonNull
-  public final View searchUsernameCheckBox;
+  public final RadioButton searchUsernameCheckBox;
 
   @NonNull
   public final RadioButton radioButton2;
@@ -92,8 +95,7 @@ public final class FragmentNewFriendSearchBinding implements ViewBinding {
 
   /**
    * Arguments are bound by position. unusedText gets the view that bind looked up as text12. The
-   * text12 parameter gets the view looked up as text13. The view looked up as radioButton2 arrives
-   * in the radioButton2 parameter, which is not stored.
+   * text12 parameter gets the view looked up as text13.
    */
   public FragmentNewFriendSearchBinding(@NonNull ConstraintLayout root,
       @NonNull AppTopBar topBar, @NonNull RadioButton radioButton, @NonNull EditText editText,
@@ -109,8 +111,9 @@ public final class FragmentNewFriendSearchBinding implements ViewBinding {
       @NonNull RadioGroup radioGroup, @NonNull View divider, @NonNull RadioButton radioButton3,
       @NonNull EditText editText3) {
     this.root = root;
-    this.searchUserIdCheckBox = topBar;
-    this.searchUsernameBg = radioButton;
+    this.toolbar = topBar;
+    this.searchUserIdCheckBox = radioButton;
+    this.searchUsernameBg = divider;
     this.searchUserIdInput = editText;
     this.searchUserIdText1 = text1;
     this.searchUserIdText2 = text2;
@@ -129,10 +132,8 @@ public final class FragmentNewFriendSearchBinding implements ViewBinding {
     // This field is filled from the parameter that bind supplies with its text13 lookup.
     this.searchUserSearchText = text12;
     this.rgCategory = radioGroup;
-    this.searchUsernameCheckBox = divider;
-    // The radioButton2 field takes the radioButton3 parameter, so it refers to the last radio
-    // button found in bind.
-    this.radioButton2 = radioButton3;
+    this.searchUsernameCheckBox = radioButton3;
+    this.radioButton2 = radioButton2;
     this.searchUsernameInput = editText3;
   }
 

@@ -45,12 +45,32 @@ public final class FragmentSignupNameBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvAction;
 
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final PrivacyCheckImage privacyCheck;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final AppCompatTextView actionText;
+
   public FragmentSignupNameBinding(@NonNull ConstraintLayout rootView, @NonNull AppTopBar appTopBar,
       @NonNull TextView nameTitleText, @NonNull TextView nameHeaderText,
       @NonNull TextView nameHintText, @NonNull EditText nameEdit,
       @NonNull PrivacyCheckImage namePrivacyCheck, @NonNull AppCompatTextView tipText,
-      @NonNull TextView tipTextD, @NonNull AppCompatTextView tvAction) {
+      @NonNull TextView tipTextD, @NonNull AppCompatTextView tvAction,
+      @NonNull TextView hintText,
+      @NonNull PrivacyCheckImage privacyCheck,
+      @NonNull TextView titleText,
+      @NonNull AppCompatTextView actionText) {
     this.rootView = rootView;
+    this.actionText = actionText;
+    this.titleText = titleText;
+    this.privacyCheck = privacyCheck;
+    this.hintText = hintText;
     this.appTopBar = appTopBar;
     this.nameHeaderText = nameHeaderText;
     this.nameHintText = nameHintText;
@@ -142,9 +162,33 @@ public final class FragmentSignupNameBinding implements ViewBinding {
         break missingId;
       }
 
+      TextView hintText = rootView.findViewById(R.id.id_x0a9f);
+      if (hintText == null) {
+        id = R.id.id_x0a9f;
+        break missingId;
+      }
+
+      PrivacyCheckImage privacyCheck = rootView.findViewById(R.id.id_x0aa1);
+      if (privacyCheck == null) {
+        id = R.id.id_x0aa1;
+        break missingId;
+      }
+
+      TextView titleText = rootView.findViewById(R.id.nameErrorText);
+      if (titleText == null) {
+        id = R.id.nameErrorText;
+        break missingId;
+      }
+
+      AppCompatTextView actionText = rootView.findViewById(R.id.phoneTermPrivacyText);
+      if (actionText == null) {
+        id = R.id.phoneTermPrivacyText;
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
       return new FragmentSignupNameBinding((ConstraintLayout) rootView, appTopBar, nameTitleText,
-          nameHeaderText, nameHintText, nameEdit, namePrivacyCheck, tipText, tipTextD, tvAction);
+          nameHeaderText, nameHintText, nameEdit, namePrivacyCheck, tipText, tipTextD, tvAction, hintText, privacyCheck, titleText, actionText);
     }
     // Turns the int id into its "package:id/name" form so the message names the view.
     String missingId = rootView.getResources().getResourceName(id);

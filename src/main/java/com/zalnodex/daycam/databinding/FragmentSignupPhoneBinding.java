@@ -59,14 +59,49 @@ public final class FragmentSignupPhoneBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvAction;
 
+  @NonNull
+  public final LinearLayout phoneDefaultCode;
+
+  @NonNull
+  public final ImageView phoneCountryFlag;
+
+  @NonNull
+  public final TextView phoneCountrySelect;
+
+  @NonNull
+  public final TextView phoneGoOn;
+
+  @NonNull
+  public final TextView phonePrivacyCheckTip;
+
+  @NonNull
+  public final AppCompatTextView phoneTermPrivacyText;
+
+  @NonNull
+  public final TextView phoneErrorText;
+
   public FragmentSignupPhoneBinding(@NonNull ConstraintLayout rootView, @NonNull AppTopBar appTopBar,
       @NonNull TextView phoneHeaderText, @NonNull TextView phoneHintText, @NonNull EditText phoneEdit,
       @NonNull LinearLayout llCountryCode, @NonNull PrivacyCheckImage phonePrivacyCheck,
       @NonNull AppCompatTextView tvCountryCode, @NonNull TextView tvSendCodeHint,
       @NonNull ImageView tvClear, @NonNull TextView tvError, @NonNull TextView tvVerifyHint,
       @NonNull LinearLayout verifyLayout, @NonNull AppCompatTextView tvAction,
-      @NonNull TextView tvSkip) {
+      @NonNull TextView tvSkip,
+      @NonNull LinearLayout phoneDefaultCode,
+      @NonNull ImageView phoneCountryFlag,
+      @NonNull TextView phoneCountrySelect,
+      @NonNull TextView phoneGoOn,
+      @NonNull TextView phonePrivacyCheckTip,
+      @NonNull AppCompatTextView phoneTermPrivacyText,
+      @NonNull TextView phoneErrorText) {
     this.rootView = rootView;
+    this.phoneErrorText = phoneErrorText;
+    this.phoneTermPrivacyText = phoneTermPrivacyText;
+    this.phonePrivacyCheckTip = phonePrivacyCheckTip;
+    this.phoneGoOn = phoneGoOn;
+    this.phoneCountrySelect = phoneCountrySelect;
+    this.phoneCountryFlag = phoneCountryFlag;
+    this.phoneDefaultCode = phoneDefaultCode;
     this.appTopBar = appTopBar;
     this.phoneHeaderText = phoneHeaderText;
     this.phoneHintText = phoneHintText;
@@ -191,10 +226,52 @@ public final class FragmentSignupPhoneBinding implements ViewBinding {
         break missingId;
       }
 
+      LinearLayout phoneDefaultCode = rootView.findViewById(R.id.phoneRegionHintLayout);
+      if (phoneDefaultCode == null) {
+        id = R.id.phoneRegionHintLayout;
+        break missingId;
+      }
+
+      ImageView phoneCountryFlag = rootView.findViewById(R.id.phoneRegionEmoji);
+      if (phoneCountryFlag == null) {
+        id = R.id.phoneRegionEmoji;
+        break missingId;
+      }
+
+      TextView phoneCountrySelect = rootView.findViewById(R.id.id_x0b2a);
+      if (phoneCountrySelect == null) {
+        id = R.id.id_x0b2a;
+        break missingId;
+      }
+
+      TextView phoneGoOn = rootView.findViewById(R.id.id_x0b20);
+      if (phoneGoOn == null) {
+        id = R.id.id_x0b20;
+        break missingId;
+      }
+
+      TextView phonePrivacyCheckTip = rootView.findViewById(R.id.phonePrivacyCheckTip);
+      if (phonePrivacyCheckTip == null) {
+        id = R.id.phonePrivacyCheckTip;
+        break missingId;
+      }
+
+      AppCompatTextView phoneTermPrivacyText = rootView.findViewById(R.id.phoneTermPrivacyText);
+      if (phoneTermPrivacyText == null) {
+        id = R.id.phoneTermPrivacyText;
+        break missingId;
+      }
+
+      TextView phoneErrorText = rootView.findViewById(R.id.phoneErrorText);
+      if (phoneErrorText == null) {
+        id = R.id.phoneErrorText;
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
       return new FragmentSignupPhoneBinding((ConstraintLayout) rootView, appTopBar, phoneHeaderText,
               phoneHintText, phoneEdit, llCountryCode, phonePrivacyCheck, tvCountryCode,
-              tvSendCodeHint, tvClear, tvError, tvVerifyHint, verifyLayout, tvAction, tvSkip);
+              tvSendCodeHint, tvClear, tvError, tvVerifyHint, verifyLayout, tvAction, tvSkip, phoneDefaultCode, phoneCountryFlag, phoneCountrySelect, phoneGoOn, phonePrivacyCheckTip, phoneTermPrivacyText, phoneErrorText);
     }
     // The resource name, such as "package:id/tvSkip", makes the failing view identifiable in the
     // crash message.

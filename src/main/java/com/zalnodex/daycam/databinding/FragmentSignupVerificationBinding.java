@@ -42,13 +42,28 @@ public final class FragmentSignupVerificationBinding implements ViewBinding {
   @NonNull
   public final TextView tipTextOne;
 
+  @NonNull
+  public final TextView verificationDeactivate;
+
+  @NonNull
+  public final TextView verificationPhone;
+
+  @NonNull
+  public final TextView verificationErrorText;
+
   public FragmentSignupVerificationBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppTopBar appTopBar, @NonNull TextView verificationTitleText,
       @NonNull TextView verificationHeaderText, @NonNull AppCompatTextView verificationHintText,
       @NonNull TextView resendText, @NonNull VerificationNumbersView signupVerificationCodeView,
       @NonNull TextView tipTextOne, @NonNull LinearLayout tipTextTwo,
-      @NonNull TextView tvContactOptions) {
+      @NonNull TextView tvContactOptions,
+      @NonNull TextView verificationDeactivate,
+      @NonNull TextView verificationPhone,
+      @NonNull TextView verificationErrorText) {
     this.rootView = rootView;
+    this.verificationErrorText = verificationErrorText;
+    this.verificationPhone = verificationPhone;
+    this.verificationDeactivate = verificationDeactivate;
     this.appTopBar = appTopBar;
     this.verificationHeaderText = verificationHeaderText;
     this.verificationHintText = verificationHintText;
@@ -140,10 +155,28 @@ public final class FragmentSignupVerificationBinding implements ViewBinding {
         break missingId;
       }
 
+      TextView verificationDeactivate = rootView.findViewById(R.id.verificationDeactivate);
+      if (verificationDeactivate == null) {
+        id = R.id.verificationDeactivate;
+        break missingId;
+      }
+
+      TextView verificationPhone = rootView.findViewById(R.id.verificationPhone);
+      if (verificationPhone == null) {
+        id = R.id.verificationPhone;
+        break missingId;
+      }
+
+      TextView verificationErrorText = rootView.findViewById(R.id.verificationErrorText);
+      if (verificationErrorText == null) {
+        id = R.id.verificationErrorText;
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
       return new FragmentSignupVerificationBinding((ConstraintLayout) rootView, appTopBar,
           verificationTitleText, verificationHeaderText, verificationHintText, resendText,
-          signupVerificationCodeView, tipTextOne, tipTextTwo, tvContactOptions);
+          signupVerificationCodeView, tipTextOne, tipTextTwo, tvContactOptions, verificationDeactivate, verificationPhone, verificationErrorText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import com.zalnodex.daycam.R;
 import com.zalnodex.daycam.base.view.NotoFontTextView;
 
 /**
- * Binds item_new_friend_header. Seven of its twelve views are kept as fields.
+ * Binds item_new_friend_header. Ten of its fifteen views are kept as fields.
  */
 public final class ItemNewFriendHeaderBinding implements ViewBinding {
   @NonNull
@@ -39,6 +39,15 @@ public final class ItemNewFriendHeaderBinding implements ViewBinding {
   @NonNull
   public final FrameLayout actionContainer;
 
+  @NonNull
+  public final NotoFontTextView newFriendRequestPermissionAction;
+
+  @NonNull
+  public final FrameLayout newFriendIdLayout;
+
+  @NonNull
+  public final LinearLayout newFriendSharePopIdLayout;
+
   /**
    * The leading and trailing icons and texts and the badge text are required by bind but not
    * stored.
@@ -48,7 +57,9 @@ public final class ItemNewFriendHeaderBinding implements ViewBinding {
       @NonNull NotoFontTextView titleText, @NonNull NotoFontTextView trailingText,
       @NonNull LinearLayout contentLayout, @NonNull ImageView trailingIcon,
       @NonNull ImageView avatarImage, @NonNull ImageView arrowImage,
-      @NonNull FrameLayout actionContainer, @NonNull NotoFontTextView badgeText) {
+      @NonNull FrameLayout actionContainer, @NonNull NotoFontTextView badgeText,
+      @NonNull NotoFontTextView newFriendRequestPermissionAction,
+      @NonNull FrameLayout newFriendIdLayout, @NonNull LinearLayout newFriendSharePopIdLayout) {
     this.root = root;
     this.newFriendRequestPermissionLayout = iconContainer;
     this.titleText = titleText;
@@ -56,6 +67,9 @@ public final class ItemNewFriendHeaderBinding implements ViewBinding {
     this.newFriendShareIdQq = avatarImage;
     this.newFriendShareIdWechat = arrowImage;
     this.actionContainer = actionContainer;
+    this.newFriendRequestPermissionAction = newFriendRequestPermissionAction;
+    this.newFriendIdLayout = newFriendIdLayout;
+    this.newFriendSharePopIdLayout = newFriendSharePopIdLayout;
   }
 
   @Override
@@ -85,7 +99,7 @@ public final class ItemNewFriendHeaderBinding implements ViewBinding {
   public static ItemNewFriendHeaderBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
-    // Every one of the eleven child views must exist. The first absent one ends the search, and
+    // Every one of the fourteen child views must exist. The first absent one ends the search, and
     // only that view is named in the exception.
     missingId: {
       id = 2131364543;
@@ -154,10 +168,29 @@ public final class ItemNewFriendHeaderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.findByPhone;
+      NotoFontTextView newFriendRequestPermissionAction = rootView.findViewById(id);
+      if (newFriendRequestPermissionAction == null) {
+        break missingId;
+      }
+
+      id = R.id.new_friend_id_layout;
+      FrameLayout newFriendIdLayout = rootView.findViewById(id);
+      if (newFriendIdLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.pb_share_id_top;
+      LinearLayout newFriendSharePopIdLayout = rootView.findViewById(id);
+      if (newFriendSharePopIdLayout == null) {
+        break missingId;
+      }
+
       // The cast throws ClassCastException if the layout root is not a LinearLayout.
       return new ItemNewFriendHeaderBinding((LinearLayout) rootView, leadingIcon, iconContainer,
           leadingText, titleText, trailingText, contentLayout, trailingIcon, avatarImage,
-          arrowImage, actionContainer, badgeText);
+          arrowImage, actionContainer, badgeText, newFriendRequestPermissionAction, newFriendIdLayout,
+          newFriendSharePopIdLayout);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }

@@ -35,7 +35,7 @@ import unnamed.EventTracker;
 import androidx.fragment.app.FragmentManager;
 import unnamed.ImageLoader;
 import unnamed.TrackEvent;
-import unnamed.UiConfig;
+import unnamed.SystemBarHeights;
 
 /**
  * Bottom dialog for one onboarding task, chosen by the task id in its arguments. Show it through
@@ -120,9 +120,9 @@ public final class OnboardingDialogFragment extends BaseUserBottomDialogFragment
       return ((Number)delegate.getValue()).intValue();
    }
 
-   @Override
+   /** The bottom-dialog theme, handed to the base class by the constructor. */
    public int getDialogTheme() {
-      return SundayApp.Companion.getBottomDialogTheme();
+      return R.style.BottomDialogTheme;
    }
 
    /**
@@ -131,7 +131,7 @@ public final class OnboardingDialogFragment extends BaseUserBottomDialogFragment
     * down: 61 also gives 30.
     */
    public final void adjustPadding() {
-      int insetHeight = DisplayUtils.INSTANCE.hasInset() ? UiConfig.INSTANCE.getInsetHeight() : 0;
+      int insetHeight = DisplayUtils.hasNavigationBar() ? SystemBarHeights.INSTANCE.getNavigationBar() : 0;
       DisplayUtils displayUtils = DisplayUtils.INSTANCE;
       Resources resources = this.getResources();
       Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
@@ -193,7 +193,7 @@ public final class OnboardingDialogFragment extends BaseUserBottomDialogFragment
             this.getActionText().setText(this.getString(R.string.onboarding_next_action));
             this.getCaptionText().setText(this.getString(R.string.onboarding_next_caption));
             this.getCaptionText().setVisibility(0);
-            EventTracker.Companion.getInstance().track(new TrackEvent.OnboardingDialogShow(null, null, 3, null));
+            EventTracker.Companion.getInstance().track(new TrackEvent.OnboardingDialogShow());
          }
          break;
       case 256:
@@ -262,7 +262,7 @@ public final class OnboardingDialogFragment extends BaseUserBottomDialogFragment
       if(viewId != null && viewId.intValue() == 2131363129) {
          if(this.getTaskId() == 769) {
             // Task 769 records the click before the listener runs.
-            EventTracker.Companion.getInstance().track(new TrackEvent.OnboardingDialogActionClick(null, null, 3, null));
+            EventTracker.Companion.getInstance().track(new TrackEvent.OnboardingDialogActionClick());
          }
 
          OnboardingDialogFragment.ActionClickListener listener = this.getActionClickListener();
@@ -343,7 +343,7 @@ public final class OnboardingDialogFragment extends BaseUserBottomDialogFragment
     * Views are bound lazily by id, so none is looked up until a getter runs after the view exists.
     */
    public OnboardingDialogFragment() {
-      super(false, true, -1, true, true, null);
+      super(false, true, -1, true, true, R.style.BottomDialogTheme);
       this.contentImage$delegate = AndroidExtensionsKt.bindView(this, 2131362816);
       this.ribbonAnim$delegate = AndroidExtensionsKt.bindView(this, 2131362882);
       this.textContainer$delegate = AndroidExtensionsKt.bindView(this, 2131362931);
@@ -382,7 +382,6 @@ public final class OnboardingDialogFragment extends BaseUserBottomDialogFragment
       this.taskId$delegate = AndroidExtensionsKt.lazyInit(new TaskIdInitializer());
    }
 
-   @Override
    public void _$_clearFindViewByIdCache() {
       if(this._$_findViewCache != null) {
          this._$_findViewCache.clear();

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.account.featuredalbum.helper.AlbumHelper
 import com.zalnodex.daycam.base.AbsActionSheetItem

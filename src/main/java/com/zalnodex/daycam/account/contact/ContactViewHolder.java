@@ -29,7 +29,7 @@ public final class ContactViewHolder extends DCBaseViewHolder<ChatUserProfile> {
         ChatUserProfile contact = getAdapter().getItem(index);
         if (contact != null) {
             NicknameTextView.bindContact$default(this.nicknameView, contact, false, null, 6, null);
-            TextViewExtensionsKt.applyTextStyle$default(this.nicknameView, 0.0f, 1, null);
+            TextViewExtensionsKt.applyTextStyle(this.nicknameView);
             this.avatarView.showContactAvatar(contact, null);
         }
     }

@@ -23,7 +23,7 @@ import unnamed.DialogUtils
 import unnamed.GalleryImageSaver
 import unnamed.GlideRequests
 import unnamed.ImageLoaderHelper
-import unnamed.MessageBus
+import unnamed.RxBus
 import unnamed.MoreActionHelper
 import unnamed.NeverShowAvatarShareEvent
 import unnamed.withUserId
@@ -54,7 +54,7 @@ class AvatarSavedToShareFragment : BaseUserBottomDialogFragment(), AvatarSavedTo
         super.onViewCreated(view, savedInstanceState)
         val actions = requireArguments().getParcelableArrayList<MoreAction>(ARG_SHARE_ACTIONS)
         neverShowView.setOnClickListener(this)
-        MoreActionHelper().showActions(requireContext(), shareList, actions) { _, action ->
+        MoreActionHelper().showActions(requireContext(), shareList, actions, false) { _, action ->
             if (action.actionId == AvatarSavedToShareContract.ShareChannel.SAVE.ordinal) {
                 // Saving needs a URL; when only a URI was given, SAVE does nothing.
                 avatarUrl?.let { actionHandler.saveAvatarToLocal(this, it) }
@@ -70,7 +70,7 @@ class AvatarSavedToShareFragment : BaseUserBottomDialogFragment(), AvatarSavedTo
         // only on the URL path.
         if (!avatarUrl.isNullOrEmpty()) {
             premiumBadge.visibility = if (ChatUserProfile.companion.isExportWatermarkEnabled(userContext)) View.VISIBLE else View.GONE
-            ImageLoaderHelper.load(GlideRequests.with(this), avatarUrl).withBadge(CacheType.MOJI).into(avatarImage)
+            ImageLoaderHelper.load(GlideRequests.with(this), avatarUrl).applyRequest(CacheType.MOJI).into(avatarImage)
         } else {
             avatarImage.setImageURI(avatarUri)
         }
@@ -129,7 +129,7 @@ class AvatarSavedToShareFragment : BaseUserBottomDialogFragment(), AvatarSavedTo
     private fun showNeverShowDialog() {
         DialogUtils.showDialogFromRes(requireActivity(), R.string.production_avatar_auto_share_never_show_title, R.string.production_avatar_auto_share_never_show_message, null) {
             it.setPositiveButton(R.string.common_disable) { dialog, _ ->
-                MessageBus.delegate.post(NeverShowAvatarShareEvent())
+                RxBus.instance.post(NeverShowAvatarShareEvent())
                 // This key is the same one resetNeverShowAutoShare removes, so clearing it there
                 // undoes this choice.
                 CoreStorage.kvStore.encode("KEY_NEVER_SHOW_AVATAR_AUTO_SHARE_DIALOG".withUserId(userContext), true)

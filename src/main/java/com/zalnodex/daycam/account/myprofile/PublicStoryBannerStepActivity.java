@@ -72,8 +72,8 @@ public final class PublicStoryBannerStepActivity extends BaseUserActivity {
     }
 
     @Override
-    public void setImmersionBarConfig(ImmersionBar immersionBar) {
-        super.setImmersionBarConfig(immersionBar);
+    public void configureImmersionBar(ImmersionBar immersionBar) {
+        super.configureImmersionBar(immersionBar);
         // reset drops whatever the superclass call just configured, so only the settings below
         // apply.
         immersionBar.reset()
@@ -92,7 +92,7 @@ public final class PublicStoryBannerStepActivity extends BaseUserActivity {
             case SCHOOL: {
                 Fragment page = getSupportFragmentManager().findFragmentByTag("MyProfileEditSchoolFragment");
                 if (page == null) {
-                    page = MyProfileEditSchoolNameFragment.FACTORY.createFragment(MyProfileEditSchoolNameFragment.FromScene.BANNER, "", SchoolLevel.ALL);
+                    page = MyProfileEditSchoolNameFragment.Companion.newInstance(MyProfileEditSchoolNameFragment.FromScene.BANNER, "", SchoolLevel.ALL);
                 }
                 fragment = new Pair<>(page, "MyProfileEditSchoolFragment");
                 break;
@@ -110,7 +110,7 @@ public final class PublicStoryBannerStepActivity extends BaseUserActivity {
             case IDENTITY: {
                 Fragment page = getSupportFragmentManager().findFragmentByTag("MyProfileEditIdentityFragment");
                 if (page == null) {
-                    page = MyProfileEditIdentityFragment.Companion.createFragment(MyProfileEditIdentityFragment.FromScene.BANNER);
+                    page = MyProfileEditIdentityFragment.Companion.newInstance(MyProfileEditIdentityFragment.FromScene.BANNER);
                 }
                 fragment = new Pair<>(page, "MyProfileEditIdentityFragment");
                 break;

@@ -31,6 +31,7 @@ import com.zalnodex.daycam.utils.disposeOnDestroy
 import com.zalnodex.daycam.utils.hasPermission
 import com.zalnodex.daycam.utils.lazyNone
 import com.zalnodex.daycam.utils.openAppSettings
+import com.tbruyelle.rxpermissions2.RxPermissions
 import proto.group_api.GetGroupCardInfoResponse
 import unnamed.BindWeChatScene
 import unnamed.ErrorInfo
@@ -42,12 +43,14 @@ import unnamed.ItemSection
 import unnamed.ItemState
 import unnamed.Logger2
 import unnamed.NavigationTransitions
-import unnamed.NewFriendPresenterContract
-import unnamed.PermissionRequester
 import unnamed.ProfileEntryPoint
 import unnamed.Recommendation
 import unnamed.TrackEvent
-import unnamed.findItemState
+import unnamed.developerSettings
+import unnamed.fromServer
+import unnamed.fromUserPublicId
+import unnamed.from
+import unnamed.overrideAvatar
 import unnamed.getColorCompat
 import unnamed.showToastText
 import unnamed.updateLocalSetting
@@ -62,7 +65,7 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
     private val binding: FragmentNewFriendBinding
         get() = viewBinding!!
 
-    private val presenter: NewFriendPresenterContract = NewFriendPresenter(this)
+    private val presenter = NewFriendPresenter(this)
 
     private val friendRequestAdapter: FriendRequestAdapter by lazyNone {
         FriendRequestAdapter(ItemPositionParam(ItemSection.RecommendationFriendRequest), presenter).apply {
@@ -138,7 +141,7 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
                         if (!InviteCodeUtil.isStaffOrAdmin() && !userContext().developerSettings().isEnabled()) return true
                         val ctx = context ?: return true
                         ctx.showToastText(
-                            "FR, from server: ${fr.fromServer()} has override cover: ${fr.overrideCover().isNullOrEmpty().not()}",
+                            "FR, from server: ${fr.fromServer} has override cover: ${fr.overrideAvatar.isNullOrEmpty().not()}",
                             Toast.LENGTH_LONG
                         )
                     }
@@ -147,7 +150,7 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
                         val recommendation = recommendationAdapter.getItem(position)
                         val ctx = context ?: return true
                         ctx.showToastText(
-                            "Recommendation, has override cover: ${recommendation?.overrideCover().isNullOrEmpty().not()} debug text: ${recommendation?.debugText()}",
+                            "Recommendation, has override cover: ${recommendation?.overrideAvatar.isNullOrEmpty().not()} debug text: ${recommendation?.debugText}",
                             Toast.LENGTH_LONG
                         )
                     }
@@ -173,11 +176,11 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
                 // Rows that are not Group items are ignored.
                 val group = recommendGroupAdapter.getItem(position) as? Group ?: return
                 // Tapping invite opens the ignore confirmation under the PublicGroup section.
-                showConfirmDialog(group.groupId(), group.name(), ItemPositionParam(ItemSection.PublicGroup), view)
+                showConfirmDialog(group.groupId, group.groupName, ItemPositionParam(ItemSection.PublicGroup), view)
             }
             R.id.group_expand -> {
                 val group = recommendGroupAdapter.getItem(position) as? Group ?: return
-                presenter.joinGroup(group.groupId(), view)
+                presenter.joinGroup(group.groupId, view)
             }
             R.id.findByPhone -> {
                 val ctx = requireContext()
@@ -202,31 +205,31 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
                             R.id.cancel -> {
                                 // With no local contact to name, no dialog appears and nothing is
                                 // ignored.
-                                val contact = presenter.findContact(elem.userId()) ?: return
+                                val contact = presenter.findContact(elem.fromUserPublicId) ?: return
                                 showConfirmDialog(
                                     elem.requestId(),
                                     contact.displayName(),
                                     param, view
                                 )
                             }
-                            R.id.accept -> presenter.addFriend(view, param.section, elem.userId())
+                            R.id.accept -> presenter.addFriend(view, param.section, elem.fromUserPublicId ?: return)
                         }
                     }
                     ItemSection.PBRecommendation -> {
                         val elem = recommendationAdapter.getItem(position) ?: return
                         when (view.id) {
                             R.id.cancel -> {
-                                val contact = presenter.findContact(elem.userId()) ?: return
+                                val contact = presenter.findContact(elem.userId) ?: return
                                 // Unlike friend requests, which are ignored by requestId,
                                 // recommendations are ignored by userId. The confirm dialog's id
                                 // changes meaning by section.
                                 showConfirmDialog(
-                                    elem.userId(),
+                                    elem.userId,
                                     contact.displayName(),
                                     param, view
                                 )
                             }
-                            R.id.accept -> presenter.addFriend(view, param.section, elem.userId())
+                            R.id.accept -> presenter.addFriend(view, param.section, elem.userId)
                         }
                     }
                     else -> {
@@ -238,9 +241,9 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
             R.id.pb_share_id_bottom, R.id.pb_share_id_top -> {
                 // The button id only picks the tracking scene. Both buttons open the same dialog.
                 val scene = if (view.id == R.id.pb_share_id_bottom) {
-                    TrackEvent.FindFriendsShare.Scene2.FrListBottom
+                    TrackEvent.FindFriendsShare.Scene.FrListBottom
                 } else {
-                    TrackEvent.FindFriendsShare.Scene2.FrListUp
+                    TrackEvent.FindFriendsShare.Scene.FrListUp
                 }
                 SharePopIdDialogFragment.show(
                     scene,
@@ -257,14 +260,14 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
         var position = -1
         when (section) {
             ItemSection.RecommendationFriendRequest -> {
-                position = friendRequestAdapter.currentList.indexOfFirst { fr -> fr.userId() == uid }
+                position = friendRequestAdapter.currentList.indexOfFirst { fr -> fr.fromUserPublicId == uid }
                 if (position >= 0) {
                     friendRequestAdapter.notifyItemChanged(position)
                 }
             }
 
             ItemSection.PBRecommendation -> {
-                position = recommendationAdapter.currentList.indexOfFirst { recommendation -> recommendation.userId() == uid }
+                position = recommendationAdapter.currentList.indexOfFirst { recommendation -> recommendation.userId == uid }
                 if (position >= 0) {
                     recommendationAdapter.notifyItemChanged(position)
                 }
@@ -289,7 +292,7 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
     }
 
     override fun showFriendRequestError(requestId: String, errorMessage: String) {
-        SundayToast.build().apply {
+        SundayToast.builder().apply {
             withIconRes(R.drawable.ic_tip_toast_error)
             withContent(errorMessage)
         }.show()
@@ -297,8 +300,7 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
 
     override fun showGroupCard(info: GetGroupCardInfoResponse) {
         GroupSummaryDialogFragment.show(
-            GroupSummaryDialogFragment.ArgType.PbGroup, group = info.groupCard.group,
-            isQrCode20Open = true,
+            GroupSummaryDialogFragment.ArgType.PbGroup, pbGroup = info.groupCard.group,
             fragmentManager = childFragmentManager,
         )
     }
@@ -322,7 +324,7 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
     override fun showBindWeChat() {
         BindWeChatDialogFragment.show(
             childFragmentManager,
-            BindWeChatScene.defaultScene(),
+            BindWeChatScene.SCENE_1,
             false
         )
     }
@@ -330,7 +332,7 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
     private fun requestContactsPermission() {
         // The subscription is tied to the view lifecycle, so a result arriving after onDestroyView
         // is dropped.
-        PermissionRequester(this).request(Manifest.permission.READ_CONTACTS).subscribe({ granted ->
+        RxPermissions(this).request(Manifest.permission.READ_CONTACTS).subscribe({ granted ->
             if (granted) {
                 presenter.loadContacts()
                 // This branch runs only when granted is true, so it always passes false. That
@@ -370,8 +372,8 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
     private fun openFriendProfile(elem: FriendRequestState) {
         // Profiles are opened only from a BaseActivity host. Otherwise the tap does nothing.
         if (activity is BaseActivity) {
-            val uid = elem.userId()
-            val entryType = elem.source()
+            val uid = elem.fromUserPublicId ?: return
+            val entryType = elem.from
             ProfileActivity.startProfile(uid, fragment = this, entryPoint = ProfileEntryPoint(entryType), transition = NavigationTransitions(0))
         }
     }
@@ -381,7 +383,7 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
      * replacing its list.
      */
     private fun updateEmptyState() {
-        recommendedFrLabelAdapter.setVisible(
+        recommendedFrLabelAdapter.setExpanded(
             friendRequestAdapter.itemCount > 0 || recommendGroupAdapter.itemCount > 0 || recommendationAdapter.itemCount > 0
         )
     }
@@ -418,7 +420,7 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
         when (view.id) {
             R.id.arrow -> {
                 val group = recommendGroupAdapter.getItem(position) as? Group ?: return
-                presenter.loadGroupCard(group.groupId(), view)
+                presenter.loadGroupCard(group.groupId, view)
             }
             R.id.item -> {
                 val param = view.tag as? ItemPositionParam ?: return
@@ -430,8 +432,8 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
                     ItemSection.PBRecommendation -> {
                         val recommendation = recommendationAdapter.getItem(position) ?: return
                         if (activity is BaseActivity) {
-                            val uid = recommendation.userId()
-                            val entryType = recommendation.source()
+                            val uid = recommendation.userId
+                            val entryType = recommendation.scene
                             ProfileActivity.startProfile(uid, fragment = this, entryPoint = ProfileEntryPoint(entryType), transition = NavigationTransitions(0))
                         }
                     }
@@ -455,10 +457,10 @@ class NewFriendFragment : BaseUserFragment(), NewFriendContract.View, DCBaseAdap
         // The contacts prompt fires automatically only while the stored flag says it was never
         // requested. The flag is then saved as true, so later visits skip it. A null item skips
         // both steps.
-        val item = findItemState(ItemState, realm(), userContext.userId())
-        if (item?.isContactPermissionRequested() == false) {
+        val item = realm().where(ItemState::class.java).findAll().firstOrNull { it.directory == userContext.userId() }
+        if (item?.readLocked() == false) {
             requestContactsPermission()
-            updateLocalSetting(ItemState, userContext, true)
+            ItemState.Companion().updateLocalSetting(userContext, true)
         }
         // The request above is asynchronous, so this reads the current grant state. A later grant
         // is handled in requestContactsPermission's callback.

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.collection.ArrayMap
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.BaseSubscriber
-import com.zalnodex.daycam.utils.addTo
-import com.zalnodex.daycam.utils.launchFromView
+import com.zalnodex.daycam.utils.disposeOnDestroy
+import com.zalnodex.daycam.utils.launch
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -16,38 +16,28 @@ import unnamed.ChatGroup
 import unnamed.ChatUserProfile
 import unnamed.findContact
 import unnamed.ChatMessage
-import unnamed.Conversation
 import unnamed.ConversationQueryKt
-import unnamed.FriendRequest
-import unnamed.FriendSection
+import unnamed.FriendRequestQueriesKt
+import unnamed.FriendRequestState
 import unnamed.GroupConfig
+import unnamed.ItemSection
 import unnamed.Logger
-import unnamed.NewFriendContractPresenter
 import unnamed.Recommendation
 import unnamed.ServerClock
-import unnamed.UiError
-import unnamed.User
 import unnamed.UserContext
-import unnamed.errorText
-import unnamed.findConversation
+import unnamed.findAll
 import unnamed.findGroup
-import unnamed.findUser
+import unnamed.fromUserPublicId
+import unnamed.from
 import io.realm.Realm
 import io.realm.RealmResults
 import io.reactivex.disposables.Disposable
-import unnamed.getErrorMessage
-import unnamed.isMemberLimitReached
-import unnamed.markAllAsRead
-import unnamed.queryFriendRequest
-import unnamed.queryFriendRequests
+import unnamed.markAllRequestReadIfNeeded
 import unnamed.queryPublicGroups
-import unnamed.queryRecommendations
-import unnamed.querySingle
-import unnamed.queryUsers
-import unnamed.recommendationList
-import unnamed.uploadContactsIfNeeded
+import unnamed.uploadContactsV2IfCould
+import unnamed.userFacingMessage
 
-class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendContractPresenter {
+class NewFriendPresenter(val view: NewFriendContract.View) {
 
     /**
      * Keyed by group id. Holds the conversation subscription for each group joined here; an entry
@@ -64,7 +54,7 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
      */
     private val pendingRequestIds = mutableSetOf<String>()
 
-    private var friendRequests: List<FriendRequest> = emptyList()
+    private var friendRequests: List<FriendRequestState> = emptyList()
     private var loadingRecommendations: Boolean = false
     private var noRecommendations: Boolean = false
     internal var recommendSeq: Long? = null
@@ -79,7 +69,7 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
     private val publicGroupDisplayCount: Long
         get() = view.userContext().preferences().getLong("key_new_friend_public_group_display_count", 3L)
 
-    override fun realm(): Realm = view.realm()
+    fun realm(): Realm = view.realm()
 
     /** The view's realm; the list rows read their users through it. */
     fun getRealm(): Realm = view.realm()
@@ -92,37 +82,47 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
     fun getCurrentUser(): ChatUserProfile? =
         ChatUserProfile.companion.findContact(view.realm(), view.userContext().userId())
 
+    /** The stored user with this public id, or null (the fragment names the row's user by it). */
+    fun findContact(userId: String?): ChatUserProfile? = getUserProfile(userId)
+
+    /**
+     * Accepts the friend request the user [uid] sent (the profile page returns the sender's uid);
+     * nothing happens when no such request is stored.
+     */
+    fun acceptFriendRequest(uid: String) {
+        FriendRequestQueriesKt.findFriendRequestByUserId(FriendRequestState.companion, view.realm(), uid)
+            ?.requestId()?.let { accept(it) }
+    }
+
     /** Whether accepting the request [requestId] is still running (its row's button stays disabled meanwhile). */
     fun isRequestSent(requestId: String?): Boolean = requestId != null && pendingRequestIds.contains(requestId)
 
-    override fun hasMoreRecommendations(): Boolean = !noRecommendations
+    fun hasMoreRecommendations(): Boolean = !noRecommendations
 
-    override fun isLoadingRecommendations(): Boolean = loadingRecommendations
+    fun isLoadingRecommendations(): Boolean = loadingRecommendations
 
-    override fun currentUser(): User? =
-        User.findUser(view.userContext().currentUserId(), view.realm())
+    fun currentUser(): ChatUserProfile? = getCurrentUser()
 
-    override fun getUser(userId: String): User? =
-        User.findUser(userId, view.realm())
+    fun getUser(userId: String): ChatUserProfile? = getUserProfile(userId)
 
-    override fun loadData() {
-        FriendRequest.queryFriendRequests(view.realm(), true, true)
-            .q()
-            .l { it.s() }
-            .E(object : BaseSubscriber<List<FriendRequest>>(view) {
-                override fun _onNext(results: List<FriendRequest>) {
+    fun loadData() {
+        FriendRequestQueriesKt.findFriendRequests(FriendRequestState.companion, view.realm(), true, true)
+            .asFlowable()
+            .filter { it.isLoaded }
+            .subscribeWith(object : BaseSubscriber<List<FriendRequestState>>(view) {
+                override fun _onNext(results: List<FriendRequestState>) {
                     view.showFriendRequests(results)
-                    addGroupIds(results.map { it.fromUserId() })
+                    addGroupIds(results.mapNotNull { it.fromUserPublicId })
                 }
             })
 
-        Recommendation.queryRecommendations(view.realm(), QueryRecommendsRequest.Page.ADD_FRIEND, true)
-            .q()
-            .l { it.s() }
-            .E(object : BaseSubscriber<List<Recommendation>>(view) {
+        Recommendation.findAll(view.realm(), QueryRecommendsRequest.Page.ADD_FRIEND, true)
+            .asFlowable()
+            .filter { it.isLoaded }
+            .subscribeWith(object : BaseSubscriber<List<Recommendation>>(view) {
                 override fun _onNext(results: List<Recommendation>) {
                     view.showRecommendations(results)
-                    addGroupIds(results.map { it.targetUserId() })
+                    addGroupIds(results.map { it.userId })
                 }
             })
 
@@ -130,12 +130,12 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
         // explore-groups subscription.
         recommendationsSubscription?.dispose()
         recommendationsSubscription = subscribeExploreGroups()
-        loadRecommendations()
+        loadMoreRecommendations()
     }
 
-    override fun isAccepting(id: String): Boolean = pendingRequestIds.contains(id)
+    fun isAccepting(id: String): Boolean = pendingRequestIds.contains(id)
 
-    override fun accept(requestId: String) {
+    fun accept(requestId: String) {
         if (pendingRequestIds.contains(requestId)) {
             // there's a request in process
             return
@@ -147,18 +147,19 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
                 }
                 // A request that no longer exists locally ends the coroutine, but the finally
                 // block still clears the pending id.
-                val request = FriendRequest.queryFriendRequest(view.realm(), requestId) ?: return@launch
+                val request = FriendRequestQueriesKt.findFriendRequestById(FriendRequestState.companion, view.realm(), requestId) ?: return@launch
+                val fromUserId = request.fromUserPublicId ?: return@launch
+                val scene = request.from
                 withContext(Dispatchers.IO) {
-                    AcceptFriendRequestCoroutine(request.fromUserId(), request.source())
-                        .run()
+                    AcceptFriendRequestCoroutine(fromUserId, scene)()
                 }
-                view.onFriendRequestAccepted(requestId)
+                view.showFriendAdded(requestId)
             } catch (exception: Exception) {
                 Logger.d("NewFriendPresenter", exception) { "accept friend request $requestId failed" }
-                view.onAcceptFriendRequestFailed(requestId,
+                view.showFriendRequestError(requestId,
                     view.requireContext().getString(R.string.error_lets_try,
                         view.requireContext().getString(2131953307)).let {
-                        exception.getErrorMessage(it) ?: it
+                        exception.userFacingMessage(it)
                     })
             } finally {
                 // Runs on success, failure, early return and cancellation, so the id never stays
@@ -170,28 +171,28 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
         }
     }
 
-    override fun deleteFriendRequest(requestId: String) {
-        val requestorId = FriendRequest.queryFriendRequest(view.realm(), requestId)?.fromUserId() ?: return
+    fun ignoreFriendRequest(requestId: String) {
+        val requestorId = FriendRequestQueriesKt.findFriendRequestById(FriendRequestState.companion, view.realm(), requestId)?.fromUserPublicId ?: return
         view.getMainScope().launch {
             try {
                 withContext(Dispatchers.IO) {
-                    DeleteFriendRequestCoroutine(senderId = requestorId).run()
+                    DeleteFriendRequestCoroutine(requestorId)()
                 }
             } catch (exception: Exception) {
                 Logger.d("NewFriendPresenter", exception) { "delete friend request failed" }
-                view.showError(UiError(exception.errorText()))
+                view.showErrorMessage(exception.userFacingMessage(view.requireContext().getString(R.string.common_error)))
             }
         }
     }
 
-    override fun onDetachView() {
+    fun release() {
         // Launched on the user context rather than the view's main scope.
         view.userContext().launch {
             try {
-                FriendRequest.markAllAsRead()
+                FriendRequestState.companion.markAllRequestReadIfNeeded()
                 // Every recommendation listed locally is marked read and none is deleted.
-                markRecommendationsReadOrDeleted(
-                    Recommendation.recommendationList(view.realm(), async = false).map { it.targetUserId() },
+                ignoreRecommendations(
+                    Recommendation.findAll(view.realm()).map { it.userId },
                     emptyList()
                 )
             } catch (exception: Exception) {
@@ -207,10 +208,10 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
             val node = findNode("node_group_on_new_friend")
             // Only a node with a positive count is reset, and only then is the display-badge
             // preference turned off.
-            if ((node?.count() ?: 0) > 0) {
-                requireNode("node_group_on_new_friend").run {
+            if ((node?.value ?: 0) > 0) {
+                getBadgeHandle("node_group_on_new_friend").run {
                     setCount(0)
-                    setRead(true)
+                    markRead()
                 }
                 view.userContext().preferences().putBoolean(
                     "key_new_friend_public_group_display_badge", false)
@@ -222,17 +223,19 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
         groupIds.addAll(ids)
         // Each call replaces the query with one over the whole accumulated id set.
         joinedGroupsSubscription?.dispose()
-        joinedGroupsSubscription = User.queryUsers(view.realm(), groupIds.toTypedArray(), true)
-            .q()
-            .l { it.s() }
-            .B {
-                view.onUsersChanged()
+        joinedGroupsSubscription = view.realm().where(ChatUserProfile::class.java)
+            .`in`("publicId", groupIds.toTypedArray())
+            .findAllAsync()
+            .asFlowable()
+            .filter { it.isLoaded }
+            .subscribe {
+                view.notifyListChanged()
             }?.apply {
-                addTo(view)
+                disposeOnDestroy(view)
             }
     }
 
-    override fun loadRecommendations() {
+    fun loadMoreRecommendations() {
         // Prevents overlapping fetches. Once a page comes back empty, later calls return
         // immediately.
         if (loadingRecommendations || noRecommendations) return
@@ -242,7 +245,7 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
                 val response = withContext(Dispatchers.IO) {
                     // recommendSeq is null for the first page, then holds the seq from the last
                     // successful response.
-                    LoadRecommendationsCoroutine(recommendSeq).run()
+                    loadRecommendationsCoroutine(this@NewFriendPresenter)
                 }
                 // Only reached after a successful fetch. On failure, seq stays unchanged, so the
                 // next call asks for the same page again.
@@ -265,40 +268,40 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
      */
     private fun subscribeExploreGroups(): Disposable? =
         publicGroupDisplayCount.takeIf { it > 0L }?.let { limitCount ->
-            ChatGroup.queryPublicGroups(view.realm(), true, limitCount)
-                .q()
-                .l { it.s() }
-                .C({ groups ->
-                    onGroupsLoaded(groups)
+            ChatGroup.queryPublicGroups(view.realm(), true)
+                .asFlowable()
+                .filter { it.isLoaded }
+                .subscribe({ groups ->
+                    onGroupsLoaded(groups.take(limitCount.toInt()))
                 }, { throwable ->
                     Logger.d("NewFriendPresenter", throwable) { "observe public groups failed" }
                 })
         }
 
-    private fun onGroupsLoaded(listResult: RealmResults<ChatGroup>) {
+    private fun onGroupsLoaded(listResult: List<ChatGroup>) {
         val result = listResult.mapNotNull {
             // Keeps only groups the user has no local conversation for or was kicked out of.
-            if (Conversation.findConversationById(it.conversationId(), view.realm()) == null || it.isKickedOut()) {
+            if (ConversationQueryKt.findConversationById(ChatMessage.Companion, it.groupId, view.realm(), null) == null || it.kicked) {
                 // no local conversation, or the user was kicked out of it
                 it
             } else {
                 null
             }
         }
-        view.showExploreGroups(result)
+        view.showGroups(result)
     }
 
-    override fun dislikeExploreGroup(groupId: String, clickedView: View) {
-        clickedView.launchFromView(view.getMainScope()) {
+    fun ignoreGroup(groupId: String, clickedView: View) {
+        clickedView.launch(view.getMainScope()) {
             try {
                 withContext(Dispatchers.IO) {
-                    DislikeExploreGroupCoroutine(groupId).run()
+                    DislikeExploreGroupCoroutine(groupId)()
                 }
                 markGroupInvalidLocally(groupId)
                 // At a count of 0 the resubscribe yields no subscription and nothing new is
                 // emitted, so the list is cleared explicitly.
                 if (publicGroupDisplayCount <= 0L) {
-                    view.showExploreGroups(emptyList())
+                    view.showGroups(emptyList())
                 }
             } catch (exception: Exception) {
                 Logger.d("NewFriendPresenter", exception) { "dislike explore group failed" }
@@ -315,7 +318,7 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
      */
     private suspend fun markGroupInvalidLocally(groupId: String) {
         withContext(Dispatchers.IO) {
-            MarkGroupInvalidLocallyCoroutine(groupId).run()
+            markGroupInvalidLocallyCoroutine(groupId)
         }
         view.userContext().preferences().putLong(
             "key_new_friend_public_group_display_count",
@@ -325,72 +328,68 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
         recommendationsSubscription = subscribeExploreGroups()
     }
 
-    override fun showGroupCardInfo(groupId: String, clickedView: View) {
+    fun loadGroupCard(groupId: String, clickedView: View) {
         // A new tap cancels the previous card lookup, so only the latest one runs.
         exploreGroupJob?.cancel()
         exploreGroupJob = view.getMainScope().launch {
-            GetGroupCardInfoTask(clickedView, this@NewFriendPresenter, groupId).run()
+            GetGroupCardInfoTask(clickedView, this@NewFriendPresenter, groupId)()
         }
     }
 
-    override fun joinGroup(groupId: String, clickedView: View) {
+    fun joinGroup(groupId: String, clickedView: View) {
         val group = ChatGroup.findGroup(groupId, view.realm())
         // A group missing locally, or one whose members don't include the current user, counts as
         // not joined.
-        val isJoined = group?.members()?.firstOrNull {
-            it.userId() == view.userContext().currentUserId()
+        val isJoined = group?.members?.firstOrNull {
+            it.publicId == view.userContext().currentUserId()
         } != null
         if (isJoined) {
-            view.onGroupJoined(groupId)
+            view.openGroupChat(groupId)
         } else {
-            clickedView.launchFromView(view.getMainScope()) {
+            clickedView.launch(view.getMainScope()) {
                 try {
                     // Uses the local member count, which is 0 when the group is missing locally.
-                    if (GroupConfig.isMemberLimitReached(view.realm(), (group?.members() ?: emptyList()).size)) {
-                        view.showGroupFullTip()
-                        return@launchFromView
+                    if (GroupConfig.isMemberLimitReached(view.realm(), (group?.members ?: emptyList()).size)) {
+                        view.showErrorMessage(view.requireContext().getString(R.string.contact_selector_group_full, GroupConfig.memberLimit()))
+                        return@launch
                     }
                     withContext(Dispatchers.IO) {
-                        JoinGroupCoroutine(groupId).run()
+                        joinGroupCoroutine(groupId)
                     }
                     // The join is reported only once the group conversation appears locally,
                     // through this subscription.
                     observeGroupCreationDisposables[groupId] = subscribeConversation(groupId)
                 } catch (exception: Exception) {
-                    view.showError(UiError(throwable = exception))
+                    view.showErrorMessage(exception.userFacingMessage(view.requireContext().getString(R.string.common_error)))
                     Logger.d("NewFriendPresenter", exception) { "join group failed" }
                 }
             }
         }
     }
 
-    override fun followOrUnfollowUser(clickedView: View, section: FriendSection, uid: String) {
-        clickedView.launchFromView(view.getMainScope()) {
-            FollowOrUnfollowUserTask(uid, this@NewFriendPresenter, section).run()
+    fun addFriend(clickedView: View, section: ItemSection, uid: String) {
+        clickedView.launch(view.getMainScope()) {
+            FollowOrUnfollowUserTask(uid, this@NewFriendPresenter, section)()
         }
     }
 
-    override fun markRecommendationsReadOrDeleted(readUserIds: List<String>, deleteUserIds: List<String>) {
+    fun ignoreRecommendations(readUserIds: List<String>, deleteUserIds: List<String>) {
         view.getMainScope().launch {
             try {
                 withContext(Dispatchers.IO) {
-                    MarkRecommendationsCoroutine(readUserIds, deleteUserIds).run()
+                    markRecommendationsCoroutine(readUserIds, deleteUserIds)
                 }
             } catch (exception: Exception) {
                 Logger.d("NewFriendPresenter", exception) { "mark recommendations read or deleted failed" }
-                view.showError(
-                    UiError(
-                        message = exception.getErrorMessage(view.requireContext().getString(R.string.common_retry))
-                    )
-                )
+                view.showErrorMessage(exception.userFacingMessage(view.requireContext().getString(R.string.common_retry)))
             }
         }
     }
 
-    override fun uploadLocalContactsIfNeeded() {
+    fun loadContacts() {
         view.userContext().launch(Dispatchers.IO) {
             try {
-                User.uploadContactsIfNeeded(view.userContext().currentUserId())
+                ChatUserProfile.companion.uploadContactsV2IfCould(view.userContext().currentUserId(), false)
             } catch (exception: Exception) {
                 Logger.d("NewFriendPresenter", exception) { "upload local contacts failed" }
             }
@@ -399,21 +398,21 @@ class NewFriendPresenter(override val view: NewFriendContract.View) : NewFriendC
 
     private fun subscribeConversation(id: String): Disposable =
         ConversationQueryKt.findValidConversationsById(ChatMessage.Companion, view.realm(), id, true)
-            .q()
-            .l { it.s() }
-            .C({
+            .asFlowable()
+            .filter { it.isLoaded }
+            .subscribe({
                 // An empty result reports nothing, but the entry is still removed from the map.
                 if (it.isNotEmpty()) {
                     when {
                         // A kicked-out group is logged instead of being reported as joined.
-                        it.first()?.group()?.isKickedOut() == true -> {
+                        it.first()?.group?.kicked == true -> {
                             Logger.d(
                                 "NewFriendPresenter",
-                                IllegalStateException("kicked out of the group:${it.first()?.id()}")
+                                IllegalStateException("kicked out of the group:${it.first()?.id}")
                             ) { "kicked out of the group" }
                         }
                         else -> {
-                            view.onGroupJoined(id)
+                            view.openGroupChat(id)
                         }
                     }
                 }

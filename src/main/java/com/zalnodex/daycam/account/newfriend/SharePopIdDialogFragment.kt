@@ -31,6 +31,13 @@ class SharePopIdDialogFragment : BaseUserBottomDialogFragment(), SharePopIdContr
 
     private lateinit var binding: DialogFragmentSharePopIdBinding
 
+    /** Told the platform each time one is picked to share to (the blocking screen lets the user on once shared). */
+    private var onShareListener: ((SharePlatform) -> Unit)? = null
+
+    fun setOnShareListener(listener: ((SharePlatform) -> Unit)?) {
+        onShareListener = listener
+    }
+
     private val args: SharePopIdDialogFragmentArgs by lazy { SharePopIdDialogFragmentArgs.fromBundle(requireArguments()) }
 
     private val fromScene: TrackEvent.FindFriendsShare.Scene
@@ -60,6 +67,7 @@ class SharePopIdDialogFragment : BaseUserBottomDialogFragment(), SharePopIdContr
             SharePlatform.CLIPBOARD -> GetBeMyFriendPathRequest.Scene.PASTEBOARD
             else -> return
         }
+        onShareListener?.invoke(platform)
         val timeline = platform == SharePlatform.WE_CHAT_TIMELINE
         val storyVv = args.storyVv.takeIf { it >= 0 }
         val storyLike = (if (fromScene == TrackEvent.FindFriendsShare.Scene.UserActivityDailyLikes) args.dailyStoryLike else args.storyLike)
@@ -116,10 +124,10 @@ class SharePopIdDialogFragment : BaseUserBottomDialogFragment(), SharePopIdContr
             storyVv: Long? = null,
             storyLike: Long? = null,
             moneyCent: Int? = null
-        ) {
-            if (fragmentManager.isStateSaved) return
+        ): SharePopIdDialogFragment? {
+            if (fragmentManager.isStateSaved) return null
             val args = SharePopIdDialogFragmentArgs(scene.ordinal, storyVv ?: -1L, storyLike ?: -1L, moneyCent ?: -1, -1L, -1L)
-            SharePopIdDialogFragment().apply { arguments = args.toBundle() }.show(fragmentManager, tag ?: DEFAULT_TAG)
+            return SharePopIdDialogFragment().apply { arguments = args.toBundle() }.also { it.show(fragmentManager, tag ?: DEFAULT_TAG) }
         }
     }
 }

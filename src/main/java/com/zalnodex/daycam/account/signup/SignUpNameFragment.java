@@ -39,12 +39,13 @@ import unnamed.KeyboardHelper;
 import unnamed.LengthInputFilter;
 import unnamed.LoadingIndicator;
 import unnamed.LocaleUtils;
-import unnamed.RequestResult;
+import unnamed.Resource;
 import unnamed.SimpleTextWatcher;
 import unnamed.SundayUserContext;
 import unnamed.TermsLinkHelper;
 import unnamed.UserDetailInfo;
-import unnamed.UserUtils;
+import unnamed.UserProfileChecksKt;
+import com.zalnodex.daycam.account.SignUpActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
@@ -200,7 +201,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getBinding().topBar.createBackButton();
+        getBinding().appTopBar.createBackButton();
         // The three flags record whether the emoji, digit or symbol filter is currently flagging
         // the input. A lower-priority callback hides the shared message only when no
         // higher-priority flag is set. Priority runs emoji, then digit, then symbol, then length.
@@ -354,7 +355,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
         SingleLiveEvent resultEvent = getViewModel().getResultEvent();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        resultEvent.observe(viewLifecycleOwner, (Observer<RequestResult>) (requestResult) -> onNameSubmitResult(this, requestResult));
+        resultEvent.observe(viewLifecycleOwner, (Observer<Resource>) (requestResult) -> onNameSubmitResult(this, requestResult));
         // This restores the name held by the activity-scoped view model when the view is
         // recreated. The button state is then recomputed for it.
         getBinding().nameEdit.setText((CharSequence) getViewModel().getInputName().getValue());
@@ -396,7 +397,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
      * LOADING disables the button to block repeat submits, and both SUCCESS and ERROR re-enable
      * it.
      */
-    public static final void onSignUpStateChanged(SignUpNameFragment thisIsFragment$this, RequestResult requestState) {
+    public static final void onSignUpStateChanged(SignUpNameFragment thisIsFragment$this, Resource requestState) {
         Intrinsics.checkNotNullParameter(thisIsFragment$this, "this$0");
         switch (requestState.getStatus()) {
             case SUCCESS:
@@ -418,7 +419,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
                 if (FragmentUtilsKt.isActivityAlive(thisIsFragment$this)) {
                     thisIsFragment$this.getBinding().titleText.setVisibility(0);
                     TextView textView = thisIsFragment$this.getBinding().titleText;
-                    Exception error = requestState.getError();
+                    Exception error = requestState.getException();
                     // A result without an exception clears the message text while leaving it
                     // visible.
                     textView.setText(error != null ? ErrorMessagesKt.userFacingMessage(error, null) : null);
@@ -433,7 +434,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
         }
     }
 
-    public static final void onNameSubmitResult(SignUpNameFragment thisIsFragment$this, RequestResult requestState) {
+    public static final void onNameSubmitResult(SignUpNameFragment thisIsFragment$this, Resource requestState) {
         Intrinsics.checkNotNullParameter(thisIsFragment$this, "this$0");
         switch (requestState.getStatus()) {
             case SUCCESS:
@@ -448,9 +449,9 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
                 // empty clipboard give true. One group, or any clipboard code, gives false.
                 boolean canBlockFriend = (info == null || info.getFriendsCount() != 0) ? false : info.getGroupsCount() == 0 && (clipboardCode == null || clipboardCode.length() == 0);
                 KeyboardHelper.INSTANCE.hideSoftInput(thisIsFragment$this.getContext(), thisIsFragment$this.getBinding().nameEdit, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
-                // A returning user whose default profile fields are unset goes to
-                // LauncherActivity. Everyone else goes to ProfileOnboardingActivity.
-                if (!(info != null && info.getFirstTimeLogin()) && !UserUtils.isFieldSet(UserDetailInfo.DEFAULT_FIELDS, SundayUserContext.Companion.getCurrentUserId())) {
+                // A returning user with no profile onboarding left goes to LauncherActivity.
+                // Everyone else goes to ProfileOnboardingActivity.
+                if (!(info != null && info.getFirstTimeLogin()) && !UserProfileChecksKt.needsProfileOnboarding(UserDetailInfo.Companion, SundayUserContext.Companion.getOrNull())) {
                     FragmentActivity activity = thisIsFragment$this.getActivity();
                     // With no activity there is nothing to launch, and the result is dropped.
                     if (activity == null) {
@@ -475,7 +476,7 @@ public final class SignUpNameFragment extends BaseFragment implements View.OnCli
                 thisIsFragment$this.showLoading(false, false);
                 if (FragmentUtilsKt.isActivityAlive(thisIsFragment$this)) {
                     TextView textView = thisIsFragment$this.getBinding().titleText;
-                    Exception error = requestState.getError();
+                    Exception error = requestState.getException();
                     textView.setText(error != null ? ErrorMessagesKt.userFacingMessage(error, null) : null);
                     thisIsFragment$this.getBinding().titleText.setVisibility(0);
                     return;

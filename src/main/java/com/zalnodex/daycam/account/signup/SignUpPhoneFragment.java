@@ -28,13 +28,13 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.ClickUtils;
+import unnamed.ThrottledClicksKt;
 import unnamed.ContextUtilsKt;
 import unnamed.CountryRegion;
 import unnamed.DimensionUtils;
 import io.reactivex.disposables.Disposable;
-import unnamed.ExceptionMessageResolver;
-import unnamed.FragmentUtilsKt;
+import unnamed.ErrorMessagesKt;
+import unnamed.FragmentExtKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -46,9 +46,10 @@ import unnamed.KeyboardHelper;
 import unnamed.LocaleUtils;
 import unnamed.Logger;
 import unnamed.Resource;
-import unnamed.ResultStatus;
-import unnamed.RxPermissions;
-import unnamed.SettingsManager;
+import unnamed.ResourceStatus;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import unnamed.CoreStorage;
+import proto.account.VerifyCodeScene;
 import unnamed.SimpleTextWatcher;
 import unnamed.TermsLinkHelper;
 import com.bumptech.glide.Glide;
@@ -95,9 +96,9 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
         // 6 is the IME "done" action
         if (actionId == 6) {
             Context context = fragment.getContext();
-            EditText input = fragment.getBinding().phoneInputEdit;
+            EditText input = fragment.getBinding().phoneEdit;
             KeyboardHelper.INSTANCE.hideSoftInput(context, input, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
-            CharSequence text = fragment.getBinding().phoneInputEdit.getText();
+            CharSequence text = fragment.getBinding().phoneEdit.getText();
             if (!(text == null || text.length() == 0)) {
                 fragment.requestContactPermission();
             }
@@ -113,14 +114,14 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
      */
     public static final void onCountryRegionChanged(SignUpPhoneFragment fragment, CountryRegion region) {
         // 8388627 is start | center_vertical
-        if (fragment.getBinding().phoneInputEdit.getGravity() != 8388627) {
-            fragment.getBinding().phoneInputEdit.setGravity(8388627);
+        if (fragment.getBinding().phoneEdit.getGravity() != 8388627) {
+            fragment.getBinding().phoneEdit.setGravity(8388627);
         }
         fragment.getBinding().phoneDefaultCode.setVisibility(8);
-        fragment.getBinding().phoneCountryCode.setVisibility(0);
-        fragment.getBinding().phoneCountryCode.setText(region.getDialCode());
+        fragment.getBinding().tvCountryCode.setVisibility(0);
+        fragment.getBinding().tvCountryCode.setText(region.getDialCode());
         fragment.loadFlag(region.getCode());
-        EditText input = fragment.getBinding().phoneInputEdit;
+        EditText input = fragment.getBinding().phoneEdit;
         AndroidExtensionsKt.showKeyboard(fragment, input, 0L, 2, null);
         fragment.updateGoOnEnabled();
     }
@@ -130,12 +131,12 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
      * error, so a failed send can be retried.
      */
     public static final void onSendCodeResult(SignUpPhoneFragment fragment, Resource resource) {
-        ResultStatus status = resource.getStatus();
+        ResourceStatus status = (ResourceStatus) resource.getStatus();
         switch (status) {
             case SUCCESS:
                 fragment.getBinding().phoneGoOn.setEnabled(true);
                 // Navigation and error display are skipped once the fragment is no longer alive.
-                if (FragmentUtilsKt.isAlive(fragment)) {
+                if (FragmentExtKt.isAlive(fragment)) {
                     Context context = fragment.getContext();
                     TextView goOn = fragment.getBinding().phoneGoOn;
                     KeyboardHelper.INSTANCE.hideSoftInput(context, goOn, android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
@@ -144,11 +145,11 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
                 break;
             case ERROR:
                 fragment.getBinding().phoneGoOn.setEnabled(true);
-                if (FragmentUtilsKt.isAlive(fragment)) {
+                if (FragmentExtKt.isAlive(fragment)) {
                     fragment.getBinding().phoneErrorText.setVisibility(0);
                     TextView errorText = fragment.getBinding().phoneErrorText;
                     Exception error = resource.getException();
-                    errorText.setText(error != null ? ExceptionMessageResolver.resolveMessage(error, null, 1, null) : null);
+                    errorText.setText(error != null ? ErrorMessagesKt.userFacingMessage(error, null) : null);
                 }
                 break;
             case LOADING:
@@ -164,7 +165,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
      */
     public static final void submitPhone(SignUpPhoneFragment fragment) {
         SignUpViewModel model = fragment.getSignUpViewModel();
-        Editable text = fragment.getBinding().phoneInputEdit.getText();
+        Editable text = fragment.getBinding().phoneEdit.getText();
         model.setPhone(StringsKt.trim(text).toString());
         SignUpViewModel codeModel = fragment.getSignUpViewModel();
         CountryRegion region = (CountryRegion) fragment.getCountryRegionViewModel().getSelectedRegion().getValue();
@@ -179,7 +180,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
         if (code == null) {
             code = fragment.getString(2131953322);
         }
-        SignUpViewModel.sendVerificationCode(codeModel, code, null, 2, null);
+        codeModel.sendVerificationCode(code, VerifyCodeScene.REGISTER);
     }
 
     /**
@@ -187,7 +188,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
      * user chose.
      */
     public static final void onContactPermissionResult(Boolean granted) {
-        SettingsManager.INSTANCE.getUserPreferences().putBoolean("KEY_HAS_REQUESTED_CONTACT_PERMISSION", true);
+        CoreStorage.Companion.preferences().storeBoolean("KEY_HAS_REQUESTED_CONTACT_PERMISSION", true);
     }
 
     /**
@@ -244,7 +245,7 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
      * Enabled only when the raw text is non-empty and its StringsKt.S0 form still has length > 0.
      */
     public final void updateGoOnEnabled() {
-        CharSequence text = this.getBinding().phoneInputEdit.getText();
+        CharSequence text = this.getBinding().phoneEdit.getText();
         TextView goOn = this.getBinding().phoneGoOn;
         boolean enabled = false;
         if (text != null && text.length() != 0) {
@@ -314,11 +315,11 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.getBinding().phoneTitleBar.setup();
-        TextView countryCode = this.getBinding().phoneCountryCode;
+        this.getBinding().appTopBar.setup();
+        TextView countryCode = this.getBinding().tvCountryCode;
         Context context = this.requireContext();
         countryCode.setTextColor(ContextUtilsKt.getColorCompat(context, 2131099764));
-        ViewGroup.LayoutParams layoutParams = this.getBinding().phoneCountryCode.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = this.getBinding().tvCountryCode.getLayoutParams();
         LinearLayout.LayoutParams params = layoutParams instanceof LinearLayout.LayoutParams ? (LinearLayout.LayoutParams) layoutParams : null;
         if (params != null) {
             Context marginContext = this.requireContext();
@@ -326,24 +327,24 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
             params.leftMargin = DimensionUtils.dpToPxRoundedInt(6, marginContext);
         }
 
-        this.getBinding().phoneCountryCode.setLayoutParams(params);
+        this.getBinding().tvCountryCode.setLayoutParams(params);
         // 17 is Gravity.CENTER. The fixed default code replaces the flag and the selectable code.
         if (LocaleUtils.isChinaCountry()) {
-            this.getBinding().phoneInputEdit.setGravity(17);
+            this.getBinding().phoneEdit.setGravity(17);
             this.getBinding().phoneCountryFlag.setVisibility(8);
-            this.getBinding().phoneCountryCode.setVisibility(8);
+            this.getBinding().tvCountryCode.setVisibility(8);
             this.getBinding().phoneDefaultCode.setVisibility(0);
         } else {
-            this.getBinding().phoneCountryCode.setVisibility(0);
+            this.getBinding().tvCountryCode.setVisibility(0);
             this.getBinding().phoneDefaultCode.setVisibility(8);
             // Until a region is selected, the flag shown is China's ("CN").
             String country = Locale.CHINA.getCountry();
             this.loadFlag(country);
         }
 
-        EditText input = this.getBinding().phoneInputEdit;
+        EditText input = this.getBinding().phoneEdit;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        AndroidExtensionsKt.addTextChangedListener(input, viewLifecycleOwner, new SimpleTextWatcher() {
+        AndroidExtensionsKt.bindTextWatcher(input, viewLifecycleOwner, new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 SignUpPhoneFragment.this.updateGoOnEnabled();
@@ -351,10 +352,10 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
                 SignUpPhoneFragment.this.getBinding().phoneErrorText.setVisibility(4);
             }
         });
-        EditText actionInput = this.getBinding().phoneInputEdit;
+        EditText actionInput = this.getBinding().phoneEdit;
         LifecycleOwner actionLifecycleOwner = this.getViewLifecycleOwner();
         SignUpPhoneFragment fragment = this;
-        AndroidExtensionsKt.setOnEditorActionListener(actionInput, actionLifecycleOwner, (v, actionId, keyEvent) -> onPhoneEditorAction(fragment, v, actionId, keyEvent));
+        AndroidExtensionsKt.bindEditorActionListener(actionInput, actionLifecycleOwner, (v, actionId, keyEvent) -> onPhoneEditorAction(fragment, v, actionId, keyEvent));
         TextView goOn = this.getBinding().phoneGoOn;
         LifecycleOwner clickLifecycleOwner = this.getViewLifecycleOwner();
         final class ViewClickFunction extends Lambda implements Function1 {
@@ -374,19 +375,19 @@ public final class SignUpPhoneFragment extends Fragment implements View.OnClickL
         }
         // Taps within 500 ms of each other are dropped, so one tap cannot start two permission
         // requests or sends.
-        ClickUtils.bindDebouncedClick(goOn, clickLifecycleOwner, 500L, new ViewClickFunction());
-        this.getBinding().phoneCountryCode.setOnClickListener(this);
+        ThrottledClicksKt.setThrottledClickListener(goOn, clickLifecycleOwner, 500L, new ViewClickFunction());
+        this.getBinding().tvCountryCode.setOnClickListener(this);
         this.getBinding().phoneCountryFlag.setOnClickListener(this);
         this.getBinding().phoneCountrySelect.setOnClickListener(this);
-        EditText keyboardInput = this.getBinding().phoneInputEdit;
+        EditText keyboardInput = this.getBinding().phoneEdit;
         AndroidExtensionsKt.showKeyboard(this, keyboardInput, 0L, 2, null);
         this.getCountryRegionViewModel().getSelectedRegion().observe(this.getViewLifecycleOwner(), region -> onCountryRegionChanged(fragment, region));
-        SingleLiveEvent resultEvent = this.getSignUpViewModel().getResultEvent();
+        SingleLiveEvent resultEvent = this.getSignUpViewModel().getSendCodeResult();
         LifecycleOwner resultLifecycleOwner = this.getViewLifecycleOwner();
         resultEvent.observe(resultLifecycleOwner, (Observer<Resource>) resource -> onSendCodeResult(fragment, resource));
         // This goes after the watcher is added, so restoring text also refreshes the button and
         // hides the error.
-        this.getBinding().phoneInputEdit.setText((CharSequence) this.getSignUpViewModel().getPhone().getValue());
+        this.getBinding().phoneEdit.setText((CharSequence) this.getSignUpViewModel().getPhone().getValue());
         this.getBinding().phonePrivacyCheck.setWhiteTint(false);
         this.getBinding().phonePrivacyCheck.setOnClickListener(this);
         // Pre-checked everywhere except mainland China, where the user has to tick it.

@@ -64,7 +64,7 @@ import unnamed.LoadingIndicator;
 import unnamed.Resource;
 import unnamed.ResourceStatus;
 import unnamed.SundayUserContext;
-import unnamed.UserAccessChecker;
+import unnamed.UserProfileChecksKt;
 import unnamed.UserDetailInfo;
 
 /**
@@ -160,7 +160,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
         Intrinsics.checkNotNullExpressionValue(deactivateView, "binding.verificationDeactivate");
         // 0 is VISIBLE and 8 is GONE; the deactivate button appears only in the deactivation flow.
         deactivateView.setVisibility(hasMobileArgument() ? 0 : 8);
-        CountryRegion region = (CountryRegion) getCountryRegionViewModel().getCountryRegion().getValue();
+        CountryRegion region = (CountryRegion) getCountryRegionViewModel().getSelectedRegion().getValue();
         if (region != null) {
             regionCode = region.getCode();
         }
@@ -214,7 +214,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                                 SignUpVerificationFragment.getBinding(SignUpVerificationFragment.this).verificationDeactivate.setEnabled(false);
                                 SignUpViewModel signUpViewModel = SignUpVerificationFragment.getSignUpViewModel(SignUpVerificationFragment.this);
                                 CountryRegionViewModel countryRegionViewModel = SignUpVerificationFragment.getCountryRegionViewModel(SignUpVerificationFragment.this);
-                                CountryRegion selectedRegion = (CountryRegion) countryRegionViewModel.getCountryRegion().getValue();
+                                CountryRegion selectedRegion = (CountryRegion) countryRegionViewModel.getSelectedRegion().getValue();
                                 String selectedRegionCode = selectedRegion == null ? null : selectedRegion.getCode();
                                 if (selectedRegionCode == null) {
                                     selectedRegionCode = SignUpVerificationFragment.this.getString(R.string.normal_country_region_code);
@@ -222,7 +222,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                                 }
                                 // Registration uses the chosen region code or the default one,
                                 // matching the prefix shown above the input.
-                                SignUpViewModel.register$default(signUpViewModel, selectedRegionCode, false, 2, null);
+                                signUpViewModel.register(selectedRegionCode, false);
                             }
 
                         }
@@ -237,15 +237,15 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                 super(1);
             }
         }
-        getBinding().verificationNumbers.setTextChangedCallback(new CodeInputCallback());
-        getBinding().verificationResend.setOnClickListener(this);
+        getBinding().signupVerificationCodeView.setTextChangedCallback(new CodeInputCallback());
+        getBinding().resendText.setOnClickListener(this);
         getBinding().verificationDeactivate.setOnClickListener(this);
         // The countdown starts on every view creation, so the resend link starts disabled.
-        getCountingDownViewModel().startCountDown();
-        AndroidExtensionsKt.showKeyboardWithDelayWithDefaults$default(this, getBinding().verificationNumbers.getEditText(), 0L, 2, null);
+        getCountingDownViewModel().restart();
+        AndroidExtensionsKt.showKeyboardWithDelayWithDefaults$default(this, getBinding().signupVerificationCodeView.getEditText(), 0L, 2, null);
         // Observers use the view lifecycle owner, so they are dropped with the view and added
         // again with the new one, never touching a stale binding.
-        getCountingDownViewModel().getCountDown().observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        getCountingDownViewModel().getRemainingSeconds().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public final void onChanged(Integer it) {
                 SignUpVerificationFragment.onCountdownChanged(SignUpVerificationFragment.this, it);
@@ -326,7 +326,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                 dialog.dismiss();
                 if ((id == R.id.spane_first)) {
                     SignUpViewModel signUpViewModel = SignUpVerificationFragment.getSignUpViewModel(SignUpVerificationFragment.this);
-                    Editable text = SignUpVerificationFragment.getBinding(SignUpVerificationFragment.this).verificationNumbers.getEditText().getText();
+                    Editable text = SignUpVerificationFragment.getBinding(SignUpVerificationFragment.this).signupVerificationCodeView.getEditText().getText();
                     signUpViewModel.setVerificationCode(String.valueOf(text == null ? null : StringsKt.trim(text)));
                     signUpViewModel = SignUpVerificationFragment.getSignUpViewModel(SignUpVerificationFragment.this);
                     Activity activity = actionSheet.getActivity();
@@ -374,19 +374,19 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
         }
 
         switch (v.getId()) {
-            case R.id.getVerificationCode:
+            case R.id.resendText:
                 if ((hasMobileArgument())) {
                     getSignUpViewModel().sendVerificationCode("", VerifyCodeScene.DEACTIVATE);
                 } else {
                     SignUpViewModel signUpViewModel = getSignUpViewModel();
-                    CountryRegion region = (CountryRegion) getCountryRegionViewModel().getCountryRegion().getValue();
+                    CountryRegion region = (CountryRegion) getCountryRegionViewModel().getSelectedRegion().getValue();
                     String regionCode = region == null ? null : region.getCode();
                     if (regionCode == null) {
                         regionCode = getString(R.string.normal_country_region_code);
                         Intrinsics.checkNotNullExpressionValue(regionCode, "getString(R.string.normal_country_region_code)");
                     }
 
-                    SignUpViewModel.sendVerificationCode$default(signUpViewModel, regionCode, null, 2, null);
+                    signUpViewModel.sendVerificationCode(regionCode, VerifyCodeScene.REGISTER);
                 }
 
                 break;
@@ -405,7 +405,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
     public static final void onCountdownChanged(SignUpVerificationFragment fragment, Integer it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (((it == null)) || ((it.intValue() != 1))) {
-            TextView resendView = fragment.getBinding().verificationResend;
+            TextView resendView = fragment.getBinding().resendText;
             resendView.setEnabled(false);
             Resources resources = resendView.getResources();
             Intrinsics.checkNotNullExpressionValue(it, "it");
@@ -414,7 +414,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             resendView.setTextColor(ContextUtilsKt.getColorCompat(context, R.color.text_gray_light));
         } else {
-            TextView resendView = fragment.getBinding().verificationResend;
+            TextView resendView = fragment.getBinding().resendText;
             resendView.setEnabled(true);
             resendView.setText(fragment.getString(R.string.verification_code_get_again));
             Context context = fragment.requireContext();
@@ -426,7 +426,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
 
     public static final void onVerificationLengthChanged(SignUpVerificationFragment fragment, Integer it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        VerificationNumbersView numbersView = fragment.getBinding().verificationNumbers;
+        VerificationNumbersView numbersView = fragment.getBinding().signupVerificationCodeView;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         numbersView.setLength(it);
     }
@@ -438,10 +438,10 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         switch ((result.getStatus())) {
             case LOADING:
-                fragment.getBinding().verificationResend.setEnabled(false);
+                fragment.getBinding().resendText.setEnabled(false);
                 break;
             case ERROR:
-                fragment.getBinding().verificationResend.setEnabled(true);
+                fragment.getBinding().resendText.setEnabled(true);
                 // The error UI is skipped when the activity is no longer alive, though the resend
                 // state above is still set.
                 if ((FragmentUtilsKt.isActivityAlive(fragment))) {
@@ -450,29 +450,29 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                     errorView.setVisibility(0);
                     Exception exception = result.getException();
                     fragment.getBinding().verificationErrorText.setText(exception != null ? ErrorMessagesKt.userFacingMessage(exception, null) : null);
-                    fragment.getBinding().verificationNumbers.setInputValid(false);
+                    fragment.getBinding().signupVerificationCodeView.setInputValid(false);
                 }
 
                 break;
             case SUCCESS:
-                fragment.getBinding().verificationResend.setEnabled(true);
+                fragment.getBinding().resendText.setEnabled(true);
                 SMSResponse response = ((SMSResponse) result.getData());
                 if ((response != null)) {
                     // The server's retry interval replaces the countdown length before the
                     // countdown restarts below.
                     int retrySeconds = response.getRetrySeconds();
-                    fragment.getCountingDownViewModel().setCountDownSeconds(retrySeconds);
+                    fragment.getCountingDownViewModel().setDuration(retrySeconds);
                 }
 
                 if ((FragmentUtilsKt.isActivityAlive(fragment))) {
                     // Uses the application context and a short duration (0), so the toast can
                     // outlive this screen.
                     Toast.makeText(SundayApp.instance.getContext(), fragment.getString(R.string.text_verification_code_sent), 0).show();
-                    VerificationNumbersView numbersView = fragment.getBinding().verificationNumbers;
+                    VerificationNumbersView numbersView = fragment.getBinding().signupVerificationCodeView;
                     SMSResponse sentResponse = ((SMSResponse) result.getData());
                     // Falls back to 6 boxes when the response carries no data.
                     numbersView.setLength(((sentResponse == null) ? 6 : sentResponse.getCodeLength()));
-                    fragment.getCountingDownViewModel().startCountDown();
+                    fragment.getCountingDownViewModel().restart();
                 }
 
                 break;
@@ -500,7 +500,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                     Exception exception = (result.getException());
                     errorView.setText(((exception == null) ? (String) null : ErrorMessagesKt.userFacingMessage(exception, null)));
                     fragment.getBinding().verificationErrorText.setVisibility(0);
-                    fragment.getBinding().verificationNumbers.setInputValid(false);
+                    fragment.getBinding().signupVerificationCodeView.setInputValid(false);
                 }
 
                 break;
@@ -520,11 +520,11 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                 boolean needFriendBlocking = ((info != null) && (info.getFriendsCount() == 0)) && (info.getGroupsCount() == 0)
                         && ((clipboard == null) || (clipboard.length() == 0));
                 // The keyboard is hidden before the activity is replaced.
-                KeyboardHelper.INSTANCE.hideSoftInput(fragment.getContext(), fragment.getBinding().verificationNumbers.getEditText(), android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
+                KeyboardHelper.INSTANCE.hideSoftInput(fragment.getContext(), fragment.getBinding().signupVerificationCodeView.getEditText(), android.view.inputmethod.InputMethodManager.HIDE_NOT_ALWAYS);
                 // Null account info counts as not a first-time login, so routing then depends only
                 // on the profile setup check.
                 if (!((info != null) && (info.getFirstTimeLogin()))
-                        && !UserAccessChecker.needsProfileSetup(UserDetailInfo.instance, SundayUserContext.companion.getCurrentUserId())) {
+                        && !UserProfileChecksKt.needsProfileOnboarding(UserDetailInfo.Companion, SundayUserContext.companion.getOrNull())) {
                     FragmentActivity activity = fragment.getActivity();
                     if ((activity != null)) {
                         Bundle bundle = new Bundle();
@@ -562,7 +562,7 @@ public final class SignUpVerificationFragment extends BaseFragment implements Vi
                 // The flag is stored before logout starts, so it is already written when the
                 // session is torn down.
                 CoreStorage.Companion.getDefault().putBoolean("key_show_deactivation_success_alert", true);
-                SundayApp.Companion.logout$default(SundayApp.instance, null, 1, null);
+                fragment.getSignUpViewModel().logout(fragment.requireContext().getApplicationContext());
                 break;
             default:
                 break;

@@ -1,5 +1,7 @@
 package com.zalnodex.daycam.account.signup
 
+import android.content.Context
+import android.content.Intent
 import android.os.SystemClock
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -7,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zalnodex.daycam.R
 import com.zalnodex.daycam.SundayApp
+import com.zalnodex.daycam.account.WelcomeActivity
 import com.zalnodex.daycam.appinit.UserContextStartup
 import com.zalnodex.daycam.utils.SingleLiveEvent
 import com.zalnodex.daycam.utils.logRealmClose
@@ -24,28 +27,30 @@ import unnamed.CoreStorage
 import unnamed.FeatureSwitches
 import unnamed.LogRecorder
 import unnamed.Logger2
-import unnamed.MediaRecord
 import unnamed.RealmOpenLog
+import unnamed.AccountService
+import unnamed.AccountSyncer
+import unnamed.deleteAccountInfo
 import unnamed.Resource
-import unnamed.Status
+import unnamed.ResourceStatus
+import unnamed.SignUpAccount
 import unnamed.SundayUserContext
+import unnamed.UserApi
 import unnamed.UserDetailInfo
-import unnamed.UserProfile
+import unnamed.checkNickname
 import unnamed.deactivateAccount
-import unnamed.findContactByPublicId
 import unnamed.fromPbUser
 import io.realm.Realm
-import unnamed.getSmsByAccount
+import unnamed.getSmsByPhone
 import unnamed.register
-import unnamed.save
+import unnamed.updateUserProfile
 import unnamed.uploadContactsV2IfCould
-import unnamed.validateNickname
 
 internal class SignUpViewModel : ViewModel() {
     /**
      * 昵称
      */
-    val nickname: LiveData<String?>
+    val inputName: LiveData<String?>
         get() = nicknameData
     private val nicknameData: MutableLiveData<String?> = MutableLiveData(null)
 
@@ -53,6 +58,9 @@ internal class SignUpViewModel : ViewModel() {
      * 手机号
      */
     val phone: LiveData<String?>
+        get() = phoneData
+    /** The same phone number, under the name the verification step reads. */
+    val phoneNumber: LiveData<String?>
         get() = phoneData
     private val phoneData: MutableLiveData<String?> = MutableLiveData(null)
     /**
@@ -75,29 +83,34 @@ internal class SignUpViewModel : ViewModel() {
     val codeLength: LiveData<Int>
         get() = codeLengthData
 
-    val nicknameState: LiveData<Resource<Unit>>
+    val signUpResult: LiveData<Resource<Unit>>
         get() = nicknameStateData
     private val nicknameStateData = SingleLiveEvent<Resource<Unit>>()
 
-    val smsState: SingleLiveEvent<Resource<SMSResponse>>
+    val sendCodeResult: SingleLiveEvent<Resource<SMSResponse>>
         get() = smsStateData
     private val smsStateData = SingleLiveEvent<Resource<SMSResponse>>()
 
-    val signUpState: SingleLiveEvent<Resource<AccountInfo>>
+    val registerResult: SingleLiveEvent<Resource<AccountInfo>>
         get() = signUpStateData
     private val signUpStateData = SingleLiveEvent<Resource<AccountInfo>>()
+
+    /** The result of [saveName]: the account registered under the name. */
+    val resultEvent: SingleLiveEvent<Resource<AccountInfo>>
+        get() = saveNameStateData
+    private val saveNameStateData = SingleLiveEvent<Resource<AccountInfo>>()
 
     /**
      * 销毁 state
      */
-    val deactivateState: SingleLiveEvent<Resource<DeactivateAccountResponse>> get() = deactivateStateData
+    val deactivateResult: SingleLiveEvent<Resource<DeactivateAccountResponse>> get() = deactivateStateData
     private val deactivateStateData = SingleLiveEvent<Resource<DeactivateAccountResponse>>()
 
     fun setCountryCode(mobilePhone: String?) {
         countryCodeData.setLiveDataValue(mobilePhone)
     }
 
-    fun setSmsCode(smsCode: String?) {
+    fun setVerificationCode(smsCode: String?) {
         smsCodeData.setLiveDataValue(smsCode)
     }
 
@@ -113,15 +126,15 @@ internal class SignUpViewModel : ViewModel() {
         smsTokenData.setLiveDataValue(token)
     }
 
-    fun checkNickname(input: String) {
+    fun submitName(input: String) {
         // A check that is still loading ignores repeat calls, so only one validation runs at a
         // time.
-        if (nicknameState.value?.status == Status.LOADING) return
+        if (signUpResult.value?.status == ResourceStatus.LOADING) return
         viewModelScope.launch {
             nicknameStateData.setValue(Resource.loading(null))
             try {
                 withContext(Dispatchers.IO) {
-                    UserProfile.validateNickname(input)
+                    UserApi.checkNickname(input).blockingGet()
                 }
                 // The nickname is stored only after validation returns without throwing; a
                 // rejected input leaves the previous value.
@@ -134,23 +147,18 @@ internal class SignUpViewModel : ViewModel() {
         }
     }
 
-    fun getSms(dialingCode: String, scene: VerifyCodeScene = VerifyCodeScene.REGISTER) {
+    fun sendVerificationCode(dialingCode: String, scene: VerifyCodeScene = VerifyCodeScene.REGISTER) {
         // Repeat taps are ignored while a request is in flight; the other actions use the same
         // guard.
-        if (smsState.value?.status == Status.LOADING) return
+        if (sendCodeResult.value?.status == ResourceStatus.LOADING) return
         // The request is built from the current values before the coroutine starts, so later
         // setter calls do not change a request already sent.
-        val accountInfo = UserProfile().apply {
-            nickname = nicknameData.value ?: ""
-            country = smsTokenData.value ?: ""
-            phone = dialingCode + phoneData.value
-            birthday = smsCodeData.value ?: ""
-        }
+        val mobile = dialingCode + phoneData.value.orEmpty()
         viewModelScope.launch {
             smsStateData.setValue(Resource.loading(null))
             try {
                 val smsResponse = withContext(Dispatchers.IO) {
-                    UserProfile.getSmsByAccount(accountInfo, scene.number)
+                    AccountService.getSmsByPhone(mobile, scene.number)
                 }
                 setCodeLength(smsResponse.codeLength)
                 // The token is kept for signUp and deactivate, which send it back with the SMS
@@ -164,23 +172,41 @@ internal class SignUpViewModel : ViewModel() {
         }
     }
 
-    fun signUp(dialingCode: String, isWeChatRegister: Boolean = false) {
-        if (signUpState.value?.status == Status.LOADING) return
-        val accountInfo = UserProfile().apply {
+    fun register(dialingCode: String, isWeChatRegister: Boolean = false) {
+        if (registerResult.value?.status == ResourceStatus.LOADING) return
+        registerAccount(dialingCode, isWeChatRegister, signUpStateData)
+    }
+
+    /**
+     * Keeps [name] (when not empty) as the nickname and registers the account under it, reporting on
+     * [resultEvent]; [isWeChatRegister] registers it as a WeChat account.
+     */
+    fun saveName(name: String, isWeChatRegister: Boolean) {
+        if (resultEvent.value?.status == ResourceStatus.LOADING) return
+        if (name.isNotEmpty()) nicknameData.setLiveDataValue(name)
+        registerAccount(countryCodeData.value ?: "", isWeChatRegister, saveNameStateData)
+    }
+
+    private fun registerAccount(
+        dialingCode: String,
+        isWeChatRegister: Boolean,
+        signUpStateData: SingleLiveEvent<Resource<AccountInfo>>
+    ) {
+        val accountInfo = SignUpAccount().apply {
             nickname = nicknameData.value ?: ""
-            country = smsTokenData.value ?: ""
-            phone = dialingCode + phoneData.value
-            birthday = smsCodeData.value ?: ""
+            phoneNumber = if (phoneData.value.isNullOrEmpty()) "" else dialingCode + phoneData.value
+            verificationCode = smsCodeData.value ?: ""
+            token = smsTokenData.value ?: ""
         }
         viewModelScope.launch {
             signUpStateData.setValue(Resource.loading(null))
             try {
                 val res = withContext(Dispatchers.IO) {
-                    UserProfile.register(
+                    SignUpAccount.register(
                             accountInfo,
-                            countryCodeData.value ?: "",
-                            if (isWeChatRegister) null else UserProfile.LoginType.SMS
-                    )
+                            "",
+                            if (isWeChatRegister) SignUpAccount.RegisterType.WECHAT else SignUpAccount.RegisterType.SMS
+                    ).blockingGet()
                 }
                 // An empty token counts as failure: error() throws IllegalStateException, which
                 // the catch below reports as an error state.
@@ -195,11 +221,11 @@ internal class SignUpViewModel : ViewModel() {
                     // Contacts upload only if the permission flag was set. The flag is cleared
                     // only after an upload succeeds, so a failed upload leaves it set. An upload
                     // failure is logged and does not fail sign-up.
-                    if (CoreStorage.preferences().getBoolean("KEY_HAS_REQUESTED_CONTACT_PERMISSION", false)) {
+                    if (CoreStorage.preferences().readBool("KEY_HAS_REQUESTED_CONTACT_PERMISSION", false)) {
                         try {
                             withContext(Dispatchers.IO) {
                                 ChatUserProfile.companion.uploadContactsV2IfCould(res.user.publicId, true)
-                                CoreStorage.preferences().putBoolean("KEY_HAS_REQUESTED_CONTACT_PERMISSION", false)
+                                CoreStorage.preferences().storeBoolean("KEY_HAS_REQUESTED_CONTACT_PERMISSION", false)
                             }
                         } catch (e: Exception) {
                             Logger2.d("SignUpViewModel", e) { "upload contacts error" }
@@ -216,17 +242,9 @@ internal class SignUpViewModel : ViewModel() {
                         // Close the realm on both paths; a failure while closing is attached to the original error
                         try {
                             realm.executeTransaction {
-                                val contact = ChatUserProfile.findContactByPublicId(res.user.publicId, it)
-                                // An existing contact's media record is reused. Otherwise one is
-                                // created under the user's publicId.
-                                val mr = contact?.mediaRecord
-                                        ?: it.G0(MediaRecord::class.java, res.user.publicId)
-                                ChatUserProfile.companion.fromPbUser(
-                                        res.user,
-                                        it,
-                                        contact?.isInContacts ?: false,
-                                        mr
-                                )
+                                // fromPbUser updates the user's existing row (its relation flags
+                                // kept) or creates it under the user's publicId.
+                                ChatUserProfile.companion.fromPbUser(res.user, it)
                             }
                         } catch (e: Throwable) {
                             try {
@@ -248,7 +266,7 @@ internal class SignUpViewModel : ViewModel() {
                         // Without a current user context the details are not saved, and sign-up
                         // still reports success.
                         SundayUserContext.current()?.let { curContext ->
-                            UserDetailInfo.save(curContext, res)
+                            UserDetailInfo.updateUserProfile(curContext, res)
                         }
                     }
                 }
@@ -263,7 +281,7 @@ internal class SignUpViewModel : ViewModel() {
     }
 
     fun deactivate(reason: String) {
-        if (deactivateState.value?.status == Status.LOADING) return
+        if (deactivateResult.value?.status == ResourceStatus.LOADING) return
         viewModelScope.launch {
             try {
                 deactivateStateData.setValue(Resource.loading(null))
@@ -275,7 +293,7 @@ internal class SignUpViewModel : ViewModel() {
                     token = smsTokenData.value
                     build()
                 }
-                val res = UserProfile.deactivateAccount(info, reason)
+                val res = withContext(Dispatchers.IO) { AccountService.deactivateAccount(info, reason) }
                 deactivateStateData.setValue(Resource.success(res))
             } catch (e: Exception) {
                 Logger2.d("SignUpViewModel", e) { "deactivateAccount error" }
@@ -284,4 +302,21 @@ internal class SignUpViewModel : ViewModel() {
         }
     }
 
+    /**
+     * Ends the session on this device once the account is deactivated: forgets the signed-in account
+     * (as signing out does) and opens the welcome screen in a new task.
+     */
+    fun logout(context: Context) {
+        viewModelScope.launch {
+            try {
+                AccountSyncer.deleteAccountInfo()
+            } catch (e: Exception) {
+                Logger2.d("SignUpViewModel", e) { "logout error" }
+            }
+            context.startActivity(
+                Intent(context, WelcomeActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            )
+        }
+    }
 }

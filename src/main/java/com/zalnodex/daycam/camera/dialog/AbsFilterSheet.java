@@ -28,7 +28,6 @@ import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import java.util.HashMap;
 
-import unnamed.ColorBlender;
 import unnamed.ContextUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -39,7 +38,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import unnamed.DisplayUtils;
-import unnamed.FilterLookup;
+import unnamed.FilterRegistry;
 
 /**
  * Bottom sheet for picking a filter from a centred horizontal list and setting its strength with a
@@ -158,7 +157,7 @@ public abstract class AbsFilterSheet extends BaseBottomDialogFragment implements
     }
 
     @Override
-    public int getDialogHeight() {
+    public int getPeekHeight() {
         // The sheet is as tall as the screen.
         return SundayApp.Companion.getScreenHeight();
     }
@@ -179,7 +178,7 @@ public abstract class AbsFilterSheet extends BaseBottomDialogFragment implements
 
     public void selectFilter(int filterIndex, int progress) {
         updateProgressLabel(progress);
-        int size = FilterLookup.INSTANCE.getFilters().size();
+        int size = FilterRegistry.INSTANCE.getFilterPaths().size();
         // The label always follows the bar. The listener hears only indices inside FilterLookup's
         // filter list.
         if (filterIndex >= 0 && size > filterIndex) {
@@ -204,7 +203,7 @@ public abstract class AbsFilterSheet extends BaseBottomDialogFragment implements
 
     public void updateFilterInfo(int i) {
         // Positions outside FilterLookup's filter list are ignored entirely.
-        if (i >= 0 && i <= FilterLookup.INSTANCE.getFilters().size() - 1) {
+        if (i >= 0 && i <= FilterRegistry.INSTANCE.getFilterPaths().size() - 1) {
             FilterSelectListener filterSelectListener = this.listener;
             if (filterSelectListener != null) {
                 filterSelectListener.onFilterSelected(i, this.progressFraction);
@@ -244,7 +243,6 @@ public abstract class AbsFilterSheet extends BaseBottomDialogFragment implements
         getProgressTextView().setX(getSeekBar().getLeft() + thumbOffset / 2.0f + trackWidth * (i / 100.0f));
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this.findViewCache;
         if (hashMap != null) {
@@ -497,7 +495,7 @@ public abstract class AbsFilterSheet extends BaseBottomDialogFragment implements
     }
 
     @Override
-    public void onTransformChild(RecyclerView recyclerView, int i, int i2, View view, int i3, boolean z, float f, float f2, float f3, float f4, float f5, float f6, float f7) {
+    public void onChildScaled(RecyclerView recyclerView, int i, int i2, View view, int i3, boolean z, float f, float f2, float f3, float f4, float f5, float f6, float f7) {
         Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         Intrinsics.checkParameterIsNotNull(view, "child");
         View findViewById = view.findViewById(2131362479);
@@ -522,7 +520,7 @@ public abstract class AbsFilterSheet extends BaseBottomDialogFragment implements
             // With z set, the text colour blends startColor and endColor by 1 - f5; otherwise it
             // is plain startColor.
             if (z) {
-                textView.setTextColor(ColorBlender.INSTANCE.blend(getStartColor(), getEndColor(), 1 - f5));
+                textView.setTextColor(androidx.core.graphics.ColorUtils.blendARGB(getStartColor(), getEndColor(), 1 - f5));
             } else {
                 textView.setTextColor(getStartColor());
             }
@@ -534,7 +532,7 @@ public abstract class AbsFilterSheet extends BaseBottomDialogFragment implements
     }
 
     @Override
-    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public void onChildrenScrolled(RecyclerView recyclerView, int i, int i2) {
         Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         if (recyclerView.getChildCount() >= 1) {
             View childAt = recyclerView.getChildAt(0);
@@ -580,13 +578,17 @@ public abstract class AbsFilterSheet extends BaseBottomDialogFragment implements
     }
 
     @Override
-    public void onLayoutCompleted(RecyclerView recyclerView) {
+    public void onScrollDragging(RecyclerView recyclerView) {
         Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
     }
 
     @Override
-    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
+    public void onItemSettled(RecyclerView recyclerView, int i) {
         Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
+    }
+
+    @Override
+    public void onScrollSettling() {
     }
 
     public static final class DefaultArgsMarker {

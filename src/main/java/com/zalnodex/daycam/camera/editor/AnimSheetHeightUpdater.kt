@@ -6,8 +6,8 @@ internal class AnimSheetHeightUpdater(private val view: View,
                                       private val fragment: BaseStoryEditorFragment,
                                       private val multiCaptureFragment: MultiCaptureFragment) : Runnable {
   override fun run() {
-    (fragment.stickerAnimSheetView?.binding?.sheetLayout?.height ?: 0).run {
-      fragment.animateEditorRootToSheet(multiCaptureFragment, sheetHeight = this)
+    (fragment.stickerAnimSheetView?.binding?.controlsLayout?.height ?: 0).run {
+      fragment.animateEditorRootToSheet(multiCaptureFragment, fragment, this)
     }
   }
 }

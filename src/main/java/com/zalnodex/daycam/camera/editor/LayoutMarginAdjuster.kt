@@ -15,12 +15,12 @@ internal class LayoutMarginAdjuster(private val view: View, private val barRef: 
         barReal.translationX = -barReal.width / 2.0f
 
         // Intensity bar and filter name tips sit at 36% of the content height
-        val height = fragment.contentView.height
+        val height = fragment.requireView().height
         // Bar sits 44dp above the tips: height 2000, 44dp=132px gives 720-132=588.
         val margin = (height * 0.36 - ViewUtils.dpToPxRoundedInt(44, context)).toInt()
         ((barRef.element as FilterIntensityBar).layoutParams as ViewGroup.MarginLayoutParams).topMargin = margin
 
-        (tipsView.layoutParams as ViewGroup.MarginLayoutParams).topMargin = (fragment.contentView.height * 0.36).toInt()
+        (tipsView.layoutParams as ViewGroup.MarginLayoutParams).topMargin = (fragment.requireView().height * 0.36).toInt()
     }
 
 }

@@ -12,7 +12,6 @@ import unnamed.GroupStickerItem
 import unnamed.MentionSticker
 import unnamed.PoiEtSticker
 import unnamed.SystemImageEtSticker
-import unnamed.WebUrl
 import unnamed.fetchWebInfo
 import unnamed.sendingDurationMs
 
@@ -56,17 +55,18 @@ internal class OnStickerClickCoroutine(
         }
 
         fragment.typeModeView.toggleStickerDrawables(true)
-        AppLogger.logVerbose { "onStickerClick sticker = $sticker" }
+        AppLogger.verbose { "onStickerClick sticker = $sticker" }
 
         if (sticker is MentionSticker) {
             if (!sticker.isFetching && sticker.canFetchWebpage) {
                 // Parse or fetch failures are dropped and the sticker keeps its current info.
+                val pageUrl = sticker.webPageInfo.url
                 runCatching {
-                    val url = WebUrl.parse(sticker.webPageInfo.url).toUrl()
-                    fetchWebInfo(url).info.let {
+                    val url = java.net.URL(pageUrl)
+                    url.fetchWebInfo().info.let {
                         // If the fetched info has no URL, the sticker's own URL is put back.
                         if (it.url.isNullOrEmpty()) {
-                            it.toBuilder().setUrl(sticker.webPageInfo.url).build()
+                            it.toBuilder().setUrl(pageUrl).build()
                         } else it
                     }
                 }.getOrNull()?.let { fragment.applyWebpageInfo(it) }
@@ -81,8 +81,7 @@ internal class OnStickerClickCoroutine(
                 try {
                     sticker.loadIcon(fragment.requireActivity(), false)
                 } catch (e: Throwable) {
-                    logThrowableWithTag(
-                        e,
+                    e.logThrowableWithTag(
                         "AbstractPopEditFragment",
                         "updateGroupSticker get icon(${sticker.groupInfo}) drawable error"
                     )

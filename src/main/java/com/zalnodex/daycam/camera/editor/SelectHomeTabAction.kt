@@ -9,7 +9,7 @@ internal object SelectHomeTabAction : Function1<Activity, Unit> {
     override fun invoke(act: Activity) {
         // Other activity types are ignored; the tab switches first, then the status bar updates.
         if (act is MainPageActivity) {
-            act.switchToTab(MainPagePagerAdapter.Companion.homeTab())
+            act.switchToTab(MainPagePagerAdapter.currentTab)
             ActivityToolbarHelper.updateStatusBar(act, true)
         }
     }

@@ -24,10 +24,10 @@ internal class TrimConfirmDialogAction(
 
         builder.setNegativeButton(no) { dialogInterface, _ ->
             // Restore the previous trim range; -1 means no clip bound was set
-            val scale = videoView.getVideoScale(true)
+            val scale = videoView.getVideoTime(true).toFloat()
             // Dividing by the scale gives a 0..1 fraction. For example, with scale 10000f,
             // clipStartTime 2500 gives 0.25f.
-            videoView.setTrimRange(
+            videoView.setVideoTrim(
                 if (mediaPopExtra.clipStartTime == -1L) 0f else mediaPopExtra.clipStartTime / scale,
                 if (mediaPopExtra.clipEndTime == -1L) 1f else mediaPopExtra.clipEndTime / scale,
                 true,

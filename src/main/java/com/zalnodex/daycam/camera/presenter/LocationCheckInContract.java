@@ -9,7 +9,7 @@ import proto.PBGeoFilter;
 
 import unnamed.BasePresenter;
 import unnamed.Poi;
-import unnamed.PoiListView;
+import androidx.recyclerview.widget.RecyclerView;
 
 public interface LocationCheckInContract {
 
@@ -34,7 +34,7 @@ public interface LocationCheckInContract {
 
         void setCheckInEnabled(boolean checkInEnabled, boolean isInsideFilter);
 
-        PoiListView getPoiListView();
+        RecyclerView getPoiListView();
 
         void setRefreshing(boolean refreshing);
 

@@ -6,19 +6,20 @@ import com.zalnodex.daycam.base.adapter.DCBaseViewHolder;
 
 import java.util.List;
 
-import unnamed.SendToHeaderItem;
+import unnamed.ContactItem;
 
 /**
  * 发送目的地列表头部
  */
-public final class SendToConversationHeaderViewHolder extends DCBaseViewHolder<SendToHeaderItem> {
+public final class SendToConversationHeaderViewHolder extends DCBaseViewHolder<ContactItem> {
     public final SendToContactSelectorAdapter adapter;
 
     public SendToContactSelectorAdapter getAdapter() {
         return this.adapter;
     }
 
-    public void bindPayloads(int position, List<? extends Object> payloads) {
+    @Override
+    public void bindData(int position, List<? extends Object> payloads) {
         // the header has nothing to update from payloads
     }
 

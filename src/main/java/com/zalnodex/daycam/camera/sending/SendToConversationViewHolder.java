@@ -44,7 +44,7 @@ public final class SendToConversationViewHolder extends DCBaseViewHolder<Contact
     }
 
     @Override
-    public void bind(int adapterPosition, List<? extends Object> payloads) {
+    public void bindData(int adapterPosition, List<? extends Object> payloads) {
         Intrinsics.checkParameterIsNotNull(payloads, "payloads");
         ContactItem item = getAdapter().getItem(adapterPosition);
         // Positions without a contact bind nothing, so the views keep whatever they showed before.

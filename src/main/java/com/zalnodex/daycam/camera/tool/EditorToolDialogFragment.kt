@@ -25,7 +25,6 @@ import com.zalnodex.daycam.databinding.DialogCameraEditorToolBinding
 import com.zalnodex.daycam.utils.lazyNone
 import gpuimage.EditorToolParams
 import proto.ShotType
-import unnamed.Const
 import unnamed.EditorToolMode
 import unnamed.EditorToolPresenter
 import unnamed.FeatureSwitches
@@ -33,7 +32,6 @@ import unnamed.PlayerSizeListener
 import unnamed.RevertPopup
 import unnamed.SendingData
 import unnamed.buildCameraConfigKey
-import unnamed.checkValue
 import unnamed.dpToPxRoundedInt
 import unnamed.editorToolTitle
 import unnamed.getColorCompat
@@ -47,7 +45,7 @@ import unnamed.withUserId
  *    视条件追加 Vignette 和 Grain。
  * 2. 调参面板：选中某工具后展示滑杆，以及可选的底部勾选项。
  */
-class EditorToolDialogFragment : BaseEditAdjustSheet(showCheckBox = true, isFullScreen = true),
+class EditorToolDialogFragment : BaseEditAdjustSheet(true, true, false),
     DCBaseAdapter.OnItemClickListener, View.OnClickListener, CenterSeekBar.ProgressListener,
     CompoundButton.OnCheckedChangeListener, EditorToolContract.View, View.OnTouchListener {
 
@@ -96,11 +94,9 @@ class EditorToolDialogFragment : BaseEditAdjustSheet(showCheckBox = true, isFull
     private val effectiveMode: EditorToolMode
         get() = if (currentMode == EditorToolMode.Saturation && binding.enableSwitch.isChecked) EditorToolMode.Vibrance else currentMode
 
-    override val previewTargetView: View
-        get() = binding.layoutBottom
+    override fun getPreviewTargetView(): View = binding.layoutBottom
 
-    override val bottomInsetView: View
-        get() = binding.layoutBottom
+    override fun getBottomInsetView(): View = binding.layoutBottom
 
     // EditorToolContract.View is a Java interface: getEditorParams() is the function below.
     @get:JvmName("editorParamsProperty")
@@ -131,7 +127,7 @@ class EditorToolDialogFragment : BaseEditAdjustSheet(showCheckBox = true, isFull
 
     override fun setupContentView(view: View, savedInstanceState: Bundle?) {
         binding.rvEditor.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.rvEditor.addItemDecoration(SpaceItemDecoration(0, 10.dpToPxRoundedInt(requireContext())))
+        binding.rvEditor.addItemDecoration(SpaceItemDecoration(0, 10.dpToPxRoundedInt(requireContext()), true, true, null, null))
         binding.rvEditor.itemAnimator = null
         binding.rvEditor.adapter = adapter
 
@@ -171,8 +167,8 @@ class EditorToolDialogFragment : BaseEditAdjustSheet(showCheckBox = true, isFull
             EditorToolMode.UnSharpMask,
             EditorToolMode.Bilateral
         )
-        // Vignette is offered only for non-selfie shots.
-        val isSelfie = checkValue(Const.IS_SELFIE_SCHEME, sendingData.shotSubtype)
+        // Vignette is offered only for non-selfie (front camera) shots.
+        val isSelfie = sendingData.mediaExtra?.frontFacing == true
         if (!isSelfie) tools.add(EditorToolMode.Vignette)
         // Grain is always offered for non-video, non-boomerang, non-selfie shots. A null
         // mediaExtra fails the isBoomerang == false check, so those cases depend on the feature
@@ -189,7 +185,7 @@ class EditorToolDialogFragment : BaseEditAdjustSheet(showCheckBox = true, isFull
         val key = SendingData.buildCameraConfigKey(sendingData.source, sendingData.mediaExtra?.isRecordingModeOne() == true)
         // With no config key, nothing is seeded and appliedToolNames starts empty.
         if (key != null) {
-            savedToolKeys = userContext().preferences().getMomentToolLogs(key)
+            savedToolKeys = userContext().preferences().getStringSet(key, null)
             // Previously recorded tool names seed the set, so they are reported again on confirm
             // unless the user removes them.
             savedToolKeys?.let { appliedToolNames.addAll(it) }
@@ -256,9 +252,9 @@ class EditorToolDialogFragment : BaseEditAdjustSheet(showCheckBox = true, isFull
             currentMode = mode
             binding.valueText.setText(editorToolTitle(mode))
             binding.tvBottomCheckBox.isVisible = showApplyAll
-            // Slider edits go to this copy; committedParams stays unchanged until onConfirm, which
+            // Slider edits replace workingParams (EditorToolParams is immutable); committedParams stays unchanged until onConfirm, which
             // lets ivCancel restore it.
-            workingParams = committedParams.copy()
+            workingParams = committedParams
             // The positive-only branch lowers minProgress to 0, so the full -50..50 range is
             // restored on every entry.
             slider.minProgress = this.minProgress
@@ -347,7 +343,7 @@ class EditorToolDialogFragment : BaseEditAdjustSheet(showCheckBox = true, isFull
         }
         // Runs after every visibility change in both branches so the sheet matches the new
         // content.
-        updateSheetLayout(true)
+        handlePreviewScale(true, true)
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {

@@ -119,7 +119,7 @@ class AnchorFocusView @JvmOverloads constructor(
                         // snapToNearestAnchor.
                         binding.container.visibility = View.VISIBLE
                     } else {
-                        binding.spyFocus.deviceIsMoving(true)
+                        binding.spyFocus.setShowFrame(true)
                         binding.spyFocus.invalidate()
                     }
 
@@ -153,7 +153,7 @@ class AnchorFocusView @JvmOverloads constructor(
                     } else {
                         updateFocusPointFromDrag(focusedView)
 
-                        binding.spyFocus.deviceIsMoving(false)
+                        binding.spyFocus.setShowFrame(false)
                         binding.spyFocus.invalidate()
                     }
                     // The area is reported before touch-up, so handlers of onFocusTouchUp see the
@@ -239,7 +239,7 @@ class AnchorFocusView @JvmOverloads constructor(
             touchListener.setFocusedView(binding.ninePointFocus)
             binding.spyFocus.visibility = View.INVISIBLE
             binding.ninePointFocus.apply {
-                setFocusPosition(focusPosition)
+                setFillColor(focusPosition)
                 // The nine-point frame is a quarter of size per side, while the spy frame below
                 // uses 83% of size.
                 val edge = size / 4
@@ -264,7 +264,7 @@ class AnchorFocusView @JvmOverloads constructor(
             binding.spyFocus.visibility = View.VISIBLE
             binding.ninePointFocus.visibility = View.INVISIBLE
 
-            binding.spyFocus.setFocusPosition(focusPosition)
+            binding.spyFocus.setFillColor(focusPosition)
             val edge = (size * 0.83f).toInt()
             binding.spyFocus.layoutParams = (binding.spyFocus.layoutParams as LayoutParams).apply {
                 width = edge

@@ -28,6 +28,7 @@ import com.zalnodex.daycam.base.adapter.DCBaseAdapter;
 import com.zalnodex.daycam.chat.ChatUserOnlineSheet;
 import com.zalnodex.daycam.chat.ContactSelectorActivity;
 import com.zalnodex.daycam.chat.groupinfo.adapter.GroupInfoFooterAdapter;
+import com.zalnodex.daycam.chat.groupinfo.adapter.GroupMemberAdapter;
 import com.zalnodex.daycam.chat.groupinfo.adapter.GroupInfoHeaderAdapter;
 import com.zalnodex.daycam.chat.groupinfo.arollsetting.GroupARollSettingFragmentArgs;
 import com.zalnodex.daycam.chat.groupinfo.code.GroupCodeDialogFragmentArgs;
@@ -55,7 +56,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Group;
 import unnamed.GroupCode;
 import unnamed.GroupExtensionKt;
-import unnamed.GroupInfoPresenterContract;
 import unnamed.NavigationTransitions;
 import unnamed.ProfileEntryPoint;
 import io.realm.RealmList;
@@ -119,7 +119,7 @@ public final class GroupInfoFragment extends BaseUserFragment implements
         return fragment.getArgs();
     }
 
-    public static final GroupInfoPresenterContract access$getPresenter(GroupInfoFragment fragment) {
+    public static final GroupInfoPresenter access$getPresenter(GroupInfoFragment fragment) {
         return fragment.getPresenter();
     }
 
@@ -127,8 +127,8 @@ public final class GroupInfoFragment extends BaseUserFragment implements
         return (GroupInfoFragmentArgs) this.navArgs$delegate.getValue();
     }
 
-    public final GroupInfoPresenterContract getPresenter() {
-        return (GroupInfoPresenterContract) this.presenter$delegate.getValue();
+    public final GroupInfoPresenter getPresenter() {
+        return (GroupInfoPresenter) this.presenter$delegate.getValue();
     }
 
     public final GroupMemberAdapter getMemberAdapter() {

@@ -17,7 +17,12 @@ object MoreActionsFactory : () -> ArrayList<MoreAction> {
                 MoreAction(
                     FORWARD_CARD.id,
                     R.drawable.daycam_btn_voice_sound,
-                    R.string.more_action_forward
+                    R.string.more_action_forward,
+                    R.color.color_x025d,
+                    null,
+                    null,
+                    null,
+                    null
                 )
             )
 
@@ -28,7 +33,11 @@ object MoreActionsFactory : () -> ArrayList<MoreAction> {
                     EDIT.id,
                     R.drawable.daycam_edit,
                     R.string.more_action_edit,
-                    R.color.daycam_sky_blue
+                    R.color.daycam_sky_blue,
+                    null,
+                    null,
+                    null,
+                    null
                 )
             )
 
@@ -37,7 +46,11 @@ object MoreActionsFactory : () -> ArrayList<MoreAction> {
                     REPLY.id,
                     R.drawable.ic_reply,
                     R.string.more_action_reply,
-                    R.color.daycam_navy
+                    R.color.daycam_navy,
+                    null,
+                    null,
+                    null,
+                    null
                 )
             )
 
@@ -46,7 +59,11 @@ object MoreActionsFactory : () -> ArrayList<MoreAction> {
                     REVOKE.id,
                     R.drawable.daycam_revoked,
                     R.string.more_action_revoke,
-                    R.color.daycam_dark_brown
+                    R.color.daycam_dark_brown,
+                    null,
+                    null,
+                    null,
+                    null
                 )
             )
 
@@ -54,7 +71,12 @@ object MoreActionsFactory : () -> ArrayList<MoreAction> {
                 MoreAction(
                     FORWARD.id,
                     R.drawable.daycam_btn_voice_sound,
-                    R.string.more_action_forward
+                    R.string.more_action_forward,
+                    R.color.color_x025d,
+                    null,
+                    null,
+                    null,
+                    null
                 )
             )
 
@@ -64,7 +86,11 @@ object MoreActionsFactory : () -> ArrayList<MoreAction> {
                     FORWARD_DISABLED.id,
                     R.drawable.daycam_btn_voice_sound_disabled,
                     R.string.more_action_forward,
-                    R.color.daycam_dark_grey
+                    R.color.daycam_dark_grey,
+                    null,
+                    null,
+                    null,
+                    null
                 )
             )
 
@@ -72,7 +98,12 @@ object MoreActionsFactory : () -> ArrayList<MoreAction> {
                 MoreAction(
                     FORWARD_URL.id,
                     R.drawable.daycam_btn_voice_sound,
-                    R.string.more_action_forward
+                    R.string.more_action_forward,
+                    R.color.color_x025d,
+                    null,
+                    null,
+                    null,
+                    null
                 )
             )
 
@@ -80,31 +111,51 @@ object MoreActionsFactory : () -> ArrayList<MoreAction> {
                 MoreAction(
                     COPY.id,
                     R.drawable.daycam_btn_copy,
-                    R.string.more_action_copy
+                    R.string.more_action_copy,
+                    R.color.color_x025d,
+                    null,
+                    null,
+                    null,
+                    null
                 )
             )
 
             add(
                 MoreAction(
                     EXPEND_SHOTS.id, R.drawable.daycam_shots,
-                    R.string.more_action_expend
+                    R.string.more_action_expend,
+                    R.color.color_x025d,
+                    null,
+                    null,
+                    null,
+                    null
                 )
             )
 
             add(
                 MoreAction(
                     COLLAPSE_SHOTS.id, R.drawable.daycam_collapse,
-                    R.string.more_action_collapse
+                    R.string.more_action_collapse,
+                    R.color.color_x025d,
+                    null,
+                    null,
+                    null,
+                    null
                 )
             )
 
             // Every action id appears once, so a lookup by id finds at most one entry.
-            add(MoreAction(SAVE.id, R.drawable.dotloading_icon_download, R.string.more_action_save))
+            add(MoreAction(SAVE.id, R.drawable.dotloading_icon_download, R.string.more_action_save, R.color.color_x025d, null, null, null, null))
 
             add(
                 MoreAction(
                     SAVE_TO_MEMORY.id, R.drawable.daycam_save_to_memory,
-                    R.string.more_action_memories
+                    R.string.more_action_memories,
+                    R.color.color_x025d,
+                    null,
+                    null,
+                    null,
+                    null
                 )
             )
 
@@ -112,16 +163,26 @@ object MoreActionsFactory : () -> ArrayList<MoreAction> {
                 MoreAction(
                     REPORT.id,
                     R.drawable.daycam_btn_report,
-                    R.string.more_action_report
+                    R.string.more_action_report,
+                    R.color.color_x025d,
+                    null,
+                    null,
+                    null,
+                    null
                 )
             )
 
-            add(MoreAction(MORE.id, R.drawable.daycam_btn_more, R.string.more_action_more))
+            add(MoreAction(MORE.id, R.drawable.daycam_btn_more, R.string.more_action_more, R.color.color_x025d, null, null, null, null))
 
             add(
                 MoreAction(
                     DEBUG_INFO.id, R.drawable.daycam_warning,
-                    R.string.more_action_debug_info
+                    R.string.more_action_debug_info,
+                    R.color.color_x025d,
+                    null,
+                    null,
+                    null,
+                    null
                 )
             )
 
@@ -130,7 +191,11 @@ object MoreActionsFactory : () -> ArrayList<MoreAction> {
                 MoreAction(
                     PUBLISH_AS_OFFICIAL.id,
                     R.drawable.daycam_btn_voice_sound, R.string.more_action_publish_as_official,
-                    R.color.daycam_dark_brown
+                    R.color.daycam_dark_brown,
+                    null,
+                    null,
+                    null,
+                    null
                 )
             )
         }

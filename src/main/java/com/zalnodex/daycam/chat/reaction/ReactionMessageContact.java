@@ -4,8 +4,8 @@ import com.zalnodex.daycam.base.BaseUserView;
 
 import java.util.List;
 
-import unnamed.ContactItem;
-import unnamed.MessageItem;
+import unnamed.ChatMessage2;
+import unnamed.ReactionEmoji;
 import unnamed.ReactionItem;
 
 /**
@@ -27,11 +27,11 @@ public interface ReactionMessageContact {
 
         void setSelectionEnabled(boolean z);
 
-        void showContacts(List<ContactItem> list);
+        void showContacts(List<ReactionEmoji> list);
 
         void showEmptyState();
 
-        void showMessages(List<? extends MessageItem> list);
+        void showMessages(List<? extends ChatMessage2> list);
 
         void showReactions(List<ReactionItem> list, List<Integer> list2);
 

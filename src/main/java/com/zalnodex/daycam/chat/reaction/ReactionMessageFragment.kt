@@ -63,7 +63,7 @@ import unnamed.MessageActionListener
 import unnamed.MessageActionType
 import unnamed.NavBarUtils
 import unnamed.PermissionHelper
-import unnamed.ReactionContact
+import unnamed.ReactionEmoji
 import unnamed.ReactionItem
 import unnamed.ReactionPickerListener
 import unnamed.ReactionType
@@ -616,7 +616,7 @@ class ReactionMessageFragment: BaseUserDialogFragment(), ReactionMessageContact.
     }
 
 
-    override fun showContacts(contacts: List<ReactionContact>) {
+    override fun showContacts(contacts: List<ReactionEmoji>) {
         reactionContactsAdapter.setContacts(contacts)
     }
 

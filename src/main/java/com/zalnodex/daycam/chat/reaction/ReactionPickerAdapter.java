@@ -29,7 +29,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.GlideRequest;
-import unnamed.ImageCategory;
+import unnamed.CacheType;
 import unnamed.ImageLoadListener;
 import unnamed.ReactionItem;
 import unnamed.ReactionItemType;
@@ -109,7 +109,7 @@ public final class ReactionPickerAdapter extends DCSimpleAdapter<ReactionItem> {
 
             @Override
             public final GlideRequest<Drawable> invoke() {
-                return GlideApp.with(ReactionPickerAdapter.this.getOwner()).asDrawable().placeholder(2131230976);
+                return GlideApp.with(ReactionPickerAdapter.this.getContext()).asDrawable().placeholder(2131230976);
             }
         }
         this.glideRequestLazy = AndroidExtensionsKt.createLazy(new GlideRequestProvider());
@@ -160,14 +160,14 @@ public final class ReactionPickerAdapter extends DCSimpleAdapter<ReactionItem> {
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 // Both callbacks return false, so the request still sets the result on the image
                 // view; the listener only learns success (true) or failure (false) for the model.
-                Intrinsics.checkExpressionValueIsNotNull((Object) getGlideRequest2().a(item.getImage()).a(ImageCategory.STICKER_EMOJI).b_4(new RequestListener<Drawable>() {
+                Intrinsics.checkExpressionValueIsNotNull((Object) getGlideRequest2().load(item.getImage()).applyRequest(CacheType.STICKER_EMOJI).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataSource, boolean z) {
                         ImageLoadListener listenerOf = ReactionPickerAdapter.listenerOf(ReactionPickerAdapter.this);
                         if (listenerOf == null) {
                             return false;
                         }
-                        ImageLoadListener.DefaultImpls.onImageLoaded$default(listenerOf, obj, true, null, 4, null);
+                        listenerOf.onImageLoaded(obj, true);
                         return false;
                     }
 
@@ -177,7 +177,7 @@ public final class ReactionPickerAdapter extends DCSimpleAdapter<ReactionItem> {
                         if (listenerOf == null) {
                             return false;
                         }
-                        ImageLoadListener.DefaultImpls.onImageLoaded$default(listenerOf, obj, false, null, 4, null);
+                        listenerOf.onImageLoaded(obj, false);
                         return false;
                     }
                 }).into(imageView), "glideRequest.load(item.m…            .into(ivIcon)");
@@ -207,7 +207,7 @@ public final class ReactionPickerAdapter extends DCSimpleAdapter<ReactionItem> {
     }
 
     @Override
-    public String getItemKey(int i) {
+    public String getDataId(int i) {
         String key;
         ReactionItem item = getItem(i);
         return (item == null || (key = item.getKey()) == null) ? "" : key;
@@ -222,12 +222,12 @@ public final class ReactionPickerAdapter extends DCSimpleAdapter<ReactionItem> {
         }
         SpringForce spring = springAnimation.getSpring();
         Intrinsics.checkExpressionValueIsNotNull((Object) spring, "spring");
-        spring.b(1.0f);
-        spring.a(0.37f);
-        spring.c(322.0f);
-        springAnimation.c(0.0f);
-        springAnimation.a(0.002f);
-        springAnimation.e();
+        spring.setFinalPosition(1.0f);
+        spring.setDampingRatio(0.37f);
+        spring.setStiffness(322.0f);
+        springAnimation.setStartValue(0.0f);
+        springAnimation.setMinimumVisibleChange(0.002f);
+        springAnimation.start();
     }
 
     /**

@@ -40,6 +40,8 @@ class ExoPlayerHelper @JvmOverloads constructor(
     private var player: SimpleExoPlayer? = null
     private var attachedView: View? = view ?: playerView
     private var resumeOnStart = false
+    /** The repeat mode set through [setRepeatMode], which replaces the constructor's once set. */
+    private var repeatModeSet: Int? = null
 
     /** The uri of the media set last, or null before any. */
     var mediaUri: Uri? = null
@@ -58,7 +60,7 @@ class ExoPlayerHelper @JvmOverloads constructor(
     val currentPosition: Long get() = player?.currentPosition ?: 0L
 
     private fun obtainPlayer(): SimpleExoPlayer = player ?: SimpleExoPlayer.Builder(context).build().also {
-        it.repeatMode = if (isLoop) Player.REPEAT_MODE_ALL else repeatMode
+        it.repeatMode = repeatModeSet ?: if (isLoop) Player.REPEAT_MODE_ALL else repeatMode
         it.volume = if (isMute) 0f else 1f
         player = it
         attach(it, attachedView)
@@ -132,6 +134,12 @@ class ExoPlayerHelper @JvmOverloads constructor(
 
     fun stop() {
         player?.stop()
+    }
+
+    /** Sets the player's repeat mode (Player.REPEAT_MODE_*), kept for a player created later. */
+    fun setRepeatMode(mode: Int) {
+        repeatModeSet = mode
+        player?.repeatMode = mode
     }
 
     fun seekTo(positionMs: Long) {

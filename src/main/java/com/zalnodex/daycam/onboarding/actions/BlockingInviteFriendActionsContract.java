@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zalnodex.daycam.base.BaseUserView;
 
-import unnamed.FriendActions;
+import unnamed.BundleParams;
 
 public interface BlockingInviteFriendActionsContract {
 
@@ -19,6 +19,6 @@ public interface BlockingInviteFriendActionsContract {
          * The first argument is typed as a Fragment, not a fragment manager; friendActions are shown
          * against it.
          */
-        void showFriendActions(Fragment fm, FriendActions friendActions);
+        void showFriendActions(Fragment fm, BundleParams friendActions);
     }
 }

@@ -16,6 +16,7 @@ import com.zalnodex.daycam.commui.widget.AppTopBar;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.AnalyticsEvents;
+import unnamed.TrackEvent;
 import unnamed.EventTracker;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,15 +90,18 @@ public final class BlockingInviteFriendActivity
     }
     if (paramView.getId() == 2131364047)
     {
-      SharePopIdDialogFragment.Companion localCompanion = SharePopIdDialogFragment.Companion;
-      AnalyticsEvents.SharePopId.Source localSource = AnalyticsEvents.SharePopId.Source.BlockPage;
+      TrackEvent.FindFriendsShare.Scene localSource = TrackEvent.FindFriendsShare.Scene.BlockPage;
       FragmentManager localFragmentManager = getSupportFragmentManager();
       Intrinsics.checkNotNullExpressionValue(localFragmentManager, "supportFragmentManager");
-      ((SharePopIdDialogFragment.Companion)null).show$default(localCompanion, localSource, localFragmentManager, null, 4, null).setOnShareListener(paramPlatform -> {
-        Intrinsics.checkNotNullParameter(paramPlatform, "it");
-        setLaunchPending(this, true);
-        return Unit.INSTANCE;
-      });
+      // No sheet is shown once the state is saved, so there is nothing to listen to then.
+      SharePopIdDialogFragment sheet = SharePopIdDialogFragment.show(localSource, localFragmentManager);
+      if (sheet != null) {
+        sheet.setOnShareListener(paramPlatform -> {
+          Intrinsics.checkNotNullParameter(paramPlatform, "it");
+          setLaunchPending(this, true);
+          return Unit.INSTANCE;
+        });
+      }
     }
   }
   

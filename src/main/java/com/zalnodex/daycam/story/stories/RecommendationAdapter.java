@@ -33,10 +33,10 @@ public final class RecommendationAdapter extends DCBaseAdapter<RecommendedUser, 
     }
 
     @Override
-    public void setItems(@NotNull List<? extends RecommendedUser> newList) {
+    public void replaceAll(@NotNull List<? extends RecommendedUser> newList) {
         Intrinsics.checkNotNullParameter(newList, "newList");
         // Replacing the list also refreshes the whole parent adapter, so its rows rebind too.
-        super.setItems(newList);
+        super.replaceAll(newList);
         this.parentAdapter.notifyDataSetChanged();
     }
 

@@ -12,15 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
+import androidx.core.content.ContextCompat;
+
+import unnamed.ChatUserProfile;
+import unnamed.PublicStoryContactKt;
 import unnamed.RecommendationBinder;
 import unnamed.RecommendedUser;
-import unnamed.ResourceUtils;
-import unnamed.Story;
-import unnamed.StoryUtils;
 
 /**
- * Combines a recommended user with its story, which is looked up through the parent adapter's
- * presenter by contact id.
+ * Combines a recommended user with their contact row (name, avatar, colour, follow state), which is
+ * looked up through the parent adapter's presenter by contact id.
  */
 public final class RecommendationViewHolder extends DCBaseViewHolder<RecommendedUser> {
     @NotNull
@@ -51,7 +52,7 @@ public final class RecommendationViewHolder extends DCBaseViewHolder<Recommended
             return;
         }
 
-        Story story = this.getAdapter().getParentAdapter().getPresenter().findStory(recommendedUser.getContactId());
+        ChatUserProfile story = this.getAdapter().getParentAdapter().getPresenter().getUserProfile(recommendedUser.getContactId());
 
         ItemStoryRecommendationUserBinding binding = this.binding;
 
@@ -63,25 +64,25 @@ public final class RecommendationViewHolder extends DCBaseViewHolder<Recommended
         String avatarUrl = story == null ? null : story.getAvatarUrl();
 
         if (story != null) {
-            backColor = StoryUtils.getColor(story);
+            backColor = PublicStoryContactKt.getColorAsInt(story);
         }
 
         RecommendationBinder.bind(binding, nickname, username, avatarUrl,
-                backColor == null ? ResourceUtils.getColor(this.getContext(), 2131099902) : backColor.intValue(),
+                backColor == null ? ContextCompat.getColor(this.getContext(), 2131099902) : backColor.intValue(),
                 recommendedUser.isFollowed(), this.getAdapter().getParentAdapter());
         // The follow button gets story state only when a story exists. Otherwise it keeps its
         // previous binding.
         if (story != null) {
-            this.binding.itemStoryRecommendationUserFollowState.bind(UserFollowButton.Source.StoryListRecommendation, story.getContactId(), story.getFollowState());
+            this.binding.itemStoryRecommendationUserFollowState.applyFollowState(UserFollowButton.Scene2.StoryListRecommendation, story.getPublicId(), story.getRelationStatus());
         }
 
         UserFollowButton followButton = this.binding.itemStoryRecommendationUserFollowState;
         Intrinsics.checkNotNullExpressionValue(followButton, "binding.itemStoryRecommendationUserFollowState");
         // Both listeners are added on every bind, even when no story was found.
-        addClickListener(followButton);
+        bindChildClick(followButton);
         AppCompatImageView closeButton = this.binding.itemStoryRecommendationUserClose;
         Intrinsics.checkNotNullExpressionValue(closeButton, "binding.itemStoryRecommendationUserClose");
-        addClickListener(closeButton);
+        bindChildClick(closeButton);
 
     }
 }

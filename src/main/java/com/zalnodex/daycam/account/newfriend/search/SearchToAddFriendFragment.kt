@@ -33,7 +33,7 @@ import unnamed.SearchToAddFriendPresenterImpl
 import unnamed.ViewActionListener
 import unnamed.findContactByPublicId
 import unnamed.formatPublicId
-import unnamed.showConfiguredDialog
+import unnamed.showAlertDialog
 
 class SearchToAddFriendFragment : BaseUserFragment(), SearchToAddFriendContract.View,
         View.OnClickListener, TextView.OnEditorActionListener {
@@ -182,7 +182,7 @@ class SearchToAddFriendFragment : BaseUserFragment(), SearchToAddFriendContract.
     override fun showErrorDialog(msg: String) {
         // If the fragment is already detached, no dialog is shown.
         val context = context ?: return
-        context.showConfiguredDialog(null, msg) {
+        context.showAlertDialog(null, msg, null) {
             it.setPositiveButton(R.string.alert_ok) { dialogInterface, _ -> dialogInterface.dismiss() }
             it.setNegativeButton(R.string.alert_cancel) { dialogInterface, _ -> dialogInterface.dismiss() }
         }
@@ -245,10 +245,10 @@ class SearchToAddFriendFragment : BaseUserFragment(), SearchToAddFriendContract.
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.toolbar.apply {
+        binding.toolbar.getBackButton().apply {
             setImageResource(R.drawable.ic_back)
             setOnClickListener {
-                KeyboardHelper.hideSoftInputWithFlags(context, this)
+                KeyboardHelper.hideSoftInput(context, this)
                 findNavController().navigateUp()
             }
         }
@@ -272,7 +272,7 @@ class SearchToAddFriendFragment : BaseUserFragment(), SearchToAddFriendContract.
                         setText("")
                         requestFocus()
                     }
-                    KeyboardHelper.showSoftInputWithFlags(context, binding.searchUserIdInput, 0)
+                    KeyboardHelper.showSoftInput(context, binding.searchUserIdInput, 0)
                     setIdTextsVisible(true)
                     binding.tvUserIdInApp.text = getString(R.string.search_user_my_id, formatPublicId(userContext().publicId, false, false))
                     // hiddenVisibility is never reassigned here, so the tip is always GONE after a
@@ -286,7 +286,7 @@ class SearchToAddFriendFragment : BaseUserFragment(), SearchToAddFriendContract.
                         setText("")
                         requestFocus()
                     }
-                    KeyboardHelper.showSoftInputWithFlags(context, binding.searchUsernameInput, 0)
+                    KeyboardHelper.showSoftInput(context, binding.searchUsernameInput, 0)
                     setIdTextsVisible(false)
                     binding.tvUserIdInApp.text = currentUserDisplayName
                     binding.searchUserPasteTipLayout.visibility = hiddenVisibility
@@ -298,7 +298,7 @@ class SearchToAddFriendFragment : BaseUserFragment(), SearchToAddFriendContract.
                         setText("")
                         requestFocus()
                     }
-                    KeyboardHelper.showSoftInputWithFlags(context, binding.searchUserMobileInput, 0)
+                    KeyboardHelper.showSoftInput(context, binding.searchUserMobileInput, 0)
                     setIdTextsVisible(false)
                     binding.tvUserIdInApp.text = getString(R.string.search_user_mobile_tip)
                     // Phone mode always hides the paste tip.
@@ -332,7 +332,7 @@ class SearchToAddFriendFragment : BaseUserFragment(), SearchToAddFriendContract.
             // The focused input follows the username setting.
             val input = if (isSearchUsername) binding.searchUsernameInput else binding.searchUserIdInput
             input.requestFocus()
-            KeyboardHelper.showSoftInputWithFlags(this@SearchToAddFriendFragment.context, input, 0)
+            KeyboardHelper.showSoftInput(this@SearchToAddFriendFragment.context, input, 0)
         }
         (requireActivity() as? NewFriendActivity)?.lifecycleHelper?.primaryLiveData?.observe(viewLifecycleOwner) { pasteValue ->
             binding.searchUserPasteTipLayout.isVisible = !pasteValue.isNullOrEmpty() && pasteValue != userContext.publicId

@@ -10,7 +10,7 @@ import com.zalnodex.daycam.R
 import com.zalnodex.daycam.base.BaseUserFragment
 import com.zalnodex.daycam.base.adapter.DCBaseAdapter
 import com.zalnodex.daycam.databinding.FragmentSettingLivePartyNotifyBinding
-import com.zalnodex.daycam.utils.launchOnScope
+import com.zalnodex.daycam.utils.launchOnClick
 import io.realm.RealmResults
 import proto.ChatSetting
 import unnamed.ChatMessage
@@ -54,7 +54,7 @@ class SettingLivePartyNotifyFragment : BaseUserFragment(), SettingLivePartyNotif
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.topBar.setOnBackClickListener { activity?.onBackPressed() }
-        binding.topBar.setTitle(if (args.groupMode) R.string.setting_item_live_party_notify_group else R.string.setting_item_live_party_notify)
+        binding.topBar.setTitleRes(if (args.groupMode) R.string.setting_item_live_party_notify_group else R.string.setting_item_live_party_notify)
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         binding.recyclerView.adapter = adapter
         adapter.itemChildClickListener = this
@@ -66,14 +66,14 @@ class SettingLivePartyNotifyFragment : BaseUserFragment(), SettingLivePartyNotif
 
     override fun onItemChildClick(v: View, position: Int) {
         when (v.id) {
-            R.id.switchButton -> {
+            R.id.notify_check_icon -> {
                 // The position may no longer map to an item, and ineligible rows ignore the tap.
                 val item = adapter.getItem(position) ?: return
                 if (!item.isEligible()) return
                 // The flag is read before the coroutine starts, and its opposite is sent. If
                 // fetchItem throws, toggleSelection is skipped and the switch keeps its old state.
                 val disable = item.hasChatSettingFlag(ChatSetting.Flag.DISABLE_LIVE_PARTY_NOTIFY)
-                launchOnScope(v, mainScope) {
+                launchOnClick(v, mainScope) {
                     presenter.fetchItem(item, !disable)
                     adapter.toggleSelection(position)
                 }

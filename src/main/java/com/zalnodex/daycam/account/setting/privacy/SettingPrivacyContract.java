@@ -9,10 +9,13 @@ import unnamed.BasePresenter;
 public interface SettingPrivacyContract {
     interface View extends BaseUserView {
         /**
-         * One call carries the flag, whether a switch change caused it, and whether it is turned
-         * on.
+         * The update of [userSettingFlag] the user asked for by flipping its switch finished;
+         * [success] false means it failed and the switch goes back.
          */
-        void setPrivacyFlag(boolean isSwitchChange, UserSettingFlag userSettingFlag, boolean isTurnOn);
+        void onUserSettingFlagChanged(boolean success, UserSettingFlag userSettingFlag);
+
+        /** Shows whether personalized recommendation is on. */
+        void setRecommendationSummary(boolean enabled);
     }
 
     interface SettingPrivacyPresenter extends BasePresenter {

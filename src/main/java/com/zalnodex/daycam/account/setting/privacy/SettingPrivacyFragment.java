@@ -24,7 +24,7 @@ import proto.UserSettingFlag;
 import unnamed.ChatUserProfile;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ProfileRepository;
+import unnamed.ContactQueriesKt;
 import unnamed.SettingPrivacyPresenter;
 import unnamed.SundayUserContext;
 
@@ -96,7 +96,7 @@ public final class SettingPrivacyFragment extends BaseUserFragment implements Se
             if (this.getUserContext().getUserPreferences().getBoolean("personalized_recommendation_open", true)) {
                 ArrayList list = CollectionsKt.arrayListOf(new AbsActionSheetItem[] { new ActionTitleSubtitleItem(getString(R.string.settings_personalized_recommendation_dialog_title), getString(R.string.settings_personalized_recommendation_dialog_subtitle), 0, R.style.FooterTextStyle, 0, null, 52, null), new ActionNormalItem(getResources(), R.string.turn_off, null, R.style.BlueButtonTextStyle, R.id.pop_turn_off_personalized_recommendation, null, null, 100, null) });
                 DCActionSheet.Companion companion = DCActionSheet.Companion;
-                final DCActionSheet dcActionSheet = DCActionSheet.Companion.newInstance(companion, list, 0, false, false, 14, null);
+                final DCActionSheet dcActionSheet = DCActionSheet.Companion.newInstance$default(companion, list, 0, false, false, 14, null);
                 dcActionSheet.setActionSheetListener(new DCActionSheet.ActionSheetListener() {
                     @Override
                     public void onSheetClosed(DialogFragment dialogFragment, @IdRes int i) {
@@ -150,7 +150,7 @@ public final class SettingPrivacyFragment extends BaseUserFragment implements Se
         super.onViewCreated(view, bundle);
         this.getBinding().topBar.createBackButton();
         // With no cached profile, every flag counts as absent. All three switches then show as on.
-        final ChatUserProfile profile = ProfileRepository.findByUserId(ChatUserProfile.Companion, SundayUserContext.Companion.getCurrentUserId(), this.getMRealm(), false, 4, null);
+        final ChatUserProfile profile = ContactQueriesKt.findContactByPublicId$default(ChatUserProfile.Companion, SundayUserContext.Companion.getCurrentUserId(), this.getMRealm(), false, 4, null);
         // The flags are DISABLE_* flags, so a set flag shows as an unchecked switch.
         this.getBinding().itemFifth.setSwitchChecked(!(profile != null && profile.hasSettingFlag(UserSettingFlag.DISABLE_FIND_BY_MOBILE)));
         this.getBinding().itemFifth.setSwitchClickListener(this);

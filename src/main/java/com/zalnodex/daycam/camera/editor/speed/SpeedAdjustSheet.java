@@ -56,16 +56,16 @@ public final class SpeedAdjustSheet extends BaseEditAdjustSheet implements Video
 
    @Override
    public View getPreviewTargetView() {
-      View bgContent = this.getBinding().bgContent;
-      Intrinsics.checkNotNullExpressionValue(bgContent, "binding.bgContent");
+      View bgContent = this.getBinding().layoutContent;
+      Intrinsics.checkNotNullExpressionValue(bgContent, "binding.layoutContent");
       return bgContent;
    }
 
    @Override
    public View getBottomInsetView() {
-      ConstraintLayout layoutBottom = this.getBinding().layoutBottom;
-      Intrinsics.checkNotNullExpressionValue(layoutBottom, "binding.layoutBottom");
-      return (View)layoutBottom;
+      View layoutBottom = this.getBinding().anchorView;
+      Intrinsics.checkNotNullExpressionValue(layoutBottom, "binding.anchorView");
+      return layoutBottom;
    }
 
    public final int getInitialSpeed() {
@@ -92,13 +92,13 @@ public final class SpeedAdjustSheet extends BaseEditAdjustSheet implements Video
       // Top speed is the whole seconds of the clip, capped at 12. For example, 7.9s gives 7
       // (speeds 1, 2, 4, 6X) and 30s gives 12 (1, 2, 4 … 12X).
       int step = LayoutUtils.coerceAtMost((int)(float)Math.floor((double)this.getDuration()), 12);
-      this.getBinding().speedSeekbar.setSteps(step, this.getInitialSpeed());
-      this.getBinding().primaryLabel.setText((CharSequence)this.timeFormat.format(this.getDuration()));
+      this.getBinding().seekbar.setSteps(step, this.getInitialSpeed());
+      this.getBinding().tvLabelHighPrimary.setText((CharSequence)this.timeFormat.format(this.getDuration()));
       // The clip length divided by the speed, so 10.0s at 2X shows 5.0s.
-      this.getBinding().secondaryLabel.setText((CharSequence)this.timeFormat.format((double)this.getDuration() / (double)this.getInitialSpeed()));
-      this.getBinding().speedSeekbar.setSpeedChangedListener(this);
-      this.getBinding().firstIcon.setOnClickListener(this);
-      this.getBinding().secondIcon.setOnClickListener(this);
+      this.getBinding().tvLabelHighSecondary.setText((CharSequence)this.timeFormat.format((double)this.getDuration() / (double)this.getInitialSpeed()));
+      this.getBinding().seekbar.setSpeedChangedListener(this);
+      this.getBinding().getRoot().findViewById(R.id.firstIcon).setOnClickListener(this);
+      this.getBinding().getRoot().findViewById(R.id.secondIcon).setOnClickListener(this);
    }
 
    @Override
@@ -118,7 +118,7 @@ public final class SpeedAdjustSheet extends BaseEditAdjustSheet implements Video
          if (id != null && id.intValue() == R.id.secondIcon) {
             SpeedAdjustSheet.Listener currentListener = this.listener;
             if (currentListener != null) {
-               currentListener.onSpeedSelected(this.getBinding().speedSeekbar.getCurSpeed());
+               currentListener.onSpeedSelected(this.getBinding().seekbar.getCurSpeed());
             }
 
             // Dismissing after the report means onDismiss always follows onSpeedSelected.
@@ -172,13 +172,13 @@ public final class SpeedAdjustSheet extends BaseEditAdjustSheet implements Video
          handler.postDelayed(this.hideHintTask, 1500L);
       }
 
-      this.getBinding().tvSpeedHint.setText((CharSequence)(speed + "X"));
-      View speedHint = this.getBinding().tvSpeedHint;
+      this.getBinding().tvSpeed.setText((CharSequence)(speed + "X"));
+      View speedHint = this.getBinding().tvSpeed;
       Intrinsics.checkNotNullExpressionValue(speedHint, "binding.tvSpeedHint");
       speedHint.setVisibility(0);
       // A previous fade leaves alpha at 0, so it is reset here.
-      this.getBinding().tvSpeedHint.setAlpha(1.0F);
-      this.getBinding().secondaryLabel.setText((CharSequence)this.timeFormat.format((double)this.getDuration() / (double)speed));
+      this.getBinding().tvSpeed.setAlpha(1.0F);
+      this.getBinding().tvLabelHighSecondary.setText((CharSequence)this.timeFormat.format((double)this.getDuration() / (double)speed));
       // The seekbar reports on every drag release, even when the step did not change. Only real
       // changes are passed on. currentSpeed starts at 1, not at the initial speed.
       if (this.currentSpeed != speed) {
@@ -242,7 +242,7 @@ public final class SpeedAdjustSheet extends BaseEditAdjustSheet implements Video
                // The fade is built only on first use and then kept. Later runs cancel it and start
                // the same animator again from alpha 1.
                if (SpeedAdjustSheet.this.animator == null) {
-                  ObjectAnimator fadeOut = ObjectAnimator.ofFloat(SpeedAdjustSheet.this.getBinding().tvSpeedHint, View.ALPHA, new float[]{1.0F, 0.0F});
+                  ObjectAnimator fadeOut = ObjectAnimator.ofFloat(SpeedAdjustSheet.this.getBinding().tvSpeed, View.ALPHA, new float[]{1.0F, 0.0F});
                   fadeOut.setInterpolator(AnimInterpolators.INSTANCE.getFadeInterpolator());
                   fadeOut.setDuration(150L);
                   fadeOut.start();

@@ -21,7 +21,7 @@ import com.zalnodex.daycam.base.dialog.BaseUserBottomDialogFragment;
 import com.zalnodex.daycam.utils.AndroidExtensionsKt;
 
 import unnamed.BooleanRef;
-import unnamed.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import unnamed.CreateNewProfileTagContractPresenter;
 import unnamed.CreateNewProfileTagPresenter;
 import kotlin.Lazy;
@@ -154,7 +154,7 @@ public final class CreateNewProfileTagDialogFragment extends BaseUserBottomDialo
                 String tagName = getInputField().getText().toString();
                 // Blank text never reaches the presenter. Confirm is already disabled for it, but
                 // the click is ignored anyway.
-                if (!CharSequenceUtils.isBlank(tagName)) {
+                if (!StringsKt.isBlank(tagName)) {
                     this.presenter.checkTagIsLegal(tagName, this.scene);
                     break;
                 }
@@ -283,7 +283,7 @@ public final class CreateNewProfileTagDialogFragment extends BaseUserBottomDialo
                 }
                 // Spaces are not filtered out. They are allowed into the text, but they block
                 // confirm and show a warning.
-                boolean containSpace = CharSequenceUtils.contains(str, " ", false, 2, null);
+                boolean containSpace = StringsKt.contains(str, " ", false);
                 if (containSpace) {
                     getHintText().setText(getScene() == CreateNewProfileTagDialogFragment.TagScene2.CLUB ? getString(2131953593) : getString(2131953467));
                     getHintText().setVisibility(0);
@@ -292,7 +292,7 @@ public final class CreateNewProfileTagDialogFragment extends BaseUserBottomDialo
                     getHintText().setVisibility(4);
                 }
                 // Confirm is enabled only for non-blank text with no space.
-                setConfirmEnabled(!CharSequenceUtils.isBlank(str) && !containSpace);
+                setConfirmEnabled(!StringsKt.isBlank(str) && !containSpace);
             }
 
             @Override

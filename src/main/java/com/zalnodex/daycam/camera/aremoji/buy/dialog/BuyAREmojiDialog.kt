@@ -22,12 +22,12 @@ import unnamed.ARStickerRepository
 import unnamed.ErrorInfo
 import unnamed.GlideApp
 import unnamed.CacheType
-import unnamed.Logging
-import unnamed.loadContent
+import unnamed.AppLogger
+import androidx.fragment.app.FragmentResultListener
 
 class BuyAREmojiDialog : BaseUserBottomDialogFragment(), View.OnClickListener {
     companion object {
-        fun show(targetFragment: Fragment, fragmentManager: FragmentManager, arSticker: ARSticker, listener: BaseDialogFragment.ResultListener) {
+        fun show(targetFragment: Fragment, fragmentManager: FragmentManager, arSticker: ARSticker, listener: FragmentResultListener) {
             BuyAREmojiDialog().apply {
                 arguments = Bundle().apply {
                     // The sticker travels as protobuf bytes in the arguments so it survives
@@ -67,8 +67,8 @@ class BuyAREmojiDialog : BaseUserBottomDialogFragment(), View.OnClickListener {
             .asDrawable()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(R.drawable.ar_emoji_placehold)
-            .setImageCacheType(CacheType.STICKER_EMOJI)
-            .loadContent(arSticker.content)
+            .applyRequest(CacheType.STICKER_EMOJI)
+            .load(arSticker.content)
             .into(binding.secondaryImage)
 
         // coinCount is shown as the price label.
@@ -101,8 +101,8 @@ class BuyAREmojiDialog : BaseUserBottomDialogFragment(), View.OnClickListener {
                     } catch (e: Exception) {
                         // Restores the price and icon so the user can retry.
                         setLoading(false)
-                        showError(ErrorInfo(message = string(R.string.anything_went_wrong)))
-                        Logging.e("BuyAREmojiDialog", e) { "buyAREmoji error" }
+                        showError(ErrorInfo(message = getString(R.string.anything_went_wrong)))
+                        AppLogger.e("BuyAREmojiDialog", e) { "buyAREmoji error" }
                     }
                     purchasing = false
                 }

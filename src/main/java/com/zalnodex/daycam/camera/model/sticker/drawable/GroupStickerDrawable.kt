@@ -14,13 +14,13 @@ import com.google.android.material.shape.ShapeAppearanceModel
 import com.zalnodex.daycam.R
 import unnamed.CornerRadiiHelper
 import unnamed.DimensionUtils
-import unnamed.GroupSticker
+import unnamed.GroupStickerItem
 import unnamed.getColorCompat
 import unnamed.getDrawableCompat
 
 internal class GroupStickerDrawable(
         context: Context,
-        private val groupSticker: GroupSticker,
+        private val groupSticker: GroupStickerItem,
         groupEmojiDrawable: Drawable? = null
 ) : MaterialShapeDrawable() {
 
@@ -143,7 +143,7 @@ internal class GroupStickerDrawable(
         drawText(canvas, textStartX, baseBottom + sH + textMarginTop, longClickTips, titleTextSize, subTitleTextColor)
 
         // draw图标
-        val logoWidth = GroupSticker.GROUP_STICKER_INNER_EMOJI_SIZE
+        val logoWidth = GroupStickerItem.EMOJI_SIZE
         val logoLeft = ((rW - logoWidth) / 2).toInt()
         // The emoji is centred in the area above the bar, not in the whole sticker.
         val logoTop = ((rH - bottomTextBarHeight - logoWidth) / 2).toInt()

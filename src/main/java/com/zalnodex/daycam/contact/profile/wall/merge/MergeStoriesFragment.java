@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import unnamed.ImageLoaderHelper;
 import unnamed.GlideRequest;
-import unnamed.ManagedList;
+import io.realm.RealmList;
 import unnamed.MergeStoriesPresenter;
 import unnamed.MergeStoriesPresenterImpl;
 import unnamed.StateView;
@@ -141,7 +141,7 @@ public final class MergeStoriesFragment extends BaseUserFragment implements Merg
         adapter.replaceAll(subsets);
         StoryItemRealm first = CollectionsKt.firstOrNull(subsets);
         if (first != null) {
-            ManagedList<String> tags = first.getTags();
+            RealmList<String> tags = first.getTags();
             if (tags != null) {
                 String tid = CollectionsKt.firstOrNull(tags);
                 if (tid != null) {
@@ -243,6 +243,21 @@ public final class MergeStoriesFragment extends BaseUserFragment implements Merg
         }
     }
 
+    /** A titled message in the progress dialog (title and message each left as they are when null). */
+    @Override
+    public void showStateMessage(String title, String message) {
+        DCProgressDialog dialog = getProgressDialog();
+        if (dialog == null) {
+            return;
+        }
+        if (title != null) {
+            dialog.setTitle(title);
+        }
+        if (message != null) {
+            dialog.setMessage(message);
+        }
+    }
+
     @Override
     public void showStateError(boolean dismiss) {
         DCProgressDialog dialog = getProgressDialog();
@@ -280,7 +295,7 @@ public final class MergeStoriesFragment extends BaseUserFragment implements Merg
             // The merged story is always shared with public visibility.
             PBVisible visible = PBVisible.newBuilder().setPrivacySetting(PBVisible.Privacy.PUBLIC).build();
             presenter.share(view, cover, visible);
-        } else if (id == R.id.mergeStoriesSecondSetting) {
+        } else if (id == R.id.mergeStoriesSecondSetting || view == getBinding().secondSettingItem) {
             // 设置封面
             ArrayList<String> tids = new ArrayList<>();
             // Every tag of every subset is offered as a cover candidate, and the current coverUrl
@@ -313,7 +328,7 @@ public final class MergeStoriesFragment extends BaseUserFragment implements Merg
         } else {
             TextView button = this.previewButton;
             if (button != null && id == button.getId()) {
-                RecyclerView.LayoutManager layoutManager = getBinding().mergeStoriesRecyclerview.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = getBinding().recyclerView.getLayoutManager();
                 LinearLayoutManager lm;
                 if (layoutManager instanceof LinearLayoutManager) {
                     lm = (LinearLayoutManager) layoutManager;
@@ -356,9 +371,9 @@ public final class MergeStoriesFragment extends BaseUserFragment implements Merg
             StoryItemRealm item = (StoryItemRealm) adapter.getItem(position);
             String tid = null;
             if (item != null) {
-                ManagedList<String> tags = item.getTags();
+                RealmList<String> tags = item.getTags();
                 if (tags != null) {
-                    tid = CollectionsKt.firstOrNullOf(tags);
+                    tid = CollectionsKt.firstOrNull(tags);
                 }
             }
             showPreview(view, tid);
@@ -390,22 +405,22 @@ public final class MergeStoriesFragment extends BaseUserFragment implements Merg
         this.previewButton = button;
 
         // 分享按钮
-        getBinding().mergeStoriesButton.setOnClickListener(this);
+        getBinding().getRoot().findViewById(R.id.mergeStoriesButton).setOnClickListener(this);
         // 设置封面
-        getBinding().mergeStoriesSecondSetting.setOnClickListener(this);
+        getBinding().secondSettingItem.setOnClickListener(this);
 
         // 自动拆分
-        View autoSplit = getBinding().mergeStoriesAutoSplit;
+        View autoSplit = getBinding().firstSettingItem;
         // The auto split option is never shown on this screen.
         autoSplit.setVisibility(View.GONE);
 
         // The description is formatted with the number of subset ids, so 3 ids give the text for
         // 3.
-        getBinding().mergeStoriesFooter.setText(
+        getBinding().footerText.setText(
                 getString(R.string.stories_merge_description, Integer.valueOf(getArgs().getSubsetIds().length)));
 
         // RecyclerView
-        RecyclerView recyclerView = getBinding().mergeStoriesRecyclerview;
+        RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setAdapter(adapter);
         // Horizontal, not reversed, so the first subset sits at the start edge.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.HORIZONTAL, false));

@@ -34,7 +34,7 @@ import proto.UserSchoolInfo;
 
 import unnamed.ContextUtilsKt;
 import unnamed.ContactExtensionKt;
-import unnamed.MyProfileSchoolInfoPresenter;
+import unnamed.MyProfileEditSchoolInfoPresenter;
 import unnamed.UserProfile;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -63,7 +63,7 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
     public final Lazy extraRowC$delegate;
     public final Lazy editPosition$delegate;
     public final Handler messageHandler;
-    public final MyProfileSchoolInfoPresenter presenter;
+    public final MyProfileEditSchoolInfoPresenter presenter;
     public ImageButton editConfirmButton;
     public Dialog yearDialog;
     public Dialog levelDialog;
@@ -199,18 +199,18 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
         if (v != null) {
             switch(v.getId()) {
                 case 2131364218:
-                    this.presenter.onExtraInfoClick();
+                    this.presenter.showLevelOptions();
                     break;
                 // The club and major rows go through the presenter. selectSchoolLevel maps these
                 // same ids to messages 2 and 1.
                 case 2131364219:
-                    this.presenter.onRowClick(2131364219);
+                    this.presenter.checkDetailInfoConfigIsLoaded(2131364219);
                     break;
                 case 2131364220:
-                    this.presenter.onYearRowClick();
+                    this.presenter.showYearOptions();
                     break;
                 case 2131364221:
-                    this.presenter.onRowClick(2131364221);
+                    this.presenter.checkDetailInfoConfigIsLoaded(2131364221);
                     break;
                 // The name row posts message 0 directly, with no presenter check.
                 case 2131364222:
@@ -220,10 +220,10 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
                     this.navigateBack();
                     break;
                 case 2131364799:
-                    this.presenter.onConfirmClick();
+                    this.presenter.createOrUpdateSchoolInfo();
                     break;
                 case 2131366217:
-                    this.presenter.onDeleteClick();
+                    this.presenter.deleteSchoolInfo();
             }
         }
 
@@ -242,7 +242,7 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
                     // parseFrom can throw a checked protobuf exception. The catch below passes it
                     // on unchanged.
                     SchoolInfo schoolInfo = SchoolInfo.parseFrom(schoolInfoBytes);
-                    this.presenter.updateSchoolInfo(schoolInfo);
+                    this.presenter.setChooseSchoolInfo(schoolInfo);
                     String name = schoolInfo.getName();
                     this.setInfoText(name, this.getSchoolNameText());
                     String levelLabel = ContactExtensionKt.getLeaveLevelLabel(UserProfile.Companion, schoolInfo.getLevel());
@@ -277,7 +277,7 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
 
             // Runs after every result, including cancelled or unmatched ones, so the button always
             // reflects the presenter's state.
-            this.updateConfirmButton(this.presenter.isConfirmEnabled());
+            this.updateConfirmButton(this.presenter.hasChanges());
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -325,9 +325,9 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
             @Override
             public void onPicked(AlertDialog dialog, String item) {
                 // Picking the value already set changes nothing, so confirm stays disabled.
-                if (!Intrinsics.areEqual(MyProfileEditSchoolInfoFragment.access$getPresenter$p(MyProfileEditSchoolInfoFragment.this).getSchoolYear(), item)) {
-                    MyProfileEditSchoolInfoFragment.access$getPresenter$p(MyProfileEditSchoolInfoFragment.this).setSchoolYear(item);
-                    MyProfileEditSchoolInfoFragment.access$updateConfirmButton(MyProfileEditSchoolInfoFragment.this, MyProfileEditSchoolInfoFragment.access$getPresenter$p(MyProfileEditSchoolInfoFragment.this).isConfirmEnabled());
+                if (!Intrinsics.areEqual(MyProfileEditSchoolInfoFragment.access$getPresenter$p(MyProfileEditSchoolInfoFragment.this).getAttendAt(), item)) {
+                    MyProfileEditSchoolInfoFragment.access$getPresenter$p(MyProfileEditSchoolInfoFragment.this).setAttendAt(item);
+                    MyProfileEditSchoolInfoFragment.access$updateConfirmButton(MyProfileEditSchoolInfoFragment.this, MyProfileEditSchoolInfoFragment.access$getPresenter$p(MyProfileEditSchoolInfoFragment.this).hasChanges());
                     MyProfileEditSchoolInfoFragment.access$setInfoText(MyProfileEditSchoolInfoFragment.this, item, MyProfileEditSchoolInfoFragment.access$getAttendAtText$p(MyProfileEditSchoolInfoFragment.this));
                 }
 
@@ -363,12 +363,12 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
                 // Re-picking the current level is a no-op. It keeps the chosen school and its
                 // name.
                 if (MyProfileEditSchoolInfoFragment.access$getPresenter$p(MyProfileEditSchoolInfoFragment.this).getChooseSchoolInfo().getLevel() != item) {
-                    MyProfileSchoolInfoPresenter presenter = MyProfileEditSchoolInfoFragment.access$getPresenter$p(MyProfileEditSchoolInfoFragment.this);
+                    MyProfileEditSchoolInfoPresenter presenter = MyProfileEditSchoolInfoFragment.access$getPresenter$p(MyProfileEditSchoolInfoFragment.this);
                     // The new school info carries only the level, so the previously chosen school
                     // name is dropped. The name text is reset to match.
                     SchoolInfo schoolInfo = SchoolInfo.newBuilder().setLevel(item).build();
-                    presenter.updateSchoolInfo(schoolInfo);
-                    MyProfileEditSchoolInfoFragment.access$updateConfirmButton(MyProfileEditSchoolInfoFragment.this, MyProfileEditSchoolInfoFragment.access$getPresenter$p(MyProfileEditSchoolInfoFragment.this).isConfirmEnabled());
+                    presenter.setChooseSchoolInfo(schoolInfo);
+                    MyProfileEditSchoolInfoFragment.access$updateConfirmButton(MyProfileEditSchoolInfoFragment.this, MyProfileEditSchoolInfoFragment.access$getPresenter$p(MyProfileEditSchoolInfoFragment.this).hasChanges());
                     MyProfileEditSchoolInfoFragment.access$setInfoText(MyProfileEditSchoolInfoFragment.this, ContactExtensionKt.getLeaveLevelLabel(UserProfile.Companion, item), MyProfileEditSchoolInfoFragment.access$getLevelText$p(MyProfileEditSchoolInfoFragment.this));
                     MyProfileEditSchoolInfoFragment.access$setInfoText(MyProfileEditSchoolInfoFragment.this, "", MyProfileEditSchoolInfoFragment.access$getSchoolNameText$p(MyProfileEditSchoolInfoFragment.this));
                     MyProfileEditSchoolInfoFragment.access$updateLevelVisibility(MyProfileEditSchoolInfoFragment.this, item);
@@ -424,7 +424,7 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
             fragment.setTargetFragment(this, 100);
             fragmentManager.beginTransaction().show(fragment).commitAllowingStateLoss();
         } else {
-            fragment = MyProfileEditSchoolNameFragment.FACTORY.newInstance(MyProfileEditSchoolNameFragment.FromScene.EDIT, this.presenter.getChooseSchoolInfo().getName(), this.presenter.getChooseSchoolInfo().getLevel());
+            fragment = MyProfileEditSchoolNameFragment.Companion.newInstance(MyProfileEditSchoolNameFragment.FromScene.EDIT, this.presenter.getChooseSchoolInfo().getName(), this.presenter.getChooseSchoolInfo().getLevel());
             fragment.setTargetFragment(this, 100);
             // Runs from a delayed message, which can fire after state is saved.
             // commitAllowingStateLoss does not throw in that case.
@@ -441,7 +441,7 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
             fragment.setTargetFragment(this, 101);
             fragmentManager.beginTransaction().show(fragment).commitAllowingStateLoss();
         } else {
-            fragment = MyProfileEditSchoolMajorFragment.FACTORY.newInstance(this.presenter.getMajor());
+            fragment = MyProfileEditSchoolMajorFragment.Companion.newInstance(this.presenter.getMajor());
             fragment.setTargetFragment(this, 101);
             fragmentManager.beginTransaction().add(2131362621, fragment, tag).show(fragment).addToBackStack(tag).commitAllowingStateLoss();
         }
@@ -539,7 +539,7 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
         return $this.getSchoolNameText();
     }
 
-    public static final MyProfileSchoolInfoPresenter access$getPresenter$p(MyProfileEditSchoolInfoFragment $this) {
+    public static final MyProfileEditSchoolInfoPresenter access$getPresenter$p(MyProfileEditSchoolInfoFragment $this) {
         return $this.presenter;
     }
 
@@ -584,7 +584,7 @@ public final class MyProfileEditSchoolInfoFragment extends BaseUserFragment impl
      * view exists.
      */
     public MyProfileEditSchoolInfoFragment() {
-        this.presenter = new MyProfileSchoolInfoPresenter(this);
+        this.presenter = new MyProfileEditSchoolInfoPresenter(this);
         this.topBar$delegate = AndroidExtensionsKt.bindView(this, 2131362019);
         this.contentView$delegate = AndroidExtensionsKt.bindView(this, 2131365093);
         this.yearRow$delegate = AndroidExtensionsKt.bindView(this, 2131364220);

@@ -252,7 +252,7 @@ class MyProfileEditSchoolMajorFragment : BaseUserFragment(), MyProfileEditSchool
         closePage()
     }
 
-    override fun showMajor(majorName: String) {
+    override fun showMajor(majorName: String?) {
         val intent = Intent()
         intent.putExtra("RESULTS_EDIT_MAJOR_NAME", majorName)
         // The target must handle request code 101 and read "RESULTS_EDIT_MAJOR_NAME". With no

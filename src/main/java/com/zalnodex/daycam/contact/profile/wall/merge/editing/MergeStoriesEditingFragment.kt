@@ -61,7 +61,7 @@ class MergeStoriesEditingFragment : BaseUserFragment(), MergeStoriesEditingContr
         }
         binding.recyclerView.run {
             layoutManager = GridLayoutManager(context, 4)
-            addItemDecoration(GridSpacingItemDecoration(4, dpToPxRoundedInt(1, requireContext()), false))
+            addItemDecoration(GridSpacingItemDecoration(4, dpToPxRoundedInt(1, requireContext()), false, false, true))
             adapter = this@MergeStoriesEditingFragment.adapter
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -112,7 +112,8 @@ class MergeStoriesEditingFragment : BaseUserFragment(), MergeStoriesEditingContr
             R.id.canvas_top_left -> {
                 exitEditing()
             }
-            R.id.image_action -> {
+            // The merge action is the binding's titleText (its id is not image_action in this layout).
+            R.id.image_action, binding.titleText.id -> {
                 // The range is inclusive, so highlight 2 and end 5 give subList(2, 6), which is
                 // four ids.
                 val startPosition = adapter.highlightPosition
@@ -174,7 +175,7 @@ class MergeStoriesEditingFragment : BaseUserFragment(), MergeStoriesEditingContr
     }
 
     private fun updateSelectionUi() = binding.run {
-        mergeStoriesActions.isVisible = true
+        contentLayout.isVisible = true
         // Enabled only when the range covers at least two items.
         titleText.isEnabled = adapter.selectedPosition?.let { it > adapter.highlightPosition } == true
         // For range 2..5 this shows 4. With no end it shows 1.

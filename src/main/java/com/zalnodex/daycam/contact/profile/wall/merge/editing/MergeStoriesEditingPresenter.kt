@@ -5,18 +5,16 @@ import kotlinx.coroutines.launch
 import unnamed.AppSettings
 import unnamed.DateTimeUtils
 import unnamed.Logger2
-import unnamed.MergeStoriesEditingPresenterContract
-import unnamed.QueryResults
+import io.realm.RealmResults
+import unnamed.ExpiringSession
 import unnamed.Story
-import unnamed.StorySubset
+import unnamed.StoryApi
+import unnamed.StoryItemRealm
+import unnamed.StorySubsetUtilsKt
 import unnamed.bindLifecycle
 import unnamed.findStoryByServerIdFiltered
-import unnamed.getProfileStoriesByLastTime
-import unnamed.getProfileStoriesByLastTimeV22
-import unnamed.queryStorySubsets
-import unnamed.tailOrNull
 
-class MergeStoriesEditingPresenter(override val view: MergeStoriesEditingContract.View) : MergeStoriesEditingPresenterContract {
+class MergeStoriesEditingPresenter(override val view: MergeStoriesEditingContract.View) : ExpiringSession {
 
     private var loading: Boolean = false
 
@@ -28,33 +26,40 @@ class MergeStoriesEditingPresenter(override val view: MergeStoriesEditingContrac
         bindLifecycle()
     }
 
-    override fun loadStories() {
-        StorySubset.queryStorySubsets(view.realm(), view.userContext().userID, true)
+    /** The list loads once the view is attached (the fragment never asks for it). */
+    override fun onAttachView() {
+        loadStories()
+    }
+
+    fun loadStories() {
+        StorySubsetUtilsKt.queryStorySubsets(StoryItemRealm.Companion, view.realm(), view.userContext().userID, true)
                 .asFlowable()
                 .filter(::matchesFilter)
-                .subscribe(object : BaseSubscriber<QueryResults<StorySubset>>(view) {
-                    override fun _onNext(t: QueryResults<StorySubset>) {
+                .subscribe(object : BaseSubscriber<RealmResults<StoryItemRealm>>(view) {
+                    override fun _onNext(t: RealmResults<StoryItemRealm>) {
                         this@MergeStoriesEditingPresenter.view.showStories(t)
                     }
                 })
-        // Paging resumes from the cursor the view kept, so loadMoreIfNeeded continues after the
-        // last fetched page instead of starting over.
-        lastTime = view.pagingState().lastTime
-        hasMore = view.pagingState().hasMore
+        // Paging resumes from the cursor the wall passed in (its oldest loaded time and whether it had
+        // more), so onExpire continues after the last fetched page instead of starting over.
+        val args = view.getFragmentArgs()
+        lastTime = args.oldestTime.takeIf { it > 0 }
+        hasMore = args.hasMoreData
     }
 
     /**
      * Unloaded results are dropped, so a query still running is not shown as an empty list.
      */
-    private fun matchesFilter(it: QueryResults<StorySubset>): Boolean {
-        return it.isLoaded()
+    private fun matchesFilter(it: RealmResults<StoryItemRealm>): Boolean {
+        return it.isLoaded
     }
 
     override fun findTag(id: String): Story? {
         return Story.findStoryByServerIdFiltered(id, view.realm(), 1)
     }
 
-    override fun loadMoreIfNeeded() {
+    /** The list is near its end (the fragment calls it while scrolling): fetch the next older page. */
+    override fun onExpire() {
         // The loading flag stops overlapping requests; once hasMore is false no further page is
         // requested.
         if (!loading && hasMore) {
@@ -63,15 +68,15 @@ class MergeStoriesEditingPresenter(override val view: MergeStoriesEditingContrac
                     loading = true
                     // The switch picks which of the two profile stories endpoints is used
                     if (AppSettings.profileStoriesApiSwitch().get()) {
-                        val response = Story.getProfileStoriesByLastTime(view.userContext().userID, lastTime, 61)
+                        val response = StoryApi.getProfileStoriesByLastTime(view.userContext().userID, lastTime, 61)
                         // An empty page ends paging. The clientTime of the tailOrNull entry, in
                         // millis, becomes the cursor for the next call.
                         hasMore = response.storiesList.isNotEmpty()
-                        lastTime = response.storiesList.tailOrNull()?.clientTime?.let { DateTimeUtils.INSTANCE.toMillis(it) }
+                        lastTime = response.storiesList.lastOrNull()?.clientTime?.let { DateTimeUtils.INSTANCE.toMillis(it) }
                     } else {
-                        val response = Story.getProfileStoriesByLastTimeV22(view.userContext().userID, lastTime, 61)
+                        val response = StoryApi.getProfileStoriesByLastTimeV22(view.userContext().userID, lastTime, 61)
                         hasMore = response.storiesList.isNotEmpty()
-                        lastTime = response.storiesList.tailOrNull()?.clientTime?.let { DateTimeUtils.INSTANCE.toMillis(it) }
+                        lastTime = response.storiesList.lastOrNull()?.clientTime?.let { DateTimeUtils.INSTANCE.toMillis(it) }
                     }
                 } catch (t: Exception) {
                     // Only logged: if the request throws, hasMore and lastTime keep their old
